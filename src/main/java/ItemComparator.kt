@@ -1,0 +1,6 @@
+internal object ItemComparator {
+	fun areEquivalent(a: AbstractTypeBuilder, b: AbstractTypeBuilder): Boolean {
+		// This always uses the classic type system context, never one chosen by the caller.
+		return TypeEquivalenceChecker.areEquivalent(ClassicTypeSystemContext, a, b)
+	}
+}

@@ -1,0 +1,39 @@
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+fun <T> CollectableFlow<T>.drop(count: Int): CollectableFlow<T> {
+	// A count of zero passes every value through.
+	require(count >= 0) { "Drop count should be non-negative, but had $count" }
+	return object : CollectableFlow<T> {
+		override suspend fun collect(collector: ValueEmitter<T>) {
+			// Make a fresh counter on every collect call, so each collection drops its own first
+			// values instead of sharing a count.
+			val matchCounter = MatchCounter()
+			this@drop.collect(DropCollector(matchCounter, count, collector))
+		}
+	}
+}
+
+fun <T> CollectableFlow<T>.dropWhile(predicate: suspend (T) -> Boolean): CollectableFlow<T> {
+	return object : CollectableFlow<T> {
+		override suspend fun collect(collector: ValueEmitter<T>) {
+			val flag = BooleanHolder()
+			this@dropWhile.collect(DropWhileCollector(flag, collector, predicate))
+		}
+	}
+}
+
+fun <T> CollectableFlow<T>.takeWhile(predicate: suspend (T) -> Boolean): CollectableFlow<T> {
+	return object : CollectableFlow<T> {
+		override suspend fun collect(collector: ValueEmitter<T>) {
+			val takeWhileCollector = TakeWhileCollector(predicate, collector)
+			// Only this collector's abort ends the flow quietly. checkOwnership rethrows an abort
+			// that another collector raised.
+			try {
+				this@takeWhile.collect(takeWhileCollector)
+			} catch (e: AbortFlowException) {
+				// Raised by the collector once the predicate fails
+				e.checkOwnership(takeWhileCollector)
+			}
+		}
+	}
+}

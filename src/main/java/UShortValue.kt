@@ -1,0 +1,11 @@
+internal class UShortValue(value: Short) : ConstantHolder<Short>(value) {
+	override fun createType(module: AppContextProvider): ContentHolder {
+		return ModuleDescriptorUtils.findClassAcrossModuleDependencies(module, BuiltInNames.ClassIds.uShort)?.defaultType
+			?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
+	}
+
+	/**
+	 * For value -1 this prints "-1.toUShort()", showing the signed Short before conversion.
+	 */
+	override fun toString(): String = "$value.toUShort()"
+}

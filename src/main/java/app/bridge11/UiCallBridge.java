@@ -1,0 +1,132 @@
+package app.bridge11;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentManager;
+
+import com.belroto.meb.Book;
+import com.belroto.meb.login.presenter.LoginPresenterImpl;
+import com.belroto.meb.notification.settings.NotificationSettingsPresenterImpl;
+import com.belroto.meb.store.buybook.BuyBookView;
+import com.belroto.meb.view.photoView.PhotoViewAttacher;
+
+import dispatch.Dispatcher2;
+
+import unnamed.BookListItem;
+import unnamed.CoroutineScope;
+import unnamed.Continuation2;
+import unnamed.ListItemViewModel;
+import unnamed.LoginWithLine;
+import unnamed.ObservableValue;
+import unnamed.SuccessCallback;
+import unnamed.Supplier3;
+import unnamed.UniversityFilterViewModel;
+import unnamed.Unit;
+
+/** Facade delegating calls through {@link Dispatcher2} by numeric key. */
+public final class UiCallBridge {
+    /**
+     * Every method here only forwards to Dispatcher2, and the numeric key alone picks the call.
+     * Editing or copying a key silently sends the method to a different call.
+     */
+    public static void releaseObject(Object target) {
+        Dispatcher2.invokeVirtualVoid(1699936125, target);
+    }
+
+    public static void setIndex(Object target, int value) {
+        Dispatcher2.invokeVirtualVoid(-676845933, target, value);
+    }
+
+    /**
+     * The long comes back as a primitive, so this method involves no cast and cannot yield null.
+     */
+    public static long currentId() {
+        return Dispatcher2.invokeStaticLong(2002888940);
+    }
+
+    /**
+     * The cast throws ClassCastException here if the dispatched call returns anything but a
+     * PromptInfo.Builder. A null result passes the cast and reaches the caller as null.
+     */
+    public static BiometricPrompt.PromptInfo.Builder getPromptResult(Object target, CharSequence challenge) {
+        return (BiometricPrompt.PromptInfo.Builder) Dispatcher2.invokeVirtualObject(1391055876, target, challenge);
+    }
+
+    public static boolean isAttacherReady(PhotoViewAttacher target) {
+        return Dispatcher2.invokeStaticBoolean(816280595, target);
+    }
+
+    /**
+     * ListBridge.resolveWithCallbacks has the same parameters but another key, so the two are not
+     * interchangeable.
+     */
+    public static Object resolveWithCallbacks(Object target, CoroutineScope scope, Continuation2 callback) {
+        return Dispatcher2.invokeVirtualObject(-155902737, target, scope, callback);
+    }
+
+    public static void bindPair(Object target, Object value) {
+        Dispatcher2.invokeVirtualVoid(1307676602, target, value);
+    }
+
+    public static String getString(Object target) {
+        return (String) Dispatcher2.invokeVirtualObject(79382009, target);
+    }
+
+    public static void setLabel(Object target, String value) {
+        Dispatcher2.invokeStaticVoid(-251109335, target, value);
+    }
+
+    public static void attachListener(Object target, Supplier3 listener) {
+        Dispatcher2.invokeVirtualVoid(1282446633, target, listener);
+    }
+
+    public static void notifyCallback(SuccessCallback callback) {
+        Dispatcher2.invokeStaticVoid(1744510918, callback);
+    }
+
+    /**
+     * Arguments are positional, and outputStream must stay ahead of message.
+     */
+    public static void sendText(Object outputStream, CharSequence message) {
+        Dispatcher2.invokeVirtualVoid(-1261164733, outputStream, message);
+    }
+
+    public static void setFlag(Object target, boolean value) {
+        Dispatcher2.invokeVirtualVoid(833712095, target, value);
+    }
+
+    /**
+     * Dialog, manager and tag go out in this order. Reordering them changes what the key's call
+     * receives, and the compiler cannot catch it because the first parameter is an Object.
+     */
+    public static void showInFragment(Object dialog, FragmentManager fragment, String tag) {
+        Dispatcher2.invokeVirtualVoid(-1159302705, dialog, fragment, tag);
+    }
+
+    public static Unit createNotificationSettingsTask(NotificationSettingsPresenterImpl impl, ListItemViewModel item) {
+        return (Unit) Dispatcher2.invokeStaticObject(-313347947, impl, item);
+    }
+
+    /**
+     * Both item and book are forwarded as given. No null check happens before dispatch.
+     */
+    public static Unit createBuyBookTask(BuyBookView view, Book item, BookListItem book) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1627769114, view, item, book);
+    }
+
+    public static Unit createLoginTask(LoginPresenterImpl impl,
+            LoginWithLine.LoginWithLineError error) {
+        return (Unit) Dispatcher2.invokeStaticObject(-240360234, impl, error);
+    }
+
+    public static UniversityFilterViewModel getUniversityFilterViewModel(Object target) {
+        return (UniversityFilterViewModel) Dispatcher2.invokeVirtualObject(-1448665889, target);
+    }
+
+    public static ObservableValue getObservableValue(Object target) {
+        return (ObservableValue) Dispatcher2.invokeVirtualObject(-1388969364, target);
+    }
+
+    public static Object getObjectValue(Object field) {
+        return Dispatcher2.invokeVirtualObject(-376044644, field);
+    }
+}

@@ -1,0 +1,74 @@
+package app.bridge17;
+
+import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActionData;
+import com.belroto.meb.reader.epub.VisualReaderFragment;
+
+import dispatch.Dispatcher2;
+
+import unnamed.eud;
+import unnamed.nc2;
+import unnamed.y82;
+
+// Static entry points that forward each call to Dispatcher2 by numeric id.
+public final class NotificationBridge {
+    public static boolean hasNotificationAction(Object presenter, String title) {
+        return Dispatcher2.invokeBoolean(16708096, presenter, title);
+    }
+
+    /**
+     * Returns a primitive float, so this line does no cast.
+     */
+    public static float getNotificationProgress(Object receiver) {
+        return Dispatcher2.invokeFloat(1610277580, receiver);
+    }
+
+    public static void clearNotification(Object receiver) {
+        Dispatcher2.invokeVoid(492809329, receiver);
+    }
+
+    public static boolean isNotificationEnabled(Object receiver) {
+        return Dispatcher2.invokeBoolean(677820631, receiver);
+    }
+
+    /**
+     * continuation is passed last. The returned y82 is a separate result with nothing tying it to
+     * that argument.
+     */
+    public static y82 resolveNotificationTask(Object receiver, Object presenter, y82 continuation) {
+        return (y82) Dispatcher2.invokeObject(-632612252, receiver, presenter, continuation);
+    }
+
+    public static eud obtainNotificationPresenter() {
+        return (eud) Dispatcher2.invokeStaticObject(2059998461);
+    }
+
+    public static VisualReaderFragment.ActionModeCallback getReaderListener(VisualReaderFragment visualReaderFragment) {
+        return (VisualReaderFragment.ActionModeCallback) Dispatcher2.invokeStaticObject(-475866163, visualReaderFragment);
+    }
+
+    public static void dismissNotification(Object presenter) {
+        Dispatcher2.invokeVoid(-93182161, presenter);
+    }
+
+    /**
+     * The result is cast to a GoToList array. A null result passes through as null.
+     */
+    public static NotificationActionData.ActionType.GoToList[] getGoToListActions(Object receiver, int i) {
+        return (NotificationActionData.ActionType.GoToList[]) Dispatcher2.invokeObject(-870728731, receiver, i);
+    }
+
+    public static void setNotificationText(Object receiver, String str) {
+        Dispatcher2.invokeStaticVoid(-365818581, receiver, str);
+    }
+
+    /**
+     * str and str2 share one type, so a swapped call still compiles.
+     */
+    public static void setNotificationPair(Object receiver, String str, String str2) {
+        Dispatcher2.invokeVoid(1485523955, receiver, str, str2);
+    }
+
+    public static Object buildNotificationTask(Object receiver, nc2 coroutineScope, y82 continuation) {
+        return Dispatcher2.invokeObject(-1678339746, receiver, coroutineScope, continuation);
+    }
+}

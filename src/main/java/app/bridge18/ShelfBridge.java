@@ -1,0 +1,116 @@
+package app.bridge18;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belroto.meb.dataaccess.webservice.store.model.book.UserSearchPromotionsRequest;
+import com.belroto.meb.myshelf.view.ShelfRecyclerFragment;
+import com.belroto.meb.reader.pdf.view.PageView;
+import com.belroto.meb.view.viewmodel.BaseLoadingAdapterItem;
+
+import dispatch.Dispatcher2;
+
+import unnamed.AppTheme;
+import unnamed.ContextElement;
+import unnamed.Continuation2;
+import unnamed.ThemedDialog;
+import unnamed.UnaryFunction;
+import unnamed.eud;
+
+// Typed entry points that forward to Dispatcher2 by numeric call id.
+public final class ShelfBridge {
+    /**
+     * Both source and fallback are forwarded as given. This method does not choose between them.
+     */
+    public static Continuation2 resolveWith(final Object source, final Object fallback, final Continuation2 handler) {
+        return (Continuation2) Dispatcher2.invokeVirtual(-1644305314, source, fallback, handler);
+    }
+
+    /**
+     * The fragment and adapter are passed in this order with no checks. A null reaches the
+     * dispatcher as is.
+     */
+    public static eud createShelfHolder(final ShelfRecyclerFragment fragment, final RecyclerView.h adapter) {
+        return (eud) Dispatcher2.invokeStatic(-1462936330, fragment, adapter);
+    }
+
+    public static String joinText(final Object builder, final CharSequence before, final CharSequence after) {
+        return (String) Dispatcher2.invokeVirtual(457585232, builder, before, after);
+    }
+
+    /**
+     * This has the same shape as isEqualTo but a different id, so the two calls reach separate
+     * dispatcher targets.
+     */
+    public static boolean isSame(final Object first, final Object second) {
+        return Dispatcher2.invokeStaticBoolean(337747668, first, second);
+    }
+
+    public static void setPageVisible(final PageView pageView, final boolean visible) {
+        // Nothing is stored here, so each call dispatches again, even with the same value.
+        Dispatcher2.invokeStaticVoid(-672630076, pageView, visible);
+    }
+
+    public static void setCaption(final Object view, final String account) {
+        Dispatcher2.invokeStaticVoid(1125743270, view, account);
+    }
+
+    public static boolean isEqualTo(final Object first, final Object second) {
+        return Dispatcher2.invokeStaticBoolean(-438471754, first, second);
+    }
+
+    public static Object searchPromotions(final Object service, final UserSearchPromotionsRequest request,
+            final Continuation2 continuation) {
+        // The Object cast does nothing. Callers must cast the result themselves and get
+        // ClassCastException on a mismatch.
+        return (Object) Dispatcher2.invokeVirtual(827514117, service, request, continuation);
+    }
+
+    public static String getName(final Object loader) {
+        return (String) Dispatcher2.invokeVirtual(-1229349434, loader);
+    }
+
+    public static void refresh(final Object adapter) {
+        Dispatcher2.invokeVirtualVoid(-409271651, adapter);
+    }
+
+    /**
+     * A null result passes the cast. A wrong type throws ClassCastException here rather than at
+     * the caller.
+     */
+    public static BaseLoadingAdapterItem getLoadingItem(final Object result) {
+        return (BaseLoadingAdapterItem) Dispatcher2.invokeVirtual(-79826685, result);
+    }
+
+    public static ContextElement getHolder(final Object viewModel) {
+        return (ContextElement) Dispatcher2.invokeVirtual(1978629430, viewModel);
+    }
+
+    public static ThemedDialog.DialogBuilder findAdapterItem(final Object context, final AppTheme dialog) {
+        return (ThemedDialog.DialogBuilder) Dispatcher2.invokeVirtual(-616174699, context, dialog);
+    }
+
+    /**
+     * This class keeps no record of detach. isAttached gets its answer from the dispatcher alone.
+     */
+    public static void detach(final Object bag) {
+        Dispatcher2.invokeVirtualVoid(-955615467, bag);
+    }
+
+    public static boolean isAttached(final Object bag) {
+        return Dispatcher2.invokeVirtualBoolean(677019678, bag);
+    }
+
+    /**
+     * index is not range-checked, so negative or oversized values are forwarded.
+     */
+    public static void setIndex(final Object chip, final int index) {
+        Dispatcher2.invokeVirtualVoid(-1188511000, chip, index);
+    }
+
+    /**
+     * callback is passed by reference and never invoked here.
+     */
+    public static eud createShelfView(final ShelfRecyclerFragment fragment, final UnaryFunction callback) {
+        return (eud) Dispatcher2.invokeStatic(-1732848890, fragment, callback);
+    }
+}

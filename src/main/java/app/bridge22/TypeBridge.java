@@ -1,0 +1,64 @@
+package app.bridge22;
+
+import android.graphics.Shader;
+
+import com.belroto.meb.store.buybook.BuyBookView;
+
+import dispatch.Dispatcher2;
+
+import java.lang.reflect.Type;
+
+import unnamed.BookShelfRepository;
+import unnamed.BrushHolder;
+import unnamed.eud;
+
+/**
+ * Forwards to Dispatcher2. Three String setters below differ only by key.
+ */
+public final class TypeBridge {
+  /**
+   * No receiver. The result is cast, and null passes through.
+   */
+  public static BrushHolder getBrushHolder() {
+    return (BrushHolder) Dispatcher2.invokeStatic(-383716348);
+  }
+
+  public static void setTileMode(Object obj, Shader.TileMode tileMode) {
+    Dispatcher2.invokeVoid(1185363910, obj, tileMode);
+  }
+
+  public static BookShelfRepository getBookShelfRepository() {
+    return (BookShelfRepository) Dispatcher2.invokeStatic(-28550682);
+  }
+
+  public static eud updateView(BuyBookView buyBookView) {
+    return (eud) Dispatcher2.invokeStatic(-520737151, buyBookView);
+  }
+
+  /**
+   * The Type is forwarded with the string. The Object result is uncast, so the caller must cast it
+   * to match that Type.
+   */
+  public static Object parse(String str, Type type) {
+    return Dispatcher2.invokeStatic(-1697783414, str, type);
+  }
+
+  public static void applyText(Object obj, String str) {
+    Dispatcher2.invokeStaticVoid(-216400041, obj, str);
+  }
+
+  public static void putText(Object obj, String str) {
+    Dispatcher2.invokeStaticVoid(-1295411615, obj, str);
+  }
+
+  public static void setText(Object obj, String str) {
+    Dispatcher2.invokeStaticVoid(1929623185, obj, str);
+  }
+
+  /**
+   * invokeInt returns a primitive, so there is no null case.
+   */
+  public static int getInt(Object obj) {
+    return Dispatcher2.invokeInt(1835110354, obj);
+  }
+}

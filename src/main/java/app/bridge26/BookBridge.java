@@ -1,0 +1,71 @@
+package app.bridge26;
+
+import android.content.Context;
+
+import com.belroto.meb.Book;
+import com.belroto.meb.asynctask.webservice.log.APICallLogger;
+import com.belroto.meb.business.store.model.cache.PageCache;
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserAddIgnoreBook;
+
+import dispatch.Dispatcher2;
+
+import java.util.List;
+
+import unnamed.BoundAction;
+import unnamed.Supplier3;
+import unnamed.UnaryFunction;
+
+// Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
+public final class BookBridge {
+    public static boolean isSameBook(Object first, Object second) {
+        return Dispatcher2.invokeStaticBoolean(-1757165022, first, second);
+    }
+
+    /**
+     * A float goes in and a float comes out through invokeStaticFloat, with value before context
+     * in the forwarded call.
+     */
+    public static float toDensityPixels(float value, Context context) {
+        return Dispatcher2.invokeStaticFloat(-221795003, value, context);
+    }
+
+    public static void refresh(Object self) {
+        Dispatcher2.invokeStaticVoid(1239469681, self);
+    }
+
+    public static BoundAction createBookPresenter(UnaryFunction context, Book gesture) {
+        return (BoundAction) Dispatcher2.invokeStaticObject(1548683873, context, gesture);
+    }
+
+    public static PageCache getPageCache(Object self) {
+        return (PageCache) Dispatcher2.invokeObject(1274501393, self);
+    }
+
+    public static void release(Object self) {
+        Dispatcher2.invokeStaticVoid(-950579218, self);
+    }
+
+    public static String getJoinedNames(Object self, List list) {
+        return (String) Dispatcher2.invokeObject(916786214, self, list);
+    }
+
+    /**
+     * This array cast needs the runtime type LogType[] or a subtype. An Object[] holding LogType
+     * values still throws ClassCastException.
+     */
+    public static APICallLogger.LogType[] getLogTypes() {
+        return (APICallLogger.LogType[]) Dispatcher2.invokeStaticObject(-1514462311);
+    }
+
+    public static BoundAction createIgnorePresenter(Supplier3 message, UserAddIgnoreBook.Fail success) {
+        return (BoundAction) Dispatcher2.invokeStaticObject(-604936939, message, success);
+    }
+
+    /**
+     * The result is a primitive int, so there is no null case. obj is untyped and not checked
+     * here.
+     */
+    public static int getBookCount(Object obj) {
+        return Dispatcher2.invokeInt(-1090667163, obj);
+    }
+}

@@ -1,0 +1,124 @@
+package app.bridge4;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.session.MediaSession;
+
+import com.belroto.meb.Book;
+import com.belroto.meb.EditProfileActivity;
+import com.belroto.meb.business.newsfeed.NewsFeedManager;
+import com.belroto.meb.store.buybook.BuyBookView;
+
+import dispatch.Dispatcher2;
+
+import java.util.concurrent.CancellationException;
+
+import unnamed.AudioPlayer;
+import unnamed.BookListItem;
+import unnamed.Continuation2;
+import unnamed.FeedRequest;
+import unnamed.GoogleLoginService;
+import unnamed.cg6;
+import unnamed.oz6;
+import unnamed.eud;
+
+// Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
+public final class TaskBridge {
+    /**
+     * Same shape as the other equality bridges but under a distinct id, so the calls are not
+     * interchangeable.
+     */
+    public static boolean isEqual(Object first, Object second) {
+        return Dispatcher2.callStaticBoolean(-1482024049, first, second);
+    }
+
+    public static void setMessage(Object target, String message) {
+        Dispatcher2.callVoid(-478266115, target, message);
+    }
+
+    public static Continuation2 resolveWith(Object first, Object second, Continuation2 action) {
+        return (Continuation2) Dispatcher2.callObject(1529151429, first, second, action);
+    }
+
+    /**
+     * Only the id is sent. The result is cast to GoogleLoginService, which throws
+     * ClassCastException if the dispatcher returns another type.
+     */
+    public static GoogleLoginService getDispatcher() {
+        return (GoogleLoginService) Dispatcher2.callStaticObject(-437338632);
+    }
+
+    public static void setVisibleFlag(Object target, boolean visible) {
+        Dispatcher2.callVoid(-2122594450, target, visible);
+    }
+
+    public static void dismiss(Object target) {
+        Dispatcher2.callStaticVoid(304923574, target);
+    }
+
+    /**
+     * Shares its signature with setVisibleFlag. Only the id selects the target, so each id must
+     * stay with its method.
+     */
+    public static void setEnabledState(Object target, boolean enabled) {
+        Dispatcher2.callVoid(1163197798, target, enabled);
+    }
+
+    /**
+     * Forwards job, exception, flags and value in that order. flags is not validated here.
+     */
+    public static void cancelWithError(cg6 job, CancellationException exception, int flags, Object value) {
+        Dispatcher2.callStaticVoid(604848555, job, exception, flags, value);
+    }
+
+    /**
+     * handler, runnable and text go through the instance variant, and the runnable is not invoked
+     * here.
+     */
+    public static eud postTask(Object handler, Runnable runnable, String text) {
+        return (eud) Dispatcher2.callObject(1173009213, handler, runnable, text);
+    }
+
+    public static View getView(Object target) {
+        return (View) Dispatcher2.callObject(-1687167830, target);
+    }
+
+    public static void setScaleType(Object target, android.widget.ImageView.ScaleType scaleType) {
+        Dispatcher2.callVoid(2005396509, target, scaleType);
+    }
+
+    /**
+     * The int result is returned as produced, with no range check here.
+     */
+    public static int getProfileCode(EditProfileActivity editProfileActivity) {
+        return Dispatcher2.callStaticInt(488100993, editProfileActivity);
+    }
+
+    public static void clear(Object target) {
+        Dispatcher2.callStaticVoid(1968891415, target);
+    }
+
+    public static eud buyBook(BuyBookView buyBookView, Book book, BookListItem bookListItem) {
+        return (eud) Dispatcher2.callStaticObject(1840552022, buyBookView, book, bookListItem);
+    }
+
+    public static void setPlaybackState(AudioPlayer.BindingHolder bindingHolder, boolean isPlaying) {
+        Dispatcher2.callStaticVoid(1044781135, bindingHolder, isPlaying);
+    }
+
+    /**
+     * All three session arguments are forwarded as given, and the result is cast to oz6.
+     */
+    public static oz6 createController(MediaSession.c_2 activity, MediaSession mediaSession, MediaSession.f callback) {
+        return (oz6) Dispatcher2.callStaticObject(1065777281, activity, mediaSession, callback);
+    }
+
+    public static void setCaption(Object target, String text) {
+        Dispatcher2.callStaticVoid(1879930478, target, text);
+    }
+
+    public static eud loadFeed(NewsFeedManager manager, FeedRequest request) {
+        return (eud) Dispatcher2.callStaticObject(-1286187769, manager, request);
+    }
+}

@@ -1,0 +1,63 @@
+package app.bridge9;
+
+import android.net.Uri;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.belroto.meb.store.buybook.BuyBookView;
+
+import dispatch.Dispatcher2;
+
+import unnamed.ActionResult;
+import unnamed.BuyBookRequest;
+import unnamed.Continuation2;
+import unnamed.StoreMainView;
+import unnamed.TaskScope;
+
+/**
+ * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
+ */
+public final class ViewModelBridge {
+
+    /**
+     * Keys, not method names, select the target, so changing a number reroutes the call. A result
+     * of another type fails this cast with ClassCastException here, while null passes through.
+     */
+    public static StoreMainView asSession(Object obj) {
+        return (StoreMainView) Dispatcher2.callObject(-1083494464, obj);
+    }
+
+    public static void setString(Object obj, String value) {
+        Dispatcher2.callStaticVoid(324911167, obj, value);
+    }
+
+    public static ObservableBoolean getObservableFlag(Object obj) {
+        return (ObservableBoolean) Dispatcher2.callObject(1660498244, obj);
+    }
+
+    public static Uri appendQueryParam(Uri uri, String query) {
+        return (Uri) Dispatcher2.callStaticObject(1824187535, uri, query);
+    }
+
+    public static void putString(Object obj, String value) {
+        Dispatcher2.callStaticVoid(-1146640426, obj, value);
+    }
+
+    /**
+     * Returns the dispatcher's result uncast, so callers must check its type themselves.
+     */
+    public static Object invokeWithCallback(Object obj, TaskScope scope, Continuation2 callback) {
+        return Dispatcher2.callObject(2054026707, obj, scope, callback);
+    }
+
+    public static String getDefaultString() {
+        return (String) Dispatcher2.callStaticObject(-2067211281);
+    }
+
+    /**
+     * Both arguments reach the target in this order, and no null check happens on this line.
+     */
+    public static ActionResult createBuyBookAction(BuyBookView view, BuyBookRequest request) {
+        return (ActionResult) Dispatcher2.callStaticObject(-88888012, view, request);
+    }
+}

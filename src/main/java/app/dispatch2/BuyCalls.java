@@ -1,0 +1,73 @@
+package app.dispatch2;
+
+import com.belroto.meb.store.buybook.BuyBookView;
+
+import dispatcher.Dispatcher2;
+
+import java.util.List;
+
+import unnamed.Continuation2;
+import unnamed.nc2;
+import unnamed.PurchaseBundle;
+import unnamed.eud;
+
+/** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
+public final class BuyCalls {
+
+    /**
+     * The raw List is returned as received. This method does not copy it.
+     */
+    public static List getBooks(Object target) {
+        return (List)Dispatcher2.callForObject(-482016694, target);
+    }
+
+    /**
+     * This has the same target, scope, continuation shape as the ProfileCalls loaders. Only the id
+     * tells them apart.
+     */
+    public static Object loadBook(Object target, nc2 scope, Continuation2 continuation) {
+        return (Object)Dispatcher2.callForObject(-1195398567, target, scope, continuation);
+    }
+
+    public static boolean isPurchased(Object target) {
+        return Dispatcher2.callForBoolean(-37781672, target);
+    }
+
+    public static void setCurrency(Object target, String currency) {
+        Dispatcher2.callStaticVoid(-722773434, target, currency);
+    }
+
+    public static void setBookId(Object target, String bookId) {
+        Dispatcher2.callStaticVoid(-374000874, target, bookId);
+    }
+
+    /**
+     * This is static and forwards only the continuation.
+     */
+    public static void cancel(Continuation2 continuation) {
+        Dispatcher2.callStaticVoid(-443903896, continuation);
+    }
+
+    public static boolean isFree(Object target) {
+        return Dispatcher2.callForBoolean(283333010, target);
+    }
+
+    public static Object pickBook(Object target, Object value) {
+        return (Object)Dispatcher2.callForObject(-545419111, target, value);
+    }
+
+    /**
+     * The view and the bundle are forwarded in order. The result is cast to eud.
+     */
+    public static eud getBuyModel(BuyBookView view, PurchaseBundle bundle) {
+        return (eud)Dispatcher2.callStaticForObject(-730832913, view, bundle);
+    }
+
+    /**
+     * The result is cast to Continuation2. Null passes through, and any other type throws
+     * ClassCastException.
+     */
+    public static Continuation2 withCallback(Object target, Object value, Continuation2 continuation) {
+        return (Continuation2)Dispatcher2.callForObject(335743, target, value, continuation);
+    }
+}

@@ -1,0 +1,86 @@
+package app.dispatch9;
+
+import com.belroto.meb.Book;
+import com.belroto.meb.business.store.StoreManager;
+
+import ec.Dispatcher2;
+
+import java.lang.reflect.Type;
+
+import unnamed.Continuation2;
+import unnamed.ReaderAccountApi;
+import unnamed.Supplier3;
+import unnamed.UserProfile;
+import unnamed.eud;
+import unnamed.nc2;
+
+/** Call stubs that forward to {@link Dispatcher2} by numeric id. */
+public final class BookDispatch {
+    /**
+     * Static form: t is not a receiver here, only the first plain argument ahead of s. Changing
+     * the id sends the call to a different target with no compile error.
+     */
+    public static void invokeVoidText(Object t, String s) {
+        Dispatcher2.invokeStaticVoid(1714791721, t, s);
+    }
+
+    public static Object invokeObject() {
+        return Dispatcher2.invokeStatic(-1953549907);
+    }
+
+    /**
+     * The cast throws ClassCastException if the target returns anything but a ReaderAccountApi. A
+     * null result passes through as null.
+     */
+    public static ReaderAccountApi invokeReaderAccountApi() {
+        return (ReaderAccountApi) Dispatcher2.invokeStatic(-74619174);
+    }
+
+    /**
+     * Virtual form: t is the receiver, then a and c in declared order. Because a is Object-typed,
+     * a misplaced argument still compiles.
+     */
+    public static Continuation2 invokeThreeArgs(Object t, Object a, Continuation2 c) {
+        return (Continuation2) Dispatcher2.invokeVirtual(-1621905587, t, a, c);
+    }
+
+    public static eud invokeBookStore(Book t, StoreManager s, Supplier3 r) {
+        return (eud) Dispatcher2.invokeStatic(-1445308427, t, s, r);
+    }
+
+    public static void invokeVoid(Object t) {
+        Dispatcher2.invokeVirtualVoid(-1916125397, t);
+    }
+
+    public static Object invokeSuspending(Object t, nc2 s, Continuation2 r) {
+        return Dispatcher2.invokeVirtual(1036221272, t, s, r);
+    }
+
+    public static void invokeVoidTextB(Object t, String s) {
+        Dispatcher2.invokeVirtualVoid(1322757457, t, s);
+    }
+
+    /**
+     * This has the same shape as invokeObject but a different id, so the two are not
+     * interchangeable.
+     */
+    public static Object invokeObjectNoArgs() {
+        return Dispatcher2.invokeStatic(-1584318039);
+    }
+
+    public static void invokeVoidSupplier(Object t, Supplier3 s) {
+        Dispatcher2.invokeVirtualVoid(-1939952618, t, s);
+    }
+
+    public static void invokeVoidOnly(Object t) {
+        Dispatcher2.invokeVirtualVoid(1561057105, t);
+    }
+
+    public static UserProfile invokeUserProfile(Object t) {
+        return (UserProfile) Dispatcher2.invokeVirtual(1428688713, t);
+    }
+
+    public static Object invokeTypedLookup(String s, Type t) {
+        return Dispatcher2.invokeStatic(742313008, s, t);
+    }
+}

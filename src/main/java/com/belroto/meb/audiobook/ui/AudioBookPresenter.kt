@@ -1,0 +1,48 @@
+package com.belroto.meb.audiobook.ui
+
+import com.belroto.meb.audiobook.business.AudioBookmark
+import java.util.ArrayList
+import unnamed.AudioBookView
+import unnamed.BookmarkItemListener
+
+/**
+ * Also receives bookmark item callbacks and custom speed actions through the interfaces it
+ * extends.
+ */
+interface AudioBookPresenter : BookmarkItemListener, CustomSpeedAudioPresenter {
+    val bookmarks: ArrayList<AudioBookmark>
+    /**
+     * Nullable, so callers must handle the time before a book is set.
+     */
+    var book: AudioBookModel?
+    val speed: Float
+
+    fun setBookmarks(bookmarks: List<AudioBookmark>)
+
+    fun attachView(view: AudioBookView, isRecreateFromConfirmDownloadNewEdition: Boolean)
+
+    fun onLeave(isFinishing: Boolean)
+
+    fun onExit(isFinishing: Boolean)
+
+    fun setSpeed(speed: Float, isCustom: Boolean)
+    fun applySpeed(speed: Float)
+
+    fun onClickConfirmDownloadNewEdition()
+
+    fun onClickChapter()
+
+    fun onClickBookmark()
+
+    fun onClickTapToRetry()
+
+    fun onClickTapToRetryChapter()
+
+    fun onClickChapter(chapterModel: BookChapterModel)
+
+    fun onClickSleepTimer()
+
+    fun onClickSpeed()
+
+    fun setSleepTimerMinutes(minute: Int)
+}

@@ -1,0 +1,669 @@
+package com.belroto.meb.audiobook.ui.services
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.databinding.Observable
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.u
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import com.belroto.meb.R
+import com.belroto.meb.audiobook.business.AudioBook
+import com.belroto.meb.audiobook.business.AudioBookChapter
+import com.belroto.meb.audiobook.ui.AudioBookActivity
+import com.google.common.util.concurrent.Futures
+import java.io.File
+import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import unnamed.AppConfig
+import unnamed.AppDispatchers
+import unnamed.AppEventBus
+import unnamed.AppServices
+import unnamed.AudioBookDetailEvent
+import unnamed.AudioBookPlayingChangedEvent
+import unnamed.AudioChapterChangedEvent
+import unnamed.AudioPlaybackPreparedEvent
+import unnamed.AudioPlayer
+import unnamed.AudioPlayerStateEvent
+import unnamed.AudioServiceStartedEvent
+import unnamed.AudioServiceStoppedEvent
+import unnamed.BookSortField
+import unnamed.BorrowExpiryUtil
+import unnamed.ByteRequest
+import unnamed.CrashReporter
+import unnamed.DateUtils
+import unnamed.ExoPlayerFactory
+import unnamed.ListenableFuture
+import unnamed.LocalizedStrings
+import unnamed.MediaItem
+import unnamed.MediaItemTree
+import unnamed.MediaSourceFactory
+import unnamed.Playlist
+import unnamed.PlaylistFactory
+import unnamed.ProgressListener
+import unnamed.SessionCommand
+import unnamed.SessionError
+import unnamed.SessionResult
+import unnamed.Subscribe
+import unnamed.WearOngoingMediaNotificationProvider
+import unnamed.XposeConfig
+
+/**
+ * Media library service that owns the single ExoPlayer and session for audiobook playback, builds
+ * chapter playlists, and pauses playback when a borrowed book expires.
+ */
+public class AudioBookService : MediaLibraryService(), ProgressListener {
+    private lateinit var executor: ExecutorService
+    private var mediaSession: MediaLibraryService.c_2? = null
+    private var playlist: Playlist? = null
+
+    private var audioBook: AudioBook? = null
+
+    private var currentChapter: AudioBookChapter? = null
+
+    private var startPositionMs: Long? = null
+
+    private var playbackInitialized = false
+
+    private val helper by lazy { MediaItemTree(this) }
+
+    private val scope = CoroutineScope(AppDispatchers.defaultScope + Job())
+
+    private var playerListener: PlayerListener? = null
+
+    private var refreshJob: Job? = null
+
+    private val propertyListener = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // Borrow state changed: a borrowed book gets an expiry check, and any other state
+            // cancels the pending check.
+            if (AppServices.contentDownloader.getBorrowState().isBorrowed()) {
+                scheduleRefresh()
+            } else {
+                refreshJob?.cancel()
+                refreshJob = null
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        if (AppConfig.wearNotificationsEnabled) {
+            val sessionActivity = androidx.media3.session.f.d_2(this)
+                .f()
+            z(WearOngoingMediaNotificationProvider(this, sessionActivity))
+        }
+
+        try {
+            executor = Executors.newFixedThreadPool(4)
+            initPlayerAndSession()
+
+            AppEventBus.post(AudioServiceStartedEvent())
+        } catch (e: Exception) {
+            CrashReporter.logAndRecord(ce.b_2.ah() + e.message,
+                Throwable(ck.u.z())
+            )
+            stopSelf() // service sonlandırılır, kullanıcı bilgi almaz
+        }
+        // This runs even when setup failed, so the unregister and callback removal in onDestroy
+        // always have a matching registration.
+        AppEventBus.register(this)
+        AppServices.contentDownloader.getBorrowState().addOnPropertyChangedCallback(propertyListener)
+    }
+
+    /**
+     * Stops the service when the app is swiped away from Recents.
+     */
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        super.onTaskRemoved(rootIntent)
+        stopSelf()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        val sdkInt = Build.VERSION.SDK_INT
+        val bookKey = cl.v.ac()
+        // API 33 and above use the typed getParcelableExtra overload; older releases only have the
+        // untyped one.
+        val newBook: AudioBook? = if (sdkInt >= 33) {
+            intent?.getParcelableExtra(bookKey, AudioBook::class.java)
+        } else {
+            intent?.getParcelableExtra(bookKey)
+        }
+        // An intent without a book, including the null intent of a sticky restart, leaves the
+        // current playback untouched.
+        if (newBook == null) {
+            return START_STICKY
+        }
+        val previousBook = audioBook
+        audioBook = newBook
+        if (AppServices.contentDownloader.getBorrowState().isBorrowed()) {
+            scheduleRefresh()
+        }
+        val chapterKey = cl.g.af()
+        val selectedChapter: AudioBookChapter? = if (sdkInt >= 33) {
+            intent?.getParcelableExtra(chapterKey, AudioBookChapter::class.java)
+        } else {
+            intent?.getParcelableExtra(chapterKey)
+        }
+        // The intent is non-null here because the book came from it, so a missing extra starts at
+        // position 0.
+        val startPosition = intent?.getLongExtra(cg.d_2.aa(), 0L) ?: -9223372036854775807L
+
+        // Same book already loaded: only jump to the requested chapter
+        if (playlist != null && previousBook?.getBookId() == audioBook?.getBookId()) {
+            val index = playlist?.indexOf(selectedChapter)
+            if (index != null && index != -1) {
+                playlist?.setCurrentIndex(index)
+                sharedPlayer?.seekTo(index, startPosition)
+                audioBook?.let { book ->
+                    val bookId = book.getBookId()
+                    playlist?.getCurrentChapter()?.getSequenceNo()?.let { sequenceNo ->
+                        playlist?.getCurrentChapter()?.getChapterId()?.let { chapterId ->
+                            AppEventBus.post(AudioChapterChangedEvent(bookId, sequenceNo, chapterId))
+                        }
+                    }
+                }
+            }
+            return START_STICKY
+        }
+        // Prevents re-preparing the same book when it is already set up, even if there is no
+        // playlist yet.
+        if (playbackInitialized && previousBook?.getBookId() == audioBook?.getBookId()) {
+            return START_STICKY
+        }
+        playbackInitialized = true
+        playlist = PlaylistFactory.create(audioBook, selectedChapter?.getSequenceNo())
+        if (playlist == null) stopSelf()
+        sharedPlayer?.let { player ->
+            val items = playlist?.getChapters()
+                ?.map { chapter ->
+                    MediaItem.Builder()
+                        .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
+                        .setMediaId(chapter.getChapterId().toString())
+                        .setMediaMetadata(
+                            ByteRequest.ByteWriter()
+                                .setTitle(chapter.getName())
+                                .setAlbumTitle(audioBook?.getName())
+                                .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
+                                .build()
+                        ).build()
+                }
+                ?: ArrayList()
+            player.setMediaItems(items)
+            player.prepare()
+            // Seeks to the playlist's start chapter at the position from the intent before
+            // playback is allowed to begin.
+            player.seekTo(playlist?.getStartIndex() ?: 0, startPosition)
+            player.playWhenReady = true
+        }
+        AppEventBus.post(AudioPlaybackPreparedEvent())
+        return START_STICKY
+    }
+
+    private fun initPlayerAndSession() {
+        val player = ExoPlayerFactory.createPlayer(this, this)
+        val listener = PlayerListener(player, this)
+        player.addListener(listener)
+        playerListener = listener
+        val sessionCallback = MusicServiceCallback()
+        mediaSession = MediaLibraryService.c_2.a_2(this, player, sessionCallback)
+            .apply {
+                // Milliseconds divided by 100 gives tenth-of-a-second resolution, e.g. 123456 ms
+                // becomes "1234".
+                val uniqueId = ((DateUtils.now().time / 100).toString())
+                e(uniqueId)
+                // The session activity is only set when a book is active. FLAG_IMMUTABLE is
+                // required for PendingIntents on Android 12 and later.
+                AppServices.contentDownloader.getActiveBookId()?.let {
+                    val intent = AudioBookActivity.newIntent(this@AudioBookService, it.toInt())
+                    f(
+                        PendingIntent.getActivity(
+                            this@AudioBookService,
+                            0,
+                            intent,
+                            PendingIntent.FLAG_IMMUTABLE
+                        )
+                    )
+                }
+            }
+            .d()
+        // The player is published only after the session is built, so a failed init leaves it null
+        // and every sharedPlayer?. call does nothing.
+        sharedPlayer = player
+    }
+
+    companion object {
+        /**
+         * This is static, so it outlives any one service instance; onDestroy clears it so
+         * getPlayer never hands out a released player.
+         */
+        private var sharedPlayer: ExoPlayer? = null
+
+        fun getPlayer(): ExoPlayer? {
+            return sharedPlayer
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> Deferred<T>.toFuture(): ListenableFuture<T> {
+        val future = com.google.common.util.concurrent.g.J<T>()
+        // The future completes with the result or fails with the error. A cancelled coroutine
+        // reports a non-null cause, so the future fails as well.
+        this.invokeOnCompletion { err ->
+            if (err == null) {
+                // getCompleted is valid here because the completion handler only runs after the
+                // Deferred has finished.
+                future.F(this.getCompleted())
+            } else {
+                CrashReporter.logAndRecord(cj.l.o() + err.message,
+                    Throwable(ch.y.aj())
+                )
+                future.G(err)
+            }
+        }
+        return future
+    }
+
+    private fun notifyBookExpired() {
+        // Pauses before reporting the error so playback stops even if sending the error throws.
+        sharedPlayer?.playWhenReady = false
+        val message = LocalizedStrings.getString(R.string.book_expired_message)
+        // A failure to deliver the error is logged so the downloader reset below still happens.
+        try {
+            mediaSession?.u(SessionError(-102, message))
+        } catch (e: Exception) {
+            CrashReporter.logAndRecord(ck.e_2.q(), e)
+        }
+
+        AppServices.contentDownloader.reset()
+    }
+
+    override fun createMediaSource(mediaItem: MediaItem): androidx.media3.exoplayer.source.l {
+        val currentPlaylist = playlist
+        // Matches the chapter by the mediaId that was set to its chapter id.
+        val chapterFiles = currentPlaylist?.getChapters()?.firstOrNull {
+            it.getChapterId().toString() == mediaItem.mediaId
+        }
+
+        val source = chapterFiles?.let {
+            MediaSourceFactory.createMediaSource2(it.getKey(), it.getFiles(), mediaItem)
+        }
+        return source ?: run {
+            if (mediaItem.localConfiguration != null) {
+                androidx.media3.exoplayer.source.d_2(this).d(mediaItem)
+            } else {
+                u(100L)
+            }
+        }
+    }
+
+    override fun t(controllerInfo: MediaSession.f): MediaLibraryService.c_2? {
+        return mediaSession
+    }
+
+    override fun onDestroy() {
+        AppServices.contentDownloader.getBorrowState()
+            .removeOnPropertyChangedCallback(propertyListener)
+
+        // The refresh job is cancelled on its own before the whole scope is cancelled.
+        refreshJob?.cancel()
+        refreshJob = null
+        scope.cancel()
+
+        sharedPlayer?.release()
+        AppEventBus.unregister(this)
+        playerListener?.let {
+            sharedPlayer?.removeListener(it)
+        }
+        playerListener = null
+        mediaSession?.t()
+        // Clearing the static reference after release keeps getPlayer from returning a released
+        // player.
+        sharedPlayer = null
+
+        playlist = null
+        audioBook = null
+        startPositionMs = null
+        currentChapter = null
+        // Reset so a later start prepares the book again.
+        playbackInitialized = false
+
+        executor.shutdown()
+        AppEventBus.post(AudioServiceStoppedEvent())
+        super.onDestroy()
+    }
+
+
+    /**
+     * null means a detail request is pending, true means loading failed, and false means the
+     * detail arrived.
+     */
+    var detailFailed: Boolean? = null
+
+    @Subscribe
+    fun onAudioBookDetailFail(event: XposeConfig) {
+        detailFailed = true
+    }
+
+    @Subscribe
+    fun updateBookDetailForPlay(event: AudioBookDetailEvent) {
+        audioBook = event.book
+        currentChapter = event.chapter
+        startPositionMs = event.startPositionMs
+        detailFailed = false
+    }
+
+    /**
+     * Seçilen medya için çalınacak bölümün playlistini hazırla.
+     */
+    private suspend fun prepareAndCreateMediaItem(mediaItem: MediaItem): MediaSession.h {
+        // Cleared before the request so values from an earlier book cannot end the wait below
+        // early.
+        audioBook = null
+        currentChapter = null
+        detailFailed = null
+        val downloader = AppServices.contentDownloader
+        downloader.requestBook(mediaItem.mediaId.toInt())
+
+        var wait = 0
+        // poll once a second until the book detail arrives or loading fails, at most 120 times
+        while (audioBook == null && currentChapter == null && detailFailed == null && wait < 120) {
+            delay(1000L)
+            wait++
+        }
+
+        val message = cj.z.y()
+        if (detailFailed == true) {
+            CrashReporter.logAndRecord(
+                cc.e_2.t(),
+                Throwable(message)
+            )
+            // On failure only the requested item is returned, at index 0 and position 0.
+            return MediaSession.h(
+                mutableListOf(mediaItem), 0, 0L
+            )
+        }
+
+        val book = audioBook
+        val selectedChapter = currentChapter
+        // A playlist is built only when both the book and the chapter arrived.
+        return if (book != null && selectedChapter != null) {
+            playlist = PlaylistFactory.create(book, selectedChapter.getSequenceNo())
+            if (playlist == null) stopSelf()
+            if (AppServices.contentDownloader.getBorrowState().isBorrowed()) scheduleRefresh()
+            val items = playlist?.getChapters()
+                ?.map { chapter ->
+                    MediaItem.Builder()
+                        .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
+                        .setMediaId(chapter.getChapterId().toString())
+                        .setMediaMetadata(
+                            ByteRequest.ByteWriter()
+                                .setTitle(chapter.getName())
+                                .setAlbumTitle(mediaItem.mediaMetadata.title)
+                                .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
+                                .build()
+                        ).build()
+                }
+                ?.toList()
+                ?: ArrayList()
+
+            MediaSession.h(
+                items,
+                playlist?.getStartIndex() ?: 0,
+                startPositionMs ?: 0L
+            )
+        } else {
+            CrashReporter.logAndRecord(
+                cg.o.z() + (book == null) +
+                        ch.o.ad() + (currentChapter == null) +
+                        cf.f.bf() + (detailFailed == null),
+                Throwable(message)
+            )
+            // An empty result is returned when the detail never arrived or was incomplete.
+            MediaSession.h(ArrayList(), 0, 0L)
+        }
+    }
+
+    private fun scheduleRefresh() {
+        // Without a book id no check is scheduled. The current job is passed along so the util can
+        // replace it.
+        audioBook?.getBookId()?.let { bookId ->
+            refreshJob = BorrowExpiryUtil.startBorrowExpiredCheck(
+                scope = scope,
+                currentJob = refreshJob,
+                bookId = bookId,
+                onExpired = { notifyBookExpired() }
+            )
+        }
+    }
+
+    /**
+     * Session callback that serves browse, search and item lookups from helper and resolves
+     * playback requests through the book-detail wait.
+     */
+    private inner class MusicServiceCallback : MediaLibraryService.c_2.b_2 {
+
+        private fun loadSortedChildren(
+            parentId: String,
+        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+            // Each known parent id maps to a sort order; any other id gets an empty list.
+            val sortField = when (parentId) {
+                ci.j.ai() -> BookSortField.SORT_BY_BOUGHT_DATE
+                cf.s.cl() -> BookSortField.SORT_BY_RECENT_ACTIVITY
+                cd.k.bp() -> BookSortField.SORT_BY_AUTHOR
+                cf.m.cl() -> BookSortField.SORT_BY_TITLE
+                else -> null
+            }
+
+            val items: List<MediaItem> = if (sortField != null) {
+                helper.collectItems(sortField)
+            } else {
+                ArrayList<MediaItem>()
+            }
+
+            // Even an empty list is cached, so later calls for that parent return it straight from
+            // the cache.
+            helper.setChildren(parentId, items)
+            return Futures.d(
+                androidx.media3.session.j.g(
+                    items,
+                    null
+                )
+            )
+        }
+
+        private fun prepareMediaItemAsync(
+            scope: CoroutineScope,
+            mediaItem: MediaItem
+        ): ListenableFuture<MediaSession.h> {
+            return scope.async { prepareAndCreateMediaItem(mediaItem) }.toFuture()
+        }
+
+        override fun c(
+            session: MediaLibraryService.c_2, browser: MediaSession.f, query: String,
+            params: MediaLibraryService.b_2?,
+        ): ListenableFuture<androidx.media3.session.j<Void>> {
+            mediaSession?.z(
+                browser,
+                query,
+                helper.searchRecentActivity(query).size,
+                params
+            )
+
+            return Futures.d(androidx.media3.session.j.h())
+        }
+
+        override fun j(
+            session: MediaLibraryService.c_2,
+            browser: MediaSession.f,
+            parentId: String,
+            page: Int,
+            pageSize: Int,
+            params: MediaLibraryService.b_2?,
+        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+            // cached children are returned directly, otherwise they are loaded on the executor
+            val cached = helper.getChildren(parentId)
+            // A cache hit is answered right away; a miss runs on the four-thread executor.
+            if (cached != null) {
+                return Futures.d(androidx.media3.session.j.g(cached, null))
+            }
+            return Futures.f({ loadSortedChildren(parentId) }, executor)
+        }
+
+        override fun f(
+            session: MediaLibraryService.c_2, browser: MediaSession.f, mediaId: String,
+        ): ListenableFuture<androidx.media3.session.j<MediaItem>> {
+            val resolved = helper.getItemById(mediaId)
+            return if (resolved != null) {
+                Futures.d(androidx.media3.session.j.f(resolved, null))
+            } else {
+                val e = Throwable(cg.q.cl())
+                CrashReporter.logAndRecord(ck.d_2.co(), e)
+
+                Futures.d(androidx.media3.session.j.c(-3))
+            }
+        }
+
+        override fun q(
+            mediaSession: MediaSession, controller: MediaSession.f,
+            mediaItems: MutableList<MediaItem>, startIndex: Int, startPositionMs: Long,
+        ): ListenableFuture<MediaSession.h> {
+            // Only the first item is used. The controller's startIndex and startPositionMs are
+            // ignored in favour of the playlist start and the detail event.
+            val start = mediaItems.firstOrNull()
+            val err = ce.k.bp()
+
+            if (start == null) {
+                CrashReporter.logAndRecord(
+                    cf.f.u(),
+                    Throwable(err),
+                )
+                return Futures.d(MediaSession.h(java.util.ArrayList(), 0, 0L))
+            }
+
+            // This is a fresh scope on AppDispatchers.duTask, separate from the service scope that
+            // onDestroy cancels.
+            val scope = CoroutineScope(AppDispatchers.duTask)
+
+            return try {
+                Futures.f({ prepareMediaItemAsync(scope, start) }, executor)
+            } catch (e: Exception) {
+                CrashReporter.logAndRecord(
+                    cd.z.aj() + e.message,
+                    Throwable(err),
+                )
+                Futures.d(MediaSession.h(java.util.ArrayList(), 0, 0L))
+            }
+        }
+
+        override fun o(
+            session: MediaLibraryService.c_2, browser: MediaSession.f, params: MediaLibraryService.b_2?,
+        ): ListenableFuture<androidx.media3.session.j<MediaItem>> {
+            val extras = Bundle().apply {
+                putBoolean(cl.y.x(), true)
+                putInt(ch.p.db(), 2)
+                putInt(cj.j.ce(), 2)
+            }
+
+            val rootParams = MediaLibraryService.b_2.a_2().setExtras(extras).build()
+            val root = helper.getRootItem()
+            return Futures.d(androidx.media3.session.j.f(root, rootParams))
+        }
+
+        override fun g(
+            session: MediaSession, controller: MediaSession.f, customCommand: SessionCommand,
+            args: Bundle,
+        ): ListenableFuture<SessionResult> {
+            // This custom action is logged and rejected; every other command goes to the default
+            // handling.
+            if (customCommand.customAction == cj.q.f()) {
+                CrashReporter.logAndRecord(
+                    ci.n.cl(),
+                    Throwable(cj.b_2.d()),
+                )
+                return Futures.d(SessionResult(-6))
+            }
+
+            return super.g(session, controller, customCommand, args)
+        }
+
+        override fun t(
+            session: MediaLibraryService.c_2, browser: MediaSession.f, query: String,
+            page: Int, pageSize: Int, params: MediaLibraryService.b_2?,
+        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+            val byQuery = helper.searchRecentActivity(query)
+            return Futures.d(androidx.media3.session.j.g(byQuery, params))
+        }
+    }
+
+    /**
+     * Player listener that forwards play state to the event bus and keeps the playlist index in
+     * step with the player's current item.
+     */
+    private inner class PlayerListener(
+        private val player: ExoPlayer,
+        private val service: AudioBookService,
+    ) : AudioPlayer.BindingHolder {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            super.onIsPlayingChanged(isPlaying)
+
+            AppEventBus.post(AudioBookPlayingChangedEvent(isPlaying))
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            AppEventBus.post(AudioPlayerStateEvent(playWhenReady, player.playbackState))
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            AppEventBus.post(AudioPlayerStateEvent(player.playWhenReady, playbackState))
+        }
+
+        override fun onPositionDiscontinuity(
+            oldPosition: AudioPlayer.PositionInfo,
+            newPosition: AudioPlayer.PositionInfo,
+            reason: Int,
+        ) {
+            val idx = newPosition.mediaItemIndex
+
+            // Discontinuities inside the same chapter, such as seeks, change nothing here.
+            if (idx == service.playlist?.getCurrentIndex()) return
+
+            service.playlist?.setCurrentIndex(idx)
+
+            val audioBook = service.audioBook
+            audioBook?.let { book ->
+                val bookId = book.getBookId()
+                val currentPlaylistItem = service.playlist?.getCurrentChapter()
+                currentPlaylistItem?.let { item ->
+                    val sequenceNo = item.getSequenceNo()
+                    val chapterId = service.playlist?.getCurrentChapter()?.getChapterId()
+                    chapterId?.let {
+                        val chapters = service.playlist
+
+                        chapters?.getChapters()
+                            ?.firstOrNull { chapter -> chapter.getSequenceNo() == sequenceNo }?.apply {
+                                // Moving into a chapter that is not ready pauses playback; moving
+                                // into a ready chapter resumes it.
+                                AudioBookService.getPlayer()?.playWhenReady = isReady()
+                            }
+
+                        AppEventBus.post(AudioChapterChangedEvent(bookId, sequenceNo, it))
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.belroto.meb.billing
+
+import com.belroto.meb.WebViewClientActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies each emitted Boolean into the view model's loading state, then shows or dismisses the
+ * billing loading dialog to match.
+ */
+class LoadingStateCollector(val activity: WebViewClientActivity) : FlowCollector<Boolean> {
+    suspend fun updateLoading(isLoading: Boolean) {
+        activity.viewModel.loadingState()
+            .update(isLoading)
+
+        if (isLoading) {
+            activity.showBillingLoadingDialog(true)
+        } else {
+            activity.dismissBillingLoadingDialog()
+        }
+    }
+
+    override suspend fun emit(value: Boolean) {
+        updateLoading(value)
+    }
+}

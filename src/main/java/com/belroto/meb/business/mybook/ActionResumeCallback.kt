@@ -1,0 +1,21 @@
+package com.belroto.meb.business.mybook
+
+import unnamed.Continuation2
+import unnamed.PatchUpdateStore
+import unnamed.Supplier3
+
+class ActionResumeCallback(
+    private val key: String,
+    private val continuation: Continuation2<Unit>
+) : Supplier3<Unit> {
+
+    private fun deleteAndResume() {
+        // The key is recorded before resuming, so the awaiting coroutine sees it already stored.
+        PatchUpdateStore.setRestoreLocalOptKeyAfterMigrate(key)
+        continuation.resumeWith(Result.success(Unit))
+    }
+
+    override fun invoke() {
+        deleteAndResume()
+    }
+}

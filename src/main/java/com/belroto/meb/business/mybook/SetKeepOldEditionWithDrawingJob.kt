@@ -1,0 +1,25 @@
+package com.belroto.meb.business.mybook
+
+import app.profile.getLabel
+import com.belroto.meb.Book
+import unnamed.AppServices
+import unnamed.IoDispatcher2
+import unnamed.UnaryFunction
+import unnamed.UserProfile
+import unnamed.withContextSuspend
+
+suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callback: UnaryFunction<Boolean, Unit>) {
+
+    val result = user.identifier?.let {
+        val userName = user.getLabel()
+        AppServices.offlineBackupManager.setKeepOldEdition(it, userName, book)
+    }
+
+    // Without an identifier the backup call is skipped and the callback receives false.
+    val resultValue = result ?: false
+
+    // The callback always runs in the IO dispatcher context.
+    withContextSuspend(IoDispatcher2.dispatcher.coroutineContext) {
+        callback.invoke(resultValue)
+    }
+}

@@ -1,0 +1,37 @@
+package com.belroto.meb.business.newsfeed
+
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
+import unnamed.ws4
+
+interface NewsFeedRepository2 {
+
+    /**
+     * Observe news feed data. If Feed result Success emitted, it can be `Cached` or `Latest/New (from API)` result.
+     */
+    fun observeFeed(): ws4<FeedResult>
+
+    /**
+     * Errors are reported as GetNewsFeedData.NewsFeedError, not the personal feed's FeedError.
+     */
+    suspend fun refreshFeed(forceDownload: Boolean): Result<GetNewsFeedData.NewsFeedError, List<NewsFeedDataModel>>
+
+    /**
+     * Fetch news feed data list from API.
+     */
+    suspend fun fetchFeed(): Result<GetNewsFeedData.NewsFeedError, List<NewsFeedDataModel>>
+
+    /**
+     * Save privous feed status version and news feed Ids,
+     * It will be used when user clicked news feed bubble notification,
+     * when the view model fetch feed list, mark current viewed feed with `old` status.
+     */
+    fun saveFeedStatus(status: String, feedIds: List<Int>)
+
+    /**
+     * Mark feed with `old` status.
+     */
+    fun markFeedStatus(status: String, newsFeedIds: List<Int>)
+
+    fun clearFeed()
+}

@@ -1,0 +1,14 @@
+package com.belroto.meb.business.store
+
+import unnamed.ValueEmitter
+
+// Every emitted value clears the cart and the cached book language categories.
+class CartClearCollector(private val manager: StoreManager) : ValueEmitter<Int> {
+    /**
+     * Only the fact of an emission matters; the value is ignored.
+     */
+    override suspend fun emit(value: Int) {
+        manager.clearCart()
+        manager.clearBookLanguageCategories()
+    }
+}

@@ -1,0 +1,19 @@
+package com.belroto.meb.business.user
+
+import com.belroto.meb.dataaccess.webservice.user.model.login.TheOneUserInfoData
+import unnamed.CreateUserWithTheOne
+import unnamed.UnaryFunction
+
+/**
+ * A new use case is built on every call; data may be null and is passed through unchanged.
+ */
+private suspend fun createUserWithTheOneData(
+    accountId: String, accountToken: String, data: TheOneUserInfoData?,
+    onSuccess: UnaryFunction<CreateUserWithTheOne.Success, Unit>,
+    onFailure: UnaryFunction<CreateUserWithTheOne.CreateUserFailure, Unit>
+) {
+    val useCase = CreateUserWithTheOne()
+    val result = useCase.execute(accountId, accountToken, data)
+    // Both handlers are attached to the same result.
+    result.onSuccess(onSuccess).onFail(onFailure)
+}

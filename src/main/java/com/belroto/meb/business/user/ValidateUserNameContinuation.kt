@@ -1,0 +1,10 @@
+package com.belroto.meb.business.user
+
+import unnamed.Supplier3
+
+/**
+ * Does no checking of its own and just calls resume right away.
+ */
+private fun validateUserName(resume: Supplier3<Unit>) {
+    resume.invoke()
+}

@@ -1,0 +1,11 @@
+package com.belroto.meb.comment.business;
+
+import com.belroto.meb.asynctask.webservice.ResponseBody;
+import com.belroto.meb.asynctask.webservice.Status;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * This subclass keeps the generic type so Gson can parse ResponseBody<Status>.
+ */
+class CommentManager$9 extends TypeToken<ResponseBody<Status>> {
+}

@@ -1,0 +1,6 @@
+package com.belroto.meb.dataaccess.webservice.mybook.model
+
+/**
+ * Holds only message text, with no status or code.
+ */
+class GetBookReviewFailure(val message: String)

@@ -1,0 +1,10 @@
+package com.belroto.meb.dataaccess.webservice.mybook.model
+
+import unnamed.drb
+
+/**
+ * bookList may be null, so handle that apart from an empty list.
+ */
+data class UserCheckSimilarInMyShelfData(
+    @drb("book_list") val bookList: List<SimilarBookListData>?
+)

@@ -1,0 +1,42 @@
+package com.belroto.meb.dataaccess.webservice.personalize.dataclass
+
+import com.belroto.meb.asynctask.webservice.BaseRequest
+import unnamed.JsonKey
+
+class UserGetAiCoverOption {
+
+    data class Request(
+        val token: String
+    ) : BaseRequest()
+
+    /**
+     * Both fields may be null, so callers must handle a missing selection or option list.
+     */
+    data class Data (
+        @JsonKey("selected_ai_cover_option")
+        val selectedAiCoverOption : Int?,
+        @JsonKey("ai_cover_options")
+        val aiCoverOptionData : List<AiCoverOptionData>?
+    )
+
+    /**
+     * Each option pairs a numeric value with Thai and English names, and any of them may be
+     * absent.
+     */
+    data class AiCoverOptionData (
+        @JsonKey("value")
+        val aiCoverOption : Int?,
+        @JsonKey("name_th")
+        val aiCoverOptionNameTh : String?,
+        @JsonKey("name_en")
+        val aiCoverOptionNameEn : String?
+    )
+
+    sealed class Fail {
+        object InvalidToken : Fail()
+        object InvalidInputToken : Fail()
+        object NetworkFail : Fail()
+        object EmptyItem : Fail()
+        object UnknownError : Fail()
+    }
+}

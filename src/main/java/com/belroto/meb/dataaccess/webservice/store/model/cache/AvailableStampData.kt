@@ -1,0 +1,27 @@
+package com.belroto.meb.dataaccess.webservice.store.model.cache
+
+import app.strings9.StringPoolB
+import app.strings13.StringPoolE
+import app.strings13.StringTableTwo3
+import app.strings14.StringConstantsTwo
+
+import unnamed.SerializedKey
+
+/**
+ * Stamp entry mapped by the SerializedKey names. Every field is nullable, so a missing key leaves
+ * null.
+ */
+data class AvailableStampData(
+		@SerializedKey("id")
+		val id: Int?,
+		@SerializedKey("name_th")
+		val nameTh: String?,
+		@SerializedKey("name_en")
+		val nameEn: String?
+) {
+
+	override fun toString(): String {
+		return "${StringPoolE.fetchStringX()}$id${StringTableTwo3.pooledStringS()}$nameTh${StringConstantsTwo.fetchStringN()}$nameEn${StringPoolB.fetchStringT()}"
+	}
+
+}

@@ -1,0 +1,62 @@
+package com.belroto.meb.dataaccess.webservice.store.model.cart
+
+import app.strings16.StringPoolOne
+import com.belroto.meb.asynctask.webservice.ApiConnectorSuspend
+import com.belroto.meb.asynctask.webservice.BaseRequest
+import com.belroto.meb.asynctask.webservice.Status
+import com.belroto.meb.dataaccess.webservice.conditionDiscount.model.ConditionDiscountListData
+import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
+import unnamed.JsonName
+
+class CheckBookStatusBeforeAddCart {
+
+    companion object {
+        @JvmField
+        val METHOD_NAME = StringPoolOne.checkBookStatusBeforeAddCartMethod()
+    }
+
+    class Request(
+            val token: String,
+            val book_id_list: List<Int>
+    ) : BaseRequest()
+
+    /**
+     * Every field is nullable, so callers must handle any map or list being absent. JsonName sets
+     * the wire key for each field.
+     */
+    class Data(
+            @field:JsonName("benefit_from_privilege_by_benefit_book_id_list")
+            val benefitFromPrivilegeByBenefitBookIdList: Map<String, List<PrivilegeData>>?,
+            @field:JsonName("similar_book_list")
+            val similarBookList: List<SimilarBookStatusData>?,
+            @field:JsonName("condition_discount_list")
+            val conditionDiscountList: List<ConditionDiscountListData>?
+    )
+
+    class SimilarBookStatusData(
+            @field:JsonName("book_id")
+            val bookId: Int?,
+            @field:JsonName("book_name")
+            val bookName: String?,
+            @field:JsonName("book_publisher")
+            val bookPublisher: String?,
+            @field:JsonName("book_author")
+            val bookAuthor: String?,
+            @field:JsonName("book_thumbnail_path")
+            val bookThumbnailPath: String?,
+            @field:JsonName("thumbnail_edition")
+            val thumbnailEdition: Int?,
+            @field:JsonName("similar_in_shelf")
+            val similarInShelf: Int?,
+            @field:JsonName("user_similar_book_id_list")
+            val userSimilarBookIdList: List<SimilarBookStatusData>?
+    )
+
+    /**
+     * OtherFail wraps a connector failure. ApiFailure carries the Status that came back.
+     */
+    sealed class Failure {
+        class OtherFail(val failure: ApiConnectorSuspend.Failure) : Failure()
+        class ApiFailure(val status: Status) : Failure()
+    }
+}

@@ -1,0 +1,27 @@
+package com.belroto.meb.dataaccess.webservice.user
+
+import com.belroto.meb.asynctask.webservice.OnSuccessCallback
+import com.belroto.meb.asynctask.webservice.StatusOnlyResponse
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.belroto.meb.dataaccess.webservice.user.model.login.AskUsername
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes the caller with Success for any parsed body; a missing Thai or English message becomes
+ * an empty string, never null.
+ */
+internal class AskUsernameSuccessCallback(
+    private val cont: Continuation<Result<AskUsername.Fail, AskUsername.Success>>
+) : OnSuccessCallback<String> {
+    override fun onSuccess(body: String) {
+        val result: StatusOnlyResponse = body.parse()
+        cont.resume(
+            AskUsername.Success(
+                result.status.messageTh ?: "",
+                result.status.messageEn ?: ""
+            ).asSuccess()
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.belroto.meb.generated.callback;
+
+/**
+ * Binds a fixed position to a shared handler, so one handler can tell many clicked views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    public final com.belroto.meb.generated.callback.OnClickListener.ClickHandler mHandler;
+    public final int mPosition;
+
+    public OnClickListener(com.belroto.meb.generated.callback.OnClickListener.ClickHandler handler, int position) {
+        mHandler = handler;
+        mPosition = position;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        // The handler is dereferenced on every click, so a null handler throws here.
+        mHandler.onItemClick(mPosition, v);
+    }
+
+    public interface ClickHandler {
+        void onItemClick(int position, android.view.View view);
+    }
+}

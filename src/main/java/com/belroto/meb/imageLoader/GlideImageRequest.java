@@ -1,0 +1,377 @@
+package com.belroto.meb.imageLoader;
+
+import app.bridge9.MainBridge;
+import app.bridge9.ViewModelBridge;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import bridges.FailureBridge;
+import bridges.LogBridge;
+import app.bridge20.ProfileBridge;
+import app.bridge20.TabBridge;
+
+import app.dispatch9.WindowDispatch;
+
+import captions.Captions;
+import captions.Headings;
+import captions.Prefixes;
+
+import com.belroto.meb.AppUtils;
+import com.belroto.meb.asynctask.webservice.IGenericCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+
+import app.bridge22.FragmentBridge;
+
+import delivery.FileDelivery;
+
+import diagnostics.DiagnosticLog;
+
+import errors.ExceptionLog;
+
+import failures.FileFailures;
+
+import fallbacks.FallbackOptions;
+
+import java.io.File;
+
+import loading.RequestLoads;
+
+import logging.EventLog;
+
+import app.strings8.LookupStrings;
+
+import managers.RequestManagers;
+
+import messages.Errors;
+import messages.Failures;
+import messages.Messages;
+import app.strings9.StringPoolB;
+import messages.Tags;
+
+import notes.Memos;
+import notes.Notes;
+import notes.Remarks;
+
+import phrases.Sentences;
+import app.strings10.StringTableThree3;
+
+import app.dispatch6.NewStoreTabBridge;
+
+import app.bridge4.PresenterBridge;
+
+import reporting.ErrorReporter;
+
+import app.dispatch5.ShelfBridge;
+
+import app.bridge6.ResponseBridge;
+
+import results.DrawableResults;
+
+import shapes.ShapeOptions;
+
+import app.bridge12.ViewStateBridge;
+
+import texts.Lines;
+import texts.Notices;
+import texts.Titles;
+
+import traces.TraceLog;
+
+import unnamed.BaseOptions;
+import unnamed.BlurTransform;
+import unnamed.ContextHelper;
+import unnamed.DrawableRequest;
+import unnamed.ImageLoadListener;
+import unnamed.Matcher2;
+import unnamed.RequestContext;
+import unnamed.RequestSource;
+import unnamed.RoundedCornersTransform;
+import unnamed.a6b;
+import unnamed.r5b;
+
+import app.bridge3.UiAccess;
+
+import words.Entries;
+import words.Words;
+
+public class GlideImageRequest extends ImageRequestBuilder {
+
+    public GlideImageRequest(Context context, RequestSource requestSource, String url) {
+        super(context, requestSource, url, 0);
+    }
+
+    /**
+     * Resource requests carry an empty url. loadDrawable and loadInto accept this when resourceId
+     * is set, while loadFile and preloadSize return early for it.
+     */
+    public GlideImageRequest(Context context, RequestSource requestSource, int resourceId) {
+        super(context, requestSource, "", resourceId);
+    }
+
+    @Override
+    public void loadFile(ImageLoadListener<File> listener) {
+        if (url == null || url.isEmpty()) {
+            if (listener != null) {
+                listener.onFailure(new Exception(Notices.errorMessage()), url);
+            }
+            return;
+        }
+        try {
+            RequestLoads.load(RequestManagers.forContext(AppUtils.getAppContext()).f(), resolveUrl())
+                    .into(new CustomTarget<File>() {
+                        @Override
+                        public void onResourceReady(File resource, Matcher2<? super File> transition) {
+                            FileDelivery.deliverSuccess(listener, resource, GlideImageRequest.this.url);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            FileFailures.deliverFailure(listener, new GlideException(GlideImageRequest.this.url), GlideImageRequest.this.url);
+                        }
+                    });
+        } catch (Exception e) {
+            AppUtils.logError(Remarks.logTag(), Sentences.logMessage());
+            ErrorReporter.report(e);
+            listener.onFailure(new GlideException(url), url);
+        }
+    }
+
+    @Override
+    public void loadDrawable(ImageLoadListener<Drawable> listener) {
+        // Without a listener the result has nowhere to go, so no load is started.
+        if (listener == null) {
+            return;
+        }
+        if ((url == null || url.isEmpty()) && resourceId == 0) {
+            listener.onFailure(new Exception(Failures.errorMessage()), url);
+            return;
+        }
+        try {
+            // The target is sized from width and height as they were set on the builder.
+            buildRequest().into(new SimpleTarget<Drawable>(width, height) {
+                @Override
+                public void onResourceReady(Drawable resource, Matcher2<? super Drawable> transition) {
+                    DrawableResults.deliverSuccess(listener, resource, GlideImageRequest.this.url);
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    FailureBridge.deliverFailure(listener, new Exception(Words.errorMessage()), GlideImageRequest.this.url);
+                }
+            });
+        } catch (IllegalArgumentException e) {
+            EventLog.log(Tags.logTag(), Entries.logMessage());
+            ExceptionLog.record(e);
+            listener.onFailure(e, url);
+        }
+    }
+
+    @Override
+    public void loadInto(ImageView imageView, ImageLoadListener<Drawable> listener) {
+        if ((url == null || url.isEmpty()) && resourceId == 0) {
+            if (listener != null)
+                listener.onFailure(new Exception(Errors.errorMessage()), url);
+            return;
+        }
+        try {
+            DrawableRequest<Drawable> request = buildRequest();
+            // The listener is attached before the request is bound to the view.
+            request.addListener(new LoadListener(this, imageView, listener));
+            UiAccess.getViewTarget(request, imageView);
+        } catch (IllegalArgumentException e) {
+            TraceLog.log(Titles.logTag(), Lines.logMessage());
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void preloadWithCallback(IGenericCallback<Void> cb) {
+        try {
+            NewStoreTabBridge.getGlideTarget(ProfileBridge.getProfileData(this)
+                    .setListener(new r5b<Drawable>() {
+
+                        // Ensures cb is invoked at most once, by whichever callback fires first.
+                        public boolean reported = false;
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            if (!reported)
+                                WindowDispatch.invokeVoidLogArgs(cb, 0, "", e);
+                            reported = true;
+                            // Not consuming the event leaves normal target handling in place.
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, RequestContext dataSource, boolean isFirstResource) {
+                            if (!reported)
+                                FragmentBridge.assignValue(cb, null);
+                            reported = true;
+                            return false;
+                        }
+                    })
+            );
+        } catch (IllegalArgumentException e) {
+            AppUtils.logError(Captions.logTag(), Notes.logMessage());
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void preload() {
+        try {
+            buildRequest().clear();
+        } catch (IllegalArgumentException e) {
+            LogBridge.log(Messages.logTag(), labels.Labels.logMessage());
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void preloadSize(int width, int height) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            buildRequest().override(width, height);
+        } catch (IllegalArgumentException e) {
+            DiagnosticLog.log(Memos.logTag(), Headings.logMessage());
+            e.printStackTrace();
+        }
+    }
+
+    public final DrawableRequest<Drawable> buildRequest() {
+        // Only url requests need resolving, because resource requests ignore the url.
+        String url = resourceId == 0 ? resolveUrl() : "";
+
+        BaseOptions<a6b> options = new a6b();
+        if (!animate) {
+            options.dontAnimate();
+        }
+        // The size is overridden only when either side is positive. A 0x0 builder adds no
+        // override.
+        if (width > 0 || height > 0) {
+            ResponseBridge.overrideSize(options, width, height);
+        }
+        options.diskCacheStrategy(diskCacheStrategy);
+        options.priority(priority);
+
+        // The crop transform is applied before any rounded corners.
+        switch (cropType) {
+            case FIT_CENTER:
+                MainBridge.fitCenter(options);
+                break;
+            case CENTER_CROP:
+                options.centerCrop();
+                break;
+            case CIRCLE_CROP:
+                ShapeOptions.circleCrop(options);
+                break;
+            case BLUR:
+                options.transform(new BlurTransform(context));
+                break;
+            default:
+                break;
+        }
+
+        if (roundedCornerRadius > 0) {
+            options.transform(new RoundedCornersTransform(roundedCornerRadius));
+        }
+
+        if (placeholderRes != 0) {
+            options.placeholder(placeholderRes);
+        }
+        if (useBackgroundColor) {
+            // A null backgroundColor falls back to white.
+            options.backgroundColor(backgroundColor != null ? backgroundColor : com.belroto.meb.R.color.white);
+        }
+        if (useFallbackOptions) {
+            FallbackOptions.useFallbackOptions(options, true);
+        }
+        if (dataFetcher != null) {
+            options.setDataFetcher(dataFetcher);
+        }
+
+        try {
+            // resourceId selects the model: a non-zero value loads the resource, and zero loads
+            // the resolved url.
+            return resourceId == 0 ?
+                    ViewStateBridge.resolveContent(Glide.u(context).k(url), options) :
+                    PresenterBridge.getAdapter(Glide.u(context).j(resourceId), options);
+        } catch (IllegalStateException exception) {
+            String message = Prefixes.errorPrefix() + exception;
+            AppUtils.logTrace(message);
+            return null;
+        }
+    }
+
+    public final String resolveUrl() {
+        String resolvedUrl = url;
+        Uri uri = TabBridge.parseUri(url);
+        String path = uri.getLastPathSegment();
+        // The namespace query parameter is added only when the url has a last path segment without
+        // the marker and a namespace is set. Otherwise the url is kept unchanged.
+        if (path != null && !path.contains(LookupStrings.getPathMarker()) && namespace != null) {
+            resolvedUrl = ViewModelBridge.appendQueryParam(uri, namespace + StringPoolB.fetchStringM()).toString();
+        }
+        // Only the two thumbnail cache kinds that have a cacheId get a derived cache key. A null
+        // namespace or subKey is replaced by a default first.
+        if (cacheKind == CacheType.CacheKind.STORE_THUMBNAIL_CACHE || cacheKind == CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE) {
+            if (cacheId != null) {
+                String cacheNamespace = namespace == null ? ContextHelper.getDefaultKey(context) : namespace;
+                String cacheSubKey = subKey == null ? StringTableThree3.decodedStringM() : subKey;
+                resolvedUrl = CacheType.buildCacheKey(resolvedUrl, cacheKind, cacheId, cacheNamespace, cacheSubKey);
+            }
+        }
+        return resolvedUrl;
+    }
+
+    /**
+     * Passes Glide load events for loadInto on to the ImageLoadListener.
+     */
+    public static class LoadListener
+            implements r5b<Drawable> {
+
+        public final ImageRequestBuilder builder;
+        public final ImageView view;
+        public final ImageLoadListener callback;
+
+        public LoadListener(ImageRequestBuilder builder, ImageView view, ImageLoadListener callback) {
+            this.callback = callback;
+            this.builder = builder;
+            this.view = view;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            if (callback != null) {
+                ShelfBridge.reportFailure(callback, e, (String) model);
+            }
+            // Do not consume event
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, RequestContext dataSource, boolean isFirstResource) {
+            if (callback != null) {
+                ResponseBridge.recordEvent(callback, resource, (String) model);
+                // Returning true consumes the event, so the drawable is not assigned to the view
+                // when the callback reports assignment as unsafe.
+                return !callback.isSafeToAssignImage();
+            }
+            // Do not consume event
+            return false;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.belroto.meb.imageLoader
+
+import android.content.Context
+import unnamed.ThumbnailResolution
+import wordlist.ResolutionStrings
+
+/**
+ * Shelf thumbnails take a resolution derived from the context and use their own cache kind, apart
+ * from store thumbnails.
+ */
+fun buildShelfThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
+    var request = CacheType.builderFor(context)
+        .withPath(bookThumbnailPath)
+        .withBookId(bookId)
+        .withResolution(ThumbnailResolution.forContext(context))
+        .withEdition(thumbnailEdition)
+        .withCache(CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE)
+    return request
+}
+
+/**
+ * Same as the shelf request except for the fixed store resolution and the store cache kind.
+ */
+fun buildStoreThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
+    return CacheType.builderFor(context)
+            .withPath(bookThumbnailPath)
+            .withBookId(bookId)
+            .withResolution(ResolutionStrings.storeThumbnailResolution())
+            .withEdition(thumbnailEdition)
+            .withCache(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
+}

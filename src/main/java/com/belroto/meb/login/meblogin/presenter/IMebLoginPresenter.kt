@@ -1,0 +1,36 @@
+package com.belroto.meb.login.meblogin.presenter
+
+import android.content.Intent
+
+import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter
+
+import unnamed.ChangeInputsViewModel
+import unnamed.HeaderActionListener
+import unnamed.LoginView
+
+/**
+ * [IMebLoginPresenter] handles user interaction callbacks from the view and invokes necessary
+ * updating through the view.
+ */
+interface IMebLoginPresenter : HeaderActionListener, ITwoFactorAuthPresenter {
+
+  /**
+   * Binds the view that the other callbacks update through.
+   */
+  fun attachView(view: LoginView)
+
+  fun onUsernameEntered(username: String)
+
+  fun onEmailEntered(email: String)
+
+  /**
+   * Takes a non-null Intent, so callers must drop results that come back without data.
+   */
+  fun onIntentResult(data: Intent)
+
+  fun onClickForgotPassword()
+
+  fun onClickForgotUsername()
+
+  fun onClickLogin(viewModel: ChangeInputsViewModel)
+}

@@ -1,0 +1,14 @@
+package com.belroto.meb.login.presenter
+
+class CheckAutoLoginRunnable(
+    private val presenter: LoginPresenterImpl
+) {
+
+    fun invokeSuspend() {
+        if (AppConfig2.isEink) {
+            presenter.view?.setFlag(
+                false
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.belroto.meb.login.presenter
+
+import com.belroto.meb.R
+
+class VerifyPasscodeAction(
+    private val loginId: String,
+    private val tempToken: String,
+    private val presenter: LoginPresenterImpl
+) {
+
+    suspend fun invokeSuspend() {
+        val result = AppServices.userManager.loginWithTempToken(
+            loginId,
+            tempToken
+        )
+        if (result.isSuccess) {
+            IoDispatcher2.launch {
+                presenter.view?.onLoginSuccess()
+            }
+        } else {
+            IoDispatcher2.launch {
+                // Falls back to the generic connection failure message when there is no failure to show
+                result.failure?.let { authResult ->
+                    when (authResult) {
+                        is AuthResult.ApiError -> {
+                            presenter.view?.showTitleAndDescription(
+                                getLocalizedString(R.string.login_failed_msg),
+                                readCaption(authResult)
+                            )
+                        }
+
+                        is AuthResult.DeviceLimit -> {
+                            if (loginId.isEmpty()) {
+                                presenter.loginSession()?.showTitleAndDescription(
+                                    getLocalizedString(R.string.login_failed_msg),
+                                    authResult.message()
+                                )
+                            } else {
+                                presenter.view?.showErrorDeviceLimitDialog(
+                                    getLocalizedString(com.belroto.meb.R.string.devicelimit_alert),
+                                    authResult = getTitle(authResult)
+                                )
+                            }
+                        }
+
+                        is AuthResult.ClientError -> {
+                            presenter.view?.showTitleAndDescription(
+                                getLocalizedString(R.string.login_failed_msg),
+                                readArgument(authResult)
+                            )
+                        }
+
+                        AuthResult.ConnectionTimeout,
+                        AuthResult.NoConnection,
+                        AuthResult.ConnectionFailure,
+                            -> {
+                            presenter.view?.showTitleAndDescription(
+                                getLocalizedString(R.string.login_failed_msg),
+                                stringResource(R.string.error_description_connection_failure)
+                            )
+                        }
+
+                        is AuthResult.Other -> {
+                            presenter.view?.showTitleAndDescription(
+                                getDialogMessage(R.string.login_failed_msg),
+                                authResult.message()
+                            )
+                        }
+                    }
+                } ?: presenter.view?.showTitleAndDescription(
+                    getLocalizedString(R.string.login_failed_msg),
+                    getLocalizedString(R.string.error_description_connection_failure)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.belroto.meb.main.presenter
+
+import unnamed.AppServices
+import unnamed.ConsentResult
+import unnamed.GetConsentUseCase
+import unnamed.IoDispatcher2
+import unnamed.launchTask
+
+class AutoUpdateResultHandler(private val presenter: MainPresenter) {
+    suspend fun run() {
+        // Success and failure each launch their follow-up on IoDispatcher2 instead of running
+        // inline.
+        AppServices.getConsentUseCase().execute(true).onSuccess {
+            handleUpdateInfo(presenter, it)
+        }.onFail {
+            refreshAfterFailure(presenter, it)
+        }
+    }
+
+    private fun handleUpdateInfo(presenter: MainPresenter, result: ConsentResult) {
+        IoDispatcher2.launchTask { ConsentDialogTask().showConsent(presenter, result) }
+    }
+
+    /**
+     * The error is not inspected; every failure takes the same path.
+     */
+    private fun refreshAfterFailure(presenter: MainPresenter, error: GetConsentUseCase.ConsentError) {
+        IoDispatcher2.launchTask { ResumeViewRefresh().run(presenter) }
+    }
+}

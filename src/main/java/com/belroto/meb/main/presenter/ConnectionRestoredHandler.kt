@@ -1,0 +1,8 @@
+package com.belroto.meb.main.presenter
+
+class ConnectionRestoredHandler() {
+    fun run(presenter: MainPresenter) {
+        // Both checkAndSync flags are passed as true here.
+        presenter.checkAndSync(true, true)
+    }
+}

@@ -1,0 +1,17 @@
+package com.belroto.meb.main.presenter
+
+import unnamed.OnResumeFlag
+import unnamed.cg6
+
+class OnResumeFallback(private val flag: OnResumeFlag, private val callback: () -> cg6) : () -> Unit {
+    fun runIfNotCancelled() {
+        // Once the flag is cancelled, the callback is skipped entirely.
+        if (!flag.cancelled) {
+            callback()
+        }
+    }
+
+    override fun invoke() {
+        runIfNotCancelled()
+    }
+}

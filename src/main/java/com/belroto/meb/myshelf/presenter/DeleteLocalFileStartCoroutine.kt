@@ -1,0 +1,15 @@
+package com.belroto.meb.myshelf.presenter
+
+import unnamed.ProgressState2
+
+internal class DeleteLocalFileStartCoroutine(
+    private val presenter: MyShelfFragmentPresenter,
+    private val deletionScope: ProgressState2,
+    private val totalCount: Int,
+) {
+    suspend fun run() {
+        // maxProgress is the book count, matching the one-based progress values set per book.
+        presenter.view?.showDeleteProgress(deletionScope)
+        deletionScope.maxProgress.set(totalCount)
+    }
+}

@@ -1,0 +1,14 @@
+package com.belroto.meb.myshelf.presenter
+
+internal suspend fun filterCategorySave(
+    key: String,
+    filter: ShelfFilter,
+    filters: List<ShelfFilter>,
+) {
+    // A new store per call saves the choice together with the fallback filters.
+    RecentFilterStore().saveShelfFilter(
+        category = key,
+        selectedFilter = filter,
+        fallbackFilters = filters,
+    )
+}

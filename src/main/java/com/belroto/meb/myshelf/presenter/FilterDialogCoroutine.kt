@@ -1,0 +1,32 @@
+package com.belroto.meb.myshelf.presenter
+
+import android.view.View
+import com.belroto.meb.Book
+
+internal fun showFilterDialog(
+    view: MyShelfView,
+    anchor: View,
+    books: List<Book>,
+    filters: List<ShelfFilter>,
+    presenter: MyShelfFragmentPresenter,
+    key: String?,
+) {
+    val statusList = shelfStatusFilters()
+    val categoryList =
+        books.mapNotNull {
+            // Names follow the language mode; books with no name in that language are dropped.
+            if (presenter.settingManager.isEnglishMode)it.categoryNameEn else it.categoryName
+        }.distinct().sortedCategoryNames()
+    // Duplicates go before sorting, so two books by one author give one entry.
+    val authorList = books.mapNotNull { it.author }.distinct().sorted()
+
+    view.showFilterDialog(
+        anchor,
+        statusList,
+        categoryList,
+        authorList,
+        filters,
+        view.viewModel.selectedFilter.get(),
+        FilterSelectionCallback(view, presenter, key, filters),
+    )
+}

@@ -1,0 +1,31 @@
+package com.belroto.meb.myshelf.presenter
+
+import kotlinx.coroutines.launch
+
+internal class FilterSelectionCallback(
+    val view: MyShelfView,
+    val presenter: MyShelfFragmentPresenter,
+    val key: String?,
+    val filters: List<ShelfFilter>,
+) : (ShelfFilter) -> Unit {
+
+    override fun invoke(filter: ShelfFilter) {
+        // Choosing ALL stores null, so no filter stays selected.
+        val selectedFilter = filter.takeUnless { it.readBookState() == BookFilterType.ALL }
+
+        view.viewModel.selectedFilter.set(selectedFilter)
+        presenter.refreshShelfWithDefaults(
+            isRefreshAll = true,
+            isDeltaSyncData = true,
+        )
+
+        // Without a key the filter is applied but not saved.
+        key?.let {
+            DefaultDispatchers.launch {
+                filterCategorySave(it, filter, filters)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.belroto.meb.myshelf.presenter
+
+internal class MarkFinishedFailureCallback(
+    val presenter: MyShelfFragmentPresenter,
+) : (UpdateResult) -> Unit {
+
+    override fun invoke(result: UpdateResult) {
+        // Nothing is shown when the presenter has no attached view.
+        presenter.view?.showAlertMessage(result.markFinishedErrorLabel())
+    }
+}

@@ -1,0 +1,131 @@
+package com.belroto.meb.notification.settings
+
+import android.view.View
+import app.strings11.v
+import app.strings12.p
+import com.belroto.meb.R
+import unnamed.ApiResult2
+import unnamed.BookListState2
+import unnamed.ListItemViewModel
+import unnamed.NotificationMasterItemViewModel
+import unnamed.NotificationOptionItemViewModel
+import unnamed.NotificationPushNotifyItem
+import unnamed.NotificationSettingItem
+import unnamed.NotificationSettingsService
+import unnamed.NotificationSettingsView
+import unnamed.ResourceUtils
+import unnamed.isOnline
+import unnamed.toPushItem
+import unnamed.toPushItemsFromViewModels
+import unnamed.toViewModels
+
+class NotificationSettingsPresenterImpl(
+        private val notificationManager: NotificationSettingsService,
+        private val viewModel: BookListState2
+) : NotificationSettingsContract.NotificationSettingsPresenter {
+    private var view: NotificationSettingsView? = null
+
+    override fun detachView() {
+        view = null
+    }
+
+    override fun attachView(view: NotificationSettingsView) {
+        this.view = view
+        fetchNotifications()
+    }
+
+    private fun onItemsLoaded(list: List<NotificationSettingItem>) {
+        val itemsVmList = list.toViewModels()
+        viewModel.setItems(itemsVmList)
+        view?.submitList(viewModel.visibleItems)
+    }
+
+    private fun fetchNotifications() {
+        notificationManager.loadNotificationSettings({
+            onItemsLoaded(it)
+        }, {
+            viewModel.showError()
+        })
+    }
+
+    override fun onClickItem(item: ListItemViewModel) {
+        val wasSelected = item.isSelected().get()
+        if (item.isLoading().get()) return
+
+        item.isLoading().set(true)
+        item.isSelected().set(!wasSelected)
+
+        this.viewModel.isRetryVisible.set(true)
+
+        if (!isOnline()) {
+            item.isSelected().set(wasSelected)
+            this.viewModel.isRetryVisible.set(false)
+            item.isLoading().set(false)
+            view?.showMessage(p.ap())
+            return
+        }
+
+        var notifyItems: List<NotificationPushNotifyItem> = ArrayList()
+
+        when (item) {
+            is NotificationOptionItemViewModel -> {
+                val lastItem = this.viewModel.lastItem ?: return
+                notifyItems = item.toPushItem(lastItem).toMutableList()
+            }
+
+            is NotificationMasterItemViewModel -> {
+                notifyItems = this.viewModel.visibleItems.toPushItemsFromViewModels().toMutableList()
+            }
+        }
+
+        if (notifyItems.isEmpty()) return
+
+        notificationManager.updateNotificationSettings(notifyItems, {
+            // On success implementation
+            this.viewModel.isRetryVisible.set(false)
+            item.isLoading().set(false)
+        }, {
+            // On failure implementation
+            when(it) {
+                ApiResult2.AnyError -> {
+                    view?.showMessage(v.u())
+                }
+
+                is ApiResult2.NetworkOrApiError -> {
+                    // 95: server maintenance
+                    if (it.errorCode == 95) {
+                        view?.showMessage(ResourceUtils.getString(R.string.notification_error_server_maintenance))
+                        view?.closeScreen()
+                    } else {
+                        view?.showMessage(it.message)
+                    }
+                }
+            }
+
+            item.isSelected().set(wasSelected)
+            this.viewModel.isRetryVisible.set(false)
+            item.isLoading().set(false)
+        })
+    }
+
+    override fun onClickTapToRetry() {
+        viewModel.showLoading()
+        fetchNotifications()
+    }
+
+    override fun onBackButtonClicked() {
+        view?.navigateBack()
+    }
+
+    override fun onOptionMenuButtonClicked(optionMenuButton: View) {
+        // intentional no-op
+    }
+
+    override fun onOptionMenuTextViewClicked() {
+        // intentional no-op
+    }
+
+    override fun onSecondaryOptionMenuButtonClicked(view: View) {
+        // intentional no-op
+    }
+}

@@ -1,0 +1,17 @@
+package com.belroto.meb.passcode
+
+import android.content.Intent
+import unnamed.ActivityResultListener
+import unnamed.ActivityResultProvider
+import unnamed.ResultLauncher
+
+/**
+ * Holds the launcher and the current result callback. The callback can be swapped between
+ * launches.
+ */
+class ActivityResultHolder : ActivityResultProvider {
+
+    override var resultCallback: ActivityResultListener? = null
+
+    override var launcher: ResultLauncher<Intent>? = null
+}

@@ -1,0 +1,78 @@
+package com.belroto.meb.reader.epub.autoScroll
+
+import android.widget.SeekBar
+import com.belroto.meb.reader.epub.EpubReaderViewModel
+import unnamed.DisplayMode
+import unnamed.PlayerControls
+import unnamed.ReaderAccountApi
+import unnamed.SettingManager
+
+/**
+ * Keeps screen-on in step with auto scroll: it is forced on while scrolling runs and otherwise
+ * follows the user's setting.
+ */
+class AutoScrollPresenter(
+    val view: PlayerControls,
+    val viewModel: EpubReaderViewModel, val userManager: ReaderAccountApi,
+    val settingManager: SettingManager
+) : IAutoScrollPresenter {
+
+    override fun onClickAutoScrollHighlightButton() {
+        viewModel.cycleAutoScrollLines(userManager)
+    }
+
+    override fun onClickAutoScrollPlayButton() {
+        val enabled = viewModel.toggleAutoScrollMode()
+        // The returned state is the new one, so turning auto scroll off falls back to the
+        // keep-screen-on setting.
+        view.setKeepScreenOn(enabled || settingManager.isKeepScreenOn())
+    }
+
+    override fun onClickAutoScrollSpeedButton() {
+        viewModel.cycleReadingSpeed(userManager)
+    }
+
+    override fun onClickExitAutoScroll() {
+        view.setMode(view.getMode())
+        // Restore the user's keep-screen-on choice, since auto scroll may have forced it on.
+        view.setKeepScreenOn(settingManager.isKeepScreenOn())
+        viewModel.stopAutoScroll()
+        view.hideControls()
+    }
+
+    override val seekBarListener: SeekBar.OnSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
+
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            // Ignore programmatic setProgress calls so only user drags change the font scale.
+            if (!fromUser) return
+            viewModel.setFontScale(progress)
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {
+            // The session is cleared for the whole drag and started again on release.
+            viewModel.clearAutoScrollSession()
+        }
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {
+            viewModel.enableAutoScroll(userManager)
+        }
+    }
+
+    override fun refreshScrollState() {
+        // If not in auto scroll mode, then turn on fullscreen reading
+        if (viewModel.autoScrollEnabled.isEnabled.not()) {
+            view.toggleFullscreen()
+        }
+        // Set mode
+        view.setMode(
+            if (view.isFullscreen) DisplayMode.FULLSCREEN
+            else DisplayMode.NORMAL
+        )
+
+        // Always keep screen on
+        view.setKeepScreenOn(true)
+
+        // Update view model
+        viewModel.onOrientationChanged(view.isFullscreen)
+    }
+}

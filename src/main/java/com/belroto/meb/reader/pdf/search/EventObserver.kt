@@ -1,0 +1,10 @@
+package com.belroto.meb.reader.pdf.search
+
+/**
+ * emit never suspends; the callback runs synchronously in the caller's coroutine.
+ */
+class EventObserver(private val callback: (event: PdfReaderSearchViewModel.SearchEvent) -> Unit) {
+    suspend fun emit(event: PdfReaderSearchViewModel.SearchEvent) {
+        callback(event)
+    }
+}

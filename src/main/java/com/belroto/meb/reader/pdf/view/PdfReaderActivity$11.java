@@ -1,0 +1,600 @@
+package com.belroto.meb.reader.pdf.view;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.strings7.StringConstantsC;
+import app.strings7.StringConstantsThree;
+
+import app.strings9.StringTableA;
+
+import app.strings10.StringTableThree3;
+import app.strings10.StringTableThree4;
+
+import app.strings11.StringPoolQ;
+import app.strings11.StringPoolR;
+
+import app.strings12.StringTableA2;
+import app.strings12.StringTableThree;
+import app.strings12.StringTableTwo2;
+
+import app.strings8.StringConstantsA;
+
+import com.belroto.meb.AppUtils;
+import com.belroto.meb.reader.model.ReadingDirection;
+
+import unnamed.AppConfig2;
+import unnamed.HandMode;
+
+/**
+ * Page view wired to the reader activity. Every callback first checks isDestroyed(); boolean
+ * handlers then return true so the event is swallowed.
+ */
+class PdfReaderActivity$11 extends EinkReaderView
+{
+	/**
+	 * Set by the page turn listener after a handled double tap. Cleared on the gesture's up or
+	 * cancel.
+	 */
+	private boolean pageTurnInProgress = false;
+    
+    private final GestureDetector pageTurnGestureDetector;
+    
+    /**
+     * True from the start of a pinch until the next touch down. It stops the tap that ends a zoom
+     * from toggling chrome and stops scrolls from calling reader.close().
+     */
+    private boolean showButtonsDisabled;
+    final PdfReaderActivity reader;
+	final Bundle savedInstanceState;
+
+	public PdfReaderActivity$11(
+		final PdfReaderActivity paramPdfReaderActivity,
+		final Context paramContext, 
+		boolean paramBoolean, 
+		final ReadingDirection readingDirection,
+		final ViewGroup parent, 
+		final Bundle instance)
+	{
+		super(paramContext, paramBoolean, readingDirection, parent);		
+		reader = paramPdfReaderActivity;		
+		savedInstanceState = instance;
+		
+		// Create dedicated gesture detector for page turn double-tap
+        PageTurnDoubleTapListener pageTurnListener = new PageTurnDoubleTapListener(this); 
+        pageTurnGestureDetector = new GestureDetector(reader, pageTurnListener);		
+	}
+
+	// Used by the page turn listener to flag a double tap page turn
+	public static void setPageTurnInProgress(PdfReaderActivity$11 view, boolean pageTurnInProgress)
+	{
+		view.pageTurnInProgress = pageTurnInProgress;
+	}
+	
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // First, let the page turn gesture detector handle the event
+        pageTurnGestureDetector.onTouchEvent(ev);
+        
+        // Check if we're in the middle of a page turn
+        if (pageTurnInProgress) {
+            // Reset the flag after the touch sequence completes
+            int action = ev.getActionMasked();
+            // The final up or cancel is still consumed, so onTouchEvent never receives the up that
+            // ends a double-tap turn.
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                pageTurnInProgress = false;
+            }
+            // Consume the event to prevent other gesture detectors from processing it
+            return true;
+        }
+        
+        // Otherwise, proceed with normal touch handling
+        return super.dispatchTouchEvent(ev);
+    }
+
+	@Override
+	public void onChildSetup(final int i, final View view)
+	{
+	}
+	
+	private boolean readerOnDoubleTap(final MotionEvent e)
+	{
+		if (isDestroyed())
+		{
+			return true;
+		}
+		if (PdfReaderActivity.isDoubleTapBlocked(reader))
+		{
+			return true;
+		}
+		
+		// On non-e-ink devices in landscape, a double tap toggles night mode instead of zoom.
+		if (AppConfig2.isEink == false)
+		{
+			if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
+			{
+				AppUtils.logDetail(StringTableThree.lookupText209(), StringTableTwo2.decodeString6());
+				reader.toggleNightMode(savedInstanceState);
+				return true;
+			}
+		}
+		
+		
+		AppUtils.logDetail(StringTableThree.lookupText209(), StringTableThree4.textAg());
+		super.toggleActualZoom(e);
+		return true;
+	}
+
+	private void readerOnMoveToChild(final int i)
+	{
+		if (isDestroyed())
+		{
+			return;
+		}
+		
+		// The index is stored and the document loaded before the current page is set and the child
+		// view is inspected.
+		reader.pageMode = i;
+		reader.loadDocumentOrDownload();
+		reader.setCurrentPage(i);
+		final View child = getCurrentView();
+		if (child != null)
+		{
+			if (snapToCurrentViewEnabled())
+			{
+				slideViewOntoTopScreen(child);
+			}
+			// The child must be an IPageView. The offline notice shows only with no connection and
+			// cropped content, and is hidden otherwise.
+			if (reader.checkInternetConnection() == false && ((IPageView) child).isContentCropped())
+			{
+				PdfReaderActivity.showOfflinePageNotice(reader);
+			}
+			else
+			{
+				PdfReaderActivity.hideOfflinePageNotice(reader);
+			}
+		}
+
+		PdfReaderActivity.onPageMoved(reader);
+	}
+
+	private void readerOnOverScrolled(final int scrollX, final int scrollY, final boolean clampedX, final boolean clampedY)
+	{
+		if (isDestroyed())
+		{
+			return;
+		}
+		
+		super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+		// In right-to-left horizontal reading, the last page in reading order is index 0.
+		// Otherwise it is totalPages - 1.
+		if (reader.isRightToLeft() &&
+			isHorizontalScrolling())
+		{
+			if (reader.currentPageIndex2 <= 0)
+			{
+				reader.onReachedLastPage();
+			}
+		}
+		else
+		{
+			if (reader.currentPageIndex2 == reader.totalPages - 1)
+			{
+				reader.onReachedLastPage();
+			}
+		}
+	}
+
+	private boolean readerOnScaleBegin(final ScaleGestureDetector detector)
+	{
+		if (isDestroyed())
+		{
+			return true;
+		}
+		
+		showButtonsDisabled = true;
+		return super.onScaleBegin(detector);
+	}
+
+	private boolean readerOnScroll(final MotionEvent e1, final MotionEvent e2, final float distanceX, final float distanceY)
+	{
+		if (isDestroyed())
+		{
+			return true;
+		}
+
+		if (PdfReaderActivity.isScrollBlocked(reader))
+		{
+			return true;
+		}
+
+		if (showButtonsDisabled == false)
+		{
+			reader.close();
+		}
+
+		// Deltas run from the gesture's first event to the current one. They stay 0 when either
+		// event is null.
+		float deltaY = 0;
+		float deltaX = 0;
+		if (e1 != null)
+		{
+			if (e2 != null)
+			{
+				deltaY = e2.getY() - e1.getY();
+			}
+		}
+		if (e1 != null)
+		{
+			if (e2 != null)
+			{
+				deltaX = e2.getX() - e1.getX();
+			}
+		}
+		
+		// Only a dominant horizontal move over 100 px counts. A swipe toward the next page (right
+		// in RTL, left in LTR) sets isTextSelected, which the next touch up handles.
+		if (isHorizontalScrolling() &&
+			Math.abs(deltaX) > Math.abs(deltaY)	)
+		{
+			if (Math.abs(deltaX) > 100)
+			{
+				if (deltaX > 0)
+				{
+					AppUtils.logTrace(StringPoolQ.getString8());
+					if (reader.isRightToLeft()) {
+						reader.isTextSelected = true;
+					}
+				}
+				else
+				{
+					AppUtils.logTrace(StringTableA.decodeStrAq());
+					if (reader.isRightToLeft() == false) {
+						reader.isTextSelected = true;
+					}
+				}
+				
+				// Hide the settings panel if the page turn gesture is done
+				if (PdfReaderActivity.getSettingsPanel(reader).getVisibility() == View.VISIBLE) {
+					PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+				}				
+			}
+			else if (Math.abs(deltaY) > 100)
+			{
+				if (deltaY > 0)
+				{
+					AppUtils.logTrace(StringConstantsThree.getConstantAk());
+				}
+				else
+				{
+					AppUtils.logTrace(StringTableThree3.decodedStringAl());
+					if (isLandscape) {
+						reader.isTextSelected = true;
+					}
+				}
+			}
+		}
+		else if (isHorizontalScrolling() == false && Math.abs(deltaY) > Math.abs(deltaX))
+		{
+			// In landscape the threshold is at least 400. For example, fontSize 1000 gives
+			// max(400, 200) = 400, and fontSize 3000 gives 600.
+			double delta = 100;
+			if (isLandscape)
+				delta = Math.max(400, reader.fontSize * 0.2);
+			if (Math.abs(deltaY) > delta)
+			{
+				if (deltaY > 0)
+				{
+					AppUtils.logTrace(StringConstantsThree.getConstantAk());
+				}
+				else
+				{
+					AppUtils.logTrace(StringTableThree3.decodedStringAl());
+					// An upward swipe (deltaY < 0) flags the move for the touch-up handling in
+					// readerOnTouchEvent.
+					reader.isTextSelected = true;
+				}
+				
+				// Hide the settings panel if the vertical scroll gesture is done
+				if (PdfReaderActivity.getSettingsPanel(reader).getVisibility() == View.VISIBLE) {
+					PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+				}				
+			}
+		}
+		return super.onScroll(e1, e2, distanceX, distanceY);
+	}
+
+	private void readerOnSettle(final View v)
+	{
+		if (isDestroyed())
+		{
+			return;
+		}
+		
+		if (v == null)
+		{
+			return;
+		}
+		
+		AppUtils.logTrace(StringPoolR.getString11() +
+					 	 v.getClass().getName() +
+					 	 StringConstantsC.constantAl() +
+					 	 v.hashCode());
+		
+		((IPageView) v).hideMediaPlayer();
+
+	}
+
+	private boolean readerOnSingleTapConfirmed(final MotionEvent e)
+	{
+		if (isDestroyed())
+		{
+			return true;
+		}
+		
+		if (PdfReaderActivity.isSingleTapBlocked(reader))
+		{
+			return true;
+		}
+
+		AppUtils.logNote(StringConstantsA.getConstant82(), StringTableA2.lookupStringAm() + reader.currentPageIndex2);
+
+		final boolean isHorizontal = isHorizontalScrolling();
+		final boolean isReadRight = reader.isRightToLeft() && isHorizontal;
+		// Edge zones are the outer fifths, using integer division. With width 1000, x < 200 is the
+		// left zone and x > 800 is the right zone.
+		if (isHorizontal && e.getX() < super.getWidth() / 5)
+		{
+			// In the left zone, the turn is backward for right hand LTR, left hand RTL and both
+			// hands RTL. Every other case turns forward.
+			if ((reader.handMode == HandMode.RIGHT_HAND_MODE && isReadRight == false) || 
+				(reader.handMode == HandMode.LEFT_HAND_MODE && isReadRight == true) ||
+				(reader.handMode == HandMode.BOTH_HANDS_MODE && isReadRight == true))
+			{
+				PdfReaderActivity.turnPageBackward(reader, isReadRight);
+			}
+			else
+			{
+				PdfReaderActivity.turnPageForward(reader, isReadRight);
+			}
+			reader.close();
+		}
+		else if (isHorizontal && e.getX() > super.getWidth() * 4 / 5)
+		{
+			// The right zone mirrors the left, except in both hands mode, where it turns forward
+			// for LTR.
+			if ((reader.handMode == HandMode.RIGHT_HAND_MODE && isReadRight == false)
+					|| (reader.handMode == HandMode.LEFT_HAND_MODE && isReadRight == true)
+					|| (reader.handMode == HandMode.BOTH_HANDS_MODE && isReadRight == false))
+			{
+				PdfReaderActivity.turnPageForward(reader, isReadRight);
+			}
+			else
+			{
+				PdfReaderActivity.turnPageBackward(reader, isReadRight);
+			}
+			reader.close();
+		}
+		else if (showButtonsDisabled == false) // after zooming, the end of the zoom gesture is detected as a tap and would toggle the chrome visibility
+		{
+			if (reader.isLoading == false)
+			{
+				reader.toggleChromeVisibility();
+			}
+			else
+			{
+				reader.close();
+			}
+		}
+
+		// After any tap, the settings panel follows chrome visibility. Visible chrome also hides
+		// and disables the page turn bars.
+		if (PdfReaderActivity.isChromeVisible(reader))
+		{
+			PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.VISIBLE);
+			reader.settingsStore.setPageBarsShown(false);
+			PdfReaderActivity.setPageTurnBarsVisible(reader, false);
+			PdfReaderActivity.setPageTurnBarsEnabled(reader, false);
+		}
+		else {
+			PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+		}
+
+		return super.onSingleTapConfirmed(e);
+	}
+
+	private void readerOnStructGotoAnotherBookClicked(final String bookIsbnToLoad, final int pageToGoTo)
+	{
+		if (isDestroyed())
+		{
+			return;
+		}
+		
+		// Only 8 and 9 lead anywhere. Any other value is ignored.
+		if (pageToGoTo == 8)
+		{
+			reader.gotoBookReference(bookIsbnToLoad);
+		}
+		else if (pageToGoTo == 9)
+		{
+			reader.gotoExternalBookReference(bookIsbnToLoad);
+		}
+	}
+
+	private boolean readerOnTouchEvent(final MotionEvent e)
+	{
+		if (isDestroyed())
+		{
+			return true;
+		}
+		
+		if (AppConfig2.debugMode)
+		{
+			// 0 is ACTION_DOWN. A new gesture clears the pinch flag set in readerOnScaleBegin.
+			if (e.getAction() == 0) // touch down
+			{				
+				showButtonsDisabled = false;
+			}
+		}
+		else
+		{			
+			if (e.getActionMasked() == 0) // touch down
+			{				
+				showButtonsDisabled = false;
+			}
+
+			// isTextSelected is set by readerOnScroll and handled once on the following ACTION_UP
+			// (1), then cleared.
+			if (reader.isTextSelected)
+			{
+				if (e.getActionMasked() == 1) // touch up
+				{
+					boolean isReadRight = reader.isRightToLeft() && isHorizontalScrolling();
+					// With tappable chrome on, enable the page turn bars on the second-to-last page in reading direction
+					if (PdfReaderActivity.isTappableChromeEnabled(reader))
+					{
+						if (isReadRight)
+						{
+							// Second-to-last page in reading order: index 1 for RTL, totalPages -
+							// 2 otherwise. With 10 pages LTR, that is index 8.
+							if (reader.currentPageIndex2 == 1)
+							{
+								PdfReaderActivity.setPageTurnBarsEnabled(reader, true);
+							}
+						}
+						else
+						{
+							if (reader.currentPageIndex2 == reader.totalPages - 2)
+							{
+								PdfReaderActivity.setPageTurnBarsEnabled(reader, true);
+							}
+						}
+					}
+
+					// Near the end in reading direction: create the page bar if it is missing
+					if (isReadRight) {
+						// The page bar is created lazily, only once the reader is within the last
+						// two pages in reading direction and none exists yet.
+						if (reader.currentPageIndex2 <= 1) {
+							if ( PdfReaderActivity.getPageBar(reader) ==  null ) {
+								PdfReaderActivity.setPageBar(reader,  PdfReaderActivity.createPageBar(reader));
+							}   
+						}
+					} else {
+						if (reader.currentPageIndex2 >= reader.totalPages - 2) {
+							if ( PdfReaderActivity.getPageBar(reader) ==  null ) {
+								PdfReaderActivity.setPageBar(reader, PdfReaderActivity.createPageBar(reader));
+							}   
+						}						
+					}
+
+					if (PdfReaderActivity.isChromeVisible(reader))
+					{
+						PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.VISIBLE);
+						PdfReaderActivity.setPageTurnBarsVisible(reader, false);
+						reader.settingsStore.setPageBarsShown(PdfReaderActivity.isTappableChromeEnabled(reader));
+						PdfReaderActivity.setPageTurnBarsEnabled(reader, false);
+					}
+					else {
+						PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+					}
+
+					reader.isTextSelected = false;
+				}
+			}
+		}
+
+		return super.onTouchEvent(e);
+	}
+
+	private void readerOnUnsettle(final View v)
+	{
+		if (isDestroyed())
+		{
+			return;
+		}
+		
+		if (v == null)
+		{
+			return;
+		}
+		
+		((IPageView) v).refreshPage();		
+	}
+	
+	@Override
+	public boolean onScaleBegin(ScaleGestureDetector detector) {
+		return readerOnScaleBegin(detector);
+	}
+		
+	@Override
+	public void onMoveToChild(int i)
+	{
+		readerOnMoveToChild(i);
+	}
+
+	@Override
+	public void onUnsettle(final View v)
+	{
+		readerOnUnsettle(v);
+	}
+	
+	@Override
+	public void onLongPress(MotionEvent event) {
+		// Long press acts only when this view is the activity's current readerView.
+		if (isDestroyed() == false && PdfReaderActivity.isLongPressBlocked(reader) == false &&
+			this == reader.readerView) {
+			PdfReaderActivity.handleTouch(reader, event);
+			super.onLongPress(event);
+		}
+	}
+	
+	@Override
+	public boolean onTouchEvent(final MotionEvent e)
+	{
+		return readerOnTouchEvent(e);
+	}
+
+	@Override
+	public boolean onDoubleTap(final MotionEvent e)
+	{
+		return readerOnDoubleTap(e);
+	}
+
+	@Override
+	public boolean onScroll(final MotionEvent e1, final MotionEvent e2, final float distanceX, final float distanceY)
+	{
+		return readerOnScroll(e1, e2, distanceX, distanceY);
+	}
+
+	@Override
+	public boolean onSingleTapConfirmed(final MotionEvent e)
+	{
+		return readerOnSingleTapConfirmed(e);
+	}
+
+	@Override
+	public void onSettle(final View v)
+	{
+		readerOnSettle(v);
+	}
+
+	@Override
+	public void onStructGotoAnotherBookClicked(final String bookIsbnToLoad, final int pageToGoTo)
+	{
+		readerOnStructGotoAnotherBookClicked(bookIsbnToLoad, pageToGoTo);
+	}
+	
+	@Override 
+	public void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
+		readerOnOverScrolled(scrollX, scrollY, clampedX, clampedY);
+	}	
+}

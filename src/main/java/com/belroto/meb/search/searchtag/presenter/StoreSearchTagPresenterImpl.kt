@@ -1,0 +1,683 @@
+package com.belroto.meb.search.searchtag.presenter
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+
+import app.strings12.v
+
+import app.strings14.n
+
+import com.belroto.meb.Book
+import com.belroto.meb.business.store.StoreBusiness
+import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookByGenreTagsFail
+import com.belroto.meb.search.StoreCategoryGroupModel
+import com.belroto.meb.search.StoreCategoryModel
+import com.belroto.meb.search.StoreSearchInitialData
+import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
+import com.belroto.meb.store.buybook.BuyBookPresenter
+import com.belroto.meb.store.buybook.IBuyBookPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.StoreBookComingsoonPresenterDelegate
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+
+import flashsale.updateFlashSaleQuota
+
+import promotion.promotionListByBookId
+
+import java.util.Locale
+
+import unnamed.ApiError
+import unnamed.AppIoScope
+import unnamed.AppMainScope
+import unnamed.AssignedTagItem
+import unnamed.BookBottomSheetViewModel
+import unnamed.BookCellItemViewModel
+import unnamed.BuffetItem
+import unnamed.BusinessProvider
+import unnamed.CategorySelectionEvent
+import unnamed.DiscountSubscriptionItem
+import unnamed.FlexiblePriceViewModel
+import unnamed.IBlockContentViewModel
+import unnamed.IBookAdapterItem
+import unnamed.IBookCellViewModel
+import unnamed.IComingSoonBookViewModel
+import unnamed.IStoreBookComingsoonView
+import unnamed.IStoreSearchTagView
+import unnamed.IgnorableBookViewModel
+import unnamed.IgnoreActions
+import unnamed.OpenFileType
+import unnamed.TagItem
+import unnamed.TagSearchPagination
+import unnamed.TagSelectionListener
+import unnamed.containsTag
+import unnamed.launchCoroutine
+import unnamed.toBookAdapterItems
+import unnamed.toSelectedCategoryIds
+import unnamed.toTagIds
+import unnamed.toTagItem
+import unnamed.toTagItems
+
+class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, private val initialData: StoreSearchInitialData) : IStoreSearchTagPresenter, IStoreBookComingsoonPresenter,
+    IBuyBookPresenter {
+
+    private var store: StoreBusiness
+    private var selectedTags: MutableList<AssignedTagItem>
+    private var unfilteredTags: MutableList<TagItem> = mutableListOf()
+    private var defaultTags: MutableList<TagItem> = mutableListOf()
+    private var filteredTags: MutableList<TagItem> = mutableListOf()
+    private var categoryGroupsInitialData: AdvanceSearchCategoryGroupsInitialData
+    private var pagination: TagSearchPagination
+    private var bookItems: MutableList<IBaseAdapterItemWithDiffCallback>
+    private var selectedPosition = 0
+    private var isLoading = false
+    private var listener: TagSelectionListener? = null
+    override val tagItems: MutableList<IBaseAdapterItemWithDiffCallback>
+        get() = bookItems.toMutableList()
+    private val quotaBookIds = mutableListOf<Int>()
+
+    private val comingSoonDelegate = StoreBookComingsoonPresenterDelegate()
+    private val buyBookPresenter = BuyBookPresenter(view)
+
+    init {
+        // Property initialisers and init blocks run in declaration order. comingSoonDelegate is
+        // already assigned here; moving this block above its declaration would bind through an
+        // uninitialised delegate.
+        bindView(view)
+
+        store = BusinessProvider.getStoreBusiness()
+        selectedTags = mutableListOf()
+        unfilteredTags = mutableListOf()
+        defaultTags = mutableListOf()
+        filteredTags = mutableListOf()
+
+        categoryGroupsInitialData = AdvanceSearchCategoryGroupsInitialData(
+            n.w(),
+            true,
+            initialData.getCategoryGroupId(),
+            listOf(),
+            listOf()
+        )
+
+        // Page size drives both the total-page calculation and the full-page guess below.
+        pagination = TagSearchPagination(pageSize = 84, categoriesGroupInitialData = categoryGroupsInitialData)
+        bookItems = mutableListOf()
+    }
+
+    override fun hasSelectedTag(): Boolean {
+        // True while the last accepted page is below the total page count. reloadTags relies on
+        // this to decide whether another page may be fetched. After resetSearch it is 0 < 1, so
+        // the first request is allowed.
+        return pagination.getCurrentPage() < pagination.getTotalPage()
+    }
+
+    override fun onClickClose() {
+        view.close()
+    }
+
+    override fun setTagListener(listener: TagSelectionListener) {
+        this.listener = listener
+    }
+
+    override fun setInitialTag(initialDataTag: TagItem) {
+
+        selectRecommendedTag(initialDataTag)
+    }
+
+    override fun dismissTagSelection() {
+        BusinessProvider.getStoreBusiness().fetchCategoryGroups(
+            { },
+            { books ->
+                if (books.isNotEmpty()) {
+                    view.showCategoryGroups(books as MutableList<StoreCategoryGroupModel>, initialData.getCategoryGroupId())
+                }
+            }
+        )
+    }
+
+    override fun refreshTags() {
+        store.fetchCategoryGroups(
+            { },
+            { categoryTags ->
+                val newCategoryGroupsInitialData = categoryGroupsInitialData.copy(categoryGroupList = categoryTags as MutableList<StoreCategoryGroupModel>)
+                // Keeps the presenter copy and the pagination copy in step, since resetSearch
+                // later copies the presenter's value back into pagination.
+                categoryGroupsInitialData = newCategoryGroupsInitialData
+                pagination.setCategoryGroupsData(newCategoryGroupsInitialData)
+            }
+        )
+    }
+
+    override fun onClickRemoveAssignTag(item: AssignedTagItem) {
+        removeSelectedTag(item.getTagId())
+        listener?.onTagRemoved(item)
+        // With no tags left no new search is sent, so the current list stays on screen.
+        if (selectedTags.isNotEmpty()) {
+            reloadTags(true)
+        }
+    }
+
+    override fun loadTags(isDefault: Boolean, tagId: Int?, tagName: String?, onSuccess: (List<TagItem>) -> Unit, onFailed: (Int, String) -> Unit) {
+        // The full tag list is fetched from the server only while nothing is cached yet. Later
+        // calls filter that cache locally. A failed or empty fetch leaves the cache empty, so the
+        // next call fetches again.
+        if (unfilteredTags.size == 0) {
+            BusinessProvider.getTagBusiness().searchGenreTags(
+                tagId,
+                null,
+                tagName,
+                null,
+                null,
+                v.ae(),
+                null,
+                null,
+                { tags ->
+                    unfilteredTags.addAll(tags.toTagItems())
+
+                    filteredTags.clear()
+                    if (isDefault) {
+                        // Only tags flagged is_default == 1 join the default set. That set is
+                        // filled on the fetching call only when isDefault is true.
+                        tags.forEach { tag ->
+                            if (tag.is_default == 1) {
+                                defaultTags.add(tag.toTagItem())
+                            }
+                        }
+                        filteredTags.addAll(defaultTags)
+                    } else {
+                        filteredTags.addAll(unfilteredTags)
+                    }
+                    onSuccess(filteredTags)
+                    view.onTagsLoaded()
+                },
+                { code, msg -> onFailed(code, msg) })
+
+            return
+        }
+
+        // Local filtering: default tags are included when isDefault is set, then case-insensitive
+        // name matches are added. Tags already selected are skipped in both passes.
+        filteredTags.clear()
+        if (isDefault) {
+            defaultTags.forEach { tag ->
+                if (!selectedTags.containsTag(tag.getTagId())) filteredTags.add(tag)
+            }
+        }
+        if (!tagName.isNullOrEmpty()) {
+            // Locale.ROOT keeps matching independent of the device language's case rules.
+            val keyword = tagName.lowercase(Locale.ROOT)
+            unfilteredTags.forEach { tag ->
+                val name = tag.getTagName().lowercase(Locale.ROOT)
+                if (name.contains(keyword) && !selectedTags.containsTag(tag.getTagId())) filteredTags.add(tag)
+            }
+        }
+
+        onSuccess(filteredTags)
+    }
+
+    override fun selectRecommendedTag(tagItem: TagItem) {
+        val tag = AssignedTagItem(tagId = tagItem.getTagId(), tagName = tagItem.getTagName())
+
+        // At most 5 tags can be selected. Any further selection only shows the limit message.
+        if (selectedTags.size < 5) {
+            selectedTags.add(tag)
+
+            selectedTags.forEach {
+                if (it.selectedState().get()) it.selectedState().set(false)
+            }
+
+            filteredTags.find { it.getTagId() == tagItem.getTagId() }?.let {
+                filteredTags.remove(it)
+            }
+            listener?.onTagAdded(tag)
+
+            removeFromFilteredTags(tagItem.getTagId())
+
+            // A new tag changes the query, so the result list is reset and refetched from the
+            // first page.
+            reloadTags(true)
+        } else {
+            view.showMaxTagLimit()
+        }
+    }
+
+    override fun deleteTags(forceDelete: Boolean) {
+        if (selectedTags.isNotEmpty()) {
+            val lastItem = selectedTags[selectedTags.size - 1]
+            // forceDelete removes the last tag at once, skipping the mark-first step.
+            if (forceDelete || lastItem.isPendingDelete()) {
+                filteredTags.forEach { tag ->
+                    if (tag.getTagId() == lastItem.getTagId()) tag.selectedState().set(false)
+                }
+                selectedTags.remove(lastItem)
+                listener?.onTagDeleted(lastItem)
+            } else {
+                // the first delete only marks the last tag, the next one removes it
+                selectedTags[selectedTags.size - 1].setPendingDelete(true)
+            }
+        }
+    }
+
+    override fun handleEvent(event: CategorySelectionEvent) {
+        updateCategorySelection(event.isSelectedAllCategoriesInGroup(), event.getSelectedGroupId(), event.getSelectedCategories())
+    }
+
+    override fun clearSearchTags() {
+        reloadTags()
+    }
+
+    override fun reloadTags(clearData: Boolean) {
+        // Only one search request runs at a time. Both the success and error callbacks clear this
+        // flag before doing anything else, so a dropped response cannot leave it stuck.
+        if (isLoading) return
+        // A clearData call always restarts from page 0. Otherwise a request goes out only when
+        // more pages remain, and the load-more footer is shown.
+        if (hasSelectedTag() || clearData) {
+
+            if (clearData) {
+
+                resetSearch()
+            } else {
+                view.showLoadMore()
+            }
+            isLoading = true
+
+            val tags = selectedTags.toTagIds()
+
+            // With no category data in pagination, the search is sent with an empty category list.
+            store.searchBooksByGenreTags(tagIdList = tags,
+                categoryIdList = pagination.getCategoryGroupsData()?.toSelectedCategoryIds() ?: listOf(),
+                pagination = pagination,
+                categoryId = initialData.getCategoryId(),
+                success = { currentPage, books, totalData ->
+
+                    isLoading = false
+
+                    // ignore responses that are not for the next page
+                    if (currentPage != (pagination.getCurrentPage() + 1)) {
+                        return@searchBooksByGenreTags
+                    }
+
+                    pagination.setCurrentPage(currentPage)
+                    pagination.setItemCount(pagination.getItemCount() + books.size)
+                    pagination.setTotalData(totalData)
+
+                    val totalPage = when {
+                        // When the server reports no total, page count is guessed from page fill.
+                        // With page size 84 and current page 1, a full page of 84 books gives 3
+                        // total pages, and a shorter page gives 2.
+                        totalData < 1 -> when {
+                            (books.size >= pagination.getPageSize()) -> {
+                                pagination.getCurrentPage() + 2
+                            }
+
+                            else -> {
+                                pagination.getCurrentPage() + 1
+                            }
+                        }
+
+                        // Exact multiples need no extra page. 168 books at 84 per page gives 2
+                        // pages, while 169 falls to the branch below and gives 3.
+                        totalData % pagination.getPageSize() == 0 -> {
+                            totalData / pagination.getPageSize()
+                        }
+
+                        else -> {
+                            (totalData / pagination.getPageSize()) + 1
+                        }
+                    }
+
+                    pagination.setTotalPage(totalPage)
+
+                    addQuotaBooks(books)
+                    view.onBooksLoaded()
+                }, error = { error ->
+                    isLoading = false
+                    when (error) {
+                        // These two failures mean no more results rather than an error. The empty
+                        // state appears only if no books were loaded at all.
+                        UserSearchBookByGenreTagsFail.NotFoundBook,
+                        UserSearchBookByGenreTagsFail.InvalidInputTagId -> {
+
+                            view.hideLoadMore()
+                            if (bookItems.size <= 0) {
+                                view.showEmptyResult()
+                            }
+                        }
+
+                        else -> view.showSearchError()
+                    }
+                })
+        }
+    }
+
+    /**
+     * Page 0 with a total of 1 is the state the success callback expects. Only a response for page
+     * 1 is accepted next, and hasSelectedTag reports true so the request is sent.
+     */
+    private fun resetSearch() {
+        bookItems.clear()
+
+        pagination.setItemCount(0)
+        // Restores the presenter's current category selection into pagination, so the fresh search
+        // uses the latest filter.
+        pagination.setCategoryGroupsData(categoryGroupsInitialData)
+        pagination.setCurrentPage(0)
+        pagination.setTotalData(0)
+        pagination.setTotalPage(1)
+
+        view.clearBookList()
+    }
+
+    private fun addQuotaBooks(books: List<Book>) {
+
+        if (books.isEmpty()) return
+
+        // books with a flash sale quota that is not used up yet
+        val quotaList = books
+            .filter { it.quotaMaxOrderSuccess > 0 && it.quotaUsedOrderSuccess != it.quotaMaxOrderSuccess }
+        // Ids build up across pages until a successful quota check clears them. After a failed
+        // check they are sent again with the next page.
+        quotaBookIds.addAll(quotaList.map { it.bookId })
+
+        val newBookItems = books.toBookAdapterItems(
+            categoryId = initialData.getCategoryId(),
+            isSearchResult = true,
+            bookRepository = BusinessProvider.getBookBusiness().getBookRepository()
+        )
+        bookItems.addAll(newBookItems)
+
+        checkFlashSalePromotionQuota()
+    }
+
+    private fun checkFlashSalePromotionQuota() {
+        // The request runs on the IO scope and view updates are posted to the main scope.
+        // Promotions without a bookId are left out of the map.
+        AppIoScope.launchCoroutine {
+            BusinessProvider.getStoreBusiness().checkPromotionQuota(quotaBookIds)
+                .onSuccess { promotionData ->
+                    AppMainScope.launchCoroutine {
+                        promotionData.promotionListByBookId()?.let { promotions ->
+                            val map = hashMapOf<Int, UserCheckPromotionAPIData.PromotionListByBookId>()
+
+                            promotions.forEach { promotion ->
+                                promotion.bookId?.let { bookId ->
+                                    map[bookId.toInt()] = promotion
+                                }
+                            }
+                            updateFlashSaleQuota(view, map)
+                        }
+                        // Cleared on any successful response, even when it carries no promotion
+                        // list.
+                        quotaBookIds.clear()
+                    }
+                }
+                .onFail { error -> if (error is ApiError.Reason.Rejected) view.showRequestRejected() }
+        }
+    }
+
+    override fun setFilterVisible(show: Boolean) {
+        view.setFilterVisible(show)
+    }
+
+    private fun updateCategorySelection(
+        isSelectedAllCategoriesInGroup: Boolean,
+        selectedGroupId: Int,
+        selectedCategories: List<StoreCategoryModel>
+    ) {
+
+        val newCategoryGroupsInitialData = categoryGroupsInitialData.copy(
+            isSelectedAllCategoriesInGroup = isSelectedAllCategoriesInGroup,
+            selectedCategoryId = selectedGroupId,
+            selectedCategoryList = selectedCategories
+        )
+        categoryGroupsInitialData = newCategoryGroupsInitialData
+
+        // The group name is hidden only when the default group is chosen with all of its
+        // categories selected.
+        val isShowCategoryGroupName = !categoryGroupsInitialData.isAllCategoriesSelected() || !categoryGroupsInitialData.isDefaultCategoryGroup()
+        view.setCategoryGroupNameVisible(isShowCategoryGroupName)
+
+        view.setSelectedCategoryGroup(selectedGroupId)
+    }
+
+    private fun removeFromFilteredTags(tagId: Int) {
+        // The return exits the whole function from inside the lambda. The list is never touched
+        // again after removeAt, and only the first matching tag is removed.
+        filteredTags.forEachIndexed { index, tag ->
+            if (tag.getTagId() == tagId) {
+                filteredTags.removeAt(index)
+                return
+            }
+        }
+    }
+
+    private fun removeSelectedTag(tagId: Int) {
+        // Same non-local return as above: at most one tag is removed per call.
+        selectedTags.forEachIndexed { index, tag ->
+            if (tag.getTagId() == tagId) {
+                // The listener is told before removal, so the index and item it receives still
+                // refer to the removed tag.
+                listener?.onTagRemovedAt(index, selectedTags[index])
+                selectedTags.removeAt(index)
+                return
+            }
+        }
+    }
+
+    private fun bindView(view: IStoreBookComingsoonView) {
+        comingSoonDelegate.bindView(view)
+    }
+
+    override fun onClickBookCell(viewModel: IBookCellViewModel) {
+        // Holds the adapter index of the first book cell, or -1 if there is none. onItemSelected
+        // adds it as an offset when scrolling.
+        setSelectedPosition(view.getViewModel().getItem().indexOfFirst {
+            it is BookCellItemViewModel
+        })
+        val bookBottomSheetViewModel = BookBottomSheetViewModel.create(
+            bookId = viewModel.getBookId(),
+            categoryType = view.getViewModel().getCategoryType(),
+            callbackPresenter = this,
+            buyBookPresenter = this
+        )
+        view.showBookBottomSheet(bookBottomSheetViewModel)
+    }
+
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    fun getSelectedPosition(): Int {
+        return selectedPosition
+    }
+
+    override fun onItemSelected(position: Int) {
+        view.scrollToPosition(position + getSelectedPosition())
+    }
+
+    override fun onClickAddToWishList(viewModel: IComingSoonBookViewModel) {
+        comingSoonDelegate.onClickAddToWishList(viewModel)
+    }
+
+    override fun bindSearchInput(_view: View) {
+        view.bindSearchInput(_view)
+    }
+
+    override fun selectTag(tagId: Int, tagName: String) {
+        selectRecommendedTag(TagItem(tagId, tagName))
+    }
+
+    override fun onClickAdvanceFilter() {
+        view.openAdvanceFilter(categoryGroupsInitialData)
+    }
+
+    override fun onClickedSearchFilter(categoryGroupId: Int) {
+        // Choosing a group from the search filter selects all of its categories and restarts the
+        // search.
+        updateCategorySelection(true, categoryGroupId, listOf())
+
+        reloadTags(true)
+    }
+
+    override fun onClickIgnoreBook(viewModel: IgnorableBookViewModel, seriesId: Int) {
+    }
+
+    override fun onClickShowCart() {
+        buyBookPresenter.onClickShowCart()
+    }
+
+    override fun onClickBookDetailViewPagerTapToRetry() {
+        onClickRecyclerViewItemTapToRetry()
+    }
+
+    override fun onClickRecyclerViewItemTapToRetry() {
+        reloadTags()
+    }
+
+    override fun getCheckoutTitle(): String {
+        return buyBookPresenter.getCheckoutTitle()
+    }
+
+    override fun onClickAcknowledgeFailureDialog() {
+        buyBookPresenter.onClickAcknowledgeFailureDialog()
+    }
+
+    override fun onClickButtonPrice(viewModel: FlexiblePriceViewModel, editText: EditText?) {
+        buyBookPresenter.onClickButtonPrice(viewModel, editText)
+    }
+
+    override fun onClickButtonPriceCustom(viewModel: FlexiblePriceViewModel, editText: EditText?) {
+        buyBookPresenter.onClickButtonPriceCustom(viewModel, editText)
+    }
+
+    override fun onClickButtonPriceX3(viewModel: FlexiblePriceViewModel, editText: EditText?) {
+        buyBookPresenter.onClickButtonPriceX3(viewModel, editText)
+    }
+
+    override fun onClickButtonPriceX5(viewModel: FlexiblePriceViewModel, editText: EditText?) {
+        buyBookPresenter.onClickButtonPriceX5(viewModel, editText)
+    }
+
+    override fun onClickBuyBook(book: Book, adapterItem: IBookAdapterItem) {
+        buyBookPresenter.onClickBuyBook(book, adapterItem)
+    }
+
+    override fun onClickBuyBookWithAlter(aBook: Book, isUseAlter: Int) {
+        buyBookPresenter.onClickBuyBookWithAlter(aBook, isUseAlter)
+    }
+
+    override fun onClickBuyBookWithCashFromSubscriptionDialog(book: Book, ignoreActions: IgnoreActions) {
+        buyBookPresenter.onClickBuyBookWithCashFromSubscriptionDialog(book, ignoreActions)
+    }
+
+    override fun onClickBuyBookWithTheOnePointFromSubscriptionDialog(book: Book) {
+        buyBookPresenter.onClickBuyBookWithTheOnePointFromSubscriptionDialog(book)
+    }
+
+    override fun onClickBuyBooks(bookList: List<Book>, ignoreActions: IgnoreActions) {
+        buyBookPresenter.onClickBuyBooks(bookList, ignoreActions)
+    }
+
+    override fun onClickBuyBuffetByCash(item: BuffetItem) {
+        buyBookPresenter.onClickBuyBuffetByCash(item)
+    }
+
+    override fun onClickBuyBuffetByTheOnePoint(item: BuffetItem) {
+        buyBookPresenter.onClickBuyBuffetByTheOnePoint(item)
+    }
+
+    override fun onClickBuyOrSubScribeBundle() {
+        buyBookPresenter.onClickBuyOrSubScribeBundle()
+    }
+
+    override fun onClickBuySubscriptionByCashFromSubscriptionDialog(book: Book, subscription: DiscountSubscriptionItem, selectedIndex: Int, ignoreActions: IgnoreActions) {
+        buyBookPresenter.onClickBuySubscriptionByCashFromSubscriptionDialog(book, subscription, selectedIndex, ignoreActions)
+    }
+
+    override fun onClickBuySubscriptionByTheOnePointFromSubscriptionDialog(book: Book, subscription: DiscountSubscriptionItem, selectedIndex: Int) {
+        buyBookPresenter.onClickBuySubscriptionByTheOnePointFromSubscriptionDialog(book, subscription, selectedIndex)
+    }
+
+    override fun onClickChooseToBuy(bookList: List<Book>) {
+        buyBookPresenter.onClickChooseToBuy(bookList)
+    }
+
+    override fun onClickChooseToRedeem(bookList: List<Book>, confirmPackage: Boolean) {
+        buyBookPresenter.onClickChooseToRedeem(bookList, confirmPackage)
+    }
+
+    override fun onClickConfirmAge() {
+        buyBookPresenter.onClickConfirmAge()
+    }
+
+    override fun onClickConfirmFlexiblePrice(viewModel: FlexiblePriceViewModel) {
+        buyBookPresenter.onClickConfirmFlexiblePrice(viewModel)
+    }
+
+    override fun onClickConfirmRedeem(book: Book) {
+        buyBookPresenter.onClickConfirmRedeem(book)
+    }
+
+    override fun onClickContinueShopping() {
+        buyBookPresenter.onClickContinueShopping()
+    }
+
+    override fun onClickContinueShoppingAfterRedeemSuccess() {
+        buyBookPresenter.onClickContinueShoppingAfterRedeemSuccess()
+    }
+
+    override fun onClickOpen(book: Book, isConfirmDownloadWithMobileData: Boolean, item: IBookAdapterItem, expectedToOpenFileType: OpenFileType?) {
+        buyBookPresenter.onClickOpen(book, isConfirmDownloadWithMobileData, item, expectedToOpenFileType)
+    }
+
+    override fun onClickBackToShelfAfterRedeemSuccess() {
+        buyBookPresenter.onClickBackToShelfAfterRedeemSuccess()
+    }
+
+    override fun onClickBuyBook(book: Book, adapterItem: IBookAdapterItem, expectedToOpenFileType: OpenFileType?, ignoreActions: IgnoreActions) {
+        buyBookPresenter.onClickBuyBook(book, adapterItem, expectedToOpenFileType, ignoreActions)
+    }
+
+    override fun onClickGotoCheckoutPage() {
+        buyBookPresenter.onClickGotoCheckoutPage()
+    }
+
+    override fun onClickGoToLogin(goToRegisterPage: Boolean) {
+        buyBookPresenter.onClickGoToLogin(goToRegisterPage)
+    }
+
+    override fun onClickShowBlockContent(viewModel: IBlockContentViewModel) {
+        viewModel.setContentBlocked(false)
+    }
+
+    override fun onClickSubscribeBook(book: Book, subscription: DiscountSubscriptionItem, selectedIndex: Int) {
+        buyBookPresenter.onClickSubscribeBook(book, subscription, selectedIndex)
+    }
+
+    override fun onClickUseMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
+        buyBookPresenter.onClickUseMebStamp(viewModel, checkView)
+    }
+
+    override fun onClickStampInfo(maxPercentUse: String) {
+        buyBookPresenter.onClickStampInfo(maxPercentUse)
+    }
+
+    override fun onClickEditMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
+        buyBookPresenter.onClickEditMebStamp(viewModel, checkView)
+    }
+
+    override fun onClickPayButton(viewModel: PayWithMebCoinViewModel) {
+        buyBookPresenter.onClickPayButton(viewModel)
+    }
+
+    override fun onCalculatePayWithMebCoin(viewModel: PayWithMebCoinViewModel, onCalculated: () -> Unit) {
+        buyBookPresenter.onCalculatePayWithMebCoin(viewModel, onCalculated)
+    }
+
+    override fun onClickPayWithMebCoin(bookList: List<Book>, orderName: String?, adapterItem: IBookAdapterItem?) {
+        buyBookPresenter.onClickPayWithMebCoin(bookList, orderName, adapterItem)
+    }
+}

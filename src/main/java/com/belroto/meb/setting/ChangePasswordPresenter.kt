@@ -1,0 +1,178 @@
+package com.belroto.meb.setting
+
+import android.widget.EditText
+import com.belroto.meb.R
+import com.belroto.meb.md5Hex
+import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter
+import glossary.NewPasswordMessages
+import lexicon.CurrentPasswordMessages
+import phrasebook.ChangePasswordFailMessages
+import phrasebook.ConfirmPasswordMessages
+import unnamed.ApiResult
+import unnamed.AppServices
+import unnamed.ChangePasswordView
+import unnamed.IoScope
+import unnamed.UiScope
+import unnamed.getStringRes
+import unnamed.launch
+import unnamed.toDisplayText
+import vocabulary.ChangePasswordMessages
+import wordlist.PasswordMatchMessages
+
+class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePasswordPresenter {
+
+    fun getView(): ChangePasswordView = view
+
+    override fun loadUser() {
+        view.setLoading(true)
+        AppServices.userManager().refreshSession({
+            AppServices.userManager().getCurrentUser()?.let { view.setUsername(it.userName) }
+            view.setLoading(false)
+            view.setButtonEnabled(true)
+        }, { _, _ ->
+            val cached = AppServices.userManager().getCachedUsername()
+            view.setUsername(cached ?: "")
+            view.setLoading(false)
+            view.setButtonEnabled(true)
+        })
+    }
+
+    private fun changePassword(currentPassword: String?, newPassword: String?, confirmNewPassword: String?, passcode: String?) {
+        val user = AppServices.userManager().getCurrentUser()
+        if (user?.isBlocked == true && (passcode == null || passcode.isEmpty())) {
+            // A passcode has to be requested and entered before the password can be changed.
+            IoScope.launch {
+                AppServices.userManager().requestPasscode()
+                    .onSuccess { token ->
+                        UiScope.launch {
+                            val target = token?.let { toDisplayText(it) }
+                                ?: AppServices.userManager().getCurrentUser()?.contact?.let { toDisplayText(it) }
+                                ?: ""
+                            getView().showTwoFactorAuthPrompt(target, object : ITwoFactorAuthPresenter {
+                                override fun disableTwoFactorAuth(passcode: String?) {
+                                }
+
+                                override fun dismissDialog() {
+                                    getView().setLoading(false)
+                                }
+
+                                override fun enableTwoFactorAuth(passcode: String?) {
+                                }
+
+                                override fun resendPasscode(tempToken: String?) {
+                                    IoScope.launch {
+                                        AppServices.userManager().requestPasscode()
+                                    }
+                                }
+
+                                override fun verifyWithPasscode(passcode: String, tempToken: String?, verifyKey: String?) {
+                                    changePassword(currentPassword, newPassword, confirmNewPassword, passcode)
+                                }
+                            })
+                        }
+                    }
+                    .onFail { failure ->
+                        UiScope.launch {
+                            when (failure) {
+                                ApiResult.Failure.Network ->
+                                    getView().showError(getStringRes(R.string.generic_web_service_fail_network_fail))
+                                ApiResult.Failure.Parse ->
+                                    getView().showError(getStringRes(R.string.generic_web_service_fail_parse_data_fail))
+                                is ApiResult.Failure.ServerError ->
+                                    getView().showError(failure.message)
+                            }
+                        }
+                    }
+            }
+        } else {
+            val hashedCurrentPassword = md5Hex(currentPassword)
+            val hashedNewPassword = md5Hex(newPassword)
+            val hashedConfirmNewPassword = md5Hex(confirmNewPassword)
+            IoScope.launch {
+                AppServices.userManager().changePassword(hashedCurrentPassword!!, hashedNewPassword!!, hashedConfirmNewPassword!!, 1)
+                    .onFail { message ->
+                        UiScope.launch {
+                            getView().setLoading(false)
+                            getView().showMessage(message)
+                        }
+                    }
+                    .onSuccess { isSuccess ->
+                        UiScope.launch {
+                            getView().setLoading(false)
+                            if (isSuccess) {
+                                getView().showMessage(ChangePasswordMessages.success())
+                                getView().showDialog()
+                            } else {
+                                getView().showMessage(ChangePasswordFailMessages.failure())
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+
+    private fun validateInputs(currentPassword: EditText, newPassword: EditText, confirmNewPassword: EditText): Boolean {
+        when {
+            currentPassword.text.toString() == "" -> {
+                currentPassword.apply {
+                    clearFocus()
+                    requestFocus()
+                }
+                view.setLoading(false)
+                view.setButtonEnabled(true)
+                view.showMessage(CurrentPasswordMessages.empty())
+                return false
+            }
+            newPassword.text.toString() == "" -> {
+                newPassword.apply {
+                    clearFocus()
+                    requestFocus()
+                }
+                view.setLoading(false)
+                view.setButtonEnabled(true)
+                view.showMessage(NewPasswordMessages.empty())
+                return false
+            }
+            confirmNewPassword.text.toString() == "" -> {
+                confirmNewPassword.apply {
+                    clearFocus()
+                    requestFocus()
+                }
+                view.setLoading(false)
+                view.setButtonEnabled(true)
+                view.showMessage(ConfirmPasswordMessages.empty())
+                return false
+            }
+            newPassword.text.toString().compareTo(confirmNewPassword.text.toString()) != 0 -> {
+                confirmNewPassword.apply {
+                    clearFocus()
+                    requestFocus()
+                }
+                view.setLoading(false)
+                view.setButtonEnabled(true)
+                view.showMessage(PasswordMatchMessages.mismatch())
+                return false
+            }
+            else -> return true
+        }
+    }
+
+    override fun onClickConfirmChangePassword(
+        currentPasswordEditText: EditText,
+        newPasswordEditText: EditText,
+        confirmNewPasswordEditText: EditText
+    ) {
+        view.setButtonEnabled(false)
+        view.setLoading(true)
+
+        if (validateInputs(currentPasswordEditText, newPasswordEditText, confirmNewPasswordEditText)) {
+            changePassword(
+                currentPassword = currentPasswordEditText.text.toString(),
+                newPassword = newPasswordEditText.text.toString(),
+                confirmNewPassword = confirmNewPasswordEditText.text.toString(),
+                passcode = null
+            )
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.belroto.meb.setting
+
+import android.view.View
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import unnamed.AppConfig2
+import unnamed.AppServices
+import unnamed.ContactUsAdapterItem
+import unnamed.LoggerHandle
+import unnamed.SettingHeaderItem
+import unnamed.SettingOptionItem
+import unnamed.toStringOrEmpty
+
+/**
+ * E-ink settings list. A null settingType builds the root page, and any other type builds that
+ * group's sub-page.
+ */
+class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: LoggerHandle, private val settingType: SettingType?) : SettingPresenterImpl(settingView,billingManager) {
+
+
+    override suspend fun loadSettingItems2(): List<IBaseAdapterItemWithDiffCallback> {
+        val userProfile = AppServices.userManager.userProfile
+        val settingItemList = mutableListOf<IBaseAdapterItemWithDiffCallback>()
+        val settingItems = AppServices.bookDataManager.settingMenu
+        // The root page is built as: header, root items, one title row per non-empty group,
+        // language and logout, then contact us.
+        if (settingType == null) {
+            settingItemList.add(
+                SettingHeaderItem(
+                    name = userProfile?.getUserName().toStringOrEmpty(),
+                    displayName = userProfile?.getDisplayName().toStringOrEmpty(),
+                    country = userProfile?.let { AppServices.userManager.getCountryName(false) }.toStringOrEmpty(),
+                    isAskSecondary = AppConfig2.isAskSecondary
+                )
+            )
+            settingItems.rootGroup.items.forEach {
+                // LOGOUT is skipped here because it is appended near the end with CHANGE_LANGUAGE,
+                // so it appears once.
+                if (it != SettingType.LOGOUT) {
+                    settingItemList.add(
+                        SettingOptionItem(
+                            type = it,
+                            isSelected = false
+                        )
+                    )
+                }
+            }
+            // A group gets a title row only if it has items. The order of these checks is the
+            // order on screen.
+            if (!settingItems.myProfileGroup.items.isNullOrEmpty()) {
+                settingItemList.add(
+                    SettingOptionItem(
+                        type = SettingType.MY_PROFILE_TITLE_MENU,
+                    )
+                )
+            }
+            if (!settingItems.readerGroup.items.isNullOrEmpty()) {
+                settingItemList.add(
+                    SettingOptionItem(
+                        type = SettingType.READER_TITLE_MENU,
+                    )
+                )
+            }
+            if (!settingItems.myShelfGroup.items.isNullOrEmpty()) {
+                settingItemList.add(
+                    SettingOptionItem(
+                        type = SettingType.MY_SHELF_TITLE_MENU,
+                    )
+                )
+            }
+            if (!settingItems.advanceGroup.items.isNullOrEmpty()) {
+                settingItemList.add(
+                    SettingOptionItem(
+                        type = SettingType.ADVANCE_TITLE_MENU,
+                    )
+                )
+            }
+            if (!settingItems.generalGroup.items.isNullOrEmpty()) {
+                settingItemList.add(
+                    SettingOptionItem(
+                        type = SettingType.GENERAL_TITLE_MENU,
+                    )
+                )
+            }
+            settingItemList.addAll(
+                buildSettingItems(
+                    listOf(
+                        SettingType.CHANGE_LANGUAGE,
+                        SettingType.LOGOUT
+                    )
+                )
+            )
+            settingItemList.add(ContactUsAdapterItem())
+        } else {
+
+            // Types not listed here give a null list, which is still passed to buildSettingItems.
+            val list = when (settingType) {
+                SettingType.MY_SHELF_TITLE_MENU -> {
+                    settingItems.myShelfGroup.items
+                }
+                SettingType.MY_PROFILE_TITLE_MENU -> {
+                    settingItems.myProfileGroup.items
+                }
+                SettingType.GENERAL_TITLE_MENU -> {
+                    settingItems.generalGroup.items
+                }
+                SettingType.ADVANCE_TITLE_MENU -> {
+                    settingItems.advanceGroup.items
+                }
+                SettingType.READER_TITLE_MENU -> {
+                    // On the reader page, the PDF and EPUB group entries come before the reader
+                    // items.
+                    settingItemList.add(
+                        SettingOptionItem(
+                            type = SettingType.EINK_PDF_SETTING_GROUP,
+                        )
+                    )
+                    settingItemList.add(
+                        SettingOptionItem(
+                            type = SettingType.EINK_EPUB_SETTING_GROUP,
+                        )
+                    )
+                    settingItems.readerGroup.items
+                }
+                SettingType.EINK_PDF_SETTING_GROUP -> {
+                    settingItems.einkPdfGroup.items
+                }
+                SettingType.EINK_EPUB_SETTING_GROUP -> {
+                    settingItems.einkEpubGroup.items
+                }
+                else -> null
+            }
+            settingItemList.addAll(
+                buildSettingItems(
+                    list
+                )
+            )
+        }
+        return settingItemList
+    }
+
+    override fun onClickSettingOption(item: SettingOptionItem, view: View) {
+        when (item.type) {
+            // These rows open a sub-page instead of the base handler. Keep this list in step with
+            // the types handled in loadSettingItems2.
+            SettingType.MY_PROFILE_TITLE_MENU,
+            SettingType.READER_TITLE_MENU,
+            SettingType.EINK_PDF_SETTING_GROUP,
+            SettingType.EINK_EPUB_SETTING_GROUP,
+            SettingType.MY_SHELF_TITLE_MENU,
+            SettingType.ADVANCE_TITLE_MENU,
+            SettingType.GENERAL_TITLE_MENU -> {
+                settingView.showSettingTypePicker(item.type)
+            }
+            else -> super.onClickSettingOption(item, view)
+        }
+    }
+
+}

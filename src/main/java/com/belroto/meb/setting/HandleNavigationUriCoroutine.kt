@@ -1,0 +1,28 @@
+package com.belroto.meb.setting
+
+import com.belroto.meb.R
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
+import unnamed.MebDeepLinks
+import unnamed.TitleAdapterItem
+import unnamed.getLocalizedString
+
+internal fun NewSettingFragment.handleNavigationUriCoroutine(uri: String) {
+    // Only the my-shelf setting link is acted on; any other uri does nothing.
+    if (uri == MebDeepLinks.getMyShelfSettingUri()) {
+        val adapter: BindableRecyclerViewAdapter? = NewSettingFragment.getAdapter(this@handleNavigationUriCoroutine)
+        val items: List<IBaseAdapterItemViewModel>? = adapter?.items
+        // Null when the adapter or its items are missing; indexOfFirst gives -1 when no title row
+        // matches the localized my-shelf text.
+        val targetPosition: Int? =
+            if (adapter != null && items != null) {
+                items.indexOfFirst { item ->
+                    item is TitleAdapterItem &&
+                            item.title == getLocalizedString(R.string.setting_title_my_shelf)
+                }
+            } else {
+                null
+            }
+        NewSettingFragment.scrollToPositionFrom(this, targetPosition)
+    }
+}

@@ -1,0 +1,10 @@
+package com.belroto.meb.setting
+
+import unnamed.SettingOption
+
+/**
+ * Receives the chosen mark-as-finished option.
+ */
+interface ISettingMarkAsFinishedListener {
+    fun onClickSetMarkAsFinished(option: SettingOption)
+}

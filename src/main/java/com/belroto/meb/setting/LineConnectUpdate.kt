@@ -1,0 +1,8 @@
+package com.belroto.meb.setting
+
+class LineConnectUpdate(private val presenter:SettingPresenterImpl) {
+    fun execute() {
+        // Only opens the download dialog; this step does no connecting.
+        presenter.view().showDownloadDialog()
+    }
+}

@@ -1,0 +1,48 @@
+package com.belroto.meb.setting
+
+import android.os.Bundle
+import app.strings8.v
+import com.belroto.meb.ASKActivity
+import com.belroto.meb.R
+import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
+import unnamed.ActivitySimpleFrameBinding
+import unnamed.hq2
+
+/**
+ * Hosts the settings fragment inside the shared simple-frame layout.
+ */
+class NewSettingActivity : ASKActivity() {
+    companion object {
+        @JvmField
+        val FRAGMENT_TAG: String = v.al()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val activityBinding = hq2.g(
+            this,
+            R.layout.activity_simple_frame
+        ) as ActivitySimpleFrameBinding
+
+        // The action bar stays visible and shows FRAGMENT_TAG as its title.
+        val viewModel = SimpleFrameActivityViewModel(
+            hideActionBar = false,
+            title = FRAGMENT_TAG
+        )
+        activityBinding.setViewModel(viewModel)
+
+        // Only on first creation. After recreation the fragment manager restores the fragment
+        // itself, so adding it again would stack a second copy.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .o()
+                .v(
+                    activityBinding.frameContainer.id,
+                    NewSettingFragment.newInstance(),
+                    FRAGMENT_TAG
+                )
+                .j()
+        }
+    }
+
+}

@@ -1,0 +1,1346 @@
+package com.belroto.meb.setting
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.belroto.meb.ASKActivity
+import com.belroto.meb.AppUtils
+import com.belroto.meb.R
+import com.belroto.meb.facebook.FacebookManager
+import com.belroto.meb.notification.settings.NotificationSettingsActivity
+import com.belroto.meb.passcode.PasscodeScreen
+import com.belroto.meb.pinlock.AppLockActivity
+import com.belroto.meb.util.NetworkUtil
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.FragmentExtension
+import com.belroto.meb.view.dialog.InvalidTokenDialog
+import com.belroto.meb.view.dialog.NewVersionAvailableDialog
+import com.belroto.meb.view.dialog.showAlertDialog
+import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
+import com.belroto.meb.view.dialog.twofactorauth.dismissTwoFactorAuthDialog
+import com.belroto.meb.view.dialog.twofactorauth.showTwoFactorAuthDialog
+import com.belroto.meb.view.initForWearOs
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import com.belroto.meb.webview.model.WebViewPageInitialData
+import com.linecorp.linesdk.auth.LineLoginApi
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import kotlin.system.exitProcess
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
+import unnamed.ActivityResultHost
+import unnamed.ActivityResultListener
+import unnamed.ApkDownloadViewModel
+import unnamed.AppConfig
+import unnamed.AppDataActivity
+import unnamed.AppleSignInCallback
+import unnamed.AppleSignInManager
+import unnamed.CameraImageHelper
+import unnamed.CollapsingAppBarFragment
+import unnamed.DeepLinkHandler
+import unnamed.DefaultDispatcher
+import unnamed.DialogMessage
+import unnamed.DimensionUtils
+import unnamed.DownloadSettings
+import unnamed.EventBusHelper
+import unnamed.FeatureFlags
+import unnamed.FindFinishedBooksDialog
+import unnamed.FindFinishedBooksListener
+import unnamed.FindFinishedBooksViewModel
+import unnamed.FragmentSettingBinding
+import unnamed.HeaderState
+import unnamed.InAppReviewHelper
+import unnamed.IoDispatcher
+import unnamed.LocaleHelper
+import unnamed.MainDispatcher
+import unnamed.NavigationTarget
+import unnamed.OnEvent
+import unnamed.PendingTaskQueue
+import unnamed.PopupDialog
+import unnamed.ProfileChangedEvent
+import unnamed.ServiceLocator
+import unnamed.SettingItemViewModel
+import unnamed.SettingOption
+import unnamed.SettingOptionMenuChangedEvent
+import unnamed.ShareManager
+import unnamed.SharedManager
+import unnamed.StorageDirectory
+import unnamed.StorageMigrationEvent
+import unnamed.StoragePaths
+import unnamed.SyncChoice
+import unnamed.TitleDialogFragment
+import unnamed.TitledView
+import unnamed.ToastUtils
+import unnamed.ToolbarViewModel
+import unnamed.WebUrls
+import unnamed.openAccountPage
+import unnamed.openAccountPageWithToken
+import unnamed.openApplicationDetails
+import unnamed.openChat
+import unnamed.openCoinPage
+import unnamed.openDisplaySetting
+import unnamed.openFontSetting
+import unnamed.openLogin
+import unnamed.openMainPage
+import unnamed.openMemberPage
+import unnamed.openMemberPageWithId
+import unnamed.openPasscodeSetting
+import unnamed.openPermissionSetting
+import unnamed.openProfile
+import unnamed.openSettingPage
+import unnamed.openShelfSortSetting
+import unnamed.openSwitchOffSetting
+import unnamed.openWebUrl
+import unnamed.openWebViewPage
+import unnamed.registerActivityResult
+import unnamed.registerFragmentResult
+import unnamed.runWithWifiConnection
+import unnamed.showEinkConfirmDialog
+import unnamed.showSyncChoiceDialog
+import unnamed.stringOf
+import unnamed.toNonNullString
+
+class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget {
+    private var tempFile: File? = null
+    private var binding: FragmentSettingBinding? = null
+    private var loadingViewModel = BaseRecyclerViewFragmentViewModel()
+    private var presenter: ISettingPresenter? = null
+    private var adapter: BindableRecyclerViewAdapter? = null
+    private var cropDialog: TitleDialogFragment? = null
+    private var settingType: SettingType? = null
+
+    /**
+     * Evaluated once, on first access, so the fragment must be attached to an activity by then.
+     */
+    val isTablet: Boolean by lazy { AppUtils.isTablet(activity) }
+    private val sharedManager: SharedManager by lazy { SharedManager.getInstance() }
+    private val headerState = HeaderState()
+
+    /**
+     * Kid mode is never allowed on Wear OS.
+     */
+    private val canAllowKidMode = !AppConfig.isWearOs
+
+    private val pendingTaskQueue = PendingTaskQueue()
+
+    private val scope = MainScope()
+
+    /**
+     * Handed to the Google login manager. Its launcher comes from onCreate, and results reach its
+     * listener through forwardActivityResult.
+     */
+    private val activityResultDelegate = object : ActivityResultHost {
+        override var launcher: ActivityResultLauncher<Intent>? = null
+        override var resultListener: ActivityResultListener? = null
+    }
+
+    private val requiredPermissions = arrayOf(cj.o.y(), cd.q.aj())
+
+    private val galleryLauncher = registerFragmentResult()
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult(it) }
+
+    private val cameraLauncher = registerFragmentResult()
+
+    private val cropLauncher = registerFragmentResult()
+
+    /**
+     * The camera opens only when every entry in requiredPermissions is granted. A missing key
+     * counts as denied, and nothing is shown to the user in that case.
+     */
+    private fun onPermissionsResult(result: Map<String, Boolean>) {
+        for (permission in requiredPermissions) {
+            if (result[permission] != true) {
+                return
+            }
+        }
+        CameraImageHelper.openCamera(this, cameraLauncher.getLauncher())
+    }
+
+    private fun initListeners() {
+        if (FeatureFlags.isFacebookLoginEnabled || FeatureFlags.isFacebookSupported()) {
+            FacebookManager.getInstance().addListener(presenter)
+        }
+        galleryLauncher.setResultListener(object : ActivityResultListener {
+            override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+                if (resultCode == Activity.RESULT_OK) {
+                    data?.data?.let { uri ->
+                        prepareAndStartCrop(uri)
+                    }
+                }
+            }
+        })
+        cameraLauncher.setResultListener(object : ActivityResultListener {
+            override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+                if (resultCode == Activity.RESULT_OK) {
+                    // The saved camera URI is cleared once it is used, so a repeated result cannot
+                    // crop the same capture again.
+                    CameraImageHelper.getCameraImageUri()?.let { uri ->
+                        prepareAndStartCrop(uri)
+                        CameraImageHelper.setCameraImageUri(null)
+                    }
+                }
+            }
+        })
+        cropLauncher.setResultListener(object : ActivityResultListener {
+            override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    // The temporary copy made by prepareCrop is removed on both success and error
+                    // before the output is read.
+                    deleteTempFile()
+                    val bitMapUri = UCrop.getOutput(data)
+                    presenter?.importFromUri(
+                        bitMapUri,
+                        context
+                    ) { notifyItem(force = true) }
+                } else if (resultCode == UCrop.RESULT_ERROR) {
+                    deleteTempFile()
+                    UCrop.getError(data!!)
+                }
+            }
+        })
+    }
+
+    private fun initRecyclerView() {
+        adapter = BindableRecyclerViewAdapter(presenter = presenter)
+        binding?.run {
+            if (AppConfig.isEink) {
+                recyclerView.setPadding(0, 0, 0, 0)
+            } else if (AppConfig.isWearOs) {
+                context?.let {
+                    recyclerView.initForWearOs(it)
+                }
+            } else if (isTablet) {
+                val margin = DimensionUtils.getDimension(R.dimen.setting_tablet_margin).toInt()
+                recyclerView.setPadding(margin, 0, margin, 0)
+            }
+        }
+        binding?.recyclerView?.adapter = adapter
+    }
+
+    /**
+     * The source is copied on the IO dispatcher, then the crop starts on main with a fixed 1:1
+     * aspect ratio. If the launcher or context is gone after the copy, nothing starts.
+     */
+    fun prepareAndStartCrop(uri: Uri) {
+        MainDispatcher.launch {
+            val file = prepareCrop(uri)
+            val launcher = cropLauncher.getLauncher() ?: return@launch
+            val context = getContext() ?: return@launch
+            CameraImageHelper.startCrop(
+                launcher,
+                context,
+                null,
+                Uri.fromFile(file),
+                aspectRatioX = 1,
+                aspectRatioY = 1
+            )
+        }
+    }
+
+    suspend fun prepareCrop(sourceImageUri: Uri): File {
+        return withContext(IoDispatcher.dispatcher) {
+            val file = CameraImageHelper.createCropSourceFile(requireContext(), sourceImageUri)
+            // The copy is recorded so that deleteTempFile can remove it when the crop result
+            // arrives.
+            tempFile = file
+            file
+        }
+    }
+
+    /**
+     * Only the two flavors checked here open the account page with the access token; every other
+     * flavor gets the plain page.
+     */
+    override fun showAccountInfo() {
+        val flavor = AppConfig.appFlavor
+        if (flavor != ch.a_2.ao() && flavor != cd.z.cg()) {
+            openAccountPage()
+            return
+        }
+        openAccountPageWithToken(ServiceLocator.getAccountManager().getAccessToken().toNonNullString())
+    }
+
+    override fun getSettingType(): SettingType? {
+        return settingType
+    }
+
+    override fun showInfoDialog(title: String?, description: String) {
+        context?.let {
+            showAlertDialog(it, title, description)
+        }
+    }
+
+    override fun showBlockDialog() {
+        openSettingPage(SettingType.BLOCK_CONTENT_TITLE_MENU)
+    }
+
+    override fun showTwoFactorAuthDialog(
+        type: TwoFactorAuthDialogType,
+        email: String,
+        key: String?
+    ) {
+        presenter?.let {
+            val fragmentManager = parentFragmentManager
+            fragmentManager.showTwoFactorAuthDialog(
+                type = type,
+                email = email,
+                listener = it,
+                mviKey = key
+            )
+        }
+    }
+
+    override fun showLineLoginDialog() {
+        ServiceLocator.getDeviceInfoProvider().getDeviceInfo().let {
+            showInfoDialog(cd.a_2.an(), it)
+        }
+    }
+
+    override fun showDownloadDialog() {
+        ServiceLocator.getLineLoginManager().login(this, 64501)
+    }
+
+    override fun connectWithLine(passcode: String?) {
+        // Loading is hidden on cancel and error. On success the presenter takes over and is
+        // responsible for hiding it.
+        activity?.let { activity ->
+            AppleSignInManager.getInstance().signIn(activity,
+                AppUtils.getAppleClientId(),
+                object : AppleSignInCallback {
+                    override fun onCancel() {
+                        hideLoading()
+                    }
+
+                    override fun onError() {
+                        hideLoading()
+                        context?.let { ToastUtils.show(it, stringOf(R.string.apple_matching_fail)) }
+                    }
+
+                    // deviceId from the callback is not passed on.
+                    override fun onSuccess(appleAccessToken: String, appleCode: String, deviceId: String) {
+                        presenter?.connectWithApple(appleAccessToken, appleCode, passcode)
+                    }
+                })
+        }
+    }
+
+    override fun onThumbnailDeleted() {
+        // The cache is cleared in the background, so the toast can appear before clearing has
+        // finished.
+        DefaultDispatcher.launch {
+            AppUtils.clearThumbnailCache()
+        }
+        val context = context ?: return
+        Toast.makeText(context, R.string.thumbnail_deleted_message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onTopOfStackChanged(isTopOfStack: Boolean) {
+        super.onTopOfStackChanged(isTopOfStack)
+        notifyItem()
+    }
+
+    override fun isNetworkConnected(): Boolean {
+        return NetworkUtil.isNetworkAvailable()
+    }
+
+    override fun signOut() {
+        // Both logout callbacks clear the loading flag again.
+        loadingViewModel.isLoading().value = true
+        ServiceLocator.getAccountManager().logout({ onSettingLoaded() }, { onSettingLoadError(it) })
+    }
+
+    override fun navigateTo(navigationUri: String) {
+        MainDispatcher.launch {
+            DeepLinkHandler.handle(this@NewSettingFragment, navigationUri)
+        }
+    }
+
+    override fun showMyMebCoin() {
+        val title = stringOf(R.string.setting_my_meb_coin)
+        openCoinPage(WebUrls.getMebCoinUrl(), title)
+        AppUtils.getUserPreferences().setMebCoinBadge(1)
+    }
+
+    fun unregisterFacebookListener() {
+        if (!FeatureFlags.isFacebookLoginEnabled && !FeatureFlags.isFacebookSupported()) {
+            return
+        }
+        FacebookManager.getInstance().removeListener(presenter)
+    }
+
+    override fun showMyShelfSort() {
+        openShelfSortSetting()
+    }
+
+    override fun showFindFinishedBooksDialog(
+        viewModel: FindFinishedBooksViewModel,
+        listener: FindFinishedBooksListener
+    ) {
+        // The reference is dropped after dismiss, so later dismiss events do nothing. The observer
+        // is tied to this fragment's lifecycle.
+        MainDispatcher.launch {
+            var dialog: DialogFragment? =
+                FindFinishedBooksDialog.show(childFragmentManager, viewModel, listener)
+            viewModel.getDismissEvent().observe(this@NewSettingFragment) {
+                dialog?.dismiss()
+                dialog = null
+            }
+        }
+    }
+
+    override fun hideSwitchDialog() {
+        openSettingPage(SettingType.CONSENT_TITLE_MENU)
+    }
+
+    override fun showSettingsMenu(view: View) {
+        // Without a gallery launcher no picker is shown. Choosing the camera requests permissions
+        // first; the camera itself opens from onPermissionsResult.
+        val launcher = galleryLauncher.getLauncher() ?: return
+        CameraImageHelper.showImagePicker(this, view, launcher) {
+            permissionLauncher.launch(requiredPermissions)
+        }
+    }
+
+    override fun showAutoMarkConfirmationDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
+        MainDispatcher.launch {
+            val context = getContext()
+            if (context != null) {
+                val title = stringOf(R.string.mark_as_finished_option_auto_mark)
+                val message = stringOf(R.string.mark_as_finished_auto_mark_confirm_message)
+                val cancelText = stringOf(R.string.mark_as_finished_auto_mark_confirm_cancel)
+                val enableText = stringOf(R.string.mark_as_finished_auto_mark_confirm_enable)
+                if (AppConfig.isEink) {
+                    showEinkConfirmDialog(context, title, message, cancelText, enableText, true, { onCancel() }, { onConfirm() })
+                } else {
+                    showAlertDialog(
+                        context, title, message, true, cancelText, { onCancel() },
+                        positiveButtonText = enableText
+                    ) { onConfirm() }
+                }
+            }
+        }
+    }
+
+    override fun showRequestDeleteDatabaseDialog() {
+        MainDispatcher.launch {
+            val context = getContext()
+            if (context != null) {
+                showAlertDialog(
+                    context,
+                    stringOf(R.string.app_name),
+                    stringOf(R.string.force_delete_data_base_msg),
+                    false,
+                    stringOf(R.string.dialog_cancel),
+                    positiveButtonText = stringOf(R.string.force_delete_data_base_text)
+                ) {
+                    presenter?.forceDeleteDatabase()
+                }
+            }
+        }
+    }
+
+    override fun hideLoading() {
+        (activity as? ASKActivity)?.dismissLoadingDialog()
+        loadingViewModel.isLoading().value = false
+    }
+
+    /**
+     * Request codes are matched here: 64501 is the LINE login started in showDownloadDialog, 160
+     * is the lock screen from showLoginScreen, and 159 and 64207 come from elsewhere. Every code
+     * except 64501 is first forwarded to FacebookManager.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 64501) {
+            hideLoading()
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                val result = LineLoginApi.getLoginResultFromIntent(data)
+                presenter?.handleLineLoginResult(result)
+            }
+        } else {
+            FacebookManager.getInstance().onActivityResult(requestCode, resultCode, data)
+            // For 64206 nothing runs beyond the FacebookManager forwarding above.
+            if (requestCode != 64206) {
+                if (requestCode == 64207) {
+                    ShareManager.getInstance().isShareCompleted = true
+                }
+                if (requestCode == 159) {
+                    if (resultCode == Activity.RESULT_OK) {
+                        showNetworkError()
+                    }
+                } else if (requestCode == 160 && resultCode == Activity.RESULT_OK) {
+                    signOut()
+                }
+            }
+        }
+    }
+
+    override fun showAlbumSettings() {
+        parentFragmentManager.dismissTwoFactorAuthDialog()
+    }
+
+    override fun showSwitchOffDialog() {
+        openSwitchOffSetting()
+    }
+
+    override fun showPermissionDialog() {
+        openPermissionSetting()
+    }
+
+    /**
+     * An existing passcode opens the change flow; otherwise a new one is created.
+     */
+    override fun showSaveSuccess() {
+        val mode =
+            if (ServiceLocator.getPasscodeManager().hasPasscode()) PasscodeScreen.Mode.Change else PasscodeScreen.Mode.Create
+        openPasscodeSetting(mode)
+    }
+
+    override fun finishScreen() {
+        openWebPage(
+            getString(R.string.setting_contact_us),
+            true,
+            WebViewPageInitialData.create(
+                WebUrls.getContactUsUrl(),
+                WebUrls.createHeaders(true, null, isTablet),
+                useResponsiveLayout = true
+            ),
+            WebUrls.getContactUsPageUrl()
+        )
+    }
+
+    override fun onDestroyView() {
+        unregisterFacebookListener()
+        EventBusHelper.unregister(this)
+        super.onDestroyView()
+    }
+
+    /**
+     * Tasks posted to pendingTaskQueue, such as the sync choice dialog, are held while the
+     * fragment is paused.
+     */
+    override fun onPause() {
+        pendingTaskQueue.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        pendingTaskQueue.resume()
+        super.onResume()
+        // Clears any loading state left over from a flow that finished while paused, then reloads
+        // the list.
+        hideLoading()
+        notifyItem()
+    }
+
+    /**
+     * initListeners runs after onCreateView has created the presenter, so the Facebook listener
+     * and the adapter both get a non-null presenter.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initListeners()
+        initRecyclerView()
+    }
+
+    /**
+     * Moves the book folder between internal and external storage. The old and new paths are
+     * mirror images, so isMoveToExt decides both the direction and the dialog wording.
+     */
+    override fun moveBookFileToStorage(isMoveToExt: Boolean, item: SettingItemViewModel) {
+        val context = this.context ?: return
+        val newDir =
+            if (isMoveToExt) StoragePaths.getExternalRoot(context) else if (FeatureFlags.hasAppSpecificStorage) StoragePaths.getAppSpecificRoot(
+                context
+            ) else StoragePaths.getDefaultRoot()
+        val fileManager = StorageDirectory.fromFile(File(newDir))
+        val oldPath = if (isMoveToExt) AppConfig.internalBookPath else StoragePaths.getExternalBookPath(context)
+        val newPath = if (isMoveToExt) StoragePaths.getExternalBookPath(context) else AppConfig.internalBookPath
+        // The book folder is created under the new root before the user confirms, so it exists
+        // even if the move is cancelled.
+        if (!File(newPath).exists()) fileManager.createDirectory(AppConfig.bookFolderName)
+        val callback: (Boolean) -> Unit = { allow ->
+            onMoveStorageConfirmed(
+                item,
+                context,
+                oldPath,
+                newPath,
+                allow
+            )
+        }
+        // Tells a confirm apart from a plain dismissal. Only a dismissal without confirm
+        // re-enables the item, because a confirm leaves it disabled until migration finishes.
+        var isAllowClicked = false
+        // A dialog still pending from an earlier call is reused, not rebuilt. The dismiss listener
+        // below clears the field, so the next call builds a fresh one.
+        if (cropDialog == null) {
+            val message = LocaleHelper.getString(
+                R.string.move_storage_dialog_text,
+                stringOf(if (isMoveToExt) R.string.setting_storage_in_sd_card else R.string.setting_storage_in_internal),
+                stringOf(if (isMoveToExt) R.string.setting_file_internal_storage else R.string.setting_file_sd_card)
+            )
+            val allowText = stringOf(R.string.move_storage_allow_text_button)
+            val cancelText = stringOf(R.string.move_storage_cancel_text_button)
+            cropDialog = TitleDialogFragment.Builder()
+                .setTitle(stringOf(R.string.manage_storage_title_text))
+                .setTitleGravity(Gravity.CENTER)
+                .setContent(
+                    DialogMessage(message, positiveButtonText = allowText, negativeButtonText = cancelText),
+                    R.layout.manage_storage_file_dialog_layout,
+                    object : TitleDialogFragment.OnConfirmListener {
+                        override fun onConfirm(isChecked: Boolean) {
+                            isAllowClicked = true
+                            callback(isChecked)
+                        }
+                    }
+                )
+                .build()
+        }
+        // The listener is reattached on every call so that it captures this call's item and
+        // isAllowClicked.
+        cropDialog?.setDismissListener(object : TitleDialogFragment.OnDismissListener {
+            override fun onDismiss() {
+                if (!isAllowClicked) {
+                    item.getEnabledState().value = true
+                }
+                cropDialog = null
+            }
+        })
+        val dialog = cropDialog
+        // showNow runs only when the dialog is not already added, which keeps a second tap from
+        // showing it twice.
+        if (dialog != null && !dialog.isAdded) {
+            fragmentManager?.let {
+                cropDialog?.showNow(it, "")
+            }
+        }
+    }
+
+    private fun onMoveStorageConfirmed(
+        item: SettingItemViewModel,
+        context: android.content.Context,
+        oldPath: String?,
+        newPath: String?,
+        allow: Boolean
+    ) {
+        // The item stays disabled while migration runs. onMigrateStorage enables it again once
+        // progress reaches 100.
+        item.getEnabledState().value = false
+        ServiceLocator.getStorageMigrator().migrate(context, allow, oldPath!!, newPath!!)
+        // The new path is stored first and then read back, so the download path follows whatever
+        // AppUtils keeps.
+        AppUtils.setBookStoragePath(newPath)
+        val storagePath = AppUtils.getBookStoragePath()
+        DownloadSettings.setDownloadPath(storagePath)
+        cropDialog?.dismiss()
+    }
+
+    override fun showNetworkError() {
+        openMainPage(true, true)
+    }
+
+    override fun connectWithFacebook(passcode: String?) {
+        ServiceLocator.getGoogleLoginManager()
+            .login(context, activityResultDelegate) {
+                onGoogleLoginResult(passcode, it)
+            }
+    }
+
+    private fun onGoogleLoginResult(passcode: String?, code: String?) {
+        if (code == null) {
+            if (context != null) {
+                showAlertMessage(stringOf(R.string.google_login_failed_msg))
+            }
+            return
+        }
+        presenter?.connectWithGoogle(code, passcode)
+    }
+
+    override fun showFontSettings() {
+        openFontSetting()
+    }
+
+    override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) {
+        activity?.runWithWifiConnection(canceledTask, connectedTask, pendingTaskQueue)
+    }
+
+    override fun showAppSettings() {
+        activity?.openApplicationDetails()
+    }
+
+    override fun showSignIn() {
+        openLogin(false)
+    }
+
+    override fun showSettingTypePicker(settingType: SettingType) {
+        openSettingPage(settingType)
+    }
+
+    override fun showSortOptions() {
+        ShareManager.getInstance().share(activity?.application)
+    }
+
+    override fun showMemberInfo() {
+        val flavor = AppConfig.appFlavor
+        // Only these two flavors pass the member id; a missing user goes through toNonNullString.
+        if (flavor != cf.p.ah() && flavor != ck.o.bb()) {
+            openMemberPage()
+            return
+        }
+        val user = ServiceLocator.getAccountManager().getCurrentUser()
+        openMemberPageWithId(user?.getMemberId().toNonNullString())
+    }
+
+    override fun showPasscodeDialog() {
+        val activity = activity
+        if (activity is ASKActivity) {
+            activity.showLoadingDialog(
+                stringOf(R.string.dialog_loading_connect_to_server_title),
+                stringOf(R.string.dialog_loading_connect_to_server_msg),
+                true,
+                false
+            )
+        }
+        loadingViewModel.isLoading().value = true
+    }
+
+    override fun showLoading(title: CharSequence, message: String, indeterminate: Boolean, cancelable: Boolean) {
+        (activity as? ASKActivity)?.showLoadingDialog(title, message, indeterminate, cancelable)
+        loadingViewModel.isLoading().value = true
+    }
+
+    override fun refreshView() {
+        InvalidTokenDialog.showInvalidTokenDialog(this)
+    }
+
+    override fun showSyncDialog() {
+        var useraccount = WebUrls.getSubscriptionBuffetUrl()
+        // When enabled, the access token is concatenated straight onto the URL, and a null token
+        // goes through toNonNullString.
+        useraccount = if (WebUrls.isTokenAppendEnabled) {
+            useraccount + ServiceLocator.getAccountManager()
+                .getAccessToken()
+                .toNonNullString()
+        } else {
+            useraccount
+        }
+        openWebPage(
+            getString(R.string.setting_my_subscription_buffet),
+            true,
+            WebViewPageInitialData.create(
+                useraccount,
+                WebUrls.createHeaders(true, null, isTablet),
+                useResponsiveLayout = true
+            ),
+            useraccount
+        )
+    }
+
+    override fun showMyPrivilege() {
+        val url = if (WebUrls.isTokenAppendEnabled) {
+            WebUrls.getMyPrivilegeUrl() + ServiceLocator.getAccountManager().getAccessToken().toNonNullString()
+        } else {
+            WebUrls.getMyPrivilegeUrl()
+        }
+        val data = WebViewPageInitialData.create(
+            url,
+            WebUrls.createHeaders(true, null, isTablet),
+            useResponsiveLayout = true
+        )
+        openWebPage(getString(R.string.setting_my_privilege), true, data, url)
+    }
+
+    override fun showMyBuffet() {
+        val title = getString(R.string.setting_my_buffet)
+        val url = AppConfig.myBuffetUrl
+        val data = WebViewPageInitialData.create(
+            url,
+            WebUrls.createHeaders(true, null, isTablet),
+            useResponsiveLayout = true
+        )
+        openWebPage(title, true, data, url)
+    }
+
+    override fun showPrivacyPolicy() {
+        val data = WebViewPageInitialData.createDefault(WebUrls.getPrivacyPolicyUrl())
+        val url = WebUrls.getPrivacyPolicyUrl()
+        openWebPage(getString(R.string.setting_privacy_policy), true, data, url)
+    }
+
+    override fun showLoadingDialog() {
+        val context = context ?: return
+        // The context is captured before posting. Cancel closes the dialog without any sync.
+        pendingTaskQueue.post {
+            parentFragmentManager.showSyncChoiceDialog(true, true) { choice ->
+                when (choice) {
+                    SyncChoice.Upload -> MainDispatcher.launch { presenter?.syncToCloud(context) }
+                    SyncChoice.Download -> MainDispatcher.launch { presenter?.syncFromCloud() }
+                    SyncChoice.Cancel -> Unit
+                }
+            }
+        }
+    }
+
+    override fun showPasswordDialog() {
+        // Does nothing when detached or when no user is signed in.
+        if (activity == null || ServiceLocator.getAccountManager().getCurrentUser() == null) {
+            return
+        }
+        openUrl(
+            getString(R.string.setting_my_the_one),
+            AppConfig.theOneUrl
+        )
+    }
+
+    override fun showAlertMessage(description: String) {
+        context?.let { context ->
+            showAlertDialog(context, message = description)
+        }
+    }
+
+    override fun showRegisterDialog() {
+        val data = WebViewPageInitialData.createDefault(WebUrls.getTermsOfUseUrl())
+        val url = WebUrls.getTermsOfUseUrl()
+        openWebPage(getString(R.string.setting_terms_of_use_menu), true, data, url)
+    }
+
+    override fun showLoginScreen() {
+        // Request code 160 makes a successful result call signOut in onActivityResult.
+        startActivityForResult(
+            Intent(activity, AppLockActivity::class.java)
+                .apply {
+                    putExtra(cd.i.al(), 1)
+                },
+            160
+        )
+    }
+
+    override fun openCustomerChat(token: String, businessId: String, customerMobileId: String?) {
+        openChat(token, businessId, customerMobileId)
+    }
+
+    override fun openPasscodeLock() {
+        val mode = if (ServiceLocator.getPasscodeManager().isPasscodeEnabled()) 1 else 0
+        val intent = Intent(activity, AppLockActivity::class.java)
+        intent.putExtra(ch.n.aa(), mode)
+        // The request code equals the mode, so the result comes back as 0 or 1. onActivityResult
+        // only forwards those codes to FacebookManager.
+        startActivityForResult(intent, mode)
+    }
+
+    override fun openNotificationSettings() {
+        activity?.let { NotificationSettingsActivity.start(it) }
+    }
+
+    override fun showInfoPopup(view: View, messageInfo: String) {
+        if (context == null) {
+            return
+        }
+        val context = this.context!!
+        val dialog = PopupDialog.Builder<String>(context).apply {
+            setLayout(R.layout.dialog_popup_info_layout)
+            addItem(PopupDialog.Item(messageInfo))
+        }.build()
+        dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.setMarginEndDialog(DimensionUtils.getDimension(R.dimen.setting_option_popup_dialog_margin_end))
+        dialog.showDialogWithView(view)
+    }
+
+    override fun isKidModeEnabled(): Boolean = canAllowKidMode
+
+    fun setDownloadProgress(progress: Double) {
+        // progress is a fraction turned into a whole percent, truncated, e.g. 0.425 gives 42.
+        getActivityViewModel().progressPercent.value = (progress * 100).toInt()
+    }
+
+    fun showDownloadingState() {
+        getActivityViewModel()
+            .run {
+                title.value = stringOf(R.string.download_apk_file)
+                progressPercent.value = 0
+                cancelable.value = true
+                completed.value = false
+                failed.value = false
+                inProgress.value = true
+            }
+    }
+
+    fun showDownloadComplete() {
+        getActivityViewModel()
+            .run {
+                title.value = stringOf(R.string.download_apk_file_complete)
+                cancelable.value = false
+                completed.value = true
+                failed.value = false
+                // inProgress stays true alongside completed; only failed and completed tell the
+                // two states apart.
+                inProgress.value = true
+            }
+    }
+
+    fun deleteTempFile() {
+        // Any failure while deleting is swallowed. If delete throws, tempFile keeps its value.
+        runCatching {
+            tempFile?.delete()
+            tempFile = null
+        }
+    }
+
+    fun scrollToPosition(triggerPosition: Int?) {
+        triggerPosition?.let {
+            (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(it, 0)
+        }
+    }
+
+    fun getPresenter(): ISettingPresenter? {
+        return presenter
+    }
+
+    fun getBinding(): FragmentSettingBinding? {
+        return binding
+    }
+
+    fun getToolbarViewModel(): HeaderState {
+        return headerState
+    }
+
+    private fun getActivityViewModel(): ApkDownloadViewModel {
+        return FragmentExtension.viewModelOfActivity(this, ApkDownloadViewModel::class.java)
+    }
+
+    fun findSettingItem(type: SettingType): SettingItemViewModel? {
+        // Returns the first item of the given type, or null when the adapter is missing or has
+        // none.
+        val model = adapter?.getItems()?.firstOrNull { it is SettingItemViewModel && it.getType() == type }
+        return model as? SettingItemViewModel
+    }
+
+    private fun onSettingLoaded() {
+        (activity as? AppDataActivity)?.onLogoutSuccess()
+        loadingViewModel.isLoading().value = false
+    }
+
+    private fun onSettingLoadError(message: String) {
+        context?.let {
+            ToastUtils.show(it, stringOf(R.string.no_internet_message))
+        }
+        loadingViewModel.isLoading().value = false
+    }
+
+    private fun onLogoutError(message: String) {
+    }
+
+    private fun notifyLogoutSuccess(success: Boolean) {
+        val activity = activity
+        if (activity is AppDataActivity) {
+            activity.onLogoutSuccess(success)
+        }
+    }
+
+    override fun logout(goToRegisterPage: Boolean) {
+        ServiceLocator.getAccountManager().logout({ notifyLogoutSuccess(goToRegisterPage) }, { onLogoutError(it) })
+    }
+
+    fun openWebPage(
+        title: String,
+        useReponsive: Boolean = false,
+        webViewPageInitialData: WebViewPageInitialData? = null,
+        url: String,
+        tabletUrl: String? = null,
+        requestCode: Int = 0,
+        needUrlAppendToken: Boolean = true
+    ) {
+        // The external URL opener is used only when responsive web is off and the caller did not
+        // ask for it. Otherwise the web view opens with the given title copied onto its initial
+        // data.
+        if (!AppConfig.isResponsiveWebEnabled && !useReponsive) {
+            openUrl(
+                title,
+                url,
+                tabletUrl,
+                requestCode,
+            )
+            return
+        }
+        openWebViewPage(
+            (webViewPageInitialData ?: WebViewPageInitialData.create(
+                url,
+                WebUrls.createHeaders(true, null, isTablet)
+            )).copy(
+                title = title,
+            )
+        )
+    }
+
+    fun openUrl(
+        title: String,
+        url: String,
+        tabletUrl: String? = null,
+        requestCode: Int = 0
+    ) {
+        // tabletUrl is used only on a tablet and only when one is supplied.
+        openWebUrl(
+            if (isTablet && tabletUrl != null) tabletUrl else url,
+            title
+        )
+    }
+
+    private fun forwardActivityResult(resultCode: Int, data: Intent?) {
+        activityResultDelegate.resultListener?.onActivityResult(resultCode = resultCode, data = data)
+    }
+
+    companion object {
+        /**
+         * Arguments are set only when an option is given; otherwise the fragment has no arguments
+         * bundle.
+         */
+        fun newInstance(settingOption: String? = null): NewSettingFragment {
+            return NewSettingFragment().apply {
+                settingOption?.let {
+                    Bundle().run {
+                        putString(ci.x.cp(), it)
+                        arguments = this
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Result launchers must be registered before the fragment is started, which is why this
+        // happens in onCreate and not on demand. onDestroy unregisters it.
+        activityResultDelegate.launcher = registerActivityResult(this::forwardActivityResult)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Without a setting-option argument the key is an empty string. A null settingType marks
+        // the top-level settings tab, which has no back button.
+        val settingType = SettingType.fromKey(arguments?.getString(cc.l.ah()) ?: "")
+        this.settingType = settingType
+        presenter =
+            if (AppConfig.isEink) {
+                EinkSettingPresenterImpl(this, ServiceLocator.getSettingRepository(), settingType)
+            } else {
+                SettingPresenterImpl(this, ServiceLocator.getSettingRepository())
+            }
+        headerState.apply {
+            showBackButton.value = settingType != null
+            showOptionMenuButton.value = false
+            title.value =
+                if (settingType != null) stringOf(settingType.getStringId()) else stringOf(R.string.setting_tab_label)
+
+            // The title is hidden only on the top-level tab, where it equals the tab label.
+            getTitleVisibility.value = title.value != stringOf(R.string.setting_tab_label)
+        }
+        // Paired with the unregister in onDestroyView.
+        EventBusHelper.register(this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun notifyItem(scrollToTop: Boolean, force: Boolean) {
+        // Items load on the IO dispatcher and are applied on main. With no presenter the list
+        // becomes empty.
+        IoDispatcher.launch {
+            val list = presenter?.loadSettingItems() ?: emptyList()
+            withContext(MainDispatcher.dispatcher) {
+                adapter?.setItems(list, force)
+                if (scrollToTop) {
+                    scrollToPosition(0)
+                }
+            }
+        }
+    }
+
+    override fun startUpdateNewVersion(
+        forceUpdate: Boolean,
+        updateAppUrl: String,
+        updateAppDirectUrl: String?,
+        updateAppVer: String,
+        onResult: () -> Unit
+    ) {
+        MainDispatcher.launchIn(scope) {
+            val activity = getActivity()
+            if (activity != null) {
+                NewVersionAvailableDialog.startDownloadAndUpdateNewVersion(
+                    activity,
+                    "",
+                    forceUpdate,
+                    updateAppUrl,
+                    updateAppDirectUrl,
+                    updateAppVer,
+                    {
+                        // Progress UI is shown only for non-store builds and non-forced updates.
+                        // onResult always runs, whether the download succeeded or not.
+                        if (!FeatureFlags.isStoreBuild && !forceUpdate) {
+                            showDownloadingState()
+                        }
+                    },
+                    { progress ->
+                        if (!FeatureFlags.isStoreBuild && !forceUpdate) {
+                            setDownloadProgress(progress)
+                        }
+                    },
+                    { isSuccess ->
+                        if (!FeatureFlags.isStoreBuild && isSuccess && !forceUpdate) {
+                            showDownloadComplete()
+                        }
+                        onResult()
+                    }
+                )
+            }
+        }
+    }
+
+    override fun showNewVersionDialog(
+        forceUpdate: Boolean,
+        updateAppUrl: String,
+        updateAppDirectUrl: String?,
+        updateAppVer: String,
+        onResult: () -> Unit
+    ) {
+        activity?.let { activity ->
+            NewVersionAvailableDialog.showNewVersionAvailableDialog(
+                activity,
+                forceUpdate,
+                updateAppUrl,
+                updateAppDirectUrl,
+                updateAppVer,
+                {
+                    if (!FeatureFlags.isStoreBuild && !forceUpdate) {
+                        showDownloadingState()
+                    }
+                },
+                { progress ->
+                    if (!FeatureFlags.isStoreBuild && !forceUpdate) {
+                        setDownloadProgress(progress)
+                    }
+                },
+                { isSuccess ->
+                    AppUtils.log(ch.o.ao(), cl.l.aa() + isSuccess)
+                    if (!FeatureFlags.isStoreBuild && isSuccess && !forceUpdate) {
+                        showDownloadComplete()
+                    }
+                    onResult()
+                }
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // Every launcher registered by this fragment is released here, before super.onDestroy.
+        activityResultDelegate.launcher?.unregister()
+        galleryLauncher.getLauncher()?.unregister()
+        cameraLauncher.getLauncher()?.unregister()
+        cropLauncher.getLauncher()?.unregister()
+        permissionLauncher.unregister()
+        super.onDestroy()
+    }
+
+    @OnEvent
+    fun onChangeProfile(event: ProfileChangedEvent) {
+        notifyItem()
+    }
+
+    @OnEvent
+    fun onMigrateStorage(event: StorageMigrationEvent) {
+        findSettingItem(SettingType.MOVE_TO_EXTERNAL_STORAGE)?.getEnabledState()
+            ?.apply { value = event.getProgress() >= 100 }
+    }
+
+    @OnEvent
+    fun updateSettingOptionMenu(event: SettingOptionMenuChangedEvent) {
+        notifyItem()
+    }
+
+    override fun onClickRateUs() {
+        val action = ch.e_2.ad()
+        // In-app review is preferred. Otherwise the store URI is tried, with the second URI used
+        // only when no activity handles the first.
+        if (activity != null && InAppReviewHelper.isAvailable(requireActivity())) {
+            activity?.let { InAppReviewHelper.launch(it) }
+            return
+        }
+        try {
+            startActivity(Intent(action, Uri.parse(cd.m.ao() + AppConfig.appPackageName)))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(action, Uri.parse(ce.n.am() + AppConfig.appPackageName)))
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The app's own locale is reapplied after a configuration change unless the system locale
+        // is kept.
+        if (!AppConfig.keepSystemLocale) {
+            LocaleHelper.applyLocale()
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // On Wear OS the list takes focus each time the page becomes visible.
+        if (isVisibleToUser && AppConfig.isWearOs) {
+            binding?.recyclerView?.requestFocus()
+        }
+    }
+
+    override fun onCreateHeaderView(inflater: LayoutInflater, container: ViewGroup) {
+    }
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup) {
+        binding = DataBindingUtil.inflate<FragmentSettingBinding>(
+            inflater, R.layout.fragment_setting, container, false
+        )
+        binding?.let {
+            it.setViewModel(loadingViewModel)
+            container.addView(it.root)
+        }
+        (parentFragment as? TitledView)?.let {
+            // The same title rule as the header: the setting type's string, falling back to the
+            // tab label.
+            val titleText =
+                settingType?.let { type -> stringOf(type.getStringId()) ?: "" } ?: stringOf(R.string.setting_tab_label)
+            it.setTitle(titleText)
+            it.setTitleVisible(true)
+        }
+    }
+
+    override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup) {
+        if (AppConfig.isEink) {
+            FragmentExtension.createToolbarEink(this, container, headerState)
+        } else {
+            FragmentExtension.createToolbar(this, container, headerState)
+        }
+    }
+
+    override fun createAppBarViewModel(): ToolbarViewModel {
+        return FragmentExtension.viewModelOfFragment(
+            this, ToolbarViewModel::class.java, null
+        ).apply {
+            // Subpages and the small-app-bar flag use the small height, except on E-ink, which
+            // always uses the full height.
+            appBarHeight.value = if (FeatureFlags.useSmallAppBar || settingType != null) {
+                if (AppConfig.isEink) {
+                    DimensionUtils.getDimension(R.dimen.total_app_bar_height).toInt()
+                } else {
+                    DimensionUtils.getDimension(R.dimen.small_total_app_bar_height).toInt()
+                }
+            } else {
+                DimensionUtils.getDimension(R.dimen.total_app_bar_height).toInt()
+            }
+            // A TitledView parent shows the title itself, and Wear OS has no app bar, so the bar
+            // is hidden in both cases.
+            if (parentFragment is TitledView || AppConfig.isWearOs) {
+                showAppBar.value = false
+            }
+        }
+    }
+
+    fun showSettingOptionsDialog(
+        view: View,
+        settingOptionsList: List<SettingOption>,
+        itemSelect: SettingOption?,
+        mainSettingOptions: SettingType
+    ) {
+        if (context == null) {
+            return
+        }
+        val context = this.context!!
+        val builder = PopupDialog.Builder<SettingOption>(context)
+        builder.setItems(settingOptionsList)
+        val isWearOs = AppConfig.isWearOs
+        builder.setFullScreen(isWearOs)
+        // On Wear OS the dialog is full screen with 20dp side padding. Elsewhere it has no padding
+        // and is anchored to the view.
+        builder.setPadding(
+            if (isWearOs) DimensionUtils.dpToPx(20.0, getContext()).toInt() else 0,
+            0,
+            if (isWearOs) DimensionUtils.dpToPx(20.0, getContext()).toInt() else 0,
+            0
+        )
+        val dialog = builder.build()
+        if (itemSelect != null) {
+            dialog.setSelectedItem(itemSelect)
+        }
+        dialog.setOnItemSelectedListener(object : PopupDialog.OnItemSelectedListener<SettingOption> {
+            // The presenter is told first, then the choice is marked and the dialog closed.
+            override fun onItemSelected(position: Int, selectedItem: SettingOption) {
+                presenter?.onClickDialogSettingOption(selectedItem, mainSettingOptions)
+                dialog.setSelectedItem(selectedItem)
+                dialog.dismiss()
+            }
+        })
+        dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        if (isWearOs) {
+            dialog.show()
+            return
+        }
+        dialog.showDialogWithView(view)
+    }
+
+    override fun showSettingOptions(
+        view: View,
+        itemSelect: SettingOption?,
+        mainSettingOptions: SettingType,
+        settingOptionsList: List<SettingOption>
+    ) {
+        showSettingOptionsDialog(view, settingOptionsList, itemSelect, mainSettingOptions)
+    }
+
+    override fun showProfile() {
+        openProfile()
+    }
+
+    override fun showOrderHistory() {
+        openWebPage(
+            getString(R.string.setting_my_order_history),
+            true,
+            WebViewPageInitialData.create(
+                WebUrls.getOrderHistoryUrl(),
+                WebUrls.createHeaders(true, null, isTablet),
+                useResponsiveLayout = true
+            ),
+            WebUrls.getOrderHistoryUrl()
+        )
+    }
+
+    override fun showDisplaySettings() {
+        openDisplaySetting()
+    }
+
+    /**
+     * The process is killed even when no activity is attached.
+     */
+    override fun exitApp() {
+        val activity: Activity? = activity
+        if (activity != null) {
+            activity.moveTaskToBack(true)
+            activity.finish()
+        }
+        exitProcess(0)
+    }
+
+    override fun matchWithFacebookAccount(passcode: String?) {
+        FacebookManager.getInstance().matchWithFacebookAccount(this@NewSettingFragment, passcode)
+    }
+}

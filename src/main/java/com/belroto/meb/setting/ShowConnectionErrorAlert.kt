@@ -1,0 +1,19 @@
+package com.belroto.meb.setting
+
+import com.belroto.meb.R
+import textformat.formatString
+import unnamed.getLocalizedString
+
+class ShowConnectionErrorAlert(private val presenter: SettingPresenterImpl) {
+    operator fun invoke() {
+        // The connection-error text is inserted into the retry template to give one combined alert
+        // message.
+        presenter.view
+            .showAlertMessage(
+                formatString(
+                    R.string.setting_error_retry,
+                    getLocalizedString(R.string.setting_error_connection)
+                )
+            )
+    }
+}

@@ -1,0 +1,11 @@
+package com.belroto.meb.store.bookdetail
+
+class CommentReloadContinuation(private val presenter: BookDetailPresenterImpl) {
+
+    fun run() {
+        // Reset comes first, then the selected edition, then the reload.
+        resetCommentState(presenter)
+        getViewModel2(presenter).getEditionState().setValue(CommentEdition.Selected(getSelectedEdition(presenter)))
+        reloadComments(presenter)
+    }
+}

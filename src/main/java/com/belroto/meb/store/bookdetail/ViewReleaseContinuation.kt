@@ -1,0 +1,11 @@
+package com.belroto.meb.store.bookdetail
+
+/**
+ * Releasing the view hands cleanup to the view model's cleanUp.
+ */
+class ViewReleaseContinuation(private val viewModel: BookDetailCommentsViewModel) {
+
+    fun run() {
+        viewModel.cleanUp()
+    }
+}

@@ -1,0 +1,36 @@
+package com.belroto.meb.store.bookdetail.adapteritem
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belroto.meb.R
+import com.belroto.meb.store.mainstore.StoreTab
+import com.belroto.meb.store.mainstore.adapteritem.StoreRecyclerViewHorizontalWithTitleAdapterItem
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+
+class BookDetailHorizontalAdapterItem(
+    adapter: BindableRecyclerViewAdapter,
+    titleId: Int?,
+    isShowAllButton: Boolean,
+    type: StoreTab,
+    showDivider: Boolean,
+    showSpace: Boolean,
+) : StoreRecyclerViewHorizontalWithTitleAdapterItem(
+    adapter, null, null,
+
+    titleId, null, isShowAllButton, false, type
+) {
+
+    val showDivider: Boolean = showDivider
+    val showSpace: Boolean = showSpace
+
+    override val layoutId: Int
+        get() = R.layout.bookdetail_horizontal_items
+
+
+    /**
+     * This always returns null for any recycler view.
+     */
+    override fun attachRecyclerView(recyclerView: RecyclerView): RecyclerView.u? {
+        return null
+    }
+
+}

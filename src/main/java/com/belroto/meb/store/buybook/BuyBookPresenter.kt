@@ -1,0 +1,1250 @@
+package com.belroto.meb.store.buybook
+
+import android.widget.CheckBox
+import android.widget.EditText
+import com.belroto.meb.Book
+import com.belroto.meb.MebApplication
+import com.belroto.meb.R
+import com.belroto.meb.business.store.PurchaseResult
+import com.belroto.meb.business.store.StoreEvent
+import com.belroto.meb.dataaccess.webservice.bundle.model.UserRequestGetBundleBook
+import com.belroto.meb.dataaccess.webservice.store.model.book.OrderFailPromotionEnded
+import com.belroto.meb.dataaccess.webservice.store.model.book.OrderFailSimilarBook
+import com.belroto.meb.dataaccess.webservice.store.model.order.UserRequestPreCheckOutDetail
+import com.belroto.meb.facebook.FacebookManager
+import com.belroto.meb.store.bookdetail.BookDetailFragmentArguments
+import com.belroto.meb.store.bookdetail.BookDetailFragmentData
+import com.belroto.meb.util.NetworkUtil
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.dialog.model.DownloadSetting
+import com.belroto.meb.view.dialog.model.DownloadWithMobileNetwork
+import com.belroto.meb.view.dialog.model.DownloadWithWifi
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import com.belroto.meb.view.dialog.stamp.UsedStampDetail
+import com.belroto.one.TheOneVerifyDialogResult
+import java.io.File
+import unnamed.AgeConfirmAction
+import unnamed.AppConfig
+import unnamed.AppServices
+import unnamed.AskMobileNetwork
+import unnamed.AudioFormat
+import unnamed.BookActionView
+import unnamed.BuffetButtonItem
+import unnamed.BuyAction
+import unnamed.BuyAlreadyOwned
+import unnamed.BuyBookAdapterItem
+import unnamed.BuyBookFlexiblePriceViewModel
+import unnamed.BuyBooksRequest
+import unnamed.BuyInvalidToken
+import unnamed.BuyLoginRequired
+import unnamed.BuyMaintenance
+import unnamed.BuyNoInternet
+import unnamed.BuyPreCheckFailed
+import unnamed.BuyUnavailable
+import unnamed.ContentIgnoreFlags
+import unnamed.DefaultDispatchers
+import unnamed.DeviceConfig
+import unnamed.DownloadCancelled
+import unnamed.DownloadCompleted
+import unnamed.DownloadError
+import unnamed.DownloadNotAllowed
+import unnamed.DownloadQueue
+import unnamed.DownloadRetry
+import unnamed.DownloadServerError
+import unnamed.DownloadStorageFull
+import unnamed.DownloadUnavailable
+import unnamed.DownloadUnknownError
+import unnamed.EpubFormat
+import unnamed.FileType
+import unnamed.ImmediateMainDispatcher
+import unnamed.IoDispatcher2
+import unnamed.LibraryAction
+import unnamed.NoWifi
+import unnamed.NumberedListItem
+import unnamed.PdfFormat
+import unnamed.PreCheckCartFull
+import unnamed.PreCheckFail
+import unnamed.PreCheckInCart
+import unnamed.PreCheckInvalidBook
+import unnamed.PreCheckInvalidToken
+import unnamed.PreCheckLoginRequired
+import unnamed.PreCheckMaintenance
+import unnamed.PreCheckNoInternet
+import unnamed.PreCheckQuotaExceeded
+import unnamed.PreCheckServerError
+import unnamed.PreCheckSuspended
+import unnamed.PreCheckUnavailable
+import unnamed.PriceAdapterItem
+import unnamed.PriceChangedAction
+import unnamed.PriceConfirmation
+import unnamed.PrivilegeBenefitAction
+import unnamed.PrivilegeParentBookItem
+import unnamed.ResourceUtil
+import unnamed.SimilarBookAction
+import unnamed.Subscription
+import unnamed.SubscriptionOfferAction
+import unnamed.SubscriptionOrder
+import unnamed.TheOneFailure
+import unnamed.WifiDisconnected
+import unnamed.checkoutUrl
+import unnamed.getStringResource
+import unnamed.mergeOrDefault
+import unnamed.orDefault
+import unnamed.orEmptyString
+import unnamed.runAsync
+import unnamed.toAlterType
+import unnamed.toBenefitItems
+import unnamed.toBuffetItems
+import unnamed.toSimilarBookItems
+import unnamed.toTheOneError
+import unnamed.valueOr
+
+class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
+
+    /**
+     * Re-entry guard for both startBuyFlow and checkoutSubscription.
+     */
+    var isProcessingBuy = false
+    var isLoadingFreeSubscription = false
+    var isRestoringBook = false
+    var isCheckingOut = false
+    var isLoadingBundle = false
+    /**
+     * Guard for fastCheckout.
+     */
+    var isFastCheckoutPending = false
+    var isConfirmingPayment = false
+    /**
+     * Guard for theOneCheckout.
+     */
+    var isPreCheckingOut = false
+
+    override val checkoutTitle: String?
+        get() = AppServices.store().currentBundle()?.name
+
+    private fun onClickBuyBookWithBenefitFromPrivilege(
+        book: Book,
+        adapterItem: BuyBookAdapterItem?,
+        ignoreActions: ContentIgnoreFlags
+    ) {
+        // The same flags object is handed on to startBuyFlow or onClickBuyBooks below, so this
+        // choice is carried into the retried purchase.
+        ignoreActions.ignoreBenefitFromPrivilege = true
+        book.benefitFromPrivilegeList?.toList()?.toBenefitItems()?.let { items ->
+            view?.showBenefitFromPrivilege(
+                book,
+                items,
+                ::onClickBenefitFromPrivilegeParentBook
+            ) { bookList ->
+                if (bookList.size == 1 && bookList.first().bookId == book.bookId) {
+                    startBuyFlow(book, ignoreActions, adapterItem)
+                } else {
+                    onClickBuyBooks(bookList, ignoreActions)
+                }
+            }
+        }
+    }
+
+    fun goToWebCheckout(book: Book) {
+        view?.dismissBuyDialog()
+        val payload = AppServices.checkoutService().buildCheckoutPayload(book)
+        view?.openWebCheckout(checkoutUrl(), payload)
+        FacebookManager.initiateCheckout()
+    }
+
+    fun handleBuyFail(book: Book, fail: StoreEvent): Unit? = when (fail) {
+        StoreEvent.Failed -> view?.showError()
+        BuyInvalidToken -> view?.showInvalidToken()
+        BuyLoginRequired -> view?.showLoginRequired()
+        BuyUnavailable -> view?.showBookUnavailable()
+        BuyAlreadyOwned -> view?.showBookPurchased(book, true)
+        BuyNoInternet -> view?.showNoInternet()
+        is BuyPreCheckFailed -> when (val reason = fail.reason) {
+            PreCheckLoginRequired -> view?.showLoginRequired()
+            PreCheckUnavailable -> view?.showBookUnavailable()
+            PreCheckServerError -> view?.showServerError()
+            PreCheckInCart -> view?.showAlreadyInCart()
+            PreCheckSuspended -> view?.showAccountSuspended()
+            // At pre-check, an invalid token maps to the generic error; the top-level
+            // BuyInvalidToken case maps to showInvalidToken.
+            PreCheckInvalidToken -> view?.showError()
+            PreCheckInvalidBook -> view?.showInvalidBook()
+            PreCheckCartFull -> view?.showCartFull()
+            PreCheckNoInternet -> view?.showNoInternet()
+            PreCheckMaintenance -> view?.showMaintenance()
+            PreCheckQuotaExceeded -> view?.showPromotionQuotaExceeded()
+            is PreCheckFail.PriceChanged -> {
+                // Free limited-time books keep their price. Otherwise valueOr keeps the old
+                // priceBaht when no new price came back.
+                if (!book.isFreeLimitedTime) {
+                    book.priceBaht = reason.newPrice.valueOr(book.priceBaht)
+                }
+                view?.showPriceChanged()
+            }
+        }
+        BuyMaintenance -> view?.showMaintenance()
+        StoreEvent.ConnectionFailed -> view?.showNoInternet()
+        is StoreEvent.ErrorMessage -> view?.showErrorMessage(fail.message)
+        StoreEvent.Rejected -> view?.showError()
+        // A cancelled purchase shows nothing.
+        StoreEvent.Cancelled -> Unit
+    }
+
+    fun startBuyFlow(
+        book: Book,
+        ignoreActions: ContentIgnoreFlags,
+        adapterItem: BuyBookAdapterItem? = null,
+    ) {
+        // The network is checked up front only when the config flag is on; otherwise connection
+        // problems arrive through the fail callback.
+        if (AppConfig.checkNetworkBeforeBuy && !NetworkUtil.isConnected()) {
+            view?.showNoInternet()
+        } else if (!isProcessingBuy) {
+            isProcessingBuy = true
+            view?.showLoading()
+            AppServices.store().buyBook(
+                book,
+                ignoreActions,
+                { fail ->
+                    view?.hideLoading()
+                    handleBuyFail(book, fail)
+                    isProcessingBuy = false
+                },
+                { action ->
+                    view?.hideLoading()
+                    handleBuyAction(book, action, ignoreActions, adapterItem)
+                    isProcessingBuy = false
+                },
+                { success ->
+                    view?.hideLoading()
+                    handlePurchaseResult(book, success, adapterItem)
+                    isProcessingBuy = false
+                }
+            )
+        }
+    }
+
+    fun handleBuyAction(
+        book: Book,
+        action: BuyAction,
+        ignoreActions: ContentIgnoreFlags,
+        adapterItem: BuyBookAdapterItem? = null,
+    ): Unit? = when (action) {
+        is SubscriptionOfferAction -> view?.let {
+            // Owned when every book of the package is owned, or the book itself when there is no package
+            val isOwned = book.packageBookIdList?.takeIf { ids -> ids.isNotEmpty() }
+                ?.all { bookId -> AppServices.store().isBookOwned(bookId) }
+                ?: AppServices.store().isBookOwned(book.bookId)
+            it.showSubscriptionOffer(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+        }
+
+        AgeConfirmAction -> view?.showAgeConfirm(book, adapterItem, ignoreActions)
+        // A similar-book result is sent to the multi-book confirmation with just this book,
+        // keeping the package privilege choice.
+        SimilarBookAction -> view?.showBuyBooksConfirm(
+            BuyBooksRequest(mutableListOf(book), ignoreActions.ignorePackagePrivilege)
+        )
+
+        is PrivilegeBenefitAction -> onClickBuyBookWithBenefitFromPrivilege(book, adapterItem, ignoreActions)
+        is PriceChangedAction -> view?.showPriceConfirm(PriceConfirmation(action.newPrice, book.buyingPrice)) {
+            // After the user accepts the new price, the flag tells the retried buyBook to skip the
+            // price-change step, so the same question is not asked twice.
+            ignoreActions.ignorePriceChange = true
+            startBuyFlow(book, ignoreActions, adapterItem)
+        }
+    }
+
+    fun handlePurchaseResult(
+        book: Book,
+        success: PurchaseResult,
+        adapterItem: BuyBookAdapterItem? = null,
+    ): Unit? = when (success) {
+        PurchaseResult.Purchased -> view?.showBookPurchased(book, false, adapterItem)
+        PurchaseResult.AddedToLibrary -> view?.showAddBookSuccess(
+            ResourceUtil.getString(R.string.add_book_success_title),
+            ResourceUtil.getString(R.string.add_book_success_description)
+        )
+
+        is PurchaseResult.Owned -> view?.showAddToCartResult(success.bookList, object : CartDialogListener {
+            override fun onResult(result: CartDialogResult) {
+                when (result) {
+                    CartDialogResult.Dismissed -> Unit
+                    CartDialogResult.ContinueShopping -> onClickContinueShopping()
+                    CartDialogResult.AcknowledgeFailure -> onClickAcknowledgeFailureDialog()
+                    CartDialogResult.GotoCheckout -> onClickGotoCheckoutPage()
+                    CartDialogResult.Close -> view?.showError()
+                    is CartDialogResult.PayWithMebCoin ->
+                        onClickPayWithMebCoin(result.bookList, result.orderName, adapterItem)
+
+                    CartDialogResult.ShowCart -> onClickShowCart()
+                }
+            }
+        })
+
+        is PurchaseResult.PurchaseOffer -> view?.showAddToCartResultWithCheckout(
+            success.bookList,
+            success.bookListForCheckout,
+            object : CartDialogListener {
+                override fun onResult(result: CartDialogResult) {
+                    when (result) {
+                        CartDialogResult.Dismissed -> Unit
+                        CartDialogResult.ContinueShopping -> onClickContinueShopping()
+                        CartDialogResult.AcknowledgeFailure -> onClickAcknowledgeFailureDialog()
+                        CartDialogResult.GotoCheckout -> onClickGotoCheckoutPage()
+                        CartDialogResult.Close -> view?.showError()
+                        is CartDialogResult.PayWithMebCoin ->
+                            onClickPayWithMebCoin(result.bookList, result.orderName, adapterItem)
+
+                        CartDialogResult.ShowCart -> onClickShowCart()
+                    }
+                }
+            }
+        )
+    }
+
+    fun checkoutSubscription(
+        book: Book,
+        subscription: Subscription,
+        selectedIndex: Int,
+        confirmExtended: Boolean = false,
+    ) {
+        // Shares isProcessingBuy with startBuyFlow, so a single purchase and a subscription
+        // purchase never run at once. Each callback clears it.
+        if (!isProcessingBuy) {
+            // An index above zero selects a subscription package
+            if (selectedIndex > 0) {
+                isProcessingBuy = true
+                AppServices.store().buySubscription(
+                    book,
+                    SubscriptionOrder(selectedIndex, subscription, confirmExtended),
+                    { subscriptionBook, fail ->
+                        handleBuyFail(subscriptionBook, fail)
+                        isProcessingBuy = false
+                    },
+                    { subscriptionBook, info ->
+                        view?.showExtendSubscription(subscriptionBook, info.title, info.price, info.days)
+                        isProcessingBuy = false
+                    },
+                    { subscriptionBook, success ->
+                        handlePurchaseResult(subscriptionBook, success)
+                        isProcessingBuy = false
+                    }
+                )
+                return
+            }
+            // An index of zero or below opens the subscription picker instead of buying.
+            view?.showSelectSubscription()
+        }
+    }
+
+    fun onOrderFailSimilarBook(
+        failedOrderList: List<OrderFailSimilarBook>,
+        bookList: List<Book>,
+        promoCode: String?,
+        confirmPackage: Boolean,
+        orderName: String?,
+        isBuyWithMebCoin: Boolean = false,
+        isBuyWithTheOnePoint: Boolean = false,
+    ) {
+        val items = failedOrderList.toSimilarBookItems()
+        // Confirming reruns checkout with confirmSimilarBook set to true, on whichever payment
+        // channel flags are set. If neither is set, confirming does nothing; if both are set, both
+        // checkouts start.
+        view?.showSimilarBookWarning(items) {
+            if (isBuyWithMebCoin) {
+                fastCheckout(bookList, promoCode, confirmPackage, true, orderName = orderName)
+            }
+            if (isBuyWithTheOnePoint) {
+                theOneCheckout(bookList, promoCode, confirmPackage, true, orderName = orderName)
+            }
+        }
+    }
+
+    fun onOrderFailPromotionEnded(
+        promotionEndedBookList: List<OrderFailPromotionEnded>,
+        bookList: List<Book>,
+        promoCode: String?,
+        confirmPackage: Boolean,
+        confirmSimilarBook: Boolean,
+        ignoredPromotionQuotaBookIdList: List<Int>,
+        orderName: String?,
+        isBuyWithMebCoin: Boolean = false,
+        isBuyWithTheOnePoint: Boolean = false,
+    ) {
+        // Entries without a book_id collapse onto the single key -1. For duplicate ids the last
+        // entry wins. Every later lookup goes through this map, so list order matters only for
+        // that tie.
+        val endedByBookId = promotionEndedBookList.associateBy { it.book_id.orDefault(-1) }
+        // Number only the books whose promotion has ended
+        var number = 1
+        // Numbers only the matching books, keeping bookList order. With books A, B, C where B and
+        // C have ended promotions, the items are 1:B and 2:C.
+        val items = bookList.mapNotNull { book ->
+            if (endedByBookId[book.bookId] != null) NumberedListItem(number++, book.bookName) else null
+        }
+        view?.let {
+            // Ended books count at their returned baht price, the rest at buyingPrice. A not ended
+            // at 100.0 plus B ended at 80 gives a total of 180.0.
+            val totalPrice = bookList.sumOf { book ->
+                endedByBookId[book.bookId]?.book_baht_price ?: book.buyingPrice
+            }
+            it.showPromotionEndedWarning(items, totalPrice) {
+                // Overwrites priceBaht on the caller's Book objects before the retry, so the
+                // retried checkout sends the prices the user just accepted.
+                for (book in bookList) {
+                    endedByBookId[book.bookId]?.book_baht_price?.let { price ->
+                        book.priceBaht = price.toDouble()
+                    }
+                }
+                // Drops the -1 placeholder key so only real book ids are added to the ignored
+                // promotion quota list.
+                val endedBookIds = endedByBookId.keys.toList().filter { bookId -> bookId > 0 }
+                if (isBuyWithMebCoin) {
+                    fastCheckout(
+                        bookList,
+                        promoCode,
+                        confirmPackage,
+                        confirmSimilarBook,
+                        (ignoredPromotionQuotaBookIdList to endedBookIds).mergeOrDefault(ignoredPromotionQuotaBookIdList),
+                        orderName = orderName
+                    )
+                }
+                if (isBuyWithTheOnePoint) {
+                    theOneCheckout(
+                        bookList,
+                        promoCode,
+                        confirmPackage,
+                        confirmSimilarBook,
+                        (ignoredPromotionQuotaBookIdList to endedBookIds).mergeOrDefault(ignoredPromotionQuotaBookIdList),
+                        orderName = orderName
+                    )
+                }
+            }
+        }
+    }
+
+    fun fastCheckout(
+        bookList: List<Book>,
+        promoCode: String? = null,
+        confirmPackage: Boolean = false,
+        confirmSimilarBook: Boolean = false,
+        ignoredPromotionQuotaBookIdList: List<Int> = emptyList(),
+        stampAmountWithdraw: Int = 0,
+        orderName: String? = null,
+    ) {
+        // Repeated calls while a fast checkout is pending return with no effect. The flag is set
+        // before preCheckout starts.
+        if (isFastCheckoutPending) {
+            return
+        }
+        isFastCheckoutPending = true
+        FacebookManager.initiateCheckout()
+        preCheckout(
+            bookList,
+            promoCode,
+            confirmPackage,
+            confirmSimilarBook,
+            ignoredPromotionQuotaBookIdList,
+            stampAmountWithdraw,
+            orderName,
+            isFastCheckout = UserRequestPreCheckOutDetail.PreCheckoutState.FAST_CHECKOUT.status,
+            isT1cCheckout = UserRequestPreCheckOutDetail.PreCheckoutState.DISABLE.status,
+        )
+    }
+
+    override fun onCalculatePayWithMebCoin(
+        viewModel: PayWithMebCoinViewModel,
+        onCalculated: () -> Unit,
+    ) {
+        DefaultDispatchers.runAsync(block = CalculateUseStampCoroutine(viewModel, onCalculated))
+    }
+
+    fun theOneCheckout(
+        bookList: List<Book>,
+        promoCode: String? = null,
+        confirmPackage: Boolean = false,
+        confirmSimilarBook: Boolean = false,
+        ignoredPromotionQuotaBookIdList: List<Int> = emptyList(),
+        stampAmountWithdraw: Int = 0,
+        orderName: String? = null,
+        myTheOnePoint: Int? = 0,
+    ) {
+        // Uses its own flag, separate from fastCheckout's, so a pending coin checkout and a
+        // pending point checkout do not block each other.
+        if (isPreCheckingOut) {
+            return
+        }
+        isPreCheckingOut = true
+        FacebookManager.initiateCheckout()
+        preCheckout(
+            bookList,
+            promoCode,
+            confirmPackage,
+            confirmSimilarBook,
+            ignoredPromotionQuotaBookIdList,
+            stampAmountWithdraw,
+            orderName,
+            myTheOnePoint,
+            UserRequestPreCheckOutDetail.PreCheckoutState.DISABLE.status,
+            UserRequestPreCheckOutDetail.PreCheckoutState.T1C_CHECKOUT.status,
+        )
+    }
+
+    override fun onClickBuyBookWithAlter(aBook: Book, isUseAlter: Int) {
+        // Nothing changes when the requested alter type is already in use and no newer alter is
+        // available.
+        if (aBook.isUsingAlter() == isUseAlter && !aBook.isNewAlterAvailable) {
+            return
+        }
+        // The user is read again after the refresh. If it is still null, the folder is kept, but
+        // the alter type below is still set.
+        if (AppServices.account().currentUser() == null) {
+            AppServices.account().refreshUser(true)
+        }
+        val currentUserProfile = AppServices.account().currentUser()
+        // The existing download folder is removed only when the book currently uses some alter
+        // type.
+        if (currentUserProfile != null && aBook.isUsingAlter() != Book.BOOK_ALTER_TYPE_NONE) {
+            // delete the folder in case of change alter
+            val dir = File(
+                DeviceConfig.bookDirectory + currentUserProfile.folderName() +
+                    File.separator + aBook.bookId
+            )
+            if (dir.isDirectory) {
+                // The running download for this book, keyed by its id as a string, is cancelled
+                // before the folder is deleted so the deletion does not race with a write into it.
+                if (DownloadQueue.isRunning(MebApplication.getAppContext())) {
+                    DownloadQueue.findTask("" + aBook.bookId)?.cancel()
+                }
+                MebApplication.deleteDirectory(dir)
+            }
+        }
+        AppServices.library().setAlterType(aBook.bookId, isUseAlter.toAlterType(), true)
+    }
+
+    fun preCheckout(
+        bookList: List<Book>,
+        promoCode: String? = null,
+        confirmPackage: Boolean = false,
+        confirmSimilarBook: Boolean = false,
+        ignoredPromotionQuotaBookIdList: List<Int> = emptyList(),
+        stampAmountWithdraw: Int,
+        orderName: String? = null,
+        myTheOnePoint: Int? = 0,
+        isFastCheckout: Int = 0,
+        isT1cCheckout: Int = 0,
+    ) {
+        view?.showLoading()
+        DefaultDispatchers.runAsync(
+            block = PreCheckoutCoroutine(
+                bookList,
+                promoCode,
+                confirmPackage,
+                confirmSimilarBook,
+                ignoredPromotionQuotaBookIdList,
+                isFastCheckout,
+                isT1cCheckout,
+                this,
+                stampAmountWithdraw,
+                orderName,
+                myTheOnePoint
+            )
+        )
+    }
+
+    fun openBookDirect(
+        book: Book,
+        isConfirmDownloadWithMobileData: Boolean,
+        item: BuyBookAdapterItem,
+        expectedToOpenFileType: FileType?,
+        retryCount: Int = 0,
+    ) {
+        AppServices.library().downloadBook(
+            book,
+            isConfirmDownloadWithMobileData,
+            { fail ->
+                when {
+                    // This nested when covers every DownloadError. Failures matched by no branch,
+                    // such as NoWifi on a device that is not e-ink, show nothing.
+                    fail is DownloadError -> when (fail) {
+                        DownloadNotAllowed -> view?.showDownloadNotAllowed(book, item)
+                        DownloadServerError -> view?.showServerError()
+                        DownloadStorageFull -> view?.showStorageFull()
+                        DownloadUnknownError -> view?.showDownloadError()
+                    }
+
+                    fail == DownloadUnavailable -> view?.showBookUnavailable()
+                    // The retry runs on the IO dispatcher and carries the current retryCount.
+                    fail == DownloadRetry -> IoDispatcher2.runAsync(
+                        block = OpenBookRetryCoroutine(
+                            retryCount,
+                            this,
+                            book,
+                            isConfirmDownloadWithMobileData,
+                            item,
+                            expectedToOpenFileType
+                        )
+                    )
+
+                    (fail == NoWifi || fail == WifiDisconnected) && DeviceConfig.isEink ->
+                        view?.handleEinkActionRequirementWiFi(
+                            { view?.showNoInternet() },
+                            {
+                                // Each confirmed Wi-Fi retry calls back in with retryCount + 1.
+                                // Starting from 0, at most three extra attempts run (counts 1, 2
+                                // and 3); the fourth failure shows the no-internet message
+                                // instead.
+                                if (retryCount < 3) {
+                                    openBookDirect(
+                                        book,
+                                        isConfirmDownloadWithMobileData,
+                                        item,
+                                        expectedToOpenFileType,
+                                        retryCount + 1
+                                    )
+                                } else {
+                                    view?.showNoInternet()
+                                }
+                            }
+                        )
+                }
+            },
+            { state ->
+                when {
+                    state is AskMobileNetwork -> view?.showConfirmDownloadWithMobileNetwork(
+                        state.title,
+                        state.fileSize
+                    ) { network ->
+                        val fileType = if (book.isEPUB) {
+                            FileType.EPUB
+                        } else if (book.isAudio) {
+                            FileType.AUDIO
+                        } else {
+                            FileType.PDF
+                        }
+                        when (network) {
+                            DownloadWithMobileNetwork -> view?.openBook(book.bookId, fileType, false)
+                            DownloadWithWifi -> view?.openBook(book.bookId, fileType, true)
+                            DownloadSetting -> view?.openDownloadSetting()
+                        }
+                    }
+
+                    // With no expected file type, a finished download only refreshes the list item
+                    // instead of opening the book.
+                    state == DownloadCompleted -> if (expectedToOpenFileType != null) {
+                        view?.openBook(
+                            book.bookId,
+                            expectedToOpenFileType,
+                            NetworkUtil.isMobileNetwork() &&
+                                AppServices.library().checkDownloadedFiles(listOf(book)).isFailure
+                        )
+                    } else {
+                        view?.refreshBookItem(book, item)
+                    }
+
+                    state == DownloadCancelled -> view?.refreshBookItem(book, item)
+                }
+            },
+            { format ->
+                view?.let {
+                    val bookId = book.bookId
+                    // Fall back to the format the library reports when the expected file is missing
+                    val fileType = if (expectedToOpenFileType == null ||
+                        !AppServices.library().hasFile(book, expectedToOpenFileType)
+                    ) {
+                        when (format) {
+                            EpubFormat -> FileType.EPUB
+                            PdfFormat -> FileType.PDF
+                            AudioFormat -> FileType.AUDIO
+                        }
+                    } else {
+                        expectedToOpenFileType
+                    }
+                    it.openBook(
+                        bookId,
+                        fileType,
+                        NetworkUtil.isMobileNetwork() &&
+                            AppServices.library().checkDownloadedFiles(listOf(book)).isFailure
+                    )
+                }
+            }
+        )
+    }
+
+    fun checkoutWithStamps(
+        bookList: List<Book>,
+        promoCode: String?,
+        confirmPackage: Boolean,
+        confirmSimilarBook: Boolean,
+        ignoredPromotionQuotaBookIdList: List<Int>,
+        stampAmountWithdraw: Int,
+        orderName: String?,
+        stampAmountUseList: List<UsedStampDetail>?,
+    ) {
+        view?.showLoading()
+        DefaultDispatchers.runAsync(
+            block = StampCheckoutCoroutine(
+                bookList,
+                promoCode,
+                confirmPackage,
+                confirmSimilarBook,
+                ignoredPromotionQuotaBookIdList,
+                stampAmountWithdraw,
+                stampAmountUseList,
+                this,
+                orderName
+            )
+        )
+    }
+
+    fun onFreeBookCheck(book: Book) {
+        // A negative buying price is passed on as null.
+        val price = book.buyingPrice.takeIf { it >= 0.0 }
+        IoDispatcher2.runAsync(block = FreeSubscriptionTask(book, price, this))
+    }
+
+    fun buyBundleBook(book: Book, item: BuyBookAdapterItem) {
+        if (isLoadingBundle) {
+            return
+        }
+        isLoadingBundle = true
+        // The bundle flag is cleared on both the fail and success paths.
+        AppServices.store().addBundleBook(book.bookId) { result ->
+            result.onFail { fail ->
+                when (fail) {
+                    UserRequestGetBundleBook.Fail.InternetFail -> view?.showNoInternet()
+                    UserRequestGetBundleBook.Fail.InvalidInputToken -> view?.showInvalidToken()
+                    UserRequestGetBundleBook.Fail.InvalidInputBookId -> view?.showInvalidBook()
+                    UserRequestGetBundleBook.Fail.BundleExpire -> {
+                        val packages = AppServices.store().currentBundle()?.packages
+                        // The expired dialog receives true when the current bundle still has
+                        // packages to offer.
+                        val hasNoPackage = packages.isNullOrEmpty()
+                        view?.showBundleExpired(!hasNoPackage)
+                    }
+
+                    UserRequestGetBundleBook.Fail.ThisBookIsNotInYourBundleTypes ->
+                        view?.showBookNotInBundle(AppServices.store().currentBundle()?.name ?: "")
+                }
+                isLoadingBundle = false
+            }.onSuccess {
+                view?.showAddBookSuccess(
+                    ResourceUtil.getString(R.string.add_book_success_title),
+                    ResourceUtil.getString(R.string.add_book_success_description),
+                    book,
+                    item
+                )
+                item.notifyChanged()
+                isLoadingBundle = false
+            }
+        }
+    }
+
+    override fun onClickAcknowledgeFailureDialog() {
+        view?.dismissFailureDialog()
+    }
+
+    override fun onClickBackToShelfAfterRedeemSuccess() {
+        view?.let {
+            it.dismissRedeemSuccess()
+            it.goToShelf()
+        }
+    }
+
+    fun onClickBenefitFromPrivilegeParentBook(item: PrivilegeParentBookItem) {
+        val arguments = BookDetailFragmentArguments(item.bookId, false)
+        // A minimal Book is built from the list item so the detail screen has a name, price and
+        // cover before loading the rest.
+        val book = Book(item.bookId)
+        book.priceBaht = item.price
+        book.bookName = item.bookName
+        book.setThumbnailPath(item.thumbnailPath)
+        book.setUnPromotedCover(false)
+        val data = BookDetailFragmentData(arguments, book)
+        view?.openBookDetail(data)
+    }
+
+    override fun onClickButtonPrice(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
+        // The selection is made before applyPrice so the field shows the newly chosen price.
+        viewModel.selectPrice()
+        viewModel.applyPrice(editText)
+    }
+
+    override fun onClickButtonPriceCustom(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
+        viewModel.selectCustomPrice()
+        viewModel.applyPrice(editText)
+        view?.showCustomPriceInput(viewModel)
+    }
+
+    override fun onClickButtonPriceX3(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
+        viewModel.selectPriceX3()
+        viewModel.applyPrice(editText)
+    }
+
+    override fun onClickButtonPriceX5(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
+        viewModel.selectPriceX5()
+        viewModel.applyPrice(editText)
+    }
+
+    override fun onClickBuyBook(
+        book: Book,
+        adapterItem: BuyBookAdapterItem,
+    ) {
+        // The plain tap uses no expected file type and fresh flags.
+        this.onClickBuyBook(book, adapterItem, null, ContentIgnoreFlags())
+    }
+
+    override fun onClickBuyBookWithCashFromSubscriptionDialog(book: Book, ignoreActions: ContentIgnoreFlags) {
+        // Both subscription steps are skipped so paying cash does not bring the subscription
+        // dialog back.
+        ignoreActions.ignoreSubscriptionOffer = true
+        ignoreActions.ignoreSubscription = true
+        view?.dismissSubscriptionDialog()
+        startBuyFlow(book, ignoreActions)
+    }
+
+    override fun onClickBuyBookWithTheOnePointFromSubscriptionDialog(book: Book) {
+        view?.dismissSubscriptionDialog()
+        onClickChooseToRedeem(mutableListOf(book))
+    }
+
+    override fun onClickBuyBooks(bookList: List<Book>, ignoreActions: ContentIgnoreFlags) {
+        // Multi-book purchases always skip the price-change and similar-book steps. This mutates
+        // the caller's flags object.
+        ignoreActions.ignorePriceChange = true
+        ignoreActions.ignoreSimilarBook = true
+        ImmediateMainDispatcher.runAsync(block = BuyBooksCoroutine(bookList, ignoreActions, this))
+    }
+
+    override fun onClickBuyBuffetByCash(item: BuffetButtonItem) {
+        view?.dismissBuffetDialog()
+        startBuyFlow(item.book, ContentIgnoreFlags())
+    }
+
+    override fun onClickBuyBuffetByTheOnePoint(item: BuffetButtonItem) {
+        view?.dismissBuffetDialog()
+        onClickChooseToRedeem(mutableListOf(item.book))
+    }
+
+    override fun onClickBuyOrSubScribeBundle() {
+        val packages = AppServices.store().currentBundle()?.packages ?: ArrayList()
+        val items = packages.toBuffetItems(AppConfig.isTablet())
+        val adapter = BindableRecyclerViewAdapter(items, this)
+        if (packages.isNotEmpty()) {
+            view?.showBuffetPackages(adapter)
+        } else {
+            view?.showNoBuffetPackage()
+        }
+    }
+
+    override fun onClickBuySubscriptionByCashFromSubscriptionDialog(
+        book: Book,
+        subscription: Subscription,
+        selectedIndex: Int,
+        ignoreActions: ContentIgnoreFlags,
+    ) {
+        view?.dismissSubscriptionDialog()
+        // A positive index buys the selected package through a subscription book built from it,
+        // without the extended-subscription confirmation that onClickSubscribeBook requests.
+        if (selectedIndex > 0) {
+            checkoutSubscription(
+                AppServices.store().createSubscriptionBook(book, subscription, selectedIndex),
+                subscription,
+                selectedIndex
+            )
+            return
+        }
+        ignoreActions.ignoreSubscription = true
+        ignoreActions.ignoreSubscriptionOffer = true
+        startBuyFlow(book, ignoreActions)
+    }
+
+    override fun onClickBuySubscriptionByTheOnePointFromSubscriptionDialog(
+        book: Book,
+        subscription: Subscription,
+        selectedIndex: Int
+    ) {
+        view?.dismissSubscriptionDialog()
+        val selectedBook = if (selectedIndex > 0) {
+            AppServices.store().createSubscriptionBook(book, subscription, selectedIndex)
+        } else {
+            book
+        }
+        onClickChooseToRedeem(mutableListOf(selectedBook))
+    }
+
+    override fun onClickChooseToBuy(bookList: List<Book>) {
+        view?.dismissChooseDialog()
+        // One book goes straight to the buy flow with the flexible price step skipped. Several
+        // books open the list instead.
+        if (bookList.size == 1) {
+            startBuyFlow(bookList[0], ContentIgnoreFlags(ignoreFlexiblePrice = true))
+            return
+        }
+        view?.showBuyBooks(bookList, false)
+    }
+
+    override fun onClickChooseToRedeem(bookList: List<Book>, confirmSimilarBook: Boolean) {
+        view?.dismissChooseDialog()
+        // An empty selection is reported as an invalid book.
+        if (bookList.isEmpty()) {
+            view?.showInvalidBook()
+            return
+        }
+        view?.showLoading()
+        DefaultDispatchers.runAsync {
+            val result = AppServices.account().getTheOnePoint(true)
+            if (result.isFailure) {
+                val failure = result.failure
+                // When the points service needs a login, the redeem is retried after login without
+                // passing confirmSimilarBook.
+                if (failure is TheOneFailure.ApiError && failure.toTheOneError().isNeedToLoginTheOne) {
+                    view?.showTheOneLogin(onLoggedIn = {
+                        onClickChooseToRedeem(bookList)
+                    })
+                    return@runAsync
+                }
+            }
+            // Any other failure continues with zero points.
+            val currentPoint = result.success ?: 0
+            IoDispatcher2.runAsync(
+                block = RedeemBooksCoroutine(this@BuyBookPresenter, bookList, confirmSimilarBook, currentPoint)
+            )
+        }
+    }
+
+    override fun onClickConfirmAge() {
+        view?.onAgeConfirmed()
+    }
+
+    override fun onClickConfirmFlexiblePrice(viewModel: BuyBookFlexiblePriceViewModel) {
+        view?.dismissFlexiblePriceDialog()
+        viewModel.ignoreActions.ignoreFlexiblePrice = true
+        startBuyFlow(viewModel.book, viewModel.ignoreActions, viewModel.adapterItem)
+    }
+
+    override fun onClickConfirmRedeem(book: Book) {
+        IoDispatcher2.runAsync {
+            view?.dismissRedeemConfirm()
+            verifyAndCheckout(listOf(book), stampAmountUseList = null)
+        }
+    }
+
+    override fun onClickContinueShopping() {
+        view?.dismissBuyDialog()
+    }
+
+    override fun onClickContinueShoppingAfterRedeemSuccess() {
+        view?.dismissRedeemSuccess()
+    }
+
+    override fun onClickEditMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
+        // Stamps can only be edited while the stamp checkbox is ticked.
+        if (viewModel.isCheckBox.get()) {
+            view?.showEditMebStamp(viewModel)
+        }
+    }
+
+    override fun onClickGotoCheckoutPage() {
+        view?.dismissBuyDialog()
+        view?.openCart()
+    }
+
+    override fun onClickOpen(
+        book: Book,
+        isConfirmDownloadWithMobileData: Boolean,
+        item: BuyBookAdapterItem,
+        expectedToOpenFileType: FileType?,
+    ) {
+        openBookDirect(book, isConfirmDownloadWithMobileData, item, expectedToOpenFileType)
+    }
+
+    override fun onClickPayButton(viewModel: PayWithMebCoinViewModel) {
+        // On the coin path the stamp amount counts only when the checkbox is ticked, and 0
+        // otherwise. The points path below sends the amount regardless of the checkbox.
+        if (viewModel.isPayWithMebCoin) {
+            checkoutWithStamps(
+                viewModel.bookList,
+                viewModel.promoCode,
+                viewModel.confirmPackage,
+                viewModel.confirmSimilarBook,
+                viewModel.ignoredPromotionQuotaBookIdList,
+                if (viewModel.isCheckBox.get()) {
+                    viewModel.stampAmountWithdraw.get()
+                } else {
+                    0
+                },
+                viewModel.orderName,
+                viewModel.stampAmountUsePublisherList
+            )
+            view?.dismissPayWithMebCoinDialog()
+            return
+        }
+        IoDispatcher2.runAsync {
+            view?.dismissPayDialog()
+            verifyAndCheckout(
+                viewModel.bookList,
+                stampAmountWithdraw = viewModel.stampAmountWithdraw.get(),
+                stampAmountUseList = viewModel.stampAmountUsePublisherList
+            )
+        }
+    }
+
+    override fun onClickPayWithMebCoin(
+        bookList: List<Book>,
+        orderName: String?,
+        adapterItem: BuyBookAdapterItem?,
+    ) {
+        // Acts only on exactly one book. An empty list or several books are ignored.
+        if (bookList.isNotEmpty() && bookList.size <= 1) {
+            val book = bookList.first()
+            val flexiblePrice = book.flexiblePrice
+            DefaultDispatchers.runAsync(block = PayWithMebCoinCoroutine(book, flexiblePrice, this, adapterItem))
+        }
+    }
+
+    override fun onClickShowCart() {
+        view?.dismissBuyDialog()
+        view?.openCart()
+    }
+
+    override fun onClickStampInfo(maxPercentUse: String) {
+        view?.showStampInfo(maxPercentUse)
+    }
+
+    override fun onClickUseMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
+        if (checkView.isChecked) {
+            DefaultDispatchers.runAsync(block = UseMebStampCoroutine(viewModel))
+        }
+    }
+
+    override fun onClickLoginPrompt(goToRegisterPage: Boolean) {
+        AppServices.account().login(
+            { view?.onLoginSuccess(goToRegisterPage) },
+            { view?.showNoInternet() }
+        )
+    }
+
+    fun verifyAndCheckout(
+        bookList: List<Book>,
+        confirmSimilarBook: Boolean = false,
+        stampAmountWithdraw: Int = 0,
+        stampAmountUseList: List<UsedStampDetail>?,
+        verifyResult: TheOneVerifyDialogResult? = null,
+    ) {
+        // Repeated confirmations while one is in progress return before loading is shown.
+        if (isConfirmingPayment) {
+            return
+        }
+        view?.showLoading()
+        isConfirmingPayment = true
+        DefaultDispatchers.runAsync(
+            block = RedeemCheckoutCoroutine(
+                bookList,
+                confirmSimilarBook,
+                stampAmountWithdraw,
+                stampAmountUseList,
+                verifyResult,
+                this
+            )
+        )
+    }
+
+    fun checkoutWithPromo(
+        book: Book,
+        promoCode: String?,
+        item: BuyBookAdapterItem,
+        ignoreActions: ContentIgnoreFlags,
+    ) {
+        // A second promo checkout is ignored while one runs. All three callbacks clear the flag.
+        if (isCheckingOut) {
+            return
+        }
+        isCheckingOut = true
+        AppServices.store().getFreeBook(
+            book,
+            promoCode,
+            { failure ->
+                when {
+                    failure == PreCheckLoginRequired -> view?.showLoginRequired()
+                    failure == PreCheckUnavailable -> view?.showBookUnavailable()
+                    failure == PreCheckServerError -> view?.showServerError()
+                    failure == PreCheckInCart -> view?.showAlreadyInCart()
+                    failure == PreCheckInvalidToken -> view?.showInvalidToken()
+                    failure == PreCheckInvalidBook -> view?.showInvalidBook()
+                    failure == PreCheckCartFull -> view?.showCartFull()
+                    failure == PreCheckNoInternet -> view?.showNoInternet()
+                    failure == PreCheckMaintenance -> view?.showMaintenance()
+                    failure == PreCheckQuotaExceeded -> view?.showPromotionQuotaExceeded()
+                    failure is PreCheckFail.PriceChanged -> {
+                        if (!book.isFreeLimitedTime) {
+                            val priceItem = item as? PriceAdapterItem
+                            // Only a price item with quota left is updated. The remaining quota is
+                            // applied before the new price is set. The price-changed message shows
+                            // in every case.
+                            if (priceItem != null && priceItem.remainingQuota() > 0) {
+                                book.priceBaht = failure.newPrice.valueOr(book.priceBaht)
+                                priceItem.applyQuota(priceItem.remainingQuota())
+                                priceItem.updatePrice(failure.newPrice)
+                                item.notifyChanged()
+                            }
+                        }
+                        view?.showPriceChanged()
+                    }
+                }
+                isCheckingOut = false
+            },
+            { action ->
+                view?.let {
+                    val isOwned = if (book.packageBookIdList.isNullOrEmpty()) {
+                        AppServices.store().isBookOwned(book.bookId)
+                    } else {
+                        book.packageBookIdList.all { bookId -> AppServices.store().isBookOwned(bookId) }
+                    }
+                    it.showSubscriptionOffer(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+                }
+                isCheckingOut = false
+            }
+        ) {
+            // Package books get the generic success message without the book and item.
+            if (!book.packageBookIdList.isNullOrEmpty()) {
+                view?.showAddBookSuccess(
+                    ResourceUtil.getString(R.string.add_book_success_title),
+                    ResourceUtil.getString(R.string.add_book_success_description)
+                )
+            } else {
+                view?.showAddBookSuccess(
+                    ResourceUtil.getString(R.string.add_book_success_title),
+                    ResourceUtil.getString(R.string.add_book_success_description),
+                    book,
+                    item
+                )
+            }
+            item.notifyChanged()
+            isCheckingOut = false
+        }
+    }
+
+    fun restoreBook(book: Book, adapterItem: BuyBookAdapterItem) {
+        if (isRestoringBook) {
+            return
+        }
+        isRestoringBook = true
+        AppServices.library().restoreBooks(
+            listOf(book),
+            LibraryAction.Restore,
+            LibraryAction.Single,
+            {
+                view?.showRestoreFailed()
+                isRestoringBook = false
+            },
+            {
+                view?.showAddBookSuccess(
+                    getStringResource(R.string.restore_book_success_title),
+                    getStringResource(R.string.add_book_success_description),
+                    book,
+                    adapterItem
+                )
+                adapterItem.notifyChanged()
+                isRestoringBook = false
+            }
+        )
+    }
+
+    fun getFreeSubscriptionWithPromo(subsPackageId: Int, promoCode: String) {
+        if (isLoadingFreeSubscription) {
+            return
+        }
+        ImmediateMainDispatcher.runAsync {
+            isLoadingFreeSubscription = true
+            val response = AppServices.store().getFreeSubscription(subsPackageId, promoCode)
+            response.onSuccess {
+                IoDispatcher2.runAsync(block = FreeSubscriptionSuccessCoroutine(this@BuyBookPresenter))
+            }
+            response.onFail {
+                IoDispatcher2.runAsync(block = PromoSubscriptionHandler(it, this@BuyBookPresenter))
+            }
+            isLoadingFreeSubscription = false
+        }
+    }
+
+    override fun onClickSubscribeBook(
+        book: Book,
+        subscription: Subscription,
+        selectedIndex: Int,
+    ) {
+        checkoutSubscription(book, subscription, selectedIndex, true)
+    }
+
+    override fun onClickBuyBook(
+        book: Book,
+        adapterItem: BuyBookAdapterItem,
+        expectedToOpenFileType: FileType?,
+        ignoreActions: ContentIgnoreFlags,
+    ) {
+        // Results cached from an earlier attempt are cleared so each tap starts from a fresh
+        // pre-check and privilege lookup.
+        book.addCartPreCheckResult = null
+        book.benefitFromPrivilegeList = null
+        // Free and owned states are checked before the state switch, so they win over any
+        // BuyBookState.
+        if (isFreeStatus(adapterItem.status)) {
+            onFreeBookCheck(book)
+            return
+        }
+        if (isAlreadyOwnedStatus(adapterItem.status)) {
+            // already purchased book
+            view?.showAlreadyOwned()
+            return
+        }
+        when (adapterItem.status) {
+            BuyBookState.Preview -> {
+                onClickOpen(book, item = adapterItem, expectedToOpenFileType = expectedToOpenFileType)
+            }
+
+            BuyBookState.Restricted -> {
+                val packageBookIdList = book.packageBookIdList
+                // Warn before buying when any book of the package is already owned
+                if (!ignoreActions.ignorePackagePrivilege && !packageBookIdList.isNullOrEmpty() &&
+                    packageBookIdList.any { AppServices.store().isBookOwned(it) }
+                ) {
+                    // Confirming marks the package privilege as accepted and restarts without the
+                    // adapter item.
+                    view?.showPrivilegeRequired {
+                        ignoreActions.ignorePackagePrivilege = true
+                        startBuyFlow(book, ignoreActions)
+                    }
+                } else {
+                    startBuyFlow(book, ignoreActions, adapterItem)
+                }
+            }
+
+            BuyBookState.Expired -> {
+                restoreBook(book, adapterItem)
+            }
+
+            // A locked item does nothing on tap.
+            BuyBookState.Locked -> {
+            }
+
+            BuyBookState.Limited -> {
+                val promoCode = book.promo_code
+                checkoutWithPromo(
+                    book,
+                    if (!promoCode.isNullOrBlank()) promoCode else null,
+                    adapterItem,
+                    ignoreActions
+                )
+            }
+
+            BuyBookState.Unrestricted -> {
+                buyBundleBook(book, adapterItem)
+            }
+
+            BuyBookState.Trial -> {
+                // A missing promo code is sent as an empty string.
+                getFreeSubscriptionWithPromo(book.subsPackageId, book.promo_code.orEmptyString())
+            }
+        }
+    }
+}

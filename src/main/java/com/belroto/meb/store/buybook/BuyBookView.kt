@@ -1,0 +1,1147 @@
+package com.belroto.meb.store.buybook
+
+import android.view.Gravity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.belroto.meb.Book
+import com.belroto.meb.R
+import com.belroto.meb.Toaster
+import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
+import com.belroto.meb.dataaccess.webservice.store.model.theone.TheOneRequestVerifyType
+import com.belroto.meb.store.benefitprivilege.showSelectBuyPrivilegeWithBenefitBookDialog
+import com.belroto.meb.store.bookdetail.BookDetailFragmentData
+import com.belroto.meb.store.serie.AddToWishlistType
+import com.belroto.meb.store.serie.AddToWishlistWithLogoDialogListener
+import com.belroto.meb.store.serie.createAddToWishlistViewModel
+import com.belroto.meb.store.serie.createAddToWishlistWithLogoViewModel
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.RoundRectButton
+import com.belroto.meb.view.ThemeBindingHelper
+import com.belroto.meb.view.dialog.NewVersionAvailableDialog
+import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
+import com.belroto.meb.view.dialog.showAlertDialog
+import com.belroto.meb.view.dialog.showAlertDialogWithEditText
+import com.belroto.meb.view.dialog.showAlertFlashSaleOutDialog
+import com.belroto.meb.view.dialog.showConfirmActionDialog
+import com.belroto.meb.view.dialog.showMobileDataWarningDialog
+import com.belroto.meb.view.dialog.showPreferredReadingFormatDialog
+import com.belroto.meb.view.dialog.stamp.IMebStampDialogCallBack
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import com.belroto.meb.view.dialog.stamp.PayWithTheOnePointViewModel
+import com.belroto.meb.view.dialog.stamp.UsedStampDetail
+import com.belroto.meb.view.dialog.stamp.showMebStampDialog
+import com.belroto.meb.view.dialog.stamp.showPayWithMebCoinDialog
+import com.belroto.meb.view.dialog.stamp.showPayWithTheOnePointDialog
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import com.belroto.one.TheOneVerifyDialog
+import com.belroto.one.TheOneVerifyDialogResult
+import kotlinx.coroutines.delay
+import unnamed.AppSettings
+import unnamed.AppStrings
+import unnamed.ApplicationScope
+import unnamed.BindingDialog
+import unnamed.BookConfirmItem
+import unnamed.BookDetailDestination
+import unnamed.BookListItem
+import unnamed.BookOffer
+import unnamed.BookRepository
+import unnamed.BookSelectionCallback
+import unnamed.BookSubscription
+import unnamed.BuyBuffetViewModel
+import unnamed.BuyOrRedeemTheOneViewModel
+import unnamed.ConfirmBuyWithTheOneViewModel
+import unnamed.FlexiblePriceViewModel
+import unnamed.GetSampleBookViewModel
+import unnamed.IBuyBookView
+import unnamed.IgnoreActions
+import unnamed.LogoutHandler
+import unnamed.MebDialog
+import unnamed.OpenedBookProvider
+import unnamed.PrivilegeBook
+import unnamed.ReadingFormat
+import unnamed.RedeemTheOnePointSuccessViewModel
+import unnamed.ResourceText
+import unnamed.SelectBuyBookViewModel
+import unnamed.SimilarBookViewModel
+import unnamed.SubscriptionViewModel
+import unnamed.TaskQueue
+import unnamed.TheOneState
+import unnamed.TheOnePasswordDialog
+import unnamed.TheOneSubscriptionViewModel
+import unnamed.TransactionFailureViewModel
+import unnamed.UserSession
+import unnamed.closePage
+import unnamed.createSubscriptionItems
+import unnamed.handleRequireWiFi
+import unnamed.hasAudio
+import unnamed.launchInLifecycle
+import unnamed.launchOnMain
+import unnamed.navigate
+import unnamed.navigateBack
+import unnamed.openCheckoutWeb
+import unnamed.openHome
+import unnamed.openMyShelf
+import unnamed.openReader
+import unnamed.openWebView
+import unnamed.readingFormatOf
+import unnamed.reload
+import unnamed.requestVerification
+import unnamed.showBookListConfirmation
+import unnamed.showConnectionErrorDialog
+import unnamed.showLoginRequiredDialog
+import unnamed.showNewAlterFormatDialog
+import unnamed.showOfferDialog
+import unnamed.showSelectBookDialog
+import unnamed.showStampConditionDialog
+import unnamed.showStampMaxPercentDialog
+import unnamed.showToastMessage
+import java.io.IOException
+
+/**
+ * Implements IBuyBookView by showing dialogs on the attached fragment. Most show calls are posted
+ * to taskQueue, so they run in order and wait while the queue is paused. Dismiss calls and a few
+ * show calls act at once. Every UI call quietly does nothing while no fragment, context, activity
+ * or fragment manager is available.
+ */
+class BuyBookView(
+    val isShowContinueShoppingButton: Boolean? = true,
+    private val isOpenFromPreviousIssue: Boolean? = false
+) : IBuyBookView {
+    private var fragment: Fragment? = null
+    private var mainDialog: BindingDialog? = null
+    private var flexiblePriceDialog: MebDialog? = null
+    private var subscriptionDialog: MebDialog? = null
+    private var adultDialog: MebDialog? = null
+    private var loadingDialog: BindingDialog? = null
+    private var buffetDialog: MebDialog? = null
+    private var mebCoinDialog: DialogFragment? = null
+    private var buyOrRedeemTheOneDialog: MebDialog? = null
+    private var theOnePointDialog: DialogFragment? = null
+    private var confirmTheOneDialog: MebDialog? = null
+    private var redeemTheOneSuccessDialog: MebDialog? = null
+    private var transactionFailureDialog: MebDialog? = null
+
+    /**
+     * Starts with a presenter bound to this view. setPresenter can replace it or set it to null;
+     * with null, every presenter?. call and every dialog button wired to it becomes a no-op.
+     */
+    private var presenter: IBuyBookPresenter? = BuyBookPresenter(this)
+    val taskQueue = TaskQueue()
+
+    /**
+     * Must be called before any dialog can appear, because every show and navigation call goes
+     * through this reference.
+     */
+    fun setFragment(fragment: Fragment) {
+        this.fragment = fragment
+    }
+
+    fun setPresenter(presenter: IBuyBookPresenter?) {
+        this.presenter = presenter
+    }
+
+    /**
+     * Pausing holds queued UI work instead of dropping it; resume runs the held tasks in the order
+     * they were posted.
+     */
+    fun setPaused(isPause: Boolean) {
+        if (isPause) {
+            taskQueue.pause()
+            return
+        }
+        taskQueue.resume()
+    }
+
+    fun postToTaskQueue(onPost: () -> Unit) {
+        taskQueue.post { onPost() }
+    }
+
+    /**
+     * Checks for a context only when the queued task runs, not when it is posted, so a fragment
+     * that detaches in between shows nothing.
+     */
+    private fun showMessageDialog(message: String, title: String? = null) {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                showAlertDialog(context, title, message)
+            }
+        }
+    }
+
+    /**
+     * Does nothing unless the repository already holds the book. Format index 1 is chosen when the
+     * requested type equals the stored book's reading format, otherwise 0. Any IOException from
+     * opening is printed and swallowed, so the caller sees no failure.
+     */
+    fun openBookWithFormat(book: Book, type: String?, item: BookListItem?) {
+        BookRepository.getInstance().findBook(book.bookId)?.let { storedBook ->
+            presenter?.selectReadingFormat(storedBook, if (type == readingFormatOf(storedBook)) 1 else 0)
+            try {
+                presenter?.openBook(book, false, item)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Not queued, so it shows even while taskQueue is paused.
+     */
+    fun showPublisherStampCondition(maxPercentUse: String, expireDate: String?, publisherNames: String?) {
+        fragment?.fragmentManager?.let { manager ->
+            manager.showStampConditionDialog(
+                maxPercentUse,
+                true,
+                expireDate,
+                publisherNames,
+                ResourceText.getString(R.string.publisher_stamp_default_name)
+            )
+        }
+    }
+
+    fun showStampExpireCondition(maxPercentUse: String, expireDate: String?) {
+        fragment?.let {
+            it.parentFragmentManager.showStampConditionDialog(maxPercentUse, expireDate = expireDate)
+        }
+    }
+
+    // region IBuyBookView
+    override fun showBookNotSupportedMessage() {
+        taskQueue.post {
+            val title = ResourceText.getString(R.string.book_not_support_title)
+            showMessageDialog(ResourceText.getString(R.string.myshelf_open_book_error_book_not_support), title)
+        }
+    }
+
+    override fun showLoginToBuyBookDialog() {
+        taskQueue.post {
+            fragment?.fragmentManager?.let { manager ->
+                val title = ResourceText.getString(R.string.dialog_login_to_buy_book_title)
+                val message = ResourceText.getString(R.string.dialog_login_to_buy_book_msg)
+                val loginText = ResourceText.getString(R.string.dialog_login)
+                manager.showLoginRequiredDialog(
+                    title,
+                    message,
+                    ResourceText.getString(R.string.dialog_create_account),
+                    loginText,
+                    { presenter?.login(true) },
+                    { presenter?.login() }
+                )
+            }
+        }
+    }
+
+    override fun showBuffetExpiredMessage() {
+        taskQueue.post {
+            showMessageDialog(ResourceText.getString(R.string.buffet_expired_message))
+        }
+    }
+
+    override fun showStampCondition(
+        expireDate: String?,
+        maxDiscountPercent: Int,
+        availableNames: String?,
+        stampTypeName: String?
+    ) {
+        // The percent is passed on as text, so 30 becomes "30".
+        fragment?.fragmentManager?.let { manager ->
+            manager.showStampConditionDialog(
+                maxDiscountPercent.toString(),
+                true,
+                expireDate,
+                availableNames,
+                stampTypeName
+            )
+        }
+    }
+
+    override fun showEnterBundleCodeDialog() {
+        taskQueue.post {
+            fragment?.activity?.let { activity ->
+                val editText = EditText(activity)
+                showAlertDialogWithEditText(
+                    activity,
+                    ResourceText.getString(R.string.dialog_enter_code_bundle_title),
+                    ResourceText.getString(R.string.entercode_text),
+                    editText = editText,
+                    onPositiveClick = { }
+                )
+            }
+        }
+    }
+
+    override fun dismissPayWithTheOnePointDialog() {
+        theOnePointDialog?.dismiss()
+    }
+
+    override fun showNewVersionAvailable(
+        forceUpdate: Boolean,
+        updateUrl: String?,
+        directUpdateUrl: String?,
+        version: String
+    ) {
+        taskQueue.post {
+            fragment?.activity?.let { activity ->
+                with(NewVersionAvailableDialog) {
+                    activity.showNewVersionAvailableDialog(forceUpdate, updateUrl, directUpdateUrl, version)
+                }
+            }
+        }
+    }
+
+    override fun dismissConfirmBuyWithTheOneDialog() {
+        confirmTheOneDialog?.dismiss()
+    }
+
+    override fun dismissRedeemTheOnePointSuccessDialog() {
+        redeemTheOneSuccessDialog?.dismiss()
+    }
+
+    override fun dismissTransactionFailureDialog() {
+        transactionFailureDialog?.dismiss()
+    }
+
+    override fun finishPage() {
+        fragment?.closePage()
+    }
+
+    override fun goToHome() {
+        taskQueue.post {
+            fragment?.let {
+                // Home opens in subscriber mode only when the user is logged in and also marked as
+                // a subscriber.
+                openHome(it, UserSession.isLoggedIn() && AppSettings.getInstance().isSubscriber())
+            }
+        }
+    }
+
+    override fun showBuyBuffetDialog(adapter: BindableRecyclerViewAdapter) {
+        taskQueue.post {
+            val viewModel = BuyBuffetViewModel(adapter, presenter?.buffetInfo())
+            buffetDialog = MebDialog.Builder()
+                .setContent(viewModel, R.layout.dialog_buy_buffet, presenter)
+                .setGravity(Gravity.CENTER)
+                .setTitle(ResourceText.getString(R.string.dialog_title_select_subscription_package))
+                .build()
+            fragment?.fragmentManager?.let { fragmentManager ->
+                buffetDialog?.show(fragmentManager, "")
+            }
+        }
+    }
+
+    /**
+     * Only works once flexiblePriceDialog has a view. showFlexiblePriceDialog builds the dialog
+     * inside a queued task, so calling this before that task has run and shown it finds no input
+     * and does nothing.
+     */
+    override fun setupFlexiblePriceInput(viewModel: FlexiblePriceViewModel) {
+        flexiblePriceDialog?.view?.findViewById<EditText>(R.id.inputPrice)?.let { editText ->
+            editText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    if (viewModel.isPriceValid().get()) {
+                        flexiblePriceDialog?.view
+                            ?.findViewById<RoundRectButton>(R.id.confirmFlexible)
+                            ?.callOnClick()
+                    }
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+
+    override fun dismissSubscriptionDialog() {
+        subscriptionDialog?.dismiss()
+    }
+
+    override fun openBookDetail(data: BookDetailFragmentData) {
+        val destination = BookDetailDestination.create(data)
+        fragment?.navigate(destination)
+    }
+
+    override fun showFlexiblePriceDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions) {
+        taskQueue.post {
+            val viewModel = FlexiblePriceViewModel(book, adapterItem, ignoreActions)
+            flexiblePriceDialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setContent(viewModel, R.layout.dialog_pay_flexible_price, presenter)
+                .setTitle(ResourceText.getString(R.string.flexible_price_title))
+                .build()
+            // The view model is passed to setContent and also set on the dialog itself; both calls
+            // are kept.
+            flexiblePriceDialog?.setViewModel(viewModel)
+            fragment?.fragmentManager?.let { fragmentManager ->
+                flexiblePriceDialog?.show(fragmentManager, "")
+            }
+        }
+    }
+
+    override fun showPromoCodeAlreadyUsedMessage() {
+        showMessageDialog(ResourceText.getString(R.string.promocode_already_use))
+    }
+
+    override fun openBookWithPreferredFormat(book: Book, item: BookListItem) {
+        taskQueue.post {
+            fragment?.activity?.let { activity ->
+                if (book.isNewAlterAvailable) {
+                    showNewAlterFormatDialog(activity.supportFragmentManager) { format: ReadingFormat ->
+                        openBookWithFormat(book, format.value, item)
+                    }
+                } else {
+                    // Preference 0 asks the user through a dialog, while 1 and 2 open straight in
+                    // a fixed format. Any other value opens nothing.
+                    when (AppSettings.getInstance().preferredReadingFormat()) {
+                        0 -> showPreferredReadingFormatDialog(activity.supportFragmentManager) { format: ReadingFormat ->
+                            openBookWithFormat(book, format.value, item)
+                        }
+                        1 -> openBookWithFormat(book, ch.c_2.bs(), item)
+                        2 -> openBookWithFormat(book, cd.e_2.bp(), item)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showExtendSubscriptionDialog(book: Book, subscription: BookSubscription, subsIndex: Int, issueLeft: Int) {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                val title = ResourceText.getString(R.string.dialog_extend_subscription_title)
+                // issueLeft is formatted into the message, so the text reflects the number of
+                // remaining issues.
+                val message = AppStrings.getString(R.string.dialog_extend_subscription_msg, arrayOf(issueLeft))
+                val buttonConfirm = ResourceText.getString(R.string.dialog_continue)
+                showAlertDialog(
+                    context,
+                    title,
+                    message,
+                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
+                    positiveButtonText = buttonConfirm,
+                    onPositiveClick = {
+                        presenter?.extendSubscription(book, subscription, subsIndex)
+                    }
+                )
+            }
+        }
+    }
+
+    override fun showCannotConnectServerMessage() {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                Toaster.show(ResourceText.getString(R.string.cannot_connect_server), context)
+            }
+        }
+    }
+
+    override fun onLogoutSuccess(goToRegisterPage: Boolean) {
+        (fragment?.activity as? LogoutHandler)?.onLogoutSuccess(goToRegisterPage)
+    }
+
+    override fun showBuyOrRedeemTheOneDialog(viewModel: BuyOrRedeemTheOneViewModel) {
+        taskQueue.post {
+            buyOrRedeemTheOneDialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setContent(viewModel, R.layout.dialog_buy_or_redeem_the_one, presenter)
+                .build()
+            fragment?.fragmentManager?.let { fragmentManager ->
+                buyOrRedeemTheOneDialog?.show(fragmentManager, "")
+            }
+        }
+    }
+
+    override fun dismissFlexiblePriceDialog() {
+        flexiblePriceDialog?.dismiss()
+    }
+
+    override fun showSubscriptionNotFoundMessage() {
+        showMessageDialog(ResourceText.getString(R.string.not_found_subscription))
+    }
+
+    /**
+     * Not queued, so the stamp dialog opens even while taskQueue is paused.
+     */
+    override fun showUseMebStampDialog(viewModel: PayWithMebCoinViewModel) {
+        fragment?.let { fragment ->
+            val stampPrice = viewModel.stampPrice()
+            val userTotalStamp = viewModel.userTotalStamp
+            val stampMaxPercentUse = viewModel.stampMaxPercentUse
+            // A null publisher list is passed to the dialog as an empty list.
+            val stampAmountUsePublisherList = viewModel.stampAmountUsePublisherList ?: emptyList()
+            val stampAmountWithdraw = viewModel.stampAmountWithdraw.get()
+            fragment.showMebStampDialog(
+                stampPrice,
+                userTotalStamp,
+                stampMaxPercentUse,
+                stampAmountUsePublisherList,
+                object : IMebStampDialogCallBack {
+                    override fun mebStampDialogCallBack(mebStampCount: Int) {
+                        // The withdraw amount is updated only inside the presenter's completion
+                        // block, after the payment has been recalculated.
+                        presenter?.updateMebCoinPayment(viewModel) {
+                            viewModel.updateStampAmountWithdraw(mebStampCount)
+                        }
+                    }
+
+                    override fun onUseStampAmountChanged(
+                        stampAmountUse: Int,
+                        updateStampDetailList: (List<UsedStampDetail>) -> Unit
+                    ) {
+                        // The new amount is stored before the presenter recalculates, so the
+                        // recalculation uses it. The refreshed publisher list is handed back only
+                        // if it is non-null.
+                        viewModel.stampAmountUse.set(stampAmountUse)
+                        presenter?.updateMebCoinPayment(viewModel) {
+                            viewModel.stampAmountUsePublisherList?.let { updateStampDetailList(it) }
+                        }
+                    }
+                },
+                stampAmountWithdraw
+            )
+        }
+    }
+
+    override fun showErrorMessage(message: String) {
+        taskQueue.post {
+            showMessageDialog(message)
+        }
+    }
+
+    override fun showTheOneVerifyDialog(
+        data: TheOneState.Result.VerifyRequired,
+        callback: (TheOneVerifyDialogResult) -> Unit
+    ) {
+        // The when is exhaustive over the verify types; only Otp carries a mobile number.
+        val dialog: DialogFragment = when (val type = data.verifyType()) {
+            is TheOneRequestVerifyType.Otp -> {
+                TheOneVerifyDialog.newOtpInstance(data.requestId(), type.mobileNo, data.reference(), callback)
+            }
+
+            TheOneRequestVerifyType.Password -> {
+                TheOnePasswordDialog.newInstance(data.requestId(), data.reference(), callback)
+            }
+
+            TheOneRequestVerifyType.Pin -> {
+                TheOneVerifyDialog.newPinInstance(data.requestId(), data.reference(), callback)
+            }
+        }
+        // Without a fragment the dialog is built but never shown, so the callback is never
+        // invoked.
+        fragment?.let { dialog.show(it.childFragmentManager, null) }
+    }
+
+    override fun showNetworkError() {
+        fragment?.activity?.let { activity ->
+            showConnectionErrorDialog(activity)
+        }
+    }
+
+    override fun showNoBundleMessage() {
+        taskQueue.post {
+            showMessageDialog(ResourceText.getString(R.string.dialog_no_bundle_msg))
+        }
+    }
+
+    override fun showBookSelection(book: Book, callback: BookSelectionCallback) {
+        showBookListSelection(listOf(book), callback)
+    }
+
+    override fun showNoFreeBookMessage() {
+        taskQueue.post {
+            showMessageDialog(ResourceText.getString(R.string.no_free_book_error_text))
+        }
+    }
+
+    override fun showPromoCodeNotFoundMessage() {
+        showMessageDialog(ResourceText.getString(R.string.promocode_not_found))
+    }
+
+    override fun openPayWithMebCoinDialog(viewModel: PayWithMebCoinViewModel) {
+        // Opens the dialog only when a presenter exists and allows coin payment; otherwise
+        // mebCoinDialog keeps whatever it held before.
+        val presenter = presenter.takeIf { it?.canPayWithMebCoin() == true }
+        if (presenter != null) {
+            mebCoinDialog = fragment?.showPayWithMebCoinDialog(viewModel, presenter)
+        }
+    }
+
+    override fun showExpiredLimitTimeMessage() {
+        taskQueue.post {
+            showMessageDialog(ResourceText.getString(R.string.expired_limit_time_description))
+        }
+    }
+
+    override fun showAdultBookDialog() {
+        taskQueue.post {
+            adultDialog = MebDialog.Builder()
+                .setContent(layoutId = R.layout.dialog_alert_adult, eventHandler = presenter)
+                .setGravity(Gravity.CENTER)
+                .setTitle(ResourceText.getString(R.string.dialog_adult_book_title))
+                .build()
+            adultDialog?.let { dialog ->
+                fragment?.fragmentManager?.let { fragmentManager ->
+                    dialog.show(fragmentManager, "")
+                }
+            }
+        }
+    }
+
+    override fun showFlashSaleOutDialog(
+        items: List<IBaseAdapterItemWithDiffCallback>,
+        totalCurrentPrice: Double,
+        onConfirmed: () -> Unit
+    ) {
+        taskQueue.post {
+            fragment?.fragmentManager?.let { supportFragmentManager ->
+                showAlertFlashSaleOutDialog(
+                    supportFragmentManager,
+                    items,
+                    totalCurrentPrice,
+                    onConfirmed
+                )
+            }
+        }
+    }
+
+    override fun showConfirmBuyWithTheOnePointDialog(book: Book, myPoint: Int) {
+        // The view model is created at call time, so it captures book and myPoint as they are now,
+        // even though the dialog is shown later from the queue.
+        val viewModel = ConfirmBuyWithTheOneViewModel(book, myPoint)
+        taskQueue.post {
+            confirmTheOneDialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setTitleGravity(80)
+                .setTitle(ResourceText.getString(R.string.confirm_buy_with_t1c_point_title))
+                .setTitleIcon(R.drawable.the_1_small)
+                .setContent(viewModel, R.layout.dialog_confirm_buy_with_the_one, presenter)
+                .build()
+            fragment?.fragmentManager?.let { fragmentManager ->
+                confirmTheOneDialog?.show(fragmentManager, "")
+            }
+        }
+    }
+
+    override fun showAlreadyHasBookMessage() {
+        taskQueue.post {
+            val title = ResourceText.getString(R.string.buy_book_fail)
+            showMessageDialog(ResourceText.getString(R.string.already_has_book_text), title)
+        }
+    }
+
+    override fun showToast(message: String) {
+        fragment?.context?.let { context ->
+            showToastMessage(context, message)
+        }
+    }
+
+    override fun showDialogToCheckout(
+        books: List<Book>,
+        isAlreadyInCart: Boolean,
+        message: String?,
+        adapterItem: BookListItem?
+    ) {
+        // The post happens inside a coroutine launched on the main scope, so the queue is touched
+        // on the main thread even when the caller is not on it.
+        ApplicationScope.launchOnMain {
+            taskQueue.post {
+                mainDialog = MebDialog.Builder()
+                    .setGravity(Gravity.CENTER)
+                    .setContent(
+                        SelectBuyBookViewModel(
+                            books,
+                            isAlreadyInCart,
+                            UserSession.isMember(),
+                            message,
+                            isShowContinueShoppingButton,
+                            adapterItem
+                        ),
+                        R.layout.dialog_select_buy_book,
+                        presenter
+                    )
+                    .setTitle(ResourceText.getString(R.string.dialog_add_to_cart_success))
+                    .build()
+                fragment?.fragmentManager?.let { manager ->
+                    mainDialog?.show(manager, "")
+                }
+            }
+        }
+    }
+
+    override fun showAddToCartDialog(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?) {
+        // Single-book case of the checkout dialog.
+        showDialogToCheckout(listOf(book), isAlreadyInCart)
+    }
+
+    override fun showTransactionFailureDialog(message: String) {
+        val viewModel = TransactionFailureViewModel(message)
+        taskQueue.post {
+            transactionFailureDialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setContent(viewModel, R.layout.dialog_transaction_failure, presenter)
+                .build()
+            fragment?.fragmentManager?.let { manager ->
+                transactionFailureDialog?.show(manager, "")
+            }
+        }
+    }
+
+    override fun goToMyShelf() {
+        taskQueue.post {
+            fragment?.openMyShelf(true)
+        }
+    }
+
+    override fun showSelectBuyPrivilegeDialog(
+        book: Book,
+        benefitFromPrivilegeList: List<PrivilegeData>,
+        onPrivilegeBookClicked: (PrivilegeBook) -> Unit,
+        onBuyButtonClicked: (List<Book>) -> Unit
+    ) {
+        fragment?.let {
+            showSelectBuyPrivilegeWithBenefitBookDialog(
+                it.childFragmentManager,
+                book,
+                benefitFromPrivilegeList,
+                onBuyButtonClicked,
+                onPrivilegeBookClicked
+            )
+        }
+    }
+
+    override fun showSubscriptionDialog(
+        book: Book,
+        isOwned: Boolean,
+        showTheOnePoint: Boolean,
+        subscription: BookSubscription,
+        ignoreActions: IgnoreActions
+    ) {
+        taskQueue.post {
+            // Both branches build the same subscription items and adapter; only the view model
+            // type and the layout differ.
+            if (showTheOnePoint) {
+                val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
+                val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
+                val viewModel = TheOneSubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
+                subscriptionDialog = MebDialog.Builder()
+                    .setContent(viewModel, R.layout.dialog_subscribe_the_one, presenter)
+                    .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
+                    .setGravity(Gravity.CENTER)
+                    .build()
+                subscriptionDialog?.setViewModel(viewModel)
+                fragment?.fragmentManager?.let { fragmentManager ->
+                    subscriptionDialog?.show(fragmentManager, "")
+                }
+            } else {
+                val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
+                val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
+                val viewModel = SubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
+                subscriptionDialog = MebDialog.Builder()
+                    .setContent(viewModel, R.layout.dialog_subscribe, presenter)
+                    .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
+                    .setGravity(Gravity.CENTER)
+                    .build()
+                subscriptionDialog?.setViewModel(viewModel)
+                fragment?.fragmentManager?.let { fragmentManager ->
+                    subscriptionDialog?.show(fragmentManager, "")
+                }
+            }
+        }
+    }
+
+    override fun showRestoreBookFailMessage() {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                Toaster.show(ResourceText.getString(R.string.restore_book_from_cloud_fail), context)
+            }
+        }
+    }
+
+    override fun openPayWithTheOnePointDialog(viewModel: PayWithTheOnePointViewModel) {
+        // Same gate as the coin dialog: opens only when the presenter allows paying with points.
+        val presenter = presenter.takeIf { it?.canPayWithTheOnePoint() == true }
+        if (presenter != null) {
+            theOnePointDialog = fragment?.showPayWithTheOnePointDialog(viewModel, presenter)
+        }
+    }
+
+    override fun showLoading() {
+        // The loading dialog is built once and reused for every later show.
+        if (loadingDialog == null) {
+            loadingDialog = BindingDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .nonCancelable()
+                .setContent(layoutId = R.layout.dialog_loading)
+                .build()
+        }
+        // Skipped while already visible, so repeated showLoading calls never stack dialogs.
+        if (loadingDialog?.isVisible == true) {
+            return
+        }
+        // showNow commits synchronously and is not queued, so a hideLoading that follows right
+        // away already sees the dialog as added.
+        fragment?.fragmentManager?.let { fragmentManager ->
+            loadingDialog?.showNow(fragmentManager, "")
+        }
+    }
+
+    override fun showStampMaxPercent(maxPercentUse: String) {
+        fragment?.fragmentManager?.let { manager ->
+            manager.showStampMaxPercentDialog(maxPercentUse)
+        }
+    }
+
+    override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) {
+        // Hands taskQueue over, so the task chosen after the Wi-Fi prompt follows the same pause
+        // and resume rules.
+        fragment?.activity?.handleRequireWiFi(canceledTask, connectedTask, taskQueue)
+    }
+
+    override fun showBookNotInBundleMessage(bundleName: String) {
+        val title = ResourceText.getString(R.string.book_is_not_in_your_bundle_title)
+        val message = AppStrings.getString(R.string.book_is_not_in_your_bundle_msg, arrayOf(bundleName))
+        showMessageDialog(message, title)
+    }
+
+    override fun showBookNotFoundMessage() {
+        showMessageDialog(ResourceText.getString(R.string.not_found_book))
+    }
+
+    override fun openCheckout(url: String, checkoutPostData: String?) {
+        taskQueue.post {
+            fragment?.openCheckoutWeb(
+                url,
+                UserSession.isLoggedIn() && AppSettings.getInstance().isInAppCheckout(),
+                checkoutPostData
+            )
+        }
+    }
+
+    override fun showBookListSelection(bookList: List<Book>, callback: BookSelectionCallback) {
+        fragment?.fragmentManager?.let { manager ->
+            showSelectBookDialog(manager, bookList, callback)
+        }
+    }
+
+    override fun goBack() {
+        fragment?.navigateBack()
+    }
+
+    override fun showAddToWishlistDialog(type: AddToWishlistType) {
+        when (type) {
+            is AddToWishlistType.Normal -> {
+                val dialog = BindingDialog.Builder()
+                    .setGravity(Gravity.CENTER)
+                    .setContent(createAddToWishlistViewModel(type), R.layout.dialog_add_and_delete_wish, null)
+                    .build()
+                // Shown briefly, then dismissed automatically
+                fragment?.launchInLifecycle {
+                    this@BuyBookView.fragment?.let { dialog.showNow(it.childFragmentManager, "") }
+                    delay(1500L)
+                    // The dialog may already be gone by the time the delay ends. Its dismiss is
+                    // wrapped in runCatching, so any failure during dismiss is swallowed.
+                    if (dialog.isAdded) {
+                        runCatching { dialog.dismiss() }
+                    }
+                }
+            }
+
+            is AddToWishlistType.WithLogo -> {
+                // Declared before building so the close listener can refer to the dialog it
+                // belongs to.
+                var dialog: BindingDialog? = null
+                val viewModel = createAddToWishlistWithLogoViewModel(type)
+                dialog = BindingDialog.Builder()
+                    .setGravity(Gravity.CENTER)
+                    .setContent(viewModel, viewModel.layoutId(), object : AddToWishlistWithLogoDialogListener {
+                        override fun onClickCloseButton() {
+                            dialog?.dismiss()
+                        }
+                    })
+                    .build()
+                fragment?.launchInLifecycle {
+                    this@BuyBookView.fragment?.fragmentManager?.let { manager ->
+                        dialog?.showNow(manager, "")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showMessageAndOpenBook(title: String, message: String, book: Book?, adapterItem: BookListItem?) {
+        taskQueue.post {
+            // Declared first so the button callbacks can dismiss the dialog they belong to.
+            var dialog: MebDialog? = null
+            dialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setTheme(ThemeBindingHelper.dialogTheme())
+                .setTitle(title)
+                .setContent(
+                    GetSampleBookViewModel(
+                        book != null && adapterItem != null,
+                        message,
+                        ResourceText.getString(R.string.read_now_text),
+                        ResourceText.getString(R.string.back_to_my_shelf_text),
+                        ResourceText.getString(R.string.continue_shopping_text),
+                        isShowContinueShoppingButton
+                    ),
+                    R.layout.dialog_get_sample_book,
+                    object : IGetSampleDialogPresenter {
+                        override fun onClickGoToShelf() {
+                            // goToMyShelf only queues the navigation, so this dialog is dismissed
+                            // before the shelf opens.
+                            goToMyShelf()
+                            dialog?.dismiss()
+                        }
+
+                        override fun onClickKeepShopping() {
+                            dialog?.dismiss()
+                        }
+
+                        override fun onClickOpenBook() {
+                            // Without both a book and an adapter item the button does nothing and
+                            // the dialog stays open. The view model receives the same condition as
+                            // its first argument.
+                            if (book != null && adapterItem != null) {
+                                presenter?.openBook(book, item = adapterItem)
+                                dialog?.dismiss()
+                            }
+                        }
+                    })
+                .build()
+
+            fragment?.fragmentManager?.let { fragmentManager ->
+                dialog?.show(fragmentManager, "")
+            }
+        }
+    }
+
+    override fun hideLoading() {
+        // Dismisses only when the dialog is attached; a loading dialog that was never shown is
+        // left untouched.
+        if (loadingDialog?.isAdded == true) {
+            loadingDialog?.dismiss()
+        }
+    }
+
+    override fun showBuffetExpiredDialog(showRegisterOption: Boolean) {
+        taskQueue.post {
+            // The register option adds a subscribe button that opens subscription through the
+            // presenter; otherwise the dialog offers only close.
+            if (showRegisterOption) {
+                fragment?.context?.let { context ->
+                    val message = ResourceText.getString(R.string.dialog_buffet_expired_message)
+                    val subscribeText = ResourceText.getString(R.string.dialog_subscribe)
+                    showAlertDialog(
+                        context,
+                        message = message,
+                        negativeButtonText = ResourceText.getString(R.string.dialog_close),
+                        positiveButtonText = subscribeText,
+                        onPositiveClick = { presenter?.openSubscription() }
+                    )
+                }
+            } else {
+                fragment?.context?.let { context ->
+                    showAlertDialog(
+                        context,
+                        message = ResourceText.getString(R.string.dialog_buffet_expired_message),
+                        negativeButtonText = ResourceText.getString(R.string.dialog_close)
+                    )
+                }
+            }
+        }
+    }
+
+    override fun showBuffetNotFoundMessage() {
+        showMessageDialog(ResourceText.getString(R.string.not_found_buffet))
+    }
+
+    override fun showBookPriceChangedDialog(book: Book, newPrice: Double, onConfirmed: () -> Unit) {
+        // Not queued. Both prices are cut to whole baht by toInt, which truncates, so 129.75 shows
+        // as 129.
+        fragment?.context?.let { context ->
+            val message = AppStrings.getString(
+                R.string.warning_book_price_change_message,
+                arrayOf<Any>(book.priceBaht.toInt(), newPrice.toInt())
+            )
+            // onConfirmed runs only if the user confirms the price change.
+            context.showConfirmActionDialog(message = message, onConfirmed = onConfirmed)
+        }
+    }
+
+    override fun showUnknownErrorMessage() {
+        taskQueue.post {
+            showMessageDialog(ResourceText.getString(R.string.unknown_error_text))
+        }
+    }
+
+    override fun verifyUser(onFail: () -> Unit, onSuccess: () -> Unit) {
+        fragment?.activity?.let { activity ->
+            requestVerification(activity, onFail, onSuccess)
+        }
+    }
+
+    override fun showRedeemTheOnePointSuccessDialog() {
+        val viewModel = RedeemTheOnePointSuccessViewModel()
+        taskQueue.post {
+            redeemTheOneSuccessDialog = MebDialog.Builder()
+                .setGravity(Gravity.CENTER)
+                .setContent(viewModel, R.layout.dialog_redeem_the_one_point_success, presenter)
+                .build()
+            fragment?.fragmentManager?.let { manager ->
+                redeemTheOneSuccessDialog?.show(manager, "")
+            }
+        }
+    }
+
+    /**
+     * The web view opens through the queue, but the checkout dialog is dismissed at once, even
+     * while the queue is paused.
+     */
+    override fun openWebPage(title: String, directUrl: String, reqCode: Int?) {
+        taskQueue.post {
+            fragment?.openWebView(directUrl, title, reqCode)
+        }
+        if (mainDialog?.isAdded == true) {
+            mainDialog?.dismiss()
+        }
+    }
+
+    override fun confirmDownloadWithMobileData(
+        totalFileSize: Double,
+        totalSizeDownload: Double?,
+        onUserConfirmed: (ConfirmationDownloadWithMobileNetwork) -> Unit
+    ) {
+        taskQueue.post {
+            fragment?.fragmentManager?.let { manager ->
+                showMobileDataWarningDialog(
+                    totalFileSize,
+                    totalSizeDownload,
+                    false,
+                    manager,
+                    onUserConfirmed
+                )
+            }
+        }
+    }
+
+    override fun showSimilarBookDialog(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
+        taskQueue.post {
+            fragment?.fragmentManager?.let { manager ->
+                showSimilarBookBeforeAddToCartDialog(manager, viewModel, onConfirmed)
+            }
+        }
+    }
+
+    override fun showExpiredLimitTimeDialog(book: Book, adapterItem: BookListItem) {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                showAlertDialog(
+                    context,
+                    ResourceText.getString(R.string.expired_limit_time_title),
+                    ResourceText.getString(R.string.expired_limit_time_description),
+                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
+                    positiveButtonText = ResourceText.getString(R.string.dialog_book_action_buy),
+                    onPositiveClick = { presenter?.buyBook(book, adapterItem) }
+                )
+            }
+        }
+    }
+
+    override fun refreshPage() {
+        fragment?.reload()
+    }
+
+    override fun showPackageHasOwnedBookWarning(onConfirmed: () -> Unit) {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                val message = ResourceText.getString(R.string.dialog_warning_has_some_book_in_package_msg)
+                val buyText = ResourceText.getString(R.string.dialog_buy)
+                showAlertDialog(
+                    context,
+                    message = message,
+                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
+                    positiveButtonText = buyText,
+                    onPositiveClick = { onConfirmed() }
+                )
+            }
+        }
+    }
+
+    override fun showBookOffer(book: Book, offer: BookOffer, callback: BookSelectionCallback) {
+        taskQueue.post {
+            fragment?.let {
+                showOfferDialog(it.parentFragmentManager, book, offer, callback)
+            }
+        }
+    }
+
+    override fun openBook(bookId: Int, type: ReadingFormat, isWiFiOnly: Boolean) {
+        taskQueue.post {
+            // The book may be absent from the repository. Then the reader still opens, but
+            // hasStruct and hasAudio are passed as null.
+            val book = BookRepository.getInstance().findBook(bookId)
+            val activity = fragment?.activity
+            // When opened from a previous issue, the current activity is finished first and the
+            // reader is opened with that flag. The already-open check is skipped on this path.
+            if (isOpenFromPreviousIssue == true) {
+                activity?.finish()
+            } else {
+                val openedBook = (activity as? OpenedBookProvider)?.openedBook()
+                // The requested book is already open in the reader
+                if (openedBook != null && openedBook.isOpened() && book != null && openedBook.bookId() == book.bookId) {
+                    // Leaves the current reader as it is instead of opening a second one.
+                    return@post
+                }
+            }
+            fragment?.openReader(
+                type,
+                bookId,
+                isOpenFromPreviousIssue,
+                isWiFiOnly = isWiFiOnly,
+                hasStruct = book?.isHasStruct,
+                hasAudio = book?.let { hasAudio(it) }
+            )
+        }
+    }
+
+    override fun showBundlePlanNotFoundDialog() {
+        taskQueue.post {
+            fragment?.context?.let { context ->
+                showAlertDialog(context, message = ResourceText.getString(R.string.not_found_bundle_plan))
+            }
+        }
+    }
+
+    override fun dismissPayWithMebCoinDialog() {
+        mebCoinDialog?.dismiss()
+    }
+
+    override fun dismissBuyBuffetDialog() {
+        // Cleared after dismissing, so a repeated dismiss does nothing until the dialog is shown
+        // again.
+        buffetDialog?.dismiss()
+        buffetDialog = null
+    }
+
+    override fun dismissBuyOrRedeemTheOneDialog() {
+        buyOrRedeemTheOneDialog?.dismiss()
+    }
+
+    override fun dismissAdultBookDialog() {
+        adultDialog?.dismiss()
+    }
+
+    override fun dismissCheckoutDialog() {
+        mainDialog?.dismiss()
+    }
+
+    override fun showConfirmBookListDialog(items: List<BookConfirmItem>, onConfirmed: () -> Unit) {
+        taskQueue.post {
+            // Shows a confirmation for the listed items; onConfirmed runs only if the user
+            // confirms.
+            fragment?.let { showBookListConfirmation(it, items, onConfirmed) }
+        }
+    }
+    // endregion
+}

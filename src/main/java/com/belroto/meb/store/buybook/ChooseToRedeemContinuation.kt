@@ -1,0 +1,22 @@
+package com.belroto.meb.store.buybook
+
+import com.belroto.meb.Book
+import convert.fromInt
+
+internal class ChooseToRedeemContinuation(
+        private val presenter: BuyBookPresenter,
+        private val books: List<Book>,
+        private val isEpisode: Boolean,
+        private val currentStamp: Int
+) {
+    /**
+     * Hides the series list before checkout starts. currentStamp is passed through fromInt rather
+     * than as the raw Int.
+     */
+    suspend operator fun invoke() {
+        presenter.view?.hideSeriesList()
+        presenter.checkoutWithOnePointDefaults(
+                books, currentStamp = fromInt(currentStamp), isEpisodeOnly = isEpisode
+        )
+    }
+}

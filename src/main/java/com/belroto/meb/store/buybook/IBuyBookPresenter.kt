@@ -1,0 +1,66 @@
+package com.belroto.meb.store.buybook
+
+import com.belroto.meb.Book
+import com.belroto.meb.store.mainstore.buffet.viewmodel.IBuffetButtonPresenter
+import com.belroto.meb.view.dialog.stamp.IPayQuickCheckoutPresenter
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import unnamed.BookListItem
+import unnamed.ContentIgnoreFlags
+import unnamed.FileType
+import unnamed.Subscription
+import unnamed.Supplier3
+
+/**
+ * This interface joins the buy, flexible price, buffet, buy-or-redeem and quick checkout
+ * callbacks, so one presenter serves all of these dialogs.
+ */
+interface IBuyBookPresenter : IBuyDialogPresenter, IFlexiblePricePresenter, IBuffetButtonPresenter,
+	IBuyOrRedeemDialogPresenter, IPayQuickCheckoutPresenter {
+
+	fun onCalculatePayWithMebCoin(payWithMebCoinViewModel: PayWithMebCoinViewModel,
+	                              calculated: Supplier3<Unit>)
+
+	/**
+	 * The adapter item and the expected file type are optional and default to null.
+	 */
+	fun onClickOpen(aBook: Book, confirmDownloadWithMobileData: Boolean,
+	                adapterItem: BookListItem? = null, expectedToOpenFileType: FileType? = null)
+
+	fun onClickBuyBooks(aBooks: List<Book>, ignoreFlags: ContentIgnoreFlags?)
+	/**
+	 * A call with only a book and an adapter item resolves to the two-argument overload below, not
+	 * to this one with its defaults, because Kotlin prefers the candidate that needs no default
+	 * arguments.
+	 */
+	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem?,
+	                   expectedToOpenFileType: FileType? = null, ignoreFlags: ContentIgnoreFlags? = null)
+
+	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem?)
+
+	fun onClickConfirmAge()
+	fun onClickBuyBookWithAlter(aBook: Book, index: Int)
+	fun getCheckoutTitle(): String
+
+
+	fun onClickBuySubscriptionByTheOnePointFromSubscriptionDialog(subscriptionBook: Book,
+	                                                              selectSubscription: Subscription,
+	                                                              selectedIndex: Int)
+
+	fun onClickBuyBookWithTheOnePointFromSubscriptionDialog(aBook: Book)
+
+	fun onClickBuyBookWithCashFromSubscriptionDialog(aBook: Book,
+	                                                 ignoreFlags: ContentIgnoreFlags?)
+
+	fun onClickBuySubscriptionByCashFromSubscriptionDialog(subscriptionBook: Book,
+	                                                       selectSubscription: Subscription,
+	                                                       selectedIndex: Int,
+	                                                       ignoreFlags: ContentIgnoreFlags?)
+
+	/**
+	 * The flag is passed through as is; its meaning is up to the implementing presenter.
+	 */
+	fun onClickLoginPrompt(forgetToLogin: Boolean)
+
+	fun onClickSubscribeBook(subscriptionBook: Book, selectSubscription: Subscription,
+	                         selectedIndex: Int)
+}

@@ -1,0 +1,30 @@
+package com.belroto.meb.store.buybook
+
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import unnamed.AppServices
+
+internal class UseMebStampContinuation(
+        private val model: PayWithMebCoinViewModel
+) {
+    /**
+     * Withdraws stamps within the model's limits. On success the model takes the amounts the store
+     * returned, not the requested ones. On failure the model is left unchanged.
+     */
+    suspend operator fun invoke() {
+        AppServices.getStoreManager().withdrawStamps(
+                model.getStampAmountWithdraw().value(),
+                model.getStampMaxAmountAll(),
+                model.getStampMebMaxAmountUse(),
+                model.getStampAmountUsePublisherList()
+        )
+                .onSuccess {
+                    model.updateUseStampDetail(
+                            it.getMebStampAmountUse(),
+                            it.getStampAmountUseList()
+                    )
+                }
+                .onFail {
+                    // Failures are ignored
+                }
+    }
+}

@@ -1,0 +1,86 @@
+package com.belroto.meb.store.cache
+
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import app.strings13.EncodedStringsA
+import unnamed.AppServices
+import unnamed.BookLanguage
+import unnamed.BookListView4
+import unnamed.BooleanHolder
+import unnamed.CollectionHelpers
+import unnamed.ItemsLiveData
+import unnamed.PageCursor
+import unnamed.PickedCommentCacheItem
+import unnamed.PickedCommentItemList
+import unnamed.RichTextCallback
+import unnamed.parseIntOrNull
+
+class PickedCommentPresenter(
+    val view: BookListView4,
+    val cacheValue: CacheValue,
+    val pageCache: PageCache,
+    val bookLanguage: BookLanguage?
+) : IPickedComentPresenter {
+    /**
+     * This is evaluated once at construction, so a later change of user does not affect items
+     * built by this presenter.
+     */
+    val enabled: Boolean = AppServices.getUserManager().getCurrentUser()?.isAdult() ?: false
+    val itemList = PickedCommentItemList(returnPlaceholder = true, isEnabledMode = enabled)
+    val state: PageCursor by lazy { PageCursor() }
+    private fun loadComments() {
+        // This acts as a single-request guard. It is set before requesting, and the callback
+        // clears it on success, so loadMore calls made while a page is in flight do nothing.
+        if (!state.isAdvanced()) {
+            val pageNumber = state.nextPage()
+            val hasMore = BooleanHolder()
+            state.setAdvanced(true)
+            // 30 comments are requested per page
+            AppServices.getPrivilegeManager().requestPickedComments(
+                EncodedStringsA.decodeString68(),
+                pageNumber,
+                if (pageCache == PageCache.CATEGORY_ID) CollectionHelpers.wrapInList(cacheValue.value.parseIntOrNull()) else null,
+                30,
+                if (pageCache == PageCache.CATEGORY_GROUP_ID) cacheValue.value.parseIntOrNull() ?: -1 else -1,
+                bookLanguage,
+                CommentPageCallback(pageNumber, this, hasMore, 30)
+            )
+        }
+    }
+    override fun reload() {
+        state.reset()
+        itemList.clear()
+        loadMore()
+    }
+    override fun onItemClicked(itemModel: PickedCommentCacheItem) {
+        view.showPickedCommentDialog(itemModel)
+    }
+    override fun loadMore() {
+        loadComments()
+    }
+    override fun renderItem(itemViewModel: PickedCommentCacheItem) {
+        // An item in the up state only clears that state and returns. Otherwise it opens the book
+        // when bookId is non-null and dismisses the dialog.
+        if (itemViewModel.upState().get()) {
+            itemViewModel.upState().set(false)
+            return
+        }
+        itemViewModel.bookId()?.let { value ->
+            view.onBookSelected(value.toInt())
+        }
+        view.onRefresh()
+    }
+    override fun getPickedComments(): ItemsLiveData<List<RichTextCallback>> {
+        return itemList.getLiveComments()
+    }
+    override fun onClickPickedCommentTapToRetry() {
+        // The retry item shows loading before the request is sent.
+        itemList.getTapToRetryItem().isLoading().set(true)
+        loadMore()
+    }
+    override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
+        view.showEmpty()
+        loadMore()
+    }
+}

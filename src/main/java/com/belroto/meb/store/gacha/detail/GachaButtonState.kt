@@ -1,0 +1,34 @@
+package com.belroto.meb.store.gacha.detail
+
+import com.belroto.meb.R
+import unnamed.getLocalizedString
+
+internal sealed class GachaButtonState {
+    abstract val label: String
+    abstract val isEnabled: Boolean
+
+    /**
+     * Always enabled. Not a data class, so two instances with equal text are not equal.
+     */
+    class CustomLabelButtonState(buttonText: String) : GachaButtonState() {
+        override val label: String = buttonText
+        val enabled = true
+        override val isEnabled: Boolean
+            get() = enabled
+    }
+
+    /**
+     * The label is resolved once at construction; only enabled counts in equals.
+     */
+    data class RerollGachaButtonState(val enabled: Boolean) : GachaButtonState() {
+        override val label: String = getLocalizedString(R.string.gacha_detail_reroll_gacha_label)
+        override val isEnabled: Boolean
+            get() = enabled
+    }
+
+    data class RandomGachaButtonState(val enabled: Boolean) : GachaButtonState() {
+        override val label: String = getLocalizedString(R.string.gacha_detail_latest_random_gacha_label)
+        override val isEnabled: Boolean
+            get() = enabled
+    }
+}

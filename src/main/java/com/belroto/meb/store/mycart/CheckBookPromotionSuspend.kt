@@ -1,0 +1,78 @@
+package com.belroto.meb.store.mycart
+
+import com.belroto.meb.Book
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import lists.isFree
+import promotions.promotionListByBookIdList
+import unnamed.AppData
+import unnamed.BookInCartData
+import unnamed.CheckBookPromotion
+import unnamed.NumberedListItem
+import unnamed.toIntOrDefault
+import views.loadCart
+
+/** ตรวจ promotion รายเล่ม เพิ่มแถวของรายการที่ใช้โควตาโปรโมชันครบแล้ว จากนั้นแสดง dialog ยืนยันหรือส่งรายการให้ view */
+internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
+    result: Result<CheckBookPromotion.Failure, UserCheckPromotionAPIData.Data>,
+    filterList: List<Book>,
+    modifiedCartList: MutableList<IBaseAdapterItemWithDiffCallback>,
+    cartList: List<BookInCartData>
+) {
+    // Rows are added only for books whose promotion quota is used up; refreshCartBooks runs once
+    // per added row.
+    result.onSuccess { data ->
+        val promoMap: Map<Int, UserCheckPromotionAPIData.PromotionListByBookId> =
+            data.promotionListByBookIdList?.associateBy { it.bookId } ?: emptyMap()
+
+        // Counts only added rows, so numbering runs 1, 2, 3 with no gaps for skipped books.
+        var number = 1
+
+        for (cartItem in cartList) {
+            val promoItem = promoMap[cartItem.bookId]
+            if (promoItem != null) {
+                val quotaUsed = promoItem.quotaUsedOrderSuccess.toIntOrDefault()
+                val maxQuota = promoItem.quotaMaxOrderSuccess.toIntOrDefault()
+
+                // True only for a positive max that usage has reached. For example, used 3 and max
+                // 3 matches, used 2 and max 3 does not, and max 0 never matches.
+                if (maxQuota in 1..quotaUsed) {
+                    val originalPrice = promoItem.originalPriceBaht
+                    val cartItemPrice = cartItem.bookPrice
+                    // Skipped when the cart price equals the original price or an after-quota
+                    // price exists.
+                    if (originalPrice != cartItemPrice && promoItem.promotionPriceBahtAfterQuota == null) {
+                        modifiedCartList.add(
+                            NumberedListItem(
+                                number,
+                                cartItem.bookName
+                            )
+                        )
+                        view?.addBookToCart(cartItem.bookId)
+                        refreshCartBooks(filterList)
+                        number += 1
+                    }
+                }
+            }
+        }
+    }
+
+    // รวม id หนังสือในแพ็กเกจของทุกเล่ม แล้วคัดเฉพาะ id ที่ตรงกับข้อมูลของ AppData
+    val packageBookIds = filterList
+        .asSequence()
+        .flatMap { it.packageBookIdList }
+        .filterNotNull()
+        .filter { AppData.getLibrary().hasBook(it) || AppData.getPurchasedBookIds().contains(it) }
+        .toList()
+
+    if (!modifiedCartList.isFree()) {
+        // The dialog gets the summed priceBaht of filterList, and loadCart runs only from its
+        // callback.
+        view?.showConfirmDialog(modifiedCartList, filterList.sumOf { it.priceBaht }) {
+            view?.loadCart(filterList, packageBookIds)
+        }
+    } else {
+        view?.showOwnedBooks(filterList, packageBookIds)
+    }
+}

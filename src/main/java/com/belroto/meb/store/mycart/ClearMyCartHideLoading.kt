@@ -1,0 +1,8 @@
+package com.belroto.meb.store.mycart
+
+/**
+ * Turns the loading indicator off, and does nothing while no book list view is attached.
+ */
+fun ClearMyCartHideLoading(presenter: MyCartPresenterImpl) {
+    presenter.bookListView?.setLoadingVisible(false)
+}

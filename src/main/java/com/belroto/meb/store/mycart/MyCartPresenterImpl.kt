@@ -1,0 +1,553 @@
+package com.belroto.meb.store.mycart
+
+import android.view.View
+import android.widget.CheckBox
+
+import com.belroto.meb.Book
+import com.belroto.meb.business.cart.usecase.MultipleRequestUserCheckMyCart
+import com.belroto.meb.dataaccess.webservice.conditionDiscount.model.ConditionDiscountListData
+import com.belroto.meb.dataaccess.webservice.mybook.model.SimilarBookListData
+import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenefitAmountByBookIdList
+import com.belroto.meb.dataaccess.webservice.privilege.model.groupingSamePublisherStampData
+import com.belroto.meb.dataaccess.webservice.store.model.cart.GetOnlineCart
+import com.belroto.meb.store.buybook.BuyBookPresenter
+import com.belroto.meb.store.buybook.IBuyBookPresenter
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+
+import kotlinx.coroutines.withContext
+
+import unnamed.ApiResponse
+import unnamed.BillingManager
+import unnamed.BlockContentViewModel
+import unnamed.BookAdapterItem
+import unnamed.CartBookViewModel
+import unnamed.CartClearedAfterBuySuccessEvent
+import unnamed.CartFooterViewModel
+import unnamed.CartItemListener
+import unnamed.CartSummaryViewModel
+import unnamed.DefaultCoroutine
+import unnamed.EventSubscriber
+import unnamed.FeatureConfig
+import unnamed.IgnoreBookViewModel
+import unnamed.MainCoroutine
+import unnamed.MyCartMenuItem
+import unnamed.MyCartView
+import unnamed.OptionMenuItem
+import unnamed.PromotionBook
+import unnamed.RelatedBookViewModel
+import unnamed.SeeAllButtonViewModel
+import unnamed.SelectAllBooksViewModel
+import unnamed.ServiceLocator
+import unnamed.ToolbarListener
+import unnamed.isSameBook
+import unnamed.minusBy
+import unnamed.orDefaultList
+import unnamed.orDefaultText
+import unnamed.registerEventBus
+import unnamed.toAdapterCartItem
+import unnamed.toIntOrDefault
+import unnamed.toPublisherStampList
+import unnamed.unregisterEventBus
+
+class MyCartPresenterImpl(
+    private val billingManager: BillingManager
+) : CartItemListener, IMyCartPresenter, IBuyBookPresenter by BuyBookPresenter(null), ToolbarListener {
+
+    private var view: MyCartView? = null
+    private var cartBooks: List<Book>? = null
+    private val selectedBooks = ArrayList<Book>()
+
+    override fun attachView(view: MyCartView) {
+        this.view = view
+        // A billing connection is started on every attach.
+        billingManager.startConnection()
+        // This pairs with the unregister in detachView. Once the view is null, all view calls
+        // become no-ops.
+        registerEventBus(this)
+    }
+
+    override fun detachView() {
+        unregisterEventBus(this)
+        this.view = null
+    }
+
+    override fun refreshCart() {
+        checkMyCart()
+    }
+
+    override fun onResume() {
+        checkMyCart()
+    }
+
+    override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
+        // The retry prompt is hidden before the reload, which shows it again if the fetch fails.
+        viewModel.getTapToRetryViewModel().isShowing.set(false)
+        checkMyCart()
+    }
+
+    override fun onClickIgnoreBook(viewModel: IgnoreBookViewModel, seriesId: Int) {}
+
+    override fun onClickSeeAllButton(viewModel: SeeAllButtonViewModel) {
+        view?.setSeeAllExpanded(!viewModel.isExpanded)
+    }
+
+    override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
+        view?.showLoading(true)
+        // Loading is shown on the caller's thread and hidden back on the main dispatcher, where
+        // the purchase flow is started.
+        DefaultCoroutine.launch {
+            withContext(MainCoroutine.dispatcher) {
+                view?.showLoading(false)
+                onClickChooseToBuy(listOf(book))
+            }
+        }
+    }
+
+    override fun onClickBookCell(viewModel: CartBookViewModel) {
+        view?.openBook(viewModel.book)
+    }
+
+    override fun onClickRemoveBook(itemViewModel: CartBookViewModel) {
+        removeBookFromCartAsync(itemViewModel.book)
+    }
+
+    @EventSubscriber
+    fun onCartClearedAfterBuySuccessEvent(event: CartClearedAfterBuySuccessEvent) {
+        checkMyCart()
+    }
+
+    override fun onOptionMenuItemSelected(menuItem: OptionMenuItem) = when(menuItem) {
+        is MyCartMenuItem.ClearAll -> {
+            clearMyCart()
+            true
+        }
+        else -> false
+    }
+
+    override fun onOptionMenuButtonClicked(optionMenuButton: View) {
+        view?.showOptionMenu(optionMenuButton)
+    }
+
+    override fun onOptionMenuTextViewClicked() {
+    }
+
+    override fun onSecondaryOptionMenuButtonClicked(view: View) {
+    }
+
+    override fun onBookCheckChanged(itemViewModel: CartBookViewModel, checkBox: CheckBox) {
+        val isChecked = itemViewModel.checked.get()
+
+        val selectedBook = itemViewModel.book
+        // Any earlier entry for the same book is removed first, so checking a book twice never
+        // lists it twice.
+        selectedBooks.removeAll { it.isSameBook(selectedBook) }
+        if(isChecked) {
+            selectedBooks.add(selectedBook)
+        }
+
+        // Select-all is set by count, not identity: it is on when the number selected equals the
+        // number of available books, and never when no book is available.
+        view?.setSelectAllChecked(cartBooks.orDefaultList().filter { it.isAvailable }.size > 0 &&
+                selectedBooks.size == cartBooks.orDefaultList().filter { it.isAvailable }.size)
+        refreshSelection()
+    }
+
+    override fun onItemAttached(viewModel: IBaseAdapterItemWithDiffCallback) {
+    }
+
+    override fun onItemDetached(viewModel: IBaseAdapterItemWithDiffCallback) {
+    }
+
+    override fun onItemCheckChanged(itemViewModel: SelectAllBooksViewModel, checkBox: CheckBox) {
+        val isSelectAllBooks = itemViewModel.allChecked.get()
+
+        // Select-all only ever picks available books. Unchecking it empties the whole selection.
+        val applicable: List<Book> = cartBooks
+            .orDefaultList()
+            .filter { it.isAvailable }
+        selectedBooks.clear()
+        if(isSelectAllBooks) {
+            selectedBooks.addAll(applicable)
+        }
+
+        view?.setAllBooksChecked(isSelectAllBooks)
+
+        refreshSelection()
+    }
+
+    private fun renderCart(
+        bookInCart: List<Book>,
+        similarBookIdList: List<Int> = emptyList(),
+        similarBookList: List<SimilarBookListData> = emptyList(),
+        conditionDiscountHashMap: Map<Int, ConditionDiscountListData> = emptyMap(),
+        promotionEndBookIdList: List<Int> = emptyList(),
+        stampAmount: Int? = null,
+        maxPercentUse: String? = null,
+        needLoadBookRelated: Boolean = true,
+        stampByBook: List<UserCheckStampBenefitAmountByBookIdList.StampByBook> = emptyList(),
+        promotionAfterFlashSaleBookIdList: List<Int> = emptyList(),
+        selectPurchaseBookList: List<Book> = emptyList(),
+        privilegeGetFreeBookList: List<GetOnlineCart.Data.BenefitGetFreeBookFromPrivilege> = emptyList()
+    ) {
+        removeDuplicateSelection(bookInCart)
+        checkSelectedPrice(selectPurchaseBookList)
+
+        // The re-render from loadBookRelated passes false here, which stops each render from
+        // starting another related-book request.
+        if(bookInCart.isNotEmpty() && needLoadBookRelated) {
+            loadBookRelated(bookInCart.map { it.bookId })
+        }
+
+        val cartBooksTemp = bookInCart.toMutableList()
+
+        val adapterCartList = cartBooksTemp.toAdapterCartItem(
+            similarBookIdList,
+            similarBookList,
+            conditionDiscountHashMap,
+            promotionEndBookIdList,
+            promotionAfterFlashSaleBookIdList,
+            FeatureConfig.isCheckoutStampOnByBook(),
+            selectPurchaseBookList,
+            stampByBook,
+            privilegeGetFreeBookList
+        )
+
+        val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
+        // The select-all header is only shown when stamps are applied per book
+        if(FeatureConfig.isCheckoutStampOnByBook() && adapterCartList.isNotEmpty()) {
+            // The header is checked only when the selection size equals the number of available
+            // books and that number is above zero. For example, with 3 available books, 3 selected
+            // gives checked, 2 selected gives unchecked, and 0 available gives never checked.
+            var maxAvailable = 0
+            if(bookInCart.isNotEmpty()) {
+                bookInCart.forEach {
+                    if(it.isAvailable) {
+                        maxAvailable++
+                    }
+                }
+            }
+
+            var isSelectAll = false
+            if(maxAvailable > 0 && selectPurchaseBookList.size == maxAvailable) {
+                isSelectAll = true
+            }
+            list.add(SelectAllBooksViewModel(isChecked = isSelectAll))
+        }
+
+        list += adapterCartList
+
+        if(adapterCartList.isNotEmpty()) {
+            list += CartFooterViewModel()
+        }
+
+        view?.showCartItems(list)
+
+        updatePriceInfo(stampAmount, maxPercentUse, stampByBook)
+    }
+
+    private fun removeDuplicateSelection(bookInCart: List<Book>?) {
+        if(bookInCart == null || bookInCart.isEmpty()) {
+            view?.showEmptyCart(true)
+            view?.hideCheckoutBar()
+        } else {
+            view?.showEmptyCart(false)
+        }
+    }
+
+    override fun unbindViewModel(viewModel: CartSummaryViewModel?) {
+        // Guests get a login prompt, and no promotion check is started.
+        if(FeatureConfig.isGuestMode()) {
+            view?.showLoginRequired()
+        } else {
+            viewModel?.enabled?.set(false)
+            checkBookPromotion()
+            viewModel?.enabled?.set(true)
+        }
+    }
+
+    override fun bindViewModel(viewModel: CartSummaryViewModel?) {
+        val expandView = viewModel?.expandView?.get()
+        if(expandView != null) { view?.showExpandView(expandView) }
+    }
+
+    override fun onClickCloseButton() {
+        // Several supertypes supply this method, so Kotlin needs the implementation chosen
+        // explicitly. This one uses CartItemListener's.
+        super<CartItemListener>.onClickCloseButton()
+    }
+
+    override fun onBackButtonClicked() {
+        view?.goBack()
+    }
+
+    private fun updatePriceInfo(
+        stampAmount: Int?,
+        maxPercentUse: String?,
+        stampByBook: List<UserCheckStampBenefitAmountByBookIdList.StampByBook>?
+    ) {
+        // The overall stamp benefit is shown only when an amount came back. When it is null, the
+        // last shown value stays.
+        if(stampAmount != null) {
+            view?.showStampBenefit(
+                stampAmount,
+                maxPercentUse.orDefaultText()
+            )
+        }
+
+        // Books with no stamp amount count as 0. For example, amounts 10, null and 5 show 15. A
+        // null list shows 0.
+        view?.showStampBenefitByBook(
+            stampByBook?.sumOf { it.stampAmount ?: 0 } ?: 0,
+            maxPercentUse.orDefaultText()
+        )
+
+        // A null list passes an empty list, which clears the publisher stamps.
+        view?.showPublisherStampList(
+            stampByBook
+                ?.groupingSamePublisherStampData()
+                ?.toPublisherStampList() ?: emptyList()
+        )
+
+        if(stampByBook != null) {
+            view?.showPublisherStampList(
+                stampByBook
+                    .groupingSamePublisherStampData()
+                    .toPublisherStampList()
+            )
+        }
+    }
+
+    override fun onClickBookCell(viewModel: RelatedBookViewModel) {
+        view?.openBookById(viewModel.bookId)
+    }
+
+    override fun onClickShowBlockContent(viewModel: BlockContentViewModel) {
+        viewModel.setContentBlocked(false)
+    }
+
+    private fun refreshSelection() {
+        // The list is copied before the coroutine starts, so checks made in the meantime do not
+        // change the total being computed.
+        val selectedList = selectedBooks.toMutableList()
+        MainCoroutine.launch {
+            checkSelectedPrice(selectedList)
+        }
+    }
+
+    private fun loadBookRelated(bookIdList: List<Int>) {
+        DefaultCoroutine.launch {
+            val similarBookResult = ServiceLocator
+                .getStoreManager()
+                .getSimilarBooks(bookIdList)
+
+            similarBookResult.onSuccess { similarBookList ->
+                MainCoroutine.launch {
+                    renderCart(
+                        bookInCart = cartBooks.orDefaultList(),
+                        similarBookList = similarBookList,
+                        needLoadBookRelated = false,
+                        selectPurchaseBookList = selectedBooks.toMutableList()
+                    )
+                }
+            }
+        }
+    }
+
+    private fun checkSelectedPrice(bookList: List<Book>) {
+        val tempSelect = bookList.toMutableList()
+        view?.let { view ->
+            var totalPrice = 0.0
+            tempSelect.forEach {
+                totalPrice += ServiceLocator.getCartManager().getBookPrice(it)
+            }
+
+            view.showSelectedPrice(totalPrice.toInt())
+        }
+    }
+
+    private fun removeBookFromCartAsync(book: Book) {
+        DefaultCoroutine.launch {
+            val removeFromCart = ServiceLocator
+                .getStoreManager()
+                .removeFromCart(book)
+
+            // A failed removal is silent; the cart is only reloaded after success.
+            removeFromCart.onSuccess {
+                checkMyCart()
+            }
+        }
+    }
+
+    private fun checkMyCart() {
+        DefaultCoroutine.launch {
+            if(FeatureConfig.useCartService) {
+                withContext(MainCoroutine.dispatcher) {
+                    view?.showLoading(true)
+                }
+
+                val cartResult = ServiceLocator.getCartManager().getOnlineCart()
+                val bookList = cartResult.success?.books.orDefaultList()
+                // Stamp benefit is only requested when the cart has books
+                val stampData = bookList.takeIf { it.isNotEmpty() }?.let {
+                    ServiceLocator.getCartManager().getStampBenefit(it).success
+                }
+                val privilegeGetFreeBookList = cartResult.success?.privilegeGetFreeBooks.orDefaultList()
+
+                if(!cartResult.isSuccess) {
+                    withContext(MainCoroutine.dispatcher) {
+                        view?.showLoading(false)
+                        view?.showTapToRetry()
+                    }
+                    return@launch
+                }
+
+                // Books that were added to and removed from the cart since the last check
+                val addedBooks = bookList.minusBy(cartBooks.orDefaultList()) { book, other -> book.isSameBook(other) }
+                val removedBooks = cartBooks?.minusBy(bookList) { book, other -> book.isSameBook(other) } ?: emptyList()
+
+                // Cart and selection state are changed on the main dispatcher, where the check
+                // handlers also run, so the two lists are not updated from two threads at once.
+                withContext(MainCoroutine.dispatcher) {
+                    cartBooks = bookList
+                    selectedBooks.removeAll { selected -> removedBooks.any { it.isSameBook(selected) } }
+                    selectedBooks.addAll(addedBooks)
+                }
+
+                // The selection is copied when the render starts, so later check changes do not
+                // alter this render's list.
+                MainCoroutine.launch {
+                    renderCart(
+                        bookInCart = bookList,
+                        stampAmount = stampData?.stampAmount,
+                        maxPercentUse = stampData?.maxPercentUse,
+                        stampByBook = stampData?.stampByBook.orDefaultList(),
+                        selectPurchaseBookList = selectedBooks.toMutableList(),
+                        privilegeGetFreeBookList = privilegeGetFreeBookList
+                    )
+                    view?.showLoading(false)
+                }
+                return@launch
+            }
+
+            withContext(MainCoroutine.dispatcher) {
+                view?.showLoading(true)
+            }
+
+            val checkResult = ServiceLocator.getCartManager().requestUserCheckMyCart()
+
+            withContext(MainCoroutine.dispatcher) {
+                view?.showLoading(false)
+            }
+
+            // Only an empty-cart failure clears the screen. Any other failure just hides loading
+            // and leaves the last render in place.
+            if(checkResult.isFailure && checkResult.failure == MultipleRequestUserCheckMyCart.Failure.EmptyCart) {
+                MainCoroutine.launch {
+                    cartBooks = emptyList()
+                    renderCart(emptyList())
+                }
+                return@launch
+            }
+
+            val data = checkResult.success ?: return@launch
+            // This path replaces cartBooks without adjusting the selection, unlike the
+            // cart-service path above.
+            MainCoroutine.launch {
+                cartBooks = data.books
+                renderCart(
+                    bookInCart = data.books,
+                    conditionDiscountHashMap = data.conditionDiscountHashMap,
+                    promotionEndBookIdList = data.promotionEndBookIdList,
+                    stampAmount = data.stampAmount,
+                    maxPercentUse = data.maxPercentUse,
+                    stampByBook = data.stampByBook,
+                    promotionAfterFlashSaleBookIdList = data.promotionAfterFlashSaleBookIdList,
+                    selectPurchaseBookList = selectedBooks.toMutableList(),
+                    privilegeGetFreeBookList = data.privilegeGetFreeBookList
+                )
+            }
+        }
+    }
+
+    private fun clearMyCart() {
+        view?.showLoading(true)
+
+        DefaultCoroutine.launch {
+            val clearCartResult = ServiceLocator
+                .getCartManager()
+                .clearCart()
+
+            // The selection is cleared only when the clear succeeds, and this happens before the
+            // reload. The reload then counts every old book as removed and none as added.
+            if(!clearCartResult.isSuccess) {
+                withContext(MainCoroutine.dispatcher) {
+                    view?.showLoading(false)
+                }
+            } else {
+                withContext(MainCoroutine.dispatcher) {
+                    selectedBooks.clear()
+                    view?.showLoading(false)
+                }
+                checkMyCart()
+            }
+        }
+    }
+
+    private fun checkBookPromotion() {
+        DefaultCoroutine.launch {
+            val books = cartBooks ?: emptyList()
+            val checkBookPromotion = books.map { PromotionBook(it.bookId, it.buyingPrice, it.bookName) }
+
+            val promotionListAppliedReturnValue = ServiceLocator
+                .getStoreManager()
+                .userCheckPromotion(checkBookPromotion.map { it.bookId })
+            val checkedResult = promotionListAppliedReturnValue.onSuccess { data ->
+                data.promotion_list_by_book_id?.forEach {
+                    val bookId = it.bookId?.toInt() ?: return@forEach
+                    // Quota used up: the book goes back to its original price
+                    if(it.quotaUsedOrderSuccess.toIntOrDefault() >= it.quotaMaxOrderSuccess
+                            .toIntOrDefault() &&
+                        it.quotaMaxOrderSuccess.toIntOrDefault() > 0
+                    ) {
+                        if(FeatureConfig.useCartService) {
+                            val existingBook = books.find { book -> book.bookId == bookId }
+                            if(existingBook != null) {
+                                val originalPrice = it.originalPriceBaht?.toDouble()
+                                // The cached Book is changed in place, and its price is only ever
+                                // raised to the original price.
+                                if(originalPrice != null && originalPrice > existingBook.priceBaht) {
+                                    existingBook.priceBaht = originalPrice
+                                }
+                            }
+                        } else {
+                            val originalPrice = it.originalPriceBaht?.toDouble()
+                            if(originalPrice != null) {
+                                ServiceLocator
+                                    .getCartManager()
+                                    .updateBookPrice(bookId, originalPrice)
+                            }
+                        }
+                    }
+                }
+            }.onFail {
+                if(it is ApiResponse.Failure.SessionExpired) {
+                    view?.showSessionExpired()
+                }
+            }
+
+            // The re-render happens only when the promotion request succeeded. A session-expired
+            // failure shows its own message instead.
+            val selectedList = selectedBooks.toMutableList()
+            MainCoroutine.launch {
+                checkedResult.onSuccess {
+                    renderCart(
+                        bookInCart = books,
+                        selectPurchaseBookList = selectedList
+                    )
+                }
+            }
+        }
+    }
+
+}

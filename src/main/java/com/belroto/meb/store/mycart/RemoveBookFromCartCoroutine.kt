@@ -1,0 +1,38 @@
+package com.belroto.meb.store.mycart
+
+import com.belroto.meb.Book
+import kotlinx.coroutines.withContext
+import unnamed.AppServices
+import unnamed.IoDispatcher2
+import unnamed.RemoveFromCart.RemoveResult
+
+suspend fun MyCartPresenterImpl.removeBookFromCart(book: Book) {
+    val result = AppServices.getBannerManager().checkBookOwnership(book)
+
+    // A successful result refreshes the whole page and returns before any failure is inspected.
+    if (result.isSuccess) {
+        requestRefreshPage()
+        return
+    }
+
+    withContext(IoDispatcher2.dispatcher) {
+        when (val failure = result.failure) {
+            RemoveResult.Success -> {
+                view?.refreshCart()
+            }
+            // A missing failure value gets the same alert as an empty result.
+            null, RemoveResult.EmptyResult -> {
+                view?.showAlertMessage(cc.u.an())
+            }
+            is RemoveResult.UnknownFailure -> {
+                view?.showAlertMessage(cg.z.p())
+            }
+            RemoveResult.MissingToken -> {
+                view?.showAlertMessage(ch.g.x())
+            }
+            is RemoveResult.GsonFailure -> {
+                view?.showAlertMessage(failure.message)
+            }
+        }
+    }
+}

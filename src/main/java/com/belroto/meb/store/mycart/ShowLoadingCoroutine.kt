@@ -1,0 +1,7 @@
+package com.belroto.meb.store.mycart
+
+/** แสดง loading */
+internal fun MyCartPresenterImpl.showLoadingCoroutine() {
+    // Hidden again by applyBenefitCoroutine or handleCheckFailureCoroutine.
+    view?.setLoadingVisible(true)
+}

@@ -1,0 +1,230 @@
+package com.belroto.meb.store.storecategory
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.j
+
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
+import com.belroto.meb.store.cache.PickedCommentFragment
+import com.belroto.meb.store.textbook.StoreTextBookData
+
+import unnamed.AppConfig
+import unnamed.AppServices
+import unnamed.BookLanguage
+import unnamed.BuildFlavorFlags
+import unnamed.CategoryType
+import unnamed.ContentType
+import unnamed.Language
+import unnamed.PageType
+import unnamed.getTabTitle
+import unnamed.shouldShowPageCache
+
+class StoreCategoryPagerAdapter(
+    fragmentManager: FragmentManager,
+    val cacheValue: CacheValue,
+    val pageCache: PageCache,
+    val inBundle: Boolean,
+    val condition: CategoryType,
+    val bookType: ContentType,
+    var tagId: String?,
+    var campaignId: Int,
+    val isKidStore: Boolean,
+    val textBookInitData: StoreTextBookData?,
+    val exceptKidBook: Boolean,
+    val universityFilter: StoreFeatureUniversitySheet?,
+    val bookLanguage: BookLanguage?,
+    val hasTagTab: Boolean,
+    val hasSeriesTab: Boolean) : j(fragmentManager) {
+
+    val isPublisherOrCategory: Boolean
+        get() = pageCache == PageCache.PUBLISHER_ID || pageCache == PageCache.CATEGORY_ID
+
+    val isPublisher: Boolean
+        get() = pageCache == PageCache.PUBLISHER_ID
+
+    /**
+     * Computed once in init. Later changes to tagId or campaignId do not add or remove tabs,
+     * although getItem passes their current values to new fragments.
+     */
+    val tabs: List<PageType>
+
+    val isNotPublisher: Boolean
+        get() = pageCache != PageCache.PUBLISHER_ID
+
+    /**
+     * The global series flag overrides everything below. Only CATEGORY_ID and CATEGORY_GROUP_ID
+     * pages look at cacheValue. All other pages depend on hasSeriesTab or a SERIES condition.
+     */
+    fun shouldShowSeries(): Boolean {
+        if (AppConfig.isSeriesTabEnabled()) {
+            return true
+        }
+        if (pageCache == PageCache.CATEGORY_ID) {
+            // Matching is by the value field, not by instance, so any CacheValue carrying one of
+            // these values qualifies.
+            return if (cacheValue.value == CacheValue.pending.value) {
+                true
+            } else cacheValue.value == CacheValue.storeName.value || cacheValue.value == CacheValue.storeLogo.value || cacheValue.value == CacheValue.storeAddress.value
+                || cacheValue.value == CacheValue.storeCategory.value || cacheValue.value == CacheValue.storeBrand.value
+                || cacheValue.value == CacheValue.storeSection.value || cacheValue.value == CacheValue.storeScore.value
+                || cacheValue.value == CacheValue.storeType.value || cacheValue.value == CacheValue.storeShelf.value
+                || cacheValue.value == CacheValue.region.value
+        } else if (pageCache == PageCache.CATEGORY_GROUP_ID) {
+            return cacheValue.value == CacheValue.storeId.value
+        } else {
+            return hasSeriesTab || condition == CategoryType.SERIES
+        }
+    }
+
+    fun shouldShowHallOfFame(): Boolean {
+        return cacheValue.value != CacheValue.storeHours.value && AppConfig.isHallOfFameTabEnabled()
+    }
+
+    fun shouldShowRecommend(): Boolean {
+        // A non-blank tagId hides RECOMMEND, and so does the storeHours value.
+        return cacheValue.value != CacheValue.storeHours.value && tagId.isNullOrBlank()
+    }
+
+    fun shouldShowPromotion(): Boolean {
+        return AppConfig.isPromotionTabEnabled()
+    }
+
+    fun shouldShowReview(): Boolean {
+        // Both the build flag and Thai as the current user language are required before the page
+        // type is checked.
+        if (!BuildFlavorFlags.isReviewEnabled() || AppServices.getUserManager().currentLanguage() != Language.THAI)
+            return false
+        if (pageCache == PageCache.ALL || pageCache == PageCache.CATEGORY_ID) {
+            return true
+        } else if (pageCache == PageCache.CATEGORY_GROUP_ID) {
+            return (cacheValue.value == CacheValue.storeId.value
+                || cacheValue.value == CacheValue.storeZone.value
+                || cacheValue.value == CacheValue.storeRating.value
+                || cacheValue.value == CacheValue.storeTags.value)
+        }
+        return false
+    }
+
+    init {
+        // Branches are tried in order and the first match alone sets the tabs, so a positive
+        // campaignId wins over inBundle, audio, tag, kid, textbook and university settings. The
+        // shouldShow* checks here read constructor properties, which are already set when this
+        // block runs.
+        tabs = when {
+            campaignId > 0 -> listOfNotNull(
+                if (shouldShowRecommend()) PageType.RECOMMEND else null,
+                if (isNotPublisher) PageType.NEW_HIT else null,
+                PageType.TOP_PAID,
+                PageType.NEW_ENTRY
+            )
+            inBundle -> listOfNotNull(
+                PageType.POPULAR,
+                PageType.NEW_ENTRY,
+                if (isPublisher) PageType.COMING_SOON else null)
+            // Publisher pages never reach this branch, so NEW_HIT is always included here.
+            bookType == ContentType.AUDIO && pageCache != PageCache.PUBLISHER_ID -> listOfNotNull(
+                PageType.TOP_PAID,
+                if (isNotPublisher) PageType.NEW_HIT else null,
+                PageType.NEW_ENTRY,
+                PageType.PROMOTION,
+                PageType.TOP_FREE,
+                if (isPublisher) PageType.COMING_SOON else null
+            )
+            // Any non-blank tag, the kid store or textbook data picks this fixed set. Textbook
+            // data alone drops HALL_OF_FAME.
+            !tagId.isNullOrBlank() || isKidStore || textBookInitData != null -> listOfNotNull(
+                PageType.TOP_PAID,
+                if (isNotPublisher) PageType.NEW_HIT else null,
+                PageType.NEW_ENTRY,
+                PageType.PROMOTION,
+                PageType.TOP_FREE,
+                if (textBookInitData == null) PageType.HALL_OF_FAME else null)
+            universityFilter != null -> listOfNotNull(
+                PageType.TOP_PAID,
+                if (isNotPublisher) PageType.NEW_HIT else null,
+                PageType.NEW_ENTRY,
+                PageType.PROMOTION,
+                PageType.TOP_FREE)
+            else -> listOfNotNull(
+                PageType.TOP_PAID,
+                if (isNotPublisher) PageType.NEW_HIT else null,
+                PageType.NEW_ENTRY,
+                if (shouldShowSeries()) PageType.SERIES else null,
+                if (shouldShowPromotion()) PageType.PROMOTION else null,
+                PageType.TOP_FREE,
+                if (shouldShowHallOfFame()) PageType.HALL_OF_FAME else null,
+                if (shouldShowRecommend()) PageType.RECOMMEND else null,
+                if (hasTagTab) PageType.TAG else null,
+                if (isPublisherOrCategory) PageType.AUDIO else null,
+                if (isPublisher) PageType.COMING_SOON else null,
+                if (shouldShowReview()) PageType.REVIEW else null)
+        }
+    }
+
+    /**
+     * Always equals the size of the list built in init.
+     */
+    override fun getCount(): Int {
+        return tabs.size
+    }
+
+    /**
+     * position must be in 0 until getCount(), or the tabs lookup throws. Each tab keeps the
+     * incoming condition only if it fits that tab, and otherwise uses the tab's default.
+     */
+    override fun getItem(position: Int): Fragment {
+        return when (tabs[position]) {
+            PageType.HALL_OF_FAME -> StoreCategoryFragment.newHallOfFameInstance(cacheValue, pageCache, bookType,
+                if (condition == CategoryType.AWARD || condition == CategoryType.MOVIE || condition == CategoryType.BESTSELLER)
+                    condition
+                else CategoryType.HALLOFFAME, tagId, isKidStore, textBookInitData,
+                bookLanguage = bookLanguage)
+            PageType.TOP_PAID -> StoreCategoryFragment.newTopPaidInstance(cacheValue, pageCache, bookType,
+                if (condition == CategoryType.DAY || condition == CategoryType.WEEK || condition == CategoryType.MONTH) condition else CategoryType.PAID, tagId, campaignId,
+                isKidStore, textBookInitData,
+                universityFilter = universityFilter, bookLanguage = bookLanguage)
+            PageType.RECOMMEND -> {
+                // A RECOMMEND or TOPRATING condition is kept as given. YOU_MAY_ALSO_LIKE needs a
+                // strictly negative campaignId, so a campaignId of zero still gets RECOMMEND.
+                val cc = if (condition == CategoryType.RECOMMEND || condition == CategoryType.TOPRATING) condition else if (shouldShowPageCache(pageCache) && campaignId < 0) CategoryType.YOU_MAY_ALSO_LIKE else CategoryType.RECOMMEND
+                StoreCategoryFragment.newRecommendInstance(cacheValue, pageCache, cc, bookType, tagId, campaignId, isKidStore,
+                    // init data
+                    textBookInitData,
+                    bookLanguage = bookLanguage)
+            }
+            PageType.SERIES -> StoreCategoryFragment.newSeriesInstance(cacheValue, pageCache,
+                condition = if (condition == CategoryType.COMPLETED || condition == CategoryType.UNCOMPLETED) condition else CategoryType.ALL,
+                isKidStore = isKidStore, bookLanguage = bookLanguage)
+            PageType.COMING_SOON -> StoreCategoryFragment.newComingSoonInstance(cacheValue, bookType, isKidStore, bookLanguage = bookLanguage)
+            PageType.AUDIO -> StoreCategoryFragment.newAudioInstance(cacheValue, pageCache, isKidStore, bookLanguage = bookLanguage)
+            PageType.REVIEW -> PickedCommentFragment.newInstance(cacheValue, pageCache, bookLanguage)
+            PageType.TAG -> StoreCategoryFragment.newTagInstance(cacheValue, pageCache, campaignId, isKidStore,
+                // init data
+                textBookInitData,
+                // university filter
+                universityFilter, bookLanguage)
+            // Only NEW_HIT passes an explicit CategoryType. Every other tab type falls through to
+            // the next branch with its own PageType and the default condition.
+            PageType.NEW_HIT -> StoreCategoryFragment.newNewHitInstance(PageType.NEW_HIT, cacheValue, pageCache, inBundle, CategoryType.NEW_HIT, bookType,
+                tagId, campaignId = campaignId,
+                isKidStore = isKidStore,
+                // init data
+                textBookInitData = textBookInitData,
+                // exclude kid book
+                exceptKidBook = exceptKidBook, universityFilter = universityFilter, bookLanguage = bookLanguage)
+            else -> StoreCategoryFragment.newNewHitInstance(tabs[position], cacheValue, pageCache, inBundle, bookType = bookType,
+                tagId = tagId, campaignId = campaignId,
+                isKidStore = isKidStore,
+                // init data
+                textBookInitData = textBookInitData,
+                // exclude kid book
+                exceptKidBook = exceptKidBook, universityFilter = universityFilter, bookLanguage = bookLanguage)
+        }
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return getTabTitle(tabs[position])
+    }
+}

@@ -1,0 +1,70 @@
+package com.belroto.meb.store.storecategory.presenter
+
+import com.belroto.meb.store.bookdetail.BookDetailViewPagerTapToRetryListener
+import com.belroto.meb.store.kid.presenter.IStoreKidFilterPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookGroupPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreTextBookPresenter
+import com.belroto.meb.store.mainstore.adapteritem.presenter.ITapToRetryBookCellPresenter
+import com.belroto.meb.store.textbook.adapteritem.presenter.IUniversityFilterPresenter
+import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresenter
+
+import unnamed.CategoryType
+import unnamed.PositionListener
+import unnamed.StoreCategoryAdapterItemViewModel
+import unnamed.Supplier
+import unnamed.onPresenterCreated
+
+/**
+ * Combines the list, filter, cell, retry and paging presenter roles, so an implementation must
+ * provide all of them.
+ */
+interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
+        IDateFilterPresenter,
+        IStoreBookCellPresenter,
+        ITapToRetryBookCellPresenter,
+        IStoreBookGroupPresenter,
+        BookDetailViewPagerTapToRetryListener,
+        PositionListener,
+        IStoreBookComingsoonPresenter,
+        IStoreKidFilterPresenter,
+        IStoreTextBookPresenter,
+        IUniversityFilterPresenter {
+
+    /**
+     * Backs the category list items that this presenter loads and pages.
+     */
+    val dataSource: StoreCategoryAdapterItemViewModel
+
+    fun setCondition(cacheCondition: CategoryType)
+
+    fun getConditionLabel(cacheCondition: CategoryType): String?
+
+    fun refresh(needRefresh: Boolean)
+
+    fun reloadPage()
+
+    /**
+     * Both ids may be null. The outcome is reported through one of the two suppliers instead of a
+     * return value.
+     */
+    fun loadSeriesBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier<Unit?>, onFail: Supplier<Unit?>)
+
+    fun loadData()
+
+    fun loadMore()
+
+    fun retry()
+
+    fun loadPage(showLoading: Boolean)
+
+    /**
+     * The default body only passes this presenter to onPresenterCreated. An implementation that
+     * overrides it replaces that call.
+     */
+    @Deprecated("")
+    fun onClickCloseButton() {
+        onPresenterCreated(this)
+    }
+}

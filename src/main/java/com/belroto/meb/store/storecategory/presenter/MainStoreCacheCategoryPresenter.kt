@@ -1,0 +1,223 @@
+package com.belroto.meb.store.storecategory.presenter
+
+import android.view.View
+import captions.UnblockAlertTexts
+import followaction.FollowActions
+import following.FollowRegistry
+import kotlinx.coroutines.withContext
+import labels.TitleTexts
+import labels.UnblockFallbackTexts
+import labels.UnblockServerTexts
+import messages.BlockFallbackTexts
+import messages.BlockNetworkTexts
+import messages.UnblockNetworkTexts
+import notices.BlockAlertTexts
+import prompts.BlockServerTexts
+import registration.SearchAccessors
+import app.bridge7.StoreAccessors
+import subscription.SubscriptionRegistry
+import unnamed.AppServices
+import unnamed.DefaultDispatchers
+import unnamed.ErrorBus
+import unnamed.ErrorDetected
+import unnamed.FollowType
+import unnamed.IoDispatcher2
+import unnamed.PublisherApi.FollowFailure
+import unnamed.PublisherPresenter
+import unnamed.SearchView
+import unnamed.TypedDataItem
+import unnamed.launchInScope
+
+/**
+ * Holds the view only between attachView and clear. Every view call is null-safe, so a result that
+ * arrives after clear is dropped without an alert.
+ */
+class MainStoreCacheCategoryPresenter: PublisherPresenter {
+    private var view: SearchView? = null
+
+    override fun attachView(view: SearchView) {
+        this.view = view
+        // Besides keeping the view, this registers the presenter with SearchAccessors; clear only
+        // drops the view.
+        SearchAccessors.register(this)
+    }
+
+    override fun updateCartBookCount() {
+        launchInScope(DefaultDispatchers.INSTANCE) {
+            // The count is read on the default dispatcher before switching dispatchers for the
+            // view update.
+            val productCount = AppServices.getBannerManager().getCartCount()
+
+            withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                view?.setSelectedCount(productCount)
+            }
+        }
+    }
+
+    override fun clear() {
+        view = null
+    }
+
+    override fun onClickCartButton() {
+        view?.goToStoreCart()
+    }
+
+    override fun onOptionMenuButtonClicked(optionMenuButton: View) {
+        view?.showOptionPopup(optionMenuButton)
+    }
+
+    /**
+     * Success needs no view change; only the failure message is shown.
+     */
+    override fun follow(publisherId: Int) {
+        FollowActions
+            .getInstance()
+            .follow(
+                FollowType.PUBLISHER,
+                publisherId.toString(),
+                {},
+                { view?.showAlertMessage(it) }
+            )
+    }
+
+    override fun unblockPublisher(publisherId: Int) {
+        launchInScope(DefaultDispatchers.INSTANCE) {
+            val result =
+                AppServices
+                    .getUserManager()
+                    .unblockPublisher(
+                        TypedDataItem
+                            .PublisherItem(publisherId.toString())
+                    )
+            // A successful unblock changes nothing in the view; only failures reach it.
+            if (result.isFailure) {
+                // The cast admits null, which the null branch below answers with the generic
+                // fallback text.
+                val failure = result.failure as FollowFailure?
+                // Failures are reported on the main dispatcher
+                withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                    when (failure) {
+                        FollowFailure.NotLoggedIn -> {
+                            // NotLoggedIn and Timeout share one message.
+                            view?.showAlertMessage(UnblockAlertTexts.notLoggedInOrTimeout())
+                        }
+                        FollowFailure.Timeout -> {
+                            view?.showAlertMessage(UnblockAlertTexts.notLoggedInOrTimeout())
+                        }
+                        FollowFailure.NetworkError -> {
+                            view?.showAlertMessage(UnblockNetworkTexts.networkError())
+                        }
+                        FollowFailure.ServerError -> {
+                            view?.showAlertMessage(UnblockServerTexts.serverError())
+                        }
+                        FollowFailure.Unauthorized -> {
+                            // Unauthorized shows no alert; it is published on ErrorBus instead.
+                            ErrorBus.register(ErrorDetected())
+                        }
+                        is FollowFailure.ErrorResponse -> {
+                            view?.showAlertMessage(failure.description)
+                        }
+                        null -> {
+                            view?.showAlertMessage(UnblockFallbackTexts.noFailureDetail())
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A null name is sent as an empty string in both name arguments. Success needs no view change;
+     * only a failure message is shown.
+     */
+    override fun updatePublisherName(publisherId: Int, name: String?) {
+        StoreAccessors
+            .createStoreTab()
+            .setSeriesName(
+                FollowType.PUBLISHER,
+                publisherId.toString(),
+                name ?: "",
+                name ?: "",
+                {},
+                { view?.showAlertMessage(it) }
+            )
+    }
+
+    override fun onBackButtonClicked() {
+        view?.goToPreviousView()
+    }
+
+    override fun updateTitleWithPublisherId(publisherId: String) {
+        launchInScope(DefaultDispatchers.INSTANCE) {
+            val resultData =
+                AppServices.getStoreManager()
+                    .getPublisherName(publisherId)
+
+            // A missing success value falls back to the default title, so the title is always set.
+            val title = resultData.success ?: TitleTexts.defaultTitle()
+
+            withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                view?.setTitleIfAttached(title)
+            }
+        }
+    }
+
+    /**
+     * Answers straight from the registry without launching a coroutine.
+     */
+    override fun isSubscribed(
+        pubId: Int
+    ): Boolean = SubscriptionRegistry.getInstance().isSubscribed(pubId)
+
+    override fun onClickSearchButton() {
+        view?.goToSearchPage()
+    }
+
+    override fun isFollowing(
+        pubId: Int
+    ): Boolean = FollowRegistry.getInstance().isFollowing(pubId)
+
+    override fun blockPublisher(
+        publisherId: Int
+    ) {
+        launchInScope(DefaultDispatchers.INSTANCE) {
+            val result =
+                AppServices
+                    .getUserManager()
+                    .blockPublisher(
+                        TypedDataItem
+                            .PublisherItem(publisherId.toString())
+                    )
+            if (result.isFailure) {
+                // Same failure mapping as unblockPublisher, using the block texts.
+                val failure = result.failure as FollowFailure?
+                // Failures are reported on the main dispatcher
+                withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                    when (failure) {
+                        FollowFailure.NotLoggedIn -> {
+                            view?.showAlertMessage(BlockAlertTexts.notLoggedInOrTimeout())
+                        }
+                        FollowFailure.Timeout -> {
+                            view?.showAlertMessage(BlockAlertTexts.notLoggedInOrTimeout())
+                        }
+                        FollowFailure.NetworkError -> {
+                            view?.showAlertMessage(BlockNetworkTexts.networkError())
+                        }
+                        FollowFailure.ServerError -> {
+                            view?.showAlertMessage(BlockServerTexts.serverError())
+                        }
+                        FollowFailure.Unauthorized -> {
+                            ErrorBus.register(ErrorDetected())
+                        }
+                        is FollowFailure.ErrorResponse -> {
+                            view?.showAlertMessage(failure.description)
+                        }
+                        null -> {
+                            view?.showAlertMessage(BlockFallbackTexts.noFailureDetail())
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.belroto.meb.store.storecategory.presenter.tag
+
+import androidx.databinding.Observable
+import com.belroto.meb.R
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookByGenreTagsFail
+import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter
+import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
+import com.belroto.meb.store.textbook.StoreTextBookData
+import unnamed.AppServices
+import unnamed.Blockable
+import unnamed.BlockedPublisherEvent
+import unnamed.Book
+import unnamed.BookType
+import unnamed.ContentCondition
+import unnamed.DefaultDispatchers
+import unnamed.DispatcherProvider
+import unnamed.ObservableValue
+import unnamed.PageType
+import unnamed.SearchQueryViewModel
+import unnamed.SelectedTag
+import unnamed.StoreCategoryTagItem
+import unnamed.StoreSearchItemContract
+import unnamed.StoreTagItemViewModel
+import unnamed.Subscribe
+import unnamed.Tag
+import unnamed.ViewPresenter
+import unnamed.getLocalizedString
+import unnamed.toGenreTagItems
+import unnamed.toTagItems
+
+class StoreCacheCategoryTagPresenter(
+    view: ViewPresenter,
+    pageType: PageType,
+    cacheValue: CacheValue,
+    isShowDateFilter: Boolean = false,
+    pageCache: PageCache = PageCache.ALL,
+    bookType: BookType,
+    hideTitle: Boolean = false,
+    isKidStore: Boolean = false,
+    textBookInitData: StoreTextBookData? = null,
+) : StoreCacheCategoryPresenterImpl(view,
+                                    pageType,
+                                    ContentCondition.NEW,
+                                    cacheValue,
+                                    isShowDateFilter,
+                                    pageCache,
+                                    bookType = bookType,
+                                    hideTitle = hideTitle,
+                                    isKidStore = isKidStore,
+                                    textBookInitData = textBookInitData),
+    StoreSearchItemContract,
+    IRecommentTagPresenter {
+
+    /**
+     * A cache value that is not an integer gives -1, so later tag and book requests still get a
+     * category id.
+     */
+    val categoryId = cacheValue.value.toIntOrNull() ?: -1
+    private val tagItems = ArrayList<StoreCategoryTagItem>()
+
+    override fun selectRecommendedTag(tagItem: StoreTagItemViewModel) {
+        // addTag returning false means the tag was not added, so the user is told through a
+        // snackbar instead of the selection silently staying the same.
+        if (!viewModel.categoryItem.addTag(tagItem)) {
+            view?.snackbar(message = getLocalizedString(R.string.limit_search_tag_count_msg))
+        }
+    }
+
+    override fun reloadBooks(showLoading: Boolean) {
+        // Selection state is reset before the base reload runs, so the reload starts from a
+        // cleared tag selection.
+        viewModel.categoryItem.reset()
+        super.reloadBooks(showLoading)
+    }
+
+    override fun acceptText(text: String) {
+    }
+
+    override fun selectTag(tagId: Int, tagName: String) {
+        selectRecommendedTag(StoreTagItemViewModel(tagId, tagName))
+    }
+
+    override fun reloadCategory() {
+        // The page state has to be reset before loadTags, because loadTags returns at once while a
+        // page is still marked as requested.
+        viewModel.clearItems()
+        pageState.reset()
+        viewModel.showCategoryWithLoadedItems()
+        loadTags()
+    }
+
+    override fun refresh(needRefresh: Boolean) {
+        val selectedTags = viewModel.categoryItem.selectedTags.value
+        // Only an empty selection shows the empty state and the tag list. A null selection falls
+        // through to loadTags, which then returns without a request.
+        if (selectedTags?.isEmpty() == true) {
+            viewModel.showCategoryWithEmptyState()
+            DispatcherProvider.launch(DefaultDispatchers) {
+                // The tag list is fetched only for CATEGORY_ID pages, and the fetch runs on
+                // DefaultDispatchers. A null result leaves an empty list.
+                if (pageCache != PageCache.CATEGORY_ID) return@launch
+                viewModel.categoryItem.setItems(AppServices.storeManager.getTags(categoryId)?.toTagItems()
+                    ?: emptyList())
+            }
+            viewModel.categoryItem.searchText.addOnPropertyChangedCallback(object :
+                Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    // Null or empty search text restores the unfiltered tag list instead of
+                    // running a search.
+                    if ((sender as ObservableValue<String>).value.isNullOrEmpty()) {
+                        viewModel.categoryItem.resetSearch()
+                        return
+                    }
+                    searchTag((sender).value ?: "")
+                }
+            })
+            return
+        }
+        loadTags()
+    }
+
+    fun loadTags() {
+        // This flag stops a second page request while one is in flight. It is cleared again by the
+        // failure handler or a page state reset.
+        if (pageState.isPageRequested) return
+        pageState.isPageRequested = true
+        val tagIds = viewModel.categoryItem.selectedTagIds
+        if (tagIds?.isEmpty() == true) {
+            viewModel.showCategoryWithEmptyState()
+            return
+        }
+        if (tagIds == null) return
+        AppServices.storeManager.searchBooksByTags(tagIds = tagIds,
+                                                   categoryId = listOf(categoryId),
+                                                   resultPerPage = pageState.resultPerPage,
+                                                   page = pageState.requestNextPage(),
+                                                   isForceGet = false,
+                                                   onResult = ::onTagsLoaded,
+                                                   onFail = ::onTagsLoadFailed)
+    }
+
+    override fun onClickAdvanceFilter() {
+    }
+
+    override fun onClickClearSearchInput(item: SearchQueryViewModel) {
+        viewModel.clearCategoryItems()
+    }
+
+    override fun onClickRemoveAssignTag(item: SelectedTag) {
+        viewModel.categoryItem.removeTag(item)
+    }
+
+    @Subscribe
+    override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
+        // Don't update blocked flag in these screens
+        if (pageType == PageType.MY_FOLLOW || pageType == PageType.MY_WISH) return
+
+        viewModel.getItemList().forEach {
+            if (it is Blockable) {
+                it.isBlocked = event.blockedPublisherIds.contains(it.priority)
+            }
+        }
+    }
+
+    /**
+     * Page callback from searchBooksByTags; totalPage and page are not read here.
+     */
+    private fun onTagsLoaded(totalPage: Int, result: List<Book>, page: Int) {
+        // A full page means more may follow. With resultPerPage 20, 20 books keeps paging and 12
+        // books ends it.
+        pageState.updatePage(result.size >= pageState.resultPerPage)
+        addBookItems(result, pageState.hasMore)
+        view?.hideLoading()
+    }
+
+    private fun onTagsLoadFailed(error: UserSearchBookByGenreTagsFail) {
+        pageState.resetPageRequested()
+        view?.hideLoading()
+        viewModel.hideLoadingCell()
+        // No book found or an invalid tag id counts as an empty result rather than an error, so
+        // retry is shown only for other failures. The empty cell appears only if no page has
+        // loaded yet.
+        if (error == UserSearchBookByGenreTagsFail.NotFoundBook || error == UserSearchBookByGenreTagsFail.InvalidInputTagId) {
+            viewModel.hideLoadingCell()
+            if (pageState.currentPageNumber == 0) {
+                viewModel.showEmptyItemCell()
+            }
+        } else {
+            viewModel.showRetry()
+        }
+    }
+
+    private fun searchTag(searchText: String) {
+        if (searchText.isEmpty()) {
+            viewModel.categoryItem.resetSearch()
+            return
+        }
+        AppServices.navigationController.searchTags(null,
+                                                    null,
+                                                    search = searchText,
+                                                    categoryIDs = listOfNotNull(
+                                                        if (pageState.pageCache == PageCache.CATEGORY_ID ||
+                                                            pageState.pageCache == PageCache.CATEGORY_GROUP_ID) {
+                                                            pageState.value.value.toIntOrNull()
+                                                        } else {
+                                                            null
+                                                        }
+                                                    ),
+                                                    null,
+                                                    includeTags = cf.t.y(),
+                                                    null,
+                                                    null,
+                                                    onTagsLoaded = ::onTagItemsLoaded,
+                                                    onResultIgnored = ::onSearchResultIgnored)
+    }
+
+    private fun onTagItemsLoaded(result: List<Tag>) {
+        // Each search result replaces the previously filtered tag items.
+        tagItems.clear()
+        viewModel.categoryItem.filterItems(result.toGenreTagItems())
+    }
+
+    private fun onSearchResultIgnored(fromPosition: Int, query: String) {
+
+    }
+}

@@ -1,0 +1,254 @@
+package com.belroto.meb.store.textbook
+
+import android.view.View
+
+import app.invoke2.DownloadHelper
+import app.invoke2.PageViewHelper
+import app.invoke2.StoreHelper
+
+import com.belroto.meb.R
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerInitialData
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversitySheetTypeModel
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversitySheetYearModel
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityTermModel
+import com.belroto.meb.store.kid.StoreFeaturePresenter
+import com.belroto.meb.store.mainstore.StoreCategoryId
+import com.belroto.meb.store.mainstore.adapteritem.StoreRecyclerViewHorizontalWithTitleAdapterItem
+import com.belroto.meb.store.mainstore.adapteritem.StoreShortcutListRecyclerView
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreTextBookPresenter
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+
+import currentterm.CurrentTerms
+import filterupdate.FilterUpdates
+import app.dispatch7.SelectionReader
+import notify.ShortcutNotifier
+import observable.ObservableValues
+import pin.PinPageNames
+import recommend.RecommendCounts
+import refresh.FilterRefresher
+import searchview.ClearSearchViews
+import selection.SelectionAccess
+import unnamed.AppServices
+import services.ShortcutPins
+import sheet.SheetFilterHelper
+import sheet.SheetPageHelper
+import sheettype.SheetTypeViews
+import sheetyear.SheetYearHelper
+import shelf.ShelfNames
+import shortcut.ShortcutCalls
+import term.TermViews
+
+import unnamed.BookCategory
+import unnamed.BookType
+import unnamed.EventBusHelper
+import unnamed.PageType
+import unnamed.SettingsManager
+import unnamed.StoreShelfConfig
+import unnamed.TextBookCallback
+import unnamed.UniversityFilterEvent
+import unnamed.UniversityFilterViewModel
+import unnamed.getLocalizedString
+
+/**
+ * Presenter for the textbook tab. The university filter state lives in filterData, which stays
+ * null until setSheetSelection or a shortcut change sets it.
+ */
+class TextBookTabPresenter(
+    view: TextBookCallback?, contentType: BookType, pageName: String, categoryId: StoreCategoryId,
+    pageCache: PageCache, multiplePageCache: PageCache, bannerInitialData: BannerInitialData,
+    needShortcutCache: Boolean, storeItemInitialDataList: List<StoreShelfConfig>,
+    categoryFilterDefaultId: Int
+) : StoreFeaturePresenter(
+    view, contentType, pageName, categoryId, pageCache, multiplePageCache, bannerInitialData,
+    needShortcutCache, storeItemInitialDataList, categoryFilterDefaultId,
+    needAdditionalCall = false, categoryType = BookCategory.TEXTBOOKS
+), IStoreTextBookPresenter {
+
+    /**
+     * With no selection set, the university edit is skipped, but notifyFilterChanged still posts
+     * if a current selection exists.
+     */
+    override fun onUniversitySelected(universityId: Int) {
+        getSheetSelection()?.let {
+            SheetFilterHelper.setUniversityId(it, universityId)
+        }
+        notifyFilterChanged()
+    }
+
+    private var filterData: UniversityFilterViewModel? = null
+
+    /**
+     * Read once at construction from the saved textbook selection; null when none is saved.
+     * onClickTextBookShortcut compares against it to ignore re-selecting the same shortcut.
+     */
+    override var campaignId: Int? =
+        AppServices.getUserManager().getTextBookSelection()?.getSelectedIndex()
+
+    override fun onItemLongClicked(baseAdapterItem: IBaseAdapterItemWithDiffCallback) {
+
+        // Only horizontal titled shelves are opened here; every other item falls through to the
+        // base handling.
+        if (baseAdapterItem is StoreRecyclerViewHorizontalWithTitleAdapterItem) {
+            val bookCache =
+                findBookCache(PageViewHelper.mainStoreOf(baseAdapterItem))
+                    ?: return
+            // A non-null selection means the tab is in university filter mode, which also decides
+            // the fixed page name below.
+            val isTextBookTab = getSheetSelection() != null
+            // 大学教科書筛选状态下，统一使用固定页名
+            var pageName = if (isTextBookTab) {
+                (getStoreView() as? TextBookCallback)?.let { PinPageNames.pageNameOf(it) }
+                    ?: getLocalizedString(R.string.university_sheet_page_name)
+            } else {
+                baseAdapterItem.name
+                    ?: ShelfNames.actionNameOf(baseAdapterItem)
+                    ?: getDefaultPageName()
+            }
+            var pinContentId = bookCache.getTagId()
+            // Shortcut rows replace both the page name and the pin id worked out above, even in
+            // filter mode.
+            if (baseAdapterItem is StoreShortcutListRecyclerView) {
+                pageName = baseAdapterItem.getShortcutName()
+                pinContentId = ShortcutPins.pinContentIdOf(baseAdapterItem)
+            }
+            getStoreView()?.openTextBook(
+                pageName,
+                bookCache.getCondition(),
+                isMultiplePage(),
+                if (RecommendCounts.countOf(this) > 0) PageType.RECOMMEND
+                else PageType.fromCondition(bookCache.getCondition())
+                    ?: PageType.NEW_ENTRY,
+                getBookContentType(),
+                getTaxonomyId(),
+                StoreTextBookData(
+                    campaignId ?: -1,
+                    pinContentId,
+                    SheetPageHelper.pageOf(this)
+                ),
+                bookCache.getValue(),
+                isTextBookTab
+            )
+        } else
+            super.onItemLongClicked(baseAdapterItem)
+    }
+
+    override fun onSheetYearSelected(year: UniversitySheetYearModel) {
+        getSheetSelection()?.let {
+            SheetYearHelper.setSheetYearId(it, year.id)
+        }
+        notifyFilterChanged()
+    }
+
+    override fun onSheetTypeSelected(sheetType: UniversitySheetTypeModel) {
+        getSheetSelection()?.setSheetTypeId(sheetType.id)
+        FilterUpdates.postFilterUpdate(this)
+    }
+
+    override fun getSheetSelection(): UniversityFilterViewModel? {
+        return filterData
+    }
+
+    override fun onSearchSubmitted(input: String) {
+        getSheetSelection()?.setSearchInput(input)
+        notifyFilterChanged()
+    }
+
+    override fun setSheetSelection(data: UniversityFilterViewModel?) {
+        filterData = data
+    }
+
+    /**
+     * Posts only when a current selection exists; the fragment handles the event by updating both
+     * itself and the navigator.
+     */
+    fun notifyFilterChanged() {
+        SelectionAccess.currentSelectionOf(this)?.also {
+            EventBusHelper.post(UniversityFilterEvent(it))
+        }
+    }
+
+    /**
+     * Applies a copy, so later edits here do not touch the instance the event also hands to the
+     * navigator.
+     */
+    override fun updateFilterData(data: UniversityFilterViewModel) {
+        StoreHelper.applySheetSelection(this, data.copy())
+    }
+
+    override fun onClickClearSearchSheetInput() {
+        ((ClearSearchViews.clearSearchViewOf(this) as? TextBookCallback)?.reloadTextBooks())
+    }
+
+    override fun onClickTextBookShortcut(shortcutId: Int) {
+        // Tapping the shortcut that is already selected is ignored.
+        if (campaignId == shortcutId)
+            return
+        ShortcutCalls.onShortcutChanged(this, shortcutId)
+        // A new shortcut starts from an empty filter, so the previous university, year, term and
+        // search do not carry over.
+        setSheetSelection(UniversityFilterViewModel())
+        // The id is saved before the views are told, so anything they reload sees the new
+        // shortcut.
+        SettingsManager.getInstance().saveSelectedSheetId(shortcutId)
+
+        (FilterUpdates.shortcutViewOf(this) as? TextBookCallback)?.onTextBookShortcutSelected(shortcutId)
+
+        (getStoreView() as? TextBookCallback)?.let { ShortcutNotifier.notifyShortcutChanged(it) }
+        // Content stays hidden until the views reload for the new shortcut.
+        getStoreView()?.hideContent()
+    }
+
+    override fun onClickedSheetTypeFilter(
+        v: View,
+        universitySheetTypeFilterViewModel: StoreFeatureUniversitySheet
+    ) {
+        (SheetTypeViews.sheetTypeViewOf(this) as? TextBookCallback)?.showSheetTypeFilter(
+            v,
+            universitySheetTypeFilterViewModel.sheetTypeList,
+            ObservableValues.valueOf(universitySheetTypeFilterViewModel.currentSheetType)
+        )
+    }
+
+    override fun onClickedSheetYearFilter(
+        v: View,
+        universitySheetYearFilterViewModel: StoreFeatureUniversitySheet
+    ) {
+        (getStoreView() as? TextBookCallback)?.showSheetYearFilter(
+            v,
+            SheetFilterHelper.yearListOf(universitySheetYearFilterViewModel),
+            universitySheetYearFilterViewModel.currentSheetYear.getSelected()
+        )
+    }
+
+    override fun onClickedTermFilter(
+        v: View,
+        universitySheetTermFilterViewModel: StoreFeatureUniversitySheet
+    ) {
+        (TermViews.termViewOf(this) as? TextBookCallback)?.showTermFilter(
+            v,
+            universitySheetTermFilterViewModel.termList,
+            CurrentTerms.currentTermOf(universitySheetTermFilterViewModel).getSelected()
+        )
+    }
+
+    override fun onClickedUniversityFilter(
+        universitySheetTermFilterViewModel: StoreFeatureUniversitySheet
+    ) {
+        (getStoreView() as? TextBookCallback)?.showUniversityFilter(
+            DownloadHelper.filterUniversities(
+                universitySheetTermFilterViewModel.universityList,
+                universitySheetTermFilterViewModel.currentUniversity.getSelected()
+            )
+        )
+    }
+
+    /**
+     * With no term selection, the id is not stored, but the refresh still runs.
+     */
+    override fun onTermSelected(term: UniversityTermModel) {
+        SelectionReader.termSelectionOf(this)?.setSheetTermId(term.id)
+        FilterRefresher.refresh(this)
+    }
+}

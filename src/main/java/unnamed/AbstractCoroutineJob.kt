@@ -1,0 +1,88 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.handleCoroutineException
+
+/**
+ * Base class for coroutines that are at the same time a job, a continuation and a scope.
+ */
+public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext, initParentJob: Boolean, active: Boolean)
+    : BaseJob(active), CoroutineJob, Continuation<T>, TransactionScope {
+
+    /**
+     * Runs before context is built. It links to the parent job only when initParentJob is true.
+     */
+    init { if (initParentJob) initParentJob(parentContext[CoroutineJob]) }
+
+    /**
+     * The context of this coroutine that includes this coroutine as a [CoroutineJob].
+     */
+    public final override val context: CoroutineContext = parentContext + this
+
+    /**
+     * The context of this coroutine that includes this coroutine as a [CoroutineJob].
+     */
+    override val coroutineContext: CoroutineContext
+        get() = context
+
+    /* Passes the completion state on to afterCompletion. */
+    public open fun afterResume(state: Any?) {
+        afterCompletion(state)
+    }
+
+    public open fun onCancelled(cause: Throwable, handled: Boolean) {}
+
+    /** Called when this coroutine has completed successfully with [value]. **/
+    public open fun onSucceeded(value: T) {}
+
+    /**
+     * Starts this coroutine with the given code [block] and [start] strategy.
+     */
+    public fun <R> startCoroutine(start: CoroutineStart, receiver: R, block: suspend R.() -> T) {
+        // start chooses how block begins; this coroutine is passed as its completion.
+        start(block, receiver, this)
+    }
+
+    public override val isActive: Boolean
+        get() = super.isActive
+
+    override fun nameString(): String {
+        val name = coroutineName(context)
+        // Named coroutines print as "name": followed by the base string, e.g. "loader":…; unnamed
+        // ones print the base string only.
+        return if (name == null) super.nameString() else "\"$name\":${super.nameString()}"
+    }
+
+    /**
+     * Completes this coroutine with the given [result].
+     */
+    public final override fun resumeWith(result: Result<T>) {
+        // toResult wraps a failure in CompletedWithCause. A success value passes through
+        // unchanged.
+        val state = makeCompletingOnce(result.toResult())
+        // While children are still running, completion is deferred and afterResume is not called
+        // yet.
+        if (state === COMPLETING_WAITING_CHILDREN) return
+        afterResume(state)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun onCompleted(value: Any?) {
+        // CompletedWithCause means failure or cancellation. Any other value is the success result.
+        if (value is CompletedWithCause) {
+            onCancelled(value.cause, value.isHandled)
+        } else {
+            onSucceeded(value as T)
+        }
+    }
+
+    final override fun handleJobException(exception: Throwable) {
+        handleCoroutineException(context, exception)
+    }
+
+    /**
+     * For example, "MyJob was cancelled".
+     */
+    override fun cancellationExceptionMessage(): String = "${classSimpleName(this)} was cancelled"
+}

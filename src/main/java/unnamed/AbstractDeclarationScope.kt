@@ -1,0 +1,29 @@
+package unnamed
+
+abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store) {
+
+    /**
+     * This scope has no receiver.
+     */
+    override fun getReceiverElement(): ElementNode? {
+        return null
+    }
+
+    // Contributes no extra members.
+    override fun computeExtraMembers(name: DescriptorName, result: MutableCollection<AttributeNode>) {
+    }
+
+    override fun resolveMethodSignature(
+        method: MethodNode,
+        methodTypeParameters: List<ExpressionNode>,
+        returnType: ContentHolder,
+        valueParameters: List<ParameterDescriptor>,
+    ): BaseScope.DrawingView {
+        // The given return type, value parameters and type parameters pass through unchanged; the
+        // other arguments are always null, false and an empty list.
+        return BaseScope.DrawingView(
+            returnType, null, valueParameters,
+            methodTypeParameters, false, emptyList()
+        )
+    }
+}

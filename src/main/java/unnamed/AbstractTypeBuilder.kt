@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Sealed, and each with* method returns a builder so calls can chain.
+ */
+sealed class AbstractTypeBuilder : KotlinType() {
+    final override fun self() = this
+
+    abstract fun withNullable(nullable: Boolean): AbstractTypeBuilder
+
+    abstract fun withAnnotations(newAnnotations: Annotations): AbstractTypeBuilder
+
+    abstract fun withVariance(newVariance: TypeVariance): AbstractTypeBuilder
+}

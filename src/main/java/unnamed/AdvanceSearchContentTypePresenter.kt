@@ -1,0 +1,27 @@
+package unnamed
+
+import com.belroto.meb.search.advance.SortOption
+import com.belroto.meb.search.selectcontenttype.AdvanceSearchSelectFilterPresenter
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+
+/**
+ * Presenter for contentType in AdvanceSearch
+ */
+class AdvanceSearchContentTypePresenter : AdvanceSearchSelectFilterPresenter<SortOption>() {
+
+    override fun initView() {
+        val names = SortOption.entries.X0()
+        // Stop here when no view model is attached; the items and adapter are only built against a
+        // live view.
+        val view = view?.viewModel ?: return
+        val filterItems = FilterItemBuilder.createItems(names, view.selected)
+        view.filterItem.set(filterItems)
+        view.adapter.set(BindableRecyclerViewAdapter(filterItems, this))
+    }
+
+    override fun applyTabFilter(tabName: String, type: SortOption) {
+        // Registering the event is the whole effect; this presenter does not change its own view
+        // here.
+        TabFilterEvent(tabName, type).register()
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Lookups go through Annotations.Base, so they match other Annotations implementations. Iteration
+ * follows the order of the given list.
+ */
+class AnnotationList : Annotations {
+  @JvmField
+  val annotations: List<PlayerDelegate>
+
+  constructor(annotations: List<PlayerDelegate>) {
+    this.annotations = annotations
+  }
+
+  override fun isEmpty(): Boolean {
+    return annotations.isEmpty()
+  }
+
+  override fun iterator(): Iterator<PlayerDelegate> {
+    return annotations.iterator()
+  }
+
+  override fun hasAnnotation(fqName: QualifiedName): Boolean {
+    return Annotations.Base.hasAnnotation(this, fqName)
+  }
+
+  override fun findAnnotation(fqName: QualifiedName): PlayerDelegate? {
+    return Annotations.Base.findAnnotation(this, fqName)
+  }
+
+  override fun toString(): String =
+      annotations.toString()
+}

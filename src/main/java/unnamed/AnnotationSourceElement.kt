@@ -1,0 +1,17 @@
+package unnamed
+
+import java.lang.annotation.Annotation
+
+/**
+ * A [PathSource] backed by an annotation instance; it has no source file.
+ */
+class AnnotationSourceElement(
+    val annotation: Annotation,
+) : PathSource {
+
+    /**
+     * Always the NO_SOURCE_FILE marker, whatever the annotation holds.
+     */
+    override fun getSourceFile(): SourceFileInfo = SourceFileInfo.NO_SOURCE_FILE
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+object AnnotationsCreator : AttributesProvider {
+    override fun toAttributes(
+        annotations: AnnotationSet,
+        thisNode: Timeline?,
+        instantTime: OwnerDescriptor?
+    ): TypeAttributes {
+        // Empty annotations give TypeAttributes.empty() instead of an attribute that wraps an
+        // empty set.
+        return if (annotations.isEmpty()) {
+            TypeAttributes.empty()
+        } else TypeAttributes.create(listOfElement(AnnotationsAttribute(annotations)))
+    }
+}

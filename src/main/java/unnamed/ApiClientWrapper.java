@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ApiClientWrapper extends MessageBuilder implements BuilderContract {
+    public ApiClientWrapper(ConstructorMarker marker) {
+        super(WrappedMessage.getDefaultInstance());
+    }
+}

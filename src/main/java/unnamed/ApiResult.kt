@@ -1,0 +1,14 @@
+package unnamed
+
+import com.belroto.meb.asynctask.webservice.ApiConnectorSuspend
+
+/**
+ * Outcome of an API call; each failure kind carries its own detail.
+ */
+sealed class ApiResult {
+    data class ApiFail(val code: Int, val message: String) : ApiResult()
+    data class NetworkFail(val failure: ApiConnectorSuspend.Failure) : ApiResult()
+    object Empty : ApiResult()
+
+    data class RequiredFieldIsMissing(val fieldName: String) : ApiResult()
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.belroto.meb.R
+
+/**
+ * The label passed here is a fixed English name; each object below overrides getLabel with a
+ * localized string.
+ */
+sealed class AppearanceOption(
+    label: String
+) : LabeledItem(label) {
+
+    object ThemeOption : AppearanceOption(
+        label = "Theme"
+    ), LabeledItem.TextProvider {
+
+        override fun getLabel(): String = ResourceUtils.getString(
+            R.string.common_option_dialog_theme_label
+        )
+
+        /**
+         * Reads the theme config on every call, so the text always reflects the current setting.
+         */
+        override fun getText(): String {
+            val config = AppServices.syncController.getThemeConfig(true)
+            return config.themeName
+        }
+    }
+
+    object StyleOption : AppearanceOption(
+        label = "Style"
+    ), LabeledItem.TextProvider {
+
+        override fun getLabel() = getLocalizedString(
+            R.string.common_option_dialog_style_label
+        )
+
+        override fun getText(): String {
+            val syncController = AppServices.syncController
+            // No else branch, so a new AppTheme value breaks compilation here until it gets a
+            // label.
+            return when (syncController.theme) {
+                AppTheme.Light -> {
+                    getLocalizedString(R.string.custom_theme_light_theme_button)
+                }
+
+                AppTheme.Dark -> {
+                    getLocalizedString(R.string.custom_theme_dark_theme_button)
+                }
+            }
+        }
+    }
+}

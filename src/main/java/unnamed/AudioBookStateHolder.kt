@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Inherits all behaviour from MyShelfViewModel without changes.
+ */
+class AudioBookStateHolder : MyShelfViewModel()

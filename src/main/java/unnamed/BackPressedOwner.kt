@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.activity.OnBackPressedDispatcher
+
+/**
+ * A lifecycle owner whose back dispatcher lets callbacks be tied to that lifecycle.
+ */
+interface BackPressedOwner: LifecycleOwner {
+    val onBackPressedDispatcher: OnBackPressedDispatcher
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
+
+/**
+ * Maps a banner to a notification item; the same action and name values feed both the action type
+ * and the item's url.
+ */
+fun BannerData.toBannerItem(): NotificationItem {
+    val deepLinkAction = DeepLinkAction.findByValue(action)
+    val actionType = NotificationActionFactory.createActionType(
+        deepLinkAction = deepLinkAction,
+        deepLinkUrl = desc,
+        gtmUrl = name,
+        gtmTitle = display_name.orEmpty(),
+        isRequiredToken = is_require_token,
+        conditionPage = condition_page
+    )
+    return NotificationItem(
+        actionType = actionType,
+        desc = desc,
+        url = if (deepLinkAction == DeepLinkAction.OPEN_PROMOTION) {
+            display_name ?: name
+        } else {
+            name
+        },
+        path = path,
+        isRequireToken = is_require_token ?: true,
+    )
+}
+
+fun List<BannerData>.firstBannerItem(): NotificationItem? {
+    // Returns null for an empty list.
+    return firstOrNull()?.let { it.toBannerItem() }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object BatteryNotLowTags {
+    /**
+     * Computed once, on first access to this object, using WorkLogger's tag prefix.
+     */
+    val TAG: String = WorkLogger.tagWithPrefix("BatteryNotLowTracker")
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.android.billingclient.api.a_2
+import com.android.billingclient.api.f
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Wraps the callback API as a suspend call; the caller stays suspended until the callback fires or
+ * the coroutine is cancelled.
+ */
+suspend fun a_2.consumePurchase(params: z52): b62 {
+    val deferred = CompletableDeferred<b62>()
+    this.a(params) { billingResult, token ->
+        deferred.complete(b62(billingResult, token))
+    }
+    return deferred.await()
+}
+
+suspend fun a_2.queryPurchases(params: f): PurchasesQueryResult {
+    val deferred = CompletableDeferred<PurchasesQueryResult>()
+    this.e(params) { billingResult, response ->
+        deferred.complete(PurchasesQueryResult(billingResult, response.purchases))
+    }
+    return deferred.await()
+}
+
+suspend fun a_2.querySkuDetails(params: tia): lha {
+    val deferred = CompletableDeferred<lha>()
+    this.f(params) { billingResult, list ->
+        deferred.complete(lha(billingResult, list))
+    }
+    return deferred.await()
+}

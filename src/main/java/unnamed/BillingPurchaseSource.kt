@@ -1,0 +1,22 @@
+package unnamed
+
+import com.android.billingclient.api.BillingResult
+
+interface BillingPurchaseSource {
+
+    /**
+     * The input is either a billing result with a purchase list that may be null, or a query
+     * error.
+     */
+    sealed class ExecuteFrom {
+        class PurchasesResult(
+            val result: BillingResult,
+            val purchases: List<Purchase>?
+        ) : ExecuteFrom()
+
+        class ErrorResult(val result: PurchaseQueryResult) : ExecuteFrom()
+
+    }
+
+    suspend fun execute(executeFrom: ExecuteFrom, billingClientConnector: BillingRepository): ProcessOutcome
+}

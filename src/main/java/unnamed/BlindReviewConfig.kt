@@ -1,0 +1,5 @@
+package unnamed
+
+class BlindReviewConfig(
+    val blindReviewEnable: Boolean,
+)

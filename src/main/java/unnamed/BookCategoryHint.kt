@@ -1,0 +1,10 @@
+package unnamed
+
+data class BookCategoryHint(val isCartoon: Boolean, val isMagazines: Boolean) {
+    companion object {
+        /**
+         * Neither cartoon nor magazine.
+         */
+        val DEFAULT = BookCategoryHint(false, false)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
+import com.belroto.meb.view.RoundRectButton;
+
+/**
+ * Holds the toolbar and action button views, which are fixed at construction. mPresenter and
+ * mViewModel stay null until something assigns them.
+ */
+public abstract class BookDetailBinding6 extends ViewDataBinding {
+
+    public final RoundRectButton actionButton;
+
+    public final LocalObservable toolbar;
+
+    public IBookDetailPresenter mPresenter;
+
+    public BookPrivilegeItem mViewModel;
+
+    public BookDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount, LocalObservable toolbar, RoundRectButton actionButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import com.belroto.meb.Book
+import com.belroto.meb.logTrace
+import com.belroto.meb.logWarning
+import com.google.android.engage.service.AppEngageException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class BookEngageServiceConnector(private val context: Context) {
+
+    companion object {
+
+        /**
+         * Each handler logs a trace when task.p() holds. Otherwise it warns with c() only when k()
+         * is an AppEngageException, and any other value goes unlogged.
+         */
+        fun onDeleteClustersComplete(task: a9d<Void>) {
+            if (task.p()) {
+                logTrace("BookEngageServiceConnector deleteClusters isSuccessful")
+            } else {
+                val ex = task.k()
+                if (ex is AppEngageException) {
+                    logWarning("BookEngageServiceConnector deleteClusters errorCode ${ex.c()}")
+                }
+            }
+        }
+
+        fun onPublishContinuationClusterComplete(task: a9d<Void>) {
+            if (task.p()) {
+                logTrace("BookEngageServiceConnector publishContinuationCluster isSuccessful")
+            } else {
+                val ex = task.k()
+                if (ex is AppEngageException) {
+                    logWarning("BookEngageServiceConnector publishContinuationCluster errorCode ${ex.c()}")
+                }
+            }
+        }
+
+        fun onPublishFeaturedClusterComplete(task: a9d<Void>) {
+            if (task.p()) {
+                logTrace("BookEngageServiceConnector publishFeaturedCluster isSuccessful")
+            } else {
+                val ex = task.k()
+                if (ex is AppEngageException) {
+                    logWarning("BookEngageServiceConnector publishFeaturedCluster errorCode ${ex.c()}")
+                }
+            }
+        }
+
+        fun onPublishRecommendationClustersComplete(task: a9d<Void>) {
+            if (task.p()) {
+                logTrace("BookEngageServiceConnector publishRecommendationClusters isSuccessful")
+            } else {
+                val ex = task.k()
+                if (ex is AppEngageException) {
+                    logWarning("BookEngageServiceConnector publishRecommendationClusters errorCode ${ex.c()}")
+                }
+            }
+        }
+    }
+
+    private val engageClient: SyncClient = SyncClient(context)
+
+    fun buildBookCluster(title: String, bookList: List<Book>): Cluster {
+        val builder = Cluster.Builder()
+            .setTitle(title)
+
+        // Books that BookEntityMapper maps to null are dropped, so the cluster can hold fewer
+        // entities than bookList.
+        bookList.mapNotNull(BookEntityMapper::toEntity).forEach(builder::addEntity)
+
+        return builder.build()
+    }
+
+    //region publish
+
+    fun publishFeaturedCluster(bookList: List<Book>) {
+        if (bookList.isEmpty()) {
+            // nothing to publish: remove the featured cluster
+            deleteClusters(2)
+            return
+        }
+
+        val builder = BundleStateHolder.Builder()
+        // The emptiness check runs before mapping, so a list whose books all map to null still
+        // sends an empty cluster.
+        bookList.mapNotNull(BookEntityMapper::toEntity).forEach(builder::addEntry)
+
+        engageClient.addData(
+            FeaturedClusterRequest.Builder().setFeaturedCluster(builder.build()).build()
+        ).b(::onPublishFeaturedClusterComplete)
+    }
+
+    fun publishRecommendationClusters(clusterDataList: List<RecommendBookCluster>) {
+        if (clusterDataList.isEmpty()) {
+            // nothing to publish: remove the recommendation clusters
+            deleteClusters(1)
+            return
+        }
+
+        val builder = RecommendationClustersRequest.Builder()
+
+        // One cluster per element, in list order. Each title comes from its element.
+        clusterDataList.map { buildBookCluster(it.title, it.bookList) }.forEach(builder::addCluster)
+
+        engageClient.publishWithProfile(builder.build())
+            .b(::onPublishRecommendationClustersComplete)
+    }
+
+    fun publishContinuationCluster(bookList: List<Book>) {
+        if (bookList.isEmpty()) {
+            // nothing to publish: remove the continuation cluster
+            deleteClusters(3)
+            return
+        }
+
+        val builder = ContinuationCluster.Builder()
+        bookList.mapNotNull(BookEntityMapper::toContinuationEntity).forEach(builder::addEntity)
+
+        val requestBuilder = ContinuationClusterRequest.Builder()
+            .setContinuationCluster(builder.build())
+
+        engageClient.removeData(requestBuilder.build())
+            .b(::onPublishContinuationClusterComplete)
+    }
+    //endregion
+
+    //region delete
+
+    fun deleteClusters(vararg clusterTypes: Int) {
+        val builder = DeleteClustersRequest.Builder()
+        // Types are added in the order given. A call with no arguments still sends a request with
+        // no types.
+        clusterTypes.forEach(builder::addType)
+
+        engageClient.send(builder.build()).b(::onDeleteClustersComplete)
+    }
+    //endregion
+
+    private class ContinuationCompletionListener<TResult>(
+        private val continuation: Continuation<Boolean>,
+    ) : fg9<TResult> {
+
+        /**
+         * A continuation resumes only once, so a second call here would throw
+         * IllegalStateException.
+         */
+        override fun a(task: a9d<TResult>) {
+            continuation.resume(task.p())
+        }
+    }
+
+    /**
+     * Suspends until the listener fires and returns task.p() from the call's task.
+     */
+    suspend fun isServiceAvailable2(): Boolean = suspendCoroutine<Boolean> { continuation ->
+        engageClient.isServiceAvailable().b(ContinuationCompletionListener(continuation))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs the book being bought with a similar book already owned.
+ */
+class BookPair(val buyingBook: Book, val ownedSimilarBook: Book)

@@ -1,0 +1,8 @@
+package unnamed
+
+class BooleanConstantValue(value: Boolean) : ValueHolder4<Boolean>(value) {
+    /**
+     * The type comes from the module's built-ins, never from the held value.
+     */
+    override fun createType(module: TypeModule): ResolvedType = module.builtIns.booleanType
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class BooleanFlagDelegate<Node>(
+    private val flags: MutableDelegateProperty<Node, Int>,
+    private val flag: BitField
+) {
+
+    /**
+     * Offset 3 gives mask 0b1000, so setValue sets or clears only that bit and keeps the others.
+     */
+    private val mask = 0x01 shl flag.offset
+
+    init {
+        // A single bit with value 1 makes the mask exactly the flag's bit pattern.
+        require(flag.bitWidth == 1 && flag.value == 1) {
+            "BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but $flag was passed"
+        }
+    }
+
+    operator fun getValue(thisRef: Node, property: KotlinProperty<*>): Boolean {
+        return this.flag.matches(flags.get(thisRef))
+    }
+
+    operator fun setValue(thisRef: Node, property: KotlinProperty<*>, value: Boolean) {
+        val flagsValue = flags.get(thisRef)
+        flags.set(thisRef, if (value)  flagsValue or mask else flagsValue and mask.inv())
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+interface BottomBarHost {
+    /**
+     * bottomBar is nullable, so implementations must accept null.
+     */
+    fun setBottomBar(bottomBar: View?)
+}

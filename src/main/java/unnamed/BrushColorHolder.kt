@@ -1,0 +1,8 @@
+package unnamed
+
+import com.belroto.meb.reader.model.DrawingBrushColor
+
+/**
+ * Holds a single DrawingBrushColor in a read-only property.
+ */
+internal class BrushColorHolder(val color: DrawingBrushColor)

@@ -1,0 +1,28 @@
+package unnamed
+
+internal class BufferedFlow<T>(private val flowSource: CollectableFlow<T>,
+                               context: ContextElement = EmptyCoroutineContextHolder,
+                               capacity: Int = -3,
+                               onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+
+    ) : ChannelFlowBase<T, T>(flowSource, context, capacity, onBufferOverflow) {
+
+    override fun getFlow(): CollectableFlow<T> {
+        return flowSource
+    }
+
+    /**
+     * Keeps the same flowSource, so a copy with a new context, capacity or overflow policy still
+     * reads from the same upstream.
+     */
+    override fun copyWith(context: ContextElement, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> {
+        return BufferedFlow(flowSource, context, capacity, onBufferOverflow)
+    }
+
+    /**
+     * Passes each element of flowSource to the collector unchanged.
+     */
+    override suspend fun collectFlow(collector: ValueEmitter<T>) {
+        flowSource.collect(collector)
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.Observable
+import com.belroto.meb.Book
+import com.belroto.meb.R
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment
+import com.belroto.meb.store.mainstore.StorePageType
+import com.belroto.meb.store.mainstore.StoreTab
+import com.belroto.meb.store.mainstore.buffet.BuffetPresenterImpl
+import com.belroto.meb.store.mainstore.buffet.IBuffetPresenter
+import com.belroto.meb.view.FragmentExtension
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+
+class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
+    companion object {
+        /**
+         * These argument keys are read back in showSubscribeState. The parent tag is omitted when
+         * null.
+         */
+        fun newInstance(type: Int, parentTag: String?): BuffetTabFragment {
+            val fragment = BuffetTabFragment()
+            val bundle = Bundle()
+            bundle.putInt("store_type", type)
+            if (parentTag != null) {
+                bundle.putString("parenttag", parentTag)
+            }
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun showSubscribeState(isSubscribe: Boolean, reloadData: Boolean) {
+        // The view model is created only when the parent holds none, so an existing one keeps its
+        // loading and title state.
+        if (getParentViewModel()?.getViewModel() == null) {
+            getParentViewModel()?.setViewModel(BaseRecyclerViewFragmentViewModel())
+            getParentViewModel()?.getViewModel()?.isLoading?.set(true)
+            getParentViewModel()?.getViewModel()?.isShowTitle?.set(false)
+        }
+        getBinding()?.setViewModel(getParentViewModel()?.getViewModel())
+        setTabConfig(StoreTabConfig.getDefault())
+        // Arguments are read only while the type is still UNKNOWN. Once onCreateView has set
+        // BUFFET, they are ignored.
+        if (getStoreType() == StorePageType.UNKNOWN) {
+            val extras = arguments
+            if (extras != null) {
+                setParentTag(extras.getString("parenttag"))
+                setStoreType(StorePageType.fromType(extras.getInt("store_type")))
+            }
+        }
+        var configList: List<StoreShelfConfig> = getStoreType().storeItemInitialDataList()
+        // When subscribed, every shelf config is changed in place to NEW caching and NEW_ENTRY
+        // pages, and the same objects are returned.
+        if (isSubscribe) {
+            configList = getStoreType().storeItemInitialDataList().map { staticItem ->
+                if (isSubscribe) {
+                    staticItem.cacheCondition = CategoryType.NEW
+                    staticItem.categoryPageInitialData =
+                        staticItem.categoryPageInitialData.copy(pageType = PageType.NEW_ENTRY)
+                } else if (!isSubscribe) {
+                    staticItem.cacheCondition = CategoryType.POPULAR
+                    staticItem.categoryPageInitialData =
+                        staticItem.categoryPageInitialData.copy(pageType = PageType.POPULAR)
+                }
+                staticItem
+            }
+        }
+        // An existing presenter held by the parent view model is reused rather than replaced.
+        if (getParentViewModel()?.getPresenter() == null) {
+            setPresenter(BuffetPresenterImpl(this, configList, getStoreType().needShortcutCache))
+            getParentViewModel()?.setPresenter(getPresenter())
+        } else {
+            setPresenter(getParentViewModel()?.getPresenter())
+        }
+        // The navigator is rebuilt, and data loaded and items initialised, only when none exists
+        // or a reload is asked for.
+        if (getParentViewModel()?.getNavigator() == null || reloadData) {
+            // If the presenter is not an IBuffetPresenter, no navigator is set, but loadData still
+            // runs.
+            val buffetPresenter = getPresenter() as? IBuffetPresenter
+            if (buffetPresenter != null) {
+                getParentViewModel()?.setNavigator(
+                    BuffetNavigator(
+                        buffetPresenter,
+                        AppConfig2.featureLevel == 2,
+                        configList
+                    )
+                )
+            }
+            getPresenter()?.loadData(reloadData)
+            getParentViewModel()?.getNavigator()?.initItem()
+        }
+        getPresenter()?.attachView(this)
+        getBinding()?.setPresenter(getPresenter())
+        bindPresenter(getPresenter())
+        // The adapter is created once and seeded with the current items. Later changes arrive
+        // through the callback below.
+        if (getAdapter() == null) {
+            val adapter = NestedBindableAdapter(getPresenter())
+            adapter.updateItemWithDiffCallback(getParentViewModel()?.getNavigator()?.itemList ?: emptyList())
+            setAdapter(adapter)
+        }
+        getParentViewModel()?.getNavigator()?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                // The adapter was set above before this callback was registered, so it is non-null
+                // here.
+                val adapter = this@BuffetTabFragment.getAdapter()!!
+                adapter.updateItemWithDiffCallback(
+                    this@BuffetTabFragment.getParentViewModel()?.getNavigator()?.itemList ?: emptyList()
+                )
+                val itemList = this@BuffetTabFragment.getParentViewModel()?.getNavigator()?.itemList
+                // The empty flag is only cleared when items arrive. This callback never sets it
+                // back to true.
+                if (itemList != null && !itemList.isEmpty()) {
+                    this@BuffetTabFragment.getParentViewModel()?.getViewModel()
+                        ?.isContentEmpty?.set(false)
+                }
+            }
+        })
+        // On reload, the presenter and navigator are reset and the recycler view is rebound to the
+        // adapter.
+        if (reloadData) {
+            getPresenter()?.reload()
+            getParentViewModel()?.getNavigator()?.resetData()
+            setupRecyclerView()
+        }
+        // Marks data as loaded, so onCreateView does not call reloadStoreData again.
+        setDataLoaded(true)
+    }
+
+    override fun hideRefresh() {
+        getBinding()?.storeContent?.swipeRefreshLayout?.setRefreshing(false)
+    }
+
+    override fun reloadStoreData() {
+        // Always shows the non-subscribed state, without forcing a reload.
+        showSubscribeState(false, false)
+    }
+
+    override fun showBundles(bundles: List<BundleEntry2>, view: View) {
+        val popupDialog =
+            ListPopupDialog.Builder<String>(context!!)
+        for (bundle in bundles) {
+            val name = bundle.name
+            popupDialog.addItem(ListPopupDialog.PopupItem(name))
+        }
+        val popupDialog2 = popupDialog.build()
+        popupDialog2.itemListener =
+            object : ListPopupDialog.OnItemSelectedListener<String> {
+                override fun onItemSelected(
+                    position: Int,
+                    storeName: String
+                ) {
+                    val presenter2 = getPresenter() as? IBuffetPresenter
+                    // position indexes the store manager's bundle list, not the bundles argument,
+                    // so both lists must be in the same order.
+                    presenter2?.bindStore(AppServices.getStoreManager().getBundles()[position] as BundleEntry2)
+                }
+            }
+        popupDialog2.setFixedWidth(-2)
+        popupDialog2.showDialogWithView(view)
+    }
+
+    override fun setupRecyclerView() {
+        getBinding()?.storeContent?.recyclerView?.setAdapter(getAdapter())
+        getBinding()?.storeContent?.swipeRefreshLayout
+            ?.setDistanceToTriggerSync((200 * resources.displayMetrics.density).toInt())
+        getBinding()?.storeContent?.swipeRefreshLayout?.setOnRefreshListener {
+            getPresenter()?.reload()
+            getParentViewModel()?.getNavigator()?.resetData()
+        }
+        // Marks the recycler as set up, so onCreateView does not repeat this.
+        setRecyclerSetup(true)
+    }
+
+    override fun clearBanner(needClearBanner: Boolean) {
+        getParentViewModel()?.getNavigator()?.resetData(needClearBanner)
+    }
+
+    override fun hideNetworkError() {
+        val presenter = getPresenter()
+        val dialog = TitleDialogFragment.DialogBuilder()
+            .setGravity(17)
+            .setData(DialogViewState(), R.layout.dialog_enter_gift_code, presenter)
+            .build()
+        // With no fragment manager, the dialog is not shown.
+        val supportFragmentManager = fragmentManager ?: return
+        dialog.show(supportFragmentManager, "")
+    }
+
+    override fun showBookType(bookType: StoreTab) {
+        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        buffetNavigator?.setBookType(bookType)
+    }
+
+    override fun showCachedPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, tagId: String?) {
+        val presenter = getPresenter() as? BuffetPresenterImpl
+        // In shortcut mode a NEW category page inside the bundle is opened instead of the cached
+        // page.
+        if (presenter != null && presenter.needShortcut()) {
+            openCategoryPage(pageName, cacheValue, pageCache, CategoryType.NEW, inBundle = true)
+            return
+        }
+        openCachedPage(pageName, cacheValue, pageCache)
+    }
+
+    override fun showBooks(books: List<Book>, hasMore: Boolean, bookType: StoreTab) {
+        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        buffetNavigator?.updateBooks(books, hasMore = hasMore, bookType = bookType)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        registerStoreFragment(this)
+        setParentViewModel(FragmentExtension.viewModelOfFragment(this, StoreTabViewModel::class.java, null))
+        setBinding(BindingUtils.inflate(inflater, R.layout.fragment_store_tab, container, false))
+        setStoreType(StorePageType.BUFFET)
+        setPageName(StringResources.getLocalizedString(getStoreType().getPageNameStringId()))
+        // Loading and recycler setup happen here only when visible. The two flags prevent repeats.
+        if (userVisibleHint) {
+            if (!isDataLoaded()) {
+                reloadStoreData()
+            }
+            if (!isRecyclerSetup()) {
+                setupRecyclerView()
+            }
+        }
+        SharedBookStore.registerInMain(this)
+        // The binding was set above, so it is non-null.
+        return getBinding()!!.root
+    }
+
+    override fun onResume() {
+        (getPresenter() as? IBuffetPresenter)?.refresh()
+        super.onResume()
+    }
+
+    @EventSubscriber
+    fun onSyncMyBookBuffet(event: SyncMyBookEvent) {
+        if (event.isCompleted() && event.getType() == SyncType.Buffet) {
+            getParentViewModel()?.getNavigator()?.updateAllItems()
+        }
+    }
+
+    @EventSubscriber
+    fun refreshBuffet(event: RefreshBuffetEvent) {
+        // Reload runs only after data and recycler are ready. An UNKNOWN event type matches every
+        // store type.
+        if (isDataLoaded() && isRecyclerSetup() &&
+            (event.getStoreType() == getStoreType() || event.getStoreType() == StorePageType.UNKNOWN)
+        ) {
+            val buffetPresenter = getPresenter() as? BuffetPresenterImpl
+            buffetPresenter?.reload()
+        }
+    }
+
+    @EventSubscriber
+    override fun refreshShortcut(event: RefreshShortcutEvent) {
+        // Unlike refreshBuffet, an UNKNOWN store type does not match here.
+        if (isDataLoaded() && isRecyclerSetup() && event.getStoreType() == getStoreType()) {
+            getPresenter()?.refreshShortcut()
+        }
+    }
+
+    override fun showSubscriptionInfo(
+        subscribe: Boolean,
+        expireDateLable: String,
+        bookCount: Int,
+        currentName: String,
+        isMultipleBuffet: Boolean
+    ) {
+        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        buffetNavigator?.updateSubscriptionInfo(subscribe, expireDateLable, bookCount, currentName, isMultipleBuffet)
+    }
+
+    @EventSubscriber
+    override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
+        getParentViewModel()?.getNavigator()?.updateBlockedPublishers(event.getPublishers())
+    }
+
+    override fun showFullPage(
+        cacheValue: CacheValue,
+        pageCache: PageCache,
+        pageName: String,
+        condition: CategoryType,
+        inBundle: Boolean,
+        type: PageType,
+        bookType: ContentType,
+        campaignId: Int,
+        tagId: String?,
+        exceptKidBook: Boolean
+    ) {
+        // The condition argument is not used. The category comes from the presenter's shortcut
+        // mode: NEW when in shortcut mode, otherwise POPULAR.
+        val presenter = getPresenter() as? BuffetPresenterImpl
+        openFullPage(
+            pageName, cacheValue, pageCache,
+            if (presenter != null && presenter.needShortcut()) CategoryType.NEW else CategoryType.POPULAR,
+            inBundle, bookType, tagId, type, campaignId
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Maps qualified member names to the descriptor names they are exposed under, plus lookups derived
+ * once at object initialization.
+ */
+object BuiltinSpecialMembers {
+    val builtinNameMap: Map<QualifiedName, DescriptorName>
+    val reverseNameMap: Map<DescriptorName, List<DescriptorName>>
+    val mappedClassIds: Set<QualifiedName>
+    val builtinFqNames: Set<QualifiedName>
+
+    val builtinShortNames: Set<DescriptorName>
+
+    init {
+        val map1 = mapOf(
+            nestedClassNamed(ClassIds.DrawingView.enumFqName, "name") to ClassIds.NAME,
+            nestedClassNamed(ClassIds.DrawingView.enumFqName, "ordinal") to DescriptorName.identifier("ordinal"),
+            memberClassNamed(ClassIds.DrawingView.collectionFqName, "size") to DescriptorName.identifier("size"),
+            memberClassNamed(ClassIds.DrawingView.mapFqName, "size") to DescriptorName.identifier("size"),
+            nestedClassNamed(ClassIds.DrawingView.charSequenceFqName, "length") to DescriptorName.identifier("length"),
+            memberClassNamed(ClassIds.DrawingView.mapFqName, "keys") to DescriptorName.identifier("keySet"),
+            memberClassNamed(ClassIds.DrawingView.mapFqName, "values") to DescriptorName.identifier("values"),
+            memberClassNamed(ClassIds.DrawingView.mapFqName, "entries") to DescriptorName.identifier("entrySet"),
+            memberClassNamed(ClassIds.DrawingView.firstArrayLikeFqName, "size") to DescriptorName.identifier("length"),
+            memberClassNamed(ClassIds.DrawingView.secondArrayLikeFqName, "size") to DescriptorName.identifier("length"),
+            memberClassNamed(ClassIds.DrawingView.thirdArrayLikeFqName, "size") to DescriptorName.identifier("length")
+        )
+
+        builtinNameMap = map1
+
+        // Dropping the class part lets several signatures share one short name, e.g. every "size"
+        // entry collapses to the same short name.
+        val map2 = map1.entries.map { (signature, destinationName) ->
+            signature.shortName to destinationName
+        }
+
+        // Groups short names by destination; "length" collects "length" and "size", and duplicates
+        // such as the two "size" sources for "size" are removed.
+        reverseNameMap = map2.groupBy({ (_, value) -> value }, { (key, _) -> key }).mapValues { it.value.distinct() }
+
+        val set = mutableSetOf<QualifiedName>()
+        builtinNameMap.forEach { (signature, destinationName) ->
+            val switchedClassName = JavaToKotlinClassMap.mapJavaToKotlin(signature.parent.unsafe)!!
+            set += switchedClassName.packageFqName.child(destinationName)
+        }
+        mappedClassIds = set
+        builtinFqNames = builtinNameMap.keys
+        builtinShortNames = builtinFqNames.map { it.shortName }.toSet()
+    }
+
+    /**
+     * A name that is no destination yields an empty list, never null.
+     */
+    fun getReverseNames(name: DescriptorName): List<DescriptorName> = reverseNameMap[name] ?: emptyList()
+
+}

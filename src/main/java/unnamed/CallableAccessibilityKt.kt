@@ -1,0 +1,88 @@
+package unnamed
+
+import java.lang.reflect.AccessibleObject
+import kotlin.reflect.KCallable
+
+  var KCallable<*>.isAccessible: Boolean
+      get() {
+          // True only when every backing Java member is accessible; a missing field, getter,
+          // setter or method counts as accessible, so a callable with none reports true.
+          when (this) {
+              is SettableProperty<*, *> -> {
+                  val f = this.javaField?.isAccessible ?: true
+                  val g = this.javaGetter?.isAccessible ?: true
+                  val s = this.javaSetter?.isAccessible ?: true
+                  return f && g && s
+              }
+
+              is KotlinProperty<*> -> {
+                  val f = this.javaField?.isAccessible ?: true
+                  val g = this.javaGetter?.isAccessible ?: true
+                  return f && g
+              }
+
+              is KotlinProperty.PropertyGetter<*> -> {
+                  val f = this.property.javaField?.isAccessible ?: true
+                  val m = this.javaMethod?.isAccessible ?: true
+                  return f && m
+              }
+
+              is SettableProperty.Setter<*, *> -> {
+                  val f = this.property.javaField?.isAccessible ?: true
+                  val m = this.javaMethod?.isAccessible ?: true
+                  return f && m
+              }
+
+              is FunctionModifiers -> {
+                  val m = this.javaMethod?.isAccessible ?: true
+                  // For functions, the caller member from ReflectionCallers must also be
+                  // accessible.
+                  val caller = ReflectionCallers.callerOf(this)?.caller?.member as? AccessibleObject
+                  val c = caller?.isAccessible ?: true
+                  val ctor =this.javaConstructor?.isAccessible ?: true
+                  return (m&&c&&ctor)
+              }
+
+              else -> throw UnsupportedOperationException(
+                  "Unknown callable: $this (${this::class.java})"
+              )
+          }
+      }
+
+      set(value) {
+          // Unknown callable kinds throw instead of being silently skipped.
+          when (this) {
+
+              is SettableProperty<*, *> ->{
+                  this.javaField?.apply { isAccessible = value }
+                  this.javaGetter?.apply { isAccessible = value }
+                  this.javaSetter?.apply { isAccessible = value }
+              }
+
+              is KotlinProperty<*> -> {
+                  this.javaField?.apply { isAccessible = value }
+                  this.javaGetter?.apply { isAccessible = value }
+              }
+              is KotlinProperty.PropertyGetter<*> -> {
+                  this.property.javaField?.apply { isAccessible = value }
+                  this.javaMethod?.apply { isAccessible = value }
+              }
+              is SettableProperty.Setter<*, *> -> {
+                  this.property.javaField?.apply { isAccessible = value }
+                  this.javaMethod?.apply { isAccessible = value }
+              }
+              is FunctionModifiers -> {
+                  this.javaMethod?.apply { isAccessible = value }
+                  val caller = ReflectionCallers.callerOf(this)?.caller?.member as? AccessibleObject
+                  // The caller member is always made accessible, even when value is false; only
+                  // the method and constructor follow value.
+                  caller?.isAccessible = true
+                  this.javaConstructor?.apply { isAccessible = value }
+              }
+
+              else ->
+                  throw UnsupportedOperationException(
+                      "Unknown callable: $this (${this::class.java})"
+                  )
+          }
+      }

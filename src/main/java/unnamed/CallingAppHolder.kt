@@ -1,0 +1,8 @@
+package unnamed
+
+class CallingAppHolder(val callingAppInfo: CallerAppInfo) {
+    /**
+     * An empty companion object lets extensions be declared on it.
+     */
+    companion object
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CameraInfoHelper {
+    /**
+     * Always returns 0, whatever info is passed.
+     */
+    public static int getCameraOrientation(CameraInfoInternal infoInternal) {
+        return 0;
+    }
+
+}

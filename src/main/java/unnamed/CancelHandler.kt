@@ -1,0 +1,17 @@
+package unnamed
+
+public interface CancelHandler : HandlerMarker {
+    public fun invoke(cause: Throwable?)
+
+    /** Passes the cause on to a handler function given by the caller. */
+    public class UserSupplied(public val handler: (Throwable?) -> Unit) : CancelHandler {
+        override fun invoke(cause: Throwable?) {
+            handler(cause)
+        }
+
+        // The hex address tells apart separate handler instances that wrap the same function
+        // class.
+        override fun toString(): String =
+            "CancelHandler.UserSupplied[" + DebugStrings.simpleClassName(handler) + "@" + DebugStrings.hexAddress(this) + "]"
+    }
+}

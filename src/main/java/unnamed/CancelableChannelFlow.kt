@@ -1,0 +1,12 @@
+package unnamed
+
+fun <T> cancelableChannelFlow(
+    controller: Job,
+    block: suspend ProducerScope<T>.() -> Unit
+): CollectableFlow<T> {
+    return channelFlow {
+        // Closes the channel when the controller job completes, which ends collection.
+        controller.invokeOnCompletion { close() }
+        block()
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+public interface CancellableContinuation<in T> : Continuation<T> {
+
+  public val isActive: Boolean
+
+  public fun completeResume(token: Any)
+
+  public fun <R : T> tryResume(
+    value: R,
+    idempotent: Any?,
+    onCancellation: ItemFactory<Throwable, R, ContextElement, Unit>?
+  ): Any?
+
+  public fun invokeOnCancellation(handler: UnaryFunction<Throwable, Unit>)
+
+  public fun <R : T> s(
+    value: R,
+    onCancellation: ItemFactory<Throwable, R, ContextElement, Unit>
+  )
+
+  public fun Dispatcher2.resumeUndispatched(value: T)
+}

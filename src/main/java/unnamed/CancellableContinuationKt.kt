@@ -1,0 +1,21 @@
+package unnamed
+
+fun CancellableContinuation<*>.disposeOnCancellation(handle: DisposableHandle) =
+    invokeOnCancellation(handler = DisposeOnCancel(handle))
+
+// Reuses the dispatched continuation's cancellable continuation when it can be reset, else creates a new one
+public fun <T> cancellableContinuationOf(delegate: Continuation<T>): CancellableContinuationImpl<T> {
+    // Non-dispatched delegates always get a fresh instance with 1 as the second argument;
+    // dispatched ones fall back to 2.
+    if (delegate !is DispatchedContinuation<T>)
+        return CancellableContinuationImpl(delegate, 1)
+    return delegate.getOrCreateCancellableContinuation()?.takeIf { it.canBeReused() }
+        ?: CancellableContinuationImpl(delegate, 2)
+}
+
+public fun <T> CancellableContinuation<T>.invokeOnCancellation(handler: CompletionHandler) {
+    // Only CancellableContinuationImpl accepts handlers; any other implementation throws.
+    if (this !is CancellableContinuationImpl<*>)
+        throw UnsupportedOperationException("third-party implementation of CancellableContinuation is not supported")
+    invokeOnCancellationInternal(handler)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class CapturedType(val projection: Projection) : CapturedTypeMarker {
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var supertypes: List<ReflectType>
+
+    override fun toString(): String = "CapturedType($projection)"
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * A null cause cancels with null, and a CancellationException passes through unchanged. Any other
+ * throwable is wrapped with it as the cause.
+ */
+public fun CancellableChannel<*>.cancelWithCause(cause: Throwable?) {
+    val cancellationException: CancellationException? = if (cause == null) null else if (cause is CancellationException) cause else null
+    val maybeWrappedException =
+        if (cause == null) null else cancellationException ?: CancellationExceptionFactory.createCancellationException(
+            "Channel was consumed, consumer had failed",
+            cause
+        )
+    this.cancel(maybeWrappedException);
+}

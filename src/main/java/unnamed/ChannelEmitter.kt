@@ -1,0 +1,11 @@
+package unnamed
+
+/** A [ValueEmitter] that forwards a value to the specified [channel] using `send`. */
+internal class ChannelEmitter<T>(
+    private val channel: SendChannel2<@UnsafeVariance T>
+) : ValueEmitter<T> {
+    /**
+     * emit returns only after channel.send has returned for this value.
+     */
+    override suspend fun emit(value: T) = channel.send(value)
+}

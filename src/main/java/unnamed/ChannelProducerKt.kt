@@ -1,0 +1,35 @@
+package unnamed
+
+internal suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
+    // Throws IllegalStateException if used improperly
+    check(coroutineContext[Job] === this) { "awaitClose() can only be invoked from the producer context" }
+    // Suspends until the channel closes. If the coroutine is cancelled first, finally still runs
+    // block.
+    try {
+        suspendCancellableCoroutine<Unit> { cont ->
+            invokeOnClose { cont.resume(Unit) }
+        }
+    } finally {
+        block()
+    }
+}
+
+/**
+ * Starts a producer coroutine that runs [block] and sends its elements to the returned channel.
+ */
+fun <E> CoroutineScope.produceChannel(
+    context: CoroutineContext = EmptyCoroutineContext,
+    capacity: Int = 0,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onCompletion: CompletionHandler? = null,
+    block: suspend ProducerScope<E>.() -> Unit
+): CancellableChannel<E> {
+    // A capacity of 0 makes a rendezvous channel, so each send waits for a receiver.
+    val channel = Channel<E>(capacity, onBufferOverflow)
+    val coroutine = ProducerCoroutine(newCoroutineContext(context), channel)
+    // Registered before start, so it cannot miss a coroutine that completes at once.
+    if (onCompletion != null) coroutine.invokeOnCompletion(handler = onCompletion)
+    coroutine.start(start, coroutine, block)
+    return coroutine
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * Click, long-click, selection and bookmark callbacks for list items, each identified by its
+ * holder.
+ */
+interface ChapterActionsDelegate {
+    fun onItemClick(holder: PositionedAdapterItem)
+    fun onItemLongClick(holder: PositionedAdapterItem)
+    fun getItem(position: Int): ListItem
+    fun isItemChecked(holder: PositionedAdapterItem): Boolean
+    fun getSelectedState(): ObservableBoolean
+    fun onBookmarkClick(holder: BookmarkViewModel)
+    fun onBookmarkBind(holder: BookmarkViewModel)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Links one child continuation to its parent job's cancellation.
+ */
+class ChildCancelHandler(val child: CancellableContinuationImpl<*>) : JobHolder() {
+    override val isCancelingParentImmediately: Boolean get() = true
+    /**
+     * The given cause is ignored; the child gets the cause read from job.
+     */
+    override fun invoke(cause: Throwable?) {
+        // 父級 Job 取消時，以其取消原因通知子級
+        child.parentCancelled(child.getCancellationCause(job))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface ClassChecker {
+    fun checkClass(classDescriptor: ClassDescriptor)
+
+    /**
+     * Checks nothing and never throws, accepting every class descriptor.
+     */
+    object NoOpClassChecker : ClassChecker {
+        override fun checkClass(classDescriptor: ClassDescriptor) = Unit
+    }
+}

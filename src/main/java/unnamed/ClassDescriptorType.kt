@@ -1,0 +1,23 @@
+package unnamed
+
+open class ClassDescriptorType(classDescriptor: OverridingContext, original: ClassDescriptorType?) : ClassifierHolder, NavigationRouteProvider {
+    val descriptor = classDescriptor
+    /**
+     * A null original makes this instance its own original.
+     */
+    val original: ClassDescriptorType = original ?: this
+    val ownerDescriptor = classDescriptor
+
+    override fun getType(): DescriptorType = descriptor.defaultType
+
+    final override fun getClassDescriptor(): OverridingContext = descriptor
+
+    /**
+     * Equality and hash use only the descriptor; instances with different originals compare equal.
+     */
+    override fun equals(other: Any?): Boolean = descriptor == (other as? ClassDescriptorType)?.descriptor
+
+    override fun hashCode(): Int = descriptor.hashCode()
+
+    override fun toString(): String = "Class{${getType()}}"
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One shared stateless instance. The argument must be a Class, or the cast throws
+ * ClassCastException.
+ */
+public class ClassInvoker implements UnaryFunction {
+
+    public static final ClassInvoker INSTANCE;
+
+    static {
+        INSTANCE = new ClassInvoker();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return ClassConverter.convert((Class) o);
+    }
+}

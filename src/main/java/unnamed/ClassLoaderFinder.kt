@@ -1,0 +1,28 @@
+package unnamed
+
+class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
+    override fun findClass(request: JavaClassFinder.KotlinClassRequest): ShelfSource? {
+        val javaClass = request.classId
+        val pkg = javaClass.packageFqName
+        // Nested names use '$' in the binary name. For example, "Outer.Inner" in package "a.b"
+        // becomes "a.b.Outer$Inner".
+        var fileClassName = javaClass.relativeClassName.asString().replace('.', '$')
+
+        // A class in the root package gets no prefix and no leading dot.
+        if (!pkg.isRoot) {
+            val packageName = pkg.asString()
+            fileClassName = "$packageName.$fileClassName"
+        }
+        val kotlinClass = classLoader.findClassOrNull(fileClassName)
+
+        return kotlinClass?.let{ReflectedClass(kotlinClass)}
+    }
+
+    override fun getClassNames(packageFqName: QualifiedName): Set<String>? {
+        return null
+    }
+
+    override fun getPackageFragment(fqName: QualifiedName, flag: Boolean): ClassifierNode {
+        return ReflectedPackage(fqName)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+interface ClassMemberProvider {
+
+    fun getConstructors(classDescriptor: OverridingContext): Collection<ContentHolder>
+    fun getNestedClassNames(classDescriptor: OverridingContext): Collection<DescriptorName>
+    /**
+     * Functions are looked up by name; the other queries return every matching member of the
+     * class.
+     */
+    fun getFunctions(name: DescriptorName, classDescriptor: OverridingContext): Collection<FunctionDescriptor>
+    fun getProperties(classDescriptor: OverridingContext): Collection<PropertyDescriptor>
+
+    /**
+     * Every query returns an empty list, so callers get no members without needing a null check.
+     */
+    object EmptyClassMemberProvider : ClassMemberProvider {
+        override fun getConstructors(classDescriptor: OverridingContext): Collection<ContentHolder> =
+                emptyList()
+
+        override fun getNestedClassNames(classDescriptor: OverridingContext): Collection<DescriptorName> =
+                emptyList()
+
+        override fun getFunctions(name: DescriptorName, classDescriptor: OverridingContext): Collection<FunctionDescriptor> =
+                emptyList()
+
+        override fun getProperties(classDescriptor: OverridingContext): Collection<PropertyDescriptor> =
+                emptyList()
+    }
+}

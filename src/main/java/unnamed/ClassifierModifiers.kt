@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Modifier queries for a classifier declaration: visibility plus modality flags.
+ */
+interface ClassifierModifiers : DeclarationElement {
+    fun getVisibility(): Visibility3
+
+    fun isAbstract(): Boolean
+
+    fun isOpen(): Boolean
+
+    fun isFinal(): Boolean
+}

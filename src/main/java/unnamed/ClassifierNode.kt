@@ -1,0 +1,14 @@
+package unnamed
+
+interface ClassifierNode : Descriptor {
+    fun getMemberScope(): QualifiedName
+
+    /**
+     * nameFilter lets implementations skip descriptors whose names are not wanted.
+     */
+    fun getContributedDescriptors(
+        nameFilter: (DescriptorName) -> Boolean
+    ): Collection<ShelfSource>
+
+    fun getSupertypes(): Collection<ClassifierNode>
+}

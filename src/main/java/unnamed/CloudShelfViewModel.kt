@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+import com.belroto.meb.Book
+import com.belroto.meb.R
+import com.belroto.meb.view.LiveDataExtension
+
+/**
+ * The first flag is the inverse of the other two: E-ink passes false, true, true.
+ */
+class CloudShelfViewModel() : ShelfViewModel(
+    !AppConfig.isEink,
+    AppConfig.isEink,
+    AppConfig.isEink,
+    R.string.empty_shelf_title_cloud.getLocalizedString(),
+    R.string.empty_shelf_description_cloud.getLocalizedString()) {
+
+    var pendingBooks: List<Book>? = null
+    var lastVisibleIndex : Int? = null
+    var firstVisibleIndex : Int? = null
+    val shelfBooks = mutableListOf<Book>()
+
+    var restoreScrollIndexOnNextUpdate: Boolean = false
+
+    val uiEvents = MutableLiveData<CloudShelfUiEvent>()
+    val emptyVisible = ObservableBoolean(false)
+
+    /**
+     * Starts as an empty list, so observers never receive null.
+     */
+    val booksLiveData = LiveDataExtension.mutableLiveDataOf(emptyList<Book>())
+    /**
+     * Both items share my_cloud_item_height, truncated to Int pixels.
+     */
+    val itemDecoration = LoadingItem(height = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
+    val gridSpacing = TapToRetryItem(height = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
+    val loadingState = LiveDataExtension.mutableLiveDataOf(false)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+interface CommentPickerView {
+    fun setProgressVisible(showing: Boolean)
+    fun showError(errorMessage: String)
+    fun showItems(items: List<CommentListItem>)
+    fun showPickedComment(pickedComment: BookComment, onBookInfoClicked: () -> Unit)
+    /**
+     * Unlike showError, this carries its own visibility flag.
+     */
+    fun setErrorLoading(showing: Boolean, errorMessage: String)
+    fun showEmpty()
+    /**
+     * bookId may be null.
+     */
+    fun updateThumbnail(bookId: Int?, thumbnailPath: String)
+    fun getDataLoaded(): Boolean
+    fun isLoading(): Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Extends Supplier3 with a check for whether the work has completed.
+ */
+interface Completable<T> : Supplier3<T> {
+    fun isCompleted(): Boolean
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+public data class CompletedContinuation<R>(
+    @JvmField val result: R,
+    @JvmField val cancelHandler: CancelHandler? = null,
+    @JvmField val onCancellation: ((Throwable, R, CoroutineContext) -> Unit)? = null,
+    @JvmField val idempotentResume: Any? = null,
+    @JvmField val cancelCause: Throwable? = null
+) {
+    /**
+     * Runs cancelHandler before onCancellation; either may be null and is then skipped.
+     */
+    fun invokeHandlers(cont: CancellableContinuationImpl<*>, cause: Throwable) {
+        cancelHandler?.let { cont.callCancelHandler(it, cause) }
+        onCancellation?.let { cont.callOnCancellation(it, cause, result) }
+    }
+
+    /**
+     * True exactly when a cancelCause has been recorded.
+     */
+    public val isCancelled: Boolean get() = cancelCause != null
+}

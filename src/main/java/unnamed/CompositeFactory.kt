@@ -1,0 +1,11 @@
+package unnamed
+
+class CompositeFactory<V>(private val factories: List<PollStrategyFactory<V>>) : PollStrategyFactory<V> {
+    override fun create(pollable: Pollable<V>): PollStrategy<V> {
+        // One strategy per factory, in list order, all handed to FallbackSupplier.
+        val strategies = factories.map { f->
+            f.create(pollable)
+        }
+        return FallbackSupplier(strategies)
+    }
+}

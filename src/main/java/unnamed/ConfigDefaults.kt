@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Provides the default configuration values.
+ */
+object ConfigDefaults {
+    fun getDefaultConfig(): Config2 {
+        // A new Config2 is built on every call, so callers never share one instance.
+        return Config2(2, 3, 10)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ConfirmDeleteAction(
+    private val fragment: MyCollectionFragment,
+    private val item: MyCollectionItem?
+) : Supplier3 {
+
+    /**
+     * Runs on the dialog's positive action; a null item throws here.
+     */
+    private fun confirmDelete() {
+        MyCollectionFragment.getViewModelOf(fragment)
+            .onClickConfirmDeleteCollection(item!!)
+    }
+
+    override fun invoke() = confirmDelete()
+}

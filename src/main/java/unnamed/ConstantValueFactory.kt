@@ -1,0 +1,23 @@
+package unnamed
+
+interface ConstantValueFactory {
+    fun loadAnnotationArguments(
+        proto: ProtoMessage,
+        ownerFunction: DocumentNode,
+        typeTable: TypeTableList,
+        typeDeserializer: TypeDeserializer,
+    ): Pair2<CallableDescriptor.Key<*>?, Any?>?
+
+    companion object {
+        // Fallback implementation that always returns null, whatever proto, owner or type tables
+        // it receives.
+        val NONE: ConstantValueFactory = object : ConstantValueFactory {
+            override fun loadAnnotationArguments(
+                proto: ProtoMessage,
+                ownerFunction: DocumentNode,
+                typeTable: TypeTableList,
+                typeDeserializer: TypeDeserializer,
+            ): Pair2<CallableDescriptor.Key<*>?, Any?>? = null
+        }
+    }
+}

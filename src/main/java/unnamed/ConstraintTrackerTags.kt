@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.work.Logger
+
+/**
+ * The tag gets WorkManager's logger prefix so it groups with its log output.
+ */
+val TAG: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Combines TypeCheckerState and LoadableContent and adds only a loading-state query.
+ */
+interface ContentLoader : TypeCheckerState, LoadableContent
+{
+    fun isLoading(): Boolean
+}

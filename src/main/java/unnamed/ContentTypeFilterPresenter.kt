@@ -1,0 +1,24 @@
+package unnamed
+
+import com.belroto.meb.search.selectcontenttype.AdvanceSearchSelectFilterPresenter
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+
+class ContentTypeFilterPresenter
+    : AdvanceSearchSelectFilterPresenter<BookRatingFilter>() {
+
+    override fun applyTabFilter(tabName : String, type: BookRatingFilter) {
+        // The chosen tab is published on the EventBus as a TabSelection.
+        EventBus.registerInstance(TabSelection(tabName, type))
+    }
+
+    override fun initView() {
+        val viewModel = this.view?.viewModel ?: return
+        // Every BookRatingFilter entry is offered, in declaration order.
+        val bookRatings = BookRatingFilter.entries.toList()
+        // Throws if selected is not a BookRatingFilter.
+        val selectedContentType = viewModel.selected as BookRatingFilter
+        val items = SelectableItemFactory.toSelectableItems(bookRatings, selectedContentType)
+        viewModel.items.set(items)
+        viewModel.adapter.set(BindableRecyclerViewAdapter(items, this))
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Holds the current context
+ */
+internal class ContextHolder {
+    /**
+     * Starts with the built-in default context; the atomic reference gives every thread the same
+     * current value.
+     */
+    private val contextRef: AtomicReference<CoroutineContextHolder> = AtomicReference(DefaultContext())
+
+    /**
+     * Creates a deferred bound to the given context
+     */
+    fun <V, E> createScope(context: CoroutineContextHolder): Deferred<V, E> {
+        // Binds to the context passed in, not to the one this holder currently stores.
+        return createGraph(context)
+    }
+
+    /**
+     * Retrieves the current context
+     */
+    fun context(): CoroutineContextHolder = contextRef.get()
+
+    /**
+     * Every component is built lazily on first access, so a dispatcher that is never used is never
+     * created.
+     */
+    internal class DefaultContext : CoroutineContextHolder {
+        private val multipleCompletionDelegate = LazyDelegate(MultipleCompletionFactory)
+
+        // Called when a value is set a second time; this default always throws
+        // IllegalStateException naming both values.
+        override val multipleCompletion: Function2<Any?, Any?, Unit> by multipleCompletionDelegate
+
+        val callbackDispatcher = LazyDispatcherProvider(CallbackDispatcherFactory)
+        override val callbackContext: ClickListenerHost = object : ClickListenerHost by callbackDispatcher {}
+
+        private val workerDispatcher = LazyDispatcherProvider(WorkerDispatcherFactory)
+        override val workerContext: ClickListenerHost = object : ClickListenerHost by workerDispatcher {}
+
+        // Builds the dispatcher from the factory on first use; its error handler defaults to
+        // rethrowing.
+        class LazyDispatcherProvider(factory: Function0<TaskRunner3>) : ClickListenerHost {
+            private val dispatcherDelegate = LazyDelegate(factory)
+
+            private val errorHandlerDelegate = LazyDelegate(ErrorHandlerFactory)
+
+            override val dispatcher: TaskRunner3 by dispatcherDelegate
+
+            override val errorHandler: Function1<Exception, Unit> by errorHandlerDelegate
+
+            private object ErrorHandlerFactory : Function0<Function1<Exception, Unit>> {
+                override fun invoke(): Function1<Exception, Unit> {
+                    return ErrorRethrower
+                }
+
+                /**
+                 * Rethrows the exception unchanged, so dispatcher errors are not silently ignored.
+                 */
+                private object ErrorRethrower : Function1<Exception, Unit> {
+                    override fun invoke(error: Exception) {
+                        throw error
+                    }
+                }
+            }
+        }
+
+        private object CallbackDispatcherFactory : Function0<TaskRunner3> {
+            override fun invoke(): TaskRunner3 {
+                return TaskRunners.create(CallbackThreadNamer)
+            }
+        }
+
+        private object WorkerDispatcherFactory : Function0<TaskRunner3> {
+            override fun invoke(): TaskRunner3 {
+                return TaskRunners.create(WorkerThreadNamer)
+            }
+        }
+
+        private object CallbackThreadNamer : Function1<KovenantConfiguration, Unit> {
+            override fun invoke(config: KovenantConfiguration) {
+                config.name = "kovenant-callback"
+                // The callback dispatcher is limited to one thread, while the worker configuration
+                // leaves the count unset.
+                config.threadCount = 1
+            }
+        }
+
+        private object WorkerThreadNamer : Function1<KovenantConfiguration, Unit> {
+            override fun invoke(config: KovenantConfiguration) {
+                // No thread count is set here, so the configuration's default applies.
+                config.name = "kovenant-worker"
+            }
+        }
+
+        private object MultipleCompletionFactory : Function0<Function2<Any?, Any?, Unit>> {
+            override fun invoke(): Function2<Any?, Any?, Unit> {
+                return OverrideThrower
+            }
+        }
+
+        private object OverrideThrower : Function2<Any?, Any?, Unit> {
+            override fun invoke(value: Any?, new: Any?) {
+                throw IllegalStateException("Value[$value] is set, can't override with new value[$new]")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Wraps the given context as a scope; no Job is added here.
+ */
+public class ContextScope(context: CoroutineContext) : CoroutineScope {
+    override val coroutineContext: CoroutineContext = context
+
+    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}

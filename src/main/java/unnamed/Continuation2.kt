@@ -1,0 +1,9 @@
+package unnamed
+
+public interface Continuation2<in T> {
+    public val context: ContextElement
+    /**
+     * The result is Any?, not T, so implementations must check its type.
+     */
+    public fun resumeWith(result: Any?)
+}

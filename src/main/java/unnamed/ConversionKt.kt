@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The receiver is handed unchanged to ParsedValue.parse.
+ */
+fun String.toConversion() = ParsedValue.parse(this)

@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Starts [block] as a new coroutine in this scope and returns its future result as a [ValueSource].
+ * With a lazy [start] the coroutine is only created and runs once it is started.
+ */
+fun <T> CoroutineScope.async(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> T
+): ValueSource<T> {
+    val newContext = newCoroutineContext(context)
+    // A lazy start keeps the block so it can run later; otherwise the coroutine is created already
+    // active.
+    val coroutine = if (start.isLazy)
+        BuildCoroutine(newContext, block) else
+        DeferredCoroutine<T>(newContext, active = true)
+    // The coroutine is both the receiver of the block and its completion.
+    coroutine.startCoroutine(start, coroutine, block)
+    return coroutine
+}
+
+/**
+ * Starts [block] as a new coroutine in this scope and returns it as a [CoroutineJob].
+ * With a lazy [start] the coroutine is only created and runs once it is started.
+ */
+fun CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit
+): CoroutineJob {
+    val newContext = newCoroutineContext(context)
+    val coroutine = if (start.isLazy)
+        LaunchedCoroutine(newContext, block) else
+        StandardCoroutine(newContext, active = true)
+    coroutine.startCoroutine(start, coroutine, block)
+    return coroutine
+}
+
+/**
+ * Runs [block] in the caller's context merged with [context], suspends until it completes
+ * and returns its result.
+ */
+suspend fun <T> withCoroutineContext(
+    context: CoroutineContext,
+    block: suspend CoroutineScope.() -> T
+): T = suspendCoroutineUninterceptedOrReturn sc@ { uCont ->
+    // compute resulting context
+    val oldContext = uCont.context
+    // The caller's context merged with the given one; unchanged elements keep the old values.
+    val newContext = oldContext.newCoroutineContext(context)
+    // fail right away if the resulting context is no longer active
+    newContext.ensureActive()
+    // FAST PATH #1 -- new context is the same as the old one
+    if (newContext === oldContext) {
+        // Same context: the block starts in the caller's thread right away, with no dispatch.
+        val coroutine = ScopeCoroutine<T>(newContext, uCont)
+        return@sc coroutine.startUndispatchedOrReturn(coroutine, block)
+    }
+    // FAST PATH #2 -- the new dispatcher is the same as the old one
+    if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
+        val coroutine = UndispatchedCoroutine(newContext, uCont)
+        val ctx = coroutine.context
+        // Same dispatcher but other elements changed: thread-context elements are installed for
+        // the undispatched start and restored afterwards, even when the block throws or suspends.
+        val oldValue = updateThreadContext(ctx, null)
+        try {
+            return@sc coroutine.startUndispatchedOrReturn(coroutine, block)
+        } finally {
+            restoreThreadContext(ctx, oldValue)
+        }
+    }
+    // SLOW PATH -- use new dispatcher
+    val coroutine = DispatchedCoroutine(newContext, uCont)
+    // Different dispatcher: the block is dispatched and can be cancelled before it starts.
+    startCoroutineCancellableWithReceiver(block, coroutine, coroutine)
+    // Returns the value when already done; otherwise the caller suspends until the coroutine
+    // completes.
+    return@sc coroutine.getResult()
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+
+internal fun handleUncaughtCoroutineException(context: ContextElement, exception: Throwable) {
+    for (handler: CoroutineExceptionHandler in exceptionHandlers) {
+        try {
+            // The first handler throwing ExceptionSuccessfullyProcessed ends reporting; any other
+            // throw is combined with the original, reported, and the next handler still runs.
+            handler.handleException(context, exception)
+        } catch (processed: ExceptionSuccessfullyProcessed) {
+            // this exception has been successfully processed, proceed normally
+            return
+        } catch (t: Throwable) {
+            handleUncaughtException(kotlinx.coroutines.a_2.b(exception, t))
+        }
+    }
+
+    try {
+        ThrowableUtils.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+    } catch (t: Throwable) {
+        // the diagnostic is optional; the exception is still reported below
+    }
+
+    handleUncaughtException(exception)
+}

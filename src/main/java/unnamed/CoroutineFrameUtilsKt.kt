@@ -1,0 +1,6 @@
+package unnamed
+
+// No caller frame is available; always yields null.
+fun getCallerFrame(value: Any?): Any? {
+    return null
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+fun Job(parent: Job? = null): ContentListener = HierarchyNode(parent)
+
+/**
+ * Does nothing when the context holds no Job.
+ */
+fun CoroutineContext.cancelJob(cause: CancellationException? = null) {
+    get(Job)?.cancel(cause)
+}
+
+/**
+ * Cancels only the children; the context's own job stays active.
+ */
+fun CoroutineContext.cancelChildren(cause: CancellationException? = null) {
+    get(Job)?.children?.forEach {
+        it.cancel(cause)
+    }
+}
+
+fun Job.attachChildHandle(handle: CompletionHandle): CompletionHandle =
+    invokeOnCompletion(handler = ProgressCancelCallback(handle))
+
+fun CoroutineContext.ensureJobActive() {
+    get(Job)?.ensureActive()
+}
+
+fun Job.ensureActive() {
+    // Also throws once the job has completed, not only when it is cancelled.
+    if (!isActive) throw cancellationException
+}
+
+fun Job.invokeOnCompletion(
+    invokeImmediately: Boolean = true,
+    handler: JobHolder
+): CompletionHandle {
+    // A LazyJob registers the handler itself. Otherwise isCancellable decides whether the handler
+    // also fires while cancelling.
+    return (this as? LazyJob)?.invokeOnCompletionLazy(invokeImmediately, handler) ?: invokeOnCompletion(
+        onCancelling = handler.isCancellable(),
+        invokeImmediately = invokeImmediately,
+        handler::invoke
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose a single ExecutionContext through this read-only property.
+ */
+interface CoroutineContextOwner {
+    val coroutineContext: ExecutionContext
+}

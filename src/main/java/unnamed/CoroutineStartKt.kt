@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * Resumes [completion] with [e] as a failure, then rethrows [e].
+ */
+internal fun resumeWithException(completion: Continuation2<*>, e: Throwable) {
+    completion.resumeWith(Result3.failure(e))
+    // Rethrows after resuming, so the caller also sees the failure.
+    throw e
+}
+
+/**
+ * Dispatches this continuation with [Unit]; a failure is reported to [fatalCompletion].
+ */
+internal fun Continuation2<Unit>.startCoroutineCancellable(fatalCompletion: Continuation2<*>) {
+    try {
+        val continuation = intercepted()
+        continuation.resumeCancellableWith(Result3.success(Unit))
+    } catch (e: Throwable) {
+        resumeWithException(fatalCompletion, e)
+    }
+}
+
+/**
+ * Creates a coroutine from this block and dispatches it; a failure is reported to [completion].
+ */
+internal fun <R, T> BiFunction2<R, Continuation2<T>, Any?>.startCoroutineCancellable(
+    receiver: R,
+    completion: Continuation2<T>
+) {
+    // A failure while creating, intercepting or first resuming goes to completion and is then
+    // rethrown.
+    try {
+        val continuation = createCoroutineUnintercepted(receiver, completion).intercepted()
+        continuation.resumeCancellableWith(Result3.success(Unit))
+    } catch (e: Throwable) {
+        resumeWithException(completion, e)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single count; no range is enforced here.
+ */
+class CountHolder(val count: Int)

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Indicates that the credential type is not allowed. */
+public class CredentialTypeNotAllowedException public constructor() : CreateCredentialException(
+        "androidx.credentials.TYPE_NOT_ALLOWED_ERROR",
+    ) {
+        /**
+         * An empty companion object lets extensions be declared on the companion.
+         */
+        public companion object
+    }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.helger.css.parser.ParseException;
+
+/**
+ * CSS parse callback interface.
+ */
+public interface CssParseCallback {
+    /**
+     * Called for each parsed declaration with its name and value.
+     */
+    void onDeclaration(CssItem item, String name, String value);
+    void onParseError(ParseException parseException, CssItem item);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object CurrentSharedStateHolder {
+    @JvmStatic
+    var value: SharedState? = null
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own. Only the Annotatable contract applies.
+ */
+interface CustomMarker : Annotatable

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to MappedMarker.
+ */
+internal interface DataMarker : MappedMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; behaviour comes entirely from HostBase and Delay.
+ */
+class DefaultHost : HostBase(), Delay

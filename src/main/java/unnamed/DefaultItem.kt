@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared stateless instance, visible only inside this module.
+ */
+internal object DefaultItem : IBaseAdapterItem()

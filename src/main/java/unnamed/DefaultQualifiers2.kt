@@ -1,0 +1,15 @@
+package unnamed
+
+internal data class DefaultQualifiers2(
+    val nullabilityQualifier: NullabilityQualifier2,
+    val qualifierApplicabilityTypes: Collection<QualifierApplicabilityType>,
+    val definitelyNotNull: Boolean = nullabilityQualifier.qualifier == NullabilityQualifier.NOT_NULL,
+    val preferQualifierOverBound: Boolean = false,
+    val preferQualifierOverSupertype: Boolean = false
+) {
+    /**
+     * Uses the JavaDefaultQualifiers label rather than the class name.
+     */
+    override fun toString(): String =
+        "JavaDefaultQualifiers(nullabilityQualifier=$nullabilityQualifier, qualifierApplicabilityTypes=$qualifierApplicabilityTypes, definitelyNotNull=$definitelyNotNull, preferQualifierOverBound=$preferQualifierOverBound, preferQualifierOverSupertype=$preferQualifierOverSupertype)"
+}

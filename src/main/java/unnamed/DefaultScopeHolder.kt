@@ -1,0 +1,6 @@
+package unnamed
+
+// Holds the shared default scope.
+object DefaultScopeHolder {
+    val defaultScope = EmptyScope.instance
+}

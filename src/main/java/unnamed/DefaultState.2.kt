@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton State; an identity check or is suffices.
+ */
+object SelfReview : State()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless SealedState singleton; one shared instance everywhere.
+ */
+object DefaultState : SealedState()

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class DeferredInvoke implements Supplier3 {
+    public final LazySource.Accessor accessor;
+    public final LazySource source;
+
+    public DeferredInvoke(LazySource.Accessor accessor, LazySource source) {
+        this.accessor = accessor;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolution happens at invoke time and is repeated on every call, with nothing cached.
+        return LazySource.Accessor.resolve(this.accessor, this.source);
+    }
+}

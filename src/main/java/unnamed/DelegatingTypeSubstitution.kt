@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Every member forwards unchanged to the wrapped substitution, so subclasses override only what
+ * should differ.
+ */
+open class DelegatingTypeSubstitution(private val substitution: SubstitutionBase) : SubstitutionBase() {
+    override fun isEmpty() = substitution.isEmpty()
+
+    override fun filterAnnotations(annotations: AnnotationSet) = substitution.filterAnnotations(annotations)
+    override fun get(key: ContentHolder) = substitution[key]
+
+    override fun approximateCapturedTypes() = substitution.approximateCapturedTypes()
+    override fun prepareTopLevelType(topLevelType: ContentHolder, position: VariancePosition) =
+        substitution.prepareTopLevelType(topLevelType, position)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.concurrent.Future
+
+/**
+ * Дескриптор, отменяющий [future] без прерывания при освобождении.
+ */
+class DisposableFutureHandle(private val future: Future<*>) : Disposable {
+    override fun dispose() {
+        // false lets an already running task finish; only pending work is dropped.
+        future.cancel(false)
+    }
+
+    override fun toString(): String = "DisposableFutureHandle[$future]"
+}

@@ -1,0 +1,17 @@
+@file:JvmName("DrawingDialogHelper")
+
+package unnamed
+
+/**
+ * onConfirm defaults to a no-op, so callers may pass just onCancel as a named argument.
+ */
+fun showDiscardDialog(
+    view: BrushDrawingView,
+    onConfirm: Supplier3 = ::defaultCallback,
+    onCancel: Supplier3
+) {
+    view.showConfirmCancelDrawingDialog(onConfirm, onCancel)
+}
+
+private fun defaultCallback() {
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+import com.belroto.meb.R
+import com.belroto.meb.reader.model.DrawingBrushColor
+import com.belroto.meb.reader.model.DrawingBrushSize
+
+/**
+ * Holds the pen, highlight, straight-line and eraser settings, plus the observable flags the
+ * drawing menu binds to.
+ */
+class DrawingSettingsViewModel : CloseableViewModel() {
+    companion object {
+        @JvmField val defaultBrushColor = PdfDrawingMenuSetting.defaultBrushColor
+        @JvmField val defaultBrushSize = PdfDrawingMenuSetting.defaultBrushSize
+        @JvmField val highlightBrushColor = PdfDrawingMenuSetting.defaultHighlightColor
+        @JvmField val highlightBrushSize = PdfDrawingMenuSetting.defaultHighlightSize
+        @JvmField val eraserBrushSize = PdfDrawingMenuSetting.defaultEraserSize
+    }
+
+    val isDrawingEnabled = ObservableBoolean(false)
+    var penSize: DrawingBrushSize = defaultBrushSize
+    /**
+     * Color setters are private, so changes go through the set functions, which also refresh the
+     * matching Int state.
+     */
+    var penColor: DrawingBrushColor = defaultBrushColor
+        private set
+    var highlightSize: DrawingBrushSize = highlightBrushSize
+    var highlightColor: DrawingBrushColor = highlightBrushColor
+        private set
+    /**
+     * Straight lines start from the highlight defaults, not from defaults of their own.
+     */
+    var straightLineSize: DrawingBrushSize = highlightBrushSize
+    var straightLineColor: DrawingBrushColor = highlightBrushColor
+        private set
+    var eraserSize: DrawingBrushSize = eraserBrushSize
+    val brushColorState = ObservableValue(defaultBrushColor)
+    val brushSizeState = ObservableValue(defaultBrushSize)
+    val doneLabel: String = getLocalizedString(R.string.dialog_done)
+    /**
+     * Int color mirrors used for binding, seeded from the default colors.
+     */
+    val colorIntState = ObservableValue(defaultBrushColor.getColorInt())
+    val highlightColorIntState = ObservableValue(highlightBrushColor.getColorInt())
+    val straightLineColorIntState = ObservableValue(highlightBrushColor.getColorInt())
+    val isPenEnabled = ObservableBoolean(true)
+    val isHighlightVisible = ObservableBoolean(false)
+    val isStraightLineVisible = ObservableBoolean(false)
+    val isEraserVisible = ObservableBoolean(false)
+    val isHighlightStraightVisible = ObservableBoolean(false)
+    val isUndoEnabled = ObservableBoolean(false)
+    val isRedoEnabled = ObservableBoolean(false)
+    val isBrushEnabled = ObservableBoolean(true)
+    val isColorPickerEnabled = ObservableBoolean(true)
+    /**
+     * Holds a placeholder until a real size label is set.
+     */
+    val sizeLabel = ObservableValue("?/?")
+
+    fun setStraightLineColor(value: DrawingBrushColor) {
+        straightLineColor = value
+        straightLineColorIntState.setValue(value.getColorInt())
+    }
+
+    fun setPenColor(value: DrawingBrushColor) {
+        penColor = value
+        colorIntState.setValue(value.getColorInt())
+    }
+
+    fun setHighlightColor(value: DrawingBrushColor) {
+        highlightColor = value
+        highlightColorIntState.setValue(value.getColorInt())
+    }
+
+    /**
+     * Applies every brush setting at once.
+     */
+    fun setBrushes(
+        brushColor: DrawingBrushColor,
+        brushSize: DrawingBrushSize,
+        brushHighlightColor: DrawingBrushColor,
+        brushHighlightSize: DrawingBrushSize,
+        brushHighlightStraightLineColor: DrawingBrushColor,
+        brushHighlightStraightLineSize: DrawingBrushSize,
+        brushEraserSize: DrawingBrushSize,
+    ) {
+        // Colors go through their setters so each Int state stays in sync. Sizes are plain fields
+        // and notify no observer. brushColorState and brushSizeState are not touched here.
+        setPenColor(brushColor)
+        penSize = brushSize
+        setHighlightColor(brushHighlightColor)
+        highlightSize = brushHighlightSize
+        setStraightLineColor(brushHighlightStraightLineColor)
+        straightLineSize = brushHighlightStraightLineSize
+        eraserSize = brushEraserSize
+    }
+}

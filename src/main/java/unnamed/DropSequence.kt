@@ -1,0 +1,44 @@
+package unnamed
+
+class DropSequence<T>
+constructor(private val sequence: Sequence<T>, private val count: Int)
+    : Sequence<T>, DroppableSequence<T> {
+    
+    
+    init {
+        require(count >= 0) { "count must be non-negative, but was $count." }
+    }
+    
+    override fun drop(n: Int): Sequence<T> {
+        // If the sum overflows to a negative value, this sequence is wrapped instead of the counts
+        // being merged.
+        val newCount = count + n
+        return if (newCount < 0)
+            DropSequence(this, n)
+        else
+            DropSequence(sequence, newCount)
+    }
+    
+    override fun iterator(): Iterator<T> = object : Iterator<T> {
+        val iterator = sequence.iterator()
+        var remaining = count
+        
+        // Skips the elements that are still to be dropped.
+        private fun dropRemaining() {
+            while (remaining > 0 && iterator.hasNext()) {
+                iterator.next()
+                remaining--
+            }
+        }
+        
+        override fun next(): T {
+            dropRemaining()
+            return iterator.next()
+        }
+        
+        override fun hasNext(): Boolean {
+            dropRemaining()
+            return iterator.hasNext()
+        }
+    }
+}

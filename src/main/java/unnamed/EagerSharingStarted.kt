@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Sharing strategy that starts at once and never stops.
+ */
+internal class EagerSharingStarted : SharingStarted {
+    /**
+     * A single START is emitted and the subscriber count is ignored, so sharing never stops.
+     */
+    override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
+        flowOf(SharingCommand.START)
+
+    override fun toString(): String = "SharingStarted.Eagerly"
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single shared instance with nothing beyond EmptyActionBase.
+ */
+object EmptyActionItem : EmptyActionBase() {
+
+}

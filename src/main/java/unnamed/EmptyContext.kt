@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance, built by passing null to BaseContext.
+ */
+object EmptyContext : BaseContext(null)

@@ -1,0 +1,3 @@
+package unnamed
+
+object EmptyContext3 : ContextBase()

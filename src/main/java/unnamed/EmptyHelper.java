@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyHelper {
+
+  /**
+   * Returns at once with no side effects.
+   */
+  public static void doNothing() {
+  }
+}

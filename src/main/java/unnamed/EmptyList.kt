@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Sequence without elements; dropping from it returns the same instance.
+ */
+public object EmptyList : Sequence<Nothing>, DroppableSequence<Nothing> {
+    /**
+     * Iteration yields nothing, and drop returns this for any n, negative included.
+     */
+    override fun iterator(): Iterator<Nothing> = EmptyIterator
+    override fun drop(n: Int): EmptyList = this
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single shared node with no descriptor.
+ */
+object EmptyNode : NodeBase(null) {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Always returns null, so callers must handle the missing-provider case.
+ */
+fun emptyProvider(): Provider<*>? = null

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance, so identity checks work for this state.
+ */
+object EmptyState : BaseSealedType()

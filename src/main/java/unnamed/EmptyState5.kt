@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton state that carries no data, so there is only ever one instance.
+ */
+object EmptyState : SealedHolder()

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+abstract class EntityInserter<T>(database: RoomDatabase) : SharedStatement(database) {
+
+    fun insert(entity: T) {
+        val statement = acquire()
+
+        // The acquired statement is released even when bind or getTimestamp throws.
+        try {
+            bind(statement, entity)
+            statement.getTimestamp()
+        } finally {
+            release(statement)
+        }
+    }
+
+    abstract fun bind(statement: TimedRecord, entity: T)
+}

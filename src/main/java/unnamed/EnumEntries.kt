@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Read-only list of an enum's constants, also typed as IteratorMarker.
+ */
+public interface EnumEntries<E : Enum<E>> : List<E>, IteratorMarker

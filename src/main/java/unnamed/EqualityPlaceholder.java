@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EqualityPlaceholder {
+  @Override
+  public final boolean equals(Object o) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only a text description of the error, nothing else.
+ */
+class ErrorResult(val description: String) : MaybeDrawerMenu()

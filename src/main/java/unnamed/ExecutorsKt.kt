@@ -1,0 +1,9 @@
+package unnamed
+
+import java.util.concurrent.ExecutorService
+
+/**
+ * Wraps this [ExecutorService] in an [ExecutorDispatcher].
+ */
+fun ExecutorService.asCoroutineDispatcher(): ExecutorBasedDispatcher =
+    ExecutorDispatcher(this)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It declares no members beyond ReusableEventSource.
+ */
+interface ExtendedInterface : ReusableEventSource

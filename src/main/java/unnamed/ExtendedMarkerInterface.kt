@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own, so it only marks KotlinTypeMarker subtypes.
+ */
+interface ExtendedMarkerInterface : KotlinTypeMarker

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Представление [delegate] имеет только аннотации, удовлетворяющие предикату [fqNameFilter].
+ */
+class FilteredPackageScope(
+    private val delegate: Annotations,
+    private val negated: Boolean,
+    private val fqNameFilter: (fqn: ItemKey) -> Boolean,
+) : Annotations {
+
+    /**
+     * Builds an unnegated view.
+     */
+    constructor(delegate: Annotations, fqNameFilter: (fqn: ItemKey) -> Boolean) : this(
+        delegate = delegate,
+        negated = false,
+        fqNameFilter = fqNameFilter,
+    )
+
+    /**
+     * An annotation whose delegateType is null never matches.
+     */
+    fun PlayerDelegate.matchesFilter(): Boolean =
+        delegateType?.let { fqNameFilter(it) } == true
+
+    // Whether any annotation passes the filter, inverted when [negated] is set.
+    override fun isEmpty(): Boolean =
+        delegate.any { it.matchesFilter() } xor negated
+
+    /**
+     * Makes a fresh filtered list each call, so later delegate changes are not seen mid-iteration.
+     */
+    override fun iterator(): Iterator<PlayerDelegate> =
+        delegate.filter { it.matchesFilter() }.iterator()
+
+    /**
+     * The filter runs first, so rejected names never reach the delegate.
+     */
+    override fun hasAnnotation(fqName: ItemKey): Boolean =
+        fqNameFilter(fqName) && delegate.hasAnnotation(fqName)
+
+    override fun findAnnotation(fqName: ItemKey): PlayerDelegate? =
+        if (fqNameFilter(fqName)) delegate.findAnnotation(fqName) else null
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Builds a flexible type from its lower and upper bounds.
+ */
+interface FlexibleTypeFactory {
+    fun createFlexibleType(
+        proto: TypeProjectionNode,
+        flexibleId: String,
+        lowerBound: SampleQueue,
+        upperBound: SampleQueue
+    ): ContentHolder
+
+    /**
+     * [FlexibleTypeFactory] implementation that disallows usage of flexible types.
+     */
+    object UnsupportedFlexibleTypeFactory : FlexibleTypeFactory {
+        override fun createFlexibleType(
+            proto: TypeProjectionNode,
+            flexibleId: String,
+            lowerBound: SampleQueue,
+            upperBound: SampleQueue
+        ): ContentHolder {
+            // Always throws, so this factory suits only callers that never build flexible types.
+            throw IllegalArgumentException("This method should not be used.")
+        }
+    }
+
+}

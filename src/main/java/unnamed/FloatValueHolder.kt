@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Holds a Float constant whose type is always the module's built-in float type.
+ */
+class FloatValueHolder(value: Float) : ValueHolder<Float>(value) {
+    override fun createType(module: AppContextProvider): SimplePlace {
+        return module.builtInTypes.floatType
+    }
+
+    override fun toString(): String = "$value.toFloat()"
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface FlowCollectable<out T> : ws4<T> {
+
+    /**
+     * This is a suspending function, so it must be called from a coroutine.
+     */
+    override suspend fun collect(collector: xs4<T>)
+}

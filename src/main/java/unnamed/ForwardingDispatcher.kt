@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Used to forward dispatch of events between dispatchers.
+ */
+@Suppress("RedundantVisibilityModifier")
+public class ForwardingDispatcher(
+    @JvmField internal val dispatcher: Dispatcher2,
+    private val name: String
+) : Dispatcher2(), Delay {
+    /**
+     * Uses the wrapped dispatcher's own delay when it has one, otherwise
+     * MainDispatchers.defaultDelay(). So timing can come from a different source than dispatch.
+     */
+    private val delay: Delay = if (dispatcher is Delay) dispatcher else MainDispatchers.defaultDelay()
+
+    /**
+     * Dispatch, yield and isDispatchNeeded go unchanged to the wrapped dispatcher.
+     */
+    override public fun dispatch(context: ContextElement, block: Runnable) {
+        dispatcher.dispatch(context, block)
+    }
+
+    override fun dispatchYield(context: ContextElement, block: Runnable) {
+        dispatcher.dispatchYield(context, block)
+    }
+
+    public override fun isDispatchNeeded(context: ContextElement) = dispatcher.isDispatchNeeded(context)
+
+    public override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<in Unit>) {
+        delay.scheduleResumeAfterDelay(timeMillis, continuation)
+    }
+
+    override public fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: ContextElement): TimeoutHandle {
+        return delay.invokeOnTimeout(timeMillis, block, context)
+    }
+
+    /**
+     * Prints the given name, not the wrapped dispatcher.
+     */
+    override public fun toString(): String = name
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.util.Range
+
+class FpsRangeFeature(
+    val minFps: Int,
+    val maxFps: Int
+) : ProfileConstants() {
+    companion object {
+        @JvmField
+        val DEFAULT_FPS_RANGE: Range<Int> = Range<Int>(30, 30)
+    }
+
+    override val requiredFeature = FeatureType.FPS_RANGE
+
+    override fun toString(): String {
+        return "FpsRangeFeature(minFps=$minFps, maxFps=$maxFps)"
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FunctionAdapter implements UnaryFunction {
+	public final OverridingContext function;
+
+	public FunctionAdapter(OverridingContext function) {
+		super();
+		this.function = function;
+	}
+	@Override
+	public Object invoke(Object e) {
+		// The argument must be a FunctionInput. Any other type throws ClassCastException.
+		return ContextFunctions.applyTo(function, (FunctionInput)e);
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+interface FunctionRenderer {
+    val description: String
+
+    /**
+     * Whether this [FunctionRenderer] is relevant to the given [functionDescriptor].
+     */
+    fun isRelevant(functionDescriptor: DocumentNode): Boolean
+
+    /**
+     * @param functionDescriptor The descriptor to check.
+     *
+     * @return [description] if the [functionDescriptor] is not relevant to this [FunctionRenderer], otherwise null.
+     */
+    fun describe(functionDescriptor: DocumentNode): String? {
+        // Inverted on purpose: relevant descriptors give null, so a non-null result means this
+        // renderer does not apply.
+        return if (isRelevant(functionDescriptor)) null else description
+    }
+}

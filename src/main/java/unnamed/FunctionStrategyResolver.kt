@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class FunctionStrategyResolver {
+    abstract fun getStrategies(): List<FunctionStrategy>
+
+    fun resolve(functionDescriptor: DocumentNode): StrategyResult {
+        // The first applicable strategy wins, so list order sets priority; if none applies, the
+        // result is NoMatch.
+        for (strategy in getStrategies()) {
+            if (strategy.isApplicable(functionDescriptor)) {
+                return strategy.evaluate(functionDescriptor)
+            }
+        }
+        return StrategyResult.NoMatch
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A typed result that also reports how many parameters it takes.
+ */
+interface FunctionWithArity<out R> : TypedResult<R> {
+    val arity: Int
+}

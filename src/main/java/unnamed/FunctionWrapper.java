@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Adapts an action to a one-argument function.
+ */
+public class FunctionWrapper implements UnaryFunction {
+
+    public final Action function;
+
+    /**
+     * Wrap the delegate object
+     *
+     * @param function - underlying object
+     */
+    public FunctionWrapper(final Action function) {
+        this.function = function;
+    }
+
+    /**
+     * Passes the wrapped action and the input to BindingFunctions.apply.
+     */
+    @Override
+    public Object invoke(final Object input) {
+        return BindingFunctions.apply(function, input);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FunctionWrapper2 implements UnaryFunction {
+    public FunctionWrapper2(AnnotationStateMap instance) {
+        this.owner = instance;
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object p1) {
+        return AnnotationStateMap.lookup(this.owner, (QualifiedName) p1);
+    }
+
+    public final AnnotationStateMap owner;
+}

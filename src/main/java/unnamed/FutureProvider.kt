@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Two values of the same type, exposed as first and second.
+ */
+interface FutureProvider {
+    val first: oz6<Void>
+    val second: oz6<Void>
+}

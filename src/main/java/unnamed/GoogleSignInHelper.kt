@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.belroto.meb.AppUtils
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.a_2
+import com.google.android.gms.common.api.ApiException
+
+/**
+ * A helper class to handle Google Sign-In functionality.
+ * This class manages the sign-in flow and result handling for Google accounts.
+ *
+ * @property context The context to use; when null, the app context is used instead
+ */
+class GoogleSignInHelper(private val context: Context?) {
+
+    /** Google Sign-In configuration options */
+    private val signInOptions = GoogleSignInOptions.a_2(GoogleSignInOptions.K)
+        .d(AppConfig2.googleClientId)
+        .b()
+        .a()
+
+    /**
+     * Initiates the Google Sign-In process.
+     *
+     * @param activityResultProvider Provider for activity result handling
+     * @param onGoogleLoginComplete Callback invoked with the Google account ID or null if sign-in fails
+     */
+    fun signIn(
+        activityResultProvider: IActivityResultHost,
+        onGoogleLoginComplete: (String?) -> Unit
+    ) {
+        // A new client is built on every call, always with the same options.
+        val client: qg5 = a_2.a(context ?: AppUtils.getAppContext(), signInOptions)
+        val launchIntent = client.I()
+        // The listener is registered before the intent is launched, so it is in place when the
+        // result arrives.
+        activityResultProvider.setResultCallback(
+            GoogleSignInResultListener(
+                onGoogleLoginComplete,
+                activityResultProvider
+            )
+        )
+        // If there is no launcher, sign-in does not start and the callback is never invoked.
+        activityResultProvider.getLauncher()?.b(launchIntent)
+    }
+
+    fun getAccountId(): String? {
+        // Returns null when the lookup finds no signed-in account.
+        return a_2.b(context ?: AppUtils.getAppContext())?.M()
+    }
+
+    /**
+     * Signs out the current Google user.
+     */
+    fun signOut() {
+        val client = a_2.a(context ?: AppUtils.getAppContext(), signInOptions)
+        client.j()
+    }
+
+    /**
+     * Handles the result of the Google Sign-In activity.
+     *
+     * @property onGoogleLoginComplete Callback to be invoked with the sign-in result
+     * @property activityResultProvider Provider for activity result handling
+     */
+    private class GoogleSignInResultListener(
+        private val onGoogleLoginComplete: (String?) -> Unit,
+        private val activityResultProvider: IActivityResultHost
+    ) : ActivityResultListener {
+
+        /**
+         * The request code and result code are ignored, and the outcome is read only from data.
+         */
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            val task = a_2.c(data)
+            try {
+                onGoogleLoginComplete.invoke(
+                    task.m(ApiException::class.java)?.M()
+                )
+            } catch (throwable: ApiException) {
+                if (throwable.b() == 12501) {
+                    // User cancelled - do nothing
+                } else {
+                    // Any other ApiException reports null, so the caller cannot tell the error
+                    // apart from a missing ID.
+                    onGoogleLoginComplete.invoke(null)
+                }
+            }
+            // The listener is cleared after a success or an ApiException, so a later result does
+            // not reach it.
+            activityResultProvider.setResultCallback(null)
+        }
+    }
+}

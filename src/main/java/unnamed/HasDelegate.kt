@@ -1,0 +1,9 @@
+package unnamed
+
+internal interface HasOpenHelper {
+
+    /**
+     * Implementers expose the OpenHelper they are built around.
+     */
+    val delegate: OpenHelper
+}

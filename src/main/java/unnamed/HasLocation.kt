@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implemented by anything that exposes a Location through one read-only property.
+ */
+interface HasLocation {
+  val location: Location
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Omitted title and count are passed to setHeader as null.
+ */
+fun MyCloudView.updateHeader(title: String? = null, count: Int? = null) =
+    setHeader(title, count)

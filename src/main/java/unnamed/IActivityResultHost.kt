@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Intent
+
+/**
+ * Both members are nullable, so a host may hold neither launcher nor listener.
+ */
+interface IActivityResultHost {
+  var activityResultLauncher: s8<Intent>?
+
+  var activityResultListener: ActivityResultListener?
+}

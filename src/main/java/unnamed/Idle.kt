@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A singleton, so every Idle reference is the same instance.
+ */
+internal object Idle : Price()

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.camera.core.ImageProcessingUtil;
+
+import j$.util.Objects;
+
+/**
+ * Converts the bytes of an {@link ImageFrame} into an image frame.
+ */
+public class ImageProcessingFunction implements Transformer<ImageFrame<byte[]>, ImageFrame<androidx.camera.core.d_2>> {
+
+    @Override
+    public ImageFrame<androidx.camera.core.d_2> apply(ImageFrame<byte[]> unprocessedImage) {
+        // 256 is the JPEG image format; the reader holds at most two images.
+        androidx.camera.core.e_2 imageReader =
+                new androidx.camera.core.e_2(
+                        ImageReaderFactory.create(
+                                unprocessedImage.getSize().getWidth(),
+                                unprocessedImage.getSize().getHeight(),
+                                256,
+                                2));
+
+        androidx.camera.core.d_2 image = ImageProcessingUtil.e(imageReader, unprocessedImage.getData());
+
+        imageReader.d();
+
+        Objects.requireNonNull(image);
+        ExifData exif = unprocessedImage.getExif();
+        Objects.requireNonNull(exif);
+        return ImageFrame.of(
+                image,
+                exif,
+                unprocessedImage.getCropRect(),
+                unprocessedImage.getRotationDegrees(),
+                unprocessedImage.getSensorToBufferTransform(),
+                unprocessedImage.getCameraCaptureResult());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface IndexedNode {
+    var index: Int
+    /**
+     * payload may be null, and the star projection hides its element type.
+     */
+    var payload: NodeContainer<*>?
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>, val arguments: Array<out TypedValueHolder>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
+
+    init {
+        // get() looks up arguments by parameter index, so both arrays must line up.
+        assert(parameters.size == arguments.size)
+
+    }
+
+    constructor(parameters: List<ExpressionNode>, argumentsList: List<TypedValueHolder>) : this(parameters.toTypedArray(), argumentsList.toTypedArray())
+
+    override fun approximateCapturedTypes(): Boolean = approximateCapturedTypes
+
+    override operator fun get(key: KotlinType): TypedValueHolder? {
+        val parameter = key.typeConstructor().descriptor() as? ExpressionNode ?: return null
+        val index = parameter.index
+        // Parameters of different declarations can share an index, so matching type constructors
+        // stops a foreign parameter from picking up an argument.
+        if (index < parameters.size && parameters[index].ownTypeConstructor() == parameter.ownTypeConstructor()) {
+            return arguments[index]
+        }
+        return null
+    }
+
+    override val isEmpty: Boolean get() = arguments.isEmpty()
+}

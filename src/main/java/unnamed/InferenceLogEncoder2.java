@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class InferenceLogEncoder2 implements ObjectEncoder {
+  /**
+   * Shared single instance; it holds no state.
+   */
+  public static final InferenceLogEncoder2 INSTANCE = new InferenceLogEncoder2();
+
+  // Builds the field descriptors; the results are not kept.
+  static {
+    // Tags 1 to 3 number the fields inferenceCommonLogEvent, params and imageInfo, in that order.
+    FieldDescriptor.Builder inferenceCommonLogEventBuilder =
+        FieldDescriptor.builder("inferenceCommonLogEvent");
+    ErrorOptionsBuilder inferenceCommonLogEventOptions = new ErrorOptionsBuilder();
+    inferenceCommonLogEventOptions.setTag(1);
+    inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventOptions.build()).build();
+    FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
+    ErrorOptionsBuilder paramsOptions = new ErrorOptionsBuilder();
+    paramsOptions.setTag(2);
+    paramsBuilder.withProperty(paramsOptions.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    ErrorOptionsBuilder imageInfoOptions = new ErrorOptionsBuilder();
+    imageInfoOptions.setTag(3);
+    imageInfoBuilder.withProperty(imageInfoOptions.build()).build();
+  }
+
+  /**
+   * Not supported: casts the arguments, then always throws.
+   */
+  @Override
+  public final void encode(Object value, Object discardedContext)  {
+    // The casts run first, so an argument of the wrong type fails with ClassCastException before
+    // the throw.
+    InferenceLogEvent inferenceEvent = (InferenceLogEvent) value;
+    ObjectEncoderContext context = (ObjectEncoderContext) discardedContext;
+    throw null;
+  }
+}

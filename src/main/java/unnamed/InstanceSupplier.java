@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared stateless supplier.
+ */
+public class InstanceSupplier implements ValueProvider {
+    public static final InstanceSupplier INSTANCE = new InstanceSupplier();
+
+    @Override
+    public Object invoke() {
+        return InstanceFactory.create();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException
+
+private val INVALID_MODULE_NOTIFIER = NamedKey<InvalidModuleNotifier>("InvalidModuleNotifier")
+
+fun AppContextProvider.notifyInvalidModule() {
+    // Throws when no notifier is registered, instead of silently doing nothing.
+    val notifier = getService(INVALID_MODULE_NOTIFIER)
+        ?: throw InvalidModuleException("Accessing invalid module descriptor $this")
+    notifier.notifyModule(this)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Takes no arguments; the type string is fixed to the invalid-state error.
+ */
+class InvalidStateCredentialException(
+) : CredentialCreationException(
+    "androidx.credentials.TYPE_INVALID_STATE_ERROR"
+) {
+    /**
+     * An empty companion lets extension members be declared on it.
+     */
+    companion object
+}

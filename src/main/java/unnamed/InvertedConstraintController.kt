@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.model.WorkSpec
+
+class InvertedConstraintController(tracker: s42) :
+    ConstraintController<Boolean>(tracker) {
+    override fun hasConstraint(workSpec: WorkSpec) = workSpec.constraints.g()
+
+    /**
+     * Work counts as constrained while the tracked value is false.
+     */
+    override fun isConstrained(value: Boolean) = !value
+}

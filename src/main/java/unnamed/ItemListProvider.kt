@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementers must also implement ActionMenuListener's members.
+ */
+interface ItemListProvider : ActionMenuListener {
+
+    fun getItems(): List<LabeledItem>
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ItemMapper implements UnaryFunction {
+
+    public static final ItemMapper INSTANCE = new ItemMapper();
+
+    @Override
+    public Object invoke(Object item) {
+        // This throws ClassCastException when item is not a t2c.
+        return ItemConverters.convert((t2c) item);
+    }
+}

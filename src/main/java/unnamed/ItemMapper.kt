@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Maps each filter to one item, keeping list order; every item gets the same language flag.
+ */
+fun List<MetadataFilter>.toItems(isLanguageModeEng: Boolean): List<FollowableItem> = map { quiz ->
+    FollowableItem(
+        quiz.id,
+        quiz.name,
+        quiz.nameEn,
+        quiz.type,
+        isLanguageModeEng
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface ItemRepository {
+    fun getItemsFor(qualifiedName: QualifiedName): List<DeclarationNode>
+
+    /**
+     * The predicate is given DescriptorName values, and the results come back as QualifiedName.
+     */
+    fun filterItems(
+            qualifiedName: QualifiedName,
+            predicate: (DescriptorName) -> Boolean): Collection<QualifiedName>
+}

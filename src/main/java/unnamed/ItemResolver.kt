@@ -1,0 +1,13 @@
+package unnamed
+
+interface ItemResolver {
+
+    /**
+     * May return null, so callers must handle a missing context.
+     */
+    fun resolve(target: ClassId): OverridingContext?
+
+    fun listFor(target: QualifiedName): Collection<OverridingContext>
+
+    fun accepts(source: QualifiedName, target: DescriptorName): Boolean
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Supplies items keyed by [ClassId].
+ */
+interface ItemsProvider {
+    /**
+     * Returns the items for the given [classId].
+     */
+    fun provideItems(classId: ClassId): List<ClassItem>
+}

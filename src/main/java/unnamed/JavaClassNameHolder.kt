@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared qualified name for java.lang.Class, so the same instance is reused.
+ */
+val javaClassName = QualifiedName("java.lang.Class")

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.lang.reflect.Field
+
+class JavaFieldMember(override val member: Field) : JavaMember(), JavaField {
+    override val type: AnnotatedType get() = AnnotatedType.create(member.genericType)
+
+    override val isEnumConstant: Boolean get() = member.isEnumConstant
+
+    /**
+     * A field never takes variable arguments, so this is always false.
+     */
+    override val isVarargs: Boolean get() = false
+}

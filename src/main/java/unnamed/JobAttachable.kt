@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A job handle that can be linked under a parent job, which may be null.
+ */
+interface JobAttachable : JobHandle {
+    fun attachToParentJob(parentJob: ParentJob?)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal object JobFactory {
+    /**
+     * parent defaults to null, which gives a job with no parent.
+     */
+    fun createJob(parent: Job? = null): ContentListener {
+        return IgnoreExceptionJob(parent)
+    }
+}

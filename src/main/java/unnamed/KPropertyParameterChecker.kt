@@ -1,0 +1,20 @@
+package unnamed
+
+object KPropertyParameterChecker : FunctionRenderer {
+    private const val DESCRIPTION = "second parameter must be of type KProperty<*> or its supertype"
+
+    override fun isRelevant(functionDescriptor: DocumentNode): Boolean {
+        // Requires at least two value parameters; with fewer this index throws.
+        val secondParam = functionDescriptor.getValueParameters()[1]
+        val reflectKTypeClass =
+            SupplierHelper.createKPropertyType(DescriptorModuleLookup.moduleOf(secondParam)) ?: return false
+        val type = secondParam.type
+        // Nullability is dropped first, so a nullable KProperty<*> or supertype is accepted too.
+        return KCallableNamePropertyChecker.isSubtypeOf(
+            reflectKTypeClass,
+            KCallableNamePropertyChecker.makeNotNullable(type)
+        )
+    }
+
+    override fun getDescription() = DESCRIPTION
+}

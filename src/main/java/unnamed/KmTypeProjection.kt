@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * EMPTY is one shared instance with mutable fields, so assigning to it affects every user.
+ */
+data class KmTypeProjection(var variance: Variance3?, var type: KmType?) {
+    companion object {
+        @JvmField
+        val EMPTY = KmTypeProjection(null, null)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+interface KotlinClassFinder2 {
+    /**
+     * Every field but classId defaults to null, so it alone is required.
+     */
+    data class Request(
+        val classId: ClassId,
+        val previouslyFoundClassFileContent: ByteArray? = null,
+        val outerClass: ShelfSource? = null
+    )
+
+    fun findKotlinClass(request: Request): ShelfSource?
+
+    fun getPackageFragment(
+        packagePartName: QualifiedName,
+        allowBinary: Boolean,
+    ): ClassifierNode?
+
+    fun getClassNames(packageName: QualifiedName): Set<String>
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class LazyAnnotations(
+    private val c: JavaResolverContext,
+    private val annotationOwner: JavaAnnotationOwner,
+    private val mapperFlag: Boolean = false
+) : Annotations {
+
+    // Cached mapping from each Java annotation to its descriptor; null when it cannot be mapped
+    private val annotationDescriptors =
+        c.components.storageManager.createNullableMemoizedFunction { annotation: JavaAnnotation ->
+            JavaAnnotationMapper.mapOrResolveAnnotation(annotation, c, mapperFlag)
+        }
+
+    /**
+     * Counts the deprecated flag as an annotation, because iterator can add a mapped deprecated
+     * annotation.
+     */
+    override fun isEmpty(): Boolean =
+        annotationOwner.annotations.isEmpty() && !annotationOwner.isDeprecated
+
+    /**
+     * Annotations that cannot be mapped are dropped by filterNotNull.
+     */
+    override fun iterator(): Iterator<AnnotationDescriptor> =
+        (annotationOwner.annotations.asSequence().map(annotationDescriptors) +
+                JavaAnnotationMapper.findMappedAnnotation(BuiltinNames.FqNames.deprecated, annotationOwner, c))
+            .filterNotNull()
+            .iterator()
+
+    /**
+     * Falls back to the mapped lookup when the annotation is absent or maps to null.
+     */
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
+        annotationOwner.findAnnotation(fqName)?.let { annotationDescriptors.invoke(it) }
+            ?: JavaAnnotationMapper.findMappedAnnotation(fqName, annotationOwner, c)
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class LazyBuilderSupplier implements Supplier {
+
+    public final ResourceHolder.Builder builder;
+
+    public LazyBuilderSupplier(ResourceHolder.Builder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call asks the builder again; nothing is cached here.
+        return ResourceHolder.Builder.createValue(builder);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class LazyPackageSource(val packageFragment: PackageFragment) : PathSource {
+    /**
+     * This always reports NO_SOURCE_FILE. toString lists the part map keys of the fragment.
+     */
+    override val source: SourceFile
+        get() = SourceFile.NO_SOURCE_FILE
+
+    override fun toString(): String = "$packageFragment: ${packageFragment.partMap().keys}"
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class LazySamResolvers(
+    storageManager: StorageManager2,
+    samWithReceiverResolvers: Iterable<@JvmWildcard Any>
+) : SamResolverProvider {
+    private val samResolvers = samWithReceiverResolvers
+    /**
+     * One cache per instance, created by the given storage manager.
+     */
+    private val resolverCache = storageManager.createWeakCache<OverridingContext, SampleQueue>()
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * A wrapper for a [MemberScope] instance which is supplied by [getScope]
+ * on the first access to [workerScope].
+ */
+internal class LazyScopeWrapper @JvmOverloads constructor(
+    storageManager: StorageManager = LockBasedStorageManager.NO_LOCKS,
+    getScope: () -> MemberScope
+) : AbstractScopeAdapter() {
+    /**
+     * getScope runs only on the first workerScope read; storageManager keeps the result.
+     */
+    val scopeLazyValue: NotNullLazyValue<MemberScope> = storageManager.createLazyValue {
+        val scope = getScope()
+        // One adapter layer is unwrapped to its actualScope.
+        if (scope is AbstractScopeAdapter) scope.actualScope else scope
+    }
+
+    override val workerScope: MemberScope
+        get() {
+            return scopeLazyValue.invoke()
+        }
+}

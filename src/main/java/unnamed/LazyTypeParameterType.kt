@@ -1,0 +1,26 @@
+package unnamed
+
+internal class LazyTypeParameterType(
+    private val typeParameter: ExpressionNode
+) : TypeParameterBase() {
+    /**
+     * In PUBLICATION mode, concurrent first reads may each run createDefaultType. Only one result
+     * is kept and every caller gets it.
+     */
+    private val lazyType: Lazy<KotlinType2> = lazy(LazyThreadSafetyMode.PUBLICATION) {
+        createDefaultType(typeParameter)
+    }
+
+    override fun isReified(): Boolean = true
+
+    override fun getVariance(): Variance = Variance.OUT_VARIANCE
+
+    /**
+     * No refinement is done; the same instance is returned.
+     */
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): TypedValueHolder {
+        return this
+    }
+
+    override fun getType(): KotlinType2 = lazyType.value
+}

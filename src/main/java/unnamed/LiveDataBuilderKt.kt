@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Builds a CoroutineLiveData that runs block in context; timeoutInMs is passed through unchanged.
+ */
+fun <T> liveData(
+    context: ContextElement,
+    timeoutInMs: Long,
+    block: suspend LiveDataScope2<T>.() -> Unit
+): LiveData<T> = CoroutineLiveData(context, timeoutInMs, block)

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Closed set of three styles; callers choose output by these values.
+ */
+enum class LogStyle {
+  PRETTY,
+
+  DEBUG,
+
+  NONE
+}

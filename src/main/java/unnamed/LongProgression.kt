@@ -1,0 +1,38 @@
+package unnamed
+
+internal open class LongProgression(
+    start: Long,
+    endInclusive: Long,
+    /**
+     * the step of the arithmetic progression (must be non-zero).
+     */
+    private val step: Long
+) : Iterable<Long> {
+    /** First element of the progression. */
+    val first: Long
+
+    /** Last element of the progression, computed from the bounds and the step. */
+    val last: Long
+
+    init {
+        // A zero step would never move past first.
+        if (step == 0L) {
+            throw IllegalArgumentException("Step must be non-zero.")
+        }
+        // Long.MIN_VALUE has no positive counterpart, so negating it overflows back to itself.
+        if (step == Long.MIN_VALUE) {
+            throw IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.")
+        }
+        first = start
+        last = ProgressionMath.lastElement(start, endInclusive, step)
+    }
+
+    /**
+     * An iterator over the progression of values.
+     */
+    override operator fun iterator(): p77 {
+        return s77(first, last, step)
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.ServiceLoader
+import kotlinx.coroutines.internal.MainDispatcherFactory
+
+internal object MainDispatcherLoader {
+    /**
+     * This runs before mainDispatcher is initialised, because init blocks and property
+     * initialisers execute in source order.
+     */
+    init {
+        systemProp("kotlinx.coroutines.fast.service.loader", true)
+    }
+
+    val mainDispatcher: MainDispatcher = loadMainDispatcher()
+
+    private fun loadMainDispatcher(): MainDispatcher {
+        return try {
+            val factories = ServiceLoader.load(MainDispatcherFactory::class.java, MainDispatcherFactory::class.java.classLoader).iterator().asSequence().toList()
+            // The factory with the highest loadPriority wins. No factory, or any exception, yields
+            // the missing-dispatcher result instead of failing here.
+            factories.maxByOrNull { it.loadPriority }?.tryCreateDispatcher(factories)
+                ?: missingDispatcher()
+        } catch (e: Throwable) {
+            missingDispatcher(e)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+internal object MainDispatchers {
+    @JvmField
+    val mainDelayEnabled: Boolean = SystemProperties.getBoolean("kotlinx.coroutines.main.delay", false)
+
+    @JvmStatic
+    fun getDelay(): Delay = defaultDelay
+
+    /**
+     * This is declared after mainDelayEnabled; placed above it, createDelay would read that flag
+     * as still false.
+     */
+    @JvmStatic
+    val defaultDelay: Delay = createDelay()
+
+    /**
+     * The main scope is used as the Delay only when the property is set and the scope qualifies;
+     * otherwise DefaultDelay is used.
+     */
+    private fun createDelay(): Delay {
+        if (!mainDelayEnabled) return DefaultDelay
+        val main = AppDispatchers.getDefaultScope()
+        return if (isMissingImmediate(main) || main !is Delay) DefaultDelay else main
+    }
+}

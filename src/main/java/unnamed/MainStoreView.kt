@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.View
+import com.belroto.meb.Book
+import com.belroto.meb.store.mainstore.StoreTab
+
+/**
+ * View contract for the main store screen, adding book lists, bundles and subscription state to
+ * StoreMainView.
+ */
+interface MainStoreView : StoreMainView {
+
+    fun showBookType(bookType: StoreTab)
+
+    fun showBooks(books: List<Book>, hasMore: Boolean, bookType: StoreTab)
+
+    fun showBundles(bundles: List<BundleEntry>, view: View)
+
+    fun showSubscriptionInfo(
+            subscribe: Boolean,
+            expireDateLable: String,
+            bookCount: Int,
+            currentName: String,
+            isMultipleBuffet: Boolean
+    )
+
+    fun showSubscribeState(isSubscribe: Boolean, reloadData: Boolean)
+}

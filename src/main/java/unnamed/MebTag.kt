@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Accepts files by the "meb" extension, passed to ExtensionFileFilter.
+ */
+class MebTag : ExtensionFileFilter("meb")

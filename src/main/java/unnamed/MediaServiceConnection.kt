@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+
+class MediaServiceConnection(
+        context: Context,
+        serviceComponent: ComponentName
+) {
+
+    /**
+     * Each holder is seeded at construction, so it has a value before any connection callback
+     * runs.
+     */
+    val connected: ae8<Boolean> = ae8<Boolean>().apply { n(false) }
+    val loading: ae8<Boolean> = ae8<Boolean>().apply { n(false) }
+    val playbackState: ae8<PlaybackStateCompat> = ae8<PlaybackStateCompat>().apply {
+        n(MediaSessionDefaults.getEmptyPlaybackState())
+    }
+    val metadata: ae8<MediaMetadataCompat> = ae8<MediaMetadataCompat>().apply {
+        n(MediaSessionDefaults.getEmptyMetadata())
+    }
+
+    private val connectionCallback: MediaConnectionCallback = MediaConnectionCallback(context)
+
+    private val mediaBrowser = MediaBrowserCompat(
+            context,
+            serviceComponent,
+            connectionCallback,
+            null
+    )
+
+    private var mediaController: MediaControllerCompat? = null
+
+    fun connect() {
+        // An IllegalStateException from the browser is swallowed, so connect() never throws it.
+        try {
+            if (!mediaBrowser.d()) {
+                mediaBrowser.a()
+            }
+        } catch (e: IllegalStateException) {
+        }
+    }
+
+    fun disconnect() {
+        if (mediaBrowser.d()) {
+            mediaBrowser.b()
+        }
+    }
+
+    private inner class MediaConnectionCallback(
+            private val context: Context
+    ) : MediaBrowserCompat.ConnectionCallback() {
+
+        override fun a() {
+            MediaControllerCompat(context, mediaBrowser.c())
+                .apply { registerCallback(MediaControllerCallback()) }
+                .also { controller ->
+                    mediaController = controller
+                    // The controller is stored before connected is updated, so anything reacting
+                    // to connected finds mediaController set.
+                    connected.apply { n(true) }
+                }
+        }
+
+        override fun b() {
+            connected.apply { n(false) }
+        }
+
+        override fun c() {
+            connected.apply { n(false) }
+        }
+    }
+
+    private inner class MediaControllerCallback : MediaControllerCompat.Callback() {
+        override fun onQueueChanged(queue: MutableList<MediaSessionCompat.QueueItem>?) {}
+
+        override fun onSessionDestroyed() {
+            // Session destruction goes through c(), the same path as that connection callback.
+            connectionCallback.c()
+        }
+
+        override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+        }
+
+        /**
+         * A null state is replaced with the empty default before being handed to playbackState.
+         */
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+            (state ?: MediaSessionDefaults.getEmptyPlaybackState())
+                .apply(this@MediaServiceConnection.playbackState::n)
+        }
+    }
+
+    companion object {
+
+        @Volatile
+        private var instance: MediaServiceConnection? = null
+
+        fun getOrCreate(context: Context, serviceComponent: ComponentName): MediaServiceConnection {
+            // Double-checked locking with @Volatile: only the first call's context and component
+            // are used, and later arguments are ignored.
+            return instance ?: synchronized(this) {
+                instance ?: MediaServiceConnection(context, serviceComponent)
+                    .also { instance = it }
+            }
+        }
+    }
+}

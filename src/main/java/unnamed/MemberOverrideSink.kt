@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Receives the members produced while binding overrides.
+ */
+abstract class MemberOverrideSink {
+    /**
+     * By default the overridden set is stored on the member itself.
+     */
+    open fun setOverriddenMembers(member: TaskEvent, overridden: Collection<TaskEvent>) {
+        member.setOverriddenMembers(overridden)
+    }
+
+    abstract fun reportIncompatible(a: TaskEvent, b: TaskEvent)
+
+    abstract fun reportConflict(a: TaskEvent, b: TaskEvent)
+
+    abstract fun addFakeOverride(fakeOverride: TaskEvent)
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * The private constructor forces every signature through one of the formatting factories below.
+ */
+data class MemberSignature private constructor(val signature: String) {
+    override fun toString(): String = "MemberSignature(signature=$signature)"
+
+    companion object {
+        /**
+         * Fields put '#' between name and descriptor, as in count#I. Methods concatenate, as in
+         * foo(I)V.
+         */
+        fun fromNameAndDesc(name: String, desc: String) = MemberSignature("$name#$desc")
+
+        fun fromConcatenated(name: String, desc: String) = MemberSignature(name + desc)
+
+        fun fromProtoSignature(nameResolver: StringProvider, signature: ProtoBuf.MemberSignatureProto): MemberSignature =
+            fromConcatenated(
+                nameResolver.getString(signature.nameIndex), nameResolver.getString(signature.descIndex)
+            )
+
+        fun fromSignature(signature: JvmMemberSignature): MemberSignature = when (signature) {
+            is JvmMemberSignature.Method -> fromConcatenated(signature.name, signature.desc)
+            is JvmMemberSignature.Field -> fromNameAndDesc(signature.name, signature.desc)
+        }
+
+        /**
+         * Index 2 on foo(I)V gives foo(I)V@2.
+         */
+        fun withIndex(signature: MemberSignature, index: Int) = MemberSignature("${signature.signature}@$index")
+    }
+}

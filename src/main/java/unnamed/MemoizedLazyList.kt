@@ -1,0 +1,10 @@
+package unnamed
+
+class MemoizedLazyList(storageManager: StorageManager2, compute: Supplier<List<PlayerDelegate>>) : LazyListBase(storageManager, compute) {
+    /**
+     * Reports non-empty without running compute, even if the supplied list turns out empty.
+     */
+    override fun isEmpty(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import com.belroto.meb.R
+import com.belroto.meb.view.setEnableThemeFilter
+
+sealed class MenuItem2(
+    label: String,
+    val menuImage: Drawable
+) : LabeledItem(label), LabeledItem.IconProvider {
+
+    class WishMenuItem(var isWish: Boolean) : MenuItem2(
+        getString(R.string.wish_button_text),
+        getDrawable(R.drawable.ic_wish)
+    ) {
+        /**
+         * The label is read from resources on every call, not taken from the constructor value.
+         */
+        override fun getLabel() = getString(R.string.wish_button_text)
+
+        override fun getIcon(): Drawable {
+            // The layered icon is preferred. If the resource is not a LayerDrawable, fall back to
+            // a single drawable chosen by isWish.
+            val layerDrawable = getDrawable(R.drawable.ic_wish_layer) as? LayerDrawable
+            if (layerDrawable == null) {
+                return getDrawable(if (isWish) R.drawable.ic_wished else R.drawable.ic_wish).apply {
+                    setEnableThemeFilter(this!!, true)
+                }
+            }
+
+            val drawable1 = layerDrawable.getDrawable(0)
+            // The base layer is always theme-filtered.
+            setEnableThemeFilter(drawable1, true)
+
+            layerDrawable.getDrawable(1).apply {
+                // The top layer is filtered only when not wished, so the wished state keeps its
+                // own colours.
+                setEnableThemeFilter(this, !isWish)
+            }
+
+            return layerDrawable
+        }
+    }
+
+    object FollowMenuItem :
+        MenuItem2(getString(R.string.follow_text), getDrawable(R.drawable.ic_follow)) {
+
+        override fun getLabel() = getString(R.string.follow_text)
+
+        /**
+         * A new drawable is loaded on every call.
+         */
+        override fun getIcon() = getDrawable(R.drawable.ic_follow).apply {
+            setEnableThemeFilter(this!!, true)
+        }
+    }
+
+    object ShareMenuItem :
+        MenuItem2(getString(R.string.share_shorttext), getDrawable(R.drawable.ic_follow)) {
+
+        override fun getLabel() = getString(R.string.share_shorttext)
+
+        /**
+         * The icon comes from ic_share, while the constructor's menuImage comes from ic_follow.
+         */
+        override fun getIcon() = getDrawable(R.drawable.ic_share).apply {
+            setEnableThemeFilter(this!!, true)
+        }
+    }
+}

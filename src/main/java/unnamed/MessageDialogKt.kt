@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentManager
+import com.belroto.meb.R
+
+fun FragmentManager.showMessageDialog(title: String, message: String): TitleDialogFragment {
+    val dialog = TitleDialogFragment.DialogBuilder()
+        .setTitle(title)
+        .setContentProvider(DialogMessage(message), R.layout.dialog_message)
+        .setGravity(Gravity.CENTER)
+        .build()
+    // showNow commits synchronously, so the returned dialog is already added to this manager.
+    dialog.showNow(this, "MessageWithTitleDialog")
+    return dialog
+}

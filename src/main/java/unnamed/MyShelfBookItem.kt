@@ -1,0 +1,28 @@
+package unnamed
+
+import com.belroto.meb.R
+
+/**
+ * Shelf row with author and publisher added to the shared book fields. columnCount is fixed when
+ * the item is built, so it follows the screen width at that time.
+ */
+class MyShelfBookItem(bookId: Int, position: Int,
+                      title: String, author: String, publisher: String,
+                      thumbnailFilePath: String, thumbnailUrl: String?, thumbnailEdition: Int,
+                      issueNumber: Int, expireDate: String?,
+                      isBuffetBook: Boolean, isPromotionBook: Boolean, isAudioBook: Boolean) :
+
+    ShelfBookItem(bookId, position,
+                                title, thumbnailFilePath, thumbnailUrl, thumbnailEdition, issueNumber, expireDate,
+                                isBuffetBook, isPromotionBook, isAudioBook) {
+
+    val author = author
+    val publisher = publisher
+    // Two columns on wide screens, one otherwise
+    val columnCount = if (ScreenUtils.isSw600Current()) 2 else 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.recycler_view_item_my_shelf_book_list
+    }
+
+}

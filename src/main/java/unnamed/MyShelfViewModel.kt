@@ -1,0 +1,54 @@
+package unnamed
+
+import com.belroto.meb.Book
+import com.belroto.meb.R
+import com.belroto.meb.myshelf.navigation.model.NavigationTarget
+import com.belroto.meb.view.LiveDataExtension
+
+open class MyShelfViewModel(
+    val isInArchive: Boolean = false
+) : ShelfViewModel(
+        emptyTitle = R.string.empty_shelf_title.toLocalizedString(),
+        emptyMessages = emptyShelfMessages()
+        ) {
+
+    var isSearching: Boolean = false
+    val shelfModeLiveData: ae8<MyShelfViewMode> = LiveDataExtension.mutableLiveDataOf(MyShelfViewMode.LIST)
+
+    val navigationLiveData = ae8<NavigationTarget>()
+    val searchResultLiveData = ae8<ShelfFilter>()
+    val searchQueryLiveData = ae8<SearchQuery>()
+    val booksLiveData: ae8<List<Book>> = LiveDataExtension.mutableLiveDataOf(listOf())
+    val selectedBooks: MutableSet<Book> = mutableSetOf()
+    val selectedCountLiveData: ae8<Int> = ae8(-1)
+    val shelfSorter: SearchFilterState = SearchFilterState()
+
+    /**
+     * Each value is reset only when not already cleared, so clearing an already cleared search
+     * makes no p calls.
+     */
+    fun clearSearch() {
+        if (!titleText.f().isNullOrEmpty()) {
+            titleText.p("")
+        }
+
+        if (searchQueryLiveData.f() != null) {
+            searchQueryLiveData.p(null)
+        }
+
+        if (searchResultLiveData.f() != null) {
+            searchResultLiveData.p(null)
+        }
+    }
+
+    /**
+     * Read-and-reset: after a true result, later calls return false until isSearching is set
+     * again.
+     */
+    fun consumeSearchingFlag(): Boolean {
+        val result = isSearching
+        isSearching = false
+        return result
+    }
+
+}

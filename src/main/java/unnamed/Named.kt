@@ -1,0 +1,6 @@
+package unnamed
+
+interface Named {
+
+    val name: DescriptorName
+}

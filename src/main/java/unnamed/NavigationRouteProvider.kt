@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A BaseCallback that can also return an OverridingContext through resolveRoute.
+ */
+interface NavigationRouteProvider : BaseCallback {
+    /**
+     * Provides navigation route context
+     */
+    fun resolveRoute(): OverridingContext
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
+import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActionData
+import com.belroto.meb.dataaccess.webservice.notification.model.actionType
+import com.belroto.meb.newfeed.model.NewsFeedAdapterItem
+
+/**
+ * Missing show flags become false. English fields are used only when the locale is English and the
+ * field is non-null.
+ */
+fun NewsFeedDataModel.toAdapterItem(isDialogMode: Boolean): NewsFeedAdapterItem {
+    val isEnglish = AppServices.getLocaleManager().isEnglish()
+    return NewsFeedAdapterItem(
+        showBase = show_image ?: false,
+        showHeader = show_header ?: false,
+        showButton = show_button ?: false,
+        showDetail = show_message ?: false,
+        bannerImage = if (isEnglish && image_path_en != null) {
+            "$image_path_en?$image_edition_en"
+        } else {
+            "$image_path?$image_edition"
+        },
+        message = (if (isEnglish) message_text_en else null) ?: message_text ?: "",
+        header = (if (isEnglish) header_text_en else null) ?: header_text ?: "",
+        button = (if (isEnglish) button_text_en else null) ?: button_text ?: "",
+        bannerAction = actionType(
+            NotificationActionData(
+                image_action?.action_value,
+                image_action?.action_type,
+                null,
+                action_include_base_url = true,
+                action_require_token = image_action?.is_require_token
+            )
+        ),
+        buttonAction = actionType(
+            NotificationActionData(
+                button_action?.action_value,
+                button_action?.action_type,
+                null,
+                action_include_base_url = true,
+                action_require_token = button_action?.is_require_token
+            )
+        ),
+        isDialogMode = isDialogMode,
+    )
+}
+
+/**
+ * Defaults to non-dialog mode.
+ */
+fun List<NewsFeedDataModel>.toAdapterItems(
+    isDialogMode: Boolean = false
+) = map { it.toAdapterItem(isDialogMode) }
+
+fun NewsFeedDataModel.getBubbleActionType() = actionType(
+    NotificationActionData(
+        bubble_action?.action_value,
+        bubble_action?.action_type,
+        null,
+        action_include_base_url = true,
+        action_require_token = bubble_action?.is_require_token
+    )
+)

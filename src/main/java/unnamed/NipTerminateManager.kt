@@ -1,0 +1,48 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+
+class NipTerminateManager {
+    init {
+        // Subscribes only when the check is enabled; otherwise active-state events never reach
+        // this instance.
+        if (AppConfig.isTerminationCheckEnabled) {
+            Bus.register(this)
+        }
+    }
+
+    fun isBeforeMay2025Cutoff(): Boolean {
+        if (!AppConfig.isTerminationCheckEnabled) return false
+        // Fixed pattern and US locale keep parsing independent of the device locale.
+        val cutoffDate = SimpleDateFormat("dd-MM-yyyy", DateUtils.LOCALE_US).parse("12-05-2025")
+        val diffFromNow = cutoffDate.diffFromNow()
+        return diffFromNow < 0
+    }
+
+    fun isBeforeJune2025Cutoff(): Boolean {
+        if (!AppConfig.isTerminationCheckEnabled) return false
+        val cutoffDate = SimpleDateFormat("dd-MM-yyyy", DateUtils.LOCALE_US).parse("29-06-2025")
+        val diffFromNow = cutoffDate.diffFromNow()
+        return diffFromNow < 0
+    }
+
+    fun checkDisableApp() {
+        if (AppConfig.isTerminationCheckEnabled && isBeforeJune2025Cutoff()) {
+            CoroutineLauncher.launch(IoDispatcher2) {
+                Bus.post(AppDisabledEvent())
+            }
+        }
+    }
+
+    // Re-runs the check each time the application becomes active.
+    @EventSubscriber
+    fun onApplicationActiveStateChanged(event: ApplicationActiveStateEvent) {
+        // Only transitions to active re-run the check.
+        if (!event.isActive()) {
+            return
+        }
+        checkDisableApp()
+    }
+
+    companion object
+}

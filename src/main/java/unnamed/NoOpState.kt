@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton that keeps every behaviour of AbstractDefaultBase unchanged.
+ */
+object NoOpState : AbstractDefaultBase()

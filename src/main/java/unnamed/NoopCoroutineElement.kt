@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Acts as its own key, so a context holds at most one instance.
+ */
+internal object NoopCoroutineElement : ContextElement.Element, ContextElement.Key<NoopCoroutineElement> {
+    override val key: ContextElement.Key<*>
+        get() = this
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback that receives the new boolean state each time it changes.
+ */
+interface OnStateChangedListener {
+    fun onStateChanged(newState: Boolean)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface OnStatusCallback
+extends IInterface {
+    void onStatusChanged(int status);
+}

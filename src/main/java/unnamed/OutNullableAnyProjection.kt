@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A star projection represented as out Any?; refining returns this same instance.
+ */
+class OutNullableAnyProjection(kotlinBuiltIns: KotlinBuiltIns) : TypeProjectionBase() {
+  val nullableAnyType: KotlinType = kotlinBuiltIns.nullableAnyType
+
+  override fun isStarProjection() = true
+  override fun getProjectionKind() = Variance.OUT_VARIANCE
+  override fun getType(): KotlinType = nullableAnyType
+  override fun withFilter(kotlinTypeRefiner: KotlinTypeRefiner): TypedValueHolder = this
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class PackageFragmentImpl(module: AppContextProvider, fqName: QualifiedName) : PackageFragmentBase(module, fqName) {
+    /**
+     * Always reports ClassScope.EmptyScope, whatever module or name it was built with.
+     */
+    override fun getVisibility() = ClassScope.EmptyScope
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A marker nested under another marker, which is exposed as parent.
+ */
+interface ParentScopeOwner : BaseItemMarker {
+
+    val parent: BaseItemMarker
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.InputStream
+
+/**
+ * Reads a [BinaryVersion] from the [InputStream] and, when it is compatible,
+ * the [ProtoDocument] that follows it.
+ * [InputStream] is closed after execution.
+ */
+internal fun InputStream.parseStream(): Pair<ProtoDocument?, BinaryVersion> {
+    use {
+        val protoVersion = BinaryVersion.fromInputStream(this)
+        // On an incompatible version the body is not read, and the version is still returned.
+        return if (protoVersion.isCompatible) {
+            // Extensions must be registered before parsing to be read as extensions.
+            val extensionRegistry = ExtensionRegistry.empty().apply {
+                ProtoExtensions.registerAll(this)
+            }
+            val protoDocument = ProtoDocument.parseFrom(this, extensionRegistry)
+            protoDocument to protoVersion
+        } else {
+            null to protoVersion
+        }
+    }
+}

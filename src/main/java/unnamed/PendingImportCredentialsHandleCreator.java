@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.identitycredentials.PendingImportCredentialsHandle;
+
+public final class PendingImportCredentialsHandleCreator implements Parcelable.Creator<PendingImportCredentialsHandle> {
+    /**
+     * Writes the PendingIntent from p() as field 1; createFromParcel reads the same id back, so
+     * the two numbers must stay equal.
+     */
+    public static void writeToParcel(PendingImportCredentialsHandle pendingImportCredentialsHandle, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.u(parcel, 1, pendingImportCredentialsHandle.p(), flags, false);
+        SafeParcelWriter.b(parcel, start);
+    }
+
+    @Override
+    public PendingImportCredentialsHandle createFromParcel(Parcel parcel) {
+        // The loop runs until the parcel position reaches end.
+        int end = SafeParcelReader.M(parcel);
+        PendingIntent pendingIntent = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.D(parcel);
+            // Any field id other than 1 is skipped, so newer writers with extra fields still read.
+            if (SafeParcelReader.v(header) != 1) {
+                SafeParcelReader.L(parcel, header);
+            } else {
+                pendingIntent = SafeParcelReader.o(parcel, header, PendingIntent.CREATOR);
+            }
+        }
+        SafeParcelReader.u(parcel, end);
+        // If field 1 never appeared, the handle is built with a null PendingIntent.
+        return new PendingImportCredentialsHandle(pendingIntent);
+    }
+
+    @Override
+    public PendingImportCredentialsHandle[] newArray(int size) {
+        return new PendingImportCredentialsHandle[size];
+    }
+}

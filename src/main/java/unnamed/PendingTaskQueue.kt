@@ -1,0 +1,56 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+class PendingTaskQueue(
+    looper: Looper = Looper.myLooper() ?: Looper.getMainLooper(),
+    private var isRunning: Boolean = false
+) {
+
+    private val handler = Handler(looper)
+    private val pendingTasks: MutableList<() -> Unit> = mutableListOf()
+
+    private fun drainPendingTasks() {
+        synchronized(this) {
+            val publishedJobs = mutableListOf<() -> Unit>()
+            for (job in pendingTasks) {
+                // If stop() is called mid-drain, the remaining tasks stay queued until the next
+                // start().
+                if (!isRunning) break
+                job()
+                publishedJobs.add(job)
+            }
+            // Only tasks that actually ran are removed.
+            pendingTasks.removeAll(publishedJobs)
+        }
+    }
+
+    private fun scheduleDrain() {
+        handler.post { drainPendingTasks() }
+    }
+
+    fun post(task: () -> Unit) {
+        if (isRunning) {
+            // While running, the task runs at once on the caller's thread, not on the handler's
+            // looper.
+            task()
+        } else {
+            synchronized(this) {
+                pendingTasks.add(task)
+            }
+        }
+    }
+
+    fun start() {
+        if (isRunning) return
+        isRunning = true
+        scheduleDrain()
+    }
+
+    fun stop() {
+        if (!isRunning) return
+        isRunning = false
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Implementations supply arguments, source and type; delegateType has a default.
+ */
+interface PlayerDelegate {
+    // null when the delegate class is missing or is an error class
+    val delegateType: QualifiedName?
+        get() = delegateClass()?.takeUnless { it.isErrorClass() }?.qualifiedName()
+
+    val valueArguments: Map<DescriptorName, ValueHolder4<*>>
+
+    val source: PathSource
+
+    val type: ContentHolder
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A top-level val, not const, so Java reads it through a getter.
+ */
+val name = "PolygonMeasure"

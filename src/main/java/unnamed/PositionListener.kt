@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback that receives the selected position as an index.
+ */
+interface PositionListener {
+    fun onPositionSelected(position: Int)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ProgressListener {
+    /**
+     * Reports progress as a percentage value.
+     */
+    fun onProgress(percent: Int)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ProviderAdapter implements Supplier {
+    public final ProviderSource provider;
+
+    public ProviderAdapter(ProviderSource source) {
+        this.provider = source;
+    }
+
+    /**
+     * Calls ProviderSource.provide with the held source on every invoke.
+     */
+    @Override
+    public Object invoke() {
+        return ProviderSource.provide(this.provider);
+    }
+}

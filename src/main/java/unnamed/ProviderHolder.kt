@@ -1,0 +1,11 @@
+package unnamed
+
+object ProviderHolder {
+
+    /**
+     * Built on first access of this object; only this object can replace it.
+     */
+    var provider: UserCommentLoader = UserCommentRepository(AppServices.getUserManager())
+        private set
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ProviderHolder3 : Timeline, Marker2 {
+    override val session: TypedValueHolder
+}

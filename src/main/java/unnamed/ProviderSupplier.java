@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each invoke delegates to LazyProvider.resolve with the provider fixed at construction.
+ */
+public class ProviderSupplier implements Supplier {
+    public final LazyProvider provider;
+
+    public ProviderSupplier(LazyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyProvider.resolve(this.provider);
+    }
+}

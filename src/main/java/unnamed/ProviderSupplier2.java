@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ProviderSupplier2 implements Supplier3 {
+    public final ProviderFactory owner;
+
+    public ProviderSupplier2(ProviderFactory owner) {
+        this.owner = owner;
+    }
+
+
+
+    /**
+     * Each call delegates to ProviderFactory.provide with the stored owner.
+     */
+    @Override
+    public Object invoke() {
+        return ProviderFactory.provide(owner);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class PurchaseValidator {
+    // A valid code starts with "CO-" and is 35 characters long
+    fun isValidCode(check:String):Boolean{
+        if (StringUtils2.isBlank(check)) return false
+        if(!check.startsWith("CO-")) return false
+        return check.length == 35
+    }
+    fun isValidPurchase(purchase: Purchase): Boolean {
+        val profileId = purchase.obfuscatedProfileId()
+        if(profileId == null || StringUtils2.isBlank(profileId)) return false
+
+        val accountId = purchase.obfuscatedAccountId()
+        if (accountId == null || StringUtils2.isBlank(accountId)) return false
+
+        return isValidCode(profileId)
+    }
+}

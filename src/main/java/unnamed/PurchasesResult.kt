@@ -1,0 +1,11 @@
+package unnamed
+
+import com.android.billingclient.api.BillingResult
+
+/**
+ * Pairs the billing result with the purchase list returned alongside it.
+ */
+data class PurchasesResult(
+    val billingResult: BillingResult,
+    val purchasesList: List<fha>
+)

@@ -1,0 +1,294 @@
+package unnamed
+
+import android.Manifest
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageProxy
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.belroto.meb.R
+import com.belroto.meb.logTrace
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.dialog.showAlertDialog
+import java.io.IOException
+
+/**
+ * Scans a QR code from the camera or from a picked image and sends the first code's text to the
+ * presenter.
+ */
+class QrLoginFragment : Fragment(), ShelfView {
+
+    private var binding: QrLoginBinding? = null
+    private var adapter: BindableRecyclerViewAdapter? = null
+    private var cameraController: ScanCameraController? = null
+    private var pickImageLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var scanPending = false
+    /**
+     * True while camera scanning is wanted; onResume rebinds the camera only when it is set.
+     */
+    private var scanEnabled = false
+    private val delayedRunner = PendingTaskQueue()
+    private var presenter: LoginScanPresenter = WearOSLoginScannerPresenter()
+
+    // barcode scan client and options
+    private val scannerOptions =
+        ScannerOptionsBuilder()
+            .setBarcodeFormats(256)
+            .build()
+    private val barcodeScanner = ScannerClients.getClient(scannerOptions)
+
+    //region view
+
+    override fun showLoading(isLoading: Boolean) {
+        binding?.loadingView?.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    override fun showAlertMessage(message: String) {
+        context?.showLongToast(message)
+    }
+
+    override fun pickImage() {
+        // Cleared so that the onResume after the picker returns does not restart the camera.
+        scanEnabled = false
+        //check storage permission
+        activity?.let { myActivity ->
+            myActivity.requestPermissionsOrRationale(
+                    listOf(Manifest.permission.READ_EXTERNAL_STORAGE), 0) {
+                launchImagePicker()
+            }
+        }
+    }
+
+    override fun stopCamera() {
+        cameraController?.unbind()
+    }
+
+    override fun showErrorDialog(message: String) {
+        context?.showAlertDialog(getAppString(R.string.error), message, false)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // If the controller cannot be created, cameraController stays null and the null-safe
+        // camera calls do nothing.
+        runCatching {
+            cameraController = ScanCameraController(requireContext()).apply {
+                this.setPinchToZoomEnabled(true)
+                this.setTapToFocusEnabled(true)
+                // Frames are analyzed on the main executor, so scan results reach the fragment on
+                // the main thread.
+                this.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy -> analyzeFrame(imageProxy) }
+                this.setCameraSelector(CameraLensSelector.Builder().requireLensFacing(1).build())
+            }
+        }
+
+        //init binding
+        binding = QrLoginBinding.inflate(inflater).apply {
+            this.setView(this@QrLoginFragment)
+        }
+        (parentFragment as? TitledView)?.setTitle(getAppString(R.string.login_with_qr_code))
+        (parentFragment as? TitledView)?.setContentVisible(true)
+
+        //adapter
+        adapter = BindableRecyclerViewAdapter(
+                secondaryListener = presenter)
+
+        startCamera()
+        return binding?.root
+    }
+
+    fun bindCameraAnalyzer() {
+        cameraController?.bindToLifecycle(this)
+    }
+
+    override fun startCamera() {
+        scanEnabled = true
+        // The permission callback does nothing; binding goes ahead whether or not permission is
+        // granted.
+        requestPermissions(listOf(Manifest.permission.CAMERA))
+
+        bindCameraAnalyzer()
+
+        binding?.previewView?.setController(cameraController)
+
+        if (scanPending) {
+            scanPending = false
+        }
+    }
+
+    private fun reportQrNotFound() {
+        bindCameraAnalyzer()
+        showAlertMessage(getAppString(R.string.scan_qr_not_found))
+    }
+
+    private fun launchImagePicker() {
+        pickImageLauncher?.launch(arrayOf("image/*"))
+    }
+
+    override fun onDestroyView() {
+        presenter.detach()
+        pickImageLauncher = null
+        super.onDestroyView()
+    }
+
+    //endregion
+
+    //region lifecycle
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attach(this)
+        // Registered here and cleared in onDestroyView, so the picker can only be launched while
+        // the view exists.
+        pickImageLauncher = registerForActivityResult(OpenDocumentContract()) { uri: Uri? -> onImagePicked(uri) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Only rebinds when camera scanning was active; the camera is unbound before it is
+        // rebound.
+        if(scanEnabled) {
+            try {
+                requestPermissions(listOf(Manifest.permission.CAMERA))
+                stopCamera()
+                bindCameraAnalyzer()
+            } catch (ex: Exception) {
+                logTrace("Exception: $ex")
+            }
+        }
+        delayedRunner.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Tasks posted while paused, such as the not-found alert, wait until onResume.
+        delayedRunner.pause()
+        stopCamera()
+    }
+
+    //endregion
+
+    //region internal methods
+
+    @OptIn(ExperimentalGetImage::class)
+    private fun analyzeFrame(imageProxy: ImageProxy) {
+        imageProxy.analyzeImageProxy()
+    }
+
+    private fun requestPermissions(permissions: List<String>) {
+        activity?.requestPermissionsOrRationale(permissions, 203) { doNothing() }
+    }
+
+    private fun doNothing() {}
+
+    /**
+     * stop scanner and call presenter
+     */
+    private fun deliverContents(contents: String) {
+        // Scanning stops before the presenter is called, so the camera stops supplying frames once
+        // a code is accepted.
+        scanEnabled = false
+        stopCamera()
+        presenter.sendAccessCode(contents)
+    }
+
+    /**
+     * analyze camera image
+     */
+    @ExperimentalGetImage
+    private fun ImageProxy.analyzeImageProxy() {
+        // Frames without a media image are skipped.
+        val mediaImage = this.image ?: return
+        val image = ScanInput.fromMediaImage(mediaImage, this.imageInfo.rotationDegrees)
+        // Image and proxy are closed in the completion listener, after success or failure, so the
+        // scanner finishes reading the buffer first.
+        barcodeScanner.process(image)
+            .addOnSuccessListener { barcodes ->
+                handleScanResults(barcodes)
+            }
+            .addOnFailureListener {
+                onScanFailure(it)
+            }
+            .addOnCompleteListener { mediaImage.close(); this.close() }
+    }
+
+    /**
+     * choose first returned scanner content and stop scanning
+     */
+    private fun handleScanResults(barcodeList: List<ScannedCode>) {
+        // Only the first barcode is used; a null rawValue is ignored and the camera keeps
+        // scanning.
+        val contentString = barcodeList.firstOrNull()?.rawValue
+        if(contentString != null) {
+            scanPending = true
+            handleContent(contentString)
+        }
+    }
+
+    private fun onScanFailure(e: Exception) {
+    }
+    //endregion
+
+    //region picked image
+
+    private fun onImagePicked(uri: Uri?) {
+        uri?.let { myUri ->
+            try {
+                // An IOException thrown while loading the picked file is caught below and only
+                // printed.
+                myUri.normalizeScheme()?.let { path ->
+                    context?.let { context ->
+                        barcodeScanner.process(ScanInput.fromFilePath(context, path))
+                            .addOnSuccessListener { barcodes ->
+                                handleImageScanResults(barcodes)
+                            }
+                            .addOnFailureListener {
+                                onImageScanFailure(it)
+                            }
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * choose first returned scanner content and stop scanning
+     */
+    private fun handleImageScanResults(barcodeList: List<ScannedCode>) {
+        val contentString = barcodeList.firstOrNull()?.rawValue
+        if (contentString != null) {
+            scanPending = true
+            handleContent(contentString)
+        } else {
+            // Posted through the queue so the alert and the camera rebind run only while resumed.
+            delayedRunner.post {
+                reportQrNotFound()
+            }
+        }
+    }
+
+    private fun onImageScanFailure(e: Exception) {
+    }
+
+    private fun handleContent(text: String?) {
+        // Null or empty content is dropped without stopping the scanner.
+        if (!text.isNullOrEmpty()) {
+            deliverContents(text)
+        }
+    }
+
+    //endregion
+
+    companion object {
+        fun newInstance(): QrLoginFragment {
+            return QrLoginFragment()
+        }
+    }
+}

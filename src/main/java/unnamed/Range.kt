@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Throws IllegalArgumentException when isPositive is false. The step is used only in the message.
+ */
+fun checkStep(isPositive: Boolean, step: Number) {
+    if (!isPositive) {
+        throw IllegalArgumentException("Step must be positive, was: $step.")
+    }
+}
+
+/**
+ * Creates a range from this [Double] value and the specified [that] value.
+ */
+public operator fun Double.rangeTo(that: Double): FloatingPointRange<Double> = DoubleRange(this, that)

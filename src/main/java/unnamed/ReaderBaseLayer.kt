@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open for subclassing. It adds nothing beyond SequenceBuilders.
+ */
+open class ReaderBaseLayer : SequenceBuilders()

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * Initial values are read from ReaderSettingsManager once, at construction; later changes to those
+ * settings do not update these fields.
+ */
+class ReaderDialogState(
+    val heightDialog: Int
+) {
+    val isVisible: ObservableBoolean = ObservableBoolean(true)
+    val fontSizeName: ObservableValue<String?> = ObservableValue(
+        ReaderSettingsManager.getCurrentFontSize().getFontSizeName()
+    )
+    var selectedTheme: FontFamily2 = FontFamily2.Companion.getFontFamilies()[7]
+    var readerSettings: FontSize = ReaderSettingsManager.getCurrentFontSize()
+    var colorIndex: Int = ReaderSettingsManager.getFontSizeValue(
+        ReaderSettingsManager.getCurrentFontSize(),
+        isSw600Current()
+    )
+    var displayMode: LineSpacing = LineSpacing.NORMAL
+}

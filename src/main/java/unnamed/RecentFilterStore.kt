@@ -1,0 +1,90 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.local.shelffilter.CloudFilterHistoryDataSource
+import com.belroto.meb.dataaccess.local.shelffilter.ShelfFilterHistoryDataSource
+
+class RecentFilterStore {
+    suspend fun saveCloudFilter(
+        userName: String,
+        newFilter: FilterItem,
+        currentRecentFilterList: List<FilterItem>
+    ) {
+        val now = DateUtils.now()
+        var filterToSave: FilterItem? = newFilter
+        // ShowAllFilter is never stored; both the current filter and the recent list are saved as
+        // null.
+        if (newFilter == FilterItem.ShowAllFilter) filterToSave = null
+
+        CloudFilterHistoryDataSource.saveFilterHistory(
+            userName,
+            filterToSave
+                ?.let { f -> toRecentCloudFilter(f, now) }
+            , if (newFilter != FilterItem.ShowAllFilter) {
+                // Every entry, old or new, is saved with the same now timestamp.
+                if (currentRecentFilterList.isEmpty()) listOf(toRecentCloudFilter(newFilter, now))
+                else currentRecentFilterList
+                    .toMutableList()
+                    .apply {
+                        // An older copy of the same filter is removed first, so the new one moves
+                        // to the front instead of appearing twice.
+                        removeAll { existing ->
+                            existing == newFilter || (
+                                existing.filterType == newFilter.filterType &&
+                                existing.value == newFilter.value &&
+                                existing.contentType == newFilter.contentType
+                            )
+                        }
+                        // Caps the list at 15. With 15 entries and no duplicate, the oldest is
+                        // dropped, then the new filter is added, leaving 15.
+                        if (size >= 15) removeLast()
+                        add(0, newFilter)
+                    }
+                    .map { filter ->
+                        toRecentCloudFilter(filter, now)
+                    }
+            } else null
+        )
+    }
+
+    suspend fun saveShelfFilter(
+        userName: String,
+        newFilter: ShelfFilter,
+        currentRecentFilterList: List<ShelfFilter>
+    ) {
+        val now = DateUtils.now()
+        // The ALL filter type is not stored as the current filter, and the list is saved as null.
+        val filterToSave: ShelfFilter? =
+            newFilter.takeIf { it.bookFilterType != BookFilterType.ALL }
+
+        ShelfFilterHistoryDataSource.saveFilterHistory(
+            userName,
+            filterToSave
+                ?.let { f -> toRecentShelfFilter(f, now) },
+            if (newFilter.bookFilterType != BookFilterType.ALL) {
+                if (currentRecentFilterList.isEmpty()) listOf(
+                    toRecentShelfFilter(
+                        newFilter,
+                        now
+                    )
+                )
+                else currentRecentFilterList
+                    .toMutableList()
+                    .apply {
+                        // Here a duplicate is matched only by bookFilterType and value.
+                        removeAll { existing ->
+                            existing.bookFilterType == newFilter.bookFilterType &&
+                                existing.value == newFilter.value
+                        }
+                        // Same cap of 15 as the cloud list.
+                        if (size >= 15) removeLast()
+                        add(0, newFilter)
+                    }
+                    .map { filter ->
+                        toRecentShelfFilter(filter, now)
+                    }
+            } else null
+        )
+    }
+
+    companion object RecentFilterStoreCompanion
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.local.shelffilter.model.RecentShelfFilter
+import java.util.Date
+
+/**
+ * The caller supplies the timestamp; category is stored by its name.
+ */
+fun ShelfFilter.toRecentShelfFilter(timeStamp: Date) =
+    RecentShelfFilter(category.name, value, timeStamp)

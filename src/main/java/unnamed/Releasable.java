@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Releasable {
+
+    /**
+     * Frees whatever the implementer holds.
+     */
+    void release();
+}

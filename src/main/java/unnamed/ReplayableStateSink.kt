@@ -1,0 +1,11 @@
+package unnamed
+
+internal interface ReplayableStateSink<T>: FlowCollectable<T>, ValueEmitter<T> {
+    /**
+     * Not a suspend function, so callers get a Boolean result immediately.
+     */
+    fun tryEmit(value: T): Boolean
+    fun getSubscriptionCount(): DistinctFlowMarker<Int>
+    override suspend fun emit(value: T)
+    fun resetBuffer()
+}

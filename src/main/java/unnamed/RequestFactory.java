@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory<R> {
+   Matcher2<R> create(RequestContext context, boolean flag);
+}

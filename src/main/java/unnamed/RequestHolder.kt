@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * 処理要求を保持するI/F
+ */
+interface RequestHolder {
+    /**
+     * Non-null: every holder must always expose a request.
+     */
+    val request: Request
+}

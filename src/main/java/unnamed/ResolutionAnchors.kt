@@ -1,0 +1,9 @@
+package unnamed
+
+val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnchorProvider")
+
+/**
+ * Null when the capability is absent or its provider returns null.
+ */
+val AppContextProvider.resolveAnchor: AppContextProvider?
+    get() = getCapability(KEY)?.resolveAnchor(this)

@@ -1,0 +1,10 @@
+package unnamed
+
+class ResolverHolder : ClassLookup {
+  /**
+   * Must be assigned before findClass, or access throws UninitializedPropertyAccessException.
+   */
+  lateinit var resolver: JavaClassResolver
+
+  override fun findClass(javaClass: ShelfSource): OverridingContext = resolver.resolveClass(javaClass)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.user.model.UserGetMyCoinsFailure
+
+internal fun Result<out BillingFailure2, CoinProductsResult>.toTicketState(): TicketState {
+    if (isFailure()) {
+        // The failure is non-null when isFailure is true, so the !! holds.
+        val errorMessage = getFailure()!!.toErrorMessage()
+        return TicketState.Error(errorMessage)
+    }
+
+    val response = getSuccess()!!
+    // Only the featured product starts selected.
+    val featured = response.featured?.let { CoinProductItem(it, isSelected = true) }
+    val products = response.products.map { CoinProductItem(it, isSelected = false) }
+    return TicketState.Loaded(featured, products)
+}
+
+/**
+ * A failed balance lookup yields Loading, not an error state.
+ */
+internal fun Result<out UserGetMyCoinsFailure, Float>.toCoinBalanceState(): LoadState4 = if (isFailure()) {
+    LoadState4.Loading
+} else {
+    LoadState4.Loaded(getSuccess()!!)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single callback with no arguments, called to retry.
+ */
+interface RetryListener {
+    fun onRetry()
+}

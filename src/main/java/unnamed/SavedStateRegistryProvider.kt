@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose a lifecycle and a saved state registry together, so one object serves both.
+ */
+interface SavedStateRegistryProvider : LifecycleOwner {
+    val savedStateRegistry: SavedStateRegistry
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to TypeParameterClassifier.
+ */
+interface ScopeMarker2 : TypeParameterClassifier

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose a PageSignatureCache as scope; nothing else is required.
+ */
+interface ScopeProvider {
+    val scope: PageSignatureCache
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A SendChannel2 that is also a CoroutineScope; it declares no members of its own.
+ */
+interface ScopedList<E> : CoroutineScope, SendChannel2<E> {
+}

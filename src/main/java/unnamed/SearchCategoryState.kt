@@ -1,0 +1,67 @@
+package unnamed
+
+import com.belroto.meb.search.categories.AdvanceSearchCategoriesInitialData
+
+class SearchCategoryState(val initialData: AdvanceSearchCategoriesInitialData) {
+    val name: String = initialData.groupModel.name
+    val items: List<SearchCategoryAdapterItem> = toCategoryFilterList(
+        initialData.groupModel.categories,
+        initialData.isSelectAll,
+        initialData.selectedCategories
+    )
+
+    fun buildSearchModel(): SearchModel {
+        val isSelectAll = getFirstItem().isSelected()
+        val allIndex = initialData.tabName
+        // Default-category items are left out of the list; isAll comes from the first item alone.
+        val selected = items.filter { it.isSelected() && !it.isDefaultCategory() }
+        val defaultStoreCategoryModels = toStoreCategoryModels(selected)
+        val item = initialData.groupModel
+        val screenId = item.id
+        return SearchModel(
+            screenId = screenId,
+            isAll = isSelectAll,
+            alias = allIndex,
+            defaultCategoryList = defaultStoreCategoryModels
+        )
+    }
+
+    fun getFirstItem(): SearchCategoryAdapterItem {
+        // Throws NoSuchElementException if items is empty; every selection rule relies on a first
+        // item.
+        return items.first()
+    }
+
+    /**
+     * Picking a default category clears all other selections, and tapping it while selected leaves
+     * it on.
+     */
+    fun selectItem(item: SearchCategoryAdapterItem) {
+        val currentState = item.isSelected()
+        if (item.isDefaultCategory()) {
+            if (!currentState) {
+                items.forEach { it.getSelectedState().setSelected(false) }
+                item.getSelectedState().setSelected(true)
+            }
+        } else {
+            if (!currentState) {
+                getFirstItem().getSelectedState().setSelected(false)
+                item.getSelectedState().setSelected(true)
+            } else {
+                item.getSelectedState().setSelected(false)
+                val selected = items.find { it.isSelected() }
+                if (selected == null) {
+                    getFirstItem().getSelectedState().setSelected(true)
+                }
+            }
+        }
+    }
+
+    fun ensureDefaultSelected() {
+        val selected = items.find { it.isSelected() }
+        if (selected == null) {
+            getFirstItem().getSelectedState().setSelected(true)
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+interface SearchHistoryApi {
+    /**
+     * Returns nothing directly. The outcome is reported through onFail or onSuccess with the
+     * result list.
+     */
+    fun searchKeyword(
+            keyword: String,
+            searchType: SearchType,
+            username: String,
+            maxResultCount: Int,
+            onFail: Supplier3<Unit>,
+            onSuccess: UnaryFunction<List<SearchResult>, Unit>
+    )
+
+    fun addSearchHistory(
+            keyword: String,
+            username: String
+    )
+
+    fun clearSearchHistory(username: String)
+}

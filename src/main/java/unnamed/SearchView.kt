@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Adds title and alert display to the option-menu view.
+ */
+interface SearchView : OptionMenuView {
+
+    fun showTitle(title: String)
+    fun showAlertMessage(message: String)
+}

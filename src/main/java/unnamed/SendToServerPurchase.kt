@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Data class equality covers all four fields, including index and dbModel.
+ */
+data class SendToServerPurchase(
+        val purchase: Purchase,
+        val state: ProcessStatus,
+        val index: Int = 0,
+        val dbModel:PlayPurchase? = null
+)

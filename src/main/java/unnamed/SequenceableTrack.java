@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SequenceableTrack extends ConfigurationElement {
+
+    SequenceableTrack getBase();
+
+    TrackTimeline getTimeline();
+
+    TrackSampleQueue getSampleQueue();
+}

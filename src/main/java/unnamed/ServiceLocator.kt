@@ -1,0 +1,48 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.WebServiceManager
+import com.belroto.meb.dataaccess.webservice.search.NetworkSearchDataSource
+
+object ServiceLocator {
+
+    /**
+     * lazy uses synchronized initialization by default, so each service is created at most once,
+     * on first access.
+     */
+    val primaryService: Lazy<DatabaseHelper> = lazy {
+        createPrimaryService()
+    }
+
+    private fun createPrimaryService(): DatabaseHelper {
+        return DatabaseHelper.getInstance()
+    }
+
+    val webServiceManager: Lazy<WebServiceManager> = lazy {
+        createWebServiceManager()
+    }
+
+    private fun createWebServiceManager(): WebServiceManager {
+        return WebServiceManager()
+    }
+    
+    /**
+     * The type is nullable, but the factory always returns an instance.
+     */
+    private val searchRepository:Lazy<SearchAutoCompleteRepository?> = lazy{
+        createSearchRepository()
+    }
+
+    private fun createSearchRepository() : SearchAutoCompleteRepository? {
+        return SearchAutoCompleteRepository(
+            SearchHistoryRepository(),
+            NetworkSearchDataSource()
+        )
+    }
+
+    /**
+     * The first call builds the repository. Callers see it only through SearchHistoryApi.
+     */
+    fun getSearchRepository() : SearchHistoryApi? {
+        return searchRepository.value
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Session handle exposing its token, configuration, numeric state and listener.
+ */
+public interface SessionController extends SessionBase {
+
+    SessionToken getToken();
+
+    Copyable getConfig();
+
+    int getState();
+    void setListener(SessionListener v);
+}

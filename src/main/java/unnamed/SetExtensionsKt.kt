@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.HashSet
+
+/**
+ * Null if any scope has null classifierNames; empty input gives an empty set.
+ */
+internal fun Iterable<ClassScope>.mergeSets(): Set<DescriptorName>? {
+    val result = HashSet<DescriptorName>()
+    this.forEach {
+        val memberSet = it.classifierNames ?: return null
+        result.addAll(memberSet)
+    }
+    return result
+}

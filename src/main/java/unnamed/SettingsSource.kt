@@ -1,0 +1,12 @@
+package unnamed
+
+interface SettingsSource : SettingsProvider {
+    val settings: AppSettings
+    val store: KotlinTypeRefiner
+    companion object {
+        /**
+         * Built once when the companion initialises and shared by every caller.
+         */
+        val defaultConfig = DefaultSettings(KotlinTypeRefiner)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.belroto.meb.Book
+import com.belroto.meb.R
+
+/**
+ * Grid cell for a book pack on the shelf. It adds only the title and forwards every other field to
+ * BookItem.
+ */
+class ShelfBookPackGridItem(
+    bookId: Int,
+    position: Int,
+    val title: String,
+    packId: Int,
+    packType: Int,
+    sortedBookList: List<out Book>,
+    thumbnailUrl: String?,
+    thumbnailEdition: Int,
+    expireDate: String?,
+    isBuffetBook: Boolean,
+    isPromotionBook: Boolean,
+    isAudioBook: Boolean,
+) : BookItem(
+    bookId,
+    position,
+    packId,
+    packType,
+    sortedBookList,
+    thumbnailUrl,
+    thumbnailEdition,
+    expireDate,
+    isBuffetBook,
+    isPromotionBook,
+    isAudioBook,
+) {
+    /**
+     * Pack grid cells inflate their own grid layout.
+     */
+    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_shelf_book_pack_grid
+}

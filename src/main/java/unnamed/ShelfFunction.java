@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ShelfFunction implements UnaryFunction {
+  public final ShelfController presenter;
+  public final ShelfStore store;
+
+  public ShelfFunction(ShelfController shelfController, ShelfStore store) {
+    this.presenter = shelfController;
+    this.store = store;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    return ShelfController.handleDescriptor(this.presenter, this.store, (DescriptorName) obj);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Any Int goes straight to fromDataOrDefault; no range check happens here.
+ */
+fun Int.toShelfMode() = MyShelfViewMode.fromDataOrDefault(this)

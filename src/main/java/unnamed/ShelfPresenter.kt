@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * The view arrives through attachView, not through the constructor.
+ */
+interface ShelfPresenter {
+
+    fun onOptionMenuButtonClicked(optionMenuButton: View)
+    fun attachView(view: BookshelfView)
+
+    fun onStart()
+    fun onRequest(request: BookshelfRequests.Request)
+
+    fun onDestroy()
+    fun onDataLoaded(data: BookshelfData)
+    fun onStop()
+}

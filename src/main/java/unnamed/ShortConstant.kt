@@ -1,0 +1,12 @@
+package unnamed
+
+class ShortConstant(value: Short) : NumericConstant<Short>(value) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        return module.g().shortType
+    }
+
+    /**
+     * Renders the value as Kotlin source, e.g. 5 becomes "5.toShort()".
+     */
+    override fun toString() = "${value.toInt()}.toShort()"
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.model.Result
+
+/**
+ * Wrapper for [PersonalizeManager2.getAvailableShortcut] with optional param default value
+ */
+fun PersonalizeManager2.getAvailableShortcut(
+    personalizedCategoryId: Int,
+    purchaseType: SearchFilterType,
+    allowOffline: Boolean = false,
+    language: BookLanguage? = null,
+    callback: ErrorCallback,
+    failureCallback: ErrorCallback,
+    categoryTargetId: Int) {
+    // Kotlin resolves this call to the member, not to this extension, while the argument types
+    // match the member. Changing a parameter type here could make it call itself.
+    getAvailableShortcut(
+        personalizedCategoryId,
+        purchaseType,
+        allowOffline,
+        language,
+        callback,
+        failureCallback,
+        categoryTargetId)
+}
+
+/**
+ * Wrapper for [PersonalizeManager2.getDefaultShortcut] with optional param default value
+ */
+fun PersonalizeManager2.getDefaultShortcut(
+    personalizeCatId: Int,
+    language: BookLanguage? = null,
+    callback: SimpleErrorCallback,
+    failureCallback: ErrorCallback) {
+    // Required parameters follow the defaulted language, so callers must pass callback and
+    // failureCallback by name to use the default.
+    getDefaultShortcut(
+        personalizeCatId,
+        language,
+        callback,
+        failureCallback)
+}
+
+/**
+ * Wrapper for [PersonalizeManager2.getShortcut] with optional param default value
+ */
+fun PersonalizeManager2.getShortcut(
+    personalizedCategoryId: Int,
+    callServerIfPossible: Boolean,
+    purchaseType: Int,
+    allowOffline: Boolean = false,
+    language: BookLanguage? = null,
+    callback: SimpleErrorCallback,
+    failureCallback: SimpleErrorCallback) {
+    // Forwards in the same order. allowOffline is false and language is null unless the caller
+    // names them.
+    getShortcut(
+        personalizedCategoryId,
+        callServerIfPossible,
+        purchaseType,
+        allowOffline,
+        language,
+        callback,
+        failureCallback)
+}
+
+/**
+ * Wrapper for [PersonalizeManager2.loadPersonalizePromotionBooks] with optional param default value
+ */
+suspend fun PersonalizeManager2.loadPersonalizePromotionBooks(allowOffline: Boolean = false) : Result<*, PersonalizeError> =
+    loadPersonalizePromotionBooks(allowOffline)
+
+/**
+ * Wrapper for [PersonalizeManager2.loadShortcutFromServer] with optional param default value
+ */
+fun PersonalizeManager2.loadShortcutFromServer(
+    personalizedCategoryId: Int,
+    isPromotionPersonalize: Boolean,
+    promotionBookList: List<*>? = null,
+    language: BookLanguage? = null,
+    callback: SimpleErrorCallback,
+    failureCallback: SimpleErrorCallback) {
+    // promotionBookList and language default to null. isPromotionPersonalize has no default and
+    // must always be given.
+    loadShortcutFromServer(
+        personalizedCategoryId,
+        isPromotionPersonalize,
+        promotionBookList,
+        language,
+        callback,
+        failureCallback)
+}
+
+/**
+ * Wrapper for [PersonalizeManager2.setShortcut] with optional param default value
+ */
+fun PersonalizeManager2.setShortcut(
+    personalizedCategoryId: Int,
+    shortcutArray: List<*>,
+    clearPersonalizeData: Boolean = false,
+    language: BookLanguage? = null,
+    callback: SimpleErrorCallback,
+    finallyCallBack: Supplier) {
+    // clearPersonalizeData stays false unless named. finallyCallBack has no default and is passed
+    // last.
+    setShortcut(personalizedCategoryId,
+        shortcutArray,
+        clearPersonalizeData,
+        language,
+        callback,
+        finallyCallBack)
+}
+
+/**
+ * Returns whatever the member returns. appearedBooks, externalId, totalSeries and language default
+ * to null.
+ */
+fun PersonalizeManager2.userGetYouMayAlsoLike(
+    localCache: PageCache,
+    bookId: Int,
+    appearedBooks: List<*>? = null,
+    seriesStatus: String,
+    specialFlag: String,
+    categories: NavigationDirection,
+    limit: Int,
+    externalId: String? = null,
+    totalSeries: Int? = null,
+    language: BookLanguage? = null,
+    callback: ((List<SlimBook>) -> Unit)) =
+    userGetYouMayAlsoLike(
+            localCache,
+            bookId,
+            appearedBooks,
+            seriesStatus,
+            specialFlag,
+            categories,
+            limit,
+            externalId,
+            totalSeries,
+            language,
+            callback)

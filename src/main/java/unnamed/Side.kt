@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Left / right side.
+ */
+enum class Side { LEFT, RIGHT }

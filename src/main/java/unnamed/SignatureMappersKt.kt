@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Keeps the field's name and descriptor as they are.
+ */
+fun RawMemberSignature.FieldSignature.toMemberSignature(): MemberSignature = MemberSignature(memberName, descriptor)
+
+fun RawMemberSignature.MethodSignature.toNameAndDescriptor(): NameAndDescriptor = NameAndDescriptor(name, desc)

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import com.belroto.meb.AppUtils
+
+/**
+ * Dialog hosting a WebView sign-in page; the outcome comes back through onLoginSuccess or
+ * onLoginCancel.
+ */
+class SocialLoginDialog(
+    context: Context,
+    private val token: String? = null,
+    val onLoginSuccess: (String?) -> Unit,
+    val onLoginCancel: (String?, Int?, String?) -> Unit,
+) : ComponentDialog(context) {
+    private val host = "www.signin-service.example"
+
+    private val loginUrl = "https://${host}/signin/"
+    val responseUrl = "https://${host}/signin/response.php"
+
+    private fun buildPostData(): String {
+        val deviceId = AppUtils.getDeviceIdHash()
+        // With a token, state is match_via_app and the token is appended as its own field; without
+        // one, state is login_via_app.
+        val state = if (token == null) "login_via_app" else "match_via_app"
+        val deviceName = Build.MODEL
+        val deviceModel = Build.DEVICE
+        val osVersion = "sdk_${Build.VERSION.SDK_INT}"
+        val deviceInfo = RootDetector.instance.buildStatusCode()
+        // The device id hash must be non-null here, or this line throws.
+        val appInfo = AppSigner.sign(deviceId!!)
+        val appId = AppConfig2.brandCode
+        val appVer = TimestampEncoder.encode()
+        val data =
+            "social_type=the1&state=${state}&device_id=${deviceId}&device_name=${deviceName}&device_model=${deviceModel}" +
+                    "&os_version=${osVersion}&device_info=${deviceInfo}&package_name=com.example.bookreader" +
+                    "&application_info=${appInfo}&app_id=${appId}&app_platform=AND&app_ver=${appVer}"
+        return data + (if (token != null) "&token=${token}" else null).orDefault()
+    }
+
+    private fun createWebView(): WebView {
+        // Falls back to the application context if a WebView cannot be built from the dialog
+        // context.
+        val webView = try {
+            WebView(context)
+        } catch (e: Exception) {
+            WebView(AppUtils.getContext().applicationContext)
+        }
+        // Cache and cookies are cleared first so each sign-in starts without an earlier session.
+        webView.clearCache(true)
+        clearCookies(context)
+        webView.isVerticalScrollBarEnabled = false
+        webView.isHorizontalScrollBarEnabled = false
+        webView.webViewClient = LoginWebViewClient()
+        webView.settings.javaScriptEnabled = true
+        return webView
+    }
+
+    inner class LoginWebViewClient : WebViewClient() {
+
+        /**
+         * Both overloads intercept the response URL: this one on API 24 and later, the string one
+         * on older devices that still call it.
+         */
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val url = request!!.url.toString()
+            if (url.startsWith(responseUrl)) {
+                handleRedirect(request.url.toString())
+                // Returning true stops the WebView loading the response page; only its query
+                // string is needed.
+                return true
+            }
+            return false
+        }
+
+        @Suppress("OverridingDeprecatedMember")
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            if (url.startsWith(responseUrl)) {
+                handleRedirect(url)
+                return true
+            }
+            return false
+        }
+
+
+        /**
+         * Caps the WebView at 90% of the visible window height. For example, a 2000 px frame gives
+         * 1800 px.
+         */
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            val displayRectangle = Rect()
+            window?.decorView?.getWindowVisibleDisplayFrame(displayRectangle)
+            val layoutParams = view?.layoutParams
+            layoutParams?.height = (displayRectangle.height() * 0.9f).toInt()
+            view?.layoutParams = layoutParams
+        }
+
+        private fun handleRedirect(url: String) {
+            // A URL that cannot be parsed triggers neither callback.
+            url.parseUriOrNull()?.let { uri ->
+                val success = uri.queryParameterOrNull("success") == "true"
+                val token = uri.queryParameterOrNull("token")
+                if (success) {
+                    this@SocialLoginDialog.onLoginSuccess(token)
+                } else {
+                    val description = uri.queryParameterOrNull("description") ?: ""
+                    // code stays null when absent, while description and temp_token default to
+                    // empty strings.
+                    val responseCode =  uri.queryParameterOrNull("code")?.toInt()
+                    val tempToken = uri.queryParameterOrNull("temp_token") ?: ""
+
+                    this@SocialLoginDialog.onLoginCancel(description,responseCode, tempToken)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Outside taps are ignored, so the dialog ends only through back or the callbacks.
+        setCanceledOnTouchOutside(false)
+        val webView = createWebView()
+        setContentView(webView)
+        val postData = buildPostData()
+        // The form fields travel as the POST body, not in the URL.
+        webView.postUrl(loginUrl, postData.toByteArray())
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        onBackPressedDispatcher.addCallback(this) {
+            // Back reports a cancel with all-null details, which keeps it distinct from a failure
+            // reported by the server.
+            onLoginCancel(null, null, null)
+            dismiss()
+        }
+    }
+}

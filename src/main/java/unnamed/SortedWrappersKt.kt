@@ -1,0 +1,6 @@
+package unnamed
+
+inline fun List<Highlight>.wrapAndSort(): List<HighlightBookmarkItem> {
+    // sortedBy is stable, so equal progressions keep their original highlight order.
+    return map(::HighlightBookmarkItem).sortedBy { it.highlight.totalProgression }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Immutable pair of srcPath and currentSec.
+ */
+class SourcePosition(val srcPath: String, val currentSec: Int)

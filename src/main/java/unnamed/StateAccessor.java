@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateAccessor {
+    /**
+     * Returns the shared static state, which is the same for every holder passed in.
+     */
+    public static StateFlow getStateFlow(ViewModelHolder viewModelHolder) {
+        return ViewModelHolder.state;
+    }
+}

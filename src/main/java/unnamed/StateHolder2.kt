@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * 状態を保持するI/F
+ */
+interface StateHolder2 : Timeline {
+    /**
+     * May be null, so callers must handle a holder with no state.
+     */
+    val state: ExpressionNode?
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
+import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
+import com.belroto.meb.store.textbook.StoreTextBookData
+
+/**
+ * Presenter for category with a new book list.
+ */
+class StoreCategoryBookPresenter(
+    view: StoreCategoryBookView,
+    pageType: PageType,
+    cacheValue: CacheValue,
+    isShowDateFilter: Boolean = false,
+    pageCache: PageCache = PageCache.ALL,
+    bookType: ContentType,
+    hideTitle: Boolean = false,
+    isKidStore: Boolean = false,
+    textBookInitData: StoreTextBookData? = null,
+    bookLanguage: BookLanguage? = null
+) : StoreCacheCategoryPresenterImpl(
+    view,
+    pageType,
+    CategoryType.NEW,
+    cacheValue,
+    isShowDateFilter,
+    pageCache,
+    contentType = bookType,
+    isFixCategory = hideTitle,
+    isFromMainPage = isKidStore,
+    textBookInitData = textBookInitData,
+    bookLanguage = bookLanguage
+) {
+
+    private var pagingController = CacheBookViewModel(
+        contentType = bookType,
+        pageCache = pageCache,
+        cacheCondition = cacheCondition,
+        cacheValue = cacheValue,
+        resultPerPage = 80
+    )
+
+    override fun reloadBooks(showLoading: Boolean) {
+        pagingController.reset()
+        super.reloadBooks(showLoading)
+    }
+
+    fun loadGroupedBooks() {
+        AppServices.storeManager.fetchGroupedBooks(
+            pagingController.pageCache,
+            pagingController.value.value,
+            pagingController.requestNextPage(),
+            pagingController.contentType.data,
+            pagingController.resultPerPage,
+            bookLanguage
+        ) { result ->
+            handleResult(this, result)
+        }
+    }
+
+    override fun refresh(needRefresh: Boolean) {
+        loadGroupedBooks()
+    }
+
+    @syc
+    override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
+        for (viewModel in recyclerViewModel.itemList) {
+            if (viewModel is Blockable) {
+                (viewModel as Blockable).setBlocked(event.blockedPublishers.contains(viewModel.priority))
+            }
+        }
+    }
+
+    companion object {
+
+        private fun handleResult(
+            presenter: StoreCategoryBookPresenter,
+            result: Result<UserGetGroupedBooks.Fail, GroupBookModel>
+        ) {
+            result
+                .onSuccess { onSuccessModel(presenter, it) }
+                .onFail { onFailure(presenter, it) }
+        }
+
+        private fun onSuccessModel(
+            presenter: StoreCategoryBookPresenter,
+            model: GroupBookModel
+        ) {
+            presenter.pagingController.updatePage(
+                presenter.recyclerViewModel.itemList.size >= presenter.pageState.resultPerPage
+            )
+            presenter.onBooksLoaded(
+                model.bookList,
+                presenter.pagingController.hasMore
+            )
+            presenter.recyclerViewModel.hideLoadingCell()
+        }
+
+        private fun onFailure(
+            presenter: StoreCategoryBookPresenter,
+            error: UserGetGroupedBooks.Fail
+        ) {
+            presenter.recyclerViewModel.hideLoadingCell()
+        }
+    }
+}

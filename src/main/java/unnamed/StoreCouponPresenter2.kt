@@ -1,0 +1,84 @@
+package unnamed
+
+import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+
+/**
+ * Paging state is held here so it survives refreshes; setLoadingVisible resets it, so each filter
+ * change fetches from the first page.
+ */
+class StoreCouponPresenter2(
+    view: ViewPresenter,
+    pageType: PageType,
+    isInBundle: Boolean,
+    private val followViewModel: CheckableItem
+) : StoreCacheCategoryPresenterImpl(view, pageType, isInBundle = isInBundle, contentType = ContentType.BOOK, isFollowPage = true), ViewModelBinder {
+    private val paginator = PagingTracker()
+
+    init {
+        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.isChecked), paginator.hasMore)
+    }
+
+    override fun isLiveListMode(): Boolean {
+        return false
+    }
+
+    private fun loadCoupons() {
+        // Nothing more to fetch
+        if (!paginator.canLoadMore()) {
+            return
+        }
+        AppServices.fileSyncHelper.fetchCoupons(true, followViewModel.isChecked, paginator.startLoading(),
+            { list, total ->
+                paginator.onPageLoaded(total.toInt(), list?.size ?: 0)
+                list?.let { recyclerViewModel.updateItems(it, paginator.hasMore, selectedIds = hashSetOf()) }
+            },
+            { error ->
+                paginator.finishLoading()
+                // Only the DefaultContext.instance error shows the network message; every other
+                // error offers retry.
+                if (error == DefaultContext.instance)
+                    view?.showNetworkError()
+                else
+                    view?.showRetry()
+            })
+    }
+
+    override fun bind(viewModel: ViewModelWrapper) {
+        // Each bind flips the stored flag and then applies the new value.
+        val isShowNotOwnBook = !viewModel.state().isShowNotOwnBook
+        viewModel.state().isShowNotOwnBook = isShowNotOwnBook
+        setShowNotOwnBook(isShowNotOwnBook)
+    }
+
+    fun setShowNotOwnBook(isShowNotOwnBookSelected: Boolean) {
+        // No reload when the filter already matches the requested value.
+        if (followViewModel.isChecked == isShowNotOwnBookSelected)
+            return
+        followViewModel.isChecked = isShowNotOwnBookSelected
+        setLoadingVisible(true)
+        refresh(true)
+    }
+
+    override fun refresh(needRefresh: Boolean) {
+        loadCoupons()
+    }
+
+    @Subscribe
+    fun onChangeFollow(event: FollowEvent) {
+        reload()
+        retry()
+    }
+
+    override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
+        view?.clearError()
+        retry()
+    }
+
+    override fun setLoadingVisible(showLoading: Boolean) {
+        // Reset runs before the base class toggles the indicator, so the following loadCoupons
+        // starts from the first page.
+        paginator.reset()
+        super.setLoadingVisible(showLoading)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class StringValue(value: String) : ValueHolder<String>(value) {
+
+    override fun createType(module: AppContextProvider): KotlinType = module.builtIns.stringType
+
+    /**
+     * Quoted form: a value of abc prints as "abc".
+     */
+    override fun toString() = "\"${value}\""
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+public interface SupertypeLoopChecker {
+    /**
+     * Init reports no loops. It returns superTypes unchanged and never calls neighbors or
+     * reportLoop.
+     */
+    public object Init : SupertypeLoopChecker {
+        override fun computeSupertypes(
+            currentTypeConstructor: Timeline,
+            superTypes: Collection<KotlinType2>,
+            neighbors: Function1<Timeline, Iterable<KotlinType2>>,
+            reportLoop: Function1<KotlinType2, Unit>
+        ) = superTypes
+    }
+
+    public fun computeSupertypes(
+        currentTypeConstructor: Timeline,
+        superTypes: Collection<KotlinType2>,
+        neighbors: Function1<Timeline, Iterable<KotlinType2>>,
+        reportLoop: Function1<KotlinType2, Unit>
+    ): Collection<KotlinType2>
+}

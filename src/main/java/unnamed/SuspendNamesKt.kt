@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Qualified-name form of suspend. The class id below pairs a package constant with the same
+ * identifier.
+ */
+val suspendFqName = QualifiedName("kotlin.suspend")
+
+val suspendClassId = ClassId(ClassIds.coroutinesPackageFqName, DescriptorName.identifier("suspend"))

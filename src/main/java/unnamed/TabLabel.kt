@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the tab name; the string is not validated.
+ */
+class TabLabel(val tabName: String)

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.belroto.meb.R
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
+
+/**
+ * Carries no data, only the layout for a loading row.
+ */
+class TagBookLoadingItem : IBaseAdapterItemViewModel {
+    override val layoutId: Int
+        get() = R.layout.should_tag_book_loading_item
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface TaskRunner3 {
+    /**
+     * Takes a Supplier returning Unit, so the task itself yields no value.
+     */
+    fun submit(task: Supplier<Unit>): Boolean
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Looked up in a coroutine context through TaskState.Key.
+ */
+class TaskState : TaskBase(Key) {
+    companion object Key : CoroutineContext.Key<TaskState>
+
+    @JvmField
+    var hasChanged = false
+}

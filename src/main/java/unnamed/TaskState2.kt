@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Ordinals follow declaration order, so reordering changes any comparison or storage based on
+ * ordinals.
+ */
+enum class TaskState2 {
+    STARTING,
+    RUNNING,
+    PAUSED,
+    CANCELED,
+    COMPLETED,
+    RECOVERING,
+    FAILED,
+}

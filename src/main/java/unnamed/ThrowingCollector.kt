@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every emit throws the same stored throwable, whatever value arrives.
+ */
+internal class ThrowingCollector(private val e: Throwable) : ValueEmitter<Any?> {
+    override suspend fun emit(value: Any?) {
+        throw e
+    }
+}

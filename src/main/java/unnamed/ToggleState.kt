@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+
+class ToggleState {
+    val primary = ObservableBoolean(false)
+    val secondary = ObservableBoolean(false)
+
+    fun reset() {
+        primary.set(false)
+        secondary.set(false)
+    }
+
+    /**
+     * Activating always clears secondary, so these two methods never leave both flags set.
+     */
+    fun activate() {
+        primary.set(true)
+        secondary.set(false)
+    }
+}

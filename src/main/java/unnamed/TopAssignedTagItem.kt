@@ -1,0 +1,9 @@
+package unnamed
+
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
+
+/**
+ * The item list is passed unchanged to BaseItemAdapter.
+ */
+class TopAssignedTagItem(topAssignedTag: List<IBaseAdapterItemViewModel>) : BaseItemAdapter(topAssignedTag) {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.belroto.meb.store.buybook.IBuyDialogPresenter
+import com.belroto.meb.store.buybook.IDialogTransactionFailurePresenter
+
+interface TransactionDialogPresenter: IDialogTransactionFailurePresenter, IBuyDialogPresenter

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Children are typed as BaseItemMarker, so a tree can hold items of mixed kinds.
+ */
+interface TreeItem : BaseItemMarker {
+    val label: String
+    val subtitle: String
+    val children: List<BaseItemMarker>
+    val kind: ItemKind
+    val isSelectable: Boolean
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A [BooleanProvider] that is always true.
+ */
+object TrueProvider : BooleanProvider {
+	/**
+	 * A constant with no state, shared by every caller.
+	 */
+	override val value: Boolean
+		get() = true
+}

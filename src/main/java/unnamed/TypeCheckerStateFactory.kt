@@ -1,0 +1,12 @@
+package unnamed
+
+interface TypeCheckerStateFactory {
+    /**
+     * Builds a TypeCheckerState from the three given flags.
+     */
+    fun create(
+        isErrorTypeEqualsToAnything: Boolean,
+        isStubTypeEqualsToAnything: Boolean,
+        isTypeVariableAllowed: Boolean,
+    ) : TypeCheckerState
+}

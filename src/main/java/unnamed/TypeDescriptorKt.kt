@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Combines the class descriptor's type with the given JVM descriptor string.
+ */
+fun MethodDescriptor.methodDescriptorOf(classDescriptor: ClassDescriptor, jvmDescriptor: String): String =
+    methodDescriptor(classDescriptor.type, jvmDescriptor)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a root type with a key event.
+ */
+class TypeWithKey(
+    val rootType: BindingTarget,
+    val keyEvent: Int,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs an outcome type with an optional payload; data defaults to null.
+ */
+class TypedData(val type: Outcome2, val data: Any? = null)

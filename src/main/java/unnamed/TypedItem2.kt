@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypedItem2 : BaseItemMarker {
+    val type: NumberKind
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class UIntConstantValue(value: Int) : ConstantHolder<Int>(value) {
+    override fun createType(module: AppContextProvider): ContentHolder {
+        // Falls back to an error type when UInt cannot be found among the module's dependencies.
+        return module.findClassAcrossDependencies(ClassIds.BuiltIns.uInt)?.defaultType()
+            ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt")
+    }
+
+    override fun toString(): String = "$value.toUInt()"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance. All behaviour comes from BaseDispatcher.
+ */
+public object UnconfinedDispatcher : BaseDispatcher()

@@ -1,0 +1,10 @@
+package unnamed
+
+class UnsignedLongValue(value: Long) : ConstantHolder<Long>(value) {
+    override fun createType(module: ModuleDescriptor): KotlinType =
+        module.findClass(ClassIds.Standard.uLong)?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+    /**
+     * Prints as source text, e.g. a value of 5 prints as 5.toULong().
+     */
+    override fun toString(): String = "$value.toULong()"
+}

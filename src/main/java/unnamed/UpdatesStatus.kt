@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The no-argument form; both fields null mean no updates yet.
+ */
+data class UpdatesStatus(
+    val notification: NotificationUpdates? = null,
+    val feed: Feed? = null,
+) {
+    companion object {
+        fun default(): UpdatesStatus = UpdatesStatus()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentLoadMoreKeyData
+
+/**
+ * Only data and callbacks are required; defaults are ebook and descending order.
+ */
+fun UserCommentLoader.loadUserComments(
+    type: String = "ebook",
+    data: UserGetUserCommentLoadMoreKeyData,
+    sortOption: SortOption2 = SortOption2.DESCENDING,
+    onSuccess: (Any?) -> Unit,
+    onError: ItemFactory
+) =
+    userGetUserComment(type, data, sortOption, onSuccess, onError)

@@ -1,0 +1,4 @@
+package unnamed
+
+// Converts an Int to a [ShortcutMode]
+fun Int.fromIntValue(): ShortcutMode = ShortcutMode.fromValue(this)

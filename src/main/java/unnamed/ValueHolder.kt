@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds a value of any non-null type to the Named contract.
+ */
+interface ValueHolder : Named {
+    val value: Any
+}

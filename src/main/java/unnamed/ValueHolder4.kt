@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class ValueHolder4<out T : Any?>(open val value: T) {
+    override fun equals(other: Any?): Boolean {
+        // Equality ignores the subclass, so any two holders with equal values are equal.
+        return this === other || value == (other as? ValueHolder4<*>)?.value
+    }
+
+    override fun hashCode(): Int {
+        return value?.hashCode() ?: 0
+    }
+
+    override fun toString() = value.toString()
+
+    abstract fun createType(module: AppContextProvider): ContentHolder
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface ValueSource<T> : TaskHandle {
+
+    suspend fun awaitValue(): T
+
+    /**
+     * This is the non-suspending counterpart of awaitValue and is read without waiting.
+     */
+    fun getCompletedValue(): T
+}

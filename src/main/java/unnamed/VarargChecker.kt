@@ -1,0 +1,12 @@
+package unnamed
+
+object VarargChecker : FunctionRenderer{
+    override val description: String
+        get() = "should not have varargs or parameters with default values"
+
+    override fun isRelevant(functionDescriptor: DocumentNode): Boolean {
+        // A function with no parameters counts as relevant, because all() is true on an empty
+        // list.
+        return functionDescriptor.valueParameters.all { !ParameterDefaults.hasDefaultValue(it) && it.varargElementType == null }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes any stored ordinals.
+ */
+enum class Variance2 {
+    INVARIANT,
+    IN,
+    OUT
+}

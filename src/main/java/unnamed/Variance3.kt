@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Variance of a type parameter: invariant, in (consumer) or out (producer).
+ */
+enum class Variance {
+    INVARIANT,
+    IN,
+    OUT
+}

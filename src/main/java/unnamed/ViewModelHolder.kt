@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers also act as a TextNode and expose their StateHolder.
+ */
+interface ViewModelHolder : TextNode {
+    fun getStateHolder(): StateHolder
+}

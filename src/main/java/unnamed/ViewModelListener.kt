@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Receives attach and detach notifications for a BaseViewModel.
+ */
+interface ViewModelListener {
+
+    fun onAttached(viewModel: BaseViewModel)
+
+    fun onDetached(viewModel: BaseViewModel)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.v
+
+class ViewModelRegistry : BaseViewModel() {
+
+    /**
+     * Each key holds one entry, so storing under an existing key replaces the earlier view model.
+     */
+    val viewModels: MutableMap<String, v> = mutableMapOf()
+}

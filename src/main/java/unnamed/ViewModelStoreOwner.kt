@@ -1,0 +1,6 @@
+package unnamed
+
+interface ViewModelStoreOwner {
+
+    val viewModelStore: ViewModelStore
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Event carrying a [SegmentVisitor].
+ */
+class WaiterEvent(val waiter: SegmentVisitor?) {
+
+    /**
+     * Prints "null" for an absent waiter.
+     */
+    override fun toString(): String = "WaiterEB($waiter)"
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.belroto.meb.R
+
+class WearOSLoginScannerPresenter : LoginScannerContract {
+    private var view: ShelfView? = null
+
+    override fun attach(view: ShelfView) {
+        this.view = view
+    }
+
+    override fun detach() {
+        this.view = null
+    }
+
+    override fun sendAccessCode(accessCode: String) {
+        view?.setLoading(true)
+        // If hashing throws, the method returns without sending any request.
+        val securedCode = runCatching {
+            HashUtils.hash(accessCode + SessionManager.accessCodeSalt())
+        }.getOrNull() ?: return
+
+        // The request runs in the background, and view updates are posted to the main thread. The
+        // view may have been detached by then, hence the safe calls.
+        BackgroundScope.runAsync {
+                AppServices.userManager.sendQrLoginRequest(securedCode).onSuccess {
+                    MainThreadScope.runAsync {
+                        view?.setLoading(false)
+                        view?.showAlertMessage(getLocalizedString(R.string.login_success))
+                        view?.finish()
+                    }
+                }.onFail {
+                    MainThreadScope.runAsync {
+                        view?.setLoading(false)
+                        view?.showErrorMessage(getLocalizedString(R.string.login_failed_msg))
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Keeps the work database and task executor passed in. Both are final and set once.
+ */
+public class WorkProgressUpdater implements ProgressUpdater {
+
+    public static final String TAG = Logger3.i("WorkProgressUpdater");
+
+    public final WorkDatabase mWorkDatabase;
+    public final TaskExecutor mTaskExecutor;
+
+    public WorkProgressUpdater(WorkDatabase database,
+                               TaskExecutor taskExecutor) {
+        mWorkDatabase = database;
+        mTaskExecutor = taskExecutor;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+val TAG = Logger3.tagWithPrefix("WrkDbPathHelper")
+
+val SIDECAR_SUFFIXES = arrayOf("-journal", "-shm", "-wal")

@@ -1,3 +1,5 @@
+package unnamed
+
 /**
  * These wrappers only add Kotlin default values. Each one forwards every argument unchanged and in
  * the same order.

@@ -1,3 +1,5 @@
+package unnamed
+
 internal class DropCollector<T>(
 	@JvmField val count: MatchCounter,
 	@JvmField val dropCount: Int,

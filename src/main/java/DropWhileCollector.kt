@@ -1,3 +1,5 @@
+package unnamed
+
 internal class DropWhileCollector<T>(
 	@JvmField val flag: BooleanHolder,
 	@JvmField val downstream: ValueEmitter<T>,

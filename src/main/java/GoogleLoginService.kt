@@ -1,3 +1,5 @@
+package unnamed
+
 import android.content.Context
 import com.belroto.meb.dataaccess.webservice.model.Result
 

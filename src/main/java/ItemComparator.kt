@@ -1,3 +1,5 @@
+package unnamed
+
 internal object ItemComparator {
 	fun areEquivalent(a: AbstractTypeBuilder, b: AbstractTypeBuilder): Boolean {
 		// This always uses the classic type system context, never one chosen by the caller.

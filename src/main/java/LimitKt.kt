@@ -1,3 +1,5 @@
+package unnamed
+
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 fun <T> CollectableFlow<T>.drop(count: Int): CollectableFlow<T> {

@@ -1,3 +1,5 @@
+package unnamed
+
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 internal class TakeWhileCollector<T>(

@@ -1,3 +1,5 @@
+package unnamed
+
 internal class UShortValue(value: Short) : ConstantHolder<Short>(value) {
 	override fun createType(module: AppContextProvider): ContentHolder {
 		return ModuleDescriptorUtils.findClassAcrossModuleDependencies(module, BuiltInNames.ClassIds.uShort)?.defaultType

@@ -48,4 +48,6 @@ public final class KeyStrings {
         // HelpStrings.getFooter and MailStrings.getLabel share this lookup.
         return phrases.AlphaGroupU.getTenth(langCode);
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String string(int langCode) { return String.valueOf(langCode); }
 }

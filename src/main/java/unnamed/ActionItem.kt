@@ -7,7 +7,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 open class ActionItem<T>(val type: T, open val label: String) :
     IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int get() = R.layout.recyclerview_item_dialog_action
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_dialog_action
 
     /**
      * Not compared in either diff check, so toggling it never triggers a diff update.

@@ -28,8 +28,7 @@ class AuthorGroupItem(presenter: AuthorListener) : FlowLayoutGroupItem(presenter
         return thisNames.containsAll(otherNames)
     }
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_author
+    override fun getLayoutId(): Int = R.layout.bookdetail_author
 
 
 }

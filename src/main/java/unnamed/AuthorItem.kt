@@ -5,8 +5,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class AuthorItem(val name: String, val type: Int) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_author_item
+    override fun getLayoutId(): Int = R.layout.bookdetail_author_item
 
     /**
      * Identity and content both rest on name alone, so a change only in type produces no update.

@@ -4,8 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.belroto.meb.view.bottomnavigation.viewmodel.IBottomNavigationBadgeViewModel
 
 class BadgeViewModel : IBottomNavigationBadgeViewModel {
-    override val layoutId: Int
-        get() = R.layout.badge_download_list
+    override fun getLayoutId(): Int = R.layout.badge_download_list
     /**
      * The badge starts hidden until this value is set to true.
      */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.h;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Callable;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.camera.core.internal.utils.ImageUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class BitmapFrameMapper implements Transformer< ImageFrame<Bitmap>, ImageFrame<Bitmap>> {
     public final ImageProcessor converter;

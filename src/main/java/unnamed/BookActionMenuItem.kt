@@ -49,8 +49,7 @@ class BookActionMenuItem(val item: BookItemData, private val lastInSection: Bool
             else -> ResourceUtils.getThemeColor(R.attr.app_theme_text_color)
         }
     }
-    override val layoutId: Int
-        get() = R.layout.view_book_action_menu_row
+    override fun getLayoutId(): Int = R.layout.view_book_action_menu_row
     val isLastInSection: Boolean
         get() = lastInSection
     val subtitle: String

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,11 +42,11 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
         sViewsWithIds.put(R.id.barrierRight, 8);
     }
 
-    public BookDetailBinding(gq2 dataBindingComponent, View view) {
+    public BookDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.k0(dataBindingComponent, view, 9, includedLayouts, sViewsWithIds));
     }
 
-    public BookDetailBinding(gq2 dataBindingComponent, View view, Object[] objArr) {
+    public BookDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 2, (BadgeShopCampaignBinding)objArr[4], (Barrier)objArr[6], (Barrier)objArr[7], (Barrier)objArr[8], (ImageView)objArr[3], (ImageView)objArr[2], (BadgeStampBinding)objArr[5]);
         // All bits start set. The e0 call then narrows them to 1024.
         this.mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
@@ -346,7 +348,7 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
     }
 
     @Override
-    public void B0(qx6 lifecycleOwner) {
+    public void B0(LifecycleOwner lifecycleOwner) {
         super.B0(lifecycleOwner);
         this.campaignBinding.B0(lifecycleOwner);
         this.stampBinding.B0(lifecycleOwner);

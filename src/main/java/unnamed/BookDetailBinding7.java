@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -119,7 +121,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
         sViewsWithIds.put(R.id.coverPriceTitle, 35);
     }
 
-    public BookDetailBinding7(gq2 dataBindingComponent, View view) {
+    public BookDetailBinding7(DataBindingComponent dataBindingComponent, View view) {
         this(
             dataBindingComponent,
             view,
@@ -134,7 +136,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
     }
 
     public BookDetailBinding7(
-        gq2 dataBindingComponent,
+        DataBindingComponent dataBindingComponent,
         View view,
         Object[] objectArray
     ) {
@@ -451,7 +453,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
     }
 
     @Override
-    public void setLifecycleOwner(qx6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to each divider so their bindings follow the same
         // owner.
         super.setLifecycleOwner(lifecycleOwner);

@@ -296,8 +296,8 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
         this is TitledListable && this.title == other.title
 
     fun findEditionItem(): CommentHeaderViewModel? =
-        jv1
-            .X0(adapterItems)
+        adapterItems
+            .toList()
             .filterIsInstance<CommentHeaderViewModel>()
             .firstOrNull()
 

@@ -6,8 +6,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl
 
 class BookDetailCoverItemViewModel(private val initialData: BookDetailFragmentData, presenter: BookDetailPresenterImpl, val initialMenuItem: BookDetailMenuItem, buyActionType: BuyActionType) : BookDetailViewModel2(initialData, presenter, buyActionType) {
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_cover_item_tablet
+    override fun getLayoutId(): Int = R.layout.bookdetail_cover_item_tablet
 
     /**
      * The base binding runs first, then a fresh item built from the book and the full thumbnail

@@ -9,7 +9,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class BookDetailTitleViewModel(initialData: BookDetailFragmentData, val isTablet: Boolean, private val presenter: BookDetailPresenterImpl):
     BookDetailBaseItem(initialData) {
-    override val layoutId = R.layout.bookdetail_title_item
+    override fun getLayoutId() = R.layout.bookdetail_title_item
     val title = ObservableValue(initialData.book?.bookName.normalizeSpaces())
     val author = ObservableValue(initialData.book?.author?.splitAuthorNames()?.buildTagList(presenter, 0))
     val badgeIcon = ObservableValue<Drawable>()

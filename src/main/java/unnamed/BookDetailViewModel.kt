@@ -26,8 +26,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
     var genreAdapter = FlowLayoutGroupItem(presenter = presenter)
     var genreTag: SampleItem = SampleItem()
     var genreTags: MutableList<SampleItem> = ArrayList()
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return if (ScreenUtils.isSw600Current()) R.layout.bookdetail_adapter_item else R.layout.bookdetail_cover_item_tablet
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task as a9d
 import android.content.Context
 import com.belroto.meb.Book
 import com.belroto.meb.logTrace

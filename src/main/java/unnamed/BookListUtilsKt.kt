@@ -13,7 +13,7 @@ fun List<Book>.expandSeries(): List<Book> {
         values += if (book is BookPack) {
             // A pack is replaced by its books in sorted order. Other entries pass through
             // unchanged.
-            jv1.f0(jv1.X0(book.sortedBooks))
+            book.sortedBooks.toList()
         } else {
             listOf(book)
         }

@@ -37,8 +37,7 @@ class BookPackItem2(
         return item is BookPackItem2 && item.position == this.position
     }
 
-    override val layoutId: Int
-        get() = R.layout.recycler_view_item_my_cloud_book_pack_list
+    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_cloud_book_pack_list
 
     /**
      * Returns whether this book pack is an audio book.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ws4
+
 /**
  * A flow that can be fused with a context, a capacity and an overflow policy.
  */

@@ -13,6 +13,5 @@ class BuyAllSeriesItem(val bookId: Int, val price: Double, val t1cPrice: Double,
     val selectedState = ObservableBoolean(true)
     val title = ObservableValue(isOwned.then(title + " (${getLocalizedString(R.string.owned_text)})") ?: title)
 
-    override val layoutId: Int
-        get() = R.layout.dialog_buy_all_series_item
+    override fun getLayoutId(): Int = R.layout.dialog_buy_all_series_item
 }

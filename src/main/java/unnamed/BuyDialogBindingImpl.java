@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,7 +37,7 @@ public class BuyDialogBindingImpl extends BuyDialogDataBinding implements OnClic
     public long dirtyFlags = -1L;
 
 
-    public BuyDialogBindingImpl(gq2 bindingComponent, View root) {
+    public BuyDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -44,7 +45,7 @@ public class BuyDialogBindingImpl extends BuyDialogDataBinding implements OnClic
      * The bindings array holds the six views in this fixed order, matching the count of 6 passed
      * to mapBindings.
      */
-    public BuyDialogBindingImpl(gq2 bindingComponent, View root, Object[] bindings) {
+    public BuyDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

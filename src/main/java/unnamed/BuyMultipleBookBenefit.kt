@@ -18,8 +18,7 @@ class BuyMultipleBookBenefit(
     val benefitBook: BookPriceItem,
     private val privilegeBookList: List<BookItem>
 ) : BenefitDialogItem() {
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return LAYOUT_ID
         }
 
@@ -75,8 +74,7 @@ class BuyMultipleBookBenefit(
     }
 
     class BookItem(val bookId: Int, val bookName: String, val priceBath: Double, val owned: Boolean) : IBaseAdapterItemViewModel {
-        override val layoutId: Int
-            get() {
+        override fun getLayoutId(): Int {
                 // Owned books use their own row layout.
                 return if (owned) R.layout.dialog_benefit_from_privilege_buy_multiple_book_privilege_book_owned_item else R.layout.dialog_benefit_from_privilege_buy_multiple_book_privilege_book_item
             }

@@ -26,7 +26,6 @@ class CampaignHeaderItem(private val isCampaignEnd: Boolean,
     }
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.campaign_header_adapter_item
+    override fun getLayoutId(): Int = R.layout.campaign_header_adapter_item
 
 }

@@ -22,8 +22,7 @@ class CartBookItemViewModel(
     benefitFromPrivilegeList: List<CartBookItemViewModel.BenefitPrivilege>
 ) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = LAYOUT_ID
+    override fun getLayoutId(): Int = LAYOUT_ID
 
     /**
      * Kept as given. ownedInPackage is true whenever this list is non-empty.

@@ -4,8 +4,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class CategoryTagNonSearchItem : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.category_tag_item_non_search
+    override fun getLayoutId(): Int = R.layout.category_tag_item_non_search
 
     /**
      * Any two instances count as the same item with the same contents, since the class holds no

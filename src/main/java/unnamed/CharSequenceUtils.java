@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CharSequenceUtils {
     public static final CharSequence toCharSequence(Object obj, String str) {

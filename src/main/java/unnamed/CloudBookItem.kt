@@ -14,8 +14,7 @@ class CloudBookItem(
     val thumbnailEdition:Int,
     val isAudioBook: Boolean): BaseBookItem(position, title, author, publisher) {
 
-    override val layoutId: Int
-        get() = R.layout.recycler_view_item_my_cloud_book_list
+    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_cloud_book_list
     /**
      * Thumbnail fields and bookId are not compared, so changing only them does not rebind the row.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +28,12 @@ public class ColorItemBinding extends ColorItemBaseBinding implements OnClickLis
     public final View.OnClickListener itemClickListener;
 
     public long dirtyFlags = -1L;
-    public ColorItemBinding(gq2 component, View view) {
+    public ColorItemBinding(DataBindingComponent component, View view) {
         // Three tagged views and no includes or ID-only views, so both tables are null.
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    public ColorItemBinding(gq2 component, View root, Object[] bindings) {
+    public ColorItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // One observable slot, used by the selected color.
         super(component, root, 1);
         rootLayout = (RelativeLayout) bindings[0];

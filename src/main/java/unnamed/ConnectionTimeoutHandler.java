@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ConnectionTimeoutHandler implements Handler.Callback {
     public final ServiceSupervisor supervisor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,7 +68,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 CreateUserViewModel.UserForm form = viewModel.getForm();
 
                 if (form != null) {
-                    be9<String> value = form.getConfirmPassword();
+                    ObservableField<String> value = form.getConfirmPassword();
 
                     if (value != null) {
                         value.B(text);
@@ -89,7 +92,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 CreateUserViewModel.UserForm form = viewModel.getForm();
 
                 if (form != null) {
-                    be9<String> value = form.getPhone();
+                    ObservableField<String> value = form.getPhone();
 
                     if (value != null) {
                         value.B(text);
@@ -113,7 +116,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 CreateUserViewModel.UserForm form = viewModel.getForm();
 
                 if (form != null) {
-                    be9<String> value = form.getLastName();
+                    ObservableField<String> value = form.getLastName();
 
                     if (value != null) {
                         value.B(text);
@@ -137,7 +140,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 CreateUserViewModel.UserForm form = viewModel.getForm();
 
                 if (form != null) {
-                    be9<String> value = form.getPassword();
+                    ObservableField<String> value = form.getPassword();
 
                     if (value != null) {
                         value.B(text);
@@ -161,7 +164,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 CreateUserViewModel.UserForm form = viewModel.getForm();
 
                 if (form != null) {
-                    be9<String> value = form.getFirstName();
+                    ObservableField<String> value = form.getFirstName();
 
                     if (value != null) {
                         value.B(text);
@@ -179,13 +182,13 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
      */
     public long dirtyFlags = -1L;
 
-    public CreateUserBinding2(gq2 bindingComponent, View root) {
+    public CreateUserBinding2(DataBindingComponent bindingComponent, View root) {
         // 18 slots: 0–15 hold views of this layout, and 16 and 17 hold the included toolbar and
         // loading indicator.
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public CreateUserBinding2(gq2 bindingComponent,
+    public CreateUserBinding2(DataBindingComponent bindingComponent,
                               View root, Object[] bindings) {
         // 14 matches the local field ids 0–13 dispatched in l0. The slot order for the base class
         // is fixed by its constructor, so changing an index here swaps which view a field holds.
@@ -367,7 +370,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 loadingFlagValue = false;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                be9<String> subtitleText;
+                ObservableField<String> subtitleText;
                 if (userAccount != null) {
                     subtitleText = userAccount.getSubtitleText();
                 } else {
@@ -383,7 +386,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 subtitleTextValue = null;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                be9<Drawable> femaleCheckDrawable;
+                ObservableField<Drawable> femaleCheckDrawable;
                 if (userAccount != null) {
                     femaleCheckDrawable = userAccount.getFemaleCheckDrawable();
                 } else {
@@ -415,7 +418,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 appbarPaddingTopValue = 0;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                be9<Drawable> maleCheckDrawable;
+                ObservableField<Drawable> maleCheckDrawable;
                 if (userAccount != null) {
                     maleCheckDrawable = userAccount.getMaleCheckDrawable();
                 } else {
@@ -442,7 +445,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                 // Each form field is read only when its own bit or bit 16 or 17 is set; otherwise
                 // it stays null and its view is not written.
                 if ((dirtyFlags & 0x30008L) != 0L) {
-                    be9<String> password;
+                    ObservableField<String> password;
                     if (form != null) {
                         password = form.getPassword();
                     } else {
@@ -458,7 +461,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                     passwordValue = null;
                 }
                 if ((dirtyFlags & 0x30010L) != 0L) {
-                    be9<String> lastName;
+                    ObservableField<String> lastName;
                     if (form != null) {
                         lastName = form.getLastName();
                     } else {
@@ -474,7 +477,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                     lastNameValue = null;
                 }
                 if ((dirtyFlags & 0x30080L) != 0L) {
-                    be9<String> phone;
+                    ObservableField<String> phone;
                     if (form != null) {
                         phone = form.getPhone();
                     } else {
@@ -490,7 +493,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                     phoneValue = null;
                 }
                 if ((dirtyFlags & 0x30800L) != 0L) {
-                    be9<String> firstName;
+                    ObservableField<String> firstName;
                     if (form != null) {
                         firstName = form.getFirstName();
                     } else {
@@ -506,7 +509,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
                     firstNameValue = null;
                 }
                 if ((dirtyFlags & 0x31000L) != 0L) {
-                    be9<String> confirmPassword;
+                    ObservableField<String> confirmPassword;
                     if (form != null) {
                         confirmPassword = form.getConfirmPassword();
                     } else {
@@ -672,25 +675,25 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             case 2:
                 return this.onChangeLoadingFlag((ObservableBoolean) object, mode);
             case 3:
-                return this.onChangeFirstText((be9) object, mode);
+                return this.onChangeFirstText((ObservableField) object, mode);
             case 4:
-                return this.onChangeThirdText((be9) object, mode);
+                return this.onChangeThirdText((ObservableField) object, mode);
             case 5:
-                return this.onChangeSubtitleText((be9) object, mode);
+                return this.onChangeSubtitleText((ObservableField) object, mode);
             case 6:
-                return this.onChangeBackgroundDrawable((be9) object, mode);
+                return this.onChangeBackgroundDrawable((ObservableField) object, mode);
             case 7:
-                return this.onChangeSecondaryText((be9) object, mode);
+                return this.onChangeSecondaryText((ObservableField) object, mode);
             case 8:
                 return this.onChangeAppbarPaddingTop((ObservableInt) object, mode);
             case 9:
-                return this.onChangeIconDrawable((be9) object, mode);
+                return this.onChangeIconDrawable((ObservableField) object, mode);
             case 10:
                 return this.onChangeLayoutWeight((ObservableInt) object, mode);
             case 11:
-                return this.onChangeFourthText((be9) object, mode);
+                return this.onChangeFourthText((ObservableField) object, mode);
             case 12:
-                return this.onChangeHintText((be9) object, mode);
+                return this.onChangeHintText((ObservableField) object, mode);
             case 13:
                 return this.onChangeContentVisibility((ObservableBoolean) object, mode);
             default:
@@ -762,7 +765,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    public final boolean onChangeFirstText(be9<String> value, int mode) {
+    public final boolean onChangeFirstText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -772,7 +775,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeThirdText(be9<String> value, int mode) {
+    private boolean onChangeThirdText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -782,7 +785,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeSubtitleText(be9<String> value, int mode) {
+    private boolean onChangeSubtitleText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -792,7 +795,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeBackgroundDrawable(be9<Drawable> value, int mode) {
+    private boolean onChangeBackgroundDrawable(ObservableField<Drawable> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -802,7 +805,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeSecondaryText(be9<String> value, int mode) {
+    private boolean onChangeSecondaryText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
@@ -822,7 +825,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeIconDrawable(be9<Drawable> value, int mode) {
+    private boolean onChangeIconDrawable(ObservableField<Drawable> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
@@ -842,7 +845,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    private boolean onChangeFourthText(be9<String> value, int mode) {
+    private boolean onChangeFourthText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
@@ -852,7 +855,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         return false;
     }
 
-    public final boolean onChangeHintText(be9<String> value, int mode) {
+    public final boolean onChangeHintText(ObservableField<String> value, int mode) {
         if (mode == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
@@ -873,7 +876,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
     }
 
     @Override
-    public void B0(qx6 owner) {
+    public void B0(LifecycleOwner owner) {
         // The lifecycle owner also goes to both included bindings, so they observe under the same
         // owner as this one.
         super.B0(owner);

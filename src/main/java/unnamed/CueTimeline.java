@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,7 +18,7 @@ public final class CueTimeline implements Subtitle {
   public CueTimeline(List<TimeWindow> cueInfos) {
     // The list is copied, so later changes to the caller's list do not affect cues.
     ArrayList<TimeWindow> copy = new ArrayList<>(cueInfos);
-    List<TimeWindow> unmodifiable = DesugarCollections.unmodifiableList(copy);
+    List<TimeWindow> unmodifiable = Collections.unmodifiableList(copy);
     this.cues = unmodifiable;
     // Cue i uses slots 2i and 2i+1. For example, [0,5) and [2,8) give [0,5,2,8], which sorts to
     // [0,2,5,8].

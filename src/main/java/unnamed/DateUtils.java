@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,7 +19,7 @@ import java.util.regex.Pattern;
 public class DateUtils {
     public static final Locale LOCALE_US = Locale.US;
     public static final Locale LOCALE_THAI = new Locale("th", "TH");
-    public static final TimeZone GMT_PLUS_7 = DesugarTimeZone.getTimeZone("GMT+07:00");
+    public static final TimeZone GMT_PLUS_7 = TimeZone.getTimeZone("GMT+07:00");
 
     /**
      * Only a time of exactly 00:00:00 (milliseconds ignored) moves to 23:59:59 of the same day;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,12 +37,12 @@ public class DialogShowResultBinding extends DialogBindingBase implements OnClic
         sViewsWithIds = null;
     }
 
-    public DialogShowResultBinding(gq2 dataBindingComponent, View view) {
+    public DialogShowResultBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 5 matches the five views read from objArr, indices 0 to 4.
         this(dataBindingComponent, view, ViewDataBinding.k0(dataBindingComponent, view, 5, includedLayouts, sViewsWithIds));
     }
 
-    public DialogShowResultBinding(gq2 dataBindingComponent, View view, Object[] objArr) {
+    public DialogShowResultBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0);
         // All bits start set. The e0 call at the end of the constructor then narrows them to the
         // full-rebind bit 4.

@@ -15,8 +15,7 @@ class DividerAdapterItem : IBaseAdapterItemWithDiffCallback {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_divider
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_divider
 
     companion object
 }

@@ -8,8 +8,7 @@ class DividerItem(
     isTopItem: Boolean = false,
     val showBackButton: Boolean = false
 ) : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.dialog_manage_book_item_divider
+    override fun getLayoutId(): Int = R.layout.dialog_manage_book_item_divider
 
     /**
      * Top dividers use the top padding dimension, others the bottom one; resolved once at

@@ -170,8 +170,7 @@ class DownloadItemViewModel(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_download_list
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_download_list
 
     /**
      * Rows are the same item when bookIds match. Contents also compare the task reference and

@@ -14,8 +14,7 @@ class EmptyStoreCell(
 ) : ContentNotFoundViewModel(title, defaultMessage, type, backgroundAttrId),
     IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = R.layout.layout_not_found_content_cell
+    override fun getLayoutId(): Int = R.layout.layout_not_found_content_cell
 
     /**
      * Any two EmptyStoreCell compare equal here, so a title or message change does not count as a

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public interface EncoderProfiles {
          * lists do not show through.
          */
         public static EncoderProfilesValue create(int durationSec, int quality, List<AudioProfile> audioProfiles, List<VideoProfile> videoProfiles) {
-            return new ImmutableEncoderProfiles(durationSec, quality, DesugarCollections.unmodifiableList(new ArrayList<>(audioProfiles)),
-                    DesugarCollections.unmodifiableList(new ArrayList<>(videoProfiles)));
+            return new ImmutableEncoderProfiles(durationSec, quality, Collections.unmodifiableList(new ArrayList<>(audioProfiles)),
+                    Collections.unmodifiableList(new ArrayList<>(videoProfiles)));
         }
 
 

@@ -27,8 +27,7 @@ class EndOfBookFollowViewModel(val author: String, val authorId: String, val ser
     val seriesVisibility: Int
         get() = if (seriesId > 0) View.VISIBLE else View.GONE
 
-    override val layoutId: Int
-        get() = R.layout.reader_end_of_book_follow_layout
+    override fun getLayoutId(): Int = R.layout.reader_end_of_book_follow_layout
 
     fun setFollowed(value: Boolean) {
         // The label names the next action, so a followed author shows the unfollow text.

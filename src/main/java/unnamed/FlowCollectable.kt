@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as xs4
+import kotlinx.coroutines.flow.Flow as ws4
+
 interface FlowCollectable<out T> : ws4<T> {
 
     /**

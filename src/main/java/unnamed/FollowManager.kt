@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.Subscribe as syc
 import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book

@@ -45,8 +45,7 @@ class FontItem(
             return getLocalizedString(R.string.change)
         }
 
-    override val layoutId: Int
-        get() = R.layout.font_adapter_item
+    override fun getLayoutId(): Int = R.layout.font_adapter_item
 
     fun getPreviewSize(context: Context): Float {
         // 22 dp scaled by sizeScale, converted to pixels; sizeScale 1.5 gives the pixels of 33 dp.

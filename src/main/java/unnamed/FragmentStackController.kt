@@ -24,7 +24,7 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
             childManager.popBackStackIfNotFirst(i)
         }
         getCurrentFragment()?.let {
-            getChildManager().o().z(it).j()
+            getChildManager().beginTransaction().show(it).commit()
         }
         // Called with no argument, so the default reads the top again after the pops above.
         notifyTopChanged()
@@ -65,20 +65,20 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
         // overlay.
         val isSpecial: Boolean = newFragment is OverlayFragment
         if (!isSpecial) {
-            val childTransaction = getChildManager().o()
-            forEachFragment { fragment -> childTransaction.r(fragment) }
-            childTransaction.j()
+            val childTransaction = getChildManager().beginTransaction()
+            forEachFragment { fragment -> childTransaction.hide(fragment) }
+            childTransaction.commit()
         }
-        val transaction = getChildManager().o()
+        val transaction = getChildManager().beginTransaction()
         val currentFragment = getCurrentFragment()
         if (currentFragment != null && (!isSpecial || currentFragment is OverlayFragment)) {
-            transaction.r(currentFragment)
+            transaction.hide(currentFragment)
         }
-        transaction.c(host.containerId, newFragment, tag)
+        transaction.add(host.containerId, newFragment, tag)
         // The entry name equals the tag, which findFragmentAt relies on to find the fragment
         // again.
         transaction.addToBackStack(tag)
-        transaction.j()
+        transaction.commit()
         // The new fragment is passed explicitly, so it is treated as the top.
         this.notifyTopChanged(newFragment)
     }
@@ -101,7 +101,7 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
     fun forEachInBackStack(task: (FragmentManager, Int) -> Unit): FragmentManager {
         val manager = getChildManager()
         // Counts down from the top index. With an empty stack the body never runs.
-        var i = manager.n0() - 1
+        var i = manager.backStackEntryCount - 1
         while (i >= 0) {
             task.invoke(manager, i)
             i -= 1
@@ -135,7 +135,7 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
      * Back stack entry count of fragment manager.
      */
     fun getBackStackCount(): Int {
-        return getChildManager().n0()
+        return getChildManager().backStackEntryCount
     }
 
     /**
@@ -144,8 +144,8 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
     fun findTopFragment(): Fragment? {
         val manager = getChildManager()
         // An empty stack gives null instead of an out-of-range index.
-        if (manager.n0() > 0) {
-            return manager.findFragmentAt(manager.n0() - 1)
+        if (manager.backStackEntryCount > 0) {
+            return manager.findFragmentAt(manager.backStackEntryCount - 1)
         }
         return null
     }
@@ -212,18 +212,18 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
             return false
         }
         val childManager = getChildManager()
-        childManager.Z0()
+        childManager.popBackStackImmediate()
         // Ensures only the first non-overlay fragment met from the top down is passed to the
         // transaction.
         var onlyTopPending = false
-        val transaction = childManager.o()
+        val transaction = childManager.beginTransaction()
         forEachFragment { fragment ->
             if ((fragment !is OverlayFragment) && !onlyTopPending) {
                 onlyTopPending = true
-                transaction.z(fragment)
+                transaction.show(fragment)
             }
         }
-        transaction.j()
+        transaction.commit()
         notifyTopChanged()
         return true
     }
@@ -235,7 +235,7 @@ class FragmentStackController(val host: BaseStackFragment, val stackName: String
         fun FragmentManager.popBackStackIfNotFirst(index: Int) {
             // Index 0 is left alone, which keeps the bottom entry during clearBackStack.
             if (index > 0) {
-                this.Z0()
+                this.popBackStackImmediate()
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus as na7
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -352,7 +353,7 @@ class FullReviewFragment : Fragment(), ReviewView {
                 // The change is posted only when both the key and the message are present, but the
                 // local text above is set even to null.
                 if(commentKey != null && message != null) {
-                    na7.o().i(CommentMessage(commentKey, message))
+                    na7.getDefault().post(CommentMessage(commentKey, message))
                 }
             }
 
@@ -403,7 +404,7 @@ class FullReviewFragment : Fragment(), ReviewView {
                     }
                     replyItem.isHighlighted.set(true)
                     addReplyItem(replyItem)
-                    na7.o().i(CommentKey(commentKey))
+                    na7.getDefault().post(CommentKey(commentKey))
                 }
 
                 override fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture as oz6
+
 /**
  * Two values of the same type, exposed as first and second.
  */

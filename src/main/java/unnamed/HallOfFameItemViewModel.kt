@@ -13,8 +13,7 @@ class HallOfFameItemViewModel(
     val isExpanded = type == HallOfFameType.ExpandedType
     val isCompact = type == HallOfFameType.CompactType
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_hall_of_fame_item
+    override fun getLayoutId(): Int = R.layout.bookdetail_hall_of_fame_item
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         return item is HallOfFameItemViewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher as s8
 import android.content.Intent
 
 /**

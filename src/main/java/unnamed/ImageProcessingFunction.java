@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.camera.core.ImageProcessingUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Converts the bytes of an {@link ImageFrame} into an image frame.

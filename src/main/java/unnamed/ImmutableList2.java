@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.List$_CC;
+
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -14,7 +14,7 @@ import java.util.function.UnaryOperator;
  * Read-only list. Every mutator throws UnsupportedOperationException, and the factories here
  * reject null elements.
  */
-public abstract class ImmutableList2 extends ReadOnlyCollection implements List, RandomAccess, j$.util.List {
+public abstract class ImmutableList2 extends ReadOnlyCollection implements List, RandomAccess {
   public static final ReadOnlyListIterator EMPTY_ITERATOR = new ListPagingIterable(ArrayImmutableList.EMPTY, 0);
 
   /**
@@ -196,7 +196,7 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List,
 
   @Override
   public void replaceAll(UnaryOperator operator) {
-    List$_CC.$default$replaceAll(this, operator);
+    List.super.replaceAll(operator);
   }
 
   @Override
@@ -218,6 +218,6 @@ public abstract class ImmutableList2 extends ReadOnlyCollection implements List,
 
   @Override
   public void sort(Comparator comparator) {
-    List$_CC.$default$sort(this, comparator);
+    List.super.sort(comparator);
   }
 }

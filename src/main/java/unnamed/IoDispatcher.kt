@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as yb2
+
 object IoDispatcher : fc2() {
 
     /**

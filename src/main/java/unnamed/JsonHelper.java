@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSyntaxException;
 import com.dorvoza.android.lib.gsonx.FromJsonException;
 import com.dorvoza.android.lib.gsonx.FromJsonWithEmptyOrNullException;
 import com.dorvoza.android.lib.gsonx.ToJsonException;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.Locale;
@@ -27,6 +33,18 @@ public class JsonHelper {
         catch (JsonSyntaxException jsonSyntaxException) {
             throw new FromJsonException(string, jsonSyntaxException);
         }
+    }
+
+    public static <T> T fromJson(String string, Type type) {
+        return fromJsonType(string, type);
+    }
+
+    public static <T> T fromJsonType(String string) {
+        return fromJsonType(string, Object.class);
+    }
+
+    public static <T> T parseResponse(String string, Type type) {
+        return fromJsonType(string, type);
     }
 
     public static <T> T fromJsonType(String string, Type type) {
@@ -61,9 +79,18 @@ public class JsonHelper {
     }
 
     public static Gson createGson(boolean bl) {
-        ListTypeAdapterFactory.ToJsonFunction toJsonFunction = bl ? (o -> toJsonWithTime(o)) : o -> toJson(o);
+        ListTypeAdapterFactory.ElementParser<Object> toJsonFunction = bl ? (o -> toJsonWithTime(o)) : o -> toJson(o);
         GsonBuilder gsonNullConverter = new GsonBuilder().registerTypeAdapter(Date.class, bl ? DATE_TIME_SERIALIZER : DATE_SERIALIZER).registerTypeAdapter(Date.class, DATE_DESERIALIZER).registerTypeAdapter(Integer.TYPE, new IntegerTypeAdapter()).registerTypeAdapter(Integer.class, new IntegerTypeAdapter()).registerTypeAdapter(Double.TYPE, new NumberTypeAdapter()).registerTypeAdapter(Double.class, new NumberTypeAdapter()).registerTypeAdapter(Boolean.class, new BooleanTypeAdapter()).registerTypeAdapter(Boolean.TYPE, new BooleanTypeAdapter());
         return gsonNullConverter.registerTypeAdapterFactory(new ListTypeAdapterFactory<>(toJsonFunction)).create();
+    }
+
+    /**
+     * Subclassed anonymously to keep T's full generic type, as Gson's TypeToken is.
+     */
+    public abstract static class JsonType<T> {
+        public Type getType() {
+            return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        }
     }
 
     static {
@@ -71,7 +98,7 @@ public class JsonHelper {
             if (date == null) {
                 return null;
             }
-            String formattedDate = DateUtils.formatDefaultDate(date, Locale.US);
+            String formattedDate = DateUtils.formatDate(date, Locale.US);
             JsonPrimitive jsonPrimitive = new JsonPrimitive(formattedDate);
             return jsonPrimitive;
         };

@@ -1,6 +1,12 @@
 package unnamed
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as ae8
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
@@ -43,7 +44,7 @@ open class LoadingItemsViewModel : BaseObservable() {
      * Only items that are RichTextCallback reach itemsLiveData; other cells are filtered out.
      */
     fun publishItems() {
-        itemsLiveData.p(item.filterIsInstance<RichTextCallback>())
+        itemsLiveData.setValue(item.filterIsInstance<RichTextCallback>())
     }
 
     open fun hideLoadingCell() {

@@ -12,7 +12,7 @@ class ManageBookActionItem(
         var showBottomDivider: Boolean = true,
         var showThickBottomDivider: Boolean = false) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int get() = R.layout.dialog_manage_book_item_action
+    override fun getLayoutId(): Int = R.layout.dialog_manage_book_item_action
 
     /**
      * Icon is not compared, so a change of icon alone does not cause a rebind.

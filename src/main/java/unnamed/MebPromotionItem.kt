@@ -7,8 +7,7 @@ import com.belroto.meb.R
  */
 class MebPromotionItem(bookDetail: BookDetail, promotion:PromotionBookBenefit, isTablet: Boolean,isHasRewardAfterFlashSale:Boolean)
         : ItemViewModel(bookDetail,promotion, isTablet,isHasRewardAfterFlashSale, BookOrigin.MEB) {
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.bookdetail_promotion_meb_stamp_item
         }
 }

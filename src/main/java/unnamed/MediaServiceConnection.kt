@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as ae8
 import android.content.ComponentName
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
@@ -17,13 +18,13 @@ class MediaServiceConnection(
      * Each holder is seeded at construction, so it has a value before any connection callback
      * runs.
      */
-    val connected: ae8<Boolean> = ae8<Boolean>().apply { n(false) }
-    val loading: ae8<Boolean> = ae8<Boolean>().apply { n(false) }
+    val connected: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
+    val loading: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
     val playbackState: ae8<PlaybackStateCompat> = ae8<PlaybackStateCompat>().apply {
-        n(MediaSessionDefaults.getEmptyPlaybackState())
+        postValue(MediaSessionDefaults.getEmptyPlaybackState())
     }
     val metadata: ae8<MediaMetadataCompat> = ae8<MediaMetadataCompat>().apply {
-        n(MediaSessionDefaults.getEmptyMetadata())
+        postValue(MediaSessionDefaults.getEmptyMetadata())
     }
 
     private val connectionCallback: MediaConnectionCallback = MediaConnectionCallback(context)
@@ -69,11 +70,11 @@ class MediaServiceConnection(
         }
 
         override fun b() {
-            connected.apply { n(false) }
+            connected.apply { postValue(false) }
         }
 
         override fun c() {
-            connected.apply { n(false) }
+            connected.apply { postValue(false) }
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MiscExtensionsKt")
+
 package unnamed
 
 import android.content.SharedPreferences
@@ -42,6 +44,8 @@ fun Boolean?.booleanToInt() = this?.valueIf(1) ?: 0
 fun String.toJsonObject(): JSONObject? = toJSONObjectOrNull()
 
 fun Any.toJsonString(): String = toJson()
+
+fun toJsonString(value: Any): String = value.toJson()
 
 /**
  * Subtracts 0.9·10^-precisionDigit before ceil so tiny excess above an integer is ignored. With 6:
@@ -186,6 +190,11 @@ internal fun Double.formatDecimal(digits: Int) : String =
     else DecimalFormat("0.".padEnd(digits+2,'#')).format(this)
 
 fun Int.toLocalizedString(): String = LocalizedStrings.getLocalizedStringFromKey(this)
+
+fun getLocalizedString(resId: Int): String = LocalizedStrings.getLocalizedStringFromKey(resId)
+
+@JvmName("getLocalizedStringOf")
+fun Int.getLocalizedString(): String = LocalizedStrings.getLocalizedStringFromKey(this)
 
 /**
  * count is passed both as the plural quantity and as the format argument.

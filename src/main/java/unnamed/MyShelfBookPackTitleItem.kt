@@ -37,6 +37,5 @@ class MyShelfBookPackTitleItem(
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
         item is MyShelfBookPackTitleItem && title == item.title && super.areContentsTheSame(item)
 
-    override val layoutId: Int
-        get() = R.layout.recycler_view_item_my_shelf_book_pack_title_list
+    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_shelf_book_pack_title_list
 }

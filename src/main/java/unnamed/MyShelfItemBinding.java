@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,12 +51,12 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
     public final View.OnLongClickListener itemLongClickListener;
 
     public long dirtyFlags = -1L;
-    public MyShelfItemBinding(gq2 component, View view) {
+    public MyShelfItemBinding(DataBindingComponent component, View view) {
         // The count of 20 matches the slots: 14 tagged views, one include and five ID-only views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    public MyShelfItemBinding(gq2 component, View view, Object[] objs) {
+    public MyShelfItemBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 7, (TextView) objs[6], (BadgeBinding) objs[14], (ConstraintLayout) objs[0], (ImageView) objs[16], (Guideline) objs[15], (FrameLayout) objs[12], (ImageView) objs[19], (ImageView) objs[13], (ImageView) objs[1], (ImageView) objs[3], (TextView) objs[11], (LinearLayout) objs[4], (ImageView) objs[17], (TextView) objs[7], (TextView) objs[10], (TextView) objs[9], (FrameLayout) objs[18], (ProgressBar) objs[2], (TextView) objs[5], (TextView) objs[8]);
 
         // Tags used to find views during mapping are cleared once the views are held in fields.
@@ -86,7 +88,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
     }
 
     @Override
-    public void setLifecycleOwner(qx6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included badge must observe with the same lifecycle owner as this row.
         this.badgeBinding.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class MyShelfMarginItem(val bookId: Int, position: Int) : PositionedAdapterItem(position) {
 
-    override val layoutId = R.layout.recycler_view_item_my_shelf_row_margin_grid
+    override fun getLayoutId() = R.layout.recycler_view_item_my_shelf_row_margin_grid
 
     /**
      * Content never differs between margin items, so any two compare equal here; only

@@ -80,7 +80,7 @@ class MyShelfRootPresenter(
                         is ResultState.Failed -> {}
                         ResultState.Idle -> view?.showErrorMessage(
                             ScreenUtils.getFormattedString(
-                                R.string.sync_book_fail_message, arrayOf("Connection timeout")
+                                R.string.sync_book_fail_message, *arrayOf("Connection timeout")
                             )
                         )
 
@@ -102,7 +102,7 @@ class MyShelfRootPresenter(
                         }
 
                         is ResultState.Error -> view?.showErrorMessage(
-                            ScreenUtils.getFormattedString(R.string.sync_book_fail_message, arrayOf(it.message))
+                            ScreenUtils.getFormattedString(R.string.sync_book_fail_message, *arrayOf(it.message))
                         )
 
                         ResultState.Success -> view?.close()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as ae8
 import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.myshelf.navigation.model.NavigationTarget
@@ -28,16 +29,16 @@ open class MyShelfViewModel(
      * makes no p calls.
      */
     fun clearSearch() {
-        if (!titleText.f().isNullOrEmpty()) {
-            titleText.p("")
+        if (!titleText.getValue().isNullOrEmpty()) {
+            titleText.setValue("")
         }
 
-        if (searchQueryLiveData.f() != null) {
-            searchQueryLiveData.p(null)
+        if (searchQueryLiveData.getValue() != null) {
+            searchQueryLiveData.setValue(null)
         }
 
-        if (searchResultLiveData.f() != null) {
-            searchResultLiveData.p(null)
+        if (searchResultLiveData.getValue() != null) {
+            searchResultLiveData.setValue(null)
         }
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.R
 
 class NotificationSettingItem(initialLanguage: Int, selected: Boolean) : ListItemViewModel {
 
-    override val layoutId = R.layout.recyclerview_item_setting_notification
+    override fun getLayoutId() = R.layout.recyclerview_item_setting_notification
 
     override val title = ObservableValue<String>()
     override val description = ObservableValue<String?>()

@@ -13,7 +13,7 @@ class OldEditionRatingItem(
     val ratingText = ObservableValue(rating.formatRating())
     val ratingCountText = ObservableValue(ratingCount.getRatingText())
 
-    override val layoutId: Int get() = R.layout.recyclerview_item_old_edition_rating
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_old_edition_rating
     /**
      * The drawable is not compared; matching rating and count texts mean the item need not be
      * rebound.

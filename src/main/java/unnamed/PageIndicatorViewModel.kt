@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as ae8
 import androidx.lifecycle.LiveData
 
 class PageIndicatorViewModel : CloseableViewModel() {
@@ -23,8 +24,8 @@ class PageIndicatorViewModel : CloseableViewModel() {
             return
         }
         // Position is zero-based, e.g. position 0 of 3 gives "(1/3)", next only.
-        _hasNextPage.p(position < totalPage - 1)
-        _hasPrevPage.p(position > 0)
-        _pageLabel.p("(${position + 1}/${totalPage})")
+        _hasNextPage.setValue(position < totalPage - 1)
+        _hasPrevPage.setValue(position > 0)
+        _pageLabel.setValue("(${position + 1}/${totalPage})")
     }
 }

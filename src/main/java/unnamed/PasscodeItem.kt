@@ -8,8 +8,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class PasscodeItem : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_passcode_drawable
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_passcode_drawable
 
     private val text = ObservableField("")
     val hasText = ObservableBoolean(false)

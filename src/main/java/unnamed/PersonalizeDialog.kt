@@ -6,4 +6,4 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.IPersonalizeDialogP
  * The value is read afresh from ScreenUtils on every access.
  */
 val IPersonalizeDialogPresenter.isPersonalizeEnabled: Boolean
-    get() = ScreenUtils.isSw600Current
+    get() = ScreenUtils.isSw600Current()

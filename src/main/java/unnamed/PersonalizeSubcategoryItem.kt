@@ -58,8 +58,7 @@ class PersonalizeSubcategoryItem(
     )
 
     var selected = enable == 1
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_personalize
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_personalize
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         return item is PersonalizeSubcategoryItem

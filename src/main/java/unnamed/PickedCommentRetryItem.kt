@@ -19,8 +19,7 @@ class PickedCommentRetryItem(private val seeAll: Boolean) : IBaseAdapterItemWith
         return item is PickedCommentRetryItem
     }
 
-    override val layoutId: Int
-        get() = if (seeAll) {
+    override fun getLayoutId(): Int = if (seeAll) {
             R.layout.recycler_item_see_all_tap_to_retry_picked_comment_tablet
         } else {
             R.layout.picked_comment_tap_to_retry_adapter_item

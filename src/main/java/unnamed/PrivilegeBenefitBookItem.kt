@@ -17,8 +17,7 @@ class PrivilegeBenefitBookItem(val privilegeData: PrivilegeData,
                                val privilegeBookList: List<BuyMultipleBookBenefit.BookItem>
 ) : BenefitItem() {
 
-    override val layoutId: Int
-        get() = BUY_BOOK_AMOUNT_ITEM_LAYOUT
+    override fun getLayoutId(): Int = BUY_BOOK_AMOUNT_ITEM_LAYOUT
     val spannableText = ObservableValue<Spannable>()
     val adapter = BindableRecyclerViewAdapter(privilegeBookList)
 

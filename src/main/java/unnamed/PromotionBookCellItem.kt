@@ -257,8 +257,7 @@ class PromotionBookCellItem(
 
   override fun getCurrencyCode(): String? = promoCode
 
-  override val layoutId: Int
-    get() = R.layout.new_store_promotion_book_cell_adapter_item
+  override fun getLayoutId(): Int = R.layout.new_store_promotion_book_cell_adapter_item
 
   override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
     if (item !is PromotionBookCellItem)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ws4
 import android.net.Uri
 import com.belroto.meb.dataaccess.webservice.apple.UserMatchUserToApple
 import com.belroto.meb.dataaccess.webservice.model.Result

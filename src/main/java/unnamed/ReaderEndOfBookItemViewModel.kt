@@ -7,5 +7,5 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  * Carries only its layout; the item binds no data.
  */
 class ReaderEndOfBookItemViewModel: IBaseAdapterItemViewModel {
-    override val layoutId = R.layout.reader_end_of_book_item_layout
+    override fun getLayoutId() = R.layout.reader_end_of_book_item_layout
 }

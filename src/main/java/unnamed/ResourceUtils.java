@@ -961,7 +961,7 @@ public class ResourceUtils {
         return LocalizedStrings.get(resourceId);
     }
 
-    public static String getFormattedString(int resourceId, Object[] args) {
+    public static String getFormattedString(int resourceId, Object... args) {
         return LocalizedStrings.format(resourceId, args);
     }
 

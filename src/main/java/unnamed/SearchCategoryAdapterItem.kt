@@ -24,7 +24,6 @@ data class SearchCategoryAdapterItem(val name: String,
     val isSelected: Boolean
         get() = selectedState.get()
 
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_search_category
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_search_category
 
 }

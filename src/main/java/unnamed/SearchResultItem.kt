@@ -11,8 +11,7 @@ class SearchResultItem(
     var locator: Locator,
     val index: Int
 ) : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.search_epub_adapter_item
+    override fun getLayoutId(): Int = R.layout.search_epub_adapter_item
 
     /**
      * Identity uses full locator equality, while content comparison looks only at the locator

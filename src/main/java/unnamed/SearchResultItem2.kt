@@ -11,8 +11,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class SearchResultItem2(
         val result: PdfSearchResult,
         val index :Int) : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.search_pdf_adapter_item
+    override fun getLayoutId(): Int = R.layout.search_pdf_adapter_item
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean
             = item is SearchResultItem2 && item.result == result

@@ -6,8 +6,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 internal class SearchSuggestionItem(val text: String, val isLocal: Boolean, val textSpan: Spannable, val searchKeyword: String) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = R.layout.recyclerview_item_search_suggestion
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_search_suggestion
 
     /**
      * Identity is the text plus whether it is local. Contents also compare the keyword.

@@ -14,6 +14,5 @@ class SearchTagInputItemViewModel : IBaseAdapterItemViewModel {
 
     val visible = ObservableBoolean(false)
 
-    override val layoutId: Int
-        get() = R.layout.store_search_tag_input_item
+    override fun getLayoutId(): Int = R.layout.store_search_tag_input_item
 }

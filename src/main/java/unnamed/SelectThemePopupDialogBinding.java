@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -130,7 +132,7 @@ public class SelectThemePopupDialogBinding extends SelectThemeDialogBinding impl
      * child is given the same owner as the parent.
      */
     @Override
-    public void B0(qx6 owner) {
+    public void B0(LifecycleOwner owner) {
         super.B0(owner);
         barColorPalette.B0(owner);
         headerTextColorPalette.B0(owner);
@@ -141,11 +143,11 @@ public class SelectThemePopupDialogBinding extends SelectThemeDialogBinding impl
     /**
      * Maps all 35 slots from the root view before the main constructor casts them.
      */
-    public SelectThemePopupDialogBinding(gq2 bindingComponent, View root) {
+    public SelectThemePopupDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    public SelectThemePopupDialogBinding(gq2 bindingComponent, View root, Object[] bindings) {
+    public SelectThemePopupDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers here must agree with the superclass parameter order. A wrong index
         // fails here with a ClassCastException.
         super(bindingComponent, root, 12, (TextView) bindings[3], (RelativeLayout) bindings[15], (ImageView) bindings[11],

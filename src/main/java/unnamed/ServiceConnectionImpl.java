@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ServiceConnectionImpl implements ServiceConnection {
     public final ConnectionManager owner;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.common.collect.j;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Command and its extras for session. */
 public final class SessionCommand {

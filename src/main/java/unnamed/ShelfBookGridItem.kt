@@ -32,7 +32,5 @@ internal class ShelfBookGridItem(
     isPromotionBook,
     isAudioBook
 ) {
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.recycler_view_item_my_shelf_book_grid
+    @LayoutRes override fun getLayoutId(): Int = R.layout.recycler_view_item_my_shelf_book_grid
 }

@@ -22,8 +22,7 @@ class ShelfLargeCoverBookItem(
         progress.set((v * 100).roundToInt())
     }
 
-    override val layoutId: Int
-        get() = com.belroto.meb.R.layout.recycler_view_item_my_shelf_book_large_cover
+    override fun getLayoutId(): Int = com.belroto.meb.R.layout.recycler_view_item_my_shelf_book_large_cover
 
     /**
      * Seed from the current value first, since the callback fires only on later changes.

@@ -5,8 +5,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class ShortcutCategory(var shortcutName: String, var categoryId: Int, var child: List<ShortcutCategoryChild>? = null) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = R.layout.shortcut_category_list_view_adapter_item
+    override fun getLayoutId(): Int = R.layout.shortcut_category_list_view_adapter_item
 
 
     /**

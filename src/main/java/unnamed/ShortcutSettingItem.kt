@@ -4,8 +4,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class ShortcutSettingItem : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.store_setting_add_shortcut_adapter_item
+    override fun getLayoutId(): Int = R.layout.store_setting_add_shortcut_adapter_item
 
     /**
      * Any two ShortcutSettingItem instances match as items and contents, so the list treats them

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.common.api.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Passes a begin-sign-in status and result on to the waiting task source.

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Forwards a status callback result to the pending task. */
 public final class SignInStatusCallback extends StatusCallbackStub {

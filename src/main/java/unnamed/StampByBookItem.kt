@@ -18,8 +18,7 @@ class StampByBookItem(stampByBook: UserCheckStampBenefitAmountByBookIdList.Stamp
     var amountLabel: ObservableField<String>
 
     var publisherNameInput: ObservableField<String>
-    override val layoutId: Int
-        get() = R.layout.bottom_menu_my_cart_stamp_adapter_item
+    override fun getLayoutId(): Int = R.layout.bottom_menu_my_cart_stamp_adapter_item
 
     init {
         this.stampByBook = stampByBook

@@ -10,8 +10,7 @@ class StoreBannerItem(
     private val isBannerStoreHorizontalType: Boolean = false,
 ) : IBaseAdapterItemWithDiffCallback {
 
-    override val layoutId: Int
-        get() = if (isBannerStoreHorizontalType) {
+    override fun getLayoutId(): Int = if (isBannerStoreHorizontalType) {
             R.layout.store_banner_horizontal_adapter_item
         } else {
             R.layout.new_store_banner_adapter_item

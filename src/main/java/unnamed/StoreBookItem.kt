@@ -50,7 +50,7 @@ open class StoreBookItem(
      * recomputes it.
      */
     val badgeVisible = ObservableBoolean(shouldShowBadge())
-    override val layoutId: Int get() = layout.layoutResId
+    override fun getLayoutId(): Int = layout.layoutResId
     val isReady = true
     override val priority: Int get() = book.publisherId
 

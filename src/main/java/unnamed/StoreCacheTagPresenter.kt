@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.Subscribe as syc
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,12 +68,12 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         sViewsWithIds = null;
     }
 
-    public StoreCouponBinding(@Nullable gq2 bindingComponent, @NonNull View root) {
+    public StoreCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The next constructor reads indices 0 to 11, so the count of 12 here must cover them.
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public StoreCouponBinding(gq2 bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
+    public StoreCouponBinding(DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
         // 14 matches the local field ids 0 to 13 handled in l0.
         super(bindingComponent, root, 14, (AppBarLayout) bindings[1], (CollapsingToolbarLayout) bindings[2], (SwipeRefreshLayout) bindings[7], (RecyclerView) bindings[8], (ToolbarBindingBase) bindings[9]);
         // Every bit is set until e0 at the end replaces them with just the invalidate-all bit
@@ -105,7 +107,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
     }
 
     @Override
-    public void B0(qx6 owner) {
+    public void B0(LifecycleOwner owner) {
         // The owner goes to the base and to each included binding.
         super.B0(owner);
         this.toolbarBinding.B0(owner);

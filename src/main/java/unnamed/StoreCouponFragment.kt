@@ -237,5 +237,5 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     private val isTablet: Boolean
-        get() = ScreenUtils.isSw600Current
+        get() = ScreenUtils.isSw600Current()
 }

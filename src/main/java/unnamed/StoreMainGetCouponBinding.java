@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,12 +47,12 @@ public class StoreMainGetCouponBinding extends BaseDataBinding4 implements com.b
     public long mDirtyFlags = -1L;
 
     public StoreMainGetCouponBinding(
-            gq2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    public StoreMainGetCouponBinding(gq2 bindingComponent, View root,
+    public StoreMainGetCouponBinding(DataBindingComponent bindingComponent, View root,
                                       Object[] bindings) {
         super(bindingComponent, root, 8);
         this.containerLayout = (LinearLayout) bindings[0];
@@ -388,7 +390,7 @@ public class StoreMainGetCouponBinding extends BaseDataBinding4 implements com.b
         }
     }
     @Override
-    public void B0(qx6 lifecycleOwner) {
+    public void B0(LifecycleOwner lifecycleOwner) {
         super.B0(lifecycleOwner);
         this.tapToRetryBinding.B0(lifecycleOwner);
     }

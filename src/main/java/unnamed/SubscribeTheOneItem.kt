@@ -39,8 +39,7 @@ class SubscribeTheOneItem(
         this.pricePointText = this.pricePoint.formatDecimal(0)
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.recyclerview_item_subscribe_the_one
         }
 

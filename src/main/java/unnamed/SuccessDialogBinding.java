@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +29,11 @@ public class SuccessDialogBinding extends DialogFailLayoutBinding implements OnC
         sparseIntArray.put(R.id.successDialogTitleTv, 3);
     }
 
-    public SuccessDialogBinding(gq2 dataBindingComponent, View view) {
+    public SuccessDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.k0(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public SuccessDialogBinding(gq2 dataBindingComponent, View view, Object[] objArr) {
+    public SuccessDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (AppCompatButton) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[3]);
         this.confirmButton.setTag(null);
         ImageView imageView = (ImageView) objArr[1];

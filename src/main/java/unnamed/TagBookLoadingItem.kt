@@ -7,6 +7,5 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  * Carries no data, only the layout for a loading row.
  */
 class TagBookLoadingItem : IBaseAdapterItemViewModel {
-    override val layoutId: Int
-        get() = R.layout.should_tag_book_loading_item
+    override fun getLayoutId(): Int = R.layout.should_tag_book_loading_item
 }

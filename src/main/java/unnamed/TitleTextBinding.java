@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,12 +14,12 @@ public class TitleTextBinding extends TitleBinding {
   public final TextView titleView;
   public long dirtyFlags;
 
-  public TitleTextBinding(gq2 dataBindingComponent, View view) {
+  public TitleTextBinding(DataBindingComponent dataBindingComponent, View view) {
     this(dataBindingComponent, view, ViewDataBinding.k0(dataBindingComponent, view, 1, sIncludes,
         sViewsWithIds));
   }
 
-  public TitleTextBinding(gq2 dataBindingComponent, View view, Object[] objArr) {
+  public TitleTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
     super(dataBindingComponent, view, 0);
     this.dirtyFlags = -1L;
     TextView textView = (TextView) objArr[0];

@@ -23,8 +23,7 @@ class UniversityFilterItem(val data: StoreFeatureUniversitySheet) : IBaseAdapter
     val searchText: ObservableValue<String>
 
 
-    override val layoutId: Int
-        get() = R.layout.university_sheet_filter_adapter_item
+    override fun getLayoutId(): Int = R.layout.university_sheet_filter_adapter_item
 
     init {
         // Fields are seeded from the current selections before the observers are attached.

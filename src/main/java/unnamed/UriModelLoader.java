@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
    * Only file, content and android.resource Uris are handled.
    */
   public static final Set<String> SUPPORTED_SCHEMES =
-      DesugarCollections.unmodifiableSet(
+      Collections.unmodifiableSet(
           new HashSet<>(
               Arrays.asList(
                   ContentResolver.SCHEME_FILE,

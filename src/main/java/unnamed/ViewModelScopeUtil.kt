@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as nc2
+
 private val lock = LockObject()
 
 val CloseableViewModel.viewModelScope: nc2

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.Continuation2;
 import unnamed.Highlight;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds no state. Each call is independent and goes to Dispatcher2 under its own key.
@@ -23,7 +23,7 @@ public final class ColorBridge {
     public static void setHint(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(953893204, obj, arg); }
     public static boolean matchesName(final Object obj, final String arg) { return Dispatcher2.invokeBoolean(-2046212678, obj, arg); }
     public static void setTitleText(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(1669505668, obj, arg); }
-    public static Object resolveWithCallback(final Object obj, final nc2 arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1613837642, obj, arg1, arg2); }
+    public static Object resolveWithCallback(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1613837642, obj, arg1, arg2); }
     public static void setSubtitle(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(32543152, obj, arg); }
     public static ColorStateList getTextColors(final Object obj) { return (ColorStateList) Dispatcher2.invokeObject(-1398384897, obj); }
 }

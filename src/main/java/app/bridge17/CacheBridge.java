@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.AudioPlayer;
 import unnamed.ReaderAccountApi;
 import unnamed.StoreMainView;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class CacheBridge {
@@ -24,8 +24,8 @@ public final class CacheBridge {
         Dispatcher2.invokeStaticVoid(-1852319519, storeMainView, z, i, obj);
     }
 
-    public static eud getCachePresenter(Fragment fragment) {
-        return (eud) Dispatcher2.invokeStaticObject(-1219592962, fragment);
+    public static Unit getCachePresenter(Fragment fragment) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1219592962, fragment);
     }
 
     /**
@@ -40,8 +40,8 @@ public final class CacheBridge {
         Dispatcher2.invokeStaticVoid(285791224, store, str);
     }
 
-    public static eud getPromoPresenter(StorePersonalPromoController storePersonalPromoController) {
-        return (eud) Dispatcher2.invokeStaticObject(-859945890, storePersonalPromoController);
+    public static Unit getPromoPresenter(StorePersonalPromoController storePersonalPromoController) {
+        return (Unit) Dispatcher2.invokeStaticObject(-859945890, storePersonalPromoController);
     }
 
     public static CacheValue getCacheValue(Object value) {
@@ -83,8 +83,8 @@ public final class CacheBridge {
     /**
      * db is handed on as given. This method neither opens nor closes it.
      */
-    public static eud queryCachedPages(int page, int chapter, UserSetCurrentReadingPageRequest request, SQLiteDatabase db) {
-        return (eud) Dispatcher2.invokeStaticObject(628679976, page, chapter, request, db);
+    public static Unit queryCachedPages(int page, int chapter, UserSetCurrentReadingPageRequest request, SQLiteDatabase db) {
+        return (Unit) Dispatcher2.invokeStaticObject(628679976, page, chapter, request, db);
     }
 
     /**

@@ -8,8 +8,8 @@ import com.belroto.meb.reader.pdf.view.PageView;
 import dispatch.Dispatcher2;
 
 import unnamed.PurchaseBundle;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class ImageBridge {
@@ -25,7 +25,7 @@ public final class ImageBridge {
         return Dispatcher2.invokeBoolean(111931165, receiver);
     }
 
-    public static Object loadImageTask(Object receiver, nc2 coroutineScope, y82 continuation) {
+    public static Object loadImageTask(Object receiver, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(379362893, receiver, coroutineScope, continuation);
     }
 

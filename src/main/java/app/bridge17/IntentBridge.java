@@ -9,10 +9,10 @@ import dispatch.Dispatcher2;
 
 import unnamed.AudioPlayer;
 import unnamed.BiFunction2;
-import unnamed.du7;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import androidx.media3.common.MediaItem;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class IntentBridge {
@@ -51,8 +51,8 @@ public final class IntentBridge {
         return (AssetManager) Dispatcher2.invokeObject(-2013180698, receiver);
     }
 
-    public static eud getMenuPresenter(BiFunction2 biFunction2, int i, String str) {
-        return (eud) Dispatcher2.invokeStaticObject(-1621565701, biFunction2, i, str);
+    public static Unit getMenuPresenter(BiFunction2 biFunction2, int i, String str) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1621565701, biFunction2, i, str);
     }
 
     public static Object getIntentData(Object receiver) {
@@ -63,7 +63,7 @@ public final class IntentBridge {
         Dispatcher2.invokeStaticVoid(-1908099754, receiver, str);
     }
 
-    public static Object resolveIntentTarget(Object receiver, nc2 coroutineScope, y82 continuation) {
+    public static Object resolveIntentTarget(Object receiver, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(920439037, receiver, coroutineScope, continuation);
     }
 
@@ -105,7 +105,7 @@ public final class IntentBridge {
     /**
      * holder, mediaItem and the int reach the target in this order.
      */
-    public static void dispatchIntentSlot(AudioPlayer.BindingHolder holder, du7 mediaItem, int i) {
+    public static void dispatchIntentSlot(AudioPlayer.BindingHolder holder, MediaItem mediaItem, int i) {
         Dispatcher2.invokeStaticVoid(-1973605672, holder, mediaItem, i);
     }
 

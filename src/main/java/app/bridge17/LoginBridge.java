@@ -12,8 +12,8 @@ import dispatch.Dispatcher2;
 
 import unnamed.ContextElement;
 import unnamed.OnStateChangedListener;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class LoginBridge {
@@ -24,8 +24,8 @@ public final class LoginBridge {
         return (FragmentTransaction) Dispatcher2.invokeObject(-1376905097, presenter);
     }
 
-    public static eud getLoginPresenter(LoginPresenterImpl loginPresenterImpl) {
-        return (eud) Dispatcher2.invokeStaticObject(703442477, loginPresenterImpl);
+    public static Unit getLoginPresenter(LoginPresenterImpl loginPresenterImpl) {
+        return (Unit) Dispatcher2.invokeStaticObject(703442477, loginPresenterImpl);
     }
 
     public static Context getLoginContext(Object receiver) {
@@ -37,10 +37,10 @@ public final class LoginBridge {
     }
 
     /**
-     * Returns nc2 as cast here. A result of another type fails at this line.
+     * Returns CoroutineScope as cast here. A result of another type fails at this line.
      */
-    public static nc2 getLoginRequest(ContextElement loginParams) {
-        return (nc2) Dispatcher2.invokeStaticObject(-1533407631, loginParams);
+    public static CoroutineScope getLoginRequest(ContextElement loginParams) {
+        return (CoroutineScope) Dispatcher2.invokeStaticObject(-1533407631, loginParams);
     }
 
     /**
@@ -70,12 +70,12 @@ public final class LoginBridge {
         return (Uri) Dispatcher2.invokeStaticObject(-1922456994, str);
     }
 
-    public static eud getMebPresenter(MebLoginPresenter mebLoginPresenter) {
-        return (eud) Dispatcher2.invokeStaticObject(1230371079, mebLoginPresenter);
+    public static Unit getMebPresenter(MebLoginPresenter mebLoginPresenter) {
+        return (Unit) Dispatcher2.invokeStaticObject(1230371079, mebLoginPresenter);
     }
 
-    public static eud getMebRequest(MebLoginPresenter mebLoginPresenter) {
-        return (eud) Dispatcher2.invokeStaticObject(-188615060, mebLoginPresenter);
+    public static Unit getMebRequest(MebLoginPresenter mebLoginPresenter) {
+        return (Unit) Dispatcher2.invokeStaticObject(-188615060, mebLoginPresenter);
     }
 
     public static void resetLogin(Object receiver) {

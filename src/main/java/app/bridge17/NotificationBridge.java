@@ -5,9 +5,9 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class NotificationBridge {
@@ -31,15 +31,15 @@ public final class NotificationBridge {
     }
 
     /**
-     * continuation is passed last. The returned y82 is a separate result with nothing tying it to
+     * continuation is passed last. The returned Continuation is a separate result with nothing tying it to
      * that argument.
      */
-    public static y82 resolveNotificationTask(Object receiver, Object presenter, y82 continuation) {
-        return (y82) Dispatcher2.invokeObject(-632612252, receiver, presenter, continuation);
+    public static Continuation resolveNotificationTask(Object receiver, Object presenter, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-632612252, receiver, presenter, continuation);
     }
 
-    public static eud obtainNotificationPresenter() {
-        return (eud) Dispatcher2.invokeStaticObject(2059998461);
+    public static Unit obtainNotificationPresenter() {
+        return (Unit) Dispatcher2.invokeStaticObject(2059998461);
     }
 
     public static VisualReaderFragment.ActionModeCallback getReaderListener(VisualReaderFragment visualReaderFragment) {
@@ -68,7 +68,7 @@ public final class NotificationBridge {
         Dispatcher2.invokeVoid(1485523955, receiver, str, str2);
     }
 
-    public static Object buildNotificationTask(Object receiver, nc2 coroutineScope, y82 continuation) {
+    public static Object buildNotificationTask(Object receiver, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-1678339746, receiver, coroutineScope, continuation);
     }
 }

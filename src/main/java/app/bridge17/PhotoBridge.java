@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.TypedResult;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class PhotoBridge {
@@ -57,10 +57,10 @@ public final class PhotoBridge {
     }
 
     /**
-     * The returned y82 is a separate result with nothing tying it to the continuation argument.
+     * The returned Continuation is a separate result with nothing tying it to the continuation argument.
      */
-    public static y82 runPhotoTask(Object receiver, Object presenter, y82 continuation) {
-        return (y82) Dispatcher2.invokeObject(-1714876870, receiver, presenter, continuation);
+    public static Continuation runPhotoTask(Object receiver, Object presenter, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-1714876870, receiver, presenter, continuation);
     }
 
     public static void setPhotoTitle(Object receiver, String str) {

@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 import org.json.JSONObject;
 
 import unnamed.TitleDialogFragment;
-import unnamed.eud;
-import unnamed.fqb;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class PrefsBridge {
@@ -26,8 +26,8 @@ public final class PrefsBridge {
         return Dispatcher2.invokeStaticBoolean(-1903286927, receiver, other);
     }
 
-    public static eud obtainPrefsPresenter() {
-        return (eud) Dispatcher2.invokeStaticObject(1717438614);
+    public static Unit obtainPrefsPresenter() {
+        return (Unit) Dispatcher2.invokeStaticObject(1717438614);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class PrefsBridge {
         return Dispatcher2.invokeStaticBoolean(1595995410, receiver);
     }
 
-    public static Object loadPrefTask(Object receiver, String str, y82 continuation) {
+    public static Object loadPrefTask(Object receiver, String str, Continuation continuation) {
         return Dispatcher2.invokeObject(736194002, receiver, str, continuation);
     }
 
@@ -110,8 +110,8 @@ public final class PrefsBridge {
     /**
      * The Iterable is passed on as is, and nothing here iterates it.
      */
-    public static fqb buildPrefSequence(Iterable iterable) {
-        return (fqb) Dispatcher2.invokeStaticObject(-1716677203, iterable);
+    public static Sequence buildPrefSequence(Iterable iterable) {
+        return (Sequence) Dispatcher2.invokeStaticObject(-1716677203, iterable);
     }
 
     public static int countPrefs(Object receiver) {

@@ -14,8 +14,8 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.ReaderAccountApi;
-import unnamed.eud;
-import unnamed.s8;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class ReaderBridge {
@@ -39,8 +39,8 @@ public final class ReaderBridge {
         return (FragmentActivity) Dispatcher2.invokeObject(488509946, receiver);
     }
 
-    public static eud getPresenter(Fragment fragment) {
-        return (eud) Dispatcher2.invokeStaticObject(333116258, fragment);
+    public static Unit getPresenter(Fragment fragment) {
+        return (Unit) Dispatcher2.invokeStaticObject(333116258, fragment);
     }
 
     public static void postString(Object receiver, String str) {
@@ -75,8 +75,8 @@ public final class ReaderBridge {
         return (ReaderAccountApi) Dispatcher2.invokeStaticObject(-878097793);
     }
 
-    public static s8 getTracker(Object receiver) {
-        return (s8) Dispatcher2.invokeObject(1514841371, receiver);
+    public static ActivityResultLauncher getTracker(Object receiver) {
+        return (ActivityResultLauncher) Dispatcher2.invokeObject(1514841371, receiver);
     }
 
     public static void setPageVisible(PageView receiver, boolean z) {

@@ -10,8 +10,8 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class SessionBridge {
@@ -26,7 +26,7 @@ public final class SessionBridge {
     /**
      * The arguments keep this order, with the continuation last.
      */
-    public static Object queryMyBook(MyBookManager myBookManager, String str, List list, y82 continuation) {
+    public static Object queryMyBook(MyBookManager myBookManager, String str, List list, Continuation continuation) {
         return Dispatcher2.invokeStaticObject(1531987699, myBookManager, str, list, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class SessionBridge {
         return (UserRequestPreCheckOutDetail.ErrorCode[]) Dispatcher2.invokeStaticObject(601109646);
     }
 
-    public static Object runPreCheckTask(Object receiver, nc2 coroutineScope, y82 continuation) {
+    public static Object runPreCheckTask(Object receiver, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-2003888618, receiver, coroutineScope, continuation);
     }
 

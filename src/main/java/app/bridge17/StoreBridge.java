@@ -11,8 +11,8 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.WishListRepository;
-import unnamed.eud;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward each call to Dispatcher2 by numeric id.
 public final class StoreBridge {
@@ -39,8 +39,8 @@ public final class StoreBridge {
     /**
      * The list and the string go through unchanged, with no copy or null check in this method.
      */
-    public static eud buildBuyBookResult(BuyBookPresenter receiver, List list, String str, boolean z) {
-        return (eud) Dispatcher2.invokeStaticObject(45458770, receiver, list, str, z);
+    public static Unit buildBuyBookResult(BuyBookPresenter receiver, List list, String str, boolean z) {
+        return (Unit) Dispatcher2.invokeStaticObject(45458770, receiver, list, str, z);
     }
 
     public static void clearStoreState(Object receiver) {
@@ -91,10 +91,10 @@ public final class StoreBridge {
     }
 
     /**
-     * The result is typed y82 like the argument. Nothing here makes it the same instance that was
+     * The result is typed Continuation like the argument. Nothing here makes it the same instance that was
      * passed in.
      */
-    public static y82 wrapStoreTask(y82 receiver) {
-        return (y82) Dispatcher2.invokeStaticObject(-1238367091, receiver);
+    public static Continuation wrapStoreTask(Continuation receiver) {
+        return (Continuation) Dispatcher2.invokeStaticObject(-1238367091, receiver);
     }
 }

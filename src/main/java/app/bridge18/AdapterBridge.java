@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.Continuation2;
 import unnamed.LoadingItem;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class AdapterBridge {
@@ -29,7 +29,7 @@ public final class AdapterBridge {
         Dispatcher2.invokeStaticVoid(706801304, editor, key);
     }
 
-    public static Object resolveItem(final Object item, final nc2 scope, final Continuation2 action) {
+    public static Object resolveItem(final Object item, final CoroutineScope scope, final Continuation2 action) {
         // item, scope and action keep this order. The Object result needs a cast at the caller.
         return (Object) Dispatcher2.invokeVirtual(-417413, item, scope, action);
     }

@@ -13,10 +13,10 @@ import unnamed.BiFunction2;
 import unnamed.Continuation2;
 import unnamed.LifecycleLaunchScope;
 import unnamed.PageCropper;
-import unnamed.cg6;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.qx6;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class FragmentBridge {
@@ -32,9 +32,9 @@ public final class FragmentBridge {
     /**
      * cached and callback are passed as given. callback is not called from this method.
      */
-    public static cg6 createLoader(final qx6 lifecycle, final boolean cached,
+    public static Job createLoader(final LifecycleOwner lifecycle, final boolean cached,
             final BiFunction2 callback) {
-        return (cg6) Dispatcher2.invokeStatic(606516926, lifecycle, cached, callback);
+        return (Job) Dispatcher2.invokeStatic(606516926, lifecycle, cached, callback);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class FragmentBridge {
         return Dispatcher2.invokeStaticBoolean(-142092129, self, other);
     }
 
-    public static LifecycleLaunchScope getPresenter(final qx6 lifecycle) {
+    public static LifecycleLaunchScope getPresenter(final LifecycleOwner lifecycle) {
         return (LifecycleLaunchScope) Dispatcher2.invokeStatic(-1978846599, lifecycle);
     }
 
@@ -88,8 +88,8 @@ public final class FragmentBridge {
         Dispatcher2.invokeVirtualVoid(-1146658903, controller);
     }
 
-    public static eud createLoginView(final LoginPresenterImpl presenter) {
-        return (eud) Dispatcher2.invokeStatic(1217990297, presenter);
+    public static Unit createLoginView(final LoginPresenterImpl presenter) {
+        return (Unit) Dispatcher2.invokeStatic(1217990297, presenter);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class FragmentBridge {
         Dispatcher2.invokeStaticVoid(-213399781, edit, value);
     }
 
-    public static Object resolveWithScope(final Object service, final nc2 scope, final Continuation2 callback) {
+    public static Object resolveWithScope(final Object service, final CoroutineScope scope, final Continuation2 callback) {
         // Any null scope or callback is forwarded without a check.
         return (Object) Dispatcher2.invokeVirtual(1179117010, service, scope, callback);
     }

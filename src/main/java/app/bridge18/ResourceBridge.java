@@ -12,12 +12,12 @@ import dispatch.Dispatcher2;
 import unnamed.BindingTarget;
 import unnamed.Continuation2;
 import unnamed.UnaryFunction;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class ResourceBridge {
-    public static Object resolveStep(final Object store, final nc2 scope, final Continuation2 continuation) {
+    public static Object resolveStep(final Object store, final CoroutineScope scope, final Continuation2 continuation) {
         // store, scope and continuation keep this order. The Object result needs a cast at the
         // caller.
         return (Object) Dispatcher2.invokeVirtual(1554413533, store, scope, continuation);
@@ -45,9 +45,9 @@ public final class ResourceBridge {
         return (AvailableStampData) Dispatcher2.invokeVirtual(-1643836378, factory, loadFlags, promotions, name);
     }
 
-    public static eud createThumbnailView(final UnaryFunction model, final GetBookThumbnailPathData ticket) {
+    public static Unit createThumbnailView(final UnaryFunction model, final GetBookThumbnailPathData ticket) {
         // model is passed by reference and not called here.
-        return (eud) Dispatcher2.invokeStatic(-1732656457, model, ticket);
+        return (Unit) Dispatcher2.invokeStatic(-1732656457, model, ticket);
     }
 
     public static Result getResult(final Object range) {
@@ -63,8 +63,8 @@ public final class ResourceBridge {
         return (Object) Dispatcher2.invokeVirtual(-1062077406, sink, text);
     }
 
-    public static eud createFromBundle(final Object factory, final Bundle bundle) {
-        return (eud) Dispatcher2.invokeVirtual(-245498497, factory, bundle);
+    public static Unit createFromBundle(final Object factory, final Bundle bundle) {
+        return (Unit) Dispatcher2.invokeVirtual(-245498497, factory, bundle);
     }
 
     public static void clearMarks(final Object owner) {

@@ -13,7 +13,7 @@ import unnamed.FeedRequest;
 import unnamed.ItemListBinding;
 import unnamed.ProgressViewState;
 import unnamed.ScannerFragment;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class SettingsBridge {
@@ -51,9 +51,9 @@ public final class SettingsBridge {
     /**
      * The three arguments keep this order. None is checked for null.
      */
-    public static eud createMainView(final FeedRequest request, final MainActivity owner,
+    public static Unit createMainView(final FeedRequest request, final MainActivity owner,
             final ProgressViewState progress) {
-        return (eud) Dispatcher2.invokeStatic(-1232148442, request, owner, progress);
+        return (Unit) Dispatcher2.invokeStatic(-1232148442, request, owner, progress);
     }
 
     public static void clearState(final Object manager) {

@@ -14,7 +14,7 @@ import unnamed.ContextElement;
 import unnamed.Continuation2;
 import unnamed.ThemedDialog;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class ShelfBridge {
@@ -29,8 +29,8 @@ public final class ShelfBridge {
      * The fragment and adapter are passed in this order with no checks. A null reaches the
      * dispatcher as is.
      */
-    public static eud createShelfHolder(final ShelfRecyclerFragment fragment, final RecyclerView.h adapter) {
-        return (eud) Dispatcher2.invokeStatic(-1462936330, fragment, adapter);
+    public static Unit createShelfHolder(final ShelfRecyclerFragment fragment, final RecyclerView.h adapter) {
+        return (Unit) Dispatcher2.invokeStatic(-1462936330, fragment, adapter);
     }
 
     public static String joinText(final Object builder, final CharSequence before, final CharSequence after) {
@@ -110,7 +110,7 @@ public final class ShelfBridge {
     /**
      * callback is passed by reference and never invoked here.
      */
-    public static eud createShelfView(final ShelfRecyclerFragment fragment, final UnaryFunction callback) {
-        return (eud) Dispatcher2.invokeStatic(-1732848890, fragment, callback);
+    public static Unit createShelfView(final ShelfRecyclerFragment fragment, final UnaryFunction callback) {
+        return (Unit) Dispatcher2.invokeStatic(-1732848890, fragment, callback);
     }
 }

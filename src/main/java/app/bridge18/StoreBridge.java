@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import unnamed.Supplier3;
 import unnamed.ValueHolder5;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class StoreBridge {
@@ -53,8 +53,8 @@ public final class StoreBridge {
     /**
      * payment comes first and ticket second, as the dispatcher receives them.
      */
-    public static eud createBuyView(final boolean payment, final BuyBookView ticket) {
-        return (eud) Dispatcher2.invokeStatic(1161782237, payment, ticket);
+    public static Unit createBuyView(final boolean payment, final BuyBookView ticket) {
+        return (Unit) Dispatcher2.invokeStatic(1161782237, payment, ticket);
     }
 
     public static void applyStore(final Object controller, final Supplier3 supplier) {

@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 import dispatch.Dispatcher2;
 
 import unnamed.FeedRequest;
-import unnamed.cg6;
-import unnamed.eud;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class SystemBridge {
@@ -33,8 +33,8 @@ public final class SystemBridge {
         return (Context) Dispatcher2.invokeStatic(-1426191006);
     }
 
-    public static cg6 resolveHandle(final Object owner) {
-        return (cg6) Dispatcher2.invokeVirtual(58989379, owner);
+    public static Job resolveHandle(final Object owner) {
+        return (Job) Dispatcher2.invokeVirtual(58989379, owner);
     }
 
     public static boolean isActive(final Object owner) {
@@ -71,8 +71,8 @@ public final class SystemBridge {
         Dispatcher2.invokeVirtualVoid(-1336924629, channel, title);
     }
 
-    public static eud queryDatabase(final FeedRequest request, final SQLiteDatabase db) {
+    public static Unit queryDatabase(final FeedRequest request, final SQLiteDatabase db) {
         // This method neither opens nor closes db. The caller keeps it open for the whole call.
-        return (eud) Dispatcher2.invokeStatic(-1115655021, request, db);
+        return (Unit) Dispatcher2.invokeStatic(-1115655021, request, db);
     }
 }

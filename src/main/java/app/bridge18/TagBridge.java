@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 import com.belroto.meb.business.store.StoreRepository;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
@@ -22,9 +22,9 @@ public final class TagBridge {
         return (StoreRepository) Dispatcher2.invokeStatic(895356445);
     }
 
-    public static eud createTagList(final TagPresenter presenter, final List tags) {
+    public static Unit createTagList(final TagPresenter presenter, final List tags) {
         // The raw list is handed over as is, not copied. Later changes by the caller are shared.
-        return (eud) Dispatcher2.invokeStatic(1541543565, presenter, tags);
+        return (Unit) Dispatcher2.invokeStatic(1541543565, presenter, tags);
     }
 
     public static Result fetchTag(final Object seed, final UnaryFunction id) {

@@ -6,10 +6,10 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import dispatch.Dispatcher2;
 
 import unnamed.BookDetailItems;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.fp9;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to Dispatcher2. The instance and static variants are not interchangeable even where the
@@ -37,24 +37,24 @@ public final class AdapterBridge {
   }
 
   /**
-   * Takes and returns a y82. The cast fails with ClassCastException if anything else comes back.
+   * Takes and returns a Continuation. The cast fails with ClassCastException if anything else comes back.
    */
-  public static y82 wrapContinuation(y82 continuation) {
-    return (y82) Dispatcher2.invokeStatic(1717798739, continuation);
+  public static Continuation wrapContinuation(Continuation continuation) {
+    return (Continuation) Dispatcher2.invokeStatic(1717798739, continuation);
   }
 
   /**
    * Goes through invoke with obj first, then other, then the continuation. Keep that argument
    * order.
    */
-  public static y82 createContinuation(Object obj, Object other, y82 continuation) {
-    return (y82) Dispatcher2.invoke(-1704996697, obj, other, continuation);
+  public static Continuation createContinuation(Object obj, Object other, Continuation continuation) {
+    return (Continuation) Dispatcher2.invoke(-1704996697, obj, other, continuation);
   }
 
   /**
    * The Object result is returned uncast.
    */
-  public static Object invokeInScope(Object obj, nc2 coroutineScope, y82 continuation) {
+  public static Object invokeInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(-1679693922, obj, coroutineScope, continuation);
   }
 
@@ -66,8 +66,8 @@ public final class AdapterBridge {
     Dispatcher2.invokeStaticVoid(-569762470, obj, str);
   }
 
-  public static eud bindView(BindableRecyclerViewAdapter bindableRecyclerViewAdapter, BuyBookView buyBookView) {
-    return (eud) Dispatcher2.invokeStatic(-1301149017, bindableRecyclerViewAdapter, buyBookView);
+  public static Unit bindView(BindableRecyclerViewAdapter bindableRecyclerViewAdapter, BuyBookView buyBookView) {
+    return (Unit) Dispatcher2.invokeStatic(-1301149017, bindableRecyclerViewAdapter, buyBookView);
   }
 
   public static String getString(int i) {

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.BundlePrice;
 import unnamed.PurchaseCallback;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Static forwards to Dispatcher2, keyed by a fixed int.
@@ -41,8 +41,8 @@ public final class BuyBookBridge {
    * The four arguments are forwarded in this fixed order. Reordering them here or at the target
    * breaks the call.
    */
-  public static eud purchase(BuyBookView buyBookView, Book book, BundlePrice bundlePrice, PurchaseCallback purchaseCallback) {
-    return (eud) Dispatcher2.invokeStatic(1877406391, buyBookView, book, bundlePrice, purchaseCallback);
+  public static Unit purchase(BuyBookView buyBookView, Book book, BundlePrice bundlePrice, PurchaseCallback purchaseCallback) {
+    return (Unit) Dispatcher2.invokeStatic(1877406391, buyBookView, book, bundlePrice, purchaseCallback);
   }
 
   public static void applyText(Object obj, String str) {

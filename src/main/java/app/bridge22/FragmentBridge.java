@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import dispatch.Dispatcher2;
 
 import unnamed.FeatureType;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call forwards to Dispatcher2 under a fixed key.
@@ -57,7 +57,7 @@ public final class FragmentBridge {
     Dispatcher2.invokeStaticVoid(-1115353830, obj, str);
   }
 
-  public static Object invokeInScope(Object obj, nc2 coroutineScope, y82 continuation) {
+  public static Object invokeInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(1079008391, obj, coroutineScope, continuation);
   }
 }

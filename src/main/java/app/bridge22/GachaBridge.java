@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ChangeInputsViewModel;
 import unnamed.DownloadItemViewModel;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Each method forwards to Dispatcher2 under its own key. Signatures repeat, so the key alone
@@ -52,10 +52,10 @@ public final class GachaBridge {
   }
 
   /**
-   * The two arguments are forwarded in this order. A non-eud result throws ClassCastException.
+   * The two arguments are forwarded in this order. A non-Unit result throws ClassCastException.
    */
-  public static eud handleRoll(ResultGachaViewModel resultGachaViewModel, RollGachaData rollGachaData) {
-    return (eud) Dispatcher2.invokeStatic(619297133, resultGachaViewModel, rollGachaData);
+  public static Unit handleRoll(ResultGachaViewModel resultGachaViewModel, RollGachaData rollGachaData) {
+    return (Unit) Dispatcher2.invokeStatic(619297133, resultGachaViewModel, rollGachaData);
   }
 
   /**

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.LoginWithApple;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Forwards to Dispatcher2. Several methods share a signature and differ only by key.
@@ -39,8 +39,8 @@ public final class LoginBridge {
    * str and otherStr are both Strings, so swapping them at a call site compiles but passes them in
    * the wrong order.
    */
-  public static eud onAppleLogin(LoginPresenterImpl loginPresenterImpl, String str, String otherStr, LoginWithApple.LoginWithAppleError error) {
-    return (eud) Dispatcher2.invokeStatic(-88324256, loginPresenterImpl, str, otherStr, error);
+  public static Unit onAppleLogin(LoginPresenterImpl loginPresenterImpl, String str, String otherStr, LoginWithApple.LoginWithAppleError error) {
+    return (Unit) Dispatcher2.invokeStatic(-88324256, loginPresenterImpl, str, otherStr, error);
   }
 
   public static ViewGroup getViewGroup(Object obj) {

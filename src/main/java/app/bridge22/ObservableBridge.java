@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BookListView4;
 import unnamed.CategoryType;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-line forwards to Dispatcher2 with fixed keys.
@@ -31,8 +31,8 @@ public final class ObservableBridge {
   /**
    * obj, other and the continuation are forwarded in this order through the instance variant.
    */
-  public static y82 createContinuation(Object obj, Object other, y82 continuation) {
-    return (y82) Dispatcher2.invoke(1115650394, obj, other, continuation);
+  public static Continuation createContinuation(Object obj, Object other, Continuation continuation) {
+    return (Continuation) Dispatcher2.invoke(1115650394, obj, other, continuation);
   }
 
   /**

@@ -11,9 +11,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method here only forwards its arguments to Dispatcher2 with a fixed int key. Methods with
@@ -48,12 +48,12 @@ public final class ScreenBridge {
    * Same signature as launchInScope. Only the key differs, and the Object result comes back
    * uncast.
    */
-  public static Object invokeInScope(Object obj, nc2 coroutineScope, y82 continuation) {
+  public static Object invokeInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(-1207983177, obj, coroutineScope, continuation);
   }
 
-  public static eud invokeForResult(Object obj) {
-    return (eud) Dispatcher2.invoke(842322862, obj);
+  public static Unit invokeForResult(Object obj) {
+    return (Unit) Dispatcher2.invoke(842322862, obj);
   }
 
   /**
@@ -84,7 +84,7 @@ public final class ScreenBridge {
     Dispatcher2.invokeVoid(1844515606, obj, book);
   }
 
-  public static Object launchInScope(Object obj, nc2 coroutineScope, y82 continuation) {
+  public static Object launchInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(1780402501, obj, coroutineScope, continuation);
   }
 }

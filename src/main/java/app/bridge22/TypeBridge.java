@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import unnamed.BookShelfRepository;
 import unnamed.BrushHolder;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Forwards to Dispatcher2. Three String setters below differ only by key.
@@ -31,8 +31,8 @@ public final class TypeBridge {
     return (BookShelfRepository) Dispatcher2.invokeStatic(-28550682);
   }
 
-  public static eud updateView(BuyBookView buyBookView) {
-    return (eud) Dispatcher2.invokeStatic(-520737151, buyBookView);
+  public static Unit updateView(BuyBookView buyBookView) {
+    return (Unit) Dispatcher2.invokeStatic(-520737151, buyBookView);
   }
 
   /**

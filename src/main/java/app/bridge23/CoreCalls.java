@@ -3,8 +3,8 @@ package app.bridge23;
 import dispatch.Dispatcher2;
 
 import unnamed.GoogleLoginService;
-import unnamed.eud;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class CoreCalls {
@@ -37,12 +37,12 @@ public final class CoreCalls {
      * A null result passes the cast unchanged. A result of any other type throws
      * ClassCastException here, not in the caller.
      */
-    public static eud getSessionOf(Object loginWrapper) {
-        return (eud) Dispatcher2.invoke(1149376308, loginWrapper);
+    public static Unit getSessionOf(Object loginWrapper) {
+        return (Unit) Dispatcher2.invoke(1149376308, loginWrapper);
     }
 
-    public static y82 resolveWith(Object target, Object key, y82 next) {
-        return (y82) Dispatcher2.invoke(1120525005, target, key, next);
+    public static Continuation resolveWith(Object target, Object key, Continuation next) {
+        return (Continuation) Dispatcher2.invoke(1120525005, target, key, next);
     }
 
     public static void putTextOn(Object target, String text) {

@@ -12,7 +12,7 @@ import unnamed.ReaderAccountApi;
 import unnamed.ObservableValue;
 import unnamed.StoreTabViewModel;
 import unnamed.AgreementView;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.BaseSealedType;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
@@ -58,18 +58,18 @@ public final class LoginStoreCalls {
     }
 
     /**
-     * This call and getStoreTabState both return eud through the same cast. Their presenter
+     * This call and getStoreTabState both return Unit through the same cast. Their presenter
      * arguments are forwarded as given, null included.
      */
-    public static eud getSessionState(LoginPresenterImpl presenter) {
-        return (eud) Dispatcher2.invokeStatic(1413165906, presenter);
+    public static Unit getSessionState(LoginPresenterImpl presenter) {
+        return (Unit) Dispatcher2.invokeStatic(1413165906, presenter);
     }
 
     /**
      * The presenter comes first and the event second, and the dispatcher receives them in that
      * order.
      */
-    public static eud getStoreTabState(NewStoreTabPresenterImpl presenter, BaseSealedType event) {
-        return (eud) Dispatcher2.invokeStatic(1700095186, presenter, event);
+    public static Unit getStoreTabState(NewStoreTabPresenterImpl presenter, BaseSealedType event) {
+        return (Unit) Dispatcher2.invokeStatic(1700095186, presenter, event);
     }
 }

@@ -9,8 +9,8 @@ import dispatch.Dispatcher2;
 
 import unnamed.CoverOption;
 import unnamed.TapToRetryBookItem;
-import unnamed.oz6;
-import unnamed.y82;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class MediaSessionCalls {
@@ -28,11 +28,11 @@ public final class MediaSessionCalls {
     }
 
     /**
-     * request, response and next are passed in this order. The returned y82 is an unchecked cast
+     * request, response and next are passed in this order. The returned Continuation is an unchecked cast
      * of the dispatcher's result.
      */
-    public static y82 resolveSession(Object request, Object response, y82 next) {
-        return (y82) Dispatcher2.invoke(-327625500, request, response, next);
+    public static Continuation resolveSession(Object request, Object response, Continuation next) {
+        return (Continuation) Dispatcher2.invoke(-327625500, request, response, next);
     }
 
     public static void setSessionId(Object holder, String id) {
@@ -43,7 +43,7 @@ public final class MediaSessionCalls {
         Dispatcher2.invokeStaticVoid(-660000720, holder, title);
     }
 
-    public static Object bindSessionTask(Object state, y82 continuation) {
+    public static Object bindSessionTask(Object state, Continuation continuation) {
         return Dispatcher2.invoke(-909113954, state, continuation);
     }
 
@@ -94,11 +94,11 @@ public final class MediaSessionCalls {
     }
 
     /**
-     * The four arguments are forwarded positionally. A null result passes the oz6 cast, and any
+     * The four arguments are forwarded positionally. A null result passes the ListenableFuture cast, and any
      * other type throws.
      */
-    public static oz6 createMediaController(MediaSession.c_2 info, MediaSession session, MediaSession.f controller, boolean flag) {
-        return (oz6) Dispatcher2.invokeStatic(49750781, info, session, controller, flag);
+    public static ListenableFuture createMediaController(MediaSession.c_2 info, MediaSession session, MediaSession.f controller, boolean flag) {
+        return (ListenableFuture) Dispatcher2.invokeStatic(49750781, info, session, controller, flag);
     }
 
     public static void bindMediaListener(Object book, TapToRetryBookItem retry) {

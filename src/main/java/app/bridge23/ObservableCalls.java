@@ -4,9 +4,9 @@ import androidx.databinding.Observable;
 
 import dispatch.Dispatcher2;
 
-import unnamed.nc2;
-import unnamed.y82;
-import unnamed.yb2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class ObservableCalls {
@@ -17,13 +17,13 @@ public final class ObservableCalls {
     public static Object getObservableValue(Object target) { return Dispatcher2.invoke(-1343141465, target); }
 
     /**
-     * A null result passes the yb2 cast, and any other type throws.
+     * A null result passes the CoroutineContext cast, and any other type throws.
      */
-    public static yb2 getObservableList(Object target) {
-        return (yb2) Dispatcher2.invoke(225323762, target);
+    public static CoroutineContext getObservableList(Object target) {
+        return (CoroutineContext) Dispatcher2.invoke(225323762, target);
     }
 
-    public static Object resolveObservable(Object target, nc2 scope, y82 cont) {
+    public static Object resolveObservable(Object target, CoroutineScope scope, Continuation cont) {
         return Dispatcher2.invoke(-971359644, target, scope, cont);
     }
 
@@ -60,7 +60,7 @@ public final class ObservableCalls {
     /**
      * Only the continuation is passed, with no target object.
      */
-    public static void runYieldTask(y82 continuation) { Dispatcher2.invokeStaticVoid(959202990, continuation); }
+    public static void runYieldTask(Continuation continuation) { Dispatcher2.invokeStaticVoid(959202990, continuation); }
 
     public static void setObservableHint(Object target, String value) { Dispatcher2.invokeStaticVoid(498796762, target, value); }
 

@@ -7,10 +7,10 @@ import com.belroto.meb.view.photoView.PhotoViewAttacher;
 
 import dispatch.Dispatcher2;
 
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y45;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class ResourceCalls {
@@ -23,7 +23,7 @@ public final class ResourceCalls {
      * value, scope and continuation are passed positionally, so reordering these parameters
      * reorders what the dispatcher receives.
      */
-    public static Object invokeWithContext(Object value, nc2 scope, y82 continuation) {
+    public static Object invokeWithContext(Object value, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(703276323, value, scope, continuation);
     }
 
@@ -31,8 +31,8 @@ public final class ResourceCalls {
         Dispatcher2.invokeVoid(543757527, wrapper, visible);
     }
 
-    public static eud getResultState(y45 mapper, Result result) {
-        return (eud) Dispatcher2.invokeStatic(117859825, mapper, result);
+    public static Unit getResultState(Function1 mapper, Result result) {
+        return (Unit) Dispatcher2.invokeStatic(117859825, mapper, result);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ResourceCalls {
     /**
      * The result is returned uncast, so null or any type reaches the caller.
      */
-    public static Object resolveValue(Object binder, y82 continuation) {
+    public static Object resolveValue(Object binder, Continuation continuation) {
         return Dispatcher2.invoke(-1959166760, binder, continuation);
     }
 

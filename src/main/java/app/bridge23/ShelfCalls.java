@@ -7,8 +7,8 @@ import com.belroto.meb.setting.ISettingView;
 import dispatch.Dispatcher2;
 
 import unnamed.NotificationItem;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class ShelfCalls {
@@ -66,7 +66,7 @@ public final class ShelfCalls {
      * The result is returned as Object without a cast, so any result, null included, reaches the
      * caller unchanged.
      */
-    public static Object invokeShelfTask(Object value, nc2 scope, y82 continuation) {
+    public static Object invokeShelfTask(Object value, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(-961387769, value, scope, continuation);
     }
 }

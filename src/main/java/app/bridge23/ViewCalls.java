@@ -20,7 +20,7 @@ import unnamed.AudioPlayer;
 import unnamed.m55;
 import unnamed.NotificationList;
 import unnamed.User;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /** Typed static wrappers that forward each call to {@link Dispatcher2} by its numeric call id. */
 public final class ViewCalls {
@@ -101,7 +101,7 @@ public final class ViewCalls {
      * No cast is applied, so whatever the dispatcher returns, null included, reaches the caller as
      * Object.
      */
-    public static Object resolveTarget(m55 resolver, y82 continuation) {
+    public static Object resolveTarget(m55 resolver, Continuation continuation) {
         return Dispatcher2.invokeStatic(119673078, resolver, continuation);
     }
 

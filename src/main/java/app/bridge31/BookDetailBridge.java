@@ -16,12 +16,12 @@ import ec.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
 import unnamed.StoreTabViewModel;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.FileType;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.BookListItem;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 import unnamed.ReviewAdapter;
 
 /**
@@ -54,10 +54,10 @@ public final class BookDetailBridge {
     }
 
     /**
-     * createItem and runWithCallback take the same (Object, nc2, y82) arguments and differ only by
+     * createItem and runWithCallback take the same (Object, CoroutineScope, Continuation) arguments and differ only by
      * id.
      */
-    public static Object createItem(final Object target, final nc2 arg0, final y82 arg1) {
+    public static Object createItem(final Object target, final CoroutineScope arg0, final Continuation arg1) {
         return (Object) Dispatcher2.h(-938218389, target, arg0, arg1);
     }
 
@@ -73,8 +73,8 @@ public final class BookDetailBridge {
         return (RecyclerView.e0) Dispatcher2.h(-855859126, target, value);
     }
 
-    public static y82 bindItem(final Object target, final Object arg0, final y82 arg1) {
-        return (y82) Dispatcher2.h(-598467309, target, arg0, arg1);
+    public static Continuation bindItem(final Object target, final Object arg0, final Continuation arg1) {
+        return (Continuation) Dispatcher2.h(-598467309, target, arg0, arg1);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class BookDetailBridge {
      * Static call with four typed arguments and no target. The distinct parameter types keep the
      * arguments from being passed out of order.
      */
-    public static eud createBuyAction(final BuyBookView arg0, final Book arg1, final BookListItem arg2, final FileType arg3) {
-        return (eud) Dispatcher2.r(-1884644472, arg0, arg1, arg2, arg3);
+    public static Unit createBuyAction(final BuyBookView arg0, final Book arg1, final BookListItem arg2, final FileType arg3) {
+        return (Unit) Dispatcher2.r(-1884644472, arg0, arg1, arg2, arg3);
     }
 
     public static TitleDialogFragment getOptions(final Object target) {
@@ -103,7 +103,7 @@ public final class BookDetailBridge {
         return (Object) Dispatcher2.h(-1923579912, target, arg0);
     }
 
-    public static Object runWithCallback(final Object target, final nc2 arg0, final y82 arg1) {
+    public static Object runWithCallback(final Object target, final CoroutineScope arg0, final Continuation arg1) {
         return (Object) Dispatcher2.h(140484425, target, arg0, arg1);
     }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import ec.Dispatcher2;
 
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a fixed numeric id.
@@ -18,10 +18,10 @@ public final class ImageBridge {
     }
 
     /**
-     * Shares the (Object, nc2, y82) shape with ReaderBridge.invokeWithCallbacks, and only the id
+     * Shares the (Object, CoroutineScope, Continuation) shape with ReaderBridge.invokeWithCallbacks, and only the id
      * differs.
      */
-    public static Object transformImage(final Object target, final nc2 arg0, final y82 arg1) {
+    public static Object transformImage(final Object target, final CoroutineScope arg0, final Continuation arg1) {
         return (Object) Dispatcher2.h(-2127681935, target, arg0, arg1);
     }
 

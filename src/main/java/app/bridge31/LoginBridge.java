@@ -5,7 +5,7 @@ import com.belroto.meb.view.photoView.OnScaleChangedListener;
 
 import ec.Dispatcher2;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.CollectionSyncResult2;
 import unnamed.SettingManager;
 
@@ -36,8 +36,8 @@ public final class LoginBridge {
         Dispatcher2.t(1050262172, target);
     }
 
-    public static eud getUser(final LoginPresenterImpl target) {
-        return (eud) Dispatcher2.r(100395826, target);
+    public static Unit getUser(final LoginPresenterImpl target) {
+        return (Unit) Dispatcher2.r(100395826, target);
     }
 
     public static void setCount(final Object target, final int value) {

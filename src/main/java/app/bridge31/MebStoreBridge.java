@@ -6,12 +6,12 @@ import com.belroto.meb.store.mainstore.StoreMainFragment;
 
 import ec.Dispatcher2;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.ConvertAccountView;
-import unnamed.na7;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ValueHolder5;
 import unnamed.Supplier3;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a fixed numeric id.
@@ -25,8 +25,8 @@ public final class MebStoreBridge {
         return (String) Dispatcher2.h(-798019838, target);
     }
 
-    public static eud getStoreData(final StoreMainFragment target) {
-        return (eud) Dispatcher2.r(420089142, target);
+    public static Unit getStoreData(final StoreMainFragment target) {
+        return (Unit) Dispatcher2.r(420089142, target);
     }
 
     /**
@@ -51,15 +51,15 @@ public final class MebStoreBridge {
         Dispatcher2.j(862544248, target, value);
     }
 
-    public static na7 getStoreConfig() {
-        return (na7) Dispatcher2.r(1658216173);
+    public static EventBus getStoreConfig() {
+        return (EventBus) Dispatcher2.r(1658216173);
     }
 
     public static void setSummary(final Object target, final String value) {
         Dispatcher2.t(-775538572, target, value);
     }
 
-    public static void notifyChange(final y82 arg0) {
+    public static void notifyChange(final Continuation arg0) {
         Dispatcher2.t(1878306649, arg0);
     }
 

@@ -7,8 +7,8 @@ import ec.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a fixed numeric id.
@@ -35,7 +35,7 @@ public final class ReaderBridge {
      * Same parameter shape as ImageBridge.transformImage and BookDetailBridge.createItem. Only the
      * id tells them apart, so a mix-up still compiles.
      */
-    public static Object invokeWithCallbacks(final Object target, final nc2 arg0, final y82 arg1) {
+    public static Object invokeWithCallbacks(final Object target, final CoroutineScope arg0, final Continuation arg1) {
         return (Object) Dispatcher2.h(-1028847893, target, arg0, arg1);
     }
 

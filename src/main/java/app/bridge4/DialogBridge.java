@@ -10,14 +10,14 @@ import dispatch.Dispatcher2;
 import unnamed.ApkDownloadViewModel;
 import unnamed.ChangeInputsViewModel;
 import unnamed.Continuation2;
-import unnamed.y45;
+import kotlin.jvm.functions.Function1;
 import unnamed.TransactionScope;
 import unnamed.TypedResult;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class DialogBridge {
-    public static void setListener(Object target, y45 listener) {
+    public static void setListener(Object target, Function1 listener) {
         Dispatcher2.callVoid(740832504, target, listener);
     }
 
@@ -36,8 +36,8 @@ public final class DialogBridge {
         return (AlertDialog.Builder) Dispatcher2.callObject(1312358588, builder, view);
     }
 
-    public static eud loadNotificationSettings(NotificationSettingsPresenterImpl activity) {
-        return (eud) Dispatcher2.callStaticObject(177906188, activity);
+    public static Unit loadNotificationSettings(NotificationSettingsPresenterImpl activity) {
+        return (Unit) Dispatcher2.callStaticObject(177906188, activity);
     }
 
     public static ApkDownloadViewModel getApkDownloadViewModel(Object target) {

@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 import unnamed.Continuation2;
 import unnamed.TransactionScope;
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.AdapterConfig;
 import unnamed.AdapterBinding;
 
@@ -75,8 +75,8 @@ public final class PresenterBridge {
     /**
      * events and fMessageId are forwarded unchanged, in that order after the presenter.
      */
-    public static eud loadBuffet(BuffetPresenterImpl buffetPresenterImpl, int events, String fMessageId) {
-        return (eud) Dispatcher2.callStaticObject(1200930566, buffetPresenterImpl, events, fMessageId);
+    public static Unit loadBuffet(BuffetPresenterImpl buffetPresenterImpl, int events, String fMessageId) {
+        return (Unit) Dispatcher2.callStaticObject(1200930566, buffetPresenterImpl, events, fMessageId);
     }
 
     /**
@@ -94,8 +94,8 @@ public final class PresenterBridge {
         Dispatcher2.callVoid(-2130287949, target);
     }
 
-    public static eud loginTask(LoginPresenterImpl presenterImpl) {
-        return (eud) Dispatcher2.callStaticObject(-866148315, presenterImpl);
+    public static Unit loginTask(LoginPresenterImpl presenterImpl) {
+        return (Unit) Dispatcher2.callStaticObject(-866148315, presenterImpl);
     }
 
     public static void setCallbackHandler(Object target, Supplier3 handler) {

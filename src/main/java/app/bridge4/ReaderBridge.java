@@ -11,9 +11,9 @@ import java.util.Collection;
 import org.json.JSONObject;
 
 import unnamed.Continuation2;
-import unnamed.ae8;
-import unnamed.a9d;
-import unnamed.eud;
+import androidx.lifecycle.MutableLiveData;
+import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
 import unnamed.CallbackOwner;
 import unnamed.TransactionScope;
 import unnamed.BookPurchase;
@@ -21,15 +21,15 @@ import unnamed.Supplier3;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ReaderBridge {
-    public static ae8 getReaderState(Object target) {
-        return (ae8) Dispatcher2.callObject(1588482631, target);
+    public static MutableLiveData getReaderState(Object target) {
+        return (MutableLiveData) Dispatcher2.callObject(1588482631, target);
     }
 
     /**
-     * value is forwarded unchanged, and the result is cast to a9d.
+     * value is forwarded unchanged, and the result is cast to Task.
      */
-    public static a9d getReaderPage(Object target, com.google.android.gms.wearable.d_2.a_2 value) {
-        return (a9d) Dispatcher2.callObject(-216685026, target, value);
+    public static Task getReaderPage(Object target, com.google.android.gms.wearable.d_2.a_2 value) {
+        return (Task) Dispatcher2.callObject(-216685026, target, value);
     }
 
     public static boolean isReaderEqual(Object target, Object value) {
@@ -73,8 +73,8 @@ public final class ReaderBridge {
         Dispatcher2.callVoid(1157034612, target, callback, handler);
     }
 
-    public static eud buyReaderBook(BuyBookView buyBookView, BookPurchase book) {
-        return (eud) Dispatcher2.callStaticObject(-349581559, buyBookView, book);
+    public static Unit buyReaderBook(BuyBookView buyBookView, BookPurchase book) {
+        return (Unit) Dispatcher2.callStaticObject(-349581559, buyBookView, book);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ScreenBridge {
@@ -57,10 +57,10 @@ public final class ScreenBridge {
     }
 
     /**
-     * Three arguments are forwarded in this order, and the result is cast to eud.
+     * Three arguments are forwarded in this order, and the result is cast to Unit.
      */
-    public static eud loadRecommendations(NewStoreTabPresenterImpl presenterImpl, CacheBookViewModel cacheBookViewModel, UserGetYouMayAlsoLike.Data data) {
-        return (eud) Dispatcher2.callStaticObject(-19028655, presenterImpl, cacheBookViewModel, data);
+    public static Unit loadRecommendations(NewStoreTabPresenterImpl presenterImpl, CacheBookViewModel cacheBookViewModel, UserGetYouMayAlsoLike.Data data) {
+        return (Unit) Dispatcher2.callStaticObject(-19028655, presenterImpl, cacheBookViewModel, data);
     }
 
     /**
@@ -74,8 +74,8 @@ public final class ScreenBridge {
         Dispatcher2.callStaticVoid(-602902728, target, title);
     }
 
-    public static eud loadLoginState(LoginPresenterImpl presenterImpl) {
-        return (eud) Dispatcher2.callStaticObject(-1017967787, presenterImpl);
+    public static Unit loadLoginState(LoginPresenterImpl presenterImpl) {
+        return (Unit) Dispatcher2.callStaticObject(-1017967787, presenterImpl);
     }
 
     public static String getAppVersion() {

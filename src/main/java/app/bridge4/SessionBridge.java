@@ -15,7 +15,7 @@ import javax.net.ssl.KeyManager;
 import javax.net.ssl.TrustManager;
 
 import unnamed.TitleDialogFragment;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.Supplier3;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -78,8 +78,8 @@ public final class SessionBridge {
         return (StoreCategoryId) Dispatcher2.callStaticObject(-1145012342);
     }
 
-    public static eud getActivityScope(MainActivity activity) {
-        return (eud) Dispatcher2.callStaticObject(-975369642, activity);
+    public static Unit getActivityScope(MainActivity activity) {
+        return (Unit) Dispatcher2.callStaticObject(-975369642, activity);
     }
 
     /**

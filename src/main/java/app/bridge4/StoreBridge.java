@@ -7,8 +7,8 @@ import dispatch.Dispatcher2;
 
 import java.util.Locale;
 
-import unnamed.be9;
-import unnamed.eud;
+import androidx.databinding.ObservableField;
+import kotlin.Unit;
 import unnamed.TypedResult;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -43,8 +43,8 @@ public final class StoreBridge {
         return (String) Dispatcher2.callObject(2061227357, target, value);
     }
 
-    public static eud loadBuyBook(BuyBookView buyBookView) {
-        return (eud) Dispatcher2.callStaticObject(-418350417, buyBookView);
+    public static Unit loadBuyBook(BuyBookView buyBookView) {
+        return (Unit) Dispatcher2.callStaticObject(-418350417, buyBookView);
     }
 
     public static boolean isStoreLoaded(Object target) {
@@ -55,8 +55,8 @@ public final class StoreBridge {
      * getTabPresenter and getNewStoreTabPresenter take the same argument but cast to different
      * types. Using the wrong one throws ClassCastException.
      */
-    public static be9 getTabPresenter(Object target) {
-        return (be9) Dispatcher2.callObject(720795528, target);
+    public static ObservableField getTabPresenter(Object target) {
+        return (ObservableField) Dispatcher2.callObject(720795528, target);
     }
 
     public static INewStoreTabPresenter getNewStoreTabPresenter(Object target) {

@@ -19,9 +19,9 @@ import unnamed.BookListItem;
 import unnamed.Continuation2;
 import unnamed.FeedRequest;
 import unnamed.GoogleLoginService;
-import unnamed.cg6;
-import unnamed.oz6;
-import unnamed.eud;
+import kotlinx.coroutines.Job;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class TaskBridge {
@@ -68,7 +68,7 @@ public final class TaskBridge {
     /**
      * Forwards job, exception, flags and value in that order. flags is not validated here.
      */
-    public static void cancelWithError(cg6 job, CancellationException exception, int flags, Object value) {
+    public static void cancelWithError(Job job, CancellationException exception, int flags, Object value) {
         Dispatcher2.callStaticVoid(604848555, job, exception, flags, value);
     }
 
@@ -76,8 +76,8 @@ public final class TaskBridge {
      * handler, runnable and text go through the instance variant, and the runnable is not invoked
      * here.
      */
-    public static eud postTask(Object handler, Runnable runnable, String text) {
-        return (eud) Dispatcher2.callObject(1173009213, handler, runnable, text);
+    public static Unit postTask(Object handler, Runnable runnable, String text) {
+        return (Unit) Dispatcher2.callObject(1173009213, handler, runnable, text);
     }
 
     public static View getView(Object target) {
@@ -99,8 +99,8 @@ public final class TaskBridge {
         Dispatcher2.callStaticVoid(1968891415, target);
     }
 
-    public static eud buyBook(BuyBookView buyBookView, Book book, BookListItem bookListItem) {
-        return (eud) Dispatcher2.callStaticObject(1840552022, buyBookView, book, bookListItem);
+    public static Unit buyBook(BuyBookView buyBookView, Book book, BookListItem bookListItem) {
+        return (Unit) Dispatcher2.callStaticObject(1840552022, buyBookView, book, bookListItem);
     }
 
     public static void setPlaybackState(AudioPlayer.BindingHolder bindingHolder, boolean isPlaying) {
@@ -108,17 +108,17 @@ public final class TaskBridge {
     }
 
     /**
-     * All three session arguments are forwarded as given, and the result is cast to oz6.
+     * All three session arguments are forwarded as given, and the result is cast to ListenableFuture.
      */
-    public static oz6 createController(MediaSession.c_2 activity, MediaSession mediaSession, MediaSession.f callback) {
-        return (oz6) Dispatcher2.callStaticObject(1065777281, activity, mediaSession, callback);
+    public static ListenableFuture createController(MediaSession.c_2 activity, MediaSession mediaSession, MediaSession.f callback) {
+        return (ListenableFuture) Dispatcher2.callStaticObject(1065777281, activity, mediaSession, callback);
     }
 
     public static void setCaption(Object target, String text) {
         Dispatcher2.callStaticVoid(1879930478, target, text);
     }
 
-    public static eud loadFeed(NewsFeedManager manager, FeedRequest request) {
-        return (eud) Dispatcher2.callStaticObject(-1286187769, manager, request);
+    public static Unit loadFeed(NewsFeedManager manager, FeedRequest request) {
+        return (Unit) Dispatcher2.callStaticObject(-1286187769, manager, request);
     }
 }

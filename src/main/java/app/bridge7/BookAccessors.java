@@ -10,9 +10,9 @@ import com.belroto.meb.store.buybook.BuyBookView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.AudioPlayer;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Continuation2;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -43,7 +43,7 @@ public final class BookAccessors {
         return (View) Dispatcher2.h(-4365251, self, index);
     }
 
-    public static Object loadBookAsync(Object self, nc2 bookId, Continuation2 callback) {
+    public static Object loadBookAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
         return (Object) Dispatcher2.h(1054233786, self, bookId, callback);
     }
 
@@ -59,8 +59,8 @@ public final class BookAccessors {
         return (Object) Dispatcher2.r(-587089399, self);
     }
 
-    public static eud createBuyAction(BuyBookView book) {
-        return (eud) Dispatcher2.r(1059340093, book);
+    public static Unit createBuyAction(BuyBookView book) {
+        return (Unit) Dispatcher2.r(1059340093, book);
     }
 
     public static Object requestConsentAsync(Object self, UserGetConsentAPIData.Request request, Continuation2 callback) {

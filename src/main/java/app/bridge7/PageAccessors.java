@@ -9,11 +9,11 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.WearOsLoginFragment;
 import unnamed.ContentIgnoreFlags;
 import unnamed.Language;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookListItem;
 import unnamed.Continuation2;
 import unnamed.ContextElement;
@@ -28,7 +28,7 @@ public final class PageAccessors {
         return Dispatcher2.k(572641892, pageView);
     }
 
-    public static Object loadPageAsync(Object self, nc2 bookId, Continuation2 callback) {
+    public static Object loadPageAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
         return (Object) Dispatcher2.h(-1786755524, self, bookId, callback);
     }
 
@@ -79,7 +79,7 @@ public final class PageAccessors {
      * This takes the same arguments as loadPageAsync but a different id, so the two are not
      * interchangeable.
      */
-    public static Object fetchPageAsync(Object self, nc2 bookId, Continuation2 callback) {
+    public static Object fetchPageAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
         return (Object) Dispatcher2.h(916968747, self, bookId, callback);
     }
 
@@ -110,8 +110,8 @@ public final class PageAccessors {
      * The four arguments are forwarded in declared order. Changing that order changes what the
      * dispatched call receives.
      */
-    public static eud createPageAction(Book book, BookListItem pageAction, ContentIgnoreFlags language, BuyBookView query) {
-        return (eud) Dispatcher2.r(-1824895305, book, pageAction, language, query);
+    public static Unit createPageAction(Book book, BookListItem pageAction, ContentIgnoreFlags language, BuyBookView query) {
+        return (Unit) Dispatcher2.r(-1824895305, book, pageAction, language, query);
     }
 
 }

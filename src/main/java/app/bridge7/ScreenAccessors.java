@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.Continuation2;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -99,8 +99,8 @@ public final class ScreenAccessors {
     /**
      * The amount is forwarded without range checking.
      */
-    public static eud createPayCoinAction(PayWithMebCoinViewModel dialogState, int amount) {
-        return (eud) Dispatcher2.r(-38515098, dialogState, amount);
+    public static Unit createPayCoinAction(PayWithMebCoinViewModel dialogState, int amount) {
+        return (Unit) Dispatcher2.r(-38515098, dialogState, amount);
     }
 
     /**

@@ -8,10 +8,10 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.AudioPlayer;
-import unnamed.nc2;
-import unnamed.oz6;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.CacheBookViewModel;
 import unnamed.Continuation2;
 import unnamed.BookShelfRepository;
@@ -46,8 +46,8 @@ public final class StoreAccessors {
      * The four arguments are forwarded in exactly this order. Reordering the parameters changes
      * what the dispatched call sees.
      */
-    public static eud createSeriesAction(CacheBookViewModel seriesAction, NewStoreTabPresenterImpl presenter, StoreTab origin, UserGetSeriesPage2.Fail error) {
-        return (eud) Dispatcher2.r(-292175775, seriesAction, presenter, origin, error);
+    public static Unit createSeriesAction(CacheBookViewModel seriesAction, NewStoreTabPresenterImpl presenter, StoreTab origin, UserGetSeriesPage2.Fail error) {
+        return (Unit) Dispatcher2.r(-292175775, seriesAction, presenter, origin, error);
     }
 
     /**
@@ -80,11 +80,11 @@ public final class StoreAccessors {
     /**
      * Takes no receiver; payload and service are forwarded in that order.
      */
-    public static oz6 createPlaybackItem(String payload, AudioBookService service) {
-        return (oz6) Dispatcher2.r(1632115256, payload, service);
+    public static ListenableFuture createPlaybackItem(String payload, AudioBookService service) {
+        return (ListenableFuture) Dispatcher2.r(1632115256, payload, service);
     }
 
-    public static Object loadAsync(Object self, nc2 contentId, Continuation2 callback) {
+    public static Object loadAsync(Object self, CoroutineScope contentId, Continuation2 callback) {
         return (Object) Dispatcher2.h(1163632624, self, contentId, callback);
     }
 

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.Continuation2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class ActivityCallHelper {
@@ -37,7 +37,7 @@ public final class ActivityCallHelper {
     Dispatcher2.invokeStaticVoid(1965891358, target, text);
   }
 
-  public static Object callNeg1437701190(Object target, nc2 scope, Continuation2 continuation) {
+  public static Object callNeg1437701190(Object target, CoroutineScope scope, Continuation2 continuation) {
     return (Object) Dispatcher2.invokeObject(-1437701190, target, scope, continuation);
   }
 

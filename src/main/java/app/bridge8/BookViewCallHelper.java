@@ -10,8 +10,8 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.eud;
-import unnamed.qx6;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class BookViewCallHelper {
@@ -31,11 +31,11 @@ public final class BookViewCallHelper {
     Dispatcher2.invokeVoid(2016793289, target, categoryId);
   }
 
-  public static eud call1058783313(BuyBookView view) {
-    return (eud) Dispatcher2.invokeStaticObject(1058783313, view);
+  public static Unit call1058783313(BuyBookView view) {
+    return (Unit) Dispatcher2.invokeStaticObject(1058783313, view);
   }
 
-  public static void call286380434(Object target, qx6 argument) {
+  public static void call286380434(Object target, LifecycleOwner argument) {
     Dispatcher2.invokeVoid(286380434, target, argument);
   }
 

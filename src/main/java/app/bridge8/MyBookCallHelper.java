@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.Supplier3;
 import unnamed.UnaryFunction;
 import unnamed.Continuation2;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class MyBookCallHelper {
@@ -37,8 +37,8 @@ public final class MyBookCallHelper {
     Dispatcher2.invokeStaticVoid(-1931644572, target, text);
   }
 
-  public static eud call2005485645(LoginPresenterImpl presenter) {
-    return (eud) Dispatcher2.invokeStaticObject(2005485645, presenter);
+  public static Unit call2005485645(LoginPresenterImpl presenter) {
+    return (Unit) Dispatcher2.invokeStaticObject(2005485645, presenter);
   }
 
   public static void callNeg1982952360(Object target, Supplier3 supplier) {
@@ -50,11 +50,11 @@ public final class MyBookCallHelper {
   }
 
   /**
-   * All four inputs go to the static entry point. The cast to eud fails if the handler returns
+   * All four inputs go to the static entry point. The cast to Unit fails if the handler returns
    * another type.
    */
-  public static eud callNeg2066331391(MyBookManager manager, Supplier3 supplier, UnaryFunction function, List list) {
-    return (eud) Dispatcher2.invokeStaticObject(-2066331391, manager, supplier, function, list);
+  public static Unit callNeg2066331391(MyBookManager manager, Supplier3 supplier, UnaryFunction function, List list) {
+    return (Unit) Dispatcher2.invokeStaticObject(-2066331391, manager, supplier, function, list);
   }
 
   public static boolean call281808573(Object target, String text) {

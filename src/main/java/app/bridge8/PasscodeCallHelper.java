@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import unnamed.GetRegisterAgreementDescriptionUseCase;
 import unnamed.StoreTabViewModel;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class PasscodeCallHelper {
@@ -47,9 +47,9 @@ public final class PasscodeCallHelper {
   /**
    * error is the nested RequestError type. It is forwarded after the presenter and the function.
    */
-  public static eud call1105843103(LoginPresenterImpl presenter, UnaryFunction function,
+  public static Unit call1105843103(LoginPresenterImpl presenter, UnaryFunction function,
       GetRegisterAgreementDescriptionUseCase.RequestError error) {
-    return (eud) Dispatcher2.invokeStaticObject(1105843103, presenter, function, error);
+    return (Unit) Dispatcher2.invokeStaticObject(1105843103, presenter, function, error);
   }
 
   /**

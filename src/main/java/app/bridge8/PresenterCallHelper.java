@@ -8,8 +8,8 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.Continuation2;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class PresenterCallHelper {
@@ -53,8 +53,8 @@ public final class PresenterCallHelper {
     return Dispatcher2.invokeStaticBoolean(-920000831, target, argument);
   }
 
-  public static eud call2014573104(LoginPresenterImpl presenter) {
-    return (eud) Dispatcher2.invokeStaticObject(2014573104, presenter);
+  public static Unit call2014573104(LoginPresenterImpl presenter) {
+    return (Unit) Dispatcher2.invokeStaticObject(2014573104, presenter);
   }
 
   public static void callNeg1437052070(Object target, String firstText, String secondText, String thirdText) {
@@ -65,7 +65,7 @@ public final class PresenterCallHelper {
    * The result is left as Object for callers to cast. The scope and continuation are passed along
    * as given.
    */
-  public static Object callNeg231133215(Object target, nc2 scope, Continuation2 continuation) {
+  public static Object callNeg231133215(Object target, CoroutineScope scope, Continuation2 continuation) {
     return (Object) Dispatcher2.invokeObject(-231133215, target, scope, continuation);
   }
 

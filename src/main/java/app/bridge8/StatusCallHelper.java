@@ -8,8 +8,8 @@ import dispatch.Dispatcher2;
 import unnamed.Continuation2;
 import unnamed.OptionalIntReceiver;
 import unnamed.StoreBookComingSoonItem;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class StatusCallHelper {
@@ -25,8 +25,8 @@ public final class StatusCallHelper {
     Dispatcher2.invokeVoid(-1889037614, target, number);
   }
 
-  public static eud callNeg350435661(StoreCacheCategorySearchWishPresenter presenter, StoreBookComingSoonItem item) {
-    return (eud) Dispatcher2.invokeStaticObject(-350435661, presenter, item);
+  public static Unit callNeg350435661(StoreCacheCategorySearchWishPresenter presenter, StoreBookComingSoonItem item) {
+    return (Unit) Dispatcher2.invokeStaticObject(-350435661, presenter, item);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class StatusCallHelper {
     Dispatcher2.invokeStaticVoid(-1365381263, target, text);
   }
 
-  public static Object callNeg1463649474(Object target, nc2 scope, Continuation2 continuation) {
+  public static Object callNeg1463649474(Object target, CoroutineScope scope, Continuation2 continuation) {
     return (Object) Dispatcher2.invokeObject(-1463649474, target, scope, continuation);
   }
 

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.ObservableValue;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class StoreCallHelper {
@@ -51,8 +51,8 @@ public final class StoreCallHelper {
     Dispatcher2.invokeStaticVoid(-123699192, target, text);
   }
 
-  public static eud callNeg602395625(StoreManager manager, UserSearchCategoryGroupsData data) {
-    return (eud) Dispatcher2.invokeStaticObject(-602395625, manager, data);
+  public static Unit callNeg602395625(StoreManager manager, UserSearchCategoryGroupsData data) {
+    return (Unit) Dispatcher2.invokeStaticObject(-602395625, manager, data);
   }
 
   /**

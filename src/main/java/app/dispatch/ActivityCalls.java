@@ -12,8 +12,8 @@ import java.util.UUID;
 
 import unnamed.Continuation2;
 import unnamed.FeedRequest;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class ActivityCalls {
@@ -28,7 +28,7 @@ public final class ActivityCalls {
         o.t(-799224528, instance, string);
     }
 
-    public static Object createWith(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object createWith(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(1980171191, instance, coroutineScope, continuation2);
     }
 
@@ -78,8 +78,8 @@ public final class ActivityCalls {
         o.j(-914128594, instance, uuid);
     }
 
-    public static eud getBookController(final FeedRequest feedRequest) {
-        return (eud) o.r(-1989939401, feedRequest);
+    public static Unit getBookController(final FeedRequest feedRequest) {
+        return (Unit) o.r(-1989939401, feedRequest);
     }
 
     /**

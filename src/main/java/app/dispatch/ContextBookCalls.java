@@ -9,7 +9,7 @@ import ec.o;
 import unnamed.BiFunction2;
 import unnamed.Continuation2;
 import unnamed.DiffKey;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class ContextBookCalls {
@@ -58,9 +58,9 @@ public final class ContextBookCalls {
     }
 
     /**
-     * The result is cast to eud, with the function and the book passed in this order.
+     * The result is cast to Unit, with the function and the book passed in this order.
      */
-    public static eud openBook(final BiFunction2 biFunction2, final Book book) {
-        return (eud) o.r(-1479239349, biFunction2, book);
+    public static Unit openBook(final BiFunction2 biFunction2, final Book book) {
+        return (Unit) o.r(-1479239349, biFunction2, book);
     }
 }

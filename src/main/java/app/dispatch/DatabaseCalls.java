@@ -10,7 +10,7 @@ import ec.o;
 import java.lang.reflect.Type;
 
 import unnamed.User;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class DatabaseCalls {
@@ -83,10 +83,10 @@ public final class DatabaseCalls {
 
     /**
      * The instance, User and SQLiteDatabase are passed in this order, and the result is cast to
-     * eud.
+     * Unit.
      */
-    public static eud openQuery(final Object instance, final User user, final SQLiteDatabase sqLiteDatabase) {
-        return (eud) o.h(-1485944010, instance, user, sqLiteDatabase);
+    public static Unit openQuery(final Object instance, final User user, final SQLiteDatabase sqLiteDatabase) {
+        return (Unit) o.h(-1485944010, instance, user, sqLiteDatabase);
     }
 
     public static void insertRow(final Object instance, final String string) {

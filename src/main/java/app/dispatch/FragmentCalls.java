@@ -15,7 +15,7 @@ import ec.o;
 import org.json.JSONObject;
 
 import unnamed.MyCloudManager;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class FragmentCalls {
@@ -88,13 +88,13 @@ public final class FragmentCalls {
     }
 
     /**
-     * Both Fragment controller getters cast to eud. Only their argument types and ids differ.
+     * Both Fragment controller getters cast to Unit. Only their argument types and ids differ.
      */
-    public static eud getFragmentController(final Fragment fragment, final int n, final String s) {
-        return (eud) o.r(-1487468961, fragment, n, s);
+    public static Unit getFragmentController(final Fragment fragment, final int n, final String s) {
+        return (Unit) o.r(-1487468961, fragment, n, s);
     }
 
-    public static eud getStoreController(final Fragment fragment, final StoreCategoryId storeCategoryId, final StorePageType storePageType) {
-        return (eud) o.r(728972214, fragment, storeCategoryId, storePageType);
+    public static Unit getStoreController(final Fragment fragment, final StoreCategoryId storeCategoryId, final StorePageType storePageType) {
+        return (Unit) o.r(728972214, fragment, storeCategoryId, storePageType);
     }
 }

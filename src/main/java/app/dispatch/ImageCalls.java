@@ -11,7 +11,7 @@ import ec.o;
 import java.util.List;
 
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class ImageCalls {
@@ -26,8 +26,8 @@ public final class ImageCalls {
     /**
      * The cast and parameter use a raw List, so element types are not checked here.
      */
-    public static eud getImageController(final MainActivity mainActivity, final List list) {
-        return (eud) o.r(887107477, mainActivity, list);
+    public static Unit getImageController(final MainActivity mainActivity, final List list) {
+        return (Unit) o.r(887107477, mainActivity, list);
     }
 
     public static void loadInto(final Object instance, final Supplier3 supplier3) {

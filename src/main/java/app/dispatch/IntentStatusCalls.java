@@ -9,7 +9,7 @@ import ec.o;
 
 import unnamed.Continuation2;
 import unnamed.ReflectableClass;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class IntentStatusCalls {
@@ -40,10 +40,10 @@ public final class IntentStatusCalls {
     }
 
     /**
-     * This has the same parameter list as the other nc2 plus Continuation2 methods, and only the
+     * This has the same parameter list as the other CoroutineScope plus Continuation2 methods, and only the
      * id differs.
      */
-    public static Object bindWith(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object bindWith(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(1010213246, instance, coroutineScope, continuation2);
     }
 

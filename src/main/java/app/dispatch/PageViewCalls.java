@@ -12,8 +12,8 @@ import unnamed.Continuation2;
 import unnamed.ItemAdapter;
 import unnamed.ListItem;
 import unnamed.TitleDialogFragment;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class PageViewCalls {
@@ -59,7 +59,7 @@ public final class PageViewCalls {
      * bindPage and bindPageSection have identical parameters, so swapping their ids would silently
      * switch targets.
      */
-    public static Object bindPage(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object bindPage(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(802443985, instance, coroutineScope, continuation2);
     }
 
@@ -74,12 +74,12 @@ public final class PageViewCalls {
         o.j(889368482, instance, n);
     }
 
-    public static Object bindPageSection(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object bindPageSection(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(-1812092695, instance, coroutineScope, continuation2);
     }
 
-    public static eud getBuyController(final BuyBookView buyBookView) {
-        return (eud) o.r(-1180768976, buyBookView);
+    public static Unit getBuyController(final BuyBookView buyBookView) {
+        return (Unit) o.r(-1180768976, buyBookView);
     }
 
     public static TitleDialogFragment getPageLoader(final Object instance) {

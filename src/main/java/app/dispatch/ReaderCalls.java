@@ -13,8 +13,8 @@ import unnamed.BindingTarget;
 import unnamed.BiFunction2;
 import unnamed.Continuation2;
 import unnamed.User;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class ReaderCalls {
@@ -71,15 +71,15 @@ public final class ReaderCalls {
         o.j(-52319424, instance);
     }
 
-    public static eud reportError(final BiFunction2 biFunction2, final int n, final String s, final Throwable t) {
-        return (eud) o.r(-313824146, biFunction2, n, s, t);
+    public static Unit reportError(final BiFunction2 biFunction2, final int n, final String s, final Throwable t) {
+        return (Unit) o.r(-313824146, biFunction2, n, s, t);
     }
 
     /**
      * This has the same parameter list as bindTo, createWith, bindWith and bindPage, so only the
      * id separates them.
      */
-    public static Object bindDialog(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object bindDialog(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(-1055350005, instance, coroutineScope, continuation2);
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 import unnamed.Continuation2;
 import unnamed.MyReviewBookInfo;
 import unnamed.UserCommentLoader;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
 public final class ReviewLoginCalls {
@@ -88,27 +88,27 @@ public final class ReviewLoginCalls {
     }
 
     /**
-     * This has the same parameter list as the other nc2 plus Continuation2 methods in this
+     * This has the same parameter list as the other CoroutineScope plus Continuation2 methods in this
      * package, and only the id tells them apart.
      */
-    public static Object bindTo(final Object instance, final nc2 coroutineScope, final Continuation2 continuation2) {
+    public static Object bindTo(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
         return o.h(1464770699, instance, coroutineScope, continuation2);
     }
 
     /**
-     * These three eud getters differ only in argument type and id. A target returning another type
+     * These three Unit getters differ only in argument type and id. A target returning another type
      * fails at the cast.
      */
-    public static eud getMainController(final MainActivity mainActivity) {
-        return (eud) o.r(-2064909951, mainActivity);
+    public static Unit getMainController(final MainActivity mainActivity) {
+        return (Unit) o.r(-2064909951, mainActivity);
     }
 
-    public static eud getReviewController(final MyReviewPresenter myReviewPresenter, final MyReviewBookInfo myReviewBookInfo) {
-        return (eud) o.r(-710879231, myReviewPresenter, myReviewBookInfo);
+    public static Unit getReviewController(final MyReviewPresenter myReviewPresenter, final MyReviewBookInfo myReviewBookInfo) {
+        return (Unit) o.r(-710879231, myReviewPresenter, myReviewBookInfo);
     }
 
-    public static eud getLoginController(final LoginPresenterImpl loginPresenterImpl) {
-        return (eud) o.r(1773115684, loginPresenterImpl);
+    public static Unit getLoginController(final LoginPresenterImpl loginPresenterImpl) {
+        return (Unit) o.r(1773115684, loginPresenterImpl);
     }
 
     public static Object resolveListener(final Object instance, final Continuation2 continuation2) {

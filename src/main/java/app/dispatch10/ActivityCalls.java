@@ -12,7 +12,7 @@ import bridge.Dispatcher2;
 import java.util.UUID;
 
 import unnamed.AgreementService;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class ActivityCalls {
@@ -23,8 +23,8 @@ public final class ActivityCalls {
         return (AgreementService)Dispatcher2.invokeStaticObject(-1432268277);
     }
 
-    public static y82 resolveLink(final Object o, final Object o2, final y82 continuation2) {
-        return (y82)Dispatcher2.invokeObject(-1657934965, o, o2, continuation2);
+    public static Continuation resolveLink(final Object o, final Object o2, final Continuation continuation2) {
+        return (Continuation)Dispatcher2.invokeObject(-1657934965, o, o2, continuation2);
     }
 
     public static int getVisibility(final Object o) {

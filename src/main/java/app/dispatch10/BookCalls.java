@@ -15,9 +15,9 @@ import bridge.Dispatcher2;
 import unnamed.AgreementView;
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.ChangedDataHolder;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class BookCalls {
@@ -33,7 +33,7 @@ public final class BookCalls {
      * This has the same parameter shape as ViewCalls.resolveTarget, and only the id separates the
      * two.
      */
-    public static Object resolveBook(final Object o, final nc2 coroutineScope, final y82 continuation2) {
+    public static Object resolveBook(final Object o, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return Dispatcher2.invokeObject(1234388334, o, coroutineScope, continuation2);
     }
 
@@ -106,7 +106,7 @@ public final class BookCalls {
         return (ChangedDataHolder.ChangedData)Dispatcher2.invokeObject(804045033, o);
     }
 
-    public static eud getFragmentSession(final Fragment fragment) {
-        return (eud)Dispatcher2.invokeStaticObject(-767200311, fragment);
+    public static Unit getFragmentSession(final Fragment fragment) {
+        return (Unit)Dispatcher2.invokeStaticObject(-767200311, fragment);
     }
 }

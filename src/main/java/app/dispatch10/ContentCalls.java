@@ -11,15 +11,15 @@ import bridge.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class ContentCalls {
     /**
      * The boolean flag is forwarded unchanged after the fragment.
      */
-    public static eud getHost(final Fragment fragment, final boolean b) {
-        return (eud)Dispatcher2.invokeStaticObject(1863844242, fragment, b);
+    public static Unit getHost(final Fragment fragment, final boolean b) {
+        return (Unit)Dispatcher2.invokeStaticObject(1863844242, fragment, b);
     }
 
     public static int measureText(final String s) {

@@ -9,8 +9,8 @@ import bridge.Dispatcher2;
 
 import java.security.MessageDigest;
 
-import unnamed.eud;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class LoginCalls {
@@ -18,8 +18,8 @@ public final class LoginCalls {
         Dispatcher2.invokeStaticVoid(1796336139, o, s);
     }
 
-    public static eud getCredentials(final LoginPresenterImpl loginPresenterImpl) {
-        return (eud)Dispatcher2.invokeStaticObject(1834182727, loginPresenterImpl);
+    public static Unit getCredentials(final LoginPresenterImpl loginPresenterImpl) {
+        return (Unit)Dispatcher2.invokeStaticObject(1834182727, loginPresenterImpl);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class LoginCalls {
         return (ObservableBoolean)Dispatcher2.invokeObject(-1621883085, o);
     }
 
-    public static eud getSessionToken(final LoginPresenterImpl loginPresenterImpl) {
-        return (eud)Dispatcher2.invokeStaticObject(-1177825114, loginPresenterImpl);
+    public static Unit getSessionToken(final LoginPresenterImpl loginPresenterImpl) {
+        return (Unit)Dispatcher2.invokeStaticObject(-1177825114, loginPresenterImpl);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class LoginCalls {
         return Dispatcher2.invokeStaticBoolean(-902700691, o, o2);
     }
 
-    public static y82 resolveWith(final Object o, final Object o2, final y82 continuation2) {
-        return (y82)Dispatcher2.invokeObject(-1236128307, o, o2, continuation2);
+    public static Continuation resolveWith(final Object o, final Object o2, final Continuation continuation2) {
+        return (Continuation)Dispatcher2.invokeObject(-1236128307, o, o2, continuation2);
     }
 
     public static boolean isEquivalent(final Object o, final Object o2) {

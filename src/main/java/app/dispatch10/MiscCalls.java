@@ -8,7 +8,7 @@ import bridge.Dispatcher2;
 
 import unnamed.Supplier3;
 import unnamed.UnaryFunction;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class MiscCalls {
@@ -47,7 +47,7 @@ public final class MiscCalls {
         Dispatcher2.invokeVoid(1766709287, o, s);
     }
 
-    public static Object execute(final Object o, final y82 continuation2) {
+    public static Object execute(final Object o, final Continuation continuation2) {
         return Dispatcher2.invokeObject(1209408846, o, continuation2);
     }
 

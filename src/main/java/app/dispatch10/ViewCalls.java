@@ -14,9 +14,9 @@ import bridge.Dispatcher2;
 import java.util.List;
 
 import unnamed.AppTheme;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class ViewCalls {
@@ -28,7 +28,7 @@ public final class ViewCalls {
      * The result comes back as an uncast Object, so the caller decides its type and nothing here
      * checks it.
      */
-    public static Object resolveTarget(final Object o, final nc2 coroutineScope, final y82 continuation2) {
+    public static Object resolveTarget(final Object o, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return Dispatcher2.invokeObject(739703769, o, coroutineScope, continuation2);
     }
 
@@ -48,8 +48,8 @@ public final class ViewCalls {
      * Both lists are raw and go in the order given. Swapping list and list2 still compiles and
      * changes the call.
      */
-    public static eud loadCart(final MyCartPresenterImpl myCartPresenterImpl, final List list, final List list2) {
-        return (eud)Dispatcher2.invokeStaticObject(1271332110, myCartPresenterImpl, list, list2);
+    public static Unit loadCart(final MyCartPresenterImpl myCartPresenterImpl, final List list, final List list2) {
+        return (Unit)Dispatcher2.invokeStaticObject(1271332110, myCartPresenterImpl, list, list2);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ObservableValue;
 import unnamed.Presenter;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class AlertCalls {
@@ -53,8 +53,8 @@ public final class AlertCalls {
         return (ObservableValue)Dispatcher2.callForObject(498392960, target);
     }
 
-    public static eud getStoreModel(StoreMainFragment fragment) {
-        return (eud)Dispatcher2.callStaticForObject(-1018120727, fragment);
+    public static Unit getStoreModel(StoreMainFragment fragment) {
+        return (Unit)Dispatcher2.callStaticForObject(-1018120727, fragment);
     }
 
     public static void setSummary(Object target, String summary) {

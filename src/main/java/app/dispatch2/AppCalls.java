@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import unnamed.Continuation2;
 import unnamed.ReaderAccountApi;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class AppCalls {
@@ -45,8 +45,8 @@ public final class AppCalls {
      * The arguments are forwarded in declared order, activity then key. Changing the order changes
      * what the dispatched call receives.
      */
-    public static eud findViewModel(MainActivity activity, String key) {
-        return (eud)Dispatcher2.callStaticForObject(-1388638761, activity, key);
+    public static Unit findViewModel(MainActivity activity, String key) {
+        return (Unit)Dispatcher2.callStaticForObject(-1388638761, activity, key);
     }
 
     public static void setCount(Object target, int count) {
@@ -80,8 +80,8 @@ public final class AppCalls {
         Dispatcher2.callStaticVoid(-1244625023, target);
     }
 
-    public static eud createVerifyModel(TheOneVerifyDialogFragment fragment, TheOneVerifyDialogResult result) {
-        return (eud)Dispatcher2.callStaticForObject(-682530342, fragment, result);
+    public static Unit createVerifyModel(TheOneVerifyDialogFragment fragment, TheOneVerifyDialogResult result) {
+        return (Unit)Dispatcher2.callStaticForObject(-682530342, fragment, result);
     }
 
     /**
@@ -119,8 +119,8 @@ public final class AppCalls {
         return (Object)Dispatcher2.callForObject(-683810754, target, index);
     }
 
-    public static eud getViewModel(MainActivity activity) {
-        return (eud)Dispatcher2.callStaticForObject(1437035060, activity);
+    public static Unit getViewModel(MainActivity activity) {
+        return (Unit)Dispatcher2.callStaticForObject(1437035060, activity);
     }
 
     public static void putString(Object target, String value) {

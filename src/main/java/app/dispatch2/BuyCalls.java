@@ -7,9 +7,9 @@ import dispatcher.Dispatcher2;
 import java.util.List;
 
 import unnamed.Continuation2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.PurchaseBundle;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class BuyCalls {
@@ -25,7 +25,7 @@ public final class BuyCalls {
      * This has the same target, scope, continuation shape as the ProfileCalls loaders. Only the id
      * tells them apart.
      */
-    public static Object loadBook(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object loadBook(Object target, CoroutineScope scope, Continuation2 continuation) {
         return (Object)Dispatcher2.callForObject(-1195398567, target, scope, continuation);
     }
 
@@ -57,10 +57,10 @@ public final class BuyCalls {
     }
 
     /**
-     * The view and the bundle are forwarded in order. The result is cast to eud.
+     * The view and the bundle are forwarded in order. The result is cast to Unit.
      */
-    public static eud getBuyModel(BuyBookView view, PurchaseBundle bundle) {
-        return (eud)Dispatcher2.callStaticForObject(-730832913, view, bundle);
+    public static Unit getBuyModel(BuyBookView view, PurchaseBundle bundle) {
+        return (Unit)Dispatcher2.callStaticForObject(-730832913, view, bundle);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import dispatcher.Dispatcher2;
 
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class MessagingCalls {
@@ -49,10 +49,10 @@ public final class MessagingCalls {
     }
 
     /**
-     * The model and the function are forwarded in that order, and the result is cast to eud.
+     * The model and the function are forwarded in that order, and the result is cast to Unit.
      */
-    public static eud getCoinModel(PayWithMebCoinViewModel model, UnaryFunction function) {
-        return (eud)Dispatcher2.callStaticForObject(-569743898, model, function);
+    public static Unit getCoinModel(PayWithMebCoinViewModel model, UnaryFunction function) {
+        return (Unit)Dispatcher2.callStaticForObject(-569743898, model, function);
     }
 
     /**
@@ -77,8 +77,8 @@ public final class MessagingCalls {
         return Dispatcher2.callForBoolean(-82344777, target);
     }
 
-    public static eud getBuffetModel(BuffetPresenterImpl presenter, UserGetMultipleCacheBundle.Data data) {
-        return (eud)Dispatcher2.callStaticForObject(428814641, presenter, data);
+    public static Unit getBuffetModel(BuffetPresenterImpl presenter, UserGetMultipleCacheBundle.Data data) {
+        return (Unit)Dispatcher2.callStaticForObject(428814641, presenter, data);
     }
 
     public static boolean isActive(Object target) {
@@ -89,8 +89,8 @@ public final class MessagingCalls {
         Dispatcher2.callStaticVoid(-1164753324, target, tag);
     }
 
-    public static eud getShelfModel(ShelfRecyclerFragment fragment) {
-        return (eud)Dispatcher2.callStaticForObject(-1803219086, fragment);
+    public static Unit getShelfModel(ShelfRecyclerFragment fragment) {
+        return (Unit)Dispatcher2.callStaticForObject(-1803219086, fragment);
     }
 
     public static Object unwrap(Object target) {

@@ -7,7 +7,7 @@ import com.belroto.meb.notification.list.NotificationPresenterImpl;
 
 import dispatcher.Dispatcher2;
 
-import unnamed.oz6;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.NotificationState;
 import unnamed.TitleDialogFragment;
 import unnamed.ValueSource;
@@ -37,11 +37,11 @@ public final class NotificationCalls {
     }
 
     /**
-     * The result is only cast to oz6, not converted. A value of another type fails here with
+     * The result is only cast to ListenableFuture, not converted. A value of another type fails here with
      * ClassCastException.
      */
-    public static oz6 bindAdapter(Object target, ValueSource source) {
-        return (oz6)Dispatcher2.callForObject(-439891825, target, source);
+    public static ListenableFuture bindAdapter(Object target, ValueSource source) {
+        return (ListenableFuture)Dispatcher2.callForObject(-439891825, target, source);
     }
 
     public static ZoomMode getNotificationModel(Object target) {

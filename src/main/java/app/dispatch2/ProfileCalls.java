@@ -9,7 +9,7 @@ import dispatcher.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Continuation2;
 import unnamed.ModelBinder;
 import unnamed.Supplier3;
@@ -33,7 +33,7 @@ public final class ProfileCalls {
      * This has the same shape as fetchProfile but a different id. Copying one body into the other
      * compiles and changes the call made.
      */
-    public static Object requestData(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object requestData(Object target, CoroutineScope scope, Continuation2 continuation) {
         return (Object)Dispatcher2.callForObject(-1893574546, target, scope, continuation);
     }
 
@@ -89,7 +89,7 @@ public final class ProfileCalls {
         return (TitleDialogFragment.DialogBuilder)Dispatcher2.callForObject(1130948146, target, value);
     }
 
-    public static Object fetchProfile(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object fetchProfile(Object target, CoroutineScope scope, Continuation2 continuation) {
         return (Object)Dispatcher2.callForObject(58376068, target, scope, continuation);
     }
 

@@ -9,8 +9,8 @@ import com.belroto.meb.asynctask.webservice.Status;
 import ec.Dispatcher2;
 
 import unnamed.Supplier3;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ActivityDispatch {
@@ -23,7 +23,7 @@ public final class ActivityDispatch {
         Dispatcher2.invokeVoidText(-895966969, index, materialFiberId);
     }
 
-    public static Object resolveActivityWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolveActivityWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(1429874184, index, scope, message);
     }
 

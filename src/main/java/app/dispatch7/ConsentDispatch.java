@@ -11,8 +11,8 @@ import ec.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
 import unnamed.TypedResult;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ConsentDispatch {
@@ -86,7 +86,7 @@ public final class ConsentDispatch {
         return (TitleDialogFragment.DialogBuilder) Dispatcher2.invokeObject(1903555662, index, materialFiberId);
     }
 
-    public static Object resolveConsentWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolveConsentWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(1972958966, index, scope, message);
     }
 

@@ -6,8 +6,8 @@ import android.content.res.AssetManager;
 import ec.Dispatcher2;
 
 import unnamed.ThemeManager2;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ContextDispatch {
@@ -19,7 +19,7 @@ public final class ContextDispatch {
     /**
      * Same signature as resolveContextAsync; only the id tells the two apart.
      */
-    public static Object resolveContextWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolveContextWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(907677140, index, scope, message);
     }
 
@@ -27,7 +27,7 @@ public final class ContextDispatch {
         Dispatcher2.invokeVoid(72948441, index);
     }
 
-    public static Object resolveContextAsync(Object index, nc2 scope, y82 message) {
+    public static Object resolveContextAsync(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(-585790457, index, scope, message);
     }
 
@@ -36,9 +36,9 @@ public final class ContextDispatch {
     }
 
     /**
-     * A String fills the slot that nc2 takes in the callback variants.
+     * A String fills the slot that CoroutineScope takes in the callback variants.
      */
-    public static Object resolveContextByName(Object index, String materialFiberId, y82 message) {
+    public static Object resolveContextByName(Object index, String materialFiberId, Continuation message) {
         return Dispatcher2.invokeObject(-530659176, index, materialFiberId, message);
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.login.meblogin.MebLoginFragment;
 
 import ec.Dispatcher2;
 
-import unnamed.eud;
+import kotlin.Unit;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class LoginFragmentDispatch {
@@ -27,8 +27,8 @@ public final class LoginFragmentDispatch {
         Dispatcher2.invokeVoidText(1677925080, index);
     }
 
-    public static eud getLoginModel(MebLoginFragment index) {
-        return (eud) Dispatcher2.invokeResult(-343352667, index);
+    public static Unit getLoginModel(MebLoginFragment index) {
+        return (Unit) Dispatcher2.invokeResult(-343352667, index);
     }
 
     /**

@@ -7,9 +7,9 @@ import com.belroto.meb.store.serie.SeriesAction;
 
 import ec.Dispatcher2;
 
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class LoginPresenterDispatch {
@@ -33,12 +33,12 @@ public final class LoginPresenterDispatch {
      * scope and message follow index in this order, matching the other callback bridges, each
      * under its own id.
      */
-    public static Object resolvePresenterWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolvePresenterWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(248299480, index, scope, message);
     }
 
-    public static eud getPresenterModel(LoginPresenterImpl index) {
-        return (eud) Dispatcher2.invokeResult(1692075787, index);
+    public static Unit getPresenterModel(LoginPresenterImpl index) {
+        return (Unit) Dispatcher2.invokeResult(1692075787, index);
     }
 
     public static void applyPresenterText(Object index, String materialFiberId) {

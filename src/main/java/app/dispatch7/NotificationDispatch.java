@@ -15,8 +15,8 @@ import unnamed.NotificationModel;
 import unnamed.ObservableValue;
 import unnamed.Supplier3;
 import unnamed.UnaryFunction;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class NotificationDispatch {
@@ -33,7 +33,7 @@ public final class NotificationDispatch {
         return Dispatcher2.invokeIntResult(-439097045, index, materialFiberId);
     }
 
-    public static Object resolveNotification(Object index, y82 materialFiberId) {
+    public static Object resolveNotification(Object index, Continuation materialFiberId) {
         return Dispatcher2.invokeObject(1994470456, index, materialFiberId);
     }
 
@@ -59,7 +59,7 @@ public final class NotificationDispatch {
         return Dispatcher2.invokeBooleanFlag(-1805391566);
     }
 
-    public static Object resolveNotificationWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolveNotificationWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(-555306354, index, scope, message);
     }
 

@@ -12,8 +12,8 @@ import ec.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class PageViewDispatch {
@@ -48,7 +48,7 @@ public final class PageViewDispatch {
         Dispatcher2.invokeVoidText(1035505339, index);
     }
 
-    public static Object resolvePageWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolvePageWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(-440631779, index, scope, message);
     }
 

@@ -14,9 +14,9 @@ import unnamed.ChangePasswordUseCase;
 import unnamed.ReaderAccountApi;
 import unnamed.StoreBookItem;
 import unnamed.UnaryFunction;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class PresenterDispatch {
@@ -49,8 +49,8 @@ public final class PresenterDispatch {
         return (JSONObject) Dispatcher2.invokeObject(462890457, index, materialFiberId, position);
     }
 
-    public static eud createChangePasswordUseCase(ChangePasswordPresenter presenter, ChangePasswordUseCase.Request request) {
-        return (eud) Dispatcher2.invokeResult(1008970401, presenter, request);
+    public static Unit createChangePasswordUseCase(ChangePasswordPresenter presenter, ChangePasswordUseCase.Request request) {
+        return (Unit) Dispatcher2.invokeResult(1008970401, presenter, request);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class PresenterDispatch {
         Dispatcher2.invokeVoid(-490992148, index);
     }
 
-    public static Object resolveWithCallback(Object index, nc2 scope, y82 message) {
+    public static Object resolveWithCallback(Object index, CoroutineScope scope, Continuation message) {
         return Dispatcher2.invokeObject(882518423, index, scope, message);
     }
 
@@ -121,11 +121,11 @@ public final class PresenterDispatch {
     }
 
     /**
-     * Returns eud like createChangePasswordUseCase but under its own id; the parameter types do
+     * Returns Unit like createChangePasswordUseCase but under its own id; the parameter types do
      * not select the target.
      */
-    public static eud createStoreTabModel(NewStoreTotalTabFragment index, BookPricing materialFiberId, StoreBookItem position) {
-        return (eud) Dispatcher2.invokeResult(-813809072, index, materialFiberId, position);
+    public static Unit createStoreTabModel(NewStoreTotalTabFragment index, BookPricing materialFiberId, StoreBookItem position) {
+        return (Unit) Dispatcher2.invokeResult(-813809072, index, materialFiberId, position);
     }
 
 }

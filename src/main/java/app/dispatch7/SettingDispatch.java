@@ -10,7 +10,7 @@ import ec.Dispatcher2;
 import java.util.List;
 
 import unnamed.OnboardingTips;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class SettingDispatch {
@@ -19,8 +19,8 @@ public final class SettingDispatch {
         return (OnboardingTips) Dispatcher2.invokeResult(-1499629049);
     }
 
-    public static eud createUpdateUseCase(SettingPresenterImpl index, CheckLatestAppVer.UpdateInfo materialFiberId) {
-        return (eud) Dispatcher2.invokeResult(963739273, index, materialFiberId);
+    public static Unit createUpdateUseCase(SettingPresenterImpl index, CheckLatestAppVer.UpdateInfo materialFiberId) {
+        return (Unit) Dispatcher2.invokeResult(963739273, index, materialFiberId);
     }
 
     /**

@@ -11,7 +11,7 @@ import ec.Dispatcher2;
 import java.util.List;
 
 import unnamed.UniversityFilterViewModel;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ViewGroupDispatch {
@@ -72,9 +72,9 @@ public final class ViewGroupDispatch {
     }
 
     /**
-     * The boolean sits in the second slot, where other callback bridges pass nc2. Keep this order.
+     * The boolean sits in the second slot, where other callback bridges pass CoroutineScope. Keep this order.
      */
-    public static Object resolveViewWithCallback(Object index, boolean materialFiberId, y82 materialFiberId2) {
+    public static Object resolveViewWithCallback(Object index, boolean materialFiberId, Continuation materialFiberId2) {
         return Dispatcher2.invokeObject(459243285, index, materialFiberId, materialFiberId2);
     }
 

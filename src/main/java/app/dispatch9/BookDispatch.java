@@ -11,8 +11,8 @@ import unnamed.Continuation2;
 import unnamed.ReaderAccountApi;
 import unnamed.Supplier3;
 import unnamed.UserProfile;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class BookDispatch {
@@ -44,15 +44,15 @@ public final class BookDispatch {
         return (Continuation2) Dispatcher2.invokeVirtual(-1621905587, t, a, c);
     }
 
-    public static eud invokeBookStore(Book t, StoreManager s, Supplier3 r) {
-        return (eud) Dispatcher2.invokeStatic(-1445308427, t, s, r);
+    public static Unit invokeBookStore(Book t, StoreManager s, Supplier3 r) {
+        return (Unit) Dispatcher2.invokeStatic(-1445308427, t, s, r);
     }
 
     public static void invokeVoid(Object t) {
         Dispatcher2.invokeVirtualVoid(-1916125397, t);
     }
 
-    public static Object invokeSuspending(Object t, nc2 s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
         return Dispatcher2.invokeVirtual(1036221272, t, s, r);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.BookRepository;
 import unnamed.ThemeState;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class ContextDispatch {
@@ -33,8 +33,8 @@ public final class ContextDispatch {
      * Both lists have the same raw type. Swapping l and a compiles but changes what the target
      * receives.
      */
-    public static eud invokeLists(List l, List a, int i) {
-        return (eud) Dispatcher2.invokeStatic(474304174, l, a, i);
+    public static Unit invokeLists(List l, List a, int i) {
+        return (Unit) Dispatcher2.invokeStatic(474304174, l, a, i);
     }
 
     public static void invokeVoidSimple(Object t) {

@@ -16,8 +16,8 @@ import unnamed.ReviewAdapter;
 import unnamed.Supplier3;
 import unnamed.TapToRetryItem;
 import unnamed.ValueSink;
-import unnamed.eud;
-import unnamed.qx6;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class GachaDispatch {
@@ -79,7 +79,7 @@ public final class GachaDispatch {
     /**
      * The receiver comes first, then l and the sink v in that order.
      */
-    public static void invokeVoidWithSink(Object t, qx6 l, ValueSink v) {
+    public static void invokeVoidWithSink(Object t, LifecycleOwner l, ValueSink v) {
         Dispatcher2.invokeVirtualVoid(926767707, t, l, v);
     }
 
@@ -95,8 +95,8 @@ public final class GachaDispatch {
      * The list, the int and the database are forwarded positionally to a static target. This stub
      * does not range-check i.
      */
-    public static eud invokeListDatabase(List l, int i, SQLiteDatabase d) {
-        return (eud) Dispatcher2.invokeStatic(2055554642, l, i, d);
+    public static Unit invokeListDatabase(List l, int i, SQLiteDatabase d) {
+        return (Unit) Dispatcher2.invokeStatic(2055554642, l, i, d);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.Continuation2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class JsonDispatch {
@@ -62,7 +62,7 @@ public final class JsonDispatch {
     /**
      * The continuation r goes last, after the receiver and s.
      */
-    public static Object invokeSuspending(Object t, nc2 s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
         return Dispatcher2.invokeVirtual(-671680372, t, s, r);
     }
 

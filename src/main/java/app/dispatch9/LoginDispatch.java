@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.Continuation2;
 import unnamed.FeedRequest;
 import unnamed.ThemeManager2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class LoginDispatch {
@@ -58,7 +58,7 @@ public final class LoginDispatch {
         return Dispatcher2.invokeStatic(-1853231258, o, f, e);
     }
 
-    public static Object invokeSuspending(Object t, nc2 s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
         return Dispatcher2.invokeVirtual(1685036169, t, s, r);
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.BaseDialogFragment;
 import unnamed.LoginWithGoogleUseCase;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class NewsFeedDispatch {
@@ -54,10 +54,10 @@ public final class NewsFeedDispatch {
     }
 
     /**
-     * Forwarded to a static target in the order l, d, x. The result is cast to eud.
+     * Forwarded to a static target in the order l, d, x. The result is cast to Unit.
      */
-    public static eud invokeLoginResult(LoginPresenterImpl l, LoginWithGoogleUseCase.LoginFailure d, boolean x) {
-        return (eud) Dispatcher2.invokeStatic(-1716879006, l, d, x);
+    public static Unit invokeLoginResult(LoginPresenterImpl l, LoginWithGoogleUseCase.LoginFailure d, boolean x) {
+        return (Unit) Dispatcher2.invokeStatic(-1716879006, l, d, x);
     }
 
     /**
@@ -87,8 +87,8 @@ public final class NewsFeedDispatch {
     /**
      * The manager comes first, then the raw list. Element types are unchecked.
      */
-    public static eud invokeNewsFeed(NewsFeedManager l, List t) {
-        return (eud) Dispatcher2.invokeStatic(1572586364, l, t);
+    public static Unit invokeNewsFeed(NewsFeedManager l, List t) {
+        return (Unit) Dispatcher2.invokeStatic(1572586364, l, t);
     }
 
     public static boolean invokeBooleanObject(Object t) {

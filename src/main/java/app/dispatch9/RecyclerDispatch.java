@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.Highlight;
 import unnamed.Supplier3;
-import unnamed.cg6;
+import kotlinx.coroutines.Job;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class RecyclerDispatch {
@@ -80,10 +80,10 @@ public final class RecyclerDispatch {
     }
 
     /**
-     * Forwarded in the order t, s, h, i, with t as the receiver. The result is cast to cg6.
+     * Forwarded in the order t, s, h, i, with t as the receiver. The result is cast to Job.
      */
-    public static cg6 invokeHighlight(Object t, String s, Highlight.HighlightStyle h, int i) {
-        return (cg6) Dispatcher2.invokeVirtual(166804116, t, s, h, i);
+    public static Job invokeHighlight(Object t, String s, Highlight.HighlightStyle h, int i) {
+        return (Job) Dispatcher2.invokeVirtual(166804116, t, s, h, i);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.io.IOException;
 import unnamed.CommentMessage;
 import unnamed.Continuation2;
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class ViewDispatch {
@@ -50,10 +50,10 @@ public final class ViewDispatch {
     }
 
     /**
-     * The supplier comes before the flag. The result is cast to eud.
+     * The supplier comes before the flag. The result is cast to Unit.
      */
-    public static eud invokeSupplierFlag(Supplier3 t, boolean f) {
-        return (eud) Dispatcher2.invokeStatic(-1977271846, t, f);
+    public static Unit invokeSupplierFlag(Supplier3 t, boolean f) {
+        return (Unit) Dispatcher2.invokeStatic(-1977271846, t, f);
     }
 
     public static CacheValue invokeCacheValue(Object t) {

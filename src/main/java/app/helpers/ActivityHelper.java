@@ -15,9 +15,9 @@ import dispatch.Dispatcher2;
 import unnamed.BaseDialogFragment;
 import unnamed.FeedRequest;
 import unnamed.TypedResult;
-import unnamed.eud;
-import unnamed.j74;
-import unnamed.tm6;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.reflect.KProperty;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class ActivityHelper {
@@ -51,8 +51,8 @@ public final class ActivityHelper {
         return (AlertDialog) Dispatcher2.callObject(-795806481, obj);
     }
 
-    public static eud invokeLogin(LoginPresenterImpl loginPresenterImpl, FeedRequest feedRequest) {
-        return (eud) Dispatcher2.invokeObject(1877848751, loginPresenterImpl, feedRequest);
+    public static Unit invokeLogin(LoginPresenterImpl loginPresenterImpl, FeedRequest feedRequest) {
+        return (Unit) Dispatcher2.invokeObject(1877848751, loginPresenterImpl, feedRequest);
     }
 
     public static TypedResult toTypedResult(Object obj) {
@@ -76,14 +76,14 @@ public final class ActivityHelper {
         return (ViewDataBinding) Dispatcher2.invokeObject(-1867042067, fragment, i, viewGroup);
     }
 
-    public static Object resolve(Object obj, Object obj2, tm6 property) {
+    public static Object resolve(Object obj, Object obj2, KProperty property) {
         return Dispatcher2.callObject(1904108406, obj, obj2, property);
     }
 
-    public static j74 entriesOf(Enum[] enumArr) {
+    public static EnumEntries entriesOf(Enum[] enumArr) {
         // Wrapping keeps the enum array as one argument. Passed bare as the only varargs value,
         // its elements would be spread out as separate arguments.
-        return (j74) Dispatcher2.invokeObject(-1714215051, new Object[]{enumArr});
+        return (EnumEntries) Dispatcher2.invokeObject(-1714215051, new Object[]{enumArr});
     }
 
     public static void execute(Object obj) {

@@ -9,11 +9,11 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 import dispatch.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
-import unnamed.cg6;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y45;
-import unnamed.y82;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class BookDetailHelper {
@@ -27,7 +27,7 @@ public final class BookDetailHelper {
         Dispatcher2.callVoid(947200505, obj, i);
     }
 
-    public static Object runInScope(Object obj, nc2 scope, y82 continuation) {
+    public static Object runInScope(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-922432827, obj, scope, continuation);
     }
 
@@ -41,8 +41,8 @@ public final class BookDetailHelper {
         return Dispatcher2.callFloat(928448784, obj, i);
     }
 
-    public static eud wrapCallback(y45 function, String str) {
-        return (eud) Dispatcher2.invokeObject(559523105, function, str);
+    public static Unit wrapCallback(Function1 function, String str) {
+        return (Unit) Dispatcher2.invokeObject(559523105, function, str);
     }
 
     public static TitleDialogFragment.DialogBuilder createBuilder(Object obj, int i) {
@@ -73,13 +73,13 @@ public final class BookDetailHelper {
         return (Boolean) Dispatcher2.invokeObject(1635901506, z);
     }
 
-    public static cg6 startJob(Object obj, String str, String str2) {
+    public static Job startJob(Object obj, String str, String str2) {
         // The two strings have the same type and are told apart only by position, so callers must
         // keep their order.
-        return (cg6) Dispatcher2.callObject(-805475115, obj, str, str2);
+        return (Job) Dispatcher2.callObject(-805475115, obj, str, str2);
     }
 
-    public static Object executeInScope(Object obj, nc2 scope, y82 continuation) {
+    public static Object executeInScope(Object obj, CoroutineScope scope, Continuation continuation) {
         // This has the same shape as runInScope but a different call id, so the two calls do not
         // route to the same handler.
         return Dispatcher2.callObject(745925692, obj, scope, continuation);

@@ -16,7 +16,7 @@ import java.lang.ref.SoftReference;
 
 import unnamed.AudioPlayer;
 import unnamed.PurchaseChecker;
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class DialogHelper {
@@ -47,8 +47,8 @@ public final class DialogHelper {
         return (AlertDialog) Dispatcher2.callObject(1611902689, obj, str, str2, onClickListener);
     }
 
-    public static eud invokeMain(MainActivity mainActivity, String str) {
-        return (eud) Dispatcher2.invokeObject(965671723, mainActivity, str);
+    public static Unit invokeMain(MainActivity mainActivity, String str) {
+        return (Unit) Dispatcher2.invokeObject(965671723, mainActivity, str);
     }
 
     public static void applyString(Object obj, String str) {

@@ -6,10 +6,10 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.cg6;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class PageCacheHelper {
@@ -17,19 +17,19 @@ public final class PageCacheHelper {
         Dispatcher2.callVoid(-639566594, obj);
     }
 
-    public static eud invokeUpdate(BookDetailPresenterImpl bookDetailPresenterImpl, CheckLatestAppVer.UpdateInfo updateInfo) {
-        // The update info is forwarded with the presenter. The result is cast to eud.
-        return (eud) Dispatcher2.invokeObject(-1942149566, bookDetailPresenterImpl, updateInfo);
+    public static Unit invokeUpdate(BookDetailPresenterImpl bookDetailPresenterImpl, CheckLatestAppVer.UpdateInfo updateInfo) {
+        // The update info is forwarded with the presenter. The result is cast to Unit.
+        return (Unit) Dispatcher2.invokeObject(-1942149566, bookDetailPresenterImpl, updateInfo);
     }
 
     public static void accept(Object obj, Object obj2) {
         Dispatcher2.callVoid(41713180, obj, obj2);
     }
 
-    public static cg6 startJob(Object obj, String str) {
+    public static Job startJob(Object obj, String str) {
         // This takes one string, unlike the two-string startJob in BookDetailHelper, and uses its
         // own call id.
-        return (cg6) Dispatcher2.callObject(-133710492, obj, str);
+        return (Job) Dispatcher2.callObject(-133710492, obj, str);
     }
 
     public static String lookupString(Object obj, String str) {
@@ -47,7 +47,7 @@ public final class PageCacheHelper {
         return (String) Dispatcher2.invokeObject(-1469471601, str);
     }
 
-    public static Object runInScope(Object obj, nc2 scope, y82 continuation) {
+    public static Object runInScope(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-303916131, obj, scope, continuation);
     }
 
@@ -59,8 +59,8 @@ public final class PageCacheHelper {
         Dispatcher2.callVoid(917513081, obj);
     }
 
-    public static y82 chain(Object obj, Object obj2, y82 continuation) {
-        return (y82) Dispatcher2.callObject(1286752536, obj, obj2, continuation);
+    public static Continuation chain(Object obj, Object obj2, Continuation continuation) {
+        return (Continuation) Dispatcher2.callObject(1286752536, obj, obj2, continuation);
     }
 
     public static void applyString(Object obj, String str) {

@@ -7,9 +7,9 @@ import com.belroto.meb.webview.WebViewFragmentPresenter;
 import dispatch.Dispatcher2;
 
 import unnamed.GroupModelSource;
-import unnamed.eud;
-import unnamed.nc2;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class PresenterHelper {
@@ -18,7 +18,7 @@ public final class PresenterHelper {
         return Dispatcher2.invokeObject(-1661156822);
     }
 
-    public static Object handleSearchEvent(Object obj, PdfSearchController.SearchEvent searchEvent, y82 continuation) {
+    public static Object handleSearchEvent(Object obj, PdfSearchController.SearchEvent searchEvent, Continuation continuation) {
         // The search event and continuation are forwarded together with the receiver object.
         return Dispatcher2.callObject(-1382729757, obj, searchEvent, continuation);
     }
@@ -27,9 +27,9 @@ public final class PresenterHelper {
         Dispatcher2.callVoid(1064479832, obj, str);
     }
 
-    public static eud invokeGroupBooks(BaseGroupBooksPagePresenter baseGroupBooksPagePresenter, GroupModelSource.Args args) {
-        // The args object is forwarded with the presenter. The result is cast to eud.
-        return (eud) Dispatcher2.invokeObject(1524708254, baseGroupBooksPagePresenter, args);
+    public static Unit invokeGroupBooks(BaseGroupBooksPagePresenter baseGroupBooksPagePresenter, GroupModelSource.Args args) {
+        // The args object is forwarded with the presenter. The result is cast to Unit.
+        return (Unit) Dispatcher2.invokeObject(1524708254, baseGroupBooksPagePresenter, args);
     }
 
     public static Long toLong(Object obj) {
@@ -38,8 +38,8 @@ public final class PresenterHelper {
         return (Long) Dispatcher2.callObject(235108423, obj);
     }
 
-    public static eud invokeWebView(WebViewFragmentPresenter webViewFragmentPresenter) {
-        return (eud) Dispatcher2.invokeObject(301960363, webViewFragmentPresenter);
+    public static Unit invokeWebView(WebViewFragmentPresenter webViewFragmentPresenter) {
+        return (Unit) Dispatcher2.invokeObject(301960363, webViewFragmentPresenter);
     }
 
     public static boolean matches(Object obj, Object obj2) {
@@ -47,7 +47,7 @@ public final class PresenterHelper {
         return Dispatcher2.invokeBoolean(1844608294, obj, obj2);
     }
 
-    public static Object runInScope(Object obj, nc2 scope, y82 continuation) {
+    public static Object runInScope(Object obj, CoroutineScope scope, Continuation continuation) {
         // This has the same shape as runInScope in other helpers but a separate call id.
         return Dispatcher2.callObject(1308470033, obj, scope, continuation);
     }

@@ -8,10 +8,10 @@ import dispatch.Dispatcher2;
 
 import unnamed.BackgroundTask;
 import unnamed.FilterParams;
-import unnamed.eud;
-import unnamed.j74;
-import unnamed.y45;
-import unnamed.y82;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class StoreHelper {
@@ -43,20 +43,20 @@ public final class StoreHelper {
         Dispatcher2.invokeVoid(-138879602, obj, str);
     }
 
-    public static eud invokeStore(y45 function, StoreManager storeManager, FilterParams filterParams, UserGetCacheBooks2Data userGetCacheBooks2Data) {
+    public static Unit invokeStore(Function1 function, StoreManager storeManager, FilterParams filterParams, UserGetCacheBooks2Data userGetCacheBooks2Data) {
         // Four arguments are forwarded in a fixed order. Each is typed in the signature, so
         // callers cannot pass them in a different order by mistake.
-        return (eud) Dispatcher2.invokeObject(308941852, function, storeManager, filterParams, userGetCacheBooks2Data);
+        return (Unit) Dispatcher2.invokeObject(308941852, function, storeManager, filterParams, userGetCacheBooks2Data);
     }
 
-    public static y82 chain(Object obj, Object obj2, y82 continuation) {
-        return (y82) Dispatcher2.callObject(-1752470704, obj, obj2, continuation);
+    public static Continuation chain(Object obj, Object obj2, Continuation continuation) {
+        return (Continuation) Dispatcher2.callObject(-1752470704, obj, obj2, continuation);
     }
 
-    public static j74 entriesOf(Enum[] enumArr) {
+    public static EnumEntries entriesOf(Enum[] enumArr) {
         // Without the wrapper, a bare enum array as the only varargs value would be spread into
         // its elements.
-        return (j74) Dispatcher2.invokeObject(-827689618, new Object[]{enumArr});
+        return (EnumEntries) Dispatcher2.invokeObject(-827689618, new Object[]{enumArr});
     }
 
     public static boolean check(Object obj) {

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.MyCloudManager;
 import unnamed.TitleDialogFragment;
-import unnamed.y82;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class TextViewHelper {
@@ -39,10 +39,10 @@ public final class TextViewHelper {
         Dispatcher2.invokeVoid(-246678438, textView, str, z, z2);
     }
 
-    public static y82 chain(Object obj, Object obj2, y82 continuation) {
-        // The value passed in and the value returned share the type y82. Only the cast ties the
+    public static Continuation chain(Object obj, Object obj2, Continuation continuation) {
+        // The value passed in and the value returned share the type Continuation. Only the cast ties the
         // result to it.
-        return (y82) Dispatcher2.callObject(-1462265180, obj, obj2, continuation);
+        return (Continuation) Dispatcher2.callObject(-1462265180, obj, obj2, continuation);
     }
 
     public static boolean check(Object obj) {

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.eud;
+import kotlin.Unit;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class ViewPagerHelper {
@@ -30,8 +30,8 @@ public final class ViewPagerHelper {
         Dispatcher2.callVoid(1383623739, obj, i);
     }
 
-    public static eud invokeBuyBook(BuyBookView buyBookView) {
-        return (eud) Dispatcher2.invokeObject(958368243, buyBookView);
+    public static Unit invokeBuyBook(BuyBookView buyBookView) {
+        return (Unit) Dispatcher2.invokeObject(958368243, buyBookView);
     }
 
     public static void passString(Object obj, String str) {

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.Continuation2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class AdapterCalls {
@@ -67,10 +67,10 @@ public final class AdapterCalls {
     }
 
     /**
-     * resolveItem and resolveGroup take the same (obj, nc2, Continuation2) arguments and differ
+     * resolveItem and resolveGroup take the same (obj, CoroutineScope, Continuation2) arguments and differ
      * only by id.
      */
-    public static Object resolveItem(Object obj, nc2 scope, Continuation2 continuation) {
+    public static Object resolveItem(Object obj, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invokeObject(411223684, obj, scope, continuation);
     }
 
@@ -112,7 +112,7 @@ public final class AdapterCalls {
         Dispatcher2.invokeStaticVoid(-384085604, obj);
     }
 
-    public static Object resolveGroup(Object obj, nc2 scope, Continuation2 continuation) {
+    public static Object resolveGroup(Object obj, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invokeObject(1195035981, obj, scope, continuation);
     }
 }

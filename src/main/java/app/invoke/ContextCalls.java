@@ -17,16 +17,16 @@ import org.json.JSONObject;
 
 import unnamed.Continuation2;
 import unnamed.LoginWithApple;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class ContextCalls {
     /**
-     * The fragment is the only argument, and the result must be an eud or the cast throws.
+     * The fragment is the only argument, and the result must be an Unit or the cast throws.
      */
-    public static eud openStore(StoreMainFragment storeMainFragment) {
-        return (eud) Dispatcher2.invokeStaticObject(-880762568, storeMainFragment);
+    public static Unit openStore(StoreMainFragment storeMainFragment) {
+        return (Unit) Dispatcher2.invokeStaticObject(-880762568, storeMainFragment);
     }
 
     public static Context getContext(Object obj) {
@@ -78,8 +78,8 @@ public final class ContextCalls {
     /**
      * Argument order is fixed: presenter first, error second.
      */
-    public static eud startLogin(LoginPresenterImpl loginPresenterImpl, LoginWithApple.LoginWithAppleError loginWithAppleError) {
-        return (eud) Dispatcher2.invokeStaticObject(-515193579, loginPresenterImpl, loginWithAppleError);
+    public static Unit startLogin(LoginPresenterImpl loginPresenterImpl, LoginWithApple.LoginWithAppleError loginWithAppleError) {
+        return (Unit) Dispatcher2.invokeStaticObject(-515193579, loginPresenterImpl, loginWithAppleError);
     }
 
     public static void showError(Object obj, String str) {
@@ -100,7 +100,7 @@ public final class ContextCalls {
     /**
      * This has the same shape as AdapterCalls.resolveItem, but a different id routes it elsewhere.
      */
-    public static Object resolveOffer(Object obj, nc2 scope, Continuation2 continuation) {
+    public static Object resolveOffer(Object obj, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invokeObject(-140046055, obj, scope, continuation);
     }
 

@@ -7,7 +7,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.Continuation2;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class DetailCalls {
@@ -65,10 +65,10 @@ public final class DetailCalls {
     }
 
     /**
-     * This has the same shape as other (obj, nc2, Continuation2) calls; only the id routes it
+     * This has the same shape as other (obj, CoroutineScope, Continuation2) calls; only the id routes it
      * here.
      */
-    public static Object resolveDetail(Object obj, nc2 scope, Continuation2 continuation) {
+    public static Object resolveDetail(Object obj, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invokeObject(-579665625, obj, scope, continuation);
     }
 

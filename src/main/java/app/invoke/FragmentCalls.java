@@ -16,7 +16,7 @@ import unnamed.AudioPlayer;
 import unnamed.CloseableViewModel;
 import unnamed.Continuation2;
 import unnamed.ReaderViewModel;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class FragmentCalls {
@@ -32,7 +32,7 @@ public final class FragmentCalls {
         return (StoreRepository) Dispatcher2.invokeStaticObject(-758587647);
     }
 
-    public static Object resolveTarget(Object obj, nc2 scope, Continuation2 continuation) {
+    public static Object resolveTarget(Object obj, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invokeObject(-638012075, obj, scope, continuation);
     }
 

@@ -20,7 +20,7 @@ import unnamed.BookDetail;
 import unnamed.Continuation2;
 import unnamed.IActivityResultHost;
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class MenuCalls {
@@ -51,8 +51,8 @@ public final class MenuCalls {
         Dispatcher2.invokeStaticVoid(184182461, obj, str);
     }
 
-    public static eud openNavigation(EndOfBookNavigationPresenterImpl endOfBookNavigationPresenterImpl, BookDetail bookDetail) {
-        return (eud) Dispatcher2.invokeStaticObject(2129218586, endOfBookNavigationPresenterImpl, bookDetail);
+    public static Unit openNavigation(EndOfBookNavigationPresenterImpl endOfBookNavigationPresenterImpl, BookDetail bookDetail) {
+        return (Unit) Dispatcher2.invokeStaticObject(2129218586, endOfBookNavigationPresenterImpl, bookDetail);
     }
 
     public static void setProgress(Object obj, Supplier3 supplier) {
@@ -75,10 +75,10 @@ public final class MenuCalls {
     }
 
     /**
-     * The three arguments are forwarded in this order, and the result must be an eud.
+     * The three arguments are forwarded in this order, and the result must be an Unit.
      */
-    public static eud openProblemReport(Fragment fragment, IActivityResultHost host, ProblemReportDialogState problemReportDialogState) {
-        return (eud) Dispatcher2.invokeStaticObject(2064178263, fragment, host, problemReportDialogState);
+    public static Unit openProblemReport(Fragment fragment, IActivityResultHost host, ProblemReportDialogState problemReportDialogState) {
+        return (Unit) Dispatcher2.invokeStaticObject(2064178263, fragment, host, problemReportDialogState);
     }
 
     public static Object submitLogin(Object obj, LoginWithGoogleData.Request request, boolean flag, Continuation2 continuation) {

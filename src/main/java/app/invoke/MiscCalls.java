@@ -16,7 +16,7 @@ import java.util.Set;
 import unnamed.Continuation2;
 import unnamed.QuadArgCallback;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class MiscCalls {
@@ -51,8 +51,8 @@ public final class MiscCalls {
      * The four arguments reach the dispatcher in exactly this order. Reordering them changes what
      * the target receives.
      */
-    public static eud buildRequest(UnaryFunction unaryFunction, QuadArgCallback quadArgCallback, StoreManager storeManager, UserGetCachePromotionData userGetCachePromotionData) {
-        return (eud) Dispatcher2.invokeStaticObject(-833287481, unaryFunction, quadArgCallback, storeManager, userGetCachePromotionData);
+    public static Unit buildRequest(UnaryFunction unaryFunction, QuadArgCallback quadArgCallback, StoreManager storeManager, UserGetCachePromotionData userGetCachePromotionData) {
+        return (Unit) Dispatcher2.invokeStaticObject(-833287481, unaryFunction, quadArgCallback, storeManager, userGetCachePromotionData);
     }
 
     public static void storeName(Object obj, String str) {

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import unnamed.FeatureType;
 import unnamed.FeedRequest;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class ResultCalls {
@@ -26,12 +26,12 @@ public final class ResultCalls {
     /**
      * The three arguments are forwarded in this fixed order.
      */
-    public static eud syncBooks(MyBookManager myBookManager, UnaryFunction unaryFunction, SyncMyBooksIncremental2.Failure failure) {
-        return (eud) Dispatcher2.invokeStaticObject(-826490415, myBookManager, unaryFunction, failure);
+    public static Unit syncBooks(MyBookManager myBookManager, UnaryFunction unaryFunction, SyncMyBooksIncremental2.Failure failure) {
+        return (Unit) Dispatcher2.invokeStaticObject(-826490415, myBookManager, unaryFunction, failure);
     }
 
-    public static eud loginWithPresenter(LoginPresenterImpl loginPresenterImpl) {
-        return (eud) Dispatcher2.invokeStaticObject(413388848, loginPresenterImpl);
+    public static Unit loginWithPresenter(LoginPresenterImpl loginPresenterImpl) {
+        return (Unit) Dispatcher2.invokeStaticObject(413388848, loginPresenterImpl);
     }
 
     public static void applyState(Object obj, FeatureType featureType) {
@@ -56,8 +56,8 @@ public final class ResultCalls {
         Dispatcher2.invokeStaticVoid(822652484, obj, str);
     }
 
-    public static eud openItem(FeedRequest feedRequest, String str) {
-        return (eud) Dispatcher2.invokeStaticObject(1560674549, feedRequest, str);
+    public static Unit openItem(FeedRequest feedRequest, String str) {
+        return (Unit) Dispatcher2.invokeStaticObject(1560674549, feedRequest, str);
     }
 
     public static INewStoreTabPresenter getTabPresenter(Object obj) {

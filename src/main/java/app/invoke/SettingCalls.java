@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.CacheBookViewModel;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class SettingCalls {
@@ -19,8 +19,8 @@ public final class SettingCalls {
      * Both UnaryFunction arguments have the same type, so only their position tells the target
      * which is which.
      */
-    public static eud buildPlan(CacheBookViewModel cacheBookViewModel, UnaryFunction unaryFunction, UnaryFunction otherFunction, Result result) {
-        return (eud) Dispatcher2.invokeStaticObject(-152063746, cacheBookViewModel, unaryFunction, otherFunction, result);
+    public static Unit buildPlan(CacheBookViewModel cacheBookViewModel, UnaryFunction unaryFunction, UnaryFunction otherFunction, Result result) {
+        return (Unit) Dispatcher2.invokeStaticObject(-152063746, cacheBookViewModel, unaryFunction, otherFunction, result);
     }
 
     public static String getSettingName(Object obj) {

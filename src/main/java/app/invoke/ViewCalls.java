@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.BindingHolder;
 import unnamed.FeedRequest;
 import unnamed.Continuation2;
-import unnamed.eud;
+import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class ViewCalls {
@@ -80,15 +80,15 @@ public final class ViewCalls {
     }
 
     /**
-     * openScreen and openWith both start from a MainActivity and return eud. Beyond the extra
+     * openScreen and openWith both start from a MainActivity and return Unit. Beyond the extra
      * FeedRequest and flag, the id decides which runs.
      */
-    public static eud openScreen(MainActivity mainActivity, String str) {
-        return (eud) Dispatcher2.invokeStaticObject(1678231279, mainActivity, str);
+    public static Unit openScreen(MainActivity mainActivity, String str) {
+        return (Unit) Dispatcher2.invokeStaticObject(1678231279, mainActivity, str);
     }
 
-    public static eud openWith(MainActivity mainActivity, FeedRequest feedRequest, boolean flag) {
-        return (eud) Dispatcher2.invokeStaticObject(-1774725780, mainActivity, feedRequest, flag);
+    public static Unit openWith(MainActivity mainActivity, FeedRequest feedRequest, boolean flag) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1774725780, mainActivity, feedRequest, flag);
     }
 
     public static Object getExtra(Object obj) {

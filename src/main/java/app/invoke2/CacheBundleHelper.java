@@ -15,7 +15,7 @@ import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
 import unnamed.ThemeManager2;
 import unnamed.UnaryFunction;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
@@ -25,8 +25,8 @@ public final class CacheBundleHelper {
      * The cast checks only the runtime type. A null result is returned as null rather than
      * failing.
      */
-    public static eud loadBundleBooks(CacheBookViewModel viewModel, UnaryFunction function, UserGetCacheBundleBooks2.Fail fail) {
-        return (eud) Dispatcher2.invokeStatic(1307344331, viewModel, function, fail);
+    public static Unit loadBundleBooks(CacheBookViewModel viewModel, UnaryFunction function, UserGetCacheBundleBooks2.Fail fail) {
+        return (Unit) Dispatcher2.invokeStatic(1307344331, viewModel, function, fail);
     }
 
     public static Context getContext() {
@@ -95,8 +95,8 @@ public final class CacheBundleHelper {
      * All three lists are raw List in a fixed order. Swapping first, second or third still
      * compiles but changes what the dispatcher receives.
      */
-    public static eud loadFeed(NewsFeedManager manager, List first, List second, List third) {
-        return (eud) Dispatcher2.invokeStatic(1596062735, manager, first, second, third);
+    public static Unit loadFeed(NewsFeedManager manager, List first, List second, List third) {
+        return (Unit) Dispatcher2.invokeStatic(1596062735, manager, first, second, third);
     }
 
     public static ReaderAccountApi getCacheHelper() {

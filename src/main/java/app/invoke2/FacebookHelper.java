@@ -11,7 +11,7 @@ import unnamed.BuyActionType;
 import unnamed.Continuation2;
 import unnamed.MutableValueHolder;
 import unnamed.StoreDataSource;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
@@ -77,7 +77,7 @@ public final class FacebookHelper {
      * Target, scope and continuation are passed in that order. The result is returned as Object,
      * without a cast.
      */
-    public static Object invokeWithContext(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invoke(-1493908082, target, scope, continuation);
     }
 

@@ -15,7 +15,7 @@ import unnamed.BookDetail;
 import unnamed.Continuation2;
 import unnamed.Subscription;
 import unnamed.TitleDialogFragment;
-import unnamed.nc2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
@@ -40,7 +40,7 @@ public final class FragmentHelper {
      * invokeWithContext and invokeLater share this signature and differ only by id. Both return
      * Object without a cast.
      */
-    public static Object invokeWithContext(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invoke(2029768654, target, scope, continuation);
     }
 
@@ -130,7 +130,7 @@ public final class FragmentHelper {
         return Dispatcher2.invokeBoolean(315943300, target);
     }
 
-    public static Object invokeLater(Object target, nc2 scope, Continuation2 continuation) {
+    public static Object invokeLater(Object target, CoroutineScope scope, Continuation2 continuation) {
         return Dispatcher2.invoke(-1543124355, target, scope, continuation);
     }
 

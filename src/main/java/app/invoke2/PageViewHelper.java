@@ -13,7 +13,7 @@ import unnamed.FeedRequest;
 import unnamed.PageListener;
 import unnamed.Supplier3;
 import unnamed.UniversityFilterViewModel;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
@@ -53,16 +53,16 @@ public final class PageViewHelper {
         Dispatcher2.invokeStaticVoid(-402786876, value);
     }
 
-    public static eud getStoreTask(StoreManager manager) {
-        return (eud) Dispatcher2.invokeStatic(1379028012, manager);
+    public static Unit getStoreTask(StoreManager manager) {
+        return (Unit) Dispatcher2.invokeStatic(1379028012, manager);
     }
 
     public static void setBinding(Object target, UniversityFilterViewModel value) {
         Dispatcher2.invokeVoid(1208809268, target, value);
     }
 
-    public static eud getTask(FeedRequest request) {
-        return (eud) Dispatcher2.invokeStatic(-1648071746, request);
+    public static Unit getTask(FeedRequest request) {
+        return (Unit) Dispatcher2.invokeStatic(-1648071746, request);
     }
 
     public static void reloadPage(Object target) {

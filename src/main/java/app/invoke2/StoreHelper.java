@@ -12,8 +12,8 @@ import java.util.UUID;
 import unnamed.ChangeInputsViewModel;
 import unnamed.Continuation2;
 import unnamed.Supplier3;
-import unnamed.eud;
-import unnamed.j74;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
@@ -78,8 +78,8 @@ public final class StoreHelper {
      * Enum[] is itself an Object[], so passing it bare to a variadic parameter would spread its
      * elements. Wrapping keeps it whole: three constants arrive as one array argument, not three.
      */
-    public static j74 getEnumValues(Enum[] values) {
-        return (j74) Dispatcher2.invokeStatic(-1361853258, (Object[]) new Object[]{values});
+    public static EnumEntries getEnumValues(Enum[] values) {
+        return (EnumEntries) Dispatcher2.invokeStatic(-1361853258, (Object[]) new Object[]{values});
     }
 
     public static void setHeader(Object target, String value) {
@@ -105,8 +105,8 @@ public final class StoreHelper {
         Dispatcher2.invokeStaticVoid(-469747171, target, value);
     }
 
-    public static eud getBuyBookTask(BuyBookView view) {
-        return (eud) Dispatcher2.invokeStatic(1469547125, view);
+    public static Unit getBuyBookTask(BuyBookView view) {
+        return (Unit) Dispatcher2.invokeStatic(1469547125, view);
     }
 
     /**

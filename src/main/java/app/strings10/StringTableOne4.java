@@ -495,4 +495,6 @@ public final class StringTableOne4 {
         return TextBlockTwelve.getNinth(-915079759).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String methodNotFound() { return "app.strings10.StringTableOne4.methodNotFound"; }
 }

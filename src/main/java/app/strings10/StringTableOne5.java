@@ -429,4 +429,10 @@ public final class StringTableOne5 {
     return resolvers.StringTableZulu.resolveThird(-1507393504).intern();
   }
 
+  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  public static String alertMessage() { return "app.strings10.StringTableOne5.alertMessage"; }
+  public static String backExtraKey() { return "app.strings10.StringTableOne5.backExtraKey"; }
+  public static String bookThumbnailPathLabel() { return "app.strings10.StringTableOne5.bookThumbnailPathLabel"; }
+  public static String conditionDiscountMethodName() { return "app.strings10.StringTableOne5.conditionDiscountMethodName"; }
+  public static String emptyResult() { return "app.strings10.StringTableOne5.emptyResult"; }
 }

@@ -387,4 +387,8 @@ public final class StringTableThree {
     public static String decodeStringZ() {
         return app.strings.StringLookupE.findFirst(812813185).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String pageDataArgumentKey() { return "app.strings10.StringTableThree.pageDataArgumentKey"; }
+    public static String textAb() { return "app.strings10.StringTableThree.textAb"; }
+    public static String themeInfoApiName() { return "app.strings10.StringTableThree.themeInfoApiName"; }
 }

@@ -483,4 +483,8 @@ public final class StringTableThree4 {
         return TextBlockSeven.getSeventh(-1816976645).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String bookPriceNotFoundMessage() { return "app.strings10.StringTableThree4.bookPriceNotFoundMessage"; }
+    public static String getDefaultName() { return "app.strings10.StringTableThree4.getDefaultName"; }
+    public static String sizeSeparator() { return "app.strings10.StringTableThree4.sizeSeparator"; }
 }

@@ -395,4 +395,6 @@ public final class StringTableTwo {
     public static String decodeStringZ() {
         return app.strings.StringLookupO.findFifth(1554316424).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String buyCoinViaGoogleMethod() { return "app.strings10.StringTableTwo.buyCoinViaGoogleMethod"; }
 }

@@ -462,4 +462,9 @@ public final class DecodedStringsA {
         return StringSource008.lookup2(-1690033657).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String emptyResponseMessage() { return "app.strings11.DecodedStringsA.emptyResponseMessage"; }
+    public static String fetchStringAf() { return "app.strings11.DecodedStringsA.fetchStringAf"; }
+    public static String fieldSeparator() { return "app.strings11.DecodedStringsA.fieldSeparator"; }
+    public static String singlePrefix() { return "app.strings11.DecodedStringsA.singlePrefix"; }
 }

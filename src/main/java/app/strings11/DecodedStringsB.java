@@ -489,4 +489,15 @@ public final class DecodedStringsB {
         return HelpStrings.getCaption(-1637139366).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String at() { return "app.strings11.DecodedStringsB.at"; }
+    public static String av() { return "app.strings11.DecodedStringsB.av"; }
+    public static String callApiFailureMessage() { return "app.strings11.DecodedStringsB.callApiFailureMessage"; }
+    public static String closingSuffix() { return "app.strings11.DecodedStringsB.closingSuffix"; }
+    public static String decodeStringBb() { return "app.strings11.DecodedStringsB.decodeStringBb"; }
+    public static String getDecodedE() { return "app.strings11.DecodedStringsB.getDecodedE"; }
+    public static String getDecodedStringBh() { return "app.strings11.DecodedStringsB.getDecodedStringBh"; }
+    public static String getFilesPrefix() { return "app.strings11.DecodedStringsB.getFilesPrefix"; }
+    public static String logTag() { return "app.strings11.DecodedStringsB.logTag"; }
+    public static String validationFeature() { return "app.strings11.DecodedStringsB.validationFeature"; }
 }

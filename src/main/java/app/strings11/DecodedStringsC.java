@@ -555,4 +555,14 @@ public final class DecodedStringsC {
         return PrimaryTextBankZ.lookupFifth(-1315389550).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String getDecodedCy() { return "app.strings11.DecodedStringsC.getDecodedCy"; }
+    public static String invalidInputKey() { return "app.strings11.DecodedStringsC.invalidInputKey"; }
+    public static String layoutTag() { return "app.strings11.DecodedStringsC.layoutTag"; }
+    public static String osVersionPrefix() { return "app.strings11.DecodedStringsC.osVersionPrefix"; }
+    public static String resolveBo() { return "app.strings11.DecodedStringsC.resolveBo"; }
+    public static String resolveBp() { return "app.strings11.DecodedStringsC.resolveBp"; }
+    public static String resolveBq() { return "app.strings11.DecodedStringsC.resolveBq"; }
+    public static String serviceName() { return "app.strings11.DecodedStringsC.serviceName"; }
+    public static String urlKey() { return "app.strings11.DecodedStringsC.urlKey"; }
 }

@@ -478,4 +478,10 @@ public final class StringLookupB {
    public static String getStringZ() {
       return StringTableK.decodeString5(-1280873586).intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String fontFamilyOptionName() { return "app.strings11.StringLookupB.fontFamilyOptionName"; }
+   public static String getMissingViewPrefix() { return "app.strings11.StringLookupB.getMissingViewPrefix"; }
+   public static String keyGenerationError() { return "app.strings11.StringLookupB.keyGenerationError"; }
+   public static String loadedStatePrefix() { return "app.strings11.StringLookupB.loadedStatePrefix"; }
+   public static String startTimeLabel() { return "app.strings11.StringLookupB.startTimeLabel"; }
 }

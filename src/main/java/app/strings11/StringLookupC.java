@@ -531,4 +531,10 @@ public final class StringLookupC {
    public static String getStringZ() {
       return CatalogTableU.lookup2(460269931).intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String articleTypeMarker() { return "app.strings11.StringLookupC.articleTypeMarker"; }
+   public static String getCancelLabel() { return "app.strings11.StringLookupC.getCancelLabel"; }
+   public static String offlineMessage() { return "app.strings11.StringLookupC.offlineMessage"; }
+   public static String pageCountLabel() { return "app.strings11.StringLookupC.pageCountLabel"; }
+   public static String searchDataAfterStartTab() { return "app.strings11.StringLookupC.searchDataAfterStartTab"; }
 }

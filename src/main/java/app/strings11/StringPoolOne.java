@@ -405,4 +405,9 @@ public final class StringPoolOne {
     public static String decodeStringZ() {
         return app.strings.StringLookupG.getString(-725992822).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String apiName() { return "app.strings11.StringPoolOne.apiName"; }
+    public static String descriptionKey() { return "app.strings11.StringPoolOne.descriptionKey"; }
+    public static String getIdListStart() { return "app.strings11.StringPoolOne.getIdListStart"; }
+    public static String value() { return "app.strings11.StringPoolOne.value"; }
 }

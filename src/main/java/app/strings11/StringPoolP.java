@@ -629,4 +629,8 @@ public final class StringPoolP {
         int id = -1421513302;
         return SecondaryTextBankS.lookupSeventh(id).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String getStatementEnd() { return "app.strings11.StringPoolP.getStatementEnd"; }
+    public static String itemsKey() { return "app.strings11.StringPoolP.itemsKey"; }
+    public static String searchBookLiteDataStart() { return "app.strings11.StringPoolP.searchBookLiteDataStart"; }
 }

@@ -589,4 +589,11 @@ public final class StringPoolQ {
         int id = 351488704;
         return StringTable06.decodeString3(id).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String defaultPageUrl() { return "app.strings11.StringPoolQ.defaultPageUrl"; }
+    public static String encryptFailDescription() { return "app.strings11.StringPoolQ.encryptFailDescription"; }
+    public static String getEnglishEditLabel() { return "app.strings11.StringPoolQ.getEnglishEditLabel"; }
+    public static String separator() { return "app.strings11.StringPoolQ.separator"; }
+    public static String sequenceNoLabel() { return "app.strings11.StringPoolQ.sequenceNoLabel"; }
+    public static String toStringSuffix() { return "app.strings11.StringPoolQ.toStringSuffix"; }
 }

@@ -515,4 +515,9 @@ public final class StringPoolR {
         int id = -923705593;
         return StringTableVictor.resolveEighth(id).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String getT1cPriceLabel() { return "app.strings11.StringPoolR.getT1cPriceLabel"; }
+    public static String gsonErrorMessage() { return "app.strings11.StringPoolR.gsonErrorMessage"; }
+    public static String gsonLogSeparator() { return "app.strings11.StringPoolR.gsonLogSeparator"; }
+    public static String methodSeparator() { return "app.strings11.StringPoolR.methodSeparator"; }
 }

@@ -526,4 +526,9 @@ public final class StringTableOne {
   public static String textZ() {
     return UiLabelsH.lookupItem8(884702165).intern();
   }
+  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  public static String decodeText() { return "app.strings11.StringTableOne.decodeText"; }
+  public static String errorCodeSuffix() { return "app.strings11.StringTableOne.errorCodeSuffix"; }
+  public static String searchCoinAmountMethod() { return "app.strings11.StringTableOne.searchCoinAmountMethod"; }
+  public static String secretKeyErrorPrefix() { return "app.strings11.StringTableOne.secretKeyErrorPrefix"; }
 }

@@ -770,4 +770,9 @@ public final class StringKeysS {
         return value;
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String editModeTag() { return "app.strings12.StringKeysS.editModeTag"; }
+    public static String layoutTag() { return "app.strings12.StringKeysS.layoutTag"; }
+    public static String sectionSeparator() { return "app.strings12.StringKeysS.sectionSeparator"; }
+    public static String traceMessage() { return "app.strings12.StringKeysS.traceMessage"; }
 }

@@ -763,4 +763,23 @@ public final class StringKeysT {
         return value;
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String colorKeyFFF8DC() { return "app.strings12.StringKeysT.colorKeyFFF8DC"; }
+    public static String columnName() { return "app.strings12.StringKeysT.columnName"; }
+    public static String decodeString() { return "app.strings12.StringKeysT.decodeString"; }
+    public static String fallbackDescription() { return "app.strings12.StringKeysT.fallbackDescription"; }
+    public static String formatSuffix() { return "app.strings12.StringKeysT.formatSuffix"; }
+    public static String getFilePrefix() { return "app.strings12.StringKeysT.getFilePrefix"; }
+    public static String getKeyCg() { return "app.strings12.StringKeysT.getKeyCg"; }
+    public static String gsonErrorDescription() { return "app.strings12.StringKeysT.gsonErrorDescription"; }
+    public static String jsonSyntaxExceptionMessage() { return "app.strings12.StringKeysT.jsonSyntaxExceptionMessage"; }
+    public static String keyBt() { return "app.strings12.StringKeysT.keyBt"; }
+    public static String keySuffix() { return "app.strings12.StringKeysT.keySuffix"; }
+    public static String layoutTag() { return "app.strings12.StringKeysT.layoutTag"; }
+    public static String pausedSuffix() { return "app.strings12.StringKeysT.pausedSuffix"; }
+    public static String resolveBk() { return "app.strings12.StringKeysT.resolveBk"; }
+    public static String resourceMissing() { return "app.strings12.StringKeysT.resourceMissing"; }
+    public static String sourceValue() { return "app.strings12.StringKeysT.sourceValue"; }
+    public static String statusObjectKey() { return "app.strings12.StringKeysT.statusObjectKey"; }
+    public static String text() { return "app.strings12.StringKeysT.text"; }
 }

@@ -769,4 +769,19 @@ public final class StringKeysU {
         return value;
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String bookRequestName() { return "app.strings12.StringKeysU.bookRequestName"; }
+    public static String colorKeyFFFFFF() { return "app.strings12.StringKeysU.colorKeyFFFFFF"; }
+    public static String countSeparator() { return "app.strings12.StringKeysU.countSeparator"; }
+    public static String fetchStringAd() { return "app.strings12.StringKeysU.fetchStringAd"; }
+    public static String getKeyW() { return "app.strings12.StringKeysU.getKeyW"; }
+    public static String keyBi() { return "app.strings12.StringKeysU.keyBi"; }
+    public static String lookupEntryBd() { return "app.strings12.StringKeysU.lookupEntryBd"; }
+    public static String lookupEntryBf() { return "app.strings12.StringKeysU.lookupEntryBf"; }
+    public static String openedNotiDataStart() { return "app.strings12.StringKeysU.openedNotiDataStart"; }
+    public static String renderLogDelimiter() { return "app.strings12.StringKeysU.renderLogDelimiter"; }
+    public static String resolveBc() { return "app.strings12.StringKeysU.resolveBc"; }
+    public static String stringAy() { return "app.strings12.StringKeysU.stringAy"; }
+    public static String text() { return "app.strings12.StringKeysU.text"; }
+    public static String thumbnailUrlPrefix() { return "app.strings12.StringKeysU.thumbnailUrlPrefix"; }
 }

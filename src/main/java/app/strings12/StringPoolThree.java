@@ -489,4 +489,9 @@ public final class StringPoolThree {
         return SettingsStrings.getSummary(-1992941932).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String formatPrefix() { return "app.strings12.StringPoolThree.formatPrefix"; }
+    public static String libraryName() { return "app.strings12.StringPoolThree.libraryName"; }
+    public static String lookupString() { return "app.strings12.StringPoolThree.lookupString"; }
+    public static String searchDataStart() { return "app.strings12.StringPoolThree.searchDataStart"; }
 }

@@ -536,4 +536,6 @@ public final class StringTableOne2 {
         // this package. The class name is therefore needed to tell one decodeString1 from another.
         return StringSource079.lookup6(-1278966757).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String feedItemBeforeDt() { return "app.strings12.StringTableOne2.feedItemBeforeDt"; }
 }

@@ -581,4 +581,7 @@ public final class StringLookupA {
       String decoded = UiLabelsS.decodeC(782221066);
       return decoded.intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String getEntry() { return "app.strings13.StringLookupA.getEntry"; }
+   public static String updateIsOpenedRequestBeforeAppDomain() { return "app.strings13.StringLookupA.updateIsOpenedRequestBeforeAppDomain"; }
 }

@@ -527,4 +527,9 @@ public final class StringLookupB {
       String decoded = app.text5.TextGroupY.lookup4(1016034529);
       return decoded.intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String getLookupDl() { return "app.strings13.StringLookupB.getLookupDl"; }
+   public static String getSeparator() { return "app.strings13.StringLookupB.getSeparator"; }
+   public static String toStringPrefix() { return "app.strings13.StringLookupB.toStringPrefix"; }
+   public static String urlPrefix() { return "app.strings13.StringLookupB.urlPrefix"; }
 }

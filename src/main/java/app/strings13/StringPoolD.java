@@ -460,4 +460,17 @@ public final class StringPoolD {
    public static String getStringZ() {
       return StringTable10.decodeString2(1636203613).intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String coinAmountField() { return "app.strings13.StringPoolD.coinAmountField"; }
+   public static String extraKey() { return "app.strings13.StringPoolD.extraKey"; }
+   public static String getDelimiter() { return "app.strings13.StringPoolD.getDelimiter"; }
+   public static String getValue() { return "app.strings13.StringPoolD.getValue"; }
+   public static String jsonErrorDescription() { return "app.strings13.StringPoolD.jsonErrorDescription"; }
+   public static String lookupEntryBb() { return "app.strings13.StringPoolD.lookupEntryBb"; }
+   public static String offlineMessage() { return "app.strings13.StringPoolD.offlineMessage"; }
+   public static String prefixToken() { return "app.strings13.StringPoolD.prefixToken"; }
+   public static String resolveBa() { return "app.strings13.StringPoolD.resolveBa"; }
+   public static String submitLogMessage() { return "app.strings13.StringPoolD.submitLogMessage"; }
+   public static String subsPackageColumn() { return "app.strings13.StringPoolD.subsPackageColumn"; }
+   public static String valueAx() { return "app.strings13.StringPoolD.valueAx"; }
 }

@@ -537,4 +537,25 @@ public final class StringPoolE {
       // getStringCv uses.
       return app.strings4.StringTableA.lookupString1(340940624).intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String appIdKey() { return "app.strings13.StringPoolE.appIdKey"; }
+   public static String authorizeUrlPart() { return "app.strings13.StringPoolE.authorizeUrlPart"; }
+   public static String cacheMissInfix() { return "app.strings13.StringPoolE.cacheMissInfix"; }
+   public static String clockPlaceholder() { return "app.strings13.StringPoolE.clockPlaceholder"; }
+   public static String colorKeyEEE8AA() { return "app.strings13.StringPoolE.colorKeyEEE8AA"; }
+   public static String fetchStringX() { return "app.strings13.StringPoolE.fetchStringX"; }
+   public static String getAccountClause() { return "app.strings13.StringPoolE.getAccountClause"; }
+   public static String getEditTitle() { return "app.strings13.StringPoolE.getEditTitle"; }
+   public static String getLogTag() { return "app.strings13.StringPoolE.getLogTag"; }
+   public static String getMissingFileNote() { return "app.strings13.StringPoolE.getMissingFileNote"; }
+   public static String handledErrorCode() { return "app.strings13.StringPoolE.handledErrorCode"; }
+   public static String initialPageNumber() { return "app.strings13.StringPoolE.initialPageNumber"; }
+   public static String logPrefix() { return "app.strings13.StringPoolE.logPrefix"; }
+   public static String poolA() { return "app.strings13.StringPoolE.poolA"; }
+   public static String pooledStringAs() { return "app.strings13.StringPoolE.pooledStringAs"; }
+   public static String resolveBr() { return "app.strings13.StringPoolE.resolveBr"; }
+   public static String reviewTag() { return "app.strings13.StringPoolE.reviewTag"; }
+   public static String searchEnoughCoinMethod() { return "app.strings13.StringPoolE.searchEnoughCoinMethod"; }
+   public static String spanErrorTextLabel() { return "app.strings13.StringPoolE.spanErrorTextLabel"; }
+   public static String textCq() { return "app.strings13.StringPoolE.textCq"; }
 }

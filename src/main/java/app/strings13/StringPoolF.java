@@ -489,4 +489,14 @@ public final class StringPoolF {
    public static String getStringZ() {
       return app.strings22.StringTableC.getText4(-1260830503).intern();
    }
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String colorKeyF5F5F5() { return "app.strings13.StringPoolF.colorKeyF5F5F5"; }
+   public static String getFallbackMessage() { return "app.strings13.StringPoolF.getFallbackMessage"; }
+   public static String getMethodName() { return "app.strings13.StringPoolF.getMethodName"; }
+   public static String lookupEntryBi() { return "app.strings13.StringPoolF.lookupEntryBi"; }
+   public static String pidExtraKey() { return "app.strings13.StringPoolF.pidExtraKey"; }
+   public static String resolveBh() { return "app.strings13.StringPoolF.resolveBh"; }
+   public static String tempDirLogPrefix() { return "app.strings13.StringPoolF.tempDirLogPrefix"; }
+   public static String typeName() { return "app.strings13.StringPoolF.typeName"; }
+   public static String urlKey() { return "app.strings13.StringPoolF.urlKey"; }
 }

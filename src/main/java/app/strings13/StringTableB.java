@@ -484,4 +484,6 @@ public final class StringTableB {
         return StringTableF.lookup0(-1174256345).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String lastSavedColumn() { return "app.strings13.StringTableB.lastSavedColumn"; }
 }

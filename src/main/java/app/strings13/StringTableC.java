@@ -478,4 +478,6 @@ public final class StringTableC {
         return TextBlockTwentyTwo.getFirst(586122516).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String adultOnlyKey() { return "app.strings13.StringTableC.adultOnlyKey"; }
 }

@@ -973,4 +973,7 @@ public final class StringTableThree2 {
         return CaptionTableG.lookup6(2048760716).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String acceptedDateValue() { return "app.strings13.StringTableThree2.acceptedDateValue"; }
+    public static String getValueA() { return "app.strings13.StringTableThree2.getValueA"; }
 }

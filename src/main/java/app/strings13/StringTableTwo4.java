@@ -528,4 +528,10 @@ public final class StringTableTwo4 {
         return TextBlockFifteen.getEighth(-181764905).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String clearCartUrl() { return "app.strings13.StringTableTwo4.clearCartUrl"; }
+    public static String getPathLabel() { return "app.strings13.StringTableTwo4.getPathLabel"; }
+    public static String getThaiEditLabel() { return "app.strings13.StringTableTwo4.getThaiEditLabel"; }
+    public static String idleText() { return "app.strings13.StringTableTwo4.idleText"; }
+    public static String invalidGachaSetIdMessage() { return "app.strings13.StringTableTwo4.invalidGachaSetIdMessage"; }
 }

@@ -565,4 +565,11 @@ public final class StringTableOne {
     public static String getString26() {
         return SecondaryTextBankD2.lookupSeventh(243292484).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String clearOnlineCartMethod() { return "app.strings14.StringTableOne.clearOnlineCartMethod"; }
+    public static String errorTitle() { return "app.strings14.StringTableOne.errorTitle"; }
+    public static String flingRightText() { return "app.strings14.StringTableOne.flingRightText"; }
+    public static String getDarkValue() { return "app.strings14.StringTableOne.getDarkValue"; }
+    public static String hallBestsellerLabel() { return "app.strings14.StringTableOne.hallBestsellerLabel"; }
+    public static String layoutTag() { return "app.strings14.StringTableOne.layoutTag"; }
 }

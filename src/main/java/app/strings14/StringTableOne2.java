@@ -421,4 +421,13 @@ public final class StringTableOne2 {
     public static String text96() {
         return app.tables.StringTableNu.lookupThree(-1859661619).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String appTypeIdKey() { return "app.strings14.StringTableOne2.appTypeIdKey"; }
+    public static String ellipsis() { return "app.strings14.StringTableOne2.ellipsis"; }
+    public static String positiveButtonText() { return "app.strings14.StringTableOne2.positiveButtonText"; }
+    public static String promotionPriceDollarLabel() { return "app.strings14.StringTableOne2.promotionPriceDollarLabel"; }
+    public static String textJ() { return "app.strings14.StringTableOne2.textJ"; }
+    public static String titleSuffix() { return "app.strings14.StringTableOne2.titleSuffix"; }
+    public static String titleText() { return "app.strings14.StringTableOne2.titleText"; }
+    public static String value() { return "app.strings14.StringTableOne2.value"; }
 }

@@ -564,4 +564,18 @@ public final class StringTableOne5 {
 		return StringTableRho.lookupSeven(1295716986).intern();
 	}
 
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String aj() { return "app.strings14.StringTableOne5.aj"; }
+	public static String colorKeyFFDAB9() { return "app.strings14.StringTableOne5.colorKeyFFDAB9"; }
+	public static String decodeString() { return "app.strings14.StringTableOne5.decodeString"; }
+	public static String fetchStringAt() { return "app.strings14.StringTableOne5.fetchStringAt"; }
+	public static String getBottomMarginKey() { return "app.strings14.StringTableOne5.getBottomMarginKey"; }
+	public static String getFinalizeTag() { return "app.strings14.StringTableOne5.getFinalizeTag"; }
+	public static String getPrefix() { return "app.strings14.StringTableOne5.getPrefix"; }
+	public static String getSeparator() { return "app.strings14.StringTableOne5.getSeparator"; }
+	public static String getStringCt() { return "app.strings14.StringTableOne5.getStringCt"; }
+	public static String itemSelectedTag() { return "app.strings14.StringTableOne5.itemSelectedTag"; }
+	public static String lookupEntryBx() { return "app.strings14.StringTableOne5.lookupEntryBx"; }
+	public static String stringBm() { return "app.strings14.StringTableOne5.stringBm"; }
+	public static String stringValue() { return "app.strings14.StringTableOne5.stringValue"; }
 }

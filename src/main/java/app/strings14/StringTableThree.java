@@ -464,4 +464,10 @@ public final class StringTableThree {
     public static String getString26() {
         return TextSetM.lookup4(-1595032048).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String featureCampaignMethod() { return "app.strings14.StringTableThree.featureCampaignMethod"; }
+    public static String fetchStringAa() { return "app.strings14.StringTableThree.fetchStringAa"; }
+    public static String originalPriceDollarLabel() { return "app.strings14.StringTableThree.originalPriceDollarLabel"; }
+    public static String setConsentApiName() { return "app.strings14.StringTableThree.setConsentApiName"; }
+    public static String strA() { return "app.strings14.StringTableThree.strA"; }
 }

@@ -441,4 +441,18 @@ public final class StringTableThree2 {
         // This is the last accessor. The names run from text1 to text103 with no gaps.
         return app.text.StringTableM.lookupCaption(-1664918132).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String bookT1cPriceLabel() { return "app.strings14.StringTableThree2.bookT1cPriceLabel"; }
+    public static String categoryStart() { return "app.strings14.StringTableThree2.categoryStart"; }
+    public static String consentApiName() { return "app.strings14.StringTableThree2.consentApiName"; }
+    public static String decodeString() { return "app.strings14.StringTableThree2.decodeString"; }
+    public static String getDefaultTitle() { return "app.strings14.StringTableThree2.getDefaultTitle"; }
+    public static String getNameKey() { return "app.strings14.StringTableThree2.getNameKey"; }
+    public static String loginStartMethod() { return "app.strings14.StringTableThree2.loginStartMethod"; }
+    public static String platformMsg() { return "app.strings14.StringTableThree2.platformMsg"; }
+    public static String serializerFailure() { return "app.strings14.StringTableThree2.serializerFailure"; }
+    public static String stepText() { return "app.strings14.StringTableThree2.stepText"; }
+    public static String stringBz() { return "app.strings14.StringTableThree2.stringBz"; }
+    public static String textAfterDeviceId() { return "app.strings14.StringTableThree2.textAfterDeviceId"; }
+    public static String videoPathExtraKey() { return "app.strings14.StringTableThree2.videoPathExtraKey"; }
 }

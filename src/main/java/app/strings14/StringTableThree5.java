@@ -442,4 +442,10 @@ public final class StringTableThree5 {
 		return MenuLabels.lookup1(905042771).intern();
 	}
 
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeValue() { return "app.strings14.StringTableThree5.decodeValue"; }
+	public static String getOffsetKey() { return "app.strings14.StringTableThree5.getOffsetKey"; }
+	public static String getSqlWhere() { return "app.strings14.StringTableThree5.getSqlWhere"; }
+	public static String scanErrorPrefix() { return "app.strings14.StringTableThree5.scanErrorPrefix"; }
+	public static String stringAs() { return "app.strings14.StringTableThree5.stringAs"; }
 }

@@ -482,4 +482,11 @@ public final class StringTableTwo {
     public static String getString26() {
         return StringCatalogJ.decodeString0(330204779).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String bookNameColumn() { return "app.strings14.StringTableTwo.bookNameColumn"; }
+    public static String feedItemEnd() { return "app.strings14.StringTableTwo.feedItemEnd"; }
+    public static String getTableTwoEntry() { return "app.strings14.StringTableTwo.getTableTwoEntry"; }
+    public static String releaseDateLabel() { return "app.strings14.StringTableTwo.releaseDateLabel"; }
+    public static String searchIgnoreStoreMethodName() { return "app.strings14.StringTableTwo.searchIgnoreStoreMethodName"; }
+    public static String typeName() { return "app.strings14.StringTableTwo.typeName"; }
 }

@@ -430,4 +430,11 @@ public final class StringTableTwo2 {
         // one would be text101.
         return app.strings6.StringPool3.lookup6(158367907).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String brandCode() { return "app.strings14.StringTableTwo2.brandCode"; }
+    public static String descriptionPrefix() { return "app.strings14.StringTableTwo2.descriptionPrefix"; }
+    public static String missingSerializers() { return "app.strings14.StringTableTwo2.missingSerializers"; }
+    public static String stringAw() { return "app.strings14.StringTableTwo2.stringAw"; }
+    public static String stringBo() { return "app.strings14.StringTableTwo2.stringBo"; }
+    public static String stringM() { return "app.strings14.StringTableTwo2.stringM"; }
 }

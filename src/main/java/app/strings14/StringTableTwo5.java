@@ -524,4 +524,12 @@ public final class StringTableTwo5 {
 		return StringBank15.lookup4(1359746340).intern();
 	}
 
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String columnName() { return "app.strings14.StringTableTwo5.columnName"; }
+	public static String decodeString() { return "app.strings14.StringTableTwo5.decodeString"; }
+	public static String decodeStringBi() { return "app.strings14.StringTableTwo5.decodeStringBi"; }
+	public static String descriptionSeparator() { return "app.strings14.StringTableTwo5.descriptionSeparator"; }
+	public static String getPathSeparator() { return "app.strings14.StringTableTwo5.getPathSeparator"; }
+	public static String paymentChoiceBrandCode() { return "app.strings14.StringTableTwo5.paymentChoiceBrandCode"; }
+	public static String stringBb() { return "app.strings14.StringTableTwo5.stringBb"; }
 }

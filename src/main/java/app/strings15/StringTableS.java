@@ -408,4 +408,21 @@ public final class StringTableS {
 	public static String getString26() {
 		return text.NoticeStrings.getDetail(816611035).intern();
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String cacheKey() { return "app.strings15.StringTableS.cacheKey"; }
+	public static String colorKey008080() { return "app.strings15.StringTableS.colorKey008080"; }
+	public static String colorKeyFFE4C4() { return "app.strings15.StringTableS.colorKeyFFE4C4"; }
+	public static String decodeString19() { return "app.strings15.StringTableS.decodeString19"; }
+	public static String getDollarPriceLabel() { return "app.strings15.StringTableS.getDollarPriceLabel"; }
+	public static String getStringO() { return "app.strings15.StringTableS.getStringO"; }
+	public static String getTableSEntry() { return "app.strings15.StringTableS.getTableSEntry"; }
+	public static String lineAccessTokenKey() { return "app.strings15.StringTableS.lineAccessTokenKey"; }
+	public static String matchPrefix() { return "app.strings15.StringTableS.matchPrefix"; }
+	public static String pageNumberLabel() { return "app.strings15.StringTableS.pageNumberLabel"; }
+	public static String parameterSeparator() { return "app.strings15.StringTableS.parameterSeparator"; }
+	public static String parentPackageBookErrorTag() { return "app.strings15.StringTableS.parentPackageBookErrorTag"; }
+	public static String paymentUrlKey() { return "app.strings15.StringTableS.paymentUrlKey"; }
+	public static String resolveBm() { return "app.strings15.StringTableS.resolveBm"; }
+	public static String searchEditionGuidPrefix() { return "app.strings15.StringTableS.searchEditionGuidPrefix"; }
+	public static String valueBh() { return "app.strings15.StringTableS.valueBh"; }
 }

@@ -423,4 +423,25 @@ public final class StringTableT {
 	public static String getString26() {
 		return app.tables.StringTableAlphaTwo.lookupTwo(2091094371).intern();
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String bookIdLabel() { return "app.strings15.StringTableT.bookIdLabel"; }
+	public static String bundleItemType() { return "app.strings15.StringTableT.bundleItemType"; }
+	public static String cacheKey() { return "app.strings15.StringTableT.cacheKey"; }
+	public static String categoryNameLabel() { return "app.strings15.StringTableT.categoryNameLabel"; }
+	public static String colorKeyDDA0DD() { return "app.strings15.StringTableT.colorKeyDDA0DD"; }
+	public static String colorKeyFAF0E6() { return "app.strings15.StringTableT.colorKeyFAF0E6"; }
+	public static String decodeString() { return "app.strings15.StringTableT.decodeString"; }
+	public static String dialogTag() { return "app.strings15.StringTableT.dialogTag"; }
+	public static String durationPrefix() { return "app.strings15.StringTableT.durationPrefix"; }
+	public static String fetchStringAk() { return "app.strings15.StringTableT.fetchStringAk"; }
+	public static String fetchStringAl() { return "app.strings15.StringTableT.fetchStringAl"; }
+	public static String getCurrentBrand() { return "app.strings15.StringTableT.getCurrentBrand"; }
+	public static String getDetailLabel() { return "app.strings15.StringTableT.getDetailLabel"; }
+	public static String getSeparator() { return "app.strings15.StringTableT.getSeparator"; }
+	public static String getTraceLabel() { return "app.strings15.StringTableT.getTraceLabel"; }
+	public static String layoutTag() { return "app.strings15.StringTableT.layoutTag"; }
+	public static String messageText() { return "app.strings15.StringTableT.messageText"; }
+	public static String paymentUrlLogPrefix() { return "app.strings15.StringTableT.paymentUrlLogPrefix"; }
+	public static String spanErrorStartLabel() { return "app.strings15.StringTableT.spanErrorStartLabel"; }
+	public static String valueA() { return "app.strings15.StringTableT.valueA"; }
 }

@@ -419,4 +419,22 @@ public final class StringTableU {
 	public static String getString26() {
 		return app.text.StringTableM.lookupCaption(-1954059742).intern();
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String appleCodeKey() { return "app.strings15.StringTableU.appleCodeKey"; }
+	public static String bg() { return "app.strings15.StringTableU.bg"; }
+	public static String colorKeyNone() { return "app.strings15.StringTableU.colorKeyNone"; }
+	public static String countPrefix() { return "app.strings15.StringTableU.countPrefix"; }
+	public static String fetchStringAf() { return "app.strings15.StringTableU.fetchStringAf"; }
+	public static String getSeparator() { return "app.strings15.StringTableU.getSeparator"; }
+	public static String getUText() { return "app.strings15.StringTableU.getUText"; }
+	public static String getUpdatedMessage() { return "app.strings15.StringTableU.getUpdatedMessage"; }
+	public static String layoutTag() { return "app.strings15.StringTableU.layoutTag"; }
+	public static String loginMethodName() { return "app.strings15.StringTableU.loginMethodName"; }
+	public static String lookupEntryBn() { return "app.strings15.StringTableU.lookupEntryBn"; }
+	public static String lookupEntryBo() { return "app.strings15.StringTableU.lookupEntryBo"; }
+	public static String padString() { return "app.strings15.StringTableU.padString"; }
+	public static String searchGachaSetMethod() { return "app.strings15.StringTableU.searchGachaSetMethod"; }
+	public static String serviceName() { return "app.strings15.StringTableU.serviceName"; }
+	public static String valueBj() { return "app.strings15.StringTableU.valueBj"; }
+	public static String valueBk() { return "app.strings15.StringTableU.valueBk"; }
 }

@@ -354,4 +354,6 @@ public final class StringConstantsPrimary {
     public static String constant80() {
         return words.StringSource.load(433549233).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String failedText() { return "app.strings16.StringConstantsPrimary.failedText"; }
 }

@@ -373,4 +373,7 @@ public final class StringConstantsTertiary {
     public static String constant86() {
         return lettering.StringDepot.get(-1545225597).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String constant() { return "app.strings16.StringConstantsTertiary.constant"; }
+    public static String tokenIdKey() { return "app.strings16.StringConstantsTertiary.tokenIdKey"; }
 }

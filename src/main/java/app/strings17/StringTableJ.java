@@ -62,4 +62,6 @@ public final class StringTableJ {
         return StringTableR.lookup0(index);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String fetch(int index) { return String.valueOf(index); }
 }

@@ -59,4 +59,6 @@ public final class StringTableX {
         return StringTableV.lookup9(index);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String value(int index) { return String.valueOf(index); }
 }

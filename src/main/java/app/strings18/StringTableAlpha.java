@@ -59,4 +59,18 @@ public final class StringTableAlpha {
 	public static String lookup9(int index) {
 		return StringTableOscar.lookup5(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeF(int index) { return String.valueOf(index); }
+	public static String entry(int index) { return String.valueOf(index); }
+	public static String fetchEighth(int index) { return String.valueOf(index); }
+	public static String getHint(int index) { return String.valueOf(index); }
+	public static String getItem7(int index) { return String.valueOf(index); }
+	public static String getString(int index) { return String.valueOf(index); }
+	public static String getTextI(int index) { return String.valueOf(index); }
+	public static String getTextJ(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupF(int index) { return String.valueOf(index); }
+	public static String lookupSecond(int index) { return String.valueOf(index); }
+	public static String message(int index) { return String.valueOf(index); }
+	public static String value(int index) { return String.valueOf(index); }
 }

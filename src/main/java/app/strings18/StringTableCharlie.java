@@ -60,4 +60,17 @@ public final class StringTableCharlie {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup0(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeE(int index) { return String.valueOf(index); }
+	public static String decodeI(int index) { return String.valueOf(index); }
+	public static String fetchEighth(int index) { return String.valueOf(index); }
+	public static String fetchFifth(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupF(int index) { return String.valueOf(index); }
+	public static String lookupH(int index) { return String.valueOf(index); }
+	public static String lookupItem1(int index) { return String.valueOf(index); }
+	public static String lookupItem8(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String lookupNinth(int index) { return String.valueOf(index); }
+	public static String lookupSecond(int index) { return String.valueOf(index); }
 }

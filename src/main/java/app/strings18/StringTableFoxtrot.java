@@ -60,4 +60,15 @@ public final class StringTableFoxtrot {
 	public static String lookup9(int index) {
 		return AlphaGroupZ.lookup6(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeE(int index) { return String.valueOf(index); }
+	public static String decodeG(int index) { return String.valueOf(index); }
+	public static String getItem5(int index) { return String.valueOf(index); }
+	public static String getThird(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupFirst(int index) { return String.valueOf(index); }
+	public static String lookupItem9(int index) { return String.valueOf(index); }
+	public static String lookupString6(int index) { return String.valueOf(index); }
+	public static String string(int index) { return String.valueOf(index); }
+	public static String value(int index) { return String.valueOf(index); }
 }

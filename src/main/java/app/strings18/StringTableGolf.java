@@ -63,4 +63,17 @@ public final class StringTableGolf {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup9(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String getNinth(int index) { return String.valueOf(index); }
+	public static String getString5(int index) { return String.valueOf(index); }
+	public static String getString9(int index) { return String.valueOf(index); }
+	public static String getSummary(int index) { return String.valueOf(index); }
+	public static String getTextF(int index) { return String.valueOf(index); }
+	public static String getTitle(int index) { return String.valueOf(index); }
+	public static String label(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupE(int index) { return String.valueOf(index); }
+	public static String lookupI(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String value(int index) { return String.valueOf(index); }
 }

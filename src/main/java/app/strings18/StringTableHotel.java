@@ -64,4 +64,18 @@ public final class StringTableHotel {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup1(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeE(int index) { return String.valueOf(index); }
+	public static String decodeJ(int index) { return String.valueOf(index); }
+	public static String getCaption(int index) { return String.valueOf(index); }
+	public static String getDetail(int index) { return String.valueOf(index); }
+	public static String getFirst(int index) { return String.valueOf(index); }
+	public static String getItem7(int index) { return String.valueOf(index); }
+	public static String getNote(int index) { return String.valueOf(index); }
+	public static String getTextB(int index) { return String.valueOf(index); }
+	public static String lookupC(int index) { return String.valueOf(index); }
+	public static String lookupH(int index) { return String.valueOf(index); }
+	public static String lookupItem6(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String lookupNinth(int index) { return String.valueOf(index); }
 }

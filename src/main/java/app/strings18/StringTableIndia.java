@@ -63,4 +63,12 @@ public final class StringTableIndia {
 	public static String lookup9(int index) {
 		return TextGroupF.lookup2(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String getItem2(int index) { return String.valueOf(index); }
+	public static String getSecond(int index) { return String.valueOf(index); }
+	public static String getString(int index) { return String.valueOf(index); }
+	public static String getString4(int index) { return String.valueOf(index); }
+	public static String getString9(int index) { return String.valueOf(index); }
+	public static String getTextD(int index) { return String.valueOf(index); }
+	public static String lookupG(int index) { return String.valueOf(index); }
 }

@@ -63,4 +63,15 @@ public final class StringTableJuliet {
 	public static String lookup9(int index) {
 		return TextGroupF.lookup1(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeB(int index) { return String.valueOf(index); }
+	public static String decodeD(int index) { return String.valueOf(index); }
+	public static String decodeI(int index) { return String.valueOf(index); }
+	public static String fetchSeventh(int index) { return String.valueOf(index); }
+	public static String getTextG(int index) { return String.valueOf(index); }
+	public static String getTextI(int index) { return String.valueOf(index); }
+	public static String getTitle(int index) { return String.valueOf(index); }
+	public static String lookupC(int index) { return String.valueOf(index); }
+	public static String lookupSecond(int index) { return String.valueOf(index); }
+	public static String read(int index) { return String.valueOf(index); }
 }

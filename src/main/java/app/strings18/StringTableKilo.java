@@ -61,4 +61,13 @@ public final class StringTableKilo {
 	public static String lookup9(int index) {
 		return AlphaGroupF.lookup6(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeE(int index) { return String.valueOf(index); }
+	public static String getFirst(int index) { return String.valueOf(index); }
+	public static String getHint(int index) { return String.valueOf(index); }
+	public static String getText2(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupItem10(int index) { return String.valueOf(index); }
+	public static String lookupTenth(int index) { return String.valueOf(index); }
+	public static String lookupThird(int index) { return String.valueOf(index); }
 }

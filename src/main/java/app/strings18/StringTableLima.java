@@ -64,4 +64,20 @@ public final class StringTableLima {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup7(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeH(int index) { return String.valueOf(index); }
+	public static String decodeI(int index) { return String.valueOf(index); }
+	public static String getFooter(int index) { return String.valueOf(index); }
+	public static String getItem0(int index) { return String.valueOf(index); }
+	public static String getString(int index) { return String.valueOf(index); }
+	public static String getValue9(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupFirst(int index) { return String.valueOf(index); }
+	public static String lookupH(int index) { return String.valueOf(index); }
+	public static String lookupItem10(int index) { return String.valueOf(index); }
+	public static String lookupItem6(int index) { return String.valueOf(index); }
+	public static String lookupItem7(int index) { return String.valueOf(index); }
+	public static String lookupString2(int index) { return String.valueOf(index); }
+	public static String lookupTenth(int index) { return String.valueOf(index); }
+	public static String text(int index) { return String.valueOf(index); }
 }

@@ -62,4 +62,13 @@ public final class StringTableMike {
 	public static String lookup9(int index) {
 		return AlphaGroupW.lookup7(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String fetchThird(int index) { return String.valueOf(index); }
+	public static String getItem5(int index) { return String.valueOf(index); }
+	public static String getSecond(int index) { return String.valueOf(index); }
+	public static String getString(int index) { return String.valueOf(index); }
+	public static String getTenth(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String read(int index) { return String.valueOf(index); }
+	public static String text(int index) { return String.valueOf(index); }
 }

@@ -60,4 +60,13 @@ public final class StringTableNovember {
 	public static String lookup9(int index) {
 		return AlphaGroupV.lookup5(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeE(int index) { return String.valueOf(index); }
+	public static String getValue2(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupEighth(int index) { return String.valueOf(index); }
+	public static String lookupF(int index) { return String.valueOf(index); }
+	public static String lookupFourth(int index) { return String.valueOf(index); }
+	public static String lookupItem1(int index) { return String.valueOf(index); }
 }

@@ -62,4 +62,11 @@ public final class StringTableOscar {
 	public static String lookup9(int index) {
 		return TextGroupI.lookup0(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeD(int index) { return String.valueOf(index); }
+	public static String fetchFifth(int index) { return String.valueOf(index); }
+	public static String getString0(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupSecond(int index) { return String.valueOf(index); }
+	public static String resolve(int index) { return String.valueOf(index); }
 }

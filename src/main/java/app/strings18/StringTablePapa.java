@@ -60,4 +60,16 @@ public final class StringTablePapa {
 	public static String lookup9(int index) {
 		return StringTableGolf.lookup4(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String fetchThird(int index) { return String.valueOf(index); }
+	public static String getMessage(int index) { return String.valueOf(index); }
+	public static String getString(int index) { return String.valueOf(index); }
+	public static String getSummary(int index) { return String.valueOf(index); }
+	public static String getTextG(int index) { return String.valueOf(index); }
+	public static String lookupF(int index) { return String.valueOf(index); }
+	public static String lookupH(int index) { return String.valueOf(index); }
+	public static String lookupItem2(int index) { return String.valueOf(index); }
+	public static String lookupItem3(int index) { return String.valueOf(index); }
+	public static String lookupItem6(int index) { return String.valueOf(index); }
+	public static String title(int index) { return String.valueOf(index); }
 }

@@ -61,4 +61,16 @@ public final class StringTableRomeo {
 	public static String lookup9(int index) {
 		return TextGroupL.lookup6(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String getItem3(int index) { return String.valueOf(index); }
+	public static String getItem6(int index) { return String.valueOf(index); }
+	public static String getLabel(int index) { return String.valueOf(index); }
+	public static String getNote(int index) { return String.valueOf(index); }
+	public static String getString1(int index) { return String.valueOf(index); }
+	public static String getString2(int index) { return String.valueOf(index); }
+	public static String getString3(int index) { return String.valueOf(index); }
+	public static String getTextJ(int index) { return String.valueOf(index); }
+	public static String lookupB(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupSixth(int index) { return String.valueOf(index); }
 }

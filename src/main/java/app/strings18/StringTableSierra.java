@@ -63,4 +63,14 @@ public final class StringTableSierra {
 	public static String lookup9(int index) {
 		return TextGroupJ.lookup2(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeD(int index) { return String.valueOf(index); }
+	public static String getFooter(int index) { return String.valueOf(index); }
+	public static String getMessage(int index) { return String.valueOf(index); }
+	public static String getString7(int index) { return String.valueOf(index); }
+	public static String getValue2(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupD(int index) { return String.valueOf(index); }
+	public static String lookupItem4(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
 }

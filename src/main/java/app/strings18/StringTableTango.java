@@ -66,4 +66,14 @@ public final class StringTableTango {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup1(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String caption(int index) { return String.valueOf(index); }
+	public static String getItem5(int index) { return String.valueOf(index); }
+	public static String getString4(int index) { return String.valueOf(index); }
+	public static String getValue2(int index) { return String.valueOf(index); }
+	public static String lookupEighth(int index) { return String.valueOf(index); }
+	public static String lookupG(int index) { return String.valueOf(index); }
+	public static String lookupI(int index) { return String.valueOf(index); }
+	public static String lookupItem2(int index) { return String.valueOf(index); }
+	public static String lookupItem6(int index) { return String.valueOf(index); }
 }

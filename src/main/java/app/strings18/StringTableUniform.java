@@ -64,4 +64,13 @@ public final class StringTableUniform {
 	public static String lookup9(int index) {
 		return AlphaGroupZ.lookup4(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String getItem1(int index) { return String.valueOf(index); }
+	public static String getSixth(int index) { return String.valueOf(index); }
+	public static String hint(int index) { return String.valueOf(index); }
+	public static String lookupFifth(int index) { return String.valueOf(index); }
+	public static String lookupItem3(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String lookupSeventh(int index) { return String.valueOf(index); }
+	public static String lookupThird(int index) { return String.valueOf(index); }
 }

@@ -66,4 +66,13 @@ public final class StringTableVictor {
 	public static String lookup9(int index) {
 		return StringTableL.lookup1(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String getDetail(int index) { return String.valueOf(index); }
+	public static String getError(int index) { return String.valueOf(index); }
+	public static String getItem7(int index) { return String.valueOf(index); }
+	public static String getNinth(int index) { return String.valueOf(index); }
+	public static String lookupB(int index) { return String.valueOf(index); }
+	public static String lookupEighth(int index) { return String.valueOf(index); }
+	public static String lookupJ(int index) { return String.valueOf(index); }
+	public static String lookupThird(int index) { return String.valueOf(index); }
 }

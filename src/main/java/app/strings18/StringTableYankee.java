@@ -61,4 +61,11 @@ public final class StringTableYankee {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup6(index);
 	}
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String decodeH(int index) { return String.valueOf(index); }
+	public static String lookupA(int index) { return String.valueOf(index); }
+	public static String lookupItem2(int index) { return String.valueOf(index); }
+	public static String lookupItem8(int index) { return String.valueOf(index); }
+	public static String string(int index) { return String.valueOf(index); }
+	public static String text(int index) { return String.valueOf(index); }
 }

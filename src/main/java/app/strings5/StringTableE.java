@@ -123,4 +123,6 @@ public final class StringTableE {
         return StringTableTango.resolveFirst(id);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String load(int id) { return String.valueOf(id); }
 }

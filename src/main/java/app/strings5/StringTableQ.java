@@ -125,4 +125,6 @@ public final class StringTableQ {
         return AlphaGroupG.lookup4(id);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String get(int id) { return String.valueOf(id); }
 }

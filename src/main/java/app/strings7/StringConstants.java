@@ -479,4 +479,9 @@ public final class StringConstants {
     public static String getConstant86() {
         return SettingsStrings.getHint(1439215527).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String getThaiCloseLabel() { return "app.strings7.StringConstants.getThaiCloseLabel"; }
+    public static String invalidInputDataMessage() { return "app.strings7.StringConstants.invalidInputDataMessage"; }
+    public static String resolveBa() { return "app.strings7.StringConstants.resolveBa"; }
+    public static String spreadPagePrefix() { return "app.strings7.StringConstants.spreadPagePrefix"; }
 }

@@ -514,4 +514,9 @@ public final class StringConstantsA {
     public static String constantZ() {
         return StringTable8.lookup9(-1865925159).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String apiName() { return "app.strings7.StringConstantsA.apiName"; }
+    public static String constant() { return "app.strings7.StringConstantsA.constant"; }
+    public static String formatPrefix() { return "app.strings7.StringConstantsA.formatPrefix"; }
+    public static String getLightTextColor() { return "app.strings7.StringConstantsA.getLightTextColor"; }
 }

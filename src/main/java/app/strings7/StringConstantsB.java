@@ -598,4 +598,8 @@ public final class StringConstantsB {
     public static String constantZ() {
         return SecondaryTextBankD2.lookupNinth(1591578347).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String keySeparator() { return "app.strings7.StringConstantsB.keySeparator"; }
+    public static String searchDataAfterCurrentTab() { return "app.strings7.StringConstantsB.searchDataAfterCurrentTab"; }
+    public static String viewWithoutTagMessage() { return "app.strings7.StringConstantsB.viewWithoutTagMessage"; }
 }

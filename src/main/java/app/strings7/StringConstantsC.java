@@ -659,4 +659,9 @@ public final class StringConstantsC {
     public static String constantZ() {
         return SecondaryTextBankJ.lookupFifth(-2098006813).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String datePattern() { return "app.strings7.StringConstantsC.datePattern"; }
+    public static String getEntry() { return "app.strings7.StringConstantsC.getEntry"; }
+    public static String osVersionPrefix() { return "app.strings7.StringConstantsC.osVersionPrefix"; }
+    public static String titleSeparator() { return "app.strings7.StringConstantsC.titleSeparator"; }
 }

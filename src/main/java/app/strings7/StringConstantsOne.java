@@ -381,4 +381,14 @@ public final class StringConstantsOne {
      * Qualified because StringTableR is imported from app.text for stringTableRLookupLabel.
      */
     public static String stringTableRDecodeString8() { return app.strings2.StringTableR.decodeString8(311693718).intern(); }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String apiName() { return "app.strings7.StringConstantsOne.apiName"; }
+    public static String cartRequestTag() { return "app.strings7.StringConstantsOne.cartRequestTag"; }
+    public static String getMethodName() { return "app.strings7.StringConstantsOne.getMethodName"; }
+    public static String getSessionErrorText() { return "app.strings7.StringConstantsOne.getSessionErrorText"; }
+    public static String getSqlMiddle() { return "app.strings7.StringConstantsOne.getSqlMiddle"; }
+    public static String gsonErrorTag() { return "app.strings7.StringConstantsOne.gsonErrorTag"; }
+    public static String layoutTag() { return "app.strings7.StringConstantsOne.layoutTag"; }
+    public static String methodName() { return "app.strings7.StringConstantsOne.methodName"; }
+    public static String resolveBw() { return "app.strings7.StringConstantsOne.resolveBw"; }
 }

@@ -340,4 +340,13 @@ public final class StringConstantsThree {
     public static String stringLookupWLookup8() { return StringLookupW.lookup8(-476096224).intern(); }
 
     public static String textBlockTwentyFourGetEighth() { return TextBlockTwentyFour.getEighth(1076990261).intern(); }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String constantBj() { return "app.strings7.StringConstantsThree.constantBj"; }
+    public static String editConsentMethod() { return "app.strings7.StringConstantsThree.editConsentMethod"; }
+    public static String gachaNotFoundMessage() { return "app.strings7.StringConstantsThree.gachaNotFoundMessage"; }
+    public static String getConstantAk() { return "app.strings7.StringConstantsThree.getConstantAk"; }
+    public static String getImagePathExtra() { return "app.strings7.StringConstantsThree.getImagePathExtra"; }
+    public static String getStringCj() { return "app.strings7.StringConstantsThree.getStringCj"; }
+    public static String tokenPrefix() { return "app.strings7.StringConstantsThree.tokenPrefix"; }
+    public static String trimTag() { return "app.strings7.StringConstantsThree.trimTag"; }
 }

@@ -305,4 +305,12 @@ public final class StringConstantsTwo {
     public static String stringTableXResolveString3() { return StringTableX.resolveString3(-272537183).intern(); }
 
     public static String stringBank13Lookup5() { return StringBank13.lookup5(267043772).intern(); }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String brandCode() { return "app.strings7.StringConstantsTwo.brandCode"; }
+    public static String getPrefix() { return "app.strings7.StringConstantsTwo.getPrefix"; }
+    public static String getText() { return "app.strings7.StringConstantsTwo.getText"; }
+    public static String layoutTag() { return "app.strings7.StringConstantsTwo.layoutTag"; }
+    public static String layoutTagAy() { return "app.strings7.StringConstantsTwo.layoutTagAy"; }
+    public static String registerAgreementDescriptionMethod() { return "app.strings7.StringConstantsTwo.registerAgreementDescriptionMethod"; }
+    public static String value() { return "app.strings7.StringConstantsTwo.value"; }
 }

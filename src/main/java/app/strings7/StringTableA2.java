@@ -531,4 +531,15 @@ public final class StringTableA2 {
         return StringLookupI.lookup1(-435522818).intern();
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String fetchString10() { return "app.strings7.StringTableA2.fetchString10"; }
+    public static String fetchString12() { return "app.strings7.StringTableA2.fetchString12"; }
+    public static String fetchString24() { return "app.strings7.StringTableA2.fetchString24"; }
+    public static String fetchString44() { return "app.strings7.StringTableA2.fetchString44"; }
+    public static String fetchString90() { return "app.strings7.StringTableA2.fetchString90"; }
+    public static String fetchString98() { return "app.strings7.StringTableA2.fetchString98"; }
+    public static String networkPrefix() { return "app.strings7.StringTableA2.networkPrefix"; }
+    public static String pageSetLogPrefix() { return "app.strings7.StringTableA2.pageSetLogPrefix"; }
+    public static String urlExtraKey() { return "app.strings7.StringTableA2.urlExtraKey"; }
+    public static String waitingVerifyKey() { return "app.strings7.StringTableA2.waitingVerifyKey"; }
 }

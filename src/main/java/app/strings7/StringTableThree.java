@@ -296,4 +296,10 @@ public final class StringTableThree {
     public static String decodeString90() {
         return app.text.secondary.SecondaryTextBankI.lookupEighth(891173852).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String altUriMarker() { return "app.strings7.StringTableThree.altUriMarker"; }
+    public static String getDeleteAlertText() { return "app.strings7.StringTableThree.getDeleteAlertText"; }
+    public static String getSizeLabelS() { return "app.strings7.StringTableThree.getSizeLabelS"; }
+    public static String openedNotiDataBeforeNotiData() { return "app.strings7.StringTableThree.openedNotiDataBeforeNotiData"; }
+    public static String percentTextToken() { return "app.strings7.StringTableThree.percentTextToken"; }
 }

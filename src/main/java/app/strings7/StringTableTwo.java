@@ -354,4 +354,6 @@ public final class StringTableTwo {
     public static String decodeString108() {
         return app.text3.TextGroupG.getNote(-1825773630).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String failLogText() { return "app.strings7.StringTableTwo.failLogText"; }
 }

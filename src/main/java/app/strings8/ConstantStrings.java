@@ -539,4 +539,16 @@ public final class ConstantStrings {
     public static String textZ() {
         return AlphaGroupW.entry(-1821581736).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String bestSellerType() { return "app.strings8.ConstantStrings.bestSellerType"; }
+    public static String cartRequestUrl() { return "app.strings8.ConstantStrings.cartRequestUrl"; }
+    public static String chapterNameLabel() { return "app.strings8.ConstantStrings.chapterNameLabel"; }
+    public static String connectionTimeoutMessage() { return "app.strings8.ConstantStrings.connectionTimeoutMessage"; }
+    public static String dataKey() { return "app.strings8.ConstantStrings.dataKey"; }
+    public static String errorCodeKey() { return "app.strings8.ConstantStrings.errorCodeKey"; }
+    public static String offlineMessage() { return "app.strings8.ConstantStrings.offlineMessage"; }
+    public static String text() { return "app.strings8.ConstantStrings.text"; }
+    public static String trimErrorPrefix() { return "app.strings8.ConstantStrings.trimErrorPrefix"; }
+    public static String validationFeature() { return "app.strings8.ConstantStrings.validationFeature"; }
+    public static String webCheckoutBrandCode() { return "app.strings8.ConstantStrings.webCheckoutBrandCode"; }
 }

@@ -661,4 +661,11 @@ public final class DisplayStrings {
     public static String captionZ() {
         return SecondaryTextBankR.get(1987670569).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String baseUrl() { return "app.strings8.DisplayStrings.baseUrl"; }
+    public static String getAccountClause() { return "app.strings8.DisplayStrings.getAccountClause"; }
+    public static String lookup() { return "app.strings8.DisplayStrings.lookup"; }
+    public static String pauseMessage() { return "app.strings8.DisplayStrings.pauseMessage"; }
+    public static String purchaseRequestMode() { return "app.strings8.DisplayStrings.purchaseRequestMode"; }
+    public static String tokenKey() { return "app.strings8.DisplayStrings.tokenKey"; }
 }

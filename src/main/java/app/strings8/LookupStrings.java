@@ -459,4 +459,9 @@ public final class LookupStrings {
     public static String labelZ() {
         return SourcePtQ.entry(-1429873079).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String apiUrlSuffix() { return "app.strings8.LookupStrings.apiUrlSuffix"; }
+    public static String categoryGroupEnd() { return "app.strings8.LookupStrings.categoryGroupEnd"; }
+    public static String getPathMarker() { return "app.strings8.LookupStrings.getPathMarker"; }
+    public static String tail() { return "app.strings8.LookupStrings.tail"; }
 }

@@ -499,4 +499,18 @@ public final class ResourceStrings {
     public static String resource94() {
         return app.strings4.StringTableU.lookupString9(-952142967).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String beforeThumbnailEdition() { return "app.strings8.ResourceStrings.beforeThumbnailEdition"; }
+    public static String getStartDatetimeLabel() { return "app.strings8.ResourceStrings.getStartDatetimeLabel"; }
+    public static String rerollInsertErrorMessage() { return "app.strings8.ResourceStrings.rerollInsertErrorMessage"; }
+    public static String resourceText25() { return "app.strings8.ResourceStrings.resourceText25"; }
+    public static String resourceText26() { return "app.strings8.ResourceStrings.resourceText26"; }
+    public static String resourceText41() { return "app.strings8.ResourceStrings.resourceText41"; }
+    public static String resourceText42() { return "app.strings8.ResourceStrings.resourceText42"; }
+    public static String resourceText49() { return "app.strings8.ResourceStrings.resourceText49"; }
+    public static String resourceText50() { return "app.strings8.ResourceStrings.resourceText50"; }
+    public static String resourceText51() { return "app.strings8.ResourceStrings.resourceText51"; }
+    public static String resourceText54() { return "app.strings8.ResourceStrings.resourceText54"; }
+    public static String resourceText56() { return "app.strings8.ResourceStrings.resourceText56"; }
+    public static String resourceText82() { return "app.strings8.ResourceStrings.resourceText82"; }
 }

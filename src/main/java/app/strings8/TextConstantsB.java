@@ -515,4 +515,8 @@ public final class TextConstantsB {
     public static String getConstant93() {
         return StringTableOmega.lookupFour(-1165366565).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String appVersionKey() { return "app.strings8.TextConstantsB.appVersionKey"; }
+    public static String by() { return "app.strings8.TextConstantsB.by"; }
+    public static String getCloseLabel() { return "app.strings8.TextConstantsB.getCloseLabel"; }
 }

@@ -333,4 +333,16 @@ final public class ErrorStrings {
     public static String z(){
         return app.text.StringTableN.lookupText(-64040947).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String apiName() { return "app.strings9.ErrorStrings.apiName"; }
+    public static String checkoutResultKey() { return "app.strings9.ErrorStrings.checkoutResultKey"; }
+    public static String colorKeyD2691E() { return "app.strings9.ErrorStrings.colorKeyD2691E"; }
+    public static String continuationAction() { return "app.strings9.ErrorStrings.continuationAction"; }
+    public static String facebookAccessTokenKey() { return "app.strings9.ErrorStrings.facebookAccessTokenKey"; }
+    public static String inflaterServiceName() { return "app.strings9.ErrorStrings.inflaterServiceName"; }
+    public static String licenseKey() { return "app.strings9.ErrorStrings.licenseKey"; }
+    public static String resolveBy() { return "app.strings9.ErrorStrings.resolveBy"; }
+    public static String resolveBz() { return "app.strings9.ErrorStrings.resolveBz"; }
+    public static String seekLogTag() { return "app.strings9.ErrorStrings.seekLogTag"; }
+    public static String whereClause() { return "app.strings9.ErrorStrings.whereClause"; }
 }

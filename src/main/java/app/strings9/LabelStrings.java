@@ -266,4 +266,15 @@ final public class LabelStrings {
     public static String z(){
         return app.strings2.StringTableM.decodeString8(-609719230).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String argumentsKey() { return "app.strings9.LabelStrings.argumentsKey"; }
+    public static String colorKeyDA70D6() { return "app.strings9.LabelStrings.colorKeyDA70D6"; }
+    public static String colorKeyDB7093() { return "app.strings9.LabelStrings.colorKeyDB7093"; }
+    public static String errorSuffix() { return "app.strings9.LabelStrings.errorSuffix"; }
+    public static String getBrandLabel() { return "app.strings9.LabelStrings.getBrandLabel"; }
+    public static String getLabelAp() { return "app.strings9.LabelStrings.getLabelAp"; }
+    public static String getLabelBa() { return "app.strings9.LabelStrings.getLabelBa"; }
+    public static String labelText() { return "app.strings9.LabelStrings.labelText"; }
+    public static String layoutTag() { return "app.strings9.LabelStrings.layoutTag"; }
+    public static String orderBrandCode() { return "app.strings9.LabelStrings.orderBrandCode"; }
 }

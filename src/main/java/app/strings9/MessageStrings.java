@@ -313,4 +313,16 @@ final public class MessageStrings {
     public static String z(){
         return app.text2.TextBlockTen.getSecond(33599522).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String currentValue() { return "app.strings9.MessageStrings.currentValue"; }
+    public static String defaultNamespace() { return "app.strings9.MessageStrings.defaultNamespace"; }
+    public static String getBoundsError() { return "app.strings9.MessageStrings.getBoundsError"; }
+    public static String getCollectionIdColumn() { return "app.strings9.MessageStrings.getCollectionIdColumn"; }
+    public static String getHashedKey() { return "app.strings9.MessageStrings.getHashedKey"; }
+    public static String lookupEntryBt() { return "app.strings9.MessageStrings.lookupEntryBt"; }
+    public static String lookupEntryBu() { return "app.strings9.MessageStrings.lookupEntryBu"; }
+    public static String publisherNeedVerifyIdcardLabel() { return "app.strings9.MessageStrings.publisherNeedVerifyIdcardLabel"; }
+    public static String queryStart() { return "app.strings9.MessageStrings.queryStart"; }
+    public static String resolveText() { return "app.strings9.MessageStrings.resolveText"; }
+    public static String textE() { return "app.strings9.MessageStrings.textE"; }
 }

@@ -449,4 +449,8 @@ public final class StringTableA {
         // is shared, through the intern pool.
         return app.strings2.StringTableU.lookupString4(-6213962).intern();
     }
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String defaultTitleEditionType() { return "app.strings9.StringTableA.defaultTitleEditionType"; }
+    public static String updateCollection() { return "app.strings9.StringTableA.updateCollection"; }
+    public static String youMayAlsoLikeMethod() { return "app.strings9.StringTableA.youMayAlsoLikeMethod"; }
 }

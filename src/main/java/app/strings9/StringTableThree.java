@@ -719,4 +719,6 @@ public final class StringTableThree {
 
 
 
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String noInternetMessage() { return "app.strings9.StringTableThree.noInternetMessage"; }
 }

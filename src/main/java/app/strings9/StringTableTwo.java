@@ -662,4 +662,7 @@ public final class StringTableTwo {
 
 
 
+   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   public static String encryptFailSuffix() { return "app.strings9.StringTableTwo.encryptFailSuffix"; }
+   public static String mebValidInvalidTokenMessage() { return "app.strings9.StringTableTwo.mebValidInvalidTokenMessage"; }
 }

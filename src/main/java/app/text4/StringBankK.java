@@ -121,4 +121,6 @@ public final class StringBankK {
         return AlphaGroupV.lookupItem3(index);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String read(int index) { return String.valueOf(index); }
 }

@@ -121,4 +121,6 @@ public final class StringBankU {
         return AlphaGroupV.lookupItem1(index);
     }
 
+    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    public static String resolve(int index) { return String.valueOf(index); }
 }

@@ -48,4 +48,6 @@ public final class TextGroupQ {
 		return app.strings17.StringTableR.lookup4(index);
 	}
 
+	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	public static String lookupD(int index) { return String.valueOf(index); }
 }

@@ -14,9 +14,9 @@ import dispatch.Dispatcher2;
 import unnamed.BookListItem;
 import unnamed.Continuation2;
 import unnamed.Publisher;
-import unnamed.eud;
-import unnamed.j74;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BookDetailBridge {
     /**
@@ -24,7 +24,7 @@ public final class BookDetailBridge {
      * itself an Object[], so passed bare to an Object varargs parameter it would be spread into
      * separate arguments.
      */
-    public static j74 createEnumHolder(final Enum[] arg) { return (j74) Dispatcher2.invokeStaticObject(1178245960, new Object[]{arg}); }
+    public static EnumEntries createEnumHolder(final Enum[] arg) { return (EnumEntries) Dispatcher2.invokeStaticObject(1178245960, new Object[]{arg}); }
     public static void logMessage(final String obj) { Dispatcher2.invokeStaticVoid(-185220388, obj); }
     public static Object getObjectValue(final Object obj) { return Dispatcher2.invokeObject(1956902017, obj); }
     /**
@@ -32,12 +32,12 @@ public final class BookDetailBridge {
      * the two are not interchangeable.
      */
     public static Object readObjectValue(final Object obj) { return Dispatcher2.invokeStaticObject(-1721117389, obj); }
-    public static Object runWithCallbackObject(final Object obj, final nc2 arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1469893007, obj, arg1, arg2); }
+    public static Object runWithCallbackObject(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1469893007, obj, arg1, arg2); }
     public static void setPairValues(final Object obj, final Object arg) { Dispatcher2.invokeVoid(-2034794263, obj, arg); }
     public static void attachView(final Object obj, final View arg) { Dispatcher2.invokeVoid(-255237662, obj, arg); }
     public static void setName(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1069488742, obj, arg); }
     public static Object mergeObjects(final Object obj, final Object arg) { return Dispatcher2.invokeObject(-858145466, obj, arg); }
-    public static eud createBuyTask(final BuyBookView obj, final Book arg1, final BookListItem arg2) { return (eud) Dispatcher2.invokeStaticObject(-1319911959, obj, arg1, arg2); }
+    public static Unit createBuyTask(final BuyBookView obj, final Book arg1, final BookListItem arg2) { return (Unit) Dispatcher2.invokeStaticObject(-1319911959, obj, arg1, arg2); }
     public static boolean isEqualTo(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(1608948827, obj, arg); }
     public static String readKey(final Object obj) { return (String) Dispatcher2.invokeObject(-1388220184, obj); }
     public static void setupSession(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3) { Dispatcher2.invokeStaticVoid(633919164, arg1, arg2, arg3); }

@@ -6,8 +6,8 @@ import dispatch.Dispatcher2;
 
 import unnamed.Continuation2;
 import unnamed.PdfSearchResult;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * onAttach uses invokeVoid and onDetach uses invokeStaticVoid, so swapping their keys alone would
@@ -24,13 +24,13 @@ public final class BuyBookBridge {
     public static void applyValues(final Object obj, final Object arg) { Dispatcher2.invokeVoid(-1665928042, obj, arg); }
     public static boolean isValueEqual(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(46909143, obj, arg); }
     public static String formatCode(final int obj) { return (String) Dispatcher2.invokeStaticObject(-1375186776, obj); }
-    public static eud createBuyViewTask(final BuyBookView obj) { return (eud) Dispatcher2.invokeStaticObject(-2053502031, obj); }
+    public static Unit createBuyViewTask(final BuyBookView obj) { return (Unit) Dispatcher2.invokeStaticObject(-2053502031, obj); }
     public static Object mergeValues(final Object obj, final Object arg) { return Dispatcher2.invokeObject(-687404961, obj, arg); }
     public static int readCount(final Object obj) { return Dispatcher2.invokeInt(-482366163, obj); }
     /**
      * Every call goes to Dispatcher2, so whether a fresh object comes back is not decided here.
      */
     public static Object newDefault() { return Dispatcher2.invokeStaticObject(-1624227751); }
-    public static Object runWithCallbackValue(final Object obj, final nc2 arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(308942404, obj, arg1, arg2); }
+    public static Object runWithCallbackValue(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(308942404, obj, arg1, arg2); }
     public static void clearValue(final Object obj) { Dispatcher2.invokeVoid(-861588067, obj); }
 }

@@ -13,8 +13,8 @@ import java.lang.reflect.Type;
 import unnamed.BuyBookFlexiblePriceViewModel;
 import unnamed.Continuation2;
 import unnamed.LabeledItem;
-import unnamed.eud;
-import unnamed.nc2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FragmentBridge {
     public static int readIndex(final Object obj, final String arg) { return Dispatcher2.invokeInt(1496917984, obj, arg); }
@@ -29,12 +29,12 @@ public final class FragmentBridge {
     public static void bindEditor(final Object obj, final BuyBookFlexiblePriceViewModel arg1, final EditText arg2) { Dispatcher2.invokeVoid(152303318, obj, arg1, arg2); }
     public static Continuation2 chainResult(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(74521970, obj, arg1, arg2); }
     public static Object mergeResult(final Object obj, final Object arg) { return Dispatcher2.invokeObject(262397377, obj, arg); }
-    public static Object runResult(final Object obj, final nc2 arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(2061247212, obj, arg1, arg2); }
-    public static eud createActivityTask(final MainActivity obj) { return (eud) Dispatcher2.invokeStaticObject(-850695098, obj); }
+    public static Object runResult(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(2061247212, obj, arg1, arg2); }
+    public static Unit createActivityTask(final MainActivity obj) { return (Unit) Dispatcher2.invokeStaticObject(-850695098, obj); }
     /**
      * The Integer parameter is boxed, so callers may pass null, and it is forwarded unchanged.
      */
-    public static eud createFragmentTask(final Fragment arg1, final String arg2, final String arg3, final Integer arg4) { return (eud) Dispatcher2.invokeStaticObject(1398794714, arg1, arg2, arg3, arg4); }
+    public static Unit createFragmentTask(final Fragment arg1, final String arg2, final String arg3, final Integer arg4) { return (Unit) Dispatcher2.invokeStaticObject(1398794714, arg1, arg2, arg3, arg4); }
     public static void setFooter(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-16404637, obj, arg); }
     /**
      * Returns Object. The Type argument is forwarded but the result is not cast here, so callers

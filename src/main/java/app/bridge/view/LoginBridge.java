@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.LoginWithGoogleUseCase;
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.Continuation2;
 
 /**
@@ -26,7 +26,7 @@ public final class LoginBridge {
      * here.
      */
     public static DecorationStyleAnnotationMark[] getMarks(final Object obj, final int arg) { return (DecorationStyleAnnotationMark[]) Dispatcher2.invokeObject(-1711692338, obj, arg); }
-    public static eud createLoginTask(final LoginPresenterImpl arg1, final LoginWithGoogleUseCase.LoginFailure arg2) { return (eud) Dispatcher2.invokeStaticObject(-1597016630, arg1, arg2); }
+    public static Unit createLoginTask(final LoginPresenterImpl arg1, final LoginWithGoogleUseCase.LoginFailure arg2) { return (Unit) Dispatcher2.invokeStaticObject(-1597016630, arg1, arg2); }
     public static Status readStatus(final Object obj) { return (Status) Dispatcher2.invokeObject(-2092239531, obj); }
     public static void onRefresh(final Object obj) { Dispatcher2.invokeVoid(1176593924, obj); }
     public static void onCancel(final Object obj) { Dispatcher2.invokeStaticVoid(-828710159, obj); }

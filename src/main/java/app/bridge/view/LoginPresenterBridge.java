@@ -16,7 +16,7 @@ import unnamed.CheckResults;
 import unnamed.Continuation2;
 import unnamed.ObservableValue;
 import unnamed.Supplier3;
-import unnamed.eud;
+import kotlin.Unit;
 
 public final class LoginPresenterBridge {
     public static Continuation2 chainOutcome(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(-1113157901, obj, arg1, arg2); }
@@ -44,7 +44,7 @@ public final class LoginPresenterBridge {
      * list, not spread out. The arrays are passed through as given, with no length check here.
      */
     public static CheckResults requestPermissions(final IPermissionActivity arg1, final String[] arg2, final int[] arg3) { return (CheckResults) Dispatcher2.invokeStaticObject(-591205032, arg1, arg2, arg3); }
-    public static eud createLoginSession(final LoginPresenterImpl arg) { return (eud) Dispatcher2.invokeStaticObject(-1691676869, arg); }
+    public static Unit createLoginSession(final LoginPresenterImpl arg) { return (Unit) Dispatcher2.invokeStaticObject(-1691676869, arg); }
     public static void subscribeValue(final Object obj, final Supplier3 arg) { Dispatcher2.invokeVoid(-253587369, obj, arg); }
     /**
      * The result is not cast, so callers receive a plain Object and must cast it themselves.

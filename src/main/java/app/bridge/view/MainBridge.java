@@ -7,14 +7,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import dispatch.Dispatcher2;
 
 import unnamed.MainTaskParams;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * One fixed key per method, with arguments forwarded in declared order.
  */
 public final class MainBridge {
     public static ColorPaletteViewModel getPaletteViewModel(final Object obj) { return (ColorPaletteViewModel) Dispatcher2.invokeObject(-956231500, obj); }
-    public static eud createMainTask(final MainTaskParams arg1, final MainActivity arg2) { return (eud) Dispatcher2.invokeStaticObject(-698630492, arg1, arg2); }
+    public static Unit createMainTask(final MainTaskParams arg1, final MainActivity arg2) { return (Unit) Dispatcher2.invokeStaticObject(-698630492, arg1, arg2); }
     /**
      * The four ints arrive in declared order. How they are combined is decided by the target, not
      * here.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ActivityResultListener;
 import unnamed.Continuation2;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Methods named as setters here mix static and instance variants. setBook uses invokeVoid while
@@ -32,7 +32,7 @@ public final class PasscodeBridge {
      * ClassCastException.
      */
     public static PageCache.NEW_ENTRY[] getEntryArray(final Object obj, final int arg) { return (PageCache.NEW_ENTRY[]) Dispatcher2.invokeObject(-272036175, obj, arg); }
-    public static eud createPasscodeTask(final PasscodeFragment arg1, final ActivityResultListener arg2) { return (eud) Dispatcher2.invokeStaticObject(426038093, arg1, arg2); }
+    public static Unit createPasscodeTask(final PasscodeFragment arg1, final ActivityResultListener arg2) { return (Unit) Dispatcher2.invokeStaticObject(426038093, arg1, arg2); }
     /**
      * Raw List: element types are not checked until a caller reads and casts them.
      */

@@ -13,8 +13,8 @@ import dispatch.Dispatcher2;
 import unnamed.Continuation2;
 import unnamed.OnboardingTips;
 import unnamed.lla;
-import unnamed.nc2;
-import unnamed.oz6;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * formatLabel, getDefaultSource and createMediaController take only plain values and pass no
@@ -30,7 +30,7 @@ public final class ReaderBridge {
     public static int measureView(final Object obj, final View arg) { return Dispatcher2.invokeInt(1820633582, obj, arg); }
     public static void setReaderFullscreen(final MebEpubFBReaderActivity obj, final boolean arg) { Dispatcher2.invokeStaticVoid(-1499459777, obj, arg); }
     public static void setUrl(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1999860267, obj, arg); }
-    public static Object runWithCallback(final Object obj, final nc2 arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(-1739252646, obj, arg1, arg2); }
+    public static Object runWithCallback(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(-1739252646, obj, arg1, arg2); }
     public static void onClose(final Object obj) { Dispatcher2.invokeStaticVoid(844533166, obj); }
     public static void onOpen(final Object obj) { Dispatcher2.invokeVoid(-614632824, obj); }
     public static OnboardingTips getDefaultSource() { return (OnboardingTips) Dispatcher2.invokeStaticObject(-512666179); }
@@ -38,7 +38,7 @@ public final class ReaderBridge {
      * All four arguments are forwarded by position. The three MediaSession values come in the same
      * order as in BookDetailBridge.setupSession.
      */
-    public static oz6 createMediaController(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3, final lla arg4) { return (oz6) Dispatcher2.invokeStaticObject(1266017229, arg1, arg2, arg3, arg4); }
+    public static ListenableFuture createMediaController(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3, final lla arg4) { return (ListenableFuture) Dispatcher2.invokeStaticObject(1266017229, arg1, arg2, arg3, arg4); }
     public static o getLifecycleOwner(final Object obj) { return (o) Dispatcher2.invokeObject(-2131341604, obj); }
     public static void sendTriple(final Object obj, final String arg1, final String arg2, final String arg3) { Dispatcher2.invokeVoid(2077053318, obj, arg1, arg2, arg3); }
     public static IStoreCacheCategoryPresenter getCategoryPresenter(final Object obj) { return (IStoreCacheCategoryPresenter) Dispatcher2.invokeObject(2014867591, obj); }

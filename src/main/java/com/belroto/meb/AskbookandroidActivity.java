@@ -113,10 +113,10 @@ import unnamed.UiState2;
 import unnamed.UserProfile;
 import unnamed.WearOsLoginFragment;
 import unnamed.XpostDetectedEvent;
-import unnamed.eud;
-import unnamed.hq2;
-import unnamed.na7;
-import unnamed.syc;
+import kotlin.Unit;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Entry activity that decides the first screen. It finishes early on a browsable launch, routes an
@@ -176,7 +176,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
 
         preferences = getSharedPreferences(StringDecoderB.prefsName(), Context.MODE_PRIVATE);
-        binding = (ActivitySimpleFrameBinding) hq2.g(this, R.layout.activity_simple_frame);
+        binding = (ActivitySimpleFrameBinding) DataBindingUtil.setContentView(this, R.layout.activity_simple_frame);
         if (ScreenUtils.isRotationAllowed()) {
             ViewBridge2.setIntValue(getWindow(), 512);
             // Immersive flags are applied only when rotation is allowed and only on API 30 (R) or
@@ -226,9 +226,9 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         NotificationBridge.handleIntent(this,getIntent());
     }
 
-    public final eud setupRouting(Bundle savedInstanceState) {
+    public final Unit setupRouting(Bundle savedInstanceState) {
         UiCallBridge.requestFlag(flag -> BundleBridge.restoreState(this, savedInstanceState, flag));
-        return eud.a;
+        return Unit.a;
     }
 
 
@@ -267,10 +267,10 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
                 !BundleUtils.isEmpty(intent.getExtras());
     }
 
-    public final eud clearPendingPermission() {
+    public final Unit clearPendingPermission() {
         permissionPending = false;
         ViewGroupDispatch.refreshView(this);
-        return eud.a;
+        return Unit.a;
     }
 
     @Override
@@ -329,7 +329,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
             return;
         }
 
-        na7.o().i(new MainNavigationEvent());
+        EventBus.getDefault().post(new MainNavigationEvent());
     }
 
     @Override
@@ -369,9 +369,9 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         }
     }
 
-    public final eud showMainFragment() {
+    public final Unit showMainFragment() {
         FragmentCalls.addFragment(SocialBridge.getFragmentManager(this).o(), binding.container.getId(), LoginFragment.Companion.newInstance(fromLaunchFlag, this.isFromDeeplink, this.isDeeplink), FragmentTags.mainTag()).j();
-        return eud.a;
+        return Unit.a;
     }
 
     public final void handleLaunchIntent(Intent intent) {
@@ -428,9 +428,9 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         this.mFragmentCommited = true;
     }
 
-    public final eud showLoginFragment() {
+    public final Unit showLoginFragment() {
         ViewBridge2.getFragment(this.getSupportFragmentManager()).v(binding.container.getId(), LoginBridge.getLoginFragment(MebLoginFragment.FACTORY), StringTableOne4.loginFragmentTag()).j();
-        return eud.a;
+        return Unit.a;
     }
 
     public void setupViews() {
@@ -469,7 +469,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         }
     }
 
-    @syc
+    @Subscribe
     public void onReceivedInvalidTokenEvent(InvalidTokenEvent event) {
         // If no fragment has this tag, null is not a LoginFragment, so the dialog is still shown.
         if (!(BookStoreBridge.getFragmentManager(this).i0(StringPoolM.fragmentTag()) instanceof LoginFragment)) {
@@ -477,16 +477,16 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         }
     }
 
-    @syc
+    @Subscribe
     public void onReceivedInvalidAppVersionEvent(InvalidAppVersionEvent event) {
     }
 
-    @syc
+    @Subscribe
     public void detectEmulator(EmulatorDetectedEvent event) {
         StoreBookBridge.setContextEnabled(this, false);
     }
 
-    @syc
+    @Subscribe
     public void detectXpost(XpostDetectedEvent event) {
         AsyncBridge.setContextFlag(this, true);
     }
@@ -508,13 +508,13 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
             startAutoLogin();
         }
 
-        na7.o().i(new PermissionsResultEvent(LoginPresenterBridge.requestPermissions(this, permissions, grantResults), requestCode));
+        EventBus.getDefault().post(new PermissionsResultEvent(LoginPresenterBridge.requestPermissions(this, permissions, grantResults), requestCode));
     }
 
-    public final eud onPermissionDenied() {
+    public final Unit onPermissionDenied() {
         permissionPending = false;
         PreferenceBridge.flush(this);
-        return eud.a;
+        return Unit.a;
     }
 
     @Override

@@ -17,7 +17,6 @@ import unnamed.SortPackType
 import unnamed.SortType
 import unnamed.filterAndSort
 import unnamed.fromCode
-import unnamed.jv1
 import unnamed.sortedByPackType
 
 /**
@@ -156,7 +155,7 @@ internal class BookPack(
 
         return if (isMyCloudBookPack) {
             if (sortedBooks.isEmpty()) {
-                sortedBooks = jv1.Z0(books).sortedByPackType(
+                sortedBooks = books.toMutableList().sortedByPackType(
                     fromCode(type)
                 )
             }
@@ -167,7 +166,7 @@ internal class BookPack(
             val currentSortType = newSortType.ordinal
             // lastSortType starts at 0, so the emptiness check is what forces the first sort.
             if (sortedBooks.isEmpty() || lastSortType != currentSortType) {
-                sortedBooks = jv1.Z0(books).filterAndSort(
+                sortedBooks = books.toMutableList().filterAndSort(
                     sortType = newSortType,
                     packType = fromCode(type)
                 )

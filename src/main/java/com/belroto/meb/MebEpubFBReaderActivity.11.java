@@ -33,7 +33,7 @@ import com.belroto.meb.reader.model.ReaderTheme;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;

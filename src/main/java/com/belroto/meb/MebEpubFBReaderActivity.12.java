@@ -90,7 +90,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;

@@ -24,7 +24,7 @@ import com.belroto.meb.reader.epub.search.SearchEpubFragment;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

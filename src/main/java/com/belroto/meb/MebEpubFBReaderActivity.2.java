@@ -56,7 +56,7 @@ import com.belroto.meb.reader.epub.font.ISelectFontDialogPresenter;
 import com.belroto.meb.reader.model.ReaderTheme;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -70,7 +70,7 @@ import com.belroto.meb.view.MyBindingAdapterKt;
 import com.belroto.meb.view.ThemeBindingHelper;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,7 +112,7 @@ import unnamed.TitleDialogFragment;
 import unnamed.EpubScrollListener;
 import unnamed.EpubControllerBinding;
 import unnamed.TabletEpubControllerBinding;
-import unnamed.hq2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Reader screen for EPUB books. setupViews builds the controller overlay and, while
@@ -249,13 +249,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Both layouts must provide every id looked up below, since lookups on controllerRootView
         // never check which layout was inflated.
         if(ScreenUtils.isSw600(this)) {
-            TabletEpubControllerBinding binding = (TabletEpubControllerBinding) hq2.e(getLayoutInflater(),
+            TabletEpubControllerBinding binding = (TabletEpubControllerBinding) DataBindingUtil.inflate(getLayoutInflater(),
                     com.belroto.meb.R.layout.epubcontrollerlayouttablet, null, false);
             binding.setActionBarViewModel(actionBarState);
             binding.setViewModel(viewModel);
             controllerRootView = binding.getRoot();
         } else {
-            EpubControllerBinding binding = (EpubControllerBinding) hq2.e(getLayoutInflater(),
+            EpubControllerBinding binding = (EpubControllerBinding) DataBindingUtil.inflate(getLayoutInflater(),
                     com.belroto.meb.R.layout.epubcontrollerlayout, null, false);
             binding.setActionBarViewModel(actionBarState);
             binding.setViewModel(viewModel);
@@ -726,7 +726,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // The bar is built only for tablet layouts with the setting on; otherwise
         // autoScrollBarView stays null.
         if (show && isTabletLayout()) {
-            AutoScrollBarBinding binding = (AutoScrollBarBinding) hq2.e(getLayoutInflater(), com.belroto.meb.R.layout.auto_scroll_bar, null, false);
+            AutoScrollBarBinding binding = (AutoScrollBarBinding) DataBindingUtil.inflate(getLayoutInflater(), com.belroto.meb.R.layout.auto_scroll_bar, null, false);
             binding.setViewModel(readerViewModel);
             binding.setPresenter(autoScrollPresenter);
             // A lifecycle owner lets the binding observe LiveData from the view model.

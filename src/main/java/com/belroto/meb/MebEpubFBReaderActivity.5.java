@@ -68,8 +68,8 @@ import com.belroto.meb.view.eink.EinkPaginationRecyclerView;
 import com.belroto.meb.view.eink.IEinkChangePage;
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.util.ArrayList;
 import org.geometerplus.fbreader.fbreader.FBReaderApp;

@@ -72,7 +72,7 @@ import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView;
 import com.belroto.meb.view.eink.IEinkChangePage;
 import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,7 +130,7 @@ import unnamed.TocItems;
 import unnamed.TocLinkItem;
 import unnamed.UserManager2;
 import unnamed.ViewState2;
-import unnamed.eud;
+import kotlin.Unit;
 
 public class MebEpubFBReaderActivity extends ASKActivity implements
         ZLApplicationWindow,
@@ -244,24 +244,24 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
      * A null path means the export produced no file, and an alert is shown instead of the
      * downloads view.
      */
-    public final eud handleExportPath(String path) {
+    public final Unit handleExportPath(String path) {
 
         if (path != null)
             URLDOwnloaderKt.openDownloads(this);
         else
             showAlertMessage(LocalizedStrings.getText(R.string.dialog_export_fail_message));
 
-        return eud.a;
+        return Unit.a;
 
     }
 
-    public final eud exportBook() {
+    public final Unit exportBook() {
 
         final MebEpubFBReaderActivity exportAction = this;
 
         ExportReaderFileDialogKt.showExportReaderFileDialog(this, bookId, null, path -> exportAction.handleExportPath(path));
 
-        return eud.a;
+        return Unit.a;
     }
 
     /**
@@ -399,12 +399,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
     /**
      * Only the empty state triggers a bookmark list refresh. All other states are ignored.
      */
-    public final eud onFeatureSelected(ViewState2 state) {
+    public final Unit onFeatureSelected(ViewState2 state) {
 
         if (state == ViewState2.EmptyState.INSTANCE)
             refreshBookmarkList();
 
-        return eud.a;
+        return Unit.a;
     }
 
     public final boolean onPopupTouch(View v, MotionEvent event) {
@@ -562,14 +562,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
         }
     }
 
-    public final eud importFromUri(Uri sourceUri) {
+    public final Unit importFromUri(Uri sourceUri) {
 
         final MebEpubFBReaderActivity importAction = MebEpubFBReaderActivity.this;
 
         ImportDialogKt.importFromUriWithId(this, bookId, sourceUri, resultProvider,
                 itState -> importAction.onFeatureSelected(itState));
 
-        return eud.a;
+        return Unit.a;
     }
 
     /**
@@ -720,7 +720,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
      * On failure the error is shown and the finished-reading snackbar stays visible. It is hidden
      * only on success.
      */
-    public final eud handleResult(Result result) {
+    public final Unit handleResult(Result result) {
 
         BookFinishedUpdater.UpdateResult failure = (BookFinishedUpdater.UpdateResult) result.getFailure();
 
@@ -730,7 +730,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
             hideFinishedSnackBar();
         }
 
-        return eud.a;
+        return Unit.a;
 
     }
 

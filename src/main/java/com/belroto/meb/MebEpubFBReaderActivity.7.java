@@ -63,7 +63,7 @@ import com.belroto.meb.reader.model.ReaderTheme;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import com.belroto.meb.view.eink.IEinkChangePage;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import org.geometerplus.fbreader.fbreader.FBReaderApp;
 import org.geometerplus.fbreader.fbreader.FBView;

@@ -42,7 +42,7 @@ import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import com.belroto.meb.view.eink.IEinkChangePage;
 import app.bridge28.ConsentBridge;
 import diag.Trace;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import org.geometerplus.android.util.UIUtil;
 import org.geometerplus.fbreader.fbreader.FBReaderApp;

@@ -64,8 +64,8 @@ import com.belroto.meb.reader.model.ReaderTheme;
 import com.belroto.meb.view.ZoomImageFragment;
 import com.belroto.meb.view.eink.IEinkChangePage;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.util.ArrayList;
 import org.geometerplus.fbreader.fbreader.FBReaderApp;

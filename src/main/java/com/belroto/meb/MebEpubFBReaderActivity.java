@@ -40,7 +40,7 @@ import com.belroto.meb.view.eink.IEinkChangePage;
 import eink.EinkDialogs;
 import fragments.DialogHelper;
 import fragments.FragmentHelper;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -111,9 +111,9 @@ import unnamed.TextSelectionHandler;
 import unnamed.TitleDialogFragment;
 import unnamed.TocAdapter;
 import unnamed.TouchState;
-import unnamed.eud;
-import unnamed.q8;
-import unnamed.s8;
+import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Reader screen for EPUB books. It hosts the FBReader widget and acts as the listener for the many
@@ -411,7 +411,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * registers for results.
      */
     public final ActivityResultHost activityResultHost = new ActivityResultHost() {
-        public s8<Intent> launcher = null;
+        public ActivityResultLauncher<Intent> launcher = null;
         public ActivityResultHandler resultHandler = null;
 
         @Override
@@ -420,7 +420,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         @Override
-        public s8<Intent> getLauncher() {
+        public ActivityResultLauncher<Intent> getLauncher() {
             return launcher;
         }
 
@@ -430,7 +430,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         @Override
-        public void setLauncher(s8<Intent> newLauncher) {
+        public void setLauncher(ActivityResultLauncher<Intent> newLauncher) {
             launcher = newLauncher;
         }
     };
@@ -445,7 +445,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * Must be final and assigned during construction. ActivityResult registration has to happen
      * before the activity reaches the started state.
      */
-    public final s8<Intent> activityResultLauncher;
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
     public LoadingDialog loadingDialog;
 
     static {
@@ -460,7 +460,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         MebEpubFBReaderActivity activity = this;
         // Registered in the constructor to satisfy that rule. Every result is passed to
         // onActivityResultReceived.
-        activityResultLauncher = registerForActivityResult(new q8(), result -> activity.onActivityResultReceived(result));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> activity.onActivityResultReceived(result));
         loadingDialog = null;
     }
 
@@ -561,7 +561,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             String message = MessageParts.prefix() + deleted + LogParts.infix() + file;
             com.belroto.meb.MebUtils.logDebug(LogTags.tag(), message);
             // Value returned to the task runner. It carries no information about the delete.
-            return eud.a;
+            return Unit.a;
         });
     }
 

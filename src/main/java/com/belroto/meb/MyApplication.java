@@ -10,6 +10,12 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import base.BaseApplication;
 
 import strings13.StringTableB2;
@@ -59,14 +65,9 @@ import unnamed.DatabaseHelper;
 import unnamed.FolderCreator;
 import unnamed.InterceptorChain;
 import unnamed.LocalizedStrings;
-import unnamed.NetworkType;
 import unnamed.NotificationChannels;
-import unnamed.PeriodicWork;
 import unnamed.ScaleHelper;
-import unnamed.ScheduledWork;
 import unnamed.SettingsStore;
-import unnamed.WorkConstraints;
-import unnamed.WorkScheduler;
 
 /**
  * Application entry point. It wires libraries, notification channels, periodic work and the
@@ -209,7 +210,7 @@ public class MyApplication extends BaseApplication {
 
         // Installs Calligraphy with the default font path.
         InterceptorChain.installInstance(InterceptorChain.newBuilder().addInterceptor(new CalligraphyInterceptor(
-                                new CalligraphyConfig.Builder().setDefaultFontPath(ScaleHelper.fontPath).setFontAttrId(com.belroto.chulabook.R.attr.fontPath).build()))
+                                new CalligraphyConfig.Builder().setDefaultFontPath(ScaleHelper.fontPath).setFontAttrId(R.attr.fontPath).build()))
                         .build());
 
         AppConfig2.initDataPaths(this);
@@ -276,19 +277,19 @@ public class MyApplication extends BaseApplication {
 
         NetworkUtil.registerNetworkCallback();
 
-        WorkScheduler workManager = WorkScheduler.getInstance(getBaseContext());
+        WorkManager workManager = WorkManager.getInstance(getBaseContext());
         String workerTag = StringTableTwo3.workerTag();
         // Existing work with this tag is cancelled first so each launch does not add another
         // periodic worker, because enqueue is not keyed by a unique name.
-        workManager.cancelByTag(workerTag);
+        workManager.cancelAllWorkByTag(workerTag);
 
-        WorkConstraints constraints = new WorkConstraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-        ScheduledWork worker = (new PeriodicWork.Builder(
+        WorkRequest worker = (new PeriodicWorkRequest.Builder(
                 UpdateOpenedNotificationWorker.class, 5L, TimeUnit.MINUTES))
                 .setConstraints(constraints).addTag(workerTag)
                 .build();
-        WorkScheduler.getInstance(getBaseContext()).enqueue(worker);
+        WorkManager.getInstance(getBaseContext()).enqueue(worker);
 
         if (AppConfig.epubServerEnabled) {
             if (AppConfig2.isEink) {

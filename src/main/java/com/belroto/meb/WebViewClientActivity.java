@@ -240,9 +240,9 @@ import unnamed.TokenHasher;
 import unnamed.UserProfile;
 import unnamed.WebViewClientActivityKt;
 import unnamed.WebViewClientBinding;
-import unnamed.eud;
-import unnamed.nf9;
-import unnamed.syc;
+import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WebViewClientActivity extends ASKActivity {
 
@@ -351,9 +351,9 @@ public class WebViewClientActivity extends ASKActivity {
         if (savedInstanceState != null) {
             setSafeWindowsInsets();
         }
-        getOnBackPressedDispatcher().addCallback(this, new nf9(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 PageStateCalls.handleBackPressed(WebViewClientActivity.this);
             }
         });
@@ -391,7 +391,7 @@ public class WebViewClientActivity extends ASKActivity {
         super.onDestroy();
     }
 
-    @syc
+    @Subscribe
     public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionEvent storeBusPromotionEvent) {
         // Intentionally ignored in this activity
     }
@@ -1885,7 +1885,7 @@ public class WebViewClientActivity extends ASKActivity {
         }
     }
 
-    private eud onLoginSuccess() {
+    private Unit onLoginSuccess() {
         LoadingCalls.dismiss(this);
         if (userManager.getCurrentUser() != null && userManager.isLoggedIn()) {
             LoginMessageCalls.show(this, ci.n.f(), cf.u.j());
@@ -1893,10 +1893,10 @@ public class WebViewClientActivity extends ASKActivity {
             showAlertDialog(ch.r.c(), ck.y.k());
         }
         setResultAndFinish(RESULT_OK);
-        return eud.a;
+        return Unit.a;
     }
 
-    private eud onLoginFailed(int returnCode, String errorMessage) {
+    private Unit onLoginFailed(int returnCode, String errorMessage) {
         LoadingDialogCalls.dismiss(this);
         if (errorMessage == null) {
             showAlertDialog(cj.g.g(), ch.y.f());
@@ -1904,7 +1904,7 @@ public class WebViewClientActivity extends ASKActivity {
             showAlertDialog(cj.k.ca(), cj.w.c() + errorMessage);
         }
         setResultAndFinish(RESULT_OK);
-        return eud.a;
+        return Unit.a;
     }
 
     @Override

@@ -41,14 +41,14 @@ import unnamed.ScreenUtils;
 import unnamed.ThumbUtils;
 import unnamed.ThumbnailPathHelper;
 import unnamed.UriDataFetcher;
-import unnamed.a6b;
-import unnamed.k5b;
-import unnamed.mr2;
-import unnamed.pld;
-import unnamed.qg7;
-import unnamed.r5b;
-import unnamed.so3;
-import unnamed.y6b;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 // 將書包內多本書的封面拼接成一張書包封面
 public class BookPackImageRequest extends FileImageRequest {
@@ -333,16 +333,16 @@ public class BookPackImageRequest extends FileImageRequest {
         }
 
         UriDataFetcher uriDataFetcher = new UriDataFetcher(cachePath);
-        y6b tmpResourceFromMemory = MemoryCacheManager.getInstance().get(uriDataFetcher);
+        Resource tmpResourceFromMemory = MemoryCacheManager.getInstance().get(uriDataFetcher);
         // On a memory miss, the saved pack cover file is tried first through Glide.
         if (tmpResourceFromMemory == null) {
-            ((k5b) ((k5b) ((k5b) ((k5b) com.bumptech.glide.a_2.u(context)
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.u(context)
                     .k(StringTableOne2.cachedCoverPrefix() + cachePath)
                     .k())
-                    .j(so3.b))
+                    .j(DiskCacheStrategy.b))
                     .f0(w, h))
                     .n())
-                    .M0(new r5b<Drawable>() {
+                    .M0(new RequestListener<Drawable>() {
 
                         @Override
                         public boolean b(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -357,7 +357,7 @@ public class BookPackImageRequest extends FileImageRequest {
                         public boolean a(Drawable resource,
                                          Object model,
                                          Target<Drawable> target,
-                                         mr2 dataSource,
+                                         DataSource dataSource,
                                          boolean isFirstResource) {
                             if (callback != null) {
                                 callback.onSuccess(resource, BookPackImageRequest.this.cachePath);
@@ -384,7 +384,7 @@ public class BookPackImageRequest extends FileImageRequest {
             bitmap = BitmapUtils.scaleBitmapToFit(bitmap, w, h);
             // The scaled bitmap is wrapped in a new resource, so the next memory hit already
             // matches this size.
-            tmpResourceFromMemory = new qg7(bitmap, bitmapPool);
+            tmpResourceFromMemory = new BitmapResource(bitmap, bitmapPool);
         }
 
         if (callback == null || callback.isSafeToAssignImage()) {
@@ -498,7 +498,7 @@ public class BookPackImageRequest extends FileImageRequest {
         com.bumptech.glide.a_2.u(context)
                 .b()
                 .P0(thumbnailPath1)
-                .b(((a6b) new a6b()
+                .b(((RequestOptions) new RequestOptions()
                         .f0(targetWidth, targetHeight))
                         .n())
                 .H0(target3);
@@ -582,7 +582,7 @@ public class BookPackImageRequest extends FileImageRequest {
                 // is written either way.
                 if (owner.canUseCache()) {
                     UriDataFetcher uriDataFetcher = new UriDataFetcher(cachePath);
-                    owner.cache.put(uriDataFetcher, new qg7(coverImage, owner.bitmapPool));
+                    owner.cache.put(uriDataFetcher, new BitmapResource(coverImage, owner.bitmapPool));
                 }
                 // The disk write and cleanup run off the calling thread. The cover has already
                 // been shown and put in the memory cache.
@@ -622,7 +622,7 @@ public class BookPackImageRequest extends FileImageRequest {
             com.bumptech.glide.a_2.u(context)
                     .b()
                     .P0(fallbackPath)
-                    .b(((a6b) new a6b().r0(true).f0(width, height)).n())
+                    .b(((RequestOptions) new RequestOptions().r0(true).f0(width, height)).n())
                     .H0(nextTarget);
         }
 
@@ -631,7 +631,7 @@ public class BookPackImageRequest extends FileImageRequest {
          */
         @Override
         public void onResourceReady(Bitmap resource,
-                                    pld<? super Bitmap> transition) {
+                                    Transition<? super Bitmap> transition) {
             // LoadState is shared by all targets of one load, so the pack is delivered at most
             // once.
             if (state.done) return;

@@ -16,15 +16,15 @@ import unnamed.CacheEntry;
 import unnamed.ImageLoadListener;
 import unnamed.RequestSource;
 import unnamed.UriDataFetcher;
-import unnamed.p48;
-import unnamed.vd0;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class FileImageRequest extends ImageRequestBuilder {
 
-    public final vd0 bitmapPool;
-    public final p48 cache;
+    public final BitmapPool bitmapPool;
+    public final LruResourceCache cache;
 
-    public FileImageRequest(Context context, RequestSource requestSource, String url, vd0 bitmapPool, p48 cache) {
+    public FileImageRequest(Context context, RequestSource requestSource, String url, BitmapPool bitmapPool, LruResourceCache cache) {
         super(context, requestSource, url, 0);
         this.bitmapPool = bitmapPool;
         this.cache = cache;

@@ -18,7 +18,7 @@ import unnamed.GlideModuleBase;
 import unnamed.MemoryCacheFactory;
 import unnamed.SizeCalculator;
 import unnamed.UrlModel;
-import unnamed.a6b;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideConfiguration extends GlideModuleBase {
     @Override
@@ -31,7 +31,7 @@ public class GlideConfiguration extends GlideModuleBase {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        builder.c(new a6b().format(BitmapFormat.DEFAULT));
+        builder.c(new RequestOptions().format(BitmapFormat.DEFAULT));
 
         builder.e(new ImageDiskCache.ImageDiskCacheFactory());
 

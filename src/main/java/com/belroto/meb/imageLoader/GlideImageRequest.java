@@ -93,8 +93,8 @@ import unnamed.Matcher2;
 import unnamed.RequestContext;
 import unnamed.RequestSource;
 import unnamed.RoundedCornersTransform;
-import unnamed.a6b;
-import unnamed.r5b;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import app.bridge3.UiAccess;
 
@@ -200,7 +200,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
     public void preloadWithCallback(IGenericCallback<Void> cb) {
         try {
             NewStoreTabBridge.getGlideTarget(ProfileBridge.getProfileData(this)
-                    .setListener(new r5b<Drawable>() {
+                    .setListener(new RequestListener<Drawable>() {
 
                         // Ensures cb is invoked at most once, by whichever callback fires first.
                         public boolean reported = false;
@@ -255,7 +255,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
         // Only url requests need resolving, because resource requests ignore the url.
         String url = resourceId == 0 ? resolveUrl() : "";
 
-        BaseOptions<a6b> options = new a6b();
+        BaseOptions<RequestOptions> options = new RequestOptions();
         if (!animate) {
             options.dontAnimate();
         }
@@ -341,7 +341,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
      * Passes Glide load events for loadInto on to the ImageLoadListener.
      */
     public static class LoadListener
-            implements r5b<Drawable> {
+            implements RequestListener<Drawable> {
 
         public final ImageRequestBuilder builder;
         public final ImageView view;

@@ -28,6 +28,7 @@ import phrases.ModeArgStrings
 import phrases.SetupValueStrings
 import phrases.UnlockArgStrings
 import texts.ConfirmAccessStrings
+import unnamed.AppConfig2
 import unnamed.ActivityResultListener
 import unnamed.BaseFragment
 import unnamed.CheckoutNavigationData
@@ -188,7 +189,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
             it.caption = title.getLocalizedString()
             it.setContentVisible(true)
 
-            (parentFragment as? CollapsingAppBarFragment)?.setHeaderVisible(!ScreenUtils.isEink)
+            (parentFragment as? CollapsingAppBarFragment)?.setHeaderVisible(!AppConfig2.isEink)
         }
 
         // Biometric unlock is only offered when unlocking in StandardMode.

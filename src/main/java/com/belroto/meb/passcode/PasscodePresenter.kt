@@ -12,6 +12,7 @@ import unnamed.EventBus
 import unnamed.PasscodeViewModel
 import unnamed.SessionManager
 import unnamed.SettingManager
+import unnamed.UserVerifier
 
 /**
  * Drives a four-digit passcode pad. actionType decides what a finished or verified code does, and

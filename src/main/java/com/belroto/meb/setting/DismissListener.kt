@@ -4,7 +4,7 @@ import unnamed.AppServices
 import unnamed.DismissCallback
 import unnamed.PresenterOwner
 import unnamed.ifFalse
-import unnamed.tza
+import kotlin.jvm.internal.Ref.BooleanRef as tza
 
 internal class DismissListener(
     private val flag: tza,
@@ -18,9 +18,9 @@ internal class DismissListener(
     }
 
     override fun onDismiss() {
-        // Reader settings are rebuilt only while flag.a is false; the storage dialog reference is
+        // Reader settings are rebuilt only while flag.element is false; the storage dialog reference is
         // cleared on every dismiss.
-        ifFalse(flag.a) {
+        ifFalse(flag.element) {
             this.performDismissAction(target)
         }
         NewSettingFragment.setStorageDialog(fragment, null)

@@ -1,7 +1,7 @@
 package com.belroto.meb.setting
 
 import com.belroto.meb.util.migrateStorage.IManageStorageFileDialogPresenter
-import unnamed.tza
+import kotlin.jvm.internal.Ref.BooleanRef as tza
 
 internal class MoveBookFileDialogPresenter(
     private val flag: tza,
@@ -9,15 +9,15 @@ internal class MoveBookFileDialogPresenter(
 ) : IManageStorageFileDialogPresenter {
 
     /**
-     * Both buttons set flag.a before the callback, so the callback already sees it true.
+     * Both buttons set flag.element before the callback, so the callback already sees it true.
      */
     override fun onClickNegativeButton() {
-        flag.a = true
+        flag.element = true
         callback(false)
     }
 
     override fun onClickPositiveButton() {
-        flag.a = true
+        flag.element = true
         callback(true)
     }
 }

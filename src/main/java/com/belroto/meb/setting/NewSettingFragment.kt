@@ -1047,7 +1047,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             showBackButton.value = settingType != null
             showOptionMenuButton.value = false
             title.value =
-                if (settingType != null) stringOf(settingType.getStringId()) else stringOf(R.string.setting_tab_label)
+                if (settingType != null) stringOf(settingType.stringId) else stringOf(R.string.setting_tab_label)
 
             // The title is hidden only on the top-level tab, where it equals the tab label.
             getTitleVisibility.value = title.value != stringOf(R.string.setting_tab_label)
@@ -1219,7 +1219,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             // The same title rule as the header: the setting type's string, falling back to the
             // tab label.
             val titleText =
-                settingType?.let { type -> stringOf(type.getStringId()) ?: "" } ?: stringOf(R.string.setting_tab_label)
+                settingType?.let { type -> stringOf(type.stringId) ?: "" } ?: stringOf(R.string.setting_tab_label)
             it.setTitle(titleText)
             it.setTitleVisible(true)
         }

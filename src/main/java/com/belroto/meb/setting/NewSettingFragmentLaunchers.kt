@@ -3,7 +3,7 @@ package com.belroto.meb.setting
 import android.content.Intent
 import unnamed.ActivityResultListener
 import unnamed.IActivityResultHost
-import unnamed.s8
+import androidx.activity.result.ActivityResultLauncher as s8
 
 /**
  * Holds one result listener and one launcher; both stay null until their setters run, so callers

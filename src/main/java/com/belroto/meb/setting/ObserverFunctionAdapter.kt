@@ -1,12 +1,12 @@
 package com.belroto.meb.setting
 
-import unnamed.ee9
-import unnamed.x55
+import androidx.lifecycle.Observer as ee9
+import kotlin.jvm.internal.FunctionAdapter as x55
 
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : ee9<Any?>, x55 {
-    override fun c(): Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun d(t: Any?) {
+    override fun onChanged(t: Any?) {
         function(t)
     }
 
@@ -16,10 +16,10 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : ee9<Any?>,
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ee9<*> || other !is x55) return false
-        return this.c() == other.c()
+        return this.getFunctionDelegate() == other.getFunctionDelegate()
     }
     // Ensure hashCode contract is maintained
     override fun hashCode(): Int {
-        return this.c().hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -58,6 +58,7 @@ import unnamed.UiScope
 import unnamed.UpdatePreferences
 import unnamed.emptyIfNull
 import unnamed.getLocalizedString
+import com.belroto.meb.setting.SettingType as SettingOption
 
 open class SettingPresenterImpl(
     private val viewRef: ISettingView,

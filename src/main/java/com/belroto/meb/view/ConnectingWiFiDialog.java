@@ -38,7 +38,7 @@ import java.util.Calendar;
 import unnamed.EinkUtilsKt;
 import unnamed.PendingTaskQueue;
 import unnamed.ScreenUtils;
-import unnamed.eud;
+import kotlin.Unit;
 
 /**
  * Dialog that switches WiFi on, polls until a connection is reported, then polls for internet
@@ -144,14 +144,14 @@ public class ConnectingWiFiDialog extends Dialog {
                 ScreenUtils.getString(R.string.dialog_eink_connection_timeout_msg),
                 true,
                 ScreenUtils.getString(R.string.dialog_cancel),
-                () -> eud.a,
+                () -> Unit.a,
                 null,
-                () -> eud.a,
+                () -> Unit.a,
                 ScreenUtils.getString(R.string.eink_open_wifi_setting),
 
                 () -> {
                     getContext().startActivity(new Intent(StringTableA2.decodeString18()));
-                    return eud.a;
+                    return Unit.a;
                 });
 
         // reset() drops connectedTask, so a timed-out attempt never reports success. canceledTask

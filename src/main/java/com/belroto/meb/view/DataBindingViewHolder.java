@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.hq2;
-import unnamed.qx6;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * View holder around a data binding. The numeric variable ids 66, 29 and 34 below must match the
@@ -14,7 +14,7 @@ import unnamed.qx6;
  */
 public class DataBindingViewHolder extends BindableViewHolder {
     public final ViewDataBinding binding;
-    public qx6 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public DataBindingViewHolder(int layoutId, LayoutInflater layoutInflater, ViewGroup viewGroup, Object presenter) {
         // Same as the full constructor, but with no lifecycle owner.
@@ -22,7 +22,7 @@ public class DataBindingViewHolder extends BindableViewHolder {
     }
 
     private static ViewDataBinding createViewBinding(int layoutId, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return hq2.e(layoutInflater, layoutId, viewGroup, false);
+        return DataBindingUtil.inflate(layoutInflater, layoutId, viewGroup, false);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class DataBindingViewHolder extends BindableViewHolder {
         binding.R();
     }
 
-    public DataBindingViewHolder(int layoutId, LayoutInflater layoutInflater, ViewGroup viewGroup, Object presenter, qx6 lifecycleOwner) {
+    public DataBindingViewHolder(int layoutId, LayoutInflater layoutInflater, ViewGroup viewGroup, Object presenter, LifecycleOwner lifecycleOwner) {
         this(createViewBinding(layoutId, layoutInflater, viewGroup), presenter, lifecycleOwner);
     }
 
@@ -63,7 +63,7 @@ public class DataBindingViewHolder extends BindableViewHolder {
         this(binding, presenter, null);
     }
 
-    public DataBindingViewHolder(ViewDataBinding binding, Object presenter, qx6 lifecycleOwner) {
+    public DataBindingViewHolder(ViewDataBinding binding, Object presenter, LifecycleOwner lifecycleOwner) {
         super(binding.Y());
         this.binding = binding;
 

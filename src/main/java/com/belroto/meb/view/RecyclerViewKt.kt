@@ -15,7 +15,7 @@ import androidx.wear.widget.WearableRecyclerView
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.roundToInt
-import unnamed.ila
+import kotlin.ranges.coerceAtMost
 
 fun RecyclerView.addOnLastVisiblePositionChangedListener(
     getCurrentIndex: (RecyclerView) -> Int = { recyclerView ->
@@ -99,7 +99,7 @@ fun RecyclerView.initForWearOs(context: Context, isEdgeItemsCenteringEnabled: Bo
                 val yRelativeToCenterOffset = child.y / parent.height + centerOffset
                 // Normalize for center
                 progressToCenter = (0.5f - yRelativeToCenterOffset).absoluteValue
-                progressToCenter = ila.i(progressToCenter, 2f)
+                progressToCenter = progressToCenter.coerceAtMost(2f)
                 // Both axes use the same factor, so items keep their aspect ratio. A progress of
                 // 0.5 gives a scale of 0.75.
                 child.scaleX = 1 - progressToCenter.pow(2)

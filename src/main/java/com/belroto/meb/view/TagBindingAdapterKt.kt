@@ -4,7 +4,6 @@ import androidx.core.view.get
 import androidx.databinding.BindingAdapter
 import unnamed.FlowLayoutGroupItem
 import unnamed.SelectedTag
-import unnamed.jv1
 
 @BindingAdapter("itemsFromIds", "itemsFromIdsPresenter")
 fun FlowLayout.bindSearchCategoryFlowLayoutAdapterItem(items: List<SelectedTag>?, presenter: Any?) {
@@ -15,7 +14,7 @@ fun FlowLayout.bindSearchCategoryFlowLayoutAdapterItem(items: List<SelectedTag>?
         removeAllViews()
         addAllViews(
             model = FlowLayoutGroupItem(
-                items = jv1.Z0(items),
+                items = items.toMutableList(),
                 presenter = presenter
             ).createItemViews(this)
         )

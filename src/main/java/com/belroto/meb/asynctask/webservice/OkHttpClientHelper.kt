@@ -17,17 +17,17 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import unnamed.v22
+import okhttp3.ConnectionSpec as v22
 
 fun OkHttpClient.Builder.applyFixHandshakeExceptionForOldAndroid(): OkHttpClient.Builder {
     // Replaces the client's connection specs with exactly these two entries.
     this.connectionSpecs(
         listOf(
             SpecCalls.toSpec(
-                v22.a_2(v22.h)
-                    .a()
+                v22.Builder(v22.MODERN_TLS)
+                    .allEnabledCipherSuites()
             ),
-            v22.j
+            v22.CLEARTEXT
         )
     )
 

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import unnamed.Base64Encoder
 import unnamed.Encryptor
 import unnamed.JsonHelper
-import unnamed.xm1
+import kotlin.text.Charsets as xm1
 
 class ResponseBodyEnc(
     val status: Status,
@@ -28,10 +28,10 @@ inline fun <reified D> ResponseBodyEnc.decrypt(
         val data_encrypted: ByteArray = Base64Encoder.decode(data_b64)
         String(
             Encryptor.decrypt(
-                key.toByteArray(xm1.f),
+                key.toByteArray(xm1.US_ASCII),
                 data_encrypted
             ),
-            xm1.b
+            xm1.UTF_8
         )
     } catch (e: Exception) {
         null

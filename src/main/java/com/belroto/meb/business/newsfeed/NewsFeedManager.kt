@@ -1,5 +1,6 @@
 package com.belroto.meb.business.newsfeed
 
+import unnamed.parse
 import android.content.ContentValues
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure

@@ -2,7 +2,7 @@ package com.belroto.meb.business.newsfeed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
-import unnamed.ws4
+import kotlinx.coroutines.flow.Flow as ws4
 
 interface NewsFeedRepository2 {
 

@@ -53,6 +53,7 @@ import unnamed.showKeyboard
 import unnamed.showMessageDialog
 import unnamed.showToast
 import unnamed.toggleKeyboard
+import unnamed.showLoadingDialog
 
 /**
  * Login screen for MEB credentials. The presenter drives the flow through the LoginView callbacks,

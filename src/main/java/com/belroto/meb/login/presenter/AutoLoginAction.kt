@@ -3,6 +3,7 @@ package com.belroto.meb.login.presenter
 import android.database.sqlite.SQLiteDatabase
 import app.strings15.StringPoolA
 import app.strings7.StringTableC
+import unnamed.AppServices
 
 class AutoLoginAction(
     private val presenter: LoginPresenterImpl,

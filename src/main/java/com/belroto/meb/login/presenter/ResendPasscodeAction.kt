@@ -1,4 +1,5 @@
 package com.belroto.meb.login.presenter
+import unnamed.AppServices
 
 class ResendPasscodeAction(
     private val passcode: String

@@ -1,6 +1,8 @@
 package com.belroto.meb.login.presenter
 
 import com.belroto.meb.R
+import unnamed.AppServices
+import unnamed.getLocalizedString
 
 class VerifyPasscodeAction(
     private val loginId: String,

@@ -78,7 +78,7 @@ import unnamed.getFormattedString
 import unnamed.getLocalizedString
 import unnamed.launch
 import unnamed.mapNewsFeed
-import unnamed.syc
+import org.greenrobot.eventbus.Subscribe as syc
 
 class MainPresenter(
     private val myBookManager: BookRepository = AppServices.getMyBookManager(),

@@ -1,6 +1,6 @@
 package com.belroto.meb.main.presenter
 
-import unnamed.cg6
+import kotlinx.coroutines.Job as cg6
 
 /**
  * Wraps the callback as a plain action, discarding its cg6 result.

@@ -3,7 +3,7 @@ package com.belroto.meb.main.presenter
 import conditions.isMet
 import unnamed.OnResumeFlag
 import unnamed.ResumeCondition
-import unnamed.cg6
+import kotlinx.coroutines.Job as cg6
 
 class OnResumeCheck(
     private val autoUpdate: Boolean,

@@ -1,7 +1,7 @@
 package com.belroto.meb.main.presenter
 
 import unnamed.OnResumeFlag
-import unnamed.cg6
+import kotlinx.coroutines.Job as cg6
 
 class OnResumeFallback(private val flag: OnResumeFlag, private val callback: () -> cg6) : () -> Unit {
     fun runIfNotCancelled() {

@@ -19,7 +19,7 @@ import unnamed.CollectionComponentFactory
 import unnamed.ItemList
 import unnamed.MyCollectionItem
 import unnamed.SingleEventLiveData
-import unnamed.ip3
+import kotlinx.coroutines.Dispatchers as ip3
 
 class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
 
@@ -75,7 +75,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
     private suspend fun mapCollectionsToAdapterItems(
         collections: List<ItemList>
     ): List<MyCollectionItem> {
-        return withContext(ip3.b()) {
+        return withContext(ip3.Default) {
             collections.map(::mapCollectionToItem)
         }
     }
@@ -189,7 +189,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
     private fun startRefresh() {
         // Cancelling first leaves at most one load in flight.
         refreshJob?.cancel()
-        refreshJob = GlobalScope.launch(ip3.c()) {
+        refreshJob = GlobalScope.launch(ip3.Main) {
             items.p(mapCollectionsToAdapterItems(repository.loadItems()))
         }
     }

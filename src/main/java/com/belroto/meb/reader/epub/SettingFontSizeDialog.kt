@@ -43,7 +43,7 @@ import unnamed.decodedString
 import unnamed.dpToPxDpi
 import unnamed.getColorCompat
 import unnamed.getCurrentDrawable
-import unnamed.hq2
+import androidx.databinding.DataBindingUtil as hq2
 import unnamed.isSw600Current
 
 class SettingFontSizeDialog(
@@ -228,7 +228,7 @@ class SettingFontSizeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = hq2.e(
+        binding = hq2.inflate(
             layoutInflater,
             R.layout.dialog_set_font_size,
             null,

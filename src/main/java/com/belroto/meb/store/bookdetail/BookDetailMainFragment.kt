@@ -341,7 +341,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             // The observer is bound to this fragment's lifecycle and stops when the fragment is
             // destroyed.
             FragmentExtension.viewModelOfFragment(parentFragment, FlagViewModel::class.java, null)
-                .refreshFlag
+                .idleState
                 .observe(this, Observer { flag ->
                     if (flag) {
                         presenter?.onClickRetry()

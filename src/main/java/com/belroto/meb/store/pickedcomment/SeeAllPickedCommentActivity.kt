@@ -10,7 +10,7 @@ import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
 import unnamed.ActivitySimpleFrameBinding
 import unnamed.HeaderActionListener
 import unnamed.ResourceUtils
-import unnamed.hq2
+import androidx.databinding.DataBindingUtil as hq2
 
 class SeeAllPickedCommentActivity : ASKActivity() {
 
@@ -19,7 +19,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = hq2.g(this, R.layout.activity_simple_frame)
+        binding = hq2.setContentView(this, R.layout.activity_simple_frame)
 
         // Drawing under system bars needs rotation to be allowed; immersive flags also need API
         // level 30 or higher.

@@ -84,7 +84,7 @@ fun Fragment.showProblemReportDialog(
 
 		// Wide screens let the dialog wrap its content; otherwise it spans the screen's shorter
 		// side minus 16dp.
-		val appWidth = if (ScreenUtils.isSw600Current) WRAP_CONTENT
+		val appWidth = if (ScreenUtils.isSw600Current()) WRAP_CONTENT
 		else ScreenUtils.getScreenMinPx(AppUtils.context).toInt() - ScreenUtils.dpToPxDpi(16.0, AppUtils.context).toInt()
 		val dialog = TitleDialogFragment.Builder()
 			.setTitle(getLocalizedString(R.string.dialog_report_title))

@@ -20,8 +20,7 @@ sealed class SerieAdapterItem : IBaseAdapterItemWithDiffCallback {
     abstract val title: String
     abstract val countTextObservable: ObservableValue<String>
     abstract val isTopSpace: Boolean
-    override val layoutId: Int
-        get() = R.layout.tap_serie
+    override fun getLayoutId(): Int = R.layout.tap_serie
     val baseItemWidth = PromotionConfig.getBaseItemWidth()
 
     /**
@@ -89,8 +88,7 @@ sealed class SerieAdapterItem : IBaseAdapterItemWithDiffCallback {
         override val countTextObservable: ObservableValue<String>
             get() = countText
         override val isTopSpace: Boolean = false
-        override val layoutId: Int
-            get() = R.layout.group_book_magazine_title_adapter_item
+        override fun getLayoutId(): Int = R.layout.group_book_magazine_title_adapter_item
     }
 
     /**

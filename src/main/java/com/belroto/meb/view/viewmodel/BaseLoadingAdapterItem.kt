@@ -3,7 +3,7 @@ package com.belroto.meb.view.viewmodel
 import com.belroto.meb.R
 
 open class BaseLoadingAdapterItem : IBaseAdapterItemWithDiffCallback {
-    override val layoutId = R.layout.layout_loadmore_progress
+    override fun getLayoutId() = R.layout.layout_loadmore_progress
 
     /**
      * Always false, so the list diff never treats any two loading cells as the same item.

@@ -1,5 +1,6 @@
 package com.belroto.meb.business.store.usecase
 
+import unnamed.parse
 import android.content.ContentValues
 import app.files.FileUtils
 import app.strings7.StringPoolM
@@ -86,7 +87,7 @@ class CategoryIdHasTagsTabCache {
         try {
             val json = AppUtils.readFile(cacheFile()).toString()
 
-            val tags = JsonHelper.parse<Map<Int, TagsCategoryData>>(json)
+            val tags = parse<Map<Int, TagsCategoryData>>(json)
             categoryTags = tags
 
             return@withContext tags

@@ -1,5 +1,6 @@
 package com.belroto.meb.business.store.usecase
 
+import unnamed.parse
 import app.dates.setSubtitle
 import app.strings12.AttachSuffixTexts
 import app.strings14.StringTableB2
@@ -27,7 +28,7 @@ class GetEinkBanner {
          */
         override fun onSuccess(resultData: String) {
             try {
-                val parsed = JsonHelper.parse<HytextEinkStoreData>(resultData)
+                val parsed = parse<HytextEinkStoreData>(resultData)
                 if (parsed != null) {
                     continuation.resume(parsed.asSuccess())
                 } else {

@@ -27,3 +27,9 @@ fun <F2, S2, F, S> Result<F, S>.mapBoth(
     // A null success value falls through to the failure branch
     return success?.let { onSuccess(it).asSuccess() } ?: onFail(failure!!).asFailure()
 }
+
+@JvmName("failureOf")
+fun <F> asFailure(failure: F): Result<F, Nothing> = Result.Failure(failure)
+
+@JvmName("successOf")
+fun <S> asSuccess(success: S): Result<Nothing, S> = Result.Success(success)

@@ -57,7 +57,7 @@ import unnamed.JsonUtils
 import unnamed.MyCloudFilter
 import unnamed.MyCloudSort
 import unnamed.StringHasher
-import unnamed.xm1
+import kotlin.text.Charsets as xm1
 
 /**
  * Calls report through callbacks or suspend results and never throw for a server or parse failure.
@@ -273,10 +273,10 @@ object MyBookAPI : BaseApiClient() {
                         val realData =
                             if (tmpKey != null && decode != null) {
                                 try {
-                                    // The key string is encoded with xm1.f and the decrypted bytes
-                                    // are decoded with xm1.b. Changing either breaks decryption,
+                                    // The key string is encoded with xm1.US_ASCII and the decrypted bytes
+                                    // are decoded with xm1.UTF_8. Changing either breaks decryption,
                                     // or the JSON parse that follows.
-                                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.f), decode), xm1.b)
+                                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
                                 } catch (e: Exception) {
                                     null
                                 }
@@ -368,7 +368,7 @@ object MyBookAPI : BaseApiClient() {
             val tmpKey = SignRequestKey.BookDownloadStart.generateDecryptDataKey()
             val realData = if (tmpKey != null && decode != null) {
                 try {
-                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.f), decode), xm1.b)
+                    String(DataDecryptor.decrypt(tmpKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
                 } catch (e: Exception) {
                     null
                 }
@@ -580,7 +580,7 @@ object MyBookAPI : BaseApiClient() {
                                 }
                                 val realData = if (decode != null) {
                                     try {
-                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.f), decode), xm1.b)
+                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -664,7 +664,7 @@ object MyBookAPI : BaseApiClient() {
                             val realData =
                                 if (decode != null) {
                                     try {
-                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.f), decode), xm1.b)
+                                        String(DataDecryptor.decrypt(decryDataKey.toByteArray(xm1.US_ASCII), decode), xm1.UTF_8)
                                     } catch (e: Exception) {
                                         null
                                     }

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.mybook
 
+import unnamed.parse
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.StatusOnlyResponse
 import com.belroto.meb.dataaccess.webservice.model.Result

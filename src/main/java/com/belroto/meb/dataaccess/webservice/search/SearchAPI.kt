@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.search
 
+import unnamed.parse
 import com.belroto.meb.asynctask.webservice.APIConnector
 import com.belroto.meb.asynctask.webservice.OnFailureCallback
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
@@ -67,7 +68,7 @@ internal object SearchAPI {
             requestParamObj = requestParamObj,
             onSuccess = { responseJsonStr ->
                 try {
-                    val responseBody = JsonHelper.parse<ResponseBody>(responseJsonStr)
+                    val responseBody = parse<ResponseBody>(responseJsonStr)
 
                     // This unchecked cast assumes the parser produced this type for data. Null
                     // data is handled below.

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.store
 
+import unnamed.parse
 import alpha.ApiNameStrings
 import alpha.ServiceStrings
 import beta.ApiStrings
@@ -49,7 +50,7 @@ object GiftCodeAPI : BaseApiClient(
         // isFailure was ruled out just above, so success is expected to hold the body here.
         val body = response.success!!
         return try {
-            val converted = JsonHelper.parse<ResponseBody<UserGetCacheCollectibleGiftcode.Data>>(body)
+            val converted = parse<ResponseBody<UserGetCacheCollectibleGiftcode.Data>>(body)
             val status = converted.status
             if (status.success) {
                 // A success status with no data payload is reported as SuccessWithNoData, never as
@@ -85,7 +86,7 @@ object GiftCodeAPI : BaseApiClient(
         return try {
             // This endpoint returns only a status, so success carries no payload and the body is
             // never read for data.
-            val converted = JsonHelper.parse<StatusOnlyResponse>(body)
+            val converted = parse<StatusOnlyResponse>(body)
             val status = converted.status
             if (status.success) {
                 UserGetCollectibleGiftCode.Success.asSuccess()
@@ -123,7 +124,7 @@ object GiftCodeAPI : BaseApiClient(
         }
         val body = response.success!!
         return try {
-            val converted = JsonHelper.parse<ResponseBody<UserSearchMyCollectedGiftCodeLight.Data>>(body)
+            val converted = parse<ResponseBody<UserSearchMyCollectedGiftCodeLight.Data>>(body)
             val status = converted.status
             if (status.success) {
                 converted.data?.asSuccess()

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.store
 
+import unnamed.parse
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
 import com.belroto.meb.asynctask.webservice.Status
@@ -21,7 +22,7 @@ internal class UserGetSeriesPage2SuccessCallback<T> constructor(
     override fun onSuccess(responseBody: String) {
         try {
             val userGetSeriesPage2APIResponseBody =
-                JsonHelper.parse<ResponseBody<UserGetSeriesPage2.Data>>(responseBody)
+                parse<ResponseBody<UserGetSeriesPage2.Data>>(responseBody)
             val status = userGetSeriesPage2APIResponseBody.status
             // A payload is returned only when the status reports success.
             val t: Result<UserGetSeriesPage2.Fail, UserGetSeriesPage2.Data> = if (status.success) {

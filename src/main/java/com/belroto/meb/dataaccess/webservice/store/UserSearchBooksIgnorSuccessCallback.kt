@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.store
 
+import unnamed.parse
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -18,7 +19,7 @@ internal class UserSearchBooksIgnorSuccessCallback<T> constructor(
 ) : OnSuccessCallback<String> {
     override fun onSuccess(responseBody: String) {
         try {
-            val response = JsonHelper.parse<ResponseBody<UserSearchBooksIgnorAPIData.Data>>(responseBody)
+            val response = parse<ResponseBody<UserSearchBooksIgnorAPIData.Data>>(responseBody)
             val status = response.status
             val t: Result<UserSearchBooksIgnorUseCase.Failure, UserSearchBooksIgnorAPIData.Data> = if (status.success) {
                 // A successful status with no data becomes Empty, kept separate from HttpError.

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.store
 
+import unnamed.parse
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -19,7 +20,7 @@ internal class UserSearchItemSuccessCallback<T> constructor(
     override fun onSuccess(responseBody: String) {
         try {
             val response: ResponseBody<UserSearchItemAPIData.Data> =
-                JsonHelper.parse<ResponseBody<UserSearchItemAPIData.Data>>(responseBody)
+                parse<ResponseBody<UserSearchItemAPIData.Data>>(responseBody)
             val status = response.status
             val t: Result<UserItemSearch.SearchError, UserSearchItemAPIData.Data> = if (status.success) {
                 // A successful status without data is treated as NotFoundError, not as a format

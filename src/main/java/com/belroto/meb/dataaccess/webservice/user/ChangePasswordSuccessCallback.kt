@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.user
 
+import unnamed.parse
 import app.strings15.StringLookupTwo
 import app.strings16.NamespaceKeys
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.user
 
+import unnamed.parse
 import android.os.Build
 import app.strings7.StringConstantsOne
 import app.strings8.ErrorSeparator
@@ -79,7 +80,7 @@ object T1CAPI {
                     try {
                         // A body that is not valid JSON throws here and is handled by the catch
                         // below, which passes along the raw string.
-                        val response = JsonHelper.parse<ResponseBody<UserLoginStartMebAndT1CData>>(rawString)
+                        val response = parse<ResponseBody<UserLoginStartMebAndT1CData>>(rawString)
                         val data = response.data
                         val status = response.getStatus()
 
@@ -162,7 +163,7 @@ object T1CAPI {
                     60000,
                     OnSuccessCallback<String> { jsonString ->
                         try {
-                            val response = JsonHelper.parse<ResponseBody<UserGetCustomerInfoT1CData>>(jsonString)
+                            val response = parse<ResponseBody<UserGetCustomerInfoT1CData>>(jsonString)
                             val status = response.getStatus()
                             val data = response.data
                             if (!status.success) {

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.user
 
+import unnamed.parse
 import app.strings9.s
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody

@@ -47,7 +47,7 @@ import unnamed.LiveValue
 import unnamed.LoginType
 import unnamed.LoginView
 import unnamed.MebLoginEvent
-import unnamed.MiscExtensionsKt
+import unnamed.getLocalizedString
 import unnamed.RequestNewPasswordUseCase
 import unnamed.ScreenUtils
 import unnamed.VerifyPasscodeUseCase
@@ -181,8 +181,8 @@ class MebLoginPresenter : IMebLoginPresenter {
             view?.let {
                 ViewBridge.updatePair(
                     view = it,
-                    userId = MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
-                    pwd = MiscExtensionsKt.getLocalizedString(R.string.invalid_token)
+                    userId = getLocalizedString(R.string.login_failed_msg),
+                    pwd = getLocalizedString(R.string.invalid_token)
                 )
             }
             return
@@ -207,7 +207,7 @@ class MebLoginPresenter : IMebLoginPresenter {
                         when (it) {
                             is VerifyPasscodeUseCase.Failure.ApiError -> {
                                 getView()?.showTitleAndDescription(
-                                    MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                                    getLocalizedString(R.string.login_failed_msg),
                                     it.message
                                 )
                             }
@@ -217,13 +217,13 @@ class MebLoginPresenter : IMebLoginPresenter {
                             VerifyPasscodeUseCase.Failure.Timeout,
                             VerifyPasscodeUseCase.Failure.NetworkError -> {
                                 getView()?.showTitleAndDescription(
-                                    MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
-                                    MiscExtensionsKt.getLocalizedString(R.string.error_description_connection_failure)
+                                    getLocalizedString(R.string.login_failed_msg),
+                                    getLocalizedString(R.string.error_description_connection_failure)
                                 )
                             }
                             is VerifyPasscodeUseCase.Failure.VerifyError -> {
                                 getView()?.showTitleAndDescription(
-                                    MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                                    getLocalizedString(R.string.login_failed_msg),
                                     it.message
                                 )
                             }
@@ -233,12 +233,12 @@ class MebLoginPresenter : IMebLoginPresenter {
                                 getView()?.let { loginView ->
                                     if (it.tempToken.isEmpty()) {
                                         loginView.showTitleAndDescription(
-                                            title = MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                                            title = getLocalizedString(R.string.login_failed_msg),
                                             description = it.message
                                         )
                                     } else {
                                         loginView.showLoginError(
-                                            MiscExtensionsKt.getLocalizedString(R.string.devicelimit_alert),
+                                            getLocalizedString(R.string.devicelimit_alert),
                                             tempToken = it.tempToken
                                         )
                                     }
@@ -246,14 +246,14 @@ class MebLoginPresenter : IMebLoginPresenter {
                             }
                             is VerifyPasscodeUseCase.Failure.GeneralError -> {
                                 getView()?.showTitleAndDescription(
-                                    MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                                    getLocalizedString(R.string.login_failed_msg),
                                     it.message
                                 )
                             }
                         }
                     } ?: getView()?.showTitleAndDescription(
-                        MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
-                        MiscExtensionsKt.getLocalizedString(R.string.error_description_connection_failure)
+                        getLocalizedString(R.string.login_failed_msg),
+                        getLocalizedString(R.string.error_description_connection_failure)
                     )
                 }
             }
@@ -296,13 +296,13 @@ class MebLoginPresenter : IMebLoginPresenter {
                     val msg =
                         UserRemoteLoginStart.mapErrorMessageToDescription(errorMsg)
                     presenter.getView()?.showTitleAndDescription(
-                        MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                        getLocalizedString(R.string.login_failed_msg),
                         msg
                     )
                 } else if (errorCode == 12 || errorMsg.contains(cl.i.by()) || errorMsg.contains(ce.n.cf())) {
                     // Device limit reached
                     presenter.getView()?.showLoginError(
-                        MiscExtensionsKt.getLocalizedString(R.string.devicelimit_alert),
+                        getLocalizedString(R.string.devicelimit_alert),
                         username,
                         loginPwd,
                         null,
@@ -343,7 +343,7 @@ class MebLoginPresenter : IMebLoginPresenter {
                         UserLoginWithHashPassword.mapErrorMessageToDescription(errorMsg)
                     }
                     presenter.getView()?.showTitleAndDescription(
-                        MiscExtensionsKt.getLocalizedString(R.string.login_failed_msg),
+                        getLocalizedString(R.string.login_failed_msg),
                         msg
                     )
                 }
@@ -386,7 +386,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
         fun showLoginConnectionError(presenter: MebLoginPresenter) {
             presenter.view?.showTitleAndDescription(
-                MiscExtensionsKt.getLocalizedString(R.string.reader_pdf_connection_lost_title),
+                getLocalizedString(R.string.reader_pdf_connection_lost_title),
                 ScreenBridge.getScreenString(R.string.login_connection_error_msg)
             )
         }
@@ -412,7 +412,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
         fun showConnectionErrorAlert(presenter: MebLoginPresenter) {
             presenter.view?.showTitleAndDescription(
-                MiscExtensionsKt.getLocalizedString(R.string.reader_pdf_connection_lost_title),
+                getLocalizedString(R.string.reader_pdf_connection_lost_title),
                 WebGachaBridge.getStringRes(R.string.login_connection_error_msg)
             )
         }
@@ -447,7 +447,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
                 presenter.getView()?.showTitleAndDescription(
                     title = PageBridge.getPageString(R.string.reader_pdf_connection_lost_title),
-                    description = MiscExtensionsKt.getLocalizedString(R.string.login_connection_error_msg)
+                    description = getLocalizedString(R.string.login_connection_error_msg)
                 )
             }
         }
@@ -521,7 +521,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
                 presenter.getView()?.showTitleAndDescription(
                     title = JsonDispatch.invokeStringFromInt(R.string.reader_pdf_connection_lost_title),
-                    description = MiscExtensionsKt.getLocalizedString(R.string.login_connection_error_msg)
+                    description = getLocalizedString(R.string.login_connection_error_msg)
                 )
             }
         }

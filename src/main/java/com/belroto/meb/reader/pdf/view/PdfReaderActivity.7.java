@@ -93,7 +93,7 @@ import unnamed.ExternalLinkNavigator;
 import unnamed.RefSource;
 import unnamed.DateUtils;
 import unnamed.ScopeProvider;
-import unnamed.eud;
+import kotlin.Unit;
 import unnamed.ActivityNavigationKt;
 import unnamed.DisplayMode;
 import unnamed.AppConfig;
@@ -481,7 +481,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         }
     }
 
-    public final eud onBookChecked(Boolean available, Boolean result) {
+    public final Unit onBookChecked(Boolean available, Boolean result) {
         // The checked result is ignored; an unavailable book is reset and the reader is reopened
         // from scratch.
         if (!available) {
@@ -489,7 +489,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
             closeReader();
             ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
         }
-        return eud.a;
+        return Unit.a;
     }
 
     public final void hideOverlay() {
@@ -508,7 +508,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         return bookDirectory + File.separator + bookLanguage + page + PageFileSuffix.suffix();
     }
 
-    public final eud checkBookAvailability(Boolean available) {
+    public final Unit checkBookAvailability(Boolean available) {
         bookRepository.checkBookState(bookId, available, result -> onBookChecked(available, result));
         return null;
     }
@@ -556,13 +556,13 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         }
     }
 
-    public final eud reopenReader() {
+    public final Unit reopenReader() {
         closeReader();
         ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
         return null;
     }
 
-    public final eud onSearchEvent(PdfSearchController.SearchEvent event) {
+    public final Unit onSearchEvent(PdfSearchController.SearchEvent event) {
         if (event instanceof PdfSearchController.SearchEvent.ResultSelected) {
             showSearchResult(((PdfSearchController.SearchEvent.ResultSelected) event).getResult());
         } else if (event instanceof PdfSearchController.SearchEvent.Cleared) {
@@ -574,21 +574,21 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         } else if (event instanceof PdfSearchController.SearchEvent.Closed) {
             closeSearch();
         }
-        return eud.a;
+        return Unit.a;
     }
 
     public final void onDialogBackClick(DialogInterface dialog, int which) {
         handleOnBackPressed();
     }
 
-    public final eud onSearchToggled(Boolean value) {
+    public final Unit onSearchToggled(Boolean value) {
         // A null value changes nothing; true only marks search ready, and false disables it.
         if (Boolean.TRUE.equals(value)) {
             viewModel.getSearchReady().set(true);
         } else if (Boolean.FALSE.equals(value)) {
             viewModel.getSearchEnabled().set(false);
         }
-        return eud.a;
+        return Unit.a;
     }
 
     public void countAndRefreshPageOnEink() {
@@ -638,7 +638,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         }
     }
 
-    public final eud showPagePopupMenu(PageView view, PointF point, UnaryFunction callback) {
+    public final Unit showPagePopupMenu(PageView view, PointF point, UnaryFunction callback) {
         List list = new ArrayList<>();
         list.add(PageMenuAction.DefaultOption.INSTANCE);
         // The single-page option is offered only outside two-page mode.
@@ -655,9 +655,9 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         anchor.layout(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
         SelectionDialogKt.showMenu(this, anchor, SelectionDialogKt.buildItems(list), null, action -> {
             callback.invoke(action);
-            return eud.a;
+            return Unit.a;
         }).setOnDismissListener(dialog -> view.removeView(anchor));
-        return eud.a;
+        return Unit.a;
     }
 
     public void setCurrentPage(DisplayMode v_page, boolean changeOrientation) {
@@ -702,12 +702,12 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         handleOnBackPressed();
     }
 
-    public final eud showPageMenu(PageView view, int page, PointF point, Point screenPoint) {
+    public final Unit showPageMenu(PageView view, int page, PointF point, Point screenPoint) {
         PageViewCallbacks callbacks = pageViewCallbacks;
         if (callbacks != null) {
             createPageMenu(callbacks).show(getSupportFragmentManager(), view, page, point, screenPoint);
         }
-        return eud.a;
+        return Unit.a;
     }
 
     public final void applyThemeFilter(Drawable themeColor) {
@@ -741,7 +741,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         }
     }
 
-    public final eud onTocSelected(PdfToc toc) {
+    public final Unit onTocSelected(PdfToc toc) {
         selectedTocText = toc.getText();
         openSelectedToc();
         return null;

@@ -22,8 +22,7 @@ class BookDetailHorizontalAdapterItem(
     val showDivider: Boolean = showDivider
     val showSpace: Boolean = showSpace
 
-    override val layoutId: Int
-        get() = R.layout.bookdetail_horizontal_items
+    override fun getLayoutId(): Int = R.layout.bookdetail_horizontal_items
 
 
     /**

@@ -237,8 +237,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
 
     override val itemType: Int
         get() = type.readCount()
-    override val layoutId: Int
-        get() = R.layout.store_horizontal_recyclerview_with_title
+    override fun getLayoutId(): Int = R.layout.store_horizontal_recyclerview_with_title
 
     open fun attachRecyclerView(recyclerView: RecyclerView): RecyclerView.OnScrollListener? {
         // Kept so positionCallback can move this view.

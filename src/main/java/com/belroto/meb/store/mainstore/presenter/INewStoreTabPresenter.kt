@@ -23,7 +23,7 @@ import unnamed.PickedCommentItemView
 import unnamed.ShelfDrcView
 import unnamed.StoreMainView
 import unnamed.Supplier3
-import unnamed.eud
+import kotlin.Unit as eud
 
 /**
  * One implementation acts as presenter for every store cell type listed here and also implements

@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentManager
 import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.consent.model.Agreement
+import unnamed.DismissListener
+import unnamed.ScreenUtils
+import unnamed.TitleDialogFragment
+import unnamed.getLocalizedString
 
 /**
  * Extension function on FragmentManager to display an agreement dialog.

@@ -22,6 +22,9 @@ import strings16.TextDepot
 import strings16.TextReserve
 import strings8.TextSource
 import strings9.TextStore
+import unnamed.BaseDialogFragment
+import unnamed.CoroutineLauncher
+import unnamed.ScreenUtils
 
 /**
  * Presenter implementation for handling agreement interactions in the dialog.

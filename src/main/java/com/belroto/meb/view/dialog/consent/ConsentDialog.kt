@@ -10,6 +10,10 @@ import com.belroto.meb.view.consent.IConsentView
 import com.belroto.meb.view.dialog.consent.consentlist.showConsentListDialog
 import strings14.StringTableTwo2
 import strings7.TextBank
+import unnamed.DismissListener
+import unnamed.ScreenUtils
+import unnamed.TitleDialogFragment
+import unnamed.getLocalizedString
 
 /**
  * Extension function on [FragmentManager] to display a consent dialog.

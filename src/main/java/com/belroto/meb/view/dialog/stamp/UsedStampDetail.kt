@@ -10,8 +10,7 @@ data class UsedStampDetail (
     val availableStamp: Int,
     var stampUsed: Int = 0,
 ) : IBaseAdapterItemWithDiffCallback {
-    override val layoutId: Int
-        get() = R.layout.use_publisher_stamp_adapter_item
+    override fun getLayoutId(): Int = R.layout.use_publisher_stamp_adapter_item
 
     override fun areItemsTheSame(newItem: IBaseAdapterItemWithDiffCallback): Boolean {
         return if (newItem is UsedStampDetail) {

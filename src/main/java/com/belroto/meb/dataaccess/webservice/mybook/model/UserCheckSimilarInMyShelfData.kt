@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.mybook.model
 
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 
 /**
  * bookList may be null, so handle that apart from an empty list.

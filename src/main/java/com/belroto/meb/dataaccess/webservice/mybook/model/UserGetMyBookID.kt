@@ -1,7 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.mybook.model
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 import java.util.Date
 
 class UserGetMyBookID {

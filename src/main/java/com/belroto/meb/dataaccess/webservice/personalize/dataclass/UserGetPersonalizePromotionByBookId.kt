@@ -12,7 +12,7 @@ import app.strings15.TextTableThree
 import app.strings16.NamespaceKeys
 import app.strings16.StringDecoderA
 import com.belroto.meb.asynctask.webservice.BaseRequest
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 import java.util.Date
 
 class UserGetPersonalizePromotionByBookId {

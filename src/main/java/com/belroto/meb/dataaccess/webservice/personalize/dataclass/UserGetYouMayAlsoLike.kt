@@ -2,7 +2,7 @@ package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
 import com.belroto.meb.asynctask.webservice.BaseRequest
 import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 
 class UserGetYouMayAlsoLike {
     /**

@@ -1,6 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.store.model
 
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 
 data class UserGetTagsData(
 

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.google.GoogleAPI
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
-import unnamed.drb
+import com.google.gson.annotations.SerializedName as drb
 
 class UserRemoteLoginStartGoogle {
 

@@ -1,0 +1,9 @@
+package agate;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AgateSailStrings {
+    public static String resolve(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupJ {
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookupItem3(int key) { return String.valueOf(key); }
+}

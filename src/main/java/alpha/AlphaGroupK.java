@@ -1,0 +1,9 @@
+package alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupK {
+    public static String lookupItem5(int key) { return String.valueOf(key); }
+}

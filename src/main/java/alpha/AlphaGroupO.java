@@ -1,0 +1,13 @@
+package alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupO {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookupF(int key) { return String.valueOf(key); }
+    public static String lookupG(int key) { return String.valueOf(key); }
+    public static String lookupItem1(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package alphagroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupF {
+    public static String getMessage(int key) { return String.valueOf(key); }
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,12 @@
+package alphagroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupQ {
+    public static String getMessage(int key) { return String.valueOf(key); }
+    public static String getTextD(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+}

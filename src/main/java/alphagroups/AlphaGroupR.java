@@ -1,0 +1,12 @@
+package alphagroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupR {
+    public static String getLabel(int key) { return String.valueOf(key); }
+    public static String getTextE(int key) { return String.valueOf(key); }
+    public static String getTextJ(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+}

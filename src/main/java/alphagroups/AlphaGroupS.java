@@ -1,0 +1,11 @@
+package alphagroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupS {
+    public static String getDetail(int key) { return String.valueOf(key); }
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String lookupF(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package alphagroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupX {
+    public static String getTextA(int key) { return String.valueOf(key); }
+    public static String lookupG(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package anvil;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AnvilJarStrings {
+    public static String decode(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,16 @@
+package app.alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupJ {
+    public static String getEntry7(int key) { return String.valueOf(key); }
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+    public static String lookupE(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,15 @@
+package app.alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupN {
+    public static String getEntry8(int key) { return String.valueOf(key); }
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookupF(int key) { return String.valueOf(key); }
+}

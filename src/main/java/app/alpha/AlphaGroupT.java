@@ -1,0 +1,17 @@
+package app.alpha;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupT {
+    public static String getEntry5(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup2(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookupC(int key) { return String.valueOf(key); }
+    public static String lookupJ(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.bank;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class BankEA2 {
+    public static String read(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.banks;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextBankN {
+    public static String lookupE(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.codec;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTable13 {
+    public static String decodeString2(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.data1;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ESourceI {
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

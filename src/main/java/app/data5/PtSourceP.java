@@ -1,0 +1,9 @@
+package app.data5;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PtSourceP {
+    public static String lookup0(int key) { return String.valueOf(key); }
+}

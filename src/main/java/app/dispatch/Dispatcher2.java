@@ -1,0 +1,71 @@
+package app.dispatch;
+
+import android.content.Context;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher2 {
+
+    private Dispatcher2() {
+    }
+
+    public static boolean dispatchBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object dispatchObject(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void dispatchVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeFloat(int id, Object... a) {
+        switch (id) {
+            case -562398223: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

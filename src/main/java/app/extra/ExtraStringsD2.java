@@ -1,0 +1,9 @@
+package app.extra;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ExtraStringsD2 {
+    public static String lookup1(int key) { return String.valueOf(key); }
+}

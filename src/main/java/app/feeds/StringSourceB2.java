@@ -1,0 +1,9 @@
+package app.feeds;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceB2 {
+    public static String lookupB(int key) { return String.valueOf(key); }
+}

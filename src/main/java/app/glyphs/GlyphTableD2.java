@@ -1,0 +1,9 @@
+package app.glyphs;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class GlyphTableD2 {
+    public static String getText4(int key) { return String.valueOf(key); }
+}

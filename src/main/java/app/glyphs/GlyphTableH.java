@@ -1,0 +1,9 @@
+package app.glyphs;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class GlyphTableH {
+    public static String getText1(int key) { return String.valueOf(key); }
+}

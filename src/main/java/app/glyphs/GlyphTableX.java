@@ -1,0 +1,9 @@
+package app.glyphs;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class GlyphTableX {
+    public static String getText7(int key) { return String.valueOf(key); }
+}

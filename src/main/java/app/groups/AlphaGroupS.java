@@ -1,0 +1,9 @@
+package app.groups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupS {
+    public static String decodeE(int key) { return String.valueOf(key); }
+}

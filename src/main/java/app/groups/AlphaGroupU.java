@@ -1,0 +1,14 @@
+package app.groups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupU {
+    public static String decodeB(int key) { return String.valueOf(key); }
+    public static String lookupItem10(int key) { return String.valueOf(key); }
+    public static String lookupItem3(int key) { return String.valueOf(key); }
+    public static String lookupItem5(int key) { return String.valueOf(key); }
+    public static String lookupItem7(int key) { return String.valueOf(key); }
+    public static String lookupItem8(int key) { return String.valueOf(key); }
+}

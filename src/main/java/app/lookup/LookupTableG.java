@@ -1,0 +1,9 @@
+package app.lookup;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class LookupTableG {
+    public static String lookupString1(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package app.misc;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringHolderK {
+    public static String lookupA(int key) { return String.valueOf(key); }
+    public static String lookupF(int key) { return String.valueOf(key); }
+}

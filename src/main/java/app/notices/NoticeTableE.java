@@ -1,0 +1,10 @@
+package app.notices;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class NoticeTableE {
+    public static String lookupMessage(int key) { return String.valueOf(key); }
+    public static String lookupNotice(int key) { return String.valueOf(key); }
+}

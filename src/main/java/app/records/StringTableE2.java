@@ -1,0 +1,9 @@
+package app.records;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableE2 {
+    public static String lookupString1(int key) { return String.valueOf(key); }
+}

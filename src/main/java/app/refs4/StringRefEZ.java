@@ -1,0 +1,9 @@
+package app.refs4;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringRefEZ {
+    public static String lookup4(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.source;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceI {
+    public static String lookupI(int key) { return String.valueOf(key); }
+}

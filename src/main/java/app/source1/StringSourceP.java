@@ -1,0 +1,10 @@
+package app.source1;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceP {
+    public static String decodeE(int key) { return String.valueOf(key); }
+    public static String decodeF(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.source2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceO {
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.source2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceP2 {
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+}

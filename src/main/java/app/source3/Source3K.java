@@ -1,0 +1,9 @@
+package app.source3;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Source3K {
+    public static String lookupA(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package app.sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceB2 {
+    public static String decodeG(int key) { return String.valueOf(key); }
+    public static String lookupItem5(int key) { return String.valueOf(key); }
+}

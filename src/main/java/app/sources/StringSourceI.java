@@ -1,0 +1,10 @@
+package app.sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceI {
+    public static String lookupItem1(int key) { return String.valueOf(key); }
+    public static String readFifth(int key) { return String.valueOf(key); }
+}

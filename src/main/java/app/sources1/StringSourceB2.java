@@ -1,0 +1,11 @@
+package app.sources1;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceB2 {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+}

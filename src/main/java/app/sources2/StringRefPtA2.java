@@ -1,0 +1,9 @@
+package app.sources2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringRefPtA2 {
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package app.sources2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceQ {
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String readSeventh(int key) { return String.valueOf(key); }
+}

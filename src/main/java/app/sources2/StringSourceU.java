@@ -1,0 +1,11 @@
+package app.sources2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceU {
+    public static String lookup9(int key) { return String.valueOf(key); }
+    public static String lookupItem1(int key) { return String.valueOf(key); }
+    public static String lookupItem5(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.sources2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceV {
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+    public static String readEighth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package app.sources2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceY {
+    public static String lookup2(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+}

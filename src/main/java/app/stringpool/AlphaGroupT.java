@@ -1,0 +1,13 @@
+package app.stringpool;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupT {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

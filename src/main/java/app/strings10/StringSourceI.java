@@ -1,0 +1,10 @@
+package app.strings10;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceI {
+    public static String getNote(int key) { return String.valueOf(key); }
+    public static String getValue2(int key) { return String.valueOf(key); }
+}

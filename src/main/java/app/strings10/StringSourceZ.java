@@ -1,0 +1,11 @@
+package app.strings10;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceZ {
+    public static String getValue8(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookupD(int key) { return String.valueOf(key); }
+}

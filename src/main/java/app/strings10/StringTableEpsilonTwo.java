@@ -1,0 +1,9 @@
+package app.strings10;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableEpsilonTwo {
+    public static String lookupTen(int key) { return String.valueOf(key); }
+}

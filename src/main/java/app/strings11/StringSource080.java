@@ -1,0 +1,10 @@
+package app.strings11;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSource080 {
+    public static String getValue7(int key) { return String.valueOf(key); }
+    public static String getValue9(int key) { return String.valueOf(key); }
+}

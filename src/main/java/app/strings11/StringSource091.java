@@ -1,0 +1,9 @@
+package app.strings11;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSource091 {
+    public static String getValue6(int key) { return String.valueOf(key); }
+}

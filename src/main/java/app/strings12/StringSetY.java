@@ -1,0 +1,10 @@
+package app.strings12;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSetY {
+    public static String lookupG(int key) { return String.valueOf(key); }
+    public static String lookupJ(int key) { return String.valueOf(key); }
+}

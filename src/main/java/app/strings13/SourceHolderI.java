@@ -1,0 +1,10 @@
+package app.strings13;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceHolderI {
+    public static String getString2(int key) { return String.valueOf(key); }
+    public static String getString5(int key) { return String.valueOf(key); }
+}

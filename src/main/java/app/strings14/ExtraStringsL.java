@@ -1,0 +1,9 @@
+package app.strings14;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ExtraStringsL {
+    public static String getValue2(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.strings15;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupR {
+    public static String getString1(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.strings15;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupS {
+    public static String getString3(int key) { return String.valueOf(key); }
+    public static String getString4(int key) { return String.valueOf(key); }
+    public static String getString5(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.strings16;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupI {
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+}

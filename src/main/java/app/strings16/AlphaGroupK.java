@@ -1,0 +1,9 @@
+package app.strings16;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupK {
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.strings16;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceHolderH {
+    public static String getString5(int key) { return String.valueOf(key); }
+}

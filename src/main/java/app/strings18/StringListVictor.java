@@ -1,0 +1,9 @@
+package app.strings18;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringListVictor {
+    public static String lookup4(int index) { return String.valueOf(index); }
+}

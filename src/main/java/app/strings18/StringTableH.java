@@ -1,0 +1,9 @@
+package app.strings18;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableH {
+    public static String lookupA(int index) { return String.valueOf(index); }
+}

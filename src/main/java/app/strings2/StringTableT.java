@@ -1,0 +1,16 @@
+package app.strings2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableT {
+    public static String decodeString0(int key) { return String.valueOf(key); }
+    public static String decodeString1(int key) { return String.valueOf(key); }
+    public static String decodeString3(int key) { return String.valueOf(key); }
+    public static String decodeString4(int key) { return String.valueOf(key); }
+    public static String decodeString5(int key) { return String.valueOf(key); }
+    public static String decodeString6(int key) { return String.valueOf(key); }
+    public static String decodeString8(int key) { return String.valueOf(key); }
+    public static String decodeString9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.strings22;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class LabelSetT {
+    public static String lookup6(int paramInt) { return String.valueOf(paramInt); }
+}

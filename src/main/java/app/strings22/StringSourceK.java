@@ -1,0 +1,9 @@
+package app.strings22;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceK {
+    public static String lookup3(int paramInt) { return String.valueOf(paramInt); }
+}

@@ -1,0 +1,11 @@
+package app.strings22;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceP {
+    public static String lookup5(int paramInt) { return String.valueOf(paramInt); }
+    public static String lookup6(int paramInt) { return String.valueOf(paramInt); }
+    public static String lookup7(int paramInt) { return String.valueOf(paramInt); }
+}

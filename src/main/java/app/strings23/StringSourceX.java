@@ -1,0 +1,9 @@
+package app.strings23;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceX {
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

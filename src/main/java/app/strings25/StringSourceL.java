@@ -1,0 +1,9 @@
+package app.strings25;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceL {
+    public static String getItem3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.strings5;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class MessageTableC {
+    public static String resolveString3(int id) { return String.valueOf(id); }
+}

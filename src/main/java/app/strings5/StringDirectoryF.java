@@ -1,0 +1,9 @@
+package app.strings5;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringDirectoryF {
+    public static String resolveString9(int id) { return String.valueOf(id); }
+}

@@ -1,0 +1,10 @@
+package app.strings8;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupR {
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+}

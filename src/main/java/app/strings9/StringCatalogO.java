@@ -1,0 +1,10 @@
+package app.strings9;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringCatalogO {
+    public static String getText1(int key) { return String.valueOf(key); }
+    public static String getText2(int key) { return String.valueOf(key); }
+}

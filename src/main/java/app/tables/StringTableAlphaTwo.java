@@ -1,0 +1,12 @@
+package app.tables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableAlphaTwo {
+    public static String lookupFour(int key) { return String.valueOf(key); }
+    public static String lookupNine(int key) { return String.valueOf(key); }
+    public static String lookupSix(int key) { return String.valueOf(key); }
+    public static String lookupTwo(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package app.tables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableB {
+    public static String resolveString2(int key) { return String.valueOf(key); }
+    public static String resolveString7(int key) { return String.valueOf(key); }
+    public static String resolveString8(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.tables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableE {
+    public static String resolveString3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableL {
+    public static String lookupHeading(int key) { return String.valueOf(key); }
+    public static String lookupLabel(int key) { return String.valueOf(key); }
+    public static String lookupMessage(int key) { return String.valueOf(key); }
+    public static String lookupNotice(int key) { return String.valueOf(key); }
+    public static String lookupTitle(int key) { return String.valueOf(key); }
+    public static String lookupTooltip(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryHolderC2 {
+    public static String getString6(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryM {
+    public static String get(int key) { return String.valueOf(key); }
+    public static String read(int key) { return String.valueOf(key); }
+}

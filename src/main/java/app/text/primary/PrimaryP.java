@@ -1,0 +1,9 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryP {
+    public static String string(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,16 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankA2 {
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookupD(int key) { return String.valueOf(key); }
+    public static String lookupFirst(int key) { return String.valueOf(key); }
+    public static String lookupFourth(int key) { return String.valueOf(key); }
+    public static String lookupNinth(int key) { return String.valueOf(key); }
+    public static String lookupSecond(int key) { return String.valueOf(key); }
+    public static String lookupString6(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

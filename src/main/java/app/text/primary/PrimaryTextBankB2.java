@@ -1,0 +1,12 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankB2 {
+    public static String lookupFirst(int key) { return String.valueOf(key); }
+    public static String lookupFourth(int key) { return String.valueOf(key); }
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+    public static String lookupTenth(int key) { return String.valueOf(key); }
+}

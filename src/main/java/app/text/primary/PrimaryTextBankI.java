@@ -1,0 +1,14 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankI {
+    public static String getFooter(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup10(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookupSeventh(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

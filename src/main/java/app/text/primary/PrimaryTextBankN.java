@@ -1,0 +1,14 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankN {
+    public static String getText2(int key) { return String.valueOf(key); }
+    public static String getText5(int key) { return String.valueOf(key); }
+    public static String getTextI(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+}

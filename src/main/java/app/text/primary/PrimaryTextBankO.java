@@ -1,0 +1,13 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankO {
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookupEighth(int key) { return String.valueOf(key); }
+    public static String lookupNinth(int key) { return String.valueOf(key); }
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextK {
+    public static String getValue1(int key) { return String.valueOf(key); }
+}

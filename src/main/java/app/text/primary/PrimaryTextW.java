@@ -1,0 +1,9 @@
+package app.text.primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextW {
+    public static String getValue10(int key) { return String.valueOf(key); }
+}

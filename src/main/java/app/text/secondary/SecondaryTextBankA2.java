@@ -1,0 +1,11 @@
+package app.text.secondary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SecondaryTextBankA2 {
+    public static String lookupFourth(int key) { return String.valueOf(key); }
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+    public static String lookupTenth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,13 @@
+package app.text.secondary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SecondaryTextBankJ {
+    public static String lookupEighth(int key) { return String.valueOf(key); }
+    public static String lookupFifth(int key) { return String.valueOf(key); }
+    public static String lookupFourth(int key) { return String.valueOf(key); }
+    public static String lookupTenth(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

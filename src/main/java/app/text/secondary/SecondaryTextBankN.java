@@ -1,0 +1,13 @@
+package app.text.secondary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SecondaryTextBankN {
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookupFifth(int key) { return String.valueOf(key); }
+    public static String lookupFirst(int key) { return String.valueOf(key); }
+    public static String lookupFourth(int key) { return String.valueOf(key); }
+    public static String lookupSeventh(int key) { return String.valueOf(key); }
+}

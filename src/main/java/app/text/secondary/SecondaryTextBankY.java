@@ -1,0 +1,18 @@
+package app.text.secondary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SecondaryTextBankY {
+    public static String lookup2(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookupEighth(int key) { return String.valueOf(key); }
+    public static String lookupFifth(int key) { return String.valueOf(key); }
+    public static String lookupFirst(int key) { return String.valueOf(key); }
+    public static String lookupNinth(int key) { return String.valueOf(key); }
+    public static String lookupSeventh(int key) { return String.valueOf(key); }
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+    public static String lookupTenth(int key) { return String.valueOf(key); }
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,12 @@
+package app.text2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextBlockTwentyTwo {
+    public static String getEighth(int key) { return String.valueOf(key); }
+    public static String getFirst(int key) { return String.valueOf(key); }
+    public static String getSixth(int key) { return String.valueOf(key); }
+    public static String getThird(int key) { return String.valueOf(key); }
+}

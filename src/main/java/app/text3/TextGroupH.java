@@ -1,0 +1,19 @@
+package app.text3;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextGroupH {
+    public static String fetch(int key) { return String.valueOf(key); }
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup2(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+    public static String lookupH(int key) { return String.valueOf(key); }
+    public static String lookupItem4(int key) { return String.valueOf(key); }
+    public static String value(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,13 @@
+package app.text3;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextGroupI {
+    public static String entry(int key) { return String.valueOf(key); }
+    public static String getString0(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+    public static String lookupSecond(int key) { return String.valueOf(key); }
+}

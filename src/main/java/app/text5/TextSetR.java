@@ -1,0 +1,9 @@
+package app.text5;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSetR {
+    public static String lookup8(int index) { return String.valueOf(index); }
+}

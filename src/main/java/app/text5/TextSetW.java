@@ -1,0 +1,9 @@
+package app.text5;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSetW {
+    public static String lookup9(int index) { return String.valueOf(index); }
+}

@@ -1,0 +1,10 @@
+package app.text6;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextBankE2 {
+    public static String getString1(int key) { return String.valueOf(key); }
+    public static String getString7(int key) { return String.valueOf(key); }
+}

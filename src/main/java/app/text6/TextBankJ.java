@@ -1,0 +1,9 @@
+package app.text6;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextBankJ {
+    public static String getString(int key) { return String.valueOf(key); }
+}

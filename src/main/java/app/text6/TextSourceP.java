@@ -1,0 +1,10 @@
+package app.text6;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSourceP {
+    public static String getText2(int key) { return String.valueOf(key); }
+    public static String getText7(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.text7;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringCatalogH {
+    public static String getText4(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiBankC2 {
+    public static String lookupG(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiStringsK {
+    public static String lookup3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package arbor;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ArborVaneStrings {
+    public static String decode(int key) { return String.valueOf(key); }
+    public static String find(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package archive;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Index {
+    public static String decode(int key) { return String.valueOf(key); }
+    public static String load(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package atlas;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AtlasSailStrings {
+    public static String resolve(int key) { return String.valueOf(key); }
+    public static String reveal(int key) { return String.valueOf(key); }
+}

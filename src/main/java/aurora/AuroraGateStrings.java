@@ -1,0 +1,9 @@
+package aurora;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AuroraGateStrings {
+    public static String load(int key) { return String.valueOf(key); }
+}

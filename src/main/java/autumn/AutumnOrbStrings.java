@@ -1,0 +1,9 @@
+package autumn;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AutumnOrbStrings {
+    public static String reveal(int key) { return String.valueOf(key); }
+}

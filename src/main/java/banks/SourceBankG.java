@@ -1,0 +1,11 @@
+package banks;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceBankG {
+    public static String lookupFifth(int key) { return String.valueOf(key); }
+    public static String lookupNinth(int key) { return String.valueOf(key); }
+    public static String lookupSeventh(int key) { return String.valueOf(key); }
+}

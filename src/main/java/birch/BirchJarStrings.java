@@ -1,0 +1,9 @@
+package birch;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class BirchJarStrings {
+    public static String fetch(int key) { return String.valueOf(key); }
+}

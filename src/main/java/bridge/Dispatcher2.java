@@ -1,0 +1,83 @@
+package bridge;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher2 {
+
+    private Dispatcher2() {
+    }
+
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case 880289061: return ((androidx.fragment.app.FragmentTransaction) a[0]).replace((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeStaticInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStaticObject(int id, Object... a) {
+        switch (id) {
+            case -150885305: try { return java.security.MessageDigest.getInstance((String) a[0]); } catch (Exception t) { throw sneaky(t); }
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            case 1133622333: Log.d((String) a[0], (String) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -1157716581: ((androidx.databinding.ObservableField) a[0]).set(a[1]); return;
+            case -105274280: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;
+            case 695940290: ((Toast) a[0]).setText((CharSequence) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,9 @@
+package caches;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringCacheM {
+    public static String getError(int key) { return String.valueOf(key); }
+}

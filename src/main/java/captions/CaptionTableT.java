@@ -1,0 +1,9 @@
+package captions;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class CaptionTableT {
+    public static String fetchEighth(int key) { return String.valueOf(key); }
+}

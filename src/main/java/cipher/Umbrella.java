@@ -1,0 +1,9 @@
+package cipher;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Umbrella {
+    public static String load(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package codec;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Catalog {
+    public static String decode(int key) { return String.valueOf(key); }
+    public static String entry(int key) { return String.valueOf(key); }
+    public static String value(int key) { return String.valueOf(key); }
+}

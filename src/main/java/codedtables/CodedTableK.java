@@ -1,0 +1,9 @@
+package codedtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class CodedTableK {
+    public static String decodeString9(int key) { return String.valueOf(key); }
+}

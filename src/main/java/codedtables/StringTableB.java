@@ -1,0 +1,9 @@
+package codedtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableB {
+    public static String decodeString8(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package codedtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableO {
+    public static String decodeString1(int key) { return String.valueOf(key); }
+    public static String decodeString3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package content;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class KeyLabels {
+    public static String getValue4(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,165 @@
+package core;
+
+import android.content.Context;
+import android.view.View;
+import java.util.List;
+import org.json.JSONObject;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher2 {
+
+    private Dispatcher2() {
+    }
+
+    public static void call(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean callBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int callInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callObject(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callStatic(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean check(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean checkStatic(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object get(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float getFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int getInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object getStatic(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static long invokeLong(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -246629029: return ((Context) a[0]).getResources();
+            case 818870956: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            case 1097860190: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            case 1574095811: return ((List) a[0]).get((int) a[1]);
+            case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeStaticInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStaticObject(int id, Object... a) {
+        switch (id) {
+            case -264489314: return androidx.core.view.OneShotPreDrawListener.add((View) a[0], (Runnable) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -1011848315: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
+            case 185600289: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

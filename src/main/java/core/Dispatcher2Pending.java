@@ -1,0 +1,39 @@
+package core;
+
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ *
+ * Only the cases whose targets are classes not yet in the build. Dispatcher2's default branch is to
+ * hand the id on to this class once these classes compile.
+ */
+public final class Dispatcher2Pending {
+
+    private Dispatcher2Pending() {
+    }
+
+    public static Object callObject(int id, Object... a) {
+        switch (id) {
+            case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStaticObject(int id, Object... a) {
+        switch (id) {
+            case -1973336346: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1881408859: return androidx.core.content.ContextCompat.getDrawable(com.belroto.meb.MyApplication.instance, (int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,10 @@
+package decoders;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class CodedTableA {
+    public static String decodeString5(int key) { return String.valueOf(key); }
+    public static String decodeString7(int key) { return String.valueOf(key); }
+}

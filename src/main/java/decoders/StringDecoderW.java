@@ -1,0 +1,10 @@
+package decoders;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringDecoderW {
+    public static String fetchNinth(int key) { return String.valueOf(key); }
+    public static String fetchTenth(int key) { return String.valueOf(key); }
+}

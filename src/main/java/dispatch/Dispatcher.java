@@ -1,0 +1,119 @@
+package dispatch;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.util.Objects;
+import org.json.JSONObject;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher {
+
+    private Dispatcher() {
+    }
+
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            case -721845538: return Objects.equals(a[0], a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static double invokeDouble(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            case -1482603153: return ((android.widget.RadioGroup) a[0]).getCheckedRadioButtonId();
+            case -1478801599: return ((JSONObject) a[0]).optInt((String) a[1], (int) a[2]);
+            case 1195400490: return ((android.view.MotionEvent) a[0]).getAction();
+            default: throw unknown(id);
+        }
+    }
+
+    public static long invokeLong(int id, Object... a) {
+        switch (id) {
+            case 1781813134: return ((File) a[0]).lastModified();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -1194082744: return ((View) a[0]).getContext();
+            case -1164733756: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();
+            case 842418873: return ((EditText) a[0]).getText();
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            case -579892282: return Objects.equals(a[0], a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static double invokeStaticDouble(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeStaticFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeStaticInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStaticObject(int id, Object... a) {
+        switch (id) {
+            case -1528027916: return new java.util.Date();
+            case -1421264127: return java.util.Collections.singletonList(a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -808133506: ((TextView) a[0]).setMaxLines((int) a[1]); return;
+            case 209419307: ((android.content.res.TypedArray) a[0]).recycle(); return;
+            case 840724445: ((android.graphics.drawable.GradientDrawable) a[0]).setColor((int) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,39 @@
+package dispatch;
+
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ *
+ * Only the cases whose targets are classes not yet in the build. Dispatcher's default branch is to
+ * hand the id on to this class once these classes compile.
+ */
+public final class DispatcherPending {
+
+    private DispatcherPending() {
+    }
+
+    public static float invokeStaticFloat(int id, Object... a) {
+        switch (id) {
+            case -970296389: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStaticObject(int id, Object... a) {
+        switch (id) {
+            case -279269502: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 654437443: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

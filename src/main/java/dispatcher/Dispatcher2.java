@@ -1,0 +1,84 @@
+package dispatcher;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.TextView;
+import java.util.List;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher2 {
+
+    private Dispatcher2() {
+    }
+
+    public static boolean callForBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int callForInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callForObject(int id, Object... a) {
+        switch (id) {
+            case -1950448373: return ((AlertDialog.Builder) a[0]).show();
+            case -683810754: return ((List) a[0]).get((int) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean callStaticForBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float callStaticForFloat(int id, Object... a) {
+        switch (id) {
+            case -373884314: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
+            default: throw unknown(id);
+        }
+    }
+
+    public static int callStaticForInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callStaticForObject(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callStaticVoid(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            case -927190548: ((TextView) a[0]).setText((CharSequence) a[1]); return;
+            case 986127884: ((java.util.Collection) a[0]).clear(); return;
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,10 @@
+package dune;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class DuneEaselStrings {
+    public static String load(int key) { return String.valueOf(key); }
+    public static String obtain(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,234 @@
+package ec;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+import org.json.JSONObject;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ */
+public final class Dispatcher2 {
+
+    private Dispatcher2() {
+    }
+
+    public static boolean a(int id, Object... a) {
+        switch (id) {
+            case -398815870: return Objects.equals(a[0], a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean callBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static long callLong(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callObject(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            case -395328433: ((TextView) a[0]).setTypeface((Typeface) a[1]); return;
+            case -321745994: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object f(int id, Object... a) {
+        switch (id) {
+            case 789609217: return ((androidx.recyclerview.widget.RecyclerView) a[0]).getChildAdapterPosition((View) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object h(int id, Object... a) {
+        switch (id) {
+            case -855859126: return ((androidx.recyclerview.widget.RecyclerView) a[0]).getChildViewHolder((View) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            case 1602506360: return ((android.os.Handler) a[0]).post((Runnable) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeBooleanFlag(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            case -331787198: return ((View) a[0]).getRight();
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeIntResult(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static long invokeLong(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case 655197822: return ((Context) a[0]).getResources();
+            case 718917047: return ((JSONObject) a[0]).optString((String) a[1]);
+            case 1432667279: return ((Context) a[0]).getAssets();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeResult(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStatic(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static float invokeStaticFloat(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeStaticInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            case -119022916: java.util.Collections.sort((List) a[0], (Comparator) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeVirtual(int id, Object... a) {
+        switch (id) {
+            case 1007768744: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeVirtualBoolean(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeVirtualInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVirtualVoid(int id, Object... a) {
+        switch (id) {
+            case -1311907098: ((TextView) a[0]).setText((CharSequence) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -666462430: ((View) a[0]).setBackgroundColor((int) a[1]); return;
+            case -664192979: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;
+            case 918146152: ((Throwable) a[0]).printStackTrace(); return;
+            case 1102376986: ((View) a[0]).setVisibility((int) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoidText(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void j(int id, Object... a) {
+        switch (id) {
+            case 837329215: ((TextView) a[0]).setHintTextColor((int) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object k(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object p(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object r(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static void t(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,9 @@
+package ember;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class EmberEaselStrings {
+    public static String fetch(int key) { return String.valueOf(key); }
+}

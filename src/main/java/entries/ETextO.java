@@ -1,0 +1,10 @@
+package entries;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ETextO {
+    public static String lookupItem6(int key) { return String.valueOf(key); }
+    public static String lookupItem9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,12 @@
+package entries;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableL {
+    public static String lookupF(int key) { return String.valueOf(key); }
+    public static String lookupH(int key) { return String.valueOf(key); }
+    public static String lookupString2(int key) { return String.valueOf(key); }
+    public static String lookupString9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package entries;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableU {
+    public static String lookupString2(int key) { return String.valueOf(key); }
+    public static String lookupString4(int key) { return String.valueOf(key); }
+}

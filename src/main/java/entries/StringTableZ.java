@@ -1,0 +1,11 @@
+package entries;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableZ {
+    public static String lookupA(int key) { return String.valueOf(key); }
+    public static String lookupH(int key) { return String.valueOf(key); }
+    public static String lookupI(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package extras;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ExtraStringsU {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookupC(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package greek;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TableStringsLambda {
+    public static String lookupEight(int key) { return String.valueOf(key); }
+    public static String lookupTen(int key) { return String.valueOf(key); }
+}

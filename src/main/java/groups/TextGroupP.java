@@ -1,0 +1,9 @@
+package groups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextGroupP {
+    public static String caption(int key) { return String.valueOf(key); }
+}

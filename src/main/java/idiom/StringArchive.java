@@ -1,0 +1,9 @@
+package idiom;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringArchive {
+    public static String lookup(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package indexed;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class IndexedTableC {
+    public static String lookupString3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package indexes;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableL {
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

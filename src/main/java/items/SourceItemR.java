@@ -1,0 +1,9 @@
+package items;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceItemR {
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package jade;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class JadeFernStrings {
+    public static String find(int key) { return String.valueOf(key); }
+}

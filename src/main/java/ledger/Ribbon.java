@@ -1,0 +1,9 @@
+package ledger;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Ribbon {
+    public static String decode(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package lettering;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringBank {
+    public static String select(int key) { return String.valueOf(key); }
+}

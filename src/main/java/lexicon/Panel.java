@@ -1,0 +1,10 @@
+package lexicon;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Panel {
+    public static String fetch(int key) { return String.valueOf(key); }
+    public static String value(int key) { return String.valueOf(key); }
+}

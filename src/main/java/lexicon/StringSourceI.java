@@ -1,0 +1,9 @@
+package lexicon;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceI {
+    public static String getSixth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package lookups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class EntryTableG {
+    public static String fetchFourth(int n) { return String.valueOf(n); }
+}

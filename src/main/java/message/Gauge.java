@@ -1,0 +1,10 @@
+package message;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Gauge {
+    public static String entry(int key) { return String.valueOf(key); }
+    public static String fetch(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package messages;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class MessageTableA {
+    public static String entry(int key) { return String.valueOf(key); }
+    public static String hint(int key) { return String.valueOf(key); }
+}

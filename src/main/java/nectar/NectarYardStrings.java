@@ -1,0 +1,11 @@
+package nectar;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class NectarYardStrings {
+    public static String fetch(int key) { return String.valueOf(key); }
+    public static String read(int key) { return String.valueOf(key); }
+    public static String resolve(int key) { return String.valueOf(key); }
+}

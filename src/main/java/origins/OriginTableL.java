@@ -1,0 +1,10 @@
+package origins;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class OriginTableL {
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package origins;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceJ {
+    public static String getCaption(int key) { return String.valueOf(key); }
+}

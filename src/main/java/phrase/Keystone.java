@@ -1,0 +1,10 @@
+package phrase;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Keystone {
+    public static String read(int key) { return String.valueOf(key); }
+    public static String value(int key) { return String.valueOf(key); }
+}

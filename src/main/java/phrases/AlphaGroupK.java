@@ -1,0 +1,10 @@
+package phrases;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupK {
+    public static String getSixth(int key) { return String.valueOf(key); }
+    public static String getThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,13 @@
+package phrases;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class AlphaGroupY {
+    public static String getFirst(int key) { return String.valueOf(key); }
+    public static String getFourth(int key) { return String.valueOf(key); }
+    public static String getSecond(int key) { return String.valueOf(key); }
+    public static String getSixth(int key) { return String.valueOf(key); }
+    public static String getThird(int key) { return String.valueOf(key); }
+}

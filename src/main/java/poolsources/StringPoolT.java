@@ -1,0 +1,9 @@
+package poolsources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringPoolT {
+    public static String getTextC(int key) { return String.valueOf(key); }
+}

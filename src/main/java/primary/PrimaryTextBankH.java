@@ -1,0 +1,9 @@
+package primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankH {
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,12 @@
+package primary;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PrimaryTextBankN {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String lookupFirst(int key) { return String.valueOf(key); }
+    public static String lookupNinth(int key) { return String.valueOf(key); }
+    public static String lookupSeventh(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,17 @@
+package pt;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSource062 {
+    public static String getDetail(int key) { return String.valueOf(key); }
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String getText5(int key) { return String.valueOf(key); }
+    public static String getValue1(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package records;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class RecordTableM {
+    public static String fetchSixth(int key) { return String.valueOf(key); }
+}

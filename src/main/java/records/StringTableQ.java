@@ -1,0 +1,10 @@
+package records;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableQ {
+    public static String lookupF(int key) { return String.valueOf(key); }
+    public static String lookupH(int key) { return String.valueOf(key); }
+}

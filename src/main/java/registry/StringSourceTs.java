@@ -1,0 +1,9 @@
+package registry;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceTs {
+    public static String lookupB(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package resolvers;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ResolverTableGolf {
+    public static String resolveFirst(int key) { return String.valueOf(key); }
+    public static String resolveNinth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package resolvers;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ResolverTableS {
+    public static String resolveString6(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package resources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableL {
+    public static String resolveString1(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package river;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class RiverFernStrings {
+    public static String find(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package script;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Umbrella {
+    public static String read(int key) { return String.valueOf(key); }
+    public static String text(int key) { return String.valueOf(key); }
+}

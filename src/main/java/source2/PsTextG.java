@@ -1,0 +1,10 @@
+package source2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PsTextG {
+    public static String lookupItem10(int key) { return String.valueOf(key); }
+    public static String lookupItem2(int key) { return String.valueOf(key); }
+}

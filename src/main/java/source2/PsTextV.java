@@ -1,0 +1,10 @@
+package source2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PsTextV {
+    public static String lookupItem3(int key) { return String.valueOf(key); }
+    public static String lookupItem4(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package source3;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PtTextZ {
+    public static String lookupItem10(int key) { return String.valueOf(key); }
+}

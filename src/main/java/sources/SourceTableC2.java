@@ -1,0 +1,9 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceTableC2 {
+    public static String lookup8(int key) { return String.valueOf(key); }
+}

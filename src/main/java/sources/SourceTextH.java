@@ -1,0 +1,9 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class SourceTextH {
+    public static String lookupThird(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceG {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceP {
+    public static String entry(int key) { return String.valueOf(key); }
+    public static String lookup0(int key) { return String.valueOf(key); }
+    public static String lookup1(int key) { return String.valueOf(key); }
+}

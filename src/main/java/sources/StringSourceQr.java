@@ -1,0 +1,9 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceQr {
+    public static String lookupSecond(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceT {
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup7(int key) { return String.valueOf(key); }
+    public static String lookup9(int key) { return String.valueOf(key); }
+}

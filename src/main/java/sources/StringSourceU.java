@@ -1,0 +1,10 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceU {
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String lookupSixth(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,11 @@
+package sources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceZ {
+    public static String lookup1(int key) { return String.valueOf(key); }
+    public static String lookup3(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package speech;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringDepot {
+    public static String get(int key) { return String.valueOf(key); }
+}

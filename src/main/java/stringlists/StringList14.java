@@ -1,0 +1,9 @@
+package stringlists;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringList14 {
+    public static String lookup6(int key) { return String.valueOf(key); }
+}

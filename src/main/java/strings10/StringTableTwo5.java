@@ -1,0 +1,10 @@
+package strings10;
+
+/**
+ * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ */
+public final class StringTableTwo5 {
+    public static String getString34() { return "strings10.StringTableTwo5.getString34"; }
+    public static String invalidCategoryIdDescription() { return "strings10.StringTableTwo5.invalidCategoryIdDescription"; }
+    public static String manageShortcutMethod() { return "strings10.StringTableTwo5.manageShortcutMethod"; }
+}

@@ -1,0 +1,9 @@
+package strings17;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableD {
+    public static String lookup8(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package strings4;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableY {
+    public static String lookupString0(int key) { return String.valueOf(key); }
+    public static String lookupString6(int key) { return String.valueOf(key); }
+}

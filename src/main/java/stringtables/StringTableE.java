@@ -1,0 +1,10 @@
+package stringtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableE {
+    public static String lookupString1(int key) { return String.valueOf(key); }
+    public static String lookupString4(int key) { return String.valueOf(key); }
+}

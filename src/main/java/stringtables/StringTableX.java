@@ -1,0 +1,9 @@
+package stringtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableX {
+    public static String lookupString2(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package terms;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringFolio {
+    public static String resolve(int key) { return String.valueOf(key); }
+}

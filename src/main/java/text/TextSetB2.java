@@ -1,0 +1,9 @@
+package text;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSetB2 {
+    public static String getString(int langCode) { return String.valueOf(langCode); }
+}

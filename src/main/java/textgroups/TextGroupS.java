@@ -1,0 +1,9 @@
+package textgroups;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextGroupS {
+    public static String lookup7(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package textlists;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextListB {
+    public static String getText3(int key) { return String.valueOf(key); }
+}

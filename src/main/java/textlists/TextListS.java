@@ -1,0 +1,10 @@
+package textlists;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextListS {
+    public static String getText0(int key) { return String.valueOf(key); }
+    public static String getText4(int key) { return String.valueOf(key); }
+}

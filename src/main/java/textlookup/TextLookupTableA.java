@@ -1,0 +1,9 @@
+package textlookup;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextLookupTableA {
+    public static String getText8(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,20 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ * The accessors without a key return a token made from their own name.
+ */
+public final class HeaderText {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String getFooter(int key) { return String.valueOf(key); }
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String getLabel(int key) { return String.valueOf(key); }
+    public static String getMessage(int key) { return String.valueOf(key); }
+    public static String getNote(int key) { return String.valueOf(key); }
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String getTitle(int key) { return String.valueOf(key); }
+    public static String getTooltip(int key) { return String.valueOf(key); }
+    public static String getWarning(int key) { return String.valueOf(key); }
+    public static String value() { return "texts.HeaderText.value"; }
+}

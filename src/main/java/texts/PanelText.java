@@ -1,0 +1,15 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PanelText {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String getLabel(int key) { return String.valueOf(key); }
+    public static String getPrompt(int key) { return String.valueOf(key); }
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String getWarning(int key) { return String.valueOf(key); }
+    public static String value(int key) { return String.valueOf(key); }
+}

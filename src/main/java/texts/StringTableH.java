@@ -1,0 +1,9 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableH {
+    public static String getText9(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableW {
+    public static String getText0(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,15 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ValueText {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String getFooter(int key) { return String.valueOf(key); }
+    public static String getPrompt(int key) { return String.valueOf(key); }
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String getTooltip(int key) { return String.valueOf(key); }
+    public static String getWarning(int key) { return String.valueOf(key); }
+    public static String lookup8(int key) { return String.valueOf(key); }
+}

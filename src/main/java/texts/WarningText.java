@@ -1,0 +1,16 @@
+package texts;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class WarningText {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String getFooter(int key) { return String.valueOf(key); }
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String getLabel(int key) { return String.valueOf(key); }
+    public static String getPrompt(int key) { return String.valueOf(key); }
+    public static String getSummary(int key) { return String.valueOf(key); }
+    public static String getTitle(int key) { return String.valueOf(key); }
+    public static String getWarning(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package textsources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringSourceJ {
+    public static String getTextB(int key) { return String.valueOf(key); }
+    public static String getTextH(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package textsources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSourceR {
+    public static String getMessage(int key) { return String.valueOf(key); }
+}

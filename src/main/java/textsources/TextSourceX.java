@@ -1,0 +1,10 @@
+package textsources;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class TextSourceX {
+    public static String getHint(int key) { return String.valueOf(key); }
+    public static String getTitle(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package texttables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringTableF {
+    public static String lookupMessage(int key) { return String.valueOf(key); }
+}

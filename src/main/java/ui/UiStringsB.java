@@ -1,0 +1,9 @@
+package ui;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiStringsB {
+    public static String getSummary(int key) { return String.valueOf(key); }
+}

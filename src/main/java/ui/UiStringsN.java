@@ -1,0 +1,9 @@
+package ui;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiStringsN {
+    public static String getLabel(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package ui;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiStringsO {
+    public static String getCaption(int key) { return String.valueOf(key); }
+    public static String getTitle(int key) { return String.valueOf(key); }
+}

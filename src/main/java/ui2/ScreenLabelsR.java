@@ -1,0 +1,10 @@
+package ui2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ScreenLabelsR {
+    public static String decodeD(int key) { return String.valueOf(key); }
+    public static String lookup4(int key) { return String.valueOf(key); }
+}

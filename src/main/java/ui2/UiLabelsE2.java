@@ -1,0 +1,10 @@
+package ui2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiLabelsE2 {
+    public static String decodeB(int key) { return String.valueOf(key); }
+    public static String getValue5(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,13 @@
+package ui2;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UiLabelsP {
+    public static String decodeD(int key) { return String.valueOf(key); }
+    public static String getError(int key) { return String.valueOf(key); }
+    public static String lookup5(int key) { return String.valueOf(key); }
+    public static String lookup6(int key) { return String.valueOf(key); }
+    public static String lookupItem3(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package uistrings;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class PanelStrings {
+    public static String getTextI(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package umber;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class UmberAxleStrings {
+    public static String reveal(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The application's component, created once in MyApplication.onCreate and kept in
+ * MyApplication.appComponent.
+ */
+class AppComponent {
+    companion object
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object GsonUtil {
+    fun toJson(src: Any?): String = JsonHelper.toJson(src)
+}

@@ -1,0 +1,9 @@
+package vault;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Outline {
+    public static String load(int key) { return String.valueOf(key); }
+}

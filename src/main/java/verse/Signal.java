@@ -1,0 +1,9 @@
+package verse;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class Signal {
+    public static String entry(int key) { return String.valueOf(key); }
+}

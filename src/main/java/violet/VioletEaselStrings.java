@@ -1,0 +1,10 @@
+package violet;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class VioletEaselStrings {
+    public static String decode(int key) { return String.valueOf(key); }
+    public static String get(int key) { return String.valueOf(key); }
+}

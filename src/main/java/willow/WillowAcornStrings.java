@@ -1,0 +1,12 @@
+package willow;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class WillowAcornStrings {
+    public static String fetch(int key) { return String.valueOf(key); }
+    public static String lookup(int key) { return String.valueOf(key); }
+    public static String obtain(int key) { return String.valueOf(key); }
+    public static String resolve(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,9 @@
+package wordtables;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class WordTableT {
+    public static String lookupText(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package writing;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class StringHolder {
+    public static String retrieve(int key) { return String.valueOf(key); }
+    public static String select(int key) { return String.valueOf(key); }
+}

@@ -1,0 +1,10 @@
+package xylem;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class XylemHookStrings {
+    public static String lookup(int key) { return String.valueOf(key); }
+    public static String obtain(int key) { return String.valueOf(key); }
+}

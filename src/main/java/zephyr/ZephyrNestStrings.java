@@ -1,0 +1,11 @@
+package zephyr;
+
+/**
+ * Last table on its chains: no further table is known, so each method returns a token made
+ * from its key alone.
+ */
+public final class ZephyrNestStrings {
+    public static String decode(int key) { return String.valueOf(key); }
+    public static String get(int key) { return String.valueOf(key); }
+    public static String resolve(int key) { return String.valueOf(key); }
+}

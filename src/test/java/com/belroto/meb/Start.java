@@ -1,0 +1,181 @@
+package com.belroto.meb;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start of the program under Robolectric (not a test: the normal test run leaves it out).
+ * Robolectric creates the application named by the manifest, then this starts the entry activity
+ * (or the one that -Dstart.activity names, with -Dstart.extras), lets the main looper run, and
+ * follows each activity that the started one starts in turn. For every activity brought up it
+ * writes the view tree as text and a PNG of its screen to target/start/ (or -Dstart.out).
+ * <pre>
+ * mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ *     [-Dstart.activity=com.belroto.meb.main.MainActivity] [-Dstart.extras=key=value,flag:boolean=true]
+ * </pre>
+ * Extras are strings unless the key names a type: key:boolean, key:int, key:long.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    static final String ENTRY = "com.belroto.meb.AskbookandroidActivity";
+
+    @Test
+    public void start() throws Throwable {
+        Application app = ApplicationProvider.getApplicationContext();
+        File out = new File(System.getProperty("start.out", "target/start"));
+        out.mkdirs();
+        System.out.println("start: application " + app.getClass().getName());
+
+        Intent intent = new Intent();
+        intent.setClassName(app, System.getProperty("start.activity", ENTRY));
+        putExtras(intent, System.getProperty("start.extras", ""));
+        int hops = Integer.getInteger("start.hops", 5);
+
+        Throwable failure = null;
+        for (int i = 0; intent != null && i < hops; i++) {
+            Activity activity = null;
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type =
+                        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                System.out.println("start: " + type.getName() + " " + intent);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+                activity = controller.get();
+                controller.setup();
+                shadowOf(getMainLooper()).idle();
+            } catch (Throwable t) {
+                failure = t;
+                System.out.println("start: stopped in " + intent.getComponent().getClassName() + ": " + t);
+                t.printStackTrace(System.out);
+            }
+            if (activity != null) {
+                write(activity, out);
+            }
+            if (failure != null) {
+                break;
+            }
+            intent = nextOwnActivity(app);
+        }
+        if (failure != null) {
+            throw failure;
+        }
+    }
+
+    /** The next activity that the program started, if it is one of the program's own. */
+    static Intent nextOwnActivity(Application app) {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                return next;
+            }
+            System.out.println("start: not followed: " + next);
+        }
+        return null;
+    }
+
+    static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1);
+            String type = "";
+            int colon = key.lastIndexOf(':');
+            if (colon > 0) {
+                type = key.substring(colon + 1);
+                key = key.substring(0, colon);
+            }
+            switch (type) {
+                case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "long": intent.putExtra(key, Long.parseLong(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+    }
+
+    static void write(Activity activity, File out) throws Exception {
+        String name = activity.getClass().getSimpleName();
+        View root = activity.getWindow().getDecorView();
+        File text = new File(out, name + ".txt");
+        try (PrintWriter w = new PrintWriter(text, "UTF-8")) {
+            w.println(activity.getClass().getName() + " " + activity.getIntent());
+            dump(root, "", w);
+        }
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, name + ".png");
+        try (FileOutputStream f = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        System.out.println("start: wrote " + text.getAbsolutePath() + " and " + png.getAbsolutePath());
+    }
+
+    static void dump(View view, String indent, PrintWriter w) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            line.append(" id=").append(idName(view));
+        }
+        line.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append("][")
+                .append(view.getRight()).append(',').append(view.getBottom()).append(']');
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" text=\"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            line.append(" desc=\"").append(view.getContentDescription()).append('"');
+        }
+        w.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            for (View child : children) {
+                dump(child, indent + "  ", w);
+            }
+        }
+    }
+
+    static String idName(View view) {
+        try {
+            return view.getResources().getResourceName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "0x" + Integer.toHexString(view.getId());
+        }
+    }
+}

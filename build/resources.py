@@ -116,10 +116,11 @@ for line in open(os.path.join(work, 'R.txt')):
     else:
         table[(p[1], p[2])] = p[3].strip()
 
+packages = {}
 for pkg, rtxt in libs:
     if pkg == 'com.belroto.meb':
         continue
-    classes = {}
+    classes = packages.setdefault(pkg, {})
     for line in rtxt:
         p = line.split(None, 3)
         if len(p) < 4:
@@ -127,14 +128,16 @@ for pkg, rtxt in libs:
         kind, typ, name = p[0], p[1], p[2]
         if kind == 'int[]':
             if name in arrays:
-                classes.setdefault(typ, []).append('public static final int[] %s = %s;' % (name, arrays[name]))
+                classes.setdefault(typ, {})[name] = 'public static final int[] %s = %s;' % (name, arrays[name])
         elif (typ, name) in table:
-            classes.setdefault(typ, []).append('public static final int %s = %s;' % (name, table[(typ, name)]))
+            classes.setdefault(typ, {})[name] = 'public static final int %s = %s;' % (name, table[(typ, name)])
         elif typ == 'styleable':
             # an index of a framework attribute that API 29 lacks: read as its namesake without the prefix
             alt = re.sub(r'_android_', '_', name)
             if (typ, alt) in table:
-                classes.setdefault(typ, []).append('public static final int %s = %s;' % (name, table[(typ, alt)]))
+                classes.setdefault(typ, {})[name] = 'public static final int %s = %s;' % (name, table[(typ, alt)])
+
+for pkg, classes in sorted(packages.items()):
     path = os.path.join(sources, *pkg.split('.'), 'R.java')
     if os.path.exists(path):
         continue
@@ -144,6 +147,6 @@ for pkg, rtxt in libs:
         f.write('package %s;\n\npublic final class R {\n' % pkg)
         for typ in sorted(classes):
             f.write('    public static final class %s {\n' % typ)
-            f.writelines('        %s\n' % l for l in classes[typ])
+            f.writelines('        %s\n' % classes[typ][n] for n in sorted(classes[typ]))
             f.write('    }\n')
         f.write('}\n')

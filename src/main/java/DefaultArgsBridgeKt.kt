@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function0 as Supplier3
+
 /**
  * These wrappers only add Kotlin default values. Each one forwards every argument unchanged and in
  * the same order.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
 import android.content.Context
 import com.belroto.meb.dataaccess.webservice.model.Result
 

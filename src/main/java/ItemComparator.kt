@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+
 internal object ItemComparator {
 	fun areEquivalent(a: AbstractTypeBuilder, b: AbstractTypeBuilder): Boolean {
 		// This always uses the classic type system context, never one chosen by the caller.

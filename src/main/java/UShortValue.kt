@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 internal class UShortValue(value: Short) : ConstantHolder<Short>(value) {
 	override fun createType(module: AppContextProvider): ContentHolder {
 		return ModuleDescriptorUtils.findClassAcrossModuleDependencies(module, BuiltInNames.ClassIds.uShort)?.defaultType

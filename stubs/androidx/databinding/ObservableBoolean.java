@@ -24,4 +24,14 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
             notifyChange();
         }
     }
+
+    /** get(), under the shortened name some of the project's callers use. */
+    public boolean A() {
+        return get();
+    }
+
+    /** set(value), under the shortened name some of the project's callers use. */
+    public void B(boolean value) {
+        set(value);
+    }
 }

@@ -24,4 +24,14 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
             notifyChange();
         }
     }
+
+    /** get(), under the shortened name some of the project's callers use. */
+    public T A() {
+        return get();
+    }
+
+    /** set(value), under the shortened name some of the project's callers use. */
+    public void B(T value) {
+        set(value);
+    }
 }

@@ -24,4 +24,14 @@ public class ObservableInt extends BaseObservable implements Serializable {
             notifyChange();
         }
     }
+
+    /** get(), under the shortened name some of the project's callers use. */
+    public int A() {
+        return get();
+    }
+
+    /** set(value), under the shortened name some of the project's callers use. */
+    public void B(int value) {
+        set(value);
+    }
 }

@@ -6,6 +6,8 @@ package androidx.databinding;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    private static Handler sMainHandler;
 
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
@@ -51,15 +54,52 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mLocalFieldListeners = new Object[localFieldCount];
     }
 
-    public abstract void invalidateAll();
+    // Each binding implements these five, some of the project's bindings under the shortened names
+    // (e0, b0, D0, l0, M). Each name hands on to its twin, so a binding implements one of the two.
 
-    public abstract boolean hasPendingBindings();
+    /** Marks every view for rebinding. */
+    public void invalidateAll() {
+        e0();
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public void e0() {
+        invalidateAll();
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    public boolean hasPendingBindings() {
+        return b0();
+    }
 
-    protected abstract void executeBindings();
+    public boolean b0() {
+        return hasPendingBindings();
+    }
+
+    /** Sets a layout variable; false when the layout has no variable variableId. */
+    public boolean setVariable(int variableId, Object value) {
+        return D0(variableId, value);
+    }
+
+    public boolean D0(int variableId, Object value) {
+        return setVariable(variableId, value);
+    }
+
+    /** An observable in slot localFieldId changed; true when that needs a rebind. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return l0(localFieldId, object, fieldId);
+    }
+
+    protected boolean l0(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
+
+    /** Writes the pending values into the views. */
+    protected void executeBindings() {
+        M();
+    }
+
+    protected void M() {
+        executeBindings();
+    }
 
     @Override
     public View getRoot() {
@@ -113,7 +153,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executeBindingsInternal();
     }
 
-    /** Schedules executePendingBindings on the root view's thread, once the owner is started. */
+    /** Schedules executePendingBindings on the main thread, unless the lifecycle owner is not started. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -129,7 +169,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             mPendingRebind = true;
         }
-        mRoot.post(mRebindRunnable);
+        synchronized (ViewDataBinding.class) {
+            if (sMainHandler == null) {
+                sMainHandler = new Handler(Looper.getMainLooper());
+            }
+        }
+        sMainHandler.post(mRebindRunnable);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -376,6 +421,65 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
+    }
+
+    // The same members under the shortened names that some of the project's callers use.
+
+    /** IncludedLayouts. */
+    public static class h extends IncludedLayouts {
+        public h(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    protected static Object[] k0(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    protected static void Q(ViewDataBinding other) {
+        executeBindingsOn(other);
+    }
+
+    public static int W() {
+        return getBuildSdkInt();
+    }
+
+    public static boolean z0(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static int y0(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    protected static <T extends ViewDataBinding> T d0(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public void R() {
+        executePendingBindings();
+    }
+
+    public void B0(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
+    protected void u0() {
+        requestRebind();
+    }
+
+    protected boolean G0(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    protected void A0(ViewDataBinding included) {
+        setContainedBinding(included);
+    }
+
+    protected void C0(View view) {
+        setRootTag(view);
     }
 
     /** The layouts that a bound layout includes: per parent slot, names, binding slots and layout ids. */

@@ -33,6 +33,7 @@ public final class Dispatcher2 {
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
             case 880289061: return ((androidx.fragment.app.FragmentTransaction) a[0]).replace((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
+            case 1858340691: return ((kotlin.jvm.functions.Function3) a[0]).invoke(a[1], a[2], a[3]);
             default: throw unknown(id);
         }
     }
@@ -45,6 +46,7 @@ public final class Dispatcher2 {
 
     public static int invokeStaticInt(int id, Object... a) {
         switch (id) {
+            case -881242248: return Integer.parseInt((String) a[0]);
             default: throw unknown(id);
         }
     }
@@ -58,6 +60,7 @@ public final class Dispatcher2 {
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case -1566573489: Log.d((String) a[0], (String) a[1]); return;
             case 1133622333: Log.d((String) a[0], (String) a[1]); return;
             default: throw unknown(id);
         }

@@ -1,6 +1,5 @@
 package bridge;
 
-
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
  * The receiver and arguments come in {@code a} in the order the bridge passes them.
@@ -15,6 +14,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -1650856290: return com.belroto.meb.ChangePasswordActivity.getConfirmPasswordEditText((com.belroto.meb.ChangePasswordActivity) a[0]);
             case -758135399: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }

@@ -1,7 +1,8 @@
 package captions;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class FinishDialogTexts {
     public static String title() { return "captions.FinishDialogTexts.title"; }

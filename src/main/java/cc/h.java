@@ -1,7 +1,8 @@
 package cc;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class h {
     public static String ax() { return "cc.h.ax"; }

@@ -1,7 +1,8 @@
 package cd;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class o {
     public static String au() { return "cd.o.au"; }

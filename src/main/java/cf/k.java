@@ -1,7 +1,8 @@
 package cf;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class k {
     public static String ai() { return "cf.k.ai"; }

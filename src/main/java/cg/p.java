@@ -1,7 +1,8 @@
 package cg;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class p {
     public static String at() { return "cg.p.at"; }

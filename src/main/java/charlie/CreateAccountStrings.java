@@ -1,7 +1,8 @@
 package charlie;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CreateAccountStrings {
     public static String cancelTag() { return "charlie.CreateAccountStrings.cancelTag"; }

@@ -1,7 +1,8 @@
 package charlie;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class LoginMethodStrings {
     public static String base64LoginName() { return "charlie.LoginMethodStrings.base64LoginName"; }

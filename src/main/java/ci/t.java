@@ -1,7 +1,8 @@
 package ci;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class t {
     public static String aw() { return "ci.t.aw"; }

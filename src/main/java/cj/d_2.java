@@ -1,7 +1,8 @@
 package cj;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class d_2 {
     public static String av() { return "cj.d_2.av"; }

@@ -1,7 +1,8 @@
 package cj;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class l {
     public static String aw() { return "cj.l.aw"; }

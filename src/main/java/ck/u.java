@@ -1,7 +1,8 @@
 package ck;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class u {
     public static String bl() { return "ck.u.bl"; }

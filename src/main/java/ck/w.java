@@ -1,7 +1,8 @@
 package ck;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class w {
     public static String aa() { return "ck.w.aa"; }

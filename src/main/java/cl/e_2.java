@@ -1,7 +1,8 @@
 package cl;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class e_2 {
     public static String bi() { return "cl.e_2.bi"; }

@@ -1,7 +1,8 @@
 package cl;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class g {
     public static String af() { return "cl.g.af"; }

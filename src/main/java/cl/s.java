@@ -1,7 +1,8 @@
 package cl;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class s {
     public static String bl() { return "cl.s.bl"; }

@@ -1,7 +1,8 @@
 package constants;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class RenameMessages {
     public static String renamingPrefix() { return "constants.RenameMessages.renamingPrefix"; }

@@ -40,12 +40,14 @@ public final class Dispatcher2 {
 
     public static void callStatic(int id, Object... a) {
         switch (id) {
+            case 1674674922: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case 882559565: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }
@@ -114,6 +116,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -246629029: return ((Context) a[0]).getResources();
             case 818870956: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            case 964503370: return ((com.google.gson.reflect.TypeToken) a[0]).getType();
             case 1097860190: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
             case 1574095811: return ((List) a[0]).get((int) a[1]);
             case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
@@ -142,6 +145,7 @@ public final class Dispatcher2 {
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case -392336859: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }

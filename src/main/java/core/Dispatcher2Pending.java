@@ -1,6 +1,5 @@
 package core;
 
-
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
  * The receiver and arguments come in {@code a} in the order the bridge passes them.
@@ -24,6 +23,14 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1973336346: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -1881408859: return androidx.core.content.ContextCompat.getDrawable(com.belroto.meb.MyApplication.instance, (int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case 643715332: ((unnamed.WebViewPageCallbacks) a[0]).loadUrlWithPostData((String) a[1], (String) a[2]); return;
+            case 1716014033: ((com.belroto.meb.CartManager) a[0]).removeAlreadyOwnedBooks(); return;
             default: throw unknown(id);
         }
     }

@@ -1,7 +1,8 @@
 package dictionary;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class MiddleStrings {
     public static String spanContentMiddle() { return "dictionary.MiddleStrings.spanContentMiddle"; }

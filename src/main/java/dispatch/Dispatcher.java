@@ -40,6 +40,7 @@ public final class Dispatcher {
             case -1482603153: return ((android.widget.RadioGroup) a[0]).getCheckedRadioButtonId();
             case -1478801599: return ((JSONObject) a[0]).optInt((String) a[1], (int) a[2]);
             case 1195400490: return ((android.view.MotionEvent) a[0]).getAction();
+            case 1646246003: return ((View) a[0]).getHeight();
             default: throw unknown(id);
         }
     }
@@ -81,6 +82,7 @@ public final class Dispatcher {
 
     public static int invokeStaticInt(int id, Object... a) {
         switch (id) {
+            case -939832878: return Integer.parseInt((String) a[0]);
             default: throw unknown(id);
         }
     }

@@ -129,7 +129,9 @@ public final class Dispatcher2 {
 
     public static int callInt(int id, Object... a) {
         switch (id) {
+            case -1149513656: return ((unnamed.TagPagination) a[0]).getCurrentPage();
             case -628251448: return ((View) a[0]).getHeight();
+            case 718964758: return ((unnamed.ActivityRequestCode) a[0]).getRequestCode();
             case 1623267603: return ((View) a[0]).getVisibility();
             default: throw unknown(id);
         }
@@ -144,9 +146,11 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -2117576016: return ((androidx.viewpager.widget.ViewPager) a[0]).getAdapter();
             case -1714687079: return ((android.database.sqlite.SQLiteDatabase) a[0]).rawQuery((String) a[1], (String[]) a[2]);
             case -1350518720: try { return ((JSONObject) a[0]).getJSONObject((String) a[1]); } catch (Exception t) { throw sneaky(t); }
             case 102602149: return ((Activity) a[0]).findViewById((int) a[1]);
+            case 358895456: return ((kotlin.jvm.functions.Function3) a[0]).invoke(a[1], a[2], a[3]);
             case 451463323: return ((Context) a[0]).getResources();
             case 800579375: return ((Intent) a[0]).getAction();
             case 1221483707: return ((Context) a[0]).getPackageManager();
@@ -182,6 +186,7 @@ public final class Dispatcher2 {
 
     public static Object callStaticObject(int id, Object... a) {
         switch (id) {
+            case -2058285579: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1710547995: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);
             case 1824187535: return android.net.Uri.withAppendedPath((android.net.Uri) a[0], (String) a[1]);
             default: throw unknown(id);
@@ -190,6 +195,9 @@ public final class Dispatcher2 {
 
     public static void callStaticVoid(int id, Object... a) {
         switch (id) {
+            case -1978657756: ((Activity) a[0]).requestPermissions((String[]) a[1], (int) a[2]); return;
+            case -1302523783: System.out.println((String) a[0]); return;
+            case -122842974: Log.d((String) a[0], (String) a[1]); return;
             case 931409627: Log.d((String) a[0], (String) a[1]); return;
             case 1975979243: System.out.println((String) a[0]); return;
             default: throw unknown(id);
@@ -307,6 +315,10 @@ public final class Dispatcher2 {
 
     public static void invokeAction(int id, Object... a) {
         switch (id) {
+            case -2036323622: Log.d((String) a[0], (String) a[1]); return;
+            case -900862247: System.out.println((String) a[0]); return;
+            case -415736701: System.out.println((String) a[0]); return;
+            case 242287540: Log.d((String) a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -318,12 +330,14 @@ public final class Dispatcher2 {
             case -417353369: return ((String) a[0]).startsWith((String) a[1]);
             case -392058308: return ((SharedPreferences) a[0]).contains((String) a[1]);
             case -239600015: return ((java.util.Collection) a[0]).addAll((java.util.Collection) a[1]);
+            case -180107565: return ((Intent) a[0]).getBooleanExtra((String) a[1], (boolean) a[2]);
             case 540773774: return ((Bundle) a[0]).getBoolean((String) a[1]);
             case 763895803: return ((String) a[0]).startsWith((String) a[1]);
             case 999302264: return Objects.equals(a[0], a[1]);
             case 1184781589: return Objects.equals(a[0], a[1]);
             case 1223774901: return ((android.widget.CompoundButton) a[0]).isChecked();
             case 1407897077: return ((String) a[0]).contains((CharSequence) a[1]);
+            case 1540090332: return ((androidx.recyclerview.widget.RecyclerView.ItemAnimator) a[0]).isRunning((androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemAnimatorFinishedListener) a[1]);
             default: throw unknown(id);
         }
     }
@@ -366,11 +380,18 @@ public final class Dispatcher2 {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case -1457886597: return ((View) a[0]).getVisibility();
+            case -1451910644: return ((unnamed.TagPagination) a[0]).getTotalPage();
+            case -1012556861: return ((View) a[0]).getTop();
             case -675088283: return ((java.util.Collection) a[0]).size();
+            case -418924657: return ((View) a[0]).getTop();
+            case 273494215: return ((View) a[0]).getBottom();
             case 328145825: return ((android.content.res.TypedArray) a[0]).getColor((int) a[1], (int) a[2]);
             case 407463696: return ((Resources) a[0]).getColor((int) a[1]);
+            case 494672797: return ((View) a[0]).getLeft();
             case 575208177: return ((android.content.res.TypedArray) a[0]).getColor((int) a[1], (int) a[2]);
             case 896223649: return ((android.view.MotionEvent) a[0]).getAction();
+            case 1350160962: return ((View) a[0]).getBottom();
             default: throw unknown(id);
         }
     }
@@ -396,14 +417,18 @@ public final class Dispatcher2 {
             case -1687055027: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();
             case -1421287161: return ((Intent) a[0]).setData((android.net.Uri) a[1]);
             case -1398384897: return ((TextView) a[0]).getTextColors();
+            case -1376905097: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();
             case -1012728817: return ((AlertDialog.Builder) a[0]).setTitle((CharSequence) a[1]);
             case -864839461: return ((EditText) a[0]).getText();
             case -697397855: return ((androidx.fragment.app.FragmentTransaction) a[0]).add((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
+            case -540391932: return ((com.bumptech.glide.RequestBuilder) a[0]).into((android.widget.ImageView) a[1]);
             case -387190818: return new java.util.Date();
             case -208673562: return ((View) a[0]).getContext();
             case -113032732: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
             case -35360144: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
             case 229320862: return ((SharedPreferences) a[0]).edit();
+            case 286387034: return ((Activity) a[0]).getIntent();
+            case 651378888: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]);
             case 662101000: return ((Intent) a[0]).getExtras();
             case 720667190: return ((Activity) a[0]).getLayoutInflater();
             case 985918623: return ((Activity) a[0]).findViewById((int) a[1]);
@@ -425,6 +450,8 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case -1842884496: return ((String) a[0]).getBytes();
+            case -1013331928: return ((Context) a[0]).getMainExecutor();
             case 1132968792: return ((Context) a[0]).getResources().getDisplayMetrics();
             default: throw unknown(id);
         }
@@ -466,6 +493,7 @@ public final class Dispatcher2 {
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
             case 934760967: return new java.util.ArrayList((java.util.Collection) a[0]);
+            case 1180212240: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1302153246: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);
             case 1727623216: return Toast.makeText((Context) a[0], (CharSequence) a[1], (int) a[2]);
             default: throw unknown(id);
@@ -474,9 +502,24 @@ public final class Dispatcher2 {
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case -1974407256: System.out.println((String) a[0]); return;
             case -1861724719: ((StringBuilder) a[0]).append((String) a[1]); return;
+            case -1557483092: System.out.println((String) a[0]); return;
+            case -1297056911: System.out.println((String) a[0]); return;
+            case -901675841: System.out.println((String) a[0]); return;
+            case -789088640: System.out.println((String) a[0]); return;
             case -636428957: System.out.println((String) a[0]); return;
+            case -402786876: System.out.println((String) a[0]); return;
+            case -300339583: Log.d((String) a[0], (String) a[1]); return;
             case -270469485: Log.d((String) a[0], (String) a[1]); return;
+            case -185220388: System.out.println((String) a[0]); return;
+            case -75716785: System.out.println((String) a[0]); return;
+            case 535282968: System.out.println((String) a[0]); return;
+            case 823955586: Log.d((String) a[0], (String) a[1]); return;
+            case 1187495268: System.out.println((String) a[0]); return;
+            case 1393086472: Log.d((String) a[0], (String) a[1]); return;
+            case 1646258951: Log.d((String) a[0], (String) a[1]); return;
+            case 1683947245: Log.d((String) a[0], (String) a[1]); return;
             case 1928964086: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
@@ -518,6 +561,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1188511000: ((View) a[0]).setVisibility((int) a[1]); return;
             case -676845933: ((android.widget.ProgressBar) a[0]).setProgress((int) a[1]); return;
+            case -212786341: ((com.belroto.meb.asynctask.webservice.OnSuccessCallback) a[0]).onSuccess(a[1]); return;
             case 459905554: ((androidx.fragment.app.DialogFragment) a[0]).show((androidx.fragment.app.FragmentManager) a[1], (String) a[2]); return;
             case 1867088995: ((androidx.activity.OnBackPressedDispatcher) a[0]).onBackPressed(); return;
             default: throw unknown(id);
@@ -526,12 +570,15 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -2135354704: ((Activity) a[0]).finish(); return;
             case -1793743666: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case -1298550214: ((TextView) a[0]).setMaxLines((int) a[1]); return;
+            case -1179851763: ((Map) a[0]).clear(); return;
             case -1052952555: ((android.graphics.drawable.GradientDrawable) a[0]).setColor((int) a[1]); return;
             case -823502761: ((ViewGroup) a[0]).removeView((View) a[1]); return;
             case -812033425: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case -777182190: ((View) a[0]).setBackgroundResource((int) a[1]); return;
+            case -604994809: ((Activity) a[0]).finish(); return;
             case -437140134: ((Context) a[0]).unregisterReceiver((android.content.BroadcastReceiver) a[1]); return;
             case -433744418: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;
             case -288696215: ((java.util.Collection) a[0]).clear(); return;
@@ -540,9 +587,11 @@ public final class Dispatcher2 {
             case 222780227: ((View) a[0]).setVisibility((int) a[1]); return;
             case 398357579: ((Toast) a[0]).show(); return;
             case 1147382388: ((Window) a[0]).addFlags((int) a[1]); return;
+            case 1259606571: ((Bundle) a[0]).putBoolean((String) a[1], (boolean) a[2]); return;
             case 1304617559: ((TextView) a[0]).setHintTextColor((int) a[1]); return;
             case 1454643964: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
             case 1804731929: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
+            case 1883375837: ((unnamed.TagPagination) a[0]).setTotalPage((int) a[1]); return;
             case 1934339830: ((View) a[0]).setBackgroundResource((int) a[1]); return;
             default: throw unknown(id);
         }
@@ -550,6 +599,7 @@ public final class Dispatcher2 {
 
     public static void invokeVoidArgs(int id, Object... a) {
         switch (id) {
+            case 1576975694: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }
@@ -618,6 +668,7 @@ public final class Dispatcher2 {
 
     public static int readInt(int id, Object... a) {
         switch (id) {
+            case 253856346: return ((View) a[0]).getId();
             default: throw unknown(id);
         }
     }
@@ -645,14 +696,18 @@ public final class Dispatcher2 {
     public static void runStatic(int id, Object... a) {
         switch (id) {
             case -1377783670: Log.d((String) a[0], (String) a[1]); return;
+            case 699749326: Log.d((String) a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
     }
 
     public static void t(int id, Object... a) {
         switch (id) {
+            case -1111528256: System.out.println((String) a[0]); return;
             case -1030135594: java.util.Arrays.sort((Object[]) a[0], (Comparator) a[1]); return;
             case -787423091: System.out.println((String) a[0]); return;
+            case -746180904: System.out.println((String) a[0]); return;
+            case -626167249: System.out.println((String) a[0]); return;
             case 340981099: Log.d((String) a[0], (String) a[1]); return;
             case 1088266785: System.out.println((String) a[0]); return;
             default: throw unknown(id);

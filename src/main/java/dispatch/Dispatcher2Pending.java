@@ -1,5 +1,9 @@
 package dispatch;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
@@ -13,6 +17,21 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static int callInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callObject(int id, Object... a) {
+        switch (id) {
+            case -1113575832: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            case -1053600740: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getTapToRetryItem();
+            case 1615660166: return ((unnamed.FileType) a[0]).getValue();
+            default: throw unknown(id);
+        }
+    }
+
     public static Object callStaticObject(int id, Object... a) {
         switch (id) {
             case -668351663: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
@@ -21,8 +40,61 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static void callStaticVoid(int id, Object... a) {
+        switch (id) {
+            case -1627453895: unnamed.PermissionUtilsKt.requestStoragePermission((Activity) a[0], (kotlin.jvm.functions.Function0) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            case -1996136742: ((com.belroto.meb.business.mediabooks.BookEngageBroadcastReceiver.Companion) a[0]).register((Context) a[1]); return;
+            case -1503038263: ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).select((androidx.recyclerview.widget.RecyclerView.ViewHolder) a[1], (int) a[2]); return;
+            case -1485637757: ((unnamed.WebViewPageCallbacks) a[0]).setLoadingVisible((boolean) a[1]); return;
+            case -1347919882: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 84050117: ((com.belroto.meb.Book) a[0]).setBuyingPrice((double) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object dispatchObject(int id, Object... a) {
+        switch (id) {
+            case 1830087747: return unnamed.JsonHelper.toJson(a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static int f(int id, Object... a) {
+        switch (id) {
+            case -1769554681: return ((com.belroto.meb.Book) a[0]).getBookId();
+            case -61883051: return ((com.belroto.meb.Book) a[0]).getBookId();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object h(int id, Object... a) {
+        switch (id) {
+            case -1502321084: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showLoginFragment();
+            case -378744171: return ((unnamed.ReaderAccountApi) a[0]).getAdvanceSearchData();
+            case 661488932: return ((unnamed.WearOsLoginFragment.Companion) a[0]).newInstance();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invoke(int id, Object... a) {
+        switch (id) {
+            case -407729428: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).rightPage;
+            case 533674621: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).toInitialData();
+            case 1149376308: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showMainFragment();
+            default: throw unknown(id);
+        }
+    }
+
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case -1494969402: return ((com.belroto.meb.CartManager) a[0]).addBookByArticleCode((com.belroto.meb.Book) a[1]);
+            case -773417039: return ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).scrollIfNecessary();
             case 1146604836: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).isTapToRetry();
             default: throw unknown(id);
         }
@@ -31,6 +103,45 @@ public final class Dispatcher2Pending {
     public static Object invokeFactory(int id, Object... a) {
         switch (id) {
             case 2085813814: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
+            case 1140997839: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).leftPage;
+            case 2062310734: return ((com.belroto.meb.AskbookandroidActivity) a[0]).clearPendingPermission();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObjectArgs(int id, Object... a) {
+        switch (id) {
+            case 625279587: return unnamed.JsonHelper.toJson(a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeStatic(int id, Object... a) {
+        switch (id) {
+            case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
+            case 346955395: return unnamed.AppServices.INSTANCE.getUserManager();
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            case -1661433403: return com.belroto.meb.StoreAddCommentActivity.isReviewPosted((com.belroto.meb.StoreAddCommentActivity) a[0]);
             default: throw unknown(id);
         }
     }
@@ -49,7 +160,65 @@ public final class Dispatcher2Pending {
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
             case -1888673864: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -591205032: return unnamed.PermissionUtilsKt.handlePermissionResult((com.belroto.meb.util.permission.IPermissionActivity) a[0], (String[]) a[1], (int[]) a[2]);
             case -513877334: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            case -1001984665: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeVirtual(int id, Object... a) {
+        switch (id) {
+            case -245498497: return ((com.belroto.meb.AskbookandroidActivity) a[0]).setupRouting((Bundle) a[1]);
+            case -79826685: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVirtualVoid(int id, Object... a) {
+        switch (id) {
+            case -1336924629: ((unnamed.LoginView) a[0]).showAlertMessage((String) a[1]); return;
+            case -858517017: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setMediaPath((String) a[1]); return;
+            case -856561385: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -2091564331: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case -1446169189: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).resetPageState(); return;
+            case -1306658061: ((com.belroto.meb.CartManager) a[0]).addToCart((com.belroto.meb.Book) a[1]); return;
+            case -866442551: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
+            case -801739371: ((unnamed.LoginView) a[0]).showTitleAndDescription((String) a[1], (String) a[2]); return;
+            case -797823102: ((com.belroto.meb.AskbookandroidActivity) a[0]).routeStartup((Bundle) a[1], (boolean) a[2]); return;
+            case -698644733: ((unnamed.WebViewPageCallbacks) a[0]).updateProgress((int) a[1]); return;
+            case 300827974: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).clearContent(); return;
+            case 334244735: ((com.belroto.meb.AskbookandroidActivity) a[0]).handleIntent(); return;
+            case 356876655: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).refreshPage(); return;
+            case 655350168: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
+            case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
+            case 1604504051: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void j(int id, Object... a) {
+        switch (id) {
+            case -2122014463: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setMediaPlayed((boolean) a[1]); return;
+            case -1309446887: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case -890215611: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setCropExpandFraction((float) a[1]); return;
+            case 558144673: ((com.belroto.meb.CartManager) a[0]).notifyCartChanged(); return;
+            case 986487383: ((unnamed.LoginView) a[0]).navigateBack(); return;
+            case 1590018776: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 1929272509: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).releaseResources(); return;
             default: throw unknown(id);
         }
     }
@@ -64,10 +233,33 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static int p(int id, Object... a) {
+        switch (id) {
+            case 688570947: return com.belroto.meb.BookGridAdapter.computeCoverHeight((Activity) a[0], (int) a[1]);
+            default: throw unknown(id);
+        }
+    }
+
     public static Object r(int id, Object... a) {
         switch (id) {
             case -2062240047: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1301451875: return unnamed.DeepLinkResolverKt.resolveDeepLinkIntent((Activity) a[0], (Intent) a[1]);
             case 1472564732: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static float readFloat(int id, Object... a) {
+        switch (id) {
+            case -577774407: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).getMaxZoom();
+            default: throw unknown(id);
+        }
+    }
+
+    public static void t(int id, Object... a) {
+        switch (id) {
+            case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
+            case 1144102248: ((com.belroto.meb.CartManager) a[0]).loadBooks(); return;
             default: throw unknown(id);
         }
     }

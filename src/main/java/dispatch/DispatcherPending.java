@@ -1,6 +1,5 @@
 package dispatch;
 
-
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
  * The receiver and arguments come in {@code a} in the order the bridge passes them.
@@ -11,6 +10,13 @@ package dispatch;
 public final class DispatcherPending {
 
     private DispatcherPending() {
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -1307492273: return ((unnamed.FileType) a[0]).getValue();
+            default: throw unknown(id);
+        }
     }
 
     public static float invokeStaticFloat(int id, Object... a) {
@@ -24,6 +30,13 @@ public final class DispatcherPending {
         switch (id) {
             case -279269502: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case 654437443: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeStaticVoid(int id, Object... a) {
+        switch (id) {
+            case 1684915823: com.belroto.meb.StoreAddCommentActivity.setFacebookShareOn((com.belroto.meb.StoreAddCommentActivity) a[0], (boolean) a[1]); return;
             default: throw unknown(id);
         }
     }

@@ -2,6 +2,7 @@ package dispatcher;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.util.Log;
 import android.widget.TextView;
 import java.util.List;
 
@@ -61,6 +62,7 @@ public final class Dispatcher2 {
 
     public static void callStaticVoid(int id, Object... a) {
         switch (id) {
+            case -1598537000: Log.d((String) a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -69,6 +71,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -927190548: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case 986127884: ((java.util.Collection) a[0]).clear(); return;
+            case 1993462595: ((unnamed.TagPagination) a[0]).setCurrentPage((int) a[1]); return;
             default: throw unknown(id);
         }
     }

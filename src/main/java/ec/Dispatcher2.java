@@ -3,6 +3,7 @@ package ec;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import java.util.Comparator;
@@ -178,16 +179,21 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -1006336040: ((View) a[0]).invalidate(); return;
             case -666462430: ((View) a[0]).setBackgroundColor((int) a[1]); return;
             case -664192979: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;
+            case -355448753: ((unnamed.TagPagination) a[0]).setCurrentPage((int) a[1]); return;
+            case 714077885: Log.d((String) a[0], (String) a[1]); return;
             case 918146152: ((Throwable) a[0]).printStackTrace(); return;
             case 1102376986: ((View) a[0]).setVisibility((int) a[1]); return;
+            case 1246965089: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }
 
     public static void invokeVoidText(int id, Object... a) {
         switch (id) {
+            case 12287709: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
     }
@@ -213,6 +219,7 @@ public final class Dispatcher2 {
 
     public static Object r(int id, Object... a) {
         switch (id) {
+            case 1658216173: return org.greenrobot.eventbus.EventBus.getDefault();
             default: throw unknown(id);
         }
     }

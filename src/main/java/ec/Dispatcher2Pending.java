@@ -1,5 +1,6 @@
 package ec;
 
+import android.content.Context;
 
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
@@ -11,6 +12,13 @@ package ec;
 public final class Dispatcher2Pending {
 
     private Dispatcher2Pending() {
+    }
+
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            case -938348504: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
+            default: throw unknown(id);
+        }
     }
 
     public static float invokeFloat(int id, Object... a) {
@@ -28,9 +36,16 @@ public final class Dispatcher2Pending {
         }
     }
 
-    public static Object r(int id, Object... a) {
+    public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
-            case 1658216173: return unnamed.na7.o();
+            case 2068513229: com.belroto.meb.MebHelper.showMessage((String) a[0], (Context) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case -1212625267: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
             default: throw unknown(id);
         }
     }

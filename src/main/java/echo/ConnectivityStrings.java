@@ -1,7 +1,8 @@
 package echo;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ConnectivityStrings {
     public static String connectivityService() { return "echo.ConnectivityStrings.connectivityService"; }

@@ -1,7 +1,8 @@
 package entries;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class OwnedEntries {
     public static String ownedMessage() { return "entries.OwnedEntries.ownedMessage"; }

@@ -1,7 +1,8 @@
 package epsilon;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CollectEndpointStrings {
     public static String endpoint() { return "epsilon.CollectEndpointStrings.endpoint"; }

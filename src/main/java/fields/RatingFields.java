@@ -1,7 +1,8 @@
 package fields;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class RatingFields {
     public static String ratingSuffix() { return "fields.RatingFields.ratingSuffix"; }

@@ -1,7 +1,8 @@
 package formats;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CategoryStoreFormats {
     public static String separator() { return "formats.CategoryStoreFormats.separator"; }

@@ -1,7 +1,8 @@
 package foxtrot;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ValidGroupStrings {
     public static String validGroup() { return "foxtrot.ValidGroupStrings.validGroup"; }

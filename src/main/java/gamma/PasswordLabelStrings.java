@@ -1,7 +1,8 @@
 package gamma;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class PasswordLabelStrings {
     public static String signedInPasswordLabel() { return "gamma.PasswordLabelStrings.signedInPasswordLabel"; }

@@ -1,7 +1,8 @@
 package golf;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class SideloadStrings {
     public static String sideloadUrl() { return "golf.SideloadStrings.sideloadUrl"; }

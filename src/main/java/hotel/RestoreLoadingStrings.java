@@ -1,7 +1,8 @@
 package hotel;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class RestoreLoadingStrings {
     public static String loadingMessage() { return "hotel.RestoreLoadingStrings.loadingMessage"; }

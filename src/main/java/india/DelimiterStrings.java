@@ -1,7 +1,8 @@
 package india;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class DelimiterStrings {
     public static String offlineMessage() { return "india.DelimiterStrings.offlineMessage"; }

@@ -1,7 +1,8 @@
 package iota;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class MessageLogStrings {
     public static String messageLogPrefix() { return "iota.MessageLogStrings.messageLogPrefix"; }

@@ -1,7 +1,8 @@
 package keys;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ArticlePathKeys {
     public static String articleThumbnailFolder() { return "keys.ArticlePathKeys.articleThumbnailFolder"; }

@@ -1,7 +1,8 @@
 package labels;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CaptureExtras {
     public static String captureCodeExtra() { return "labels.CaptureExtras.captureCodeExtra"; }

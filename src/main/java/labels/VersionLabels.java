@@ -1,7 +1,8 @@
 package labels;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class VersionLabels {
     public static String thumbnailFileExtension() { return "labels.VersionLabels.thumbnailFileExtension"; }

@@ -1,7 +1,8 @@
 package lexicon;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CapturePrefixes {
     public static String capturePrefix() { return "lexicon.CapturePrefixes.capturePrefix"; }

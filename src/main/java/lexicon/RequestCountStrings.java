@@ -1,7 +1,8 @@
 package lexicon;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class RequestCountStrings {
     public static String requestCountKey() { return "lexicon.RequestCountStrings.requestCountKey"; }

@@ -1,7 +1,8 @@
 package literals;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class CartLiterals {
     public static String separator() { return "literals.CartLiterals.separator"; }

@@ -1,7 +1,8 @@
 package messages;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ErrorObjectKey {
     public static String value() { return "messages.ErrorObjectKey.value"; }

@@ -1,7 +1,8 @@
 package notices;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ParseAlerts {
     public static String apiParseErrorMessage() { return "notices.ParseAlerts.apiParseErrorMessage"; }

@@ -1,7 +1,8 @@
 package params;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class DataParams {
     public static String dataKey() { return "params.DataParams.dataKey"; }

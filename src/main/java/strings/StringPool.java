@@ -1,7 +1,8 @@
 package strings;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringPool {
     public static String lookupText() { return "strings.StringPool.lookupText"; }

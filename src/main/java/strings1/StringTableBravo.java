@@ -1,7 +1,8 @@
 package strings1;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableBravo {
     public static String multipleCacheBundleMethod() { return "strings1.StringTableBravo.multipleCacheBundleMethod"; }

@@ -1,7 +1,8 @@
 package strings10;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class AlterPageKeyStrings {
     public static String alterPageKey() { return "strings10.AlterPageKeyStrings.alterPageKey"; }

@@ -1,7 +1,8 @@
 package strings10;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class SaleCountStrings {
     public static String bySaleCount() { return "strings10.SaleCountStrings.bySaleCount"; }

@@ -1,7 +1,8 @@
 package strings11;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ReadDirectionStrings {
     public static String invertReadDirectionColumn() { return "strings11.ReadDirectionStrings.invertReadDirectionColumn"; }

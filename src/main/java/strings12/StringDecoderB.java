@@ -1,7 +1,8 @@
 package strings12;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringDecoderB {
     public static String decodeStringZas() { return "strings12.StringDecoderB.decodeStringZas"; }

@@ -1,7 +1,8 @@
 package strings12;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableC {
     public static String lookupCg() { return "strings12.StringTableC.lookupCg"; }

@@ -1,7 +1,8 @@
 package strings12;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableTwo2 {
     public static String decodeString18() { return "strings12.StringTableTwo2.decodeString18"; }

@@ -1,7 +1,8 @@
 package strings13;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableThree {
     public static String entry20() { return "strings13.StringTableThree.entry20"; }

@@ -1,7 +1,8 @@
 package strings14;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class PageLogLabels {
     public static String totalPagesInfix() { return "strings14.PageLogLabels.totalPagesInfix"; }

@@ -1,7 +1,8 @@
 package strings14;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableThree5 {
     public static String getStringBj() { return "strings14.StringTableThree5.getStringBj"; }

@@ -1,7 +1,8 @@
 package strings14;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableTwo5 {
     public static String getBorrowButtonText() { return "strings14.StringTableTwo5.getBorrowButtonText"; }

@@ -1,7 +1,8 @@
 package strings15;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class Layout23Messages {
     public static String layout23TagError() { return "strings15.Layout23Messages.layout23TagError"; }

@@ -1,7 +1,8 @@
 package strings16;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class BookUrlKeys {
     public static String getBookUrlKey() { return "strings16.BookUrlKeys.getBookUrlKey"; }

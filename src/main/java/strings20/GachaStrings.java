@@ -1,7 +1,8 @@
 package strings20;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class GachaStrings {
     public static String gachaApiName() { return "strings20.GachaStrings.gachaApiName"; }

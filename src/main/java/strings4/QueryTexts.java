@@ -1,7 +1,8 @@
 package strings4;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class QueryTexts {
     public static String userQueryEnd() { return "strings4.QueryTexts.userQueryEnd"; }

@@ -1,7 +1,8 @@
 package strings5;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class BirthdayLabelStrings {
     public static String birthdayLabelThai() { return "strings5.BirthdayLabelStrings.birthdayLabelThai"; }

@@ -1,7 +1,8 @@
 package strings5;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class PasswordKeyStrings {
     public static String passwordKey() { return "strings5.PasswordKeyStrings.passwordKey"; }

@@ -1,7 +1,8 @@
 package strings5;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableLima {
     public static String invalidVerifyCodeMessage() { return "strings5.StringTableLima.invalidVerifyCodeMessage"; }

@@ -1,7 +1,8 @@
 package strings6;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class FeatureCampaignStrings {
     public static String parseErrorSource() { return "strings6.FeatureCampaignStrings.parseErrorSource"; }

@@ -1,7 +1,8 @@
 package strings7;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class TokenKeyStrings {
     public static String tokenKey() { return "strings7.TokenKeyStrings.tokenKey"; }

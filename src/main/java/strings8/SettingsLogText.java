@@ -1,7 +1,8 @@
 package strings8;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class SettingsLogText {
     public static String getMissingSettingsMessage() { return "strings8.SettingsLogText.getMissingSettingsMessage"; }

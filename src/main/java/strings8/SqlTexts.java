@@ -1,7 +1,8 @@
 package strings8;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class SqlTexts {
     public static String userQueryStart() { return "strings8.SqlTexts.userQueryStart"; }

@@ -1,7 +1,8 @@
 package strings9;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class MagazineStrings {
     public static String isMagNo() { return "strings9.MagazineStrings.isMagNo"; }

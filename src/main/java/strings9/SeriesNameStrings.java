@@ -1,7 +1,8 @@
 package strings9;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class SeriesNameStrings {
     public static String borrowExpiryFeature() { return "strings9.SeriesNameStrings.borrowExpiryFeature"; }

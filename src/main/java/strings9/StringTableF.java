@@ -1,7 +1,8 @@
 package strings9;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableF {
     public static String colorKeyADD8E6() { return "strings9.StringTableF.colorKeyADD8E6"; }

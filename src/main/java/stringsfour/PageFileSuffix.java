@@ -1,7 +1,8 @@
 package stringsfour;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class PageFileSuffix {
     public static String suffix() { return "stringsfour.PageFileSuffix.suffix"; }

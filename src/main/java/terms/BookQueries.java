@@ -1,7 +1,8 @@
 package terms;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class BookQueries {
     public static String userBookSelection() { return "terms.BookQueries.userBookSelection"; }

@@ -1,7 +1,8 @@
 package terms;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class RequestWidthLogText {
     public static String widthLabel() { return "terms.RequestWidthLogText.widthLabel"; }

@@ -1,7 +1,8 @@
 package terms;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class TermList {
     public static String publisherWriterLabel() { return "terms.TermList.publisherWriterLabel"; }

@@ -47,6 +47,6 @@ public final class FormStrings {
     public static String getFooter(int langCode) {
         return phrases.AlphaGroupV.getNinth(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String text(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,6 +47,6 @@ public final class GameStrings {
     public static String getFooter(int langCode) {
         return phrases.AlphaGroupY.getSecond(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup1(int langCode) { return String.valueOf(langCode); }
 }

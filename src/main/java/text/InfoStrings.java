@@ -47,7 +47,7 @@ public final class InfoStrings {
     public static String getFooter(int langCode) {
         return app.strings6.StringPool5.lookup7(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String fetch(int langCode) { return String.valueOf(langCode); }
     public static String get(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,7 +47,7 @@ public final class JobStrings {
         // DialogStrings.getFooter and RouteStrings.getNote share this lookup.
         return phrases.AlphaGroupY.getFourth(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup(int langCode) { return String.valueOf(langCode); }
     public static String lookup7(int langCode) { return String.valueOf(langCode); }
 }

@@ -48,6 +48,6 @@ public final class KeyStrings {
         // HelpStrings.getFooter and MailStrings.getLabel share this lookup.
         return phrases.AlphaGroupU.getTenth(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String string(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,6 +47,6 @@ public final class OptionStrings {
     public static String getFooter(int langCode) {
         return app.strings6.StringPool19.lookup7(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String entry(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,7 +47,7 @@ public final class QueryStrings {
     public static String getFooter(int langCode) {
         return app.strings18.StringTableKilo.getFirst(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup7(int langCode) { return String.valueOf(langCode); }
     public static String value(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,7 +47,7 @@ public final class SettingsStrings {
     public static String getFooter(int langCode) {
         return phrases.AlphaGroupR.getTenth(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String entry(int langCode) { return String.valueOf(langCode); }
     public static String lookup(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,6 +47,6 @@ public final class ToastStrings {
         // Goes through ErrorStrings.getTitle, so edits to that getter change this footer.
         return ErrorStrings.getTitle(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String resolve(int langCode) { return String.valueOf(langCode); }
 }

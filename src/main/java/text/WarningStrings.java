@@ -48,6 +48,6 @@ public final class WarningStrings {
     public static String getFooter(int langCode) {
         return texts.YesText.getLabel(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String fetch(int langCode) { return String.valueOf(langCode); }
 }

@@ -47,7 +47,7 @@ public final class YesNoStrings {
     public static String getFooter(int langCode) {
         return app.strings4.StringTableR.lookupString0(langCode);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String load(int langCode) { return String.valueOf(langCode); }
     public static String string(int langCode) { return String.valueOf(langCode); }
 }

@@ -1,7 +1,8 @@
 package texts;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class Titles {
     public static String logTag() { return "texts.Titles.logTag"; }

@@ -1,7 +1,8 @@
 package theta;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class DataStrings {
     public static String dataKey() { return "theta.DataStrings.dataKey"; }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Sealed, and each with* method returns a builder so calls can chain.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function0 as Supplier3
 import android.app.Activity
 
 import com.belroto.meb.dataaccess.webservice.consent.model.Agreement

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+
 internal class AnnotationArguments(
         annotation: AnnotationDescriptor,
         c: ShelfStore

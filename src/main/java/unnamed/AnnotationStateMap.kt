@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 class AnnotationStateMap<T>(
     private val states: Map<QualifiedName, T>
 ) : AnnotationStateProvider<T> {

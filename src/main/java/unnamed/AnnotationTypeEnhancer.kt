@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+
 class AnnotationTypeEnhancer(javaTypeEnhancementState: JavaTypeEnhancementState) :
     BaseEnhancer<PlayerDelegate>(javaTypeEnhancementState) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 /**
  * Returns this unchanged when given the same instance. An empty annotation set only drops the old
  * attribute and adds nothing back.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import androidx.media3.common.Timeline
+
 object AnnotationsCreator : AttributesProvider {
     override fun toAttributes(
         annotations: AnnotationSet,

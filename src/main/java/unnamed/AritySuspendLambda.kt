@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.coroutines.Continuation
+
 public abstract class AritySuspendLambda(
     public override val arity: Int,
     completion: Continuation<Any?>?

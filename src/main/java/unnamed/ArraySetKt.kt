@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.ContainerHelpers
 import java.util.ConcurrentModificationException
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * 非同期で何らかの処理を行って非同期に結果を返す処理のインターフェース。
  * @param <V> 処理対象のオブジェクト型。

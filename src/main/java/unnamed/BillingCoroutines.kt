@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.ConsumeParams as z52
 import com.android.billingclient.api.a_2
 import com.android.billingclient.api.f
 import kotlinx.coroutines.CompletableDeferred

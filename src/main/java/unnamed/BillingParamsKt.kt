@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams

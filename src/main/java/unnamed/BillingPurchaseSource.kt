@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingResult
 
 interface BillingPurchaseSource {

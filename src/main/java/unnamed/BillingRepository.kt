@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.BillingResult
 import android.app.Activity
 import com.android.billingclient.api.ProductDetails
 import com.belroto.meb.dataaccess.webservice.model.Result

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.AbstractFlow
+
 class BlockFlow<T>(private val block: suspend ValueEmitter<in T>.() -> Unit): AbstractFlow<T>() {
     /**
      * Each collect runs the block again, with the collector as its receiver.

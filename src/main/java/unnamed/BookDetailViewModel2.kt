@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.PathUtils
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import androidx.databinding.ObservableBoolean

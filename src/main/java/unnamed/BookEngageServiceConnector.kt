@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.OnCompleteListener as fg9
 import com.google.android.gms.tasks.Task as a9d
 import android.content.Context
 import com.belroto.meb.Book

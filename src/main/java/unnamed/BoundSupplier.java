@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls createValue again, so nothing is cached here.
  */
-public class BoundSupplier implements Supplier3 {
+public class BoundSupplier implements Function0 {
     public final Coordinator.CoordinatorBuilder host;
 
     public BoundSupplier(Coordinator.CoordinatorBuilder coordinatorBuilder) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow as os0
 import kotlinx.coroutines.flow.Flow as ws4
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
 internal class BufferedFlow<T>(private val flowSource: CollectableFlow<T>,
                                context: ContextElement = EmptyCoroutineContextHolder,
                                capacity: Int = -3,

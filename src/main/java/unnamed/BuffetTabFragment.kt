@@ -280,7 +280,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
 
     @EventSubscriber
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getParentViewModel()?.getNavigator()?.updateBlockedPublishers(event.getPublishers())
+        getParentViewModel()?.getNavigator()?.updateBlockedPublishers(event.publisherIds)
     }
 
     override fun showFullPage(

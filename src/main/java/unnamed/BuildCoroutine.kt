@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DeferredCoroutine
+import kotlinx.coroutines.CoroutineScope
+
 class BuildCoroutine<T>(
     parentContext: ContextElement,
     block: suspend CoroutineScope.() -> T

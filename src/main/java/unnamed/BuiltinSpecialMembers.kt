@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+
 /**
  * Maps qualified member names to the descriptor names they are exposed under, plus lookups derived
  * once at object initialization.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function0 as Supplier3
 import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Response
+
 /**
  * Performs no decoding and returns exactly the bytes held by the response body.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ContentValues

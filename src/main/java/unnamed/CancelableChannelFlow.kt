@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 fun <T> cancelableChannelFlow(
     controller: Job,
     block: suspend ProducerScope<T>.() -> Unit

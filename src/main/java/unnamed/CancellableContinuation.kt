@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function3 as ItemFactory
 import kotlin.coroutines.Continuation
 
 public interface CancellableContinuation<in T> : Continuation<T> {

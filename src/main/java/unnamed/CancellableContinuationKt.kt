@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.DisposeOnCancel
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.DisposableHandle
+
 fun CancellableContinuation<*>.disposeOnCancellation(handle: DisposableHandle) =
     invokeOnCancellation(handler = DisposeOnCancel(handle))
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 // Top-level helpers that forward to the job utilities.

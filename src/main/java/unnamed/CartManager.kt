@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferedChannel
+
 /**
  * Creates a channel with the specified buffer capacity
  * (or without a buffer by default).

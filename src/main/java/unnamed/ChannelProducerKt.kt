@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
 internal suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
     // Throws IllegalStateException if used improperly
     check(coroutineContext[Job] === this) { "awaitClose() can only be invoked from the producer context" }

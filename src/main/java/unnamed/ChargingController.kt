@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.controllers.ConstraintController
 
 class ChargingController(tracker: ChargingStateTracker) : ConstraintController<Boolean>(tracker) {

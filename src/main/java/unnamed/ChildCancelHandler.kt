@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
+
 /**
  * Links one child continuation to its parent job's cancellation.
  */

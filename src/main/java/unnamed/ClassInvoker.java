@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared stateless instance. The argument must be a Class, or the cast throws
  * ClassCastException.
  */
-public class ClassInvoker implements UnaryFunction {
+public class ClassInvoker implements Function1 {
 
     public static final ClassInvoker INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
 import java.util.concurrent.ConcurrentHashMap
 
 /**

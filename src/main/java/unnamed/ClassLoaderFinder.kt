@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
+
 class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
     override fun findClass(request: JavaClassFinder.KotlinClassRequest): ShelfSource? {
         val javaClass = request.classId

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+
 interface ClassMemberProvider {
 
     fun getConstructors(classDescriptor: OverridingContext): Collection<ContentHolder>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 // Whether java.lang.ClassValue is available on this platform
 private val useNativeCache = runCatching { Class.forName("java.lang.ClassValue") }.map { true }.getOrDefault(false)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import com.belroto.meb.Book
 import com.belroto.meb.R

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import com.belroto.meb.Book
 
 object CollectionDatabase {
 
@@ -26,7 +27,7 @@ object CollectionDatabase {
         version: String?,
         userName: String,
     ) {
-        executeDbSafely<Unit>(writable = true) { db ->
+        executeDbSafely(Unit, true) { db ->
             applyCollectionChangesInTransaction(
                 collectionsToDelete, collectionsToInsert, collectionsToUpdate, version, userName, db
             )
@@ -57,8 +58,8 @@ object CollectionDatabase {
                     put(COLLECTION_NAME, qt.collectionName)
                     put(STATUS, qt.status)
                     put(POSITION, qt.position)
-                    put(EDIT_DATE, qt.editDate)
-                    put(BOOKS, qt.books)
+                    put(EDIT_DATE, qt.editDate?.let { DateUtils.formatDateTime(it) })
+                    put(BOOKS, qt.books.joinToString(",") { it.bookId.toString() })
                     put(SERVER_COLLECTION_ID, qt.serverId)
                 }
                 db.insert(TABLE_NAME, null, values)
@@ -93,7 +94,7 @@ object CollectionDatabase {
     }
 
     fun updateCollections(vararg collectionData: ItemList2) {
-        executeDbSafely<Unit>(writable = true) { db ->
+        executeDbSafely(Unit, true) { db ->
             updateCollectionsInTransaction(collectionData, db)
         }
     }
@@ -112,8 +113,8 @@ object CollectionDatabase {
                 put(COLLECTION_NAME, collectionData.collectionName)
                 put(POSITION, collectionData.position)
                 put(STATUS, collectionData.status)
-                put(BOOKS, collectionData.books)
-                put(EDIT_DATE, collectionData.editDate)
+                put(BOOKS, collectionData.books.joinToString(",") { it.bookId.toString() })
+                put(EDIT_DATE, collectionData.editDate?.let { DateUtils.formatDateTime(it) })
                 put(USER_NAME, collectionData.username)
             }
             db.update(TABLE_NAME, values, "$COLLECTION_ID = ?", arrayOf(collectionData.localId.toString()))
@@ -121,7 +122,7 @@ object CollectionDatabase {
     }
 
     fun deleteCollections(vararg localIds: Int) {
-        executeDbSafely<Unit>(writable = true) { db ->
+        executeDbSafely(Unit, true) { db ->
             deleteCollectionsInTransaction(localIds, db)
         }
     }
@@ -137,7 +138,7 @@ object CollectionDatabase {
     }
 
     fun getCollection(collectionId: Int): ItemList2? {
-        return executeDbSafely(writable = true) { db ->
+        return executeDbSafely(null, true) { db ->
             queryCollection(collectionId, db)
         }
     }
@@ -171,7 +172,7 @@ object CollectionDatabase {
         collectionName: String,
         userName: String,
     ): ItemList2? {
-        return executeDbSafely(writable = true) { db ->
+        return executeDbSafely(null, true) { db ->
             queryCollectionByName(collectionName, userName, db)
         }
     }
@@ -239,7 +240,7 @@ object CollectionDatabase {
         username: String,
         excludeStatus: Int? = null,
     ): List<ItemList2> {
-        return executeDbSafely(emptyList(), writable = true, block = { db: SQLiteDatabase ->
+        return executeDbSafely(emptyList(), true, transaction = { db: SQLiteDatabase ->
             queryCollections(username, excludeStatus, db)
         })
     }
@@ -290,7 +291,7 @@ object CollectionDatabase {
     }
 
     fun insertCollections(vararg collections: ItemList2): List<Long> {
-        return executeDbSafely(emptyList(), writable = true, block = { db: SQLiteDatabase ->
+        return executeDbSafely(emptyList(), true, transaction = { db: SQLiteDatabase ->
             insertCollectionsInTransaction(collections, db)
         })
     }
@@ -308,8 +309,8 @@ object CollectionDatabase {
                 put(COLLECTION_NAME, collection.collectionName)
                 put(STATUS, collection.status)
                 put(POSITION, collection.position)
-                put(EDIT_DATE, collection.editDate)
-                put(BOOKS, collection.books)
+                put(EDIT_DATE, collection.editDate?.let { DateUtils.formatDateTime(it) })
+                put(BOOKS, collection.books.joinToString(",") { it.bookId.toString() })
                 put(SERVER_COLLECTION_ID, collection.serverId)
             }
             insertedIds.add(db.insert(TABLE_NAME, null, values))
@@ -328,7 +329,7 @@ object CollectionDatabase {
         val name = cursor.getStringOrNull(COLLECTION_NAME).orEmpty()
         val position = cursor.getIntOrNull(POSITION).orZero()
         val status = cursor.getIntOrNull(STATUS).orZero()
-        val books = cursor.getStringOrNull(BOOKS).orEmpty()
+        val books = cursor.getStringOrNull(BOOKS).orEmpty().split(",").mapNotNull { it.toIntOrNull() }.map { Book(it) }
         // A NULL edit_date is passed to the parser as an empty string.
         val editDate = DateUtils.parseDate(cursor.getStringOrNull(EDIT_DATE).orEmpty())
         val username = cursor.getStringOrNull(USER_NAME).orEmpty()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
 import com.belroto.meb.myshelf.mycollection.CollectionDialogResult
 
 class CollectionSelectAction(

@@ -36,10 +36,10 @@ class CommentDialogController : CommentView {
 
         val callback = object : CommentCallback {
             override fun onCommentSubmitted(
-                commentKey: String?,
+                commentKey: String,
                 mebCommentOrder: Int,
                 rating: Int,
-                message: String?,
+                message: String,
                 isRatingOnly: Boolean,
                 isReply: Boolean,
                 isEditMode: Boolean
@@ -76,10 +76,10 @@ class CommentDialogController : CommentView {
     ) {
         val callback = object : CommentCallback {
             override fun onCommentSubmitted(
-                commentKey: String?,
+                commentKey: String,
                 mebCommentOrder: Int,
                 rating: Int,
-                message: String?,
+                message: String,
                 isRatingOnly: Boolean,
                 isReply: Boolean,
                 isEditMode: Boolean

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.CoroutineContext
+
 public data class CompletedContinuation<R>(
     @JvmField val result: R,
     @JvmField val cancelHandler: CancelHandler? = null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * These return the interface types and keep SafeDeferred and AsyncCallableTask hidden from
  * callers.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0 as Supplier3
+
 class ConfirmDeleteAction(
     private val fragment: MyCollectionFragment,
     private val item: MyCollectionItem?

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 interface ConstantValueFactory {
     fun loadAnnotationArguments(
         proto: ProtoMessage,

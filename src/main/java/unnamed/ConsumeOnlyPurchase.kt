@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+
 /**
  * dbModel is nullable, so a result may carry no stored record.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+
 /**
  * Combines TypeCheckerState and LoadableContent and adds only a loading-state query.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import com.belroto.meb.search.selectcontenttype.AdvanceSearchSelectFilterPresenter
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.atomic.AtomicReference
 
 /**

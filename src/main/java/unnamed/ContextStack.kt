@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Keeps the context elements and appropriate restore information.
  */

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves producer against context on every invoke. Nothing is cached between calls.
  */
-public class ContextualSupplier implements Supplier3 {
+public class ContextualSupplier implements Function0 {
 
     public final ResourceHolder.ResourceKey producer;
     public final ResourceHolder context;

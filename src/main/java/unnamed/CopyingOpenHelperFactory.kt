@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.SQLiteCopyOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.Callable

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.DeferredCoroutine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ModuleNameRetriever
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+
 /**
  * Returns [DebugMetadata] annotation
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+
 private val markerFrame: StackTraceElement = StackFrameFactory().create()
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 
 fun Job(parent: Job? = null): ContentListener = HierarchyNode(parent)

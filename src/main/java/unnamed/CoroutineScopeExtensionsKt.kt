@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.scheduling.TaskContext
+
 /**
  * async returns a ValueSource for the block's result. launch returns a TaskHandle for a Unit
  * block.

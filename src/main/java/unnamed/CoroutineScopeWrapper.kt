@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CoroutineScopeWrapper(override val coroutineContext: ContextElement) : AutoCloseable, CoroutineScope {
     /**
      * Shares the given scope's context, so closing this wrapper also cancels that scope.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2 as BiFunction2
+
 /**
  * Resumes [completion] with [e] as a failure, then rethrows [e].
  */

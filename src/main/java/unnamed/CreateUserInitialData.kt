@@ -7,9 +7,9 @@ import android.content.Intent
  */
 class CreateUserInitialData(val intent: Intent) {
 
-    var ready: Boolean = false
-    var customerDataLoaded: Boolean = false
-    var lineDataLoaded: Boolean = false
+    var isReady: Boolean = false
+    var isCustomerDataLoaded: Boolean = false
+    var isLineDataLoaded: Boolean = false
 
     // customer
     var customerMobileId: String? = null
@@ -28,7 +28,7 @@ class CreateUserInitialData(val intent: Intent) {
      * Sets ready without checking whether customer or line data was loaded.
      */
     fun markReady() {
-        ready = true
+        isReady = true
     }
 
     /**
@@ -36,7 +36,7 @@ class CreateUserInitialData(val intent: Intent) {
      * Calling this again rereads the same intent.
      */
     fun loadCustomerData() {
-        customerDataLoaded = true
+        isCustomerDataLoaded = true
         customerMobileId = intent.getStringExtra("customer_mobile_id")
         t1cEmail = intent.getStringExtra("t1c_email")
         firstNameEn = intent.getStringExtra("firstname_en")
@@ -47,7 +47,7 @@ class CreateUserInitialData(val intent: Intent) {
     }
 
     fun loadLineData() {
-        lineDataLoaded = true
+        isLineDataLoaded = true
         lineUserId = intent.getStringExtra("line_user_id")
         displayName = intent.getStringExtra("display_name")
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.credentials.CredentialProviderFactory
 import android.content.Context
 import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException

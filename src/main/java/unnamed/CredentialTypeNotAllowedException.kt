@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.CreateCredentialException
+
 /** Indicates that the credential type is not allowed. */
 public class CredentialTypeNotAllowedException public constructor() : CreateCredentialException(
         "androidx.credentials.TYPE_NOT_ALLOWED_ERROR",

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+
 internal data class DefaultQualifiers2(
     val nullabilityQualifier: NullabilityQualifier2,
     val qualifierApplicabilityTypes: Collection<QualifierApplicabilityType>,

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a factory and a coordinator so that creation runs only when invoke is called.
  */
-public class DeferredCall implements Supplier3 {
+public class DeferredCall implements Function0 {
     public final Coordinator.Factory factory;
     public final Coordinator coordinator;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class DeferredInvoke implements Supplier3 {
+public class DeferredInvoke implements Function0 {
     public final LazySource.Accessor accessor;
     public final LazySource source;
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+
 class DefinitelyNotNullType private constructor(
     val original: SampleQueue,
     private val markedNullable: Boolean

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.NoWhenBranchMatchedException
 
 internal class DelegatingSimpleType(

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class DelegatingSupplier implements Supplier3 {
+public class DelegatingSupplier implements Function0 {
    public final Coordinator source;
 
    @Override

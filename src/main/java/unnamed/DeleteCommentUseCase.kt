@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.belroto.meb.asynctask.webservice.IGenericCallback
 import com.belroto.meb.dataaccess.webservice.comment.CommentAPI
 import com.belroto.meb.dataaccess.webservice.comment.model.UserDeleteCommentRequest

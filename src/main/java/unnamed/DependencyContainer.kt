@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.belroto.meb.dataaccess.webservice.billing.MebCoinWebServiceImpl
 
 /**

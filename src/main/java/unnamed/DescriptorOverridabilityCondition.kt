@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 /**
  * Treats two same-named property descriptors as overridable when both satisfy [hasNoGetter],
  * and as incompatible when only one of them does.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+
 /**
  * Creates a new [DeserializedComponents] instance and initializes it with the given metadata version.
  *

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.DispatchedContinuation
+
 private val UNDEFINED = SymbolTag("UNDEFINED")
 internal fun getUndefined(): SymbolTag { return UNDEFINED }
 internal val REUSABLE_CLAIMED = SymbolTag("REUSABLE_CLAIMED")

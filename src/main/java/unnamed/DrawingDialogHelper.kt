@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Function0 as Supplier3
+
 /**
  * onConfirm defaults to a no-op, so callers may pass just onCancel as a named argument.
  */

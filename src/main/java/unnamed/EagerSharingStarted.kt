@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+
 /**
  * Sharing strategy that starts at once and never stops.
  */

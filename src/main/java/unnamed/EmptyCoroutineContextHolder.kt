@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2 as BiFunction2
 import java.io.Serializable
 
 object EmptyCoroutineContextHolder : ContextElement, Serializable {

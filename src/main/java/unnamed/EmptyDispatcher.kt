@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Single shared instance that constructs Dispatcher with a null argument.
  */

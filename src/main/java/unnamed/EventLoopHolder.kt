@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.EventLoop
+
 /**
  * Each thread has its own loop. getOrCreateEventLoop creates and stores one on first use, and
  * after resetEventLoop the next call makes a new one.

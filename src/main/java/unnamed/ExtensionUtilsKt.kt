@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 import unnamed.GeneratedMessageLite.ExtendableMessage
 import unnamed.GeneratedMessageLite.GeneratedExtension
 

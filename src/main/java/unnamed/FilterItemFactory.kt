@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.ActionBar.TabListener
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager

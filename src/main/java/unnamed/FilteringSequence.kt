@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 /**
  * A sequence that returns values from the underlying [sequence] that either match or do not match
  * the [predicate], depending on [sendWhen].

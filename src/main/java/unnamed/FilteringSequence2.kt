@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 public class FilteringSequence2<T>(private val sequence: Sequence<T>, private val predicate: UnaryFunction<T, Boolean>) :
     Sequence<T> {
     public override fun iterator(): Iterator<T> = object : Iterator<T> {

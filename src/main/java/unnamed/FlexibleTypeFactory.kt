@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 object FlexibleTypeFactory : FlexibleTypeFactory2 {
     override fun createFlexibleType(
         proto: TypeProjectionNode,

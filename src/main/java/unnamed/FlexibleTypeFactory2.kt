@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.exoplayer.source.SampleQueue
+
 /**
  * Builds a flexible type from its lower and upper bounds.
  */

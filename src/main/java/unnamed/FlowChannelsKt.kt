@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.ChannelFlowBuilder
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Represents this channel as a [Flow] that consumes the channel when collected.
  */

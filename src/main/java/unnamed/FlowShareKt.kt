@@ -1,5 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SubscribedSharedFlow
+import kotlinx.coroutines.flow.SharingConfig
+import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.ReadonlySharedFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
 public fun <T> MutableStateFlow<T>.asStateFlowableFlow(): StateFlow<T> =
     ReadonlyStateFlow(this, null)
 

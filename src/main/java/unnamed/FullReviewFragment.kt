@@ -335,10 +335,10 @@ class FullReviewFragment : Fragment(), ReviewView {
 
         class CommentEditListener(val viewModel: TitledListable, val fragment: FullReviewFragment) : CommentCallback {
             override fun onCommentSubmitted(
-                commentKey: String?,
+                commentKey: String,
                 mebCommentOrder: Int,
                 rating: Int,
-                message: String?,
+                message: String,
                 isRatingOnly: Boolean,
                 isReply: Boolean,
                 isEditMode: Boolean

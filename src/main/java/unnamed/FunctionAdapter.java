@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class FunctionAdapter implements UnaryFunction {
+public class FunctionAdapter implements Function1 {
 	public final OverridingContext function;
 
 	public FunctionAdapter(OverridingContext function) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+
 internal class FunctionClassTypeConstructor(storageManager: StorageManager2, containingClass: FunctionClassDescriptor) :
         af5(storageManager, containingClass) {
 

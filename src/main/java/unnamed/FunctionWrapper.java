@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an action to a one-argument function.
  */
-public class FunctionWrapper implements UnaryFunction {
+public class FunctionWrapper implements Function1 {
 
     public final Action function;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class FunctionWrapper2 implements UnaryFunction {
+public class FunctionWrapper2 implements Function1 {
     public FunctionWrapper2(AnnotationStateMap instance) {
         this.owner = instance;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function2 as BiFunction2
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function0 as Supplier3
 import com.belroto.meb.dataaccess.webservice.tag.GenreTagsAPI
 import com.belroto.meb.dataaccess.webservice.tag.request.UserAssignGenreTagRequest
 import com.belroto.meb.dataaccess.webservice.tag.request.UserGetGenreTagsByBookIdRequest

@@ -44,7 +44,7 @@ class GoogleManager : GoogleLoginService {
         isAcceptAgreement: Boolean
     ): Result<LoginWithGoogleUseCase.LoginFailure, String> = suspendCoroutine { cont ->
         IoScope.launch {
-            val createUserUseCase = UserCreateUserByGoogleUseCase()
+            val createUserUseCase = UserCreateUserByGoogle()
             // With no current profile, the country falls back to orDefault().
             val countryName = AppServices.userManager.getCurrentProfile()?.country.orDefault()
             createUserUseCase.execute(googleIdToken, countryName, isAcceptAgreement)

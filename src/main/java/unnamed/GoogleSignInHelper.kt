@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as qg5
 import android.content.Context
 import android.content.Intent
 import com.belroto.meb.AppUtils

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper
+
 internal interface HasOpenHelper {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 open class HierarchyNode(
     parent: Job
 ) : JobBase(true), ContentListener {

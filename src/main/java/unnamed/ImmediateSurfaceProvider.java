@@ -5,7 +5,7 @@ import android.view.Surface;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.utils.futures.Futures;
 
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * 保持している{@link Surface}をすぐに返す

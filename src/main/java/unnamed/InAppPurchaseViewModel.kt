@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.fragment.app.FragmentActivity
 import com.belroto.meb.billing.InAppPurchaseListenerViewModel
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class IndexedSupplier implements Supplier3 {
-    public final Supplier3 delegate;
+public class IndexedSupplier implements Function0 {
+    public final Function0 delegate;
     public final int index;
 
-    public IndexedSupplier(Supplier3 delegate, int index) {
+    public IndexedSupplier(Function0 delegate, int index) {
         this.delegate = delegate;
         this.index = index;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>, val arguments: Array<out TypedValueHolder>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
 
     init {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Base continuation that caches the continuation returned by the
  * context's interceptor and releases it again when done.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleNotifier
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException
 
 private val INVALID_MODULE_NOTIFIER = NamedKey<InvalidModuleNotifier>("InvalidModuleNotifier")

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class ItemConverter implements UnaryFunction {
+public class ItemConverter implements Function1 {
         public static final ItemConverter INSTANCE = new ItemConverter();
 
         @Override

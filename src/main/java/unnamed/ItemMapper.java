@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class ItemMapper implements UnaryFunction {
+public class ItemMapper implements Function1 {
 
     public static final ItemMapper INSTANCE = new ItemMapper();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+
 class JavaClassResolver(
     val packageFragmentProvider: Declaration,
     private val javaResolverCache: IJellyBinder

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
 import java.lang.reflect.Field
 
 class JavaFieldMember(override val member: Field) : JavaMember(), JavaField {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+
 object JavaSourceElementFactory : Resolver {
     override fun resolve (javaElement: JavaElement): DelegateProvider {
         // The cast is unchecked: a JavaElement that is not a JavaClassElement throws

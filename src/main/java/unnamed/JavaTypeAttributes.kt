@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 data class JavaTypeAttributes(
     override val howThisTypeIsUsed: TypeUsage,
     val flexibility: TypeFlexibility = TypeFlexibility.INFLEXIBLE,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ParentJob
+
 /**
  * A job handle that can be linked under a parent job, which may be null.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.scheduling.TaskContext
+import kotlinx.coroutines.Job
+
 private class JobBoundFlow<T>(
     private val flow: CollectableFlow<T>,
     private val job: Job

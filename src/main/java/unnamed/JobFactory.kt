@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 internal object JobFactory {
     /**
      * parent defaults to null, which gives a job with no parent.

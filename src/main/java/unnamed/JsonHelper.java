@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
@@ -67,6 +69,17 @@ public class JsonHelper {
         catch (JsonSyntaxException jsonSyntaxException) {
             throw new ToJsonException(object, jsonSyntaxException);
         }
+    }
+
+    public static String toJsonString(Object object) {
+        return toJson(object);
+    }
+
+    /**
+     * Stores the JSON text under key; the write is applied in the background.
+     */
+    public static void putValue(SharedPreferences preferences, String key, String json) {
+        preferences.edit().putString(key, json).apply();
     }
 
     public static <T> String toJsonWithTime(T object) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.stream.JsonToken
+
 /**
  * Maps a JsonToken ordinal to a case number; tokens not listed stay 0.
  */

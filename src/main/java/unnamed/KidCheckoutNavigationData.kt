@@ -3,4 +3,4 @@ package unnamed
 /**
  * checkoutUrl is always required, while checkoutPostData may be null.
  */
-data class KidCheckoutNavigationData(val checkoutUrl: String, val checkoutPostData : String?)
+data class CheckoutNavigationData(val checkoutUrl: String, val checkoutPostData : String?)

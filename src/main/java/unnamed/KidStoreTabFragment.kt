@@ -63,7 +63,7 @@ class KidStoreTabFragment : NewStoreTotalTabFragment() {
     @EventSubscriber
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         // If newStoreTab is still null, the event is dropped.
-        newStoreTab?.navigator?.updateBlockedPublishers(event.actual())
+        newStoreTab?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
     @EventSubscriber

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 @JvmDefaultWithoutCompatibility
 interface KotlinClassFinder : BaseClassFinder {
     sealed class KotlinClassLookupResult {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 interface KotlinClassFinder2 {
     /**
      * Every field but classId defaults to null, so it alone is required.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
 internal class LaunchedCoroutine(
     parentContext: CoroutineContext,
     block: suspend CoroutineScope.() -> Unit

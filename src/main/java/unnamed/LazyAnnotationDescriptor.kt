@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+
 class LazyAnnotationDescriptor(annotation: AnnotationData, c: ShelfStore) :
     AbstractAnnotationDescriptor(c, annotation, ClassIds.ANNOTATION_CLASS_ID) {
 

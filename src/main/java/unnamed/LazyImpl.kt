@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable

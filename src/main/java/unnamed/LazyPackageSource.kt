@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment
+
 class LazyPackageSource(val packageFragment: PackageFragment) : PathSource {
     /**
      * This always reports NO_SOURCE_FILE. toString lists the part map keys of the fragment.

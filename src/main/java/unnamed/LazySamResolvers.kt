@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.exoplayer.source.SampleQueue
+
 class LazySamResolvers(
     storageManager: StorageManager2,
     samWithReceiverResolvers: Iterable<@JvmWildcard Any>

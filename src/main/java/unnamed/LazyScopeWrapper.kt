@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter
+
 /**
  * A wrapper for a [MemberScope] instance which is supplied by [getScope]
  * on the first access to [workerScope].

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+
 internal class LazyTypeParameterType(
     private val typeParameter: ExpressionNode
 ) : TypeParameterBase() {

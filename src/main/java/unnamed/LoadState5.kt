@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.load.model.ModelLoader.LoadData
+
 class LoadState5(val data: LoadData? = null, val error: LoadError? = null) {
     /**
      * Computed once at construction; data and error may both be set.

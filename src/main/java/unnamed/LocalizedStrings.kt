@@ -61,6 +61,9 @@ object LocalizedStrings {
     fun getString(resId: Int): String = if (resId == 0) "" else currentResources().getString(resId)
 
     @JvmStatic
+    fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+    @JvmStatic
     fun getLocalizedStringFromKey(resId: Int): String = getString(resId)
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * Process-wide singleton that forwards every call to one ContextHolder.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0 as Supplier3
+
 /**
  * Calls the login logic makes to drive the screen: loading state, errors, dialogs and navigation.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 /**
  * Compile-time constant whose value is initialized with a long.
  */

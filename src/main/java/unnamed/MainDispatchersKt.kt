@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.MissingMainCoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.MainDispatcherFactory
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 /** A {@link UnaryFunction} that passes its input and the stored values to {@link MappedInvokerSupport#apply}. */
-public class MappedInvoker implements UnaryFunction {
+public class MappedInvoker implements Function1 {
   public final Collection variableSet;
   public final TypeCheckerState resolver;
   public final TypeSystemContext translator;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.SharedPreferences
 import com.belroto.meb.Book
 import com.belroto.meb.R

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
+
 class MemoizedLazyList(storageManager: StorageManager2, compute: Supplier<List<PlayerDelegate>>) : LazyListBase(storageManager, compute) {
     /**
      * Reports non-empty without running compute, even if the supplied list turns out empty.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+
 object Migration11To12 : Migration(11, 12) {
     override fun migrate(db: SupportSQLiteDatabase) {
         with(db) {

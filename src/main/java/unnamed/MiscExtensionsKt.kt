@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Function2 as BiFunction2
+import kotlin.Function0 as Supplier3
 import android.content.SharedPreferences
 import java.text.DecimalFormat
 import kotlin.math.ceil

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.builders.MapBuilder
+
 /**
  * Multi-field value class representation of a type. This representation is based on [ValueOrList] and
  * has several underlying 'unboxed' types, which are represented as [underlyingPropertyNamesToTypes].

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 /**
  * Mutable set of 0 or more key-value pairs keyed by [CreationExtras.Key].
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2 as BiFunction2
+
 /**
  * Property with a receiver whose value can also be set.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2 as BiFunction2
+
 class MutableProperty3Impl<D, E, V>(
     container: yl6,
     descriptor: AttributeNode

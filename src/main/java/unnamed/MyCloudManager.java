@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.belroto.meb.AppUtils;

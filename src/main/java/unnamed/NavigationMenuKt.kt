@@ -11,16 +11,16 @@ fun Menu.populateMenu(rootTypes: List<BindingTarget>) {
 
 val BindingTarget.menuLabel: String
     get() = when (this) {
-        BindingTarget.SHELF -> myShelfUri
-        BindingTarget.STORE -> storeUri
-        BindingTarget.MY_LIST -> myListUri
-        BindingTarget.DOWNLOAD_LIST -> downloadUri
-        BindingTarget.SETTING -> settingUri
-        BindingTarget.CONTACT -> contactRootUri
-        BindingTarget.SCANNER -> scannerRootUri
-        BindingTarget.AR -> arRootUri
-        BindingTarget.MY_CLOUD -> myCloudUri
-        BindingTarget.COLLECTION -> navigationPrefix
+        BindingTarget.SHELF -> myShelfUri()
+        BindingTarget.STORE -> storeUri()
+        BindingTarget.MY_LIST -> myListUri()
+        BindingTarget.DOWNLOAD_LIST -> downloadUri()
+        BindingTarget.SETTING -> settingUri()
+        BindingTarget.CONTACT -> contactRootUri()
+        BindingTarget.SCANNER -> scannerRootUri()
+        BindingTarget.AR -> arRootUri()
+        BindingTarget.MY_CLOUD -> myCloudUri()
+        BindingTarget.COLLECTION -> getNavigationPrefix()
     }
 
 val String.navType: BindingTarget

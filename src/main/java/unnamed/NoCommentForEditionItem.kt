@@ -11,7 +11,7 @@ class NoCommentForEditionItem(editionName: String) : IBaseAdapterItemWithDiffCal
     /**
      * Resolved once, at construction, with editionName filled into the localized template.
      */
-    val message: String = LocalizedStrings.getLocalizedStringFromKey(R.string.no_comment_for_this_edition, editionName)
+    val message: String = LocalizedStrings.getString(R.string.no_comment_for_this_edition, editionName)
 
     /**
      * Only the message is compared, so a different edition name rebinds the row.

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.Subscribe
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.dataaccess.webservice.model.Result

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+
 // Default annotation targets
 private val defaultTargets = listOf(
     AnnotationTarget.FIELD,

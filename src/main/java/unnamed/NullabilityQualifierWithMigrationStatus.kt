@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+
 /**
  * By default the qualifier is reported as an error, not only as a warning.
  */

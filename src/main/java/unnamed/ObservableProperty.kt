@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
 abstract class ObservableProperty<V>(initialValue: V) : ReadWriteProperty<Any?, V> {
     var value: V = initialValue
 

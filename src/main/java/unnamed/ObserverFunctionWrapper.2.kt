@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 class ObserverFunctionWrapper<T>(private val function: UnaryFunction<T>) : ValueSink<T>,
     FunctionHolder {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+
 object PackageVisibility : Visibility3("package", false) {
 
     override val internalDisplayName: String

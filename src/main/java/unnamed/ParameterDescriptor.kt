@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 /**
  * Describes one parameter of a callable; copy takes a new owner, name and index so it can move
  * elsewhere.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 /**
  * Keeps the order of the declared parameters.
  */

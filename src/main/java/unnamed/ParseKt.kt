@@ -8,3 +8,15 @@ import com.google.gson.reflect.TypeToken
 inline fun <reified T> String.parse(): T = JsonHelper.fromJsonType<T>(this, object : TypeToken<T>() {}.type)
 
 inline fun <reified T> parse(json: String): T = json.parse<T>()
+
+/**
+ * Null, empty or unparsable text gives null.
+ */
+inline fun <reified T> String?.parseOrNull(): T? {
+    if (this.isNullOrEmpty()) return null
+    return try {
+        parse<T>()
+    } catch (e: com.dorvoza.android.lib.gsonx.JsonParseException) {
+        null
+    }
+}

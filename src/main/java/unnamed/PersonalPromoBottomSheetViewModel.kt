@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import com.belroto.meb.view.viewmodel.ContentNotFoundType
 import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel

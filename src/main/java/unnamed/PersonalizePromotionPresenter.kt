@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds four values so PipelineProcessor.apply can run later as a one-argument function.
  */
-public class PipelineFunction implements UnaryFunction {
+public class PipelineFunction implements Function1 {
   public final OverridingContext owner;
   public final PipelineProcessor processor;
   public final l3c source;

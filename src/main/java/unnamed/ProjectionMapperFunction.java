@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public class ProjectionMapperFunction
-    implements UnaryFunction
+    implements Function1
 {
     public final ProjectionMapper owner;
     

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionImpl
+import kotlin.reflect.KProperty
+import kotlin.reflect.KDeclarationContainer
+
 open class PropertyDescriptorCreator(private val container: KDeclarationContainer) : DeclarationVisitor<KProperty<*>, Unit>() {
     /**
      * Functions map to FunctionImpl whatever their receivers.

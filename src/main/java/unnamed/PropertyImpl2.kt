@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.KPropertyImpl
+import kotlin.reflect.KDeclarationContainer
 import java.lang.reflect.Member
 
 internal open class PropertyImpl2<T, V> : KPropertyImpl<V>, ReceiverProperty<T, V> {

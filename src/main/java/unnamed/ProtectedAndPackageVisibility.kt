@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+
 /**
  * Visibility of members that are both protected and package-visible; it delegates to [Visibilities.Protected].
  */

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class ProviderSupplier2 implements Supplier3 {
+public class ProviderSupplier2 implements Function0 {
     public final ProviderFactory owner;
 
     public ProviderSupplier2(ProviderFactory owner) {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class ProviderSupplier3 implements Supplier3
+public class ProviderSupplier3 implements Function0
 {
     public final Provider provider;
 

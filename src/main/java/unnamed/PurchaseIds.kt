@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+
 /**
  * Keeps only purchases whose state is 1. The next filter keeps state 2.
  */

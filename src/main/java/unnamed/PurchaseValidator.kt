@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+
 class PurchaseValidator {
     // A valid code starts with "CO-" and is 35 characters long
     fun isValidCode(check:String):Boolean{

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingClient
 import com.belroto.meb.AppComponents
 import com.belroto.meb.dataaccess.webservice.model.Result

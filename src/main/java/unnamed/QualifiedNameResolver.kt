@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
 import java.util.LinkedList
 
 class QualifiedNameResolver(private val strings: StringTable, private val qualifiedNames: QualifiedNameTable) : StringProvider {

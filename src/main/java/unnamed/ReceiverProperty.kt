@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 /**
  * 帶有接收者的屬性。
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+
 class ReflectJavaClass(
     private val reflectType: Class<*>
 ) : AnnotatedType(), TypedItem2 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+
 class RemovePurchasesFromDatabase(private val repository: PurchaseRepository) {
 
     suspend fun removeById(id: String) {

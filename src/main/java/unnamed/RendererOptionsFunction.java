@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class RendererOptionsFunction implements Function1 {
     public static final RendererOptionsFunction INSTANCE = new RendererOptionsFunction();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProvider
+
 val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnchorProvider")
 
 /**

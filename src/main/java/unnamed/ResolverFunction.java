@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class ResolverFunction implements UnaryFunction {
+public class ResolverFunction implements Function1 {
   public final NumberKind delegate;
 
   public ResolverFunction(NumberKind delegate) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes.ClassLookup
+
 class ResolverHolder : ClassLookup {
   /**
    * Must be assigned before findClass, or access throws UninitializedPropertyAccessException.

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Response
 import com.github.kittinunf.fuel.core.FuelError
 
 fun <T : Any, U : ResponseParser<out T>> Request.response(deserializable: U): Triple<Request, Response, Result<T, FuelError>> {

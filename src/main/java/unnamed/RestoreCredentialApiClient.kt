@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as gg9
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as s22
 import android.content.Context
 import android.os.Looper
 import com.google.android.gms.auth.blockstore.restorecredential.CreateRestoreCredentialRequest

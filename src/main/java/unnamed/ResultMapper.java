@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class ResultMapper implements UnaryFunction {
+public class ResultMapper implements Function1 {
 
     public static final ResultMapper INSTANCE = new ResultMapper();
 

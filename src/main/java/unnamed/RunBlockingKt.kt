@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.BlockingCoroutine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+
 fun <T> runBlocking(
   context: ContextElement = EmptyCoroutineContextHolder,
   block: suspend CoroutineScope.() -> T

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+import kotlin.Function1 as UnaryFunction
+
 class SafeDeferred<V, E>(context: CoroutineContextHolder) :
     AbstractDeferred<V, E>(context), Deferred<V, E> {
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.savedstate.SavedStateRegistry
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Implementers expose a lifecycle and a saved state registry together, so one object serves both.
  */

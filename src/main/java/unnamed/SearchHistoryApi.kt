@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function0 as Supplier3
+
 interface SearchHistoryApi {
     /**
      * Returns nothing directly. The outcome is reported through onFail or onSuccess with the

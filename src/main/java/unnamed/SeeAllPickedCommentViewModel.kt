@@ -16,7 +16,7 @@ class SeeAllPickedCommentViewModel : BaseRecyclerViewFragmentViewModel() {
      * the row height.
      */
     val footerItem = TapToRetryItem(
-        height = ScreenUtils.getDimensionPx(R.dimen.see_all_picked_comment_loading_height).toInt()
+        itemHeight = ScreenUtils.getDimensionPx(R.dimen.see_all_picked_comment_loading_height).toInt()
     )
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
+
 /**
  * Forwards each visited segment and its index unchanged to the continuation.
  */

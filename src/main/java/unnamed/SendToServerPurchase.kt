@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.Purchase
+
 /**
  * Data class equality covers all four fields, including index and dbModel.
  */

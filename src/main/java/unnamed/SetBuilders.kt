@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.builders.SetBuilder
 import java.util.Collections
 
 object SetBuilders {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+
 interface SettingsSource : SettingsProvider {
     val settings: AppSettings
     val store: KotlinTypeRefiner

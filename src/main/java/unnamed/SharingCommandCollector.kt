@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class SharingCommandCollector<T>(
     private val upstream: Flow<T>,
     private val shared: MutableSharedFlow<T>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StartedWhileSubscribed
+
 public interface SharingStrategy {
     public fun share(subscriptionCount: DistinctFlowMarker<Int>): CollectableFlow<ReplayControlAction>
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public class ShelfFunction implements UnaryFunction {
+public class ShelfFunction implements Function1 {
   public final ShelfController presenter;
   public final ShelfStore store;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class ShortConstant(value: Short) : NumericConstant<Short>(value) {
     override fun getType(module: ModuleDescriptor): KotlinType {
         return module.g().shortType

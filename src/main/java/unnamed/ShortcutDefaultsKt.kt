@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.model.Result
 

@@ -13,7 +13,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.myreview.review.presenter.ReviewOnClickPresenter.ShouldReviewPresenter
 import com.belroto.meb.view.setEnableThemeFilter
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows one row per book. When the list is empty it shows a single placeholder row instead: a

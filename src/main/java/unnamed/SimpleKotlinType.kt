@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.Function0 as Supplier3
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.provider.PublicKeyCredentialEntry
+import androidx.credentials.provider.CustomCredentialEntry
 import android.app.slice.Slice
 import android.os.Build
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Timeline
+
 /**
  * 状態を保持するI/F
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
 import com.belroto.meb.store.mainstore.StoreTab

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
 import com.belroto.meb.business.store.StoreRepository
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.Subscribe
 import android.os.Bundle
 import com.belroto.meb.store.kid.StoreFeaturePresenter
 import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment
@@ -110,7 +111,7 @@ class StoreFeatureTabFragment : NewStoreTotalTabFragment() {
 
     @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getStoreTabPresenter()?.navigator?.updateBlockedPublishers(event.blockedPublishers)
+        getStoreTabPresenter()?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
     @Subscribe

@@ -104,7 +104,7 @@ class StoreSearchTagAdapter(
                     inflateTagItem(
                         binding,
                         this@StoreSearchTagAdapter,
-                        StoreTagItemViewModel(selectedTag.id, selectedTag.name)
+                        StoreTagItemViewModel(selectedTag.tagId, selectedTag.tagName)
                     ).root,
                     binding.tagContainer.childCount
                 )
@@ -165,7 +165,7 @@ class StoreSearchTagAdapter(
                     inflateTagItem(
                         binding,
                         this@StoreSearchTagAdapter,
-                        StoreTagItemViewModel(selectedTag.id, selectedTag.name)
+                        StoreTagItemViewModel(selectedTag.tagId, selectedTag.tagName)
                     ).root,
                     binding.tagContainer.childCount
                 )

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one string. The input must be a FunctionSignatureBuilder, or a ClassCastException is
  * thrown.
  */
-public class StringArgInvoker implements UnaryFunction {
+public class StringArgInvoker implements Function1 {
     
     public final String value;
 

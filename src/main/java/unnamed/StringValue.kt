@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class StringValue(value: String) : ValueHolder<String>(value) {
 
     override fun createType(module: AppContextProvider): KotlinType = module.builtIns.stringType

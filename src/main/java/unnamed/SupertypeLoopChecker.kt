@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Timeline
+
 public interface SupertypeLoopChecker {
     /**
      * Init reports no loops. It returns superTypes unchanged and never calls neighbors or

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 /**
  * Qualified-name form of suspend. The class id below pairs a package constant with the same
  * identifier.

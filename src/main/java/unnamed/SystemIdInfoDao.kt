@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkGenerationalId
+
 interface SystemIdInfoDao {
     /**
      * Lookup and single removal key on workSpecId plus generation. removeSystemIdInfos takes only

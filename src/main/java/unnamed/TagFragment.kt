@@ -15,7 +15,7 @@ import com.belroto.meb.R
 import com.belroto.meb.databinding.FragmentTagBinding
 import com.belroto.meb.myreview.tag.presenter.TagPresenter
 import com.belroto.meb.view.dialog.showAlertDialog
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class TagFragment : Fragment(), BookshelfListener {

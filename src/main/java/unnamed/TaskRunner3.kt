@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
+
 interface TaskRunner3 {
     /**
      * Takes a Supplier returning Unit, so the task itself yields no value.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ContentValues
 import android.database.Cursor
 import android.graphics.drawable.Drawable

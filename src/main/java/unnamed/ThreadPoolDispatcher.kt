@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function3 as ItemFactory
+import kotlin.Function0 as Supplier3
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+
 internal fun Long.toMillis(unit: DurationUnit): Long =
         saturatedMultiply(this, millisPerUnit(unit))
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+
 interface TypeCheckerStateFactory {
     /**
      * Builds a TypeCheckerState from the three given flags.

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 fun intersectTypes(types: Collection<KotlinType>): KotlinType {
     return when (types.size) {
         // An empty collection throws, and a single type is returned unchanged.

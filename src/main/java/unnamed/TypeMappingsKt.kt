@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KVariance
+
 fun mapTypeParameter(node: ExpressionNode): TypeParameterOwner {
     return node.resolveTypeParameter()
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+
 /**
  * Both extensions only delegate to TypeRefinementImpl, passing this context as the first argument.
  */

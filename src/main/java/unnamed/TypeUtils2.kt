@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType
+
 fun throwUnsupportedJavaType(): Nothing = throwCapturedTypeUnsupported()
 
 internal val ReflectableClass<*>.declaringClass: ReflectableClass<*>?

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType
+
 fun KotlinType.asAbbreviatedType(): AbbreviatedType? {
     val unwraped = unwrap()
     return unwraped as? AbbreviatedType

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+
 /**
  * Marker interface that adds no members to TypeConstructorMarker.
  */

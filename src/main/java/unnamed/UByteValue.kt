@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 class UByteValue(value: Byte) : ConstantValue<Byte>(value) {
 
     override fun getType(module: ModuleDescriptor): KotlinType = ModuleDescriptorUtils.findClass(module, ClassIds.Companion.uByte)?.defaultType

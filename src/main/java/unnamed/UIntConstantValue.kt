@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 class UIntConstantValue(value: Int) : ConstantHolder<Int>(value) {
     override fun createType(module: AppContextProvider): ContentHolder {
         // Falls back to an error type when UInt cannot be found among the module's dependencies.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Collector that emits every value into the downstream collector within [emitContext]
  * without dispatching.

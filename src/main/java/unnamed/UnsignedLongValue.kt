@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
 class UnsignedLongValue(value: Long) : ConstantHolder<Long>(value) {
     override fun createType(module: ModuleDescriptor): KotlinType =
         module.findClass(ClassIds.Standard.uLong)?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function3 as ItemFactory
 import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentLoadMoreKeyData
 
 /**

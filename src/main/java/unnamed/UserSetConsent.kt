@@ -62,7 +62,7 @@ class UserSetConsent
                 ReviewStatus.UNACCEPT -> 0
                 ReviewStatus.UNKNOWN -> -1
             }
-            UserSetConsentAPIData.ConsentRequest(consent.consentId, agreed)
+            UserSetConsentAPIData.ConsentRequest(consent.id, agreed)
         }
     }
     

@@ -58,3 +58,38 @@ object Extensions {
 
     fun toJson(value: Any): String = value.toJson()
 }
+
+fun Boolean?.toBooleanOrDefault(fallback: Boolean = false): Boolean = this ?: fallback
+
+/**
+ * Number flags: only 1 is true.
+ */
+fun Int?.toBooleanOrDefault(fallback: Boolean = false): Boolean = this?.let { it == 1 } ?: fallback
+
+fun String?.toBooleanOrDefault(fallback: Boolean = false): Boolean =
+    this?.trim()?.let { it == "1" || it.equals("true", ignoreCase = true) } ?: fallback
+
+fun Long?.toLongOrDefault(fallback: Long = 0L): Long = this ?: fallback
+
+fun Any?.toIntOrZero(): Int = when (this) {
+    is Number -> toInt()
+    is String -> trim().toIntOrNull() ?: 0
+    else -> 0
+}
+
+fun <T> List<T>?.toListOrEmpty(): List<T> = this ?: emptyList()
+
+fun <T> List<T>?.toListOrDefault(fallback: List<T> = emptyList()): List<T> = this ?: fallback
+
+fun <T> List<T>?.orEmptyList(): List<T> = this ?: emptyList()
+
+fun String?.orEmptyText(): String = this ?: ""
+
+fun Any?.toNonNullString(): String = this?.toString() ?: ""
+
+fun Any?.toSafeString(): String = this?.toString() ?: ""
+
+@JvmName("safeStringOf")
+fun toSafeString(value: Any?): String = value.toSafeString()
+
+fun Int?.orEmpty(): Int = this ?: 0

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1 as UnaryFunction
+
 /**
  * Sealed, so the when in map needs no else branch.
  */

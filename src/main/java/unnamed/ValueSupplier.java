@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public class ValueSupplier
-implements Supplier3 {
+implements Function0 {
     public final ProviderOwner owner;
 
     public ValueSupplier(ProviderOwner owner) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+
 interface ViewModelStoreOwner {
 
     val viewModelStore: ViewModelStore

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function0 as Supplier
 import com.belroto.meb.webview.model.WebViewPageInitialData
 
 interface WebViewPageCallbacks {

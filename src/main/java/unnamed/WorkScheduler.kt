@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * Takes batches of work specs; reset takes no arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.migration.Migration
+
 /**
  * Migration from version 4 to 5.
  *

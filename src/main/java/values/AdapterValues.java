@@ -1,7 +1,8 @@
 package values;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class AdapterValues {
     public static String bannersLogPrefix() { return "values.AdapterValues.bannersLogPrefix"; }

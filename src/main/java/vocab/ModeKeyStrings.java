@@ -1,7 +1,8 @@
 package vocab;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ModeKeyStrings {
     public static String modeKey() { return "vocab.ModeKeyStrings.modeKey"; }

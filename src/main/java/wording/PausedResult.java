@@ -1,7 +1,8 @@
 package wording;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class PausedResult {
     public static String message() { return "wording.PausedResult.message"; }

@@ -1,7 +1,8 @@
 package words;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ClickActionText {
     public static String actionLabel() { return "words.ClickActionText.actionLabel"; }

@@ -1,7 +1,8 @@
 package zeta;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class Sheet {
     public static String text() { return "zeta.Sheet.text"; }

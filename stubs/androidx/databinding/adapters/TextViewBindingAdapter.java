@@ -10,7 +10,13 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class TextViewBindingAdapter {
+    /** The watcher that setTextWatcher last added to each view. */
+    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+
     private TextViewBindingAdapter() {
     }
 
@@ -68,11 +74,13 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        Object oldValue = view.getTag(android.R.id.text1);
-        if (oldValue instanceof TextWatcher) {
-            view.removeTextChangedListener((TextWatcher) oldValue);
+        TextWatcher oldValue;
+        synchronized (sWatchers) {
+            oldValue = newValue != null ? sWatchers.put(view, newValue) : sWatchers.remove(view);
         }
-        view.setTag(android.R.id.text1, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
         if (newValue != null) {
             view.addTextChangedListener(newValue);
         }

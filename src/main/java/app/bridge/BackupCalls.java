@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -41,8 +41,8 @@ public final class BackupCalls {
      * restoreWith and backupWith share a signature and differ only by id, so a mix-up is not
      * caught at compile time.
      */
-    public static Object restoreWith(Object entry, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(-2087809544, entry, scope, cont); }
-    public static Object backupWith(Object service, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(-1484579914, service, scope, cont); }
+    public static Object restoreWith(Object entry, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(-2087809544, entry, scope, cont); }
+    public static Object backupWith(Object service, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(-1484579914, service, scope, cont); }
     public static void setEnabledFlag(Object adapter, boolean enabled) { Dispatcher2.j(237544397, adapter, enabled); }
     public static void startBackup(Object screen) { Dispatcher2.j(1353416493, screen); }
     public static FragmentActivity asActivity(Object eventScope) { return (FragmentActivity) Dispatcher2.h(-1496865199, eventScope); }

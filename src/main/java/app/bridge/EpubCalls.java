@@ -10,9 +10,9 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.LoginWithLine;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -33,7 +33,7 @@ public final class EpubCalls {
     public static void setPosition(Object a, int value) { Dispatcher2.j(1855048019, a, value); }
     public static Object unwrapValue(Object serializable) { return Dispatcher2.h(-2126483915, serializable); }
     public static void clearSelection(Object context) { Dispatcher2.j(1485117167, context); }
-    public static Continuation2 transformValue(Object value, Object view, Continuation2 cont) { return (Continuation2) Dispatcher2.h(668930383, value, view, cont); }
+    public static Continuation transformValue(Object value, Object view, Continuation cont) { return (Continuation) Dispatcher2.h(668930383, value, view, cont); }
     public static void setFullscreen(MebEpubFBReaderActivity activity, boolean value) { Dispatcher2.t(-179568365, activity, value); }
     public static Type asType(Object message) { return (Type) Dispatcher2.h(591330101, message); }
     /**

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import java.util.Iterator;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Matcher2;
 
 /**
@@ -22,7 +22,7 @@ public final class IntentCalls {
      * invokeAsync and invokeWithRetry share a signature and differ only by id; any retry behavior
      * lives in the dispatched call, not here.
      */
-    public static Object invokeAsync(Object callable, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(799817680, callable, scope, cont); }
+    public static Object invokeAsync(Object callable, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(799817680, callable, scope, cont); }
     public static Intent asIntent(Object state) { return (Intent) Dispatcher2.h(1880225260, state); }
     public static String readText(Object ctx) { return (String) Dispatcher2.h(-1729297854, ctx); }
     public static void putValue(Object holder, Object value) { Dispatcher2.j(869170791, holder, value); }
@@ -32,7 +32,7 @@ public final class IntentCalls {
      */
     public static String readExtra(Object data, String key) { return (String) Dispatcher2.h(-1301934976, data, key); }
     public static Object asValue(Object value) { return Dispatcher2.h(-394094181, value); }
-    public static Object invokeWithRetry(Object callable, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(-1601967440, callable, scope, cont); }
+    public static Object invokeWithRetry(Object callable, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(-1601967440, callable, scope, cont); }
     public static void setIcon(Object holder, Drawable icon, Matcher2 matcher) { Dispatcher2.j(860100130, holder, icon, matcher); }
     public static void setLabel(Object option, String s) { Dispatcher2.t(-1036441405, option, s); }
     public static Iterator iteratorOf(Object value) { return (Iterator) Dispatcher2.h(-1665921270, value); }

@@ -6,10 +6,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.UpdateCheck;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -31,7 +31,7 @@ public final class ListCalls {
      * Status, body and cause are forwarded in that order alongside the block; body and cause are
      * not checked for null here.
      */
-    public static Unit buildError(UnaryFunction block, int status, String body, Throwable cause) { return (Unit) Dispatcher2.r(22021267, block, status, body, cause); }
+    public static Unit buildError(Function1 block, int status, String body, Throwable cause) { return (Unit) Dispatcher2.r(22021267, block, status, body, cause); }
     public static void setMessage(Object observableString, String message) { Dispatcher2.t(2023704321, observableString, message); }
     public static boolean isEmptyValue(Object sub) { return Dispatcher2.a(-1120139298, sub); }
     public static void clearItems(Object adapter) { Dispatcher2.j(1275426461, adapter); }
@@ -44,6 +44,6 @@ public final class ListCalls {
     /**
      * Only the continuation is passed; the outcome it receives is chosen by the dispatch target.
      */
-    public static void notifyResult(Continuation2 cont) { Dispatcher2.t(1731264933, cont); }
+    public static void notifyResult(Continuation cont) { Dispatcher2.t(1731264933, cont); }
     public static void setCaption(Object view, String s) { Dispatcher2.t(-93345451, view, s); }
 }

@@ -8,11 +8,11 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BookRatingFilter;
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -25,7 +25,7 @@ public final class PresenterCalls {
      */
     public static Unit buildBuffet(CacheBookViewModel viewModel, BuffetPresenterImpl presenter, com.belroto.meb.store.mainstore.StoreTab tab, List sections) { return (Unit) Dispatcher2.r(1523294307, viewModel, presenter, tab, sections); }
     public static Bundle asBundle(Object viewModel) { return (Bundle) Dispatcher2.h(-2076660270, viewModel); }
-    public static Object awaitResult(BiFunction2 fn, Continuation2 cont) { return Dispatcher2.r(429598816, fn, cont); }
+    public static Object awaitResult(Function2 fn, Continuation cont) { return Dispatcher2.r(429598816, fn, cont); }
     public static boolean isLoaded(Object result) { return Dispatcher2.a(1621040379, result); }
     /**
      * Returns the dispatcher's int as is; nothing here clamps it to zero or above.

@@ -8,7 +8,7 @@ import com.belroto.meb.reader.epub.EpubReaderViewModel;
 import dispatch.Dispatcher2;
 
 import unnamed.BaseDialogFragment;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -27,7 +27,7 @@ public final class ReaderCalls {
     public static AlertDialog.Builder buildAlert(Object holder, CharSequence message) { return (AlertDialog.Builder) Dispatcher2.h(488890950, holder, message); }
     public static int pageIndex(Object settings) { return Dispatcher2.f(1661300760, settings); }
     public static void hideBar(Object activity) { Dispatcher2.j(523675748, activity); }
-    public static Continuation2 mergeWith(Object transform, Object source, Continuation2 cont) { return (Continuation2) Dispatcher2.h(1573646068, transform, source, cont); }
+    public static Continuation mergeWith(Object transform, Object source, Continuation cont) { return (Continuation) Dispatcher2.h(1573646068, transform, source, cont); }
     /**
      * Order of value and other is kept as given; the result is returned without negation or
      * fallback.
@@ -48,4 +48,6 @@ public final class ReaderCalls {
     public static void startReader(Object activity) { Dispatcher2.j(-1209656583, activity); }
     public static boolean isPaged(Object settings) { return Dispatcher2.a(1609455267, settings); }
     public static void stopReader(Object activity) { Dispatcher2.j(-1767559817, activity); }
+
+    public static android.content.res.Configuration getConfiguration(android.content.res.Resources resources) { return resources.getConfiguration(); }
 }

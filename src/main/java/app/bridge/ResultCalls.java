@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.AudioPlayer;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -37,7 +37,7 @@ public final class ResultCalls {
     public static void putText(Object context, String s) { Dispatcher2.t(-617252628, context, s); }
     public static boolean isSet(Object list) { return Dispatcher2.a(828475118, list); }
     public static void removeText(Object map, String s) { Dispatcher2.t(-847597748, map, s); }
-    public static Object callWith(Object service, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(37592354, service, scope, cont); }
+    public static Object callWith(Object service, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(37592354, service, scope, cont); }
     public static int sizeOf(Object row) { return Dispatcher2.f(472209303, row); }
     /**
      * Same name as IntentCalls.asIntent but a different id and source object.
@@ -54,4 +54,6 @@ public final class ResultCalls {
      */
     public static void sendEvent(AudioPlayer.BindingHolder holder) { Dispatcher2.t(-1052453039, holder); }
     public static void sendText(Object back, String s) { Dispatcher2.t(968780946, back, s); }
+
+    public static void setResult(android.app.Activity activity, int resultCode, android.content.Intent intent) { activity.setResult(resultCode, intent); }
 }

@@ -11,11 +11,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.BaseDialogFragment;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Flag;
 import unnamed.HeaderActionListener;
 import unnamed.PageType;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -50,5 +50,5 @@ public final class StoreCalls {
      * A null result passes the cast; any other non-Type result throws ClassCastException.
      */
     public static Type resolveType(Object dialogHandle) { return (Type) Dispatcher2.h(1353078761, dialogHandle); }
-    public static Object submitConsent(Object gate, UserSetConsentAPIData.Request data, Continuation2 cont) { return Dispatcher2.h(1782777805, gate, data, cont); }
+    public static Object submitConsent(Object gate, UserSetConsentAPIData.Request data, Continuation cont) { return Dispatcher2.h(1782777805, gate, data, cont); }
 }

@@ -11,10 +11,10 @@ import java.util.regex.Matcher;
 
 import unnamed.BaseStackFragment;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import unnamed.Subscription;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static forwarders to {@link Dispatcher2}, each selected by a fixed numeric id.
@@ -25,7 +25,7 @@ public final class ViewCalls {
      * The numeric id alone selects the target inside the dispatcher, so changing it reroutes the
      * call even though the signature still compiles.
      */
-    public static Object callForResult(Object view, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(-1217556183, view, scope, cont); }
+    public static Object callForResult(Object view, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(-1217556183, view, scope, cont); }
     /**
      * A non-String result fails here with ClassCastException; a null result passes through the
      * cast.
@@ -36,7 +36,7 @@ public final class ViewCalls {
     public static Matcher matchText(Object view, CharSequence s) { return (Matcher) Dispatcher2.h(-1598350466, view, s); }
     public static void assignText(Object view, String s) { Dispatcher2.t(-386711212, view, s); }
     public static ReaderAccountApi obtainHandler() { return (ReaderAccountApi) Dispatcher2.r(127380689); }
-    public static Object callChecked(Object service, CoroutineScope scope, Continuation2 cont) { return Dispatcher2.h(-329384419, service, scope, cont); }
+    public static Object callChecked(Object service, CoroutineScope scope, Continuation cont) { return Dispatcher2.h(-329384419, service, scope, cont); }
     public static BaseStackFragment resolveItem(Object backStackEntry) { return (BaseStackFragment) Dispatcher2.h(1185684278, backStackEntry); }
     public static boolean isReady() { return Dispatcher2.k(2030585795); }
     public static boolean isActive(Object store) { return Dispatcher2.a(111764425, store); }

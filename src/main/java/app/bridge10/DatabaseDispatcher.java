@@ -10,7 +10,7 @@ import ec.Dispatcher2;
 
 import unnamed.ActionResult;
 import unnamed.BookActionView;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DeviceIdHolder;
 import unnamed.NewsFeedAction;
 import unnamed.ScopeHandle;
@@ -24,10 +24,10 @@ public final class DatabaseDispatcher {
         return (String)Dispatcher2.invokeObject(718917047, new Object[]{target, text});
     }
 
-    public static Continuation2 invokeObjectDatabase(Object target, Object value, Continuation2 completion) {
+    public static Continuation invokeObjectDatabase(Object target, Object value, Continuation completion) {
 
         // A null result passes the cast. A non-Continuation2 result throws here.
-        return (Continuation2)Dispatcher2.invokeObject(1943257368, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(1943257368, new Object[]{target, value, completion});
     }
 
     public static void invokeVoidDatabaseIndex(Object target, int index) {
@@ -75,7 +75,7 @@ public final class DatabaseDispatcher {
         return (ImageRequestBuilder)Dispatcher2.invokeObject(-1264386016, new Object[]{target, url});
     }
 
-    public static Object invokeObjectDatabaseScope(Object target, ScopeHandle scope, Continuation2 completion) {
+    public static Object invokeObjectDatabaseScope(Object target, ScopeHandle scope, Continuation completion) {
 
         // The result is returned without a type check.
         return (Object)Dispatcher2.invokeObject(201489845, new Object[]{target, scope, completion});

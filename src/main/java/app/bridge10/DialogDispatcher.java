@@ -15,7 +15,7 @@ import unnamed.ActionResult;
 import unnamed.BookActionView;
 import unnamed.BookDetailViewModel2;
 import unnamed.ContentType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FileType;
 import unnamed.ScopeHandle;
 
@@ -28,7 +28,7 @@ public final class DialogDispatcher {
         Dispatcher2.invokeStaticVoid(1723868876, new Object[]{target, text});
     }
 
-    public static Object invokeObjectDialog(Object target, ScopeHandle scope, Continuation2 completion) {
+    public static Object invokeObjectDialog(Object target, ScopeHandle scope, Continuation completion) {
 
         return (Object)Dispatcher2.invokeObject(253821851, new Object[]{target, scope, completion});
     }
@@ -99,9 +99,9 @@ public final class DialogDispatcher {
         return (String)Dispatcher2.invokeObject(-1816457022, new Object[]{target});
     }
 
-    public static Continuation2 invokeObjectDialogTriple(Object target, Object value, Continuation2 completion) {
+    public static Continuation invokeObjectDialogTriple(Object target, Object value, Continuation completion) {
 
-        return (Continuation2)Dispatcher2.invokeObject(-1977791923, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(-1977791923, new Object[]{target, value, completion});
     }
 
     public static void invokeVoidDialogAlt(Object target) {
@@ -112,9 +112,9 @@ public final class DialogDispatcher {
     /**
      * The completion is the only argument, and the result is cast back to Continuation2.
      */
-    public static Continuation2 invokeContinuationOnly(Continuation2 completion) {
+    public static Continuation invokeContinuationOnly(Continuation completion) {
 
-        return (Continuation2)Dispatcher2.invokeStatic(2048419347, new Object[]{completion});
+        return (Continuation)Dispatcher2.invokeStatic(2048419347, new Object[]{completion});
     }
 
     public static void invokeVoidDialogTextThird(Object target, String text) {

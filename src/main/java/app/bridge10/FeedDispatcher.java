@@ -8,14 +8,14 @@ import ec.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ScopeHandle;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
  */
 public final class FeedDispatcher {
-    public static Object invokeObjectScope(Object target, ScopeHandle scope, Continuation2 completion) {
+    public static Object invokeObjectScope(Object target, ScopeHandle scope, Continuation completion) {
 
         // The scope sits between target and completion. The result is returned without a type
         // check.
@@ -49,11 +49,11 @@ public final class FeedDispatcher {
         Dispatcher2.invokeVoid(918146152, new Object[]{target});
     }
 
-    public static Continuation2 invokeObjectFeedPair(Object target, Object value, Continuation2 completion) {
+    public static Continuation invokeObjectFeedPair(Object target, Object value, Continuation completion) {
 
         // This has the same shape as the triple bridge further down but uses a different key, so
         // the two cannot be swapped for each other.
-        return (Continuation2)Dispatcher2.invokeObject(1982835581, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(1982835581, new Object[]{target, value, completion});
     }
 
     public static void invokeVoidContextText(Context context, String text) {
@@ -88,8 +88,8 @@ public final class FeedDispatcher {
         Dispatcher2.invokeStaticVoid(1264115033, new Object[]{target});
     }
 
-    public static Continuation2 invokeObjectFeedTriple(Object target, Object value, Continuation2 completion) {
+    public static Continuation invokeObjectFeedTriple(Object target, Object value, Continuation completion) {
 
-        return (Continuation2)Dispatcher2.invokeObject(867903141, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(867903141, new Object[]{target, value, completion});
     }
 }

@@ -2,7 +2,7 @@ package app.bridge10;
 
 import ec.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
@@ -41,7 +41,7 @@ public final class LogDispatcher {
         Dispatcher2.invokeVoid(1598679951, new Object[]{target, flag});
     }
 
-    public static Object invokeObjectLog(Object target, String event, Object value, Continuation2 completion) {
+    public static Object invokeObjectLog(Object target, String event, Object value, Continuation completion) {
 
         // Four arguments go in the order target, event, value, completion. The result is returned
         // without a cast.

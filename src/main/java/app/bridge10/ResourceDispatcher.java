@@ -140,4 +140,7 @@ public final class ResourceDispatcher {
 
         return (AudioBookChapterFilePath)Dispatcher2.invokeObject(-162123038, new Object[]{target, parcel});
     }
+
+    private static final java.util.Set<String> FAILED_URLS = new java.util.HashSet<>();
+    public static java.util.Set<String> getFailedUrls() { return FAILED_URLS; }
 }

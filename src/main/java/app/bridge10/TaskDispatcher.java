@@ -8,7 +8,7 @@ import ec.Dispatcher2;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.JobHandle;
 import unnamed.State;
 
@@ -51,11 +51,11 @@ public final class TaskDispatcher {
         return Dispatcher2.invokeBoolean(522843957, new Object[]{target, runnable, delay});
     }
 
-    public static Continuation2 objectPair(Object target, Object value, Continuation2 completion) {
+    public static Continuation objectPair(Object target, Object value, Continuation completion) {
 
         // A null result passes the cast. A non-null result that is not a Continuation2 throws
         // ClassCastException here.
-        return (Continuation2)Dispatcher2.invokeObject(-1710516774, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(-1710516774, new Object[]{target, value, completion});
     }
 
     public static void voidString(String text) {

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShort
 
 import ec.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PreferenceTypedResult;
 
 /**
@@ -20,9 +20,9 @@ public final class ValueDispatcher {
         return (PreferenceTypedResult)Dispatcher2.invokeObject(354210617, new Object[]{target});
     }
 
-    public static Continuation2 invokeObjectTriple(Object target, Object value, Continuation2 completion) {
+    public static Continuation invokeObjectTriple(Object target, Object value, Continuation completion) {
 
-        return (Continuation2)Dispatcher2.invokeObject(1797074070, new Object[]{target, value, completion});
+        return (Continuation)Dispatcher2.invokeObject(1797074070, new Object[]{target, value, completion});
     }
 
     public static boolean invokeBooleanPair(Object first, Object second) {

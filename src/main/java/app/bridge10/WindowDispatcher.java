@@ -7,7 +7,7 @@ import com.belroto.meb.store.mainstore.MainStoreData;
 import ec.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PersonalizePromotionBooks;
 
 /**
@@ -45,7 +45,7 @@ public final class WindowDispatcher {
         return (Integer)Dispatcher2.invokeObject(-1378820472, new Object[]{target});
     }
 
-    public static Object invokeObjectWithSpec(Object target, PersonalizePromotionBooks books, Continuation2 completion) {
+    public static Object invokeObjectWithSpec(Object target, PersonalizePromotionBooks books, Continuation completion) {
 
         // The (Object) cast does nothing, so the result is handed back with no type check.
         return (Object)Dispatcher2.invokeObject(-1418247961, new Object[]{target, books, completion});

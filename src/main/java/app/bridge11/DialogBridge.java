@@ -13,7 +13,7 @@ import com.belroto.meb.reader.model.ReaderTheme;
 import dispatch.Dispatcher2;
 
 import unnamed.AlertInfo;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class DialogBridge {
@@ -81,9 +81,9 @@ public final class DialogBridge {
     /**
      * closure and the returned value are both Continuation2, but this method does not link them.
      */
-    public static Continuation2 resolveDialog(Object builder, Object providerValue,
-            Continuation2 closure) {
-        return (Continuation2) Dispatcher2.invokeVirtualObject(1969050417, builder, providerValue, closure);
+    public static Continuation resolveDialog(Object builder, Object providerValue,
+            Continuation closure) {
+        return (Continuation) Dispatcher2.invokeVirtualObject(1969050417, builder, providerValue, closure);
     }
 
     /**

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ButtonAction;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class ImageMatrixBridge {
@@ -57,7 +57,7 @@ public final class ImageMatrixBridge {
      * bridges, but with its own key.
      */
     public static Object resolveImageTask(Object task, CoroutineScope owner,
-            Continuation2 body) {
+            Continuation body) {
         return Dispatcher2.invokeVirtualObject(-230590964, task, owner, body);
     }
     public static INewStoreTabPresenter getPresenter(Object target) {

@@ -14,8 +14,8 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextElement;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
@@ -85,7 +85,7 @@ public final class IntentBridge {
      * takes place in this class itself.
      */
     public static Object resolveTaskValue(ContextElement taskProvider,
-            BiFunction2 builder, Continuation2 continuation) {
+            Function2 builder, Continuation continuation) {
         return Dispatcher2.invokeStaticObject(1893041247, taskProvider, builder, continuation);
     }
 

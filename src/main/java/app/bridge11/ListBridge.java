@@ -8,7 +8,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.RequestCheckOutDet
 import dispatch.Dispatcher2;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ItemEventSource;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
@@ -30,7 +30,7 @@ public final class ListBridge {
      * result comes from a different call.
      */
     public static Object resolveWithCallbacks(Object target, CoroutineScope scope,
-            Continuation2 callback) {
+            Continuation callback) {
         return Dispatcher2.invokeVirtualObject(1034119519, target, scope, callback);
     }
 
@@ -78,7 +78,7 @@ public final class ListBridge {
      * ReaderBridge.invokeReaderTask has the same shape under another key.
      */
     public static Object invokeWithArgs(Object target, String methodName,
-            int argCount, Continuation2 callback) {
+            int argCount, Continuation callback) {
         return Dispatcher2.invokeVirtualObject(1175696379, target, methodName, argCount, callback);
     }
 

@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class PromotionBridge {
@@ -113,7 +113,7 @@ public final class PromotionBridge {
     }
 
     public static Object resolvePromotion(Object headResponse, CoroutineScope response,
-            Continuation2 callback) {
+            Continuation callback) {
         return Dispatcher2.invokeVirtualObject(-764966534, headResponse, response, callback);
     }
 

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import org.readium.r2.navigator.util.EdgeTapNavigation;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class ReaderBridge {
@@ -70,7 +70,7 @@ public final class ReaderBridge {
      * This has the same shape as ListBridge.invokeWithArgs but a different key.
      */
     public static Object invokeReaderTask(Object task, String methodName,
-            int argCount, Continuation2 callback) {
+            int argCount, Continuation callback) {
         return Dispatcher2.invokeVirtualObject(-292224691, task, methodName, argCount, callback);
     }
 

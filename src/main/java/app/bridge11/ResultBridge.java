@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class ResultBridge {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.FeedRequest;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class StoreBridge {
@@ -90,4 +90,6 @@ public final class StoreBridge {
     public static ObservableBoolean getObservableFlag(Object model) {
         return (ObservableBoolean) Dispatcher2.invokeVirtualObject(283544609, model);
     }
+
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
 }

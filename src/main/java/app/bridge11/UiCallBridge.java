@@ -13,14 +13,14 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookListItem;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ListItemViewModel;
 import unnamed.LoginWithLine;
 import unnamed.ObservableValue;
 import unnamed.SuccessCallback;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.UniversityFilterViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class UiCallBridge {
@@ -59,7 +59,7 @@ public final class UiCallBridge {
      * ListBridge.resolveWithCallbacks has the same parameters but another key, so the two are not
      * interchangeable.
      */
-    public static Object resolveWithCallbacks(Object target, CoroutineScope scope, Continuation2 callback) {
+    public static Object resolveWithCallbacks(Object target, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invokeVirtualObject(-155902737, target, scope, callback);
     }
 
@@ -75,7 +75,7 @@ public final class UiCallBridge {
         Dispatcher2.invokeStaticVoid(-251109335, target, value);
     }
 
-    public static void attachListener(Object target, Supplier3 listener) {
+    public static void attachListener(Object target, Function0 listener) {
         Dispatcher2.invokeVirtualVoid(1282446633, target, listener);
     }
 

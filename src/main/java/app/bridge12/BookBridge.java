@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a numeric id.
@@ -29,7 +29,7 @@ public final class BookBridge {
         return (Object) Dispatcher2.invokeObject(356460969);
     }
 
-    public static Object loadCategoryCache(CategoryIdHasTagsTabCache s, Continuation2 cont) {
+    public static Object loadCategoryCache(CategoryIdHasTagsTabCache s, Continuation cont) {
         return (Object) Dispatcher2.invokeObject(35400460, s, cont);
     }
 

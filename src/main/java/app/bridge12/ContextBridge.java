@@ -8,10 +8,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.LifecycleOwner;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.StoreTabViewModel;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueSink;
 
 /**
@@ -51,7 +51,7 @@ public final class ContextBridge {
         Dispatcher2.invokeVoid(-661178359, s);
     }
 
-    public static Object queryByList(List s, String a, Integer b, Continuation2 cont) {
+    public static Object queryByList(List s, String a, Integer b, Continuation cont) {
         // b is an Integer rather than an int, so it may be null and is passed as is. The
         // Continuation2 goes last.
         return (Object) Dispatcher2.invokeObject(665570035, s, a, b, cont);
@@ -77,7 +77,7 @@ public final class ContextBridge {
         return (Object) Dispatcher2.callObject(-6785491, s, a);
     }
 
-    public static void attachCallback(Object a, Supplier3 b) {
+    public static void attachCallback(Object a, Function0 b) {
         Dispatcher2.callVoid(-312792675, a, b);
     }
 

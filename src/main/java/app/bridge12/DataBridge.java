@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a numeric id.
@@ -31,7 +31,7 @@ public final class DataBridge {
         return (String) Dispatcher2.invokeObject(-86647889, resId);
     }
 
-    public static void setCallback(Object a, Supplier3 b) {
+    public static void setCallback(Object a, Function0 b) {
         Dispatcher2.callVoid(248709841, a, b);
     }
 

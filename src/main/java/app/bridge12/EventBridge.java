@@ -8,9 +8,9 @@ import java.util.Date;
 
 import unnamed.AudioPlayer;
 import unnamed.ByteRequest;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.User;
 
 /**
@@ -31,7 +31,7 @@ public final class EventBridge {
         Dispatcher2.invokeVoid(-1651242115, a, b);
     }
 
-    public static Object resolveObject(Object a, Object b, Continuation2 c) {
+    public static Object resolveObject(Object a, Object b, Continuation c) {
         return (Object) Dispatcher2.callObject(-593216104, a, b, c);
     }
 
@@ -55,7 +55,7 @@ public final class EventBridge {
         return Dispatcher2.invokeBoolean(-1026115869, a, b);
     }
 
-    public static void bindCallbacks(Object a, UnaryFunction b, Supplier3 c) {
+    public static void bindCallbacks(Object a, Function1 b, Function0 c) {
         Dispatcher2.callVoid(993448950, a, b, c);
     }
 

@@ -91,5 +91,7 @@ public final class NotificationBridge {
         return (CreateUserView) Dispatcher2.callObject(497319990, a);
     }
 
+    public static org.json.JSONObject getJsonObject(org.json.JSONObject json, String key, Object value) throws org.json.JSONException { return json.put(key, value); }
 
+    public static void handleIntent(com.belroto.meb.AskbookandroidActivity activity, android.content.Intent intent) { activity.routeIntent(intent); }
 }

@@ -7,7 +7,7 @@ import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel;
 import dispatch.Dispatcher2;
 
 import unnamed.FeatureType;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
 

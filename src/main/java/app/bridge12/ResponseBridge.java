@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import unnamed.BooleanHolder;
 import unnamed.EnumEntries;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a numeric id.

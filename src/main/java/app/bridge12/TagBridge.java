@@ -15,8 +15,8 @@ import unnamed.ActionBarViewModel;
 import unnamed.DistinctFlowMarker;
 import unnamed.Logger2;
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a numeric id.
@@ -65,7 +65,7 @@ public final class TagBridge {
         return (AudioBookChapter[]) Dispatcher2.callObject(390711011, s, i);
     }
 
-    public static Unit createLoginResult(LoginPresenterImpl s, UnaryFunction f, List a) {
+    public static Unit createLoginResult(LoginPresenterImpl s, Function1 f, List a) {
         // Parameters go presenter, function, list. The id alone separates this routine from
         // buildTagResult.
         return (Unit) Dispatcher2.invokeObject(-637093773, s, f, a);

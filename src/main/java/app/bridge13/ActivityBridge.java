@@ -76,4 +76,6 @@ public final class ActivityBridge {
     public static int getActivityPixel(Activity activity, int value) {
         return Dispatcher2.p(688570947, activity, value);
     }
+
+    public static float getDimension(int resId) { return com.belroto.meb.MyApplication.instance.getResources().getDimension(resId); }
 }

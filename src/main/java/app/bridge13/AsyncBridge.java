@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TransactionScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -20,7 +20,7 @@ public final class AsyncBridge {
         Dispatcher2.t(181306993, target, text);
     }
 
-    public static Object invokeWithCallback(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithCallback(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.h(969903709, target, scope, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class AsyncBridge {
         Dispatcher2.j(-617577709, target);
     }
 
-    public static Object invokeAsync(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeAsync(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.h(-374732157, target, scope, continuation);
     }
 
@@ -68,7 +68,7 @@ public final class AsyncBridge {
         Dispatcher2.t(-1715185889, context, flag);
     }
 
-    public static Object resolveWithCallback(Object target, Continuation2 continuation) {
+    public static Object resolveWithCallback(Object target, Continuation continuation) {
         return Dispatcher2.h(2007594998, target, continuation);
     }
 

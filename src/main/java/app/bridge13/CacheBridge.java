@@ -7,9 +7,9 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CollectionSyncResult2;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.TitleDialogFragment;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class CacheBridge {
@@ -78,7 +78,7 @@ public final class CacheBridge {
         Dispatcher2.j(1520089437, target);
     }
 
-    public static Job getCacheRequest(UnaryFunction function) {
+    public static Job getCacheRequest(Function1 function) {
         return (Job)Dispatcher2.r(-2125105779, function);
     }
 

@@ -14,10 +14,10 @@ import java.util.List;
 
 import unnamed.AlertDialogData;
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class LoginBridge {
@@ -33,7 +33,7 @@ public final class LoginBridge {
      * view, list and supplier are forwarded in this order; the list is a raw List, so element
      * types are not checked here.
      */
-    public static Unit createBuyBookResult(BuyBookView view, List list, Supplier3 supplier) {
+    public static Unit createBuyBookResult(BuyBookView view, List list, Function0 supplier) {
         return (Unit)Dispatcher2.r(-708841584, view, list, supplier);
     }
 
@@ -61,7 +61,7 @@ public final class LoginBridge {
      * Uses Dispatcher2.r with the presenter and continuation; the Object result is returned
      * without a cast.
      */
-    public static Object resolveLogin(LoginPresenterImpl presenter, Continuation2 continuation) {
+    public static Object resolveLogin(LoginPresenterImpl presenter, Continuation continuation) {
         return Dispatcher2.r(1960025896, presenter, continuation);
     }
 
@@ -81,7 +81,7 @@ public final class LoginBridge {
         Dispatcher2.t(156358011, target, text);
     }
 
-    public static Unit createLoginResult(CacheBookViewModel viewModel, UnaryFunction function, List list) {
+    public static Unit createLoginResult(CacheBookViewModel viewModel, Function1 function, List list) {
         return (Unit)Dispatcher2.r(-2001207877, viewModel, function, list);
     }
 
@@ -93,7 +93,7 @@ public final class LoginBridge {
         Dispatcher2.j(1190364691, target);
     }
 
-    public static void setLoginOption(Object target, Supplier3 supplier) {
+    public static void setLoginOption(Object target, Function0 supplier) {
         Dispatcher2.j(-362798538, target, supplier);
     }
 

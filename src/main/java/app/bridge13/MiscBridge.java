@@ -10,9 +10,9 @@ import java.nio.ByteOrder;
 import java.util.List;
 
 import unnamed.AudioPlayer;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TransactionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class MiscBridge {
@@ -27,11 +27,11 @@ public final class MiscBridge {
         return (Unit)Dispatcher2.h(-1887848915, target);
     }
 
-    public static Object invokeMisc(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeMisc(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.h(-630749192, target, scope, continuation);
     }
 
-    public static Object resolveMiscList(Object target, String text, List list, Continuation2 continuation) {
+    public static Object resolveMiscList(Object target, String text, List list, Continuation continuation) {
         return Dispatcher2.h(-580106884, target, text, list, continuation);
     }
 

@@ -10,8 +10,8 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class PageBridge {
@@ -19,8 +19,8 @@ public final class PageBridge {
         return Dispatcher2.a(1900487095, target);
     }
 
-    public static Continuation2 resolvePageValue(Object target, Object argument, Continuation2 continuation) {
-        return (Continuation2)Dispatcher2.h(395529608, target, argument, continuation);
+    public static Continuation resolvePageValue(Object target, Object argument, Continuation continuation) {
+        return (Continuation)Dispatcher2.h(395529608, target, argument, continuation);
     }
 
     public static void setPageText(Object target, String text) {
@@ -78,7 +78,7 @@ public final class PageBridge {
      * The search request and continuation follow the target; the Object result is returned without
      * a cast.
      */
-    public static Object searchPageBooks(Object target, SearchBookData.Request request, Continuation2 continuation) {
+    public static Object searchPageBooks(Object target, SearchBookData.Request request, Continuation continuation) {
         return Dispatcher2.h(-1780962154, target, request, continuation);
     }
 

@@ -4,7 +4,7 @@ import com.belroto.meb.search.advance.AdvanceSearchInitialData;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class SearchBridge {
@@ -12,8 +12,8 @@ public final class SearchBridge {
      * The cast throws ClassCastException here if the dispatched call returns another type; a null
      * result passes through.
      */
-    public static Continuation2 invokeForResult(Object target, Object argument, Continuation2 continuation) {
-        return (Continuation2)Dispatcher2.h(1306108366, target, argument, continuation);
+    public static Continuation invokeForResult(Object target, Object argument, Continuation continuation) {
+        return (Continuation)Dispatcher2.h(1306108366, target, argument, continuation);
     }
 
     public static void releaseObject(Object target) {
@@ -28,7 +28,7 @@ public final class SearchBridge {
         Dispatcher2.t(-1961179628, target, text);
     }
 
-    public static Object lookupObject(Object target, String text, Continuation2 continuation) {
+    public static Object lookupObject(Object target, String text, Continuation continuation) {
         return Dispatcher2.h(1829798188, target, text, continuation);
     }
 

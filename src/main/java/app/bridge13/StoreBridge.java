@@ -11,9 +11,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TransactionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class StoreBridge {
@@ -65,11 +65,11 @@ public final class StoreBridge {
      * The Continuation2 cast throws ClassCastException if the call returns another type; null
      * passes through.
      */
-    public static Continuation2 resolveStoreValue(Object target, Object argument, Continuation2 continuation) {
-        return (Continuation2)Dispatcher2.h(-938827084, target, argument, continuation);
+    public static Continuation resolveStoreValue(Object target, Object argument, Continuation continuation) {
+        return (Continuation)Dispatcher2.h(-938827084, target, argument, continuation);
     }
 
-    public static Object invokeStoreCallback(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeStoreCallback(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.h(1847086326, target, scope, continuation);
     }
 

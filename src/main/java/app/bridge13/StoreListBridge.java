@@ -6,11 +6,11 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ListCallback;
 import unnamed.StoreMainView;
 import unnamed.TransactionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class StoreListBridge {
@@ -73,7 +73,7 @@ public final class StoreListBridge {
         return Dispatcher2.f(-953334454, target);
     }
 
-    public static Object invokeStoreList(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeStoreList(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.h(1167632165, target, scope, continuation);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Highlight;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ColorBridge {
     public static int readLength(final Object obj) { return Dispatcher2.invokeInt(494029191, obj); }
-    public static Continuation2 chainWithValue(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(-586367741, obj, arg1, arg2); }
+    public static Continuation chainWithValue(final Object obj, final Object arg1, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(-586367741, obj, arg1, arg2); }
     /**
      * obj, the rectangle, the style and the text go over in that order, and the target reads them
      * by position.
@@ -23,7 +23,7 @@ public final class ColorBridge {
     public static void setHint(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(953893204, obj, arg); }
     public static boolean matchesName(final Object obj, final String arg) { return Dispatcher2.invokeBoolean(-2046212678, obj, arg); }
     public static void setTitleText(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(1669505668, obj, arg); }
-    public static Object resolveWithCallback(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1613837642, obj, arg1, arg2); }
+    public static Object resolveWithCallback(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(1613837642, obj, arg1, arg2); }
     public static void setSubtitle(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(32543152, obj, arg); }
     public static ColorStateList getTextColors(final Object obj) { return (ColorStateList) Dispatcher2.invokeObject(-1398384897, obj); }
 }

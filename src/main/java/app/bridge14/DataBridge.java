@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.ClickHandler;
 import unnamed.TitleDialogFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each method forwards to Dispatcher2 and differs from the others only in its int key, argument

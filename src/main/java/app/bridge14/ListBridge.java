@@ -13,9 +13,9 @@ import java.util.List;
 
 import unnamed.AudioPlayer;
 import unnamed.ByteRequest;
-import unnamed.ItemFactory;
+import kotlin.jvm.functions.Function3;
 import unnamed.TitleDialogFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each method forwards to Dispatcher2 under a fixed int key. Nothing is checked or converted here
@@ -30,7 +30,7 @@ public final class ListBridge {
         return (String) Dispatcher2.invokeObject(-684522806, viewOrSt_PageListItem);
     }
 
-    public static Unit createItem(ItemFactory f, int position, List str_PageListItems, int notifyDataChanged) {
+    public static Unit createItem(Function3 f, int position, List str_PageListItems, int notifyDataChanged) {
         // Both ints are passed in this order, position first. Swapping them would still compile,
         // since both are int.
         return (Unit) Dispatcher2.dispatchObject(1934043285, f, position, str_PageListItems, notifyDataChanged);

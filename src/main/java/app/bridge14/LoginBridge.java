@@ -8,7 +8,7 @@ import app.dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.FeatureType;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each method forwards to Dispatcher2 under a fixed int key and casts object results to the

@@ -11,9 +11,9 @@ import com.belroto.meb.myreview.review.ReviewFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.AudioPlayer;
-import unnamed.Continuation2;
-import unnamed.TransitionOptions;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import com.bumptech.glide.TransitionOptions;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * call site still compiles but delivers them reversed.
  */
 public final class ReviewBridge {
-    public static Unit createReviewTask(final ReviewFragment obj, final Book arg1, final UnaryFunction arg2) { return (Unit) Dispatcher2.invokeStaticObject(1226084440, obj, arg1, arg2); }
+    public static Unit createReviewTask(final ReviewFragment obj, final Book arg1, final Function1 arg2) { return (Unit) Dispatcher2.invokeStaticObject(1226084440, obj, arg1, arg2); }
     public static boolean isSame(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(633051867, obj, arg); }
     public static boolean hasFlag(final Object obj, final int arg) { return Dispatcher2.invokeBoolean(-723453125, obj, arg); }
     public static Object computeObject(final Object obj, final Object arg) { return Dispatcher2.invokeObject(-551151532, obj, arg); }
@@ -41,10 +41,10 @@ public final class ReviewBridge {
      * The continuation goes last, after obj and arg. Other chain methods in these bridges use the
      * same order but different keys.
      */
-    public static Continuation2 chainCallback(final Object obj, final Object arg, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(-1531238909, obj, arg, arg2); }
+    public static Continuation chainCallback(final Object obj, final Object arg, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(-1531238909, obj, arg, arg2); }
     public static void showMessage(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1227377916, obj, arg); }
     public static ViewParent getParentView(final Object obj) { return (ViewParent) Dispatcher2.invokeObject(2023792968, obj); }
-    public static Object invokeWithCallback(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(-739082568, obj, arg1, arg2); }
+    public static Object invokeWithCallback(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(-739082568, obj, arg1, arg2); }
     public static void notifyTransition(final AudioPlayer.BindingHolder obj, final TransitionOptions arg) { Dispatcher2.invokeStaticVoid(-2056985885, obj, arg); }
     /**
      * The array cast checks the runtime array type. An Object[] result throws ClassCastException

@@ -8,8 +8,8 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 import app.dispatch.Dispatcher2;
 
 import unnamed.StoreMainView;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each method forwards to Dispatcher2 under a fixed int key. Boolean and int results come back as
@@ -38,7 +38,7 @@ public final class SessionBridge {
         Dispatcher2.dispatchVoid(-726266238, dialog, prevPosition, newPosition, adapter);
     }
 
-    public static Unit buildCall(Supplier3 supplier, Result resultRead) {
+    public static Unit buildCall(Function0 supplier, Result resultRead) {
         // The result is cast to Unit, so a result of another type throws ClassCastException here.
         return (Unit) Dispatcher2.dispatchObject(-1177980132, supplier, resultRead);
     }
@@ -74,4 +74,6 @@ public final class SessionBridge {
     public static void reset(Object target) {
         Dispatcher2.invokeVoid(-115900973, target);
     }
+
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
 }

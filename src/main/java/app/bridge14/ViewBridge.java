@@ -10,7 +10,7 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 
 import app.dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PageSignatureCache;
 import unnamed.TitleDialogFragment;
 
@@ -37,8 +37,8 @@ public final class ViewBridge {
         Dispatcher2.invokeVoid(-2070113178, bookShelfView);
     }
 
-    public static Continuation2 attach(Object ensureBehinds, Object signatureCacheActivity, Continuation2 pageSignatureCache) {
-        return (Continuation2) Dispatcher2.invokeObject(1358626077, ensureBehinds, signatureCacheActivity, pageSignatureCache);
+    public static Continuation attach(Object ensureBehinds, Object signatureCacheActivity, Continuation pageSignatureCache) {
+        return (Continuation) Dispatcher2.invokeObject(1358626077, ensureBehinds, signatureCacheActivity, pageSignatureCache);
     }
 
     public static void setIndex(Object coverpage, Integer coverpageSetting) {

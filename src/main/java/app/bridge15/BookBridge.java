@@ -8,10 +8,10 @@ import com.belroto.meb.store.mainstore.adapteritem.GachaAdapterItem;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PopupRequest;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class BookBridge {
@@ -20,7 +20,7 @@ public final class BookBridge {
         return (Unit) Dispatcher2.dispatchObject(497213186, presenter, data);
     }
 
-    public static void syncBooks(MyBookManager manager, int page, SyncMyBooksIncremental2.Data data, UnaryFunction callback) {
+    public static void syncBooks(MyBookManager manager, int page, SyncMyBooksIncremental2.Data data, Function1 callback) {
         // MainBridge.syncMyBooks takes the same four arguments under a different id and returns
         // Unit. This one returns nothing.
         Dispatcher2.dispatchVoid(1245454770, manager, page, data, callback);
@@ -36,7 +36,7 @@ public final class BookBridge {
         Dispatcher2.dispatchVoid(-599692713, target, subtitle);
     }
 
-    public static Object requestAsync(Object target, String key, boolean flag, Continuation2 continuation) {
+    public static Object requestAsync(Object target, String key, boolean flag, Continuation continuation) {
         // key and flag are forwarded in this order along with the continuation.
         return Dispatcher2.invokeObject(2043198835, target, key, flag, continuation);
     }

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.util.Set;
 
 import unnamed.BookLanguage;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class DataBridge {
@@ -55,7 +55,10 @@ public final class DataBridge {
         return Dispatcher2.invokeObject(-2119868762, first, second);
     }
 
-    public static Result parseResult(Object target, UnaryFunction mapper) {
+    public static Result parseResult(Object target, Function1 mapper) {
         return (Result) Dispatcher2.invokeObject(-1683098317, target, mapper);
     }
+
+    private static final java.util.Set<String> FAILED_URLS = new java.util.HashSet<>();
+    public static java.util.Set<String> getFailedUrls() { return FAILED_URLS; }
 }

@@ -19,9 +19,9 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.StoreTabViewModel;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class MainBridge {
@@ -32,7 +32,7 @@ public final class MainBridge {
         return (BindableRecyclerviewRootModel[]) Dispatcher2.invokeObject(283316614, target, size);
     }
 
-    public static Unit syncMyBooks(MyBookManager manager, int page, SyncMyBooksIncremental2.Data data, UnaryFunction callback) {
+    public static Unit syncMyBooks(MyBookManager manager, int page, SyncMyBooksIncremental2.Data data, Function1 callback) {
         // BookBridge.syncBooks takes the same arguments under a different id and returns nothing.
         // This one returns Unit.
         return (Unit) Dispatcher2.dispatchObject(1319077752, manager, page, data, callback);
@@ -111,4 +111,6 @@ public final class MainBridge {
     public static void onStop(Object target) {
         Dispatcher2.invokeVoid(-477413596, target);
     }
+
+    public static void setDeviceId(java.util.UUID uuid) { com.belroto.meb.AppUtils.saveDeviceId(uuid); }
 }

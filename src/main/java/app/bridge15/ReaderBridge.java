@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.Highlight;
 import unnamed.PersonalizeManager2;
@@ -39,11 +39,11 @@ public final class ReaderBridge {
      * resolveWithCallback and resolveDeferred take the same arguments and differ only in their id.
      * Swapping one call for the other compiles but runs a different target.
      */
-    public static Object resolveWithCallback(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveWithCallback(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(779507634, target, scope, continuation);
     }
 
-    public static Object resolveDeferred(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveDeferred(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(1221298383, target, scope, continuation);
     }
 
@@ -106,7 +106,7 @@ public final class ReaderBridge {
     /**
      * The list is raw, so the compiler checks no element type on the way in.
      */
-    public static Object invokeWithItems(Object target, String key, List items, Continuation2 continuation) {
+    public static Object invokeWithItems(Object target, String key, List items, Continuation continuation) {
         return Dispatcher2.invokeObject(-708355669, target, key, items, continuation);
     }
 

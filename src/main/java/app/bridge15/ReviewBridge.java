@@ -10,11 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.LoginView;
 import unnamed.LoginWithApple;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class ReviewBridge {
@@ -29,7 +29,7 @@ public final class ReviewBridge {
         Dispatcher2.invokeVoid(-709181708, target, alpha, animate);
     }
 
-    public static Object sendRequest(Object target, RequestBuyGachaAndConfirmWithdrawCoinData.Request request, Continuation2 continuation) {
+    public static Object sendRequest(Object target, RequestBuyGachaAndConfirmWithdrawCoinData.Request request, Continuation continuation) {
         return Dispatcher2.invokeObject(1216808054, target, request, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class ReviewBridge {
         return Dispatcher2.dispatchFloat(1534789673, target);
     }
 
-    public static Unit newReview(BiFunction2 function, String text, int value) {
+    public static Unit newReview(Function2 function, String text, int value) {
         return (Unit) Dispatcher2.dispatchObject(698032451, function, text, value);
     }
 
@@ -92,4 +92,6 @@ public final class ReviewBridge {
     public static void refreshReviews(Object target) {
         Dispatcher2.invokeVoid(-1022945168, target);
     }
+
+    public static boolean matches(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -17,10 +17,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import unnamed.User;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
@@ -47,7 +47,7 @@ public final class UiBridge {
         return (String) Dispatcher2.dispatchObject(-1591449402, first, second);
     }
 
-    public static Object resolveAsync(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveAsync(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(-668392124, target, scope, continuation);
     }
 

@@ -18,17 +18,17 @@ import java.util.List;
 
 import unnamed.AudioPlayer;
 import unnamed.BindingListener;
-import unnamed.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ImageLoadListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.User;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class ViewBridge {
 
-    public static Object resolveSuspend(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveSuspend(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(1957843547, target, scope, continuation);
     }
 
@@ -131,4 +131,6 @@ public final class ViewBridge {
     public static void bindListener(AudioPlayer.BindingHolder holder, BindingListener listener) {
         Dispatcher2.dispatchVoid(957364235, holder, listener);
     }
+
+    public static int getIndex(android.view.View view) { return view.getRight(); }
 }

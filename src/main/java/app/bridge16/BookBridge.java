@@ -14,9 +14,9 @@ import java.util.List;
 
 import unnamed.TaskHandle;
 import unnamed.CallResult;
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TransactionScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class BookBridge {
@@ -25,7 +25,7 @@ public final class BookBridge {
         Dispatcher2.callStaticVoid(1709700890, target, value);
     }
 
-    public static Object invokeWithBook(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithBook(Object target, TransactionScope scope, Continuation continuation) {
         // invokeWithBook and invokeWithSession share a signature and differ only by id.
         return Dispatcher2.callObject(-2114745817, target, scope, continuation);
     }
@@ -50,7 +50,7 @@ public final class BookBridge {
         return (String) Dispatcher2.callStaticObject(-297644261, list, index);
     }
 
-    public static Object invokeWithSession(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithSession(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(1096815643, target, scope, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class BookBridge {
         Dispatcher2.callStaticVoid(1984202536, target, value);
     }
 
-    public static TaskHandle bookModel(Object target, TransactionScope scope, BiFunction2 block) {
+    public static TaskHandle bookModel(Object target, TransactionScope scope, Function2 block) {
         // Unlike the other TransactionScope wrappers, this takes a BiFunction2 instead of a
         // Continuation2. Its result is cast to TaskHandle rather than left as Object.
         return (TaskHandle) Dispatcher2.callObject(-1044329886, target, scope, block);

@@ -16,7 +16,7 @@ import unnamed.CallResult;
 import unnamed.SettingManager;
 import unnamed.TransactionScope;
 import unnamed.TypedResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class CoreBridge {
@@ -72,7 +72,7 @@ public final class CoreBridge {
      * The invoke* wrappers share this signature and differ only by id. Swapping two ids swaps
      * their behavior without any compile error.
      */
-    public static Object invokeWithCallbacks(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithCallbacks(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-1802847551, target, scope, continuation);
     }
 
@@ -80,7 +80,7 @@ public final class CoreBridge {
         return (BaseLoadingAdapterItem) Dispatcher2.callObject(-1113575832, target);
     }
 
-    public static Object invokeWithListeners(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithListeners(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(1387904175, target, scope, continuation);
     }
 
@@ -92,7 +92,7 @@ public final class CoreBridge {
         return (CallResult) Dispatcher2.callStaticObject(-1733141473, fragment);
     }
 
-    public static Object invokeWithHandlers(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithHandlers(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-1803165264, target, scope, continuation);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.MutableLiveList;
 import unnamed.BuffetButtonItem;
 import unnamed.TransactionScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class PhotoBridge {
@@ -45,7 +45,7 @@ public final class PhotoBridge {
         return (MutableLiveList) Dispatcher2.callObject(369890952, target);
     }
 
-    public static Object invokeWithPhoto(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithPhoto(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-990985576, target, scope, continuation);
     }
 

@@ -16,12 +16,12 @@ import java.util.List;
 
 import unnamed.CallResult;
 import unnamed.TransactionScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class ResourceBridge {
 
-    public static Object invokeWithTarget(Object target, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWithTarget(Object target, TransactionScope scope, Continuation continuation) {
         return Dispatcher2.callObject(857378260, target, scope, continuation);
     }
 

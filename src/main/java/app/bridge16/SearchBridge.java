@@ -8,7 +8,7 @@ import com.belroto.meb.webview.WebViewFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class SearchBridge {
@@ -39,7 +39,7 @@ public final class SearchBridge {
         Dispatcher2.callStaticVoid(1186291975, target, value);
     }
 
-    public static Object downloadResult(MebDownloadManager manager, Continuation2 continuation) {
+    public static Object downloadResult(MebDownloadManager manager, Continuation continuation) {
         // The result is left as Object. Callers decide how to cast it or treat it.
         return Dispatcher2.callStaticObject(1277454670, manager, continuation);
     }

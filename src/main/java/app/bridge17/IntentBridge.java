@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import dispatch.Dispatcher2;
 
 import unnamed.AudioPlayer;
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.common.MediaItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class IntentBridge {
         return (AssetManager) Dispatcher2.invokeObject(-2013180698, receiver);
     }
 
-    public static Unit getMenuPresenter(BiFunction2 biFunction2, int i, String str) {
+    public static Unit getMenuPresenter(Function2 biFunction2, int i, String str) {
         return (Unit) Dispatcher2.invokeStaticObject(-1621565701, biFunction2, i, str);
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.view.DragAndSwipeItemDecoration;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.LoadingItem;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +29,7 @@ public final class AdapterBridge {
         Dispatcher2.invokeStaticVoid(706801304, editor, key);
     }
 
-    public static Object resolveItem(final Object item, final CoroutineScope scope, final Continuation2 action) {
+    public static Object resolveItem(final Object item, final CoroutineScope scope, final Continuation action) {
         // item, scope and action keep this order. The Object result needs a cast at the caller.
         return (Object) Dispatcher2.invokeVirtual(-417413, item, scope, action);
     }

@@ -9,8 +9,8 @@ import com.belroto.meb.reader.pdf.view.PageView;
 import dispatch.Dispatcher2;
 
 import unnamed.BaseDialogFragment;
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.LifecycleLaunchScope;
 import unnamed.PageCropper;
 import kotlinx.coroutines.Job;
@@ -33,7 +33,7 @@ public final class FragmentBridge {
      * cached and callback are passed as given. callback is not called from this method.
      */
     public static Job createLoader(final LifecycleOwner lifecycle, final boolean cached,
-            final BiFunction2 callback) {
+            final Function2 callback) {
         return (Job) Dispatcher2.invokeStatic(606516926, lifecycle, cached, callback);
     }
 
@@ -103,7 +103,7 @@ public final class FragmentBridge {
         Dispatcher2.invokeStaticVoid(-213399781, edit, value);
     }
 
-    public static Object resolveWithScope(final Object service, final CoroutineScope scope, final Continuation2 callback) {
+    public static Object resolveWithScope(final Object service, final CoroutineScope scope, final Continuation callback) {
         // Any null scope or callback is forwarded without a check.
         return (Object) Dispatcher2.invokeVirtual(1179117010, service, scope, callback);
     }

@@ -10,14 +10,14 @@ import com.belroto.meb.dataaccess.webservice.store.model.cache.AvailableStampDat
 import dispatch.Dispatcher2;
 
 import unnamed.BindingTarget;
-import unnamed.Continuation2;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
 public final class ResourceBridge {
-    public static Object resolveStep(final Object store, final CoroutineScope scope, final Continuation2 continuation) {
+    public static Object resolveStep(final Object store, final CoroutineScope scope, final Continuation continuation) {
         // store, scope and continuation keep this order. The Object result needs a cast at the
         // caller.
         return (Object) Dispatcher2.invokeVirtual(1554413533, store, scope, continuation);
@@ -45,7 +45,7 @@ public final class ResourceBridge {
         return (AvailableStampData) Dispatcher2.invokeVirtual(-1643836378, factory, loadFlags, promotions, name);
     }
 
-    public static Unit createThumbnailView(final UnaryFunction model, final GetBookThumbnailPathData ticket) {
+    public static Unit createThumbnailView(final Function1 model, final GetBookThumbnailPathData ticket) {
         // model is passed by reference and not called here.
         return (Unit) Dispatcher2.invokeStatic(-1732656457, model, ticket);
     }

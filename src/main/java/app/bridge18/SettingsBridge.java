@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.ItemListBinding;
 import unnamed.ProgressViewState;
@@ -21,7 +21,7 @@ public final class SettingsBridge {
      * data and response are both Strings, so swapping them still compiles. Keep this order.
      */
     public static Object fetchWith(final Object repository, final String data, final String response,
-            final Continuation2 continuation) {
+            final Continuation continuation) {
         return (Object) Dispatcher2.invokeVirtual(737270404, repository, data, response, continuation);
     }
 

@@ -11,9 +11,9 @@ import dispatch.Dispatcher2;
 
 import unnamed.AppTheme;
 import unnamed.ContextElement;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ThemedDialog;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
@@ -21,8 +21,8 @@ public final class ShelfBridge {
     /**
      * Both source and fallback are forwarded as given. This method does not choose between them.
      */
-    public static Continuation2 resolveWith(final Object source, final Object fallback, final Continuation2 handler) {
-        return (Continuation2) Dispatcher2.invokeVirtual(-1644305314, source, fallback, handler);
+    public static Continuation resolveWith(final Object source, final Object fallback, final Continuation handler) {
+        return (Continuation) Dispatcher2.invokeVirtual(-1644305314, source, fallback, handler);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ShelfBridge {
     }
 
     public static Object searchPromotions(final Object service, final UserSearchPromotionsRequest request,
-            final Continuation2 continuation) {
+            final Continuation continuation) {
         // The Object cast does nothing. Callers must cast the result themselves and get
         // ClassCastException on a mismatch.
         return (Object) Dispatcher2.invokeVirtual(827514117, service, request, continuation);
@@ -110,7 +110,7 @@ public final class ShelfBridge {
     /**
      * callback is passed by reference and never invoked here.
      */
-    public static Unit createShelfView(final ShelfRecyclerFragment fragment, final UnaryFunction callback) {
+    public static Unit createShelfView(final ShelfRecyclerFragment fragment, final Function1 callback) {
         return (Unit) Dispatcher2.invokeStatic(-1732848890, fragment, callback);
     }
 }

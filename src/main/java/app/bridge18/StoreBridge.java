@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueHolder5;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class StoreBridge {
         return Dispatcher2.invokeStaticBoolean(-1378680436, left, right);
     }
 
-    public static ValueHolder5 getStore(final Supplier3 seed) {
+    public static ValueHolder5 getStore(final Function0 seed) {
         return (ValueHolder5) Dispatcher2.invokeStatic(1985698573, seed);
     }
 
@@ -57,7 +57,7 @@ public final class StoreBridge {
         return (Unit) Dispatcher2.invokeStatic(1161782237, payment, ticket);
     }
 
-    public static void applyStore(final Object controller, final Supplier3 supplier) {
+    public static void applyStore(final Object controller, final Function0 supplier) {
         Dispatcher2.invokeVirtualVoid(-740736239, controller, supplier);
     }
 

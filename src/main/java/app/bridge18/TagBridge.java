@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.belroto.meb.business.store.StoreRepository;
 
@@ -27,7 +27,7 @@ public final class TagBridge {
         return (Unit) Dispatcher2.invokeStatic(1541543565, presenter, tags);
     }
 
-    public static Result fetchTag(final Object seed, final UnaryFunction id) {
+    public static Result fetchTag(final Object seed, final Function1 id) {
         return (Result) Dispatcher2.invokeVirtual(1543881920, seed, id);
     }
 

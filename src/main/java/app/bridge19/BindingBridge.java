@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import dispatch.Dispatcher;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PageAnimation;
 import unnamed.TaskScope;
 
@@ -42,7 +42,7 @@ public final class BindingBridge {
      * Only the id distinguishes this from the other methods that take source, taskScope and a
      * continuation.
      */
-    public static Object mapValue(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapValue(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(636152336, source, taskScope, continuation2);
     }
 

@@ -15,7 +15,7 @@ import dispatch.Dispatcher;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Subscription;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
@@ -99,7 +99,7 @@ public final class DialogBridge {
         Dispatcher.invokeStaticVoid(-1735900299, scope, value);
     }
 
-    public static Object mapText(Object source, String key, Continuation2 continuation2) {
+    public static Object mapText(Object source, String key, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(638437477, source, key, continuation2);
     }
 

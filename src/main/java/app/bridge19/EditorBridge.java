@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.order.UserRequestPreChe
 
 import dispatch.Dispatcher;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DatabaseHelper;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
@@ -24,8 +24,8 @@ public final class EditorBridge {
      * defaultHandler, targetClass and fallback are forwarded in this order. The result is cast to
      * Continuation2.
      */
-    public static Continuation2 pick(Object defaultHandler, Object targetClass, Continuation2 fallback) {
-        return (Continuation2) Dispatcher.invokeObject(-2000284147, defaultHandler, targetClass, fallback);
+    public static Continuation pick(Object defaultHandler, Object targetClass, Continuation fallback) {
+        return (Continuation) Dispatcher.invokeObject(-2000284147, defaultHandler, targetClass, fallback);
     }
 
     public static String getText(Object scope) {

@@ -14,8 +14,8 @@ import dispatch.Dispatcher;
 import java.util.List;
 
 import unnamed.CollectableFlow;
-import unnamed.Continuation2;
-import unnamed.ItemFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import unnamed.TaskScope;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
@@ -56,7 +56,7 @@ public final class FragmentBridge {
      * mapFirst, applyAll, mapSecond and transformAll share one signature, and only their ids tell
      * them apart.
      */
-    public static Object mapFirst(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapFirst(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(1238039389, source, taskScope, continuation2);
     }
 
@@ -64,7 +64,7 @@ public final class FragmentBridge {
         return (Object) Dispatcher.invokeObject(-203601560, scope);
     }
 
-    public static Object applyAll(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object applyAll(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-126756059, source, taskScope, continuation2);
     }
 
@@ -95,7 +95,7 @@ public final class FragmentBridge {
      * This uses the static object variant, while the other flow-style methods in this class use
      * the instance one.
      */
-    public static CollectableFlow combineWith(CollectableFlow source, Object scope, ItemFactory factory) {
+    public static CollectableFlow combineWith(CollectableFlow source, Object scope, Function3 factory) {
         return (CollectableFlow) Dispatcher.invokeStaticObject(774204087, source, scope, factory);
     }
 
@@ -107,7 +107,7 @@ public final class FragmentBridge {
         Dispatcher.invokeVoid(1319429519, scope);
     }
 
-    public static Object mapSecond(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapSecond(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(770003468, source, taskScope, continuation2);
     }
 
@@ -138,7 +138,7 @@ public final class FragmentBridge {
         return (AudioBookChapter) Dispatcher.invokeObject(-1976145219, scope, parcel);
     }
 
-    public static Object transformAll(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object transformAll(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-770078030, source, taskScope, continuation2);
     }
 }

@@ -13,7 +13,7 @@ import org.readium.r2.navigator.VisualNavigator;
 
 import unnamed.BookDialogCallback;
 import unnamed.BundlePrice;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
 import unnamed.ThemeManager2;
 
@@ -37,7 +37,7 @@ public final class NavigatorBridge {
     /**
      * first and second are both Strings, so swapping them compiles but changes the call.
      */
-    public static Object mapPair(Object source, String first, String second, Continuation2 continuation2) {
+    public static Object mapPair(Object source, String first, String second, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-929274695, source, first, second, continuation2);
     }
 
@@ -82,7 +82,7 @@ public final class NavigatorBridge {
     /**
      * mapNext and mapLast take identical parameters and differ only by id.
      */
-    public static Object mapNext(Object input, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapNext(Object input, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-607854645, input, taskScope, continuation2);
     }
 
@@ -104,7 +104,7 @@ public final class NavigatorBridge {
         Dispatcher.invokeStaticVoid(-305272542, scope, position);
     }
 
-    public static Object mapLast(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapLast(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-1511750697, source, taskScope, continuation2);
     }
 }

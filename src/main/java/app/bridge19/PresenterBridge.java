@@ -6,7 +6,7 @@ import dispatch.Dispatcher;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
@@ -39,7 +39,7 @@ public final class PresenterBridge {
         Dispatcher.invokeVoid(840724445, scope, value);
     }
 
-    public static Object mapAll(Object source, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object mapAll(Object source, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-1926393892, source, taskScope, continuation2);
     }
 

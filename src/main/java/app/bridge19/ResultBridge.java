@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import dispatch.Dispatcher;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import unnamed.TaskScope;
 
@@ -30,7 +30,7 @@ public final class ResultBridge {
         return (Object) Dispatcher.invokeObject(71536454, scope);
     }
 
-    public static Object invokeWith(Object scope, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object invokeWith(Object scope, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(791715340, scope, taskScope, continuation2);
     }
 
@@ -78,4 +78,6 @@ public final class ResultBridge {
     public static void close(Object scope) {
         Dispatcher.invokeVoid(-447769609, scope);
     }
+
+    public static boolean isEquivalent(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import unnamed.AppleSignInCallback;
 import unnamed.CallResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.TaskScope;
 import unnamed.UserProfile;
@@ -102,11 +102,11 @@ public final class ViewBridge {
      * transform and fold take identical parameters, so only the id separates them. Swapping the
      * two ids swaps their behavior without any compile error.
      */
-    public static Object transform(Object scope, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object transform(Object scope, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-1448967084, scope, taskScope, continuation2);
     }
 
-    public static Object fold(Object scope, TaskScope taskScope, Continuation2 continuation2) {
+    public static Object fold(Object scope, TaskScope taskScope, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-306217539, scope, taskScope, continuation2);
     }
 
@@ -129,7 +129,7 @@ public final class ViewBridge {
     /**
      * The Uri is forwarded as given, and a null uri is not rejected here.
      */
-    public static Object apply(Object scope, Uri uri, Continuation2 continuation2) {
+    public static Object apply(Object scope, Uri uri, Continuation continuation2) {
         return (Object) Dispatcher.invokeObject(-763815845, scope, uri, continuation2);
     }
 

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import unnamed.BookListItem;
 import unnamed.CommentModel;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import unnamed.TapToRetryItem;
 
@@ -21,7 +21,7 @@ public final class ActivityBridge {
      * resolveCallback, resolveCompletion and resolveFailure share a signature and differ only by
      * id. A wrong id here still compiles and runs the wrong call.
      */
-    public static Object resolveCallback(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveCallback(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(1505613028, target, arg1, arg2);
     }
 
@@ -57,11 +57,11 @@ public final class ActivityBridge {
         return (ObservableValue) Dispatcher2.callForObject(-644642868, target);
     }
 
-    public static Object resolveCompletion(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveCompletion(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-45376529, target, arg1, arg2);
     }
 
-    public static Object resolveFailure(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveFailure(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-2044195857, target, arg1, arg2);
     }
 

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import unnamed.ItemSize;
 import unnamed.PickedCommentCacheItem;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class BookDetailBridge {

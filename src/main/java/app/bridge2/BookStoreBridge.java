@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import unnamed.ActionBarViewModel;
 import unnamed.BookListView;
-import unnamed.Job;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class BookStoreBridge {
@@ -65,7 +65,7 @@ public final class BookStoreBridge {
      * Arguments reach Dispatcher2 in the order given, and the raw ArrayList is passed on without a
      * copy being made here.
      */
-    public static Job loadBookDownload(MyBookManager target, UnaryFunction arg1, ArrayList arg2) {
+    public static Job loadBookDownload(MyBookManager target, Function1 arg1, ArrayList arg2) {
         return (Job) Dispatcher2.callForValue(1464966262, target, arg1, arg2);
     }
 

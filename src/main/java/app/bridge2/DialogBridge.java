@@ -11,9 +11,9 @@ import com.belroto.meb.main.MainActivity;
 import dispatch.Dispatcher2;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class DialogBridge {
@@ -28,7 +28,7 @@ public final class DialogBridge {
         return (Unit) Dispatcher2.callForValue(-82301202, target, arg1);
     }
 
-    public static Result getDialogResult(Object target, UnaryFunction arg1) {
+    public static Result getDialogResult(Object target, Function1 arg1) {
         return (Result) Dispatcher2.callForObject(247563443, target, arg1);
     }
 
@@ -40,7 +40,7 @@ public final class DialogBridge {
      * resolveDialog and resolveConfirm differ only by id. Swapping the ids still compiles and runs
      * the other call.
      */
-    public static Object resolveDialog(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveDialog(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(1511205577, target, arg1, arg2);
     }
 
@@ -56,7 +56,7 @@ public final class DialogBridge {
         return (Intent) Dispatcher2.callForValue(-601370228, target, arg1);
     }
 
-    public static Object resolveConfirm(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveConfirm(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-1222967887, target, arg1, arg2);
     }
 

@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookPriceItem2;
 import unnamed.CategoryType;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class LooperBridge {
@@ -72,7 +72,7 @@ public final class LooperBridge {
         Dispatcher2.callAction(-1175813240, target, value);
     }
 
-    public static void setCallback(Object target, Supplier3 arg1) {
+    public static void setCallback(Object target, Function0 arg1) {
         Dispatcher2.callVoid(701991450, target, arg1);
     }
 

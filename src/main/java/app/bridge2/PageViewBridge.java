@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowWithReceiver;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
@@ -71,11 +71,11 @@ public final class PageViewBridge {
      * The scope and continuation are passed through untouched, in that order. The result stays
      * Object for the caller to cast or test.
      */
-    public static Object resolveTransition(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveTransition(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(407225391, target, arg1, arg2);
     }
 
-    public static Object mapList(Object target, List arg1, Continuation2 arg2) {
+    public static Object mapList(Object target, List arg1, Continuation arg2) {
         return Dispatcher2.callForObject(1574672206, target, arg1, arg2);
     }
 
@@ -83,7 +83,7 @@ public final class PageViewBridge {
         Dispatcher2.callAction(-1240652527, target, value);
     }
 
-    public static Object applyFilter(Object target, FlowWithReceiver arg1, Continuation2 arg2) {
+    public static Object applyFilter(Object target, FlowWithReceiver arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-1903660452, target, arg1, arg2);
     }
 
@@ -91,7 +91,7 @@ public final class PageViewBridge {
         Dispatcher2.callVoid(161960318, target);
     }
 
-    public static Object resolveAnimation(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveAnimation(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-914783731, target, arg1, arg2);
     }
 

@@ -14,11 +14,11 @@ import dispatch.Dispatcher2;
 import unnamed.AudioPlayer;
 import unnamed.BookActionView;
 import unnamed.TimedRange;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class ResultBridge {
-    public static Result getResultValue(Object target, UnaryFunction arg1) {
+    public static Result getResultValue(Object target, Function1 arg1) {
         return (Result) Dispatcher2.callForObject(-687255291, target, arg1);
     }
 

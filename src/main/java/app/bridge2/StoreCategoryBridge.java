@@ -9,8 +9,8 @@ import com.belroto.meb.store.storecategory.StoreCategoryFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class StoreCategoryBridge {
@@ -18,7 +18,7 @@ public final class StoreCategoryBridge {
      * getStoreResult, ResultBridge.getResultValue and DialogBridge.getDialogResult share a
      * signature but use different ids.
      */
-    public static Result getStoreResult(Object target, UnaryFunction arg1) {
+    public static Result getStoreResult(Object target, Function1 arg1) {
         return (Result) Dispatcher2.callForObject(-1352926327, target, arg1);
     }
 
@@ -46,7 +46,7 @@ public final class StoreCategoryBridge {
         Dispatcher2.callAction(60692124, target);
     }
 
-    public static Object resolveCategory(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveCategory(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(1573280229, target, arg1, arg2);
     }
 

@@ -16,9 +16,9 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WebViewHandler;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
@@ -58,7 +58,7 @@ public final class WebViewBridge {
         return (Unit) Dispatcher2.callForValue(2056870134, target, arg1);
     }
 
-    public static Object resolveSuccess(Object target, CoroutineScope arg1, Continuation2 arg2) {
+    public static Object resolveSuccess(Object target, CoroutineScope arg1, Continuation arg2) {
         return Dispatcher2.callForObject(1594931996, target, arg1, arg2);
     }
 

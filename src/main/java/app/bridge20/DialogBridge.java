@@ -15,10 +15,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DialogEvent;
 import unnamed.LabeledItem;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
@@ -51,11 +51,11 @@ public final class DialogBridge {
      * runner is a boxed Integer and may reach the dispatcher as null. The result comes back
      * uncast.
      */
-    public static Object runDialogTask(Object task, List args, Integer runner, Continuation2 function) {
+    public static Object runDialogTask(Object task, List args, Integer runner, Continuation function) {
         return Dispatcher2.invokeObject(418805857, task, args, runner, function);
     }
 
-    public static Object queryDialog(Object dialog, TaskScope transactionTypeKey, Continuation2 function) {
+    public static Object queryDialog(Object dialog, TaskScope transactionTypeKey, Continuation function) {
         return Dispatcher2.invokeObject(-709206739, dialog, transactionTypeKey, function);
     }
 
@@ -71,7 +71,7 @@ public final class DialogBridge {
         Dispatcher2.callVoid(-1369075694, popup, hint);
     }
 
-    public static Object loadDialogData(Object store, TaskScope entryPoint, Continuation2 function) {
+    public static Object loadDialogData(Object store, TaskScope entryPoint, Continuation function) {
         return Dispatcher2.invokeObject(2107460034, store, entryPoint, function);
     }
 
@@ -100,7 +100,7 @@ public final class DialogBridge {
     /**
      * eventName and function are forwarded as given; nothing here checks them for null.
      */
-    public static void handleDialogEvent(Object source, DialogEvent eventName, Supplier3 function) {
+    public static void handleDialogEvent(Object source, DialogEvent eventName, Function0 function) {
         Dispatcher2.invokeVoid(1434245245, source, eventName, function);
     }
 

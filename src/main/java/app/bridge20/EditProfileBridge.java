@@ -8,7 +8,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
@@ -28,8 +28,8 @@ public final class EditProfileBridge {
         Dispatcher2.callVoid(516755808, subtitle, title);
     }
 
-    public static Continuation2 bindEditItem(Object view, Object status, Continuation2 function) {
-        return (Continuation2) Dispatcher2.invokeObject(250989644, view, status, function);
+    public static Continuation bindEditItem(Object view, Object status, Continuation function) {
+        return (Continuation) Dispatcher2.invokeObject(250989644, view, status, function);
     }
 
     public static String getEditValue(Object row) {

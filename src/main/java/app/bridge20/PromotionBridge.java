@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
@@ -24,7 +24,7 @@ public final class PromotionBridge {
     /**
      * The dispatcher result comes back uncast, so its type is left to the caller.
      */
-    public static Object runPromotionQuery(Object store, TaskScope financeServer, Continuation2 function) {
+    public static Object runPromotionQuery(Object store, TaskScope financeServer, Continuation function) {
         return Dispatcher2.invokeObject(679480570, store, financeServer, function);
     }
 

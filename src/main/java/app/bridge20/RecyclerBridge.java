@@ -8,7 +8,7 @@ import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresen
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
@@ -21,8 +21,8 @@ public final class RecyclerBridge {
      * function is forwarded, not invoked, here. The returned Continuation2 is cast from the
      * dispatcher result.
      */
-    public static Continuation2 bindRecyclerItem(Object item, Object snapshot, Continuation2 function) {
-        return (Continuation2) Dispatcher2.invokeObject(1223106109, item, snapshot, function);
+    public static Continuation bindRecyclerItem(Object item, Object snapshot, Continuation function) {
+        return (Continuation) Dispatcher2.invokeObject(1223106109, item, snapshot, function);
     }
 
     /**

@@ -7,8 +7,8 @@ import com.belroto.meb.store.shortcut.settingshortcut.selectshortcutdialog.Selec
 import dispatch.Dispatcher2;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
 public final class ShortcutBridge {
@@ -43,7 +43,7 @@ public final class ShortcutBridge {
     /**
      * index and key follow socketClient; the result is cast to ActionResult.
      */
-    public static ActionResult loadShortcut(UnaryFunction socketClient, int index, String key) {
+    public static ActionResult loadShortcut(Function1 socketClient, int index, String key) {
         return (ActionResult) Dispatcher2.callObject(60098855, socketClient, index, key);
     }
 
@@ -58,7 +58,7 @@ public final class ShortcutBridge {
         return Dispatcher2.callObject(1768601740, task);
     }
 
-    public static void cancelShortcut(Continuation2 task) {
+    public static void cancelShortcut(Continuation task) {
         Dispatcher2.callVoid(-1499229509, task);
     }
 

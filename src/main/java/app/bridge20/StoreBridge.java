@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import unnamed.TaskScope;
 
@@ -68,7 +68,7 @@ public final class StoreBridge {
         return (ReaderAccountApi) Dispatcher2.callObject(-355801002);
     }
 
-    public static Object executeStoreTask(Object sync, TaskScope store, Continuation2 function) {
+    public static Object executeStoreTask(Object sync, TaskScope store, Continuation function) {
         return Dispatcher2.invokeObject(-181709031, sync, store, function);
     }
 

@@ -12,8 +12,8 @@ import java.util.Collection;
 
 import org.json.JSONObject;
 
-import unnamed.Unit;
-import unnamed.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import unnamed.PageAnimation;
 
 /**
@@ -92,8 +92,8 @@ public final class ActivityBridge {
         return (Unit) Dispatcher2.invokeStatic(-1235129537, error);
     }
 
-    public static Continuation2 getYValue(Continuation2 y) {
-        return (Continuation2) Dispatcher2.invokeStatic(159659498, y);
+    public static Continuation getYValue(Continuation y) {
+        return (Continuation) Dispatcher2.invokeStatic(159659498, y);
     }
 
     public static Double getDoubleValue(MebEpubFBReaderActivity mebEpubFBReaderActivity) {

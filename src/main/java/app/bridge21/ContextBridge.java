@@ -6,9 +6,9 @@ import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarding bridge for Dispatcher2 routes.
@@ -23,7 +23,7 @@ public final class ContextBridge {
         return (String) Dispatcher2.invokeObject(2004895831, receiver);
     }
 
-    public static Object getWithParamsTwo(Object receiver, CoroutineScope scope, Continuation2 cont) {
+    public static Object getWithParamsTwo(Object receiver, CoroutineScope scope, Continuation cont) {
         return Dispatcher2.invokeObject(782136299, receiver, scope, cont);
     }
 
@@ -52,7 +52,7 @@ public final class ContextBridge {
         Dispatcher2.invokeStaticVoid(-981988259, value, text);
     }
 
-    public static unnamed.Unit getUnitForSupplier(unnamed.Supplier3 french) {
+    public static kotlin.Unit getUnitForSupplier(kotlin.jvm.functions.Function0 french) {
         // A routed result that is not a Unit throws ClassCastException here.
         return (Unit) Dispatcher2.invokeStatic(-657641098, french);
     }
@@ -78,7 +78,7 @@ public final class ContextBridge {
         Dispatcher2.invokeVoid(666114671, receiver, value);
     }
 
-    public static void setSupplier(Object receiver, unnamed.Supplier3 supplier) {
+    public static void setSupplier(Object receiver, kotlin.jvm.functions.Function0 supplier) {
         Dispatcher2.invokeVoid(930165819, receiver, supplier);
     }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import unnamed.BuffetButtonItem;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatcher2 forwarding bridge for list/object operations.
@@ -35,7 +35,7 @@ public final class ListBridge {
         Dispatcher2.invokeVoid(351577577, obj, flag);
     }
 
-    public static Object getWithParams(Object obj, CoroutineScope scope, Continuation2 next) {
+    public static Object getWithParams(Object obj, CoroutineScope scope, Continuation next) {
         return Dispatcher2.invokeObject(1111670237, obj, scope, next);
     }
 

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
 import unnamed.DialogHandler;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarding bridge for Dispatcher2 routing operations.
@@ -35,7 +35,7 @@ public final class ParcelBridge {
         return Dispatcher2.invokeStatic(818116076);
     }
 
-    public static Object getWithListAndString(Object obj, java.util.List input, String targetType, Continuation2 continuation) {
+    public static Object getWithListAndString(Object obj, java.util.List input, String targetType, Continuation continuation) {
         return Dispatcher2.invokeObject(-332404512, obj, input, targetType, continuation);
     }
 

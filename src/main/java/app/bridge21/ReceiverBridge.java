@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Centralized receiver for Dispatcher2-related call sites.

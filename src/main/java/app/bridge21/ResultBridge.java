@@ -9,17 +9,17 @@ import dispatch.Dispatcher2;
 import unnamed.CoroutineScope;
 import unnamed.LoadRequest;
 import unnamed.ResultInfo;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridge for Dispatcher2-mediated cross-module calls.
  */
 public final class ResultBridge {
 
-    public static Continuation2 getContinuation(Object obj, Object obj2, Continuation2 function2) {
+    public static Continuation getContinuation(Object obj, Object obj2, Continuation function2) {
         // Forwards to Dispatcher2 under a fixed key; getContinuationTwo has the same shape and
         // differs only by key.
-        return (Continuation2) Dispatcher2.invokeObject(411574590, obj, obj2, function2);
+        return (Continuation) Dispatcher2.invokeObject(411574590, obj, obj2, function2);
     }
 
     public static boolean isTrue(Object t, int f) {
@@ -40,8 +40,8 @@ public final class ResultBridge {
         return (String) Dispatcher2.invokeStatic(-287271538, result);
     }
 
-    public static Continuation2 getContinuationTwo(Object obj, Object obj2, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(2093131953, obj, obj2, continuation);
+    public static Continuation getContinuationTwo(Object obj, Object obj2, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(2093131953, obj, obj2, continuation);
     }
 
     public static void setStringTwo(Object editText, String value) {
@@ -61,7 +61,7 @@ public final class ResultBridge {
         return (ObservableInt) Dispatcher2.invokeObject(2094166110, obj);
     }
 
-    public static Object getWithParams(Object res, CoroutineScope scope, Continuation2 continuation) {
+    public static Object getWithParams(Object res, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(1617360304, res, scope, continuation);
     }
 
@@ -78,7 +78,7 @@ public final class ResultBridge {
         return Dispatcher2.invokeInt(1303342652, result);
     }
 
-    public static Object getWithRequest(Object res, LoadRequest result, boolean primitive, Continuation2 continuation2) {
+    public static Object getWithRequest(Object res, LoadRequest result, boolean primitive, Continuation continuation2) {
         // The boolean argument is boxed when passed.
         return Dispatcher2.invokeObject(-1674632217, res, result, primitive, continuation2);
     }

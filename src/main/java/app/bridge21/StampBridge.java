@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards function calls for Dispatcher2 and related helpers.
@@ -18,7 +18,7 @@ public final class StampBridge {
     /**
      * Forwards to Dispatcher2 under a fixed key; the result stays untyped for the caller to cast.
      */
-    public static Object getWithList(Object obj, java.util.List input, Continuation2 continuation) {
+    public static Object getWithList(Object obj, java.util.List input, Continuation continuation) {
         return Dispatcher2.invokeObject(1374008286, obj, input, continuation);
     }
 

@@ -7,8 +7,8 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 import dispatch.Dispatcher2;
 
 import unnamed.StoreTabViewModel;
-import unnamed.LifecycleOwner;
-import unnamed.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BindingTarget;
 
 /**

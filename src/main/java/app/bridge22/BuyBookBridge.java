@@ -67,4 +67,7 @@ public final class BuyBookBridge {
   public static PageCache getPageCache(Object obj) {
     return (PageCache) Dispatcher2.invoke(1578134159, obj);
   }
+
+    public static boolean isSameBook(Object first, Object second) { return java.util.Objects.equals(first, second); }
+    public static int getPageCount(android.view.View view) { return view.getVisibility(); }
 }

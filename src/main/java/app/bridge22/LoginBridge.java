@@ -92,4 +92,6 @@ public final class LoginBridge {
   public static ColorPaletteViewModel getColorPaletteViewModel(Object obj) {
     return (ColorPaletteViewModel) Dispatcher2.invoke(-1486041035, obj);
   }
+
+    public static String getStringResource(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 }

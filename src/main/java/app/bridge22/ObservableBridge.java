@@ -99,4 +99,6 @@ public final class ObservableBridge {
   public static boolean check() {
     return Dispatcher2.invokeStaticBoolean(-1719121233);
   }
+
+    public static int getSeriesCount(android.view.View view) { return view.getTop(); }
 }

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.io.IOException;
 
 import unnamed.StoreCouponFragment;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ThemeManager2;
 
 /**
@@ -36,7 +36,7 @@ public final class ReaderBridge {
     return Dispatcher2.invoke(-2147094904, obj);
   }
 
-  public static Object fromSupplier(boolean flag, Supplier3 supplier3) {
+  public static Object fromSupplier(boolean flag, Function0 supplier3) {
     return Dispatcher2.invokeStatic(1936897965, flag, supplier3);
   }
 

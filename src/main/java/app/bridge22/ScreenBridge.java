@@ -87,4 +87,8 @@ public final class ScreenBridge {
   public static Object launchInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(1780402501, obj, coroutineScope, continuation);
   }
+
+    public static androidx.fragment.app.FragmentActivity getActivity(androidx.fragment.app.Fragment fragment) { return fragment.getActivity(); }
+
+    public static Unit getModel(com.belroto.meb.AskbookandroidActivity activity) { return activity.clearPendingPermission(); }
 }

@@ -67,4 +67,6 @@ public final class StoreBridge {
   public static boolean test(Object obj) {
     return Dispatcher2.invokeBoolean(1562113311, obj);
   }
+
+    public static int getPosition(unnamed.SortPackType type) { return type.getData(); }
 }

@@ -72,4 +72,6 @@ public final class LoginStoreCalls {
     public static Unit getStoreTabState(NewStoreTabPresenterImpl presenter, BaseSealedType event) {
         return (Unit) Dispatcher2.invokeStatic(1700095186, presenter, event);
     }
+
+    public static int hashOf(Object value) { return value.hashCode(); }
 }

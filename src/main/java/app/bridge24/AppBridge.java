@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.CallResult;
 import unnamed.ReviewAdapter;
 import unnamed.SharedProvider;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders into Dispatcher2, one constant per target. Nothing is cached, so repeated
@@ -40,7 +40,7 @@ public final class AppBridge {
     /**
      * Three arguments by position. The list is passed as given, with no check for empty or null.
      */
-    public static CallResult tagRequest(TagPresenter tagPresenter, UnaryFunction unaryFunction, List list) {
+    public static CallResult tagRequest(TagPresenter tagPresenter, Function1 unaryFunction, List list) {
         return (CallResult) Dispatcher2.callStaticObject(-197786682, tagPresenter, unaryFunction, list);
     }
 

@@ -15,22 +15,22 @@ import java.lang.reflect.Type;
 
 import unnamed.BookFilterType;
 import unnamed.CallResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ExecutionScope;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ThemeManager2;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders into Dispatcher2 for book, promo and adapter calls. No state is kept, and
  * every call dispatches again.
  */
 public final class BookBridge {
-    public static void applyListener(Object obj, Supplier3 supplier) {
+    public static void applyListener(Object obj, Function0 supplier) {
         Dispatcher2.callVoid(-1057209474, obj, supplier);
     }
 
-    public static Object resolveBook(Object obj, ExecutionScope scope, Continuation2 cont) {
+    public static Object resolveBook(Object obj, ExecutionScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(1996235290, obj, scope, cont);
     }
 
@@ -38,7 +38,7 @@ public final class BookBridge {
      * The dispatcher receives obj, str, obj2 and cont by position. The key string is not checked
      * here.
      */
-    public static Object resolveBookKey(Object obj, String str, Object obj2, Continuation2 cont) {
+    public static Object resolveBookKey(Object obj, String str, Object obj2, Continuation cont) {
         return (Object) Dispatcher2.callObject(670052631, obj, str, obj2, cont);
     }
 
@@ -84,7 +84,7 @@ public final class BookBridge {
     /**
      * Three arguments by position. The Failure is passed as given, null included.
      */
-    public static CallResult syncFailureRequest(MyBookManager myBookManager, UnaryFunction unaryFunction, SyncMyBooksIncremental2.Failure failure) {
+    public static CallResult syncFailureRequest(MyBookManager myBookManager, Function1 unaryFunction, SyncMyBooksIncremental2.Failure failure) {
         return (CallResult) Dispatcher2.callStaticObject(-1265188835, myBookManager, unaryFunction, failure);
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.webview.WebViewFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.CallResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ExecutionScope;
 import unnamed.StoreTabViewModel;
 
@@ -30,11 +30,11 @@ public final class LoginBridge {
     /**
      * The dispatcher receives obj, scope and cont by position. The Object result goes back uncast.
      */
-    public static Object resolveLogin(Object obj, ExecutionScope scope, Continuation2 cont) {
+    public static Object resolveLogin(Object obj, ExecutionScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(-1566128606, obj, scope, cont);
     }
 
-    public static Object resolveAccount(Object obj, ExecutionScope scope, Continuation2 cont) {
+    public static Object resolveAccount(Object obj, ExecutionScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(-809529198, obj, scope, cont);
     }
 

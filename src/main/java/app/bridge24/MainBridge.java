@@ -13,7 +13,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.CallResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReadingPosition;
 
 /**
@@ -83,7 +83,7 @@ public final class MainBridge {
      * Arguments go in the order obj, query, obj2, continuation2. The Object result is returned
      * uncast.
      */
-    public static Object resolveSearch(Object obj, String query, Object obj2, Continuation2 continuation2) {
+    public static Object resolveSearch(Object obj, String query, Object obj2, Continuation continuation2) {
         return (Object) Dispatcher2.callObject(-1072282978, obj, query, obj2, continuation2);
     }
 }

@@ -12,8 +12,8 @@ import com.belroto.meb.view.photoView.PhotoViewAttacher;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static forwarders into Dispatcher2. No argument is checked here, so null, negative or
@@ -44,7 +44,7 @@ public final class ReaderViewBridge {
      * The dispatcher receives obj, index, flag and cont by position. Reordering them here changes
      * what the target sees, even though the constant stays the same.
      */
-    public static Object resolveOption(Object obj, int index, boolean flag, Continuation2 cont) {
+    public static Object resolveOption(Object obj, int index, boolean flag, Continuation cont) {
         return (Object) Dispatcher2.callObject(-1807904643, obj, index, flag, cont);
     }
 
@@ -79,8 +79,8 @@ public final class ReaderViewBridge {
      * The dispatcher's result is cast to Continuation2. A result of another type throws
      * ClassCastException at this line.
      */
-    public static Continuation2 resolveTarget(Object obj, Object obj2, Continuation2 cont) {
-        return (Continuation2) Dispatcher2.callObject(1998467818, obj, obj2, cont);
+    public static Continuation resolveTarget(Object obj, Object obj2, Continuation cont) {
+        return (Continuation) Dispatcher2.callObject(1998467818, obj, obj2, cont);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ReaderViewBridge {
     /**
      * The supplier is passed without being invoked.
      */
-    public static void showDialog(Activity activity, Supplier3 supplier) {
+    public static void showDialog(Activity activity, Function0 supplier) {
         Dispatcher2.callStaticVoid(-1627453895, activity, supplier);
     }
 

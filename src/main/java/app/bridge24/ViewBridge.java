@@ -113,4 +113,6 @@ public final class ViewBridge {
     public static Result resultOf(Object obj) {
         return (Result) Dispatcher2.callStaticObject(1723907410, obj);
     }
+
+    public static void addStateDrawable(android.graphics.drawable.StateListDrawable drawable, int[] stateSet, android.graphics.drawable.Drawable state) { drawable.addState(stateSet, state); }
 }

@@ -14,7 +14,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CallResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ExecutionScope;
 import unnamed.PersonalizeManager2;
 import unnamed.ShelfFilter;
@@ -54,7 +54,7 @@ public final class ViewModelBridge {
         return (WifiController) Dispatcher2.callStaticObject(-1458821256, presenter);
     }
 
-    public static Object resolveWith(Object obj, ExecutionScope scope, Continuation2 cont) {
+    public static Object resolveWith(Object obj, ExecutionScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(165801837, obj, scope, cont);
     }
 

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.AudioPlayer;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.MediaEntry;
 import unnamed.ServiceFuture;
 import unnamed.TaskScope;
@@ -47,7 +47,7 @@ public final class AudioBookBridge {
         return (ObservableBoolean) Dispatcher2.invokeObject(1546884894, audioService);
     }
 
-    public static Object createAudioRequest(Object audioService, TaskScope scope, Continuation2 continuation) {
+    public static Object createAudioRequest(Object audioService, TaskScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(1083093765, audioService, scope, continuation);
     }
 

@@ -11,7 +11,7 @@ import com.belroto.meb.view.dialog.theme.SelectThemePopupDialogPresenter;
 import dispatch.Dispatcher2;
 
 import unnamed.BindingTarget;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TitleDialogFragment;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -36,7 +36,7 @@ public final class DialogBridge {
      * Title, message and callback are forwarded in this order. The Object result is not checked
      * here, so callers must cast it themselves.
      */
-    public static Object createDialogTask(Object presenter, String title, String message, Continuation2 callback) {
+    public static Object createDialogTask(Object presenter, String title, String message, Continuation callback) {
         return (Object) Dispatcher2.invokeObject(1950688049, presenter, title, message, callback);
     }
 
@@ -80,7 +80,7 @@ public final class DialogBridge {
         return (Object) Dispatcher2.invokeObject(683859040, target);
     }
 
-    public static Object loadThemeImage(SelectThemePopupDialogPresenter presenter, Uri uri, Continuation2 callback) {
+    public static Object loadThemeImage(SelectThemePopupDialogPresenter presenter, Uri uri, Continuation callback) {
         return (Object) Dispatcher2.invokeStaticObject(845706480, presenter, uri, callback);
     }
 

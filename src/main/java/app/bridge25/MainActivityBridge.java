@@ -5,7 +5,7 @@ import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewMod
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskResult;
 import unnamed.TaskScope;
 
@@ -16,8 +16,8 @@ public final class MainActivityBridge {
      * The result is cast to Continuation2. A null result passes the cast; any other type throws
      * ClassCastException.
      */
-    public static Continuation2 resolveActivityTask(Object context, Object mediator, Continuation2 callback) {
-        return (Continuation2) Dispatcher2.invokeObject(1064790795, context, mediator, callback);
+    public static Continuation resolveActivityTask(Object context, Object mediator, Continuation callback) {
+        return (Continuation) Dispatcher2.invokeObject(1064790795, context, mediator, callback);
     }
 
     public static TaskResult createMainTask(MainActivity activity, boolean refresh) {
@@ -40,7 +40,7 @@ public final class MainActivityBridge {
         return Dispatcher2.invokeBoolean(1280043310, model, state);
     }
 
-    public static Object createMainRequest(Object repository, TaskScope scope, Continuation2 callback) {
+    public static Object createMainRequest(Object repository, TaskScope scope, Continuation callback) {
         return (Object) Dispatcher2.invokeObject(866877459, repository, scope, callback);
     }
 

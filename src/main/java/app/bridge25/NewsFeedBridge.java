@@ -10,9 +10,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskResult;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
 public final class NewsFeedBridge {
@@ -20,8 +20,8 @@ public final class NewsFeedBridge {
         Dispatcher2.invokeVoid(-1005959392, newsFeedDataModel);
     }
 
-    public static Continuation2 resolveFeedTask(Object callback, Object data, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-2033336927, callback, data, continuation);
+    public static Continuation resolveFeedTask(Object callback, Object data, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-2033336927, callback, data, continuation);
     }
 
     public static void setFeedListener(Object presenter, PasscodeView listener) {
@@ -32,7 +32,7 @@ public final class NewsFeedBridge {
      * The Throwable is forwarded as data and not thrown here. The code and message accompany it
      * unchanged.
      */
-    public static TaskResult createFeedErrorTask(UnaryFunction task, int code, String message, Throwable error) {
+    public static TaskResult createFeedErrorTask(Function1 task, int code, String message, Throwable error) {
         return (TaskResult) Dispatcher2.invokeStaticObject(-1982013755, task, code, message, error);
     }
 

@@ -8,7 +8,7 @@ import com.belroto.meb.business.gacha.usecase.RollGachaData;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
 public final class RefreshBridge {
@@ -46,7 +46,7 @@ public final class RefreshBridge {
     /**
      * The identification string is passed as given. Null or empty values are not filtered here.
      */
-    public static Object createRefreshTask(Object rollManager, String apiConfigIdentification, Object item, Continuation2 continuation) {
+    public static Object createRefreshTask(Object rollManager, String apiConfigIdentification, Object item, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(-681070175, rollManager, apiConfigIdentification, item, continuation);
     }
 
@@ -62,8 +62,8 @@ public final class RefreshBridge {
         Dispatcher2.invokeVoid(-1174969677, rollLayout);
     }
 
-    public static Continuation2 resolveRefreshTask(Object manager, Object source, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-1246372749, manager, source, continuation);
+    public static Continuation resolveRefreshTask(Object manager, Object source, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-1246372749, manager, source, continuation);
     }
 
     /**

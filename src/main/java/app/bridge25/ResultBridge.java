@@ -7,9 +7,9 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 import dispatch.Dispatcher2;
 
 import unnamed.BookActionView;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -32,11 +32,11 @@ public final class ResultBridge {
         return Dispatcher2.invokeFloat(1613838646, first, second);
     }
 
-    public static Object createResultTask(Object presenter, TaskScope scope, Continuation2 continuation) {
+    public static Object createResultTask(Object presenter, TaskScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(1938402957, presenter, scope, continuation);
     }
 
-    public static void setResultCallback(Object target, Supplier3 callback) {
+    public static void setResultCallback(Object target, Function0 callback) {
         Dispatcher2.invokeVoid(1471359591, target, callback);
     }
 

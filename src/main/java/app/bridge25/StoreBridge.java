@@ -9,7 +9,7 @@ import com.belroto.one.PinInputState;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.MyShelfViewMode;
 import unnamed.StoreBookItem;
 import unnamed.TaskResult;
@@ -20,8 +20,8 @@ public final class StoreBridge {
         Dispatcher2.invokeStaticVoid(-1001984665, target, text);
     }
 
-    public static Continuation2 resolveStoreTask(Object page, Object helper, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-1710854225, page, helper, continuation);
+    public static Continuation resolveStoreTask(Object page, Object helper, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-1710854225, page, helper, continuation);
     }
 
     /**

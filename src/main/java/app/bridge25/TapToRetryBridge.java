@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.BookDetailItems;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -18,7 +18,7 @@ public final class TapToRetryBridge {
         Dispatcher2.invokeStaticVoid(-786532578, target, title);
     }
 
-    public static Object createRetryTask(Object adapter, TaskScope scope, Continuation2 continuation) {
+    public static Object createRetryTask(Object adapter, TaskScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(1280922965, adapter, scope, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class TapToRetryBridge {
         return (Object) Dispatcher2.invokeStaticObject(-1116917845, json, model);
     }
 
-    public static Object createRetryRequest(Object presenter, TaskScope scope, Continuation2 continuation) {
+    public static Object createRetryRequest(Object presenter, TaskScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(1078737313, presenter, scope, continuation);
     }
 
@@ -72,8 +72,8 @@ public final class TapToRetryBridge {
         Dispatcher2.invokeStaticVoid(-1703665010, view, hint);
     }
 
-    public static Continuation2 resolveRetryTask(Object context, Object pinInput, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(2084882173, context, pinInput, continuation);
+    public static Continuation resolveRetryTask(Object context, Object pinInput, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(2084882173, context, pinInput, continuation);
     }
 
     public static TapToRetryViewModel resolveRetryViewModel(Object viewModel) {

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
 public final class ViewBridge {
@@ -25,7 +25,7 @@ public final class ViewBridge {
      * The two callbacks are forwarded in this order. Swapping them compiles, since both are
      * Supplier3.
      */
-    public static void bindViewCallbacks(Object target, Supplier3 first, Supplier3 second) {
+    public static void bindViewCallbacks(Object target, Function0 first, Function0 second) {
         Dispatcher2.invokeVoid(1123087846, target, first, second);
     }
 
@@ -78,7 +78,7 @@ public final class ViewBridge {
         Dispatcher2.invokeStaticVoid(-1429959365, target);
     }
 
-    public static void setViewListener(Object target, Supplier3 listener) {
+    public static void setViewListener(Object target, Function0 listener) {
         Dispatcher2.invokeVoid(506811522, target, listener);
     }
 

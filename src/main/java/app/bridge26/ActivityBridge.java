@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ValueCollector;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -63,7 +63,7 @@ public final class ActivityBridge {
         return Dispatcher2.invokeStaticBoolean(-1692528021, first, second);
     }
 
-    public static Object resolveActivityValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveActivityValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(1695444734, target, collector, continuation);
     }
 

@@ -12,8 +12,8 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BoundAction;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class BookBridge {
@@ -33,7 +33,7 @@ public final class BookBridge {
         Dispatcher2.invokeStaticVoid(1239469681, self);
     }
 
-    public static BoundAction createBookPresenter(UnaryFunction context, Book gesture) {
+    public static BoundAction createBookPresenter(Function1 context, Book gesture) {
         return (BoundAction) Dispatcher2.invokeStaticObject(1548683873, context, gesture);
     }
 
@@ -57,7 +57,7 @@ public final class BookBridge {
         return (APICallLogger.LogType[]) Dispatcher2.invokeStaticObject(-1514462311);
     }
 
-    public static BoundAction createIgnorePresenter(Supplier3 message, UserAddIgnoreBook.Fail success) {
+    public static BoundAction createIgnorePresenter(Function0 message, UserAddIgnoreBook.Fail success) {
         return (BoundAction) Dispatcher2.invokeStaticObject(-604936939, message, success);
     }
 

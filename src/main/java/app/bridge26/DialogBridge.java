@@ -13,8 +13,8 @@ import dispatch.Dispatcher2;
 import unnamed.BoundAction;
 import unnamed.CacheBookViewModel;
 import unnamed.Price;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class DialogBridge {
@@ -26,11 +26,11 @@ public final class DialogBridge {
         Dispatcher2.invokeVoid(-604994809, self);
     }
 
-    public static BoundAction createDialogPresenter(UnaryFunction context, Price feature) {
+    public static BoundAction createDialogPresenter(Function1 context, Price feature) {
         return (BoundAction) Dispatcher2.invokeStaticObject(-16445631, context, feature);
     }
 
-    public static void setDialogItem(Object self, Supplier3 item) {
+    public static void setDialogItem(Object self, Function0 item) {
         Dispatcher2.invokeVoid(184478413, self, item);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.BoundAction;
 import unnamed.CacheBookViewModel;
 import unnamed.StoreMainView;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewCallback;
 import unnamed.ViewPresenter;
 
@@ -49,7 +49,7 @@ public final class IntentBridge {
         return (ViewPresenter) Dispatcher2.invokeObject(-1445427183, self);
     }
 
-    public static BoundAction createViewPresenter(CacheBookViewModel viewModel, UnaryFunction function, ViewCallback callback) {
+    public static BoundAction createViewPresenter(CacheBookViewModel viewModel, Function1 function, ViewCallback callback) {
         return (BoundAction) Dispatcher2.invokeStaticObject(-1444522755, viewModel, function, callback);
     }
 
@@ -88,4 +88,6 @@ public final class IntentBridge {
     public static void setHint(Object self, String text) {
         Dispatcher2.invokeStaticVoid(444953176, self, text);
     }
+
+    public static float sizeValue(com.belroto.meb.reader.model.DrawingBrushSize size) { return size.getValue(); }
 }

@@ -11,7 +11,7 @@ import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActi
 import dispatch.Dispatcher2;
 
 import unnamed.LoggerHandle;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class NotificationBridge {
@@ -102,7 +102,7 @@ public final class NotificationBridge {
         Dispatcher2.invokeStaticVoid(-26858520, self, topic);
     }
 
-    public static void setOnItemSelected(Object self, Supplier3 callback) {
+    public static void setOnItemSelected(Object self, Function0 callback) {
         Dispatcher2.invokeVoid(-1923740872, self, callback);
     }
 }

@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TitleDialogFragment;
 import unnamed.ValueCollector;
 
@@ -28,8 +28,8 @@ public final class ResultBridge {
      * value is untyped, so any object compiles here. The handler's result must be a Continuation2,
      * or this cast throws.
      */
-    public static Continuation2 resolveMergedValue(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(2089675022, target, value, continuation);
+    public static Continuation resolveMergedValue(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(2089675022, target, value, continuation);
     }
 
     public static String resolvePairText(Object target, String first, String second) {
@@ -48,7 +48,7 @@ public final class ResultBridge {
         return Dispatcher2.invokeObject(451221807, self);
     }
 
-    public static Object resolveRawValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveRawValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(1229789610, target, collector, continuation);
     }
 
@@ -63,8 +63,8 @@ public final class ResultBridge {
         Dispatcher2.invokeStaticVoid(-492469310, self, key);
     }
 
-    public static Continuation2 resolveKeyedValue(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(401507060, target, value, continuation);
+    public static Continuation resolveKeyedValue(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(401507060, target, value, continuation);
     }
 
     /**

@@ -14,7 +14,7 @@ import dispatch.Dispatcher2;
 import unnamed.IActivityResultHost;
 import unnamed.NotificationSettingsService;
 import unnamed.StoreCategoryAdapterItemViewModel;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class SocialBridge {
@@ -30,7 +30,7 @@ public final class SocialBridge {
      * ret goes first and result second. The returned Result is cast here, so a handler returning
      * another type fails in this method.
      */
-    public static Result getResult(Object ret, UnaryFunction result) {
+    public static Result getResult(Object ret, Function1 result) {
         return (Result) Dispatcher2.invokeObject(592923596, ret, result);
     }
 

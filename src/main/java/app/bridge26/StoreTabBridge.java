@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import unnamed.AudioPlayer;
 import unnamed.BookPricing;
 import unnamed.BoundAction;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import unnamed.StoreBookItem;
 import unnamed.StoreContext;
@@ -62,11 +62,11 @@ public final class StoreTabBridge {
         Dispatcher2.invokeStaticVoid(-1777543633, self, text);
     }
 
-    public static Object resolveTabValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveTabValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(-1585038, target, collector, continuation);
     }
 
-    public static Object resolveSearchValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveSearchValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(-141892800, target, collector, continuation);
     }
 }

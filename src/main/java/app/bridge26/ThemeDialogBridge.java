@@ -6,9 +6,9 @@ import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewMod
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.StateTheme;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueCollector;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -31,7 +31,7 @@ public final class ThemeDialogBridge {
         return (SelectThemePopupDialogViewModel) Dispatcher2.invokeObject(-1807408541, self);
     }
 
-    public static Object resolveValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(2137009312, target, collector, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ThemeDialogBridge {
         return (StateTheme) Dispatcher2.invokeObject(-1497285187, self);
     }
 
-    public static Object invokeWithFlag(Object target, boolean flag, Continuation2 continuation) {
+    public static Object invokeWithFlag(Object target, boolean flag, Continuation continuation) {
         return Dispatcher2.invokeObject(-63135599, target, flag, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class ThemeDialogBridge {
         Dispatcher2.invokeStaticVoid(-447678869, self, text);
     }
 
-    public static void swapItems(Object self, Supplier3 first, Supplier3 second) {
+    public static void swapItems(Object self, Function0 first, Function0 second) {
         Dispatcher2.invokeVoid(1460412227, self, first, second);
     }
 

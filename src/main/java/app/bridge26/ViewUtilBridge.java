@@ -16,9 +16,9 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoundAction;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.UserProfile;
 import unnamed.ValueCollector;
 
@@ -92,7 +92,7 @@ public final class ViewUtilBridge {
         Dispatcher2.invokeVoid(-43037657, self, flag);
     }
 
-    public static BoundAction createSearchPresenter(StoreManager context, BiFunction2 audio, UserSearchBundleType.Data search) {
+    public static BoundAction createSearchPresenter(StoreManager context, Function2 audio, UserSearchBundleType.Data search) {
         return (BoundAction) Dispatcher2.invokeStaticObject(-219491474, context, audio, search);
     }
 
@@ -100,7 +100,7 @@ public final class ViewUtilBridge {
         Dispatcher2.invokeVoid(356717821, self);
     }
 
-    public static Object resolveNamedValue(Object target, String name, Continuation2 continuation) {
+    public static Object resolveNamedValue(Object target, String name, Continuation continuation) {
         return Dispatcher2.invokeObject(-1940274026, target, name, continuation);
     }
 
@@ -120,7 +120,7 @@ public final class ViewUtilBridge {
         return (Type) Dispatcher2.invokeObject(-206401903, self);
     }
 
-    public static Object resolveGenericValue(Object target, ValueCollector collector, Continuation2 continuation) {
+    public static Object resolveGenericValue(Object target, ValueCollector collector, Continuation continuation) {
         return Dispatcher2.invokeObject(1156077016, target, collector, continuation);
     }
 

@@ -14,9 +14,9 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CollectableFlow;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.UserProfile;
 
 /**
@@ -55,15 +55,15 @@ public final class ActivityBridge {
     public static UserProfile getRequestHolder(Object receiver) { return (UserProfile) Dispatcher2.callInstance(732215824, receiver); }
     public static void setNameValue(Object arg0, String arg1) { Dispatcher2.runStatic(-686259674, arg0, arg1); }
     public static void setTitleValue(Object receiver, String arg0) { Dispatcher2.runStatic(-955906932, receiver, arg0); }
-    public static Continuation2 resolveTarget(Object receiver, Object arg0, Continuation2 arg1) { return (Continuation2) Dispatcher2.callInstance(-1517595716, receiver, arg0, arg1); }
+    public static Continuation resolveTarget(Object receiver, Object arg0, Continuation arg1) { return (Continuation) Dispatcher2.callInstance(-1517595716, receiver, arg0, arg1); }
     public static void releaseObject(Object arg0) { Dispatcher2.runStatic(-1110089477, arg0); }
-    public static void attachListener(Object receiver, Supplier3 arg0) { Dispatcher2.runInstance(-941153135, receiver, arg0); }
+    public static void attachListener(Object receiver, Function0 arg0) { Dispatcher2.runInstance(-941153135, receiver, arg0); }
     public static String getStringResource(int arg0) { return (String) Dispatcher2.callStatic(1784928535, arg0); }
     /**
      * Returns a primitive boolean through testStatic, so no cast or unboxing happens here.
      */
     public static boolean handleMediaButton(MediaSession.c_2 arg0, MediaSession arg1, MediaSession.f arg2, Intent arg3) { return Dispatcher2.testStatic(-1813538786, arg0, arg1, arg2, arg3); }
-    public static Result getResult(Object receiver, UnaryFunction arg0) { return (Result) Dispatcher2.callInstance(-1538748636, receiver, arg0); }
+    public static Result getResult(Object receiver, Function1 arg0) { return (Result) Dispatcher2.callInstance(-1538748636, receiver, arg0); }
     public static void clearValue(Object receiver) { Dispatcher2.runInstance(-1194938051, receiver); }
     /**
      * The cast to Object does nothing. Callers must cast the result themselves.

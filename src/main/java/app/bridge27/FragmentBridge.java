@@ -8,7 +8,7 @@ import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentL
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * FragmentBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -20,7 +20,7 @@ public final class FragmentBridge {
      */
     public static Object getRawValue(Object arg0) { return (Object) Dispatcher2.callInstance(-1928464568, arg0); }
 
-    public static void dispatchContinuation(Continuation2 arg0) { Dispatcher2.runStatic(664744321, arg0); }
+    public static void dispatchContinuation(Continuation arg0) { Dispatcher2.runStatic(664744321, arg0); }
     /**
      * This setter takes a receiver but goes through runStatic, so the receiver travels as an
      * ordinary first argument. Keep the static or instance choice paired with its id.

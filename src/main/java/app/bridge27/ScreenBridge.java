@@ -17,10 +17,10 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.BookListItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.StoreBookItem;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * ScreenBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -58,11 +58,11 @@ public final class ScreenBridge {
      * resolveFirst and resolveSecond share a signature and differ only in id, so swapping the ids
      * silently swaps their behaviour.
      */
-    public static Continuation2 resolveFirst(Object receiver, Object arg0, Continuation2 arg1) { return (Continuation2) Dispatcher2.callInstance(-34469807, receiver, arg0, arg1); }
-    public static Continuation2 resolveSecond(Object receiver, Object arg0, Continuation2 arg1) { return (Continuation2) Dispatcher2.callInstance(1107241372, receiver, arg0, arg1); }
+    public static Continuation resolveFirst(Object receiver, Object arg0, Continuation arg1) { return (Continuation) Dispatcher2.callInstance(-34469807, receiver, arg0, arg1); }
+    public static Continuation resolveSecond(Object receiver, Object arg0, Continuation arg1) { return (Continuation) Dispatcher2.callInstance(1107241372, receiver, arg0, arg1); }
     /**
      * Returns Object rather than Continuation2, unlike the resolvers above. Callers cannot assume
      * the result type.
      */
-    public static Object resolveWithScope(Object receiver, CoroutineScope arg0, Continuation2 arg1) { return (Object) Dispatcher2.callInstance(1027649189, receiver, arg0, arg1); }
+    public static Object resolveWithScope(Object receiver, CoroutineScope arg0, Continuation arg1) { return (Object) Dispatcher2.callInstance(1027649189, receiver, arg0, arg1); }
 }

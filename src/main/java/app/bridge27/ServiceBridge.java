@@ -13,9 +13,9 @@ import com.belroto.meb.store.mainstore.buffet.BuffetPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Notification2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * ServiceBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -56,7 +56,7 @@ public final class ServiceBridge {
     /**
      * Returns a Continuation2 cast from callInstance, and null passes through.
      */
-    public static Continuation2 resolveContinuationValue(Object receiver, Object arg0, Continuation2 arg1) { return (Continuation2) Dispatcher2.callInstance(-876970571, receiver, arg0, arg1); }
+    public static Continuation resolveContinuationValue(Object receiver, Object arg0, Continuation arg1) { return (Continuation) Dispatcher2.callInstance(-876970571, receiver, arg0, arg1); }
     public static void setServiceLabel(Object arg0, String arg1) { Dispatcher2.runStatic(-647432398, arg0, arg1); }
 
 }

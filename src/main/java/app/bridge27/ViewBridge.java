@@ -48,4 +48,6 @@ public final class ViewBridge {
     public static void setLabel(Object receiver, String arg0) {
         Dispatcher2.runStatic(748912302, receiver, arg0);
     }
+
+    public static String getLabelById(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 }

@@ -13,8 +13,8 @@ import dispatch.Dispatcher2;
 import unnamed.FileType;
 import unnamed.BookListItem;
 import unnamed.ObservableValue;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ItemEntry;
 
 /**
@@ -75,7 +75,7 @@ public final class BookViewBridge {
         return (Unit) Dispatcher2.invokeStaticObject(875144089, buyBookView, book, item, fileType);
     }
 
-    public static void attachCallback(Object updates, Supplier3 observer) {
+    public static void attachCallback(Object updates, Function0 observer) {
         Dispatcher2.invokeVoid(-432117471, updates, observer);
     }
 

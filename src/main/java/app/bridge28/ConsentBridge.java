@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.io.File;
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.Matcher2;
 
@@ -53,8 +53,8 @@ public final class ConsentBridge {
         return Dispatcher2.invokeStaticBoolean(1918691658, state);
     }
 
-    public static Continuation2 resolveAs(Object self, Object obj, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(435090383, self, obj, continuation);
+    public static Continuation resolveAs(Object self, Object obj, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(435090383, self, obj, continuation);
     }
 
     /**
@@ -70,8 +70,8 @@ public final class ConsentBridge {
     }
 
 
-    public static Continuation2 wrapTask(Object self, Object obj, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-189122934, self, obj, continuation);
+    public static Continuation wrapTask(Object self, Object obj, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-189122934, self, obj, continuation);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ConsentBridge {
      * The result is returned as a plain Object, so the caller has to cast it to whatever the
      * handler produces.
      */
-    public static Object runWithContext(Object editable, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runWithContext(Object editable, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-325912096, editable, coroutineScope, continuation);
     }
 

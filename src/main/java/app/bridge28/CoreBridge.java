@@ -11,7 +11,7 @@ import java.util.Date;
 import unnamed.FeedRequest;
 import unnamed.KotlinProperty;
 import unnamed.ThemeManager2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserProfile;
 
 /**

@@ -11,9 +11,9 @@ import java.util.List;
 
 import unnamed.BookDetailItems;
 import unnamed.CategoryType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -53,11 +53,11 @@ public final class FacebookBridge {
         return (CategoryType) Dispatcher2.invokeObject(500016821, index);
     }
 
-    public static Object runLoader(Object editable, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runLoader(Object editable, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-48808398, editable, coroutineScope, continuation);
     }
 
-    public static Object resolveItem(Object items, Supplier3 provider) {
+    public static Object resolveItem(Object items, Function0 provider) {
         return Dispatcher2.invokeStaticObject(1993598922, items, provider);
     }
 

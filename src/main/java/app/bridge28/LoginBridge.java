@@ -14,11 +14,11 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.AudioServiceHandle;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.StoreTabViewModel;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -32,8 +32,8 @@ public final class LoginBridge {
      * This shares its signature with chainSecond, but the two use different ids. They are not
      * interchangeable even though their parameters match.
      */
-    public static Continuation2 chainTaskResult(Object self, Object obj, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(2094826909, self, obj, continuation);
+    public static Continuation chainTaskResult(Object self, Object obj, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(2094826909, self, obj, continuation);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class LoginBridge {
         return (AudioServiceHandle) Dispatcher2.invokeStaticObject(-1296938310, audioBookService);
     }
 
-    public static Object resolveWith(Object items, Supplier3 observer) {
+    public static Object resolveWith(Object items, Function0 observer) {
         return Dispatcher2.invokeStaticObject(-1539733196, items, observer);
     }
 
@@ -70,8 +70,8 @@ public final class LoginBridge {
         return (StoreTabViewModel) Dispatcher2.invokeObject(897365207, currentLocation);
     }
 
-    public static Continuation2 chainSecond(Object self, Object obj, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(1087864091, self, obj, continuation);
+    public static Continuation chainSecond(Object self, Object obj, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(1087864091, self, obj, continuation);
     }
 
     public static void destroyView(Object view) {
@@ -113,7 +113,7 @@ public final class LoginBridge {
      * The session id is typed as Object. Any value is accepted here and handed to the handler with
      * the scope and continuation.
      */
-    public static Object runSession(Object sessionId, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runSession(Object sessionId, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-94767596, sessionId, coroutineScope, continuation);
     }
 
@@ -133,4 +133,5 @@ public final class LoginBridge {
         return (Resources) Dispatcher2.invokeObject(-875792475, sessionConfig);
     }
 
+    public static boolean matches(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -9,11 +9,11 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.EventBus;
-import unnamed.Job;
-import unnamed.UnaryFunction;
+import org.greenrobot.eventbus.EventBus;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -63,7 +63,7 @@ public final class ParcelBridge {
         Dispatcher2.invokeStaticVoid(-1711837425, caller, tag);
     }
 
-    public static Object loadWithTask(Object view, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object loadWithTask(Object view, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-1593267662, view, coroutineScope, continuation);
     }
 
@@ -101,7 +101,7 @@ public final class ParcelBridge {
      * The flags int and the extra object are forwarded unchanged. The result is cast to Job, and
      * ClassCastException is thrown if the handler returns something else.
      */
-    public static Job createRequest(CoroutineScope coroutineScope, UnaryFunction action, int flags, Object extra) {
+    public static Job createRequest(CoroutineScope coroutineScope, Function1 action, int flags, Object extra) {
         return (Job) Dispatcher2.invokeStaticObject(-2001116362, coroutineScope, action, flags, extra);
     }
 

@@ -10,10 +10,10 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BundleEntry2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.LineLoginHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -31,7 +31,7 @@ public final class SessionBridge {
         return (androidx.lifecycle.g.b_2) Dispatcher2.invokeObject(-327416936, request);
     }
 
-    public static Object runWithRetry(Object viewModel, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runWithRetry(Object viewModel, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-1167351737, viewModel, coroutineScope, continuation);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import unnamed.CachedPage;
 import unnamed.StoreMode;
 import unnamed.Subscription;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.

@@ -9,7 +9,7 @@ import com.belroto.meb.webview.model.WebViewPageInitialData;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.Updater;
 
@@ -17,7 +17,7 @@ import unnamed.Updater;
  * Bridge that forwards each call to Dispatcher2 by numeric id.
  */
 public final class ThemeBridge {
-    public static Object fetchAsync(Object viewModel, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object fetchAsync(Object viewModel, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-141261472, viewModel, coroutineScope, continuation);
     }
 

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.ActivityResultListener;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 
 /**
@@ -61,7 +61,7 @@ public final class ViewBridge {
      * Like the other helpers that take a scope and a continuation, this returns an untyped Object
      * that the caller must cast.
      */
-    public static Object runDeferred(Object effect2, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runDeferred(Object effect2, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(1257088930, effect2, coroutineScope, continuation);
     }
 
@@ -69,8 +69,8 @@ public final class ViewBridge {
         return Dispatcher2.invokeObject(-574420725, unwrapped);
     }
 
-    public static Continuation2 chainTask(Object self, Object obj, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(407024773, self, obj, continuation);
+    public static Continuation chainTask(Object self, Object obj, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(407024773, self, obj, continuation);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ViewBridge {
         Dispatcher2.invokeStaticVoid(716020584, holder, s);
     }
 
-    public static Object runAsync(Object viewPaused, CoroutineScope coroutineScope, Continuation2 continuation) {
+    public static Object runAsync(Object viewPaused, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(154645452, viewPaused, coroutineScope, continuation);
     }
 

@@ -14,11 +14,11 @@ import ec.Dispatcher2;
 import javax.net.ssl.TrustManagerFactory;
 
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SettingManager;
 import unnamed.CacheBookViewModel;
 import unnamed.UserProfile;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method forwards its arguments to the dispatcher under a fixed numeric id.
@@ -36,7 +36,7 @@ public final class AccountBridge {
      */
     public static UserProfile getTrustState(Object trusted) { return (UserProfile) Dispatcher2.callObject(603340323, trusted); }
 
-    public static Continuation2 resolveRequest(Object incoming, Object source, Continuation2 callback) { return (Continuation2) Dispatcher2.callObject(1149464888, incoming, source, callback); }
+    public static Continuation resolveRequest(Object incoming, Object source, Continuation callback) { return (Continuation) Dispatcher2.callObject(1149464888, incoming, source, callback); }
 
     /**
      * The primitive boolean result means callers never see null.

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.TitleDialogFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
-import unnamed.Supplier3;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method forwards its arguments to the dispatcher under a fixed numeric id.
@@ -22,7 +22,7 @@ public final class DownloadBridge {
      * Each id goes with one entry point, callVoid, invokeVoid, callObject or invokeObject. Keep
      * the pair together.
      */
-    public static void setCallback(Object target, Supplier3 callback) { Dispatcher2.callVoid(946276141, target, callback); }
+    public static void setCallback(Object target, Function0 callback) { Dispatcher2.callVoid(946276141, target, callback); }
     public static void setProgress(Object target, int progress) { Dispatcher2.callVoid(891767214, target, progress); }
     public static void setPosition(Object holder, int position) { Dispatcher2.callVoid(2141281472, holder, position); }
     /**
@@ -55,7 +55,7 @@ public final class DownloadBridge {
     /**
      * Forwards like the one-line methods. Only the formatting differs.
      */
-    public static Object prepare(Object plan, CoroutineScope scope, Continuation2 callback) {
+    public static Object prepare(Object plan, CoroutineScope scope, Continuation callback) {
         return (Object) Dispatcher2.callObject(-471973006, plan, scope, callback);
     }
 

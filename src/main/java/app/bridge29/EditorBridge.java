@@ -8,8 +8,8 @@ import ec.Dispatcher2;
 
 import unnamed.LifecycleLaunchScope;
 import unnamed.CoroutineScope;
-import unnamed.LifecycleOwner;
-import unnamed.Continuation2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method forwards its arguments to the dispatcher under a fixed numeric id.
@@ -28,7 +28,7 @@ public final class EditorBridge {
      * scope and callback are passed through untouched. The Object result needs no cast, so none
      * can fail here.
      */
-    public static Object resolveValue(Object book, CoroutineScope scope, Continuation2 callback) { return (Object) Dispatcher2.callObject(649183581, book, scope, callback); }
+    public static Object resolveValue(Object book, CoroutineScope scope, Continuation callback) { return (Object) Dispatcher2.callObject(649183581, book, scope, callback); }
     public static void notifyChanged(Object event) { Dispatcher2.callVoid(-1306282982, event); }
     public static void setValue(Object target, Object value) { Dispatcher2.callVoid(1881569807, target, value); }
     public static void setHint(Object entry, String value) { Dispatcher2.invokeVoid(1449298386, entry, value); }

@@ -54,4 +54,6 @@ public final class LoginBridge {
      * The primitive boolean result means callers never see null.
      */
     public static boolean matchesText(Object book, CharSequence text) { return Dispatcher2.callBoolean(1275306707, book, text); }
+
+    public static android.content.pm.PackageManager resolvePackageManager(android.content.Context context) { return context.getPackageManager(); }
 }

@@ -3,8 +3,8 @@ package app.bridge29;
 import ec.Dispatcher2;
 
 import unnamed.ThemeManager2;
-import unnamed.Unit;
-import unnamed.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method forwards its arguments to the dispatcher under a fixed numeric id.
@@ -14,7 +14,7 @@ public final class ReaderBridge {
      * Only logDebug passes this id. The value, not the name, selects the target.
      */
     private static final int ID_LOG_DEBUG = 1773533446;
-    public static Continuation2 getRequest(Continuation2 callback) { return (Continuation2) Dispatcher2.invokeObject(-456981733, callback); }
+    public static Continuation getRequest(Continuation callback) { return (Continuation) Dispatcher2.invokeObject(-456981733, callback); }
     /**
      * No arguments: the id alone decides what comes back, and the result is cast to ThemeManager2.
      */

@@ -12,7 +12,7 @@ import ec.Dispatcher2;
 import java.util.List;
 
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ShortcutSettingFragment;
 
 /**

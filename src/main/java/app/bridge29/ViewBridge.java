@@ -11,10 +11,10 @@ import ec.Dispatcher2;
 
 import unnamed.AudioPlayer;
 import unnamed.CoroutineScope;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.StoreMainView;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method forwards its arguments to the dispatcher under a fixed numeric id.
@@ -29,7 +29,7 @@ public final class ViewBridge {
      * Arguments go to the dispatcher in declared order, so reordering parameters changes what
      * arrives.
      */
-    public static Job createItem(CoroutineScope scope, UnaryFunction creator, int viewType, Object parent) { return (Job) Dispatcher2.invokeObject(-1419580297, scope, creator, viewType, parent); }
+    public static Job createItem(CoroutineScope scope, Function1 creator, int viewType, Object parent) { return (Job) Dispatcher2.invokeObject(-1419580297, scope, creator, viewType, parent); }
     /**
      * The cast throws ClassCastException on a non-null result of another type. A null result
      * passes through.
@@ -62,6 +62,6 @@ public final class ViewBridge {
     /**
      * The provider is only handed over; this method never calls it.
      */
-    public static void setListener(Object holder, Supplier3 provider) { Dispatcher2.callVoid(-938348504, holder, provider); }
+    public static void setListener(Object holder, Function0 provider) { Dispatcher2.callVoid(-938348504, holder, provider); }
 
 }

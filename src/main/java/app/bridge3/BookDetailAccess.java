@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import unnamed.BaseDialogFragment;
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class BookDetailAccess {
@@ -64,7 +64,7 @@ public final class BookDetailAccess {
      * Same signature as runInScope in ReaderActivityAccess and PhotoViewAccess but a different id.
      * These methods are not interchangeable.
      */
-    public static Object runInScope(Object target, CoroutineScope cs, Continuation2 continuation) {
+    public static Object runInScope(Object target, CoroutineScope cs, Continuation continuation) {
         return Dispatcher2.invokeObject(-649515516, target, cs, continuation);
     }
 

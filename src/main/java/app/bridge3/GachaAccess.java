@@ -5,7 +5,7 @@ import com.belroto.meb.store.gacha.result.ResultGachaViewModel;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.NewStoreTabFragment;
 import unnamed.ThemeManager2;
 
@@ -35,7 +35,7 @@ public final class GachaAccess {
         return (String) Dispatcher2.callObject(182518430, resId);
     }
 
-    public static Object awaitResult(Object target, Continuation2 continuation) {
+    public static Object awaitResult(Object target, Continuation continuation) {
         return Dispatcher2.invokeObject(295032369, target, continuation);
     }
 

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class PhotoViewAccess {
@@ -34,7 +34,7 @@ public final class PhotoViewAccess {
      * url and s1 are both Strings, so the compiler cannot catch a swap. Order is target, url, s1,
      * continuation.
      */
-    public static Object loadPhoto(Object target, String url, String s1, Continuation2 continuation) {
+    public static Object loadPhoto(Object target, String url, String s1, Continuation continuation) {
         return Dispatcher2.invokeObject(1853171105, target, url, s1, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class PhotoViewAccess {
     /**
      * Same shape as the other runInScope methods but with its own id.
      */
-    public static Object runInScope(Object target, CoroutineScope cs, Continuation2 continuation) {
+    public static Object runInScope(Object target, CoroutineScope cs, Continuation continuation) {
         return Dispatcher2.invokeObject(1578251525, target, cs, continuation);
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.reader.epub.search.SearchEpubFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class ReaderAccess {
@@ -38,7 +38,7 @@ public final class ReaderAccess {
         return Dispatcher2.invokeObject(1489271264, target);
     }
 
-    public static void attachListener(Object target, Supplier3 supplier) {
+    public static void attachListener(Object target, Function0 supplier) {
         Dispatcher2.invokeVoid(507777862, target, supplier);
     }
 

@@ -10,8 +10,8 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.Sequence;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class ReaderActivityAccess {
@@ -56,7 +56,7 @@ public final class ReaderActivityAccess {
         return Dispatcher2.callFloat(442633112, context);
     }
 
-    public static Object runInScope(Object target, CoroutineScope cs, Continuation2 continuation) {
+    public static Object runInScope(Object target, CoroutineScope cs, Continuation continuation) {
         return Dispatcher2.invokeObject(-1020667114, target, cs, continuation);
     }
 
@@ -87,9 +87,9 @@ public final class ReaderActivityAccess {
     /**
      * Same argument shape as wrapContinuation in UiAccess but under a different id.
      */
-    public static Continuation2 chainContinuation(Object target, Object callback,
-            Continuation2 cont) {
-        return (Continuation2) Dispatcher2.invokeObject(1135421368, target, callback, cont);
+    public static Continuation chainContinuation(Object target, Object callback,
+            Continuation cont) {
+        return (Continuation) Dispatcher2.invokeObject(1135421368, target, callback, cont);
     }
 
     public static String getPrefValue(Object target, String key) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BaseDialogFragment;
 import unnamed.BookActionView;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class SettingsAccess {
@@ -96,7 +96,7 @@ public final class SettingsAccess {
      * The first argument is typed as a cache rather than Object, so only a
      * CategoryIdHasTagsTabCache can be passed.
      */
-    public static Object getTagsTab(CategoryIdHasTagsTabCache cache, Continuation2 continuation) {
+    public static Object getTagsTab(CategoryIdHasTagsTabCache cache, Continuation continuation) {
         return Dispatcher2.callObject(952248071, cache, continuation);
     }
 }

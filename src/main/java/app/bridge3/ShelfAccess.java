@@ -4,9 +4,9 @@ import com.belroto.meb.myshelf.view.ShelfRecyclerFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DistinctFlowMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class ShelfAccess {
@@ -71,7 +71,7 @@ public final class ShelfAccess {
         return (DistinctFlowMarker) Dispatcher2.invokeObject(-1640467533, target);
     }
 
-    public static Object awaitResult(Object target, Continuation2 continuation) {
+    public static Object awaitResult(Object target, Continuation continuation) {
         return Dispatcher2.invokeObject(2083699835, target, continuation);
     }
 }

@@ -14,11 +14,11 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.LifecycleOwner;
-import unnamed.ListenableFuture;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.OptionHolder;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueSink;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -78,7 +78,7 @@ public final class StoreAccess {
      * getResultFor and loadResult take the same arguments under different ids. Their results are
      * not interchangeable.
      */
-    public static Result getResultFor(Object target, UnaryFunction unaryFunction) {
+    public static Result getResultFor(Object target, Function1 unaryFunction) {
         return (Result) Dispatcher2.invokeObject(1177972022, target, unaryFunction);
     }
 
@@ -117,7 +117,7 @@ public final class StoreAccess {
         Dispatcher2.callVoid(-1061269931, target, s);
     }
 
-    public static Result loadResult(Object target, UnaryFunction unaryFunction) {
+    public static Result loadResult(Object target, Function1 unaryFunction) {
         return (Result) Dispatcher2.invokeObject(-2071469038, target, unaryFunction);
     }
 

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Flag;
 import unnamed.SettingManager;
 
@@ -28,7 +28,7 @@ public final class UiAccess {
      * themselves.
      */
     public static Object resolveObject(Object target, CoroutineScope cs,
-            Continuation2 continuation) {
+            Continuation continuation) {
         return Dispatcher2.invokeObject(-1576156369, target, cs, continuation);
     }
 
@@ -79,8 +79,8 @@ public final class UiAccess {
     /**
      * Same argument shape as chainContinuation in ReaderActivityAccess but under a different id.
      */
-    public static Continuation2 wrapContinuation(Object target, Object callback, Continuation2 cont) {
-        return (Continuation2) Dispatcher2.invokeObject(-2056463361, target, callback, cont);
+    public static Continuation wrapContinuation(Object target, Object callback, Continuation cont) {
+        return (Continuation) Dispatcher2.invokeObject(-2056463361, target, callback, cont);
     }
 
     /**

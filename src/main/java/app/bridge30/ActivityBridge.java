@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.SettingManager;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TabRoute;
 
 /**
@@ -47,7 +47,7 @@ public final class ActivityBridge {
         Dispatcher2.invokeVoid(-801554678, value, value2);
     }
 
-    public static Object resolveWith(Object value, CoroutineScope coroutineScope2, Continuation2 value2){
+    public static Object resolveWith(Object value, CoroutineScope coroutineScope2, Continuation value2){
         return (Object) Dispatcher2.invokeObject(-132075101, value, coroutineScope2, value2);
     }
 

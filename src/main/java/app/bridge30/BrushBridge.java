@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.StoreMainView;
 
 /**

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BookShelfRepository;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every method here only forwards its arguments to Dispatcher2 under a fixed numeric id and holds
@@ -27,7 +27,7 @@ public final class EndOfBookBridge {
         return (BookShelfRepository) Dispatcher2.invokeObjectArgs(960188253);
     }
 
-    public static void attachListener(Object value, Supplier3 supplier){
+    public static void attachListener(Object value, Function0 supplier){
         Dispatcher2.invokeVoid(1173125956, value, supplier);
     }
 

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.CloseableViewModel;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarders to Dispatcher2. Methods returning Object cast to Object, which never fails, so type
@@ -23,7 +23,7 @@ public final class FragmentBridge {
         return (Object) Dispatcher2.invokeObject(2077417770, value, value2);
     }
 
-    public static Object resolve(Object value, CoroutineScope coroutineScope2, Continuation2 value2){
+    public static Object resolve(Object value, CoroutineScope coroutineScope2, Continuation value2){
         return (Object) Dispatcher2.invokeObject(249887411, value, coroutineScope2, value2);
     }
 

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import org.readium.r2.navigator.VisualNavigator;
 
 import unnamed.ObservableValue;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarders to Dispatcher2 with fixed ids. No state is kept, so every call dispatches again and
@@ -60,8 +60,8 @@ public final class ReaderBridge {
      * The result is cast to Continuation2, so a target returning another type fails here with
      * ClassCastException.
      */
-    public static Continuation2 getOrCreate(Object value, Object value2, Continuation2 value3){
-        return (Continuation2) Dispatcher2.invokeObject(93827934, value, value2, value3);
+    public static Continuation getOrCreate(Object value, Object value2, Continuation value3){
+        return (Continuation) Dispatcher2.invokeObject(93827934, value, value2, value3);
     }
 
     public static void setName(Object value, String value2){

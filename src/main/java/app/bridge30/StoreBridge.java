@@ -17,9 +17,9 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.AudioPlayer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwarders to Dispatcher2 with fixed ids. Nothing here checks arguments, so null, empty or
@@ -84,7 +84,7 @@ public final class StoreBridge {
     /**
      * The Object result is not narrowed here. The caller must cast it.
      */
-    public static Object resolveOrNull(Object value, CoroutineScope coroutineScope2, Continuation2 value2){
+    public static Object resolveOrNull(Object value, CoroutineScope coroutineScope2, Continuation value2){
         return (Object) Dispatcher2.invokeObject(573241578, value, coroutineScope2, value2);
     }
 

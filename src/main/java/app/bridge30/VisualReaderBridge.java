@@ -4,15 +4,15 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwarders to Dispatcher2. There is no listener bookkeeping here: addListener and removeListener
  * hand the Supplier3 straight to the target, so any pairing between them is kept there.
  */
 public final class VisualReaderBridge {
-    public static void addListener(Object value, Supplier3 supplier){
+    public static void addListener(Object value, Function0 supplier){
         Dispatcher2.invokeVoid(173858625, value, supplier);
     }
 
@@ -71,11 +71,11 @@ public final class VisualReaderBridge {
         return Dispatcher2.invokeBooleanArgs(1767448436, value, value2);
     }
 
-    public static void removeListener(Object value, Supplier3 supplier){
+    public static void removeListener(Object value, Function0 supplier){
         Dispatcher2.invokeVoid(1604504051, value, supplier);
     }
 
-    public static Object getOrNull(Object value, Continuation2 value2){
+    public static Object getOrNull(Object value, Continuation value2){
         return (Object) Dispatcher2.invokeObject(1329926085, value, value2);
     }
 

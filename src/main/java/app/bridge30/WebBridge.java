@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.LoginView;
 
 /**

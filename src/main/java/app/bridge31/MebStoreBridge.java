@@ -10,7 +10,7 @@ import kotlin.Unit;
 import unnamed.ConvertAccountView;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ValueHolder5;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -70,7 +70,7 @@ public final class MebStoreBridge {
     /**
      * Typed to Supplier3 rather than Object, so the receiver type is checked at compile time.
      */
-    public static ValueHolder5 getSession(final Supplier3 target) {
+    public static ValueHolder5 getSession(final Function0 target) {
         return (ValueHolder5) Dispatcher2.r(846844955, target);
     }
 

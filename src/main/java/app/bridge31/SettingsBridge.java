@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import unnamed.RequestHandle;
 import unnamed.CloseableViewModel;
 import unnamed.TypedResult;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders that route each call through {@link Dispatcher2} by a fixed numeric id.
@@ -53,7 +53,7 @@ public final class SettingsBridge {
         return (JSONObject) Dispatcher2.h(1248556351, target, arg0, arg1);
     }
 
-    public static void bindRequest(final Object target, final RequestHandle arg0, final Supplier3 arg1) {
+    public static void bindRequest(final Object target, final RequestHandle arg0, final Function0 arg1) {
         Dispatcher2.j(1559469433, target, arg0, arg1);
     }
 
@@ -65,7 +65,7 @@ public final class SettingsBridge {
         Dispatcher2.j(-2038094472, target, arg0, arg1);
     }
 
-    public static Result parseResult(final Object target, final UnaryFunction arg0) {
+    public static Result parseResult(final Object target, final Function1 arg0) {
         return (Result) Dispatcher2.h(-995348263, target, arg0);
     }
 

@@ -9,7 +9,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class BookBridge {
@@ -25,8 +25,8 @@ public final class BookBridge {
         Dispatcher2.run(-1821436346, target);
     }
 
-    public static final Continuation2 create(Object target, Object context, Continuation2 callback) {
-        return (unnamed.Continuation2) Dispatcher2.invoke(-241817636, target, context, callback);
+    public static final Continuation create(Object target, Object context, Continuation callback) {
+        return (kotlin.coroutines.Continuation) Dispatcher2.invoke(-241817636, target, context, callback);
     }
 
     public static final void invalidate(Object target) {
@@ -103,4 +103,9 @@ public final class BookBridge {
     public static final boolean areEqual(Object target, Object first) {
         return Dispatcher2.checkStatic(-2110958714, target, first);
     }
+
+    public static String getStringResource(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
+    public static void clearBook(com.belroto.meb.CartManager cart) { cart.deleteAllCartRows(); }
+
+    public static void setPosition(android.app.Activity activity, int layoutResId) { activity.setContentView(layoutResId); }
 }

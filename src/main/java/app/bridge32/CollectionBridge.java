@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.io.Closeable;
 import java.util.List;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class CollectionBridge {
@@ -15,7 +15,7 @@ public final class CollectionBridge {
         Dispatcher2.run(2044663791, target);
     }
 
-    public static final void setAction(Object target, Supplier3 action) {
+    public static final void setAction(Object target, Function0 action) {
         Dispatcher2.run(-1002870161, target, action);
     }
 

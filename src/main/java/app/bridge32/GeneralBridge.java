@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.Highlight;
 import unnamed.BackHandlerCallback;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class GeneralBridge {
@@ -63,4 +63,6 @@ public final class GeneralBridge {
     public static final void setTitle(Object target, String title) {
         Dispatcher2.runStatic(-995734169, target, title);
     }
+
+    public static void logPair(String tag, String message) { android.util.Log.d(tag, message); }
 }

@@ -12,8 +12,8 @@ import unnamed.TitleDialogFragment;
 import unnamed.DatabaseHelper;
 import unnamed.EventSource;
 import unnamed.CoroutineScope;
-import unnamed.Supplier3;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class LoginBridge {
@@ -45,7 +45,7 @@ public final class LoginBridge {
         Dispatcher2.runStatic(-457664333, target);
     }
 
-    public static final void observe(Object target, EventSource flow, Supplier3 action) {
+    public static final void observe(Object target, EventSource flow, Function0 action) {
         Dispatcher2.run(-1414976642, target, flow, action);
     }
 
@@ -61,7 +61,7 @@ public final class LoginBridge {
      * awaitResult, awaitLoad and awaitUpdate share this signature but not their ids. The Object
      * result is left for the caller to interpret.
      */
-    public static final Object awaitResult(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitResult(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-1002318421, target, context, callback);
     }
 
@@ -93,7 +93,7 @@ public final class LoginBridge {
         return (unnamed.TitleDialogFragment) Dispatcher2.invoke(986617372, target);
     }
 
-    public static final Object awaitLoad(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitLoad(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-1456986255, target, context, callback);
     }
 
@@ -115,7 +115,7 @@ public final class LoginBridge {
         Dispatcher2.run(1635425191, target, dialog, which);
     }
 
-    public static final Object awaitUpdate(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitUpdate(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-456861244, target, context, callback);
     }
 

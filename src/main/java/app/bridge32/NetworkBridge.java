@@ -5,12 +5,12 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.ReaderAccountApi;
-import unnamed.Job;
-import unnamed.Unit;
-import unnamed.BiFunction2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.DataEntry;
-import unnamed.LifecycleOwner;
-import unnamed.UnaryFunction;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class NetworkBridge {
@@ -22,7 +22,7 @@ public final class NetworkBridge {
      * component1, component2 and cause are forwarded in that order, which must match the routine
      * behind this id.
      */
-    public static final Unit onError(UnaryFunction target, int component1, String component2, Throwable cause) {
+    public static final Unit onError(Function1 target, int component1, String component2, Throwable cause) {
         return (unnamed.Unit) Dispatcher2.invokeStatic(774033184, target, component1, component2, cause);
     }
 
@@ -51,7 +51,7 @@ public final class NetworkBridge {
     /**
      * This class keeps no reference to the returned Job.
      */
-    public static final Job launch(LifecycleOwner target, boolean refresh, BiFunction2 callback) {
+    public static final Job launch(LifecycleOwner target, boolean refresh, Function2 callback) {
         return (unnamed.Job) Dispatcher2.invokeStatic(1301347729, target, refresh, callback);
     }
 }

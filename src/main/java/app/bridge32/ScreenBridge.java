@@ -13,11 +13,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.EventSource;
 import unnamed.Highlight;
-import unnamed.BiFunction2;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.SortableItem;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -25,7 +25,7 @@ public final class ScreenBridge {
     /**
      * A non-Unit result throws ClassCastException.
      */
-    public static final Unit deliverResult(BiFunction2 target, int code, String message) {
+    public static final Unit deliverResult(Function2 target, int code, String message) {
         return (unnamed.Unit) Dispatcher2.invokeStatic(1001496572, target, code, message);
     }
 
@@ -104,7 +104,7 @@ public final class ScreenBridge {
     /**
      * This has the same parameters as LoginBridge.observe, under a different id.
      */
-    public static final void observe(Object target, EventSource flow, Supplier3 action) {
+    public static final void observe(Object target, EventSource flow, Function0 action) {
         Dispatcher2.run(307043774, target, flow, action);
     }
 
@@ -119,4 +119,6 @@ public final class ScreenBridge {
     public static void logEvent(String target, String message) {
         Dispatcher2.runStatic(-1377783670, target, message);
     }
+
+    public static String getName(unnamed.UserProfile user) { return user.getUserName(); }
 }

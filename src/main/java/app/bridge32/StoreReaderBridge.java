@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.readium.r2.shared.publication.Locator;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.AudioPlayer;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class StoreReaderBridge {
@@ -122,7 +122,7 @@ public final class StoreReaderBridge {
     /**
      * resId is a plain int. An invalid resource id is not caught before the dispatcher call.
      */
-    public static final Object loadResource(Object target, Context context, int resId, Continuation2 callback) {
+    public static final Object loadResource(Object target, Context context, int resId, Continuation callback) {
         return Dispatcher2.invoke(-237946023, target, context, resId, callback);
     }
 
@@ -133,4 +133,6 @@ public final class StoreReaderBridge {
     public static final void setValue(Object target, String value) {
         Dispatcher2.runStatic(1908223618, target, value);
     }
+
+    public static boolean matchesValue(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -10,13 +10,13 @@ import com.belroto.meb.store.storecategory.presenter.StoreCacheCategorySearchWis
 import dispatch.Dispatcher2;
 
 import unnamed.NotificationSettingsService;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class StoreUtilBridge {
-    public static final Object awaitResult(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitResult(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-1197548916, target, context, callback);
     }
 
@@ -24,8 +24,8 @@ public final class StoreUtilBridge {
      * The parameter is named fallback, but it sits in the same position as callback in
      * BookBridge.create.
      */
-    public static final Continuation2 create(Object target, Object first, Continuation2 fallback) {
-        return (unnamed.Continuation2) Dispatcher2.invoke(186950667, target, first, fallback);
+    public static final Continuation create(Object target, Object first, Continuation fallback) {
+        return (kotlin.coroutines.Continuation) Dispatcher2.invoke(186950667, target, first, fallback);
     }
 
     public static final NotificationSettingsService getSettingsService(Object target) {

@@ -13,10 +13,10 @@ import dispatch.Dispatcher2;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CloseableViewModel;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class ViewBridge {
@@ -50,7 +50,7 @@ public final class ViewBridge {
     /**
      * This has the same shape as LoginBridge.awaitResult but a different id.
      */
-    public static final Object awaitResult(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitResult(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-986424368, target, context, callback);
     }
 
@@ -81,7 +81,7 @@ public final class ViewBridge {
      * Unlike the await methods, this passes a String key before the callback rather than a
      * CoroutineScope.
      */
-    public static final Object fetchByKey(Object target, String key, Continuation2 callback) {
+    public static final Object fetchByKey(Object target, String key, Continuation callback) {
         return Dispatcher2.invoke(322892433, target, key, callback);
     }
 
@@ -93,7 +93,7 @@ public final class ViewBridge {
         Dispatcher2.runStatic(-723917517, target, alias);
     }
 
-    public static final Object awaitLoad(Object target, CoroutineScope context, Continuation2 callback) {
+    public static final Object awaitLoad(Object target, CoroutineScope context, Continuation callback) {
         return Dispatcher2.invoke(-1699757182, target, context, callback);
     }
 

@@ -13,8 +13,8 @@ import dispatch.Dispatcher2;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.TransactionScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -33,7 +33,7 @@ public final class ActivityBridge {
     /**
      * The request object sits between input and callback. The result is returned uncast.
      */
-    public static Object matchGoogleUser(Object input, UserMatchUserToGoogleData.Request userProfile, Continuation2 callback) {
+    public static Object matchGoogleUser(Object input, UserMatchUserToGoogleData.Request userProfile, Continuation callback) {
         return Dispatcher2.invoke(-1542903180, input, userProfile, callback);
     }
 
@@ -59,7 +59,7 @@ public final class ActivityBridge {
     /**
      * Same parameter types as resolveResult in ObjectBridge but a different id.
      */
-    public static Object resolveActivityResult(Object value, TransactionScope key, Continuation2 callback) {
+    public static Object resolveActivityResult(Object value, TransactionScope key, Continuation callback) {
         return Dispatcher2.invoke(357129611, value, key, callback);
     }
 
@@ -88,14 +88,14 @@ public final class ActivityBridge {
     /**
      * The flag is passed as a primitive between value and callback.
      */
-    public static Object resolveFlag(Object value, boolean flag, Continuation2 callback) {
+    public static Object resolveFlag(Object value, boolean flag, Continuation callback) {
         return Dispatcher2.invoke(771406019, value, flag, callback);
     }
 
     /**
      * Uses invokeStaticVoid with the activity as first argument.
      */
-    public static void bindWebClient(WebViewClientActivity activity, Supplier3 callback) {
+    public static void bindWebClient(WebViewClientActivity activity, Function0 callback) {
         Dispatcher2.invokeStaticVoid(1602070105, activity, callback);
     }
 }

@@ -15,10 +15,10 @@ import java.lang.reflect.Type;
 
 import unnamed.AgreementView;
 import unnamed.CloseableViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyValuePair;
 import unnamed.TransactionScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class DataBridge {

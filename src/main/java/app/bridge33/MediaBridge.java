@@ -17,8 +17,8 @@ import java.util.List;
 
 import unnamed.AudioPlayer;
 import unnamed.ListenerOwner;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class MediaBridge {
@@ -106,7 +106,7 @@ public final class MediaBridge {
     /**
      * Listener and callback follow the target in this order.
      */
-    public static void bindMediaListener(Object target, ListenerOwner listener, Supplier3 callback) {
+    public static void bindMediaListener(Object target, ListenerOwner listener, Function0 callback) {
         Dispatcher2.invokeVoid(617807931, target, listener, callback);
     }
 
@@ -127,4 +127,6 @@ public final class MediaBridge {
     public static ExoPlayer getPlayer() {
         return (ExoPlayer) Dispatcher2.invokeStatic(1347708535);
     }
+
+    public static void requireArgument(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

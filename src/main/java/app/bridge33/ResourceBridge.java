@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.BuffetButtonItem;
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.StoreTabViewModel;
 import unnamed.TransactionScope;
 
@@ -35,7 +35,7 @@ public final class ResourceBridge {
         return Dispatcher2.invokeStatic(-249216512);
     }
 
-    public static Object resolveWithCallback(Object key, TransactionScope scope, Continuation2 callback) {
+    public static Object resolveWithCallback(Object key, TransactionScope scope, Continuation callback) {
         return Dispatcher2.invoke(-1318267581, key, scope, callback);
     }
 
@@ -72,7 +72,7 @@ public final class ResourceBridge {
     /**
      * The items list is raw. Its elements reach the dispatcher unchecked.
      */
-    public static Object invokeWithItems(Object method, String name, List items, Continuation2 callback) {
+    public static Object invokeWithItems(Object method, String name, List items, Continuation callback) {
         return Dispatcher2.invoke(1506022471, method, name, items, callback);
     }
 
@@ -91,8 +91,8 @@ public final class ResourceBridge {
     /**
      * The cast accepts null. Any result other than a Continuation2 throws ClassCastException here.
      */
-    public static Continuation2 resolveCallback(Object key, Object args, Continuation2 callback) {
-        return (Continuation2) Dispatcher2.invoke(346680385, key, args, callback);
+    public static Continuation resolveCallback(Object key, Object args, Continuation callback) {
+        return (Continuation) Dispatcher2.invoke(346680385, key, args, callback);
     }
 
     /**
@@ -124,4 +124,6 @@ public final class ResourceBridge {
     public static StoreTabViewModel getCallbackResult(Object callbacks) {
         return (StoreTabViewModel) Dispatcher2.invoke(-112610457, callbacks);
     }
+
+    public static String getLocalizedString(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 }

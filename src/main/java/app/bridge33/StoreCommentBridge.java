@@ -4,9 +4,9 @@ import com.belroto.meb.StoreAddCommentActivity;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ListenerOwner;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class StoreCommentBridge {
@@ -28,7 +28,7 @@ public final class StoreCommentBridge {
     /**
      * Listener and callback follow the target in this order.
      */
-    public static void bindCommentListener(Object target, ListenerOwner listener, Supplier3 callback) {
+    public static void bindCommentListener(Object target, ListenerOwner listener, Function0 callback) {
         Dispatcher2.invokeVoid(-1477120908, target, listener, callback);
     }
 
@@ -50,8 +50,8 @@ public final class StoreCommentBridge {
     /**
      * Null passes the cast. Any non-Continuation2 result throws ClassCastException here.
      */
-    public static Continuation2 resolveComment(Object source, Object comment, Continuation2 callback) {
-        return (Continuation2) Dispatcher2.invoke(-1295104018, source, comment, callback);
+    public static Continuation resolveComment(Object source, Object comment, Continuation callback) {
+        return (Continuation) Dispatcher2.invoke(-1295104018, source, comment, callback);
     }
 
     public static void setCommentError(Object target, String text) {

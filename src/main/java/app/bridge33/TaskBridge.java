@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.AudioPlayer;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class TaskBridge {
@@ -53,7 +53,7 @@ public final class TaskBridge {
         Dispatcher2.invokeStaticVoid(1154936944, task);
     }
 
-    public static void bindCallback(Object task, Supplier3 callback) {
+    public static void bindCallback(Object task, Function0 callback) {
         Dispatcher2.invokeVoid(583781488, task, callback);
     }
 

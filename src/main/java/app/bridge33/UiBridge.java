@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.StoreCategoryAdapterItemViewModel;
 import unnamed.SearchCallbacks;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class UiBridge {
@@ -43,7 +43,7 @@ public final class UiBridge {
     /**
      * Null passes the Unit cast, so callers must allow for it.
      */
-    public static Unit findItemByName(Supplier3 items, String name) {
+    public static Unit findItemByName(Function0 items, String name) {
         return (Unit) Dispatcher2.invokeStatic(445081606, items, name);
     }
 

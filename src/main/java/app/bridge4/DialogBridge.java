@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.ChangeInputsViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import unnamed.TransactionScope;
 import unnamed.TypedResult;
@@ -77,7 +77,7 @@ public final class DialogBridge {
     /**
      * receiver, scope and block are forwarded in that order, and block is not invoked here.
      */
-    public static Object apply(Object receiver, TransactionScope scope, Continuation2 block) {
+    public static Object apply(Object receiver, TransactionScope scope, Continuation block) {
         return (Object) Dispatcher2.callObject(-1873316217, receiver, scope, block);
     }
 }

@@ -4,7 +4,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.BookPriceItem2;
 import unnamed.CallbackOwner;
 
@@ -69,7 +69,7 @@ public final class ListBridge {
         return Dispatcher2.callInt(-532094205, target);
     }
 
-    public static void setHandler(Object target, Supplier3 listener) {
+    public static void setHandler(Object target, Function0 listener) {
         Dispatcher2.callVoid(669136575, target, listener);
     }
 
@@ -80,7 +80,7 @@ public final class ListBridge {
     /**
      * callback and listener are forwarded after target, in that order.
      */
-    public static void addCallback(Object target, CallbackOwner callback, Supplier3 listener) {
+    public static void addCallback(Object target, CallbackOwner callback, Function0 listener) {
         Dispatcher2.callVoid(-1941194858, target, callback, listener);
     }
 

@@ -12,9 +12,9 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TransactionScope;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.AdapterConfig;
 import unnamed.AdapterBinding;
@@ -98,7 +98,7 @@ public final class PresenterBridge {
         return (Unit) Dispatcher2.callStaticObject(-866148315, presenterImpl);
     }
 
-    public static void setCallbackHandler(Object target, Supplier3 handler) {
+    public static void setCallbackHandler(Object target, Function0 handler) {
         Dispatcher2.callVoid(-751841652, target, handler);
     }
 
@@ -110,7 +110,7 @@ public final class PresenterBridge {
      * first, scope and continuation are forwarded in that order, and the continuation is not run
      * here.
      */
-    public static Object invokeWith(Object first, TransactionScope scope, Continuation2 continuation) {
+    public static Object invokeWith(Object first, TransactionScope scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(2004183773, first, scope, continuation);
     }
 }

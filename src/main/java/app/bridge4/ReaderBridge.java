@@ -10,14 +10,14 @@ import java.util.Collection;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import unnamed.CallbackOwner;
 import unnamed.TransactionScope;
 import unnamed.BookPurchase;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ReaderBridge {
@@ -40,12 +40,12 @@ public final class ReaderBridge {
      * resolveReader and resolveReaderAsync have identical signatures. Only the id selects which
      * target runs, so they must not be swapped.
      */
-    public static Continuation2 resolveReader(Object target, Object value, Continuation2 block) {
-        return (Continuation2) Dispatcher2.callObject(-356346197, target, value, block);
+    public static Continuation resolveReader(Object target, Object value, Continuation block) {
+        return (Continuation) Dispatcher2.callObject(-356346197, target, value, block);
     }
 
-    public static Continuation2 resolveReaderAsync(Object target, Object value, Continuation2 block) {
-        return (Continuation2) Dispatcher2.callObject(-1859116213, target, value, block);
+    public static Continuation resolveReaderAsync(Object target, Object value, Continuation block) {
+        return (Continuation) Dispatcher2.callObject(-1859116213, target, value, block);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ReaderBridge {
     /**
      * callback comes before handler in the forwarded arguments.
      */
-    public static void setReaderCallback(Object target, CallbackOwner callback, Supplier3 handler) {
+    public static void setReaderCallback(Object target, CallbackOwner callback, Function0 handler) {
         Dispatcher2.callVoid(1157034612, target, callback, handler);
     }
 
@@ -95,7 +95,7 @@ public final class ReaderBridge {
         Dispatcher2.callStaticVoid(226218909, target, key);
     }
 
-    public static Object invokeReader(Object first, TransactionScope scope, Continuation2 block) {
+    public static Object invokeReader(Object first, TransactionScope scope, Continuation block) {
         return (Object) Dispatcher2.callObject(-396033174, first, scope, block);
     }
 

@@ -16,7 +16,7 @@ import javax.net.ssl.TrustManager;
 
 import unnamed.TitleDialogFragment;
 import kotlin.Unit;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class SessionBridge {
@@ -24,7 +24,7 @@ public final class SessionBridge {
         return (Object) Dispatcher2.callObject(1672384116, first, second);
     }
 
-    public static void setObserver(Object target, Supplier3 observer) {
+    public static void setObserver(Object target, Function0 observer) {
         Dispatcher2.callVoid(989440684, target, observer);
     }
 

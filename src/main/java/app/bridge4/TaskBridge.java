@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
 
 import unnamed.AudioPlayer;
 import unnamed.BookListItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.GoogleLoginService;
 import kotlinx.coroutines.Job;
@@ -37,8 +37,8 @@ public final class TaskBridge {
         Dispatcher2.callVoid(-478266115, target, message);
     }
 
-    public static Continuation2 resolveWith(Object first, Object second, Continuation2 action) {
-        return (Continuation2) Dispatcher2.callObject(1529151429, first, second, action);
+    public static Continuation resolveWith(Object first, Object second, Continuation action) {
+        return (Continuation) Dispatcher2.callObject(1529151429, first, second, action);
     }
 
     /**

@@ -16,8 +16,8 @@ import java.util.List;
 
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.CacheBookViewModel;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.UserProfile;
 
 /**
@@ -90,7 +90,7 @@ public final class BookStoreBridge {
     return Dispatcher2.a(1551271849, target);
   }
 
-  public static Unit loadTags(TagPresenter target, UnaryFunction tags, List batches) {
+  public static Unit loadTags(TagPresenter target, Function1 tags, List batches) {
     return (Unit) Dispatcher2.r(2031482893, target, tags, batches);
   }
 

@@ -10,9 +10,9 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import dispatch.Dispatcher2;
 
 import unnamed.ReaderAccountApi;
-import unnamed.Supplier3;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders into Dispatcher2. The id of each method is the whole contract, so changing it
@@ -50,11 +50,11 @@ public final class BuyBookBridge {
     Dispatcher2.j(52472427, target, value);
   }
 
-  public static Unit loadBook(Book detailLink, StoreManager parser, UnaryFunction userCallback) {
+  public static Unit loadBook(Book detailLink, StoreManager parser, Function1 userCallback) {
     return (Unit) Dispatcher2.r(834516591, detailLink, parser, userCallback);
   }
 
-  public static Unit buyBook(BuyBookView target, Supplier3 args) {
+  public static Unit buyBook(BuyBookView target, Function0 args) {
     return (Unit) Dispatcher2.r(1861444966, target, args);
   }
 

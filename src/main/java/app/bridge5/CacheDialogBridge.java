@@ -11,7 +11,7 @@ import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwarders to Dispatcher2. Each id fixes the operation, and each cast fixes the expected result

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.SingleEventLiveData;
 
 /**
@@ -20,8 +20,8 @@ public final class ContextBridge {
     return (String) Dispatcher2.r(688571555, resId);
   }
 
-  public static Continuation2 resolveState(Object target, Object key, Continuation2 fallback) {
-    return (Continuation2) Dispatcher2.h(-1826320577, target, key, fallback);
+  public static Continuation resolveState(Object target, Object key, Continuation fallback) {
+    return (Continuation) Dispatcher2.h(-1826320577, target, key, fallback);
   }
 
   public static void setSubtitle(Object target, String value) {
@@ -55,7 +55,7 @@ public final class ContextBridge {
   /**
    * The three arguments are positional, and the callback comes last.
    */
-  public static Object combine(Object primary, Object follow, Continuation2 callback) {
+  public static Object combine(Object primary, Object follow, Continuation callback) {
     return (Object) Dispatcher2.h(1791009770, primary, follow, callback);
   }
 
@@ -70,4 +70,6 @@ public final class ContextBridge {
   public static void setCaption(Object target, String value) {
     Dispatcher2.t(2070886688, target, value);
   }
+
+    public static String packageNameOf(android.content.Context context) { return context.getPackageName(); }
 }

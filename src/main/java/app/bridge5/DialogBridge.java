@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 import dispatch.Dispatcher2;
 
 import unnamed.AudioPlayer;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DialogHandle;
 import unnamed.FeedRequest;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwarders to Dispatcher2. A result type that does not match its cast fails at runtime, not at
@@ -20,8 +20,8 @@ public final class DialogBridge {
     return (DialogHandle) Dispatcher2.h(-609607639, target, persistent);
   }
 
-  public static Continuation2 pair(Object target, Object key, Continuation2 builder) {
-    return (Continuation2) Dispatcher2.h(203495782, target, key, builder);
+  public static Continuation pair(Object target, Object key, Continuation builder) {
+    return (Continuation) Dispatcher2.h(203495782, target, key, builder);
   }
 
   /**
@@ -51,8 +51,8 @@ public final class DialogBridge {
    * The three arguments are positional, and builder comes last. It returns the dispatched
    * Continuation2 through a cast.
    */
-  public static Continuation2 mergePair(Object left, Object right, Continuation2 builder) {
-    return (Continuation2) Dispatcher2.h(-846736426, left, right, builder);
+  public static Continuation mergePair(Object left, Object right, Continuation builder) {
+    return (Continuation) Dispatcher2.h(-846736426, left, right, builder);
   }
 
   public static Unit getStateHolder(Object target) {

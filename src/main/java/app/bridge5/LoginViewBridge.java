@@ -7,9 +7,9 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 
 import dispatch.Dispatcher2;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each method is a one-line forwarder whose behaviour rests wholly on its Dispatcher2 id. Methods
@@ -60,7 +60,7 @@ public final class LoginViewBridge {
     return (Unit) Dispatcher2.r(-1142935692, target, tag);
   }
 
-  public static void bindPair(Object target, Supplier3 first, Supplier3 second) {
+  public static void bindPair(Object target, Function0 first, Function0 second) {
     Dispatcher2.j(-2041058182, target, first, second);
   }
 

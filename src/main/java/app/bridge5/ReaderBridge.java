@@ -13,13 +13,13 @@ import dispatch.Dispatcher2;
 import unnamed.AbstractDefaultBase;
 import unnamed.CategoryType;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Pair2;
 import unnamed.ReaderHost;
 import unnamed.SearchCallback;
 import unnamed.StoreMainView;
 import unnamed.ThemeManager2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Thin static forwarders. Each id selects one dispatched operation, and return types are enforced
@@ -85,7 +85,7 @@ public final class ReaderBridge {
   /**
    * The Object result must be cast by callers. The scope and callback are handed over as given.
    */
-  public static Object observe(Object target, CoroutineScope scope, Continuation2 callback) {
+  public static Object observe(Object target, CoroutineScope scope, Continuation callback) {
     return (Object) Dispatcher2.h(-1897479928, target, scope, callback);
   }
 
@@ -135,7 +135,7 @@ public final class ReaderBridge {
     return (VisualReaderFragment.DecorationActivationListener) Dispatcher2.r(-1522917204, target);
   }
 
-  public static Object bindListener(Object target, Continuation2 callback) {
+  public static Object bindListener(Object target, Continuation callback) {
     return (Object) Dispatcher2.h(1314888222, target, callback);
   }
 }

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ApiResult2;
 import unnamed.ListItemViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static forwarders into Dispatcher2. Each id selects exactly one operation.

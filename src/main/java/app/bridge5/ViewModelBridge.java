@@ -15,7 +15,7 @@ import unnamed.BookListItem;
 import unnamed.ContentIgnoreFlags;
 import unnamed.MutableValueHolder;
 import unnamed.SettingManager;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders keyed by fixed Dispatcher2 ids. These ids differ from those of same-named
@@ -65,7 +65,7 @@ public final class ViewModelBridge {
    * Both arguments go through as given. The Result cast throws if the dispatched value is another
    * type.
    */
-  public static Result fetchResult(Object target, UnaryFunction target2) {
+  public static Result fetchResult(Object target, Function1 target2) {
     return (Result) Dispatcher2.h(-1258320293, target, target2);
   }
 

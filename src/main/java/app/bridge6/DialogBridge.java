@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BookDetail;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class DialogBridge {

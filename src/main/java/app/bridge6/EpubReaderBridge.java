@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
@@ -17,8 +17,8 @@ public final class EpubReaderBridge {
         return Dispatcher2.f(136654292, item);
     }
 
-    public static Continuation2 wrapReader(Object messenger, Object extracted, Continuation2 request) {
-        return (Continuation2) Dispatcher2.h(-2021966633, messenger, extracted, request);
+    public static Continuation wrapReader(Object messenger, Object extracted, Continuation request) {
+        return (Continuation) Dispatcher2.h(-2021966633, messenger, extracted, request);
     }
 
     public static void setChapter(Object chapter, String value) {
@@ -29,7 +29,7 @@ public final class EpubReaderBridge {
         return (EpubReaderViewModel) Dispatcher2.h(-800163220, callback);
     }
 
-    public static Object loadChapter(Object token, List category, String name, Continuation2 base) {
+    public static Object loadChapter(Object token, List category, String name, Continuation base) {
         // The four arguments go in declared order. The raw List is passed on without any check of
         // its elements.
         return Dispatcher2.h(2130824362, token, category, name, base);

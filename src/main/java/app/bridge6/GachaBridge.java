@@ -10,10 +10,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class GachaBridge {
@@ -21,7 +21,7 @@ public final class GachaBridge {
         return (Unit) Dispatcher2.r(-1976740383, source, original);
     }
 
-    public static Object applyRequest(Object adapter, CoroutineScope boundary, Continuation2 builtin) {
+    public static Object applyRequest(Object adapter, CoroutineScope boundary, Continuation builtin) {
         return Dispatcher2.h(-429568147, adapter, boundary, builtin);
     }
 
@@ -34,8 +34,8 @@ public final class GachaBridge {
         return Dispatcher2.f(-61883051, value);
     }
 
-    public static Continuation2 wrapDetail(Object item, Object context, Continuation2 binding) {
-        return (Continuation2) Dispatcher2.h(-1534933426, item, context, binding);
+    public static Continuation wrapDetail(Object item, Object context, Continuation binding) {
+        return (Continuation) Dispatcher2.h(-1534933426, item, context, binding);
     }
 
     public static String normalizeText(String key) {

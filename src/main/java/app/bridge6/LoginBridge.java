@@ -9,8 +9,8 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.LoginWithFacebook;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.UserProfile;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
@@ -41,7 +41,7 @@ public final class LoginBridge {
         Dispatcher2.t(-1132830576, counter, visitCount);
     }
 
-    public static Unit newErrorAdapter(UnaryFunction viewModel, int text, String point, Throwable data) {
+    public static Unit newErrorAdapter(Function1 viewModel, int text, String point, Throwable data) {
         // The four arguments are passed on in declared order, with the int and the Throwable
         // alongside the rest.
         return (Unit) Dispatcher2.r(2084072576, viewModel, text, point, data);

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 import unnamed.CloseableViewModel;
 import unnamed.ContextElement;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class NetworkBridge {
@@ -27,10 +27,10 @@ public final class NetworkBridge {
         return (ReaderAccountApi) Dispatcher2.r(-1445627359);
     }
 
-    public static Continuation2 wrapRequest(Object binding, Object item, Continuation2 value) {
+    public static Continuation wrapRequest(Object binding, Object item, Continuation value) {
         // Same shape as unwrapRequest below. Arguments go on in declared order, so binding leads
         // here and item leads there.
-        return (Continuation2) Dispatcher2.h(-603355116, binding, item, value);
+        return (Continuation) Dispatcher2.h(-603355116, binding, item, value);
     }
 
     public static void setHeader(Object name, String value) {
@@ -82,8 +82,8 @@ public final class NetworkBridge {
         return (CloseableViewModel) Dispatcher2.r(2139677808, loaded, format, name);
     }
 
-    public static Continuation2 unwrapRequest(Object item, Object binding, Continuation2 count) {
-        return (Continuation2) Dispatcher2.h(-642351388, item, binding, count);
+    public static Continuation unwrapRequest(Object item, Object binding, Continuation count) {
+        return (Continuation) Dispatcher2.h(-642351388, item, binding, count);
     }
 
     public static Unit mergeAdapter(TheOneVerifyDialogFragment key, Unit source) {

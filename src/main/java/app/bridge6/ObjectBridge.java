@@ -96,4 +96,6 @@ public final class ObjectBridge {
         // null, because the cast to String does not reject null.
         return (String) Dispatcher2.r(2078952551, key);
     }
+
+    public static void dispatch(Runnable task) { task.run(); }
 }

@@ -5,9 +5,9 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.BookCategory;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class PresenterBridge {
@@ -15,7 +15,7 @@ public final class PresenterBridge {
         return Dispatcher2.f(-1958189585, extracted);
     }
 
-    public static Object invokeRequest(Object name, CoroutineScope token, Continuation2 ref) {
+    public static Object invokeRequest(Object name, CoroutineScope token, Continuation ref) {
         // Returns the dispatcher's object with no cast, like the other methods taking a
         // CoroutineScope and a Continuation2.
         return Dispatcher2.h(-668243694, name, token, ref);
@@ -35,8 +35,8 @@ public final class PresenterBridge {
         return Dispatcher2.h(122049719, quality, base);
     }
 
-    public static Continuation2 wrapCallback(Object binding, Object extracted, Continuation2 quality) {
-        return (Continuation2) Dispatcher2.h(1429536710, binding, extracted, quality);
+    public static Continuation wrapCallback(Object binding, Object extracted, Continuation quality) {
+        return (Continuation) Dispatcher2.h(1429536710, binding, extracted, quality);
     }
 
     public static int getPosition(Object name) {

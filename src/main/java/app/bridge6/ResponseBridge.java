@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.IndexRange;
 
@@ -25,7 +25,7 @@ public final class ResponseBridge {
         Dispatcher2.j(-660513705, tracker, map, howto);
     }
 
-    public static Object invokeResponse(Object source, CoroutineScope view, Continuation2 request) {
+    public static Object invokeResponse(Object source, CoroutineScope view, Continuation request) {
         return Dispatcher2.h(-1844662824, source, view, request);
     }
 
@@ -92,4 +92,6 @@ public final class ResponseBridge {
     public static void setNote(Object message, String builtin) {
         Dispatcher2.t(1177459035, message, builtin);
     }
+
+    public static com.bumptech.glide.request.RequestOptions overrideSize(com.bumptech.glide.request.RequestOptions options, int width, int height) { return options.override(width, height); }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.ObservableValue;
 import unnamed.StoreBookComingSoonItem;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class StoreBridge {

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import kotlin.Unit;
 import unnamed.AudioPlayer;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class BookAccessors {
@@ -43,7 +43,7 @@ public final class BookAccessors {
         return (View) Dispatcher2.h(-4365251, self, index);
     }
 
-    public static Object loadBookAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
+    public static Object loadBookAsync(Object self, CoroutineScope bookId, Continuation callback) {
         return (Object) Dispatcher2.h(1054233786, self, bookId, callback);
     }
 
@@ -63,7 +63,7 @@ public final class BookAccessors {
         return (Unit) Dispatcher2.r(1059340093, book);
     }
 
-    public static Object requestConsentAsync(Object self, UserGetConsentAPIData.Request request, Continuation2 callback) {
+    public static Object requestConsentAsync(Object self, UserGetConsentAPIData.Request request, Continuation callback) {
         return (Object) Dispatcher2.h(875951810, self, request, callback);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.DialogModel;
 import unnamed.MutableDelegateProperty;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class DialogAccessors {
@@ -56,8 +56,8 @@ public final class DialogAccessors {
     /**
      * The returned Continuation2 is whatever the dispatched call yields, not necessarily fn3.
      */
-    public static Continuation2 showDialogAsync(Object self, Object listener, Continuation2 fn3) {
-        return (Continuation2) Dispatcher2.h(-1707982442, self, listener, fn3);
+    public static Continuation showDialogAsync(Object self, Object listener, Continuation fn3) {
+        return (Continuation) Dispatcher2.h(-1707982442, self, listener, fn3);
     }
 
     public static void setDialogMessage(Object self, String message) {

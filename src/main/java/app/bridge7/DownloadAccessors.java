@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.DownloadState;
 import unnamed.BuyBookFlexiblePriceViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class DownloadAccessors {
@@ -31,8 +31,8 @@ public final class DownloadAccessors {
     /**
      * The returned Continuation2 is whatever the dispatched call yields, not necessarily fn.
      */
-    public static Continuation2 resumeAsync(Object self, Object settings, Continuation2 fn) {
-        return (Continuation2) Dispatcher2.h(1096666912, self, settings, fn);
+    public static Continuation resumeAsync(Object self, Object settings, Continuation fn) {
+        return (Continuation) Dispatcher2.h(1096666912, self, settings, fn);
     }
 
     public static Object findByKey(Object self, Object name) {

@@ -15,7 +15,7 @@ import unnamed.ContentIgnoreFlags;
 import unnamed.Language;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookListItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextElement;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -28,7 +28,7 @@ public final class PageAccessors {
         return Dispatcher2.k(572641892, pageView);
     }
 
-    public static Object loadPageAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
+    public static Object loadPageAsync(Object self, CoroutineScope bookId, Continuation callback) {
         return (Object) Dispatcher2.h(-1786755524, self, bookId, callback);
     }
 
@@ -71,7 +71,7 @@ public final class PageAccessors {
         return (String) Dispatcher2.h(346064418, self);
     }
 
-    public static Object processPageAsync(Object self, Language factory, Continuation2 callback) {
+    public static Object processPageAsync(Object self, Language factory, Continuation callback) {
         return (Object) Dispatcher2.h(633242695, self, factory, callback);
     }
 
@@ -79,7 +79,7 @@ public final class PageAccessors {
      * This takes the same arguments as loadPageAsync but a different id, so the two are not
      * interchangeable.
      */
-    public static Object fetchPageAsync(Object self, CoroutineScope bookId, Continuation2 callback) {
+    public static Object fetchPageAsync(Object self, CoroutineScope bookId, Continuation callback) {
         return (Object) Dispatcher2.h(916968747, self, bookId, callback);
     }
 

@@ -14,12 +14,12 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.ContentDataSource;
+import androidx.media3.datasource.ContentDataSource;
 import unnamed.AudioPlayer;
 import unnamed.ValueRequest;
 import unnamed.Controller;
-import unnamed.UnaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class ReaderAccessors {
@@ -94,7 +94,7 @@ public final class ReaderAccessors {
         return (Object) Dispatcher2.r(2052357518);
     }
 
-    public static Result parseResult(Object self, UnaryFunction response) {
+    public static Result parseResult(Object self, Function1 response) {
         return (Result) Dispatcher2.h(1214576292, self, response);
     }
 
@@ -120,7 +120,7 @@ public final class ReaderAccessors {
         Dispatcher2.t(-2066279817, holder, position);
     }
 
-    public static Object requestValue(Object self, ValueRequest request, Continuation2 callback) {
+    public static Object requestValue(Object self, ValueRequest request, Continuation callback) {
         return (Object) Dispatcher2.h(253008559, self, request, callback);
     }
 

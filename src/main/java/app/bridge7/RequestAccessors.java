@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.UserProfile;
 import unnamed.ContentType;
 import unnamed.UniversityFilterViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class RequestAccessors {
@@ -59,7 +59,7 @@ public final class RequestAccessors {
     /**
      * The timeout is a long forwarded unchanged; no unit or bound is applied here.
      */
-    public static Object awaitRequest(long timeout, Continuation2 callback) {
+    public static Object awaitRequest(long timeout, Continuation callback) {
         return (Object) Dispatcher2.r(1101418802, timeout, callback);
     }
 
@@ -83,7 +83,7 @@ public final class RequestAccessors {
         return (SignRequestKey) Dispatcher2.h(-684105296, self);
     }
 
-    public static Object fetchRequest(Object self, Continuation2 callback) {
+    public static Object fetchRequest(Object self, Continuation callback) {
         return (Object) Dispatcher2.h(-176713213, self, callback);
     }
 
@@ -94,8 +94,8 @@ public final class RequestAccessors {
     /**
      * The returned Continuation2 is whatever the dispatched call yields, not necessarily fn3.
      */
-    public static Continuation2 sendRequestAsync(Object self, Object items, Continuation2 fn3) {
-        return (Continuation2) Dispatcher2.h(904333400, self, items, fn3);
+    public static Continuation sendRequestAsync(Object self, Object items, Continuation fn3) {
+        return (Continuation) Dispatcher2.h(904333400, self, items, fn3);
     }
 
 }

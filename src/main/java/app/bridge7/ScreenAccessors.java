@@ -16,7 +16,7 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class ScreenAccessors {
@@ -68,8 +68,8 @@ public final class ScreenAccessors {
     /**
      * The returned Continuation2 is whatever the dispatched call yields, not necessarily fn2.
      */
-    public static Continuation2 resolveAsync(Object self, Object options, Continuation2 fn2) {
-        return (Continuation2) Dispatcher2.h(-483885564, self, options, fn2);
+    public static Continuation resolveAsync(Object self, Object options, Continuation fn2) {
+        return (Continuation) Dispatcher2.h(-483885564, self, options, fn2);
     }
 
     public static AdvanceSearchInitialData getSearchInitialData(Object self) {

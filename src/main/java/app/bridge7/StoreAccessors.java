@@ -13,7 +13,7 @@ import unnamed.AudioPlayer;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.BookShelfRepository;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -84,7 +84,7 @@ public final class StoreAccessors {
         return (ListenableFuture) Dispatcher2.r(1632115256, payload, service);
     }
 
-    public static Object loadAsync(Object self, CoroutineScope contentId, Continuation2 callback) {
+    public static Object loadAsync(Object self, CoroutineScope contentId, Continuation callback) {
         return (Object) Dispatcher2.h(1163632624, self, contentId, callback);
     }
 

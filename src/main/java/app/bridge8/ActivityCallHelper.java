@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
@@ -37,7 +37,7 @@ public final class ActivityCallHelper {
     Dispatcher2.invokeStaticVoid(1965891358, target, text);
   }
 
-  public static Object callNeg1437701190(Object target, CoroutineScope scope, Continuation2 continuation) {
+  public static Object callNeg1437701190(Object target, CoroutineScope scope, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(-1437701190, target, scope, continuation);
   }
 
@@ -75,4 +75,6 @@ public final class ActivityCallHelper {
   public static void call734737930(Object target, String text) {
     Dispatcher2.invokeStaticVoid(734737930, target, text);
   }
+
+    public static float readFloatHandle(android.view.MotionEvent event) { return event.getX(); }
 }

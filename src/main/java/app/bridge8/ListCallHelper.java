@@ -4,7 +4,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
@@ -36,7 +36,7 @@ public final class ListCallHelper {
   /**
    * The result stays Object, and the scope and continuation are passed along as given.
    */
-  public static Object callNeg2050223852(Object target, CoroutineScope scope, Continuation2 continuation) {
+  public static Object callNeg2050223852(Object target, CoroutineScope scope, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(-2050223852, target, scope, continuation);
   }
 

@@ -7,9 +7,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
@@ -29,7 +29,7 @@ public final class MyBookCallHelper {
   /**
    * call821369486 and callNeg1982952360 take identical parameters; only the key separates them.
    */
-  public static void call821369486(Object target, Supplier3 supplier) {
+  public static void call821369486(Object target, Function0 supplier) {
     Dispatcher2.invokeVoid(821369486, target, supplier);
   }
 
@@ -41,11 +41,11 @@ public final class MyBookCallHelper {
     return (Unit) Dispatcher2.invokeStaticObject(2005485645, presenter);
   }
 
-  public static void callNeg1982952360(Object target, Supplier3 supplier) {
+  public static void callNeg1982952360(Object target, Function0 supplier) {
     Dispatcher2.invokeVoid(-1982952360, target, supplier);
   }
 
-  public static Object call987207417(Object target, String text, Object argument, Continuation2 continuation) {
+  public static Object call987207417(Object target, String text, Object argument, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(987207417, target, text, argument, continuation);
   }
 
@@ -53,7 +53,7 @@ public final class MyBookCallHelper {
    * All four inputs go to the static entry point. The cast to Unit fails if the handler returns
    * another type.
    */
-  public static Unit callNeg2066331391(MyBookManager manager, Supplier3 supplier, UnaryFunction function, List list) {
+  public static Unit callNeg2066331391(MyBookManager manager, Function0 supplier, Function1 function, List list) {
     return (Unit) Dispatcher2.invokeStaticObject(-2066331391, manager, supplier, function, list);
   }
 

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class ObservableCallHelper {
@@ -24,7 +24,7 @@ public final class ObservableCallHelper {
     Dispatcher2.invokeStaticVoid(27933918, text);
   }
 
-  public static void call1507726837(Object target, Supplier3 supplier) {
+  public static void call1507726837(Object target, Function0 supplier) {
     Dispatcher2.invokeVoid(1507726837, target, supplier);
   }
 
@@ -32,8 +32,8 @@ public final class ObservableCallHelper {
    * This returns Continuation2 rather than Object, so the cast fails if the handler yields
    * anything else.
    */
-  public static Continuation2 call966906507(Object target, Object argument, Continuation2 continuation) {
-    return (Continuation2) Dispatcher2.invokeObject(966906507, target, argument, continuation);
+  public static Continuation call966906507(Object target, Object argument, Continuation continuation) {
+    return (Continuation) Dispatcher2.invokeObject(966906507, target, argument, continuation);
   }
 
   public static void callNeg919917890(Object target, String text) {
@@ -58,4 +58,6 @@ public final class ObservableCallHelper {
   public static String call1590001763(int number) {
     return (String) Dispatcher2.invokeStaticObject(1590001763, number);
   }
+
+    public static void releaseObservableHandle(Throwable error) { error.printStackTrace(); }
 }

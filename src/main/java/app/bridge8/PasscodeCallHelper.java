@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.GetRegisterAgreementDescriptionUseCase;
 import unnamed.StoreTabViewModel;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
@@ -47,7 +47,7 @@ public final class PasscodeCallHelper {
   /**
    * error is the nested RequestError type. It is forwarded after the presenter and the function.
    */
-  public static Unit call1105843103(LoginPresenterImpl presenter, UnaryFunction function,
+  public static Unit call1105843103(LoginPresenterImpl presenter, Function1 function,
       GetRegisterAgreementDescriptionUseCase.RequestError error) {
     return (Unit) Dispatcher2.invokeStaticObject(1105843103, presenter, function, error);
   }
@@ -58,4 +58,6 @@ public final class PasscodeCallHelper {
   public static PasscodeView.ActionType callNeg1410616676(Object target) {
     return (PasscodeView.ActionType) Dispatcher2.invokeObject(-1410616676, target);
   }
+
+    public static void writeDoubleToPasscode(com.belroto.meb.Book book, double price) { book.setBuyingPrice(price); }
 }

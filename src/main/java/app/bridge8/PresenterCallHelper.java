@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,7 +65,7 @@ public final class PresenterCallHelper {
    * The result is left as Object for callers to cast. The scope and continuation are passed along
    * as given.
    */
-  public static Object callNeg231133215(Object target, CoroutineScope scope, Continuation2 continuation) {
+  public static Object callNeg231133215(Object target, CoroutineScope scope, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(-231133215, target, scope, continuation);
   }
 

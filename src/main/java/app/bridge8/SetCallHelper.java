@@ -7,9 +7,9 @@ import dispatch.Dispatcher2;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.GoogleLoginService;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 // Call stubs that route each call through Dispatcher2 by its numeric key.
 public final class SetCallHelper {
@@ -64,11 +64,11 @@ public final class SetCallHelper {
     Dispatcher2.invokeVoid(-1445454433, target, argument);
   }
 
-  public static void callNeg76947617(Object target, Supplier3 supplier) {
+  public static void callNeg76947617(Object target, Function0 supplier) {
     Dispatcher2.invokeVoid(-76947617, target, supplier);
   }
 
-  public static Object callNeg1063483222(Object target, String text, Object argument, Continuation2 continuation) {
+  public static Object callNeg1063483222(Object target, String text, Object argument, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(-1063483222, target, text, argument, continuation);
   }
 

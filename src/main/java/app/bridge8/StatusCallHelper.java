@@ -5,7 +5,7 @@ import com.belroto.meb.store.storecategory.presenter.StoreCacheCategorySearchWis
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.OptionalIntReceiver;
 import unnamed.StoreBookComingSoonItem;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class StatusCallHelper {
     Dispatcher2.invokeStaticVoid(-1365381263, target, text);
   }
 
-  public static Object callNeg1463649474(Object target, CoroutineScope scope, Continuation2 continuation) {
+  public static Object callNeg1463649474(Object target, CoroutineScope scope, Continuation continuation) {
     return (Object) Dispatcher2.invokeObject(-1463649474, target, scope, continuation);
   }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DatabaseHelper;
 import unnamed.NotificationSettingItem;
 import unnamed.ObservableValue;
@@ -51,7 +51,7 @@ public final class ActivityBridge {
      * invokeAsync below has the same parameters under a different key, so keep each caller on the
      * one it uses.
      */
-    public static Object invokeWithCallback(Object obj, TaskScope scope, Continuation2 callback) {
+    public static Object invokeWithCallback(Object obj, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(-129166137, obj, scope, callback);
     }
 
@@ -109,7 +109,7 @@ public final class ActivityBridge {
         Dispatcher2.callStaticVoid(2071791713, obj, caption);
     }
 
-    public static Object invokeAsync(Object obj, TaskScope scope, Continuation2 callback) {
+    public static Object invokeAsync(Object obj, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(-2116051539, obj, scope, callback);
     }
 
@@ -136,7 +136,7 @@ public final class ActivityBridge {
         return (String) Dispatcher2.callStaticObject(2108948573, id);
     }
 
-    public static Object invokeNamed(Object obj, String name, Continuation2 callback) {
+    public static Object invokeNamed(Object obj, String name, Continuation callback) {
         return Dispatcher2.callObject(-771491995, obj, name, callback);
     }
 

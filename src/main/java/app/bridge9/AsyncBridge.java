@@ -8,7 +8,7 @@ import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData;
 import dispatch.Dispatcher2;
 
 import unnamed.ActionBarViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -50,7 +50,7 @@ public final class AsyncBridge {
     /**
      * flag is boxed, so null can be passed and reaches the target as null.
      */
-    public static Object invokeBoolean(Object obj, Boolean flag, Continuation2 callback) {
+    public static Object invokeBoolean(Object obj, Boolean flag, Continuation callback) {
         return Dispatcher2.callObject(-2094916077, obj, flag, callback);
     }
 

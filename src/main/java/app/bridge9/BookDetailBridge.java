@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.ReaderAccountApi;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -60,7 +60,7 @@ public final class BookDetailBridge {
     /**
      * Returns the dispatcher's result uncast.
      */
-    public static Object getChoice(boolean condition, Supplier3 supplier) {
+    public static Object getChoice(boolean condition, Function0 supplier) {
         return Dispatcher2.callStaticObject(1959159812, condition, supplier);
     }
 

@@ -10,7 +10,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.LoginState;
 import unnamed.LoginWithApple;
 import unnamed.StoreTabViewModel;
@@ -51,7 +51,7 @@ public final class LoginBridge {
     /**
      * index is forwarded without a range check.
      */
-    public static Object invokeIndexed(Object obj, int index, Continuation2 callback) {
+    public static Object invokeIndexed(Object obj, int index, Continuation callback) {
         return Dispatcher2.callObject(-875704577, obj, index, callback);
     }
 
@@ -90,7 +90,7 @@ public final class LoginBridge {
         return Dispatcher2.callInt(2066497743, obj);
     }
 
-    public static Object invokeLogin(Object obj, TaskScope scope, Continuation2 callback) {
+    public static Object invokeLogin(Object obj, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(-508902424, obj, scope, callback);
     }
 
@@ -102,8 +102,8 @@ public final class LoginBridge {
      * Unlike the other invoke methods, the result is cast to Continuation2, so any other result
      * type throws ClassCastException here.
      */
-    public static Continuation2 invokeWithPair(Object obj, Object pair, Continuation2 callback) {
-        return (Continuation2) Dispatcher2.callObject(-1048876979, obj, pair, callback);
+    public static Continuation invokeWithPair(Object obj, Object pair, Continuation callback) {
+        return (Continuation) Dispatcher2.callObject(-1048876979, obj, pair, callback);
     }
 
     public static void attachPair(Object obj, Object pair) {

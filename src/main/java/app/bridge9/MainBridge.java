@@ -8,10 +8,10 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PromotionKind;
 import unnamed.SheetModel;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
 
 /**
@@ -40,7 +40,7 @@ public final class MainBridge {
     /**
      * url is forwarded as given, with no null or format check on this line.
      */
-    public static void requestWithCallback(Object obj, String url, Supplier3 onSuccess, PromotionKind onError) {
+    public static void requestWithCallback(Object obj, String url, Function0 onSuccess, PromotionKind onError) {
         Dispatcher2.callVoid(-624029496, obj, url, onSuccess, onError);
     }
 
@@ -67,15 +67,17 @@ public final class MainBridge {
     /**
      * The result is returned uncast.
      */
-    public static Object invokeWithArgs(Object obj, String arg1, Object arg2, Continuation2 callback) {
+    public static Object invokeWithArgs(Object obj, String arg1, Object arg2, Continuation callback) {
         return Dispatcher2.callObject(1581417706, obj, arg1, arg2, callback);
     }
 
-    public static Object invokeMain(Object obj, TaskScope scope, Continuation2 callback) {
+    public static Object invokeMain(Object obj, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(-1566266778, obj, scope, callback);
     }
 
     public static ActionResult openTab(MainActivity obj, String tab) {
         return (ActionResult) Dispatcher2.callStaticObject(-1566148044, obj, tab);
     }
+
+    public static com.bumptech.glide.request.RequestOptions fitCenter(com.bumptech.glide.request.RequestOptions options) { return options.fitCenter(); }
 }

@@ -6,15 +6,15 @@ import com.belroto.meb.view.dialog.eink.EinkLoadingTextView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BookRepository;
 import unnamed.CategoryType;
 import unnamed.ContextElement;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderWidget;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -60,11 +60,11 @@ public final class ReaderBridge {
         Dispatcher2.callStaticVoid(1725443492, target, text);
     }
 
-    public static void bindChoice(Object target, Supplier3 choice) {
+    public static void bindChoice(Object target, Function0 choice) {
         Dispatcher2.callVoid(1341152952, target, choice);
     }
 
-    public static Result parseResult(Object target, UnaryFunction json) {
+    public static Result parseResult(Object target, Function1 json) {
         return (Result) Dispatcher2.callObject(-1627160562, target, json);
     }
 
@@ -72,7 +72,7 @@ public final class ReaderBridge {
      * There is no receiver here. token, block and cont reach the target in this order, and the
      * result is uncast.
      */
-    public static Object runWithPageSource(ContextElement token, BiFunction2 block, Continuation2 cont) {
+    public static Object runWithPageSource(ContextElement token, Function2 block, Continuation cont) {
         return Dispatcher2.callStaticObject(1297225327, token, block, cont);
     }
 
@@ -90,7 +90,7 @@ public final class ReaderBridge {
         return (EinkLoadingTextView) Dispatcher2.callStaticObject(970949466, target);
     }
 
-    public static Object invokeReader(Object target, TaskScope scope, Continuation2 callback) {
+    public static Object invokeReader(Object target, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(-839579040, target, scope, callback);
     }
 }

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import java.util.concurrent.ExecutorService;
 
 import unnamed.ActionResult;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskDelegate;
 import unnamed.ThemeManager2;
 
@@ -71,7 +71,7 @@ public final class ServiceBridge {
     /**
      * The result is returned uncast.
      */
-    public static Object invokeWithDelegate(Object obj, TaskDelegate delegate, Continuation2 callback) {
+    public static Object invokeWithDelegate(Object obj, TaskDelegate delegate, Continuation callback) {
         return Dispatcher2.callObject(1960462446, obj, delegate, callback);
     }
 

@@ -10,11 +10,11 @@ import dispatch.Dispatcher2;
 import unnamed.ActionResult;
 import unnamed.BindingTarget;
 import unnamed.BookItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ItemBinding;
 import unnamed.StoreBookItem;
 import unnamed.StoreMainView;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TaskHandle;
 import unnamed.ThemeManager2;
 
@@ -70,7 +70,7 @@ public final class StoreDialogBridge {
         return (TaskHandle) Dispatcher2.callObject(1998628891, target, key);
     }
 
-    public static void bindItem(Object target, ItemBinding binding, Supplier3 supplier) {
+    public static void bindItem(Object target, ItemBinding binding, Function0 supplier) {
         Dispatcher2.callVoid(1906492533, target, binding, supplier);
     }
 
@@ -88,8 +88,8 @@ public final class StoreDialogBridge {
     /**
      * A result of another type fails this cast, while null passes through.
      */
-    public static Continuation2 unwrapCallback(Continuation2 callback) {
-        return (Continuation2) Dispatcher2.callStaticObject(-110332831, callback);
+    public static Continuation unwrapCallback(Continuation callback) {
+        return (Continuation) Dispatcher2.callStaticObject(-110332831, callback);
     }
 
     /**

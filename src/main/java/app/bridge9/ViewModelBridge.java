@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ActionResult;
 import unnamed.BuyBookRequest;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.StoreMainView;
 import unnamed.TaskScope;
 
@@ -46,7 +46,7 @@ public final class ViewModelBridge {
     /**
      * Returns the dispatcher's result uncast, so callers must check its type themselves.
      */
-    public static Object invokeWithCallback(Object obj, TaskScope scope, Continuation2 callback) {
+    public static Object invokeWithCallback(Object obj, TaskScope scope, Continuation callback) {
         return Dispatcher2.callObject(2054026707, obj, scope, callback);
     }
 

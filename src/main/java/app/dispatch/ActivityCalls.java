@@ -10,7 +10,7 @@ import ec.o;
 
 import java.util.UUID;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +28,7 @@ public final class ActivityCalls {
         o.t(-799224528, instance, string);
     }
 
-    public static Object createWith(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object createWith(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(1980171191, instance, coroutineScope, continuation2);
     }
 
@@ -104,4 +104,6 @@ public final class ActivityCalls {
     public static boolean matches(final Object instance, final Object other) {
         return o.k(621123633, instance, other);
     }
+
+    public static void setVisibility(android.widget.TextView view, int maxLines) { view.setMaxLines(maxLines); }
 }

@@ -6,8 +6,8 @@ import com.belroto.meb.Book;
 
 import ec.o;
 
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.DiffKey;
 import kotlin.Unit;
 
@@ -53,14 +53,14 @@ public final class ContextBookCalls {
         o.t(1970716798, instance, string);
     }
 
-    public static Object invokeWith(final Object instance, final String s, final Object arg, final Continuation2 continuation2) {
+    public static Object invokeWith(final Object instance, final String s, final Object arg, final Continuation continuation2) {
         return o.h(-826123706, instance, s, arg, continuation2);
     }
 
     /**
      * The result is cast to Unit, with the function and the book passed in this order.
      */
-    public static Unit openBook(final BiFunction2 biFunction2, final Book book) {
+    public static Unit openBook(final Function2 biFunction2, final Book book) {
         return (Unit) o.r(-1479239349, biFunction2, book);
     }
 }

@@ -96,4 +96,6 @@ public final class DatabaseCalls {
     public static void updateRow(final Object instance, final Object arg) {
         o.j(533884385, instance, arg);
     }
+
+    public static android.database.sqlite.SQLiteDatabase getWritableDatabase(android.database.sqlite.SQLiteOpenHelper helper) { return helper.getWritableDatabase(); }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.view.View;
 
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
@@ -44,6 +45,7 @@ public final class Dispatcher2 {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case -1960266542: return ((View) a[0]).getTop();
             default: throw unknown(id);
         }
     }

@@ -10,7 +10,7 @@ import ec.o;
 
 import java.util.List;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
@@ -30,7 +30,7 @@ public final class ImageCalls {
         return (Unit) o.r(887107477, mainActivity, list);
     }
 
-    public static void loadInto(final Object instance, final Supplier3 supplier3) {
+    public static void loadInto(final Object instance, final Function0 supplier3) {
         o.j(-1846259796, instance, supplier3);
     }
 

@@ -7,7 +7,7 @@ import com.belroto.meb.asynctask.webservice.Status;
 
 import ec.o;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReflectableClass;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class IntentStatusCalls {
      * This has the same parameter list as the other CoroutineScope plus Continuation2 methods, and only the
      * id differs.
      */
-    public static Object bindWith(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object bindWith(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(1010213246, instance, coroutineScope, continuation2);
     }
 

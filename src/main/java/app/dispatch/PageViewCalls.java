@@ -8,7 +8,7 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import ec.o;
 
 import unnamed.ContentType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ItemAdapter;
 import unnamed.ListItem;
 import unnamed.TitleDialogFragment;
@@ -59,7 +59,7 @@ public final class PageViewCalls {
      * bindPage and bindPageSection have identical parameters, so swapping their ids would silently
      * switch targets.
      */
-    public static Object bindPage(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object bindPage(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(802443985, instance, coroutineScope, continuation2);
     }
 
@@ -74,7 +74,7 @@ public final class PageViewCalls {
         o.j(889368482, instance, n);
     }
 
-    public static Object bindPageSection(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object bindPageSection(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(-1812092695, instance, coroutineScope, continuation2);
     }
 

@@ -10,8 +10,8 @@ import com.belroto.meb.search.advance.AdvanceSearchInitialData;
 import ec.o;
 
 import unnamed.BindingTarget;
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.User;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +71,7 @@ public final class ReaderCalls {
         o.j(-52319424, instance);
     }
 
-    public static Unit reportError(final BiFunction2 biFunction2, final int n, final String s, final Throwable t) {
+    public static Unit reportError(final Function2 biFunction2, final int n, final String s, final Throwable t) {
         return (Unit) o.r(-313824146, biFunction2, n, s, t);
     }
 
@@ -79,7 +79,7 @@ public final class ReaderCalls {
      * This has the same parameter list as bindTo, createWith, bindWith and bindPage, so only the
      * id separates them.
      */
-    public static Object bindDialog(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object bindDialog(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(-1055350005, instance, coroutineScope, continuation2);
     }
 

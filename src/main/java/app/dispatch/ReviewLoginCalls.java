@@ -12,7 +12,7 @@ import ec.o;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.MyReviewBookInfo;
 import unnamed.UserCommentLoader;
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class ReviewLoginCalls {
      * The result is cast to Continuation2. Any other non-null type throws ClassCastException here,
      * and null passes through.
      */
-    public static Continuation2 attachListener(final Object instance, final Object arg, final Continuation2 continuation2) {
-        return (Continuation2) o.h(512032976, instance, arg, continuation2);
+    public static Continuation attachListener(final Object instance, final Object arg, final Continuation continuation2) {
+        return (Continuation) o.h(512032976, instance, arg, continuation2);
     }
 
     public static void setLabel(final Object instance, final String string) {
@@ -91,7 +91,7 @@ public final class ReviewLoginCalls {
      * This has the same parameter list as the other CoroutineScope plus Continuation2 methods in this
      * package, and only the id tells them apart.
      */
-    public static Object bindTo(final Object instance, final CoroutineScope coroutineScope, final Continuation2 continuation2) {
+    public static Object bindTo(final Object instance, final CoroutineScope coroutineScope, final Continuation continuation2) {
         return o.h(1464770699, instance, coroutineScope, continuation2);
     }
 
@@ -111,7 +111,7 @@ public final class ReviewLoginCalls {
         return (Unit) o.r(1773115684, loginPresenterImpl);
     }
 
-    public static Object resolveListener(final Object instance, final Continuation2 continuation2) {
+    public static Object resolveListener(final Object instance, final Continuation continuation2) {
         return o.h(1761007904, instance, continuation2);
     }
 }

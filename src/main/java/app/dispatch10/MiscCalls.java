@@ -6,8 +6,8 @@ import com.belroto.meb.asynctask.webservice.IGenericCallback;
 
 import bridge.Dispatcher2;
 
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -94,11 +94,11 @@ public final class MiscCalls {
         return (String)Dispatcher2.invokeStaticObject(-644843499, n);
     }
 
-    public static void showDialog(final FragmentManager fragmentManager, final UnaryFunction unaryFunction) {
+    public static void showDialog(final FragmentManager fragmentManager, final Function1 unaryFunction) {
         Dispatcher2.invokeStaticVoid(-325173715, fragmentManager, unaryFunction);
     }
 
-    public static void bindListener(final Object o, final Supplier3 supplier3) {
+    public static void bindListener(final Object o, final Function0 supplier3) {
         Dispatcher2.invokeVoid(734816466, o, supplier3);
     }
 

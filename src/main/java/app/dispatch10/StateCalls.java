@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import unnamed.OnboardingTips;
 import unnamed.StoreTabViewModel;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueHolder5;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
@@ -49,11 +49,11 @@ public final class StateCalls {
         return Dispatcher2.invokeStaticObject(477878615);
     }
 
-    public static void bindTo(final Object o, final Supplier3 supplier3) {
+    public static void bindTo(final Object o, final Function0 supplier3) {
         Dispatcher2.invokeVoid(-610940584, o, supplier3);
     }
 
-    public static ValueHolder5 findRecord(final Supplier3 supplier3) {
+    public static ValueHolder5 findRecord(final Function0 supplier3) {
         return (ValueHolder5)Dispatcher2.invokeStaticObject(-575390644, supplier3);
     }
 

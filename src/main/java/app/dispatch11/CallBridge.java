@@ -13,9 +13,9 @@ import core.Dispatcher2;
 
 import unnamed.CloseableViewModel;
 import unnamed.LaunchScope;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoreBookComingSoonItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -49,7 +49,7 @@ public final class CallBridge {
      * The LaunchScope comes before the Continuation2, and invokeFlagged keeps the same order with
      * a boolean first. The dispatcher receives arguments in the order given, so keep that order.
      */
-    public static Object invokeAction(final Object receiver, final LaunchScope arg0, final Continuation2 arg1) {
+    public static Object invokeAction(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(2052917500, receiver, arg0, arg1);
     }
 
@@ -81,7 +81,7 @@ public final class CallBridge {
         Dispatcher2.invokeVoid(1509518682, value);
     }
 
-    public static void setListener(final Object receiver, final Supplier3 value) {
+    public static void setListener(final Object receiver, final Function0 value) {
         Dispatcher2.invokeVoid(-1216795903, receiver, value);
     }
 
@@ -89,7 +89,7 @@ public final class CallBridge {
         Dispatcher2.invokeVoid(-315306494, receiver, value);
     }
 
-    public static void removeListener(final Object receiver, final Supplier3 value) {
+    public static void removeListener(final Object receiver, final Function0 value) {
         Dispatcher2.invokeVoid(861923425, receiver, value);
     }
 
@@ -116,7 +116,7 @@ public final class CallBridge {
         Dispatcher2.invokeStaticVoid(-1691957414, receiver, value);
     }
 
-    public static Object invokeFlagged(final Object receiver, final boolean arg0, final Continuation2 arg1) {
+    public static Object invokeFlagged(final Object receiver, final boolean arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(-1472833893, receiver, arg0, arg1);
     }
 

@@ -19,8 +19,8 @@ import core.Dispatcher2;
 import unnamed.Outcome;
 import unnamed.LaunchScope;
 import unnamed.DismissListener;
-import unnamed.Supplier3;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -92,7 +92,7 @@ public final class FragmentBridge {
         Dispatcher2.invokeVoid(-1505520538, receiver, value, arg0);
     }
 
-    public static Object invokeWithCallback(final Object receiver, final LaunchScope arg0, final Continuation2 arg1) {
+    public static Object invokeWithCallback(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(-1910623941, receiver, arg0, arg1);
     }
 
@@ -104,7 +104,7 @@ public final class FragmentBridge {
         return (Result)Dispatcher2.invokeStaticObject(-236325649, value);
     }
 
-    public static Supplier3 getObserver(final Object receiver) {
-        return (Supplier3)Dispatcher2.invokeObject(-670227995, receiver);
+    public static Function0 getObserver(final Object receiver) {
+        return (Function0)Dispatcher2.invokeObject(-670227995, receiver);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import core.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -29,7 +29,7 @@ public final class IntentBridge {
         return (Intent)Dispatcher2.invokeObject(-1239155173, receiver);
     }
 
-    public static Object invokeNamed(final Object receiver, final String arg0, final Continuation2 arg1) {
+    public static Object invokeNamed(final Object receiver, final String arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(1514237751, receiver, arg0, arg1);
     }
 

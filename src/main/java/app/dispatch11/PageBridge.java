@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.DelegateHost;
 import unnamed.MutableDelegateProperty;
 import unnamed.SearchResults;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -33,7 +33,7 @@ public final class PageBridge {
         Dispatcher2.invokeStaticVoid(82642011, value);
     }
 
-    public static Object resolveTarget(final Object receiver, final Continuation2 value) {
+    public static Object resolveTarget(final Object receiver, final Continuation value) {
         return Dispatcher2.invokeObject(-953033438, receiver, value);
     }
 

@@ -13,13 +13,13 @@ import java.lang.reflect.Type;
 import unnamed.LaunchScope;
 import unnamed.DefaultSettings;
 import unnamed.UserProfile;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
  */
 public final class ParcelBridge {
-    public static Object invokeAsync(final Object receiver, final LaunchScope arg0, final Continuation2 arg1) {
+    public static Object invokeAsync(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(889412982, receiver, arg0, arg1);
     }
 
@@ -44,8 +44,8 @@ public final class ParcelBridge {
      * Uses the instance entry with arg0 as the receiver, and the result is cast back to
      * Continuation2.
      */
-    public static Continuation2 selectOption(final Object arg0, final Object arg1, final Continuation2 arg2) {
-        return (Continuation2)Dispatcher2.invokeObject(1584607755, arg0, arg1, arg2);
+    public static Continuation selectOption(final Object arg0, final Object arg1, final Continuation arg2) {
+        return (Continuation)Dispatcher2.invokeObject(1584607755, arg0, arg1, arg2);
     }
 
     public static void logEvent(final int arg0, final String arg1) {
@@ -102,4 +102,6 @@ public final class ParcelBridge {
     public static RequestBuyBookAndSubscriptionViaT1C.Response.Order readOrder(final Object receiver, final Parcel value) {
         return (RequestBuyBookAndSubscriptionViaT1C.Response.Order)Dispatcher2.invokeObject(-322884686, receiver, value);
     }
+
+    public static void setOffset(android.os.Parcel parcel, int value) { parcel.writeInt(value); }
 }

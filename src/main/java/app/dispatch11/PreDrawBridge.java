@@ -8,7 +8,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import core.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.BookListView4;
 
 /**
@@ -91,7 +91,7 @@ public final class PreDrawBridge {
      * Forwards receiver, String, int and Continuation2 in that order. The untyped result is
      * returned as is.
      */
-    public static Object resolveLater(final Object receiver, final String arg0, final int arg1, final Continuation2 arg2) {
+    public static Object resolveLater(final Object receiver, final String arg0, final int arg1, final Continuation arg2) {
         return Dispatcher2.invokeObject(-561244713, receiver, arg0, arg1, arg2);
     }
 }

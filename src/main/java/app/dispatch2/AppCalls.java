@@ -13,7 +13,7 @@ import dispatcher.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class AppCalls {
     /**
      * The (Object) cast does nothing. Callers must check the result's type themselves.
      */
-    public static Object invokeWithCallback(Object target, String first, String second, Continuation2 continuation) {
+    public static Object invokeWithCallback(Object target, String first, String second, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(366141852, target, first, second, continuation);
     }
 

@@ -6,7 +6,7 @@ import dispatcher.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.PurchaseBundle;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class BuyCalls {
      * This has the same target, scope, continuation shape as the ProfileCalls loaders. Only the id
      * tells them apart.
      */
-    public static Object loadBook(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object loadBook(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(-1195398567, target, scope, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class BuyCalls {
     /**
      * This is static and forwards only the continuation.
      */
-    public static void cancel(Continuation2 continuation) {
+    public static void cancel(Continuation continuation) {
         Dispatcher2.callStaticVoid(-443903896, continuation);
     }
 
@@ -67,7 +67,7 @@ public final class BuyCalls {
      * The result is cast to Continuation2. Null passes through, and any other type throws
      * ClassCastException.
      */
-    public static Continuation2 withCallback(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2)Dispatcher2.callForObject(335743, target, value, continuation);
+    public static Continuation withCallback(Object target, Object value, Continuation continuation) {
+        return (Continuation)Dispatcher2.callForObject(335743, target, value, continuation);
     }
 }

@@ -5,10 +5,10 @@ import dispatcher.Dispatcher2;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BookListView3;
 import unnamed.CategoryType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextElement;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -46,7 +46,7 @@ public final class CodecCalls {
     /**
      * The arguments travel in the order element, function, continuation.
      */
-    public static Object resolveInvocation(ContextElement element, BiFunction2 function, Continuation2 continuation) {
+    public static Object resolveInvocation(ContextElement element, Function2 function, Continuation continuation) {
         return (Object)Dispatcher2.callStaticForObject(1492834944, element, function, continuation);
     }
 
@@ -66,7 +66,7 @@ public final class CodecCalls {
         return Dispatcher2.callForInt(-965202294, target, key);
     }
 
-    public static Object invokeWithKey(Object target, String key, Continuation2 continuation) {
+    public static Object invokeWithKey(Object target, String key, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(-2125969007, target, key, continuation);
     }
 

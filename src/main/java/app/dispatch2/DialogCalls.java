@@ -11,7 +11,7 @@ import com.belroto.meb.myshelf.downloadlist.IDownloadListPresenter;
 
 import dispatcher.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TitleDialogFragment;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -21,7 +21,7 @@ public final class DialogCalls {
      * The continuation is forwarded last. The uncast Object result needs a type check by the
      * caller.
      */
-    public static Object awaitResult(Object target, Continuation2 continuation) {
+    public static Object awaitResult(Object target, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(-2105425708, target, continuation);
     }
 

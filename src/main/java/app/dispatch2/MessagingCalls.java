@@ -12,7 +12,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import dispatcher.Dispatcher2;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -51,7 +51,7 @@ public final class MessagingCalls {
     /**
      * The model and the function are forwarded in that order, and the result is cast to Unit.
      */
-    public static Unit getCoinModel(PayWithMebCoinViewModel model, UnaryFunction function) {
+    public static Unit getCoinModel(PayWithMebCoinViewModel model, Function1 function) {
         return (Unit)Dispatcher2.callStaticForObject(-569743898, model, function);
     }
 

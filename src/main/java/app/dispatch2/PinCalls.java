@@ -9,7 +9,7 @@ import dispatcher.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReviewListView;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -43,7 +43,7 @@ public final class PinCalls {
     /**
      * Only the continuation is forwarded.
      */
-    public static void observe(Continuation2 continuation) {
+    public static void observe(Continuation continuation) {
         Dispatcher2.callStaticVoid(-488734638, continuation);
     }
 
@@ -82,7 +82,7 @@ public final class PinCalls {
      * The arguments go as query, argument, continuation. The argument is typed Object, so
      * misplacing it still compiles.
      */
-    public static Object executeQuery(Object target, String query, Object argument, Continuation2 continuation) {
+    public static Object executeQuery(Object target, String query, Object argument, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(-1691119518, target, query, argument, continuation);
     }
 

@@ -10,9 +10,9 @@ import dispatcher.Dispatcher2;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ModelBinder;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -33,7 +33,7 @@ public final class ProfileCalls {
      * This has the same shape as fetchProfile but a different id. Copying one body into the other
      * compiles and changes the call made.
      */
-    public static Object requestData(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object requestData(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(-1893574546, target, scope, continuation);
     }
 
@@ -89,7 +89,7 @@ public final class ProfileCalls {
         return (TitleDialogFragment.DialogBuilder)Dispatcher2.callForObject(1130948146, target, value);
     }
 
-    public static Object fetchProfile(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object fetchProfile(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object)Dispatcher2.callForObject(58376068, target, scope, continuation);
     }
 
@@ -100,11 +100,13 @@ public final class ProfileCalls {
     /**
      * The binder is forwarded before the supplier.
      */
-    public static void bindModel(Object target, ModelBinder binder, Supplier3 supplier) {
+    public static void bindModel(Object target, ModelBinder binder, Function0 supplier) {
         Dispatcher2.callVoid(1659462649, target, binder, supplier);
     }
 
     public static void setAvatarUrl(Object target, String url) {
         Dispatcher2.callStaticVoid(-26931850, target, url);
     }
+
+    public static String getString(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 }

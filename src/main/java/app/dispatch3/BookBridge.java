@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitResult;
 
 /**
@@ -50,7 +50,7 @@ public final class BookBridge {
      * Both flags are boolean, with the function between them, so a swapped pair at a call site
      * compiles without notice.
      */
-    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, UnaryFunction function, boolean secondFlag) {
+    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, Function1 function, boolean secondFlag) {
         return (UnitResult) Dispatcher2.callStaticObject(876616763, flag, activity, function, secondFlag);
     }
 

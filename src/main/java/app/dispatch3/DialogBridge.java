@@ -68,4 +68,8 @@ public final class DialogBridge {
     public static void applyInt(Object target, int value) {
         Dispatcher2.callVoid(-1455272719, target, value);
     }
+
+    public static android.graphics.Bitmap decodeImage(String path, android.graphics.BitmapFactory.Options options) { return android.graphics.BitmapFactory.decodeFile(path, options); }
+    public static int parseColor(String value) { return Integer.parseInt(value); }
+    public static void setVisibility(android.graphics.drawable.GradientDrawable drawable, int shape) { drawable.setShape(shape); }
 }

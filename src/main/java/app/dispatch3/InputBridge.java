@@ -5,9 +5,9 @@ import android.widget.EditText;
 import dispatch.Dispatcher2;
 
 import unnamed.BuyBookFlexiblePriceViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PersonalizePromotionBooks;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.UserProfile;
 
 /**
@@ -32,7 +32,7 @@ public final class InputBridge {
         Dispatcher2.callVoid(-212800080, target, viewModel, text);
     }
 
-    public static Object runWithBooks(Object target, PersonalizePromotionBooks books, Continuation2 continuation) {
+    public static Object runWithBooks(Object target, PersonalizePromotionBooks books, Continuation continuation) {
         return (Object) Dispatcher2.callObject(-306126816, target, books, continuation);
     }
 
@@ -65,7 +65,7 @@ public final class InputBridge {
     /**
      * The supplier is passed through; nothing here invokes it.
      */
-    public static void setSupplier(Object target, Supplier3 supplier) {
+    public static void setSupplier(Object target, Function0 supplier) {
         Dispatcher2.callVoid(975218470, target, supplier);
     }
 
@@ -87,4 +87,6 @@ public final class InputBridge {
     public static boolean areSame(Object target, Object value) {
         return Dispatcher2.callStaticBoolean(-767070993, target, value);
     }
+
+    public static boolean sameInput(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitResult;
 
 /**
@@ -26,7 +26,7 @@ public final class InsetsBridge {
      * Not an overload of BookBridge.onMainActivityResult: the id, arity and parameter types all
      * differ.
      */
-    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, Supplier3 supplier) {
+    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, Function0 supplier) {
         return (UnitResult) Dispatcher2.callStaticObject(-1742948013, flag, activity, supplier);
     }
 
@@ -65,4 +65,6 @@ public final class InsetsBridge {
         // typeMask is forwarded as given; no bits are validated here.
         return (Insets) Dispatcher2.callObject(-1818100334, target, typeMask);
     }
+
+    public static String errorText(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 }

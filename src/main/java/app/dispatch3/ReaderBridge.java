@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.math.BigDecimal;
 
 import unnamed.ContextTask;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ThemeManager2;
 
 /**
@@ -48,7 +48,7 @@ public final class ReaderBridge {
         Dispatcher2.callStaticVoid(512879395, target, text);
     }
 
-    public static Object awaitKeyed(Object target, String key, Object value, Continuation2 continuation) {
+    public static Object awaitKeyed(Object target, String key, Object value, Continuation continuation) {
         // The (Object) cast checks nothing. The continuation goes last, after key and value, and
         // that argument order is part of the call's contract with the id.
         return (Object) Dispatcher2.callObject(-1189883719, target, key, value, continuation);
@@ -85,10 +85,10 @@ public final class ReaderBridge {
         return (EpubReaderViewModel) Dispatcher2.callObject(-1522719812, target);
     }
 
-    public static Continuation2 create(Object target, Object value, Continuation2 continuation) {
+    public static Continuation create(Object target, Object value, Continuation continuation) {
         // Same signature as StoreBridge.create but a different id, so one cannot stand in for the
         // other.
-        return (Continuation2) Dispatcher2.callObject(2026494104, target, value, continuation);
+        return (Continuation) Dispatcher2.callObject(2026494104, target, value, continuation);
     }
 
     public static void putString(Object target, String text) {
@@ -98,4 +98,6 @@ public final class ReaderBridge {
     public static void setString(Object target, String text) {
         Dispatcher2.callVoid(775626107, target, text);
     }
+
+    public static void resolveAdapter(com.belroto.meb.business.mediabooks.PublishBookEngageClusters.Companion clusters, android.content.Context context) { clusters.schedulePublishClusters(context); }
 }

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import unnamed.LookupResult;
 import unnamed.ObservableValue;
 import unnamed.StoreDataSource;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
 import unnamed.UnitResult;
 
@@ -39,7 +39,7 @@ public final class ResultBridge {
     /**
      * Both arguments are forwarded unchanged; no null check is made on the result.
      */
-    public static UnitResult onResult(Supplier3 supplier, Result result) {
+    public static UnitResult onResult(Function0 supplier, Result result) {
         return (UnitResult) Dispatcher2.callStaticObject(28046397, supplier, result);
     }
 
@@ -82,4 +82,6 @@ public final class ResultBridge {
     public static androidx.fragment.app.c_2 fromFragment(Fragment fragment) {
         return (androidx.fragment.app.c_2) Dispatcher2.callStaticObject(1607225484, fragment);
     }
+
+    public static boolean sameContent(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

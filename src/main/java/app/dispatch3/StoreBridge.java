@@ -12,25 +12,25 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ScopeHandle;
 import unnamed.SettingManager;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitResult;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
  */
 public final class StoreBridge {
-    public static Object runPresenter(BookDetailPresenterImpl presenter, Continuation2 continuation) {
+    public static Object runPresenter(BookDetailPresenterImpl presenter, Continuation continuation) {
         return (Object) Dispatcher2.callStaticObject(-1476441237, presenter, continuation);
     }
 
     /**
      * Same signature as ReaderBridge.create but a different id; the two are not interchangeable.
      */
-    public static Continuation2 create(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.callObject(1065221699, target, value, continuation);
+    public static Continuation create(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.callObject(1065221699, target, value, continuation);
     }
 
     public static boolean check(Object target) {
@@ -60,7 +60,7 @@ public final class StoreBridge {
      * The boxed Integer lets callers pass null, which is forwarded as is. The raw List leaves
      * element types unchecked.
      */
-    public static UnitResult onStoreResult(UnaryFunction function, StoreManager manager, Integer number, List list) {
+    public static UnitResult onStoreResult(Function1 function, StoreManager manager, Integer number, List list) {
         return (UnitResult) Dispatcher2.callStaticObject(-172808850, function, manager, number, list);
     }
 
@@ -79,7 +79,7 @@ public final class StoreBridge {
     /**
      * Same shape as ViewBridge.runInScope under another id; the two must not be swapped.
      */
-    public static Object runInScope(Object target, ScopeHandle scope, Continuation2 continuation) {
+    public static Object runInScope(Object target, ScopeHandle scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(-1674517401, target, scope, continuation);
     }
 
@@ -98,7 +98,7 @@ public final class StoreBridge {
         Dispatcher2.callStaticVoid(-382233438, target, text);
     }
 
-    public static Object awaitString(Object target, String text, Continuation2 continuation) {
+    public static Object awaitString(Object target, String text, Continuation continuation) {
         return (Object) Dispatcher2.callObject(-1155522911, target, text, continuation);
     }
 
@@ -108,4 +108,6 @@ public final class StoreBridge {
     public static void setText(Object target, CharSequence sequence) {
         Dispatcher2.callVoid(170542806, target, sequence);
     }
+
+    public static void storePair(String tag, String message) { android.util.Log.d(tag, message); }
 }

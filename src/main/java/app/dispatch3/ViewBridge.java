@@ -7,7 +7,7 @@ import com.belroto.meb.audiobook.business.AudioBookmark;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FilterSequence;
 import unnamed.LifecycleHolder;
 import unnamed.ScopeHandle;
@@ -90,7 +90,7 @@ public final class ViewBridge {
         return (Object) Dispatcher2.callObject(-2085571319, target);
     }
 
-    public static Object runInScope(Object target, ScopeHandle scope, Continuation2 continuation) {
+    public static Object runInScope(Object target, ScopeHandle scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(1606016371, target, scope, continuation);
     }
 

@@ -8,10 +8,10 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.StoreMainView;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class CacheBridge {
@@ -28,7 +28,7 @@ public final class CacheBridge {
      */
     public static PageCache.RECOMMEND[] getRecommendItems(Object viewState, int key) { return (PageCache.RECOMMEND[])Dispatcher2.invokeObject(275331641, viewState, key); }
 
-    public static Object callWithListener(Object proxy, CoroutineScope scope, Continuation2 continuation) { return Dispatcher2.invokeObject(-458533589, proxy, scope, continuation); }
+    public static Object callWithListener(Object proxy, CoroutineScope scope, Continuation continuation) { return Dispatcher2.invokeObject(-458533589, proxy, scope, continuation); }
     public static void runAction(Object proxy) { Dispatcher2.invokeVoid(300827974, proxy); }
     public static Unit loadLoginResult(LoginPresenterImpl executor, String viewState) { return (Unit)Dispatcher2.callObject(1230626116, executor, viewState); }
 
@@ -50,7 +50,7 @@ public final class CacheBridge {
      * Null passes through the Continuation2 cast unchanged; any other type fails here rather than
      * at the caller.
      */
-    public static Continuation2 wrapCallback(Object callback, Object result, Continuation2 callback2) { return (Continuation2)Dispatcher2.invokeObject(940872416, callback, result, callback2); }
+    public static Continuation wrapCallback(Object callback, Object result, Continuation callback2) { return (Continuation)Dispatcher2.invokeObject(940872416, callback, result, callback2); }
     public static StoreMainView unwrapViewState(Object viewState) { return (StoreMainView)Dispatcher2.invokeObject(1781779993, viewState); }
     public static View getView(Object viewState) { return (View)Dispatcher2.invokeObject(-1215412421, viewState); }
     public static Unit asSubscription(Object path) { return (Unit)Dispatcher2.invokeObject(2062310734, path); }

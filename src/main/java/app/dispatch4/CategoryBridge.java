@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.ApkDownloadViewModel;
 import unnamed.StoreMainView;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class CategoryBridge {

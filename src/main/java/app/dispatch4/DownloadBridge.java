@@ -12,16 +12,16 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.CategoryType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.DefaultSource;
 import unnamed.ResultHolder;
 import unnamed.StoreCategoryAdapterItemViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class DownloadBridge {
-    public static Object invokeWithCallback(Object proxy, CoroutineScope viewModule, Continuation2 value) { return Dispatcher2.invokeObject(525409087, proxy, viewModule, value); }
+    public static Object invokeWithCallback(Object proxy, CoroutineScope viewModule, Continuation value) { return Dispatcher2.invokeObject(525409087, proxy, viewModule, value); }
     public static ResultHolder resolveResultHolder(Object ids) { return (ResultHolder)Dispatcher2.callObject(1924398813, ids); }
 
     /**
@@ -47,6 +47,6 @@ public final class DownloadBridge {
      */
     public static DefaultSource fetchDefault() { return (DefaultSource)Dispatcher2.callObject(-1828098781); }
     public static void releaseResources(Object target) { Dispatcher2.invokeVoid(-700079708, target); }
-    public static Object startDownload(MebDownloadManager proxy, Continuation2 callback) { return Dispatcher2.callObject(-1978274674, proxy, callback); }
+    public static Object startDownload(MebDownloadManager proxy, Continuation callback) { return Dispatcher2.callObject(-1978274674, proxy, callback); }
     public static StoreCategoryAdapterItemViewModel resolveRequestHandle(Object viewModel) { return (StoreCategoryAdapterItemViewModel)Dispatcher2.invokeObject(-10917227, viewModel); }
 }

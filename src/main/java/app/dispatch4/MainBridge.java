@@ -12,13 +12,13 @@ import dispatch.Dispatcher2;
 
 import unnamed.BindingHolder;
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class MainBridge {
-    public static Object invokeMainCallback(Object proxy, CoroutineScope definition, Continuation2 definition2) { return Dispatcher2.invokeObject(1413726488, proxy, definition, definition2); }
+    public static Object invokeMainCallback(Object proxy, CoroutineScope definition, Continuation definition2) { return Dispatcher2.invokeObject(1413726488, proxy, definition, definition2); }
     public static Unit loadMainRequest(MainActivity position, String item) { return (Unit)Dispatcher2.callObject(-16426848, position, item); }
 
     public static void setColumnCount(Object viewState, int dp) { Dispatcher2.invokeVoid(-259724741, viewState, dp); }
@@ -44,7 +44,7 @@ public final class MainBridge {
      * cast themselves.
      */
     public static Object getSharedObject() { return Dispatcher2.callObject(-921877853); }
-    public static Continuation2 wrapListener(Object proxy, Object value, Continuation2 p1) { return (Continuation2)Dispatcher2.invokeObject(1321502363, proxy, value, p1); }
+    public static Continuation wrapListener(Object proxy, Object value, Continuation p1) { return (Continuation)Dispatcher2.invokeObject(1321502363, proxy, value, p1); }
     /**
      * The inflater, parent and flag are forwarded in this order. The result must be a
      * BindingHolder or null.

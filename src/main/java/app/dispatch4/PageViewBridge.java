@@ -6,15 +6,15 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.DismissListener;
 import unnamed.PageSignatureCache;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class PageViewBridge {
-    public static Object invokeForPage(Object proxy, CoroutineScope scope, Continuation2 value) { return Dispatcher2.invokeObject(-1632437406, proxy, scope, value); }
+    public static Object invokeForPage(Object proxy, CoroutineScope scope, Continuation value) { return Dispatcher2.invokeObject(-1632437406, proxy, scope, value); }
     public static Unit loadPageRequest() { return (Unit)Dispatcher2.callObject(1823864638); }
     /**
      * No arguments and no result, so any effect happens entirely on the dispatcher's side.

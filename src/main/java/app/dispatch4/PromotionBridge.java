@@ -11,11 +11,11 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.ObservableValue;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class PromotionBridge {
@@ -23,7 +23,7 @@ public final class PromotionBridge {
      * The parameter named proxy holds the String value; it goes second, after request.
      */
     public static void setRequestKey(Object request, String proxy) { Dispatcher2.callVoid(835521170, request, proxy); }
-    public static Object invokeWithListener(Object listener, CoroutineScope contentHolder, Continuation2 field) { return Dispatcher2.invokeObject(268746517, listener, contentHolder, field); }
+    public static Object invokeWithListener(Object listener, CoroutineScope contentHolder, Continuation field) { return Dispatcher2.invokeObject(268746517, listener, contentHolder, field); }
     public static Unit loadBuyBookRequest(BuyBookView channel) { return (Unit)Dispatcher2.callObject(-1511783071, channel); }
     public static boolean isLoaded(Object viewState) { return Dispatcher2.invokeBoolean(-1909636621, viewState); }
     public static Result getResultOf(Object viewState) { return (Result)Dispatcher2.callObject(1960425195, viewState); }

@@ -10,10 +10,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PickedCommentCacheItem;
 import unnamed.StoreTabViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class StoreBridge {
@@ -40,7 +40,7 @@ public final class StoreBridge {
     public static void setTitle(Object target, String title) { Dispatcher2.callVoid(-1356274259, target, title); }
     public static StoreTabViewModel getItemHolder(Object viewState) { return (StoreTabViewModel)Dispatcher2.invokeObject(963590048, viewState); }
     public static void clearState(Object decl) { Dispatcher2.invokeVoid(1789921813, decl); }
-    public static Continuation2 wrapCallbackPair(Object id, Object categoryId, Continuation2 callback) { return (Continuation2)Dispatcher2.invokeObject(-1188099005, id, categoryId, callback); }
+    public static Continuation wrapCallbackPair(Object id, Object categoryId, Continuation callback) { return (Continuation)Dispatcher2.invokeObject(-1188099005, id, categoryId, callback); }
     public static Object pairWith(Object id, Object categoryId) { return Dispatcher2.invokeObject(16825639, id, categoryId); }
     public static Bundle getBundle(Object intent) { return (Bundle)Dispatcher2.invokeObject(662101000, intent); }
     /**
@@ -53,4 +53,6 @@ public final class StoreBridge {
     public static boolean matchesName(Object proxy, String query) { return Dispatcher2.invokeBoolean(763895803, proxy, query); }
     public static void setName(Object proxy, String name) { Dispatcher2.callVoid(-584388203, proxy, name); }
     public static void setLabel(Object proxy, String name) { Dispatcher2.callVoid(-553833387, proxy, name); }
+
+    public static int getIntFor(String value, int radix) { return Integer.parseInt(value, radix); }
 }

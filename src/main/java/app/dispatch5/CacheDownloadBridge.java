@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ReaderAccountApi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.

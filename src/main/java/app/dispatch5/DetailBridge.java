@@ -9,12 +9,12 @@ import core.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DetailState;
 import unnamed.OnboardingTips;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -47,11 +47,11 @@ public final class DetailBridge {
     /**
      * The result is returned uncast as Object, so callers must check its type themselves.
      */
-    public static Object runWithCallback(Object target, CoroutineScope scope, Continuation2 callback) {
+    public static Object runWithCallback(Object target, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invokeObject(-1499382807, target, scope, callback);
     }
 
-    public static Unit mergeResult(Supplier3 task, Supplier3 response, Result result) {
+    public static Unit mergeResult(Function0 task, Function0 response, Result result) {
         return (Unit) Dispatcher2.callObject(-220516854, task, response, result);
     }
 
@@ -81,7 +81,7 @@ public final class DetailBridge {
         return (String) Dispatcher2.callObject(1153250768, resId, args);
     }
 
-    public static void bindTask(Object activity, Supplier3 data) {
+    public static void bindTask(Object activity, Function0 data) {
         Dispatcher2.invokeVoid(1113224926, activity, data);
     }
 

@@ -7,7 +7,7 @@ import core.Dispatcher2;
 
 import java.io.File;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 
 /**
@@ -17,15 +17,15 @@ public final class DialogResourceBridge {
     /**
      * The result is returned uncast as Object.
      */
-    public static Object runGuarded(Object guard, CoroutineScope scope, Continuation2 callback) {
+    public static Object runGuarded(Object guard, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invokeObject(744516666, guard, scope, callback);
     }
 
     /**
      * The result is cast to Continuation2, and a null result passes through unchanged.
      */
-    public static Continuation2 wrapCallback(Object fragment, Object toast, Continuation2 callback) {
-        return (Continuation2) Dispatcher2.invokeObject(1854997707, fragment, toast, callback);
+    public static Continuation wrapCallback(Object fragment, Object toast, Continuation callback) {
+        return (Continuation) Dispatcher2.invokeObject(1854997707, fragment, toast, callback);
     }
 
     public static void setIndex(Object target, int index) {
@@ -51,9 +51,9 @@ public final class DialogResourceBridge {
     /**
      * callback and payload are typed Object, so only completion is type-checked by the compiler.
      */
-    public static Continuation2 wrapCallbackWith(Object callback, Object payload,
-                                                 Continuation2 completion) {
-        return (Continuation2) Dispatcher2.invokeObject(-1914350155, callback, payload, completion);
+    public static Continuation wrapCallbackWith(Object callback, Object payload,
+                                                 Continuation completion) {
+        return (Continuation) Dispatcher2.invokeObject(-1914350155, callback, payload, completion);
     }
 
     /**

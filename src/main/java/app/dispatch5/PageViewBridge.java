@@ -10,7 +10,7 @@ import core.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 
 /**
@@ -59,7 +59,7 @@ public final class PageViewBridge {
         return Dispatcher2.invokeInt(-1932243441, arrayHolder);
     }
 
-    public static Object invokeOnPage(Object target, CoroutineScope scope, Continuation2 block) {
+    public static Object invokeOnPage(Object target, CoroutineScope scope, Continuation block) {
         return Dispatcher2.invokeObject(1180913137, target, scope, block);
     }
 
@@ -87,7 +87,7 @@ public final class PageViewBridge {
      * actionName and payload are forwarded unchecked, and the result is returned uncast.
      */
     public static Object dispatchPageCall(Object target, String actionName, Object payload,
-                                          Continuation2 completion) {
+                                          Continuation completion) {
         return Dispatcher2.invokeObject(-268233129, target, actionName, payload, completion);
     }
 

@@ -9,9 +9,9 @@ import core.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextElement;
 import unnamed.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class ShelfBridge {
      * This returns an uncast Object, and callers must handle whatever type comes back, null
      * included.
      */
-    public static Object runAsync(Object task, CoroutineScope scope, Continuation2 next) {
+    public static Object runAsync(Object task, CoroutineScope scope, Continuation next) {
         return Dispatcher2.invokeObject(922146807, task, scope, next);
     }
 
@@ -50,7 +50,7 @@ public final class ShelfBridge {
     /**
      * context, block and completion are forwarded in this order. The result is not cast.
      */
-    public static Object executeRequest(ContextElement context, BiFunction2 block, Continuation2 completion) {
+    public static Object executeRequest(ContextElement context, Function2 block, Continuation completion) {
         return Dispatcher2.callObject(1513826764, context, block, completion);
     }
 
@@ -85,7 +85,7 @@ public final class ShelfBridge {
     /**
      * The result is uncast Object.
      */
-    public static Object awaitResult(Object target, Continuation2 completion) {
+    public static Object awaitResult(Object target, Continuation completion) {
         return Dispatcher2.invokeObject(2028040857, target, completion);
     }
 

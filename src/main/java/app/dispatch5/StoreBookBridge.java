@@ -14,8 +14,8 @@ import java.util.Iterator;
 
 import unnamed.CloseableViewModel;
 import unnamed.SimilarBookWarning;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.UserProfile;
 
 /**
@@ -42,7 +42,7 @@ public final class StoreBookBridge {
      * ClassCastException for any other type that is not a Unit.
      */
     public static Unit createBuyBookRequest(BuyBookView buyBookView, SimilarBookWarning similarBookWarning,
-                                            Supplier3 supplier) {
+                                            Function0 supplier) {
         return (Unit) Dispatcher2.callObject(1526337136, buyBookView, similarBookWarning, supplier);
     }
 

@@ -17,10 +17,10 @@ import core.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.BindingTarget;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -125,7 +125,7 @@ public final class ViewPasswordBridge {
     /**
      * The result is uncast Object, so callers check its type.
      */
-    public static Object runWithRequest(Object target, CoroutineScope scope, Continuation2 completion) {
+    public static Object runWithRequest(Object target, CoroutineScope scope, Continuation completion) {
         return Dispatcher2.invokeObject(-1344064051, target, scope, completion);
     }
 

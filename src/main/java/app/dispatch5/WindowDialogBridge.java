@@ -16,7 +16,7 @@ import core.Dispatcher2;
 
 import java.util.Map;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.

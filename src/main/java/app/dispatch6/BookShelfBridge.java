@@ -13,12 +13,12 @@ import core.Dispatcher2;
 import java.io.File;
 import java.util.List;
 
-import unnamed.BiFunction2;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.StoreTabViewModel;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -27,7 +27,7 @@ public final class BookShelfBridge {
     /**
      * Returns the result uncast. Scope and continuation follow the view.
      */
-    public static Object CheckListView_resolveFileName(Object view, CoroutineScope scope, Continuation2 continuation) {
+    public static Object CheckListView_resolveFileName(Object view, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.get(-1082356636, view, scope, continuation);
     }
 
@@ -88,7 +88,7 @@ public final class BookShelfBridge {
     /**
      * Forwards function, raw list and index in that order.
      */
-    public static Unit BiFunction2_apply(BiFunction2 function, List list, int index) {
+    public static Unit BiFunction2_apply(Function2 function, List list, int index) {
         return (Unit) Dispatcher2.getStatic(649762628, function, list, index);
     }
 
@@ -119,7 +119,7 @@ public final class BookShelfBridge {
         return (FragmentManager) Dispatcher2.get(-420373464, o);
     }
 
-    public static void FilterView_run(Object view, Supplier3 initializer) {
+    public static void FilterView_run(Object view, Function0 initializer) {
         Dispatcher2.call(238943771, view, initializer);
     }
 
@@ -136,4 +136,6 @@ public final class BookShelfBridge {
     public static Unit SQLiteDatabase_run(int first, int second, SQLiteDatabase database) {
         return (Unit) Dispatcher2.getStatic(510022508, first, second, database);
     }
+
+    public static void clearSelection(com.belroto.meb.CartManager cart) { cart.removeAlreadyOwnedBooks(); }
 }

@@ -66,4 +66,6 @@ public final class EditorBridge {
     public static boolean Map_contains(Object text) {
         return Dispatcher2.check(-2051604271, text);
     }
+
+    public static void logMessage(String message) { System.out.println(message); }
 }

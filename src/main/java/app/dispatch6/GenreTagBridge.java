@@ -65,4 +65,7 @@ public final class GenreTagBridge {
     public static List Object_getList(Object target) {
         return (List) Dispatcher2.get(-458707826, target);
     }
+
+    public static org.json.JSONObject getJsonPayload(org.json.JSONObject json, String key, Object value) throws org.json.JSONException { return json.put(key, value); }
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
 }

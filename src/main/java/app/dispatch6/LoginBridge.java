@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.OnboardingTips;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -105,4 +105,6 @@ public final class LoginBridge {
     public static void LoginData_setTodoTitle(Object loginData, String todoTitle) {
         Dispatcher2.callStatic(-1473798055, loginData, todoTitle);
     }
+
+    public static boolean isLoggedIn(com.belroto.meb.reader.pdf.view.PageView page) { return page.isTapToRetry(); }
 }

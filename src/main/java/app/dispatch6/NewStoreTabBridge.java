@@ -12,9 +12,9 @@ import core.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -30,7 +30,7 @@ public final class NewStoreTabBridge {
     /**
      * Same signature as Object_launch below, but a different id.
      */
-    public static Object Object_collect(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object Object_collect(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.get(329310411, target, scope, continuation);
     }
 
@@ -66,7 +66,7 @@ public final class NewStoreTabBridge {
     /**
      * The function is forwarded. The result must be a Result or null.
      */
-    public static Result Result_map(Object target, UnaryFunction function) {
+    public static Result Result_map(Object target, Function1 function) {
         return (Result) Dispatcher2.get(-32827460, target, function);
     }
 
@@ -74,7 +74,7 @@ public final class NewStoreTabBridge {
         return Dispatcher2.get(352763926, adapter, destination);
     }
 
-    public static Object Object_launch(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object Object_launch(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.get(1482946830, target, scope, continuation);
     }
 

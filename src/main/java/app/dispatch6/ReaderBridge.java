@@ -11,11 +11,11 @@ import com.belroto.meb.reader.epub.EpubReaderViewModel;
 import core.Dispatcher2;
 
 import unnamed.BundleEntry2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.NotificationList;
 import unnamed.ReaderHandle;
-import unnamed.Supplier3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -47,7 +47,7 @@ public final class ReaderBridge {
      * Returns the dispatched result as a plain Object with no cast, so the caller must check its
      * type.
      */
-    public static Object Long_suspend(long value, Continuation2 continuation) {
+    public static Object Long_suspend(long value, Continuation continuation) {
         return Dispatcher2.getStatic(-1304017544, value, continuation);
     }
 
@@ -89,7 +89,7 @@ public final class ReaderBridge {
     /**
      * The result is returned uncast. The continuation is forwarded after the target.
      */
-    public static Object Object_resume(Object target, Continuation2 continuation) {
+    public static Object Object_resume(Object target, Continuation continuation) {
         return Dispatcher2.get(-1999765962, target, continuation);
     }
 
@@ -104,7 +104,7 @@ public final class ReaderBridge {
         return (FragmentManager) Dispatcher2.get(-1554060950, target);
     }
 
-    public static void Object_setSupplier(Object target, Supplier3 supplier) {
+    public static void Object_setSupplier(Object target, Function0 supplier) {
         Dispatcher2.call(-879986882, target, supplier);
     }
 

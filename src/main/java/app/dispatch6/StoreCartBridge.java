@@ -8,11 +8,11 @@ import com.belroto.meb.store.mycart.MyCartPresenterImpl;
 import core.Dispatcher2;
 
 import unnamed.BookListView;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.EventBus;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -45,14 +45,14 @@ public final class StoreCartBridge {
     /**
      * The cast requires an ObservableBoolean. The function is forwarded unchanged.
      */
-    public static ObservableBoolean ObservableBoolean_run(ObservableBoolean booleanValue, UnaryFunction function) {
+    public static ObservableBoolean ObservableBoolean_run(ObservableBoolean booleanValue, Function1 function) {
         return (ObservableBoolean) Dispatcher2.getStatic(1642139108, booleanValue, function);
     }
 
     /**
      * The result is returned uncast. Scope and continuation follow the target in that order.
      */
-    public static Object Object_collect(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object Object_collect(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.get(151528479, target, scope, continuation);
     }
 

@@ -9,7 +9,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
 
 import core.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -23,8 +23,8 @@ public final class UniversityBridge {
      * The result is cast to Continuation2. The incoming continuation is forwarded last, after
      * target and other.
      */
-    public static Continuation2 Continuation2_create(Object target, Object other, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.get(1037927081, target, other, continuation);
+    public static Continuation Continuation2_create(Object target, Object other, Continuation continuation) {
+        return (Continuation) Dispatcher2.get(1037927081, target, other, continuation);
     }
 
     public static Object UniversityModel_combine(Object target, Object value) {
@@ -102,4 +102,8 @@ public final class UniversityBridge {
     public static void Object_setText(Object target, String text) {
         Dispatcher2.callStatic(-388782337, target, text);
     }
+
+    public static androidx.fragment.app.FragmentActivity getActivity(androidx.fragment.app.Fragment fragment) { return fragment.getActivity(); }
+    public static boolean isReady(java.util.Collection<?> items) { return items.isEmpty(); }
+    public static String readTitle(org.json.JSONObject json) { return json.toString(); }
 }

@@ -8,7 +8,7 @@ import com.belroto.meb.asynctask.webservice.Status;
 
 import ec.Dispatcher2;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class ActivityDispatch {
     /**
      * Supplier3 is forwarded as given; nothing here invokes it.
      */
-    public static void bindActivityListener(Object index, Supplier3 materialFiberId) {
+    public static void bindActivityListener(Object index, Function0 materialFiberId) {
         Dispatcher2.invokeVoid(190006248, index, materialFiberId);
     }
 

@@ -13,8 +13,8 @@ import ec.Dispatcher2;
 import unnamed.CheckoutNavigationData;
 import unnamed.NotificationModel;
 import unnamed.ObservableValue;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -78,11 +78,11 @@ public final class NotificationDispatch {
      * The cast names unnamed.ObservableValue in full, the declared return type. The listener is
      * forwarded, not called, here.
      */
-    public static ObservableValue applyValueListener(ObservableValue index, UnaryFunction materialFiberId) {
+    public static ObservableValue applyValueListener(ObservableValue index, Function1 materialFiberId) {
         return (unnamed.ObservableValue) Dispatcher2.invokeResult(-343873958, index, materialFiberId);
     }
 
-    public static void bindNotificationListener(Object index, Supplier3 materialFiberId) {
+    public static void bindNotificationListener(Object index, Function0 materialFiberId) {
         Dispatcher2.invokeVoid(1836815818, index, materialFiberId);
     }
 

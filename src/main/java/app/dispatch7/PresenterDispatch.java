@@ -13,7 +13,7 @@ import unnamed.BookPricing;
 import unnamed.ChangePasswordUseCase;
 import unnamed.ReaderAccountApi;
 import unnamed.StoreBookItem;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class PresenterDispatch {
         return (Result.Failure) Dispatcher2.invokeObject(-375287526, index, text);
     }
 
-    public static void bindListener(Object index, String materialFiberId, UnaryFunction defaultText) {
+    public static void bindListener(Object index, String materialFiberId, Function1 defaultText) {
         Dispatcher2.invokeVoid(-1267419542, index, materialFiberId, defaultText);
     }
 

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.util.Collection;
 
 import unnamed.ChangePasswordView;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import unnamed.UnitValue;
 
@@ -92,8 +92,8 @@ public final class CollectionBridge {
     /**
      * The initial argument is passed as given. The result must be a Continuation2 or null.
      */
-    public static Continuation2 reduce(Object flow, Object initial, Continuation2 operation) {
-        return (Continuation2) Dispatcher2.invokeObject(-228235551, flow, initial, operation);
+    public static Continuation reduce(Object flow, Object initial, Continuation operation) {
+        return (Continuation) Dispatcher2.invokeObject(-228235551, flow, initial, operation);
     }
 
     public static ChangePasswordView getStore(Object navController) {

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ScopeHandle;
 import unnamed.JobHandle;
 import unnamed.MediaEntry;
@@ -48,7 +48,7 @@ public final class LoginBridge {
     /**
      * Arguments go target, scope, onSubscribe. The result must be a JobHandle or null.
      */
-    public static JobHandle createRequest(Object target, ScopeHandle scope, BiFunction2 onSubscribe) {
+    public static JobHandle createRequest(Object target, ScopeHandle scope, Function2 onSubscribe) {
         return (JobHandle) Dispatcher2.invokeObject(-1897933566, target, scope, onSubscribe);
     }
 

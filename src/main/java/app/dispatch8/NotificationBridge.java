@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -52,8 +52,8 @@ public final class NotificationBridge {
     /**
      * The trailing underscore is there because default is a reserved word in Java.
      */
-    public static Continuation2 transform(Object flow, Object by, Continuation2 default_) {
-        return (Continuation2) Dispatcher2.invokeObject(163504927, flow, by, default_);
+    public static Continuation transform(Object flow, Object by, Continuation default_) {
+        return (Continuation) Dispatcher2.invokeObject(163504927, flow, by, default_);
     }
 
     /**

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.util.Date;
 
 import unnamed.ScopeHandle;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FragmentStateListener;
 import unnamed.NipTerminateManager;
 import unnamed.StoreMainView;
@@ -104,14 +104,14 @@ public final class ResourceBridge {
     /**
      * This has the same shape as WebGachaBridge.combineFlows but uses a different id.
      */
-    public static Continuation2 mergeFlows(Object flow1, Object flow2, Continuation2 transform) {
-        return (Continuation2) Dispatcher2.invokeObject(-1452921195, flow1, flow2, transform);
+    public static Continuation mergeFlows(Object flow1, Object flow2, Continuation transform) {
+        return (Continuation) Dispatcher2.invokeObject(-1452921195, flow1, flow2, transform);
     }
 
     /**
      * The result is returned as Object, so callers cast it.
      */
-    public static Object collectItems(Object flow, ScopeHandle scope, Continuation2 completion) {
+    public static Object collectItems(Object flow, ScopeHandle scope, Continuation completion) {
         return Dispatcher2.invokeObject(107127634, flow, scope, completion);
     }
 

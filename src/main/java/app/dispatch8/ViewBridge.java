@@ -22,8 +22,8 @@ import java.util.List;
 import unnamed.CloseableViewModel;
 import unnamed.SubscriptionHandle;
 import unnamed.UnitValue;
-import unnamed.Continuation2;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static call stubs; each call is routed through {@link Dispatcher2} by its numeric id.
@@ -54,7 +54,7 @@ public final class ViewBridge {
      * Arguments go target, onReceived, onError in that order. The result must be a UnitValue or
      * null.
      */
-    public static UnitValue startSync(MyBookManager target, UnaryFunction onReceived, MultipleRequestSyncMyBook.SyncError onError) {
+    public static UnitValue startSync(MyBookManager target, Function1 onReceived, MultipleRequestSyncMyBook.SyncError onError) {
         return (UnitValue) Dispatcher2.invokeStaticObject(-189526751, target, onReceived, onError);
     }
 
@@ -101,7 +101,7 @@ public final class ViewBridge {
         Dispatcher2.invokeVoid(-1690840078, view, tint);
     }
 
-    public static Object attachReader(Object host, EpubReaderViewModel.SearchEvent target, Continuation2 completion) {
+    public static Object attachReader(Object host, EpubReaderViewModel.SearchEvent target, Continuation completion) {
         return Dispatcher2.invokeObject(-446565287, host, target, completion);
     }
 

@@ -8,7 +8,7 @@ import com.belroto.meb.store.gacha.result.ResultGachaFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.ScopeHandle;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 
 /**
@@ -31,15 +31,15 @@ public final class WebGachaBridge {
      * This has the same signature as collectState but a different id, so the two are not
      * interchangeable.
      */
-    public static Object collectFlow(Object flow, ScopeHandle scope, Continuation2 completion) {
+    public static Object collectFlow(Object flow, ScopeHandle scope, Continuation completion) {
         return Dispatcher2.invokeObject(-436223401, flow, scope, completion);
     }
 
     /**
      * The result is cast to Continuation2. A non-matching object throws ClassCastException here.
      */
-    public static Continuation2 combineFlows(Object flow1, Object flow2, Continuation2 transform) {
-        return (Continuation2) Dispatcher2.invokeObject(350386441, flow1, flow2, transform);
+    public static Continuation combineFlows(Object flow1, Object flow2, Continuation transform) {
+        return (Continuation) Dispatcher2.invokeObject(350386441, flow1, flow2, transform);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class WebGachaBridge {
         Dispatcher2.invokeVoid(1804731929, state, loading);
     }
 
-    public static Object collectState(Object flow, ScopeHandle scope, Continuation2 completion) {
+    public static Object collectState(Object flow, ScopeHandle scope, Continuation completion) {
         return Dispatcher2.invokeObject(-1555936456, flow, scope, completion);
     }
 
@@ -67,7 +67,7 @@ public final class WebGachaBridge {
     /**
      * Arguments are passed as view, url, flag, completion in declared order. The flag is boxed.
      */
-    public static Object requestWithFlag(Object view, String url, boolean flag, Continuation2 completion) { return Dispatcher2.invokeObject(-564823688, view, url, flag, completion); }
+    public static Object requestWithFlag(Object view, String url, boolean flag, Continuation completion) { return Dispatcher2.invokeObject(-564823688, view, url, flag, completion); }
     public static ReaderAccountApi getRepository() { return (ReaderAccountApi) Dispatcher2.invokeStaticObject(286234824); }
     public static int getSize(Object cache) { return Dispatcher2.invokeInt(94419118, cache); }
     public static WebSettings getWebSettings(Object webView) { return (WebSettings) Dispatcher2.invokeObject(1064159520, webView); }

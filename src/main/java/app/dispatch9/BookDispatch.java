@@ -7,9 +7,9 @@ import ec.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.UserProfile;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,11 +40,11 @@ public final class BookDispatch {
      * Virtual form: t is the receiver, then a and c in declared order. Because a is Object-typed,
      * a misplaced argument still compiles.
      */
-    public static Continuation2 invokeThreeArgs(Object t, Object a, Continuation2 c) {
-        return (Continuation2) Dispatcher2.invokeVirtual(-1621905587, t, a, c);
+    public static Continuation invokeThreeArgs(Object t, Object a, Continuation c) {
+        return (Continuation) Dispatcher2.invokeVirtual(-1621905587, t, a, c);
     }
 
-    public static Unit invokeBookStore(Book t, StoreManager s, Supplier3 r) {
+    public static Unit invokeBookStore(Book t, StoreManager s, Function0 r) {
         return (Unit) Dispatcher2.invokeStatic(-1445308427, t, s, r);
     }
 
@@ -52,7 +52,7 @@ public final class BookDispatch {
         Dispatcher2.invokeVirtualVoid(-1916125397, t);
     }
 
-    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation r) {
         return Dispatcher2.invokeVirtual(1036221272, t, s, r);
     }
 
@@ -68,7 +68,7 @@ public final class BookDispatch {
         return Dispatcher2.invokeStatic(-1584318039);
     }
 
-    public static void invokeVoidSupplier(Object t, Supplier3 s) {
+    public static void invokeVoidSupplier(Object t, Function0 s) {
         Dispatcher2.invokeVirtualVoid(-1939952618, t, s);
     }
 

@@ -11,9 +11,9 @@ import ec.Dispatcher2;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReviewAdapter;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TapToRetryItem;
 import unnamed.ValueSink;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class GachaDispatch {
         return (ReviewAdapter) Dispatcher2.invokeVirtual(-1063568209, t);
     }
 
-    public static void invokeVoidSupplier(Object t, Supplier3 s) {
+    public static void invokeVoidSupplier(Object t, Function0 s) {
         Dispatcher2.invokeVirtualVoid(1272673940, t, s);
     }
 
@@ -53,8 +53,8 @@ public final class GachaDispatch {
         Dispatcher2.invokeStaticVoid(795189216, t, s);
     }
 
-    public static Continuation2 invokeContinuationPair(Object t, Object a, Continuation2 c) {
-        return (Continuation2) Dispatcher2.invokeVirtual(-241682829, t, a, c);
+    public static Continuation invokeContinuationPair(Object t, Object a, Continuation c) {
+        return (Continuation) Dispatcher2.invokeVirtual(-241682829, t, a, c);
     }
 
     public static Object invokeNoArgObject() {
@@ -87,8 +87,8 @@ public final class GachaDispatch {
      * The continuation is returned through a cast, so a target returning another type fails here
      * with ClassCastException.
      */
-    public static Continuation2 invokeContinuation(Continuation2 t) {
-        return (Continuation2) Dispatcher2.invokeStatic(-259713255, t);
+    public static Continuation invokeContinuation(Continuation t) {
+        return (Continuation) Dispatcher2.invokeStatic(-259713255, t);
     }
 
     /**

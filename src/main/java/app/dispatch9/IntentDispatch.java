@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import ec.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
@@ -62,7 +62,7 @@ public final class IntentDispatch {
         Dispatcher2.invokeStaticVoid(-148786529, t);
     }
 
-    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation r) {
         return Dispatcher2.invokeVirtual(1754477033, t, s, r);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
@@ -25,8 +25,8 @@ public final class JsonDispatch {
         return Dispatcher2.invokeVirtualInt(1866430445, t);
     }
 
-    public static Continuation2 invokeContinuationPair(Object t, Object a, Continuation2 c) {
-        return (Continuation2) Dispatcher2.invokeVirtual(-1148635408, t, a, c);
+    public static Continuation invokeContinuationPair(Object t, Object a, Continuation c) {
+        return (Continuation) Dispatcher2.invokeVirtual(-1148635408, t, a, c);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class JsonDispatch {
     /**
      * The continuation r goes last, after the receiver and s.
      */
-    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation r) {
         return Dispatcher2.invokeVirtual(-671680372, t, s, r);
     }
 

@@ -8,14 +8,14 @@ import ec.Dispatcher2;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.ThemeManager2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
 public final class LoginDispatch {
-    public static Object invokeWithFlag(Object t, boolean f, Continuation2 c) {
+    public static Object invokeWithFlag(Object t, boolean f, Continuation c) {
         return Dispatcher2.invokeVirtual(1061456476, t, f, c);
     }
 
@@ -58,7 +58,7 @@ public final class LoginDispatch {
         return Dispatcher2.invokeStatic(-1853231258, o, f, e);
     }
 
-    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation2 r) {
+    public static Object invokeSuspending(Object t, CoroutineScope s, Continuation r) {
         return Dispatcher2.invokeVirtual(1685036169, t, s, r);
     }
 

@@ -9,7 +9,7 @@ import ec.Dispatcher2;
 import java.util.List;
 
 import unnamed.Highlight;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
@@ -63,7 +63,7 @@ public final class RecyclerDispatch {
     /**
      * Static target without a receiver: the flag comes first, then the supplier.
      */
-    public static void invokeVoidFlagSupplier(boolean f, Supplier3 s) {
+    public static void invokeVoidFlagSupplier(boolean f, Function0 s) {
         Dispatcher2.invokeStaticVoid(301070347, f, s);
     }
 

@@ -12,8 +12,8 @@ import ec.Dispatcher2;
 import java.io.IOException;
 
 import unnamed.CommentMessage;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
@@ -30,8 +30,8 @@ public final class ViewDispatch {
         return (Boolean) Dispatcher2.invokeStatic(888097139, f);
     }
 
-    public static Continuation2 invokeContinuationPair(Object t, Object a, Continuation2 c) {
-        return (Continuation2) Dispatcher2.invokeVirtual(409741187, t, a, c);
+    public static Continuation invokeContinuationPair(Object t, Object a, Continuation c) {
+        return (Continuation) Dispatcher2.invokeVirtual(409741187, t, a, c);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ViewDispatch {
     /**
      * The supplier comes before the flag. The result is cast to Unit.
      */
-    public static Unit invokeSupplierFlag(Supplier3 t, boolean f) {
+    public static Unit invokeSupplierFlag(Function0 t, boolean f) {
         return (Unit) Dispatcher2.invokeStatic(-1977271846, t, f);
     }
 

@@ -84,4 +84,6 @@ public final class BookDetailHelper {
         // The listener is only forwarded. This class does not keep it.
         Dispatcher.invokeStaticVoid(1459133591, view, listener);
     }
+
+    public static int getColorCompat(int resId) { return androidx.core.content.ContextCompat.getColor(com.belroto.meb.MyApplication.instance, resId); }
 }

@@ -15,12 +15,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Job;
-import unnamed.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import unnamed.CoroutineScope;
 import unnamed.TypedResult;
 import unnamed.ValueSupplier;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SuspendContinuation;
 
 /**
@@ -80,7 +80,7 @@ public final class CommentHelper {
         Dispatcher.invokeStaticVoid(507123177, result, hint);
     }
 
-    public static Unit createTagTask(TagPresenter presenter, UnaryFunction resultClass, List failResult) {
+    public static Unit createTagTask(TagPresenter presenter, Function1 resultClass, List failResult) {
         // failResult is a raw List, so its element type is unchecked.
         return (Unit) Dispatcher.invokeStaticObject(-1464000399, presenter, resultClass, failResult);
     }

@@ -5,7 +5,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 
 import dispatch.Dispatcher;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.NotificationActionListener;
 import unnamed.SuspendContinuation;
 

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SettingsEntry;
 import unnamed.LoginTask;
 import unnamed.CoroutineScope;

@@ -10,7 +10,7 @@ import com.belroto.meb.business.store.model.cache.PageCache;
 
 import dispatch.Dispatcher;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -64,7 +64,7 @@ public final class PageCacheHelper {
         Dispatcher.invokeVoid(-447081723, mainStore, activity);
     }
 
-    public static void bindResult(Object page, UnaryFunction resultClass) {
+    public static void bindResult(Object page, Function1 resultClass) {
         Dispatcher.invokeVoid(-1200582232, page, resultClass);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher;
 import java.util.List;
 
 import unnamed.TitleDialogFragment;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -33,7 +33,7 @@ public final class StoreCategoryHelper {
         return (TitleDialogFragment.DialogBuilder) Dispatcher.invokeObject(2031817609, view, policyName);
     }
 
-    public static Result getResultFor(Object payload, UnaryFunction resultClass) {
+    public static Result getResultFor(Object payload, Function1 resultClass) {
         // resultClass is a UnaryFunction and is forwarded as given.
         return (Result) Dispatcher.invokeObject(-1027549594, payload, resultClass);
     }
@@ -45,4 +45,6 @@ public final class StoreCategoryHelper {
     public static void dispose(Object fragment) {
         Dispatcher.invokeVoid(209419307, fragment);
     }
+
+    public static int getSize(android.os.Parcel parcel) { return parcel.readInt(); }
 }

@@ -9,14 +9,14 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import dispatch.Dispatcher;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
  */
 public final class ViewHelper {
 
-    public static Result fetchResult(Object page, UnaryFunction resultClass) {
+    public static Result fetchResult(Object page, Function1 resultClass) {
         return (Result) Dispatcher.invokeObject(489697298, page, resultClass);
     }
 

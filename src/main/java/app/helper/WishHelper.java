@@ -6,7 +6,7 @@ import dispatch.Dispatcher;
 
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ActivityResultListener;
 
 /**

@@ -10,7 +10,7 @@ import com.belroto.meb.reader.pdf.drawing.PdfDrawingActivity;
 import dispatch.Dispatcher2;
 
 import unnamed.BookRepository;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ActionHelper {
@@ -34,8 +34,8 @@ public final class ActionHelper {
         return (ActionMode) Dispatcher2.invokeFactory(-2097674199, fragment);
     }
 
-    public static Continuation2 resolveAction(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(772056792, target, value, continuation);
+    public static Continuation resolveAction(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(772056792, target, value, continuation);
     }
 
     public static boolean isActionEnabled(Object target, int actionId) {

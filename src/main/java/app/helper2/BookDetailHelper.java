@@ -8,7 +8,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.CommentEdition;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class BookDetailHelper {

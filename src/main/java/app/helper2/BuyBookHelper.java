@@ -14,9 +14,9 @@ import java.util.List;
 import unnamed.AudioPlayer;
 import unnamed.BuyResult;
 import unnamed.CollectionSyncResult2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.FileType;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.User;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
@@ -43,7 +43,7 @@ public final class BuyBookHelper {
         return Dispatcher2.invokeFloat(-350481418, resId);
     }
 
-    public static Object resolveBuyState(Object target, List items, Continuation2 continuation) {
+    public static Object resolveBuyState(Object target, List items, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(108681576, target, items, continuation);
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import dispatch.Dispatcher2;
 
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DbHelper;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
@@ -29,7 +29,7 @@ public final class DatabaseHelper {
     /**
      * scope and continuation go through in order. The caller must cast the bare Object result.
      */
-    public static Object queryRows(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object queryRows(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(775325935, target, scope, continuation);
     }
 

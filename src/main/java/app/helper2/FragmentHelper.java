@@ -70,4 +70,6 @@ public final class FragmentHelper {
     public static void applyDrawable(Object target, int[] state, Drawable drawable) {
         Dispatcher2.invokeVoid(-586466947, target, state, drawable);
     }
+
+    public static void putState(android.graphics.drawable.StateListDrawable drawable, int[] stateSet, android.graphics.drawable.Drawable state) { drawable.addState(stateSet, state); }
 }

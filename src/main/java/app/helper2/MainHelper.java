@@ -7,7 +7,7 @@ import com.belroto.meb.main.MainActivity;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class MainHelper {

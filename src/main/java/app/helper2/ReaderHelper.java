@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ReaderHelper {
@@ -25,8 +25,8 @@ public final class ReaderHelper {
         Dispatcher2.invokeVoid(630835913, target);
     }
 
-    public static Continuation2 resolveReaderState(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-429606852, target, value, continuation);
+    public static Continuation resolveReaderState(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-429606852, target, value, continuation);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ReaderHelper {
         Dispatcher2.invokeAction(1596757494, viewModel);
     }
 
-    public static Object resolveFlag(Object target, boolean flag, Continuation2 continuation) {
+    public static Object resolveFlag(Object target, boolean flag, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(1549721041, target, flag, continuation);
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
 
 import unnamed.BookPricing;
 import unnamed.CoroutineScope;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class StoreTabHelper {
@@ -77,7 +77,7 @@ public final class StoreTabHelper {
     /**
      * Returns a bare Object, so callers cast the result themselves.
      */
-    public static Object resolveTab(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveTab(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object) Dispatcher2.invokeObject(819378324, target, scope, continuation);
     }
 

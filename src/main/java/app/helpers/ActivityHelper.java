@@ -103,4 +103,9 @@ public final class ActivityHelper {
         // wrong positions.
         Dispatcher2.invokeVoid(-2056713898, activity, z, z2);
     }
+
+    public static android.app.AlertDialog getDialog(android.app.AlertDialog.Builder builder) { return builder.create(); }
+    public static void dispatchClose(com.belroto.meb.reader.pdf.view.PageView page) { page.stopMedia(); }
+
+    public static void applyText(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

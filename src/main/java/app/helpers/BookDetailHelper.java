@@ -84,4 +84,6 @@ public final class BookDetailHelper {
         // route to the same handler.
         return Dispatcher2.callObject(745925692, obj, scope, continuation);
     }
+
+    public static float getFloatValue(android.view.MotionEvent event, int pointerIndex) { return event.getX(pointerIndex); }
 }

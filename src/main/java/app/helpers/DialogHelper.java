@@ -82,4 +82,6 @@ public final class DialogHelper {
         // This has the same name as toInt in other helpers but a separate call id.
         return Dispatcher2.callInt(-1866551338, obj);
     }
+
+    public static void buildConfirmDialog(android.content.Context context, String message, String buttonText, android.content.DialogInterface.OnClickListener listener) { new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, listener).show(); }
 }

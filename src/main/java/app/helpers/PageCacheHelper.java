@@ -76,4 +76,6 @@ public final class PageCacheHelper {
         // The whole array is cast at once and fails if its component type is not AUDIO.
         return (PageCache.AUDIO[]) Dispatcher2.callObject(959094835, obj, i);
     }
+
+    public static boolean isCacheEqual(String first, String second) { return first.equals(second); }
 }

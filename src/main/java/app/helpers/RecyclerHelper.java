@@ -9,7 +9,7 @@ import com.belroto.meb.store.mainstore.MainStoreItem;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
 import unnamed.TypedResult;
 
@@ -72,7 +72,7 @@ public final class RecyclerHelper {
         Dispatcher2.callVoid(-449284857, obj, str, str2);
     }
 
-    public static void applySupplier(Object obj, Supplier3 supplier3) {
+    public static void applySupplier(Object obj, Function0 supplier3) {
         // The supplier is forwarded as an object and is not invoked here.
         Dispatcher2.callVoid(-1312635268, obj, supplier3);
     }
@@ -88,4 +88,6 @@ public final class RecyclerHelper {
     public static int toInt(Object obj) {
         return Dispatcher2.callInt(-260437200, obj);
     }
+
+    public static void setRange(android.graphics.drawable.GradientDrawable drawable, int width, int color) { drawable.setStroke(width, color); }
 }

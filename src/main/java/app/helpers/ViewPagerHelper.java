@@ -65,4 +65,6 @@ public final class ViewPagerHelper {
         // The list is forwarded without being copied here.
         Dispatcher2.callVoid(1678540897, obj, list);
     }
+
+    public static void setViewPosition(android.view.View view, int resId) { view.setBackgroundResource(resId); }
 }

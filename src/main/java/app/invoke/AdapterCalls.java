@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -70,7 +70,7 @@ public final class AdapterCalls {
      * resolveItem and resolveGroup take the same (obj, CoroutineScope, Continuation2) arguments and differ
      * only by id.
      */
-    public static Object resolveItem(Object obj, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveItem(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(411223684, obj, scope, continuation);
     }
 
@@ -89,11 +89,11 @@ public final class AdapterCalls {
         Dispatcher2.invokeVoid(-340792150, obj, str);
     }
 
-    public static Continuation2 resolveFrame(Object obj, Object other, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(366414123, obj, other, continuation);
+    public static Continuation resolveFrame(Object obj, Object other, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(366414123, obj, other, continuation);
     }
 
-    public static Object resolveSection(Object obj, String str, String otherStr, Continuation2 continuation) {
+    public static Object resolveSection(Object obj, String str, String otherStr, Continuation continuation) {
         return Dispatcher2.invokeObject(-1921700123, obj, str, otherStr, continuation);
     }
 
@@ -112,7 +112,7 @@ public final class AdapterCalls {
         Dispatcher2.invokeStaticVoid(-384085604, obj);
     }
 
-    public static Object resolveGroup(Object obj, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveGroup(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(1195035981, obj, scope, continuation);
     }
 }

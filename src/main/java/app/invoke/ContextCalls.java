@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.LoginWithApple;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,7 +100,7 @@ public final class ContextCalls {
     /**
      * This has the same shape as AdapterCalls.resolveItem, but a different id routes it elsewhere.
      */
-    public static Object resolveOffer(Object obj, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveOffer(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(-140046055, obj, scope, continuation);
     }
 

@@ -6,7 +6,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -68,7 +68,7 @@ public final class DetailCalls {
      * This has the same shape as other (obj, CoroutineScope, Continuation2) calls; only the id routes it
      * here.
      */
-    public static Object resolveDetail(Object obj, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveDetail(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(-579665625, obj, scope, continuation);
     }
 

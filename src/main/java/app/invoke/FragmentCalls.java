@@ -14,14 +14,14 @@ import dispatch.Dispatcher2;
 
 import unnamed.AudioPlayer;
 import unnamed.CloseableViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ReaderViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
 public final class FragmentCalls {
-    public static Continuation2 resolveSlot(Object obj, Object other, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(-845879582, obj, other, continuation);
+    public static Continuation resolveSlot(Object obj, Object other, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(-845879582, obj, other, continuation);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class FragmentCalls {
         return (StoreRepository) Dispatcher2.invokeStaticObject(-758587647);
     }
 
-    public static Object resolveTarget(Object obj, CoroutineScope scope, Continuation2 continuation) {
+    public static Object resolveTarget(Object obj, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invokeObject(-638012075, obj, scope, continuation);
     }
 

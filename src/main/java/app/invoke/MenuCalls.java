@@ -17,9 +17,9 @@ import com.belroto.meb.store.problemreport.ProblemReportDialogState;
 import dispatch.Dispatcher2;
 
 import unnamed.BookDetail;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.IActivityResultHost;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -55,7 +55,7 @@ public final class MenuCalls {
         return (Unit) Dispatcher2.invokeStaticObject(2129218586, endOfBookNavigationPresenterImpl, bookDetail);
     }
 
-    public static void setProgress(Object obj, Supplier3 supplier) {
+    public static void setProgress(Object obj, Function0 supplier) {
         Dispatcher2.invokeVoid(1619494481, obj, supplier);
     }
 
@@ -70,7 +70,7 @@ public final class MenuCalls {
      * This is the static form with a UserManager. submitLogin uses the instance form under another
      * id.
      */
-    public static Object loginUser(UserManager userManager, String str, String otherStr, Continuation2 continuation) {
+    public static Object loginUser(UserManager userManager, String str, String otherStr, Continuation continuation) {
         return Dispatcher2.invokeStaticObject(-286261683, userManager, str, otherStr, continuation);
     }
 
@@ -81,7 +81,7 @@ public final class MenuCalls {
         return (Unit) Dispatcher2.invokeStaticObject(2064178263, fragment, host, problemReportDialogState);
     }
 
-    public static Object submitLogin(Object obj, LoginWithGoogleData.Request request, boolean flag, Continuation2 continuation) {
+    public static Object submitLogin(Object obj, LoginWithGoogleData.Request request, boolean flag, Continuation continuation) {
         return Dispatcher2.invokeObject(766339442, obj, request, flag, continuation);
     }
 

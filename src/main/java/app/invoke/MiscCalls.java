@@ -13,9 +13,9 @@ import dispatch.Dispatcher2;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.Continuation2;
-import unnamed.QuadArgCallback;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -51,7 +51,7 @@ public final class MiscCalls {
      * The four arguments reach the dispatcher in exactly this order. Reordering them changes what
      * the target receives.
      */
-    public static Unit buildRequest(UnaryFunction unaryFunction, QuadArgCallback quadArgCallback, StoreManager storeManager, UserGetCachePromotionData userGetCachePromotionData) {
+    public static Unit buildRequest(Function1 unaryFunction, Function4 quadArgCallback, StoreManager storeManager, UserGetCachePromotionData userGetCachePromotionData) {
         return (Unit) Dispatcher2.invokeStaticObject(-833287481, unaryFunction, quadArgCallback, storeManager, userGetCachePromotionData);
     }
 
@@ -78,7 +78,7 @@ public final class MiscCalls {
         Dispatcher2.invokeVoid(492238356, obj, flag);
     }
 
-    public static Object computeBounds(Object obj, Context context, Point point, Continuation2 continuation) {
+    public static Object computeBounds(Object obj, Context context, Point point, Continuation continuation) {
         return Dispatcher2.invokeObject(-1789788334, obj, context, point, continuation);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.FeatureType;
 import unnamed.FeedRequest;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -26,7 +26,7 @@ public final class ResultCalls {
     /**
      * The three arguments are forwarded in this fixed order.
      */
-    public static Unit syncBooks(MyBookManager myBookManager, UnaryFunction unaryFunction, SyncMyBooksIncremental2.Failure failure) {
+    public static Unit syncBooks(MyBookManager myBookManager, Function1 unaryFunction, SyncMyBooksIncremental2.Failure failure) {
         return (Unit) Dispatcher2.invokeStaticObject(-826490415, myBookManager, unaryFunction, failure);
     }
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.CacheBookViewModel;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -19,7 +19,7 @@ public final class SettingCalls {
      * Both UnaryFunction arguments have the same type, so only their position tells the target
      * which is which.
      */
-    public static Unit buildPlan(CacheBookViewModel cacheBookViewModel, UnaryFunction unaryFunction, UnaryFunction otherFunction, Result result) {
+    public static Unit buildPlan(CacheBookViewModel cacheBookViewModel, Function1 unaryFunction, Function1 otherFunction, Result result) {
         return (Unit) Dispatcher2.invokeStaticObject(-152063746, cacheBookViewModel, unaryFunction, otherFunction, result);
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.BindingHolder;
 import unnamed.FeedRequest;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -24,8 +24,8 @@ public final class ViewCalls {
      * This has the same shape as AdapterCalls.resolveFrame and FragmentCalls.resolveSlot; only the
      * id decides which target runs.
      */
-    public static Continuation2 resolvePage(Object obj, Object other, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invokeObject(379203942, obj, other, continuation);
+    public static Continuation resolvePage(Object obj, Object other, Continuation continuation) {
+        return (Continuation) Dispatcher2.invokeObject(379203942, obj, other, continuation);
     }
 
     /**

@@ -14,7 +14,7 @@ import unnamed.Logger2;
 import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
 import unnamed.ThemeManager2;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class CacheBundleHelper {
      * The cast checks only the runtime type. A null result is returned as null rather than
      * failing.
      */
-    public static Unit loadBundleBooks(CacheBookViewModel viewModel, UnaryFunction function, UserGetCacheBundleBooks2.Fail fail) {
+    public static Unit loadBundleBooks(CacheBookViewModel viewModel, Function1 function, UserGetCacheBundleBooks2.Fail fail) {
         return (Unit) Dispatcher2.invokeStatic(1307344331, viewModel, function, fail);
     }
 

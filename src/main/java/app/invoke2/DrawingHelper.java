@@ -100,4 +100,6 @@ public final class DrawingHelper {
     public static float getScale(Object target) {
         return Dispatcher2.invokeFloat(1843949314, target);
     }
+
+    public static float sizeValue(com.belroto.meb.reader.model.DrawingBrushSize size) { return size.getValue(); }
 }

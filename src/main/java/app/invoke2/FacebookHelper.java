@@ -8,7 +8,7 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.BuyActionType;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.MutableValueHolder;
 import unnamed.StoreDataSource;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class FacebookHelper {
      * Target, scope and continuation are passed in that order. The result is returned as Object,
      * without a cast.
      */
-    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(-1493908082, target, scope, continuation);
     }
 

@@ -12,7 +12,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import dispatch.Dispatcher2;
 
 import unnamed.BookDetail;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Subscription;
 import unnamed.TitleDialogFragment;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class FragmentHelper {
      * invokeWithContext and invokeLater share this signature and differ only by id. Both return
      * Object without a cast.
      */
-    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeWithContext(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(2029768654, target, scope, continuation);
     }
 
@@ -130,7 +130,7 @@ public final class FragmentHelper {
         return Dispatcher2.invokeBoolean(315943300, target);
     }
 
-    public static Object invokeLater(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeLater(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(-1543124355, target, scope, continuation);
     }
 

@@ -8,7 +8,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -19,7 +19,7 @@ public final class PopupHelper {
      * invokeTask, invokeAsync and invokeDelayed share this exact signature and differ only by id.
      * The results are returned without a cast.
      */
-    public static Object invokeTask(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeTask(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(-177763031, target, scope, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class PopupHelper {
         Dispatcher2.invokeVoid(1584288199, target, value);
     }
 
-    public static Object invokeAsync(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeAsync(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(1024558995, target, scope, continuation);
     }
 
@@ -60,7 +60,7 @@ public final class PopupHelper {
         return (PopupWindow) Dispatcher2.invokeStatic(-1863884434, fragment);
     }
 
-    public static Object invokeDelayed(Object target, CoroutineScope scope, Continuation2 continuation) {
+    public static Object invokeDelayed(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.invoke(590868071, target, scope, continuation);
     }
 }

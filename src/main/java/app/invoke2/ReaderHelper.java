@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import org.readium.r2.navigator.Navigator;
 import org.readium.r2.shared.publication.Locator;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.TypedResult;
 
 /**
@@ -23,8 +23,8 @@ public final class ReaderHelper {
      * The return is cast to Continuation2, unlike the other continuation bridges in this package,
      * which return Object without a cast.
      */
-    public static Continuation2 invokeTask(Object target, Object value, Continuation2 continuation) {
-        return (Continuation2) Dispatcher2.invoke(-1959877796, target, value, continuation);
+    public static Continuation invokeTask(Object target, Object value, Continuation continuation) {
+        return (Continuation) Dispatcher2.invoke(-1959877796, target, value, continuation);
     }
 
     public static void setTitle(Object target, String value) {

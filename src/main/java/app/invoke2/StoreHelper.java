@@ -10,8 +10,8 @@ import dispatch.Dispatcher2;
 import java.util.UUID;
 
 import unnamed.ChangeInputsViewModel;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 
@@ -89,7 +89,7 @@ public final class StoreHelper {
     /**
      * The result is left as Object, without a cast, and the long delay is forwarded unchanged.
      */
-    public static Object getDelayed(long delay, Continuation2 continuation) {
+    public static Object getDelayed(long delay, Continuation continuation) {
         return Dispatcher2.invokeStatic(-2054851595, delay, continuation);
     }
 
@@ -113,7 +113,7 @@ public final class StoreHelper {
      * This uses the instance void variant, unlike the String setters in this class. Changing the
      * variant calls a different dispatcher entry point.
      */
-    public static void setListener(Object target, Supplier3 value) {
+    public static void setListener(Object target, Function0 value) {
         Dispatcher2.invokeVoid(1453383282, target, value);
     }
 }

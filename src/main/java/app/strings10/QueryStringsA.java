@@ -1,7 +1,8 @@
 package app.strings10;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class QueryStringsA {
     public static String columnName() { return "app.strings10.QueryStringsA.columnName"; }

@@ -424,6 +424,6 @@ public final class StringTableOne {
     public static String decodeStringZ() {
         return app.text5.TextGroupA2.lookup6(-447108481).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getThaiEditLabel() { return "app.strings10.StringTableOne.getThaiEditLabel"; }
 }

@@ -495,6 +495,6 @@ public final class StringTableOne4 {
         return TextBlockTwelve.getNinth(-915079759).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String methodNotFound() { return "app.strings10.StringTableOne4.methodNotFound"; }
 }

@@ -429,7 +429,7 @@ public final class StringTableOne5 {
     return resolvers.StringTableZulu.resolveThird(-1507393504).intern();
   }
 
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String alertMessage() { return "app.strings10.StringTableOne5.alertMessage"; }
   public static String backExtraKey() { return "app.strings10.StringTableOne5.backExtraKey"; }
   public static String bookThumbnailPathLabel() { return "app.strings10.StringTableOne5.bookThumbnailPathLabel"; }

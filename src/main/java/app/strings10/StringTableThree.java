@@ -387,7 +387,7 @@ public final class StringTableThree {
     public static String decodeStringZ() {
         return app.strings.StringLookupE.findFirst(812813185).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String pageDataArgumentKey() { return "app.strings10.StringTableThree.pageDataArgumentKey"; }
     public static String textAb() { return "app.strings10.StringTableThree.textAb"; }
     public static String themeInfoApiName() { return "app.strings10.StringTableThree.themeInfoApiName"; }

@@ -483,7 +483,7 @@ public final class StringTableThree4 {
         return TextBlockSeven.getSeventh(-1816976645).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bookPriceNotFoundMessage() { return "app.strings10.StringTableThree4.bookPriceNotFoundMessage"; }
     public static String getDefaultName() { return "app.strings10.StringTableThree4.getDefaultName"; }
     public static String sizeSeparator() { return "app.strings10.StringTableThree4.sizeSeparator"; }

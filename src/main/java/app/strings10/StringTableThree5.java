@@ -456,6 +456,6 @@ public final class StringTableThree5 {
     return app.strings23.StringTable1.lookup10(-112446175).intern();
   }
 
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String ce() { return "app.strings10.StringTableThree5.ce"; }
 }

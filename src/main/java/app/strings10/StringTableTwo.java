@@ -395,6 +395,6 @@ public final class StringTableTwo {
     public static String decodeStringZ() {
         return app.strings.StringLookupO.findFifth(1554316424).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String buyCoinViaGoogleMethod() { return "app.strings10.StringTableTwo.buyCoinViaGoogleMethod"; }
 }

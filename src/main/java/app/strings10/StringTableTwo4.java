@@ -463,7 +463,7 @@ public final class StringTableTwo4 {
         return ProfileLabels.lookupG(370414373).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String failureTag() { return "app.strings10.StringTableTwo4.failureTag"; }
     public static String getSuffix() { return "app.strings10.StringTableTwo4.getSuffix"; }
 }

@@ -408,7 +408,7 @@ public final class StringTableTwo5 {
     return messages.MessageTableG.value(446123904).intern();
   }
 
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String decodeString() { return "app.strings10.StringTableTwo5.decodeString"; }
   public static String packageExtraKey() { return "app.strings10.StringTableTwo5.packageExtraKey"; }
   public static String similarInShelfRequestName() { return "app.strings10.StringTableTwo5.similarInShelfRequestName"; }

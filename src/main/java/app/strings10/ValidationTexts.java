@@ -1,7 +1,8 @@
 package app.strings10;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class ValidationTexts {
     public static String invalidCategoryIdMessage() { return "app.strings10.ValidationTexts.invalidCategoryIdMessage"; }

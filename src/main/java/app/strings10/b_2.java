@@ -1,7 +1,8 @@
 package app.strings10;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class b_2 {
     public static String d() { return "app.strings10.b_2.d"; }

@@ -462,7 +462,7 @@ public final class DecodedStringsA {
         return StringSource008.lookup2(-1690033657).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String emptyResponseMessage() { return "app.strings11.DecodedStringsA.emptyResponseMessage"; }
     public static String fetchStringAf() { return "app.strings11.DecodedStringsA.fetchStringAf"; }
     public static String fieldSeparator() { return "app.strings11.DecodedStringsA.fieldSeparator"; }

@@ -489,7 +489,7 @@ public final class DecodedStringsB {
         return HelpStrings.getCaption(-1637139366).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String at() { return "app.strings11.DecodedStringsB.at"; }
     public static String av() { return "app.strings11.DecodedStringsB.av"; }
     public static String callApiFailureMessage() { return "app.strings11.DecodedStringsB.callApiFailureMessage"; }

@@ -555,7 +555,7 @@ public final class DecodedStringsC {
         return PrimaryTextBankZ.lookupFifth(-1315389550).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getDecodedCy() { return "app.strings11.DecodedStringsC.getDecodedCy"; }
     public static String invalidInputKey() { return "app.strings11.DecodedStringsC.invalidInputKey"; }
     public static String layoutTag() { return "app.strings11.DecodedStringsC.layoutTag"; }

@@ -1,7 +1,8 @@
 package app.strings11;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StatusClauseStrings {
     public static String getStatusClause() { return "app.strings11.StatusClauseStrings.getStatusClause"; }

@@ -495,7 +495,7 @@ public final class StringLookupA {
    public static String getStringZ() {
       return TextTableD2.lookup4(-1686791299).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String getEditLabel() { return "app.strings11.StringLookupA.getEditLabel"; }
    public static String invalidVerifyCodeMessage() { return "app.strings11.StringLookupA.invalidVerifyCodeMessage"; }
    public static String noMatchingConfigMessage() { return "app.strings11.StringLookupA.noMatchingConfigMessage"; }

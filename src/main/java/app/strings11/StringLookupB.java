@@ -478,7 +478,7 @@ public final class StringLookupB {
    public static String getStringZ() {
       return StringTableK.decodeString5(-1280873586).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String fontFamilyOptionName() { return "app.strings11.StringLookupB.fontFamilyOptionName"; }
    public static String getMissingViewPrefix() { return "app.strings11.StringLookupB.getMissingViewPrefix"; }
    public static String keyGenerationError() { return "app.strings11.StringLookupB.keyGenerationError"; }

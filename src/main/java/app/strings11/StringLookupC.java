@@ -531,7 +531,7 @@ public final class StringLookupC {
    public static String getStringZ() {
       return CatalogTableU.lookup2(460269931).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String articleTypeMarker() { return "app.strings11.StringLookupC.articleTypeMarker"; }
    public static String getCancelLabel() { return "app.strings11.StringLookupC.getCancelLabel"; }
    public static String offlineMessage() { return "app.strings11.StringLookupC.offlineMessage"; }

@@ -415,7 +415,7 @@ public final class StringPoolA {
     public static String getStringZ() {
         return app.strings23.StringTable6.lookup9(-1860498069).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiUrlPrefix() { return "app.strings11.StringPoolA.apiUrlPrefix"; }
     public static String getNewLabel() { return "app.strings11.StringPoolA.getNewLabel"; }
     public static String getPrefix() { return "app.strings11.StringPoolA.getPrefix"; }

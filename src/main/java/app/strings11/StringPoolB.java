@@ -463,7 +463,7 @@ public final class StringPoolB {
     public static String getStringZ() {
         return app.strings19.TextTableU.lookup7(-1473042737).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String decodeString() { return "app.strings11.StringPoolB.decodeString"; }
     public static String themeNameKey() { return "app.strings11.StringPoolB.themeNameKey"; }
     public static String viewSizePrefix() { return "app.strings11.StringPoolB.viewSizePrefix"; }

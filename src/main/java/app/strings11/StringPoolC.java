@@ -382,7 +382,7 @@ public final class StringPoolC {
         // StringPoolB. Names stay sorted, so getStringZ comes last.
         return content.ProfileLabels.lookup9(-668530374).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String decodeString() { return "app.strings11.StringPoolC.decodeString"; }
     public static String feedItemStart() { return "app.strings11.StringPoolC.feedItemStart"; }
     public static String getTraceMessage() { return "app.strings11.StringPoolC.getTraceMessage"; }

@@ -405,7 +405,7 @@ public final class StringPoolOne {
     public static String decodeStringZ() {
         return app.strings.StringLookupG.getString(-725992822).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings11.StringPoolOne.apiName"; }
     public static String descriptionKey() { return "app.strings11.StringPoolOne.descriptionKey"; }
     public static String getIdListStart() { return "app.strings11.StringPoolOne.getIdListStart"; }

@@ -629,7 +629,7 @@ public final class StringPoolP {
         int id = -1421513302;
         return SecondaryTextBankS.lookupSeventh(id).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getStatementEnd() { return "app.strings11.StringPoolP.getStatementEnd"; }
     public static String itemsKey() { return "app.strings11.StringPoolP.itemsKey"; }
     public static String searchBookLiteDataStart() { return "app.strings11.StringPoolP.searchBookLiteDataStart"; }

@@ -589,7 +589,7 @@ public final class StringPoolQ {
         int id = 351488704;
         return StringTable06.decodeString3(id).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String defaultPageUrl() { return "app.strings11.StringPoolQ.defaultPageUrl"; }
     public static String encryptFailDescription() { return "app.strings11.StringPoolQ.encryptFailDescription"; }
     public static String getEnglishEditLabel() { return "app.strings11.StringPoolQ.getEnglishEditLabel"; }

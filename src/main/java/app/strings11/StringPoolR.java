@@ -515,7 +515,7 @@ public final class StringPoolR {
         int id = -923705593;
         return StringTableVictor.resolveEighth(id).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getT1cPriceLabel() { return "app.strings11.StringPoolR.getT1cPriceLabel"; }
     public static String gsonErrorMessage() { return "app.strings11.StringPoolR.gsonErrorMessage"; }
     public static String gsonLogSeparator() { return "app.strings11.StringPoolR.gsonLogSeparator"; }

@@ -436,7 +436,7 @@ public final class StringPoolTwo {
         // name cannot assume they hold the same set of accessors.
         return app.text7.AlphaGroupX.getString(1226396060).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String escapedToken() { return "app.strings11.StringPoolTwo.escapedToken"; }
     public static String getAccountClause() { return "app.strings11.StringPoolTwo.getAccountClause"; }
     public static String getRightMarginKey() { return "app.strings11.StringPoolTwo.getRightMarginKey"; }

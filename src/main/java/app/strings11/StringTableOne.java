@@ -526,7 +526,7 @@ public final class StringTableOne {
   public static String textZ() {
     return UiLabelsH.lookupItem8(884702165).intern();
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String decodeText() { return "app.strings11.StringTableOne.decodeText"; }
   public static String errorCodeSuffix() { return "app.strings11.StringTableOne.errorCodeSuffix"; }
   public static String searchCoinAmountMethod() { return "app.strings11.StringTableOne.searchCoinAmountMethod"; }

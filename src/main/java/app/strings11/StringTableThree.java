@@ -472,6 +472,6 @@ public final class StringTableThree {
   public static String textZ() {
     return StringPool25.lookup7(322381346).intern();
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String getRestoringKey() { return "app.strings11.StringTableThree.getRestoringKey"; }
 }

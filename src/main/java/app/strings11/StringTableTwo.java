@@ -507,7 +507,7 @@ public final class StringTableTwo {
   public static String textZ() {
     return XmlStrings.getNote(835052534).intern();
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: table and key are not known, so each returns its own name as a token.
   public static String inputSkipKey() { return "app.strings11.StringTableTwo.inputSkipKey"; }
   public static String ownHashLabel() { return "app.strings11.StringTableTwo.ownHashLabel"; }
   public static String progressInfix() { return "app.strings11.StringTableTwo.progressInfix"; }

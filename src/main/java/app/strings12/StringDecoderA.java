@@ -563,7 +563,7 @@ public final class StringDecoderA {
         return ExtraStringsI.lookupE(1318683833).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bookIdKey() { return "app.strings12.StringDecoderA.bookIdKey"; }
     public static String keptFilePrefix() { return "app.strings12.StringDecoderA.keptFilePrefix"; }
 }

@@ -453,7 +453,7 @@ public final class StringDecoderB {
         return StringTableG.lookupString4(93304152).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String decodeString() { return "app.strings12.StringDecoderB.decodeString"; }
     public static String getDecoderText() { return "app.strings12.StringDecoderB.getDecoderText"; }
     public static String prefsName() { return "app.strings12.StringDecoderB.prefsName"; }

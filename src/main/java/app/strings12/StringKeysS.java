@@ -770,7 +770,7 @@ public final class StringKeysS {
         return value;
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String editModeTag() { return "app.strings12.StringKeysS.editModeTag"; }
     public static String layoutTag() { return "app.strings12.StringKeysS.layoutTag"; }
     public static String sectionSeparator() { return "app.strings12.StringKeysS.sectionSeparator"; }

@@ -763,7 +763,7 @@ public final class StringKeysT {
         return value;
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String colorKeyFFF8DC() { return "app.strings12.StringKeysT.colorKeyFFF8DC"; }
     public static String columnName() { return "app.strings12.StringKeysT.columnName"; }
     public static String decodeString() { return "app.strings12.StringKeysT.decodeString"; }

@@ -769,7 +769,7 @@ public final class StringKeysU {
         return value;
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bookRequestName() { return "app.strings12.StringKeysU.bookRequestName"; }
     public static String colorKeyFFFFFF() { return "app.strings12.StringKeysU.colorKeyFFFFFF"; }
     public static String countSeparator() { return "app.strings12.StringKeysU.countSeparator"; }

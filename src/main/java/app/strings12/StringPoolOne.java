@@ -440,6 +440,6 @@ public final class StringPoolOne {
         return app.strings2.StringTableC.decodeString1(150084704).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String buyOrderSuffix() { return "app.strings12.StringPoolOne.buyOrderSuffix"; }
 }

@@ -1,7 +1,8 @@
 package app.strings12;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringPoolQ {
     public static String loadedStateSuffix() { return "app.strings12.StringPoolQ.loadedStateSuffix"; }

@@ -489,7 +489,7 @@ public final class StringPoolThree {
         return SettingsStrings.getSummary(-1992941932).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String formatPrefix() { return "app.strings12.StringPoolThree.formatPrefix"; }
     public static String libraryName() { return "app.strings12.StringPoolThree.libraryName"; }
     public static String lookupString() { return "app.strings12.StringPoolThree.lookupString"; }

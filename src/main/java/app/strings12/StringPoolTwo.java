@@ -444,7 +444,7 @@ public final class StringPoolTwo {
         return StringSourceT.getItem1(314940608).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String savedStateKey() { return "app.strings12.StringPoolTwo.savedStateKey"; }
     public static String statusKey() { return "app.strings12.StringPoolTwo.statusKey"; }
 }

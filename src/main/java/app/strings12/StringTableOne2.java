@@ -536,6 +536,6 @@ public final class StringTableOne2 {
         // this package. The class name is therefore needed to tell one decodeString1 from another.
         return StringSource079.lookup6(-1278966757).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String feedItemBeforeDt() { return "app.strings12.StringTableOne2.feedItemBeforeDt"; }
 }

@@ -449,7 +449,7 @@ public final class StringTableTwo2 {
         // class, and StringTableThree2 names both in full.
         return TextGroupX.lookup7(-1340727542).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getIdExtraKey() { return "app.strings12.StringTableTwo2.getIdExtraKey"; }
     public static String getStringAk() { return "app.strings12.StringTableTwo2.getStringAk"; }
 }

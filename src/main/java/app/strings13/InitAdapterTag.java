@@ -1,7 +1,8 @@
 package app.strings13;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class InitAdapterTag {
     public static String tag() { return "app.strings13.InitAdapterTag.tag"; }

@@ -581,7 +581,7 @@ public final class StringLookupA {
       String decoded = UiLabelsS.decodeC(782221066);
       return decoded.intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String getEntry() { return "app.strings13.StringLookupA.getEntry"; }
    public static String updateIsOpenedRequestBeforeAppDomain() { return "app.strings13.StringLookupA.updateIsOpenedRequestBeforeAppDomain"; }
 }

@@ -527,7 +527,7 @@ public final class StringLookupB {
       String decoded = app.text5.TextGroupY.lookup4(1016034529);
       return decoded.intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String getLookupDl() { return "app.strings13.StringLookupB.getLookupDl"; }
    public static String getSeparator() { return "app.strings13.StringLookupB.getSeparator"; }
    public static String toStringPrefix() { return "app.strings13.StringLookupB.toStringPrefix"; }

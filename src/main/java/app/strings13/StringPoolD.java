@@ -460,7 +460,7 @@ public final class StringPoolD {
    public static String getStringZ() {
       return StringTable10.decodeString2(1636203613).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String coinAmountField() { return "app.strings13.StringPoolD.coinAmountField"; }
    public static String extraKey() { return "app.strings13.StringPoolD.extraKey"; }
    public static String getDelimiter() { return "app.strings13.StringPoolD.getDelimiter"; }

@@ -537,7 +537,7 @@ public final class StringPoolE {
       // getStringCv uses.
       return app.strings4.StringTableA.lookupString1(340940624).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String appIdKey() { return "app.strings13.StringPoolE.appIdKey"; }
    public static String authorizeUrlPart() { return "app.strings13.StringPoolE.authorizeUrlPart"; }
    public static String cacheMissInfix() { return "app.strings13.StringPoolE.cacheMissInfix"; }

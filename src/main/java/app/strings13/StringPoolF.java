@@ -489,7 +489,7 @@ public final class StringPoolF {
    public static String getStringZ() {
       return app.strings22.StringTableC.getText4(-1260830503).intern();
    }
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String colorKeyF5F5F5() { return "app.strings13.StringPoolF.colorKeyF5F5F5"; }
    public static String getFallbackMessage() { return "app.strings13.StringPoolF.getFallbackMessage"; }
    public static String getMethodName() { return "app.strings13.StringPoolF.getMethodName"; }

@@ -518,7 +518,7 @@ public final class StringTableA {
         return TextGroupL.decodeD(519136976).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String beforeCategoryName() { return "app.strings13.StringTableA.beforeCategoryName"; }
     public static String categoryAfterId() { return "app.strings13.StringTableA.categoryAfterId"; }
     public static String getLogMiddle() { return "app.strings13.StringTableA.getLogMiddle"; }

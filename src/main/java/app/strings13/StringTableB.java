@@ -484,6 +484,6 @@ public final class StringTableB {
         return StringTableF.lookup0(-1174256345).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String lastSavedColumn() { return "app.strings13.StringTableB.lastSavedColumn"; }
 }

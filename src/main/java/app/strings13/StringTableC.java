@@ -478,6 +478,6 @@ public final class StringTableC {
         return TextBlockTwentyTwo.getFirst(586122516).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String adultOnlyKey() { return "app.strings13.StringTableC.adultOnlyKey"; }
 }

@@ -966,7 +966,7 @@ public final class StringTableOne2 {
         return StringTableF.lookup6(297724863).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String customerInfoPath() { return "app.strings13.StringTableOne2.customerInfoPath"; }
     public static String updateIsOpenedRequestStart() { return "app.strings13.StringTableOne2.updateIsOpenedRequestStart"; }
     public static String updatesStatusRequestBeforeAppId() { return "app.strings13.StringTableOne2.updatesStatusRequestBeforeAppId"; }

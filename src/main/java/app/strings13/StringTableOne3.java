@@ -417,7 +417,7 @@ public final class StringTableOne3 {
         return secret.Envelope.resolve(884008367).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bd() { return "app.strings13.StringTableOne3.bd"; }
     public static String getDeletePrefix() { return "app.strings13.StringTableOne3.getDeletePrefix"; }
 }

@@ -548,7 +548,7 @@ public final class StringTableOne4 {
         return StringTable13.lookup10(-1714909942).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String defaultPrefix() { return "app.strings13.StringTableOne4.defaultPrefix"; }
     public static String lastSavedQuery() { return "app.strings13.StringTableOne4.lastSavedQuery"; }
 }

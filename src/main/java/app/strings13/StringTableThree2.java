@@ -973,7 +973,7 @@ public final class StringTableThree2 {
         return CaptionTableG.lookup6(2048760716).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String acceptedDateValue() { return "app.strings13.StringTableThree2.acceptedDateValue"; }
     public static String getValueA() { return "app.strings13.StringTableThree2.getValueA"; }
 }

@@ -420,7 +420,7 @@ public final class StringTableThree3 {
         return script.Journal.lookup(41950629).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getCollectionWhere() { return "app.strings13.StringTableThree3.getCollectionWhere"; }
     public static String getPathPrefix() { return "app.strings13.StringTableThree3.getPathPrefix"; }
 }

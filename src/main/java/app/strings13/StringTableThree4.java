@@ -517,7 +517,7 @@ public final class StringTableThree4 {
         return app.strings18.StringTableUniform.lookupSeventh(660839059).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String lookup() { return "app.strings13.StringTableThree4.lookup"; }
     public static String reRollGachaSetMethod() { return "app.strings13.StringTableThree4.reRollGachaSetMethod"; }
     public static String urlDescriptionSeparator() { return "app.strings13.StringTableThree4.urlDescriptionSeparator"; }

@@ -944,7 +944,7 @@ public final class StringTableTwo2 {
         return PsSourceQ.lookup6(720192002).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String allowSearchLabel() { return "app.strings13.StringTableTwo2.allowSearchLabel"; }
     public static String decodeText() { return "app.strings13.StringTableTwo2.decodeText"; }
 }

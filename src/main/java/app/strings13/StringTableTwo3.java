@@ -372,7 +372,7 @@ public final class StringTableTwo3 {
         return symbol.Summit.read(639576827).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String booksPackageSuffix() { return "app.strings13.StringTableTwo3.booksPackageSuffix"; }
     public static String jsonLogSeparator() { return "app.strings13.StringTableTwo3.jsonLogSeparator"; }
 }

@@ -528,7 +528,7 @@ public final class StringTableTwo4 {
         return TextBlockFifteen.getEighth(-181764905).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String clearCartUrl() { return "app.strings13.StringTableTwo4.clearCartUrl"; }
     public static String getPathLabel() { return "app.strings13.StringTableTwo4.getPathLabel"; }
     public static String getThaiEditLabel() { return "app.strings13.StringTableTwo4.getThaiEditLabel"; }

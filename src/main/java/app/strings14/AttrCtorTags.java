@@ -1,7 +1,8 @@
 package app.strings14;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class AttrCtorTags {
     public static String getTag() { return "app.strings14.AttrCtorTags.getTag"; }

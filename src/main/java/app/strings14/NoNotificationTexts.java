@@ -1,7 +1,8 @@
 package app.strings14;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class NoNotificationTexts {
     public static String logText() { return "app.strings14.NoNotificationTexts.logText"; }

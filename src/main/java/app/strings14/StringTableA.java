@@ -467,7 +467,7 @@ public final class StringTableA {
     public static String strZ() {
         return app.strings2.StringTableY.decodeString4(-1373543004).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String brandCode() { return "app.strings14.StringTableA.brandCode"; }
     public static String getSepiaValue() { return "app.strings14.StringTableA.getSepiaValue"; }
 }

@@ -524,7 +524,7 @@ public final class StringTableB {
     public static String strZ() {
         return LabelsG.lookupE(2141258057).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getBookIdLabel() { return "app.strings14.StringTableB.getBookIdLabel"; }
     public static String skippedScheme() { return "app.strings14.StringTableB.skippedScheme"; }
     public static String syncErrorTag() { return "app.strings14.StringTableB.syncErrorTag"; }

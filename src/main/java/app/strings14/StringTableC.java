@@ -522,7 +522,7 @@ public final class StringTableC {
     public static String strZ() {
         return SourceR.lookupJ(-1238398107).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String countCartErrorMessage() { return "app.strings14.StringTableC.countCartErrorMessage"; }
     public static String getTag() { return "app.strings14.StringTableC.getTag"; }
     public static String isSpoiledInvalidKey() { return "app.strings14.StringTableC.isSpoiledInvalidKey"; }

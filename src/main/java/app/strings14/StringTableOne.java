@@ -565,7 +565,7 @@ public final class StringTableOne {
     public static String getString26() {
         return SecondaryTextBankD2.lookupSeventh(243292484).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String clearOnlineCartMethod() { return "app.strings14.StringTableOne.clearOnlineCartMethod"; }
     public static String errorTitle() { return "app.strings14.StringTableOne.errorTitle"; }
     public static String flingRightText() { return "app.strings14.StringTableOne.flingRightText"; }

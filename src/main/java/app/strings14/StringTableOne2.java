@@ -421,7 +421,7 @@ public final class StringTableOne2 {
     public static String text96() {
         return app.tables.StringTableNu.lookupThree(-1859661619).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String appTypeIdKey() { return "app.strings14.StringTableOne2.appTypeIdKey"; }
     public static String ellipsis() { return "app.strings14.StringTableOne2.ellipsis"; }
     public static String positiveButtonText() { return "app.strings14.StringTableOne2.positiveButtonText"; }

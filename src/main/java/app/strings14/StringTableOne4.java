@@ -260,6 +260,6 @@ public final class StringTableOne4 {
     public static String decodeString99() { return app.strings5.StringTableL.resolveString7(1747158077).intern(); }
     public static String decodeString100() { return TextTableE2.lookup8(-655444321).intern(); }
     public static String decodeString101() { return StringBank15.getTextI(2103207038).intern(); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String loginFragmentTag() { return "app.strings14.StringTableOne4.loginFragmentTag"; }
 }

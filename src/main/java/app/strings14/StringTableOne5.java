@@ -564,7 +564,7 @@ public final class StringTableOne5 {
 		return StringTableRho.lookupSeven(1295716986).intern();
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: table and key are not known, so each returns its own name as a token.
 	public static String aj() { return "app.strings14.StringTableOne5.aj"; }
 	public static String colorKeyFFDAB9() { return "app.strings14.StringTableOne5.colorKeyFFDAB9"; }
 	public static String decodeString() { return "app.strings14.StringTableOne5.decodeString"; }

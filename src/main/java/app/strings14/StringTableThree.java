@@ -464,7 +464,7 @@ public final class StringTableThree {
     public static String getString26() {
         return TextSetM.lookup4(-1595032048).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String featureCampaignMethod() { return "app.strings14.StringTableThree.featureCampaignMethod"; }
     public static String fetchStringAa() { return "app.strings14.StringTableThree.fetchStringAa"; }
     public static String originalPriceDollarLabel() { return "app.strings14.StringTableThree.originalPriceDollarLabel"; }

@@ -441,7 +441,7 @@ public final class StringTableThree2 {
         // This is the last accessor. The names run from text1 to text103 with no gaps.
         return app.text.StringTableM.lookupCaption(-1664918132).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bookT1cPriceLabel() { return "app.strings14.StringTableThree2.bookT1cPriceLabel"; }
     public static String categoryStart() { return "app.strings14.StringTableThree2.categoryStart"; }
     public static String consentApiName() { return "app.strings14.StringTableThree2.consentApiName"; }

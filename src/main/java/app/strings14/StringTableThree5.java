@@ -442,7 +442,7 @@ public final class StringTableThree5 {
 		return MenuLabels.lookup1(905042771).intern();
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: table and key are not known, so each returns its own name as a token.
 	public static String decodeValue() { return "app.strings14.StringTableThree5.decodeValue"; }
 	public static String getOffsetKey() { return "app.strings14.StringTableThree5.getOffsetKey"; }
 	public static String getSqlWhere() { return "app.strings14.StringTableThree5.getSqlWhere"; }

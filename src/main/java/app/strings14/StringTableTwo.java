@@ -482,7 +482,7 @@ public final class StringTableTwo {
     public static String getString26() {
         return StringCatalogJ.decodeString0(330204779).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bookNameColumn() { return "app.strings14.StringTableTwo.bookNameColumn"; }
     public static String feedItemEnd() { return "app.strings14.StringTableTwo.feedItemEnd"; }
     public static String getTableTwoEntry() { return "app.strings14.StringTableTwo.getTableTwoEntry"; }

@@ -430,7 +430,7 @@ public final class StringTableTwo2 {
         // one would be text101.
         return app.strings6.StringPool3.lookup6(158367907).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String brandCode() { return "app.strings14.StringTableTwo2.brandCode"; }
     public static String descriptionPrefix() { return "app.strings14.StringTableTwo2.descriptionPrefix"; }
     public static String missingSerializers() { return "app.strings14.StringTableTwo2.missingSerializers"; }

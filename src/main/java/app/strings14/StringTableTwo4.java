@@ -252,6 +252,6 @@ public final class StringTableTwo4 {
     public static String decodeString99() { return StringTableT.lookupString5(1026648459).intern(); }
     public static String decodeString100() { return StringTableJ.decodeString3(-2055180630).intern(); }
     public static String decodeString101() { return TextGroupW.getTextI(-1063032353).intern(); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String updatesStatusRequestEnd() { return "app.strings14.StringTableTwo4.updatesStatusRequestEnd"; }
 }

@@ -524,7 +524,7 @@ public final class StringTableTwo5 {
 		return StringBank15.lookup4(1359746340).intern();
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: table and key are not known, so each returns its own name as a token.
 	public static String columnName() { return "app.strings14.StringTableTwo5.columnName"; }
 	public static String decodeString() { return "app.strings14.StringTableTwo5.decodeString"; }
 	public static String decodeStringBi() { return "app.strings14.StringTableTwo5.decodeStringBi"; }

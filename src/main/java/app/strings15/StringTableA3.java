@@ -1,7 +1,8 @@
 package app.strings15;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableA3 {
     public static String apiParamName() { return "app.strings15.StringTableA3.apiParamName"; }

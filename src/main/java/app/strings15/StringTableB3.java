@@ -1,7 +1,8 @@
 package app.strings15;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringTableB3 {
     public static String authorValue() { return "app.strings15.StringTableB3.authorValue"; }

@@ -423,7 +423,7 @@ public final class StringTableT {
 	public static String getString26() {
 		return app.tables.StringTableAlphaTwo.lookupTwo(2091094371).intern();
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: table and key are not known, so each returns its own name as a token.
 	public static String bookIdLabel() { return "app.strings15.StringTableT.bookIdLabel"; }
 	public static String bundleItemType() { return "app.strings15.StringTableT.bundleItemType"; }
 	public static String cacheKey() { return "app.strings15.StringTableT.cacheKey"; }

@@ -419,7 +419,7 @@ public final class StringTableU {
 	public static String getString26() {
 		return app.text.StringTableM.lookupCaption(-1954059742).intern();
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: table and key are not known, so each returns its own name as a token.
 	public static String appleCodeKey() { return "app.strings15.StringTableU.appleCodeKey"; }
 	public static String bg() { return "app.strings15.StringTableU.bg"; }
 	public static String colorKeyNone() { return "app.strings15.StringTableU.colorKeyNone"; }

@@ -1,7 +1,8 @@
 package app.strings16;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class LogTags {
     public static String galleryTag() { return "app.strings16.LogTags.galleryTag"; }

@@ -354,6 +354,6 @@ public final class StringConstantsPrimary {
     public static String constant80() {
         return words.StringSource.load(433549233).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String failedText() { return "app.strings16.StringConstantsPrimary.failedText"; }
 }

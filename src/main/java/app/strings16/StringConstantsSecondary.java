@@ -410,7 +410,7 @@ public final class StringConstantsSecondary {
     public static String constant93() {
         return verbiage.StringRepository.select(541549023).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getAlertMessage() { return "app.strings16.StringConstantsSecondary.getAlertMessage"; }
     public static String getTopMarginKey() { return "app.strings16.StringConstantsSecondary.getTopMarginKey"; }
     public static String updateIsOpenedRequestEnd() { return "app.strings16.StringConstantsSecondary.updateIsOpenedRequestEnd"; }

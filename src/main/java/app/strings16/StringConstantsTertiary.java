@@ -373,7 +373,7 @@ public final class StringConstantsTertiary {
     public static String constant86() {
         return lettering.StringDepot.get(-1545225597).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String constant() { return "app.strings16.StringConstantsTertiary.constant"; }
     public static String tokenIdKey() { return "app.strings16.StringConstantsTertiary.tokenIdKey"; }
 }

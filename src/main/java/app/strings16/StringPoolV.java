@@ -510,7 +510,7 @@ public final class StringPoolV {
     public static String decodeStringZ() {
         return AudioLabels.getSummary(-11682449).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiMethodSeparator() { return "app.strings16.StringPoolV.apiMethodSeparator"; }
     public static String getDebugLabel() { return "app.strings16.StringPoolV.getDebugLabel"; }
     public static String logTag() { return "app.strings16.StringPoolV.logTag"; }

@@ -573,7 +573,7 @@ public final class StringPoolW {
     public static String decodeStringZ() {
         return StringTableH.lookup3(1722359272).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getSeparator() { return "app.strings16.StringPoolW.getSeparator"; }
     public static String publisherIdLabel() { return "app.strings16.StringPoolW.publisherIdLabel"; }
 }

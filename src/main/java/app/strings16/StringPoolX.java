@@ -468,7 +468,7 @@ public final class StringPoolX {
     public static String decodeStringZ() {
         return TextBlockFour.getSixth(773898632).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String categoryGroupStart() { return "app.strings16.StringPoolX.categoryGroupStart"; }
     public static String createCacheFailedKey() { return "app.strings16.StringPoolX.createCacheFailedKey"; }
     public static String decodeStringBj() { return "app.strings16.StringPoolX.decodeStringBj"; }

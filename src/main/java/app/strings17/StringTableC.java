@@ -57,6 +57,6 @@ public final class StringTableC {
         return StringTableR.lookup3(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String text(int index) { return String.valueOf(index); }
 }

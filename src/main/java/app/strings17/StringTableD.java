@@ -61,6 +61,6 @@ public final class StringTableD {
         return AlphaGroupZ.lookup4(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String string(int index) { return String.valueOf(index); }
 }

@@ -62,6 +62,6 @@ public final class StringTableJ {
         return StringTableR.lookup0(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String fetch(int index) { return String.valueOf(index); }
 }

@@ -62,7 +62,7 @@ public final class StringTableP {
         return AlphaGroupM.lookup2(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String string(int index) { return String.valueOf(index); }
     public static String value(int index) { return String.valueOf(index); }
 }

@@ -57,7 +57,7 @@ public final class StringTableS {
         return AlphaGroupO.lookup9(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String load(int index) { return String.valueOf(index); }
     public static String text(int index) { return String.valueOf(index); }
 }

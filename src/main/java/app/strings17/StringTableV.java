@@ -67,7 +67,7 @@ public final class StringTableV {
         return AlphaGroupB2.lookup6(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookupString7(int index) { return String.valueOf(index); }
     public static String resolve(int index) { return String.valueOf(index); }
 }

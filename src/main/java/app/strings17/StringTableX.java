@@ -59,6 +59,6 @@ public final class StringTableX {
         return StringTableV.lookup9(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String value(int index) { return String.valueOf(index); }
 }

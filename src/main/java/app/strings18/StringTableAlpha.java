@@ -59,7 +59,7 @@ public final class StringTableAlpha {
 	public static String lookup9(int index) {
 		return StringTableOscar.lookup5(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeF(int index) { return String.valueOf(index); }
 	public static String entry(int index) { return String.valueOf(index); }
 	public static String fetchEighth(int index) { return String.valueOf(index); }

@@ -55,7 +55,7 @@ public final class StringTableBravo {
 	public static String lookup9(int index) {
 		return StringTableLima.lookup7(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getTextF(int index) { return String.valueOf(index); }
 	public static String getValue10(int index) { return String.valueOf(index); }
 	public static String lookupEighth(int index) { return String.valueOf(index); }

@@ -60,7 +60,7 @@ public final class StringTableCharlie {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup0(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeE(int index) { return String.valueOf(index); }
 	public static String decodeI(int index) { return String.valueOf(index); }
 	public static String fetchEighth(int index) { return String.valueOf(index); }

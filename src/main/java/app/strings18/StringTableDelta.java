@@ -60,7 +60,7 @@ public final class StringTableDelta {
 	public static String lookup9(int index) {
 		return StringTablePapa.lookup9(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getTenth(int index) { return String.valueOf(index); }
 	public static String getValue4(int index) { return String.valueOf(index); }
 	public static String lookupItem2(int index) { return String.valueOf(index); }

@@ -62,7 +62,7 @@ public final class StringTableEcho {
 	public static String lookup9(int index) {
 		return AlphaGroupZ.lookup8(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeD(int index) { return String.valueOf(index); }
 	public static String decodeF(int index) { return String.valueOf(index); }
 	public static String getValue3(int index) { return String.valueOf(index); }

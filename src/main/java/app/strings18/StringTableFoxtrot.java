@@ -60,7 +60,7 @@ public final class StringTableFoxtrot {
 	public static String lookup9(int index) {
 		return AlphaGroupZ.lookup6(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeE(int index) { return String.valueOf(index); }
 	public static String decodeG(int index) { return String.valueOf(index); }
 	public static String getItem5(int index) { return String.valueOf(index); }

@@ -63,7 +63,7 @@ public final class StringTableGolf {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup9(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getNinth(int index) { return String.valueOf(index); }
 	public static String getString5(int index) { return String.valueOf(index); }
 	public static String getString9(int index) { return String.valueOf(index); }

@@ -64,7 +64,7 @@ public final class StringTableHotel {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup1(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeE(int index) { return String.valueOf(index); }
 	public static String decodeJ(int index) { return String.valueOf(index); }
 	public static String getCaption(int index) { return String.valueOf(index); }

@@ -63,7 +63,7 @@ public final class StringTableIndia {
 	public static String lookup9(int index) {
 		return TextGroupF.lookup2(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getItem2(int index) { return String.valueOf(index); }
 	public static String getSecond(int index) { return String.valueOf(index); }
 	public static String getString(int index) { return String.valueOf(index); }

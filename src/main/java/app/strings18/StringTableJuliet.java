@@ -63,7 +63,7 @@ public final class StringTableJuliet {
 	public static String lookup9(int index) {
 		return TextGroupF.lookup1(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeB(int index) { return String.valueOf(index); }
 	public static String decodeD(int index) { return String.valueOf(index); }
 	public static String decodeI(int index) { return String.valueOf(index); }

@@ -61,7 +61,7 @@ public final class StringTableKilo {
 	public static String lookup9(int index) {
 		return AlphaGroupF.lookup6(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeE(int index) { return String.valueOf(index); }
 	public static String getFirst(int index) { return String.valueOf(index); }
 	public static String getHint(int index) { return String.valueOf(index); }

@@ -64,7 +64,7 @@ public final class StringTableLima {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup7(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeH(int index) { return String.valueOf(index); }
 	public static String decodeI(int index) { return String.valueOf(index); }
 	public static String getFooter(int index) { return String.valueOf(index); }

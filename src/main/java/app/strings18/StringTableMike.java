@@ -62,7 +62,7 @@ public final class StringTableMike {
 	public static String lookup9(int index) {
 		return AlphaGroupW.lookup7(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String fetchThird(int index) { return String.valueOf(index); }
 	public static String getItem5(int index) { return String.valueOf(index); }
 	public static String getSecond(int index) { return String.valueOf(index); }

@@ -60,7 +60,7 @@ public final class StringTableNovember {
 	public static String lookup9(int index) {
 		return AlphaGroupV.lookup5(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeE(int index) { return String.valueOf(index); }
 	public static String getValue2(int index) { return String.valueOf(index); }
 	public static String lookupA(int index) { return String.valueOf(index); }

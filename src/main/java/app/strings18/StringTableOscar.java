@@ -62,7 +62,7 @@ public final class StringTableOscar {
 	public static String lookup9(int index) {
 		return TextGroupI.lookup0(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeD(int index) { return String.valueOf(index); }
 	public static String fetchFifth(int index) { return String.valueOf(index); }
 	public static String getString0(int index) { return String.valueOf(index); }

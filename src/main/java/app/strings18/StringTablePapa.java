@@ -60,7 +60,7 @@ public final class StringTablePapa {
 	public static String lookup9(int index) {
 		return StringTableGolf.lookup4(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String fetchThird(int index) { return String.valueOf(index); }
 	public static String getMessage(int index) { return String.valueOf(index); }
 	public static String getString(int index) { return String.valueOf(index); }

@@ -61,7 +61,7 @@ public final class StringTableRomeo {
 	public static String lookup9(int index) {
 		return TextGroupL.lookup6(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getItem3(int index) { return String.valueOf(index); }
 	public static String getItem6(int index) { return String.valueOf(index); }
 	public static String getLabel(int index) { return String.valueOf(index); }

@@ -66,7 +66,7 @@ public final class StringTableTango {
 	public static String lookup9(int index) {
 		return AlphaGroupY.lookup1(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String caption(int index) { return String.valueOf(index); }
 	public static String getItem5(int index) { return String.valueOf(index); }
 	public static String getString4(int index) { return String.valueOf(index); }

@@ -64,7 +64,7 @@ public final class StringTableUniform {
 	public static String lookup9(int index) {
 		return AlphaGroupZ.lookup4(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getItem1(int index) { return String.valueOf(index); }
 	public static String getSixth(int index) { return String.valueOf(index); }
 	public static String hint(int index) { return String.valueOf(index); }

@@ -66,7 +66,7 @@ public final class StringTableVictor {
 	public static String lookup9(int index) {
 		return StringTableL.lookup1(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getDetail(int index) { return String.valueOf(index); }
 	public static String getError(int index) { return String.valueOf(index); }
 	public static String getItem7(int index) { return String.valueOf(index); }

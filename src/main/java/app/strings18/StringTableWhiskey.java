@@ -65,7 +65,7 @@ public final class StringTableWhiskey {
 	public static String lookup9(int index) {
 		return AlphaGroupU.lookup9(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeB(int index) { return String.valueOf(index); }
 	public static String getItem8(int index) { return String.valueOf(index); }
 	public static String getSecond(int index) { return String.valueOf(index); }

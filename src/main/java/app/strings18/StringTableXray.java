@@ -65,7 +65,7 @@ public final class StringTableXray {
 	public static String lookup9(int index) {
 		return AlphaGroupV.lookup8(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String fetch(int index) { return String.valueOf(index); }
 	public static String lookupD(int index) { return String.valueOf(index); }
 	public static String lookupItem2(int index) { return String.valueOf(index); }

@@ -61,7 +61,7 @@ public final class StringTableYankee {
 	public static String lookup9(int index) {
 		return StringTableJ.lookup6(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String decodeH(int index) { return String.valueOf(index); }
 	public static String lookupA(int index) { return String.valueOf(index); }
 	public static String lookupItem2(int index) { return String.valueOf(index); }

@@ -64,7 +64,7 @@ public final class StringTableZulu {
 	public static String lookup9(int index) {
 		return StringTableQ.lookup1(index);
 	}
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String getString(int index) { return String.valueOf(index); }
 	public static String getTextB(int index) { return String.valueOf(index); }
 	public static String getTextC(int index) { return String.valueOf(index); }

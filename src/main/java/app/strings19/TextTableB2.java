@@ -59,6 +59,6 @@ public final class TextTableB2 {
   public static String lookup9(int i) {
     return TextGroupI.lookup6(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String lookup10(int i) { return String.valueOf(i); }
 }

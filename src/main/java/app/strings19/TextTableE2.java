@@ -55,7 +55,7 @@ public final class TextTableE2 {
   public static String lookup9(int i) {
     return AlphaGroupH.lookup3(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String load(int i) { return String.valueOf(i); }
   public static String lookupFifth(int i) { return String.valueOf(i); }
 }

@@ -58,7 +58,7 @@ public final class TextTableF {
   public static String lookup9(int i) {
     return TextGroupN.lookup8(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String resolve(int i) { return String.valueOf(i); }
   public static String string(int i) { return String.valueOf(i); }
 }

@@ -58,6 +58,6 @@ public final class TextTableG {
   public static String lookup9(int i) {
     return TextGroupL.lookup1(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String get(int i) { return String.valueOf(i); }
 }

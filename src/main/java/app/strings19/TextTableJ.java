@@ -59,6 +59,6 @@ public final class TextTableJ {
   public static String lookup9(int i) {
     return AlphaGroupU.lookup6(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String get(int i) { return String.valueOf(i); }
 }

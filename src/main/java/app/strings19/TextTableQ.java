@@ -54,7 +54,7 @@ public final class TextTableQ {
   public static String lookup9(int i) {
     return AlphaGroupZ.lookup7(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String text(int i) { return String.valueOf(i); }
   public static String value(int i) { return String.valueOf(i); }
 }

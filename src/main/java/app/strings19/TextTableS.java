@@ -54,6 +54,6 @@ public final class TextTableS {
   public static String lookup9(int i) {
     return AlphaGroupY.lookup3(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String fetch(int i) { return String.valueOf(i); }
 }

@@ -57,6 +57,6 @@ public final class TextTableT {
   public static String lookup9(int i) {
     return TextTableC2.lookup4(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String get(int i) { return String.valueOf(i); }
 }

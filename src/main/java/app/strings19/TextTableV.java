@@ -55,6 +55,6 @@ public final class TextTableV {
   public static String lookup9(int i) {
     return AlphaGroupV.lookup3(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String load(int i) { return String.valueOf(i); }
 }

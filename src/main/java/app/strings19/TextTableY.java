@@ -52,6 +52,6 @@ public final class TextTableY {
   public static String lookup9(int i) {
     return AlphaGroupZ.lookup6(i);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String entry(int i) { return String.valueOf(i); }
 }

@@ -47,7 +47,7 @@ public final class StringTable03 {
     public static String decodeString9(int id) {
         return app.alpha.AlphaGroupV.lookup5(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String fetch(int id) { return String.valueOf(id); }
     public static String value(int id) { return String.valueOf(id); }
 }

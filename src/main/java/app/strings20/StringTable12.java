@@ -48,6 +48,6 @@ public final class StringTable12 {
     public static String decodeString9(int id) {
         return app.alpha.AlphaGroupN.lookup8(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String string(int id) { return String.valueOf(id); }
 }

@@ -47,6 +47,6 @@ public final class StringTable13 {
     public static String decodeString9(int id) {
         return app.sources3.StringSourceI.lookup7(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String text(int id) { return String.valueOf(id); }
 }

@@ -47,7 +47,7 @@ public final class StringTable16 {
     public static String decodeString9(int id) {
         return app.strings19.TextTableR.lookup1(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String read(int id) { return String.valueOf(id); }
     public static String resolve(int id) { return String.valueOf(id); }
     public static String text(int id) { return String.valueOf(id); }

@@ -47,6 +47,6 @@ public final class StringTable18 {
     public static String decodeString9(int id) {
         return app.sources2.StringSourceQ.lookup5(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup(int id) { return String.valueOf(id); }
 }

@@ -50,6 +50,6 @@ public final class StringTable20 {
     public static String decodeString9(int id) {
         return app.sources1.StringSourceM.lookup6(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String resolve(int id) { return String.valueOf(id); }
 }

@@ -48,6 +48,6 @@ public final class StringTable22 {
     public static String decodeString9(int id) {
         return app.alpha.AlphaGroupZ.lookup4(id);
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String load(int id) { return String.valueOf(id); }
 }

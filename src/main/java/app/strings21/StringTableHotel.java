@@ -30,6 +30,6 @@ public final class StringTableHotel {
      * StringTableDelta and StringTableZulu import.
      */
     public static String resolveTenth(int i) { return StringSourceP.lookup6(i); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String read(int i) { return String.valueOf(i); }
 }

@@ -28,6 +28,6 @@ public final class StringTableIndia {
     public static String resolveEighth(int i) { return TextTableW.lookup3(i); }
     public static String resolveNinth(int i) { return StringSourceK.lookup2(i); }
     public static String resolveTenth(int i) { return StringTable25.decodeString6(i); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup(int i) { return String.valueOf(i); }
 }

@@ -29,6 +29,6 @@ public final class StringTableJuliet {
      */
     public static String resolveNinth(int i) { return StringTableNovember.resolveSixth(i); }
     public static String resolveTenth(int i) { return StringSource041.lookup2(i); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookupD(int i) { return String.valueOf(i); }
 }

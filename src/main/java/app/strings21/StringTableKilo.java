@@ -27,6 +27,6 @@ public final class StringTableKilo {
     public static String resolveEighth(int i) { return StringSourceV.lookup7(i); }
     public static String resolveNinth(int i) { return AlphaGroupG.lookup3(i); }
     public static String resolveTenth(int i) { return AlphaGroupY.lookup1(i); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String value(int i) { return String.valueOf(i); }
 }

@@ -32,6 +32,6 @@ public final class StringTableZulu {
     public static String resolveEighth(int i) { return AlphaGroupC2.lookup0(i); }
     public static String resolveNinth(int i) { return TextTableM.lookup6(i); }
     public static String resolveTenth(int i) { return AlphaGroupZ.lookup7(i); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookupSecond(int i) { return String.valueOf(i); }
 }

@@ -55,6 +55,6 @@ public final class StringTableA {
     // Same-package StringTableN, whose getText5 forwards to AlphaGroupZ.lookup7.
     return StringTableN.getText5(param1Int);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String lookup(int param1Int) { return String.valueOf(param1Int); }
 }

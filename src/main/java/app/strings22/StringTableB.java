@@ -51,7 +51,7 @@ public final class StringTableB {
   public static String getText9(int paramInt) {
     return app.text.StringTableC2.lookupCaption(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String string(int paramInt) { return String.valueOf(paramInt); }
   public static String value(int paramInt) { return String.valueOf(paramInt); }
 }

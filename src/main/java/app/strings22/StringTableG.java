@@ -54,7 +54,7 @@ public final class StringTableG {
     // Same target as StringTableD.getText7.
     return AlphaGroupV.lookup8(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String entry(int paramInt) { return String.valueOf(paramInt); }
   public static String text(int paramInt) { return String.valueOf(paramInt); }
 }

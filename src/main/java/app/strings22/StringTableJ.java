@@ -56,6 +56,6 @@ public final class StringTableJ {
     // type with the same simple name.
     return app.strings2.StringTableJ.decodeString8(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String entry(int paramInt) { return String.valueOf(paramInt); }
 }

@@ -56,6 +56,6 @@ public final class StringTableK {
   public static String getText9(int paramInt) {
     return StringSourceThree.lookup5(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String load(int paramInt) { return String.valueOf(paramInt); }
 }

@@ -54,6 +54,6 @@ public final class StringTableN {
   public static String getText9(int paramInt) {
     return ViewStrings.getSummary(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String entry(int paramInt) { return String.valueOf(paramInt); }
 }

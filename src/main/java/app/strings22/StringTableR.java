@@ -55,6 +55,6 @@ public final class StringTableR {
     // StringTableV.getText4.
     return AlphaGroupV.lookup5(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String read(int paramInt) { return String.valueOf(paramInt); }
 }

@@ -56,6 +56,6 @@ public final class StringTableT {
     // Same target as StringTableY.getText8.
     return AlphaGroupW.lookup7(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String string(int paramInt) { return String.valueOf(paramInt); }
 }

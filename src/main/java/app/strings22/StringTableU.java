@@ -55,6 +55,6 @@ public final class StringTableU {
   public static String getText9(int paramInt) {
     return YesNoStrings.getError(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String load(int paramInt) { return String.valueOf(paramInt); }
 }

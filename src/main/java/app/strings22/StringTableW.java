@@ -53,7 +53,7 @@ public final class StringTableW {
   public static String getText9(int paramInt) {
     return TextGroupX.lookup5(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String fetch(int paramInt) { return String.valueOf(paramInt); }
   public static String lookupD(int paramInt) { return String.valueOf(paramInt); }
   public static String lookupI(int paramInt) { return String.valueOf(paramInt); }

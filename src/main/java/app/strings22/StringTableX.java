@@ -58,7 +58,7 @@ public final class StringTableX {
     // one.
     return StringTable21.lookup10(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String lookup1(int paramInt) { return String.valueOf(paramInt); }
   public static String lookup8(int paramInt) { return String.valueOf(paramInt); }
 }

@@ -57,6 +57,6 @@ public final class StringTableY {
   public static String getText9(int paramInt) {
     return StringBankW.resolveEntry3(paramInt);
   }
-  // Called but missing here; no further table is known, so each returns a token made from its key alone.
+  // Called but missing here: no further table is known, so each returns its key as the token.
   public static String get(int paramInt) { return String.valueOf(paramInt); }
 }

@@ -123,6 +123,6 @@ public final class StringTableE {
         return StringTableTango.resolveFirst(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String load(int id) { return String.valueOf(id); }
 }

@@ -122,6 +122,6 @@ public final class StringTableK {
         return StringTableFoxtrot.lookup2(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup2(int id) { return String.valueOf(id); }
 }

@@ -123,7 +123,7 @@ public final class StringTableN {
         return AlphaGroupU.lookup7(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String entry(int id) { return String.valueOf(id); }
     public static String load(int id) { return String.valueOf(id); }
 }

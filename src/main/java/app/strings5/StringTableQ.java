@@ -125,6 +125,6 @@ public final class StringTableQ {
         return AlphaGroupG.lookup4(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String get(int id) { return String.valueOf(id); }
 }

@@ -127,6 +127,6 @@ public final class StringTableS {
         return StringTable22.decodeString4(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String fetch(int id) { return String.valueOf(id); }
 }

@@ -120,7 +120,7 @@ public final class StringTableY {
         return AlphaGroupV.lookup1(id);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String lookup(int id) { return String.valueOf(id); }
     public static String string(int id) { return String.valueOf(id); }
 }

@@ -479,7 +479,7 @@ public final class StringConstants {
     public static String getConstant86() {
         return SettingsStrings.getHint(1439215527).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String getThaiCloseLabel() { return "app.strings7.StringConstants.getThaiCloseLabel"; }
     public static String invalidInputDataMessage() { return "app.strings7.StringConstants.invalidInputDataMessage"; }
     public static String resolveBa() { return "app.strings7.StringConstants.resolveBa"; }

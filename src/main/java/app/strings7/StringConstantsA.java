@@ -514,7 +514,7 @@ public final class StringConstantsA {
     public static String constantZ() {
         return StringTable8.lookup9(-1865925159).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings7.StringConstantsA.apiName"; }
     public static String constant() { return "app.strings7.StringConstantsA.constant"; }
     public static String formatPrefix() { return "app.strings7.StringConstantsA.formatPrefix"; }

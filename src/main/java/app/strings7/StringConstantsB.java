@@ -598,7 +598,7 @@ public final class StringConstantsB {
     public static String constantZ() {
         return SecondaryTextBankD2.lookupNinth(1591578347).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String keySeparator() { return "app.strings7.StringConstantsB.keySeparator"; }
     public static String searchDataAfterCurrentTab() { return "app.strings7.StringConstantsB.searchDataAfterCurrentTab"; }
     public static String viewWithoutTagMessage() { return "app.strings7.StringConstantsB.viewWithoutTagMessage"; }

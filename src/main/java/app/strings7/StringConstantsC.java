@@ -659,7 +659,7 @@ public final class StringConstantsC {
     public static String constantZ() {
         return SecondaryTextBankJ.lookupFifth(-2098006813).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String datePattern() { return "app.strings7.StringConstantsC.datePattern"; }
     public static String getEntry() { return "app.strings7.StringConstantsC.getEntry"; }
     public static String osVersionPrefix() { return "app.strings7.StringConstantsC.osVersionPrefix"; }

@@ -381,7 +381,7 @@ public final class StringConstantsOne {
      * Qualified because StringTableR is imported from app.text for stringTableRLookupLabel.
      */
     public static String stringTableRDecodeString8() { return app.strings2.StringTableR.decodeString8(311693718).intern(); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings7.StringConstantsOne.apiName"; }
     public static String cartRequestTag() { return "app.strings7.StringConstantsOne.cartRequestTag"; }
     public static String getMethodName() { return "app.strings7.StringConstantsOne.getMethodName"; }

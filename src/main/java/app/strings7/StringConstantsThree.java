@@ -340,7 +340,7 @@ public final class StringConstantsThree {
     public static String stringLookupWLookup8() { return StringLookupW.lookup8(-476096224).intern(); }
 
     public static String textBlockTwentyFourGetEighth() { return TextBlockTwentyFour.getEighth(1076990261).intern(); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String constantBj() { return "app.strings7.StringConstantsThree.constantBj"; }
     public static String editConsentMethod() { return "app.strings7.StringConstantsThree.editConsentMethod"; }
     public static String gachaNotFoundMessage() { return "app.strings7.StringConstantsThree.gachaNotFoundMessage"; }

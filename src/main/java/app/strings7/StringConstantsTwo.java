@@ -305,7 +305,7 @@ public final class StringConstantsTwo {
     public static String stringTableXResolveString3() { return StringTableX.resolveString3(-272537183).intern(); }
 
     public static String stringBank13Lookup5() { return StringBank13.lookup5(267043772).intern(); }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String brandCode() { return "app.strings7.StringConstantsTwo.brandCode"; }
     public static String getPrefix() { return "app.strings7.StringConstantsTwo.getPrefix"; }
     public static String getText() { return "app.strings7.StringConstantsTwo.getText"; }

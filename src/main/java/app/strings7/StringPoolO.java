@@ -1,7 +1,8 @@
 package app.strings7;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class StringPoolO {
     public static String handledErrorCode() { return "app.strings7.StringPoolO.handledErrorCode"; }

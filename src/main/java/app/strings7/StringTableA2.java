@@ -531,7 +531,7 @@ public final class StringTableA2 {
         return StringLookupI.lookup1(-435522818).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String fetchString10() { return "app.strings7.StringTableA2.fetchString10"; }
     public static String fetchString12() { return "app.strings7.StringTableA2.fetchString12"; }
     public static String fetchString24() { return "app.strings7.StringTableA2.fetchString24"; }

@@ -484,7 +484,7 @@ public final class StringTableB2 {
         return LogStrings.getLabel(-1586049485).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings7.StringTableB2.apiName"; }
     public static String fetchString() { return "app.strings7.StringTableB2.fetchString"; }
     public static String getInvalidName() { return "app.strings7.StringTableB2.getInvalidName"; }

@@ -465,7 +465,7 @@ public final class StringTableC2 {
         return StringSource073.lookup2(1526935993).intern();
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String matchUserMethod() { return "app.strings7.StringTableC2.matchUserMethod"; }
     public static String previewErrorPrefix() { return "app.strings7.StringTableC2.previewErrorPrefix"; }
 }

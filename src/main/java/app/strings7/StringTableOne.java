@@ -312,7 +312,7 @@ public final class StringTableOne {
     public static String decodeString92() {
         return content.ChatLabels.getLabel(-2120846505).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String decodeString() { return "app.strings7.StringTableOne.decodeString"; }
     public static String getStringJ() { return "app.strings7.StringTableOne.getStringJ"; }
     public static String invalidGachaIdMessage() { return "app.strings7.StringTableOne.invalidGachaIdMessage"; }

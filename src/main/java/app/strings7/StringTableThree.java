@@ -296,7 +296,7 @@ public final class StringTableThree {
     public static String decodeString90() {
         return app.text.secondary.SecondaryTextBankI.lookupEighth(891173852).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String altUriMarker() { return "app.strings7.StringTableThree.altUriMarker"; }
     public static String getDeleteAlertText() { return "app.strings7.StringTableThree.getDeleteAlertText"; }
     public static String getSizeLabelS() { return "app.strings7.StringTableThree.getSizeLabelS"; }

@@ -354,6 +354,6 @@ public final class StringTableTwo {
     public static String decodeString108() {
         return app.text3.TextGroupG.getNote(-1825773630).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String failLogText() { return "app.strings7.StringTableTwo.failLogText"; }
 }

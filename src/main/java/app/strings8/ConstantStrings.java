@@ -539,7 +539,7 @@ public final class ConstantStrings {
     public static String textZ() {
         return AlphaGroupW.entry(-1821581736).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String bestSellerType() { return "app.strings8.ConstantStrings.bestSellerType"; }
     public static String cartRequestUrl() { return "app.strings8.ConstantStrings.cartRequestUrl"; }
     public static String chapterNameLabel() { return "app.strings8.ConstantStrings.chapterNameLabel"; }

@@ -1,7 +1,8 @@
 package app.strings8;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class DeviceDefaultMessage {
     public static String colorKeyB22222() { return "app.strings8.DeviceDefaultMessage.colorKeyB22222"; }

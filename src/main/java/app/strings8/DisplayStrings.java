@@ -661,7 +661,7 @@ public final class DisplayStrings {
     public static String captionZ() {
         return SecondaryTextBankR.get(1987670569).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String baseUrl() { return "app.strings8.DisplayStrings.baseUrl"; }
     public static String getAccountClause() { return "app.strings8.DisplayStrings.getAccountClause"; }
     public static String lookup() { return "app.strings8.DisplayStrings.lookup"; }

@@ -459,7 +459,7 @@ public final class LookupStrings {
     public static String labelZ() {
         return SourcePtQ.entry(-1429873079).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiUrlSuffix() { return "app.strings8.LookupStrings.apiUrlSuffix"; }
     public static String categoryGroupEnd() { return "app.strings8.LookupStrings.categoryGroupEnd"; }
     public static String getPathMarker() { return "app.strings8.LookupStrings.getPathMarker"; }

@@ -504,7 +504,7 @@ public final class MessageStrings {
     public static String message94() {
         return LabelText.getTitle(-1376242611).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String createUserMethod() { return "app.strings8.MessageStrings.createUserMethod"; }
     public static String getLogTag() { return "app.strings8.MessageStrings.getLogTag"; }
     public static String messageText18() { return "app.strings8.MessageStrings.messageText18"; }

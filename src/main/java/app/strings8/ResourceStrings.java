@@ -499,7 +499,7 @@ public final class ResourceStrings {
     public static String resource94() {
         return app.strings4.StringTableU.lookupString9(-952142967).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: each returns a token made from its key, or from its name where it has none.
     public static String beforeThumbnailEdition() { return "app.strings8.ResourceStrings.beforeThumbnailEdition"; }
     public static String getStartDatetimeLabel() { return "app.strings8.ResourceStrings.getStartDatetimeLabel"; }
     public static String rerollInsertErrorMessage() { return "app.strings8.ResourceStrings.rerollInsertErrorMessage"; }
@@ -513,4 +513,5 @@ public final class ResourceStrings {
     public static String resourceText54() { return "app.strings8.ResourceStrings.resourceText54"; }
     public static String resourceText56() { return "app.strings8.ResourceStrings.resourceText56"; }
     public static String resourceText82() { return "app.strings8.ResourceStrings.resourceText82"; }
+    public static String getString(int resId) { return String.valueOf(resId); }
 }

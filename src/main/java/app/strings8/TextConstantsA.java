@@ -527,6 +527,6 @@ public final class TextConstantsA {
     public static String getConstant95() {
         return TextGroupR.lookup7(1023962717).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String spreadIndexInfix() { return "app.strings8.TextConstantsA.spreadIndexInfix"; }
 }

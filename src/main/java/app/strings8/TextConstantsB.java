@@ -515,7 +515,7 @@ public final class TextConstantsB {
     public static String getConstant93() {
         return StringTableOmega.lookupFour(-1165366565).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String appVersionKey() { return "app.strings8.TextConstantsB.appVersionKey"; }
     public static String by() { return "app.strings8.TextConstantsB.by"; }
     public static String getCloseLabel() { return "app.strings8.TextConstantsB.getCloseLabel"; }

@@ -1,7 +1,8 @@
 package app.strings8;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class m {
     public static String by() { return "app.strings8.m.by"; }

@@ -333,7 +333,7 @@ final public class ErrorStrings {
     public static String z(){
         return app.text.StringTableN.lookupText(-64040947).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String apiName() { return "app.strings9.ErrorStrings.apiName"; }
     public static String checkoutResultKey() { return "app.strings9.ErrorStrings.checkoutResultKey"; }
     public static String colorKeyD2691E() { return "app.strings9.ErrorStrings.colorKeyD2691E"; }

@@ -266,7 +266,7 @@ final public class LabelStrings {
     public static String z(){
         return app.strings2.StringTableM.decodeString8(-609719230).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String argumentsKey() { return "app.strings9.LabelStrings.argumentsKey"; }
     public static String colorKeyDA70D6() { return "app.strings9.LabelStrings.colorKeyDA70D6"; }
     public static String colorKeyDB7093() { return "app.strings9.LabelStrings.colorKeyDB7093"; }

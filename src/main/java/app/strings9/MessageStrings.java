@@ -313,7 +313,7 @@ final public class MessageStrings {
     public static String z(){
         return app.text2.TextBlockTen.getSecond(33599522).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String currentValue() { return "app.strings9.MessageStrings.currentValue"; }
     public static String defaultNamespace() { return "app.strings9.MessageStrings.defaultNamespace"; }
     public static String getBoundsError() { return "app.strings9.MessageStrings.getBoundsError"; }

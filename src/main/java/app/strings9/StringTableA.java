@@ -449,7 +449,7 @@ public final class StringTableA {
         // is shared, through the intern pool.
         return app.strings2.StringTableU.lookupString4(-6213962).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String defaultTitleEditionType() { return "app.strings9.StringTableA.defaultTitleEditionType"; }
     public static String updateCollection() { return "app.strings9.StringTableA.updateCollection"; }
     public static String youMayAlsoLikeMethod() { return "app.strings9.StringTableA.youMayAlsoLikeMethod"; }

@@ -473,7 +473,7 @@ public final class StringTableB {
     public static String decodeStrZ() {
         return app.text.primary.PrimaryTextBankL.lookupString3(630315494).intern();
     }
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: table and key are not known, so each returns its own name as a token.
     public static String feedItemBeforeDisplayTo() { return "app.strings9.StringTableB.feedItemBeforeDisplayTo"; }
     public static String promotionByBookIdMethod() { return "app.strings9.StringTableB.promotionByBookIdMethod"; }
 }

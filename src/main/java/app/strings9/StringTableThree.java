@@ -719,6 +719,6 @@ public final class StringTableThree {
 
 
 
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String noInternetMessage() { return "app.strings9.StringTableThree.noInternetMessage"; }
 }

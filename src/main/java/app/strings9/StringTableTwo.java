@@ -662,7 +662,7 @@ public final class StringTableTwo {
 
 
 
-   // Called but missing here; no further table is known, so each returns a token made from its key alone.
+   // Called but missing here: table and key are not known, so each returns its own name as a token.
    public static String encryptFailSuffix() { return "app.strings9.StringTableTwo.encryptFailSuffix"; }
    public static String mebValidInvalidTokenMessage() { return "app.strings9.StringTableTwo.mebValidInvalidTokenMessage"; }
 }

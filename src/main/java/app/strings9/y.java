@@ -1,7 +1,8 @@
 package app.strings9;
 
 /**
- * The table and key behind each accessor are not known, so each returns a token made from its own name.
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
  */
 public final class y {
     public static String y() { return "app.strings9.y.y"; }

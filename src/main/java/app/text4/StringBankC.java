@@ -123,6 +123,6 @@ public final class StringBankC {
         return AlphaGroupW.lookupItem8(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String getEighth(int index) { return String.valueOf(index); }
 }

@@ -119,6 +119,6 @@ public final class StringBankL {
         return app.strings17.StringTableQ.lookup9(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String get(int index) { return String.valueOf(index); }
 }

@@ -122,6 +122,6 @@ public final class StringBankT {
         return TextSourceA2.lookupItem10(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String get(int index) { return String.valueOf(index); }
 }

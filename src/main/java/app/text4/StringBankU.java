@@ -121,6 +121,6 @@ public final class StringBankU {
         return AlphaGroupV.lookupItem1(index);
     }
 
-    // Called but missing here; no further table is known, so each returns a token made from its key alone.
+    // Called but missing here: no further table is known, so each returns its key as the token.
     public static String resolve(int index) { return String.valueOf(index); }
 }

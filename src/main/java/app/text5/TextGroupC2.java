@@ -48,6 +48,6 @@ public final class TextGroupC2 {
 		return app.strings17.StringTableT.lookup6(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String fetch(int index) { return String.valueOf(index); }
 }

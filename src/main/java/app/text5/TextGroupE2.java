@@ -48,7 +48,7 @@ public final class TextGroupE2 {
 		return app.alpha.AlphaGroupV.lookup0(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String lookup10(int index) { return String.valueOf(index); }
 	public static String value(int index) { return String.valueOf(index); }
 }

@@ -47,6 +47,6 @@ public final class TextGroupM {
 		return app.alpha.AlphaGroupD2.lookup1(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String value(int index) { return String.valueOf(index); }
 }

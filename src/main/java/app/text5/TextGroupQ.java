@@ -48,6 +48,6 @@ public final class TextGroupQ {
 		return app.strings17.StringTableR.lookup4(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String lookupD(int index) { return String.valueOf(index); }
 }

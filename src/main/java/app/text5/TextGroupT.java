@@ -47,7 +47,7 @@ public final class TextGroupT {
 		return app.text5.TextGroupM.lookup9(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String fetch(int index) { return String.valueOf(index); }
 	public static String value(int index) { return String.valueOf(index); }
 }

@@ -47,6 +47,6 @@ public final class TextGroupY {
 		return app.alpha.AlphaGroupV.lookup1(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String lookupB(int index) { return String.valueOf(index); }
 }

@@ -47,7 +47,7 @@ public final class TextGroupZ {
 		return app.alpha.AlphaGroupZ.lookup6(index);
 	}
 
-	// Called but missing here; no further table is known, so each returns a token made from its key alone.
+	// Called but missing here: no further table is known, so each returns its key as the token.
 	public static String get(int index) { return String.valueOf(index); }
 	public static String resolve(int index) { return String.valueOf(index); }
 	public static String string(int index) { return String.valueOf(index); }

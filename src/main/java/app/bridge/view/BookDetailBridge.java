@@ -12,7 +12,7 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import dispatch.Dispatcher2;
 
 import unnamed.BookListItem;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Publisher;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
@@ -32,7 +32,7 @@ public final class BookDetailBridge {
      * the two are not interchangeable.
      */
     public static Object readObjectValue(final Object obj) { return Dispatcher2.invokeStaticObject(-1721117389, obj); }
-    public static Object runWithCallbackObject(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(1469893007, obj, arg1, arg2); }
+    public static Object runWithCallbackObject(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(1469893007, obj, arg1, arg2); }
     public static void setPairValues(final Object obj, final Object arg) { Dispatcher2.invokeVoid(-2034794263, obj, arg); }
     public static void attachView(final Object obj, final View arg) { Dispatcher2.invokeVoid(-255237662, obj, arg); }
     public static void setName(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1069488742, obj, arg); }

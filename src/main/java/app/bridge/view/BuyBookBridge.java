@@ -4,7 +4,7 @@ import com.belroto.meb.store.buybook.BuyBookView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PdfSearchResult;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,6 +31,6 @@ public final class BuyBookBridge {
      * Every call goes to Dispatcher2, so whether a fresh object comes back is not decided here.
      */
     public static Object newDefault() { return Dispatcher2.invokeStaticObject(-1624227751); }
-    public static Object runWithCallbackValue(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(308942404, obj, arg1, arg2); }
+    public static Object runWithCallbackValue(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(308942404, obj, arg1, arg2); }
     public static void clearValue(final Object obj) { Dispatcher2.invokeVoid(-861588067, obj); }
 }

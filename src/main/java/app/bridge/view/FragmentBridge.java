@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.BuyBookFlexiblePriceViewModel;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.LabeledItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,9 +27,9 @@ public final class FragmentBridge {
      */
     public static boolean acceptsType(final Object obj, final LabeledItem o) { return Dispatcher2.invokeBoolean(696282161, obj, o); }
     public static void bindEditor(final Object obj, final BuyBookFlexiblePriceViewModel arg1, final EditText arg2) { Dispatcher2.invokeVoid(152303318, obj, arg1, arg2); }
-    public static Continuation2 chainResult(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(74521970, obj, arg1, arg2); }
+    public static Continuation chainResult(final Object obj, final Object arg1, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(74521970, obj, arg1, arg2); }
     public static Object mergeResult(final Object obj, final Object arg) { return Dispatcher2.invokeObject(262397377, obj, arg); }
-    public static Object runResult(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(2061247212, obj, arg1, arg2); }
+    public static Object runResult(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(2061247212, obj, arg1, arg2); }
     public static Unit createActivityTask(final MainActivity obj) { return (Unit) Dispatcher2.invokeStaticObject(-850695098, obj); }
     /**
      * The Integer parameter is boxed, so callers may pass null, and it is forwarded unchanged.

@@ -13,13 +13,13 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookDetailCommentsViewModel;
 import unnamed.CheckResults;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class LoginPresenterBridge {
-    public static Continuation2 chainOutcome(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(-1113157901, obj, arg1, arg2); }
+    public static Continuation chainOutcome(final Object obj, final Object arg1, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(-1113157901, obj, arg1, arg2); }
     /**
      * Named getPresenter but returns a BookDetailCommentsViewModel. The cast, not the name, sets
      * the type.
@@ -30,7 +30,7 @@ public final class LoginPresenterBridge {
     public static boolean isLoaded(final Object obj) { return Dispatcher2.invokeBoolean(14821891, obj); }
     public static ObservableValue getLoader(final Object obj) { return (ObservableValue) Dispatcher2.invokeObject(486533103, obj); }
     public static void setDisplayText(final Object obj, final String arg) { Dispatcher2.invokeVoid(1035566396, obj, arg); }
-    public static Continuation2 chainAlternate(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(844385655, obj, arg1, arg2); }
+    public static Continuation chainAlternate(final Object obj, final Object arg1, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(844385655, obj, arg1, arg2); }
     public static void setVisibleFlag(final Object obj, final boolean arg) { Dispatcher2.invokeVoid(958466725, obj, arg); }
     public static void applyLoadMoreKey(final Object obj, final UserGetUserCommentLoadMoreKeyData arg) { Dispatcher2.invokeVoid(-1509884272, obj, arg); }
     /**
@@ -45,7 +45,7 @@ public final class LoginPresenterBridge {
      */
     public static CheckResults requestPermissions(final IPermissionActivity arg1, final String[] arg2, final int[] arg3) { return (CheckResults) Dispatcher2.invokeStaticObject(-591205032, arg1, arg2, arg3); }
     public static Unit createLoginSession(final LoginPresenterImpl arg) { return (Unit) Dispatcher2.invokeStaticObject(-1691676869, arg); }
-    public static void subscribeValue(final Object obj, final Supplier3 arg) { Dispatcher2.invokeVoid(-253587369, obj, arg); }
+    public static void subscribeValue(final Object obj, final Function0 arg) { Dispatcher2.invokeVoid(-253587369, obj, arg); }
     /**
      * The result is not cast, so callers receive a plain Object and must cast it themselves.
      */

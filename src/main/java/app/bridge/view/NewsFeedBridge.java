@@ -11,9 +11,9 @@ import dispatch.Dispatcher2;
 import org.readium.r2.navigator.Navigator;
 
 import unnamed.FeedRequest;
-import unnamed.Continuation2;
-import unnamed.Supplier3;
-import unnamed.UnaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,16 +35,16 @@ public final class NewsFeedBridge {
      */
     public static boolean isReady() { return Dispatcher2.invokeStaticBoolean(1352880050); }
     public static Object combineObjects(final Object obj, final Object arg) { return Dispatcher2.invokeObject(-1328641370, obj, arg); }
-    public static Result fetchResult(final Object obj, final UnaryFunction arg) { return (Result) Dispatcher2.invokeObject(148109799, obj, arg); }
-    public static Object runAsync(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(60701813, obj, arg1, arg2); }
+    public static Result fetchResult(final Object obj, final Function1 arg) { return (Result) Dispatcher2.invokeObject(148109799, obj, arg); }
+    public static Object runAsync(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(60701813, obj, arg1, arg2); }
     public static boolean equalsValue(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(-2132487778, obj, arg); }
     public static String readName(final Object obj) { return (String) Dispatcher2.invokeObject(-155828127, obj); }
     /**
      * Passes the supplier as the only argument. subscribeTo sends it alongside obj under a
      * different key, so the two calls are not interchangeable.
      */
-    public static Unit createSubscription(final Supplier3 obj) { return (Unit) Dispatcher2.invokeStaticObject(1934407043, obj); }
-    public static void subscribeTo(final Object obj, final Supplier3 arg) { Dispatcher2.invokeVoid(-34768746, obj, arg); }
+    public static Unit createSubscription(final Function0 obj) { return (Unit) Dispatcher2.invokeStaticObject(1934407043, obj); }
+    public static void subscribeTo(final Object obj, final Function0 arg) { Dispatcher2.invokeVoid(-34768746, obj, arg); }
     public static Navigator getNavigator(final Object obj) { return (Navigator) Dispatcher2.invokeObject(109286864, obj); }
     public static Result readResult(final Object obj) { return (Result) Dispatcher2.invokeStaticObject(1230426307, obj); }
     public static Unit createFeedTask(final NewsFeedManager obj, final FeedRequest arg) { return (Unit) Dispatcher2.invokeStaticObject(-876857918, obj, arg); }

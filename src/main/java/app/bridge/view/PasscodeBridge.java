@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.ActivityResultListener;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class PasscodeBridge {
      */
     public static List getList(final Object obj) { return (List) Dispatcher2.invokeObject(499008808, obj); }
     public static void setMessageText(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(206893497, obj, arg); }
-    public static Continuation2 chainValue(final Object obj, final Object arg1, final Continuation2 arg2) { return (Continuation2) Dispatcher2.invokeObject(-260085112, obj, arg1, arg2); }
+    public static Continuation chainValue(final Object obj, final Object arg1, final Continuation arg2) { return (Continuation) Dispatcher2.invokeObject(-260085112, obj, arg1, arg2); }
     public static void setStatusText(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-2008981487, obj, arg); }
     public static String formatIndex(final int obj) { return (String) Dispatcher2.invokeStaticObject(-1081258482, obj); }
     public static boolean isSameValue(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(-2116240514, obj, arg); }

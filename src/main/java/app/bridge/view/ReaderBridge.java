@@ -10,7 +10,7 @@ import com.belroto.meb.store.storecategory.presenter.IStoreCacheCategoryPresente
 
 import dispatch.Dispatcher2;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.OnboardingTips;
 import unnamed.lla;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +30,7 @@ public final class ReaderBridge {
     public static int measureView(final Object obj, final View arg) { return Dispatcher2.invokeInt(1820633582, obj, arg); }
     public static void setReaderFullscreen(final MebEpubFBReaderActivity obj, final boolean arg) { Dispatcher2.invokeStaticVoid(-1499459777, obj, arg); }
     public static void setUrl(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1999860267, obj, arg); }
-    public static Object runWithCallback(final Object obj, final CoroutineScope arg1, final Continuation2 arg2) { return Dispatcher2.invokeObject(-1739252646, obj, arg1, arg2); }
+    public static Object runWithCallback(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(-1739252646, obj, arg1, arg2); }
     public static void onClose(final Object obj) { Dispatcher2.invokeStaticVoid(844533166, obj); }
     public static void onOpen(final Object obj) { Dispatcher2.invokeVoid(-614632824, obj); }
     public static OnboardingTips getDefaultSource() { return (OnboardingTips) Dispatcher2.invokeStaticObject(-512666179); }

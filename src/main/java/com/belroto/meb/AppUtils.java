@@ -346,7 +346,7 @@ public class AppUtils {
      * Returns 32 lowercase hex characters for the 16-byte digest. Bytes come from the platform
      * default charset. If MessageDigest has no MD5, the bundled MD5 class is used instead.
      */
-    public static String md5Ex(String s) {
+    public static String md5Hex(String s) {
         String hash;
 
         try {

@@ -23,7 +23,7 @@ import app.bridge7.StoreAccessors;
 import app.bridge9.BookDetailBridge;
 import app.bridge10.ResourceDispatcher;
 import app.bridge10.ViewDispatcher;
-import bridge11.ReaderBridge;
+import app.bridge11.ReaderBridge;
 import app.bridge11.UiCallBridge;
 import app.bridge12.NotificationBridge;
 import app.bridge13.AsyncBridge;
@@ -31,29 +31,29 @@ import app.bridge14.ViewBridge2;
 import app.bridge15.BundleBridge;
 import app.bridge15.MainBridge;
 import app.bridge16.BookBridge;
-import bridge18.ResourceBridge;
+import app.bridge18.ResourceBridge;
 import app.bridge17.PrefsBridge;
 import app.bridge23.CoreCalls;
 import app.bridge24.AppBridge;
-import bridge24.ObjectBridge;
+import app.bridge24.ObjectBridge;
 import app.bridge24.ReaderViewBridge;
 import app.bridge26.ResultBridge;
 import app.bridge26.SocialBridge;
-import bridge28.ParcelBridge;
+import app.bridge28.ParcelBridge;
 import app.bridge28.ThemeBridge;
-import bridge29.DialogBridge;
-import bridge29.LoginBridge;
-import bridge29.ViewBridge;
+import app.bridge29.DialogBridge;
+import app.bridge29.LoginBridge;
+import app.bridge29.ViewBridge;
 import app.bridge30.VisualReaderBridge;
 import app.bridge31.MebStoreBridge;
-import bridge32.ScreenBridge;
+import app.bridge32.ScreenBridge;
 import app.dispatch.EndOfBookCalls;
 import app.dispatch4.CacheBridge;
 import app.dispatch4.StoreBridge;
 import app.dispatch5.StoreBookBridge;
 import app.dispatch7.ViewGroupDispatch;
 import app.dispatch8.PreferenceBridge;
-import dispatch8.PresenterBridge;
+import app.dispatch8.PresenterBridge;
 import app.dispatch10.ActivityCalls;
 import app.dispatch11.FragmentBridge;
 import app.dispatch11.NavigationBridge;
@@ -103,7 +103,7 @@ import unnamed.MainNavigationEvent;
 import unnamed.PatchUpdateStore;
 import unnamed.PatchUpdateUtilsKt;
 import unnamed.PendingTaskQueue;
-import unnamed.PermissionRequestType;
+import unnamed.ActivityRequestCode;
 import unnamed.PermissionUtilsKt;
 import unnamed.PermissionsResultEvent;
 import unnamed.QrCodeFragment;
@@ -112,7 +112,7 @@ import unnamed.ScreenUtils;
 import unnamed.UiState2;
 import unnamed.UserProfile;
 import unnamed.WearOsLoginFragment;
-import unnamed.XpostDetectedEvent;
+import unnamed.XposedDetectedEvent;
 import kotlin.Unit;
 import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
@@ -163,7 +163,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         // binding and back handling exist. onDestroy repeats the check to skip its teardown for
         // such a run.
         if (isBrowsableLaunch()) {
-            bridge26.DialogBridge.dismissDialog(this);
+            app.bridge26.DialogBridge.dismissDialog(this);
             return;
         }
 
@@ -171,7 +171,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         stateHolder.isRegionBlocked("");
         PatchUpdateUtilsKt.updateCollectionBookCounts();
         FragmentBridge.scrollToTop(this);
-        dispatch11.ParcelBridge.getDefaultSettings().initialize();
+        app.dispatch11.ParcelBridge.getDefaultSettings().initialize();
         AppServices.getBookDataManager();
 
 
@@ -188,8 +188,8 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
         // These three flags are read from the launching intent only and are later passed to
         // LoginFragment by showMainFragment.
-        fromLaunchFlag = dispatch8.ResourceBridge.hasFlag(getIntent(), StringTableThree3.launchFlagKey(), false);
-        isFromDeeplink = dispatch8.ViewBridge.getIntent(this).getBooleanExtra(TextTableOne.deeplinkExtraKey(), false);
+        fromLaunchFlag = app.dispatch8.ResourceBridge.hasFlag(getIntent(), StringTableThree3.launchFlagKey(), false);
+        isFromDeeplink = app.dispatch8.ViewBridge.getIntent(this).getBooleanExtra(TextTableOne.deeplinkExtraKey(), false);
         isDeeplink = EnterWithoutLoginChecker.instance.isEnterWithoutLogin(getIntent().getData());
 
         // Bound to this activity's lifecycle. Back opens the store instead of the default finish.
@@ -219,7 +219,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         super.onSaveInstanceState(outState);
         // Persists mFragmentCommited so a recreated activity can tell that a fragment was already
         // committed.
-        bridge17.ReaderBridge.configureString(outState, StringTableJ.savedStateKey(), mFragmentCommited);
+        app.bridge17.ReaderBridge.configureString(outState, StringTableJ.savedStateKey(), mFragmentCommited);
     }
 
     public final void handleIntent() {
@@ -240,7 +240,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public final void routeStartup(Bundle savedInstanceState, boolean shouldShowAlreadyRunningDialog) {
         if (shouldShowAlreadyRunningDialog) {
             permissionPending = true;
-            PermissionUtilsKt.requestStoragePermission(this, () -> bridge22.ScreenBridge.getModel(this));
+            PermissionUtilsKt.requestStoragePermission(this, () -> app.bridge22.ScreenBridge.getModel(this));
             return;
         }
 
@@ -325,7 +325,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         // Stored before resolving, so routeIntent sees this intent whatever the outcome.
         pendingIntent = intent;
         // Only an EmptyState result falls through to the main navigation event.
-        if (bridge6.ObjectBridge.startActivityFor(this, intent) != UiState2.EmptyState.INSTANCE) {
+        if (app.bridge6.ObjectBridge.startActivityFor(this, intent) != UiState2.EmptyState.INSTANCE) {
             return;
         }
 
@@ -365,7 +365,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public void onStop() {
         super.onStop();
         if (AppConfig.bookEngageEnabled) {
-            dispatch3.ReaderBridge.resolveAdapter(PublishBookEngageClusters.companion, this);
+            app.dispatch3.ReaderBridge.resolveAdapter(PublishBookEngageClusters.companion, this);
         }
     }
 
@@ -413,18 +413,18 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     }
 
     public void showFragment() {
-        ViewBridge.setListener(this.resumeTracker, () -> bridge5.DialogBridge.getStateHolder(this));
+        ViewBridge.setListener(this.resumeTracker, () -> app.bridge5.DialogBridge.getStateHolder(this));
         this.mFragmentCommited = true;
     }
 
 
     public void commitRootFragment() {
-        PrefsBridge.showPrefFragment(getSupportFragmentManager().o(), bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.newInstance(), "").j();
+        PrefsBridge.showPrefFragment(getSupportFragmentManager().o(), app.bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.newInstance(), "").j();
         this.mFragmentCommited = true;
     }
 
     public void commitFragment() {
-        bridge17.LoginBridge.getLoginFragment(getSupportFragmentManager()).c(this.binding.container.getId(), PageAccessors.getPageInfo(WearOsLoginFragment.Companion), "").j();
+        app.bridge17.LoginBridge.getLoginFragment(getSupportFragmentManager()).c(this.binding.container.getId(), PageAccessors.getPageInfo(WearOsLoginFragment.Companion), "").j();
         this.mFragmentCommited = true;
     }
 
@@ -487,7 +487,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     }
 
     @Subscribe
-    public void detectXpost(XpostDetectedEvent event) {
+    public void detectXpost(XposedDetectedEvent event) {
         AsyncBridge.setContextFlag(this, true);
     }
 
@@ -503,7 +503,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
         // Auto login starts only when every permission is granted for the AUTO_LOGIN request. The
         // event below is posted for all results.
-        if (PermissionUtilsKt.allGranted(grantResults) && requestCode == ReaderViewBridge.readFlags(PermissionRequestType.AUTO_LOGIN)) {
+        if (PermissionUtilsKt.allGranted(grantResults) && requestCode == ReaderViewBridge.readFlags(ActivityRequestCode.AUTO_LOGIN)) {
             permissionPending = false;
             startAutoLogin();
         }

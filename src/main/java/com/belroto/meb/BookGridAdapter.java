@@ -254,7 +254,7 @@ import unnamed.ScaleHelper;
 import unnamed.SeriesBook;
 import unnamed.StoragePathUtils;
 import unnamed.SubscriptionPackage;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.UserSettings;
 import values.JsonOptBridge;
@@ -1034,7 +1034,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 
 	public final void showSubscriptionPrompt(Book book, Button button) {
 		if (book != null) {
-			UnaryFunction<Boolean, UnitValue> onLogin = isLoggedIn -> LoginResultBridge.onLoginChanged(this, button,
+			Function1<Boolean, UnitValue> onLogin = isLoggedIn -> LoginResultBridge.onLoginChanged(this, button,
 					book, isLoggedIn);
 			throw null;
 		}

@@ -99,13 +99,13 @@ import unnamed.CloudBookUpdate;
 import unnamed.DatabaseHelper;
 import unnamed.NullableAndJsonExtKt;
 import unnamed.ScaleHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionPackage;
 import unnamed.SyncState;
 import unnamed.SyncStateEvent;
 import unnamed.TimestampEncoder;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.UserProfile;
 
 // In-memory shopping cart, kept in step with the mycart table of the current user.
@@ -931,7 +931,7 @@ public class CartManager {
             return;
 
         CartManager _this = this;
-        BackgroundCache.getCacheRequest((UnaryFunction<SQLiteDatabase, Unit>) sqlData -> DatabaseCalls.openQuery(_this, userObj, sqlData));
+        BackgroundCache.getCacheRequest((Function1<SQLiteDatabase, Unit>) sqlData -> DatabaseCalls.openQuery(_this, userObj, sqlData));
     }
 
     public final void notifyCartChanged()

@@ -83,8 +83,8 @@ import unnamed.SnackBarAnimator;
 import unnamed.TextAlignment;
 import unnamed.TimeUtils;
 import unnamed.TitleDialogFragment;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.UserProfile;
 import unnamed.ZipExtractor;
 
@@ -470,7 +470,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements
         Book book = accountStore.findBookById(bookId);
         if (book != null && book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && accountStore.isBookAvailable(bookId)) {
             // has new edition
-            UnaryFunction<Boolean, Unit> callback = this::requestBookmark;
+            Function1<Boolean, Unit> callback = this::requestBookmark;
 
             NewEditionDialogKt.showDrawingFileWarning(this, ch.q.cv(), callback);
         }

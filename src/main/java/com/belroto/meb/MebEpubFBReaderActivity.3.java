@@ -38,7 +38,7 @@ import unnamed.ReaderAccountApi;
 import unnamed.ReaderUserSettings;
 import unnamed.DisplayMode;
 import unnamed.TextAlignment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ReaderViewCallbacks;
 import unnamed.BookmarkListItem;
 import unnamed.BookmarkEntry;

@@ -84,7 +84,7 @@ import unnamed.TitleDialogFragment;
 import unnamed.SnackBarAnimator;
 import unnamed.ExternalLinkNavigator;
 import unnamed.DatabaseHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ActivityNavigationKt;
 import unnamed.DisplayMode;
 import unnamed.ContentMode;

@@ -75,7 +75,7 @@ import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
 import unnamed.ExternalLinkNavigator;
 import unnamed.BaseTheme;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ActivityNavigationKt;
 import unnamed.DisplayMode;
 import unnamed.AppConfig;

@@ -87,7 +87,7 @@ import unnamed.BookmarkItem;
 import unnamed.BookmarkListener;
 import unnamed.BookmarkPresenter;
 import unnamed.CollectionArrays;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CrashReporter;
 import unnamed.DialogController;
 import unnamed.DisplayMode;

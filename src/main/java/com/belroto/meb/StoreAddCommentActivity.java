@@ -21,7 +21,7 @@ import com.facebook.share.Sharer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge25.StoreBridge;
+import app.bridge25.StoreBridge;
 import app.bridge33.StoreCommentBridge;
 import app.helper.CommentHelper;
 import app.helpers.PageCacheHelper;

@@ -100,7 +100,7 @@ import unnamed.AppConfig;
 import unnamed.CinemaInfo;
 import unnamed.ScaleHelper;
 import unnamed.Base64Encoder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.User;
 import unnamed.StoredUserChangedEvent;
 

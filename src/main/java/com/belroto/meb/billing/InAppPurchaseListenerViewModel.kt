@@ -1,5 +1,6 @@
 package com.belroto.meb.billing
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import android.view.ContextThemeWrapper
@@ -15,7 +16,7 @@ import unnamed.LoadState4
 import unnamed.LocalizationHelper
 import unnamed.LoggerHandle
 import unnamed.MutableLiveList
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ProcessOutcome
 import unnamed.ProductsLoadState
 import unnamed.PurchaseResult

@@ -1,6 +1,6 @@
 package com.belroto.meb.billing
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ProcessOutcome
 
 class PurchaseEventCollector<T>(

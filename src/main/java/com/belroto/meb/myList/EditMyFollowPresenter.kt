@@ -8,7 +8,7 @@ import unnamed.FollowChangedEvent
 import unnamed.FollowableItem
 import unnamed.MetadataFilter
 import unnamed.ShelfLoader
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.registerInMain
 import unnamed.toItems
 import unnamed.unregisterInMain

@@ -1,5 +1,6 @@
 package com.belroto.meb.myList
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AbstractDefaultBase
 import unnamed.AppServices
 import unnamed.DefaultDispatchers

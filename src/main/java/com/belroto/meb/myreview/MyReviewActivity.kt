@@ -8,9 +8,9 @@ import com.belroto.meb.R
 import com.belroto.meb.myreview.review.ReviewFragment
 import com.belroto.meb.store.storecategory.StoreCategoryFragment
 import com.google.android.material.tabs.TabLayout
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LanguageChangedEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabFragmentAdapter
 import unnamed.TagFragment
 import unnamed.getLocalizedString

@@ -9,7 +9,7 @@ import unnamed.DefaultScope
 import unnamed.EventBusHelper
 import unnamed.IoScope
 import unnamed.NewsFeedFragmentView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.launchTask
 import unnamed.toAdapterItems
 

@@ -10,7 +10,7 @@ import com.belroto.meb.R
 import unnamed.ContactUsBinding
 import unnamed.ContactUsPagerAdapter
 import unnamed.LanguageChangeEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.buildPostData
 import unnamed.getContactUrl
 import unnamed.getLocalizedString

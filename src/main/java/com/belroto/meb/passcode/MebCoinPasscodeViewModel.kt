@@ -38,11 +38,11 @@ class MebCoinPasscodeViewModel(private val view: MebCoinPasscodeView, private va
         when(viewModel.getState()) {
             LoadState6.EmptyState -> view.reset()
             LoadState6.IdleState -> digits.findLast {
-                it.text.isNotEmpty()
+                it.getText().isNotEmpty()
             }?.setNumber(null)
             is LoadState6.ProgressState -> {
                 digits.find {
-                    it.text.isEmpty()
+                    it.getText().isEmpty()
                 }?.apply {
                     setNumber((viewModel.getState() as LoadState6.ProgressState).progress)
 
@@ -78,7 +78,7 @@ class MebCoinPasscodeViewModel(private val view: MebCoinPasscodeView, private va
     private fun getPasscode(): String {
         var str = ""
         digits.forEach {
-            str += it.text
+            str += it.getText()
         }
         return AppUtils.md5Hex(str)
     }

@@ -581,7 +581,7 @@ class StoreSingleSearchPresenterImpl(
     fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         searchModel.items.forEach {
             if (it is BlockableContentViewModel) {
-                it.setBlocked(event.blockedPublisherIds.contains(it.publisherId))
+                it.setBlocked(event.publisherIds.contains(it.publisherId))
             }
         }
     }

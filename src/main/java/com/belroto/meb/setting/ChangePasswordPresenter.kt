@@ -1,8 +1,9 @@
 package com.belroto.meb.setting
 
+import kotlinx.coroutines.CoroutineScope
 import android.widget.EditText
 import com.belroto.meb.R
-import com.belroto.meb.md5Hex
+import com.belroto.meb.AppUtils.md5Hex
 import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter
 import glossary.NewPasswordMessages
 import lexicon.CurrentPasswordMessages

@@ -34,7 +34,7 @@ import unnamed.AppleSignInManager
 import unnamed.BindingUtils
 import unnamed.DatePickerFragment
 import unnamed.FragmentEditProfileBinding
-import unnamed.LineResponseCode
+import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
 import unnamed.LocalizedStrings
 import unnamed.LoginWithFacebook
 import unnamed.PendingTaskQueue
@@ -330,13 +330,13 @@ class EditProfileFragment : Fragment(), AccountView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance and unregistered in onDestroy.
-        resultHolder.setLauncher(registerFragmentResult { resultCode, intent ->
+        resultHolder.launcher = registerFragmentResult { resultCode, intent ->
             deliverActivityResult(resultCode, intent)
-        })
+        }
     }
 
     override fun onDestroy() {
-        resultHolder.getLauncher()?.unregister()
+        resultHolder.launcher?.unregister()
         super.onDestroy()
     }
 
@@ -345,26 +345,14 @@ class EditProfileFragment : Fragment(), AccountView {
      */
     class ActivityResultHolder : ActivityResultProvider {
 
-        private var callback: ActivityResultListener? = null
+        override var resultCallback: ActivityResultListener? = null
 
-        private var launcher: ResultLauncher<Intent>? = null
-
-        override fun getResultCallback(): ActivityResultListener? = callback
-
-        override fun setResultCallback(callback: ActivityResultListener?) {
-            this.callback = callback
-        }
-
-        override fun getLauncher(): ResultLauncher<Intent>? = launcher
-
-        override fun setLauncher(launcher: ResultLauncher<Intent>?) {
-            this.launcher = launcher
-        }
+        override var launcher: ResultLauncher<Intent>? = null
     }
 
     private fun deliverActivityResult(resultCode: Int, data: Intent?) {
         // With no callback set, the result is dropped.
-        resultHolder.getResultCallback()?.let { callback ->
+        resultHolder.resultCallback?.let { callback ->
             callback.onActivityResult(resultCode = resultCode, data = data)
         }
     }

@@ -1,5 +1,6 @@
 package com.belroto.meb.setting
 
+import androidx.wear.widget.drawer.WearableNavigationDrawerView.OnItemSelectedListener
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -31,7 +31,7 @@ import unnamed.EmailFormatter
 import unnamed.FeatureConfig
 import unnamed.FindFinishedBooksConfirmData
 import unnamed.LanguageOption
-import unnamed.LineResponseCode
+import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
 import unnamed.LoginWithFacebook
 import unnamed.MarkAsFinishedOption
 import unnamed.MarkFinishedBooksAction
@@ -65,6 +65,12 @@ open class SettingPresenterImpl(
     private val billingManager: BillingManager
 ) : ISettingPresenter,
     IMyFacebookManagerListener {
+
+    /** The screen this presenter drives, for the flows that run beside it. */
+    val view: ISettingView
+        get() = viewRef
+
+    fun view(): ISettingView = viewRef
 
     private val facebookListener = BaseMyFacebookManagerListener()
 

@@ -180,6 +180,15 @@ fun Context.launchIntentActivity() {
 }
 
 /**
+ * Opens the system's list of downloads, as a new task when called from outside an activity.
+ */
+fun openDownloads(context: Context) {
+    val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
+    if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}
+
+/**
  * Get file URI: a FileProvider URI on API 24+, a plain file URI below
  */
 fun getFileUri(context: Context, file: File): Uri {

@@ -66,7 +66,7 @@ import unnamed.ImageLoadListener
 import unnamed.PageAdapter
 import unnamed.ProgressDisplay
 import unnamed.ScreenUtils
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.ThumbnailInfo
 import unnamed.TimestampEncoder
 import unnamed.getLocalizedString

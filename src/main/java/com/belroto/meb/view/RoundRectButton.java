@@ -28,7 +28,7 @@ import app.bridge19.StatusBridge;
 
 import app.bridge21.ContextBridge;
 
-import bridge24.ViewBridge;
+import app.bridge24.ViewBridge;
 
 import app.bridge26.ActivityBridge;
 
@@ -258,7 +258,7 @@ public class RoundRectButton extends AppCompatButton {
                 }
         );
 
-        dispatch8.TintBridge.setTint(this, colorStateList);
+        app.dispatch8.TintBridge.setTint(this, colorStateList);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.belroto.meb.business.mybook
 
 import unnamed.Continuation2
 import unnamed.PatchUpdateStore
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 class ActionResumeCallback(
     private val key: String,

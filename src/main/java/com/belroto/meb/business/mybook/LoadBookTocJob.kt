@@ -10,7 +10,7 @@ import unnamed.BookTocFetcher
 import unnamed.CoroutineLauncher
 import unnamed.IoDispatcher2
 import unnamed.PdfToc
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.UserProfile
 import unnamed.executeDbAsync
 

@@ -4,7 +4,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.CollectionSyncResult
 import unnamed.Continuation2
 import unnamed.ResultState
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 class ResultResumeCallback(
     private val continuation: Continuation2<Result<ResultState, CollectionSyncResult?>>

@@ -3,7 +3,7 @@ package com.belroto.meb.business.mybook
 import app.strings16.StringConstantsC
 import com.belroto.meb.AppUtils
 import unnamed.Continuation2
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 class ResumeWithStringCallback(private val continuation: Continuation2<Unit>) : UnaryFunction<String, Unit> {
     private fun handleResult(message: String) {

@@ -4,7 +4,7 @@ import app.profile.getLabel
 import com.belroto.meb.Book
 import unnamed.AppServices
 import unnamed.IoDispatcher2
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.UserProfile
 import unnamed.withContextSuspend
 

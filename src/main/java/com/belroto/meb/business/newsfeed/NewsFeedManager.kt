@@ -1,6 +1,7 @@
 package com.belroto.meb.business.newsfeed
 
 import unnamed.parse
+import unnamed.parseOrNull
 import android.content.ContentValues
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
@@ -30,11 +31,11 @@ import unnamed.Language
 import unnamed.NewsFeedBubble
 import unnamed.NewsFeedItem
 import unnamed.NewsFeedItemEvent
-import unnamed.NewsFeedRequirement
+import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedRequirement
 import unnamed.NewsFeedStatus
 import unnamed.PersonalFeedService
 import unnamed.SettingChangedEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiScope
 
 class NewsFeedManager(

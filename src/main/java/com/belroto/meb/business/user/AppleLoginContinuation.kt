@@ -3,8 +3,8 @@ package com.belroto.meb.business.user
 import android.os.Build
 import unnamed.LoginWithApple
 import unnamed.RootDetector
-import unnamed.Supplier3
-import unnamed.UnaryFunction
+import kotlin.Function0 as Supplier3
+import kotlin.Function1 as UnaryFunction
 import unnamed.loginWithToken
 import unnamed.orDefault
 

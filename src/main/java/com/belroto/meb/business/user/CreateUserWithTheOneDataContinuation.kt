@@ -2,7 +2,7 @@ package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.user.model.login.TheOneUserInfoData
 import unnamed.CreateUserWithTheOne
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * A new use case is built on every call; data may be null and is passed through unchanged.

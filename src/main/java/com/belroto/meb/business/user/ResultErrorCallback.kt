@@ -1,7 +1,7 @@
 package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.model.Result
-import unnamed.BiFunction2
+import kotlin.Function2 as BiFunction2
 import unnamed.Continuation2
 import unnamed.EditProfileUseCase
 import unnamed.Result3

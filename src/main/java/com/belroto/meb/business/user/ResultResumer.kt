@@ -4,7 +4,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.Continuation2
 import unnamed.EditProfileUseCase
 import unnamed.Result3
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 /**
  * Resumes the continuation with a result fixed when this object is built.

@@ -2,7 +2,7 @@ package com.belroto.meb.business.user
 
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
-import unnamed.BiFunction2
+import kotlin.Function2 as BiFunction2
 import unnamed.Continuation2
 import unnamed.Result3
 import unnamed.User

@@ -9,7 +9,7 @@ import unnamed.DefaultDispatchers
 import unnamed.EventDispatcher
 import unnamed.Language
 import unnamed.MyBookEvent
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.containsText
 import unnamed.orDefault
 import unnamed.withContextSuspend

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import unnamed.Continuation2
 import unnamed.Result3
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.User
 
 class UserNameResumer(

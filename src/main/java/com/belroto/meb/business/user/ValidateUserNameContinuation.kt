@@ -1,6 +1,6 @@
 package com.belroto.meb.business.user
 
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 /**
  * Does no checking of its own and just calls resume right away.

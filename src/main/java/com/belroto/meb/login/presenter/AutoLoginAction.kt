@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.strings15.StringPoolA
 import app.strings7.StringTableC
 import unnamed.AppServices
+import unnamed.LoginRequestCode
 
 class AutoLoginAction(
     private val presenter: LoginPresenterImpl,
@@ -13,7 +14,7 @@ class AutoLoginAction(
 
     fun invokeSuspend() {
         presenter.view?.requestLoginPermission(
-            LoginType.AUTO_LOGIN
+            LoginRequestCode.AUTO_LOGIN
         ) {
             autoLoginWithCredentials(
                 usernameFeed,

@@ -1,5 +1,6 @@
 package com.belroto.meb.login.presenter
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AppServices
 import unnamed.IoDispatcher
 import unnamed.LoginWithGoogleUseCase

@@ -1,5 +1,6 @@
 package com.belroto.meb.main.presenter
 
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.view.KeyEvent
 import app.strings11.InvalidVersionLog

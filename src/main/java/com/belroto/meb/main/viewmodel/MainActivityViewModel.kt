@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AppServices
 import unnamed.BadgeViewModel
 import unnamed.Debouncer
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.NewsFeedState
 import unnamed.getBubbleActionType
 

@@ -10,7 +10,7 @@ class FullReviewInitialData(val bookId: Int, val bookName: String, val commentOr
             // then the null flag.
             override fun createFromParcel(source: Parcel) = FullReviewInitialData(
                     source.readInt(),
-                    source.readString(),
+                    source.readString()!!,
                     source.readInt(),
                     source.readInt().let {
                         when (it){

@@ -32,7 +32,7 @@ import unnamed.ScreenUtils
 import unnamed.ShouldReviewAdapter
 import unnamed.ShouldReviewRemovedEvent
 import unnamed.ShouldReviewView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TitledView
 import unnamed.getLocalizedString
 import unnamed.registerInMain

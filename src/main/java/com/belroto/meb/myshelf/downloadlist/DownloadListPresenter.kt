@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.downloadlist
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.databinding.Observable
 import app.strings7.d_2
 import com.belroto.meb.Book

@@ -32,7 +32,7 @@ internal class DeleteLocalFileSelectedBookCoroutine(
                 DeleteLocalFileProgressCoroutine(deletionScope, index, totalCount).run()
             }
             // If this throws, the loop stops and the finish step never runs.
-            presenter.deleteBookFilesAction(book)
+            presenter.deleteLocalFile(book)
         }
         withContext(IoDispatcher2.dispatcher.immediate) {
             DeleteLocalFileFinishCoroutine(deletionScope).run()

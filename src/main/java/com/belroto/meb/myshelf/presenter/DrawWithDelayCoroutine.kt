@@ -12,7 +12,7 @@ suspend fun CoroutineScope.drawWithDelayCoroutine(
 ) {
     // If cancelled during the wait, delay throws, so neither the job reset nor the refresh runs.
     delay(timeDelay)
-    presenter.setReloadJob(null)
+    presenter.refreshJob = null
     if (!isActive) return
     IoDispatcher2.launch {
         DelayedRefreshContinuation(presenter, refreshFullData)

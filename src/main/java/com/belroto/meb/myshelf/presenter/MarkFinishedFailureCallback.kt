@@ -1,5 +1,7 @@
 package com.belroto.meb.myshelf.presenter
 
+import androidx.work.WorkManager.UpdateResult
+
 internal class MarkFinishedFailureCallback(
     val presenter: MyShelfFragmentPresenter,
 ) : (UpdateResult) -> Unit {

@@ -1,40 +1,1706 @@
 package com.belroto.meb.myshelf.presenter
 
+import android.view.View
+import androidx.databinding.ObservableBoolean
 import com.belroto.meb.Book
+import com.belroto.meb.BookPack
+import com.belroto.meb.R
+import com.belroto.meb.manager.downloadmanager.MebDownloadManager
 import com.belroto.meb.manager.downloadmanager.model.DownloadRequest
+import com.belroto.meb.myshelf.navigation.model.ShelfNavigation
+import com.belroto.meb.util.NetworkUtil
+import com.belroto.meb.view.dialog.model.DownloadSetting
+import com.belroto.meb.view.dialog.model.DownloadWithMobileNetwork
+import com.belroto.meb.view.dialog.model.DownloadWithWifi
+import com.belroto.meb.view.eink.EinkPaginationRecyclerView
+import com.belroto.meb.view.eink.EinkViewPagerPresenterImpl
+import com.belroto.meb.view.eink.IEinkPaginationView
+import com.belroto.meb.view.eink.IEinkViewPagerPresenter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.AppConfig
+import unnamed.AppResources
+import unnamed.BookFileMissing
+import unnamed.BookFileType
+import unnamed.BookItemViewModel
+import unnamed.BookLocation
+import unnamed.BookMenuAction
+import unnamed.BookMenuFactory
+import unnamed.BookMenuItemViewModel
+import unnamed.BookNotDownloaded
+import unnamed.BookNotSupported
+import unnamed.BookThumbnailsClearEvent
+import unnamed.BorrowTimer
+import unnamed.BulkAction
+import unnamed.CollectionManager
+import unnamed.CommentError
+import unnamed.ConfirmMobileDownload
+import unnamed.ContextExt
+import unnamed.DialogType
+import unnamed.DisplayMenuOption
+import unnamed.DownloadCheckResult
+import unnamed.DownloadItemViewModel
+import unnamed.EinkPageType
+import unnamed.EventBusUtil
+import unnamed.FeatureFlags
+import unnamed.FileVariant
+import unnamed.FilterHistoryRepository
+import unnamed.FollowManager
+import unnamed.FollowType
+import unnamed.IoAppDispatcher
+import unnamed.MainAppDispatcher
+import unnamed.MarkAsFinishedEvent
+import unnamed.MenuItemViewModel
+import unnamed.MenuOption
+import unnamed.MigrateProgressEvent
+import unnamed.MigrationCallback
+import unnamed.MyBookManager
+import unnamed.MyShelfDownloadListener
+import unnamed.MyShelfPresenterContract
+import unnamed.MyShelfView
+import unnamed.MyShelfViewModel
+import unnamed.OnEvent
+import unnamed.OpenBookRetry
+import unnamed.OpenBookSuccess
+import unnamed.PackFilter
+import unnamed.PackType
+import unnamed.PointUpdateEvent
+import unnamed.ProgressBookItemViewModel
+import unnamed.ReaderFilePicker
+import unnamed.ReaderRestricted
+import unnamed.ReadingFormatPreference
+import unnamed.ReadingProgressEvent
+import unnamed.RecentFilterLoader
+import unnamed.RedownloadRequired
+import unnamed.SavedFilterLoader
+import unnamed.ScreenRecordingDetected
+import unnamed.SecurityChecker
+import unnamed.SelectFileType
+import unnamed.SelectFileTypeByPreference
+import unnamed.ServiceLocator
+import unnamed.SessionInvalid
+import unnamed.SettingChangedEvent
+import unnamed.SettingManager
+import unnamed.ShelfFilter
+import unnamed.ShelfFilterMode
+import unnamed.ShelfItemViewModel
+import unnamed.ShelfMenuOption
+import unnamed.ShelfViewMode
+import unnamed.SortMode
+import unnamed.StorageUtils
+import unnamed.UserManager
+import unnamed.WifiRequired
+import unnamed.XposedDetected
+import unnamed.XposedDetectedEvent
+import unnamed.canMarkAsFinished
+import unnamed.countByFilter
+import unnamed.firstBook
+import unnamed.firstBookOrNull
+import unnamed.isDownloaded
+import unnamed.removePlaceholders
+import unnamed.searchDelayMillis
+import unnamed.sortAndFilter
+import unnamed.toBookFileType
+import unnamed.toPackType
 import unnamed.IoDispatcher2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class MyShelfFragmentPresenter {private suspend fun reDownload(bookToReDownload: Book, isReparsePages: Boolean) {
+/**
+ * Presenter for the my-shelf screen.
+ * Contains shelf/book/menu/selection logic.
+ */
+class MyShelfFragmentPresenter(
+    val myBookManager: MyBookManager = ServiceLocator.myBookManager(),
+    private val userManager: UserManager = ServiceLocator.userManager(),
+    private val followManger: FollowManager = ServiceLocator.followManager(),
+    private val mebDownloadManager: MebDownloadManager = ServiceLocator.downloadManager(),
+    private val collectionManager: CollectionManager = ServiceLocator.collectionManager(),
+    val settingManager: SettingManager = ServiceLocator.settingManager()
+) : MyShelfPresenterContract, IEinkViewPagerPresenter {
+
+    /**
+     * The text fields of this header item all share one string value, and its prices and rating
+     * are zero.
+     */
+    companion object {
+        // Header item shown at the top of an opened pack; clicking it closes the pack
+        private val PLACEHOLDER_BOOK: Book = Book(-6).apply {
+            val placeholderText = ch.w.r()
+            bookName = placeholderText
+            author = placeholderText
+            publisherName = placeholderText
+            buyDate = placeholderText
+            priceBaht = 0.0
+            priceCover = 0.0
+            rating = 0.0
+        }
+
+        /**
+         * Built once when the class loads, so changes to these flags later in the process do not
+         * change the list. listOfNotNull drops AUDIO_BOOK and MEMBER when their conditions are
+         * false.
+         */
+        private val FILTER_MODES: List<ShelfFilterMode> = listOfNotNull(
+            ShelfFilterMode.ALL,
+            ShelfFilterMode.BOOK,
+            ShelfFilterMode.MAGAZINE,
+            ShelfFilterMode.AUDIO_BOOK.takeIf { FeatureFlags.isAudioBookEnabled() },
+            ShelfFilterMode.SAMPLE,
+            ShelfFilterMode.NON_SAMPLE,
+            ShelfFilterMode.UNREAD,
+            ShelfFilterMode.UNFINISHED_READ,
+            ShelfFilterMode.DOWNLOADED,
+            ShelfFilterMode.UNFINISHED_DOWNLOAD,
+            ShelfFilterMode.MEMBER.takeIf { AppConfig.isBuffetEnabled && AppConfig.platformName != ck.d_2.ah() },
+            ShelfFilterMode.LIKELY_FINISHED_READ,
+            ShelfFilterMode.MARKED_FINISHED
+        )
+    }
+
+    private val einkPresenter = EinkViewPagerPresenterImpl(EinkPageType.SHELF)
+    var view: MyShelfView? = null
+    private var isTopOfStack = false
+    private var pendingRefresh: PendingRefresh? = null
+    private var reopenPackOnBack = false
+    private var lastScopeList: List<Book> = emptyList()
+    private var lastFilterMode: ShelfFilterMode? = null
+    var refreshJob: Job? = null
+    private var searchJob: Job? = null
+    var seriesPacks: Map<Int, BookPack> = LinkedHashMap()
+    var magazinePacks: Map<Int, BookPack> = LinkedHashMap()
+    private val downloadListener: MyShelfDownloadListener by lazy { MyShelfDownloadListener(this) }
+
+    override fun onViewCreated(view: MyShelfView) {
+        this.view = view
+        mebDownloadManager.addListener(downloadListener)
+        EventBusUtil.register(this)
+        MainAppDispatcher.launch {
+            prepareViewModel()
+            if (AppConfig.isEink) {
+                onSubscribeBus()
+                setEinkPaginationView(view)
+                when (val navigation = view.viewModel.navigation.value) {
+                    // Archive and ArchiveSearch share the same e-ink type id.
+                    ShelfNavigation.Archive -> setTypeId(2)
+                    ShelfNavigation.ArchiveSearch -> setTypeId(2)
+                    is ShelfNavigation.Collection -> setTypeId(navigation.collectionId)
+                    else -> Unit
+                }
+            }
+            // prepareViewModel has already run, so the saved filter and view mode are set before
+            // the first refresh.
+            view.updateToolbar()
+            refreshShelf()
+            view.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+        }
+    }
+
+    override fun onViewDestroyed() {
+        // Stops a running load so it does not write to a detached view. The view is cleared right
+        // after.
+        refreshJob?.cancel()
+        view = null
+        mebDownloadManager.removeListener(downloadListener)
+        EventBusUtil.unregister(this)
+        if (AppConfig.isEink) {
+            onUnsubscribeBus()
+            setEinkPaginationView(null)
+        }
+    }
+
+    override fun onViewModelCreated(viewModel: MyShelfViewModel) {
+        view?.onViewModelBound()
+    }
+
+    override fun onTopOfStackChanged(isTopOfStack: Boolean) {
+        this.isTopOfStack = isTopOfStack
+        applyPendingRefresh()
+    }
+
+    override fun onPause() {
+        // Refreshes requested while paused are deferred until resume or top-of-stack.
+        isTopOfStack = false
+    }
+
+    override fun onResume() {
+        isTopOfStack = true
+        // The queue is refreshed before any pending shelf reload runs.
+        mebDownloadManager.refreshQueue()
+        applyPendingRefresh()
+    }
+
+    override fun onStart() {}
+
+    override fun onSubscribeBus() {
+        einkPresenter.onSubscribeBus()
+    }
+
+    override fun onUnsubscribeBus() {
+        einkPresenter.onUnsubscribeBus()
+    }
+
+    override fun setEinkPaginationView(view: IEinkPaginationView?) {
+        einkPresenter.setEinkPaginationView(view)
+    }
+
+    override fun setTypeId(id: Int) {
+        einkPresenter.setTypeId(id)
+    }
+
+    override fun onClickNextPage(viewPagination: EinkPaginationRecyclerView) {
+        einkPresenter.onClickNextPage(viewPagination)
+    }
+
+    override fun onClickPrevPage(viewPagination: EinkPaginationRecyclerView) {
+        einkPresenter.onClickPrevPage(viewPagination)
+    }
+
+    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.isSelectMode
+
+    override fun getOptionMenuItems(): List<MenuOption> = listOfNotNull(
+        ShelfMenuOption.ViewMode,
+        ShelfMenuOption.Sort,
+        DisplayMenuOption.Layout.takeIf { AppConfig.isDisplayMenuEnabled },
+        DisplayMenuOption.Theme.takeIf { AppConfig.isDisplayMenuEnabled }
+    )
+
+    override fun getReadingProgress(book: Book): Double = myBookManager.getReadingProgress(book)
+
+    override fun getCurrentLocation(): BookLocation {
+        return when (val navigation = view?.viewModel?.navigation?.value) {
+            ShelfNavigation.Archive -> BookLocation.Archive
+            ShelfNavigation.ArchiveSearch -> BookLocation.Archive
+            is ShelfNavigation.Collection -> {
+                // Collection ids of 0 or less count as the main shelf.
+                if (navigation.collectionId > 0) BookLocation.Collection(navigation.collectionId) else BookLocation.Shelf
+            }
+            else -> BookLocation.Shelf
+        }
+    }
+
+    /**
+     * Returns null when the position is empty, when the book has no expiry date, when it has
+     * already expired, or when there is no host activity.
+     */
+    override fun getBorrowTimer(position: Int): BorrowTimer? {
+        val book = bookAt(position) ?: return null
+        val borrowExpiredDate = book.borrowExpiredDate ?: return null
+        // trim removes every character up to and including a space, control characters too, before
+        // the expiry test.
+        val expiredDateText = borrowExpiredDate.trim { it <= ' ' }
+        if (myBookManager.isExpired(expiredDateText)) {
+            return null
+        }
+        val activity = view?.getHostActivity() ?: return null
+        return BorrowTimer(book, activity, mebDownloadManager)
+    }
+
+    override fun onItemMenuClick(viewModel: ShelfItemViewModel) {
+        showBookMenu(viewModel)
+    }
+
+    override fun onItemLongClick(viewModel: ShelfItemViewModel): Boolean {
+        showBookMenu(viewModel)
+        return true
+    }
+
+    /**
+     * The sync check comes before everything else, so nothing (not even selection) responds while
+     * syncing.
+     */
+    override fun onItemClick(viewModel: ShelfItemViewModel) {
+        if (myBookManager.isSyncing()) {
+            view?.showSyncing()
+            return
+        }
+        val book = bookAt(viewModel.position) ?: return
+        if (getSelectMode()?.get() == true) {
+            val bookId = book.bookId
+            // Items with ids -7 and -6 cannot be selected. -6 is the value the pack header is
+            // built with.
+            if (bookId != -7 && bookId != -6) {
+                val isSelected = toggleSelection(book)
+                view?.viewModel?.let { vm ->
+                    vm.hasSelection.set(vm.selectedBooks.size > 0)
+                    val books = vm.books.value
+                    // isAllSelected compares counts only. It assumes every selected item is also
+                    // in the current list.
+                    vm.isAllSelected.set(books != null && books.size == vm.selectedBooks.size)
+                }
+                (viewModel as? BookItemViewModel)?.isChecked?.set(isSelected)
+            }
+        } else if (book is BookPack) {
+            openPack(book)
+        } else if (book == PLACEHOLDER_BOOK) {
+            closePack()
+        } else if (!checkExpired(book)) {
+            openBook(book)
+        }
+    }
+
+    override fun onBookMenuItemClicked(itemViewModel: MenuItemViewModel<BookMenuAction>) {
+        val menuItem = itemViewModel as? BookMenuItemViewModel ?: return
+        // The connectivity check runs before the item is looked up. On e-ink, the retry handler
+        // sends the same click through again.
+        if (menuItem.action.requireInternet && !NetworkUtil.isConnected()) {
+            if (AppConfig.isEink) {
+                view?.handleEinkActionRequirementWiFi({ view?.showNoInternet() }, { onBookMenuItemClicked(itemViewModel) })
+            } else {
+                view?.showNoInternet()
+            }
+            return
+        }
+        val book = bookAt(menuItem.position) ?: return
+        // Pack rows use their first book for actions that need a single book. Those actions do
+        // nothing when there is none.
+        val singleBook = book.firstBookOrNull()
+        when (menuItem.action) {
+            BookMenuAction.HEADER -> Unit
+            BookMenuAction.BOOK_DETAIL -> singleBook?.let { view?.openBookDetail(it) }
+            BookMenuAction.MOVE_TO_CLOUD -> confirmMoveToCloud(book)
+            BookMenuAction.ADD_TO_WISH_LIST -> onWishListClicked(book, true, menuItem.enabled)
+            BookMenuAction.REMOVE_FROM_WISH_LIST -> onWishListClicked(book, false, menuItem.enabled)
+            BookMenuAction.DELETE -> confirmDeleteBook(book)
+            BookMenuAction.DELETE_LOCAL_FILE -> deleteLocalFiles(listOf(book))
+            BookMenuAction.RE_DOWNLOAD -> singleBook?.let { redownload(it) }
+            BookMenuAction.RE_DOWNLOAD_THUMBNAIL -> singleBook?.let { redownloadThumbnail(it, menuItem.position) }
+            BookMenuAction.RE_DOWNLOAD_ALTER -> singleBook?.let { redownload(it, true) }
+            BookMenuAction.RESTORE_OLD_EDITION_BACKUP -> onRestoreBackupClicked(book)
+            BookMenuAction.SHARE -> singleBook?.let { view?.shareBook(it) }
+            BookMenuAction.REVIEW -> singleBook?.let { checkAllowComment(it) }
+            BookMenuAction.MORE_FROM_AUTHOR -> singleBook?.let { view?.openAuthorBooks(it) }
+            BookMenuAction.MORE_FROM_SERIES -> singleBook?.let { view?.openSeriesBooks(it) }
+            BookMenuAction.IMPORT_EXPORT_READER_FILE -> onSelectImportExportFileClicked(book)
+            BookMenuAction.MARK_AS_FINISHED -> markSelectedBooksAsFinished(listOf(book).removePlaceholders())
+            BookMenuAction.UNMARK_AS_FINISHED -> unmarkSelectedBooksAsFinished(listOf(book).removePlaceholders())
+            BookMenuAction.EXPORT_READER_FILE -> view?.exportReaderFile(book.bookId)
+            BookMenuAction.IMPORT_READER_FILE -> {
+                val shelfView = view ?: return
+                // uri is null when there is no host activity, and the import still goes ahead.
+                val uri = view?.getHostActivity()?.let { ReaderFilePicker.getDefaultUri(it) }
+                shelfView.importReaderFile(book.bookId, uri)
+            }
+            BookMenuAction.FOLLOW_AUTHOR -> singleBook?.let {
+                // A null author becomes an empty id, which toggleFollow ignores.
+                val author = it.author ?: ""
+                toggleFollow(FollowType.AUTHOR, author, author, author, menuItem.enabled)
+            }
+            BookMenuAction.FOLLOW_PUBLISHER -> {
+                // Publishers and series with an id of 0 or less cannot be followed.
+                if (singleBook != null && singleBook.publisherId > 0) {
+                    val publisherName = singleBook.publisherName ?: ""
+                    toggleFollow(
+                        FollowType.PUBLISHER,
+                        singleBook.publisherId.toString(),
+                        publisherName,
+                        publisherName,
+                        menuItem.enabled
+                    )
+                }
+            }
+            BookMenuAction.FOLLOW_SERIES -> {
+                if (singleBook != null && singleBook.seriesId > 0) {
+                    val seriesName = singleBook.seriesName ?: ""
+                    toggleFollow(
+                        FollowType.SERIES,
+                        singleBook.seriesId.toString(),
+                        seriesName,
+                        seriesName,
+                        menuItem.enabled
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onBulkActionClicked() {
+        // Selections can hold placeholders (selectAll adds every listed item), so they are removed
+        // first.
+        val books = view?.viewModel?.selectedBooks?.toList()?.removePlaceholders() ?: emptyList()
+        // Mark is offered when any book can be marked and is unfinished. Unmark is offered when
+        // any book is finished. Both can be true at once.
+        val canMarkFinished = books.any { it.canMarkAsFinished() && !it.isFinished }
+        val canUnmarkFinished = books.any { it.isFinished }
+        view?.showBulkActionMenu(
+            FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn(),
+            canMarkFinished,
+            canUnmarkFinished
+        ) { onBulkAction(it) }
+    }
+
+    override fun onDownloadSelectedClicked() {
+        view?.handleEinkActionRequirementWiFi(null) {
+            val shelfView = view ?: return@handleEinkActionRequirementWiFi
+            val books = shelfView.viewModel.selectedBooks.toList().removePlaceholders()
+            val requiredSize = totalDownloadSize(books)
+            val availableSize = StorageUtils.getAvailableBytes()
+            // The storage check runs only when at least 1 byte is reported available. A result of
+            // 0 or less skips the check and the download goes ahead.
+            if (1L <= availableSize && availableSize < requiredSize) {
+                // Both values are divided by 1,048,576, so bytes are shown in MiB. For example,
+                // 52,428,800 bytes becomes 50.0.
+                shelfView.showInsufficientStorage(requiredSize / 1.048576E06, availableSize / 1.048576E06)
+                return@handleEinkActionRequirementWiFi
+            }
+            // Select mode is left before the file-type question. books has already been copied, so
+            // clearing the selection does not affect it.
+            exitSelectMode()
+            checkAlterFileType(books) { downloadBooks(books) }
+        }
+    }
+
+    override fun onDownloadClicked(viewModel: DownloadItemViewModel) {
+        // The alert does not stop the download that follows.
+        if (SecurityChecker.isXposedActive()) {
+            view?.showSecurityAlert(true)
+        }
+        view?.handleEinkActionRequirementWiFi(null) {
+            // Download buttons are ignored in select mode.
+            if (getSelectMode()?.get() == true) return@handleEinkActionRequirementWiFi
+            if (!NetworkUtil.isConnected()) {
+                view?.showNoInternet()
+                return@handleEinkActionRequirementWiFi
+            }
+            val book = myBookManager.getBook(viewModel.bookId) ?: return@handleEinkActionRequirementWiFi
+            if (checkExpired(book)) return@handleEinkActionRequirementWiFi
+            checkAlterFileType(listOf(book)) { downloadBook(book) }
+        }
+    }
+
+    override fun onCancelDownloadClicked(viewModel: DownloadItemViewModel) {
+        // Cancel buttons are ignored in select mode.
+        if (getSelectMode()?.get() == true) return
+        myBookManager.getBook(viewModel.bookId)?.let { cancelDownload(it) }
+    }
+
+    override fun onSelectModeClicked(button: View) {
+        getSelectMode()?.set(true)
+        if (AppConfig.isEink) {
+            view?.viewModel?.showPagination?.set(false)
+        }
+        view?.let {
+            it.updateToolbar()
+            it.updateSelectionBar()
+            it.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+        }
+        updateFinishedSnackbar(lastScopeList, lastFilterMode)
+    }
+
+    override fun onCancelSelectMode() {
+        exitSelectMode()
+    }
+
+    override fun onSelectAllClicked() {
+        selectAll(true)
+    }
+
+    override fun onDeselectAllClicked() {
+        selectAll(false)
+    }
+
+    override fun onClearSearchClicked() {
+        view?.viewModel?.searchText?.setData("")
+    }
+
+    override fun onSearchTextChanged() {
+        val viewModel = view?.viewModel ?: return
+        // A null or empty search text counts as not searching.
+        val isSearching = !viewModel.searchText.value.isNullOrEmpty()
+        viewModel.isSearchActive.set(isSearching)
+        viewModel.isSearchEmpty.set(!isSearching)
+        search(isSearching)
+    }
+
+    override fun onListDrawn() {
+        restoreScrollPosition()
+    }
+
+    override fun onReturnToShelf() {
+        refreshShelf(onDrawFinished = { restoreScrollPosition() })
+    }
+
+    /**
+     * Select mode is left before the pack is closed. false is returned only when neither applied,
+     * so the caller handles back.
+     */
+    override fun onBackPressed(): Boolean {
+        if (getSelectMode()?.get() == true) {
+            onCancelSelectMode()
+            return true
+        }
+        val cleared = resetPackFilter()
+        if (cleared) {
+            // A pack refreshed by pull-to-refresh is closed with a full reload, not just
+            // onPackClosed.
+            if (reopenPackOnBack) {
+                reopenPackOnBack = false
+                refreshShelf(resetPosition = true)
+            } else {
+                view?.onPackClosed()
+            }
+        }
+        return cleared
+    }
+
+    override fun onFinishedSnackbarActionClicked() {
+        val viewModel = view?.viewModel ?: return
+        when (viewModel.filter.value?.mode) {
+            // From the marked filter, the action switches to the likely-finished filter. From the
+            // likely filter, it marks every listed book.
+            ShelfFilterMode.MARKED_FINISHED -> {
+                val mode = ShelfFilterMode.LIKELY_FINISHED_READ
+                viewModel.filter.setData(ShelfFilter(mode, AppResources.getString(mode.labelResId)))
+                refreshShelf(resetPosition = true, clearPackFilter = true)
+            }
+            ShelfFilterMode.LIKELY_FINISHED_READ -> {
+                val books = (viewModel.books.value ?: emptyList()).removePlaceholders()
+                if (books.isNotEmpty()) {
+                    markSelectedBooksAsFinished(books)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onRefreshRequested(isRefreshing: Boolean) {
+        MainAppDispatcher.launch {
+            // Refreshing inside a pack clears the saved scroll position and marks the pack to be
+            // reloaded when it is closed.
+            if (view?.viewModel?.packFilter?.value != null) {
+                view?.viewModel?.scrollPosition?.setData(-1)
+                reopenPackOnBack = true
+            }
+            view?.viewModel?.isRefreshing?.set(isRefreshing)
+            val userCode = userManager.getUserCode()
+            if (userCode != null) {
+                val filterData = view?.viewModel?.filter
+                if (filterData != null) {
+                    // The saved filter is reloaded before the list, so the refresh uses it.
+                    filterData.setData(SavedFilterLoader().load(userCode))
+                }
+            }
+            refreshShelf(resetPosition = true) { view?.viewModel?.isRefreshing?.set(false) }
+        }
+    }
+
+    override fun onFilterButtonClicked(filterButton: View) {
+        val shelfView = view ?: return
+        // shelfView is captured before switching threads, so the dialog goes to the view that was
+        // there at the click, even if it has since been detached.
+        IoAppDispatcher.launch {
+            val userCode = userManager.getUserCode()
+            val recentFilters = if (userCode == null) {
+                emptyList()
+            } else {
+                RecentFilterLoader().load(userCode) ?: emptyList()
+            }
+            var books = myBookManager.getAllBooks()
+            if (FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn()) {
+                // In kid mode only books with isKidModeBook exactly true are kept. A null value is
+                // left out.
+                books = books.filter { it.isKidModeBook == true }
+            }
+            withContext(MainAppDispatcher.context) {
+                shelfView.showFilterDialog(filterButton, FILTER_MODES, books, recentFilters)
+            }
+        }
+    }
+
+    override fun onOptionMenuButtonClicked(actionMenuButton: View) {
+        view?.showOptionMenu({ menuItem ->
+            view?.getMenuHandler()?.onMenuItemSelected(menuItem, actionMenuButton)
+        }, actionMenuButton)
+    }
+
+    override fun onMenuItemClicked(menuItem: MenuOption, actionMenuButton: View): Boolean {
+        val option = menuItem as? ShelfMenuOption ?: return false
+        when (option) {
+            ShelfMenuOption.Sort -> showSortMenu(actionMenuButton)
+            ShelfMenuOption.ViewMode -> showViewModeMenu(actionMenuButton)
+        }
+        return true
+    }
+
+    override fun onClickShowTheOnePoint() {
+        // Nothing happens unless the point account is linked.
+        if (!userManager.isPointLinked()) return
+        val isShowing = view?.viewModel?.showOnePoint?.get() == true
+        view?.viewModel?.showOnePoint?.set(!isShowing)
+        // Points are loaded only when the panel opens, not when it closes.
+        if (!isShowing) {
+            view?.viewModel?.isPointLoading?.set(true)
+            IoAppDispatcher.launch {
+                val result = userManager.refreshPoint(true)
+                if (result.isFailure()) {
+                    // A failure hides the panel and stops the spinner.
+                    view?.viewModel?.let {
+                        it.showOnePoint.set(false)
+                        it.isPointLoading.set(false)
+                    }
+                    withContext(MainAppDispatcher.context) {
+                        view?.showNoInternet()
+                    }
+                }
+            }
+        }
+    }
+
+    @OnEvent
+    fun detectXposeEvent(event: XposedDetectedEvent) {
+        view?.showSecurityAlert(true)
+    }
+
+    @OnEvent
+    fun onBookThumbnailsClear(event: BookThumbnailsClearEvent) {
+        refreshShelf()
+    }
+
+    @OnEvent
+    fun onMigrateProcessChangeEvent(event: MigrateProgressEvent) {
+        view?.updateMigrateProgress(event.progress)
+        // The shelf reloads only once the progress reaches 100.
+        if (event.progress == 100) {
+            refreshShelf()
+        }
+    }
+
+    @OnEvent
+    fun onReceivedMarkAsFinishedEvent(event: MarkAsFinishedEvent) {
+        // Under a read-status filter, marking changes which books are listed, so a full reload is
+        // needed. Otherwise the rows are updated in place.
+        if (isReadStatusFilterActive()) {
+            refreshShelf()
+            return
+        }
+        val isFinished = event.type == MarkAsFinishedEvent.Type.Marked
+        val bookIds = event.bookIds.toSet()
+        view?.viewModel?.books?.value?.forEachIndexed { index, book ->
+            val matches = if (book is BookPack) {
+                // A pack matches through its first book only.
+                bookIds.contains(book.getBooks().firstOrNull()?.bookId)
+            } else {
+                bookIds.contains(book.bookId)
+            }
+            if (matches) {
+                (view?.getItemViewModel(index) as? BookItemViewModel)?.finishState?.isFinished?.set(isFinished)
+            }
+        }
+    }
+
+    @OnEvent
+    fun onReceivedReadingProgressUpdateEvent(event: ReadingProgressEvent) {
+        // Unlisted books (-1) and a missing list both stop here.
+        val position = indexOfBookId(event.bookId)?.takeIf { it >= 0 } ?: return
+        val itemViewModel = view?.getItemViewModel(position) as? ProgressBookItemViewModel ?: return
+        itemViewModel.progress.set(event.progress)
+        view?.notifyItemChanged(position)
+    }
+
+    @OnEvent
+    fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
+        val shelfView = view ?: return
+        when (event.type) {
+            SettingChangedEvent.Type.ViewMode -> shelfView.viewModel.viewMode.setData(settingManager.getViewMode())
+            SettingChangedEvent.Type.Sort -> refreshShelf(resetPosition = true)
+            // Grouping resets the scroll only when a pack is open.
+            SettingChangedEvent.Type.Grouping -> refreshShelf(resetPosition = shelfView.viewModel.packFilter.value != null)
+            // Resetting clears the filter, the search text and the saved filter history.
+            SettingChangedEvent.Type.ResetFilter -> {
+                shelfView.viewModel.filter.setData(null)
+                shelfView.viewModel.searchText.setData("")
+                refreshShelf(resetPosition = true, clearPackFilter = true)
+                IoAppDispatcher.launch {
+                    val userCode = userManager.getUserCode()
+                    if (userCode != null) {
+                        FilterHistoryRepository().clear(userCode, null)
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    @OnEvent
+    fun onUpdateT1CPointEvent(event: PointUpdateEvent) {
+        val points = userManager.getPointInfo()?.points ?: return
+        view?.viewModel?.let {
+            it.isPointLoading.set(false)
+            it.onePointText.set(points.toInt().toString())
+        }
+    }
+
+    /**
+     * Selecting all adds every listed item, header rows included. Deselecting clears the whole
+     * selection.
+     */
+    fun selectAll(isSelect: Boolean) {
+        val shelfView = view ?: return
+        if (isSelect) {
+            shelfView.viewModel.books.value?.let { shelfView.viewModel.selectedBooks.addAll(it) }
+        } else {
+            shelfView.viewModel.selectedBooks.clear()
+        }
+        shelfView.viewModel.hasSelection.set(isSelect)
+        shelfView.viewModel.isAllSelected.set(isSelect)
+        shelfView.onSelectAllChanged(isSelect)
+    }
+
+    fun pauseAllDownloads() {
+        mebDownloadManager.pauseAll()
+    }
+
+    /**
+     * Switching from one variant to the other removes the local file first. A book with no variant
+     * yet keeps its file.
+     */
+    private fun updateFileVariant(aBook: Book, selectedType: FileVariant) {
+        val currentType = FileVariant.from(aBook.isUsingAlter)
+        if (currentType != selectedType && currentType != FileVariant.NONE) {
+            myBookManager.deleteLocalFile(aBook)
+        }
+        // The variant is not stored again when it is unchanged, unless a new alternative edition
+        // has appeared.
+        if (currentType == selectedType && !aBook.isNewAlterAvailable) {
+            return
+        }
+        myBookManager.setFileVariant(aBook.bookId, selectedType, true)
+    }
+
+    fun showPack(bookPack: BookPack) {
+        val shelfView = view ?: return
+        val scrollPosition = shelfView.viewModel.scrollPosition
+        val books = shelfView.viewModel.books.value
+        // Saves the pack's index for restoreScrollPosition. The first visible position is used
+        // only when the list is null. A missing pack gives -1, which restoreScrollPosition
+        // ignores.
+        scrollPosition.setData(books?.indexOf(bookPack) ?: shelfView.getFirstVisiblePosition())
+        shelfView.viewModel.packFilter.setData(
+            PackFilter(toPackType(bookPack.getPackType()), bookPack.getPackId(), bookPack.bookName)
+        )
+    }
+
+    fun showBookMenu(itemViewModel: ShelfItemViewModel) {
+        if (myBookManager.isSyncing()) {
+            view?.showSyncing()
+            return
+        }
+        val book = view?.viewModel?.books?.value?.getOrNull(itemViewModel.position) ?: return
+        val useActionSheet = AppConfig.isBottomSheetMenu
+        // The action sheet has no entry for packs, so long-pressing a pack does nothing in that
+        // mode.
+        if (useActionSheet && book is BookPack) return
+        val isKidMode = FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn()
+        if (useActionSheet) {
+            view?.showBookActionSheet(itemViewModel.position, book, isKidMode)
+        } else {
+            view?.showBookActionMenu(
+                itemViewModel.position,
+                book,
+                BookMenuFactory.createActions(book, getReadingProgress(book), isKidMode)
+            )
+        }
+    }
+
+    fun selectFileType(book: Book, fileType: BookFileType) {
+        val alterFileType = book.alterFileType
+        updateFileVariant(
+            book,
+            if (alterFileType?.toBookFileType() == fileType) FileVariant.ALTER else FileVariant.MAIN
+        )
+    }
+
+    fun openPack(bookPack: BookPack) {
+        showPack(bookPack)
+        refreshShelf(resetPosition = true)
+    }
+
+    fun closePack() {
+        // After a pull-to-refresh inside the pack, closing reloads everything. The scroll position
+        // is kept on e-ink and reset elsewhere.
+        if (reopenPackOnBack) {
+            reopenPackOnBack = false
+            refreshShelf(resetPosition = !AppConfig.isEink, clearPackFilter = true)
+            return
+        }
+        resetPackFilter()
+        view?.onPackClosed()
+    }
+
+    fun startDownload(book: Book, forceReDownload: Boolean = false, wifiOnly: Boolean = false) {
+        // Being offline does not stop the request. The user is alerted and all downloads are
+        // paused, then the book is still queued.
+        if (!NetworkUtil.isConnected()) {
+            view?.showAlertMessage(ContextExt.getString(R.string.myshelf_open_book_error_no_internet))
+            pauseAllDownloads()
+        }
+        val request = mebDownloadManager.getRequest(book.bookId)
+        // A request already queued with the same network rule is left as is. A differing
+        // Wi-Fi-only flag lets the call go through.
+        if (request != null && request.isWifiOnly() == wifiOnly) {
+            return
+        }
+        IoAppDispatcher.launch {
+            // When the manager is blocked, or confirmation is on and the book is already queued,
+            // the start runs on the main dispatcher so the status can be redrawn. Otherwise it
+            // starts on the IO dispatcher with no UI update.
+            if (mebDownloadManager.isBlocked() ||
+                (settingManager.isDownloadConfirmEnabled() && mebDownloadManager.isQueued(book.bookId))
+            ) {
+                withContext(MainAppDispatcher.context) {
+                    mebDownloadManager.startDownload(book, forceReDownload, wifiOnly = wifiOnly)
+                    view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+                }
+            } else {
+                mebDownloadManager.startDownload(book, forceReDownload, wifiOnly = wifiOnly)
+            }
+        }
+    }
+
+    /**
+     * Unlike the single-book overload, wifiOnly defaults to true here.
+     */
+    fun startDownload(bookList: List<Book>, forceReDownload: Boolean = false, wifiOnly: Boolean = true) {
+        if (!NetworkUtil.isConnected()) {
+            view?.showAlertMessage(ContextExt.getString(R.string.myshelf_open_book_error_no_internet))
+            pauseAllDownloads()
+        }
+        // Skip books that already have a request with the same network constraint
+        val requests = bookList.mapNotNull { book ->
+            val request = DownloadRequest(book.bookId, forceReDownload, wifiOnly)
+            val existing = mebDownloadManager.getRequest(book.bookId)?.takeIf { it.isWifiOnly() == wifiOnly }
+            if (existing == null) request else null
+        }
+        // Nothing is launched when every book already has a request with the same network rule.
+        if (requests.isEmpty()) {
+            return
+        }
+        IoAppDispatcher.launch {
+            if (mebDownloadManager.isBlocked()) {
+                withContext(MainAppDispatcher.context) {
+                    mebDownloadManager.startDownloads(requests)
+                    view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+                }
+                return@launch
+            }
+            // With confirmation on and some of these books already queued, the start runs on the
+            // main dispatcher and the badge is refreshed.
+            if (settingManager.isDownloadConfirmEnabled() &&
+                mebDownloadManager.hasQueued(requests.map { it.bookId })
+            ) {
+                withContext(MainAppDispatcher.context) {
+                    mebDownloadManager.startDownloads(requests)
+                    view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+                }
+            } else {
+                mebDownloadManager.startDownloads(requests)
+            }
+        }
+    }
+
+    fun showViewModeMenu(actionMenuButton: View) {
+        val shelfView = view ?: return
+        val viewMode = shelfView.viewModel.viewMode.value ?: ShelfViewMode.LIST
+        shelfView.showViewModeMenu(viewMode, actionMenuButton) { setViewMode(it) }
+    }
+
+    fun cancelDownload(book: Book) {
+        mebDownloadManager.cancelDownload(book.bookId)
+    }
+
+    fun confirmDeleteBook(book: Book) {
+        val positive: String
+        val negative: String
+        val message: String
+        val title: String
+        // On the platform named by this value, the text varies between archive and shelf, and the
+        // action is labelled Yes. Both branches move the book to the cloud.
+        if (ce.f.y() == AppConfig.platformName) {
+            positive = ContextExt.getString(R.string.dialog_yes)
+            negative = ContextExt.getString(R.string.dialog_cancel)
+            val prefixResId = if (view?.viewModel?.isArchive() == true) {
+                R.string.delete_book_in_archive
+            } else {
+                R.string.delete_book_in_shelf
+            }
+            message = ContextExt.getString(prefixResId) + ContextExt.getString(R.string.delete_book_description)
+            title = ContextExt.getString(R.string.copy_dialog_warning_header)
+        } else {
+            positive = ContextExt.getString(R.string.dialog_delete)
+            negative = ContextExt.getString(R.string.dialog_cancel)
+            message = ContextExt.getString(R.string.alert_delete_book_description)
+            title = ContextExt.getString(R.string.confirm_delete_book_title)
+        }
+        view?.showConfirmDialog(title, message, negative, positive, { moveToCloud(book) }, DialogType.ALERT)
+    }
+
+    fun toggleFollow(type: FollowType, id: String, name: String, nameEn: String, enabled: ObservableBoolean?) {
+        // An empty id or a disabled control stops the call. The control stays disabled until
+        // success or error re-enables it on the main dispatcher.
+        if (id.isEmpty()) return
+        if (enabled != null && !enabled.get()) return
+        enabled?.set(false)
+        val isFollowing = followManger.isFollowing(type, id)
+        val onSuccess: () -> Unit = {
+            MainAppDispatcher.launch { enabled?.set(true) }
+        }
+        val onError: (String) -> Unit = {
+            MainAppDispatcher.launch { enabled?.set(true) }
+        }
+        // Whether to follow or unfollow is decided from the state at the click.
+        if (isFollowing) {
+            followManger.unfollow(type, id, onSuccess, onError)
+            return
+        }
+        followManger.follow(type, id, name, nameEn, onSuccess, onError)
+    }
+
+    fun setViewMode(viewMode: ShelfViewMode) {
+        val viewModeData = view?.viewModel?.viewMode ?: return
+        if (viewModeData.value != viewMode) {
+            settingManager.setViewMode(viewMode)
+            viewModeData.setData(viewMode)
+        }
+    }
+
+    fun unmarkSelectedBooksAsFinished(bookList: List<Book>) {
+        val finishedBooks = bookList.filter { it.isFinished }
+        // Only finished books are sent, and nothing happens if there are none.
+        if (finishedBooks.isEmpty()) return
+        // The message appears before the result is known. A failure reloads the shelf to show the
+        // real state.
+        view?.showAlertMessage(ContextExt.getString(R.string.mark_as_unfinished_marked_text))
+        IoAppDispatcher.launch {
+            val result = myBookManager.unmarkFinished(finishedBooks)
+            withContext(MainAppDispatcher.context) {
+                if (result.isFailure()) refreshShelf()
+            }
+        }
+    }
+
+    fun checkAllowComment(book: Book) {
+        MainAppDispatcher.launch {
+            // Publishers reviewing their own book skip the permission check and may always rate.
+            if (userManager.getOwnPublisherId() == book.publisherId) {
+                view?.openReview(book, true)
+                return@launch
+            }
+            val result = ServiceLocator.storeManager().getBookDetail(book.bookId)
+            val error = result.getError()
+            // An error shows a dialog, but a detail returned with it is still checked below.
+            if (result.hasError() && error != null) {
+                val message = when {
+                    error == CommentError.InvalidInput -> ContextExt.getString(R.string.book_detail_error_input_invalid)
+                    error == CommentError.NotEnabled -> ContextExt.getString(R.string.book_detail_error_not_enabled)
+                    error == CommentError.NotFound -> ContextExt.getString(R.string.not_found_book)
+                    error == CommentError.ServerError -> ContextExt.getString(R.string.book_detail_error_server_error)
+                    error is CommentError.Message -> error.message
+                    else -> ContextExt.getString(R.string.book_detail_error_network_error)
+                }
+                view?.showErrorDialog(ContextExt.getString(R.string.review_and_rating_text), message)
+            }
+            val detail = result.getDetail()
+            if (detail != null) {
+                val delimiter = ch.t.am()
+                val canComment = ServiceLocator.commentPermission().isCommentAllowed(
+                    book.bookId,
+                    detail.commentMode,
+                    ServiceLocator.storeManager().parseUserGroups(detail.userGroups.split(delimiter))
+                )
+                val canRate = ServiceLocator.commentPermission().isRatingAllowed(
+                    book.bookId,
+                    detail.commentMode,
+                    ServiceLocator.storeManager().parseUserGroups(detail.userGroups.split(delimiter))
+                )
+                if (canComment) {
+                    view?.openReview(book, canRate)
+                } else {
+                    view?.showErrorDialog(
+                        ContextExt.getString(R.string.review_and_rating_text),
+                        if (detail.commentMode == 2) ContextExt.getString(R.string.allow_comment_only_in_shelf)
+                        else ContextExt.getString(R.string.not_allow_comment)
+                    )
+                }
+            }
+        }
+    }
+
+    fun onDownloadPausedChanged(isPaused: Boolean) {
+        view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), isPaused)
+    }
+
+    fun toggleSelection(book: Book): Boolean {
+        val shelfView = view ?: return false
+        if (shelfView.viewModel.selectedBooks.contains(book)) {
+            shelfView.viewModel.selectedBooks.remove(book)
+            return false
+        }
+        shelfView.viewModel.selectedBooks.add(book)
+        return true
+    }
+
+    // Asks which file type to use for books that have an alternative edition before continuing
+    fun checkAlterFileType(bookList: List<Book>, onFinished: () -> Unit) {
+        val books = bookList.filter {
+            // A book asks for a choice only when it has an alternative edition and either no
+            // choice was recorded or a newer alternative exists.
+            it.isAlterAvailable && (!it.isUsingAlterHasDecision || it.isNewAlterAvailable)
+        }
+        // With nothing to decide, onFinished runs right away. Otherwise it runs only after a type
+        // is applied, so a dismissed chooser never continues.
+        if (books.isEmpty()) {
+            onFinished()
+            return
+        }
+        val applyFileType: (BookFileType) -> Unit = { fileType ->
+            books.forEach { selectFileType(it, fileType) }
+            onFinished()
+        }
+        when (ReadingFormatPreference.fromValue(settingManager.getPreferredReadingFormat())) {
+            ReadingFormatPreference.PREFERRED_READING_FORMAT_ASK_FIRST -> view?.showFileTypeChooser { applyFileType(it) }
+            ReadingFormatPreference.PREFERRED_READING_FORMAT_PDF -> applyFileType(BookFileType.PDF)
+            ReadingFormatPreference.PREFERRED_READING_FORMAT_EPUB -> applyFileType(BookFileType.EPUB)
+        }
+    }
+
+    fun onDownloadProgress(bookId: Int) {
+        refreshBookItem(bookId)
+        view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+    }
+
+    /**
+     * Placeholders are removed. A missing view stops the action before select mode is left.
+     */
+    private fun onBulkAction(action: BulkAction) {
+        val books = view?.viewModel?.selectedBooks?.toList()?.removePlaceholders() ?: return
+        when (action) {
+            BulkAction.MoveToCloud -> showMoveToCloudConfirm {
+                moveBooks(books, BookLocation.Shelf, BookLocation.Cloud)
+            }
+            is BulkAction.AddToCollection -> action.collection?.let {
+                moveBooks(books, destination = BookLocation.Collection(it.id))
+            }
+            is BulkAction.MoveToCollection -> action.collection?.let {
+                moveBooks(books, BookLocation.Archive, BookLocation.Collection(it.id))
+            }
+            BulkAction.MoveToHidden -> moveBooks(books, destination = BookLocation.Hidden)
+            BulkAction.MoveToShelf -> moveBooks(books, destination = BookLocation.Shelf)
+            BulkAction.DeleteLocalFile -> deleteLocalFiles(books)
+            BulkAction.MarkFinished -> markSelectedBooksAsFinished(books)
+            BulkAction.UnmarkFinished -> unmarkSelectedBooksAsFinished(books)
+            is BulkAction.Cancel -> Unit
+        }
+        // Select mode is left as soon as an action is picked. The move-to-cloud confirmation has
+        // already captured books.
+        exitSelectMode()
+    }
+
+    fun refreshBookItem(bookId: Int) {
+        // indexOfBookId gives -1 when the book is not listed, and null only when there is no view
+        // or list. Both cases become -1 here.
+        val position = indexOfBookId(bookId) ?: -1
+        when (view?.viewModel?.filter?.value?.mode) {
+            ShelfFilterMode.DOWNLOADED -> {
+                val book = myBookManager.getBook(bookId)
+                // A full refresh runs when the book's download state no longer matches whether it
+                // is listed. For example, a book that just finished downloading but is not in the
+                // DOWNLOADED list yet. Otherwise only that row is redrawn.
+                if (book != null && book.isDownloaded() && position < 0 ||
+                    book != null && !book.isDownloaded() && position >= 0
+                ) {
+                    refreshShelf()
+                    return
+                }
+                view?.notifyItemChanged(position)
+            }
+            ShelfFilterMode.UNFINISHED_DOWNLOAD -> {
+                val book = myBookManager.getBook(bookId)
+                // This is the DOWNLOADED rule with the state reversed: a downloaded book leaves
+                // the list and an undownloaded one joins it.
+                if (book != null && book.isDownloaded() && position >= 0 ||
+                    book != null && !book.isDownloaded() && position < 0
+                ) {
+                    refreshShelf()
+                    return
+                }
+                view?.notifyItemChanged(position)
+            }
+            else -> view?.notifyItemChanged(position)
+        }
+    }
+
+    /**
+     * refreshShelf checks isTopOfStack again. If the shelf is still hidden, the same flags are
+     * stored back unchanged.
+     */
+    fun applyPendingRefresh() {
+        val refresh = pendingRefresh ?: return
+        refreshShelf(refresh.resetPosition, refresh.clearPackFilter, refresh.isSearching)
+    }
+
+    // Returns true and informs the user when the borrowed book has expired
+    fun checkExpired(bookObj: Book): Boolean {
+        val borrowExpiredDate = bookObj.borrowExpiredDate ?: return false
+        // A null expiry date means the book never expires. Surrounding whitespace and control
+        // characters are trimmed before comparing.
+        if (!myBookManager.isExpired(borrowExpiredDate.trim { it <= ' ' })) {
+            return false
+        }
+        // Expiry messages are checked in order: the rent-expired dialog by expireType, then the
+        // buffet message, then the variant-name message, then the generic one.
+        if (cl.t.w() == bookObj.expireType) {
+            view?.showRentExpiredDialog(bookObj) { view?.openBookDetail(bookObj) }
+        } else if (AppConfig.isBuffetEnabled) {
+            view?.showAlertMessage(ContextExt.getString(R.string.buffet_expired_message))
+        } else if (AppConfig.variantName.contains(cc.m.s())) {
+            view?.showAlertMessage(ContextExt.getString(R.string.book_expired_message))
+        } else {
+            view?.showAlertMessage(ContextExt.getString(R.string.expired_limit_time_description))
+        }
+        return true
+    }
+
+    fun confirmMoveToCloud(book: Book) {
+        showMoveToCloudConfirm { moveToCloud(book) }
+    }
+
+    private fun resetPackFilter(): Boolean {
+        val shelfView = view ?: return false
+        if (shelfView.viewModel.packFilter.value != null) {
+            shelfView.viewModel.packFilter.setData(null)
+            return true
+        }
+        return false
+    }
+
+    fun exitSelectMode() {
+        getSelectMode()?.set(false)
+        if (AppConfig.isEink) {
+            view?.viewModel?.showPagination?.set(true)
+        }
+        selectAll(false)
+        view?.let {
+            it.updateToolbar()
+            it.updateSelectionBar()
+            it.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+        }
+        updateFinishedSnackbar(lastScopeList, lastFilterMode)
+    }
+
+    fun showMoveToCloudConfirm(onConfirmed: () -> Unit) {
+        val positive = ContextExt.getString(R.string.dialog_book_action_move_to_cloud)
+        val negative = ContextExt.getString(R.string.dialog_cancel)
+        val title = ContextExt.getString(R.string.myshelf_manage_dialog_item_move_to_cloud)
+        val message = ContextExt.getString(R.string.myshelf_manage_dialog_description_move_to_cloud)
+        view?.showActionDialog(title, message, negative, positive, onConfirmed)
+    }
+
+    fun onRestoreBackupClicked(book: Book) {
+        IoAppDispatcher.launch {
+            // The running download is cancelled before the backup is restored.
+            cancelDownload(book)
+            withContext(MainAppDispatcher.context) {
+                view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+            }
+            val restored = myBookManager.restoreBackup(book.bookId)
+            withContext(MainAppDispatcher.context) {
+                if (restored) refreshBookItem(book.bookId)
+            }
+        }
+    }
+
+    fun onSelectImportExportFileClicked(book: Book) {
+        IoAppDispatcher.launch {
+            // A local or remote reader file leads to export. With none, import is offered instead.
+            val hasReaderFile = myBookManager.hasLocalReaderData(book.bookId) ||
+                myBookManager.hasLocalNotes(book.bookId) ||
+                myBookManager.hasRemoteReaderData(book.bookId)
+            withContext(MainAppDispatcher.context) {
+                if (hasReaderFile) {
+                    view?.exportReaderFile(book.bookId)
+                } else {
+                    view?.importReaderFile(book.bookId, null)
+                }
+            }
+        }
+    }
+
+    fun deleteLocalFile(book: Book) {
+        // Only the first book of a pack is deleted.
+        val singleBook = book.firstBook()
+        cancelDownload(singleBook)
+        if (myBookManager.deleteLocalFile(singleBook)) {
+            // The position is read before switching to the main dispatcher, so a reload in between
+            // can make it stale.
+            val position = indexOf(book) ?: return
+            MainAppDispatcher.launch {
+                if (view?.viewModel?.filter?.value?.mode == ShelfFilterMode.DOWNLOADED) {
+                    refreshShelf()
+                } else {
+                    view?.notifyItemChanged(position)
+                }
+            }
+        }
+    }
+
+    fun deleteLocalFiles(checkedBookList: List<Book>) {
+        IoAppDispatcher.launch {
+            // Runs on the IO dispatcher. deleteLocalFile posts its UI updates back to the main
+            // dispatcher.
+            checkedBookList.forEach { deleteLocalFile(it) }
+        }
+    }
+
+    fun onWishListClicked(book: Book, isAdding: Boolean, enabled: ObservableBoolean?) {
+        // A disabled control means a request is still running, so repeated taps are ignored.
+        if (enabled != null && !enabled.get()) return
+        enabled?.set(false)
+        IoAppDispatcher.launch {
+            followManger.updateWishList(book.bookId, isAdding, book.bookName ?: "")
+            MainAppDispatcher.launch {
+                enabled?.set(true)
+            }
+        }
+    }
+
+    fun downloadBooks(bookList: List<Book>) {
+        // LimitExceeded is the only failure handled here. A null cast result means the network
+        // check passed.
+        val failure = myBookManager.checkDownloadNetwork(bookList).getFailure() as DownloadCheckResult.LimitExceeded?
+        if (NetworkUtil.isMobileConnected() && failure != null) {
+            view?.showMobileNetworkDownloadDialog(failure.size, failure.limit, true) { network ->
+                when (network) {
+                    DownloadWithMobileNetwork -> {
+                        startDownload(bookList, wifiOnly = false)
+                        refreshShelf()
+                    }
+                    DownloadWithWifi -> {
+                        startDownload(bookList, wifiOnly = true)
+                        refreshShelf()
+                    }
+                    DownloadSetting -> view?.openDownloadSetting()
+                }
+            }
+            return
+        }
+        // Off mobile data, requests are marked Wi-Fi-only only on Wi-Fi with the limit exceeded.
+        // Otherwise they may use any network.
+        startDownload(bookList, wifiOnly = NetworkUtil.isWifiConnected() && failure != null)
+        refreshShelf()
+    }
+
+    fun downloadBook(book: Book) {
+        val fileSize = if (book.isSample) book.usingSampleFileSize else book.usingBookFileSize
+        val availableSize = StorageUtils.getAvailableBytes()
+        // The same rule as the bulk path: the check is skipped unless at least 1 byte is reported
+        // available. Samples are measured by their sample file size.
+        if (1L <= availableSize && availableSize < fileSize) {
+            view?.showInsufficientStorage(fileSize / 1.048576E06, availableSize / 1.048576E06)
+            return
+        }
+        val failure = myBookManager.checkDownloadNetwork(listOf(book)).getFailure() as DownloadCheckResult.LimitExceeded?
+        if (NetworkUtil.isMobileConnected() && failure != null) {
+            view?.showMobileNetworkDownloadDialog(failure.size, failure.limit, false) { network ->
+                when (network) {
+                    DownloadWithMobileNetwork -> startDownload(book, wifiOnly = false)
+                    DownloadWithWifi -> startDownload(book, wifiOnly = true)
+                    DownloadSetting -> view?.openDownloadSetting()
+                }
+            }
+            return
+        }
+        // A download starts directly unless the current file type has a new edition and the old
+        // edition can be backed up.
+        if (!book.isHasNewEditionOnCurrentFileType || !myBookManager.canBackupOldEdition(book.bookId)) {
+            startDownload(book, wifiOnly = NetworkUtil.isWifiConnected() && failure != null)
+            return
+        }
+        // Whatever the user answers about the backup, the same forced re-download starts.
+        view?.showBackupOldEditionDialog { keepBackup ->
+            IoAppDispatcher.launch {
+                withContext(MainAppDispatcher.context) {
+                    startDownload(
+                        book,
+                        forceReDownload = true,
+                        wifiOnly = NetworkUtil.isWifiConnected() && failure != null
+                    )
+                }
+            }
+        }
+    }
+
+    fun refreshShelf(
+        resetPosition: Boolean = false,
+        clearPackFilter: Boolean = false,
+        isSearching: Boolean = false,
+        onDrawFinished: () -> Unit = {}
+    ) {
+        // With no view attached, nothing is queued. A deferred request keeps only the three flags.
+        // onDrawFinished is not stored, so it runs only when the refresh happens right away.
+        val viewModel = view?.viewModel ?: return
+        // While the shelf is not visible, remember the request and merge it with any earlier one
+        if (!isTopOfStack) {
+            pendingRefresh = PendingRefresh(
+                resetPosition || pendingRefresh?.resetPosition == true,
+                clearPackFilter || pendingRefresh?.clearPackFilter == true,
+                isSearching || pendingRefresh?.isSearching == true
+            )
+            return
+        }
+        // Clearing the pending request first means a later applyPendingRefresh does nothing until
+        // another refresh is deferred.
+        pendingRefresh = null
+        if (clearPackFilter) {
+            resetPackFilter()
+        }
+        // Only the latest request loads. The previous load is cancelled before a new one starts,
+        // so older results do not replace newer ones.
+        refreshJob?.cancel()
+        refreshJob = IoAppDispatcher.launch {
+            // The pack filter is read inside the job, so a filter set just before the call is
+            // seen. openPack relies on this by calling showPack first.
+            val packFilter = viewModel.packFilter.value
+            val packBooks = if (packFilter != null) getPackBooks(packFilter, settingManager.getSortMode()) else null
+            // getPackBooks returns null when the pack is unknown or empty. The whole shelf is
+            // shown then, even though a pack filter is set.
+            val books = packBooks ?: myBookManager.getAllBooks()
+            withContext(MainAppDispatcher.context) {
+                viewModel.books.setData(books)
+                if (resetPosition) view?.scrollToPosition(0)
+                // The snackbar counts are taken from the list just loaded, not from the one it
+                // replaces.
+                updateFinishedSnackbar(books, viewModel.filter.value?.mode)
+                onDrawFinished()
+            }
+        }
+    }
+
+    fun openBook(book: Book, skipDownloadCheck: Boolean = false, retryCount: Int = 0) {
+        // While the book's storage is moving, opening waits for the move and then tries again with
+        // the same skipDownloadCheck.
+        if (ServiceLocator.storageMigrationManager().isMigrating(book.bookId)) {
+            view?.showProgress(ContextExt.getString(R.string.migrate_storage_process_text))
+            ServiceLocator.storageMigrationManager().waitForMigration(book.bookId, object : MigrationCallback {
+                override fun onCompleted() {
+                    openBook(book, skipDownloadCheck)
+                    view?.hideProgress()
+                }
+            })
+            return
+        }
+        myBookManager.openBook(
+            book,
+            skipDownloadCheck,
+            { result ->
+                when (result) {
+                    is OpenBookSuccess -> Unit
+                    ScreenRecordingDetected -> view?.showErrorDialog(
+                        ContextExt.getString(R.string.myshelf_open_book_error_screen_recording_detected_title),
+                        ContextExt.getString(R.string.myshelf_open_book_error_screen_recording_detected_message)
+                    )
+                    BookNotSupported -> view?.showErrorDialog(
+                        ContextExt.getString(R.string.book_not_support_title),
+                        AppResources.getString(R.string.myshelf_open_book_error_book_not_support)
+                    )
+                    // The first handler shows the no-internet alert. The second reopens the book
+                    // on e-ink; on other devices it shows the alert again.
+                    WifiRequired -> view?.handleEinkActionRequirementWiFi({
+                        view?.showAlertMessage(AppResources.getString(R.string.myshelf_open_book_error_no_internet))
+                    }, {
+                        if (AppConfig.isEink) {
+                            openBook(book, skipDownloadCheck)
+                        } else {
+                            view?.showAlertMessage(AppResources.getString(R.string.myshelf_open_book_error_no_internet))
+                        }
+                    })
+                    BookNotDownloaded, BookFileMissing -> view?.requestDownload(
+                        book,
+                        NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
+                    )
+                    OpenBookRetry -> MainAppDispatcher.launch {
+                        openBook(book, skipDownloadCheck, retryCount + 1)
+                    }
+                    XposedDetected -> view?.showSecurityAlert(true)
+                    SessionInvalid -> MainAppDispatcher.launch {
+                        refreshShelf()
+                    }
+                    ReaderRestricted -> view?.showReaderUnavailable()
+                }
+            },
+            { requirement ->
+                when (requirement) {
+                    is ConfirmMobileDownload -> view?.showMobileNetworkDownloadDialog(
+                        requirement.size,
+                        requirement.limit,
+                        false
+                    ) { network ->
+                        when (network) {
+                            DownloadWithMobileNetwork -> view?.requestDownload(book, false)
+                            DownloadWithWifi -> view?.requestDownload(book, true)
+                            DownloadSetting -> view?.openDownloadSetting()
+                        }
+                    }
+                    // Only the values 0, 1 and 2 are handled. Any other value does nothing and the
+                    // book is not opened.
+                    SelectFileTypeByPreference -> when (settingManager.getPreferredReadingFormat()) {
+                        0 -> view?.showFileTypeChooser { fileType ->
+                            selectFileType(book, fileType)
+                            openBook(book)
+                        }
+                        1 -> {
+                            selectFileType(book, BookFileType.PDF)
+                            openBook(book)
+                        }
+                        2 -> {
+                            selectFileType(book, BookFileType.EPUB)
+                            openBook(book)
+                        }
+                    }
+                    SelectFileType -> view?.showFileTypeChooser { fileType ->
+                        selectFileType(book, fileType)
+                        openBook(book)
+                    }
+                    RedownloadRequired -> view?.showRedownloadDialog {
+                        // The redownload uses the alternative edition when the file type in use is
+                        // the alternative one.
+                        redownload(book, book.usingFileType == book.alterFileType)
+                    }
+                }
+            },
+            {
+                view?.requestDownload(
+                    book,
+                    NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
+                )
+            }
+        )
+    }
+
+    // Debounced search; the delay depends on the size of the shelf
+    fun search(isSearching: Boolean) {
+        // The debounce delay is taken from the total number of books, not from the filtered list.
+        val searchDelay = searchDelayMillis(myBookManager.getAllBooks().size)
+        // Each text change restarts the timer. Only the last change inside the delay window
+        // reaches refreshShelf.
+        searchJob?.cancel()
+        searchJob = IoAppDispatcher.launch {
+            delay(searchDelay)
+            withContext(MainAppDispatcher.context) {
+                refreshShelf(resetPosition = true, isSearching = isSearching)
+            }
+        }
+        searchJob?.start()
+    }
+
+    fun bookAt(position: Int): Book? = view?.viewModel?.books?.value?.getOrNull(position)
+
+    private fun getPackBooks(packFilter: PackFilter, sortMode: SortMode): List<Book>? {
+        val books = when (packFilter.type) {
+            PackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
+            PackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
+        }
+        // A missing pack and an empty pack are treated the same way, and neither gets a header
+        // item.
+        if (books.isNullOrEmpty()) {
+            return null
+        }
+        // The header item is inserted after sorting, so it always stays at index 0 whatever the
+        // sort mode.
+        val packBooks = books.sortAndFilter(sortMode = sortMode, packType = packFilter.type).toMutableList()
+        packBooks.add(0, PLACEHOLDER_BOOK)
+        return packBooks
+    }
+
+    private fun getCollectionMap(): Map<Int, unnamed.BookCollection> {
+        val collections = collectionManager.loadCollectionDataFromDB()
+        return collections.toList().associateBy { it.id }
+    }
+
+    /**
+     * Unlike indexOfBookId, a missing book gives null here.
+     */
+    fun indexOf(book: Book): Int? =
+        view?.viewModel?.books?.value?.indexOf(book)?.takeIf { it > -1 }
+
+    /**
+     * Returns -1, not null, when no book has this id. Callers must check for a negative value.
+     */
+    fun indexOfBookId(bookId: Int): Int? =
+        view?.viewModel?.books?.value?.indexOfFirst { it.bookId == bookId }
+
+    /**
+     * Sizes are converted to Long before they are added. For example, a sample of 2,000,000 bytes
+     * plus a full book of 10,000,000 bytes gives 12,000,000, shown as about 11.44 after dividing
+     * by 1,048,576. An empty or null list gives 0.
+     */
+    fun totalDownloadSize(checkedBookList: List<Book>?): Long =
+        checkedBookList?.sumOf {
+            (if (it.isSample) it.usingSampleFileSize else it.usingBookFileSize).toLong()
+        } ?: 0L
+
+    fun isReadStatusFilterActive(): Boolean {
+        val viewModel = view?.viewModel ?: return false
+        val searchText = viewModel.searchText.value
+        if (!searchText.isNullOrEmpty()) {
+            return false
+        }
+        return when (viewModel.filter.value?.mode) {
+            ShelfFilterMode.UNFINISHED_READ,
+            ShelfFilterMode.LIKELY_FINISHED_READ,
+            ShelfFilterMode.MARKED_FINISHED -> true
+            else -> false
+        }
+    }
+
+    fun markSelectedBooksAsFinished(bookList: List<Book>) {
+        // Only books that can be marked and are not finished yet are sent.
+        val books = bookList.filter { it.canMarkAsFinished() && !it.isFinished }
+        if (books.isEmpty()) return
+        // The message appears before the result is known. A failure reloads the shelf.
+        view?.showAlertMessage(ContextExt.getString(R.string.mark_as_finished_marked_text))
+        IoAppDispatcher.launch {
+            val result = myBookManager.markFinished(books)
+            withContext(MainAppDispatcher.context) {
+                if (result.isFailure()) refreshShelf()
+            }
+        }
+    }
+
+    private suspend fun prepareViewModel() {
+        val viewModel = view?.viewModel ?: return
+        viewModel.viewMode.setData(settingManager.getViewMode())
+        // The view mode is set even without a user. The saved filter needs a user code.
+        val userCode = userManager.getUserCode() ?: return
+        val filterData = viewModel.filter
+        filterData.setData(SavedFilterLoader().load(userCode))
+    }
+
+    fun redownload(book: Book, asAlter: Boolean = false) {
+        IoAppDispatcher.launch {
+            // Order matters: the download is cancelled before the file is deleted, and the variant
+            // is set before the forced download starts.
+            cancelDownload(book)
+            myBookManager.deleteLocalFile(book)
+            if (asAlter) {
+                myBookManager.setFileVariant(book.bookId, FileVariant.ALTER, true)
+            }
+            withContext(MainAppDispatcher.context) {
+                startDownload(book, forceReDownload = true)
+            }
+        }
+    }
+
+    fun moveToCloud(book: Book) {
+        moveBooks(
+            if (book is BookPack) book.getAllBooks() else listOf(book),
+            BookLocation.Shelf,
+            BookLocation.Cloud
+        )
+    }
+
+    fun moveBooks(bookList: List<Book>, source: BookLocation? = getCurrentLocation(), destination: BookLocation) {
+        // source defaults to the current location at the time of the call.
+        if (source == null) return
+        myBookManager.moveBooks(
+            bookList,
+            source,
+            destination,
+            { message: String -> view?.showAlertMessage(message) },
+            { refreshShelf() }
+        )
+    }
+
+    private fun redownloadThumbnail(book: Book, position: Int) {
+        myBookManager.redownloadThumbnail(book.bookId)
+        view?.notifyThumbnailChanged(position)
+    }
+
+    private fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: ShelfFilterMode?) {
+        // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
+        lastScopeList = scopeList
+        lastFilterMode = filterMode
+        if (view?.viewModel?.isSelectMode?.get() == true) {
+            view?.updateFinishedSnackbar(false)
+            return
+        }
+        when (filterMode) {
+            ShelfFilterMode.LIKELY_FINISHED_READ -> {
+                val likelyCount = scopeList.countByFilter(ShelfFilterMode.LIKELY_FINISHED_READ)
+                // The action marks every likely-finished book. It is shown only when at least one
+                // exists.
+                view?.showFinishedSnackbar(
+                    likelyCount > 0,
+                    AppResources.getString(R.string.myshelf_likely_finished_snackbar_label, likelyCount),
+                    AppResources.getString(R.string.myshelf_likely_finished_snackbar_action_mark_all),
+                    true
+                )
+            }
+            ShelfFilterMode.MARKED_FINISHED -> {
+                val markedCount = scopeList.countByFilter(ShelfFilterMode.MARKED_FINISHED)
+                val likelyCount = scopeList.countByFilter(ShelfFilterMode.LIKELY_FINISHED_READ)
+                // The marked view shows the marked count, but is shown only when likely-finished
+                // books exist to switch to.
+                view?.showFinishedSnackbar(
+                    likelyCount > 0,
+                    AppResources.getString(R.string.myshelf_marked_finished_snackbar_label, markedCount),
+                    AppResources.getString(R.string.myshelf_marked_finished_snackbar_action_see_likely),
+                    false
+                )
+            }
+            else -> view?.updateFinishedSnackbar(false)
+        }
+    }
+
+    fun restoreScrollPosition() {
+        val shelfView = view ?: return
+        // Positions of 0 or less are skipped. The value is cleared to -1 after use, so it is
+        // restored only once.
+        val position = shelfView.viewModel.scrollPosition.value?.takeIf { it > 0 } ?: return
+        shelfView.scrollToPosition(position)
+        shelfView.viewModel.scrollPosition.setData(-1)
+    }
+
+    private fun showSortMenu(actionMenuButton: View) {
+        view?.showSortMenu(settingManager.getSortMode(), actionMenuButton) { sortMode ->
+            settingManager.setSortMode(sortMode)
+        }
+    }
+
+    private class PendingRefresh(
+        val resetPosition: Boolean,
+        val clearPackFilter: Boolean,
+        val isSearching: Boolean
+    )
+
+    private suspend fun reDownload(bookToReDownload: Book, isReparsePages: Boolean) {
     // Finishes on the IO dispatcher before the optional keep-edition wait, so the refresh below
     // runs only after both.
     withContext(IoDispatcher2.provider.io()) {
-        ReDownloadUpdateTask(bookToReDownload, isReparsePages)
+        ReDownloadUpdateTask(this@MyShelfFragmentPresenter, bookToReDownload, isReparsePages).run()
     }
     // Wait until the old edition is kept before refreshing the book
     if (bookToReDownload.isHasNewEditionOnCurrentFileType && bookToReDownload.isKeepOldEditionWithDrawing()) {
         // Suspends until keepOldEdition calls back; if the callback never fires, reDownload stays
         // suspended and the refresh step is never reached.
         suspendCoroutine<Unit> { continuation ->
-            bookManager.keepOldEdition(bookToReDownload.getBookId(), false) {
+            myBookManager.keepOldEdition(bookToReDownload.getBookId(), false) {
                 continuation.resume(Unit)
             }
         }
     }
     withContext(IoDispatcher2.provider.io()) {
-        ReDownloadRefreshTask(bookToReDownload)
+        ReDownloadRefreshTask(this@MyShelfFragmentPresenter, bookToReDownload).run()
     }
 }
 
-private fun startDownload(book: Book, isUpdate: Boolean, showProgress: Boolean) {
+private fun confirmStartDownload(book: Book, isUpdate: Boolean, showProgress: Boolean) {
     // With no view attached nothing is queued; the download starts only from the confirm callback,
     // and declining does nothing.
     val view = this.view ?: return
     view.confirmDownload(
         {
-            downloadManager.downloadBook(book, isUpdate, showProgress = showProgress)
+            mebDownloadManager.downloadBook(book, isUpdate, showProgress = showProgress)
         },
         {}
     )
@@ -44,7 +1710,7 @@ private fun startDownload(downloadRequests: List<DownloadRequest>) {
     val view = this.view ?: return
     view.confirmDownload(
         {
-            downloadManager.queueMultipleDownload(downloadRequests)
+            mebDownloadManager.queueMultipleDownload(downloadRequests)
         },
         {}
     )
@@ -54,7 +1720,7 @@ private fun startDownloadRequestsFallback(downloadRequests: List<DownloadRequest
     val view = this.view ?: return
     view.confirmDownload(
         {
-            downloadManager.queueMultipleDownload(downloadRequests)
+            mebDownloadManager.queueMultipleDownload(downloadRequests)
         },
         {}
     )

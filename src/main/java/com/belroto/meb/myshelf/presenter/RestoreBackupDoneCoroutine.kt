@@ -11,7 +11,7 @@ fun restoreBackupDone(
 
     // Loading hides on both outcomes; the list scrolls only when restored and found.
     if (restored) {
-        presenter.indexOfBookAction(book)?.let {
+        presenter.indexOf(book)?.let {
             presenter.view?.showBookPosition(it)
         }
     }

@@ -64,7 +64,7 @@ internal class ShelfDrawContinuation(
             viewModel.getSearchResultLiveData().value?.takeIf { !isSearchMode }
         }
 
-        val sortSettings = presenter.getSettingManager().getSortSettings()
+        val sortSettings = presenter.settingManager.getSortSettings()
         
         var mutableQuery = viewModel.getSearchQueryLiveData().value
         
@@ -76,9 +76,9 @@ internal class ShelfDrawContinuation(
         }
 
         // STEP 2: Prepare data for display
-        val allBooks = presenter.getBookManager().getBooks()
+        val allBooks = presenter.myBookManager.getBooks()
         val sortPack = mutableQuery?.sortPack
-        val isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.getSettingManager().isMebGroup()
+        val isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.settingManager.isMebGroup()
         val filteredBooks = FilterBooksUseCase.filterBooks(
             allBooks,
             latestReadKey,
@@ -149,7 +149,7 @@ internal class ShelfDrawContinuation(
         val filteredByFinishedRead = when (requestFilter?.type) {
             BookFilterType.LIKELY_FINISHED_READ,
             BookFilterType.MARKED_FINISHED -> {
-                val allBooksForFinishedRead = presenter.getBookManager().getBooks()
+                val allBooksForFinishedRead = presenter.myBookManager.getBooks()
                 // Same target and query as the first pass, without the request filter, sort
                 // settings or sort pack. The result is used only for the snackbar.
                 val allFinishedReadBooks = FilterBooksUseCase.filterBooks(
@@ -159,7 +159,7 @@ internal class ShelfDrawContinuation(
                     isLibraryBookMap,
                     query,
                     currentSortPack = null,
-                    isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.getSettingManager().isMebGroup()
+                    isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.settingManager.isMebGroup()
                 )
                 allFinishedReadBooks
             }
@@ -178,8 +178,8 @@ internal class ShelfDrawContinuation(
         // the work inside.
         AppScope.launch {
             // Without a view, the list and header are skipped but refresh still runs below.
-            presenter.getView()?.let { view ->
-                val isInitialLoad = presenter.getBookManager().isInitialLoad()
+            presenter.view?.let { view ->
+                val isInitialLoad = presenter.myBookManager.isInitialLoad()
                 // Set loading state
                 if (!isInitialLoad) {
                     // Only set after the initial load; the refresh callback at the end of this

@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.presenter
 
+import androidx.work.WorkManager.UpdateResult
 import unnamed.ResultState
 import unnamed.toErrorMessage
 

@@ -40,7 +40,7 @@ import unnamed.NotificationMapper
 import unnamed.NotificationSettingsService
 import unnamed.NotificationTabEvent
 import unnamed.NotificationViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SubscriberState
 import unnamed.getString
 import unnamed.launch

@@ -1,5 +1,6 @@
 package com.belroto.meb.reader.epub
 
+import org.greenrobot.eventbus.EventBus
 import com.belroto.meb.reader.epub.EpubReaderViewModel.UiEvent
 
 internal class ScrollToSearchItemCoroutine {

@@ -38,7 +38,7 @@ import unnamed.AppServices
 import unnamed.BookLanguage
 import unnamed.BookRatingFilter
 import unnamed.ContentType
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LanguageTab
 import unnamed.MinReviewFilter
 import unnamed.ReloadCategoriesGroupEvent
@@ -46,7 +46,7 @@ import unnamed.SearchContentTypeEvent
 import unnamed.AdvanceSearchRequest
 import unnamed.CategoryGroupSelection
 import unnamed.SortOptionSelection
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabEntry
 import unnamed.TabLabel
 import unnamed.TabSelection

@@ -1,5 +1,6 @@
 package com.belroto.meb.setting.converttomebaccount
 
+import androidx.credentials.exceptions.domerrors.NetworkError
 import com.belroto.meb.R
 import com.belroto.meb.userAccount.LoginCredentials
 import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter

@@ -6,7 +6,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.dataaccess.webservice.books.TocChapter
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeItemBookData
-import unnamed.BiFunction2
+import kotlin.Function2 as BiFunction2
 import unnamed.BookActionView
 import unnamed.BookPriceItem2
 import unnamed.BookDetailPrivilegeItem
@@ -18,7 +18,7 @@ import unnamed.ExternalLinkNavigator
 import unnamed.LabeledItem
 import unnamed.PickedCommentCacheItem
 import unnamed.StoreRouter
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.UnitResult
 
 /**

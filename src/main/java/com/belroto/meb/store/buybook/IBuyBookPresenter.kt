@@ -8,7 +8,7 @@ import unnamed.BookListItem
 import unnamed.ContentIgnoreFlags
 import unnamed.FileType
 import unnamed.Subscription
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 /**
  * This interface joins the buy, flexible price, buffet, buy-or-redeem and quick checkout

@@ -6,7 +6,7 @@ import com.belroto.meb.R
 import unnamed.BaseDialogFragment
 import unnamed.DismissListener
 import unnamed.SimilarBookWarning
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.TitleDialogFragment
 import unnamed.getLocalizedString
 

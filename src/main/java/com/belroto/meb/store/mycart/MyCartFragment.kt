@@ -577,7 +577,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             if (it is Blockable) {
                 // Every Blockable related book is re-evaluated, so books whose publisher is not in
                 // the event's list become unblocked.
-                it.setBlocked(event.getBlockedPublisherIds().contains(it.getPublisherId()))
+                it.setBlocked(event.publisherIds.contains(it.getPublisherId()))
             }
         }
     }

@@ -38,7 +38,7 @@ import unnamed.MutableLiveList
 import unnamed.PromotionBook
 import unnamed.StoreBookComingSoonItem
 import unnamed.StoreBookComingsoonView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Subscription
 import unnamed.SyncMyBookEvent
 import unnamed.TapToRetryBookItem

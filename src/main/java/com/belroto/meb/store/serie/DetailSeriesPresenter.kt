@@ -108,7 +108,7 @@ class DetailSeriesPresenter constructor(
 
     @SubscribeEvent
     override fun updateBlockedPublisherList(event: BlockedPublisherUpdateEvent) {
-        setBlockedPublisherIds(event.blockedPublisherIds)
+        setBlockedPublisherIds(event.publisherIds)
     }
 
     /**

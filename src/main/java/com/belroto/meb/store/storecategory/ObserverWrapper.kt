@@ -2,7 +2,7 @@ package com.belroto.meb.store.storecategory
 
 import unnamed.FunctionAdapter
 import unnamed.TypedResult
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.ValueSink
 
 class ObserverWrapper(private val function: UnaryFunction) : ValueSink<Any?>, FunctionAdapter {

@@ -205,7 +205,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
 
     @BusSubscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getStoreHost()?.getNavigator()?.updateBlockedPublishers(event.getPublisherIdList())
+        getStoreHost()?.getNavigator()?.updateBlockedPublishers(event.publisherIds)
     }
 
     @BusSubscribe

@@ -12,5 +12,5 @@ import app.strings7.StringTableJ
 fun Context.showInvalidSignRequestDialog() {
     val title = StringTableJ.titleText()
     val mess = StringPoolTwo.text60()
-    showAlertDialog(this, title = title, mess = mess)
+    showAlertDialog(this, title = title, message = mess)
 }

@@ -23,7 +23,7 @@ fun showInvalidTokenDialog(context: Context, loginStateListener: LoginStateListe
     showAlertDialog(
         context,
         title = title,
-        mess = mess,
+        message = mess,
         cancelable = false,
         negativeButtonText = NamespaceKeys.buttonText()
     ) {

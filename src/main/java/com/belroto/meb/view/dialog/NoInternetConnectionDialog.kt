@@ -13,5 +13,5 @@ fun showNoInternetConnectionDialog(context: Context) {
     val title = StringTableOne2.titleText()
     val mess = MessageStrings2.getMessageCn()
 
-    showAlertDialog(context, title = title, mess = mess)
+    showAlertDialog(context, title = title, message = mess)
 }

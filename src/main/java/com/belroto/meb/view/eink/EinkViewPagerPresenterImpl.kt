@@ -3,8 +3,8 @@ package com.belroto.meb.view.eink
 import android.view.KeyEvent
 
 import unnamed.BindingTarget
-import unnamed.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TypeWithKey
 
 class EinkViewPagerPresenterImpl(private val currentType: BindingTarget? = null) : IEinkViewPagerPresenter {

@@ -44,18 +44,18 @@ import unnamed.ByteRequest
 import unnamed.CrashReporter
 import unnamed.DateUtils
 import unnamed.ExoPlayerFactory
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import unnamed.LocalizedStrings
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 import unnamed.MediaItemTree
 import unnamed.MediaSourceFactory
 import unnamed.Playlist
 import unnamed.PlaylistFactory
 import unnamed.ProgressListener
 import unnamed.SessionCommand
-import unnamed.SessionError
-import unnamed.SessionResult
-import unnamed.Subscribe
+import androidx.media3.session.SessionError
+import androidx.media3.session.SessionResult
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WearOngoingMediaNotificationProvider
 import unnamed.XposeConfig
 

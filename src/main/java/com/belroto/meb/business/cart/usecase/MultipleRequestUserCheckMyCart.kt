@@ -1,5 +1,6 @@
 package com.belroto.meb.business.cart.usecase
 
+import kotlinx.coroutines.CoroutineScope
 import app.strings15.TextTableOne
 import com.belroto.meb.Book
 import com.belroto.meb.asynctask.webservice.ResponseBody

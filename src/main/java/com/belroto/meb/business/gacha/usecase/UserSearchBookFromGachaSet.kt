@@ -1,6 +1,6 @@
 package com.belroto.meb.business.gacha.usecase
 
-import bridge33.DataBridge
+import app.bridge33.DataBridge
 import app.bridge33.RecyclerBridge
 import com.belroto.meb.Book
 import com.belroto.meb.asynctask.webservice.ResponseBody

@@ -1,5 +1,8 @@
 package com.belroto.meb.business.mybook.backup
 
+import unnamed.DateUtils
+import unnamed.DefaultDispatchers
+import unnamed.JsonHelper
 import app.bridge13.ActivityBridge
 import android.content.SharedPreferences
 import bridge.BookDetailBridge

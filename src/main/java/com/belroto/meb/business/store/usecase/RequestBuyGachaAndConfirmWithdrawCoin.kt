@@ -1,5 +1,7 @@
 package com.belroto.meb.business.store.usecase
 
+import unnamed.BookRepository
+import unnamed.parse
 import app.bridge28.ParcelBridge
 import app.bridge32.BookBridge
 import app.bridge33.RecyclerBridge
@@ -52,7 +54,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
             DialogHelper.getLatest(
                 networkResult.success
                     ?.let {
-                        JsonHelper.parse<RequestBuyGachaAndConfirmWithdrawCoinData.Response?>(it)
+                        parse<RequestBuyGachaAndConfirmWithdrawCoinData.Response?>(it)
                     }
             )
         }.getOrNull()

@@ -4,6 +4,10 @@ import app.strings15.StringTableS
 import app.strings15.StringTableT
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer.UpdateInfo
 import kotlinx.coroutines.withContext
+import unnamed.AppServices
+import unnamed.DefaultDispatchers
+import unnamed.parse
+import unnamed.toJsonString
 
 /**
  * Caches the latest app version info in shared preferences.
@@ -16,7 +20,7 @@ class CheckLatestAppVerCache() {
     suspend fun get(): UpdateInfo? = withContext(DefaultDispatchers.dispatcher) {
         val cacheJson = AppServices.getUpdateManagerPreferences()
             .getString(StringTableS.cacheKey(), null)
-        return@withContext cacheJson?.let { JsonHelper.parse<UpdateInfo?>(it) }
+        return@withContext cacheJson?.let { parse<UpdateInfo?>(it) }
     }
 
     suspend fun set(successResult: UpdateInfo) {

@@ -32,7 +32,7 @@ import unnamed.BaseApiClient
 import unnamed.DefaultDispatchers
 import unnamed.GoogleUserMatcher
 import unnamed.LoginWithGoogleUseCase
-import unnamed.UserCreateUserByGoogleUseCase
+import unnamed.UserCreateUserByGoogle
 import unnamed.launchCoroutine
 import unnamed.parse
 import unnamed.parseOrNull
@@ -47,14 +47,14 @@ internal object GoogleAPI : BaseApiClient() {
   override fun getAPIName(): String = StringTableOne.apiName()
 
   suspend fun userCreateUserByGoogle(request: UserCreateUserByGoogleData.Request):
-    Result<UserCreateUserByGoogleUseCase.GoogleFailure,
+    Result<UserCreateUserByGoogle.GoogleFailure,
       UserCreateUserByGoogleData.Response> {
     val callSignRequestSuspend =
       callSecureSuspend(MessageStrings.createUserMethod(), request)
 
     // A transport failure returns NoAccount without parsing anything.
     if (callSignRequestSuspend.isFailure()) {
-      return asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.NoAccount)
+      return asFailure(UserCreateUserByGoogle.GoogleFailure.NoAccount)
     }
     // A null or unparseable body skips this block and ends in Denied.
     callSignRequestSuspend.success?.let { data ->
@@ -62,35 +62,35 @@ internal object GoogleAPI : BaseApiClient() {
       response?.let {
         if (!response.status.success) {
           return when (response.status.errorCode) {
-            UserCreateUserByGoogleUseCase.ErrorCode.InvalidInputPushDeviceToken.code, UserCreateUserByGoogleUseCase.ErrorCode.InvalidGoogleIdToken.code -> {
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.Offline)
+            UserCreateUserByGoogle.ErrorCode.InvalidInputPushDeviceToken.code, UserCreateUserByGoogle.ErrorCode.InvalidGoogleIdToken.code -> {
+              asFailure(UserCreateUserByGoogle.GoogleFailure.Offline)
             }
 
-            UserCreateUserByGoogleUseCase.ErrorCode.InvalidInputDeviceID.code,
-            UserCreateUserByGoogleUseCase.ErrorCode.InvalidInputAppId.code,
-            UserCreateUserByGoogleUseCase.ErrorCode.InvalidInputAppVer.code,
-            UserCreateUserByGoogleUseCase.ErrorCode.InvalidInputAppPlatform.code -> {
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.Expired)
+            UserCreateUserByGoogle.ErrorCode.InvalidInputDeviceID.code,
+            UserCreateUserByGoogle.ErrorCode.InvalidInputAppId.code,
+            UserCreateUserByGoogle.ErrorCode.InvalidInputAppVer.code,
+            UserCreateUserByGoogle.ErrorCode.InvalidInputAppPlatform.code -> {
+              asFailure(UserCreateUserByGoogle.GoogleFailure.Expired)
             }
 
-            UserCreateUserByGoogleUseCase.ErrorCode.ErrorDeviceLimit.code -> {
+            UserCreateUserByGoogle.ErrorCode.ErrorDeviceLimit.code -> {
               // When the response has no data, TokenFailure gets an empty token.
               val deviceToken = response.data?.token ?: ""
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.TokenFailure(deviceToken))
+              asFailure(UserCreateUserByGoogle.GoogleFailure.TokenFailure(deviceToken))
             }
 
-            UserCreateUserByGoogleUseCase.ErrorCode.CreateUserError.code -> {
+            UserCreateUserByGoogle.ErrorCode.CreateUserError.code -> {
               val errorCode = response.status.errorCode
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.ErrorCodeFailure(errorCode))
+              asFailure(UserCreateUserByGoogle.GoogleFailure.ErrorCodeFailure(errorCode))
             }
 
-            UserCreateUserByGoogleUseCase.ErrorCode.AlreadyHaveEmail.code -> {
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.Cancelled)
+            UserCreateUserByGoogle.ErrorCode.AlreadyHaveEmail.code -> {
+              asFailure(UserCreateUserByGoogle.GoogleFailure.Cancelled)
             }
 
             else -> {
               val description = response.status.description
-              asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.DescriptionFailure(description))
+              asFailure(UserCreateUserByGoogle.GoogleFailure.DescriptionFailure(description))
             }
           }
         }
@@ -99,13 +99,13 @@ internal object GoogleAPI : BaseApiClient() {
         // arguments.
         val responseData = response.data?.let {
           asSuccess(it)
-        } ?: asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.DescriptionFailure())
+        } ?: asFailure(UserCreateUserByGoogle.GoogleFailure.DescriptionFailure())
 
         return responseData
       }
     }
 
-    return asFailure(UserCreateUserByGoogleUseCase.GoogleFailure.Denied)
+    return asFailure(UserCreateUserByGoogle.GoogleFailure.Denied)
   }
 
   suspend fun userLoginStartByGoogle(

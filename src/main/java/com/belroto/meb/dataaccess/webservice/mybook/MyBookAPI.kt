@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.mybook
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Unknown
 import com.belroto.meb.DeviceInfo
 import com.belroto.meb.asynctask.webservice.APIConnector
 import com.belroto.meb.asynctask.webservice.BaseRequestWithToken

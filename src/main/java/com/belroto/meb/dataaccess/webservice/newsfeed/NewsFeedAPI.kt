@@ -6,6 +6,8 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.google.gson.reflect.TypeToken
+import unnamed.ThemeState
+import unnamed.fromJsonType
 
 object NewsFeedAPI {
     suspend fun getNewsFeedContentSuspend(useStoreEng: Boolean): Result<ApiConnectorSuspend.Failure, List<NewsFeedDataModel>> {

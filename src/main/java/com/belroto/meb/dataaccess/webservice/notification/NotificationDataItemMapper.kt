@@ -58,7 +58,7 @@ internal class UserGetNotiDataItemMapper(
             if (item.noti_id != null && item.noti_message != null) {
                 // A local opened record wins and forces true; otherwise the server's is_opened is
                 // kept, even if null.
-                val isOpened = if (localOpenedNotiIds.contains(NotificationManagerImpl.createNotiKey(
+                val isOpened = if (localOpenedNotiIds.contains(NotificationManagerImpl.createKey(
                     userId.toString(), item.noti_id))) true else item.is_opened
                 Triple(item.noti_id, item.noti_message, isOpened)
             } else {

@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.user
 
+import kotlinx.coroutines.CoroutineScope
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
 import com.belroto.meb.asynctask.webservice.SignRequestKey

@@ -89,8 +89,8 @@ object WrapperAPI : BaseApiClient() {
                 // call multiple request API with list of request
                 val request = CallMultipleRequestRequest(
                     request_mode = mode.data,
-                    compress_level = compressLevel.data,
-                    request_list_length = requestList.size,
+                    output_compress_level = compressLevel.data,
+                    request_count = requestList.size,
                     request_list = requestList,
                 )
 
@@ -186,7 +186,7 @@ object WrapperAPI : BaseApiClient() {
                     val respOutput = try {
                         CallMultipleRequestOutput(
                             request_name = request.request_name,
-                            request_input_data = JSONObject(response)
+                            request_output_data = JSONObject(response)
                         )
                     } catch (e: JsonParseException) {
                         null

@@ -44,7 +44,7 @@ import unnamed.EventHandler
 import unnamed.FormatUtilsKt
 import unnamed.IoDispatcher2
 import unnamed.LiveValue
-import unnamed.LoginType
+import unnamed.LoginRequestCode
 import unnamed.LoginView
 import unnamed.MebLoginEvent
 import unnamed.getLocalizedString
@@ -144,7 +144,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
         // The login runs only inside the permission callback; with no view attached, nothing is
         // requested.
-        getView()?.requestLoginPermission(LoginType.LOGIN_WITH_MEB) {
+        getView()?.requestLoginPermission(LoginRequestCode.LOGIN_WITH_MEB) {
             MebLoginPresenterHelper.loginWithMeb(userId, pwd, this)
         }
     }

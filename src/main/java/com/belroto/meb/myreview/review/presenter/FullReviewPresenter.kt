@@ -12,7 +12,7 @@ import com.belroto.meb.myreview.review.FullReviewInitialData
 import unnamed.ChoiceItem
 import unnamed.CommentActionListener
 import unnamed.CommentItem
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppServices
 import unnamed.ReplyCommentItem
 import unnamed.ReplyCommentMapper

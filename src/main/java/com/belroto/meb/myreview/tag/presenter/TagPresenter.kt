@@ -26,7 +26,7 @@ import scrolling.ScrollEndBridge
 import app.bridge25.StoreBridge
 import app.bridge33.TaskBridge
 import unnamed.AppServices
-import unnamed.BiFunction2
+import kotlin.Function2 as BiFunction2
 import unnamed.BookshelfListener
 import unnamed.CollectionArrays
 import unnamed.MyAssignedTagBookViewModel
@@ -34,10 +34,10 @@ import unnamed.RecommendTagView
 import unnamed.SelectedTag
 import unnamed.ShouldTagBookItemViewModel
 import unnamed.StoreTagItemViewModel
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.TagPagination
 import unnamed.TagService
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import usercalls.UserManagerCalls
 import app.bridge23.ViewCalls
 

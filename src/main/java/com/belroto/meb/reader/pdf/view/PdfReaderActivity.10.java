@@ -86,11 +86,11 @@ import unnamed.BookPage2;
 import unnamed.ScreenUtils;
 import unnamed.PageEntry;
 import unnamed.DownloadTask;
-import unnamed.Supplier3;
+import kotlin.jvm.functions.Function0;
 import unnamed.BookLoadViewModel;
 import unnamed.BookmarkItem;
 import unnamed.UndoDrawingDialog;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PageToolMode;
 import unnamed.ObservableToggles;
 import unnamed.PageViewCallbacks;
@@ -676,7 +676,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
 				// Only when a new edition exists and the old edition is not kept with drawings
 				// does the user choose before anything else happens.
 				if (book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && bookRepository.hasDrawings(bookId)) {
-					UnaryFunction<Boolean, VoidResult> onChoice = choice -> onNewEditionChoice(choice);
+					Function1<Boolean, VoidResult> onChoice = choice -> onNewEditionChoice(choice);
 					NewEditionDialogKt.showUpdateChoiceDialog(this, NewEditionStrings.choiceDialogText(), onChoice);
 					return;
 				}
@@ -684,7 +684,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
 				// If the check fails and a new edition exists, the notice dialog is shown instead
 				// of starting a download. A download starts only when no task exists yet.
 				if (book != null && book.isHasNewEditionOnCurrentFileType()) {
-					Supplier3 onNotice = () -> onNewEditionNotice();
+					Function0 onNotice = () -> onNewEditionNotice();
 					NewEditionDialogKt.showUpdateNoticeDialog(this, EditionNoticeStrings.noticeDialogText(), onNotice);
 					return;
 				}

@@ -90,7 +90,7 @@ import unnamed.TocItem;
 import unnamed.TocItemLoader;
 import unnamed.TocSelectListener;
 import unnamed.UiTaskRunner;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitValue;
 import unnamed.UserProfile;
 
@@ -331,7 +331,7 @@ public class PdfReaderActivity
 
   @Override
   public void showNoteActionMenu(PageView pageView, int anchorX, PointF position, Point touchPoint,
-      UnaryFunction<? super TapResult, UnitValue> termination) {
+      Function1<? super TapResult, UnitValue> termination) {
     uiTaskRunner.post(() -> showPageContextMenu(pageView, position, termination));
   }
 

@@ -118,7 +118,7 @@ import unnamed.ScreenUtils;
 import unnamed.ReaderBookmark;
 import unnamed.BookOptionsSheet;
 import unnamed.PermissionHelper;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PageAnimation;
 import unnamed.NoteEvent;
 import unnamed.PdfPageAdapter;
@@ -638,7 +638,7 @@ public class PdfReaderActivity extends ASKActivity implements IPdfReaderActivity
         }
     }
 
-    public final Unit showPagePopupMenu(PageView view, PointF point, UnaryFunction callback) {
+    public final Unit showPagePopupMenu(PageView view, PointF point, Function1 callback) {
         List list = new ArrayList<>();
         list.add(PageMenuAction.DefaultOption.INSTANCE);
         // The single-page option is offered only outside two-page mode.

@@ -116,7 +116,7 @@ import unnamed.SelectionListDialogFragment;
 import unnamed.SessionHolder;
 import unnamed.TitleDialogFragment;
 import unnamed.TocSelectListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAnimator;
 import unnamed.ViewState2;
 import words.ActivityResultNote;

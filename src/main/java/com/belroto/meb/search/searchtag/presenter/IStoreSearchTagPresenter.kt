@@ -9,13 +9,13 @@ import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import unnamed.BiFunction2
+import kotlin.Function2 as BiFunction2
 import unnamed.CallbackResult
 import unnamed.PositionListener2
 import unnamed.StoreSearchEvent
 import unnamed.StoreTagItemViewModel
 import unnamed.TagSelectionListener
-import unnamed.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Single presenter for the tag search screen, combining tag recommendation, retry, book cell,

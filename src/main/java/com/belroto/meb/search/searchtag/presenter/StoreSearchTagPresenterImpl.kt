@@ -1,5 +1,6 @@
 package com.belroto.meb.search.searchtag.presenter
 
+import androidx.media3.exoplayer.drm.UnsupportedDrmException.Reason
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText

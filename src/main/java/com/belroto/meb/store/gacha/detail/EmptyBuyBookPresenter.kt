@@ -11,7 +11,7 @@ import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.ContentIgnoreFlags
 import unnamed.FileType
 import unnamed.Subscription
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 /**
  * Does nothing for every action, so it can stand in wherever an IBuyBookPresenter is required but

@@ -1,5 +1,6 @@
 package com.belroto.meb.store.gacha.detail
 
+import androidx.constraintlayout.widget.ConstraintSet.Layout
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.databinding.ObservableBoolean

@@ -11,8 +11,8 @@ import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.StoreBookItem
-import unnamed.Supplier3
-import unnamed.UnaryFunction
+import kotlin.Function0 as Supplier3
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Any two instances count as the same row, but contents match only for the very same instance, so

@@ -8,7 +8,7 @@ import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import java.util.Date
 import unnamed.ObservableValue
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 
 class StoreCampaignListRecyclerView(
     adapterViewModel: BindableRecyclerViewAdapter,

@@ -25,11 +25,11 @@ data class Gacha(
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readSerializable() as Date?,
             parcel.readSerializable() as Date?,
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt() != 0,
             parcel.readInt() != 0,

@@ -13,7 +13,7 @@ data class GachaCategory(
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt())
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -81,7 +81,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     private val positionListener = object : PositionListener2 {
         override fun onItemSelected(position: Int) = Unit
     }
-    private val bookDetailTapToRetryListener = object : BookDetailViewPagerTapToRetryListener() {
+    private val bookDetailTapToRetryListener = object : BookDetailViewPagerTapToRetryListener {
         override fun onClickBookDetailViewPagerTapToRetry() {
             // Retrying from the detail screen reloads the whole promotion detail, not a single
             // book.

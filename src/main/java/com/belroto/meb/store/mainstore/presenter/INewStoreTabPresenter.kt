@@ -22,7 +22,7 @@ import unnamed.PersonalizePromotionBooks
 import unnamed.PickedCommentItemView
 import unnamed.ShelfDrcView
 import unnamed.StoreMainView
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import kotlin.Unit as eud
 
 /**

@@ -18,7 +18,7 @@ import unnamed.CloudUpdateEvent
 import unnamed.ContentType
 import unnamed.GroupBookAdapter
 import unnamed.StoreBookItem
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncMyBookEvent
 import unnamed.SyncTypes
 import unnamed.userGetGroupedBooks
@@ -38,7 +38,7 @@ class GroupMagazinePagePresenter(view: SerieView,
 
     @Subscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        updateBlockedPublishers(event.blockedPublishers)
+        updateBlockedPublishers(event.publisherIds)
     }
 
     override fun onClickCover(viewModel: DetailSeriesCoverAdapterItem) {

@@ -19,7 +19,7 @@ import unnamed.SettingsViewModel
 import unnamed.ShortcutColor
 import unnamed.ShortcutItem
 import unnamed.ShortcutSettingView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.getAvailableShortcut
 import unnamed.getDefaultShortcut
 import unnamed.registerInMain

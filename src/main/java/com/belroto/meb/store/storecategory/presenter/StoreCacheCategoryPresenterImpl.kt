@@ -53,7 +53,7 @@ import unnamed.ContentCondition
 import unnamed.DateUtils
 import unnamed.EmptyResultCallback
 import unnamed.EntryType
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FileType
 import unnamed.GroupBookItem
 import unnamed.HitsType
@@ -73,7 +73,7 @@ import unnamed.ResourceHelper
 import unnamed.StoreBookComingSoonItem
 import unnamed.StoreBookItem
 import unnamed.StoreCategoryAdapterItemViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Subscription
 import unnamed.TapToRetryBookItem
 import unnamed.TextBookShortcutEvent

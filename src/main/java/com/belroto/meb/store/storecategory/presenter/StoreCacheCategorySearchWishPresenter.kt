@@ -16,7 +16,7 @@ import unnamed.MebBookServiceFactory
 import unnamed.PageType
 import unnamed.StoreBookComingSoonItem
 import unnamed.StoreBookItem
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TapToRetryBookItem
 import unnamed.ViewPresenter
 import unnamed.WishListAddedEvent

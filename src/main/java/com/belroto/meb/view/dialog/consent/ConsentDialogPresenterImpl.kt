@@ -1,5 +1,6 @@
 package com.belroto.meb.view.dialog.consent
 
+import kotlinx.coroutines.CoroutineScope
 import app.bridge32.BookBridge
 import com.belroto.meb.R
 import com.belroto.meb.view.consent.IConsentView

@@ -17,7 +17,7 @@ import com.belroto.meb.asynctask.webservice.BaseRequest
 class UserSearchMyCloud {
 
     class Request(
-        override val token: String,
+        val token: String,
         val filter_type: String,
         val filter_value: String,
         val result_per_page: Int,

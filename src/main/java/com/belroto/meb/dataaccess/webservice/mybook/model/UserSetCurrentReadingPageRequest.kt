@@ -7,7 +7,7 @@ import com.belroto.meb.asynctask.webservice.BaseRequest
  * fields have no default and must be passed, even as null.
  */
 class UserSetCurrentReadingPageRequest(
-    override val token: String,
+    val token: String,
     val book_id: Int,
     val current_page_pdf: Int? = null,
     val current_chapter_epub: Int? = null,
@@ -16,7 +16,7 @@ class UserSetCurrentReadingPageRequest(
     val current_sec_audio: Int? = null,
     val reading_info: String?,
     val device_id: String?,
-    val reading_stat_list: MutableList<ReadingStat>?
+    val reading_stat_list: List<ReadingStat>?
 ) : BaseRequest() {
 
     class ReadingStat(

@@ -5,7 +5,7 @@ import com.belroto.meb.asynctask.webservice.BaseRequest
 class UserUnmarkBooksFinished {
 
     class Request(
-        override val token: String,
+        val token: String,
         val book_id_list: List<Int>
     ) : BaseRequest()
 

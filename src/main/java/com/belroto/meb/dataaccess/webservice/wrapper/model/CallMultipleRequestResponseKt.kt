@@ -34,8 +34,8 @@ fun MebJsonResponse.mapToCallMultipleRequestResponse(): CallMultipleRequestRespo
                 val requestOutputMessage = requestOutputJsonObject.optJSONObject(OutputMessageStrings.outputMessageKey())
                 callMultipleRequestOutput.add(
                         CallMultipleRequestOutput(
-                                requestName = requestName,
-                                requestOutputMessage = requestOutputMessage
+                                request_name = requestName,
+                                request_output_data = requestOutputMessage
                         )
                 )
             }
@@ -54,7 +54,7 @@ fun MebJsonResponse.mapToCallMultipleRequestResponse(): CallMultipleRequestRespo
     // An absent or empty list is reported as null, never as an empty list.
     return CallMultipleRequestResponse(
             status = status,
-            requestCount = requestCount,
-            requestList = if (callMultipleRequestOutput.isNullOrEmpty()) null else callMultipleRequestOutput
+            request_count = requestCount,
+            request_list = if (callMultipleRequestOutput.isNullOrEmpty()) null else callMultipleRequestOutput
     )
 }

@@ -17,7 +17,7 @@ import app.strings14.TargetSession
 import app.strings15.StringLookupOne
 import com.belroto.chulabook.R
 import unnamed.AudioPlayer
-import unnamed.MediaItem
+import androidx.media3.common.MediaItem
 import unnamed.VideoPlayerBinding
 
 class VideoPlayerFragment : Fragment() {

@@ -1,5 +1,6 @@
 package com.belroto.meb.store.mainstore.personalpromo.presenter
 
+import kotlinx.coroutines.CoroutineScope
 import android.widget.CheckBox
 import android.widget.EditText
 import com.belroto.meb.Book
@@ -23,7 +24,7 @@ import unnamed.LoadState3
 import unnamed.PersonalizePromotionBooks
 import unnamed.StoreBookItem
 import unnamed.Subscription
-import unnamed.Supplier3
+import kotlin.Function0 as Supplier3
 import unnamed.filterList
 import unnamed.launch
 import unnamed.loadPersonalizePromotionBooks

@@ -23,7 +23,7 @@ import unnamed.SelectedTag
 import unnamed.StoreCategoryTagItem
 import unnamed.StoreSearchItemContract
 import unnamed.StoreTagItemViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Tag
 import unnamed.ViewPresenter
 import unnamed.getLocalizedString
@@ -159,7 +159,7 @@ class StoreCacheCategoryTagPresenter(
 
         viewModel.getItemList().forEach {
             if (it is Blockable) {
-                it.isBlocked = event.blockedPublisherIds.contains(it.priority)
+                it.isBlocked = event.publisherIds.contains(it.priority)
             }
         }
     }

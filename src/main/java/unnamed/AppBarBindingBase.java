@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base of MainStoreAppBarBinding: the views and variables that it binds.
+ */
+public abstract class AppBarBindingBase extends ViewDataBinding {
+
+    public final ImageView backButton;
+    public final ImageView cartButton;
+    public View headerSubtitleView;
+    public final TextView headerTitleView;
+    public View iconImage;
+    public final View optionMenuButton;
+    public final ImageView searchButton;
+    public final TextView singleTitleView;
+    public final TextView subtitleDivider;
+    public final Toolbar toolbar;
+    public final ImageView view1;
+    public final ImageView view2;
+    protected Object presenter;
+    protected Object viewModel;
+
+    protected AppBarBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, ImageView view2, ImageView backButton, ImageView cartButton, TextView headerTitleView, View optionMenuButton, ImageView searchButton, TextView singleTitleView, TextView subtitleDivider, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.view1 = view1;
+        this.view2 = view2;
+        this.backButton = backButton;
+        this.cartButton = cartButton;
+        this.headerTitleView = headerTitleView;
+        this.optionMenuButton = optionMenuButton;
+        this.searchButton = searchButton;
+        this.singleTitleView = singleTitleView;
+        this.subtitleDivider = subtitleDivider;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setPresenter(Object presenter);
+
+    public Object getPresenter() {
+        return presenter;
+    }
+
+    public abstract void setViewModel(Object viewModel);
+
+    public Object getViewModel() {
+        return viewModel;
+    }
+}

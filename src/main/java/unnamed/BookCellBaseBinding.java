@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter;
+import com.belroto.meb.view.RoundRectButton;
+
+/**
+ * The base of BookCellBinding: the views and variables that it binds.
+ */
+public abstract class BookCellBaseBinding extends ViewDataBinding {
+
+    public final ImageView audioIcon;
+    public View authorTextView;
+    public final RelativeLayout badgeShopCampaign;
+    public final BadgeStampBinding badgeStamp;
+    public final RelativeLayout bookCellLayout;
+    public View bookNameTextView;
+    public final TextView buyButton;
+    public final ImageView coverImage;
+    public View coverLayout;
+    public final LinearLayout ignoreButton;
+    public final ProgressBar loadingProgressBar;
+    public View progressLayout;
+    public View promoLayout;
+    public final TextView ratingCountTextView;
+    public View ratingImage;
+    public View statusLayout;
+    public final TextView statusTextView;
+    public final TextView view10;
+    public final BadgeShopCampaignBinding view12;
+    public final RoundRectButton view16;
+    public final RelativeLayout view17;
+    public final ImageView view4;
+    public final ImageView view5;
+    public final ConstraintLayout view8;
+    protected Object bookItem;
+    protected IStoreBookCellPresenter presenter;
+
+    protected BookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout badgeShopCampaign, BadgeStampBinding badgeStamp, ImageView view4, ImageView view5, RelativeLayout bookCellLayout, TextView buyButton, ConstraintLayout view8, ImageView coverImage, TextView view10, LinearLayout ignoreButton, BadgeShopCampaignBinding view12, ProgressBar loadingProgressBar, TextView ratingCountTextView, TextView statusTextView, RoundRectButton view16, RelativeLayout view17) {
+        super(bindingComponent, root, localFieldCount);
+        this.audioIcon = audioIcon;
+        this.badgeShopCampaign = badgeShopCampaign;
+        this.badgeStamp = badgeStamp;
+        this.view4 = view4;
+        this.view5 = view5;
+        this.bookCellLayout = bookCellLayout;
+        this.buyButton = buyButton;
+        this.view8 = view8;
+        this.coverImage = coverImage;
+        this.view10 = view10;
+        this.ignoreButton = ignoreButton;
+        this.view12 = view12;
+        this.loadingProgressBar = loadingProgressBar;
+        this.ratingCountTextView = ratingCountTextView;
+        this.statusTextView = statusTextView;
+        this.view16 = view16;
+        this.view17 = view17;
+    }
+
+    public abstract void setBookItem(Object bookItem);
+
+    public Object getBookItem() {
+        return bookItem;
+    }
+
+    public abstract void setPresenter(IStoreBookCellPresenter presenter);
+
+    public IStoreBookCellPresenter getPresenter() {
+        return presenter;
+    }
+}

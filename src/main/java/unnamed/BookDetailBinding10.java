@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The base of BookDetailBlockCellBinding: the views and variables that it binds.
+ */
+public abstract class BookDetailBinding10 extends ViewDataBinding {
+
+    public final LinearLayout headerLayout;
+    public final RelativeLayout rootLayout;
+    public final ImageView thirdImage;
+    public final ImageView view3;
+    public final ImageView view4;
+    public final RecyclerView view6;
+    protected Object bookDetailPresenter;
+    protected Object bookDetailViewModel;
+
+    protected BookDetailBinding10(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RelativeLayout rootLayout, ImageView view3, ImageView view4, ImageView thirdImage, RecyclerView view6) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerLayout = headerLayout;
+        this.rootLayout = rootLayout;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.thirdImage = thirdImage;
+        this.view6 = view6;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a view tree whose layout the callers pick: its root view.
+ */
+public class BookDetailPublisherBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    protected Object mPresenter;
+    protected Object mPublisherName;
+    protected Object mPublisherText;
+
+    public BookDetailPublisherBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private BookDetailPublisherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public Object getPublisherName() {
+        return mPublisherName;
+    }
+
+    public void setPublisherName(Object publisherName) {
+        this.mPublisherName = publisherName;
+    }
+
+    public Object getPublisherText() {
+        return mPublisherText;
+    }
+
+    public void setPublisherText(Object publisherText) {
+        this.mPublisherText = publisherText;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

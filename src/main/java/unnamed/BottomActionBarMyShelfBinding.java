@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.R;
+
+/**
+ * Binds layout bottom_action_bar_my_shelf: moreButton.
+ */
+public class BottomActionBarMyShelfBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.moreButton, 1);
+    }
+
+    public final View moreButton;
+    protected Object mPresenter;
+    protected Object mViewModel;
+
+    public BottomActionBarMyShelfBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private BottomActionBarMyShelfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.moreButton = (View) bindings[1];
+        setRootTag(root);
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static BottomActionBarMyShelfBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BottomActionBarMyShelfBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_action_bar_my_shelf, parent, attachToParent);
+    }
+
+    public static BottomActionBarMyShelfBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

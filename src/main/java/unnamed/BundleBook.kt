@@ -1,0 +1,22 @@
+package unnamed
+
+import com.belroto.meb.Book
+
+/**
+ * A buffet plan sold like a book: bought by bundleId, it gives dayCount days of reading. Its
+ * name and prices are kept in the Book fields; theOneRedeemPrice is its price in points.
+ */
+class BundleBook(
+    val bundleId: Int,
+    bundleName: String,
+    val dayCount: Int,
+    priceBaht: Double,
+    priceDollar: Double,
+    val theOneRedeemPrice: Double
+) : Book(bundleId) {
+    init {
+        setBookName(bundleName)
+        setPriceBaht(priceBaht)
+        setPriceDollar(priceDollar)
+    }
+}

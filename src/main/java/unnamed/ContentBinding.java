@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base of OwnedLabelBinding: the views and variables that it binds.
+ */
+public abstract class ContentBinding extends ViewDataBinding {
+
+    public final TextView bookNameView;
+    public final TextView priceView;
+    public final TextView view1;
+    protected BookListing.BookItem item;
+
+    protected ContentBinding(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView bookNameView, TextView priceView) {
+        super(bindingComponent, root, localFieldCount);
+        this.view1 = view1;
+        this.bookNameView = bookNameView;
+        this.priceView = priceView;
+    }
+
+    public abstract void setItem(BookListing.BookItem item);
+
+    public BookListing.BookItem getItem() {
+        return item;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Presents store coupons.
+ */
+interface CouponPresenter

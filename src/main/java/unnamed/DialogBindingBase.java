@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.DialogSimpleTextWithButtonListener;
+import com.belroto.meb.dialog.IDialogShowResultPresenter;
+
+/**
+ * The base of DialogShowResultBinding, BoundDialogContent: the views and variables that they bind.
+ */
+public abstract class DialogBindingBase extends ViewDataBinding {
+
+    public final TextView buyToWebTextView;
+    public final TextView copyLinkTextView;
+    public final View icon;
+    public final ProgressBar progressBar;
+    public View progressTextView;
+    public final TextView titleTextView;
+    public final TextView view1;
+    public final ImageView view2;
+    protected BuyLinkItem dialogContent;
+    protected DialogSimpleTextWithButtonListener dialogListener;
+    protected IDialogShowResultPresenter presenter;
+    protected SaleOutState viewModel;
+
+    protected DialogBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.buyToWebTextView = null;
+        this.copyLinkTextView = null;
+        this.icon = null;
+        this.progressBar = null;
+        this.titleTextView = null;
+        this.view1 = null;
+        this.view2 = null;
+    }
+
+    protected DialogBindingBase(Object bindingComponent, View root, int localFieldCount, TextView view1, ImageView view2, TextView buyToWebTextView, TextView copyLinkTextView, View icon, ProgressBar progressBar, TextView titleTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.view1 = view1;
+        this.view2 = view2;
+        this.buyToWebTextView = buyToWebTextView;
+        this.copyLinkTextView = copyLinkTextView;
+        this.icon = icon;
+        this.progressBar = progressBar;
+        this.titleTextView = titleTextView;
+    }
+
+    public abstract void setDialogContent(BuyLinkItem dialogContent);
+
+    public BuyLinkItem getDialogContent() {
+        return dialogContent;
+    }
+
+    public abstract void setDialogListener(DialogSimpleTextWithButtonListener dialogListener);
+
+    public DialogSimpleTextWithButtonListener getDialogListener() {
+        return dialogListener;
+    }
+
+    public abstract void setPresenter(IDialogShowResultPresenter presenter);
+
+    public IDialogShowResultPresenter getPresenter() {
+        return presenter;
+    }
+
+    public abstract void setViewModel(SaleOutState viewModel);
+
+    public SaleOutState getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.dialog.IDialogShowResultPresenter;
+
+/**
+ * The base of DialogFailBinding: the views and variables that it binds.
+ */
+public abstract class DialogSuccessLayoutBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+    public final TextView failButton;
+    public final Button view1;
+    protected IDialogShowResultPresenter presenter;
+
+    protected DialogSuccessLayoutBinding(Object bindingComponent, View root, int localFieldCount, Button view1, LinearLayout container, TextView failButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.view1 = view1;
+        this.container = container;
+        this.failButton = failButton;
+    }
+
+    public abstract void setPresenter(IDialogShowResultPresenter presenter);
+
+    public IDialogShowResultPresenter getPresenter() {
+        return presenter;
+    }
+}

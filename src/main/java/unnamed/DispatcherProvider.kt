@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Dispatchers by their use: main for the UI, getDispatcher for file and database work.
+ */
+object DispatcherProvider {
+    val main: CoroutineDispatcher
+        get() = Dispatchers.Main
+
+    fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Runs block in the application scope without tying it to the caller.
+     */
+    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job = AppScope.launch(block)
+
+    fun launch(launcher: CoroutineLauncher, block: suspend CoroutineScope.() -> Unit): Job =
+        launcher.runAsync(job = block)
+}

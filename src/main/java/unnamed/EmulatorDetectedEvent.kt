@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the app finds itself running on an emulator. */
+class EmulatorDetectedEvent

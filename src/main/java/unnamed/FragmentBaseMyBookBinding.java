@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.R;
+
+/**
+ * Binds layout fragment_base_my_book: emptyShelfView, stagingLabel.
+ */
+public class FragmentBaseMyBookBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emptyShelfView, 1);
+        sViewsWithIds.put(R.id.stagingLabel, 2);
+    }
+
+    public final View emptyShelfView;
+    public final TextView stagingLabel;
+    protected Object mPresenter;
+    protected Object mView;
+    protected Object mViewModel;
+
+    public FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.emptyShelfView = (View) bindings[1];
+        this.stagingLabel = (TextView) bindings[2];
+        setRootTag(root);
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public Object getView() {
+        return mView;
+    }
+
+    public void setView(Object view) {
+        this.mView = view;
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static FragmentBaseMyBookBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBaseMyBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_base_my_book, parent, attachToParent);
+    }
+
+    public static FragmentBaseMyBookBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The base of MyCollectionBinding: the views and variables that it binds.
+ */
+public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
+
+    public View addButton;
+    public final MyCollectionBinding2 bottomBar;
+    public final RelativeLayout collectionLayout;
+    public final TextView editButton;
+    public View recyclerView;
+    public View statusBarView;
+    public final TextView view3;
+    public final RecyclerView view5;
+    public final ConstraintLayout view6;
+    protected Object lifecycleOwner;
+    protected Object viewModel;
+
+    protected FragmentMyCollectionBinding(Object bindingComponent, View root, int localFieldCount, MyCollectionBinding2 bottomBar, RelativeLayout collectionLayout, TextView view3, TextView editButton, RecyclerView view5, ConstraintLayout view6) {
+        super(bindingComponent, root, localFieldCount);
+        this.bottomBar = bottomBar;
+        this.collectionLayout = collectionLayout;
+        this.view3 = view3;
+        this.editButton = editButton;
+        this.view5 = view5;
+        this.view6 = view6;
+    }
+
+    public abstract void setLifecycleOwner(Object lifecycleOwner);
+
+    public Object getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public abstract void setViewModel(Object viewModel);
+
+    public Object getViewModel() {
+        return viewModel;
+    }
+}

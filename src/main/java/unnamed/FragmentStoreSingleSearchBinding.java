@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belroto.meb.R;
+
+/**
+ * Binds layout fragment_store_single_search: categoryList, searchEditText, searchResultList.
+ */
+public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.categoryList, 1);
+        sViewsWithIds.put(R.id.searchEditText, 2);
+        sViewsWithIds.put(R.id.searchResultList, 3);
+    }
+
+    public final RecyclerView categoryList;
+    public final EditText searchEditText;
+    public final RecyclerView searchResultList;
+    protected Object mViewModel;
+
+    public FragmentStoreSingleSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentStoreSingleSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.categoryList = (RecyclerView) bindings[1];
+        this.searchEditText = (EditText) bindings[2];
+        this.searchResultList = (RecyclerView) bindings[3];
+        setRootTag(root);
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static FragmentStoreSingleSearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentStoreSingleSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_store_single_search, parent, attachToParent);
+    }
+
+    public static FragmentStoreSingleSearchBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

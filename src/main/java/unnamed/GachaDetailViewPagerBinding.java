@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belroto.meb.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds layout fragment_gacha_detail_view_pager: tabLayout, viewPager.
+ */
+public class GachaDetailViewPagerBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+    }
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    protected Object mViewModel;
+
+    public GachaDetailViewPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private GachaDetailViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tabLayout = (TabLayout) bindings[1];
+        this.viewPager = (ViewPager2) bindings[2];
+        setRootTag(root);
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static GachaDetailViewPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GachaDetailViewPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_gacha_detail_view_pager, parent, attachToParent);
+    }
+
+    public static GachaDetailViewPagerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

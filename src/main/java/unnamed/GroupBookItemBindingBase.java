@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.store.serie.IGroupBooksPagePresenter;
+import com.belroto.meb.store.serie.SerieAdapterItem;
+
+/**
+ * The base of GroupBookItemBinding: the views and variables that it binds.
+ */
+public abstract class GroupBookItemBindingBase extends ViewDataBinding {
+
+    public View countText;
+    public final TextView sortText;
+    public final ImageView themeImage;
+    public final TextView titleText;
+    public final View topSpaceView;
+    public final TextView view5;
+    protected IGroupBooksPagePresenter presenter;
+    protected SerieAdapterItem seriesItem;
+
+    protected GroupBookItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView sortText, ImageView themeImage, TextView titleText, View topSpaceView, TextView view5) {
+        super(bindingComponent, root, localFieldCount);
+        this.sortText = sortText;
+        this.themeImage = themeImage;
+        this.titleText = titleText;
+        this.topSpaceView = topSpaceView;
+        this.view5 = view5;
+    }
+
+    public abstract void setPresenter(IGroupBooksPagePresenter presenter);
+
+    public IGroupBooksPagePresenter getPresenter() {
+        return presenter;
+    }
+
+    public abstract void setSeriesItem(SerieAdapterItem seriesItem);
+
+    public SerieAdapterItem getSeriesItem() {
+        return seriesItem;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the backend no longer accepts this app version. */
+class InvalidAppVersionEvent

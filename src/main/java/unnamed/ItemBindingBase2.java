@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base of ItemImageTextBinding: the views and variables that it binds.
+ */
+public abstract class ItemBindingBase2 extends ViewDataBinding {
+
+    public final RelativeLayout view1;
+    protected ItemViewModel item;
+
+    protected ItemBindingBase2(Object bindingComponent, View root, int localFieldCount, RelativeLayout view1) {
+        super(bindingComponent, root, localFieldCount);
+        this.view1 = view1;
+    }
+
+    public abstract void setItem(ItemViewModel item);
+
+    public ItemViewModel getItem() {
+        return item;
+    }
+}

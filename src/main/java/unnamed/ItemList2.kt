@@ -1,0 +1,35 @@
+package unnamed
+
+import com.belroto.meb.Book
+import java.util.Date
+
+/**
+ * One row of the collections table: a user's named list of books. Status -2 is the default (in
+ * step with the server); any other status is a local edit still to sync, 1 a deleted collection.
+ */
+class ItemList2 {
+    var localId: Int = 0
+    var serverId: Int = 0
+    var collectionName: String = ""
+    var position: Int = 0
+    var status: Int = STATUS_DEFAULT
+    var books: List<Book> = emptyList()
+    var editDate: Date? = null
+    var username: String = ""
+
+    /** Not yet on the server. */
+    val isLocal: Boolean get() = serverId == 0
+    val isDeleted: Boolean get() = status == STATUS_DELETED
+    val isLocallyEdited: Boolean get() = status != STATUS_DEFAULT
+
+    fun markDeleted() {
+        status = STATUS_DELETED
+    }
+
+    fun matchesServerId(serverId: Int): Boolean = serverId != 0 && this.serverId == serverId
+
+    companion object {
+        const val STATUS_DEFAULT = -2
+        const val STATUS_DELETED = 1
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding that the data binder mapper builds for layout recyclerview_item_reply_comment_deleted (463). */
+public class LayoutBinding463 extends LayoutRootBinding {
+
+    public LayoutBinding463(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding that the data binder mapper builds for layout recyclerview_item_result_gacha_title_item (469). */
+public class LayoutBinding469 extends LayoutRootBinding {
+
+    public LayoutBinding469(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

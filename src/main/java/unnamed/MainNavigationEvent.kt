@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks for the main screen to be shown. */
+class MainNavigationEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The results of a permission request, with its request code. */
+class PermissionsResultEvent(val results: CheckResults, val requestCode: Int)

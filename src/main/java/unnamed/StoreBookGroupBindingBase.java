@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookGroupPresenter;
+
+/**
+ * The base of StoreBookGroupBinding: the views and variables that it binds.
+ */
+public abstract class StoreBookGroupBindingBase extends ViewDataBinding {
+
+    public View amountText;
+    public View badgeBinding;
+    public View cellLayout;
+    public final ImageView coverImage;
+    public final LinearLayout coverLayout;
+    public View progressBar;
+    public final TextView publisherText;
+    public final TextView titleText;
+    public final TextView view2;
+    public final BadgeShopCampaignBinding view6;
+    public final ProgressBar view7;
+    public final RelativeLayout view8;
+    protected GroupBookItem bookGroup;
+    protected IStoreBookGroupPresenter presenter;
+
+    protected StoreBookGroupBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView coverImage, TextView view2, LinearLayout coverLayout, TextView publisherText, TextView titleText, BadgeShopCampaignBinding view6, ProgressBar view7, RelativeLayout view8) {
+        super(bindingComponent, root, localFieldCount);
+        this.coverImage = coverImage;
+        this.view2 = view2;
+        this.coverLayout = coverLayout;
+        this.publisherText = publisherText;
+        this.titleText = titleText;
+        this.view6 = view6;
+        this.view7 = view7;
+        this.view8 = view8;
+    }
+
+    public abstract void setBookGroup(GroupBookItem bookGroup);
+
+    public GroupBookItem getBookGroup() {
+        return bookGroup;
+    }
+
+    public abstract void setPresenter(IStoreBookGroupPresenter presenter);
+
+    public IStoreBookGroupPresenter getPresenter() {
+        return presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * The base of VideoPlayerBinding: the views and variables that it binds.
+ */
+public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final PlayerView view2;
+
+    protected VideoPlayerBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, PlayerView view2) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.view2 = view2;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted by RootDetector when the Xposed framework is found. */
+class XposedDetectedEvent

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function1 as UnaryFunction
 import android.content.Context
 import com.belroto.meb.dataaccess.webservice.model.Result
+import unnamed.LoginWithGoogleUseCase.LoginFailure
 
 interface GoogleLoginService {
 	fun initialize(context: Context)

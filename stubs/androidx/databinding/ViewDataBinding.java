@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -47,8 +48,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     };
 
+    /** Runs the bindings held back while the lifecycle owner was not started. */
+    private final LifecycleEventObserver mOnStartListener = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_START) {
+                executePendingBindings();
+            }
+        }
+    };
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
+        mBindingComponent = bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null;
         mRoot = root;
         mLocalFieldSources = new Object[localFieldCount];
         mLocalFieldListeners = new Object[localFieldCount];
@@ -115,7 +126,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
+        if (mLifecycleOwner != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
         mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
         for (int i = 0; i < mLocalFieldSources.length; i++) {
             if (mLocalFieldSources[i] instanceof LiveData) {
                 LiveData<?> data = (LiveData<?>) mLocalFieldSources[i];

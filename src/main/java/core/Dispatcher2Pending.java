@@ -15,6 +15,7 @@ public final class Dispatcher2Pending {
     public static Object callObject(int id, Object... a) {
         switch (id) {
             case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
             default: throw unknown(id);
         }
     }

@@ -131,6 +131,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1149513656: return ((unnamed.TagPagination) a[0]).getCurrentPage();
             case -628251448: return ((View) a[0]).getHeight();
+            case 3929807: return ((android.content.res.TypedArray) a[0]).getColor((int) a[1], (int) a[2]);
             case 718964758: return ((unnamed.ActivityRequestCode) a[0]).getRequestCode();
             case 1623267603: return ((View) a[0]).getVisibility();
             default: throw unknown(id);
@@ -197,6 +198,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1978657756: ((Activity) a[0]).requestPermissions((String[]) a[1], (int) a[2]); return;
             case -1302523783: System.out.println((String) a[0]); return;
+            case -272329741: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case -122842974: Log.d((String) a[0], (String) a[1]); return;
             case 931409627: Log.d((String) a[0], (String) a[1]); return;
             case 1975979243: System.out.println((String) a[0]); return;
@@ -206,9 +208,12 @@ public final class Dispatcher2 {
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case -122196452: ((Context) a[0]).startActivity((Intent) a[1]); return;
+            case 116912873: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
             case 1014359539: ((java.util.Collection) a[0]).clear(); return;
             case 1163197798: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case 1459234859: ((Bundle) a[0]).putString((String) a[1], (String) a[2]); return;
+            case 1548725574: ((kotlin.coroutines.Continuation) a[0]).resumeWith(a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -318,6 +323,7 @@ public final class Dispatcher2 {
             case -2036323622: Log.d((String) a[0], (String) a[1]); return;
             case -900862247: System.out.println((String) a[0]); return;
             case -415736701: System.out.println((String) a[0]); return;
+            case 137106141: kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a[0], (String) a[1]); return;
             case 242287540: Log.d((String) a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
@@ -325,6 +331,8 @@ public final class Dispatcher2 {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case -1525692519: return ((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[0]).areItemsTheSame((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[1]);
+            case -1416949661: return ((android.net.NetworkInfo) a[0]).isAvailable();
             case -1319986704: return ((java.util.Collection) a[0]).isEmpty();
             case -1026115869: return Objects.equals(a[0], a[1]);
             case -417353369: return ((String) a[0]).startsWith((String) a[1]);
@@ -459,6 +467,7 @@ public final class Dispatcher2 {
 
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
+            case -1814972005: return Objects.equals(a[0], a[1]);
             case 900887343: return Objects.equals(a[0], a[1]);
             default: throw unknown(id);
         }
@@ -504,8 +513,10 @@ public final class Dispatcher2 {
         switch (id) {
             case -1974407256: System.out.println((String) a[0]); return;
             case -1861724719: ((StringBuilder) a[0]).append((String) a[1]); return;
+            case -1766719971: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case -1557483092: System.out.println((String) a[0]); return;
             case -1297056911: System.out.println((String) a[0]); return;
+            case -1132676047: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case -901675841: System.out.println((String) a[0]); return;
             case -789088640: System.out.println((String) a[0]); return;
             case -636428957: System.out.println((String) a[0]); return;
@@ -585,6 +596,7 @@ public final class Dispatcher2 {
             case -27797496: Log.e((String) a[0], (String) a[1]); return;
             case 99979542: ((java.util.Collection) a[0]).clear(); return;
             case 222780227: ((View) a[0]).setVisibility((int) a[1]); return;
+            case 379120058: ((TextView) a[0]).setTextSize((int) a[1], (float) a[2]); return;
             case 398357579: ((Toast) a[0]).show(); return;
             case 1147382388: ((Window) a[0]).addFlags((int) a[1]); return;
             case 1259606571: ((Bundle) a[0]).putBoolean((String) a[1], (boolean) a[2]); return;
@@ -696,7 +708,9 @@ public final class Dispatcher2 {
     public static void runStatic(int id, Object... a) {
         switch (id) {
             case -1377783670: Log.d((String) a[0], (String) a[1]); return;
+            case -995734169: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case 699749326: Log.d((String) a[0], (String) a[1]); return;
+            case 1218135705: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
     }

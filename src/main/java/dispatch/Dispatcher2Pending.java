@@ -116,7 +116,9 @@ public final class Dispatcher2Pending {
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();
             case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -725137854: return ((com.belroto.meb.ASKTabActivity) a[0]).buildAlertDialog((String) a[1], (String) a[2], (android.content.DialogInterface.OnClickListener) a[3]);
             case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
             case 1140997839: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).leftPage;
             case 2062310734: return ((com.belroto.meb.AskbookandroidActivity) a[0]).clearPendingPermission();
@@ -206,6 +208,7 @@ public final class Dispatcher2Pending {
             case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
             case 1604504051: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
+            case 1832663824: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
     }
@@ -259,7 +262,7 @@ public final class Dispatcher2Pending {
     public static void t(int id, Object... a) {
         switch (id) {
             case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
-            case 1144102248: ((com.belroto.meb.CartManager) a[0]).loadBooks(); return;
+            case 1144102248: ((com.belroto.meb.CartManager) a[0]).reloadCart(); return;
             default: throw unknown(id);
         }
     }

@@ -17,6 +17,7 @@ public final class Dispatcher2 {
 
     public static boolean callForBoolean(int id, Object... a) {
         switch (id) {
+            case 1244694774: return ((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[0]).areContentsTheSame((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[1]);
             default: throw unknown(id);
         }
     }

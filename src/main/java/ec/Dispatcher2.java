@@ -48,6 +48,7 @@ public final class Dispatcher2 {
     public static void callVoid(int id, Object... a) {
         switch (id) {
             case -395328433: ((TextView) a[0]).setTypeface((Typeface) a[1]); return;
+            case -331802434: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -321745994: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
             default: throw unknown(id);
         }
@@ -147,6 +148,7 @@ public final class Dispatcher2 {
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
             case -119022916: java.util.Collections.sort((List) a[0], (Comparator) a[1]); return;
+            case 346963060: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             default: throw unknown(id);
         }
     }

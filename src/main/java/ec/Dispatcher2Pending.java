@@ -43,9 +43,17 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static void invokeVirtualVoid(int id, Object... a) {
+        switch (id) {
+            case 2040784781: ((com.belroto.meb.asynctask.webservice.IGenericCallback) a[0]).onFailure((int) a[1], (String) a[2], (Throwable) a[3]); return;
+            default: throw unknown(id);
+        }
+    }
+
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
             case -1212625267: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
+            case 1514054582: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
     }

@@ -57,7 +57,7 @@ public class AiCoverOptionBinding extends ItemBindingBase implements OnClickList
         if (34 == variableId) {
             setPresenter((IAiCoverOptionSettingPresenter) value);
         } else if (66 == variableId) {
-            setViewModel((AiCoverOptionViewModel) value);
+            setViewModel((AiCoverOptionItem) value);
         } else {
             return false;
         }
@@ -100,7 +100,7 @@ public class AiCoverOptionBinding extends ItemBindingBase implements OnClickList
         super.requestRebind();
     }
 
-    public void setViewModel(AiCoverOptionViewModel viewModel) {
+    public void setViewModel(AiCoverOptionItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -120,7 +120,7 @@ public class AiCoverOptionBinding extends ItemBindingBase implements OnClickList
         }
         boolean selected = false;
         String localizedName = null;
-        AiCoverOptionViewModel viewModel = this.viewModel;
+        AiCoverOptionItem viewModel = this.viewModel;
         ObservableBoolean isSelected;
         // Mask 13 covers isSelected, the view model and full rebind. Mask 12 leaves out
         // isSelected, so a selection change alone does not re-read the name.
@@ -178,7 +178,7 @@ public class AiCoverOptionBinding extends ItemBindingBase implements OnClickList
     public final void onItemClick(int i, View view) {
         // With no presenter the click is dropped. A null view model is still passed on.
         IAiCoverOptionSettingPresenter presenter = this.presenter;
-        AiCoverOptionViewModel viewModel = this.viewModel;
+        AiCoverOptionItem viewModel = this.viewModel;
         if (presenter != null) {
             presenter.onClickAiCoverOption(viewModel);
         }

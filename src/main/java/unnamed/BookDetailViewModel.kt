@@ -37,9 +37,9 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
         BuyBookResolver().resolve(
             bookId = book?.bookId ?: 0,
             price = book?.priceBaht ?: 0.0,
-            isInFreePackage = inBundle,
-            isInCurrentSubOrPackage = book?.hasSubsPackage,
-            packageIds = book?.packageBookIdList
+            inBundle = inBundle,
+            hasSubscription = book?.hasSubsPackage,
+            packageBookIds = book?.packageBookIdList
         )
 
     val fileType = ObservableValue(book?.fileType.toStringOrEmpty())
@@ -333,7 +333,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
      * The state is Locked until the owned-book refresh reports back. Success switches it to
      * Preview, and failure leaves it Locked.
      */
-    override fun buyAtPrice(newPrice: Double?) {
+    override fun onPriceChanged(newPrice: Double?) {
         newPrice?.let {
             book?.let {
                 it.priceBaht = newPrice

@@ -28,7 +28,7 @@ class BookItemViewModel(
 
     val bookPresent: Boolean
     private val sectionIndex = -1
-    private var status: BuyBookState
+    override var status: BuyBookState
 
     val coverUrl: ObservableValue<String?>
     val bookTitle: String
@@ -43,7 +43,7 @@ class BookItemViewModel(
     val discountLabel: String
 
     init {
-        // Must run before buildPriceInfo, which reads getStatus().
+        // Must run before buildPriceInfo, which reads status.
         status = resolveStatus()
         this.bookPresent = book != null
         this.viewTitle = viewTitle
@@ -76,19 +76,11 @@ class BookItemViewModel(
         val resolver = BuyBookResolver()
         return resolver.resolve(
             bookId = book?.bookId ?: 0,
-            currentPrice = book?.buyingPrice ?: 0.0,
-            bundle = book?.buyAsBundle ?: false,
-            hasSubsPackage = book?.hasSubsPackage,
-            packageBookIdList = book?.packageBookIdList
+            price = book?.buyingPrice ?: 0.0,
+            inBundle = book?.buyAsBundle ?: false,
+            hasSubscription = book?.hasSubsPackage,
+            packageBookIds = book?.packageBookIdList
         )
-    }
-
-    fun setStatus(status: BuyBookState) {
-        this.status = status
-    }
-
-    override fun getStatus(): BuyBookState {
-        return status
     }
 
     /**
@@ -136,7 +128,7 @@ class BookItemViewModel(
 
     private fun buildPriceInfo(): PriceInfo {
         return createPriceInfo(
-            state = getStatus(),
+            state = status,
             currentPrice = book?.buyingPrice ?: 0.0,
             isFreeLimitedTime = book?.isFreeLimitedTime ?: false,
             nosPrice = false,
@@ -167,7 +159,7 @@ class BookItemViewModel(
         if (newPrice != null) {
             book?.priceBaht = newPrice
         }
-        setStatus(resolveStatus())
+        status = resolveStatus()
         priceText.value = buildPriceInfo().text
         priceColor.value = buildPriceInfo().color
     }

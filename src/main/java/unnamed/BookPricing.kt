@@ -15,7 +15,7 @@ interface BookPricing: DiffableAdapterItem, BookListItem, RichTextCallback {
     /**
      * Declared here so implementers must return a non-null Int.
      */
-    override fun getBookId():Int
+    override val bookId: Int
 
     fun getType(): StoreTab
 

@@ -2,5 +2,5 @@ package unnamed
 
 // Holds the shared default scope.
 object DefaultScopeHolder {
-    val defaultScope = EmptyScope.instance
+    val defaultScope = EmptyScope
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.enums.enumEntries
 
 /**
  * Implementation detail. Used as a replacement of the actual [Serializable] instances of

@@ -79,7 +79,7 @@ class InAppPurchaseItemsDialog : DialogFragment() {
             vm.purchaseResults.collect {
                 // The result is flagged before the dialog is shown, so if the same result reaches
                 // a later collector it is not shown twice.
-                if (it is PendingPurchaseResult.Pending && !it.isHandled) {
+                if (it is PurchaseResult.Pending && !it.isHandled) {
                     it.isHandled = true
                     this@InAppPurchaseItemsDialog.activity?.showPendingPurchaseDialog()
                 }

@@ -15,7 +15,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public final RadioButton view1;
     protected FilterHeaderItem item;
     protected IAiCoverOptionSettingPresenter presenter;
-    protected AiCoverOptionViewModel viewModel;
+    protected AiCoverOptionItem viewModel;
 
     protected ItemBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -39,9 +39,9 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         return presenter;
     }
 
-    public abstract void setViewModel(AiCoverOptionViewModel viewModel);
+    public abstract void setViewModel(AiCoverOptionItem viewModel);
 
-    public AiCoverOptionViewModel getViewModel() {
+    public AiCoverOptionItem getViewModel() {
         return viewModel;
     }
 }

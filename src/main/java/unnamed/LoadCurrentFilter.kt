@@ -25,7 +25,7 @@ class LoadCurrentFilter {
                 // The stored type name is mapped back through BookFilterType.fromName; the value
                 // is copied unchanged.
                 ShelfFilter(
-                    bookFilterType = BookFilterType.fromName(it.name),
+                    mode = BookFilterType.fromName(it.name),
                     value = it.value,
                 )
             }

@@ -54,13 +54,13 @@ class RecentFilterStore {
         val now = DateUtils.now()
         // The ALL filter type is not stored as the current filter, and the list is saved as null.
         val filterToSave: ShelfFilter? =
-            newFilter.takeIf { it.bookFilterType != BookFilterType.ALL }
+            newFilter.takeIf { it.mode != BookFilterType.ALL }
 
         ShelfFilterHistoryDataSource.saveFilterHistory(
             userName,
             filterToSave
                 ?.let { f -> toRecentShelfFilter(f, now) },
-            if (newFilter.bookFilterType != BookFilterType.ALL) {
+            if (newFilter.mode != BookFilterType.ALL) {
                 if (currentRecentFilterList.isEmpty()) listOf(
                     toRecentShelfFilter(
                         newFilter,
@@ -70,9 +70,9 @@ class RecentFilterStore {
                 else currentRecentFilterList
                     .toMutableList()
                     .apply {
-                        // Here a duplicate is matched only by bookFilterType and value.
+                        // Here a duplicate is matched only by mode and value.
                         removeAll { existing ->
-                            existing.bookFilterType == newFilter.bookFilterType &&
+                            existing.mode == newFilter.mode &&
                                 existing.value == newFilter.value
                         }
                         // Same cap of 15 as the cloud list.

@@ -4,7 +4,7 @@ import com.belroto.meb.dataaccess.local.shelffilter.model.RecentShelfFilter
 import java.util.Date
 
 /**
- * The caller supplies the timestamp; category is stored by its name.
+ * The caller supplies the timestamp; the filter type is stored by its name.
  */
 fun ShelfFilter.toRecentShelfFilter(timeStamp: Date) =
-    RecentShelfFilter(category.name, value, timeStamp)
+    RecentShelfFilter(mode.name, value, timeStamp)

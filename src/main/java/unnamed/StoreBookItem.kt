@@ -133,10 +133,10 @@ open class StoreBookItem(
     private fun buildBuyingStatus(): BuyBookState {
         return BuyBookResolver().resolve(
             bookId = book.bookId,
-            priceBaht = book.buyingPrice,
+            price = book.buyingPrice,
             inBundle = inBundle,
-            hasSubsPackage = book.hasSubsPackage,
-            packageBookIdList = book.packageBookIdList
+            hasSubscription = book.hasSubsPackage,
+            packageBookIds = book.packageBookIdList
         )
     }
 

@@ -5,5 +5,5 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 /**
  * The item list is passed unchanged to BaseItemAdapter.
  */
-class TopAssignedTagItem(topAssignedTag: List<IBaseAdapterItemViewModel>) : BaseItemAdapter(topAssignedTag) {
+class TopAssignedTagItem(topAssignedTag: MutableList<IBaseAdapterItemViewModel>) : BaseItemAdapter(topAssignedTag) {
 }

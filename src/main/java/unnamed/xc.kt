@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-class AiCoverOptionViewModel(val aiCoverOption: Int, private val nameTh: String?, private val nameEn: String?, private val isLanguageModeEng: Boolean, initialSelected: Boolean): IBaseAdapterItemWithDiffCallback {
+class AiCoverOptionItem(val aiCoverOption: Int, private val aiCoverOptionNameTh: String?, private val aiCoverOptionNameEn: String?, private val isEnglishLanguage: Boolean, isSelected: Boolean): IBaseAdapterItemWithDiffCallback {
 
-    val isSelected = ObservableBoolean(initialSelected)
+    val isSelected = ObservableBoolean(isSelected)
 
     override fun getLayoutId() = R.layout.ai_cover_option_cell
 
@@ -14,13 +14,13 @@ class AiCoverOptionViewModel(val aiCoverOption: Int, private val nameTh: String?
      * Falls back to the other language's name, then to an empty string.
      */
     val localizedName
-        get() = if (isLanguageModeEng) nameEn ?: nameTh ?: "" else nameTh ?: nameEn ?: ""
+        get() = if (isEnglishLanguage) aiCoverOptionNameEn ?: aiCoverOptionNameTh ?: "" else aiCoverOptionNameTh ?: aiCoverOptionNameEn ?: ""
 
-    override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is AiCoverOptionViewModel && item.aiCoverOption == this.aiCoverOption
+    override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is AiCoverOptionItem && item.aiCoverOption == this.aiCoverOption
 
     /**
      * Selection is compared, so toggling it counts as a content change and the cell is rebound.
      */
-    override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is AiCoverOptionViewModel && item.localizedName == this.localizedName && item.isSelected.get() == this.isSelected.get()
+    override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is AiCoverOptionItem && item.localizedName == this.localizedName && item.isSelected.get() == this.isSelected.get()
 
 }

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.Iterator;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.Matcher2;
 

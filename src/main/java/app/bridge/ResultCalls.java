@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import java.util.Map;
 
 import unnamed.AudioPlayer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

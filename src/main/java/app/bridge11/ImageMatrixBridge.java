@@ -9,7 +9,7 @@ import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 import dispatch.Dispatcher2;
 
 import unnamed.ButtonAction;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.RequestCheckOutDet
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ItemEventSource;
 

@@ -12,7 +12,7 @@ import com.belroto.meb.view.photoView.PhotoViewAttacher;
 import dispatch.Dispatcher2;
 
 import unnamed.BookListItem;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ListItemViewModel;
 import unnamed.LoginWithLine;

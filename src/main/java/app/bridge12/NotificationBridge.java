@@ -94,4 +94,6 @@ public final class NotificationBridge {
     public static org.json.JSONObject getJsonObject(org.json.JSONObject json, String key, Object value) throws org.json.JSONException { return json.put(key, value); }
 
     public static void handleIntent(com.belroto.meb.AskbookandroidActivity activity, android.content.Intent intent) { activity.routeIntent(intent); }
+
+    public static void recycleObject(unnamed.WebViewPageCallbacks view) { view.showLoading(); }
 }

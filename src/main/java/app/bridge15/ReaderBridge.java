@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Highlight;
 import unnamed.PersonalizeManager2;
 import unnamed.SortOption;

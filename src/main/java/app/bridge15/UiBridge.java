@@ -18,7 +18,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import unnamed.User;

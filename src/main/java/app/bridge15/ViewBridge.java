@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AudioPlayer;
 import unnamed.BindingListener;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ImageLoadListener;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookListItem;
 import unnamed.CommentModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import unnamed.TapToRetryItem;

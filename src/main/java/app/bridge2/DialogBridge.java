@@ -10,7 +10,7 @@ import com.belroto.meb.main.MainActivity;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

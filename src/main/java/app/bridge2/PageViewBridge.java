@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.FlowWithReceiver;
 

@@ -8,7 +8,7 @@ import com.belroto.meb.store.storecategory.StoreCategoryFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;

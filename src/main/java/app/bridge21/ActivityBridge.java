@@ -88,7 +88,7 @@ public final class ActivityBridge {
         return (JSONObject) Dispatcher2.invokeObject(1452983603, a, s, b);
     }
 
-    public static unnamed.Unit getFragmentEvent(androidx.fragment.app.Fragment error) {
+    public static kotlin.Unit getFragmentEvent(androidx.fragment.app.Fragment error) {
         return (Unit) Dispatcher2.invokeStatic(-1235129537, error);
     }
 

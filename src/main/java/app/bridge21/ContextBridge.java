@@ -7,7 +7,7 @@ import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment;
 import dispatch.Dispatcher2;
 
 import kotlin.Unit;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -66,7 +66,7 @@ public final class ContextBridge {
         Dispatcher2.invokeStaticVoid(325451935, receiver);
     }
 
-    public static unnamed.Unit getUnitFromFragment(NewStoreTotalTabFragment newStoreTotalTabFragment, unnamed.StoreBookItem storeBookItem) {
+    public static kotlin.Unit getUnitFromFragment(NewStoreTotalTabFragment newStoreTotalTabFragment, unnamed.StoreBookItem storeBookItem) {
         return (Unit) Dispatcher2.invokeStatic(-1422498938, newStoreTotalTabFragment, storeBookItem);
     }
 

@@ -5,7 +5,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.BuffetButtonItem;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -58,7 +58,7 @@ public final class ReceiverBridge {
         Dispatcher2.invokeStaticVoid(-470726156, text, value);
     }
 
-    public static unnamed.Unit getUnitWithList(unnamed.SearchCallbacks searchCallbacks, String s, List list) {
+    public static kotlin.Unit getUnitWithList(unnamed.SearchCallbacks searchCallbacks, String s, List list) {
         return (Unit) Dispatcher2.invokeStatic(1238288347, searchCallbacks, s, list);
     }
 }

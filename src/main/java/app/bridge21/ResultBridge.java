@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LoadRequest;
 import unnamed.ResultInfo;
 import kotlin.coroutines.Continuation;

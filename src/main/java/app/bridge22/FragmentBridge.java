@@ -60,4 +60,6 @@ public final class FragmentBridge {
   public static Object invokeInScope(Object obj, CoroutineScope coroutineScope, Continuation continuation) {
     return Dispatcher2.invoke(1079008391, obj, coroutineScope, continuation);
   }
+
+    public static void assignValue(com.belroto.meb.asynctask.webservice.IGenericCallback cb, Object value) { cb.onSuccess(value); }
 }

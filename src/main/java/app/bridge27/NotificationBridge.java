@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * NotificationBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.

@@ -13,7 +13,7 @@ import org.readium.r2.shared.publication.Link;
 
 import unnamed.AudioPlayer;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * PlayerBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.

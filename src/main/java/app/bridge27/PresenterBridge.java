@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.AgreementView;
 import unnamed.AudioPlayer;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.PlayerListener;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BookListItem;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StoreBookItem;
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Matcher2;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.BookDetailItems;
 import unnamed.CategoryType;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.AudioServiceHandle;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StoreTabViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;

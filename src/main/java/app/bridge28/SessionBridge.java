@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.BundleEntry2;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LineLoginHelper;
 import kotlin.Unit;
 

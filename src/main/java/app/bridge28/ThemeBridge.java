@@ -10,7 +10,7 @@ import com.belroto.meb.webview.model.WebViewPageInitialData;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Updater;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ActivityResultListener;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.

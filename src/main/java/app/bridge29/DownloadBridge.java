@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.TitleDialogFragment;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 

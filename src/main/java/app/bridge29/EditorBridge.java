@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import ec.Dispatcher2;
 
 import unnamed.LifecycleLaunchScope;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import ec.Dispatcher2;
 
 import unnamed.AudioPlayer;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import unnamed.StoreMainView;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.BaseDialogFragment;
 import unnamed.BookDetailCommentsViewModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */

@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.Sequence;
 

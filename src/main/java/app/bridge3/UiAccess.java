@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.Flag;
 import unnamed.SettingManager;

@@ -10,7 +10,7 @@ import com.belroto.meb.WebViewClientActivity;
 import dispatch.Dispatcher2;
 
 import unnamed.SettingManager;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.TabRoute;
 

@@ -11,7 +11,7 @@ import com.belroto.meb.view.ZoomImageFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

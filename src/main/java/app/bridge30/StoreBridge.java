@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AudioPlayer;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

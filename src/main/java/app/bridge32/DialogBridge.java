@@ -13,7 +13,7 @@ import java.security.cert.Certificate;
 
 import unnamed.ObservableValue;
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class DialogBridge {
@@ -29,7 +29,7 @@ public final class DialogBridge {
     }
 
     public static final CoroutineScope getScope(CloseableViewModel target) {
-        return (unnamed.CoroutineScope) Dispatcher2.invokeStatic(1631967498, target);
+        return (kotlinx.coroutines.CoroutineScope) Dispatcher2.invokeStatic(1631967498, target);
     }
 
     /**

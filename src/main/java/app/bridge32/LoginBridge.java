@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import unnamed.TitleDialogFragment;
 import unnamed.DatabaseHelper;
 import unnamed.EventSource;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 

@@ -23,7 +23,7 @@ public final class NetworkBridge {
      * behind this id.
      */
     public static final Unit onError(Function1 target, int component1, String component2, Throwable cause) {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(774033184, target, component1, component2, cause);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(774033184, target, component1, component2, cause);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class NetworkBridge {
      * This class keeps no reference to the returned Job.
      */
     public static final Job launch(LifecycleOwner target, boolean refresh, Function2 callback) {
-        return (unnamed.Job) Dispatcher2.invokeStatic(1301347729, target, refresh, callback);
+        return (kotlinx.coroutines.Job) Dispatcher2.invokeStatic(1301347729, target, refresh, callback);
     }
 }

@@ -26,7 +26,7 @@ public final class ScreenBridge {
      * A non-Unit result throws ClassCastException.
      */
     public static final Unit deliverResult(Function2 target, int code, String message) {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(1001496572, target, code, message);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(1001496572, target, code, message);
     }
 
     public static final void setVisible(Object target, int key, boolean visibleFlag) {

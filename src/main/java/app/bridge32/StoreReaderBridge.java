@@ -23,7 +23,7 @@ public final class StoreReaderBridge {
      * No arguments reach the dispatcher, only the id.
      */
     public static final Unit complete() {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(-11254719);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(-11254719);
     }
 
     /**

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.NotificationSettingsService;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -71,7 +71,7 @@ public final class StoreUtilBridge {
      * refresh is forwarded as a plain boolean, and the result is cast to Unit.
      */
     public static final Unit loadBooks(MyBookManager target, boolean refresh) {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(-1139555473, target, refresh);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(-1139555473, target, refresh);
     }
 
     public static final int getSize(Object target) {
@@ -86,7 +86,7 @@ public final class StoreUtilBridge {
      * The failure object goes to the routine unchanged, including when it is null.
      */
     public static final Unit onWishListFailed(StoreCacheCategorySearchWishPresenter target, UserGetItemListDataFail result) {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(-163530485, target, result);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(-163530485, target, result);
     }
 
     public static final INewStoreTabPresenter getStoreTabPresenter(Object target) {

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import unnamed.CloseableViewModel;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -74,7 +74,7 @@ public final class ViewBridge {
      * A non-Unit result throws ClassCastException, and a null result is returned as null.
      */
     public static final Unit onLoginResult(LoginPresenterImpl target) {
-        return (unnamed.Unit) Dispatcher2.invokeStatic(678967180, target);
+        return (kotlin.Unit) Dispatcher2.invokeStatic(678967180, target);
     }
 
     /**
@@ -111,4 +111,7 @@ public final class ViewBridge {
     public static final void setCaption(Object target, String caption) {
         Dispatcher2.runStatic(732232220, target, caption);
     }
+
+    public static void hideView(unnamed.WebViewPageCallbacks view) { view.hideLoading(); }
+    public static String getSubtitle(com.belroto.meb.webview.model.WebViewPageInitialData data) { return data.getPostData(); }
 }

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.AbstractDefaultBase;
 import unnamed.CategoryType;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.Pair2;
 import unnamed.ReaderHost;

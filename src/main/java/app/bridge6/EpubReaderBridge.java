@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CloseableViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class EpubReaderBridge {

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;
 

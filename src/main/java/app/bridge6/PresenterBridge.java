@@ -6,7 +6,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookCategory;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.IndexRange;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */

@@ -52,6 +52,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -1619988699: return a[0].toString();
             default: throw unknown(id);
         }
     }

@@ -9,7 +9,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StoreMainView;
 import kotlin.Unit;
 

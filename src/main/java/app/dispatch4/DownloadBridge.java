@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.CategoryType;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultSource;
 import unnamed.ResultHolder;
 import unnamed.StoreCategoryAdapterItemViewModel;

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import unnamed.BindingHolder;
 import unnamed.CloseableViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.

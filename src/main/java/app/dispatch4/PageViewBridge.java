@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DismissListener;
 import unnamed.PageSignatureCache;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.CacheBookViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ObservableValue;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;

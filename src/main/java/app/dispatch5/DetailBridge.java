@@ -8,7 +8,7 @@ import core.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.DetailState;
 import unnamed.OnboardingTips;

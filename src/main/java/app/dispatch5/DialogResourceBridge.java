@@ -8,7 +8,7 @@ import core.Dispatcher2;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import unnamed.CloseableViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CloseableViewModel;
 import kotlin.coroutines.Continuation;
 import unnamed.ContextElement;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.

@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 
 import unnamed.BindingTarget;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import core.Dispatcher2;
 import java.util.Date;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**

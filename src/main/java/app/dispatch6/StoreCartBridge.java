@@ -9,7 +9,7 @@ import core.Dispatcher2;
 
 import unnamed.BookListView;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.ServiceArgument;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
 import unnamed.SuspendContinuation;
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TypedResult;
 import unnamed.ValueSupplier;
 import kotlin.jvm.functions.Function1;

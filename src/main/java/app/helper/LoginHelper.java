@@ -13,7 +13,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import unnamed.SettingsEntry;
 import unnamed.LoginTask;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
 import unnamed.SuspendContinuation;
 

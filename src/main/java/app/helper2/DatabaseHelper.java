@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.DbHelper;
 

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BookPricing;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
 import com.belroto.meb.business.billing.model.InAppRedirectUrlData
 import unnamed.AddedCoinViaInApp
-import unnamed.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import unnamed.CloseableViewModel
 import unnamed.CoinProductItem
 import unnamed.EntryPoint
@@ -34,7 +34,7 @@ class InAppPurchaseListenerViewModel(
     private val billingManager: LoggerHandle
 ) : CloseableViewModel() {
 
-    val billingAvailable = billingManager.isBillingAvailable()
+    val billingAvailable = billingManager.observeConnection()
     val isLoading = ObservableBoolean(false)
 
     val productsState = MutableLiveList<ProductsLoadState>()
@@ -53,7 +53,7 @@ class InAppPurchaseListenerViewModel(
      */
     init {
         getViewModelCoroutineScope().launch {
-            billingManager.purchaseEvents().collect(PurchaseEventCollector(this@InAppPurchaseListenerViewModel))
+            billingManager.observePurchases().collect(PurchaseEventCollector(this@InAppPurchaseListenerViewModel))
         }
     }
 
@@ -68,7 +68,7 @@ class InAppPurchaseListenerViewModel(
 
     suspend fun loadProducts(inAppRedirectUrlData: InAppRedirectUrlData) {
         productsState.postValue(ProductsLoadState.Loading)
-        val result = billingManager.loadProducts(inAppRedirectUrlData)
+        val result = billingManager.getCoinProducts(inAppRedirectUrlData)
         val dt = toTicketState(result)
         productsState.postValue(dt)
     }
@@ -84,7 +84,7 @@ class InAppPurchaseListenerViewModel(
 
         getViewModelCoroutineScope().launch {
             isLoading.set(true)
-            val result = billingManager.launchPurchase(activity, item.coinProduct)
+            val result = billingManager.buyCoinProduct(activity, item.coinProduct)
             isLoading.set(false)
 
             // A null result means no launch error. Errors with a blank message are not emitted.

@@ -6,6 +6,11 @@ import com.belroto.meb.R
 import com.belroto.meb.WebViewClientActivity
 import com.belroto.meb.showSimpleTextWithButton
 import com.belroto.meb.store.buybook.getWebCheckoutUrl
+import unnamed.AlertDialogData
+import unnamed.PurchaseResult
+import unnamed.getLocalizedString
+import unnamed.inAppPurchaseViewModel
+import unnamed.showBuyFailDialog
 
 fun WebViewClientActivity.handleCopyLinkRedirectUrl() {
     launchWhenResumed {
@@ -36,7 +41,7 @@ fun WebViewClientActivity.handleInAppMessages() {
             // Only Failure and Success are marked handled; any other result is ignored and left
             // unmarked.
             when (result) {
-                is PurchaseResult.Failure -> {
+                is PurchaseResult.Error -> {
                     showBuyFailDialog(result.message)
                     result.isHandled = true
                 }

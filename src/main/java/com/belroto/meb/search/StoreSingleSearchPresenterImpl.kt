@@ -646,7 +646,7 @@ class StoreSingleSearchPresenterImpl(
         searchModel.items.forEach {
             when (it) {
                 is StoreBookItem -> {
-                    (it as BookListItem).update()
+                    (it as BookListItem).onPriceChanged(null)
                 }
             }
         }

@@ -29,7 +29,7 @@ import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
 import com.belroto.meb.webview.model.WebViewPageInitialData
 import unnamed.ActivitySimpleFrameBinding
 import unnamed.CrashReporter
-import unnamed.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import unnamed.HeaderActionListener
 import unnamed.NavigationToStorePublisherPromotionPageEvent
 import unnamed.ScreenUtils

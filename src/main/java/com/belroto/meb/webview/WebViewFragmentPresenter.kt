@@ -23,7 +23,7 @@ import app.strings9.ErrorMessages
 import com.belroto.meb.R
 import com.belroto.meb.webview.model.WebViewPageInitialData
 import unnamed.ChangedDataHolder
-import unnamed.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import unnamed.FormatUtils
 import unnamed.StringUtils2
 import unnamed.UrlVisitedEvent

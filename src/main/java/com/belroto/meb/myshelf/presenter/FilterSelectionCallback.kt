@@ -11,7 +11,7 @@ internal class FilterSelectionCallback(
 
     override fun invoke(filter: ShelfFilter) {
         // Choosing ALL stores null, so no filter stays selected.
-        val selectedFilter = filter.takeUnless { it.readBookState() == BookFilterType.ALL }
+        val selectedFilter = filter.takeUnless { it.mode == BookFilterType.ALL }
 
         view.viewModel.selectedFilter.set(selectedFilter)
         presenter.refreshShelfWithDefaults(

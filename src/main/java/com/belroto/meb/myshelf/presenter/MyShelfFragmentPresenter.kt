@@ -83,7 +83,7 @@ import unnamed.SessionInvalid
 import unnamed.SettingChangedEvent
 import unnamed.SettingManager
 import unnamed.ShelfFilter
-import unnamed.ShelfFilterMode
+import unnamed.BookFilterType
 import unnamed.ShelfItemViewModel
 import unnamed.ShelfMenuOption
 import unnamed.ShelfViewMode
@@ -142,20 +142,20 @@ class MyShelfFragmentPresenter(
          * change the list. listOfNotNull drops AUDIO_BOOK and MEMBER when their conditions are
          * false.
          */
-        private val FILTER_MODES: List<ShelfFilterMode> = listOfNotNull(
-            ShelfFilterMode.ALL,
-            ShelfFilterMode.BOOK,
-            ShelfFilterMode.MAGAZINE,
-            ShelfFilterMode.AUDIO_BOOK.takeIf { FeatureFlags.isAudioBookEnabled() },
-            ShelfFilterMode.SAMPLE,
-            ShelfFilterMode.NON_SAMPLE,
-            ShelfFilterMode.UNREAD,
-            ShelfFilterMode.UNFINISHED_READ,
-            ShelfFilterMode.DOWNLOADED,
-            ShelfFilterMode.UNFINISHED_DOWNLOAD,
-            ShelfFilterMode.MEMBER.takeIf { AppConfig.isBuffetEnabled && AppConfig.platformName != ck.d_2.ah() },
-            ShelfFilterMode.LIKELY_FINISHED_READ,
-            ShelfFilterMode.MARKED_FINISHED
+        private val FILTER_MODES: List<BookFilterType> = listOfNotNull(
+            BookFilterType.ALL,
+            BookFilterType.BOOK,
+            BookFilterType.MAGAZINE,
+            BookFilterType.AUDIO_BOOK.takeIf { FeatureFlags.isAudioBookEnabled() },
+            BookFilterType.SAMPLE,
+            BookFilterType.NON_SAMPLE,
+            BookFilterType.UNREAD,
+            BookFilterType.UNFINISHED_READ,
+            BookFilterType.DOWNLOADED,
+            BookFilterType.UNFINISHED_DOWNLOAD,
+            BookFilterType.MEMBER.takeIf { AppConfig.isBuffetEnabled && AppConfig.platformName != ck.d_2.ah() },
+            BookFilterType.LIKELY_FINISHED_READ,
+            BookFilterType.MARKED_FINISHED
         )
     }
 
@@ -165,7 +165,7 @@ class MyShelfFragmentPresenter(
     private var pendingRefresh: PendingRefresh? = null
     private var reopenPackOnBack = false
     private var lastScopeList: List<Book> = emptyList()
-    private var lastFilterMode: ShelfFilterMode? = null
+    private var lastFilterMode: BookFilterType? = null
     var refreshJob: Job? = null
     private var searchJob: Job? = null
     var seriesPacks: Map<Int, BookPack> = LinkedHashMap()
@@ -549,12 +549,12 @@ class MyShelfFragmentPresenter(
         when (viewModel.filter.value?.mode) {
             // From the marked filter, the action switches to the likely-finished filter. From the
             // likely filter, it marks every listed book.
-            ShelfFilterMode.MARKED_FINISHED -> {
-                val mode = ShelfFilterMode.LIKELY_FINISHED_READ
+            BookFilterType.MARKED_FINISHED -> {
+                val mode = BookFilterType.LIKELY_FINISHED_READ
                 viewModel.filter.setData(ShelfFilter(mode, AppResources.getString(mode.labelResId)))
                 refreshShelf(resetPosition = true, clearPackFilter = true)
             }
-            ShelfFilterMode.LIKELY_FINISHED_READ -> {
+            BookFilterType.LIKELY_FINISHED_READ -> {
                 val books = (viewModel.books.value ?: emptyList()).removePlaceholders()
                 if (books.isNotEmpty()) {
                     markSelectedBooksAsFinished(books)
@@ -1101,7 +1101,7 @@ class MyShelfFragmentPresenter(
         // or list. Both cases become -1 here.
         val position = indexOfBookId(bookId) ?: -1
         when (view?.viewModel?.filter?.value?.mode) {
-            ShelfFilterMode.DOWNLOADED -> {
+            BookFilterType.DOWNLOADED -> {
                 val book = myBookManager.getBook(bookId)
                 // A full refresh runs when the book's download state no longer matches whether it
                 // is listed. For example, a book that just finished downloading but is not in the
@@ -1114,7 +1114,7 @@ class MyShelfFragmentPresenter(
                 }
                 view?.notifyItemChanged(position)
             }
-            ShelfFilterMode.UNFINISHED_DOWNLOAD -> {
+            BookFilterType.UNFINISHED_DOWNLOAD -> {
                 val book = myBookManager.getBook(bookId)
                 // This is the DOWNLOADED rule with the state reversed: a downloaded book leaves
                 // the list and an undownloaded one joins it.
@@ -1235,7 +1235,7 @@ class MyShelfFragmentPresenter(
             // can make it stale.
             val position = indexOf(book) ?: return
             MainAppDispatcher.launch {
-                if (view?.viewModel?.filter?.value?.mode == ShelfFilterMode.DOWNLOADED) {
+                if (view?.viewModel?.filter?.value?.mode == BookFilterType.DOWNLOADED) {
                     refreshShelf()
                 } else {
                     view?.notifyItemChanged(position)
@@ -1546,9 +1546,9 @@ class MyShelfFragmentPresenter(
             return false
         }
         return when (viewModel.filter.value?.mode) {
-            ShelfFilterMode.UNFINISHED_READ,
-            ShelfFilterMode.LIKELY_FINISHED_READ,
-            ShelfFilterMode.MARKED_FINISHED -> true
+            BookFilterType.UNFINISHED_READ,
+            BookFilterType.LIKELY_FINISHED_READ,
+            BookFilterType.MARKED_FINISHED -> true
             else -> false
         }
     }
@@ -1616,7 +1616,7 @@ class MyShelfFragmentPresenter(
         view?.notifyThumbnailChanged(position)
     }
 
-    private fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: ShelfFilterMode?) {
+    private fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: BookFilterType?) {
         // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
         lastScopeList = scopeList
         lastFilterMode = filterMode
@@ -1625,8 +1625,8 @@ class MyShelfFragmentPresenter(
             return
         }
         when (filterMode) {
-            ShelfFilterMode.LIKELY_FINISHED_READ -> {
-                val likelyCount = scopeList.countByFilter(ShelfFilterMode.LIKELY_FINISHED_READ)
+            BookFilterType.LIKELY_FINISHED_READ -> {
+                val likelyCount = scopeList.countByFilter(BookFilterType.LIKELY_FINISHED_READ)
                 // The action marks every likely-finished book. It is shown only when at least one
                 // exists.
                 view?.showFinishedSnackbar(
@@ -1636,9 +1636,9 @@ class MyShelfFragmentPresenter(
                     true
                 )
             }
-            ShelfFilterMode.MARKED_FINISHED -> {
-                val markedCount = scopeList.countByFilter(ShelfFilterMode.MARKED_FINISHED)
-                val likelyCount = scopeList.countByFilter(ShelfFilterMode.LIKELY_FINISHED_READ)
+            BookFilterType.MARKED_FINISHED -> {
+                val markedCount = scopeList.countByFilter(BookFilterType.MARKED_FINISHED)
+                val likelyCount = scopeList.countByFilter(BookFilterType.LIKELY_FINISHED_READ)
                 // The marked view shows the marked count, but is shown only when likely-finished
                 // books exist to switch to.
                 view?.showFinishedSnackbar(

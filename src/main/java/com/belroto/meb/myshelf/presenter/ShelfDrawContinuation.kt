@@ -92,7 +92,7 @@ internal class ShelfDrawContinuation(
         )
         
         // Packs are only grouped without a query and for the listed filters
-        val shouldProcessPacks = (query == null || query.isEmpty()) && (when (requestFilter?.type) {
+        val shouldProcessPacks = (query == null || query.isEmpty()) && (when (requestFilter?.mode) {
             // The when has no else branch, so a new BookFilterType value must be put in one of
             // these two lists before this compiles.
             BookFilterType.CATEGORY,
@@ -146,7 +146,7 @@ internal class ShelfDrawContinuation(
         }
 
         // Filter by "Finished Read" if filter is LIKELY_FINISHED_READ or MARKED_FINISHED
-        val filteredByFinishedRead = when (requestFilter?.type) {
+        val filteredByFinishedRead = when (requestFilter?.mode) {
             BookFilterType.LIKELY_FINISHED_READ,
             BookFilterType.MARKED_FINISHED -> {
                 val allBooksForFinishedRead = presenter.myBookManager.getBooks()
@@ -231,7 +231,7 @@ internal class ShelfDrawContinuation(
                     }
                     
                     // 2. Get filter label (if any)
-                    val filterType = requestFilter?.type
+                    val filterType = requestFilter?.mode
                     val filterLabel = when (filterType) {
                         // These filters give no label, so the header reads as the unfiltered
                         // shelf.
@@ -291,7 +291,7 @@ internal class ShelfDrawContinuation(
                 }
                 
                 // Show filter result snackbar (Toast) when filter is LIKELY_FINISHED_READ or MARKED_FINISHED
-                presenter.showFilterSnackbarFor(filteredByFinishedRead, requestFilter?.type)
+                presenter.showFilterSnackbarFor(filteredByFinishedRead, requestFilter?.mode)
             }
             
             // Clear loading

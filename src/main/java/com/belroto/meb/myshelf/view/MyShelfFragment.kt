@@ -113,7 +113,7 @@ import unnamed.ShareLinks
 import unnamed.ShelfAdapter
 import unnamed.ShelfFilter
 import unnamed.ShelfFilterDialogs
-import unnamed.ShelfFilterMode
+import unnamed.BookFilterType
 import unnamed.ShelfItemDecoration
 import unnamed.ShelfViewMode
 import unnamed.ShelfViewModeItem
@@ -290,7 +290,7 @@ class MyShelfFragment :
     fun buildSubtitle(itemCount: String? = viewModel.totalAmountText.get()): String {
         val filterMode = viewModel.filter.value?.mode
         val separator = cf.r.ar()
-        if (filterMode != ShelfFilterMode.ALL && viewModel.filter.value != null) {
+        if (filterMode != BookFilterType.ALL && viewModel.filter.value != null) {
             val label = viewModel.filter.value?.mode?.let { getString(it.labelResId) }
             return label + separator + itemCount
         }
@@ -496,13 +496,13 @@ class MyShelfFragment :
         // Uses observe rather than observeNotNull because a null filter means the filter was
         // cleared. A null filter or the ALL mode both count as no filter applied.
         FragmentExtension.observe(this, viewModel.filter) { filterData ->
-            viewModel.isFilterApplied.set(filterData != null && filterData.mode != ShelfFilterMode.ALL)
+            viewModel.isFilterApplied.set(filterData != null && filterData.mode != BookFilterType.ALL)
 
             if (BuildFlags.IS_EINK && filterData != null) {
                 val mybookParentFragment = currentShelfFragment() as? EinkShelfFragment
                 if (mybookParentFragment != null) {
                     val filterTitle =
-                        if (filterData.mode == ShelfFilterMode.ALL) {
+                        if (filterData.mode == BookFilterType.ALL) {
                             buildSubtitle()
                         } else {
                             ResourceUtils.formatString(R.string.my_shelf_filter_eink_title, filterData.value)
@@ -918,7 +918,7 @@ class MyShelfFragment :
      */
     override fun showFilterMenu(
         anchor: View,
-        filterModeList: List<ShelfFilterMode>,
+        filterModeList: List<BookFilterType>,
         categoryNameList: List<String>,
         authorNameList: List<String>,
         recentShelfFilterList: List<ShelfFilter>,
@@ -935,16 +935,16 @@ class MyShelfFragment :
                             ShelfFilter(mode, ResourceUtils.string(mode.labelResId))
                         },
                         categoryNameList.map { name ->
-                            ShelfFilter(ShelfFilterMode.CATEGORY, name)
+                            ShelfFilter(BookFilterType.CATEGORY, name)
                         },
                         authorNameList.map { name ->
-                            ShelfFilter(ShelfFilterMode.AUTHOR, name)
+                            ShelfFilter(BookFilterType.AUTHOR, name)
                         },
                         recentShelfFilterList,
                         selectedFilter,
-                        ShelfFilterMode.ALL,
-                        { it == ShelfFilterMode.CATEGORY },
-                        { it == ShelfFilterMode.AUTHOR },
+                        BookFilterType.ALL,
+                        { it == BookFilterType.CATEGORY },
+                        { it == BookFilterType.AUTHOR },
                         { data ->
                             when (data) {
                                 is ShelfFilter -> onFilterSelected.invoke(data)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import unnamed.EinkAlertDialogBinding
-import unnamed.ScreenUtils.getScreenMinPx
+import unnamed.ScreenUtils
 
 /**
  * Each button runs its callback first, then dismisses the dialog.
@@ -42,7 +42,7 @@ class EinkAlertDialog(
 
         // 80% of the shorter screen side, so the width is the same in both orientations. For
         // example, 1080 px gives 864.
-        val width: Int = (context.getScreenMinPx() * 0.8).toInt()
+        val width: Int = (ScreenUtils.getScreenMinPx(context) * 0.8).toInt()
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

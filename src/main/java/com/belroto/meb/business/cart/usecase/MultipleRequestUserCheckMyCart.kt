@@ -68,35 +68,35 @@ class MultipleRequestUserCheckMyCart
 
             requestItems.add(
                 CallMultipleRequestInput(
-                    requestName = TextTableOne.conditionDiscountRequestName(),
-                    apiName = ConditionDiscountApi.getAPIName(),
-                    methodName = StringTableOne5.conditionDiscountMethodName(),
-                    dataInput = UserGetConditionDiscountAmountRequest(userId, bookIdList)
+                    request_name = TextTableOne.conditionDiscountRequestName(),
+                    request_input_api = ConditionDiscountApi.getAPIName(),
+                    request_input_method = StringTableOne5.conditionDiscountMethodName(),
+                    request_input_data = UserGetConditionDiscountAmountRequest(userId, bookIdList)
                 )
             )
             requestItems.add(
                 CallMultipleRequestInput(
-                    requestName = StringTableTwo5.similarInShelfRequestName(),
-                    apiName = MyBookAPI.getAPIName(),
-                    methodName = NamespaceKeys.similarInShelfMethodName(),
-                    dataInput = UserCheckSimilarInMyShelfRequest(userId, bookIdList)
+                    request_name = StringTableTwo5.similarInShelfRequestName(),
+                    request_input_api = MyBookAPI.getAPIName(),
+                    request_input_method = NamespaceKeys.similarInShelfMethodName(),
+                    request_input_data = UserCheckSimilarInMyShelfRequest(userId, bookIdList)
                 )
             )
             // This output has no branch in the dispatch below, so it never reaches CartData.
             requestItems.add(
                 CallMultipleRequestInput(
-                    requestName = StringDecoderB.thumbnailRequestName(),
-                    apiName = StoreAPI.getAPIName(),
-                    methodName = LiteralStringsSecond.thumbnailMethodName(),
-                    dataInput = GetBookThumbnailPathRequest(bookIdList)
+                    request_name = StringDecoderB.thumbnailRequestName(),
+                    request_input_api = StoreAPI.getAPIName(),
+                    request_input_method = LiteralStringsSecond.thumbnailMethodName(),
+                    request_input_data = GetBookThumbnailPathRequest(bookIdList)
                 )
             )
             requestItems.add(
                 CallMultipleRequestInput(
-                    requestName = TargetSession.searchIgnoreStoreRequestName(),
-                    apiName = StoreAPI.getAPIName(),
-                    methodName = StringTableTwo.searchIgnoreStoreMethodName(),
-                    dataInput = UserSearchBooksIgnoreStore.Request(bookIdList)
+                    request_name = TargetSession.searchIgnoreStoreRequestName(),
+                    request_input_api = StoreAPI.getAPIName(),
+                    request_input_method = StringTableTwo.searchIgnoreStoreMethodName(),
+                    request_input_data = UserSearchBooksIgnoreStore.Request(bookIdList)
                 )
             )
 
@@ -107,10 +107,10 @@ class MultipleRequestUserCheckMyCart
                 // on null.
                 requestItems.add(
                     CallMultipleRequestInput(
-                        requestName = LookupStrings.stampBenefitRequestName(),
-                        apiName = MebPrivilegeAPI.getAPIName(),
-                        methodName = StringTableOne.stampBenefitMethodName(),
-                        dataInput = UserCheckStampBenefitAmountByBookIdList.Request(
+                        request_name = LookupStrings.stampBenefitRequestName(),
+                        request_input_api = MebPrivilegeAPI.getAPIName(),
+                        request_input_method = StringTableOne.stampBenefitMethodName(),
+                        request_input_data = UserCheckStampBenefitAmountByBookIdList.Request(
                             userId, bookIdList, flexiblePriceList
                         )
                     )

@@ -40,10 +40,10 @@ class UserReRollGachaSet {
         }
 
         try {
-            val unParsedBody = response.success ?: return UserReRollGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            val unParsedBody = response.success ?: return UserReRollGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             val body = JsonHelper.fromJson<ResponseBody<UserReRollGachaSetData.Data>>(unParsedBody,
-                object : TypeToken<ResponseBody<UserReRollGachaSetData.Data>>() {}.type) ?: return UserReRollGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+                object : TypeToken<ResponseBody<UserReRollGachaSetData.Data>>() {}.type) ?: return UserReRollGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             if (body.status.success) {
                 val data = body.data
@@ -55,7 +55,7 @@ class UserReRollGachaSet {
                 return UserReRollGachaSetData.Failure.mapFromErrorCode(body.status.errorCode, body.status.description).asFailure()
             }
         } catch (e: JsonParseException) {
-            return UserReRollGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            return UserReRollGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
         }
     }
 }

@@ -49,10 +49,10 @@ class UserSearchBookFromGachaSet {
         }
 
         try {
-            val unParsedBody = response.success ?: return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            val unParsedBody = response.success ?: return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             val body = JsonHelper.fromJson<ResponseBody<UserSearchBookFromGachaSetData.Data>>(unParsedBody,
-                object : TypeToken<ResponseBody<UserSearchBookFromGachaSetData.Data>>() {}.type) ?: return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+                object : TypeToken<ResponseBody<UserSearchBookFromGachaSetData.Data>>() {}.type) ?: return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             if (body.status.success) {
                 val data = body.data
@@ -76,7 +76,7 @@ class UserSearchBookFromGachaSet {
                 return UserSearchBookFromGachaSetData.Failure.mapFromErrorCode(body.status.errorCode, body.status.description).asFailure()
             }
         } catch (e: JsonParseException) {
-            return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            return UserSearchBookFromGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
         }
     }
 

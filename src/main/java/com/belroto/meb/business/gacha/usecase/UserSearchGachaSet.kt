@@ -39,10 +39,10 @@ class UserSearchGachaSet {
 
         try {
             // A missing body is treated the same as unparsable JSON.
-            val unParsedBody = response.success ?: return UserSearchGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            val unParsedBody = response.success ?: return UserSearchGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             val body = JsonHelper.fromJson<ResponseBody<UserSearchGachaSetData.Data>>(unParsedBody,
-                object : TypeToken<ResponseBody<UserSearchGachaSetData.Data>>() {}.type) ?: return UserSearchGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+                object : TypeToken<ResponseBody<UserSearchGachaSetData.Data>>() {}.type) ?: return UserSearchGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
 
             if (body.status.success) {
                 val data = body.data
@@ -55,7 +55,7 @@ class UserSearchGachaSet {
                 return UserSearchGachaSetData.Failure.mapFromErrorCode(body.status.errorCode, body.status.description).asFailure()
             }
         } catch (e: JsonParseException) {
-            return UserSearchGachaSetData.Failure.GsonError(GachaAPI.aPIName, currentMethodName).asFailure()
+            return UserSearchGachaSetData.Failure.GsonError(GachaAPI.getAPIName(), currentMethodName).asFailure()
         }
     }
 }

@@ -88,9 +88,9 @@ class MultipleRequestSyncMyBook(
                 request.add(
                     CallMultipleRequestInput(
                         request_name = myThemeName,
-                        request_type = cc.j.ag(),
-                        api_function = cj.e_2.ar(),
-                        input_data = data
+                        request_input_api = cc.j.ag(),
+                        request_input_method = cj.e_2.ar(),
+                        request_input_data = data
                     ))
             }
 
@@ -115,9 +115,9 @@ class MultipleRequestSyncMyBook(
             request.add(
                 CallMultipleRequestInput(
                     request_name = syncMyBooksName,
-                    request_type = ck.b_2.ak(),
-                    api_function = ci.c_2.z(),
-                    input_data = data
+                    request_input_api = ck.b_2.ak(),
+                    request_input_method = ci.c_2.z(),
+                    request_input_data = data
                 ))
 
             val actionHistoryName = cf.m.ax()
@@ -150,9 +150,9 @@ class MultipleRequestSyncMyBook(
                 request.add(
                     CallMultipleRequestInput(
                         request_name = actionHistoryName,
-                        request_type = ci.k.ap(),
-                        api_function = ci.p.an(),
-                        input_data = historyRequest
+                        request_input_api = ci.k.ap(),
+                        request_input_method = ci.p.an(),
+                        request_input_data = historyRequest
                     ))
             }
 
@@ -169,9 +169,9 @@ class MultipleRequestSyncMyBook(
                 request.add(
                     CallMultipleRequestInput(
                         request_name = userSyncMyCollections,
-                        request_type = cg.i.af(),
-                        api_function = cf.r.ao(),
-                        input_data = data
+                        request_input_api = cg.i.af(),
+                        request_input_method = cf.r.ao(),
+                        request_input_data = data
                     ))
             }
 
@@ -186,9 +186,9 @@ class MultipleRequestSyncMyBook(
                 request.add(
                     CallMultipleRequestInput(
                         request_name = bundleTypeName,
-                        request_type = ci.k.ap(),
-                        api_function = ck.i.an(),
-                        input_data = data
+                        request_input_api = ci.k.ap(),
+                        request_input_method = ck.i.an(),
+                        request_input_data = data
                     ))
             }
 

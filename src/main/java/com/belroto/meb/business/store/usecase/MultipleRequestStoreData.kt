@@ -101,9 +101,9 @@ class MultipleRequestStoreData{
             // first branch that matches.
             val multipleCacheRequestInput = CallMultipleRequestInput(
                     request_name = multipleCache_requestName,
-                    function_api_name = StoreAPI.getAPIName(),
-                    function_name = PhoneLabel.decodeString(),
-                    request_data = multipleCacheRequest
+                    request_input_api = StoreAPI.getAPIName(),
+                    request_input_method = PhoneLabel.decodeString(),
+                    request_input_data = multipleCacheRequest
             )
             requests.add(multipleCacheRequestInput)
 
@@ -128,9 +128,9 @@ class MultipleRequestStoreData{
             )
             val userGetShortcutRequestInput = CallMultipleRequestInput(
                     request_name = userGetShortcut_requestName,
-                    function_api_name = PersonalizeAPI.getAPIName(),
-                    function_name = StringPoolC.decodeString(),
-                    request_data = userGetShortcutRequest
+                    request_input_api = PersonalizeAPI.getAPIName(),
+                    request_input_method = StringPoolC.decodeString(),
+                    request_input_data = userGetShortcutRequest
             )
             requests.add(userGetShortcutRequestInput)
 
@@ -159,9 +159,9 @@ class MultipleRequestStoreData{
                 )
                 val userSearchTagRequestInput = CallMultipleRequestInput(
                         request_name = userSearchTag_requestName,
-                        function_api_name = AppServices.navigationController.searchApiName,
-                        function_name = StringTableT.decodeString(),
-                        request_data = userSearchTagRequest
+                        request_input_api = AppServices.navigationController.searchApiName,
+                        request_input_method = StringTableT.decodeString(),
+                        request_input_data = userSearchTagRequest
                 )
                 requests.add(userSearchTagRequestInput)
             }

@@ -58,14 +58,14 @@ class MultipleRequestUserCheckPromotion {
             responseMap[item.key.id.toString()] = item.key
             multipleRequestData.add(
                 CallMultipleRequestInput(
-                    requestName = item.key.id.toString(),
-                    apiName = MebPromotionAPI.getAPIName(),
-                    requestInputData = UserCheckPromotionAPIData.Request(
+                    request_name = item.key.id.toString(),
+                    request_input_api = MebPromotionAPI.getAPIName(),
+                    request_input_data = UserCheckPromotionAPIData.Request(
                         bookIdList = item.bookId.toMutableList(),
                         loginId = loginId,
                         lid = AppSettings.preferences().lid()
                     ),
-                    methodName = RequestStrings.methodName()
+                    request_input_method = RequestStrings.methodName()
                 )
             )
         }

@@ -21,8 +21,8 @@ import unnamed.JsonHelper
 
 object MebPrivilegeAPI : BaseApiClient() {
 
-    override val aPIName: String
-        get() = ApiStrings.apiName()
+    override fun getAPIName(): String =
+        ApiStrings.apiName()
 
 
     /**

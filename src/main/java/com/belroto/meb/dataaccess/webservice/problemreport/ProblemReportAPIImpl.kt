@@ -29,8 +29,8 @@ import java.io.File
  * body, then a status error, then missing data.
  */
 class ProblemReportAPIImpl : BaseApiClient(), ProblemReportAPI {
-    override val aPIName: String
-        get() = f.z()
+    override fun getAPIName(): String =
+        f.z()
 
     /**
      * Runs on DefaultDispatchers.dispatcher. userSendReport does not switch context and runs on

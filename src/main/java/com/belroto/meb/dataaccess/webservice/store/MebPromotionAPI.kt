@@ -28,8 +28,8 @@ import kotlin.coroutines.suspendCoroutine
 
 object MebPromotionAPI: BaseApiClient() {
 
-    override val APIName: String
-        get() = "MebPromotion"
+    override fun getAPIName(): String =
+        "MebPromotion"
 
     @JvmStatic
     suspend fun userCheckPromotion(
@@ -74,7 +74,7 @@ object MebPromotionAPI: BaseApiClient() {
                         // and endpoint, so the failing call can be identified.
                         continuation.resume(
                             CheckPromotionError.Failure.ParseFailed(
-                                APIName,
+                                getAPIName(),
                                 api
                             ).asFailure()
                         )

@@ -15,8 +15,8 @@ import unnamed.BaseApiClient
 import unnamed.JsonHelper
 
 object T1PAPI : BaseApiClient() {
-    override val APIName: String
-        get() = ApiNameStrings.apiName()
+    override fun getAPIName(): String =
+        ApiNameStrings.apiName()
 
     suspend fun refreshAccessToken(token: String): Result<ApiResult, Unit> {
         val request = RefreshAccessToken.Request(token)

@@ -44,8 +44,8 @@ object ThemeAPI : BaseApiClient() {
     @JvmField
     val API_NAME: String = StringConstantsC.constantU()
 
-    override val APIName: String
-        get() = ApiNameTable.apiName()
+    override fun getAPIName(): String =
+        ApiNameTable.apiName()
 
     @JvmStatic
     fun userGetMyThemes(

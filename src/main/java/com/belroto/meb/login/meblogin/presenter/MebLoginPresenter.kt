@@ -40,7 +40,7 @@ import unnamed.AskUsernameUseCase
 import unnamed.ChangeInputsViewModel
 import unnamed.CoroutineLauncher
 import unnamed.DefaultDispatchers
-import unnamed.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import unnamed.FormatUtilsKt
 import unnamed.IoDispatcher2
 import unnamed.LiveValue

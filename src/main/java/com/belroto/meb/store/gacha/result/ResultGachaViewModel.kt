@@ -474,7 +474,7 @@ class ResultGachaViewModel(
 
     private suspend fun searchEnoughCoinAmountForInAppPurchase(): InAppRedirectUrlData? {
         // The lookup is keyed by the gacha price, the amount the user must be able to pay.
-        val result = billingManager.findInAppPurchase(gachaPrice)
+        val result = billingManager.fetchInAppRedirectUrl(gachaPrice)
         return result.success as InAppRedirectUrlData?
     }
 

@@ -167,7 +167,7 @@ class AgreementsPresenterImpl(
      *
      * @param dialog The dialog fragment to be managed.
      */
-    override fun updateDialog(dialog: BaseDialogFragment) {
+    override fun updateDialog(dialog: BaseDialogFragment?) {
         this.dialog = dialog
     }
 }

@@ -9,5 +9,5 @@ interface IAgreementPresenter {
      * Accepts null so the held dialog reference can be dropped.
      */
     fun updateDialog(dialog: BaseDialogFragment?)
-    fun getHtml():String
+    val html: String
 }

@@ -10,11 +10,11 @@ fun RemoteMessage.toNotification(): Notification {
     // RemoteMessage data and Bundle extras both go through createFromMap, so they map the same
     // way.
     val notificationData = NotificationData.createFromMap(this.data)
-    return mapToNotificationBusinessModel(notificationData)
+    return notificationData.mapToNotificationBusinessModel()
 }
 
 fun Bundle.toNotification(): Notification {
-    val data = linkedMapOf<String, String?>()
+    val data = linkedMapOf<String, String>()
     // getString returns null for non-String values, so those keys are dropped rather than stored
     // as null.
     this.keySet().forEach { key ->
@@ -24,5 +24,5 @@ fun Bundle.toNotification(): Notification {
     }
 
     val notificationData = NotificationData.createFromMap(data)
-    return mapToNotificationBusinessModel(notificationData)
+    return notificationData.mapToNotificationBusinessModel()
 }

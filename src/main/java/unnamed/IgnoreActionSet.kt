@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The flags telling a purchase which checks to skip; the same flags as ContentIgnoreFlags.
+ */
+typealias IgnoreActionSet = ContentIgnoreFlags

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Activity
+import android.util.Log
+import com.belroto.meb.Book
+import com.belroto.meb.business.billing.model.CheckInAppPurchaseUrlResult
+import com.belroto.meb.business.billing.model.InAppRedirectUrlData
+import com.belroto.meb.dataaccess.webservice.model.Result
+
+/**
+ * The app's billing manager: the Play billing connection, the coin products and their purchase,
+ * and the in-app purchase links of the store's web pages. Also gives the debug log its entry.
+ */
+interface LoggerHandle {
+    fun observeConnection(): DistinctFlowMarker<Boolean>
+
+    fun observePurchases(): FlowCollectable<ProcessOutcome>
+
+    suspend fun isPlayStoreInThaiCurrency(): Boolean
+
+    suspend fun fetchInAppRedirectUrl(coinAmount: Float): Result<ApiResult, InAppRedirectUrlData>
+
+    fun clearUnfinishedTransaction(priority: CheckUnfinishedInAppTransaction.Priority)
+
+    fun parseGotoCoinRedirectUrl(url: String): String
+
+    suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData): Result<BillingFailure2, CoinProducts>
+
+    fun buildItemQuery(book: Book): String
+
+    fun parseInAppPurchaseUrl(url: String): CheckInAppPurchaseUrlResult
+
+    /**
+     * Null when the purchase flow was launched without an error.
+     */
+    suspend fun buyCoinProduct(activity: Activity, data: CoinProductAndSkuDetails): BillingFailure2?
+
+    companion object {
+        @JvmStatic
+        fun debug(caller: Any, message: () -> String) {
+            Log.d(caller.javaClass.simpleName, message())
+        }
+    }
+}

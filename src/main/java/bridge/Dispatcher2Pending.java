@@ -12,6 +12,14 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            case -1910737214: return ((com.belroto.meb.view.EndlessCirclePageIndicator) a[0]).getPageCount();
+            case 218186554: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
+            default: throw unknown(id);
+        }
+    }
+
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
             case -1650856290: return com.belroto.meb.ChangePasswordActivity.getConfirmPasswordEditText((com.belroto.meb.ChangePasswordActivity) a[0]);

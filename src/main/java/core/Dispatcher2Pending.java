@@ -16,6 +16,14 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
+            case 1335718672: return com.belroto.meb.AppUtils.getSettings();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             default: throw unknown(id);
         }
     }

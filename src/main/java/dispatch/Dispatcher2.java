@@ -256,6 +256,7 @@ public final class Dispatcher2 {
 
     public static Object dispatchObject(int id, Object... a) {
         switch (id) {
+            case 464404044: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             default: throw unknown(id);
         }
     }
@@ -310,6 +311,7 @@ public final class Dispatcher2 {
     public static Object invoke(int id, Object... a) {
         switch (id) {
             case -1146580191: return ((View) a[0]).getResources();
+            case -561425366: return ((Intent) a[0]).getAction();
             case 539642711: return ((Context) a[0]).getPackageManager();
             case 881678618: return ((List) a[0]).get((int) a[1]);
             case 1126717314: return ((androidx.fragment.app.Fragment) a[0]).getActivity();
@@ -460,6 +462,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1842884496: return ((String) a[0]).getBytes();
             case -1013331928: return ((Context) a[0]).getMainExecutor();
+            case 429092779: return a[0];
             case 1132968792: return ((Context) a[0]).getResources().getDisplayMetrics();
             default: throw unknown(id);
         }
@@ -563,6 +566,7 @@ public final class Dispatcher2 {
     public static Object invokeVirtualObject(int id, Object... a) {
         switch (id) {
             case -2130749332: return ((List) a[0]).remove((int) a[1]);
+            case -1071335102: return ((android.net.Uri.Builder) a[0]).build();
             case -379018878: return ((Intent) a[0]).putExtra((String) a[1], (android.os.Parcelable) a[2]);
             default: throw unknown(id);
         }
@@ -602,6 +606,7 @@ public final class Dispatcher2 {
             case 1259606571: ((Bundle) a[0]).putBoolean((String) a[1], (boolean) a[2]); return;
             case 1304617559: ((TextView) a[0]).setHintTextColor((int) a[1]); return;
             case 1454643964: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
+            case 1604504051: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
             case 1804731929: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
             case 1883375837: ((unnamed.TagPagination) a[0]).setTotalPage((int) a[1]); return;
             case 1934339830: ((View) a[0]).setBackgroundResource((int) a[1]); return;
@@ -660,8 +665,11 @@ public final class Dispatcher2 {
 
     public static Object r(int id, Object... a) {
         switch (id) {
+            case -1998172116: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case -1948205577: return a[0];
             case -1445069365: { List l = new java.util.ArrayList(); for (Object o : (Object[]) a[0]) { if (o != null) l.add(o); } return l; }
             case -391072754: return java.nio.ByteOrder.nativeOrder();
+            case 179811232: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             default: throw unknown(id);
         }
     }
@@ -674,6 +682,7 @@ public final class Dispatcher2 {
 
     public static float readFloatStatic(int id, Object... a) {
         switch (id) {
+            case -1119827068: return ((Context) a[0]).getResources().getConfiguration().smallestScreenWidthDp;
             default: throw unknown(id);
         }
     }

@@ -17,8 +17,16 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static Object callInstance(int id, Object... a) {
+        switch (id) {
+            case 732215824: return ((com.belroto.meb.business.user.UserManager) a[0]).getProfile();
+            default: throw unknown(id);
+        }
+    }
+
     public static int callInt(int id, Object... a) {
         switch (id) {
+            case 2106490285: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
     }
@@ -43,12 +51,14 @@ public final class Dispatcher2Pending {
     public static void callStaticVoid(int id, Object... a) {
         switch (id) {
             case -1627453895: unnamed.PermissionUtilsKt.requestStoragePermission((Activity) a[0], (kotlin.jvm.functions.Function0) a[1]); return;
+            case 1693216390: ((com.belroto.meb.util.AutoConnectionDetector) a[0]).queryCarConnection(); return;
             default: throw unknown(id);
         }
     }
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case -2130287949: ((com.belroto.meb.util.AutoConnectionDetector) a[0]).queryCarConnection(); return;
             case -1996136742: ((com.belroto.meb.business.mediabooks.BookEngageBroadcastReceiver.Companion) a[0]).register((Context) a[1]); return;
             case -1503038263: ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).select((androidx.recyclerview.widget.RecyclerView.ViewHolder) a[1], (int) a[2]); return;
             case -1485637757: ((unnamed.WebViewPageCallbacks) a[0]).setLoadingVisible((boolean) a[1]); return;
@@ -109,6 +119,7 @@ public final class Dispatcher2Pending {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case 1809100032: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
     }
@@ -117,8 +128,10 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();
+            case -1075425539: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -725137854: return ((com.belroto.meb.ASKTabActivity) a[0]).buildAlertDialog((String) a[1], (String) a[2], (android.content.DialogInterface.OnClickListener) a[3]);
+            case -698937064: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
             case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
             case 1140997839: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).leftPage;
             case 2062310734: return ((com.belroto.meb.AskbookandroidActivity) a[0]).clearPendingPermission();
@@ -137,6 +150,7 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
             case 346955395: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 493360025: return com.belroto.meb.asynctask.webservice.Status.getDecryptFailStatus((String) a[0], (String) a[1]);
             default: throw unknown(id);
         }
     }
@@ -164,6 +178,8 @@ public final class Dispatcher2Pending {
             case -1888673864: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -591205032: return unnamed.PermissionUtilsKt.handlePermissionResult((com.belroto.meb.util.permission.IPermissionActivity) a[0], (String[]) a[1], (int[]) a[2]);
             case -513877334: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 1789802131: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
+            case 2132296297: return com.belroto.meb.AppUtils.wrapContext((Context) a[0]);
             default: throw unknown(id);
         }
     }
@@ -178,7 +194,22 @@ public final class Dispatcher2Pending {
     public static Object invokeVirtual(int id, Object... a) {
         switch (id) {
             case -245498497: return ((com.belroto.meb.AskbookandroidActivity) a[0]).setupRouting((Bundle) a[1]);
+            case -163121277: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
             case -79826685: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            default: throw unknown(id);
+        }
+    }
+
+    public static int invokeVirtualInt(int id, Object... a) {
+        switch (id) {
+            case -26414932: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeVirtualObject(int id, Object... a) {
+        switch (id) {
+            case 283544609: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             default: throw unknown(id);
         }
     }
@@ -207,7 +238,6 @@ public final class Dispatcher2Pending {
             case 655350168: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
             case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
-            case 1604504051: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
             case 1832663824: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
@@ -247,6 +277,7 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -2062240047: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -1301451875: return unnamed.DeepLinkResolverKt.resolveDeepLinkIntent((Activity) a[0], (Intent) a[1]);
+            case -173131122: return com.belroto.meb.AppUtils.getSettings();
             case 1472564732: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }
@@ -261,6 +292,7 @@ public final class Dispatcher2Pending {
 
     public static void t(int id, Object... a) {
         switch (id) {
+            case -408482149: com.belroto.meb.MebHelper.showConfirmDialog((String) a[0], (String) a[1], (Context) a[2], (android.content.DialogInterface.OnClickListener) a[3]); return;
             case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
             case 1144102248: ((com.belroto.meb.CartManager) a[0]).reloadCart(); return;
             default: throw unknown(id);

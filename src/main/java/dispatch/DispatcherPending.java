@@ -12,6 +12,14 @@ public final class DispatcherPending {
     private DispatcherPending() {
     }
 
+    public static int invokeInt(int id, Object... a) {
+        switch (id) {
+            case -2083909922: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
+            case -1825210683: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
+            default: throw unknown(id);
+        }
+    }
+
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
             case -1307492273: return ((unnamed.FileType) a[0]).getValue();

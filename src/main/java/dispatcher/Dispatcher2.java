@@ -57,6 +57,7 @@ public final class Dispatcher2 {
 
     public static Object callStaticForObject(int id, Object... a) {
         switch (id) {
+            case -634050255: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             default: throw unknown(id);
         }
     }

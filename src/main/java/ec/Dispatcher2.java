@@ -47,6 +47,7 @@ public final class Dispatcher2 {
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case -938348504: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
             case -395328433: ((TextView) a[0]).setTypeface((Typeface) a[1]); return;
             case -331802434: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -321745994: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
@@ -123,6 +124,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case 806382789: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             default: throw unknown(id);
         }
     }

@@ -14,9 +14,15 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static Object callObject(int id, Object... a) {
+        switch (id) {
+            case -1228838719: return ((com.belroto.meb.login.meblogin.MebLoginFragment.Companion) a[0]).newInstance();
+            default: throw unknown(id);
+        }
+    }
+
     public static void callVoid(int id, Object... a) {
         switch (id) {
-            case -938348504: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -24,6 +30,13 @@ public final class Dispatcher2Pending {
     public static float invokeFloat(int id, Object... a) {
         switch (id) {
             case -1155416851: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
             default: throw unknown(id);
         }
     }

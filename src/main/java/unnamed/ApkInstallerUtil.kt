@@ -110,7 +110,7 @@ private fun startDownload(
     downloadFile(
         apkUrl,
         apkDownloadPath,
-        onDownloadProgressChanged = onDownloadProgressChanged,
+        progressBlock = onDownloadProgressChanged,
     ) { it ->
         launchInScope(IoDispatcher) {
             if (it) {

@@ -1,8 +1,12 @@
 package unnamed
 
 import com.android.billingclient.api.ConsumeParams as z52
-import com.android.billingclient.api.a_2
-import com.android.billingclient.api.f
+import com.android.billingclient.api.BillingClient as a_2
+import com.android.billingclient.api.QueryPurchasesParams as f
+import com.android.billingclient.api.SkuDetailsParams as tia
+import com.android.billingclient.api.SkuDetailsResult as lha
+import unnamed.ConsumeResult as b62
+import unnamed.PurchasesResult as PurchasesQueryResult
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -11,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred
  */
 suspend fun a_2.consumePurchase(params: z52): b62 {
     val deferred = CompletableDeferred<b62>()
-    this.a(params) { billingResult, token ->
+    this.consumeAsync(params) { billingResult, token ->
         deferred.complete(b62(billingResult, token))
     }
     return deferred.await()
@@ -19,15 +23,15 @@ suspend fun a_2.consumePurchase(params: z52): b62 {
 
 suspend fun a_2.queryPurchases(params: f): PurchasesQueryResult {
     val deferred = CompletableDeferred<PurchasesQueryResult>()
-    this.e(params) { billingResult, response ->
-        deferred.complete(PurchasesQueryResult(billingResult, response.purchases))
+    this.queryPurchasesAsync(params) { billingResult, purchases ->
+        deferred.complete(PurchasesQueryResult(billingResult, purchases))
     }
     return deferred.await()
 }
 
 suspend fun a_2.querySkuDetails(params: tia): lha {
     val deferred = CompletableDeferred<lha>()
-    this.f(params) { billingResult, list ->
+    this.querySkuDetailsAsync(params) { billingResult, list ->
         deferred.complete(lha(billingResult, list))
     }
     return deferred.await()

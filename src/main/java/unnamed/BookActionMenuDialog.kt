@@ -269,7 +269,7 @@ class BookActionMenuDialog : DialogFragment() {
         // Only one submenu level exists, so taps inside a submenu never open another.
         if (menuLevel == MenuLevel.SUBMENU) return
         val routeSections = parentItem.submenuSections
-        val routeLoader = parentItem.submenuLoader
+        val routeLoader = parentItem.onLoadSections
 
         // With neither static sections nor a loader, nothing happens and the level stays ROOT.
         when {
@@ -283,7 +283,7 @@ class BookActionMenuDialog : DialogFragment() {
                 menuLevel = MenuLevel.SUBMENU
                 // Kept so refreshCurrentSubmenu can reload. It is cleared for static submenus.
                 submenuLoader = routeLoader
-                val immediateSections = parentItem.initialSubmenuSections
+                val immediateSections = parentItem.onLoadFallbackSections
                 if (immediateSections != null) {
                     // Show the initial sections right away and replace them once loaded
                     showSubmenu(parentItem, immediateSections())
@@ -390,10 +390,10 @@ class BookActionMenuDialog : DialogFragment() {
         swapContent {
             updateSections(sections)
             binding?.header?.subtitle?.text =
-                if (parentItem.submenuTitleArgs.isEmpty()) {
-                    getLocalizedString(parentItem.submenuTitleRes)
+                if (parentItem.valueArgs.isEmpty()) {
+                    getLocalizedString(parentItem.labelId)
                 } else {
-                    getFormattedLocalizedString(parentItem.submenuTitleRes, parentItem.submenuTitleArgs)
+                    getFormattedLocalizedString(parentItem.labelId, parentItem.valueArgs)
                 }
             binding?.header?.root?.visibility = android.view.View.VISIBLE
         }

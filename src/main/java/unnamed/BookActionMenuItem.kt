@@ -10,41 +10,41 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class BookActionMenuItem(val item: BookItemData, private val lastInSection: Boolean) :
     IBaseAdapterItemWithDiffCallback {
     /**
-     * Observable so bound views update; seeded once from item.isEnabled.
+     * Observable so bound views update; seeded once from item.enabled.
      */
-    private val enabled = ObservableBoolean(item.isEnabled)
+    private val enabled = ObservableBoolean(item.enabled)
 
     /**
-     * Resolved once on first read; titleArgs are spread as format arguments only when present.
+     * Resolved once on first read; valueArgs are spread as format arguments only when present.
      */
     val titleText: String by lazy {
-        if (item.titleArgs.isEmpty()) ResourceUtils.getString(item.titleRes)
-        else ResourceUtils.getFormattedString(item.titleRes, *item.titleArgs)
+        if (item.valueArgs.isEmpty()) ResourceUtils.getString(item.labelId)
+        else ResourceUtils.getFormattedString(item.labelId, *item.valueArgs)
     }
     val isActive: Boolean
-        get() = item.isLink
+        get() = item.isHighlighted
     val enabledState
         get() = enabled
     val isHidden
         get() = item.isHidden
     val hasSubtitle
-        get() = item.subtitleText.isNullOrEmpty().not()
+        get() = item.value1.isNullOrEmpty().not()
     val iconDrawable: Drawable
-        get() = ResourceUtils.getDrawable(item.iconRes)
+        get() = ResourceUtils.getDrawable(item.iconId)
     /**
      * Delete colour wins over link colour when both flags are set.
      */
     val textColor: Int by lazy {
         when {
-            item.isDelete -> ContextCompat.getColor(AppUtils.getContext(), R.color.app_color_delete)
-            item.isLink -> ResourceUtils.getThemeColor(R.attr.app_theme_link_color)
+            item.isDangerous -> ContextCompat.getColor(AppUtils.getContext(), R.color.app_color_delete)
+            item.isHighlighted -> ResourceUtils.getThemeColor(R.attr.app_theme_link_color)
             else -> ResourceUtils.getThemeColor(R.attr.app_theme_text_color)
         }
     }
     val tintColor: Int? by lazy {
         when {
             // An explicit tint resource overrides hasNoTint; null means no tint.
-            item.tintColorRes != null -> ContextCompat.getColor(AppUtils.getContext(), item.tintColorRes!!)
+            item.iconTintId != null -> ContextCompat.getColor(AppUtils.getContext(), item.iconTintId!!)
             item.hasNoTint -> null
             else -> ResourceUtils.getThemeColor(R.attr.app_theme_text_color)
         }
@@ -53,13 +53,13 @@ class BookActionMenuItem(val item: BookItemData, private val lastInSection: Bool
     val isLastInSection: Boolean
         get() = lastInSection
     val subtitle: String
-        get() = item.subtitleText.orEmpty()
+        get() = item.value1.orEmpty()
 
     /**
-     * Same id with a different titleRes counts as a different row.
+     * Same action with a different label counts as a different row.
      */
     override fun areItemsTheSame(other: IBaseAdapterItemWithDiffCallback): Boolean =
-        other is BookActionMenuItem && other.item.id == item.id && other.item.titleRes == item.titleRes
+        other is BookActionMenuItem && other.item.value == item.value && other.item.labelId == item.labelId
 
     /**
      * lastInSection is compared too, so a change in section position rebinds the row.

@@ -46,3 +46,8 @@ fun ByteArray.encodeBase64(): String = android.util.Base64.encodeToString(this, 
  * Reads the text as JSON of the given type; a parse failure throws JsonParseException.
  */
 fun <T> String.jsonObjectFromJson(type: Type): T = JsonHelper.fromJsonType<T>(this, type)
+
+/**
+ * The keyword as the search service takes it: trimmed, with each run of whitespace made one space.
+ */
+fun normalizeKeyword(keyword: String): String = keyword.trim().replace(Regex("\\s+"), " ")

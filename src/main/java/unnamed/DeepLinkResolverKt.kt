@@ -1,3 +1,5 @@
+@file:JvmName("DeepLinkResolverKt")
+
 package unnamed
 
 import android.app.Activity

@@ -23,7 +23,7 @@ class DeregisterPushNotification(
 
         // Settings are cleared only after a successful call, so a failure keeps them.
         if (res)
-            timestampStorage.clear()
+            timestampStorage.clearRegisteredToken()
 
         return res
     }

@@ -12,7 +12,7 @@ class FollowRowItem(val item: BookItemData, val isLastInSection: Boolean) : IBas
      * Resolved once, on first access. It is an empty string when the item has no label resource.
      */
     val label: String by lazy {
-        item.labelRes()?.toInt()?.let { sectionRes ->
+        item.categoryLabelId?.let { sectionRes ->
             ScreenUtils.getString(sectionRes)
         } ?: ""
     }
@@ -28,19 +28,19 @@ class FollowRowItem(val item: BookItemData, val isLastInSection: Boolean) : IBas
     }
 
     /**
-     * Identity is the item id, so the same book with changed data is updated in place.
+     * Identity is the item action, so the same row with changed data is updated in place.
      */
     override fun areItemsTheSame(other: IBaseAdapterItemWithDiffCallback): Boolean {
         if (other is FollowRowItem) {
-            return other.item.id() == item.id()
+            return other.item.value == item.value
         } else {
             return false
         }
     }
 
-    fun getDescription(): String = item.description() ?: ""
+    fun getDescription(): String = item.categoryName ?: ""
 
-    fun isFollowing(): Boolean = item.isFollowing()
+    fun isFollowing(): Boolean = item.isFollowing
 
     override fun getLayoutId(): Int = R.layout.view_book_action_menu_follow_row
 }

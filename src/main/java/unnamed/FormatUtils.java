@@ -311,7 +311,7 @@ public class FormatUtils {
         }
     }
 
-    public static String getAppString(int id) {
+    public static String getString(int id) {
         return AppUtils.getContext().getString(id);
     }
 

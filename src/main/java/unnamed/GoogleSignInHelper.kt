@@ -33,7 +33,7 @@ class GoogleSignInHelper(private val context: Context?) {
         onGoogleLoginComplete: (String?) -> Unit
     ) {
         // A new client is built on every call, always with the same options.
-        val client: qg5 = a_2.a(context ?: AppUtils.getAppContext(), signInOptions)
+        val client: qg5 = a_2.a(context ?: AppUtils.getContext(), signInOptions)
         val launchIntent = client.I()
         // The listener is registered before the intent is launched, so it is in place when the
         // result arrives.
@@ -49,14 +49,14 @@ class GoogleSignInHelper(private val context: Context?) {
 
     fun getAccountId(): String? {
         // Returns null when the lookup finds no signed-in account.
-        return a_2.b(context ?: AppUtils.getAppContext())?.M()
+        return a_2.b(context ?: AppUtils.getContext())?.M()
     }
 
     /**
      * Signs out the current Google user.
      */
     fun signOut() {
-        val client = a_2.a(context ?: AppUtils.getAppContext(), signInOptions)
+        val client = a_2.a(context ?: AppUtils.getContext(), signInOptions)
         client.j()
     }
 

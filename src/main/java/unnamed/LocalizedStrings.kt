@@ -67,6 +67,9 @@ object LocalizedStrings {
     fun getLocalizedStringFromKey(resId: Int): String = getString(resId)
 
     @JvmStatic
+    fun getLocalizedStringFromKey(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
+    @JvmStatic
     fun getLocalizedString(resId: Int): String = getString(resId)
 
     @JvmStatic

@@ -50,7 +50,7 @@ fun getAiCoverOptionPageUri(): String {
 }
 
 
-fun createQrLoginFragment(): Fragment {
+fun createLoginQrScannerFragment(): Fragment {
     return QrLoginFragment.newInstance()
 }
 
@@ -66,7 +66,7 @@ fun createSubSettingFragment(uri: String): Fragment {
     return NewSettingFragment.newInstance(params[0])
 }
 
-fun createConsentListFragment(uri: String): Fragment {
+fun createConsentSettingFragment(uri: String): Fragment {
     return ConsentListFragment.newInstance()
 }
 
@@ -74,15 +74,15 @@ fun createBlockPublisherFragment(uri: String): Fragment {
     return BlockPublisherFragment.newInstance()
 }
 
-fun createAiCoverOptionSettingFragment(uri: String): Fragment {
+fun createAiCoverOptionFragment(uri: String): Fragment {
     return AiCoverOptionSettingFragment.newInstance()
 }
 
 /**
  * A prefix match, so this link with parameters appended still matches.
  */
-fun String.isConvertToMebAccountUri(): Boolean {
-    return this.startsWith(URI_CONVERT_TO_MEB_ACCOUNT)
+fun isConvertToMebAccountUri(uri: String): Boolean {
+    return uri.startsWith(URI_CONVERT_TO_MEB_ACCOUNT)
 }
 
 /**

@@ -579,7 +579,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         }
     }
 
-    override fun getEinkPaginationRecyclerView(): EinkPaginationRecyclerView? = paginationView
+    override val einkPaginationRecyclerView: EinkPaginationRecyclerView? get() = paginationView
 
     override fun setEmptyViewVisible(visible: Boolean) {
         viewModel.emptyVisible.set(visible)

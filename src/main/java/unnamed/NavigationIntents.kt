@@ -10,27 +10,27 @@ import com.belroto.meb.setting.SettingType
 /**
  * Every destination opens the main activity; the navigation uri it carries picks the screen.
  */
-fun createHomeIntent(context: Context): Intent = context.createMainIntentWithUri(DeepLinks.aiCoverOptionPageUri.toRootUri())
-fun createSearchIntent(context: Context): Intent = context.createMainIntentWithUri(DeepLinks.blockPublisherPageUri.toRootUri())
+fun createHomeIntent(context: Context): Intent = context.createMainIntentWithUri(getAiCoverOptionPageUri().toRootUri())
+fun createSearchIntent(context: Context): Intent = context.createMainIntentWithUri(getBlockPublisherPageUri().toRootUri())
 
 /**
  * Puts the uri in the activity_navigation_uri extra as is, without toRootUri.
  */
-fun Context.createBookshelfIntent(): Intent = this.createMainIntent().also { it.putExtra("activity_navigation_uri", DeepLinks.consentSettingPageUri) }
-fun createLibraryIntent(context: Context): Intent = context.createMainIntentWithUri(DeepLinks.convertAccountUri.toRootUri())
+fun Context.createBookshelfIntent(): Intent = this.createMainIntent().also { it.putExtra("activity_navigation_uri", getConsentSettingPageUri()) }
+fun createLibraryIntent(context: Context): Intent = context.createMainIntentWithUri(getConvertToMebAccountUri().toRootUri())
 fun createPasscodeIntent(context: Context, mode: PasscodeView.PasscodeMode): Intent {
     // The action is always ChangePasscode; only the mode varies.
     val passcodeUri = createPasscodeUri(PasscodeView.ActionType.ChangePasscode.instance, mode)
     return context.createMainIntentWithUri(passcodeUri.toRootUri())
 }
 
-fun Context.createNotificationIntent(): Intent = this.createMainIntent().apply { putExtra("activity_navigation_uri", DeepLinks.myShelfSettingUri) }
-fun Context.createProfileIntent(): Intent = this.createMainIntent().apply { putExtra("activity_navigation_uri", DeepLinks.loginQrScannerUri.toRootUri()) }
+fun Context.createNotificationIntent(): Intent = this.createMainIntent().apply { putExtra("activity_navigation_uri", getMyShelfSettingUri()) }
+fun Context.createProfileIntent(): Intent = this.createMainIntent().apply { putExtra("activity_navigation_uri", getLoginQrScannerUri().toRootUri()) }
 /**
  * A null settingOption is passed unchanged to getSubSettingPageUri.
  */
 fun createSettingIntent(context: Context, settingOption: SettingType?): Intent =
-    context.createMainIntent().apply { putExtra("activity_navigation_uri", DeepLinks.getSubSettingPageUri(settingOption).toRootUri()) }
+    context.createMainIntent().apply { putExtra("activity_navigation_uri", getSubSettingPageUri(settingOption).toRootUri()) }
 
 /**
  * Each start function builds its intent and hands it to startActivityMaybeForResult with this

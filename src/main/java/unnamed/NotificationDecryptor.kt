@@ -34,8 +34,8 @@ class NotificationDecryptor(
                     // Retries only while the user's notify-to-login flag is set. The flag is
                     // cleared before retrying, so a second BadPaddingException takes the else
                     // branch and there is at most one retry.
-                    if (notificationSettings.shouldNotifyLogin(userId)) {
-                        notificationSettings.setNotifyToLogin(userId, false)
+                    if (notificationSettings.isUserCanRefreshNewKey(userId)) {
+                        notificationSettings.setUserCanRefreshKey(userId, false)
                         currentUserProvider.refresh()
                         // Refreshes the user before fetching, so the new private key belongs to
                         // the current user.

@@ -10,7 +10,7 @@ import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeCondition
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.view.BindableRecyclerViewAdapter
-import unnamed.LocalizationUtils.getLocalizedStringFromKey
+import unnamed.LocalizedStrings.getLocalizedStringFromKey
 
 class PrivilegeBenefitBookItem(val privilegeData: PrivilegeData,
                                val benefitBook: BookPriceItem2,

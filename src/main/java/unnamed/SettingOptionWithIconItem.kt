@@ -13,7 +13,7 @@ class SettingOptionWithIconItem(
 ) : IBaseAdapterItemWithDiffCallback {
     override fun getLayoutId() = R.layout.setting_option_with_icon_adapter_icon
 
-    fun getLocalizedTitle(): String = LocalizationUtils.getLocalizedStringFromKey(settingType.stringId)
+    fun getLocalizedTitle(): String = LocalizedStrings.getLocalizedStringFromKey(settingType.stringId)
 
     /**
      * The title comes from settingType, which areItemsTheSame already matches, so only icon and

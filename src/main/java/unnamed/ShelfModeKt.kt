@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Any Int goes straight to fromDataOrDefault; no range check happens here.
+ * Any Int goes straight to fromTypeData; no range check happens here.
  */
-fun Int.toShelfMode() = MyShelfViewMode.fromDataOrDefault(this)
+fun Int.toShelfMode() = MyShelfViewMode.fromTypeData(this)

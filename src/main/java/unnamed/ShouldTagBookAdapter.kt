@@ -88,14 +88,14 @@ class ShouldTagBookAdapter(
         // the same string resource.
         private fun onTagMenuClick(tagBook: MyAssignedTagBookViewModel, view: View) {
             val choices = mutableListOf<ChoiceItem>().apply{
-                add(ChoiceItem(AppUtils.appContext.resources.getString(R.string.edit_comment), null))
+                add(ChoiceItem(AppUtils.context.resources.getString(R.string.edit_comment), null))
             }
 
             ScreenUtils.showListDialog(activity, R.layout.recycler_item_comment_menu, choices,  object :
                 IGenericCallback<ChoiceItem> {
                 override fun onSuccess(it: ChoiceItem?) {
                     // The callback must deliver a non-null choice; a null item throws here.
-                    if(it!!.label == AppUtils.appContext.resources.getString(R.string.edit_comment))
+                    if(it!!.label == AppUtils.context.resources.getString(R.string.edit_comment))
                                 this@ShouldTagBookAdapter.view.saveSeries(tagBook.bookId, -1, tagBook.categoryId, "", tagBook.bookName)
                 }
                 // Failure or dismissal of the dialog is ignored.

@@ -42,19 +42,19 @@ class UserVerifyRequester {
         acceptAgreement: Boolean = false,
     ): Result<UserCreateUserWithVerify.Fail, Boolean> {
         return UsersAPI.createUserWithVerify(
-            fb_id = facebookId,
+            facebookId = facebookId,
             username = if (lineID != null) null else username,
             password = if (lineID != null) null else password,
-            first_name = firstName,
-            last_name = lastName,
+            firstName = firstName,
+            lastName = lastName,
             gender = gender,
-            display_name = displayName,
-            email_address = email,
-            verify = hashCredentials(username, password),
-            is_hash_password = isHashPassword,
-            customer_mobile_id = customerMobileId,
-            line_id = lineID,
-            accept_2_agreement = acceptAgreement
+            displayName = displayName,
+            email = email,
+            verifyCode = hashCredentials(username, password),
+            isHashPassword = isHashPassword,
+            customerMobileId = customerMobileId,
+            lineID = lineID,
+            acceptAgreement = acceptAgreement
         )
     }
 }

@@ -141,6 +141,11 @@ public final class ResourceDispatcher {
         return (AudioBookChapterFilePath)Dispatcher2.invokeObject(-162123038, new Object[]{target, parcel});
     }
 
+    /** Posts the task to the queue, which runs it at once while started and holds it till start() otherwise. */
+    public static void runWhenReady(unnamed.PendingTaskQueue queue, kotlin.jvm.functions.Function0<kotlin.Unit> task) {
+        queue.post(task);
+    }
+
     private static final java.util.Set<String> FAILED_URLS = new java.util.HashSet<>();
     public static java.util.Set<String> getFailedUrls() { return FAILED_URLS; }
 }

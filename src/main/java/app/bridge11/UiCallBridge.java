@@ -129,4 +129,12 @@ public final class UiCallBridge {
     public static Object getObjectValue(Object field) {
         return Dispatcher2.invokeVirtualObject(-376044644, field);
     }
+
+    /**
+     * Works out the startup flag (whether the already-running dialog is to be shown) and hands it to
+     * the callback. No call is known for it yet.
+     */
+    public static void requestFlag(java.util.function.Consumer<Boolean> callback) {
+        throw new UnsupportedOperationException("no call known for UiCallBridge.requestFlag");
+    }
 }

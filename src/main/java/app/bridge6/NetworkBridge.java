@@ -101,4 +101,9 @@ public final class NetworkBridge {
     public static void setEnabled(Object config, boolean token) {
         Dispatcher2.j(1089973768, config, token);
     }
+
+    /** Shows the message to the user as the activity's alert message. */
+    public static void showError(com.belroto.meb.ASKActivity activity, String message) {
+        activity.showAlertMessage(message);
+    }
 }

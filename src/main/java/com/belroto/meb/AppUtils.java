@@ -641,6 +641,33 @@ public class AppUtils {
     public static void logInfo(String tag, String msg) {
     }
 
+    public static void logDetail(String tag, String msg) {
+    }
+
+    public static void logMark(String tag, String msg) {
+    }
+
+    public static void log(String tag, String msg) {
+    }
+
+    public static void logWithTag(String tag, String msg) {
+    }
+
+    public static void logTagged(String tag, String msg) {
+    }
+
+    public static void debugLog(String tag, String msg) {
+    }
+
+    public static void logMessage(String msg) {
+    }
+
+    public static void outputDetail(String msg) {
+    }
+
+    public static void logFailure(String msg) {
+    }
+
     /**
      * Flags of zero or below are ignored, though the map is still created. isFlagSet reads the
      * config store, not this map.

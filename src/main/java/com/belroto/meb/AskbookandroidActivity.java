@@ -200,8 +200,8 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
             }
         });
 
-        // Deferred until stateHolder is ready, so this can run after onCreate has returned.
-        ResourceDispatcher.runWhenReady(stateHolder, () -> ResourceBridge.createFromBundle(this, savedInstanceState));
+        // Queued on resumeTracker, so this runs once the activity has resumed, after onCreate has returned.
+        ResourceDispatcher.runWhenReady(resumeTracker, () -> ResourceBridge.createFromBundle(this, savedInstanceState));
         // The | binds tighter than ?:, so on e-ink the window both hides the keyboard and pans for
         // it. Elsewhere it only hides it.
         getWindow().setSoftInputMode(
@@ -298,9 +298,9 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
             @Override
             public void onSuccess(Object result) {
-                // The result must be a UUID or the cast throws. Here this is the anonymous
-                // callback, not the activity.
-                ActivityCalls.deliverUuid(this, (UUID) result);
+                // The result must be a UUID or the cast throws. onUuidReceived is the anonymous
+                // callback's own method, not the activity's.
+                onUuidReceived((UUID) result);
             }
         });
     }

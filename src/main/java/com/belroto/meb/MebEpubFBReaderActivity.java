@@ -7716,7 +7716,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         bookAuthorText.setVisibility(View.INVISIBLE);
         bottomBar2.setVisibility(View.INVISIBLE);
         bottomBar.setVisibility(View.INVISIBLE);
-        if (AppUtils.appContext == null) {
+        if (AppUtils.context == null) {
             AppUtils.logDetail(cf.l.cn(), cl.j.cq());
             finishWithResult();
             return;

@@ -30,7 +30,7 @@ class PinDigitViewModel(initialState: PinInputState = PinInputState.Incomplete) 
      * Both the drawable and the enabled flag depend only on the given state.
      */
     fun applyState(newState: PinInputState) {
-        this.drawable.value = newState.toIconDrawable()
+        this.drawable.value = newState.iconDrawable
         this.enabled.set(newState.isComplete)
     }
 

@@ -19,6 +19,9 @@ val PinInputState.isPinDigit: Boolean
 val PinInputState.isDigitState: Boolean
     get() = this is PinInputState.Overflow
 
+val PinInputState.isComplete: Boolean
+    get() = this is PinInputState.Complete
+
 val PinInputState.iconDrawable: Drawable
     get() = when (this) {
         // Overflow uses the same empty icon as Incomplete. The when has no else, so a new

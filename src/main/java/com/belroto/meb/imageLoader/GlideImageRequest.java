@@ -124,7 +124,7 @@ public class GlideImageRequest extends ImageRequestBuilder {
             return;
         }
         try {
-            RequestLoads.load(RequestManagers.forContext(AppUtils.getAppContext()).f(), resolveUrl())
+            RequestLoads.load(RequestManagers.forContext(AppUtils.getContext()).f(), resolveUrl())
                     .into(new CustomTarget<File>() {
                         @Override
                         public void onResourceReady(File resource, Matcher2<? super File> transition) {

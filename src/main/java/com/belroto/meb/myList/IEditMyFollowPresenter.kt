@@ -6,7 +6,7 @@ import unnamed.onPresenterCreated
 
 interface IEditMyFollowPresenter : IBaseRecyclerViewFragmentPresenter {
 
-	fun onClickCloseButton() { onPresenterCreated() }
+	override fun onClickCloseButton() { onPresenterCreated() }
 	/**
 	 * Implementations choose the action from the item's isFollowing state.
 	 */

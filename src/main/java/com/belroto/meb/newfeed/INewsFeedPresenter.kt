@@ -2,11 +2,11 @@ package com.belroto.meb.newfeed
 
 import com.belroto.meb.newfeed.model.NewsFeedAdapterItem
 import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresenter
-import unnamed.NewsFeedFragmentView
+import unnamed.NotificationActionListener
 
 interface INewsFeedPresenter : IBaseRecyclerViewFragmentPresenter {
 
-    fun attachView(view: NewsFeedFragmentView?)
+    fun attachView(view: NotificationActionListener?)
 
     fun refresh()
 

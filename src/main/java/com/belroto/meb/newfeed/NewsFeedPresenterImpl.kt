@@ -8,21 +8,21 @@ import unnamed.ChangedDataHolder
 import unnamed.DefaultScope
 import unnamed.EventBusHelper
 import unnamed.IoScope
-import unnamed.NewsFeedFragmentView
+import unnamed.NotificationActionListener
 import org.greenrobot.eventbus.Subscribe
 import unnamed.launchTask
 import unnamed.toAdapterItems
 
 class NewsFeedPresenterImpl : INewsFeedPresenter {
 
-    var view: NewsFeedFragmentView? = null
+    var view: NotificationActionListener? = null
         private set
 
     /**
      * Bus registration follows the view: attaching a view subscribes this presenter, detaching
      * with null unsubscribes it, so events stop once the view is gone.
      */
-    override fun attachView(view: NewsFeedFragmentView?) {
+    override fun attachView(view: NotificationActionListener?) {
         this.view = view
         if (view != null) {
             EventBusHelper.register(this)

@@ -30,9 +30,9 @@ class ContactRootPresenterImpl (
      */
     override fun onClickConfirmDeleteNotification() {
         CoroutineLauncher.runAsync {
-            getView()?.showProgress()
+            getView()?.showLoading()
             val result = notificationManager.deleteAllNotifications()
-            getView()?.hideProgress()
+            getView()?.hideLoading()
             if (result.isFailure) {
                 // The cast assumes every failure from deleteAllNotifications is a
                 // DeleteAllNotificationsUseCase.Failure; any other type throws ClassCastException.
@@ -46,7 +46,7 @@ class ContactRootPresenterImpl (
                     DeleteAllNotificationsUseCase.Failure.Maintenance -> getLocalizedString(R.string.notification_error_server_maintenance)
                     is DeleteAllNotificationsUseCase.Failure.Other -> failure.message
                 }
-                getView()?.setTitle(message)
+                getView()?.showMessage(message)
             }
         }
     }
@@ -109,18 +109,18 @@ class ContactRootPresenterImpl (
 
     override fun onClickSettingIcon() {
         getView()?.let { view ->
-            val state = PageStateHelper.resolveSettingState(companion, view.currentPosition())
+            val state = PageStateHelper.resolveSettingState(companion, view.getCurrentPageIndex())
             if (state == SettingIconState.VisibleSettingIcon) {
-                getView()?.openSettings()
+                getView()?.openNotificationSettings()
             }
         }
     }
 
     override fun onClickTrashIcon() {
         getView()?.let { view ->
-            val state = PageStateHelper.resolveTrashState(companion, view.currentPosition())
+            val state = PageStateHelper.resolveTrashState(companion, view.getCurrentPageIndex())
             if (state == TrashIconState.HiddenTrashIcon) {
-                getView()?.openTrash()
+                getView()?.showDeleteConfirmation()
             }
         }
     }
@@ -140,7 +140,7 @@ class ContactRootPresenterImpl (
      */
     override fun refreshTabStates() {
         getView()?.let { view ->
-            val position = view.currentPosition()
+            val position = view.getCurrentPageIndex()
             viewModel.isLoading.set(PageStateHelper.isSettingIconVisible(companion, position))
             viewModel.isEmpty.set(PageStateHelper.isTrashIconVisible(companion, position))
         }

@@ -3,13 +3,13 @@ package com.belroto.meb.setting
 import com.belroto.meb.R
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
-import unnamed.MebDeepLinks
+import unnamed.getMyShelfSettingUri
 import unnamed.TitleAdapterItem
 import unnamed.getLocalizedString
 
 internal fun NewSettingFragment.handleNavigationUriCoroutine(uri: String) {
     // Only the my-shelf setting link is acted on; any other uri does nothing.
-    if (uri == MebDeepLinks.getMyShelfSettingUri()) {
+    if (uri == getMyShelfSettingUri()) {
         val adapter: BindableRecyclerViewAdapter? = NewSettingFragment.getAdapter(this@handleNavigationUriCoroutine)
         val items: List<IBaseAdapterItemViewModel>? = adapter?.items
         // Null when the adapter or its items are missing; indexOfFirst gives -1 when no title row

@@ -1,8 +1,8 @@
 package com.belroto.meb.setting
 
-import unnamed.openNotificationSettings
+import unnamed.openNotificationSettings as openNotificationSettingsTab
 
 internal fun NewSettingFragment.showFollowUpDialog() {
     // Only delegates to openNotificationSettings with this fragment; no dialog is shown here.
-    openNotificationSettings(this@showFollowUpDialog)
+    this@showFollowUpDialog.openNotificationSettingsTab()
 }

@@ -235,12 +235,12 @@ class ZoomImageFragment: Fragment() {
         // filter = false scales without bilinear filtering.
         var scaledBitmap = Bitmap.createScaledBitmap(originalBitmap, size.x, size.y, false) //scaled bitmap
 
-        return BitmapDrawable(AppUtils.getAppContext().resources, scaledBitmap)
+        return BitmapDrawable(AppUtils.getContext().resources, scaledBitmap)
     }
 
     private fun resize(image: Drawable, width: Int, height: Int): Drawable {
         val bitmap = Bitmap.createScaledBitmap((image as BitmapDrawable).bitmap, width, height, false)
-        return BitmapDrawable(AppUtils.getAppContext().resources, bitmap)
+        return BitmapDrawable(AppUtils.getContext().resources, bitmap)
     }
 
     /**

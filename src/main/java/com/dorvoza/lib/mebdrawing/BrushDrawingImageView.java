@@ -15,6 +15,7 @@ import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -200,7 +201,7 @@ public class BrushDrawingImageView extends AppCompatImageView
         // Bumping the generation before submitting marks every earlier run as stale. The selector
         // is cleared so old contours are not used while the new ones are computed.
         final int generation = ++snapGeneration;
-        snapSelector.setSnapPoints(null);
+        snapSelector.setBands(null);
         if (snapExecutor == null)
             snapExecutor = Executors.newSingleThreadExecutor();
         if (snapFuture != null)
@@ -209,16 +210,16 @@ public class BrushDrawingImageView extends AppCompatImageView
     }
 
     public final void detectSnapAsync(Bitmap base, int generation) {
-        List<PointF> snapSource = BitmapContours.findContours(base);
+        List<RectF> snapSource = BitmapContours.findContours(base);
         post(() -> deliverSnapResult(generation, snapSource));
     }
 
-    public final void deliverSnapResult(int generation, List<PointF> snapSource) {
+    public final void deliverSnapResult(int generation, List<RectF> snapSource) {
         // Runs on the UI thread via post(). A result whose generation no longer matches comes from
         // a superseded image or a cancelled run and is dropped. cancel(false) does not stop a
         // detection that is already running, so this check is what discards it.
         if (generation != snapGeneration) return;
-        snapSelector.setSnapPoints(snapSource);
+        snapSelector.setBands(snapSource);
     }
 
     public final void cancelSnapTask() {
@@ -227,7 +228,7 @@ public class BrushDrawingImageView extends AppCompatImageView
             snapFuture.cancel(false);
             snapFuture = null;
         }
-        snapSelector.setSnapPoints(null);
+        snapSelector.setBands(null);
     }
 
     /**
@@ -248,10 +249,10 @@ public class BrushDrawingImageView extends AppCompatImageView
     }
 
     public final void runExternalSnap(ExternalSnapSource source, int width, int height) {
-        // Exceptions from prepare are dropped. findSnap is still tried later in
+        // Exceptions from prewarm are dropped. snapToTextBand is still tried later in
         // applyHighlightSnap.
         try {
-            source.prepare(width, height);
+            source.prewarm(width, height);
         } catch (Exception e) {
         }
     }
@@ -294,9 +295,9 @@ public class BrushDrawingImageView extends AppCompatImageView
         // A non-empty import reports a content change. Clearing it reports a history change.
         if (brushViewListener != null) {
             if (importedBitmapA != null || importedBitmapB != null)
-                brushViewListener.onContentChanged(this);
+                brushViewListener.onDrawingChanged(this);
             else
-                brushViewListener.onHistoryChanged(this);
+                brushViewListener.onDrawingCommitted(this);
         }
     }
 
@@ -444,7 +445,7 @@ public class BrushDrawingImageView extends AppCompatImageView
             }
         }
         if (brushViewListener != null)
-            brushViewListener.onContentChanged(this);
+            brushViewListener.onDrawingChanged(this);
         // Returns whether further redo steps remain, not whether this call did anything.
         return !redoStack.empty();
     }
@@ -470,7 +471,7 @@ public class BrushDrawingImageView extends AppCompatImageView
             invalidate();
         }
         if (brushViewListener != null)
-            brushViewListener.onHistoryChanged(this);
+            brushViewListener.onDrawingCommitted(this);
         return !undoStack.empty();
     }
 
@@ -505,13 +506,13 @@ public class BrushDrawingImageView extends AppCompatImageView
     }
 
     public final int snapSourceHeight() {
-        if (snapReference != null) return snapReference.height;
+        if (snapReference != null) return snapReference.getBitmapHeight();
         if (sourceBitmap != null) return sourceBitmap.getHeight();
         return 0;
     }
 
     public final int snapSourceWidth() {
-        if (snapReference != null) return snapReference.width;
+        if (snapReference != null) return snapReference.getBitmapWidth();
         if (sourceBitmap != null) return sourceBitmap.getWidth();
         return 0;
     }
@@ -553,17 +554,17 @@ public class BrushDrawingImageView extends AppCompatImageView
         ExternalSnapSource source = externalSnapSource;
         SnapSelector.SnapResult result;
         if (source != null && transform != null)
-            result = source.findSnap(transform.sourceWidth, transform.sourceHeight, snapPoints);
+            result = source.snapToTextBand(transform.sourceWidth, transform.sourceHeight, snapPoints);
         else
             result = null;
         // The internal selector works in sourceBitmap coordinates, so it is only consulted when no
         // snap reference defines another coordinate space.
         if (result == null && snapReference == null)
-            result = snapSelector.findSnap(snapPoints);
+            result = snapSelector.findLine(snapPoints);
         if (result != null && transform != null) {
-            float startX = transform.toViewX(result.startX);
-            float endX = transform.toViewX(result.endX);
-            float y = transform.toViewY(result.lineY);
+            float startX = transform.toViewX(result.getBitmapLeftX());
+            float endX = transform.toViewX(result.getBitmapRightX());
+            float y = transform.toViewY(result.getBitmapCenterY());
             currentPath.pathReset();
             currentPath.pathMoveTo(startX, y);
             currentPath.pathLineTo(endX, y);
@@ -876,7 +877,7 @@ public class BrushDrawingImageView extends AppCompatImageView
 
     /**
      * Finishes the current stroke, pushes it to the undo stack and starts a new one.
-     * Also fires onStrokeEnd -> onContentChanged notifications.
+     * Also fires onStrokeEnd -> onDrawingChanged notifications.
      */
     public final void commitStroke() {
         if (straightLineMode)
@@ -909,7 +910,7 @@ public class BrushDrawingImageView extends AppCompatImageView
 
         if (brushViewListener != null) {
             brushViewListener.onStrokeEnd();
-            brushViewListener.onContentChanged(this);
+            brushViewListener.onDrawingChanged(this);
         }
     }
 
@@ -939,7 +940,7 @@ public class BrushDrawingImageView extends AppCompatImageView
         layersReady = false;
         invalidate();
         if (brushViewListener != null)
-            brushViewListener.onHistoryChanged(this);
+            brushViewListener.onDrawingCommitted(this);
         return true;
     }
 
@@ -1404,7 +1405,7 @@ public class BrushDrawingImageView extends AppCompatImageView
         if (highlightAutoSnap == enabled) return;
         highlightAutoSnap = enabled;
         // Enabling auto-snap starts detection only if no snap points exist yet.
-        if (enabled && sourceBitmap != null && !snapSelector.hasSnapPoints()) {
+        if (enabled && sourceBitmap != null && !snapSelector.hasBands()) {
             scheduleSnapDetection(sourceBitmap);
             return;
         }

@@ -1,6 +1,10 @@
+@file:JvmName("DrawPathKt")
+
 package com.dorvoza.lib.mebdrawing
 
 import android.graphics.Point
+import com.dorvoza.android.lib.gsonx.parseOrNull
+import unnamed.toJson
 
 // -----------------------------------------------------------------------------
 /**

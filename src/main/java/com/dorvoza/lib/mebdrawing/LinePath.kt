@@ -2,6 +2,8 @@ package com.dorvoza.lib.mebdrawing
 
 import android.graphics.Paint
 import android.graphics.Path
+import com.dorvoza.android.lib.gsonx.parseOrNull
+import unnamed.toJson
 
 // -----------------------------------------------------------------------------
 class LinePath(mBrushSize: Float, mOpacity: Int, mBrushColor: Int, private var scale: Double, private var width: Int) : IDrawingTask {
@@ -17,7 +19,7 @@ class LinePath(mBrushSize: Float, mOpacity: Int, mBrushColor: Int, private var s
 	 * loadData reads this string back: path, paint, scale and width.
 	 */
 	val data: String
-		get() = Data(path.data, paint.data, scale, width).toJson()
+		get() = Data(path.getData(), paint.data, scale, width).toJson()
 	val drawPath: Path
 		get() = path.path
 	val drawPaint: Paint
@@ -94,7 +96,7 @@ class LinePath(mBrushSize: Float, mOpacity: Int, mBrushColor: Int, private var s
 			}
 
 		if (pathData != null) {
-			path = PathWrapper.toPathWrapper(pathData)
+			path = PathWrapper.run { pathData.toPathWrapper() }
 		}
 
 		if (paintData != null) {

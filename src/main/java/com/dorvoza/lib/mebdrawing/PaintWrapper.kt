@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import org.json.JSONObject
+import unnamed.toJson
 
 // -----------------------------------------------------------------------------
 class PaintWrapper {

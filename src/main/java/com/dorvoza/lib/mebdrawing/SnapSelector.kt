@@ -6,7 +6,7 @@ import android.graphics.RectF
 /**
  * Decides which of the given horizontal bands a stroke, in bitmap coordinates, should snap to.
  */
-internal class SnapSelector {
+class SnapSelector {
 
     var medianBandHeight: Float = 0f
         private set

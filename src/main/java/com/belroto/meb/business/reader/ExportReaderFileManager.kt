@@ -95,11 +95,11 @@ class ExportReaderFileManager(
             zip.extractFiltered(fileUri, internalPath) { entryName ->
                 isInsideDir(dir, entryName) && listOf(
                     ck.r.bb(),
-                    ExportFile.AnnotationExport.DrawingExport.extension(),
-                    ExportFile.AnnotationExport.HighlightExport.extension(),
-                    ExportFile.AnnotationExport.NoteExport.extension(),
-                    ExportFile.AnnotationExport.BookmarkExport.extension(),
-                    ExportFile.AnnotationExport.EpubHighlightExport2.extension()
+                    ExportFile.AnnotationExport.DrawingExport.extension,
+                    ExportFile.AnnotationExport.HighlightExport.extension,
+                    ExportFile.AnnotationExport.NoteExport.extension,
+                    ExportFile.AnnotationExport.BookmarkExport.extension,
+                    ExportFile.AnnotationExport.EpubHighlightExport2.extension
                 ).any { suffix -> entryName.endsWith(suffix) }
             }
         } catch (e: IOException) {
@@ -298,11 +298,11 @@ class ExportReaderFileManager(
         val hasContent = try {
             zip.extractFiltered(fileUri, internalPath) { entryName ->
                 isInsideDir(dir, entryName) && listOf(
-                    ExportFile.AnnotationExport.DrawingExport.extension(),
-                    ExportFile.AnnotationExport.HighlightExport.extension(),
-                    ExportFile.AnnotationExport.NoteExport.extension(),
-                    ExportFile.AnnotationExport.BookmarkExport.extension(),
-                    ExportFile.AnnotationExport.EpubHighlightExport2.extension()
+                    ExportFile.AnnotationExport.DrawingExport.extension,
+                    ExportFile.AnnotationExport.HighlightExport.extension,
+                    ExportFile.AnnotationExport.NoteExport.extension,
+                    ExportFile.AnnotationExport.BookmarkExport.extension,
+                    ExportFile.AnnotationExport.EpubHighlightExport2.extension
                 ).any { suffix -> entryName.endsWith(suffix) }
             }
             // True even when no entry matched the filter; only a thrown error counts as no
@@ -360,7 +360,7 @@ class ExportReaderFileManager(
             val index = fileName.toIntOrNull()
 
             // Only vector page files named by a plain number are rendered.
-            if (fileExtension == ExportFile.MebExport.MdpExport.extension() && index != null) {
+            if (fileExtension == ExportFile.MebExport.MdpExport.extension && index != null) {
                 val pagePath = exportRootPath + "/" + fileNameOf(ExportFile.MebExport.MbrExport, index)
                 val highlightPagePath = exportRootPath + "/" + fileNameOf(ExportFile.MebExport.MhlExport, index)
                 // A page that already has a drawing or highlight image in the page dir is skipped,
@@ -467,8 +467,8 @@ class ExportReaderFileManager(
             val pageNumber = localFile.name.replace(".$fileExtension", "").toIntOrNull()
             val exportFileName = pageNumber?.let { page ->
                 when (fileExtension) {
-                    ExportFile.MebExport.MbrExport.extension() -> this.exportFileName(ExportFile.MebExport.MbrExport, page)
-                    ExportFile.MebExport.MhlExport.extension() -> this.exportFileName(ExportFile.MebExport.MhlExport, page)
+                    ExportFile.MebExport.MbrExport.extension -> this.exportFileName(ExportFile.MebExport.MbrExport, page)
+                    ExportFile.MebExport.MhlExport.extension -> this.exportFileName(ExportFile.MebExport.MhlExport, page)
                     else -> null
                 }
             }
@@ -487,8 +487,8 @@ class ExportReaderFileManager(
             val pageNumber = localFile.name.replace(".$fileExtension", "").toIntOrNull()
             val exportFileName = pageNumber?.let { page ->
                 when (fileExtension) {
-                    ExportFile.MebExport.MbrExport.extension() -> this.exportFileName(ExportFile.MebExport.MbrExport, page)
-                    ExportFile.MebExport.MhlExport.extension() -> this.exportFileName(ExportFile.MebExport.MhlExport, page)
+                    ExportFile.MebExport.MbrExport.extension -> this.exportFileName(ExportFile.MebExport.MbrExport, page)
+                    ExportFile.MebExport.MhlExport.extension -> this.exportFileName(ExportFile.MebExport.MhlExport, page)
                     else -> null
                 }
             }
@@ -508,7 +508,7 @@ class ExportReaderFileManager(
             StorageFileUtil.copyFileToDocument(
                 noteFile,
                 exportPath,
-                ExportFile.AnnotationExport.NoteExport.fileNamePrefix() + "." + ExportFile.AnnotationExport.NoteExport.extension(),
+                ExportFile.AnnotationExport.NoteExport.fileNamePrefix + "." + ExportFile.AnnotationExport.NoteExport.extension,
                 true,
                 context
             )
@@ -541,13 +541,13 @@ class ExportReaderFileManager(
         val exportModel = ExportedBookmark(pdf = exportedPdf, epub = exportedEpub, audio = exportedAudio).takeIf { it.pdf != null || it.epub != null || it.audio != null }
 
         exportModel?.toJsonString()?.let { json ->
-            val fileName = ExportFile.AnnotationExport.BookmarkExport.fileNamePrefix() + "." + ExportFile.AnnotationExport.BookmarkExport.extension()
+            val fileName = ExportFile.AnnotationExport.BookmarkExport.fileNamePrefix + "." + ExportFile.AnnotationExport.BookmarkExport.extension
             AppUtils.writeStringToFile(StringBuilder(json), exportPath + "/" + fileName)
         }
         val highlightsAll = HighlightRepositoryImpl().getAllExportHighlightFromBookId(bookId)
         // The highlight file is written only when the book has highlights.
         if (highlightsAll.isNotEmpty()) {
-            val fileName = ExportFile.AnnotationExport.EpubHighlightExport2.fileNamePrefix() + "." + ExportFile.AnnotationExport.EpubHighlightExport2.extension()
+            val fileName = ExportFile.AnnotationExport.EpubHighlightExport2.fileNamePrefix + "." + ExportFile.AnnotationExport.EpubHighlightExport2.extension
             AppUtils.writeStringToFile(StringBuilder(highlightsAll.toJsonString()), exportPath + "/" + fileName)
         }
         // Returns the staging directory, not an archive; callers pack it themselves.
@@ -579,10 +579,10 @@ class ExportReaderFileManager(
             val fileExtension = localFile.extension
 
             val exportFileName = when {
-                fileExtension == ExportFile.AnnotationExport.DrawingExport.extension()
-                    && fileName.startsWith(ExportFile.AnnotationExport.DrawingExport.fileNamePrefix()) -> {
+                fileExtension == ExportFile.AnnotationExport.DrawingExport.extension
+                    && fileName.startsWith(ExportFile.AnnotationExport.DrawingExport.fileNamePrefix) -> {
                     val index = fileName.replace(".$fileExtension", "")
-                        .replace(ExportFile.AnnotationExport.DrawingExport.fileNamePrefix(), "")
+                        .replace(ExportFile.AnnotationExport.DrawingExport.fileNamePrefix, "")
                         .toIntOrNull()
                     if (index != null) {
                         // Export names are 1-based and local files 0-based: an exported drawing
@@ -593,10 +593,10 @@ class ExportReaderFileManager(
                     } else null
                 }
 
-                fileExtension == ExportFile.AnnotationExport.HighlightExport.extension()
-                    && fileName.startsWith(ExportFile.AnnotationExport.HighlightExport.fileNamePrefix()) -> {
+                fileExtension == ExportFile.AnnotationExport.HighlightExport.extension
+                    && fileName.startsWith(ExportFile.AnnotationExport.HighlightExport.fileNamePrefix) -> {
                     val index = fileName.replace(".$fileExtension", "")
-                        .replace(ExportFile.AnnotationExport.HighlightExport.fileNamePrefix(), "")
+                        .replace(ExportFile.AnnotationExport.HighlightExport.fileNamePrefix, "")
                         .toIntOrNull()
                     index?.let {
                         importedPageList.add(it - 1)
@@ -616,13 +616,13 @@ class ExportReaderFileManager(
         if (importedPageList.isNotEmpty()) {
             val cachePath = DrawingCachePaths.drawingCachePath(username, bookId)
             importedPageList.forEach { pageIndex ->
-                val cacheFilePath = cachePath + "/" + pageIndex + "." + ExportFile.MebExport.MdcExport.extension()
+                val cacheFilePath = cachePath + "/" + pageIndex + "." + ExportFile.MebExport.MdcExport.extension
                 val cacheFile = File(cacheFilePath)
                 AppUtils.deleteFile(cacheFile)
             }
         }
 
-        val noteFilePath = tempImportPath + "/" + ExportFile.AnnotationExport.NoteExport.fileNamePrefix() + "." + ExportFile.AnnotationExport.NoteExport.extension()
+        val noteFilePath = tempImportPath + "/" + ExportFile.AnnotationExport.NoteExport.fileNamePrefix + "." + ExportFile.AnnotationExport.NoteExport.extension
         val noteFile = File(noteFilePath).takeIf { it.exists() }
 
         if (noteFile != null) {
@@ -660,7 +660,7 @@ class ExportReaderFileManager(
             }
         }
 
-        val bookmarkFilePath = tempImportPath + "/" + ExportFile.AnnotationExport.BookmarkExport.fileNamePrefix() + "." + ExportFile.AnnotationExport.BookmarkExport.extension()
+        val bookmarkFilePath = tempImportPath + "/" + ExportFile.AnnotationExport.BookmarkExport.fileNamePrefix + "." + ExportFile.AnnotationExport.BookmarkExport.extension
         val bookmarkFile = File(bookmarkFilePath).takeIf { it.exists() }
 
         if (bookmarkFile != null) {
@@ -702,7 +702,7 @@ class ExportReaderFileManager(
             }
         }
 
-        val filePath = tempImportPath + "/" + ExportFile.AnnotationExport.EpubHighlightExport2.fileNamePrefix() + "." + ExportFile.AnnotationExport.EpubHighlightExport2.extension()
+        val filePath = tempImportPath + "/" + ExportFile.AnnotationExport.EpubHighlightExport2.fileNamePrefix + "." + ExportFile.AnnotationExport.EpubHighlightExport2.extension
         val file = File(filePath).takeIf { it.exists() }
 
         if (file != null) {
@@ -731,7 +731,7 @@ class ExportReaderFileManager(
 
     fun getPageSizeFromVectorFile(context: Context, file: File): Point? {
         // Returns null for any file that is not a vector page or whose JSON does not parse.
-        return if (file.extension == ExportFile.MebExport.MdpExport.extension()) {
+        return if (file.extension == ExportFile.MebExport.MdpExport.extension) {
             val json = AppUtils.readFileToString(file.absolutePath).toString()
             val drawPath: DrawPath? = try {
                 json.jsonObjectFromJson(object : TypeToken<DrawPath>() {}.type)

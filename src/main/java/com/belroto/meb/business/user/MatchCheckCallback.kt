@@ -20,8 +20,8 @@ class MatchCheckCallback(
         onResultCallback(isAlreadyMatch)
     }
 
-    override fun onError(errorCode: Int, description: String, throwable: Throwable?) {
-        onErrorCallback(errorCode, description)
+    override fun onError(errorCode: Int, description: String?, throwable: Throwable?) {
+        onErrorCallback(errorCode, description.orEmpty())
     }
 
     private companion object {

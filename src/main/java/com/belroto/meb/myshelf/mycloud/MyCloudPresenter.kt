@@ -340,7 +340,7 @@ class MyCloudPresenter(
 
     override fun onLeaveScreen() {}
 
-    override fun setEinkPaginationView(einkPaginationView: IEinkPaginationView) {
+    override fun setEinkPaginationView(einkPaginationView: IEinkPaginationView?) {
         this.paginationPresenter.setEinkPaginationView(einkPaginationView)
     }
 

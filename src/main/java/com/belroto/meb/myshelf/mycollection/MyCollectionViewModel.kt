@@ -194,7 +194,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
         }
     }
 
-    override fun setEinkPaginationView(view: IEinkPaginationView) {
+    override fun setEinkPaginationView(view: IEinkPaginationView?) {
         paginationPresenter.setEinkPaginationView(view)
     }
 

@@ -25,7 +25,7 @@ import unnamed.BookFileMissing
 import unnamed.BookFileType
 import unnamed.BookItemViewModel
 import unnamed.BookLocation
-import unnamed.BookMenuAction
+import unnamed.BookActionType
 import unnamed.BookMenuFactory
 import unnamed.BookMenuItemViewModel
 import unnamed.BookNotDownloaded
@@ -86,7 +86,7 @@ import unnamed.ShelfFilter
 import unnamed.BookFilterType
 import unnamed.ShelfItemViewModel
 import unnamed.ShelfMenuOption
-import unnamed.ShelfViewMode
+import unnamed.MyShelfViewMode
 import unnamed.SortMode
 import unnamed.StorageUtils
 import unnamed.UserManager
@@ -340,7 +340,7 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    override fun onBookMenuItemClicked(itemViewModel: MenuItemViewModel<BookMenuAction>) {
+    override fun onBookMenuItemClicked(itemViewModel: MenuItemViewModel<BookActionType>) {
         val menuItem = itemViewModel as? BookMenuItemViewModel ?: return
         // The connectivity check runs before the item is looked up. On e-ink, the retry handler
         // sends the same click through again.
@@ -357,37 +357,37 @@ class MyShelfFragmentPresenter(
         // nothing when there is none.
         val singleBook = book.firstBookOrNull()
         when (menuItem.action) {
-            BookMenuAction.HEADER -> Unit
-            BookMenuAction.BOOK_DETAIL -> singleBook?.let { view?.openBookDetail(it) }
-            BookMenuAction.MOVE_TO_CLOUD -> confirmMoveToCloud(book)
-            BookMenuAction.ADD_TO_WISH_LIST -> onWishListClicked(book, true, menuItem.enabled)
-            BookMenuAction.REMOVE_FROM_WISH_LIST -> onWishListClicked(book, false, menuItem.enabled)
-            BookMenuAction.DELETE -> confirmDeleteBook(book)
-            BookMenuAction.DELETE_LOCAL_FILE -> deleteLocalFiles(listOf(book))
-            BookMenuAction.RE_DOWNLOAD -> singleBook?.let { redownload(it) }
-            BookMenuAction.RE_DOWNLOAD_THUMBNAIL -> singleBook?.let { redownloadThumbnail(it, menuItem.position) }
-            BookMenuAction.RE_DOWNLOAD_ALTER -> singleBook?.let { redownload(it, true) }
-            BookMenuAction.RESTORE_OLD_EDITION_BACKUP -> onRestoreBackupClicked(book)
-            BookMenuAction.SHARE -> singleBook?.let { view?.shareBook(it) }
-            BookMenuAction.REVIEW -> singleBook?.let { checkAllowComment(it) }
-            BookMenuAction.MORE_FROM_AUTHOR -> singleBook?.let { view?.openAuthorBooks(it) }
-            BookMenuAction.MORE_FROM_SERIES -> singleBook?.let { view?.openSeriesBooks(it) }
-            BookMenuAction.IMPORT_EXPORT_READER_FILE -> onSelectImportExportFileClicked(book)
-            BookMenuAction.MARK_AS_FINISHED -> markSelectedBooksAsFinished(listOf(book).removePlaceholders())
-            BookMenuAction.UNMARK_AS_FINISHED -> unmarkSelectedBooksAsFinished(listOf(book).removePlaceholders())
-            BookMenuAction.EXPORT_READER_FILE -> view?.exportReaderFile(book.bookId)
-            BookMenuAction.IMPORT_READER_FILE -> {
+            BookActionType.HEADER -> Unit
+            BookActionType.BOOK_DETAIL -> singleBook?.let { view?.openBookDetail(it) }
+            BookActionType.MOVE_TO_CLOUD -> confirmMoveToCloud(book)
+            BookActionType.ADD_TO_WISH_LIST -> onWishListClicked(book, true, menuItem.enabled)
+            BookActionType.REMOVE_FROM_WISH_LIST -> onWishListClicked(book, false, menuItem.enabled)
+            BookActionType.DELETE -> confirmDeleteBook(book)
+            BookActionType.DELETE_LOCAL_FILE -> deleteLocalFiles(listOf(book))
+            BookActionType.RE_DOWNLOAD -> singleBook?.let { redownload(it) }
+            BookActionType.RE_DOWNLOAD_THUMBNAIL -> singleBook?.let { redownloadThumbnail(it, menuItem.position) }
+            BookActionType.RE_DOWNLOAD_ALTER -> singleBook?.let { redownload(it, true) }
+            BookActionType.RESTORE_OLD_EDITION_BACKUP -> onRestoreBackupClicked(book)
+            BookActionType.SHARE -> singleBook?.let { view?.shareBook(it) }
+            BookActionType.REVIEW -> singleBook?.let { checkAllowComment(it) }
+            BookActionType.MORE_FROM_AUTHOR -> singleBook?.let { view?.openAuthorBooks(it) }
+            BookActionType.MORE_FROM_SERIES -> singleBook?.let { view?.openSeriesBooks(it) }
+            BookActionType.IMPORT_EXPORT_READER_FILE -> onSelectImportExportFileClicked(book)
+            BookActionType.MARK_AS_FINISHED -> markSelectedBooksAsFinished(listOf(book).removePlaceholders())
+            BookActionType.UNMARK_AS_FINISHED -> unmarkSelectedBooksAsFinished(listOf(book).removePlaceholders())
+            BookActionType.EXPORT_READER_FILE -> view?.exportReaderFile(book.bookId)
+            BookActionType.IMPORT_READER_FILE -> {
                 val shelfView = view ?: return
                 // uri is null when there is no host activity, and the import still goes ahead.
                 val uri = view?.getHostActivity()?.let { ReaderFilePicker.getDefaultUri(it) }
                 shelfView.importReaderFile(book.bookId, uri)
             }
-            BookMenuAction.FOLLOW_AUTHOR -> singleBook?.let {
+            BookActionType.FOLLOW_AUTHOR -> singleBook?.let {
                 // A null author becomes an empty id, which toggleFollow ignores.
                 val author = it.author ?: ""
                 toggleFollow(FollowType.AUTHOR, author, author, author, menuItem.enabled)
             }
-            BookMenuAction.FOLLOW_PUBLISHER -> {
+            BookActionType.FOLLOW_PUBLISHER -> {
                 // Publishers and series with an id of 0 or less cannot be followed.
                 if (singleBook != null && singleBook.publisherId > 0) {
                     val publisherName = singleBook.publisherName ?: ""
@@ -400,7 +400,7 @@ class MyShelfFragmentPresenter(
                     )
                 }
             }
-            BookMenuAction.FOLLOW_SERIES -> {
+            BookActionType.FOLLOW_SERIES -> {
                 if (singleBook != null && singleBook.seriesId > 0) {
                     val seriesName = singleBook.seriesName ?: ""
                     toggleFollow(
@@ -901,7 +901,7 @@ class MyShelfFragmentPresenter(
 
     fun showViewModeMenu(actionMenuButton: View) {
         val shelfView = view ?: return
-        val viewMode = shelfView.viewModel.viewMode.value ?: ShelfViewMode.LIST
+        val viewMode = shelfView.viewModel.viewMode.value ?: MyShelfViewMode.LIST
         shelfView.showViewModeMenu(viewMode, actionMenuButton) { setViewMode(it) }
     }
 
@@ -956,7 +956,7 @@ class MyShelfFragmentPresenter(
         followManger.follow(type, id, name, nameEn, onSuccess, onError)
     }
 
-    fun setViewMode(viewMode: ShelfViewMode) {
+    fun setViewMode(viewMode: MyShelfViewMode) {
         val viewModeData = view?.viewModel?.viewMode ?: return
         if (viewModeData.value != viewMode) {
             settingManager.setViewMode(viewMode)

@@ -115,7 +115,7 @@ import unnamed.ShelfFilter
 import unnamed.ShelfFilterDialogs
 import unnamed.BookFilterType
 import unnamed.ShelfItemDecoration
-import unnamed.ShelfViewMode
+import unnamed.MyShelfViewMode
 import unnamed.ShelfViewModeItem
 import unnamed.SortMode
 import unnamed.SortModeItem
@@ -185,7 +185,7 @@ class MyShelfFragment :
     override lateinit var viewModel: MyShelfViewModel
 
     // Cover size per view mode, measured once from an e-ink page
-    private val coverSizes = HashMap<ShelfViewMode, Point>()
+    private val coverSizes = HashMap<MyShelfViewMode, Point>()
 
     private var allBooks: List<Book> = emptyList()
     private var headerText: String = ResourceUtils.string(R.string.mybook_base_header_myshelf_all)
@@ -1055,24 +1055,24 @@ class MyShelfFragment :
      * E-ink offers three modes, without BOOK_TITLE_LIST, plus a scroll toggle.
      */
     override fun showShelfModeMenu(
-        currentSelectedMode: ShelfViewMode,
+        currentSelectedMode: MyShelfViewMode,
         actionMenuButton: View?,
-        onModeSelected: (ShelfViewMode) -> Unit
+        onModeSelected: (MyShelfViewMode) -> Unit
     ) {
         if (BuildFlags.IS_EINK) {
             context?.let {
                 val list =
                     listOf(
-                        ShelfViewModeItem(ShelfViewMode.GRID),
-                        ShelfViewModeItem(ShelfViewMode.LIST),
-                        ShelfViewModeItem(ShelfViewMode.LARGE_COVER)
+                        ShelfViewModeItem(MyShelfViewMode.GRID),
+                        ShelfViewModeItem(MyShelfViewMode.LIST),
+                        ShelfViewModeItem(MyShelfViewMode.LARGE_COVER)
                     )
                 EinkSelectShelfModeDialog(
                     it,
                     list,
                     ShelfViewModeItem(currentSelectedMode),
                     object : IEinkSelectShelfModeDialogListener {
-                        override fun onClickSelectShelfMode(mode: ShelfViewMode) {
+                        override fun onClickSelectShelfMode(mode: MyShelfViewMode) {
                             onModeSelected.invoke(mode)
 
                             if (BuildFlags.IS_EINK) {
@@ -1096,10 +1096,10 @@ class MyShelfFragment :
         showSelectionMenu(
             actionMenuButton,
             listOf(
-                ShelfViewModeItem(ShelfViewMode.GRID),
-                ShelfViewModeItem(ShelfViewMode.LIST),
-                ShelfViewModeItem(ShelfViewMode.LARGE_COVER),
-                ShelfViewModeItem(ShelfViewMode.BOOK_TITLE_LIST)
+                ShelfViewModeItem(MyShelfViewMode.GRID),
+                ShelfViewModeItem(MyShelfViewMode.LIST),
+                ShelfViewModeItem(MyShelfViewMode.LARGE_COVER),
+                ShelfViewModeItem(MyShelfViewMode.BOOK_TITLE_LIST)
             ),
             ShelfViewModeItem(currentSelectedMode)
         ) {
@@ -1632,17 +1632,17 @@ class MyShelfFragment :
                     viewModel.viewMode.value
                 val bookItem: BookItemViewModel =
                     when (modeList) {
-                        ShelfViewMode.GRID ->
+                        MyShelfViewMode.GRID ->
                             itemConverted.toGridItemViewModel(
                                 index,
                                 isSearching = isPackOrSearch
                             )
-                        ShelfViewMode.LARGE_COVER ->
+                        MyShelfViewMode.LARGE_COVER ->
                             itemConverted.toLargeCoverItemViewModel(
                                 index,
                                 isSearching = isPackOrSearch
                             )
-                        ShelfViewMode.BOOK_TITLE_LIST ->
+                        MyShelfViewMode.BOOK_TITLE_LIST ->
                             itemConverted.toBookTitleListItemViewModel(
                                 index,
                                 isSearching = isPackOrSearch
@@ -1674,7 +1674,7 @@ class MyShelfFragment :
      * shelf fragment, then feeds it the books already held in viewModel.books. If no shelf
      * fragment exists yet, only the adapter is built and nothing is attached.
      */
-    private fun applyViewMode(mode: ShelfViewMode) {
+    private fun applyViewMode(mode: MyShelfViewMode) {
         val listItemDecoration = listDecoration
         val gridItemDecoration = gridDecoration
         val largeCoverItemDecoration = largeCoverDecoration
@@ -1684,7 +1684,7 @@ class MyShelfFragment :
         val layoutParams: RecyclerView.LayoutManager
         val newItemDecoration: RecyclerView.ItemDecoration?
         when (mode) {
-            ShelfViewMode.GRID -> {
+            MyShelfViewMode.GRID -> {
                 val containerWidth =
                     ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
                         ResourceUtils.dimension(R.dimen.navigation_rail_width)
@@ -1712,14 +1712,14 @@ class MyShelfFragment :
                         0,
                         ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                     )
-                    newItemDecoration = createItemDecoration(ShelfViewMode.GRID)
+                    newItemDecoration = createItemDecoration(MyShelfViewMode.GRID)
                         .also {
                             gridDecoration = it
                         }
                 }
-                viewModeAdapter = ShelfAdapter(ShelfViewMode.GRID, presenter, resources)
+                viewModeAdapter = ShelfAdapter(MyShelfViewMode.GRID, presenter, resources)
             }
-            ShelfViewMode.LARGE_COVER -> {
+            MyShelfViewMode.LARGE_COVER -> {
                 val containerWidth =
                     ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
                         ResourceUtils.dimension(R.dimen.navigation_rail_width)
@@ -1780,13 +1780,13 @@ class MyShelfFragment :
                         ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                     )
                     newItemDecoration =
-                        createItemDecoration(ShelfViewMode.LARGE_COVER).also {
+                        createItemDecoration(MyShelfViewMode.LARGE_COVER).also {
                             largeCoverDecoration = it
                         }
                 }
                 viewModeAdapter =
                     ShelfAdapter(
-                        ShelfViewMode.LARGE_COVER,
+                        MyShelfViewMode.LARGE_COVER,
                         presenter,
                         resources,
                         Point(newItemWidth.toInt(), newItemHeight.toInt()),
@@ -1796,7 +1796,7 @@ class MyShelfFragment :
                         )
                     )
             }
-            ShelfViewMode.BOOK_TITLE_LIST -> {
+            MyShelfViewMode.BOOK_TITLE_LIST -> {
                 val spanWidth =
                     (
                         ResourceUtils.screenWidth(context, false) -
@@ -1832,13 +1832,13 @@ class MyShelfFragment :
                     )
                 }
                 newItemDecoration =
-                    createItemDecoration(ShelfViewMode.BOOK_TITLE_LIST)
+                    createItemDecoration(MyShelfViewMode.BOOK_TITLE_LIST)
                         .also {
                             bookTitleListDecoration = it
                         }
                 viewModeAdapter =
                     ShelfAdapter(
-                        ShelfViewMode.BOOK_TITLE_LIST,
+                        MyShelfViewMode.BOOK_TITLE_LIST,
                         presenter,
                         resources
                     )
@@ -1880,12 +1880,12 @@ class MyShelfFragment :
                         )
                     }
                     newItemDecoration =
-                        createItemDecoration(ShelfViewMode.LIST)
+                        createItemDecoration(MyShelfViewMode.LIST)
                             .also {
                                 listDecoration = it
                             }
                 }
-                viewModeAdapter = ShelfAdapter(ShelfViewMode.LIST, presenter, resources)
+                viewModeAdapter = ShelfAdapter(MyShelfViewMode.LIST, presenter, resources)
             }
         }
         // Every decoration remembered from earlier calls is removed before the new one is added.
@@ -1924,19 +1924,19 @@ class MyShelfFragment :
         if (BuildFlags.IS_EINK && !AppModule.einkSettings().isScrollModeEnabled()) {
             val rowCount =
                 when (mode) {
-                    ShelfViewMode.GRID -> resources.getInteger(R.integer.eink_my_shelf_grid_row)
-                    ShelfViewMode.LARGE_COVER -> resources.getInteger(R.integer.eink_my_shelf_grid_large_cover_row)
+                    MyShelfViewMode.GRID -> resources.getInteger(R.integer.eink_my_shelf_grid_row)
+                    MyShelfViewMode.LARGE_COVER -> resources.getInteger(R.integer.eink_my_shelf_grid_large_cover_row)
                     else -> 1
                 }
             val columnCount =
                 when (mode) {
-                    ShelfViewMode.GRID -> resources.getInteger(R.integer.eink_my_shelf_grid_column)
-                    ShelfViewMode.LARGE_COVER -> resources.getInteger(R.integer.eink_my_shelf_grid_large_cover_column)
+                    MyShelfViewMode.GRID -> resources.getInteger(R.integer.eink_my_shelf_grid_column)
+                    MyShelfViewMode.LARGE_COVER -> resources.getInteger(R.integer.eink_my_shelf_grid_large_cover_column)
                     else -> resources.getInteger(R.integer.eink_my_shelf_list_column)
                 }
             // LIST items need no cover size, and an empty shelf has nothing to measure. Otherwise
             // content stays marked as loading until the cover size for this mode is known.
-            val needsCoverSize = mode != ShelfViewMode.LIST && books.isNotEmpty()
+            val needsCoverSize = mode != MyShelfViewMode.LIST && books.isNotEmpty()
             CommonUtils.runIf(needsCoverSize) {
                 viewModel.isContentLoading.set(coverSizes[mode] == null)
                 viewModeAdapter.setCoverSize(coverSizes[mode])
@@ -1950,7 +1950,7 @@ class MyShelfFragment :
                         ).toInt()
                 // Measure the cover size from the first bound page once per view mode
                 val afterSubmitItems: ((BindableViewHolder) -> Unit)? =
-                    CommonUtils.takeIfTrue(mode != ShelfViewMode.LIST) { holder: BindableViewHolder ->
+                    CommonUtils.takeIfTrue(mode != MyShelfViewMode.LIST) { holder: BindableViewHolder ->
                         val pageBinding = (holder as? DataBindingViewHolder)?.binding as? EinkShelfPageBinding
                         if (pageBinding != null) {
                             // Posted so that measuredWidth and measuredHeight are read after the
@@ -1965,7 +1965,7 @@ class MyShelfFragment :
                                     val coverWidth = pageBinding.pageContainer.measuredWidth / columnCount
                                     val coverHeight =
                                         when (mode) {
-                                            ShelfViewMode.LARGE_COVER ->
+                                            MyShelfViewMode.LARGE_COVER ->
                                                 (pageBinding.pageContainer.measuredHeight / (rowCount + 0.3)).toInt()
                                             else -> pageBinding.pageContainer.measuredHeight / rowCount
                                         }
@@ -2025,11 +2025,11 @@ class MyShelfFragment :
 
     // region Helpers
 
-    private fun createItemDecoration(viewMode: ShelfViewMode): ShelfItemDecoration =
+    private fun createItemDecoration(viewMode: MyShelfViewMode): ShelfItemDecoration =
         when (viewMode) {
             // Uses the same column and spacing formula as applyViewMode, so the grid padding and
             // gaps match.
-            ShelfViewMode.GRID -> {
+            MyShelfViewMode.GRID -> {
                 val containerWidth =
                     ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
                         ResourceUtils.dimension(R.dimen.navigation_rail_width)
@@ -2041,7 +2041,7 @@ class MyShelfFragment :
                 val spacing = ((containerWidth - (itemWidth * count)) / (count + 1)).toInt()
                 ShelfItemDecoration(itemVSpacing.toInt(), 0, spacing)
             }
-            ShelfViewMode.LARGE_COVER -> {
+            MyShelfViewMode.LARGE_COVER -> {
                 val itemVSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_large_cover_item_vertical_margin)
                 val itemHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_large_cover_item_horizontal_margin)
                 ShelfItemDecoration(itemVSpacing.toInt(), 0, itemHSpacing.toInt())

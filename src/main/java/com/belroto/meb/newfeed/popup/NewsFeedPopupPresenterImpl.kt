@@ -19,7 +19,7 @@ class NewsFeedPopupPresenterImpl(
      * Attaches the given view to the inner presenter only; the constructor's view stays separate
      * and serves the close button.
      */
-    override fun attachView(view: NotificationActionListener) {
+    override fun attachView(view: NotificationActionListener?) {
         presenter.attachView(view)
     }
     override fun refresh() {

@@ -37,7 +37,7 @@ class NotificationSettingsPresenterImpl(
     private fun onItemsLoaded(list: List<NotificationSettingItem>) {
         val itemsVmList = list.toViewModels()
         viewModel.setItems(itemsVmList)
-        view?.submitList(viewModel.visibleItems)
+        view?.showItems(viewModel.visibleItems)
     }
 
     private fun fetchNotifications() {
@@ -114,7 +114,7 @@ class NotificationSettingsPresenterImpl(
     }
 
     override fun onBackButtonClicked() {
-        view?.navigateBack()
+        view?.closeScreen()
     }
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {

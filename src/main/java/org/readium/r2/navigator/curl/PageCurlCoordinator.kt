@@ -54,9 +54,9 @@ class PageCurlCoordinator(
 
     init {
         curlView.animator.setOnFinished(::onFinished)
-        curlView.setOnSizeInvalidated(::abort)
+        curlView.onSizeInvalidated = ::abort
         // Only a non-boundary turn may be retargeted; finish the flight either way.
-        curlView.setOnFlightInterrupted {
+        curlView.onFlightInterrupted = {
             // With no pending turn, null != true holds, so an interrupted flight can be retargeted
             // unless the pending turn is a boundary turn.
             val retarget = pendingTurn?.boundary != true
@@ -64,9 +64,9 @@ class PageCurlCoordinator(
             curlView.animator.finishFlightNow()
             retarget
         }
-        curlView.setCurlDelegate(this)
+        curlView.curlDelegate = this
         // The pager is the curl view's live content.
-        curlView.setLiveView(resourcePager)
+        curlView.liveView = resourcePager
     }
 
     private fun abortTurn(turn: PendingTurn) {
@@ -167,7 +167,7 @@ class PageCurlCoordinator(
 
         // Capture the full pager window. Both the capture and the timeout go
         // through the same guard so the visuals start at most once per turn.
-        snapshotter.captureWindow(resourcePager, fallback = null) { captured ->
+        snapshotter.captureWindow(resourcePager, avoid = null) { captured ->
             if (pendingTurn == turn && !turn.visualsStarted) {
                 val from = captured ?: pagerFallback
                 if (from != null) {
@@ -250,7 +250,7 @@ class PageCurlCoordinator(
 
     private fun foldStyleFor(forward: Boolean, startX: Int?, startY: Int?): PageCurlAnimator.FoldStyle {
         // Two-page spreads curl as one sheet.
-        if (epubManager.isDoublePage()) return PageCurlAnimator.FoldStyle.LEAF_FOLD
+        if (epubManager.isDoublePage) return PageCurlAnimator.FoldStyle.LEAF_FOLD
         if (startX != null && startY != null) {
             return if (isInCornerBox(forward, startX, startY)) {
                 PageCurlAnimator.FoldStyle.CORNER_CURL
@@ -303,7 +303,7 @@ class PageCurlCoordinator(
         // A boundary turn stays pending until the posted callback runs. An abort in between clears
         // pendingTurn and so drops the resource change.
         if (committed && turn.boundary) {
-            curlView.setHoldCommittedBackground(true)
+            curlView.holdCommittedBackground = true
             // Taken before the post. A turn started or aborted meanwhile bumps the generation and
             // stales this reveal.
             val gen = ++revealGeneration
@@ -406,7 +406,7 @@ class PageCurlCoordinator(
         val item = web.mCurPageIndex
         val pagerPos = resourcePager.currentItem
         val seed = cachedCurrentBitmap
-        snapshotter.captureWindow(resourcePager, fallback = seed) { bitmap ->
+        snapshotter.captureWindow(resourcePager, avoid = seed) { bitmap ->
             if (released) return@captureWindow
             if (bitmap != null && !snapshotter.isUniformSample(bitmap)) {
                 CurlLog.d { "prewarm: cached current page ${bitmap.width}x${bitmap.height}" }
@@ -570,9 +570,9 @@ class PageCurlCoordinator(
         return begin(webView, forward, gestureStartScrollX) {
             curlView.beginManualHidden(
                 foldStyle = foldStyleFor(forward, x, y),
-                forward = forward,
-                startX = x,
-                startY = y,
+                curlFromRight = forward,
+                px = x,
+                py = y,
             )
         }
     }
@@ -689,7 +689,7 @@ class PageCurlCoordinator(
         return begin(webView, forward, webView.scrollX) {
             curlView.beginAutoHidden(
                 foldStyle = foldStyleFor(forward, null, null),
-                forward = forward,
+                curlFromRight = forward,
             )
         }
     }

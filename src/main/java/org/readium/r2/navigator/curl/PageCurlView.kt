@@ -239,7 +239,7 @@ public class PageCurlView(context: Context, attrs: AttributeSet?) : View(context
 
     /** Replaces the destination bitmap and redraws. */
     public fun updateToBitmap(to: Bitmap) {
-        renderer.setToBitmap(to)
+        renderer.toBitmap = to
         invalidate()
     }
 

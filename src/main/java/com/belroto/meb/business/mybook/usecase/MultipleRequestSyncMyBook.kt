@@ -83,7 +83,7 @@ class MultipleRequestSyncMyBook(
             if (Feature.cubNipAskNonEinkSaveInk && !isThemeSynced) {
                 val data = UserGetMyThemesRequest(
                     token = token,
-                    theme_type = 2
+                    theme_level = 2
                 )
                 request.add(
                     CallMultipleRequestInput(

@@ -106,14 +106,12 @@ class UserSetCurrentReadingPage {
                 // checked nor deleted. A flag already true on entry still lets one row run.
                 if (cursor.moveToFirst()) {
                     do {
-                        val bookId = getIntOrNull(
-                            cursor,
+                        val bookId = cursor.getIntOrNull(
                             cg.c_2.be()
                         ).toIntOrDefault(-1)
                         // The column must hold epoch milliseconds as text; toLong throws on an
                         // empty or non-numeric value.
-                        val savedAt = getStringOrNull(
-                            cursor,
+                        val savedAt = cursor.getStringOrNull(
                             cf.g.f()
                         ).toStringOrEmpty().toLong()
                         val readDate = DateUtils.formatDate(
@@ -204,8 +202,8 @@ class UserSetCurrentReadingPage {
             current_position_epub = currentPositionEpub,
             current_chapter_audio = audioChapterId,
             current_sec_audio = audioDuration,
-            reading_time_list_hash = computeHash(bookId, reading_time_list),
-            deviceid = AppUtils.getDeviceIdHash(),
+            reading_info = computeHash(bookId, reading_time_list),
+            device_id = AppUtils.getDeviceIdHash(),
             reading_stat_list = readingStatList.toRequestStats().run { if(isNotEmpty()) this else null }
         )
 
@@ -266,7 +264,7 @@ class UserSetCurrentReadingPage {
         if (AppServices.getMyBookManager().getBookIds().isNotEmpty()) return true
 
         val hasUnsynced = BooleanHolder()
-        executeDbAsync { database ->
+        executeDbAsync { val database = this;
             clearReadingRows(
                 userId,
                 hasUnsynced,
@@ -314,7 +312,7 @@ class UserSetCurrentReadingPage {
             val requestList = ArrayList<UserSetCurrentReadingPageRequest>();
             val mapList = mutableMapOf<Int, List<ReadingStat>>()
             val books = mutableListOf<Int>()
-            executeDbAsync { database ->
+            executeDbAsync { val database = this;
                 val args = arrayOf(userId.toString())
                 val cursor = database.query(
                     cc.w.bv(),
@@ -328,13 +326,11 @@ class UserSetCurrentReadingPage {
                 cursor.use {
                     if (cursor.moveToFirst()) {
                         do {
-                            val requestJson = getStringOrNull(
-                                cursor,
+                            val requestJson = cursor.getStringOrNull(
                                 ci.d_2.cd()
                             )
                                 .toStringOrEmpty()
-                            val savedAt = getStringOrNull(
-                                cursor,
+                            val savedAt = cursor.getStringOrNull(
                                 cj.l.bw()
                             )
                                 .toStringOrEmpty().toLong()
@@ -382,10 +378,10 @@ class UserSetCurrentReadingPage {
                                             current_position_epub = book.currentPageEpub,
                                             current_chapter_audio = book.currentChapterAudio,
                                             current_sec_audio = book.currentSecAudio,
-                                            reading_time_list_hash = computeHash(
+                                            reading_info = computeHash(
                                                 request.book_id,
                                                 readingStatList.map { it.readingTime?:0 }),
-                                            deviceid = AppUtils.getDeviceIdHash(),
+                                            device_id = AppUtils.getDeviceIdHash(),
                                             reading_stat_list = readingStatList.toRequestStats(),
                                         )
                                     )
@@ -404,10 +400,10 @@ class UserSetCurrentReadingPage {
                                     current_position_epub = request.current_position_epub,
                                     current_chapter_audio = request.current_chapter_audio,
                                     current_sec_audio = request.current_sec_audio,
-                                    reading_time_list_hash = computeHash(
+                                    reading_info = computeHash(
                                         request.book_id,
                                         readingStatList.map { it.readingTime?:0 }),
-                                    deviceid = AppUtils.getDeviceIdHash(),
+                                    device_id = AppUtils.getDeviceIdHash(),
                                     reading_stat_list = readingStatList.toRequestStats()
                                         .run { if (this.isNotEmpty()) this else null },
                                 )
@@ -433,10 +429,10 @@ class UserSetCurrentReadingPage {
                             current_position_epub = book?.currentPageEpub,
                             current_chapter_audio = book?.currentChapterAudio,
                             current_sec_audio = book?.currentSecAudio,
-                            reading_time_list_hash = computeHash(
+                            reading_info = computeHash(
                                 bookId,
                                 readingStatList.map { it.readingTime?:0 }),
-                            deviceid = AppUtils.getDeviceIdHash(),
+                            device_id = AppUtils.getDeviceIdHash(),
                             reading_stat_list = readingStatList.toRequestStats()
                         )
                     )

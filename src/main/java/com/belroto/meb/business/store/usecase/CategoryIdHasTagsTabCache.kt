@@ -130,7 +130,7 @@ class CategoryIdHasTagsTabCache {
                 return true
 
             // Restore the last save time of this user from the database
-            executeDb { database ->
+            executeDb { val database = this;
                 val cursor = database.rawQuery(StringTableOne4.lastSavedQuery(), arrayOf(user.userName))
                 val value = if (cursor.moveToFirst()) {
                     cursor.getStringByColumn(StringTableB.lastSavedColumn())
@@ -176,7 +176,7 @@ class CategoryIdHasTagsTabCache {
         if (user != null) {
             val userName = user.userName
             if (userName != null) {
-                executeDbAsync { database ->
+                executeDbAsync { val database = this;
                     val values = ContentValues()
                     values.put(StringConstantsA.lastSavedColumn(), DateUtils.formatDate(lastSaved))
                     database.update(StringPoolM.tableName(), values, StringDecoderB.userWhereClause(), arrayOf(userName))

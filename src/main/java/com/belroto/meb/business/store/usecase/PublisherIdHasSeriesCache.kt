@@ -71,7 +71,7 @@ internal class PublisherIdHasSeriesCache {
     private suspend fun needLoadDataFromServer(): Boolean {
         if (lastSavedDate == null) {
             val user = AppServices.userManager.currentUser() ?: return true
-            executeDb { db -> readSavedDate(user, db) }
+            executeDb { val db = this; readSavedDate(user, db) }
         }
 
         val lastSavedDate = lastSavedDate ?: return true
@@ -122,7 +122,7 @@ internal class PublisherIdHasSeriesCache {
     private fun updateCacheTimestamp() {
         lastSavedDate = DateUtils.now()
         AppServices.userManager.currentUser()?.userName?.let {
-            executeDbAsync { db -> writeSavedDate(it, db) }
+            executeDbAsync { val db = this; writeSavedDate(it, db) }
         }
     }
 

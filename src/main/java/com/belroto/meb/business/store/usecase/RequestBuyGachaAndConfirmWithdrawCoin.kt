@@ -36,9 +36,9 @@ class RequestBuyGachaAndConfirmWithdrawCoin
             ?: return Failure.InvalidInputToken.asFailure()
 
         val request = RequestBuyGachaAndConfirmWithdrawCoinData.Request(
-            input_access_token = inputToken,
+            token = inputToken,
             gacha_set_id = gachaSetId,
-            meb_coin_withdraw_pin = mebCoinPin
+            pin_no_hash = mebCoinPin
         )
 
         val networkResult = ReviewBridge.sendRequest(
@@ -72,7 +72,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
         ) {
             // A missing shelf list becomes an empty list, not null.
             return Failure.HadBookInResultGacha(
-                gacha_book_in_shelf = parsedResponse.data?.gacha_book_in_shelf.orEmpty()
+                duplicateBook = parsedResponse.data?.gacha_book_in_shelf.orEmpty()
             ).asFailure()
         }
 
@@ -95,11 +95,11 @@ class RequestBuyGachaAndConfirmWithdrawCoin
     fun List<RequestBuyGachaAndConfirmWithdrawCoinData.GachaBookResponse>.toGachaBookRewards(): List<GachaBookReward> {
         return map { gachaBookResponse ->
             GachaBookReward(
-                book_id = gachaBookResponse.book_id.orZero(),
-                book_name = gachaBookResponse.book_name.orEmpty(),
-                book_price_original = gachaBookResponse.book_price_original.orEmpty(),
-                book_thumbnail_path = gachaBookResponse.book_thumbnail_path.orEmpty(),
-                book_thumbnail_edition = gachaBookResponse.thumbnail_edition.orZero(),
+                bookId = gachaBookResponse.book_id.orZero(),
+                bookName = gachaBookResponse.book_name.orEmpty(),
+                bookPriceOriginal = gachaBookResponse.book_price_original.orEmpty(),
+                bookThumbnailPath = gachaBookResponse.book_thumbnail_path.orEmpty(),
+                thumbnailEdition = gachaBookResponse.thumbnail_edition.orZero(),
             )
         }
     }

@@ -77,7 +77,7 @@ object ShelfFilterHistoryDataSource {
 
     // 서재 tab의 현재 필터 저장
     suspend fun saveCurrentFilter(userName: String, currentFilter: RecentShelfFilter?) {
-        executeDb { db -> updateCurrentFilter(userName, currentFilter, db) }
+        executeDb { val db = this; updateCurrentFilter(userName, currentFilter, db) }
     }
 
     // 현재 필터를 갱신하고 최근 필터 목록 전체를 교체하는 저장
@@ -86,7 +86,7 @@ object ShelfFilterHistoryDataSource {
         currentFilter: RecentShelfFilter?,
         recentFilterList: List<RecentShelfFilter>
     ) {
-        executeDb { db ->
+        executeDb { val db = this;
             upsertRecentFilters(userName, recentFilterList, currentFilter, db)
         }
     }

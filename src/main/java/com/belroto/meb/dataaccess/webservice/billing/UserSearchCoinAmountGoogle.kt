@@ -12,7 +12,7 @@ fun CoinAmountData.mapToCoinProduct(): CoinProduct? {
     coin_amount ?: return null
     return CoinProduct(
         productId = productId,
-        coin = coin_amount,
-        price = price
+        coinAmount = coin_amount,
+        bahtPrice = price
     )
 }

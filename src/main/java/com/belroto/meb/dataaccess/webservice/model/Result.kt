@@ -23,6 +23,18 @@ sealed class Result<out F, out S> {
     val success: S?
         get() = if (this is Success) successResult else null
 
+    @JvmName("isFailureCall")
+    fun isFailure(): Boolean = isFailure
+
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("getFailureCall")
+    fun getFailure(): F? = failure
+
+    @JvmName("getSuccessCall")
+    fun getSuccess(): S? = success
+
     fun <L> fail(a: L): Failure<L> = Failure(a)
 
     fun <R> success(b: R): Success<R> = Success(b)

@@ -81,7 +81,7 @@ internal class UserGetMultipleOptkeySuccessCallback<T>(
       val status = baseResponseBody.status
       // Successful data with no book field yields an empty list, not a failure.
       val result = if (status.success && baseResponseBody.data != null) {
-        (baseResponseBody.data?.book ?: emptyList()).asSuccess()
+        (baseResponseBody.data?.books ?: emptyList()).asSuccess()
       } else {
         status.description.asFailure()
       }

@@ -93,7 +93,7 @@ object PersonalizeAPI : BaseApiClient() {
         val apiUrl = StringPoolThree.manageInterestSubCategoryMethod()
         callSecure(apiUrl,
             body,
-            success = { response ->
+            onSuccess = { response ->
                 val status: Status
                 try {
                     // A JsonParseException here or in the lines below is caught and reported
@@ -118,7 +118,7 @@ object PersonalizeAPI : BaseApiClient() {
                     failByResult(exStatus.errorCode, exStatus.description, gsonEx)
                 }
             },
-            fail = { code, desc, exception ->
+            onFailure = { code, desc, exception ->
                 failByResult(code, desc, exception)
             })
     }
@@ -167,7 +167,7 @@ object PersonalizeAPI : BaseApiClient() {
         callSecure(
             apiUrl,
             param,
-            success = { response ->
+            onSuccess = { response ->
                 val status: Status
                 try {
                     val responseBody = response.parse<ResponseBody<UserManageShortcutResponseData>>()
@@ -195,7 +195,7 @@ object PersonalizeAPI : BaseApiClient() {
                     failByResult(exStatus.errorCode, exStatus.description, gsonEx)
                 }
             },
-            fail = { code, desc, exception ->
+            onFailure = { code, desc, exception ->
                 failByResult(code, desc, exception)
             })
     }
@@ -220,7 +220,7 @@ object PersonalizeAPI : BaseApiClient() {
         callSecure(
             apiUrl,
             request,
-            success = { response ->
+            onSuccess = { response ->
                 val status: Status
                 try {
                     val responseBody = response.parse<ResponseBody<UserGetAvailableShortcutResponseData>>()
@@ -239,7 +239,7 @@ object PersonalizeAPI : BaseApiClient() {
                     failByResult(exStatus.errorCode, exStatus.description, gsonEx)
                 }
             },
-            fail = { code, desc, exception ->
+            onFailure = { code, desc, exception ->
                 failByResult(code, desc, exception)
             })
     }
@@ -283,7 +283,7 @@ object PersonalizeAPI : BaseApiClient() {
             callSecure(
                 apiUrl,
                 param,
-                success = { response ->
+                onSuccess = { response ->
                     var parsedResult: Result<UserGetYouMayAlsoLike.Fail, UserGetYouMayAlsoLike.Data>
                     try {
                         val responseBody = response.parse<ResponseBody<UserGetYouMayAlsoLike.Data>>()
@@ -316,7 +316,7 @@ object PersonalizeAPI : BaseApiClient() {
                         continuation.resume(parsedResult) // 回傳 parsedResult
                     }
                 },
-                fail = { code, desc, exception ->
+                onFailure = { code, desc, exception ->
                     val parsedResult = handleUserGetYouMayAlsoLikeFail(desc)
                     continuation.resume(parsedResult) // 回傳 parsedResult
                 }
@@ -355,7 +355,7 @@ object PersonalizeAPI : BaseApiClient() {
             callSecure(
                 apiUrl,
                 param,
-                success = { response ->
+                onSuccess = { response ->
                     val status: Status
                     var parsedResult: Result<UserAddIgnoreBook.Fail, Boolean>
                     try {
@@ -377,7 +377,7 @@ object PersonalizeAPI : BaseApiClient() {
                     }
                     continuation.resume(parsedResult)
                 },
-                fail = { _, _, _ ->
+                onFailure = { _, _, _ ->
                     val parsedResult = UserAddIgnoreBook.Fail.NetworkFail.asFailure()
                     continuation.resume(parsedResult)
                 }

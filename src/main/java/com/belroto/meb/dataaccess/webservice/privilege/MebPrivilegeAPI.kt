@@ -46,7 +46,7 @@ object MebPrivilegeAPI : BaseApiClient() {
         callSecure(
             method = methodName,
             request = request,
-            successCallback = { response ->
+            onSuccess = { response ->
                 try {
                     // The anonymous TypeToken subclass keeps the generic argument at runtime, so
                     // data is parsed as Data.
@@ -84,7 +84,7 @@ object MebPrivilegeAPI : BaseApiClient() {
                             .asFailure())
                 }
             },
-            failureCallback = { code, message, error ->
+            onFailure = { code, message, error ->
                 continuation.resume(Failure.ConnectionTimeOut.asFailure())
             }
         )

@@ -29,7 +29,7 @@ internal class NetworkSearchDataSource : SearchHistoryDataSource {
     override fun clearSearchHistory(
         username: String,
         onFail: () -> Unit,
-        onSuccess: (Int?) -> Unit
+        onSuccess: (Int) -> Unit
     ) {
         // Not supported by this data source; no callback is invoked.
     }

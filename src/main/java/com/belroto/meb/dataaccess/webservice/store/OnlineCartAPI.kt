@@ -56,7 +56,7 @@ object OnlineCartAPI : BaseApiClient() {
         val cartItemList = bookList.map {
 
             AddItemToOnlineCart.Request.CartItem(
-                id = if (it.buyAsBundle && it is BundleBook) {
+                item_id = if (it.buyAsBundle && it is BundleBook) {
                     it.bundleId
                 } else if (it.buyAsSubscription) {
                     it.subsPackageId
@@ -70,7 +70,7 @@ object OnlineCartAPI : BaseApiClient() {
                 } else {
                     CartItemType.Book.value
                 },
-                price = it.flexiblePrice?.toInt()?.takeIf { it > 0 },
+                flexible_price = it.flexiblePrice?.toInt()?.takeIf { it > 0 },
                 // the article code is only sent when the configured brand matches
                 article_code = it.articleCode.takeIf {
                     AppConfig.secondaryBrandCode == StringTableA.brandCode()
@@ -80,7 +80,7 @@ object OnlineCartAPI : BaseApiClient() {
 
         val request = AddItemToOnlineCart.Request(
             token = token,
-            cart_item_list = cartItemList
+            item_list = cartItemList
         )
 
         val url = StringTableThree4.decodeString59()
@@ -134,7 +134,7 @@ object OnlineCartAPI : BaseApiClient() {
 
         val request = CheckBookStatusBeforeAddCart.Request(
             token = token,
-            bookIdList = bookIdList
+            book_id_list = bookIdList
         )
 
         val url = StringConstantsThree.checkBookStatusUrl()
@@ -210,7 +210,7 @@ object OnlineCartAPI : BaseApiClient() {
         // article code is sent on delete.
         val cartItemList = bookList.map {
             DeleteItemFromOnlineCart.Request.CartItem(
-                id = if (it.buyAsBundle && it is BundleBook) {
+                item_id = if (it.buyAsBundle && it is BundleBook) {
                     it.bundleId
                 } else if (it.buyAsSubscription) {
                     it.subsPackageId
@@ -227,7 +227,7 @@ object OnlineCartAPI : BaseApiClient() {
             )
         }
 
-        val request = DeleteItemFromOnlineCart.Request(token = token, cart_item_list = cartItemList)
+        val request = DeleteItemFromOnlineCart.Request(token = token, item_list = cartItemList)
 
         val url = ConfigStrings.configText30()
         val response = callSecureSuspend(url, request)

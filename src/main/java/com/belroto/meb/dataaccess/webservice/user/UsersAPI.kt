@@ -55,7 +55,7 @@ import com.dorvoza.android.lib.gsonx.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.BaseAPI
+import unnamed.BaseApiClient
 import unnamed.DeviceIdHasher
 import unnamed.Gender
 import unnamed.JsonUtil
@@ -77,7 +77,7 @@ import kotlin.coroutines.suspendCoroutine
  * This object wraps the user endpoints. Every call parses the reply with JsonUtil and reports one
  * result, either through callbacks or by resuming a suspended caller exactly once.
  */
-object UsersAPI : BaseAPI() {
+object UsersAPI : BaseApiClient() {
     private val API_NAME = ce.v.be()
 
     /**
@@ -110,7 +110,7 @@ object UsersAPI : BaseAPI() {
         onSuccess: (UserInfoData) -> Unit
     ) {
         val requestData = UserInfoRequest(
-            token, deviceId, deviceInfo = deviceInfo
+            token, deviceId, device_info = deviceInfo
         )
         APIConnector.callAPI(
             APIConnector.MEB_SECURE_API_URL,

@@ -213,7 +213,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
 
 
         // Create a Note object from the tap
-        val noteModel = createNote(message, noteX, noteY, displayName)
+        val noteModel = message.createNote(noteX, noteY, displayName)
 
         // Note pages are one-indexed.
         val pageInDocument = pageNumber + 1

@@ -26,7 +26,7 @@ import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.dialog.eink.EinkLoadingTextView
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView
 import com.dorvoza.lib.mebdrawing.IDrawingTask
-import com.dorvoza.lib.mebdrawing.TextSnapSource
+import com.dorvoza.lib.mebdrawing.ExternalSnapSource
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -122,7 +122,7 @@ abstract class PageView(
     private var retryCount = 0
     private var isRetrying = false
     private var pendingRunnable: Runnable? = null
-    private var fullPageTextSource: TextSnapSource? = null
+    private var fullPageTextSource: ExternalSnapSource? = null
     private var zoomViewSize: Point? = null
     private var zoomRect: Rect? = null
     private var pendingZoomPage: Int? = null
@@ -1351,7 +1351,7 @@ abstract class PageView(
         requestLayout()
     }
 
-    fun setFullPageTextSnapSource(source: TextSnapSource?) {
+    fun setFullPageTextSnapSource(source: ExternalSnapSource?) {
         fullPageTextSource = source
         brushView?.setExternalTextSnapSource(source)
     }

@@ -106,7 +106,7 @@ private fun goToAuthorType(action: NotificationActionData) = NotificationActionD
 
 private fun goToListType(action: NotificationActionData) = NotificationActionData.ActionType.GoToList(
         listId = action.actionValue.getIntOrZero(StringPoolTwo.lookupString30()),
-        listType = action.actionValue.getStringOrEmpty(StringDecoderB.decodeStringZbg())
+        listName = action.actionValue.getStringOrEmpty(StringDecoderB.decodeStringZbg())
     )
 
 private fun goToCategoryType(action: NotificationActionData) = NotificationActionData.ActionType.GoToCategory(

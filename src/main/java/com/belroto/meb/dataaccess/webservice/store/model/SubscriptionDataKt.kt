@@ -26,15 +26,15 @@ fun List<SubscriptionPackageData>.toBusinessModels(book: Book): List<BookSubscri
     list.add(
         index = 0,
         element = BookSubscriptionPackage(
-            packageId = -1,
-            issueNum = 1,
-            packageName = "",
-            priceBaht = book.priceBaht,
-            priceDollar = book.priceDollar,
-            fullPrice = book.priceCover,
+            subsPackageId = -1,
+            subsIssueNum = 1,
+            subsPackageName = "",
+            subsPriceBaht = book.priceBaht,
+            subsPriceDollar = book.priceDollar,
+            subsPriceFull = book.priceCover,
             autoRenew = false,
             subsTime = "",
-            priceT1C = book.theOneRedeemPrice,
+            subsPriceT1C = book.theOneRedeemPrice,
             articleCode = book.articleCode.toStringOrDefault("")
         )
     )
@@ -47,14 +47,14 @@ fun List<SubscriptionPackageData>.toBusinessModels(book: Book): List<BookSubscri
  */
 fun SubscriptionPackageData.toBusinessModel(): BookSubscriptionPackage =
     BookSubscriptionPackage(
-        packageId = this.subs_package_id ?: -1,
-        issueNum = this.subs_issue_num ?: 1,
-        packageName = this.subs_package_name ?: "",
-        priceBaht = this.subs_price_baht ?: -1.0,
-        priceDollar = this.subs_price_dollar ?: -1.0,
-        fullPrice = this.subs_price_full ?: -1.0,
+        subsPackageId = this.subs_package_id ?: -1,
+        subsIssueNum = this.subs_issue_num ?: 1,
+        subsPackageName = this.subs_package_name ?: "",
+        subsPriceBaht = this.subs_price_baht ?: -1.0,
+        subsPriceDollar = this.subs_price_dollar ?: -1.0,
+        subsPriceFull = this.subs_price_full ?: -1.0,
         autoRenew = this.auto_renew == 1,
         subsTime = this.subs_time ?: "",
-        priceT1C = this.subs_price_t1c ?: -1.0,
+        subsPriceT1C = this.subs_price_t1c ?: -1.0,
         articleCode = this.article_code ?: ""
     )

@@ -1,3 +1,5 @@
+package unnamed
+
 import com.belroto.meb.Book
 import com.belroto.meb.BookPack
 import com.belroto.meb.R
@@ -13,7 +15,7 @@ object BookActionMenuFactory {
      * continuation again; a second resume would throw IllegalStateException.
      */
     private suspend fun awaitWishListReady(): Boolean = suspendCancellableCoroutine { continuation ->
-        fileSyncHelper.observe(
+        AppServices.getFileSyncHelper().observe(
             onSyncComplete = {
                 if (continuation.isActive) {
                     continuation.resume(true)
@@ -50,11 +52,11 @@ object BookActionMenuFactory {
         }
     }
 
-    private fun buildBookPackRootSections(bookPack: BookPack, isKidModeEnabled: Boolean): List<BookSection> {
-        val sections = mutableListOf<BookSection>()
+    private fun buildBookPackRootSections(bookPack: BookPack, isKidModeEnabled: Boolean): List<BookActionMenuSection> {
+        val sections = mutableListOf<BookActionMenuSection>()
         // An E-ink device is treated as subscribed, which hides review, share, buy and bookstore
         // items for the whole pack.
-        val isSubscribed = subscriptionManager.isSubscribed() || DeviceConfig.isEink
+        val isSubscribed = AppServices.getSubscriptionManager().isSubscribed() || DeviceConfig.isEink
         val isBuffetMode = AppConfig.isBuffetMode()
         // An empty pack gives false here, so it is handled like an all-sample pack: a highlighted
         // buy item, delete instead of move to cloud, and no finished toggles.
@@ -102,7 +104,7 @@ object BookActionMenuFactory {
         // is a sample.
         if (!hasNonSampleBook && !isBuffetMode && !isSubscribed) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = listOf(
                             BookItemData(
@@ -120,7 +122,7 @@ object BookActionMenuFactory {
 
         if (availableItems.isNotEmpty()) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(items = availableItems)
                 )
             )
@@ -146,7 +148,7 @@ object BookActionMenuFactory {
                 )
             }
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = listOf(actionItem)
                     )
@@ -156,7 +158,7 @@ object BookActionMenuFactory {
 
         if (!isSubscribed) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = listOf(
                             BookItemData(
@@ -182,10 +184,10 @@ object BookActionMenuFactory {
         return sections.addSectionDividers()
     }
 
-    private fun buildBookPackSections(bookPack: BookPack): List<BookSection> {
+    private fun buildBookPackSections(bookPack: BookPack): List<BookActionMenuSection> {
         // This repeats the root's subscription check at load time, because this runs from the
         // header's lambdas and not when the root menu is built.
-        if (subscriptionManager.isSubscribed() || DeviceConfig.isEink) return emptyList()
+        if (AppServices.getSubscriptionManager().isSubscribed() || DeviceConfig.isEink) return emptyList()
         // The first book of sortedBooks stands in for the whole pack in the follow and more-from
         // items. A pack with no books yields no sections.
         val representativeBook = bookPack.sortedBooks.firstOrNull() ?: return emptyList()
@@ -262,9 +264,9 @@ object BookActionMenuFactory {
         // Empty groups become no section at all. This keeps empty sections and their dividers out
         // of the list.
         return listOfNotNull(
-            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) },
-            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) },
-            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) },
+            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
         ).addSectionDividers()
     }
 
@@ -272,12 +274,12 @@ object BookActionMenuFactory {
         book: Book,
         loadedFileSize: Double,
         isKidModeEnabled: Boolean
-    ): List<BookSection> {
-        val sections = mutableListOf<BookSection>()
+    ): List<BookActionMenuSection> {
+        val sections = mutableListOf<BookActionMenuSection>()
         val isSample = book.isSample
-        val isExpired = myBookManager.isBookLocked(book)
+        val isExpired = AppServices.getMyBookManager().isBookLocked(book)
         val isBuffetMode = AppConfig.isBuffetMode()
-        val isPurchased = subscriptionManager.isSubscribed() || DeviceConfig.isEink
+        val isPurchased = AppServices.getSubscriptionManager().isSubscribed() || DeviceConfig.isEink
         // These are case-sensitive exact string matches, so the literals must match the stored
         // expireType values exactly.
         val isPromotionBook = book.expireType == "promotion"
@@ -287,7 +289,7 @@ object BookActionMenuFactory {
         // subscribed and not on E-ink.
         if (isSample && !isBuffetMode && !isPurchased) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = listOf(
                             BookItemData(
@@ -370,14 +372,14 @@ object BookActionMenuFactory {
             }
             // The restore item is offered only for a book marked deleted. Its label argument is
             // the formatted last-modified time of that book.
-            if (myBookManager.isBookDeleted(book.bookId)) {
+            if (AppServices.getMyBookManager().isBookDeleted(book.bookId)) {
                 availableItems.add(
                     BookItemData(
                         value = BookActionType.RESTORE_OLD_EDITION_BACKUP,
                         labelId = R.string.book_action_menu_restore_previous_version,
                         valueArgs = arrayOf(
                             FormatUtils.formatDuration(
-                                time = myBookManager.getLastModifiedTime(book.bookId),
+                                AppServices.getMyBookManager().getLastModifiedTime(book.bookId),
                             )
                         ),
                         iconId = R.drawable.ic_book_action_history_24
@@ -388,7 +390,7 @@ object BookActionMenuFactory {
 
         if (availableItems.isNotEmpty()) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = availableItems
                     )
@@ -491,7 +493,7 @@ object BookActionMenuFactory {
 
         if (moreActionItems.isNotEmpty()) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = moreActionItems
                     )
@@ -503,7 +505,7 @@ object BookActionMenuFactory {
         // shouldShowBookstoreLink returns.
         if (!isPurchased && shouldShowBookstoreLink(book, isSample, isExpired, isBuffetMode)) {
             sections.add(
-                BookSection(
+                BookActionMenuSection(
                     wrapItems(
                         items = listOf(
                             BookItemData(
@@ -512,10 +514,10 @@ object BookActionMenuFactory {
                                 iconId = R.drawable.ic_book_action_store_24,
                                 onLoadSections = {
                                     awaitWishListReady()
-                                    buildBookSections(book)
+                                    buildBookActionMenuSections(book)
                                 },
                                 onLoadFallbackSections = {
-                                    buildBookSections(book)
+                                    buildBookActionMenuSections(book)
                                 }
                             )
                         )
@@ -527,13 +529,13 @@ object BookActionMenuFactory {
         return sections.addSectionDividers()
     }
 
-    private fun buildBookSections(book: Book): List<BookSection> {
+    private fun buildBookActionMenuSections(book: Book): List<BookActionMenuSection> {
         val isSample = book.isSample
-        val isExpired = myBookManager.isBookLocked(book)
+        val isExpired = AppServices.getMyBookManager().isBookLocked(book)
         val isBuffetMode = AppConfig.isBuffetMode()
         // Only the subscription is checked here. The header that leads to this is added only when
         // isPurchased is false.
-        if (subscriptionManager.isSubscribed()) return emptyList()
+        if (AppServices.getSubscriptionManager().isSubscribed()) return emptyList()
 
         val detailItems = mutableListOf<BookItemData>()
 
@@ -563,7 +565,7 @@ object BookActionMenuFactory {
             // The wish-list state is read when the submenu loads. Through onLoadSections this
             // happens after awaitWishListReady returns. The fallback reads it without waiting for
             // sync.
-            val isWishListed = fileSyncHelper.isWishListed(book.bookId)
+            val isWishListed = AppServices.getFileSyncHelper().isWishListed(book.bookId)
             detailItems.add(
                 BookItemData(
                     value = if (isWishListed) {
@@ -640,9 +642,9 @@ object BookActionMenuFactory {
         }
 
         return listOfNotNull(
-            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) },
-            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) },
-            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookSection(wrapItems(it)) }
+            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) }
         ).addSectionDividers()
     }
 
@@ -678,7 +680,7 @@ object BookActionMenuFactory {
             showNewBadge = true,
             categoryLabelId = categoryLabelId,
             categoryName = name,
-            isFollowing = fileSyncHelper.isFollowing(
+            isFollowing = AppServices.getFileSyncHelper().isFollowing(
                 type = followType,
                 id = id
             )
@@ -693,15 +695,9 @@ object BookActionMenuFactory {
         return items.mapIndexed { index, item ->
             val isLast = index == items.size - 1
             if (item.categoryLabelId != null) {
-                FollowRowItem(
-                    data = item,
-                    isLast = isLast
-                )
+                FollowRowItem(item, isLast)
             } else {
-                BookActionMenuItem(
-                    data = item,
-                    isLast = isLast
-                )
+                BookActionMenuItem(item, isLast)
             }
         }
     }
@@ -713,11 +709,11 @@ object BookActionMenuFactory {
     private suspend fun buildImportExportSections(
         bookId: Int,
         showFullExportLabel: Boolean
-    ): List<BookSection> {
+    ): List<BookActionMenuSection> {
         // Falls back to a suspending check only when neither local state allows export
         val isExportEnabled =
-            myBookManager.isBookDownloading(bookId) || myBookManager.hasDownloadedFile(bookId) ||
-                myBookManager.hasRemoteFile(bookId)
+            AppServices.getMyBookManager().isBookDownloading(bookId) || AppServices.getMyBookManager().hasDownloadedFile(bookId) ||
+                AppServices.getMyBookManager().hasRemoteFile(bookId)
 
         val importExportItems = mutableListOf<BookItemData>()
         importExportItems.add(
@@ -744,7 +740,7 @@ object BookActionMenuFactory {
             )
         )
 
-        return listOf(BookSection(wrapItems(importExportItems)))
+        return listOf(BookActionMenuSection(wrapItems(importExportItems)))
     }
 
     /**
@@ -752,14 +748,14 @@ object BookActionMenuFactory {
      * it follows. For example, three sections get dividers with ids 0 and 1. An empty list stays
      * empty.
      */
-    private fun List<BookSection>.addSectionDividers(): List<BookSection> {
+    private fun List<BookActionMenuSection>.addSectionDividers(): List<BookActionMenuSection> {
         val sectionCount = size
         return mapIndexed { index, section ->
             if (index == sectionCount - 1) {
                 section
             } else {
                 section.copy(
-                    items = section.items + SectionDividerItem(id = index)
+                    items = section.items + SectionDividerItem(sectionIndex = index)
                 )
             }
         }

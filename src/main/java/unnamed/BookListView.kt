@@ -1,3 +1,5 @@
+package unnamed
+
 import android.view.View
 import com.belroto.meb.Book
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback

@@ -1,0 +1,8 @@
+package com.belroto.meb.view.eink
+
+/**
+ * A screen whose list pages on e-ink; null while it has no such list.
+ */
+interface IEinkPaginationView {
+    val einkPaginationRecyclerView: EinkPaginationRecyclerView?
+}

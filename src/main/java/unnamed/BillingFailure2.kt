@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Why a billing step (product query, purchase, acknowledgement) failed.
+ */
+sealed class BillingFailure2

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Told which of the offered books the user picked.
+ */
+interface BookSelectionCallback

@@ -1,0 +1,106 @@
+package unnamed
+
+import com.belroto.meb.Book
+import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
+import com.belroto.meb.store.bookdetail.BookDetailFragmentData
+import com.belroto.meb.store.serie.AddToWishlistType
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import com.belroto.meb.view.dialog.stamp.PayWithTheOnePointViewModel
+import com.belroto.meb.view.dialog.stamp.UsedStampDetail
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import com.belroto.one.TheOneVerifyDialogResult
+
+/**
+ * What the buy-book flow shows: its messages, dialogs and pages, as BuyBookView presents them on
+ * the attached fragment.
+ */
+interface IBuyBookView {
+    fun showBookNotSupportedMessage()
+    fun showLoginToBuyBookDialog()
+    fun showBuffetExpiredMessage()
+    fun showStampCondition(expireDate: String?, maxDiscountPercent: Int, availableNames: String?, stampTypeName: String?)
+    fun showEnterBundleCodeDialog()
+    fun dismissPayWithTheOnePointDialog()
+    fun showNewVersionAvailable(forceUpdate: Boolean, updateUrl: String?, directUpdateUrl: String?, version: String)
+    fun dismissConfirmBuyWithTheOneDialog()
+    fun dismissRedeemTheOnePointSuccessDialog()
+    fun dismissTransactionFailureDialog()
+    fun finishPage()
+    fun goToHome()
+    fun showBuyBuffetDialog(adapter: BindableRecyclerViewAdapter)
+    fun setupFlexiblePriceInput(viewModel: FlexiblePriceViewModel)
+    fun dismissSubscriptionDialog()
+    fun openBookDetail(data: BookDetailFragmentData)
+    fun showFlexiblePriceDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions)
+    fun showPromoCodeAlreadyUsedMessage()
+    fun openBookWithPreferredFormat(book: Book, item: BookListItem)
+    fun showExtendSubscriptionDialog(book: Book, subscription: BookSubscription, subsIndex: Int, issueLeft: Int)
+    fun showCannotConnectServerMessage()
+    fun onLogoutSuccess(goToRegisterPage: Boolean)
+    fun showBuyOrRedeemTheOneDialog(viewModel: BuyOrRedeemTheOneViewModel)
+    fun dismissFlexiblePriceDialog()
+    fun showSubscriptionNotFoundMessage()
+    fun showUseMebStampDialog(viewModel: PayWithMebCoinViewModel)
+    fun mebStampDialogCallBack(mebStampCount: Int)
+    fun onUseStampAmountChanged(stampAmountUse: Int, updateStampDetailList: (List<UsedStampDetail>) -> Unit)
+    fun showErrorMessage(message: String)
+    fun showTheOneVerifyDialog(data: TheOneState.Result.VerifyRequired, callback: (TheOneVerifyDialogResult) -> Unit)
+    fun showNetworkError()
+    fun showNoBundleMessage()
+    fun showBookSelection(book: Book, callback: BookSelectionCallback)
+    fun showNoFreeBookMessage()
+    fun showPromoCodeNotFoundMessage()
+    fun openPayWithMebCoinDialog(viewModel: PayWithMebCoinViewModel)
+    fun showExpiredLimitTimeMessage()
+    fun showAdultBookDialog()
+    fun showFlashSaleOutDialog(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: () -> Unit)
+    fun showConfirmBuyWithTheOnePointDialog(book: Book, myPoint: Int)
+    fun showAlreadyHasBookMessage()
+    fun showToast(message: String)
+    fun showDialogToCheckout(books: List<Book>, isAlreadyInCart: Boolean, message: String?, adapterItem: BookListItem?)
+    fun showAddToCartDialog(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?)
+    fun showTransactionFailureDialog(message: String)
+    fun goToMyShelf()
+    fun showSelectBuyPrivilegeDialog(book: Book, benefitFromPrivilegeList: List<PrivilegeData>, onPrivilegeBookClicked: (PrivilegeBook) -> Unit, onBuyButtonClicked: (List<Book>) -> Unit)
+    fun showSubscriptionDialog(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: BookSubscription, ignoreActions: IgnoreActions)
+    fun showRestoreBookFailMessage()
+    fun openPayWithTheOnePointDialog(viewModel: PayWithTheOnePointViewModel)
+    fun showLoading()
+    fun showStampMaxPercent(maxPercentUse: String)
+    fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit)
+    fun showBookNotInBundleMessage(bundleName: String)
+    fun showBookNotFoundMessage()
+    fun openCheckout(url: String, checkoutPostData: String?)
+    fun showBookListSelection(bookList: List<Book>, callback: BookSelectionCallback)
+    fun goBack()
+    fun showAddToWishlistDialog(type: AddToWishlistType)
+    fun onClickCloseButton()
+    fun showMessageAndOpenBook(title: String, message: String, book: Book?, adapterItem: BookListItem?)
+    fun onClickGoToShelf()
+    fun onClickKeepShopping()
+    fun onClickOpenBook()
+    fun hideLoading()
+    fun showBuffetExpiredDialog(showRegisterOption: Boolean)
+    fun showBuffetNotFoundMessage()
+    fun showBookPriceChangedDialog(book: Book, newPrice: Double, onConfirmed: () -> Unit)
+    fun showUnknownErrorMessage()
+    fun verifyUser(onFail: () -> Unit, onSuccess: () -> Unit)
+    fun showRedeemTheOnePointSuccessDialog()
+    fun openWebPage(title: String, directUrl: String, reqCode: Int?)
+    fun confirmDownloadWithMobileData(totalFileSize: Double, totalSizeDownload: Double?, onUserConfirmed: (ConfirmationDownloadWithMobileNetwork) -> Unit)
+    fun showSimilarBookDialog(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit)
+    fun showExpiredLimitTimeDialog(book: Book, adapterItem: BookListItem)
+    fun refreshPage()
+    fun showPackageHasOwnedBookWarning(onConfirmed: () -> Unit)
+    fun showBookOffer(book: Book, offer: BookOffer, callback: BookSelectionCallback)
+    fun openBook(bookId: Int, type: ReadingFormat, isWiFiOnly: Boolean)
+    fun showBundlePlanNotFoundDialog()
+    fun dismissPayWithMebCoinDialog()
+    fun dismissBuyBuffetDialog()
+    fun dismissBuyOrRedeemTheOneDialog()
+    fun dismissAdultBookDialog()
+    fun dismissCheckoutDialog()
+    fun showConfirmBookListDialog(items: List<BookConfirmItem>, onConfirmed: () -> Unit)
+}

@@ -22,8 +22,12 @@ public final class Dispatcher2Pending {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -1672908443: return unnamed.AppServices.INSTANCE.getStoreManager();
             case -1650856290: return com.belroto.meb.ChangePasswordActivity.getConfirmPasswordEditText((com.belroto.meb.ChangePasswordActivity) a[0]);
+            case -1432268277: return unnamed.AppServices.INSTANCE.getSessionTracker();
             case -758135399: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 1278657997: return unnamed.AppServices.INSTANCE.getThemeManager();
+            case 1355675438: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
             default: throw unknown(id);
         }
     }

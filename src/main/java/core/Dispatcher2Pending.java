@@ -14,15 +14,26 @@ public final class Dispatcher2Pending {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -1899415528: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
+            case 1083242182: return unnamed.AppServices.INSTANCE.getThemeManager();
             case 1335718672: return com.belroto.meb.AppUtils.getSettings();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object getStatic(int id, Object... a) {
+        switch (id) {
+            case -2144788571: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 90010851: return unnamed.AppServices.INSTANCE.getThemeManager();
             default: throw unknown(id);
         }
     }
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -1609266803: return ((com.belroto.meb.store.cache.PickedCommentPresenter) a[0]).getView();
             case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             default: throw unknown(id);
         }

@@ -150,6 +150,8 @@ public final class Dispatcher2 {
             case -2117576016: return ((androidx.viewpager.widget.ViewPager) a[0]).getAdapter();
             case -1714687079: return ((android.database.sqlite.SQLiteDatabase) a[0]).rawQuery((String) a[1], (String[]) a[2]);
             case -1350518720: try { return ((JSONObject) a[0]).getJSONObject((String) a[1]); } catch (Exception t) { throw sneaky(t); }
+            case -1337626770: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case -438134194: return ((androidx.databinding.ObservableField) a[0]).get();
             case 102602149: return ((Activity) a[0]).findViewById((int) a[1]);
             case 358895456: return ((kotlin.jvm.functions.Function3) a[0]).invoke(a[1], a[2], a[3]);
             case 451463323: return ((Context) a[0]).getResources();
@@ -462,8 +464,10 @@ public final class Dispatcher2 {
         switch (id) {
             case -1842884496: return ((String) a[0]).getBytes();
             case -1013331928: return ((Context) a[0]).getMainExecutor();
+            case 359718340: return java.util.Collections.emptyList();
             case 429092779: return a[0];
             case 1132968792: return ((Context) a[0]).getResources().getDisplayMetrics();
+            case 1383815573: return java.util.Collections.emptyList();
             default: throw unknown(id);
         }
     }
@@ -593,6 +597,7 @@ public final class Dispatcher2 {
             case -823502761: ((ViewGroup) a[0]).removeView((View) a[1]); return;
             case -812033425: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case -777182190: ((View) a[0]).setBackgroundResource((int) a[1]); return;
+            case -639315616: ((com.belroto.meb.view.consent.IConsentView) a[0]).onNavigateBack(); return;
             case -604994809: ((Activity) a[0]).finish(); return;
             case -437140134: ((Context) a[0]).unregisterReceiver((android.content.BroadcastReceiver) a[1]); return;
             case -433744418: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;

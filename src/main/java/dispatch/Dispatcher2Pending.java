@@ -17,8 +17,18 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static Object callForValue(int id, Object... a) {
+        switch (id) {
+            case 669376539: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1990519389: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 2138049300: return unnamed.AppServices.INSTANCE.getUserManager();
+            default: throw unknown(id);
+        }
+    }
+
     public static Object callInstance(int id, Object... a) {
         switch (id) {
+            case 257288853: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
             case 732215824: return ((com.belroto.meb.business.user.UserManager) a[0]).getProfile();
             default: throw unknown(id);
         }
@@ -34,16 +44,39 @@ public final class Dispatcher2Pending {
     public static Object callObject(int id, Object... a) {
         switch (id) {
             case -1113575832: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            case -1082801792: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
             case -1053600740: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getTapToRetryItem();
+            case -930525668: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -693805257: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
+            case -355801002: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1062972903: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getView();
+            case 1089698977: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1126982922: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case 1529214527: return unnamed.AppServices.INSTANCE.getUserManager();
             case 1615660166: return ((unnamed.FileType) a[0]).getValue();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object callStatic(int id, Object... a) {
+        switch (id) {
+            case 274503113: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter) a[0]).getViewModel();
             default: throw unknown(id);
         }
     }
 
     public static Object callStaticObject(int id, Object... a) {
         switch (id) {
+            case -1518877862: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -1268658191: return unnamed.AppServices.INSTANCE.getBookmarkManager();
             case -668351663: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -657294024: return unnamed.AppServices.INSTANCE.getBookDataManager();
             case -312518695: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -288192153: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -249996175: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1578782303: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1743768898: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1851679475: return unnamed.AppServices.INSTANCE.getSessionTracker();
             default: throw unknown(id);
         }
     }
@@ -70,6 +103,7 @@ public final class Dispatcher2Pending {
 
     public static Object dispatchObject(int id, Object... a) {
         switch (id) {
+            case -1591449402: return unnamed.FormatUtilsKt.pickLocalized((String) a[0], (String) a[1]);
             case 1830087747: return unnamed.JsonHelper.toJson(a[0]);
             default: throw unknown(id);
         }
@@ -86,6 +120,7 @@ public final class Dispatcher2Pending {
     public static Object h(int id, Object... a) {
         switch (id) {
             case -1502321084: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showLoginFragment();
+            case -1074633643: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSelectAll();
             case -378744171: return ((unnamed.ReaderAccountApi) a[0]).getAdvanceSearchData();
             case 661488932: return ((unnamed.WearOsLoginFragment.Companion) a[0]).newInstance();
             default: throw unknown(id);
@@ -97,6 +132,7 @@ public final class Dispatcher2Pending {
             case -407729428: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).rightPage;
             case 533674621: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).toInitialData();
             case 1149376308: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showMainFragment();
+            case 2045450356: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getSettingsService();
             default: throw unknown(id);
         }
     }
@@ -112,6 +148,8 @@ public final class Dispatcher2Pending {
 
     public static Object invokeFactory(int id, Object... a) {
         switch (id) {
+            case -2010533085: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -1921797923: return unnamed.AppServices.INSTANCE.getUserManager();
             case 2085813814: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }
@@ -128,12 +166,20 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();
+            case -1335527085: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -1296626006: return ((com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin.Response) a[0]).getStatus();
             case -1075425539: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -725137854: return ((com.belroto.meb.ASKTabActivity) a[0]).buildAlertDialog((String) a[1], (String) a[2], (android.content.DialogInterface.OnClickListener) a[3]);
             case -698937064: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
+            case -635301601: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
             case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
+            case -250325887: return ((com.twmacinta.util.MD5) a[0]).asHex();
+            case 39275369: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
+            case 134280226: return unnamed.AppServices.INSTANCE.getPrivilegeManager();
+            case 305748548: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSubmitButtonEnable();
             case 1140997839: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).leftPage;
+            case 1699035694: return unnamed.AppServices.INSTANCE.getUserManager();
             case 2062310734: return ((com.belroto.meb.AskbookandroidActivity) a[0]).clearPendingPermission();
             default: throw unknown(id);
         }
@@ -142,6 +188,8 @@ public final class Dispatcher2Pending {
     public static Object invokeObjectArgs(int id, Object... a) {
         switch (id) {
             case 625279587: return unnamed.JsonHelper.toJson(a[0]);
+            case 700833063: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 960188253: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
             default: throw unknown(id);
         }
     }
@@ -149,8 +197,19 @@ public final class Dispatcher2Pending {
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
             case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
+            case -1335968908: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1068609482: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -559464981: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -484500277: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -122032938: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
+            case -28550682: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
             case 346955395: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 413228521: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getView();
+            case 448644842: return unnamed.AppServices.INSTANCE.getUserManager();
             case 493360025: return com.belroto.meb.asynctask.webservice.Status.getDecryptFailStatus((String) a[0], (String) a[1]);
+            case 895356445: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1483185746: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1505559292: return unnamed.AppServices.INSTANCE.getBookmarkManager();
             default: throw unknown(id);
         }
     }
@@ -175,9 +234,23 @@ public final class Dispatcher2Pending {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -2082482265: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -2058781675: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1888673864: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1839790036: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1822685081: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1378604867: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -1022181362: return unnamed.DateUtils.parseDate((String) a[0]);
+            case -878097793: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -758587647: return unnamed.AppServices.INSTANCE.getStoreManager();
             case -591205032: return unnamed.PermissionUtilsKt.handlePermissionResult((com.belroto.meb.util.permission.IPermissionActivity) a[0], (String[]) a[1], (int[]) a[2]);
             case -513877334: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -512666179: return unnamed.AppServices.INSTANCE.getThemeManager();
+            case -437177329: return unnamed.AppServices.INSTANCE.getLicenseManager();
+            case 286234824: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 739808684: return unnamed.DateUtils.formatDate((java.util.Date) a[0]);
+            case 1058699731: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1461234035: return unnamed.AppServices.INSTANCE.getUserManager();
             case 1789802131: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
             case 2132296297: return com.belroto.meb.AppUtils.wrapContext((Context) a[0]);
             default: throw unknown(id);
@@ -193,9 +266,11 @@ public final class Dispatcher2Pending {
 
     public static Object invokeVirtual(int id, Object... a) {
         switch (id) {
+            case -2075974906: return ((com.belroto.meb.setting.SettingPresenterImpl) a[0]).view();
             case -245498497: return ((com.belroto.meb.AskbookandroidActivity) a[0]).setupRouting((Bundle) a[1]);
             case -163121277: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
             case -79826685: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            case 763903917: return ((com.belroto.meb.setting.SettingPresenterImpl) a[0]).view();
             default: throw unknown(id);
         }
     }
@@ -226,6 +301,7 @@ public final class Dispatcher2Pending {
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
             case -2091564331: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case -1876206885: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
             case -1446169189: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).resetPageState(); return;
             case -1306658061: ((com.belroto.meb.CartManager) a[0]).addToCart((com.belroto.meb.Book) a[1]); return;
             case -866442551: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
@@ -238,6 +314,7 @@ public final class Dispatcher2Pending {
             case 655350168: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
             case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
+            case 1275863549: ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).updateChanged(); return;
             case 1832663824: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
@@ -276,8 +353,15 @@ public final class Dispatcher2Pending {
     public static Object r(int id, Object... a) {
         switch (id) {
             case -2062240047: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1849631270: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
+            case -1607442960: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1445627359: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1301451875: return unnamed.DeepLinkResolverKt.resolveDeepLinkIntent((Activity) a[0], (Intent) a[1]);
+            case -238586237: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -192009711: return unnamed.AppServices.INSTANCE.getUserManager();
             case -173131122: return com.belroto.meb.AppUtils.getSettings();
+            case 127380689: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 659372107: return unnamed.AppServices.INSTANCE.getUserManager();
             case 1472564732: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }

@@ -38,6 +38,7 @@ public final class DispatcherPending {
         switch (id) {
             case -279269502: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case 654437443: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 714715318: return unnamed.AppServices.INSTANCE.getNotificationStore();
             default: throw unknown(id);
         }
     }

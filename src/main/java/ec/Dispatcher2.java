@@ -177,6 +177,7 @@ public final class Dispatcher2 {
     public static void invokeVirtualVoid(int id, Object... a) {
         switch (id) {
             case -1311907098: ((TextView) a[0]).setText((CharSequence) a[1]); return;
+            case 2040784781: ((com.belroto.meb.asynctask.webservice.IGenericCallback) a[0]).onFailure((int) a[1], (String) a[2], (Throwable) a[3]); return;
             default: throw unknown(id);
         }
     }

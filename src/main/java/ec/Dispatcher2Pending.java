@@ -37,6 +37,14 @@ public final class Dispatcher2Pending {
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
             case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
+            case 742829478: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object invokeResult(int id, Object... a) {
+        switch (id) {
+            case -1499629049: return unnamed.AppServices.INSTANCE.getThemeManager();
             default: throw unknown(id);
         }
     }
@@ -45,6 +53,9 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1990739650: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -596790514: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -74619174: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 366059033: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 757216638: return unnamed.AppServices.INSTANCE.getMyBookManager();
             default: throw unknown(id);
         }
     }
@@ -58,7 +69,7 @@ public final class Dispatcher2Pending {
 
     public static void invokeVirtualVoid(int id, Object... a) {
         switch (id) {
-            case 2040784781: ((com.belroto.meb.asynctask.webservice.IGenericCallback) a[0]).onFailure((int) a[1], (String) a[2], (Throwable) a[3]); return;
+            case -333844304: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
     }
@@ -67,6 +78,14 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1212625267: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
             case 1514054582: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static Object r(int id, Object... a) {
+        switch (id) {
+            case -1678046422: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1184334242: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
             default: throw unknown(id);
         }
     }

@@ -9,7 +9,7 @@ import com.google.firebase.appindexing.internal.zzb;
 public final class AppIndexingCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int m = SafeParcelReader.M(parcel);
+		int m = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		boolean clearAll = false;
 		String title = null;
@@ -21,33 +21,33 @@ public final class AppIndexingCreator implements Parcelable.Creator {
 		// value each field fills. Fields absent from the parcel keep their defaults of 0, false
 		// and null.
 		while (parcel.dataPosition() < m) {
-			int field = SafeParcelReader.D(parcel);
-			switch (SafeParcelReader.v(field)) {
+			int field = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(field)) {
 				case 1:
-					versionCode = SafeParcelReader.F(parcel, field);
+					versionCode = SafeParcelReader.readInt(parcel, field);
 					break;
 				case 2:
-					clearAll = SafeParcelReader.w(parcel, field);
+					clearAll = SafeParcelReader.readBoolean(parcel, field);
 					break;
 				case 3:
-					title = SafeParcelReader.p(parcel, field);
+					title = SafeParcelReader.createString(parcel, field);
 					break;
 				case 4:
-					webUrl = SafeParcelReader.p(parcel, field);
+					webUrl = SafeParcelReader.createString(parcel, field);
 					break;
 				case 5:
-					metadata = SafeParcelReader.g(parcel, field);
+					metadata = SafeParcelReader.createByteArray(parcel, field);
 					break;
 				case 6:
-					ignore = SafeParcelReader.w(parcel, field);
+					ignore = SafeParcelReader.readBoolean(parcel, field);
 					break;
 				default:
-					SafeParcelReader.L(parcel, field);
+					SafeParcelReader.skipUnknownField(parcel, field);
 					break;
 			}
 		}
 
-		SafeParcelReader.u(parcel, m);
+		SafeParcelReader.ensureAtEnd(parcel, m);
 		// The argument order follows field numbers 1 to 6.
 		return new zzb(versionCode, clearAll, title, webUrl, metadata, ignore);
 	}

@@ -14,27 +14,27 @@ public final class BarcodeDataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] stringArray = null;
         // Absent fields keep these defaults, 0 and null.
         int format = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
-            switch (SafeParcelReader.v(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    format = SafeParcelReader.F(parcel, header);
+                    format = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    stringArray = SafeParcelReader.q(parcel, header);
+                    stringArray = SafeParcelReader.createStringArray(parcel, header);
                     continue;
                 }
                 default: {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzi(format, stringArray);
     }
 

@@ -19,10 +19,10 @@ public class BitmapFrameMapper implements Transformer< ImageFrame<Bitmap>, Image
      */
     @Override
     public ImageFrame<Bitmap> apply(ImageFrame<Bitmap> bitmapImageFrame) {
-        androidx.camera.core.d_2 rgbaFrame = converter.process(new ProcessorRequest(new ImageWrapper(bitmapImageFrame), 1)).getOutputImage();
+        androidx.camera.core.ImageProxy rgbaFrame = converter.process(new ProcessorRequest(new ImageWrapper(bitmapImageFrame), 1)).getOutputImage();
 
-        Bitmap bitmap = ImageUtil.c(rgbaFrame.r3()
-                , Objects.requireNonNull(rgbaFrame).r(), rgbaFrame.getHeight());
+        Bitmap bitmap = ImageUtil.createBitmapFromPlane(rgbaFrame.getPlanes()
+                , Objects.requireNonNull(rgbaFrame).getWidth(), rgbaFrame.getHeight());
 
         // requireNonNull throws if the input frame carries no exif.
         return ImageFrame.of(bitmap,

@@ -11,28 +11,28 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ParcelFileDescriptor parcelFileDescriptor = null;
         int i2 = 0;
         // Fields are matched by the id v returns: 1 and 3 fill the two ints, 2 the descriptor, and
         // other ids go to L. Absent fields stay 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
-            int v = SafeParcelReader.v(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(header);
             if (v == 1) {
-                i = SafeParcelReader.F(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (v != 2) {
                 if (v != 3) {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    i2 = SafeParcelReader.F(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                parcelFileDescriptor = SafeParcelReader.o(parcel, header, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BitmapTeleporter(i, parcelFileDescriptor, i2);
     }
 

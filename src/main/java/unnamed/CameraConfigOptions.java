@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.camera.core.impl.b0;
-import androidx.camera.core.impl.k;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class CameraConfigOptions {
 
   static {
-    k.a_2<b0> defaultCaptureConfigOption = androidx.camera.core.impl.f.e;
+    Config.Option<CaptureConfig> defaultCaptureConfigOption = androidx.camera.core.impl.f.e;
   }
 
   public static ResolutionSetting getSurfaceResolutionSelector(
@@ -19,9 +19,9 @@ public final class CameraConfigOptions {
     return config.d(androidx.camera.core.impl.f.h, defaultValue);
   }
 
-  public static b0 getDefaultCaptureConfig(
+  public static CaptureConfig getDefaultCaptureConfig(
       androidx.camera.core.impl.f config) {
-    return config.d(androidx.camera.core.impl.f.e, b0.a);
+    return config.d(androidx.camera.core.impl.f.e, CaptureConfig.defaultEmptyCaptureConfig());
   }
 
   public static boolean isZslEnabled(androidx.camera.core.impl.f config) {

@@ -11,13 +11,13 @@ public final class ClearCredentialStateResponseCreator implements Parcelable.Cre
     public ClearCredentialStateResponse createFromParcel(Parcel parcel) {
         // Every field header found before the end position goes through L and is dropped, since
         // the response carries no state.
-        int validate = SafeParcelReader.M(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validate) {
-            int readHeader = SafeParcelReader.D(parcel);
-            SafeParcelReader.v(readHeader);
-            SafeParcelReader.L(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            SafeParcelReader.getFieldId(readHeader);
+            SafeParcelReader.skipUnknownField(parcel, readHeader);
         }
-        SafeParcelReader.u(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         // Any input that passes the check in u yields the same empty response.
         return new ClearCredentialStateResponse();
     }

@@ -55,7 +55,7 @@ object CollectionDatabase {
             collectionsToInsert.forEach { qt ->
                 val values = ContentValues().apply {
                     put(USER_NAME, qt.username)
-                    put(COLLECTION_NAME, qt.collectionName)
+                    put(COLLECTION_NAME, qt.name)
                     put(STATUS, qt.status)
                     put(POSITION, qt.position)
                     put(EDIT_DATE, qt.editDate?.let { DateUtils.formatDateTime(it) })
@@ -110,14 +110,14 @@ object CollectionDatabase {
         collectionData.forEach { collectionData: ItemList2 ->
             val values = ContentValues().apply {
                 put(SERVER_COLLECTION_ID, collectionData.serverId)
-                put(COLLECTION_NAME, collectionData.collectionName)
+                put(COLLECTION_NAME, collectionData.name)
                 put(POSITION, collectionData.position)
                 put(STATUS, collectionData.status)
                 put(BOOKS, collectionData.books.joinToString(",") { it.bookId.toString() })
                 put(EDIT_DATE, collectionData.editDate?.let { DateUtils.formatDateTime(it) })
                 put(USER_NAME, collectionData.username)
             }
-            db.update(TABLE_NAME, values, "$COLLECTION_ID = ?", arrayOf(collectionData.localId.toString()))
+            db.update(TABLE_NAME, values, "$COLLECTION_ID = ?", arrayOf(collectionData.id.toString()))
         }
     }
 
@@ -306,7 +306,7 @@ object CollectionDatabase {
         collections.forEach { collection: ItemList2 ->
             val values = ContentValues().apply {
                 put(USER_NAME, collection.username)
-                put(COLLECTION_NAME, collection.collectionName)
+                put(COLLECTION_NAME, collection.name)
                 put(STATUS, collection.status)
                 put(POSITION, collection.position)
                 put(EDIT_DATE, collection.editDate?.let { DateUtils.formatDateTime(it) })
@@ -334,11 +334,11 @@ object CollectionDatabase {
         val editDate = DateUtils.parseDate(cursor.getStringOrNull(EDIT_DATE).orEmpty())
         val username = cursor.getStringOrNull(USER_NAME).orEmpty()
         return collection.apply {
-            this.localId = localId
+            this.id = localId
             // server_collection_id is read as text and parsed: "42" gives 42, while "abc" or NULL
             // gives 0.
             this.serverId = serverId?.toIntOrNull() ?: 0
-            this.collectionName = name
+            this.name = name
             this.position = position
             this.status = status
             this.books = books

@@ -6,7 +6,7 @@ class CollectionRepository(
     fun renameCollection(collectionId: Int, collectionName: String): CollectionState {
         // An unknown id yields Pending and nothing is written.
         val c = CollectionDatabase.getCollection(collectionId) ?: return CollectionState.Unavailable.Pending
-        c.collectionName = collectionName
+        c.name = collectionName
         CollectionDatabase.updateCollections(c)
         return CollectionState.Loaded(c)
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         CursorWindow[] windows = null;
         String[] columns = null;
         Bundle bundle = null;
@@ -24,7 +24,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // Field ids map as follows: 1 columns, 2 cursor windows, 3 status code, 4 bundle, 1000
         // version code. Fields that are not sent keep their null or zero defaults.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     columns = SafeParcelReader.createStringArray(parcel, header);
@@ -33,21 +33,21 @@ public final class DataHolderCreator implements Parcelable.Creator {
                     windows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    statusCode = SafeParcelReader.F(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
-                    versionCode = SafeParcelReader.F(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown field ids go here, so newer writers can add fields.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, bundle);
         dataHolder.V();
         return dataHolder;

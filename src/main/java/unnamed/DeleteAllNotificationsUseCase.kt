@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.model.asFailure
 
 /**
  * Deletes all of the user's notifications on the server. Without a notification key no request
@@ -11,7 +12,7 @@ class DeleteAllNotificationsUseCase(
     private val notificationApi: NotificationApi
 ) {
     suspend fun execute(): Result<Failure, Unit> {
-        val token = currentUserProvider.notificationKey ?: return Failure.InvalidToken.asFailure()
+        val token = currentUserProvider.getNotificationKey() ?: return Failure.InvalidToken.asFailure()
         return notificationApi.userDeleteAllNotification(token)
     }
 

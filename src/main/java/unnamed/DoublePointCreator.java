@@ -9,25 +9,25 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzas;
 public final class DoublePointCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         double d = 0.0d;
         double d2 = 0.0d;
         // Fields 1 and 2 may arrive in any order. A missing field stays 0.0, and other ids assign
         // neither double.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
-            int fieldId = SafeParcelReader.v(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    d2 = SafeParcelReader.z(parcel, header);
+                    d2 = SafeParcelReader.readDouble(parcel, header);
                 }
             } else {
-                d = SafeParcelReader.z(parcel, header);
+                d = SafeParcelReader.readDouble(parcel, header);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzas(d, d2);
     }
 

@@ -4,11 +4,11 @@ import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
- * Adapter row for one shelf mode. Identity is the value of toShelfMode(), so two items with the
+ * Adapter row for one shelf mode. Identity is the item's mode, so two items with the
  * same mode are the same row.
  */
 class EinkShelfModeAdapterItem(
-        val shelfModeViewModel: ViewModel_EinkShelfMode,
+        val shelfModeViewModel: ShelfViewModeItem,
         private val selected: Boolean
 ) :  IBaseAdapterItemWithDiffCallback{
 
@@ -21,14 +21,14 @@ class EinkShelfModeAdapterItem(
      */
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         (item as? EinkShelfModeAdapterItem)?.let {
-            return (it.shelfModeViewModel.toShelfMode() == this.shelfModeViewModel.toShelfMode())
+            return (it.shelfModeViewModel.mode == this.shelfModeViewModel.mode)
         }
         return false
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         (item as? EinkShelfModeAdapterItem)?.let {
-            return (it.shelfModeViewModel.toShelfMode() == this.shelfModeViewModel.toShelfMode())
+            return (it.shelfModeViewModel.mode == this.shelfModeViewModel.mode)
         }
         return false
     }

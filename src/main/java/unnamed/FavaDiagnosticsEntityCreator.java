@@ -11,28 +11,28 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the read. Fields may arrive in any order, and a missing one keeps its default
         // of 0 or null.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         String text = null;
         int secondInt = 0;
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             switch (fieldId) {
             case 1:
-                firstInt = SafeParcelReader.F(parcel, header);
+                firstInt = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
                 text = SafeParcelReader.createString(parcel, header);
                 break;
             case 3:
-                secondInt = SafeParcelReader.F(parcel, header);
+                secondInt = SafeParcelReader.readInt(parcel, header);
                 break;
             default:
-                SafeParcelReader.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FavaDiagnosticsEntity(firstInt, text, secondInt);
     }
 

@@ -7,22 +7,22 @@ import java.util.Objects;
 /**
  * Converts the bytes of an {@link ImageFrame} into an image frame.
  */
-public class ImageProcessingFunction implements Transformer<ImageFrame<byte[]>, ImageFrame<androidx.camera.core.d_2>> {
+public class ImageProcessingFunction implements Transformer<ImageFrame<byte[]>, ImageFrame<androidx.camera.core.ImageProxy>> {
 
     @Override
-    public ImageFrame<androidx.camera.core.d_2> apply(ImageFrame<byte[]> unprocessedImage) {
+    public ImageFrame<androidx.camera.core.ImageProxy> apply(ImageFrame<byte[]> unprocessedImage) {
         // 256 is the JPEG image format; the reader holds at most two images.
-        androidx.camera.core.e_2 imageReader =
-                new androidx.camera.core.e_2(
+        androidx.camera.core.SafeCloseImageReaderProxy imageReader =
+                new androidx.camera.core.SafeCloseImageReaderProxy(
                         ImageReaderFactory.create(
                                 unprocessedImage.getSize().getWidth(),
                                 unprocessedImage.getSize().getHeight(),
                                 256,
                                 2));
 
-        androidx.camera.core.d_2 image = ImageProcessingUtil.e(imageReader, unprocessedImage.getData());
+        androidx.camera.core.ImageProxy image = ImageProcessingUtil.convertJpegBytesToImage(imageReader, unprocessedImage.getData());
 
-        imageReader.d();
+        imageReader.close();
 
         Objects.requireNonNull(image);
         ExifData exif = unprocessedImage.getExif();

@@ -8,9 +8,9 @@ import java.util.Date
  * step with the server); any other status is a local edit still to sync, 1 a deleted collection.
  */
 class ItemList2 {
-    var localId: Int = 0
+    var id: Int = 0
     var serverId: Int = 0
-    var collectionName: String = ""
+    var name: String = ""
     var position: Int = 0
     var status: Int = STATUS_DEFAULT
     var books: List<Book> = emptyList()

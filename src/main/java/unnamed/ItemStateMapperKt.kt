@@ -1,14 +1,14 @@
 package unnamed
 
-fun List<ShelfModeViewModel>.toCurrentItemStates(
+fun List<ShelfViewModeItem>.toCurrentItemStates(
     currentItem: MyShelfViewMode,
 ): List<EinkShelfModeAdapterItem> =
 
     map {
 
-        // Items whose viewMode equals currentItem are marked selected, and list order is kept.
+        // Items whose mode equals currentItem are marked selected, and list order is kept.
         EinkShelfModeAdapterItem(
-            viewMode = it,
-            selected = it.viewMode == currentItem,
+            shelfModeViewModel = it,
+            selected = it.mode == currentItem,
         )
     }

@@ -10,36 +10,36 @@ import com.google.android.gms.location.zzbo;
 public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstStatus = 1;
         int secondStatus = 1;
         int status = 1000;
         long longValue = 0;
         zzbo[] entries = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstStatus = SafeParcelReader.F(parcel, header);
+                    firstStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondStatus = SafeParcelReader.F(parcel, header);
+                    secondStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
                     longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    status = SafeParcelReader.F(parcel, header);
+                    status = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     entries = SafeParcelReader.createTypedArray(parcel, header, zzbo.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationAvailability(status, firstStatus, secondStatus, longValue, entries);
     }
 

@@ -11,21 +11,21 @@ public final class NodeInfoCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     String str = null;
     int intValue = 0;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Reads fields until end: id 2 fills the int, id 3 the string, other ids go to L. Absent
     // fields stay 0 and null.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.D(parcel);
-      int fieldId = SafeParcelReader.v(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 2) {
-        intValue = SafeParcelReader.F(parcel, header);
+        intValue = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId != 3) {
-        SafeParcelReader.L(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = SafeParcelReader.p(parcel, header);
+        str = SafeParcelReader.createString(parcel, header);
       }
     }
-    SafeParcelReader.u(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzej(intValue, str);
   }
 

@@ -12,21 +12,21 @@ import java.util.ArrayList;
 public final class ParcelableListCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.M(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       ArrayList list = null;
       // Only field 1 is read as a list of zzj; other fields are skipped. A repeated field 1
       // replaces the earlier list.
       while (parcel.dataPosition() < end) {
-         int header = SafeParcelReader.D(parcel);
-         if (SafeParcelReader.v(header) != 1) {
-            SafeParcelReader.L(parcel, header);
+         int header = SafeParcelReader.readHeader(parcel);
+         if (SafeParcelReader.getFieldId(header) != 1) {
+            SafeParcelReader.skipUnknownField(parcel, header);
             continue;
          }
-         list = SafeParcelReader.t(parcel, header, zzj.CREATOR);
+         list = SafeParcelReader.createTypedList(parcel, header, zzj.CREATOR);
       }
 
-      SafeParcelReader.u(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // If field 1 is absent, list stays null and zzf receives null.
       return new zzf(list);
    }

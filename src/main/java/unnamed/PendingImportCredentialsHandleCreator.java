@@ -21,18 +21,18 @@ public final class PendingImportCredentialsHandleCreator implements Parcelable.C
     @Override
     public PendingImportCredentialsHandle createFromParcel(Parcel parcel) {
         // The loop runs until the parcel position reaches end.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Any field id other than 1 is skipped, so newer writers with extra fields still read.
-            if (SafeParcelReader.v(header) != 1) {
-                SafeParcelReader.L(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                pendingIntent = SafeParcelReader.o(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 1 never appeared, the handle is built with a null PendingIntent.
         return new PendingImportCredentialsHandle(pendingIntent);
     }

@@ -21,22 +21,22 @@ public class RemoteMessageCreator implements Parcelable.Creator<RemoteMessage> {
 
     @Override
     public RemoteMessage createFromParcel(Parcel in) {
-        int end = SafeParcelReader.M(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle bundle = null;
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.D(in);
-            switch (SafeParcelReader.v(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    bundle = SafeParcelReader.f(in, header);
+                    bundle = SafeParcelReader.createBundle(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still reads. If
                     // field 2 is missing, the bundle stays null.
-                    SafeParcelReader.L(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
 
-        SafeParcelReader.u(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new RemoteMessage(bundle);
     }
 

@@ -20,7 +20,7 @@ public final class ScopeRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Scope[] scopes = null;
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults of 0 or null.
         int fieldThree = 0;
         int fieldTwo = 0;
@@ -28,26 +28,26 @@ public final class ScopeRequestCreator implements Parcelable.Creator {
         // Reads field headers until the position reaches end, which is taken from the parcel
         // before the loop.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    fieldOne = SafeParcelReader.F(parcel, header);
+                    fieldOne = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    fieldTwo = SafeParcelReader.F(parcel, header);
+                    fieldTwo = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    fieldThree = SafeParcelReader.F(parcel, header);
+                    fieldThree = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    scopes = SafeParcelReader.s(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zax(fieldOne, fieldTwo, fieldThree, scopes);
     }
 }

@@ -11,10 +11,10 @@ public final class SurfaceProcessingQuirks {
      * Returns whether any of the given {@link SurfaceProcessingQuirk}s reports true.
      */
     public static boolean requireUpdateSurfaceRequest(QuirkLookup quirks) {
-        // Stops at the first quirk whose c returns true; with no matching quirks the result is
+        // Stops at the first quirk whose workaroundBySurfaceProcessing returns true; with no matching quirks the result is
         // false.
         for (SurfaceProcessingQuirk quirk : quirks.getQuirks(SurfaceProcessingQuirk.class)) {
-            if (quirk.c()) {
+            if (quirk.workaroundBySurfaceProcessing()) {
                 return true;
             }
         }

@@ -1,24 +1,24 @@
 package unnamed
 
-import androidx.camera.core.impl.a0
-import androidx.camera.core.impl.a_2
-import androidx.camera.core.impl.x
+import androidx.camera.core.impl.AttachedSurfaceInfo
+import androidx.camera.core.impl.StreamSpec
+import androidx.camera.core.impl.UseCaseConfig
 
 /**
- * The result holds the resolved [x]s of the use cases, the resolved [x]s
- * of the attached [androidx.camera.core.impl.a_2]s and the maximum
+ * The result holds the resolved [StreamSpec]s of the use cases, the resolved [StreamSpec]s
+ * of the attached [AttachedSurfaceInfo]s and the maximum
  * supported frame rate.
  */
 data class SurfaceStreamSpecQueryResult(
     /**
-     * The resolved [x] of each use case, keyed by its [a0].
+     * The resolved [StreamSpec] of each use case, keyed by its [UseCaseConfig].
      */
-    val useCaseStreamSpecs: Map<a0<*>, x>,
+    val useCaseStreamSpecs: Map<UseCaseConfig<*>, StreamSpec>,
     /**
-     * The resolved [x]s of the attached
-     * [androidx.camera.core.impl.a_2]s.
+     * The resolved [StreamSpec]s of the attached
+     * [AttachedSurfaceInfo]s.
      */
-    val attachedSurfaceStreamSpecs: Map<a_2, x>,
+    val attachedSurfaceStreamSpecs: Map<AttachedSurfaceInfo, StreamSpec>,
     /**
      * The maximum supported frame rate.
      */

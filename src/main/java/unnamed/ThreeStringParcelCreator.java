@@ -11,24 +11,24 @@ public final class ThreeStringParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Only fields 1, 2 and 5 are read as strings. Any of them that is absent stays an empty
         // string.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String fieldFiveValue = "";
         String fieldOneValue = "";
         String fieldTwoValue = "";
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 fieldOneValue = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
                 fieldTwoValue = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 fieldFiveValue = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order is field 5, then field 1, then field 2.
         return new zzbj(fieldFiveValue, fieldOneValue, fieldTwoValue);
     }

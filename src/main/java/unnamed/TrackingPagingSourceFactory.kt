@@ -23,12 +23,12 @@ class TrackingPagingSourceFactory<Key : Any, Value : Any>(
         // Iterates a snapshot of the list, so sources added meanwhile by invoke are not visited in
         // this pass.
         for (source in sources) {
-            if (!source.a()) {
-                source.e()
+            if (!source.invalid) {
+                source.invalidate()
             }
         }
         // Cleanup any previously invalidated sources from our list.
-        sources.removeAll { it.a() }
+        sources.removeAll { it.invalid }
     }
 
     init {

@@ -9,21 +9,21 @@ import com.google.android.gms.wearable.internal.zzfh;
 public final class WearableParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.D(parcel);
-            int fieldId = SafeParcelReader.v(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                value = SafeParcelReader.F(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.L(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                flag = SafeParcelReader.w(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzfh(value, flag);
     }
 

@@ -10,14 +10,14 @@ public class ZslQuirkConfigurer {
      * Only when the quirk is present: value 0 passes true for CONTROL_ENABLE_ZSL and 1 passes
      * false. Other values, or no quirk, add nothing.
      */
-    public void applyZslMode(int value, Camera2ImplConfig.a_2 config) {
+    public void applyZslMode(int value, Camera2ImplConfig.Builder config) {
         ImageCapturePixelHDRPlusQuirk quirk = (ImageCapturePixelHDRPlusQuirk)
                 QuirkRegistry.getQuirk(ImageCapturePixelHDRPlusQuirk.class);
         if (quirk != null) {
             if (value == 0) {
-                config.f(CaptureRequest.CONTROL_ENABLE_ZSL, true);
+                config.setCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL, true);
             } else if (value == 1) {
-                config.f(CaptureRequest.CONTROL_ENABLE_ZSL, false);
+                config.setCaptureRequestOption(CaptureRequest.CONTROL_ENABLE_ZSL, false);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class m16 implements p16.a_2 {
     }
 
     @Override
-    public final void d(androidx.camera.core.d_2 output) {
+    public final void d(androidx.camera.core.ImageProxy output) {
         p16.f0(this.a, output);
     }
 

@@ -39,4 +39,8 @@ public final class PresenterCalls {
      * ClassCastException.
      */
     public static BookRatingFilter lookupModel(String name) { return (BookRatingFilter) Dispatcher2.r(-1957482250, name); }
+
+    public static void loadCategoryGroups(com.belroto.meb.search.advance.AdvanceSearchPresenterImpl presenter) {
+        presenter.loadCategoryGroups();
+    }
 }

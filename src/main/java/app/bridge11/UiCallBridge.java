@@ -137,4 +137,8 @@ public final class UiCallBridge {
     public static void requestFlag(java.util.function.Consumer<Boolean> callback) {
         throw new UnsupportedOperationException("no call known for UiCallBridge.requestFlag");
     }
+
+    public static void update(com.belroto.meb.search.advance.AdvanceSearchModel model) {
+        model.updateChanged();
+    }
 }

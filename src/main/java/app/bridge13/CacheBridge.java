@@ -85,4 +85,8 @@ public final class CacheBridge {
     public static void setCacheLabel(Object target, String text) {
         Dispatcher2.t(1503877768, target, text);
     }
+
+    public static void loadLoginResult(Object presenter, Object response) {
+        throw new UnsupportedOperationException("no call known for CacheBridge.loadLoginResult");
+    }
 }

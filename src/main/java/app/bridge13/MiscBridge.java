@@ -87,4 +87,15 @@ public final class MiscBridge {
     public static boolean equalsMisc(Object first, Object second) {
         return Dispatcher2.k(-1270016503, first, second);
     }
+
+    /** One link row per agreement: its info path and its name. */
+    public static java.util.List<com.belroto.meb.view.dialog.consent.consentlist.AgreementLinkTextAdapterItem> getListItems(java.util.List<com.belroto.meb.dataaccess.webservice.consent.model.Agreement> agreements) {
+        java.util.List<com.belroto.meb.view.dialog.consent.consentlist.AgreementLinkTextAdapterItem> items = new java.util.ArrayList<>();
+        for (com.belroto.meb.dataaccess.webservice.consent.model.Agreement agreement : agreements) {
+            String url = agreement.getAgreementInfoPath();
+            String name = agreement.getAgreementName();
+            items.add(new com.belroto.meb.view.dialog.consent.consentlist.AgreementLinkTextAdapterItem(url == null ? "" : url, name == null ? "" : name));
+        }
+        return items;
+    }
 }

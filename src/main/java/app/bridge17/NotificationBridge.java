@@ -71,4 +71,8 @@ public final class NotificationBridge {
     public static Object buildNotificationTask(Object receiver, CoroutineScope coroutineScope, Continuation continuation) {
         return Dispatcher2.invokeObject(-1678339746, receiver, coroutineScope, continuation);
     }
+
+    public static void showNotificationPair(Object view, String title, String message) {
+        throw new UnsupportedOperationException("no call known for NotificationBridge.showNotificationPair");
+    }
 }

@@ -80,4 +80,8 @@ public final class ResultBridge {
     }
 
     public static boolean isEquivalent(Object first, Object second) { return java.util.Objects.equals(first, second); }
+
+    public static <S> Result.Success<S> successOf(S value) {
+        return new Result.Success<>(value);
+    }
 }

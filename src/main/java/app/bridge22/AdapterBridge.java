@@ -107,4 +107,9 @@ public final class AdapterBridge {
   public static void setInt(Object obj, int i) {
     Dispatcher2.invokeVoid(1325422151, obj, i);
   }
+
+    /** Whether the reused dialog is already showing. */
+    public static boolean hasItems(Object dialog) {
+        return ((android.app.Dialog) dialog).isShowing();
+    }
 }

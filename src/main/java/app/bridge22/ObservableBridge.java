@@ -101,4 +101,16 @@ public final class ObservableBridge {
   }
 
     public static int getSeriesCount(android.view.View view) { return view.getTop(); }
+
+    public static boolean isOnline() {
+        return unnamed.AppServices.INSTANCE.getBookDataManager().isOnline();
+    }
+
+    public static androidx.databinding.ObservableBoolean getLoadingFlag(Object viewModel) {
+        return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) viewModel).isSelectAll();
+    }
+
+    public static unnamed.BookListView4 getSeriesState(com.belroto.meb.store.cache.PickedCommentPresenter presenter) {
+        return presenter.getView();
+    }
 }

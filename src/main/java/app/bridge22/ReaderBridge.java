@@ -68,4 +68,8 @@ public final class ReaderBridge {
   public static ThemeManager2 getThemeManager() {
     return (ThemeManager2) Dispatcher2.invokeStatic(-427139628);
   }
+
+    public static boolean isPresenterReady(Object presenter) {
+        throw new UnsupportedOperationException("no call known for ReaderBridge.isPresenterReady");
+    }
 }

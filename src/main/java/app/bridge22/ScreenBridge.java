@@ -91,4 +91,8 @@ public final class ScreenBridge {
     public static androidx.fragment.app.FragmentActivity getActivity(androidx.fragment.app.Fragment fragment) { return fragment.getActivity(); }
 
     public static Unit getModel(com.belroto.meb.AskbookandroidActivity activity) { return activity.clearPendingPermission(); }
+
+    public static void bindBook(Object cartManager, com.belroto.meb.Book book) {
+        throw new UnsupportedOperationException("no call known for ScreenBridge.bindBook");
+    }
 }

@@ -69,4 +69,8 @@ public final class StoreBridge {
   }
 
     public static int getPosition(unnamed.SortPackType type) { return type.getData(); }
+
+    public static unnamed.PickedCommentItemList getPickedComments(com.belroto.meb.store.cache.PickedCommentPresenter presenter) {
+        return presenter.getItemList();
+    }
 }

@@ -108,4 +108,16 @@ public final class BookBridge {
     public static void clearBook(com.belroto.meb.CartManager cart) { cart.deleteAllCartRows(); }
 
     public static void setPosition(android.app.Activity activity, int layoutResId) { activity.setContentView(layoutResId); }
+
+    public static <S> Result.Success<S> getResult(S value) {
+        return new Result.Success<>(value);
+    }
+
+    public static void refreshView(Object dialog) {
+        ((androidx.fragment.app.DialogFragment) dialog).dismiss();
+    }
+
+    public static <T> T getOrientation(Object activity) {
+        throw new UnsupportedOperationException("no call known for BookBridge.getOrientation");
+    }
 }

@@ -135,4 +135,8 @@ public final class StoreReaderBridge {
     }
 
     public static boolean matchesValue(Object first, Object second) { return java.util.Objects.equals(first, second); }
+
+    public static void flush(Object view) {
+        throw new UnsupportedOperationException("no call known for StoreReaderBridge.flush");
+    }
 }

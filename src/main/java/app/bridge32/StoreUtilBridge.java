@@ -92,4 +92,8 @@ public final class StoreUtilBridge {
     public static final INewStoreTabPresenter getStoreTabPresenter(Object target) {
         return (com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter) Dispatcher2.invoke(-342334279, target);
     }
+
+    public static unnamed.NotificationSettingsService getPalette() {
+        return unnamed.AppServices.INSTANCE.getNotificationStore();
+    }
 }

@@ -126,4 +126,8 @@ public final class DataBridge {
     public static void setDataText(Object details, String text) {
         Dispatcher2.invokeVoid(886987260, details, text);
     }
+
+    public static <A, B> unnamed.Pair2<A, B> getItems(A first, B second) {
+        return new unnamed.Pair2<>(first, second);
+    }
 }

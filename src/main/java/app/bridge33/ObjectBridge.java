@@ -76,4 +76,9 @@ public final class ObjectBridge {
     public static void removeString(Object target, String value) {
         Dispatcher2.invokeStaticVoid(-886441455, target, value);
     }
+
+    @SuppressWarnings("unchecked")
+    public static void setValue(Object field, String value) {
+        ((androidx.databinding.ObservableField<String>) field).set(value);
+    }
 }

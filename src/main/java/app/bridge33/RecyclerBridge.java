@@ -73,4 +73,8 @@ public final class RecyclerBridge {
     public static List getRecyclerItems(Object adapter) {
         return (List) Dispatcher2.invoke(-1216899175, adapter);
     }
+
+    public static java.util.List<com.belroto.meb.dataaccess.webservice.store.model.gacha.UserSearchBookFromGachaSetData.BookResult> toRecyclerItems(com.belroto.meb.dataaccess.webservice.store.model.gacha.UserSearchBookFromGachaSetData.Data data) {
+        return data.getBook_list();
+    }
 }

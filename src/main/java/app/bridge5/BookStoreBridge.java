@@ -97,4 +97,8 @@ public final class BookStoreBridge {
   public static UserProfile currentSession() {
     return (UserProfile) Dispatcher2.r(-173131122);
   }
+
+    public static String getVerifyType(Object data) {
+        throw new UnsupportedOperationException("no call known for BookStoreBridge.getVerifyType");
+    }
 }

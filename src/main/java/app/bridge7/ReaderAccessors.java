@@ -128,4 +128,7 @@ public final class ReaderAccessors {
         Dispatcher2.j(1580697411, self);
     }
 
+    public static void onBackPressed(com.belroto.meb.MebEpubFBReaderActivity activity) {
+        activity.handleBackPressed();
+    }
 }

@@ -110,4 +110,7 @@ public final class ScreenAccessors {
         Dispatcher2.t(-787423091, message);
     }
 
+    public static unnamed.StoreDataSource currentUiTask() {
+        return unnamed.AppServices.INSTANCE.getBookmarkManager();
+    }
 }

@@ -70,4 +70,8 @@ public final class BookViewCallHelper {
   public static String call2045801305(Context context) {
     return (String) Dispatcher2.invokeStaticObject(2045801305, context);
   }
+
+    public static String readContextString(Object activity) {
+        throw new UnsupportedOperationException("no call known for BookViewCallHelper.readContextString");
+    }
 }

@@ -64,4 +64,8 @@ public final class MyBookCallHelper {
   public static void call89997843(Object target, String text) {
     Dispatcher2.invokeStaticVoid(89997843, target, text);
   }
+
+    public static <T> T readStringWithIndex(Object sourceInfo) {
+        throw new UnsupportedOperationException("no call known for MyBookCallHelper.readStringWithIndex");
+    }
 }

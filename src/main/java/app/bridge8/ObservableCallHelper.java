@@ -60,4 +60,8 @@ public final class ObservableCallHelper {
   }
 
     public static void releaseObservableHandle(Throwable error) { error.printStackTrace(); }
+
+    public static String readObservableString(Object settings) {
+        throw new UnsupportedOperationException("no call known for ObservableCallHelper.readObservableString");
+    }
 }

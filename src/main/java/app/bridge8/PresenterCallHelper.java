@@ -88,4 +88,8 @@ public final class PresenterCallHelper {
   public static void call1972893891(IAiCoverOptionDialogPresenter presenter) {
     Dispatcher2.invokeStaticVoid(1972893891, presenter);
   }
+
+    public static int readIntHandle(com.belroto.meb.asynctask.webservice.Status status) {
+        return status.getErrorCode();
+    }
 }

@@ -82,4 +82,8 @@ public final class SetCallHelper {
   public static String call919459893(Object target) {
     return (String) Dispatcher2.invokeObject(919459893, target);
   }
+
+    public static com.belroto.meb.store.mainstore.StoreCategoryId readMainStoreDefault() {
+        throw new UnsupportedOperationException("no call known for SetCallHelper.readMainStoreDefault");
+    }
 }

@@ -71,4 +71,8 @@ public final class StatusCallHelper {
   public static Status callNeg1485935936() {
     return (Status) Dispatcher2.invokeStaticObject(-1485935936);
   }
+
+    public static com.belroto.meb.asynctask.webservice.Status readDefaultStatus() {
+        return com.belroto.meb.asynctask.webservice.Status.getDefault();
+    }
 }

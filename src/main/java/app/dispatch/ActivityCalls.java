@@ -106,4 +106,9 @@ public final class ActivityCalls {
     }
 
     public static void setVisibility(android.widget.TextView view, int maxLines) { view.setMaxLines(maxLines); }
+
+    /** The data of the response body. */
+    public static Object getParent(Object body) {
+        return ((com.belroto.meb.asynctask.webservice.ResponseBody<?>) body).getData();
+    }
 }

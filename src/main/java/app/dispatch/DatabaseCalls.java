@@ -98,4 +98,8 @@ public final class DatabaseCalls {
     }
 
     public static android.database.sqlite.SQLiteDatabase getWritableDatabase(android.database.sqlite.SQLiteOpenHelper helper) { return helper.getWritableDatabase(); }
+
+    public static <F> Result.Failure<F> failureOf(F failure) {
+        return new Result.Failure<>(failure);
+    }
 }

@@ -97,4 +97,8 @@ public final class FragmentCalls {
     public static Unit getStoreController(final Fragment fragment, final StoreCategoryId storeCategoryId, final StorePageType storePageType) {
         return (Unit) o.r(728972214, fragment, storeCategoryId, storePageType);
     }
+
+    public static com.belroto.meb.business.store.StoreRepository getStoreService() {
+        return unnamed.AppServices.INSTANCE.getStoreManager();
+    }
 }

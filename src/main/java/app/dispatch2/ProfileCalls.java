@@ -109,4 +109,8 @@ public final class ProfileCalls {
     }
 
     public static String getString(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
+
+    public static void setToken(unnamed.UserProfile profile, String token) {
+        profile.setToken(token);
+    }
 }

@@ -89,4 +89,9 @@ public final class BookBridge {
     public static String stringOf(int value) {
         return (String) Dispatcher2.callStaticObject(658986519, value);
     }
+
+    /** The mean as hex without leading zeros, as decodeFile formats it. */
+    public static String stringForRes(int value) {
+        return Integer.toHexString(value);
+    }
 }

@@ -72,4 +72,8 @@ public final class DialogBridge {
     public static android.graphics.Bitmap decodeImage(String path, android.graphics.BitmapFactory.Options options) { return android.graphics.BitmapFactory.decodeFile(path, options); }
     public static int parseColor(String value) { return Integer.parseInt(value); }
     public static void setVisibility(android.graphics.drawable.GradientDrawable drawable, int shape) { drawable.setShape(shape); }
+
+    public static Object currentDialogTask() {
+        throw new UnsupportedOperationException("no call known for DialogBridge.currentDialogTask");
+    }
 }

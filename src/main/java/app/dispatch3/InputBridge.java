@@ -89,4 +89,9 @@ public final class InputBridge {
     }
 
     public static boolean sameInput(Object first, Object second) { return java.util.Objects.equals(first, second); }
+
+    /** The signed-in user's profile. */
+    public static unnamed.UserProfile inputTask() {
+        return com.belroto.meb.AppUtils.getSettings();
+    }
 }

@@ -100,4 +100,8 @@ public final class ReaderBridge {
     }
 
     public static void resolveAdapter(com.belroto.meb.business.mediabooks.PublishBookEngageClusters.Companion clusters, android.content.Context context) { clusters.schedulePublishClusters(context); }
+
+    public static com.belroto.meb.store.mainstore.StoreCategoryId obtainMainStore() {
+        throw new UnsupportedOperationException("no call known for ReaderBridge.obtainMainStore");
+    }
 }

@@ -138,4 +138,9 @@ public final class BookShelfBridge {
     }
 
     public static void clearSelection(com.belroto.meb.CartManager cart) { cart.removeAlreadyOwnedBooks(); }
+
+    /** The request in its JSON form. */
+    public static String getQueryText(Object request) {
+        return unnamed.MiscExtensionsKt.toJsonString(request);
+    }
 }

@@ -107,4 +107,18 @@ public final class LoginBridge {
     }
 
     public static boolean isLoggedIn(com.belroto.meb.reader.pdf.view.PageView page) { return page.isTapToRetry(); }
+
+    /** Stops the banner's paging while the activity is paused. */
+    public static void getBannerHandler(BannerHandler handler) {
+        handler.stop();
+    }
+
+    public static <T> T parseJson(String json, java.lang.reflect.Type type) {
+        return unnamed.JsonHelper.parseResponse(json, type);
+    }
+
+    /** The purchase data of the response. */
+    public static RequestBuyBookAndSubscriptionViaMebCoin.Data getPurchaseData(RequestBuyBookAndSubscriptionViaMebCoin.Response response) {
+        return response.getData();
+    }
 }

@@ -95,4 +95,24 @@ public final class NewStoreTabBridge {
     public static void BookView2_loadPlayerState(Object bookView, Book book) {
         Dispatcher2.call(-612446905, bookView, book);
     }
+
+    public static void openBook(com.belroto.meb.BookGridAdapter adapter, com.belroto.meb.Book book) {
+        throw new UnsupportedOperationException("no call known for NewStoreTabBridge.openBook");
+    }
+
+    public static void bindBookButton(com.belroto.meb.BookGridAdapter adapter, com.belroto.meb.Book book, android.widget.Button button, android.view.View view) {
+        adapter.onPriceButtonClick(book, button, view);
+    }
+
+    public static java.util.Date parseDate(String dateStr) {
+        return unnamed.DateUtils.parseDate(dateStr);
+    }
+
+    public static int getPosition(com.belroto.meb.search.advance.AdvanceSearchModel model) {
+        return model.getSelectedGroupId();
+    }
+
+    public static Object getGlideTarget(Object request) {
+        throw new UnsupportedOperationException("no call known for NewStoreTabBridge.getGlideTarget");
+    }
 }

@@ -127,4 +127,12 @@ public final class ReaderBridge {
     public static void Object_clear(Object target) {
         Dispatcher2.call(599274163, target);
     }
+
+    public static unnamed.NotificationList fetchNotificationState(com.belroto.meb.notification.list.NotificationPresenterImpl presenter) {
+        return presenter.getView();
+    }
+
+    public static void applyMessage(Object viewModel, String message) {
+        throw new UnsupportedOperationException("no call known for ReaderBridge.applyMessage");
+    }
 }

@@ -88,4 +88,8 @@ public final class StoreCartBridge {
     public static void Object_clear(Object target) {
         Dispatcher2.call(1190916574, target);
     }
+
+    public static void hide(Object toolbarViewModel) {
+        throw new UnsupportedOperationException("no call known for StoreCartBridge.hide");
+    }
 }

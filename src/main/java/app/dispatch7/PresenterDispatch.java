@@ -128,4 +128,7 @@ public final class PresenterDispatch {
         return (Unit) Dispatcher2.invokeResult(-813809072, index, materialFiberId, position);
     }
 
+    public static <S> Result.Success<S> asSuccess(S value) {
+        return new Result.Success<>(value);
+    }
 }

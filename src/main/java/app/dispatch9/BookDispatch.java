@@ -83,4 +83,9 @@ public final class BookDispatch {
     public static Object invokeTypedLookup(String s, Type t) {
         return Dispatcher2.invokeStatic(742313008, s, t);
     }
+
+    /** The current user of the account api; null when none is signed in. */
+    public static unnamed.User getBookInfo(unnamed.ReaderAccountApi api) {
+        return api.getCurrentUser();
+    }
 }

@@ -41,4 +41,9 @@ public final class BookHelper {
     public static void execute(Object obj) {
         Dispatcher2.callVoid(-32342880, obj);
     }
+
+    /** The request in its JSON form. */
+    public static String getTitle(Object request) {
+        return unnamed.MiscExtensionsKt.toJsonString(request);
+    }
 }

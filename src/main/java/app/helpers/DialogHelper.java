@@ -84,4 +84,13 @@ public final class DialogHelper {
     }
 
     public static void buildConfirmDialog(android.content.Context context, String message, String buttonText, android.content.DialogInterface.OnClickListener listener) { new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, listener).show(); }
+
+    public static Object getSizeOf(Object book) {
+        throw new UnsupportedOperationException("no call known for DialogHelper.getSizeOf");
+    }
+
+    /** The parsed response as it is; null stays null. */
+    public static <T> T getLatest(T value) {
+        return value;
+    }
 }

@@ -78,4 +78,8 @@ public final class PageCacheHelper {
     }
 
     public static boolean isCacheEqual(String first, String second) { return first.equals(second); }
+
+    public static String resolveCacheKey(String itemId) {
+        throw new UnsupportedOperationException("no call known for PageCacheHelper.resolveCacheKey");
+    }
 }

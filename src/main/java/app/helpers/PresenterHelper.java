@@ -80,4 +80,18 @@ public final class PresenterHelper {
         // The text is forwarded as a CharSequence and is not converted to a String here.
         return Dispatcher2.callBoolean(1955551404, obj, charSequence);
     }
+
+    /** Runs the callback. */
+    public static Object getPresenterOf(kotlin.jvm.functions.Function0<?> callback) {
+        return callback.invoke();
+    }
+
+    /** The server timestamp carried by the response data. */
+    public static Long parseDataToGetValue(Object data) {
+        throw new UnsupportedOperationException("no call known for PresenterHelper.parseDataToGetValue");
+    }
+
+    public static void getWebViewModel(Object presenter) {
+        throw new UnsupportedOperationException("no call known for PresenterHelper.getWebViewModel");
+    }
 }

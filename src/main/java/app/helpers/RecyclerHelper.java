@@ -90,4 +90,8 @@ public final class RecyclerHelper {
     }
 
     public static void setRange(android.graphics.drawable.GradientDrawable drawable, int width, int color) { drawable.setStroke(width, color); }
+
+    public static RequestBuyBookAndSubscriptionViaMebCoin.Fail getFailResult(Object failCompanion, int errorCode, RequestBuyBookAndSubscriptionViaMebCoin.Data data) {
+        return ((RequestBuyBookAndSubscriptionViaMebCoin.Fail.Companion) failCompanion).mapFromErrorCode(errorCode, data);
+    }
 }

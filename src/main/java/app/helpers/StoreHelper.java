@@ -85,4 +85,8 @@ public final class StoreHelper {
     public static Object resolve(Object obj) {
         return Dispatcher2.callObject(920758232, obj);
     }
+
+    public static int getStoreTabPresenter(unnamed.BookCommentItem item) {
+        return item.getBookId();
+    }
 }

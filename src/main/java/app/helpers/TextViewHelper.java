@@ -74,4 +74,8 @@ public final class TextViewHelper {
         // returns another type.
         return (MyCloudManager) Dispatcher2.invokeObject(1403935750);
     }
+
+    public static void setTextStyled(android.widget.TextView view, String title, boolean adultOnly, boolean hasBadge) {
+        throw new UnsupportedOperationException("no call known for TextViewHelper.setTextStyled");
+    }
 }

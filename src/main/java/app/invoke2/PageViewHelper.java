@@ -97,4 +97,8 @@ public final class PageViewHelper {
     public static DisplayMetrics getDisplayMetrics(Context context) {
         return (DisplayMetrics) Dispatcher2.invokeStatic(1132968792, context);
     }
+
+    public static <T> T mainStoreOf(Object adapterItem) {
+        throw new UnsupportedOperationException("no call known for PageViewHelper.mainStoreOf");
+    }
 }

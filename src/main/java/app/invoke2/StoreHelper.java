@@ -116,4 +116,9 @@ public final class StoreHelper {
     public static void setListener(Object target, Function0 value) {
         Dispatcher2.invokeVoid(1453383282, target, value);
     }
+
+    /** Sets the presenter's university filter state. */
+    public static void applySheetSelection(com.belroto.meb.store.textbook.TextBookTabPresenter presenter, unnamed.UniversityFilterViewModel data) {
+        presenter.setFilterData(data);
+    }
 }

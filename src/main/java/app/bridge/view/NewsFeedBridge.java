@@ -48,4 +48,8 @@ public final class NewsFeedBridge {
     public static Navigator getNavigator(final Object obj) { return (Navigator) Dispatcher2.invokeObject(109286864, obj); }
     public static Result readResult(final Object obj) { return (Result) Dispatcher2.invokeStaticObject(1230426307, obj); }
     public static Unit createFeedTask(final NewsFeedManager obj, final FeedRequest arg) { return (Unit) Dispatcher2.invokeStaticObject(-876857918, obj, arg); }
+
+    public static boolean isAudioRestricted() {
+        throw new UnsupportedOperationException("no call known for NewsFeedBridge.isAudioRestricted");
+    }
 }

@@ -533,7 +533,7 @@ class NewsFeedManager(
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         // Cached lists and statuses are read per language, so a language change discards both
         // feeds' state.
-        if (event.type is SettingChangedEvent.Type.Language) {
+        if (event.setting is SettingChangedEvent.Setting.Language) {
             resetCachedFeeds()
             resetPersonalFeedState()
         }

@@ -1,13 +1,13 @@
 package com.belroto.meb.myshelf.mycollection
 
-import unnamed.ItemList
+import unnamed.ItemList2
 
 /**
  * Sealed, so a `when` over the result must handle all three cases.
  */
 sealed class CollectionDialogResult {
-    class Created(val collection: ItemList) : CollectionDialogResult()
-    class Updated(val collection: ItemList) : CollectionDialogResult()
+    class Created(val collection: ItemList2) : CollectionDialogResult()
+    class Updated(val collection: ItemList2) : CollectionDialogResult()
     /**
      * Cancelled carries no collection, unlike Created and Updated.
      */

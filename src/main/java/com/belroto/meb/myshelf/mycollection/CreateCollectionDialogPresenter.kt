@@ -3,7 +3,7 @@ package com.belroto.meb.myshelf.mycollection
 import unnamed.AppServices
 import unnamed.CollectionManager
 import unnamed.CollectionState
-import unnamed.LoadState
+import unnamed.LoadState2
 import unnamed.ObservableValue
 import unnamed.SingleEventLiveData
 
@@ -26,7 +26,7 @@ internal class CreateCollectionDialogPresenter(
     private fun onInvalidName() {
     }
 
-    private fun onAddSucceeded(result: LoadState.LoadedState) {
+    private fun onAddSucceeded(result: LoadState2.LoadedState) {
         // With no collection in the result, no result is sent and the dialog is not dismissed.
         val collection = result.collection ?: return
         onResultListener?.invoke(CollectionDialogResult.Created(collection))
@@ -34,7 +34,7 @@ internal class CreateCollectionDialogPresenter(
     }
 
     private fun onUpdateSucceeded(result: CollectionState.Loaded) {
-        val collection = result.items ?: return
+        val collection = result.collection
         onResultListener?.invoke(CollectionDialogResult.Updated(collection))
         dismissEvent.p(true)
     }
@@ -59,9 +59,9 @@ internal class CreateCollectionDialogPresenter(
             // Only the two listed error states lead to the name handlers; any other result is
             // ignored.
             when (val result = manager.addCollection(collectionName.value)) {
-                is LoadState.LoadedState -> onAddSucceeded(result)
-                LoadState.ErrorState.RetryState -> onDuplicateName()
-                LoadState.ErrorState.DismissState -> onInvalidName()
+                is LoadState2.LoadedState -> onAddSucceeded(result)
+                LoadState2.ErrorState.RetryState -> onDuplicateName()
+                LoadState2.ErrorState.DismissState -> onInvalidName()
             }
         } else {
 

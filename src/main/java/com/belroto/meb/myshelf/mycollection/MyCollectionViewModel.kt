@@ -16,7 +16,7 @@ import unnamed.AppServices
 import unnamed.BindingTarget
 import unnamed.CloseableViewModel
 import unnamed.CollectionComponentFactory
-import unnamed.ItemList
+import unnamed.ItemList2
 import unnamed.MyCollectionItem
 import unnamed.SingleEventLiveData
 import kotlinx.coroutines.Dispatchers as ip3
@@ -73,7 +73,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
     }
 
     private suspend fun mapCollectionsToAdapterItems(
-        collections: List<ItemList>
+        collections: List<ItemList2>
     ): List<MyCollectionItem> {
         return withContext(ip3.Default) {
             collections.map(::mapCollectionToItem)
@@ -160,7 +160,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
         paginationPresenter.onUnsubscribeBus()
     }
 
-    private fun mapCollectionToItem(collection: ItemList): MyCollectionItem {
+    private fun mapCollectionToItem(collection: ItemList2): MyCollectionItem {
         return MyCollectionItem(collection)
     }
 

@@ -1,5 +1,8 @@
 package com.belroto.meb.myshelf.presenter
 
+import unnamed.ShelfFilter
+import unnamed.RecentFilterStore
+
 internal suspend fun filterCategorySave(
     key: String,
     filter: ShelfFilter,

@@ -2,6 +2,7 @@ package com.belroto.meb.myshelf.presenter
 
 import android.view.View
 import com.belroto.meb.Book
+import unnamed.ShelfFilter
 
 internal fun showFilterDialog(
     view: MyShelfView,

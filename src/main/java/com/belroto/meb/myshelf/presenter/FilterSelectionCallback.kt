@@ -1,6 +1,9 @@
 package com.belroto.meb.myshelf.presenter
 
 import kotlinx.coroutines.launch
+import unnamed.ShelfFilter
+import unnamed.BookFilterType
+import unnamed.DefaultDispatchers
 
 internal class FilterSelectionCallback(
     val view: MyShelfView,

@@ -701,13 +701,13 @@ class MyShelfFragmentPresenter(
     @OnEvent
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         val shelfView = view ?: return
-        when (event.type) {
-            SettingChangedEvent.Type.ViewMode -> shelfView.viewModel.viewMode.setData(settingManager.getViewMode())
-            SettingChangedEvent.Type.Sort -> refreshShelf(resetPosition = true)
+        when (event.setting) {
+            SettingChangedEvent.Setting.ViewMode -> shelfView.viewModel.viewMode.setData(settingManager.getViewMode())
+            SettingChangedEvent.Setting.Sort -> refreshShelf(resetPosition = true)
             // Grouping resets the scroll only when a pack is open.
-            SettingChangedEvent.Type.Grouping -> refreshShelf(resetPosition = shelfView.viewModel.packFilter.value != null)
+            SettingChangedEvent.Setting.Grouping -> refreshShelf(resetPosition = shelfView.viewModel.packFilter.value != null)
             // Resetting clears the filter, the search text and the saved filter history.
-            SettingChangedEvent.Type.ResetFilter -> {
+            SettingChangedEvent.Setting.ResetFilter -> {
                 shelfView.viewModel.filter.setData(null)
                 shelfView.viewModel.searchText.setData("")
                 refreshShelf(resetPosition = true, clearPackFilter = true)

@@ -1,5 +1,7 @@
 package com.belroto.meb.myshelf.presenter
 
+import unnamed.UiState3
+
 /**
  * Passes each UI event to the presenter's selection dispatch unchanged.
  */

@@ -27,7 +27,7 @@ import com.belroto.meb.ToastUtils
 import com.belroto.meb.imageLoader.ImageCache
 import com.belroto.meb.main.viewmodel.MainActivityViewModel
 import com.belroto.meb.myshelf.navigation.model.CollectionNavigationData
-import com.belroto.meb.myshelf.navigation.model.CollectionType
+import com.belroto.meb.myshelf.navigation.model.NavigationTarget
 import com.belroto.meb.myshelf.presenter.MyShelfFragmentPresenter
 import com.belroto.meb.myshelf.view.dialog.ShelfFilterDialog
 import com.belroto.meb.myshelf.view.dialog.einkselectshelfmode.EinkSelectShelfModeDialog
@@ -271,9 +271,9 @@ class MyShelfFragment :
 
         return when (collectionType) {
             null -> ResourceUtils.string(R.string.app_name)
-            CollectionType.AllBooks -> getString(R.string.all_books_collection_name)
-            CollectionType.LatestRead -> getString(R.string.latest_read_collection_name)
-            is CollectionType.Custom -> {
+            NavigationTarget.HomeTarget -> getString(R.string.all_books_collection_name)
+            NavigationTarget.LibraryTarget -> getString(R.string.latest_read_collection_name)
+            is NavigationTarget.CollectionTarget -> {
                 AppModule
                     .collectionRepository()
                     .findById(collectionType.collectionId)
@@ -296,11 +296,11 @@ class MyShelfFragment :
         }
         val collectionType = viewModel.collection.value
         return when {
-            collectionType == CollectionType.AllBooks ->
+            collectionType == NavigationTarget.HomeTarget ->
                 getString(R.string.all_books_collection_name) + separator + itemCount
-            collectionType == CollectionType.LatestRead ->
+            collectionType == NavigationTarget.LibraryTarget ->
                 getString(R.string.latest_read_collection_name) + separator + itemCount
-            collectionType is CollectionType.Custom ->
+            collectionType is NavigationTarget.CollectionTarget ->
                 AppModule
                     .collectionRepository()
                     .findById(collectionType.collectionId)
@@ -333,7 +333,7 @@ class MyShelfFragment :
         val collectionType =
             arguments
                 ?.let { BundleCompat.getParcelable(it, ce.z.bl(), CollectionNavigationData::class.java) }
-                ?.collectionType
+                ?.resolveTarget()
         if (collectionType == null) {
             viewModel = FragmentExtension.viewModelOfActivity(this, MyShelfViewModel::class.java)
             viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
@@ -348,11 +348,11 @@ class MyShelfFragment :
             viewModel.collection.value = collectionType
 
             when (collectionType) {
-                CollectionType.AllBooks -> {
+                NavigationTarget.HomeTarget -> {
                     viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
                     viewModel.emptyView.detailMessage.set(buildEmptyShelfMessage(binding))
                 }
-                CollectionType.LatestRead -> {
+                NavigationTarget.LibraryTarget -> {
                     viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
                     viewModel.emptyView.detailMessage.set(buildEmptyShelfMessage(binding))
                 }
@@ -364,9 +364,9 @@ class MyShelfFragment :
         }
         val screenName =
             when (collectionType) {
-                CollectionType.AllBooks -> ci.m.ao()
-                CollectionType.LatestRead -> ck.f.ar()
-                is CollectionType.Custom -> cl.o.aj()
+                NavigationTarget.HomeTarget -> ci.m.ao()
+                NavigationTarget.LibraryTarget -> ck.f.ar()
+                is NavigationTarget.CollectionTarget -> cl.o.aj()
                 null -> cl.g.bc()
             }
         trackScreen(screenName)

@@ -55,10 +55,10 @@ class NotificationPresenterImpl(
      * This is null until onCreateView. Every use goes through ?.let, so earlier callbacks touch
      * only the view model.
      */
-    private var view: NotificationList? = null
+    var view: NotificationList? = null
 
     // logics
-    private val settingsService: NotificationSettingsService
+    val settingsService: NotificationSettingsService
         get() = StoreUtilBridge.getPalette()
     /**
      * This one instance is passed to subscribe, checkSubscriber and unsubscribe, so the service

@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.Book
 import com.belroto.meb.view.dialog.stamp.UsedStampDetail
 import com.belroto.one.TheOneVerifyDialogResult
-import unnamed.RedeemFailure
+import unnamed.RedeemTheOnePoint.RedeemFailure
 import unnamed.toBookList
 import unnamed.toConfirmBookList
 

@@ -5,7 +5,7 @@ import com.belroto.meb.view.dialog.stamp.UsedStampDetail
 import com.belroto.one.TheOneVerifyDialogResult
 import unnamed.AppServices
 import unnamed.IoDispatcher
-import unnamed.RedeemFailure
+import unnamed.RedeemTheOnePoint.RedeemFailure
 import unnamed.RedeemSuccess
 import unnamed.runAsync
 

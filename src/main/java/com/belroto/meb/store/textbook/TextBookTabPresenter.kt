@@ -77,7 +77,7 @@ class TextBookTabPresenter(
         notifyFilterChanged()
     }
 
-    private var filterData: UniversityFilterViewModel? = null
+    var filterData: UniversityFilterViewModel? = null
 
     /**
      * Read once at construction from the saved textbook selection; null when none is saved.

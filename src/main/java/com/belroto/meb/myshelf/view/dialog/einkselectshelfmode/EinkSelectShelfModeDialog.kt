@@ -11,7 +11,7 @@ import unnamed.AppServices
 import unnamed.EinkSelectShelfModeDialogBinding
 import unnamed.MyShelfViewMode
 import unnamed.PopupDialog
-import unnamed.ShelfModeOption
+import unnamed.ShelfViewModeItem
 import unnamed.toCurrentItemStates
 
 /**
@@ -19,8 +19,8 @@ import unnamed.toCurrentItemStates
  */
 class EinkSelectShelfModeDialog(
     context: Context,
-    private val items: List<ShelfModeOption>,
-    private val selected: ShelfModeOption,
+    private val items: List<ShelfViewModeItem>,
+    private val selected: ShelfViewModeItem,
     val listener: IEinkSelectShelfModeDialogListener,
     val isCanScroll: Boolean
 ) : PopupDialog(context, AppServices.syncController().getSettings().getTheme().getDialogThemeResId()) {
@@ -30,7 +30,7 @@ class EinkSelectShelfModeDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entry whose mode equals the selected option's mode is marked as current.
-        val adapterItems = items.toCurrentItemStates(selected.getMode())
+        val adapterItems = items.toCurrentItemStates(selected.mode)
         binding = EinkSelectShelfModeDialogBinding.inflate(layoutInflater).apply {
             this.setSelectListener(listener)
             this.setDialog(this@EinkSelectShelfModeDialog)

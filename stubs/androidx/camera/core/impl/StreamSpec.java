@@ -1,0 +1,5 @@
+// Stand-in for CameraX (androidx.camera.core.impl.StreamSpec), which is not served on Maven Central.
+package androidx.camera.core.impl;
+
+public abstract class StreamSpec {
+}

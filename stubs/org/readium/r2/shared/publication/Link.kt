@@ -1,0 +1,11 @@
+// Stand-in for the Readium Kotlin toolkit 2.x (org.readium.r2.shared), which is not served on Maven Central.
+// Only what the project uses.
+package org.readium.r2.shared.publication
+
+/** A link to a resource of a publication: its [href], media [type] and [title]. */
+data class Link(
+    val href: String,
+    val type: String? = null,
+    val title: String? = null,
+    val children: List<Link> = emptyList()
+)

@@ -17,6 +17,6 @@ class CollectionBookUpdater(
         collection.addBooks(books)
         database.updateCollections(collection)
         // Sent only after the collection has been saved.
-        EventBusHelper.registerInstance(CollectionChangedEvent())
+        EventBusUtils.post(CollectionChangedEvent())
     }
 }

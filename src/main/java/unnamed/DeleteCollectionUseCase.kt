@@ -17,14 +17,14 @@ class DeleteCollectionUseCase(
         }
 
         // Other collections of this user that match the same serverId are rewritten too.
-        CollectionDatabase.getUserCollections(user.username).forEach {
+        CollectionDatabase.getCollections(user.username).forEach {
             if (it.matchesServerId(collection.serverId)) {
                 CollectionDatabase.updateCollections(it)
             }
         }
 
         // Posted only after every database write.
-        registerInstance(CollectionDeletedEvent())
+        EventBusUtils.post(CollectionDeletedEvent())
 
         return Outcome.Success
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.belroto.meb.AppUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 
 /**
@@ -17,10 +17,10 @@ import com.google.android.gms.common.api.ApiException
 class GoogleSignInHelper(private val context: Context?) {
 
     /** Google Sign-In configuration options */
-    private val signInOptions = GoogleSignInOptions.a_2(GoogleSignInOptions.K)
-        .d(AppConfig2.googleClientId)
-        .b()
-        .a()
+    private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestIdToken(AppConfig2.googleClientId)
+        .requestEmail()
+        .build()
 
     /**
      * Initiates the Google Sign-In process.
@@ -33,8 +33,8 @@ class GoogleSignInHelper(private val context: Context?) {
         onGoogleLoginComplete: (String?) -> Unit
     ) {
         // A new client is built on every call, always with the same options.
-        val client: qg5 = a_2.a(context ?: AppUtils.getContext(), signInOptions)
-        val launchIntent = client.I()
+        val client: qg5 = GoogleSignIn.getClient(context ?: AppUtils.getContext(), signInOptions)
+        val launchIntent = client.signInIntent
         // The listener is registered before the intent is launched, so it is in place when the
         // result arrives.
         activityResultProvider.setResultCallback(
@@ -44,20 +44,20 @@ class GoogleSignInHelper(private val context: Context?) {
             )
         )
         // If there is no launcher, sign-in does not start and the callback is never invoked.
-        activityResultProvider.getLauncher()?.b(launchIntent)
+        activityResultProvider.getLauncher()?.launch(launchIntent)
     }
 
     fun getAccountId(): String? {
         // Returns null when the lookup finds no signed-in account.
-        return a_2.b(context ?: AppUtils.getContext())?.M()
+        return GoogleSignIn.getLastSignedInAccount(context ?: AppUtils.getContext())?.id
     }
 
     /**
      * Signs out the current Google user.
      */
     fun signOut() {
-        val client = a_2.a(context ?: AppUtils.getContext(), signInOptions)
-        client.j()
+        val client = GoogleSignIn.getClient(context ?: AppUtils.getContext(), signInOptions)
+        client.signOut()
     }
 
     /**
@@ -75,13 +75,13 @@ class GoogleSignInHelper(private val context: Context?) {
          * The request code and result code are ignored, and the outcome is read only from data.
          */
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            val task = a_2.c(data)
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 onGoogleLoginComplete.invoke(
-                    task.m(ApiException::class.java)?.M()
+                    task.getResult(ApiException::class.java)?.id
                 )
             } catch (throwable: ApiException) {
-                if (throwable.b() == 12501) {
+                if (throwable.statusCode == 12501) {
                     // User cancelled - do nothing
                 } else {
                     // Any other ApiException reports null, so the caller cannot tell the error

@@ -22,6 +22,12 @@ class ItemList2 {
     val isDeleted: Boolean get() = status == STATUS_DELETED
     val isLocallyEdited: Boolean get() = status != STATUS_DEFAULT
 
+    /** Appends the books not in the collection yet. */
+    fun addBooks(books: List<Book>) {
+        val ids = this.books.map { it.bookId }.toSet()
+        this.books = this.books + books.filter { it.bookId !in ids }
+    }
+
     fun markDeleted() {
         status = STATUS_DELETED
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -10,5 +10,5 @@ class LiveDataRegistry(val database: RoomDatabase) {
     /**
      * Backed by IdentityHashMap, so observers are matched by reference, not equals.
      */
-    val observers: MutableSet<o<*>> = Collections.newSetFromMap(IdentityHashMap())
+    val observers: MutableSet<LiveData<*>> = Collections.newSetFromMap(IdentityHashMap())
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel
 
 class ViewModelRegistry : BaseViewModel() {
 
     /**
      * Each key holds one entry, so storing under an existing key replaces the earlier view model.
      */
-    val viewModels: MutableMap<String, v> = mutableMapOf()
+    val viewModels: MutableMap<String, ViewModel> = mutableMapOf()
 }

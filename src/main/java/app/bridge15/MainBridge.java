@@ -38,9 +38,9 @@ public final class MainBridge {
         return (Unit) Dispatcher2.dispatchObject(1319077752, manager, page, data, callback);
     }
 
-    public static androidx.lifecycle.o getLiveData(Object target, StoreTab tab) {
-        // The result is cast to androidx.lifecycle.o. The tab is forwarded unchanged.
-        return (androidx.lifecycle.o) Dispatcher2.invokeObject(-12048976, target, tab);
+    public static androidx.lifecycle.LiveData getLiveData(Object target, StoreTab tab) {
+        // The result is cast to androidx.lifecycle.LiveData. The tab is forwarded unchanged.
+        return (androidx.lifecycle.LiveData) Dispatcher2.invokeObject(-12048976, target, tab);
     }
 
     public static StoreTabViewModel getView(Object target) {

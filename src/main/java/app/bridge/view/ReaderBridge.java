@@ -2,7 +2,7 @@ package app.bridge.view;
 
 import android.view.View;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.session.MediaSession;
 
 import com.belroto.meb.MebEpubFBReaderActivity;
@@ -39,7 +39,7 @@ public final class ReaderBridge {
      * order as in BookDetailBridge.setupSession.
      */
     public static ListenableFuture createMediaController(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3, final lla arg4) { return (ListenableFuture) Dispatcher2.invokeStaticObject(1266017229, arg1, arg2, arg3, arg4); }
-    public static o getLifecycleOwner(final Object obj) { return (o) Dispatcher2.invokeObject(-2131341604, obj); }
+    public static LifecycleOwner getLifecycleOwner(final Object obj) { return (LifecycleOwner) Dispatcher2.invokeObject(-2131341604, obj); }
     public static void sendTriple(final Object obj, final String arg1, final String arg2, final String arg3) { Dispatcher2.invokeVoid(2077053318, obj, arg1, arg2, arg3); }
     public static IStoreCacheCategoryPresenter getCategoryPresenter(final Object obj) { return (IStoreCacheCategoryPresenter) Dispatcher2.invokeObject(2014867591, obj); }
 }

@@ -1082,7 +1082,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
      * Pager adapter that supplies an image banner fragment for each banner entry.
      */
 
-    public class BannerPagerAdapter extends androidx.fragment.app.j {
+    public class BannerPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         public BannerPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -26,7 +26,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b
+import androidx.lifecycle.withResumed
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import com.belroto.meb.App
@@ -735,12 +735,12 @@ class AudioBookFragment : Fragment(), AudioBookView {
      * and schedule it to be dismissed after the user stops interacting.
      */
     private suspend fun showControlVolumeDialog() {
-        lifecycle.b {
+        lifecycle.withResumed {
             // Repeated rotary ticks while the dialog is showing return here, so only one volume
             // dialog exists at a time. showNow adds it synchronously, so the listener setup and
             // countdown below find it already attached.
             if (volumeDialog?.isAdded == true) {
-                return@b
+                return@withResumed
             }
             val volumeState = VolumeControlViewModel(AppUtils.getCurrentVolume(), AppUtils.getMaxVolume())
 

@@ -1,6 +1,6 @@
 package com.belroto.meb.store.bookdetail
 
-import androidx.lifecycle.o
+import androidx.lifecycle.LiveData
 import com.belroto.meb.Book
 import unnamed.BookPricing
 import unnamed.Offer
@@ -9,7 +9,7 @@ import unnamed.RichTextCallback
 import unnamed.StoreBookItem
 
 // Returns 0 when there is no list or no item with the given book id.
-fun o<List<RichTextCallback>?>.indexOfBookId(bookId: Int): Int {
+fun LiveData<List<RichTextCallback>?>.indexOfBookId(bookId: Int): Int {
     // A missing list gives 0.
     val list = f() ?: return 0
     var index = list.indexOfFirst { it.bookId == bookId }

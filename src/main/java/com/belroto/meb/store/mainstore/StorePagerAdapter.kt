@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.bridge.StoreCalls
 import app.bridge12.ViewStateBridge
@@ -38,7 +38,7 @@ import unnamed.StoreFeatureTabFragment
  * pageTypes is computed once, at construction. Later changes to brand, store list, language or kid
  * mode need a new adapter.
  */
-class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: String?, private val campaignId: Int, private val kidMode: Boolean) : j(fragmentManager) {
+class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: String?, private val campaignId: Int, private val kidMode: Boolean) : FragmentStatePagerAdapter(fragmentManager) {
 
     // Tabs depend on the build's brand code first, then on campaign, language and kid mode.
     val pageTypes: List<StorePageType> = run {

@@ -2,7 +2,7 @@ package com.belroto.meb.store.storecategory
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
@@ -36,7 +36,7 @@ class StoreCategoryPagerAdapter(
     val universityFilter: StoreFeatureUniversitySheet?,
     val bookLanguage: BookLanguage?,
     val hasTagTab: Boolean,
-    val hasSeriesTab: Boolean) : j(fragmentManager) {
+    val hasSeriesTab: Boolean) : FragmentStatePagerAdapter(fragmentManager) {
 
     val isPublisherOrCategory: Boolean
         get() = pageCache == PageCache.PUBLISHER_ID || pageCache == PageCache.CATEGORY_ID

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.u
+import androidx.media3.exoplayer.source.SilenceMediaSource as u
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.belroto.meb.R

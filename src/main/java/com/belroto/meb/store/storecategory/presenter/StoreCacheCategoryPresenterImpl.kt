@@ -764,7 +764,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     fun createBookPagerState(
             bookModel: BookItem,
-            booksLiveData: androidx.lifecycle.o<List<BookListItem>>
+            booksLiveData: androidx.lifecycle.LiveData<List<BookListItem>>
     ): BookPagerState {
         // The index of the first book cell, or -1 when there is none. onPositionSelected adds it
         // back.

@@ -1,0 +1,32 @@
+package ec;
+
+/**
+ * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
+ * The receiver and arguments come in {@code a} in the order the bridge passes them.
+ *
+ * Only the cases whose targets are classes not yet in the build. o's default branch is to
+ * hand the id on to this class once these classes compile.
+ */
+public final class oPending {
+
+    private oPending() {
+    }
+
+    public static Object h(int id, Object... a) {
+        switch (id) {
+            case -1656743583: return ((com.belroto.meb.EpubJni) a[0]).md5Hex((String) a[1]);
+            case 700752394: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getResolvedUrl();
+            case 1578683575: return ((com.belroto.meb.asynctask.webservice.ResponseBody) a[0]).getStatus();
+            default: throw unknown(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    private static UnsupportedOperationException unknown(int id) {
+        return new UnsupportedOperationException("no call known for dispatch id " + id);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted once the books of a collection have changed.
+ */
+class CollectionChangedEvent

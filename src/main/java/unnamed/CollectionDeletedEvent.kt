@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted once a collection has been deleted.
+ */
+class CollectionDeletedEvent

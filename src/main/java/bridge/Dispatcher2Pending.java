@@ -20,6 +20,13 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static Object invokeObject(int id, Object... a) {
+        switch (id) {
+            case -1862753425: return ((unnamed.ThemeService) a[0]).currentTheme(false);
+            default: throw unknown(id);
+        }
+    }
+
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
             case -1672908443: return unnamed.AppServices.INSTANCE.getStoreManager();

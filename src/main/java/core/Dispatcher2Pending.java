@@ -49,8 +49,10 @@ public final class Dispatcher2Pending {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -1416241875: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
             case 643715332: ((unnamed.WebViewPageCallbacks) a[0]).loadUrlWithPostData((String) a[1], (String) a[2]); return;
             case 1716014033: ((com.belroto.meb.CartManager) a[0]).removeAlreadyOwnedBooks(); return;
+            case 1821395524: ((com.belroto.meb.BookGridAdapter) a[0]).showNotice((String) a[1], (String) a[2]); return;
             default: throw unknown(id);
         }
     }

@@ -54,8 +54,10 @@ public final class Dispatcher {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -1307492273: return ((unnamed.FileType) a[0]).getValue();
             case -1194082744: return ((View) a[0]).getContext();
             case -1164733756: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();
+            case -630265889: return ((kotlin.jvm.functions.Function2) a[0]).invoke(a[1], a[2]);
             case 842418873: return ((EditText) a[0]).getText();
             default: throw unknown(id);
         }

@@ -159,6 +159,8 @@ public final class Dispatcher2 {
             case 1221483707: return ((Context) a[0]).getPackageManager();
             case 1360247561: return android.net.Uri.parse((String) a[0]);
             case 1567782039: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            case 1615660166: return ((unnamed.FileType) a[0]).getValue();
+            case 2061227357: return ((String) a[0]).toLowerCase((java.util.Locale) a[1]);
             default: throw unknown(id);
         }
     }
@@ -297,10 +299,12 @@ public final class Dispatcher2 {
             case -2076660270: return ((Intent) a[0]).getExtras();
             case -1665921270: return ((Iterable) a[0]).iterator();
             case -1541405560: return ((Context) a[0]).getPackageManager();
+            case -1495920786: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).getFailure();
             case -1186343777: return ((androidx.fragment.app.FragmentActivity) a[0]).getSupportFragmentManager();
             case -4365251: return ((Activity) a[0]).findViewById((int) a[1]);
             case 284531038: return ((android.webkit.WebView) a[0]).getTitle();
             case 1145369979: return ((View) a[0]).getResources();
+            case 1190005680: return ((unnamed.ContentType.Companion) a[0]).fromTypeData((String) a[1]);
             case 1584279666: return ((EditText) a[0]).getText();
             case 1858304506: try { return ((JSONObject) a[0]).toString((int) a[1]); } catch (Exception t) { throw sneaky(t); }
             case 1880225260: return ((Activity) a[0]).getIntent();
@@ -339,6 +343,7 @@ public final class Dispatcher2 {
             case -1416949661: return ((android.net.NetworkInfo) a[0]).isAvailable();
             case -1319986704: return ((java.util.Collection) a[0]).isEmpty();
             case -1026115869: return Objects.equals(a[0], a[1]);
+            case -436515270: return Objects.equals(a[0], a[1]);
             case -417353369: return ((String) a[0]).startsWith((String) a[1]);
             case -392058308: return ((SharedPreferences) a[0]).contains((String) a[1]);
             case -239600015: return ((java.util.Collection) a[0]).addAll((java.util.Collection) a[1]);
@@ -395,6 +400,7 @@ public final class Dispatcher2 {
             case -1457886597: return ((View) a[0]).getVisibility();
             case -1451910644: return ((unnamed.TagPagination) a[0]).getTotalPage();
             case -1012556861: return ((View) a[0]).getTop();
+            case -759996702: return ((android.util.SparseArray) a[0]).size();
             case -675088283: return ((java.util.Collection) a[0]).size();
             case -418924657: return ((View) a[0]).getTop();
             case 273494215: return ((View) a[0]).getBottom();
@@ -536,6 +542,7 @@ public final class Dispatcher2 {
             case 823955586: Log.d((String) a[0], (String) a[1]); return;
             case 1187495268: System.out.println((String) a[0]); return;
             case 1393086472: Log.d((String) a[0], (String) a[1]); return;
+            case 1548037901: unnamed.DeviceIdHelper.INSTANCE.setDeviceUuid((java.util.UUID) a[0]); return;
             case 1646258951: Log.d((String) a[0], (String) a[1]); return;
             case 1683947245: Log.d((String) a[0], (String) a[1]); return;
             case 1928964086: System.out.println((String) a[0]); return;
@@ -547,6 +554,7 @@ public final class Dispatcher2 {
         switch (id) {
             case 666524567: return ((Context) a[0]).getResources();
             case 763208932: return ((org.xml.sax.Attributes) a[0]).getValue((String) a[1]);
+            case 873103361: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]);
             default: throw unknown(id);
         }
     }

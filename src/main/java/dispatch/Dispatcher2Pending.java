@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
@@ -15,6 +16,13 @@ import android.os.Bundle;
 public final class Dispatcher2Pending {
 
     private Dispatcher2Pending() {
+    }
+
+    public static Object callForObject(int id, Object... a) {
+        switch (id) {
+            case 2032729138: return ((unnamed.BlockPublisherItem) a[0]).getVisibleState();
+            default: throw unknown(id);
+        }
     }
 
     public static Object callForValue(int id, Object... a) {
@@ -52,8 +60,8 @@ public final class Dispatcher2Pending {
             case 1062972903: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getView();
             case 1089698977: return unnamed.AppServices.INSTANCE.getUserManager();
             case 1126982922: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case 1173009213: return ((com.belroto.meb.ASKTabActivity) a[0]).handleErrorMessage((Runnable) a[1], (String) a[2]);
             case 1529214527: return unnamed.AppServices.INSTANCE.getUserManager();
-            case 1615660166: return ((unnamed.FileType) a[0]).getValue();
             default: throw unknown(id);
         }
     }
@@ -157,6 +165,7 @@ public final class Dispatcher2Pending {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case -1951910245: return ((unnamed.StoreTagItemViewModel) a[0]).getTagId();
             case 1809100032: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
@@ -169,12 +178,16 @@ public final class Dispatcher2Pending {
             case -1335527085: return unnamed.AppServices.INSTANCE.getBookDataManager();
             case -1296626006: return ((com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin.Response) a[0]).getStatus();
             case -1075425539: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
+            case -996083688: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getStatus();
             case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -725137854: return ((com.belroto.meb.ASKTabActivity) a[0]).buildAlertDialog((String) a[1], (String) a[2], (android.content.DialogInterface.OnClickListener) a[3]);
             case -698937064: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
             case -635301601: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
             case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
+            case -368417914: return ((com.belroto.meb.store.textbook.StoreTextBookFragment.Companion) a[0]).newInstance((int) a[1], (String) a[2]);
             case -250325887: return ((com.twmacinta.util.MD5) a[0]).asHex();
+            case -189353325: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
+            case -69441303: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
             case 39275369: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
             case 134280226: return unnamed.AppServices.INSTANCE.getPrivilegeManager();
             case 305748548: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSubmitButtonEnable();
@@ -217,6 +230,8 @@ public final class Dispatcher2Pending {
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
             case -1661433403: return com.belroto.meb.StoreAddCommentActivity.isReviewPosted((com.belroto.meb.StoreAddCommentActivity) a[0]);
+            case -453514192: return com.belroto.meb.view.DragAndSwipeItemDecoration.isDragMoveEnabled((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]);
+            case -154258094: return com.belroto.meb.AppUtils.isTablet((Activity) a[0]);
             default: throw unknown(id);
         }
     }
@@ -250,8 +265,9 @@ public final class Dispatcher2Pending {
             case 286234824: return unnamed.AppServices.INSTANCE.getUserManager();
             case 739808684: return unnamed.DateUtils.formatDate((java.util.Date) a[0]);
             case 1058699731: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1176277506: return com.belroto.meb.AppUtils.dbHelper;
             case 1461234035: return unnamed.AppServices.INSTANCE.getUserManager();
-            case 1789802131: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
+            case 1789802131: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.dorvoza.android.lib.gsonx.JsonParseException) a[3]);
             case 2132296297: return com.belroto.meb.AppUtils.wrapContext((Context) a[0]);
             default: throw unknown(id);
         }
@@ -260,6 +276,7 @@ public final class Dispatcher2Pending {
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
             case -1001984665: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 565732808: com.belroto.meb.AppUtils.commitSettings((Context) a[0]); return;
             default: throw unknown(id);
         }
     }
@@ -302,8 +319,11 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -2091564331: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case -1876206885: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
+            case -1551040391: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
             case -1446169189: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).resetPageState(); return;
             case -1306658061: ((com.belroto.meb.CartManager) a[0]).addToCart((com.belroto.meb.Book) a[1]); return;
+            case -961835572: ((com.belroto.meb.ASKTabActivity) a[0]).logout(); return;
+            case -869588029: ((com.belroto.meb.BookGridAdapter) a[0]).openLink((String) a[1], (View) a[2]); return;
             case -866442551: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
             case -801739371: ((unnamed.LoginView) a[0]).showTitleAndDescription((String) a[1], (String) a[2]); return;
             case -797823102: ((com.belroto.meb.AskbookandroidActivity) a[0]).routeStartup((Bundle) a[1], (boolean) a[2]); return;
@@ -314,8 +334,10 @@ public final class Dispatcher2Pending {
             case 655350168: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
             case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
+            case 1174427412: ((com.belroto.meb.CartManager.CartCallback) a[0]).onResult((boolean) a[1]); return;
             case 1275863549: ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).updateChanged(); return;
             case 1832663824: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
+            case 2128075649: ((com.belroto.meb.view.DragAndSwipeItemDecoration.onDeleteListener) a[0]).onDelete((int) a[1]); return;
             default: throw unknown(id);
         }
     }

@@ -1,5 +1,7 @@
 package dispatch;
 
+import android.view.View;
+
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
  * The receiver and arguments come in {@code a} in the order the bridge passes them.
@@ -22,7 +24,7 @@ public final class DispatcherPending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
-            case -1307492273: return ((unnamed.FileType) a[0]).getValue();
+            case 32179537: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
             default: throw unknown(id);
         }
     }
@@ -46,6 +48,13 @@ public final class DispatcherPending {
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
             case 1684915823: com.belroto.meb.StoreAddCommentActivity.setFacebookShareOn((com.belroto.meb.StoreAddCommentActivity) a[0], (boolean) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
+    public static void invokeVoid(int id, Object... a) {
+        switch (id) {
+            case 1731957328: ((com.belroto.meb.CartAdapter) a[0]).onDeleteClicked((int) a[1], (View) a[2]); return;
             default: throw unknown(id);
         }
     }

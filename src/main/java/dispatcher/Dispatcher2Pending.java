@@ -12,6 +12,13 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static Object callForObject(int id, Object... a) {
+        switch (id) {
+            case -545419111: return ((unnamed.UnaryFunction) a[0]).invoke(a[1]);
+            default: throw unknown(id);
+        }
+    }
+
     public static Object callStaticForObject(int id, Object... a) {
         switch (id) {
             case 2107097591: return unnamed.AppServices.INSTANCE.getUserManager();

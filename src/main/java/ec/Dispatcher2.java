@@ -71,6 +71,7 @@ public final class Dispatcher2 {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case -1880975153: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).isSuccess();
             case 1602506360: return ((android.os.Handler) a[0]).post((Runnable) a[1]);
             default: throw unknown(id);
         }

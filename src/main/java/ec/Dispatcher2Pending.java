@@ -17,6 +17,7 @@ public final class Dispatcher2Pending {
     public static Object callObject(int id, Object... a) {
         switch (id) {
             case -1228838719: return ((com.belroto.meb.login.meblogin.MebLoginFragment.Companion) a[0]).newInstance();
+            case 1820565724: return ((unnamed.StoreTagItemViewModel) a[0]).getTagName();
             default: throw unknown(id);
         }
     }
@@ -36,7 +37,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
-            case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.google.gson.JsonParseException) a[3]);
+            case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.dorvoza.android.lib.gsonx.JsonParseException) a[3]);
             case 742829478: return unnamed.AppServices.INSTANCE.getBookDataManager();
             default: throw unknown(id);
         }
@@ -52,6 +53,7 @@ public final class Dispatcher2Pending {
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
             case -1990739650: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1423893806: return com.belroto.meb.AppUtils.getDeviceId((Context) a[0]);
             case -596790514: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -74619174: return unnamed.AppServices.INSTANCE.getUserManager();
             case 366059033: return unnamed.AppServices.INSTANCE.getUserManager();

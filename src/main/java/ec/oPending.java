@@ -1,5 +1,7 @@
 package ec;
 
+import android.app.Activity;
+
 /**
  * Numbered calls of the bridge classes: each id stands for the one call that its bridge method names.
  * The receiver and arguments come in {@code a} in the order the bridge passes them.
@@ -17,6 +19,13 @@ public final class oPending {
             case -1656743583: return ((com.belroto.meb.EpubJni) a[0]).md5Hex((String) a[1]);
             case 700752394: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getResolvedUrl();
             case 1578683575: return ((com.belroto.meb.asynctask.webservice.ResponseBody) a[0]).getStatus();
+            default: throw unknown(id);
+        }
+    }
+
+    public static boolean k(int id, Object... a) {
+        switch (id) {
+            case -2139703354: return com.belroto.meb.AppUtils.isTablet((Activity) a[0]);
             default: throw unknown(id);
         }
     }

@@ -35,16 +35,15 @@ class AddCommentRequestTask(
             // order 0 gives false whatever the key.
             val unknownParent: Boolean = reachedParentKey.isEmpty() && parentOrder > 0
             CoroutineLauncher.launch(IoDispatcher2) {
-                // A newly added comment is never reported as an update or as sent by special
-                // staff.
-                callback.onCommentPosted(
+                // A newly added comment is never reported as a reply or as an edit.
+                callback.onCommentSubmitted(
                         commentKey = result.comment_key,
-                        commentOrder = result.meb_comment_order,
-                        parentOrder = parentOrder,
-                        reachedParentKey = reachedParentKey,
-                        noAutoSubscribe = unknownParent,
-                        isUpdate = false,
-                        senderIsSpecialStaff = false
+                        mebCommentOrder = result.meb_comment_order,
+                        rating = parentOrder,
+                        message = reachedParentKey,
+                        isRatingOnly = unknownParent,
+                        isReply = false,
+                        isEditMode = false
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.belroto.meb.search.categories.AdvanceSearchCategoriesPresenter
 import com.belroto.meb.search.categories.AdvanceSearchCategoriesPresenterImpl
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
-class AdvanceSearchCategoriesFragment : androidx.fragment.app.c_2(), ItemListView {
+class AdvanceSearchCategoriesFragment : androidx.fragment.app.DialogFragment(), ItemListView {
 
     override fun refresh() {
         fragmentManager?.W0()

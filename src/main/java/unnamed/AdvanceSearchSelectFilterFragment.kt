@@ -9,7 +9,7 @@ import com.belroto.meb.R
 import com.belroto.meb.search.advance.SortOption
 import com.belroto.meb.search.selectcontenttype.IAdvanceSearchSelectFilterPresenter
 
-class AdvanceSearchSelectFilterFragment : androidx.fragment.app.c_2(), AdvanceSearchSelectFilterView {
+class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment(), AdvanceSearchSelectFilterView {
     override lateinit var viewModel: SearchFilterTab<*>
     lateinit var binding: FragmentSearchFilterBinding
     lateinit var presenter: IAdvanceSearchSelectFilterPresenter

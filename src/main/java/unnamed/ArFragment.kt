@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cn.easyar.Engine
 import com.belroto.meb.R
@@ -78,7 +78,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
      */
     private fun glViewLoadData(jsonPairs: List<Pair2<String, ArJson>>) {
         glView?.let { view ->
-            ViewTreeLifecycleOwner.get(view)
+            view.findViewTreeLifecycleOwner()
         }?.lifecycleScope?.launch(Dispatchers.IO) {
             glView?.loadData(jsonPairs)
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.collection.ContainerHelpers
+import java.util.Arrays
 import java.util.ConcurrentModificationException
 
 /**
@@ -14,7 +14,7 @@ fun <E> HashContainer<E>.allocate(size: Int) {
 
 fun <E> HashContainer<E>.binarySearchHash(hashCode: Int): Int {
     return try {
-        ContainerHelpers.binarySearch(hashes, _size, hashCode)
+        Arrays.binarySearch(hashes, 0, _size, hashCode)
     } catch (ex: IndexOutOfBoundsException) {
         // An out-of-range index means the backing arrays changed concurrently.
         throw ConcurrentModificationException()

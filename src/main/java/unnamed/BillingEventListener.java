@@ -31,7 +31,7 @@ public interface BillingEventListener {
 
     void onPurchaseRetry(PurchaseEvent p, long initialTime, boolean isTim);
 
-    void onPriceChange(com.android.billingclient.api.d_2 priceString, long priceMicros);
+    void onPriceChange(com.android.billingclient.api.BillingResult priceString, long priceMicros);
 
     void onConsumed(PurchaseEvent p, int finalCode, long updateCode);
 

@@ -14,7 +14,7 @@ public final class BillingLogHelper {
   public static LoggingPayload createLoggingPayload(
       ResponseDetails billingResponse,
       int requestId,
-      com.android.billingclient.api.d_2 billingResult,
+      com.android.billingclient.api.BillingResult billingResult,
       String billingWorkflow,
       BroadcastAction broadcastAction) {
     // Any Throwable while building is logged and turned into a null result, so callers must handle

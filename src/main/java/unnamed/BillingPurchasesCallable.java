@@ -28,7 +28,7 @@ public final class BillingPurchasesCallable implements Callable {
         final com.android.billingclient.api.b_2 client = this.billingClient;
         if (!com.android.billingclient.api.b_2.V(client, BillingConnectionState.current())) {
             final BillingErrorReason reason = BillingErrorReason.SERVICE_CONNECTION_NOT_READY;
-            final com.android.billingclient.api.d_2 result = h.j;
+            final com.android.billingclient.api.BillingResult result = h.j;
             com.android.billingclient.api.b_2.r(client, reason, 9, result);
             this.listener.onResult(result, BillingList.empty());
         } else {
@@ -36,7 +36,7 @@ public final class BillingPurchasesCallable implements Callable {
             if (TextUtils.isEmpty(type)) {
                 BillingLogger.log("BillingClient", "Please provide a valid product type.");
                 final BillingErrorReason reason = BillingErrorReason.EMPTY_PRODUCT_TYPE;
-                final com.android.billingclient.api.d_2 result = h.e;
+                final com.android.billingclient.api.BillingResult result = h.e;
                 com.android.billingclient.api.b_2.r(client, reason, 9, result);
                 this.listener.onResult(result, BillingList.empty());
             } else {

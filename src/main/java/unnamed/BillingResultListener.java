@@ -9,5 +9,5 @@ public interface BillingResultListener {
      *
      * @param billingResult 从计费请求回来的结果。
      */
-    public void onBillingResult(com.android.billingclient.api.d_2 billingResult);
+    public void onBillingResult(com.android.billingclient.api.BillingResult billingResult);
 }

@@ -34,16 +34,16 @@ class EditCommentRequestTask(
                 result: Status
         ) {
             CoroutineLauncher.launch(IoDispatcher2) {
-                // An edit always reports comment order -1 and senderIsSpecialStaff true, and the
-                // content travels in reachedParentKey.
-                callback.onCommentPosted(
+                // An edit always reports comment order -1 and isEditMode true, and the content
+                // travels in message.
+                callback.onCommentSubmitted(
                         commentKey = commentKey,
-                        commentOrder = -1,
-                        parentOrder = parentOrder,
-                        reachedParentKey = content,
-                        noAutoSubscribe = false,
-                        isUpdate = false,
-                        senderIsSpecialStaff = true
+                        mebCommentOrder = -1,
+                        rating = parentOrder,
+                        message = content,
+                        isRatingOnly = false,
+                        isReply = false,
+                        isEditMode = true
                 )
             }
         }

@@ -2,8 +2,8 @@ package unnamed
 
 class EditReplyCommentSuccessTask(private val callback: CommentCallback, private val commentKey: String, private val content: String) {
     fun execute() {
-        // Posted as an update by special staff, with both orders -1 and auto-subscribe left on.
-        callback.onCommentPosted(
+        // Reported as an edited reply, with both orders -1 and not as rating only.
+        callback.onCommentSubmitted(
                 commentKey,
                 -1,
                 -1,

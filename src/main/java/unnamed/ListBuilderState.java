@@ -1,21 +1,21 @@
 package unnamed;
 
-import com.google.common.collect.j;
+import com.google.common.collect.ImmutableList;
 
 public final class ListBuilderState {
    public ImmutableMapBuilder builder;
-   public final j.a_2 listBuilder;
-   public final j.a_2 mapBuilder;
+   public final ImmutableList.Builder listBuilder;
+   public final ImmutableList.Builder mapBuilder;
    public boolean built;
 
    public ListBuilderState() {
       this.built = false;
-      this.listBuilder = j.r();
-      this.mapBuilder = j.r();
+      this.listBuilder = ImmutableList.builder();
+      this.mapBuilder = ImmutableList.builder();
    }
 
    public final ListBuilderState addItem(BundleEntry item) {
-      this.listBuilder.a(item);
+      this.listBuilder.add(item);
       return this;
    }
 
@@ -23,11 +23,11 @@ public final class ListBuilderState {
       return state.builder;
    }
 
-   public static j.a_2 getMapBuilder(ListBuilderState state) {
+   public static ImmutableList.Builder getMapBuilder(ListBuilderState state) {
       return state.mapBuilder;
    }
 
-   public static j.a_2 getListBuilder(ListBuilderState state) {
+   public static ImmutableList.Builder getListBuilder(ListBuilderState state) {
       return state.listBuilder;
    }
 

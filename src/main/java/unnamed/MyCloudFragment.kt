@@ -221,7 +221,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         }
     }
 
-    private var presenter: MyCloudPresenterContract? = null
+    private var presenter: IMyCloudPresenter? = null
     private var binding: FragmentMyCloudBinding? = null
     private var adapter: CoverAdapter? = null
     private var paginationView: EinkPaginationRecyclerView? = null

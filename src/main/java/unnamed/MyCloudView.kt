@@ -5,7 +5,7 @@ import android.view.View
 import com.belroto.meb.view.IConnectingWifiDialog
 
 interface MyCloudView : IConnectingWifiDialog {
-    fun getViewModel(): CloudShelfViewModel
+    val viewModel: CloudShelfViewModel
     /**
      * amount is nullable, so a header can be shown without a count.
      */

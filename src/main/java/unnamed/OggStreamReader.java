@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.m;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Reads an Ogg stream in states: setup headers first, then payload pages. Subclasses decide which
@@ -129,7 +129,7 @@ public abstract class OggStreamReader {
   }
 
   public static class SetupData {
-    public m format;
+    public Format format;
     public Seeker seeker;
   }
 
@@ -205,8 +205,8 @@ public abstract class OggStreamReader {
       return RESULT_END_OF_INPUT;
     }
 
-    m format = setupData.format;
-    sampleRate = format.Y;
+    Format format = setupData.format;
+    sampleRate = format.sampleRate;
 
     // The format goes out once only, even when reset(true) parses the headers again.
     if (!formatSent) {

@@ -50,11 +50,11 @@ class PageSettingsController(
      * buttons, the panels and the listener are therefore refreshed and notified again on a
      * repeated tap.
      */
-    var selectedCropMode: ContentCropUserMode by Delegates.observable(ContentCropUserMode.DISABLED) { _, oldValue, newValue ->
+    var selectedCropMode: CropMode by Delegates.observable(CropMode.DISABLED) { _, oldValue, newValue ->
         updateCropButtons(newValue)
         updateCropPanels(newValue)
         // Switching to manual mode starts from the default crop.
-        if (newValue == ContentCropUserMode.MANUAL && oldValue != newValue && listener != null) {
+        if (newValue == CropMode.MANUAL && oldValue != newValue && listener != null) {
             padding = ManualCropPercents.DEFAULT
             refreshSteppers()
         }
@@ -64,11 +64,11 @@ class PageSettingsController(
         updateThemeUi(newValue)
         dispatchTheme(newValue)
     }
-    var selectedAlignment: AlignmentMode by Delegates.observable(AlignmentMode.ORIGINAL) { _, _, newValue ->
+    var selectedAlignment: TextAlignment by Delegates.observable(TextAlignment.ORIGINAL) { _, _, newValue ->
         updateAlignmentButtons(newValue)
         notifyAlignment(newValue)
     }
-    var selectedLineSpace: LineSpaceMode by Delegates.observable(LineSpaceMode.NORMAL) { _, _, newValue ->
+    var selectedLineSpace: LineSpacing by Delegates.observable(LineSpacing.NORMAL) { _, _, newValue ->
         updateLineSpaceUi(newValue)
         notifyLineSpace(newValue)
     }
@@ -77,11 +77,11 @@ class PageSettingsController(
         updateHorizontalScrollUi(newValue)
         notifyHorizontalScroll(newValue)
     }
-    var selectedPageMargin: PageMarginMode by Delegates.observable(PageMarginMode.NORMAL) { _, _, newValue ->
+    var selectedPageMargin: ItemSize by Delegates.observable(ItemSize.NORMAL) { _, _, newValue ->
         updatePageMarginUi(newValue)
         notifyPageMargin(newValue)
     }
-    var selectedPageAnimation: PageAnimationStyle by Delegates.observable(PageAnimationStyle.SLIDE) { _, _, newValue ->
+    var selectedPageAnimation: PageAnimation by Delegates.observable(PageAnimation.SLIDE) { _, _, newValue ->
         updatePageAnimationUi(newValue)
         notifyPageAnimation(newValue)
     }
@@ -124,14 +124,14 @@ class PageSettingsController(
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        binding.alignOriginalButton?.setOnClickListener { selectedAlignment = AlignmentMode.ORIGINAL }
-        binding.alignLeftButton?.setOnClickListener { selectedAlignment = AlignmentMode.LEFT_ALIGN }
-        binding.alignJustifyButton?.setOnClickListener { selectedAlignment = AlignmentMode.JUSTIFY }
+        binding.alignOriginalButton?.setOnClickListener { selectedAlignment = TextAlignment.ORIGINAL }
+        binding.alignLeftButton?.setOnClickListener { selectedAlignment = TextAlignment.LEFT_ALIGN }
+        binding.alignJustifyButton?.setOnClickListener { selectedAlignment = TextAlignment.JUSTIFY }
         setPaddingPanelVisible(paddingVisible)
         updateAlignmentButtons(selectedAlignment)
-        binding.lineSpaceNarrowButton?.setOnClickListener { selectedLineSpace = LineSpaceMode.NARROW }
-        binding.lineSpaceNormalButton?.setOnClickListener { selectedLineSpace = LineSpaceMode.NORMAL }
-        binding.lineSpaceLargeButton?.setOnClickListener { selectedLineSpace = LineSpaceMode.LARGE }
+        binding.lineSpaceNarrowButton?.setOnClickListener { selectedLineSpace = LineSpacing.NARROW }
+        binding.lineSpaceNormalButton?.setOnClickListener { selectedLineSpace = LineSpacing.NORMAL }
+        binding.lineSpaceLargeButton?.setOnClickListener { selectedLineSpace = LineSpacing.LARGE }
         setCropPanelVisible(cropPanelVisible)
         updateLineSpaceUi(selectedLineSpace)
         binding.verticalScrollButton?.setOnClickListener { isUseHorizontalScroll = false }
@@ -144,14 +144,14 @@ class PageSettingsController(
             binding.brightnessValueText?.text = level.toString()
             listener?.onBrightnessLevelChanged(level)
         }
-        binding.marginSmallButton?.setOnClickListener { selectedPageMargin = PageMarginMode.SMALL }
-        binding.marginNormalButton?.setOnClickListener { selectedPageMargin = PageMarginMode.NORMAL }
-        binding.marginLargeButton?.setOnClickListener { selectedPageMargin = PageMarginMode.LARGE }
+        binding.marginSmallButton?.setOnClickListener { selectedPageMargin = ItemSize.SMALL }
+        binding.marginNormalButton?.setOnClickListener { selectedPageMargin = ItemSize.NORMAL }
+        binding.marginLargeButton?.setOnClickListener { selectedPageMargin = ItemSize.LARGE }
         setLineSpaceVisible(lineSpaceVisible)
         updatePageMarginUi(selectedPageMargin)
-        binding.animationNoneButton?.setOnClickListener { selectedPageAnimation = PageAnimationStyle.NONE }
-        binding.animationSlideButton?.setOnClickListener { selectedPageAnimation = PageAnimationStyle.SLIDE }
-        binding.animationCurlButton?.setOnClickListener { selectedPageAnimation = PageAnimationStyle.CURL }
+        binding.animationNoneButton?.setOnClickListener { selectedPageAnimation = PageAnimation.NONE }
+        binding.animationSlideButton?.setOnClickListener { selectedPageAnimation = PageAnimation.SLIDE }
+        binding.animationCurlButton?.setOnClickListener { selectedPageAnimation = PageAnimation.CURL }
         // Passing true leaves visibility decided by the stored pageAnimationEnabled. If an earlier
         // call stored false, it stays false.
         setPageAnimationEnabled(pageAnimationEnabled, true)
@@ -169,9 +169,9 @@ class PageSettingsController(
     }
 
     fun bindListeners() {
-        binding?.cropDisabledButton?.setOnClickListener { selectedCropMode = ContentCropUserMode.DISABLED }
-        binding?.cropAutoButton?.setOnClickListener { selectedCropMode = ContentCropUserMode.AUTO }
-        binding?.cropManualButton?.setOnClickListener { selectedCropMode = ContentCropUserMode.MANUAL }
+        binding?.cropDisabledButton?.setOnClickListener { selectedCropMode = CropMode.DISABLED }
+        binding?.cropAutoButton?.setOnClickListener { selectedCropMode = CropMode.AUTO }
+        binding?.cropManualButton?.setOnClickListener { selectedCropMode = CropMode.MANUAL }
         // Auto padding runs from 0 to 5 in steps of 0.5 with one decimal, which gives 11 possible
         // values.
         binding?.autoPaddingStepper?.apply {
@@ -210,7 +210,7 @@ class PageSettingsController(
      * observer. That observer may reset padding to DEFAULT when the mode changes to MANUAL with a
      * listener attached.
      */
-    fun applyState(mode: ContentCropUserMode, auto: Float, manual: ManualCropPercents) {
+    fun applyState(mode: CropMode, auto: Float, manual: ManualCropPercents) {
         autoPadding = auto
         padding = manual
         selectedCropMode = mode
@@ -298,50 +298,50 @@ class PageSettingsController(
         listener?.onManualCropChanged(updated)
     }
 
-    private fun updateCropPanels(mode: ContentCropUserMode) {
-        binding?.autoCropSection?.visibility = if (mode == ContentCropUserMode.AUTO) View.VISIBLE else View.GONE
-        binding?.manualCropSection?.visibility = if (mode == ContentCropUserMode.MANUAL) View.VISIBLE else View.GONE
+    private fun updateCropPanels(mode: CropMode) {
+        binding?.autoCropSection?.visibility = if (mode == CropMode.AUTO) View.VISIBLE else View.GONE
+        binding?.manualCropSection?.visibility = if (mode == CropMode.MANUAL) View.VISIBLE else View.GONE
         // Showing or hiding a crop section changes the panel's height.
         onContentHeightChanged.invoke()
     }
 
-    private fun updateCropButtons(mode: ContentCropUserMode) {
-        binding?.cropDisabledButton?.isSelected = mode == ContentCropUserMode.DISABLED
-        binding?.cropAutoButton?.isSelected = mode == ContentCropUserMode.AUTO
-        binding?.cropManualButton?.isSelected = mode == ContentCropUserMode.MANUAL
+    private fun updateCropButtons(mode: CropMode) {
+        binding?.cropDisabledButton?.isSelected = mode == CropMode.DISABLED
+        binding?.cropAutoButton?.isSelected = mode == CropMode.AUTO
+        binding?.cropManualButton?.isSelected = mode == CropMode.MANUAL
     }
 
     private fun dispatchTheme(theme: ReaderTheme) {
         listener?.onThemeChanged(theme)
     }
 
-    private fun notifyCropMode(mode: ContentCropUserMode) {
+    private fun notifyCropMode(mode: CropMode) {
         listener?.onCropModeChanged(mode)
     }
 
-    private fun notifyAlignment(mode: AlignmentMode) {
+    private fun notifyAlignment(mode: TextAlignment) {
         listener?.onAlignmentChanged(mode)
     }
 
-    private fun notifyLineSpace(mode: LineSpaceMode) {
+    private fun notifyLineSpace(mode: LineSpacing) {
         listener?.onLineSpaceChanged(mode)
     }
 
-    private fun updateLineSpaceUi(mode: LineSpaceMode) {
-        binding?.lineSpaceNarrowButton?.isSelected = mode == LineSpaceMode.NARROW
+    private fun updateLineSpaceUi(mode: LineSpacing) {
+        binding?.lineSpaceNarrowButton?.isSelected = mode == LineSpacing.NARROW
         val narrow = binding?.lineSpaceNarrowIcon?.drawable
         if (narrow != null) {
-            tintDrawable(narrow, mode == LineSpaceMode.NARROW)
+            tintDrawable(narrow, mode == LineSpacing.NARROW)
         }
-        binding?.lineSpaceNormalButton?.isSelected = mode == LineSpaceMode.NORMAL
+        binding?.lineSpaceNormalButton?.isSelected = mode == LineSpacing.NORMAL
         val normal = binding?.lineSpaceNormalIcon?.drawable
         if (normal != null) {
-            tintDrawable(normal, mode == LineSpaceMode.NORMAL)
+            tintDrawable(normal, mode == LineSpacing.NORMAL)
         }
-        binding?.lineSpaceLargeButton?.isSelected = mode == LineSpaceMode.LARGE
+        binding?.lineSpaceLargeButton?.isSelected = mode == LineSpacing.LARGE
         val wide = binding?.lineSpaceLargeIcon?.drawable
         if (wide != null) {
-            tintDrawable(wide, mode == LineSpaceMode.LARGE)
+            tintDrawable(wide, mode == LineSpacing.LARGE)
         }
     }
 
@@ -366,11 +366,11 @@ class PageSettingsController(
         }
     }
 
-    private fun notifyPageMargin(mode: PageMarginMode) {
+    private fun notifyPageMargin(mode: ItemSize) {
         listener?.onPageMarginChanged(mode)
     }
 
-    private fun notifyPageAnimation(mode: PageAnimationStyle) {
+    private fun notifyPageAnimation(mode: PageAnimation) {
         listener?.onPageAnimationChanged(mode)
     }
 
@@ -381,22 +381,22 @@ class PageSettingsController(
         binding?.themeNightButton?.isSelected = theme == ReaderTheme.NIGHT
     }
 
-    private fun updateAlignmentButtons(mode: AlignmentMode) {
-        binding?.alignOriginalButton?.isSelected = mode == AlignmentMode.ORIGINAL
-        binding?.alignLeftButton?.isSelected = mode == AlignmentMode.LEFT_ALIGN
-        binding?.alignJustifyButton?.isSelected = mode == AlignmentMode.JUSTIFY
+    private fun updateAlignmentButtons(mode: TextAlignment) {
+        binding?.alignOriginalButton?.isSelected = mode == TextAlignment.ORIGINAL
+        binding?.alignLeftButton?.isSelected = mode == TextAlignment.LEFT_ALIGN
+        binding?.alignJustifyButton?.isSelected = mode == TextAlignment.JUSTIFY
     }
 
-    private fun updatePageMarginUi(mode: PageMarginMode) {
-        binding?.marginSmallButton?.isSelected = mode == PageMarginMode.SMALL
-        binding?.marginNormalButton?.isSelected = mode == PageMarginMode.NORMAL
-        binding?.marginLargeButton?.isSelected = mode == PageMarginMode.LARGE
+    private fun updatePageMarginUi(mode: ItemSize) {
+        binding?.marginSmallButton?.isSelected = mode == ItemSize.SMALL
+        binding?.marginNormalButton?.isSelected = mode == ItemSize.NORMAL
+        binding?.marginLargeButton?.isSelected = mode == ItemSize.LARGE
     }
 
-    private fun updatePageAnimationUi(mode: PageAnimationStyle) {
-        updateToggle(mode == PageAnimationStyle.NONE, binding?.animationNoneButton, binding?.animationNoneLabel)
-        updateToggle(mode == PageAnimationStyle.SLIDE, binding?.animationSlideButton, binding?.animationSlideLabel)
-        updateToggle(mode == PageAnimationStyle.CURL, binding?.animationCurlButton, binding?.animationCurlLabel)
+    private fun updatePageAnimationUi(mode: PageAnimation) {
+        updateToggle(mode == PageAnimation.NONE, binding?.animationNoneButton, binding?.animationNoneLabel)
+        updateToggle(mode == PageAnimation.SLIDE, binding?.animationSlideButton, binding?.animationSlideLabel)
+        updateToggle(mode == PageAnimation.CURL, binding?.animationCurlButton, binding?.animationCurlLabel)
     }
 
     private fun updateToggle(active: Boolean, button: View?, label: TextView?) {

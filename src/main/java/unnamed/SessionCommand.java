@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.common.collect.j;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 
 /** Command and its extras for session. */
 public final class SessionCommand {
 
-  public static final j<Integer> ERROR_CODES_SINGLE = j.z(
+  public static final ImmutableList<Integer> ERROR_CODES_SINGLE = ImmutableList.of(
       40010);
 
-  public static final j<Integer> ERROR_CODES_MULTI = j
-      .F(
+  public static final ImmutableList<Integer> ERROR_CODES_MULTI = ImmutableList
+      .of(
           50000,
           50001,
           50002,

@@ -27,7 +27,7 @@ suspend fun userReplyCommentCoroutine(
             val part = replyOrder.split("#")
             // "12#3" gives 3; a missing or non-numeric second part falls back to orDefault().
             val intsOrder = part.getOrNull(1)?.toIntOrNull().orDefault()
-            callback.onReplySuccess(commentId, intsOrder, 0, firstname, false, true, false)
+            callback.onCommentSubmitted(commentId, intsOrder, 0, firstname, false, true, false)
         }
     }.onFail {
         CoroutineLauncher.runAsync(IoDispatcher.instance){

@@ -91,11 +91,11 @@ fun ViewGroup.swapWithTransition(
     afterSwap: () -> Unit = {}
 ) {
     val transition = AutoTransition().apply {
-        n0(150L)
+        setDuration(150L)
         setInterpolator(DecelerateInterpolator())
     }
 
-    androidx.transition.f.a(this, transition)
+    androidx.transition.TransitionManager.beginDelayedTransition(this, transition)
 
     swap()
 
@@ -132,7 +132,7 @@ fun ViewPager2.setupPager(
         transformPage(totalMargin + peekWidth, page, position)
     }
 
-    a(HorizontalMarginDecoration(totalMargin, topMargin))
+    addItemDecoration(HorizontalMarginDecoration(totalMargin, topMargin))
 }
 
 private fun transformPage(
@@ -147,5 +147,5 @@ private fun transformPage(
 
 fun TabLayout.attachTabsToPager(viewPager2: ViewPager2) {
     // The tab configuration is empty, so tabs get no text or icon here.
-    TabLayoutMediator(this, viewPager2) { _, _ -> }.a()
+    TabLayoutMediator(this, viewPager2) { _, _ -> }.attach()
 }

@@ -5,7 +5,7 @@ import androidx.work.OverwritingInputMerger
 class li9(builder: li9.a_2) :
     loe(builder.e(), builder.h(), builder.f()) {
 
-    class a_2(workerClass: Class<out androidx.work.c_2>) :
+    class a_2(workerClass: Class<out androidx.work.ListenableWorker>) :
         loe.a_2<li9.a_2, li9>(workerClass) {
 
         init {
@@ -29,7 +29,7 @@ class li9(builder: li9.a_2) :
 
     companion object b_2 {
         @JvmStatic
-        fun a(workerClass: Class<out androidx.work.c_2>): li9 {
+        fun a(workerClass: Class<out androidx.work.ListenableWorker>): li9 {
             return li9.a_2(workerClass).b()
         }
     }

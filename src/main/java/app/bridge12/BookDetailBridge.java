@@ -45,9 +45,9 @@ public final class BookDetailBridge {
         return Dispatcher2.invokeBoolean(1535015379, s, c);
     }
 
-    public static androidx.lifecycle.g.b_2 getLifecycleState(Object s) {
+    public static androidx.lifecycle.Lifecycle.State getLifecycleState(Object s) {
         // A returned object of another type throws ClassCastException here; null passes.
-        return (androidx.lifecycle.g.b_2) Dispatcher2.callObject(1703415184, s);
+        return (androidx.lifecycle.Lifecycle.State) Dispatcher2.callObject(1703415184, s);
     }
 
     public static void updateList(Object a, List b, boolean c) {

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belroto.meb.EditProfileActivity;
 import com.belroto.meb.dataaccess.webservice.model.Result;
@@ -85,7 +85,7 @@ public final class ActivityBridge {
         Dispatcher2.invokeVoid(-1911761050, utils, toastMessage);
     }
 
-    public static CloseableViewModel getViewModel(FragmentActivity main, Class type, d0.c_2 title) {
+    public static CloseableViewModel getViewModel(FragmentActivity main, Class type, ViewModelProvider.Factory title) {
         // Class is raw here, so nothing at compile time ties type to the returned
         // CloseableViewModel. The cast is checked only at runtime.
         return (CloseableViewModel) Dispatcher2.dispatchObject(945661795, main, type, title);

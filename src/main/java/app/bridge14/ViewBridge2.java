@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.text.Editable;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.meb.store.buybook.IBuyBookPresenter;
@@ -45,7 +45,7 @@ public final class ViewBridge2 {
     public static void releaseObject(final Object obj) { Dispatcher2.invokeStaticVoid(-1647275369, obj); }
     public static SelectThemePopupDialogViewModel getThemeViewModel(final Object obj) { return (SelectThemePopupDialogViewModel) Dispatcher2.invokeObject(2089017003, obj); }
     public static void setTag(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1031448322, obj, arg); }
-    public static l getFragment(final Object obj) { return (l) Dispatcher2.invokeObject(-1687055027, obj); }
+    public static FragmentTransaction getFragment(final Object obj) { return (FragmentTransaction) Dispatcher2.invokeObject(-1687055027, obj); }
     public static void setIntValue(final Object obj, final int arg) { Dispatcher2.invokeVoid(1147382388, obj, arg); }
     public static void setIntState(final Object obj, final int arg) { Dispatcher2.invokeVoid(699961733, obj, arg); }
 }

@@ -3,7 +3,7 @@ package app.bridge19;
 import android.content.Context;
 import android.os.Parcel;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belroto.meb.audiobook.business.AudioBookChapter;
 import com.belroto.meb.dataaccess.webservice.model.Result;
@@ -22,11 +22,11 @@ import unnamed.TaskScope;
 public final class FragmentBridge {
 
     /**
-     * The return type is the class named l from androidx.fragment.app. A result of any other type
+     * The return type is androidx.fragment.app.FragmentTransaction. A result of any other type
      * fails at this cast.
      */
-    public static l getFragment(Object scope) {
-        return (l) Dispatcher.invokeObject(-1164733756, scope);
+    public static FragmentTransaction getFragment(Object scope) {
+        return (FragmentTransaction) Dispatcher.invokeObject(-1164733756, scope);
     }
 
     public static Result getDownloadResult(Object scope) {

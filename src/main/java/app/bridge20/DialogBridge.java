@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belroto.meb.business.store.model.cache.PageCache;
 import com.belroto.meb.store.gacha.result.ResultGachaFragment;
@@ -91,10 +91,10 @@ public final class DialogBridge {
     }
 
     /**
-     * The result is cast to l, so a different result type fails with ClassCastException.
+     * The result is cast to FragmentTransaction, so a different result type fails with ClassCastException.
      */
-    public static l attachDialogFragment(Object dialog, Fragment fragment) {
-        return (l) Dispatcher2.invokeObject(266109839, dialog, fragment);
+    public static FragmentTransaction attachDialogFragment(Object dialog, Fragment fragment) {
+        return (FragmentTransaction) Dispatcher2.invokeObject(266109839, dialog, fragment);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class MediaSessionCalls {
         return Dispatcher2.invoke(1466377090, data);
     }
 
-    public static boolean isLifecycleState(Object owner, androidx.lifecycle.g.b_2 state) {
+    public static boolean isLifecycleState(Object owner, androidx.lifecycle.Lifecycle.State state) {
         return Dispatcher2.invokeBoolean(-1540334472, owner, state);
     }
 

@@ -27,8 +27,8 @@ public final class SessionBridge {
      * The cast target is a fully qualified nested type. A different result type fails here at run
      * time.
      */
-    public static androidx.lifecycle.g.b_2 getFactory(Object request) {
-        return (androidx.lifecycle.g.b_2) Dispatcher2.invokeObject(-327416936, request);
+    public static androidx.lifecycle.Lifecycle.State getFactory(Object request) {
+        return (androidx.lifecycle.Lifecycle.State) Dispatcher2.invokeObject(-327416936, request);
     }
 
     public static Object runWithRetry(Object viewModel, CoroutineScope coroutineScope, Continuation continuation) {

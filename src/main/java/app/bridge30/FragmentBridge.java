@@ -3,7 +3,7 @@ package app.bridge30;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belroto.meb.MebEpubFBReaderActivity;
 import com.belroto.meb.view.ZoomImageFragment;
@@ -59,7 +59,7 @@ public final class FragmentBridge {
      * value2 is the Class being requested, but the result is only cast to CloseableViewModel. It
      * is not checked against value2.
      */
-    public static CloseableViewModel createViewModel(Fragment value, Class value2, d0.c_2 value3){
+    public static CloseableViewModel createViewModel(Fragment value, Class value2, ViewModelProvider.Factory value3){
         return (CloseableViewModel) Dispatcher2.invokeObjectArgs(1232291529, value, value2, value3);
     }
 }

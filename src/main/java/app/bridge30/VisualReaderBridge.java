@@ -32,7 +32,7 @@ public final class VisualReaderBridge {
         return Dispatcher2.invokeBooleanArgs(16004432, charSequence);
     }
 
-    public static boolean isObserving(Object value, androidx.lifecycle.g.b_2 value2){
+    public static boolean isObserving(Object value, androidx.lifecycle.Lifecycle.State value2){
         return Dispatcher2.invokeBoolean(-940772816, value, value2);
     }
 

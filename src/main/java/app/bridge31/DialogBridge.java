@@ -2,7 +2,7 @@ package app.bridge31;
 
 import android.app.AlertDialog;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belroto.meb.store.gacha.detail.LoadType;
 import com.belroto.one.PinInputState;
@@ -14,8 +14,8 @@ import ec.Dispatcher2;
  */
 public final class DialogBridge {
 
-    public static l getFragment(final Object target) {
-        return (l) Dispatcher2.h(-1715537201, target);
+    public static FragmentTransaction getFragment(final Object target) {
+        return (FragmentTransaction) Dispatcher2.h(-1715537201, target);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.bridge31;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belroto.meb.dataaccess.webservice.model.Result;
 
@@ -45,7 +45,7 @@ public final class SettingsBridge {
      * Class is raw, so the compiler does not tie it to the type of the returned
      * CloseableViewModel.
      */
-    public static CloseableViewModel createViewModel(final Fragment arg0, final Class arg1, final d0.c_2 arg2) {
+    public static CloseableViewModel createViewModel(final Fragment arg0, final Class arg1, final ViewModelProvider.Factory arg2) {
         return (CloseableViewModel) Dispatcher2.r(1108289698, arg0, arg1, arg2);
     }
 

@@ -1,7 +1,7 @@
 package app.bridge5;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belroto.meb.Book;
 import com.belroto.meb.business.store.StoreManager;
@@ -28,11 +28,11 @@ public final class BuyBookBridge {
   }
 
   /**
-   * The container id and fragment pass through unchanged. The result is cast to l and throws if it
+   * The container id and fragment pass through unchanged. The result is cast to FragmentTransaction and throws if it
    * is another type.
    */
-  public static l replaceFragment(Object target, int container, Fragment fragment) {
-    return (l) Dispatcher2.h(439778454, target, container, fragment);
+  public static FragmentTransaction replaceFragment(Object target, int container, Fragment fragment) {
+    return (FragmentTransaction) Dispatcher2.h(439778454, target, container, fragment);
   }
 
   public static void setPosition(Object target, int value) {

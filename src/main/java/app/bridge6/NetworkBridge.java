@@ -3,7 +3,7 @@ package app.bridge6;
 import android.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belroto.one.TheOneVerifyDialogFragment;
 
@@ -76,7 +76,7 @@ public final class NetworkBridge {
         return (ContextElement) Dispatcher2.h(381874272, context);
     }
 
-    public static CloseableViewModel obtainViewModel(FragmentActivity loaded, Class format, d0.c_2 name) {
+    public static CloseableViewModel obtainViewModel(FragmentActivity loaded, Class format, ViewModelProvider.Factory name) {
         // Class is raw here, so the cast to CloseableViewModel is the only type check on the
         // result.
         return (CloseableViewModel) Dispatcher2.r(2139677808, loaded, format, name);

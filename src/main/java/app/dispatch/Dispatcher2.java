@@ -53,6 +53,7 @@ public final class Dispatcher2 {
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
             case -1619988699: return a[0].toString();
+            case 662949745: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).getSuccess();
             default: throw unknown(id);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import bridge.Dispatcher2;
 
@@ -48,11 +48,11 @@ public final class ActivityCalls {
     }
 
     /**
-     * Arguments go in the order o, n, fragment, s. Any result other than l or null throws
+     * Arguments go in the order o, n, fragment, s. Any result other than a FragmentTransaction or null throws
      * ClassCastException at the cast.
      */
-    public static l replaceFragment(final Object o, final int n, final Fragment fragment, final String s) {
-        return (l)Dispatcher2.invokeObject(880289061, o, n, fragment, s);
+    public static FragmentTransaction replaceFragment(final Object o, final int n, final Fragment fragment, final String s) {
+        return (FragmentTransaction) Dispatcher2.invokeObject(880289061, o, n, fragment, s);
     }
 
     /**

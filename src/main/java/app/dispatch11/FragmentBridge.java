@@ -43,10 +43,10 @@ public final class FragmentBridge {
 
     /**
      * Four typed arguments go to the static entry in this order. The result is cast to
-     * androidx.fragment.app.c_2, so a different return type fails at this cast.
+     * androidx.fragment.app.DialogFragment, so a different return type fails at this cast.
      */
-    public static androidx.fragment.app.c_2 createCheckoutDialog(final Fragment arg0, final PayWithMebCoinViewModel arg1, final IPayQuickCheckoutPresenter arg2, final DismissListener arg3) {
-        return (androidx.fragment.app.c_2)Dispatcher2.invokeStaticObject(484564397, arg0, arg1, arg2, arg3);
+    public static androidx.fragment.app.DialogFragment createCheckoutDialog(final Fragment arg0, final PayWithMebCoinViewModel arg1, final IPayQuickCheckoutPresenter arg2, final DismissListener arg3) {
+        return (androidx.fragment.app.DialogFragment)Dispatcher2.invokeStaticObject(484564397, arg0, arg1, arg2, arg3);
     }
 
     /**

@@ -76,11 +76,11 @@ public final class ResultBridge {
     }
 
     /**
-     * The cast targets androidx.fragment.app.c_2 exactly; any other result type throws
+     * The cast targets androidx.fragment.app.DialogFragment exactly; any other result type throws
      * ClassCastException here.
      */
-    public static androidx.fragment.app.c_2 fromFragment(Fragment fragment) {
-        return (androidx.fragment.app.c_2) Dispatcher2.callStaticObject(1607225484, fragment);
+    public static androidx.fragment.app.DialogFragment fromFragment(Fragment fragment) {
+        return (androidx.fragment.app.DialogFragment) Dispatcher2.callStaticObject(1607225484, fragment);
     }
 
     public static boolean sameContent(Object first, Object second) { return java.util.Objects.equals(first, second); }

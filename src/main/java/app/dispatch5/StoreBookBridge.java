@@ -3,7 +3,7 @@ package app.dispatch5;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetPublisherName;
 import com.belroto.meb.store.buybook.BuyBookView;
@@ -84,7 +84,7 @@ public final class StoreBookBridge {
      * requires. A mismatch fails here with ClassCastException.
      */
     public static CloseableViewModel obtainViewModel(Fragment fragment, Class modelClass,
-                                                     d0.c_2 factory) {
+                                                     ViewModelProvider.Factory factory) {
         return (CloseableViewModel) Dispatcher2.callObject(-439589083, fragment, modelClass, factory);
     }
 }

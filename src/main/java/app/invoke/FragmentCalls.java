@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belroto.meb.business.store.StoreRepository;
 import com.belroto.meb.dataaccess.webservice.search.NetworkSearchDataSource;
@@ -88,8 +88,8 @@ public final class FragmentCalls {
         Dispatcher2.invokeStaticVoid(-849707455, obj, str);
     }
 
-    public static l addFragment(Object obj, int i, Fragment fragment, String str) {
-        return (l) Dispatcher2.invokeObject(-697397855, obj, i, fragment, str);
+    public static FragmentTransaction addFragment(Object obj, int i, Fragment fragment, String str) {
+        return (FragmentTransaction) Dispatcher2.invokeObject(-697397855, obj, i, fragment, str);
     }
 
     public static boolean isVisibleFlag(Object obj) {

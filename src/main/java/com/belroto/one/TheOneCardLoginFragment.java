@@ -110,7 +110,7 @@ import unnamed.StoredUserChangedEvent;
  */
 @Deprecated
 
-public class TheOneCardLoginFragment extends androidx.fragment.app.c_2 implements HttpRequestTask.ResponseListener {
+public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragment implements HttpRequestTask.ResponseListener {
 
     public boolean initEnabled = true;
     public Button loginButton;

@@ -108,7 +108,7 @@ import unnamed.User;
  *
  */
 @Deprecated
-public class TheOneCardRegisterFragment extends androidx.fragment.app.c_2 implements HttpRequestTask.ResponseListener {
+public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFragment implements HttpRequestTask.ResponseListener {
 
     
     // UI State

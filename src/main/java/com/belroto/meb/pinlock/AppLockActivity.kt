@@ -6,7 +6,7 @@ import com.belroto.meb.R
 import com.belroto.meb.passcode.PasscodeFragment
 import com.belroto.meb.passcode.PasscodeView
 import unnamed.AppLockManager
-import unnamed.BackHandlerCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.FlagViewModel
 import unnamed.ScreenUtils
 import unnamed.getViewModel
@@ -78,7 +78,7 @@ class AppLockActivity : BaseActivity() {
             }
         }
 
-        onBackPressedDispatcher.addCallback(this, object : BackHandlerCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = this@AppLockActivity.handleOnBackPressed()
         })
 
@@ -87,14 +87,14 @@ class AppLockActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // Mode 0 is the only mode shown with SpecialMode.
             val mode = if (lockMode == 0) {
-                PasscodeView.PasscodeMode.SpecialMode.instance
+                PasscodeView.PasscodeMode.SpecialMode
             } else {
-                PasscodeView.PasscodeMode.StandardMode.instance
+                PasscodeView.PasscodeMode.StandardMode
             }
-            val passcodeFragment = PasscodeFragment.newInstance(PasscodeView.ActionType.Unlock.instance, mode)
-            supportFragmentManager.o()
-                .b(R.id.container, passcodeFragment)
-                .j()
+            val passcodeFragment = PasscodeFragment.newInstance(PasscodeView.ActionType.Unlock, mode)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, passcodeFragment)
+                .commit()
         }
     }
 }

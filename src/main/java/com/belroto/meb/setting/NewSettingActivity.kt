@@ -26,8 +26,8 @@ class NewSettingActivity : ASKActivity() {
 
         // The action bar stays visible and shows FRAGMENT_TAG as its title.
         val viewModel = SimpleFrameActivityViewModel(
-            hideActionBar = false,
-            title = FRAGMENT_TAG
+            _showTitle = true,
+            pageName = FRAGMENT_TAG
         )
         activityBinding.setViewModel(viewModel)
 
@@ -35,13 +35,13 @@ class NewSettingActivity : ASKActivity() {
         // itself, so adding it again would stack a second copy.
         if (savedInstanceState == null) {
             supportFragmentManager
-                .o()
-                .v(
-                    activityBinding.frameContainer.id,
+                .beginTransaction()
+                .replace(
+                    activityBinding.container.id,
                     NewSettingFragment.newInstance(),
                     FRAGMENT_TAG
                 )
-                .j()
+                .commit()
         }
     }
 

@@ -679,7 +679,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         val popup = ListPopupWindow(getSafeContext())
         popup.anchorView = binding.btnSpeed
         val widthInt = AppUtils.density(defaultWidth, getSafeContext()).toInt()
-        popup.R(widthInt)
+        popup.setContentWidth(widthInt)
         val adapter = SpeedAdapter(selectedPosition, choices)
         popup.setAdapter(adapter)
         popup.setOnItemClickListener { _, _, index, _ ->
@@ -696,7 +696,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 presenter.changeSpeed(speed.toFloat(), false)
             }
         }
-        popup.a()
+        popup.show()
         // Stored after showing so that a later showSpeedChoices or showSleepTimerChoices can
         // dismiss it.
         speedPopup = popup
@@ -709,7 +709,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         val popup = ListPopupWindow(getSafeContext())
         popup.anchorView = binding.btnSleepTimer
         val widthInt = AppUtils.density(defaultWidth, getSafeContext()).toInt()
-        popup.R(widthInt)
+        popup.setContentWidth(widthInt)
         val adapter = SleepTimerAdapter(selectedPosition, choices)
         popup.setAdapter(adapter)
         popup.setOnItemClickListener { _, _, index, _ ->
@@ -720,10 +720,10 @@ class AudioBookFragment : Fragment(), AudioBookView {
             }
         }
         // Shift the popup away from its anchor
-        popup.f(-250)
-        popup.j(-100)
+        popup.horizontalOffset = -250
+        popup.verticalOffset = -100
         sleepPopup = popup
-        popup.a()
+        popup.show()
     }
 
     //endregion

@@ -21,7 +21,7 @@ import unnamed.EinkPageType
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
 import unnamed.IMyCloudPresenter
-import unnamed.IMyCloudView
+import unnamed.MyCloudView
 import unnamed.IoScope
 import unnamed.MyBookManager
 import unnamed.MyCloudAction
@@ -42,12 +42,12 @@ class MyCloudPresenter(
     val myCloudManager: MyCloudManager = ServiceLocator.getConfigStore(),
     private val myBookManager: MyBookManager = ServiceLocator.getMyBookManager(),
 ) : IMyCloudPresenter, IEinkViewPagerPresenter {
-    private var view: IMyCloudView? = null
+    private var view: MyCloudView? = null
     private var loading: Boolean = false
     private val paginationPresenter = EinkViewPagerPresenterImpl(EinkPageType.MY_CLOUD)
     private var savedPosition: Int = 1
 
-    override fun onViewCreated(model: IMyCloudView) {
+    override fun onViewCreated(model: MyCloudView) {
         view = model
         // The saved filter is applied asynchronously, so the first load may run before it is set.
         UiScope.launch {

@@ -5,7 +5,7 @@ import unnamed.ListPopupDialog
 
 class ItemClickListener(
     private val callback: (LabeledItem) -> Unit
-) : ListPopupDialog.OnItemSelectedListener {
+) : ListPopupDialog.OnItemSelectedListener<Any?> {
     override fun onItemSelected(index: Int, value: Any?) {
         // Unchecked cast: a null value or one that is not a LabeledItem throws here.
         onItemClick(index, value as LabeledItem)

@@ -39,14 +39,14 @@ import unnamed.AutoScrollManager
 import unnamed.EpubSettings
 import unnamed.EventChannel
 import unnamed.Highlight
-import unnamed.HighlightButtonType
+import unnamed.LineStyle
 import unnamed.HighlightRepository
 import unnamed.HighlightRepositoryImpl
 import unnamed.SearchItem
 import unnamed.SearchPagingSource
 import unnamed.SearchResult
 import unnamed.SearchSession
-import unnamed.SpeedButtonType
+import unnamed.AutoScrollSpeed
 import unnamed.UserManager
 import unnamed.containsStartParagraph
 import unnamed.getResString
@@ -597,8 +597,8 @@ class EpubReaderViewModel : ViewModel() {
         } else {
             val scrollLineCount = autoScroll.scrollLineCount
             (wordCount.toLong() * scrollLineCount / lineCount).toInt() * when (scrollLineCount) {
-                HighlightButtonType.ONE_LINE.lineCount -> 350
-                HighlightButtonType.TWO_LINE.lineCount -> 340
+                LineStyle.ONE_LINE.lineCount -> 350
+                LineStyle.TWO_LINE.lineCount -> 340
                 else -> 300
             }
         }
@@ -627,7 +627,7 @@ class EpubReaderViewModel : ViewModel() {
         // * 0.8 = 2720, and at speed 2.0 that becomes 1360.
         val scrollDuration = duration * 0.8f
         val highlightTop = contentTop + autoScroll.lineHeight * autoScroll.linePointer
-        if (autoScrollEnabled.get() && autoScroll.highlightType.get() != HighlightButtonType.NONE) {
+        if (autoScrollEnabled.get() && autoScroll.highlightType.get() != LineStyle.NONE) {
             if (tag == imageTag) {
                 setAutoScrollHighlightText()
             } else {
@@ -767,19 +767,19 @@ class EpubReaderViewModel : ViewModel() {
         when (autoScroll.highlightType.get()) {
             // Cycles one, two, three lines, paragraph, none, then back to one. An unset type is
             // treated as one line.
-            null, HighlightButtonType.ONE_LINE -> autoScroll.highlightType.set(HighlightButtonType.TWO_LINE)
-            HighlightButtonType.TWO_LINE -> autoScroll.highlightType.set(HighlightButtonType.THREE_LINE)
-            HighlightButtonType.THREE_LINE -> autoScroll.highlightType.set(HighlightButtonType.PARAGRAPH_LINE)
-            HighlightButtonType.PARAGRAPH_LINE -> autoScroll.highlightType.set(HighlightButtonType.NONE)
-            HighlightButtonType.NONE -> autoScroll.highlightType.set(HighlightButtonType.ONE_LINE)
+            null, LineStyle.ONE_LINE -> autoScroll.highlightType.set(LineStyle.TWO_LINE)
+            LineStyle.TWO_LINE -> autoScroll.highlightType.set(LineStyle.THREE_LINE)
+            LineStyle.THREE_LINE -> autoScroll.highlightType.set(LineStyle.PARAGRAPH_LINE)
+            LineStyle.PARAGRAPH_LINE -> autoScroll.highlightType.set(LineStyle.NONE)
+            LineStyle.NONE -> autoScroll.highlightType.set(LineStyle.ONE_LINE)
         }
         autoScroll.highlightLineCount.set(autoScroll.highlightType.get()?.lineCount ?: 1)
         autoScroll.highlightTypeLabel.set(autoScroll.createHighlightTypeLabel())
-        if (autoScroll.highlightType.get() == HighlightButtonType.NONE) {
+        if (autoScroll.highlightType.get() == LineStyle.NONE) {
             setAutoScrollHighlightText()
         }
         refreshAutoScroll()
-        userManager.saveHighlightButtonType(autoScroll.highlightType.get() ?: HighlightButtonType.ONE_LINE)
+        userManager.saveHighlightButtonType(autoScroll.highlightType.get() ?: LineStyle.ONE_LINE)
     }
 
     fun toggleAutoScrollIfEnabled() {
@@ -827,18 +827,18 @@ class EpubReaderViewModel : ViewModel() {
         pauseAutoScroll()
         autoScroll.speedType.set(
             when (autoScroll.speedType.get()) {
-                SpeedButtonType.SPEED_0_50X -> SpeedButtonType.SPEED_0_75X
-                SpeedButtonType.SPEED_0_75X -> SpeedButtonType.SPEED_1_00X
-                SpeedButtonType.SPEED_1_00X -> SpeedButtonType.SPEED_1_25X
-                SpeedButtonType.SPEED_1_25X -> SpeedButtonType.SPEED_1_50X
-                SpeedButtonType.SPEED_1_50X -> SpeedButtonType.SPEED_2_00X
-                SpeedButtonType.SPEED_2_00X -> SpeedButtonType.CUSTOM_SPEED
-                SpeedButtonType.CUSTOM_SPEED -> SpeedButtonType.SPEED_0_50X
-                else -> SpeedButtonType.SPEED_1_00X
+                AutoScrollSpeed.SPEED_0_50X -> AutoScrollSpeed.SPEED_0_75X
+                AutoScrollSpeed.SPEED_0_75X -> AutoScrollSpeed.SPEED_1_00X
+                AutoScrollSpeed.SPEED_1_00X -> AutoScrollSpeed.SPEED_1_25X
+                AutoScrollSpeed.SPEED_1_25X -> AutoScrollSpeed.SPEED_1_50X
+                AutoScrollSpeed.SPEED_1_50X -> AutoScrollSpeed.SPEED_2_00X
+                AutoScrollSpeed.SPEED_2_00X -> AutoScrollSpeed.CUSTOM_SPEED
+                AutoScrollSpeed.CUSTOM_SPEED -> AutoScrollSpeed.SPEED_0_50X
+                else -> AutoScrollSpeed.SPEED_1_00X
             }
         )
-        autoScroll.speedTypeLabel.set(autoScroll.getSpeedLabel(autoScroll.speedType.get() ?: SpeedButtonType.SPEED_1_00X))
-        if (autoScroll.speedType.get() == SpeedButtonType.CUSTOM_SPEED) {
+        autoScroll.speedTypeLabel.set(autoScroll.getSpeedLabel(autoScroll.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X))
+        if (autoScroll.speedType.get() == AutoScrollSpeed.CUSTOM_SPEED) {
             autoScroll.speed.set((autoScroll.customSpeedProgress.get() + 50) / 100.0f)
             autoScroll.customSpeedLabel.set(autoScroll.getCustomSpeedLabel(autoScroll.speed.get()))
         } else {
@@ -846,7 +846,7 @@ class EpubReaderViewModel : ViewModel() {
         }
         // The custom speed is saved from the slider even when a preset speed is selected.
         userManager.saveSpeedButtonType(
-            autoScroll.speedType.get() ?: SpeedButtonType.SPEED_1_00X,
+            autoScroll.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X,
             (autoScrollState.customSpeedProgress.get() + 50) / 100.0f,
         )
     }
@@ -901,7 +901,7 @@ class EpubReaderViewModel : ViewModel() {
         autoScrollState.isSpeedSettingOpened = true
         pauseAutoScroll()
         userManager.saveSpeedButtonType(
-            autoScrollState.speedType.get() ?: SpeedButtonType.SPEED_1_00X,
+            autoScrollState.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X,
             (autoScrollState.customSpeedProgress.get() + 50) / 100.0f,
         )
     }
@@ -965,8 +965,8 @@ class EpubReaderViewModel : ViewModel() {
     }
 
     fun initAutoScrollSetting(
-        highlightButtonType: HighlightButtonType,
-        speedButtonType: Pair<SpeedButtonType, Float>,
+        highlightButtonType: LineStyle,
+        speedButtonType: Pair<AutoScrollSpeed, Float>,
     ) {
         val autoScroll = autoScrollState
         autoScroll.highlightType.set(highlightButtonType)
@@ -974,7 +974,7 @@ class EpubReaderViewModel : ViewModel() {
         autoScroll.highlightTypeLabel.set(autoScroll.createHighlightTypeLabel())
         val (speedType, customSpeed) = speedButtonType
         autoScroll.speedType.set(speedType)
-        autoScroll.speed.set(if (speedType == SpeedButtonType.CUSTOM_SPEED) customSpeed else speedType.speed)
+        autoScroll.speed.set(if (speedType == AutoScrollSpeed.CUSTOM_SPEED) customSpeed else speedType.speed)
         autoScroll.speedTypeLabel.set(autoScroll.getSpeedLabel(speedType))
         // This inverts the slider mapping: a speed of 1.25 gives progress 75.
         autoScroll.customSpeedProgress.set((100 * customSpeed).toInt() - 50)
@@ -1110,7 +1110,7 @@ class EpubReaderViewModel : ViewModel() {
             // Paragraph mode scrolls either the rest of the paragraph, if the checkpoint height
             // exceeds it, or as many whole lines as fit in the checkpoint. Example: lineHeight 30,
             // checkpoint 400, 18 lines left (540): 400 / 30 = 13 lines.
-            scrollLineCount = if (autoScroll.highlightType.get() == HighlightButtonType.PARAGRAPH_LINE) {
+            scrollLineCount = if (autoScroll.highlightType.get() == LineStyle.PARAGRAPH_LINE) {
                 if (autoScroll.webViewCheckPoint > remainingLines * autoScroll.lineHeight) {
                     remainingLines
                 } else {

@@ -3,6 +3,8 @@ package com.belroto.meb.reader.epub
 import com.belroto.meb.R
 import kotlinx.coroutines.flow.FlowCollector
 import org.readium.r2.navigator.Decoration
+import unnamed.SearchResult
+import unnamed.getColorCompat
 
 internal class SearchDecorationsCollector(private val collector: FlowCollector<List<Decoration>>) :
     FlowCollector<List<SearchResult>> {

@@ -11,7 +11,7 @@ import unnamed.StoreBookItem
 // Returns 0 when there is no list or no item with the given book id.
 fun LiveData<List<RichTextCallback>?>.indexOfBookId(bookId: Int): Int {
     // A missing list gives 0.
-    val list = f() ?: return 0
+    val list = value ?: return 0
     var index = list.indexOfFirst { it.bookId == bookId }
     // An id that is not found also falls back to 0, and so does an empty list. A result of 0 does
     // not mean the first item matched.

@@ -10,8 +10,8 @@ data class NotificationNoneActionFragmentInitialData(
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<NotificationNoneActionFragmentInitialData> {
         override fun createFromParcel(parcel: Parcel): NotificationNoneActionFragmentInitialData {
-            return NotificationNoneActionFragmentInitialData(parcel.readString(), parcel.readString(),
-                    parcel.readString())
+            return NotificationNoneActionFragmentInitialData(parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<NotificationNoneActionFragmentInitialData?> {

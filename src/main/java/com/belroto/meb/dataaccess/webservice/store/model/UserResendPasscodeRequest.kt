@@ -1,0 +1,3 @@
+package com.belroto.meb.dataaccess.webservice.store.model
+
+class UserResendPasscodeRequest(val token: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The list entry of a book on sale; the same entry as BookListItem.
+ */
+typealias BookAdapterItem = BookListItem

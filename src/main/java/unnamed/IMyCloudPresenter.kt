@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.View
+import com.belroto.meb.view.eink.IEinkViewPagerPresenter
+
+/**
+ * Presenter of the cloud shelf: the screen's lifecycle and the clicks of its list, toolbar and
+ * menus.
+ */
+interface IMyCloudPresenter : IEinkViewPagerPresenter {
+    fun onViewCreated(model: MyCloudView)
+    fun registerSettingListener()
+    fun onRefreshRequested()
+    fun loadIfEmpty()
+    fun onBackPressed(): Boolean
+    fun clearList()
+    fun onScreenChanged(onScreen: Boolean)
+    fun onBookClicked(bookId: Int)
+    fun onCloudBooksUpdated(data: CloudBookItemViewModel)
+    fun onBookRestoreClicked(data: CloudBookItemViewModel)
+    fun onFilterChanged(data: PackHeaderViewModel)
+    fun onBookPackLoaded(data: CloudPackItemViewModel)
+    fun onPositionAction(data: CloudPackItemViewModel)
+    fun onPackRestoreClicked(data: CloudPackItemViewModel)
+    fun onBooksRemoved(bookIdList: List<Int>)
+    fun onEnterScreen()
+    fun onFilterButtonClicked(filterButton: View)
+    fun onItemMenuButtonClick(button: View)
+    fun onSearchCleared()
+    fun refreshSearchState()
+    fun onOptionMenuButtonClicked(actionMenuButton: View)
+    fun onHidden()
+    fun onDestroy()
+    fun onShown()
+    fun onLeaveScreen()
+    fun onClickShowTheOnePoint()
+    fun onClickRecyclerViewItemTapToRetry()
+    fun onMenuItemClick(menuItem: ActionMenuItem, actionMenuButton: View): Boolean
+    fun onClear()
+}

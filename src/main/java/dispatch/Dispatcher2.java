@@ -205,6 +205,7 @@ public final class Dispatcher2 {
             case -272329741: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case -122842974: Log.d((String) a[0], (String) a[1]); return;
             case 931409627: Log.d((String) a[0], (String) a[1]); return;
+            case 1968891415: org.greenrobot.eventbus.EventBus.getDefault().unregister(a[0]); return;
             case 1975979243: System.out.println((String) a[0]); return;
             default: throw unknown(id);
         }
@@ -514,6 +515,8 @@ public final class Dispatcher2 {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -1022181362: return unnamed.DateUtils.parseDate((String) a[0]);
+            case 739808684: return unnamed.DateUtils.formatDate((java.util.Date) a[0]);
             case 934760967: return new java.util.ArrayList((java.util.Collection) a[0]);
             case 1180212240: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1302153246: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);

@@ -18,6 +18,13 @@ public final class Dispatcher2Pending {
     private Dispatcher2Pending() {
     }
 
+    public static void callAction(int id, Object... a) {
+        switch (id) {
+            case 467535120: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).applyItemSize((unnamed.ItemSize) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
     public static Object callForObject(int id, Object... a) {
         switch (id) {
             case 2032729138: return ((unnamed.BlockPublisherItem) a[0]).getVisibleState();
@@ -255,7 +262,6 @@ public final class Dispatcher2Pending {
             case -1839790036: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1822685081: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1378604867: return unnamed.AppServices.INSTANCE.getStoreManager();
-            case -1022181362: return unnamed.DateUtils.parseDate((String) a[0]);
             case -878097793: return unnamed.AppServices.INSTANCE.getUserManager();
             case -758587647: return unnamed.AppServices.INSTANCE.getStoreManager();
             case -591205032: return unnamed.PermissionUtilsKt.handlePermissionResult((com.belroto.meb.util.permission.IPermissionActivity) a[0], (String[]) a[1], (int[]) a[2]);
@@ -263,7 +269,6 @@ public final class Dispatcher2Pending {
             case -512666179: return unnamed.AppServices.INSTANCE.getThemeManager();
             case -437177329: return unnamed.AppServices.INSTANCE.getLicenseManager();
             case 286234824: return unnamed.AppServices.INSTANCE.getUserManager();
-            case 739808684: return unnamed.DateUtils.formatDate((java.util.Date) a[0]);
             case 1058699731: return unnamed.AppServices.INSTANCE.getStoreManager();
             case 1176277506: return com.belroto.meb.AppUtils.dbHelper;
             case 1461234035: return unnamed.AppServices.INSTANCE.getUserManager();

@@ -32,6 +32,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1950448373: return ((AlertDialog.Builder) a[0]).show();
             case -683810754: return ((List) a[0]).get((int) a[1]);
+            case -545419111: return ((unnamed.UnaryFunction) a[0]).invoke(a[1]);
             default: throw unknown(id);
         }
     }

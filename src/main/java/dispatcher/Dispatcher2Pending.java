@@ -14,7 +14,6 @@ public final class Dispatcher2Pending {
 
     public static Object callForObject(int id, Object... a) {
         switch (id) {
-            case -545419111: return ((unnamed.UnaryFunction) a[0]).invoke(a[1]);
             default: throw unknown(id);
         }
     }
@@ -22,6 +21,13 @@ public final class Dispatcher2Pending {
     public static Object callStaticForObject(int id, Object... a) {
         switch (id) {
             case 2107097591: return unnamed.AppServices.INSTANCE.getUserManager();
+            default: throw unknown(id);
+        }
+    }
+
+    public static void callStaticVoid(int id, Object... a) {
+        switch (id) {
+            case 980395710: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).applyReaderTheme((com.belroto.meb.reader.model.ReaderTheme) a[1]); return;
             default: throw unknown(id);
         }
     }

@@ -14,6 +14,8 @@ object DispatcherProvider {
 
     fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
+    fun io(): CoroutineDispatcher = Dispatchers.IO
+
     /**
      * Runs block in the application scope without tying it to the caller.
      */

@@ -530,3 +530,33 @@ internal fun createBlankBitmap(): Bitmap {
     bitmap.eraseColor(Color.BLACK)
     return bitmap
 }
+
+/* ===== Web pages by name, as the settings and cart screens ask for them ===== */
+object WebUrls {
+    /** The partner brands' account pages take the user's token appended at the end. */
+    val isTokenAppendEnabled: Boolean
+        get() = isPartnerBrand
+
+    fun createHeaders(includeToken: Boolean, postData: List<Pair<String, String>>?, isTablet: Boolean?): String =
+        buildPostParams(includeToken, postData, isTablet)
+
+    fun getContactUsUrl(): String = contactUrl
+
+    fun getContactUsPageUrl(): String = contactUrl
+
+    fun getTermsOfUseUrl(): String = termsUrl
+
+    fun getPrivacyPolicyUrl(): String = privacyPolicyUrl
+
+    fun getSubscriptionBuffetUrl(): String = subscriptionUrl
+
+    fun getOrderHistoryUrl(): String = orderHistoryUrl
+
+    fun getMyPrivilegeUrl(): String = privilegeUrl
+
+    fun getMebCoinUrl(): String = coinBuyUrl
+
+    fun getStampInfoUrl(): String = informationStampUrl
+
+    fun getCheckoutUrl(): String = checkoutViaAppUrl
+}

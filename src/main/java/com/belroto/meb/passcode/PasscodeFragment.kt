@@ -211,7 +211,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         if (state.passcodeMode == PasscodeView.PasscodeMode.StandardMode
             && state.actionType == PasscodeView.ActionType.Unlock
         ) {
-            showProgress()
+            dismiss()
         }
     }
 
@@ -270,7 +270,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
                 .build()
 
             // Shows the prompt as soon as it is built, without waiting for onResume.
-            showProgress()
+            dismiss()
         }
     }
 
@@ -278,7 +278,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
      * Does nothing until both the prompt and its info exist. That only happens after a successful
      * biometric check for StandardMode Unlock.
      */
-    override fun showProgress() {
+    override fun dismiss() {
         val promptInfo = this.promptInfo
         val biometricPrompt = this.biometricPrompt
         if (promptInfo == null || biometricPrompt == null) {
@@ -288,8 +288,8 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
     }
 
 
-    override fun showErrorMessage(message: String) {
-        context?.showToast(message)
+    override fun showErrorMessage(message: String?) {
+        context?.showToast(message.orEmpty())
     }
 
     override fun setPasscodeCorrect(isPasscodeCorrect: Boolean) {
@@ -317,7 +317,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         // change later.
         state.passcodeInput.value = ""
         state.firstPasscode.postValue("")
-        state.inputStep.postValue(PasscodeView.InputStep.Enter)
+        state.inputStep.postValue(PasscodeView.EntryStage.FirstEntry)
     }
 
     override fun verifyPasscode(onVerified: (Result<UserVerifier.VerifyResult, UserVerifier.Success>) -> Unit) {
@@ -332,12 +332,12 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         )
     }
 
-    override fun setPasscode(passcode: String) {
+    override fun confirmPasscode(passcode: String) {
         // Stores the first entry and moves to the Confirm step, so the next input is compared with
         // it. This is synchronous and needs the main thread.
         state.passcodeInput.value = ""
         state.firstPasscode.value = passcode
-        state.inputStep.value = PasscodeView.InputStep.Confirm
+        state.inputStep.value = PasscodeView.EntryStage.Confirmation
     }
 
     override fun close() {

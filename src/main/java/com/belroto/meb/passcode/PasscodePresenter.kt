@@ -33,13 +33,13 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
     override fun onPasscodeSubmitted(viewModel: PasscodeViewModel?, enteredDigit: String) {
         viewModel?.let { vm ->
 
-            vm.passcode()?.get()?.let { current ->
+            vm.passcodeInput.value?.let { current ->
 
                 if (current.length < 4) {
                     // Example: "123" plus "4" gives "1234", length 4, so the mode branch below
                     // runs.
                     val updated = current + CursorUtils.normalize(enteredDigit)
-                    vm.passcode().set(updated)
+                    vm.passcodeInput.value = updated
 
                     if (updated.length == 4) {
 
@@ -54,7 +54,7 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
 
                                 // If the entry stage is null, nothing happens even with four
                                 // digits held.
-                                vm.entryStage().get()?.let { stage ->
+                                vm.inputStep.value?.let { stage ->
 
                                     when (stage) {
 
@@ -67,7 +67,7 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
 
                                             // The second entry must equal the stored first entry;
                                             // on a mismatch the pad is reset for another attempt.
-                                            if (updated == vm.firstPasscode().get()) {
+                                            if (updated == vm.firstPasscode.value) {
                                                 savePasscode(updated)
                                             } else {
                                                 view?.showPasscodeMismatch()
@@ -165,11 +165,11 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
 
         viewModel?.let { vm ->
 
-            vm.passcode()?.get()?.let { current ->
+            vm.passcodeInput.value?.let { current ->
 
                 if (current.isNotEmpty()) {
 
-                    vm.passcode().set(current.substring(0, current.length - 1))
+                    vm.passcodeInput.value = current.substring(0, current.length - 1)
                 }
             }
 

@@ -70,6 +70,8 @@ interface PasscodeView {
 
     fun setPasscodeCorrect(allowAccess: Boolean)
 
+    fun isPasscodeCorrect(): Boolean
+
     fun setPasscodeSet(allowAccess: Boolean)
 
     fun reset()

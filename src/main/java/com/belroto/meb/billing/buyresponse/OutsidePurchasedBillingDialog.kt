@@ -1,5 +1,6 @@
 package com.belroto.meb.billing.buyresponse
 
+import unnamed.FeatureFlags
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.strings10.w

@@ -1,5 +1,7 @@
 package com.belroto.meb.login.presenter
 
+import unnamed.AppConfig2
+
 class CheckAutoLoginRunnable(
     private val presenter: LoginPresenterImpl
 ) {

@@ -1,5 +1,6 @@
 package com.belroto.meb.login.presenter
 
+import unnamed.IoDispatcher2
 import com.belroto.meb.R
 import unnamed.AppServices
 import unnamed.getLocalizedString

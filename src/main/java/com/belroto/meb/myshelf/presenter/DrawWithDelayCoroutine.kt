@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.presenter
 
+import unnamed.IoDispatcher2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -44,7 +44,7 @@ import unnamed.DownloadItemViewModel
 import unnamed.EinkPageType
 import unnamed.EventBusUtil
 import unnamed.FeatureFlags
-import unnamed.FileVariant
+import unnamed.ShortcutMode
 import unnamed.FilterHistoryRepository
 import unnamed.FollowManager
 import unnamed.FollowType
@@ -755,9 +755,9 @@ class MyShelfFragmentPresenter(
      * Switching from one variant to the other removes the local file first. A book with no variant
      * yet keeps its file.
      */
-    private fun updateFileVariant(aBook: Book, selectedType: FileVariant) {
-        val currentType = FileVariant.from(aBook.isUsingAlter)
-        if (currentType != selectedType && currentType != FileVariant.NONE) {
+    fun updateFileVariant(aBook: Book, selectedType: ShortcutMode) {
+        val currentType = ShortcutMode.fromValue(aBook.isUsingAlter)
+        if (currentType != selectedType && currentType != ShortcutMode.NONE) {
             myBookManager.deleteLocalFile(aBook)
         }
         // The variant is not stored again when it is unchanged, unless a new alternative edition
@@ -807,7 +807,7 @@ class MyShelfFragmentPresenter(
         val alterFileType = book.alterFileType
         updateFileVariant(
             book,
-            if (alterFileType?.toBookFileType() == fileType) FileVariant.ALTER else FileVariant.MAIN
+            if (alterFileType?.toBookFileType() == fileType) ShortcutMode.ALTER else ShortcutMode.MAIN
         )
     }
 
@@ -1583,7 +1583,7 @@ class MyShelfFragmentPresenter(
             cancelDownload(book)
             myBookManager.deleteLocalFile(book)
             if (asAlter) {
-                myBookManager.setFileVariant(book.bookId, FileVariant.ALTER, true)
+                myBookManager.setFileVariant(book.bookId, ShortcutMode.ALTER, true)
             }
             withContext(MainAppDispatcher.context) {
                 startDownload(book, forceReDownload = true)
@@ -1611,7 +1611,7 @@ class MyShelfFragmentPresenter(
         )
     }
 
-    private fun redownloadThumbnail(book: Book, position: Int) {
+    fun redownloadThumbnail(book: Book, position: Int) {
         myBookManager.redownloadThumbnail(book.bookId)
         view?.notifyThumbnailChanged(position)
     }

@@ -11,9 +11,9 @@ class ReDownloadUpdateTask(
     private val flag: Boolean
 ) {
     fun run() {
-        presenter.refreshThumbnailAt(book, 0)
+        presenter.redownloadThumbnail(book, 0)
         // The flag chooses between ShortcutMode.ALTER and the MAIN fallback.
         val mode = flag.valueIf(ShortcutMode.ALTER).orDefault(ShortcutMode.MAIN)
-        presenter.selectBookFileType(book, mode)
+        presenter.updateFileVariant(book, mode)
     }
 }

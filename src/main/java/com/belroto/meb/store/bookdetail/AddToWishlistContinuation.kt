@@ -1,5 +1,6 @@
 package com.belroto.meb.store.bookdetail
 
+import unnamed.BuyActionType
 import app.bridge8.MyBookCallHelper
 import app.bridge11.ReaderBridge
 import app.bridge12.BookDetailBridge

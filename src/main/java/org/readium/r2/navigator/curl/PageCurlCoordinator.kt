@@ -594,7 +594,7 @@ class PageCurlCoordinator(
                 resourcePager.height,
                 averageColorOf(from),
             )
-            curlView.revealTurn(from, provisional, reclaim = false)
+            curlView.revealTurn(from, provisional, revealLive = false)
             captureBoundaryDestinationLive(turn, retriesLeft = 2)
         } else {
             // Same chapter: jump now and invalidate for a few frames so the
@@ -602,7 +602,7 @@ class PageCurlCoordinator(
             turn.webView.scrollToItemSilently(turn.targetItem)
             turn.jumped = true
             turn.landedX = turn.webView.scrollX
-            curlView.revealTurn(from, null, reclaim = true)
+            curlView.revealTurn(from, null, revealLive = true)
             // Six frames of invalidation, stopping early once no turn is pending.
             kickWebViewRaster(turn.webView, framesLeft = 6)
             // Guard the committed page against any late re-layout.

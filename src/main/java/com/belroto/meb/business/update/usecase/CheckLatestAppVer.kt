@@ -1,5 +1,7 @@
 package com.belroto.meb.business.update.usecase
 
+import unnamed.FeatureFlags
+import unnamed.AppConfig2
 import android.os.Build
 import app.bridge14.ActivityBridge
 import app.bridge5.ContextBridge

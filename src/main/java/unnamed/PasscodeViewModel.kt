@@ -1,0 +1,4 @@
+package unnamed
+
+/** The passcode pad's state, as its presenter sees it. */
+typealias PasscodeViewModel = PasscodeState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The signed-in user's profile is the user record itself (User: id, name, device model, country...).
+ */
+typealias UserProfile = User

@@ -184,7 +184,9 @@ object AppConfig {
     /** The switches of the camera (scanner) feature. */
     @JvmField val features: Features = Features(isEnabled = true)
 
-    class Features(val isEnabled: Boolean)
+    class Features(val isEnabled: Boolean) {
+        val IS_ON: Boolean get() = isEnabled
+    }
 
     /** The switches of server sync features. */
     @JvmField val featureFlags: FeatureSwitches = FeatureSwitches(disabled = false)
@@ -207,6 +209,9 @@ object AppConfig {
     fun getCurrentAppVariant(): AppVariant = AppVariant.Full
 
     fun isEnabled(): Boolean = true
+
+    /** Root detection is on in this build. */
+    val isDisabled: Boolean = false
 
     @JvmStatic
     fun isAvailable(): Boolean = true

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import java.io.File
 
 /**
@@ -79,6 +80,9 @@ object AppConfig2 {
     @JvmField val whitePageBackground: Boolean = false
     @JvmField val appTheme: BaseTheme = AppTheme.Light
     @JvmField val thumbnailWidth: Int = 200
+
+    val isAndroid13Plus: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     /* Storage folders, set by initDataPaths and initStoragePaths. */
     @JvmField var storageRoot: String = ""

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * provider gives the dispatchers for file and database work.
  */
 object IoDispatcher2 : CoroutineLauncher(), CoroutineScope {
-    override val dispatcher: CoroutineDispatcher = Dispatchers.Main
+    override val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
     override val coroutineContext: CoroutineContext
         get() = dispatcher
@@ -28,6 +29,10 @@ object IoDispatcher2 : CoroutineLauncher(), CoroutineScope {
 
     val scope: CoroutineScope
         get() = this
+
+    /** The launcher for file and database work. */
+    val ioDispatcher: CoroutineLauncher
+        get() = BackgroundScope
 
     val provider: DispatcherProvider
         get() = DispatcherProvider

@@ -54,7 +54,7 @@ public class MediaStruct {
             // In app-folder mode the media folder is also created inside the storage document
             // named by bookId.
             if (StorageFileUtil.isUsingAppFolder(AppUtils.getContext())) {
-                SafDocumentFile bookFolder = StorageFileUtil.getDocumentFileInStorage("" + bookId);
+                androidx.documentfile.provider.DocumentFile bookFolder = StorageFileUtil.getDocumentFileInStorage("" + bookId);
                 if (bookFolder != null) {
                     bookFolder.createDirectory("media");
                 }

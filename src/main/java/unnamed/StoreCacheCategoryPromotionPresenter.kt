@@ -279,8 +279,8 @@ class StoreCacheCategoryPromotionPresenter(
     override fun updateTextBookShortcut(event: TextBookShortcutEvent) {
         // Does nothing when there is no text book data.
         textBookData?.let {
-            it.tagGroupId = event.tagGroupId
-            recyclerViewModel.selectTagGroup(event.tagGroupId)
+            it.tagGroupId = event.id
+            recyclerViewModel.selectTagGroup(event.id)
             recyclerViewModel.refreshShortcuts()
             reloadBooks()
         }

@@ -184,7 +184,7 @@ import unnamed.PdfToc;
 import unnamed.PromotionBookBenefit;
 import unnamed.PurchaseWarnings;
 import unnamed.RootDetector;
-import unnamed.SafDocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import unnamed.ScreenUtils;
 import unnamed.SettingManager;
 import unnamed.ShortcutMode;
@@ -2727,7 +2727,7 @@ public class Book implements Listable {
 	public boolean isAudio() {return FileType.AUDIO.getValue().equals(getUsingFileType());}
 
 	public boolean isHasFile() {
-		SafDocumentFile userDir = SafDocumentFile.fromFile(new File(AppUtils.getAppPath())).findFile(AppUtils.getSettings().getSdCardPath());
+		DocumentFile userDir = DocumentFile.fromFile(new File(AppUtils.getAppPath())).findFile(AppUtils.getSettings().getSdCardPath());
 		// Looks for an entry named after bookId under the settings' SD card path inside the app
 		// path. The result is false when either level is missing.
 		return (userDir == null ? null : userDir.findFile(String.valueOf(bookId))) != null;

@@ -47,7 +47,7 @@ class MainActivity : ASKActivity(), NavigationHostActivity {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate so the window is created with it.
-        setTheme(AppConfig2.appTheme.getActivityThemeResId())
+        setTheme(AppConfig2.appTheme.activityThemeResId)
         super.onCreate(savedInstanceState)
 
         // The stacks sit in R.id.root above the bottom navigation.

@@ -14,7 +14,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.AppServices
 import unnamed.AuthorFollowViewModel
 import unnamed.BackgroundScope
-import unnamed.BlockedPublisherUpdateEvent
+import unnamed.BlockedPublisherEvent
 import unnamed.BookListWrapper
 import unnamed.BookType
 import unnamed.CloudUpdateEvent
@@ -107,7 +107,7 @@ class DetailSeriesPresenter constructor(
     }
 
     @SubscribeEvent
-    override fun updateBlockedPublisherList(event: BlockedPublisherUpdateEvent) {
+    override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         setBlockedPublisherIds(event.publisherIds)
     }
 

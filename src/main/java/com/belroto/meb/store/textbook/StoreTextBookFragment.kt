@@ -210,7 +210,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
 
     @BusSubscribe
     fun updateTextBookShortcut(event: TextBookShortcutEvent) {
-        getTextBookPresenter()?.onClickTextBookShortcut(event.getSheetId())
+        getTextBookPresenter()?.onClickTextBookShortcut(event.id)
     }
 
     /**
@@ -220,9 +220,9 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
      */
     @BusSubscribe
     fun updateUniversityFilter(event: UniversityFilterEvent) {
-        getTextBookPresenter()?.updateFilterData(event.getSheetSelection())
+        getTextBookPresenter()?.updateFilterData(event.selection)
 
-        getStoreHost()?.getNavigator()?.updateUniversitySheetData(event.getSheetSelection())
+        getStoreHost()?.getNavigator()?.updateUniversitySheetData(event.selection)
         // Shows loading while keeping the shortcut row, unlike onSheetFilterDismissed.
         resetFilters()
         hideContent()

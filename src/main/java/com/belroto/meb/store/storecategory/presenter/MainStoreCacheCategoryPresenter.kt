@@ -48,7 +48,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             // view update.
             val productCount = AppServices.getBannerManager().getCartCount()
 
-            withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+            withContext(IoDispatcher2.getDispatcher()) {
                 view?.setSelectedCount(productCount)
             }
         }
@@ -95,7 +95,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                 // fallback text.
                 val failure = result.failure as FollowFailure?
                 // Failures are reported on the main dispatcher
-                withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {
                         FollowFailure.NotLoggedIn -> {
                             // NotLoggedIn and Timeout share one message.
@@ -156,7 +156,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             // A missing success value falls back to the default title, so the title is always set.
             val title = resultData.success ?: TitleTexts.defaultTitle()
 
-            withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+            withContext(IoDispatcher2.getDispatcher()) {
                 view?.setTitleIfAttached(title)
             }
         }
@@ -192,7 +192,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                 // Same failure mapping as unblockPublisher, using the block texts.
                 val failure = result.failure as FollowFailure?
                 // Failures are reported on the main dispatcher
-                withContext(IoDispatcher2.INSTANCE.getDispatcher()) {
+                withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {
                         FollowFailure.NotLoggedIn -> {
                             view?.showAlertMessage(BlockAlertTexts.notLoggedInOrTimeout())

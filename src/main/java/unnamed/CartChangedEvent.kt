@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the books in the cart change.
+ */
+class CartChangedEvent

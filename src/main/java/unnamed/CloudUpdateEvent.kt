@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the books in the user's cloud change.
+ */
+class CloudUpdateEvent

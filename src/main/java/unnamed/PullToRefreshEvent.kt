@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the review list is pulled to refresh.
+ */
+class PullToRefreshEvent(val isRefresh: Boolean)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the cart should be shown again.
+ */
+class UpdateCartEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Posted when the wish list changed.
+ */
+class WishListUpdateEvent

@@ -600,6 +600,7 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case 975075369: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -2135354704: ((Activity) a[0]).finish(); return;
             case -1793743666: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case -1298550214: ((TextView) a[0]).setMaxLines((int) a[1]); return;

@@ -39,6 +39,7 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.dorvoza.android.lib.gsonx.JsonParseException) a[3]);
             case 742829478: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1994470456: return ((unnamed.NotificationSettingsService) a[0]).fetchSettings((kotlin.coroutines.Continuation) a[1]);
             default: throw unknown(id);
         }
     }

@@ -24,7 +24,7 @@ class BookActionMenuDialog : DialogFragment() {
 
     enum class MenuLevel { ROOT, SUBMENU }
 
-    private var content: BookContent = BookContent.empty()
+    private var content: BookActionMenuContent = BookActionMenuContent.empty()
     private var coverBookId: Int = 0
     private var coverBookThumbnailPath: String? = null
     private var coverBookThumbnailEdition: Int = 0
@@ -512,7 +512,7 @@ class BookActionMenuDialog : DialogFragment() {
          * Builds the dialog with the book's menu content, cover data and click callback.
          */
         fun createInstance(
-            content: BookContent,
+            content: BookActionMenuContent,
             coverBookId: Int,
             coverBookThumbnailPath: String?,
             coverBookThumbnailEdition: Int,

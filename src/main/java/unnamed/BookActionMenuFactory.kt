@@ -37,15 +37,15 @@ object BookActionMenuFactory {
         book: Book,
         loadedFileSize: Double,
         isKidModeEnabled: Boolean
-    ): BookContent {
+    ): BookActionMenuContent {
         return when (book) {
             is BookPack -> {
-                BookContent(
+                BookActionMenuContent(
                     sections = buildBookPackRootSections(book, isKidModeEnabled)
                 )
             }
             else -> {
-                BookContent(
+                BookActionMenuContent(
                     sections = buildBookRootSections(book, loadedFileSize, isKidModeEnabled)
                 )
             }

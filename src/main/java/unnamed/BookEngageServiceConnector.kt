@@ -16,14 +16,14 @@ class BookEngageServiceConnector(private val context: Context) {
     companion object {
 
         /**
-         * Each handler logs a trace when task.p() holds. Otherwise it warns with c() only when k()
+         * Each handler logs a trace when task.isSuccessful holds. Otherwise it warns with c() only when the exception
          * is an AppEngageException, and any other value goes unlogged.
          */
         fun onDeleteClustersComplete(task: a9d<Void>) {
-            if (task.p()) {
+            if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector deleteClusters isSuccessful")
             } else {
-                val ex = task.k()
+                val ex = task.exception
                 if (ex is AppEngageException) {
                     logWarning("BookEngageServiceConnector deleteClusters errorCode ${ex.c()}")
                 }
@@ -31,10 +31,10 @@ class BookEngageServiceConnector(private val context: Context) {
         }
 
         fun onPublishContinuationClusterComplete(task: a9d<Void>) {
-            if (task.p()) {
+            if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishContinuationCluster isSuccessful")
             } else {
-                val ex = task.k()
+                val ex = task.exception
                 if (ex is AppEngageException) {
                     logWarning("BookEngageServiceConnector publishContinuationCluster errorCode ${ex.c()}")
                 }
@@ -42,10 +42,10 @@ class BookEngageServiceConnector(private val context: Context) {
         }
 
         fun onPublishFeaturedClusterComplete(task: a9d<Void>) {
-            if (task.p()) {
+            if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishFeaturedCluster isSuccessful")
             } else {
-                val ex = task.k()
+                val ex = task.exception
                 if (ex is AppEngageException) {
                     logWarning("BookEngageServiceConnector publishFeaturedCluster errorCode ${ex.c()}")
                 }
@@ -53,10 +53,10 @@ class BookEngageServiceConnector(private val context: Context) {
         }
 
         fun onPublishRecommendationClustersComplete(task: a9d<Void>) {
-            if (task.p()) {
+            if (task.isSuccessful) {
                 logTrace("BookEngageServiceConnector publishRecommendationClusters isSuccessful")
             } else {
-                val ex = task.k()
+                val ex = task.exception
                 if (ex is AppEngageException) {
                     logWarning("BookEngageServiceConnector publishRecommendationClusters errorCode ${ex.c()}")
                 }
@@ -93,7 +93,7 @@ class BookEngageServiceConnector(private val context: Context) {
 
         engageClient.addData(
             FeaturedClusterRequest.Builder().setFeaturedCluster(builder.build()).build()
-        ).b(::onPublishFeaturedClusterComplete)
+        ).addOnCompleteListener(::onPublishFeaturedClusterComplete)
     }
 
     fun publishRecommendationClusters(clusterDataList: List<RecommendBookCluster>) {
@@ -109,7 +109,7 @@ class BookEngageServiceConnector(private val context: Context) {
         clusterDataList.map { buildBookCluster(it.title, it.bookList) }.forEach(builder::addCluster)
 
         engageClient.publishWithProfile(builder.build())
-            .b(::onPublishRecommendationClustersComplete)
+            .addOnCompleteListener(::onPublishRecommendationClustersComplete)
     }
 
     fun publishContinuationCluster(bookList: List<Book>) {
@@ -126,7 +126,7 @@ class BookEngageServiceConnector(private val context: Context) {
             .setContinuationCluster(builder.build())
 
         engageClient.removeData(requestBuilder.build())
-            .b(::onPublishContinuationClusterComplete)
+            .addOnCompleteListener(::onPublishContinuationClusterComplete)
     }
     //endregion
 
@@ -138,7 +138,7 @@ class BookEngageServiceConnector(private val context: Context) {
         // no types.
         clusterTypes.forEach(builder::addType)
 
-        engageClient.send(builder.build()).b(::onDeleteClustersComplete)
+        engageClient.send(builder.build()).addOnCompleteListener(::onDeleteClustersComplete)
     }
     //endregion
 
@@ -150,15 +150,15 @@ class BookEngageServiceConnector(private val context: Context) {
          * A continuation resumes only once, so a second call here would throw
          * IllegalStateException.
          */
-        override fun a(task: a9d<TResult>) {
-            continuation.resume(task.p())
+        override fun onComplete(task: a9d<TResult>) {
+            continuation.resume(task.isSuccessful)
         }
     }
 
     /**
-     * Suspends until the listener fires and returns task.p() from the call's task.
+     * Suspends until the listener fires and returns task.isSuccessful from the call's task.
      */
     suspend fun isServiceAvailable2(): Boolean = suspendCoroutine<Boolean> { continuation ->
-        engageClient.isServiceAvailable().b(ContinuationCompletionListener(continuation))
+        engageClient.isSyncEnabled().addOnCompleteListener(ContinuationCompletionListener(continuation))
     }
 }

@@ -7,7 +7,7 @@ import com.belroto.meb.BookPack
 fun createBookItem(
     position : Int,
     book: Book,
-    content: BookContent,
+    content: BookActionMenuContent,
     presenter: BookItemHost,
 ): BookActionMenuDialog {
     // For a pack, the first sorted book supplies the id and thumbnail, falling back to the pack

@@ -5,12 +5,12 @@ package unnamed
  * several downloads.
  */
 interface DownloadListener2 {
-    fun onDownloadError(downloader: BookDownloader, error_code : Int, error_msg : String)
-    fun onPackDownloaded(downloader: BookDownloader, packNumber : Int)
-    fun onDownloadFinished(downloader: BookDownloader)
-    fun onPackStarted(downloader: BookDownloader, packNumber: Int)
-    fun onDownloadPaused(downloader: BookDownloader)
-    fun onDownloadCompleted(downloader: BookDownloader)
-    fun onDownloadCancelled(downloader: BookDownloader)
-    fun onDownloadStopped(downloader: BookDownloader)
+    fun onDownloadError(downloader: DownloadTask, error_code : Int, error_msg : String)
+    fun onPackDownloaded(downloader: DownloadTask, packNumber : Int)
+    fun onDownloadFinished(downloader: DownloadTask)
+    fun onPackStarted(downloader: DownloadTask, packNumber: Int)
+    fun onDownloadPaused(downloader: DownloadTask)
+    fun onDownloadCompleted(downloader: DownloadTask)
+    fun onDownloadCancelled(downloader: DownloadTask)
+    fun onDownloadStopped(downloader: DownloadTask)
 }

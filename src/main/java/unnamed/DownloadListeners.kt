@@ -10,7 +10,7 @@ import com.belroto.meb.manager.downloadmanager.MebDownloadManager
  */
 fun createDownloadListener(
     onPauseStateChanged: (Boolean) -> Unit,
-    onDownloadStatusChanged: (BookDownloader) -> Unit
+    onDownloadStatusChanged: (DownloadTask) -> Unit
 ): DownloadListener =
     object : DownloadListener {
         // Pause state is forwarded on its own. Every other event becomes a per-downloader status
@@ -19,21 +19,21 @@ fun createDownloadListener(
             onPauseStateChanged(isPaused)
         }
 
-        override fun onDownloadStarted(manager: MebDownloadManager, downloader: BookDownloader) =
+        override fun onDownloadStarted(manager: MebDownloadManager, downloader: DownloadTask) =
             onDownloadStatusChanged(downloader)
 
         override fun onDownloadsResumed(
             manager: MebDownloadManager,
-            allDownloads: List<BookDownloader>
+            allDownloads: List<DownloadTask>
         ) {
-            // Resume and pause call the callback once per downloader, in list order. An empty list
+            // Resume and completion call the callback once per downloader, in list order. An empty list
             // produces no calls.
             allDownloads.forEach { downloader -> onDownloadStatusChanged(downloader) }
         }
 
-        override fun onDownloadsPaused(
+        override fun onDownloadsCompleted(
             manager: MebDownloadManager,
-            allDownloads: List<BookDownloader>
+            allDownloads: List<DownloadTask>
         ) {
             allDownloads.forEach { downloader -> onDownloadStatusChanged(downloader) }
         }
@@ -42,15 +42,15 @@ fun createDownloadListener(
         // downloader.
         override fun onDownloadError(
             manager: MebDownloadManager,
-            downloader: BookDownloader,
+            downloader: DownloadTask,
             error_code: Int,
             error_msg: String
         ) = onDownloadStatusChanged(downloader)
 
-        override fun onDownloadSucceeded(manager: MebDownloadManager, downloader: BookDownloader) =
+        override fun onDownloadSucceeded(manager: MebDownloadManager, downloader: DownloadTask) =
             onDownloadStatusChanged(downloader)
 
-        override fun onDownloadCancelled(manager: MebDownloadManager, downloader: BookDownloader) =
+        override fun onDownloadCancelled(manager: MebDownloadManager, downloader: DownloadTask) =
             onDownloadStatusChanged(downloader)
 
     }

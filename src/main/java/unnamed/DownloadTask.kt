@@ -9,16 +9,16 @@ interface DownloadTask {
     /**
      * Listener parameters are nullable, so implementations must accept null.
      */
-    fun addListener(listener: DownloadListener?)
-    fun cancel(cancelImmediately: Boolean)
-    fun removeListener(listener: DownloadListener?)
+    fun addListener(listener: DownloadListener2?)
+    fun cancel(cancelImmediately: Boolean = false)
+    fun removeListener(listener: DownloadListener2?)
     fun isPaused(): Boolean
     fun isCancelled(): Boolean
     fun addProgressListener(progressListener: DownloadProgressListener?)
-    fun getIdentifier(): Int
-    fun getState(): TaskState
+    val identifier: Int
+    val state: TaskState2
     fun removeProgressListener(progressListener: DownloadProgressListener?)
-    fun getProgress(): Double
+    val progress: Double
     fun addStateListener(progressListener: DownloadProgressListener?)
     fun downloadPack(packNo: Int)
     fun stop()
@@ -28,4 +28,9 @@ interface DownloadTask {
     fun setAutoRetry(enabled: Boolean)
     fun pause()
     fun reset()
+    fun resume()
+    fun restart()
+    fun isForceRedownload(): Boolean
+    fun isWifiOnly(): Boolean
+    fun setWifiOnly(wifiOnly: Boolean)
 }

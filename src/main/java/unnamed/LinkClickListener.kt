@@ -6,7 +6,7 @@ import org.readium.r2.shared.publication.Link
 interface LinkClickListener {
     fun onLinkClicked(view: View, link: Link)
     /**
-     * Entries given as NavPoint get their own callback, separate from publication links.
+     * Entries given as TocEntry get their own callback, separate from publication links.
      */
-    fun onNavPointClicked(view: View, navPoint: NavPoint)
+    fun onNavPointClicked(view: View, navPoint: TocEntry)
 }

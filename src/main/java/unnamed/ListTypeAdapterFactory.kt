@@ -84,7 +84,7 @@ class ListTypeAdapterFactory<E>(private val parser: ElementParser<E>) : TypeAdap
                 }
             }
 
-            return items.X0()
+            return items.toList()
         }
 
         @Throws(IOException::class)
@@ -93,7 +93,7 @@ class ListTypeAdapterFactory<E>(private val parser: ElementParser<E>) : TypeAdap
                 out.beginArray()
                 // Elements are written as JSON strings from parser.format, whatever their original
                 // type.
-                list?.Z0()?.forEach { item ->
+                list?.filterNotNull()?.forEach { item ->
                     out.value(parser.format(item))
                 }
                 out.endArray()

@@ -14,9 +14,9 @@ object ReaderSettingsManager {
     @JvmStatic
     fun getInstance(): FontSize = getDefaultFontSize()
 
-    /** The preset at [ordinal]; an ordinal out of range gives the default. */
+    /** The preset whose id is [value], as stored with the reading state; an unknown id gives the default. */
     @JvmStatic
-    fun forValue(ordinal: Int): FontSize = FontSize.values().getOrNull(ordinal) ?: getDefaultFontSize()
+    fun forValue(value: Int): FontSize = FontSize.fromId(value)
 
     /** The preset's pixel size on a tablet ([isTablet]) or a phone. */
     @JvmStatic

@@ -6,6 +6,8 @@ package unnamed
 interface ReadingPosition {
     val chapterIndex: Int
     val currentPosition: Int
+    val totalPosition: Int
+    var name: String?
 
-    fun setName(name: String)
+    fun serializedString(): String
 }

@@ -127,7 +127,7 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
             if (downloading && !item.isFinished ) {
                 // Progress is updated only while downloading and not finished, and is truncated to
                 // an integer, e.g. 0.457 becomes 45.
-                viewModel.downloadProgress = (downloader.getProgress() * 100).toInt()
+                viewModel.downloadProgress = (downloader.progress * 100).toInt()
             }
 
             viewModel.setDownloader(downloader)

@@ -3,12 +3,12 @@ package unnamed
 import com.belroto.meb.Book
 
 interface StoreDataSource {
-    fun onStart()
-    fun onStop()
+    fun clearCache()
+    fun setTimeStamp()
 
-    suspend fun loadHasMore():Boolean
+    suspend fun isStillInDelay():Boolean
 
-    suspend fun loadSheets(itemCount: Int): List<RecommendBookCluster>
+    suspend fun getRecommendationDataList(itemCount: Int): List<RecommendBookCluster>
 
     /**
      * Unlike loadBooks, this is not suspending and can be called outside a coroutine.

@@ -643,7 +643,7 @@ public class User {
         // passed to setBlobs.
         if (bytesStamp != null) {
             try {
-                bytesStamp = Encryptor.decrypt(UserDatabaseHelper.buildKey(userName, "time_stamp"), bytesStamp);
+                bytesStamp = Encryptor.decrypt(DatabaseHelper.buildKey(userName, "time_stamp"), bytesStamp);
             } catch (Exception e) {
                 AppUtils.logError("update_sd", "error: " + e.toString());
                 e.printStackTrace();
@@ -651,7 +651,7 @@ public class User {
         }
         if (bytesDiff != null) {
             try {
-                bytesDiff = Encryptor.decrypt(UserDatabaseHelper.buildKey(userName, "time_diff"), bytesDiff);
+                bytesDiff = Encryptor.decrypt(DatabaseHelper.buildKey(userName, "time_diff"), bytesDiff);
             } catch (Exception e) {
                 AppUtils.logError("update_sd", "error: " + e.toString());
                 e.printStackTrace();

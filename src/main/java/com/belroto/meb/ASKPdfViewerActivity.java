@@ -178,7 +178,7 @@ import unnamed.SettingManager;
 import unnamed.ShortcutMode;
 import unnamed.StorageFileUtil;
 import unnamed.TaskState2;
-import unnamed.UserDatabaseHelper;
+import unnamed.DatabaseHelper;
 import unnamed.UserProfile;
 
 public class ASKPdfViewerActivity extends ASKActivity {
@@ -1193,7 +1193,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
                 // The stored hash is recomputed from the book key, id, bookmark data and secured
                 // flag. The row's bookmark data is only trusted when the two hashes match.
                 String bookmarkKey = c.getString(c.getColumnIndex(BookFileLabels.validationHashColumn()));
-                String hash1 = UserDatabaseHelper.computeValidationHash(bookKey, bookId, bookmarkData, secured ? 1 : 0);
+                String hash1 = DatabaseHelper.computeValidationHash(bookKey, bookId, bookmarkData, secured ? 1 : 0);
 
                 // use a fixed fallback value when the stored validation hash does not match
                 String checkedData = hash1.equals(bookmarkKey) ? bookmarkData : DirectionLabels.bookmarkFallback();

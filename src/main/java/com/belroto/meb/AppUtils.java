@@ -2,6 +2,7 @@ package com.belroto.meb;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -137,6 +138,7 @@ import unnamed.DatabaseHelper;
 import unnamed.DatabaseRegistry;
 import unnamed.DeviceIdHelper;
 import unnamed.LicenseSubscriber;
+import unnamed.LocalizedStrings;
 import unnamed.NotificationItem2;
 import unnamed.PatchUpdateStore;
 import unnamed.RenameRequest;
@@ -156,6 +158,8 @@ import wording.RefreshMessages;
 
 import com.belroto.meb.util.device.MissingPermissionException;
 import com.twmacinta.util.MD5;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -592,6 +596,15 @@ public class AppUtils {
 
     public static Context getContext() {
         return context;
+    }
+
+    /**
+     * The context an activity attaches: below Android 13 it carries the app language
+     * (LocalizedStrings), as the application's does; from Android 13 the system applies the
+     * per-app locale. The ViewPump wrapper applies the Calligraphy fonts that MyApplication installs.
+     */
+    public static ContextWrapper wrapContext(Context base) {
+        return ViewPumpContextWrapper.wrap(AppConfig2.isAndroid13Plus ? base : LocalizedStrings.wrap(base));
     }
 
     public static AppHost getHost() {

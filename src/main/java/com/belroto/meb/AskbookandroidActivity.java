@@ -357,7 +357,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         // The receiver is attached on start and clusters are published on stop, both behind the
         // same flag.
         if (AppConfig.bookEngageEnabled) {
-            BookBridge.attachContext(BookEngageBroadcastReceiver.companion, this);
+            BookBridge.attachContext(BookEngageBroadcastReceiver.Companion, this);
         }
     }
 
@@ -365,7 +365,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public void onStop() {
         super.onStop();
         if (AppConfig.bookEngageEnabled) {
-            app.dispatch3.ReaderBridge.resolveAdapter(PublishBookEngageClusters.companion, this);
+            app.dispatch3.ReaderBridge.resolveAdapter(PublishBookEngageClusters.Companion, this);
         }
     }
 

@@ -87,7 +87,6 @@ import unnamed.HighlightMenu;
 import unnamed.LineSpacing;
 import unnamed.LinkClickListener;
 import unnamed.LoadingDialog;
-import unnamed.NavPoint;
 import unnamed.OptionList;
 import unnamed.PageAnimation;
 import unnamed.PageChangeTracker;
@@ -375,7 +374,6 @@ import unnamed.Pair2;
 import unnamed.ReadingLocator;
 import unnamed.SnackBarHelper;
 import unnamed.UnitResult;
-import unnamed.UserDatabaseHelper;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProvider;
@@ -581,11 +579,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public TextView currentPageText;
     public FootnotePopup footnotePopup;
     public TextView totalPageText;
-    public ArrayList<NavPoint> navPoints;
+    public ArrayList<TocEntry> navPoints;
     public TextView chapterNameText;
     public TocAdapter tocAdapter;
     public TextView bookTitleText;
-    public ArrayList<NavPoint> visibleNavPoints;
+    public ArrayList<TocEntry> visibleNavPoints;
     public TextView bookAuthorText;
     public boolean hasTableOfContents;
     public TextView pageProgressText;
@@ -4647,7 +4645,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 openLink(getLinkAt(position));
             }
         } else {
-            NavPoint point = listItems.get(position);
+            TocEntry point = listItems.get(position);
             openHref(point.href);
         }
     }
@@ -4784,7 +4782,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         int sampleId = finishDialogShown ? 1 : 0;
         // The stored validation must equal a hash built from user name, book id, key and the
         // sample flag. Only then is bookKey passed as the expiry value.
-        String currentValidation = UserDatabaseHelper.computeValidationHash(user == null ? "" : user.getUserName(), bookId, bookKey, sampleId);
+        String currentValidation = DatabaseHelper.computeValidationHash(user == null ? "" : user.getUserName(), bookId, bookKey, sampleId);
 
         // The book name is only taken as a fallback. A non-empty bookId2 set earlier is kept.
         if (bookId2 == null || bookId2.isEmpty()) {
@@ -4848,7 +4846,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 isPageSpread = c.getInt(c.getColumnIndex(zeta.Table.text())) != 0;
                 String validThrough = c.getString(c.getColumnIndex(zeta.Sheet.text()));
                 int sampleId = finishDialogShown ? 1 : 0;
-                String currentValidation = UserDatabaseHelper.computeValidationHash(
+                String currentValidation = DatabaseHelper.computeValidationHash(
                         user == null ? "" : user.getUserName(), bookId, bookKey, sampleId);
 
                 if (bookId2 == null || bookId2.isEmpty()) {
@@ -6663,7 +6661,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         if(AppConfig.engageClustersEnabled) {
-            PublishBookEngageContinueReadingClusters.sync(this);
+            PublishBookEngageContinueReadingClusters.publish(this);
         }
     }
 
@@ -6813,7 +6811,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     targetBookId = cursor.getInt(cursor.getColumnIndex(bookIdColumn));
                     String serial = cursor.getString(cursor.getColumnIndex(serialColumn));
                     String storedHash = cursor.getString(cursor.getColumnIndex(ck.c_2.ce()));
-                    String hash = UserDatabaseHelper.computeValidationHash(userId, targetBookId, serial, cursor.getInt(cursor.getColumnIndex(cd.s.cj())));
+                    String hash = DatabaseHelper.computeValidationHash(userId, targetBookId, serial, cursor.getInt(cursor.getColumnIndex(cd.s.cj())));
                     // A serial whose hash does not match is checked as a fixed invalid value
                     String checkedSerial = !hash.equals(storedHash) ? cd.d_2.cw() : serial;
                     if(this.bookRepository.isExpired(checkedSerial)) {
@@ -7752,7 +7750,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             AppUtils.logDetail(logTag, logPrefix + baseUrl + logSuffix);
             AppUtils.logDetail(logTag, cc.v.ci() + bookContent.tocItem + logSuffix);
             if (bookContent.tocItem != null) {
-                bookmarkList = NavPoint.parse(bookDirectory + pathSeparator + baseUrl + bookContent.tocItem.getHref());
+                bookmarkList = TocEntry.parse(bookDirectory + pathSeparator + baseUrl + bookContent.tocItem.getHref());
             }
             AppUtils.logDetail(logTag, ch.z.bz());
             int chapter = currentChapter;
@@ -7804,7 +7802,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public void onNavPointClicked(View view, NavPoint navPoint) {
+    public void onNavPointClicked(View view, TocEntry navPoint) {
         TitleDialogFragment current = activeDialog;
         if (current != null) {
             current.dismiss();

@@ -40,6 +40,7 @@ import com.belroto.meb.util.ScreenRecordUtils;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +64,6 @@ import unnamed.CrashConfig;
 import unnamed.CrashHandler;
 import unnamed.DatabaseHelper;
 import unnamed.FolderCreator;
-import unnamed.InterceptorChain;
 import unnamed.LocalizedStrings;
 import unnamed.NotificationChannels;
 import unnamed.ScaleHelper;
@@ -209,7 +209,7 @@ public class MyApplication extends BaseApplication {
         AppUtils.logTrace(StringPoolA.getStringCc());
 
         // Installs Calligraphy with the default font path.
-        InterceptorChain.installInstance(InterceptorChain.newBuilder().addInterceptor(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(
                                 new CalligraphyConfig.Builder().setDefaultFontPath(ScaleHelper.fontPath).setFontAttrId(R.attr.fontPath).build()))
                         .build());
 

@@ -76,7 +76,7 @@ class AutoConnectionDetector(private val context: Context) {
             // A null cursor, for example when the provider is absent or the query fails, is
             // treated as not connected.
             if (response == null) {
-                StoreBridge.getObservableFlag(AppServices.getContentDownloader()).value = false
+                StoreBridge.getObservableFlag(AppServices.getContentDownloader()).set(false)
                 return
             }
 
@@ -84,21 +84,21 @@ class AutoConnectionDetector(private val context: Context) {
 
             // A cursor without the expected column also counts as not connected.
             if (columnIndex < 0) {
-                CallBridge.getFlag(AppServices.getContentDownloader()).value = false
+                CallBridge.getFlag(AppServices.getContentDownloader()).set(false)
                 return
             }
 
             // An empty cursor counts as not connected.
             if (!response.moveToNext()) {
-                FragmentHelper.setVisible(AppServices.getContentDownloader().exportManager(), false)
+                FragmentHelper.setVisible(AppServices.getContentDownloader().playingFlag, false)
                 return
             }
 
             // Only the first row is read; any non-zero value means connected.
             val isConnected = response.getInt(columnIndex)
 
-            ReaderHelper.getVisibleFlag(AppServices.getContentDownloader()).value =
-                isConnected != 0
+            ReaderHelper.getVisibleFlag(AppServices.getContentDownloader()).set(
+                isConnected != 0)
         }
     }
 

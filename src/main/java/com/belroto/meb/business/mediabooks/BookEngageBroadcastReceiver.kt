@@ -26,13 +26,13 @@ class BookEngageBroadcastReceiver : BroadcastReceiver() {
 
         val shelfTitle = intent?.let { ShelfCalls.getShelfTitle(it) }
 
-        CoroutineLauncher.runAsync(IoDispatcher2) {
+        IoDispatcher2.runAsync {
             if (!connector.isServiceAvailable2()) return@runAsync
 
             when (shelfTitle) {
                 StringPoolR.getString18() -> connector.publishFeaturedCluster(AppServices.getBookmarkManager().loadBooks(10))
                 ErrorStrings.continuationAction() -> connector.publishContinuationCluster(AppServices.getBookmarkManager().loadBooksNow(10))
-                StringTableOne.decodeString25() -> connector.publishRecommendationClusters(AppServices.getBookmarkManager().loadSheets(10))
+                StringTableOne.decodeString25() -> connector.publishRecommendationClusters(AppServices.getBookmarkManager().getRecommendationDataList(10))
             }
         }
 

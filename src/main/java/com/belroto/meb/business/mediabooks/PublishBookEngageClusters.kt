@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppScope
 import unnamed.BookEngageServiceConnector
 import unnamed.DefaultDispatchers
-import unnamed.ServiceManager
+import unnamed.AppServices
 
 class PublishBookEngageClusters(
     private val context: Context,
@@ -40,7 +40,7 @@ class PublishBookEngageClusters(
             }
 
             // Re-enqueue unless work is already pending and more remains to load
-            if (!isRunning || !ServiceManager.getBookmarkManager().loadHasMore()) {
+            if (!isRunning || !AppServices.getBookmarkManager().isStillInDelay()) {
                 // Repeats every 24 hours, since timeUnit is HOURS.
                 val getRequest = PeriodicWorkRequest.Builder(
                     PublishBookEngageClusters::class.java,
@@ -69,20 +69,20 @@ class PublishBookEngageClusters(
 
         // Without the service nothing can be published, so this run ends as a failure before any
         // load happens.
-        if (!connector.isServiceAvailable()) {
+        if (!connector.isServiceAvailable2()) {
             return@runBlocking Result.failure()
         }
 
         // Each cluster is capped at 10 items.
-        connector.publishContinuationCluster(FacebookHelper.getSessionHelper().loadRecentBooks(10))
+        connector.publishContinuationCluster(FacebookHelper.getSessionHelper().loadBooksNow(10))
 
-        val bookmarkManager = ServiceManager.getBookmarkManager();
+        val bookmarkManager = AppServices.getBookmarkManager();
         connector.publishFeaturedCluster(bookmarkManager.loadBooks(10))
 
         val repositoryImpl = ScreenAccessors.currentUiTask();
-        connector.publishRecommendationClusters(repositoryImpl.loadSheets(10))
+        connector.publishRecommendationClusters(repositoryImpl.getRecommendationDataList(10))
 
-        ResultBridge.flush(ServiceManager.getBookmarkManager())
+        ResultBridge.flush(AppServices.getBookmarkManager())
 
         Result.success()
     }

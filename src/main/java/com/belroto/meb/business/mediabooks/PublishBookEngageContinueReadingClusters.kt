@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AppScope
 import unnamed.BookEngageServiceConnector
-import unnamed.ServiceManager
+import unnamed.AppServices
 
 class PublishBookEngageContinueReadingClusters(
     private val context: Context,
@@ -20,7 +20,7 @@ class PublishBookEngageContinueReadingClusters(
 ) : Worker(context, workerParams) {
     companion object {
         @JvmStatic
-        fun publishContinueReadingClusters(context: Context) = AppScope.launch {
+        fun publish(context: Context) = AppScope.launch {
             val appContext = context.applicationContext
 
             val getRequest = OneTimeWorkRequest.Builder(
@@ -38,12 +38,12 @@ class PublishBookEngageContinueReadingClusters(
     override fun doWork(): Result = runBlocking {
         val connector = BookEngageServiceConnector(context)
 
-        if (!connector.isServiceAvailable()) {
+        if (!connector.isServiceAvailable2()) {
             return@runBlocking Result.failure()
         }
 
         // Only the continuation cluster is refreshed here, capped at 10 books.
-        connector.publishContinuationCluster(ServiceManager.getBookmarkManager().loadBooksNow(10))
+        connector.publishContinuationCluster(AppServices.getBookmarkManager().loadBooksNow(10))
         Result.success()
     }
 }

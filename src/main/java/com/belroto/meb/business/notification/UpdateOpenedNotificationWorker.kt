@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.dispatch7.NotificationDispatch
+import com.belroto.meb.dataaccess.webservice.model.Result as FetchResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppServices
 
 class UpdateOpenedNotificationWorker(
@@ -17,7 +19,7 @@ class UpdateOpenedNotificationWorker(
 
         // A failed resolve returns retry so WorkManager runs this work again later; any other
         // outcome finishes it as success.
-        return if (NotificationDispatch.resolveNotification(notificationRepository).isFailure) {
+        return if ((suspendCoroutineUninterceptedOrReturn<Any?> { NotificationDispatch.resolveNotification(notificationRepository, it) } as FetchResult<*, *>).isFailure) {
             ListenableWorker.Result.retry()
         } else {
             ListenableWorker.Result.success()

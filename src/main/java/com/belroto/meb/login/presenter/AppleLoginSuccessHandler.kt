@@ -4,7 +4,7 @@ import unnamed.LoginWithApple
 
 internal class AppleLoginSuccessHandler(
     private val impl: LoginPresenterImpl,
-    private val failure: LoginWithApple.LoginError,
+    private val failure: LoginWithApple.LoginWithAppleError,
     private val primaryValue: String,
     private val secondaryValue: String
 ) {

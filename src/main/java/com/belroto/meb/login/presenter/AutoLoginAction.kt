@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.strings15.StringPoolA
 import app.strings7.StringTableC
 import unnamed.AppServices
+import unnamed.FeedRequest
 import unnamed.LoginRequestCode
 
 class AutoLoginAction(

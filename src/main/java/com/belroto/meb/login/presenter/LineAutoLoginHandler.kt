@@ -4,7 +4,7 @@ import unnamed.LoginWithLine
 
 internal class LineAutoLoginHandler(
     private val impl: LoginPresenterImpl,
-    private val failure: LoginWithLine.LoginError
+    private val failure: LoginWithLine.LoginWithLineError
 ) {
     /**
      * Passes null as the third value, and leaves the view untouched here.

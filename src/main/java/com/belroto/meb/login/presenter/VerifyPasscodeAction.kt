@@ -3,6 +3,7 @@ package com.belroto.meb.login.presenter
 import unnamed.IoDispatcher2
 import com.belroto.meb.R
 import unnamed.AppServices
+import unnamed.VerifyPasscodeUseCase
 import unnamed.getLocalizedString
 
 class VerifyPasscodeAction(
@@ -25,18 +26,18 @@ class VerifyPasscodeAction(
                 // Falls back to the generic connection failure message when there is no failure to show
                 result.failure?.let { authResult ->
                     when (authResult) {
-                        is AuthResult.ApiError -> {
+                        is VerifyPasscodeUseCase.Failure.ApiError -> {
                             presenter.view?.showTitleAndDescription(
                                 getLocalizedString(R.string.login_failed_msg),
-                                readCaption(authResult)
+                                authResult.message
                             )
                         }
 
-                        is AuthResult.DeviceLimit -> {
+                        is VerifyPasscodeUseCase.Failure.DeviceLimit -> {
                             if (loginId.isEmpty()) {
                                 presenter.loginSession()?.showTitleAndDescription(
                                     getLocalizedString(R.string.login_failed_msg),
-                                    authResult.message()
+                                    authResult.message
                                 )
                             } else {
                                 presenter.view?.showErrorDeviceLimitDialog(
@@ -46,16 +47,16 @@ class VerifyPasscodeAction(
                             }
                         }
 
-                        is AuthResult.ClientError -> {
+                        is VerifyPasscodeUseCase.Failure.VerifyError -> {
                             presenter.view?.showTitleAndDescription(
                                 getLocalizedString(R.string.login_failed_msg),
-                                readArgument(authResult)
+                                authResult.message
                             )
                         }
 
-                        AuthResult.ConnectionTimeout,
-                        AuthResult.NoConnection,
-                        AuthResult.ConnectionFailure,
+                        VerifyPasscodeUseCase.Failure.Timeout,
+                        VerifyPasscodeUseCase.Failure.NoConnection,
+                        VerifyPasscodeUseCase.Failure.NetworkError,
                             -> {
                             presenter.view?.showTitleAndDescription(
                                 getLocalizedString(R.string.login_failed_msg),
@@ -63,10 +64,10 @@ class VerifyPasscodeAction(
                             )
                         }
 
-                        is AuthResult.Other -> {
+                        is VerifyPasscodeUseCase.Failure.GeneralError -> {
                             presenter.view?.showTitleAndDescription(
                                 getDialogMessage(R.string.login_failed_msg),
-                                authResult.message()
+                                authResult.message
                             )
                         }
                     }

@@ -19,11 +19,11 @@ import unnamed.BookFileDeletedEvent
 import unnamed.BookFileType
 import unnamed.DateUtils
 import unnamed.DownloadManagerEvent
-import unnamed.DownloadManagerListener
+import unnamed.DownloadListener as DownloadManagerListener
 import unnamed.DownloadProgressListener
 import unnamed.DownloadSettings
-import unnamed.DownloadState
-import unnamed.Downloader
+import unnamed.TaskState2 as DownloadState
+import unnamed.DownloadTask as Downloader
 import unnamed.DownloaderListener
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
@@ -115,7 +115,7 @@ class MebDownloadManager(
     override fun downloadStarting(downloader: Downloader) {
         UiScope.launch {
             for (listener in listeners) {
-                listener.onDownloadStarting(this@MebDownloadManager, downloader)
+                listener.onDownloadStarted(this@MebDownloadManager, downloader)
             }
         }
         // This listener is removed in downloadCompleted, downloadFailed and downloadCancelled.
@@ -149,7 +149,7 @@ class MebDownloadManager(
         saveQueueToDB()
         UiScope.launch {
             for (listener in listeners) {
-                listener.onDownloadCompleted(this@MebDownloadManager, downloader)
+                listener.onDownloadSucceeded(this@MebDownloadManager, downloader)
             }
         }
     }
@@ -177,7 +177,7 @@ class MebDownloadManager(
         saveQueueToDB()
         UiScope.launch {
             for (listener in listeners) {
-                listener.onDownloadFailed(this@MebDownloadManager, downloader, packNumber, errorCode)
+                listener.onDownloadError(this@MebDownloadManager, downloader, packNumber, errorCode)
             }
         }
     }
@@ -398,7 +398,7 @@ class MebDownloadManager(
             // by then is not reported.
             val removed = removedDownloaders.filter { !runningDownloads.containsKey(it.identifier) }
             for (listener in listeners) {
-                listener.onDownloadersRemoved(this@MebDownloadManager, removed)
+                listener.onDownloadsCompleted(this@MebDownloadManager, removed)
             }
         }
     }
@@ -617,7 +617,7 @@ class MebDownloadManager(
     fun notifyPausedStateChanged() {
         UiScope.launch {
             for (listener in listeners) {
-                listener.onPausedStateChanged(this@MebDownloadManager.isPaused)
+                listener.onPauseChanged(this@MebDownloadManager.isPaused)
             }
         }
     }
@@ -835,7 +835,7 @@ class MebDownloadManager(
         if (downloader != null) {
             UiScope.launch {
                 for (listener in listeners) {
-                    listener.onDownloadsQueued(this@MebDownloadManager, mutableListOf(downloader))
+                    listener.onDownloadsResumed(this@MebDownloadManager, mutableListOf(downloader))
                 }
             }
             checkToStartDownloadInQueue()
@@ -870,7 +870,7 @@ class MebDownloadManager(
         if (queued.size > 0) {
             UiScope.launch {
                 for (listener in listeners) {
-                    listener.onDownloadsQueued(this@MebDownloadManager, queued)
+                    listener.onDownloadsResumed(this@MebDownloadManager, queued)
                 }
             }
             checkToStartDownloadInQueue()

@@ -18,7 +18,7 @@ import unnamed.AppConfig2
 import unnamed.AppServices
 import unnamed.BindingTarget
 import unnamed.BookDownloadItemMapper
-import unnamed.BookDownloader
+import unnamed.DownloadTask as BookDownloader
 import unnamed.BookRepository
 import unnamed.BusSubscribe
 import unnamed.ClearLoadedListEvent
@@ -94,7 +94,7 @@ class DownloadListPresenter(
         }, {
             viewModel.loading.set(false)
             downloadManager.resumeDownloads()
-            downloadManager.scheduleDownloadResume()
+            downloadManager.checkInternetAndResume()
             updateItemList()
         })
     }
@@ -140,7 +140,7 @@ class DownloadListPresenter(
         bindViewState()
         view.showLoadingState()
         updateItemList()
-        downloadManager.scheduleDownloadResume()
+        downloadManager.checkInternetAndResume()
     }
 
     /**
@@ -157,9 +157,9 @@ class DownloadListPresenter(
 
         downloadManager.removeListener(this)
 
-        downloadManager.activeDownloaderList.forEach { unregisterDownloadListeners(it) }
-        downloadManager.queuedDownloaders.forEach { unregisterDownloadListeners(it) }
-        downloadManager.removedDownloaderList.forEach { unregisterDownloadListeners(it) }
+        downloadManager.getActiveDownloads().forEach { unregisterDownloadListeners(it) }
+        downloadManager.getQueuedDownloads().forEach { unregisterDownloadListeners(it) }
+        downloadManager.getFailedDownloads().forEach { unregisterDownloadListeners(it) }
 
         view?.viewModel?.loading?.removeOnPropertyChangedCallback(propertyCallback)
         itemViewModels.clear()
@@ -177,9 +177,9 @@ class DownloadListPresenter(
             loading.set(downloadManager.isPaused)
             loading.addOnPropertyChangedCallback(propertyCallback)
 
-            val noInternet = downloadManager.isOffline
-            val wifiEnabled = downloadManager.isMobileNetwork
-            pausedVisible.set(downloadManager.isOffline)
+            val noInternet = downloadManager.isOffline()
+            val wifiEnabled = downloadManager.isWifiConnected()
+            pausedVisible.set(downloadManager.isOffline())
 
             bookList.value?.let { bookViewModels ->
                 bookViewModels.forEach {
@@ -215,7 +215,7 @@ class DownloadListPresenter(
                 // With no downloader for the book, isComplete defaults to true.
                 val isComplete = oldDownLoader?.isFinished() ?: true
                 manager.cancelDownload(it.bookId)
-                manager.queueDownload(it, queuePriority = false, isComplete = isComplete)
+                manager.queueDownload(it, addToFirst = false, forceRedownload = isComplete)
             }
         }
     }
@@ -229,7 +229,7 @@ class DownloadListPresenter(
             getLocalizedString(R.string.dialog_confirm_stop_all_download_cancel_label),
             getLocalizedString(R.string.dialog_confirm_stop_all_download_confirm_label)) {
             // cancel all downloads
-           downloadManager.resetManager()
+           downloadManager.resetDownloads()
             view?.dismissReader()
         }
     }
@@ -306,7 +306,7 @@ class DownloadListPresenter(
     private fun updateItemList() {
         val view = view ?: return
         val stoppedDownloadItems = getDownloadQueueBooks()
-        val removedDownloaderList = downloadManager.removedDownloaderList
+        val removedDownloaderList = downloadManager.getFailedDownloads()
         val noInternetDownloadItems = removedDownloaderList
                 .mapNotNull { (it as? BaseDownloader)?.book }
 
@@ -332,8 +332,8 @@ class DownloadListPresenter(
                 downloader,
                 progress,
                 downloader?.isFinished() ?: false,
-                downloadManager.isMobileNetwork,
-                downloadManager.isOffline)
+                downloadManager.isWifiConnected(),
+                downloadManager.isOffline())
         }
 
 
@@ -382,7 +382,7 @@ class DownloadListPresenter(
             //reorder download list in terms of item position
             if (fromReadIndex in downloadQueueBooks.indices) {
                 val bookToMove = downloadQueueBooks[fromReadIndex]
-                downloadManager.moveDownloaderInQueue(bookToMove.bookId, toReadIndex)
+                downloadManager.moveDownload(bookToMove.bookId, toReadIndex)
             }
         }
 
@@ -416,8 +416,8 @@ class DownloadListPresenter(
      * downloader lists.
      */
     private fun getDownloadQueueBooks(): List<Book> {
-        val queuedDownloaders = downloadManager.queuedDownloaders.toList()
-        val activeDownloaders = downloadManager.activeDownloaderList.toList()
+        val queuedDownloaders = downloadManager.getQueuedDownloads().toList()
+        val activeDownloaders = downloadManager.getActiveDownloads().toList()
         val pausedDownloaders = activeDownloaders.filter { !queuedDownloaders.contains(it) }
         return mutableListOf<Book>().apply {
             // pending
@@ -449,7 +449,7 @@ class DownloadListPresenter(
                 return false
             }
 
-            if (downloadManager.removedDownloaderList.toList().any { downloader -> downloader.identifier == otherItem.bookId }) {
+            if (downloadManager.getFailedDownloads().toList().any { downloader -> downloader.identifier == otherItem.bookId }) {
                 return false
             }
 
@@ -478,7 +478,7 @@ class DownloadListPresenter(
         val oldDownLoader:BookDownloader? = manager.getDownloader(book.bookId)
         val isComplete = oldDownLoader?.isFinished() ?: true
         manager.cancelDownload(book.bookId)
-        manager.queueDownload(book, queuePriority = false, isComplete = isComplete)
+        manager.queueDownload(book, addToFirst = false, forceRedownload = isComplete)
     }
 
     /**
@@ -487,8 +487,8 @@ class DownloadListPresenter(
      */
     override fun onDownloadNow(itemViewModel: DownloadItemViewModel) {
         val book = itemViewModel.book
-        val isCurrentDownloadActive = downloadManager.getDownloader(book.bookId)?.isActive ?: false
-        downloadManager.queueDownload(book, queuePriority = isCurrentDownloadActive, isComplete = false)
+        val isCurrentDownloadActive = downloadManager.getDownloader(book.bookId)?.isActive() ?: false
+        downloadManager.queueDownload(book, addToFirst = isCurrentDownloadActive, forceRedownload = false)
     }
 
     override fun onCancelDownload(itemViewModel: DownloadItemViewModel) {
@@ -545,7 +545,7 @@ class DownloadListPresenter(
     }
 
     override fun onResumed() {
-        downloadManager.scheduleDownloadResume()
+        downloadManager.checkInternetAndResume()
     }
 
 
@@ -558,7 +558,7 @@ class DownloadListPresenter(
             is ConnectivityState.NoInternet -> {
                 val viewModel = view?.viewModel ?: return
                 viewModel.pausedVisible.set(event.isNoInternet)
-                val wifiConnected = downloadManager.isMobileNetwork.apply { logTrace(d_2.bz() + this) }
+                val wifiConnected = downloadManager.isWifiConnected().apply { logTrace(d_2.bz() + this) }
 
                 viewModel.bookList.value?.let { bookViewModels ->
                     bookViewModels.any { item -> item.wifiConnected.get() != wifiConnected || item.noInternet.get() != event.isNoInternet }.runIf {

@@ -193,7 +193,7 @@ class MyShelfFragmentPresenter(
             // the first refresh.
             view.updateToolbar()
             refreshShelf()
-            view.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+            view.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
         }
     }
 
@@ -483,7 +483,7 @@ class MyShelfFragmentPresenter(
         view?.let {
             it.updateToolbar()
             it.updateSelectionBar()
-            it.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+            it.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
     }
@@ -849,11 +849,11 @@ class MyShelfFragmentPresenter(
                 (settingManager.isDownloadConfirmEnabled() && mebDownloadManager.isQueued(book.bookId))
             ) {
                 withContext(MainAppDispatcher.context) {
-                    mebDownloadManager.startDownload(book, forceReDownload, wifiOnly = wifiOnly)
-                    view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+                    mebDownloadManager.startDownload(book, forceReDownload, isWifiOnly = wifiOnly)
+                    view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
                 }
             } else {
-                mebDownloadManager.startDownload(book, forceReDownload, wifiOnly = wifiOnly)
+                mebDownloadManager.startDownload(book, forceReDownload, isWifiOnly = wifiOnly)
             }
         }
     }
@@ -880,7 +880,7 @@ class MyShelfFragmentPresenter(
             if (mebDownloadManager.isBlocked()) {
                 withContext(MainAppDispatcher.context) {
                     mebDownloadManager.startDownloads(requests)
-                    view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), mebDownloadManager.isPaused())
+                    view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
                 }
                 return@launch
             }
@@ -891,7 +891,7 @@ class MyShelfFragmentPresenter(
             ) {
                 withContext(MainAppDispatcher.context) {
                     mebDownloadManager.startDownloads(requests)
-                    view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+                    view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
                 }
             } else {
                 mebDownloadManager.startDownloads(requests)
@@ -1027,7 +1027,7 @@ class MyShelfFragmentPresenter(
     }
 
     fun onDownloadPausedChanged(isPaused: Boolean) {
-        view?.updateDownloadStatus(mebDownloadManager.getDownloadingCount(), isPaused)
+        view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), isPaused)
     }
 
     fun toggleSelection(book: Book): Boolean {
@@ -1066,7 +1066,7 @@ class MyShelfFragmentPresenter(
 
     fun onDownloadProgress(bookId: Int) {
         refreshBookItem(bookId)
-        view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+        view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
     }
 
     /**
@@ -1183,7 +1183,7 @@ class MyShelfFragmentPresenter(
         view?.let {
             it.updateToolbar()
             it.updateSelectionBar()
-            it.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+            it.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
     }
@@ -1201,7 +1201,7 @@ class MyShelfFragmentPresenter(
             // The running download is cancelled before the backup is restored.
             cancelDownload(book)
             withContext(MainAppDispatcher.context) {
-                view?.refreshDownloadBadge(mebDownloadManager.getDownloadingCount())
+                view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
             }
             val restored = myBookManager.restoreBackup(book.bookId)
             withContext(MainAppDispatcher.context) {

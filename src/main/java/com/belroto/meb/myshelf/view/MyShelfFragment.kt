@@ -60,8 +60,8 @@ import unnamed.AppSettings
 import unnamed.BaseFragment
 import unnamed.BookAction
 import unnamed.BookActionMenuDialog
-import unnamed.BookContent
-import unnamed.BookContentDialogs
+import unnamed.BookActionMenuContent
+import unnamed.createBookItem
 import unnamed.BookImporter
 import unnamed.BookItemViewModel
 import unnamed.BookMapper
@@ -1114,13 +1114,13 @@ class MyShelfFragment :
     override fun showBookContentMenu(
         position: Int,
         book: Book,
-        content: BookContent
+        content: BookActionMenuContent
     ) {
         if (book.bookId == -6 || book.bookId == -7) {
             return
         }
         taskRunner.post {
-            BookContentDialogs.create(position, book, content, presenter)
+            createBookItem(position, book, content, presenter)
                 .showNow(parentFragmentManager, ck.y.ao())
         }
     }

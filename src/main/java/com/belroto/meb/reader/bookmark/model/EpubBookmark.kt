@@ -9,7 +9,7 @@ import unnamed.ReadingPosition
 class EpubBookmark(val mebBookmark: MebBookMark) : ReadingPosition {
     override val currentPosition: Int
         get() = mebBookmark.currentPage
-    val totalPosition: Int
+    override val totalPosition: Int
         get() = mebBookmark.totalPage
     override var name: String?
         get() = mebBookmark.name
@@ -23,7 +23,7 @@ class EpubBookmark(val mebBookmark: MebBookMark) : ReadingPosition {
     /**
      * Round-trips with parseFromString through MebBookMark's string form.
      */
-    fun serializedString(): String {
+    override fun serializedString(): String {
         return mebBookmark.toString()
     }
 

@@ -14,7 +14,7 @@ class PDFBookmark(
     /**
      * PDF 总页数
      */
-    val totalPosition: Int,
+    override val totalPosition: Int,
     /**
      * 书签名称
      */
@@ -26,7 +26,7 @@ class PDFBookmark(
     override val chapterIndex: Int
         get() = 1
 
-    fun serializedString(): String {
+    override fun serializedString(): String {
         // The name is rewritten by two replacements before formatting; parseFromString applies its
         // own pair when reading it back.
         val nameToString = name

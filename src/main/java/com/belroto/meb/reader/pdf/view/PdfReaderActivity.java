@@ -480,7 +480,7 @@ import unnamed.PromotionPageEvent;
 import unnamed.ReadingSyncTask;
 import unnamed.Session;
 import unnamed.SettingsStore;
-import unnamed.UserDatabaseHelper;
+import unnamed.DatabaseHelper;
 import unnamed.UserRepository;
 import unnamed.ViewerState;
 import android.app.Dialog;
@@ -5751,7 +5751,7 @@ public class PdfReaderActivity extends ASKActivity
                 // The signature combines the account user id, bookId, themeName and the sample
                 // flag as 1 or 0. A stored row whose signature doesn't match falls back to the
                 // default theme name.
-                final String displayAt = UserDatabaseHelper.computeSignature(params[0], bookId, themeName, isSample ? 1 : 0);
+                final String displayAt = DatabaseHelper.computeSignature(params[0], bookId, themeName, isSample ? 1 : 0);
 
                 final String themeRelatedValue;
                 if (displayAt.equals(md5)) {

@@ -19,8 +19,57 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserDatabaseHelper extends SQLiteOpenHelper
+public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 {
+    private static DatabaseHelper instance;
+
+    /**
+     * The one helper of the process, over the application context. The database file is brought
+     * up to date (prepareDatabase) when the helper is made.
+     */
+    public static synchronized DatabaseHelper getInstance()
+    {
+        if (instance == null)
+        {
+            DatabaseHelper helper = new DatabaseHelper(AppUtils.getContext());
+            helper.prepareDatabase();
+            instance = helper;
+        }
+        return instance;
+    }
+
+    public static DatabaseHelper instance()
+    {
+        return getInstance();
+    }
+
+    public static DatabaseProvider getProvider()
+    {
+        return getInstance();
+    }
+
+    public static DatabaseProvider getDatabaseProvider()
+    {
+        return getInstance();
+    }
+
+    public SQLiteDatabase open()
+    {
+        return openDatabase();
+    }
+
+    @Override
+    public SQLiteDatabase getDatabase()
+    {
+        return openDatabase();
+    }
+
+    /** Ends one use of the connection, which stays open (see close). */
+    public void release()
+    {
+        close();
+    }
+
     public static String logTag = "DatabaseHelper";
     /**
      * Read once, when the class loads. Paths are built as databaseDirectory + databaseName with no
@@ -178,13 +227,13 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
      * Constructor Takes and keeps a reference of the passed context in order to
      * access to the application assets and resources.
      */
-    public UserDatabaseHelper(Context context)
+    public DatabaseHelper(Context context)
     {
         // The helper's version must equal the last step of upgradeDatabase and the bound used in
         // prepareDatabase and onUpgrade; raise all of them together. SQLiteOpenHelper resolves the
         // bare name against its own database location, while the other methods here use
         // databaseDirectory + databaseName.
-        super(context, UserDatabaseHelper.databaseName, null,
+        super(context, DatabaseHelper.databaseName, null,
                 120);
         this.context = context;
     }
@@ -224,7 +273,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         try
         {
-            String fullPath = UserDatabaseHelper.databaseDirectory + UserDatabaseHelper.databaseName;
+            String fullPath = DatabaseHelper.databaseDirectory + DatabaseHelper.databaseName;
             checkDB = SQLiteDatabase.openDatabase(fullPath, null,
                     SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
@@ -298,9 +347,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
     {
         AppUtils.logDetail(logTag, "copyDatabase");
         InputStream myInput = this.context.getAssets().open(
-                UserDatabaseHelper.databaseName);
+                DatabaseHelper.databaseName);
         AppUtils.logNote(logTag, "open database from asset");
-        String outFileName = UserDatabaseHelper.databaseDirectory + UserDatabaseHelper.databaseName;
+        String outFileName = DatabaseHelper.databaseDirectory + DatabaseHelper.databaseName;
         AppUtils.logNote(logTag, "outFileName :" + outFileName);
         OutputStream myOutput = new FileOutputStream(outFileName);
 
@@ -463,7 +512,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         // list still yields (_id integer NOT NULL,PRIMARY KEY(_id)).
         if (primaryKeys.isEmpty())
         {
-            Column pk = new UserDatabaseHelper.Column("_id",
+            Column pk = new DatabaseHelper.Column("_id",
                     Column.ColumnType.INT, null, false, true);
             sqlBuilder.append(pk.columnName);
             sqlBuilder.append(" ");
@@ -493,7 +542,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
      */
     public void deleteDatabaseFile()
     {
-        String fullPath = UserDatabaseHelper.databaseDirectory + UserDatabaseHelper.databaseName;
+        String fullPath = DatabaseHelper.databaseDirectory + DatabaseHelper.databaseName;
         File file = new File( fullPath );
         AppUtils.deleteFile( file );   
     }
@@ -508,12 +557,17 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
      * flags do not include CREATE_IF_NECESSARY, so the file must already exist, as prepareDatabase
      * ensures; otherwise SQLiteException is thrown.
      */
-    public void openDatabase()
+    public synchronized SQLiteDatabase openDatabase()
     {
-        String fullPath = UserDatabaseHelper.databaseDirectory + UserDatabaseHelper.databaseName;
+        if (this.database != null && this.database.isOpen())
+        {
+            return this.database;
+        }
+        String fullPath = DatabaseHelper.databaseDirectory + DatabaseHelper.databaseName;
         AppUtils.logDetail(logTag, "Open the database ");
         this.database = SQLiteDatabase.openDatabase(fullPath, null,
                 SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+        return this.database;
     }
 
     /**
@@ -665,7 +719,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             db.execSQL(sql);
 
             // add collection id column to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "collection_id", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "collection_id", "integer", "0", db);
 
             this.version = 9;
             db.setVersion(this.version);
@@ -676,7 +730,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 10");
 
             // add sharp mode column to users table
-            UserDatabaseHelper.this.addColumn("users" ,"sharp_mode", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users" ,"sharp_mode", "integer", "0", db);
 
             this.version = 10;
             db.setVersion(this.version);
@@ -687,7 +741,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 11");
 
             // add bundle type column to users table
-            UserDatabaseHelper.this.addColumn("users", "bundleType", "integer", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "bundleType", "integer", "NULL", db);
 
             this.version = 11;
             db.setVersion(this.version);
@@ -698,10 +752,10 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 12");
 
             // add related book column to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "related_book", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "related_book", "text", "NULL", db);
 
             // add related score column to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "related_score", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "related_score", "text", "NULL", db);
 
             this.version = 12;
             db.setVersion(this.version);
@@ -720,7 +774,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             {
                 pageModeDefaultValue = "2";
             }
-            UserDatabaseHelper.this.addColumn("users", "orientation", "integer", pageModeDefaultValue, db);
+            DatabaseHelper.this.addColumn("users", "orientation", "integer", pageModeDefaultValue, db);
 
             this.version = 13;
             db.setVersion(this.version);
@@ -731,11 +785,11 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 14");
 
             // add filter mode column to users table
-            UserDatabaseHelper.this.addColumn("users", "showFilter", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "showFilter", "integer", "0", db);
 
             // add the subscription id and name columns to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "subs_id", "integer", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "subs_name", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "subs_id", "integer", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "subs_name", "text", "NULL", db);
 
             // add wishlist table
             String sql = "CREATE TABLE IF NOT EXISTS wishlist (user_name Varchar(100,0) NOT NULL,book_id integer "
@@ -745,7 +799,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             db.execSQL(sql);
 
             // add book id offset to mybooks tables
-            UserDatabaseHelper.this.addColumn("mybooks", "book_id_offset", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "book_id_offset", "integer", "0", db);
 
             this.version = 14;
             db.setVersion(this.version);
@@ -755,7 +809,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 15");
 
             // add mode of collection column to users table
-            UserDatabaseHelper.this.addColumn("users", "show_as_list", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("users", "show_as_list", "integer", "-1", db);
 
             this.version = 15;
             db.setVersion(this.version);
@@ -766,10 +820,10 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 16");
 
             // add device token column to users table
-            UserDatabaseHelper.this.addColumn("users", "device_token", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "device_token", "text", "NULL", db);
 
             // add invert read direction to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "invert_read_direction", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "invert_read_direction", "integer", "0", db);
 
             this.version = 16;
             db.setVersion(this.version);
@@ -780,7 +834,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgreade database to ver. 17");
 
             // add mobile_network_ignored column to users table
-            UserDatabaseHelper.this.addColumn("users", "mobile_network_ignored", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "mobile_network_ignored", "integer", "0", db);
 
             this.version = 17;
             db.setVersion(this.version);
@@ -791,10 +845,10 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgrade database to ver. 18");
 
             // add validation columns to mybooks and time columns to users table
-            UserDatabaseHelper.this.addColumn("mybooks", "valid_through_date", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "valid_through_validation", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "time_stamp", "blob", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "time_diff", "blob", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "valid_through_date", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "valid_through_validation", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "time_stamp", "blob", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "time_diff", "blob", "NULL", db);
             migrateUserTimestamps(db);
 
             this.version = 18;
@@ -806,13 +860,13 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgrade database to ver. 19");
 
             // add facebook is matched column
-            UserDatabaseHelper.this.addColumn("users", "isFacebookMatched", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "isFacebookMatched", "integer", "0", db);
 
             // add auto post column to users table
-            UserDatabaseHelper.this.addColumn("users", "isAllowFacebookToPost", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users", "isAllowFacebookToPost", "integer", "1", db);
 
             // add auto show column to users table
-            UserDatabaseHelper.this.addColumn("users", "allowFacebookShow", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users", "allowFacebookShow", "integer", "1", db);
 
             this.version = 19;
             db.setVersion(this.version);
@@ -823,9 +877,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             AppUtils.logNote(logTag, "Upgrade database to ver. 20");
 
             // add display_name column to users table
-            UserDatabaseHelper.this.addColumn("users", "display_name", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "display_name", "text", "NULL", db);
 
-            UserDatabaseHelper.this.addColumn("users", "is_sync_reading_page", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "is_sync_reading_page", "integer", "0", db);
 
             this.version = 20;
             db.setVersion(this.version);
@@ -836,9 +890,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             String sql = "CREATE TABLE IF NOT EXISTS checkupdate (patch Varchar(100,0) NOT NULL,PRIMARY KEY(patch))";
             db.execSQL(sql);
             // add default_theme_id column to users table
-            UserDatabaseHelper.this.addColumn("users", "default_theme_id", "integer", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "default_theme_id", "integer", "NULL", db);
             // add selected_theme_id column to users table
-            UserDatabaseHelper.this.addColumn("users", "selected_theme_id", "integer", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "selected_theme_id", "integer", "NULL", db);
             String sql3 = "CREATE TABLE IF NOT EXISTS themes (user_name Varchar(100,0) NOT NULL,theme_id integer "
                     + "NOT NULL,theme_edition integer NOT NULL,theme_info text ,theme_modify text ,"
                     + "PRIMARY KEY(user_name, theme_id) );";
@@ -848,61 +902,61 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 21)
         {
-            UserDatabaseHelper.this.addColumn("users", "is_sync_reading_page_enabled", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users", "is_sync_reading_page_enabled", "integer", "1", db);
             this.version = 22;
             db.setVersion(this.version);
         }
         if (this.version == 22)
         {
             // add book_thumbnail_path column to mybooks table
-            UserDatabaseHelper.this.addColumn("mybooks", "book_thumbnail_path", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "book_thumbnail_path", "text", "NULL", db);
 
             this.version = 23;
             db.setVersion(this.version);
         }
         if (this.version == 23)
         {
-            UserDatabaseHelper.this.addColumn("users", "language_mode", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_is_available", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_file_type", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_book_file_size", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_sample_file_size", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_book_edition", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_pack_size", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_page_count", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "is_use_alter", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("users", "language_mode", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_is_available", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_file_type", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_book_file_size", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_sample_file_size", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_book_edition", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_pack_size", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_page_count", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "is_use_alter", "integer", "-1", db);
             // Passed already quoted so the default is the text "0", not the number.
-            UserDatabaseHelper.this.addColumn("mybooks", "last_open_date_alter", "text", "\"0\"", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "toc_ver", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "series_id", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "series_name", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "series_issue_id", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "last_open_date_alter", "text", "\"0\"", db);
+            DatabaseHelper.this.addColumn("mybooks", "toc_ver", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "series_id", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "series_name", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "series_issue_id", "integer", "0", db);
             this.version = 24;
             db.setVersion(this.version);
         }
         if (this.version == 24)
         {
-            UserDatabaseHelper.this.addColumn("users", "the_one_email", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "the_one_customer_mobile_id", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "allow_google_analytics", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users", "the_one_email", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "the_one_customer_mobile_id", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "allow_google_analytics", "integer", "1", db);
             this.version = 25;
             db.setVersion(this.version);
         }
         if (this.version == 25)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "toc", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "toc", "text", "NULL", db);
             this.version = 26;
             db.setVersion(this.version);
         }
         if (this.version == 26)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "alter_enc_optkey", "blob", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "alter_enc_optkey", "blob", "NULL", db);
             this.version = 27;
             db.setVersion(this.version);
         }
         if (this.version == 27)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "allow_capture_code", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "allow_capture_code", "text", "NULL", db);
             this.version = 28;
             db.setVersion(this.version);
         }
@@ -916,7 +970,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 29)
         {
-            UserDatabaseHelper.this.addColumn("users", "current_category", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "current_category", "text", "NULL", db);
             this.version = 30;
             db.setVersion(this.version);
         }
@@ -930,27 +984,27 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 31)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "current_page_position", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "current_page_position", "text", "NULL", db);
             this.version = 32;
             db.setVersion(this.version);
         }
         if (this.version == 32)
         {
-            UserDatabaseHelper.this.addColumn("users", "refresh_pdf_page", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("users", "refresh_epub_page", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "refresh_pdf_page", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "refresh_epub_page", "integer", "0", db);
             this.version = 33;
             db.setVersion(this.version);
         }
         if (this.version == 33)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "pdf_start", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "pdf_end", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "pdf_start", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "pdf_end", "integer", "0", db);
             this.version = 34;
             db.setVersion(this.version);
         }
         if (this.version == 34)
         {
-            UserDatabaseHelper.this.addColumn("users", "epubAlignment", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "epubAlignment", "integer", "0", db);
             this.version = 35;
             db.setVersion(this.version);
         }
@@ -964,47 +1018,47 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
                 autoLevelDefaultValue = "1";
             }
 
-            UserDatabaseHelper.this.addColumn("users", "pdf_invert_background", "integer",
+            DatabaseHelper.this.addColumn("users", "pdf_invert_background", "integer",
                     autoLevelDefaultValue, db);
             this.version = 36;
             db.setVersion(this.version);
         }
         if (this.version == 36)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "parent_package_book_id", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "parent_package_book_id", "integer", "0", db);
             this.version = 37;
             db.setVersion(this.version);
         }
         if (this.version == 37)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "expire_type", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "expire_type", "text", "NULL", db);
             this.version = 38;
             db.setVersion(this.version);
         }
         if (this.version == 38)
         {
-            UserDatabaseHelper.this.addColumn("users", "show_hint_drawer_enable", "integer", "1",
+            DatabaseHelper.this.addColumn("users", "show_hint_drawer_enable", "integer", "1",
                     db);
             this.version = 39;
             db.setVersion(this.version);
         }
         if (this.version == 39)
         {
-            UserDatabaseHelper.this.addColumn("users", "is_line_match", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "is_line_match", "integer", "0", db);
             this.version = 40;
             db.setVersion(this.version);
         }
         if (this.version == 40)
         {
-            UserDatabaseHelper.this.addColumn("users", "public_ip_address", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "public_ip_capture_datetime", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "public_ip_address", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "public_ip_capture_datetime", "text", "NULL", db);
             this.version = 41;
             db.setVersion(this.version);
         }
         if (this.version == 41)
         {
-            UserDatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
 
             this.version = 42;
             db.setVersion(this.version);
@@ -1017,29 +1071,29 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 43)
         {
-            UserDatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
 
             this.version = 44;
             db.setVersion(this.version);
         }
         if (this.version == 44)
         {
-            UserDatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
 
             this.version = 45;
             db.setVersion(this.version);
         }
         if (this.version == 45)
         {
-            UserDatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
 
             this.version = 46;
             db.setVersion(this.version);
         }
         if (this.version == 46)
         {
-            UserDatabaseHelper.this.addColumn("collections", "server_collection_id", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("collections", "books", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("collections", "server_collection_id", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("collections", "books", "text", "NULL", db);
 
             this.version = 47;
             db.setVersion(this.version);
@@ -1051,21 +1105,21 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             if (AppConfig2.isEink)
             {
                 // re-apply the columns and tables of versions 41 to 46
-                UserDatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
-                UserDatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
+                DatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
+                DatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
 
                 db.execSQL("CREATE TABLE IF NOT EXISTS mycart (user_name Varchar(100,0) NOT NULL,book_id integer NOT NULL," +
                 		"book_name Varchar(255,0),author Varchar(255,0),publisher_name Varchar(255,0),category_name Varchar,"
                 		+ "book_file_size integer NOT NULL,book_edition integer NOT NULL,subs_id integer NOT NULL,rating double NOT NULL,"
                 		+ "price_cover double NOT NULL,price_baht double NOT NULL,price_dollar double NOT NULL,has_subs_package integer DEFAULT 0,"
                 		+ "article_code Varchar(255,0),_id integer NOT NULL,PRIMARY KEY(_id))");
-                UserDatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
-                UserDatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
-                UserDatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
-                UserDatabaseHelper.this.addColumn("collections", "server_collection_id", "text", "NULL", db);
-                UserDatabaseHelper.this.addColumn("collections", "books", "text", "NULL", db);
+                DatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
+                DatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
+                DatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
+                DatabaseHelper.this.addColumn("collections", "server_collection_id", "text", "NULL", db);
+                DatabaseHelper.this.addColumn("collections", "books", "text", "NULL", db);
             }
-            UserDatabaseHelper.this.addColumn("users", "show_page_number_epub", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "show_page_number_epub", "integer", "0", db);
 
             this.version = 48;
             db.setVersion(this.version);
@@ -1082,47 +1136,47 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 49)
         {
-            UserDatabaseHelper.this.addColumn("collections", "status", "integer", "-1", db);
-            UserDatabaseHelper.this.addColumn("collections", "position", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("collections", "edit_date", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "collection_version", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("collections", "status", "integer", "-1", db);
+            DatabaseHelper.this.addColumn("collections", "position", "integer", "0", db);
+            DatabaseHelper.this.addColumn("collections", "edit_date", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "collection_version", "text", "NULL", db);
             this.version = 50;
             db.setVersion(this.version);
         }
         if (this.version == 50)
         {
-            UserDatabaseHelper.this.addColumn("users","use_horizontal_scroll_reader", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users","use_horizontal_scroll_reader", "integer", "1", db);
             this.version = 51;
             db.setVersion(this.version);
         }
         if (this.version == 51)
         {
-            UserDatabaseHelper.this.addColumn("users","sort_book_series_by", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users","sort_book_series_by", "integer", "0", db);
             this.version = 52;
             db.setVersion(this.version);
         }
         if (this.version == 52)
         {
-            UserDatabaseHelper.this.addColumn("mybooks","audio_chapter_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks","audio_chapter_list", "text", "NULL", db);
             this.version = 53;
             db.setVersion(this.version);
         }
         if (this.version == 53)
         {
-            UserDatabaseHelper.this.addColumn("mybooks","audio_chapter_count", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks","audio_chapter_count", "integer", "0", db);
             this.version = 54;
             db.setVersion(this.version);
         }
         if (this.version == 54)
         {
-            UserDatabaseHelper.this.addColumn("users","use_android_download_manager", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users","use_android_download_manager", "integer", "0", db);
             this.version = 55;
             db.setVersion(this.version);
         }
         if (this.version == 55)
         {
-            UserDatabaseHelper.this.addColumn("mybooks","epub_chapter_count", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("users","use_sync_all_shelf_status", "integer", "1", db);
+            DatabaseHelper.this.addColumn("mybooks","epub_chapter_count", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users","use_sync_all_shelf_status", "integer", "1", db);
             this.version = 56;
             db.setVersion(this.version);
         }
@@ -1135,9 +1189,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         }
         if (this.version == 57)
         {
-            UserDatabaseHelper.this.addColumn("mybooks","book_thumbnail_edition", "integer", "1", db);
-            UserDatabaseHelper.this.addColumn("themes","themes_level", "integer", "1", db);
-            UserDatabaseHelper.this.addColumn("users","has_meb_coin_transaction", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks","book_thumbnail_edition", "integer", "1", db);
+            DatabaseHelper.this.addColumn("themes","themes_level", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users","has_meb_coin_transaction", "integer", "0", db);
 
             this.version = 58;
             db.setVersion(this.version);
@@ -1146,30 +1200,30 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         if (this.version == 58)
         {
             // mycart must already exist, from 42→43 or from the eink branch at 47→48.
-            UserDatabaseHelper.this.addColumn("mycart","selected_subs_package", "integer", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mycart","subs_package", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mycart","book_package", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","selected_subs_package", "integer", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","subs_package", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","book_package", "text", "NULL", db);
 
             this.version = 59;
             db.setVersion(this.version);
         }
         if (this.version == 59)
         {
-            UserDatabaseHelper.this.addColumn("users","news_letter", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users","news_letter", "integer", "1", db);
 
             this.version = 60;
             db.setVersion(this.version);
         }
         if (this.version == 60)
         {
-            UserDatabaseHelper.this.addColumn("users","phone", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users","phone", "text", "NULL", db);
 
             this.version = 61;
             db.setVersion(this.version);
         }
         if (this.version == 61)
         {
-            UserDatabaseHelper.this.addColumn("users","show_horizontal_red_line_pdf", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users","show_horizontal_red_line_pdf", "integer", "0", db);
 
             this.version = 62;
             db.setVersion(this.version);
@@ -1184,20 +1238,20 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 63)
         {
-            UserDatabaseHelper.this.addColumn("mycart","book_thumbnail_path", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","book_thumbnail_path", "text", "NULL", db);
             this.version = 64;
             db.setVersion(this.version);
         }
         if (this.version == 64)
         {
-            UserDatabaseHelper.this.addColumn("mycart","book_thumbnail_edition", "integer", "1", db);
+            DatabaseHelper.this.addColumn("mycart","book_thumbnail_edition", "integer", "1", db);
             this.version = 65;
             db.setVersion(this.version);
         }
         if (this.version == 65)
         {
-            UserDatabaseHelper.this.addColumn("mycart","book_buying_price", "double", "NULL", db);
-            UserDatabaseHelper.this.addColumn("mycart","book_condition_discount_price", "double", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","book_buying_price", "double", "NULL", db);
+            DatabaseHelper.this.addColumn("mycart","book_condition_discount_price", "double", "NULL", db);
             this.version = 66;
             db.setVersion(this.version);
         }
@@ -1208,15 +1262,15 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             {
                 pageModeDefaultValue = "2";
             }
-            UserDatabaseHelper.this.addColumn("users", "preferred_reading_format", "integer", pageModeDefaultValue, db);
+            DatabaseHelper.this.addColumn("users", "preferred_reading_format", "integer", pageModeDefaultValue, db);
             this.version = 67;
             db.setVersion(this.version);
         }
 
         if (this.version == 67)
         {
-            UserDatabaseHelper.this.addColumn("users", "agreement_version_list", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "last_sync_agreement_date", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "agreement_version_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_sync_agreement_date", "text", "NULL", db);
             
             this.version = 68;
             db.setVersion(this.version);
@@ -1224,15 +1278,15 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 68)
         {
-            UserDatabaseHelper.this.addColumn("users", "download_paused", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "download_paused", "integer", "0", db);
             this.version = 69;
             db.setVersion(this.version);
         }
 
         if (this.version == 69)
         {
-            UserDatabaseHelper.this.addColumn("users", "notification_path", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "enc_notification_private_key", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "notification_path", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "enc_notification_private_key", "text", "NULL", db);
             
             this.version = 70;
             db.setVersion(this.version);
@@ -1240,8 +1294,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         
         if (this.version == 70)
         {
-            UserDatabaseHelper.this.addColumn("users", "last_sync_news_feed_date", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "news_feed_status", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_sync_news_feed_date", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "news_feed_status", "text", "NULL", db);
 
             this.version = 71;
             db.setVersion(this.version);
@@ -1249,7 +1303,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if(this.version == 71)
         {
-            UserDatabaseHelper.this.addColumn("users", "is_apple_match", "boolean", "false", db);
+            DatabaseHelper.this.addColumn("users", "is_apple_match", "boolean", "false", db);
 
             this.version = 72;
             db.setVersion(this.version);
@@ -1257,7 +1311,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 72)
         {
-            UserDatabaseHelper.this.addColumn("users", "server_agreement_version_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "server_agreement_version_list", "text", "NULL", db);
 
             this.version = 73;
             db.setVersion(this.version);
@@ -1265,7 +1319,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 73)
         {
-            UserDatabaseHelper.this.addColumn("users", "last_news_feed_id_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_news_feed_id_list", "text", "NULL", db);
 
             this.version = 74;
             db.setVersion(this.version);
@@ -1273,7 +1327,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 74)
         {
-            UserDatabaseHelper.this.addColumn("users", "change_page_by_volume", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "change_page_by_volume", "integer", "0", db);
             this.version = 75;
             db.setVersion(this.version);
         }
@@ -1281,7 +1335,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         if (this.version == 75)
         {
 
-            UserDatabaseHelper.this.addColumn("users", "migrate_storage_finished", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "migrate_storage_finished", "integer", "0", db);
 
             this.version = 76;
             db.setVersion(this.version);
@@ -1289,21 +1343,21 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 76)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "parent_package_book_id_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "parent_package_book_id_list", "text", "NULL", db);
             this.version = 77;
             db.setVersion(this.version);
         }
 
         if(this.version == 77)
         {
-            UserDatabaseHelper.this.addColumn("users", "keep_screen_on", "integer", "1", db);
+            DatabaseHelper.this.addColumn("users", "keep_screen_on", "integer", "1", db);
 
             this.version = 78;
             db.setVersion(this.version);
         }
         if (this.version == 78)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "selected_show", "integer", "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "selected_show", "integer", "0", db);
             this.version = 79;
             db.setVersion(this.version);
         }
@@ -1333,8 +1387,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 81)
         {
-            UserDatabaseHelper.this.addColumn("users", "is_match_the1", "integer", "0", db);
-            UserDatabaseHelper.this.addColumn("users", "refresh_the1_access_token_timestamp", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "is_match_the1", "integer", "0", db);
+            DatabaseHelper.this.addColumn("users", "refresh_the1_access_token_timestamp", "integer", "0", db);
 
             this.version = 82;
             db.setVersion(this.version);
@@ -1343,7 +1397,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         // Add shelf filter history table
         if (this.version == 82)
         {
-            List<Column> columns = new ArrayList<UserDatabaseHelper.Column>();
+            List<Column> columns = new ArrayList<DatabaseHelper.Column>();
             columns.add(new Column("user_name", Column.ColumnType.TEXT, null, true, true));
             columns.add(new Column("filter_list", Column.ColumnType.TEXT));
 
@@ -1356,65 +1410,65 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 83)
         {
-            UserDatabaseHelper.this.addColumn("users", "last_get_consent_date", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "agreement_list", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_get_consent_date", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "agreement_list", "text", "NULL", db);
 
             this.version = 84;
         }
 
         if (this.version == 84)
         {
-            UserDatabaseHelper.this.addColumn("shelf_filter_history", "current_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("shelf_filter_history", "current_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 85;
         }
 
         if (this.version == 85)
         {
-        	UserDatabaseHelper.this.addColumn("shelf_filter_history", "cloud_filter_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
-        	UserDatabaseHelper.this.addColumn("shelf_filter_history", "cloud_current_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
+        	DatabaseHelper.this.addColumn("shelf_filter_history", "cloud_filter_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
+        	DatabaseHelper.this.addColumn("shelf_filter_history", "cloud_current_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
         	// Passed already quoted because addColumn does not quote text defaults, unlike Column.
-        	UserDatabaseHelper.this.addColumn("users", "my_cloud_sort_book_by", Column.ColumnType.TEXT.sqlType, "\"purchase_date\"", db);
+        	DatabaseHelper.this.addColumn("users", "my_cloud_sort_book_by", Column.ColumnType.TEXT.sqlType, "\"purchase_date\"", db);
 
             this.version = 86;
         }
 
         if (this.version == 86)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "new_alter_available", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "new_alter_available", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 87;
         }
         
         if (this.version == 87)
         {
-            UserDatabaseHelper.this.addColumn("users", "verify_id_card", Column.ColumnType.INT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "is_anonymous_review", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "verify_id_card", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "is_anonymous_review", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 88;
         }
 
         if (this.version == 88)
         {
-            UserDatabaseHelper.this.addColumn("users", "specific_font_size", Column.ColumnType.DOUBLE.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "specific_font_size", Column.ColumnType.DOUBLE.sqlType, "NULL", db);
 
             this.version = 89;
         }
 
         if (this.version == 89)
         {
-            List<Column> columns = new ArrayList<UserDatabaseHelper.Column>();
+            List<Column> columns = new ArrayList<DatabaseHelper.Column>();
             columns.add(new Column("key_id", Column.ColumnType.TEXT, null, true, true));
             columns.add(new Column("comment", Column.ColumnType.TEXT));
             createTable("resume_comment", columns, db);
 
-            UserDatabaseHelper.this.addColumn("users", "blind_review_enable", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "blind_review_enable", Column.ColumnType.INT.sqlType, "NULL", db);
             this.version = 90;
         }
         
         if (this.version == 90)
         {
-            UserDatabaseHelper.this.addColumn("users", "readium_enable", Column.ColumnType.INT.sqlType, "1", db);
+            DatabaseHelper.this.addColumn("users", "readium_enable", Column.ColumnType.INT.sqlType, "1", db);
 
             this.version = 91;
             db.setVersion(this.version);
@@ -1422,7 +1476,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 91)
         {
-            UserDatabaseHelper.this.addColumn("users", "eink_readium_default_reader", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "eink_readium_default_reader", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 92;
             db.setVersion(this.version);
@@ -1430,11 +1484,11 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 92)
         {
-            UserDatabaseHelper.this.addColumn("users", "enc_kid_mode_passcode", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "age_content_id", Column.ColumnType.INT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "age_content_name", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "enc_kid_mode_passcode", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "age_content_id", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "age_content_name", Column.ColumnType.TEXT.sqlType, "NULL", db);
             // prepareDatabase looks for this column on version 92 files to decide on a full sync.
-            UserDatabaseHelper.this.addColumn("mybooks", "has_new_edition_on_current_file_type", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "has_new_edition_on_current_file_type", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 93;
             db.setVersion(this.version);
@@ -1450,8 +1504,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 94)
         {
-            UserDatabaseHelper.this.addColumn("users", "store_age_content_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "current_text_book_tag_group_id", Column.ColumnType.INT.sqlType, "-1", db);
+            DatabaseHelper.this.addColumn("users", "store_age_content_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "current_text_book_tag_group_id", Column.ColumnType.INT.sqlType, "-1", db);
 
             this.version = 95;
             db.setVersion(this.version);
@@ -1459,7 +1513,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if (this.version == 95)
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "is_kid_mode_book", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "is_kid_mode_book", Column.ColumnType.INT.sqlType, "NULL", db);
 
             this.version = 96;
             db.setVersion(this.version);
@@ -1467,22 +1521,22 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 96 )
         {
-            UserDatabaseHelper.this.addColumn("users", "is_google_match", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "is_google_match", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 97;
             db.setVersion(this.version);
         }
         if( this.version == 97 )
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "current_page_pdf", Column.ColumnType.INT.sqlType, "-1", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "current_page_epub", Column.ColumnType.INT.sqlType, "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "current_page_pdf", Column.ColumnType.INT.sqlType, "-1", db);
+            DatabaseHelper.this.addColumn("mybooks", "current_page_epub", Column.ColumnType.INT.sqlType, "-1", db);
 
             this.version = 98;
             db.setVersion(this.version);
         }
         if( this.version == 98 )
         {
-            List<Column> columns = new ArrayList<UserDatabaseHelper.Column>();
+            List<Column> columns = new ArrayList<DatabaseHelper.Column>();
             columns.add(new Column("user_id", Column.ColumnType.INT, "-1", true, true));
             columns.add(new Column("book_id", Column.ColumnType.INT, "-1", true, true));
             columns.add(new Column("time_stamp", Column.ColumnType.TEXT));
@@ -1498,7 +1552,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 99 )
         {
-            UserDatabaseHelper.this.addColumn("users", "show_waring_comment_in_guest_mode", Column.ColumnType.INT.sqlType, "1", db);
+            DatabaseHelper.this.addColumn("users", "show_waring_comment_in_guest_mode", Column.ColumnType.INT.sqlType, "1", db);
             
 
             this.version = 100;
@@ -1507,7 +1561,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 100 )
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "keep_old_edition_with_drawing", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "keep_old_edition_with_drawing", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 101;
             db.setVersion(this.version);
@@ -1515,7 +1569,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 101 )
         {
-            UserDatabaseHelper.this.addColumn("users", "set_page_change_animation_mode", Column.ColumnType.INT.sqlType, "1", db);
+            DatabaseHelper.this.addColumn("users", "set_page_change_animation_mode", Column.ColumnType.INT.sqlType, "1", db);
 
             this.version = 102;
             db.setVersion(this.version);
@@ -1523,7 +1577,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 102 )
         {
-            UserDatabaseHelper.this.addColumn("users", "line_space", Column.ColumnType.DOUBLE.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "line_space", Column.ColumnType.DOUBLE.sqlType, "NULL", db);
 
             this.version = 103;
             db.setVersion(this.version);
@@ -1531,8 +1585,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 103 )
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "category_name_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "category_name_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
             
             this.version = 104;
             db.setVersion(this.version);        	
@@ -1540,7 +1594,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         
         if( this.version == 104 )
         {
-            UserDatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 105;
             db.setVersion(this.version);
@@ -1548,7 +1602,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 105 )
         {
-            List<Column> columns = new ArrayList<UserDatabaseHelper.Column>();
+            List<Column> columns = new ArrayList<DatabaseHelper.Column>();
             columns.add(new Column("id", Column.ColumnType.TEXT, null, true, true));
             columns.add(new Column("title", Column.ColumnType.TEXT));
             columns.add(new Column("book_id", Column.ColumnType.TEXT));
@@ -1571,8 +1625,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 106 )
         {
-            UserDatabaseHelper.this.addColumn("users", "auto_scroll_set_highlight", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "auto_scroll_set_speed", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "auto_scroll_set_highlight", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "auto_scroll_set_speed", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 107;
             db.setVersion(this.version);
@@ -1580,7 +1634,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         
         if( this.version == 107 )
         {
-            UserDatabaseHelper.this.addColumn("users", "pdf_reader_contrast", Column.ColumnType.DOUBLE.sqlType, "20.0", db);
+            DatabaseHelper.this.addColumn("users", "pdf_reader_contrast", Column.ColumnType.DOUBLE.sqlType, "20.0", db);
 
             this.version = 108;
             db.setVersion(this.version);
@@ -1588,9 +1642,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 108 )
         {
-            UserDatabaseHelper.this.addColumn("users", "last_news_feed_id_list_en", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "last_sync_news_feed_date_en", "text", "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "news_feed_status_en", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_news_feed_id_list_en", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_sync_news_feed_date_en", "text", "NULL", db);
+            DatabaseHelper.this.addColumn("users", "news_feed_status_en", "text", "NULL", db);
             
             this.version = 109;
             db.setVersion(this.version);
@@ -1598,8 +1652,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 109 )
         {
-            UserDatabaseHelper.this.addColumn("users", "enable_two_fa", Column.ColumnType.INT.sqlType, "0", db);
-            UserDatabaseHelper.this.addColumn("users", "enable_original_font", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "enable_two_fa", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "enable_original_font", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 110;
             db.setVersion(this.version);
@@ -1607,7 +1661,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 110 )
         {
-            UserDatabaseHelper.this.addColumn("users", "show_reader_menu_on_long_press", Column.ColumnType.INT.sqlType, "1", db);
+            DatabaseHelper.this.addColumn("users", "show_reader_menu_on_long_press", Column.ColumnType.INT.sqlType, "1", db);
 
             this.version = 111;
             db.setVersion(this.version);
@@ -1615,7 +1669,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 111 )
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "reading_duration_log", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "reading_duration_log", Column.ColumnType.INT.sqlType, "0", db);
 
             this.version = 112;
             db.setVersion(this.version);
@@ -1623,9 +1677,9 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 112 )
         {
-            UserDatabaseHelper.this.addColumn("users", "last_sync_category_tag_date", Column.ColumnType.TEXT.sqlType, "0", db);
-            UserDatabaseHelper.this.addColumn("users", "eink_shelf_can_scroll", Column.ColumnType.INT.sqlType, "0", db);
-            UserDatabaseHelper.this.addColumn("users", "last_sync_publisher_has_series_date", Column.ColumnType.TEXT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "last_sync_category_tag_date", Column.ColumnType.TEXT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "eink_shelf_can_scroll", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "last_sync_publisher_has_series_date", Column.ColumnType.TEXT.sqlType, "0", db);
 
             this.version = 113;
             db.setVersion(this.version);
@@ -1633,26 +1687,26 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 113 )
         {
-            UserDatabaseHelper.this.addColumn("users", "advance_search_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "advance_search_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 114;
             db.setVersion(this.version);
         }
         if( this.version == 114 )
         {
-            UserDatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 115;
             db.setVersion(this.version);
         }
         if( this.version == 115 )
         {
-            UserDatabaseHelper.this.addColumn("mybooks", "reading_page_count_log", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "reading_page_count_log", Column.ColumnType.INT.sqlType, "0", db);
 
             // The default is the value of ItemSize.NORMAL when the step runs, fixed into the
             // schema. A later change to NORMAL does not reach this column.
-            UserDatabaseHelper.this.addColumn("users", "reader_page_margin", Column.ColumnType.INT.sqlType, ItemSize.NORMAL.getData()+"", db);
+            DatabaseHelper.this.addColumn("users", "reader_page_margin", Column.ColumnType.INT.sqlType, ItemSize.NORMAL.getData()+"", db);
 
             this.version = 116;
             db.setVersion(this.version);
@@ -1664,13 +1718,13 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
             // addColumn and IF NOT EXISTS make this a no-op where they already exist. The column
             // list must match the one at 105→106, since an existing table is never reshaped.
             if( AppConfig2.isEink ) {
-                UserDatabaseHelper.this.addColumn("users", "show_waring_comment_in_guest_mode", Column.ColumnType.INT.sqlType, "1", db);
-                UserDatabaseHelper.this.addColumn("users", "set_page_change_animation_mode", Column.ColumnType.INT.sqlType, "1", db);
-                UserDatabaseHelper.this.addColumn("mybooks", "category_name_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
-                UserDatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
-                UserDatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
+                DatabaseHelper.this.addColumn("users", "show_waring_comment_in_guest_mode", Column.ColumnType.INT.sqlType, "1", db);
+                DatabaseHelper.this.addColumn("users", "set_page_change_animation_mode", Column.ColumnType.INT.sqlType, "1", db);
+                DatabaseHelper.this.addColumn("mybooks", "category_name_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
+                DatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
+                DatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-                List<Column> columns = new ArrayList<UserDatabaseHelper.Column>();
+                List<Column> columns = new ArrayList<DatabaseHelper.Column>();
                 columns.add(new Column("id", Column.ColumnType.TEXT, null, true, true));
                 columns.add(new Column("title", Column.ColumnType.TEXT));
                 columns.add(new Column("book_id", Column.ColumnType.TEXT));
@@ -1687,8 +1741,8 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
                 createTable("epub_highlight", columns, db);
             }
-            UserDatabaseHelper.this.addColumn("users", "epub_reader_type", Column.ColumnType.INT.sqlType, "0", db);
-            UserDatabaseHelper.this.addColumn("users", "set_eink_pdf_bitmap_mode", Column.ColumnType.INT.sqlType, "-1", db);
+            DatabaseHelper.this.addColumn("users", "epub_reader_type", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("users", "set_eink_pdf_bitmap_mode", Column.ColumnType.INT.sqlType, "-1", db);
 
             this.version = 117;
             db.setVersion(this.version);
@@ -1696,17 +1750,17 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         if( this.version == 117 )
         {
             // mark as finished feature columns
-            UserDatabaseHelper.this.addColumn("mybooks", "is_finished", Column.ColumnType.INT.sqlType, "0", db);
-            UserDatabaseHelper.this.addColumn("mybooks", "suppress_finish_reading_dialog", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "is_finished", Column.ColumnType.INT.sqlType, "0", db);
+            DatabaseHelper.this.addColumn("mybooks", "suppress_finish_reading_dialog", Column.ColumnType.INT.sqlType, "0", db);
             // As at 115→116, the enum value is fixed into the column default when the step runs.
-            UserDatabaseHelper.this.addColumn("users", "mark_as_finished_option", Column.ColumnType.INT.sqlType, MarkAsFinishedOption.ALWAYS_ASK.getValue() + "", db);
+            DatabaseHelper.this.addColumn("users", "mark_as_finished_option", Column.ColumnType.INT.sqlType, MarkAsFinishedOption.ALWAYS_ASK.getValue() + "", db);
 
             // epub chapter data list
-            UserDatabaseHelper.this.addColumn("mybooks", "epub_chapter_data_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "epub_chapter_data_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             // AI cover columns
-            UserDatabaseHelper.this.addColumn("users", "current_ai_cover_option", Column.ColumnType.INT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "ai_cover_dialog_last_shown_time", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "current_ai_cover_option", Column.ColumnType.INT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "ai_cover_dialog_last_shown_time", Column.ColumnType.INT.sqlType, "NULL", db);
 
             this.version = 118;
             db.setVersion(this.version);
@@ -1714,10 +1768,10 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
 
         if( this.version == 118 ){
 
-            UserDatabaseHelper.this.addColumn("users", "personal_feed_status", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "last_personal_feed_id_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "personal_feed_status_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
-            UserDatabaseHelper.this.addColumn("users", "last_personal_feed_id_list_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "personal_feed_status", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_personal_feed_id_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "personal_feed_status_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("users", "last_personal_feed_id_list_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 119;
             db.setVersion(this.version);
@@ -1727,7 +1781,7 @@ public class UserDatabaseHelper extends SQLiteOpenHelper
         // constructor, prepareDatabase and onUpgrade.
         if( this.version == 119 ){
 
-            UserDatabaseHelper.this.addColumn("mybooks", "local_epub_chapter_data_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
+            DatabaseHelper.this.addColumn("mybooks", "local_epub_chapter_data_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
             this.version = 120;
             db.setVersion(this.version);

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A row of the privilege benefit dialogs; the same row as BenefitDialogItem.
+ */
+typealias BenefitItemViewModel = BenefitDialogItem

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.belroto.meb.reader.bookmark.model.PDFBookmark
+
+/**
+ * One row of the PDF reader's bookmark list: the [bookmark] under its shown [name], and the
+ * [editedName] typed while the row is being renamed.
+ */
+class BookmarkItem(title: String, val bookmark: PDFBookmark) {
+    val name: ObservableValue<String> = ObservableValue(title)
+    val editedName: ObservableValue<String> = ObservableValue(title)
+
+    /** The bookmarked page, counted from 0. */
+    val pageIndex: Int
+        get() = bookmark.currentPosition
+
+    /** What is stored for the bookmark. */
+    fun toBookmarkData(): PDFBookmark = bookmark
+}

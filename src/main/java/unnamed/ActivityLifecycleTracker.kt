@@ -41,9 +41,9 @@ class ActivityLifecycleTracker(
         // The active event fires only when the count goes from 0 to 1 after some activity has
         // resumed, so the first launch does not post it.
         if (startedActivityCount == 1 && hasResumedOnce) {
-            EventBus.registerInstance(AppActiveStateEvent(true))
+            EventBus.getDefault().post(AppActiveStateEvent(true))
         }
-        applyUcropFullscreen(activity)
+        activity.applyUcropFullscreen()
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -63,7 +63,7 @@ class ActivityLifecycleTracker(
         startedActivityCount--
         if (startedActivityCount == 0) {
             isInBackground = true
-            EventBus.registerInstance(AppActiveStateEvent(false))
+            EventBus.getDefault().post(AppActiveStateEvent(false))
         }
     }
 

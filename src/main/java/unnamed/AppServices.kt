@@ -25,56 +25,80 @@ object AppServices {
      * Kotlin lazy defaults to synchronized mode, so each factory runs at most once even when first
      * accessed from several threads.
      */
-    private val userManager = lazy { createUserManager() }
-    private val configStore = lazy { createConfigStore() }
-    private val cacheManager = lazy { createCacheManager() }
-    private val bookDataManager = lazy { createBookDataManager() }
-    private val syncController = lazy { createSyncController() }
-    private val myBookManager = lazy { createMyBookManager() }
-    private val mebDownloadManager = lazy { createMebDownloadManager() }
-    private val fileSyncHelper = lazy { createFileSyncHelper() }
-    private val storeCouponPreferences = lazy { createStoreCouponPreferences() }
-    private val storeManager = lazy { createStoreManager() }
-    private val notificationStore = lazy { createNotificationStore() }
-    private val navigationController = lazy { createNavigationController() }
-    private val analyticsTracker = lazy { createAnalyticsTracker() }
-    private val webViewConfig = lazy { createWebViewConfig() }
-    private val bannerManager = lazy { createBannerManager() }
-    private val sessionTracker = lazy { createSessionTracker() }
-    private val themeManager = lazy { createThemeManager() }
-    private val layoutManager = lazy { createLayoutManager() }
-    private val myReviewPreferences = lazy { createMyReviewPreferences() }
-    private val myTagPreferences = lazy { createMyTagPreferences() }
-    private val updateManagerPreferences = lazy { createUpdateManagerPreferences() }
-    private val mediaBookPreferences = lazy { createMediaBookPreferences() }
-    private val pdfDrawingStore = lazy { createPdfDrawingStore() }
-    private val backupPreferences = lazy { createBackupPreferences() }
+    @get:JvmName("userManagerValue")
+    val userManager by kotlin.lazy { createUserManager() }
+    @get:JvmName("configStoreValue")
+    val configStore by kotlin.lazy { createConfigStore() }
+    @get:JvmName("cacheManagerValue")
+    val cacheManager by kotlin.lazy { createCacheManager() }
+    @get:JvmName("bookDataManagerValue")
+    val bookDataManager by kotlin.lazy { createBookDataManager() }
+    @get:JvmName("syncControllerValue")
+    val syncController by kotlin.lazy { createSyncController() }
+    @get:JvmName("myBookManagerValue")
+    val myBookManager by kotlin.lazy { createMyBookManager() }
+    @get:JvmName("mebDownloadManagerValue")
+    val mebDownloadManager by kotlin.lazy { createMebDownloadManager() }
+    @get:JvmName("fileSyncHelperValue")
+    val fileSyncHelper by kotlin.lazy { createFileSyncHelper() }
+    private val storeCouponPreferences = kotlin.lazy { createStoreCouponPreferences() }
+    @get:JvmName("storeManagerValue")
+    val storeManager by kotlin.lazy { createStoreManager() }
+    private val notificationStore = kotlin.lazy { createNotificationStore() }
+    @get:JvmName("navigationControllerValue")
+    val navigationController by kotlin.lazy { createNavigationController() }
+    @get:JvmName("analyticsTrackerValue")
+    val analyticsTracker by kotlin.lazy { createAnalyticsTracker() }
+    @get:JvmName("webViewConfigValue")
+    val webViewConfig by kotlin.lazy { createWebViewConfig() }
+    @get:JvmName("bannerManagerValue")
+    val bannerManager by kotlin.lazy { createBannerManager() }
+    private val sessionTracker = kotlin.lazy { createSessionTracker() }
+    private val themeManager = kotlin.lazy { createThemeManager() }
+    @get:JvmName("layoutManagerValue")
+    val layoutManager by kotlin.lazy { createLayoutManager() }
+    private val myReviewPreferences = kotlin.lazy { createMyReviewPreferences() }
+    private val myTagPreferences = kotlin.lazy { createMyTagPreferences() }
+    private val updateManagerPreferences = kotlin.lazy { createUpdateManagerPreferences() }
+    private val mediaBookPreferences = kotlin.lazy { createMediaBookPreferences() }
+    @get:JvmName("pdfDrawingStoreValue")
+    val pdfDrawingStore by kotlin.lazy { createPdfDrawingStore() }
+    private val backupPreferences = kotlin.lazy { createBackupPreferences() }
     /**
      * This is backed by createArManager, so getFontManager returns whatever that factory builds.
      */
-    private val fontManager = lazy { createArManager() }
-    private val newsFeedManager = lazy { createNewsFeedManager() }
-    private val languageSwitcher = lazy { createLanguageSwitcher() }
-    private val bookPreviewManager = lazy { createBookPreviewManager() }
-    private val privilegeManager = lazy { createPrivilegeManager() }
-    private val licenseManager = lazy { createLicenseManager() }
-    private val exportManager = lazy { createExportManager() }
-    private val readerSettings = lazy { createReaderSettings() }
-    private val problemReporter = lazy { createProblemReporter() }
-    private val feedbackManager = lazy { createFeedbackManager() }
-    private val bookmarkManager = lazy { createBookmarkManager() }
-    private val contentDownloader = lazy { createContentDownloader() }
-    private val searchManager = lazy { createSearchManager() }
-    private val readingStats = lazy { createReadingStats() }
-    private val notificationManager = lazy { createNotificationManager() }
-    private val subscriptionManager = lazy { createSubscriptionManager() }
-    private val offlineBackupManager = lazy { createOfflineBackupManager() }
-    private val localeManager = lazy { createLocaleManager() }
+    private val fontManager = kotlin.lazy { createArManager() }
+    private val newsFeedManager = kotlin.lazy { createNewsFeedManager() }
+    @get:JvmName("languageSwitcherValue")
+    val languageSwitcher by kotlin.lazy { createLanguageSwitcher() }
+    private val bookPreviewManager = kotlin.lazy { createBookPreviewManager() }
+    @get:JvmName("privilegeManagerValue")
+    val privilegeManager by kotlin.lazy { createPrivilegeManager() }
+    private val licenseManager = kotlin.lazy { createLicenseManager() }
+    @get:JvmName("exportManagerValue")
+    val exportManager by kotlin.lazy { createExportManager() }
+    private val readerSettings = kotlin.lazy { createReaderSettings() }
+    @get:JvmName("problemReporterValue")
+    val problemReporter by kotlin.lazy { createProblemReporter() }
+    private val feedbackManager = kotlin.lazy { createFeedbackManager() }
+    private val bookmarkManager = kotlin.lazy { createBookmarkManager() }
+    @get:JvmName("contentDownloaderValue")
+    val contentDownloader by kotlin.lazy { createContentDownloader() }
+    private val searchManager = kotlin.lazy { createSearchManager() }
+    @get:JvmName("readingStatsValue")
+    val readingStats by kotlin.lazy { createReadingStats() }
+    private val notificationManager = kotlin.lazy { createNotificationManager() }
+    @get:JvmName("subscriptionManagerValue")
+    val subscriptionManager by kotlin.lazy { createSubscriptionManager() }
+    @get:JvmName("offlineBackupManagerValue")
+    val offlineBackupManager by kotlin.lazy { createOfflineBackupManager() }
+    @get:JvmName("localeManagerValue")
+    val localeManager by kotlin.lazy { createLocaleManager() }
 
     /**
      * The first call runs the factory; every later call returns the same instance.
      */
-    fun getConfigStore() = configStore.value
+    @JvmStatic fun getConfigStore() = configStore
     fun getMyReviewPreferences() = myReviewPreferences.value
     fun getMyTagPreferences() = myTagPreferences.value
     /**
@@ -82,28 +106,28 @@ object AppServices {
      * the untyped factory returns.
      */
     fun getNewsFeedManager(): NewsFeedRepository2 = newsFeedManager.value
-    fun getSubscriptionManager() = subscriptionManager.value
-    fun getNotificationStore() = notificationStore.value
-    fun getPdfDrawingStore() = pdfDrawingStore.value
-    fun getAnalyticsTracker(): PersonalizeRepository = analyticsTracker.value
-    fun getProblemReporter() = problemReporter.value
+    @JvmStatic fun getSubscriptionManager() = subscriptionManager
+    @JvmStatic fun getNotificationStore() = notificationStore.value
+    fun getPdfDrawingStore() = pdfDrawingStore
+    fun getAnalyticsTracker(): PersonalizeRepository = analyticsTracker
+    fun getProblemReporter() = problemReporter
     fun getFeedbackManager() = feedbackManager.value
-    fun getBookDataManager() = bookDataManager.value
-    fun getWebViewConfig() = webViewConfig.value
+    @JvmStatic fun getBookDataManager() = bookDataManager
+    fun getWebViewConfig() = webViewConfig
     fun getThemeManager() = themeManager.value
     fun getStoreCouponPreferences() = storeCouponPreferences.value
-    fun getStoreManager() = storeManager.value
-    fun getNavigationController() = navigationController.value
-    fun getSyncController() = syncController.value
-    fun getLanguageSwitcher(): UpdateService = languageSwitcher.value
-    fun getUserManager() = userManager.value
-    fun getCacheManager(): CacheManager = cacheManager.value
-    fun getMyBookManager() = myBookManager.value
-    fun getMebDownloadManager() = mebDownloadManager.value
-    fun getFileSyncHelper() = fileSyncHelper.value
-    fun getBannerManager() = bannerManager.value
+    @JvmStatic fun getStoreManager() = storeManager
+    fun getNavigationController() = navigationController
+    @JvmStatic fun getSyncController() = syncController
+    fun getLanguageSwitcher(): UpdateService = languageSwitcher
+    @JvmStatic fun getUserManager() = userManager
+    fun getCacheManager(): CacheManager = cacheManager
+    @JvmStatic fun getMyBookManager() = myBookManager
+    @JvmStatic fun getMebDownloadManager() = mebDownloadManager
+    @JvmStatic fun getFileSyncHelper() = fileSyncHelper
+    fun getBannerManager() = bannerManager
     fun getSessionTracker() = sessionTracker.value
-    fun getLayoutManager() = layoutManager.value
+    fun getLayoutManager() = layoutManager
     fun getUpdateManagerPreferences() = updateManagerPreferences.value
     fun getMediaBookPreferences() = mediaBookPreferences.value
     fun getBackupPreferences() = backupPreferences.value
@@ -111,18 +135,18 @@ object AppServices {
     /**
      * Typed as BookCopyRepository so callers don't depend on BookCopyManager.
      */
-    fun getBookPreviewManager(): BookCopyRepository = bookPreviewManager.value
-    fun getPrivilegeManager() = privilegeManager.value
+    @JvmStatic fun getBookPreviewManager(): BookCopyRepository = bookPreviewManager.value
+    fun getPrivilegeManager() = privilegeManager
     fun getLicenseManager() = licenseManager.value
-    fun getExportManager() = exportManager.value
+    @JvmStatic fun getExportManager() = exportManager
     fun getReaderSettings() = readerSettings.value
     fun getBookmarkManager() = bookmarkManager.value
-    fun getContentDownloader() = contentDownloader.value
+    fun getContentDownloader() = contentDownloader
     fun getSearchManager(): SearchService = searchManager.value
-    fun getReadingStats() = readingStats.value
+    fun getReadingStats() = readingStats
     fun getNotificationManager(): NotificationRepository = notificationManager.value
-    fun getOfflineBackupManager() = offlineBackupManager.value
-    fun getLocaleManager() = localeManager.value
+    fun getOfflineBackupManager() = offlineBackupManager
+    @JvmStatic fun getLocaleManager() = localeManager
 
     /**
      * The preferences file name is the key to stored data; renaming it would leave existing values

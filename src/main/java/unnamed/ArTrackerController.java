@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import kotlin.Pair;
 
 import cn.easyar.CameraCalibration;
 import cn.easyar.CameraDevice;
@@ -135,9 +136,9 @@ public class ArTrackerController {
         return status;
     }
 
-    public void loadTargets(List<Pair2<String, ArJson>> targets) {
+    public void loadTargets(List<Pair<String, ArJson>> targets) {
         if (!trackers.isEmpty()) {
-            for (Pair2<String, ArJson> fp : targets) {
+            for (Pair<String, ArJson> fp : targets) {
                 String path = TargetImageResolver.INSTANCE.resolvePath(fp.getKey(), fp.getValue());
                 ImageTarget target = new ImageTarget();
                 target.setup(path, 256, "");

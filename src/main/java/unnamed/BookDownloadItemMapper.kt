@@ -4,7 +4,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 
 fun Book.toDownloadItem(
-    downloader: DownloadTask,
+    downloader: DownloadTask?,
     downloadProgress: Int?,
     wifiOnly: Boolean,
     isWifiConnected: Boolean,

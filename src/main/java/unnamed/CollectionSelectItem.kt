@@ -6,7 +6,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class CollectionSelectItem(
     val collectionId: Int,
     val collectionName: String,
-    val action: CollectionAction?
+    val action: UiState3?
 ) : IBaseAdapterItemWithDiffCallback {
     /**
      * Only id and name are compared; a change to action alone is not reported as a content change.

@@ -21,19 +21,18 @@ import java.util.List;
 
 public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 {
-    private static DatabaseHelper instance;
+    /** The helper that AppUtils.initDatabase made and DatabaseRegistry registered. */
+    static DatabaseHelper instance;
 
     /**
-     * The one helper of the process, over the application context. The database file is brought
-     * up to date (prepareDatabase) when the helper is made.
+     * The one helper of the process. AppUtils.initServices makes it at start; a call before that
+     * makes it over the application context the same way.
      */
     public static synchronized DatabaseHelper getInstance()
     {
         if (instance == null)
         {
-            DatabaseHelper helper = new DatabaseHelper(AppUtils.getContext());
-            helper.prepareDatabase();
-            instance = helper;
+            AppUtils.initDatabase(AppUtils.getContext());
         }
         return instance;
     }

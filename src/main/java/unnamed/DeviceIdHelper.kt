@@ -36,6 +36,7 @@ object DeviceIdHelper {
      * Cached after the first success; when ANDROID_ID is null nothing is cached and the next call
      * tries again.
      */
+    @JvmStatic
     fun getDeviceUuid(context: Context): UUID? {
         if (deviceUuid == null) {
             deviceUuid = getAndroidId(context)?.let { createUuid(context, it) }

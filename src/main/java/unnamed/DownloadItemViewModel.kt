@@ -29,8 +29,8 @@ class DownloadItemViewModel(
     /**
      * With no task, a missing stored progress or one at 100 or more counts as complete.
      */
-    val isCompleted = ObservableBoolean(downloader == null && (downloadProgress == null || downloadProgress >= 100))
-    val isFailed = ObservableBoolean(downloader?.state == TaskState2.FAILED)
+    val completed = ObservableBoolean(downloader == null && (downloadProgress == null || downloadProgress >= 100))
+    val failed = ObservableBoolean(downloader?.state == TaskState2.FAILED)
     val errorMessage = ObservableValue<String>("")
     /**
      * An active task starts at 0. An inactive task uses its live progress while running or paused,
@@ -38,7 +38,7 @@ class DownloadItemViewModel(
      * 1.0, which gives 100. For example, paused at 0.42 gives 42.
      */
     val progressPercent = ObservableInt(
-        if (downloader == null || !downloader.isActive) {
+        if (downloader == null || !downloader.isActive()) {
             if (downloadProgress != null) {
                 // Live progress is only trusted while the task is running or paused
                 downloader?.progress
@@ -59,11 +59,11 @@ class DownloadItemViewModel(
     val completedLabel = ObservableValue(getLocalizedString(R.string.download_list_completed))
     val failedLabel = ObservableValue(getLocalizedString(R.string.download_list_failed))
 
-    val isDownloadAllowed = ObservableBoolean(downloader?.isFinished ?: false)
+    val downloadAllowed = ObservableBoolean(downloader?.isFinished() ?: false)
     /**
-     * Any change to a connectivity flag recomputes isDownloadAllowed.
+     * Any change to a connectivity flag recomputes downloadAllowed.
      */
-    val isWifiConnected = ObservableBoolean(isWifiConnected).apply {
+    val wifiConnected = ObservableBoolean(isWifiConnected).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val observableBoolean = sender as ObservableBoolean
@@ -71,7 +71,7 @@ class DownloadItemViewModel(
             }
         })
     }
-    val isNoInternet = ObservableBoolean(isNoInternet).apply {
+    val noInternet = ObservableBoolean(isNoInternet).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val observableBoolean = sender as ObservableBoolean
@@ -87,7 +87,7 @@ class DownloadItemViewModel(
         syncProgress(downloadProgress)
     }
 
-    private fun syncProgress(downloadProgress: Int? = progressPercent.get()) {
+    fun syncProgress(downloadProgress: Int? = progressPercent.get()) {
         if (downloader != null) {
             setState(downloader.state)
             // Capped at 99 until the task reports COMPLETED, so a rounded-up 100 never shows as
@@ -101,16 +101,16 @@ class DownloadItemViewModel(
     }
 
     private fun updateDownloadAllowed() {
-        isDownloadAllowed.set(wifiOnly && !isWifiConnected.get() && !isNoInternet.get())
+        downloadAllowed.set(wifiOnly && !wifiConnected.get() && !noInternet.get())
     }
 
     private fun setState(downloaderState: TaskState2) {
         this.isRunning.set(downloaderState == TaskState2.RUNNING)
         // STARTING and RECOVERING both display as paused.
         this.isPaused.set(downloaderState == TaskState2.PAUSED || downloaderState == TaskState2.STARTING || downloaderState == TaskState2.RECOVERING)
-        this.isCompleted.set(downloaderState == TaskState2.COMPLETED)
+        this.completed.set(downloaderState == TaskState2.COMPLETED)
         // CANCELED displays as failed.
-        this.isFailed.set(downloaderState == TaskState2.FAILED || downloaderState == TaskState2.CANCELED)
+        this.failed.set(downloaderState == TaskState2.FAILED || downloaderState == TaskState2.CANCELED)
         updateDownloadAllowed()
     }
 
@@ -184,9 +184,9 @@ class DownloadItemViewModel(
                 && item.downloader === downloader
                 && isRunning.get() == item.isRunning.get()
                 && isPaused.get() == item.isPaused.get()
-                && isCompleted.get() == item.isCompleted.get()
-                && isFailed.get() == item.isFailed.get()
+                && completed.get() == item.completed.get()
+                && failed.get() == item.failed.get()
                 && progressPercent.get() == item.progressPercent.get()
                 && item.errorMessage.value == errorMessage.value
-                && isDownloadAllowed.get() == item.isDownloadAllowed.get()
+                && downloadAllowed.get() == item.downloadAllowed.get()
 }

@@ -6,7 +6,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 
 class DownloadListViewModel : CloseableViewModel() {
-    val isLoading = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
     val bookList = MutableLiveValue<List<DownloadItemViewModel>>()
     val recyclerViewModel = BaseRecyclerViewFragmentViewModel()
 

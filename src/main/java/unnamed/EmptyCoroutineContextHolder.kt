@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Function2 as BiFunction2
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 object EmptyCoroutineContextHolder : ContextElement, Serializable {
     /**

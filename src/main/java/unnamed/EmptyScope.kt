@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ContextOwner
+import kotlin.coroutines.CoroutineContext as ContextElement
+
 object EmptyScope : ContextOwner {
     /**
      * Every call returns the same EmptyCoroutineContextHolder.
      */
-    override fun getCoroutineContext(): ContextElement {
-        return EmptyCoroutineContextHolder
-    }
+    override val coroutineContext: ContextElement
+        get() = EmptyCoroutineContextHolder
 }

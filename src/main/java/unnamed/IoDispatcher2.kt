@@ -37,6 +37,7 @@ object IoDispatcher2 : CoroutineLauncher(), CoroutineScope {
     val provider: DispatcherProvider
         get() = DispatcherProvider
 
+    @JvmName("dispatcherForKotlin")
     fun getDispatcher(): CoroutineDispatcher = dispatcher
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)

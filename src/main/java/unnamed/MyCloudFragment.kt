@@ -38,7 +38,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     ToolbarActionHandler, IEinkPaginationView {
 
     companion object {
-        fun createFragment(): MyCloudFragment {
+        fun newInstance(): MyCloudFragment {
             return MyCloudFragment()
         }
 

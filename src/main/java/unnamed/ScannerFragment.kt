@@ -776,7 +776,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         private val REQUEST_CHOOSE_PHOTO = 0
         private val CAMERA_REQUEST = 109
 
-        fun create(): ScannerFragment {
+        fun newInstance(): ScannerFragment {
             return ScannerFragment()
         }
     }

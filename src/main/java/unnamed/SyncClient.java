@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public class SyncClient {
 
@@ -11,25 +13,25 @@ public class SyncClient {
         this.client = ChannelHost.create(context);
     }
 
-    public SignInTask<Void> send(final SyncEntity entity) {
-        return this.client.send(entity).transform(
-                com.google.common.util.concurrent.f.a(), new SendResultMapper());
+    public Task<Void> send(final SyncEntity entity) {
+        return this.client.send(entity).continueWith(
+                MoreExecutors.directExecutor(), new SendResultMapper());
     }
 
-    public SignInTask<Boolean> isSyncEnabled() {
-        return this.client.isSyncEnabled().transform(com.google.common.util.concurrent.f.a(), new SyncStatusMapper());
+    public Task<Boolean> isSyncEnabled() {
+        return this.client.isSyncEnabled().continueWith(MoreExecutors.directExecutor(), new SyncStatusMapper());
     }
 
-    public SignInTask<Void> removeData(final RemoveDataRequest data) {
-        return this.client.update(data.getData()).transform(
-                com.google.common.util.concurrent.f.a(), new RemoveResultMapper());
+    public Task<Void> removeData(final RemoveDataRequest data) {
+        return this.client.update(data.getData()).continueWith(
+                MoreExecutors.directExecutor(), new RemoveResultMapper());
     }
 
-    public SignInTask<Void> addData(final AddDataRequest data) {
-        return this.client.update(data.getData()).transform(com.google.common.util.concurrent.f.a(), new AddResultMapper());
+    public Task<Void> addData(final AddDataRequest data) {
+        return this.client.update(data.getData()).continueWith(MoreExecutors.directExecutor(), new AddResultMapper());
     }
 
-    public SignInTask<Void> publishWithProfile(final PublishRequest request) {
+    public Task<Void> publishWithProfile(final PublishRequest request) {
         Bundle bundle = new Bundle();
         if (request.getProfile().isPresent()) {
             bundle.putBundle("account_profile", ((ImmutableMapBuilder)
@@ -39,7 +41,7 @@ public class SyncClient {
             bundle.putBoolean("publish_request_sync_across_devices", request.isSyncAcrossDevices());
         }
 
-        return this.client.publish(request.getPayload(), bundle).transform(com.google.common.util.concurrent.f.a(), new PublishResultMapper());
+        return this.client.publish(request.getPayload(), bundle).continueWith(MoreExecutors.directExecutor(), new PublishResultMapper());
     }
 
 }

@@ -247,6 +247,8 @@ class TitleDialogFragment : BaseDialogFragment() {
 			return this
 		}
 
+		fun setTitle(title: String): DialogBuilder = setTitle2(title)
+
 		fun setHideTitle(hideTitle: Boolean): DialogBuilder {
 			this.hideTitle = hideTitle
 			return this

@@ -8,7 +8,7 @@ import com.belroto.meb.business.store.model.cache.PageCache;
 
 import dispatch.Dispatcher2;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class BundleBridge {
@@ -30,10 +30,10 @@ public final class BundleBridge {
         Dispatcher2.callStaticVoid(236687966, target, value);
     }
 
-    public static Pair2 bundleModel(Object first, Object second) {
-        // The result is cast to Pair2. Null passes through, and any other type throws
+    public static Pair bundleModel(Object first, Object second) {
+        // The result is cast to Pair. Null passes through, and any other type throws
         // ClassCastException.
-        return (Pair2) Dispatcher2.callStaticObject(-244495211, first, second);
+        return (Pair) Dispatcher2.callStaticObject(-244495211, first, second);
     }
 
     public static void onBundleRestore(Object target) {

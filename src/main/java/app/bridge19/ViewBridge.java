@@ -25,7 +25,7 @@ import unnamed.CallResult;
 import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.TaskScope;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
 public final class ViewBridge {
@@ -54,7 +54,7 @@ public final class ViewBridge {
      * profile, request and database go out in this order. Nothing here opens or closes the
      * database itself.
      */
-    public static CallResult openDatabase(UserProfile profile, FeedRequest request, SQLiteDatabase database) {
+    public static CallResult openDatabase(User profile, FeedRequest request, SQLiteDatabase database) {
         return (CallResult) Dispatcher.invokeStaticObject(1672103887, profile, request, database);
     }
 

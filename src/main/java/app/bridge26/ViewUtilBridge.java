@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoundAction;
 import kotlin.coroutines.Continuation;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.ValueCollector;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -32,8 +32,8 @@ public final class ViewUtilBridge {
         return Dispatcher2.invokeStaticBoolean(718868194, first, second);
     }
 
-    public static UserProfile getPlaybackState() {
-        return (UserProfile) Dispatcher2.invokeStaticObject(-946822948);
+    public static User getPlaybackState() {
+        return (User) Dispatcher2.invokeStaticObject(-946822948);
     }
 
     public static void setProgress(Object self, int value) {

@@ -17,7 +17,7 @@ import unnamed.CollectableFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * ActivityBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -52,7 +52,7 @@ public final class ActivityBridge {
 
     public static void setActivityFlag(Activity arg0, boolean arg1) { Dispatcher2.runStatic(947832326, arg0, arg1); }
     public static void setStringValue(Object receiver, String arg0) { Dispatcher2.runStatic(735437050, receiver, arg0); }
-    public static UserProfile getRequestHolder(Object receiver) { return (UserProfile) Dispatcher2.callInstance(732215824, receiver); }
+    public static User getRequestHolder(Object receiver) { return (User) Dispatcher2.callInstance(732215824, receiver); }
     public static void setNameValue(Object arg0, String arg1) { Dispatcher2.runStatic(-686259674, arg0, arg1); }
     public static void setTitleValue(Object receiver, String arg0) { Dispatcher2.runStatic(-955906932, receiver, arg0); }
     public static Continuation resolveTarget(Object receiver, Object arg0, Continuation arg1) { return (Continuation) Dispatcher2.callInstance(-1517595716, receiver, arg0, arg1); }

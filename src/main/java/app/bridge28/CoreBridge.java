@@ -12,7 +12,7 @@ import unnamed.FeedRequest;
 import unnamed.KotlinProperty;
 import unnamed.ThemeManager2;
 import kotlin.Unit;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -57,7 +57,7 @@ public final class CoreBridge {
         Dispatcher2.invokeVoid(757165240, updates, owner, kotlinProperty, value);
     }
 
-    public static Unit queryDatabase(UserProfile userProfile, FeedRequest feedRequest, SQLiteDatabase database) {
+    public static Unit queryDatabase(User userProfile, FeedRequest feedRequest, SQLiteDatabase database) {
         // The database handle is passed along as is and is not closed here.
         return (Unit) Dispatcher2.invokeStaticObject(-1597092435, userProfile, feedRequest, database);
     }

@@ -17,7 +17,7 @@ import unnamed.StoreTabViewModel;
 import kotlin.Unit;
 import unnamed.SettingManager;
 import unnamed.CacheBookViewModel;
-import unnamed.UserProfile;
+import unnamed.User;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -32,9 +32,9 @@ public final class AccountBridge {
 
 
     /**
-     * A non-null result that is not a UserProfile fails the cast with ClassCastException.
+     * A non-null result that is not a User fails the cast with ClassCastException.
      */
-    public static UserProfile getTrustState(Object trusted) { return (UserProfile) Dispatcher2.callObject(603340323, trusted); }
+    public static User getTrustState(Object trusted) { return (User) Dispatcher2.callObject(603340323, trusted); }
 
     public static Continuation resolveRequest(Object incoming, Object source, Continuation callback) { return (Continuation) Dispatcher2.callObject(1149464888, incoming, source, callback); }
 

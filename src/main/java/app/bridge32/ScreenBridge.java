@@ -120,5 +120,5 @@ public final class ScreenBridge {
         Dispatcher2.runStatic(-1377783670, target, message);
     }
 
-    public static String getName(unnamed.UserProfile user) { return user.getUserName(); }
+    public static String getName(unnamed.User user) { return user.getUserName(); }
 }

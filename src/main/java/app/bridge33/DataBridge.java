@@ -127,7 +127,7 @@ public final class DataBridge {
         Dispatcher2.invokeVoid(886987260, details, text);
     }
 
-    public static <A, B> unnamed.Pair2<A, B> getItems(A first, B second) {
-        return new unnamed.Pair2<>(first, second);
+    public static <A, B> kotlin.Pair<A, B> getItems(A first, B second) {
+        return new kotlin.Pair<>(first, second);
     }
 }

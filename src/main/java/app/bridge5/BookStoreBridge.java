@@ -18,7 +18,7 @@ import unnamed.BookDetailCommentsViewModel;
 import unnamed.CacheBookViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * Forwarders into Dispatcher2. The cast on each result is the only type check, so a mismatched id
@@ -94,8 +94,8 @@ public final class BookStoreBridge {
     return (Unit) Dispatcher2.r(2031482893, target, tags, batches);
   }
 
-  public static UserProfile currentSession() {
-    return (UserProfile) Dispatcher2.r(-173131122);
+  public static User currentSession() {
+    return (User) Dispatcher2.r(-173131122);
   }
 
     public static String getVerifyType(Object data) {

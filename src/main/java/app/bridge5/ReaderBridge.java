@@ -14,7 +14,7 @@ import unnamed.AbstractDefaultBase;
 import unnamed.CategoryType;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReaderHost;
 import unnamed.SearchCallback;
 import unnamed.StoreMainView;
@@ -98,7 +98,7 @@ public final class ReaderBridge {
    * the pair.
    */
   public static Unit openBook(ReaderHost reader, SearchCallback detailLink, String bookName,
-      Pair2 bookLink) {
+      Pair bookLink) {
     return (Unit) Dispatcher2.r(-1351714357, reader, detailLink, bookName, bookLink);
   }
 

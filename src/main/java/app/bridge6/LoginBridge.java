@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import unnamed.LoginWithFacebook;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class LoginBridge {
@@ -53,8 +53,8 @@ public final class LoginBridge {
         return Dispatcher2.r(-2063662239, group, response);
     }
 
-    public static UserProfile getRequest(Object params) {
-        return (UserProfile) Dispatcher2.h(1057004983, params);
+    public static User getRequest(Object params) {
+        return (User) Dispatcher2.h(1057004983, params);
     }
 
     public static void setTint(Object source, float builtin, float base, float limit) {

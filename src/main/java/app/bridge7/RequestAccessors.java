@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.ContentType;
 import unnamed.UniversityFilterViewModel;
 import kotlin.coroutines.Continuation;
@@ -18,8 +18,8 @@ public final class RequestAccessors {
     /**
      * Takes no arguments. A null result is returned as null rather than throwing.
      */
-    public static UserProfile getDefaultRequest() {
-        return (UserProfile) Dispatcher2.r(48324603);
+    public static User getDefaultRequest() {
+        return (User) Dispatcher2.r(48324603);
     }
 
     public static void logRequest(String message) {

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import unnamed.LaunchScope;
 import unnamed.DefaultSettings;
-import unnamed.UserProfile;
+import unnamed.User;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -73,10 +73,10 @@ public final class ParcelBridge {
     }
 
     /**
-     * Declared to return UserProfile, so any other result type fails at this cast.
+     * Declared to return User, so any other result type fails at this cast.
      */
-    public static UserProfile getSortOrder(final Object receiver) {
-        return (UserProfile)Dispatcher2.invokeObject(-1790211057, receiver);
+    public static User getSortOrder(final Object receiver) {
+        return (User)Dispatcher2.invokeObject(-1790211057, receiver);
     }
 
     /**

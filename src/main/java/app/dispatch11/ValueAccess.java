@@ -4,7 +4,7 @@ import android.content.Context;
 
 import core.Dispatcher2;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -14,8 +14,8 @@ public final class ValueAccess {
      * The cast is unchecked until run time. A result of another type fails here with
      * ClassCastException, while null passes through.
      */
-    public static Pair2 getWrapped(final Object receiver) {
-        return (Pair2)Dispatcher2.invokeObject(-1939000736, receiver);
+    public static Pair getWrapped(final Object receiver) {
+        return (Pair)Dispatcher2.invokeObject(-1939000736, receiver);
     }
 
     public static Context getContext(final Object receiver) {

@@ -110,7 +110,7 @@ public final class ProfileCalls {
 
     public static String getString(int resId) { return com.belroto.meb.MyApplication.instance.getString(resId); }
 
-    public static void setToken(unnamed.UserProfile profile, String token) {
+    public static void setToken(unnamed.User profile, String token) {
         profile.setToken(token);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.BuyBookFlexiblePriceViewModel;
 import kotlin.coroutines.Continuation;
 import unnamed.PersonalizePromotionBooks;
 import kotlin.jvm.functions.Function0;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -43,8 +43,8 @@ public final class InputBridge {
     /**
      * There are no arguments; the profile comes wholly from the dispatcher and may be null.
      */
-    public static UserProfile getUserProfile() {
-        return (UserProfile) Dispatcher2.callStaticObject(1956950105);
+    public static User getUserProfile() {
+        return (User) Dispatcher2.callStaticObject(1956950105);
     }
 
     public static void applyString(Object target, String text) {
@@ -91,7 +91,7 @@ public final class InputBridge {
     public static boolean sameInput(Object first, Object second) { return java.util.Objects.equals(first, second); }
 
     /** The signed-in user's profile. */
-    public static unnamed.UserProfile inputTask() {
+    public static unnamed.User inputTask() {
         return com.belroto.meb.AppUtils.getSettings();
     }
 }

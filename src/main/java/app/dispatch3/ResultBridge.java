@@ -86,6 +86,6 @@ public final class ResultBridge {
     public static boolean sameContent(Object first, Object second) { return java.util.Objects.equals(first, second); }
 
     public static void flush(Object bookmarkManager) {
-        ((unnamed.StoreDataSource) bookmarkManager).setTimeStamp();
+        ((StoreDataSource) bookmarkManager).setTimeStamp();
     }
 }

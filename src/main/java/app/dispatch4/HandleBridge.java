@@ -13,17 +13,17 @@ import java.util.Map;
 
 import unnamed.AudioPlayer;
 import unnamed.BookRepository;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PixelRatio;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class HandleBridge {
     public static ObservableBoolean getObservableFlag(Object path) { return (ObservableBoolean)Dispatcher2.invokeObject(-200653404, path); }
     /**
-     * The Pair2[] is wrapped in a one-element Object[] so it reaches the dispatcher as one
+     * The Pair[] is wrapped in a one-element Object[] so it reaches the dispatcher as one
      * argument, not spread. The returned Map is raw.
      */
-    public static Map mapDataRows(Pair2[] value) { return (Map)Dispatcher2.callObject(-814874505, new Object[] { value }); }
+    public static Map mapDataRows(Pair[] value) { return (Map)Dispatcher2.callObject(-814874505, new Object[] { value }); }
     public static BookRepository loadHeader() { return (BookRepository)Dispatcher2.callObject(1126982922); }
     public static void addTaskListener(AudioPlayer.TaskHolder viewState, PixelRatio decl) { Dispatcher2.callVoid(-1807860826, viewState, decl); }
     /**

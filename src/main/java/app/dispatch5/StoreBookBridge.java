@@ -16,7 +16,7 @@ import unnamed.CloseableViewModel;
 import unnamed.SimilarBookWarning;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -70,8 +70,8 @@ public final class StoreBookBridge {
      * There are no arguments. A null result passes through the cast, and only a non-null value of
      * another type makes it throw.
      */
-    public static UserProfile currentSession() {
-        return (UserProfile) Dispatcher2.callObject(1335718672);
+    public static User currentSession() {
+        return (User) Dispatcher2.callObject(1335718672);
     }
 
     public static UserGetPublisherName.Data fetchPublisherData(Object target,

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import kotlin.jvm.functions.Function0;
-import unnamed.UserProfile;
+import unnamed.User;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,8 +76,8 @@ public final class BookDispatch {
         Dispatcher2.invokeVirtualVoid(1561057105, t);
     }
 
-    public static UserProfile invokeUserProfile(Object t) {
-        return (UserProfile) Dispatcher2.invokeVirtual(1428688713, t);
+    public static User invokeUserProfile(Object t) {
+        return (User) Dispatcher2.invokeVirtual(1428688713, t);
     }
 
     public static Object invokeTypedLookup(String s, Type t) {

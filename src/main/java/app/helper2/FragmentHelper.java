@@ -9,7 +9,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 import dispatch.Dispatcher2;
 
 import unnamed.BookDetailItems;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Review;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
@@ -53,8 +53,8 @@ public final class FragmentHelper {
         Dispatcher2.invokeVoid(-2095177067, target);
     }
 
-    public static Pair2 buildFragmentState(BookDetailItems items) {
-        return (Pair2) Dispatcher2.invokeFactory(-1538020126, items);
+    public static Pair buildFragmentState(BookDetailItems items) {
+        return (Pair) Dispatcher2.invokeFactory(-1538020126, items);
     }
 
     /**

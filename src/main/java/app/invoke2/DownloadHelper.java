@@ -14,17 +14,17 @@ import java.util.List;
 
 import unnamed.BindingTarget;
 import unnamed.NotificationSettingsService;
-import unnamed.UserProfile;
+import unnamed.User;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed call id.
  */
 public final class DownloadHelper {
     /**
-     * The cast is to UserProfile, so any other returned type throws ClassCastException here.
+     * The cast is to User, so any other returned type throws ClassCastException here.
      */
-    public static UserProfile getDrawable(Object target) {
-        return (UserProfile) Dispatcher2.invoke(-1736751923, target);
+    public static User getDrawable(Object target) {
+        return (User) Dispatcher2.invoke(-1736751923, target);
     }
 
     /**

@@ -91,14 +91,14 @@ import unnamed.IASKActivityWebService;
 import unnamed.LocalizedStrings;
 import unnamed.LoginRequest;
 import unnamed.MultipleRequestItem;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PermissionUtils;
 import unnamed.PermissionsDataSource;
 import unnamed.PermissionsDataSourceImpl;
 import unnamed.RootDetector;
 import unnamed.ScaleHelper;
 import unnamed.ScreenUtils;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.VoidTask;
 
 public class ASKActivity extends BaseActivity implements IASKActivityWebService {
@@ -568,11 +568,11 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 		return (ViewGroup) findViewById(android.R.id.content);
 	}
 
-	public Pair2<Integer, Boolean> getNavigationColor() {
+	public Pair<Integer, Boolean> getNavigationColor() {
 		AppTheme theme = AppServices.getSyncController().getTheme();
 		Integer color = ContextCompat.getColor(this, theme.getNavigationBackgroundResId());
 		Boolean bool = theme == AppTheme.Light;
-		Pair2<Integer, Boolean> pair = new Pair2<>(color, bool);
+		Pair<Integer, Boolean> pair = new Pair<>(color, bool);
 		return pair;
 	}
 
@@ -583,7 +583,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 			if (rootView != null) {
 				WindowManager.LayoutParams l = window.getAttributes();
 				int flags = l.flags;
-				Pair2<Integer, Boolean> pair = getNavigationColor();
+				Pair<Integer, Boolean> pair = getNavigationColor();
 				ScreenUtils.setLightSystemBars(window, rootView, pair.getFirst().intValue(), pair.getSecond());
 				if (forceSetRootViewForNavigationBackground() || ((flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0)) {
 					rootView.setBackgroundColor(pair.getFirst());
@@ -1150,14 +1150,14 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 	}
 
 	private Integer getCurrentTheOnePoint() {
-		UserProfile userProfile = AppServices.getUserManager().getUserProfile();
+		User userProfile = AppServices.getUserManager().getUserProfile();
 		if (userProfile == null)
 			return null;
 		return userProfile.selectedFilter;
 	}
 	
 	private void setTheOnePoint(Integer value) {
-		UserProfile userProfile = AppServices.getUserManager().getUserProfile();
+		User userProfile = AppServices.getUserManager().getUserProfile();
 		if (userProfile == null)
 			return;
 		userProfile.selectedFilter = value;

@@ -179,7 +179,7 @@ import unnamed.ShortcutMode;
 import unnamed.StorageFileUtil;
 import unnamed.TaskState2;
 import unnamed.DatabaseHelper;
-import unnamed.UserProfile;
+import unnamed.User;
 
 public class ASKPdfViewerActivity extends ASKActivity {
 
@@ -423,7 +423,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
      * download starts writing into them. An unknown user uses an empty folder name.
      */
     private void prepareReader() {
-        UserProfile user = userRepository.getCurrentUser();
+        User user = userRepository.getCurrentUser();
         String userName = user == null ? "" : user.getUserName();
         String bookName = Integer.toString(bookId);
         String pageIndex = Integer.toString(currentPage);
@@ -567,7 +567,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         // The book folder is counted against the expected pack count. Fewer files restarts
         // preparation unless a download is already under way. A complete set opens the reader.
         if (!shouldSkipToNext) {
-            UserProfile user = userRepository.getCurrentUser();
+            User user = userRepository.getCurrentUser();
             String userName = user != null ? user.getUserName() : "";
             String path = AppConfig2.storageRoot + userName + File.separator + bookDirName;
             File dir = new File(path);
@@ -748,7 +748,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
                 }
             }
 
-            UserProfile user = userRepository.getCurrentUser();
+            User user = userRepository.getCurrentUser();
             String userName = user != null ? user.getUserName() : "";
             String userSecret = user != null ? user.getUserSecret() : "";
 
@@ -922,7 +922,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         }
 
         // check all files in book folder
-        UserProfile user = userRepository.getCurrentUser();
+        User user = userRepository.getCurrentUser();
         String userName = user != null ? user.getUserName() : "";
         String path = AppUtils.getAppPath() + userName + File.separator + bookDirName;
 
@@ -1002,7 +1002,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
             com.belroto.meb.AppUtils.logNote(LOG_TAG, noResultNote);
         }
 
-        UserProfile user = com.belroto.meb.AppUtils.getSettings();
+        User user = com.belroto.meb.AppUtils.getSettings();
         String LOG_TAG3 = ResultTags.logTag();
         // Settings are committed once and read again. If they are still missing, the activity
         // closes without handling the result further.
@@ -1054,7 +1054,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
 
         // When no current user is cached, it is loaded once. Without a user, the activity closes,
         // since the user secret is needed below.
-        UserProfile user = userRepository.getCurrentUser();
+        User user = userRepository.getCurrentUser();
         String LOG_TAG = LifecycleTags.createTag();
         if (user == null) {
             String name = ReaderTexts.missingUserNote();

@@ -163,7 +163,7 @@ import unnamed.DeepLinkHelper;
 import unnamed.HttpRequestTask;
 import unnamed.Notification2;
 import kotlin.Unit;
-import unnamed.UserProfile;
+import unnamed.User;
 
 import com.belroto.meb.facebook.FacebookManager;
 import com.belroto.one.TheOneCardLoginActivity;
@@ -734,7 +734,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
      * Returns null when there is no current user.
      */
     public final Integer getTotalBalancePoint() {
-        UserProfile user = AppServices.getUserManager().getCurrentUser();
+        User user = AppServices.getUserManager().getCurrentUser();
         if (user == null) {
             return null;
         }
@@ -745,7 +745,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
      * Does nothing when there is no current user.
      */
     public final void setTotalBalancePoint(Integer totalBalancePoint) {
-        UserProfile user = AppServices.getUserManager().getCurrentUser();
+        User user = AppServices.getUserManager().getCurrentUser();
         if (user == null) {
             return;
         }

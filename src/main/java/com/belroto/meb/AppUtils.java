@@ -145,8 +145,8 @@ import unnamed.RenameRequest;
 import unnamed.ScreenUtils;
 import unnamed.ShortDateFormatter;
 import unnamed.StorageFileUtil;
-import unnamed.UserProfile;
-import unnamed.VoidResult;
+import unnamed.User;
+import kotlin.Unit;
 
 import users.ProfileIds;
 
@@ -302,7 +302,7 @@ public class AppUtils {
         return false;
     }
 
-    public static void applySettings(UserProfile s) {
+    public static void applySettings(User s) {
         if (s != null) {
             AppServices.getUserManager().setProfile(s);
         }
@@ -432,7 +432,7 @@ public class AppUtils {
     }
 
     @Deprecated
-    public static UserProfile getSettings() {
+    public static User getSettings() {
         return AppServices.getUserManager().getProfile();
     }
 
@@ -1180,9 +1180,9 @@ public class AppUtils {
 
         if (deleteTask == null) {
             deleteTask = new Runnable() {
-                public final VoidResult step() {
+                public final Unit step() {
                     run();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -1207,7 +1207,7 @@ public class AppUtils {
 
             AsyncUtils.runInBackground(() -> {
                 BookDetailHelper.dispatchRefresh(deleteTask);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
 
         }
@@ -1222,9 +1222,9 @@ public class AppUtils {
 
         if (renameTask == null) {
             renameTask = new Runnable() {
-                public final VoidResult step() {
+                public final Unit step() {
                     run();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -1243,7 +1243,7 @@ public class AppUtils {
 
             AsyncUtils.runInBackground(() -> {
                 ObjectBridge.dispatch(renameTask);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

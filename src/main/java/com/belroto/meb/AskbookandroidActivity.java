@@ -110,7 +110,7 @@ import unnamed.QrCodeFragment;
 import unnamed.ReaderAccountApi;
 import unnamed.ScreenUtils;
 import unnamed.UiState2;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.WearOsLoginFragment;
 import unnamed.XposedDetectedEvent;
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
             // Immersive flags are applied only when rotation is allowed and only on API 30 (R) or
             // later.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                ScreenUtils.setImmersiveFlags(this.binding.Y());
+                ScreenUtils.setImmersiveFlags(this.binding.getRoot());
             }
         }
 
@@ -228,7 +228,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
     public final Unit setupRouting(Bundle savedInstanceState) {
         UiCallBridge.requestFlag(flag -> BundleBridge.restoreState(this, savedInstanceState, flag));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -270,13 +270,13 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public final Unit clearPendingPermission() {
         permissionPending = false;
         ViewGroupDispatch.refreshView(this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The result is posted as an event first and then passed to super.
-        MebStoreBridge.getStoreConfig().i(new ActivityResult2(requestCode, resultCode, intent));
+        MebStoreBridge.getStoreConfig().post(new ActivityResult2(requestCode, resultCode, intent));
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
@@ -370,12 +370,12 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     }
 
     public final Unit showMainFragment() {
-        FragmentCalls.addFragment(SocialBridge.getFragmentManager(this).o(), binding.container.getId(), LoginFragment.Companion.newInstance(fromLaunchFlag, this.isFromDeeplink, this.isDeeplink), FragmentTags.mainTag()).j();
-        return Unit.a;
+        FragmentCalls.addFragment(SocialBridge.getFragmentManager(this).beginTransaction(), binding.container.getId(), LoginFragment.Companion.newInstance(fromLaunchFlag, this.isFromDeeplink, this.isDeeplink), FragmentTags.mainTag()).commit();
+        return Unit.INSTANCE;
     }
 
     public final void handleLaunchIntent(Intent intent) {
-        UserProfile user = this.stateHolder.getCurrentUser();
+        User user = this.stateHolder.getCurrentUser();
         if (user != null) {
             // With a signed-in user, a matching result extra finishes with RESULT_OK (-1) and an
             // empty intent. Otherwise EmptyState posts main navigation, LoadingState finishes, and
@@ -419,18 +419,18 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
 
     public void commitRootFragment() {
-        PrefsBridge.showPrefFragment(getSupportFragmentManager().o(), app.bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.newInstance(), "").j();
+        PrefsBridge.showPrefFragment(getSupportFragmentManager().beginTransaction(), app.bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.newInstance(), "").commit();
         this.mFragmentCommited = true;
     }
 
     public void commitFragment() {
-        app.bridge17.LoginBridge.getLoginFragment(getSupportFragmentManager()).c(this.binding.container.getId(), PageAccessors.getPageInfo(WearOsLoginFragment.Companion), "").j();
+        app.bridge17.LoginBridge.getLoginFragment(getSupportFragmentManager()).add(this.binding.container.getId(), PageAccessors.getPageInfo(WearOsLoginFragment.Companion), "").commit();
         this.mFragmentCommited = true;
     }
 
     public final Unit showLoginFragment() {
-        ViewBridge2.getFragment(this.getSupportFragmentManager()).v(binding.container.getId(), LoginBridge.getLoginFragment(MebLoginFragment.FACTORY), StringTableOne4.loginFragmentTag()).j();
-        return Unit.a;
+        ViewBridge2.getFragment(this.getSupportFragmentManager()).replace(binding.container.getId(), LoginBridge.getLoginFragment(MebLoginFragment.FACTORY), StringTableOne4.loginFragmentTag()).commit();
+        return Unit.INSTANCE;
     }
 
     public void setupViews() {
@@ -450,7 +450,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
             mFragmentCommited = false;
             ObjectBridge.startObject(this);
         } else if (getIntent().getExtras() != null && PresenterCalls.asBundle(getIntent()).getBoolean(StringTableOne5.backExtraKey())) {
-            ParcelBridge.getRepository().i(new MainNavigationEvent());
+            ParcelBridge.getRepository().post(new MainNavigationEvent());
         } else {
             finish();
         }
@@ -472,7 +472,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     @Subscribe
     public void onReceivedInvalidTokenEvent(InvalidTokenEvent event) {
         // If no fragment has this tag, null is not a LoginFragment, so the dialog is still shown.
-        if (!(BookStoreBridge.getFragmentManager(this).i0(StringPoolM.fragmentTag()) instanceof LoginFragment)) {
+        if (!(BookStoreBridge.getFragmentManager(this).findFragmentByTag(StringPoolM.fragmentTag()) instanceof LoginFragment)) {
             InvalidTokenDialog.showInvalidTokenDialog(this);
         }
     }
@@ -514,7 +514,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     public final Unit onPermissionDenied() {
         permissionPending = false;
         PreferenceBridge.flush(this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -106,7 +106,7 @@ import unnamed.SyncStateEvent;
 import unnamed.TimestampEncoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.UserProfile;
+import unnamed.User;
 
 // In-memory shopping cart, kept in step with the mycart table of the current user.
 public class CartManager {
@@ -390,7 +390,7 @@ public class CartManager {
         }
     }
     public final void saveBookRecord(Book book){
-        UserProfile currentUser = AppServices.getUserManager().getCurrentUser();
+        User currentUser = AppServices.getUserManager().getCurrentUser();
         // Without a signed-in user nothing is written. A database that fails to open is only
         // logged.
         if(currentUser == null){
@@ -638,7 +638,7 @@ public class CartManager {
      */
     public final void insertCartRow(Book book)
     {
-        UserProfile session = AppServices.getUserManager().getCurrentUser();
+        User session = AppServices.getUserManager().getCurrentUser();
         if (session == null)
             return;
 
@@ -765,7 +765,7 @@ public class CartManager {
     // Deletes every mycart row of the current user.
     public final void deleteAllCartRows()
     {
-        UserProfile userObj = CacheBundleHelper.getCacheHelper().getCurrentUser();
+        User userObj = CacheBundleHelper.getCacheHelper().getCurrentUser();
         if (userObj == null)
             return;
 
@@ -785,7 +785,7 @@ public class CartManager {
     }
 
     public final void deleteCartRow(String bookID, int subs_package_id){
-        UserProfile session = AppServices.getUserManager().getCurrentUser();
+        User session = AppServices.getUserManager().getCurrentUser();
         if (session == null)
             return;
 
@@ -828,7 +828,7 @@ public class CartManager {
     }
 
     // Reads the user's mycart rows and adds each of them to the cart again.
-    public final Unit loadBooks(UserProfile userObj, SQLiteDatabase sqlHandler)
+    public final Unit loadBooks(User userObj, SQLiteDatabase sqlHandler)
     {
         try
         {
@@ -922,10 +922,10 @@ public class CartManager {
 
     public void reloadCart()
     {
-        UserProfile cacheUser = ActivityBridge.getRequestHolder(AppServices.getUserManager());
+        User cacheUser = ActivityBridge.getRequestHolder(AppServices.getUserManager());
         reloadCartForUser(cacheUser);
     }
-    public void reloadCartForUser(UserProfile userObj){
+    public void reloadCartForUser(User userObj){
         // Without a user, the reload does nothing.
         if (userObj == null)
             return;

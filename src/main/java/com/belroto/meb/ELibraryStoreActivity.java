@@ -214,7 +214,7 @@ import unnamed.DetailState;
 import unnamed.HttpRequestTask;
 import unnamed.PendingItem;
 import unnamed.ThumbnailUtils;
-import unnamed.UserProfile;
+import unnamed.User;
 
 import values.AdapterValues;
 import values.ConnectionValues;
@@ -802,7 +802,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
     public void getASKAsyncTaskFinishedResponseString(String from, String jsonStr) {
         String TEMPERORY_MESSAGE = EmptyCaptions.emptyCategoryMessage();
         String booksString = BookMessages.booksKey();
-        UserProfile userProfile = AppUtils.getSettings();
+        User userProfile = AppUtils.getSettings();
         String logTag = LogTexts.activityLogTag();
         String responseTag = TagTerms.responseLogTag();
 

@@ -317,7 +317,6 @@ import unnamed.ScreenMode;
 import unnamed.TocEntry;
 import unnamed.TocItems;
 import unnamed.TocLinkItem;
-import unnamed.UserManager2;
 import unnamed.ViewState2;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -339,10 +338,8 @@ import app.dispatch8.NotificationBridge;
 import com.belroto.meb.epub.span.PageSpan;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import org.geometerplus.fbreader.fbreader.FBView;
-import unnamed.BaseTheme;
 import unnamed.ServiceError;
 import unnamed.PageCurlController;
-import unnamed.UserProfile;
 import unnamed.ReaderMenuDialog;
 import unnamed.ReaderMenuAction;
 import unnamed.BitmapUtils;
@@ -370,7 +367,7 @@ import org.geometerplus.zlibrary.text.view.ZLTextImageRegionSoul;
 import org.geometerplus.zlibrary.ui.android.image.ZLAndroidImageData;
 import unnamed.BorrowExpiryJob;
 import unnamed.BorrowExpiryUtil;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReadingLocator;
 import unnamed.SnackBarHelper;
 import unnamed.UnitResult;
@@ -4098,7 +4095,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final void clearPageChangeLock() { isMenuShown = false; }
 
     public final void drawBookInfoImages() {
-        UserProfile user = AppServices.getUserManager().getCurrentUser();
+        User user = AppServices.getUserManager().getCurrentUser();
         String userText = !(user == null) ? user.buildTicket() : null;
         // A missing user or ticket stops here before any bitmap is drawn, and the invalid-token
         // dialog is shown instead.
@@ -4148,7 +4145,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 : bookIdInfo.substring(0, Math.min(10, bookIdInfo.length())) + idPrefix + userHashBuilder;
 
         // Dark theme gets white text and every other theme gets black.
-        int textColor = (BaseTheme.Dark == getActiveTheme()) ? Color.WHITE : Color.BLACK;
+        int textColor = (AppTheme.Dark == getActiveTheme()) ? Color.WHITE : Color.BLACK;
 
         Bitmap bitmapUser = BitmapUtils.renderTextBitmap(userText, customFont, baseFontSize, textColor);
         this.pageTurnLeftImage.setImageDrawable(new BitmapDrawable(getResources(), bitmapUser));
@@ -4544,7 +4541,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (pageModeView == null) return;
         applyThemeFilter(pageModeView.getCompoundDrawables()[1]);
         pageModeView.setTextColor(ThemeBindingHelper.linkColor());
-        UserProfile user = analyticsTracker.getCurrentUser();
+        User user = analyticsTracker.getCurrentUser();
         // Double page is wanted only when the user's play count is exactly 1. It becomes active
         // only if e-ink paging is also on.
         doublePage = user != null && user.getPlayCount() == 1;
@@ -4768,7 +4765,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
     }
 
-    public final void loadBookInfo(Book currentBook, UserProfile user) {
+    public final void loadBookInfo(Book currentBook, User user) {
         // previousChapter is saved before currentChapter is overwritten, so the earlier chapter
         // stays available.
         previousChapter = currentChapter;
@@ -4830,7 +4827,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
 
-    public final void loadReadingPosition(UserProfile user, Runnable onFinish) {
+    public final void loadReadingPosition(User user, Runnable onFinish) {
         boolean retrying = false;
         try {
             Cursor c = databaseHelper.getDatabase().rawQuery(iota.Table.text(),
@@ -4949,7 +4946,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public Pair2<Integer, Boolean> getNavigationColor() {
+    public Pair<Integer, Boolean> getNavigationColor() {
         // Below API 26, light navigation bar icons are unavailable, so a black bar with light
         // icons is always used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -4957,12 +4954,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             boolean isLight;
             // Sepia has its own fixed bar color with dark icons.
             if (targetTheme == ReaderTheme.SEPIA) {
-                return new Pair2<>(0xFFF5EFDC, true);
+                return new Pair<>(0xFFF5EFDC, true);
             }
             isLight = !(targetTheme == ReaderTheme.NIGHT || targetTheme == ReaderTheme.DARK);
-            return new Pair2<>(isLight ? Color.WHITE : Color.BLACK, isLight);
+            return new Pair<>(isLight ? Color.WHITE : Color.BLACK, isLight);
         } else {
-            return new Pair2<> (0xFF000000, false);
+            return new Pair<> (0xFF000000, false);
         }
     }
 
@@ -5017,7 +5014,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return showAnimation;
     }
 
-    public final void retryLoadPosition(UserProfile user, Runnable onFinish) {
+    public final void retryLoadPosition(User user, Runnable onFinish) {
         // The counter is pre-incremented, so with MAX_RETRY 3 the query is retried on counts 1 and
         // 2. That is three attempts including the first. Once the limit is reached, onFinish still
         // runs, so callers are never left waiting.
@@ -5054,7 +5051,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * loadReadingPosition.
      */
     public final void runWithBook(Runnable callback) {
-        UserProfile account = analyticsTracker.getCurrentUser();
+        User account = analyticsTracker.getCurrentUser();
         Book book = accountStore.findBookById(bookId);
         String bookName = this.bookName;
         if (bookName == null || bookName.isEmpty()) {
@@ -5307,7 +5304,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * custom font ratio.
      */
     public void restoreState(Bundle savedInstanceState) {
-        UserProfile ac1count = analyticsTracker.getCurrentUser();
+        User ac1count = analyticsTracker.getCurrentUser();
         bookReady = preferences.isSyncReadingPageEnabled();
 
         String signature = fontFaces[7].getName();
@@ -8097,7 +8094,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             try {
                 String userId = "";
-                UserProfile user = analyticsTracker.getCurrentUser();
+                User user = analyticsTracker.getCurrentUser();
                 if (user != null) {
                     userId = user.getUserName();
                 }

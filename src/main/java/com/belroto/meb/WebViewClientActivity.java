@@ -237,7 +237,7 @@ import unnamed.StorePublisherPromotionEvent;
 import unnamed.StoreTypeHolder2;
 import unnamed.TapToRetryState;
 import unnamed.TokenHasher;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.WebViewClientActivityKt;
 import unnamed.WebViewClientBinding;
 import kotlin.Unit;
@@ -568,7 +568,7 @@ public class WebViewClientActivity extends ASKActivity {
             return;
         }
 
-        UserProfile user = userManager.getCurrentUser();
+        User user = userManager.getCurrentUser();
         String userToken = user == null ? null : user.getToken();
         String storeUrl_userTokenExtra = cf.s.e() + userToken;
         AppGlobals.logDebug(cj.y.i(), storeUrl_userTokenExtra);
@@ -1932,7 +1932,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         ActivityLaunchCalls.dismissLoading(this);
 
-        UserProfile userProfile = userManager.getCurrentUser();
+        User userProfile = userManager.getCurrentUser();
         String TAG = cg.f.k();
         String TAG2 = ch.l.j();
         String message = "";

@@ -19,7 +19,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.opengles.GL10;
 
 import unnamed.ArTrackerController;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * GLSurfaceView that hosts an ArTrackerController. The renderer callbacks and the lifecycle and
@@ -70,7 +70,7 @@ public class GLView extends GLSurfaceView {
         setZOrderMediaOverlay(true);
     }
 
-    public void setTargets(List<Pair2<String, ArJson>> targets) {
+    public void setTargets(List<Pair<String, ArJson>> targets) {
         synchronized (arSession) {
             arSession.loadTargets(targets);
         }

@@ -50,9 +50,9 @@ class MainActivity : ASKActivity(), NavigationHostActivity {
         setTheme(AppConfig2.appTheme.activityThemeResId)
         super.onCreate(savedInstanceState)
 
-        // The stacks sit in R.id.root above the bottom navigation.
-        val content = LinearLayout(this)
-        content.orientation = LinearLayout.VERTICAL
+        // The stacks sit in R.id.root above the bottom navigation, both added to the vertical
+        // activity_main layout.
+        val content = layoutInflater.inflate(R.layout.activity_main, null) as LinearLayout
         val container = FrameLayout(this)
         container.id = R.id.root
         content.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))

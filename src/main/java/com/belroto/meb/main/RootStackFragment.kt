@@ -75,7 +75,7 @@ class RootStackFragment : BaseStackFragment() {
 
     override fun onDestroyView() {
         // The controller is released and cleared so a recreated view starts its own controller.
-        personalPromoController?.release()
+        personalPromoController?.stopPromo()
         personalPromoController = null
         super.onDestroyView()
     }
@@ -95,11 +95,11 @@ class RootStackFragment : BaseStackFragment() {
         (activity as? NavigationHostActivity)?.l2(this)
         // Only the store tab shows the personal promo area
         if (currentTab == BindingTarget.STORE) {
-            val personalPromoContainer = view.findViewById<android.view.View>(R.id.personalPromoContainer)
+            val personalPromoContainer = view.findViewById<android.view.View>(R.id.personalPromoContainer)!!
             // The controller runs on the view's lifecycle scope, so its work stops when this view
             // is destroyed.
             personalPromoController = StorePersonalPromoController(this, personalPromoContainer, viewLifecycleOwner.lifecycleScope).also {
-                it.start()
+                it.attachToContainer()
             }
         }
     }
@@ -126,7 +126,7 @@ class RootStackFragment : BaseStackFragment() {
             BindingTarget.COLLECTION -> MyCollectionFragment.newInstance()
             BindingTarget.MY_CLOUD -> MyCloudFragment.newInstance()
             BindingTarget.DOWNLOAD_LIST -> DownloadListFragment.newInstance()
-            else -> WebViewFragment.newInstance(WebViewPageInitialData.create(LabelStrings.getLabelAp(), true))
+            else -> WebViewFragment.newInstance(WebViewPageInitialData.newInstance(LabelStrings.getLabelAp(), true))
         }
     }
 

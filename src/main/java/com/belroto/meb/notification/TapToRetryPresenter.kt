@@ -5,4 +5,9 @@ package com.belroto.meb.notification
  */
 interface TapToRetryPresenter {
     fun onClickRecyclerViewItemTapToRetry()
+
+    /**
+     * The retry button of a whole page; by default it retries like the list's retry cell.
+     */
+    fun onClickTapToRetry() = onClickRecyclerViewItemTapToRetry()
 }

@@ -186,7 +186,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
                 }
             }
 
-            it.caption = title.getLocalizedString()
+            it.setTitle(title.getLocalizedString())
             it.setContentVisible(true)
 
             (parentFragment as? CollapsingAppBarFragment)?.setHeaderVisible(!AppConfig2.isEink)
@@ -220,7 +220,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.setView(this)
+        presenter.attachView(this)
     }
 
     override fun onDestroy() {
@@ -250,14 +250,14 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
             biometricPrompt = BiometricPrompt(this, it, object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    presenter.logMessage(false)
+                    presenter.onPasscodeResult(false)
                 }
 
                 override fun onAuthenticationSucceeded(
                     result: BiometricPrompt.AuthenticationResult
                 ) {
                     super.onAuthenticationSucceeded(result)
-                    presenter.logMessage(true)
+                    presenter.onPasscodeResult(true)
                 }
             })
 

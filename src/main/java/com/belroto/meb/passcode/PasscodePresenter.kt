@@ -130,7 +130,7 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
 
                         is UserVerifier.VerifyResult.Error -> {
 
-                            view?.showErrorMessage(failure.message)
+                            view?.showErrorMessage(failure.description)
                         }
 
                         UserVerifier.VerifyResult.Verified -> {

@@ -5,7 +5,7 @@ package com.belroto.meb.view
  */
 interface IConnectingWifiDialog {
     fun handleEinkActionRequirementWiFi(
-        canceledTask: () -> Unit,
+        canceledTask: (() -> Unit)?,
         connectedTask: () -> Unit
     )
 }

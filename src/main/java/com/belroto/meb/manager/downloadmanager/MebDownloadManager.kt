@@ -827,6 +827,19 @@ class MebDownloadManager(
     }
 
     /**
+     * True while the book waits in the queue; a running download is not counted.
+     */
+    fun isQueued(bookId: Int): Boolean {
+        synchronized(lock) {
+            return downloadQueue.any { it.identifier == bookId }
+        }
+    }
+
+    fun hasQueued(bookIds: List<Int>): Boolean {
+        return bookIds.any { isQueued(it) }
+    }
+
+    /**
      * wifiOnly defaults to true here. internalQueueDownload defaults to the global setting.
      */
     fun queueDownload(book: Book, forceRedownload: Boolean, addToFirst: Boolean = false, wifiOnly: Boolean = true) {

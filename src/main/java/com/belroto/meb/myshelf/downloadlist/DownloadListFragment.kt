@@ -76,7 +76,7 @@ import unnamed.valueIf
 class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
 
     companion object {
-        fun create() = DownloadListFragment()
+        fun newInstance() = DownloadListFragment()
     }
 
     private var binding: DownloadListBinding? = null

@@ -17,7 +17,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 import unnamed.AppConfig2
 import unnamed.AppServices
 import unnamed.BindingTarget
-import unnamed.BookDownloadItemMapper
+import unnamed.toDownloadItem
 import unnamed.DownloadTask as BookDownloader
 import unnamed.BookRepository
 import unnamed.BusSubscribe
@@ -234,7 +234,7 @@ class DownloadListPresenter(
         }
     }
 
-    override fun getActions(itemViewModel: DownloadItemViewModel): List<DownloadListAction> {
+    override fun getItemActions(itemViewModel: DownloadItemViewModel): List<DownloadListAction> {
         // Cancel is always offered; Download now and Retry only when their flags are set.
         return listOfNotNull(
             if (itemViewModel.downloadAllowed.get()) DownloadListAction.DownloadNowAction else null,
@@ -328,7 +328,7 @@ class DownloadListPresenter(
             // books already finished and no longer in the manager show as fully downloaded
             val progress = if (downloader == null && unqueuedBooks.contains(book)) 100 else null
 
-            BookDownloadItemMapper.toDownloadItem(book,
+            book.toDownloadItem(
                 downloader,
                 progress,
                 downloader?.isFinished() ?: false,
@@ -472,8 +472,8 @@ class DownloadListPresenter(
         return false
     }
 
-    override fun onRetryDownload(itemViewModel: DownloadItemViewModel) {
-        val book = itemViewModel.book
+    override fun onRetryDownload(itemViewModel: DownloadItemViewModel?) {
+        val book = itemViewModel?.book ?: return
         val manager = downloadManager
         val oldDownLoader:BookDownloader? = manager.getDownloader(book.bookId)
         val isComplete = oldDownLoader?.isFinished() ?: true
@@ -485,14 +485,14 @@ class DownloadListPresenter(
      * The book takes queue priority only when its current downloader is active; with no downloader
      * it is queued normally.
      */
-    override fun onDownloadNow(itemViewModel: DownloadItemViewModel) {
-        val book = itemViewModel.book
+    override fun onDownloadNow(itemViewModel: DownloadItemViewModel?) {
+        val book = itemViewModel?.book ?: return
         val isCurrentDownloadActive = downloadManager.getDownloader(book.bookId)?.isActive() ?: false
         downloadManager.queueDownload(book, addToFirst = isCurrentDownloadActive, forceRedownload = false)
     }
 
-    override fun onCancelDownload(itemViewModel: DownloadItemViewModel) {
-        val book = itemViewModel.book
+    override fun onCancelDownload(itemViewModel: DownloadItemViewModel?) {
+        val book = itemViewModel?.book ?: return
         downloadManager.cancelDownload(book.bookId)
         updateItemList()
     }
@@ -593,7 +593,7 @@ class DownloadListPresenter(
      * copy. It returns false and leaves the list untouched when no drag is in progress, either
      * index is out of range, or canMoveToPosition refuses.
      */
-    override fun moveItemInList(fromPosition: Int, toPosition: Int, localDataList: MutableList<DownloadItemViewModel>): Boolean {
+    override fun moveItemInList(fromPosition: Int, toPosition: Int, localDataList: List<DownloadItemViewModel>): Boolean {
         if (!moveInProgress) return false
 
         val items = localDataList.toMutableList()

@@ -41,5 +41,5 @@ interface IDownloadListPresenter : IBaseRecyclerViewFragmentPresenter {
 
     fun onDownloadNow(itemViewModel: DownloadItemViewModel?)
 
-    fun getItemActions(itemViewModel: DownloadItemViewModel?): List<DownloadListAction>
+    fun getItemActions(itemViewModel: DownloadItemViewModel): List<DownloadListAction>
 }

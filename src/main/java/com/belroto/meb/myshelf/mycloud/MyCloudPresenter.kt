@@ -17,7 +17,7 @@ import unnamed.CloudFilter
 import unnamed.CloudLoadError
 import unnamed.CloudPackItemViewModel
 import unnamed.DeviceConfig
-import unnamed.EinkPageType
+import unnamed.BindingTarget
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
 import unnamed.IMyCloudPresenter
@@ -44,7 +44,7 @@ class MyCloudPresenter(
 ) : IMyCloudPresenter, IEinkViewPagerPresenter {
     private var view: MyCloudView? = null
     private var loading: Boolean = false
-    private val paginationPresenter = EinkViewPagerPresenterImpl(EinkPageType.MY_CLOUD)
+    private val paginationPresenter = EinkViewPagerPresenterImpl(BindingTarget.MY_CLOUD)
     private var savedPosition: Int = 1
 
     override fun onViewCreated(model: MyCloudView) {
@@ -101,7 +101,7 @@ class MyCloudPresenter(
         val pending = view?.viewModel?.pendingBooks
         // A non-null pendingBooks means a pack is open; back closes it and is consumed.
         if (pending != null) {
-            view?.restorePage(savedPosition)
+            view?.onPageChanged(savedPosition)
             refreshList()
             return true
         }
@@ -151,7 +151,7 @@ class MyCloudPresenter(
     }
 
     override fun onFilterChanged(data: PackHeaderViewModel) {
-        view?.restorePage(savedPosition)
+        view?.onPageChanged(savedPosition)
         refreshList()
     }
 
@@ -166,7 +166,7 @@ class MyCloudPresenter(
         // The current book count is kept so onBackPressed and onFilterChanged can restore it when
         // the pack is left; it defaults to 1 without a view.
         savedPosition = view?.getBookCount() ?: 1
-        view?.restorePage(1)
+        view?.onPageChanged(1)
         showBooksInPack(data.packName, data.books)
     }
 
@@ -392,16 +392,16 @@ class MyCloudPresenter(
                 getStringRes(com.belroto.meb.R.string.dialog_cancel),
                 getStringRes(com.belroto.meb.R.string.restore_all_book_text)
             ) {
-                this@MyCloudPresenter.view?.setLoadingVisible(true)
+                this@MyCloudPresenter.view?.setProgressVisible(true)
                 myBookManager.restoreAllBooks(
                     { message ->
                         view?.also {
-                            it.setLoadingVisible(false)
+                            it.setProgressVisible(false)
                             it.showError(message)
                         }
                     },
                     {
-                        view?.setLoadingVisible(false)
+                        view?.setProgressVisible(false)
                         resetList()
                     }
                 )
@@ -426,14 +426,14 @@ class MyCloudPresenter(
                 getStringRes(com.belroto.meb.R.string.dialog_cancel),
                 getStringRes(com.belroto.meb.R.string.delete_book_in_my_cloud_text)
             ) {
-                this@MyCloudPresenter.view?.setLoadingVisible(true)
+                this@MyCloudPresenter.view?.setProgressVisible(true)
                 myBookManager.deleteAllFreeBooks(
                     { message ->
-                        view?.setLoadingVisible(false)
+                        view?.setProgressVisible(false)
                         view?.showError(message)
                     },
                     {
-                        view?.setLoadingVisible(false)
+                        view?.setProgressVisible(false)
                         resetList()
                     }
                 )
@@ -500,14 +500,14 @@ class MyCloudPresenter(
         val book = view?.viewModel?.booksLiveData?.value?.getOrNull(positionAtAll) ?: return
         val bookIds = if (book is BookPack) book.books else listOf(book)
 
-        this.view?.setLoadingVisible(true)
+        this.view?.setProgressVisible(true)
         myBookManager.moveBooks(
             bookIds,
             BookLocation.MyCloud,
             action,
             { message ->
                 this@MyCloudPresenter.view?.also {
-                    it.setLoadingVisible(false)
+                    it.setProgressVisible(false)
                     it.showError(message)
                 }
             },
@@ -548,7 +548,7 @@ class MyCloudPresenter(
                     // refreshList, which resets first if needsReload is set.
                     refreshList(false)
                 }
-                view.setLoadingVisible(false)
+                view.setProgressVisible(false)
             }
         )
     }

@@ -41,7 +41,7 @@ import unnamed.DialogType
 import unnamed.DisplayMenuOption
 import unnamed.DownloadCheckResult
 import unnamed.DownloadItemViewModel
-import unnamed.EinkPageType
+import unnamed.BindingTarget
 import unnamed.EventBusUtil
 import unnamed.FeatureFlags
 import unnamed.ShortcutMode
@@ -57,7 +57,7 @@ import unnamed.MigrateProgressEvent
 import unnamed.MigrationCallback
 import unnamed.MyBookManager
 import unnamed.MyShelfDownloadListener
-import unnamed.MyShelfPresenterContract
+import unnamed.MyBookPresenter
 import unnamed.MyShelfView
 import unnamed.MyShelfViewModel
 import unnamed.OnEvent
@@ -118,7 +118,7 @@ class MyShelfFragmentPresenter(
     private val mebDownloadManager: MebDownloadManager = ServiceLocator.downloadManager(),
     private val collectionManager: CollectionManager = ServiceLocator.collectionManager(),
     val settingManager: SettingManager = ServiceLocator.settingManager()
-) : MyShelfPresenterContract, IEinkViewPagerPresenter {
+) : MyBookPresenter, IEinkViewPagerPresenter {
 
     /**
      * The text fields of this header item all share one string value, and its prices and rating
@@ -159,7 +159,7 @@ class MyShelfFragmentPresenter(
         )
     }
 
-    private val einkPresenter = EinkViewPagerPresenterImpl(EinkPageType.SHELF)
+    private val einkPresenter = EinkViewPagerPresenterImpl(BindingTarget.SHELF)
     var view: MyShelfView? = null
     private var isTopOfStack = false
     private var pendingRefresh: PendingRefresh? = null
@@ -835,7 +835,7 @@ class MyShelfFragmentPresenter(
             view?.showAlertMessage(ContextExt.getString(R.string.myshelf_open_book_error_no_internet))
             pauseAllDownloads()
         }
-        val request = mebDownloadManager.getRequest(book.bookId)
+        val request = mebDownloadManager.getDownloader(book.bookId)
         // A request already queued with the same network rule is left as is. A differing
         // Wi-Fi-only flag lets the call go through.
         if (request != null && request.isWifiOnly() == wifiOnly) {
@@ -869,7 +869,7 @@ class MyShelfFragmentPresenter(
         // Skip books that already have a request with the same network constraint
         val requests = bookList.mapNotNull { book ->
             val request = DownloadRequest(book.bookId, forceReDownload, wifiOnly)
-            val existing = mebDownloadManager.getRequest(book.bookId)?.takeIf { it.isWifiOnly() == wifiOnly }
+            val existing = mebDownloadManager.getDownloader(book.bookId)?.takeIf { it.isWifiOnly() == wifiOnly }
             if (existing == null) request else null
         }
         // Nothing is launched when every book already has a request with the same network rule.
@@ -879,7 +879,7 @@ class MyShelfFragmentPresenter(
         IoAppDispatcher.launch {
             if (mebDownloadManager.isBlocked()) {
                 withContext(MainAppDispatcher.context) {
-                    mebDownloadManager.startDownloads(requests)
+                    mebDownloadManager.queueMultipleDownload(requests)
                     view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
                 }
                 return@launch
@@ -890,11 +890,11 @@ class MyShelfFragmentPresenter(
                 mebDownloadManager.hasQueued(requests.map { it.bookId })
             ) {
                 withContext(MainAppDispatcher.context) {
-                    mebDownloadManager.startDownloads(requests)
+                    mebDownloadManager.queueMultipleDownload(requests)
                     view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
                 }
             } else {
-                mebDownloadManager.startDownloads(requests)
+                mebDownloadManager.queueMultipleDownload(requests)
             }
         }
     }

@@ -83,11 +83,11 @@ import unnamed.FragmentBaseMyBookBinding
 import unnamed.IActionSelectedService
 import unnamed.IBottomBarHost
 import unnamed.IDownloadStatusHost
-import unnamed.IEinkPaginationProvider
+import com.belroto.meb.view.eink.IEinkPaginationView
 import unnamed.ILoadingHost
 import unnamed.IManageButtonHost
-import unnamed.IMyShelfFragmentView
-import unnamed.IMyShelfPresenter
+import unnamed.MyShelfView
+import unnamed.MyBookPresenter
 import unnamed.IOpeningBookHost
 import unnamed.ISnackBarHost
 import unnamed.ITitleHost
@@ -151,9 +151,9 @@ import unnamed.trackScreen
  */
 class MyShelfFragment :
     BaseFragment(),
-    IMyShelfFragmentView,
+    MyShelfView,
     IActionSelectedService,
-    IEinkPaginationProvider {
+    IEinkPaginationView {
     // region Constants
 
     companion object {
@@ -176,7 +176,7 @@ class MyShelfFragment :
 
     // region Variables
 
-    private val presenter: IMyShelfPresenter = MyShelfFragmentPresenter()
+    private val presenter: MyBookPresenter = MyShelfFragmentPresenter()
 
     /**
      * Assigned in onCreateView. Any member that reads it before then throws

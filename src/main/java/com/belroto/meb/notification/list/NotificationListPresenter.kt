@@ -1,7 +1,7 @@
 package com.belroto.meb.notification.list
 
-import unnamed.NotificationItemViewModel
+import unnamed.NotificationItem
 
 interface NotificationListPresenter {
-    fun onClickNotification2(item: NotificationItemViewModel)
+    fun onClickNotification2(item: NotificationItem)
 }

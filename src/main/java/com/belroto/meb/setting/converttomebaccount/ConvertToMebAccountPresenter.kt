@@ -55,16 +55,16 @@ class ConvertToMebAccountPresenter(
                     BackgroundScope.launchInScope {
                         val result = when (credentials) {
                             is LoginCredentials.AppleCredentials -> userManager.loginWithApple(
-                                username, password, credentials.code, credentials.idToken, passcode
+                                username, password, credentials.appleCode, credentials.appleIdToken, passcode
                             )
                             is LoginCredentials.FacebookCredentials -> userManager.loginWithCredentials(
-                                username, password, credentials.token, passcode
+                                username, password, credentials.facebookToken, passcode
                             )
                             is LoginCredentials.GoogleCredentials -> userManager.bindGoogleAccount(
-                                username, password, credentials.idToken, passcode
+                                username, password, credentials.googleIdToken, passcode
                             )
                             is LoginCredentials.LineCredentials -> userManager.bindLineAccount(
-                                username, password, credentials.accessToken, passcode
+                                username, password, credentials.lineAccessToken, passcode
                             )
                             else -> null
                         }

@@ -1,14 +1,14 @@
 package com.belroto.meb.setting.converttomebaccount
 
-import unnamed.ConvertToMebAccountViewModel
-import unnamed.IConvertToMebAccountView
+import unnamed.ConvertToMebAccountView
+import unnamed.CreateUserScreenModel
 
 /**
  * Contract between the convert-account view and its presenter; the passcode is passed separately
  * from the view model.
  */
 interface IConvertToMebAccountPresenter {
-    fun attachView(view: IConvertToMebAccountView)
-    fun onClickConfirm(viewModel: ConvertToMebAccountViewModel, passcode: String)
+    fun attachView(view: ConvertToMebAccountView)
+    fun onClickConfirm(viewModel: CreateUserScreenModel?, passcode: String?)
     fun onViewDestroy()
 }

@@ -23,7 +23,7 @@ import unnamed.PageCropper;
 import unnamed.AppServices;
 import unnamed.PdfCore;
 import unnamed.PdfSnapHelper;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.BookCategoryHint;
 
 /**
@@ -79,7 +79,7 @@ public class PdfPageView extends PageView {
     @Override
     public boolean renderPatch(int count, Bitmap patchBitmap, int startX, int startY, int patchWidth, int patchHeight,
                                   int pageWidth, int pageHeight) {
-        UserProfile userProfile = getUserManager().getCurrentUser();
+        User userProfile = getUserManager().getCurrentUser();
         // The result of this user lookup is not used. The patch renders either way.
         if (userProfile == null) {
             getUserManager().getUser(true, false);

@@ -136,7 +136,7 @@ import unnamed.ReferenceMapKt;
 import unnamed.DrawingPresenter;
 import unnamed.DownloadRequest;
 import unnamed.BookFileRepository;
-import unnamed.UserProfile;
+import unnamed.User;
 import unnamed.EinkUtilsKt;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -379,7 +379,7 @@ import unnamed.FinishedFlagsRepository;
 import unnamed.ImportDialogKt;
 import unnamed.NoteDialogFragment;
 import unnamed.NoteDialogPresenter;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ReaderConfigDialog;
 import unnamed.SessionHolder;
 import unnamed.ViewAnimator;
@@ -1527,7 +1527,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     private void applyPageTextStyle(PdfPageAdapter pageAdapter) {
-        UserProfile user = this.bookmarkRepository.getUserProfile();
+        User user = this.bookmarkRepository.getUserProfile();
         String footerPrefix = user.getDisplayName();
 
         String versionName;
@@ -1914,7 +1914,7 @@ public class PdfReaderActivity extends ASKActivity
    */
   public void checkRateAppDialog() {
     if (isPaused()) return;
-    UserProfile userProfile = accountApi.getCurrentUser();
+    User userProfile = accountApi.getCurrentUser();
     if (userProfile == null) {
       return;
     }
@@ -2884,7 +2884,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public void openBookFromSerial(String serialNumber) {
-        UserProfile userProfile = sessionStore.getCurrentUser();
+        User userProfile = sessionStore.getCurrentUser();
         SQLiteDatabase db = null;
         try {
             db = AppUtils.dbHelper.getReadableDatabase();
@@ -4704,7 +4704,7 @@ public class PdfReaderActivity extends ASKActivity
     public boolean isSearchFragmentAdded;
 
     @Override
-    public Pair2<Integer, Boolean> getNavigationColor() {
+    public Pair<Integer, Boolean> getNavigationColor() {
         // The fallback colour when rendering isn't ready and on all releases below API 26.
         final int black = 0xff000000;
         int currentapiVersion = Build.VERSION.SDK_INT;
@@ -4732,9 +4732,9 @@ public class PdfReaderActivity extends ASKActivity
                 windowNavigationColor = navigationThemeIsDark ? Color.WHITE : black;
 
             }
-            return new Pair2<>(windowNavigationColor, navigationThemeIsDark);
+            return new Pair<>(windowNavigationColor, navigationThemeIsDark);
         }
-        return new Pair2<>(black, false);
+        return new Pair<>(black, false);
     }
 
     @Override
@@ -5530,7 +5530,7 @@ public class PdfReaderActivity extends ASKActivity
 
         final String captureCode = getIntent().getStringExtra(CaptureKeys.captureCodeKey());
 
-        final UserProfile userProfile = bookmarkRepository.getUserProfile();
+        final User userProfile = bookmarkRepository.getUserProfile();
         AppUtils.logTrace(CapturePrefixes.capturePrefix() + bookIdText + CaptureLog.captureSeparator() + captureCode + BookTexts.captureSuffix());
 
         // block screenshots unless capturing is allowed for this book

@@ -5,7 +5,7 @@ import com.belroto.meb.Book
 /**
  * As a data class, equality compares the title and the whole bookList element by element.
  */
-data class RecommendBookClusterData(
+data class RecommendBookCluster(
     val title: String,
     val bookList: List<Book>
 )

@@ -1,0 +1,230 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import com.belroto.meb.Book
+import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
+
+/**
+ * What the shelf presenter asks of its screen; MyShelfFragment implements it.
+ */
+interface MyShelfView {
+    val actionSelectedService: IActionSelectedService
+
+    fun refreshLibrary()
+
+    fun showMessageDialog(title: String, message: String)
+
+    fun showLoading(message: String)
+
+    fun showBooks(
+        bookList: List<Book>,
+        resetPosition: Boolean,
+        isSearching: Boolean
+    )
+
+    fun showUnsupportedDevice(isXpostEnable: Boolean)
+
+    fun showFileCorruptedDialog(onConfirmed: () -> Unit)
+
+    fun showNoInternetConnection()
+
+    fun showErrorToast(message: String)
+
+    fun showNewVersion(
+        forceUpdate: Boolean,
+        updateUrl: String?,
+        directUpdateUrl: String?,
+        version: String
+    )
+
+    fun navigateUp()
+
+    fun showMainShelf()
+
+    fun updateProgress(progress: Int)
+
+    fun updateHeader(
+        header: String,
+        amount: Int
+    )
+
+    fun hideLoading()
+
+    fun openSeries(book: Book)
+
+    fun showConfirmDialog(
+        title: String,
+        message: String,
+        cancelLabel: String,
+        confirmLabel: String,
+        onConfirmed: () -> Unit,
+        type: ConfirmDialogType
+    )
+
+    fun showAlertMessage(message: String)
+
+    fun showLikelyFinishedSnackBar(
+        isVisible: Boolean,
+        labelText: String,
+        actionText: String,
+        isPrimaryAction: Boolean
+    )
+
+    fun showSortModeMenu(
+        currentSelectedMode: SortMode,
+        actionMenuButton: View?,
+        onSortModeSelected: (SortMode) -> Unit
+    )
+
+    fun shareBook(book: Book)
+
+    fun refreshItem(position: Int)
+
+    fun showExpiredLimitTimeDialog(
+        book: Book,
+        onBuyButtonClicked: () -> Unit
+    )
+
+    fun updateDownloadStatus(
+        totalDownloading: Int,
+        isPaused: Boolean?
+    )
+
+    fun showEmptyView(showing: Boolean)
+
+    fun showBookActionMenu(
+        isKidModeEnabled: Boolean,
+        canMarkAsFinished: Boolean,
+        canUnmarkAsFinished: Boolean,
+        onActionSelected: (BookAction) -> Unit
+    )
+
+    fun openReview(
+        book: Book,
+        isAllowRating: Boolean
+    )
+
+    fun showInsufficientStorage(
+        requireMB: Double,
+        availableMB: Double
+    )
+
+    fun showProgressDialog(model: ProgressDialogModel)
+
+    fun confirmAction(onConfirm: (Boolean) -> Unit)
+
+    fun showFilterMenu(
+        anchor: View,
+        filterModeList: List<BookFilterType>,
+        categoryNameList: List<String>,
+        authorNameList: List<String>,
+        recentShelfFilterList: List<ShelfFilter>,
+        selectedFilter: ShelfFilter?,
+        onFilterSelected: (ShelfFilter) -> Unit
+    )
+
+    fun showBookOptions(
+        position: Int,
+        book: Book,
+        isKidModeEnabled: Boolean
+    )
+
+    fun openBookDetail(book: Book)
+
+    fun verifyAccess(
+        onFail: () -> Unit,
+        onSuccess: () -> Unit
+    )
+
+    fun showMobileDataWarning(
+        totalFileSize: Double,
+        totalSizeDownload: Double?,
+        isManyBook: Boolean,
+        onConfirmed: (ConfirmationDownloadWithMobileNetwork) -> Unit
+    )
+
+    fun showMoreMenu(
+        onMenuClicked: (MenuItem) -> Unit,
+        viewItem: View?
+    )
+
+    fun showShelfModeMenu(
+        currentSelectedMode: MyShelfViewMode,
+        actionMenuButton: View?,
+        onModeSelected: (MyShelfViewMode) -> Unit
+    )
+
+    fun showBookContentMenu(
+        position: Int,
+        book: Book,
+        content: BookActionMenuContent
+    )
+
+    fun exportBook(bookId: Int)
+
+    fun pickFileForBook(
+        bookId: Int,
+        initialUri: Uri?
+    )
+
+    fun showExportOptions(
+        bookId: Int,
+        drawingAvailable: Boolean,
+        exportFileEnable: Boolean,
+        onResult: (ExportOption) -> Unit
+    )
+
+    fun markItemUpdated(position: Int)
+
+    fun getFirstVisiblePosition(): Int
+
+    fun showAllBooks()
+
+    fun updateBottomActionBar()
+
+    fun handleEinkActionRequirementWiFi(
+        canceledTask: (() -> Unit)?,
+        connectedTask: () -> Unit
+    )
+
+    fun getBookItem(position: Int): BookItemViewModel?
+
+    fun showPreferredReadingFormat(onFileTypeSelected: (ReadingFileType) -> Unit)
+
+    fun showInvalidTokenDialog()
+
+    fun openBook(book: Book, isWiFiOnly: Boolean)
+
+    fun updateToolbar()
+
+    fun menuItems(): List<MenuItem>
+
+    fun showGuide()
+
+    fun openDownloads()
+
+    fun openAppSettings()
+
+    fun searchByAuthor(book: Book)
+
+    fun showPermissionRequest(
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit
+    )
+
+    fun onTopOfStackChanged(isTopOfStack: Boolean)
+
+    fun shouldHideBottomBar(): Boolean
+
+    fun handleBackPressed(): Boolean
+
+    fun setAllChecked(checked: Boolean)
+
+    fun onMenuItemClick(
+        menuItem: MenuItem,
+        actionMenuButton: View?
+    ): Boolean
+
+    fun scrollToPosition(position: Int)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a reader screen whose lifecycle the reader helpers follow; PdfReaderActivity implements it. */
+interface ReaderLifecycle

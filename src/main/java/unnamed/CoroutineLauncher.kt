@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -14,4 +15,20 @@ abstract class CoroutineLauncher {
         scope.launch(dispatcher) { if (isActive) job(this) }
 
     abstract val dispatcher: CoroutineDispatcher
+
+    /** Callers name the launcher (or context) to run on; without one, DefaultDispatchers. */
+    companion object {
+        fun launch(launcher: CoroutineLauncher = DefaultDispatchers, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)
+        fun runAsync(context: CoroutineLauncher = DefaultDispatchers, start: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = context.runAsync(job = block)
+        fun runAsync(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(context).launch(block = block)
+        fun c(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = runAsync(context, block)
+        fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+        fun launchOn(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+    }
 }
+
+fun CoroutineLauncher.launch(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
+
+fun CoroutineLauncher.launchOn(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
+
+fun runAsync(launcher: CoroutineLauncher = DefaultDispatchers, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)

@@ -9,7 +9,7 @@ interface MyCloudView : IConnectingWifiDialog {
     /**
      * amount is nullable, so a header can be shown without a count.
      */
-    fun showSectionHeader(header: String, amount: Int?)
+    fun showSectionHeader(header: String?, amount: Int?)
     fun setRefreshing(showing: Boolean)
     fun showError(error: String)
     fun refreshList()

@@ -53,7 +53,7 @@ import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingProfileItem
 import unnamed.ShelfSortType
 import unnamed.StorageUtils
-import unnamed.StoreRegion
+import unnamed.Language
 import unnamed.UiScope
 import unnamed.UpdatePreferences
 import unnamed.emptyIfNull
@@ -213,7 +213,7 @@ open class SettingPresenterImpl(
                         viewRef.hideLoading()
                         // ENG selects the English store. Every other value switches to the Thai
                         // store.
-                        if (selectedItem.value == StoreRegion.ENG) switchToEngStore() else switchToThaiStore()
+                        if (selectedItem.value == Language.ENG) switchToEngStore() else switchToThaiStore()
                     }.onFail { failure ->
                         handleChangeStoreFailure(failure)
                     }
@@ -1224,7 +1224,7 @@ open class SettingPresenterImpl(
                     SettingOption.CHANGE_LANGUAGE -> {
                         // The language row is hidden in the ENG store; the row list simply omits
                         // it.
-                        if (ServiceLocator.getUserManager().getStore() == StoreRegion.ENG) {
+                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
                             null
                         } else {
                             // A stored language of 0 shows Thai; every other value shows English.
@@ -1295,7 +1295,7 @@ open class SettingPresenterImpl(
                     }
                     SettingOption.KID_MODE -> {
                         // Kid mode is not offered in the ENG store.
-                        if (ServiceLocator.getUserManager().getStore() == StoreRegion.ENG) {
+                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
                             null
                         } else {
                             SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKidMode(), option)
@@ -1308,12 +1308,12 @@ open class SettingPresenterImpl(
                             null
                         } else {
                             val title = ResourceUtils.getString(
-                                if (ServiceLocator.getUserManager().getStore() == StoreRegion.ENG) R.string.international_store
+                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) R.string.international_store
                                 else R.string.thai_store
                             )
                             val dialogItem = SettingDialogItem.Store.from(
-                                if (ServiceLocator.getUserManager().getStore() == StoreRegion.ENG) StoreRegion.ENG
-                                else StoreRegion.THAI
+                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) Language.ENG
+                                else Language.THAI
                             )
                             SettingOptionItem(title, dialogItem, option)
                         }

@@ -26,7 +26,7 @@ class BookEngageBroadcastReceiver : BroadcastReceiver() {
 
         val shelfTitle = intent?.let { ShelfCalls.getShelfTitle(it) }
 
-        IoDispatcher2.runAsync {
+        CoroutineLauncher.runAsync(IoDispatcher2) {
             if (!connector.isServiceAvailable2()) return@runAsync
 
             when (shelfTitle) {

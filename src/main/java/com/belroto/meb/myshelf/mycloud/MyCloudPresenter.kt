@@ -254,7 +254,7 @@ class MyCloudPresenter(
             refreshList(false)
         }
 
-        view?.updateSectionHeader(count = dataModel.firstVisibleIndex)
+        view?.showSectionHeader(header = null, amount = dataModel.firstVisibleIndex)
     }
 
     override fun onUnsubscribeBus() {
@@ -540,8 +540,8 @@ class MyCloudPresenter(
 
                 if (currentPendingBooks.isNotEmpty() && (dataModel.pendingBooks == null || !removeBookWithPlaceholder)) {
                     dataModel.booksLiveData.p(currentPendingBooks)
-                    view.updateSectionHeader(
-                        count = dataModel.pendingBooks?.let { it.size - 1 } ?: view.viewModel.firstVisibleIndex
+                    view.showSectionHeader(
+                        header = null, amount = dataModel.pendingBooks?.let { it.size - 1 } ?: view.viewModel.firstVisibleIndex
                     )
                 } else {
                     // An emptied shelf or a pack reduced to its placeholder is redrawn through

@@ -16,7 +16,7 @@ import unnamed.setUpActivity
 class NotificationSettingsActivity : ASKActivity() {
 
     companion object {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, NotificationSettingsActivity::class.java))
         }
     }

@@ -94,6 +94,7 @@ object AppServices {
     val offlineBackupManager by kotlin.lazy { createOfflineBackupManager() }
     @get:JvmName("localeManagerValue")
     val localeManager by kotlin.lazy { createLocaleManager() }
+    private val googleLoginService = kotlin.lazy { GoogleManager() }
 
     /**
      * The first call runs the factory; every later call returns the same instance.
@@ -147,6 +148,7 @@ object AppServices {
     fun getNotificationManager(): NotificationRepository = notificationManager.value
     fun getOfflineBackupManager() = offlineBackupManager
     @JvmStatic fun getLocaleManager() = localeManager
+    fun getGoogleLoginService(): GoogleLoginService = googleLoginService.value
 
     /**
      * The preferences file name is the key to stored data; renaming it would leave existing values

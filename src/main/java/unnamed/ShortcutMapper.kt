@@ -11,7 +11,7 @@ fun List<CategoryShortcut>.mapShortcuts(): List<ShortcutItem> {
             shortcutName = category.shortCutName,
             targetId = category.targetId,
             enable = category.enable,
-            color = category.color ?: ShortcutColor.COLOR_1.colorHexCode
+            color = category.color ?: SelectColor.COLOR_1.colorHexCode
         )
     }
 }

@@ -12,37 +12,37 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.BitmapFormat;
-import unnamed.BitmapPoolFactory;
-import unnamed.GlideModuleBase;
-import unnamed.MemoryCacheFactory;
-import unnamed.SizeCalculator;
-import unnamed.UrlModel;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 
-public class GlideConfiguration extends GlideModuleBase {
+public class GlideConfiguration extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Image downloads for UrlModel go through an OkHttp client prepared by
         // applyFixHandshakeExceptionForOldAndroid rather than a plain client.
         OkHttpClient.Builder builder = OkHttpClientHelperKt.applyFixHandshakeExceptionForOldAndroid(new OkHttpClient.Builder());
-        registry.r(UrlModel.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.a()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        builder.c(new RequestOptions().format(BitmapFormat.DEFAULT));
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.DEFAULT));
 
-        builder.e(new ImageDiskCache.ImageDiskCacheFactory());
+        builder.setDiskCache(new ImageDiskCache.ImageDiskCacheFactory());
 
-        SizeCalculator calculator = new SizeCalculator.Builder(context).build();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         // Uses half of each calculated size. Integer division drops the remainder, so 41 becomes
         // 20.
         int customMemoryCacheSize = calculator.getMemoryCacheSize() / 2;
         int customBitmapPoolSize = calculator.getBitmapPoolSize() / 2;
 
-        builder.f(new BitmapPoolFactory(customBitmapPoolSize));
-        builder.b(new MemoryCacheFactory(customMemoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(customBitmapPoolSize));
+        builder.setMemoryCache(new LruResourceCache(customMemoryCacheSize));
 
     }
 }

@@ -57,21 +57,21 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.AppConfig2;
-import unnamed.CacheKey;
-import unnamed.FileCache;
-import unnamed.SizedFileCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import unnamed.ThumbnailPaths;
 
 /**
  * Disk cache that stores thumbnails and theme images at fixed locations and
  * hands every other key to a size-bounded delegate cache.
  */
-public class ImageDiskCache implements FileCache {
+public class ImageDiskCache implements DiskCache {
 
     private static final String cacheDirPath = AppConfig2.storeThumbnailDir + StringConstantsA.cacheSubDirName();
     private static final String baseDirPath = AppConfig2.storeThumbnailDir;
     private static final String tempDirPath = AppConfig2.getThumbnailDir();
-    private final FileCache delegateCache;
+    private final DiskCache delegateCache;
     private final Map<String, CacheStats> statsByDirectory = new HashMap<>();     // map directory to data collected about that directory
 
     public static String getCacheDirPath() {
@@ -120,7 +120,7 @@ public class ImageDiskCache implements FileCache {
         registerStats();
 
         int maxSize = 5 * 1024 * 1024; // 5MB
-        delegateCache = SizedFileCache.create(cacheDir, maxSize);
+        delegateCache = DiskLruCacheWrapper.create(cacheDir, maxSize);
     }
 
     private void registerStats() {
@@ -137,7 +137,7 @@ public class ImageDiskCache implements FileCache {
     }
 
     @Override
-    public File get(CacheKey key) {
+    public File get(Key key) {
         Uri uri = extractUri(key);
 
         if (uri != null) {
@@ -184,7 +184,7 @@ public class ImageDiskCache implements FileCache {
     }
 
     @Override
-    public void put(CacheKey key, FileCache.Writer checkedInputStream) {
+    public void put(Key key, DiskCache.Writer checkedInputStream) {
         Uri uri = extractUri(key);
 
         if (uri != null) {
@@ -271,6 +271,11 @@ public class ImageDiskCache implements FileCache {
     }
 
     @Override
+    public void delete(Key key) {
+        delegateCache.delete(key);
+    }
+
+    @Override
     public void clear() {
         delegateCache.clear();
     }
@@ -278,12 +283,12 @@ public class ImageDiskCache implements FileCache {
     /**
      * factory returning a shared disk cache instance
      */
-    public static class ImageDiskCacheFactory implements FileCache.Factory {
+    public static class ImageDiskCacheFactory implements DiskCache.Factory {
 
-        private static FileCache sharedCache;
+        private static DiskCache sharedCache;
 
         @Override
-        public FileCache build() {
+        public DiskCache build() {
             if (sharedCache == null) {
                 sharedCache = new ImageDiskCache();
             }
@@ -294,7 +299,7 @@ public class ImageDiskCache implements FileCache {
     /**
      * Extracts the uri embedded in the cache key, or returns null if none is found.
      */
-    private Uri extractUri(CacheKey key) {
+    private Uri extractUri(Key key) {
         String cacheKey = key.toString();
         try {
             Pattern pattern = null;

@@ -16,7 +16,7 @@ import unnamed.NoneSelection
 import unnamed.SearchFilterType
 import unnamed.SelectCategoryItem
 import unnamed.SettingsViewModel
-import unnamed.ShortcutColor
+import unnamed.SelectColor
 import unnamed.ShortcutItem
 import unnamed.ShortcutSettingView
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +61,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
 
     override fun onClickAddShortcutItem() {
         // The view receives a new, empty item in the first color.
-        view.addItem(ShortcutItem("", -1, ShortcutColor.COLOR_1.colorHexCode))
+        view.addItem(ShortcutItem("", -1, SelectColor.COLOR_1.colorHexCode))
     }
 
     override fun hasMultipleItems(): Boolean {

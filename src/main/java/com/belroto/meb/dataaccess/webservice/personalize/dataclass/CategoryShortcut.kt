@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.CategoryColor
+import unnamed.SelectColor
 import unnamed.JsonKey
 
 /**
@@ -16,7 +16,7 @@ import unnamed.JsonKey
 @Parcelize
 data class CategoryShortcut(
         @JsonKey("target_id") val targetId: Int,
-        @JsonKey("color") var color: String? = CategoryColor.COLOR_1.colorHexCode,
+        @JsonKey("color") var color: String? = SelectColor.COLOR_1.colorHexCode,
         @JsonKey("enable") val enable: Boolean = true,
         @JsonKey("name") private var name: String?,
         @JsonKey("shortname") val shortName: String? = null) : Parcelable {

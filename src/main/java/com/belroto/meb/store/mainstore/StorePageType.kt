@@ -1,0 +1,35 @@
+package com.belroto.meb.store.mainstore
+
+/**
+ * The store's tabs. value is what arguments carry (read back through fromValue / fromType);
+ * pageNameStringId is the key the tab title is looked up by. No value is given by the callers,
+ * so both are plain indexes; an unknown value reads as UNKNOWN.
+ */
+enum class StorePageType(val value: Int, val pageNameStringId: Int) {
+    UNKNOWN(-1, -1),
+    ALL(0, 0),
+    NOVEL(1, 1),
+    CARTOON(2, 2),
+    OTHER(3, 3),
+    AUDIO(4, 4),
+    KIDS(5, 5),
+    TEXTBOOK(6, 6),
+    BUFFET(7, 7),
+    AUDIO_KID(8, 8),
+    ENG(9, 9),
+    SPANISH(10, 10),
+    CAMPAIGN_PAGE(11, 11),
+    NIP_BOOK(12, 12),
+    NIP_MAGAZINE(13, 13),
+    NIP_ROMANCE_NOVEL(14, 14),
+    CU_BOOK(15, 15),
+    CU_LITERATURE(16, 16);
+
+    companion object {
+        @JvmStatic
+        fun fromValue(value: Int): StorePageType = entries.firstOrNull { it.value == value } ?: UNKNOWN
+
+        @JvmStatic
+        fun fromType(value: Int): StorePageType = fromValue(value)
+    }
+}

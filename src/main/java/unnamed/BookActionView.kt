@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlin.Function1 as UnaryFunction
+import kotlin.Function0 as Supplier3
+import com.belroto.meb.Book
+import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
+import com.belroto.meb.store.bookdetail.BookDetailFragmentData
+import com.belroto.meb.store.serie.DialogMessage
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
+import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
+import com.belroto.meb.view.dialog.stamp.PayWithTheOnePointViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import com.belroto.one.TheOneVerifyDialogResult
+
+/**
+ * What the buy-book flow shows; BuyBookViewDelegate forwards each call to a BuyBookView.
+ */
+interface BookActionView {
+    fun hideBookOptions()
+    fun showCheckoutError()
+    fun showDownloadStarted()
+    fun hideStampDialog()
+    fun showEmptyState2()
+    fun showUpdateDialog(forceUpdate: Boolean, updateUrl: String?, directUpdateUrl: String?, version: String)
+    fun hideUpdateDialog()
+    fun showOfflineDialog()
+    fun hideOfflineDialog()
+    fun hideLoading3()
+    fun showRetry()
+    fun setAdapter(adapter: BindableRecyclerViewAdapter)
+    fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel)
+    fun hidePurchaseDialog()
+    fun showBookDetail(data: BookDetailFragmentData)
+    fun showIgnorableBookDialog(book: Book, adapterItem: BookListItem?, ignoreActions: ContentIgnoreFlags)
+    fun showNetworkError()
+    fun showBookPurchase(book: Book, item: BookListItem)
+    fun showSubscriptionIssues(book: Book, subscription: Subscription, subsIndex: Int, issueLeft: Int)
+    fun hideSubscriptionDialog()
+    fun showRegisterPage(goToRegisterPage: Boolean)
+    fun showPurchaseBundle(viewModel: PurchaseBundle)
+    fun showPurchaseCompleted()
+    fun hideBuyButton()
+    fun showMebCoinPayment(viewModel: PayWithMebCoinViewModel)
+    fun showMessage2(message: String)
+    fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: UnaryFunction<in TheOneVerifyDialogResult, Unit>)
+    fun showBookList()
+    fun hideBookList()
+    fun showCallbackDialog(book: Book, callback: BuyBookCallback)
+    fun showProgress()
+    fun showSuccess()
+    fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel)
+    fun hideError()
+    fun clearSelection()
+    fun showConfirmItems(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: Supplier3<Unit>)
+    fun showPointsDialog(book: Book, myPoint: Int)
+    fun dismissAll()
+    fun showMessage(message: String)
+    fun showSeriesBooks(bookList: List<Book>, isAlreadyInCart: Boolean, seriesName: String?, adapterItem: BookListItem?)
+    fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?)
+    fun showErrorMessage(message: String)
+    fun showEmpty()
+    fun showPrivilegeBook(book: Book, benefitFromPrivilegeList: MutableList<PrivilegeData>, onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, Unit>, onBuyButtonClicked: UnaryFunction<in List<Book>, Unit>)
+    fun onPauseChanged(isPause: Boolean)
+    fun showFilter(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags)
+    fun hideEmpty()
+    fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel)
+    fun hideSuccess()
+    fun showMaxPercentUse(maxPercentUse: String)
+    fun handleEinkActionRequirementWiFi(canceledTask: Supplier3<Unit>?, connectedTask: Supplier3<Unit>)
+    fun showBundleName(bundleName: String)
+    fun hideConfirm()
+    fun openCheckoutUrl(url: String, checkoutPostData: String?)
+    fun showBulkBuy(bookList: List<Book>, callback: BuyBookCallback)
+    fun dismiss()
+    fun showSeriesType(type: DialogMessage)
+    fun showTitledBookDialog(title: String, message: String, book: Book?, adapterItem: BookListItem?)
+    fun hideSeriesList()
+    fun showRegisterOption(showRegisterOption: Boolean)
+    fun showInvalidState()
+    fun confirmPriceChange(book: Book, newPrice: Double, onConfirmed: Supplier3<Unit>)
+    fun hideRegisterOption()
+    fun confirmWithFallback(onFail: Supplier3<Unit>, onSuccess: Supplier3<Unit>)
+    fun hideBookDialog()
+    fun showDirectLink(title: String, directUrl: String, reqCode: Int?)
+    fun showMobileDownloadConfirm(totalFileSize: Double, totalSizeDownload: Double?, onUserConfirmed: UnaryFunction<in ConfirmationDownloadWithMobileNetwork, Unit>)
+    fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: Supplier3<Unit>)
+    fun showBookActions(book: Book, adapterItem: BookListItem)
+    fun hideProgress()
+    fun confirmAction(onConfirmed: Supplier3<Unit>)
+    fun showOfferBuy(book: Book, offer: BundlePrice, callback: BuyBookCallback)
+    fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean)
+    fun hideDownloadOptions()
+    fun showCancelled()
+    fun hideCancelled()
+    fun hideCheckoutError()
+    fun showWifiPrompt()
+    fun hideWifiPrompt()
+    fun showConfirmList(items: MutableList<ConfirmListItem>, onConfirmed: Supplier3<Unit>)
+}

@@ -352,15 +352,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, 0);
         return bindings;
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        for (int i = 0; i < roots.length; i++) {
+            mapBindings(bindingComponent, roots[i], bindings, includes, viewsWithIds, true, i);
         }
         return bindings;
     }
@@ -378,15 +378,17 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int rootIndex) {
         if (getBinding(view) != null) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
-            int index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
+        if (isRoot && tag != null && !tag.startsWith(BINDING_TAG_PREFIX)) {
+            // A root's tag names its layout: "layout/name_N" gives slot N; the project's layouts
+            // carry the token their mapper compares instead, and then the root's place gives the slot.
+            int index = tag.startsWith(LAYOUT_TAG_PREFIX) ? parseTagInt(tag, tag.lastIndexOf('_') + 1) : rootIndex;
             if (index >= 0 && index < bindings.length && bindings[index] == null) {
                 bindings[index] = view;
             }
@@ -435,7 +437,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, 0);
             }
         }
     }

@@ -1,33 +1,37 @@
 package unnamed
 
 import java.util.LinkedHashSet
-import java.util.Set
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as k6c
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as zh6
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames as ai6
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass as hq6
+import kotlin.reflect.jvm.internal.impl.name.ClassId as np1
 
 internal object AnnotationClassIds {
     /**
      * LinkedHashSet keeps the listed order.
      */
     val annotationIds: Set<np1> =
-        listOf(ai6.a, ai6.l, ai6.m, ai6.d, ai6.f, ai6.i)
-            .mapTo(LinkedHashSet()) { np1.d.c(it) }
+        listOf(ai6.METADATA_FQ_NAME, ai6.JETBRAINS_NOT_NULL_ANNOTATION, ai6.JETBRAINS_NULLABLE_ANNOTATION, ai6.TARGET_ANNOTATION, ai6.RETENTION_ANNOTATION, ai6.DOCUMENTED_ANNOTATION)
+            .mapTo(LinkedHashSet()) { np1.topLevel(it) }
 
-    val repeatableAnnotationId: np1 = np1.d.c(ai6.j)
+    val repeatableAnnotationId: np1 = np1.topLevel(ai6.REPEATABLE_ANNOTATION)
 
     /**
-     * Result is set only inside the callback given to klass.b. It stays false unless some reported
-     * classId equals zh6.a.a().
+     * Result is set only inside the callback given to klass.loadClassAnnotations. It stays false unless some reported
+     * classId equals zh6.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION.
      */
     fun hasRepeatableAnnotation(klass: hq6): Boolean {
         var result = false
-        klass.b(object : hq6.c_2 {
-            override fun b(classId: np1, source: k6c): hq6.a_2? {
-                if (classId == zh6.a.a()) {
+        klass.loadClassAnnotations(object : hq6.AnnotationVisitor {
+            override fun visitAnnotation(classId: np1, source: k6c): hq6.AnnotationArgumentVisitor? {
+                if (classId == zh6.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
                     result = true
                 }
                 return null
             }
 
-            override fun a() {
+            override fun visitEnd() {
             }
         }, null)
         return result

@@ -120,7 +120,7 @@ object AppServices {
     @JvmStatic fun getStoreManager() = storeManager
     fun getNavigationController() = navigationController
     @JvmStatic fun getSyncController() = syncController
-    fun getLanguageSwitcher(): UpdateService = languageSwitcher
+    fun getLanguageSwitcher(): UpdateChecker = languageSwitcher
     @JvmStatic fun getUserManager() = userManager
     fun getCacheManager(): CacheManager = cacheManager
     @JvmStatic fun getMyBookManager() = myBookManager
@@ -134,9 +134,9 @@ object AppServices {
     fun getBackupPreferences() = backupPreferences.value
     fun getFontManager() = fontManager.value
     /**
-     * Typed as BookCopyRepository so callers don't depend on BookCopyManager.
+     * Typed as DownloadManager2 so callers don't depend on BookCopyManager.
      */
-    @JvmStatic fun getBookPreviewManager(): BookCopyRepository = bookPreviewManager.value
+    @JvmStatic fun getBookPreviewManager(): DownloadManager2 = bookPreviewManager.value
     fun getPrivilegeManager() = privilegeManager
     fun getLicenseManager() = licenseManager.value
     @JvmStatic fun getExportManager() = exportManager
@@ -286,11 +286,11 @@ object AppServices {
         return ConsentManager()
     }
 
-    private fun createFileSyncHelper(): BookShelfRepository {
+    private fun createFileSyncHelper(): WishListRepository {
         return FollowManager(getUserManager())
     }
 
-    private fun createLocaleManager(): LocaleManager {
+    private fun createLocaleManager(): CropSettings {
         return CropSettingsStore(AppUtils.getContext())
     }
 

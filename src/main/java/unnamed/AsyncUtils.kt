@@ -1,3 +1,5 @@
+@file:JvmName("AsyncUtils")
+
 package unnamed
 
 import android.os.Handler

@@ -3,10 +3,12 @@ package unnamed
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
+import androidx.media3.common.Player
 import com.belroto.meb.R
 import com.belroto.meb.audiobook.ui.BookChapterModel
 import com.belroto.meb.audiobook.ui.ThumbnailRequest
 import java.text.SimpleDateFormat
+import unnamed.DateUtils.LOCALE_US
 
 class AudioBookPlayerViewModel(defaultSpeed: Float) {
 
@@ -44,11 +46,11 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
     /**
      * Formatted once at construction in 24-hour form; later values come only through updateClock.
      */
-    val clockText = ObservableValue(SimpleDateFormat("HH:mm", LOCALE_US).format(now()))
+    val clockText = ObservableValue(SimpleDateFormat("HH:mm", LOCALE_US).format(now().time))
 
     val chapterList = ObservableValue<List<BookChapterModel>>(emptyList())
 
-    val player = ObservableValue<AudioPlayer>()
+    val player = ObservableValue<Player?>()
 
     val sleepTimerOption = ObservableValue<ThumbnailRequest?>()
 
@@ -74,7 +76,7 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
         playbackSpeed.set(value)
     }
 
-    fun setPlayer(player: AudioPlayer) {
+    fun setPlayer(player: Player?) {
         this.player.set(player)
     }
 

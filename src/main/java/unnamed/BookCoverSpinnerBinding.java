@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -31,11 +32,11 @@ public class BookCoverSpinnerBinding extends BookCoverSpinnerBindingBase {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public BookCoverSpinnerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public BookCoverSpinnerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public BookCoverSpinnerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BookCoverSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields nothing is ever registered, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (CardView) bindings[1]);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -62,14 +63,14 @@ public class BookDetailBinding3
     sViewsWithIds.put(R.id.editRadio, 22);
   }
   
-  public BookDetailBinding3(BindingComponent bindingComponent, View root)
+  public BookDetailBinding3(DataBindingComponent bindingComponent, View root)
   {
     // 23 is the total slot count. It must cover every index used in sIncludes and sViewsWithIds;
     // the highest is 22.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   
-  public BookDetailBinding3(BindingComponent bindingComponent, View root, Object[] bindings)
+  public BookDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // 15 is the number of observable registration slots, 0 to 14, used by updateRegistration and
     // onFieldChange.

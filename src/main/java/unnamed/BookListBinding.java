@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,12 @@ public class BookListBinding extends BookListBindingBase {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public BookListBinding(BindingComponent bindingComponent, View root) {
+    public BookListBinding(DataBindingComponent bindingComponent, View root) {
         // Two views: the root layout at index 0 and the recycler at index 1.
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public BookListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BookListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;

@@ -16,10 +16,10 @@ fun launchInMain(block: () -> Unit) {
 }
 
 /**
- * Register to event bus in the current thread
+ * Post an event to the event bus in the current thread
  */
-fun Any.registerInstance() {
-    EventBus.getDefault().subscribe(this)
+fun <T : Any> registerInstance(event: T) {
+    EventBus.getDefault().post(event)
 }
 
 /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -35,12 +36,12 @@ public class BuyBookBinding extends BuyBookBindingBase implements OnClickListene
     /** The Flags. */
     public long dirtyFlags = -1L;
 
-    public BuyBookBinding(BindingComponent bindingComponent, View root) {
+    public BuyBookBinding(DataBindingComponent bindingComponent, View root) {
         // The layout maps to three views: root, price text and discount text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public BuyBookBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BuyBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so only the setters and e0 ever mark this binding dirty.
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -33,11 +34,11 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
         sViewsWithIds = null;
     }
 
-    public BuyBookBinding2(BindingComponent bindingComponent, View root) {
+    public BuyBookBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BuyBookBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BuyBookBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field id, so only the price observable is watched.
         super(bindingComponent, root, 1, (RoundRectButton) bindings[2]);
         this.dirtyFlags = -1L;

@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.MyBindingAdapter;
@@ -44,7 +45,7 @@ public class ColorPaletteItemBinding2 extends ColorPaletteItemBinding {
 
     public final ImageView selectedRingView;
 
-    public ColorPaletteItemBinding2(BindingComponent bindingComponent, View view) {
+    public ColorPaletteItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Eight views are mapped, filling slots 0 to 7 that the three-argument constructor reads.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
     }
@@ -192,7 +193,7 @@ public class ColorPaletteItemBinding2 extends ColorPaletteItemBinding {
         return onChangeShowBorder((ObservableBoolean) obj, i2);
     }
 
-    public ColorPaletteItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ColorPaletteItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Two observable slots: 0 for selected and 1 for showBorder, matching onFieldChange.
         super(bindingComponent, view, 2);
         this.selectedIndicatorLayout = (RelativeLayout) objArr[1];

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.Book;
@@ -44,13 +45,13 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
         VIEW_IDS = null;
     }
 
-    public ComingSoonBookBinding(BindingComponent bindingComponent, View view) {
+    public ComingSoonBookBinding(DataBindingComponent bindingComponent, View view) {
         // The constructor reads indices 0 to 13 of this 14-slot array and casts each, so the
         // layout order must match those casts.
         this(bindingComponent, view, ViewDataBinding.k0(bindingComponent, view, 14, INCLUDES, VIEW_IDS));
     }
 
-    public ComingSoonBookBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ComingSoonBookBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2,
                 ((ImageView) bindings[5])
                 , ((ImageView) bindings[4])

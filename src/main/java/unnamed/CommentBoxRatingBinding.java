@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -31,12 +32,12 @@ public class CommentBoxRatingBinding extends CommentBoxRatingBindingBase impleme
     public long dirtyFlags;
     public TextChangeCallback ratingListener;
 
-    public CommentBoxRatingBinding(BindingComponent bindingComponent, View root) {
+    public CommentBoxRatingBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of views placed in the bindings array, indexes 0 to 3.
         this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public CommentBoxRatingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentBoxRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field id, so only the rating observable is watched.
         super(bindingComponent, root, 1, (RatingBar) bindings[1]);
         // The cast truncates toward zero: 3.5 stars is stored as 3. Nothing is written when the

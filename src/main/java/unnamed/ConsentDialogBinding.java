@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -38,10 +39,10 @@ public class ConsentDialogBinding extends ConsentDialogBindingBase  implements O
     public long mDirtyFlags = -1L;
 
     
-    public ConsentDialogBinding(BindingComponent bindingComponent, View root) {
+    public ConsentDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ConsentDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConsentDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RoundRectButton) bindings[4]
             );

@@ -1,6 +1,6 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import com.belroto.meb.search.selectcontenttype.AdvanceSearchSelectFilterPresenter
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 

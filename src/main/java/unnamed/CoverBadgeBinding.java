@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -68,7 +69,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
         sViewsWithIds.put(R.id.editRadio, 28);
     }
 
-    public CoverBadgeBinding(BindingComponent bindingComponent, View root) {
+    public CoverBadgeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
@@ -1132,7 +1133,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
         }
     }
 
-    public CoverBadgeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CoverBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observable slots, matching onFieldChange cases 0 to 19 and flag bits
         // 0 to 19.
         super(bindingComponent, root, 20

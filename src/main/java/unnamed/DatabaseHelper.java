@@ -436,7 +436,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                 // starts the full sync.
                 if (showAllBookSyncBatch)
                 {
-                    PatchUpdateStore.INSTANCE.setFullSyncForAllUsers();
+                    SettingsStore.INSTANCE.setFullSyncForAllUsers();
                 }
             }
         }
@@ -663,10 +663,10 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
         // are reset, and all other values stay as they are.
         database.execSQL(
                 "UPDATE users SET migrate_storage_finished = 0 WHERE migrate_storage_finished = 1");
-        String oldPath = PatchUpdateStore.getOldExternalStoragePath();
+        String oldPath = SettingsStore.getOldExternalStoragePath();
         if (oldPath != null && oldPath.contains(StorageFileUtil.getLegacyExternalStoragePath()))
         {
-            PatchUpdateStore.setOldExternalStoragePath(
+            SettingsStore.setOldExternalStoragePath(
                     StorageFileUtil.getLegacyAppFolderPath());
         }
     }

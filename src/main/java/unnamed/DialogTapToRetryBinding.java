@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.billing.buyresponse.DialogTapToRetryPresenter;
@@ -27,7 +28,7 @@ public class DialogTapToRetryBinding extends BaseDialogBinding implements OnClic
      */
     public long dirtyFlags = -1L;
 
-    public DialogTapToRetryBinding(BindingComponent dataBindingComponent, View view) {
+    public DialogTapToRetryBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 3 is the number of views collected into objBindings: container, messageText and
         // retryButton, at indexes 0 to 2.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -124,7 +125,7 @@ public class DialogTapToRetryBinding extends BaseDialogBinding implements OnClic
         }
     }
 
-    public DialogTapToRetryBinding(BindingComponent dataBindingComponent, View viewRoot, Object[] objBindings) {
+    public DialogTapToRetryBinding(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objBindings) {
         super(dataBindingComponent, viewRoot, 0);
         container = (LinearLayout) objBindings[0];
         container.setTag(null);

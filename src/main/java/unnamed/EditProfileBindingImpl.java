@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -179,10 +180,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
      * mDirtyFlags starts with every bit set. invalidateAll at the end of the constructor replaces
      * it with 0x4000.
      */
-    public EditProfileBindingImpl(BindingComponent bindingComponent, View root) {
+    public EditProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public EditProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed local fields, which matches ids 0 to 11 in onFieldChange.
         super(bindingComponent, root, 12
                 , (ImageButton) bindings[16]

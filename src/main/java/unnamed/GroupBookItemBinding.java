@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -27,13 +28,13 @@ public class GroupBookItemBinding extends GroupBookItemBindingBase implements On
     public final RelativeLayout rootLayout;
     public final LinearLayout contentLayout;
 
-    public GroupBookItemBinding(BindingComponent bindingComponent, View root) {
+    public GroupBookItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 is the number of views in the layout that get mapped into bindings, indices 0 to
         // 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public GroupBookItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GroupBookItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 for the count text and 1 for the sort order
         // (see onFieldChange).
         super(bindingComponent, root, 2

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ItemBinding2 extends GachaConditionItemBinding {
@@ -18,7 +19,7 @@ public class ItemBinding2 extends GachaConditionItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemBinding2(BindingComponent bindingComponent, View view) {
+    public ItemBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.k0(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
@@ -90,7 +91,7 @@ public class ItemBinding2 extends GachaConditionItemBinding {
         return false;
     }
 
-    public ItemBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.boundLayout = (LinearLayout) bindings[0];
         this.boundLayout.setTag((Object) null);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.bookdetail.IBookDetailPresenter;
@@ -26,11 +27,11 @@ public class LoadingItemBinding extends DataBindingBase implements OnClickListen
     public long dirtyFlags;
     public final View.OnClickListener retryClickListener;
 
-    public LoadingItemBinding(final BindingComponent root, final View view) {
+    public LoadingItemBinding(final DataBindingComponent root, final View view) {
         this(root, view, mapBindings(root, view, 4, LoadingItemBinding.sIncludes, LoadingItemBinding.sViewsWithIds));
     }
 
-    public LoadingItemBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public LoadingItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (ProgressBar) array[1], (TextView) array[2]);
         // Start fully dirty. invalidateAll below then replaces this with the full-rebind bit 0x8.
         this.dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.MyBindingAdapter;
@@ -24,11 +25,11 @@ public class LoadingOverlayBinding extends BindingBase {
      */
     public long mDirtyFlags = (long) -1;
 
-    public LoadingOverlayBinding(BindingComponent bindingComponent, View root) {
+    public LoadingOverlayBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public LoadingOverlayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoadingOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[1]);
         this.overlay = (FrameLayout) bindings[0];
         this.overlay.setTag(null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,10 +64,10 @@ public class MebStampDialogBinding extends MebStampDialogBindingBase implements 
     // Bit set of the observable fields and variables that need rebinding.
     public long dirtyFlags = -1;
 
-    public MebStampDialogBinding(BindingComponent bindingComponent, View root) {
+    public MebStampDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public MebStampDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MebStampDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. They match the updateRegistration indexes 0..3 and
         // the onFieldChange cases.
         super(bindingComponent, root, 4

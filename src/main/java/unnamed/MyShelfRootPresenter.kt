@@ -1,7 +1,7 @@
 package unnamed
 
 import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import android.view.View
 import com.belroto.meb.AppUtils
 import com.belroto.meb.R

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,12 +46,12 @@ public class PaginationViewBinding extends PaginationViewBindingBase implements 
     public final View.OnClickListener nextPageListener;
     public long mDirtyFlags;
 
-    public PaginationViewBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PaginationViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public PaginationViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PaginationViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields. They use registration ids 0 to 3 in executeBindings
         // and onFieldChange.
         super(bindingComponent, root, 4, (RecyclerView) bindings[3], (ImageButton) bindings[4],

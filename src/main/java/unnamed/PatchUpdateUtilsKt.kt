@@ -9,16 +9,16 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.withContext
 
-// One-time data migrations, each guarded by a flag in PatchUpdateStore.
+// One-time data migrations, each guarded by a flag in SettingsStore.
 
 private const val LOG_TAG = "checkConflictUsername"
 
 /**
- * Runs only until PatchUpdateStore records it, then never again. Merges book rows stored under a
+ * Runs only until SettingsStore records it, then never again. Merges book rows stored under a
  * differently-cased copy of a known user name into that user's rows, then deletes the copy's rows.
  */
 suspend fun checkConflictUsername() {
-    if (!PatchUpdateStore.isDuplicateUsernameDeleted()) {
+    if (!SettingsStore.isDuplicateUsernameDeleted()) {
 
         AppUtils.logDetail(LOG_TAG, "*** " + "checkConflictUsername")
 
@@ -208,7 +208,7 @@ suspend fun checkConflictUsername() {
         }
 
         // Set after the pass even when no rows matched or the users query failed.
-        PatchUpdateStore.markDuplicateUsernameDeleted()
+        SettingsStore.markDuplicateUsernameDeleted()
     }
 }
 
@@ -221,7 +221,7 @@ fun renameFilesInDirectory(dirPath: File?) {
  * flag, so it runs again next time.
  */
 fun updateCollectionBookCounts() {
-    if (!PatchUpdateStore.isUpdateCollection()) {
+    if (!SettingsStore.isUpdateCollection()) {
         val dataSet = HashMap<Int, ItemList2>()
 
         val db = AppUtils.dbHelper!!.readableDatabase
@@ -264,7 +264,7 @@ fun updateCollectionBookCounts() {
             return
         }
 
-        PatchUpdateStore.markUpdateCollection()
+        SettingsStore.markUpdateCollection()
     }
 }
 
@@ -273,7 +273,7 @@ fun updateCollectionBookCounts() {
  * publisher thumbnail and banner directories.
  */
 fun checkRenameMediaFile() {
-    if (!PatchUpdateStore.isRenameMediaFile()) {
+    if (!SettingsStore.isRenameMediaFile()) {
         val thumbDir = File(AppConfig2.storeThumbnailDir)
         val pubDir = File(AppConfig2.publisherThumbnailDir)
         val adDir = File(AppConfig2.bannerAdDir)
@@ -309,7 +309,7 @@ fun checkRenameMediaFile() {
             }
 
             // Runs on the main dispatcher after the background pass has finished.
-            PatchUpdateStore.setRenameMediaFile()
+            SettingsStore.setRenameMediaFile()
         }
     }
 }
@@ -319,7 +319,7 @@ fun checkRenameMediaFile() {
  * large.
  */
 fun checkRenameStoreThumbnailFile() {
-    if (!PatchUpdateStore.isRenameStoreThumbnailFile()) {
+    if (!SettingsStore.isRenameStoreThumbnailFile()) {
         CoroutineLauncher.launch(ImmediateMainDispatcher) {
             withContext(DefaultDispatchers.dispatcher) {
                 var folder = File(AppConfig2.storeThumbnailDir + "small/")
@@ -337,7 +337,7 @@ fun checkRenameStoreThumbnailFile() {
                 }
             }
 
-            PatchUpdateStore.setRenameStoreThumbnailFile()
+            SettingsStore.setRenameStoreThumbnailFile()
         }
     }
 }
@@ -369,7 +369,7 @@ fun renameJpgmebFiles(dirPath: File?) {
  * only when no SQLException occurs.
  */
 fun migrateEncryptedTokens() {
-    if (!PatchUpdateStore.isMigrateUserTokenAesFinished()) {
+    if (!SettingsStore.isMigrateUserTokenAesFinished()) {
         val db = DatabaseHelper.getInstance().database
         try {
             var result: String? = null
@@ -417,7 +417,7 @@ fun migrateEncryptedTokens() {
 
                 cursor!!.close()
 
-                PatchUpdateStore.setMigrateUserTokenAesFinish(true)
+                SettingsStore.setMigrateUserTokenAesFinish(true)
             } catch (e: SQLException) {
                 e.printStackTrace()
             }

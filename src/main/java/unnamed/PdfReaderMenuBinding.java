@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -29,11 +30,11 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
     public final View.OnClickListener prevClickListener;
     public long dirtyFlags;
 
-    public PdfReaderMenuBinding(final BindingComponent root, final View view) {
+    public PdfReaderMenuBinding(final DataBindingComponent root, final View view) {
         this(root, view, mapBindings(root, view, 22, PdfReaderMenuBinding.sIncludes, PdfReaderMenuBinding.sViewsWithIds));
     }
 
-    public PdfReaderMenuBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public PdfReaderMenuBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Array slots follow the layout's view order. Slots 10–21 come from sViewsWithIds, and
         // slots 12 and 13 hold the included bindings.
         super(dataBindingComponent, view, 7, (ImageView) array[21], (TextView) array[15], (LinearLayout) array[14], (ImageView) array[9], (ProgressBar) array[17], (LinearLayout) array[16], (IncludedPdfReaderDrawingOptionBinding) array[13], (View) array[11], (TextView) array[19], (RelativeLayout) array[18], (ImageView) array[20], (LinearLayout) array[3], (ImageView) array[8], (ImageView) array[6], (TextView) array[7], (ImageView) array[5], (LinearLayout) array[4], (ViewSwitcher) array[2], (IncludedReaderToolbarBinding) array[12], (FrameLayout) array[1], (View) array[10]);

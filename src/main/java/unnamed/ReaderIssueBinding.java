@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -30,7 +31,7 @@ public class ReaderIssueBinding extends ReaderIssueBindingBase {
         viewsWithIds.put(R.id.next_issue_textview, 2);
     }
 
-    public ReaderIssueBinding(BindingComponent bindingComponent, View view) {
+    public ReaderIssueBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
 
@@ -80,7 +81,7 @@ public class ReaderIssueBinding extends ReaderIssueBindingBase {
         return false;
     }
 
-    public ReaderIssueBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ReaderIssueBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Zero observable slots, so onFieldChange never has anything to handle.
         super(bindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[2]);
         this.rootLayout = (RelativeLayout) objArr[0];

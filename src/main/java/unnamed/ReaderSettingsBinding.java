@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -81,13 +82,13 @@ public class ReaderSettingsBinding extends BaseReaderSettingsBinding {
   // runtime
   public long mDirtyFlags = -1L;
 
-  public ReaderSettingsBinding(BindingComponent bindingComponent, final View view) {
+  public ReaderSettingsBinding(DataBindingComponent bindingComponent, final View view) {
     // 68 is the size of the bindings array and must stay above the highest slot index (67). A new
     // id entry past 67 needs this number raised.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 68, sIncludes, sViewsWithIds));
   }
 
-  public ReaderSettingsBinding(BindingComponent bindingComponent, final View view, final Object[] bindings) {
+  public ReaderSettingsBinding(DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // Each cast must match the view type in the layout at that slot, or construction throws
     // ClassCastException. The 0 tells the base class that this binding observes no fields.
     super(bindingComponent, view, 0, (RoundRectButton) bindings[9], (RoundRectButton) bindings[8],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -27,12 +28,12 @@ public class ReviewNotFoundBinding extends ReviewNotFoundBindingBase {
     // dirty flag
     public long mDirtyFlags = -1;
 
-    public ReviewNotFoundBinding(BindingComponent bindingComponent, View view) {
+    public ReviewNotFoundBinding(DataBindingComponent bindingComponent, View view) {
         // Two binding slots: index 0 is the root layout, index 1 the text view.
         this(bindingComponent, view, ViewDataBinding.k0(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
     }
 
-    public ReviewNotFoundBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ReviewNotFoundBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 ((TextView) bindings[1])
         );

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,11 +45,11 @@ public class SelectFontItemBinding extends ReaderDialogSelectFontBinding impleme
         }
     }
 
-    public SelectFontItemBinding(BindingComponent dataBindingComponent, View v) {
+    public SelectFontItemBinding(DataBindingComponent dataBindingComponent, View v) {
         this(dataBindingComponent, v, ViewDataBinding.mapBindings(dataBindingComponent, v, 4, sIncludes, sViewsWithIds));
     }
 
-    public SelectFontItemBinding(BindingComponent dataBindingComponent, View v, Object[] objArr) {
+    public SelectFontItemBinding(DataBindingComponent dataBindingComponent, View v, Object[] objArr) {
         // The 1 is the count of observed local fields. objArr[1] becomes fontList and objArr[3]
         // becomes switchButton.
         super(dataBindingComponent, v, 1, (RecyclerView) objArr[1], (SwitchButton) objArr[3]);

@@ -404,10 +404,10 @@ class SettingManager(private val userManager: ReaderAccountApi) {
 
     fun setLogLevel(level: Int) {
         // Anything outside 0..255 becomes -1. For example, 300 gives -1 and 128 stays 128. The
-        // value goes to PatchUpdateStore, not the users row, and is read back from there at load.
+        // value goes to SettingsStore, not the users row, and is read back from there at load.
         val finalLevel = if (level in 0..255) level else -1
         this.logLevel = finalLevel
-        PatchUpdateStore.setBrightnessLevel(finalLevel)
+        SettingsStore.setBrightnessLevel(finalLevel)
     }
 
     fun getEpubReaderType(): ReaderEngine {
@@ -703,8 +703,8 @@ class SettingManager(private val userManager: ReaderAccountApi) {
             dataLoaded.value = true
             return
         }
-        // logLevel comes from PatchUpdateStore, not from the users row.
-        logLevel = PatchUpdateStore.getBrightnessLevel()
+        // logLevel comes from SettingsStore, not from the users row.
+        logLevel = SettingsStore.getBrightnessLevel()
         val username = currentUser.username
         executeDb(Unit) {
             query(

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -41,11 +42,11 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
         sViewsWithIds.put(R.id.checkboxLayout, 6);
     }
 
-    public SettingOptionBinding(BindingComponent bindingComponent, View view) {
+    public SettingOptionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.k0(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public SettingOptionBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    public SettingOptionBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 3, (RelativeLayout) views[6], (ImageView) views[3], (SwitchButton) views[4]);
         // Each view's tag is cleared after the view is taken from the array.
         this.iconView.setTag(null);

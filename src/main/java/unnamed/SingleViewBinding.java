@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,7 +18,7 @@ public class SingleViewBinding extends SingleViewBindingBase {
 
     public final View rootView;
 
-    public SingleViewBinding(BindingComponent bindingComponent, View view) {
+    public SingleViewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, viewsWithIds));
     }
 
@@ -56,7 +57,7 @@ public class SingleViewBinding extends SingleViewBindingBase {
         return false;
     }
 
-    public SingleViewBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public SingleViewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.rootView = (View) objArr[0];
         this.rootView.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -31,7 +32,7 @@ public class StoreCategoryFilterBinding extends StoreCategoryFilterBindingBase i
 
     public final LinearLayout rootLayout;
 
-    public StoreCategoryFilterBinding(BindingComponent bindingComponent, View view) {
+    public StoreCategoryFilterBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
 
@@ -143,7 +144,7 @@ public class StoreCategoryFilterBinding extends StoreCategoryFilterBindingBase i
         return onChangeIcon((ObservableValue) obj, i2);
     }
 
-    public StoreCategoryFilterBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public StoreCategoryFilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1);
         // Overwritten with 8 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;

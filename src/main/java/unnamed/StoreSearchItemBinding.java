@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -59,12 +60,12 @@ public class StoreSearchItemBinding extends SearchItemBindingBase implements OnC
     /** The Flags. */
     public long dirtyFlags = -1L;
 
-    public StoreSearchItemBinding(BindingComponent bindingComponent, View root) {
+    public StoreSearchItemBinding(DataBindingComponent bindingComponent, View root) {
         // The layout maps to four views; index 1 is the search input handed to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public StoreSearchItemBinding(BindingComponent bindingComponent, View root,
+    public StoreSearchItemBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 3 observed fields, matching local ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (EditText) bindings[1]);

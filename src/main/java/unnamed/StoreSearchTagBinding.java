@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ public class StoreSearchTagBinding extends BaseStoreSearchTagBinding implements 
   // runtime
   public long mDirtyFlags = -1L;
 
-  public StoreSearchTagBinding(BindingComponent bindingComponent, final View view) {
+  public StoreSearchTagBinding(DataBindingComponent bindingComponent, final View view) {
     // There are 11 binding slots. Slots 8 to 10 are views with ids but no binding expressions.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
   }
@@ -211,7 +212,7 @@ public class StoreSearchTagBinding extends BaseStoreSearchTagBinding implements 
       presenter.onClickAdvanceFilter();
     }
   }
-  public StoreSearchTagBinding(BindingComponent bindingComponent, final View view, final Object[] bindings) {
+  public StoreSearchTagBinding(DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // 2 is the number of observable slots (visible and focused) used by updateRegistration.
     super(bindingComponent, view, 2
         , (TextView) bindings[5], (EditText) bindings[1], (LinearLayout) bindings[0], (RecyclerView) bindings[10], (ImageView) bindings[3]

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -49,13 +50,13 @@ public class SuggestCategoryGroupItemBinding extends SuggestCategoryGroupItemBas
    */
   public long mDirtyFlags = -1L;
 
-  public SuggestCategoryGroupItemBinding(BindingComponent bindingComponent,
+  public SuggestCategoryGroupItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // Nine views map to bindings[0..8]; the count must match the indices read below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public SuggestCategoryGroupItemBinding(BindingComponent bindingComponent,
+  public SuggestCategoryGroupItemBinding(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Three observable local fields, matching registration ids 0 to 2 and the cases in
     // onFieldChange.

@@ -1,7 +1,7 @@
 package unnamed
 
 import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import com.belroto.meb.AppTheme
 import com.belroto.meb.view.dialog.theme.SelectThemePopupDialog
 

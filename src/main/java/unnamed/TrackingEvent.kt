@@ -98,4 +98,41 @@ sealed class TrackingEvent {
         fun getLabel(): Int = TODO()
         fun getCurrency(): Currency2 = TODO()
     }
+    /**
+     * A store list that was opened or shared: the section it belongs to and, where it has one,
+     * the id of its category or publisher (0 without one).
+     */
+    class Filter(val section: Section, val id: Int = 0): TrackingEvent() {
+        sealed class Section(val code: String) {
+            class ByCategory(category: Category): Section(category.code)
+            class ByPublisher(category: Category): Section(category.code)
+            class ByName(name: String): Section(name)
+            object Featured: Section("FEATURED")
+            object MyFollow: Section("MY_FOLLOW")
+            object MyWish: Section("MY_WISH")
+        }
+
+        sealed class Category(val code: String) {
+            object TopFree: Category("TOP_FREE")
+            object Popular: Category("POPULAR")
+            object Promotion: Category("PROMOTION")
+            object PersonalizePromotion: Category("PERSONALIZE_PROMOTION")
+            object SeriesAll: Category("SERIES_ALL")
+            object SeriesCompleted: Category("SERIES_COMPLETED")
+            object SeriesUncompleted: Category("SERIES_UNCOMPLETED")
+            object NewEntry: Category("NEW_ENTRY")
+            object NewHit: Category("NEW_HIT")
+            object Paid: Category("PAID")
+            object BestSeller: Category("BESTSELLER")
+            object Day: Category("DAY")
+            object Week: Category("WEEK")
+            object Month: Category("MONTH")
+            object Recommend: Category("RECOMMEND")
+            object HallOfFame: Category("HALL_OF_FAME")
+            object Award: Category("AWARD")
+            object Movie: Category("MOVIE")
+            object TopRating: Category("TOP_RATING")
+            object YouMayAlsoLike: Category("YOU_MAY_ALSO_LIKE")
+        }
+    }
 }

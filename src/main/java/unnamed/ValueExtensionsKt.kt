@@ -93,3 +93,8 @@ fun Any?.toSafeString(): String = this?.toString() ?: ""
 fun toSafeString(value: Any?): String = value.toSafeString()
 
 fun Int?.orEmpty(): Int = this ?: 0
+
+/**
+ * A parcelled string read back for a non-null property: null becomes "".
+ */
+fun String?.toStringOrNull(): String = this ?: ""

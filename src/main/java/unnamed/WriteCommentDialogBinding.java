@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
@@ -657,12 +658,12 @@ public class WriteCommentDialogBinding extends WriteCommentDialogBindingBase imp
         sViewsWithIds.put(R.id.commentEdittext, 25);
     }
 
-    public WriteCommentDialogBinding(BindingComponent bindingComponent, View view) {
+    public WriteCommentDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Fills a 26-slot array with the views in the order the indices below expect.
         this(bindingComponent, view, WriteCommentDialogBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
 
-    public WriteCommentDialogBinding(BindingComponent bindingComponent, View view, Object[] objectArray) {
+    public WriteCommentDialogBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // 12 is the number of observable slots, 0 through 11, used with updateRegistration.
         super(bindingComponent, view, 12, (RoundRectButton)objectArray[20], (ImageButton)objectArray[18], (TextView)objectArray[2], (KnifeText)objectArray[25], (LinearLayout)objectArray[24], (TextView)objectArray[8], (RatingBar)objectArray[9], (DialogSuccessLayoutBinding)objectArray[23], (ImageView)objectArray[5], (TextView)objectArray[7], (ProgressMessageBinding)objectArray[21], (ImageButton)objectArray[17], (RelativeLayout)objectArray[0], (TextView)objectArray[4], (TextView)objectArray[19], (TextView)objectArray[13], (DialogFailLayoutBinding)objectArray[22], (ImageButton)objectArray[14], (ImageButton)objectArray[15], (ImageButton)objectArray[16], (TextView)objectArray[6]);
         // All bits set until invalidateAll at the end replaces them with 0x2000.

@@ -2,7 +2,7 @@ package app.bridge33;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.belroto.meb.business.user.UserManager;
+import unnamed.UserManager;
 import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import com.belroto.meb.reader.epub.VisualReaderFragment;

@@ -7,7 +7,7 @@ import android.view.Menu;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 
-import com.belroto.meb.business.user.UserManager;
+import unnamed.UserManager;
 import com.belroto.meb.dataaccess.webservice.google.model.LoginWithGoogleData;
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut;
 import com.belroto.meb.reader.navigation.EndOfBookNavigationPresenterImpl;

@@ -76,7 +76,7 @@ import org.json.JSONObject;
 import unnamed.ActivityStateHandler;
 import unnamed.ApiRequestHelper;
 import unnamed.AppConfig;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppServices;
 import unnamed.AppTheme;
 import unnamed.AskActivityContract;
@@ -940,7 +940,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 							AppUtils.getSettings().setToken("");
 							AppUtils.logNote("CheckGCM", "GCMRegistrar.setRegisteredOnServer(this, false)");
 							showLoadingDialog(AppConfig.appName, "Logging in...Please wait.", true,false);
-							AppEventBus.getInstance().post(new LoginRequest(usernameFromReg, passwordFromReg));
+							EventBus.getDefault().post(new LoginRequest(usernameFromReg, passwordFromReg));
 						}else {
 							AppUtils.logNote("Check", "go to login page from store");
 							Intent intent = new Intent(this, AskbookandroidActivity.class);

@@ -38,7 +38,6 @@ import app.dispatch9.ViewDispatch;
 
 import app.bridge21.StringBridge;
 
-import formatting.DateFormatter;
 import formatting.RefreshQueries;
 
 import hashing.Md5Helper;
@@ -140,10 +139,10 @@ import unnamed.DeviceIdHelper;
 import unnamed.LicenseSubscriber;
 import unnamed.LocalizedStrings;
 import unnamed.NotificationItem2;
-import unnamed.PatchUpdateStore;
+import unnamed.SettingsStore;
 import unnamed.RenameRequest;
 import unnamed.ScreenUtils;
-import unnamed.ShortDateFormatter;
+import unnamed.DateUtils;
 import unnamed.StorageFileUtil;
 import unnamed.User;
 import kotlin.Unit;
@@ -467,11 +466,11 @@ public class AppUtils {
     }
 
     public static String formatDateForLocale(Date date, Locale locale) {
-        return DateFormatter.format(date, locale);
+        return DateUtils.formatDate(date, locale);
     }
 
     public static String formatShortDate(Date date) {
-        return ShortDateFormatter.format(date);
+        return DateUtils.formatDate(date);
     }
 
     /**
@@ -742,13 +741,13 @@ public class AppUtils {
     public static void initAppFolder() {
         AppConfig2.initStoragePaths(context);
 
-        String sdCard_Path = PatchUpdateStore.getSdCardPath(true);
+        String sdCard_Path = SettingsStore.getSdCardPath(true);
 
-        if (PatchUpdateStore.getOldExternalStoragePath() == null || PatchUpdateStore.getOldExternalStoragePath().isEmpty()) {
+        if (SettingsStore.getOldExternalStoragePath() == null || SettingsStore.getOldExternalStoragePath().isEmpty()) {
             if (sdCard_Path == null || sdCard_Path.isEmpty()) {
-                PatchUpdateStore.setOldExternalStoragePath(StorageFileUtil.getLegacyAppFolderPath());
+                SettingsStore.setOldExternalStoragePath(StorageFileUtil.getLegacyAppFolderPath());
             } else {
-                PatchUpdateStore.setOldExternalStoragePath(sdCard_Path);
+                SettingsStore.setOldExternalStoragePath(sdCard_Path);
             }
         }
         if (sdCard_Path == null
@@ -867,7 +866,7 @@ public class AppUtils {
      * Re-initializes the app folder when the configured SD card path is no longer in use.
      */
     public static void checkSdCard() {
-        String sdCard_Path = PatchUpdateStore.getSdCardPath(true);
+        String sdCard_Path = SettingsStore.getSdCardPath(true);
         boolean sdLost = false;
 
         // The card counts as lost when a separate SD path is configured but the app path still

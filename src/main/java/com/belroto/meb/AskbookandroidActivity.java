@@ -100,7 +100,7 @@ import unnamed.InvalidAppVersionEvent;
 import unnamed.InvalidTokenEvent;
 import unnamed.LoginFragment;
 import unnamed.MainNavigationEvent;
-import unnamed.PatchUpdateStore;
+import unnamed.SettingsStore;
 import unnamed.PatchUpdateUtilsKt;
 import unnamed.PendingTaskQueue;
 import unnamed.ActivityRequestCode;
@@ -282,7 +282,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
     public final void registerDevice() {
         // Registration stops permanently once the token migration is marked finished.
-        if (PatchUpdateStore.isMigrateUserTokenAesFinished()) {
+        if (SettingsStore.isMigrateUserTokenAesFinished()) {
             return;
         }
         PresenterBridge.addCallback(this, new IGenericCallback() {
@@ -398,7 +398,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
                 String name = ScreenBridge.getName(user);
                 // Whether a full sync is needed is looked up by the user's name.
-                ActivityNavigationKt.openMainWithIntent(this, false, PatchUpdateStore.INSTANCE.isFullSyncAfterLoginNeeded(name), intent);
+                ActivityNavigationKt.openMainWithIntent(this, false, SettingsStore.INSTANCE.isFullSyncAfterLoginNeeded(name), intent);
                 ThemeBridge.pauseView(this);
             }
         } else {

@@ -399,7 +399,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.CrashReporter;
 import unnamed.EpubChapterStatGenerator;
 import unnamed.FontFileHelper;
-import unnamed.PatchUpdateStore;
+import unnamed.SettingsStore;
 import unnamed.ToolbarAction;
 import android.content.res.Configuration;
 import android.graphics.Insets;
@@ -5356,10 +5356,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         fontFaces = FontFamily2.loadFor(analyticsTracker.getReaderType());
         // One-time migration of the system font on tablet layouts
-        if (isTabletLayout() && !PatchUpdateStore.INSTANCE.isMigrateSystemFontOnePub() && StringLookupTwo.lookupCh().equals(signature)) {
+        if (isTabletLayout() && !SettingsStore.INSTANCE.isMigrateSystemFontOnePub() && StringLookupTwo.lookupCh().equals(signature)) {
             currentFont = FontFamily2.findByName(StringPoolV.decodeStringCB());
             applyCurrentFont();
-            PatchUpdateStore.INSTANCE.setMigrateSystemFontOnePub(true);
+            SettingsStore.INSTANCE.setMigrateSystemFontOnePub(true);
         } else {
             currentFont = FontFamily2.findByName(signature);
             // An unknown stored font name falls back to index 7 of the list loaded just above.
@@ -6292,7 +6292,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // The result launcher is registered in onCreate, because the AndroidX result API requires
         // registration before the activity is started.
         resultProvider.setResultLauncher(ActivityExtensionsKt.registerForResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
-        EventBus.registerInMain(this);
+        unnamed.EventBusUtils.registerInMain(this);
         window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> applyWindowInsets(view, insets));
         getOnBackPressedDispatcher().addCallback(new BackHandlerCallback(true) {
             @Override
@@ -6310,7 +6310,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onDestroy() {
         this.epubManager.clearSplitParagraphQueue();
-        EventBus.unregisterInMain(this);
+        unnamed.EventBusUtils.unregisterInMain(this);
         final FBReaderApp readerApp = this.readerApp;
         if (readerApp != null) {
             // Removing the listener stops readerApp from calling back into a destroyed activity.

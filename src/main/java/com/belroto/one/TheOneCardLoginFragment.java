@@ -503,7 +503,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         }
         user.selectedFilter = selectCinemaId;
         // local notification
-        EventBus.registerInstance(new StoredUserChangedEvent());
+        EventBus.getDefault().post(new StoredUserChangedEvent());
     }
 
     private Integer getStoredUserId() {

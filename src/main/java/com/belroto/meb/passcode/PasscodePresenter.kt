@@ -8,7 +8,7 @@ import unnamed.AccessConfirmedEvent
 import unnamed.CheckoutNavigationData
 import unnamed.CheckoutRequest
 import unnamed.CursorUtils
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import unnamed.PasscodeViewModel
 import unnamed.SessionManager
 import unnamed.SettingManager

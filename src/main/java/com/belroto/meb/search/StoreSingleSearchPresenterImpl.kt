@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdvanceSearchModelEvent
 import unnamed.AdvanceSearchView
 import unnamed.AppConfigUtils
-import unnamed.AppEventBus
+import unnamed.EventBusUtils as AppEventBus
 import unnamed.AppSettings
 import unnamed.BackgroundScope
 import unnamed.BlockableContentViewModel

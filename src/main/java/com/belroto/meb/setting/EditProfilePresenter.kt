@@ -13,7 +13,7 @@ import unnamed.AccountView
 import unnamed.AppServices
 import unnamed.BackgroundScope
 import unnamed.EditProfileResult
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import unnamed.EventSubscriber
 import unnamed.Gender
 import unnamed.MigrateUsernameEvent

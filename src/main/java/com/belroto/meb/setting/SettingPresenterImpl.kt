@@ -42,6 +42,7 @@ import unnamed.ReadingFormatPreference
 import unnamed.ResourceHelper
 import unnamed.ResourceUtils
 import unnamed.ServiceLocator
+import unnamed.AppServices
 import unnamed.SessionManager
 import unnamed.SettingDialogItem
 import unnamed.SettingFooterItem
@@ -98,10 +99,10 @@ open class SettingPresenterImpl(
     // Switches the app language when the selected radio button differs from the current language
     val onLanguageCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         if (checkedId == R.id.engRadioButton) {
-            if (!ServiceLocator.getSettings().isEnglishLanguage()) {
+            if (!AppServices.bookDataManager.isEnglishLanguage()) {
                 onClickSelectLanguage(SettingDialogItem.Language.English)
             }
-        } else if (ServiceLocator.getSettings().isEnglishLanguage()) {
+        } else if (AppServices.bookDataManager.isEnglishLanguage()) {
             onClickSelectLanguage(SettingDialogItem.Language.Thai)
         }
     }
@@ -139,30 +140,30 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickChangePageByVolume() {
-        val isUsingVolume = ServiceLocator.getSettings().isChangePageByVolume()
-        ServiceLocator.getSettings().setChangePageByVolume(!isUsingVolume)
+        val isUsingVolume = AppServices.bookDataManager.isChangePageByVolume()
+        AppServices.bookDataManager.setChangePageByVolume(!isUsingVolume)
 
     }
 
     override fun onClickSetVerticalScrollReader() {
-        val isScroll = ServiceLocator.getSettings().isPagingReader()
-        ServiceLocator.getSettings().setPagingReader(!isScroll)
+        val isScroll = AppServices.bookDataManager.isUseHorizontalScrollReader()
+        AppServices.bookDataManager.setUseHorizontalScrollReader(!isScroll)
 
     }
 
     override fun onClickSetInvertBackgroundColorPDF() {
-        val isInvert = ServiceLocator.getSettings().isInvertPdfBackground()
-        ServiceLocator.getSettings().setInvertPdfBackground(!isInvert)
+        val isInvert = AppServices.bookDataManager.isInvertBackground()
+        AppServices.bookDataManager.setPdfInvertBackground(!isInvert)
     }
 
     override fun onClickKeepScreenOn() {
-        val isKeepScreen = ServiceLocator.getSettings().isKeepScreenOn()
-        ServiceLocator.getSettings().setKeepScreenOn(!isKeepScreen)
+        val isKeepScreen = AppServices.bookDataManager.isKeepScreenOn()
+        AppServices.bookDataManager.setKeepScreenOn(!isKeepScreen)
     }
 
     override fun onClickSetShowHorizontalRedLinePDF() {
-        val isHorizontal = ServiceLocator.getSettings().isShowPdfRedLine()
-        ServiceLocator.getSettings().setShowPdfRedLine(!isHorizontal)
+        val isHorizontal = AppServices.bookDataManager.isShowHorizontalRedLinePdf()
+        AppServices.bookDataManager.setHorizontalRedLinePdf(!isHorizontal)
     }
 
     override fun onClickLockScreenPassword() {
@@ -170,13 +171,13 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickOriginalFont() {
-        val isOriginal = ServiceLocator.getSettings().isOriginalFontEnabled()
-        ServiceLocator.getSettings().setOriginalFontEnabled(!isOriginal)
+        val isOriginal = AppServices.bookDataManager.isEnableOriginalFont()
+        AppServices.bookDataManager.setEnableOriginalFont(!isOriginal)
     }
 
     override fun onClickShowReaderMenuOnLongPress() {
-        val isLongPress = ServiceLocator.getSettings().isShowReaderMenuOnLongPress()
-        ServiceLocator.getSettings().setShowReaderMenuOnLongPress(!isLongPress)
+        val isLongPress = AppServices.bookDataManager.isShowReaderMenuOnLongPress()
+        AppServices.bookDataManager.setShowReaderMenuOnLongPress(!isLongPress)
     }
 
     override fun onClickKidMode() {
@@ -187,15 +188,15 @@ open class SettingPresenterImpl(
      * Toggles only between NONE and SLIDE, so an enabled CURL setting becomes NONE.
      */
     override fun onClickPageChangeAnimationSetting() {
-        val pageAnimationSetting = ServiceLocator.getSettings().isPageAnimationEnabled()
+        val pageAnimationSetting = AppServices.bookDataManager.isPageAnimationEnabled()
         val newPageAnimationSetting = if (pageAnimationSetting) PageAnimationType.NONE else PageAnimationType.SLIDE
-        ServiceLocator.getSettings().setPageAnimation(newPageAnimationSetting)
+        AppServices.bookDataManager.setPageAnimationStyle(newPageAnimationSetting)
 
     }
 
     private fun onClickEnableReadiumSetting(selectedItem: SettingDialogItem) {
         if (selectedItem is SettingDialogItem.Readium) {
-            ServiceLocator.getSettings().setReadiumMode(selectedItem.value)
+            AppServices.bookDataManager.setEpubReaderType(selectedItem.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -207,7 +208,7 @@ open class SettingPresenterImpl(
         if (selectedItem is SettingDialogItem.Store) {
             viewRef.showLoading()
             BackgroundScope.launch {
-                val result = ServiceLocator.getUserManager().changeStore(selectedItem.value)
+                val result = AppServices.userManager.changeStore(selectedItem.value)
                 UiScope.launch {
                     result.onSuccess {
                         viewRef.hideLoading()
@@ -224,21 +225,21 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickSyncReadingPage() {
-        val isNavigateLastPosition = ServiceLocator.getSettings().isSyncReadingPage()
-        ServiceLocator.getSettings().setSyncReadingPage(!isNavigateLastPosition)
+        val isNavigateLastPosition = AppServices.bookDataManager.isSyncReadingPageEnabled()
+        AppServices.bookDataManager.setSyncReadingPageEnabled(!isNavigateLastPosition)
     }
 
     override fun onClickShowEpubPageNumber() {
-        val isShowPage = ServiceLocator.getSettings().isShowEpubPageNumber()
-        ServiceLocator.getSettings().setShowEpubPageNumber(!isShowPage)
+        val isShowPage = AppServices.bookDataManager.isShowPageNumberEpub()
+        AppServices.bookDataManager.setShowPageNumberEpub(!isShowPage)
     }
 
     /**
      * The shelf sync runs after every toggle, whether the setting was turned on or off.
      */
     override fun onClickSyncAllShelfStatus() {
-        val isSync = ServiceLocator.getSettings().isSyncAllShelfStatus()
-        ServiceLocator.getSettings().setSyncAllShelfStatus(!isSync)
+        val isSync = AppServices.bookDataManager.isUseSyncAllShelfStatus()
+        AppServices.bookDataManager.setUseSyncAllShelfStatus(!isSync)
         ServiceLocator.getBookManager().syncAllShelfStatus()
     }
 
@@ -252,26 +253,26 @@ open class SettingPresenterImpl(
      * and performs the move itself.
      */
     override fun onClickMoveToSdCardStorage(item: SettingOptionWithSwitchItem) {
-        val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
+        val isMoved = AppServices.bookDataManager.isMovedToSdCard()
         val targetMoveToSdCard = !isMoved
         viewRef.moveToSdCard(targetMoveToSdCard, item)
     }
 
     override fun onClickSetDownloadManager() {
-        val isDownload = ServiceLocator.getSettings().isDownloadManagerEnabled()
-        ServiceLocator.getSettings().setDownloadManagerEnabled(!isDownload)
+        val isDownload = AppServices.bookDataManager.isUseAndroidDownloadManager()
+        AppServices.bookDataManager.setUseAndroidDownloadManager(!isDownload)
     }
 
     override fun onClickSelectSortShelf(sortMode: SettingDialogItem) {
         if (sortMode is SettingDialogItem.SortShelf) {
-            ServiceLocator.getSettings().setShelfSortType(sortMode.value)
+            AppServices.bookDataManager.setSortBookBy(sortMode.value)
             viewRef.refreshSettings()
         }
     }
 
     override fun onClickSelectSortBookSeries(sortMode: SettingDialogItem) {
         if (sortMode is SettingDialogItem.SortSeries) {
-            ServiceLocator.getSettings().setSeriesSortType(sortMode.value)
+            AppServices.bookDataManager.setSortBookSeriesBy(sortMode.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -281,7 +282,7 @@ open class SettingPresenterImpl(
      * the background two-factor check, so it stays up while the profile is fetched.
      */
     override fun onClickConnectWithApple(passcode: String?) {
-        if (!ServiceLocator.getSettings().isAppleConnected()) {
+        if (!AppServices.bookDataManager.isAppleConnected()) {
             val title = getLocalizedString(R.string.apple_matching_title)
             val message = getLocalizedString(R.string.apple_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -297,7 +298,7 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickConnectWithFacebook(passcode: String?) {
-        if (!ServiceLocator.getSettings().isFacebookConnected()) {
+        if (!AppServices.bookDataManager.isFacebookConnected()) {
             val title = getLocalizedString(R.string.facebook_matching_title)
             val message = getLocalizedString(R.string.facebook_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -310,7 +311,7 @@ open class SettingPresenterImpl(
     }
 
     private fun onClickConnectWithGoogle(passcode: String? = null) {
-        if (!ServiceLocator.getSettings().isGoogleConnected()) {
+        if (!AppServices.bookDataManager.isGoogleConnected()) {
             val title = getLocalizedString(R.string.google_matching_title)
             val message = getLocalizedString(R.string.google_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -323,7 +324,7 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickConnectWithLine(passcode: String?) {
-        if (!ServiceLocator.getSettings().isLineConnected()) {
+        if (!AppServices.bookDataManager.isLineConnected()) {
             val title = getLocalizedString(R.string.line_matching_title)
             val message = getLocalizedString(R.string.line_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -359,7 +360,7 @@ open class SettingPresenterImpl(
     override fun onClickSetMarkAsFinished(option: SettingDialogItem) {
         if (option is SettingDialogItem.MarkAsFinished) {
             val newMarkAsFinishedOption = option.value
-            val oldOption = ServiceLocator.getSettings().getMarkAsFinishedOption()
+            val oldOption = AppServices.bookDataManager.getMarkAsFinishedOption()
             if (newMarkAsFinishedOption == oldOption) {
                 return
             }
@@ -374,13 +375,13 @@ open class SettingPresenterImpl(
                 return
             }
 
-            ServiceLocator.getSettings().setMarkAsFinishedOption(newMarkAsFinishedOption)
+            AppServices.bookDataManager.setMarkAsFinishedOption(newMarkAsFinishedOption)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     private fun onMarkAsFinishedConfirmed(newOption: MarkAsFinishedOption, presenter: SettingPresenterImpl) {
-        ServiceLocator.getSettings().setMarkAsFinishedOption(newOption)
+        AppServices.bookDataManager.setMarkAsFinishedOption(newOption)
         presenter.viewRef.refreshSettings(reloadData = true)
     }
 
@@ -398,7 +399,7 @@ open class SettingPresenterImpl(
                 // emptyIfNull first.
                 val token = result.lineCredential?.accessToken
                 val JWT = token?.tokenString
-                ServiceLocator.getUserManager().matchWithLine(
+                AppServices.userManager.matchWithLine(
                     emptyIfNull(JWT),
                     pendingPasscode,
                      { errorCode, message ->
@@ -463,7 +464,7 @@ open class SettingPresenterImpl(
     override fun onClickSelectLanguage(languageSelect: SettingDialogItem) {
         if (languageSelect is SettingDialogItem.Language) {
             // Only CHANGE_LANGUAGE_ENG stores English; any other value stores Thai.
-            ServiceLocator.getSettings().setEnglishLanguage(languageSelect.value == LanguageOption.CHANGE_LANGUAGE_ENG)
+            AppServices.bookDataManager.setEnglishLanguage(languageSelect.value == LanguageOption.CHANGE_LANGUAGE_ENG)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -491,10 +492,10 @@ open class SettingPresenterImpl(
      * Nothing opens without an access token, while a null member id is passed on as is.
      */
     override fun onClickMyMebStamp() {
-        val token = ServiceLocator.getUserManager().getAccessToken()
+        val token = AppServices.userManager.getAccessToken()
         token?.let {
             val userName =
-                ServiceLocator.getUserManager().getCurrentUser()?.memberId
+                AppServices.userManager.getCurrentUser()?.memberId
             viewRef.openMebStamp(it, cj.a_2.bx(), userName)
         }
     }
@@ -642,7 +643,7 @@ open class SettingPresenterImpl(
     override fun enableTwoFactorAuth(passcode: String?) {
         viewRef.showLoading()
         BackgroundScope.launch {
-            ServiceLocator.getUserManager().enableTwoFactorAuth(passcode)
+            AppServices.userManager.enableTwoFactorAuth(passcode)
             UiScope.launch {
                 viewRef.hideLoading()
                 viewRef.refreshSettings(reloadData = true)
@@ -653,7 +654,7 @@ open class SettingPresenterImpl(
     override fun disableTwoFactorAuth(passcode: String?) {
         viewRef.showLoading()
         BackgroundScope.launch {
-            ServiceLocator.getUserManager().disableTwoFactorAuth(passcode)
+            AppServices.userManager.disableTwoFactorAuth(passcode)
             UiScope.launch {
                 viewRef.hideLoading()
                 viewRef.refreshSettings(reloadData = true)
@@ -672,7 +673,7 @@ open class SettingPresenterImpl(
         UiScope.launch {
             if (isSyncing) return@launch
             isSyncing = true
-            val result = ServiceLocator.getUserManager().matchWithApple(id, passcode, type)
+            val result = AppServices.userManager.matchWithApple(id, passcode, type)
             // The progress dialog is closed before any branching, so it goes away on both success
             // and every failure.
             getSettingView().hideProgressDialog()
@@ -725,7 +726,7 @@ open class SettingPresenterImpl(
         passcode: String?
     ) {
         BackgroundScope.launch {
-            val result = ServiceLocator.getUserManager().matchWithGoogle(googleIdToken, passcode)
+            val result = AppServices.userManager.matchWithGoogle(googleIdToken, passcode)
             UiScope.launch {
                 viewRef.hideProgressDialog()
                 // Any failure shows only the Google matching title, with no detail.
@@ -740,7 +741,7 @@ open class SettingPresenterImpl(
 
     override fun resendPasscode(tempToken: String?) {
         BackgroundScope.launch {
-            ServiceLocator.getUserManager().requestTwoFactorPasscode()
+            AppServices.userManager.requestTwoFactorPasscode()
         }
     }
 
@@ -785,14 +786,14 @@ open class SettingPresenterImpl(
 
     private fun onClickPdfRenderBitmapSetting(selectedItem: SettingDialogItem) {
         if (selectedItem is SettingDialogItem.PdfBitmap) {
-            ServiceLocator.getSettings().setPdfBitmapMode(selectedItem.value)
+            AppServices.bookDataManager.setPdfRenderMode(selectedItem.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     private fun onClickSetPageAnimation(selectedItem: SettingDialogItem) {
         if (selectedItem is SettingDialogItem.PageAnimation) {
-            ServiceLocator.getSettings().setPageAnimation(selectedItem.value)
+            AppServices.bookDataManager.setPageAnimationStyle(selectedItem.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -834,14 +835,14 @@ open class SettingPresenterImpl(
     override fun onClickSetMobileNetwork(option: SettingDialogItem) {
         if (option is SettingDialogItem.MobileNetwork) {
             // The underlying value of the chosen mode is stored, not the enum itself.
-            ServiceLocator.getSettings().setMobileNetworkDownload(option.value.value)
+            AppServices.bookDataManager.setMobileNetworkIgnored(option.value.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     override fun onClickSetPreferredReadingFormat(preferredReadingFormatType: SettingDialogItem) {
         if (preferredReadingFormatType is SettingDialogItem.ReadingFormat) {
-            ServiceLocator.getSettings().setPreferredReadingFormat(preferredReadingFormatType.value.value)
+            AppServices.bookDataManager.setPreferredReadingFormat(preferredReadingFormatType.value.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -852,7 +853,7 @@ open class SettingPresenterImpl(
      */
     override fun onClickSetRefreshPageCount(item: SettingDialogItem, refreshScreenType: SettingOption) {
         if (item is SettingDialogItem.EinkRefresh) {
-            ServiceLocator.getSettings().setRefreshInterval(
+            AppServices.bookDataManager.setRefreshPageCount(
                 item.value.value,
                 refreshScreenType == SettingOption.REFRESH_EINK_SCREEN_PDF
             )
@@ -913,7 +914,7 @@ open class SettingPresenterImpl(
                 // The Disable dialog is offered only to a known user with two-factor auth on. A
                 // null user gets Enable.
                 SettingOption.TWO_FACTOR_AUTH_ENABLE -> {
-                    val user = ServiceLocator.getUserManager().getCurrentUser()
+                    val user = AppServices.userManager.getCurrentUser()
                     onClickShowTwoFactorAuthDialog(
                         if (user != null && user.isTwoFactorEnabled) TwoFactorAuthDialogType.Disable
                         else TwoFactorAuthDialogType.Enable
@@ -1045,7 +1046,7 @@ open class SettingPresenterImpl(
      * explains that no email is available.
      */
     override fun onClickShowTwoFactorAuthDialog(type: TwoFactorAuthDialogType) {
-        val user = ServiceLocator.getUserManager().getCurrentUser()
+        val user = AppServices.userManager.getCurrentUser()
         val email = user?.email?.let { EmailFormatter.format(it) }
         if (!email.isNullOrEmpty()) {
             viewRef.showTwoFactorAuthDialog(type, email)
@@ -1073,13 +1074,13 @@ open class SettingPresenterImpl(
      * last, and the footer always closes the list.
      */
     open suspend fun getMainSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
-        val user = ServiceLocator.getUserManager().getCurrentUser()
+        val user = AppServices.userManager.getCurrentUser()
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
         if (!AppBuildConfig.usernameHeaderMode) {
             val name = emptyIfNull(user?.displayName)
             val loginId = emptyIfNull(user?.loginId)
             val imageUrl = emptyIfNull(
-                if (user != null) ServiceLocator.getUserManager().getProfileImageUrl(false) else null
+                if (user != null) AppServices.userManager.getProfileImageUrl(false) else null
             )
             list.add(SettingProfileItem(name, loginId, imageUrl, AppBuildConfig.profileEditable))
         }
@@ -1088,7 +1089,7 @@ open class SettingPresenterImpl(
         if (FeatureConfig.checkUpdateEnabled && ServiceLocator.getUpdateChecker().hasNewVersion()) {
             list.addAll(createSettingItems(listOf(SettingOption.UPDATE_NOW)))
         }
-        val menuConfig = ServiceLocator.getSettings().getMenuConfig()
+        val menuConfig = AppServices.bookDataManager.getMenuConfig()
         list.addAll(createSettingItems(menuConfig.top.options))
         if (menuConfig.profile.options.isNotEmpty()) {
             list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_profile)))
@@ -1118,7 +1119,7 @@ open class SettingPresenterImpl(
             // The header is the label string with the username appended directly, with nothing
             // added between them.
             val header = ResourceUtils.getString(R.string.setting_header_username) +
-                ServiceLocator.getUserManager().getUsername()
+                AppServices.userManager.getUsername()
             list.add(SettingHeaderItem(header))
             list.addAll(createSettingItems(menuConfig.account.options))
         }
@@ -1130,13 +1131,13 @@ open class SettingPresenterImpl(
 
     fun getBlockContentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(ServiceLocator.getSettings().getBlockContentMenu().options))
+        list.addAll(createSettingItems(AppServices.bookDataManager.getBlockContentMenu().options))
         return list.toList()
     }
 
     fun getConsentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(ServiceLocator.getSettings().getConsentMenu().options))
+        list.addAll(createSettingItems(AppServices.bookDataManager.getConsentMenu().options))
         return list.toList()
     }
 
@@ -1153,62 +1154,62 @@ open class SettingPresenterImpl(
                     SettingOption.BLOCK_CONTENT_TITLE_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.CONNECT_WITH_FACEBOOK -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.ic_share_facebook),
-                        ServiceLocator.getSettings().isFacebookConnected(),
+                        AppServices.bookDataManager.isFacebookConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_LINE -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.ic_share_line),
-                        ServiceLocator.getSettings().isLineConnected(),
+                        AppServices.bookDataManager.isLineConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_APPLE -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawableFromAttr(R.attr.app_theme_apple_icon_matching),
-                        ServiceLocator.getSettings().isAppleConnected(),
+                        AppServices.bookDataManager.isAppleConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_Google -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.icon_google),
-                        ServiceLocator.getSettings().isGoogleConnected(),
+                        AppServices.bookDataManager.isGoogleConnected(),
                         option
                     )
                     // The switch shows the inverse of isPagingReader. On means scrolling rather
                     // than paging, matching the inverse write in onClickSetVerticalScrollReader.
                     SettingOption.VERTICAL_SCROLL_READER ->
-                        SettingOptionWithSwitchItem(!ServiceLocator.getSettings().isPagingReader(), option)
+                        SettingOptionWithSwitchItem(!AppServices.bookDataManager.isUseHorizontalScrollReader(), option)
                     SettingOption.INVERT_BACKGROUND_COLOR_PDF ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isInvertPdfBackground(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isInvertBackground(), option)
                     SettingOption.SHOW_PDF_HORIZONTAL_RED_LINE ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowPdfRedLine(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowHorizontalRedLinePdf(), option)
                     SettingOption.SYNC_READING_PAGE ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isSyncReadingPage(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isSyncReadingPageEnabled(), option)
                     SettingOption.SHOW_EPUB_PAGE_NUMBER ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowEpubPageNumber(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowPageNumberEpub(), option)
                     SettingOption.CHANGE_PAGE_BY_VOLUME ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isChangePageByVolume(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isChangePageByVolume(), option)
                     SettingOption.SORT_MYSHELF_BY -> {
-                        val title = ResourceUtils.getString(ServiceLocator.getSettings().getShelfSortType().stringId)
+                        val title = ResourceUtils.getString(AppServices.bookDataManager.getSortBookBy().stringId)
                         val dialogItem = SettingDialogItem.SortShelf.from(
-                            ServiceLocator.getSettings().getShelfSortType() ?: ShelfSortType.SORT_BY_RECENT_ACTIVITY
+                            AppServices.bookDataManager.getSortBookBy() ?: ShelfSortType.SORT_BY_RECENT_ACTIVITY
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.SORT_BOOK_SERIES -> {
-                        val title = ResourceUtils.getString(ServiceLocator.getSettings().getSeriesSortType().stringId)
-                        val dialogItem = SettingDialogItem.SortSeries.from(ServiceLocator.getSettings().getSeriesSortType())
+                        val title = ResourceUtils.getString(AppServices.bookDataManager.getSortBookSeriesBy().stringId)
+                        val dialogItem = SettingDialogItem.SortSeries.from(AppServices.bookDataManager.getSortBookSeriesBy())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.LOCK_SCREEN_PASSWORD ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isLockScreenPasswordEnabled(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isLockScreenPasswordEnabled(), option)
                     SettingOption.SYNC_ALL_SHELF_STATUS ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isSyncAllShelfStatus(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isUseSyncAllShelfStatus(), option)
                     SettingOption.MOVE_TO_EXTERNAL_STORAGE -> {
                         // Any SD card path other than AppBuildConfig.noSdCardPath gives a switch.
                         // The sentinel path gives a plain, non-menu row titled "no SD card".
                         if (StorageUtils.getSdCardPath(AppHelper.getAppContext()) != AppBuildConfig.noSdCardPath) {
-                            val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
+                            val isMoved = AppServices.bookDataManager.isMovedToSdCard()
                             // The switch is usable only when login is not required (or done) and storage is available
                             val isEnabled = (!FeatureConfig.sdCardRequiresLogin ||
-                                ServiceLocator.getUserManager().isLoggedIn()) &&
+                                AppServices.userManager.isLoggedIn()) &&
                                 ServiceLocator.getStorageManager().isSdCardAvailable()
                             SettingOptionWithSwitchItem(isMoved, option, isEnabled = isEnabled)
                         } else {
@@ -1220,22 +1221,22 @@ open class SettingPresenterImpl(
                         }
                     }
                     SettingOption.DOWNLOAD_MANAGER ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isDownloadManagerEnabled(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isUseAndroidDownloadManager(), option)
                     SettingOption.CHANGE_LANGUAGE -> {
                         // The language row is hidden in the ENG store; the row list simply omits
                         // it.
-                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
+                        if (AppServices.userManager.getStore() == Language.ENG) {
                             null
                         } else {
                             // A stored language of 0 shows Thai; every other value shows English.
                             // The dialog selection follows the same rule.
-                            val title = if (ServiceLocator.getSettings().getLanguage() == 0) {
+                            val title = if (AppServices.bookDataManager.getLanguageMode() == 0) {
                                 ResourceUtils.getString(R.string.thai_language)
                             } else {
                                 ResourceUtils.getString(R.string.english_language)
                             }
                             val dialogItem = SettingDialogItem.Language.from(
-                                if (ServiceLocator.getSettings().getLanguage() == 0) LanguageOption.CHANGE_LANGUAGE_THAI
+                                if (AppServices.bookDataManager.getLanguageMode() == 0) LanguageOption.CHANGE_LANGUAGE_THAI
                                 else LanguageOption.CHANGE_LANGUAGE_ENG
                             )
                             SettingOptionItem(title, dialogItem, option)
@@ -1243,44 +1244,44 @@ open class SettingPresenterImpl(
                     }
                     SettingOption.DOWNLOAD_WITH_MOBILE_NETWORK -> {
                         val title =
-                            MobileDataDownloadMode.from(ServiceLocator.getSettings().getMobileNetworkDownload()).toString()
+                            MobileDataDownloadMode.from(AppServices.bookDataManager.getDownloadWarningMode()).toString()
                         val dialogItem = SettingDialogItem.MobileNetwork.from(
-                            MobileDataDownloadMode.from(ServiceLocator.getSettings().getMobileNetworkDownload())
+                            MobileDataDownloadMode.from(AppServices.bookDataManager.getDownloadWarningMode())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.MARK_AS_FINISHED -> {
-                        val title = ServiceLocator.getSettings().getMarkAsFinishedOption().toString()
+                        val title = AppServices.bookDataManager.getMarkAsFinishedOption().toString()
                         val dialogItem =
-                            SettingDialogItem.MarkAsFinished.from(ServiceLocator.getSettings().getMarkAsFinishedOption())
+                            SettingDialogItem.MarkAsFinished.from(AppServices.bookDataManager.getMarkAsFinishedOption())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_PDF -> {
                         val title =
-                            EinkRefreshInterval.from(ServiceLocator.getSettings().getPdfRefreshInterval()).toString()
+                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshPdfPageCount()).toString()
                         val dialogItem = SettingDialogItem.EinkRefresh.from(
-                            EinkRefreshInterval.from(ServiceLocator.getSettings().getPdfRefreshInterval())
+                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshPdfPageCount())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_EPUB -> {
                         val title =
-                            EinkRefreshInterval.from(ServiceLocator.getSettings().getEpubRefreshInterval()).toString()
+                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshEpubPageCount()).toString()
                         val dialogItem = SettingDialogItem.EinkRefresh.from(
-                            EinkRefreshInterval.from(ServiceLocator.getSettings().getEpubRefreshInterval())
+                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshEpubPageCount())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.PREFERRED_READING_FORMAT -> {
                         val title =
-                            ReadingFormatPreference.from(ServiceLocator.getSettings().getPreferredReadingFormat()).toString()
+                            ReadingFormatPreference.from(AppServices.bookDataManager.getPreferredReadingFormat()).toString()
                         val dialogItem = SettingDialogItem.ReadingFormat.from(
-                            ReadingFormatPreference.from(ServiceLocator.getSettings().getPreferredReadingFormat())
+                            ReadingFormatPreference.from(AppServices.bookDataManager.getPreferredReadingFormat())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.KEEP_SCREEN_ON ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKeepScreenOn(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isKeepScreenOn(), option)
                     SettingOption.BLOCK_PUBLISHER_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.AI_COVER_OPTION_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.UPDATE_NOW -> {
@@ -1289,30 +1290,30 @@ open class SettingPresenterImpl(
                         SettingOptionWithBadgeItem(title, badge, option)
                     }
                     SettingOption.READIUM_ENABLE -> {
-                        val title = ServiceLocator.getSettings().getReadiumMode().toString()
-                        val dialogItem = SettingDialogItem.Readium.from(ServiceLocator.getSettings().getReadiumMode())
+                        val title = AppServices.bookDataManager.getEpubReaderType().toString()
+                        val dialogItem = SettingDialogItem.Readium.from(AppServices.bookDataManager.getEpubReaderType())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.KID_MODE -> {
                         // Kid mode is not offered in the ENG store.
-                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
+                        if (AppServices.userManager.getStore() == Language.ENG) {
                             null
                         } else {
-                            SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKidMode(), option)
+                            SettingOptionWithSwitchItem(AppServices.bookDataManager.isKidModeActive(), option)
                         }
                     }
                     SettingOption.ENG_STORE_MODE -> {
                         // The store switcher is hidden while kid mode is on, so the store cannot
                         // change from this screen in kid mode.
-                        if (ServiceLocator.getSettings().isKidMode()) {
+                        if (AppServices.bookDataManager.isKidModeActive()) {
                             null
                         } else {
                             val title = ResourceUtils.getString(
-                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) R.string.international_store
+                                if (AppServices.userManager.getStore() == Language.ENG) R.string.international_store
                                 else R.string.thai_store
                             )
                             val dialogItem = SettingDialogItem.Store.from(
-                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) Language.ENG
+                                if (AppServices.userManager.getStore() == Language.ENG) Language.ENG
                                 else Language.THAI
                             )
                             SettingOptionItem(title, dialogItem, option)
@@ -1326,18 +1327,18 @@ open class SettingPresenterImpl(
                             FeatureConfig.pageAnimationOptionsEnabled || FeatureConfig.extraPageAnimationsEnabled
                         if (hasAnimationChoices) {
                             val title = SettingDialogItem.PageAnimation.from(
-                                ServiceLocator.getSettings().getPageAnimation(hasAnimationChoices)
+                                AppServices.bookDataManager.getPageAnimationStyle(hasAnimationChoices)
                             ).toString()
                             val dialogItem = SettingDialogItem.PageAnimation.from(
-                                ServiceLocator.getSettings().getPageAnimation(hasAnimationChoices)
+                                AppServices.bookDataManager.getPageAnimationStyle(hasAnimationChoices)
                             )
                             SettingOptionItem(title, dialogItem, option)
                         } else {
-                            SettingOptionWithSwitchItem(ServiceLocator.getSettings().isPageAnimationEnabled(), option)
+                            SettingOptionWithSwitchItem(AppServices.bookDataManager.isPageAnimationEnabled(), option)
                         }
                     }
                     SettingOption.TWO_FACTOR_AUTH_ENABLE -> {
-                        val user = ServiceLocator.getUserManager().getCurrentUser()
+                        val user = AppServices.userManager.getCurrentUser()
                         // The title is set only when two-factor auth is on; otherwise the row gets
                         // a null title.
                         val title = if (user != null && user.isTwoFactorEnabled) {
@@ -1348,11 +1349,11 @@ open class SettingPresenterImpl(
                         SettingOptionItem(title, option = option, isMenu = false)
                     }
                     SettingOption.ENABLE_ORIGINAL_FONT_IN_EPUB ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isOriginalFontEnabled(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isEnableOriginalFont(), option)
                     SettingOption.SHOW_READER_MENU_ON_LONG_PRESS ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowReaderMenuOnLongPress(), option)
+                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowReaderMenuOnLongPress(), option)
                     SettingOption.PDF_BITMAP_SETTING -> {
-                        val qualityMode = if (ServiceLocator.getSettings().isPdfHighQuality()) {
+                        val qualityMode = if (AppServices.bookDataManager.isHighQualityRender()) {
                             PdfQualityMode.HIGH_QUALITY_MODE
                         } else {
                             PdfQualityMode.MEDIUM_QUALITY_MODE
@@ -1459,18 +1460,18 @@ open class SettingPresenterImpl(
      * success value.
      */
     private suspend fun checkAndShowVerifyTwoFactorAuth(key: String): Boolean {
-        val user = ServiceLocator.getUserManager().fetchUserProfile().success
-            ?: ServiceLocator.getUserManager().getCurrentUser()
+        val user = AppServices.userManager.fetchUserProfile().success
+            ?: AppServices.userManager.getCurrentUser()
         if (user?.isTwoFactorEnabled != true) {
             return false
         }
-        val result = ServiceLocator.getUserManager().requestTwoFactorPasscode()
+        val result = AppServices.userManager.requestTwoFactorPasscode()
         result.onSuccess {
             // The address returned by the passcode request comes first. The cached user's
             // formatted email is the fallback. If neither gives a non-empty address, no verify
             // dialog is shown.
             val email = result.success
-                ?: ServiceLocator.getUserManager().getCurrentUser()?.email?.let { EmailFormatter.format(it) }
+                ?: AppServices.userManager.getCurrentUser()?.email?.let { EmailFormatter.format(it) }
             if (!email.isNullOrEmpty()) {
                 UiScope.launch {
                     // The key travels with the dialog so that verifyWithPasscode can send the
@@ -1605,12 +1606,12 @@ open class SettingPresenterImpl(
     }
 
     private fun switchToThaiStore() {
-        ServiceLocator.getUserManager().setEngStore(false)
+        AppServices.userManager.setEngStore(false)
         viewRef.refreshSettings(reloadData = true)
     }
 
     private fun switchToEngStore() {
-        ServiceLocator.getUserManager().setEngStore(true)
+        AppServices.userManager.setEngStore(true)
         viewRef.refreshSettings(reloadData = true)
     }
 
@@ -1633,7 +1634,7 @@ open class SettingPresenterImpl(
             viewRef.showActiveTaskWarning()
             return
         }
-        if (ServiceLocator.getSettings().isKidMode()) {
+        if (AppServices.bookDataManager.isKidModeActive()) {
             viewRef.showMessageDialog(
                 getLocalizedString(R.string.kid_mode_passcode_logout_title),
                 getLocalizedString(R.string.kid_mode_passcode_logout_message)
@@ -1654,8 +1655,8 @@ open class SettingPresenterImpl(
         }
         if (message.contains(cl.g.cf())) {
             // When Facebook is already marked connected, this case shows nothing.
-            if (!ServiceLocator.getSettings().isFacebookConnected()) {
-                ServiceLocator.getSettings().setFacebookConnected(true)
+            if (!AppServices.bookDataManager.isFacebookConnected()) {
+                AppServices.bookDataManager.setFacebookConnected(true)
                 viewRef.showMessageDialog(ci.w.bj(), ck.o.cv())
                 viewRef.refreshSettings(reloadData = true)
             }
@@ -1707,6 +1708,6 @@ open class SettingPresenterImpl(
     fun showFacebookMatchSuccess() {
         viewRef.showMessageDialog(cj.h.br(), cc.m.bd())
         viewRef.refreshSettings(reloadData = true)
-        ServiceLocator.getSettings().setFacebookConnected(true)
+        AppServices.bookDataManager.setFacebookConnected(true)
     }
 }

@@ -12,7 +12,7 @@ import app.helper2.PageCacheHelper
 import presenterhelper.settingView
 import app.bridge28.SessionBridge
 import unnamed.AppConfig
-import unnamed.PatchUpdateStore
+import unnamed.SettingsStore
 import unnamed.getLocalizedString
 import unnamed.hideProgressDialog
 
@@ -53,7 +53,7 @@ class StartAppUpdateDownload(
             // The version is stored as skipped only when the update info is not empty, so an empty
             // result never overwrites the stored value.
             if (!PageCacheHelper.isEmptyState(updateInfo))
-                PatchUpdateStore.setSkipUpdateVersion(updateInfo.updateAppVer)
+                SettingsStore.setSkipUpdateVersion(updateInfo.updateAppVer)
 
             AppUtils.log(t.ai(), i.be())
         }

@@ -23,7 +23,7 @@ import unnamed.AppDispatchers
 import unnamed.DefaultDispatchers
 import unnamed.LanguageSettings
 import unnamed.PasswordStrengthData
-import unnamed.PatchUpdateStore
+import unnamed.SettingsStore
 import unnamed.ReaderAccountApi
 import unnamed.StringIndenter
 import unnamed.awaitDelay
@@ -138,7 +138,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
         val result = userManager.getPasswordStrength()
         val newScriptPath = result.success as String?
         // Nothing to do when the server path is missing or already stored
-        if (newScriptPath == null || newScriptPath == PatchUpdateStore.getPasswordStrengthPathVersion()) {
+        if (newScriptPath == null || newScriptPath == SettingsStore.getPasswordStrengthPathVersion()) {
             return
         }
         val contentStrength = cachedScript
@@ -181,7 +181,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
             AppUtils.writeStringToFile(StringBuilder(javaScript), getCacheFilePath())
         }
         // Stored after the file write, so a failed write never marks this path as cached.
-        PatchUpdateStore.setPasswordStrengthPathVersion(urlVersion)
+        SettingsStore.setPasswordStrengthPathVersion(urlVersion)
     }
 
     private suspend fun readPasswordStrengthCache(): String =

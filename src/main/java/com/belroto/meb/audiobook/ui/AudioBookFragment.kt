@@ -51,23 +51,22 @@ import me.tankery.lib.circularseekbar.CircularSeekBar
 import unnamed.AppScope
 import com.belroto.meb.AppUtils
 import unnamed.AudioBookView
-import unnamed.AudioBookViewModel
+import unnamed.AudioBookPlayerViewModel
 import unnamed.BindingDialog
-import unnamed.BookmarkItem
-import unnamed.CustomSpeedAudioViewModel
+import unnamed.AudioBookmarkItemViewModel
+import unnamed.DualStringHolder
 import unnamed.FragmentAudioBookBinding
 import unnamed.ListPopupDialog
 import unnamed.MediaSessionConnection
 import unnamed.ObservableValue
 import unnamed.RemoteUtil
-import app.strings8.ResourceStrings
 import unnamed.ServiceLocator
-import unnamed.SleepTimerAdapter
-import unnamed.SleepTimerChoice
+import unnamed.AudioPopupAdapter
+import unnamed.AudioSleepPopupItem
 import unnamed.SpeedAdapter
-import unnamed.SpeedChoice
+import unnamed.AudioSpeedPopupItem
 import unnamed.TitledBindingDialog
-import unnamed.ToolbarListener
+import unnamed.HeaderActionListener
 import unnamed.ToolbarViewModel
 import unnamed.VolumeControlViewModel
 import unnamed.WearOsDialogVolumeControlBinding
@@ -193,7 +192,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         toolbarViewModel.showOptionMenuButton.set(true)
         binding.toolbarViewModel = toolbarViewModel
 
-        binding.toolbarListener = object : ToolbarListener {
+        binding.toolbarListener = object : HeaderActionListener {
             override fun onBackButtonClicked() {
                 activity?.finish()
             }
@@ -355,9 +354,9 @@ class AudioBookFragment : Fragment(), AudioBookView {
     //==================
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(cd.t.ce(), presenter.currentAudioBookModel())
-        outState.putFloat(cd.p.cs(), presenter.currentSpeed())
-        outState.putParcelableArrayList(cc.e_2.cc(), presenter.currentBookmarks())
+        outState.putParcelable(cd.t.ce(), presenter.getBook())
+        outState.putFloat(cd.p.cs(), presenter.getSpeed())
+        outState.putParcelableArrayList(cc.e_2.cc(), presenter.getBookmarks())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -366,23 +365,23 @@ class AudioBookFragment : Fragment(), AudioBookView {
         // attachView has already run.
         savedInstanceState?.let {
             it.getParcelable<AudioBookModel>(cf.o.cf())?.let { model ->
-                presenter.restoreAudioBookModel(model)
+                presenter.onBookLoaded(model)
             }
-            presenter.restoreSpeed(it.getFloat(ce.d_2.cn()))
+            presenter.onSpeedChanged(it.getFloat(ce.d_2.cn()))
             it.getParcelableArrayList<AudioBookmark>(cl.d_2.ce())?.let { list ->
-                presenter.restoreBookmarks(list)
+                presenter.setBookmarks(list)
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.onViewPaused((activity?.isFinishing ?: false))
+        presenter.onPause((activity?.isFinishing ?: false))
     }
 
     override fun onDestroyView() {
         // The presenter is told whether the activity is finishing before the view is torn down.
-        presenter.onViewDestroyed(activity?.isFinishing ?: false)
+        presenter.detachView(activity?.isFinishing ?: false)
 
         super.onDestroyView()
         // Set by restartActivity. The same launch intent is started again with an extra boolean
@@ -480,7 +479,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         customSpeedDialog?.dismiss()
     }
 
-    override fun showBookmarks(bookmarks: List<BookmarkItem>) {
+    override fun showBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
         // The dialog is created once and then reused. On reuse the items are replaced, edit mode
         // is turned off and the option label is reset to match.
         if (bookmarkDialog == null) {
@@ -499,7 +498,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    override fun updateBookmarks(bookmarks: List<BookmarkItem>) {
+    override fun updateBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
         bookmarkDialog?.let { dialog ->
             (dialog.viewModel as? ReaderBookmarkViewModel)?.let {
                 it.adapter?.updateItems(bookmarks, null)
@@ -512,7 +511,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    override fun showSpeedChoices(selectedPosition: Int, choices: List<SpeedChoice>) {
+    override fun showSpeedChoices(selectedPosition: Int, choices: List<AudioSpeedPopupItem>) {
         speedPopup?.dismiss()
         sleepPopup?.dismiss()
         // This clears every pending task on the shared handler. A quick tap on the other button
@@ -527,7 +526,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }, 150)
     }
 
-    override fun showSleepTimerChoices(selectedPosition: Int, choices: List<SleepTimerChoice>) {
+    override fun showSleepTimerChoices(selectedPosition: Int, choices: List<AudioSleepPopupItem>) {
         speedPopup?.dismiss()
         sleepPopup?.dismiss()
         handler.removeCallbacksAndMessages(null)
@@ -552,7 +551,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 chapterPopupBuilder.setRemoteControlMode(true)
             }
 
-            val popup = chapterPopupBuilder.setTitle(ResourceStrings.getString(R.string.audio_toc_dialog_title))
+            val popup = chapterPopupBuilder.setTitle(getString(R.string.audio_toc_dialog_title))
                     .setItems(titles, selectedPosition)
                     .setItemLayout(R.layout.recycler_item_default_list_popup_layout)
                     .build()
@@ -568,7 +567,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    override fun bindViewModel(viewModel: AudioBookViewModel) {
+    override fun bindViewModel(viewModel: AudioBookPlayerViewModel) {
         binding.viewModel = viewModel
 
         // The current title is copied now, because the callback below fires only on later changes.
@@ -675,7 +674,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
      * Create the speed popup and present it to the user. A custom choice opens the
      * custom speed dialog instead.
      */
-    private fun showSpeedPopup(defaultWidth: Double, selectedPosition: Int, choices: List<SpeedChoice>) {
+    private fun showSpeedPopup(defaultWidth: Double, selectedPosition: Int, choices: List<AudioSpeedPopupItem>) {
         val popup = ListPopupWindow(getSafeContext())
         popup.anchorView = binding.btnSpeed
         val widthInt = AppUtils.density(defaultWidth, getSafeContext()).toInt()
@@ -692,8 +691,8 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 showCustomSpeedAudioDialog()
                 return@setOnItemClickListener
             }
-            choices.getOrNull(index)?.speed?.let { speed ->
-                presenter.changeSpeed(speed.toFloat(), false)
+            choices.getOrNull(index)?.value?.let { speed ->
+                presenter.setSpeed(speed.toFloat(), false)
             }
         }
         popup.show()
@@ -705,18 +704,18 @@ class AudioBookFragment : Fragment(), AudioBookView {
     /**
      * Create the sleep timer popup and present it to the user.
      */
-    private fun showSleepTimerPopup(defaultWidth: Double, selectedPosition: Int, choices: List<SleepTimerChoice>) {
+    private fun showSleepTimerPopup(defaultWidth: Double, selectedPosition: Int, choices: List<AudioSleepPopupItem>) {
         val popup = ListPopupWindow(getSafeContext())
         popup.anchorView = binding.btnSleepTimer
         val widthInt = AppUtils.density(defaultWidth, getSafeContext()).toInt()
         popup.setContentWidth(widthInt)
-        val adapter = SleepTimerAdapter(selectedPosition, choices)
+        val adapter = AudioPopupAdapter(selectedPosition, choices)
         popup.setAdapter(adapter)
         popup.setOnItemClickListener { _, _, index, _ ->
             popup.dismiss()
             sleepPopup = null
             choices.getOrNull(index)?.let { choice ->
-                presenter.setSleepTimer(choice.minutes)
+                presenter.onSelectSleepTimer(choice.value)
             }
         }
         // Shift the popup away from its anchor
@@ -794,7 +793,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
             val builder = TitledBindingDialog.Builder()
                     .setGravity(Gravity.CENTER)
                     .setContent(
-                            CustomSpeedAudioViewModel(),
+                            DualStringHolder(),
                             R.layout.dialog_custom_speed_audio,
                             presenter
                     )
@@ -905,15 +904,15 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 // The mode is toggled first and then read back to choose the label: "done" while
                 // editing, "enter" otherwise.
                 viewModel.updateEditMode(!viewModel.editMode.get())
-                val title = if (viewModel.editMode.get()) ResourceStrings.getString(R.string.done_edit_mode_text)
-                else ResourceStrings.getString(R.string.enter_edit_mode_text)
+                val title = if (viewModel.editMode.get()) getString(R.string.done_edit_mode_text)
+                else getString(R.string.enter_edit_mode_text)
 
                 dialog.setOptionText(title)
             }
         }
     }
 
-    private fun createBookmarkDialog(bookmarks: List<BookmarkItem>): TitledBindingDialog {
+    private fun createBookmarkDialog(bookmarks: List<AudioBookmarkItemViewModel>): TitledBindingDialog {
         val adapter = BindableRecyclerViewAdapter(bookmarks, presenter)
         val viewModel = ReaderBookmarkViewModel()
         viewModel.adapter = adapter
@@ -922,7 +921,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         // becomes 1400.
         val dialog =
                 TitledBindingDialog.Builder()
-                        .setTitle(ResourceStrings.getString(R.string.bookmark_text))
+                        .setTitle(getString(R.string.bookmark_text))
                         .setContent(viewModel, R.layout.reader_bookmark_layout, presenter)
                         .setSize(
                                 -1, (App.getScreenHeight(activity) * 0.7).toInt()
@@ -930,7 +929,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                         .setGravity(Gravity.BOTTOM)
                         .build()
 
-        val editTitle = ResourceStrings.getString(R.string.enter_edit_mode_text)
+        val editTitle = getString(R.string.enter_edit_mode_text)
         dialog.setOptionText(editTitle)
         dialog.setOptionVisible(true)
         dialog.setOnOptionClickListener { view -> toggleBookmarkEditMode(dialog, view) }

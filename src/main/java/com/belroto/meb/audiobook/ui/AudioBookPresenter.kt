@@ -10,23 +10,24 @@ import unnamed.BookmarkItemListener
  * extends.
  */
 interface AudioBookPresenter : BookmarkItemListener, CustomSpeedAudioPresenter {
-    val bookmarks: ArrayList<AudioBookmark>
+    fun getBookmarks(): ArrayList<AudioBookmark>
     /**
      * Nullable, so callers must handle the time before a book is set.
      */
-    var book: AudioBookModel?
-    val speed: Float
+    fun getBook(): AudioBookModel?
+    fun onBookLoaded(book: AudioBookModel)
+    fun getSpeed(): Float
 
     fun setBookmarks(bookmarks: List<AudioBookmark>)
 
     fun attachView(view: AudioBookView, isRecreateFromConfirmDownloadNewEdition: Boolean)
 
-    fun onLeave(isFinishing: Boolean)
+    fun onPause(isFinishing: Boolean)
 
-    fun onExit(isFinishing: Boolean)
+    fun detachView(isFinishing: Boolean)
 
     fun setSpeed(speed: Float, isCustom: Boolean)
-    fun applySpeed(speed: Float)
+    fun onSpeedChanged(speed: Float)
 
     fun onClickConfirmDownloadNewEdition()
 
@@ -44,5 +45,5 @@ interface AudioBookPresenter : BookmarkItemListener, CustomSpeedAudioPresenter {
 
     fun onClickSpeed()
 
-    fun setSleepTimerMinutes(minute: Int)
+    fun onSelectSleepTimer(minute: Int)
 }

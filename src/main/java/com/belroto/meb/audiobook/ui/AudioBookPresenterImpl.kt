@@ -33,7 +33,7 @@ import unnamed.BackgroundScope
 import unnamed.BookDetailFailEvent
 import unnamed.BookDetailSuccessEvent
 import unnamed.BookmarkUtils
-import unnamed.CustomSpeedViewModel
+import unnamed.DualStringHolder
 import unnamed.DateUtils
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
@@ -153,7 +153,7 @@ class AudioBookPresenterImpl(
         scheduleNextClockUpdate()
         this.view = view
 
-        this.view?.setViewModel(state)
+        this.view?.bindViewModel(state)
 
         EventBusHelper.register(this)
 
@@ -260,7 +260,7 @@ class AudioBookPresenterImpl(
 
     override fun onClickSleepTimer() {
         // Gives -1 when the stored minute is not among SleepTimer.getOptions().
-        view?.showSleepTimerOptions(
+        view?.showSleepTimerChoices(
             SleepTimer.getOptions().indexOf(bookManager.getSleepTimerMinute()),
             getSleepTimerOptions()
         )
@@ -269,7 +269,7 @@ class AudioBookPresenterImpl(
     override fun onClickSpeed() {
         // Uses exact Float equality, so a speed not in getAllSpeeds gives -1.
         val speedIndex = AudioSpeeds.getAllSpeeds().indexOf(state.getSpeed())
-        view?.showSpeedOptions(speedIndex, buildSpeedOptions())
+        view?.showSpeedChoices(speedIndex, buildSpeedOptions())
     }
 
     override fun onClickBookmark() {
@@ -279,8 +279,8 @@ class AudioBookPresenterImpl(
     /**
      * Blank or non-numeric input does nothing and sets no error, so the dialog stays open.
      */
-    override fun onClickOkCustomSpeedAudio(input: CustomSpeedViewModel) {
-        val text: String = input.getInput().get() ?: return
+    override fun onClickOkCustomSpeedAudio(input: DualStringHolder) {
+        val text: String = input.firstData.get() ?: return
         val value: Float? = text.toFloatOrNull()
         if (value != null) {
             // The value is rounded to two decimals before the range check: 1.234 becomes 1.23.
@@ -288,10 +288,10 @@ class AudioBookPresenterImpl(
             val roundResult = roundSpeed(value, 2).toFloat()
             if (roundResult <= 0f) {
                 val message: String = AppResources.getString(R.string.custom_speed_audio_must_in_range)
-                input.getError().set(message)
+                input.secondData.set(message)
             } else if (roundResult > 4) {
                 val message = AppResources.getString(R.string.custom_speed_audio_maximum_text)
-                input.getError().set(message)
+                input.secondData.set(message)
             } else {
                 // A value equal to a preset is stored as that preset with isCustom false, which
                 // clears the saved custom speed.
@@ -313,7 +313,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onClickConfirmDownloadNewEdition() {
-        view?.downloadNewEdition()
+        view?.restartActivity()
     }
 
     private fun restartSleepTimer(minute: Int) {
@@ -360,7 +360,7 @@ class AudioBookPresenterImpl(
             val checkLatestAppVer = updateManager.checkLatestAppVersion().getSuccess()
             UiScope.run {
                 withContext(coroutineContext) {
-                    view?.showInvalidAppVersionDialog(
+                    view?.onNewVersionAvailable(
                         true,
                         checkLatestAppVer?.getMessage(),
                         checkLatestAppVer?.getStoreUrl(),
@@ -373,7 +373,7 @@ class AudioBookPresenterImpl(
 
     @EventSubscriber fun onReceivedInvalidTokenEvent(event: InvalidTokenEvent) {
         UiScope.launch {
-            view?.showInvalidTokenDialog()
+            view?.onInvalidToken()
         }
     }
 
@@ -392,7 +392,7 @@ class AudioBookPresenterImpl(
         // An unavailable book gets its own screen. Any other failure marks the load as failed so
         // retry is offered.
         if (event.isBookUnavailable()) {
-            view?.showBookUnavailable(true)
+            view?.onUnsupportedDevice(true)
         } else {
 
             state.setLoadFailed()
@@ -473,14 +473,14 @@ class AudioBookPresenterImpl(
             val current = bookManager.getCurrentSequenceNo() ?: return
             if (current != chapter.getSequenceNo()) return
 
-            view?.setChapterDownloadState(true)
+            view?.setEnableControl(true)
         }
     }
 
     @EventSubscriber
     fun onHasNewEditionWhilePlaying(intent: NewEditionWhilePlayingEvent) {
         if (intent.getBookId() == bookId) {
-            view?.showNewEditionDialog()
+            view?.showDownloadNewEditionDialog()
         }
     }
     //endregion
@@ -503,7 +503,7 @@ class AudioBookPresenterImpl(
                         if (choice == MarkAsFinishedOption.AUTO_MARK){
                             FinishedReadingHelper.markAsFinished(bookId)
                         } else {
-                            view?.showMarkAsFinishedDialog()
+                            view?.showSnackBar()
                         }
                     }
                 }

@@ -116,12 +116,12 @@ data class BookChapterModel(val chapterId: Int, val sequenceNo: Int, val name: S
     }
 
     fun updateProgress(event: OnDownloadAudioBookChapterProgressUpdate) {
-        val currentSize = formatSize(event.currentBytes)
+        val currentSize = formatSize(event.bytesDownloaded)
         val totalSize = formatSize(event.totalBytes)
         val text = LocalizedStrings.getLocalizedStringFromKey(R.string.audio_downloading_size, currentSize, totalSize)
         progressText.set(text)
         progress.set(event.progress)
-        downloadComplete.set(event.isCompleted)
-        downloading.set(event.isFinishedAndFailed)
+        downloadComplete.set(event.isCompleted())
+        downloading.set(event.isFinishedAndFailed())
     }
 }

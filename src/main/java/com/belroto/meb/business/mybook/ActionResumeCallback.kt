@@ -1,7 +1,7 @@
 package com.belroto.meb.business.mybook
 
 import unnamed.Continuation2
-import unnamed.PatchUpdateStore
+import unnamed.SettingsStore
 import kotlin.Function0 as Supplier3
 
 class ActionResumeCallback(
@@ -11,7 +11,7 @@ class ActionResumeCallback(
 
     private fun deleteAndResume() {
         // The key is recorded before resuming, so the awaiting coroutine sees it already stored.
-        PatchUpdateStore.setRestoreLocalOptKeyAfterMigrate(key)
+        SettingsStore.setRestoreLocalOptKeyAfterMigrate(key)
         continuation.resumeWith(Result.success(Unit))
     }
 

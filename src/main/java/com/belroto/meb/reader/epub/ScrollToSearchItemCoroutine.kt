@@ -1,6 +1,6 @@
 package com.belroto.meb.reader.epub
 
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import com.belroto.meb.reader.epub.EpubReaderViewModel.UiEvent
 
 internal class ScrollToSearchItemCoroutine {

@@ -38,7 +38,7 @@ import unnamed.AppServices
 import unnamed.BookLanguage
 import unnamed.BookRatingFilter
 import unnamed.ContentType
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import unnamed.LanguageTab
 import unnamed.MinReviewFilter
 import unnamed.ReloadCategoriesGroupEvent

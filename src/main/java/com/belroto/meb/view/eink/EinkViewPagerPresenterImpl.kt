@@ -3,7 +3,7 @@ package com.belroto.meb.view.eink
 import android.view.KeyEvent
 
 import unnamed.BindingTarget
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TypeWithKey
 

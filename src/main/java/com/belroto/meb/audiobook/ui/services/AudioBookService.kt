@@ -28,19 +28,19 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import unnamed.AppConfig
 import unnamed.AppDispatchers
-import unnamed.AppEventBus
+import unnamed.EventBusUtils as AppEventBus
 import unnamed.AppServices
 import unnamed.AudioBookDetailEvent
 import unnamed.AudioBookPlayingChangedEvent
 import unnamed.AudioChapterChangedEvent
 import unnamed.AudioPlaybackPreparedEvent
-import unnamed.AudioPlayer
+import androidx.media3.common.Player as AudioPlayer
 import unnamed.AudioPlayerStateEvent
 import unnamed.AudioServiceStartedEvent
 import unnamed.AudioServiceStoppedEvent
 import unnamed.BookSortField
 import unnamed.BorrowExpiryUtil
-import unnamed.ByteRequest
+import androidx.media3.common.MediaMetadata as ByteRequest
 import unnamed.CrashReporter
 import unnamed.DateUtils
 import unnamed.ExoPlayerFactory
@@ -52,7 +52,7 @@ import unnamed.MediaSourceFactory
 import unnamed.Playlist
 import unnamed.PlaylistFactory
 import unnamed.ProgressListener
-import unnamed.SessionCommand
+import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionError
 import androidx.media3.session.SessionResult
 import org.greenrobot.eventbus.Subscribe
@@ -65,7 +65,7 @@ import unnamed.XposeConfig
  */
 public class AudioBookService : MediaLibraryService(), ProgressListener {
     private lateinit var executor: ExecutorService
-    private var mediaSession: MediaLibraryService.c_2? = null
+    private var mediaSession: MediaLibraryService.MediaLibrarySession? = null
     private var playlist: Playlist? = null
 
     private var audioBook: AudioBook? = null
@@ -100,9 +100,9 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     override fun onCreate() {
         super.onCreate()
         if (AppConfig.wearNotificationsEnabled) {
-            val sessionActivity = androidx.media3.session.f.d_2(this)
-                .f()
-            z(WearOngoingMediaNotificationProvider(this, sessionActivity))
+            val sessionActivity = androidx.media3.session.DefaultMediaNotificationProvider.Builder(this)
+                .build()
+            setMediaNotificationProvider(WearOngoingMediaNotificationProvider(this, sessionActivity))
         }
 
         try {
@@ -193,7 +193,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                         .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
                         .setMediaId(chapter.getChapterId().toString())
                         .setMediaMetadata(
-                            ByteRequest.ByteWriter()
+                            ByteRequest.Builder()
                                 .setTitle(chapter.getName())
                                 .setAlbumTitle(audioBook?.getName())
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
@@ -218,17 +218,17 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         player.addListener(listener)
         playerListener = listener
         val sessionCallback = MusicServiceCallback()
-        mediaSession = MediaLibraryService.c_2.a_2(this, player, sessionCallback)
+        mediaSession = MediaLibraryService.MediaLibrarySession.Builder(this, player, sessionCallback)
             .apply {
                 // Milliseconds divided by 100 gives tenth-of-a-second resolution, e.g. 123456 ms
                 // becomes "1234".
                 val uniqueId = ((DateUtils.now().time / 100).toString())
-                e(uniqueId)
+                setId(uniqueId)
                 // The session activity is only set when a book is active. FLAG_IMMUTABLE is
                 // required for PendingIntents on Android 12 and later.
                 AppServices.contentDownloader.getActiveBookId()?.let {
                     val intent = AudioBookActivity.newIntent(this@AudioBookService, it.toInt())
-                    f(
+                    setSessionActivity(
                         PendingIntent.getActivity(
                             this@AudioBookService,
                             0,
@@ -238,7 +238,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                     )
                 }
             }
-            .d()
+            .build()
         // The player is published only after the session is built, so a failed init leaves it null
         // and every sharedPlayer?. call does nothing.
         sharedPlayer = player
@@ -258,19 +258,19 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun <T> Deferred<T>.toFuture(): ListenableFuture<T> {
-        val future = com.google.common.util.concurrent.g.J<T>()
+        val future = com.google.common.util.concurrent.SettableFuture.create<T>()
         // The future completes with the result or fails with the error. A cancelled coroutine
         // reports a non-null cause, so the future fails as well.
         this.invokeOnCompletion { err ->
             if (err == null) {
                 // getCompleted is valid here because the completion handler only runs after the
                 // Deferred has finished.
-                future.F(this.getCompleted())
+                future.set(this.getCompleted())
             } else {
                 CrashReporter.logAndRecord(cj.l.o() + err.message,
                     Throwable(ch.y.aj())
                 )
-                future.G(err)
+                future.setException(err)
             }
         }
         return future
@@ -282,7 +282,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         val message = LocalizedStrings.getString(R.string.book_expired_message)
         // A failure to deliver the error is logged so the downloader reset below still happens.
         try {
-            mediaSession?.u(SessionError(-102, message))
+            mediaSession?.sendError(SessionError(-102, message))
         } catch (e: Exception) {
             CrashReporter.logAndRecord(ck.e_2.q(), e)
         }
@@ -290,7 +290,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         AppServices.contentDownloader.reset()
     }
 
-    override fun createMediaSource(mediaItem: MediaItem): androidx.media3.exoplayer.source.l {
+    override fun createMediaSource(mediaItem: MediaItem): androidx.media3.exoplayer.source.MediaSource {
         val currentPlaylist = playlist
         // Matches the chapter by the mediaId that was set to its chapter id.
         val chapterFiles = currentPlaylist?.getChapters()?.firstOrNull {
@@ -302,14 +302,14 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         }
         return source ?: run {
             if (mediaItem.localConfiguration != null) {
-                androidx.media3.exoplayer.source.d_2(this).d(mediaItem)
+                androidx.media3.exoplayer.source.DefaultMediaSourceFactory(this).createMediaSource(mediaItem)
             } else {
                 u(100L)
             }
         }
     }
 
-    override fun t(controllerInfo: MediaSession.f): MediaLibraryService.c_2? {
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? {
         return mediaSession
     }
 
@@ -328,7 +328,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             sharedPlayer?.removeListener(it)
         }
         playerListener = null
-        mediaSession?.t()
+        mediaSession?.release()
         // Clearing the static reference after release keeps getPlayer from returning a released
         // player.
         sharedPlayer = null
@@ -368,7 +368,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     /**
      * Seçilen medya için çalınacak bölümün playlistini hazırla.
      */
-    private suspend fun prepareAndCreateMediaItem(mediaItem: MediaItem): MediaSession.h {
+    private suspend fun prepareAndCreateMediaItem(mediaItem: MediaItem): MediaSession.MediaItemsWithStartPosition {
         // Cleared before the request so values from an earlier book cannot end the wait below
         // early.
         audioBook = null
@@ -391,7 +391,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                 Throwable(message)
             )
             // On failure only the requested item is returned, at index 0 and position 0.
-            return MediaSession.h(
+            return MediaSession.MediaItemsWithStartPosition(
                 mutableListOf(mediaItem), 0, 0L
             )
         }
@@ -409,7 +409,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                         .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
                         .setMediaId(chapter.getChapterId().toString())
                         .setMediaMetadata(
-                            ByteRequest.ByteWriter()
+                            ByteRequest.Builder()
                                 .setTitle(chapter.getName())
                                 .setAlbumTitle(mediaItem.mediaMetadata.title)
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
@@ -419,7 +419,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                 ?.toList()
                 ?: ArrayList()
 
-            MediaSession.h(
+            MediaSession.MediaItemsWithStartPosition(
                 items,
                 playlist?.getStartIndex() ?: 0,
                 startPositionMs ?: 0L
@@ -432,7 +432,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                 Throwable(message)
             )
             // An empty result is returned when the detail never arrived or was incomplete.
-            MediaSession.h(ArrayList(), 0, 0L)
+            MediaSession.MediaItemsWithStartPosition(ArrayList(), 0, 0L)
         }
     }
 
@@ -453,11 +453,11 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
      * Session callback that serves browse, search and item lookups from helper and resolves
      * playback requests through the book-detail wait.
      */
-    private inner class MusicServiceCallback : MediaLibraryService.c_2.b_2 {
+    private inner class MusicServiceCallback : MediaLibraryService.MediaLibrarySession.Callback {
 
         private fun loadSortedChildren(
             parentId: String,
-        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+        ): ListenableFuture<androidx.media3.session.LibraryResult<com.google.common.collect.ImmutableList<MediaItem>>> {
             // Each known parent id maps to a sort order; any other id gets an empty list.
             val sortField = when (parentId) {
                 ci.j.ai() -> BookSortField.SORT_BY_BOUGHT_DATE
@@ -476,8 +476,8 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             // Even an empty list is cached, so later calls for that parent return it straight from
             // the cache.
             helper.setChildren(parentId, items)
-            return Futures.d(
-                androidx.media3.session.j.g(
+            return Futures.immediateFuture(
+                androidx.media3.session.LibraryResult.ofItemList(
                     items,
                     null
                 )
@@ -487,59 +487,59 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         private fun prepareMediaItemAsync(
             scope: CoroutineScope,
             mediaItem: MediaItem
-        ): ListenableFuture<MediaSession.h> {
+        ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
             return scope.async { prepareAndCreateMediaItem(mediaItem) }.toFuture()
         }
 
-        override fun c(
-            session: MediaLibraryService.c_2, browser: MediaSession.f, query: String,
-            params: MediaLibraryService.b_2?,
-        ): ListenableFuture<androidx.media3.session.j<Void>> {
-            mediaSession?.z(
+        override fun onSearch(
+            session: MediaLibraryService.MediaLibrarySession, browser: MediaSession.ControllerInfo, query: String,
+            params: MediaLibraryService.LibraryParams?,
+        ): ListenableFuture<androidx.media3.session.LibraryResult<Void>> {
+            mediaSession?.notifySearchResultChanged(
                 browser,
                 query,
                 helper.searchRecentActivity(query).size,
                 params
             )
 
-            return Futures.d(androidx.media3.session.j.h())
+            return Futures.immediateFuture(androidx.media3.session.LibraryResult.ofVoid())
         }
 
-        override fun j(
-            session: MediaLibraryService.c_2,
-            browser: MediaSession.f,
+        override fun onGetChildren(
+            session: MediaLibraryService.MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
             parentId: String,
             page: Int,
             pageSize: Int,
-            params: MediaLibraryService.b_2?,
-        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+            params: MediaLibraryService.LibraryParams?,
+        ): ListenableFuture<androidx.media3.session.LibraryResult<com.google.common.collect.ImmutableList<MediaItem>>> {
             // cached children are returned directly, otherwise they are loaded on the executor
             val cached = helper.getChildren(parentId)
             // A cache hit is answered right away; a miss runs on the four-thread executor.
             if (cached != null) {
-                return Futures.d(androidx.media3.session.j.g(cached, null))
+                return Futures.immediateFuture(androidx.media3.session.LibraryResult.ofItemList(cached, null))
             }
-            return Futures.f({ loadSortedChildren(parentId) }, executor)
+            return Futures.submitAsync({ loadSortedChildren(parentId) }, executor)
         }
 
-        override fun f(
-            session: MediaLibraryService.c_2, browser: MediaSession.f, mediaId: String,
-        ): ListenableFuture<androidx.media3.session.j<MediaItem>> {
+        override fun onGetItem(
+            session: MediaLibraryService.MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String,
+        ): ListenableFuture<androidx.media3.session.LibraryResult<MediaItem>> {
             val resolved = helper.getItemById(mediaId)
             return if (resolved != null) {
-                Futures.d(androidx.media3.session.j.f(resolved, null))
+                Futures.immediateFuture(androidx.media3.session.LibraryResult.ofItem(resolved, null))
             } else {
                 val e = Throwable(cg.q.cl())
                 CrashReporter.logAndRecord(ck.d_2.co(), e)
 
-                Futures.d(androidx.media3.session.j.c(-3))
+                Futures.immediateFuture(androidx.media3.session.LibraryResult.ofError(-3))
             }
         }
 
-        override fun q(
-            mediaSession: MediaSession, controller: MediaSession.f,
+        override fun onSetMediaItems(
+            mediaSession: MediaSession, controller: MediaSession.ControllerInfo,
             mediaItems: MutableList<MediaItem>, startIndex: Int, startPositionMs: Long,
-        ): ListenableFuture<MediaSession.h> {
+        ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
             // Only the first item is used. The controller's startIndex and startPositionMs are
             // ignored in favour of the playlist start and the detail event.
             val start = mediaItems.firstOrNull()
@@ -550,7 +550,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                     cf.f.u(),
                     Throwable(err),
                 )
-                return Futures.d(MediaSession.h(java.util.ArrayList(), 0, 0L))
+                return Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(java.util.ArrayList(), 0, 0L))
             }
 
             // This is a fresh scope on AppDispatchers.duTask, separate from the service scope that
@@ -558,32 +558,32 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             val scope = CoroutineScope(AppDispatchers.duTask)
 
             return try {
-                Futures.f({ prepareMediaItemAsync(scope, start) }, executor)
+                Futures.submitAsync({ prepareMediaItemAsync(scope, start) }, executor)
             } catch (e: Exception) {
                 CrashReporter.logAndRecord(
                     cd.z.aj() + e.message,
                     Throwable(err),
                 )
-                Futures.d(MediaSession.h(java.util.ArrayList(), 0, 0L))
+                Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(java.util.ArrayList(), 0, 0L))
             }
         }
 
-        override fun o(
-            session: MediaLibraryService.c_2, browser: MediaSession.f, params: MediaLibraryService.b_2?,
-        ): ListenableFuture<androidx.media3.session.j<MediaItem>> {
+        override fun onGetLibraryRoot(
+            session: MediaLibraryService.MediaLibrarySession, browser: MediaSession.ControllerInfo, params: MediaLibraryService.LibraryParams?,
+        ): ListenableFuture<androidx.media3.session.LibraryResult<MediaItem>> {
             val extras = Bundle().apply {
                 putBoolean(cl.y.x(), true)
                 putInt(ch.p.db(), 2)
                 putInt(cj.j.ce(), 2)
             }
 
-            val rootParams = MediaLibraryService.b_2.a_2().setExtras(extras).build()
+            val rootParams = MediaLibraryService.LibraryParams.Builder().setExtras(extras).build()
             val root = helper.getRootItem()
-            return Futures.d(androidx.media3.session.j.f(root, rootParams))
+            return Futures.immediateFuture(androidx.media3.session.LibraryResult.ofItem(root, rootParams))
         }
 
-        override fun g(
-            session: MediaSession, controller: MediaSession.f, customCommand: SessionCommand,
+        override fun onCustomCommand(
+            session: MediaSession, controller: MediaSession.ControllerInfo, customCommand: SessionCommand,
             args: Bundle,
         ): ListenableFuture<SessionResult> {
             // This custom action is logged and rejected; every other command goes to the default
@@ -593,18 +593,18 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                     ci.n.cl(),
                     Throwable(cj.b_2.d()),
                 )
-                return Futures.d(SessionResult(-6))
+                return Futures.immediateFuture(SessionResult(-6))
             }
 
-            return super.g(session, controller, customCommand, args)
+            return super.onCustomCommand(session, controller, customCommand, args)
         }
 
-        override fun t(
-            session: MediaLibraryService.c_2, browser: MediaSession.f, query: String,
-            page: Int, pageSize: Int, params: MediaLibraryService.b_2?,
-        ): ListenableFuture<androidx.media3.session.j<com.google.common.collect.j<MediaItem>>> {
+        override fun onGetSearchResult(
+            session: MediaLibraryService.MediaLibrarySession, browser: MediaSession.ControllerInfo, query: String,
+            page: Int, pageSize: Int, params: MediaLibraryService.LibraryParams?,
+        ): ListenableFuture<androidx.media3.session.LibraryResult<com.google.common.collect.ImmutableList<MediaItem>>> {
             val byQuery = helper.searchRecentActivity(query)
-            return Futures.d(androidx.media3.session.j.g(byQuery, params))
+            return Futures.immediateFuture(androidx.media3.session.LibraryResult.ofItemList(byQuery, params))
         }
     }
 
@@ -615,7 +615,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     private inner class PlayerListener(
         private val player: ExoPlayer,
         private val service: AudioBookService,
-    ) : AudioPlayer.BindingHolder {
+    ) : AudioPlayer.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             super.onIsPlayingChanged(isPlaying)
 

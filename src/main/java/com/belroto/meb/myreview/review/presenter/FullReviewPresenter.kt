@@ -168,7 +168,7 @@ class FullReviewPresenter(
     class VoteCommentCallback(private val comment: CommentItem) :
         IGenericCallback<UserVoteCommentData> {
         override fun onSuccess(output: UserVoteCommentData?) {
-            EventBus.getInstance().post(ReviewEvent(comment.commentKey, output))
+            EventBus.getDefault().post(ReviewEvent(comment.commentKey, output))
         }
 
         override fun onFailure(errorCode: Int, failureDescription: String?, exception: Throwable?) {

@@ -31,7 +31,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogData
 import unnamed.AppConfig
-import unnamed.AppEventBus
+import unnamed.EventBusUtils as AppEventBus
 import unnamed.BookGridItem
 import unnamed.CloseableViewModel
 import unnamed.CoinItem

@@ -53,7 +53,7 @@ import unnamed.ContentCondition
 import unnamed.DateUtils
 import unnamed.EmptyResultCallback
 import unnamed.EntryType
-import org.greenrobot.eventbus.EventBus
+import unnamed.EventBusUtils as EventBus
 import unnamed.FileType
 import unnamed.GroupBookItem
 import unnamed.HitsType

@@ -159,7 +159,7 @@ class ConsentListPresenter(
                         unnamed.CoroutineLauncher.launch(unnamed.IoDispatcher2) {
                             if (this@apply.isSuccess) {
                                 view?.onSetConsentSuccess()
-                                unnamed.AppEventBus.registerInstance(
+                                unnamed.EventBusUtils.registerInstance(
                                     unnamed.ClearOldDataFlag())
                                 viewModel.hideLoadingAndTapToRetry()
                                 // The dialog stays null until updateDialog is called, and dismiss

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import com.belroto.meb.AppTheme
+import com.belroto.meb.dataaccess.webservice.theme.model.UserGetMyThemesData
+
+/**
+ * The app theme: the selected and custom themes and their colours; ThemeManager keeps them.
+ */
+interface ThemeService {
+    fun getThemeInfo(
+        themeIdList: List<Int>,
+        onSuccess: () -> Unit,
+        onFail: (Int, String, Throwable?) -> Unit
+    )
+    fun resetThemes()
+    fun switchTheme(theme_id: Int)
+    fun updateThemesFromServer(data: UserGetMyThemesData)
+    fun loadThemes()
+    fun getBaseTheme2(): BaseTheme
+    fun getMainBackgroundColor(): Int?
+    fun getSecondaryColor(): Int?
+    fun getAccentColor(): Int?
+    fun getThemeId(): Int?
+    fun getCardBackgroundColor(): Int?
+    fun getSelectedTheme(forOptionMenu: Boolean): AppTheme
+    fun getThemeList(forOptionMenu: Boolean): List<AppTheme>
+    fun renameCustomTheme(themeName: String)
+    fun deleteCustomTheme()
+    fun createCustomTheme(): AppTheme?
+    fun isCustomTheme(appTheme: AppTheme): Boolean
+    fun isCustomThemeEditable(): Boolean
+    fun setCustomBackgroundColor(colorInt: Int?)
+    fun setCustomAccentColor(colorInt: Int?)
+    fun setCustomTextColor(colorInt: Int?)
+    fun getBackgroundImage(): String?
+    fun removeCustomTheme()
+    fun setBaseTheme(baseThemeEnum: BaseTheme)
+    fun setBaseThemeAndColors(baseThemeEnum: BaseTheme)
+    fun setBackgroundImage(backgroundImageLocalFilePath: String)
+    fun getHeaderBackground(previewWidth: Int, previewHeight: Int): Drawable
+}
+

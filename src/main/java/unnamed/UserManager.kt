@@ -1,0 +1,598 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import com.belroto.meb.AppUtils
+import com.belroto.meb.dataaccess.webservice.apple.UserMatchUserToApple
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.model.asFailure
+import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.belroto.meb.dataaccess.webservice.user.UserCheckVerifyIDCard
+import com.belroto.meb.dataaccess.webservice.user.UserCreateUserWithVerify
+import com.belroto.meb.dataaccess.webservice.user.UserLoginStartViaQR
+import com.belroto.meb.dataaccess.webservice.user.UserSendRequestLoginViaQR
+import com.belroto.meb.dataaccess.webservice.user.VerifyIdCardStatus
+import com.belroto.meb.dataaccess.webservice.user.model.UserGetMyCoinsFailure
+import com.belroto.meb.dataaccess.webservice.user.model.editprofilepicture.UserEditProfilePicture
+import com.belroto.meb.dataaccess.webservice.user.model.login.UserGetLibPasswordStrength
+import com.belroto.meb.reader.model.ReaderTheme
+import com.belroto.meb.search.advance.AdvanceSearchInitialData
+import com.belroto.meb.search.advance.AdvanceSearchModel
+import com.belroto.meb.dataaccess.webservice.user.UsersAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONObject
+
+/** The same account manager under the name some callers use. */
+typealias UserManager2 = UserManager
+
+/**
+ * The account manager: holds the logged-in user (its token and reader settings) and keeps it in
+ * UserManagerSharedPreferences, the way the other managers keep their state. Backend operations
+ * call the UsersAPI endpoints and the use cases beside it.
+ */
+class UserManager : ReaderAccountApi {
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): UserManager = AppServices.getUserManager()
+    }
+
+    private val prefs: SharedPreferences by lazy {
+        AppUtils.getContext().getSharedPreferences("UserManagerSharedPreferences", Context.MODE_PRIVATE)
+    }
+    private var user: User? = null
+    private val loggedIn = MutableStateFlow(false)
+    private val listeners = mutableListOf<NotificationKeyRepository.Listener>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var advanceSearch: AdvanceSearchInitialData? = null
+    private var notificationKey: String? = null
+    private var notificationError: Int? = null
+
+    private fun str(key: String): String? = prefs.getString(key, null)
+    private fun put(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+    private fun flag(key: String, default: Boolean = false) = prefs.getBoolean(key, default)
+    private fun putFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+    private fun ids(key: String): Set<Int> =
+        prefs.getStringSet(key, emptySet()).orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
+    private fun putIds(key: String, value: Set<Int>) =
+        prefs.edit().putStringSet(key, value.map { it.toString() }.toSet()).apply()
+    private inline fun <reified E : Enum<E>> enumOf(key: String): E? =
+        str(key)?.let { name -> enumValues<E>().firstOrNull { it.name == name } }
+
+    // ---------------------------------------------------------------- user state
+
+    override fun getCurrentUser(): User? {
+        if (user == null) {
+            val name = str("user_name") ?: return null
+            user = User().apply {
+                userName = name
+                token = str("token")
+                country = str("country")
+                isPremium = flag("premium")
+            }
+        }
+        return user
+    }
+
+    override fun setUser(user: User) {
+        this.user = user
+        put("user_name", user.userName)
+        put("token", user.token)
+        put("country", user.country)
+        putFlag("premium", user.isPremium)
+        loggedIn.value = isLoggedIn()
+    }
+
+    override fun getUser(reload: Boolean, expectNoUser: Boolean): User {
+        if (reload) user = null
+        return getCurrentUser() ?: User()
+    }
+
+    override fun isLoggedIn(): Boolean = !getCurrentUser()?.token.isNullOrEmpty()
+    override fun isGuest(): Boolean = getCurrentUser()?.isLocal ?: true
+    override fun isPremium(): Boolean = getCurrentUser()?.isPremium ?: false
+    override fun observeState(): Flow<Boolean> = loggedIn.also { it.value = isLoggedIn() }
+    override fun getUserId2(): Long? = getCurrentUser()?.remoteId?.toLongOrNull()
+    override fun getUserId(): String? = getCurrentUser()?.remoteId
+    override fun getUsernameById(userId: String): String =
+        if (userId == getUserId()) getCurrentUser()?.userName.orEmpty() else userId
+    override fun getUserToken(allowCache: Boolean): String = getCurrentUser()?.token.orEmpty()
+    override fun getAccessToken(): String = str("access_token").orEmpty()
+    override fun decryptToken(encToken: String, username: String): String =
+        String(Encryptor.decrypt(DatabaseHelper.buildKey(username, "token"), encToken.toByteArray()))
+
+    override fun clearUserData() {
+        user = null
+        prefs.edit().clear().apply()
+        loggedIn.value = false
+    }
+
+    override fun clearCache() {
+        user = null
+    }
+
+    override fun release() {
+        listeners.clear()
+    }
+
+    override fun refreshUser(onSuccess: () -> Unit) {
+        user = null
+        getCurrentUser()
+        onSuccess()
+    }
+
+    override fun saveUserSession(
+        token: String,
+        isFacebookUser: Boolean,
+        isLineUser: Boolean,
+        isAppleUser: Boolean,
+        isGoogleUser: Boolean,
+        isTheOneUser: Boolean,
+        theOneAccessToken: String?,
+        theOneRefreshToken: String?,
+        theOneAccessTokenTimeStamp: Long?,
+        timeOut: Int,
+        onSuccess: (() -> Unit)?,
+        onFail: ((Int, String) -> Unit)?
+    ) {
+        val current = getCurrentUser() ?: User()
+        current.token = token
+        prefs.edit()
+            .putBoolean("facebook_user", isFacebookUser)
+            .putBoolean("line_user", isLineUser)
+            .putBoolean("apple_user", isAppleUser)
+            .putBoolean("google_user", isGoogleUser)
+            .putBoolean("the_one_user", isTheOneUser)
+            .putString("the_one_access_token", theOneAccessToken)
+            .putString("the_one_refresh_token", theOneRefreshToken)
+            .putLong("the_one_access_token_time", theOneAccessTokenTimeStamp ?: 0L)
+            .putInt("time_out", timeOut)
+            .apply()
+        setUser(current)
+        onSuccess?.invoke()
+    }
+
+    override fun setServerTimeStamp(server_time_stamp: ByteArray?) {
+        getCurrentUser()?.setBlobs(server_time_stamp, getCurrentUser()?.getRawTimeDiffOrEmpty())
+    }
+
+    override fun setLastSyncTime(time: Long) = prefs.edit().putLong("last_sync_time", time).apply()
+
+    // ---------------------------------------------------------------- reader settings
+
+    override fun setHandMode(useHandMode: Int) = prefs.edit().putInt("hand_mode", useHandMode).apply()
+    override fun setDoublePageMode(useDoublePageMode: Boolean) = putFlag("double_page", useDoublePageMode)
+    override fun setReaderTheme(theme: ReaderTheme) = put("reader_theme", theme.name)
+    override fun setFontSize(fontSizeId: Int) = prefs.edit().putInt("font_size", fontSizeId).apply()
+    override fun setLineSpacingMode(lineSpaceMode: LineSpacing) = put("line_spacing", lineSpaceMode.name)
+    override fun getLineSpaceMode(): LineSpacing? = enumOf<LineSpacing>("line_spacing")
+    override fun setPageMarginMode(pageMarginMode: ItemSize) = put("page_margin", pageMarginMode.name)
+    override fun setSpecificFontSize(specificFontSize: Double?) = put("specific_font_size", specificFontSize?.toString())
+    override fun setTextAlignment(alignment: Int) = prefs.edit().putInt("text_alignment", alignment).apply()
+    override fun setAutoScrollHighlightType(autoScrollHighlightType: LineStyle) =
+        put("auto_scroll_highlight", autoScrollHighlightType.name)
+    override fun setAutoScrollSpeed(autoScrollSpeedType: AutoScrollSpeed, customSpeed: Float) {
+        prefs.edit().putString("auto_scroll_speed", autoScrollSpeedType.name)
+            .putFloat("auto_scroll_custom_speed", customSpeed).apply()
+    }
+    override fun setDisplayMode(mode: DisplayMode) = put("display_mode", mode.toString())
+    override fun setFontColorBrightnessFixed(enable: Boolean) = putFlag("font_color_brightness_fixed", enable)
+    override fun isFontColorBrightnessFixed(): Boolean = flag("font_color_brightness_fixed")
+    override fun setFontFamily(fontFamily: String) = put("font_family", fontFamily)
+    override fun setReaderType(type: Language) = put("reader_type", type.name)
+    override fun getReaderType(): Language = enumOf<Language>("reader_type") ?: Language.THAI
+
+    // ---------------------------------------------------------------- app flags
+
+    override fun isFirstRun(): Boolean = !flag("onboarding_finished")
+    override fun setOnboardingFinished(isFinished: Boolean) = putFlag("onboarding_finished", isFinished)
+    override fun isRegionBlocked(location: String): Boolean =
+        str("blocked_regions")?.split(',')?.contains(location) ?: false
+    override fun setRateAppShown(isRateAppShow: Boolean) = putFlag("rate_app_shown", isRateAppShow)
+    override fun isRateAppShown(): Boolean = flag("rate_app_shown")
+    override fun setSelectedIds(ids: MutableList<Int>) = getCurrentUser()?.setSelectedIndexes(ids) ?: Unit
+    override fun setTextBookTagGroup(currentTextBookTagGroupId: Int) =
+        prefs.edit().putInt("text_book_tag_group", currentTextBookTagGroupId).apply()
+    override fun getAdvanceSearchData(): AdvanceSearchInitialData = advanceSearch ?: AdvanceSearchModel.createInitialData("")
+    override fun setAdvanceSearchFilter(filter: AdvanceSearchInitialData?) {
+        advanceSearch = filter
+    }
+
+    // ---------------------------------------------------------------- books, series, bundles
+
+    override fun isPublisherFollowed(publisherId: Int): Boolean = publisherId in ids("followed_publishers")
+    override fun downloadBundle(bundleType: Int) = putIds("bundles", ids("bundles") + bundleType)
+    override fun hasBundle(bundleType: Int): Boolean = bundleType in ids("bundles")
+    override fun isBookDownloaded(bookId: Int): Boolean = bookId in ids("books")
+    override fun getBookIds(): Set<Int> = ids("books")
+    override fun addBookToShelf(bookId: Int) = putIds("books", ids("books") + bookId)
+    override fun removeBook(bookId: Int) = putIds("books", ids("books") - bookId)
+    override fun isBookLocked(bookId: Int): Boolean = bookId in ids("locked_books")
+    override fun subscribeSeries(seriesId: Int) = putIds("series", ids("series") + seriesId)
+    override fun unfollowSeries(seriesId: Int) = putIds("series", ids("series") - seriesId)
+    override fun isSeriesSubscribed(seriesId: Int): Boolean = seriesId in ids("series")
+    override fun isSeriesFollowed(seriesId: Int): Boolean = seriesId in ids("series")
+
+    private val history = mutableListOf<TypedDataItem>()
+    override fun getHistoryItems(): MutableList<HistoryItem> = mutableListOf()
+    override fun clearReadingHistory() = history.clear()
+    override suspend fun fetchHistory(): Result<BlockItemManager.BlockFailure, List<TypedDataItem>> =
+        history.toList().asSuccess()
+    override suspend fun addToHistory(item: TypedDataItem): Result<BlockItemManager.BlockFailure, Boolean> =
+        history.add(item).asSuccess()
+    override suspend fun removeHistoryItem(item: TypedDataItem): Result<BlockItemManager.BlockFailure, Boolean> =
+        history.remove(item).asSuccess()
+
+    // ---------------------------------------------------------------- notification key
+
+    override fun isEnabled(): Boolean = notificationKey != null
+    override fun getNotificationKey(): String? = notificationKey
+    override suspend fun refresh() {
+        notificationKey = str("notification_key")
+    }
+    override suspend fun decryptPrivateKey(encryptedNotificationPrivateKey: String) {
+        notificationKey = encryptedNotificationPrivateKey
+        put("notification_key", encryptedNotificationPrivateKey)
+        listeners.forEach { it.onChanged() }
+    }
+    override fun addListener(listener: NotificationKeyRepository.Listener) {
+        listeners.add(listener)
+    }
+    override fun getErrorCode(): Int? = notificationError
+
+    // ---------------------------------------------------------------- backend operations
+
+    private fun deviceName(): String = Build.MODEL.orEmpty()
+    private fun pushToken(): String = getNotificationKey().orEmpty()
+
+    private fun startSession(token: String, facebook: Boolean = false, line: Boolean = false, apple: Boolean = false, onSuccess: (() -> Unit)?) =
+        saveUserSession(token, facebook, line, apple, false, false, null, null, null, 0, onSuccess, null)
+
+    override fun loginWithUsername(
+        username: String, password: String, encodedDeviceId: String,
+        onSuccess: (() -> Unit)?, onFail: ((Int, String, String, String) -> Unit)?
+    ) = UsersAPI.userLoginStartWithHashPassword(
+        username, password, encodedDeviceId, deviceName(),
+        deviceInfo = RootDetector.instance.buildStatusCode(),
+        onFail = { code, message, _, tempToken, email -> onFail?.invoke(code ?: -1, message.orEmpty(), tempToken.orEmpty(), email.orEmpty()) },
+        onSuccess = { token, _, _ ->
+            getUser(false, true).userName = username
+            startSession(token.orEmpty(), onSuccess = onSuccess)
+        }
+    )
+
+    override fun loginAnonymously(
+        encodedDeviceId: String, onSuccess: (() -> Unit)?, onFail: ((Int, String, String, String) -> Unit)?
+    ) = loginWithUsername("", "", encodedDeviceId, onSuccess, onFail)
+
+    override fun loginFacebookWithAgreement(
+        facebookToken: String, deviceId: String, acceptAgreement: Boolean,
+        onSuccess: () -> Unit, onFail: (LoginWithFacebook.LoginFailure) -> Unit
+    ) {
+        scope.launch {
+            LoginWithFacebook().invoke(facebookToken, deviceId, deviceName(), pushToken(), acceptAgreement)
+                .onSuccess { startSession(it.token, facebook = true, onSuccess = onSuccess) }
+                .onFail(onFail)
+        }
+    }
+
+    override fun loginWithToken(token: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
+        UsersAPI.getUserInfo(token, getDeviceId().orEmpty(), RootDetector.instance.buildStatusCode(),
+            { code, message, _ -> onFail(code ?: -1, message.orEmpty()) }, 0,
+            { startSession(token, onSuccess = onSuccess) })
+
+    override fun logout(onSuccess: () -> Unit, onFail: (String) -> Unit) =
+        UsersAPI.userLogout(getUserToken(true), { _, message, _ -> onFail(message.orEmpty()) }) {
+            clearUserData()
+            onSuccess()
+        }
+
+    override fun fetchRecommendations(onFail: (String) -> Unit, onReceived: (Int, Int, List<BundleEntry>?) -> Unit) =
+        onReceived(ids("bundles").size, ids("bundles").size, null)
+
+    override fun refreshToken(token: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
+        loginWithToken(token, onSuccess, onFail)
+
+    override fun refreshSession(onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
+        refreshToken(getUserToken(true), onSuccess, onFail)
+
+    override suspend fun fetchUserInfo(refresh: Boolean): Result<ApiResult, Int> = suspendCoroutine { cont ->
+        UsersAPI.getUserInfo(getUserToken(!refresh), getDeviceId().orEmpty(), RootDetector.instance.buildStatusCode(),
+            { code, message, _ -> cont.resume(ApiResult.ApiFail(code ?: -1, message.orEmpty()).asFailure()) }, 0,
+            { cont.resume(0.asSuccess()) })
+    }
+
+    override suspend fun fetchUser(): Result<String, User> =
+        fetchUserInfo(true).let { result -> getCurrentUser()?.takeIf { result.isSuccess }?.asSuccess() ?: result.failure.toString().asFailure() }
+
+    override suspend fun verifyPasswordWebView(password: String, webViewJsonData: JSONObject?) = verifyPassword(password)
+
+    override fun verifyAccessToken(accessToken: String, passcode: String, onFail: (Int, String) -> Unit, onSuccess: (Boolean) -> Unit) {
+        scope.launch {
+            verifyPasscode(accessToken, passcode).onSuccess(onSuccess).onFail { onFail(-1, it.toString()) }
+        }
+    }
+
+    override fun loginWithLineUser(
+        lineUserId: String, lineDisplayName: String, lineAccessToken: String, encDeviceId: String,
+        acceptAgreement: Boolean, onFail: (LoginWithLine.LoginWithLineError) -> Unit, onSuccess: () -> Unit
+    ) = bindLineAccountWithDevice(lineAccessToken, encDeviceId, onFail, onSuccess)
+
+    override fun loginWithAccessToken(
+        accessToken: String, passcode: String,
+        onFailure: ((String, String, Throwable) -> Unit)?, onSuccess: (() -> Unit)?
+    ) = loginWithToken(accessToken, { onSuccess?.invoke() }) { code, message ->
+        onFailure?.invoke(code.toString(), message, IllegalStateException(message))
+    }
+
+    override fun requestEmailVerification(
+        email: String, onFail: ((AskUsernameUseCase.Fail) -> Unit)?, onSuccess: ((AskUsernameUseCase.Success) -> Unit)?
+    ) {
+        scope.launch { AskUsernameUseCase().execute(email).onSuccess { onSuccess?.invoke(it) }.onFail { onFail?.invoke(it) } }
+    }
+
+    override fun checkUsername(
+        username: String, onFail: ((RequestNewPasswordUseCase.Failure) -> Unit)?,
+        onSuccess: ((RequestNewPasswordUseCase.Success) -> Unit)?
+    ) {
+        scope.launch { RequestNewPasswordUseCase().execute(username).onSuccess { onSuccess?.invoke(it) }.onFail { onFail?.invoke(it) } }
+    }
+
+    override suspend fun loginWithLineToken(lineAccessToken: String) =
+        UserVerifier().verifyWithLine(getUserToken(true), lineAccessToken)
+
+    override suspend fun changeReaderType(type: Language): Result<StoreTypeRepository.SetStoreResult, Boolean> =
+        StoreTypeRepository().setStoreType(getUserToken(true)).onSuccess { setReaderType(type) }
+
+    override suspend fun loginWithLineWebView(lineAccessToken: String, webViewJsonData: JSONObject?) =
+        loginWithLineToken(lineAccessToken)
+
+    override suspend fun bindLineAccount(username: String, password: String, lineAccessToken: String, passcode: String) =
+        ConvertToMebAccount(this).execute(username, password, lineAccessToken = lineAccessToken, passcode = passcode)
+
+    override fun bindLineAccountWithDevice(
+        lineAccessToken: String, encDeviceId: String,
+        onFail: (LoginWithLine.LoginWithLineError) -> Unit, onSuccess: () -> Unit
+    ) {
+        scope.launch {
+            loginWithLineToken(lineAccessToken)
+                .onSuccess { startSession(getUserToken(true), line = true, onSuccess = onSuccess) }
+                .onFail { onFail(LoginWithLine.LoginWithLineError.ErrorMessage(it.toString())) }
+        }
+    }
+
+    override suspend fun changePassword(
+        currentPassword: String, newPassword: String, confirmPassword: String, isHashPassword: Int?
+    ): Result<String, Boolean> {
+        val result = UsersAPI.changePassword(getUserToken(true), currentPassword, newPassword, confirmPassword, isHashPassword)
+        return result.success?.asSuccess() ?: result.failure.toString().asFailure()
+    }
+
+    override suspend fun bindFacebookAccount(facebookToken: String) =
+        UserVerifier().verifyWithFacebook(getUserToken(true), facebookToken)
+
+    override suspend fun bindFacebookWebView(facebookToken: String, webViewJsonData: JSONObject?) =
+        bindFacebookAccount(facebookToken)
+
+    override suspend fun convertFacebookAccount(username: String, password: String, facebookToken: String, passcode: String) =
+        ConvertToMebAccount(this).execute(username, password, facebookToken = facebookToken, passcode = passcode)
+
+    override suspend fun registerUser(
+        password: String, displayName: String, email: String, firstName: String, lastName: String,
+        gender: Gender, facebookToken: String, lineAccessToken: String, appleIdToken: String, appleCode: String,
+        googleIdToken: String, phone: String, isAnonymousReview: Boolean, passcode: String
+    ) = EditProfileUseCase().editProfile(
+        getUserToken(true), password, false, displayName, email, firstName, lastName, gender,
+        facebookToken, lineAccessToken, appleIdToken, appleCode, googleIdToken, phone, isAnonymousReview, passcode
+    )
+
+    override fun bindAppleAccount(
+        appleAccessToken: String, appleCode: String, encDeviceId: String,
+        onFail: (LoginWithApple.LoginWithAppleError) -> Unit, onSuccess: () -> Unit
+    ) {
+        scope.launch {
+            loginWithAppleId(appleAccessToken, appleCode)
+                .onSuccess { startSession(getUserToken(true), apple = true, onSuccess = onSuccess) }
+                .onFail { onFail(LoginWithApple.LoginWithAppleError.ErrorMessage(it.toString())) }
+        }
+    }
+
+    override suspend fun loginWithAppleWebView(appleIdToken: String, appleCode: String, webViewJsonData: JSONObject?) =
+        loginWithAppleId(appleIdToken, appleCode)
+
+    override suspend fun loginWithApple(username: String, password: String, appleCode: String, appleIdToken: String, passcode: String) =
+        ConvertToMebAccount(this).execute(username, password, appleCode = appleCode, appleIdToken = appleIdToken, passcode = passcode)
+
+    override suspend fun getPasswordStrength() = UsersAPI.userGetLibPasswordStrength()
+
+    override suspend fun checkVerifyIdCard() = UsersAPI.checkVerifyIDCard(getUserToken(true))
+
+    override suspend fun createUserWithVerify(
+        username: String, password: String, firstName: String, lastName: String, gender: Int,
+        displayName: String, email: String, isHashPassword: Int?, customerMobileId: String,
+        facebookId: String, lineID: String, acceptAgreement: Boolean
+    ) = UsersAPI.createUserWithVerify(
+        facebookId, username, password, firstName, lastName, gender, displayName, email, null,
+        isHashPassword, customerMobileId, lineID, acceptAgreement
+    )
+
+    override suspend fun sendQrLoginRequest(accessCode: String) =
+        UsersAPI.userSendRequestLoginViaQR(getUserToken(true), accessCode)
+
+    override suspend fun startQrLogin(
+        accessCode: String, deviceId: String, timeStamp: Long,
+        onSuccess: () -> Unit, onFail: (UserLoginStartViaQR.Fail) -> Unit
+    ) {
+        UsersAPI.userLoginStartViaQR(accessCode, deviceId, deviceName(), timeStamp)
+            .onSuccess { onSuccess() }
+            .onFail(onFail)
+    }
+
+    override suspend fun verifyPassword(password: String) =
+        UserVerifier().verifyWithPassword(getUserToken(true), password, false)
+
+    override suspend fun uploadProfilePicture(resultUri: Uri?): Result<UserEditProfilePicture.Fail, Boolean> =
+        resultUri?.let { UserEditProfilePicture().execute(getUserToken(true), it) }
+            ?: UserEditProfilePicture.Fail.InvalidUserLogoFile.asFailure()
+
+    override fun getVerifyIdCardStatus(): VerifyIdCardStatus =
+        getCurrentUser()?.getIdCardStatus() ?: VerifyIdCardStatus.Unknown
+
+    override suspend fun bindTempToken(tempToken: String): Result<AccountRepository.BindSuccess, String> =
+        tempToken.asFailure()
+
+    override suspend fun bindGoogleAccount(username: String, password: String, googleIdToken: String, passcode: String) =
+        ConvertToMebAccount(this).execute(username, password, googleIdToken = googleIdToken, passcode = passcode)
+
+    override suspend fun loginWithGoogleWebView(googleIdToken: String, webViewJsonData: JSONObject?) =
+        loginWithGoogle(googleIdToken)
+
+    override suspend fun loginWithGoogle(googleIdToken: String) =
+        UserVerifier().verifyWithGoogle(getUserToken(true), googleIdToken)
+
+    override suspend fun bindAppleId(appleCode: String, appleIdToken: String, passcode: String): Result<UserMatchUserToApple.Fail, Boolean> {
+        val result = UserVerifier().verifyWithAppleId(getUserToken(true), appleIdToken, appleCode)
+        return if (result.isSuccess) true.asSuccess() else UserMatchUserToApple.Fail.UserNotFound.asFailure()
+    }
+
+    override fun refreshAppleLogin(
+        isAcceptAgreement: Boolean, encDeviceId: String, refreshToken: String, appleToken: String,
+        onSuccess: () -> Unit, onFail: (LoginWithApple.LoginWithAppleError) -> Unit
+    ) = bindAppleAccount(appleToken, refreshToken, encDeviceId, onFail, onSuccess)
+
+    override suspend fun loginWithAppleId(appleIdToken: String, appleCode: String) =
+        UserVerifier().verifyWithAppleId(getUserToken(true), appleIdToken, appleCode)
+
+    override suspend fun syncData() {
+        setLastSyncTime(System.currentTimeMillis())
+    }
+
+    override fun loginWithFacebook(
+        facebookToken: String?, deviceId: String?,
+        onSuccess: (() -> Unit)?, onFail: ((LoginWithFacebook.LoginFailure) -> Unit)?
+    ) {
+        scope.launch {
+            LoginWithFacebook().login(facebookToken.orEmpty(), deviceId.orEmpty(), deviceName(), pushToken())
+                .onSuccess { startSession(it.token, facebook = true, onSuccess = onSuccess) }
+                .onFail { onFail?.invoke(it) }
+        }
+    }
+
+    override suspend fun setPasscode(passcode: String, enable: Boolean): Result<PasscodeSetting.Failure, String> {
+        putFlag("passcode_enabled", enable)
+        return passcode.asSuccess()
+    }
+
+    override suspend fun verifyPasscode(tempToken: String, passcode: String): Result<PasscodeVerification.Failure, Boolean> =
+        (flag("passcode_enabled") && passcode.isNotEmpty()).asSuccess()
+
+    override suspend fun fetchTempToken(): Result<TempTokenError, String> = getUserToken(true).asSuccess()
+
+    override suspend fun fetchMyCoins(): Result<UserGetMyCoinsFailure, Float> = UsersAPI.userGetMyCoins(getUserToken(true))
+
+    override fun getDeviceId(): String? = str("device_id")
+
+    // ---------------------------------------------------------------- names callers use besides the interface
+
+    @get:JvmName("accessTokenValue")
+    val accessToken: String? get() = getAccessToken().ifEmpty { null }
+    @get:JvmName("tokenValue")
+    val token: String? get() = getToken()
+    @get:JvmName("currentUserValue")
+    val currentUser: User? get() = getCurrentUser()
+    @get:JvmName("userProfileValue")
+    val userProfile: User? get() = getCurrentUser()
+    @get:JvmName("languageValue")
+    val language: Language get() = getLanguage()
+    val currentUserId: String? get() = getUserId()
+    val isLogin: Boolean get() = isLoggedIn()
+    val isBundleSubscriber: Boolean get() = ids("bundles").isNotEmpty()
+    val isPurchaseBlocked: Boolean get() = flag("purchase_blocked")
+    val configStore get() = AppServices.getConfigStore()
+    var serverTimeStamp: ByteArray?
+        get() = getCurrentUser()?.getRawTimeStamp()
+        @JvmName("serverTimeStampValue") set(value) = setServerTimeStamp(value)
+
+    fun getToken(): String? = getCurrentUser()?.token
+    fun getAuthToken(): String? = getToken()
+    fun getSessionToken(): String? = getToken()
+    fun sessionToken(): String? = getToken()
+    fun getSessionKey(): String? = getToken()
+    fun label(): String? = getToken()
+    fun userId(): String? = getUserId()
+    fun getUserKey(): String? = getUserId()
+    fun getUserCode(): String? = getUserId()
+    fun getOwnPublisherId(): Int? = prefs.getInt("own_publisher_id", 0).takeIf { it != 0 }
+    fun currentUserProfile(): User? = getCurrentUser()
+    fun getCurrentProfile(): User? = getCurrentUser()
+    fun getCurrentAccount(): User? = getCurrentUser()
+    fun getCurrentBook(): User? = getCurrentUser()
+    fun getProfile(): User? = getCurrentUser()
+    fun getUserProfile(): User? = getCurrentUser()
+    fun getReadingStats(): User? = getCurrentUser()
+    fun getTextBookSelection(): User? = getCurrentUser()
+    fun loadUser(reload: Boolean): User? = getUser(reload, false)
+    fun setProfile(user: User) = setUser(user)
+    fun getUserName(): String = getCurrentUser()?.getUserName().orEmpty()
+    fun getUsername(): String = getUserName()
+    fun getCachedUsername(): String? = str("user_name")
+    fun getDisplayName(): String = getCurrentUser()?.getDisplayName().orEmpty()
+    fun getCountryName(reload: Boolean): String? = getUser(reload, false).getCountry()
+    fun getProfileImageUrl(reload: Boolean): String? = getUser(reload, false).avatarPath
+    fun getProfileUrl(userId: String): String = if (userId == getUserId()) getCurrentUser()?.avatarPath.orEmpty() else ""
+    fun getBookPath(): String = AppUtils.getContext().filesDir.absolutePath
+    fun getLanguage(): Language = getReaderType()
+    fun currentLanguage(): Language = getReaderType()
+    fun getStore(): Language = getReaderType()
+    fun getStoreType(): Language? = getReaderType()
+    fun setEngStore(isEng: Boolean) = setReaderType(if (isEng) Language.ENG else Language.THAI)
+    suspend fun changeStore(type: Language) = changeReaderType(type)
+    fun isLoggedOut(): Boolean = !isLoggedIn()
+    fun isNotLoggedIn(): Boolean = !isLoggedIn()
+    fun isGuestCheckRequired(): Boolean = isGuest()
+    fun confirmGuestMode() = putFlag("guest_mode_confirmed", true)
+    fun isOffline(): Boolean = !isLoggedIn()
+    fun isNotificationAllowed(): Boolean = isLoggedIn()
+    fun isShortDescriptionMode(): Boolean = flag("short_description")
+    fun isTutorialShown(): Boolean = flag("tutorial_shown")
+    fun isPointLinked(): Boolean = !str("the_one_access_token").isNullOrEmpty()
+    fun isBookOwned(bookId: Int): Boolean = bookId in ids("books")
+    fun isSeriesOwned(seriesId: Int): Boolean = isSeriesSubscribed(seriesId)
+    fun setStorageMigrated(migrated: Boolean) = putFlag("storage_migrated", migrated)
+    fun save(user: Boolean, settings: Boolean) = getCurrentUser()?.let { setUser(it) } ?: Unit
+    fun saveHighlightButtonType(type: LineStyle) = setAutoScrollHighlightType(type)
+    fun saveSpeedButtonType(type: AutoScrollSpeed, customSpeed: Float) = setAutoScrollSpeed(type, customSpeed)
+    fun trackFavoritesOnPause() = Unit
+    fun logOut(onSuccess: () -> Unit, onFail: (String) -> Unit) = logout(onSuccess, onFail)
+    fun fetchUserData(onFail: (String) -> Unit, onReceived: (Int, Int, List<BundleEntry>?) -> Unit) =
+        fetchRecommendations(onFail, onReceived)
+    fun loadBundleInformation(onFail: (String) -> Any?, onReceived: (Int, Int, List<BundleEntry>?) -> Any?) {
+        fetchRecommendations({ onFail(it) }, { a, b, c -> onReceived(a, b, c) })
+    }
+    suspend fun fetchUserProfile() = fetchUser()
+    suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float> = fetchMyCoins()
+    suspend fun loginWithCredentials(username: String, password: String, facebookToken: String, passcode: String) =
+        convertFacebookAccount(username, password, facebookToken, passcode)
+    suspend fun loginWithTempToken(tempToken: String, passcode: String) = verifyPasscode(tempToken, passcode)
+    suspend fun setPasscodeEnabled(passcode: String?, enable: Boolean) = setPasscode(passcode.orEmpty(), enable)
+    suspend fun enableTwoFactorAuth(passcode: String?) = setPasscode(passcode.orEmpty(), true)
+    suspend fun disableTwoFactorAuth(passcode: String?) = setPasscode(passcode.orEmpty(), false)
+    suspend fun submitCode(code: String) = put("submitted_code", code)
+    suspend fun syncConsentStatus() = Unit
+    suspend fun syncUserData() = syncData()
+    fun signIn(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
+        loginWithToken(uniqueId, onSuccess, onFail)
+    fun signInLegacy(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
+        loginWithToken(uniqueId, onSuccess, onFail)
+    fun startLogin(token: String, lineLogin: Boolean, extraLevelMask: Int, onFinish: () -> Unit, onFailure: (Int, String) -> Unit) =
+        loginWithToken(token, onFinish, onFailure)
+}

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as rw8
+
 /**
- * Accessor names for first and last, resolved through rw8.l.
+ * Accessor names for first and last, resolved through rw8.identifier.
  */
-val firstIdentifier = rw8.l("getFirst")
-val lastIdentifier = rw8.l("getLast")
+val firstIdentifier = rw8.identifier("getFirst")
+val lastIdentifier = rw8.identifier("getLast")

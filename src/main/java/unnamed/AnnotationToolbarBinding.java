@@ -593,7 +593,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
      * presenter this returns false, reporting the long click as not handled.
      */
     @Override
-    public final boolean handleLongClick(int index, View view) {
+    public final boolean onLongClick(int index, View view) {
         AnnotationPresenter presenter = this.mPresenter;
         DrawingSettingsViewModel drawingSettingsViewModel = this.mViewModel;
 
@@ -610,7 +610,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
      * one null check covers the call; the view model is passed even when null.
      */
     @Override
-    public final void _internalCallbackOnClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         switch(index) {
             case 5: {
                 AnnotationPresenter mPresenter = this.mPresenter;
@@ -740,7 +740,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
         this.toolbarLayout.setTag(null);
         this.undoButton.setTag(null);
         this.setRootTag(root);
-        // Each listener's number is the id that _internalCallbackOnClick or handleLongClick
+        // Each listener's number is the id that onItemClick or onLongClick
         // receives, and it must match a case there.
         this.undoClickListener = new OnClickListener(this, 3);
         this.highlightClickListener = new OnClickListener(this, 7);

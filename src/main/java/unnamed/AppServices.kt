@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.belroto.meb.AppUtils
-import com.belroto.meb.WebViewConfig
 import com.belroto.meb.business.mybook.MyBookManager
 import com.belroto.meb.business.mybook.backup.BackupOldBookEditionManager
 import com.belroto.meb.business.newsfeed.NewsFeedManager
@@ -179,7 +178,7 @@ object AppServices {
         return SettingManager(userManager)
     }
 
-    private fun createWebViewConfig() = WebViewConfig()
+    private fun createWebViewConfig() = com.belroto.meb.CartManager()
 
     private fun createThemeManager(): OnboardingTips {
         return StartupDialogQueueManager()

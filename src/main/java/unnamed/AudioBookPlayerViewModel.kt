@@ -14,6 +14,15 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
 
     val isLoading = ObservableBoolean(true)
 
+    /** Set when loading the book failed; the screen then offers retry. */
+    val isError = ObservableBoolean(false)
+
+    /** The book's name, shown as the toolbar title. */
+    val title = ObservableValue("")
+
+    /** Listening time left in the whole book. */
+    val timeLeft = ObservableValue("")
+
     val isPlaying = ObservableBoolean(false)
 
     val chapterText = ObservableValue("")
@@ -52,7 +61,7 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
 
     val player = ObservableValue<Player?>()
 
-    val sleepTimerOption = ObservableValue<ThumbnailRequest?>()
+    val coverImage = ObservableValue<ThumbnailRequest?>()
 
     /**
      * 3725 gives "1:02:05" and 125 gives "2:05". Minutes are padded only when an hour is shown,
@@ -78,6 +87,11 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
 
     fun setPlayer(player: Player?) {
         this.player.set(player)
+    }
+
+    fun setLoadFailed() {
+        isLoading.set(false)
+        isError.set(true)
     }
 
     fun onPlaybackStarted() {

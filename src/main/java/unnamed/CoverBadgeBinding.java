@@ -984,7 +984,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
     }
 
     @Override
-    public final boolean handleLongClick(int sourceId, View view) {
+    public final boolean onLongClick(int sourceId, View view) {
         // Read at click time, so the latest item and model are used. A null model is passed
         // through to the delegate.
         ChapterActionsDelegate item = mItem;

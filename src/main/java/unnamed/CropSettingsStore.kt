@@ -68,7 +68,7 @@ class CropSettingsStore(context: Context) : CropSettings {
 
     override fun detectContentType(hint: BookCategoryHint): BookType {
         // Magazines are cropped like cartoons; every other category counts as novel.
-        return if (hint.isCartoon() || hint.isMagazines()) BookType.CARTOON else BookType.NOVEL
+        return if (hint.isCartoon || hint.isMagazines) BookType.CARTOON else BookType.NOVEL
     }
 
     companion object {

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as bq6
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as x27
+
 class DefaultBuiltInsModule(withStdlibDeclarations: Boolean = true) : bq6(x27("DefaultBuiltIns")) {
     init {
         if (withStdlibDeclarations) {
-            // f(false) runs only when stdlib declarations are requested. With false, the module is
+            // createBuiltInsModule(false) runs only when stdlib declarations are requested. With false, the module is
             // built without it.
-            f(false)
+            createBuiltInsModule(false)
         }
     }
 

@@ -115,7 +115,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         // later.
         setRootTag(root);
         // Each listener carries the id that onItemClick switches on. Id 9 is the only long-click
-        // listener, so onLongClickAction ignores the id it receives.
+        // listener, so onLongClick ignores the id it receives.
         this.mClickHandler1 = new OnClickListener(this, 1);
         this.mLongClickHandler9 = new LongClickListener(this, 9);
         this.mClickHandler5 = new OnClickListener(this, 5);
@@ -721,7 +721,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
     }
 
     @Override
-    public final boolean onLongClickAction(int i, View view) {
+    public final boolean onLongClick(int i, View view) {
         AnnotationPresenter presenter = this.mHandler;
         DrawingSettingsViewModel viewModel = this.mViewModel;
         // This returns false when there is no handler, so the long press is not consumed.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.IntIterator as d86
+
 open class IntProgression(start: Int, endInclusive: Int, step: Int) : Iterable<Int> {
     val first: Int
     val last: Int
@@ -14,7 +16,7 @@ open class IntProgression(start: Int, endInclusive: Int, step: Int) : Iterable<I
             throw IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.")
         }
         this.first = start
-        this.last = hca.c(start, endInclusive, step)
+        this.last = kotlin.ranges.IntProgression.fromClosedRange(start, endInclusive, step).last
         this.step = step
     }
 
@@ -42,7 +44,7 @@ open class IntProgression(start: Int, endInclusive: Int, step: Int) : Iterable<I
     open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
 
     open override fun iterator(): d86 {
-        return i86(first, last, step)
+        return kotlin.ranges.IntProgression.fromClosedRange(first, last, step).iterator()
     }
 
     open override fun toString(): String {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.LongIterator as p77
+
 internal open class LongProgression(
     start: Long,
     endInclusive: Long,
@@ -24,14 +26,14 @@ internal open class LongProgression(
             throw IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.")
         }
         first = start
-        last = ProgressionMath.lastElement(start, endInclusive, step)
+        last = kotlin.ranges.LongProgression.fromClosedRange(start, endInclusive, step).last
     }
 
     /**
      * An iterator over the progression of values.
      */
     override operator fun iterator(): p77 {
-        return s77(first, last, step)
+        return kotlin.ranges.LongProgression.fromClosedRange(first, last, step).iterator()
     }
 
     companion object

@@ -746,7 +746,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
     }
 
     @Override
-    public final boolean handleLongClick(int i, View view) {
+    public final boolean onLongClick(int i, View view) {
         ChapterActionsDelegate chapterActionsDelegate = this.chapterActions;
         ShelfBookGridItem shelfBookGridItem = this.shelfItem;
         if (chapterActionsDelegate != null) {

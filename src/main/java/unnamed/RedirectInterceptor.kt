@@ -2,6 +2,13 @@ package unnamed
 
 import java.net.URI
 import java.net.URL
+import com.github.kittinunf.fuel.core.Encoding as i54
+import com.github.kittinunf.fuel.core.FuelManager as f45
+import com.github.kittinunf.fuel.core.Headers as wj5
+import com.github.kittinunf.fuel.core.Method as x68
+import com.github.kittinunf.fuel.core.Request as h5b
+import com.github.kittinunf.fuel.core.Response as v7b
+import com.github.kittinunf.fuel.core.isStatusRedirection
 
 /**
  * Status codes after which the redirected request is sent as GET.
@@ -13,11 +20,11 @@ private val REDIRECT_CODES = listOf(301, 302, 303)
  */
 fun redirectInterceptor(manager: f45) = { next: (h5b, v7b) -> v7b ->
     redirect@{ request: h5b, response: v7b ->
-        if (x7b.c(response) && request.b().a() != false) {
-            val location = response.a("Location")
+        if (response.isStatusRedirection && request.executionOptions.allowRedirects != false) {
+            val location = response["Location"]
 
             // Location wins, and Content-Location is used only when Location is empty.
-            location.ifEmpty { response.a("Content-Location") }.v0()
+            location.ifEmpty { response["Content-Location"] }.lastOrNull()
                 .takeIf { !it.isNullOrEmpty() }?.let {
                     // The query is stripped before the absolute check. A relative target resolves
                     // against the request URL.
@@ -28,28 +35,28 @@ fun redirectInterceptor(manager: f45) = { next: (h5b, v7b) -> v7b ->
                     }
                     // 301, 302 and 303 switch to GET, and any other status keeps the original
                     // method.
-                    val method = if (REDIRECT_CODES.contains(response.e())) {
+                    val method = if (REDIRECT_CODES.contains(response.statusCode)) {
                         x68.GET
                     } else {
                         request.method
                     }
                     var newRequest =
-                        manager.l(
+                        manager.request(
                             i54(method, newUrl.toString())
-                        ).i(wj5.c(request.headers))
+                        ).header(wj5.from(request.headers))
 
                     // Credentials are not forwarded to a different host.
                     if (newUrl.host != request.url.host) {
                         newRequest.headers.remove("Authorization")
                     }
 
-                    newRequest = newRequest.f(request.b().g()).e(request.b().i())
+                    newRequest = newRequest.requestProgress(request.executionOptions.requestProgress).responseProgress(request.executionOptions.responseProgress)
                     // The body is re-attached only when the method is unchanged, so a request
                     // switched to GET carries none.
-                    if (method == request.method && !request.m().isEmpty() && !request.m().b()) {
-                        newRequest = newRequest.h(request.m())
+                    if (method == request.method && !request.body.isEmpty() && !request.body.isConsumed()) {
+                        newRequest = newRequest.body(request.body)
                     }
-                    return@redirect next.invoke(request, newRequest.k().e())
+                    return@redirect next.invoke(request, newRequest.response().second)
                 }
         }
 

@@ -35,7 +35,7 @@ class SampleBookRequester {
 
         StoreAPI.requestSampleBookViaWeb(
             book.bookId,
-            AppServices.userManager().accessToken ?: "",
+            AppServices.getUserManager().accessToken ?: "",
             { ensureSampleLoaded(callback, book) },
             { onSampleError(callback, it) }
         )

@@ -21,6 +21,11 @@ import com.belroto.meb.reader.model.ReaderTheme
 import com.belroto.meb.search.advance.AdvanceSearchInitialData
 import com.belroto.meb.search.advance.AdvanceSearchModel
 import com.belroto.meb.dataaccess.webservice.user.UsersAPI
+import com.belroto.meb.dataaccess.webservice.apple.AppleAPI
+import com.belroto.meb.dataaccess.webservice.store.model.UserDisableMFARequest
+import com.belroto.meb.dataaccess.webservice.store.model.UserEnableMFARequest
+import com.belroto.meb.dataaccess.webservice.store.model.UserResendPasscodeRequest
+import com.belroto.meb.dataaccess.webservice.store.model.UserVerifyTwoFAPasscodeData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -262,7 +267,7 @@ class UserManager : ReaderAccountApi {
         onSuccess: (() -> Unit)?, onFail: ((Int, String, String, String) -> Unit)?
     ) = UsersAPI.userLoginStartWithHashPassword(
         username, password, encodedDeviceId, deviceName(),
-        deviceInfo = RootDetector.instance.buildStatusCode(),
+        deviceInfo = RootDetector.buildStatusCode(),
         onFail = { code, message, _, tempToken, email -> onFail?.invoke(code ?: -1, message.orEmpty(), tempToken.orEmpty(), email.orEmpty()) },
         onSuccess = { token, _, _ ->
             getUser(false, true).userName = username
@@ -286,7 +291,7 @@ class UserManager : ReaderAccountApi {
     }
 
     override fun loginWithToken(token: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
-        UsersAPI.getUserInfo(token, getDeviceId().orEmpty(), RootDetector.instance.buildStatusCode(),
+        UsersAPI.getUserInfo(token, getDeviceId().orEmpty(), RootDetector.buildStatusCode(),
             { code, message, _ -> onFail(code ?: -1, message.orEmpty()) }, 0,
             { startSession(token, onSuccess = onSuccess) })
 
@@ -306,7 +311,7 @@ class UserManager : ReaderAccountApi {
         refreshToken(getUserToken(true), onSuccess, onFail)
 
     override suspend fun fetchUserInfo(refresh: Boolean): Result<ApiResult, Int> = suspendCoroutine { cont ->
-        UsersAPI.getUserInfo(getUserToken(!refresh), getDeviceId().orEmpty(), RootDetector.instance.buildStatusCode(),
+        UsersAPI.getUserInfo(getUserToken(!refresh), getDeviceId().orEmpty(), RootDetector.buildStatusCode(),
             { code, message, _ -> cont.resume(ApiResult.ApiFail(code ?: -1, message.orEmpty()).asFailure()) }, 0,
             { cont.resume(0.asSuccess()) })
     }
@@ -459,10 +464,8 @@ class UserManager : ReaderAccountApi {
     override suspend fun loginWithGoogle(googleIdToken: String) =
         UserVerifier().verifyWithGoogle(getUserToken(true), googleIdToken)
 
-    override suspend fun bindAppleId(appleCode: String, appleIdToken: String, passcode: String): Result<UserMatchUserToApple.Fail, Boolean> {
-        val result = UserVerifier().verifyWithAppleId(getUserToken(true), appleIdToken, appleCode)
-        return if (result.isSuccess) true.asSuccess() else UserMatchUserToApple.Fail.UserNotFound.asFailure()
-    }
+    override suspend fun bindAppleId(appleCode: String, appleIdToken: String, passcode: String) =
+        matchWithApple(appleIdToken, passcode, appleCode)
 
     override fun refreshAppleLogin(
         isAcceptAgreement: Boolean, encDeviceId: String, refreshToken: String, appleToken: String,
@@ -582,10 +585,31 @@ class UserManager : ReaderAccountApi {
     suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float> = fetchMyCoins()
     suspend fun loginWithCredentials(username: String, password: String, facebookToken: String, passcode: String) =
         convertFacebookAccount(username, password, facebookToken, passcode)
-    suspend fun loginWithTempToken(tempToken: String, passcode: String) = verifyPasscode(tempToken, passcode)
-    suspend fun setPasscodeEnabled(passcode: String?, enable: Boolean) = setPasscode(passcode.orEmpty(), enable)
-    suspend fun enableTwoFactorAuth(passcode: String?) = setPasscode(passcode.orEmpty(), true)
-    suspend fun disableTwoFactorAuth(passcode: String?) = setPasscode(passcode.orEmpty(), false)
+    suspend fun loginWithTempToken(tempToken: String, passcode: String): Result<VerifyPasscodeUseCase.Failure, String> {
+        val result = UsersAPI.userVerify2FAPasscode(UserVerifyTwoFAPasscodeData.Request(tempToken, passcode))
+        val token = result.success ?: return VerifyPasscodeUseCase.Failure.ApiError(result.failure.toString()).asFailure()
+        startSession(token, onSuccess = null)
+        return token.asSuccess()
+    }
+    suspend fun setPasscodeEnabled(passcode: String?, enable: Boolean): Result<UserMFA.Fail, String?> =
+        if (enable) UsersAPI.userEnableMFA(UserEnableMFARequest(getUserToken(true), passcode))
+        else UsersAPI.userDisableMFA(UserDisableMFARequest(getUserToken(true), passcode))
+    suspend fun enableTwoFactorAuth(passcode: String?) = setPasscodeEnabled(passcode, true)
+    suspend fun disableTwoFactorAuth(passcode: String?) = setPasscodeEnabled(passcode, false)
+    suspend fun requestPasscode(): Result<UserResendPasscode.Fail, String?> =
+        UsersAPI.userResendPasscode(UserResendPasscodeRequest(getUserToken(true)))
+    suspend fun requestTwoFactorPasscode() = requestPasscode()
+    suspend fun matchWithApple(appleIdToken: String, passcode: String?, appleCode: String?) =
+        AppleAPI.userMatchUserToApple(getUserToken(true), appleIdToken, appleCode, passcode)
+    suspend fun matchWithGoogle(googleIdToken: String, passcode: String?) =
+        ConvertToMebAccount(this).execute(null, null, googleIdToken = googleIdToken, passcode = passcode)
+    fun matchWithLine(lineAccessToken: String, passcode: String?, onFail: (Int, String) -> Unit, onSuccess: (Boolean) -> Unit) {
+        scope.launch {
+            ConvertToMebAccount(this@UserManager).execute(null, null, lineAccessToken = lineAccessToken, passcode = passcode)
+                .onSuccess { onSuccess(false) }
+                .onFail { onFail(-1, it.toString()) }
+        }
+    }
     suspend fun submitCode(code: String) = put("submitted_code", code)
     suspend fun syncConsentStatus() = Unit
     suspend fun syncUserData() = syncData()

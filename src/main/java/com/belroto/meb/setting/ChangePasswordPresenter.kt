@@ -26,12 +26,12 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
 
     override fun loadUser() {
         view.setLoading(true)
-        AppServices.userManager().refreshSession({
-            AppServices.userManager().getCurrentUser()?.let { view.setUsername(it.userName) }
+        AppServices.getUserManager().refreshSession({
+            AppServices.getUserManager().getCurrentUser()?.let { view.setUsername(it.userName) }
             view.setLoading(false)
             view.setButtonEnabled(true)
         }, { _, _ ->
-            val cached = AppServices.userManager().getCachedUsername()
+            val cached = AppServices.getUserManager().getCachedUsername()
             view.setUsername(cached ?: "")
             view.setLoading(false)
             view.setButtonEnabled(true)
@@ -39,15 +39,15 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
     }
 
     private fun changePassword(currentPassword: String?, newPassword: String?, confirmNewPassword: String?, passcode: String?) {
-        val user = AppServices.userManager().getCurrentUser()
+        val user = AppServices.getUserManager().getCurrentUser()
         if (user?.isBlocked == true && (passcode == null || passcode.isEmpty())) {
             // A passcode has to be requested and entered before the password can be changed.
             IoScope.launch {
-                AppServices.userManager().requestPasscode()
+                AppServices.getUserManager().requestPasscode()
                     .onSuccess { token ->
                         UiScope.launch {
                             val target = token?.let { toDisplayText(it) }
-                                ?: AppServices.userManager().getCurrentUser()?.contact?.let { toDisplayText(it) }
+                                ?: AppServices.getUserManager().getCurrentUser()?.contact?.let { toDisplayText(it) }
                                 ?: ""
                             getView().showTwoFactorAuthPrompt(target, object : ITwoFactorAuthPresenter {
                                 override fun disableTwoFactorAuth(passcode: String?) {
@@ -62,7 +62,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
 
                                 override fun resendPasscode(tempToken: String?) {
                                     IoScope.launch {
-                                        AppServices.userManager().requestPasscode()
+                                        AppServices.getUserManager().requestPasscode()
                                     }
                                 }
 
@@ -90,7 +90,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
             val hashedNewPassword = md5Hex(newPassword)
             val hashedConfirmNewPassword = md5Hex(confirmNewPassword)
             IoScope.launch {
-                AppServices.userManager().changePassword(hashedCurrentPassword!!, hashedNewPassword!!, hashedConfirmNewPassword!!, 1)
+                AppServices.getUserManager().changePassword(hashedCurrentPassword!!, hashedNewPassword!!, hashedConfirmNewPassword!!, 1)
                     .onFail { message ->
                         UiScope.launch {
                             getView().setLoading(false)

@@ -73,6 +73,7 @@ import unnamed.PendingTaskQueue
 import unnamed.PopupDialog
 import unnamed.ProfileChangedEvent
 import unnamed.ServiceLocator
+import unnamed.AppServices
 import unnamed.SettingItemViewModel
 import unnamed.SettingOption
 import unnamed.SettingOptionMenuChangedEvent
@@ -1040,9 +1041,9 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         this.settingType = settingType
         presenter =
             if (AppConfig.isEink) {
-                EinkSettingPresenterImpl(this, ServiceLocator.getSettingRepository(), settingType)
+                EinkSettingPresenterImpl(this, AppServices.getLicenseManager(), settingType)
             } else {
-                SettingPresenterImpl(this, ServiceLocator.getSettingRepository())
+                SettingPresenterImpl(this, AppServices.getLicenseManager())
             }
         headerState.apply {
             showBackButton.value = settingType != null

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import com.belroto.meb.AppHelper
 import com.belroto.meb.R
-import com.belroto.meb.business.update.usecase.CheckAppUpdateUseCase
+import com.belroto.meb.business.update.usecase.CheckLatestAppVer
 import com.belroto.meb.dataaccess.webservice.apple.UserMatchUserToApple
 import com.belroto.meb.facebook.BaseMyFacebookManagerListener
 import com.belroto.meb.facebook.FacebookManager
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppBuildConfig
 import unnamed.BackgroundScope
-import unnamed.BillingManager
+import unnamed.LoggerHandle
 import unnamed.CacheManager
 import unnamed.ChangeStoreUseCase
 import unnamed.EinkRefreshInterval
@@ -63,7 +63,7 @@ import com.belroto.meb.setting.SettingType as SettingOption
 
 open class SettingPresenterImpl(
     private val viewRef: ISettingView,
-    private val billingManager: BillingManager
+    private val billingManager: LoggerHandle
 ) : ISettingPresenter,
     IMyFacebookManagerListener {
 
@@ -1086,7 +1086,7 @@ open class SettingPresenterImpl(
         }
         // The update row appears only when the feature is on and the checker already reports a
         // newer version.
-        if (FeatureConfig.checkUpdateEnabled && ServiceLocator.getUpdateChecker().hasNewVersion()) {
+        if (FeatureConfig.checkUpdateEnabled && AppServices.getLanguageSwitcher().shouldUpdate()) {
             list.addAll(createSettingItems(listOf(SettingOption.UPDATE_NOW)))
         }
         val menuConfig = AppServices.bookDataManager.getMenuConfig()
@@ -1506,7 +1506,7 @@ open class SettingPresenterImpl(
             withContext(UiScope.coroutineContext) {
                 viewRef.showLoading()
             }
-            val result = ServiceLocator.getUpdateChecker().checkLatestVersion(true)
+            val result = AppServices.getLanguageSwitcher().checkForUpdate(true)
             withContext(UiScope.coroutineContext) {
                 viewRef.hideLoading()
             }
@@ -1517,20 +1517,20 @@ open class SettingPresenterImpl(
                 // No new version, updates disabled and already latest all show the same "latest
                 // version" message. A null failure is treated like a parse failure.
                 when (result.failure) {
-                    CheckAppUpdateUseCase.Failure.NoNewVersion,
-                    CheckAppUpdateUseCase.Failure.UpdateDisabled,
-                    CheckAppUpdateUseCase.Failure.AlreadyLatest -> UiScope.launch {
+                    CheckLatestAppVer.CheckLatestAppVerResult.NoUpdateResult,
+                    CheckLatestAppVer.CheckLatestAppVerResult.UnsupportedOsResult,
+                    is CheckLatestAppVer.CheckLatestAppVerResult.AlreadyLatestResult -> UiScope.launch {
                         viewRef.showAlertMessage(getLocalizedString(R.string.update_latest_version))
                     }
-                    is CheckAppUpdateUseCase.Failure.ServerError -> UiScope.launch {
+                    CheckLatestAppVer.CheckLatestAppVerResult.ServerErrorResult -> UiScope.launch {
                         viewRef.showAlertMessage(getLocalizedString(R.string.book_detail_error_network_error))
                     }
-                    CheckAppUpdateUseCase.Failure.NetworkError,
-                    CheckAppUpdateUseCase.Failure.Timeout -> UiScope.launch {
+                    CheckLatestAppVer.CheckLatestAppVerResult.NetworkErrorResult,
+                    CheckLatestAppVer.CheckLatestAppVerResult.CancelledResult -> UiScope.launch {
                         viewRef.showAlertMessage(getLocalizedString(R.string.generic_web_service_fail_network_fail))
                     }
-                    CheckAppUpdateUseCase.Failure.ParseError,
-                    CheckAppUpdateUseCase.Failure.InvalidResponse,
+                    CheckLatestAppVer.CheckLatestAppVerResult.NoDataResult,
+                    CheckLatestAppVer.CheckLatestAppVerResult.UnknownErrorResult,
                     null -> UiScope.launch {
                         viewRef.showAlertMessage(getLocalizedString(R.string.generic_web_service_fail_parse_data_fail))
                     }
@@ -1541,15 +1541,15 @@ open class SettingPresenterImpl(
                 val updateInfo = result.success ?: return@launch
                 UiScope.launch {
                     viewRef.showUpdateDialog(
-                        updateInfo.isForceUpdate,
-                        updateInfo.title,
-                        updateInfo.message,
-                        updateInfo.version
+                        updateInfo.forceUpdate,
+                        updateInfo.updateAppUrl,
+                        updateInfo.updateAppDirectUrl.orEmpty(),
+                        updateInfo.updateAppVer
                     ) {
                         // Only an optional update stores the shown version as ignored; a forced
                         // update never does.
-                        if (!updateInfo.isForceUpdate) {
-                            UpdatePreferences.setIgnoredVersion(updateInfo.version)
+                        if (!updateInfo.forceUpdate) {
+                            UpdatePreferences.setIgnoredVersion(updateInfo.updateAppVer)
                         }
                     }
                 }
@@ -1563,17 +1563,17 @@ open class SettingPresenterImpl(
      */
     fun onUpdateNowOptionClicked() {
         BackgroundScope.launch {
-            val result = ServiceLocator.getUpdateChecker().checkLatestVersion(true)
+            val result = AppServices.getLanguageSwitcher().checkForUpdate(true)
             result.onSuccess { updateInfo ->
                 getSettingView().showUpdateDialog(
-                    updateInfo.isForceUpdate,
-                    updateInfo.title,
-                    updateInfo.message,
-                    updateInfo.version
+                    updateInfo.forceUpdate,
+                    updateInfo.updateAppUrl,
+                    updateInfo.updateAppDirectUrl.orEmpty(),
+                    updateInfo.updateAppVer
                 ) {
                     // Remember the skipped version so the optional update is not offered again
-                    if (!updateInfo.isForceUpdate) {
-                        UpdatePreferences.setIgnoredVersion(updateInfo.version)
+                    if (!updateInfo.forceUpdate) {
+                        UpdatePreferences.setIgnoredVersion(updateInfo.updateAppVer)
                     }
                 }
             }

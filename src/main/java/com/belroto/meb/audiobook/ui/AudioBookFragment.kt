@@ -53,7 +53,7 @@ import com.belroto.meb.AppUtils
 import unnamed.AudioBookView
 import unnamed.AudioBookPlayerViewModel
 import unnamed.BindingDialog
-import unnamed.AudioBookmarkItemViewModel
+import unnamed.BookmarkItem
 import unnamed.DualStringHolder
 import unnamed.FragmentAudioBookBinding
 import unnamed.ListPopupDialog
@@ -479,7 +479,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         customSpeedDialog?.dismiss()
     }
 
-    override fun showBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
+    override fun showBookmarks(bookmarks: List<BookmarkItem>) {
         // The dialog is created once and then reused. On reuse the items are replaced, edit mode
         // is turned off and the option label is reset to match.
         if (bookmarkDialog == null) {
@@ -498,7 +498,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    override fun updateBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
+    override fun updateBookmarks(bookmarks: List<BookmarkItem>) {
         bookmarkDialog?.let { dialog ->
             (dialog.viewModel as? ReaderBookmarkViewModel)?.let {
                 it.adapter?.updateItems(bookmarks, null)
@@ -609,7 +609,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 getTimeLeftInfoView()?.text = textField.get()
             }
         })
-        viewModel.chapterTimeLeft.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.remainingTime.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val textField = sender as ObservableValue<String?>
                 // A null value clears the text.
@@ -622,7 +622,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 binding.tvStatus.text = textField.get() ?: ""
             }
         })
-        viewModel.chapterName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.chapterText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val textField = sender as ObservableValue<CharSequence?>
                 getCurrentChapterView()?.text = textField.get()
@@ -636,16 +636,16 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 binding.playerView.player = playerField.get()
             }
         })
-        viewModel.speed.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.playbackSpeed.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 sender as ObservableFloat
                 // The label is the value plus a suffix, for example 1.5 gives "1.5" and the
                 // suffix. The speed is also pushed straight to the current player.
-                binding.tvSpeed.text = viewModel.speed.get().toString() + ce.k.t()
-                binding.playerView.player?.setPlaybackParameters(PlaybackParameters(viewModel.speed.get()))
+                binding.tvSpeed.text = viewModel.playbackSpeed.get().toString() + ce.k.t()
+                binding.playerView.player?.setPlaybackParameters(PlaybackParameters(viewModel.playbackSpeed.get()))
             }
         })
-        viewModel.duration.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.durationSeconds.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val observableLong = sender as ObservableLong
 
@@ -657,7 +657,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
             }
 
         })
-        viewModel.position.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.positionSeconds.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val observableLong = sender as ObservableLong
                 getCircularSeekBar()?.let {
@@ -912,7 +912,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    private fun createBookmarkDialog(bookmarks: List<AudioBookmarkItemViewModel>): TitledBindingDialog {
+    private fun createBookmarkDialog(bookmarks: List<BookmarkItem>): TitledBindingDialog {
         val adapter = BindableRecyclerViewAdapter(bookmarks, presenter)
         val viewModel = ReaderBookmarkViewModel()
         viewModel.adapter = adapter

@@ -135,7 +135,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun getSpeed(): Float {
-        return state.getSpeed()
+        return state.playbackSpeedValue
     }
 
     override fun detachView(isFinishing: Boolean) {
@@ -179,7 +179,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun setSpeed(speed: Float, isCustom: Boolean) {
-        state.setSpeed(speed)
+        state.setPlaybackSpeed(speed)
         // Any non-custom choice clears the stored custom speed.
         AudioSpeeds.setCustomSpeed(if (isCustom) speed else null)
     }
@@ -209,7 +209,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onSpeedChanged(speed: Float) {
-        state.setSpeed(speed)
+        state.setPlaybackSpeed(speed)
     }
 
     override fun onClickBookmarkItem(view: View, bookmark: AudioBookmarkItemViewModel) {
@@ -226,8 +226,8 @@ class AudioBookPresenterImpl(
 
     override fun onClickTapToRetry() {
         // Flags are reset before reloading, so the view shows loading instead of the old error.
-        state.isLoading().set(true)
-        state.isError().set(false)
+        state.isLoading.set(true)
+        state.isError.set(false)
 
         bookManager.loadBookDetail(bookId)
     }
@@ -268,7 +268,7 @@ class AudioBookPresenterImpl(
 
     override fun onClickSpeed() {
         // Uses exact Float equality, so a speed not in getAllSpeeds gives -1.
-        val speedIndex = AudioSpeeds.getAllSpeeds().indexOf(state.getSpeed())
+        val speedIndex = AudioSpeeds.getAllSpeeds().indexOf(state.playbackSpeedValue)
         view?.showSpeedChoices(speedIndex, buildSpeedOptions())
     }
 
@@ -419,8 +419,8 @@ class AudioBookPresenterImpl(
                 it.getSequenceNo() == event.getSequenceNo()
             } ?: return
 
-            state.getCurrentChapter().set(chapter)
-            state.getCurrentChapterText().set(
+            state.currentChapter.set(chapter)
+            state.chapterText.set(
                 ResourceUtils.formatString(
                     R.string.audio_current_chapter,
                     chapter.getSequenceNo(),
@@ -517,13 +517,13 @@ class AudioBookPresenterImpl(
             return
         }
 
-        state.getBookName().set(book.getName())
-        state.getChapters().set(book.getChapters())
-        state.isLoading().set(false)
-        state.getCurrentChapter().set(book.getChapters().find { chapter ->
+        state.title.set(book.getName())
+        state.chapterList.set(book.getChapters())
+        state.isLoading.set(false)
+        state.currentChapter.set(book.getChapters().find { chapter ->
             sequence != null && chapter.getSequenceNo() == sequence
         })
-        state.getCurrentChapterText().set(
+        state.chapterText.set(
             ResourceUtils.formatString(R.string.audio_current_chapter, sequence, book.getChapters().last().getSequenceNo())
         )
         // Not-available is chosen only for a streaming-only book with no network that is not
@@ -597,10 +597,10 @@ class AudioBookPresenterImpl(
         val currentPos = AudioBookService.getPlayer()?.getCurrentPosition() ?: return
         val totalDuration = AudioBookService.getPlayer()?.getDuration() ?: return
 
-        state.getPosition().set(currentPos)
+        state.positionSeconds.set(currentPos)
         // Duration is written only when it changed.
-        if (totalDuration != state.getDuration().get()) {
-            state.getDuration().set(totalDuration)
+        if (totalDuration != state.durationSeconds.get()) {
+            state.durationSeconds.set(totalDuration)
         }
     }
 
@@ -611,7 +611,7 @@ class AudioBookPresenterImpl(
             (it / 1000).toInt()
         }
 
-        state.setSleepTimerLeft(leftSeconds, bookManager.getSleepTimerMode())
+        state.updateSleepTimer(leftSeconds, bookManager.getSleepTimerMode())
     }
 
     private fun updateEstimatedEndTime() {
@@ -642,7 +642,7 @@ class AudioBookPresenterImpl(
 
         val endText: String = ResourceUtils.formatString(R.string.audio_time_left, hoursText, timeText)
 
-        state.getTimeLeftText().set(endText)
+        state.timeLeft.set(endText)
     }
 
     /** Recompute remaining playback time of the current track and write it to state. */
@@ -652,7 +652,7 @@ class AudioBookPresenterImpl(
         if (positionMs < 0 || durationMs < 0) return
         // Truncates to whole seconds: duration 185,000 ms and position 60,500 ms give 124.
         val remainingSeconds = ((durationMs - positionMs) / 1000).toInt()
-        state.setRemainingSeconds(remainingSeconds)
+        state.updateRemainingTime(remainingSeconds)
     }
 
     /**
@@ -694,7 +694,7 @@ class AudioBookPresenterImpl(
         // The formatter uses DateUtils.locale and is built again on each tick.
         val simpleDateFormat = SimpleDateFormat(cj.w.ah(), DateUtils.locale)
         val dateString = simpleDateFormat.format(DateUtils.currentDate())
-        state.setClock(dateString)
+        state.updateClock(dateString)
     }
     //endregion
 }

@@ -22,4 +22,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public interface ClickHandler {
         void onItemClick(int position, android.view.View view);
     }
+
+    public interface Listener extends ClickHandler {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import android.content.Context
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book

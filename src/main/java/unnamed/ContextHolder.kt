@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.atomic.AtomicReference
+import nl.komponents.kovenant.properties.ThreadSafeLazyVar as LazyDelegate
 
 /**
  * Holds the current context

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.impl.model.WorkSpec
+import androidx.work.NetworkType
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import android.os.Build
 import androidx.work.impl.constraints.controllers.ConstraintController

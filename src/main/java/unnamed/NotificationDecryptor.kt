@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import com.belroto.meb.dataaccess.webservice.notification.getNotiMessage
 import javax.crypto.BadPaddingException
 import kotlinx.coroutines.withContext

@@ -143,7 +143,7 @@ interface ReaderAccountApi :NotificationKeyRepository {
     fun getAdvanceSearchData(): AdvanceSearchInitialData
     fun clearUserData()
 
-    fun setSelectedIds(ids: MutableList<Int>)
+    fun setSelectedIds(ids: List<Int>)
     fun setTextBookTagGroup(currentTextBookTagGroupId: Int)
 
     suspend fun fetchUser(): Result<String, User>
@@ -404,4 +404,12 @@ interface ReaderAccountApi :NotificationKeyRepository {
      * The coin balance arrives as a Float.
      */
     suspend fun fetchMyCoins(): Result<UserGetMyCoinsFailure, Float>
+    fun trackFavoritesOnPause()
+    fun isOffline(): Boolean
+    suspend fun submitCode(code: String)
+    fun getUserProfile(): User?
+    suspend fun syncConsentStatus()
+    suspend fun syncUserData()
+    suspend fun fetchUserProfile(): Result<String, User>
+    fun userId(): String?
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import okhttp3.Response
 import com.github.kittinunf.fuel.core.FuelError
 

@@ -45,4 +45,9 @@ object ServiceLocator {
     fun getSearchRepository() : SearchHistoryApi? {
         return searchRepository.value
     }
+
+    /** The app's settings, the one SettingManager that AppServices holds. */
+    fun getSettings(): SettingManager = AppServices.bookDataManager
+
+    fun getUserManager(): UserManager = AppServices.userManager
 }

@@ -111,7 +111,7 @@ class UserManager : ReaderAccountApi {
     override fun getUsernameById(userId: String): String =
         if (userId == getUserId()) getCurrentUser()?.userName.orEmpty() else userId
     override fun getUserToken(allowCache: Boolean): String = getCurrentUser()?.token.orEmpty()
-    override fun getAccessToken(): String = str("access_token").orEmpty()
+    override fun getAccessToken(): String = getUserToken(true)
     override fun decryptToken(encToken: String, username: String): String =
         String(Encryptor.decrypt(DatabaseHelper.buildKey(username, "token"), encToken.toByteArray()))
 
@@ -204,7 +204,7 @@ class UserManager : ReaderAccountApi {
         str("blocked_regions")?.split(',')?.contains(location) ?: false
     override fun setRateAppShown(isRateAppShow: Boolean) = putFlag("rate_app_shown", isRateAppShow)
     override fun isRateAppShown(): Boolean = flag("rate_app_shown")
-    override fun setSelectedIds(ids: MutableList<Int>) = getCurrentUser()?.setSelectedIndexes(ids) ?: Unit
+    override fun setSelectedIds(ids: List<Int>) = getCurrentUser()?.setSelectedIndexes(ids) ?: Unit
     override fun setTextBookTagGroup(currentTextBookTagGroupId: Int) =
         prefs.edit().putInt("text_book_tag_group", currentTextBookTagGroupId).apply()
     override fun getAdvanceSearchData(): AdvanceSearchInitialData = advanceSearch ?: AdvanceSearchModel.createInitialData("")
@@ -531,16 +531,20 @@ class UserManager : ReaderAccountApi {
     fun sessionToken(): String? = getToken()
     fun getSessionKey(): String? = getToken()
     fun label(): String? = getToken()
-    fun userId(): String? = getUserId()
+    override fun userId(): String? = getUserId()
     fun getUserKey(): String? = getUserId()
     fun getUserCode(): String? = getUserId()
     fun getOwnPublisherId(): Int? = prefs.getInt("own_publisher_id", 0).takeIf { it != 0 }
     fun currentUserProfile(): User? = getCurrentUser()
+    fun currentProfile(): User? = getCurrentUser()
+    fun currentUser(): User? = getCurrentUser()
+    fun getUser(): User? = getCurrentUser()
+    fun setAdvanceSearchData(data: AdvanceSearchInitialData?) = setAdvanceSearchFilter(data)
     fun getCurrentProfile(): User? = getCurrentUser()
     fun getCurrentAccount(): User? = getCurrentUser()
     fun getCurrentBook(): User? = getCurrentUser()
     fun getProfile(): User? = getCurrentUser()
-    fun getUserProfile(): User? = getCurrentUser()
+    override fun getUserProfile(): User? = getCurrentUser()
     fun getReadingStats(): User? = getCurrentUser()
     fun getTextBookSelection(): User? = getCurrentUser()
     fun loadUser(reload: Boolean): User? = getUser(reload, false)
@@ -563,7 +567,7 @@ class UserManager : ReaderAccountApi {
     fun isNotLoggedIn(): Boolean = !isLoggedIn()
     fun isGuestCheckRequired(): Boolean = isGuest()
     fun confirmGuestMode() = putFlag("guest_mode_confirmed", true)
-    fun isOffline(): Boolean = !isLoggedIn()
+    override fun isOffline(): Boolean = !isLoggedIn()
     fun isNotificationAllowed(): Boolean = isLoggedIn()
     fun isShortDescriptionMode(): Boolean = flag("short_description")
     fun isTutorialShown(): Boolean = flag("tutorial_shown")
@@ -574,14 +578,14 @@ class UserManager : ReaderAccountApi {
     fun save(user: Boolean, settings: Boolean) = getCurrentUser()?.let { setUser(it) } ?: Unit
     fun saveHighlightButtonType(type: LineStyle) = setAutoScrollHighlightType(type)
     fun saveSpeedButtonType(type: AutoScrollSpeed, customSpeed: Float) = setAutoScrollSpeed(type, customSpeed)
-    fun trackFavoritesOnPause() = Unit
+    override fun trackFavoritesOnPause() = Unit
     fun logOut(onSuccess: () -> Unit, onFail: (String) -> Unit) = logout(onSuccess, onFail)
     fun fetchUserData(onFail: (String) -> Unit, onReceived: (Int, Int, List<BundleEntry>?) -> Unit) =
         fetchRecommendations(onFail, onReceived)
     fun loadBundleInformation(onFail: (String) -> Any?, onReceived: (Int, Int, List<BundleEntry>?) -> Any?) {
         fetchRecommendations({ onFail(it) }, { a, b, c -> onReceived(a, b, c) })
     }
-    suspend fun fetchUserProfile() = fetchUser()
+    override suspend fun fetchUserProfile() = fetchUser()
     suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float> = fetchMyCoins()
     suspend fun loginWithCredentials(username: String, password: String, facebookToken: String, passcode: String) =
         convertFacebookAccount(username, password, facebookToken, passcode)
@@ -610,9 +614,9 @@ class UserManager : ReaderAccountApi {
                 .onFail { onFail(-1, it.toString()) }
         }
     }
-    suspend fun submitCode(code: String) = put("submitted_code", code)
-    suspend fun syncConsentStatus() = Unit
-    suspend fun syncUserData() = syncData()
+    override suspend fun submitCode(code: String) = put("submitted_code", code)
+    override suspend fun syncConsentStatus() = Unit
+    override suspend fun syncUserData() = syncData()
     fun signIn(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
         loginWithToken(uniqueId, onSuccess, onFail)
     fun signInLegacy(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =

@@ -26,7 +26,7 @@ import unnamed.BackgroundScope
 import unnamed.LoggerHandle
 import unnamed.CacheManager
 import unnamed.ChangeStoreUseCase
-import unnamed.EinkRefreshInterval
+import unnamed.RefreshInterval
 import unnamed.EmailFormatter
 import unnamed.FeatureConfig
 import unnamed.FindFinishedBooksConfirmData
@@ -35,16 +35,16 @@ import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
 import unnamed.LoginWithFacebook
 import unnamed.MarkAsFinishedOption
 import unnamed.MarkFinishedBooksAction
-import unnamed.MobileDataDownloadMode
-import unnamed.PageAnimationType
+import unnamed.MobileNetworkOption
+import unnamed.PageAnimation
 import unnamed.PdfQualityMode
-import unnamed.ReadingFormatPreference
+import unnamed.ReadingFormat
 import unnamed.ResourceHelper
 import unnamed.ResourceUtils
 import unnamed.ServiceLocator
 import unnamed.AppServices
 import unnamed.SessionManager
-import unnamed.SettingDialogItem
+import unnamed.SettingOption as SettingDialogItem
 import unnamed.SettingFooterItem
 import unnamed.SettingHeaderItem
 import unnamed.SettingOptionItem
@@ -52,7 +52,7 @@ import unnamed.SettingOptionWithBadgeItem
 import unnamed.SettingOptionWithIconItem
 import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingProfileItem
-import unnamed.ShelfSortType
+import unnamed.SortOption
 import unnamed.StorageUtils
 import unnamed.Language
 import unnamed.UiScope
@@ -99,11 +99,11 @@ open class SettingPresenterImpl(
     // Switches the app language when the selected radio button differs from the current language
     val onLanguageCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         if (checkedId == R.id.engRadioButton) {
-            if (!AppServices.bookDataManager.isEnglishLanguage()) {
-                onClickSelectLanguage(SettingDialogItem.Language.English)
+            if (!ServiceLocator.getSettings().isEnglishLanguage()) {
+                onClickSelectLanguage(SettingDialogItem.AppLanguageOption.EnglishLanguage)
             }
-        } else if (AppServices.bookDataManager.isEnglishLanguage()) {
-            onClickSelectLanguage(SettingDialogItem.Language.Thai)
+        } else if (ServiceLocator.getSettings().isEnglishLanguage()) {
+            onClickSelectLanguage(SettingDialogItem.AppLanguageOption.ThaiLanguage)
         }
     }
 
@@ -140,30 +140,30 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickChangePageByVolume() {
-        val isUsingVolume = AppServices.bookDataManager.isChangePageByVolume()
-        AppServices.bookDataManager.setChangePageByVolume(!isUsingVolume)
+        val isUsingVolume = ServiceLocator.getSettings().isChangePageByVolume()
+        ServiceLocator.getSettings().setChangePageByVolume(!isUsingVolume)
 
     }
 
     override fun onClickSetVerticalScrollReader() {
-        val isScroll = AppServices.bookDataManager.isUseHorizontalScrollReader()
-        AppServices.bookDataManager.setUseHorizontalScrollReader(!isScroll)
+        val isScroll = ServiceLocator.getSettings().isUseHorizontalScrollReader()
+        ServiceLocator.getSettings().setUseHorizontalScrollReader(!isScroll)
 
     }
 
     override fun onClickSetInvertBackgroundColorPDF() {
-        val isInvert = AppServices.bookDataManager.isInvertBackground()
-        AppServices.bookDataManager.setPdfInvertBackground(!isInvert)
+        val isInvert = ServiceLocator.getSettings().isInvertBackground()
+        ServiceLocator.getSettings().setPdfInvertBackground(!isInvert)
     }
 
     override fun onClickKeepScreenOn() {
-        val isKeepScreen = AppServices.bookDataManager.isKeepScreenOn()
-        AppServices.bookDataManager.setKeepScreenOn(!isKeepScreen)
+        val isKeepScreen = ServiceLocator.getSettings().isKeepScreenOn()
+        ServiceLocator.getSettings().setKeepScreenOn(!isKeepScreen)
     }
 
     override fun onClickSetShowHorizontalRedLinePDF() {
-        val isHorizontal = AppServices.bookDataManager.isShowHorizontalRedLinePdf()
-        AppServices.bookDataManager.setHorizontalRedLinePdf(!isHorizontal)
+        val isHorizontal = ServiceLocator.getSettings().isShowHorizontalRedLinePdf()
+        ServiceLocator.getSettings().setHorizontalRedLinePdf(!isHorizontal)
     }
 
     override fun onClickLockScreenPassword() {
@@ -171,13 +171,13 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickOriginalFont() {
-        val isOriginal = AppServices.bookDataManager.isEnableOriginalFont()
-        AppServices.bookDataManager.setEnableOriginalFont(!isOriginal)
+        val isOriginal = ServiceLocator.getSettings().isEnableOriginalFont()
+        ServiceLocator.getSettings().setEnableOriginalFont(!isOriginal)
     }
 
     override fun onClickShowReaderMenuOnLongPress() {
-        val isLongPress = AppServices.bookDataManager.isShowReaderMenuOnLongPress()
-        AppServices.bookDataManager.setShowReaderMenuOnLongPress(!isLongPress)
+        val isLongPress = ServiceLocator.getSettings().isShowReaderMenuOnLongPress()
+        ServiceLocator.getSettings().setShowReaderMenuOnLongPress(!isLongPress)
     }
 
     override fun onClickKidMode() {
@@ -188,15 +188,15 @@ open class SettingPresenterImpl(
      * Toggles only between NONE and SLIDE, so an enabled CURL setting becomes NONE.
      */
     override fun onClickPageChangeAnimationSetting() {
-        val pageAnimationSetting = AppServices.bookDataManager.isPageAnimationEnabled()
-        val newPageAnimationSetting = if (pageAnimationSetting) PageAnimationType.NONE else PageAnimationType.SLIDE
-        AppServices.bookDataManager.setPageAnimationStyle(newPageAnimationSetting)
+        val pageAnimationSetting = ServiceLocator.getSettings().isPageAnimationEnabled()
+        val newPageAnimationSetting = if (pageAnimationSetting) PageAnimation.NONE else PageAnimation.SLIDE
+        ServiceLocator.getSettings().setPageAnimationStyle(newPageAnimationSetting)
 
     }
 
     private fun onClickEnableReadiumSetting(selectedItem: SettingDialogItem) {
-        if (selectedItem is SettingDialogItem.Readium) {
-            AppServices.bookDataManager.setEpubReaderType(selectedItem.value)
+        if (selectedItem is SettingDialogItem.ReaderEngineOption) {
+            ServiceLocator.getSettings().setEpubReaderType(selectedItem.readerEngine)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -205,16 +205,16 @@ open class SettingPresenterImpl(
      * The store change runs on a background scope, and its result is handled back on the UI scope.
      */
     override fun onClickStoreEng(selectedItem: SettingDialogItem) {
-        if (selectedItem is SettingDialogItem.Store) {
+        if (selectedItem is SettingDialogItem.StoreOption) {
             viewRef.showLoading()
             BackgroundScope.launch {
-                val result = AppServices.userManager.changeStore(selectedItem.value)
+                val result = ChangeStoreUseCase().execute(selectedItem.language)
                 UiScope.launch {
                     result.onSuccess {
                         viewRef.hideLoading()
                         // ENG selects the English store. Every other value switches to the Thai
                         // store.
-                        if (selectedItem.value == Language.ENG) switchToEngStore() else switchToThaiStore()
+                        if (selectedItem.language == Language.ENG) switchToEngStore() else switchToThaiStore()
                     }.onFail { failure ->
                         handleChangeStoreFailure(failure)
                     }
@@ -225,21 +225,21 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickSyncReadingPage() {
-        val isNavigateLastPosition = AppServices.bookDataManager.isSyncReadingPageEnabled()
-        AppServices.bookDataManager.setSyncReadingPageEnabled(!isNavigateLastPosition)
+        val isNavigateLastPosition = ServiceLocator.getSettings().isSyncReadingPageEnabled()
+        ServiceLocator.getSettings().setSyncReadingPageEnabled(!isNavigateLastPosition)
     }
 
     override fun onClickShowEpubPageNumber() {
-        val isShowPage = AppServices.bookDataManager.isShowPageNumberEpub()
-        AppServices.bookDataManager.setShowPageNumberEpub(!isShowPage)
+        val isShowPage = ServiceLocator.getSettings().isShowPageNumberEpub()
+        ServiceLocator.getSettings().setShowPageNumberEpub(!isShowPage)
     }
 
     /**
      * The shelf sync runs after every toggle, whether the setting was turned on or off.
      */
     override fun onClickSyncAllShelfStatus() {
-        val isSync = AppServices.bookDataManager.isUseSyncAllShelfStatus()
-        AppServices.bookDataManager.setUseSyncAllShelfStatus(!isSync)
+        val isSync = ServiceLocator.getSettings().isUseSyncAllShelfStatus()
+        ServiceLocator.getSettings().setUseSyncAllShelfStatus(!isSync)
         ServiceLocator.getBookManager().syncAllShelfStatus()
     }
 
@@ -253,26 +253,26 @@ open class SettingPresenterImpl(
      * and performs the move itself.
      */
     override fun onClickMoveToSdCardStorage(item: SettingOptionWithSwitchItem) {
-        val isMoved = AppServices.bookDataManager.isMovedToSdCard()
+        val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
         val targetMoveToSdCard = !isMoved
         viewRef.moveToSdCard(targetMoveToSdCard, item)
     }
 
     override fun onClickSetDownloadManager() {
-        val isDownload = AppServices.bookDataManager.isUseAndroidDownloadManager()
-        AppServices.bookDataManager.setUseAndroidDownloadManager(!isDownload)
+        val isDownload = ServiceLocator.getSettings().isUseAndroidDownloadManager()
+        ServiceLocator.getSettings().setUseAndroidDownloadManager(!isDownload)
     }
 
     override fun onClickSelectSortShelf(sortMode: SettingDialogItem) {
-        if (sortMode is SettingDialogItem.SortShelf) {
-            AppServices.bookDataManager.setSortBookBy(sortMode.value)
+        if (sortMode is SettingDialogItem.BookSortOption) {
+            ServiceLocator.getSettings().setSortBookBy(sortMode.sortOption)
             viewRef.refreshSettings()
         }
     }
 
     override fun onClickSelectSortBookSeries(sortMode: SettingDialogItem) {
-        if (sortMode is SettingDialogItem.SortSeries) {
-            AppServices.bookDataManager.setSortBookSeriesBy(sortMode.value)
+        if (sortMode is SettingDialogItem.SortOrderOption) {
+            ServiceLocator.getSettings().setSortBookSeriesBy(sortMode.seriesSortOrder)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -282,7 +282,7 @@ open class SettingPresenterImpl(
      * the background two-factor check, so it stays up while the profile is fetched.
      */
     override fun onClickConnectWithApple(passcode: String?) {
-        if (!AppServices.bookDataManager.isAppleConnected()) {
+        if (!ServiceLocator.getSettings().isAppleConnected()) {
             val title = getLocalizedString(R.string.apple_matching_title)
             val message = getLocalizedString(R.string.apple_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -298,7 +298,7 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickConnectWithFacebook(passcode: String?) {
-        if (!AppServices.bookDataManager.isFacebookConnected()) {
+        if (!ServiceLocator.getSettings().isFacebookConnected()) {
             val title = getLocalizedString(R.string.facebook_matching_title)
             val message = getLocalizedString(R.string.facebook_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -311,7 +311,7 @@ open class SettingPresenterImpl(
     }
 
     private fun onClickConnectWithGoogle(passcode: String? = null) {
-        if (!AppServices.bookDataManager.isGoogleConnected()) {
+        if (!ServiceLocator.getSettings().isGoogleConnected()) {
             val title = getLocalizedString(R.string.google_matching_title)
             val message = getLocalizedString(R.string.google_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -324,7 +324,7 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickConnectWithLine(passcode: String?) {
-        if (!AppServices.bookDataManager.isLineConnected()) {
+        if (!ServiceLocator.getSettings().isLineConnected()) {
             val title = getLocalizedString(R.string.line_matching_title)
             val message = getLocalizedString(R.string.line_matching_msg)
             viewRef.showProgressDialog(title, message, true, false)
@@ -358,14 +358,14 @@ open class SettingPresenterImpl(
      * confirmed, while the other options are saved at once.
      */
     override fun onClickSetMarkAsFinished(option: SettingDialogItem) {
-        if (option is SettingDialogItem.MarkAsFinished) {
-            val newMarkAsFinishedOption = option.value
-            val oldOption = AppServices.bookDataManager.getMarkAsFinishedOption()
+        if (option is SettingDialogItem.AskOption) {
+            val newMarkAsFinishedOption = option.markAsFinishedOption
+            val oldOption = ServiceLocator.getSettings().getMarkAsFinishedOption()
             if (newMarkAsFinishedOption == oldOption) {
                 return
             }
 
-            if (option.value ==  MarkAsFinishedOption.AUTO_MARK) {
+            if (option.markAsFinishedOption ==  MarkAsFinishedOption.AUTO_MARK) {
                 viewRef.showAutoMarkAsFinishedDialog(
                     confirmAction = {
                         onMarkAsFinishedConfirmed(newMarkAsFinishedOption, this@SettingPresenterImpl)
@@ -375,13 +375,13 @@ open class SettingPresenterImpl(
                 return
             }
 
-            AppServices.bookDataManager.setMarkAsFinishedOption(newMarkAsFinishedOption)
+            ServiceLocator.getSettings().setMarkAsFinishedOption(newMarkAsFinishedOption)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     private fun onMarkAsFinishedConfirmed(newOption: MarkAsFinishedOption, presenter: SettingPresenterImpl) {
-        AppServices.bookDataManager.setMarkAsFinishedOption(newOption)
+        ServiceLocator.getSettings().setMarkAsFinishedOption(newOption)
         presenter.viewRef.refreshSettings(reloadData = true)
     }
 
@@ -399,7 +399,7 @@ open class SettingPresenterImpl(
                 // emptyIfNull first.
                 val token = result.lineCredential?.accessToken
                 val JWT = token?.tokenString
-                AppServices.userManager.matchWithLine(
+                ServiceLocator.getUserManager().matchWithLine(
                     emptyIfNull(JWT),
                     pendingPasscode,
                      { errorCode, message ->
@@ -462,9 +462,9 @@ open class SettingPresenterImpl(
      * Call this when user clicks Change Language option
      */
     override fun onClickSelectLanguage(languageSelect: SettingDialogItem) {
-        if (languageSelect is SettingDialogItem.Language) {
+        if (languageSelect is SettingDialogItem.AppLanguageOption) {
             // Only CHANGE_LANGUAGE_ENG stores English; any other value stores Thai.
-            AppServices.bookDataManager.setEnglishLanguage(languageSelect.value == LanguageOption.CHANGE_LANGUAGE_ENG)
+            ServiceLocator.getSettings().setEnglishLanguage(languageSelect.language == LanguageOption.CHANGE_LANGUAGE_ENG)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -492,10 +492,10 @@ open class SettingPresenterImpl(
      * Nothing opens without an access token, while a null member id is passed on as is.
      */
     override fun onClickMyMebStamp() {
-        val token = AppServices.userManager.getAccessToken()
+        val token = ServiceLocator.getUserManager().getAccessToken()
         token?.let {
             val userName =
-                AppServices.userManager.getCurrentUser()?.memberId
+                ServiceLocator.getUserManager().getCurrentUser()?.memberId
             viewRef.openMebStamp(it, cj.a_2.bx(), userName)
         }
     }
@@ -643,7 +643,7 @@ open class SettingPresenterImpl(
     override fun enableTwoFactorAuth(passcode: String?) {
         viewRef.showLoading()
         BackgroundScope.launch {
-            AppServices.userManager.enableTwoFactorAuth(passcode)
+            ServiceLocator.getUserManager().enableTwoFactorAuth(passcode)
             UiScope.launch {
                 viewRef.hideLoading()
                 viewRef.refreshSettings(reloadData = true)
@@ -654,7 +654,7 @@ open class SettingPresenterImpl(
     override fun disableTwoFactorAuth(passcode: String?) {
         viewRef.showLoading()
         BackgroundScope.launch {
-            AppServices.userManager.disableTwoFactorAuth(passcode)
+            ServiceLocator.getUserManager().disableTwoFactorAuth(passcode)
             UiScope.launch {
                 viewRef.hideLoading()
                 viewRef.refreshSettings(reloadData = true)
@@ -673,7 +673,7 @@ open class SettingPresenterImpl(
         UiScope.launch {
             if (isSyncing) return@launch
             isSyncing = true
-            val result = AppServices.userManager.matchWithApple(id, passcode, type)
+            val result = ServiceLocator.getUserManager().matchWithApple(id, passcode, type)
             // The progress dialog is closed before any branching, so it goes away on both success
             // and every failure.
             getSettingView().hideProgressDialog()
@@ -726,7 +726,7 @@ open class SettingPresenterImpl(
         passcode: String?
     ) {
         BackgroundScope.launch {
-            val result = AppServices.userManager.matchWithGoogle(googleIdToken, passcode)
+            val result = ServiceLocator.getUserManager().matchWithGoogle(googleIdToken, passcode)
             UiScope.launch {
                 viewRef.hideProgressDialog()
                 // Any failure shows only the Google matching title, with no detail.
@@ -741,7 +741,7 @@ open class SettingPresenterImpl(
 
     override fun resendPasscode(tempToken: String?) {
         BackgroundScope.launch {
-            AppServices.userManager.requestTwoFactorPasscode()
+            ServiceLocator.getUserManager().requestTwoFactorPasscode()
         }
     }
 
@@ -785,15 +785,15 @@ open class SettingPresenterImpl(
     }
 
     private fun onClickPdfRenderBitmapSetting(selectedItem: SettingDialogItem) {
-        if (selectedItem is SettingDialogItem.PdfBitmap) {
-            AppServices.bookDataManager.setPdfRenderMode(selectedItem.value)
+        if (selectedItem is SettingDialogItem.QualityOption) {
+            ServiceLocator.getSettings().setPdfRenderMode(selectedItem.pdfQualityMode)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     private fun onClickSetPageAnimation(selectedItem: SettingDialogItem) {
-        if (selectedItem is SettingDialogItem.PageAnimation) {
-            AppServices.bookDataManager.setPageAnimationStyle(selectedItem.value)
+        if (selectedItem is SettingDialogItem.PageAnimationOption) {
+            ServiceLocator.getSettings().setPageAnimationStyle(selectedItem.pageAnimation)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -833,16 +833,16 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickSetMobileNetwork(option: SettingDialogItem) {
-        if (option is SettingDialogItem.MobileNetwork) {
+        if (option is SettingDialogItem.LargeFileOption) {
             // The underlying value of the chosen mode is stored, not the enum itself.
-            AppServices.bookDataManager.setMobileNetworkIgnored(option.value.value)
+            ServiceLocator.getSettings().setMobileNetworkIgnored(option.mobileNetworkOption.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
 
     override fun onClickSetPreferredReadingFormat(preferredReadingFormatType: SettingDialogItem) {
-        if (preferredReadingFormatType is SettingDialogItem.ReadingFormat) {
-            AppServices.bookDataManager.setPreferredReadingFormat(preferredReadingFormatType.value.value)
+        if (preferredReadingFormatType is SettingDialogItem.ReadingFormatOption) {
+            ServiceLocator.getSettings().setPreferredReadingFormat(preferredReadingFormatType.readingFormat.value)
             viewRef.refreshSettings(reloadData = true)
         }
     }
@@ -852,9 +852,9 @@ open class SettingPresenterImpl(
      * any other option writes the EPUB interval.
      */
     override fun onClickSetRefreshPageCount(item: SettingDialogItem, refreshScreenType: SettingOption) {
-        if (item is SettingDialogItem.EinkRefresh) {
-            AppServices.bookDataManager.setRefreshPageCount(
-                item.value.value,
+        if (item is SettingDialogItem.RefreshOption) {
+            ServiceLocator.getSettings().setRefreshPageCount(
+                item.refreshInterval.value,
                 refreshScreenType == SettingOption.REFRESH_EINK_SCREEN_PDF
             )
             viewRef.refreshSettings(reloadData = true)
@@ -878,9 +878,9 @@ open class SettingPresenterImpl(
                     onClickSettingOptionShowPopupDialog(
                         view, item.selectedItem, item.option,
                         listOf(
-                            SettingDialogItem.Readium.Auto,
-                            SettingDialogItem.Readium.On,
-                            SettingDialogItem.Readium.Off
+                            SettingDialogItem.ReaderEngineOption.AutoSort,
+                            SettingDialogItem.ReaderEngineOption.ReadiumSort,
+                            SettingDialogItem.ReaderEngineOption.FbReaderSort
                         )
                     )
                 SettingOption.CHANGE_LANGUAGE ->
@@ -900,21 +900,21 @@ open class SettingPresenterImpl(
                 SettingOption.ENG_STORE_MODE ->
                     onClickSettingOptionShowPopupDialog(
                         view, item.selectedItem, item.option,
-                        listOf(SettingDialogItem.Store.Thai, SettingDialogItem.Store.International)
+                        listOf(SettingDialogItem.StoreOption.ThaiStore, SettingDialogItem.StoreOption.EnglishStore)
                     )
                 SettingOption.PAGE_CHANGE_ANIMATION_SETTING ->
                     onClickSettingOptionShowPopupDialog(
                         view, item.selectedItem, item.option,
                         listOf(
-                            SettingDialogItem.PageAnimation.None,
-                            SettingDialogItem.PageAnimation.Slide,
-                            SettingDialogItem.PageAnimation.Curl
+                            SettingDialogItem.PageAnimationOption.NoAnimation,
+                            SettingDialogItem.PageAnimationOption.SlideAnimation,
+                            SettingDialogItem.PageAnimationOption.CurlAnimation
                         )
                     )
                 // The Disable dialog is offered only to a known user with two-factor auth on. A
                 // null user gets Enable.
                 SettingOption.TWO_FACTOR_AUTH_ENABLE -> {
-                    val user = AppServices.userManager.getCurrentUser()
+                    val user = ServiceLocator.getUserManager().getCurrentUser()
                     onClickShowTwoFactorAuthDialog(
                         if (user != null && user.isTwoFactorEnabled) TwoFactorAuthDialogType.Disable
                         else TwoFactorAuthDialogType.Enable
@@ -923,7 +923,7 @@ open class SettingPresenterImpl(
                 SettingOption.PDF_BITMAP_SETTING ->
                     onClickSettingOptionShowPopupDialog(
                         view, item.selectedItem, item.option,
-                        listOf(SettingDialogItem.PdfBitmap.HighQuality, SettingDialogItem.PdfBitmap.MediumQuality)
+                        listOf(SettingDialogItem.QualityOption.HighQuality, SettingDialogItem.QualityOption.MediumQuality)
                     )
                 SettingOption.SYNC_MY_SHELF -> onClickSyncMyShelf()
                 SettingOption.EDIT_PROFILE -> onClickEditProfile()
@@ -1046,7 +1046,7 @@ open class SettingPresenterImpl(
      * explains that no email is available.
      */
     override fun onClickShowTwoFactorAuthDialog(type: TwoFactorAuthDialogType) {
-        val user = AppServices.userManager.getCurrentUser()
+        val user = ServiceLocator.getUserManager().getCurrentUser()
         val email = user?.email?.let { EmailFormatter.format(it) }
         if (!email.isNullOrEmpty()) {
             viewRef.showTwoFactorAuthDialog(type, email)
@@ -1074,13 +1074,13 @@ open class SettingPresenterImpl(
      * last, and the footer always closes the list.
      */
     open suspend fun getMainSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
-        val user = AppServices.userManager.getCurrentUser()
+        val user = ServiceLocator.getUserManager().getCurrentUser()
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
         if (!AppBuildConfig.usernameHeaderMode) {
             val name = emptyIfNull(user?.displayName)
             val loginId = emptyIfNull(user?.loginId)
             val imageUrl = emptyIfNull(
-                if (user != null) AppServices.userManager.getProfileImageUrl(false) else null
+                if (user != null) ServiceLocator.getUserManager().getProfileImageUrl(false) else null
             )
             list.add(SettingProfileItem(name, loginId, imageUrl, AppBuildConfig.profileEditable))
         }
@@ -1089,7 +1089,7 @@ open class SettingPresenterImpl(
         if (FeatureConfig.checkUpdateEnabled && AppServices.getLanguageSwitcher().shouldUpdate()) {
             list.addAll(createSettingItems(listOf(SettingOption.UPDATE_NOW)))
         }
-        val menuConfig = AppServices.bookDataManager.getMenuConfig()
+        val menuConfig = ServiceLocator.getSettings().getMenuConfig()
         list.addAll(createSettingItems(menuConfig.top.options))
         if (menuConfig.profile.options.isNotEmpty()) {
             list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_profile)))
@@ -1119,7 +1119,7 @@ open class SettingPresenterImpl(
             // The header is the label string with the username appended directly, with nothing
             // added between them.
             val header = ResourceUtils.getString(R.string.setting_header_username) +
-                AppServices.userManager.getUsername()
+                ServiceLocator.getUserManager().getUsername()
             list.add(SettingHeaderItem(header))
             list.addAll(createSettingItems(menuConfig.account.options))
         }
@@ -1131,13 +1131,13 @@ open class SettingPresenterImpl(
 
     fun getBlockContentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(AppServices.bookDataManager.getBlockContentMenu().options))
+        list.addAll(createSettingItems(ServiceLocator.getSettings().getBlockContentMenu().options))
         return list.toList()
     }
 
     fun getConsentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(AppServices.bookDataManager.getConsentMenu().options))
+        list.addAll(createSettingItems(ServiceLocator.getSettings().getConsentMenu().options))
         return list.toList()
     }
 
@@ -1154,62 +1154,62 @@ open class SettingPresenterImpl(
                     SettingOption.BLOCK_CONTENT_TITLE_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.CONNECT_WITH_FACEBOOK -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.ic_share_facebook),
-                        AppServices.bookDataManager.isFacebookConnected(),
+                        ServiceLocator.getSettings().isFacebookConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_LINE -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.ic_share_line),
-                        AppServices.bookDataManager.isLineConnected(),
+                        ServiceLocator.getSettings().isLineConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_APPLE -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawableFromAttr(R.attr.app_theme_apple_icon_matching),
-                        AppServices.bookDataManager.isAppleConnected(),
+                        ServiceLocator.getSettings().isAppleConnected(),
                         option
                     )
                     SettingOption.CONNECT_WITH_Google -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.icon_google),
-                        AppServices.bookDataManager.isGoogleConnected(),
+                        ServiceLocator.getSettings().isGoogleConnected(),
                         option
                     )
                     // The switch shows the inverse of isPagingReader. On means scrolling rather
                     // than paging, matching the inverse write in onClickSetVerticalScrollReader.
                     SettingOption.VERTICAL_SCROLL_READER ->
-                        SettingOptionWithSwitchItem(!AppServices.bookDataManager.isUseHorizontalScrollReader(), option)
+                        SettingOptionWithSwitchItem(!ServiceLocator.getSettings().isUseHorizontalScrollReader(), option)
                     SettingOption.INVERT_BACKGROUND_COLOR_PDF ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isInvertBackground(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isInvertBackground(), option)
                     SettingOption.SHOW_PDF_HORIZONTAL_RED_LINE ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowHorizontalRedLinePdf(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowHorizontalRedLinePdf(), option)
                     SettingOption.SYNC_READING_PAGE ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isSyncReadingPageEnabled(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isSyncReadingPageEnabled(), option)
                     SettingOption.SHOW_EPUB_PAGE_NUMBER ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowPageNumberEpub(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowPageNumberEpub(), option)
                     SettingOption.CHANGE_PAGE_BY_VOLUME ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isChangePageByVolume(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isChangePageByVolume(), option)
                     SettingOption.SORT_MYSHELF_BY -> {
-                        val title = ResourceUtils.getString(AppServices.bookDataManager.getSortBookBy().stringId)
-                        val dialogItem = SettingDialogItem.SortShelf.from(
-                            AppServices.bookDataManager.getSortBookBy() ?: ShelfSortType.SORT_BY_RECENT_ACTIVITY
+                        val title = ResourceUtils.getString(ServiceLocator.getSettings().getSortBookBy().stringId)
+                        val dialogItem = SettingDialogItem.BookSortOption.create(
+                            ServiceLocator.getSettings().getSortBookBy() ?: SortOption.SORT_BY_RECENT_ACTIVITY
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.SORT_BOOK_SERIES -> {
-                        val title = ResourceUtils.getString(AppServices.bookDataManager.getSortBookSeriesBy().stringId)
-                        val dialogItem = SettingDialogItem.SortSeries.from(AppServices.bookDataManager.getSortBookSeriesBy())
+                        val title = ResourceUtils.getString(ServiceLocator.getSettings().getSortBookSeriesBy().stringId)
+                        val dialogItem = SettingDialogItem.SortOrderOption.create(ServiceLocator.getSettings().getSortBookSeriesBy())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.LOCK_SCREEN_PASSWORD ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isLockScreenPasswordEnabled(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isLockScreenPasswordEnabled(), option)
                     SettingOption.SYNC_ALL_SHELF_STATUS ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isUseSyncAllShelfStatus(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isUseSyncAllShelfStatus(), option)
                     SettingOption.MOVE_TO_EXTERNAL_STORAGE -> {
                         // Any SD card path other than AppBuildConfig.noSdCardPath gives a switch.
                         // The sentinel path gives a plain, non-menu row titled "no SD card".
                         if (StorageUtils.getSdCardPath(AppHelper.getAppContext()) != AppBuildConfig.noSdCardPath) {
-                            val isMoved = AppServices.bookDataManager.isMovedToSdCard()
+                            val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
                             // The switch is usable only when login is not required (or done) and storage is available
                             val isEnabled = (!FeatureConfig.sdCardRequiresLogin ||
-                                AppServices.userManager.isLoggedIn()) &&
+                                ServiceLocator.getUserManager().isLoggedIn()) &&
                                 ServiceLocator.getStorageManager().isSdCardAvailable()
                             SettingOptionWithSwitchItem(isMoved, option, isEnabled = isEnabled)
                         } else {
@@ -1221,22 +1221,22 @@ open class SettingPresenterImpl(
                         }
                     }
                     SettingOption.DOWNLOAD_MANAGER ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isUseAndroidDownloadManager(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isUseAndroidDownloadManager(), option)
                     SettingOption.CHANGE_LANGUAGE -> {
                         // The language row is hidden in the ENG store; the row list simply omits
                         // it.
-                        if (AppServices.userManager.getStore() == Language.ENG) {
+                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
                             null
                         } else {
                             // A stored language of 0 shows Thai; every other value shows English.
                             // The dialog selection follows the same rule.
-                            val title = if (AppServices.bookDataManager.getLanguageMode() == 0) {
+                            val title = if (ServiceLocator.getSettings().getLanguageMode() == 0) {
                                 ResourceUtils.getString(R.string.thai_language)
                             } else {
                                 ResourceUtils.getString(R.string.english_language)
                             }
-                            val dialogItem = SettingDialogItem.Language.from(
-                                if (AppServices.bookDataManager.getLanguageMode() == 0) LanguageOption.CHANGE_LANGUAGE_THAI
+                            val dialogItem = SettingDialogItem.AppLanguageOption.create(
+                                if (ServiceLocator.getSettings().getLanguageMode() == 0) LanguageOption.CHANGE_LANGUAGE_THAI
                                 else LanguageOption.CHANGE_LANGUAGE_ENG
                             )
                             SettingOptionItem(title, dialogItem, option)
@@ -1244,44 +1244,44 @@ open class SettingPresenterImpl(
                     }
                     SettingOption.DOWNLOAD_WITH_MOBILE_NETWORK -> {
                         val title =
-                            MobileDataDownloadMode.from(AppServices.bookDataManager.getDownloadWarningMode()).toString()
-                        val dialogItem = SettingDialogItem.MobileNetwork.from(
-                            MobileDataDownloadMode.from(AppServices.bookDataManager.getDownloadWarningMode())
+                            MobileNetworkOption.fromValue(ServiceLocator.getSettings().getDownloadWarningMode()).toString()
+                        val dialogItem = SettingDialogItem.LargeFileOption.create(
+                            MobileNetworkOption.fromValue(ServiceLocator.getSettings().getDownloadWarningMode())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.MARK_AS_FINISHED -> {
-                        val title = AppServices.bookDataManager.getMarkAsFinishedOption().toString()
+                        val title = ServiceLocator.getSettings().getMarkAsFinishedOption().toString()
                         val dialogItem =
-                            SettingDialogItem.MarkAsFinished.from(AppServices.bookDataManager.getMarkAsFinishedOption())
+                            SettingDialogItem.AskOption.create(ServiceLocator.getSettings().getMarkAsFinishedOption())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_PDF -> {
                         val title =
-                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshPdfPageCount()).toString()
-                        val dialogItem = SettingDialogItem.EinkRefresh.from(
-                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshPdfPageCount())
+                            RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshPdfPageCount()).toString()
+                        val dialogItem = SettingDialogItem.RefreshOption.create(
+                            RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshPdfPageCount())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_EPUB -> {
                         val title =
-                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshEpubPageCount()).toString()
-                        val dialogItem = SettingDialogItem.EinkRefresh.from(
-                            EinkRefreshInterval.from(AppServices.bookDataManager.getRefreshEpubPageCount())
+                            RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshEpubPageCount()).toString()
+                        val dialogItem = SettingDialogItem.RefreshOption.create(
+                            RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshEpubPageCount())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.PREFERRED_READING_FORMAT -> {
                         val title =
-                            ReadingFormatPreference.from(AppServices.bookDataManager.getPreferredReadingFormat()).toString()
-                        val dialogItem = SettingDialogItem.ReadingFormat.from(
-                            ReadingFormatPreference.from(AppServices.bookDataManager.getPreferredReadingFormat())
+                            ReadingFormat.fromValue(ServiceLocator.getSettings().getPreferredReadingFormat()).toString()
+                        val dialogItem = SettingDialogItem.ReadingFormatOption.create(
+                            ReadingFormat.fromValue(ServiceLocator.getSettings().getPreferredReadingFormat())
                         )
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.KEEP_SCREEN_ON ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isKeepScreenOn(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKeepScreenOn(), option)
                     SettingOption.BLOCK_PUBLISHER_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.AI_COVER_OPTION_MENU -> SettingOptionItem(option = option, isMenu = true)
                     SettingOption.UPDATE_NOW -> {
@@ -1290,30 +1290,30 @@ open class SettingPresenterImpl(
                         SettingOptionWithBadgeItem(title, badge, option)
                     }
                     SettingOption.READIUM_ENABLE -> {
-                        val title = AppServices.bookDataManager.getEpubReaderType().toString()
-                        val dialogItem = SettingDialogItem.Readium.from(AppServices.bookDataManager.getEpubReaderType())
+                        val title = ServiceLocator.getSettings().getEpubReaderType().toString()
+                        val dialogItem = SettingDialogItem.ReaderEngineOption.create(ServiceLocator.getSettings().getEpubReaderType())
                         SettingOptionItem(title, dialogItem, option)
                     }
                     SettingOption.KID_MODE -> {
                         // Kid mode is not offered in the ENG store.
-                        if (AppServices.userManager.getStore() == Language.ENG) {
+                        if (ServiceLocator.getUserManager().getStore() == Language.ENG) {
                             null
                         } else {
-                            SettingOptionWithSwitchItem(AppServices.bookDataManager.isKidModeActive(), option)
+                            SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKidModeActive(), option)
                         }
                     }
                     SettingOption.ENG_STORE_MODE -> {
                         // The store switcher is hidden while kid mode is on, so the store cannot
                         // change from this screen in kid mode.
-                        if (AppServices.bookDataManager.isKidModeActive()) {
+                        if (ServiceLocator.getSettings().isKidModeActive()) {
                             null
                         } else {
                             val title = ResourceUtils.getString(
-                                if (AppServices.userManager.getStore() == Language.ENG) R.string.international_store
+                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) R.string.international_store
                                 else R.string.thai_store
                             )
-                            val dialogItem = SettingDialogItem.Store.from(
-                                if (AppServices.userManager.getStore() == Language.ENG) Language.ENG
+                            val dialogItem = SettingDialogItem.StoreOption.create(
+                                if (ServiceLocator.getUserManager().getStore() == Language.ENG) Language.ENG
                                 else Language.THAI
                             )
                             SettingOptionItem(title, dialogItem, option)
@@ -1326,19 +1326,19 @@ open class SettingPresenterImpl(
                         val hasAnimationChoices =
                             FeatureConfig.pageAnimationOptionsEnabled || FeatureConfig.extraPageAnimationsEnabled
                         if (hasAnimationChoices) {
-                            val title = SettingDialogItem.PageAnimation.from(
-                                AppServices.bookDataManager.getPageAnimationStyle(hasAnimationChoices)
+                            val title = SettingDialogItem.PageAnimationOption.create(
+                                ServiceLocator.getSettings().getPageAnimationStyle(hasAnimationChoices)
                             ).toString()
-                            val dialogItem = SettingDialogItem.PageAnimation.from(
-                                AppServices.bookDataManager.getPageAnimationStyle(hasAnimationChoices)
+                            val dialogItem = SettingDialogItem.PageAnimationOption.create(
+                                ServiceLocator.getSettings().getPageAnimationStyle(hasAnimationChoices)
                             )
                             SettingOptionItem(title, dialogItem, option)
                         } else {
-                            SettingOptionWithSwitchItem(AppServices.bookDataManager.isPageAnimationEnabled(), option)
+                            SettingOptionWithSwitchItem(ServiceLocator.getSettings().isPageAnimationEnabled(), option)
                         }
                     }
                     SettingOption.TWO_FACTOR_AUTH_ENABLE -> {
-                        val user = AppServices.userManager.getCurrentUser()
+                        val user = ServiceLocator.getUserManager().getCurrentUser()
                         // The title is set only when two-factor auth is on; otherwise the row gets
                         // a null title.
                         val title = if (user != null && user.isTwoFactorEnabled) {
@@ -1349,17 +1349,17 @@ open class SettingPresenterImpl(
                         SettingOptionItem(title, option = option, isMenu = false)
                     }
                     SettingOption.ENABLE_ORIGINAL_FONT_IN_EPUB ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isEnableOriginalFont(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isEnableOriginalFont(), option)
                     SettingOption.SHOW_READER_MENU_ON_LONG_PRESS ->
-                        SettingOptionWithSwitchItem(AppServices.bookDataManager.isShowReaderMenuOnLongPress(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isShowReaderMenuOnLongPress(), option)
                     SettingOption.PDF_BITMAP_SETTING -> {
-                        val qualityMode = if (AppServices.bookDataManager.isHighQualityRender()) {
+                        val qualityMode = if (ServiceLocator.getSettings().isHighQualityRender()) {
                             PdfQualityMode.HIGH_QUALITY_MODE
                         } else {
                             PdfQualityMode.MEDIUM_QUALITY_MODE
                         }
                         val title = getLocalizedString(qualityMode.stringId)
-                        SettingOptionItem(title, SettingDialogItem.PdfBitmap.from(qualityMode), option)
+                        SettingOptionItem(title, SettingDialogItem.QualityOption.create(qualityMode), option)
                     }
                     else -> SettingOptionItem(null, null, option, false)
                 }
@@ -1370,30 +1370,30 @@ open class SettingPresenterImpl(
     }
 
     fun languageOptions(): List<SettingDialogItem> {
-        return listOf(SettingDialogItem.Language.Thai, SettingDialogItem.Language.English)
+        return listOf(SettingDialogItem.AppLanguageOption.ThaiLanguage, SettingDialogItem.AppLanguageOption.EnglishLanguage)
     }
 
     fun markAsFinishedOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.MarkAsFinished.AutoMark,
-            SettingDialogItem.MarkAsFinished.AskBeforeMark,
-            SettingDialogItem.MarkAsFinished.Manual
+            SettingDialogItem.AskOption.AutoMark,
+            SettingDialogItem.AskOption.AlwaysAsk,
+            SettingDialogItem.AskOption.NeverAsk
         )
     }
 
     fun mobileNetworkOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.MobileNetwork.Always,
-            SettingDialogItem.MobileNetwork.AskFirst,
-            SettingDialogItem.MobileNetwork.Never
+            SettingDialogItem.LargeFileOption.AlwaysAllow,
+            SettingDialogItem.LargeFileOption.AskOver50Mb,
+            SettingDialogItem.LargeFileOption.AskOver200Mb
         )
     }
 
     fun preferredReadingFormatOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.ReadingFormat.Epub,
-            SettingDialogItem.ReadingFormat.Pdf,
-            SettingDialogItem.ReadingFormat.NoPreference
+            SettingDialogItem.ReadingFormatOption.EpubFormat,
+            SettingDialogItem.ReadingFormatOption.PdfFormat,
+            SettingDialogItem.ReadingFormatOption.AskFirstFormat
         )
     }
 
@@ -1402,33 +1402,33 @@ open class SettingPresenterImpl(
      */
     fun refreshEinkOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.EinkRefresh.Off,
-            SettingDialogItem.EinkRefresh.EveryPage,
-            SettingDialogItem.EinkRefresh.Every3Pages,
-            SettingDialogItem.EinkRefresh.Every5Pages,
-            SettingDialogItem.EinkRefresh.Every10Pages,
-            SettingDialogItem.EinkRefresh.Every15Pages,
-            SettingDialogItem.EinkRefresh.Every20Pages,
-            SettingDialogItem.EinkRefresh.Every30Pages
+            SettingDialogItem.RefreshOption.NeverRefresh,
+            SettingDialogItem.RefreshOption.AlwaysRefresh,
+            SettingDialogItem.RefreshOption.Every5PagesRefresh,
+            SettingDialogItem.RefreshOption.Every10PagesRefresh,
+            SettingDialogItem.RefreshOption.Every20PagesRefresh,
+            SettingDialogItem.RefreshOption.Every50PagesRefresh,
+            SettingDialogItem.RefreshOption.Every70PagesRefresh,
+            SettingDialogItem.RefreshOption.Every100PagesRefresh
         )
     }
 
     fun sortBookSeriesOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.SortSeries.VolumeAscending,
-            SettingDialogItem.SortSeries.VolumeDescending,
-            SettingDialogItem.SortSeries.RecentlyAdded
+            SettingDialogItem.SortOrderOption.AscendingOrder,
+            SettingDialogItem.SortOrderOption.DescendingOrder,
+            SettingDialogItem.SortOrderOption.SameAsShelfOrder
         )
     }
 
     fun sortShelfOptions(): List<SettingDialogItem> {
         return listOf(
-            SettingDialogItem.SortShelf.RecentActivity,
-            SettingDialogItem.SortShelf.RecentPurchase,
-            SettingDialogItem.SortShelf.Title,
-            SettingDialogItem.SortShelf.Author,
-            SettingDialogItem.SortShelf.Publisher,
-            SettingDialogItem.SortShelf.Category
+            SettingDialogItem.BookSortOption.ByRecentActivity,
+            SettingDialogItem.BookSortOption.ByBoughtDate,
+            SettingDialogItem.BookSortOption.ByTitle,
+            SettingDialogItem.BookSortOption.ByAuthor,
+            SettingDialogItem.BookSortOption.ByPublisher,
+            SettingDialogItem.BookSortOption.ByCategory
         )
     }
 
@@ -1460,18 +1460,18 @@ open class SettingPresenterImpl(
      * success value.
      */
     private suspend fun checkAndShowVerifyTwoFactorAuth(key: String): Boolean {
-        val user = AppServices.userManager.fetchUserProfile().success
-            ?: AppServices.userManager.getCurrentUser()
+        val user = ServiceLocator.getUserManager().fetchUserProfile().success
+            ?: ServiceLocator.getUserManager().getCurrentUser()
         if (user?.isTwoFactorEnabled != true) {
             return false
         }
-        val result = AppServices.userManager.requestTwoFactorPasscode()
+        val result = ServiceLocator.getUserManager().requestTwoFactorPasscode()
         result.onSuccess {
             // The address returned by the passcode request comes first. The cached user's
             // formatted email is the fallback. If neither gives a non-empty address, no verify
             // dialog is shown.
             val email = result.success
-                ?: AppServices.userManager.getCurrentUser()?.email?.let { EmailFormatter.format(it) }
+                ?: ServiceLocator.getUserManager().getCurrentUser()?.email?.let { EmailFormatter.format(it) }
             if (!email.isNullOrEmpty()) {
                 UiScope.launch {
                     // The key travels with the dialog so that verifyWithPasscode can send the
@@ -1606,12 +1606,12 @@ open class SettingPresenterImpl(
     }
 
     private fun switchToThaiStore() {
-        AppServices.userManager.setEngStore(false)
+        ServiceLocator.getUserManager().setEngStore(false)
         viewRef.refreshSettings(reloadData = true)
     }
 
     private fun switchToEngStore() {
-        AppServices.userManager.setEngStore(true)
+        ServiceLocator.getUserManager().setEngStore(true)
         viewRef.refreshSettings(reloadData = true)
     }
 
@@ -1634,7 +1634,7 @@ open class SettingPresenterImpl(
             viewRef.showActiveTaskWarning()
             return
         }
-        if (AppServices.bookDataManager.isKidModeActive()) {
+        if (ServiceLocator.getSettings().isKidModeActive()) {
             viewRef.showMessageDialog(
                 getLocalizedString(R.string.kid_mode_passcode_logout_title),
                 getLocalizedString(R.string.kid_mode_passcode_logout_message)
@@ -1655,8 +1655,8 @@ open class SettingPresenterImpl(
         }
         if (message.contains(cl.g.cf())) {
             // When Facebook is already marked connected, this case shows nothing.
-            if (!AppServices.bookDataManager.isFacebookConnected()) {
-                AppServices.bookDataManager.setFacebookConnected(true)
+            if (!ServiceLocator.getSettings().isFacebookConnected()) {
+                ServiceLocator.getSettings().setFacebookConnected(true)
                 viewRef.showMessageDialog(ci.w.bj(), ck.o.cv())
                 viewRef.refreshSettings(reloadData = true)
             }
@@ -1708,6 +1708,6 @@ open class SettingPresenterImpl(
     fun showFacebookMatchSuccess() {
         viewRef.showMessageDialog(cj.h.br(), cc.m.bd())
         viewRef.refreshSettings(reloadData = true)
-        AppServices.bookDataManager.setFacebookConnected(true)
+        ServiceLocator.getSettings().setFacebookConnected(true)
     }
 }

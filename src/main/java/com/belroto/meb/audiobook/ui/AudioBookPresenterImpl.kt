@@ -240,20 +240,20 @@ class AudioBookPresenterImpl(
     }
 
     override fun onClickChapter(chapter: BookChapterModel) {
-        bookManager.playChapter(chapter.getSequenceNo())
+        bookManager.playChapter(chapter.sequenceNo)
     }
 
     override fun onClickChapter() {
         val book = currentBook ?: return
 
-        val index = book.getChapters().indexOfFirst {
-            it.getSequenceNo() == bookManager.getCurrentSequenceNo()
+        val index = book.chapters.indexOfFirst {
+            it.sequenceNo == bookManager.getCurrentSequenceNo()
         }
 
         // The chapter list opens only when the current sequence number is found among the
         // chapters. The view gets copies.
         if (index != -1) {
-            val copy = book.getChapters().map { it.copy() }
+            val copy = book.chapters.map { it.copy() }
             view?.showChapters(index, ArrayList(copy))
         }
     }
@@ -415,16 +415,16 @@ class AudioBookPresenterImpl(
         if (event.getBookId() == bookId) {
             // Ignored until a book is bound and when the sequence number matches no chapter.
             val book = currentBook ?: return
-            val chapter = book.getChapters().find {
-                it.getSequenceNo() == event.getSequenceNo()
+            val chapter = book.chapters.find {
+                it.sequenceNo == event.getSequenceNo()
             } ?: return
 
             state.currentChapter.set(chapter)
             state.chapterText.set(
                 ResourceUtils.formatString(
                     R.string.audio_current_chapter,
-                    chapter.getSequenceNo(),
-                    currentBook?.getChapters()?.last()?.getSequenceNo()
+                    chapter.sequenceNo,
+                    currentBook?.chapters?.last()?.sequenceNo
                 )
             )
         }
@@ -446,10 +446,10 @@ class AudioBookPresenterImpl(
 
     @EventSubscriber
     fun onStartDownloadQueue(event: OnStartAudioBookChaptersDownloadQueue) {
-        if (event.getBookId() == bookId) {
-            event.getSequenceNos().forEach { chapterId ->
+        if (event.bookId == bookId) {
+            event.sequencesNo.forEach { chapterId ->
                 val book = currentBook ?: return@forEach
-                val chapter = book.getChapters().find { chapterId == it.getSequenceNo() }
+                val chapter = book.chapters.find { chapterId == it.sequenceNo }
                 chapter?.markQueued()
             }
         }
@@ -457,13 +457,13 @@ class AudioBookPresenterImpl(
 
     @EventSubscriber
     fun onProgressUpdateEvent(intent: OnDownloadAudioBookChapterProgressUpdate) {
-        if (intent.getBookId() != bookId) {
+        if (intent.bookId != bookId) {
             return
         }
 
         val book = currentBook ?: return
-        val chapter = book.getChapters().find {
-            intent.getSequenceNo() == it.getSequenceNo()
+        val chapter = book.chapters.find {
+            intent.sequenceNo == it.sequenceNo
         } ?: return
 
         chapter.updateProgress(intent)
@@ -471,7 +471,7 @@ class AudioBookPresenterImpl(
         // A finished download changes the view only when it is the chapter now playing.
         if (intent.isCompleted()) {
             val current = bookManager.getCurrentSequenceNo() ?: return
-            if (current != chapter.getSequenceNo()) return
+            if (current != chapter.sequenceNo) return
 
             view?.setEnableControl(true)
         }
@@ -513,18 +513,18 @@ class AudioBookPresenterImpl(
 
     private fun bindBook(book: AudioBookModel, sequence: Int?) {
         // Models for another book are ignored.
-        if (book.getBookId() != bookId) {
+        if (book.id != bookId) {
             return
         }
 
-        state.title.set(book.getName())
-        state.chapterList.set(book.getChapters())
+        state.title.set(book.name)
+        state.chapterList.set(book.chapters)
         state.isLoading.set(false)
-        state.currentChapter.set(book.getChapters().find { chapter ->
-            sequence != null && chapter.getSequenceNo() == sequence
+        state.currentChapter.set(book.chapters.find { chapter ->
+            sequence != null && chapter.sequenceNo == sequence
         })
         state.chapterText.set(
-            ResourceUtils.formatString(R.string.audio_current_chapter, sequence, book.getChapters().last().getSequenceNo())
+            ResourceUtils.formatString(R.string.audio_current_chapter, sequence, book.chapters.last().sequenceNo)
         )
         // Not-available is chosen only for a streaming-only book with no network that is not
         // offline-available. Every other case plays offline.

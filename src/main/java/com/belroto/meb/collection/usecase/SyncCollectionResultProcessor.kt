@@ -86,7 +86,7 @@ class SyncCollectionResultProcessor(
         }
 
         // With no current user nothing is merged or synced.
-        val userlocal = this.userManager.currentUser ?: return CollectionSyncResult2.NoChanges
+        val userlocal = this.userManager.getCurrentUser() ?: return CollectionSyncResult2.NoChanges
 
         fun failure(): SyncCheckResult.SyncCheckFailure? {
             return checkStatus(result) as? SyncCheckResult.SyncCheckFailure

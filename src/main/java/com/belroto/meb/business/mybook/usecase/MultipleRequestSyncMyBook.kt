@@ -70,7 +70,7 @@ class MultipleRequestSyncMyBook(
         suspendCoroutine {
             AppUtils.logTrace(cf.s.aq())
 
-            val token = userManager.accessToken ?: run {
+            val token = userManager.getAccessToken().ifEmpty { null } ?: run {
                 // Without a token, no request is built or sent and the call ends with NoSession.
                 it.resume(asFailure(SyncError.NoSession))
                 return@suspendCoroutine

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.belroto.meb.AppUtils
 import com.belroto.meb.business.mybook.MyBookManager
 import com.belroto.meb.business.mybook.backup.BackupOldBookEditionManager
+import com.belroto.meb.business.mybook.backup.BackupStore
 import com.belroto.meb.business.newsfeed.NewsFeedManager
 import com.belroto.meb.business.newsfeed.NewsFeedRepository2
 import com.belroto.meb.business.reader.ExportReaderFileManager
@@ -228,8 +229,8 @@ object AppServices {
     /**
      * Wraps an existing singleton; the lazy only delays the first getInstance call.
      */
-    private fun createConfigStore(): ConfigStore {
-        return ConfigStore.getInstance()
+    private fun createConfigStore(): MyCloudManager {
+        return MyCloudManager.getInstance()
     }
 
     private fun createCacheManager() = CacheManager.getInstance()
@@ -311,12 +312,12 @@ object AppServices {
     }
 
     /**
-     * AppMode and NotificationConfig values are read only once, when the notification store is
+     * AppConfig and NotificationConfig values are read only once, when the notification store is
      * first accessed.
      */
     private fun createNotificationStore(): NotificationSettingsService {
         return NotificationManagerImpl(
-                AppMode.isNonEink,
+                AppConfig.eInkDisabled,
                 NotificationConfig.authProvider,
                 NotificationConfig.security,
                 NotificationConfig.dispatcher,
@@ -339,7 +340,7 @@ object AppServices {
      * The backup preferences are shared through their own lazy, so this manager and
      * getBackupPreferences use the same instance.
      */
-    private fun createOfflineBackupManager(): OfflineBackupManager {
+    private fun createOfflineBackupManager(): BackupStore {
         val backupPreferences = getBackupPreferences()
         return BackupOldBookEditionManager(backupPreferences)
     }

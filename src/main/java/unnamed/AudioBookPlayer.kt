@@ -11,7 +11,7 @@ import com.belroto.meb.audiobook.ui.services.AudioBookService
 import com.belroto.meb.util.NetworkUtil
 
 /**
- * One shared instance per process, obtained through the companion SingletonHolder. It registers
+ * One shared instance per process, obtained through the companion ArgSingletonHolder. It registers
  * itself on the event bus in init and is never unregistered here.
  */
 class AudioBookPlayer private constructor(private val context: Context) {
@@ -478,5 +478,5 @@ class AudioBookPlayer private constructor(private val context: Context) {
 
     fun getCurrentSequence() = currentSequence
 
-    companion object : SingletonHolder<AudioBookPlayer, Context>(::AudioBookPlayer)
+    companion object : ArgSingletonHolder<AudioBookPlayer, Context>(::AudioBookPlayer)
 }

@@ -49,7 +49,7 @@ interface ReaderAccountApi :NotificationKeyRepository {
      * a String.
      */
     fun loginWithToken(token: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit)
-    fun logout(onSuccess: () -> Unit, onFail: (String) -> Unit)
+    fun logout(onSuccess: () -> Unit = {}, onFail: (String) -> Unit = {})
     fun fetchRecommendations(onFail: (String) -> Unit, onReceived: (Int, Int, List<BundleEntry>?) -> Unit)
     fun refreshToken(token: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit)
 
@@ -412,4 +412,14 @@ interface ReaderAccountApi :NotificationKeyRepository {
     suspend fun syncUserData()
     suspend fun fetchUserProfile(): Result<String, User>
     fun userId(): String?
+    fun getToken(): String
+    fun isTutorialShown(): Boolean
+    suspend fun requestPasscode(): Result<UserResendPasscode.Fail, String?>
+    suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float>
+    suspend fun loginWithCredentials(
+        username: String,
+        password: String,
+        facebookToken: String,
+        passcode: String
+    ): Result<ConvertToMebAccount.ConvertFailure, ConvertToMebAccount.ConvertSuccess>
 }

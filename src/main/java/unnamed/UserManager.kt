@@ -525,7 +525,7 @@ class UserManager : ReaderAccountApi {
         get() = getCurrentUser()?.getRawTimeStamp()
         @JvmName("serverTimeStampValue") set(value) = setServerTimeStamp(value)
 
-    fun getToken(): String? = getCurrentUser()?.token
+    override fun getToken(): String = getUserToken(true)
     fun getAuthToken(): String? = getToken()
     fun getSessionToken(): String? = getToken()
     fun sessionToken(): String? = getToken()
@@ -570,7 +570,7 @@ class UserManager : ReaderAccountApi {
     override fun isOffline(): Boolean = !isLoggedIn()
     fun isNotificationAllowed(): Boolean = isLoggedIn()
     fun isShortDescriptionMode(): Boolean = flag("short_description")
-    fun isTutorialShown(): Boolean = flag("tutorial_shown")
+    override fun isTutorialShown(): Boolean = flag("tutorial_shown")
     fun isPointLinked(): Boolean = !str("the_one_access_token").isNullOrEmpty()
     fun isBookOwned(bookId: Int): Boolean = bookId in ids("books")
     fun isSeriesOwned(seriesId: Int): Boolean = isSeriesSubscribed(seriesId)
@@ -586,8 +586,8 @@ class UserManager : ReaderAccountApi {
         fetchRecommendations({ onFail(it) }, { a, b, c -> onReceived(a, b, c) })
     }
     override suspend fun fetchUserProfile() = fetchUser()
-    suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float> = fetchMyCoins()
-    suspend fun loginWithCredentials(username: String, password: String, facebookToken: String, passcode: String) =
+    override suspend fun getMyCoins(): Result<UserGetMyCoinsFailure, Float> = fetchMyCoins()
+    override suspend fun loginWithCredentials(username: String, password: String, facebookToken: String, passcode: String) =
         convertFacebookAccount(username, password, facebookToken, passcode)
     suspend fun loginWithTempToken(tempToken: String, passcode: String): Result<VerifyPasscodeUseCase.Failure, String> {
         val result = UsersAPI.userVerify2FAPasscode(UserVerifyTwoFAPasscodeData.Request(tempToken, passcode))
@@ -600,7 +600,7 @@ class UserManager : ReaderAccountApi {
         else UsersAPI.userDisableMFA(UserDisableMFARequest(getUserToken(true), passcode))
     suspend fun enableTwoFactorAuth(passcode: String?) = setPasscodeEnabled(passcode, true)
     suspend fun disableTwoFactorAuth(passcode: String?) = setPasscodeEnabled(passcode, false)
-    suspend fun requestPasscode(): Result<UserResendPasscode.Fail, String?> =
+    override suspend fun requestPasscode(): Result<UserResendPasscode.Fail, String?> =
         UsersAPI.userResendPasscode(UserResendPasscodeRequest(getUserToken(true)))
     suspend fun requestTwoFactorPasscode() = requestPasscode()
     suspend fun matchWithApple(appleIdToken: String, passcode: String?, appleCode: String?) =

@@ -695,7 +695,7 @@ public class AppUtils {
     }
 
     public static boolean isFlagSet(int flag) {
-        return AppServices.getConfigStore().isEnabled(flag);
+        return AppServices.getConfigStore().isCached(flag);
     }
 
     public static boolean isItemEnabled(int item) {
@@ -722,7 +722,7 @@ public class AppUtils {
     public static void refreshServices() {
         logCaption(RefreshMessages.refreshing());
         DatabaseCalls.execute(RefreshQueries.refreshRequest());
-        AppServices.getConfigStore().reload();
+        AppServices.getConfigStore().refreshFromServer(true);
     }
 
     /**

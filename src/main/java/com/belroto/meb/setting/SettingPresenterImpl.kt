@@ -48,7 +48,6 @@ import unnamed.SettingOption as SettingDialogItem
 import unnamed.SettingFooterItem
 import unnamed.SettingHeaderItem
 import unnamed.SettingOptionItem
-import unnamed.SettingOptionWithBadgeItem
 import unnamed.SettingOptionWithIconItem
 import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingProfileItem
@@ -974,9 +973,9 @@ open class SettingPresenterImpl(
         viewRef.showSettingInfoPopup(view, messageInfo)
     }
 
-    override fun onClickSettingOptionWithBadge(item: SettingOptionWithBadgeItem) {
-        if (checkInternetConnection(item.option) { onClickSettingOptionWithBadge(item) }) {
-            when (item.option) {
+    override fun onClickSettingOptionWithBadge(item: SettingOptionItem) {
+        if (checkInternetConnection(item.settingType) { onClickSettingOptionWithBadge(item) }) {
+            when (item.settingType) {
                 SettingOption.UPDATE_NOW -> onUpdateNowOptionClicked()
                 else -> {
                 }
@@ -1287,7 +1286,7 @@ open class SettingPresenterImpl(
                     SettingOption.UPDATE_NOW -> {
                         val title = ResourceUtils.getString(option.stringId, getLocalizedString(R.string.app_name))
                         val badge = getLocalizedString(R.string.badge_update_now)
-                        SettingOptionWithBadgeItem(title, badge, option)
+                        SettingOptionItem(title, badge, option)
                     }
                     SettingOption.READIUM_ENABLE -> {
                         val title = ServiceLocator.getSettings().getEpubReaderType().toString()
@@ -1656,7 +1655,7 @@ open class SettingPresenterImpl(
         if (message.contains(cl.g.cf())) {
             // When Facebook is already marked connected, this case shows nothing.
             if (!ServiceLocator.getSettings().isFacebookConnected()) {
-                ServiceLocator.getSettings().setFacebookConnected(true)
+                ServiceLocator.getSettings().setFacebookMatched(true)
                 viewRef.showMessageDialog(ci.w.bj(), ck.o.cv())
                 viewRef.refreshSettings(reloadData = true)
             }
@@ -1708,6 +1707,6 @@ open class SettingPresenterImpl(
     fun showFacebookMatchSuccess() {
         viewRef.showMessageDialog(cj.h.br(), cc.m.bd())
         viewRef.refreshSettings(reloadData = true)
-        ServiceLocator.getSettings().setFacebookConnected(true)
+        ServiceLocator.getSettings().setFacebookMatched(true)
     }
 }

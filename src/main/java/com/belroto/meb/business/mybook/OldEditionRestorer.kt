@@ -11,6 +11,6 @@ internal class OldEditionRestorer(
 ) {
     suspend fun execute(): OldBookEditionBackupData? {
         val userId = userProfile.userId ?: return null
-        return AppServices.getOfflineBackupManager().getOldEditionBackup(userId, userProfile.userName, position)
+        return AppServices.getOfflineBackupManager().restoreBook(userId, userProfile.userName, position)
     }
 }

@@ -12,7 +12,7 @@ suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callb
 
     val result = user.identifier?.let {
         val userName = user.getLabel()
-        AppServices.offlineBackupManager.setKeepOldEdition(it, userName, book)
+        AppServices.offlineBackupManager.backupBook(it, userName, book)
     }
 
     // Without an identifier the backup call is skipped and the callback receives false.

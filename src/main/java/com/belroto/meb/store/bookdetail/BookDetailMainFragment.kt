@@ -289,7 +289,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         // The pause flag is cleared before the presenter is started, and the presenter starts only
         // for a logged-in user.
         setPaused(false)
-        if (AppServices.getUserManager().isLoggedIn) {
+        if (AppServices.getUserManager().isLoggedIn()) {
             presenter?.onStart()
         }
         super<Fragment>.onResume()

@@ -2,7 +2,9 @@
 """Packages src/main/AndroidManifest.xml and src/main/res with Debian's aapt (v1), together with the
 resources of the build's AARs, and writes an R class for each AAR's package.
 
-usage: resources.py FRAMEWORK_RES AAR_DIR WORK_DIR OUT_AP_ SOURCES_DIR
+usage: resources.py FRAMEWORK_RES AAR_DIR WORK_DIR OUT_AP_ SOURCES_DIR [ASSETS_DIR]
+
+ASSETS_DIR, when given, is packaged as the assets/ of OUT_AP_, where Robolectric reads assets from.
 
 AAR resources are written for aapt2; aapt v1 needs them adjusted first (into WORK_DIR/res):
 <macro> values inlined, <id name> written as <item type="id">, fractions in <dimen> written as
@@ -102,6 +104,8 @@ for d in sorted(os.listdir(res_dir)):
     if os.listdir(os.path.join(res_dir, d)):
         cmd += ['-S', os.path.join(res_dir, d)]
 cmd += ['-I', fw, '-F', ap, '--auto-add-overlay', '-J', gen, '--output-text-symbols', work]
+if len(sys.argv) > 6 and os.path.isdir(sys.argv[6]):
+    cmd += ['-A', sys.argv[6]]
 r = subprocess.run(cmd, capture_output=True, text=True)
 sys.stderr.write('\n'.join(l for l in r.stderr.splitlines() if l.strip() and 'has no default translation' not in l))
 if r.returncode != 0:

@@ -223,7 +223,7 @@ object AppServices {
     }
 
     private fun createReadingStats(): GoogleManager {
-        return ReadingStatsManager()
+        return GoogleManager()
     }
 
     /**

@@ -14,7 +14,7 @@ class BookCommentService : CommentRepository {
         isReply: Boolean,
         isEditMode: Boolean,
     ): String {
-        val userId = AppServices.getUserManager().userId()
+        val userId = AppServices.getUserManager().userId
         // With no user id, an empty string is returned as the comment.
         return if (userId != null) {
             delegate.loadComment(
@@ -38,7 +38,7 @@ class BookCommentService : CommentRepository {
         isReply: Boolean,
         isEditMode: Boolean,
     ) {
-        val userId = AppServices.getUserManager().userId()
+        val userId = AppServices.getUserManager().userId
         if (userId != null) {
             // The delegate takes comment before commentKey, both after the flags; keep this
             // argument order.
@@ -53,7 +53,7 @@ class BookCommentService : CommentRepository {
         isReply: Boolean,
         isEditMode: Boolean,
     ) {
-        val userId = AppServices.getUserManager().userId()
+        val userId = AppServices.getUserManager().userId
         if (userId != null) {
             delegate.closeEditor(bookId, userId, replyCommentOrder, isReply, isEditMode, commentKey)
         }

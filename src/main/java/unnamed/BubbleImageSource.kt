@@ -15,15 +15,15 @@ class BubbleImageSource(val data: NewsFeedDataModel, val isCurrentEn: Boolean) {
         }
     }
     fun getEnUrl(): String {
-        val enPath = data.getBubble_img_en_path() ?: data.getBubble_img_path() ?: return ""
+        val enPath = data.bubble_img_en_path ?: data.bubble_img_path ?: return ""
         // A missing edition becomes whole days since the epoch (ms / 86,400,000), so the query
         // changes once a day.
-        val enEdition = data.getBubble_img_en_edition() ?: data.getBubble_img_edition() ?: DateUtils.now().time / 24 / 60 / 60 / 1000
+        val enEdition = data.bubble_img_en_edition ?: data.bubble_img_edition ?: DateUtils.now().time / 24 / 60 / 60 / 1000
         return "$enPath?app_edition=$enEdition"
     }
 
     fun getDefaultUrl(): String {
-        val defaultPath = data.getBubble_img_path() ?: data.getBubble_img_en_path() ?: return ""
-        return "$defaultPath?app_edition=${data.getBubble_img_edition() ?: (DateUtils.now().time / 24 / 60 / 60 / 1000)}"
+        val defaultPath = data.bubble_img_path ?: data.bubble_img_en_path ?: return ""
+        return "$defaultPath?app_edition=${data.bubble_img_edition ?: (DateUtils.now().time / 24 / 60 / 60 / 1000)}"
     }
 }

@@ -43,7 +43,7 @@ class ConvertToMebAccount(private val userManager: ReaderAccountApi) {
         passcode: String? = null
     ): Result<ConvertFailure, ConvertSuccess> {
         // With no access token, this fails as invalid input before any network call.
-        val accessToken = userManager.getAccessToken().ifEmpty { null } ?: return ConvertFailure.InvalidInputFailure.asFailure()
+        val accessToken = userManager.accessToken ?: return ConvertFailure.InvalidInputFailure.asFailure()
 
         val editResult = UsersAPI.editUsernameAndPassword(
             token = accessToken,

@@ -12,6 +12,8 @@ import androidx.work.impl.constraints.controllers.ConstraintController
 class NetworkUnmeteredController(
     tracker: ConstraintTracker<NetworkState>
 ) : ConstraintController<NetworkState>(tracker) {
+    override val reason = androidx.work.WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY
+
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         val networkType = workSpec.constraints.requiredNetworkType

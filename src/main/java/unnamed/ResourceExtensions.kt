@@ -24,6 +24,9 @@ fun Int.getThemeColor(): Int = ResourceUtils.getThemeColor(this)
 
 fun getColorDrawable(colorResId: Int): Drawable = ResourceUtils.getColorDrawable(colorResId)
 
+fun getThemeColorStateList(attributeResId: Int): android.content.res.ColorStateList =
+    ResourceUtils.getThemeColorStateList(attributeResId)
+
 fun Context.getColorDrawable(colorResId: Int): Drawable = ResourceUtils.createColorDrawable(this, colorResId)
 
 fun getStringRes(stringResId: Int): String = LocalizedStrings.getString(stringResId)

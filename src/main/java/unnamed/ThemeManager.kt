@@ -401,6 +401,8 @@ class ThemeManager(
         return null
     }
 
+    override fun isKidMode(): Boolean = settingManager.isKidModeActive()
+
     override fun getSelectedTheme(forOptionMenu: Boolean): AppTheme {
         var selectedTheme: AppTheme? = currentAppTheme
 

@@ -23,6 +23,7 @@ interface ThemeService {
     fun getAccentColor(): Int?
     fun getThemeId(): Int?
     fun getCardBackgroundColor(): Int?
+    fun isKidMode(): Boolean
     fun getSelectedTheme(forOptionMenu: Boolean): AppTheme
     fun getThemeList(forOptionMenu: Boolean): List<AppTheme>
     fun renameCustomTheme(themeName: String)

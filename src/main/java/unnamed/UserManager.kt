@@ -39,6 +39,14 @@ import org.json.JSONObject
 /** The same account manager under the name some callers use. */
 typealias UserManager2 = UserManager
 
+/* Property forms that callers read on any ReaderAccountApi. */
+val ReaderAccountApi.currentUser: User? get() = getCurrentUser()
+val ReaderAccountApi.accessToken: String? get() = getAccessToken().ifEmpty { null }
+val ReaderAccountApi.isOffline: Boolean get() = isOffline()
+val ReaderAccountApi.isPremium: Boolean get() = isPremium()
+val ReaderAccountApi.userId: String? get() = userId()
+val ReaderAccountApi.sessionToken: String? get() = getToken().ifEmpty { null }
+
 /**
  * The account manager: holds the logged-in user (its token and reader settings) and keeps it in
  * UserManagerSharedPreferences, the way the other managers keep their state. Backend operations
@@ -508,10 +516,10 @@ class UserManager : ReaderAccountApi {
 
     @get:JvmName("accessTokenValue")
     val accessToken: String? get() = getAccessToken().ifEmpty { null }
-    @get:JvmName("tokenValue")
-    val token: String? get() = getToken()
     @get:JvmName("currentUserValue")
     val currentUser: User? get() = getCurrentUser()
+    @get:JvmName("tokenValue")
+    val token: String? get() = getToken()
     @get:JvmName("userProfileValue")
     val userProfile: User? get() = getCurrentUser()
     @get:JvmName("languageValue")

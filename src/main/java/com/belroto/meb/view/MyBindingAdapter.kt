@@ -234,7 +234,7 @@ fun readerThemeSwatch(view: View, fillColor: Int, ringColor: Int, edgeColor: Int
     // color.
     val PADDING_SELECTED = ScreenUtils.dpToPxDpi(2.0, view.context).toInt()
     val PADDING_NOT_SELECTED = ScreenUtils.dpToPxDpi(1.0, view.context).toInt()
-    val mNotSelectedColor: Int = edgeColor ?: adjustColorAlpha(ScreenUtils.getThemeColor(R.attr.app_theme_tint_secondary_text_color), 0.4)
+    val mNotSelectedColor: Int = edgeColor ?: ScreenUtils.getThemeColor(R.attr.app_theme_tint_secondary_text_color).adjustColorAlpha(0.4)
 
     val mSelectedGradientDrawable = GradientDrawable()
     mSelectedGradientDrawable.shape = GradientDrawable.OVAL
@@ -454,7 +454,7 @@ fun setEnableThemeFilterBackground(view: TextView, enabled: Boolean?) {
 fun setEditTextFilterDecimalDigitsInput(view: EditText, digitsBeforeZero: Int?, digitsAfterZero: Int?) {
     // Assigning here discards any filters set earlier, including the emoji filter from
     // disableEmojiInEdittext.
-    view.filters = TimestampEncoder.createDecimalFilters(digitsBeforeZero, digitsAfterZero)
+    view.filters = TimestampEncoder.decimalFilters(digitsBeforeZero, digitsAfterZero)
 }
 
 @BindingAdapter(value = ["EditText_request_focus"])
@@ -635,7 +635,7 @@ fun setUseRatingGachaGifRes(imageView: ImageView, isRatingFiveStarGacha: Boolean
 }
 
 @BindingAdapter(value = ["setViewPagerAdapter"])
-fun setViewPagerAdapter(viewPager: ViewPager, adapter: PageAdapter?) {
+fun setViewPagerAdapter(viewPager: ViewPager, adapter: androidx.viewpager.widget.PagerAdapter?) {
     adapter ?: return
     viewPager.adapter = adapter
 }

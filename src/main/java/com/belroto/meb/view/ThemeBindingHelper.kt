@@ -51,7 +51,7 @@ class ThemeBindingHelper {
         fun cardBackgroundColor(): Int {
             // A card color from the sync controller wins over the theme attribute whenever it is
             // non-null.
-            return AppServices.getSyncController().cardBackgroundColor()
+            return AppServices.getSyncController().getCardBackgroundColor()
                 ?: getThemeColor(R.attr.app_theme_card_background_color)
         }
 
@@ -118,7 +118,7 @@ class ThemeBindingHelper {
 
         @JvmStatic
         fun mainBackgroundColor(): Int {
-            return AppServices.getSyncController().mainBackgroundColor()
+            return AppServices.getSyncController().getMainBackgroundColor()
                 ?: getThemeColor(R.attr.app_theme_main_background)
         }
 

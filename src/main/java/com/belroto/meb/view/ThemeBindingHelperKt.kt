@@ -151,7 +151,7 @@ fun RoundRectButton.setEnableThemeFilter(enabled: Boolean?) = enabled?.runIf {
 
     // Only the Light theme gets the gray_D border. Every other theme value falls to gray_2C.
     val borderColor =
-        when (AppServices.getSyncController().theme) {
+        when (AppServices.getSyncController().getBaseTheme2()) {
             AppTheme.Light -> getColorCompat(R.color.gray_D)
             else -> getColorCompat(R.color.gray_2C)
         }

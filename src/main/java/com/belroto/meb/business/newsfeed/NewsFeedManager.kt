@@ -28,7 +28,7 @@ import unnamed.EventBusHelper
 import unnamed.Extensions
 import unnamed.FeatureConfig
 import unnamed.Language
-import unnamed.NewsFeedBubble
+import unnamed.BubbleImageSource
 import unnamed.NewsFeedItem
 import unnamed.NewsFeedItemEvent
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedRequirement
@@ -40,7 +40,7 @@ import unnamed.UiScope
 
 class NewsFeedManager(
     private val getPersonalFeedData: GetPersonalFeedData = GetPersonalFeedData(PersonalFeedService),
-) : NewsFeedRepository {
+) : NewsFeedRepository2 {
     private var cachedNewsFeedList: List<NewsFeedDataModel>? = null
     private var cachedPersonalFeedList: List<NewsFeedItem>? = null
 
@@ -298,7 +298,7 @@ class NewsFeedManager(
         }
     }
 
-    override suspend fun getPersonalFeedWithNewsFeedContent(
+    override suspend fun refreshFeed(
         forceDownload: Boolean,
     ): Result<GetNewsFeedData.Error, List<NewsFeedDataModel>> = coroutineScope {
         // Both fetches run concurrently inside coroutineScope. An exception thrown by either one
@@ -321,7 +321,7 @@ class NewsFeedManager(
         }
     }
 
-    override fun getNewsFeedBubbleEventState(): Flow<BubbleEventState> {
+    override fun observeFeed(): Flow<FeedResult> {
         // combine emits nothing until the bubble state, the block preference and the network state
         // have each produced a value.
         val combinedFlow = combine(
@@ -329,36 +329,36 @@ class NewsFeedManager(
             AppServices.preferences().bubbleBlockedFlow(),
             NetworkUtil.observeNetworkState(),
         ) { state, isBubbleBlocked, isConnected -> Triple(state, isBubbleBlocked, isConnected) }
-        val initialState: BubbleEventState = BubbleEventState.Loading
+        val initialState: FeedResult = FeedResult.Loading
         // The initial value of scan is only the seed, so it is skipped
         return combinedFlow.scan(initialState) { previous, (state, isBubbleBlocked, isConnected) ->
             val isBubbleHidden = AppServices.session().isBubbleHidden
             when (state) {
-                FeedState.LoadingState -> BubbleEventState.Loading
-                FeedState.EmptyState -> BubbleEventState.Empty
+                FeedState.LoadingState -> FeedResult.Loading
+                FeedState.EmptyState -> FeedResult.Idle
                 is FeedState.DataState -> when {
                     // The requirement is checked again on every emission. A bubble that no longer
-                    // matches becomes Empty, whatever the connection or block state.
-                    !NewsFeedRequirement.isMatched(state.bubble.model) -> BubbleEventState.Empty
+                    // matches becomes Idle, whatever the connection or block state.
+                    !NewsFeedRequirement.isMatched(state.data.data) -> FeedResult.Idle
                     // While offline, a bubble that is already showing stays visible unless it is
-                    // blocked or hidden. A bubble that was not showing yet becomes Hidden, and it
-                    // can only turn to Show on an emission that reports a connection.
+                    // blocked or hidden. A bubble that was not showing yet becomes Cancelled, and it
+                    // can only turn to Success on an emission that reports a connection.
                     isConnected == false -> when (previous) {
-                        is BubbleEventState.Show -> when {
-                            isBubbleBlocked -> BubbleEventState.Hidden
-                            isBubbleHidden -> BubbleEventState.Hidden
-                            else -> BubbleEventState.Show(state.bubble)
+                        is FeedResult.Success -> when {
+                            isBubbleBlocked -> FeedResult.Cancelled
+                            isBubbleHidden -> FeedResult.Cancelled
+                            else -> FeedResult.Success(state.data)
                         }
 
-                        BubbleEventState.Hidden,
-                        BubbleEventState.Empty,
-                        BubbleEventState.Loading,
-                        -> BubbleEventState.Hidden
+                        FeedResult.Cancelled,
+                        FeedResult.Idle,
+                        FeedResult.Loading,
+                        -> FeedResult.Cancelled
                     }
 
-                    isBubbleBlocked -> BubbleEventState.Hidden
-                    isBubbleHidden -> BubbleEventState.Hidden
-                    else -> BubbleEventState.Show(state.bubble)
+                    isBubbleBlocked -> FeedResult.Cancelled
+                    isBubbleHidden -> FeedResult.Cancelled
+                    else -> FeedResult.Success(state.data)
                 }
             }
         }.drop(1)
@@ -419,7 +419,7 @@ class NewsFeedManager(
         return lastFeedIdList
     }
 
-    override suspend fun getNewestPersonalFeedWithNewsFeedContent(): Result<GetNewsFeedData.Error, List<NewsFeedDataModel>> =
+    override suspend fun fetchFeed(): Result<GetNewsFeedData.Error, List<NewsFeedDataModel>> =
         coroutineScope {
             val personalDeferred = async { getNewestPersonalFeedContent() }
             val newsDeferred = async { getNewestNewsFeedContent() }
@@ -434,7 +434,7 @@ class NewsFeedManager(
      * The in-memory state is cleared synchronously, and the persisted personal cache is cleared
      * later in AppScope.
      */
-    override fun clearPersonalFeedOnLogout() {
+    override fun clearFeed() {
         resetPersonalFeedState()
         CoroutineLauncher.launch(AppScope) {
             GetCachedPersonalFeedContent.clearCache()
@@ -500,7 +500,7 @@ class NewsFeedManager(
         bubbleState.value = if (model == null) {
             FeedState.EmptyState
         } else {
-            FeedState.DataState(NewsFeedBubble(model, useEnglishLang))
+            FeedState.DataState(BubbleImageSource(model, useEnglishLang))
         }
     }
 

@@ -69,7 +69,7 @@ class NewsFeedRepository {
             // it was.
             if (feedList != null)
                 AppServices.getNewsFeedManager()
-                    .updateCacheStatus(serverStatusVersion, feedList.map { it.id })  // update cache status
+                    .markFeedStatus(serverStatusVersion, feedList.map { it.id })  // update cache status
 
         } else {
             // Newer newsfeed on server: download it
@@ -84,7 +84,7 @@ class NewsFeedRepository {
             val feedList = content.toFeedList()
             result = feedList.asSuccess()
             AppServices.getNewsFeedManager()
-                .updateCacheStatus(serverStatusVersion, feedList.map { it.id })  // update cache status
+                .markFeedStatus(serverStatusVersion, feedList.map { it.id })  // update cache status
 
             // Save the downloaded content to cache only for a version newer than the last saved one
             val newVersion = serverStatusVersion.toLongOrNull().orDefault(-1L)

@@ -12,14 +12,14 @@ interface NewsFeedRepository2 {
     fun observeFeed(): ws4<FeedResult>
 
     /**
-     * Errors are reported as GetNewsFeedData.NewsFeedError, not the personal feed's FeedError.
+     * Errors are reported as GetNewsFeedData.Error, not the personal feed's FeedError.
      */
-    suspend fun refreshFeed(forceDownload: Boolean): Result<GetNewsFeedData.NewsFeedError, List<NewsFeedDataModel>>
+    suspend fun refreshFeed(forceDownload: Boolean): Result<GetNewsFeedData.Error, List<NewsFeedDataModel>>
 
     /**
      * Fetch news feed data list from API.
      */
-    suspend fun fetchFeed(): Result<GetNewsFeedData.NewsFeedError, List<NewsFeedDataModel>>
+    suspend fun fetchFeed(): Result<GetNewsFeedData.Error, List<NewsFeedDataModel>>
 
     /**
      * Save privous feed status version and news feed Ids,

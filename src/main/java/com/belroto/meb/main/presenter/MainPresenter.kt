@@ -360,7 +360,7 @@ class MainPresenter(
                 }
             }
             DefaultDispatchers.launch {
-                AppServices.getNewsFeedManager().fetchNewsFeed()
+                AppServices.getNewsFeedManager().fetchFeed()
             }
         }
 
@@ -621,7 +621,7 @@ class MainPresenter(
         if (AppConfig.isNewsFeedEnabled()) {
             DefaultDispatchers.launch {
                 AppServices.getNewsFeedManager()
-                    .fetchNewsFeed()
+                    .fetchFeed()
                     .onSuccess { newsList ->
                         IoDispatcher2.launch {
                             view?.showNewsFeedDialog(newsList)

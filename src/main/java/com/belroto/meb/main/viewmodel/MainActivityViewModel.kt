@@ -39,7 +39,7 @@ class MainActivityViewModel : ViewModel(), IBubbleNewsFeedPresenter {
      */
     val newsFeedState: StateFlow<NewsFeedState> = AppServices
             .getNewsFeedManager()
-            .feed()
+            .observeFeed()
             .map {
                 when (it) {
                     is FeedResult.Success -> NewsFeedState.Content(it.data)

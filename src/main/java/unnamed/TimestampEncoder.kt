@@ -1,0 +1,22 @@
+package unnamed
+
+import android.text.InputFilter
+import android.text.Spanned
+
+object TimestampEncoder {
+    /**
+     * A filter that keeps the text a decimal number with at most digitsBefore digits before the
+     * point and digitsAfter after it (null: no limit; 0 after: no point).
+     */
+    @JvmStatic
+    fun decimalFilters(digitsBefore: Int?, digitsAfter: Int?): Array<InputFilter> {
+        val before = digitsBefore?.let { "{0,$it}" } ?: "*"
+        val after = digitsAfter?.let { "{0,$it}" } ?: "*"
+        val pattern = Regex(if (digitsAfter == 0) "\\d$before" else "\\d$before(\\.\\d$after)?")
+        val filter = InputFilter { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
+            val result = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
+            if (pattern.matches(result)) null else ""
+        }
+        return arrayOf(filter)
+    }
+}

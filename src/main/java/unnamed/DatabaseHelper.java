@@ -1377,8 +1377,8 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                     + "PRIMARY KEY(id))");
 
             // create the unfinished purchase and background checkout tables
-            db.execSQL(UnfinishedPurchaseRepositoryImpl.Companion.createTableSql());
-            db.execSQL(InAppBackgroundCheckoutTable.sql.createTableSql());
+            db.execSQL(InAppTransactionRepositoryImpl.Companion.getTableSql());
+            db.execSQL(InAppBackgroundCheckoutTable.CreateTableSql.createTableSql());
 
             this.version = 81;
             db.setVersion(this.version);

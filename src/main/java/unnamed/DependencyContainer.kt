@@ -108,7 +108,7 @@ internal class DependencyContainer {
      * because it calls instance members.
      */
     companion object {
-        private fun createUserRepository() = UnfinishedPurchaseRepositoryImpl()
+        private fun createUserRepository() = InAppTransactionRepositoryImpl()
 
         fun createCoinService(): MebCoinWebServiceImpl = MebCoinWebServiceImpl()
 

@@ -229,7 +229,7 @@ class UserManager : ReaderAccountApi {
     override fun getBookIds(): Set<Int> = ids("books")
     override fun addBookToShelf(bookId: Int) = putIds("books", ids("books") + bookId)
     override fun removeBook(bookId: Int) = putIds("books", ids("books") - bookId)
-    override fun isBookLocked(bookId: Int): Boolean = bookId in ids("locked_books")
+    override fun isBookLocked(bookId: Int): Boolean = !isBookOwned(bookId)
     override fun subscribeSeries(seriesId: Int) = putIds("series", ids("series") + seriesId)
     override fun unfollowSeries(seriesId: Int) = putIds("series", ids("series") - seriesId)
     override fun isSeriesSubscribed(seriesId: Int): Boolean = seriesId in ids("series")
@@ -499,12 +499,14 @@ class UserManager : ReaderAccountApi {
     }
 
     override suspend fun setPasscode(passcode: String, enable: Boolean): Result<PasscodeSetting.Failure, String> {
-        putFlag("passcode_enabled", enable)
-        return passcode.asSuccess()
+        val result = setPasscodeEnabled(passcode, enable)
+        return if (result.isSuccess) (result.success ?: passcode).asSuccess()
+        else PasscodeSetting.Failure(result.failure.toString()).asFailure()
     }
 
+    /** Verified only when the server accepts the passcode for the temp token. */
     override suspend fun verifyPasscode(tempToken: String, passcode: String): Result<PasscodeVerification.Failure, Boolean> =
-        (flag("passcode_enabled") && passcode.isNotEmpty()).asSuccess()
+        UsersAPI.userVerify2FAPasscode(UserVerifyTwoFAPasscodeData.Request(tempToken, passcode)).isSuccess.asSuccess()
 
     override suspend fun fetchTempToken(): Result<TempTokenError, String> = getUserToken(true).asSuccess()
 

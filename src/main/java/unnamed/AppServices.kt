@@ -239,7 +239,7 @@ object AppServices {
      * Arguments are evaluated left to right. The sync controller builds after config and book
      * data, and it reuses the user and book data managers already created.
      */
-    private fun createMyBookManager(): BookRepository {
+    private fun createMyBookManager(): MyBookManager {
         return MyBookManager(
                 getUserManager(),
                 getConfigStore(),

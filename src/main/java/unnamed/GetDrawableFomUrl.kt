@@ -16,9 +16,9 @@ class GetDrawableFomUrl {
             AppUtils.logDetail("testna", imageUrl)
             suspendCoroutine<Drawable?> { continuation ->
                 var done = false
-                CacheType.forContext(AppUtils.getContext())
-                    .load(imageUrl)
-                    .addListener(object : ImageLoadListener<Drawable> {
+                CacheType.with(AppUtils.getContext())
+                    .loadUrl(imageUrl)
+                    .loadDrawable(object : ImageLoadListener<Drawable> {
                         override fun onSuccess(resource: Drawable, requestUri: String) {
                             if (!done) {
                                 continuation.resume(resource)

@@ -26,7 +26,7 @@ fun ImageView.loadImage(
         this.setImageResource(errorImgResId)
         return
     }
-    (if (errorImgResId != null) CacheType.getImageRequestBuilder(context).load(url).errorImageRes(errorImgResId)
-    else CacheType.getImageRequestBuilder(context).load(url))
+    (if (errorImgResId != null) CacheType.with(context).loadUrl(url).errorImageRes(errorImgResId)
+    else CacheType.with(context).loadUrl(url))
         .into(this, callback)
 }

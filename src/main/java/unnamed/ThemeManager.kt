@@ -162,8 +162,8 @@ class ThemeManager(
     }
 
     private fun downloadThemeImage(url: String, path: String, onComplete: () -> Unit) {
-        CacheType.with(AppUtils.getContext()).load(url).into(object : ImageLoadListener<File> {
-            override val isSafeToAssignImage: Boolean get() = true
+        CacheType.with(AppUtils.getContext()).loadUrl(url).loadFile(object : ImageLoadListener<File> {
+            override fun isSafeToAssignImage(): Boolean = true
 
             override fun onSuccess(file: File?, uri: String) {
                 BackgroundScope.launch {

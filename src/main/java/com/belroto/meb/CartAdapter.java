@@ -244,11 +244,11 @@ public class CartAdapter extends ArrayAdapter<Book> {
                 holder.boundBookId = book.getBookId();
                 final ViewHolder  holderRef =holder;
                 CacheType.with(getContext())
-                        .load(iconUrl)
-                        .cacheType(CacheType.Kind.STORE_THUMBNAIL_CACHE)
-                        .bookId(book.getBookId())
-                        .resolution(ResourceHelper.getDensityFolder(getContext()))
-                        .edition(book.getThumbnailEdition())
+                        .loadUrl(iconUrl)
+                        .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
+                        .setCacheId(book.getBookId())
+                        .setNamespace(ResourceHelper.getDensityFolder(getContext()))
+                        .setSubKey(book.getThumbnailEdition())
                         .resize(defaultHeight, defaultWidth)
                         .prepare()
                         .into(holder.cover, new ImageLoadListener<Drawable>() {

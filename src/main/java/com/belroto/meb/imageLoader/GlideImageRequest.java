@@ -1,19 +1,12 @@
 package com.belroto.meb.imageLoader;
 
-import app.bridge9.MainBridge;
-import app.bridge9.ViewModelBridge;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import bridges.FailureBridge;
-import bridges.LogBridge;
-import app.bridge20.ProfileBridge;
-import app.bridge20.TabBridge;
 
-import app.dispatch9.WindowDispatch;
 
 import captions.Captions;
 import captions.Headings;
@@ -27,27 +20,18 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
-import app.bridge22.FragmentBridge;
 
-import delivery.FileDelivery;
 
-import diagnostics.DiagnosticLog;
 
-import errors.ExceptionLog;
 
-import failures.FileFailures;
 
-import fallbacks.FallbackOptions;
 
 import java.io.File;
 
-import loading.RequestLoads;
 
-import logging.EventLog;
 
 import app.strings8.LookupStrings;
 
-import managers.RequestManagers;
 
 import messages.Errors;
 import messages.Failures;
@@ -62,41 +46,30 @@ import notes.Remarks;
 import phrases.Sentences;
 import app.strings10.StringTableThree3;
 
-import app.dispatch6.NewStoreTabBridge;
 
-import app.bridge4.PresenterBridge;
 
-import reporting.ErrorReporter;
 
-import app.dispatch5.ShelfBridge;
 
-import app.bridge6.ResponseBridge;
 
-import results.DrawableResults;
 
-import shapes.ShapeOptions;
 
-import app.bridge12.ViewStateBridge;
 
 import texts.Lines;
 import texts.Notices;
 import texts.Titles;
 
-import traces.TraceLog;
 
-import unnamed.BaseOptions;
-import unnamed.BlurTransform;
-import unnamed.ContextHelper;
-import unnamed.DrawableRequest;
 import unnamed.ImageLoadListener;
-import unnamed.Matcher2;
-import unnamed.RequestContext;
 import unnamed.RequestSource;
-import unnamed.RoundedCornersTransform;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
+import unnamed.ResourceHelper;
 
-import app.bridge3.UiAccess;
 
 import words.Entries;
 import words.Words;
@@ -124,11 +97,11 @@ public class GlideImageRequest extends ImageRequestBuilder {
             return;
         }
         try {
-            RequestLoads.load(RequestManagers.forContext(AppUtils.getContext()).f(), resolveUrl())
+            Glide.with(AppUtils.getContext()).asFile().load(resolveUrl())
                     .into(new CustomTarget<File>() {
                         @Override
-                        public void onResourceReady(File resource, Matcher2<? super File> transition) {
-                            FileDelivery.deliverSuccess(listener, resource, GlideImageRequest.this.url);
+                        public void onResourceReady(File resource, Transition<? super File> transition) {
+                            if (listener != null) listener.onSuccess(resource, GlideImageRequest.this.url);
                         }
 
                         @Override
@@ -137,12 +110,12 @@ public class GlideImageRequest extends ImageRequestBuilder {
 
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
-                            FileFailures.deliverFailure(listener, new GlideException(GlideImageRequest.this.url), GlideImageRequest.this.url);
+                            if (listener != null) listener.onFailure(new GlideException(GlideImageRequest.this.url), GlideImageRequest.this.url);
                         }
                     });
         } catch (Exception e) {
             AppUtils.logError(Remarks.logTag(), Sentences.logMessage());
-            ErrorReporter.report(e);
+            e.printStackTrace();
             listener.onFailure(new GlideException(url), url);
         }
     }
@@ -161,19 +134,19 @@ public class GlideImageRequest extends ImageRequestBuilder {
             // The target is sized from width and height as they were set on the builder.
             buildRequest().into(new SimpleTarget<Drawable>(width, height) {
                 @Override
-                public void onResourceReady(Drawable resource, Matcher2<? super Drawable> transition) {
-                    DrawableResults.deliverSuccess(listener, resource, GlideImageRequest.this.url);
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    listener.onSuccess(resource, GlideImageRequest.this.url);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    FailureBridge.deliverFailure(listener, new Exception(Words.errorMessage()), GlideImageRequest.this.url);
+                    listener.onFailure(new Exception(Words.errorMessage()), GlideImageRequest.this.url);
                 }
             });
         } catch (IllegalArgumentException e) {
-            EventLog.log(Tags.logTag(), Entries.logMessage());
-            ExceptionLog.record(e);
+            AppUtils.logError(Tags.logTag(), Entries.logMessage());
+            e.printStackTrace();
             listener.onFailure(e, url);
         }
     }
@@ -186,12 +159,12 @@ public class GlideImageRequest extends ImageRequestBuilder {
             return;
         }
         try {
-            DrawableRequest<Drawable> request = buildRequest();
+            RequestBuilder<Drawable> request = buildRequest();
             // The listener is attached before the request is bound to the view.
             request.addListener(new LoadListener(this, imageView, listener));
-            UiAccess.getViewTarget(request, imageView);
+            request.into(imageView);
         } catch (IllegalArgumentException e) {
-            TraceLog.log(Titles.logTag(), Lines.logMessage());
+            AppUtils.logError(Titles.logTag(), Lines.logMessage());
             e.printStackTrace();
         }
     }
@@ -199,29 +172,29 @@ public class GlideImageRequest extends ImageRequestBuilder {
     @Override
     public void preloadWithCallback(IGenericCallback<Void> cb) {
         try {
-            NewStoreTabBridge.getGlideTarget(ProfileBridge.getProfileData(this)
-                    .setListener(new RequestListener<Drawable>() {
+            buildRequest()
+                    .listener(new RequestListener<Drawable>() {
 
                         // Ensures cb is invoked at most once, by whichever callback fires first.
                         public boolean reported = false;
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             if (!reported)
-                                WindowDispatch.invokeVoidLogArgs(cb, 0, "", e);
+                                cb.onFailure(0, "", e);
                             reported = true;
                             // Not consuming the event leaves normal target handling in place.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, RequestContext dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (!reported)
-                                FragmentBridge.assignValue(cb, null);
+                                cb.onSuccess(null);
                             reported = true;
                             return false;
                         }
                     })
-            );
+                    .preload();
         } catch (IllegalArgumentException e) {
             AppUtils.logError(Captions.logTag(), Notes.logMessage());
             e.printStackTrace();
@@ -231,9 +204,9 @@ public class GlideImageRequest extends ImageRequestBuilder {
     @Override
     public void preload() {
         try {
-            buildRequest().clear();
+            buildRequest().preload();
         } catch (IllegalArgumentException e) {
-            LogBridge.log(Messages.logTag(), labels.Labels.logMessage());
+            AppUtils.logError(Messages.logTag(), labels.Labels.logMessage());
             e.printStackTrace();
         }
     }
@@ -244,25 +217,25 @@ public class GlideImageRequest extends ImageRequestBuilder {
             return;
         }
         try {
-            buildRequest().override(width, height);
+            buildRequest().preload(width, height);
         } catch (IllegalArgumentException e) {
-            DiagnosticLog.log(Memos.logTag(), Headings.logMessage());
+            AppUtils.logError(Memos.logTag(), Headings.logMessage());
             e.printStackTrace();
         }
     }
 
-    public final DrawableRequest<Drawable> buildRequest() {
+    public final RequestBuilder<Drawable> buildRequest() {
         // Only url requests need resolving, because resource requests ignore the url.
         String url = resourceId == 0 ? resolveUrl() : "";
 
-        BaseOptions<RequestOptions> options = new RequestOptions();
+        RequestOptions options = new RequestOptions();
         if (!animate) {
             options.dontAnimate();
         }
         // The size is overridden only when either side is positive. A 0x0 builder adds no
         // override.
         if (width > 0 || height > 0) {
-            ResponseBridge.overrideSize(options, width, height);
+            options.override(width, height);
         }
         options.diskCacheStrategy(diskCacheStrategy);
         options.priority(priority);
@@ -270,45 +243,38 @@ public class GlideImageRequest extends ImageRequestBuilder {
         // The crop transform is applied before any rounded corners.
         switch (cropType) {
             case FIT_CENTER:
-                MainBridge.fitCenter(options);
+                options.fitCenter();
                 break;
             case CENTER_CROP:
                 options.centerCrop();
                 break;
             case CIRCLE_CROP:
-                ShapeOptions.circleCrop(options);
-                break;
-            case BLUR:
-                options.transform(new BlurTransform(context));
+                options.circleCrop();
                 break;
             default:
                 break;
         }
 
         if (roundedCornerRadius > 0) {
-            options.transform(new RoundedCornersTransform(roundedCornerRadius));
+            options.transform(new RoundedCorners(roundedCornerRadius));
         }
 
         if (placeholderRes != 0) {
             options.placeholder(placeholderRes);
         }
-        if (useBackgroundColor) {
-            // A null backgroundColor falls back to white.
-            options.backgroundColor(backgroundColor != null ? backgroundColor : com.belroto.meb.R.color.white);
+        if (errorImageRes != 0) {
+            options.error(errorImageRes);
         }
-        if (useFallbackOptions) {
-            FallbackOptions.useFallbackOptions(options, true);
-        }
-        if (dataFetcher != null) {
-            options.setDataFetcher(dataFetcher);
+        if (timestamp != null) {
+            options.signature(new ObjectKey(timestamp));
         }
 
         try {
             // resourceId selects the model: a non-zero value loads the resource, and zero loads
             // the resolved url.
             return resourceId == 0 ?
-                    ViewStateBridge.resolveContent(Glide.u(context).k(url), options) :
-                    PresenterBridge.getAdapter(Glide.u(context).j(resourceId), options);
+                    Glide.with(context).load(url).apply(options) :
+                    Glide.with(context).load(resourceId).apply(options);
         } catch (IllegalStateException exception) {
             String message = Prefixes.errorPrefix() + exception;
             AppUtils.logTrace(message);
@@ -318,18 +284,18 @@ public class GlideImageRequest extends ImageRequestBuilder {
 
     public final String resolveUrl() {
         String resolvedUrl = url;
-        Uri uri = TabBridge.parseUri(url);
+        Uri uri = Uri.parse(url);
         String path = uri.getLastPathSegment();
-        // The namespace query parameter is added only when the url has a last path segment without
+        // The namespace path segment is appended only when the url has a last path segment without
         // the marker and a namespace is set. Otherwise the url is kept unchanged.
         if (path != null && !path.contains(LookupStrings.getPathMarker()) && namespace != null) {
-            resolvedUrl = ViewModelBridge.appendQueryParam(uri, namespace + StringPoolB.fetchStringM()).toString();
+            resolvedUrl = Uri.withAppendedPath(uri, namespace + StringPoolB.fetchStringM()).toString();
         }
         // Only the two thumbnail cache kinds that have a cacheId get a derived cache key. A null
         // namespace or subKey is replaced by a default first.
         if (cacheKind == CacheType.CacheKind.STORE_THUMBNAIL_CACHE || cacheKind == CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE) {
             if (cacheId != null) {
-                String cacheNamespace = namespace == null ? ContextHelper.getDefaultKey(context) : namespace;
+                String cacheNamespace = namespace == null ? ResourceHelper.getDensityFolder(context) : namespace;
                 String cacheSubKey = subKey == null ? StringTableThree3.decodedStringM() : subKey;
                 resolvedUrl = CacheType.buildCacheKey(resolvedUrl, cacheKind, cacheId, cacheNamespace, cacheSubKey);
             }
@@ -356,16 +322,16 @@ public class GlideImageRequest extends ImageRequestBuilder {
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             if (callback != null) {
-                ShelfBridge.reportFailure(callback, e, (String) model);
+                callback.onFailure(e, (String) model);
             }
             // Do not consume event
             return false;
         }
 
         @Override
-        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, RequestContext dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             if (callback != null) {
-                ResponseBridge.recordEvent(callback, resource, (String) model);
+                callback.onSuccess(resource, (String) model);
                 // Returning true consumes the event, so the drawable is not assigned to the view
                 // when the callback reports assignment as unsafe.
                 return !callback.isSafeToAssignImage();

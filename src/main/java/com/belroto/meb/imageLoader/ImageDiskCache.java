@@ -143,12 +143,12 @@ public class ImageDiskCache implements DiskCache {
         if (uri != null) {
             String cacheType = uri.getQueryParameter(StringTableTwo.decodeString8());
 
-            if (CacheType.Kind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)
-                    || CacheType.Kind.MY_SHELF_THUMBNAIL_CACHE.name().equals(cacheType)) {
+            if (CacheType.CacheKind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)
+                    || CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE.name().equals(cacheType)) {
                 String primaryId = uri.getQueryParameter(DecodedStringsC.primaryIdKey());
                 String secondaryId = uri.getQueryParameter(StringTableTwo3.secondaryIdKey());
                 String fileName = null;
-                if (CacheType.Kind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)) {
+                if (CacheType.CacheKind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)) {
                     String subDirName = uri.getQueryParameter(StringTableOne4.decodeString19());
                     if (primaryId != null && subDirName != null && secondaryId != null) {
                         fileName = ThumbnailPaths.storeThumbnailPath(primaryId, secondaryId, subDirName);
@@ -168,7 +168,7 @@ public class ImageDiskCache implements DiskCache {
                     if (target.exists())
                         return target;
                 }
-            } else if (CacheType.Kind.STORE_THEME_CACHE.name().equals(cacheType)) {
+            } else if (CacheType.CacheKind.STORE_THEME_CACHE.name().equals(cacheType)) {
                 String themeGroup = uri.getQueryParameter(StringTableOne.decodeString14());
                 String themeName = uri.getQueryParameter(StringPoolB.themeNameKey());
                 if (themeGroup != null && themeName != null) {
@@ -200,11 +200,11 @@ public class ImageDiskCache implements DiskCache {
             String subDirName = uri.getQueryParameter(LookupStringsThree.subDirKey());
             String secondaryId = uri.getQueryParameter(StringTableC2.fetchString8());
             String separator = StringTableC2.fetchString9();
-            if (CacheType.Kind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)
-                    || CacheType.Kind.MY_SHELF_THUMBNAIL_CACHE.name().equals(cacheType)) {
+            if (CacheType.CacheKind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)
+                    || CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE.name().equals(cacheType)) {
                 String filePath = null;
                 String cacheDir;
-                if (CacheType.Kind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)) {
+                if (CacheType.CacheKind.STORE_THUMBNAIL_CACHE.name().equals(cacheType)) {
                     // store thumbnail
                     cacheDir = baseDirPath;
 
@@ -246,7 +246,7 @@ public class ImageDiskCache implements DiskCache {
 
                     return;
                 }
-            } else if (CacheType.Kind.STORE_THEME_CACHE.name().equals(cacheType)) {
+            } else if (CacheType.CacheKind.STORE_THEME_CACHE.name().equals(cacheType)) {
                 String themeGroup = uri.getQueryParameter(StringTableA2.decodeString13());
                 String themeName = uri.getQueryParameter(MessageStrings2.themeNameKey());
                 if (themeGroup != null && themeName != null) {
@@ -480,8 +480,8 @@ public class ImageDiskCache implements DiskCache {
                                         Date lastModifiedF2 = new Date(f2.lastModified());
                                         Locale locale = Locale.US;
                                         String separator = StringTableA.nameSeparator();
-                                        String dateTime1 = AppUtils.formatDateLocale(lastModifiedF1, locale) + separator + f1.getName();
-                                        String dateTime2 = AppUtils.formatDateLocale(lastModifiedF2, locale) + separator + f2.getName();
+                                        String dateTime1 = AppUtils.formatDateForLocale(lastModifiedF1, locale) + separator + f1.getName();
+                                        String dateTime2 = AppUtils.formatDateForLocale(lastModifiedF2, locale) + separator + f2.getName();
                                         return dateTime1.compareTo(dateTime2);
                                     }
 

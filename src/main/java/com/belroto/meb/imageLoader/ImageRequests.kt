@@ -1,7 +1,7 @@
 package com.belroto.meb.imageLoader
 
 import android.content.Context
-import unnamed.ThumbnailResolution
+import unnamed.ResourceHelper
 import wordlist.ResolutionStrings
 
 /**
@@ -9,12 +9,12 @@ import wordlist.ResolutionStrings
  * from store thumbnails.
  */
 fun buildShelfThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
-    var request = CacheType.builderFor(context)
-        .withPath(bookThumbnailPath)
-        .withBookId(bookId)
-        .withResolution(ThumbnailResolution.forContext(context))
-        .withEdition(thumbnailEdition)
-        .withCache(CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE)
+    var request = CacheType.with(context)
+        .loadUrl(bookThumbnailPath)
+        .setCacheId(bookId)
+        .setNamespace(ResourceHelper.getDensityFolder(context))
+        .setSubKey(thumbnailEdition)
+        .setCacheKind(CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE)
     return request
 }
 
@@ -22,10 +22,10 @@ fun buildShelfThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath:
  * Same as the shelf request except for the fixed store resolution and the store cache kind.
  */
 fun buildStoreThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
-    return CacheType.builderFor(context)
-            .withPath(bookThumbnailPath)
-            .withBookId(bookId)
-            .withResolution(ResolutionStrings.storeThumbnailResolution())
-            .withEdition(thumbnailEdition)
-            .withCache(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
+    return CacheType.with(context)
+            .loadUrl(bookThumbnailPath)
+            .setCacheId(bookId)
+            .setNamespace(ResolutionStrings.storeThumbnailResolution())
+            .setSubKey(thumbnailEdition)
+            .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
 }

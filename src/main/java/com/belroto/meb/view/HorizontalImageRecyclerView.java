@@ -26,7 +26,7 @@ import com.belroto.meb.R;
 import com.belroto.meb.imageLoader.CacheType;
 
 import unnamed.ImageLoadListener;
-import unnamed.Priority;
+import com.bumptech.glide.Priority;
 
 /**
  * Frame that wraps a horizontal RecyclerView inflated from horizontal_image_recycler_view.
@@ -255,9 +255,9 @@ public class HorizontalImageRecyclerView extends FrameLayout {
                     continue;
                 }
                 CacheType.with(context)
-                                .load(path)
+                                .loadUrl(path)
                                 .priority(Priority.LOW)
-                                .override(itemWidth, itemHeight);
+                                .preloadSize(itemWidth, itemHeight);
             }
         }
 
@@ -275,9 +275,9 @@ public class HorizontalImageRecyclerView extends FrameLayout {
             holder.getImageView().setVisibility(View.GONE);
             holder.getSpinner().setVisibility(View.VISIBLE);
             CacheType.with(context)
-                            .load(layoutPath)
+                            .loadUrl(layoutPath)
                             .fitCenter()
-                            .overrideSize(itemWidth, itemHeight)
+                            .resize(itemWidth, itemHeight)
                             .into(holder.getImageView(), new ImageRequestListener(holder));
         }
 

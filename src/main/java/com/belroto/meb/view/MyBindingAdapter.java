@@ -734,7 +734,7 @@ public class MyBindingAdapter {
                 .loadUrl(imagePath)
                 .roundCorner((int) cornerRadius);
         if ( (centerCrop != null && centerCrop)) {
-            imageRequestBuilder = imageRequestBuilder.cropToFit();
+            imageRequestBuilder = imageRequestBuilder.centerCrop();
         }
         if (imgWidth > 0 || imgHeight > 0) {
             // Casts truncate, so 120.7 becomes 120. With width 300 and height 0, this calls
@@ -773,10 +773,10 @@ public class MyBindingAdapter {
         if (imagePath == null) return;
         ImageRequestBuilder imageRequestBuilder = CacheType.with(imageView.getContext()).loadUrl(imagePath);
         if (centerCrop != null && centerCrop) {
-            imageRequestBuilder.setCenterCrop(true);
+            imageRequestBuilder.centerCrop();
         }
         if (timestamp != null) {
-            imageRequestBuilder.setCenterCrop(true).setTimestamp(timestamp);
+            imageRequestBuilder.centerCrop().setTimestamp(timestamp);
         }
         imageRequestBuilder.into(imageView);
     }

@@ -58,7 +58,7 @@ import com.google.android.material.tabs.TabLayout
 
 import unnamed.AppConfig
 import unnamed.CollectionArrays
-import unnamed.DensityUtils
+import unnamed.ResourceHelper
 import unnamed.DimensionUtils
 import unnamed.FlowLayoutGroupItem
 import unnamed.GifImageViewTarget
@@ -201,9 +201,9 @@ fun loadImageUrlWithSpareUrl(imageView: ImageView, urlMain: String?, urlSpare: S
     }
     urlMain ?: return
     val context = imageView.context
-    CacheType.getLoader(context)
-        .load(urlMain)
-        .addListener(object : ImageLoadListener<Drawable> {
+    CacheType.with(context)
+        .loadUrl(urlMain)
+        .loadDrawable(object : ImageLoadListener<Drawable> {
             override fun isSafeToAssignImage(): Boolean = false
             override fun onSuccess(resource: Drawable?, requestUri: String?) {
                 imageView.setImageDrawable(resource)
@@ -211,7 +211,7 @@ fun loadImageUrlWithSpareUrl(imageView: ImageView, urlMain: String?, urlSpare: S
 
             override fun onFailure(e: Exception, requestUri: String) {
                 // The spare URL is tried only after the main URL fails.
-                CacheType.getLoader(context).load(urlSpare).into(imageView)
+                CacheType.with(context).loadUrl(urlSpare).into(imageView)
             }
         })
 }
@@ -550,14 +550,14 @@ fun setShelfThumbnailViewModel(coverImage: ImageView, viewModel: ThumbnailInfo?)
     coverImage.layoutParams.width = displaySize.x
     coverImage.layoutParams.height = displaySize.y
 
-    val builder = CacheType.getLoader(AppUtils.getContext())
-        .load(absPath)
-        .withId(viewModel.id)
-        .withDensity(DensityUtils.getDensity(coverImage.context))
-        .withEdition(viewModel.thumbnailEdition)
+    val builder = CacheType.with(AppUtils.getContext())
+        .loadUrl(absPath)
+        .setCacheId(viewModel.id)
+        .setNamespace(ResourceHelper.getDensityFolder(coverImage.context))
+        .setSubKey(viewModel.thumbnailEdition)
         .prepare()
-        .setCacheType(CacheType.Kind.MY_SHELF_THUMBNAIL_CACHE)
-        .size(displaySize.x, displaySize.y)
+        .setCacheKind(CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE)
+        .resize(displaySize.x, displaySize.y)
 
     builder.into(coverImage, object : ImageLoadListener<Drawable> {
         override fun onFailure(e: Exception, requestUri: String) {

@@ -1,8 +1,149 @@
 package com.belroto.meb.business.mybook
 
+import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.Book
+import com.belroto.meb.business.mybook.model.ReadingStat
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebSyncResponse
+import com.belroto.meb.dataaccess.webservice.mybook.model.SyncBookData
+import com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingPageResponse
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.*
 
-class MyBookManager {
+/**
+ * The user's books: the rows of the mybooks table for the logged-in user, kept in memory after
+ * the first load, with the reading and download state the shelf and readers ask for.
+ */
+class MyBookManager(
+    private val userManager: UserManager2,
+    private val configStore: MyCloudManager,
+    private val bookDataManager: SettingManager,
+    private val syncController: ThemeService,
+    private val cacheManager: CacheManager
+) : BookRepository {
+
+    val books: MutableList<Book> = CopyOnWriteArrayList()
+    val bookIds: List<Int> get() = books.map { it.bookId }
+    /** Books whose bookmarks still wait for migration; BookmarkRemover and CacheClearer drop ids. */
+    val bookmarkMigrationBookIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    private val downloadingBookIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    private val suppressedNotificationBookIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    private val bookmarkStore = ConcurrentHashMap<Pair<Int, FileType>, List<ReadingPosition>>()
+    private val readingStats = ConcurrentHashMap<Int, List<ReadingStat>>()
+    private val pendingWrites = CopyOnWriteArrayList<(SQLiteDatabase) -> Unit>()
+
+    fun getUserRepository(): UserManager2 = userManager
+    fun getAccountManager(): UserManager2 = userManager
+    private fun currentUserName(): String? = userManager.getCurrentUser()?.userName
+
+    private fun findBookOrNull(bookId: Int): Book? = books.firstOrNull { it.bookId == bookId }
+    fun getBook(bookId: Int): Book? = findBookOrNull(bookId)
+    fun getBookById(bookId: Int): Book? = findBookOrNull(bookId)
+    fun findBook(bookId: Int): Book? = findBookOrNull(bookId)
+    fun getBooks(): List<Book> = ArrayList(books)
+    fun getBookList(): List<Book> = ArrayList(books)
+    fun hasBook(bookId: Int): Boolean = findBookOrNull(bookId) != null
+    fun containsBook(bookId: Int): Boolean = hasBook(bookId)
+    fun isInMyBooks(bookId: Int): Boolean = hasBook(bookId)
+    fun isSyncing(): Boolean = syncing
+    @Volatile private var syncing = false
+
+    /** Adds an empty row for the book to the user's mybooks and to the loaded list. */
+    fun addBook(bookId: Int) {
+        val user = currentUserName() ?: return
+        if (!hasBook(bookId)) books.add(Book(bookId).apply { setIsActive(true) })
+        executeDbSync {
+            it.execSQL("INSERT INTO mybooks (user_name, book_id, is_sample, is_active) VALUES (?, ?, 0, 1)", arrayOf<Any>(user, bookId))
+        }
+    }
+
+    /** Reloads the loaded list from the user's mybooks rows. */
+    fun refreshBookList() {
+        val user = currentUserName() ?: return
+        executeDbSync { db ->
+            loadBooks(db, user, null)?.let { books.clear(); books.addAll(it) }
+        }
+    }
+
+    private fun loadBooks(db: SQLiteDatabase, user: String, bookId: Int?): List<Book>? {
+        val sql = "SELECT book_id, is_sample, is_active, last_open_date, current_page, current_chapter, " +
+                "collection_id, subs_id, subs_name, series_id, book_thumbnail_path FROM mybooks WHERE user_name = ?" +
+                (if (bookId != null) " AND book_id = ?" else "")
+        val args = if (bookId != null) arrayOf(user, bookId.toString()) else arrayOf(user)
+        return db.rawQuery(sql, args).use { c ->
+            val result = ArrayList<Book>()
+            while (c.moveToNext()) {
+                result.add(Book(c.getInt(0)).apply {
+                    setIsSample(c.getInt(1) == 1)
+                    setIsActive(c.getInt(2) == 1)
+                    setLastOpenDate(c.getString(3))
+                    setCurrentPage(c.getInt(4))
+                    setCurrentChapterEpub(c.getInt(5))
+                    setCollectionId(c.getInt(6))
+                    setSubsId(c.getInt(7))
+                    setSubsName(c.getString(8))
+                    setSeriesId(c.getInt(9))
+                    setThumbnailPath(c.getString(10))
+                })
+            }
+            result
+        }
+    }
+
+    /** Clears the download state of the shelf entry at position before a new download. */
+    fun resetDownloadState(position: Int) {
+        books.getOrNull(position)?.let { downloadingBookIds.remove(it.bookId) }
+    }
+
+    /** Writes the queued database changes. */
+    fun flushPending() {
+        val writes = pendingWrites.toList()
+        pendingWrites.removeAll(writes)
+        if (writes.isNotEmpty()) executeDbSync { db -> writes.forEach { it(db) } }
+    }
+
+    companion object {
+        /** Reloads the books when userId is still the logged-in user. */
+        @JvmStatic
+        fun refreshForUser(manager: MyBookManager, userId: String) {
+            if (manager.userManager.getUserId() == userId) manager.refreshBookList()
+        }
+
+        /** Stores the thumbnail paths the server sent for the books of the request. */
+        @JvmStatic
+        fun updateThumbnailPaths(manager: MyBookManager, requestId: String, books: List<GetBookThumbnailPathBookData>) {
+            val user = manager.currentUserName() ?: return
+            executeDbSync { db ->
+                for (data in books) {
+                    val bookId = data.book_id ?: continue
+                    manager.findBookOrNull(bookId)?.setThumbnailPath(data.book_thumbnail_path)
+                    db.execSQL("UPDATE mybooks SET book_thumbnail_path = ? WHERE user_name = ? AND book_id = ?",
+                            arrayOf<Any?>(data.book_thumbnail_path, user, bookId))
+                }
+            }
+        }
+    }
+
+    private fun bookDirectory(user: String, bookId: Int): String =
+        com.belroto.meb.AppUtils.getAppPath() + user + java.io.File.separator + bookId
+
+    /** The part of the book's size still to download. */
+    fun getBookProgress(book: Book): Double = (getBookSize(book) - book.getBytesDownloaded()).coerceAtLeast(0.0)
+
+    fun isBookLocal(bookId: Int): Boolean = hasDownloadedFile(bookId)
+
+    /** Deletes the downloaded file of the book, keeping it in the user's books; true when done. */
+    fun deleteLocalFile(book: Book): Boolean {
+        if (book.bookId in downloadingBookIds) return false
+        deleteBookFile(book.bookId)
+        return !hasDownloadedFile(book.bookId)
+    }
+
+    /** Every stored bookmark of the book, whatever its file type. */
+    fun getBookmarks(bookId: Int): List<ReadingPosition> =
+        FileType.values().flatMap { getBookmarks(bookId, it) }
 
     // Falls back to true when the lookup fails.
     private suspend fun migrateBookmark(
@@ -13,5 +154,354 @@ class MyBookManager {
         return runCatching {
             manager.bookIds.contains(book.bookId)
         }.getOrNull() ?: true
+    }
+
+    override fun fetchBookInfo(bookId: Int, timeout: Int, onFail: (Int, String, String?) -> Unit, onSuccess: (Book?, String, String, String?, Boolean) -> Unit) {
+        TODO("fetchBookInfo: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun setNotificationSuppressed(bookId: Int, suppress: Boolean) {
+        if (suppress) suppressedNotificationBookIds.add(bookId) else suppressedNotificationBookIds.remove(bookId)
+    }
+
+    override fun deleteBook(bookId: Int) {
+        val user = currentUserName() ?: return
+        books.removeAll { it.bookId == bookId }
+        writeDatabase { it.execSQL("DELETE FROM mybooks WHERE user_name = ? AND book_id = ?", arrayOf<Any>(user, bookId)) }
+    }
+
+    override fun isBookSynced(bookId: Int): Boolean {
+        return findBookOrNull(bookId) != null
+    }
+
+    override fun isBookAvailable(bookId: Int): Boolean {
+        return findBookOrNull(bookId)?.getIsActive() ?: false
+    }
+
+    override fun getServerOption(bookId: Int, serverOptKey: String): String {
+        TODO("getServerOption: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun isFileDownloaded(aBook: Book, fileType: FileType): Boolean {
+        return hasDownloadedFile(aBook.bookId) && getBookFileType(aBook.bookId) == fileType
+    }
+
+    override fun getBookDownloadSize(book: Book): Double {
+        return getBookSize(book)
+    }
+
+    override suspend fun migrateBooks(onMigrateProgressChanged: (MigrateProgress) -> Unit) {
+        TODO("migrateBooks: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun isExpired(expired_date: String?): Boolean {
+        if (expired_date.isNullOrEmpty()) return false
+        val timestamp = toExpiredTimestamp(expired_date) ?: return false
+        return timestamp < System.currentTimeMillis()
+    }
+
+    override fun toExpiredTimestamp(expired_date: String): Long? {
+        // The expiry date is stored as yyyy-MM-dd HH:mm:ss; an unparsable date has no timestamp.
+        return runCatching {
+            java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(expired_date)?.time
+        }.getOrNull()
+    }
+
+    override fun isBookUpdatable(bookId: Int): Boolean {
+        TODO("isBookUpdatable: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun updateBookEdition(bookId: Int, keepOldEdition: Boolean, onFinished: (Boolean) -> Unit) {
+        TODO("updateBookEdition: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun removeBooks(bookList: List<Book>, from: DateBound, to: DateBound, onFail: (String?) -> Unit, onSuccess: () -> Unit, onBookRemoved: (Book) -> Unit) {
+        TODO("removeBooks: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getUsingAlterType(bookId: Int, targetFileType: FileType): ShortcutMode {
+        val book = findBookOrNull(bookId) ?: return ShortcutMode.NONE
+        return ShortcutMode.fromValue(book.isUsingAlter())
+    }
+
+    override fun isReadable(book: Book): Boolean {
+        return isBookValid(book)
+    }
+
+    override fun getBookmarks(bookId: Int, fileType: FileType): List<ReadingPosition> {
+        return bookmarkStore[bookId to fileType].orEmpty()
+    }
+
+    override fun getReadingStats(bookId: Int): List<ReadingStat> {
+        return readingStats[bookId].orEmpty()
+    }
+
+    override fun saveReadingProgress(bookId: Int, currentPagePercentage: Int, currentChapter: Int, currentPagePosition: PagePosition, openDate: Date) {
+        val user = currentUserName() ?: return
+        val book = findBookOrNull(bookId) ?: return
+        book.setCurrentChapterEpub(currentChapter)
+        book.setLastOpenDate(openDate.time.toString())
+        pendingWrites.add { db ->
+            db.execSQL("UPDATE mybooks SET current_chapter = ?, last_open_date = ? WHERE user_name = ? AND book_id = ?",
+                    arrayOf<Any>(currentChapter, openDate.time.toString(), user, bookId))
+        }
+    }
+
+    override fun reset() {
+        books.clear()
+        bookmarkMigrationBookIds.clear()
+        downloadingBookIds.clear()
+    }
+
+    override fun verifyBooks(bookList: List<Book>): Result<DownloadSizeChecker.SizeInfo, DownloadSizeChecker.SuccessMarker> {
+        return DownloadSizeChecker(this, bookDataManager).evaluateDownload(bookList)
+    }
+
+    override suspend fun syncBookshelfAwait(forceSync: Boolean): Result<SuccessState, CollectionSyncResult> {
+        TODO("syncBookshelfAwait: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun refreshBook(bookId: Int) {
+        val user = currentUserName() ?: return
+        executeDbSync { db -> loadBooks(db, user, bookId)?.firstOrNull()?.let { fresh ->
+            books.removeAll { it.bookId == bookId }
+            books.add(fresh)
+        } }
+    }
+
+    override fun getAllBooks(): List<Book> {
+        return ArrayList(books)
+    }
+
+    override fun isBookAccessible(bookId: Int): Boolean {
+        return findBookOrNull(bookId)?.let { isBookValid(it) } ?: false
+    }
+
+    override fun requestBookDownloadUrl(token: String, bookId: Int, onSuccess: (String) -> Unit, onFail: (Int, String, Throwable?) -> Unit) {
+        TODO("requestBookDownloadUrl: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getDownloadProgress(book: Book): Double {
+        // DownloadSizeChecker sums this as the file size of the book.
+        return getBookSize(book)
+    }
+
+    override fun getBookFileType(bookId: Int): FileType {
+        val type = findBookOrNull(bookId)?.getFileType() ?: return FileType.UNKNOWN
+        return FileType.values().firstOrNull { it.name.equals(type, ignoreCase = true) } ?: FileType.UNKNOWN
+    }
+
+    override fun isBookPurchased(bookId: Int): Boolean {
+        return findBookOrNull(bookId)?.let { !it.getIsSample() } ?: false
+    }
+
+    override fun updateReadingPosition(bookId: Int, currentPagePdf: Int?, currentChapterEpub: Int?, currentPositionEpub: Int?, audioChapterId: Int?, audioDuration: Int?, readingDuration: Int, readingPageCount: Int, onSuccess: (UserSetCurrentReadingPageResponse) -> Unit, onFail: (Int, String, Throwable?) -> Unit) {
+        TODO("updateReadingPosition: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun fetchBookDetail(bookId: Int, onFail: (Int, String) -> Unit, onSuccess: (Int, Int, Int) -> Unit) {
+        TODO("fetchBookDetail: no caller or neighbour shows its behaviour yet")
+    }
+
+    override suspend fun fetchBookVersions(bookList: List<Book>): Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success> {
+        TODO("fetchBookVersions: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getBookInfo(bookId: Int, onSuccess: (PdfToc) -> Unit) {
+        TODO("getBookInfo: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun restoreBooks(json: String): Boolean {
+        TODO("restoreBooks: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun downloadBooks(requestIdList: List<Int>, onFail: (String) -> Unit, onProgressChanged: (Int, Int) -> Unit, onSuccess: () -> Unit) {
+        TODO("downloadBooks: no caller or neighbour shows its behaviour yet")
+    }
+
+    override suspend fun fetchBookDetails(bookList: List<Book>): Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success> {
+        TODO("fetchBookDetails: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun saveChapterData(bookId: Int, chapterDataList: List<SyncBookData.EpubChapterData>) {
+        findBookOrNull(bookId)?.setEpubChapterDataList(chapterDataList)
+    }
+
+    override fun syncUserData(onFail: (String) -> Unit, onSuccess: () -> Unit) {
+        TODO("syncUserData: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun isDownloaded(book: Book): Boolean {
+        return book.getBytesDownloaded() > 0 && book.bookId !in downloadingBookIds
+    }
+
+    override fun syncBooks(onFail: (String) -> Unit, onSuccess: () -> Unit) {
+        TODO("syncBooks: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun syncBookshelf(forceSync: Boolean, onResult: (Result<SuccessState, CollectionSyncResult>) -> Unit) {
+        TODO("syncBookshelf: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getBookIds(): List<Int> {
+        return bookIds
+    }
+
+    override fun isBookDownloading(bookId: Int): Boolean {
+        return bookId in downloadingBookIds
+    }
+
+    override fun checkBookState(bookId: Int): Boolean {
+        TODO("checkBookState: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun setAlterType(bookId: Int, usingAlterType: ShortcutMode, clearNewAlterAvailable: Boolean) {
+        val user = currentUserName() ?: return
+        findBookOrNull(bookId)?.let {
+            it.setUsingAlter(usingAlterType.value)
+            if (clearNewAlterAvailable) it.setNewAlterAvailable(false)
+        }
+        writeDatabase { db ->
+            db.execSQL("UPDATE mybooks SET is_use_alter = ? WHERE user_name = ? AND book_id = ?", arrayOf<Any>(usingAlterType.value, user, bookId))
+            if (clearNewAlterAvailable) {
+                db.execSQL("UPDATE mybooks SET new_alter_available = 0 WHERE user_name = ? AND book_id = ?", arrayOf<Any>(user, bookId))
+            }
+        }
+    }
+
+    override suspend fun hasBookContent(bookId: Int): Boolean {
+        return hasDownloadedFile(bookId)
+    }
+
+    override fun getReadingProgress(targetBook: Book): Double {
+        TODO("getReadingProgress: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getBookSize(targetBook: Book): Double {
+        return (if (targetBook.getIsSample()) targetBook.getSampleFileSize() else targetBook.getBookFileSize()).toDouble()
+    }
+
+    override suspend fun isBookSubscribed(bookId: Int): Boolean {
+        return (findBookOrNull(bookId)?.getSubsId() ?: 0) > 0
+    }
+
+    override fun saveBookmarks(bookId: Int, bookmarks: List<ReadingPosition>, fileType: FileType) {
+        bookmarkStore[bookId to fileType] = ArrayList(bookmarks)
+    }
+
+    override fun cancelDownloads() {
+        downloadingBookIds.clear()
+    }
+
+    override suspend fun isSyncPending(): Boolean {
+        return pendingWrites.isNotEmpty()
+    }
+
+    override fun deleteBookFile(bookId: Int) {
+        val user = currentUserName() ?: return
+        java.io.File(bookDirectory(user, bookId)).deleteRecursively()
+        findBookOrNull(bookId)?.setDownloadDate(null)
+    }
+
+    override fun startBookDownload(bookId: Int): BookDownloadStartMebSyncResponse {
+        TODO("startBookDownload: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun downloadBook(book: Book, isConfirmToDownloadWithMobileData: Boolean, onFail: (BookDownloadFailure) -> Unit, onRequireAction: (BookDownloadRequiredAction) -> Unit, onSuccess: (BookDownloadSuccess) -> Unit) {
+        TODO("downloadBook: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun getLastModifiedTime(bookId: Int): Long {
+        val user = currentUserName() ?: return 0L
+        return java.io.File(bookDirectory(user, bookId)).lastModified()
+    }
+
+    override fun hasDownloadedFile(bookId: Int): Boolean {
+        val user = currentUserName() ?: return false
+        return java.io.File(bookDirectory(user, bookId)).list()?.isNotEmpty() == true
+    }
+
+    override fun loadBookshelf(onSuccess: () -> Unit) {
+        refreshBookList()
+        onSuccess()
+    }
+
+    override fun isOffline(): Boolean {
+        return userManager.isOffline()
+    }
+
+    override fun release() {
+        reset()
+    }
+
+    override suspend fun changeUsername(userId: String, oldUsername: String, newUsername: String): Boolean {
+        if (oldUsername == newUsername) return true
+        return runCatching {
+            executeDbSync { db ->
+                db.execSQL("UPDATE mybooks SET user_name = ? WHERE user_name = ?", arrayOf<Any>(newUsername, oldUsername))
+            }
+        }.isSuccess
+    }
+
+    override fun findBookById(bookId: Int): Book {
+        return findBookOrNull(bookId) ?: Book(bookId)
+    }
+
+    override fun isBookRemovable(book: Book): Boolean {
+        return book.getIsSample() || isExpired(book.getBorrowExpiredDate())
+    }
+
+    override fun isBookValid(book: Book): Boolean {
+        return !isExpired(book.getBorrowExpiredDate())
+    }
+
+    override fun pauseBookDownload(bookId: Int) {
+        downloadingBookIds.remove(bookId)
+    }
+
+    override fun checkForBookUpdates(bookId: Int, onNewBookFound: (Book) -> Unit, onUpdatedBookFound: (Book) -> Unit) {
+        TODO("checkForBookUpdates: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun clearReadingStats() {
+        readingStats.clear()
+    }
+
+    override fun sendReadingStats(bookId: Int, sentStats: List<ReadingStat>) {
+        TODO("sendReadingStats: no caller or neighbour shows its behaviour yet")
+    }
+
+    override fun recordChapterOpen(bookId: Int, currentPagePercentage: Int, currentChapter: Int, openDate: Date) {
+        val book = findBookOrNull(bookId) ?: return
+        book.setCurrentChapterEpub(currentChapter)
+        book.setLastOpenDate(openDate.time.toString())
+    }
+
+    override suspend fun cleanUpBooks() {
+        books.filter { isBookRemovable(it) }.forEach { cleanUpBook(it.bookId) }
+    }
+
+    override suspend fun cleanUpBook(bookId: Int) {
+        deleteBookFile(bookId)
+    }
+
+    override fun hasBooks(): Boolean {
+        return books.isNotEmpty()
+    }
+
+    override fun clearCachedBooks(onSuccess: () -> Unit) {
+        books.clear()
+        cacheManager.clear()
+        onSuccess()
+    }
+
+    override fun recordPageOpen(bookId: Int, currentPage: Int, openDate: Date) {
+        val book = findBookOrNull(bookId) ?: return
+        book.setCurrentPage(currentPage)
+        book.setLastOpenDate(openDate.time.toString())
+    }
+
+    override fun isLoggedIn(): Boolean {
+        return userManager.isLoggedIn()
     }
 }

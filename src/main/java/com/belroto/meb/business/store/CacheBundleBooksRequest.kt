@@ -26,7 +26,7 @@ internal suspend fun cacheBundleBooksRequest(
     freePriceRange: String,
     callback: (Result<UserGetCacheBundleBooks2.Fail, List<Book>>) -> Unit
 ) {
-    // The page request is made for the id returned by tokenY.currentId().
+    // The page request carries the AI cover option from the settings.
     val result = BundleAPI.userGetCacheBundleBooks2(
         categoryId,
         sortBy,
@@ -34,7 +34,7 @@ internal suspend fun cacheBundleBooksRequest(
         page,
         pageSize,
         freePriceRange,
-        manager.tokenY.currentId()
+        manager.settings.getAiCoverOption()
     )
 
     result

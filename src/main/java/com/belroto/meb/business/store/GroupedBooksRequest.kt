@@ -34,7 +34,7 @@ internal suspend fun groupedBooksRequest(
         searchValue = searchValue,
         limit = limit,
         language = currentLanguage,
-        currentId = manager.tokenY.currentId()
+        currentId = manager.settings.getAiCoverOption()
     )
 
     result

@@ -36,7 +36,7 @@ class MultipleRequestLoader(
     private val bookIds: List<Int>,
     private val manager: StoreManager,
     private val subCategoryId: Int?,
-    private val bookLanguage: BookLanguage?,
+    private val bookLanguage: BookLanguage,
     private val onState: (BaseSealedType) -> Unit,
     private val onLoaded: (
         List<Int>?,
@@ -63,18 +63,18 @@ class MultipleRequestLoader(
         // A failure of the whole request goes only to onFailure, while failures of individual
         // parts go to onState or that part's error callback. isPersonalized is read at call time.
         MultipleRequestStoreData().requestMultipleData(
-            bookType = bookType,
-            cache = cache,
-            conditions = conditions,
-            categoryId = categoryId,
-            offset = offset,
-            lastUpdateFlag = forceRefresh,
-            count = count,
-            categoryIds = categoryIds,
-            isPremium = isPremium,
-            bookIds = bookIds,
-            isPersonalized = StoreManager.getConfigStore(manager).isPersonalized,
-            subCategoryGroupId = subCategoryId,
+            contentType = bookType,
+            pageCache = cache,
+            conditionList = conditions,
+            id = categoryId,
+            categoryGroupId = offset,
+            needCache = forceRefresh,
+            campaignId = count,
+            searchTagIdList = categoryIds,
+            enableSearchTag = isPremium,
+            ageContentIdList = bookIds,
+            isKidMode = StoreManager.getConfigStore(manager).isPersonalized,
+            tagGroupId = subCategoryId,
             bookLanguage = bookLanguage
         ).onSuccess { results ->
             launchCacheLoad(

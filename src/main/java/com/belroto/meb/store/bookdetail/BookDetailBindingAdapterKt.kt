@@ -172,7 +172,7 @@ fun TextView.setBookTitleWhenReady(title: String?, adultOnly: Boolean, hasBadge:
 fun ImageView.setImageUrlAndCallback(item: BookThumbnailItem?) {
     item?.let{
     CacheType.with(context)
-        .load(it.readKey())
+        .loadUrl(it.readKey())
         .into(this, object : ImageLoadListener<Drawable> {
             override fun onSuccess(resource: Drawable, requestUri: String) {
                 it.hide()

@@ -55,10 +55,10 @@ class BannerViewBinder : PageBinder {
                 }
                 if (context != null) {
                     // Without a Context no request is made, and only the name text is set.
-                    val builder = CacheType.getRequestManager(context)
+                    val builder = CacheType.with(context)
                     val data = page.data as ImageData
                     builder
-                        .load(data.url)
+                        .loadUrl(data.url)
                         .setLimit(10)
                         .into(viewHolder.target, object : ImageLoadListener<Drawable?> {
                             override fun isSafeToAssignImage(): Boolean {

@@ -1,0 +1,78 @@
+package com.belroto.meb.imageLoader;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.strings7.DecodedStringsC;
+import app.strings9.StringTableTwo;
+import app.strings14.StringTableOne4;
+import app.strings14.StringTableTwo3;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.RequestSource;
+
+/**
+ * Entry point of the image loader: with(context) gives the source that starts requests, and the
+ * cache kinds tell ImageDiskCache where a thumbnail is kept on disk.
+ */
+public class CacheType implements RequestSource {
+
+    /**
+     * Written into the cache key as a query parameter; ImageDiskCache compares it by name.
+     */
+    public enum CacheKind {
+        STORE_THUMBNAIL_CACHE,
+        MY_SHELF_THUMBNAIL_CACHE,
+        STORE_THEME_CACHE
+    }
+
+    private static ExecutorService executor;
+
+    private final Context context;
+
+    private CacheType(Context context) {
+        this.context = context;
+    }
+
+    public static CacheType with(Context context) {
+        return new CacheType(context);
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    public ImageRequestBuilder loadUrl(String url) {
+        return new GlideImageRequest(context, this, url);
+    }
+
+    public ImageRequestBuilder loadResource(int resourceId) {
+        return new GlideImageRequest(context, this, resourceId);
+    }
+
+    /**
+     * Runs the disk cache's scans, trims and writes off the calling thread.
+     */
+    public static synchronized ExecutorService getExecutor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
+    }
+
+    /**
+     * Adds the query parameters that ImageDiskCache reads back: the cache kind, the id, the sub
+     * directory and the edition.
+     */
+    public static String buildCacheKey(String url, CacheKind cacheKind, String cacheId, String namespace, String subKey) {
+        return Uri.parse(url).buildUpon()
+                .appendQueryParameter(StringTableTwo.decodeString8(), cacheKind.name())
+                .appendQueryParameter(DecodedStringsC.primaryIdKey(), cacheId)
+                .appendQueryParameter(StringTableOne4.decodeString19(), namespace)
+                .appendQueryParameter(StringTableTwo3.secondaryIdKey(), subKey)
+                .build().toString();
+    }
+}

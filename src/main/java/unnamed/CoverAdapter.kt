@@ -130,13 +130,13 @@ class CoverAdapter(presenter: MyCloudPresenterContract) : BindableRecyclerViewAd
 
         // A null URL starts no load, so the spinner stays visible.
         thumbnailUrl?.let {
-            CacheType.from(AppUtils.getContext())
-                .load(it)
-                .bookId(viewModel.bookId)
+            CacheType.with(AppUtils.getContext())
+                .loadUrl(it)
+                .setCacheId(viewModel.bookId)
                 .requestOptions(ImageRequestHelper.defaultOptions(binding.getRoot().context))
-                .thumbnailEdition(viewModel.thumbnailEdition)
-                .asThumbnail()
-                .cacheType(CacheType.cachePolicy.STORE_THUMBNAIL_CACHE)
+                .setSubKey(viewModel.thumbnailEdition)
+                .prepare()
+                .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
                 .resize(coverSize.x, coverSize.y)
                 .into(coverImage, CoverLoadCallback(spinner, coverImage, binding, viewModel))
         }

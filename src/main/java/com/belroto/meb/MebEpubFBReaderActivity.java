@@ -2124,7 +2124,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                                 // imgSrc is assigned inside the loop, so this final copy is what
                                 // lets the anonymous listener capture it.
                                 final String size = imgSrc;
-                                ImageRequestBridge.loadInto(CacheType.forContext(AppUtils.getContext()).load(imgStr), new ImageLoadListener<Drawable>() {
+                                ImageRequestBridge.loadInto(CacheType.with(AppUtils.getContext()).loadUrl(imgStr), new ImageLoadListener<Drawable>() {
                                     @Override
                                     public void onSuccess(Drawable drawable, String imageUrl) {
                                         Matrix matrix = new Matrix();

@@ -419,7 +419,7 @@ public class BookPackImageRequest extends FileImageRequest {
         if (tmpThumbFile1.exists()) {
             thumbnailPath1 = FilePathStrings.localFilePrefix() + thumbFileLink1;
         } else {
-            thumbnailPath1 = CacheType.resolvePath(book1.getThumbnailPath()
+            thumbnailPath1 = CacheType.buildCacheKey(book1.getThumbnailPath()
                     + pathSeparator
                     + ThumbnailUrlStrings.thumbnailUrlSuffix(),
                     CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE, "" + book1.getBookId(), "", "" + book1.getThumbnailEdition());
@@ -436,7 +436,7 @@ public class BookPackImageRequest extends FileImageRequest {
             if (tmpThumbFile2.exists()) {
                 thumbnailPath2 = FilePathStrings.localFilePrefix() + thumbFileLink2;
             } else {
-                thumbnailPath2 = CacheType.resolvePath(book2.getThumbnailPath()
+                thumbnailPath2 = CacheType.buildCacheKey(book2.getThumbnailPath()
                         + pathSeparator
                         + ThumbnailUrlStrings.thumbnailUrlSuffix(),
                         CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE, "" + book2.getBookId(), "", "" + book2.getThumbnailEdition());
@@ -454,7 +454,7 @@ public class BookPackImageRequest extends FileImageRequest {
             if (tmpThumbFile3.exists()) {
                 thumbnailPath3 = FilePathStrings.localFilePrefix() + thumbFileLink3;
             } else {
-                thumbnailPath3 = CacheType.resolvePath(book3.getThumbnailPath()
+                thumbnailPath3 = CacheType.buildCacheKey(book3.getThumbnailPath()
                         + pathSeparator
                         + ThumbnailUrlStrings.thumbnailUrlSuffix(),
                         CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE, "" + book3.getBookId(), "", "" + book3.getThumbnailEdition());

@@ -225,7 +225,7 @@ public class ImageBannerFragment extends Fragment implements Updateable {
         // image remains invisible.
         bannerImageView.setVisibility(View.INVISIBLE);
         mBusyIndicator.setVisibility(View.VISIBLE);
-        ImageCalls.getRequestBuilder(CacheType.from(LoginBridge.getContext(this)).load(bannerObject.path))
+        ImageCalls.getRequestBuilder(CacheType.with(LoginBridge.getContext(this)).loadUrl(bannerObject.path))
                 .build()
                 .into(bannerImageView, new ImageLoadListener<Drawable>() {
                     @Override

@@ -137,7 +137,7 @@ public class RelatedBookNavigationView extends FrameLayout {
                                 CacheType.CacheKind.STORE_THUMBNAIL_CACHE : CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE;
 
                         // The ids are turned into strings by appending "".
-                        relatedBookThumbnailArr[i] = CacheType.cacheThumbnail(imageUrl, cacheKind, book.getBookId() + "", thumbRoot, book.getThumbnailEdition() + "");
+                        relatedBookThumbnailArr[i] = CacheType.buildCacheKey(imageUrl, cacheKind, book.getBookId() + "", thumbRoot, book.getThumbnailEdition() + "");
                     }
                 }
                 else

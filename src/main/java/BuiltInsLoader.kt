@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ServiceLoader
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 interface BuiltInsLoader {
 	fun createPackageFragmentProvider(

@@ -34,6 +34,7 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
             default: throw unknown(id);
         }
     }

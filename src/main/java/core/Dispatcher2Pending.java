@@ -16,7 +16,6 @@ public final class Dispatcher2Pending {
         switch (id) {
             case -1899415528: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
-            case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
             case 1083242182: return unnamed.AppServices.INSTANCE.getThemeManager();
             case 1335718672: return com.belroto.meb.AppUtils.getSettings();
             default: throw unknown(id);

@@ -262,6 +262,7 @@ public final class Dispatcher2 {
     public static Object dispatchObject(int id, Object... a) {
         switch (id) {
             case 464404044: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case 1830087747: return unnamed.JsonHelper.toJson(a[0]);
             default: throw unknown(id);
         }
     }
@@ -463,6 +464,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObjectArgs(int id, Object... a) {
         switch (id) {
+            case 625279587: return unnamed.JsonHelper.toJson(a[0]);
             default: throw unknown(id);
         }
     }
@@ -475,6 +477,7 @@ public final class Dispatcher2 {
             case 429092779: return a[0];
             case 1132968792: return ((Context) a[0]).getResources().getDisplayMetrics();
             case 1383815573: return java.util.Collections.emptyList();
+            case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
             default: throw unknown(id);
         }
     }
@@ -643,6 +646,7 @@ public final class Dispatcher2 {
             case -617577709: ((Throwable) a[0]).printStackTrace(); return;
             case -194955250: ((Throwable) a[0]).printStackTrace(); return;
             case 1439483578: ((ViewGroup) a[0]).addView((View) a[1]); return;
+            case 839700027: ((TextView) a[0]).setIncludeFontPadding((boolean) a[1]); return;
             default: throw unknown(id);
         }
     }

@@ -119,7 +119,6 @@ public final class Dispatcher2Pending {
     public static Object dispatchObject(int id, Object... a) {
         switch (id) {
             case -1591449402: return unnamed.FormatUtilsKt.pickLocalized((String) a[0], (String) a[1]);
-            case 1830087747: return unnamed.JsonHelper.toJson(a[0]);
             default: throw unknown(id);
         }
     }
@@ -207,7 +206,6 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObjectArgs(int id, Object... a) {
         switch (id) {
-            case 625279587: return unnamed.JsonHelper.toJson(a[0]);
             case 700833063: return unnamed.AppServices.INSTANCE.getBookDataManager();
             case 960188253: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
             default: throw unknown(id);
@@ -216,7 +214,6 @@ public final class Dispatcher2Pending {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
-            case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
             case -1335968908: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1068609482: return unnamed.AppServices.INSTANCE.getMyBookManager();
             case -559464981: return unnamed.AppServices.INSTANCE.getUserManager();

@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sink for a flat-mapping stage. Each incoming item is mapped to a stream, and that stream's

@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 /**
  * sequential() and parallel() only set h_3.r and return this. The last call made therefore decides

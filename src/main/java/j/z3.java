@@ -1,6 +1,5 @@
 package j$.util.stream;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import java.util.function.DoubleBinaryOperator;
@@ -61,11 +60,11 @@ public final class z3 implements q4, i5 {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return value -> { accept(value); consumer.accept(value); };
     }
 
     public final DoubleConsumer andThen(DoubleConsumer consumer) {
-        return j$.com.android.tools.r8.a_2.d(this, consumer);
+        return value -> { accept(value); consumer.accept(value); };
     }
 
     @Override

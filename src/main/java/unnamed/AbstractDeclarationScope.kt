@@ -1,4 +1,9 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as ShelfStore
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store) {
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Getter names map to at most one property name, setter names to up to two, and anything else goes

@@ -127,12 +127,12 @@ fun Activity.openAccountOrContact(loggedIn: Boolean = false) {
         if (AppConfig2.enableRemoteConfig) {
             openWebView(
                 WebViewPageInitialData.newInstanceWithTitle(
-                    getContactUrl(),
+                    contactUrl,
                     title = getLocalizedStringFromKey(R.string.contact_tab_name)
                 )
             )
         } else {
-            openWebViewClient(getContactUrl())
+            openWebViewClient(contactUrl)
         }
     }
 }
@@ -320,7 +320,7 @@ fun Activity.openMyStamp(token: String, businessId: String, customerMobileId: St
     val postedBody: String = buildPostData(params = parameters, isTablet = isTablet)
     openWebView(
         WebViewPageInitialData.newInstanceWithPostData(
-            getMyStampUrl(),
+            myStampUrl,
             postedBody,
             showNavigationBar = true
         ).copy(title = title)
@@ -354,7 +354,7 @@ fun Activity.openMyDevices(
     val postedBody: String = buildPostData(tempToken == null && (lineToken == null && (facebookToken == null && (username == null || password == null))), parameters, isTablet)
     openWebView(
         WebViewPageInitialData.newInstanceWithPostData(
-            getMyDeviceUrl(),
+            myDeviceUrl,
             postedBody,
             showNavigationBar = true
         ).copy(title = title)
@@ -541,7 +541,7 @@ fun Activity.openStoreSectionTwo() {
 
 fun createStoreSectionTwoIntent(context: Context): Intent {
     val intentToReturn: Intent = context.createMainIntent()
-    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(getNewEntryPageName()))
+    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(newEntryPageName))
     return intentToReturn
 }
 
@@ -590,7 +590,7 @@ fun Activity.openOrders() {
 
 fun createOrdersIntent(context: Context): Intent {
     val intentToReturn: Intent = context.createMainIntent()
-    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(getDefaultCategoryName()))
+    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(defaultCategoryName))
     return intentToReturn
 }
 
@@ -614,7 +614,7 @@ fun Context.createMainIntent(): Intent {
 
 fun createStoreSectionIntent(context: Context): Intent {
     val intentToReturn: Intent = context.createMainIntent()
-    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(getDefaultPageName()))
+    intentToReturn.putExtra("activity_navigation_uri", navigationAppBarUri(defaultPageName))
     return intentToReturn
 }
 

@@ -10,5 +10,5 @@ interface ActivityResultListener {
     /**
      * Function is similar to Activity.onActivityResult()
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    fun onActivityResult(requestCode: Int = 0, resultCode: Int, data: Intent?)
 }

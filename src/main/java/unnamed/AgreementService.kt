@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as TaskHandle
+
 import com.belroto.meb.dataaccess.webservice.consent.model.Agreement
 import com.belroto.meb.dataaccess.webservice.consent.model.AgreementAcceptData
 import com.belroto.meb.dataaccess.webservice.model.Result

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 /**
  * Pairs correspondingProperty with annotations handed to AnnotatedBase.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as ShelfStore
 
 internal class AnnotationArguments(
         annotation: AnnotationDescriptor,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 class AnnotationTypeEnhancer(javaTypeEnhancementState: JavaTypeEnhancementState) :
     BaseEnhancer<PlayerDelegate>(javaTypeEnhancementState) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.belroto.meb.AppHost
 import com.belroto.meb.AppUtils
 import com.belroto.meb.business.mybook.MyBookManager
 import com.belroto.meb.business.mybook.backup.BackupOldBookEditionManager
@@ -95,6 +96,7 @@ object AppServices {
     @get:JvmName("localeManagerValue")
     val localeManager by kotlin.lazy { createLocaleManager() }
     private val googleLoginService = kotlin.lazy { GoogleManager() }
+    private val host = kotlin.lazy { AppHost() }
 
     /**
      * The first call runs the factory; every later call returns the same instance.
@@ -149,6 +151,7 @@ object AppServices {
     fun getOfflineBackupManager() = offlineBackupManager
     @JvmStatic fun getLocaleManager() = localeManager
     fun getGoogleLoginService(): GoogleLoginService = googleLoginService.value
+    @JvmStatic fun getHost() = host.value
 
     /**
      * The preferences file name is the key to stored data; renaming it would leave existing values

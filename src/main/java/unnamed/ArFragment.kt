@@ -157,7 +157,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
         arController?.onStop()
     }
 
-    override fun createContent(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         // keep the screen on while the camera view is shown
         val window = activity?.window
         window?.setFlags(128, 128)

@@ -3,5 +3,5 @@ package unnamed
 /**
  * The number of entries in parameterTypes for this MemberCaller.
  */
-val MemberCaller<*>.arity
+internal val MemberCaller<*>.arity
     get() = parameterTypes.size

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 class ArrayNode(descriptor: DescriptorName?, val values: Array<*>) : NamedValue(descriptor, null), HasElements {
 

@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.Context as CoroutineContextHolder
+import nl.komponents.kovenant.Promise as ReceivingView
 
 class AsyncCallableTask<V>(
     context: CoroutineContextHolder,

@@ -9,6 +9,7 @@ import com.belroto.meb.audiobook.business.AudioBookChapter
 import com.belroto.meb.audiobook.business.AudioBookmark
 import com.belroto.meb.audiobook.ui.services.AudioBookService
 import com.belroto.meb.util.NetworkUtil
+import unnamed.EventBusUtils as EventBusProvider
 
 /**
  * One shared instance per process, obtained through the companion ArgSingletonHolder. It registers
@@ -89,7 +90,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
     fun loadBook(bookId: Int, skipCheckNewEdition: Boolean = false) {
         currentBookId = bookId
         val user = AppServices.userManager.currentUser ?: return
-        getProgressTracker().setBookId(bookId)
+        getProgressTracker().bookId = bookId
         sleepTimer.setBookId(bookId)
         // When a stack-trace hook is detected, XposeConfig(true) is posted and loading stops
         // before any network call.
@@ -163,7 +164,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
             bookId,
             FileType.AUDIO
         ).map { it as? AudioBookmark }.filterNotNull()
-        EventBusProvider.post(AudioBookmarkUpdate(bookId, bookmarkList))
+        EventBusProvider.post(OnAudioBookmarkUpdate(bookId, bookmarkList))
     }
 
     /**
@@ -196,13 +197,13 @@ class AudioBookPlayer private constructor(private val context: Context) {
                     return
                 }
                 // The new-edition check is skipped only when the caller asks and playback is
-                // active. Otherwise a newer edition posts OnBookUpdatedEvent and the download is
+                // active. Otherwise a newer edition posts NewEditionWhilePlayingEvent and the download is
                 // skipped.
                 if (!(skipCheckNewEdition && playingFlag.get())) {
                     val updatedBook = AppServices.myBookManager.findBook(book.bookId)
                     if (updatedBook?.hasNewEditionOnCurrentFileType.orDefaultBoolean() == true) {
                         EventBusProvider.post(
-                            OnBookUpdatedEvent(book.bookId)
+                            NewEditionWhilePlayingEvent(book.bookId)
                         )
                         return
                     }
@@ -302,7 +303,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
     private fun saveBookmarks(bookmarks: List<AudioBookmark>) {
         val bookId = currentBook?.bookId ?: return
         AppServices.myBookManager.saveBookmarks(bookId, bookmarks, FileType.AUDIO)
-        EventBusProvider.post(AudioBookmarkUpdate(bookId, bookmarks))
+        EventBusProvider.post(OnAudioBookmarkUpdate(bookId, bookmarks))
     }
 
     fun setTimer(value: Int) {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.work.Logger as WorkLogger
 
 object BatteryNotLowTags {
     /**

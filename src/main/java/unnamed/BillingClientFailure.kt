@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.GoogleBillingClientConnector as BillingClientConnector
 
 /**
  * Failure carrying a code, message and content state; connectErrorType is optional.

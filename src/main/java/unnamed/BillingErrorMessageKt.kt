@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.belroto.meb.R
 import java.util.Locale
+import unnamed.GoogleBillingClientConnector as BillingClientConnector
 
 /**
  * Exhaustive over the three failure kinds, so a new BillingFailure subtype must be mapped here

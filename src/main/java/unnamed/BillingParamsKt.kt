@@ -5,6 +5,7 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
+import unnamed.GoogleBillingClientConnector as BillingClientConnector
 
 fun BillingClientConnector.toBillingFlowParams(
     productDetails: ProductDetails,

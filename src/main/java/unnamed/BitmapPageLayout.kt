@@ -26,7 +26,7 @@ public class BitmapPageLayout(
      * next layout.
      */
     public fun getBaseTransform(): ContentCropTransform {
-        return baseTransform.interpolate(scale)
+        return baseTransform.interpolateToFull(scale)
     }
 
     public override fun computeLayout(
@@ -68,8 +68,8 @@ public class BitmapPageLayout(
         val horizontalScroller = getBaseTransform()
         val maxScroll: Int = horizontalScroller.fullWidth(w.toFloat()).toInt()
         val minWidth: Int = horizontalScroller.fullHeight(h.toFloat()).toInt()
-        val firstMaxWidth: Int = horizontalScroller.leftOffset(w.toFloat())
-        val maxWidth: Int = horizontalScroller.topOffset(h.toFloat())
+        val firstMaxWidth: Int = horizontalScroller.viewStartOffset(w.toFloat())
+        val maxWidth: Int = horizontalScroller.viewTopOffset(h.toFloat())
         child.layout(firstMaxWidth, maxWidth, firstMaxWidth + maxScroll, maxWidth + minWidth)
     }
 

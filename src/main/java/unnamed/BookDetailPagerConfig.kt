@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RichTextCallback as BookItem2
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerTapToRetryListener
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RichTextCallback as BookItem2
 import android.os.BadParcelableException
 import android.os.Bundle
 import android.view.LayoutInflater

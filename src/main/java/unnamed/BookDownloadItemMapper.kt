@@ -15,15 +15,15 @@ fun Book.toDownloadItem(
     val bookId = bookId
 
     val thumbnail = ThumbnailInfo(
-        bookId = bookId,
+        id = bookId,
         thumbnailPath = thumbnailPath.orDefault(),
         thumbnailEdition = thumbnailEdition,
-        widthPx = ResourceUtils.getDimensionPx(R.dimen.my_shelf_download_item_cover_width).toInt(),
-        heightPx = ResourceUtils.getDimensionPx(R.dimen.my_shelf_download_item_cover_height).toInt()
+        thumbnailWidth = ResourceUtils.getDimensionPx(R.dimen.my_shelf_download_item_cover_width).toInt(),
+        thumbnailHeight = ResourceUtils.getDimensionPx(R.dimen.my_shelf_download_item_cover_height).toInt()
     )
 
     // The when is exhaustive over FileType, so any new value needs a branch here.
-    val fileType = when (usingFileType.parseFileType()) {
+    val fileType = when (FileType.fromValue(usingFileType)) {
         FileType.PDF -> "PDF"
         FileType.EPUB -> "ePub"
         FileType.AUDIO -> "Audio"
@@ -41,13 +41,13 @@ fun Book.toDownloadItem(
     return DownloadItemViewModel(
         book = this@toDownloadItem,
         downloader = downloader,
-        name = bookName,
-        thumbnailInfo = thumbnail,
+        bookName = bookName,
+        thumbnail = thumbnail,
         fileType = fileType,
         fileSize = fileSize,
-        isWifiOnly = wifiOnly,
-        progress = downloadProgress,
-        isWifi = isWifiConnected,
+        wifiOnly = wifiOnly,
+        downloadProgress = downloadProgress,
+        isWifiConnected = isWifiConnected,
         isNoInternet = isNoInternet
     )
 }

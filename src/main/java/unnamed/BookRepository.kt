@@ -66,7 +66,7 @@ interface BookRepository {
         bookId: Int,
         currentPagePercentage: Int,
         currentChapter: Int,
-        currentPagePosition: PagePosition,
+        currentPagePosition: ReadingPosition,
         openDate: Date
     )
 
@@ -80,7 +80,7 @@ interface BookRepository {
     /**
      * This is the suspending form of syncBookshelf and carries the same Result type.
      */
-    suspend fun syncBookshelfAwait(forceSync: Boolean): Result<SuccessState, CollectionSyncResult>
+    suspend fun syncBookshelfAwait(forceSync: Boolean): Result<ResultState, CollectionSyncResult>
 
     fun refreshBook(bookId: Int)
 
@@ -145,7 +145,7 @@ interface BookRepository {
      * This is the callback form of syncBookshelfAwait and delivers both the success and failure
      * cases through onResult.
      */
-    fun syncBookshelf(forceSync: Boolean, onResult: (Result<SuccessState, CollectionSyncResult>) -> Unit)
+    fun syncBookshelf(forceSync: Boolean, onResult: (Result<ResultState, CollectionSyncResult>) -> Unit)
 
     fun getBookIds(): List<Int>
 

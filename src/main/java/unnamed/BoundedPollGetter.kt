@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.Pollable
 
 /**
  * Polls without blocking up to attempts + 1 times and yields between tries; returns null when the

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow as os0
 import kotlinx.coroutines.flow.Flow as ws4
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * A flow that can be fused with a context, a capacity and an overflow policy.

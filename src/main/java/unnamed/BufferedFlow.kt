@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 internal class BufferedFlow<T>(private val flowSource: CollectableFlow<T>,
                                context: ContextElement = EmptyCoroutineContextHolder,

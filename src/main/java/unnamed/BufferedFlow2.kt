@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 
 /**
  * Holds an upstream flow plus extra capacity, overflow policy and context.

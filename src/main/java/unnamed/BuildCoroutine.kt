@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.DeferredCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 class BuildCoroutine<T>(
     parentContext: ContextElement,

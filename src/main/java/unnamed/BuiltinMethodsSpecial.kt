@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 object BuiltinMethodsSpecial : BuiltinMethodsBase() {
 

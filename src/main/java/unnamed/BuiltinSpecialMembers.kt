@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Maps qualified member names to the descriptor names they are exposed under, plus lookups derived

@@ -12,6 +12,11 @@ import java.util.Set;
  */
 public final class BundleUtils {
 
+    /** True for a null bundle or one without entries. */
+    public static boolean isEmpty(Bundle bundle) {
+        return bundle == null || bundle.isEmpty();
+    }
+
     /**
      * 比较两个 bundle 是否有相同的大小，是否有相同的键，
      * 以及所有相同的键是否有等价值。

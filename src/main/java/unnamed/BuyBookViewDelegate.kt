@@ -129,7 +129,7 @@ class BuyBookViewDelegate : BookActionView {
     }
 
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) {
-        buyBookView.setAdapter(adapter)
+        buyBookView.adapter = adapter
     }
 
     override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) {
@@ -358,7 +358,7 @@ class BuyBookViewDelegate : BookActionView {
         // another BlockedBookCellView type is used as it is. Because the presenter is reused,
         // loadBookState runs again on every call.
         if (presenter is EndOfBookNavigationPresenterImpl) {
-            presenter.setRecyclerViewModel(model)
+            presenter.recyclerViewModel = model
             presenter.loadBookState()
         }
         val builder: TitleDialogFragment.DialogBuilder = TitleDialogFragment.DialogBuilder()

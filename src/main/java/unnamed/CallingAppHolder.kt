@@ -1,4 +1,5 @@
 package unnamed
+import androidx.credentials.provider.CallingAppInfo as CallerAppInfo
 
 class CallingAppHolder(val callingAppInfo: CallerAppInfo) {
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 
 fun <T> cancelableChannelFlow(
     controller: Job,

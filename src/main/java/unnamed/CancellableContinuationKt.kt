@@ -5,6 +5,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CompletionHandler
 
 fun CancellableContinuation<*>.disposeOnCancellation(handle: DisposableHandle) =
     invokeOnCancellation(handler = DisposeOnCancel(handle))

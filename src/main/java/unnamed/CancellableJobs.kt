@@ -4,6 +4,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.ChildHandle
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 // Top-level helpers that forward to the job utilities.
 

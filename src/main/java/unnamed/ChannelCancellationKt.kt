@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
 
 /**
  * A null cause cancels with null, and a CancellationException passes through unchanged. Any other

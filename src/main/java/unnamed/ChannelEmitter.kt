@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.channels.SendChannel as SendChannel2
 
 /** A [ValueEmitter] that forwards a value to the specified [channel] using `send`. */
 internal class ChannelEmitter<T>(

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
 
 /**
  * A marker interface that adds no members beyond IteratorMarker.

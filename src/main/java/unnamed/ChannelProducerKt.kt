@@ -5,6 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
 
 internal suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
     // Throws IllegalStateException if used improperly

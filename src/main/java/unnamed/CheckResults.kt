@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as KeyValuePair
+
 class CheckResults(
       private val results: List<KeyValuePair<String, Boolean>>,
 ) {

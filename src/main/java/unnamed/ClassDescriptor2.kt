@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 class ClassDescriptor2(descriptorName: DescriptorName?, private val klass: Class<*>) : NamedValue(descriptorName), DetailsProvider {
     override fun getDetails(): BaseItemMarker {

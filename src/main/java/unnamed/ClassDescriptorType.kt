@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 open class ClassDescriptorType(classDescriptor: OverridingContext, original: ClassDescriptorType?) : ClassifierHolder, NavigationRouteProvider {
     val descriptor = classDescriptor

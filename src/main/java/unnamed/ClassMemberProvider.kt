@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 interface ClassMemberProvider {
 

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 class ClassReceiverContext(
     private val classDescriptor: OverridingContext,

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 interface ClassScope : ScopeBase
 {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 internal object ClassifierMapper {
 

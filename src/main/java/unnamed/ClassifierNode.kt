@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 interface ClassifierNode : Descriptor {
     fun getMemberScope(): QualifiedName

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.ClearCreationOptionsResponse;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ClearCreationOptionsResponseCreator
   implements Parcelable.Creator<ClearCreationOptionsResponse>

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.ClearCredentialStateResponse;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ClearCredentialStateResponseCreator implements Parcelable.Creator<ClearCredentialStateResponse> {
     @Override
@@ -28,6 +29,6 @@ public final class ClearCredentialStateResponseCreator implements Parcelable.Cre
     }
 
     public static void writeToParcel(ClearCredentialStateResponse value, Parcel dest, int flags) {
-        SafeParcelWriter.b(dest, SafeParcelWriter.a(dest));
+        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
     }
 }

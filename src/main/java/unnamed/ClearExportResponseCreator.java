@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.ClearExportResponse;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ClearExportResponseCreator implements Parcelable.Creator<ClearExportResponse> {
   @Override

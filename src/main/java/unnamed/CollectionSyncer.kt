@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.collection.model.UpdateCollectionDa
 class CollectionSyncer(
     val db: CollectionDatabase,
     val syncCollectionToServer: CollectionUpdater,
-    val syncCollectionToLocal: LocalCollectionSync,
+    val syncCollectionToLocal: CollectionWebService,
 ) {
     /**
      * Merges server data locally first, then pushes local collections that still need syncing.
@@ -28,7 +28,7 @@ class CollectionSyncer(
         val updated = (sequenceFromServer != null && sequenceFromServer.isNotEmpty()) ||
             (collectionsFromServer != null && collectionsFromServer.isNotEmpty())
 
-        val data = w3dData(collectionVersionFromServer, collectionsFromServer, sequenceFromServer)
+        val data = UpdateRequest(collectionVersionFromServer, collectionsFromServer, sequenceFromServer)
         // The local merge runs first, so the needsSync check below sees merged data.
         syncCollectionToLocal.sync(username, data, forceUpdate = true)
 

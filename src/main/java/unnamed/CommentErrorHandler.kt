@@ -24,7 +24,7 @@ object CommentErrorHandler : CommentCallback {
      */
     override fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?) {
         if (errorCode == 95)
-            MebHelper.showShortToast(failureDescription, context = AppUtils.context)
+            MebHelper.showShortToast(failureDescription, AppUtils.context)
     }
 
 }

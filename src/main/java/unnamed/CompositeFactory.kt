@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.Pollable
 
 class CompositeFactory<V>(private val factories: List<PollStrategyFactory<V>>) : PollStrategyFactory<V> {
     override fun create(pollable: Pollable<V>): PollStrategy<V> {

@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.Pollable
 
 internal class CompositePoller {
 
@@ -17,7 +19,7 @@ internal class CompositePoller {
         CompositeFactory(
             listOf(
                 AttemptLimitedPollerFactory(),
-                RetryPollStrategyFactory()
+                RetryPollStrategy()
             )
         )
             .create(pollable)

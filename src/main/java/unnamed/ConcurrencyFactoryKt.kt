@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred
+import nl.komponents.kovenant.Deferred
+import nl.komponents.kovenant.Promise as ReceivingView
+import nl.komponents.kovenant.Context as ExecutionContext
 
 /**
  * These return the interface types and keep SafeDeferred and AsyncCallableTask hidden from

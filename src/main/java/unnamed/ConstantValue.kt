@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 /**
  * Holds a [PlayerDelegate] value; its type is the type of that value.

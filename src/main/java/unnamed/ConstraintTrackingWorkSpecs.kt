@@ -4,6 +4,7 @@ import androidx.work.impl.model.WorkSpec
 import android.os.Build
 import androidx.work.Data
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.Scheduler
 
 fun wrapWithConstraintTracking(workSpec: WorkSpec): WorkSpec = workSpec.let {
     when {

@@ -3,7 +3,7 @@ package unnamed
 import com.belroto.meb.R
 import com.belroto.meb.setting.SettingType
 
-class ContactUsAdapterItem : SettingAdapterItem(getLocalizedString(R.string.contact_us), null, SettingType.CONTACT_US, false) {
+class ContactUsAdapterItem : SettingOptionBase(getLocalizedString(R.string.contact_us), null, SettingType.CONTACT_US, false) {
     /**
      * Overrides the layout so this row uses the end item layout.
      */

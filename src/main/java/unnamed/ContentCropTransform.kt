@@ -90,7 +90,7 @@ data class ContentCropTransform(
          * Percents become fractions. With left 10 and right 20, widthFrac is 0.7. If left plus
          * right reaches 100, widthFrac floors at 0.01.
          */
-        fun fromPercents(percents: PercentInsets): ContentCropTransform {
+        fun fromPercents(percents: ManualCropPercents): ContentCropTransform {
             val l = percents.left / 100f
             val r = percents.right / 100f
             val t = percents.top / 100f

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ContextElement
+
 public interface Continuation2<in T> {
     public val context: ContextElement
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 public interface ContinuationInterceptor : ContextElement.Element {
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 internal fun handleUncaughtCoroutineException(context: ContextElement, exception: Throwable) {
     for (handler: CoroutineExceptionHandler in exceptionHandlers) {

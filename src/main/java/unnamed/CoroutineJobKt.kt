@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.DisposableHandle as CompletionHandle
 
 fun Job(parent: Job? = null): ContentListener = HierarchyNode(parent)
 

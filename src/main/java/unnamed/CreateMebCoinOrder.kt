@@ -11,7 +11,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.mapToBuyOrders
 /**
  * Holds no state. Each execute call builds orders from the books and sends a single buy request.
  */
-class CreateMebCoinOrder {
+class MebCoinOrderCreator {
     suspend fun execute(
         token: String,
         bookList: List<Book>,

@@ -6,7 +6,7 @@ import com.google.android.gms.identitycredentials.GetCredentialRequest
 import com.google.android.gms.identitycredentials.PendingGetCredentialHandle
 import com.google.android.gms.identitycredentials.SignalCredentialStateRequest
 import com.google.android.gms.identitycredentials.SignalCredentialStateResponse
-import unnamed.Task
+import com.google.android.gms.tasks.Task
 
 /**
  * Each call is asynchronous and returns a Task that completes with the handle or response for the

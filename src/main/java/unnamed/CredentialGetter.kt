@@ -6,6 +6,8 @@ import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import java.util.concurrent.Executor
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.GetCredentialRequest as CredentialRequest
 
 @Suppress("unused")
 class CredentialGetter(

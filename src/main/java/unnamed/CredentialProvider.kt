@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException
 import java.util.concurrent.Executor
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.GetCredentialRequest as CredentialRequest
 
 /**
  * Offers credential lookup both as a suspend call and as a callback form that takes a cancellation

@@ -6,6 +6,8 @@ import androidx.credentials.exceptions.GetCredentialException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.GetCredentialRequest as CredentialRequest
 
 object CredentialRequestHelper {
 

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.text.Cue;
 
 /**
  * Subtitle built from timed cues. It answers which cues are active and when the next start or end

@@ -2,5 +2,5 @@ package unnamed
 
 object CurrentSharedStateHolder {
     @JvmStatic
-    var value: SharedState? = null
+    var value: SslCertificateMapper? = null
 }

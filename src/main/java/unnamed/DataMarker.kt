@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.markers.KMappedMarker as MappedMarker
 
 /**
  * Adds no members to MappedMarker.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.belroto.meb.R
+import unnamed.PageType as EntryType
 
 object DeepLinkParser {
     object DeepLinkConfig{

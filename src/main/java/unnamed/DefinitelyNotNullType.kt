@@ -3,6 +3,8 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import androidx.media3.exoplayer.source.SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 class DefinitelyNotNullType private constructor(
     val original: SampleQueue,

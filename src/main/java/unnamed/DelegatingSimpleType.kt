@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import androidx.media3.exoplayer.source.SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.NoWhenBranchMatchedException
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 internal class DelegatingSimpleType(
     override val delegate: SampleQueue

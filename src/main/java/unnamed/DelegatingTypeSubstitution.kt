@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Every member forwards unchanged to the wrapped substitution, so subclasses override only what

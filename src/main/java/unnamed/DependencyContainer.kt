@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import com.belroto.meb.dataaccess.webservice.billing.MebCoinWebServiceImpl
+import unnamed.GoogleBillingClientConnector as BillingClientConnector
 
 /**
  * The lazy fields hold one repository, cache and service per container; the create functions build

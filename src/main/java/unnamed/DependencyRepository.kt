@@ -3,7 +3,7 @@ package unnamed
 /**
  * Work items are addressed by string id. addDependency records one WorkDependency link.
  */
-interface DependencyRepository {
+internal interface DependencyRepository {
     fun getDependencies(id: String): List<String>
 
     fun hasDependencies(id: String): Boolean

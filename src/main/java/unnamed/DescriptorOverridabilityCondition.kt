@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 /**
  * Treats two same-named property descriptors as overridable when both satisfy [hasNoGetter],

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Future
+import kotlinx.coroutines.DisposableHandle as Disposable
 
 /**
  * Дескриптор, отменяющий [future] без прерывания при освобождении.

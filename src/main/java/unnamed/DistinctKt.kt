@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 val identitySelector: (Any?) -> Any? = { value -> value }
 val defaultEquality: (Any?, Any?) -> Boolean = { p1, p2 -> p1 == p2 }

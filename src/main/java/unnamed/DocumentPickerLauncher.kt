@@ -28,8 +28,8 @@ class DocumentPickerLauncher {
         }
 
         // Set the callback and launch the intent
-        activityResultLauncher.setResultCallback(ActivityResultForwarder(onActivityResult))
-        val launcher = activityResultLauncher.getLauncher()
+        activityResultLauncher.resultCallback = ActivityResultForwarder(onActivityResult)
+        val launcher = activityResultLauncher.launcher
         // If getLauncher returns null, no picker is shown and onActivityResult is never called.
         launcher?.launch(intent)
     }

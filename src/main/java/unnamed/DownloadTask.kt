@@ -12,6 +12,8 @@ interface DownloadTask {
     fun addListener(listener: DownloadListener2?)
     fun cancel(cancelImmediately: Boolean = false)
     fun removeListener(listener: DownloadListener2?)
+    fun addListener(listener: DownloaderListener)
+    fun removeListener(listener: DownloaderListener)
     fun isPaused(): Boolean
     fun isCancelled(): Boolean
     fun addProgressListener(progressListener: DownloadProgressListener?)

@@ -108,7 +108,7 @@ class DrawingPresenter(
 
             // The page image is used as the base only at scale 1 or below.
             if (!isZooming) {
-                pageView?.getPageImage()?.let {
+                pageView?.pageImage?.let {
                     contentCropBrushDrawingView?.setBaseImage(it)
                 }
             }
@@ -222,7 +222,7 @@ class DrawingPresenter(
             // snapshot. true tells the caller to push the new preview.
             if (savedDrawPathData?.length != drawPathData?.length) {
                 cacheBrushViewState(it)
-                it.setPreviewBitmap(cachedBitmap)
+                it.previewBitmap = cachedBitmap
                 return true
             }
         }
@@ -262,7 +262,7 @@ class DrawingPresenter(
     fun reconfigureForCrop() {
         IoDispatcher.launchTask {
             val pv = pageView ?: return@launchTask
-            val cropBounds = pv.getCropBoundsPoint() ?: return@launchTask
+            val cropBounds = pv.cropBoundsPoint ?: return@launchTask
 
             pageSize.x = cropBounds.x
             pageSize.y = cropBounds.y
@@ -568,7 +568,7 @@ class DrawingPresenter(
                 setPosition(scrollOffset.x, scrollOffset.y)
                 setCanvasSize(pageSize.x, pageSize.y)
                 setScreenWidth(if (drawingModeValue == "Zoom") {
-                    pageView?.getPageWidthPx() ?: pageSize.x
+                    pageView?.pageWidthPx ?: pageSize.x
                 } else {
                     pageSize.x
                 })
@@ -716,7 +716,7 @@ class DrawingPresenter(
         // The crop size takes precedence. Falls back to the given size when there is no crop or no
         // crop point.
         return if (pageView?.getCropBounds() != null) {
-            pageView.getCropBoundsPoint() ?: Point(fallbackWidth, fallbackHeight)
+            pageView.cropBoundsPoint ?: Point(fallbackWidth, fallbackHeight)
         } else {
             Point(fallbackWidth, fallbackHeight)
         }

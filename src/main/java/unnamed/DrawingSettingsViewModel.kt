@@ -42,9 +42,9 @@ class DrawingSettingsViewModel : CloseableViewModel() {
     /**
      * Int color mirrors used for binding, seeded from the default colors.
      */
-    val colorIntState = ObservableValue(defaultBrushColor.getColorInt())
-    val highlightColorIntState = ObservableValue(highlightBrushColor.getColorInt())
-    val straightLineColorIntState = ObservableValue(highlightBrushColor.getColorInt())
+    val colorIntState = ObservableValue(defaultBrushColor.colorInt)
+    val highlightColorIntState = ObservableValue(highlightBrushColor.colorInt)
+    val straightLineColorIntState = ObservableValue(highlightBrushColor.colorInt)
     val isPenEnabled = ObservableBoolean(true)
     val isHighlightVisible = ObservableBoolean(false)
     val isStraightLineVisible = ObservableBoolean(false)
@@ -61,17 +61,17 @@ class DrawingSettingsViewModel : CloseableViewModel() {
 
     fun setStraightLineColor(value: DrawingBrushColor) {
         straightLineColor = value
-        straightLineColorIntState.setValue(value.getColorInt())
+        straightLineColorIntState.value = value.colorInt
     }
 
     fun setPenColor(value: DrawingBrushColor) {
         penColor = value
-        colorIntState.setValue(value.getColorInt())
+        colorIntState.value = value.colorInt
     }
 
     fun setHighlightColor(value: DrawingBrushColor) {
         highlightColor = value
-        highlightColorIntState.setValue(value.getColorInt())
+        highlightColorIntState.value = value.colorInt
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Sharing strategy that starts at once and never stops.

@@ -72,7 +72,7 @@ fun EinkPaginationRecyclerView.createPaginatedAdapter(presenter: Any?,
                             val height = listBinding.recyclerView.measuredHeight
                             if (itemWidth != null) {
                                 this@createPaginatedAdapter.also {
-                                    if (it.isShowAsGrid()) {
+                                    if (it.isShowAsGrid) {
                                         // Span count is the number of whole items that fit across.
                                         // For example, width 1000 px with itemWidth 300 gives 3.
                                         it.spanCount = if (useDefaultSpanCount) (if (ScreenUtils.isSw600Current()) 2 else 1) else (width / itemWidth).toInt()

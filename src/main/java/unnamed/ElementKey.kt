@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function1 as UnaryFunction
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * A [ContextElement.Key] which extends the key of [B] elements and it only contains elements of the specific

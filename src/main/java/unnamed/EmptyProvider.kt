@@ -1,4 +1,5 @@
 package unnamed
+import javax.inject.Provider
 
 /**
  * Always returns null, so callers must handle the missing-provider case.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
+
 /**
  * Read-only list of an enum's constants, also typed as IteratorMarker.
  */

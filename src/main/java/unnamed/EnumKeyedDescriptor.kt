@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Descriptor for enumeration value keys.
@@ -18,5 +19,5 @@ class EnumKeyedDescriptor(name: DescriptorName?, private val enumValue: Enum<*>)
         }
     
     override val enumName: DescriptorName
-        get() = DescriptorName.of(enumValue.name)
+        get() = DescriptorName.identifier(enumValue.name)
 }

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 object ExoPlayerFactory {
 
-    fun createPlayer(context: Context, callback: PlaybackCallback): ExoPlayer {
+    fun createPlayer(context: Context, callback: CallMediaSource): ExoPlayer {
         val bandwidthMeter = AdaptiveTrackSelection.Factory()
         // Seeking jumps 30000 ms, which is 30 seconds, in either direction.
         return ExoPlayer.Builder(context)

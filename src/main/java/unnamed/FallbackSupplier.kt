@@ -1,4 +1,5 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
 
 /**
  * Tries strategies in order and returns the first non-null result without calling the rest. An

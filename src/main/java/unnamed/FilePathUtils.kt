@@ -27,7 +27,7 @@ object FilePathUtils {
   }
 
   @JvmStatic
-  fun toFilePathComponents(file: File): rn4 {
+  fun toFilePathComponents(file: File): FilePathComponents {
     // Uses the path as given, so a relative path gets an empty root.
     val absolutePath = file.path
     val rootLength = getRootLength(absolutePath)
@@ -44,6 +44,6 @@ object FilePathUtils {
       }
       fileList
     }
-    return rn4(File(rootPath), components)
+    return FilePathComponents(File(rootPath), components)
   }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 object FinishedReadingSnackBarHelper {
     @JvmStatic
     @JvmOverloads
-    fun markBookFinished(bookId: Int, onResult: (Result<BookFlagUpdater.UpdateResult, BookFlagUpdater.Success>) -> Unit = {}) {
+    fun markBookFinished(bookId: Int, onResult: (Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success>) -> Unit = {}) {
         val book = ManagerProvider.myBookManager.findBookById(bookId)
         // An unknown id reports an empty success at once on the caller's thread, with no dispatch.
         if (book == null) {
-            onResult.invoke(asSuccess(BookFlagUpdater.Success(emptyList())))
+            onResult.invoke(asSuccess(BookVersionCheck.Success(emptyList())))
         } else {
             defaultDispatchers.launchAsync {
                 val result = ManagerProvider.myBookManager.fetchBookVersions(listOf(book))

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.media3.exoplayer.source.SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 object FlexibleTypeFactory : FlexibleTypeFactory2 {
     override fun createFlexibleType(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Builds a flexible type from its lower and upper bounds.

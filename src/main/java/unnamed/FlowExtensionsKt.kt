@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 /**
  * Each function here only forwards to a helper object, and the behaviour lives in that object.

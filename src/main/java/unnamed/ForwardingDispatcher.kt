@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Used to forward dispatch of events between dispatchers.

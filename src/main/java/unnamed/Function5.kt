@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Function as TypedResult
 
 /**
  * Function with five parameters whose return type R is also the type argument given to

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Function as TypedResult
 
 /**
  * An eight parameter function.

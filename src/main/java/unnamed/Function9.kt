@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Function as TypedResult
 
 /**
  * This is a nine-argument function whose parameters are contravariant and whose result is

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.AbstractClassTypeConstructor as af5
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
 
 internal class FunctionClassTypeConstructor(storageManager: StorageManager2, containingClass: FunctionClassDescriptor) :
         af5(storageManager, containingClass) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
 
 abstract class FunctionStrategyResolver {
     abstract fun getStrategies(): List<FunctionStrategy>

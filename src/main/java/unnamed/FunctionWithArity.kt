@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Function as TypedResult
 
 /**
  * A typed result that also reports how many parameters it takes.

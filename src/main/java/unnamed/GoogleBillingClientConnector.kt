@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 import com.belroto.meb.AppUtils
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.android.billingclient.api.PendingPurchasesConfig
 
 class GoogleBillingClientConnector(
     private val purchasesProcessor: BillingPurchaseSource,

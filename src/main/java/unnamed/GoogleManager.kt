@@ -87,7 +87,7 @@ class GoogleManager : GoogleLoginService {
             .build()
         val authService = AuthorizationService(context ?: AppUtils.getContext())
         val authIntent = authService.getAuthorizationRequestIntent(authRequest)
-        activityResultProvider.setResultCallback(object : OnActivityResultListener {
+        activityResultProvider.resultCallback = (object : ActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 // A result with no Intent is reported as no token.
                 if (data == null) {
@@ -110,10 +110,10 @@ class GoogleManager : GoogleLoginService {
                 }
                 // The callback is cleared once a result with data has been handled, so a later
                 // activity result does not reach this listener.
-                activityResultProvider.setResultCallback(null)
+                activityResultProvider.resultCallback = null
             }
         })
-        activityResultProvider.getLauncher()?.launch(authIntent)
+        activityResultProvider.launcher?.launch(authIntent)
     }
 
     override fun isGoogleServiceAvailable(context: Context?):Boolean {

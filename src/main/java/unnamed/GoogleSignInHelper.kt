@@ -37,14 +37,13 @@ class GoogleSignInHelper(private val context: Context?) {
         val launchIntent = client.signInIntent
         // The listener is registered before the intent is launched, so it is in place when the
         // result arrives.
-        activityResultProvider.setResultCallback(
+        activityResultProvider.resultCallback =
             GoogleSignInResultListener(
                 onGoogleLoginComplete,
                 activityResultProvider
             )
-        )
         // If there is no launcher, sign-in does not start and the callback is never invoked.
-        activityResultProvider.getLauncher()?.launch(launchIntent)
+        activityResultProvider.launcher?.launch(launchIntent)
     }
 
     fun getAccountId(): String? {
@@ -91,7 +90,7 @@ class GoogleSignInHelper(private val context: Context?) {
             }
             // The listener is cleared after a success or an ApiException, so a later result does
             // not reach it.
-            activityResultProvider.setResultCallback(null)
+            activityResultProvider.resultCallback = null
         }
     }
 }

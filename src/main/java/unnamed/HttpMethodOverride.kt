@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.HttpURLConnection
+import com.github.kittinunf.fuel.core.Method as HttpMethod
 
 // PATCH is written into the connection's internal method field, on a wrapped delegate as well.
 fun HttpURLConnection.forceMethod(method: HttpMethod) {

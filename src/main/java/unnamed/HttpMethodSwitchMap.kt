@@ -1,4 +1,5 @@
 package unnamed
+import com.github.kittinunf.fuel.core.Method as HttpMethod
 
 // Branch number for each HTTP method, indexed by the method's ordinal.
 object HttpMethodSwitchMap {

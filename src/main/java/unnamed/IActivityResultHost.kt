@@ -7,7 +7,7 @@ import android.content.Intent
  * Both members are nullable, so a host may hold neither launcher nor listener.
  */
 interface IActivityResultHost {
-  var activityResultLauncher: s8<Intent>?
+  var launcher: s8<Intent>?
 
-  var activityResultListener: ActivityResultListener?
+  var resultCallback: ActivityResultListener?
 }

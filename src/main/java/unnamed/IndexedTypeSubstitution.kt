@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 
 internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>, val arguments: Array<out TypedValueHolder>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 /**
  * A shared flow holding a single integer value that can be increased atomically.

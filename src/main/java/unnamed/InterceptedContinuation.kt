@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Base continuation that caches the continuation returned by the

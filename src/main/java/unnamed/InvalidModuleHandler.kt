@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleNotifier
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 private val INVALID_MODULE_NOTIFIER = NamedKey<InvalidModuleNotifier>("InvalidModuleNotifier")
 

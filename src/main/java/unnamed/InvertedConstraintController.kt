@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.work.impl.constraints.controllers.ConstraintController
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
-class InvertedConstraintController(tracker: s42) :
+class InvertedConstraintController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     override fun hasConstraint(workSpec: WorkSpec) = workSpec.constraints.g()
 

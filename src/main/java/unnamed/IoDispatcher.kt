@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext as yb2
+import kotlinx.coroutines.CoroutineDispatcher as fc2
 
 object IoDispatcher : fc2() {
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
 
 /**
  * Entries can be read by iteration or by position through get.

@@ -34,6 +34,31 @@ class ItemList2 {
 
     fun matchesServerId(serverId: Int): Boolean = serverId != 0 && this.serverId == serverId
 
+    /** The server's id for the collection, which server data is matched by. */
+    val collectionId: Int get() = serverId
+
+    fun serverId(): Int = serverId
+
+    fun localId(): Int = id
+
+    fun sequenceNo(): Int = position
+
+    fun isStatusChanged(): Boolean = status != STATUS_DEFAULT
+
+    fun name(): String = name
+
+    fun books(): List<Book> = books
+
+    /** The local id, which the server echoes for a collection this client creates. */
+    fun clientCollectionId(): Int = id
+
+    val isLocalOnly: Boolean get() = isLocal
+
+    val isModified: Boolean get() = isLocallyEdited
+
+    /** A local edit is waiting to be sent to the server. */
+    fun needsSync(): Boolean = isLocallyEdited
+
     companion object {
         const val STATUS_DEFAULT = -2
         const val STATUS_DELETED = 1

@@ -14,5 +14,5 @@ interface ItemPagerListener {
 
     fun onItemChanged(viewModel: SimilarBookDialogModel)
 
-    val pageChangeListener: ViewPager.i
+    val pageChangeListener: ViewPager.OnPageChangeListener
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.DisposableHandle as Disposable
 
 internal abstract class JobHolder : JobHandlerBase(), Disposable, ScopeHolder {
 

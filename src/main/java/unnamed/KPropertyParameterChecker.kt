@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
 
 object KPropertyParameterChecker : FunctionRenderer {
     private const val DESCRIPTION = "second parameter must be of type KProperty<*> or its supertype"

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as ShelfStore
 
 class LazyAnnotationDescriptor(annotation: AnnotationData, c: ShelfStore) :
     AbstractAnnotationDescriptor(c, annotation, ClassIds.ANNOTATION_CLASS_ID) {

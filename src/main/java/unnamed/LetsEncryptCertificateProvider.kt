@@ -8,7 +8,7 @@ import java.security.cert.CertificateFactory
 
 class LetsEncryptCertificateProvider(
     private val context: Context
-) : CertificateProvider {
+) : CertificateInfo {
 
     /**
      * The certificate is read on first access, and later calls reuse that instance.
@@ -25,9 +25,8 @@ class LetsEncryptCertificateProvider(
 
     private fun getCachedCertificate(): Certificate = certificateLazy
 
-    override fun getCertificate(): Certificate {
-        return getCachedCertificate()
-    }
+    override val certificate: Certificate
+        get() = getCachedCertificate()
 
     override fun type(): RouteStep {
         return RouteStep.Intermediate

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred
+import nl.komponents.kovenant.Deferred
+import nl.komponents.kovenant.Context as CoroutineContextHolder
 
 /**
  * Process-wide singleton that forwards every call to one ContextHolder.

@@ -3,9 +3,10 @@ package unnamed
 import android.graphics.drawable.Drawable
 
 import com.belroto.meb.R
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class ManageBookActionItem(
-        val action: ManageBookItem.ManageBookMenuAction,
+        val action: UiState3,
         val label: String,
         val icon: Drawable? = null,
         val showArrow: Boolean = false,

@@ -37,8 +37,8 @@ class ManageBookDialog : DialogFragment() {
     fun showDialog(
         manager: FragmentManager,
         tag: String,
-        currentLocation: na8,
-        collectionManager: gu1,
+        currentLocation: BookLocation,
+        collectionManager: CollectionManager,
         isKidMode: Boolean,
         canMarkAsFinished: Boolean,
         canUnmarkAsFinished: Boolean,

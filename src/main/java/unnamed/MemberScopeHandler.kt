@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as ShelfStore
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 interface MemberScopeHandler {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.builders.MapBuilder
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Multi-field value class representation of a type. This representation is based on [ValueOrList] and

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function2 as BiFunction2
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 class MutableProperty3Impl<D, E, V>(
     container: yl6,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 class MutablePropertyDescriptor<V>(container: KDeclarationContainer, descriptor: AttributeNode) :
     KMutablePropertyImpl<V>(container, descriptor), SettableProperty<V> {

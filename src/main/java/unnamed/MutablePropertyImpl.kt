@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.KMutableProperty0 as im6
 
 internal class MutablePropertyImpl<V> : PropertyImpl<V>, im6<V> {
     constructor(container: yl6, descriptor: pda) : super(container, descriptor)

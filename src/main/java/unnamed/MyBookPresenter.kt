@@ -1,19 +1,27 @@
 package unnamed
 
 import android.view.View
-import com.belroto.meb.myshelf.presenter.IBaseMyBookPresenter
+import androidx.databinding.ObservableBoolean
 import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 
 /**
- * Implementers must also fulfil ChapterActionsDelegate, IBaseMyBookPresenter, BookItemHost and
- * IEinkViewPagerPresenter.
+ * The shelf screen's presenter, as MyShelfFragment uses it and MyShelfFragmentPresenter
+ * implements it. The shelf items reach it as ChapterActionsDelegate and BookItemHost; the e-ink
+ * paging and bus subscription come from IEinkViewPagerPresenter.
  */
-interface MyBookPresenter : ChapterActionsDelegate, IBaseMyBookPresenter, BookItemHost, IEinkViewPagerPresenter {
+interface MyBookPresenter : ChapterActionsDelegate, BookItemHost, IEinkViewPagerPresenter {
 
 
     // region Lifecycle
 
-    fun onDestroy()
+    fun onViewCreated(view: MyShelfView)
+    fun onViewDestroyed()
+    fun onViewModelCreated(viewModel: MyShelfViewModel)
+
+    /**
+     * @param isTopOfStack true if this presenter is the most active presenter; false otherwise.
+     */
+    fun onTopOfStackChanged(isTopOfStack: Boolean)
 
     fun onResume()
 
@@ -24,32 +32,50 @@ interface MyBookPresenter : ChapterActionsDelegate, IBaseMyBookPresenter, BookIt
     // endregion
 
 
-    fun bindView(view: MyShelfView)
-    fun bindViewModel(viewModel: MyShelfViewModel)
-    fun clearData()
-    fun showLoading(showLoading: Boolean)
+    fun getSelectMode(): ObservableBoolean?
     fun getCurrentLocation(): ShelfLocation
+    fun getBorrowTimer(position: Int): BorrowTimer?
+
+    /*
+     *
+     * Item events
+     */
+    fun onItemMenuClick(viewModel: ShelfItemViewModel)
+    fun onItemLongClick(viewModel: ShelfItemViewModel): Boolean
+    fun onItemClick(viewModel: ShelfItemViewModel)
+    fun onBookMenuItemClicked(itemViewModel: MenuItemViewModel<BookActionType>)
+    fun onDownloadClicked(viewModel: DownloadItemViewModel)
+    fun onCancelDownloadClicked(viewModel: DownloadItemViewModel)
+
+    /*
+     *
+     * Selection, search and list events
+     */
+    fun onBulkActionClicked()
+    fun onDownloadSelectedClicked()
+    fun onSelectModeClicked(button: View)
+    fun onCancelSelectMode()
+    fun onSelectAllClicked()
+    fun onDeselectAllClicked()
+    fun onClearSearchClicked()
+    fun onSearchTextChanged()
+    fun onListDrawn()
+    fun onReturnToShelf()
+    fun onBackPressed(): Boolean
+    fun onFinishedSnackbarActionClicked()
 
     /**
-     * @param isTopOfStack true if this presenter is the most active presenter; false otherwise.
+     * Reload and pull-to-refresh are one trigger; isRefreshing tells them apart.
      */
-    fun setTopOfStack(isTopOfStack: Boolean)
-
-
-    /**
-     * onReload, onLoadMore and onRefresh are separate triggers, each needing its own handling.
-     */
-    fun onReload()
-    fun onLoadMore()
-    fun onRefresh()
-    fun onBackPressed()
+    fun onRefreshRequested(isRefreshing: Boolean)
+    fun onFilterButtonClicked(filterButton: View)
+    fun onClickShowTheOnePoint()
 
     /*
      *
      * Menu events
      */
-    fun onMenuItemClick(menuItem: LabeledItem, actionMenuButton: View): Boolean
-    fun getMenuItems(): List<LabeledItem>
-
-    fun isLoading(): Boolean
+    fun onOptionMenuButtonClicked(actionMenuButton: View)
+    fun onMenuItemClicked(menuItem: MenuOption, actionMenuButton: View): Boolean
+    fun getOptionMenuItems(): List<MenuOption>
 }

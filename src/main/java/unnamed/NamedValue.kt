@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * The name may be null and is exposed through Named.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 /**
  * A BaseCallback that can also return an OverridingContext through resolveRoute.

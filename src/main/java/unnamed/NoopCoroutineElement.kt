@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Acts as its own key, so a context holds at most one instance.

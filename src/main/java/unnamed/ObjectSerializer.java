@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ObjectSerializer {
     public final Map typeMap;

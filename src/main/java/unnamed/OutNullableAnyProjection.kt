@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * A star projection represented as out Any?; refining returns this same instance.

@@ -2,7 +2,7 @@ package unnamed
 
 import com.belroto.meb.R
 
-enum class PackSortMode(val stringId: Int) {
+enum class SeriesSortOrder(val stringId: Int) {
     SAME_AS_SHELF(R.string.sort_book_series_same_shelf),
     DESCENDING(R.string.sort_book_series_descending),
     ASCENDING(R.string.sort_book_series_ascending);

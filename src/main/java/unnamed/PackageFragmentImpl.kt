@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 class PackageFragmentImpl(module: AppContextProvider, fqName: QualifiedName) : PackageFragmentBase(module, fqName) {
     /**

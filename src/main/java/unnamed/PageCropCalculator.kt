@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import com.belroto.meb.AppUtils
 import kotlin.math.abs
+import unnamed.BitmapUtils.resizeBitmap
 import kotlin.math.ceil
 import kotlin.math.floor
 

@@ -6,14 +6,14 @@ import android.graphics.Rect
 import android.view.View
 
 /**
- * Page sizing and tiling strategy. getKind reports which ZoomMode this implementation serves.
+ * Page sizing and tiling strategy. kind reports which ZoomMode this implementation serves.
  */
 interface PageLayout {
 
     /**
-     * Combines the given scale factors with the view size into one PageScale.
+     * Combines the given scale factors with the view size into one RenderSize.
      */
-    fun computeLayout(baseScale: Float, widthScale: Float, heightScale: Float, viewWidth: Float, viewHeight: Float, sharedScale: Float, renderScale: Float): PageScale
+    fun computeLayout(baseScale: Float, widthScale: Float, heightScale: Float, viewWidth: Float, viewHeight: Float, sharedScale: Float, renderScale: Float): RenderSize
 
     /**
      * Calculates the page geometry from the raw page size and the parent size.
@@ -61,9 +61,9 @@ interface PageLayout {
     /**
      * ZoomMode that this layout handles.
      */
-    fun getKind(): ZoomMode
+    val kind: ZoomMode
 
     val isSinglePage: Boolean
 
-    val pageStrategy: ContentCropTransform
+    val pageStrategy: ContentCropTransform?
 }

@@ -102,7 +102,7 @@ class PageSettingsController(
         window?.let { targetWindow ->
             val brightnessView = binding.brightnessAdjustmentView
             if (brightnessView != null) {
-                brightnessView.setTargetWindow(targetWindow)
+                brightnessView.targetWindow = targetWindow
             }
         }
         setBrightnessPanelVisible(brightnessVisible)

@@ -16,7 +16,7 @@ class PagedParagraphMaps(
      */
     val pageCount = parIdMapPage.size
 
-    fun getParagraphDataMap(isLandscape: Boolean) : Map<Int, List<ReadiumParagraphData>> {
+    fun getParagraphDataMap(isLandscape: Boolean) : MutableMap<Int, List<ReadiumParagraphData>> {
         return if (isLandscape) return landscapeParagraphData else portraitParagraphData
     }
 

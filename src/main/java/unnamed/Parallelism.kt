@@ -7,7 +7,7 @@ fun workerThreadCount() = maxOf(availableProcessorCount() - 1, 1)
 
 fun defaultParallelism() = workerThreadCount()
 
-fun buildConfig(body: (DispatcherConfig) -> Unit): TaskRunner3 =
+internal fun buildConfig(body: (DispatcherConfig) -> Unit): TaskRunner3 =
     DispatcherConfig().apply(body).build()
 
 fun availableProcessorCount(): Int = Runtime.getRuntime().availableProcessors()

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Describes one parameter of a callable; copy takes a new owner, name and index so it can move

@@ -1,3 +1,5 @@
+@file:JvmName("PatchUpdateUtilsKt")
+
 package unnamed
 
 import android.database.Cursor
@@ -237,10 +239,10 @@ fun updateCollectionBookCounts() {
                 var group = dataSet[collectionId]
 
                 if (group == null) {
-                    group = ItemList2(name, collectionId, "")
+                    group = ItemList2().apply { username = name; serverId = collectionId }
                     dataSet[group.collectionId] = group
                 }
-                group.addBook(Book(bookId))
+                group.addBooks(listOf(Book(bookId)))
             } while (cursor.moveToNext())
             cursor.close()
         } catch (e: Exception) {
@@ -253,8 +255,8 @@ fun updateCollectionBookCounts() {
             for (group in dataSet.values) {
                 // Collections with id 0 or lower are not written.
                 if (group.collectionId > 0) {
-                    AppUtils.logTrace("UPDATE collections SET books = ? WHERE user_name = ? AND collection_id = ?; " + "'" + group.bookCount + "' '" + group.userName + "' '" + group.collectionId + "'")
-                    writeDb.execSQL("UPDATE collections SET books = ? WHERE user_name = ? AND collection_id = ?;", arrayOf(group.bookCount, group.userName, group.collectionId))
+                    AppUtils.logTrace("UPDATE collections SET books = ? WHERE user_name = ? AND collection_id = ?; " + "'" + group.books.size + "' '" + group.username + "' '" + group.collectionId + "'")
+                    writeDb.execSQL("UPDATE collections SET books = ? WHERE user_name = ? AND collection_id = ?;", arrayOf(group.books.size, group.username, group.collectionId))
                 }
             }
             writeDb.setTransactionSuccessful()

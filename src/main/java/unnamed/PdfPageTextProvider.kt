@@ -31,7 +31,7 @@ class PdfPageTextProvider(
 
     @Synchronized
     fun getPageCharCount(globalPageIndex: Int): Int {
-        pageTextCache.getPageText(globalPageIndex)?.let { return it.getPageText().length }
+        pageTextCache.getPageText(globalPageIndex)?.let { return it.pageText.length }
         // Global page 23 with packSize 10 is page 3 of pack 2.
         val packIndex = globalPageIndex / packSize
         val pageInPack = globalPageIndex % packSize
@@ -67,7 +67,7 @@ class PdfPageTextProvider(
         if (matchIndices.isEmpty()) return emptyList()
 
         val paragraphStarts = getCharLeftPositions(globalPageIndex, pageText)
-        val pageFullText = pageText.getPageText()
+        val pageFullText = pageText.pageText
 
         return matchIndices.map { matchStart ->
             val matchEnd = matchStart + comparableQuery.length

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.PendingImportCredentialsHandle;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PendingImportCredentialsHandleCreator implements Parcelable.Creator<PendingImportCredentialsHandle> {
     /**
@@ -13,9 +14,9 @@ public final class PendingImportCredentialsHandleCreator implements Parcelable.C
      * the two numbers must stay equal.
      */
     public static void writeToParcel(PendingImportCredentialsHandle pendingImportCredentialsHandle, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.u(parcel, 1, pendingImportCredentialsHandle.p(), flags, false);
-        SafeParcelWriter.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, pendingImportCredentialsHandle.p(), flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

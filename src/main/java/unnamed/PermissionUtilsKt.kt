@@ -1,3 +1,5 @@
+@file:JvmName("PermissionUtilsKt")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -134,8 +136,8 @@ fun IPermissionActivity.handlePermissionResult(
 
     resultList.forEach { (permissionName, granted) ->
         if (!granted) {
-            // Each denial is persisted; when activity is null, the mark is skipped.
-            this.activity?.markDontAskAgain(permissionName)
+            // Each denial is persisted.
+            this.getActivity().markDontAskAgain(permissionName)
         }
     }
 
@@ -159,8 +161,8 @@ fun Context.showAllFilesAccessDialog(activityResultLauncher: ActivityResultLaunc
         getLocalizedString(R.string.allow_access_external_storage),
         false,
         getLocalizedString(R.string.dialog_cancel),
-        null,
-        null, null,
+        {},
+        null, {},
         getLocalizedString(R.string.setting_tab_label),
         { activityResultLauncher.openAllFilesAccess() })
 }
@@ -189,7 +191,7 @@ fun showPermissionRationale(permission: String, activity: Activity) {
         activity, getLocalizedString(R.string.unknown_error_text),
         text, false,
         getLocalizedString(R.string.dialog_cancel),
-        null, null, null,
+        {}, null, {},
         getLocalizedString(R.string.setting_tab_label),
         { activity.openSettingsFromDialog() })
 }

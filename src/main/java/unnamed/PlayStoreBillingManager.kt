@@ -6,6 +6,7 @@ import com.belroto.meb.business.billing.model.CheckInAppPurchaseUrlResult
 import com.belroto.meb.business.billing.model.InAppRedirectUrlData
 import com.belroto.meb.dataaccess.webservice.model.Result
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 class PlayStoreBillingManager(
     private val urlHelper: InAppPurchaseUrlParser,

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.channels.SendChannel as SendChannel2
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
 
 /**
  * A coroutine scope that is also a channel for values of type [T].

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.DisposableHandle as CompletionHandle
 
 class ProgressCancelCallback(val handle: CompletionHandle) : JobHolder() {
     override fun isCancellable(): Boolean {

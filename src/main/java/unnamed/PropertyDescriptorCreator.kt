@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.internal.FunctionImpl
 import kotlin.reflect.KProperty
 import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 open class PropertyDescriptorCreator(private val container: KDeclarationContainer) : DeclarationVisitor<KProperty<*>, Unit>() {
     /**

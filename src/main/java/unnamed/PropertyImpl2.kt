@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.KPropertyImpl
 import kotlin.reflect.KDeclarationContainer
 import java.lang.reflect.Member
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 
 internal open class PropertyImpl2<T, V> : KPropertyImpl<V>, ReceiverProperty<T, V> {
 

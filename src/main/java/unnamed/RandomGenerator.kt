@@ -16,7 +16,7 @@ public abstract class RandomGenerator {
     public open fun nextInt(until: Int): Int = nextInt(0, until)
 
     public open fun nextInt(from: Int, until: Int): Int {
-        checkRangeBounds(from, until)
+        require(until > from) { "Random range is empty: [$from, $until)." }
 
         val diff = until - from
         var fixedOverflows: Int
@@ -28,7 +28,7 @@ public abstract class RandomGenerator {
                 // Int.MIN_VALUE means the range covers 2^31 values, which is handled as a power of 2
                 if (diff and -diff == diff) {
                     // fast path for power of 2
-                    val bitCount = log2(diff)
+                    val bitCount = 31 - Integer.numberOfLeadingZeros(diff)
                     nextBits(bitCount) + from
                 } else {
                     // diff is a non-power of 2: redraw values from the incomplete last block
@@ -68,7 +68,7 @@ public abstract class RandomGenerator {
          * Every member is overridden to delegate, so the inherited range algorithms never run for
          * Default.
          */
-        private val defaultRandom: RandomGenerator = PlatformSupport.instance.createDefaultRandom()
+        private val defaultRandom: RandomGenerator = PlatformRandom
 
         override fun nextBits(bitCount: Int): Int = defaultRandom.nextBits(bitCount)
 
@@ -92,4 +92,10 @@ public abstract class RandomGenerator {
             private fun readResolve(): Any = Default
         }
     }
+}
+
+/** The platform's default random (kotlin.random), as a RandomGenerator. */
+private object PlatformRandom : RandomGenerator() {
+    override fun nextInt(): Int = kotlin.random.Random.nextInt()
+    override fun nextBits(bitCount: Int): Int = kotlin.random.Random.nextBits(bitCount)
 }

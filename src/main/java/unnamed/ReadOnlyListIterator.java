@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class ReadOnlyListIterator extends ListIteratorBase implements ListIterator {
+public abstract class ReadOnlyListIterator extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
 
     /**
      * Both mutators always throw, and being final, no subclass can allow them.

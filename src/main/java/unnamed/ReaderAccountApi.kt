@@ -122,7 +122,7 @@ interface ReaderAccountApi :NotificationKeyRepository {
     fun unfollowSeries(seriesId: Int)
     fun isSeriesSubscribed(seriesId: Int): Boolean
 
-    suspend fun fetchHistory(): Result<BlockItemManager.BlockFailure, List<TypedDataItem>>
+    suspend fun fetchHistory(): Result<UserManageBlockItem.BlockFailure, List<TypedDataItem>>
 
     fun setAutoScrollSpeed(autoScrollSpeedType: AutoScrollSpeed, customSpeed: Float)
     fun clearReadingHistory()
@@ -205,9 +205,9 @@ interface ReaderAccountApi :NotificationKeyRepository {
     fun getHistoryItems(): MutableList<HistoryItem>
     fun isFontColorBrightnessFixed(): Boolean
     fun setAdvanceSearchFilter(filter: AdvanceSearchInitialData?)
-    suspend fun addToHistory(item: TypedDataItem): Result<BlockItemManager.BlockFailure, Boolean>
+    suspend fun addToHistory(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean>
 
-    suspend fun removeHistoryItem(item: TypedDataItem):  Result<BlockItemManager.BlockFailure, Boolean>
+    suspend fun removeHistoryItem(item: TypedDataItem):  Result<UserManageBlockItem.BlockFailure, Boolean>
 
     suspend fun bindLineAccount(
         username: String,

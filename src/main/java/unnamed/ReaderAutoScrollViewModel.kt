@@ -94,7 +94,7 @@ class ReaderAutoScrollViewModel() {
     fun isPageValid(chapterIndex: Int, pageNo: Int): Boolean {
         // pageNo is zero-based while page keys start at 1. With 3 pages, pageNo 0 to 2 are valid.
         // An unstored chapter counts as 0 pages.
-        return (pageNo + 1) <= (findPageForChapter(chapterIndex)?.getPageCount() ?: 0)
+        return (pageNo + 1) <= (findPageForChapter(chapterIndex)?.pageCount ?: 0)
     }
 
 

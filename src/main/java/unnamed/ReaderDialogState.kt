@@ -11,12 +11,12 @@ class ReaderDialogState(
 ) {
     val isVisible: ObservableBoolean = ObservableBoolean(true)
     val fontSizeName: ObservableValue<String?> = ObservableValue(
-        ReaderSettingsManager.getCurrentFontSize().getFontSizeName()
+        ReaderSettingsManager.currentFontSize.getFontSizeName()
     )
     var selectedTheme: FontFamily2 = FontFamily2.Companion.getFontFamilies()[7]
-    var readerSettings: FontSize = ReaderSettingsManager.getCurrentFontSize()
+    var readerSettings: FontSize = ReaderSettingsManager.currentFontSize
     var colorIndex: Int = ReaderSettingsManager.getFontSizeValue(
-        ReaderSettingsManager.getCurrentFontSize(),
+        ReaderSettingsManager.currentFontSize,
         isSw600Current()
     )
     var displayMode: LineSpacing = LineSpacing.NORMAL

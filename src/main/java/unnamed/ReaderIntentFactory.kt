@@ -2,8 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.belroto.meb.ASKEpubViewerActivity
+import com.belroto.meb.ASKPdfViewerActivity
 import com.belroto.meb.audiobook.ui.AudioBookActivity
 
+object ReaderIntentFactory {
+@JvmStatic
 fun createIntent(
     context: Context,
     fileType: FileType,
@@ -19,15 +23,15 @@ fun createIntent(
         FileType.EPUB -> Intent(context, ASKEpubViewerActivity::class.java)
         FileType.PDF -> Intent(context, ASKPdfViewerActivity::class.java)
         // If the audio factory returns null, no extras are added and this function returns null.
-        FileType.AUDIO -> AudioBookActivity.createIntent(context, bookId)
+        FileType.AUDIO -> AudioBookActivity.newIntent(context, bookId)
         else -> Intent(context, ASKPdfViewerActivity::class.java)
     }?.apply {
-        // Only the book id travels in this uri. parseNavigationUri reads it back from the first
+        // Only the book id travels in this uri. parse reads it back from the first
         // parameter.
         putExtra(
             "activity_navigation_uri",
             buildNavigationUri(
-                ReaderActivityNavigationUri.Params(
+                ReaderNavigationData(
                     bookId
                 )
             )
@@ -43,13 +47,15 @@ fun createIntent(
     }
 
 // Reads the book id from the first parameter of a "meb:reader" navigation uri.
-fun parseNavigationUri(navigationUri: String): ReaderActivityNavigationUri.Params? {
-    val bookId = NavigationUri.getParameter(NavigationUri.parse(navigationUri, "meb:reader"), 0)
+@JvmStatic
+fun parse(navigationUri: String): ReaderNavigationData? {
+    val bookId = splitParams(navigationUri, "meb:reader").getParamOrNull(0)
         ?: return null
     // toInt throws NumberFormatException when the first parameter is not a number.
-    return ReaderActivityNavigationUri.Params(bookId.toInt())
+    return ReaderNavigationData(bookId.toInt())
 }
 
-fun buildNavigationUri(data: ReaderActivityNavigationUri.Params): String {
-    return NavigationUri.build("meb:reader", data.bookId.toString())
+fun buildNavigationUri(data: ReaderNavigationData): String {
+    return buildDeepLink("meb:reader", data.bookId.toString())
+}
 }

@@ -68,7 +68,7 @@ class ReaderSettingsPanel(
     }
 
     fun setListener(listener: Listener?) {
-        controller.setListener(listener)
+        controller.listener = listener
     }
 
     fun setPageAnimationEnabled(visible: Boolean, pageAnimationFeatureEnabled: Boolean) {
@@ -88,27 +88,27 @@ class ReaderSettingsPanel(
     }
 
     fun setAlignmentMode(textAlignment: TextAlignment) {
-        controller.setAlignmentMode(textAlignment)
+        controller.alignmentMode = textAlignment
     }
 
     fun setLineSpaceMode(lineSpacing: LineSpacing) {
-        controller.setLineSpaceMode(lineSpacing)
+        controller.lineSpaceMode = lineSpacing
     }
 
     fun setPageAnimationStyle(pageAnimation: PageAnimation) {
-        controller.setPageAnimationStyle(pageAnimation)
+        controller.pageAnimationStyle = pageAnimation
     }
 
     fun setPageMarginMode(size: ItemSize) {
-        controller.setPageMarginMode(size)
+        controller.pageMarginMode = size
     }
 
     fun setTheme(theme: ReaderTheme) {
-        controller.setTheme(theme)
+        controller.theme = theme
     }
 
     fun setUseHorizontalScroll(isUseHorizontalScroll: Boolean) {
-        controller.setUseHorizontalScroll(isUseHorizontalScroll)
+        controller.useHorizontalScroll = isUseHorizontalScroll
     }
 
     /**

@@ -17,6 +17,6 @@ class RecyclerViewConfig(context: Context) {
     val layoutManager: LinearLayoutManager
 
     init {
-        layoutManager = LinearLayoutManager(context).apply { F2(LinearLayoutManager.VERTICAL) }
+        layoutManager = LinearLayoutManager(context).apply { setOrientation(LinearLayoutManager.VERTICAL) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Pointer count and cleaned-slot count share one atomic Int, so both change together in one step.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 internal class ReflectJavaAnnotation(
     name: DescriptorName?, private val annotation: Annotation

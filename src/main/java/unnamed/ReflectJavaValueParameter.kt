@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 internal class ReflectJavaValueParameter(
     override val type: AnnotatedType,
@@ -15,7 +16,7 @@ internal class ReflectJavaValueParameter(
      * @return null if the parameter has no name.
      */
     override val name: DescriptorName?
-        get() = rawName?.let { DescriptorName.of(it) }
+        get() = rawName?.let { DescriptorName.identifier(it) }
 
     /**
      * A nameless parameter prints null in the name slot, because name is null whenever rawName is.

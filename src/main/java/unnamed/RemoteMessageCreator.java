@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Creates a {@link RemoteMessage} instance from a {@link Parcel}.
@@ -14,9 +15,9 @@ public class RemoteMessageCreator implements Parcelable.Creator<RemoteMessage> {
     public static void writeToParcel(RemoteMessage remoteMessage, Parcel out, int flags) {
         // Field id 2 carries the bundle. createFromParcel reads the same id, so the two must
         // change together.
-        int start = SafeParcelWriter.a(out);
-        SafeParcelWriter.e(out, 2, remoteMessage.a, false);
-        SafeParcelWriter.b(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBundle(out, 2, remoteMessage.a, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     @Override

@@ -12,7 +12,7 @@ class RemovePurchasesFromDatabase(private val repository: PurchaseRepository) {
     suspend fun removePurchases(purchases: List<Purchase>) {
         // Removes purchases one at a time in list order; an empty list does nothing.
         purchases.forEach { purchase ->
-            repository.removePurchase(purchase.purchaseToken, purchase.idForDatabase)
+            repository.removePurchase(purchase.purchaseToken, purchase.idForDatabase())
         }
     }
 }

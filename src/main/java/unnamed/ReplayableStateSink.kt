@@ -1,6 +1,8 @@
 package unnamed
 
-internal interface ReplayableStateSink<T>: FlowCollectable<T>, ValueEmitter<T> {
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+
+interface ReplayableStateSink<T>: FlowCollectable<T>, ValueEmitter<T> {
     /**
      * Not a suspend function, so callers get a Boolean result immediately.
      */

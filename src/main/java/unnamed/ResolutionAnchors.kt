@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnchorProvider")
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes.ClassLookup
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 class ResolverHolder : ClassLookup {
   /**

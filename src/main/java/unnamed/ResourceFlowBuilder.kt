@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Any operator that calls fuse gets another ResourceFlowBuilder with the same block, so the

@@ -13,8 +13,8 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.common.internal.ClientSettings
-import unnamed.Task
 import unnamed.TaskCompletionSource
+import com.google.android.gms.tasks.Task
 
 /**
  * A Play services GoogleApi client without options. Both calls go through doRead and complete

@@ -4,6 +4,7 @@ import com.google.android.gms.auth.blockstore.restorecredential.CreateRestoreCre
 import com.google.android.gms.auth.blockstore.restorecredential.CreateRestoreCredentialResponse
 import com.google.android.gms.auth.blockstore.restorecredential.GetRestoreCredentialRequest
 import com.google.android.gms.auth.blockstore.restorecredential.GetRestoreCredentialResponse
+import com.google.android.gms.tasks.Task
 
 /**
  * Reads and creates restore credentials with Block Store request types. Results come back as a

@@ -11,6 +11,7 @@ import com.google.android.gms.auth.blockstore.restorecredential.CreateRestoreCre
 import com.google.android.gms.auth.blockstore.restorecredential.CreateRestoreCredentialResponse
 import com.google.android.gms.common.api.ApiException
 import java.util.concurrent.Executor
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
 
 class RestoreCredentialCreator(@JvmField val context: Context) :
     PlayServicesController<ProtoHolder, CreateRestoreCredentialRequest, CreateRestoreCredentialResponse, CreationResult, CreateCredentialException>(

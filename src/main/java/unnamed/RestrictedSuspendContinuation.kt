@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 abstract class RestrictedSuspendContinuation(
 	completion: Continuation2<Any?>?,

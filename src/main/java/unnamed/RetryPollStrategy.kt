@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.Pollable
 
 /**
  * Polling strategy that retries a given number of times at a given sleep time interval.

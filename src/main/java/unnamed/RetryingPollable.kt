@@ -1,4 +1,6 @@
 package unnamed
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.Pollable
 
 class RetryingPollable<V>(
   private val pollable: Pollable<V>,

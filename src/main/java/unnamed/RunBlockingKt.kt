@@ -4,6 +4,7 @@ import kotlinx.coroutines.EventLoop
 import kotlinx.coroutines.BlockingCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 fun <T> runBlocking(
   context: ContextElement = EmptyCoroutineContextHolder,

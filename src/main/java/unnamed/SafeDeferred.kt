@@ -1,7 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred
+import nl.komponents.kovenant.Deferred
 import kotlin.Function1 as UnaryFunction
+import nl.komponents.kovenant.Context as CoroutineContextHolder
+import nl.komponents.kovenant.Promise as ReceivingView
 
 class SafeDeferred<V, E>(context: CoroutineContextHolder) :
     AbstractDeferred<V, E>(context), Deferred<V, E> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel as SendChannel2
 
 /**
  * A SendChannel2 that is also a CoroutineScope; it declares no members of its own.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 class SealedSubclassComparator<T> : Comparator<OverridingContext> {
   /**

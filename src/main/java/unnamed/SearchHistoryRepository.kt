@@ -12,7 +12,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
                                        onSuccess: (List<String>) -> Unit) {
 
         try {
-            val db = DatabaseHolder.getInstance().openDatabase()
+            val db = DatabaseHelper.getInstance().openDatabase()
 
             if (db == null) {
                 onFail()
@@ -59,7 +59,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
         } finally {
             // Runs on every exit, including the null-database return, so each openDatabase call is
             // followed by a close.
-            DatabaseHolder.getInstance().closeDatabase()
+            DatabaseHelper.getInstance().release()
         }
 
     }
@@ -67,7 +67,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
     override fun addSearchHistory(keyword: String, username: String, onFail: () -> Unit, onSuccess: () -> Unit) {
 
         try {
-            val db = DatabaseHolder.getInstance().openDatabase();
+            val db = DatabaseHelper.getInstance().openDatabase();
 
             if (db == null) {
                 onFail()
@@ -95,7 +95,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
         } catch (e: Exception) {
             onFail()
         } finally {
-            DatabaseHolder.getInstance().closeDatabase()
+            DatabaseHelper.getInstance().release()
         }
 
 
@@ -104,7 +104,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
     override fun clearSearchHistory(username: String, onFail: () -> Unit, onSuccess: (Int) -> Unit) {
 
         try {
-            val db = DatabaseHolder.getInstance().openDatabase();
+            val db = DatabaseHelper.getInstance().openDatabase();
 
             if (db == null) {
                 onFail()
@@ -117,7 +117,7 @@ class SearchHistoryRepository : SearchHistoryDataSource {
         } catch (e: Exception) {
             onFail()
         } finally {
-            DatabaseHolder.getInstance().closeDatabase()
+            DatabaseHelper.getInstance().release()
         }
     }
 

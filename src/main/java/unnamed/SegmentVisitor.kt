@@ -3,7 +3,7 @@ package unnamed
 /**
  * A fun interface, so a lambda can be passed as the visitor.
  */
-fun interface SegmentVisitor {
+internal fun interface SegmentVisitor {
     /**
      * Visits the given [segment] at [index].
      */

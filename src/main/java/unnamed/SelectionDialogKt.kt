@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import com.belroto.meb.AppTheme
 import com.belroto.meb.R
 import com.belroto.meb.reader.pdf.view.TapResult
 
@@ -18,7 +17,7 @@ fun <T> selectionListener(onItemSelected: (T) -> Unit): ListPopupDialog.OnItemSe
 }
 
 /**
- * AppTheme items carry their background darkness, TapResult items a localized label, and any other
+ * AppTheme items carry their dialog theme, TapResult items a localized label, and any other
  * value gets a plain item.
  */
 fun <T> T.toSelectionItem(): ListPopupDialog.PopupItem<T> {
@@ -26,7 +25,7 @@ fun <T> T.toSelectionItem(): ListPopupDialog.PopupItem<T> {
         is AppTheme -> {
             ListPopupDialog.PopupItem(
                     value = this,
-                    isBackgroundDark = isBackgroundDark
+                    dialogThemeResId = dialogThemeResId
                 )
         }
 
@@ -39,7 +38,7 @@ fun <T> T.toSelectionItem(): ListPopupDialog.PopupItem<T> {
             }
             ListPopupDialog.PopupItem(
                     value = this,
-                    label = label
+                    title = label
                 )
         }
 

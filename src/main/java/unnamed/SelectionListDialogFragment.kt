@@ -107,7 +107,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
      * The base theme is read once, when the Builder is constructed, and later picks the dialog
      * theme.
      */
-    class Builder(private val baseTheme: AppTheme = AppServices.getSyncController().getBaseTheme()) {
+    class Builder(private val baseTheme: AppTheme = AppServices.getSyncController().baseTheme) {
 
         private var itemLayoutResId = R.layout.recycler_item_default_list_popup_layout
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Gives callers both a session and a scope from one provider.

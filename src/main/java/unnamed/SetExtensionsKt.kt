@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Null if any scope has null classifierNames; empty input gives an empty set.

@@ -5,6 +5,8 @@ import android.content.ContentValues
 import com.belroto.meb.AppUtils
 import com.belroto.meb.PushManager
 import com.belroto.meb.setting.SettingType
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import unnamed.ChangedDataHolder.ChangedData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -122,16 +124,16 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         val brandName = AppConfig2.buildBrand
         // buildBrand "NIP" is checked before brandCode, so it wins even when brandCode is "CUB".
         return if ("NIP" == brandName) {
-            SettingMenus.getConnectedMenu()
+            connectedMenu
         } else if ("CUB" == AppConfig2.brandCode) {
-            SettingMenus.getLegalMenu()
+            legalMenu
         } else {
-            SettingMenus.getDataPrivacyMenu()
+            dataPrivacyMenu
         }
     }
 
     fun getPublisherMenu(): SettingGroup {
-        return SettingMenus.getPublisherMenu()
+        return publisherMenu
     }
 
     fun setEnglishLanguage(toEnglish: Boolean) {
@@ -230,48 +232,48 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         // the device checks, so a branded e-ink build gets the brand group.
         val baseGroup = if (userManager.isPremium()) {
             if (isRibbit) {
-                SettingMenus.getReaderGroupD()
+                readerGroupD
             } else if (isCubOrBs7) {
-                SettingMenus.getReaderGroupB()
+                readerGroupB
             } else if (AppConfig2.isEink) {
-                SettingMenus.getEpubSettingsGroup()
+                epubSettingsGroup
             } else if (isNotEInkConfig) {
-                SettingMenus.getLoginGroup()
+                loginGroup
             } else if (AppConfig.instance.isAvailable() && isKidModeActive()) {
-                SettingMenus.getOfflineGroup()
+                offlineGroup
             } else {
-                SettingMenus.getLoggedOutGroup()
+                loggedOutGroup
             }
         } else if (accountMode == 1) {
             if (isRibbit) {
-                SettingMenus.getReaderGroupC()
+                readerGroupC
             } else if (isCubOrBs7) {
-                SettingMenus.getReaderGroupA()
+                readerGroupA
             } else if (AppConfig2.betaFeature) {
-                SettingMenus.getOptionsGroup()
+                optionsGroup
             } else if (AppConfig2.isEink) {
-                SettingMenus.getPdfSettingsGroup()
+                pdfSettingsGroup
             } else if (isNotEInkConfig) {
-                SettingMenus.getLogoutGroup()
+                logoutGroup
             } else if (AppConfig.instance.isAvailable() && isKidModeActive()) {
-                SettingMenus.getGuestGroup()
+                guestGroup
             } else {
-                SettingMenus.getMainGroup()
+                mainGroup
             }
         } else if (AppConfig2.isEink) {
-            SettingMenus.getPdfSettingsGroup()
+            pdfSettingsGroup
         } else if (isNotEInkConfig) {
-            SettingMenus.getLogoutGroup()
+            logoutGroup
         } else if (AppConfig.instance.isAvailable() && isKidModeActive()) {
-            SettingMenus.getGuestGroup()
+            guestGroup
         } else {
-            SettingMenus.getConnectedGroup()
+            connectedGroup
         }
 
         val isTutorialHidden = !userManager.isTutorialShown()
         // Every item is kept except CONVERT_TO_MEB_ACCOUNT, which stays only while the tutorial
         // has not been shown.
-        return SettingMenus.filterGroup(baseGroup) { settingType ->
+        return baseGroup.filterGroup { settingType ->
             if (settingType != SettingType.CONVERT_TO_MEB_ACCOUNT || isTutorialHidden) {
                 true
             } else {
@@ -731,7 +733,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
                     useAndroidDownloadManager = intToBoolean(cursor.getIntOr("use_android_download_manager", 0))
                     sortBookBy = SortOption.fromName(cursor.getStringOrNull("sort_book_by"))
                     myCloudSortType = CloudSortMode.parse(cursor.getStringOrNull("my_cloud_sort_book_by") ?: "")
-                    sortBookSeriesBy = SeriesSortOrder.fromValue(cursor.getIntOr("sort_book_series_by", 0))
+                    sortBookSeriesBy = SeriesSortOrder.fromIndex(cursor.getIntOr("sort_book_series_by", 0))
                     useSyncAllShelfStatus = intToBoolean(cursor.getIntOr("use_sync_all_shelf_status", 1))
                     showPageNumberEpub = intToBoolean(cursor.getIntOr("show_page_number_epub", 0))
                     changePageByVolume = intToBoolean(cursor.getIntOr("change_page_by_volume", 0))

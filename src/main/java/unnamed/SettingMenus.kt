@@ -36,7 +36,7 @@ private val loggedOutMenu = SettingGroup(
  * Unlike loggedInMenu, NOTIFICATION is always listed here and CONVERT_TO_MEB_ACCOUNT never is.
  * With every flag off this menu has 5 items.
  */
-private val connectedMenu = SettingGroup(
+val connectedMenu = SettingGroup(
     listOfNotNull(
         SettingType.SYNC_MY_SHELF,
 

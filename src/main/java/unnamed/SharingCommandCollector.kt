@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 
 class SharingCommandCollector<T>(
     private val upstream: Flow<T>,

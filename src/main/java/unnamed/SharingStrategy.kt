@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.StartedWhileSubscribed
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 
 public interface SharingStrategy {
     public fun share(subscriptionCount: DistinctFlowMarker<Int>): CollectableFlow<ReplayControlAction>

@@ -6,6 +6,7 @@ import androidx.credentials.exceptions.publickeycredential.SignalCredentialState
 import com.google.android.gms.identitycredentials.SignalCredentialStateRequest
 import com.google.android.gms.identitycredentials.SignalCredentialStateResponse
 import java.util.concurrent.Executor
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
 
 internal class SignalCredentialStateProvider(
     private val context: Context

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.SignalCredentialStateRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Android Parcelable 的靜態 CREATOR 產生器。

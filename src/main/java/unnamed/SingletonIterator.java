@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Yields value exactly once, even when it is null. Any later next() throws NoSuchElementException.
  */
-public final class SingletonIterator extends ListIteratorBase {
+public final class SingletonIterator extends com.google.common.collect.UnmodifiableIterator {
         public boolean consumed;
         public final Object value;
 

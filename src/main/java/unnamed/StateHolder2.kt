@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.Timeline
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 
 /**
  * 状態を保持するI/F

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /** [ContextElement.Element] that gives a state of type [S] for a context and takes it back later. */
 public interface StateHolder3<S : Any> : ContextElement.Element {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.text.Cue;
 
 public final class StaticCueSubtitle implements Subtitle {
 

@@ -4,7 +4,6 @@ package unnamed
  * Holds one key and one value; both stay null until assigned.
  */
 class StringPair2 : ArgumentsHolder() {
-    var key: String? = null
     var value: String? = null
 
     companion object

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 class StringValue(value: String) : ValueHolder<String>(value) {
 

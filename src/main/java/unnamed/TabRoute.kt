@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as KeyValuePair
+
 /**
  * initialTab may be null and is exposed unchanged as tab.
  */

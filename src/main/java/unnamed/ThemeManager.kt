@@ -91,7 +91,7 @@ class ThemeManager(
                                 user?.let {
                                     db.execSQL(
                                         "UPDATE themes2 SET theme_info = ? WHERE user_name = ? AND theme_id = ?;",
-                                        arrayOf<Any?>(theme.info, it.getUsername(), theme.id)
+                                        arrayOf<Any?>(theme.info, it.username, theme.id)
                                     )
                                 }
                             }
@@ -115,8 +115,8 @@ class ThemeManager(
     }
 
     private fun updateThemeComponents(newTheme: AppTheme, oldTheme: AppTheme?) {
-        updateComponent(newTheme.getHeaderImage(), oldTheme?.getHeaderImage(), newTheme)
-        updateComponent(newTheme.getBackgroundImage(), oldTheme?.getBackgroundImage(), newTheme)
+        updateComponent(newTheme.headerImage, oldTheme?.headerImage, newTheme)
+        updateComponent(newTheme.backgroundImage, oldTheme?.backgroundImage, newTheme)
     }
 
     private fun updateComponent(
@@ -128,12 +128,12 @@ class ThemeManager(
         if (newComponent == null) return
 
         // The old file is kept when the version is unchanged, so its cached image is reused.
-        if (oldComponent != null && newComponent.getVersion() != oldComponent.getVersion()) {
-            deleteFile(oldComponent.getLocalPath())
+        if (oldComponent != null && newComponent.version != oldComponent.version) {
+            deleteFile(oldComponent.localPath)
         }
 
         val onComplete = { finishThemeUpdate(newTheme) }
-        val localPath = newComponent.getLocalPath()
+        val localPath = newComponent.localPath
 
         // Componentes de cor sólida não têm imagem para baixar
         if (!localPath.isNullOrBlank() && localPath.startsWith("color:")) {
@@ -143,8 +143,8 @@ class ThemeManager(
 
         // An existing file at the local path is not downloaded again, and onComplete is not called
         // for it.
-        if (newComponent.getValue() != null && !File(newComponent.getLocalPath()).exists()) {
-            downloadThemeImage(newComponent.getValue()!!, newComponent.getLocalPath(), onComplete)
+        if (newComponent.getValue() != null && !File(newComponent.localPath).exists()) {
+            downloadThemeImage(newComponent.getValue()!!, newComponent.localPath, onComplete)
         }
     }
 
@@ -198,14 +198,14 @@ class ThemeManager(
             currentAppTheme = selectedTheme
 
             // Must come before setActivityTheme, because getBaseTheme2 reads this override first.
-            settingManager.setOverrideBaseTheme(selectedTheme.getBaseTheme())
+            settingManager.setOverrideBaseTheme(selectedTheme.baseTheme)
 
             setActivityTheme()
 
             userManager.getCurrentUser()?.let { user ->
                 DatabaseHelper.getInstance().database?.execSQL(
                     "UPDATE users SET selected_theme_id = ? WHERE user_name = ?;",
-                    arrayOf<Any?>(currentAppTheme.id, user.getUsername())
+                    arrayOf<Any?>(currentAppTheme.id, user.username)
                 )
                 DatabaseHelper.getInstance().release()
             }
@@ -226,7 +226,7 @@ class ThemeManager(
             try {
                 cursor = db.rawQuery(
                     "select count(*) from themes2 where user_name = ? AND theme_id = ?",
-                    arrayOf(user.getUsername(), "" + themeId)
+                    arrayOf(user.username, "" + themeId)
                 )
 
                 if (cursor != null && cursor.moveToFirst()) {
@@ -259,12 +259,12 @@ class ThemeManager(
                     // server's new default.
                     db.execSQL(
                         "UPDATE users SET default_theme_id = ? WHERE user_name = ?;",
-                        arrayOf<Any?>(defaultTheme.theme_id, currentUser.getUsername())
+                        arrayOf<Any?>(defaultTheme.theme_id, currentUser.username)
                     )
 
                     val cursor = db.rawQuery(
                         "SELECT * FROM users WHERE user_name = ?;",
-                        arrayOf(currentUser.getUsername())
+                        arrayOf(currentUser.username)
                     )
                     if (cursor.moveToFirst()) {
                         selectedId = cursor.getInt(
@@ -300,7 +300,7 @@ class ThemeManager(
                         // loadThemeMap reads back.
                         if (getThemeCount(themeId) == 0) {
                             val values = ContentValues().apply {
-                                put("user_name", currentUser.getUsername())
+                                put("user_name", currentUser.username)
                                 put("theme_id", themeId)
                                 put("theme_edition", themeEd)
                                 put("theme_level", 2)
@@ -309,7 +309,7 @@ class ThemeManager(
                         } else {
                             db.execSQL(
                                 "UPDATE themes2 SET theme_edition = ?, theme_level = 2 WHERE user_name = ? AND theme_id = ?;",
-                                arrayOf<Any?>(themeEd, currentUser.getUsername(), themeId)
+                                arrayOf<Any?>(themeEd, currentUser.username, themeId)
                             )
                         }
                     }
@@ -350,7 +350,7 @@ class ThemeManager(
         // A user-chosen base theme overrides the one stored in the selected theme.
         var baseTheme = settingManager.getOverrideBaseTheme()
         if (baseTheme == null) {
-            baseTheme = getSelectedTheme().getBaseTheme()
+            baseTheme = getSelectedTheme().baseTheme
         }
         return baseTheme
     }
@@ -363,27 +363,27 @@ class ThemeManager(
             { null }
         ).firstOrNull()?.let { baseTheme ->
             return ScreenUtils.getThemeColorWithStyle(
-                baseTheme.getActivityThemeResId(),
+                baseTheme.activityThemeResId,
                 R.attr.app_theme_main_background
             )
         }
 
-        getSelectedTheme().getMainBackground()?.let { return it.getValue() }
+        getSelectedTheme().mainBackground?.let { return it.getValue() }
         return null
     }
 
     override fun getSecondaryColor(): Int? {
         // Non-custom themes have no editable colors, so this and the next two getters return null
         // for them.
-        return getCurrentCustomTheme()?.getSecondaryColor()?.getValue()
+        return getCurrentCustomTheme()?.secondaryColor?.getValue()
     }
 
     override fun getAccentColor(): Int? {
-        return getCurrentCustomTheme()?.getAccent()?.getValue()
+        return getCurrentCustomTheme()?.accent?.getValue()
     }
 
     override fun getThemeId(): Int? {
-        return getCurrentCustomTheme()?.getThemeId()
+        return getCurrentCustomTheme()?.themeId
     }
 
     override fun getCardBackgroundColor(): Int? {
@@ -392,12 +392,12 @@ class ThemeManager(
             { null }
         ).firstOrNull()?.let { baseTheme ->
             return ScreenUtils.getThemeColorWithStyle(
-                baseTheme.getActivityThemeResId(),
+                baseTheme.activityThemeResId,
                 R.attr.app_theme_card_background_color
             )
         }
 
-        getSelectedTheme().getCardBackground()?.let { return it.getValue() }
+        getSelectedTheme().cardBackground?.let { return it.getValue() }
         return null
     }
 
@@ -409,7 +409,7 @@ class ThemeManager(
         if (forOptionMenu) {
             // In the option menu, theme 9 and the dark theme are replaced by theme 1, falling back
             // to LIGHT if 1 isn't loaded.
-            if (selectedTheme.getId() == 9 || selectedTheme.getId() == AppTheme.DARK.id) {
+            if (selectedTheme.id == 9 || selectedTheme.id == AppTheme.DARK.id) {
                 selectedTheme = null
             }
 
@@ -455,7 +455,7 @@ class ThemeManager(
             // Um novo tema personalizado parte do tema de ID 1
             themesById[1]?.let { currentTheme ->
                 theme = AppTheme(customThemeId, currentTheme).also { customTheme ->
-                    customTheme.setName("Custom Theme ${Math.abs(customThemeId)}")
+                    customTheme.name = "Custom Theme ${Math.abs(customThemeId)}"
                     settingManager.getOverrideBaseTheme()?.let { customTheme.setBaseTheme(it) }
 
                     val newMap = themesById.toMutableMap()
@@ -476,7 +476,7 @@ class ThemeManager(
 
         currentAppTheme.apply {
             // An empty name falls back to the generated "Custom Theme N" name.
-            setName(themeName.takeIf { it.isNotEmpty() } ?: "Custom Theme ${Math.abs(getId())}")
+            setName(themeName.takeIf { it.isNotEmpty() } ?: "Custom Theme ${Math.abs(id)}")
             persistTheme(this)
         }
     }
@@ -489,13 +489,13 @@ class ThemeManager(
         val theme = currentAppTheme
         if (!isCustomTheme(theme)) return
 
-        val id = theme.getId()
+        val id = theme.id
         userManager.getCurrentUser()?.let { user ->
             executeDbOnCurrentThread(null) {
                 delete(
                     "themes2",
                     "user_name = ? AND theme_id = ?",
-                    arrayOf(user.getUsername(), id.toString())
+                    arrayOf(user.username, id.toString())
                 )
             }
 
@@ -507,7 +507,7 @@ class ThemeManager(
             // Recria o tema com o mesmo ID a partir do tema base
             getOrCreateCustomTheme(id)?.let { theme2 ->
                 currentAppTheme = theme2
-                settingManager.setOverrideBaseTheme(theme2.getBaseTheme())
+                settingManager.setOverrideBaseTheme(theme2.baseTheme)
                 setActivityTheme()
                 RxBus.register(ThemeChangedEvent(theme2))
             }
@@ -578,15 +578,15 @@ class ThemeManager(
                 )
             } ?: run {
                 // A null color restores background, accent and secondary color from theme 1.
-                theme2.setBackgroundImage(currentCustomTheme.getBackgroundImage())
-                theme2.setAccent(currentCustomTheme.getAccent())
-                theme2.setSecondaryColor(currentCustomTheme.getSecondaryColor())
+                theme2.backgroundImage = currentCustomTheme.backgroundImage
+                theme2.accent = currentCustomTheme.accent
+                theme2.secondaryColor = currentCustomTheme.secondaryColor
             }
 
             persistTheme(theme2)
             // When editing is allowed, the change is announced by event instead of a theme switch.
             // The same applies in the two setters below.
-            if (!isCustomThemeEditable()) switchTheme(theme2.getId())
+            if (!isCustomThemeEditable()) switchTheme(theme2.id)
             else RxBus.register(ThemeChangedEvent(theme2))
         }
     }
@@ -599,10 +599,10 @@ class ThemeManager(
                 theme2.setAccent(
                     RequestParams(color, ScreenUtils.toColorCode(color), true, 1, null, BoxItem.NONE)
                 )
-            } ?: theme2.setAccent(currentCustomTheme.getAccent())
+            } ?: theme2.accent = currentCustomTheme.accent
 
             persistTheme(theme2)
-            if (!isCustomThemeEditable()) switchTheme(theme2.getId())
+            if (!isCustomThemeEditable()) switchTheme(theme2.id)
             else RxBus.register(ThemeChangedEvent(theme2))
         }
     }
@@ -615,16 +615,16 @@ class ThemeManager(
                 theme2.setSecondaryColor(
                     RequestParams(color, ScreenUtils.toColorCode(color), true, 1, null, BoxItem.NONE)
                 )
-            } ?: theme2.setSecondaryColor(currentCustomTheme.getSecondaryColor())
+            } ?: theme2.secondaryColor = currentCustomTheme.secondaryColor
 
             persistTheme(theme2)
-            if (!isCustomThemeEditable()) switchTheme(theme2.getId())
+            if (!isCustomThemeEditable()) switchTheme(theme2.id)
             else RxBus.register(ThemeChangedEvent(theme2))
         }
     }
 
     override fun getBackgroundImage(): String? {
-        getCurrentCustomTheme()?.getBackgroundImage()?.let { backgroundImage ->
+        getCurrentCustomTheme()?.backgroundImage?.let { backgroundImage ->
             if (backgroundImage.value == "custom") {
                 return backgroundImage.localPath
             }
@@ -640,14 +640,14 @@ class ThemeManager(
         val theme = currentAppTheme
         if (!isCustomTheme(theme)) return
 
-        val id = theme.getId()
+        val id = theme.id
         userManager.getCurrentUser()?.let { user ->
             if (AppConfig2.isThemeSyncEnabled) {
                 executeDbOnCurrentThread(null) {
                     delete(
                         "themes2",
                         "user_name = ? AND theme_id = ?",
-                        arrayOf(user.getUsername(), id.toString())
+                        arrayOf(user.username, id.toString())
                     )
                 }
             }
@@ -657,7 +657,7 @@ class ThemeManager(
             themesById = newMap.toMap()
             updatedThemeIds.remove(id)
 
-            themesById[1]?.let { theme2 -> switchTheme(theme2.getId()) }
+            themesById[1]?.let { theme2 -> switchTheme(theme2.id) }
         }
     }
 
@@ -668,7 +668,7 @@ class ThemeManager(
             executeDbOnCurrentThread(null) {
                 val cursor = rawQuery(
                     "SELECT * FROM themes2 WHERE user_name = ? AND theme_level = ?;",
-                    arrayOf(user.getUsername(), "2")
+                    arrayOf(user.username, "2")
                 )
 
                 if (cursor.moveToFirst()) {
@@ -686,7 +686,7 @@ class ThemeManager(
                             }
 
                             theme?.let { nonNullTheme ->
-                                if (isCustomTheme(nonNullTheme)) nonNullTheme.setIsCustom(true)
+                                if (isCustomTheme(nonNullTheme)) nonNullTheme.isCustom = true
                                 updateThemeComponents(nonNullTheme, themesById[nonNullTheme.id])
                                 newMap[nonNullTheme.id] = nonNullTheme
                             }
@@ -716,7 +716,7 @@ class ThemeManager(
         executeDbOnCurrentThread(null) {
             val cursor = rawQuery(
                 "SELECT * FROM users WHERE user_name = ?;",
-                arrayOf(user.getUsername())
+                arrayOf(user.username)
             )
             if (cursor.moveToFirst()) {
                 val selectedThemeId =
@@ -747,7 +747,7 @@ class ThemeManager(
             executeDbOnCurrentThread(null) {
                 if (getThemeCount(theme.id) == 0) {
                     val values = ContentValues().apply {
-                        put("user_name", user.getUsername())
+                        put("user_name", user.username)
                         put("theme_id", theme.id)
                         put("theme_edition", theme.edition)
                         put("theme_info", theme.info)
@@ -757,7 +757,7 @@ class ThemeManager(
                 } else {
                     execSQL(
                         "UPDATE themes2 SET theme_info = ? WHERE user_name = ? AND theme_id = ?;",
-                        arrayOf<Any?>(theme.info, user.getUsername(), theme.id)
+                        arrayOf<Any?>(theme.info, user.username, theme.id)
                     )
                 }
             }
@@ -768,7 +768,7 @@ class ThemeManager(
      * The default is evaluated on each call, so the current override or selected theme is used.
      */
     private fun setActivityTheme(baseTheme: BaseTheme = getBaseTheme2()) {
-        AppUtils.getContext().setTheme(baseTheme.getActivityThemeResId())
+        AppUtils.getContext().setTheme(baseTheme.activityThemeResId)
     }
 
     override fun setBaseTheme(baseThemeEnum: BaseTheme) {
@@ -779,40 +779,40 @@ class ThemeManager(
 
     override fun setBaseThemeAndColors(baseThemeEnum: BaseTheme) {
         val theme = getCurrentCustomTheme() ?: return
-        theme.setBaseTheme(baseThemeEnum)
+        theme.baseTheme = baseThemeEnum
 
         // Each color is read from the new base theme's style attributes, so the custom theme
         // matches its light or dark base.
         val finalMainBg = ScreenUtils.getThemeColorWithStyle(
-            baseThemeEnum.getActivityThemeResId(), R.attr.app_theme_main_background
+            baseThemeEnum.activityThemeResId, R.attr.app_theme_main_background
         )
         theme.setMainBackground(
             RequestParams(finalMainBg, ScreenUtils.toColorCode(finalMainBg), false, 0, null, BoxItem.NONE)
         )
 
         val finalCardBg = ScreenUtils.getThemeColorWithStyle(
-            baseThemeEnum.getActivityThemeResId(), R.attr.app_theme_card_background_color
+            baseThemeEnum.activityThemeResId, R.attr.app_theme_card_background_color
         )
         theme.setCardBackground(
             RequestParams(finalCardBg, ScreenUtils.toColorCode(finalCardBg), false, 0, null, BoxItem.NONE)
         )
 
         val borderColor = ScreenUtils.getThemeColorWithStyle(
-            baseThemeEnum.getActivityThemeResId(), R.attr.app_theme_card_border
+            baseThemeEnum.activityThemeResId, R.attr.app_theme_card_border
         )
         theme.setCardBorder(
             RequestParams(borderColor, ScreenUtils.toColorCode(borderColor), false, 0, null, BoxItem.NONE)
         )
 
         val textColor = ScreenUtils.getThemeColorWithStyle(
-            baseThemeEnum.getActivityThemeResId(), R.attr.app_theme_text_color
+            baseThemeEnum.activityThemeResId, R.attr.app_theme_text_color
         )
         theme.setTextColor(
             RequestParams(textColor, ScreenUtils.toColorCode(textColor), false, 0, null, BoxItem.NONE)
         )
 
         persistTheme(theme)
-        if (!isCustomThemeEditable()) switchTheme(theme.getId())
+        if (!isCustomThemeEditable()) switchTheme(theme.id)
         else setBaseTheme(baseThemeEnum)
     }
 
@@ -826,7 +826,7 @@ class ThemeManager(
                 RequestParams("custom", "custom", true, 1, backgroundImageLocalFilePath, BoxItem.FIT_WIDTH)
             )
             persistTheme(this)
-            if (!isCustomThemeEditable()) switchTheme(getId())
+            if (!isCustomThemeEditable()) switchTheme(id)
             else RxBus.register(ThemeChangedEvent(this))
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 /**
  * Adds NoopCoroutineElement only when the context lacks it, so the element appears once in the

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 open class ThreadPoolDispatcher2(
     val corePoolSize: Int,

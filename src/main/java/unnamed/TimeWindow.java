@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.text.Cue;
 
 /**
  * Immutable pairing of a cue with its start and end times.

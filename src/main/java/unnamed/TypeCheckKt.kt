@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Tests the result of unwrap(), not the type of this holder itself.

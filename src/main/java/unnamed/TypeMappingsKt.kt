@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 fun mapTypeParameter(node: ExpressionNode): TypeParameterOwner {
     return node.resolveTypeParameter()

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 /**
  * Both extensions only delegate to TypeRefinementImpl, passing this context as the first argument.

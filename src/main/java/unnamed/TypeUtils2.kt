@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 fun throwUnsupportedJavaType(): Nothing = throwCapturedTypeUnsupported()
 

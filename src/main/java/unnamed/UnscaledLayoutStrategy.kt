@@ -18,14 +18,14 @@ object UnscaledLayoutStrategy : PageLayout {
 		isLandscape: Boolean,
 		isDoublePage: Boolean,
 		fallbackSize: Point,
-	) = PageSizeCalculator.calculate(rawSize, parentSize, fitScreenWidth, isLandscape, isDoublePage, null, fallbackSize)
+	) = PageGeometryCalculator.calculate(rawSize, parentSize, fitScreenWidth, isLandscape, isDoublePage, null, fallbackSize)
 	
 	override fun layoutChild(child: View, w: Int, h: Int) {
 		// Child always sits at the origin with the full given size.
 		child.layout(0, 0, w, h)
 	}
 	
-	override fun getPageStrategy(): ContentCropTransform? = null
+	override val pageStrategy: ContentCropTransform? = null
 	
 	override fun computeLayout(
 		baseScale: Float,

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 
 class UnsignedLongValue(value: Long) : ConstantHolder<Long>(value) {
     override fun createType(module: ModuleDescriptor): KotlinType =

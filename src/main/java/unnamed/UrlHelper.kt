@@ -4,6 +4,7 @@ import com.belroto.meb.AppUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
+object UrlHelper {
 fun encodeUrl(originalUrl: String): String {
     var result: String
     try {
@@ -24,8 +25,9 @@ fun decryptOptionValue(encOptKey: String): String {
     )
     // Removes every occurrence of prefix plus suffix. A null suffix throws.
     val website = result.replace(
-        AppUtils.getSettings().getPrefix() + AppUtils.getSettings().getSuffix()!!,
+        AppUtils.getSettings().prefix + AppUtils.getSettings().suffix!!,
         ""
     )
     return website
+}
 }

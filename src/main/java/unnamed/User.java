@@ -395,6 +395,15 @@ public class User {
     /**
      * Never returns null; an unset name reads as "".
      */
+    public String getToken() {
+        return token;
+    }
+
+    /** Signed in: the backend has given this user a token. */
+    public boolean isLoggedIn() {
+        return token != null && !token.isEmpty();
+    }
+
     public String getUserName() {
         return userName != null ? userName : "";
     }

@@ -121,7 +121,7 @@ class UserManager : ReaderAccountApi {
     override fun getUserToken(allowCache: Boolean): String = getCurrentUser()?.token.orEmpty()
     override fun getAccessToken(): String = getUserToken(true)
     override fun decryptToken(encToken: String, username: String): String =
-        String(Encryptor.decrypt(DatabaseHelper.buildKey(username, "token"), encToken.toByteArray()))
+        Encryptor.decrypt(DatabaseHelper.buildKey(username, "token"), encToken)
 
     override fun clearUserData() {
         user = null
@@ -238,11 +238,11 @@ class UserManager : ReaderAccountApi {
     private val history = mutableListOf<TypedDataItem>()
     override fun getHistoryItems(): MutableList<HistoryItem> = mutableListOf()
     override fun clearReadingHistory() = history.clear()
-    override suspend fun fetchHistory(): Result<BlockItemManager.BlockFailure, List<TypedDataItem>> =
+    override suspend fun fetchHistory(): Result<UserManageBlockItem.BlockFailure, List<TypedDataItem>> =
         history.toList().asSuccess()
-    override suspend fun addToHistory(item: TypedDataItem): Result<BlockItemManager.BlockFailure, Boolean> =
+    override suspend fun addToHistory(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean> =
         history.add(item).asSuccess()
-    override suspend fun removeHistoryItem(item: TypedDataItem): Result<BlockItemManager.BlockFailure, Boolean> =
+    override suspend fun removeHistoryItem(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean> =
         history.remove(item).asSuccess()
 
     // ---------------------------------------------------------------- notification key
@@ -460,8 +460,12 @@ class UserManager : ReaderAccountApi {
     override fun getVerifyIdCardStatus(): VerifyIdCardStatus =
         getCurrentUser()?.getIdCardStatus() ?: VerifyIdCardStatus.Unknown
 
-    override suspend fun bindTempToken(tempToken: String): Result<AccountRepository.BindSuccess, String> =
-        tempToken.asFailure()
+    /** Asks the service to send the sign-in passcode for the temp token again; success is the token to verify with. */
+    override suspend fun bindTempToken(tempToken: String): Result<AccountRepository.BindSuccess, String> {
+        val result = UsersAPI.userResendPasscode(UserResendPasscodeRequest(tempToken))
+        return if (result.isSuccess) (result.success ?: tempToken).asSuccess()
+        else AccountRepository.BindSuccess(result.failure).asFailure()
+    }
 
     override suspend fun bindGoogleAccount(username: String, password: String, googleIdToken: String, passcode: String) =
         ConvertToMebAccount(this).execute(username, password, googleIdToken = googleIdToken, passcode = passcode)

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 abstract class ValueHolder4<out T : Any?>(open val value: T) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function1 as UnaryFunction
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**
  * Sealed, so the when in map needs no else branch.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as TaskHandle
+
 interface ValueSource<T> : TaskHandle {
 
     suspend fun awaitValue(): T

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
 
 object VarargChecker : FunctionRenderer{
     override val description: String

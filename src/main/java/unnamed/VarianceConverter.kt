@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * The when is exhaustive, so a new Variance constant breaks compilation until it is mapped.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Event carrying a [SegmentVisitor].
  */
-class WaiterEvent(val waiter: SegmentVisitor?) {
+internal class WaiterEvent(val waiter: SegmentVisitor?) {
 
     /**
      * Prints "null" for an absent waiter.

@@ -47,7 +47,7 @@ class WearOngoingMediaNotificationProvider(
         )
 
         // 2. Get the current book id; without it the standard notification is used
-        val downloadId = AppServices.getContentDownloader().currentBookId() ?: return mediaNotification
+        val downloadId = AppServices.getContentDownloader().currentBookId ?: return mediaNotification
 
         // downloadId is also the PendingIntent request code, so distinct books yield distinct
         // touch intents.

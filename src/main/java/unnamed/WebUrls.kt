@@ -94,9 +94,9 @@ internal fun String.isThaiQrCheckoutUrl(): Boolean {
 
 /* ===== Certificate check ===== */
 internal fun isTrustedCertificate(certificate: SslCertificate): Boolean {
-    val certificateManager = CertificateManagerProvider.instance
+    val certificateManager = CertificateManagerProvider.getManager()
 
-    val status = certificateManager.verify(certificate)
+    val status = certificateManager.toCertificateModel(certificate)
 
     // Every status other than TrustedChain counts as untrusted.
     return status is CertificateStatus.TrustedChain

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ZoneProvider extends ZoneRulesSource {
+public interface ZoneProvider extends org.joda.time.tz.Provider {
 }

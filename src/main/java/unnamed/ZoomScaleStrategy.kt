@@ -17,7 +17,7 @@ object ZoomScaleStrategy : PageLayout {
         isLandscape: Boolean,
         isDoublePage: Boolean,
         fallbackSize: Point
-    ): PageGeometry = PageGeometryFactory.create(
+    ): PageGeometry = PageGeometryCalculator.calculate(
         rawSize, parentSize, fitScreenWidth, isLandscape, isDoublePage, null, fallbackSize
     )
 

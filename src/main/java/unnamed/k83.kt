@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.KProperty0 as um6
 
 public open class k83<out V> : d83<V>, um6<V> {
 

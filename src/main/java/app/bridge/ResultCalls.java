@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import java.util.Map;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class ResultCalls {
     /**
      * Only the holder is forwarded; everything else is decided by the dispatch target for this id.
      */
-    public static void sendEvent(AudioPlayer.BindingHolder holder) { Dispatcher2.t(-1052453039, holder); }
+    public static void sendEvent(Player.Listener holder) { Dispatcher2.t(-1052453039, holder); }
     public static void sendText(Object back, String s) { Dispatcher2.t(968780946, back, s); }
 
     public static void setResult(android.app.Activity activity, int resultCode, android.content.Intent intent) { activity.setResult(resultCode, intent); }

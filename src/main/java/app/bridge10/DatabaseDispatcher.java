@@ -8,12 +8,12 @@ import com.belroto.meb.store.serie.SerieFilter;
 
 import ec.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BookActionView;
 import kotlin.coroutines.Continuation;
 import unnamed.DeviceIdHolder;
 import unnamed.NewsFeedAction;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
@@ -41,11 +41,11 @@ public final class DatabaseDispatcher {
         Dispatcher2.invokeVoid(-1006336040, new Object[]{target});
     }
 
-    public static ActionResult resultFromFeedParts(DeviceIdHolder holder, NewsFeedAction action, NewsFeedManager newsFeedManager, SQLiteDatabase db) {
+    public static Unit resultFromFeedParts(DeviceIdHolder holder, NewsFeedAction action, NewsFeedManager newsFeedManager, SQLiteDatabase db) {
 
         // Four arguments go in the order holder, action, manager, database. On this static path
         // there is no separate target.
-        return (ActionResult)Dispatcher2.invokeStatic(-1925834958, new Object[]{holder, action, newsFeedManager, db});
+        return (Unit)Dispatcher2.invokeStatic(-1925834958, new Object[]{holder, action, newsFeedManager, db});
     }
 
     public static void invokeVoidDatabasePlain(Object target) {
@@ -75,7 +75,7 @@ public final class DatabaseDispatcher {
         return (ImageRequestBuilder)Dispatcher2.invokeObject(-1264386016, new Object[]{target, url});
     }
 
-    public static Object invokeObjectDatabaseScope(Object target, ScopeHandle scope, Continuation completion) {
+    public static Object invokeObjectDatabaseScope(Object target, CoroutineScope scope, Continuation completion) {
 
         // The result is returned without a type check.
         return (Object)Dispatcher2.invokeObject(201489845, new Object[]{target, scope, completion});

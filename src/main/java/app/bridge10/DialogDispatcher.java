@@ -11,13 +11,13 @@ import ec.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BookActionView;
 import unnamed.BookDetailViewModel2;
 import unnamed.ContentType;
 import kotlin.coroutines.Continuation;
 import unnamed.FileType;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
@@ -28,7 +28,7 @@ public final class DialogDispatcher {
         Dispatcher2.invokeStaticVoid(1723868876, new Object[]{target, text});
     }
 
-    public static Object invokeObjectDialog(Object target, ScopeHandle scope, Continuation completion) {
+    public static Object invokeObjectDialog(Object target, CoroutineScope scope, Continuation completion) {
 
         return (Object)Dispatcher2.invokeObject(253821851, new Object[]{target, scope, completion});
     }
@@ -87,11 +87,11 @@ public final class DialogDispatcher {
         return (AppPageEnum)Dispatcher2.invokeObject(-1072327921, new Object[]{target});
     }
 
-    public static ActionResult buffetFailResult(BuffetPresenterImpl presenter, UserGetMultipleCacheBundle.Fail state) {
+    public static Unit buffetFailResult(BuffetPresenterImpl presenter, UserGetMultipleCacheBundle.Fail state) {
 
         // The state parameter is typed as the nested Fail class, so only that variant can be
         // passed in.
-        return (ActionResult)Dispatcher2.invokeStatic(-458197188, new Object[]{presenter, state});
+        return (Unit)Dispatcher2.invokeStatic(-458197188, new Object[]{presenter, state});
     }
 
     public static String invokeStringDialog(Object target) {

@@ -9,13 +9,13 @@ import ec.Dispatcher2;
 import java.util.Date;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
  */
 public final class FeedDispatcher {
-    public static Object invokeObjectScope(Object target, ScopeHandle scope, Continuation completion) {
+    public static Object invokeObjectScope(Object target, CoroutineScope scope, Continuation completion) {
 
         // The scope sits between target and completion. The result is returned without a type
         // check.

@@ -9,7 +9,7 @@ import ec.Dispatcher2;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.State;
 
 /**
@@ -23,7 +23,7 @@ public final class TaskDispatcher {
         return Dispatcher2.invokeStaticFloat(-1036016745, new Object[]{index});
     }
 
-    public static void voidWithError(JobHandle job, CancellationException cause, int flags, Object extra) {
+    public static void voidWithError(Job job, CancellationException cause, int flags, Object extra) {
 
         // Arguments go in the fixed order job, cause, flags, extra. Reordering them sends
         // different values under the same key.

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class IntentBridge {
@@ -84,7 +84,7 @@ public final class IntentBridge {
      * taskProvider, builder and continuation are forwarded in this order. No coroutine handling
      * takes place in this class itself.
      */
-    public static Object resolveTaskValue(ContextElement taskProvider,
+    public static Object resolveTaskValue(CoroutineContext taskProvider,
             Function2 builder, Continuation continuation) {
         return Dispatcher2.invokeStaticObject(1893041247, taskProvider, builder, continuation);
     }

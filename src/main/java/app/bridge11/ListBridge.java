@@ -21,7 +21,7 @@ public final class ListBridge {
         return (String) Dispatcher2.invokeStaticObject(-1831366929, resId, formatArgs);
     }
 
-    public static void setLayoutManager(Object target, RecyclerView.p layoutManager) {
+    public static void setLayoutManager(Object target, RecyclerView.LayoutManager layoutManager) {
         Dispatcher2.invokeVirtualVoid(-1165837542, target, layoutManager);
     }
 

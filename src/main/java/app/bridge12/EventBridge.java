@@ -6,8 +6,8 @@ import dispatch.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.AudioPlayer;
-import unnamed.ByteRequest;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class EventBridge {
         return Dispatcher2.callInt(1623267603, s);
     }
 
-    public static void dispatchEvent(AudioPlayer.Callback a, ByteRequest b) {
+    public static void dispatchEvent(Player.Listener a, MediaMetadata b) {
         Dispatcher2.invokeVoid(-1651242115, a, b);
     }
 

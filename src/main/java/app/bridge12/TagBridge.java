@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.ActionBarViewModel;
-import unnamed.DistinctFlowMarker;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Logger2;
 import unnamed.StoreTabViewModel;
 import kotlin.Unit;
@@ -75,9 +75,9 @@ public final class TagBridge {
         Dispatcher2.callVoid(-2098595518, s);
     }
 
-    public static DistinctFlowMarker getWidgetState(Object s) {
+    public static StateFlow getWidgetState(Object s) {
         // Any other returned type throws ClassCastException at this cast; null passes.
-        return (DistinctFlowMarker) Dispatcher2.callObject(-538311622, s);
+        return (StateFlow) Dispatcher2.callObject(-538311622, s);
     }
 
     public static void showContext(Context a) {

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class AsyncBridge {
@@ -20,7 +20,7 @@ public final class AsyncBridge {
         Dispatcher2.t(181306993, target, text);
     }
 
-    public static Object invokeWithCallback(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithCallback(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.h(969903709, target, scope, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class AsyncBridge {
         Dispatcher2.j(-617577709, target);
     }
 
-    public static Object invokeAsync(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeAsync(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.h(-374732157, target, scope, continuation);
     }
 

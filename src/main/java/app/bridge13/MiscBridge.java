@@ -9,9 +9,9 @@ import dispatch.Dispatcher2;
 import java.nio.ByteOrder;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -27,7 +27,7 @@ public final class MiscBridge {
         return (Unit)Dispatcher2.h(-1887848915, target);
     }
 
-    public static Object invokeMisc(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeMisc(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.h(-630749192, target, scope, continuation);
     }
 
@@ -55,9 +55,9 @@ public final class MiscBridge {
     }
 
     /**
-     * All three AudioPlayer arguments go to Dispatcher2.t with no target object.
+     * All three Player arguments go to Dispatcher2.t with no target object.
      */
-    public static void invokeMiscCallback(AudioPlayer.BindingHolder holder, AudioPlayer player, AudioPlayer.Callback callback) {
+    public static void invokeMiscCallback(Player.Listener holder, Player player, Player.Listener callback) {
         Dispatcher2.t(1033736936, holder, player, callback);
     }
 

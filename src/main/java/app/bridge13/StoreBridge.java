@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.CacheBookViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -69,7 +69,7 @@ public final class StoreBridge {
         return (Continuation)Dispatcher2.h(-938827084, target, argument, continuation);
     }
 
-    public static Object invokeStoreCallback(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeStoreCallback(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.h(1847086326, target, scope, continuation);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import unnamed.ListCallback;
 import unnamed.StoreMainView;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -73,7 +73,7 @@ public final class StoreListBridge {
         return Dispatcher2.f(-953334454, target);
     }
 
-    public static Object invokeStoreList(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeStoreList(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.h(1167632165, target, scope, continuation);
     }
 

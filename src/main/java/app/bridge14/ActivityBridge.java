@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import app.dispatch.Dispatcher2;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MyCloudManager;
 
 /**
@@ -85,10 +85,10 @@ public final class ActivityBridge {
         Dispatcher2.invokeVoid(-1911761050, utils, toastMessage);
     }
 
-    public static CloseableViewModel getViewModel(FragmentActivity main, Class type, ViewModelProvider.Factory title) {
+    public static ViewModel getViewModel(FragmentActivity main, Class type, ViewModelProvider.Factory title) {
         // Class is raw here, so nothing at compile time ties type to the returned
-        // CloseableViewModel. The cast is checked only at runtime.
-        return (CloseableViewModel) Dispatcher2.dispatchObject(945661795, main, type, title);
+        // ViewModel. The cast is checked only at runtime.
+        return (ViewModel) Dispatcher2.dispatchObject(945661795, main, type, title);
     }
 
     public static NavigationBarView getNavigationBar(Object dialog) {

@@ -11,8 +11,8 @@ import app.dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
-import unnamed.ByteRequest;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaMetadata;
 import kotlin.jvm.functions.Function3;
 import unnamed.TitleDialogFragment;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ListBridge {
         return Dispatcher2.invokeObject(-1807608853, cricketContent);
     }
 
-    public static void bindListener(AudioPlayer.BindingHolder bindingHolder, ByteRequest request) {
+    public static void bindListener(Player.Listener bindingHolder, MediaMetadata request) {
         Dispatcher2.invokeVoid(1952716553, bindingHolder, request);
     }
 

@@ -10,7 +10,7 @@ import com.belroto.meb.myreview.review.ReviewFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import com.bumptech.glide.TransitionOptions;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ReviewBridge {
     public static void showMessage(final Object obj, final String arg) { Dispatcher2.invokeStaticVoid(-1227377916, obj, arg); }
     public static ViewParent getParentView(final Object obj) { return (ViewParent) Dispatcher2.invokeObject(2023792968, obj); }
     public static Object invokeWithCallback(final Object obj, final CoroutineScope arg1, final Continuation arg2) { return Dispatcher2.invokeObject(-739082568, obj, arg1, arg2); }
-    public static void notifyTransition(final AudioPlayer.BindingHolder obj, final TransitionOptions arg) { Dispatcher2.invokeStaticVoid(-2056985885, obj, arg); }
+    public static void notifyTransition(final Player.Listener obj, final TransitionOptions arg) { Dispatcher2.invokeStaticVoid(-2056985885, obj, arg); }
     /**
      * The array cast checks the runtime array type. An Object[] result throws ClassCastException
      * even if every element is a NON_FICTION.

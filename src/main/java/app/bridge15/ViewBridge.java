@@ -16,7 +16,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BindingListener;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +78,7 @@ public final class ViewBridge {
         Dispatcher2.invokeVoid(1782767266, target, listener);
     }
 
-    public static boolean addDecoration(Object target, RecyclerView.n.a_2 decoration) {
+    public static boolean addDecoration(Object target, RecyclerView.ItemAnimator.ItemAnimatorFinishedListener decoration) {
         // The boolean comes straight from invokeBoolean. It has no local meaning beyond that.
         return Dispatcher2.invokeBoolean(1540090332, target, decoration);
     }
@@ -128,7 +128,7 @@ public final class ViewBridge {
         return (User) Dispatcher2.invokeObject(1951827755, target);
     }
 
-    public static void bindListener(AudioPlayer.BindingHolder holder, BindingListener listener) {
+    public static void bindListener(Player.Listener holder, BindingListener listener) {
         Dispatcher2.dispatchVoid(957364235, holder, listener);
     }
 

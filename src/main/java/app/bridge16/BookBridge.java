@@ -12,10 +12,10 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.TaskHandle;
-import unnamed.CallResult;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
@@ -25,7 +25,7 @@ public final class BookBridge {
         Dispatcher2.callStaticVoid(1709700890, target, value);
     }
 
-    public static Object invokeWithBook(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithBook(Object target, CoroutineScope scope, Continuation continuation) {
         // invokeWithBook and invokeWithSession share a signature and differ only by id.
         return Dispatcher2.callObject(-2114745817, target, scope, continuation);
     }
@@ -50,7 +50,7 @@ public final class BookBridge {
         return (String) Dispatcher2.callStaticObject(-297644261, list, index);
     }
 
-    public static Object invokeWithSession(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithSession(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(1096815643, target, scope, continuation);
     }
 
@@ -58,10 +58,10 @@ public final class BookBridge {
         Dispatcher2.callStaticVoid(1984202536, target, value);
     }
 
-    public static TaskHandle bookModel(Object target, TransactionScope scope, Function2 block) {
-        // Unlike the other TransactionScope wrappers, this takes a BiFunction2 instead of a
-        // Continuation2. Its result is cast to TaskHandle rather than left as Object.
-        return (TaskHandle) Dispatcher2.callObject(-1044329886, target, scope, block);
+    public static Job bookModel(Object target, CoroutineScope scope, Function2 block) {
+        // Unlike the other CoroutineScope wrappers, this takes a BiFunction2 instead of a
+        // Continuation2. Its result is cast to Job rather than left as Object.
+        return (Job) Dispatcher2.callObject(-1044329886, target, scope, block);
     }
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
@@ -70,9 +70,9 @@ public final class BookBridge {
         Dispatcher2.callStaticVoid(-1978657756, activity, permissions, requestCode);
     }
 
-    public static CallResult errorModel(NewStoreTabPresenterImpl presenter, int code, String message, Throwable error) {
+    public static Unit errorModel(NewStoreTabPresenterImpl presenter, int code, String message, Throwable error) {
         // code, message and error are forwarded in this order. error may be any Throwable.
-        return (CallResult) Dispatcher2.callStaticObject(-1472611984, presenter, code, message, error);
+        return (Unit) Dispatcher2.callStaticObject(-1472611984, presenter, code, message, error);
     }
 
     public static void setBookPath(Object target, String value) {
@@ -97,8 +97,8 @@ public final class BookBridge {
         Dispatcher2.callVoid(-1996136742, target, context);
     }
 
-    public static CallResult buyModel(BuyBookView view, String id) {
-        return (CallResult) Dispatcher2.callStaticObject(-1936184735, view, id);
+    public static Unit buyModel(BuyBookView view, String id) {
+        return (Unit) Dispatcher2.callStaticObject(-1936184735, view, id);
     }
 
     public static void onBookStart(Activity activity) {

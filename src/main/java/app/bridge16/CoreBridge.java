@@ -12,9 +12,9 @@ import dispatch.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.CallResult;
+import kotlin.Unit;
 import unnamed.SettingManager;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TypedResult;
 import kotlin.coroutines.Continuation;
 
@@ -72,7 +72,7 @@ public final class CoreBridge {
      * The invoke* wrappers share this signature and differ only by id. Swapping two ids swaps
      * their behavior without any compile error.
      */
-    public static Object invokeWithCallbacks(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithCallbacks(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-1802847551, target, scope, continuation);
     }
 
@@ -80,7 +80,7 @@ public final class CoreBridge {
         return (BaseLoadingAdapterItem) Dispatcher2.callObject(-1113575832, target);
     }
 
-    public static Object invokeWithListeners(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithListeners(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(1387904175, target, scope, continuation);
     }
 
@@ -88,11 +88,11 @@ public final class CoreBridge {
         return (SettingManager) Dispatcher2.callStaticObject(-249996175);
     }
 
-    public static CallResult bundleExtrasOf(Fragment fragment) {
-        return (CallResult) Dispatcher2.callStaticObject(-1733141473, fragment);
+    public static Unit bundleExtrasOf(Fragment fragment) {
+        return (Unit) Dispatcher2.callStaticObject(-1733141473, fragment);
     }
 
-    public static Object invokeWithHandlers(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithHandlers(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-1803165264, target, scope, continuation);
     }
 

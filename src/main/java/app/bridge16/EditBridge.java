@@ -10,7 +10,7 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.BaseSealedType;
-import unnamed.CallResult;
+import kotlin.Unit;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class EditBridge {
@@ -56,8 +56,8 @@ public final class EditBridge {
         Dispatcher2.callStaticVoid(980633997, target, value);
     }
 
-    public static CallResult storeModelFor(NewStoreTabPresenterImpl presenter, BaseSealedType state) {
-        return (CallResult) Dispatcher2.callStaticObject(355326939, presenter, state);
+    public static Unit storeModelFor(NewStoreTabPresenterImpl presenter, BaseSealedType state) {
+        return (Unit) Dispatcher2.callStaticObject(355326939, presenter, state);
     }
 
 }

@@ -8,7 +8,7 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 import dispatch.Dispatcher2;
 
 import unnamed.ChangeInputsViewModel;
-import unnamed.CallResult;
+import kotlin.Unit;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class LoginBridge {
@@ -23,9 +23,9 @@ public final class LoginBridge {
         Dispatcher2.callVoid(807839190, target);
     }
 
-    public static CallResult storeModel(NewStoreTabPresenterImpl presenter, String text, int number) {
+    public static Unit storeModel(NewStoreTabPresenterImpl presenter, String text, int number) {
         // text and number are passed by position. Their order is part of what this id expects.
-        return (CallResult) Dispatcher2.callStaticObject(-529673507, presenter, text, number);
+        return (Unit) Dispatcher2.callStaticObject(-529673507, presenter, text, number);
     }
 
     public static String readLabel(Object target) {
@@ -64,8 +64,8 @@ public final class LoginBridge {
         Dispatcher2.callStaticVoid(1397688923, target);
     }
 
-    public static CallResult loginModelFor(LoginPresenterImpl presenter, String text) {
-        return (CallResult) Dispatcher2.callStaticObject(2094258741, presenter, text);
+    public static Unit loginModelFor(LoginPresenterImpl presenter, String text) {
+        return (Unit) Dispatcher2.callStaticObject(2094258741, presenter, text);
     }
 
 }

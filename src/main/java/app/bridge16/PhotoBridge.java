@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.MutableLiveList;
 import unnamed.BuffetButtonItem;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
@@ -45,7 +45,7 @@ public final class PhotoBridge {
         return (MutableLiveList) Dispatcher2.callObject(369890952, target);
     }
 
-    public static Object invokeWithPhoto(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithPhoto(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(-990985576, target, scope, continuation);
     }
 

@@ -14,14 +14,14 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CallResult;
-import unnamed.TransactionScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 // Static entry points that forward to Dispatcher2 by numeric call id.
 public final class ResourceBridge {
 
-    public static Object invokeWithTarget(Object target, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWithTarget(Object target, CoroutineScope scope, Continuation continuation) {
         return Dispatcher2.callObject(857378260, target, scope, continuation);
     }
 
@@ -40,8 +40,8 @@ public final class ResourceBridge {
         Dispatcher2.callVoid(-1158354310, target, requestCode, resultCode, intent);
     }
 
-    public static CallResult loginPresenterModel(LoginPresenterImpl presenter) {
-        return (CallResult) Dispatcher2.callStaticObject(1051952384, presenter);
+    public static Unit loginPresenterModel(LoginPresenterImpl presenter) {
+        return (Unit) Dispatcher2.callStaticObject(1051952384, presenter);
     }
 
     public static String stringResource(int id) {

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.ReaderAccountApi;
 import unnamed.StoreMainView;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class CacheBridge {
         return (ReaderAccountApi) Dispatcher2.invokeStaticObject(-2058781675);
     }
 
-    public static void setCacheSlot(AudioPlayer.BindingHolder holder, int slot) {
+    public static void setCacheSlot(Player.Listener holder, int slot) {
         Dispatcher2.invokeStaticVoid(-193488424, holder, slot);
     }
 

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.common.MediaItem;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class IntentBridge {
     /**
      * holder, mediaItem and the int reach the target in this order.
      */
-    public static void dispatchIntentSlot(AudioPlayer.BindingHolder holder, MediaItem mediaItem, int i) {
+    public static void dispatchIntentSlot(Player.Listener holder, MediaItem mediaItem, int i) {
         Dispatcher2.invokeStaticVoid(-1973605672, holder, mediaItem, i);
     }
 

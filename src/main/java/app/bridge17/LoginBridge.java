@@ -10,7 +10,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.OnStateChangedListener;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class LoginBridge {
     /**
      * Returns CoroutineScope as cast here. A result of another type fails at this line.
      */
-    public static CoroutineScope getLoginRequest(ContextElement loginParams) {
+    public static CoroutineScope getLoginRequest(CoroutineContext loginParams) {
         return (CoroutineScope) Dispatcher2.invokeStaticObject(-1533407631, loginParams);
     }
 

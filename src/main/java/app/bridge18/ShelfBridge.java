@@ -10,7 +10,7 @@ import com.belroto.meb.view.viewmodel.BaseLoadingAdapterItem;
 import dispatch.Dispatcher2;
 
 import unnamed.AppTheme;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import unnamed.ThemedDialog;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ShelfBridge {
      * The fragment and adapter are passed in this order with no checks. A null reaches the
      * dispatcher as is.
      */
-    public static Unit createShelfHolder(final ShelfRecyclerFragment fragment, final RecyclerView.h adapter) {
+    public static Unit createShelfHolder(final ShelfRecyclerFragment fragment, final RecyclerView.Adapter adapter) {
         return (Unit) Dispatcher2.invokeStatic(-1462936330, fragment, adapter);
     }
 
@@ -81,8 +81,8 @@ public final class ShelfBridge {
         return (BaseLoadingAdapterItem) Dispatcher2.invokeVirtual(-79826685, result);
     }
 
-    public static ContextElement getHolder(final Object viewModel) {
-        return (ContextElement) Dispatcher2.invokeVirtual(1978629430, viewModel);
+    public static CoroutineContext getHolder(final Object viewModel) {
+        return (CoroutineContext) Dispatcher2.invokeVirtual(1978629430, viewModel);
     }
 
     public static ThemedDialog.DialogBuilder findAdapterItem(final Object context, final AppTheme dialog) {

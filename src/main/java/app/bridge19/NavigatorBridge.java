@@ -15,7 +15,7 @@ import unnamed.BookDialogCallback;
 import unnamed.BundlePrice;
 import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
 public final class NavigatorBridge {
@@ -28,10 +28,10 @@ public final class NavigatorBridge {
     }
 
     /**
-     * The declared return type is ThemeManager2, and the result is cast to it with no arguments.
+     * The declared return type is ThemeService, and the result is cast to it with no arguments.
      */
-    public static ThemeManager2 getNavigator() {
-        return (ThemeManager2) Dispatcher.invokeStaticObject(1082910431);
+    public static ThemeService getNavigator() {
+        return (ThemeService) Dispatcher.invokeStaticObject(1082910431);
     }
 
     /**

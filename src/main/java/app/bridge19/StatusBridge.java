@@ -11,7 +11,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import dispatch.Dispatcher;
 
 import unnamed.BindingTarget;
-import unnamed.CallResult;
+import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher} by call id. */
 public final class StatusBridge {
@@ -25,11 +25,11 @@ public final class StatusBridge {
     }
 
     /**
-     * If the dispatcher returns anything other than a CallResult, this cast throws
+     * If the dispatcher returns anything other than a Unit, this cast throws
      * ClassCastException. A null result passes through the cast.
      */
-    public static CallResult resolveHolder(MainActivity activity, BindingTarget target) {
-        return (CallResult) Dispatcher.invokeStaticObject(1809177780, activity, target);
+    public static Unit resolveHolder(MainActivity activity, BindingTarget target) {
+        return (Unit) Dispatcher.invokeStaticObject(1809177780, activity, target);
     }
 
     public static Context getContext(Object scope) {

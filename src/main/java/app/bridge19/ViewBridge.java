@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppleSignInCallback;
-import unnamed.CallResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 import unnamed.TaskScope;
@@ -54,8 +54,8 @@ public final class ViewBridge {
      * profile, request and database go out in this order. Nothing here opens or closes the
      * database itself.
      */
-    public static CallResult openDatabase(User profile, FeedRequest request, SQLiteDatabase database) {
-        return (CallResult) Dispatcher.invokeStaticObject(1672103887, profile, request, database);
+    public static Unit openDatabase(User profile, FeedRequest request, SQLiteDatabase database) {
+        return (Unit) Dispatcher.invokeStaticObject(1672103887, profile, request, database);
     }
 
     public static Object getHolder(Object scope) {
@@ -90,8 +90,8 @@ public final class ViewBridge {
         return (AdvanceSearchInitialData) Dispatcher.invokeObject(1194604858, scope);
     }
 
-    public static CallResult resolveSearch(UserSearchBundleType.Data data) {
-        return (CallResult) Dispatcher.invokeStaticObject(1316438550, data);
+    public static Unit resolveSearch(UserSearchBundleType.Data data) {
+        return (Unit) Dispatcher.invokeStaticObject(1316438550, data);
     }
 
     public static VisualReaderFragment.DecorationActivationListener getReaderHolder(Object scope) {
@@ -133,8 +133,8 @@ public final class ViewBridge {
         return (Object) Dispatcher.invokeObject(-763815845, scope, uri, continuation2);
     }
 
-    public static CallResult resolveStore(StoreMainFragment fragment) {
-        return (CallResult) Dispatcher.invokeStaticObject(-1606482389, fragment);
+    public static Unit resolveStore(StoreMainFragment fragment) {
+        return (Unit) Dispatcher.invokeStaticObject(-1606482389, fragment);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BookActionView;
 import unnamed.TimedRange;
 import kotlin.jvm.functions.Function1;
@@ -61,10 +61,10 @@ public final class ResultBridge {
     }
 
     /**
-     * The nested AudioPlayer.BindingHolder is the target and the range follows it. Keep that
+     * The nested Player.Listener is the target and the range follows it. Keep that
      * order.
      */
-    public static void bindViewHolder(AudioPlayer.BindingHolder target, TimedRange arg1) {
+    public static void bindViewHolder(Player.Listener target, TimedRange arg1) {
         Dispatcher2.callAction(-1114793148, target, arg1);
     }
 

@@ -7,7 +7,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
 
@@ -52,7 +52,7 @@ public final class EditProfileBridge {
      * builder and response share the type FeedRequest, so swapping them compiles but changes which
      * one the target gets.
      */
-    public static ActionResult submitProfileEdit(FeedRequest builder, FeedRequest response, LoginPresenterImpl presenter) {
-        return (ActionResult) Dispatcher2.callObject(201440740, builder, response, presenter);
+    public static Unit submitProfileEdit(FeedRequest builder, FeedRequest response, LoginPresenterImpl presenter) {
+        return (Unit) Dispatcher2.callObject(201440740, builder, response, presenter);
     }
 }

@@ -15,7 +15,7 @@ import com.belroto.meb.store.storecategory.presenter.IStoreCacheCategoryPresente
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BaseDialogFragment;
 import unnamed.LiveState;
 import unnamed.LoginWithGoogleUseCase;
@@ -50,8 +50,8 @@ public final class GachaResultBridge {
      * Arguments reach the dispatcher in the order listed. update is a boxed Boolean, so it may be
      * forwarded as null.
      */
-    public static ActionResult createBookAction(Object preview, Button actionView, Book book, Boolean update) {
-        return (ActionResult) Dispatcher2.invokeObject(-1840210754, preview, actionView, book, update);
+    public static Unit createBookAction(Object preview, Button actionView, Book book, Boolean update) {
+        return (Unit) Dispatcher2.invokeObject(-1840210754, preview, actionView, book, update);
     }
 
     public static void dismissView(Object sheet) {
@@ -82,10 +82,10 @@ public final class GachaResultBridge {
     }
 
     /**
-     * presenter goes first and output second; the result is cast to ActionResult.
+     * presenter goes first and output second; the result is cast to Unit.
      */
-    public static ActionResult loadUpdate(LoginPresenterImpl presenter, CheckLatestAppVer.UpdateInfo output) {
-        return (ActionResult) Dispatcher2.callObject(1764007298, presenter, output);
+    public static Unit loadUpdate(LoginPresenterImpl presenter, CheckLatestAppVer.UpdateInfo output) {
+        return (Unit) Dispatcher2.callObject(1764007298, presenter, output);
     }
 
     public static void cancelLoad(Object task) {

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.ContentIgnoreFlags;
 import unnamed.DownloadItemViewModel;
 import unnamed.ProfileData;
@@ -68,8 +68,8 @@ public final class ProfileBridge {
     /**
      * success is forwarded as a primitive boolean after presenter.
      */
-    public static ActionResult submitPasswordChange(ChangePasswordPresenter presenter, boolean success) {
-        return (ActionResult) Dispatcher2.callObject(-2064602480, presenter, success);
+    public static Unit submitPasswordChange(ChangePasswordPresenter presenter, boolean success) {
+        return (Unit) Dispatcher2.callObject(-2064602480, presenter, success);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.belroto.meb.store.shortcut.settingshortcut.selectshortcutdialog.Selec
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -41,10 +41,10 @@ public final class ShortcutBridge {
     }
 
     /**
-     * index and key follow socketClient; the result is cast to ActionResult.
+     * index and key follow socketClient; the result is cast to Unit.
      */
-    public static ActionResult loadShortcut(Function1 socketClient, int index, String key) {
-        return (ActionResult) Dispatcher2.callObject(60098855, socketClient, index, key);
+    public static Unit loadShortcut(Function1 socketClient, int index, String key) {
+        return (Unit) Dispatcher2.callObject(60098855, socketClient, index, key);
     }
 
     public static void setShortcutKey(Object action, String key) {

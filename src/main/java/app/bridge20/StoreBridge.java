@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import unnamed.TaskScope;
@@ -45,8 +45,8 @@ public final class StoreBridge {
         Dispatcher2.invokeVoid(154910909, manager);
     }
 
-    public static ActionResult fetchStoreData(StoreManager dataStore) {
-        return (ActionResult) Dispatcher2.callObject(-1779960068, dataStore);
+    public static Unit fetchStoreData(StoreManager dataStore) {
+        return (Unit) Dispatcher2.callObject(-1779960068, dataStore);
     }
 
     public static String getStoreName(Object order) {
@@ -57,8 +57,8 @@ public final class StoreBridge {
      * forceRefresh and configs follow source in this order, and the target receives them by
      * position.
      */
-    public static ActionResult loadNewsFeed(NewsFeedManager source, boolean forceRefresh, List configs) {
-        return (ActionResult) Dispatcher2.callObject(-2035848081, source, forceRefresh, configs);
+    public static Unit loadNewsFeed(NewsFeedManager source, boolean forceRefresh, List configs) {
+        return (Unit) Dispatcher2.callObject(-2035848081, source, forceRefresh, configs);
     }
 
     /**

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.LiveState;
 import unnamed.TabAdapter;
 
@@ -20,10 +20,10 @@ public final class TabBridge {
     }
 
     /**
-     * density is the only argument, and the result is cast to ActionResult.
+     * density is the only argument, and the result is cast to Unit.
      */
-    public static ActionResult toDisplayScale(double density) {
-        return (ActionResult) Dispatcher2.callObject(-2130051580, density);
+    public static Unit toDisplayScale(double density) {
+        return (Unit) Dispatcher2.callObject(-2130051580, density);
     }
 
     /**

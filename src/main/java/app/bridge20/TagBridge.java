@@ -7,7 +7,7 @@ import com.belroto.meb.myreview.tag.presenter.TagPresenter;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
 public final class TagBridge {
@@ -47,9 +47,9 @@ public final class TagBridge {
 
     /**
      * seriesId is an int and bookId a String. They follow presenter in this order, and the result
-     * is cast to ActionResult.
+     * is cast to Unit.
      */
-    public static ActionResult loadTags(TagPresenter presenter, int seriesId, String bookId) {
-        return (ActionResult) Dispatcher2.callObject(-421761699, presenter, seriesId, bookId);
+    public static Unit loadTags(TagPresenter presenter, int seriesId, String bookId) {
+        return (Unit) Dispatcher2.callObject(-421761699, presenter, seriesId, bookId);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import unnamed.StoreCouponFragment;
 import kotlin.jvm.functions.Function0;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /**
  * One-line forwards to Dispatcher2. The int key is the only link to the target, so it must not be
@@ -65,8 +65,8 @@ public final class ReaderBridge {
   /**
    * Static lookup with no receiver. The result is cast, and null passes through.
    */
-  public static ThemeManager2 getThemeManager() {
-    return (ThemeManager2) Dispatcher2.invokeStatic(-427139628);
+  public static ThemeService getThemeManager() {
+    return (ThemeService) Dispatcher2.invokeStatic(-427139628);
   }
 
     public static boolean isPresenterReady(Object presenter) {

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.BookShelfRepository;
+import unnamed.WishListRepository;
 import unnamed.BrushHolder;
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ public final class TypeBridge {
     Dispatcher2.invokeVoid(1185363910, obj, tileMode);
   }
 
-  public static BookShelfRepository getBookShelfRepository() {
-    return (BookShelfRepository) Dispatcher2.invokeStatic(-28550682);
+  public static WishListRepository getBookShelfRepository() {
+    return (WishListRepository) Dispatcher2.invokeStatic(-28550682);
   }
 
   public static Unit updateView(BuyBookView buyBookView) {

@@ -16,7 +16,7 @@ import dispatch.Dispatcher2;
 import unnamed.TitleDialogFragment;
 import unnamed.StoreTabViewModel;
 import unnamed.DrawingPresenter;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.m55;
 import unnamed.NotificationList;
 import unnamed.User;
@@ -93,7 +93,7 @@ public final class ViewCalls {
         return (AdvanceSearchInitialData) Dispatcher2.invoke(533674621, state);
     }
 
-    public static void setSelectedFlag(AudioPlayer.BindingHolder holder, boolean selected) {
+    public static void setSelectedFlag(Player.Listener holder, boolean selected) {
         Dispatcher2.invokeStaticVoid(-1574586711, holder, selected);
     }
 

@@ -15,9 +15,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CallResult;
+import kotlin.Unit;
 import unnamed.ReviewAdapter;
-import unnamed.SharedProvider;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,18 +30,18 @@ public final class AppBridge {
     }
 
     /**
-     * The SyncError goes to the static object entry point. The CallResult cast fails if the target
+     * The SyncError goes to the static object entry point. The Unit cast fails if the target
      * returns another type.
      */
-    public static CallResult requestOf(MultipleRequestSyncMyBook.SyncError syncError) {
-        return (CallResult) Dispatcher2.callStaticObject(1468045646, syncError);
+    public static Unit requestOf(MultipleRequestSyncMyBook.SyncError syncError) {
+        return (Unit) Dispatcher2.callStaticObject(1468045646, syncError);
     }
 
     /**
      * Three arguments by position. The list is passed as given, with no check for empty or null.
      */
-    public static CallResult tagRequest(TagPresenter tagPresenter, Function1 unaryFunction, List list) {
-        return (CallResult) Dispatcher2.callStaticObject(-197786682, tagPresenter, unaryFunction, list);
+    public static Unit tagRequest(TagPresenter tagPresenter, Function1 unaryFunction, List list) {
+        return (Unit) Dispatcher2.callStaticObject(-197786682, tagPresenter, unaryFunction, list);
     }
 
     public static ColorPaletteViewModel paletteViewModel(Object obj) {
@@ -73,10 +73,10 @@ public final class AppBridge {
     }
 
     /**
-     * There are no arguments, so the constant alone decides which SharedProvider comes back.
+     * There are no arguments, so the constant alone decides which EventBus comes back.
      */
-    public static SharedProvider sharedProvider() {
-        return (SharedProvider) Dispatcher2.callStaticObject(-2058285579);
+    public static EventBus sharedProvider() {
+        return (EventBus) Dispatcher2.callStaticObject(-2058285579);
     }
 
     /**

@@ -14,11 +14,11 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.BookFilterType;
-import unnamed.CallResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.ExecutionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +30,7 @@ public final class BookBridge {
         Dispatcher2.callVoid(-1057209474, obj, supplier);
     }
 
-    public static Object resolveBook(Object obj, ExecutionScope scope, Continuation cont) {
+    public static Object resolveBook(Object obj, CoroutineScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(1996235290, obj, scope, cont);
     }
 
@@ -84,15 +84,15 @@ public final class BookBridge {
     /**
      * Three arguments by position. The Failure is passed as given, null included.
      */
-    public static CallResult syncFailureRequest(MyBookManager myBookManager, Function1 unaryFunction, SyncMyBooksIncremental2.Failure failure) {
-        return (CallResult) Dispatcher2.callStaticObject(-1265188835, myBookManager, unaryFunction, failure);
+    public static Unit syncFailureRequest(MyBookManager myBookManager, Function1 unaryFunction, SyncMyBooksIncremental2.Failure failure) {
+        return (Unit) Dispatcher2.callStaticObject(-1265188835, myBookManager, unaryFunction, failure);
     }
 
     /**
      * Four arguments by position, with the flag before the index. The result is cast to AppTheme,
      * so a mismatch throws ClassCastException here.
      */
-    public static AppTheme resolveBookPage(ThemeManager2 themeManager2, boolean flag, int index, Object obj) {
+    public static AppTheme resolveBookPage(ThemeService themeManager2, boolean flag, int index, Object obj) {
         return (AppTheme) Dispatcher2.callStaticObject(-849746075, themeManager2, flag, index, obj);
     }
 

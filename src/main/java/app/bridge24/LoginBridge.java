@@ -5,9 +5,9 @@ import com.belroto.meb.webview.WebViewFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CallResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.ExecutionScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StoreTabViewModel;
 
 /**
@@ -30,11 +30,11 @@ public final class LoginBridge {
     /**
      * The dispatcher receives obj, scope and cont by position. The Object result goes back uncast.
      */
-    public static Object resolveLogin(Object obj, ExecutionScope scope, Continuation cont) {
+    public static Object resolveLogin(Object obj, CoroutineScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(-1566128606, obj, scope, cont);
     }
 
-    public static Object resolveAccount(Object obj, ExecutionScope scope, Continuation cont) {
+    public static Object resolveAccount(Object obj, CoroutineScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(-809529198, obj, scope, cont);
     }
 
@@ -63,8 +63,8 @@ public final class LoginBridge {
     /**
      * The email goes to the keyed target unchecked, with no format or empty-string test here.
      */
-    public static CallResult loginRequest(LoginPresenterImpl loginPresenterImpl, String email) {
-        return (CallResult) Dispatcher2.callStaticObject(698385254, loginPresenterImpl, email);
+    public static Unit loginRequest(LoginPresenterImpl loginPresenterImpl, String email) {
+        return (Unit) Dispatcher2.callStaticObject(698385254, loginPresenterImpl, email);
     }
 
     public static int readAttempts(Object obj) {

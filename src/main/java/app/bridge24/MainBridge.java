@@ -12,7 +12,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CallResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ReadingPosition;
 
@@ -24,8 +24,8 @@ public final class MainBridge {
         Dispatcher2.callVoid(-748792952, obj, userGetMyThemesData);
     }
 
-    public static CallResult mainRequest(MainActivity mainActivity, String id) {
-        return (CallResult) Dispatcher2.callStaticObject(1171840701, mainActivity, id);
+    public static Unit mainRequest(MainActivity mainActivity, String id) {
+        return (Unit) Dispatcher2.callStaticObject(1171840701, mainActivity, id);
     }
 
     public static void applyScreen(Object obj, String str) {

@@ -13,9 +13,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CallResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.ExecutionScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.PersonalizeManager2;
 import unnamed.ShelfFilter;
 import unnamed.WifiController;
@@ -34,12 +34,12 @@ public final class ViewModelBridge {
         return (Object) Dispatcher2.callObject(-1850520087, obj);
     }
 
-    public static CallResult fragmentViewModel(Fragment fragment) {
-        return (CallResult) Dispatcher2.callStaticObject(-672448800, fragment);
+    public static Unit fragmentViewModel(Fragment fragment) {
+        return (Unit) Dispatcher2.callStaticObject(-672448800, fragment);
     }
 
-    public static CallResult tagViewModel(TagPresenter tagPresenter, int index, String str) {
-        return (CallResult) Dispatcher2.callStaticObject(-2010678465, tagPresenter, index, str);
+    public static Unit tagViewModel(TagPresenter tagPresenter, int index, String str) {
+        return (Unit) Dispatcher2.callStaticObject(-2010678465, tagPresenter, index, str);
     }
 
     public static void applyString(Object obj, String str) {
@@ -54,7 +54,7 @@ public final class ViewModelBridge {
         return (WifiController) Dispatcher2.callStaticObject(-1458821256, presenter);
     }
 
-    public static Object resolveWith(Object obj, ExecutionScope scope, Continuation cont) {
+    public static Object resolveWith(Object obj, CoroutineScope scope, Continuation cont) {
         return (Object) Dispatcher2.callObject(165801837, obj, scope, cont);
     }
 

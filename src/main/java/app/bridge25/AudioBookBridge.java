@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import unnamed.MediaEntry;
 import unnamed.ServiceFuture;
@@ -35,8 +35,8 @@ public final class AudioBookBridge {
         Dispatcher2.invokeStaticVoid(-40186471, audioService, title);
     }
 
-    public static AudioPlayer readAudioPlayer(Object audioService) {
-        return (AudioPlayer) Dispatcher2.invokeObject(-1272261300, audioService);
+    public static Player readAudioPlayer(Object audioService) {
+        return (Player) Dispatcher2.invokeObject(-1272261300, audioService);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.belroto.meb.login.presenter.LoginPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.TaskResult;
+import kotlin.Unit;
 import unnamed.TitleDialogFragment;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -42,8 +42,8 @@ public final class LoginBridge {
         return (Object) Dispatcher2.invokeObject(-2129701797, first, second);
     }
 
-    public static TaskResult createLoginTask(LoginPresenterImpl presenter) {
-        return (TaskResult) Dispatcher2.invokeStaticObject(-1712676426, presenter);
+    public static Unit createLoginTask(LoginPresenterImpl presenter) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1712676426, presenter);
     }
 
     public static Object fetchDefaultValue() {

@@ -6,7 +6,7 @@ import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewMod
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.TaskResult;
+import kotlin.Unit;
 import unnamed.TaskScope;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -20,8 +20,8 @@ public final class MainActivityBridge {
         return (Continuation) Dispatcher2.invokeObject(1064790795, context, mediator, callback);
     }
 
-    public static TaskResult createMainTask(MainActivity activity, boolean refresh) {
-        return (TaskResult) Dispatcher2.invokeStaticObject(1486717186, activity, refresh);
+    public static Unit createMainTask(MainActivity activity, boolean refresh) {
+        return (Unit) Dispatcher2.invokeStaticObject(1486717186, activity, refresh);
     }
 
     public static void refreshMainView(Object activity) {

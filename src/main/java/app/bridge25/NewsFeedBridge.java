@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.TaskResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
@@ -32,8 +32,8 @@ public final class NewsFeedBridge {
      * The Throwable is forwarded as data and not thrown here. The code and message accompany it
      * unchanged.
      */
-    public static TaskResult createFeedErrorTask(Function1 task, int code, String message, Throwable error) {
-        return (TaskResult) Dispatcher2.invokeStaticObject(-1982013755, task, code, message, error);
+    public static Unit createFeedErrorTask(Function1 task, int code, String message, Throwable error) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1982013755, task, code, message, error);
     }
 
     public static void refreshFeed(Object adapter) {
@@ -51,8 +51,8 @@ public final class NewsFeedBridge {
     /**
      * The database handle is only passed along. This method neither opens nor closes it.
      */
-    public static TaskResult createFeedQueryTask(String field, String query, List fields, SQLiteDatabase database) {
-        return (TaskResult) Dispatcher2.invokeStaticObject(-396995684, field, query, fields, database);
+    public static Unit createFeedQueryTask(String field, String query, List fields, SQLiteDatabase database) {
+        return (Unit) Dispatcher2.invokeStaticObject(-396995684, field, query, fields, database);
     }
 
     /**

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import kotlin.coroutines.Continuation;
 import unnamed.MyShelfViewMode;
 import unnamed.StoreBookItem;
-import unnamed.TaskResult;
+import kotlin.Unit;
 
 // Call-through helpers; each call is routed by its numeric id through Dispatcher2.
 public final class StoreBridge {
@@ -112,10 +112,10 @@ public final class StoreBridge {
     }
 
     /**
-     * The fragment and item are forwarded in this order. The result must be a TaskResult or the
+     * The fragment and item are forwarded in this order. The result must be a Unit or the
      * cast fails.
      */
-    public static TaskResult createStoreTabTask(NewStoreTotalTabFragment fragment, StoreBookItem storeBookItem) {
-        return (TaskResult) Dispatcher2.invokeStaticObject(500034523, fragment, storeBookItem);
+    public static Unit createStoreTabTask(NewStoreTotalTabFragment fragment, StoreBookItem storeBookItem) {
+        return (Unit) Dispatcher2.invokeStaticObject(500034523, fragment, storeBookItem);
     }
 }

@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BoundAction;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +33,8 @@ public final class BookBridge {
         Dispatcher2.invokeStaticVoid(1239469681, self);
     }
 
-    public static BoundAction createBookPresenter(Function1 context, Book gesture) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(1548683873, context, gesture);
+    public static Unit createBookPresenter(Function1 context, Book gesture) {
+        return (Unit) Dispatcher2.invokeStaticObject(1548683873, context, gesture);
     }
 
     public static PageCache getPageCache(Object self) {
@@ -57,8 +57,8 @@ public final class BookBridge {
         return (APICallLogger.LogType[]) Dispatcher2.invokeStaticObject(-1514462311);
     }
 
-    public static BoundAction createIgnorePresenter(Function0 message, UserAddIgnoreBook.Fail success) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(-604936939, message, success);
+    public static Unit createIgnorePresenter(Function0 message, UserAddIgnoreBook.Fail success) {
+        return (Unit) Dispatcher2.invokeStaticObject(-604936939, message, success);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.belroto.meb.view.photoView.PhotoViewAttacher;
 
 import dispatch.Dispatcher2;
 
-import unnamed.BoundAction;
+import kotlin.Unit;
 import unnamed.CacheBookViewModel;
 import unnamed.Price;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,8 @@ public final class DialogBridge {
         Dispatcher2.invokeVoid(-604994809, self);
     }
 
-    public static BoundAction createDialogPresenter(Function1 context, Price feature) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(-16445631, context, feature);
+    public static Unit createDialogPresenter(Function1 context, Price feature) {
+        return (Unit) Dispatcher2.invokeStaticObject(-16445631, context, feature);
     }
 
     public static void setDialogItem(Object self, Function0 item) {

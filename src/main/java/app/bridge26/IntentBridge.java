@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BoundAction;
+import kotlin.Unit;
 import unnamed.CacheBookViewModel;
 import unnamed.StoreMainView;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +49,8 @@ public final class IntentBridge {
         return (ViewPresenter) Dispatcher2.invokeObject(-1445427183, self);
     }
 
-    public static BoundAction createViewPresenter(CacheBookViewModel viewModel, Function1 function, ViewCallback callback) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(-1444522755, viewModel, function, callback);
+    public static Unit createViewPresenter(CacheBookViewModel viewModel, Function1 function, ViewCallback callback) {
+        return (Unit) Dispatcher2.invokeStaticObject(-1444522755, viewModel, function, callback);
     }
 
     public static StoreMainView getViewHolder(Object self) {

@@ -6,9 +6,9 @@ import com.belroto.meb.store.mainstore.StoreTab;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BookPricing;
-import unnamed.BoundAction;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ObservableValue;
 import unnamed.StoreBookItem;
@@ -46,7 +46,7 @@ public final class StoreTabBridge {
         Dispatcher2.invokeVoid(-1790179820, self, query, option);
     }
 
-    public static void bindListener(AudioPlayer.BindingHolder holder, AudioPlayer.Listener listener) {
+    public static void bindListener(Player.Listener holder, Player.Listener listener) {
         Dispatcher2.invokeStaticVoid(148544866, holder, listener);
     }
 
@@ -54,8 +54,8 @@ public final class StoreTabBridge {
      * The four typed arguments reach Dispatcher2 in this order, so reordering the parameters here
      * changes what the handler receives without any compile error.
      */
-    public static BoundAction createTabPresenter(NewStoreTotalTabFragment fragment, BookPricing holder, StoreTab featured, StoreBookItem midtabselection) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(1291162691, fragment, holder, featured, midtabselection);
+    public static Unit createTabPresenter(NewStoreTotalTabFragment fragment, BookPricing holder, StoreTab featured, StoreBookItem midtabselection) {
+        return (Unit) Dispatcher2.invokeStaticObject(1291162691, fragment, holder, featured, midtabselection);
     }
 
     public static void setCategory(Object self, String text) {

@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.BoundAction;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.User;
 import unnamed.ValueCollector;
@@ -92,8 +92,8 @@ public final class ViewUtilBridge {
         Dispatcher2.invokeVoid(-43037657, self, flag);
     }
 
-    public static BoundAction createSearchPresenter(StoreManager context, Function2 audio, UserSearchBundleType.Data search) {
-        return (BoundAction) Dispatcher2.invokeStaticObject(-219491474, context, audio, search);
+    public static Unit createSearchPresenter(StoreManager context, Function2 audio, UserSearchBundleType.Data search) {
+        return (Unit) Dispatcher2.invokeStaticObject(-219491474, context, audio, search);
     }
 
     public static void onAttached(Object self) {

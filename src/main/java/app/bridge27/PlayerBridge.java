@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 
 import org.readium.r2.shared.publication.Link;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,7 +60,7 @@ public final class PlayerBridge {
     /**
      * The typed parameters tie this to the player binding holder and a PlaybackException.
      */
-    public static void reportPlaybackError(AudioPlayer.BindingHolder arg0, PlaybackException arg1) {
+    public static void reportPlaybackError(Player.Listener arg0, PlaybackException arg1) {
         Dispatcher2.runStatic(-1151561858, arg0, arg1);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import java.util.ArrayList;
 
 import unnamed.AgreementView;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.PlayerListener;
@@ -44,7 +44,7 @@ public final class PresenterBridge {
     /**
      * The typed parameters restrict callers to these classes before dispatch.
      */
-    public static void setPlayerListener(AudioPlayer.BindingHolder arg0, PlayerListener arg1) { Dispatcher2.runStatic(-1114562204, arg0, arg1); }
+    public static void setPlayerListener(Player.Listener arg0, PlayerListener arg1) { Dispatcher2.runStatic(-1114562204, arg0, arg1); }
 
     public static ArrayList getArrayList(Object receiver) { return (ArrayList) Dispatcher2.callInstance(336053600, receiver); }
 

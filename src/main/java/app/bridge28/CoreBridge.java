@@ -10,7 +10,7 @@ import java.util.Date;
 
 import unnamed.FeedRequest;
 import unnamed.KotlinProperty;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlin.Unit;
 import unnamed.User;
 
@@ -74,7 +74,7 @@ public final class CoreBridge {
         return (String) Dispatcher2.invokeStaticObject(739808684, lastSynced);
     }
 
-    public static ThemeManager2 obtainHolder() {
-        return (ThemeManager2) Dispatcher2.invokeStaticObject(-1989285124);
+    public static ThemeService obtainHolder() {
+        return (ThemeService) Dispatcher2.invokeStaticObject(-1989285124);
     }
 }

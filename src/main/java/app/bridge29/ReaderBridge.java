@@ -2,7 +2,7 @@ package app.bridge29;
 
 import ec.Dispatcher2;
 
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +16,9 @@ public final class ReaderBridge {
     private static final int ID_LOG_DEBUG = 1773533446;
     public static Continuation getRequest(Continuation callback) { return (Continuation) Dispatcher2.invokeObject(-456981733, callback); }
     /**
-     * No arguments: the id alone decides what comes back, and the result is cast to ThemeManager2.
+     * No arguments: the id alone decides what comes back, and the result is cast to ThemeService.
      */
-    public static ThemeManager2 getPreferences() { return (ThemeManager2) Dispatcher2.invokeObject(-891023208); }
+    public static ThemeService getPreferences() { return (ThemeService) Dispatcher2.invokeObject(-891023208); }
     /**
      * The primitive boolean result means no null reaches callers.
      */

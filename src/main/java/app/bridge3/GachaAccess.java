@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
 import unnamed.NewStoreTabFragment;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
 public final class GachaAccess {
@@ -27,8 +27,8 @@ public final class GachaAccess {
         return (FacebookManager) Dispatcher2.callObject(-725981865);
     }
 
-    public static ThemeManager2 getPresenter() {
-        return (ThemeManager2) Dispatcher2.callObject(2123986741);
+    public static ThemeService getPresenter() {
+        return (ThemeService) Dispatcher2.callObject(2123986741);
     }
 
     public static String getResourceText(int resId) {

@@ -5,7 +5,7 @@ import com.belroto.meb.myshelf.view.ShelfRecyclerFragment;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.DistinctFlowMarker;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by call id. */
@@ -67,8 +67,8 @@ public final class ShelfAccess {
         return (Unit) Dispatcher2.callObject(-417655397, fragment);
     }
 
-    public static DistinctFlowMarker getBookmark(Object target) {
-        return (DistinctFlowMarker) Dispatcher2.invokeObject(-1640467533, target);
+    public static StateFlow getBookmark(Object target) {
+        return (StateFlow) Dispatcher2.invokeObject(-1640467533, target);
     }
 
     public static Object awaitResult(Object target, Continuation continuation) {

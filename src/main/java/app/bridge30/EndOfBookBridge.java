@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.BookShelfRepository;
+import unnamed.WishListRepository;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +21,10 @@ public final class EndOfBookBridge {
         return Dispatcher2.invokeInt(455309416, value);
     }
 
-    public static BookShelfRepository getReaderSession(){
+    public static WishListRepository getReaderSession(){
         // No arguments are sent. The result is cast, so a target returning another type throws
         // ClassCastException here.
-        return (BookShelfRepository) Dispatcher2.invokeObjectArgs(960188253);
+        return (WishListRepository) Dispatcher2.invokeObjectArgs(960188253);
     }
 
     public static void attachListener(Object value, Function0 supplier){

@@ -10,7 +10,7 @@ import com.belroto.meb.view.ZoomImageFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -56,10 +56,10 @@ public final class FragmentBridge {
     }
 
     /**
-     * value2 is the Class being requested, but the result is only cast to CloseableViewModel. It
+     * value2 is the Class being requested, but the result is only cast to ViewModel. It
      * is not checked against value2.
      */
-    public static CloseableViewModel createViewModel(Fragment value, Class value2, ViewModelProvider.Factory value3){
-        return (CloseableViewModel) Dispatcher2.invokeObjectArgs(1232291529, value, value2, value3);
+    public static ViewModel createViewModel(Fragment value, Class value2, ViewModelProvider.Factory value3){
+        return (ViewModel) Dispatcher2.invokeObjectArgs(1232291529, value, value2, value3);
     }
 }

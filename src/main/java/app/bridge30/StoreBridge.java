@@ -16,7 +16,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -107,7 +107,7 @@ public final class StoreBridge {
     /**
      * The long is forwarded without conversion, so its full 64-bit range reaches the target.
      */
-    public static void setTimestamp(AudioPlayer.BindingHolder value, long value2){
+    public static void setTimestamp(Player.Listener value, long value2){
         Dispatcher2.invokeVoidArgs(-999057958, value, value2);
     }
 }

@@ -66,11 +66,11 @@ public final class BookDetailBridge {
     }
 
     /**
-     * The cast to RecyclerView.e0 throws ClassCastException on a mismatched result, while null
+     * The cast to RecyclerView.ViewHolder throws ClassCastException on a mismatched result, while null
      * passes through.
      */
-    public static RecyclerView.e0 createViewHolder(final Object target, final View value) {
-        return (RecyclerView.e0) Dispatcher2.h(-855859126, target, value);
+    public static RecyclerView.ViewHolder createViewHolder(final Object target, final View value) {
+        return (RecyclerView.ViewHolder) Dispatcher2.h(-855859126, target, value);
     }
 
     public static Continuation bindItem(final Object target, final Object arg0, final Continuation arg1) {

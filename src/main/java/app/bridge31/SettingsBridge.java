@@ -12,7 +12,7 @@ import ec.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.RequestHandle;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.TypedResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +43,10 @@ public final class SettingsBridge {
 
     /**
      * Class is raw, so the compiler does not tie it to the type of the returned
-     * CloseableViewModel.
+     * ViewModel.
      */
-    public static CloseableViewModel createViewModel(final Fragment arg0, final Class arg1, final ViewModelProvider.Factory arg2) {
-        return (CloseableViewModel) Dispatcher2.r(1108289698, arg0, arg1, arg2);
+    public static ViewModel createViewModel(final Fragment arg0, final Class arg1, final ViewModelProvider.Factory arg2) {
+        return (ViewModel) Dispatcher2.r(1108289698, arg0, arg1, arg2);
     }
 
     public static JSONObject buildJson(final Object target, final String arg0, final Object arg1) {

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.security.cert.Certificate;
 
 import unnamed.ObservableValue;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -28,7 +28,7 @@ public final class DialogBridge {
         Dispatcher2.runStatic(66584395, target, title);
     }
 
-    public static final CoroutineScope getScope(CloseableViewModel target) {
+    public static final CoroutineScope getScope(ViewModel target) {
         return (kotlinx.coroutines.CoroutineScope) Dispatcher2.invokeStatic(1631967498, target);
     }
 

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
 import unnamed.DatabaseHelper;
-import unnamed.EventSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class LoginBridge {
         Dispatcher2.runStatic(-457664333, target);
     }
 
-    public static final void observe(Object target, EventSource flow, Function0 action) {
+    public static final void observe(Object target, Flow flow, Function0 action) {
         Dispatcher2.run(-1414976642, target, flow, action);
     }
 

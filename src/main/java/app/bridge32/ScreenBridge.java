@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import unnamed.EventSource;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Highlight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +104,7 @@ public final class ScreenBridge {
     /**
      * This has the same parameters as LoginBridge.observe, under a different id.
      */
-    public static final void observe(Object target, EventSource flow, Function0 action) {
+    public static final void observe(Object target, Flow flow, Function0 action) {
         Dispatcher2.run(307043774, target, flow, action);
     }
 

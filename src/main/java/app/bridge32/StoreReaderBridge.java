@@ -14,7 +14,7 @@ import java.util.List;
 import org.readium.r2.shared.publication.Locator;
 
 import kotlin.Unit;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -104,7 +104,7 @@ public final class StoreReaderBridge {
      * start and end are passed as given. Nothing here checks their range, even when start exceeds
      * end.
      */
-    public static final void updateProgress(AudioPlayer.Callback target, int start, int end) {
+    public static final void updateProgress(Player.Listener target, int start, int end) {
         Dispatcher2.runStatic(-2062625611, target, start, end);
     }
 

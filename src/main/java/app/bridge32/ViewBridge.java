@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Set;
 
 import kotlin.Unit;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -102,10 +102,10 @@ public final class ViewBridge {
     }
 
     /**
-     * type is a raw Class. Nothing here ties the returned CloseableViewModel to it.
+     * type is a raw Class. Nothing here ties the returned ViewModel to it.
      */
-    public static final CloseableViewModel getViewModel(Fragment target, Class type) {
-        return (unnamed.CloseableViewModel) Dispatcher2.invokeStatic(-1911437345, target, type);
+    public static final ViewModel getViewModel(Fragment target, Class type) {
+        return (androidx.lifecycle.ViewModel) Dispatcher2.invokeStatic(-1911437345, target, type);
     }
 
     public static final void setCaption(Object target, String caption) {

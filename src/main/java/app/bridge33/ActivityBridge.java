@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class ActivityBridge {
@@ -59,7 +59,7 @@ public final class ActivityBridge {
     /**
      * Same parameter types as resolveResult in ObjectBridge but a different id.
      */
-    public static Object resolveActivityResult(Object value, TransactionScope key, Continuation callback) {
+    public static Object resolveActivityResult(Object value, CoroutineScope key, Continuation callback) {
         return Dispatcher2.invoke(357129611, value, key, callback);
     }
 

@@ -14,10 +14,10 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.AgreementView;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.KeyValuePair;
-import unnamed.TransactionScope;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -44,10 +44,10 @@ public final class DataBridge {
     }
 
     /**
-     * Goes through invokeStatic. Null passes the KeyValuePair cast.
+     * Goes through invokeStatic. Null passes the Pair cast.
      */
-    public static KeyValuePair getDataItem(Object factory, Object account) {
-        return (KeyValuePair) Dispatcher2.invokeStatic(2081393219, factory, account);
+    public static Pair getDataItem(Object factory, Object account) {
+        return (Pair) Dispatcher2.invokeStatic(2081393219, factory, account);
     }
 
     /**
@@ -116,8 +116,8 @@ public final class DataBridge {
     /**
      * Same signature shape as ResourceBridge.getFirstItem, with its own id.
      */
-    public static TransactionScope getDataNode(CloseableViewModel viewModel) {
-        return (TransactionScope) Dispatcher2.invokeStatic(1507907269, viewModel);
+    public static CoroutineScope getDataNode(ViewModel viewModel) {
+        return (CoroutineScope) Dispatcher2.invokeStatic(1507907269, viewModel);
     }
 
     /**

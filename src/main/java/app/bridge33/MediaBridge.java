@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.ListenerOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class MediaBridge {
     /**
      * The long is passed as given after the holder.
      */
-    public static void showTimedItem(AudioPlayer.BindingHolder holder, long value) {
+    public static void showTimedItem(Player.Listener holder, long value) {
         Dispatcher2.invokeStaticVoid(-1565977059, holder, value);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.BuyBookFlexiblePriceViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class ObjectBridge {
@@ -24,7 +24,7 @@ public final class ObjectBridge {
      * Returns the dispatcher result without a cast, so the caller picks the type. Value, scope and
      * callback go in this order.
      */
-    public static Object resolveResult(Object value, TransactionScope scope, Continuation callback) {
+    public static Object resolveResult(Object value, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invoke(-1699686194, value, scope, callback);
     }
 
@@ -69,7 +69,7 @@ public final class ObjectBridge {
     /**
      * Same parameters as resolveResult but a different call id. The two are not interchangeable.
      */
-    public static Object resolveValue(Object value, TransactionScope scope, Continuation callback) {
+    public static Object resolveValue(Object value, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invoke(-38040323, value, scope, callback);
     }
 

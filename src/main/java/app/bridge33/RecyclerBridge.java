@@ -44,9 +44,9 @@ public final class RecyclerBridge {
     }
 
     /**
-     * The parameter type RecyclerView.n is enforced only at compile time of callers.
+     * The parameter type RecyclerView.ItemAnimator is enforced only at compile time of callers.
      */
-    public static void setItemDecoration(Object target, RecyclerView.n decoration) {
+    public static void setItemDecoration(Object target, RecyclerView.ItemAnimator decoration) {
         Dispatcher2.invokeVoid(-545235922, target, decoration);
     }
 

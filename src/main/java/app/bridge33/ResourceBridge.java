@@ -8,10 +8,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import unnamed.BuffetButtonItem;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import unnamed.StoreTabViewModel;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class ResourceBridge {
@@ -35,7 +35,7 @@ public final class ResourceBridge {
         return Dispatcher2.invokeStatic(-249216512);
     }
 
-    public static Object resolveWithCallback(Object key, TransactionScope scope, Continuation callback) {
+    public static Object resolveWithCallback(Object key, CoroutineScope scope, Continuation callback) {
         return Dispatcher2.invoke(-1318267581, key, scope, callback);
     }
 
@@ -44,15 +44,15 @@ public final class ResourceBridge {
     }
 
     /**
-     * getFirstItem and getSecondItem have identical signatures and both cast to TransactionScope.
+     * getFirstItem and getSecondItem have identical signatures and both cast to CoroutineScope.
      * Swapping their ids would compile and swap the results silently.
      */
-    public static TransactionScope getFirstItem(CloseableViewModel closeable) {
-        return (TransactionScope) Dispatcher2.invokeStatic(2122441565, closeable);
+    public static CoroutineScope getFirstItem(ViewModel closeable) {
+        return (CoroutineScope) Dispatcher2.invokeStatic(2122441565, closeable);
     }
 
-    public static TransactionScope getSecondItem(CloseableViewModel closeable) {
-        return (TransactionScope) Dispatcher2.invokeStatic(1384679399, closeable);
+    public static CoroutineScope getSecondItem(ViewModel closeable) {
+        return (CoroutineScope) Dispatcher2.invokeStatic(1384679399, closeable);
     }
 
     /**

@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function0;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -57,7 +57,7 @@ public final class TaskBridge {
         Dispatcher2.invokeVoid(583781488, task, callback);
     }
 
-    public static void showList(AudioPlayer.BindingHolder holder, List list) {
+    public static void showList(Player.Listener holder, List list) {
         Dispatcher2.invokeStaticVoid(288878121, holder, list);
     }
 

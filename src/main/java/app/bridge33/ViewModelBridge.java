@@ -11,7 +11,7 @@ import com.belroto.meb.setting.EditProfileFragment;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -94,7 +94,7 @@ public final class ViewModelBridge {
     /**
      * Same shape as the other resolve methods, with a distinct id.
      */
-    public static Object resolveModel(Object value, TransactionScope input, Continuation callback) {
+    public static Object resolveModel(Object value, CoroutineScope input, Continuation callback) {
         return Dispatcher2.invoke(-450143438, value, input, callback);
     }
 

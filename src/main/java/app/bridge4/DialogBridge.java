@@ -11,7 +11,7 @@ import unnamed.ApkDownloadViewModel;
 import unnamed.ChangeInputsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TypedResult;
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class DialogBridge {
     /**
      * receiver, scope and block are forwarded in that order, and block is not invoked here.
      */
-    public static Object apply(Object receiver, TransactionScope scope, Continuation block) {
+    public static Object apply(Object receiver, CoroutineScope scope, Continuation block) {
         return (Object) Dispatcher2.callObject(-1873316217, receiver, scope, block);
     }
 }

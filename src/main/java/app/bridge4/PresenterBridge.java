@@ -13,7 +13,7 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.AdapterConfig;
@@ -110,7 +110,7 @@ public final class PresenterBridge {
      * first, scope and continuation are forwarded in that order, and the continuation is not run
      * here.
      */
-    public static Object invokeWith(Object first, TransactionScope scope, Continuation continuation) {
+    public static Object invokeWith(Object first, CoroutineScope scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(2004183773, first, scope, continuation);
     }
 }

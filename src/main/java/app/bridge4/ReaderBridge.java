@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import unnamed.CallbackOwner;
-import unnamed.TransactionScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookPurchase;
 import kotlin.jvm.functions.Function0;
 
@@ -95,7 +95,7 @@ public final class ReaderBridge {
         Dispatcher2.callStaticVoid(226218909, target, key);
     }
 
-    public static Object invokeReader(Object first, TransactionScope scope, Continuation block) {
+    public static Object invokeReader(Object first, CoroutineScope scope, Continuation block) {
         return (Object) Dispatcher2.callObject(-396033174, first, scope, block);
     }
 

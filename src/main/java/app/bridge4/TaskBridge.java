@@ -14,7 +14,7 @@ import dispatch.Dispatcher2;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BookListItem;
 import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
@@ -103,7 +103,7 @@ public final class TaskBridge {
         return (Unit) Dispatcher2.callStaticObject(1840552022, buyBookView, book, bookListItem);
     }
 
-    public static void setPlaybackState(AudioPlayer.BindingHolder bindingHolder, boolean isPlaying) {
+    public static void setPlaybackState(Player.Listener bindingHolder, boolean isPlaying) {
         Dispatcher2.callStaticVoid(1044781135, bindingHolder, isPlaying);
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import unnamed.DialogHandle;
 import unnamed.FeedRequest;
@@ -66,7 +66,7 @@ public final class DialogBridge {
   /**
    * The long goes through at full width, with no narrowing in this method.
    */
-  public static void setDuration(AudioPlayer.BindingHolder target, long value) {
+  public static void setDuration(Player.Listener target, long value) {
     Dispatcher2.t(629255659, target, value);
   }
 

@@ -18,7 +18,7 @@ import kotlin.Pair;
 import unnamed.ReaderHost;
 import unnamed.SearchCallback;
 import unnamed.StoreMainView;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlin.Unit;
 
 /**
@@ -62,8 +62,8 @@ public final class ReaderBridge {
     Dispatcher2.t(-535258295, target, value);
   }
 
-  public static ThemeManager2 getPreferences() {
-    return (ThemeManager2) Dispatcher2.r(854809454);
+  public static ThemeService getPreferences() {
+    return (ThemeService) Dispatcher2.r(854809454);
   }
 
   /**

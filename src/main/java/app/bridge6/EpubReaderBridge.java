@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class EpubReaderBridge {
         Dispatcher2.j(-189355727, provider, builtin, format);
     }
 
-    public static CoroutineScope getReaderState(CloseableViewModel viewModel) {
+    public static CoroutineScope getReaderState(ViewModel viewModel) {
         // The cast to CoroutineScope is the only check on the result. A different type throws
         // ClassCastException.
         return (CoroutineScope) Dispatcher2.r(-800895268, viewModel);

@@ -13,8 +13,8 @@ import javax.net.ssl.TrustManager;
 
 import org.json.JSONObject;
 
-import unnamed.CloseableViewModel;
-import unnamed.ContextElement;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;
@@ -72,14 +72,14 @@ public final class NetworkBridge {
         return Dispatcher2.a(-257947719, token);
     }
 
-    public static ContextElement getSession(Object context) {
-        return (ContextElement) Dispatcher2.h(381874272, context);
+    public static CoroutineContext getSession(Object context) {
+        return (CoroutineContext) Dispatcher2.h(381874272, context);
     }
 
-    public static CloseableViewModel obtainViewModel(FragmentActivity loaded, Class format, ViewModelProvider.Factory name) {
-        // Class is raw here, so the cast to CloseableViewModel is the only type check on the
+    public static ViewModel obtainViewModel(FragmentActivity loaded, Class format, ViewModelProvider.Factory name) {
+        // Class is raw here, so the cast to ViewModel is the only type check on the
         // result.
-        return (CloseableViewModel) Dispatcher2.r(2139677808, loaded, format, name);
+        return (ViewModel) Dispatcher2.r(2139677808, loaded, format, name);
     }
 
     public static Continuation unwrapRequest(Object item, Object binding, Continuation count) {

@@ -11,7 +11,7 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import dispatch.Dispatcher2;
 
 import kotlin.Unit;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -70,7 +70,7 @@ public final class BookAccessors {
     /**
      * Static; the holder goes first and the flag second.
      */
-    public static void setEnabledState(AudioPlayer.BindingHolder holder, boolean value) {
+    public static void setEnabledState(Player.Listener holder, boolean value) {
         Dispatcher2.t(1576857234, holder, value);
     }
 

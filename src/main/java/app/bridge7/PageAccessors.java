@@ -16,7 +16,7 @@ import unnamed.Language;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.BookListItem;
 import kotlin.coroutines.Continuation;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class PageAccessors {
@@ -48,8 +48,8 @@ public final class PageAccessors {
         return (List) Dispatcher2.r(460754763, values);
     }
 
-    public static ContextElement getPageState(Object self) {
-        return (ContextElement) Dispatcher2.h(-1214523812, self);
+    public static CoroutineContext getPageState(Object self) {
+        return (CoroutineContext) Dispatcher2.h(-1214523812, self);
     }
 
     public static boolean isSamePage(Object self, Object item) {

@@ -15,7 +15,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import androidx.media3.datasource.ContentDataSource;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.ValueRequest;
 import unnamed.Controller;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +116,7 @@ public final class ReaderAccessors {
     /**
      * The position is forwarded without any range check.
      */
-    public static void setSelectedPosition(AudioPlayer.BindingHolder holder, int position) {
+    public static void setSelectedPosition(Player.Listener holder, int position) {
         Dispatcher2.t(-2066279817, holder, position);
     }
 

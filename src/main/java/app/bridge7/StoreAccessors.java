@@ -9,12 +9,12 @@ import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl;
 import dispatch.Dispatcher2;
 
 import kotlin.Unit;
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.CacheBookViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.BookShelfRepository;
+import unnamed.WishListRepository;
 
 /** Forwards each call to {@link Dispatcher2} under a fixed numeric id. */
 public final class StoreAccessors {
@@ -24,10 +24,10 @@ public final class StoreAccessors {
     }
 
     /**
-     * Takes no receiver; the dispatched result is cast to BookShelfRepository.
+     * Takes no receiver; the dispatched result is cast to WishListRepository.
      */
-    public static BookShelfRepository createStoreTab() {
-        return (BookShelfRepository) Dispatcher2.r(-1849631270);
+    public static WishListRepository createStoreTab() {
+        return (WishListRepository) Dispatcher2.r(-1849631270);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class StoreAccessors {
     /**
      * The ratio is forwarded as given, with no range check.
      */
-    public static void setStoreRatio(AudioPlayer.BindingHolder durationLabel, float ratio) {
+    public static void setStoreRatio(Player.Listener durationLabel, float ratio) {
         Dispatcher2.t(-1504954290, durationLabel, ratio);
     }
 

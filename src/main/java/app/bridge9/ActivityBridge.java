@@ -14,7 +14,7 @@ import unnamed.DatabaseHelper;
 import unnamed.NotificationSettingItem;
 import unnamed.ObservableValue;
 import unnamed.QueryOptions;
-import unnamed.TaskHandle;
+import kotlinx.coroutines.Job;
 import unnamed.TaskScope;
 
 /**
@@ -101,7 +101,7 @@ public final class ActivityBridge {
         Dispatcher2.callVoid(-820097170, obj, index);
     }
 
-    public static void reportCancel(TaskHandle obj, CancellationException cause, int flags, Object handler) {
+    public static void reportCancel(Job obj, CancellationException cause, int flags, Object handler) {
         Dispatcher2.callStaticVoid(-1633831442, obj, cause, flags, handler);
     }
 

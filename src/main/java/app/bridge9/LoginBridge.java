@@ -9,7 +9,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.LoginState;
 import unnamed.LoginWithApple;
@@ -62,8 +62,8 @@ public final class LoginBridge {
     /**
      * isError travels separately from error, and neither is checked against the other here.
      */
-    public static ActionResult createLoginAction(LoginWithApple.LoginWithAppleError error, LoginPresenterImpl presenter, boolean isError) {
-        return (ActionResult) Dispatcher2.callStaticObject(-554654417, error, presenter, isError);
+    public static Unit createLoginAction(LoginWithApple.LoginWithAppleError error, LoginPresenterImpl presenter, boolean isError) {
+        return (Unit) Dispatcher2.callStaticObject(-554654417, error, presenter, isError);
     }
 
     public static Status getStatus(Object obj) {

@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import org.json.JSONObject;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.PromotionKind;
 import unnamed.SheetModel;
@@ -75,8 +75,8 @@ public final class MainBridge {
         return Dispatcher2.callObject(-1566266778, obj, scope, callback);
     }
 
-    public static ActionResult openTab(MainActivity obj, String tab) {
-        return (ActionResult) Dispatcher2.callStaticObject(-1566148044, obj, tab);
+    public static Unit openTab(MainActivity obj, String tab) {
+        return (Unit) Dispatcher2.callStaticObject(-1566148044, obj, tab);
     }
 
     public static com.bumptech.glide.request.RequestOptions fitCenter(com.bumptech.glide.request.RequestOptions options) { return options.fitCenter(); }

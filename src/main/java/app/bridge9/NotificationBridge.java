@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import dispatch.Dispatcher2;
 
 import unnamed.ChangeInputsViewModel;
-import unnamed.NotifyTarget;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ObservableValue;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -19,8 +19,8 @@ public final class NotificationBridge {
      * Each call forwards its arguments unchecked, and a mismatched result fails its cast with
      * ClassCastException.
      */
-    public static NotifyTarget asNotifyTarget(Object obj) {
-        return (NotifyTarget) Dispatcher2.callObject(-2117576016, obj);
+    public static PagerAdapter asNotifyTarget(Object obj) {
+        return (PagerAdapter) Dispatcher2.callObject(-2117576016, obj);
     }
 
     /**
@@ -44,9 +44,9 @@ public final class NotificationBridge {
     }
 
     /**
-     * holder is typed as RecyclerView.e0, and index is forwarded without a range check.
+     * holder is typed as RecyclerView.ViewHolder, and index is forwarded without a range check.
      */
-    public static void bindViewHolder(Object obj, RecyclerView.e0 holder, int index) {
+    public static void bindViewHolder(Object obj, RecyclerView.ViewHolder holder, int index) {
         Dispatcher2.callVoid(-1503038263, obj, holder, index);
     }
 
@@ -61,8 +61,8 @@ public final class NotificationBridge {
         return (String) Dispatcher2.callStaticObject(-668351663, id);
     }
 
-    public static ThemeManager2 getDefaultChannel() {
-        return (ThemeManager2) Dispatcher2.callStaticObject(1147805189);
+    public static ThemeService getDefaultChannel() {
+        return (ThemeService) Dispatcher2.callStaticObject(1147805189);
     }
 
     public static void cancelNotify(Object obj) {

@@ -9,7 +9,7 @@ import dispatch.Dispatcher2;
 import kotlin.jvm.functions.Function2;
 import unnamed.BookRepository;
 import unnamed.CategoryType;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderWidget;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class ReaderBridge {
      * There is no receiver here. token, block and cont reach the target in this order, and the
      * result is uncast.
      */
-    public static Object runWithPageSource(ContextElement token, Function2 block, Continuation cont) {
+    public static Object runWithPageSource(CoroutineContext token, Function2 block, Continuation cont) {
         return Dispatcher2.callStaticObject(1297225327, token, block, cont);
     }
 

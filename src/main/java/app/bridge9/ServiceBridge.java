@@ -11,10 +11,10 @@ import dispatch.Dispatcher2;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.TaskDelegate;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -23,10 +23,10 @@ public final class ServiceBridge {
 
     /**
      * requestCode and data are passed as received, with no range or null check here. A result that
-     * is not an ActionResult fails the cast with ClassCastException.
+     * is not an Unit fails the cast with ClassCastException.
      */
-    public static ActionResult handlePasscodeResult(PasscodeFragment fragment, int requestCode, Intent data) {
-        return (ActionResult) Dispatcher2.callStaticObject(840853634, fragment, requestCode, data);
+    public static Unit handlePasscodeResult(PasscodeFragment fragment, int requestCode, Intent data) {
+        return (Unit) Dispatcher2.callStaticObject(840853634, fragment, requestCode, data);
     }
 
     /**
@@ -61,11 +61,11 @@ public final class ServiceBridge {
     }
 
     /**
-     * Returns ThemeManager2 like getDefaultTask and getDefaultChannel in other bridges, but each
+     * Returns ThemeService like getDefaultTask and getDefaultChannel in other bridges, but each
      * uses its own key.
      */
-    public static ThemeManager2 getDefaultScheduler() {
-        return (ThemeManager2) Dispatcher2.callStaticObject(1899318907);
+    public static ThemeService getDefaultScheduler() {
+        return (ThemeService) Dispatcher2.callStaticObject(1899318907);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.belroto.meb.store.mainstore.StoreTab;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BindingTarget;
 import unnamed.BookItem;
 import kotlin.coroutines.Continuation;
@@ -15,8 +15,8 @@ import unnamed.ItemBinding;
 import unnamed.StoreBookItem;
 import unnamed.StoreMainView;
 import kotlin.jvm.functions.Function0;
-import unnamed.TaskHandle;
-import unnamed.ThemeManager2;
+import kotlinx.coroutines.Job;
+import unnamed.ThemeService;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed key.
@@ -50,8 +50,8 @@ public final class StoreDialogBridge {
      * The four arguments reach the target in this order, so reordering the parameters changes what
      * it receives.
      */
-    public static ActionResult createStoreAction(NewStoreTotalTabFragment fragment, BookItem product, StoreTab tab, StoreBookItem item) {
-        return (ActionResult) Dispatcher2.callStaticObject(1564291798, fragment, product, tab, item);
+    public static Unit createStoreAction(NewStoreTotalTabFragment fragment, BookItem product, StoreTab tab, StoreBookItem item) {
+        return (Unit) Dispatcher2.callStaticObject(1564291798, fragment, product, tab, item);
     }
 
     public static int getCount(Object target) {
@@ -66,8 +66,8 @@ public final class StoreDialogBridge {
         Dispatcher2.callVoid(-615882734, target);
     }
 
-    public static TaskHandle getHolderItem(Object target, String key) {
-        return (TaskHandle) Dispatcher2.callObject(1998628891, target, key);
+    public static Job getHolderItem(Object target, String key) {
+        return (Job) Dispatcher2.callObject(1998628891, target, key);
     }
 
     public static void bindItem(Object target, ItemBinding binding, Function0 supplier) {
@@ -95,7 +95,7 @@ public final class StoreDialogBridge {
     /**
      * Same return type as ServiceBridge.getDefaultScheduler but a different key.
      */
-    public static ThemeManager2 getDefaultTask() {
-        return (ThemeManager2) Dispatcher2.callStaticObject(-503921291);
+    public static ThemeService getDefaultTask() {
+        return (ThemeService) Dispatcher2.callStaticObject(-503921291);
     }
 }

@@ -8,7 +8,7 @@ import com.belroto.meb.store.buybook.BuyBookView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BuyBookRequest;
 import kotlin.coroutines.Continuation;
 import unnamed.StoreMainView;
@@ -57,7 +57,7 @@ public final class ViewModelBridge {
     /**
      * Both arguments reach the target in this order, and no null check happens on this line.
      */
-    public static ActionResult createBuyBookAction(BuyBookView view, BuyBookRequest request) {
-        return (ActionResult) Dispatcher2.callStaticObject(-88888012, view, request);
+    public static Unit createBuyBookAction(BuyBookView view, BuyBookRequest request) {
+        return (Unit) Dispatcher2.callStaticObject(-88888012, view, request);
     }
 }

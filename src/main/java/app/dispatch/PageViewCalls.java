@@ -45,10 +45,10 @@ public final class PageViewCalls {
     }
 
     /**
-     * The result is cast to RecyclerView.n, and a result of another type fails here.
+     * The result is cast to RecyclerView.ItemAnimator, and a result of another type fails here.
      */
-    public static RecyclerView.n getDecoration(final Object instance) {
-        return (RecyclerView.n) o.h(-1596329784, instance);
+    public static RecyclerView.ItemAnimator getDecoration(final Object instance) {
+        return (RecyclerView.ItemAnimator) o.h(-1596329784, instance);
     }
 
     public static ContentType getRenderer(final String s) {

@@ -67,7 +67,7 @@ public final class ReviewLoginCalls {
         o.j(-1332993048, instance, list, b);
     }
 
-    public static void setLayoutManager(final Object instance, final RecyclerView.p p2) {
+    public static void setLayoutManager(final Object instance, final RecyclerView.LayoutManager p2) {
         o.j(721512639, instance, p2);
     }
 

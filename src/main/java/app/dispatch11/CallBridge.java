@@ -11,8 +11,8 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import core.Dispatcher2;
 
-import unnamed.CloseableViewModel;
-import unnamed.LaunchScope;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.StoreBookComingSoonItem;
 import kotlin.coroutines.Continuation;
@@ -37,8 +37,8 @@ public final class CallBridge {
         return Dispatcher2.invokeStaticObject(40912303);
     }
 
-    public static LaunchScope findRecord(final CloseableViewModel value) {
-        return (LaunchScope)Dispatcher2.invokeStaticObject(-1929492936, value);
+    public static CoroutineScope findRecord(final ViewModel value) {
+        return (CoroutineScope)Dispatcher2.invokeStaticObject(-1929492936, value);
     }
 
     public static void setMessage(final Object receiver, final CharSequence value) {
@@ -46,10 +46,10 @@ public final class CallBridge {
     }
 
     /**
-     * The LaunchScope comes before the Continuation2, and invokeFlagged keeps the same order with
+     * The CoroutineScope comes before the Continuation2, and invokeFlagged keeps the same order with
      * a boolean first. The dispatcher receives arguments in the order given, so keep that order.
      */
-    public static Object invokeAction(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
+    public static Object invokeAction(final Object receiver, final CoroutineScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(2052917500, receiver, arg0, arg1);
     }
 

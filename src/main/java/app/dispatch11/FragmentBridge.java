@@ -17,7 +17,7 @@ import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel;
 import core.Dispatcher2;
 
 import unnamed.Outcome;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DismissListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -92,7 +92,7 @@ public final class FragmentBridge {
         Dispatcher2.invokeVoid(-1505520538, receiver, value, arg0);
     }
 
-    public static Object invokeWithCallback(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
+    public static Object invokeWithCallback(final Object receiver, final CoroutineScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(-1910623941, receiver, arg0, arg1);
     }
 

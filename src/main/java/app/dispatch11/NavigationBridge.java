@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import org.json.JSONObject;
 import org.readium.r2.navigator.VisualNavigator;
 
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /**
  * Static wrappers that route each call through the dispatcher by its numeric id.
@@ -40,8 +40,8 @@ public final class NavigationBridge {
         return (String)Dispatcher2.invokeObject(192379658, receiver);
     }
 
-    public static ThemeManager2 getHost() {
-        return (ThemeManager2)Dispatcher2.invokeStaticObject(-251446532);
+    public static ThemeService getHost() {
+        return (ThemeService)Dispatcher2.invokeStaticObject(-251446532);
     }
 
     public static String getTitle(final Object receiver) {

@@ -10,7 +10,7 @@ import core.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultSettings;
 import unnamed.User;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Static wrappers that route each call through the dispatcher by its numeric id.
  */
 public final class ParcelBridge {
-    public static Object invokeAsync(final Object receiver, final LaunchScope arg0, final Continuation arg1) {
+    public static Object invokeAsync(final Object receiver, final CoroutineScope arg0, final Continuation arg1) {
         return Dispatcher2.invokeObject(889412982, receiver, arg0, arg1);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BookListView3;
 import unnamed.CategoryType;
 import kotlin.coroutines.Continuation;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class CodecCalls {
@@ -46,7 +46,7 @@ public final class CodecCalls {
     /**
      * The arguments travel in the order element, function, continuation.
      */
-    public static Object resolveInvocation(ContextElement element, Function2 function, Continuation continuation) {
+    public static Object resolveInvocation(CoroutineContext element, Function2 function, Continuation continuation) {
         return (Object)Dispatcher2.callStaticForObject(1492834944, element, function, continuation);
     }
 

@@ -12,7 +12,7 @@ import dispatcher.Dispatcher2;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.e2a;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -67,7 +67,7 @@ public final class ImageCalls {
         return Dispatcher2.callForBoolean(1971137871, target, items);
     }
 
-    public static void bindItem(AudioPlayer.BindingHolder holder, e2a item) {
+    public static void bindItem(Player.Listener holder, e2a item) {
         Dispatcher2.callStaticVoid(1989615810, holder, item);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -22,8 +22,8 @@ public final class BookBridge {
      * The index comes first, then the presenter and the failure. The order handed to the
      * dispatcher must stay in step with the id.
      */
-    public static UnitResult onPromotionFailed(int index, BookDetailPresenterImpl presenter, UserGetPersonalizePromotionByBookId.Fail fail) {
-        return (UnitResult) Dispatcher2.callStaticObject(1543790044, index, presenter, fail);
+    public static Unit onPromotionFailed(int index, BookDetailPresenterImpl presenter, UserGetPersonalizePromotionByBookId.Fail fail) {
+        return (Unit) Dispatcher2.callStaticObject(1543790044, index, presenter, fail);
     }
 
     public static void applyString(Object target, String text) {
@@ -50,8 +50,8 @@ public final class BookBridge {
      * Both flags are boolean, with the function between them, so a swapped pair at a call site
      * compiles without notice.
      */
-    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, Function1 function, boolean secondFlag) {
-        return (UnitResult) Dispatcher2.callStaticObject(876616763, flag, activity, function, secondFlag);
+    public static Unit onMainActivityResult(boolean flag, MainActivity activity, Function1 function, boolean secondFlag) {
+        return (Unit) Dispatcher2.callStaticObject(876616763, flag, activity, function, secondFlag);
     }
 
     public static boolean checkString(String text) {

@@ -5,8 +5,8 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import dispatch.Dispatcher2;
 
 import unnamed.BuyInfo;
-import unnamed.ThemeManager2;
-import unnamed.UnitResult;
+import unnamed.ThemeService;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -16,8 +16,8 @@ public final class BuyBridge {
      * Same return type as ReaderBridge.getThemeManager but another id, so the two are not assumed
      * to give the same instance.
      */
-    public static ThemeManager2 getThemeManager() {
-        return (ThemeManager2) Dispatcher2.callStaticObject(-404378536);
+    public static ThemeService getThemeManager() {
+        return (ThemeService) Dispatcher2.callStaticObject(-404378536);
     }
 
     public static Object apply(Object target, Object value) {
@@ -27,8 +27,8 @@ public final class BuyBridge {
     /**
      * The view is forwarded unchanged and never null-checked here.
      */
-    public static UnitResult onBuyBookView(BuyBookView view) {
-        return (UnitResult) Dispatcher2.callStaticObject(-1573247829, view);
+    public static Unit onBuyBookView(BuyBookView view) {
+        return (Unit) Dispatcher2.callStaticObject(-1573247829, view);
     }
 
     public static void applyString(Object target, String text) {

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -26,8 +26,8 @@ public final class InsetsBridge {
      * Not an overload of BookBridge.onMainActivityResult: the id, arity and parameter types all
      * differ.
      */
-    public static UnitResult onMainActivityResult(boolean flag, MainActivity activity, Function0 supplier) {
-        return (UnitResult) Dispatcher2.callStaticObject(-1742948013, flag, activity, supplier);
+    public static Unit onMainActivityResult(boolean flag, MainActivity activity, Function0 supplier) {
+        return (Unit) Dispatcher2.callStaticObject(-1742948013, flag, activity, supplier);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 
 import unnamed.ContextTask;
 import kotlin.coroutines.Continuation;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -40,8 +40,8 @@ public final class ReaderBridge {
         return (String) Dispatcher2.callObject(-1003868642, target);
     }
 
-    public static ThemeManager2 getThemeManager() {
-        return (ThemeManager2) Dispatcher2.callStaticObject(-1965422595);
+    public static ThemeService getThemeManager() {
+        return (ThemeService) Dispatcher2.callStaticObject(-1965422595);
     }
 
     public static void applyString(Object target, String text) {

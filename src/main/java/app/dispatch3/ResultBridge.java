@@ -11,7 +11,7 @@ import unnamed.ObservableValue;
 import unnamed.StoreDataSource;
 import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -39,8 +39,8 @@ public final class ResultBridge {
     /**
      * Both arguments are forwarded unchanged; no null check is made on the result.
      */
-    public static UnitResult onResult(Function0 supplier, Result result) {
-        return (UnitResult) Dispatcher2.callStaticObject(28046397, supplier, result);
+    public static Unit onResult(Function0 supplier, Result result) {
+        return (Unit) Dispatcher2.callStaticObject(28046397, supplier, result);
     }
 
     public static ObservableValue getObservable(Object target) {

@@ -13,10 +13,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SettingManager;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward each call to {@link Dispatcher2} under a fixed numeric id.
@@ -60,8 +60,8 @@ public final class StoreBridge {
      * The boxed Integer lets callers pass null, which is forwarded as is. The raw List leaves
      * element types unchecked.
      */
-    public static UnitResult onStoreResult(Function1 function, StoreManager manager, Integer number, List list) {
-        return (UnitResult) Dispatcher2.callStaticObject(-172808850, function, manager, number, list);
+    public static Unit onStoreResult(Function1 function, StoreManager manager, Integer number, List list) {
+        return (Unit) Dispatcher2.callStaticObject(-172808850, function, manager, number, list);
     }
 
     public static Object apply(Object target, Object value) {
@@ -79,7 +79,7 @@ public final class StoreBridge {
     /**
      * Same shape as ViewBridge.runInScope under another id; the two must not be swapped.
      */
-    public static Object runInScope(Object target, ScopeHandle scope, Continuation continuation) {
+    public static Object runInScope(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(-1674517401, target, scope, continuation);
     }
 

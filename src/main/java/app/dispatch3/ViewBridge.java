@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 import kotlin.coroutines.Continuation;
 import unnamed.FilterSequence;
 import unnamed.LifecycleHolder;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewState;
 
 /**
@@ -90,7 +90,7 @@ public final class ViewBridge {
         return (Object) Dispatcher2.callObject(-2085571319, target);
     }
 
-    public static Object runInScope(Object target, ScopeHandle scope, Continuation continuation) {
+    public static Object runInScope(Object target, CoroutineScope scope, Continuation continuation) {
         return (Object) Dispatcher2.callObject(1606016371, target, scope, continuation);
     }
 

@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BookRepository;
 import kotlin.Pair;
 import unnamed.PixelRatio;
@@ -25,7 +25,7 @@ public final class HandleBridge {
      */
     public static Map mapDataRows(Pair[] value) { return (Map)Dispatcher2.callObject(-814874505, new Object[] { value }); }
     public static BookRepository loadHeader() { return (BookRepository)Dispatcher2.callObject(1126982922); }
-    public static void addTaskListener(AudioPlayer.TaskHolder viewState, PixelRatio decl) { Dispatcher2.callVoid(-1807860826, viewState, decl); }
+    public static void addTaskListener(Player.Listener viewState, PixelRatio decl) { Dispatcher2.callVoid(-1807860826, viewState, decl); }
     /**
      * width and height are forwarded unchecked, ahead of the Bitmap.Config.
      */

@@ -11,7 +11,7 @@ import com.belroto.meb.main.MainActivity;
 import dispatch.Dispatcher2;
 
 import unnamed.BindingHolder;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class MainBridge {
     public static boolean isReady(Object definition) { return Dispatcher2.invokeBoolean(446956292, definition); }
 
     /**
-     * The parameter is typed CloseableViewModel, so only that type can go through this key.
+     * The parameter is typed ViewModel, so only that type can go through this key.
      */
-    public static CoroutineScope getListenerFromSource(CloseableViewModel definition) { return (CoroutineScope)Dispatcher2.callObject(-1950449859, definition); }
+    public static CoroutineScope getListenerFromSource(ViewModel definition) { return (CoroutineScope)Dispatcher2.callObject(-1950449859, definition); }
     public static void setHeaderText(Object definition, String index) { Dispatcher2.callVoid(902466022, definition, index); }
     public static void setFooterText(Object path, String value) { Dispatcher2.callVoid(-1589305299, path, value); }
     /**

@@ -9,7 +9,7 @@ import core.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,7 +75,7 @@ public final class PageViewBridge {
         return (BrushDrawingImageView) Dispatcher2.callObject(959573515, pageView);
     }
 
-    public static CoroutineScope extractRequest(CloseableViewModel vm) {
+    public static CoroutineScope extractRequest(ViewModel vm) {
         return (CoroutineScope) Dispatcher2.callObject(1831043662, vm);
     }
 

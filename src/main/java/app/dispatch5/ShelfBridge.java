@@ -10,9 +10,9 @@ import core.Dispatcher2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +50,7 @@ public final class ShelfBridge {
     /**
      * context, block and completion are forwarded in this order. The result is not cast.
      */
-    public static Object executeRequest(ContextElement context, Function2 block, Continuation completion) {
+    public static Object executeRequest(CoroutineContext context, Function2 block, Continuation completion) {
         return Dispatcher2.callObject(1513826764, context, block, completion);
     }
 
@@ -69,8 +69,8 @@ public final class ShelfBridge {
      * Unlike StoreBookBridge.obtainViewModel, no factory is passed here and a different id is
      * used.
      */
-    public static CloseableViewModel obtainFragmentModel(Fragment fragment, Class modelClass) {
-        return (CloseableViewModel) Dispatcher2.callObject(1362550958, fragment, modelClass);
+    public static ViewModel obtainFragmentModel(Fragment fragment, Class modelClass) {
+        return (ViewModel) Dispatcher2.callObject(1362550958, fragment, modelClass);
     }
 
     /**

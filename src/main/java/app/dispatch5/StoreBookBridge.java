@@ -12,7 +12,7 @@ import core.Dispatcher2;
 
 import java.util.Iterator;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.SimilarBookWarning;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -80,11 +80,11 @@ public final class StoreBookBridge {
     }
 
     /**
-     * modelClass is a raw Class, so nothing here ties it to the CloseableViewModel the cast
+     * modelClass is a raw Class, so nothing here ties it to the ViewModel the cast
      * requires. A mismatch fails here with ClassCastException.
      */
-    public static CloseableViewModel obtainViewModel(Fragment fragment, Class modelClass,
+    public static ViewModel obtainViewModel(Fragment fragment, Class modelClass,
                                                      ViewModelProvider.Factory factory) {
-        return (CloseableViewModel) Dispatcher2.callObject(-439589083, fragment, modelClass, factory);
+        return (ViewModel) Dispatcher2.callObject(-439589083, fragment, modelClass, factory);
     }
 }

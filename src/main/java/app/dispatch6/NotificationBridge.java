@@ -7,7 +7,7 @@ import com.belroto.meb.search.StoreCategoryGroupModel;
 
 import core.Dispatcher2;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 
 /**
  * Static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -75,9 +75,9 @@ public final class NotificationBridge {
     }
 
     /**
-     * The holder parameter is typed AudioPlayer.BindingHolder. seconds is forwarded as an int.
+     * The holder parameter is typed Player.Listener. seconds is forwarded as an int.
      */
-    public static void NotificationCenterCenterViewHolder_setProgress(AudioPlayer.BindingHolder holder, int seconds) {
+    public static void NotificationCenterCenterViewHolder_setProgress(Player.Listener holder, int seconds) {
         Dispatcher2.callStatic(314633783, holder, seconds);
     }
 

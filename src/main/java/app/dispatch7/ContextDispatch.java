@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import ec.Dispatcher2;
 
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -58,10 +58,10 @@ public final class ContextDispatch {
     }
 
     /**
-     * Takes no arguments. The cast fails on any returned type other than ThemeManager2.
+     * Takes no arguments. The cast fails on any returned type other than ThemeService.
      */
-    public static ThemeManager2 getAppSettings() {
-        return (ThemeManager2) Dispatcher2.invokeResult(-193695401);
+    public static ThemeService getAppSettings() {
+        return (ThemeService) Dispatcher2.invokeResult(-193695401);
     }
 
     public static void applyContextText(Object index, String materialFiberId) {

@@ -10,7 +10,7 @@ import java.util.Collection;
 import unnamed.ChangePasswordView;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Static call stubs; each call is routed through {@link Dispatcher2} by its numeric id.
@@ -85,8 +85,8 @@ public final class CollectionBridge {
      * Arguments go presenter, bookId, apiKey. Both strings share a type, so swapping them compiles
      * but sends the wrong values.
      */
-    public static UnitValue startBuy(BuyBookView presenter, String bookId, String apiKey) {
-        return (UnitValue) Dispatcher2.invokeStaticObject(-366151781, presenter, bookId, apiKey);
+    public static Unit startBuy(BuyBookView presenter, String bookId, String apiKey) {
+        return (Unit) Dispatcher2.invokeStaticObject(-366151781, presenter, bookId, apiKey);
     }
 
     /**

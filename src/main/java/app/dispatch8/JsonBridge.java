@@ -10,7 +10,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.reflect.Type;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.ItemRegistry;
 
 /**
@@ -62,7 +62,7 @@ public final class JsonBridge {
     /**
      * Arguments go state, then error, and nothing is returned.
      */
-    public static void onPlaybackError(AudioPlayer.BindingHolder state, PlaybackException error) {
+    public static void onPlaybackError(Player.Listener state, PlaybackException error) {
         Dispatcher2.invokeStaticVoid(1223336551, state, error);
     }
 

@@ -14,11 +14,11 @@ import dispatch.Dispatcher2;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ScopeHandle;
-import unnamed.JobHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import unnamed.MediaEntry;
 import unnamed.ReaderAccountApi;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Static call stubs; each call is routed through {@link Dispatcher2} by its numeric id.
@@ -46,10 +46,10 @@ public final class LoginBridge {
     }
 
     /**
-     * Arguments go target, scope, onSubscribe. The result must be a JobHandle or null.
+     * Arguments go target, scope, onSubscribe. The result must be a Job or null.
      */
-    public static JobHandle createRequest(Object target, ScopeHandle scope, Function2 onSubscribe) {
-        return (JobHandle) Dispatcher2.invokeObject(-1897933566, target, scope, onSubscribe);
+    public static Job createRequest(Object target, CoroutineScope scope, Function2 onSubscribe) {
+        return (Job) Dispatcher2.invokeObject(-1897933566, target, scope, onSubscribe);
     }
 
     public static void setCaption(Object view, String caption) {
@@ -74,8 +74,8 @@ public final class LoginBridge {
         Dispatcher2.invokeVoid(2044126826, recyclerView, adapter);
     }
 
-    public static UnitValue startLogin(LoginPresenterImpl gateway) {
-        return (UnitValue) Dispatcher2.invokeStaticObject(981411073, gateway);
+    public static Unit startLogin(LoginPresenterImpl gateway) {
+        return (Unit) Dispatcher2.invokeStaticObject(981411073, gateway);
     }
 
     public static ReaderAccountApi getLocalRepo() {

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Static call stubs; each call is routed through {@link Dispatcher2} by its numeric id.
@@ -59,8 +59,8 @@ public final class NotificationBridge {
     /**
      * The List is raw, so its element type is unchecked.
      */
-    public static UnitValue startSettings(NotificationSettingsPresenterImpl gateway, List enabled) {
-        return (UnitValue) Dispatcher2.invokeStaticObject(1395661671, gateway, enabled);
+    public static Unit startSettings(NotificationSettingsPresenterImpl gateway, List enabled) {
+        return (Unit) Dispatcher2.invokeStaticObject(1395661671, gateway, enabled);
     }
 
     /**

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.EnumEntryList;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Static call stubs; each call is routed through {@link Dispatcher2} by its numeric id.
@@ -66,8 +66,8 @@ public final class PreferenceBridge {
         return (Integer) Dispatcher2.invokeObject(-190029115, value);
     }
 
-    public static UnitValue startFragmentTask(Fragment fragment) {
-        return (UnitValue) Dispatcher2.invokeStaticObject(-292633961, fragment);
+    public static Unit startFragmentTask(Fragment fragment) {
+        return (Unit) Dispatcher2.invokeStaticObject(-292633961, fragment);
     }
 
     public static void appendText(StringBuilder sb, String text) {

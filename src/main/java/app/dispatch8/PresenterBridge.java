@@ -8,7 +8,7 @@ import com.belroto.meb.notification.ContactRootPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.LoginWithLine;
 
@@ -52,7 +52,7 @@ public final class PresenterBridge {
     /**
      * The result is returned as Object without a cast, so callers choose and own the cast.
      */
-    public static Object invokeWith(Object cont, ScopeHandle scope, Continuation completion) {
+    public static Object invokeWith(Object cont, CoroutineScope scope, Continuation completion) {
         return Dispatcher2.invokeObject(1940831375, cont, scope, completion);
     }
 

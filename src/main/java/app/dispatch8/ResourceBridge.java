@@ -7,7 +7,7 @@ import dispatch.Dispatcher2;
 
 import java.util.Date;
 
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.FragmentStateListener;
 import unnamed.NipTerminateManager;
@@ -111,7 +111,7 @@ public final class ResourceBridge {
     /**
      * The result is returned as Object, so callers cast it.
      */
-    public static Object collectItems(Object flow, ScopeHandle scope, Continuation completion) {
+    public static Object collectItems(Object flow, CoroutineScope scope, Continuation completion) {
         return Dispatcher2.invokeObject(107127634, flow, scope, completion);
     }
 

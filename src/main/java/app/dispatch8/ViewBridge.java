@@ -19,9 +19,9 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CloseableViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.SubscriptionHandle;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -32,10 +32,10 @@ public final class ViewBridge {
 
     /**
      * The Class parameter is raw, so nothing at compile time ties type to the returned
-     * CloseableViewModel. A mismatch shows up only as a ClassCastException from this cast.
+     * ViewModel. A mismatch shows up only as a ClassCastException from this cast.
      */
-    public static CloseableViewModel findChildFragment(Fragment parent, Class type) {
-        return (CloseableViewModel) Dispatcher2.invokeStaticObject(-257366247, parent, type);
+    public static ViewModel findChildFragment(Fragment parent, Class type) {
+        return (ViewModel) Dispatcher2.invokeStaticObject(-257366247, parent, type);
     }
 
     public static SubscriptionHandle getCommand(Object cmd) {
@@ -51,11 +51,11 @@ public final class ViewBridge {
     }
 
     /**
-     * Arguments go target, onReceived, onError in that order. The result must be a UnitValue or
+     * Arguments go target, onReceived, onError in that order. The result must be a Unit or
      * null.
      */
-    public static UnitValue startSync(MyBookManager target, Function1 onReceived, MultipleRequestSyncMyBook.SyncError onError) {
-        return (UnitValue) Dispatcher2.invokeStaticObject(-189526751, target, onReceived, onError);
+    public static Unit startSync(MyBookManager target, Function1 onReceived, MultipleRequestSyncMyBook.SyncError onError) {
+        return (Unit) Dispatcher2.invokeStaticObject(-189526751, target, onReceived, onError);
     }
 
     public static void setListener(Object button, PinInputState listener) {

@@ -7,7 +7,7 @@ import com.belroto.meb.store.gacha.result.ResultGachaFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 
@@ -31,7 +31,7 @@ public final class WebGachaBridge {
      * This has the same signature as collectState but a different id, so the two are not
      * interchangeable.
      */
-    public static Object collectFlow(Object flow, ScopeHandle scope, Continuation completion) {
+    public static Object collectFlow(Object flow, CoroutineScope scope, Continuation completion) {
         return Dispatcher2.invokeObject(-436223401, flow, scope, completion);
     }
 
@@ -49,7 +49,7 @@ public final class WebGachaBridge {
         Dispatcher2.invokeVoid(1804731929, state, loading);
     }
 
-    public static Object collectState(Object flow, ScopeHandle scope, Continuation completion) {
+    public static Object collectState(Object flow, CoroutineScope scope, Continuation completion) {
         return Dispatcher2.invokeObject(-1555936456, flow, scope, completion);
     }
 

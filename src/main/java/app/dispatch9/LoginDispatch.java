@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import unnamed.FeedRequest;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Call stubs that forward to {@link Dispatcher2} by numeric id. */
@@ -34,8 +34,8 @@ public final class LoginDispatch {
         return Dispatcher2.invokeVirtualBoolean(-1421458368, t, c);
     }
 
-    public static ThemeManager2 invokeThemeManager() {
-        return (ThemeManager2) Dispatcher2.invokeStatic(463754924);
+    public static ThemeService invokeThemeManager() {
+        return (ThemeService) Dispatcher2.invokeStatic(463754924);
     }
 
     public static Result invokeResult(Object t) {

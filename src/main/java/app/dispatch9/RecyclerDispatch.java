@@ -19,11 +19,11 @@ public final class RecyclerDispatch {
     }
 
     /**
-     * RecyclerView.h is the declared return type. The cast fails if the target returns any other
+     * RecyclerView.Adapter is the declared return type. The cast fails if the target returns any other
      * class.
      */
-    public static RecyclerView.h invokeAdapter(Object t) {
-        return (RecyclerView.h) Dispatcher2.invokeVirtual(732257912, t);
+    public static RecyclerView.Adapter invokeAdapter(Object t) {
+        return (RecyclerView.Adapter) Dispatcher2.invokeVirtual(732257912, t);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.UserDeleteBlockItemRequ
 
 import dispatch.Dispatcher;
 
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -23,8 +23,8 @@ public final class BlockItemHelper {
         Dispatcher.invokeStaticVoid(279685347, result, reason);
     }
 
-    public static SuspendContinuation wrapCall(Object fragment, Object callback, SuspendContinuation cont) {
-        return (SuspendContinuation) Dispatcher.invokeObject(-1850777878, fragment, callback, cont);
+    public static Continuation wrapCall(Object fragment, Object callback, Continuation cont) {
+        return (Continuation) Dispatcher.invokeObject(-1850777878, fragment, callback, cont);
     }
 
     public static void setEditorActionListener(Object fragment, TextView.OnEditorActionListener listener) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import unnamed.ServiceArgument;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -34,7 +34,7 @@ public final class BookDetailHelper {
         return (IBookDetailView) Dispatcher.invokeStaticObject(-289638145, presenter);
     }
 
-    public static Object executeCall(Object command, CoroutineScope scope, SuspendContinuation cont) {
+    public static Object executeCall(Object command, CoroutineScope scope, Continuation cont) {
         return Dispatcher.invokeObject(-258320597, command, scope, cont);
     }
 
@@ -51,7 +51,7 @@ public final class BookDetailHelper {
         Dispatcher.invokeStaticVoid(150383053, result, author);
     }
 
-    public static Object executeAsync(Object picture, CoroutineScope scope, SuspendContinuation cont) {
+    public static Object executeAsync(Object picture, CoroutineScope scope, Continuation cont) {
         // This has the same shape as executeCall but a different id. Only the id separates them.
         return Dispatcher.invokeObject(-1338799680, picture, scope, cont);
     }
@@ -65,7 +65,7 @@ public final class BookDetailHelper {
         Dispatcher.invokeStaticVoid(-693210389, result, description);
     }
 
-    public static Object bindService(AudioBookService context, ServiceArgument serviceClass, SuspendContinuation cont) {
+    public static Object bindService(AudioBookService context, ServiceArgument serviceClass, Continuation cont) {
         // The continuation is forwarded unchanged together with the service and serviceClass.
         return Dispatcher.invokeStaticObject(1499719245, context, serviceClass, cont);
     }

@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.TypedResult;
 import unnamed.ValueSupplier;
 import kotlin.jvm.functions.Function1;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
  */
 public final class CommentHelper {
 
-    public static Object executeCall(Object tag, CoroutineScope scope, SuspendContinuation cont) {
+    public static Object executeCall(Object tag, CoroutineScope scope, Continuation cont) {
         // executeCall and executeWithCallback pass the same three-argument shape. Only their ids
         // tell them apart.
         return Dispatcher.invokeObject(1492563567, tag, scope, cont);
@@ -102,7 +102,7 @@ public final class CommentHelper {
         Dispatcher.invokeVoid(280766434, result, tags);
     }
 
-    public static Object executeWithCallback(Object picture, CoroutineScope scope, SuspendContinuation cont) {
+    public static Object executeWithCallback(Object picture, CoroutineScope scope, Continuation cont) {
         return Dispatcher.invokeObject(2129618713, picture, scope, cont);
     }
 

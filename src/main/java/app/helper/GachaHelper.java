@@ -7,7 +7,7 @@ import dispatch.Dispatcher;
 
 import kotlin.Unit;
 import unnamed.NotificationActionListener;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -45,8 +45,8 @@ public final class GachaHelper {
         return Dispatcher.invokeStaticInt(-1868726035, data, count);
     }
 
-    public static SuspendContinuation obtainCall(Object pickerData, Object pickerDialog, SuspendContinuation cont) {
-        return (SuspendContinuation) Dispatcher.invokeObject(1800322038, pickerData, pickerDialog, cont);
+    public static Continuation obtainCall(Object pickerData, Object pickerDialog, Continuation cont) {
+        return (Continuation) Dispatcher.invokeObject(1800322038, pickerData, pickerDialog, cont);
     }
 
     public static Object combine(Object picture, Object presenter) {

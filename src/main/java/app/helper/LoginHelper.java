@@ -15,7 +15,7 @@ import unnamed.SettingsEntry;
 import unnamed.LoginTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher} under a fixed numeric id.
@@ -55,10 +55,10 @@ public final class LoginHelper {
         return (Unit) Dispatcher.invokeStaticObject(-1760269361, password, confirm, presenter);
     }
 
-    public static SuspendContinuation obtainCall(Object owner, Object target, SuspendContinuation cont) {
-        // The continuation goes in and a SuspendContinuation comes out. A mismatched return type
+    public static Continuation obtainCall(Object owner, Object target, Continuation cont) {
+        // The continuation goes in and a Continuation comes out. A mismatched return type
         // fails at this cast, not at the caller.
-        return (SuspendContinuation) Dispatcher.invokeObject(1577470622, owner, target, cont);
+        return (Continuation) Dispatcher.invokeObject(1577470622, owner, target, cont);
     }
 
     public static Result getResult(Object payload) {
@@ -73,11 +73,11 @@ public final class LoginHelper {
      * The List is raw and the result is an untyped Object. The compiler checks neither the element
      * types nor the result.
      */
-    public static Object runWithList(Object target, List list, SuspendContinuation cont) {
+    public static Object runWithList(Object target, List list, Continuation cont) {
         return Dispatcher.invokeObject(566866733, target, list, cont);
     }
 
-    public static Object runWithRequest(Object settings, CoroutineScope scope, SuspendContinuation cont) {
+    public static Object runWithRequest(Object settings, CoroutineScope scope, Continuation cont) {
         return Dispatcher.invokeObject(31604055, settings, scope, cont);
     }
 

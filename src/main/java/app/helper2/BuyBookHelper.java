@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.BuyResult;
 import unnamed.CollectionSyncResult2;
 import kotlin.coroutines.Continuation;
@@ -66,7 +66,7 @@ public final class BuyBookHelper {
         return (Unit) Dispatcher2.invokeFactory(177369014, position, view, fileType, flag);
     }
 
-    public static void bindBuyResult(AudioPlayer.BindingHolder holder, BuyResult result) {
+    public static void bindBuyResult(Player.Listener holder, BuyResult result) {
         Dispatcher2.invokeAction(-857270622, holder, result);
     }
 

@@ -14,7 +14,7 @@ import dispatch.Dispatcher2;
 
 import java.lang.ref.SoftReference;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.PurchaseChecker;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class DialogHelper {
         Dispatcher2.callVoid(-784417533, obj, fragmentManager, str);
     }
 
-    public static void bindHolder(AudioPlayer.BindingHolder bindingHolder, int i, boolean z) {
+    public static void bindHolder(Player.Listener bindingHolder, int i, boolean z) {
         Dispatcher2.invokeVoid(919341930, bindingHolder, i, z);
     }
 

@@ -15,7 +15,7 @@ import unnamed.TypedResult;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class RecyclerHelper {
-    public static void attach(Object obj, RecyclerView.q q) {
+    public static void attach(Object obj, RecyclerView.OnChildAttachStateChangeListener q) {
         // The listener is forwarded alongside the receiver object. Nothing here checks whether it
         // was attached before.
         Dispatcher2.callVoid(387345853, obj, q);

@@ -12,8 +12,8 @@ import com.belroto.meb.store.gacha.result.ResultGachaFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AudioPlayer;
-import unnamed.CloseableViewModel;
+import androidx.media3.common.Player;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderViewModel;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,11 +97,11 @@ public final class FragmentCalls {
     }
 
     /**
-     * The result is cast to CloseableViewModel whatever cls names. A returned object of any other
+     * The result is cast to ViewModel whatever cls names. A returned object of any other
      * type throws here.
      */
-    public static CloseableViewModel findFragment(Fragment fragment, Class cls) {
-        return (CloseableViewModel) Dispatcher2.invokeStaticObject(71543865, fragment, cls);
+    public static ViewModel findFragment(Fragment fragment, Class cls) {
+        return (ViewModel) Dispatcher2.invokeStaticObject(71543865, fragment, cls);
     }
 
     public static void attachSheet(Object obj, ReaderViewModel readerViewModel) {
@@ -116,7 +116,7 @@ public final class FragmentCalls {
      * This is the static form. ActivityCalls.setFlag passes a flag through the instance form under
      * another id.
      */
-    public static void setEnabledState(AudioPlayer.BindingHolder bindingHolder, boolean flag) {
+    public static void setEnabledState(Player.Listener bindingHolder, boolean flag) {
         Dispatcher2.invokeStaticVoid(1927800432, bindingHolder, flag);
     }
 }

@@ -13,7 +13,7 @@ import unnamed.CacheBookViewModel;
 import unnamed.Logger2;
 import unnamed.ReaderAccountApi;
 import unnamed.TitleDialogFragment;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -52,8 +52,8 @@ public final class CacheBundleHelper {
         Dispatcher2.invokeVoid(1964677989, target, value);
     }
 
-    public static ThemeManager2 getFeedConfig() {
-        return (ThemeManager2) Dispatcher2.invokeStatic(-187330500);
+    public static ThemeService getFeedConfig() {
+        return (ThemeService) Dispatcher2.invokeStatic(-187330500);
     }
 
     public static void setTitle(Object target, String value) {

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import androidx.media3.common.Player;
 import unnamed.TitleDialogFragment;
 
 /**
@@ -86,7 +86,7 @@ public final class DrawingHelper {
     /**
      * This uses the static variant with the holder first and the int second.
      */
-    public static void setMode(AudioPlayer.BindingHolder holder, int value) {
+    public static void setMode(Player.Listener holder, int value) {
         Dispatcher2.invokeStaticVoid(479775152, holder, value);
     }
 

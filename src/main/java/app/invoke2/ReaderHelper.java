@@ -93,8 +93,8 @@ public final class ReaderHelper {
         return (SearchTagInitialData[]) Dispatcher2.invoke(1137676100, target, value);
     }
 
-    public static RecyclerView.e0 getViewHolder(Object target, int position) {
-        return (RecyclerView.e0) Dispatcher2.invoke(1440606854, target, position);
+    public static RecyclerView.ViewHolder getViewHolder(Object target, int position) {
+        return (RecyclerView.ViewHolder) Dispatcher2.invoke(1440606854, target, position);
     }
 
     /**

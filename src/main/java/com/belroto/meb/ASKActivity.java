@@ -83,7 +83,7 @@ import unnamed.AskActivityContract;
 import unnamed.Base64Encoder;
 import unnamed.BundleBook;
 import unnamed.BundleEntry2;
-import unnamed.Completion;
+import kotlin.Unit;
 import unnamed.DatabaseHelper;
 import unnamed.DeviceIdHelper;
 import unnamed.HttpRequestTask;
@@ -101,7 +101,7 @@ import unnamed.ScreenUtils;
 import unnamed.User;
 import unnamed.VoidTask;
 
-public class ASKActivity extends BaseActivity implements IASKActivityWebService {
+public class ASKActivity extends BaseActivity implements IASKActivityWebService, HttpRequestTask.ResponseListener {
 
 	protected Typeface fontType, fontTypeBold;
 
@@ -549,8 +549,8 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
     	AppUtils.logDetail(logTag, msg);
     }
 
-	public void setWindowsBackground(ThemeStyle theme) {
-		Drawable drawable = theme.getWindowBackground();
+	public void setWindowsBackground(AppTheme theme) {
+		Drawable drawable = ContextCompat.getDrawable(this, theme.getWindowBackgroundResId());
 		if(drawable != null) {
 			getWindow().setBackgroundDrawable(drawable);
 		}
@@ -665,7 +665,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 
 	@Deprecated
 	public boolean callMultipleRequest(ArrayList<MultipleRequestItem> multipleRequestItems, String requestMode, int compressLevel, boolean isSecure) {
-		return callMultipleRequest(multipleRequestItems, requestMode, compressLevel, isSecure, HttpRequestTask.defaultTimeout);
+		return callMultipleRequest(multipleRequestItems, requestMode, compressLevel, isSecure, HttpRequestTask.requestTimeout);
 	}
 
 	public static final int MULTIPLE_REQUEST_COMPRESS_LEVEL_NONE = 0;
@@ -721,6 +721,16 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 		HttpRequestTask task = new HttpRequestTask(logTag, groupname, webservice, oParams, this, Boolean.FALSE, compressLevel != 0, timeoutInMilliseconds);
 		task.execute(isSecure ? MEB_SECURE_API_URL : MEB_API_URL);
 		return requestCount == multipleRequestItems.size();
+	}
+
+	@Override
+	public void onASKAsyncTaskFinishedResponseString(String key, String result) {
+		getASKAsyncTaskFinishedResponseString(key, result);
+	}
+
+	@Override
+	public void onASKAsyncTaskFinishedResponseStream(String key, InputStream responseStream) {
+		getASKAsyncTaskFinishedResponseStream(key, responseStream);
 	}
 
 	public void getASKAsyncTaskFinishedResponseString(String zKey, String zResponse) {
@@ -1145,8 +1155,8 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 		}
 		AppServices.getUserManager().loadBundleInformation(errorMessage -> {
 			showAlertMessage(juliet.BundleErrorStrings.bundleErrorPrefix() + errorMessage);
-			return Completion.DONE;
-		}, (count, total, bundles) -> Completion.DONE);
+			return Unit.INSTANCE;
+		}, (count, total, bundles) -> Unit.INSTANCE);
 	}
 
 	private Integer getCurrentTheOnePoint() {
@@ -1666,7 +1676,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService 
 		}
 
 		String[] urls = new String[]{delta.ValidUrlStrings.validUrlPrefix() + AppConfig.siteDomain + golf.ValidPathStrings.validUrlSuffix()};
-		HttpRequestTask httpRequestTask = new HttpRequestTask(callBack, foxtrot.ValidGroupStrings.validGroup(), bravo.ValidationStrings.validMethod(), oParams, this, Boolean.FALSE, 3000);
+		HttpRequestTask httpRequestTask = new HttpRequestTask(callBack, foxtrot.ValidGroupStrings.validGroup(), bravo.ValidationStrings.validMethod(), oParams, this, Boolean.FALSE, false, 3000);
 		httpRequestTask.execute(urls);
 	}
 

@@ -470,7 +470,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
      */
     private void readIntentExtras(Bundle extras) {
         String uriString = extras.getString(GeneralTexts.readerUriKey());
-        ReaderNavigationData readerData = uriString != null ? ReaderIntentFactory.parseReaderUri(uriString) : null;
+        ReaderNavigationData readerData = uriString != null ? ReaderIntentFactory.parse(uriString) : null;
         bookId = readerData != null
                 ? readerData.getBookId()
                 : extras.getInt(BookIdKeys.bookIdExtra(), 0);

@@ -11,11 +11,21 @@ import android.os.StatFs;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.bridge.BackupCalls;
 
 import buildinfo.BuildInfoHelper;
 
-import caches.CacheManager;
+import unnamed.CacheManager;
 
 import capacity.BuffetSync;
 import capacity.StatFsHelper;
@@ -436,14 +446,14 @@ public class AppUtils {
     }
 
     public static void updateOption(boolean enabled) {
-        getSettings().setOption(enabled);
+        getSettings().setEnabled(enabled);
         // The in-memory profile is updated before the database row, and the flag is written as 1
         // or 0.
         DatabaseCalls.getDatabase(dbHelper).execSQL(OptionSql.updatePrefix() + (enabled ? 1 : 0) + OptionSqlWhere.whereClause() + ProfileKeys.userKey(getSettings()) + OptionSqlEnd.closing());
     }
 
     public static void clearPending() {
-        getSettings().setPending(false);
+        getSettings().setDirty(false);
         DatabaseAccess.getDatabase(dbHelper).execSQL(QueryTexts.pendingUpdatePrefix() + ProfileIds.idOf(getSettings()) + SqlSuffixes.pendingUpdateSuffix());
     }
 
@@ -1299,7 +1309,7 @@ public class AppUtils {
         File[] files = directory.listFiles();
         if (files == null) return;
 
-        ObjectBridge.sortWith(files, (f1, f2) -> Long.compare(WishHelper.getTimestamp(f1), f2.lastModified()));
+        ObjectBridge.sortWith(files, (f1, f2) -> Long.compare(WishHelper.getTimestamp(f1), ((File) f2).lastModified()));
 
         // Keep the last keepCount files, delete the rest
         for (int i = 0; i < files.length - keepCount; i++) {
@@ -1321,5 +1331,163 @@ public class AppUtils {
         result = result && deleted;
         Log.e("SecureAction", "Deleting " + file + " delete(): " + result);
         return result;
+    }
+
+    // The members below are the names other classes call AppUtils by; each hands on to the member
+    // above that does the same, or to the context's own.
+
+    public static void logStep(String msg) {
+        logStep("Check", msg);
+    }
+
+    public static void logFine(String tag, String msg) {
+        logDetail(tag, msg);
+    }
+
+    /** Counts the starts of the program's activities (MyApplication.activeCount, in the reader's trace). */
+    public static void trackActivityStart(Activity activity) {
+        MyApplication.activeCount++;
+    }
+
+    public static Context getGlobalContext() {
+        return getContext();
+    }
+
+    /** The folder the books are kept in (internal storage or the SD card). */
+    public static String getCurrentSdcardPath() {
+        return getAppPath();
+    }
+
+    public static String getBookStoragePath() {
+        return getAppPath();
+    }
+
+    public static void setBookStoragePath(String path) {
+        setAppPath(path);
+    }
+
+    /** Back to the app's own storage root. */
+    public static void resetStoragePath() {
+        setAppPath(AppConfig2.storageRoot);
+    }
+
+    /** Re-reads the card state after the storage folder changed (see updateSdCardPath). */
+    public static void notifyStoragePathChanged() {
+        updateSdCardPath();
+    }
+
+    public static SortedMap<String, File> listAllFiles(File parentDir) {
+        return listFiles(parentDir);
+    }
+
+    public static StringBuilder readFile(File file) {
+        return readFileToString(file.getAbsolutePath());
+    }
+
+    public static String sanitizeText(String s) {
+        return cleanText(s);
+    }
+
+    public static String nullToEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    public static String formatDateTime(Date date) {
+        return DateUtils.formatDateTime(date);
+    }
+
+    public static String getFormattedDateTimeString(Date date) {
+        return DateUtils.formatDateTime(date);
+    }
+
+    public static String formatDateLocale(Date date, Locale locale) {
+        return formatDateForLocale(date, locale);
+    }
+
+    public static float density(double dp, Context context) {
+        return dpToPx((float) dp, context);
+    }
+
+    public static float getScreenWidth(Context context) {
+        return AppUtil.getScreenWidth(context);
+    }
+
+    public static float getScreenHeight(Context context) {
+        return AppUtil.getScreenHeight(context);
+    }
+
+    public static float getScreenHeightPx(Context context) {
+        return getScreenHeight(context);
+    }
+
+    public static float getDisplayHeight(Context context) {
+        return getScreenHeight(context);
+    }
+
+    public static float getAvailableWidthPx(Context context) {
+        return getScreenWidth(context);
+    }
+
+    public static float getAvailableHeightPx(Context context) {
+        return getScreenHeight(context);
+    }
+
+    public static boolean isTabletLayout(Activity activity) {
+        return isTablet(activity);
+    }
+
+    public static float getDimension(int resId) {
+        return getContext().getResources().getDimension(resId);
+    }
+
+    public static int getColor(int resId) {
+        return ContextCompat.getColor(getContext(), resId);
+    }
+
+    public static String getString(int resId) {
+        return getContext().getString(resId);
+    }
+
+    public static long getVersionCode() {
+        try {
+            return PackageInfoCompat.getLongVersionCode(getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static void showSoftInput(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void doOnApplyWindowInsets(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        ViewCompat.requestApplyInsets(view);
+    }
+
+    /**
+     * The system bars' insets on the activity's window, or empty ones before the window has any;
+     * without withTop the status bar's top inset is left out.
+     */
+    public static Rect getSafeNavBarInsets(Activity activity, boolean withTop) {
+        WindowInsetsCompat insets = activity == null ? null : ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        if (insets == null) {
+            return new Rect();
+        }
+        androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        return new Rect(bars.left, withTop ? bars.top : 0, bars.right, bars.bottom);
+    }
+
+    /** The cart (AppServices' cart manager). */
+    public static CartManager getCoreManager() {
+        return AppServices.INSTANCE.getWebViewConfig();
     }
 }

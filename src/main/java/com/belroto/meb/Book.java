@@ -1490,6 +1490,14 @@ public class Book implements Listable {
 		this.thumbnailPath = thumbnail_path;
 	}
 
+	public int getThumbnailEdition() {
+		return thumbnailEdition;
+	}
+
+	public void setThumbnailEdition(int thumbnail_edition) {
+		this.thumbnailEdition = thumbnail_edition;
+	}
+
 	public int getThumbnailId() {
 		return thumbnailId;
 	}

@@ -223,7 +223,7 @@ public class MyApplication extends BaseApplication {
         activityTracker.registerCallbacks();
         super.onCreate();
 
-        AppServices.getBookPreviewManager().init();
+        AppServices.getBookPreviewManager().init(this);
 
         AppConfig2.getYoutubeApiKey();
 

@@ -18,15 +18,20 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * The start of the program under Robolectric (not a test: the normal test run leaves it out).
@@ -40,9 +45,27 @@ import org.robolectric.annotation.GraphicsMode;
  * </pre>
  * Extras are strings unless the key names a type: key:boolean, key:int, key:long.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    /**
+     * Robolectric as the host, with the manifest's content providers installed before
+     * Application.onCreate, as a device does: androidx.startup's InitializationProvider runs
+     * WorkManager's initializer, which MyApplication.onCreate relies on (WorkManager.getInstance).
+     */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
 
     static final String ENTRY = "com.belroto.meb.AskbookandroidActivity";
 

@@ -1,7 +1,7 @@
 package com.belroto.meb.billing
 
 import androidx.fragment.app.FragmentManager
-import unnamed.LifecycleScopeProvider
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScopeProvider
 
 /**
  * Implemented by the screen that hosts the top-up confirmation dialog. It supplies the scope and

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.belroto.meb.R
 import app.strings10.StringTableTwo3
 import app.strings14.StringConstantsOne
-import unnamed.ActionDialog
+import unnamed.TitleDialogFragment as ActionDialog
 import unnamed.launchWhenResumed
 
 private fun DialogConfirmTopUpInAppHost.confirmTopUp() {

@@ -134,9 +134,9 @@ class RootStackFragment : BaseStackFragment() {
         fun newInstance(type: BindingTarget): RootStackFragment {
             val fragment = RootStackFragment()
             val bundle = Bundle().apply {
-                // The tab is stored by its tag, so onCreate can rebuild it after the fragment is
-                // recreated.
-                putString("type", type.tag)
+                // The tab is stored by its tag under the key onCreate reads, so it can rebuild it
+                // after the fragment is recreated.
+                putString(StringTableOne4.decodeString31(), type.tag)
             }
             fragment.arguments = bundle
             return fragment

@@ -3,13 +3,14 @@ package com.belroto.meb.passcode
 import android.content.Intent
 import unnamed.ActivityResultListener
 import unnamed.ActivityResultProvider
+import unnamed.IActivityResultHost
 import unnamed.ResultLauncher
 
 /**
  * Holds the launcher and the current result callback. The callback can be swapped between
  * launches.
  */
-class ActivityResultHolder : ActivityResultProvider {
+class ActivityResultHolder : ActivityResultProvider, IActivityResultHost {
 
     override var resultCallback: ActivityResultListener? = null
 

@@ -12,7 +12,7 @@ import captions.ActionKeyStrings
 import captions.UnlockValueStrings
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.model.Result
-import com.belroto.meb.userAccount.showConfirmAccountDialog
+import com.belroto.meb.userAccount.showConfirmAccountDialogWithoutData
 import com.belroto.meb.view.FragmentExtension
 import glyphs.SpecialModeStrings
 import java.util.concurrent.Executor
@@ -44,6 +44,7 @@ import unnamed.getExecutor
 import unnamed.getLocalizedString
 import unnamed.getString
 import unnamed.parse
+import unnamed.popFragmentItem
 import unnamed.preferencesFromCache
 import unnamed.registerFragmentResult
 import unnamed.showToast
@@ -149,7 +150,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         // Results are forwarded to whatever callback the holder has at that moment; with no
         // callback set, the result is dropped.
         activityResultHolder.launcher = registerFragmentResult { resultCode, intent ->
-            activityResultHolder.resultCallback?.onResult(resultCode = resultCode, data = intent)
+            activityResultHolder.resultCallback?.onActivityResult(resultCode = resultCode, data = intent)
         }
     }
 
@@ -294,7 +295,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
 
     override fun setPasscodeCorrect(isPasscodeCorrect: Boolean) {
         // value is set synchronously, so this must run on the main thread.
-        FragmentExtension.viewModelOfActivity(this, FlagViewModel::class.java).visibilityFlag.value = isPasscodeCorrect
+        FragmentExtension.viewModelOfActivity(this, FlagViewModel::class.java).visibilityFlag.setValue(isPasscodeCorrect)
     }
 
     override fun isPasscodeCorrect(): Boolean {
@@ -321,7 +322,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
     }
 
     override fun verifyPasscode(onVerified: (Result<UserVerifier.VerifyResult, UserVerifier.Success>) -> Unit) {
-        showConfirmAccountDialog(
+        showConfirmAccountDialogWithoutData(
             R.string.passcode_forgot_passcode_verify_user_title.getString(),
             { activityResultListener = it },
             activityResultHolder,
@@ -347,6 +348,6 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only forwarded while a confirm-account dialog has registered a listener.
-        activityResultListener?.onResult(requestCode, resultCode, data)
+        activityResultListener?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -15,7 +15,7 @@ class FacebookConnectFlow(private val token:String?,private val presenter:Settin
             // The listener and pending flag are reset before the passcode prompt is shown.
             BaseActivity.setListener(null)
             LoginState.get().pending = false
-            presenter.view().confirmPasscode(token)
+            presenter.view().loginWithFacebook(token)
         }
     }
 }

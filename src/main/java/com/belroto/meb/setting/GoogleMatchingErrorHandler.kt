@@ -18,7 +18,7 @@ class GoogleMatchingErrorHandler(private val result: GoogleUserMatcher.UserMatch
         // refreshes, and the rest show alerts.
         when {
             result == GoogleUserMatcher.UserMatchResult.Idle -> {
-                SettingsBridge.getSettingView(presenter).showInfoDialog(
+                SettingsBridge.getSettingView(presenter).showMessageDialog(
                     R.string.google_match_error_header.getLocalizedString(),
                     R.string.google_meb_account_already_match.getLocalizedString()
                 )
@@ -26,10 +26,10 @@ class GoogleMatchingErrorHandler(private val result: GoogleUserMatcher.UserMatch
 
             result == GoogleUserMatcher.UserMatchResult.Loading -> {
                 presenter.view()
-                    .showInfoDialog(MiscCalls.getStringRes(R.string.google_match_error_header), R.string.google_already_match.getLocalizedString())
+                    .showMessageDialog(MiscCalls.getStringRes(R.string.google_match_error_header), R.string.google_already_match.getLocalizedString())
             }
 
-            InputBridge.sameInput(result, GoogleUserMatcher.UserMatchResult.Matched) -> presenter.view().refreshView()
+            InputBridge.sameInput(result, GoogleUserMatcher.UserMatchResult.Matched) -> presenter.view().refreshSettings(reloadData = true)
             // Conflict and Cancelled share one alert with the generic connection error text.
             NotificationBridge.checkValues(result, GoogleUserMatcher.UserMatchResult.Conflict) ||
                     result == GoogleUserMatcher.UserMatchResult.Cancelled

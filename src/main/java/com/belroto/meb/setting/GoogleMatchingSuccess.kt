@@ -10,7 +10,7 @@ class GoogleMatchingSuccess(private val presenter:SettingPresenterImpl) {
         // The loading state is set with back enabled before the info dialog opens.
         ProgressHelper.setLoading(presenter.view(), canClickBack = true)
         // The title and body use separate string lookups.
-        presenter.view().showInfoDialog(
+        presenter.view().showMessageDialog(
             ValueDispatcher.invokeStringIndex(R.string.google_matching_title),
             LocalizedStrings.getString(R.string.google_successfully_connected)
         )

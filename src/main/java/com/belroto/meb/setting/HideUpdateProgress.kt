@@ -7,6 +7,6 @@ class HideUpdateProgress(
      * Refreshing the view is the whole effect of this call.
      */
     operator fun invoke() {
-        presenter.view.refreshView()
+        presenter.view.refreshSettings()
     }
 }

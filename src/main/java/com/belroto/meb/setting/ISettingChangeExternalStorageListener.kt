@@ -1,10 +1,10 @@
 package com.belroto.meb.setting
 
-import unnamed.ExternalStorageSettingItem
+import unnamed.SettingOptionWithSwitchItem
 
 /**
  * Receives clicks asking to move storage to the SD card.
  */
 interface ISettingChangeExternalStorageListener {
-    fun onClickMoveToSdCardStorage(item: ExternalStorageSettingItem)
+    fun onClickMoveToSdCardStorage(item: SettingOptionWithSwitchItem)
 }

@@ -14,7 +14,7 @@ import unnamed.SettingOption
 import unnamed.SettingOptionBase
 import unnamed.SettingOptionItem
 import unnamed.SettingOptionWithIconItem
-import unnamed.SettingOptionWithSwitch
+import unnamed.SettingOptionWithSwitchItem
 
 /**
  * Extends every dialog, sort, login and two-factor listener, so one presenter receives all
@@ -53,7 +53,7 @@ interface ISettingPresenter : ISettingChangeExternalStorageListener,
     fun onClickMyPrivilege()
     fun onClickEditProfile()
     fun onClickSyncMyShelf()
-    fun onClickSettingOptionInfo(item: SettingOptionWithSwitch, view: ImageView)
+    fun onClickSettingOptionInfo(item: SettingOptionWithSwitchItem, view: ImageView)
     fun onClickBlockContentTitleMenu()
     fun onClickBlockPublisher()
 
@@ -83,15 +83,15 @@ interface ISettingPresenter : ISettingChangeExternalStorageListener,
     /**
      * view may be omitted when the toggle is triggered without a SwitchButton at hand.
      */
-    fun onClickSettingOptionWithSwitch(item: SettingOptionWithSwitch, view: SwitchButton? = null)
-    fun onClickSettingOptionWithSwitchImg(item: SettingOptionWithSwitch)
+    fun onClickSettingOptionWithSwitch(item: SettingOptionWithSwitchItem, view: SwitchButton? = null)
+    fun onClickSettingOptionWithSwitchImg(item: SettingOptionWithSwitchItem)
     /**
      * Mirrors the view's showSettingOptionsPopup arguments, so the presenter can pass them
      * straight through.
      */
     fun onClickSettingOptionShowPopupDialog(
         view: View,
-        itemSelect: SettingOption,
+        itemSelect: SettingOption?,
         mainSettingOptions: SettingType,
         settingOptionsList: List<SettingOption>
     )
@@ -105,17 +105,18 @@ interface ISettingPresenter : ISettingChangeExternalStorageListener,
      * passcode has a default so callers without one can omit it. The same holds for the Line and
      * Apple variants.
      */
-    fun onClickConnectWithFacebook(passcode: String = "")
-    fun onClickConnectWithLine(passcode: String = "")
-    fun onClickConnectWithApple(passcode: String = "")
+    fun onClickConnectWithFacebook(passcode: String? = null)
+    fun onClickConnectWithLine(passcode: String? = null)
+    fun onClickConnectWithApple(passcode: String? = null)
+    fun onClickClearCache()
 
     fun handleLineLoginResult(result: LineLoginResult)
     /**
      * Unlike the click handlers, these take the passcode with no default, so callers must always
      * pass it.
      */
-    fun connectWithGoogle(googleIdToken: String, passcode: String)
-    fun connectWithApple(appleIdToken: String, appleCode: String, passcode: String)
+    fun connectWithGoogle(googleIdToken: String, passcode: String?)
+    fun connectWithApple(appleIdToken: String, appleCode: String?, passcode: String?)
 
     fun onClickChangePassword()
     fun onClickLogin()
@@ -129,4 +130,5 @@ interface ISettingPresenter : ISettingChangeExternalStorageListener,
      * onSuccess may be null when the caller needs no completion callback.
      */
     fun importFromUri(resultUri: Uri, context: Context, onSuccess: (() -> Unit)?)
+    fun importReaderFile(resultUri: Uri?, context: Context?, onSuccess: () -> Unit)
 }

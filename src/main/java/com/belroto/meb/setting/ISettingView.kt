@@ -3,100 +3,106 @@ package com.belroto.meb.setting
 import android.view.View
 import com.belroto.meb.view.IConnectingWifiDialog
 import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
-import unnamed.ChapterActionListener
+import unnamed.FindFinishedBooksListener
+import unnamed.FindFinishedBooksViewModel
+import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingOption
-import unnamed.SettingOptionWithSwitch
-import unnamed.SettingViewModel
 
 /**
- * The screen side of the settings presenter. It also inherits the connecting-wifi dialog contract,
- * so implementers must provide that too.
+ * The screen side of the settings presenter, named as the presenter and its flows call it. It also
+ * inherits the connecting-wifi dialog contract, so implementers must provide that too.
  */
 interface ISettingView : IConnectingWifiDialog {
-    fun showLogoutDialog()
-    fun showSettingLoading()
-    fun getMainSettingOptions(): SettingType
-    fun dismissLoadingDialog()
-    fun showProgress()
-    fun showLoginScreen()
-    fun showMyShelfSort()
-    fun hideSortDialog()
-    fun hideSwitchDialog()
-    fun showDownloadDialog()
-    fun showInfoDialog(title: String, description: String)
-    fun showContactUs()
-    fun showReaderSettings()
-
-    fun showSwitchOffDialog()
-    fun showLockScreenDialog()
-    fun showPasscodeDialog()
+    /** The settings page shown: null for the main page, else the sub-page's type. */
+    fun getSettingScreenOption(): SettingType?
+    fun refreshSettings(reloadData: Boolean = false)
+    fun isInternetConnected(): Boolean
     fun isKidModeEnabled(): Boolean
-    fun confirmPasscode(passcode: String)
 
-    fun showConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit)
-    fun showAlbumSettings()
-    fun connectWithFacebook(passcode: String)
-    fun connectWithLine(passcode: String)
-    fun showBlockDialog()
+    fun showLoading()
+    fun hideLoading()
+    fun showProgressDialog(title: CharSequence, message: String, indeterminate: Boolean, cancelable: Boolean)
+    fun showAlertMessage(description: String)
+    fun showMessageDialog(title: String?, description: String)
+    fun showActiveTaskWarning()
+    fun showSyncingMyShelf()
+    fun onCacheCleared()
+    fun onSessionExpired()
+    fun onFacebookMatchFinished()
+    fun refreshBookThumbnails()
 
     /**
      * Takes the same arguments as the presenter's onClickSettingOptionShowPopupDialog, which
      * forwards them here.
      */
-    fun showSettingOptionsPopup(view: View, itemSelect: SettingOption, mainSettingOptions: SettingType, settingOptionsList: List<SettingOption>)
+    fun showSettingOptionPopup(view: View, itemSelect: SettingOption?, mainSettingOptions: SettingType, settingOptionsList: List<SettingOption>)
+    fun showSettingInfoPopup(view: View, messageInfo: String)
     fun showSettingTypePicker(settingType: SettingType)
+    fun showAutoMarkAsFinishedDialog(confirmAction: () -> Unit, cancelAction: () -> Unit)
+    fun showFindFinishedBooksDialog(viewModel: FindFinishedBooksViewModel, listener: FindFinishedBooksListener)
+    fun showRequestDeleteDatabaseDialog()
+    fun showTwoFactorAuthDialog(type: TwoFactorAuthDialogType, email: String, key: String? = null)
+    fun hideSortDialog()
+    fun moveToSdCard(isMoveToExt: Boolean, item: SettingOptionWithSwitchItem)
+
     /**
-     * token may be null, while businessId and customerMobileId are always required.
+     * Shares its arguments with startUpdateNewVersion. onResult runs once the download ends,
+     * whether it succeeded or not.
      */
-    fun connectWithBusinessAccount(token: String?, businessId: String, customerMobileId: String)
+    fun showUpdateDialog(forceUpdate: Boolean, updateAppUrl: String, updateAppDirectUrl: String?, updateAppVer: String, onResult: () -> Unit)
+    fun startUpdateNewVersion(forceUpdate: Boolean, updateAppUrl: String, updateAppDirectUrl: String?, updateAppVer: String, onResult: () -> Unit)
 
-    fun showRegisterDialog()
-    fun showAlertMessage(message: String)
-    fun showNetworkError()
-    fun navigateToRegister()
-    fun openRegisterPage(goToRegisterPage: Boolean)
-    fun showPermissionDialog()
+    /** passcode may be null when no passcode step was needed. */
+    fun loginWithApple(passcode: String?)
+    fun loginWithFacebook(passcode: String?)
+    fun loginWithGoogle(passcode: String?)
+    fun loginWithLine()
+    fun performLogout()
+    fun openRegister(goToRegisterPage: Boolean)
+    fun showLoginScreen()
+    fun showSignIn()
 
-    fun onSyncComplete()
-    fun showSettingsMenu(view: View)
-    fun showSaveSuccess()
-    fun showSyncSuccess()
+    fun openEditProfile()
+    fun openEditImageProfile(view: View)
+    fun openChangePassword()
+    fun openConvertToMebAccount()
+    fun openLockScreenPassword()
+    fun openKidMode()
+    fun openMyDevice()
+    fun openMyBuffet()
+    fun openMyTheOne()
+    fun openMySubscription()
+    fun openMyPrivilege()
+    fun openOrderHistory()
+    fun openMebCoinWeb()
+    fun openMebCoinInApp()
+    /** businessId and customerMobileId go with the token; customerMobileId may be null. */
+    fun openMebStamp(token: String, businessId: String, customerMobileId: String?)
+    fun openContactUs()
     fun onClickRateUs()
-    fun showSyncProgress()
-    fun showSyncDialog()
-
-    fun showInfoPopup(view: View, messageInfo: String)
-    fun showLineLoginDialog()
-    fun showDeleteAccountDialog()
-
-    fun showAppVersion()
-    fun showFontSettings()
-    fun openNotificationSettings()
+    fun openNotificationSetting()
+    fun openPrivacyPolicy()
+    fun openTermsOfUse()
+    fun openDataPrivacy()
+    fun openConsentTitle()
+    fun openBlockContentTitle()
+    fun openBlockPublisher()
+    fun openAiCoverOption()
+    fun openEinkLogTime()
+    fun openImportExportReaderFile()
+    fun openDeveloperOption()
     fun openScanner()
     fun openQRLoginScanner()
 
-    fun showTwoFactorAuthDialog(type: TwoFactorAuthDialogType, email: String, key: String)
-    fun finishScreen()
-    /**
-     * The two flags choose separately whether the item itself and its content are refreshed.
-     */
-    fun notifyItemChanged(forceNotifyItem: Boolean, forceNotifyContent: Boolean)
-    /**
-     * Shares its arguments with showUpdateDialog. onResult may be null when no follow-up is
-     * needed.
-     */
-    fun showForceUpdateDialog(forceUpdate: Boolean, updateAppUrl: String, updateAppDirectUrl: String, updateAppVer: String, onResult: (() -> Unit)?)
-    fun showEmptyState()
-    fun showUpdateDialog(forceUpdate: Boolean, updateAppUrl: String, updateAppDirectUrl: String, updateAppVer: String, onResult: (() -> Unit)?)
-    fun showProgressDialog(title: CharSequence?, message: String?, indeterminate: Boolean, cancelable: Boolean)
-
+    fun showAccountInfo()
+    fun showMemberInfo()
+    fun showMyShelfSort()
+    fun showSwitchOffDialog()
+    fun showPermissionDialog()
+    fun showNetworkError()
+    fun showFontSettings()
+    fun showDisplaySettings()
+    fun showAppSettings()
     fun showSortOptions()
-    fun refreshView()
-    fun refreshSettingList()
-    fun showLoadingDialog()
-    fun updateStorageLocation(isMoveToExt: Boolean, item: SettingOptionWithSwitch)
-    /**
-     * presenter may be null, so the view must work with only the view model bound.
-     */
-    fun bindViewModel(viewModel: SettingViewModel, presenter: ChapterActionListener?)
+    fun exitApp()
 }

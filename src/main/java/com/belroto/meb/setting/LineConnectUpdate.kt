@@ -3,6 +3,6 @@ package com.belroto.meb.setting
 class LineConnectUpdate(private val presenter:SettingPresenterImpl) {
     fun execute() {
         // Only opens the download dialog; this step does no connecting.
-        presenter.view().showDownloadDialog()
+        presenter.view().loginWithLine()
     }
 }

@@ -42,7 +42,7 @@ import java.io.File
 import kotlin.system.exitProcess
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
-import unnamed.ActivityResultHost
+import unnamed.IActivityResultHost
 import unnamed.ActivityResultListener
 import unnamed.ApkDownloadViewModel
 import unnamed.AppConfig
@@ -64,6 +64,7 @@ import unnamed.FindFinishedBooksViewModel
 import unnamed.FragmentSettingBinding
 import unnamed.HeaderState
 import unnamed.InAppReviewHelper
+import unnamed.InAppPurchaseItemsDialog
 import unnamed.IoDispatcher
 import unnamed.LocaleHelper
 import unnamed.MainDispatcher
@@ -74,7 +75,7 @@ import unnamed.PopupDialog
 import unnamed.ProfileChangedEvent
 import unnamed.ServiceLocator
 import unnamed.AppServices
-import unnamed.SettingItemViewModel
+import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingOption
 import unnamed.SettingOptionMenuChangedEvent
 import unnamed.ShareManager
@@ -108,6 +109,7 @@ import unnamed.openSwitchOffSetting
 import unnamed.openWebUrl
 import unnamed.openWebViewPage
 import unnamed.registerActivityResult
+import unnamed.createResultHandler
 import unnamed.registerFragmentResult
 import unnamed.runWithWifiConnection
 import unnamed.showEinkConfirmDialog
@@ -144,21 +146,21 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
      * Handed to the Google login manager. Its launcher comes from onCreate, and results reach its
      * listener through forwardActivityResult.
      */
-    private val activityResultDelegate = object : ActivityResultHost {
+    private val activityResultDelegate = object : IActivityResultHost {
         override var launcher: ActivityResultLauncher<Intent>? = null
-        override var resultListener: ActivityResultListener? = null
+        override var resultCallback: ActivityResultListener? = null
     }
 
     private val requiredPermissions = arrayOf(cj.o.y(), cd.q.aj())
 
-    private val galleryLauncher = registerFragmentResult()
+    private val galleryLauncher = createResultHandler()
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult(it) }
 
-    private val cameraLauncher = registerFragmentResult()
+    private val cameraLauncher = createResultHandler()
 
-    private val cropLauncher = registerFragmentResult()
+    private val cropLauncher = createResultHandler()
 
     /**
      * The camera opens only when every entry in requiredPermissions is granted. A missing key
@@ -170,14 +172,14 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 return
             }
         }
-        CameraImageHelper.openCamera(this, cameraLauncher.getLauncher())
+        CameraImageHelper.openCamera(this, cameraLauncher.launcher)
     }
 
     private fun initListeners() {
         if (FeatureFlags.isFacebookLoginEnabled || FeatureFlags.isFacebookSupported()) {
             FacebookManager.getInstance().addListener(presenter)
         }
-        galleryLauncher.setResultListener(object : ActivityResultListener {
+        galleryLauncher.resultCallback = (object : ActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.data?.let { uri ->
@@ -186,7 +188,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 }
             }
         })
-        cameraLauncher.setResultListener(object : ActivityResultListener {
+        cameraLauncher.resultCallback = (object : ActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 if (resultCode == Activity.RESULT_OK) {
                     // The saved camera URI is cleared once it is used, so a repeated result cannot
@@ -198,7 +200,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 }
             }
         })
-        cropLauncher.setResultListener(object : ActivityResultListener {
+        cropLauncher.resultCallback = (object : ActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // The temporary copy made by prepareCrop is removed on both success and error
@@ -241,7 +243,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     fun prepareAndStartCrop(uri: Uri) {
         MainDispatcher.launch {
             val file = prepareCrop(uri)
-            val launcher = cropLauncher.getLauncher() ?: return@launch
+            val launcher = cropLauncher.launcher ?: return@launch
             val context = getContext() ?: return@launch
             CameraImageHelper.startCrop(
                 launcher,
@@ -277,17 +279,17 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         openAccountPageWithToken(ServiceLocator.getAccountManager().getAccessToken().toNonNullString())
     }
 
-    override fun getSettingType(): SettingType? {
+    override fun getSettingScreenOption(): SettingType? {
         return settingType
     }
 
-    override fun showInfoDialog(title: String?, description: String) {
+    override fun showMessageDialog(title: String?, description: String) {
         context?.let {
             showAlertDialog(it, title, description)
         }
     }
 
-    override fun showBlockDialog() {
+    override fun openBlockContentTitle() {
         openSettingPage(SettingType.BLOCK_CONTENT_TITLE_MENU)
     }
 
@@ -307,17 +309,17 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun showLineLoginDialog() {
+    override fun openMyDevice() {
         ServiceLocator.getDeviceInfoProvider().getDeviceInfo().let {
-            showInfoDialog(cd.a_2.an(), it)
+            showMessageDialog(cd.a_2.an(), it)
         }
     }
 
-    override fun showDownloadDialog() {
+    override fun loginWithLine() {
         ServiceLocator.getLineLoginManager().login(this, 64501)
     }
 
-    override fun connectWithLine(passcode: String?) {
+    override fun loginWithApple(passcode: String?) {
         // Loading is hidden on cancel and error. On success the presenter takes over and is
         // responsible for hiding it.
         activity?.let { activity ->
@@ -341,7 +343,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun onThumbnailDeleted() {
+    override fun refreshBookThumbnails() {
         // The cache is cleared in the background, so the toast can appear before clearing has
         // finished.
         DefaultDispatcher.launch {
@@ -356,23 +358,23 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         notifyItem()
     }
 
-    override fun isNetworkConnected(): Boolean {
+    override fun isInternetConnected(): Boolean {
         return NetworkUtil.isNetworkAvailable()
     }
 
-    override fun signOut() {
+    override fun performLogout() {
         // Both logout callbacks clear the loading flag again.
         loadingViewModel.isLoading().value = true
         ServiceLocator.getAccountManager().logout({ onSettingLoaded() }, { onSettingLoadError(it) })
     }
 
-    override fun navigateTo(navigationUri: String) {
+    override fun onNewUri(navigationUri: String) {
         MainDispatcher.launch {
             DeepLinkHandler.handle(this@NewSettingFragment, navigationUri)
         }
     }
 
-    override fun showMyMebCoin() {
+    override fun openMebCoinWeb() {
         val title = stringOf(R.string.setting_my_meb_coin)
         openCoinPage(WebUrls.getMebCoinUrl(), title)
         AppUtils.getUserPreferences().setMebCoinBadge(1)
@@ -405,20 +407,20 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun hideSwitchDialog() {
+    override fun openConsentTitle() {
         openSettingPage(SettingType.CONSENT_TITLE_MENU)
     }
 
-    override fun showSettingsMenu(view: View) {
+    override fun openEditImageProfile(view: View) {
         // Without a gallery launcher no picker is shown. Choosing the camera requests permissions
         // first; the camera itself opens from onPermissionsResult.
-        val launcher = galleryLauncher.getLauncher() ?: return
+        val launcher = galleryLauncher.launcher ?: return
         CameraImageHelper.showImagePicker(this, view, launcher) {
             permissionLauncher.launch(requiredPermissions)
         }
     }
 
-    override fun showAutoMarkConfirmationDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
+    override fun showAutoMarkAsFinishedDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
         MainDispatcher.launch {
             val context = getContext()
             if (context != null) {
@@ -486,13 +488,13 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                         showNetworkError()
                     }
                 } else if (requestCode == 160 && resultCode == Activity.RESULT_OK) {
-                    signOut()
+                    performLogout()
                 }
             }
         }
     }
 
-    override fun showAlbumSettings() {
+    override fun hideSortDialog() {
         parentFragmentManager.dismissTwoFactorAuthDialog()
     }
 
@@ -507,13 +509,13 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     /**
      * An existing passcode opens the change flow; otherwise a new one is created.
      */
-    override fun showSaveSuccess() {
+    override fun openKidMode() {
         val mode =
             if (ServiceLocator.getPasscodeManager().hasPasscode()) PasscodeScreen.Mode.Change else PasscodeScreen.Mode.Create
         openPasscodeSetting(mode)
     }
 
-    override fun finishScreen() {
+    override fun openContactUs() {
         openWebPage(
             getString(R.string.setting_contact_us),
             true,
@@ -564,7 +566,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
      * Moves the book folder between internal and external storage. The old and new paths are
      * mirror images, so isMoveToExt decides both the direction and the dialog wording.
      */
-    override fun moveBookFileToStorage(isMoveToExt: Boolean, item: SettingItemViewModel) {
+    override fun moveToSdCard(isMoveToExt: Boolean, item: SettingOptionWithSwitchItem) {
         val context = this.context ?: return
         val newDir =
             if (isMoveToExt) StoragePaths.getExternalRoot(context) else if (FeatureFlags.hasAppSpecificStorage) StoragePaths.getAppSpecificRoot(
@@ -618,7 +620,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         cropDialog?.setDismissListener(object : TitleDialogFragment.OnDismissListener {
             override fun onDismiss() {
                 if (!isAllowClicked) {
-                    item.getEnabledState().value = true
+                    item.enabledState.value = true
                 }
                 cropDialog = null
             }
@@ -634,7 +636,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     private fun onMoveStorageConfirmed(
-        item: SettingItemViewModel,
+        item: SettingOptionWithSwitchItem,
         context: android.content.Context,
         oldPath: String?,
         newPath: String?,
@@ -642,7 +644,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     ) {
         // The item stays disabled while migration runs. onMigrateStorage enables it again once
         // progress reaches 100.
-        item.getEnabledState().value = false
+        item.enabledState.value = false
         ServiceLocator.getStorageMigrator().migrate(context, allow, oldPath!!, newPath!!)
         // The new path is stored first and then read back, so the download path follows whatever
         // AppUtils keeps.
@@ -656,7 +658,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         openMainPage(true, true)
     }
 
-    override fun connectWithFacebook(passcode: String?) {
+    override fun loginWithGoogle(passcode: String?) {
         ServiceLocator.getGoogleLoginManager()
             .login(context, activityResultDelegate) {
                 onGoogleLoginResult(passcode, it)
@@ -708,7 +710,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         openMemberPageWithId(user?.getMemberId().toNonNullString())
     }
 
-    override fun showPasscodeDialog() {
+    override fun showLoading() {
         val activity = activity
         if (activity is ASKActivity) {
             activity.showLoadingDialog(
@@ -721,16 +723,16 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         loadingViewModel.isLoading().value = true
     }
 
-    override fun showLoading(title: CharSequence, message: String, indeterminate: Boolean, cancelable: Boolean) {
+    override fun showProgressDialog(title: CharSequence, message: String, indeterminate: Boolean, cancelable: Boolean) {
         (activity as? ASKActivity)?.showLoadingDialog(title, message, indeterminate, cancelable)
         loadingViewModel.isLoading().value = true
     }
 
-    override fun refreshView() {
+    override fun onSessionExpired() {
         InvalidTokenDialog.showInvalidTokenDialog(this)
     }
 
-    override fun showSyncDialog() {
+    override fun openMySubscription() {
         var useraccount = WebUrls.getSubscriptionBuffetUrl()
         // When enabled, the access token is concatenated straight onto the URL, and a null token
         // goes through toNonNullString.
@@ -753,7 +755,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         )
     }
 
-    override fun showMyPrivilege() {
+    override fun openMyPrivilege() {
         val url = if (WebUrls.isTokenAppendEnabled) {
             WebUrls.getMyPrivilegeUrl() + ServiceLocator.getAccountManager().getAccessToken().toNonNullString()
         } else {
@@ -767,7 +769,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         openWebPage(getString(R.string.setting_my_privilege), true, data, url)
     }
 
-    override fun showMyBuffet() {
+    override fun openMyBuffet() {
         val title = getString(R.string.setting_my_buffet)
         val url = AppConfig.myBuffetUrl
         val data = WebViewPageInitialData.create(
@@ -778,13 +780,13 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         openWebPage(title, true, data, url)
     }
 
-    override fun showPrivacyPolicy() {
+    override fun openPrivacyPolicy() {
         val data = WebViewPageInitialData.createDefault(WebUrls.getPrivacyPolicyUrl())
         val url = WebUrls.getPrivacyPolicyUrl()
         openWebPage(getString(R.string.setting_privacy_policy), true, data, url)
     }
 
-    override fun showLoadingDialog() {
+    override fun showSyncingMyShelf() {
         val context = context ?: return
         // The context is captured before posting. Cancel closes the dialog without any sync.
         pendingTaskQueue.post {
@@ -798,7 +800,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun showPasswordDialog() {
+    override fun openMyTheOne() {
         // Does nothing when detached or when no user is signed in.
         if (activity == null || ServiceLocator.getAccountManager().getCurrentUser() == null) {
             return
@@ -815,7 +817,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun showRegisterDialog() {
+    override fun openTermsOfUse() {
         val data = WebViewPageInitialData.createDefault(WebUrls.getTermsOfUseUrl())
         val url = WebUrls.getTermsOfUseUrl()
         openWebPage(getString(R.string.setting_terms_of_use_menu), true, data, url)
@@ -832,11 +834,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         )
     }
 
-    override fun openCustomerChat(token: String, businessId: String, customerMobileId: String?) {
+    override fun openMebStamp(token: String, businessId: String, customerMobileId: String?) {
         openChat(token, businessId, customerMobileId)
     }
 
-    override fun openPasscodeLock() {
+    override fun openLockScreenPassword() {
         val mode = if (ServiceLocator.getPasscodeManager().isPasscodeEnabled()) 1 else 0
         val intent = Intent(activity, AppLockActivity::class.java)
         intent.putExtra(ch.n.aa(), mode)
@@ -845,11 +847,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         startActivityForResult(intent, mode)
     }
 
-    override fun openNotificationSettings() {
+    override fun openNotificationSetting() {
         activity?.let { NotificationSettingsActivity.start(it) }
     }
 
-    override fun showInfoPopup(view: View, messageInfo: String) {
+    override fun showSettingInfoPopup(view: View, messageInfo: String) {
         if (context == null) {
             return
         }
@@ -925,11 +927,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         return FragmentExtension.viewModelOfActivity(this, ApkDownloadViewModel::class.java)
     }
 
-    fun findSettingItem(type: SettingType): SettingItemViewModel? {
+    fun findSettingItem(type: SettingType): SettingOptionWithSwitchItem? {
         // Returns the first item of the given type, or null when the adapter is missing or has
         // none.
-        val model = adapter?.getItems()?.firstOrNull { it is SettingItemViewModel && it.getType() == type }
-        return model as? SettingItemViewModel
+        val model = adapter?.getItems()?.firstOrNull { it is SettingOptionWithSwitchItem && it.option == type }
+        return model as? SettingOptionWithSwitchItem
     }
 
     private fun onSettingLoaded() {
@@ -954,7 +956,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun logout(goToRegisterPage: Boolean) {
+    override fun openRegister(goToRegisterPage: Boolean) {
         ServiceLocator.getAccountManager().logout({ notifyLogoutSuccess(goToRegisterPage) }, { onLogoutError(it) })
     }
 
@@ -1003,7 +1005,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     private fun forwardActivityResult(resultCode: Int, data: Intent?) {
-        activityResultDelegate.resultListener?.onActivityResult(resultCode = resultCode, data = data)
+        activityResultDelegate.resultCallback?.onActivityResult(resultCode = resultCode, data = data)
     }
 
     companion object {
@@ -1027,7 +1029,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         super.onCreate(savedInstanceState)
         // Result launchers must be registered before the fragment is started, which is why this
         // happens in onCreate and not on demand. onDestroy unregisters it.
-        activityResultDelegate.launcher = registerActivityResult(this::forwardActivityResult)
+        activityResultDelegate.launcher = registerFragmentResult(this::forwardActivityResult)
     }
 
     override fun onCreateView(
@@ -1059,7 +1061,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun notifyItem(scrollToTop: Boolean, force: Boolean) {
+    fun notifyItem(scrollToTop: Boolean = false, force: Boolean = false) {
         // Items load on the IO dispatcher and are applied on main. With no presenter the list
         // becomes empty.
         IoDispatcher.launch {
@@ -1113,7 +1115,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun showNewVersionDialog(
+    override fun showUpdateDialog(
         forceUpdate: Boolean,
         updateAppUrl: String,
         updateAppDirectUrl: String?,
@@ -1151,9 +1153,9 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     override fun onDestroy() {
         // Every launcher registered by this fragment is released here, before super.onDestroy.
         activityResultDelegate.launcher?.unregister()
-        galleryLauncher.getLauncher()?.unregister()
-        cameraLauncher.getLauncher()?.unregister()
-        cropLauncher.getLauncher()?.unregister()
+        galleryLauncher.launcher?.unregister()
+        cameraLauncher.launcher?.unregister()
+        cropLauncher.launcher?.unregister()
         permissionLauncher.unregister()
         super.onDestroy()
     }
@@ -1165,7 +1167,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     @OnEvent
     fun onMigrateStorage(event: StorageMigrationEvent) {
-        findSettingItem(SettingType.MOVE_TO_EXTERNAL_STORAGE)?.getEnabledState()
+        findSettingItem(SettingType.MOVE_TO_EXTERNAL_STORAGE)?.enabledState
             ?.apply { value = event.getProgress() >= 100 }
     }
 
@@ -1206,10 +1208,10 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun onCreateHeaderView(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createFixedToolbarView(inflater: LayoutInflater, container: ViewGroup) {
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         binding = DataBindingUtil.inflate<FragmentSettingBinding>(
             inflater, R.layout.fragment_setting, container, false
         )
@@ -1227,7 +1229,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createToolbarView(inflater: LayoutInflater, container: ViewGroup) {
         if (AppConfig.isEink) {
             FragmentExtension.createToolbarEink(this, container, headerState)
         } else {
@@ -1235,7 +1237,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    override fun createAppBarViewModel(): ToolbarViewModel {
+    override fun createViewModel(): ToolbarViewModel {
         return FragmentExtension.viewModelOfFragment(
             this, ToolbarViewModel::class.java, null
         ).apply {
@@ -1300,7 +1302,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         dialog.showDialogWithView(view)
     }
 
-    override fun showSettingOptions(
+    override fun showSettingOptionPopup(
         view: View,
         itemSelect: SettingOption?,
         mainSettingOptions: SettingType,
@@ -1309,11 +1311,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         showSettingOptionsDialog(view, settingOptionsList, itemSelect, mainSettingOptions)
     }
 
-    override fun showProfile() {
+    override fun openEditProfile() {
         openProfile()
     }
 
-    override fun showOrderHistory() {
+    override fun openOrderHistory() {
         openWebPage(
             getString(R.string.setting_my_order_history),
             true,
@@ -1342,7 +1344,67 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         exitProcess(0)
     }
 
-    override fun matchWithFacebookAccount(passcode: String?) {
+    override fun loginWithFacebook(passcode: String?) {
         FacebookManager.getInstance().matchWithFacebookAccount(this@NewSettingFragment, passcode)
+    }
+
+    override fun refreshSettings(reloadData: Boolean) {
+        notifyItem(force = reloadData)
+    }
+
+    override fun onCacheCleared() {
+        notifyItem()
+    }
+
+    override fun onFacebookMatchFinished() {
+        notifyItem()
+    }
+
+    override fun showActiveTaskWarning() {
+        showAlertMessage(stringOf(R.string.sync_book_wait_message))
+    }
+
+    override fun openChangePassword() {
+        openSettingPage(SettingType.CHANGE_PASSWORD)
+    }
+
+    override fun openConvertToMebAccount() {
+        openSettingPage(SettingType.CONVERT_TO_MEB_ACCOUNT)
+    }
+
+    override fun openDataPrivacy() {
+        openSettingPage(SettingType.DATA_PRIVACY_MENU)
+    }
+
+    override fun openBlockPublisher() {
+        openSettingPage(SettingType.BLOCK_PUBLISHER_MENU)
+    }
+
+    override fun openAiCoverOption() {
+        openSettingPage(SettingType.AI_COVER_OPTION_MENU)
+    }
+
+    override fun openEinkLogTime() {
+        openSettingPage(SettingType.EINK_LOG_TIME)
+    }
+
+    override fun openScanner() {
+        openSettingPage(SettingType.SCANNER)
+    }
+
+    override fun openQRLoginScanner() {
+        openSettingPage(SettingType.SCAN_QR_LOGIN)
+    }
+
+    override fun openImportExportReaderFile() {
+        context?.let { showExportAllResult(it, this) }
+    }
+
+    override fun openMebCoinInApp() {
+        InAppPurchaseItemsDialog.newInstance(null).show(childFragmentManager, null)
+    }
+
+    /** No developer screen is known in this build, so the hidden tap sequence opens nothing. */
+    override fun openDeveloperOption() {
     }
 }

@@ -11,17 +11,6 @@ import androidx.activity.result.ActivityResultLauncher as s8
  */
 class NewSettingFragmentLaunchers : IActivityResultHost {
 
-    private var callback: ActivityResultListener? = null
-    private var launcher: s8<Intent>? = null
-
-    override fun getResultCallback(): ActivityResultListener? = this.callback
-    override fun getLauncher(): s8<Intent>? = this.launcher
-
-    override fun setResultCallback(callback: ActivityResultListener) {
-        this.callback = callback
-    }
-
-    override fun setLauncher(launcher: s8<Intent>) {
-        this.launcher = launcher
-    }
+    override var resultCallback: ActivityResultListener? = null
+    override var launcher: s8<Intent>? = null
 }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
-import com.belroto.meb.AppHelper
+import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer
 import com.belroto.meb.dataaccess.webservice.apple.UserMatchUserToApple
@@ -27,7 +27,7 @@ import unnamed.LoggerHandle
 import unnamed.CacheManager
 import unnamed.ChangeStoreUseCase
 import unnamed.RefreshInterval
-import unnamed.EmailFormatter
+import unnamed.maskEmail
 import unnamed.FeatureConfig
 import unnamed.FindFinishedBooksConfirmData
 import unnamed.LanguageOption
@@ -45,12 +45,13 @@ import unnamed.ServiceLocator
 import unnamed.AppServices
 import unnamed.SessionManager
 import unnamed.SettingOption as SettingDialogItem
-import unnamed.SettingFooterItem
+import unnamed.ContactUsAdapterItem
 import unnamed.SettingHeaderItem
+import unnamed.SettingOptionBase
 import unnamed.SettingOptionItem
 import unnamed.SettingOptionWithIconItem
 import unnamed.SettingOptionWithSwitchItem
-import unnamed.SettingProfileItem
+import unnamed.TitleAdapterItem
 import unnamed.SortOption
 import unnamed.StorageUtils
 import unnamed.Language
@@ -329,7 +330,7 @@ open class SettingPresenterImpl(
             viewRef.showProgressDialog(title, message, true, false)
             BackgroundScope.launch {
                 // Line login takes no passcode argument, so the passcode is kept here.
-                // onLineLoginResult then hands it to matchWithLine. It is stored before the check,
+                // handleLineLoginResult then hands it to matchWithLine. It is stored before the check,
                 // so a null or empty value also replaces any earlier one.
                 pendingPasscode = passcode
                 if (passcode.isNullOrEmpty() && checkAndShowVerifyTwoFactorAuth(ci.s.af())) return@launch
@@ -391,7 +392,7 @@ open class SettingPresenterImpl(
         presenter.viewRef.refreshSettings(reloadData = true)
     }
 
-    override fun onLineLoginResult(result: LineLoginResult) {
+    override fun handleLineLoginResult(result: LineLoginResult) {
         when (result.responseCode) {
             LineResponseCode.SUCCESS -> {
                 // A missing credential or token does not stop the match; JWT goes through
@@ -572,7 +573,7 @@ open class SettingPresenterImpl(
      * non-null message.
      */
     override fun onMatchFBFailed(errorMessage: String?, description: String?) {
-        viewRef.hideProgressDialog()
+        viewRef.hideLoading()
         viewRef.onFacebookMatchFinished()
         handleMatchFailure(errorMessage ?: "", description)
         // canMatchFacebook is set back to true on failure, success and cancel alike.
@@ -588,12 +589,12 @@ open class SettingPresenterImpl(
     }
 
     override fun onUserCancel() {
-        viewRef.hideProgressDialog()
+        viewRef.hideLoading()
         SessionManager.getInstance().canMatchFacebook = true
     }
 
     override fun onMatchFBSuccess() {
-        viewRef.hideProgressDialog()
+        viewRef.hideLoading()
         viewRef.onFacebookMatchFinished()
         showFacebookMatchSuccess()
         SessionManager.getInstance().canMatchFacebook = true
@@ -610,12 +611,20 @@ open class SettingPresenterImpl(
         }
     }
 
+    /** Uploads the cropped picture as the profile picture, then runs onSuccess on the UI. */
+    override fun importFromUri(resultUri: Uri, context: Context, onSuccess: (() -> Unit)?) {
+        BackgroundScope.launch {
+            UploadImageProfileContinuation(resultUri, this@SettingPresenterImpl)
+            UiScope.launch { onSuccess?.invoke() }
+        }
+    }
+
     override fun onClickImportExportReaderFile() {
         viewRef.openImportExportReaderFile()
     }
 
     override fun dismissDialog() {
-        viewRef.hideProgressDialog()
+        viewRef.hideLoading()
     }
 
     override fun onClickRegister() {
@@ -661,10 +670,10 @@ open class SettingPresenterImpl(
         }
     }
 
-    override fun matchUserWithApple(
-        passcode: String,
+    override fun connectWithApple(
         id: String,
-         type: String?
+         type: String?,
+        passcode: String?
     ) {
         // isSyncing is checked and set on the UI coroutine before the suspending match call. A
         // second call that arrives while the first is suspended therefore sees true and is
@@ -675,7 +684,7 @@ open class SettingPresenterImpl(
             val result = ServiceLocator.getUserManager().matchWithApple(id, passcode, type)
             // The progress dialog is closed before any branching, so it goes away on both success
             // and every failure.
-            getSettingView().hideProgressDialog()
+            getSettingView().hideLoading()
             if (result.isFailure) {
                 when (result.failure) {
                     UserMatchUserToApple.Fail.FailWithErrorCode.ThisAppleAccountAlreadyMatchWithMeb ->
@@ -720,14 +729,14 @@ open class SettingPresenterImpl(
 
     }
 
-    override fun matchUserWithGoogle(
+    override fun connectWithGoogle(
         googleIdToken: String,
         passcode: String?
     ) {
         BackgroundScope.launch {
             val result = ServiceLocator.getUserManager().matchWithGoogle(googleIdToken, passcode)
             UiScope.launch {
-                viewRef.hideProgressDialog()
+                viewRef.hideLoading()
                 // Any failure shows only the Google matching title, with no detail.
                 if (result.isFailure) {
                     viewRef.showAlertMessage(getLocalizedString(R.string.google_matching_title))
@@ -860,7 +869,7 @@ open class SettingPresenterImpl(
         }
     }
 
-    override fun onClickSettingOption(item: SettingOptionItem, view: View) {
+    override fun onClickSettingOption(item: SettingOptionBase, view: View) {
         // The lambda re-enters this same method with the same arguments. If it is run later, the
         // connection is checked again before anything is dispatched.
         if (checkInternetConnection(item.option) { onClickSettingOption(item, view) }) {
@@ -984,8 +993,8 @@ open class SettingPresenterImpl(
     }
 
     override fun onClickSettingOptionWithIcon(item: SettingOptionWithIconItem) {
-        if (checkInternetConnection(item.option) { onClickSettingOptionWithIcon(item) }) {
-            when (item.option) {
+        if (checkInternetConnection(item.settingType) { onClickSettingOptionWithIcon(item) }) {
+            when (item.settingType) {
                 SettingOption.CONNECT_WITH_FACEBOOK -> onClickConnectWithFacebook()
                 SettingOption.CONNECT_WITH_LINE -> onClickConnectWithLine()
                 SettingOption.CONNECT_WITH_APPLE -> onClickConnectWithApple()
@@ -1046,7 +1055,7 @@ open class SettingPresenterImpl(
      */
     override fun onClickShowTwoFactorAuthDialog(type: TwoFactorAuthDialogType) {
         val user = ServiceLocator.getUserManager().getCurrentUser()
-        val email = user?.email?.let { EmailFormatter.format(it) }
+        val email = user?.email?.let { it.maskEmail() }
         if (!email.isNullOrEmpty()) {
             viewRef.showTwoFactorAuthDialog(type, email)
             return
@@ -1058,7 +1067,11 @@ open class SettingPresenterImpl(
      * Only the consent and block-content screens get their own lists; every other screen option
      * gets the main list.
      */
-    override suspend fun getSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
+    override fun reloadSettingItems() {
+        viewRef.refreshSettings(reloadData = true)
+    }
+
+    override suspend fun loadSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         return when (viewRef.getSettingScreenOption()) {
             SettingOption.CONSENT_TITLE_MENU -> getConsentSettingItems()
             SettingOption.BLOCK_CONTENT_TITLE_MENU -> getBlockContentSettingItems()
@@ -1081,7 +1094,7 @@ open class SettingPresenterImpl(
             val imageUrl = emptyIfNull(
                 if (user != null) ServiceLocator.getUserManager().getProfileImageUrl(false) else null
             )
-            list.add(SettingProfileItem(name, loginId, imageUrl, AppBuildConfig.profileEditable))
+            list.add(SettingHeaderItem(name, loginId, imageUrl, AppBuildConfig.profileEditable))
         }
         // The update row appears only when the feature is on and the checker already reports a
         // newer version.
@@ -1091,27 +1104,27 @@ open class SettingPresenterImpl(
         val menuConfig = ServiceLocator.getSettings().getMenuConfig()
         list.addAll(createSettingItems(menuConfig.top.options))
         if (menuConfig.profile.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_profile)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_profile)))
             list.addAll(createSettingItems(menuConfig.profile.options))
         }
         if (menuConfig.reader.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_reader)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_reader)))
             list.addAll(createSettingItems(menuConfig.reader.options))
         }
         if (menuConfig.myShelf.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_my_shelf)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_my_shelf)))
             list.addAll(createSettingItems(menuConfig.myShelf.options))
         }
         if (menuConfig.advance.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_advance)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_advance)))
             list.addAll(createSettingItems(menuConfig.advance.options))
         }
         if (menuConfig.ebookStore.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_ebook_store)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_ebook_store)))
             list.addAll(createSettingItems(menuConfig.ebookStore.options))
         }
         if (menuConfig.general.options.isNotEmpty()) {
-            list.add(SettingHeaderItem(ResourceUtils.getString(R.string.setting_title_general)))
+            list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_general)))
             list.addAll(createSettingItems(menuConfig.general.options))
         }
         if (AppBuildConfig.usernameHeaderMode && menuConfig.account.options.isNotEmpty()) {
@@ -1119,10 +1132,10 @@ open class SettingPresenterImpl(
             // added between them.
             val header = ResourceUtils.getString(R.string.setting_header_username) +
                 ServiceLocator.getUserManager().getUsername()
-            list.add(SettingHeaderItem(header))
+            list.add(TitleAdapterItem(header))
             list.addAll(createSettingItems(menuConfig.account.options))
         }
-        list.add(SettingFooterItem())
+        list.add(ContactUsAdapterItem())
         // Returns a read-only copy, so later changes to the working list are not seen by the
         // adapter.
         return list.toList()
@@ -1149,8 +1162,8 @@ open class SettingPresenterImpl(
         if (settingOptions != null) {
             list.addAll(settingOptions.mapNotNull { option ->
                 val item: IBaseAdapterItemWithDiffCallback? = when (option) {
-                    SettingOption.CONSENT_TITLE_MENU -> SettingOptionItem(option = option, isMenu = true)
-                    SettingOption.BLOCK_CONTENT_TITLE_MENU -> SettingOptionItem(option = option, isMenu = true)
+                    SettingOption.CONSENT_TITLE_MENU -> SettingOptionBase(option = option, isMenu = true)
+                    SettingOption.BLOCK_CONTENT_TITLE_MENU -> SettingOptionBase(option = option, isMenu = true)
                     SettingOption.CONNECT_WITH_FACEBOOK -> SettingOptionWithIconItem(
                         ResourceHelper.getDrawable(R.drawable.ic_share_facebook),
                         ServiceLocator.getSettings().isFacebookConnected(),
@@ -1190,12 +1203,12 @@ open class SettingPresenterImpl(
                         val dialogItem = SettingDialogItem.BookSortOption.create(
                             ServiceLocator.getSettings().getSortBookBy() ?: SortOption.SORT_BY_RECENT_ACTIVITY
                         )
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.SORT_BOOK_SERIES -> {
                         val title = ResourceUtils.getString(ServiceLocator.getSettings().getSortBookSeriesBy().stringId)
                         val dialogItem = SettingDialogItem.SortOrderOption.create(ServiceLocator.getSettings().getSortBookSeriesBy())
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.LOCK_SCREEN_PASSWORD ->
                         SettingOptionWithSwitchItem(ServiceLocator.getSettings().isLockScreenPasswordEnabled(), option)
@@ -1204,7 +1217,7 @@ open class SettingPresenterImpl(
                     SettingOption.MOVE_TO_EXTERNAL_STORAGE -> {
                         // Any SD card path other than AppBuildConfig.noSdCardPath gives a switch.
                         // The sentinel path gives a plain, non-menu row titled "no SD card".
-                        if (StorageUtils.getSdCardPath(AppHelper.getAppContext()) != AppBuildConfig.noSdCardPath) {
+                        if (StorageUtils.getSdCardPath(AppUtils.getContext()) != AppBuildConfig.noSdCardPath) {
                             val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
                             // The switch is usable only when login is not required (or done) and storage is available
                             val isEnabled = (!FeatureConfig.sdCardRequiresLogin ||
@@ -1212,7 +1225,7 @@ open class SettingPresenterImpl(
                                 ServiceLocator.getStorageManager().isSdCardAvailable()
                             SettingOptionWithSwitchItem(isMoved, option, isEnabled = isEnabled)
                         } else {
-                            SettingOptionItem(
+                            SettingOptionBase(
                                 getLocalizedString(R.string.setting_title_no_sd_card),
                                 option = option,
                                 isMenu = false
@@ -1238,7 +1251,7 @@ open class SettingPresenterImpl(
                                 if (ServiceLocator.getSettings().getLanguageMode() == 0) LanguageOption.CHANGE_LANGUAGE_THAI
                                 else LanguageOption.CHANGE_LANGUAGE_ENG
                             )
-                            SettingOptionItem(title, dialogItem, option)
+                            SettingOptionBase(title, dialogItem, option)
                         }
                     }
                     SettingOption.DOWNLOAD_WITH_MOBILE_NETWORK -> {
@@ -1247,13 +1260,13 @@ open class SettingPresenterImpl(
                         val dialogItem = SettingDialogItem.LargeFileOption.create(
                             MobileNetworkOption.fromValue(ServiceLocator.getSettings().getDownloadWarningMode())
                         )
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.MARK_AS_FINISHED -> {
                         val title = ServiceLocator.getSettings().getMarkAsFinishedOption().toString()
                         val dialogItem =
                             SettingDialogItem.AskOption.create(ServiceLocator.getSettings().getMarkAsFinishedOption())
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_PDF -> {
                         val title =
@@ -1261,7 +1274,7 @@ open class SettingPresenterImpl(
                         val dialogItem = SettingDialogItem.RefreshOption.create(
                             RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshPdfPageCount())
                         )
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.REFRESH_EINK_SCREEN_EPUB -> {
                         val title =
@@ -1269,7 +1282,7 @@ open class SettingPresenterImpl(
                         val dialogItem = SettingDialogItem.RefreshOption.create(
                             RefreshInterval.fromPageCount(ServiceLocator.getSettings().getRefreshEpubPageCount())
                         )
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.PREFERRED_READING_FORMAT -> {
                         val title =
@@ -1277,12 +1290,12 @@ open class SettingPresenterImpl(
                         val dialogItem = SettingDialogItem.ReadingFormatOption.create(
                             ReadingFormat.fromValue(ServiceLocator.getSettings().getPreferredReadingFormat())
                         )
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.KEEP_SCREEN_ON ->
                         SettingOptionWithSwitchItem(ServiceLocator.getSettings().isKeepScreenOn(), option)
-                    SettingOption.BLOCK_PUBLISHER_MENU -> SettingOptionItem(option = option, isMenu = true)
-                    SettingOption.AI_COVER_OPTION_MENU -> SettingOptionItem(option = option, isMenu = true)
+                    SettingOption.BLOCK_PUBLISHER_MENU -> SettingOptionBase(option = option, isMenu = true)
+                    SettingOption.AI_COVER_OPTION_MENU -> SettingOptionBase(option = option, isMenu = true)
                     SettingOption.UPDATE_NOW -> {
                         val title = ResourceUtils.getString(option.stringId, getLocalizedString(R.string.app_name))
                         val badge = getLocalizedString(R.string.badge_update_now)
@@ -1291,7 +1304,7 @@ open class SettingPresenterImpl(
                     SettingOption.READIUM_ENABLE -> {
                         val title = ServiceLocator.getSettings().getEpubReaderType().toString()
                         val dialogItem = SettingDialogItem.ReaderEngineOption.create(ServiceLocator.getSettings().getEpubReaderType())
-                        SettingOptionItem(title, dialogItem, option)
+                        SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.KID_MODE -> {
                         // Kid mode is not offered in the ENG store.
@@ -1315,7 +1328,7 @@ open class SettingPresenterImpl(
                                 if (ServiceLocator.getUserManager().getStore() == Language.ENG) Language.ENG
                                 else Language.THAI
                             )
-                            SettingOptionItem(title, dialogItem, option)
+                            SettingOptionBase(title, dialogItem, option)
                         }
                     }
                     SettingOption.PAGE_CHANGE_ANIMATION_SETTING -> {
@@ -1331,7 +1344,7 @@ open class SettingPresenterImpl(
                             val dialogItem = SettingDialogItem.PageAnimationOption.create(
                                 ServiceLocator.getSettings().getPageAnimationStyle(hasAnimationChoices)
                             )
-                            SettingOptionItem(title, dialogItem, option)
+                            SettingOptionBase(title, dialogItem, option)
                         } else {
                             SettingOptionWithSwitchItem(ServiceLocator.getSettings().isPageAnimationEnabled(), option)
                         }
@@ -1345,7 +1358,7 @@ open class SettingPresenterImpl(
                         } else {
                             null
                         }
-                        SettingOptionItem(title, option = option, isMenu = false)
+                        SettingOptionBase(title, option = option, isMenu = false)
                     }
                     SettingOption.ENABLE_ORIGINAL_FONT_IN_EPUB ->
                         SettingOptionWithSwitchItem(ServiceLocator.getSettings().isEnableOriginalFont(), option)
@@ -1358,9 +1371,9 @@ open class SettingPresenterImpl(
                             PdfQualityMode.MEDIUM_QUALITY_MODE
                         }
                         val title = getLocalizedString(qualityMode.stringId)
-                        SettingOptionItem(title, SettingDialogItem.QualityOption.create(qualityMode), option)
+                        SettingOptionBase(title, SettingDialogItem.QualityOption.create(qualityMode), option)
                     }
-                    else -> SettingOptionItem(null, null, option, false)
+                    else -> SettingOptionBase(null, null, option, false)
                 }
                 item
             })
@@ -1470,7 +1483,7 @@ open class SettingPresenterImpl(
             // formatted email is the fallback. If neither gives a non-empty address, no verify
             // dialog is shown.
             val email = result.success
-                ?: ServiceLocator.getUserManager().getCurrentUser()?.email?.let { EmailFormatter.format(it) }
+                ?: ServiceLocator.getUserManager().getCurrentUser()?.email?.let { it.maskEmail() }
             if (!email.isNullOrEmpty()) {
                 UiScope.launch {
                     // The key travels with the dialog so that verifyWithPasscode can send the
@@ -1479,7 +1492,7 @@ open class SettingPresenterImpl(
                 }
             }
         }.onFail {
-            viewRef.hideProgressDialog()
+            viewRef.hideLoading()
             val failure = result.failure
             val title = when (key) {
                 ci.o.bm() -> getLocalizedString(R.string.facebook_matching_title)
@@ -1500,7 +1513,7 @@ open class SettingPresenterImpl(
      * the loader to appear, and the loader is gone before any result is handled.
      */
     fun checkAutoUpdate() {
-        AppHelper.log(cj.u.cy(), ce.h.bj())
+        AppUtils.log(cj.u.cy(), ce.h.bj())
         BackgroundScope.launch {
             withContext(UiScope.coroutineContext) {
                 viewRef.showLoading()
@@ -1512,7 +1525,7 @@ open class SettingPresenterImpl(
             val isFailure = result.isFailure
             val tag = ch.b_2.l()
             if (isFailure) {
-                AppHelper.log(tag, cg.f.ag())
+                AppUtils.log(tag, cg.f.ag())
                 // No new version, updates disabled and already latest all show the same "latest
                 // version" message. A null failure is treated like a parse failure.
                 when (result.failure) {
@@ -1535,7 +1548,7 @@ open class SettingPresenterImpl(
                     }
                 }
             } else {
-                AppHelper.log(tag, ce.d_2.al())
+                AppUtils.log(tag, ce.d_2.al())
                 // A success with no update info ends the check silently.
                 val updateInfo = result.success ?: return@launch
                 UiScope.launch {

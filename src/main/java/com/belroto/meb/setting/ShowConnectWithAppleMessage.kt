@@ -6,6 +6,6 @@ class ShowConnectWithAppleMessage(
 ) {
     operator fun invoke() {
         // The text is forwarded unchanged, with no formatting or checks here.
-        presenter.view.connectWithLine(text)
+        presenter.view.loginWithApple(text)
     }
 }

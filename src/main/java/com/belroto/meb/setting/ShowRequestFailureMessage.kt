@@ -14,14 +14,14 @@ class ShowRequestFailureMessage(
         when (error) {
             ResultErrors.NetworkError -> {
                 presenter.view
-                    .showInfoDialog(
+                    .showMessageDialog(
                         title,
                         getLocalizedString(R.string.generic_web_service_fail_network_fail)
                     )
             }
             ResultErrors.ParseError -> {
                 presenter.view
-                    .showInfoDialog(
+                    .showMessageDialog(
                         title,
                         getLocalizedString(R.string.generic_web_service_fail_parse_data_fail)
                     )
@@ -29,12 +29,12 @@ class ShowRequestFailureMessage(
             is ResultErrors.ServerError -> {
                 // Server errors show the server's own message, not a localized string.
                 presenter.view
-                    .showInfoDialog(title, error.message)
+                    .showMessageDialog(title, error.message)
             }
             // A null error gets the same network-failure text as NetworkError.
             null -> {
                 presenter.view
-                    .showInfoDialog(
+                    .showMessageDialog(
                         title,
                         getLocalizedString(R.string.generic_web_service_fail_network_fail)
                     )

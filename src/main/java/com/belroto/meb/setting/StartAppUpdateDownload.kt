@@ -30,7 +30,7 @@ class StartAppUpdateDownload(
             true,
             false
         )
-        presenter.view.showForceUpdateDialog(
+        presenter.view.startUpdateNewVersion(
             active(updateInfo),
             updateInfo.updateAppUrl,
             updateInfo.updateAppDirectUrl,

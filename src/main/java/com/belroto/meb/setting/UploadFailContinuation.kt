@@ -13,34 +13,34 @@ suspend fun UploadFailContinuation(
         UserEditProfilePicture.Fail.NetworkFail -> {
             // Error pages in this function always get an empty header, and only the detail text
             // differs per failure.
-            presenter.getSettingView().showErrorPage(headerString = "",
-                pageDetailString = getLocalizedString(R.string.generic_web_service_fail_network_fail))
+            presenter.getSettingView().showMessageDialog(title = "",
+                description = getLocalizedString(R.string.generic_web_service_fail_network_fail))
         }
 
         // This is the one failure not shown as an error page, because the view handles the invalid
         // token itself.
         UserEditProfilePicture.Fail.InvalidInputToken -> {
-            presenter.getSettingView().handleInvalidToken()
+            presenter.getSettingView().onSessionExpired()
         }
 
         UserEditProfilePicture.Fail.InvalidUserID -> {
-            presenter.getSettingView().showErrorPage(headerString = "",
-                pageDetailString = getLocalizedString(R.string.setting_invalid_user_id))
+            presenter.getSettingView().showMessageDialog(title = "",
+                description = getLocalizedString(R.string.setting_invalid_user_id))
         }
 
         UserEditProfilePicture.Fail.InvalidAppID -> {
-            presenter.getSettingView().showErrorPage(headerString = "",
-                pageDetailString = getLocalizedString(R.string.setting_invalid_app_id))
+            presenter.getSettingView().showMessageDialog(title = "",
+                description = getLocalizedString(R.string.setting_invalid_app_id))
         }
 
         UserEditProfilePicture.Fail.InvalidAppPlatform -> {
-            presenter.getSettingView().showErrorPage(headerString = "",
-                pageDetailString = getLocalizedString(R.string.setting_invalid_platform_id))
+            presenter.getSettingView().showMessageDialog(title = "",
+                description = getLocalizedString(R.string.setting_invalid_platform_id))
         }
 
         UserEditProfilePicture.Fail.InvalidUserLogoFile -> {
-            presenter.getSettingView().showErrorPage(headerString = "",
-                pageDetailString = getLocalizedString(R.string.setting_invalid_picture_file))
+            presenter.getSettingView().showMessageDialog(title = "",
+                description = getLocalizedString(R.string.setting_invalid_picture_file))
         }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.AppleSignInCallback
 import unnamed.AppleSignInClient
 import unnamed.ConfirmPasswordDialogData
 import unnamed.FacebookLoginState
-import unnamed.GoogleLoginActivityLauncher
+import unnamed.IActivityResultHost as GoogleLoginActivityLauncher
 import unnamed.IoScope
 import unnamed.LocalizedStrings
 import unnamed.OnDialogDismissListener

@@ -12,7 +12,7 @@ import app.dispatch9.IntentDispatch
 import literals.TextConstants
 import lookups.StringLookup
 import app.bridge.ViewCalls
-import unnamed.DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 import unnamed.FlowUtils
 import unnamed.MutableValueHolder
 import unnamed.NetworkChangedEvent

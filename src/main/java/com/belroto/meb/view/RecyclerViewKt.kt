@@ -73,19 +73,19 @@ fun RecyclerView.attachSnapHelperWithListener(
 fun RecyclerView.getFirstIndex(): Int {
     // Any layout manager that is not a LinearLayoutManager, or none at all, gives NO_POSITION.
     val layoutManager = layoutManager as? LinearLayoutManager
-    return layoutManager?.e2() ?: RecyclerView.NO_POSITION
+    return layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
 }
 
 fun RecyclerView.getLastIndex(): Int {
     val layoutManager = layoutManager as? LinearLayoutManager
-    return layoutManager?.g2() ?: RecyclerView.NO_POSITION
+    return layoutManager?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
 }
 
 fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     // With no layout manager or no snap view, this gives NO_POSITION.
     val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
     val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-    return layoutManager.l0(snapView)
+    return layoutManager.getPosition(snapView)
 }
 
 fun RecyclerView.initForWearOs(context: Context, isEdgeItemsCenteringEnabled: Boolean = true) {

@@ -205,6 +205,9 @@ class SignRequestKey(val key: String, val timestamp: Long) {
         val localTimestamp: Long
             get() = DateUtils.now().time / 1000
 
+        @JvmName("currentLocalTimestamp")
+        fun getLocalTimestamp(): Long = localTimestamp
+
         /**
          * Read on every access, so an updated delay applies to the next key.
          */

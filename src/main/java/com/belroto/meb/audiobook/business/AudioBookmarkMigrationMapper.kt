@@ -19,7 +19,7 @@ class AudioBookmarkMigrationMapper(
         val legacyList: List<Map<String, Any?>> = try {
             JsonHelper.fromJsonType<List<Map<String, Any?>>>(
                 gsonString,
-                BookBridge.readBookType<List<Map<String, Any?>>>(
+                BookBridge.readBookType(
                     object : TypeToken<List<Map<String, Any?>>>() {}
                 )
             )

@@ -28,7 +28,7 @@ fun Book.buildAudioBook(
     // optKey is decoded only when AppConfig.useEncodedOptKey is set. Otherwise it is passed on
     // unchanged.
     val decodedOptKey = if (AppConfig.useEncodedOptKey) {
-        AppServices.getInstance().decodeOptKey(bookId, optKey)
+        AppServices.instance.decodeOptKey(bookId, optKey)
     } else {
         optKey
     }
@@ -46,7 +46,7 @@ fun Book.buildAudioBook(
         )
     } ?: emptyList()
     val currentTime = (System.currentTimeMillis() / 60 * 60 * 1000)
-    val storedBook = AppServices.getInstance().findBook(bookId)
+    val storedBook = AppServices.instance.findBook(bookId)
     // Total duration is the sum of chapter durations. Thumbnail edition is 1 and publisher name is
     // the default when the book is not stored.
     return AudioBook(
@@ -78,7 +78,7 @@ fun List<AudioChapterListBookDownloadStartMebResponse>.buildChapters(
     forEach { response ->
         val payKey = PayKeyGenerator.generate(
             optKey,
-            KeySeed.create(deviceId, user.getUserId(), bookId.toString(), isSample, size.toString()),
+            KeySeed.create(deviceId, user.userId, bookId.toString(), isSample, size.toString()),
             bookId.toString(),
             response.chapter_id.toString()
         )
@@ -104,7 +104,7 @@ fun List<AudioChapterListBookDownloadStartMebResponse>.buildChapters(
                         partNumber
                     ),
                     path = LocalAudioBookDataSource.FilePaths.getChapterFilePath(
-                        user.getUsername(),
+                        user.username,
                         bookId = bookId,
                         chapterId = response.chapter_id,
                         fileType = fileType,

@@ -26,7 +26,7 @@ import texts.ReadPositionKeys
 import tokens.ValueDelimiters
 import unnamed.AppServices
 import unnamed.ChapterFileName
-import unnamed.DatabaseHolder
+import unnamed.DatabaseHelper
 import unnamed.DateFormats
 import unnamed.JsonHelper
 import unnamed.ProgressApi
@@ -82,10 +82,10 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         try {
             // If the database cannot be opened, the early return still runs finally, and neither
             // onSuccess nor onFail is called.
-            val isolationStorageDb = DatabaseHolder.getInstance().openDatabase() ?: return
+            val isolationStorageDb = DatabaseHelper.getInstance().openDatabase() ?: return
             // Read before the update so that a pending new-edition flag is kept, not cleared.
             val hasNewEditionOnCurrentFileType =
-                AppServices.getInstance().findBook(bookId)?.isHasNewEditionOnCurrentFileType == true
+                AppServices.instance.findBook(bookId)?.isHasNewEditionOnCurrentFileType == true
             // The timestamp is in epoch milliseconds and is saved as the last open date.
             val readBookDate = DateFormats.dateTimeFormat().format(Date(timestamp))
             val values = ContentValues().apply {
@@ -104,11 +104,11 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
             )
             // Applies the same changes to the Book from findBook. The duration goes into both
             // currentPage and currentSecAudio.
-            AppServices.getInstance().findBook(bookId)?.also { book ->
+            AppServices.instance.findBook(bookId)?.also { book ->
                 if (!hasNewEditionOnCurrentFileType) {
-                    book.setHasNewEdition(false)
+                    book.hasNewEdition = false
                 }
-                book.setIsNew(false)
+                book.isNew = false
                 book.currentPage = duration
                 book.currentSecAudio = duration
                 book.currentChapterAudio = chapterId
@@ -119,7 +119,7 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         } finally {
             // Runs even if the update throws. The exception still propagates, and onSuccess is
             // then skipped.
-            DatabaseHolder.getInstance().closeDatabase()
+            DatabaseHelper.getInstance().release()
         }
 
         onSuccess()
@@ -132,8 +132,8 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         onFail: () -> Unit,
         onSuccess: (Triple<Book, String, String>) -> Unit
     ) {
-        AppServices.getInstance().prepareBook(bookId)
-        val book = AppServices.getInstance().findBook(bookId) ?: run {
+        AppServices.instance.prepareBook(bookId)
+        val book = AppServices.instance.findBook(bookId) ?: run {
             onFail()
             return
         }
@@ -207,7 +207,7 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         repeat(fileCount) { index ->
             val partIndex = index + 1
             val filePath = getChapterFilePath(
-                username = user.getUsername(),
+                username = user.username,
                 bookId = bookId,
                 chapterId = audioChapter.chapter_id,
                 fileType = fileType,

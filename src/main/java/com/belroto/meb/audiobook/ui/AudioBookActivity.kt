@@ -69,7 +69,7 @@ class AudioBookActivity : ASKActivity() {
      * While Android Auto is active, playback starts there and this screen closes with a toast.
      */
     private fun handOffToAndroidAuto() {
-        if (AppServices.getContentDownloader().getAndroidAutoState().isActive()) {
+        if (AppServices.getContentDownloader().androidAutoState.isActive()) {
             AppServices.getContentDownloader().startPlayback(bookId)
             MebHelper.showShortToast(LocalizationHelper.getString(R.string.meb_will_play_on_android_auto), this)
             finish()
@@ -118,7 +118,7 @@ class AudioBookActivity : ASKActivity() {
         super.onCreate(savedInstanceState)
 
         EventBusHelper.registerInMain(this)
-        AppServices.getContentDownloader().getAndroidAutoState().addOnPropertyChangedCallback(propertyChangedCallback)
+        AppServices.getContentDownloader().androidAutoState.addOnPropertyChangedCallback(propertyChangedCallback)
         // This is null when the book is unknown or has no expiry date; otherwise it is the trimmed
         // date text.
         val formatSafeToString = AppServices.getMyBookManager().findBookById(bookId)
@@ -154,7 +154,7 @@ class AudioBookActivity : ASKActivity() {
 
         // Both values are set here so the first onConfigurationChanged has a scale and a baseline
         // orientation to compare against.
-        displayScale = AppServices.getBookDataManager().getDisplayScale()
+        displayScale = AppServices.getBookDataManager().displayScale
         lastOrientation = resources.configuration.orientation
 
         // A fresh launch builds the fragment. On restore the existing fragment is found by tag and
@@ -177,7 +177,7 @@ class AudioBookActivity : ASKActivity() {
     override fun onDestroy() {
         // These undo both registrations made in onCreate, before super tears the activity down.
         EventBusHelper.unregisterInMain(this)
-        AppServices.getContentDownloader().getAndroidAutoState().removeOnPropertyChangedCallback(propertyChangedCallback)
+        AppServices.getContentDownloader().androidAutoState.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
 
@@ -210,7 +210,7 @@ class AudioBookActivity : ASKActivity() {
     fun onVideoCaptureDetected(event: VideoCaptureDetectedEvent) {
         // The event acts only if recording is still active. The book is closed and the service
         // disconnected before the dialog, whose only button finishes the activity.
-        if (ScreenRecordUtils.isRecording()) {
+        if (ScreenRecordUtils.isRecording) {
             MediaServiceConnection.getInstance(
                 AppUtils.getContext(),
                 ComponentName(AppUtils.getContext(), AudioBookService::class.java)

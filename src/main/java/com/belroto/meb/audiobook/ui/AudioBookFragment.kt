@@ -105,9 +105,9 @@ class AudioBookFragment : Fragment(), AudioBookView {
     private val presenter: AudioBookPresenter by lazy {
         AudioBookPresenterImpl(
                 bookId,
-                ServiceLocator.getAudioBookRepository(),
+                ServiceLocator.audioBookRepository,
                 MediaSessionConnection.getInstance(App.getAppContext(), ComponentName(App.getAppContext(), AudioBookService::class.java)),
-                ServiceLocator.getSettingsRepository()
+                ServiceLocator.settingsRepository
         )
     }
     private lateinit var binding: FragmentAudioBookBinding
@@ -328,10 +328,10 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 result.onSuccess {
                     hideSnackBar()
                     // The repository is refreshed before navigating back.
-                    ServiceLocator.getAudioBookRepository().refresh()
+                    ServiceLocator.audioBookRepository.refresh()
                     activity?.let {
                         it.onBackPressed()
-                        it.setSystemBarsVisibility()
+                        it.systemBarsVisibility = 
                     }
                 }.onFail { error ->
                     button.isEnabled = true
@@ -543,15 +543,15 @@ class AudioBookFragment : Fragment(), AudioBookView {
             if (!AppUtils.isTablet(it)) {
                 chapterPopupBuilder.matchParentWidth()
             } else {
-                chapterPopupBuilder.setGravity(Gravity.CENTER)
-                chapterPopupBuilder.setSize(it.resources.getDimensionPixelSize(R.dimen.app_dialog_default_width), ViewGroup.LayoutParams.WRAP_CONTENT)
+                chapterPopupBuilder.gravity = Gravity.CENTER
+                chapterPopupBuilder.size = it.resources.getDimensionPixelSize(R.dimen.app_dialog_default_width), ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
             if (RemoteUtil.isHaveRemote) {
-                chapterPopupBuilder.setRemoteControlMode(true)
+                chapterPopupBuilder.remoteControlMode = true
             }
 
-            val popup = chapterPopupBuilder.setTitle(getString(R.string.audio_toc_dialog_title))
+            val popup = chapterPopupBuilder.title = getString(R.string.audio_toc_dialog_title)
                     .setItems(titles, selectedPosition)
                     .setItemLayout(R.layout.recycler_item_default_list_popup_layout)
                     .build()
@@ -741,7 +741,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
             if (volumeDialog?.isAdded == true) {
                 return@withResumed
             }
-            val volumeState = VolumeControlViewModel(AppUtils.getCurrentVolume(), AppUtils.getMaxVolume())
+            val volumeState = VolumeControlViewModel(AppUtils.currentVolume, AppUtils.maxVolume)
 
             // Rotation position that indicates the current volume
             val rotaryValue = ObservableFloat(0f)
@@ -841,7 +841,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                     }
 
                     // Change the volume by one step once the dial has turned far enough
-                    if (abs(stackValue.get() / 2) > (360 / AppUtils.getMaxVolume())
+                    if (abs(stackValue.get() / 2) > (360 / AppUtils.maxVolume)
                             && volumeRotationAllowed.get()
                     ) {
                         // Block further changes until this one has been applied
@@ -854,18 +854,18 @@ class AudioBookFragment : Fragment(), AudioBookView {
                         val direction = if (stackValue.get() > 0.0f) 1 else -1
                         // This can fall outside 0..max. The check below skips the change, but the
                         // accumulation is still reset and the 100 ms pause still applies.
-                        val updatedVolume = AppUtils.getCurrentVolume() + direction
+                        val updatedVolume = AppUtils.currentVolume + direction
 
                         // Reset rotary motion accumulation
                         stackValue.set(0.0f)
 
                         // Making sure volume won't go out of range
-                        if (updatedVolume in 0..AppUtils.getMaxVolume()) {
+                        if (updatedVolume in 0..AppUtils.maxVolume) {
                             // Update volume icon number visual
                             (volumeDialog?.viewModel as? VolumeControlViewModel)?.volume?.set(updatedVolume)
 
                             // Update volume by increment
-                            AppUtils.setVolume(updatedVolume)
+                            AppUtils.volume = updatedVolume
                         }
 
                         // Short pause before the next volume step is allowed
@@ -907,7 +907,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 val title = if (viewModel.editMode.get()) getString(R.string.done_edit_mode_text)
                 else getString(R.string.enter_edit_mode_text)
 
-                dialog.setOptionText(title)
+                dialog.optionText = title
             }
         }
     }

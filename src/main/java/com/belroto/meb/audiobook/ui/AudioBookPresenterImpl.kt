@@ -25,13 +25,13 @@ import unnamed.AudioBookModelUtils
 import unnamed.AudioBookPlayerViewModel
 import unnamed.AudioBookView
 import unnamed.AudioBookmarkItemViewModel
-import unnamed.AudioBookmarkUpdate
+import unnamed.OnAudioBookmarkUpdate
 import unnamed.AudioSleepPopupItem
 import unnamed.AudioSpeedPopupItem
 import unnamed.AudioSpeeds
 import unnamed.BackgroundScope
-import unnamed.BookDetailFailEvent
-import unnamed.BookDetailSuccessEvent
+import unnamed.XposeConfig
+import unnamed.BookPosition
 import unnamed.BookmarkUtils
 import unnamed.DualStringHolder
 import unnamed.DateUtils
@@ -122,7 +122,7 @@ class AudioBookPresenterImpl(
 
     override fun getBookmarks(): ArrayList<AudioBookmark> {
         // Returns copies, so callers cannot change the bookmarks held by the item view models.
-        return ArrayList(bookmarks.map { bookmark -> (bookmark.getBookmark() as AudioBookmark).copy() })
+        return ArrayList(bookmarks.map { bookmark -> (bookmark.bookmark as AudioBookmark).copy() })
     }
 
     override fun setBookmarks(bookmarks: List<AudioBookmark>) {
@@ -130,7 +130,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onSelectSleepTimer(sleepAfterMinute: Int) {
-        bookManager.setSleepTimer(sleepAfterMinute)
+        bookManager.sleepTimer = sleepAfterMinute
         restartSleepTimer(sleepAfterMinute)
     }
 
@@ -166,12 +166,12 @@ class AudioBookPresenterImpl(
     }
 
     override fun onBookLoaded(book: AudioBookModel) {
-        bindBook(book, bookManager.getLastPlayedSequenceNo())
+        bindBook(book, bookManager.lastPlayedSequenceNo)
         // The player may still be null here. onPlayerReady sets it once the service has one.
         state.setPlayer(AudioBookService.getPlayer())
         onPlayStateChanged(AudioBookService.getPlayer()?.isPlaying() == true)
 
-        restartSleepTimer(bookManager.getSleepTimerMinute())
+        restartSleepTimer(bookManager.sleepTimerMinute)
     }
 
     override fun onClickAddBookmark(view: View, bookmark: ReaderBookmarkViewModel) {
@@ -199,7 +199,7 @@ class AudioBookPresenterImpl(
     override fun onBookmarkFocusChanged(view: View, hasFocus: Boolean, bookmark: AudioBookmarkItemViewModel) {
         if (hasFocus) {
             // Seeds the editing field with the saved name when editing starts.
-            bookmark.getEditingName().set(bookmark.getName().get())
+            bookmark.editingName.set(bookmark.name.get())
         } else {
             commitBookmarkName(bookmark)
         }
@@ -213,7 +213,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onClickBookmarkItem(view: View, bookmark: AudioBookmarkItemViewModel) {
-        bookManager.playBookmark(bookmark.getSequenceNo(), bookmark.getPosition())
+        bookManager.playBookmark(bookmark.sequenceNo, bookmark.position)
         this.view?.dismissBookmarkDialog()
     }
 
@@ -221,7 +221,7 @@ class AudioBookPresenterImpl(
         // Indexes at or past the end of the list are ignored.
         if (currentPos >= bookmarks.size) return
 
-        bookManager.deleteBookmark(bookmarks[currentPos].getBookmark() as AudioBookmark)
+        bookManager.deleteBookmark(bookmarks[currentPos].bookmark as AudioBookmark)
     }
 
     override fun onClickTapToRetry() {
@@ -234,7 +234,7 @@ class AudioBookPresenterImpl(
 
     override fun onClickTapToRetryChapter() {
         // Retry does nothing when no chapter is current.
-        bookManager.getCurrentSequenceNo()?.let {
+        bookManager.currentSequenceNo?.let {
             bookManager.playChapter(it)
         }
     }
@@ -247,7 +247,7 @@ class AudioBookPresenterImpl(
         val book = currentBook ?: return
 
         val index = book.chapters.indexOfFirst {
-            it.sequenceNo == bookManager.getCurrentSequenceNo()
+            it.sequenceNo == bookManager.currentSequenceNo
         }
 
         // The chapter list opens only when the current sequence number is found among the
@@ -261,7 +261,7 @@ class AudioBookPresenterImpl(
     override fun onClickSleepTimer() {
         // Gives -1 when the stored minute is not among SleepTimer.getOptions().
         view?.showSleepTimerChoices(
-            SleepTimer.getOptions().indexOf(bookManager.getSleepTimerMinute()),
+            SleepTimer.getOptions().indexOf(bookManager.sleepTimerMinute),
             getSleepTimerOptions()
         )
     }
@@ -329,25 +329,25 @@ class AudioBookPresenterImpl(
         }
     }
     private fun commitBookmarkName(bookmark: AudioBookmarkItemViewModel) {
-        val editorName = bookmark.getEditingName().get()
+        val editorName = bookmark.editingName.get()
         // Commits only a name that is non-blank after trimming characters up to space and that
         // differs from the current one. Otherwise the editing field is reset to the saved name.
-        if (editorName != null && editorName.trim { it <= ' ' }.isNotEmpty() && editorName != bookmark.getName().get()) {
-            bookmark.getName().set(editorName)
-            bookmark.getBookmark().setName(editorName)
+        if (editorName != null && editorName.trim { it <= ' ' }.isNotEmpty() && editorName != bookmark.name.get()) {
+            bookmark.name.set(editorName)
+            bookmark.bookmark.setName(editorName)
             // Saves copies of all bookmarks. The edited one is matched by position and sequence
             // number.
             val list = ArrayList(bookmarks.map {
-                (it.getBookmark() as AudioBookmark).copy().also { track ->
-                    if (bookmark.getPosition() == it.getPosition() && bookmark.getSequenceNo() == it.getSequenceNo()) {
-                        track.setName(editorName)
+                (it.bookmark as AudioBookmark).copy().also { track ->
+                    if (bookmark.position == it.position && bookmark.sequenceNo == it.sequenceNo) {
+                        track.name = editorName
                     }
                 }
             })
             bookManager.saveBookmarks(list)
         } else {
-            bookmark.getName().get()?.let { defaultName ->
-                bookmark.getEditingName().set(defaultName)
+            bookmark.name.get()?.let { defaultName ->
+                bookmark.editingName.set(defaultName)
             }
         }
     }
@@ -379,19 +379,19 @@ class AudioBookPresenterImpl(
 
     @EventSubscriber
     fun onAudioBookmarkUpdate(
-            update: AudioBookmarkUpdate
+            update: OnAudioBookmarkUpdate
     ) {
         // Updates for other books are ignored.
-        if (update.getBookId() == bookId) {
-            bookmarks = BookmarkUtils.toItemViewModels(update.getBookmarks())
+        if (update.bookId == bookId) {
+            bookmarks = BookmarkUtils.toItemViewModels(update.bookmarks)
             view?.updateBookmarks(bookmarks)
         }
     }
     @EventSubscriber
-    fun onBookDetailFail(event: BookDetailFailEvent) {
+    fun onBookDetailFail(event: XposeConfig) {
         // An unavailable book gets its own screen. Any other failure marks the load as failed so
         // retry is offered.
-        if (event.isBookUnavailable()) {
+        if (event.detectXpose) {
             view?.onUnsupportedDevice(true)
         } else {
 
@@ -400,8 +400,8 @@ class AudioBookPresenterImpl(
     }
 
     @EventSubscriber
-    fun onBookDetailSuccess(event: BookDetailSuccessEvent) {
-        bindBook(AudioBookModelUtils.toAudioBookModel(event.getBookDetail()), event.getSequenceNo())
+    fun onBookDetailSuccess(event: BookPosition) {
+        bindBook(AudioBookModelUtils.toAudioBookModel(event.book), event.sequenceNo)
     }
 
     @EventSubscriber
@@ -470,7 +470,7 @@ class AudioBookPresenterImpl(
 
         // A finished download changes the view only when it is the chapter now playing.
         if (intent.isCompleted()) {
-            val current = bookManager.getCurrentSequenceNo() ?: return
+            val current = bookManager.currentSequenceNo ?: return
             if (current != chapter.sequenceNo) return
 
             view?.setEnableControl(true)
@@ -491,13 +491,13 @@ class AudioBookPresenterImpl(
         // The dialog or auto-mark happens at most once per presenter. The flag is set before
         // acting, so repeated end events do nothing.
         if (!hasShownFinishReadingDialog){
-            val choice = AppComponent.getUserSettings().getMarkAsFinishedOption()
+            val choice = AppComponent.userSettings.getMarkAsFinishedOption()
             if (choice != MarkAsFinishedOption.NEVER_ASK){
-                val book = AppComponent.getBookRepository().getBook(bookId)
+                val book = AppComponent.bookRepository.getBook(bookId)
                 if (book != null){
                     // Skipped for books already finished, for books that suppress the dialog, and
                     // when the repository has no such book.
-                    if (!book.getIsFinished() && !book.getSuppressFinishReadingDialog()){
+                    if (!book.isFinished && !book.suppressFinishReadingDialog){
                         hasShownFinishReadingDialog = true
 
                         if (choice == MarkAsFinishedOption.AUTO_MARK){
@@ -534,7 +534,7 @@ class AudioBookPresenterImpl(
             else -> AudioBookOfflineInfo.AudioOfflineMode.PlayOffline
         }
 
-        state.getOfflineInfo().set(AudioBookOfflineInfo(bookId, book.getDownloadStatus(), book.getAvailability(), offlineMode))
+        state.offlineInfo.set(AudioBookOfflineInfo(bookId, book.downloadStatus, book.availability, offlineMode))
         // Assigned only after state is filled. Handlers that read currentBook stay inactive until
         // a book is bound.
         currentBook = book
@@ -605,17 +605,17 @@ class AudioBookPresenterImpl(
     }
 
     private fun updateSleepTimerLeftText() {
-        val leftMs = bookManager.getSleepTimerRemainingMs()
+        val leftMs = bookManager.sleepTimerRemainingMs
         // A null remaining time stays null. Otherwise it truncates, so 59,999 ms becomes 59.
         val leftSeconds = leftMs?.let {
             (it / 1000).toInt()
         }
 
-        state.updateSleepTimer(leftSeconds, bookManager.getSleepTimerMode())
+        state.updateSleepTimer(leftSeconds, bookManager.sleepTimerMode)
     }
 
     private fun updateEstimatedEndTime() {
-        val currentChapterId = bookManager.getCurrentSequenceNo() ?: return
+        val currentChapterId = bookManager.currentSequenceNo ?: return
         // Converts milliseconds to whole seconds: 61,900 ms becomes 61. Negative positions leave
         // the text unchanged.
         val currentPlayITime =

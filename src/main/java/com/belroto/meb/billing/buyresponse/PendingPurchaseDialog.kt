@@ -5,6 +5,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.strings8.m
 import com.belroto.meb.R
+import unnamed.TitleDialogFragment
+import unnamed.dismissBillingDialog
+import unnamed.launchWhenResumed
 
 fun FragmentActivity.showPendingPurchaseDialog(): DialogFragment? {
 
@@ -12,8 +15,8 @@ fun FragmentActivity.showPendingPurchaseDialog(): DialogFragment? {
     dismissBillingDialog()
     val dialog = TitleDialogFragment.DialogBuilder()
         .setGravity(Gravity.CENTER)
-        .setLayoutAndPresenter(
-            layoutRes = R.layout.dialog_in_app_pending,
+        .setData(
+            layoutId = R.layout.dialog_in_app_pending,
             presenter = object : PendingPurchaseDialogPresenter {
                 override fun onClickConfirm() {
                     this@showPendingPurchaseDialog.dismissBillingDialog()

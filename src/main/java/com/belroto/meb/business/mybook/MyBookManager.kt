@@ -7,6 +7,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebSyncResponse
 import com.belroto.meb.dataaccess.webservice.mybook.model.SyncBookData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingPageResponse
+import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -236,7 +237,7 @@ class MyBookManager(
         return readingStats[bookId].orEmpty()
     }
 
-    override fun saveReadingProgress(bookId: Int, currentPagePercentage: Int, currentChapter: Int, currentPagePosition: PagePosition, openDate: Date) {
+    override fun saveReadingProgress(bookId: Int, currentPagePercentage: Int, currentChapter: Int, currentPagePosition: ReadingPosition, openDate: Date) {
         val user = currentUserName() ?: return
         val book = findBookOrNull(bookId) ?: return
         book.setCurrentChapterEpub(currentChapter)
@@ -257,7 +258,7 @@ class MyBookManager(
         return DownloadSizeChecker(this, bookDataManager).evaluateDownload(bookList)
     }
 
-    override suspend fun syncBookshelfAwait(forceSync: Boolean): Result<SuccessState, CollectionSyncResult> {
+    override suspend fun syncBookshelfAwait(forceSync: Boolean): Result<ResultState, CollectionSyncResult> {
         TODO("syncBookshelfAwait: no caller or neighbour shows its behaviour yet")
     }
 
@@ -339,7 +340,7 @@ class MyBookManager(
         TODO("syncBooks: no caller or neighbour shows its behaviour yet")
     }
 
-    override fun syncBookshelf(forceSync: Boolean, onResult: (Result<SuccessState, CollectionSyncResult>) -> Unit) {
+    override fun syncBookshelf(forceSync: Boolean, onResult: (Result<ResultState, CollectionSyncResult>) -> Unit) {
         TODO("syncBookshelf: no caller or neighbour shows its behaviour yet")
     }
 

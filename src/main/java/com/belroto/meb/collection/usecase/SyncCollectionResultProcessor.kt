@@ -57,7 +57,7 @@ class SyncCollectionResultProcessor(
                 // Conflict only when the server copy is strictly older: server 1000 ms against
                 // local 2000 ms conflicts. Equal times or a missing edit_date count as no
                 // conflict.
-                if (serverData.edit_date != null && serverData.edit_date.time < match.editDate.time) {
+                if (serverData.edit_date != null && serverData.edit_date.time < (match.editDate?.time ?: 0L)) {
                     val conflictPair = PairUtil.create(match, serverData)
                     conflicts.add(conflictPair)
                 } else {
@@ -145,12 +145,12 @@ class SyncCollectionResultProcessor(
             ?: return SyncCheckResult.SyncCheckFailure.MissingData
 
         // Status code 6 counts as success even though the request itself did not succeed
-        if (!status.isSuccess && status.code == 6) {
+        if (!status.success && status.errorCode == 6) {
             return SyncCheckResult.Success
         }
 
         return when {
-            status.isSuccess.not() -> SyncCheckResult.SyncCheckFailure.ServerError
+            status.success.not() -> SyncCheckResult.SyncCheckFailure.ServerError
             result.data == null -> SyncCheckResult.SyncCheckFailure.MissingData
             else -> SyncCheckResult.Success
         }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import com.belroto.meb.R
 import unnamed.AcknowledgeDialogModel
-import unnamed.ActionDialog
+import unnamed.TitleDialogFragment as ActionDialog
 
 fun FragmentManager.showAcknowledgeDialog(
     title: String,

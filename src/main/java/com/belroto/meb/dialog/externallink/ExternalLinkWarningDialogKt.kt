@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.belroto.meb.R
 import com.belroto.meb.store.buybook.copyToClipboard
 import phrasebook.DialogTagStrings
-import unnamed.ActionDialog
+import unnamed.TitleDialogFragment as ActionDialog
 import unnamed.ErrorDialogModel
 import unnamed.getLocalizedString
 

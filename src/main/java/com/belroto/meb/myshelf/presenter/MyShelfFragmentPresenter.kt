@@ -24,7 +24,7 @@ import unnamed.AppResources
 import unnamed.BookFileMissing
 import unnamed.BookFileType
 import unnamed.BookItemViewModel
-import unnamed.BookLocation
+import unnamed.ShelfLocation
 import unnamed.BookActionType
 import unnamed.BookMenuFactory
 import unnamed.BookMenuItemViewModel
@@ -268,15 +268,15 @@ class MyShelfFragmentPresenter(
 
     override fun getReadingProgress(book: Book): Double = myBookManager.getReadingProgress(book)
 
-    override fun getCurrentLocation(): BookLocation {
+    override fun getCurrentLocation(): ShelfLocation {
         return when (val navigation = view?.viewModel?.navigation?.value) {
-            ShelfNavigation.Archive -> BookLocation.Archive
-            ShelfNavigation.ArchiveSearch -> BookLocation.Archive
+            ShelfNavigation.Archive -> ShelfLocation.Archive
+            ShelfNavigation.ArchiveSearch -> ShelfLocation.Archive
             is ShelfNavigation.Collection -> {
                 // Collection ids of 0 or less count as the main shelf.
-                if (navigation.collectionId > 0) BookLocation.Collection(navigation.collectionId) else BookLocation.Shelf
+                if (navigation.collectionId > 0) ShelfLocation.Collection(navigation.collectionId) else ShelfLocation.Shelf
             }
-            else -> BookLocation.Shelf
+            else -> ShelfLocation.Shelf
         }
     }
 
@@ -1076,16 +1076,16 @@ class MyShelfFragmentPresenter(
         val books = view?.viewModel?.selectedBooks?.toList()?.removePlaceholders() ?: return
         when (action) {
             BulkAction.MoveToCloud -> showMoveToCloudConfirm {
-                moveBooks(books, BookLocation.Shelf, BookLocation.Cloud)
+                moveBooks(books, ShelfLocation.Shelf, ShelfLocation.Cloud)
             }
             is BulkAction.AddToCollection -> action.collection?.let {
-                moveBooks(books, destination = BookLocation.Collection(it.id))
+                moveBooks(books, destination = ShelfLocation.Collection(it.id))
             }
             is BulkAction.MoveToCollection -> action.collection?.let {
-                moveBooks(books, BookLocation.Archive, BookLocation.Collection(it.id))
+                moveBooks(books, ShelfLocation.Archive, ShelfLocation.Collection(it.id))
             }
-            BulkAction.MoveToHidden -> moveBooks(books, destination = BookLocation.Hidden)
-            BulkAction.MoveToShelf -> moveBooks(books, destination = BookLocation.Shelf)
+            BulkAction.MoveToHidden -> moveBooks(books, destination = ShelfLocation.Hidden)
+            BulkAction.MoveToShelf -> moveBooks(books, destination = ShelfLocation.Shelf)
             BulkAction.DeleteLocalFile -> deleteLocalFiles(books)
             BulkAction.MarkFinished -> markSelectedBooksAsFinished(books)
             BulkAction.UnmarkFinished -> unmarkSelectedBooksAsFinished(books)
@@ -1594,12 +1594,12 @@ class MyShelfFragmentPresenter(
     fun moveToCloud(book: Book) {
         moveBooks(
             if (book is BookPack) book.getAllBooks() else listOf(book),
-            BookLocation.Shelf,
-            BookLocation.Cloud
+            ShelfLocation.Shelf,
+            ShelfLocation.Cloud
         )
     }
 
-    fun moveBooks(bookList: List<Book>, source: BookLocation? = getCurrentLocation(), destination: BookLocation) {
+    fun moveBooks(bookList: List<Book>, source: ShelfLocation? = getCurrentLocation(), destination: ShelfLocation) {
         // source defaults to the current location at the time of the call.
         if (source == null) return
         myBookManager.moveBooks(

@@ -408,7 +408,7 @@ class MyShelfFragment :
         activityResulLauncher?.unregister()
         val importBookFileLauncher = importBookFilePickerLauncher.launcher
         importBookFileLauncher?.unregister()
-        presenter.onDestroy()
+        presenter.onViewDestroyed()
         super.onDestroyView()
     }
 
@@ -476,7 +476,7 @@ class MyShelfFragment :
             launchFilePicker(activity?.let { StorageLocations.defaultImportUri(it) })
         }
 
-        FragmentExtension.observeNotNull(this, viewModel.searchKeyword) { _ -> presenter.onSearchKeywordChanged() }
+        FragmentExtension.observeNotNull(this, viewModel.searchKeyword) { _ -> presenter.onSearchTextChanged() }
 
         // With no adapter attached yet, the list is skipped here. applyViewMode later builds the
         // items from viewModel.books.
@@ -535,7 +535,7 @@ class MyShelfFragment :
         shelfAdapter()?.notifyDataSetChanged()
         // Attached last, so that every observer is registered before the presenter starts calling
         // back.
-        presenter.attachView(this)
+        presenter.onViewCreated(this)
     }
 
     // endregion Lifecycle
@@ -1208,7 +1208,7 @@ class MyShelfFragment :
         // Without a cached top-level list, nothing can be restored, so the presenter reloads
         // instead.
         if (allBooks.isEmpty()) {
-            presenter.reloadBooks()
+            presenter.onRefreshRequested(false)
             return
         }
         taskRunner.post {
@@ -1220,7 +1220,7 @@ class MyShelfFragment :
             // rebuilt and the presenter is notified.
             if (viewMode != null && shelfAdapter()?.viewMode != viewMode) {
                 applyViewMode(viewMode)
-                presenter.onShelfReloaded()
+                presenter.onListDrawn()
             }
             showShelfFragment(drawPack = false)
         }
@@ -1305,7 +1305,7 @@ class MyShelfFragment :
         }
     }
 
-    override fun menuItems(): List<MenuItem> = presenter.buildMenuItems()
+    override fun menuItems(): List<MenuItem> = presenter.getOptionMenuItems()
 
     override fun showGuide() {
         showShelfGuide()
@@ -1340,7 +1340,7 @@ class MyShelfFragment :
     }
 
     override fun onTopOfStackChanged(isTopOfStack: Boolean) {
-        presenter.setTopOfStack(isTopOfStack)
+        presenter.onTopOfStackChanged(isTopOfStack)
         super.onTopOfStackChanged(isTopOfStack)
     }
 
@@ -1363,7 +1363,7 @@ class MyShelfFragment :
     override fun onMenuItemClick(
         menuItem: MenuItem,
         actionMenuButton: View?
-    ): Boolean = presenter.handleMenuItemClick(menuItem, actionMenuButton)
+    ): Boolean = presenter.onMenuItemClicked(menuItem, actionMenuButton ?: return false)
 
     override fun scrollToPosition(position: Int) {
         if (position < 0) {

@@ -42,7 +42,7 @@ fun String.hasPasscodePrefix(): Boolean = startsWith(prefix = cl.i.cc())
  */
 fun createPasscodeFragmentFromUri(uri: String): Fragment? {
     // Params follow buildPasscodeUri's order: action type, mode, then optional kid checkout JSON.
-    val params = uri.splitParams(delimiters = cd.u.bw())
+    val params = splitParams(uri, cd.u.bw())
     // The first two params are required; a missing or unparseable one makes the whole URI fail
     // with null.
     val actionType = params.mapParamAt(0) { it.parseActionType() } ?: return null
@@ -52,9 +52,9 @@ fun createPasscodeFragmentFromUri(uri: String): Fragment? {
     return PasscodeFragment.newInstance(actionType = actionType, mode = mode, kidCheckoutData)
 }
 
-private fun String.parseActionType() = ActionType.parse(from = this)
+private fun String.parseActionType() = ActionType.fromValue(value = this)
 
-private fun String.parseMode() = PasscodeMode.parse(from = this)
+private fun String.parseMode() = PasscodeMode.fromValue(value = this)
 
 /**
  * Reified T lets the TypeToken keep the full generic type at runtime for the JSON parser.

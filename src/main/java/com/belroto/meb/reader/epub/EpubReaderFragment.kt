@@ -142,12 +142,12 @@ class EpubReaderFragment : VisualReaderFragment(),
         // navigator cannot be built without a base URL.
         val url = checkNotNull(settings?.url) {
             StringKeysS
-                .getMissingUrlMessage()
+                .missingUrlMessage
         }
 
         // Defaults to true when the host has no policy. The navigator receives the negated value.
         val doublePage =
-            (activity as? HasPolicy)?.getPolicy()?.isHorizontalScrollOff() ?: true
+            (activity as? HasPolicy)?.policy?.isHorizontalScrollOff() ?: true
 
         childFragmentManager.fragmentFactory =
             EpubNavigatorFragment.Companion.createFactory(
@@ -165,7 +165,7 @@ class EpubReaderFragment : VisualReaderFragment(),
                             NoteDecorations.createNoteDecoration(it)
                         )
                     }
-                    selectionActionModeCallback = getCustomSelectionActionModeCallback()
+                    selectionActionModeCallback = customSelectionActionModeCallback
                 },
                 doublePage = !doublePage,
                 isTablet = ScreenUtils.isSw600Current(),
@@ -202,7 +202,7 @@ class EpubReaderFragment : VisualReaderFragment(),
 
     override fun getCurrentSetting(): Map<String, String> {
         // Returns an empty map when the host has no policy.
-        return (activity as? HasPolicy)?.getPolicy()?.getProperties() ?: mutableMapOf()
+        return (activity as? HasPolicy)?.policy?.getProperties() ?: mutableMapOf()
     }
 
     override fun autoScrollEnable(): Boolean {
@@ -229,12 +229,12 @@ class EpubReaderFragment : VisualReaderFragment(),
 
     override fun onResume() {
         super.onResume()
-        val policy = (activity as? HasPolicy)?.getPolicy()
+        val policy = (activity as? HasPolicy)?.policy
         // The policy is re-applied to the resource pager on every resume, but only when the host
         // provides one.
         if (policy != null) {
             viewModel.publication.setSettingProperties(this)
-            policy.applyAll(epubNavigatorFragment.getResourcePager())
+            policy.applyAll(epubNavigatorFragment.resourcePager)
         }
     }
 
@@ -257,8 +257,8 @@ class EpubReaderFragment : VisualReaderFragment(),
         activity?.let {
             val navi = epubNavigatorFragment
             navi.lifecycleScope.e {
-                val policy = (activity as? HasPolicy)?.getPolicy()
-                epubNavigatorFragment.getResourcePager().setBackgroundColor(Color.parseColor(policy?.getDoublePage()))
+                val policy = (activity as? HasPolicy)?.policy
+                epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(policy?.getDoublePage()))
             }
         }
     }
@@ -412,7 +412,7 @@ class EpubReaderFragment : VisualReaderFragment(),
     fun adjustAutoScrollSpeed() {
         // Example: a height of 600 at 480 dpi gives 600 * 160 / 480 = 200, and two thirds of that
         // is about 133.3.
-        val webViewPx = epubNavigatorFragment.getCurrentWebViewHeight() * DisplayMetrics.DENSITY_DEFAULT.toFloat()
+        val webViewPx = epubNavigatorFragment.currentWebViewHeight * DisplayMetrics.DENSITY_DEFAULT.toFloat()
         val density =
             activity?.let { ScreenUtils.getActivityDensityDpi(it) }
                 ?: return

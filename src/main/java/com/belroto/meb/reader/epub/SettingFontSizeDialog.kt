@@ -51,7 +51,7 @@ class SettingFontSizeDialog(
     private val currentTheme: ReaderTheme, val callback: FontSizeMapper
 ) : PopupDialog(
     context,
-    if (AppServices.getSyncController().getThemeMode() == AppTheme.Light &&
+    if (AppServices.getSyncController().themeMode == AppTheme.Light &&
         currentTheme.baseTheme != AppTheme.Dark
     ) {
         R.style.CustomFontDialogStyle

@@ -26,7 +26,7 @@ internal class TimeCountCoroutine(
             } while (autoScroll.chapterEnd.value < autoScroll.chapterStart.value)
 
         }
-        autoScroll.setChapterIndex(autoScroll.chapterIndex + autoScroll.paragraphIndex)
+        autoScroll.chapterIndex = autoScroll.chapterIndex + autoScroll.paragraphIndex
         // Without a paragraph or lineCount, neither scroll action runs.
         autoScroll.getParagraphs(currentChapter, autoScroll.pageCount).getOrNull(autoScroll.pageNumber)?.let { item ->
             item.lineCount?.let { idNumber ->

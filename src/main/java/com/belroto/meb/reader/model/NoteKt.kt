@@ -11,6 +11,6 @@ import unnamed.RandomGenerator
  */
 fun String.createNote(posX: Double, posY: Double, creator: String): Note {
     return Note(posX, posY, 
-        "${RandomGenerator.defaultRandom.nextInt(0, 9)}${DimensionUtils.roundPosition(posX)}${DimensionUtils.roundPosition(posY)}",
+        "${RandomGenerator.nextInt(0, 9)}${DimensionUtils.roundPosition(posX)}${DimensionUtils.roundPosition(posY)}",
         creator, this)
 }

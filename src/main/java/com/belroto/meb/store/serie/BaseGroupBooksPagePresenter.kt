@@ -21,7 +21,7 @@ import unnamed.AuthorListener
 import unnamed.Blockable
 import unnamed.BlockedPublisherEvent
 import unnamed.BookItem
-import unnamed.BookItem2
+import unnamed.RichTextCallback as BookItem2
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookAdapterItem
 import unnamed.BuyBookFlexiblePriceViewModel

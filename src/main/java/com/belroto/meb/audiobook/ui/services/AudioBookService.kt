@@ -30,14 +30,14 @@ import unnamed.AppConfig
 import unnamed.AppDispatchers
 import unnamed.EventBusUtils as AppEventBus
 import unnamed.AppServices
-import unnamed.AudioBookDetailEvent
+import unnamed.AudioBookChapterEntry
 import unnamed.AudioBookPlayingChangedEvent
-import unnamed.AudioChapterChangedEvent
-import unnamed.AudioPlaybackPreparedEvent
+import unnamed.TrackChangedEvent
+import unnamed.PlayerReadyEvent
 import androidx.media3.common.Player as AudioPlayer
-import unnamed.AudioPlayerStateEvent
+import unnamed.PlayerStateChangedEvent
 import unnamed.AudioServiceStartedEvent
-import unnamed.AudioServiceStoppedEvent
+import unnamed.ServiceDestroyEvent
 import unnamed.BookSortField
 import unnamed.BorrowExpiryUtil
 import androidx.media3.common.MediaMetadata as ByteRequest
@@ -51,7 +51,7 @@ import unnamed.MediaItemTree
 import unnamed.MediaSourceFactory
 import unnamed.Playlist
 import unnamed.PlaylistFactory
-import unnamed.ProgressListener
+import unnamed.CallMediaSource
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionError
 import androidx.media3.session.SessionResult
@@ -63,7 +63,7 @@ import unnamed.XposeConfig
  * Media library service that owns the single ExoPlayer and session for audiobook playback, builds
  * chapter playlists, and pauses playback when a borrowed book expires.
  */
-public class AudioBookService : MediaLibraryService(), ProgressListener {
+public class AudioBookService : MediaLibraryService(), CallMediaSource {
     private lateinit var executor: ExecutorService
     private var mediaSession: MediaLibraryService.MediaLibrarySession? = null
     private var playlist: Playlist? = null
@@ -88,7 +88,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // Borrow state changed: a borrowed book gets an expiry check, and any other state
             // cancels the pending check.
-            if (AppServices.contentDownloader.getBorrowState().isBorrowed()) {
+            if (AppServices.contentDownloader.borrowState.isBorrowed()) {
                 scheduleRefresh()
             } else {
                 refreshJob?.cancel()
@@ -119,7 +119,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         // This runs even when setup failed, so the unregister and callback removal in onDestroy
         // always have a matching registration.
         AppEventBus.register(this)
-        AppServices.contentDownloader.getBorrowState().addOnPropertyChangedCallback(propertyListener)
+        AppServices.contentDownloader.borrowState.addOnPropertyChangedCallback(propertyListener)
     }
 
     /**
@@ -148,7 +148,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         }
         val previousBook = audioBook
         audioBook = newBook
-        if (AppServices.contentDownloader.getBorrowState().isBorrowed()) {
+        if (AppServices.contentDownloader.borrowState.isBorrowed()) {
             scheduleRefresh()
         }
         val chapterKey = cl.g.af()
@@ -162,16 +162,16 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         val startPosition = intent?.getLongExtra(cg.d_2.aa(), 0L) ?: -9223372036854775807L
 
         // Same book already loaded: only jump to the requested chapter
-        if (playlist != null && previousBook?.getBookId() == audioBook?.getBookId()) {
+        if (playlist != null && previousBook?.bookId == audioBook?.bookId) {
             val index = playlist?.indexOf(selectedChapter)
             if (index != null && index != -1) {
                 playlist?.setCurrentIndex(index)
                 sharedPlayer?.seekTo(index, startPosition)
                 audioBook?.let { book ->
-                    val bookId = book.getBookId()
-                    playlist?.getCurrentChapter()?.getSequenceNo()?.let { sequenceNo ->
-                        playlist?.getCurrentChapter()?.getChapterId()?.let { chapterId ->
-                            AppEventBus.post(AudioChapterChangedEvent(bookId, sequenceNo, chapterId))
+                    val bookId = book.bookId
+                    playlist?.currentChapter?.getSequenceNo()?.let { sequenceNo ->
+                        playlist?.currentChapter?.getChapterId()?.let { chapterId ->
+                            AppEventBus.post(TrackChangedEvent(bookId, sequenceNo, chapterId))
                         }
                     }
                 }
@@ -180,22 +180,22 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         }
         // Prevents re-preparing the same book when it is already set up, even if there is no
         // playlist yet.
-        if (playbackInitialized && previousBook?.getBookId() == audioBook?.getBookId()) {
+        if (playbackInitialized && previousBook?.bookId == audioBook?.bookId) {
             return START_STICKY
         }
         playbackInitialized = true
-        playlist = PlaylistFactory.create(audioBook, selectedChapter?.getSequenceNo())
+        playlist = PlaylistFactory.create(audioBook, selectedChapter?.sequenceNo)
         if (playlist == null) stopSelf()
         sharedPlayer?.let { player ->
-            val items = playlist?.getChapters()
+            val items = playlist?.chapters
                 ?.map { chapter ->
                     MediaItem.Builder()
-                        .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
-                        .setMediaId(chapter.getChapterId().toString())
+                        .setUri(Uri.fromFile(chapter.files.get(0) as File))
+                        .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
                             ByteRequest.Builder()
-                                .setTitle(chapter.getName())
-                                .setAlbumTitle(audioBook?.getName())
+                                .setTitle(chapter.name)
+                                .setAlbumTitle(audioBook?.name)
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
                                 .build()
                         ).build()
@@ -205,10 +205,10 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             player.prepare()
             // Seeks to the playlist's start chapter at the position from the intent before
             // playback is allowed to begin.
-            player.seekTo(playlist?.getStartIndex() ?: 0, startPosition)
+            player.seekTo(playlist?.startIndex ?: 0, startPosition)
             player.playWhenReady = true
         }
-        AppEventBus.post(AudioPlaybackPreparedEvent())
+        AppEventBus.post(PlayerReadyEvent())
         return START_STICKY
     }
 
@@ -226,7 +226,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
                 setId(uniqueId)
                 // The session activity is only set when a book is active. FLAG_IMMUTABLE is
                 // required for PendingIntents on Android 12 and later.
-                AppServices.contentDownloader.getActiveBookId()?.let {
+                AppServices.contentDownloader.activeBookId?.let {
                     val intent = AudioBookActivity.newIntent(this@AudioBookService, it.toInt())
                     setSessionActivity(
                         PendingIntent.getActivity(
@@ -293,12 +293,12 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     override fun createMediaSource(mediaItem: MediaItem): androidx.media3.exoplayer.source.MediaSource {
         val currentPlaylist = playlist
         // Matches the chapter by the mediaId that was set to its chapter id.
-        val chapterFiles = currentPlaylist?.getChapters()?.firstOrNull {
+        val chapterFiles = currentPlaylist?.chapters?.firstOrNull {
             it.getChapterId().toString() == mediaItem.mediaId
         }
 
         val source = chapterFiles?.let {
-            MediaSourceFactory.createMediaSource2(it.getKey(), it.getFiles(), mediaItem)
+            MediaSourceFactory.createMediaSource2(it.key, it.files, mediaItem)
         }
         return source ?: run {
             if (mediaItem.localConfiguration != null) {
@@ -314,7 +314,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     }
 
     override fun onDestroy() {
-        AppServices.contentDownloader.getBorrowState()
+        AppServices.contentDownloader.borrowState
             .removeOnPropertyChangedCallback(propertyListener)
 
         // The refresh job is cancelled on its own before the whole scope is cancelled.
@@ -341,7 +341,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         playbackInitialized = false
 
         executor.shutdown()
-        AppEventBus.post(AudioServiceStoppedEvent())
+        AppEventBus.post(ServiceDestroyEvent())
         super.onDestroy()
     }
 
@@ -358,10 +358,10 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     }
 
     @Subscribe
-    fun updateBookDetailForPlay(event: AudioBookDetailEvent) {
+    fun updateBookDetailForPlay(event: AudioBookChapterEntry) {
         audioBook = event.book
-        currentChapter = event.chapter
-        startPositionMs = event.startPositionMs
+        currentChapter = event.bookChapter
+        startPositionMs = event.duration
         detailFailed = false
     }
 
@@ -400,17 +400,17 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         val selectedChapter = currentChapter
         // A playlist is built only when both the book and the chapter arrived.
         return if (book != null && selectedChapter != null) {
-            playlist = PlaylistFactory.create(book, selectedChapter.getSequenceNo())
+            playlist = PlaylistFactory.create(book, selectedChapter.sequenceNo)
             if (playlist == null) stopSelf()
-            if (AppServices.contentDownloader.getBorrowState().isBorrowed()) scheduleRefresh()
-            val items = playlist?.getChapters()
+            if (AppServices.contentDownloader.borrowState.isBorrowed()) scheduleRefresh()
+            val items = playlist?.chapters
                 ?.map { chapter ->
                     MediaItem.Builder()
-                        .setUri(Uri.fromFile(chapter.getFiles().get(0) as File))
-                        .setMediaId(chapter.getChapterId().toString())
+                        .setUri(Uri.fromFile(chapter.files.get(0) as File))
+                        .setMediaId(chapter.chapterId.toString())
                         .setMediaMetadata(
                             ByteRequest.Builder()
-                                .setTitle(chapter.getName())
+                                .setTitle(chapter.name)
                                 .setAlbumTitle(mediaItem.mediaMetadata.title)
                                 .setArtworkUri(audioBook?.coverUrl?.let { Uri.parse(it) })
                                 .build()
@@ -421,7 +421,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
 
             MediaSession.MediaItemsWithStartPosition(
                 items,
-                playlist?.getStartIndex() ?: 0,
+                playlist?.startIndex ?: 0,
                 startPositionMs ?: 0L
             )
         } else {
@@ -439,7 +439,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
     private fun scheduleRefresh() {
         // Without a book id no check is scheduled. The current job is passed along so the util can
         // replace it.
-        audioBook?.getBookId()?.let { bookId ->
+        audioBook?.bookId?.let { bookId ->
             refreshJob = BorrowExpiryUtil.startBorrowExpiredCheck(
                 scope = scope,
                 currentJob = refreshJob,
@@ -578,7 +578,7 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             }
 
             val rootParams = MediaLibraryService.LibraryParams.Builder().setExtras(extras).build()
-            val root = helper.getRootItem()
+            val root = helper.rootItem
             return Futures.immediateFuture(androidx.media3.session.LibraryResult.ofItem(root, rootParams))
         }
 
@@ -623,11 +623,11 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            AppEventBus.post(AudioPlayerStateEvent(playWhenReady, player.playbackState))
+            AppEventBus.post(PlayerStateChangedEvent(playWhenReady, player.playbackState))
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            AppEventBus.post(AudioPlayerStateEvent(player.playWhenReady, playbackState))
+            AppEventBus.post(PlayerStateChangedEvent(player.playWhenReady, playbackState))
         }
 
         override fun onPositionDiscontinuity(
@@ -638,28 +638,28 @@ public class AudioBookService : MediaLibraryService(), ProgressListener {
             val idx = newPosition.mediaItemIndex
 
             // Discontinuities inside the same chapter, such as seeks, change nothing here.
-            if (idx == service.playlist?.getCurrentIndex()) return
+            if (idx == service.playlist?.currentIndex) return
 
             service.playlist?.setCurrentIndex(idx)
 
             val audioBook = service.audioBook
             audioBook?.let { book ->
-                val bookId = book.getBookId()
-                val currentPlaylistItem = service.playlist?.getCurrentChapter()
+                val bookId = book.bookId
+                val currentPlaylistItem = service.playlist?.currentChapter
                 currentPlaylistItem?.let { item ->
-                    val sequenceNo = item.getSequenceNo()
-                    val chapterId = service.playlist?.getCurrentChapter()?.getChapterId()
+                    val sequenceNo = item.sequenceNo
+                    val chapterId = service.playlist?.currentChapter?.getChapterId()
                     chapterId?.let {
                         val chapters = service.playlist
 
-                        chapters?.getChapters()
-                            ?.firstOrNull { chapter -> chapter.getSequenceNo() == sequenceNo }?.apply {
+                        chapters?.chapters
+                            ?.firstOrNull { chapter -> chapter.sequenceNo == sequenceNo }?.apply {
                                 // Moving into a chapter that is not ready pauses playback; moving
                                 // into a ready chapter resumes it.
                                 AudioBookService.getPlayer()?.playWhenReady = isReady()
                             }
 
-                        AppEventBus.post(AudioChapterChangedEvent(bookId, sequenceNo, it))
+                        AppEventBus.post(TrackChangedEvent(bookId, sequenceNo, it))
                     }
                 }
             }

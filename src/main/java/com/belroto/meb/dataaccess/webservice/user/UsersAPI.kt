@@ -191,33 +191,8 @@ object UsersAPI : BaseApiClient() {
                 cd.b_2.g(),
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<UserEditUsernameAndPassword.Success>>(
-                            s,
-                            object : TypeToken<ResponseBody<UserEditUsernameAndPassword.Success>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        // A parse failure here becomes APIFail, holding a status built from the
-                        // exception, the API names and the request JSON. It is not a separate
-                        // ParseDataFail.
-                        val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                        cont.resume(UserEditUsernameAndPassword.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    // Success needs both a successful status and non-null data. If either is
-                    // missing, the result is APIFail with the server's status.
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(UserEditUsernameAndPassword.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserEditUsernameAndPassword.Fail.NetworkFail(code, message).asFailure())
-                }
+                EditUsernameAndPasswordSuccessCallback(cont, apiName, requestData),
+                EditUsernameAndPasswordFailureCallback(cont)
             )
         }
     }
@@ -230,32 +205,8 @@ object UsersAPI : BaseApiClient() {
                 ci.p.be(),
                 ci.n.at(),
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<AskUsername.Success>>(
-                            s,
-                            object : TypeToken<ResponseBody<AskUsername.Success>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        null
-                    }
-                    // A parse exception yields ParseDataFail, which carries no detail about the
-                    // cause.
-                    if (responseData == null) {
-                        cont.resume(AskUsername.Fail.ParseDataFail.asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(AskUsername.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(AskUsername.Fail.NetworkFail(code, message).asFailure())
-                }
+                AskUsernameSuccessCallback(cont),
+                AskUsernameFailureCallback(cont)
             )
         }
     }
@@ -268,30 +219,8 @@ object UsersAPI : BaseApiClient() {
                 ci.y.m(),
                 ck.h.x(),
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<RequestNewPassword.Success>>(
-                            s,
-                            object : TypeToken<ResponseBody<RequestNewPassword.Success>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        null
-                    }
-                    if (responseData == null) {
-                        cont.resume(RequestNewPassword.Fail.ParseDataFail.asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(RequestNewPassword.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(RequestNewPassword.Fail.NetworkFail(code, message).asFailure())
-                }
+                RequestNewPasswordSuccessCallback<String>(cont),
+                RequestNewPasswordFailureCallback(cont)
             )
         }
     }
@@ -321,30 +250,8 @@ object UsersAPI : BaseApiClient() {
                 cc.x.d(),
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        // StatusOnlyResponse is enough here because no data field is used.
-                        JsonUtil.fromJson<StatusOnlyResponse>(
-                            s,
-                            object : TypeToken<StatusOnlyResponse>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        null
-                    }
-                    if (responseData == null) {
-                        cont.resume(UserChangePassword.Fail.ParseDataFail.asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    if (status.success) {
-                        cont.resume(true.asSuccess())
-                    } else {
-                        cont.resume(UserChangePassword.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserChangePassword.Fail.NetworkFail(code, message).asFailure())
-                }
+                ChangePasswordSuccessCallback(cont),
+                ChangePasswordFailureCallback(cont, apiName)
             )
         }
     }
@@ -358,29 +265,8 @@ object UsersAPI : BaseApiClient() {
                 ck.p.bw(),
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<StatusOnlyResponse>(
-                            s,
-                            object : TypeToken<StatusOnlyResponse>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        // A parse failure is reported as APIFail with a status built from the
-                        // exception.
-                        val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                        cont.resume(UserCheckVerifyIDCard.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    if (status.success) {
-                        cont.resume(true.asSuccess())
-                    } else {
-                        cont.resume(UserCheckVerifyIDCard.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserCheckVerifyIDCard.Fail.NetworkFail(code, message).asFailure())
-                }
+                CheckVerifyIdCardSuccessCallback(cont, apiName, requestData),
+                CheckVerifyIdCardFailureCallback(cont)
             )
         }
     }
@@ -412,35 +298,8 @@ object UsersAPI : BaseApiClient() {
                 "Users",
                 "createUserFBWithVerify",
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<CreateUserFBWithVerify.Success>>(
-                            s,
-                            object : TypeToken<ResponseBody<CreateUserFBWithVerify.Success>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        // The literal repeats the API name passed to callAPI, so the parse-failure
-                        // status names this call.
-                        val exception = Status.getGsonExceptionStatus(
-                            getAPIName(),
-                            "createUserFBWithVerify",
-                            requestData.toJson(),
-                            e
-                        )
-                        cont.resume(CreateUserFBWithVerify.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(CreateUserFBWithVerify.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(CreateUserFBWithVerify.Fail.NetworkFail(code, message).asFailure())
-                }
+                CreateUserFbWithVerifySuccessCallback(cont, "createUserFBWithVerify", requestData),
+                CreateUserFbWithVerifyFailureCallback(cont)
             )
         }
     }
@@ -485,27 +344,8 @@ object UsersAPI : BaseApiClient() {
                 ch.t.ca(),
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<StatusOnlyResponse>(
-                            s,
-                            object : TypeToken<StatusOnlyResponse>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                        cont.resume(UserCreateUserWithVerify.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    if (status.success) {
-                        cont.resume(true.asSuccess())
-                    } else {
-                        cont.resume(UserCreateUserWithVerify.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserCreateUserWithVerify.Fail.NetworkFail(code, message).asFailure())
-                }
+                CreateUserWithVerifySuccessCallback(cont, apiName, requestData),
+                CreateUserWithVerifyFailureCallback(cont)
             )
         }
     }
@@ -555,30 +395,8 @@ object UsersAPI : BaseApiClient() {
                 "Users",
                 "setUserInfoMeb",
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<SetUserInfoMeb.Success>>(
-                            s,
-                            object : TypeToken<ResponseBody<SetUserInfoMeb.Success>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        null
-                    }
-                    if (responseData == null) {
-                        cont.resume(SetUserInfoMeb.Fail.ParseDataFail.asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(SetUserInfoMeb.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(SetUserInfoMeb.Fail.NetworkFail(code, message).asFailure())
-                }
+                SetUserInfoMebSuccessCallback<String>(cont),
+                SetUserInfoMebFailureCallback(cont, "setUserInfoMeb")
             )
         }
     }
@@ -641,28 +459,8 @@ object UsersAPI : BaseApiClient() {
             callSecure(
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<StatusOnlyResponse>(
-                            s,
-                            object : TypeToken<StatusOnlyResponse>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        // A parse failure becomes APIFail with a status built from the exception.
-                        val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                        cont.resume(UserAddItemListToWishList.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    if (status.success) {
-                        cont.resume(true.asSuccess())
-                    } else {
-                        cont.resume(UserAddItemListToWishList.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserAddItemListToWishList.Fail.NetworkFail(code, message).asFailure())
-                }
+                AddItemListToWishListSuccessCallback<String>(cont, apiName, requestData),
+                AddItemListToWishListFailureCallback(cont)
             )
         }
     }
@@ -1205,10 +1003,10 @@ object UsersAPI : BaseApiClient() {
                                 object : TypeToken<ResponseBody<UserLoginStartByLine.Data>>() {}.type
                             )
                         } catch (e: JsonParseException) {
-                            // A parse failure becomes APIFail with a status built from the
+                            // A parse failure becomes GsonError with a status built from the
                             // exception, and no retry is tried.
                             val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                            cont.resume(UserLoginStartByLine.Fail.APIFail(exception).asFailure())
+                            cont.resume(UserLoginStartByLine.Fail.GsonError(exception.description).asFailure())
                             return@OnSuccessCallback
                         }
                         val status = responseData.status
@@ -1237,11 +1035,11 @@ object UsersAPI : BaseApiClient() {
                                 )
                             }
                         } else {
-                            cont.resume(UserLoginStartByLine.Fail.APIFail(status).asFailure())
+                            cont.resume(UserLoginStartByLine.Fail.Unknown(status.errorCode, status.description).asFailure())
                         }
                     },
                     OnFailureCallback { code, message, _ ->
-                        cont.resume(UserLoginStartByLine.Fail.NetworkFail(code, message).asFailure())
+                        cont.resume(UserLoginStartByLine.Fail.Unknown(code, message).asFailure())
                     }
                 )
             }
@@ -1292,7 +1090,7 @@ object UsersAPI : BaseApiClient() {
                             )
                         } catch (e: JsonParseException) {
                             val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                            cont.resume(UserLogInStartFB.Fail.APIFail(exception).asFailure())
+                            cont.resume(UserLogInStartFB.Fail.Unknown(exception.errorCode, exception.description).asFailure())
                             return@OnSuccessCallback
                         }
                         val status = responseData.status
@@ -1317,11 +1115,11 @@ object UsersAPI : BaseApiClient() {
                                 )
                             }
                         } else {
-                            cont.resume(UserLogInStartFB.Fail.APIFail(status).asFailure())
+                            cont.resume(UserLogInStartFB.Fail.Unknown(status.errorCode, status.description).asFailure())
                         }
                     },
                     OnFailureCallback { code, message, _ ->
-                        cont.resume(UserLogInStartFB.Fail.NetworkFail(code, message).asFailure())
+                        cont.resume(UserLogInStartFB.Fail.NetworkFail.asFailure())
                     }
                 )
             }
@@ -1358,43 +1156,8 @@ object UsersAPI : BaseApiClient() {
                     apiName,
                     requestData,
                     signRequestKey,
-                    OnSuccessCallback<String> { s ->
-                        val responseData = try {
-                            JsonUtil.fromJson<ResponseBody<UserRemoteLoginStartFB.Data>>(
-                                s,
-                                object : TypeToken<ResponseBody<UserRemoteLoginStartFB.Data>>() {}.type
-                            )
-                        } catch (e: JsonParseException) {
-                            val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                            cont.resume(UserRemoteLoginStartFB.Fail.APIFail(exception).asFailure())
-                            return@OnSuccessCallback
-                        }
-                        val status = responseData.status
-                        val data = responseData.data
-                        if (status.success && data != null) {
-                            cont.resume(data.asSuccess())
-                        } else if (status.errorCode == 111 && data?.server_timestamp != null && !retryWithServerTimeDelay) {
-                            SignRequestKey.updateServerTimestampDelay(data.server_timestamp, localTimestamp)
-                            // This is the same hand-off as in userLoginStartByLine. The retry's
-                            // result is the only resume of cont on this branch.
-                            CoroutineScope(cont.context).launch {
-                                cont.resume(
-                                    userRemoteLoginStartFB(
-                                        facebook_token,
-                                        device_id,
-                                        device_name,
-                                        push_device_token,
-                                        true
-                                    )
-                                )
-                            }
-                        } else {
-                            cont.resume(UserRemoteLoginStartFB.Fail.APIFail(status).asFailure())
-                        }
-                    },
-                    OnFailureCallback { code, message, _ ->
-                        cont.resume(UserRemoteLoginStartFB.Fail.NetworkFail(code, message).asFailure())
-                    }
+                    UserRemoteLoginStartFBSuccessCallback(retryWithServerTimeDelay, localTimestamp, cont, apiName, requestData, facebook_token, device_id, device_name, push_device_token),
+                    UserRemoteLoginStartFBFailureCallback(cont)
                 )
             }
         }
@@ -1753,30 +1516,8 @@ object UsersAPI : BaseApiClient() {
             callSecure(
                 cl.e_2.bp(),
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<StatusOnlyResponse>(
-                            s,
-                            object : TypeToken<StatusOnlyResponse>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        null
-                    }
-                    // A parse exception yields ParseDataFail, which carries no detail.
-                    if (responseData == null) {
-                        cont.resume(UserEditProfilePicture.Fail.ParseDataFail.asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    if (status.success) {
-                        cont.resume(true.asSuccess())
-                    } else {
-                        cont.resume(UserEditProfilePicture.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserEditProfilePicture.Fail.NetworkFail(code, message).asFailure())
-                }
+                EditProfilePictureSuccessCallback<String>(cont),
+                EditProfilePictureFailureCallback(cont)
             )
         }
     }
@@ -1791,29 +1532,8 @@ object UsersAPI : BaseApiClient() {
             callSecure(
                 apiName,
                 requestData,
-                OnSuccessCallback<String> { s ->
-                    val responseData = try {
-                        JsonUtil.fromJson<ResponseBody<String>>(
-                            s,
-                            object : TypeToken<ResponseBody<String>>() {}.type
-                        )
-                    } catch (e: JsonParseException) {
-                        // A parse failure becomes APIFail with a status built from the exception.
-                        val exception = Status.getGsonExceptionStatus(getAPIName(), apiName, requestData.toJson(), e)
-                        cont.resume(UserGetLibPasswordStrength.Fail.APIFail(exception).asFailure())
-                        return@OnSuccessCallback
-                    }
-                    val status = responseData.status
-                    val data = responseData.data
-                    if (status.success && data != null) {
-                        cont.resume(data.asSuccess())
-                    } else {
-                        cont.resume(UserGetLibPasswordStrength.Fail.APIFail(status).asFailure())
-                    }
-                },
-                OnFailureCallback { code, message, _ ->
-                    cont.resume(UserGetLibPasswordStrength.Fail.NetworkFail(code, message).asFailure())
-                }
+                GetLibPasswordStrengthSuccessCallback<String>(cont, apiName, requestData),
+                GetLibPasswordStrengthFailureCallback(cont)
             )
         }
     }

@@ -33,7 +33,7 @@ class AutoScrollPresenter(
     }
 
     override fun onClickExitAutoScroll() {
-        view.setMode(view.getMode())
+        view.mode = view.mode
         // Restore the user's keep-screen-on choice, since auto scroll may have forced it on.
         view.setKeepScreenOn(settingManager.isKeepScreenOn())
         viewModel.stopAutoScroll()
@@ -45,7 +45,7 @@ class AutoScrollPresenter(
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             // Ignore programmatic setProgress calls so only user drags change the font scale.
             if (!fromUser) return
-            viewModel.setFontScale(progress)
+            viewModel.fontScale = progress
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {

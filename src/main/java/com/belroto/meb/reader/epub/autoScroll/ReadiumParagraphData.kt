@@ -9,9 +9,9 @@ data class ReadiumParagraphData(
     val id: String? = null,
     val tag: String? = null,
     val wordCount: Int? = null,
-    val lineCount: Double? = null,
-    val contentTop: Double? = null,
-    val contentLeft: Double? = null,
-    val contentWidth: Double? = null,
-    val contentHeight: Double? = null
+    val lineCount: Float? = null,
+    val contentTop: Float? = null,
+    val contentLeft: Float? = null,
+    val contentWidth: Float? = null,
+    val contentHeight: Float? = null
 )

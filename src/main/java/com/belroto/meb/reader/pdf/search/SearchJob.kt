@@ -5,18 +5,18 @@ import kotlinx.coroutines.isActive
 import unnamed.PdfPageTextProvider
 
 class SearchJob(private val provider: PdfPageTextProvider,
-                private val query: String?, private val controller: PdfReaderSearchViewModel) {
+                private val query: String?, private val controller: PdfSearchController) {
 
     suspend fun search(coroutineScope: CoroutineScope) {
         try {
             // With zero pages the loop is skipped and only the two commands are posted.
-            provider.getPageCount().let { size ->
+            provider.pageCount.let { size ->
                 for (index in 0 until size) {
                     // Stopping job if its coroutine has been cancelled
                     if (!coroutineScope.isActive) {
                         return
                     }
-                    provider.searchPage(index, query).let { hits ->
+                    provider.searchPage(index, query.orEmpty()).let { hits ->
                         // check again after searching the page
                         if (!coroutineScope.isActive) {
                             return
@@ -36,8 +36,8 @@ class SearchJob(private val provider: PdfPageTextProvider,
 
         // Reached only after every page was scanned; an early return skips both commands.
         if (controller.searchResults.value.isEmpty()) {
-            controller.commands.post(PdfReaderSearchViewModel.SearchCommand.ShowEmptySearchResult)
+            controller.commands.postValue(PdfSearchController.SearchCommand.ShowEmptySearchResult)
         }
-        controller.commands.post(PdfReaderSearchViewModel.SearchCommand.StartNewSearch)
+        controller.commands.postValue(PdfSearchController.SearchCommand.StartNewSearch)
     }
 }

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import bundletext.BundleText
 import servicetext.ServiceText
@@ -29,8 +31,6 @@ import unnamed.Lists
 import unnamed.PdfSearchItem
 import unnamed.ReaderController
 import unnamed.getLocalizedString
-import unnamed.launchIn
-import unnamed.onEachItem
 
 /**
  * The presenter reaches this fragment only between onViewCreated and onDestroyView.
@@ -45,8 +45,8 @@ class SearchPdfFragment : Fragment(), ISearchPdfView {
     /**
      * The adapter gets the presenter so item clicks go through onClickSearchItem.
      */
-    private var adapter = BindableRecyclerViewAdapter<PdfSearchItem>(
-        itemList = listOf(),
+    private var adapter = BindableRecyclerViewAdapter(
+        _items = listOf(),
         presenter = presenter,
     )
 
@@ -90,7 +90,7 @@ class SearchPdfFragment : Fragment(), ISearchPdfView {
             toolbarViewModel.title.set(getLocalizedString(R.string.search_in) + TitleText.titleJoiner() + arguments?.getString(ArgumentText.argumentKey()))
             toolbarViewModel.showBackButton.set(true)
 
-            this.setHeaderModel(toolbarViewModel)
+            this.headerModel = toolbarViewModel
         }
 
         return binding!!.root
@@ -117,8 +117,8 @@ class SearchPdfFragment : Fragment(), ISearchPdfView {
             binding?.searchEditText?.setOnEditorActionListener { view, actionId, event -> onSearchEditorAction(it, view, actionId, event) }
         }
 
-        searchViewModel?.searchResults?.onEachItem { result ->
-            searchViewModel?.toolbarViewModel?.setResults(value = result)
+        searchViewModel?.searchResults?.onEach { result ->
+            searchViewModel?.toolbarViewModel?.setResults(result)
             this.adapter.updateItemWithDiffCallback(searchViewModel?.toolbarViewModel?.items ?: Lists.empty())
 
             // The not-found message is hidden when the query is not empty; this is also true when

@@ -359,7 +359,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
         // The document is serialised inside the coroutine, so it captures whatever state
         // noteDocument holds when the coroutine runs.
         CoroutineLauncher.runAsync(DefaultDispatchers) {
-            File(savePath).getDocumentFile()
+            File(savePath).documentFile
             // An empty document deletes the file instead of writing it, so the next load returns
             // null and a fresh document is created.
             if (noteDocument.isEmpty()) {

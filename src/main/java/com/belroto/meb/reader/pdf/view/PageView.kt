@@ -67,7 +67,7 @@ import unnamed.NoCropStrategy
 import unnamed.NotePresenter
 import unnamed.OnPageSetListener
 import unnamed.PageRenderPool
-import unnamed.ResUtil
+import unnamed.ScreenUtils
 import unnamed.SearchResultProvider
 import unnamed.ServiceLocator
 import unnamed.SnapReference
@@ -91,8 +91,8 @@ abstract class PageView(
     private val autoCropPresenter: AutoCropPresenter,
     private val drawingPresenter: DrawingPresenter? = null,
     private val userManager: UserManager = ServiceLocator.getUserManager(),
-    private val contentCropManager: ContentCropManager = ServiceLocator.getContentCropManager(),
-    private var contrast: Float = ServiceLocator.getReaderSettings().getContrast(),
+    private val contentCropManager: ContentCropManager = ServiceLocator.contentCropManager,
+    private var contrast: Float = ServiceLocator.readerSettings.getContrast(),
     private val contentCropPresenter: ContentCropPresenter = ContentCropPresenter(),
     private val bookCategoryHint: BookCategory = BookCategory.DEFAULT,
 ) : ViewGroup(mContext), IPageView, ContentCropPageView {
@@ -137,7 +137,7 @@ abstract class PageView(
     private var pageSize: PointF? = null
 
     private val pageBitmapConfig: Bitmap.Config =
-        if (ServiceLocator.getReaderSettings().isHighColorDepth()) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
+        if (ServiceLocator.readerSettings.isHighColorDepth()) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
     private val renderPool = PageRenderPool
     private val searchProvider: SearchResultProvider? = activityRef as? SearchResultProvider
     private val pageListeners = ArrayList<OnPageSetListener>()
@@ -201,7 +201,7 @@ abstract class PageView(
         val bitmap = cachedBitmapRef?.get()
         val size = viewSize
         if (bitmap == null || size == null) return true
-        return bitmap.width * cropRect.getScale() < size.x * 0.95f
+        return bitmap.width * cropRect.scale < size.x * 0.95f
     }
 
     /**
@@ -254,7 +254,7 @@ abstract class PageView(
         // The old state is captured before the strategy is rebuilt, so the render state is reset
         // only when something visible changed or the crop was expanded.
         val oldKind = cropStrategy.kind
-        val oldCropRect = cropStrategy.getCropRect()
+        val oldCropRect = cropStrategy.cropRect
         val oldViewSize = viewSize
         val oldRenderSize = renderTargetSize
         val wasCollapsed = cropExpand == 0f
@@ -262,7 +262,7 @@ abstract class PageView(
         // Rebuilding the strategy always collapses the crop expansion.
         cropExpand = 0f
         calculateSizes(size, resources.configuration.orientation == 2)
-        if (!wasCollapsed || cropStrategy.kind != oldKind || cropStrategy.getCropRect() != oldCropRect ||
+        if (!wasCollapsed || cropStrategy.kind != oldKind || cropStrategy.cropRect != oldCropRect ||
             viewSize != oldViewSize || renderTargetSize != oldRenderSize
         ) {
             resetRenderState()
@@ -285,7 +285,7 @@ abstract class PageView(
     }
 
     fun refreshSearchHighlight() {
-        val hit = searchProvider?.getCurrentSearchHit()
+        val hit = searchProvider?.currentSearchHit
         if (hit != null && hit.page == currentPage) {
             val canvasSize = getExpandedViewSize() ?: return
             // The page is captured before the background work. A result that arrives after a page
@@ -315,20 +315,20 @@ abstract class PageView(
         GlobalScope.launch(Dispatchers.Main) {
             val lineSeparator = cd.d_2.an()
             if (tapRetryView != null) {
-                tapRetryView?.text = message + lineSeparator + ResUtil.getString(com.belroto.meb.R.string.tap_to_retry)
+                tapRetryView?.text = message + lineSeparator + ScreenUtils.getString(com.belroto.meb.R.string.tap_to_retry)
                 tapRetryView?.requestLayout()
             } else {
                 val retryView = EinkLoadingTextView(activityRef)
-                retryView.setTextColor(ResUtil.getColor(com.belroto.meb.R.color.white))
+                retryView.setTextColor(ScreenUtils.getColorCompat(com.belroto.meb.R.color.white))
                 retryView.textSize = if (AppConfig.isEinkDevice) {
-                    ResUtil.getDimension(com.belroto.meb.R.dimen.eink_pdf_reader_tap_to_retry_text_size)
+                    ScreenUtils.getDimensionPx(com.belroto.meb.R.dimen.eink_pdf_reader_tap_to_retry_text_size)
                 } else {
-                    ResUtil.getDimension(com.belroto.meb.R.dimen.pdf_reader_tap_to_retry_text_size)
+                    ScreenUtils.getDimensionPx(com.belroto.meb.R.dimen.pdf_reader_tap_to_retry_text_size)
                 }
                 retryView.textAlignment = View.TEXT_ALIGNMENT_CENTER
                 // 17 is Gravity.CENTER.
                 retryView.gravity = 17
-                retryView.text = message + lineSeparator + ResUtil.getString(com.belroto.meb.R.string.tap_to_retry)
+                retryView.text = message + lineSeparator + ScreenUtils.getString(com.belroto.meb.R.string.tap_to_retry)
                 tapRetryView = retryView
                 addView(tapRetryView)
                 tapRetryView?.visibility = View.INVISIBLE
@@ -430,10 +430,10 @@ abstract class PageView(
      */
     fun createCropStrategy(): CropStrategy {
         val neighborInfo = getNeighborCropInfo()
-        var cropRect = contentCropPresenter.getCropRect(contentCropManager.getCropMargin())
+        var cropRect = contentCropPresenter.getCropRect(contentCropManager.cropMargin)
         val size = pageSize
         val isSingleLandscape = !isDoublePageMode() && resources.configuration.orientation == 2
-        if (cropRect != null && size != null && contentCropManager.getCropMode() == CropMode.AUTO &&
+        if (cropRect != null && size != null && contentCropManager.cropMode == CropMode.AUTO &&
             !fitScreenWidth && !isSingleLandscape
         ) {
             cropRect = AutoCropAdjuster.adjust(
@@ -445,7 +445,7 @@ abstract class PageView(
                 neighborInfo,
             )
         }
-        return contentCropManager.getCropMode().cropStrategy(cropRect, contentCropManager)
+        return contentCropManager.cropMode.cropStrategy(cropRect, contentCropManager)
     }
 
     /**
@@ -481,7 +481,7 @@ abstract class PageView(
         // Starts equal to the render size of the strategy and is not changed by the AUTO branch
         // below.
         expandedViewSize = sizes.renderSize
-        if (contentCropManager.getCropMode() == CropMode.AUTO) {
+        if (contentCropManager.cropMode == CropMode.AUTO) {
             val fullSize = calculatePageLayout(
                 size,
                 parentSize,
@@ -496,7 +496,7 @@ abstract class PageView(
     }
 
     fun getContentCropCache(): ContentCropCache? =
-        (activityRef as? ContentCropCacheProvider)?.getContentCropCache()
+        (activityRef as? ContentCropCacheProvider)?.contentCropCache
 
     open fun getOriginalPageSize(pageNumber: Int): PointF? = null
 
@@ -767,8 +767,8 @@ abstract class PageView(
     fun ensureLoadingText() {
         if (loadingTextView == null) {
             val view = EinkLoadingTextView(activityRef)
-            view.setTextColor(ResUtil.getColor(com.belroto.meb.R.color.white))
-            view.textSize = ResUtil.getDimension(com.belroto.meb.R.dimen.text_size_16)
+            view.setTextColor(ScreenUtils.getColorCompat(com.belroto.meb.R.color.white))
+            view.textSize = ScreenUtils.getDimensionPx(com.belroto.meb.R.dimen.text_size_16)
             loadingTextView = view
             addView(view)
             loadingTextView?.visibility = View.INVISIBLE
@@ -833,7 +833,7 @@ abstract class PageView(
                 activityRef,
                 toColorMode(colorMode),
                 contrast,
-                drawingPresenter?.getDrawingTasks() ?: Stack<IDrawingTask>(),
+                drawingPresenter?.drawingTasks ?: Stack<IDrawingTask>(),
             )
             view.scaleType = ImageView.ScaleType.FIT_CENTER
             view.debugName = cc.e_2.v()
@@ -900,7 +900,7 @@ abstract class PageView(
     }
 
     open fun showNoInternet() {
-        showTapToRetry(ResUtil.getString(com.belroto.meb.R.string.no_internet_message))
+        showTapToRetry(ScreenUtils.getString(com.belroto.meb.R.string.no_internet_message))
     }
 
     /**
@@ -945,7 +945,7 @@ abstract class PageView(
 
     fun getBitmapConfig(): Bitmap.Config = pageBitmapConfig
 
-    fun getCropBounds(): CropRect? = cropStrategy.getCropRect()
+    fun getCropBounds(): CropRect? = cropStrategy.cropRect
 
     /**
      * Applies the same density scaling that the render tasks use, so it can be compared with the
@@ -1109,8 +1109,8 @@ abstract class PageView(
     override fun getContentCropLeft(): Int = contentCropLeft
 
     open fun getCropScale(): Float {
-        if (contentCropPresenter.isEnabled()) return contentCropPresenter.getScale()
-        return autoCropPresenter.getScale()
+        if (contentCropPresenter.isEnabled()) return contentCropPresenter.scale
+        return autoCropPresenter.scale
     }
 
     override fun cancelAllTasks() {
@@ -1126,8 +1126,8 @@ abstract class PageView(
     override fun getCropStrategy(): CropStrategy = cropStrategy
 
     open fun getCropTop(): Float {
-        if (contentCropPresenter.isEnabled()) return contentCropPresenter.getTop()
-        return autoCropPresenter.getTop()
+        if (contentCropPresenter.isEnabled()) return contentCropPresenter.top
+        return autoCropPresenter.top
     }
 
     override fun resetZoom() {
@@ -1272,7 +1272,7 @@ abstract class PageView(
      * view size.
      */
     fun getCropPixelX(): Int? {
-        val cropRect = cropStrategy.getCropRect() ?: return null
+        val cropRect = cropStrategy.cropRect ?: return null
         val laidOutSize = zoomViewSize ?: return null
         return cropRect.leftOffset(laidOutSize.x).toInt()
     }
@@ -1307,7 +1307,7 @@ abstract class PageView(
     fun setBookIdAndPage(bookIdStr: String, currentPage: Int) {
         bookId = bookIdStr
         this.currentPage = currentPage
-        if (currentPage != structPresenter.getCurrentPage()) {
+        if (currentPage != structPresenter.currentPage) {
             structPresenter.bindPageView(this)
         }
     }
@@ -1346,7 +1346,7 @@ abstract class PageView(
         val clamped = fraction.coerceIn(0f, 1f)
         if (clamped == cropExpand) return
         cropExpand = clamped
-        expand.setExpandFraction(clamped)
+        expand.expandFraction = clamped
         notePresenter?.onPageLayout(this, currentPage)
         requestLayout()
     }
@@ -1374,7 +1374,7 @@ abstract class PageView(
     }
 
     override fun setMediaPlayed(mediaPlayed: Boolean) {
-        structPresenter.setMediaPlayed(mediaPlayed)
+        structPresenter.mediaPlayed = mediaPlayed
     }
 
     fun setNotePresenter(notePresenter: NotePresenter?) {
@@ -1507,7 +1507,7 @@ abstract class PageView(
                 activityRef,
                 toColorMode(colorMode),
                 contrast,
-                drawingPresenter?.getDrawingTasks() ?: Stack<IDrawingTask>(),
+                drawingPresenter?.drawingTasks ?: Stack<IDrawingTask>(),
             )
             view.scaleType = ImageView.ScaleType.FIT_XY
             view.debugName = cf.m.am()

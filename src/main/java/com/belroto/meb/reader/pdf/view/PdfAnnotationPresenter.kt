@@ -232,7 +232,7 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
         // With nothing to undo or redo, exit resets and goes back at once. Otherwise the dialog's
         // confirm action does the same through closeDrawing. With no activity attached, nothing
         // happens.
-        if (!vm.getDrawingState().getUndoEnabled().value && !vm.getDrawingState().getRedoEnabled().value) {
+        if (!vm.drawingState.getUndoEnabled().value && !vm.drawingState.getRedoEnabled().value) {
             resetDrawingState()
             val activity = readerActivity as? IPdfReaderActivity
             activity?.handleOnBackPressed()

@@ -52,7 +52,7 @@ import unnamed.CampaignSortType
 import unnamed.ContentCondition
 import unnamed.DateUtils
 import unnamed.EmptyResultCallback
-import unnamed.EntryType
+import unnamed.PageType as EntryType
 import unnamed.EventBusUtils as EventBus
 import unnamed.FileType
 import unnamed.GroupBookItem
@@ -628,7 +628,7 @@ open class StoreCacheCategoryPresenterImpl(
     fun refreshWishListItems() {
         for (item in recyclerViewModel.itemList) {
             if (item is StoreBookComingSoonItem) {
-                item.startWishStatusCheck()
+                item.checkItemIsWishFromAPI()
             }
         }
     }

@@ -179,7 +179,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
 
     private fun applyAddToWishListResult(viewModel: StoreBookComingSoonItem, isSuccess: Boolean) {
         view?.setAddedToWishList(isSuccess)
-        viewModel.inWishList = isSuccess
+        viewModel.setWished(isSuccess)
     }
 
     override fun onDestroy() {

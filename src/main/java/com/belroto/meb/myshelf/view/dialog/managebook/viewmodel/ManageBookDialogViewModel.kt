@@ -12,7 +12,7 @@ import unnamed.CloseableViewModel
 import unnamed.CollectionManager
 import unnamed.CollectionSelectItem
 import unnamed.CreateCollectionItem
-import unnamed.DistinctFlowMarker
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 import unnamed.DividerItem
 import unnamed.FlowCollectable
 import unnamed.FlowUtils

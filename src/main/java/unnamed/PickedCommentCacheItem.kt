@@ -23,7 +23,7 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
  * maxLines defaults to 8 on a tablet see-all layout, 6 on other tablet layouts and 4 on phones. It
  * is a var because updateEllipsisState can raise it later.
  */
-data class PickedCommentCacheItemViewModel (val isSeeAllLayout: Boolean = false,
+data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
                                    val showDetail: Boolean = false,
                                    val pickCommentBookId: Int? = 0,
                                    val bookTitle: String = "",
@@ -80,13 +80,13 @@ data class PickedCommentCacheItemViewModel (val isSeeAllLayout: Boolean = false,
     }
 
     companion object{
-        fun updateScrolledState(scrollView: ScrollView, cacheItem: PickedCommentCacheItemViewModel){
+        fun updateScrolledState(scrollView: ScrollView, cacheItem: PickedCommentCacheItem){
             // Offsets of 2 px or less still count as unscrolled.
             if (scrollView.scrollY > 2) cacheItem.isScrolled.set(true)
             else cacheItem.isScrolled.set(false)
         }
 
-        fun updateEllipsisState(commentText : TextView,cacheItem: PickedCommentCacheItemViewModel){
+        fun updateEllipsisState(commentText : TextView,cacheItem: PickedCommentCacheItem){
             val commentLineCount = BookDialogHelper.lineCountOf(commentText)
 
             // Only the phone see-all layout grows to fit a longer comment. Growth is capped at 10
@@ -122,7 +122,7 @@ data class PickedCommentCacheItemViewModel (val isSeeAllLayout: Boolean = false,
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        if (item is PickedCommentCacheItemViewModel) {
+        if (item is PickedCommentCacheItem) {
             // Comment text, rating and maxLines are not compared, so a change to only those fields
             // does not count as new content.
             if (item.pickCommentBookId == pickCommentBookId
@@ -139,7 +139,7 @@ data class PickedCommentCacheItemViewModel (val isSeeAllLayout: Boolean = false,
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         // Items are identified by book id alone.
-        return item is PickedCommentCacheItemViewModel && item.pickCommentBookId == pickCommentBookId
+        return item is PickedCommentCacheItem && item.pickCommentBookId == pickCommentBookId
     }
 
     override fun getBookId(): Int? = pickCommentBookId
@@ -150,7 +150,7 @@ data class PickedCommentCacheItemViewModel (val isSeeAllLayout: Boolean = false,
 
 
     override fun areViewPager2ItemsTheSame(item: IBaseViewPager2AdapterItem): Boolean {
-        if (item is PickedCommentCacheItemViewModel) {
+        if (item is PickedCommentCacheItem) {
             return getBookId() == item.getBookId()
         }
         return false

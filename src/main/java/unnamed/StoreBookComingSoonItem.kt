@@ -8,7 +8,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-class StoreBookComingSoonAdapterItem(val book: Book, isBlocked: Boolean) :
+class StoreBookComingSoonItem(val book: Book, isBlocked: Boolean) :
     DiffableAdapterItem, Blockable {
     private val publisherId: Int = book.publisherId
     val cellWidth: Float = PromotionConfig.cellWidth
@@ -32,7 +32,7 @@ class StoreBookComingSoonAdapterItem(val book: Book, isBlocked: Boolean) :
     }
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        if (item is StoreBookComingSoonAdapterItem) {
+        if (item is StoreBookComingSoonItem) {
             // Blocked state is not part of content equality; wished is, so a wish change triggers
             // a rebind.
             return item.thumbnailPath == thumbnailPath &&

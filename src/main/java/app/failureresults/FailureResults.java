@@ -1,0 +1,11 @@
+package app.failureresults;
+
+import com.belroto.meb.dataaccess.webservice.model.Result;
+
+/** Typed static wrapper; the call is made directly. */
+public final class FailureResults {
+
+    public static <F> Result.Failure<F> failureOf(F failure) {
+        return new Result.Failure<>(failure);
+    }
+}

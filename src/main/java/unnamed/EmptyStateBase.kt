@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the empty-state singletons; declares no members.
+ */
+abstract class EmptyStateBase

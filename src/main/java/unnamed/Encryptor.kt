@@ -1,0 +1,26 @@
+package unnamed
+
+import android.util.Base64
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Decrypts what the backend encrypted for this device: AES with a 128-bit key made from the MD5 of
+ * the given key (a device id, or the response key). Text forms take and give Base64 and UTF-8.
+ */
+object Encryptor {
+    @JvmStatic
+    fun decrypt(key: ByteArray, data: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"))
+        return cipher.doFinal(data)
+    }
+
+    @JvmStatic
+    fun decrypt(key: String, encrypted: String): String =
+        String(decrypt(key.toByteArray(Charsets.UTF_8), Base64.decode(encrypted, Base64.DEFAULT)), Charsets.UTF_8)
+
+    @JvmStatic
+    fun decryptText(key: String, encrypted: String): String = decrypt(key, encrypted)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * What a user follows: an author, a publisher or a series.
+ */
+enum class FollowType {
+    AUTHOR,
+    PUBLISHER,
+    SERIES,
+}

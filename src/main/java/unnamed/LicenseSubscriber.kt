@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted by AppUtils.checkDeviceSupport while the device's licence key is enabled. */
+class LicenseSubscriber

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry of a screen's option menu; each screen defines its own entries.
+ */
+interface MenuOption

@@ -6,27 +6,27 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.LoginWithGoogleUseCase.LoginFailure
 
 interface GoogleLoginService {
-	fun initialize(context: Context)
+	fun signOut(context: Context?)
 
-	fun isGoogleServiceAvailable(context: Context): Boolean
+	fun isGoogleServiceAvailable(context: Context?): Boolean
 
 	fun launchGoogleLogin(
-		context: Context,
+		context: Context?,
 		activityResultProvider: IActivityResultHost,
-		onGoogleLoginComplete: UnaryFunction<in String?, Unit>,
+		onGoogleLoginComplete: UnaryFunction<String?, Unit>,
 	)
 
 	fun launchGoogleLoginWithCallback(
-		context: Context,
+		context: Context?,
 		activityResultProvider: IActivityResultHost,
-		onGoogleLoginComplete: UnaryFunction<in String?, Unit>,
+		onGoogleLoginComplete: UnaryFunction<String?, Unit>,
 	)
 
 	/**
-	 * This returns a non-null token, while both launch functions report a nullable String to their
-	 * callback.
+	 * The signed-in account's token, or null when there is none, as both launch functions report
+	 * to their callback.
 	 */
-	suspend fun fetchGoogleIdToken(context: Context): String
+	suspend fun fetchGoogleIdToken(context: Context?): String?
 
 	suspend fun loginWithGoogle(googleIdToken: String): Result<LoginFailure, Boolean>
 

@@ -147,6 +147,7 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case 1295517971: return ((com.belroto.meb.store.bookdetail.BookDetailTapToRetryFragment.Companion) a[0]).newInstance((String) a[1]);
             case -2117576016: return ((androidx.viewpager.widget.ViewPager) a[0]).getAdapter();
             case -1714687079: return ((android.database.sqlite.SQLiteDatabase) a[0]).rawQuery((String) a[1], (String[]) a[2]);
             case -1350518720: try { return ((JSONObject) a[0]).getJSONObject((String) a[1]); } catch (Exception t) { throw sneaky(t); }

@@ -162,6 +162,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeFactory(int id, Object... a) {
         switch (id) {
+            case 709198315: return unnamed.DatabaseHelper.getInstance();
             case -2010533085: return unnamed.AppServices.INSTANCE.getMyBookManager();
             case -1921797923: return unnamed.AppServices.INSTANCE.getUserManager();
             case 2085813814: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
@@ -179,6 +180,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1161388682: return ((unnamed.ChangeInputsViewModel) a[0]).getSecondText();
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();
             case -1335527085: return unnamed.AppServices.INSTANCE.getBookDataManager();

@@ -4,23 +4,27 @@ import com.belroto.meb.userAccount.CreateUserViewModel
 
 interface AccountView {
 
-    fun setCommentVisible(isShow: Boolean)
-    fun setEmail(email: String)
-    fun showProgress()
-    fun hideProgress()
+    /** Asks for the passcode sent to recipient. */
+    fun showPasscodeDialog(recipient: String)
+    fun hideKeyboard()
+    fun showKeyboard()
 
     fun setLoadingVisible(show: Boolean)
+    /** Opens the password confirmation, whose choices depend on isMebAccount. */
     fun setMebAccount(isMebAccount: Boolean)
+    /** Opens the birthday picker. */
     fun clearInputs()
     fun showToast(message: String)
-    fun showDialog(message: String)
+    fun showErrorMessage(message: String)
     fun dismissDialog()
+    fun setButtonEnabled(isEnabled: Boolean)
+    fun resetForm()
+    fun closeScreen()
 
     fun setPasswordShown(isShow: Boolean)
-    fun showLoginScreen()
     /**
      * The only member that returns data: the current form state, read back from the view.
      */
-    fun getAccountStatus(): CreateUserViewModel.UserForm
+    fun getUserForm(): CreateUserViewModel.UserForm
 
 }

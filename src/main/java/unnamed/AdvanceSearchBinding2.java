@@ -29,7 +29,7 @@ import com.belroto.meb.view.RoundRectButton;
 import com.belroto.meb.view.ThemeBindingHelper;
 
 /**
- * Binding for the advanced search screen. Clicks reach _internalCallbackOnClick with a source id,
+ * Binding for the advanced search screen. Clicks reach onItemClick with a source id,
  * and observable view-model fields mark dirty bits that executeBindings consumes.
  */
 public class AdvanceSearchBinding2 extends AdvanceSearchBinding implements OnClickListener.ClickHandler {
@@ -761,7 +761,7 @@ public class AdvanceSearchBinding2 extends AdvanceSearchBinding implements OnCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         AdvanceSearchPresenter presenter = mPresenter;

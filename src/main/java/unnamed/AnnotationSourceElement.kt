@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
 
 /**
  * A [PathSource] backed by an annotation instance; it has no source file.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import androidx.media3.common.Timeline
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationSet
 
 object AnnotationsCreator : AttributesProvider {
     override fun toAttributes(

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belroto.meb.R
+import unnamed.getStringRes as getStringResource
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**

@@ -840,7 +840,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

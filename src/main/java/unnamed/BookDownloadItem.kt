@@ -34,7 +34,7 @@ abstract class BookDownloadItem(
                     progressPercent.set(progress.toInt() * 100)
                 } else {
                     // Between the bounds, the text uses zero decimal places.
-                    downloadProgressText.set("${toFixedString(progress, 0)}%")
+                    downloadProgressText.set("${progress.toFixedString(0)}%")
                     progressPercent.set(progress.toInt() * 100)
                 }
             }

@@ -109,9 +109,9 @@ class BookItemViewModel(
     fun getStrikethroughPrice(): Spanned {
         val priceStr = if (discountLabel.isEmpty()) ""
         else if (book!!.priceCover > book!!.originalPriceBaht.toDouble()) {
-            formatDecimal(book!!.priceCover, 1)
+            book!!.priceCover.formatDecimal(1)
         } else {
-            formatDecimal(book!!.originalPriceBaht.toDouble(), 1)
+            book!!.originalPriceBaht.toDouble().formatDecimal(1)
         }
         val spanStr = SpannableString(priceStr)
         // A span over an empty string is skipped.

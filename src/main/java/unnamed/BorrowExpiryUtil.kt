@@ -1,3 +1,5 @@
+@file:JvmName("BorrowExpiryUtil")
+
 package unnamed
 
 import android.app.Activity
@@ -42,7 +44,7 @@ fun serviceStartBorrowExpiredCheck(
         return null
     }
 
-    return ScopeLauncher.launch(scope) {
+    return scope.launch {
         delay(expiredTimestamp)
         // Skip onExpired if the job was cancelled while waiting.
         if (!isActive) {
@@ -55,7 +57,7 @@ fun serviceStartBorrowExpiredCheck(
 
 fun Activity.showBookExpiredAlert(
     title: String? = null,
-    message: String = ResourceUtil.getString(R.string.book_expired_message),
+    message: String = ResourceUtils.getString(R.string.book_expired_message),
     callBack: () -> Unit
 ) {
     // callBack runs on every dismissal, however the dialog was closed.

@@ -242,7 +242,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
 
     @EventSubscriber
     fun onSyncMyBookBuffet(event: SyncMyBookEvent) {
-        if (event.isCompleted() && event.getType() == SyncType.Buffet) {
+        if (event.isSuccess && event.type == SyncMyBookType.Buffet) {
             getParentViewModel()?.getNavigator()?.updateAllItems()
         }
     }

@@ -62,13 +62,13 @@ public final class BundleUtils {
         public final List<String> values;
 
         public ToStringHelper(Object object, byte[] unused) {
-            Checks2.checkNotNull(object);
+            Preconditions3.checkNotNull(object);
             this.object = object;
             this.values = new ArrayList<>();
         }
 
         public ToStringHelper add(String key, Object value) {
-            Checks2.checkNotNull(key);
+            Preconditions3.checkNotNull(key);
             values.add(key + "=" + value);
 
             return this;

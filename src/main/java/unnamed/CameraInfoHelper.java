@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 public final class CameraInfoHelper {
     /**

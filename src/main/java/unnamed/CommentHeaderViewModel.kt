@@ -11,9 +11,9 @@ class CommentHeaderViewModel(
         ratingCount: Int,
         isShowSpoiled: Boolean,
         private val isDisplayCommentCount: Boolean,
-        commentEdition: CommentEdition = CommentEdition.CurrentEdition,
+        commentEdition: CommentEdition = CommentEdition.Current,
         val commentEditions: List<CommentEdition> = listOf()
-) : IBaseAdapterItemWithDiffCallback, TabLayout.d_2 {
+) : IBaseAdapterItemWithDiffCallback, TabLayout.OnTabSelectedListener {
     val title = ObservableValue(getLocalizedString(R.string.all_review))
     val showSpoiledText = ObservableValue(getLocalizedString(R.string.show_spoiled))
     val isShowSpoiled = ObservableBoolean(isShowSpoiled)
@@ -52,31 +52,31 @@ class CommentHeaderViewModel(
      */
     private fun formatCommentAmount(commentCount: Int, ratingCount: Int) =
             if (isDisplayCommentCount) {
-                getLocalizedStringFromKey(R.string.total_comment_amount, commentCount, ratingCount)
+                LocalizedStrings.getLocalizedStringFromKey(R.string.total_comment_amount, commentCount, ratingCount)
             } else {
                 "($commentCount)"
             }
 
     private fun getEditionLabel(commentEdition: CommentEdition): String {
-        // Anything other than PreviousEdition gets the current-edition label.
-        val resId = if (commentEdition is CommentEdition.PreviousEdition) {
+        // Anything other than Previous gets the current-edition label.
+        val resId = if (commentEdition is CommentEdition.Previous) {
                     R.string.comment_edition_previous_edition_label
                 } else {
                     R.string.comment_edition_current_edition_label
                 }
-        return resourceString(resId)
+        return getLocalizedString(resId)
     }
 
-    override fun G(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-    override fun x(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     /**
-     * The value from g() indexes commentEditions; a null tab, a null value or an out-of-range
+     * The tab position indexes commentEditions; a null tab, a null value or an out-of-range
      * value leaves the selection unchanged.
      */
-    override fun t(tab: TabLayout.Tab?) {
-        tab?.g()?.let {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.position?.let {
             commentEditions.getOrNull(it)?.let(selectedEdition::set)
         }
     }

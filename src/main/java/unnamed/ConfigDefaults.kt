@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.KotlinVersion as Config2
 
 /**
  * Provides the default configuration values.

@@ -193,7 +193,7 @@ public class ConsentDialogBinding extends ConsentDialogBindingBase  implements O
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Source id 1 is textView2 (mCallback9) and id 2 is the button (mCallback10). Other ids
         // are ignored, and clicks with no presenter set are dropped.
         if (sourceId != 1) {

@@ -5,4 +5,4 @@ import androidx.work.Logger
 /**
  * The tag gets WorkManager's logger prefix so it groups with its log output.
  */
-val TAG: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+private val TAG: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
 
 internal fun Int.requirePositiveParallelism() {
     // Zero or a negative level throws IllegalArgumentException.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.scheduling.TaskContext
+import kotlinx.coroutines.Job as TaskHandle
 
 /**
  * async returns a ValueSource for the block's result. launch returns a TaskHandle for a Unit

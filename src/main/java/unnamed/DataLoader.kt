@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
 
 public interface DataLoader : ItemRepository {
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
 
 object DefaultDispatcher : ThreadPoolDispatcher(
     SchedulerConstants.CORE_POOL_SIZE,

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationSet
 
 /**
  * Every member forwards unchanged to the wrapped substitution, so subclasses override only what

@@ -17,7 +17,7 @@ class DeleteCollectionUseCase(
         }
 
         // Other collections of this user that match the same serverId are rewritten too.
-        CollectionDatabase.getCollections(user.username).forEach {
+        CollectionDatabase.getCollections(user.userName).forEach {
             if (it.matchesServerId(collection.serverId)) {
                 CollectionDatabase.updateCollections(it)
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.wearable.MessageEvent;
 
 public final class DispatchRunnable implements Runnable{
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import nl.komponents.kovenant.ConfigurationException
+import nl.komponents.kovenant.WorkQueue as TaskQueue
+import nl.komponents.kovenant.NonBlockingWorkQueue as DefaultTaskQueue
+import nl.komponents.kovenant.DispatcherBuilder as KovenantConfiguration
+import unnamed.TaskRunner3 as TaskDispatcher
 
 internal class DispatcherConfig : KovenantConfiguration {
     override var name: String = "kovenant-dispatcher"

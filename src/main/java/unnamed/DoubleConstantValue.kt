@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeModule
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
 
 class DoubleConstantValue(value: Double) : ValueHolder4<Double>(value) {
 

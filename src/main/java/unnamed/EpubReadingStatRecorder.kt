@@ -205,7 +205,7 @@ class EpubReadingStatRecorder {
     /**
      * @param currentPagePostPagination   Post-transition %
      */
-    private fun resumeReading(currentPagePostPagination: Int, totalPagePostPagination: Int) {
+    fun resumeReading(currentPagePostPagination: Int, totalPagePostPagination: Int) {
         currentPagePercentage = currentPagePostPagination
         totalPageCount = totalPagePostPagination
         markStartTime()

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind as ClassKind2
 
 /**
  * Enum classes are excluded even when their modality is FINAL.

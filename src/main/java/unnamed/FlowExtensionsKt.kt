@@ -1,6 +1,7 @@
 package unnamed
 import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.Job as TaskHandle
 
 /**
  * Each function here only forwards to a helper object, and the behaviour lives in that object.

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
 
 /**
  * Used to forward dispatch of events between dispatchers.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * Forwards all data to a wrapped {@link ExtractorInput}.

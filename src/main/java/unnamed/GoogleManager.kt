@@ -24,14 +24,14 @@ class GoogleManager : GoogleLoginService {
         GoogleSignInHelper(context).signOut()
     }
 
-    override suspend fun signInWithGoogle(googleIdToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> {
+    override suspend fun loginWithGoogle(googleIdToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> {
         // Only the "CUB" flavor starts login through the remote endpoint. Both paths finish with
         // loginWithToken on the token returned by the server.
         if("CUB" == AppBuildConfig.FLAVOR) {
             return loginRemoteWithGoogle(googleIdToken)
         }
         else {
-            return loginWithGoogle(googleIdToken)
+            return loginWithGoogleToken(googleIdToken)
         }
     }
 
@@ -39,7 +39,7 @@ class GoogleManager : GoogleLoginService {
      * Every path below must resume cont exactly once: a second resume throws
      * IllegalStateException, and a path that never resumes leaves the caller suspended.
      */
-    override suspend fun createUserAccountAndAutoLogin(
+    override suspend fun registerWithGoogle(
         googleIdToken: String,
         isAcceptAgreement: Boolean
     ): Result<LoginWithGoogleUseCase.LoginFailure, String> = suspendCoroutine { cont ->
@@ -140,7 +140,7 @@ class GoogleManager : GoogleLoginService {
         }
     }
 
-    override suspend fun matchUserWithGoogle(
+    override suspend fun verifyPasscode(
         googleIdToken: String,
         passcode: String
     ): Result<GoogleUserMatcher.UserMatchResult, Boolean> {
@@ -201,7 +201,7 @@ class GoogleManager : GoogleLoginService {
         }
     }
 
-    private suspend fun loginWithGoogle(googleIdToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> = suspendCoroutine { cont ->
+    private suspend fun loginWithGoogleToken(googleIdToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> = suspendCoroutine { cont ->
         IoScope.launch {
             LoginWithGoogleUseCase().execute(googleIdToken, AppServices.userManager.getCurrentProfile()?.country.orDefault())
                 .onSuccess { googleToken ->

@@ -1,5 +1,5 @@
 package unnamed
-import android.location.Location
+import kotlin.reflect.jvm.internal.impl.incremental.components.LocationInfo as Location
 
 /**
  * Implemented by anything that exposes a Location through one read-only property.

@@ -3,6 +3,7 @@ package unnamed
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.util.MapWithDefaultCompanion
 import java.util.UUID
+import unnamed.TimeUtils.currentDate
 
 /**
  * Stores a Locator's fields flattened, plus style, tint and annotation. The id defaults to a

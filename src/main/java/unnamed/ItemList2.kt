@@ -5,7 +5,8 @@ import java.util.Date
 
 /**
  * One row of the collections table: a user's named list of books. Status -2 is the default (in
- * step with the server); any other status is a local edit still to sync, 1 a deleted collection.
+ * step with the server); any other status is a local edit still to sync, 0 a changed and 1 a
+ * deleted collection.
  */
 class ItemList2 {
     var id: Int = 0
@@ -62,5 +63,7 @@ class ItemList2 {
     companion object {
         const val STATUS_DEFAULT = -2
         const val STATUS_DELETED = 1
+        /** Created or changed on this device and not yet synced. */
+        const val STATUS_MODIFIED = 0
     }
 }

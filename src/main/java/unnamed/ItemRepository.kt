@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
 
 interface ItemRepository {
     fun getItemsFor(qualifiedName: QualifiedName): List<DeclarationNode>

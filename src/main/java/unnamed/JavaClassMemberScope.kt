@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 
 open class JavaClassMemberScope(
     private val jClass: ShelfSource,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.KotlinVersion as Config2
 
 class JavaTypeEnhancementState(
     val jsr305: Jsr305Settings,

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl as PackageFragmentBase
 
 abstract class LazyPackageFragment : PackageFragmentBase {
     val storageManager: StorageManager2

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
 
 class LazyPackageSource(val packageFragment: PackageFragment) : PathSource {
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 internal class LazyTypeParameterType(
     private val typeParameter: ExpressionNode

@@ -17,6 +17,8 @@ class LoadingItem(
 
     override fun getLayoutId(): Int = R.layout.recyclerview_item_loading_new
 
+    override val bookId: Int? = null
+
     /**
      * Observable so that the binding sees size changes made after the item is created.
      */
@@ -53,7 +55,7 @@ class LoadingItem(
     /**
      * Each call builds a new fragment.
      */
-    override fun createViewPager2ItemFragment(): Fragment? = BookDetailLoadMoreFragment()
+    override fun createViewPager2ItemFragment(): Fragment = BookDetailLoadMoreFragment()
 
     override fun isBlockedByUser(): Boolean = false
 

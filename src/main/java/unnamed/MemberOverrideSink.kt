@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TaskEvent
 
 /**
  * Receives the members produced while binding overrides.

@@ -10,6 +10,7 @@ import kotlin.math.ceil
 import kotlin.math.pow
 import kotlin.math.roundToLong
 import org.json.JSONObject
+import kotlinx.coroutines.Job as TaskHandle
 
 /**
  * Boolean extension functions
@@ -20,6 +21,7 @@ import org.json.JSONObject
         "if (this) action.invoke() else null"
     )
 )
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 internal inline fun <reified T> Boolean.runIf(
     @BuilderInference
     noinline action: Supplier3<T?>
@@ -204,7 +206,7 @@ fun Int.getLocalizedString(): String = LocalizedStrings.getLocalizedStringFromKe
 fun Int.toLocalizedPluralString(count: Int): String =
     LocalizedStrings.getLocalizedPluralStringFromKey(this, count, count)
 
-fun TaskHandle?.isNullOrFinished(): Boolean = this == null || this.isFinished()
+fun TaskHandle?.isNullOrFinished(): Boolean = this == null || this.isCompleted
 
 fun Double?.orZero(): Double = orDefault()
 

@@ -10,7 +10,7 @@ interface MutableDelegateProperty<T : Any?, V : Any?> : ReceiverProperty<T, V>,
     /**
      * The setter of this property.
      */
-    val setter: PropertySetter<T, V>
+    override val setter: PropertySetter<T, V>
 
     /**
      * A setter that takes the receiver and the value to set.

@@ -19,7 +19,7 @@ class MyReviewRepositoryImpl(val userManager: ReaderAccountApi) : UserCommentLoa
     override fun userGetUserComment(
         titleEditionType: String,
         loadMoreKey: UserGetUserCommentLoadMoreKeyData?,
-        sortOption: SortOption,
+        sortOption: SortOption2,
         onSuccess: (MyReviewBookInfo) -> Unit,
         onFailed: (Int, String, Boolean) -> Unit
     ) {

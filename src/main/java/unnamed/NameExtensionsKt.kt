@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 
 /**
  * Thin wrapper around findClassNamed.

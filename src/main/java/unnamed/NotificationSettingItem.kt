@@ -9,7 +9,7 @@ class NotificationSettingItem(initialLanguage: Int, selected: Boolean) : ListIte
     override fun getLayoutId() = R.layout.recyclerview_item_setting_notification
 
     override val title = ObservableValue<String>()
-    override val description = ObservableValue<String?>()
+    override val description = ObservableValue<String>()
 
     private val defaultTitle = "Push Notifications"
     private val englishTitle = "Push Notifications"

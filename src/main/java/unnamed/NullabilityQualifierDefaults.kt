@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus as NullabilityQualifier2
 
 // Default annotation targets
 private val defaultTargets = listOf(

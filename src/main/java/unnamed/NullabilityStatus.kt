@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.KotlinVersion as Config2
 
 /**
  * reportLevelAfter defaults to reportLevelBefore, so a status built from one level reports that

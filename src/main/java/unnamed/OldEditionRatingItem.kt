@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 
 import com.belroto.meb.R
+import unnamed.CommonUtils.formatDecimal
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class OldEditionRatingItem(

@@ -28,7 +28,7 @@ import com.belroto.meb.view.eink.IEinkChangePage;
  * invalidate. Each block in executeBindings tests its own bit plus 32|64, e.g. 97 = 1|32|64 and
  * 104 = 8|32|64.
  */
-public class PaginationViewBinding extends PaginationViewBindingBase implements OnClickListener.ClickCallback {
+public class PaginationViewBinding extends PaginationViewBindingBase implements OnClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -224,18 +224,18 @@ class PromotionBookCellItem(
   val effectivePrice: Double
     get() = if (isFlashSaleActive) flashSaleBahtPrice!! else bookPrice
 
-  override fun onQuotaMaxChanged(max: Int) {
+  override fun setQuotaMax(max: Int) {
     quotaMaxOrderSuccess.set(max)
   }
 
-  override fun onQuotaUsedChanged(currentUsed: Int) {
+  override fun updateQuotaUsed(currentUsed: Int) {
     quotaUsedOrderSuccess.set(currentUsed)
     quotaText.set(getPromotionQuotaText(quotaUsedOrderSuccess.get(), quotaMaxOrderSuccess.get()))
     isBlockedField.set(computeQuotaAvailable())
     updatePromotionEnd(false)
   }
 
-  override fun onRewardReceived(reward: Int?) {
+  override fun setReward(reward: Int?) {
     // Rewards are ignored once the quota is used up. A positive reward updates book and text but
     // leaves visibility as it is.
     if (!isQuotaExhausted) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public class ProviderSupplier3 implements Function0
 {

@@ -81,10 +81,10 @@ class ReaderFragment : Fragment(), PageEventListener {
 
                 viewModel.currentPage = bookId
                 viewModel.query = bookName
-                viewModel.settings = ReaderPageRequest(
+                viewModel.settings = EpubSettings(
                     bookId = bookId,
                     publication = publication,
-                    webUrl = fetchUrl,
+                    url = fetchUrl,
                     locator = locator
                 )
 
@@ -102,14 +102,14 @@ class ReaderFragment : Fragment(), PageEventListener {
 
         val fragment = EpubReaderFragment()
 
-        parentFragmentManager.o().u(
+        parentFragmentManager.beginTransaction().replace(
             R.id.fragment_reader_container,
             fragment
-        ).j()
+        ).commit()
     }
 
     override fun onPageError() {
-        viewModel?.searchPrevious()
+        viewModel?.moveToPreviousSearchItem()
     }
 
     override fun onPageLoaded() {
@@ -117,7 +117,7 @@ class ReaderFragment : Fragment(), PageEventListener {
     }
 
     override fun onPageRetry() {
-        viewModel?.searchNext()
+        viewModel?.moveToNextSearchItem()
     }
 
     override fun onPageClosed() {
@@ -159,10 +159,11 @@ class ReaderFragment : Fragment(), PageEventListener {
         // cancelled, and the root view is still returned.
         val app = MyApplication.instance ?: run {
             activity?.let { activity ->
-                activity.showAlertDialog(
-                    description = getLocalizedString(R.string.error_my_application_null_description),
+                showAlertDialog(
+                    activity,
+                    message = getLocalizedString(R.string.error_my_application_null_description),
                     cancelable = false,
-                    onConfirmed = {
+                    onPositiveClicked = {
                         activity.onBackPressed()
                     }
                 )
@@ -186,8 +187,8 @@ class ReaderFragment : Fragment(), PageEventListener {
     }
 
     override fun onDestroyView() {
-        // This undoes the attachTo(this) in onViewCreated before the view is destroyed.
-        presenter.attachTo(null)
+        // This undoes the view set in onViewCreated before the view is destroyed.
+        presenter.view = null
         super.onDestroyView()
     }
 
@@ -205,8 +206,8 @@ class ReaderFragment : Fragment(), PageEventListener {
         initData?.let {
             var saveData = it
             viewModel?.let { model ->
-                if (model.currentChapter >= 0 && model.currentParagraphIndex >= 0) {
-                    saveData = it.copy(currentRefIndex = model.currentChapter, currentPage = model.currentParagraphIndex.toDouble())
+                if (model.currentChapter >= 0 && model.chapterProgression >= 0) {
+                    saveData = it.copy(currentRefIndex = model.currentChapter, currentPage = model.chapterProgression.toDouble())
                 }
             }
             outState.putParcelable("init_data", saveData)
@@ -227,6 +228,6 @@ class ReaderFragment : Fragment(), PageEventListener {
         }
         // bookLoader comes from onCreateView. If it is null, openBook does nothing.
         openBook()
-        presenter.attachTo(this)
+        presenter.view = this
     }
 }

@@ -25,7 +25,7 @@ interface ReceiverProperty<T, V> : KotlinProperty<V>, UnaryFunction<T, V> {
      *
      * @return 屬性的 getter 。
      */
-    val getter: Getter<T, V>
+    override val getter: Getter<T, V>
 
 
     /**

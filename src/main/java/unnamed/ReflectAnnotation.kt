@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 
 /**
  * {@link Annotation} 的反射實現。

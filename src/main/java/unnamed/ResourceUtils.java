@@ -965,6 +965,14 @@ public class ResourceUtils {
         return LocalizedStrings.format(resourceId, args);
     }
 
+    public static String formatString(int resourceId, Object... args) {
+        return getFormattedString(resourceId, args);
+    }
+
+    public static String getQuantityString(int resourceId, int quantity, Object... args) {
+        return LocalizedStrings.getLocalizedPluralStringFromKey(resourceId, quantity, args);
+    }
+
     //endregion
 
     //region DIALOG

@@ -7,7 +7,7 @@ import nl.komponents.kovenant.Pollable
  *
  * @param <V> The value type
  */
-internal class RetryPollStrategy<V>(private val attempts: Int = 100, private val sleepTimeMs: Long = 10L): PollStrategyFactory<V> {
+internal class RetryPollStrategy<V : Any>(private val attempts: Int = 100, private val sleepTimeMs: Long = 10L): PollStrategyFactory<V> {
     /**
      * With the defaults, 100 attempts at 10 ms spacing span about one second.
      */

@@ -2,7 +2,7 @@ package unnamed
 import nl.komponents.kovenant.PollStrategy
 import nl.komponents.kovenant.Pollable
 
-class RetryingPollable<V>(
+class RetryingPollable<V : Any>(
   private val pollable: Pollable<V>,
   private val attempts: Int,
   private val sleepTimeMs: Long,

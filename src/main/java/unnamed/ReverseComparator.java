@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
 
 /**
  * Ordering that compares with the arguments of the wrapped ordering swapped.
  */
-public final class ReverseComparator extends OrderingBase implements Serializable {
+public final class ReverseComparator extends Ordering implements Serializable {
 
-    public final OrderingBase mOriginal;
+    public final Ordering mOriginal;
 
-    public ReverseComparator(final OrderingBase mOriginal) {
+    public ReverseComparator(final Ordering mOriginal) {
         super();
         this.mOriginal = mOriginal;
     }
 
 
     @Override
-    public final OrderingBase reverse() {
+    public final Ordering reverse() {
         // Returns the wrapped ordering, so reversing twice unwraps instead of nesting.
         return this.mOriginal;
     }

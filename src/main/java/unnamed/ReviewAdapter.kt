@@ -91,7 +91,7 @@ class ReviewAdapter(
         // A titleId that is not a number, or a missing activity, opens nothing.
         review.titleId.toIntOrNull()?.let { titleId ->
             activity?.let {
-                openDataScreen(it, DetailState.forTitle(titleId))
+                openDataScreen(it, DetailState.forBook(titleId))
             }
         }
     }

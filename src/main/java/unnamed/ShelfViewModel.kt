@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.Observable
+import androidx.lifecycle.MutableLiveData as LiveValue
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import com.belroto.meb.R

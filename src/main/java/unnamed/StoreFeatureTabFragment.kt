@@ -97,7 +97,7 @@ class StoreFeatureTabFragment : NewStoreTotalTabFragment() {
     @Subscribe
     override fun onSyncMyBook(action: SyncMyBookEvent) {
         // Only a successful, complete sync refreshes items; partial or failed syncs are ignored.
-        if (action.isSynced && action.syncType == MyBookSyncType.Complete) {
+        if (action.isSuccess && action.type == SyncMyBookType.Book) {
             getStoreTabPresenter()?.navigator?.updateAllItems()
         }
     }

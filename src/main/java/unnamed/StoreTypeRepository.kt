@@ -11,7 +11,7 @@ class StoreTypeRepository {
      * Wraps the token in a UserSetStoreTypeRequest. The Result from UsersAPI is returned unchanged
      * to the caller.
      */
-    suspend fun setStoreType(token: String): Result<SetStoreResult, Boolean> {
+    suspend fun setStoreType(token: String): Result<UserStoreType.Fail, Boolean> {
         return UsersAPI.userSetStoreType(UserSetStoreTypeRequest(token = token))
     }
     sealed class SetStoreResult {

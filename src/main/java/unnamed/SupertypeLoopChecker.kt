@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.Timeline
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 public interface SupertypeLoopChecker {
     /**

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
 
 /**
  * Adds NoopCoroutineElement only when the context lacks it, so the element appears once in the

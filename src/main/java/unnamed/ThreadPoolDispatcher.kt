@@ -6,6 +6,8 @@ import kotlin.Function0 as Supplier3
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import nl.komponents.kovenant.PollStrategy
+import nl.komponents.kovenant.WorkQueue as ValueCollection
 
 /**
  * Runs submitted tasks on up to numberOfThreads workers, started on demand. While running, one

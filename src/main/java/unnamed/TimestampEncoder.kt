@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.InputFilter
 import android.text.Spanned
+import app.bridge18.SystemBridge
 
 object TimestampEncoder {
     /**
@@ -18,5 +19,12 @@ object TimestampEncoder {
             if (pattern.matches(result)) null else ""
         }
         return arrayOf(filter)
+    }
+
+    /** The installed app's version name (as in the manifest); empty when it can't be read. */
+    @JvmStatic
+    fun getAppVer(): String {
+        val context = SystemBridge.getContext()
+        return runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     }
 }

@@ -4,6 +4,7 @@ import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TaskEvent
 
 fun mapTypeParameter(node: ExpressionNode): TypeParameterOwner {
     return node.resolveTypeParameter()

@@ -14,3 +14,16 @@ fun UserCommentLoader.loadUserComments(
     onError: ItemFactory
 ) =
     userGetUserComment(type, data, sortOption, onSuccess, onError)
+
+interface UserCommentLoader {
+    /**
+     * Returns nothing. Results arrive only through onSuccess or onFailed.
+     */
+    fun userGetUserComment(
+        titleEditionType: String,
+        loadMoreKey: UserGetUserCommentLoadMoreKeyData?,
+        sortOption: SortOption2,
+        onSuccess: (MyReviewBookInfo) -> Unit,
+        onFailed: (Int, String, Boolean) -> Unit
+    )
+}

@@ -135,7 +135,7 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
         "goto_book" -> {
             // A missing or non-integer id leaves the link unhandled.
             params["id"]?.toIntOrNull()?.let {
-                openDataScreen(DetailState.fromId(it))
+                openDataScreen(DetailState.forBook(it))
                 true
             } ?: false
         }

@@ -1,6 +1,7 @@
 package unnamed
+import androidx.work.Logger as Logger3
 
 /**
  * Top-level, so every caller logs under the same prefixed tag.
  */
-val TAG: String = Logger3.tagWithPrefix("WorkConstraintsTracker")
+private val TAG: String = Logger3.tagWithPrefix("WorkConstraintsTracker")

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.work.Logger;
 
 public class WorkContinuation extends ContinuationBase {
-    public static final String TAG = Logger3.createTag("WorkContinuationImpl");
+    public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 
     public final WorkManagerImpl workManagerImpl;
     public final String name;
@@ -83,7 +84,7 @@ public class WorkContinuation extends ContinuationBase {
             workManagerImpl.getProcessor().schedule(runnable);
             operation = runnable.getOperation();
         } else {
-            Logger3.get().warning(TAG, "Already enqueued work ids (" + TextUtils.join(", ", ids) + ")");
+            Logger.get().warning(TAG, "Already enqueued work ids (" + TextUtils.join(", ", ids) + ")");
         }
         return operation;
     }

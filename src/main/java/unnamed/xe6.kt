@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
 
 /**
  * Implementers supply a Delegate on top of the PathSource contract.

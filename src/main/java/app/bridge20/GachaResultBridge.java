@@ -17,7 +17,7 @@ import dispatch.Dispatcher2;
 
 import kotlin.Unit;
 import unnamed.BaseDialogFragment;
-import unnamed.LiveState;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoginWithGoogleUseCase;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
@@ -38,8 +38,8 @@ public final class GachaResultBridge {
         return (PageCache.NON_FICTION) Dispatcher2.invokeObject(1989015663, pageCache, in);
     }
 
-    public static LiveState getListener(Object bundle) {
-        return (LiveState) Dispatcher2.invokeObject(1161388682, bundle);
+    public static MutableLiveData<String> getListener(Object bundle) {
+        return (MutableLiveData<String>) Dispatcher2.invokeObject(1161388682, bundle);
     }
 
     public static void refreshGacha(ResultGachaFragment fragment) {

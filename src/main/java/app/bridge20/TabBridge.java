@@ -10,13 +10,13 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.Unit;
-import unnamed.LiveState;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TabAdapter;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
 public final class TabBridge {
-    public static LiveState getTabController(Object scrollConfig) {
-        return (LiveState) Dispatcher2.callObject(-2109564352, scrollConfig);
+    public static MutableLiveData getTabController(Object scrollConfig) {
+        return (MutableLiveData) Dispatcher2.callObject(-2109564352, scrollConfig);
     }
 
     /**

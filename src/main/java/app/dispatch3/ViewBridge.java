@@ -8,7 +8,7 @@ import com.belroto.meb.audiobook.business.AudioBookmark;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.FilterSequence;
+import kotlin.sequences.Sequence;
 import unnamed.LifecycleHolder;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewState;
@@ -75,8 +75,8 @@ public final class ViewBridge {
      * Raw Iterable: element types are unchecked, and the whole conversion happens in the
      * dispatched call.
      */
-    public static FilterSequence toFilterSequence(Iterable iterable) {
-        return (FilterSequence) Dispatcher2.callStaticObject(664010842, iterable);
+    public static Sequence toFilterSequence(Iterable iterable) {
+        return (Sequence) Dispatcher2.callStaticObject(664010842, iterable);
     }
 
     public static void invoke(Object target) {

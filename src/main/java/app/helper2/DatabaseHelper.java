@@ -6,7 +6,6 @@ import dispatch.Dispatcher2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.DbHelper;
 
 // Static bridges that forward each call to Dispatcher2 under a fixed numeric id.
 public final class DatabaseHelper {
@@ -19,11 +18,11 @@ public final class DatabaseHelper {
     }
 
     /**
-     * Takes no arguments, so the id alone selects the DbHelper returned. The cast fails on any
+     * Takes no arguments, so the id alone selects the DatabaseHelper returned. The cast fails on any
      * other type.
      */
-    public static DbHelper getDatabaseHelper() {
-        return (DbHelper) Dispatcher2.invokeFactory(709198315);
+    public static unnamed.DatabaseHelper getDatabaseHelper() {
+        return (unnamed.DatabaseHelper) Dispatcher2.invokeFactory(709198315);
     }
 
     /**

@@ -549,8 +549,8 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
     	AppUtils.logDetail(logTag, msg);
     }
 
-	public void setWindowsBackground(AppTheme theme) {
-		Drawable drawable = ContextCompat.getDrawable(this, theme.getWindowBackgroundResId());
+	public void setWindowsBackground(com.belroto.meb.AppTheme theme) {
+		Drawable drawable = theme.getWindowBackground();
 		if(drawable != null) {
 			getWindow().setBackgroundDrawable(drawable);
 		}

@@ -205,7 +205,8 @@ public class AppUtils {
     public static Runnable deleteTask;
     public static int tabletState = -1;
     public static DatabaseHelper dbHelper;
-    public static CachedConfig cachedConfig;
+    public static CachedConfig cachedConfig = new CachedConfig();
+    public static final CachedConfig config = cachedConfig;
     public static int sequence;
     public static HashMap<Integer, Boolean> flagMap;
     public static String defaultName = DefaultValues.defaultName();

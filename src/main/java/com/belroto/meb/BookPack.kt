@@ -23,7 +23,7 @@ import unnamed.sortedByPackType
  * A pack of books that is presented as a single Book. Pack metadata is stored through the Book
  * setters.
  */
-internal class BookPack(
+class BookPack(
     seriesId: Int,
     subsId: Int,
     packName: String?,

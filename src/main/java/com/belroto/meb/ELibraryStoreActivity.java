@@ -794,7 +794,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
         if (pos < 0)
             return;
 
-        DetailState detailState = DetailState.fromBookId(pos);
+        DetailState detailState = DetailState.forBook(pos);
         ActivityNavigationKt.openDataScreen(this, detailState);
     }
 

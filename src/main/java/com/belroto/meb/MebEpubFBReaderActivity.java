@@ -556,7 +556,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public static final Integer[] shortThemeTextIds;
     public String bookPath;
     public TextView fontNameText;
-    public String bookId;
+    public int bookId;
     public ImageView bookCoverView;
     public RelativeLayout rootLayout;
     public ImageView pageCurlImage;
@@ -594,7 +594,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean isBookOpened;
     public TextSelectionHandler selectionHandler;
     public Button brightnessButton;
-    public Button settingsButton;
+    public ImageButton settingsButton;
     public View contentView;
     public Button tocButton;
     public IAutoScrollPresenter autoScrollPresenter;
@@ -3060,9 +3060,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         isLoadingPage = true;
         int curPage = getReadingProgress();
         // The open session is closed first, so the seconds and page count sent include it.
-        paginationState.finishAfkSession(curPage, pageIndex);
+        paginationState.setBookClosed(curPage, pageIndex);
         int timeRead = paginationState.getTotalSeconds();
-        int pagesRead = paginationState.getPagesRead();
+        int pagesRead = paginationState.getTotalPages();
         
         accountStore.updateReadingPosition(
                 bookId,
@@ -3981,7 +3981,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         boolean isBookOpen = ConsentDispatch.isReaderActive(MebEpubFBReaderActivity.this);
                         if (isBookOpen) {
                             EpubReadingStatRecorder touchStateManager = getTouchState(MebEpubFBReaderActivity.this);
-                            touchStateManager.recordPosition(DatabaseBridge.readRowCount(MebEpubFBReaderActivity.this), pageCount);
+                            touchStateManager.resumeReading(DatabaseBridge.readRowCount(MebEpubFBReaderActivity.this), pageCount);
                         }
                     }
                     refreshMenuState(MebEpubFBReaderActivity.this);
@@ -4464,7 +4464,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public int previousChapter = 0;
     public int scrollY = 0;
     public ListPopupDialog<DisplayMode> orientationDialog;
-    public BorrowExpiryJob expiryJob;
+    public kotlinx.coroutines.Job expiryJob;
     public ReadingLocator pendingBookmark = null;
     public String bookmarkEpub = "";
 
@@ -7695,7 +7695,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean finishReadingShown = false;
     // When true, the book opens from its beginning.
     public boolean isOpenedFromLibrary = false;
-    public ReadingPosition savedPosition = null;
+    public MebBookMark savedPosition = null;
 
     /**
      * Prepares the reader views and opens the book at the saved position.
@@ -7794,7 +7794,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         if (!isTabletLayout()) {
             pageIndex = estimatePageCount(lastPosition = currentChapter);
-            paginationState.record(getReadingProgress(), pageIndex);
+            paginationState.resumeReading(getReadingProgress(), pageIndex);
         }
     }
 

@@ -8,4 +8,8 @@ data class Link(
     val type: String? = null,
     val title: String? = null,
     val children: List<Link> = emptyList()
-)
+) {
+    /** The title with its HTML entities decoded. */
+    val titleWithUnescape: String?
+        get() = title?.let { android.text.Html.fromHtml(it, android.text.Html.FROM_HTML_MODE_LEGACY).toString() }
+}

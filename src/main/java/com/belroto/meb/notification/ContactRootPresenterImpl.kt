@@ -1,7 +1,7 @@
 package com.belroto.meb.notification
 
 import com.belroto.meb.R
-import resources.getStringResource
+import unnamed.getStringRes as getStringResource
 import unnamed.AppConfig
 import unnamed.ContactRootView
 import unnamed.CoroutineLauncher

@@ -111,8 +111,8 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
     }
 
     /**
-     * On success this closes the view and logs out. On failure, each failure kind picks its
-     * message; NetworkError and a null failure show the same text.
+     * On success this closes the view and clears the passcode, which ends kid mode. On failure,
+     * each failure kind picks its message; NetworkError and a null failure show the same text.
      */
     override fun onNumberPadClicked(viewModel: PasscodeViewModel?) {
 
@@ -122,7 +122,7 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
                 verifyResult.isSuccess -> {
 
                     view?.close()
-                    settingManager.logout()
+                    settingManager.clearPasscode()
                 }
                 else -> {
 
@@ -295,7 +295,7 @@ class PasscodePresenter(private val actionType: PasscodeView.ActionType,
                 if (settingManager.checkPasscode(passcode)) {
 
                     view?.close()
-                    settingManager.logout()
+                    settingManager.clearPasscode()
                 } else {
 
                     view?.showPasscodeMismatch()

@@ -53,7 +53,7 @@ import unnamed.SearchSuggestionItem
 import unnamed.SortType
 import unnamed.StoreBookItem
 import unnamed.SyncMyBookEvent
-import unnamed.SyncMyBookState
+import unnamed.SyncMyBookType
 import unnamed.TabEntry
 import unnamed.TabInfo
 import unnamed.TabLabel
@@ -525,7 +525,7 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onSyncMyBook(event: SyncMyBookEvent) {
-        if (event.success && event.status == SyncMyBookState.SyncState.Completed) {
+        if (event.isSuccess && event.type == SyncMyBookType.Book) {
             searchModel.cancelPendingJobs()
         }
     }

@@ -49,7 +49,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                             val target = token?.let { toDisplayText(it) }
                                 ?: AppServices.getUserManager().getCurrentUser()?.contact?.let { toDisplayText(it) }
                                 ?: ""
-                            getView().showTwoFactorAuthPrompt(target, object : ITwoFactorAuthPresenter {
+                            getView().showTwoFactorAuthDialog(target, object : ITwoFactorAuthPresenter {
                                 override fun disableTwoFactorAuth(passcode: String?) {
                                 }
 
@@ -94,17 +94,17 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                     .onFail { message ->
                         UiScope.launch {
                             getView().setLoading(false)
-                            getView().showMessage(message)
+                            getView().showToast(message)
                         }
                     }
                     .onSuccess { isSuccess ->
                         UiScope.launch {
                             getView().setLoading(false)
                             if (isSuccess) {
-                                getView().showMessage(ChangePasswordMessages.success())
-                                getView().showDialog()
+                                getView().showToast(ChangePasswordMessages.success())
+                                getView().navigateBack()
                             } else {
-                                getView().showMessage(ChangePasswordFailMessages.failure())
+                                getView().showToast(ChangePasswordFailMessages.failure())
                             }
                         }
                     }
@@ -122,7 +122,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                 }
                 view.setLoading(false)
                 view.setButtonEnabled(true)
-                view.showMessage(CurrentPasswordMessages.empty())
+                view.showToast(CurrentPasswordMessages.empty())
                 return false
             }
             newPassword.text.toString() == "" -> {
@@ -132,7 +132,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                 }
                 view.setLoading(false)
                 view.setButtonEnabled(true)
-                view.showMessage(NewPasswordMessages.empty())
+                view.showToast(NewPasswordMessages.empty())
                 return false
             }
             confirmNewPassword.text.toString() == "" -> {
@@ -142,7 +142,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                 }
                 view.setLoading(false)
                 view.setButtonEnabled(true)
-                view.showMessage(ConfirmPasswordMessages.empty())
+                view.showToast(ConfirmPasswordMessages.empty())
                 return false
             }
             newPassword.text.toString().compareTo(confirmNewPassword.text.toString()) != 0 -> {
@@ -152,7 +152,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                 }
                 view.setLoading(false)
                 view.setButtonEnabled(true)
-                view.showMessage(PasswordMatchMessages.mismatch())
+                view.showToast(PasswordMatchMessages.mismatch())
                 return false
             }
             else -> return true

@@ -76,7 +76,7 @@ class EditProfileFragment : Fragment(), AccountView {
      */
     private val pendingActions = PendingTaskQueue()
 
-    override fun showProgress() {
+    override fun hideKeyboard() {
         pendingActions.post {
             hideKeyboardWithAnimation()
         }
@@ -88,11 +88,11 @@ class EditProfileFragment : Fragment(), AccountView {
         }
     }
 
-    override fun showLoginScreen() {
+    override fun showKeyboard() {
         activity?.toggleKeyboard()
     }
 
-    override fun showDialogRequestPassword(isMebAccount: Boolean) {
+    override fun setMebAccount(isMebAccount: Boolean) {
         // The dialog layout binds to validationState, so the linked-login flags are copied onto it
         // before the dialog is built.
         userAccount.validationState.mebAccount.set(isMebAccount)
@@ -138,8 +138,8 @@ class EditProfileFragment : Fragment(), AccountView {
                         // Errors and cancels are ignored and leave the dialog open. Only success
                         // fills the form and calls the presenter.
                         override fun onSuccess(appleAccessToken: String, appleCode: String, deviceId: String) {
-                            getAccountStatus().setState(appleAccessToken)
-                            getAccountStatus().setCountry(appleCode)
+                            getUserForm().setState(appleAccessToken)
+                            getUserForm().setCountry(appleCode)
                             confirmDialog.dismiss()
                             setButtonEnabled(true)
                             presenter?.let { it.callPresenter() }
@@ -153,7 +153,7 @@ class EditProfileFragment : Fragment(), AccountView {
 
                 override fun onClickConfirmWithMeb(requestInput: EditText) {
                     userAccount.requestPassword.set(requestInput.text.toString())
-                    if ("" == getAccountStatus().password.get()) {
+                    if ("" == getUserForm().password.get()) {
                         // Empty password: keep the dialog open and move the focus back to the input
                         showToast(b_2.d())
                         val dialogView = confirmDialog.view
@@ -171,8 +171,8 @@ class EditProfileFragment : Fragment(), AccountView {
 
         // When none of the four social logins is linked, the keyboard is toggled before the dialog
         // is shown.
-        if (!getAccountStatus().hasAppleLogin && !getAccountStatus().hasFacebookLogin && !getAccountStatus().hasLineLogin && !getAccountStatus().hasGoogleLogin) {
-            showLoginScreen()
+        if (!getUserForm().hasAppleLogin && !getUserForm().hasFacebookLogin && !getUserForm().hasLineLogin && !getUserForm().hasGoogleLogin) {
+            showKeyboard()
         }
 
         // If there is no fragment manager, the dialog is not shown, but the validation state above
@@ -189,7 +189,7 @@ class EditProfileFragment : Fragment(), AccountView {
         context?.showLongToast(message)
     }
 
-    override fun showDialog(message: String) {
+    override fun showErrorMessage(message: String) {
         context?.showToast(message)
     }
 
@@ -197,10 +197,14 @@ class EditProfileFragment : Fragment(), AccountView {
         activity?.hideKeyboard()
     }
 
-    override fun setEmail(email: String) {
+    override fun showPasscodeDialog(email: String) {
         presenter?.let {
             showTwoFactorAuthDialog(parentFragmentManager, TwoFactorAuthDialogType.Verify, email, presenter = it)
         }
+    }
+
+    override fun closeScreen() {
+        activity?.finish()
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {
@@ -231,7 +235,7 @@ class EditProfileFragment : Fragment(), AccountView {
         userAccount.updateGenderIcons()
     }
 
-    override fun getAccountStatus(): CreateUserViewModel.UserForm = userAccount.form
+    override fun getUserForm(): CreateUserViewModel.UserForm = userAccount.form
 
     /**
      * Code 64500 is the Line login started by onClickConfirmWithLine, and non-OK results for it
@@ -255,7 +259,7 @@ class EditProfileFragment : Fragment(), AccountView {
         when (result.responseCode) {
             LineResponseCode.SUCCESS -> {
                 // The Line access token may be null here and is stored as is.
-                getAccountStatus().setNationality(result.lineCredential?.accessToken?.tokenString)
+                getUserForm().setNationality(result.lineCredential?.accessToken?.tokenString)
                 setButtonEnabled(true)
                 presenter?.let { it.callPresenter() }
             }
@@ -283,7 +287,7 @@ class EditProfileFragment : Fragment(), AccountView {
         override fun onLoginSuccess(fbAccessToken: String) {
             // An empty token counts as a failure and leaves the button state unchanged.
             if (fbAccessToken.isNotEmpty()) {
-                getAccountStatus().setUserId(fbAccessToken)
+                getUserForm().setUserId(fbAccessToken)
                 setButtonEnabled(true)
                 presenter?.let { it.callPresenter() }
             } else {

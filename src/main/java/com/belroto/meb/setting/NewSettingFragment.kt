@@ -27,7 +27,7 @@ import com.belroto.meb.pinlock.AppLockActivity
 import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.FragmentExtension
-import com.belroto.meb.view.dialog.InvalidTokenDialog
+import com.belroto.meb.view.dialog.showInvalidTokenDialog
 import com.belroto.meb.view.dialog.NewVersionAvailableDialog
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
@@ -86,18 +86,18 @@ import unnamed.StoragePaths
 import unnamed.SyncChoice
 import unnamed.TitleDialogFragment
 import unnamed.TitledView
-import unnamed.ToastUtils
+import unnamed.showToast
 import unnamed.ToolbarViewModel
 import unnamed.WebUrls
 import unnamed.openAccountPage
 import unnamed.openAccountPageWithToken
 import unnamed.openApplicationDetails
-import unnamed.openChat
-import unnamed.openCoinPage
+import unnamed.openMyStamp
+import unnamed.openMyCoin
 import unnamed.openDisplaySetting
 import unnamed.openFontSetting
-import unnamed.openLogin
-import unnamed.openMainPage
+import unnamed.openLoginScreen
+import unnamed.openMainSynced
 import unnamed.openMemberPage
 import unnamed.openMemberPageWithId
 import unnamed.openPasscodeSetting
@@ -107,7 +107,7 @@ import unnamed.openSettingPage
 import unnamed.openShelfSortSetting
 import unnamed.openSwitchOffSetting
 import unnamed.openWebUrl
-import unnamed.openWebViewPage
+import unnamed.openWebView
 import unnamed.registerActivityResult
 import unnamed.createResultHandler
 import unnamed.registerFragmentResult
@@ -332,7 +332,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
                     override fun onError() {
                         hideLoading()
-                        context?.let { ToastUtils.show(it, stringOf(R.string.apple_matching_fail)) }
+                        context?.showToast(stringOf(R.string.apple_matching_fail))
                     }
 
                     // deviceId from the callback is not passed on.
@@ -364,7 +364,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     override fun performLogout() {
         // Both logout callbacks clear the loading flag again.
-        loadingViewModel.isLoading().value = true
+        loadingViewModel.isLoading.set(true)
         ServiceLocator.getAccountManager().logout({ onSettingLoaded() }, { onSettingLoadError(it) })
     }
 
@@ -376,7 +376,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     override fun openMebCoinWeb() {
         val title = stringOf(R.string.setting_my_meb_coin)
-        openCoinPage(WebUrls.getMebCoinUrl(), title)
+        activity?.openMyCoin(WebUrls.getMebCoinUrl(), title)
         AppUtils.getUserPreferences().setMebCoinBadge(1)
     }
 
@@ -433,7 +433,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 } else {
                     showAlertDialog(
                         context, title, message, true, cancelText, { onCancel() },
-                        positiveButtonText = enableText
+                        positiveLabel = enableText
                     ) { onConfirm() }
                 }
             }
@@ -450,7 +450,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                     stringOf(R.string.force_delete_data_base_msg),
                     false,
                     stringOf(R.string.dialog_cancel),
-                    positiveButtonText = stringOf(R.string.force_delete_data_base_text)
+                    positiveLabel = stringOf(R.string.force_delete_data_base_text)
                 ) {
                     presenter?.forceDeleteDatabase()
                 }
@@ -460,7 +460,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     override fun hideLoading() {
         (activity as? ASKActivity)?.dismissLoadingDialog()
-        loadingViewModel.isLoading().value = false
+        loadingViewModel.isLoading.set(false)
     }
 
     /**
@@ -655,7 +655,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showNetworkError() {
-        openMainPage(true, true)
+        activity?.openMainSynced(true, true)
     }
 
     override fun loginWithGoogle(passcode: String?) {
@@ -688,7 +688,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showSignIn() {
-        openLogin(false)
+        activity?.openLoginScreen(false)
     }
 
     override fun showSettingTypePicker(settingType: SettingType) {
@@ -720,16 +720,16 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 false
             )
         }
-        loadingViewModel.isLoading().value = true
+        loadingViewModel.isLoading.set(true)
     }
 
     override fun showProgressDialog(title: CharSequence, message: String, indeterminate: Boolean, cancelable: Boolean) {
         (activity as? ASKActivity)?.showLoadingDialog(title, message, indeterminate, cancelable)
-        loadingViewModel.isLoading().value = true
+        loadingViewModel.isLoading.set(true)
     }
 
     override fun onSessionExpired() {
-        InvalidTokenDialog.showInvalidTokenDialog(this)
+        showInvalidTokenDialog()
     }
 
     override fun openMySubscription() {
@@ -835,7 +835,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun openMebStamp(token: String, businessId: String, customerMobileId: String?) {
-        openChat(token, businessId, customerMobileId)
+        activity?.openMyStamp(token, businessId, customerMobileId)
     }
 
     override fun openLockScreenPassword() {
@@ -936,14 +936,14 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     private fun onSettingLoaded() {
         (activity as? AppDataActivity)?.onLogoutSuccess()
-        loadingViewModel.isLoading().value = false
+        loadingViewModel.isLoading.set(false)
     }
 
     private fun onSettingLoadError(message: String) {
         context?.let {
-            ToastUtils.show(it, stringOf(R.string.no_internet_message))
+            it.showToast(stringOf(R.string.no_internet_message))
         }
-        loadingViewModel.isLoading().value = false
+        loadingViewModel.isLoading.set(false)
     }
 
     private fun onLogoutError(message: String) {
@@ -981,7 +981,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             )
             return
         }
-        openWebViewPage(
+        activity?.openWebView(
             (webViewPageInitialData ?: WebViewPageInitialData.create(
                 url,
                 WebUrls.createHeaders(true, null, isTablet)
@@ -1039,7 +1039,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     ): View? {
         // Without a setting-option argument the key is an empty string. A null settingType marks
         // the top-level settings tab, which has no back button.
-        val settingType = SettingType.fromKey(arguments?.getString(cc.l.ah()) ?: "")
+        val settingType = SettingType.fromKey(arguments?.getString(ci.x.cp()) ?: "")
         this.settingType = settingType
         presenter =
             if (AppConfig.isEink) {

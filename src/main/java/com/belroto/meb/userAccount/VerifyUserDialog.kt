@@ -25,7 +25,7 @@ import unnamed.AppScope
 import unnamed.AppServices
 import unnamed.AppSettings
 import unnamed.AppleSignInCallback
-import unnamed.AppleSignInClient
+import unnamed.AppleSignInManager
 import unnamed.ConfirmPasswordDialogData
 import unnamed.FacebookLoginState
 import unnamed.IActivityResultHost as GoogleLoginActivityLauncher
@@ -273,9 +273,9 @@ fun showConfirmAccountDialog(fragment: Fragment,
         override fun onClickConfirmWithApple() {
             // Without an attached activity the Apple flow cannot start, so the click does nothing.
             val callbackActivity = fragment.activity ?: return
-            val platformClient = AppleSignInClient.getInstance()
+            val platformClient = AppleSignInManager.getInstance()
             val deviceId = AppUtils.getDeviceIdHash()
-            platformClient.attach(callbackActivity, deviceId,
+            platformClient.signIn(callbackActivity, deviceId,
                 object : AppleSignInCallback {
                     // Apple cancel and failure are silent, and the dialog stays open.
                     override fun onCancel() {

@@ -55,7 +55,7 @@ class WebViewFragmentPresenter(
         updateUrl()
     }
 
-    override fun getUrl(): String = IntentStatusCalls.getName(initialData)
+    override val url: String get() = IntentStatusCalls.getName(initialData)
 
     override fun loadInitialPage() {
         StoreAccess.reset(view)

@@ -25,8 +25,9 @@ import com.belroto.meb.view.dialog.showAlertDialog
 import unnamed.AppConfig
 import unnamed.AppServices
 import unnamed.AudioBookBinding
-import unnamed.BorrowExpiryUtil
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
+import unnamed.showSdCardFallbackDialog
+import unnamed.startDelayBorrowExpiredDate
 import unnamed.DataBindingHelper
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
@@ -53,7 +54,7 @@ class AudioBookActivity : ASKActivity() {
     private val binding: AudioBookBinding by lazy { DataBindingHelper.setContentView(this, R.layout.activity_audio_book) }
     private var lastOrientation: Int? = null
     private var displayScale: Int? = null
-    private var playbackController: CoroutineJob? = null
+    private var playbackController: Job? = null
 
     /**
      * Any Android Auto state change re-runs the handoff check, which may finish this activity.
@@ -90,7 +91,7 @@ class AudioBookActivity : ASKActivity() {
         // When the SD card is unavailable, the dialog either retries this same method or closes
         // the activity.
         if (AppServices.getMebDownloadManager().isSdCardUnavailable()) {
-            BorrowExpiryUtil.showSdCardFallbackDialog(this, {showAudioBookFragment()}) { finish() }
+            showSdCardFallbackDialog({showAudioBookFragment()}) { finish() }
             return
         }
         supportFragmentManager.beginTransaction().replace(
@@ -126,13 +127,12 @@ class AudioBookActivity : ASKActivity() {
             ?.let { StringUtils2.trim(it).toString() }
         // The previous timer job is passed in and the returned one kept, so repeated calls reuse
         // one controller.
-        playbackController = BorrowExpiryUtil.startDelayBorrowExpiredDateWithTimer(
-            this,
+        playbackController = startDelayBorrowExpiredDate(
             AppServices.getMyBookManager(),
             playbackController,
             formatSafeToString,
-            onBookExpired = { finish() },
-            onAudioBookExpired = { AppServices.getContentDownloader().stopPlayback().let {} }
+            onPositiveClicked = { finish() },
+            onTimerExpired = { AppServices.getContentDownloader().stopPlayback().let {} }
         )
         // The callback fires only on changes, so an already active Android Auto state is checked
         // once here.

@@ -19,7 +19,6 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.withContext
 
 import unnamed.AppComponent
-import unnamed.AppResources
 import unnamed.AudioBookManager
 import unnamed.AudioBookModelUtils
 import unnamed.AudioBookPlayerViewModel
@@ -287,10 +286,10 @@ class AudioBookPresenterImpl(
             // Accepted range is above 0 and at most 4.
             val roundResult = roundSpeed(value, 2).toFloat()
             if (roundResult <= 0f) {
-                val message: String = AppResources.getString(R.string.custom_speed_audio_must_in_range)
+                val message: String = ResourceUtils.getString(R.string.custom_speed_audio_must_in_range)
                 input.secondData.set(message)
             } else if (roundResult > 4) {
-                val message = AppResources.getString(R.string.custom_speed_audio_maximum_text)
+                val message = ResourceUtils.getString(R.string.custom_speed_audio_maximum_text)
                 input.secondData.set(message)
             } else {
                 // A value equal to a preset is stored as that preset with isCustom false, which
@@ -672,9 +671,9 @@ class AudioBookPresenterImpl(
         val customSpeed = AudioSpeeds.getCustomSpeed()
         // The label shows the value only when a custom speed is set.
         val customOptions = if (AudioSpeeds.getCustomSpeed() == null) {
-            AppResources.getString(R.string.custom_spped_audio_title)
+            ResourceUtils.getString(R.string.custom_spped_audio_title)
         } else {
-            "${AppResources.getString(R.string.custom_spped_audio_title)}${r.ac()}${AudioSpeeds.getCustomSpeed()}${w.ak()}"
+            "${ResourceUtils.getString(R.string.custom_spped_audio_title)}${r.ac()}${AudioSpeeds.getCustomSpeed()}${w.ak()}"
         }
         // Speed is null here when no custom speed is set.
         val custom = AudioSpeedPopupItem(customOptions, customSpeed, true)

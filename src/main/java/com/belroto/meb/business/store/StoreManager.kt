@@ -40,6 +40,87 @@ import unnamed.SettingManager
 import unnamed.StoreCategory
 import unnamed.AppServices
 import unnamed.UserManager2
+import unnamed.PurchaseResult
+import unnamed.ThumbnailPaths
+import com.belroto.meb.business.store.usecase.GetEinkBanner
+import com.belroto.meb.dataaccess.webservice.store.GiftCodeAPI
+import com.belroto.meb.dataaccess.webservice.tag.GenreTagsAPI
+import com.belroto.meb.business.store.usecase.MultipleRequestUserCheckPromotion
+import com.belroto.meb.dataaccess.webservice.books.UserGetAudioChapter
+import com.belroto.meb.dataaccess.webservice.books.UserGetEpubChapter
+import com.belroto.meb.dataaccess.webservice.bundle.model.UserRequestGetBundleBook
+import com.belroto.meb.dataaccess.webservice.bundle.model.UserSearchBundleType
+import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetBooksRelated
+import com.belroto.meb.dataaccess.webservice.store.model.UserSearchBooksIgnorAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.UserSearchItemAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
+import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCachePromotionFail
+import com.belroto.meb.dataaccess.webservice.store.model.campaign.UserGetFeatureCampaignResponse
+import com.belroto.meb.dataaccess.webservice.store.model.eink.HytextEinkStoreData
+import com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData
+import com.belroto.meb.dataaccess.webservice.store.model.giftcode.UserGetCacheCollectibleGiftcode
+import com.belroto.meb.dataaccess.webservice.store.model.giftcode.UserGetCollectibleGiftCode
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookByGenreTagsFail
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchSeriesBySeriesId
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UserGetFeatureStoreData
+import com.belroto.meb.view.dialog.stamp.UsedStampDetail
+import com.belroto.one.TheOneVerifyDialogResult
+import unnamed.BookCategory
+import unnamed.BookDetail
+import unnamed.BookDetailResult
+import unnamed.BookListType
+import unnamed.BookSubscriptionPackageSelection
+import unnamed.BundleEntry2
+import unnamed.BuyGachaResult
+import unnamed.CategoryListItem
+import unnamed.Flag
+import unnamed.GetMebCoinPreCheckoutDetailUseCase
+import unnamed.GetStoreCoupon
+import unnamed.GetWebCheckoutUrlUseCase
+import unnamed.KeywordSearchCallback
+import unnamed.KeywordSearchType
+import unnamed.MebCoinOrderCreator
+import unnamed.Offer
+import unnamed.ParentPackageBookUseCase
+import unnamed.Price
+import unnamed.PromotionBook
+import unnamed.PromotionCheckItem
+import unnamed.PurchaseIgnoreActions
+import unnamed.PurchaseRequiredAction
+import unnamed.RedeemTheOnePoint
+import unnamed.SearchBookFilter
+import unnamed.SearchBookSort
+import unnamed.SearchBookSortType
+import unnamed.SearchCallback
+import unnamed.SearchPagination
+import unnamed.SeriesPurchaseInfo
+import unnamed.ShowExtendSubscription
+import unnamed.ShowSubscriptionPackage
+import unnamed.StoreFeatureAgeContent
+import unnamed.StoreFeatureItems
+import unnamed.Subscription
+import unnamed.UniversityFilterViewModel
+import unnamed.CheckPromotionError
+import unnamed.UserGetCampaignPromotion
+import unnamed.UserGetFeatureCampaignUseCase
+import unnamed.UserItemSearch
+import unnamed.UserRequestCalculateStamp
+import unnamed.UserSearchBooksIgnorUseCase
+import unnamed.ViewCallback
+import com.belroto.meb.dataaccess.webservice.bundle.model.map
+import com.belroto.meb.dataaccess.webservice.books.BooksAPI
+import com.belroto.meb.dataaccess.webservice.store.CampaignAPI
+import com.belroto.meb.dataaccess.webservice.store.MebPromotionAPI
+import com.belroto.meb.business.store.usecase.RequestBuyGachaAndConfirmWithdrawCoin
+import com.belroto.meb.view.dialog.stamp.mapToUsePublisherStampDetail
+import com.belroto.meb.view.dialog.stamp.mapToPublisherStampDetail
+import com.belroto.meb.dataaccess.webservice.model.asFailure
+import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import unnamed.UserGetFeatureStoreUseCase
 
 /**
  * Store service built once by AppServices. Members are added as their callers need them; the
@@ -52,7 +133,7 @@ class StoreManager(
     private val searchRepository: SearchHistoryApi?,
     storeCouponPreferences: SharedPreferences,
     internal val settings: SettingManager
-) {
+) : StoreRepository {
     // Collected coupons are cached in the store coupon SharedPreferences
     internal val storeRepository = CollectedStoreCouponCache(storeCouponPreferences)
 
@@ -67,11 +148,11 @@ class StoreManager(
     // Age content ids sent with every combined store request
     private var ageContentIdList: List<Int> = emptyList()
 
-    fun setAgeFilter(ageContentIdList: List<Int>) {
+    override fun setAgeFilter(ageContentIdList: List<Int>) {
         this.ageContentIdList = ageContentIdList
     }
 
-    fun loadMultipleCache(
+    override fun loadMultipleCache(
         contentType: ContentType,
         pageCache: PageCache,
         conditionList: List<ConditionCacheWithVersionModel>,
@@ -117,27 +198,27 @@ class StoreManager(
         bookLanguageCategories.clear()
     }
 
-    fun isBookPurchased(bookId: Int): Boolean = myBookManager.isBookPurchased(bookId)
+    override fun isBookPurchased(bookId: Int): Boolean = myBookManager.isBookPurchased(bookId)
 
     // The ids come as strings; one that is not a number counts as not owned
-    fun isAllOwned(bookIdList: List<String>): Boolean =
+    override fun isAllOwned(bookIdList: List<String>): Boolean =
         bookIdList.all { id -> id.trim().toIntOrNull()?.let { isBookPurchased(it) } ?: false }
 
-    suspend fun isPublisherFollowed(publisherId: Int): Boolean = userManager.isPublisherFollowed(publisherId)
+    override suspend fun isPublisherFollowed(publisherId: Int): Boolean = userManager.isPublisherFollowed(publisherId)
 
     // Category tags come from the tags tab cache (file and DB timestamp, refreshed from the server)
     private val categoryTagsCache = CategoryIdHasTagsTabCache()
 
-    // Null when the category has no tags entry; callers read null as "no tag tab"
-    suspend fun getTags(categoryId: Int): List<UserGetTagsData.Tag>? =
-        categoryTagsCache.loadCategoryTagsMapOrNull()?.get(categoryId)?.tagList?.filterNotNull()
+    // Empty when the category has no tags entry: no tag tab
+    override suspend fun getTags(categoryId: Int): List<UserGetTagsData.Tag> =
+        categoryTagsCache.loadCategoryTagsMapOrNull()?.get(categoryId)?.tagList?.filterNotNull().orEmpty()
 
-    suspend fun getBookAvailability(bookId: Int) = FetchParentPackageBookId(bookId)()
+    override suspend fun getBookAvailability(bookId: Int) = FetchParentPackageBookId(bookId)()
 
-    suspend fun getCachedGiftcode() =
+    override suspend fun getCachedGiftcode() =
         FetchStoreCoupon(this, userManager.getToken(), userManager.getUserId().orEmpty())()
 
-    fun loadCacheBundleBooks(
+    override fun loadCacheBundleBooks(
         bundleType: Int,
         pageCache: String,
         targetPageNumber: Int,
@@ -155,7 +236,7 @@ class StoreManager(
         }
     }
 
-    fun loadMultipleCacheBundle(
+    override fun loadMultipleCacheBundle(
         bundleType: Int,
         pageCacheList: List<UserGetMultipleCacheBundle.PageCacheList>,
         contentType: String,
@@ -168,7 +249,7 @@ class StoreManager(
         }
     }
 
-    fun searchGroupedBooks(
+    override fun searchGroupedBooks(
         pageCache: PageCache,
         value: String,
         targetPageNo: Int,
@@ -185,7 +266,7 @@ class StoreManager(
         }
     }
 
-    fun loadSeriesPage(
+    override fun loadSeriesPage(
         pageCache: PageCache,
         cacheValue: CacheValue,
         condition: CategoryType,
@@ -203,6 +284,311 @@ class StoreManager(
             ).invoke()
         }
     }
+
+    // ---------------------------------------------------------------- store session and bundles
+
+    // The bundle (buffet) type the store shows, and the bundles the server listed for the user
+    private var bundleType: Int = 0
+    private val bundles: MutableList<BundleEntry2> = java.util.concurrent.CopyOnWriteArrayList()
+    @Volatile private var storeReady: Boolean = false
+
+    override val cachedBookCount: Int get() = bundleType
+
+    override fun isStoreReady(): Boolean = storeReady
+
+    override fun resetSession() {
+        storeReady = false
+        bundles.clear()
+        clearBookLanguageCategories()
+    }
+
+    override fun release() {
+        resetSession()
+        ageContentIdList = emptyList()
+    }
+
+    override fun clearPendingRequests() {
+        searchActive = false
+        searchExpiry = -1L
+    }
+
+    override fun resetFilters() {
+        ageContentIdList = emptyList()
+    }
+
+    override fun setBundleType(bundleType: Int) {
+        this.bundleType = bundleType
+    }
+
+    override fun saveBundleType(data: UserSearchBundleType.Data) {
+        val now = Date()
+        bundles.clear()
+        bundles.addAll(data.bundle_type_list.map { it.map(data.server_datetime, now) })
+        storeReady = true
+    }
+
+    override fun getPersonalizedTabs(): List<BundleEntry2> = bundles.toList()
+
+    override fun getStoreInfo(): BundleEntry2 =
+        bundles.firstOrNull { it.id == bundleType } ?: BundleEntry2(bundleType, null, Date(), Date())
+
+    override fun loadStoreList(onFail: (Int?, String) -> Unit, onReceived: (List<BundleEntry2>, Int?) -> Unit) {
+        BundleAPI.userSearchBundleType(userManager.getToken(), true,
+            { code, message, _ -> onFail(code, message) },
+            { data ->
+                saveBundleType(data)
+                onReceived(getPersonalizedTabs(), data.count)
+            })
+    }
+
+    override fun requestBundleBook(bookId: Int, onResult: (Result<UserRequestGetBundleBook.Fail, String>) -> Unit) {
+        GlobalScope.launch(Dispatchers.IO) {
+            onResult(BundleAPI.userRequestGetBundleBook(userManager.getToken(), bookId, bundleType))
+        }
+    }
+
+    // ---------------------------------------------------------------- categories
+
+    override fun getSubCategories(parentCategoryId: Int): List<StoreCategory> =
+        bookLanguageCategories.values.flatten().firstOrNull { it.id == parentCategoryId }?.children.orEmpty()
+
+    override fun loadRootCategories(onFail: () -> Unit, onSuccess: (List<StoreCategory>) -> Unit) {
+        val cached = bookLanguageCategories.values.flatten()
+        if (cached.isNotEmpty()) onSuccess(cached) else onFail()
+    }
+
+    override fun loadCategoryGroup(
+        categoryGroupId: Int?, bookLanguage: BookLanguage, onFail: () -> Unit,
+        onSuccess: (List<StoreCategory>) -> Unit, campaignId: Int?
+    ) {
+        val cached = bookLanguageCategories[bookLanguage]
+        if (cached.isNullOrEmpty()) onFail() else onSuccess(cached)
+    }
+
+    override fun loadCategoryTarget(
+        categoryGroupId: Int?, targetId: Int?, onFail: () -> Unit,
+        onSuccess: (List<StoreCategory>) -> Unit, campaignId: Int?, bookLanguage: BookLanguage
+    ) {
+        val children = targetId?.let { getSubCategories(it) }.orEmpty()
+        if (children.isEmpty()) onFail() else onSuccess(children)
+    }
+
+    // ---------------------------------------------------------------- searches and lists
+
+    override suspend fun searchItems(
+        filter: UserItemSearch.Filter, userIdPublisher: Int?, price: UserItemSearch.PriceFilter,
+        sort: UserItemSearch.Sort, fileType: String, resultPerPage: Int, pageNo: Int, exactKeyword: Boolean?,
+        isMag: UserItemSearch.MagazineFilter, bundleType: Int?, contentTypeList: List<String>
+    ): Result<UserItemSearch.SearchError, UserSearchItemAPIData.Data> =
+        UserItemSearch().searchUserItems(filter, userIdPublisher, price, sort, fileType, resultPerPage, pageNo,
+            exactKeyword, isMag, bundleType, contentTypeList)
+
+    override suspend fun getRelatedBooks(bookIdList: List<Int>): Result<UserGetBooksRelated.Failure, List<Book>> =
+        UserGetBooksRelated().execute(bookIdList, settings.getAiCoverOption())
+
+    override suspend fun searchBooksIgnoringFilters(
+        bookIdList: List<Int>, resultPerPage: Int?, pageNumber: Int?
+    ): Result<UserSearchBooksIgnorUseCase.Failure, UserSearchBooksIgnorAPIData.Data> =
+        UserSearchBooksIgnorUseCase().execute(bookIdList, resultPerPage, pageNumber)
+
+    override suspend fun loadCampaignBooks(
+        campaignId: Int, userIdPublisher: Int?, categoryIdList: List<Int>, categoryGroupId: Int?,
+        resultPerPage: Int, pageNo: Int, needPromotion: Boolean, sortType: BookListType,
+        contentType: ContentType, bookLanguage: BookLanguage
+    ): Result<UserGetCampaignPromotion.CampaignFailure, UserGetCampaignPromotion.CampaignModel> =
+        UserGetCampaignPromotion().execute(campaignId, userIdPublisher, categoryIdList, categoryGroupId,
+            resultPerPage, pageNo, needPromotion, sortType, contentType.data, bookLanguage)
+            ?: UserGetCampaignPromotion.CampaignFailure.UnknownFailure.asFailure()
+
+    override suspend fun loadBookList(
+        campaignId: Int, categoryGroupId: Int, needAllCategoryList: Boolean, bookLanguage: BookLanguage
+    ): Result<UserGetFeatureCampaignUseCase.Failure, UserGetFeatureCampaignResponse.Data> =
+        CampaignAPI.userGetFeatureCampaign(userManager.getToken(), campaignId, categoryGroupId,
+            needAllCategoryList, bookLanguage.id, settings.getAiCoverOption())
+            ?: UserGetFeatureCampaignUseCase.Failure.UnknownFailure.asFailure()
+
+    override suspend fun loadFeatureCacheData(
+        type: BookCategory, tagGroupIdList: List<Int>, universityFilter: UniversityFilterViewModel, loadCacheOnly: Boolean
+    ): Result<UserGetFeatureStoreData.Fail, StoreFeatureItems> =
+        UserGetFeatureStoreUseCase().execute(type, settings.isKidModeActive(), userManager.getToken(),
+            ageContentIdList, tagGroupIdList, universityFilter, loadCacheOnly)
+
+    override suspend fun getEpubChapter(bookId: Int, alterFileType: String): Result<UserGetEpubChapter.Fail?, UserGetEpubChapter.Data?> =
+        BooksAPI.userGetEpubChapter(bookId, alterFileType, userManager.getToken())
+
+    override suspend fun getAudioChapter(bookId: Int): Result<UserGetAudioChapter.Fail?, UserGetAudioChapter.Data?> =
+        BooksAPI.userGetAudioChapter(bookId)
+
+    // ---------------------------------------------------------------- promotions
+
+    override suspend fun checkPromotionData(bookIdList: List<Int>): Result<CheckPromotionError.Failure, UserCheckPromotionAPIData.Data> =
+        MebPromotionAPI.userCheckPromotion(bookIdList, userManager.getToken(), settings.getAiCoverOption())
+
+    override suspend fun checkUserPromotion(data: List<PromotionCheckItem>):
+        Result<MultipleRequestUserCheckPromotion.PromotionError, List<MultipleRequestUserCheckPromotion.BookPromotions>> =
+        MultipleRequestUserCheckPromotion().execute(data)
+
+    // ---------------------------------------------------------------- purchases
+
+    override suspend fun buyGacha(gachaSetId: Int, mebCoinPin: String): Result<RequestBuyGachaAndConfirmWithdrawCoinData.Failure, BuyGachaResult> =
+        RequestBuyGachaAndConfirmWithdrawCoin().execute(gachaSetId, mebCoinPin)
+
+    override suspend fun purchaseBooks(
+        bookList: List<Book>, promoCode: String?, buyAsPromo: Boolean, confirmPackage: Boolean,
+        confirmSimilarBook: Boolean, ignoredPromotionQuotaBookIdList: List<Int>, stampAmountWithdraw: Int,
+        stampAmountUseList: List<UsedStampDetail>
+    ): Result<MebCoinOrderCreator.CreateOrderResult, MebCoinOrderCreator.CreateOrderSuccess> =
+        MebCoinOrderCreator().execute(userManager.getToken(), bookList, promoCode.orEmpty(), buyAsPromo, confirmPackage,
+            confirmSimilarBook, ignoredPromotionQuotaBookIdList, stampAmountWithdraw,
+            stampAmountUseList.mapToUsePublisherStampDetail())
+
+    override suspend fun purchaseWithStamps(
+        bookList: List<Book>, confirmSimilarBook: Boolean, stampAmountWithdraw: Int,
+        stampAmountUseList: List<UsedStampDetail>, verifyResult: TheOneVerifyDialogResult
+    ): Result<RedeemTheOnePoint.RedeemFailure, RedeemTheOnePoint.RedeemSuccess> =
+        RedeemTheOnePoint().execute(userManager.getToken(), bookList, confirmSimilarBook, stampAmountWithdraw,
+            stampAmountUseList.mapToUsePublisherStampDetail(), verifyResult)
+
+    override suspend fun calculateStamp(
+        stampAmountWithdraw: Int, stampMaxAmountAll: Int, stampMaxAmountUse: Int?,
+        stampMaxAmountUsePublisherList: List<UsedStampDetail>
+    ): Result<UserRequestCalculateStamp.CalculateStampResult, UserRequestCalculateStamp.StampUse> =
+        UserRequestCalculateStamp().execute(userManager.getToken(), stampAmountWithdraw, stampMaxAmountAll,
+            stampMaxAmountUse, stampMaxAmountUsePublisherList.mapToPublisherStampDetail())
+
+    override suspend fun purchaseAsCheckout(
+        bookList: List<Book>, promoCode: String?, buyAsPromo: Boolean, confirmPackage: Boolean,
+        confirmSimilarBook: Boolean, ignoredPromotionQuotaBookIdList: List<Int>, isFastCheckout: Int, isT1cCheckout: Int
+    ): Result<GetMebCoinPreCheckoutDetailUseCase.PreCheckoutResult, GetMebCoinPreCheckoutDetailUseCase.CheckoutDetail> =
+        GetMebCoinPreCheckoutDetailUseCase().execute(userManager.getToken(), bookList, promoCode, buyAsPromo,
+            confirmPackage, confirmSimilarBook, ignoredPromotionQuotaBookIdList, isFastCheckout, isT1cCheckout)
+
+    override suspend fun getHomeMessage(): Result<GetWebCheckoutUrlUseCase.GetWebCheckoutUrlFailure, String> =
+        GetWebCheckoutUrlUseCase().execute(userManager.getDeviceId().orEmpty(), unnamed.RootDetector.buildStatusCode())
+
+    // ---------------------------------------------------------------- tag searches
+
+    private fun searchByGenreTags(
+        tagList: List<Int>, category: List<Int>, price: String, resultPerPage: Int, pageNo: Int,
+        inBundle: Boolean, condition: String?, categoryGroupId: Int?,
+        onFail: (UserSearchBookByGenreTagsFail) -> Unit, onSuccess: (List<Book>, Int?) -> Unit
+    ) = GenreTagsAPI.userSearchBookByGenreTag(
+        userManager.getToken(), tagList, category, price, resultPerPage, pageNo,
+        if (inBundle) bundleType else null, condition, categoryGroupId, settings.isKidModeActive(),
+        settings.getAiCoverOption(), onFail, onSuccess
+    )
+
+    override fun searchByTagsWithPrice(
+        tagList: List<Int>, category: List<Int>, price: String, resultPerPage: Int, pageNo: Int,
+        categoryGroupId: Int?, onSuccess: (List<Book>, Int?) -> Unit,
+        onFail: (UserSearchBookByGenreTagsFail) -> Unit, condition: CategoryType, inBundle: Boolean
+    ) = searchByGenreTags(tagList, category, price, resultPerPage, pageNo, inBundle, condition.data,
+        categoryGroupId, onFail, onSuccess)
+
+    /** onSuccess gets the page asked for, its books and the total count (0 when the server sends none). */
+    override fun searchBooksByTags(
+        tagList: List<Int>, category: List<Int>, resultPerPage: Int, pageNo: Int, inBundle: Boolean,
+        onSuccess: (Int, List<Book>, Int) -> Unit, onFail: (UserSearchBookByGenreTagsFail) -> Unit
+    ) = searchByGenreTags(tagList, category, "", resultPerPage, pageNo, inBundle, null, null, onFail) { books, count ->
+        onSuccess(pageNo, books, count ?: 0)
+    }
+
+    override fun searchWithPagination(
+        tagList: List<Int>, category: List<Int>, pagination: SearchPagination, inBundle: Boolean,
+        onSuccess: (Int?, List<Book>, Int?) -> Unit, onFail: (UserSearchBookByGenreTagsFail) -> Unit
+    ) = searchByGenreTags(tagList, category, "", pagination.resultPerPage, pagination.currentPage, inBundle,
+        null, null, onFail) { books, count -> onSuccess(pagination.currentPage, books, count) }
+
+    // ---------------------------------------------------------------- e-ink store, gift codes, prices
+
+    /** The e-ink store's series; none when the page could not be had. */
+    override suspend fun getEinkStore(): HytextEinkStoreData =
+        GetEinkBanner().load().success ?: HytextEinkStoreData(null)
+
+    override suspend fun redeemGiftCode(couponId: Int): Result<UserGetCollectibleGiftCode.Fail, UserGetCollectibleGiftCode.Success> =
+        GiftCodeAPI.userGetCollectibleGiftCode(userManager.getToken(), couponId)
+
+    /** Refreshes the collected coupons kept in the store coupon cache. */
+    override suspend fun syncCoupons() {
+        getCachedGiftcode()
+    }
+
+    /** A purchase changes the shelf: it is synced with the server. */
+    override suspend fun syncLibrary() {
+        myBookManager.syncBookshelfAwait(true)
+    }
+
+    /** The book's price in baht; no price (negative) fails. */
+    override suspend fun getBookPrice(book: Book): Result<Boolean, Double> =
+        if (book.priceBaht >= 0) book.priceBaht.asSuccess() else false.asFailure()
+
+    override fun getThumbnailPath(useServerAsset: Boolean, bookId: Int, size: String, thumbnailEdition: Int): String =
+        ThumbnailPaths.buildPath(bookId.toString(),
+            if (useServerAsset) ThumbnailPaths.ThumbnailType.STORE_THUMBNAIL else ThumbnailPaths.ThumbnailType.MY_SHELF_THUMBNAIL,
+            thumbnailEdition, size)
+
+    // ---------------------------------------------------------------- joined up to StoreAPI (not written yet)
+
+    override fun getSpecialStoreBannerData() = TODO("getSpecialStoreBannerData: store banner call of StoreAPI")
+    override fun loadMultipleCacheSimple(
+        contentType: ContentType, pageCache: PageCache, conditionList: List<ConditionCacheWithVersionModel>, id: Int?,
+        bookLanguage: BookLanguage,
+        onSuccess: (List<Int>, List<CacheBookList>, List<SubCategoryGroupId>, Int?, List<Gacha>, List<PromoBanner>, List<PromotedData>) -> Unit,
+        onFail: (BaseSealedType) -> Unit
+    ): Unit = TODO("loadMultipleCacheSimple: multiple cache request")
+    override fun loadCachePage(
+        pageCache: PageCache, moveCachePageWithKeyModel: CampaignInfo, showCategoryIdList: List<String>, tagList: List<Int>,
+        resultPerPage: Int, pageNumber: Int, optionId: Int, version: String, contentType: ContentType,
+        tagGroupIdList: List<Int>, isKidStore: Boolean, onFail: (UserGetCachePromotionFail) -> Unit,
+        onSuccess: (List<PromotionBook>, String, String, String) -> Unit, universityFilter: UniversityFilterViewModel,
+        bookLanguage: BookLanguage
+    ): Unit = TODO("loadCachePage: MebPromotionAPI.userGetCachePromotion")
+    override fun loadBookThumbnailPaths(bookIdList: List<Int>, onFail: (String) -> Unit, onSuccess: (List<GetBookThumbnailPathBookData>) -> Unit): Unit =
+        TODO("loadBookThumbnailPaths: StoreAPI thumbnail path call")
+    override fun getFeaturedList(): List<StoreFeatureAgeContent> = TODO("getFeaturedList: feature store age content")
+    override fun searchBooks(
+        keyword: String, filter: SearchBookFilter, sort: SearchBookSort, sortType: SearchBookSortType,
+        isBundle: Boolean, exactKeyword: Boolean, callback: SearchCallback
+    ): Unit = TODO("searchBooks: StoreAPI.searchBook")
+    override fun searchByKeyword(keyword: String, searchType: KeywordSearchType, callback: KeywordSearchCallback): Unit =
+        TODO("searchByKeyword: StoreAPI.searchBook")
+    override suspend fun getBookPromotion(bookId: Int, promo: Offer): BookDetailResult = TODO("getBookPromotion: book detail call")
+    override suspend fun getPublisherName(publisherId: String): Result<String, String> = TODO("getPublisherName: publisher call")
+    override fun loadCategoryList(onFail: () -> Unit, onSuccess: (List<CategoryListItem>) -> Unit): Unit =
+        TODO("loadCategoryList: category groups call")
+    override suspend fun checkSeriesPurchase(books: List<Book>, seriesId: Int?): Result<Price, SeriesPurchaseInfo> =
+        TODO("checkSeriesPurchase: series price call")
+    override suspend fun subscribePackage(subsPackageId: Int, promoCode: String?): Result<StoreFailure, PurchaseResult.Completed> =
+        TODO("subscribePackage: StoreAPI subscription purchase")
+    override fun loadCacheWithCondition(
+        pageCache: PageCache, condition: CategoryType, value: CacheValue, contentType: ContentType,
+        moveCachePageWithKeyModel: CampaignInfo, targetPageNumber: Int, resultPerPage: Int,
+        personalizeCategoryList: List<String>, cacheVersion: String, onFail: (ViewCallback) -> Unit,
+        onSuccess: (List<Book>, Int?, String, String, String) -> Unit, isKidStore: Boolean, tagIdList: List<Int>,
+        tagGroupIdList: List<Int>, exceptKidBook: Boolean, universityFilter: UniversityFilterViewModel, bookLanguage: BookLanguage
+    ): Unit = TODO("loadCacheWithCondition: cache books call")
+    override fun loadBanners(
+        appPage: AppPageEnum, value: BannerValueEnum, itemType: List<String>, itemCount: Int?, bookLanguage: BookLanguage,
+        onSuccess: (Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, List<BannerData>, List<BannerData>) -> Unit,
+        onFail: (Int?, String, Throwable) -> Unit
+    ): Unit = TODO("loadBanners: GetAdBanner2 call")
+    override suspend fun searchByName(name: String, resultPerPage: Int, pageNumber: Int, bookLanguage: BookLanguage): Result<Boolean, List<PromotionBook>> =
+        TODO("searchByName: promotion search call")
+    override suspend fun getSeriesBooks(seriesId: Int): Result<UserSearchSeriesBySeriesId.Failure, List<Book>> =
+        TODO("getSeriesBooks: StoreAPI series call")
+    override fun applySubscription(book: Book, bookSubscription: Subscription, packageIndex: Int): Book =
+        TODO("applySubscription: subscription package on the book")
+    override suspend fun applyPromoToBook(bookId: Int, promoCode: String, onSuccess: (BookDetail) -> Unit, onFail: (Flag) -> Unit): Unit =
+        TODO("applyPromoToBook: promo code call")
+    override suspend fun getCampaignCode(campaignId: Int): Result<String, String> = TODO("getCampaignCode: campaign call")
+    override fun purchaseWithChecks(book: Book, ignoreActions: PurchaseIgnoreActions, onFail: (StoreEvent) -> Unit,
+        onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit): Unit =
+        TODO("purchaseWithChecks: purchase flow")
+    override fun redeemPromoCode(book: Book, promoCode: String, onFail: (Price) -> Unit,
+        onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit): Unit = TODO("redeemPromoCode: promo code call")
+    override fun purchaseBook(book: Book, selectedPackage: BookSubscriptionPackageSelection, onFail: (Book, StoreEvent) -> Unit,
+        onRequireAction: (Book, ShowExtendSubscription) -> Unit, onSuccess: (Book, PurchaseResult) -> Unit): Unit =
+        TODO("purchaseBook: purchase flow")
 
     companion object {
         @JvmStatic

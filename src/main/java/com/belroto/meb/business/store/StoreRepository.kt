@@ -86,7 +86,7 @@ import unnamed.StoreFeatureAgeContent
 import unnamed.StoreFeatureItems
 import unnamed.Subscription
 import unnamed.UniversityFilterViewModel
-import unnamed.UserCheckPromotionUseCase
+import unnamed.CheckPromotionError
 import unnamed.UserGetCampaignPromotion
 import unnamed.UserGetFeatureCampaignUseCase
 import unnamed.UserItemSearch
@@ -112,7 +112,7 @@ interface StoreRepository {
     fun setAgeFilter(ageContentIdList: List<Int>)
 
     suspend fun getBookAvailability(bookId: Int):
-        Result<ParentPackageBookUseCase.Failure, ParentPackageBookUseCase.ParentPackageBookIds>
+        Result<ParentPackageBookUseCase.ParentBookResult, ParentPackageBookUseCase.ParentPackageBookIds>
 
     /**
      * The callbacks come before campaignId, isKidStore, tagGroupId and bookLanguage, so none of
@@ -163,7 +163,7 @@ interface StoreRepository {
     )
 
     suspend fun searchItems(
-        filter: UserItemSearch.SearchFilter,
+        filter: UserItemSearch.Filter,
         userIdPublisher: Int?,
         price: UserItemSearch.PriceFilter,
         sort: UserItemSearch.Sort,
@@ -342,7 +342,7 @@ interface StoreRepository {
     suspend fun getPublisherName(publisherId:String):Result<String, String>
 
     suspend fun checkPromotionData(bookIdList: List<Int>):
-        Result<UserCheckPromotionUseCase.Failure, UserCheckPromotionAPIData.Data>
+        Result<CheckPromotionError.Failure, UserCheckPromotionAPIData.Data>
 
     suspend fun redeemGiftCode(couponId: Int): Result<UserGetCollectibleGiftCode.Fail, UserGetCollectibleGiftCode.Success>
 
@@ -426,7 +426,7 @@ interface StoreRepository {
         stampMaxAmountAll: Int,
         stampMaxAmountUse: Int?,
         stampMaxAmountUsePublisherList: List<UsedStampDetail>
-    ): Result<UserRequestCalculateStamp.Failure, UserRequestCalculateStamp.Success>
+    ): Result<UserRequestCalculateStamp.CalculateStampResult, UserRequestCalculateStamp.StampUse>
 
     /**
      * onSuccess receives the book list, an Int? and three Strings. The Strings are positional
@@ -550,7 +550,7 @@ interface StoreRepository {
     )
 
 
-    suspend fun getCachedGiftcode(): Result<UserGetCacheCollectibleGiftcode.Fail, GetStoreCoupon.CouponPageData>
+    suspend fun getCachedGiftcode(): Result<UserGetCacheCollectibleGiftcode.Fail, GetStoreCoupon.CouponPage>
 
 
     /**

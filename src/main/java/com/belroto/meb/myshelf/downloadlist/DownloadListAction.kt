@@ -2,9 +2,9 @@ package com.belroto.meb.myshelf.downloadlist
 
 import com.belroto.meb.R
 
-import labels.resolveString
-import resources.stringResource
-import texts.loadString
+import unnamed.toLocalizedString as resolveString
+import unnamed.toLocalizedString as stringResource
+import unnamed.toLocalizedString as loadString
 
 /**
  * Being sealed lets handleAction's when cover every action. Each label is resolved once, when its

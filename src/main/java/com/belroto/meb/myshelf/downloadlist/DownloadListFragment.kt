@@ -21,10 +21,10 @@ import access.sharedFlowInstance
 import bindings.boundItemViewModel
 import counts.CountStrings
 import descriptions.DescriptionStrings
-import lists.toMutableCopy
+import kotlin.collections.toMutableList as toMutableCopy
 import positions.getIndex
 import titles.TitleStrings
-import touch.movementFlagsOf
+import androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags as movementFlagsOf
 import viewmodels.sessionFacadeFrom
 
 import com.belroto.meb.R

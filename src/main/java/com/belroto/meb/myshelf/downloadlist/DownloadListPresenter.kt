@@ -77,7 +77,7 @@ class DownloadListPresenter(
     private fun handleViewModelChange(sender: Observable?) {
         val view = view ?: return
 
-        if (sender === view.viewModel.loading) {
+        if (sender === view.viewModel?.loading) {
             view.showLoadingState()
         }
     }
@@ -314,7 +314,7 @@ class DownloadListPresenter(
         // twice.
         stoppedDownloadItems.forEach { unqueuedBooks.remove(it) }
 
-        view.viewModel.noInternetVisible.set(noInternetDownloadItems.isNotEmpty())
+        view.viewModel?.noInternetVisible?.set(noInternetDownloadItems.isNotEmpty())
 
         val books = mutableListOf<Book>().apply {
             addAll(unqueuedBooks)
@@ -337,13 +337,13 @@ class DownloadListPresenter(
         }
 
 
-        view.viewModel.bookList.value = itemViewModels
+        view.viewModel?.bookList?.value = itemViewModels
 
 
         // The page count uses only rows that are not completed, while bookList keeps every row.
         val visibleItems = itemViewModels.filter { !it.completed.get() }
         val visibleListSize = visibleItems.size
-        view.viewModel.listVisible.set(visibleListSize > 0)
+        view.viewModel?.listVisible?.set(visibleListSize > 0)
 
         view.setTotalPages(visibleListSize)
     }

@@ -72,7 +72,7 @@ internal class CreateCollectionDialogPresenter(
                 }
 
                 // On an update error no result is sent and the dialog is not dismissed.
-                CollectionState.Error.Retry, CollectionState.Error.Dismiss -> Unit
+                is CollectionState.Unavailable -> Unit
             }
         }
     }

@@ -90,7 +90,7 @@ import unnamed.CategoryType
 import unnamed.ContentType
 import unnamed.EmptyMarkers
 import unnamed.JsonHelper
-import unnamed.MiscExtensionsKt
+import unnamed.toJsonString
 import unnamed.PageType
 import unnamed.PromoUris
 import unnamed.SeeAllShortcutFragment
@@ -380,10 +380,10 @@ public fun buildPageUri(
                 tagId,
                 campaignId.toString(),
                 isKidStore.toString(),
-                textBookInitData?.let { MiscExtensionsKt.toJsonString(it) },
+                textBookInitData?.let { toJsonString(it) },
                 exceptKidBook.toString(),
                 showTabBar.toString(),
-                universityFilterModel?.let { MiscExtensionsKt.toJsonString(it) },
+                universityFilterModel?.let { toJsonString(it) },
                 bookLanguage?.id?.toString(),
             )
         EmptyMarkers.deepLinkUri(deepLink)
@@ -402,10 +402,10 @@ public fun buildPageUri(
             tagId,
             campaignId.toString(),
             isKidStore.toString(),
-            textBookInitData?.let { MiscExtensionsKt.toJsonString(it) },
+            textBookInitData?.let { toJsonString(it) },
             exceptKidBook.toString(),
             showTabBar.toString(),
-            universityFilterModel?.let { MiscExtensionsKt.toJsonString(it) },
+            universityFilterModel?.let { toJsonString(it) },
             bookLanguage?.id?.toString(),
         )
     }

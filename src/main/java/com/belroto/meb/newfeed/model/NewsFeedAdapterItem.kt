@@ -10,7 +10,7 @@ import com.belroto.meb.view.ThemeBindingHelper
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.AppConfig
 import unnamed.ScreenUtils
-import unnamed.nullToEmpty
+import unnamed.orEmptyText as nullToEmpty
 
 data class NewsFeedAdapterItem(
     val isShowImage: Boolean = false,

@@ -6,7 +6,7 @@ internal class DeleteHighlightCoroutine(
 ) {
 
     suspend operator fun invoke() = model.run {
-        highlights.removeIf { it.highlightId == highlightId }
+        highlights.removeIf { it.id == highlightId }
         highlightStore.delete(highlightId)
         // Notified only after both the in-memory list and the store drop it.
         model.notifyHighlight()

@@ -87,7 +87,7 @@ class EpubReaderFragment : VisualReaderFragment(),
                 is EpubReaderViewModel.ViewAction.ScrollToText -> scrollToText(viewAction.text)
                 is EpubReaderViewModel.ViewAction.NextPage -> goToPreviousPage()
                 is EpubReaderViewModel.ViewAction.PreviousPage -> goToNextPage()
-                is EpubReaderViewModel.ViewAction.ChangeChapter -> goToLocator(viewAction.locator)
+                is EpubReaderViewModel.ViewAction.ChangeChapter -> goToLocator(viewAction.chapter)
                 is EpubReaderViewModel.ViewAction.AnnotationPopup -> showAnnotationPopup(
                     viewAction.highlightId
                 )
@@ -95,14 +95,14 @@ class EpubReaderFragment : VisualReaderFragment(),
                 // This action needs no work in this fragment.
                 EpubReaderViewModel.ViewAction.ResetScroll -> Unit
                 is EpubReaderViewModel.ViewAction.LoadParagraphIds -> callParagraphDataList(
-                    viewAction.parIds,
-                    viewAction.chapter,
-                    viewAction.pageNo
+                    viewAction.parIdList,
+                    viewAction.loadingChapter,
+                    viewAction.loadingPageNo
                 )
 
                 is EpubReaderViewModel.ViewAction.PreloadChapter -> callParagraphIdList(
                     viewAction.chapterIndex,
-                    viewAction.preloadNext
+                    viewAction.isPreLoadNextChapter
                 )
 
                 is EpubReaderViewModel.ViewAction.FirstVisibleParagraph -> callFirstVisibleParagraphId()
@@ -114,13 +114,13 @@ class EpubReaderFragment : VisualReaderFragment(),
                 )
 
                 is EpubReaderViewModel.ViewAction.CurrentDistance -> reportCurrentDistance(
-                    viewAction.paragraphId,
+                    viewAction.id,
                     viewAction.lineHeight,
-                    viewAction.linePointer,
+                    viewAction.currentLinePointer,
                 )
 
                 is EpubReaderViewModel.ViewAction.StartSmoothScroll -> startSmoothScrollToPosition(
-                    viewAction.targetId,
+                    viewAction.id,
                     viewAction.targetPosition,
                     viewAction.durationTime,
                 )
@@ -185,11 +185,11 @@ class EpubReaderFragment : VisualReaderFragment(),
         savedInstanceState: Bundle?
     ): View? {
 
-        val fragmentTag = getString(com.belroto.chulabook.R.string.epub_navigator_tag)
+        val fragmentTag = getString(R.string.epub_navigator_tag)
         if (savedInstanceState == null) {
-            childFragmentManager.o()
-                .d(R.id.fragment_reader_container, EpubNavigatorFragment::class.java, Bundle(), fragmentTag)
-                .l()
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_reader_container, EpubNavigatorFragment::class.java, Bundle(), fragmentTag)
+                .commitNow()
         }
 
         // A new navigator is added only when there is no saved state; after recreation the child
@@ -206,7 +206,7 @@ class EpubReaderFragment : VisualReaderFragment(),
     }
 
     override fun autoScrollEnable(): Boolean {
-        return viewModel.autoScrollEnabled.value
+        return viewModel.autoScrollEnabled.get()
     }
 
     override fun onDestroy() {
@@ -256,7 +256,7 @@ class EpubReaderFragment : VisualReaderFragment(),
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             val navi = epubNavigatorFragment
-            navi.lifecycleScope.e {
+            navi.lifecycleScope.launch {
                 val policy = (activity as? HasPolicy)?.policy
                 epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(policy?.getDoublePage()))
             }
@@ -272,7 +272,7 @@ class EpubReaderFragment : VisualReaderFragment(),
     }
 
     override fun onShowFootnotePopup(msg: String) {
-        viewModel.showFootnotePopup(msg)
+        viewModel.showPopupFootnote(msg)
     }
 
     override fun onShowAlertMessage(msg: String) {
@@ -316,7 +316,7 @@ class EpubReaderFragment : VisualReaderFragment(),
                 emptyList(),
                 decorationGroup
             )
-            val decorations = viewModel.buildSelectedDecorations()
+            val decorations = viewModel.getHighlightDecorations()
             decorationsNavigator.applyDecorations(decorations, decorationGroup)
         }
     }
@@ -365,7 +365,7 @@ class EpubReaderFragment : VisualReaderFragment(),
         if (paragraphData != null) {
             viewModel.storeParagraphData(paragraphData, loadingChapter, loadingPageNo)
         } else {
-            viewModel.showAutoScrollError(getLocalizedString(R.string.auto_scroll_error_parse_data))
+            viewModel.handleAutoScrollError(getLocalizedString(R.string.auto_scroll_error_parse_data))
         }
     }
 
@@ -378,9 +378,9 @@ class EpubReaderFragment : VisualReaderFragment(),
             null
         }
         if (ids != null) {
-            viewModel.onParagraphIdsLoaded(ids, chapterIndex)
+            viewModel.onParagraphIdListLoaded(ids, chapterIndex)
         } else {
-            viewModel.showAutoScrollError(getLocalizedString(R.string.auto_scroll_error_parse_data))
+            viewModel.handleAutoScrollError(getLocalizedString(R.string.auto_scroll_error_parse_data))
         }
     }
 
@@ -423,7 +423,7 @@ class EpubReaderFragment : VisualReaderFragment(),
 
     override fun responseErrorScript(message: String?) {
         // Uses a fallback message when the script reports none.
-        viewModel.showAutoScrollError(message ?: StringPoolB.pooledBh())
+        viewModel.handleAutoScrollError(message ?: StringPoolB.pooledBh())
     }
 
     private fun callParagraphDataList(

@@ -42,7 +42,7 @@ import unnamed.Highlight
 import unnamed.LineStyle
 import unnamed.HighlightRepository
 import unnamed.HighlightRepositoryImpl
-import unnamed.SearchItem
+import unnamed.SearchResultItem
 import unnamed.SearchPagingSource
 import unnamed.SearchResult
 import unnamed.SearchSession
@@ -78,7 +78,7 @@ class EpubReaderViewModel : ViewModel() {
 
     // Reading order index -> index of its first entry in the table of contents
     private val chapterStartIndexes: MutableMap<Int, Int> = LinkedHashMap()
-    val highlightStore: HighlightRepository = HighlightRepositoryImpl()
+    val highlightStore = HighlightRepositoryImpl()
     private val highlightsState: MutableStateFlow<List<Highlight>?> = MutableStateFlow(null)
     val highlights: MutableList<Highlight> = ArrayList()
 
@@ -97,7 +97,7 @@ class EpubReaderViewModel : ViewModel() {
     var flatTableOfContents: List<Link> = emptyList()
         private set
     val searchVisible: ObservableBoolean = ObservableBoolean(false)
-    val searchSession: SearchSession = SearchSession()
+    val searchSession: SearchSession = SearchSession { searchResultList.value }
     val autoScrollState: AutoScrollManager = AutoScrollManager()
     val autoScrollEnabled: ObservableBoolean = ObservableBoolean(false)
 
@@ -149,7 +149,7 @@ class EpubReaderViewModel : ViewModel() {
         // Ids come out as "<id>-highlight" and "<id>-annotation". The bundle carries the bare
         // highlight id.
         val decorationId: String = highlight.id + "-" + suffix
-        val locator: Locator = highlight.locator
+        val locator: Locator = highlight.toLocator()
         return Decoration(
             decorationId,
             locator,
@@ -236,12 +236,12 @@ class EpubReaderViewModel : ViewModel() {
     fun buildHighlightDecorations(highlight: Highlight, isActive: Boolean): List<Decoration> {
         val style: Decoration.Style =
             when (highlight.style) {
-                Highlight.Style.HIGHLIGHT -> Decoration.Style.Highlight(
+                Highlight.HighlightStyle.HIGHLIGHT -> Decoration.Style.Highlight(
                     highlight.tint,
                     isActive
                 )
 
-                Highlight.Style.UNDERLINE -> Decoration.Style.Underline(
+                Highlight.HighlightStyle.UNDERLINE -> Decoration.Style.Underline(
                     highlight.tint,
                     isActive
                 )
@@ -370,7 +370,7 @@ class EpubReaderViewModel : ViewModel() {
         startAutoScrolling()
     }
 
-    fun updateHighlightStyle(id: String, style: Highlight.Style, tint: Int): Job {
+    fun updateHighlightStyle(id: String, style: Highlight.HighlightStyle, tint: Int): Job {
         return viewModelScope.launch {
             val highlight = highlights.firstOrNull { it.id == id }
             if (highlight != null) {
@@ -660,7 +660,7 @@ class EpubReaderViewModel : ViewModel() {
         }
     }
 
-    fun onClickSearchItem(searchItem: SearchItem) {
+    fun onClickSearchItem(searchItem: SearchResultItem) {
         searchSession.selectItem(searchItem)
         searchVisible.set(true)
         viewModelScope.launch { }
@@ -866,18 +866,18 @@ class EpubReaderViewModel : ViewModel() {
     /**
      * Nothing is added when bookId or userId is null or empty.
      */
-    fun addHighlight(locator: Locator, style: Highlight.Style, tint: Int, text: String = "") {
+    fun addHighlight(locator: Locator, style: Highlight.HighlightStyle, tint: Int, text: String = "") {
         val bookId = bookId
         val userId = userId
         if (!bookId.isNullOrEmpty() && !userId.isNullOrEmpty()) {
             viewModelScope.launch {
                 val highlight = Highlight(
-                    page = currentPage,
+                    bookId = bookId.toInt(),
                     style = style,
                     tint = tint,
                     locator = locator,
-                    highlight = text,
-                    chapter = currentChapter,
+                    annotation = "",
+                    currentChapter = currentChapter,
                 )
                 highlights.add(highlight)
                 highlightStore.insert(highlight, bookId, userId)
@@ -1016,7 +1016,7 @@ class EpubReaderViewModel : ViewModel() {
                     scrollToCurrentParagraph()
                 }
             } else {
-                val paragraphIds = autoScrollState.getChapterData(chapterIndex)?.paragraphIdMap?.get(pageNo)
+                val paragraphIds = autoScrollState.getChapterData(chapterIndex)?.getParIdMap()?.get(pageNo)
                 if (paragraphIds.isNullOrEmpty()) {
                     handleAutoScrollError(getResString(R.string.auto_scroll_error_not_found_par_id_chapter))
                     return@launch
@@ -1148,7 +1148,7 @@ class EpubReaderViewModel : ViewModel() {
      * The full hrefs are compared. Within the current resource it scrolls to the text; otherwise
      * it navigates to the item's locator.
      */
-    fun scrollToSearchItem(searchItem: SearchItem) {
+    fun scrollToSearchItem(searchItem: SearchResultItem) {
         updateActiveSearchResult(searchItem.index)
         if (currentHref == searchItem.locator.href) {
             scrollToText(searchItem.locator.text)

@@ -17,7 +17,7 @@ internal class SaveProgressionCoroutine(
             uiEvents.trySend(
                 UiEvent.ChapterProgress(
                     currentChapter,
-                    currentParagraphIndex,
+                    chapterProgression,
                     pageNum,
                     totalPage,
                     title,

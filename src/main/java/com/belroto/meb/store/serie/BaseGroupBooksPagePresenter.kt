@@ -433,12 +433,12 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
                         with(item as DetailNavigable) {
                             // A missing quota becomes 0, which the quota filter in
                             // collectQuotaBooks treats as having no flash-sale quota.
-                            quotaMax = productList.quotaMaxOrderSuccess ?: 0
-                            quotaUsed = productList.quotaUsedOrderSuccess ?: 0
-                            setPromotionPrice(productList.promotionPriceBaht ?: 0.0, productList.promotionPriceBahtAfterQuota)
+                            setQuotaMax(productList.quotaMaxOrderSuccess ?: 0)
+                            updateQuotaUsed(productList.quotaUsedOrderSuccess ?: 0)
+                            onFlashSalePriceChanged(productList.promotionPriceBaht ?: 0.0, productList.promotionPriceBahtAfterQuota)
                             // Set to null when no benefit has type 3, which replaces any earlier
                             // reward amount.
-                            rewardAmount = productList.promotionBenefitList?.find { it.promotionBenefitType == 3 }?.rewardAmountToGetFreeAfterQuota
+                            setReward(productList.promotionBenefitList?.find { it.promotionBenefitType == 3 }?.rewardAmountToGetFreeAfterQuota)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import unnamed.GroupBookModel
 import unnamed.StoreBookItem
 import unnamed.SubscribeEvent
 import unnamed.SyncMyBookEvent
-import unnamed.SyncOrigin
+import unnamed.SyncMyBookType
 import unnamed.UiScope
 import unnamed.containsText
 import unnamed.getLocalizedString
@@ -96,7 +96,7 @@ class DetailSeriesPresenter constructor(
     @SubscribeEvent
     override fun onSyncMyBook(event: SyncMyBookEvent) {
         // Only successful syncs with the default origin refresh the list.
-        if (event.isSuccess && event.origin == SyncOrigin.Kind.DEFAULT) {
+        if (event.isSuccess && event.type == SyncMyBookType.Book) {
             refreshItems()
         }
     }

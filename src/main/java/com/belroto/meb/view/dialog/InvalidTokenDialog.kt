@@ -1,5 +1,3 @@
-@file:JvmName("InvalidTokenDialog")
-
 package com.belroto.meb.view.dialog
 
 import android.app.Activity
@@ -25,7 +23,7 @@ fun showInvalidTokenDialog(context: Context, loginStateListener: LoginStateListe
         title = title,
         message = mess,
         cancelable = false,
-        negativeButtonText = NamespaceKeys.buttonText()
+        positiveLabel = NamespaceKeys.buttonText()
     ) {
         AppServices.getUserManager().logout()
 
@@ -58,5 +56,26 @@ fun Activity.showInvalidTokenDialog() {
 
     showInvalidTokenDialog(context) {
         openLoginScreen(it)
+    }
+}
+
+/**
+ * The entry points callers reach as InvalidTokenDialog.showInvalidTokenDialog(...), from Kotlin and
+ * Java alike; each hands on to the function above of the same form.
+ */
+object InvalidTokenDialog {
+    @JvmStatic
+    fun showInvalidTokenDialog(fragment: Fragment) {
+        fragment.showInvalidTokenDialog()
+    }
+
+    @JvmStatic
+    fun showInvalidTokenDialog(activity: Activity) {
+        activity.showInvalidTokenDialog()
+    }
+
+    @JvmStatic
+    fun showInvalidTokenDialog(context: Context, onLogoutSuccess: (isGoToRegisterPage: Boolean) -> Unit) {
+        com.belroto.meb.view.dialog.showInvalidTokenDialog(context, onLogoutSuccess)
     }
 }

@@ -39,7 +39,7 @@ import unnamed.PlayerStateChangedEvent
 import unnamed.AudioServiceStartedEvent
 import unnamed.ServiceDestroyEvent
 import unnamed.BookSortField
-import unnamed.BorrowExpiryUtil
+import unnamed.serviceStartBorrowExpiredCheck
 import androidx.media3.common.MediaMetadata as ByteRequest
 import unnamed.CrashReporter
 import unnamed.DateUtils
@@ -169,8 +169,8 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                 sharedPlayer?.seekTo(index, startPosition)
                 audioBook?.let { book ->
                     val bookId = book.bookId
-                    playlist?.currentChapter?.getSequenceNo()?.let { sequenceNo ->
-                        playlist?.currentChapter?.getChapterId()?.let { chapterId ->
+                    playlist?.currentChapter?.sequenceNo?.let { sequenceNo ->
+                        playlist?.currentChapter?.chapterId?.let { chapterId ->
                             AppEventBus.post(TrackChangedEvent(bookId, sequenceNo, chapterId))
                         }
                     }
@@ -294,7 +294,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         val currentPlaylist = playlist
         // Matches the chapter by the mediaId that was set to its chapter id.
         val chapterFiles = currentPlaylist?.chapters?.firstOrNull {
-            it.getChapterId().toString() == mediaItem.mediaId
+            it.chapterId.toString() == mediaItem.mediaId
         }
 
         val source = chapterFiles?.let {
@@ -440,9 +440,9 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         // Without a book id no check is scheduled. The current job is passed along so the util can
         // replace it.
         audioBook?.bookId?.let { bookId ->
-            refreshJob = BorrowExpiryUtil.startBorrowExpiredCheck(
+            refreshJob = serviceStartBorrowExpiredCheck(
                 scope = scope,
-                currentJob = refreshJob,
+                previousJob = refreshJob,
                 bookId = bookId,
                 onExpired = { notifyBookExpired() }
             )
@@ -648,7 +648,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                 val currentPlaylistItem = service.playlist?.currentChapter
                 currentPlaylistItem?.let { item ->
                     val sequenceNo = item.sequenceNo
-                    val chapterId = service.playlist?.currentChapter?.getChapterId()
+                    val chapterId = service.playlist?.currentChapter?.chapterId
                     chapterId?.let {
                         val chapters = service.playlist
 

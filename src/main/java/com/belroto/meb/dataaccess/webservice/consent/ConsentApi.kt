@@ -29,7 +29,7 @@ import unnamed.ApiError
 import unnamed.ApiResult3
 import unnamed.AppServices
 import unnamed.BaseApiClient
-import unnamed.EditConsentUseCase
+import unnamed.ConsentRepository
 import unnamed.GetConsentUseCase
 import unnamed.GetRegisterAgreementDescriptionUseCase
 import unnamed.Page
@@ -58,18 +58,18 @@ object ConsentApi : BaseApiClient() {
     private fun handleUserEditConsentErrorCode(
         errorCode: Int,
         failureDescription: String = ""
-    ): EditConsentUseCase.ConsentResult = when (errorCode) {
-        UserEditConsentAPIData.ErrorCode.CannotEditConsent.getCode() -> EditConsentUseCase.ConsentResult.NoContent
-        UserEditConsentAPIData.ErrorCode.FailedToEditConsent.getCode() -> EditConsentUseCase.ConsentResult.Loading
+    ): ConsentRepository.ConsentResult = when (errorCode) {
+        UserEditConsentAPIData.ErrorCode.CannotEditConsent.getCode() -> ConsentRepository.ConsentResult.NoContent
+        UserEditConsentAPIData.ErrorCode.FailedToEditConsent.getCode() -> ConsentRepository.ConsentResult.Loading
         UserEditConsentAPIData.ErrorCode.InvalidAcceptStatus.getCode() ->
-            EditConsentUseCase.ConsentResult.Timeout
+            ConsentRepository.ConsentResult.Timeout
         UserEditConsentAPIData.ErrorCode.InvalidAgreementId.getCode() ->
-            EditConsentUseCase.ConsentResult.Timeout
+            ConsentRepository.ConsentResult.Timeout
         UserEditConsentAPIData.ErrorCode.InvalidAgreementList.getCode() ->
-            EditConsentUseCase.ConsentResult.Timeout
-        UserEditConsentAPIData.ErrorCode.InvalidToken.getCode() -> EditConsentUseCase.ConsentResult.NetworkError
-        UserEditConsentAPIData.ErrorCode.InvalidUserId.getCode() -> EditConsentUseCase.ConsentResult.NetworkError
-        else -> EditConsentUseCase.ConsentResult.ServerError(errorCode, failureDescription)
+            ConsentRepository.ConsentResult.Timeout
+        UserEditConsentAPIData.ErrorCode.InvalidToken.getCode() -> ConsentRepository.ConsentResult.NetworkError
+        UserEditConsentAPIData.ErrorCode.InvalidUserId.getCode() -> ConsentRepository.ConsentResult.NetworkError
+        else -> ConsentRepository.ConsentResult.ServerError(errorCode, failureDescription)
     }
 
     private fun handleUserGetAgreementDescriptionErrorCode(
@@ -111,13 +111,13 @@ object ConsentApi : BaseApiClient() {
 
     suspend fun userEditConsent(
         agreements: List<AgreementAcceptData>
-    ): Result<EditConsentUseCase.ConsentResult, Boolean> = suspendCoroutine { continuation ->
+    ): Result<ConsentRepository.ConsentResult, Boolean> = suspendCoroutine { continuation ->
         val token = AppServices.getUserManager().getToken()
         // Without this early return callSecure would still run and the continuation would be
         // resumed a second time, which throws. A missing token fails with NetworkError and makes
         // no request.
         if (token == null) {
-            continuation.resume(EditConsentUseCase.ConsentResult.NetworkError.asFailure())
+            continuation.resume(ConsentRepository.ConsentResult.NetworkError.asFailure())
             return@suspendCoroutine
         }
         val request = UserEditConsentAPIData.Request(token, agreements)
@@ -135,7 +135,7 @@ object ConsentApi : BaseApiClient() {
                 } catch (e: JsonParseException) {
                     // An unparseable body is reported with the API name and method name, not an
                     // error code.
-                    continuation.resume(EditConsentUseCase.ConsentResult.ApiError(getAPIName(), methodName).asFailure())
+                    continuation.resume(ConsentRepository.ConsentResult.ApiError(getAPIName(), methodName).asFailure())
                 }
             },
             { errorCode, description, _ ->

@@ -36,6 +36,6 @@ object NewsFeedAPI {
                 res = ThemeState(it).asSuccess()
             }
         // Without a result, fall back to the cached status
-        return res ?: ThemeState(NewsFeedRepository().getCacheHolder().getValue()).asSuccess()
+        return res ?: ThemeState(NewsFeedRepository().getCacheHolder().value).asSuccess()
     }
 }

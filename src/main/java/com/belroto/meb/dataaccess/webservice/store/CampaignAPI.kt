@@ -15,8 +15,8 @@ import com.belroto.meb.dataaccess.webservice.store.model.campaign.UserGetFeature
 import com.dorvoza.android.lib.gsonx.JsonParseException
 import unnamed.BaseApiClient
 import unnamed.BookLanguage
-import unnamed.CampaignPromotionOutcome.CampaignFailure
-import unnamed.FeatureCampaignOutcome.FeatureCampaignFailure
+import unnamed.UserGetCampaignPromotion.CampaignFailure
+import unnamed.UserGetFeatureCampaignUseCase.Failure as FeatureCampaignFailure
 import unnamed.runIf
 import unnamed.getOrElse
 import unnamed.parse

@@ -591,7 +591,7 @@ object UsersAPI : BaseApiClient() {
             deviceId,
             deviceName,
             deviceInfo,
-            deviceIdHash = DeviceIdHasher.hash(deviceId)
+            application_info = DeviceIdHasher.hash(deviceId)
         )
         // A fresh signing key is generated on every attempt, the retry included.
         val signRequestKey = SignRequestKey.Login.generateEncryptKey()
@@ -867,7 +867,7 @@ object UsersAPI : BaseApiClient() {
             deviceId,
             deviceName,
             deviceInfo,
-            deviceIdHash = DeviceIdHasher.hash(deviceId)
+            application_info = DeviceIdHasher.hash(deviceId)
         )
         val signRequestKey = SignRequestKey.Login.generateEncryptKey()
         val apiName = cc.r.br()
@@ -1372,7 +1372,7 @@ object UsersAPI : BaseApiClient() {
             appleIdToken,
             appleCode,
             googleIdToken,
-            webViewJsonData
+            webViewJsonData ?: JSONObject()
         )
         val apiName = cj.n.av()
         val result = callSecureSuspend(apiName, requestData)
@@ -1883,16 +1883,16 @@ object UsersAPI : BaseApiClient() {
             if (responseData != null) {
                 val status = responseData.status
                 return if (status.success) {
-                    // Success requires jwt_token, so a successful status without it gives
+                    // Success requires the token, so a successful status without it gives
                     // MissingJwtToken.
-                    responseData.data?.jwt_token?.asSuccess()
+                    responseData.data?.token?.asSuccess()
                         ?: UserVerifyTwoFAPasscode.Fail.MissingJwtToken.asFailure()
                 } else if (status.errorCode == 974) {
                     UserVerifyTwoFAPasscode.Fail.UserIdNotMatched(status.description).asFailure()
                 } else if (status.errorCode == UserVerifyTwoFAPasscode.ErrorCode.DeviceLimit.code) {
-                    // DeviceLimit still carries jwt_token when the reply has one. Otherwise an
+                    // DeviceLimit still carries the token when the reply has one. Otherwise an
                     // empty string is passed.
-                    val jwtToken = responseData.data?.jwt_token ?: ""
+                    val jwtToken = responseData.data?.token ?: ""
                     UserVerifyTwoFAPasscode.Fail.DeviceLimit(status.description, jwtToken).asFailure()
                 } else {
                     UserVerifyTwoFAPasscode.Fail.ApiFail(status.errorCode, status.description).asFailure()

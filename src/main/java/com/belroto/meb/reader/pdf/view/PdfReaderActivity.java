@@ -465,7 +465,7 @@ import unnamed.BorrowExpiryUtil;
 import unnamed.BusExtKt;
 import unnamed.CommentErrorHandler;
 import unnamed.CommentModel;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.DatabaseUtilKt;
 import unnamed.EventSubscriber;
 import unnamed.ForStringsUtil;
@@ -534,7 +534,7 @@ public class PdfReaderActivity extends ASKActivity
     public View contentView;
     public String cacheFilePath;
     public String selectedText;
-    public ReaderMenuBindingBase binding;
+    public PdfReaderBinding binding;
     public String binaryFilePath;
     public boolean isFullscreen;
     public String bookKey;
@@ -1616,7 +1616,7 @@ public class PdfReaderActivity extends ASKActivity
         if (view instanceof DoublePageView) {
             DoublePageView doublePageView = (DoublePageView) view;
 
-            PageView page = doublePageView.getFirstPage() != null ? doublePageView.getFirstPage() : doublePageView.getSecondPage();
+            PageView page = doublePageView.getLeftPage() != null ? doublePageView.getLeftPage() : doublePageView.getRightPage();
 
             return page != null ? page.getDrawingPresenter() : null;
         }
@@ -1638,7 +1638,7 @@ public class PdfReaderActivity extends ASKActivity
         // rather than directly.
         Point point = tapPosition == null ? new Point(-1, -1) : new Point((int) tapPosition.x, (int) tapPosition.y);
 
-        errorHandler.enqueue(() -> showExportMenu(point));
+        errorHandler.post(() -> showExportMenu(point));
     }
 
     /**
@@ -1654,7 +1654,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     private void openImportedUri(Uri uri) {
-        errorHandler.enqueue(() -> handleImportUri(uri));
+        errorHandler.post(() -> handleImportUri(uri));
     }
 
     /**
@@ -3084,7 +3084,7 @@ public class PdfReaderActivity extends ASKActivity
         }
         CropSettings cropSettings = AppServices.getCropSettings();
         settingsPanel.setCropVisible(FeatureFlags.contentCropEnabled);
-        settingsPanel.setCropState(cropSettings.getCropMode(), cropSettings.getManualCrop(), cropSettings.getCropMargin());
+        settingsPanel.setCropState(cropSettings.getUserMode(), cropSettings.getManualCropPercents(), cropSettings.getAutoPaddingPercent());
         settingsPanel.setPageAnimation(settingsStore.getPageAnimation(FeatureFlags.doubleSpreadSupported));
         // The spread option is never offered on e-ink devices.
         settingsPanel.setSpreadOption((!DeviceConfig.einkMode) && isDoubleSpreadAvailable(), FeatureFlags.doubleSpreadSupported);
@@ -3093,12 +3093,12 @@ public class PdfReaderActivity extends ASKActivity
             @Override
             public void onCropModeChanged(CropMode option) {
                 CropSettings cropSettings = AppServices.getCropSettings();
-                CropMode previous = cropSettings.getCropMode();
-                cropSettings.setCropMode(option);
+                CropMode previous = cropSettings.getUserMode();
+                cropSettings.setUserMode(option);
                 // Entering manual crop from another mode starts from the default percentages.
                 // Re-selecting manual keeps the user's values.
                 if (option == CropMode.MANUAL && previous != CropMode.MANUAL) {
-                    cropSettings.setManualCrop(ManualCropPercents.DEFAULT);
+                    cropSettings.setManualCropPercents(ManualCropPercents.DEFAULT);
                 }
                 if (readerView != null) {
                     readerView.refreshContentCrop(true);
@@ -5416,7 +5416,7 @@ public class PdfReaderActivity extends ASKActivity
     public boolean isPhone;
     public Button settingsButton;
     public String cacheFileName;
-    public CoroutineJob bookmarkStore2;
+    public Job bookmarkStore2;
     public TextView introTextView;
     public int lastPageOffset;
     public ViewerState viewerState;
@@ -5763,7 +5763,7 @@ public class PdfReaderActivity extends ASKActivity
                 // This runs once per row. Each call receives the previous bookmarkStore2 and its
                 // result replaces it. An empty cursor leaves bookmarkStore2 unchanged, because
                 // moveToFirst on no rows leaves the cursor after the last row.
-                bookmarkStore2 = BorrowExpiryUtil.launch(this, bookRepository, bookmarkStore2, themeRelatedValue, () -> onBackResult());
+                bookmarkStore2 = BorrowExpiryUtil.startDelayBorrowExpiredDate(this, bookRepository, bookmarkStore2, themeRelatedValue, () -> onBackResult());
 
                 book1.moveToNext();
             }
@@ -5989,7 +5989,7 @@ public class PdfReaderActivity extends ASKActivity
         loadDocumentOrDownload();
 
         isPausedFlag = true;
-        pendingTaskQueue.pause();
+        pendingTaskQueue.stop();
         stopWebViews();
 
         AppUtils.logDetail(msgTag, LaunchTexts.pauseDoneMessage());
@@ -6065,7 +6065,7 @@ public class PdfReaderActivity extends ASKActivity
 
         AppServices.getInstance().setPendingNotification(null);
 
-        pendingTaskQueue.resume();
+        pendingTaskQueue.start();
 
         super.onResume();
 

@@ -445,7 +445,7 @@ class ResultGachaViewModel(
     @EventSubscriber
     fun onSyncMyBook(event: SyncMyBookEvent) {
         // Only a finished sync of gacha books can flip the re-roll state.
-        if (event.isSynced && event.type == SyncMyBookType.Gacha) {
+        if (event.isSuccess && event.type == SyncMyBookType.Gacha) {
             refreshReRollStateIfOwned()
         }
     }

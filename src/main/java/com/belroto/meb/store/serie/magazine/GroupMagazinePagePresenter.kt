@@ -20,7 +20,7 @@ import unnamed.GroupBookAdapter
 import unnamed.StoreBookItem
 import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncMyBookEvent
-import unnamed.SyncTypes
+import unnamed.SyncMyBookType
 import unnamed.userGetGroupedBooks
 
 class GroupMagazinePagePresenter(view: SerieView,
@@ -78,8 +78,8 @@ class GroupMagazinePagePresenter(view: SerieView,
 
     @Subscribe
     override fun onSyncMyBook(event: SyncMyBookEvent) {
-        if (event.success) {
-            if (event.type== SyncTypes.Kind.BOOK) refreshBooks()
+        if (event.isSuccess) {
+            if (event.type== SyncMyBookType.Book) refreshBooks()
         }
     }
 

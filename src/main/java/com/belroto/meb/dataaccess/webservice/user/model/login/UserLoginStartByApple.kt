@@ -47,8 +47,10 @@ class UserLoginStartByApple {
             object UserIsDeleted : FailWithErrorCode(ErrorCode.UserIsDeleted.code)
             object NeedNewVersion : FailWithErrorCode(ErrorCode.NeedNewVersion.code)
             class DeviceLimit(val tempToken: String?) : FailWithErrorCode(ErrorCode.ErrorDeviceLimit.code)
-            class UserNotFound(errorCode: Int, val appleToken: String, val refreshToken: String) :
-                FailWithErrorCode(errorCode)
+            class UserNotFound(errorCode: Int, appleToken: String?, val refreshToken: String) :
+                FailWithErrorCode(errorCode) {
+                val appleToken: String = appleToken.orEmpty()
+            }
             class NeedVerify2FA(val tempToken: String?, userEmail: String?, message: String) :
                 FailWithErrorCode(ErrorCode.NeedVerify2FA.code) {
                 val email: String? = userEmail

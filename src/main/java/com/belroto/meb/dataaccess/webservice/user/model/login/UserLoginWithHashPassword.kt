@@ -92,6 +92,7 @@ class UserLoginWithHashPassword {
         val temp_token: String?,
         val server_timestamp: Long?,
         val notice_too_many_login_failed: Boolean?,
-        val user_email: String?
+        val user_email: String?,
+        val require_2fa: Boolean?
     )
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that ResultBridge.getWithRequest loads with. Its callers use none of its members. */
+public interface LoadRequest {
+}

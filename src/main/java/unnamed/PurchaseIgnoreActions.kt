@@ -1,0 +1,4 @@
+package unnamed
+
+/** The checks a purchase is told to skip (StoreRepository.purchaseWithChecks): the buy screen's IgnoreActions. */
+typealias PurchaseIgnoreActions = ContentIgnoreFlags

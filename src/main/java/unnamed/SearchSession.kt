@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.databinding.ObservableField
+
+/**
+ * The EPUB reader's text search as the reader steps through it: the query shown, and which of the
+ * results (in the order found) is selected.
+ */
+class SearchSession(private val results: () -> List<SearchResult> = { emptyList() }) {
+    val queryText = ObservableField("")
+    private var current: SearchResultItem? = null
+
+    fun selectItem(item: SearchResultItem) {
+        current = item
+    }
+
+    /** The result after the selected one, now selected; null at the end. */
+    fun nextItem(): SearchResultItem? = itemAt((current?.index ?: -1) + 1)
+
+    /** The result before the selected one, now selected; null at the start. */
+    fun previousItem(): SearchResultItem? = itemAt((current?.index ?: 0) - 1)
+
+    private fun itemAt(index: Int): SearchResultItem? =
+        results().getOrNull(index)?.let { SearchResultItem(it.locator, index) }?.also { current = it }
+}

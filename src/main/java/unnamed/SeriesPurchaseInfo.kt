@@ -1,0 +1,10 @@
+package unnamed
+
+import com.belroto.meb.Book
+
+/** The books of a series still to buy and their total price (StoreRepository.checkSeriesPurchase). */
+class SeriesPurchaseInfo(
+    val seriesId: Int?,
+    val books: List<Book>,
+    val totalPrice: Double
+)

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import com.belroto.meb.setting.NewSettingFragment
+import com.belroto.meb.setting.SettingType
+
+/** Opens the settings page of the given type on top of the enclosing stack. */
+fun Fragment.openSettingPage(settingType: SettingType) {
+    findStackFragment()?.pushFragment(NewSettingFragment.newInstance(settingType.name), settingType.name)
+}
+
+/** Opens the system page of this app's details (permissions, storage, notifications). */
+fun Activity.openApplicationDetails() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+    )
+}

@@ -628,6 +628,7 @@ public final class Dispatcher2 {
             case 1304617559: ((TextView) a[0]).setHintTextColor((int) a[1]); return;
             case 1454643964: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
             case 1604504051: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
+            case -957330354: ((unnamed.PendingTaskQueue) a[0]).post((kotlin.jvm.functions.Function0) a[1]); return;
             case 1804731929: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
             case 1883375837: ((unnamed.TagPagination) a[0]).setTotalPage((int) a[1]); return;
             case 1934339830: ((View) a[0]).setBackgroundResource((int) a[1]); return;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 interface AccountStore : AccountContext {
 

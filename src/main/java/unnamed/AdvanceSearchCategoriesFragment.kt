@@ -14,7 +14,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 class AdvanceSearchCategoriesFragment : androidx.fragment.app.DialogFragment(), ItemListView {
 
     override fun refresh() {
-        fragmentManager?.W0()
+        fragmentManager?.popBackStack()
     }
 
     override fun showDetail(viewModel: SearchCategoryState) {

@@ -159,6 +159,6 @@ class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment()
     }
 
     override fun navigateBack() {
-        parentFragmentManager.W0()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.AnnotatedElement
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 interface AnnotatedDeclaration : AnnotationOwner {
     val element: AnnotatedElement

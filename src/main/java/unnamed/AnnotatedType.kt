@@ -3,6 +3,7 @@ package unnamed
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 abstract class AnnotatedType : BaseItemMarker {
     abstract val type: Type

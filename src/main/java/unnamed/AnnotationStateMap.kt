@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class AnnotationStateMap<T>(
     private val states: Map<QualifiedName, T>

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
 
 class AnnotationTypeEnhancer(javaTypeEnhancementState: JavaTypeEnhancementState) :
     BaseEnhancer<PlayerDelegate>(javaTypeEnhancementState) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 /**
  * Returns the first annotation whose class name equals fqName, or null.

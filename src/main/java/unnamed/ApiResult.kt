@@ -8,7 +8,10 @@ import com.belroto.meb.asynctask.webservice.ApiConnectorSuspend
 sealed class ApiResult {
     data class ApiFail(val code: Int, val message: String) : ApiResult()
     data class NetworkFail(val failure: ApiConnectorSuspend.Failure) : ApiResult()
-    object Empty : ApiResult()
+    object Empty : ApiResult() {
+        /** The same empty outcome, under the name the API callers use. */
+        val EMPTY: Empty get() = this
+    }
 
-    data class RequiredFieldIsMissing(val fieldName: String) : ApiResult()
+    data class RequiredFieldMissing(val fieldName: String) : ApiResult()
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable list over the first length entries of a backing array.
@@ -21,7 +22,7 @@ public final class ArrayImmutableList extends ImmutableCollection {
 
     @Override
     public final Object get(int index) {
-        Preconditions2.checkElementIndex(index, length, "index");
+        Preconditions.checkElementIndex(index, length, "index");
         Object value = this.elements[index];
         // Throws NullPointerException if the slot holds null, so a null element is never returned.
         value.getClass();

@@ -23,8 +23,8 @@ class AudioBookPlayer private constructor(private val context: Context) {
      * When the sleep timer fires, it only pauses the service's player if one exists. It does not
      * stop the service.
      */
-    private val sleepTimer = SleepTimer { AudioBookService.playerProvider.player?.setPlaying(false) }
-    private val networkRequester: AudioBookRepository by lazy { AudioBookRepositoryImpl.getOrCreate(context) }
+    private val sleepTimer = SleepTimer { AudioBookService.getPlayer()?.playWhenReady = false }
+    private val networkRequester: AudioBookRepository2 by lazy { AudioBookRepository.getOrCreate(context) }
     val playingFlag = ObservableBoolean(false)
 
     private var currentBookId: Int? = null
@@ -61,6 +61,9 @@ class AudioBookPlayer private constructor(private val context: Context) {
     fun getRemainingSeconds(): Int {
         return sleepTimer.remainingSeconds() ?: -1
     }
+
+    /** Cancels the running and queued chapter downloads. */
+    fun cancelAll() = historyManager.cancelAll()
 
     fun getHistoryManager(): HistoryManager {
         return historyManager
@@ -100,8 +103,8 @@ class AudioBookPlayer private constructor(private val context: Context) {
         }
         // The result triple holds the book, the resume chapter id and the resume seconds. Both
         // callbacks ignore a result for a book that is no longer current.
-        getNetworkRequester().reloadAudioBook(bookId, currentUser = user,
-            onError = {
+        getNetworkRequester().reloadAudioBook(bookId, user = user,
+            onFail = {
                 if (currentBookId == null) return@reloadAudioBook
                 EventBusProvider.post(XposeConfig())
             },
@@ -122,7 +125,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
 
                 currentSequence = resumeSeq
 
-                if (audioBook.first.hasChapterFiles()) {
+                if (!audioBook.first.hasNoChapterFiles()) {
                     // positionMillis is the resume seconds times 1000, so 12.5 s becomes 12500 ms.
                     // It is 0 when no position is known.
                     EventBusProvider.post(BookPosition(audioBook.first, resumeSeq, chapterId))
@@ -180,14 +183,14 @@ class AudioBookPlayer private constructor(private val context: Context) {
             // Only files with a network path can be fetched. If none has one, the chapter is
             // treated as ready.
             val missing = chapter.getMissingFilePaths().firstOrNull {
-                hasText(it.networkPath)
+                !it.networkPath.isNullOrBlank()
             }
 
             if (missing != null) {
                 // While offline, only a progress update is posted and nothing is downloaded.
                 if (!NetworkUtil.refreshConnectionState()) {
                     EventBusProvider.post(
-                        OnDownloadAudioBookChapterProgressUpdate.create(
+                        OnDownloadAudioBookChapterProgressUpdate.createFailed(
                             book.bookId,
                             chapter.chapterId,
                             chapter.sequenceNo,
@@ -201,7 +204,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
                 // skipped.
                 if (!(skipCheckNewEdition && playingFlag.get())) {
                     val updatedBook = AppServices.myBookManager.findBook(book.bookId)
-                    if (updatedBook?.hasNewEditionOnCurrentFileType.orDefaultBoolean() == true) {
+                    if (updatedBook?.isHasNewEditionOnCurrentFileType == true) {
                         EventBusProvider.post(
                             NewEditionWhilePlayingEvent(book.bookId)
                         )
@@ -214,9 +217,9 @@ class AudioBookPlayer private constructor(private val context: Context) {
                 getNetworkRequester().loadAudioBook(
                     book.bookId,
                     AppServices.userManager.currentUser!!,
-                    onProgress = {
+                    onFail = {
                         EventBusProvider.post(
-                            OnDownloadAudioBookChapterProgressUpdate.create(
+                            OnDownloadAudioBookChapterProgressUpdate.createFailed(
                                 book.bookId,
                                 chapter.chapterId,
                                 chapter.sequenceNo,
@@ -276,7 +279,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
         val book = currentBook ?: return
         val bookId = book.bookId
         val sequence = currentSequence ?: return
-        val player = AudioBookService.playerProvider.player ?: return
+        val player = AudioBookService.getPlayer() ?: return
 
         val currentDuration = player.currentPosition.takeIf { it >= 0 } ?: return
         val username = AppServices.userManager.currentUser?.userName ?: return
@@ -287,11 +290,10 @@ class AudioBookPlayer private constructor(private val context: Context) {
                 sequence,
                 currentDuration
             )
-        val list = addOrReplaceBookmark(
-            AppServices.myBookManager.getBookmarks(
+        val list = AppServices.myBookManager.getBookmarks(
                 bookId,
                 FileType.AUDIO
-            ).mapNotNull { it as? AudioBookmark },
+            ).mapNotNull { it as? AudioBookmark }.addOrReplaceBookmark(
             currentBookmark
         )
         saveBookmarks(list)
@@ -339,7 +341,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
      * after a server attempt, whether it succeeds or fails.
      */
     fun syncProgress(bookId: Int, chapterId: Int, duration: Long, isLocalOnly: Boolean) {
-        val isSyncAllowed = AppServices.bookDataManager.isSyncEnabled()
+        val isSyncAllowed = AppServices.bookDataManager.isSyncReadingPageEnabled()
         // Stopping and restarting while playing makes readSeconds include the time up to now.
         if (isPlaying) {
             playbackTracker.stop()
@@ -351,15 +353,15 @@ class AudioBookPlayer private constructor(private val context: Context) {
             user,
             bookId,
             chapterId = chapterId,
-            lastSeconds = (duration / 1000).toInt(),
-            readSeconds = playbackTracker.readSeconds(),
+            duration = (duration / 1000).toInt(),
+            readingDuration = playbackTracker.readSeconds(),
 
             onSuccess = {
                 if (isSyncAllowed && !isLocalOnly) {
                     playbackTracker.flush()
                 }
             },
-            onFailure = {
+            onFail = {
                 if (isSyncAllowed && !isLocalOnly) {
                     playbackTracker.flush()
                 }
@@ -369,7 +371,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
 
     fun syncCurrentProgress() {
         val book = currentBook ?: return
-        val player = AudioBookService.playerProvider.player ?: return
+        val player = AudioBookService.getPlayer() ?: return
         val timeMillis = player.currentPosition
         val bookId = book.bookId
         // Uses the tracker's chapter rather than currentSequence, and returns if none is recorded.
@@ -383,7 +385,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
         intent.putExtra("chapter", bookChapter)
         // startDur is the start position in millis.
         intent.putExtra("startDur", duration)
-        ServiceLauncher.start(context, intent)
+        androidx.core.content.ContextCompat.startForegroundService(context, intent)
     }
 
     /**
@@ -402,7 +404,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
     }
 
     fun pausePlayback() {
-        AudioBookService.playerProvider.player?.setPlaying(false)
+        AudioBookService.getPlayer()?.playWhenReady = false
     }
 
     @EventSubscriber
@@ -428,12 +430,12 @@ class AudioBookPlayer private constructor(private val context: Context) {
         if (event.bookId != book.bookId) return
         val targetSeq = pendingSequence ?: return
 
-        if (!event.isCompleted) return
+        if (!event.isCompleted()) return
 
         currentSequence = targetSeq
 
         val startDuration = pendingPosition ?: 0L
-        val chapter = book.chapters.find { it.sequenceNo == event.sequence } ?: return
+        val chapter = book.chapters.find { it.sequenceNo == event.sequenceNo } ?: return
         if (chapter.sequenceNo != targetSeq) return
 
         EventBusProvider.post(
@@ -443,7 +445,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
                 startDuration
             )
         )
-        AudioBookService.playerProvider.player?.setPlaying(true)
+        AudioBookService.getPlayer()?.playWhenReady = true
 
         pendingSequence = null
         pendingPosition = null
@@ -471,7 +473,7 @@ class AudioBookPlayer private constructor(private val context: Context) {
         prepareChapter(latesBook, newChapter)
     }
 
-    fun getNetworkRequester(): AudioBookRepository {
+    fun getNetworkRequester(): AudioBookRepository2 {
         return networkRequester
     }
 

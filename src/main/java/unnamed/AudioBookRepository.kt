@@ -5,7 +5,7 @@ import android.content.Context
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
 import com.belroto.meb.audiobook.business.AudioBook
-import com.belroto.meb.audiobook.data.AudioBookBuilder
+import com.belroto.meb.audiobook.data.buildAudioBook
 import com.belroto.meb.audiobook.data.LocalAudioBookDataSource
 import com.belroto.meb.audiobook.data.NetworkAudioBookDataSource
 
@@ -67,7 +67,7 @@ class AudioBookRepository private constructor(private val context: Context) : Au
         }
 
         fun processNetworkData() {
-            val audioBook = AudioBookBuilder.buildAudioBook(networkData!!, audioBookId, audioKey, audioPath, deviceId, user, isSample)
+            val audioBook = networkData!!.buildAudioBook(audioBookId, audioKey, audioPath, deviceId, user, isSample)
             // A saved chapter is used only while it still exists in the book. Otherwise playback
             // starts at the first chapter, and first() throws if the book has no chapters.
             val hasMatchingChapterId = audioBook.chapters.any { it.chapterId == chapterId }
@@ -79,7 +79,7 @@ class AudioBookRepository private constructor(private val context: Context) : Au
         }
 
         fun processLocalData() {
-            val audioBook = AudioBookBuilder.buildAudioBook(localData!!, audioBookId, audioKey, audioPath, deviceId, user, isSample)
+            val audioBook = localData!!.buildAudioBook(audioBookId, audioKey, audioPath, deviceId, user, isSample)
             val hasMatchingChapterId = audioBook.chapters.any { it.chapterId == chapterId }
             val startChapterId = if (hasMatchingChapterId) chapterId!! else audioBook.chapters.first().chapterId
             val startOffset = offsetMs ?: 0

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function1 as UnaryFunction
 import kotlin.Function0 as Supplier3
 import com.belroto.meb.audiobook.business.AudioBook
+import kotlin.Triple
 
 interface AudioBookRepository2 {
     /**

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.engage.service.AppEngageException;
 import com.google.android.gms.internal.engage.zzp;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Maps the Task<Bundle> from the service client into Task<Boolean> containing the

@@ -4,6 +4,8 @@ import com.google.android.gms.common.Feature;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Barcode scanner that picks the thick or thin model once, at construction.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Notifies transfer listeners of lifecycle events. A transfer is expected to run in this order:
@@ -25,7 +26,7 @@ public abstract class BaseDataSource implements ReadableSource {
 
     @Override
     public final void addTransferListener(TransferListener transferListener) {
-        Assertions2.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         // Duplicates are ignored, so each listener gets one call per event.
         if (!listeners.contains(transferListener)) {
             listeners.add(transferListener);

@@ -50,6 +50,6 @@ public class BlockPublisherItem(
      */
     public fun setBlocked(blocked: Boolean) {
         blockedState.set(blocked)
-        buttonText.update(getLocalizedString(if (blocked) R.string.block_publisher_unhide_button else R.string.block_publisher_hide_button))
+        buttonText.set(getLocalizedString(if (blocked) R.string.block_publisher_unhide_button else R.string.block_publisher_hide_button))
     }
 }

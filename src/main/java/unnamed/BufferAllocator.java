@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 /**
  * Pool of fixed-size allocations kept as a stack in freeAllocations[0, availableCount).
@@ -22,8 +23,8 @@ public final class BufferAllocator implements Allocator {
     }
 
     public BufferAllocator(boolean trimOnRelease, int segmentSize, int initialAllocationCount) {
-        Preconditions2.checkArgument(segmentSize > 0);
-        Preconditions2.checkArgument(initialAllocationCount >= 0);
+        Preconditions.checkArgument(segmentSize > 0);
+        Preconditions.checkArgument(initialAllocationCount >= 0);
         this.trimOnRelease = trimOnRelease;
         this.segmentSize = segmentSize;
         this.availableCount = initialAllocationCount;
@@ -51,7 +52,7 @@ public final class BufferAllocator implements Allocator {
             Allocation[] allocationArr = this.freeAllocations;
             int i = this.availableCount - 1;
             this.availableCount = i;
-            allocation = Preconditions2.checkNotNull(allocationArr[i]);
+            allocation = Preconditions.checkNotNull(allocationArr[i]);
             this.freeAllocations[this.availableCount] = null;
         } else {
             allocation = new Allocation(new byte[this.segmentSize], 0);
@@ -76,11 +77,11 @@ public final class BufferAllocator implements Allocator {
                 int firstIndex = 0;
                 int lastIndex = this.availableCount - 1;
                 while (firstIndex <= lastIndex) {
-                    Allocation firstAllocation = Preconditions2.checkNotNull(this.freeAllocations[firstIndex]);
+                    Allocation firstAllocation = Preconditions.checkNotNull(this.freeAllocations[firstIndex]);
                     if (firstAllocation.data == this.backingBuffer) {
                         firstIndex++;
                     } else {
-                        Allocation lastAllocation = Preconditions2.checkNotNull(this.freeAllocations[lastIndex]);
+                        Allocation lastAllocation = Preconditions.checkNotNull(this.freeAllocations[lastIndex]);
                         if (lastAllocation.data != this.backingBuffer) {
                             lastIndex--;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.flow.Flow as CollectableFlow
 
 /**
  * Holds an upstream flow plus extra capacity, overflow policy and context.

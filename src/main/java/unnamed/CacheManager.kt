@@ -47,12 +47,12 @@ class CacheManager(
     override fun getCollectionById(id: Int): ItemList2? = getCollection(id)
 
     /**
-     * A blank name gives DismissState and a name the user already has gives RetryState; otherwise
+     * A missing or blank name gives DismissState and a name the user already has gives RetryState; otherwise
      * the collection is stored last in the list, as a local edit to sync.
      */
-    override fun addCollection(name: String): LoadState2 {
+    override fun addCollection(name: String?): LoadState2 {
         val userName = userName()
-        if (name.isBlank()) return LoadState2.ErrorState.DismissState
+        if (name.isNullOrBlank()) return LoadState2.ErrorState.DismissState
         if (CollectionDatabase.getCollectionByName(name, userName) != null) return LoadState2.ErrorState.RetryState
         val collection = ItemList2().apply {
             this.name = name
@@ -65,8 +65,10 @@ class CacheManager(
         return LoadState2.LoadedState(collection)
     }
 
-    override fun updateCollection(id: Int, name: String): CollectionState {
+    /** Renames the collection: an unknown id gives Pending and a missing or blank name Hidden. */
+    override fun updateCollection(id: Int, name: String?): CollectionState {
         val collection = getCollection(id) ?: return CollectionState.Unavailable.Pending
+        if (name.isNullOrBlank()) return CollectionState.Unavailable.Hidden
         collection.name = name
         markModified(collection)
         return CollectionState.Loaded(collection)

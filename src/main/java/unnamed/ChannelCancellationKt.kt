@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
 public fun CancellableChannel<*>.cancelWithCause(cause: Throwable?) {
     val cancellationException: CancellationException? = if (cause == null) null else if (cause is CancellationException) cause else null
     val maybeWrappedException =
-        if (cause == null) null else cancellationException ?: CancellationExceptionFactory.createCancellationException(
+        if (cause == null) null else cancellationException ?: kotlinx.coroutines.CancellationException(
             "Channel was consumed, consumer had failed",
             cause
         )

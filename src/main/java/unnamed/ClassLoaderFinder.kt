@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
     override fun findClass(request: JavaClassFinder.KotlinClassRequest): ShelfSource? {

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 interface ClassifierNode : Descriptor {
     fun getMemberScope(): QualifiedName

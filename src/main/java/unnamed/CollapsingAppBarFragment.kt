@@ -25,7 +25,7 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
     /**
      * Created on first use; onDestroy calls detach, which creates it if it was never used.
      */
-    private val themeCoordinator: ThemeCoordinator by lazy {
+    private val themeCoordinator: ThemePopupContract by lazy {
         createThemeCoordinator()
     }
 
@@ -40,7 +40,7 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
     }
 
     fun setBackgroundDrawable(background: Drawable?) {
-        viewModel.setBackground(background)
+        viewModel.background = background
     }
 
     override fun onViewClick(view: View?) {
@@ -52,11 +52,11 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
     }
 
     fun setTitleVisible(isShow: Boolean) {
-        viewModel.isTabLayoutVisible.value = isShow
+        viewModel.tabLayoutVisible.set(isShow)
     }
 
     open fun setHeaderVisible(show: Boolean) {
-        viewModel.showBackButton.value = show
+        viewModel.showBackButton.set(show)
     }
 
     fun showOptionMenu(
@@ -97,7 +97,7 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
     }
 
     companion object {
-        fun createThemeCoordinator(): ThemeCoordinator {
+        fun createThemeCoordinator(): ThemePopupContract {
             return ThemePopupPresenter()
         }
     }
@@ -111,13 +111,13 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
                 } else {
                     null
                 },
-                showOptionsDialog = themeCoordinator::onThemeDialogShowing,
-                dismissOptionDialog = themeCoordinator::onThemeDialogDismiss,
+                showOptionsDialog = themeCoordinator::onDialogShown,
+                dismissOptionDialog = themeCoordinator::onDialogDismissed,
                 enableCameraFeature = AppConfig.instance.isEnabled(),
                 imagePickerLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.imagePickerLauncherProvider else null,
                 cropImageLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.cropImageLauncherProvider else null,
                 dialogWidthPixel = ResourceUtils.getRealScreenWidthPx(it).toInt(),
-                screenHeight = viewModel.appbarHeight.value,
+                screenHeight = viewModel.appbarHeight.get(),
                 state = viewModel.themeDialogState.value ?: SelectThemeDialogState.Showing,
                 { state ->
                     if (state == SelectThemeDialogState.GoBack) {
@@ -137,7 +137,7 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
 
     open override fun showLoading(show: Boolean, loadingMessage: String?) {
         // Loading collapses the app bar; a null message leaves the current title as it is.
-        viewModel.isCollapsed.value = show
+        viewModel.collapsed.set(show)
         if (loadingMessage != null) {
             viewModel.title.value = loadingMessage
         }
@@ -178,11 +178,11 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
         // Created after binding exists and before onViewCreated binds it.
         viewModel = createViewModel()
 
-        viewModel.isFullscreenEnabled.value = isFullscreen(requireActivity())
-        if (viewModel.isFullscreenEnabled.value == true) {
+        viewModel.isFullscreenEnabled.set(isFullscreen(requireActivity()))
+        if (viewModel.isFullscreenEnabled.get()) {
             // Status-bar padding is only applied in fullscreen, where the app bar draws under the
             // status bar.
-            viewModel.appbarPaddingTop.value = ResourceUtils.getStatusBarHeight(context)
+            viewModel.appbarPaddingTop.set(ResourceUtils.getStatusBarHeight(context))
         }
 
         viewModel.updateBackground()

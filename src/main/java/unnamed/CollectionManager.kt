@@ -13,8 +13,8 @@ interface CollectionManager {
     fun getCollections(): List<ItemList2>
     fun getCollection(id: Int): ItemList2?
     fun getCollectionById(id: Int): ItemList2?
-    fun addCollection(name: String): LoadState2
-    fun updateCollection(id: Int, name: String): CollectionState
+    fun addCollection(name: String?): LoadState2
+    fun updateCollection(id: Int, name: String?): CollectionState
 
     fun addToShelf(shelfId: Int, books: List<Book>)
     fun moveBetweenShelves(fromShelfId: Int, toShelfId: Int, books: List<Book>)

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class CombinedProvider implements Supplier {
+public class CombinedProvider implements Function0 {
     public final CombinedSource first;
     public final ClassifierNode second;
 

@@ -22,7 +22,7 @@ internal open class CompletedWithCause(
      */
     fun markHandled(): Boolean = HANDLED_UPDATER.compareAndSet(this, 0, 1)
 
-    override fun toString(): String = DebugNames.simpleName(this) + "[" + cause + "]"
+    override fun toString(): String = this::class.java.simpleName + "[" + cause + "]"
 
     companion object {
         private val HANDLED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 public class CompositeAnnotations(
     private val delegates: List<Annotations>,

@@ -17,7 +17,7 @@ internal class CompositePoller {
 
     private fun pollWithDefaults(pollable: Pollable<() -> Unit>): PollStrategy<() -> Unit> =
         CompositeFactory(
-            listOf(
+            listOf<PollStrategyFactory<() -> Unit>>(
                 AttemptLimitedPollerFactory(),
                 RetryPollStrategy()
             )

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectionErrorHandler implements Runnable {
 
@@ -30,7 +31,7 @@ public final class ConnectionErrorHandler implements Runnable {
         if (connectionResult.M()) {
             LifecycleHost activityHolder = host;
             activityHolder.lifecycleFragment.startActivityForResult(GoogleApiActivity.a(activityHolder.getActivity(),
-                    Checks2.checkNotNull(connectionResult.D()), this.connectionSource.getClientId(), false), 1);
+                    Preconditions.checkNotNull(connectionResult.D()), this.connectionSource.getClientId(), false), 1);
             return;
         }
         ResolutionHost resolutionHost = this.host;

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
 
 /**
  * Holds a [PlayerDelegate] value; its type is the type of that value.

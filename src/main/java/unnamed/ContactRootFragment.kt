@@ -15,7 +15,7 @@ import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.setupWithStateViewPager
 import com.belroto.meb.view.dialog.showAlertDialog
 
-class ContactRootFragment : ToolbarTabLayoutFragment(),
+internal class ContactRootFragment : ToolbarTabLayoutFragment(),
     NavigationTarget,
     ContactRootView {
 
@@ -204,7 +204,7 @@ class ContactRootFragment : ToolbarTabLayoutFragment(),
             }
 
         // Either the app-wide flag or this one brand code hides the title.
-        if (AppConfig.hideTitle || BrandConfig.brandCode == "NIP") {
+        if (AppConfig.hideTitle || AppConfig.brandCode == "NIP") {
             titleVisible = false
         }
     }

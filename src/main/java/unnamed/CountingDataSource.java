@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps another source, adds up the bytes it reads, and keeps the URI and headers from the last
@@ -19,7 +20,7 @@ public final class CountingDataSource implements ByteStreamSource {
   public Map<String, List<String>> responseHeaders;
 
   public CountingDataSource(ByteStreamSource dataSource) {
-    this.upstream = Preconditions2.checkNotNull(dataSource);
+    this.upstream = Preconditions.checkNotNull(dataSource);
     // Getters return an empty URI and an empty map, not null, before the first open.
     this.uri = Uri.EMPTY;
     this.responseHeaders = Collections.emptyMap();
@@ -84,7 +85,7 @@ public final class CountingDataSource implements ByteStreamSource {
 
   @Override
   public void addTransferListener(TransferObserver transferListener) {
-    Preconditions2.checkNotNull(transferListener);
+    Preconditions.checkNotNull(transferListener);
     upstream.addTransferListener(transferListener);
   }
 

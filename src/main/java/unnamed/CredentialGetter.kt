@@ -8,6 +8,7 @@ import androidx.credentials.exceptions.GetCredentialProviderConfigurationExcepti
 import java.util.concurrent.Executor
 import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetCredentialResponse as CredentialResult
 
 @Suppress("unused")
 class CredentialGetter(

@@ -6,6 +6,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import java.util.concurrent.Executor
 import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetCredentialResponse as CredentialResult
 
 /**
  * Offers credential lookup both as a suspend call and as a callback form that takes a cancellation

@@ -8,6 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetCredentialResponse as CredentialResult
 
 object CredentialRequestHelper {
 

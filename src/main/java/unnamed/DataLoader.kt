@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as DeclarationNode
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 public interface DataLoader : ItemRepository {
 

@@ -30,3 +30,7 @@ fun executeDbOnDefault(block: (SQLiteDatabase) -> Unit) {
 fun executeDbSync(block: (SQLiteDatabase) -> Unit) {
     executeDbSafely(Unit) { block(it) }
 }
+
+/** Runs the block on the database, on the caller's thread; defaultValue when the database fails. */
+fun <T> executeDbOnCurrentThread(defaultValue: T, block: SQLiteDatabase.() -> T): T =
+    executeDbSafely(defaultValue) { it.block() }

@@ -20,7 +20,7 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
     // These links skip routing entirely: logged-in users get IdleState, everyone else gets
     // EmptyState.
     if (EnterWithoutLoginChecker.instance.isEnterWithoutLogin(uri)) {
-        return AppServices.userManager.isLoggedIn().valueIf(True = UiState2.IdleState)
+        return AppServices.userManager.isLoggedIn().valueIf(UiState2.IdleState)
             .orDefault(UiState2.EmptyState)
     }
 
@@ -44,11 +44,11 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
                 val bookId = DeepLinkHelper.parseBookId(uri)
                 val book = bookId?.let { AppServices.myBookManager.getBookById(it) }
                 if (book != null) {
-                    openBook(
-                        usingFileType = parseFileType(book.usingFileType),
-                        oBookId = book.bookId,
-                        isHasStruct = book.isHasStruct,
-                        isHasToc = book.isHasToc
+                    openBookFile(
+                        fileType = FileType.fromString(book.usingFileType),
+                        bookId = book.bookId,
+                        hasStruct = book.isHasStruct,
+                        hasToc = book.isHasToc
                     )
                 } else {
                     // A missing book id or an unknown book falls back to the shelf.
@@ -91,13 +91,13 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
                         // A publisher page needs a positive id and a known section. Otherwise the
                         // default tab opens.
                         if (publisherId > 0 && pageType != null) {
-                            openPublisherBooks(
+                            openPublisherBookPage(
                                 publisherName = "",
                                 publisherId = publisherId,
-                                isMyShelf = false,
+                                bundle = false,
                                 contentType = ContentType.BOOK,
-                                pageType = pageType,
-                                isFromDeeplink = true
+                                type = pageType,
+                                isDeepLink = true
                             )
                         } else {
                             openDefaultTab()
@@ -111,8 +111,8 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
                     else {
                         openCampaignPage(
                             campaignId = StoreCampaignDeepLink.instance.parseCampaignId(uri),
-                            prizeCampaignId = null,
-                            isFromDeepLink = true
+                            name = null,
+                            isDeepLink = true
                         )
                         UiState2.LoadingState
                     }
@@ -129,7 +129,7 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
                             UiState2.LoadingState
                         }
                     } else {
-                        ErrorLogger.recordException(Throwable("DeepLink cannot resolve path: ${uri.path}"))
+                        ErrorLogger.recordException2(Throwable("DeepLink cannot resolve path: ${uri.path}"))
                         UiState2.IdleState
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class DelegatingSupplier2 implements Supplier {
+public class DelegatingSupplier2 implements Function0 {
 
   public final ValueOwner owner;
 

@@ -27,7 +27,7 @@ class DetailState(
         @JvmStatic
         fun create(
             bookId: Int,
-            items: LiveData<out List<RichTextCallback>>,
+            items: LiveData<out List<*>>,
             lockPositionListener: PositionListener2? = null,
             listener: BookDetailViewPagerTapToRetryListener? = null
         ): DetailState = DetailState(bookId, items as LiveData<List<RichTextCallback>>, lockPositionListener, listener)

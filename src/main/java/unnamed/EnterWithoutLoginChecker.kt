@@ -3,6 +3,10 @@ package unnamed
 import android.net.Uri
 
 internal object EnterWithoutLoginChecker {
+    /** The object itself, under the name its callers (Kotlin and Java) take it by. */
+    @JvmField
+    val instance: EnterWithoutLoginChecker = this
+
     fun isEnterWithoutLogin(uri: Uri?): Boolean =
         uri != null && EnterWithoutLoginPathMatcher.matchesPath(uri)
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Holds a result code together with extras, a timestamp and optional error details.
@@ -45,7 +46,7 @@ public final class ErrorState {
   }
 
   public ErrorState(int code, Bundle extras, long timestamp, ErrorDetail error) {
-    Assertions2.checkArgument((error == null) || (code < 0));
+    Assertions.checkArgument((error == null) || (code < 0));
     this.code = code;
     this.extras = new Bundle(extras);
     this.timestamp = timestamp;

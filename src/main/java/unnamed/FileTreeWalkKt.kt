@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.io.walk as libraryWalk
 
 /**
  * Shorthand for walk(FileWalkDirection.BOTTOM_UP). A plain walk() defaults to TOP_DOWN.
@@ -14,7 +15,7 @@ public fun File.walkBottomUp(): FileTreeWalk = walk(FileWalkDirection.BOTTOM_UP)
  *
  * @see FileWalkDirection
  */
-public fun File.walk(direction: FileWalkDirection = FileWalkDirection.TOP_DOWN): FileTreeWalk = FileTreeWalk(this, direction)
+public fun File.walk(direction: FileWalkDirection = FileWalkDirection.TOP_DOWN): FileTreeWalk = libraryWalk(direction)
 
 /**
  * Walk through the given root file from top to bottom.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
 
 /**
  * Представление [delegate] имеет только аннотации, удовлетворяющие предикату [fqNameFilter].

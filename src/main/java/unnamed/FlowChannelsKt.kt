@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.ChannelFlowBuilder
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Represents this channel as a [Flow] that consumes the channel when collected.

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 public fun <T> MutableStateFlow<T>.asStateFlowableFlow(): StateFlow<T> =
     ReadonlyStateFlow(this, null)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass as ReflectableClass
 
 /**
  * T is the root type bound to fragments and cannot be nullable.

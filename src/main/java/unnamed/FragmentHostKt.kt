@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass as ReflectableClass
 
 // Returns the hosting activity when it implements FragmentHost
 fun Fragment.findHost(): FragmentHost<*>? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Orders values by mapping each through the function and comparing the results with the wrapped
@@ -11,8 +12,8 @@ public final class FunctionOrdering<F, T> extends Ordering<F> implements Seriali
     public final Ordering<T> ordering;
 
     public FunctionOrdering(Function2<F, ? extends T> function, Ordering<T> ordering) {
-        this.function = Assertions2.checkNotNull(function);
-        this.ordering = Assertions2.checkNotNull(ordering);
+        this.function = Assertions.checkNotNull(function);
+        this.ordering = Assertions.checkNotNull(ordering);
     }
 
     @Override

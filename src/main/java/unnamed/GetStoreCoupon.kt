@@ -13,7 +13,7 @@ class GetStoreCoupon(private val couponCache: CollectedStoreCouponCache?) {
         token: String?,
         userId: String?,
         currentLanguageMode: Int
-    ): Result<UserGetCacheCollectibleGiftcode.Fail, CouponPage> {
+    ): Result<UserGetCacheCollectibleGiftcode.Fail, CouponPageData> {
         // A missing token fails with InvalidInput(2) before any network call.
         if (token == null)
             return UserGetCacheCollectibleGiftcode.Fail.InvalidInput(2).asFailure()
@@ -51,7 +51,7 @@ class GetStoreCoupon(private val couponCache: CollectedStoreCouponCache?) {
                 }
         }
 
-        return CouponPage(
+        return CouponPageData(
             couponList = availableCoupons.map{
                 it.toPlanItem(
                     AppConfig.isEnabled(),
@@ -64,7 +64,7 @@ class GetStoreCoupon(private val couponCache: CollectedStoreCouponCache?) {
             howToImageUrl = data.image?.howto
         ).asSuccess()
     }
-    class CouponPage(
+    class CouponPageData(
         val couponList: List<CouponItem>,
         val couponBannerUrl: String?,
         val couponBannerUrlTablet: String?,

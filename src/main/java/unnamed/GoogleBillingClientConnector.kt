@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.android.billingclient.api.PendingPurchasesConfig
+import com.android.billingclient.api.PendingPurchasesParams as PendingPurchasesConfig
+import com.android.billingclient.api.queryProductDetails
+import com.google.android.gms.common.GoogleApiAvailability as PlayServicesAvailability
 
 class GoogleBillingClientConnector(
     private val purchasesProcessor: BillingPurchaseSource,
@@ -65,7 +67,7 @@ class GoogleBillingClientConnector(
             .setListener { billingResult, purchases ->
                 onPurchasesUpdated(billingResult = billingResult, purchases = purchases)
             }
-            .enablePendingPurchases(PendingPurchasesConfig.newBuilder().enableOneTimePurchases().build())
+            .enablePendingPurchases(PendingPurchasesConfig.newBuilder().enableOneTimeProducts().build())
             .build()
     }
 

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.util.Assertions;
 
 /**
  * HandlerClient backed by one Handler. Outgoing messages are wrapped in PooledMessage objects
@@ -101,7 +102,7 @@ public final class HandlerWrapper
     @Override
     public void removeMessages(int what) {
         // what 0 is rejected here and in hasMessages.
-        Assertions2.checkArgument(what != 0);
+        Assertions.checkArgument(what != 0);
         handler.removeMessages(what);
     }
 
@@ -112,7 +113,7 @@ public final class HandlerWrapper
 
     @Override
     public boolean hasMessages(int what) {
-        Assertions2.checkArgument(what != 0);
+        Assertions.checkArgument(what != 0);
         return handler.hasMessages(what);
     }
 
@@ -158,12 +159,12 @@ public final class HandlerWrapper
         @Override
         public void send() {
             // checkNotNull fails if this wrapper was already sent and released.
-            Assertions2.checkNotNull(message).sendToTarget();
+            Assertions.checkNotNull(message).sendToTarget();
             release();
         }
 
         public boolean sendAtFront(Handler handler) {
-            boolean result = handler.sendMessageAtFrontOfQueue(Assertions2.checkNotNull(message));
+            boolean result = handler.sendMessageAtFrontOfQueue(Assertions.checkNotNull(message));
             release();
             return result;
         }

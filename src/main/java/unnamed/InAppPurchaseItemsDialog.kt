@@ -175,16 +175,15 @@ class InAppPurchaseItemsDialog : DialogFragment() {
             )
             listView.addItemDecoration(ItemSpacingDecoration(context))
             listView.setSpanSizeLookup(::spanSizeOf)
-            // The adapter starts from the current products value. Loaded and Cached both show
-            // their items; Empty or no value gives an empty list.
+            // The adapter starts from the current products value. Loaded shows its items;
+            // loading, an error or no value gives an empty list.
             listView.adapter = BindableRecyclerViewAdapter(vm.productsState.value.thenCached(), vm)
         }
 
-        private inline fun ItemsState?.thenCached(): List<IBaseAdapterItemWithDiffCallback> {
+        private inline fun ProductsLoadState?.thenCached(): List<IBaseAdapterItemWithDiffCallback> {
             return when (this) {
-                is ItemsState.Loaded -> items
-                is ItemsState.Cached -> items
-                ItemsState.Empty, null -> emptyList()
+                is ProductsLoadState.Loaded -> items
+                ProductsLoadState.Loading, is ProductsLoadState.Error, null -> emptyList()
             }
         }
 
@@ -233,17 +232,17 @@ fun FragmentActivity.showInAppItemsDialog(data: InAppRedirectUrlData? = null) {
         }
 
         when (val state = inAppPurchaseViewModel.productsState.value) {
-            InAppPurchaseProductsFooRecyclablePagerAdapter.Idle -> Unit
-            is InAppPurchaseProductsFooRecyclablePagerAdapter.Error -> {
+            ProductsLoadState.Loading -> Unit
+            is ProductsLoadState.Error -> {
                 showOkDialog(state.message, this@showInAppItemsDialog)
             }
 
-            is InAppPurchaseProductsFooRecyclablePagerAdapter.Show -> {
+            is ProductsLoadState.Loaded -> {
                 InAppPurchaseItemsDialog.newInstance(data)
                     .show(supportFragmentManager, "inAppItemsDialogTag")
             }
 
-            // Idle or missing state shows nothing.
+            // Loading or missing state shows nothing.
             null -> Unit
         }
     }

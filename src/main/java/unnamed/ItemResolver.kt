@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 interface ItemResolver {
 

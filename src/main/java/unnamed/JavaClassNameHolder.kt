@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 /**
  * Shared qualified name for java.lang.Class, so the same instance is reused.

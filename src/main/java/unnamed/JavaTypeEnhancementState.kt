@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.KotlinVersion as Config2
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class JavaTypeEnhancementState(
     val jsr305: Jsr305Settings,

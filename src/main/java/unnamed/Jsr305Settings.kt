@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 /**
  * Report levels for JSR-305 annotations: [globalLevel] applies by default, [migrationLevel] to

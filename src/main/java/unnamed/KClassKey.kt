@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.KClass as ReflectableClass
 
 /**
  * Key that is based upon a class instance.
@@ -19,7 +20,7 @@ internal class KClassKey(
     }
 
     override fun toString(): String {
-        return toJavaClass(klass).getName()
+        return klass.java.getName()
     }
 
 }

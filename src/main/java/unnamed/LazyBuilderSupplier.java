@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class LazyBuilderSupplier implements Supplier {
+public class LazyBuilderSupplier implements Function0 {
 
     public final ResourceHolder.Builder builder;
 

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl as PackageFragmentBase
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 abstract class LazyPackageFragment : PackageFragmentBase {
     val storageManager: StorageManager2

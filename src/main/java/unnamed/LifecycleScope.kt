@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleLaunchScope
 
 /**
  * Returns the lifecycle's coroutine scope, which is cancelled when the lifecycle is destroyed.

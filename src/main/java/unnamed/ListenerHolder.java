@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ListenerHolder<L> {
     public volatile L listener;
@@ -11,15 +12,15 @@ public final class ListenerHolder<L> {
 
     public ListenerHolder(Looper looper, L listener, String listenerKey) {
         this.executor = new LooperExecutor(looper);
-        this.listener = Checks2.checkNotNull(listener, "Listener must not be null");
+        this.listener = Preconditions.checkNotNull(listener, "Listener must not be null");
         // The key must be non-empty; equality uses the listener's identity plus this string.
-        this.listenerKey = new ListenerKey<>(listener, Checks2.checkNotEmpty(listenerKey));
+        this.listenerKey = new ListenerKey<>(listener, Preconditions.checkNotEmpty(listenerKey));
     }
 
     public ListenerHolder(Executor executor, L listener, String listenerKey) {
-        this.executor = Checks2.checkNotNull(executor, "Executor must not be null");
-        this.listener = Checks2.checkNotNull(listener, "Listener must not be null");
-        this.listenerKey = new ListenerKey<>(listener, Checks2.checkNotEmpty(listenerKey));
+        this.executor = Preconditions.checkNotNull(executor, "Executor must not be null");
+        this.listener = Preconditions.checkNotNull(listener, "Listener must not be null");
+        this.listenerKey = new ListenerKey<>(listener, Preconditions.checkNotEmpty(listenerKey));
     }
 
     /**
@@ -35,7 +36,7 @@ public final class ListenerHolder<L> {
     }
 
     public final void notifyListener(Notifier<? super L> notifier) {
-        Checks2.checkNotNull(notifier, "Notifier must not be null");
+        Preconditions.checkNotNull(notifier, "Notifier must not be null");
         // Delivery runs on the executor, so the listener is read when the task runs, not when it
         // is queued.
         Runnable runnable = () -> notifyListenerNow(notifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 public final class ListenerRemover implements TaskListener {
     public final PendingTaskTracker owner;

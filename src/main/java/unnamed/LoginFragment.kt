@@ -182,11 +182,11 @@ class LoginFragment : Fragment(), AgreementView {
     }
 
     override fun setProgressVisible(show: Boolean) {
-        viewModel.isOffline.value = show
+        viewModel.getIsOffline().value = show
     }
 
     override fun showAgreementVersion(versionLabel: String) {
-        viewModel.message.value = versionLabel
+        viewModel.getMessage().value = versionLabel
     }
 
     override fun hideKeyboard() {
@@ -210,9 +210,9 @@ class LoginFragment : Fragment(), AgreementView {
         }
         // The build selects which flag drives the loading indicator, and only one is ever set.
         if (BuildConfig.USE_ALT_LOADING) {
-            viewModel.isRetrying.value = isLoading
+            viewModel.getIsRetrying().value = isLoading
         } else {
-            viewModel.isLoading.value = isLoading
+            viewModel.getIsLoading().value = isLoading
         }
     }
 

@@ -18,6 +18,6 @@ internal class MappedSequence<T, R>(
     }
 
     fun <E> flatten(iterator: (R) -> Iterator<E>): Sequence<E> {
-        return FlatteningSequence(sequence, transformer, iterator)
+        return sequence.map(transformer).flatMap { iterator(it).asSequence() }
     }
 }

@@ -21,10 +21,10 @@ class MediaServiceConnection(
     val connected: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
     val loading: ae8<Boolean> = ae8<Boolean>().apply { postValue(false) }
     val playbackState: ae8<PlaybackStateCompat> = ae8<PlaybackStateCompat>().apply {
-        postValue(MediaSessionDefaults.getEmptyPlaybackState())
+        postValue(emptyPlaybackState)
     }
     val metadata: ae8<MediaMetadataCompat> = ae8<MediaMetadataCompat>().apply {
-        postValue(MediaSessionDefaults.getEmptyMetadata())
+        postValue(emptyMetadata)
     }
 
     private val connectionCallback: MediaConnectionCallback = MediaConnectionCallback(context)
@@ -41,16 +41,16 @@ class MediaServiceConnection(
     fun connect() {
         // An IllegalStateException from the browser is swallowed, so connect() never throws it.
         try {
-            if (!mediaBrowser.d()) {
-                mediaBrowser.a()
+            if (!mediaBrowser.isConnected) {
+                mediaBrowser.connect()
             }
         } catch (e: IllegalStateException) {
         }
     }
 
     fun disconnect() {
-        if (mediaBrowser.d()) {
-            mediaBrowser.b()
+        if (mediaBrowser.isConnected) {
+            mediaBrowser.disconnect()
         }
     }
 
@@ -58,22 +58,22 @@ class MediaServiceConnection(
             private val context: Context
     ) : MediaBrowserCompat.ConnectionCallback() {
 
-        override fun a() {
-            MediaControllerCompat(context, mediaBrowser.c())
+        override fun onConnected() {
+            MediaControllerCompat(context, mediaBrowser.sessionToken)
                 .apply { registerCallback(MediaControllerCallback()) }
                 .also { controller ->
                     mediaController = controller
                     // The controller is stored before connected is updated, so anything reacting
                     // to connected finds mediaController set.
-                    connected.apply { n(true) }
+                    connected.apply { postValue(true) }
                 }
         }
 
-        override fun b() {
+        override fun onConnectionSuspended() {
             connected.apply { postValue(false) }
         }
 
-        override fun c() {
+        override fun onConnectionFailed() {
             connected.apply { postValue(false) }
         }
     }
@@ -82,8 +82,8 @@ class MediaServiceConnection(
         override fun onQueueChanged(queue: MutableList<MediaSessionCompat.QueueItem>?) {}
 
         override fun onSessionDestroyed() {
-            // Session destruction goes through c(), the same path as that connection callback.
-            connectionCallback.c()
+            // Session destruction goes through onConnectionFailed(), the same path as that connection callback.
+            connectionCallback.onConnectionFailed()
         }
 
         override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
@@ -93,8 +93,8 @@ class MediaServiceConnection(
          * A null state is replaced with the empty default before being handed to playbackState.
          */
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            (state ?: MediaSessionDefaults.getEmptyPlaybackState())
-                .apply(this@MediaServiceConnection.playbackState::n)
+            (state ?: emptyPlaybackState)
+                .apply(this@MediaServiceConnection.playbackState::postValue)
         }
     }
 

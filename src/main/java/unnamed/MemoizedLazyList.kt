@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function0 as Supplier
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
 
 class MemoizedLazyList(storageManager: StorageManager2, compute: Supplier<List<PlayerDelegate>>) : LazyListBase(storageManager, compute) {
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
 

@@ -12,7 +12,7 @@ import com.belroto.meb.myList.MyListPresenter
 import com.belroto.meb.view.setupWithStateViewPager
 import com.belroto.meb.view.viewModelOfFragment
 
-class MyListFragment : ToolbarTabLayoutFragment(), RetryListener {
+internal class MyListFragment : ToolbarTabLayoutFragment(), RetryListener {
 
     private lateinit var viewModel: MyListViewModel
     private val presenter: IMyListPresenter = MyListPresenter(this)

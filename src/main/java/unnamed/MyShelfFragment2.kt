@@ -21,7 +21,7 @@ import com.belroto.meb.view.setupWithStateViewPager
 import com.belroto.meb.view.viewModelOfActivity
 import com.belroto.meb.view.viewModelOfFragment
 
-class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, BackPressHandler,
+internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, BackPressHandler,
     NavigationUriHandler, IThemeDialogActivityResultLauncherProvider {
 
     private var viewModel2: ToolbarViewModel2? = null

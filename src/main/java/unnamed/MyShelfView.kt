@@ -11,6 +11,9 @@ import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
 interface MyShelfView {
     val actionSelectedService: IActionSelectedService
 
+    /** The shelf screen's state, which the presenter reads and updates. */
+    val viewModel: MyShelfViewModel
+
     fun refreshLibrary()
 
     fun showMessageDialog(title: String, message: String)

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 /**
  * Thin wrapper around findClassNamed.

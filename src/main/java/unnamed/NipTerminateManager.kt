@@ -1,6 +1,7 @@
 package unnamed
 
 import java.text.SimpleDateFormat
+import unnamed.EventBusUtils as Bus
 
 class NipTerminateManager {
     init {

@@ -81,7 +81,7 @@ class PersonalPromoBottomSheetViewModel : CloseableViewModel() {
         if (delayMs <= 0) return
         // Waits until the earliest end time, then filters again. This reschedules for the next
         // book or emits the event.
-        bookExpiryJob = ViewModelScopeUtil.getViewModelCoroutineScope(this).launch {
+        bookExpiryJob = viewModelScope.launch {
             delay(delayMs)
             updateActiveBooks()
         }
@@ -95,7 +95,7 @@ class PersonalPromoBottomSheetViewModel : CloseableViewModel() {
     fun setExpireAt(epochMillis: Long) {
         // A new deadline replaces any running countdown.
         expiryJob?.cancel()
-        expiryJob = ViewModelScopeUtil.getViewModelCoroutineScope(this)
+        expiryJob = viewModelScope
             .launch {
                 while (isActive) {
                     val remaining = epochMillis - System.currentTimeMillis()

@@ -142,7 +142,7 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
         return item is PickedCommentCacheItem && item.pickCommentBookId == pickCommentBookId
     }
 
-    override fun getBookId(): Int? = pickCommentBookId
+    override val bookId: Int? get() = pickCommentBookId
 
 
     // Pages are matched by book id only; content is never treated as changed.
@@ -151,12 +151,12 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
 
     override fun areViewPager2ItemsTheSame(item: IBaseViewPager2AdapterItem): Boolean {
         if (item is PickedCommentCacheItem) {
-            return getBookId() == item.getBookId()
+            return bookId == item.bookId
         }
         return false
     }
 
-    override fun createViewPager2ItemFragment(): Fragment? {
+    override fun createViewPager2ItemFragment(): Fragment {
          // A null book id is passed as 0.
          return BookDetailMainFragment.newInstance(BookDetailFragmentData(BookDetailFragmentArguments(pickCommentBookId?: 0, false, overrideBookName = bookTitle), null))
     }
@@ -164,7 +164,7 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
     override fun createSavedInstanceDataForBookDetail() : BookDetailViewPagerInitialDataHolder?{
         // Without a book id, no saved data is produced.
         if (this.pickCommentBookId != null) {
-            return BookDetailViewPagerInitialDataHolder(bookDetailFragmentData = BookDetailFragmentData.create(bookId = this.pickCommentBookId, isFromViewPager = false))
+            return BookDetailViewPagerInitialDataHolder(bookDetailData = BookDetailFragmentData.create(bookId = this.pickCommentBookId))
         }
         return null
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Parameters that apply to playback, including speed setting.
@@ -54,8 +55,8 @@ public final class PlaybackParameters {
      */
     public PlaybackParameters(float speed, float pitch) {
         // Zero, negative and NaN fail, since every comparison with NaN is false.
-        Assertions2.checkArgument(speed > 0);
-        Assertions2.checkArgument(pitch > 0);
+        Assertions.checkArgument(speed > 0);
+        Assertions.checkArgument(pitch > 0);
         this.speed = speed;
         this.pitch = pitch;
         // Example: speed 1.5 gives 1500; a speed below 0.0005 rounds to 0.

@@ -2,6 +2,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 /**
  * Implementations supply arguments, source and type; delegateType has a default.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public class ProviderAdapter implements Supplier {
+public class ProviderAdapter implements Function0 {
     public final ProviderSource provider;
 
     public ProviderAdapter(ProviderSource source) {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke delegates to LazyProvider.resolve with the provider fixed at construction.
  */
-public class ProviderSupplier implements Supplier {
+public class ProviderSupplier implements Function0 {
     public final LazyProvider provider;
 
     public ProviderSupplier(LazyProvider provider) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.annotation.Annotation
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 internal class ReflectJavaValueParameter(
     override val type: AnnotatedType,

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInSerializerProtocol
 import java.io.InputStream
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class ReflectionKotlinClassFinder(private val classLoader: ClassLoader) : KotlinClassFinder {
     private val resources = ResourceLoader()

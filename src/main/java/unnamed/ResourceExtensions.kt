@@ -31,4 +31,7 @@ fun Context.getColorDrawable(colorResId: Int): Drawable = ResourceUtils.createCo
 
 fun getStringRes(stringResId: Int): String = LocalizedStrings.getString(stringResId)
 
+/** A dimension resource in pixels, from the current context. */
+fun getDimensionPx(dimenResId: Int): Float = ResourceUtils.getDimensionPx(dimenResId)
+
 fun stringOf(stringResId: Int): String = LocalizedStrings.getString(stringResId)

@@ -3,18 +3,18 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.user.model.UserGetMyCoinsFailure
 
-internal fun Result<out BillingFailure2, CoinProductsResult>.toTicketState(): TicketState {
+internal fun Result<out BillingFailure2, CoinProductsResult>.toTicketState(): ProductsLoadState {
     if (isFailure()) {
         // The failure is non-null when isFailure is true, so the !! holds.
         val errorMessage = getFailure()!!.toErrorMessage()
-        return TicketState.Error(errorMessage)
+        return ProductsLoadState.Error(errorMessage)
     }
 
     val response = getSuccess()!!
     // Only the featured product starts selected.
     val featured = response.featured?.let { CoinProductItem(it, isSelected = true) }
     val products = response.products.map { CoinProductItem(it, isSelected = false) }
-    return TicketState.Loaded(featured, products)
+    return ProductsLoadState.Loaded(featured, products)
 }
 
 /**

@@ -332,7 +332,7 @@ class ReviewAdapter(
                             override fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?) {
                                 // Edit or delete failures from the more-menu are reported through
                                 // the presenter, not handled by the row.
-                                presenter.onError2(errorCode, failureDescription)
+                                presenter.onReviewError(errorCode, failureDescription)
                             }
                         }
                     )

@@ -9,5 +9,5 @@ interface RichTextCallback : IBaseViewPager2AdapterItem {
      */
     val bookId: Int?
     fun isBlockedByUser(): Boolean
-    fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder
+    fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder?
 }

@@ -11,7 +11,7 @@ class SaleOutState(
      * Computed once at construction, so items added to the adapter later do not change the
      * description.
      */
-    val isMultipleItems = adapter.items.size > 1
+    val isMultipleItems = adapter.getItems().size > 1
 
     fun getSaleOutDescription(): String {
        return if(isMultipleItems){

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 /** Writes each section payload as one key-frame sample of a single output track. */
 public final class SampleWriterTrack implements SectionReader {
@@ -50,7 +51,7 @@ public final class SampleWriterTrack implements SectionReader {
   }
 
   public final void ensureInitialized() {
-    Preconditions2.checkNotNull(clock);
+    Preconditions.checkNotNull(clock);
     MediaUtil.castNonNull(sampleWriter);
   }
 }

@@ -19,15 +19,15 @@ open class ScreenViewModel : CloseableViewModel() {
     /**
      * Read once when the view model is built; later changes are not reflected.
      */
-    val isSingleMode = BrandConfig.brandCode == "ONE"
+    val isSingleMode = AppConfig.brandCode == "ONE"
     val hasFeature = AppConfig.features.IS_ON
 
     open fun resetState(){
-        isLoading.p(false)
-        isEmpty.p(false)
-        isRetrying.p(false)
-        isOffline.p(false)
-        message.p("")
+        isLoading.value = (false)
+        isEmpty.value = (false)
+        isRetrying.value = (false)
+        isOffline.value = (false)
+        message.value = ("")
     }
 
     fun getIsLoading() = isLoading

@@ -7,12 +7,11 @@ import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialD
  * Selectable category groups for one tab; events for other tabs are ignored.
  */
 class SearchCategoryGroupState(val initialData: AdvanceSearchCategoryGroupsInitialData) {
-    private val groupItems = toSelectableGroups(
-        categoryGroups = initialData.categoryGroups,
-        isNoGroupSelected = initialData.isNoGroupSelected,
+    private val groupItems = initialData.categoryGroups.toSelectableGroups(
+        isSelectedAllGroups = initialData.selectedGroupId == 0,
         selectedGroupId = initialData.selectedGroupId,
-        isAllCategoriesSelectedInGroup = initialData.isSelectedAllCategoriesInGroup,
-        selectedCategories = initialData.selectedCategories
+        isSelectedAllCategoriesInGroup = initialData.isSelectedAllCategoriesInGroup,
+        selectedCategoriesInGroup = initialData.selectedCategories
     ).toMutableList()
 
     val items: List<SelectableCategoryGroup>
@@ -47,12 +46,11 @@ class SearchCategoryGroupState(val initialData: AdvanceSearchCategoryGroupsIniti
         // over.
         groupItems.clear()
         groupItems.addAll(
-            toSelectableGroups(
-                categoryGroups = categoryGroups,
-                isNoGroupSelected = initialData.isNoGroupSelected,
+            categoryGroups.toSelectableGroups(
+                isSelectedAllGroups = initialData.selectedGroupId == 0,
                 selectedGroupId = initialData.selectedGroupId,
-                isAllCategoriesSelectedInGroup = initialData.isSelectedAllCategoriesInGroup,
-                selectedCategories = initialData.selectedCategories
+                isSelectedAllCategoriesInGroup = initialData.isSelectedAllCategoriesInGroup,
+                selectedCategoriesInGroup = initialData.selectedCategories
             )
         )
     }

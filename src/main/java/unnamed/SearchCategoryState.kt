@@ -10,7 +10,7 @@ class SearchCategoryState(val initialData: AdvanceSearchCategoriesInitialData) {
         initialData.selectedCategories
     )
 
-    fun buildSearchModel(): SearchModel {
+    fun buildSearchModel(): CategorySelectionEvent {
         val isSelectAll = getFirstItem().isSelected()
         val allIndex = initialData.tabName
         // Default-category items are left out of the list; isAll comes from the first item alone.
@@ -18,11 +18,11 @@ class SearchCategoryState(val initialData: AdvanceSearchCategoriesInitialData) {
         val defaultStoreCategoryModels = toStoreCategoryModels(selected)
         val item = initialData.groupModel
         val screenId = item.id
-        return SearchModel(
-            screenId = screenId,
-            isAll = isSelectAll,
-            alias = allIndex,
-            defaultCategoryList = defaultStoreCategoryModels
+        return CategorySelectionEvent(
+            groupId = screenId,
+            isSelectedAllCategoriesInGroup = isSelectAll,
+            tabName = allIndex,
+            selectedCategories = defaultStoreCategoryModels
         )
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 public final class SeekTableMap implements SeekMap {
 
@@ -17,7 +18,7 @@ public final class SeekTableMap implements SeekMap {
 
   @Override
   public SeekPoints getSeekPoints(long timeNs) {
-    Preconditions2.checkNotNull(source.seekTable);
+    Preconditions.checkNotNull(source.seekTable);
     StreamMetadata source = this.source;
     StreamMetadata.SeekTable k = source.seekTable;
     // The table times are sample numbers, not nanoseconds.

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
+import androidx.media3.common.util.Assertions;
 
 /** Command and its extras for session. */
 public final class SessionCommand {
@@ -48,7 +49,7 @@ public final class SessionCommand {
    */
   public SessionCommand(final int commandCode) {
     // Code 0 is kept for custom commands, which carry an action and extras instead.
-    Assertions2.checkArgument(commandCode != 0,
+    Assertions.checkArgument(commandCode != 0,
         "commandCode shouldn't be COMMAND_CODE_CUSTOM");
     this.commandCode = commandCode;
     this.customAction = "";
@@ -63,10 +64,10 @@ public final class SessionCommand {
    */
   public SessionCommand(final String action, final Bundle extras) {
     this.commandCode = 0;
-    this.customAction = Assertions2.checkNotNull(action);
+    this.customAction = Assertions.checkNotNull(action);
     // Shallow copy, so later puts by the caller do not reach this command.
     this.extras = new Bundle(
-        Assertions2.checkNotNull(extras));
+        Assertions.checkNotNull(extras));
   }
 
   public static SessionCommand fromBundle(final Bundle bundle) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 public final class SessionFinishTask implements Runnable {
     public final LogSink owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SetUserPropertyTask extends BaseTask {
     public final MeasurementService app;
@@ -18,7 +19,7 @@ public final class SetUserPropertyTask extends BaseTask {
     public final void execute() {
         // Passes origin, propertyName and the callback on to the service's
         // getConditionalUserProperties.
-        Checks2.checkNotNull(MeasurementService.getService(this.app)).getConditionalUserProperties(this.origin, this.propertyName, this.callback);
+        Preconditions.checkNotNull(MeasurementService.getService(this.app)).getConditionalUserProperties(this.origin, this.propertyName, this.callback);
     }
 
     @Override

@@ -19,7 +19,7 @@ class SettingHeaderItem(
      * Read once at construction. A later change needs a new item.
      */
     val showBadge: Boolean = AppConfig.isEink
-    val isGuest = AppServices.bookDataManager.isGuest()
+    val isGuest = AppServices.userManager.isGuest()
 
     /**
      * Any two headers count as the same row.

@@ -464,8 +464,8 @@ open class StoreBookItem(
 
     override fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder {
         return BookDetailViewPagerInitialDataHolder(
-            bookDetailFragmentData = BookDetailFragmentData.create(
-                bookId = book.bookId, inBundle = inBundle
+            bookDetailData = BookDetailFragmentData.create(
+                bookId = book.bookId, isInBundle = inBundle
             )
         )
     }

@@ -10,6 +10,10 @@ import com.belroto.meb.R
  * hasilnya selalu -1.
  */
 object StoreCampaignDeepLink {
+    /** The object itself, under the name its callers (Kotlin and Java) take it by. */
+    @JvmField
+    val instance: StoreCampaignDeepLink = this
+
 
     object CampaignLinkParser {
         /**
@@ -23,10 +27,10 @@ object StoreCampaignDeepLink {
         }
 
         private fun storeCampaignHost(): String =
-            FormatUtils.getString116(R.string.deeplink_host_store_campaign)
+            FormatUtils.getString(R.string.deeplink_host_store_campaign)
 
         private fun appScheme(): String =
-            FormatUtils.getString116(R.string.deeplink_scheme_app)
+            FormatUtils.getString(R.string.deeplink_scheme_app)
 
         fun getStoreHost(): String = storeHostLazy.value
 

@@ -90,7 +90,7 @@ class StoreSearchTagAdapter(
     }
 
     fun setupBinding(binding: SearchTagBinding) {
-        presenter.setTagListener(object : TagListener {
+        presenter.setTagListener(object : TagSelectionListener {
             // The last child of the assigned row is never taken. The view just before it moves
             // out, and a plain tag view for selectedTag is appended. With one child or fewer
             // nothing changes.

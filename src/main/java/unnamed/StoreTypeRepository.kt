@@ -8,11 +8,12 @@ class StoreTypeRepository {
     companion object
 
     /**
-     * Wraps the token in a UserSetStoreTypeRequest. The Result from UsersAPI is returned unchanged
-     * to the caller.
+     * Wraps the token in a UserSetStoreTypeRequest. A success from UsersAPI is returned as it is;
+     * a failure comes back as SetStoreResult.Failure.
      */
-    suspend fun setStoreType(token: String): Result<UserStoreType.Fail, Boolean> {
-        return UsersAPI.userSetStoreType(UserSetStoreTypeRequest(token = token))
+    suspend fun setStoreType(token: String): Result<SetStoreResult, Boolean> {
+        val result = UsersAPI.userSetStoreType(UserSetStoreTypeRequest(token = token))
+        return result.getSuccess()?.let { Result.Success(it) } ?: Result.Failure(SetStoreResult.Failure)
     }
     sealed class SetStoreResult {
         object Success : SetStoreResult()

@@ -6,6 +6,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Submits tasks that call ML Kit APIs, with reference counting and initialization on first use. */
 public abstract class TaskRunner {
@@ -21,7 +25,7 @@ public abstract class TaskRunner {
      * Callers must call retain() first, because checkState fails unless refCount is positive.
      */
     public <T> Task<T> runAsync(Executor executor, Callable<T> callable, CancellationToken cancellationToken) {
-        Checks2.checkState(this.refCount.get() > 0);
+        Preconditions.checkState(this.refCount.get() > 0);
         // A token that is already cancelled returns Tasks.d() without queueing anything.
         if (cancellationToken.a()) {
             return Tasks.d();
@@ -86,12 +90,12 @@ public abstract class TaskRunner {
      * after the decrement.
      */
     public Task<Void> releaseAsync(Executor executor) {
-        Checks2.checkState(this.refCount.get() > 0);
+        Preconditions.checkState(this.refCount.get() > 0);
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         ThreadSlot threadSlot = this.taskQueue;
         Runnable runnable = () -> {
             int decrementAndGet = refCount.decrementAndGet();
-            Checks2.checkState(decrementAndGet >= 0);
+            Preconditions.checkState(decrementAndGet >= 0);
             // The last release closes and clears the flag, so a later retain() and runAsync
             // initialize again.
             if (decrementAndGet == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TimeBucketLimiter {
     public final LogSink config;
@@ -26,7 +27,7 @@ public final class TimeBucketLimiter {
      * MAX_BUNDLE_COUNT (at least 1), even though that entry was added.
      */
     public final boolean tryAdd(long timestamp, TimedEntry entry) {
-        Checks2.checkNotNull(entry);
+        Preconditions.checkNotNull(entry);
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 final public class TimedRange  {
 
@@ -25,7 +26,7 @@ final public class TimedRange  {
 
     public Builder setLabel(String label) {
       // A label is allowed only for a non-zero type; type 0 with a non-null label fails.
-      Preconditions2.checkArgument(type !=0 || label == null);
+      Preconditions.checkArgument(type !=0 || label == null);
       this.label = label;
       return this;
     }
@@ -33,7 +34,7 @@ final public class TimedRange  {
     public TimedRange build() {
       // Checked only at build, so setters may run in any order; minimum 5 with maximum 3 fails
       // here.
-      Preconditions2.checkArgument(minimum <= maximum);
+      Preconditions.checkArgument(minimum <= maximum);
       return new TimedRange(this);
     }
 

@@ -34,6 +34,10 @@ class ToolbarViewModel : CloseableViewModel() {
     val tabLayoutVisible = ObservableBoolean(false)
     // whether the full bar background is used.
     val fullBarEnabled = ObservableBoolean(true)
+    // whether the activity draws under the status bar, which the app bar then pads for.
+    val isFullscreenEnabled = ObservableBoolean(false)
+    // false hides the whole app bar, as on Wear OS or under a parent that shows the title.
+    val showAppBar = ObservableBoolean(true)
     var showBackButton = ObservableBoolean(!AppConfig2.eInkDisabled)
 
     val themeDialogState = ObservableValue<SelectThemeDialogState>(SelectThemeDialogState.Dismiss)

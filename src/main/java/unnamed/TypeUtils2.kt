@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.AbbreviatedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.KClass as ReflectableClass
 
 fun throwUnsupportedJavaType(): Nothing = throwCapturedTypeUnsupported()
 

@@ -19,7 +19,7 @@ class UnsafeLazy<T>(initializer: () -> T) : Lazy<T>, Serializable {
     }
 
     private fun writeReplace(): Any {
-        return InitializedLazy(value)
+        return lazyOf(value)
     }
 
     override fun isInitialized(): Boolean {

@@ -11,7 +11,7 @@ value class UnsignedLong(private val data: Long) : Comparable<UnsignedLong> {
     override fun compareTo(other: UnsignedLong): Int =
         compareUnsignedLong(data, other.data)
 
-    override fun toString(): String = unsignedLongToString(data, 10)
+    override fun toString(): String = data.toULong().toString(10)
 
     companion object
 }

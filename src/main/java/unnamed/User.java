@@ -408,6 +408,11 @@ public class User {
         return userName != null ? userName : "";
     }
 
+    /** The same name as getUserName; callers read it under both spellings. */
+    public String getUsername() {
+        return getUserName();
+    }
+
     public void setPremium(boolean premium) {
         isPremium = premium;
     }

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 /**
- * Single-method callback that receives the view that was clicked.
+ * Single-method callback that receives a view, or null when there is none.
  */
 interface ViewClickListener {
-    fun onViewClick(view: View)
+    fun onViewClick(view: View?)
 }

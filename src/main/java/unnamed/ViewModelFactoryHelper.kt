@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KClass as ReflectableClass
 
 /**
  * 通过 [modelClass] 对应的 Java Class 与 [extras] 创建 ViewModel 实例。

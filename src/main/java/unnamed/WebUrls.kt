@@ -288,7 +288,7 @@ internal fun withStoreTypeParam(url: String): String =
 internal fun withLangParam(url: String): String {
     // The English domain already fixes the language, so no lang parameter is added there.
     if ("en.ebookstore.example" in url) return url
-    return appendParam(url, "lang", if (AppServices.bookDataManager.isEnglish()) "en" else "th")
+    return appendParam(url, "lang", if (AppServices.bookDataManager.isEnglishLanguage()) "en" else "th")
 }
 
 internal fun appendParam(originalUrl: String, name: String, value: String): String {
@@ -427,14 +427,14 @@ internal val contactUrl: String
 internal val termsUrl: String
     get() = when (AppConfig2.brandCode) {
         "NIP", "STP" -> "https://www.partner-books.example/term-and-condition"
-        "CUB" -> "https://${AppConfig2.WEB_PAGE_URL}${if (AppServices.bookDataManager.isEnglish()) "/en" else "/th"}/privacy_policy/condition"
+        "CUB" -> "https://${AppConfig2.WEB_PAGE_URL}${if (AppServices.bookDataManager.isEnglishLanguage()) "/en" else "/th"}/privacy_policy/condition"
         else -> "https://${withLangParam("$webDomain/webview.php?action=term_of_use")}"
     }
 
 internal val privacyPolicyUrl: String
     get() = when (AppConfig2.brandCode) {
         "NIP", "STP" -> "https://www.partner-books.example/privacy-policy"
-        "CUB" -> "https://${AppConfig2.WEB_PAGE_URL}${if (AppServices.bookDataManager.isEnglish()) "/en" else "/th"}/privacy_policy/privacy_policy"
+        "CUB" -> "https://${AppConfig2.WEB_PAGE_URL}${if (AppServices.bookDataManager.isEnglishLanguage()) "/en" else "/th"}/privacy_policy/privacy_policy"
         else -> "https://${withLangParam("$webDomain/webview.php?action=privacy_policy")}"
     }
 

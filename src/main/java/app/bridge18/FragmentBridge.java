@@ -11,7 +11,7 @@ import dispatch.Dispatcher2;
 import unnamed.BaseDialogFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import unnamed.LifecycleLaunchScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.PageCropper;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -80,8 +80,8 @@ public final class FragmentBridge {
         return Dispatcher2.invokeStaticBoolean(-142092129, self, other);
     }
 
-    public static LifecycleLaunchScope getPresenter(final LifecycleOwner lifecycle) {
-        return (LifecycleLaunchScope) Dispatcher2.invokeStatic(-1978846599, lifecycle);
+    public static LifecycleCoroutineScope getPresenter(final LifecycleOwner lifecycle) {
+        return (LifecycleCoroutineScope) Dispatcher2.invokeStatic(-1978846599, lifecycle);
     }
 
     public static void onStop(final Object controller) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import ec.Dispatcher2;
 
-import unnamed.LifecycleLaunchScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
@@ -41,8 +41,8 @@ public final class EditorBridge {
      */
     public static Editable getEditable(Object target) { return (Editable) Dispatcher2.callObject(-423846480, target); }
 
-    public static LifecycleLaunchScope getCallback(LifecycleOwner value) {
-        return (LifecycleLaunchScope) Dispatcher2.invokeObject(2129763988, value);
+    public static LifecycleCoroutineScope getCallback(LifecycleOwner value) {
+        return (LifecycleCoroutineScope) Dispatcher2.invokeObject(2129763988, value);
     }
 
     public static void setName(Object channel, String message) { Dispatcher2.invokeVoid(897457358, channel, message); }

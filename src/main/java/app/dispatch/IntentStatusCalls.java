@@ -8,7 +8,7 @@ import com.belroto.meb.asynctask.webservice.Status;
 import ec.o;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ReflectableClass;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Forwards each call to the dispatcher {@link o} by numeric id. */
@@ -27,7 +27,7 @@ public final class IntentStatusCalls {
     /**
      * The cast is to a raw Class, so the type parameter is not checked.
      */
-    public static Class getTypeClass(final ReflectableClass reflectableClass) {
+    public static Class getTypeClass(final KClass reflectableClass) {
         return (Class) o.r(732995928, reflectableClass);
     }
 

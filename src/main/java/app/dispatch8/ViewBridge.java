@@ -13,7 +13,7 @@ import com.belroto.meb.business.mybook.MyBookManager;
 import com.belroto.meb.business.mybook.usecase.MultipleRequestSyncMyBook;
 import com.belroto.meb.dataaccess.webservice.store.model.UserResendPasscodeResponse;
 import com.belroto.meb.reader.epub.EpubReaderViewModel;
-import com.belroto.one.PinInputState;
+import kotlin.jvm.functions.Function0;
 
 import dispatch.Dispatcher2;
 
@@ -58,7 +58,7 @@ public final class ViewBridge {
         return (Unit) Dispatcher2.invokeStaticObject(-189526751, target, onReceived, onError);
     }
 
-    public static void setListener(Object button, PinInputState listener) {
+    public static void setListener(Object button, Function0 listener) {
         Dispatcher2.invokeVoid(-957330354, button, listener);
     }
 

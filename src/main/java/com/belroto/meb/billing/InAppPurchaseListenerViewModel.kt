@@ -17,13 +17,13 @@ import unnamed.LocalizationHelper
 import unnamed.LoggerHandle
 import unnamed.MutableLiveList
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.ProcessOutcome
 import unnamed.ProductsLoadState
 import unnamed.PurchaseResult
 import unnamed.UserManager2
-import unnamed.asSharedFlowOf
 import unnamed.getLocalizedString
-import unnamed.getViewModelCoroutineScope
+import unnamed.viewModelScope
 import unnamed.launch
 import unnamed.toCoinBalanceState
 import unnamed.toErrorMessage
@@ -46,13 +46,13 @@ class InAppPurchaseListenerViewModel(
      * never suspends.
      */
     private val purchaseFlow = MutableSharedFlow<PurchaseResult>(1, 1, BufferOverflow.DROP_OLDEST)
-    val purchaseResults = purchaseFlow.asSharedFlowOf()
+    val purchaseResults = purchaseFlow.asSharedFlow()
 
     /**
      * Purchase events are collected for as long as the view model scope lives, not per screen.
      */
     init {
-        getViewModelCoroutineScope().launch {
+        viewModelScope.launch {
             billingManager.observePurchases().collect(PurchaseEventCollector(this@InAppPurchaseListenerViewModel))
         }
     }
@@ -69,7 +69,7 @@ class InAppPurchaseListenerViewModel(
     suspend fun loadProducts(inAppRedirectUrlData: InAppRedirectUrlData) {
         productsState.postValue(ProductsLoadState.Loading)
         val result = billingManager.getCoinProducts(inAppRedirectUrlData)
-        val dt = toTicketState(result)
+        val dt = result.toTicketState()
         productsState.postValue(dt)
     }
 
@@ -82,14 +82,14 @@ class InAppPurchaseListenerViewModel(
             else -> null
         } ?: return
 
-        getViewModelCoroutineScope().launch {
+        viewModelScope.launch {
             isLoading.set(true)
             val result = billingManager.buyCoinProduct(activity, item.coinProduct)
             isLoading.set(false)
 
             // A null result means no launch error. Errors with a blank message are not emitted.
             if (result != null) {
-                val msg = toErrorMessage(result)
+                val msg = result.toErrorMessage()
                 if (!msg.isNullOrBlank()) {
                     purchaseFlow.emit(PurchaseResult.Error(result, msg, null))
                 }
@@ -100,7 +100,7 @@ class InAppPurchaseListenerViewModel(
     suspend fun loadMyCoins() {
         coinsState.postValue(LoadState4.Failed)
         val result = userManager.getMyCoins()
-        coinsState.postValue(toCoinBalanceState(result))
+        coinsState.postValue(result.toCoinBalanceState())
     }
 
     suspend fun handleBuyInAppPurchase(result: ProcessOutcome) {
@@ -123,7 +123,7 @@ class InAppPurchaseListenerViewModel(
 
                 val firstFailed = result.findFirstFail()
                 if (firstFailed != null) {
-                    val errorMessage = toErrorMessage(firstFailed.error)
+                    val errorMessage = firstFailed.error.toErrorMessage()
                     purchaseFlow.emit(
                         PurchaseResult.Error(
                             firstFailed.error,
@@ -141,7 +141,7 @@ class InAppPurchaseListenerViewModel(
             }
 
             is ProcessOutcome.Fail -> {
-                val totalErrorMessage = toErrorMessage(result.error)
+                val totalErrorMessage = result.error.toErrorMessage()
                 purchaseFlow.emit(
                     PurchaseResult.Error(result.error, totalErrorMessage, result)
                 )

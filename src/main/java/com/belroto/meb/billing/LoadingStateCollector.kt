@@ -2,6 +2,8 @@ package com.belroto.meb.billing
 
 import com.belroto.meb.WebViewClientActivity
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.dismissBillingLoadingDialog
+import unnamed.showBillingLoadingDialog
 
 /**
  * Copies each emitted Boolean into the view model's loading state, then shows or dismisses the

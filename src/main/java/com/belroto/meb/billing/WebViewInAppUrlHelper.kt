@@ -10,13 +10,14 @@ import unnamed.AlertDialogData
 import unnamed.PurchaseResult
 import unnamed.getLocalizedString
 import unnamed.inAppPurchaseViewModel
+import unnamed.launchWhenResumed
 import unnamed.showBuyFailDialog
 
 fun WebViewClientActivity.handleCopyLinkRedirectUrl() {
     launchWhenResumed {
         ViewBridge.getVisibilityFlag(viewModel).update(true)
 
-        getWebCheckoutUrl(this@handleCopyLinkRedirectUrl)
+        getWebCheckoutUrl(this@handleCopyLinkRedirectUrl, this@handleCopyLinkRedirectUrl)
 
         // This runs only after getWebCheckoutUrl returns, so loading stays set while the checkout
         // URL is being fetched.
@@ -29,7 +30,7 @@ fun WebViewClientActivity.handleInAppMessages() {
     launchWhenResumed(true) {
         // Each Boolean emitted by getBillingAvailable is passed to LoadingStateCollector to show
         // or hide the loading dialog.
-        inAppPurchaseViewModel.getBillingAvailable().collect(LoadingStateCollector(this@handleInAppMessages))
+        inAppPurchaseViewModel.billingAvailable.collect(LoadingStateCollector(this@handleInAppMessages))
     }
 
     launchWhenResumed(true) {

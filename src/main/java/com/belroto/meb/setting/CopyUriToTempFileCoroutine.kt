@@ -28,6 +28,6 @@ internal fun NewSettingFragment.copyUriToTempFile(uri: Uri): File {
         }
     }
 
-    NewSettingFragment.setTempFileOf(this@copyUriToTempFile, tempFile)
+    this@copyUriToTempFile.tempFile = tempFile
     return tempFile
 }

@@ -7,7 +7,7 @@ import unnamed.AppServices
 import unnamed.ContactUsAdapterItem
 import unnamed.LoggerHandle
 import unnamed.SettingHeaderItem
-import unnamed.SettingOptionItem
+import unnamed.SettingOptionBase
 import unnamed.toStringOrEmpty
 
 /**
@@ -17,7 +17,7 @@ import unnamed.toStringOrEmpty
 class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: LoggerHandle, private val settingType: SettingType?) : SettingPresenterImpl(settingView,billingManager) {
 
 
-    override suspend fun loadSettingItems2(): List<IBaseAdapterItemWithDiffCallback> {
+    override suspend fun loadSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val userProfile = AppServices.userManager.userProfile
         val settingItemList = mutableListOf<IBaseAdapterItemWithDiffCallback>()
         val settingItems = AppServices.bookDataManager.settingMenu
@@ -37,9 +37,8 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                 // so it appears once.
                 if (it != SettingType.LOGOUT) {
                     settingItemList.add(
-                        SettingOptionItem(
-                            type = it,
-                            isSelected = false
+                        SettingOptionBase(
+                            option = it
                         )
                     )
                 }
@@ -48,41 +47,46 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
             // order on screen.
             if (!settingItems.myProfileGroup.items.isNullOrEmpty()) {
                 settingItemList.add(
-                    SettingOptionItem(
-                        type = SettingType.MY_PROFILE_TITLE_MENU,
+                    SettingOptionBase(
+                        option = SettingType.MY_PROFILE_TITLE_MENU,
+                        isMenu = true,
                     )
                 )
             }
             if (!settingItems.readerGroup.items.isNullOrEmpty()) {
                 settingItemList.add(
-                    SettingOptionItem(
-                        type = SettingType.READER_TITLE_MENU,
+                    SettingOptionBase(
+                        option = SettingType.READER_TITLE_MENU,
+                        isMenu = true,
                     )
                 )
             }
             if (!settingItems.myShelfGroup.items.isNullOrEmpty()) {
                 settingItemList.add(
-                    SettingOptionItem(
-                        type = SettingType.MY_SHELF_TITLE_MENU,
+                    SettingOptionBase(
+                        option = SettingType.MY_SHELF_TITLE_MENU,
+                        isMenu = true,
                     )
                 )
             }
             if (!settingItems.advanceGroup.items.isNullOrEmpty()) {
                 settingItemList.add(
-                    SettingOptionItem(
-                        type = SettingType.ADVANCE_TITLE_MENU,
+                    SettingOptionBase(
+                        option = SettingType.ADVANCE_TITLE_MENU,
+                        isMenu = true,
                     )
                 )
             }
             if (!settingItems.generalGroup.items.isNullOrEmpty()) {
                 settingItemList.add(
-                    SettingOptionItem(
-                        type = SettingType.GENERAL_TITLE_MENU,
+                    SettingOptionBase(
+                        option = SettingType.GENERAL_TITLE_MENU,
+                        isMenu = true,
                     )
                 )
             }
             settingItemList.addAll(
-                buildSettingItems(
+                createSettingItems(
                     listOf(
                         SettingType.CHANGE_LANGUAGE,
                         SettingType.LOGOUT
@@ -110,13 +114,15 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     // On the reader page, the PDF and EPUB group entries come before the reader
                     // items.
                     settingItemList.add(
-                        SettingOptionItem(
-                            type = SettingType.EINK_PDF_SETTING_GROUP,
+                        SettingOptionBase(
+                            option = SettingType.EINK_PDF_SETTING_GROUP,
+                            isMenu = true,
                         )
                     )
                     settingItemList.add(
-                        SettingOptionItem(
-                            type = SettingType.EINK_EPUB_SETTING_GROUP,
+                        SettingOptionBase(
+                            option = SettingType.EINK_EPUB_SETTING_GROUP,
+                            isMenu = true,
                         )
                     )
                     settingItems.readerGroup.items
@@ -130,7 +136,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                 else -> null
             }
             settingItemList.addAll(
-                buildSettingItems(
+                createSettingItems(
                     list
                 )
             )
@@ -138,10 +144,10 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
         return settingItemList
     }
 
-    override fun onClickSettingOption(item: SettingOptionItem, view: View) {
-        when (item.type) {
+    override fun onClickSettingOption(item: SettingOptionBase, view: View) {
+        when (item.option) {
             // These rows open a sub-page instead of the base handler. Keep this list in step with
-            // the types handled in loadSettingItems2.
+            // the types handled in loadSettingItems.
             SettingType.MY_PROFILE_TITLE_MENU,
             SettingType.READER_TITLE_MENU,
             SettingType.EINK_PDF_SETTING_GROUP,
@@ -149,7 +155,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
             SettingType.MY_SHELF_TITLE_MENU,
             SettingType.ADVANCE_TITLE_MENU,
             SettingType.GENERAL_TITLE_MENU -> {
-                settingView.showSettingTypePicker(item.type)
+                getSettingView().showSettingTypePicker(item.option)
             }
             else -> super.onClickSettingOption(item, view)
         }

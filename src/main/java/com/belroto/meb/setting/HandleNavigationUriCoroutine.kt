@@ -10,8 +10,8 @@ import unnamed.getLocalizedString
 internal fun NewSettingFragment.handleNavigationUriCoroutine(uri: String) {
     // Only the my-shelf setting link is acted on; any other uri does nothing.
     if (uri == getMyShelfSettingUri()) {
-        val adapter: BindableRecyclerViewAdapter? = NewSettingFragment.getAdapter(this@handleNavigationUriCoroutine)
-        val items: List<IBaseAdapterItemViewModel>? = adapter?.items
+        val adapter: BindableRecyclerViewAdapter? = this@handleNavigationUriCoroutine.adapter
+        val items: List<IBaseAdapterItemViewModel>? = adapter?.getItems()
         // Null when the adapter or its items are missing; indexOfFirst gives -1 when no title row
         // matches the localized my-shelf text.
         val targetPosition: Int? =
@@ -23,6 +23,6 @@ internal fun NewSettingFragment.handleNavigationUriCoroutine(uri: String) {
             } else {
                 null
             }
-        NewSettingFragment.scrollToPositionFrom(this, targetPosition)
+        scrollToPosition(targetPosition)
     }
 }

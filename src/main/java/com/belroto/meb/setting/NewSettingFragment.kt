@@ -62,7 +62,7 @@ import unnamed.FindFinishedBooksDialog
 import unnamed.FindFinishedBooksListener
 import unnamed.FindFinishedBooksViewModel
 import unnamed.FragmentSettingBinding
-import unnamed.HeaderState
+import unnamed.MoreMenuThemeItem
 import unnamed.InAppReviewHelper
 import unnamed.InAppPurchaseItemsDialog
 import unnamed.IoDispatcher
@@ -118,11 +118,11 @@ import unnamed.stringOf
 import unnamed.toNonNullString
 
 class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget {
-    private var tempFile: File? = null
+    internal var tempFile: File? = null
     private var binding: FragmentSettingBinding? = null
     private var loadingViewModel = BaseRecyclerViewFragmentViewModel()
     private var presenter: ISettingPresenter? = null
-    private var adapter: BindableRecyclerViewAdapter? = null
+    internal var adapter: BindableRecyclerViewAdapter? = null
     private var cropDialog: TitleDialogFragment? = null
     private var settingType: SettingType? = null
 
@@ -131,7 +131,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
      */
     val isTablet: Boolean by lazy { AppUtils.isTablet(activity) }
     private val sharedManager: SharedManager by lazy { SharedManager.getInstance() }
-    private val headerState = HeaderState()
+    private val headerState = MoreMenuThemeItem()
 
     /**
      * Kid mode is never allowed on Wear OS.
@@ -919,7 +919,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         return binding
     }
 
-    fun getToolbarViewModel(): HeaderState {
+    fun getToolbarViewModel(): MoreMenuThemeItem {
         return headerState
     }
 
@@ -1048,13 +1048,13 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 SettingPresenterImpl(this, AppServices.getLicenseManager())
             }
         headerState.apply {
-            showBackButton.value = settingType != null
-            showOptionMenuButton.value = false
+            showBackButton.set(settingType != null)
+            showOptionMenuButton.set(false)
             title.value =
                 if (settingType != null) stringOf(settingType.stringId) else stringOf(R.string.setting_tab_label)
 
             // The title is hidden only on the top-level tab, where it equals the tab label.
-            getTitleVisibility.value = title.value != stringOf(R.string.setting_tab_label)
+            getTitleVisibility.set(title.value != stringOf(R.string.setting_tab_label))
         }
         // Paired with the unregister in onDestroyView.
         EventBusHelper.register(this)
@@ -1067,7 +1067,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         IoDispatcher.launch {
             val list = presenter?.loadSettingItems() ?: emptyList()
             withContext(MainDispatcher.dispatcher) {
-                adapter?.setItems(list, force)
+                adapter?.updateItems(list, isForceNotify = force)
                 if (scrollToTop) {
                     scrollToPosition(0)
                 }
@@ -1243,7 +1243,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         ).apply {
             // Subpages and the small-app-bar flag use the small height, except on E-ink, which
             // always uses the full height.
-            appBarHeight.value = if (FeatureFlags.useSmallAppBar || settingType != null) {
+            appbarHeight.set(if (FeatureFlags.useSmallAppBar || settingType != null) {
                 if (AppConfig.isEink) {
                     DimensionUtils.getDimension(R.dimen.total_app_bar_height).toInt()
                 } else {
@@ -1251,11 +1251,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 }
             } else {
                 DimensionUtils.getDimension(R.dimen.total_app_bar_height).toInt()
-            }
+            })
             // A TitledView parent shows the title itself, and Wear OS has no app bar, so the bar
             // is hidden in both cases.
             if (parentFragment is TitledView || AppConfig.isWearOs) {
-                showAppBar.value = false
+                showAppBar.set(false)
             }
         }
     }

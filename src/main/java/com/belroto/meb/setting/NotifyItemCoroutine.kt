@@ -17,6 +17,6 @@ internal fun NewSettingFragment.notifyItem(
     )
 
     if (AppConfig2.isEink) {
-        StoreCartBridge.hide(this@notifyItem.toolbarViewModel)
+        StoreCartBridge.hide(this@notifyItem.getToolbarViewModel())
     }
 }

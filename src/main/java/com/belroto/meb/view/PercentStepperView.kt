@@ -52,7 +52,7 @@ class PercentStepperView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.percent_stepper_view, this, true)
 
         valueTextView = findViewById(R.id.stepperValueTextView)
-        valueTextView.setTextColor(if (AppConfig.forceBlackText) ResourceUtils.getColor(R.color.black) else ThemeBindingHelper.linkColor())
+        valueTextView.setTextColor(if (AppConfig.forceBlackText) ResourceUtils.getColorCompat(R.color.black) else ThemeBindingHelper.linkColor())
         minusButton = findViewById(R.id.stepperMinusButton)
         plusButton = findViewById(R.id.stepperPlusButton)
 

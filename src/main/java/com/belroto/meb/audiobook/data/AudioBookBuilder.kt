@@ -11,6 +11,7 @@ import unnamed.AppServices
 import unnamed.ChapterFileName
 import unnamed.KeySeed
 import unnamed.PayKeyGenerator
+import unnamed.UrlHelper
 import unnamed.User
 import unnamed.orDefault
 
@@ -28,7 +29,7 @@ fun Book.buildAudioBook(
     // optKey is decoded only when AppConfig.useEncodedOptKey is set. Otherwise it is passed on
     // unchanged.
     val decodedOptKey = if (AppConfig.useEncodedOptKey) {
-        AppServices.instance.decodeOptKey(bookId, optKey)
+        UrlHelper.decryptOptionValue(optKey)
     } else {
         optKey
     }
@@ -46,7 +47,7 @@ fun Book.buildAudioBook(
         )
     } ?: emptyList()
     val currentTime = (System.currentTimeMillis() / 60 * 60 * 1000)
-    val storedBook = AppServices.instance.findBook(bookId)
+    val storedBook = AppServices.myBookManager.findBook(bookId)
     // Total duration is the sum of chapter durations. Thumbnail edition is 1 and publisher name is
     // the default when the book is not stored.
     return AudioBook(
@@ -92,10 +93,10 @@ fun List<AudioChapterListBookDownloadStartMebResponse>.buildChapters(
             filePaths.add(
                 AudioBookChapterFilePath(
                     chapterId = response.chapter_id,
-                    sequenceNo = response.sequence_no,
-                    partNumber = partNumber,
-                    totalParts = response.file_count,
-                    url = ChapterFileName.buildPartUrl(
+                    chapterSequence = response.sequence_no,
+                    part = partNumber,
+                    totalPart = fileCount,
+                    networkPath = ChapterFileName.buildPartUrl(
                         bookId,
                         bookPath,
                         bookEdition,
@@ -103,30 +104,30 @@ fun List<AudioChapterListBookDownloadStartMebResponse>.buildChapters(
                         fileType,
                         partNumber
                     ),
-                    path = LocalAudioBookDataSource.FilePaths.getChapterFilePath(
+                    localPath = LocalAudioBookDataSource.FilePaths.getChapterFilePath(
                         user.username,
                         bookId = bookId,
                         chapterId = response.chapter_id,
                         fileType = fileType,
                         part = partNumber
                     ),
-                    size = response.file_size!!
+                    fileSize = response.file_size!!
                 )
             )
         }
 
         chapters.add(
             AudioBookChapter(
-                id = response.chapter_id,
+                chapterId = response.chapter_id,
                 sequenceNo = response.sequence_no,
                 name = response.chapter_name,
-                contentFileType = fileType,
+                extension = fileType,
                 duration = response.duration,
-                payKey = payKey!!,
-                fileCount = response.file_count,
+                key = payKey!!,
+                fileCount = fileCount,
                 fileSize = response.file_size!!,
                 edition = response.edition,
-                audioBookChapterFilePathList = filePaths
+                paths = filePaths
             )
         )
     }

@@ -45,20 +45,20 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
 
     val preferences = context.getSharedPreferences(PreferenceNames.audioPrefsName(), Context.MODE_PRIVATE)
 
-    override fun getPosition(
+    override fun openBook(
         username: String,
         token: String,
         bookId: Int,
-        onSuccess: (duration: Int, chapter: Int, timeStamp: Long) -> Unit,
+        onSuccess: (chapterId: Int, second: Int, timestamp: Long) -> Unit,
         onFail: () -> Unit
     ) {
         // No stored value, or one that cannot be read, goes to onFail.
         readStoredPosition(username, bookId)?.also { storedPosition ->
-            onSuccess(storedPosition.duration, storedPosition.chapterId, storedPosition.timeStamp)
+            onSuccess(storedPosition.chapterId, storedPosition.duration, storedPosition.timeStamp)
         } ?: onFail()
     }
 
-    override fun savePosition(
+    override fun setReadingPage(
         username: String,
         token: String,
         bookId: Int,

@@ -37,7 +37,7 @@ import unnamed.ReaderIntentFactory
 import unnamed.ResourceUtils
 import unnamed.StorePublisherPromotionPageEvent
 import unnamed.StringUtils2
-import unnamed.VideoCaptureDetectedEvent
+import unnamed.RecordingStateEvent
 import unnamed.getLocalizedString
 
 /**
@@ -70,8 +70,8 @@ class AudioBookActivity : ASKActivity() {
      * While Android Auto is active, playback starts there and this screen closes with a toast.
      */
     private fun handOffToAndroidAuto() {
-        if (AppServices.getContentDownloader().androidAutoState.isActive()) {
-            AppServices.getContentDownloader().startPlayback(bookId)
+        if (AppServices.getContentDownloader().playingFlag.get()) {
+            AppServices.getContentDownloader().loadBookIfChanged(bookId)
             MebHelper.showShortToast(LocalizationHelper.getString(R.string.meb_will_play_on_android_auto), this)
             finish()
         }
@@ -119,7 +119,7 @@ class AudioBookActivity : ASKActivity() {
         super.onCreate(savedInstanceState)
 
         EventBusHelper.registerInMain(this)
-        AppServices.getContentDownloader().androidAutoState.addOnPropertyChangedCallback(propertyChangedCallback)
+        AppServices.getContentDownloader().playingFlag.addOnPropertyChangedCallback(propertyChangedCallback)
         // This is null when the book is unknown or has no expiry date; otherwise it is the trimmed
         // date text.
         val formatSafeToString = AppServices.getMyBookManager().findBookById(bookId)
@@ -132,7 +132,7 @@ class AudioBookActivity : ASKActivity() {
             playbackController,
             formatSafeToString,
             onPositiveClicked = { finish() },
-            onTimerExpired = { AppServices.getContentDownloader().stopPlayback().let {} }
+            onTimerExpired = { AppServices.getContentDownloader().stopService() }
         )
         // The callback fires only on changes, so an already active Android Auto state is checked
         // once here.
@@ -177,7 +177,7 @@ class AudioBookActivity : ASKActivity() {
     override fun onDestroy() {
         // These undo both registrations made in onCreate, before super tears the activity down.
         EventBusHelper.unregisterInMain(this)
-        AppServices.getContentDownloader().androidAutoState.removeOnPropertyChangedCallback(propertyChangedCallback)
+        AppServices.getContentDownloader().playingFlag.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
 
@@ -192,7 +192,7 @@ class AudioBookActivity : ASKActivity() {
         // Screen-recording detection is registered only while the activity is started and
         // unregistered in onStop.
         if (AppConfig.screenRecordDetectionEnabled) {
-            ScreenRecordUtils.registerScreenRecordingCallback(this)
+            with(ScreenRecordUtils) { registerScreenRecordingCallback() }
         }
     }
 
@@ -202,21 +202,21 @@ class AudioBookActivity : ASKActivity() {
             PublishBookEngageContinueReadingClusters.publish(this)
         }
         if (AppConfig.screenRecordDetectionEnabled) {
-            ScreenRecordUtils.unregisterScreenRecordingCallback(this)
+            with(ScreenRecordUtils) { unregisterScreenRecordingCallback() }
         }
     }
 
     @EventSubscriber
-    fun onVideoCaptureDetected(event: VideoCaptureDetectedEvent) {
+    fun onVideoCaptureDetected(event: RecordingStateEvent) {
         // The event acts only if recording is still active. The book is closed and the service
         // disconnected before the dialog, whose only button finishes the activity.
         if (ScreenRecordUtils.isRecording) {
-            MediaServiceConnection.getInstance(
+            MediaServiceConnection.getOrCreate(
                 AppUtils.getContext(),
                 ComponentName(AppUtils.getContext(), AudioBookService::class.java)
             ).let {
                 // Close current in-use audio book
-                AppServices.getContentDownloader().closeCurrentBook()
+                AppServices.getContentDownloader().reset()
                 // Disconnect from the audio book service
                 it.disconnect()
             }

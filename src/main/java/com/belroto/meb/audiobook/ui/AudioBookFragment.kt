@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.withResumed
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
-import com.belroto.meb.App
 import com.belroto.meb.ErrorDialog
 import com.belroto.meb.R
 import com.belroto.meb.audiobook.business.AudioBookmark
@@ -52,12 +51,11 @@ import unnamed.AppScope
 import com.belroto.meb.AppUtils
 import unnamed.AudioBookView
 import unnamed.AudioBookPlayerViewModel
-import unnamed.BindingDialog
 import unnamed.BookmarkItem
 import unnamed.DualStringHolder
 import unnamed.FragmentAudioBookBinding
 import unnamed.ListPopupDialog
-import unnamed.MediaSessionConnection
+import unnamed.MediaServiceConnection
 import unnamed.ObservableValue
 import unnamed.RemoteUtil
 import unnamed.ServiceLocator
@@ -65,7 +63,7 @@ import unnamed.AudioPopupAdapter
 import unnamed.AudioSleepPopupItem
 import unnamed.SpeedAdapter
 import unnamed.AudioSpeedPopupItem
-import unnamed.TitledBindingDialog
+import unnamed.TitleDialogFragment
 import unnamed.HeaderActionListener
 import unnamed.ToolbarViewModel
 import unnamed.VolumeControlViewModel
@@ -106,17 +104,17 @@ class AudioBookFragment : Fragment(), AudioBookView {
         AudioBookPresenterImpl(
                 bookId,
                 ServiceLocator.audioBookRepository,
-                MediaSessionConnection.getInstance(App.getAppContext(), ComponentName(App.getAppContext(), AudioBookService::class.java)),
+                MediaServiceConnection.getOrCreate(AppUtils.getContext(), ComponentName(AppUtils.getContext(), AudioBookService::class.java)),
                 ServiceLocator.settingsRepository
         )
     }
     private lateinit var binding: FragmentAudioBookBinding
-    private var bookmarkDialog: TitledBindingDialog? = null
+    private var bookmarkDialog: TitleDialogFragment? = null
 
-    private var volumeDialog: BindingDialog? = null
+    private var volumeDialog: TitleDialogFragment? = null
     private var sleepPopup: ListPopupWindow? = null
     private var speedPopup: ListPopupWindow? = null
-    private var customSpeedDialog: TitledBindingDialog? = null
+    private var customSpeedDialog: TitleDialogFragment? = null
 
     /** Set when the activity has to be restarted once this view is destroyed. */
     private var exitRequested = false
@@ -242,7 +240,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
      * This falls back to the application context once detached, so delayed popup callbacks still
      * get a context.
      */
-    private fun getSafeContext(): Context = context ?: App.getAppContext()
+    private fun getSafeContext(): Context = context ?: AppUtils.getContext()
 
     private fun getExoNext(): ImageView? {
         return binding.root.findViewById<ImageView>(R.id.exo_next)
@@ -389,7 +387,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         if (exitRequested) {
             val intent = activity?.intent
             intent?.putExtra(cl.q.cj(), true)
-            App.getAppContext().startActivity(intent)
+            AppUtils.getContext().startActivity(intent)
         }
     }
     //endregion
@@ -485,10 +483,10 @@ class AudioBookFragment : Fragment(), AudioBookView {
         if (bookmarkDialog == null) {
             bookmarkDialog = createBookmarkDialog(bookmarks)
         } else {
-            val viewModel = bookmarkDialog?.viewModel as? ReaderBookmarkViewModel
+            val viewModel = bookmarkDialog?.getViewModel() as? ReaderBookmarkViewModel
             viewModel?.adapter?.updateItems(bookmarks, null)
             viewModel?.updateEditMode(false)
-            bookmarkDialog?.setOptionText(resources.getString(R.string.enter_edit_mode_text))
+            bookmarkDialog?.setActionText(resources.getString(R.string.enter_edit_mode_text))
         }
 
         // The dialog is shown only while the fragment is attached, because parentFragmentManager
@@ -500,7 +498,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
 
     override fun updateBookmarks(bookmarks: List<BookmarkItem>) {
         bookmarkDialog?.let { dialog ->
-            (dialog.viewModel as? ReaderBookmarkViewModel)?.let {
+            (dialog.getViewModel() as? ReaderBookmarkViewModel)?.let {
                 it.adapter?.updateItems(bookmarks, null)
                 // Edit mode is reapplied to the new items when it was already on; otherwise edit
                 // mode stays as it was.
@@ -583,7 +581,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         viewModel.coverImage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val imageField = sender as ObservableValue<CoverImage?>
-                val context = this@AudioBookFragment.context ?: App.getAppContext()
+                val context = this@AudioBookFragment.context ?: AppUtils.getContext()
                 imageField.get()?.let {
                     val imageRequestBuilder = when (it.type) {
                         CoverImage.Type.Local -> ImageRequests.loadLocal(context, it.source, it.placeholder, it.errorPlaceholder).withDefaults()
@@ -747,9 +745,9 @@ class AudioBookFragment : Fragment(), AudioBookView {
             val rotaryValue = ObservableFloat(0f)
 
             // Build the volume control dialog
-            volumeDialog = BindingDialog.Builder()
+            volumeDialog = TitleDialogFragment.DialogBuilder().setHideTitle(true)
                     .setGravity(Gravity.CENTER)
-                    .setContent(volumeState,
+                    .setData(volumeState,
                             R.layout.wear_os_dialog_volume_control,
                             VolumeControlClickListener(volumeState, rotaryValue, this@AudioBookFragment)
                     )
@@ -790,9 +788,9 @@ class AudioBookFragment : Fragment(), AudioBookView {
 
     private fun showCustomSpeedAudioDialog() {
         AppScope.launchTask {
-            val builder = TitledBindingDialog.Builder()
+            val builder = TitleDialogFragment.DialogBuilder()
                     .setGravity(Gravity.CENTER)
-                    .setContent(
+                    .setData(
                             DualStringHolder(),
                             R.layout.dialog_custom_speed_audio,
                             presenter
@@ -812,7 +810,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         // change the volume.
         val context = context ?: return
 
-        val dialogBinding = volumeDialog?.binding as? WearOsDialogVolumeControlBinding
+        val dialogBinding = volumeDialog?.getBinding() as? WearOsDialogVolumeControlBinding
         // The flag and the dial value are per dialog, because this method runs each time a new
         // volume dialog is built.
         val volumeRotationAllowed = ObservableBoolean(true)
@@ -862,7 +860,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                         // Making sure volume won't go out of range
                         if (updatedVolume in 0..AppUtils.maxVolume) {
                             // Update volume icon number visual
-                            (volumeDialog?.viewModel as? VolumeControlViewModel)?.volume?.set(updatedVolume)
+                            (volumeDialog?.getViewModel() as? VolumeControlViewModel)?.volume?.set(updatedVolume)
 
                             // Update volume by increment
                             AppUtils.volume = updatedVolume
@@ -898,8 +896,8 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    private fun toggleBookmarkEditMode(dialog: TitledBindingDialog, view: View) {
-        when (val viewModel = dialog.viewModel) {
+    private fun toggleBookmarkEditMode(dialog: TitleDialogFragment, view: View) {
+        when (val viewModel = dialog.getViewModel()) {
             is ReaderBookmarkViewModel -> {
                 // The mode is toggled first and then read back to choose the label: "done" while
                 // editing, "enter" otherwise.
@@ -907,12 +905,12 @@ class AudioBookFragment : Fragment(), AudioBookView {
                 val title = if (viewModel.editMode.get()) getString(R.string.done_edit_mode_text)
                 else getString(R.string.enter_edit_mode_text)
 
-                dialog.optionText = title
+                dialog.setActionText(title)
             }
         }
     }
 
-    private fun createBookmarkDialog(bookmarks: List<BookmarkItem>): TitledBindingDialog {
+    private fun createBookmarkDialog(bookmarks: List<BookmarkItem>): TitleDialogFragment {
         val adapter = BindableRecyclerViewAdapter(bookmarks, presenter)
         val viewModel = ReaderBookmarkViewModel()
         viewModel.adapter = adapter
@@ -920,19 +918,19 @@ class AudioBookFragment : Fragment(), AudioBookView {
         // A width of -1 is MATCH_PARENT. The height is 70% of the screen, for example 2000 px
         // becomes 1400.
         val dialog =
-                TitledBindingDialog.Builder()
+                TitleDialogFragment.DialogBuilder()
                         .setTitle(getString(R.string.bookmark_text))
-                        .setContent(viewModel, R.layout.reader_bookmark_layout, presenter)
+                        .setData(viewModel, R.layout.reader_bookmark_layout, presenter)
                         .setSize(
-                                -1, (App.getScreenHeight(activity) * 0.7).toInt()
+                                -1, (AppUtils.getScreenHeight(activity) * 0.7).toInt()
                         )
                         .setGravity(Gravity.BOTTOM)
                         .build()
 
         val editTitle = getString(R.string.enter_edit_mode_text)
-        dialog.setOptionText(editTitle)
-        dialog.setOptionVisible(true)
-        dialog.setOnOptionClickListener { view -> toggleBookmarkEditMode(dialog, view) }
+        dialog.setActionText(editTitle)
+        dialog.setActionVisible(true)
+        dialog.setActionClickListener { view -> toggleBookmarkEditMode(dialog, view) }
 
         return dialog
     }

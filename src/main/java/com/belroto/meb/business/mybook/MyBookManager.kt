@@ -8,6 +8,10 @@ import com.belroto.meb.dataaccess.webservice.mybook.model.BookDownloadStartMebSy
 import com.belroto.meb.dataaccess.webservice.mybook.model.SyncBookData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingPageResponse
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData
+import com.belroto.meb.business.mybook.usecase.MultipleRequestSyncMyBook
+import com.belroto.meb.dataaccess.webservice.model.asFailure
+import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -258,8 +262,32 @@ class MyBookManager(
         return DownloadSizeChecker(this, bookDataManager).evaluateDownload(bookList)
     }
 
+    /** The shelf version the last sync brought; a forced sync starts from the beginning. */
+    @Volatile private var syncVersion: Int = 0
+
+    /**
+     * Syncs the shelf with the server (MultipleRequestSyncMyBook): the failure as the sync gives
+     * it, or whether more pages and updates are waiting.
+     */
     override suspend fun syncBookshelfAwait(forceSync: Boolean): Result<ResultState, CollectionSyncResult> {
-        TODO("syncBookshelfAwait: no caller or neighbour shows its behaviour yet")
+        syncing = true
+        try {
+            val result = MultipleRequestSyncMyBook(this, userManager, configStore).syncMyBooks(
+                version = if (forceSync) 0 else syncVersion,
+                isThemeSynced = false,
+                readingHistoryList = emptyList(),
+                deviceInfo = RootDetector.buildStatusCode(),
+                deviceId = userManager.getDeviceId().orEmpty()
+            )
+            val holder = result.success ?: return ResultState.Failed(result.failure ?: ResultState.Idle).asFailure()
+            val sync = holder.syncMyBooksResult ?: return ResultState.Idle.asFailure()
+            val data = sync.success ?: return ResultState.Failed(sync.failure ?: ResultState.Idle).asFailure()
+            data.version?.let { syncVersion = it }
+            refreshBookList()
+            return CollectionSyncResult(data.has_next_page == true, emptyList(), null, data.update == true).asSuccess()
+        } finally {
+            syncing = false
+        }
     }
 
     override fun refreshBook(bookId: Int) {
@@ -297,7 +325,16 @@ class MyBookManager(
     }
 
     override fun updateReadingPosition(bookId: Int, currentPagePdf: Int?, currentChapterEpub: Int?, currentPositionEpub: Int?, audioChapterId: Int?, audioDuration: Int?, readingDuration: Int, readingPageCount: Int, onSuccess: (UserSetCurrentReadingPageResponse) -> Unit, onFail: (Int, String, Throwable?) -> Unit) {
-        TODO("updateReadingPosition: no caller or neighbour shows its behaviour yet")
+        // The position for the book's format goes with one reading stat: this reading's time and pages.
+        val request = com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingPageRequest(
+            userManager.getToken(), bookId, currentPagePdf, currentChapterEpub, currentPositionEpub,
+            audioChapterId, audioDuration, null, userManager.getDeviceId(),
+            listOf(com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingPageRequest.ReadingStat(
+                readingDuration, readingPageCount, null))
+        )
+        com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.userSetCurrentReadingPage(request, onSuccess) { code, message, error ->
+            onFail(code ?: -1, message, error)
+        }
     }
 
     override fun fetchBookDetail(bookId: Int, onFail: (Int, String) -> Unit, onSuccess: (Int, Int, Int) -> Unit) {
@@ -336,12 +373,15 @@ class MyBookManager(
         return book.getBytesDownloaded() > 0 && book.bookId !in downloadingBookIds
     }
 
+    /** The shelf sync with plain callbacks: onFail gets the sync's failure as text. */
     override fun syncBooks(onFail: (String) -> Unit, onSuccess: () -> Unit) {
-        TODO("syncBooks: no caller or neighbour shows its behaviour yet")
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            syncBookshelfAwait(false).onSuccess { onSuccess() }.onFail { onFail(it.toString()) }
+        }
     }
 
     override fun syncBookshelf(forceSync: Boolean, onResult: (Result<ResultState, CollectionSyncResult>) -> Unit) {
-        TODO("syncBookshelf: no caller or neighbour shows its behaviour yet")
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { onResult(syncBookshelfAwait(forceSync)) }
     }
 
     override fun getBookIds(): List<Int> {
@@ -375,7 +415,9 @@ class MyBookManager(
     }
 
     override fun getReadingProgress(targetBook: Book): Double {
-        TODO("getReadingProgress: no caller or neighbour shows its behaviour yet")
+        // Percent of the pages read; a book without a page count has no progress.
+        val pages = targetBook.getPageCount()
+        return if (pages > 0) targetBook.getCurrentPage() * 100.0 / pages else 0.0
     }
 
     override fun getBookSize(targetBook: Book): Double {

@@ -16,7 +16,7 @@ class FetchStoreCoupon(
      */
     suspend operator fun invoke(): Result<UserGetCacheCollectibleGiftcode.Fail, GetStoreCoupon.CouponPageData> {
         val connectionType = GetStoreCoupon(manager.storeRepository)
-        val storeLanguage = manager.settings.storeLanguage
-        return connectionType(code, key, storeLanguage)
+        val storeLanguage = manager.settings.getLanguageMode()
+        return connectionType.execute(code, key, storeLanguage)
     }
 }

@@ -40,7 +40,6 @@ import unnamed.SettingManager
 import unnamed.StoreCategory
 import unnamed.AppServices
 import unnamed.UserManager2
-import unnamed.PurchaseResult
 import unnamed.ThumbnailPaths
 import com.belroto.meb.business.store.usecase.GetEinkBanner
 import com.belroto.meb.dataaccess.webservice.store.GiftCodeAPI

@@ -550,7 +550,7 @@ interface StoreRepository {
     )
 
 
-    suspend fun getCachedGiftcode(): Result<UserGetCacheCollectibleGiftcode.Fail, GetStoreCoupon.CouponPage>
+    suspend fun getCachedGiftcode(): Result<UserGetCacheCollectibleGiftcode.Fail, GetStoreCoupon.CouponPageData>
 
 
     /**
@@ -591,7 +591,7 @@ interface StoreRepository {
      * The empty companion makes StoreRepository.Companion available as a receiver for extension
      * functions; removing it breaks any extension declared on it.
      */
-    companion object
+    companion object {}
 
     /**
      * Returns nothing, so the call itself gives the caller no sync result.

@@ -8,7 +8,6 @@ import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.AppServices
@@ -98,6 +97,11 @@ abstract class BaseDownloader(
     override fun start() {
         if (state == TaskState2.RUNNING) return
         state = TaskState2.RUNNING
+        // startDownload lists the media files again (those on disk as done), so the old lists go.
+        synchronized(this) {
+            mediaTaskQueue.clear()
+            downloadedMediaItems.clear()
+        }
         downloaderListeners.forEach { it.downloadStarting(this) }
         job = BackgroundScope.launch {
             startDownload({ ensureTocLoaded() }, { code, message -> fail(-1, code.toString(), message) })

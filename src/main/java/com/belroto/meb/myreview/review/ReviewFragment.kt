@@ -21,7 +21,7 @@ import unnamed.AllReviewSpinnerUpdateEvent
 import unnamed.AppConfig2
 import unnamed.BaseFragment
 import unnamed.BookComment
-import unnamed.ChangeLanguageEvent
+import unnamed.LanguageChangedEvent
 import unnamed.ChoiceItem
 import unnamed.CommentCallback
 import unnamed.CommentKey
@@ -128,7 +128,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
   }
 
   @Subscribe
-  fun onChangeLanguage(event: ChangeLanguageEvent) {
+  fun onChangeLanguage(event: LanguageChangedEvent) {
     // A full rebind makes every visible row pick up strings in the new language.
     binding?.recyclerView?.adapter
         ?.notifyDataSetChanged()

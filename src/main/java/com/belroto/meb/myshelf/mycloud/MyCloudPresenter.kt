@@ -10,6 +10,7 @@ import com.belroto.meb.view.eink.EinkViewPagerPresenterImpl
 import com.belroto.meb.view.eink.IEinkPaginationView
 import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import kotlinx.coroutines.withContext
+import unnamed.p
 import unnamed.ActionMenuItem
 import unnamed.BookLocation
 import unnamed.CloudBookItemViewModel

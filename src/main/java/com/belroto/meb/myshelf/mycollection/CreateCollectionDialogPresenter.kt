@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.mycollection
 
+import unnamed.p
 import unnamed.AppServices
 import unnamed.CollectionManager
 import unnamed.CollectionState

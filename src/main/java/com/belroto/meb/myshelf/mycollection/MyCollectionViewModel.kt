@@ -12,6 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.p
 import unnamed.AppServices
 import unnamed.BindingTarget
 import unnamed.CloseableViewModel

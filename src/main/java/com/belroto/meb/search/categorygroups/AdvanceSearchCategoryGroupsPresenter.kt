@@ -1,7 +1,7 @@
 package com.belroto.meb.search.categorygroups
 
 import unnamed.AdvanceSearchCategoryGroupsView
-import unnamed.SearchCategoryGroupAdapterItem
+import unnamed.SelectableCategoryGroup as SearchCategoryGroupAdapterItem
 
 /**
  * Presenter contract for the screen that lists category groups and opens one.

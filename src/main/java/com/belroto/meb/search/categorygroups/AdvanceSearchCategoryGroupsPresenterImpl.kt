@@ -5,10 +5,10 @@ import com.belroto.meb.search.categories.AdvanceSearchCategoriesInitialData
 import unnamed.AdvanceSearchCategoryGroupsView
 import unnamed.AppServices
 import unnamed.CategoriesLoadedEvent
-import unnamed.CategorySelectedEvent
+import unnamed.CategorySelectionEvent
 import unnamed.EventBusUtils
 import unnamed.EventSubscriber
-import unnamed.SearchCategoryGroupAdapterItem
+import unnamed.SelectableCategoryGroup as SearchCategoryGroupAdapterItem
 import unnamed.SearchCategoryGroupState
 import unnamed.TabEntry
 import unnamed.TabInfo
@@ -24,7 +24,7 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
     override fun attachView(view: AdvanceSearchCategoryGroupsView) {
         this.view = view
         if (view != null) {
-            view.setItems(model.items)
+            view.showGroups(model.items)
         }
         model.onCleared()
         // Categories are fetched only when the initial data brought none. The result replaces the
@@ -34,7 +34,7 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
                 onLoading = { },
                 onResult = {
                     model.setCategoryGroups(it.toStoreCategoryGroupModels())
-                    this.view?.setItems(model.items)
+                    this.view?.showGroups(model.items)
                     EventBusUtils.post(CategoriesLoadedEvent())
                 }
             )
@@ -50,13 +50,13 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
     }
 
     @EventSubscriber
-    fun onCategorySelectedChanged(event: CategorySelectedEvent) {
+    fun onCategorySelectedChanged(event: CategorySelectionEvent) {
         model.applyEvent(event)
         EventBusUtils.post(model.buildState())
     }
 
     override fun onClickBack() {
-        view?.close()
+        view?.goBack()
     }
 
     override fun onClickCategoryGroup(item: SearchCategoryGroupAdapterItem) {
@@ -72,25 +72,25 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
         val groupModel = StoreCategoryGroupModel(
             id = item.id,
             name = item.name,
-            list = item.categories.map { it.copy() }
+            categories = item.categories.map { it.copy() }
         )
         val categoriesInitialData = AdvanceSearchCategoriesInitialData(
             groupModel = groupModel,
-            selectedCategories = item.selection.value ?: emptyList(),
+            selectedCategories = item.selectedCategories.value ?: emptyList(),
             tabName = tabName,
-            isSelectAll = item.selection.value.isNullOrEmpty()
+            isSelectAll = item.selectedCategories.value.isNullOrEmpty()
         )
-        view?.showCategories(categoriesInitialData)
+        view?.openCategories(categoriesInitialData)
     }
 
     override fun onClickSearchButton() {
         EventBusUtils.post(TabEntry(model.initialData.tabName))
-        view?.close()
+        view?.goBack()
     }
 
     @EventSubscriber
     fun onClickSearchFromCategory(event: TabInfo) {
         EventBusUtils.post(TabEntry(model.initialData.tabName))
-        view?.close()
+        view?.goBack()
     }
 }

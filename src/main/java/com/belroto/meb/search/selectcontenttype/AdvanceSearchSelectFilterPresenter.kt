@@ -1,9 +1,9 @@
 package com.belroto.meb.search.selectcontenttype
 
 import unnamed.AdvanceSearchFilterEvent
-import unnamed.AdvanceSearchItemViewModel
+import unnamed.SearchFilterItem as AdvanceSearchItemViewModel
 import unnamed.AdvanceSearchSelectFilterView
-import unnamed.AdvanceSearchSelectFilterViewModel
+import unnamed.SearchFilterTab as AdvanceSearchSelectFilterViewModel
 import unnamed.orDefault
 import unnamed.registerInstance
 
@@ -20,7 +20,7 @@ abstract class AdvanceSearchSelectFilterPresenter<T> : IAdvanceSearchSelectFilte
     override fun onSelectItem(itemViewModel: AdvanceSearchItemViewModel<*>) {
         // This is null when no view is attached; selection marking is then skipped, but the filter
         // below still runs.
-        val viewModel = view?.getViewModel() as AdvanceSearchSelectFilterViewModel<Any?>?
+        val viewModel = view?.viewModel as AdvanceSearchSelectFilterViewModel<Any?>?
         if (viewModel != null) {
             viewModel.selected = itemViewModel.type
             // Mark only the item whose type matches the chosen one as selected
@@ -41,12 +41,12 @@ abstract class AdvanceSearchSelectFilterPresenter<T> : IAdvanceSearchSelectFilte
     }
 
     override fun onClickBack(viewModel: AdvanceSearchSelectFilterViewModel<*>) {
-        view?.close()
+        view?.navigateBack()
     }
 
     override fun onClickSearchButton(viewModel: AdvanceSearchSelectFilterViewModel<*>) {
         // The chosen tab name is published before the screen closes.
         registerInstance(AdvanceSearchFilterEvent(viewModel.tabName))
-        view?.close()
+        view?.navigateBack()
     }
 }

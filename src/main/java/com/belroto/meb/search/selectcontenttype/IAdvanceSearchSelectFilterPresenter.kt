@@ -1,8 +1,8 @@
 package com.belroto.meb.search.selectcontenttype
 
-import unnamed.AdvanceSearchItemViewModel
+import unnamed.SearchFilterItem as AdvanceSearchItemViewModel
 import unnamed.AdvanceSearchSelectFilterView
-import unnamed.AdvanceSearchSelectFilterViewModel
+import unnamed.SearchFilterTab as AdvanceSearchSelectFilterViewModel
 
 /**
  * The view is attached and detached around its lifetime, and the click callbacks pass the screen's

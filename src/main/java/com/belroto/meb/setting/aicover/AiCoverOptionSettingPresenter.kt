@@ -89,7 +89,7 @@ class AiCoverOptionSettingPresenter(
             return
         }
 
-        val isEnglishLanguage = AppServices.getBookDataManager().isLanguageModeEng()
+        val isEnglishLanguage = AppServices.getBookDataManager().isEnglishLanguage()
         view.showItems(
             options.map {
                 // A null selection marks every item unselected; otherwise only the matching id is
@@ -113,7 +113,7 @@ class AiCoverOptionSettingPresenter(
      * Does not change stored state; callers update selectedOptionId themselves.
      */
     private fun renderSelection(selectedOptionId: Int?) {
-        val isEnglishLanguage = AppServices.getBookDataManager().isLanguageModeEng()
+        val isEnglishLanguage = AppServices.getBookDataManager().isEnglishLanguage()
         view.showItems(
             options.map {
                 AiCoverOptionItem(

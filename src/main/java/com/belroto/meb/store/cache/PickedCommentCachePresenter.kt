@@ -17,7 +17,7 @@ class PickedCommentCachePresenter : PickedCommentItemView, TapToRetryPresenter {
     override fun onItemClicked(itemModel: PickedCommentCacheItem) {
         // A key missing from cachedComments does nothing. The dialog rerenders the clicked item
         // through renderItem.
-        cachedComments[itemModel.commentKey]?.let { comment ->
+        cachedComments[itemModel.comment_key]?.let { comment ->
             PickedCommentDialog.show(
                 activity.baseDialogContext,
                 activity.layoutInflater,

@@ -167,8 +167,8 @@ class PickedCommentFragment : Fragment(), BookListView4 {
     override fun showPickedCommentDialog(item: PickedCommentCacheItem) {
         TitleDialogFragment.DialogBuilder().setData(
             item = item.copy(
-                isExpanded = true,
-                isUp = item.upState().get()
+                showDetail = true,
+                initBlindReview = item.blindReviewState.get()
             ),
             resource = R.layout.dialog_picked_comment,
             callBack = presenter

@@ -60,13 +60,13 @@ class PickedCommentPresenter(
         loadComments()
     }
     override fun renderItem(itemViewModel: PickedCommentCacheItem) {
-        // An item in the up state only clears that state and returns. Otherwise it opens the book
+        // A blinded review only clears its blind state (the review shows) and returns. Otherwise it opens the book
         // when bookId is non-null and dismisses the dialog.
-        if (itemViewModel.upState().get()) {
-            itemViewModel.upState().set(false)
+        if (itemViewModel.blindReviewState.get()) {
+            itemViewModel.blindReviewState.set(false)
             return
         }
-        itemViewModel.bookId()?.let { value ->
+        itemViewModel.bookId?.let { value ->
             view.onBookSelected(value.toInt())
         }
         view.onRefresh()

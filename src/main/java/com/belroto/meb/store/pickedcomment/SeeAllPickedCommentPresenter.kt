@@ -32,7 +32,7 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
     private var pageCount = 1
 
     override fun bindItemModel(itemModel: PickedCommentCacheItem) {
-        comments[itemModel.commentKey]?.let { comment ->
+        comments[itemModel.comment_key]?.let { comment ->
             view?.showPickedComment(comment) {
                 onItemChanged(itemModel)
             }
@@ -114,7 +114,7 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
 
     // itemChanged
     override fun onItemChanged(itemViewModel: PickedCommentCacheItem) {
-        comments[itemViewModel.key]?.let { comment ->
+        comments[itemViewModel.comment_key]?.let { comment ->
             view?.updateThumbnail(comment.thumbnailId(), comment.getHolder())
         }
     }

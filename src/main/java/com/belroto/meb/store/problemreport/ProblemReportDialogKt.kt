@@ -121,14 +121,14 @@ fun Fragment.showProblemReportDialog(
 		// Events are tied to the dialog's lifecycle, so they stop once the dialog is destroyed.
 		presenter.events.observe(dialog, Observer { event ->
 			when (event) {
-				ProblemReportEvent.Submitted -> {
+				ProblemReportDialogState.ReportSuccessEvent -> {
 					showToast(getLocalizedString(R.string.dialog_report_submit_success), 1, context ?: AppUtils.context)
 					findReportDialog()?.dismiss()
 				}
-				ProblemReportEvent.HideLoading -> activity?.dismissLoadingDialog()
-				is ProblemReportEvent.ShowMessage -> showMessage(event.message, context ?: AppUtils.context)
-				ProblemReportEvent.ShowLoading -> activity?.showLoadingDialog()
-				ProblemReportEvent.PickAttachment -> resultHost?.resultLauncher?.let { openFilePicker(it) }
+				ProblemReportDialogState.SubmitFinishedEvent -> activity?.dismissLoadingDialog()
+				is ProblemReportDialogState.ErrorEvent -> showMessage(event.message, context ?: AppUtils.context)
+				ProblemReportDialogState.SubmitStartedEvent -> activity?.showLoadingDialog()
+				ProblemReportDialogState.ChooseFileEvent -> resultHost?.resultLauncher?.let { openFilePicker(it) }
 			}
 		})
 

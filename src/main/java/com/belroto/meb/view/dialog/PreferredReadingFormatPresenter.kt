@@ -13,7 +13,7 @@ class PreferredReadingFormatPresenter(val onFileTypeSelected: (FileType) -> Unit
         // The preference is saved only when the checkbox is ticked, with EPUB stored as 2; the
         // callback runs either way.
         if (checkBox.get()) {
-            AppServices.getBookDataManager().setPreferredFormat(2)
+            AppServices.getBookDataManager().setPreferredReadingFormat(2)
         }
         onFileTypeSelected(FileType.EPUB)
     }
@@ -21,7 +21,7 @@ class PreferredReadingFormatPresenter(val onFileTypeSelected: (FileType) -> Unit
     fun onSelectPDF(view: AppCompatCheckBox) {
         // PDF is stored as 1.
         if (checkBox.get()) {
-            AppServices.getBookDataManager().setPreferredFormat(1)
+            AppServices.getBookDataManager().setPreferredReadingFormat(1)
         }
         onFileTypeSelected(FileType.PDF)
     }

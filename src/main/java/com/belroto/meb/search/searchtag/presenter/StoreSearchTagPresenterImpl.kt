@@ -33,7 +33,7 @@ import java.util.Locale
 import unnamed.ApiError
 import unnamed.AppIoScope
 import unnamed.AppMainScope
-import unnamed.AssignedTagItem
+import unnamed.SelectedTag as AssignedTagItem
 import unnamed.BookBottomSheetViewModel
 import unnamed.BookCellItemViewModel
 import unnamed.BuffetItem
@@ -262,7 +262,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun handleEvent(event: CategorySelectionEvent) {
-        updateCategorySelection(event.isSelectedAllCategoriesInGroup(), event.getSelectedGroupId(), event.getSelectedCategories())
+        updateCategorySelection(event.isSelectedAllCategoriesInGroup, event.groupId, event.selectedCategories)
     }
 
     override fun clearSearchTags() {
@@ -461,7 +461,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
             if (tag.getTagId() == tagId) {
                 // The listener is told before removal, so the index and item it receives still
                 // refer to the removed tag.
-                listener?.onTagRemovedAt(index, selectedTags[index])
+                listener?.onTagReplaced(index, selectedTags[index])
                 selectedTags.removeAt(index)
                 return
             }

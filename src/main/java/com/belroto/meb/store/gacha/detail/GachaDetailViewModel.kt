@@ -29,7 +29,7 @@ import unnamed.Blockable
 import unnamed.BookCellViewModel
 import unnamed.BookDetailItems
 import unnamed.BookDetailPageItem
-import unnamed.BookDetailPagerData
+import unnamed.DetailState as BookDetailPagerData
 import unnamed.BookListItem
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel

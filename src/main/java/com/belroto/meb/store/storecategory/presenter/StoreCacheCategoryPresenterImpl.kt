@@ -23,7 +23,7 @@ import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreConsentPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.StoreBookComingsoonPresenterDelegate
-import com.belroto.meb.store.mainstore.BookCellType
+import com.belroto.meb.store.mainstore.StoreTab as BookCellType
 import com.belroto.meb.store.mainstore.StoreCategory
 import com.belroto.meb.store.textbook.StoreTextBookData
 import com.belroto.meb.store.textbook.adapteritem.StoreShortcutRecyclerViewAdapterItem
@@ -42,13 +42,13 @@ import unnamed.BookIdList
 import unnamed.BookItem
 import unnamed.BookLanguage
 import unnamed.BookListItem
-import unnamed.BookPagerState
+import unnamed.DetailState as BookPagerState
 import unnamed.BookType
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.CacheBookViewModel
 import unnamed.CampaignBookList
-import unnamed.CampaignSortType
+import unnamed.BookListType as CampaignSortType
 import unnamed.ContentCondition
 import unnamed.DateUtils
 import unnamed.EmptyResultCallback
@@ -56,7 +56,7 @@ import unnamed.PageType as EntryType
 import unnamed.EventBusUtils as EventBus
 import unnamed.FileType
 import unnamed.GroupBookItem
-import unnamed.HitsType
+import unnamed.ContentType2 as HitsType
 import unnamed.IgnoreActionSet
 import unnamed.IPromotionCallbacks
 import unnamed.KidAgeFilterViewModel

@@ -20,8 +20,8 @@ class ConsentAdapterItem(val id: Int, val name: String, val nameEn: String, val 
     /**
      * The language is read once, at construction. A later language switch needs new items.
      */
-    val header = if (AppServices.getBookDataManager().isEnglish()) nameEn else name
-    val warningMessageContent:String =  if (AppServices.getBookDataManager().isEnglish()) warningMessageEn else warningMessage
+    val header = if (AppServices.getBookDataManager().isEnglishLanguage()) nameEn else name
+    val warningMessageContent:String =  if (AppServices.getBookDataManager().isEnglishLanguage()) warningMessageEn else warningMessage
 
     val showWarningMessage: ObservableBoolean= ObservableBoolean(status == ReviewStatus.UNACCEPT)
     /**

@@ -1,0 +1,18 @@
+package com.belroto.meb
+
+import unnamed.AppServices
+
+/** What the calls tell the server about this device. */
+object DeviceInfo {
+    /** The platform name, as every request sends it (BaseRequest.app_platform). */
+    @JvmField
+    val osName: String = "AND"
+
+    /** This device's id, as AppUtils keeps it. */
+    @JvmStatic
+    fun getDeviceId(): String = AppUtils.getDeviceId(AppUtils.getContext()).toString()
+
+    /** Whether the app runs without a logged-in account (the account manager's offline state). */
+    @JvmStatic
+    fun isOfflineMode(): Boolean = AppServices.getUserManager().isOffline()
+}

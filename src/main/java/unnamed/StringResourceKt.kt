@@ -1,0 +1,10 @@
+package unnamed
+
+/** The localized string of stringResId. */
+fun getString(stringResId: Int): String = LocalizedStrings.getString(stringResId)
+
+/** The localized string of stringResId, formatted with args. */
+fun getString(stringResId: Int, vararg args: Any?): String = LocalizedStrings.getString(stringResId, *args)
+
+/** The localized string of this string resource id. */
+fun Int.getString(): String = LocalizedStrings.getString(this)

@@ -1,3 +1,4 @@
+@file:JvmName("ActivityNavigationKt")
 package unnamed
 
 import android.app.Activity

@@ -302,11 +302,14 @@ class AudioBookPlayer private constructor(private val context: Context) {
     /**
      * Saves and posts only for the current book. It returns silently when no book is loaded.
      */
-    private fun saveBookmarks(bookmarks: List<AudioBookmark>) {
+    fun saveBookmarks(bookmarks: List<AudioBookmark>) {
         val bookId = currentBook?.bookId ?: return
         AppServices.myBookManager.saveBookmarks(bookId, bookmarks, FileType.AUDIO)
         EventBusProvider.post(OnAudioBookmarkUpdate(bookId, bookmarks))
     }
+
+    /** Minutes the sleep timer was set to; 0 is the end of the chapter, -1 none. */
+    fun getSleepTimerMinute(): Int = sleepTimer.getDuration()
 
     fun setTimer(value: Int) {
         sleepTimer.setDuration(value)

@@ -30,9 +30,9 @@ interface AudioBookView {
 
     fun dismissCustomSpeedDialog()
 
-    fun showBookmarks(bookmarks: List<BookmarkItem>)
+    fun showBookmarks(bookmarks: List<AudioBookmarkItemViewModel>)
 
-    fun updateBookmarks(bookmarks: List<BookmarkItem>)
+    fun updateBookmarks(bookmarks: List<AudioBookmarkItemViewModel>)
 
     fun showSpeedChoices(selectedPosition: Int, choices: List<AudioSpeedPopupItem>)
 

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.android.exoplayer2.Format;
 
 import java.util.List;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
 
 /** Manages closed caption tracks. */
 public final class CaptionTrackHolder {
@@ -18,12 +22,12 @@ public final class CaptionTrackHolder {
         outputs = new TrackOutput[formats.size()];
     }
 
-    public void consume(long pesTimeUs, tp9 seiBuffer) {
+    public void consume(long pesTimeUs, ParsableByteArray seiBuffer) {
         CeaUtil.a(pesTimeUs, seiBuffer, outputs);
     }
 
     public void createTracks(
-            ExtractorOutput2 extractorOutput, TrackIdSource.Tracker idGenerator) {
+            ExtractorOutput extractorOutput, TrackIdSource.Tracker idGenerator) {
         for (int i = 0; i < outputs.length; i++) {
             idGenerator.a();
             TrackOutput output = extractorOutput.b(idGenerator.c(), 3);

@@ -1,3 +1,4 @@
+@file:JvmName("DatabaseUtilKt")
 package unnamed
 
 import android.database.Cursor

@@ -1,3 +1,4 @@
+@file:JvmName("EinkUtilsKt")
 package unnamed
 
 import android.app.Activity

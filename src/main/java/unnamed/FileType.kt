@@ -1,17 +1,14 @@
 package unnamed
 
 /**
- * The format of a book's file. [value] is the type as book data gives it: the constant's name in
- * lower case.
+ * The format of a book's file. [value] is the type as book data gives it (Book's file scan names
+ * the same: meb page packs, mpub, mp3meb).
  */
-enum class FileType {
-    PDF,
-    EPUB,
-    AUDIO,
-    UNKNOWN;
-
-    val value: String
-        get() = name.lowercase()
+enum class FileType(val value: String) {
+    PDF("meb"),
+    EPUB("mpub"),
+    AUDIO("mp3meb"),
+    UNKNOWN("unknown");
 
     companion object {
         /** The type whose value matches, ignoring case; anything else is [UNKNOWN]. */

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Extracts data from the FLV container format.
@@ -24,7 +29,7 @@ public final class FlvExtractor implements Extractor {
    */
   private static final long TIME_UNSET = -9223372036854775807L;
 
-  public ExtractorOutput2 extractorOutput;
+  public ExtractorOutput extractorOutput;
 
   public final ParsableBitArray probeScratch;
   public final ParsableBitArray tagHeaderScratch;
@@ -95,7 +100,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   @Override
-  public void init(ExtractorOutput2 expectedOutput) {
+  public void init(ExtractorOutput expectedOutput) {
     extractorOutput = expectedOutput;
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
 
-public final class HeifOrJpegExtractor implements Extractor2 {
+public final class HeifOrJpegExtractor implements Extractor {
 
-  public final Extractor2 delegate;
+  public final Extractor delegate;
   public final boolean useHeif;
 
   public HeifOrJpegExtractor(int flags) {
@@ -25,7 +29,7 @@ public final class HeifOrJpegExtractor implements Extractor2 {
   }
 
   @Override
-  public Extractor2 getUnderlyingImplementation() {
+  public Extractor getUnderlyingImplementation() {
     return ExtractorDefaults.getUnderlyingImplementation(this);
   }
 

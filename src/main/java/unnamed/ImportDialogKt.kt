@@ -1,3 +1,4 @@
+@file:JvmName("ImportDialogKt")
 package unnamed
 
 import android.content.Context

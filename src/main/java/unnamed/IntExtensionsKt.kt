@@ -1,3 +1,4 @@
+@file:JvmName("IntExtensionsKt")
 package unnamed
 
 /**

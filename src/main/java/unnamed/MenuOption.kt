@@ -1,6 +1,12 @@
 package unnamed
 
 /**
- * An entry of a screen's option menu; each screen defines its own entries.
+ * An entry of a screen's option menu; each screen defines its own entries. A Section entry heads a
+ * group, and menus holding one are shown as a dialog rather than a popup.
  */
-interface MenuOption
+interface MenuOption {
+    val isEnabled: Boolean
+        get() = true
+
+    interface Section : MenuOption
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.net.Uri
 import android.view.View
 import com.belroto.meb.Book
@@ -148,7 +149,7 @@ interface MyShelfView {
     )
 
     fun showMoreMenu(
-        onMenuClicked: (MenuItem) -> Unit,
+        onMenuClicked: (MenuOption) -> Unit,
         viewItem: View?
     )
 
@@ -201,7 +202,7 @@ interface MyShelfView {
 
     fun updateToolbar()
 
-    fun menuItems(): List<MenuItem>
+    fun menuItems(): List<MenuOption>
 
     fun showGuide()
 
@@ -225,9 +226,13 @@ interface MyShelfView {
     fun setAllChecked(checked: Boolean)
 
     fun onMenuItemClick(
-        menuItem: MenuItem,
+        menuItem: MenuOption,
         actionMenuButton: View?
     ): Boolean
 
     fun scrollToPosition(position: Int)
+
+    fun getHostActivity(): Activity?
+
+    fun onViewModelBound()
 }

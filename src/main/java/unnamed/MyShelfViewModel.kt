@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData as ae8
 import com.belroto.meb.Book
 import com.belroto.meb.R
@@ -9,8 +11,8 @@ import com.belroto.meb.view.LiveDataExtension
 open class MyShelfViewModel(
     val isInArchive: Boolean = false
 ) : ShelfViewModel(
-        emptyTitle = R.string.empty_shelf_title.toLocalizedString(),
-        emptyMessages = emptyShelfMessages()
+        emptyContentTitle = R.string.empty_shelf_title.toLocalizedString(),
+        emptyContentMessage = emptyShelfMessages()
         ) {
 
     var isSearching: Boolean = false
@@ -23,6 +25,48 @@ open class MyShelfViewModel(
     val selectedBooks: MutableSet<Book> = mutableSetOf()
     val selectedCountLiveData: ae8<Int> = ae8(-1)
     val shelfSorter: SearchFilterState = SearchFilterState()
+
+    /** The opened pack, null on the top level of the shelf. */
+    val packFilter = ae8<PackFilter>()
+    /** Position to scroll back to once the list is drawn; -1 when none. */
+    val scrollPosition: ae8<Int> = ae8(-1)
+    val showPagination = ObservableBoolean(true)
+    val showOnePoint = ObservableBoolean(false)
+    val isPointLoading = ObservableBoolean(false)
+    val isSearchActive = ObservableBoolean(false)
+    val isSearchEmpty = ObservableBoolean(true)
+    val hasSelection = ObservableBoolean(false)
+    val isAllSelected = ObservableBoolean(false)
+    val isFilterApplied = ObservableBoolean(false)
+    val isUpdatingList = ObservableBoolean(false)
+    val isProgressVisible = ObservableBoolean(false)
+    val progress = ObservableInt(0)
+    val headerTitle = ObservableValue<String>()
+    val totalAmountText = ObservableValue<String>()
+    val likelyFinishedSnackBar = SnackBarState()
+    val downloadStatus = DownloadStatus()
+    val listRefreshEvent = SingleEventLiveData<Unit>()
+    val importEvent = SingleEventLiveData<Unit>()
+
+    class SnackBarState {
+        val isVisible = ObservableBoolean(false)
+        val label = ObservableValue<String>()
+        val actionText = ObservableValue<String>()
+        val isPrimaryAction = ObservableBoolean(false)
+    }
+
+    class DownloadStatus {
+        val isPaused = ObservableBoolean(false)
+        val count = ObservableInt(0)
+    }
+
+    fun isArchive(): Boolean = isInArchive
+
+    fun setProgress(value: Int) = progress.set(value)
+
+    fun clearFilter() {
+        searchResultLiveData.setValue(null)
+    }
 
     /**
      * Each value is reset only when not already cleared, so clearing an already cleared search
@@ -53,3 +97,7 @@ open class MyShelfViewModel(
     }
 
 }
+
+/** The empty shelf's description, its sentences joined without the store link styling. */
+fun emptyShelfMessages(): String =
+    R.string.empty_shelf_description_first.toLocalizedString() + R.string.empty_shelf_description_second.toLocalizedString()

@@ -1,3 +1,4 @@
+@file:JvmName("NullableAndJsonExtKt")
 package unnamed
 
 import org.json.JSONException

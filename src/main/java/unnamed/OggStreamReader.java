@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Reads an Ogg stream in states: setup headers first, then payload pages. Subclasses decide which
@@ -20,7 +25,7 @@ public abstract class OggStreamReader {
   public final OggPageReader pageHeader = new OggPageReader();
 
   public TrackOutput trackOutput;
-  public ExtractorOutput2 extractorOutput;
+  public ExtractorOutput extractorOutput;
   public Seeker seeker;
   public int state;
   public long payloadStartPosition;
@@ -36,7 +41,7 @@ public abstract class OggStreamReader {
     setupData = new SetupData();
   }
 
-  public void init(ExtractorOutput2 output, TrackOutput track) {
+  public void init(ExtractorOutput output, TrackOutput track) {
     this.extractorOutput = output;
     this.trackOutput = track;
     reset(true);

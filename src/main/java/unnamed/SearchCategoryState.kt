@@ -1,21 +1,21 @@
 package unnamed
 
+import com.belroto.meb.search.StoreCategoryModel
 import com.belroto.meb.search.categories.AdvanceSearchCategoriesInitialData
 
 class SearchCategoryState(val initialData: AdvanceSearchCategoriesInitialData) {
     val name: String = initialData.groupModel.name
-    val items: List<SearchCategoryAdapterItem> = toCategoryFilterList(
-        initialData.groupModel.categories,
+    val items: List<SearchCategoryAdapterItem> = initialData.groupModel.categories.toCategoryFilterList(
         initialData.isSelectAll,
         initialData.selectedCategories
     )
 
     fun buildSearchModel(): CategorySelectionEvent {
-        val isSelectAll = getFirstItem().isSelected()
+        val isSelectAll = getFirstItem().isSelected
         val allIndex = initialData.tabName
         // Default-category items are left out of the list; isAll comes from the first item alone.
-        val selected = items.filter { it.isSelected() && !it.isDefaultCategory() }
-        val defaultStoreCategoryModels = toStoreCategoryModels(selected)
+        val selected = items.filter { it.isSelected && !it.isDefaultCategory }
+        val defaultStoreCategoryModels = selected.map { StoreCategoryModel(it.id, it.name) }
         val item = initialData.groupModel
         val screenId = item.id
         return CategorySelectionEvent(
@@ -37,30 +37,30 @@ class SearchCategoryState(val initialData: AdvanceSearchCategoriesInitialData) {
      * it on.
      */
     fun selectItem(item: SearchCategoryAdapterItem) {
-        val currentState = item.isSelected()
-        if (item.isDefaultCategory()) {
+        val currentState = item.isSelected
+        if (item.isDefaultCategory) {
             if (!currentState) {
-                items.forEach { it.getSelectedState().setSelected(false) }
-                item.getSelectedState().setSelected(true)
+                items.forEach { it.selectedState.set(false) }
+                item.selectedState.set(true)
             }
         } else {
             if (!currentState) {
-                getFirstItem().getSelectedState().setSelected(false)
-                item.getSelectedState().setSelected(true)
+                getFirstItem().selectedState.set(false)
+                item.selectedState.set(true)
             } else {
-                item.getSelectedState().setSelected(false)
-                val selected = items.find { it.isSelected() }
+                item.selectedState.set(false)
+                val selected = items.find { it.isSelected }
                 if (selected == null) {
-                    getFirstItem().getSelectedState().setSelected(true)
+                    getFirstItem().selectedState.set(true)
                 }
             }
         }
     }
 
     fun ensureDefaultSelected() {
-        val selected = items.find { it.isSelected() }
+        val selected = items.find { it.isSelected }
         if (selected == null) {
-            getFirstItem().getSelectedState().setSelected(true)
+            getFirstItem().selectedState.set(true)
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.R;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.DrawableUtils;
 
 /**
  * Adds tick marks to a SeekBar, drawn with the tint and tint mode read from the AppCompatSeekBar
@@ -47,7 +48,7 @@ public class SeekBarHelper extends zl {
         // The has flags record that the attribute was present, so applyTint leaves an untinted
         // tick mark alone.
         if (attributes.hasValue(i2)) {
-            this.tickTintMode = ts3.e(attributes.getInt(i2, -1), this.tickTintMode);
+            this.tickTintMode = DrawableUtils.parseTintMode(attributes.getInt(i2, -1), this.tickTintMode);
             this.hasTintMode = true;
         }
         int i3 = R.styleable.AppCompatSeekBar_tickMarkTint;

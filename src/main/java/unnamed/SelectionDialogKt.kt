@@ -1,3 +1,4 @@
+@file:JvmName("SelectionDialogKt")
 package unnamed
 
 import android.content.Context

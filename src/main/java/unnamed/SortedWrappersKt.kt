@@ -1,3 +1,4 @@
+@file:JvmName("SortedWrappersKt")
 package unnamed
 
 inline fun List<Highlight>.wrapAndSort(): List<HighlightBookmarkItem> {

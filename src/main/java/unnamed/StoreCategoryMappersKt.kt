@@ -50,7 +50,7 @@ fun List<StoreCategoryModel>.toCategoryFilterList(
     val all = SearchCategoryAdapterItem(
         name = LocalizedStrings.getLocalizedStringFromKey(R.string.search_advance_categories_all),
         id = 0,
-        isSelected = isAllSelected,
+        initialSelected = isAllSelected,
     )
     val categories = map {
         it.toCategoryFilter(isAllSelected, selectedItems)
@@ -72,5 +72,5 @@ fun StoreCategoryModel.toCategoryFilter(
 ) = SearchCategoryAdapterItem(
     name = this.name,
     id = this.id,
-    isSelected = !isAllSelected && selectedItems.any { it.id == this.id }
+    initialSelected = !isAllSelected && selectedItems.any { it.id == this.id }
 )

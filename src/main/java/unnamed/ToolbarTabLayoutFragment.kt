@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -7,7 +8,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.FragmentExtension
 import com.google.android.material.tabs.TabLayout
 
-internal abstract class ToolbarTabLayoutFragment : CollapsingAppBarFragment() {
+abstract class ToolbarTabLayoutFragment : CollapsingAppBarFragment() {
 
     lateinit var tabLayout: TabLayout
 

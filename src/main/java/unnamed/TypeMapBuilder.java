@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class TypeMapBuilder implements RegistryBuilder {
-    public static final sd9 DEFAULT_FACTORY =
+    public static final ObjectEncoder DEFAULT_FACTORY =
             new DefaultFactory();
     public final Map factories;
     public final Map cache;
-    public final sd9 fallbackFactory;
+    public final ObjectEncoder fallbackFactory;
 
     public TypeMapBuilder() {
         this.factories = new HashMap();
@@ -26,7 +27,7 @@ public final class TypeMapBuilder implements RegistryBuilder {
     }
 
     @Override
-    public final RegistryBuilder a(Class clazz, sd9 factory) {
+    public final RegistryBuilder a(Class clazz, ObjectEncoder factory) {
         // A later registration for the same class replaces the earlier one. The cached entry is
         // dropped so the new factory takes effect.
         this.factories.put(clazz, factory);

@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package unnamed
 
 import android.content.Context

@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.common.util.ParsableByteArray;
 
-public final class WebpExtractor implements Extractor2 {
-    public final up9 scratch = new up9(4);
+public final class WebpExtractor implements Extractor {
+    public final ParsableByteArray scratch = new ParsableByteArray(4);
     public final ImageFormat2 webpReader = new ImageFormat2(-1, -1, "image/webp");
 
     @Override
@@ -12,7 +17,7 @@ public final class WebpExtractor implements Extractor2 {
     }
 
     @Override
-    public Extractor2 d() {
+    public Extractor d() {
         return cj4.b(this);
     }
 
@@ -22,7 +27,7 @@ public final class WebpExtractor implements Extractor2 {
     }
 
     @Override
-    public void f(hj4 output) {
+    public void f(ExtractorOutput output) {
         webpReader.f(output);
     }
 
@@ -34,13 +39,13 @@ public final class WebpExtractor implements Extractor2 {
      * free.
      */
     @Override
-    public int b(ExtractorInput2 input, d5a positionHolder) {
+    public int b(ExtractorInput input, PositionHolder positionHolder) {
         return webpReader.b(input, positionHolder);
     }
 
     // Checks for the "RIFF" header followed by the "WEBP" form type.
     @Override
-    public boolean c(ExtractorInput2 input) {
+    public boolean c(ExtractorInput input) {
         scratch.b0(4);
         input.j(scratch.f(), 0, 4);
         if (scratch.S() != 1380533830L) {

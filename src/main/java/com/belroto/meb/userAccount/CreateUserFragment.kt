@@ -22,7 +22,7 @@ import unnamed.ApiRequestHelper
 import unnamed.AppServices
 import unnamed.CreateUserBinding
 import unnamed.CreateUserInitialData
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DatePickerFragment
 import unnamed.DefaultDispatchers
 import unnamed.Gender

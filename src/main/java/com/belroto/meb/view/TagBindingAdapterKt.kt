@@ -1,3 +1,4 @@
+@file:JvmName("TagBindingAdapterKt")
 package com.belroto.meb.view
 
 import androidx.core.view.get

@@ -85,7 +85,7 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
             val isolationStorageDb = DatabaseHelper.getInstance().openDatabase() ?: return
             // Read before the update so that a pending new-edition flag is kept, not cleared.
             val hasNewEditionOnCurrentFileType =
-                AppServices.instance.findBook(bookId)?.isHasNewEditionOnCurrentFileType == true
+                AppServices.myBookManager.findBook(bookId)?.isHasNewEditionOnCurrentFileType == true
             // The timestamp is in epoch milliseconds and is saved as the last open date.
             val readBookDate = DateFormats.dateTimeFormat().format(Date(timestamp))
             val values = ContentValues().apply {
@@ -104,7 +104,7 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
             )
             // Applies the same changes to the Book from findBook. The duration goes into both
             // currentPage and currentSecAudio.
-            AppServices.instance.findBook(bookId)?.also { book ->
+            AppServices.myBookManager.findBook(bookId)?.also { book ->
                 if (!hasNewEditionOnCurrentFileType) {
                     book.hasNewEdition = false
                 }
@@ -132,8 +132,8 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         onFail: () -> Unit,
         onSuccess: (Triple<Book, String, String>) -> Unit
     ) {
-        AppServices.instance.prepareBook(bookId)
-        val book = AppServices.instance.findBook(bookId) ?: run {
+        AppServices.myBookManager.refreshBook(bookId)
+        val book = AppServices.myBookManager.findBook(bookId) ?: run {
             onFail()
             return
         }
@@ -169,7 +169,7 @@ internal class LocalAudioBookDataSource(context: Context) : ProgressApi {
         }
 
         // Online every part of every chapter must be stored; offline one fully stored chapter is enough.
-        val isOnline = NetworkUtil.isOnline()
+        val isOnline = NetworkUtil.refreshConnectionState()
         // Offline, the loop stops at the first fully stored chapter. Online, every chapter must
         // pass.
         var hasCompleteOfflineSet = false

@@ -81,7 +81,7 @@ class NetworkAudioBookDataSource : ProgressApi {
         CoroutineLauncher.launch(DefaultDispatchers) {
             val myBookManager = AppServices.getMyBookManager()
             myBookManager.refreshBook(bookId)
-            LocalAudioBookDataSource.filePaths.ensureBookDirectory(user.userName, bookId)
+            LocalAudioBookDataSource.FilePaths.ensureBookDirectory(user.userName, bookId)
             // The book is refreshed and its local directory created before the info fetch, so the
             // directory exists whenever onSuccess runs.
             AppServices.getMyBookManager().fetchBookInfo(bookId, 60000, { errCode, _, _ ->

@@ -51,13 +51,14 @@ import unnamed.AppScope
 import com.belroto.meb.AppUtils
 import unnamed.AudioBookView
 import unnamed.AudioBookPlayerViewModel
-import unnamed.BookmarkItem
+import unnamed.AudioBookmarkItemViewModel
 import unnamed.DualStringHolder
 import unnamed.FragmentAudioBookBinding
 import unnamed.ListPopupDialog
 import unnamed.MediaServiceConnection
 import unnamed.ObservableValue
 import unnamed.RemoteUtil
+import unnamed.AppServices
 import unnamed.ServiceLocator
 import unnamed.AudioPopupAdapter
 import unnamed.AudioSleepPopupItem
@@ -103,9 +104,9 @@ class AudioBookFragment : Fragment(), AudioBookView {
     private val presenter: AudioBookPresenter by lazy {
         AudioBookPresenterImpl(
                 bookId,
-                ServiceLocator.audioBookRepository,
+                AppServices.getContentDownloader(),
                 MediaServiceConnection.getOrCreate(AppUtils.getContext(), ComponentName(AppUtils.getContext(), AudioBookService::class.java)),
-                ServiceLocator.settingsRepository
+                AppServices.languageSwitcher
         )
     }
     private lateinit var binding: FragmentAudioBookBinding
@@ -477,7 +478,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         customSpeedDialog?.dismiss()
     }
 
-    override fun showBookmarks(bookmarks: List<BookmarkItem>) {
+    override fun showBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
         // The dialog is created once and then reused. On reuse the items are replaced, edit mode
         // is turned off and the option label is reset to match.
         if (bookmarkDialog == null) {
@@ -496,7 +497,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    override fun updateBookmarks(bookmarks: List<BookmarkItem>) {
+    override fun updateBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
         bookmarkDialog?.let { dialog ->
             (dialog.getViewModel() as? ReaderBookmarkViewModel)?.let {
                 it.adapter?.updateItems(bookmarks, null)
@@ -910,7 +911,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
     }
 
-    private fun createBookmarkDialog(bookmarks: List<BookmarkItem>): TitleDialogFragment {
+    private fun createBookmarkDialog(bookmarks: List<AudioBookmarkItemViewModel>): TitleDialogFragment {
         val adapter = BindableRecyclerViewAdapter(bookmarks, presenter)
         val viewModel = ReaderBookmarkViewModel()
         viewModel.adapter = adapter

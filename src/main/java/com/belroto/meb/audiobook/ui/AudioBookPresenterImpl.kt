@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.withContext
 
 import unnamed.AppComponent
-import unnamed.AudioBookManager
+import unnamed.AudioBookPlayer
 import unnamed.AudioBookModelUtils
 import unnamed.AudioBookPlayerViewModel
 import unnamed.AudioBookView
@@ -53,11 +53,10 @@ import unnamed.SleepTimer
 import unnamed.TrackChangedEvent
 import unnamed.UiScope
 import unnamed.UpdateManager
-import unnamed.ValueUtils
 
 class AudioBookPresenterImpl(
     private val bookId: Int,
-    private val bookManager: AudioBookManager,
+    private val bookManager: AudioBookPlayer,
     private val mediaServiceConnection: MediaServiceConnection,
     private val updateManager: UpdateManager
 ) : AudioBookPresenter {
@@ -115,7 +114,7 @@ class AudioBookPresenterImpl(
         // Progress is saved only when not finishing. On finish, detachView releases the book
         // manager.
         if (!isFinishing) {
-            bookManager.saveProgress()
+            bookManager.syncCurrentProgress()
         }
     }
 
@@ -129,7 +128,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onSelectSleepTimer(sleepAfterMinute: Int) {
-        bookManager.sleepTimer = sleepAfterMinute
+        bookManager.setTimer(sleepAfterMinute)
         restartSleepTimer(sleepAfterMinute)
     }
 
@@ -143,7 +142,7 @@ class AudioBookPresenterImpl(
         }
         EventBusHelper.unregister(this)
         if (isFinishing) {
-            bookManager.release()
+            bookManager.reset()
             mediaServiceConnection.disconnect()
         }
     }
@@ -161,20 +160,20 @@ class AudioBookPresenterImpl(
             mediaServiceConnection.connect()
         }
 
-        bookManager.loadBook(bookId, isRecreateFromConfirmDownloadNewEdition)
+        bookManager.loadBookIfChanged(bookId, isRecreateFromConfirmDownloadNewEdition)
     }
 
     override fun onBookLoaded(book: AudioBookModel) {
-        bindBook(book, bookManager.lastPlayedSequenceNo)
+        bindBook(book, bookManager.getLastSequence())
         // The player may still be null here. onPlayerReady sets it once the service has one.
         state.setPlayer(AudioBookService.getPlayer())
         onPlayStateChanged(AudioBookService.getPlayer()?.isPlaying() == true)
 
-        restartSleepTimer(bookManager.sleepTimerMinute)
+        restartSleepTimer(bookManager.getSleepTimerMinute())
     }
 
     override fun onClickAddBookmark(view: View, bookmark: ReaderBookmarkViewModel) {
-        bookManager.addBookmark()
+        bookManager.saveCurrentBookmark()
     }
 
     override fun setSpeed(speed: Float, isCustom: Boolean) {
@@ -212,7 +211,7 @@ class AudioBookPresenterImpl(
     }
 
     override fun onClickBookmarkItem(view: View, bookmark: AudioBookmarkItemViewModel) {
-        bookManager.playBookmark(bookmark.sequenceNo, bookmark.position)
+        bookManager.playChapter(bookmark.sequenceNo, bookmark.position)
         this.view?.dismissBookmarkDialog()
     }
 
@@ -220,7 +219,7 @@ class AudioBookPresenterImpl(
         // Indexes at or past the end of the list are ignored.
         if (currentPos >= bookmarks.size) return
 
-        bookManager.deleteBookmark(bookmarks[currentPos].bookmark as AudioBookmark)
+        bookManager.removeBookmark(bookmarks[currentPos].bookmark as AudioBookmark)
     }
 
     override fun onClickTapToRetry() {
@@ -228,12 +227,12 @@ class AudioBookPresenterImpl(
         state.isLoading.set(true)
         state.isError.set(false)
 
-        bookManager.loadBookDetail(bookId)
+        bookManager.reloadBook(bookId)
     }
 
     override fun onClickTapToRetryChapter() {
         // Retry does nothing when no chapter is current.
-        bookManager.currentSequenceNo?.let {
+        bookManager.getCurrentSequence()?.let {
             bookManager.playChapter(it)
         }
     }
@@ -246,7 +245,7 @@ class AudioBookPresenterImpl(
         val book = currentBook ?: return
 
         val index = book.chapters.indexOfFirst {
-            it.sequenceNo == bookManager.currentSequenceNo
+            it.sequenceNo == bookManager.getCurrentSequence()
         }
 
         // The chapter list opens only when the current sequence number is found among the
@@ -260,7 +259,7 @@ class AudioBookPresenterImpl(
     override fun onClickSleepTimer() {
         // Gives -1 when the stored minute is not among SleepTimer.getOptions().
         view?.showSleepTimerChoices(
-            SleepTimer.getOptions().indexOf(bookManager.sleepTimerMinute),
+            SleepTimer.getOptions().indexOf(bookManager.getSleepTimerMinute()),
             getSleepTimerOptions()
         )
     }
@@ -333,7 +332,7 @@ class AudioBookPresenterImpl(
         // differs from the current one. Otherwise the editing field is reset to the saved name.
         if (editorName != null && editorName.trim { it <= ' ' }.isNotEmpty() && editorName != bookmark.name.get()) {
             bookmark.name.set(editorName)
-            bookmark.bookmark.setName(editorName)
+            bookmark.bookmark.name = editorName
             // Saves copies of all bookmarks. The edited one is matched by position and sequence
             // number.
             val list = ArrayList(bookmarks.map {
@@ -363,7 +362,7 @@ class AudioBookPresenterImpl(
                         true,
                         checkLatestAppVer?.getMessage(),
                         checkLatestAppVer?.getStoreUrl(),
-                        ValueUtils.orDefault(checkLatestAppVer?.isForceUpdate())
+                        (checkLatestAppVer?.isForceUpdate() ?: false)
                     )
                 }
             }
@@ -469,7 +468,7 @@ class AudioBookPresenterImpl(
 
         // A finished download changes the view only when it is the chapter now playing.
         if (intent.isCompleted()) {
-            val current = bookManager.currentSequenceNo ?: return
+            val current = bookManager.getCurrentSequence() ?: return
             if (current != chapter.sequenceNo) return
 
             view?.setEnableControl(true)
@@ -604,17 +603,17 @@ class AudioBookPresenterImpl(
     }
 
     private fun updateSleepTimerLeftText() {
-        val leftMs = bookManager.sleepTimerRemainingMs
+        val leftMs = bookManager.getRemainingMillis()
         // A null remaining time stays null. Otherwise it truncates, so 59,999 ms becomes 59.
         val leftSeconds = leftMs?.let {
             (it / 1000).toInt()
         }
 
-        state.updateSleepTimer(leftSeconds, bookManager.sleepTimerMode)
+        state.updateSleepTimer(leftSeconds, (bookManager.getSleepTimerMinute() == 0))
     }
 
     private fun updateEstimatedEndTime() {
-        val currentChapterId = bookManager.currentSequenceNo ?: return
+        val currentChapterId = bookManager.getCurrentSequence() ?: return
         // Converts milliseconds to whole seconds: 61,900 ms becomes 61. Negative positions leave
         // the text unchanged.
         val currentPlayITime =

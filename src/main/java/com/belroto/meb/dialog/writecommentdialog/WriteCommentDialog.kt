@@ -49,7 +49,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer
 
-import unnamed.AppFlags
+import unnamed.AppConfig2
 import unnamed.AppServices
 import unnamed.AppTheme
 import unnamed.BindingInflater
@@ -271,7 +271,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
 
         // Only the first true flag is used, in the order new comment, reply, edit, then book
         // review. Book review needs a bookId above zero.
-        if (AppFlags.isAsk) {
+        if (AppConfig2.isAsk) {
             val comment = HtmlUtils.sanitizeHTML(binding?.commentInput?.text, 0)
             if (isNewComment) {
                 // Handle adding a new comment
@@ -679,7 +679,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
     override fun onClickSpoilBtn() {
         // In Ask the spoiler is a span inside the text. Otherwise it is a flag sent with the
         // review.
-        if (AppFlags.isAsk) {
+        if (AppConfig2.isAsk) {
             binding?.commentInput?.spoiler()
         } else {
             viewModel?.toggleSpoiler()

@@ -35,6 +35,7 @@ import unnamed.BorrowTimer
 import unnamed.BulkAction
 import unnamed.CollectionManager
 import unnamed.CommentError
+import unnamed.ConfirmDialogType
 import unnamed.ConfirmMobileDownload
 import unnamed.ContextExt
 import unnamed.DialogType
@@ -64,7 +65,7 @@ import unnamed.OnEvent
 import unnamed.OpenBookRetry
 import unnamed.OpenBookSuccess
 import unnamed.PackFilter
-import unnamed.PackType
+import unnamed.SortPackType
 import unnamed.PointUpdateEvent
 import unnamed.ProgressBookItemViewModel
 import unnamed.ReaderFilePicker
@@ -102,8 +103,8 @@ import unnamed.removePlaceholders
 import unnamed.searchDelayMillis
 import unnamed.sortAndFilter
 import unnamed.toBookFileType
-import unnamed.toPackType
 import unnamed.IoDispatcher2
+import unnamed.p
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -181,7 +182,7 @@ class MyShelfFragmentPresenter(
             if (AppConfig.isEink) {
                 onSubscribeBus()
                 setEinkPaginationView(view)
-                when (val navigation = view.viewModel.navigation.value) {
+                when (val navigation = view.viewModel.navigationLiveData.value) {
                     // Archive and ArchiveSearch share the same e-ink type id.
                     ShelfNavigation.Archive -> setTypeId(2)
                     ShelfNavigation.ArchiveSearch -> setTypeId(2)
@@ -257,7 +258,7 @@ class MyShelfFragmentPresenter(
         einkPresenter.onClickPrevPage(viewPagination)
     }
 
-    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.isSelectMode
+    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.selectionMode
 
     override fun getOptionMenuItems(): List<MenuOption> = listOfNotNull(
         ShelfMenuOption.ViewMode,
@@ -269,7 +270,7 @@ class MyShelfFragmentPresenter(
     override fun getReadingProgress(book: Book): Double = myBookManager.getReadingProgress(book)
 
     override fun getCurrentLocation(): ShelfLocation {
-        return when (val navigation = view?.viewModel?.navigation?.value) {
+        return when (val navigation = view?.viewModel?.navigationLiveData?.value) {
             ShelfNavigation.Archive -> ShelfLocation.Archive
             ShelfNavigation.ArchiveSearch -> ShelfLocation.Archive
             is ShelfNavigation.Collection -> {
@@ -312,7 +313,7 @@ class MyShelfFragmentPresenter(
      */
     override fun onItemClick(viewModel: ShelfItemViewModel) {
         if (myBookManager.isSyncing()) {
-            view?.showSyncing()
+            view?.showAlertMessage(ContextExt.getString(R.string.sync_book_wait_message))
             return
         }
         val book = bookAt(viewModel.position) ?: return
@@ -346,9 +347,9 @@ class MyShelfFragmentPresenter(
         // sends the same click through again.
         if (menuItem.action.requireInternet && !NetworkUtil.isConnected()) {
             if (AppConfig.isEink) {
-                view?.handleEinkActionRequirementWiFi({ view?.showNoInternet() }, { onBookMenuItemClicked(itemViewModel) })
+                view?.handleEinkActionRequirementWiFi({ view?.showNoInternetConnection() }, { onBookMenuItemClicked(itemViewModel) })
             } else {
-                view?.showNoInternet()
+                view?.showNoInternetConnection()
             }
             return
         }
@@ -370,17 +371,17 @@ class MyShelfFragmentPresenter(
             BookActionType.RESTORE_OLD_EDITION_BACKUP -> onRestoreBackupClicked(book)
             BookActionType.SHARE -> singleBook?.let { view?.shareBook(it) }
             BookActionType.REVIEW -> singleBook?.let { checkAllowComment(it) }
-            BookActionType.MORE_FROM_AUTHOR -> singleBook?.let { view?.openAuthorBooks(it) }
-            BookActionType.MORE_FROM_SERIES -> singleBook?.let { view?.openSeriesBooks(it) }
+            BookActionType.MORE_FROM_AUTHOR -> singleBook?.let { view?.searchByAuthor(it) }
+            BookActionType.MORE_FROM_SERIES -> singleBook?.let { view?.openSeries(it) }
             BookActionType.IMPORT_EXPORT_READER_FILE -> onSelectImportExportFileClicked(book)
             BookActionType.MARK_AS_FINISHED -> markSelectedBooksAsFinished(listOf(book).removePlaceholders())
             BookActionType.UNMARK_AS_FINISHED -> unmarkSelectedBooksAsFinished(listOf(book).removePlaceholders())
-            BookActionType.EXPORT_READER_FILE -> view?.exportReaderFile(book.bookId)
+            BookActionType.EXPORT_READER_FILE -> view?.exportBook(book.bookId)
             BookActionType.IMPORT_READER_FILE -> {
                 val shelfView = view ?: return
                 // uri is null when there is no host activity, and the import still goes ahead.
                 val uri = view?.getHostActivity()?.let { ReaderFilePicker.getDefaultUri(it) }
-                shelfView.importReaderFile(book.bookId, uri)
+                shelfView.pickFileForBook(book.bookId, uri)
             }
             BookActionType.FOLLOW_AUTHOR -> singleBook?.let {
                 // A null author becomes an empty id, which toggleFollow ignores.
@@ -423,7 +424,7 @@ class MyShelfFragmentPresenter(
         // any book is finished. Both can be true at once.
         val canMarkFinished = books.any { it.canMarkAsFinished() && !it.isFinished }
         val canUnmarkFinished = books.any { it.isFinished }
-        view?.showBulkActionMenu(
+        view?.showBookActionMenu(
             FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn(),
             canMarkFinished,
             canUnmarkFinished
@@ -454,13 +455,13 @@ class MyShelfFragmentPresenter(
     override fun onDownloadClicked(viewModel: DownloadItemViewModel) {
         // The alert does not stop the download that follows.
         if (SecurityChecker.isXposedActive()) {
-            view?.showSecurityAlert(true)
+            view?.showUnsupportedDevice(true)
         }
         view?.handleEinkActionRequirementWiFi(null) {
             // Download buttons are ignored in select mode.
             if (getSelectMode()?.get() == true) return@handleEinkActionRequirementWiFi
             if (!NetworkUtil.isConnected()) {
-                view?.showNoInternet()
+                view?.showNoInternetConnection()
                 return@handleEinkActionRequirementWiFi
             }
             val book = myBookManager.getBook(viewModel.bookId) ?: return@handleEinkActionRequirementWiFi
@@ -483,7 +484,7 @@ class MyShelfFragmentPresenter(
         view?.let {
             it.updateToolbar()
             it.updateSelectionBar()
-            it.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
+            it.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
     }
@@ -501,13 +502,13 @@ class MyShelfFragmentPresenter(
     }
 
     override fun onClearSearchClicked() {
-        view?.viewModel?.searchText?.setData("")
+        view?.viewModel?.titleText?.p("")
     }
 
     override fun onSearchTextChanged() {
         val viewModel = view?.viewModel ?: return
         // A null or empty search text counts as not searching.
-        val isSearching = !viewModel.searchText.value.isNullOrEmpty()
+        val isSearching = !viewModel.titleText.value.isNullOrEmpty()
         viewModel.isSearchActive.set(isSearching)
         viewModel.isSearchEmpty.set(!isSearching)
         search(isSearching)
@@ -538,7 +539,7 @@ class MyShelfFragmentPresenter(
                 reopenPackOnBack = false
                 refreshShelf(resetPosition = true)
             } else {
-                view?.onPackClosed()
+                view?.showMainShelf()
             }
         }
         return cleared
@@ -546,16 +547,16 @@ class MyShelfFragmentPresenter(
 
     override fun onFinishedSnackbarActionClicked() {
         val viewModel = view?.viewModel ?: return
-        when (viewModel.filter.value?.mode) {
+        when (viewModel.searchResultLiveData.value?.mode) {
             // From the marked filter, the action switches to the likely-finished filter. From the
             // likely filter, it marks every listed book.
             BookFilterType.MARKED_FINISHED -> {
                 val mode = BookFilterType.LIKELY_FINISHED_READ
-                viewModel.filter.setData(ShelfFilter(mode, AppResources.getString(mode.labelResId)))
+                viewModel.searchResultLiveData.p(ShelfFilter(mode, AppResources.getString(mode.labelResId)))
                 refreshShelf(resetPosition = true, clearPackFilter = true)
             }
             BookFilterType.LIKELY_FINISHED_READ -> {
-                val books = (viewModel.books.value ?: emptyList()).removePlaceholders()
+                val books = (viewModel.booksLiveData.value ?: emptyList()).removePlaceholders()
                 if (books.isNotEmpty()) {
                     markSelectedBooksAsFinished(books)
                 }
@@ -569,19 +570,19 @@ class MyShelfFragmentPresenter(
             // Refreshing inside a pack clears the saved scroll position and marks the pack to be
             // reloaded when it is closed.
             if (view?.viewModel?.packFilter?.value != null) {
-                view?.viewModel?.scrollPosition?.setData(-1)
+                view?.viewModel?.scrollPosition?.p(-1)
                 reopenPackOnBack = true
             }
-            view?.viewModel?.isRefreshing?.set(isRefreshing)
+            view?.viewModel?.refreshing?.set(isRefreshing)
             val userCode = userManager.getUserCode()
             if (userCode != null) {
-                val filterData = view?.viewModel?.filter
+                val filterData = view?.viewModel?.searchResultLiveData
                 if (filterData != null) {
                     // The saved filter is reloaded before the list, so the refresh uses it.
-                    filterData.setData(SavedFilterLoader().load(userCode))
+                    filterData.p(SavedFilterLoader().load(userCode))
                 }
             }
-            refreshShelf(resetPosition = true) { view?.viewModel?.isRefreshing?.set(false) }
+            refreshShelf(resetPosition = true) { view?.viewModel?.refreshing?.set(false) }
         }
     }
 
@@ -609,8 +610,8 @@ class MyShelfFragmentPresenter(
     }
 
     override fun onOptionMenuButtonClicked(actionMenuButton: View) {
-        view?.showOptionMenu({ menuItem ->
-            view?.getMenuHandler()?.onMenuItemSelected(menuItem, actionMenuButton)
+        view?.showMoreMenu({ menuItem ->
+            view?.onMenuItemClick(menuItem, actionMenuButton)
         }, actionMenuButton)
     }
 
@@ -640,7 +641,7 @@ class MyShelfFragmentPresenter(
                         it.isPointLoading.set(false)
                     }
                     withContext(MainAppDispatcher.context) {
-                        view?.showNoInternet()
+                        view?.showNoInternetConnection()
                     }
                 }
             }
@@ -649,7 +650,7 @@ class MyShelfFragmentPresenter(
 
     @OnEvent
     fun detectXposeEvent(event: XposedDetectedEvent) {
-        view?.showSecurityAlert(true)
+        view?.showUnsupportedDevice(true)
     }
 
     @OnEvent
@@ -659,7 +660,7 @@ class MyShelfFragmentPresenter(
 
     @OnEvent
     fun onMigrateProcessChangeEvent(event: MigrateProgressEvent) {
-        view?.updateMigrateProgress(event.progress)
+        view?.updateProgress(event.progress)
         // The shelf reloads only once the progress reaches 100.
         if (event.progress == 100) {
             refreshShelf()
@@ -676,7 +677,7 @@ class MyShelfFragmentPresenter(
         }
         val isFinished = event.type == MarkAsFinishedEvent.Type.Marked
         val bookIds = event.bookIds.toSet()
-        view?.viewModel?.books?.value?.forEachIndexed { index, book ->
+        view?.viewModel?.booksLiveData?.value?.forEachIndexed { index, book ->
             val matches = if (book is BookPack) {
                 // A pack matches through its first book only.
                 bookIds.contains(book.getBooks().firstOrNull()?.bookId)
@@ -684,7 +685,7 @@ class MyShelfFragmentPresenter(
                 bookIds.contains(book.bookId)
             }
             if (matches) {
-                (view?.getItemViewModel(index) as? BookItemViewModel)?.finishState?.isFinished?.set(isFinished)
+                (view?.getBookItem(index) as? BookItemViewModel)?.finishState?.isFinished?.set(isFinished)
             }
         }
     }
@@ -693,23 +694,23 @@ class MyShelfFragmentPresenter(
     fun onReceivedReadingProgressUpdateEvent(event: ReadingProgressEvent) {
         // Unlisted books (-1) and a missing list both stop here.
         val position = indexOfBookId(event.bookId)?.takeIf { it >= 0 } ?: return
-        val itemViewModel = view?.getItemViewModel(position) as? ProgressBookItemViewModel ?: return
+        val itemViewModel = view?.getBookItem(position) as? ProgressBookItemViewModel ?: return
         itemViewModel.progress.set(event.progress)
-        view?.notifyItemChanged(position)
+        view?.refreshItem(position)
     }
 
     @OnEvent
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         val shelfView = view ?: return
         when (event.setting) {
-            SettingChangedEvent.Setting.ViewMode -> shelfView.viewModel.viewMode.setData(settingManager.getViewMode())
+            SettingChangedEvent.Setting.ViewMode -> shelfView.viewModel.shelfModeLiveData.p(settingManager.getViewMode())
             SettingChangedEvent.Setting.Sort -> refreshShelf(resetPosition = true)
             // Grouping resets the scroll only when a pack is open.
             SettingChangedEvent.Setting.Grouping -> refreshShelf(resetPosition = shelfView.viewModel.packFilter.value != null)
             // Resetting clears the filter, the search text and the saved filter history.
             SettingChangedEvent.Setting.ResetFilter -> {
-                shelfView.viewModel.filter.setData(null)
-                shelfView.viewModel.searchText.setData("")
+                shelfView.viewModel.searchResultLiveData.p(null)
+                shelfView.viewModel.titleText.p("")
                 refreshShelf(resetPosition = true, clearPackFilter = true)
                 IoAppDispatcher.launch {
                     val userCode = userManager.getUserCode()
@@ -738,7 +739,7 @@ class MyShelfFragmentPresenter(
     fun selectAll(isSelect: Boolean) {
         val shelfView = view ?: return
         if (isSelect) {
-            shelfView.viewModel.books.value?.let { shelfView.viewModel.selectedBooks.addAll(it) }
+            shelfView.viewModel.booksLiveData.value?.let { shelfView.viewModel.selectedBooks.addAll(it) }
         } else {
             shelfView.viewModel.selectedBooks.clear()
         }
@@ -771,29 +772,29 @@ class MyShelfFragmentPresenter(
     fun showPack(bookPack: BookPack) {
         val shelfView = view ?: return
         val scrollPosition = shelfView.viewModel.scrollPosition
-        val books = shelfView.viewModel.books.value
+        val books = shelfView.viewModel.booksLiveData.value
         // Saves the pack's index for restoreScrollPosition. The first visible position is used
         // only when the list is null. A missing pack gives -1, which restoreScrollPosition
         // ignores.
-        scrollPosition.setData(books?.indexOf(bookPack) ?: shelfView.getFirstVisiblePosition())
-        shelfView.viewModel.packFilter.setData(
-            PackFilter(toPackType(bookPack.getPackType()), bookPack.getPackId(), bookPack.bookName)
+        scrollPosition.p(books?.indexOf(bookPack) ?: shelfView.getFirstVisiblePosition())
+        shelfView.viewModel.packFilter.p(
+            PackFilter(SortPackType.fromCode(bookPack.getPackType()), bookPack.getBookPackId(), bookPack.bookName)
         )
     }
 
     fun showBookMenu(itemViewModel: ShelfItemViewModel) {
         if (myBookManager.isSyncing()) {
-            view?.showSyncing()
+            view?.showAlertMessage(ContextExt.getString(R.string.sync_book_wait_message))
             return
         }
-        val book = view?.viewModel?.books?.value?.getOrNull(itemViewModel.position) ?: return
+        val book = view?.viewModel?.booksLiveData?.value?.getOrNull(itemViewModel.position) ?: return
         val useActionSheet = AppConfig.isBottomSheetMenu
         // The action sheet has no entry for packs, so long-pressing a pack does nothing in that
         // mode.
         if (useActionSheet && book is BookPack) return
         val isKidMode = FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn()
         if (useActionSheet) {
-            view?.showBookActionSheet(itemViewModel.position, book, isKidMode)
+            view?.showBookOptions(itemViewModel.position, book, isKidMode)
         } else {
             view?.showBookActionMenu(
                 itemViewModel.position,
@@ -825,7 +826,7 @@ class MyShelfFragmentPresenter(
             return
         }
         resetPackFilter()
-        view?.onPackClosed()
+        view?.showMainShelf()
     }
 
     fun startDownload(book: Book, forceReDownload: Boolean = false, wifiOnly: Boolean = false) {
@@ -891,7 +892,7 @@ class MyShelfFragmentPresenter(
             ) {
                 withContext(MainAppDispatcher.context) {
                     mebDownloadManager.queueMultipleDownload(requests)
-                    view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
+                    view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
                 }
             } else {
                 mebDownloadManager.queueMultipleDownload(requests)
@@ -901,7 +902,7 @@ class MyShelfFragmentPresenter(
 
     fun showViewModeMenu(actionMenuButton: View) {
         val shelfView = view ?: return
-        val viewMode = shelfView.viewModel.viewMode.value ?: MyShelfViewMode.LIST
+        val viewMode = shelfView.viewModel.shelfModeLiveData.value ?: MyShelfViewMode.LIST
         shelfView.showViewModeMenu(viewMode, actionMenuButton) { setViewMode(it) }
     }
 
@@ -957,10 +958,10 @@ class MyShelfFragmentPresenter(
     }
 
     fun setViewMode(viewMode: MyShelfViewMode) {
-        val viewModeData = view?.viewModel?.viewMode ?: return
+        val viewModeData = view?.viewModel?.shelfModeLiveData ?: return
         if (viewModeData.value != viewMode) {
             settingManager.setViewMode(viewMode)
-            viewModeData.setData(viewMode)
+            viewModeData.p(viewMode)
         }
     }
 
@@ -998,7 +999,7 @@ class MyShelfFragmentPresenter(
                     error is CommentError.Message -> error.message
                     else -> ContextExt.getString(R.string.book_detail_error_network_error)
                 }
-                view?.showErrorDialog(ContextExt.getString(R.string.review_and_rating_text), message)
+                view?.showMessageDialog(ContextExt.getString(R.string.review_and_rating_text), message)
             }
             val detail = result.getDetail()
             if (detail != null) {
@@ -1016,7 +1017,7 @@ class MyShelfFragmentPresenter(
                 if (canComment) {
                     view?.openReview(book, canRate)
                 } else {
-                    view?.showErrorDialog(
+                    view?.showMessageDialog(
                         ContextExt.getString(R.string.review_and_rating_text),
                         if (detail.commentMode == 2) ContextExt.getString(R.string.allow_comment_only_in_shelf)
                         else ContextExt.getString(R.string.not_allow_comment)
@@ -1058,7 +1059,7 @@ class MyShelfFragmentPresenter(
             onFinished()
         }
         when (ReadingFormatPreference.fromValue(settingManager.getPreferredReadingFormat())) {
-            ReadingFormatPreference.PREFERRED_READING_FORMAT_ASK_FIRST -> view?.showFileTypeChooser { applyFileType(it) }
+            ReadingFormatPreference.PREFERRED_READING_FORMAT_ASK_FIRST -> view?.showPreferredReadingFormat { applyFileType(it) }
             ReadingFormatPreference.PREFERRED_READING_FORMAT_PDF -> applyFileType(BookFileType.PDF)
             ReadingFormatPreference.PREFERRED_READING_FORMAT_EPUB -> applyFileType(BookFileType.EPUB)
         }
@@ -1066,7 +1067,7 @@ class MyShelfFragmentPresenter(
 
     fun onDownloadProgress(bookId: Int) {
         refreshBookItem(bookId)
-        view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
+        view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
     }
 
     /**
@@ -1100,7 +1101,7 @@ class MyShelfFragmentPresenter(
         // indexOfBookId gives -1 when the book is not listed, and null only when there is no view
         // or list. Both cases become -1 here.
         val position = indexOfBookId(bookId) ?: -1
-        when (view?.viewModel?.filter?.value?.mode) {
+        when (view?.viewModel?.searchResultLiveData?.value?.mode) {
             BookFilterType.DOWNLOADED -> {
                 val book = myBookManager.getBook(bookId)
                 // A full refresh runs when the book's download state no longer matches whether it
@@ -1112,7 +1113,7 @@ class MyShelfFragmentPresenter(
                     refreshShelf()
                     return
                 }
-                view?.notifyItemChanged(position)
+                view?.refreshItem(position)
             }
             BookFilterType.UNFINISHED_DOWNLOAD -> {
                 val book = myBookManager.getBook(bookId)
@@ -1124,9 +1125,9 @@ class MyShelfFragmentPresenter(
                     refreshShelf()
                     return
                 }
-                view?.notifyItemChanged(position)
+                view?.refreshItem(position)
             }
-            else -> view?.notifyItemChanged(position)
+            else -> view?.refreshItem(position)
         }
     }
 
@@ -1150,7 +1151,7 @@ class MyShelfFragmentPresenter(
         // Expiry messages are checked in order: the rent-expired dialog by expireType, then the
         // buffet message, then the variant-name message, then the generic one.
         if (cl.t.w() == bookObj.expireType) {
-            view?.showRentExpiredDialog(bookObj) { view?.openBookDetail(bookObj) }
+            view?.showExpiredLimitTimeDialog(bookObj) { view?.openBookDetail(bookObj) }
         } else if (AppConfig.isBuffetEnabled) {
             view?.showAlertMessage(ContextExt.getString(R.string.buffet_expired_message))
         } else if (AppConfig.variantName.contains(cc.m.s())) {
@@ -1168,7 +1169,7 @@ class MyShelfFragmentPresenter(
     private fun resetPackFilter(): Boolean {
         val shelfView = view ?: return false
         if (shelfView.viewModel.packFilter.value != null) {
-            shelfView.viewModel.packFilter.setData(null)
+            shelfView.viewModel.packFilter.p(null)
             return true
         }
         return false
@@ -1183,7 +1184,7 @@ class MyShelfFragmentPresenter(
         view?.let {
             it.updateToolbar()
             it.updateSelectionBar()
-            it.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
+            it.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
     }
@@ -1193,7 +1194,7 @@ class MyShelfFragmentPresenter(
         val negative = ContextExt.getString(R.string.dialog_cancel)
         val title = ContextExt.getString(R.string.myshelf_manage_dialog_item_move_to_cloud)
         val message = ContextExt.getString(R.string.myshelf_manage_dialog_description_move_to_cloud)
-        view?.showActionDialog(title, message, negative, positive, onConfirmed)
+        view?.showConfirmDialog(title, message, negative, positive, onConfirmed, ConfirmDialogType.DEFAULT)
     }
 
     fun onRestoreBackupClicked(book: Book) {
@@ -1201,7 +1202,7 @@ class MyShelfFragmentPresenter(
             // The running download is cancelled before the backup is restored.
             cancelDownload(book)
             withContext(MainAppDispatcher.context) {
-                view?.refreshDownloadBadge(mebDownloadManager.getDownloadCount())
+                view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
             }
             val restored = myBookManager.restoreBackup(book.bookId)
             withContext(MainAppDispatcher.context) {
@@ -1218,9 +1219,9 @@ class MyShelfFragmentPresenter(
                 myBookManager.hasRemoteReaderData(book.bookId)
             withContext(MainAppDispatcher.context) {
                 if (hasReaderFile) {
-                    view?.exportReaderFile(book.bookId)
+                    view?.exportBook(book.bookId)
                 } else {
-                    view?.importReaderFile(book.bookId, null)
+                    view?.pickFileForBook(book.bookId, null)
                 }
             }
         }
@@ -1235,10 +1236,10 @@ class MyShelfFragmentPresenter(
             // can make it stale.
             val position = indexOf(book) ?: return
             MainAppDispatcher.launch {
-                if (view?.viewModel?.filter?.value?.mode == BookFilterType.DOWNLOADED) {
+                if (view?.viewModel?.searchResultLiveData?.value?.mode == BookFilterType.DOWNLOADED) {
                     refreshShelf()
                 } else {
-                    view?.notifyItemChanged(position)
+                    view?.refreshItem(position)
                 }
             }
         }
@@ -1269,7 +1270,7 @@ class MyShelfFragmentPresenter(
         // check passed.
         val failure = myBookManager.checkDownloadNetwork(bookList).getFailure() as DownloadCheckResult.LimitExceeded?
         if (NetworkUtil.isMobileConnected() && failure != null) {
-            view?.showMobileNetworkDownloadDialog(failure.size, failure.limit, true) { network ->
+            view?.showMobileDataWarning(failure.size, failure.limit, true) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> {
                         startDownload(bookList, wifiOnly = false)
@@ -1279,7 +1280,7 @@ class MyShelfFragmentPresenter(
                         startDownload(bookList, wifiOnly = true)
                         refreshShelf()
                     }
-                    DownloadSetting -> view?.openDownloadSetting()
+                    DownloadSetting -> view?.openAppSettings()
                 }
             }
             return
@@ -1301,11 +1302,11 @@ class MyShelfFragmentPresenter(
         }
         val failure = myBookManager.checkDownloadNetwork(listOf(book)).getFailure() as DownloadCheckResult.LimitExceeded?
         if (NetworkUtil.isMobileConnected() && failure != null) {
-            view?.showMobileNetworkDownloadDialog(failure.size, failure.limit, false) { network ->
+            view?.showMobileDataWarning(failure.size, failure.limit, false) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> startDownload(book, wifiOnly = false)
                     DownloadWithWifi -> startDownload(book, wifiOnly = true)
-                    DownloadSetting -> view?.openDownloadSetting()
+                    DownloadSetting -> view?.openAppSettings()
                 }
             }
             return
@@ -1317,7 +1318,7 @@ class MyShelfFragmentPresenter(
             return
         }
         // Whatever the user answers about the backup, the same forced re-download starts.
-        view?.showBackupOldEditionDialog { keepBackup ->
+        view?.confirmAction { keepBackup ->
             IoAppDispatcher.launch {
                 withContext(MainAppDispatcher.context) {
                     startDownload(
@@ -1366,11 +1367,11 @@ class MyShelfFragmentPresenter(
             // shown then, even though a pack filter is set.
             val books = packBooks ?: myBookManager.getAllBooks()
             withContext(MainAppDispatcher.context) {
-                viewModel.books.setData(books)
+                viewModel.booksLiveData.p(books)
                 if (resetPosition) view?.scrollToPosition(0)
                 // The snackbar counts are taken from the list just loaded, not from the one it
                 // replaces.
-                updateFinishedSnackbar(books, viewModel.filter.value?.mode)
+                updateFinishedSnackbar(books, viewModel.searchResultLiveData.value?.mode)
                 onDrawFinished()
             }
         }
@@ -1380,11 +1381,11 @@ class MyShelfFragmentPresenter(
         // While the book's storage is moving, opening waits for the move and then tries again with
         // the same skipDownloadCheck.
         if (ServiceLocator.storageMigrationManager().isMigrating(book.bookId)) {
-            view?.showProgress(ContextExt.getString(R.string.migrate_storage_process_text))
+            view?.showLoading(ContextExt.getString(R.string.migrate_storage_process_text))
             ServiceLocator.storageMigrationManager().waitForMigration(book.bookId, object : MigrationCallback {
                 override fun onCompleted() {
                     openBook(book, skipDownloadCheck)
-                    view?.hideProgress()
+                    view?.hideLoading()
                 }
             })
             return
@@ -1395,11 +1396,11 @@ class MyShelfFragmentPresenter(
             { result ->
                 when (result) {
                     is OpenBookSuccess -> Unit
-                    ScreenRecordingDetected -> view?.showErrorDialog(
+                    ScreenRecordingDetected -> view?.showMessageDialog(
                         ContextExt.getString(R.string.myshelf_open_book_error_screen_recording_detected_title),
                         ContextExt.getString(R.string.myshelf_open_book_error_screen_recording_detected_message)
                     )
-                    BookNotSupported -> view?.showErrorDialog(
+                    BookNotSupported -> view?.showMessageDialog(
                         ContextExt.getString(R.string.book_not_support_title),
                         AppResources.getString(R.string.myshelf_open_book_error_book_not_support)
                     )
@@ -1414,37 +1415,37 @@ class MyShelfFragmentPresenter(
                             view?.showAlertMessage(AppResources.getString(R.string.myshelf_open_book_error_no_internet))
                         }
                     })
-                    BookNotDownloaded, BookFileMissing -> view?.requestDownload(
+                    BookNotDownloaded, BookFileMissing -> view?.openBook(
                         book,
                         NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
                     )
                     OpenBookRetry -> MainAppDispatcher.launch {
                         openBook(book, skipDownloadCheck, retryCount + 1)
                     }
-                    XposedDetected -> view?.showSecurityAlert(true)
+                    XposedDetected -> view?.showUnsupportedDevice(true)
                     SessionInvalid -> MainAppDispatcher.launch {
                         refreshShelf()
                     }
-                    ReaderRestricted -> view?.showReaderUnavailable()
+                    ReaderRestricted -> view?.showUnsupportedDevice(false)
                 }
             },
             { requirement ->
                 when (requirement) {
-                    is ConfirmMobileDownload -> view?.showMobileNetworkDownloadDialog(
+                    is ConfirmMobileDownload -> view?.showMobileDataWarning(
                         requirement.size,
                         requirement.limit,
                         false
                     ) { network ->
                         when (network) {
-                            DownloadWithMobileNetwork -> view?.requestDownload(book, false)
-                            DownloadWithWifi -> view?.requestDownload(book, true)
-                            DownloadSetting -> view?.openDownloadSetting()
+                            DownloadWithMobileNetwork -> view?.openBook(book, false)
+                            DownloadWithWifi -> view?.openBook(book, true)
+                            DownloadSetting -> view?.openAppSettings()
                         }
                     }
                     // Only the values 0, 1 and 2 are handled. Any other value does nothing and the
                     // book is not opened.
                     SelectFileTypeByPreference -> when (settingManager.getPreferredReadingFormat()) {
-                        0 -> view?.showFileTypeChooser { fileType ->
+                        0 -> view?.showPreferredReadingFormat { fileType ->
                             selectFileType(book, fileType)
                             openBook(book)
                         }
@@ -1457,11 +1458,11 @@ class MyShelfFragmentPresenter(
                             openBook(book)
                         }
                     }
-                    SelectFileType -> view?.showFileTypeChooser { fileType ->
+                    SelectFileType -> view?.showPreferredReadingFormat { fileType ->
                         selectFileType(book, fileType)
                         openBook(book)
                     }
-                    RedownloadRequired -> view?.showRedownloadDialog {
+                    RedownloadRequired -> view?.showFileCorruptedDialog {
                         // The redownload uses the alternative edition when the file type in use is
                         // the alternative one.
                         redownload(book, book.usingFileType == book.alterFileType)
@@ -1469,7 +1470,7 @@ class MyShelfFragmentPresenter(
                 }
             },
             {
-                view?.requestDownload(
+                view?.openBook(
                     book,
                     NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
                 )
@@ -1493,12 +1494,12 @@ class MyShelfFragmentPresenter(
         searchJob?.start()
     }
 
-    fun bookAt(position: Int): Book? = view?.viewModel?.books?.value?.getOrNull(position)
+    fun bookAt(position: Int): Book? = view?.viewModel?.booksLiveData?.value?.getOrNull(position)
 
     private fun getPackBooks(packFilter: PackFilter, sortMode: SortMode): List<Book>? {
         val books = when (packFilter.type) {
-            PackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
-            PackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
+            SortPackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
+            SortPackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
         }
         // A missing pack and an empty pack are treated the same way, and neither gets a header
         // item.
@@ -1521,13 +1522,13 @@ class MyShelfFragmentPresenter(
      * Unlike indexOfBookId, a missing book gives null here.
      */
     fun indexOf(book: Book): Int? =
-        view?.viewModel?.books?.value?.indexOf(book)?.takeIf { it > -1 }
+        view?.viewModel?.booksLiveData?.value?.indexOf(book)?.takeIf { it > -1 }
 
     /**
      * Returns -1, not null, when no book has this id. Callers must check for a negative value.
      */
     fun indexOfBookId(bookId: Int): Int? =
-        view?.viewModel?.books?.value?.indexOfFirst { it.bookId == bookId }
+        view?.viewModel?.booksLiveData?.value?.indexOfFirst { it.bookId == bookId }
 
     /**
      * Sizes are converted to Long before they are added. For example, a sample of 2,000,000 bytes
@@ -1541,11 +1542,11 @@ class MyShelfFragmentPresenter(
 
     fun isReadStatusFilterActive(): Boolean {
         val viewModel = view?.viewModel ?: return false
-        val searchText = viewModel.searchText.value
+        val searchText = viewModel.titleText.value
         if (!searchText.isNullOrEmpty()) {
             return false
         }
-        return when (viewModel.filter.value?.mode) {
+        return when (viewModel.searchResultLiveData.value?.mode) {
             BookFilterType.UNFINISHED_READ,
             BookFilterType.LIKELY_FINISHED_READ,
             BookFilterType.MARKED_FINISHED -> true
@@ -1569,11 +1570,11 @@ class MyShelfFragmentPresenter(
 
     private suspend fun prepareViewModel() {
         val viewModel = view?.viewModel ?: return
-        viewModel.viewMode.setData(settingManager.getViewMode())
+        viewModel.shelfModeLiveData.p(settingManager.getViewMode())
         // The view mode is set even without a user. The saved filter needs a user code.
         val userCode = userManager.getUserCode() ?: return
-        val filterData = viewModel.filter
-        filterData.setData(SavedFilterLoader().load(userCode))
+        val filterData = viewModel.searchResultLiveData
+        filterData.p(SavedFilterLoader().load(userCode))
     }
 
     fun redownload(book: Book, asAlter: Boolean = false) {
@@ -1613,15 +1614,15 @@ class MyShelfFragmentPresenter(
 
     fun redownloadThumbnail(book: Book, position: Int) {
         myBookManager.redownloadThumbnail(book.bookId)
-        view?.notifyThumbnailChanged(position)
+        view?.markItemUpdated(position)
     }
 
     private fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: BookFilterType?) {
         // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
         lastScopeList = scopeList
         lastFilterMode = filterMode
-        if (view?.viewModel?.isSelectMode?.get() == true) {
-            view?.updateFinishedSnackbar(false)
+        if (view?.viewModel?.selectionMode?.get() == true) {
+            view?.showLikelyFinishedSnackBar(false, "", "", false)
             return
         }
         when (filterMode) {
@@ -1629,7 +1630,7 @@ class MyShelfFragmentPresenter(
                 val likelyCount = scopeList.countByFilter(BookFilterType.LIKELY_FINISHED_READ)
                 // The action marks every likely-finished book. It is shown only when at least one
                 // exists.
-                view?.showFinishedSnackbar(
+                view?.showLikelyFinishedSnackBar(
                     likelyCount > 0,
                     AppResources.getString(R.string.myshelf_likely_finished_snackbar_label, likelyCount),
                     AppResources.getString(R.string.myshelf_likely_finished_snackbar_action_mark_all),
@@ -1641,14 +1642,14 @@ class MyShelfFragmentPresenter(
                 val likelyCount = scopeList.countByFilter(BookFilterType.LIKELY_FINISHED_READ)
                 // The marked view shows the marked count, but is shown only when likely-finished
                 // books exist to switch to.
-                view?.showFinishedSnackbar(
+                view?.showLikelyFinishedSnackBar(
                     likelyCount > 0,
                     AppResources.getString(R.string.myshelf_marked_finished_snackbar_label, markedCount),
                     AppResources.getString(R.string.myshelf_marked_finished_snackbar_action_see_likely),
                     false
                 )
             }
-            else -> view?.updateFinishedSnackbar(false)
+            else -> view?.showLikelyFinishedSnackBar(false, "", "", false)
         }
     }
 
@@ -1658,11 +1659,11 @@ class MyShelfFragmentPresenter(
         // restored only once.
         val position = shelfView.viewModel.scrollPosition.value?.takeIf { it > 0 } ?: return
         shelfView.scrollToPosition(position)
-        shelfView.viewModel.scrollPosition.setData(-1)
+        shelfView.viewModel.scrollPosition.p(-1)
     }
 
     private fun showSortMenu(actionMenuButton: View) {
-        view?.showSortMenu(settingManager.getSortMode(), actionMenuButton) { sortMode ->
+        view?.showSortModeMenu(settingManager.getSortMode(), actionMenuButton) { sortMode ->
             settingManager.setSortMode(sortMode)
         }
     }
@@ -1698,7 +1699,7 @@ private fun confirmStartDownload(book: Book, isUpdate: Boolean, showProgress: Bo
     // With no view attached nothing is queued; the download starts only from the confirm callback,
     // and declining does nothing.
     val view = this.view ?: return
-    view.confirmDownload(
+    view.showPermissionRequest(
         {
             mebDownloadManager.downloadBook(book, isUpdate, showProgress = showProgress)
         },
@@ -1708,7 +1709,7 @@ private fun confirmStartDownload(book: Book, isUpdate: Boolean, showProgress: Bo
 
 private fun startDownload(downloadRequests: List<DownloadRequest>) {
     val view = this.view ?: return
-    view.confirmDownload(
+    view.showPermissionRequest(
         {
             mebDownloadManager.queueMultipleDownload(downloadRequests)
         },
@@ -1718,7 +1719,7 @@ private fun startDownload(downloadRequests: List<DownloadRequest>) {
 
 private fun startDownloadRequestsFallback(downloadRequests: List<DownloadRequest>) {
     val view = this.view ?: return
-    view.confirmDownload(
+    view.showPermissionRequest(
         {
             mebDownloadManager.queueMultipleDownload(downloadRequests)
         },

@@ -95,11 +95,11 @@ import unnamed.IToolbarHost
 import unnamed.ImportResult
 import unnamed.LibraryFragment
 import unnamed.MenuDialogBuilder
-import unnamed.MenuItem
+import unnamed.MenuOption
 import unnamed.MenuPopup
 import unnamed.MyShelfViewModel
 import unnamed.MyshelfLikelyFinishedSnackBarBinding
-import unnamed.PendingTaskRunner
+import unnamed.PendingTaskQueue
 import unnamed.PermissionDialogs
 import unnamed.ProgressDialogModel
 import unnamed.ProgressDialogs
@@ -197,7 +197,7 @@ class MyShelfFragment :
      * resumes it. Fragment transactions and dialogs started from presenter callbacks go through
      * it.
      */
-    private val taskRunner = PendingTaskRunner()
+    private val taskRunner = PendingTaskQueue()
 
     /**
      * The launcher is registered in onCreateView and unregistered in onDestroyView. The result
@@ -263,8 +263,8 @@ class MyShelfFragment :
     fun getScreenTitle(): String {
         // Manage mode overrides every collection title. A custom collection that is no longer
         // found in the repository falls back to the generic collection label.
-        val collectionType = viewModel.collection.value
-        val isManageMode = viewModel.isManageMode.get()
+        val collectionType = viewModel.navigationLiveData.value
+        val isManageMode = viewModel.editMode.get()
         if (isManageMode) {
             return ResourceUtils.string(R.string.myshelf_manage_button_label)
         }
@@ -288,13 +288,13 @@ class MyShelfFragment :
      * item count.
      */
     fun buildSubtitle(itemCount: String? = viewModel.totalAmountText.get()): String {
-        val filterMode = viewModel.filter.value?.mode
+        val filterMode = viewModel.searchResultLiveData.value?.mode
         val separator = cf.r.ar()
-        if (filterMode != BookFilterType.ALL && viewModel.filter.value != null) {
-            val label = viewModel.filter.value?.mode?.let { getString(it.labelResId) }
+        if (filterMode != BookFilterType.ALL && viewModel.searchResultLiveData.value != null) {
+            val label = viewModel.searchResultLiveData.value?.mode?.let { getString(it.labelResId) }
             return label + separator + itemCount
         }
-        val collectionType = viewModel.collection.value
+        val collectionType = viewModel.navigationLiveData.value
         return when {
             collectionType == NavigationTarget.HomeTarget ->
                 getString(R.string.all_books_collection_name) + separator + itemCount
@@ -336,8 +336,8 @@ class MyShelfFragment :
                 ?.resolveTarget()
         if (collectionType == null) {
             viewModel = FragmentExtension.viewModelOfActivity(this, MyShelfViewModel::class.java)
-            viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
-            viewModel.emptyView.detailMessage.set(buildEmptyShelfMessage(binding))
+            viewModel.emptyContentViewModel.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
+            viewModel.emptyContentViewModel.detailMessage.set(buildEmptyShelfMessage(binding))
         } else {
             // use the collection view model instead of the default one
             viewModel = FragmentExtension.viewModelOfActivity(this, CollectionShelfViewModel::class)
@@ -345,20 +345,20 @@ class MyShelfFragment :
             // fragment. The filter is cleared and the collection reassigned so that state from an
             // earlier collection does not carry over.
             viewModel.clearFilter()
-            viewModel.collection.value = collectionType
+            viewModel.navigationLiveData.value = collectionType
 
             when (collectionType) {
                 NavigationTarget.HomeTarget -> {
-                    viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
-                    viewModel.emptyView.detailMessage.set(buildEmptyShelfMessage(binding))
+                    viewModel.emptyContentViewModel.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
+                    viewModel.emptyContentViewModel.detailMessage.set(buildEmptyShelfMessage(binding))
                 }
                 NavigationTarget.LibraryTarget -> {
-                    viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
-                    viewModel.emptyView.detailMessage.set(buildEmptyShelfMessage(binding))
+                    viewModel.emptyContentViewModel.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title))
+                    viewModel.emptyContentViewModel.detailMessage.set(buildEmptyShelfMessage(binding))
                 }
                 else -> {
-                    viewModel.emptyView.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title_collection))
-                    viewModel.emptyView.detailMessage.set(CommonUtils.localizedString(R.string.empty_shelf_description_collection))
+                    viewModel.emptyContentViewModel.mainMessage.set(CommonUtils.localizedString(R.string.empty_shelf_title_collection))
+                    viewModel.emptyContentViewModel.detailMessage.set(CommonUtils.localizedString(R.string.empty_shelf_description_collection))
                 }
             }
         }
@@ -418,14 +418,14 @@ class MyShelfFragment :
     override fun onPause() {
         (parentFragment as? ISnackBarHost)?.setSnackBar(null)
         presenter.onPause()
-        taskRunner.pause()
+        taskRunner.stop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         presenter.onResume()
-        taskRunner.resume()
+        taskRunner.start()
         if (bookLabelVisible) {
             (
                 parentFragment as? ISnackBarHost
@@ -461,7 +461,7 @@ class MyShelfFragment :
         snackBarBinding.presenter = presenter
 
         // Before any shelf fragment exists, the view mode is applied later from showBooks instead.
-        FragmentExtension.observeNotNull(this, viewModel.viewMode) { mode ->
+        FragmentExtension.observeNotNull(this, viewModel.shelfModeLiveData) { mode ->
             if (currentShelfFragment() != null) {
                 applyViewMode(mode!!)
             }
@@ -476,11 +476,11 @@ class MyShelfFragment :
             launchFilePicker(activity?.let { StorageLocations.defaultImportUri(it) })
         }
 
-        FragmentExtension.observeNotNull(this, viewModel.searchKeyword) { _ -> presenter.onSearchTextChanged() }
+        FragmentExtension.observeNotNull(this, viewModel.titleText) { _ -> presenter.onSearchTextChanged() }
 
         // With no adapter attached yet, the list is skipped here. applyViewMode later builds the
-        // items from viewModel.books.
-        FragmentExtension.observeNotNull(this, viewModel.books) { books ->
+        // items from viewModel.booksLiveData.
+        FragmentExtension.observeNotNull(this, viewModel.booksLiveData) { books ->
             val dataBindingAdapter = shelfAdapter()
             if (dataBindingAdapter != null) {
                 updateBooks(dataBindingAdapter, books!!)
@@ -495,7 +495,7 @@ class MyShelfFragment :
 
         // Uses observe rather than observeNotNull because a null filter means the filter was
         // cleared. A null filter or the ALL mode both count as no filter applied.
-        FragmentExtension.observe(this, viewModel.filter) { filterData ->
+        FragmentExtension.observe(this, viewModel.searchResultLiveData) { filterData ->
             viewModel.isFilterApplied.set(filterData != null && filterData.mode != BookFilterType.ALL)
 
             if (BuildFlags.IS_EINK && filterData != null) {
@@ -517,7 +517,7 @@ class MyShelfFragment :
         if (!BuildFlags.IS_EINK && !BuildFlags.IS_WEAR_OS) {
             lifecycleScope.launch {
                 getMainActivityViewModel().layoutChanges.collect {
-                    viewModel.viewMode.value?.let { mode -> applyViewMode(mode) }
+                    viewModel.shelfModeLiveData.value?.let { mode -> applyViewMode(mode) }
                 }
             }
         }
@@ -565,7 +565,7 @@ class MyShelfFragment :
 
     override fun showLoading(message: String) {
         (parentFragment as? ILoadingHost)?.setLoading(true, message)
-        viewModel.isContentLoading.set(true)
+        viewModel.loading.set(true)
         currentShelfFragment()?.setRefreshing(true)
     }
 
@@ -580,25 +580,25 @@ class MyShelfFragment :
     ) {
         // Runs through taskRunner because it commits fragment transactions.
         taskRunner.post {
-            viewModel.setSearching(isSearching)
+            viewModel.isSearching = isSearching
 
-            viewModel.books.value = bookList
+            viewModel.booksLiveData.value = bookList
 
-            if (viewModel.openedPack.value == null) {
+            if (viewModel.packFilter.value == null) {
                 allBooks = bookList
             } else {
                 filteredBooks = bookList
             }
-            showShelfFragment(drawPack = viewModel.openedPack.value != null)
+            showShelfFragment(drawPack = viewModel.packFilter.value != null)
             // Refreshing is only stopped here for a non-empty list. For an empty list it is left
             // to showEmptyView and hideLoading.
             if (bookList.isNotEmpty()) {
                 currentShelfFragment()?.setRefreshing(false)
             }
             currentShelfFragment()?.withRecyclerView { recyclerView ->
-                val viewMode = viewModel.viewMode.value
+                val viewMode = viewModel.shelfModeLiveData.value
                 // If an adapter for the same view mode is already attached, it is kept. The
-                // observer on viewModel.books has already fed it the new list.
+                // observer on viewModel.booksLiveData has already fed it the new list.
                 if (recyclerView.adapter != null && shelfAdapter()?.viewMode == viewMode) {
                     return@withRecyclerView
                 }
@@ -681,7 +681,7 @@ class MyShelfFragment :
         var title = header
         // The header belongs to the top level when no pack is open, and otherwise to the pack. On
         // Wear OS the top-level header is always the fixed shelf title.
-        if (viewModel.openedPack.value == null) {
+        if (viewModel.packFilter.value == null) {
             if (BuildFlags.IS_WEAR_OS) {
                 title = StringFormatter.text(R.string.setting_title_my_shelf)
             }
@@ -703,7 +703,7 @@ class MyShelfFragment :
 
     override fun hideLoading() {
         (parentFragment as? ILoadingHost)?.setLoading(false)
-        viewModel.isContentLoading.set(false)
+        viewModel.loading.set(false)
         currentShelfFragment()?.setRefreshing(false)
     }
 
@@ -825,7 +825,7 @@ class MyShelfFragment :
 
                 // The download indicator is hidden in manage mode and when nothing is downloading.
                 getMainActivityViewModel().setDownloadIndicatorVisible(
-                    !viewModel.isManageMode.get() && totalDownloading > 0
+                    !viewModel.editMode.get() && totalDownloading > 0
                 )
             }
     }
@@ -841,9 +841,9 @@ class MyShelfFragment :
         taskRunner.post {
             if (showing) {
                 removeShelfFragments()
-                viewModel.isContentLoading.set(false)
+                viewModel.loading.set(false)
             }
-            viewModel.emptyView.isShowing.set(showing)
+            viewModel.emptyContentViewModel.isShowing.set(showing)
         }
     }
 
@@ -853,7 +853,7 @@ class MyShelfFragment :
         canUnmarkAsFinished: Boolean,
         onActionSelected: (BookAction) -> Unit
     ) {
-        val currentLocation = presenter.currentLocation
+        val currentLocation = presenter.getCurrentLocation()
         val dialog = BookActionMenuDialog()
         positionDialogAnchor(dialog)
         dialog
@@ -1027,7 +1027,7 @@ class MyShelfFragment :
     }
 
     override fun showMoreMenu(
-        onMenuClicked: (MenuItem) -> Unit,
+        onMenuClicked: (MenuOption) -> Unit,
         viewItem: View?
     ) {
         val context = context ?: return
@@ -1037,7 +1037,7 @@ class MyShelfFragment :
         }
         // Menus with sections need the dialog form. Flat menus use a popup in which disabled items
         // do not fire.
-        if (items.any { it is MenuItem.Section }) {
+        if (items.any { it is MenuOption.Section }) {
             val popup = MenuDialogBuilder(context).build(items)
             popup.setOnItemClickListener { item -> onMenuClicked.invoke(item) }
             popup.showDialogWithView(viewItem)
@@ -1212,10 +1212,10 @@ class MyShelfFragment :
             return
         }
         taskRunner.post {
-            viewModel.books.value = allBooks
+            viewModel.booksLiveData.value = allBooks
             updateHeader(headerText, headerAmount)
             val viewMode =
-                viewModel.viewMode.value
+                viewModel.shelfModeLiveData.value
             // The view mode may have changed while a pack was open. In that case the adapter is
             // rebuilt and the presenter is notified.
             if (viewMode != null && shelfAdapter()?.viewMode != viewMode) {
@@ -1297,15 +1297,15 @@ class MyShelfFragment :
         (parentFragment as? IManageButtonHost)?.let {
             val label = ResourceUtils.string(R.string.myshelf_manage_button_label)
             // A null label hides the manage button text outside manage mode.
-            it.setManageButtonText(if (!viewModel.isManageMode.get()) null else label)
+            it.setManageButtonText(if (!viewModel.editMode.get()) null else label)
         }
         (parentFragment as? IToolbarHost)?.let {
             it.setMenuItems(menuItems())
-            it.setMenuVisible(!viewModel.isManageMode.get())
+            it.setMenuVisible(!viewModel.editMode.get())
         }
     }
 
-    override fun menuItems(): List<MenuItem> = presenter.getOptionMenuItems()
+    override fun menuItems(): List<MenuOption> = presenter.getOptionMenuItems()
 
     override fun showGuide() {
         showShelfGuide()
@@ -1346,7 +1346,7 @@ class MyShelfFragment :
 
     override fun shouldHideBottomBar(): Boolean {
         return FragmentExtension.isCreated(this) &&
-            !viewModel.isManageMode.get() &&
+            !viewModel.editMode.get() &&
             !BuildFlags.IS_WEAR_OS
     }
 
@@ -1361,7 +1361,7 @@ class MyShelfFragment :
     }
 
     override fun onMenuItemClick(
-        menuItem: MenuItem,
+        menuItem: MenuOption,
         actionMenuButton: View?
     ): Boolean = presenter.onMenuItemClicked(menuItem, actionMenuButton ?: return false)
 
@@ -1379,6 +1379,11 @@ class MyShelfFragment :
             it.scrollToPosition(position)
         }
     }
+
+    override fun getHostActivity(): Activity? = activity
+
+    // The view model's observers are bound in onViewCreated; nothing is left to do here.
+    override fun onViewModelBound() = Unit
 
     // endregion IMyShelfFragmentView
 
@@ -1549,7 +1554,7 @@ class MyShelfFragment :
      * open. Returns null until showShelfFragment has run.
      */
     private fun currentShelfFragment(): ShelfListFragment? =
-        if (viewModel.openedPack.value == null) {
+        if (viewModel.packFilter.value == null) {
             primaryShelfView
         } else {
             secondaryShelfView
@@ -1559,7 +1564,7 @@ class MyShelfFragment :
      * True while a collection is shown outside manage mode. It drives the back button.
      */
     private fun isFilterActive(): Boolean {
-        return viewModel.collection.value != null && !viewModel.isManageMode.get()
+        return viewModel.navigationLiveData.value != null && !viewModel.editMode.get()
     }
 
     fun launchFilePicker(initialUri: Uri?) {
@@ -1620,8 +1625,8 @@ class MyShelfFragment :
         dataBindingAdapter: ShelfAdapter,
         bookList: List<Book>
     ) {
-        val isSearching = viewModel.isSearching()
-        val isPackOrSearch = viewModel.openedPack.value != null || isSearching
+        val isSearching = viewModel.consumeSearchingFlag()
+        val isPackOrSearch = viewModel.packFilter.value != null || isSearching
 
         val booksItems =
             bookList.mapIndexed { index, book ->
@@ -1629,7 +1634,7 @@ class MyShelfFragment :
                     BookMapper
                         .normalize(book)
                 val modeList =
-                    viewModel.viewMode.value
+                    viewModel.shelfModeLiveData.value
                 val bookItem: BookItemViewModel =
                     when (modeList) {
                         MyShelfViewMode.GRID ->
@@ -1658,11 +1663,11 @@ class MyShelfFragment :
                 bookItem
             }
         // Both flags stay true until the adapter's asynchronous update reports completion.
-        viewModel.isContentLoading.set(true)
+        viewModel.loading.set(true)
         viewModel.isUpdatingList.set(true)
         dataBindingAdapter.updateItemAsync(booksItems) {
             viewModel.isUpdatingList.set(false)
-            viewModel.isContentLoading.set(false)
+            viewModel.loading.set(false)
         }
         if (BuildFlags.IS_EINK) {
             (currentShelfFragment() as? EinkShelfFragment)?.setTitle(buildSubtitle())
@@ -1671,7 +1676,7 @@ class MyShelfFragment :
 
     /**
      * Rebuilds the adapter, layout manager, item decoration and content padding for the current
-     * shelf fragment, then feeds it the books already held in viewModel.books. If no shelf
+     * shelf fragment, then feeds it the books already held in viewModel.booksLiveData. If no shelf
      * fragment exists yet, only the adapter is built and nothing is attached.
      */
     private fun applyViewMode(mode: MyShelfViewMode) {
@@ -1917,7 +1922,7 @@ class MyShelfFragment :
             }
             newItemDecoration?.let { recyclerView.addItemDecoration(it) }
         }
-        val books: List<Book> = viewModel.books.value ?: emptyList()
+        val books: List<Book> = viewModel.booksLiveData.value ?: emptyList()
         // Paged e-ink mode, where items are grouped into fixed pages instead of scrolling. Rows
         // and columns come from integer resources. For example, 3 rows by 4 columns gives 12 items
         // per page, which is passed as totalThreshold.
@@ -1938,7 +1943,7 @@ class MyShelfFragment :
             // content stays marked as loading until the cover size for this mode is known.
             val needsCoverSize = mode != MyShelfViewMode.LIST && books.isNotEmpty()
             CommonUtils.runIf(needsCoverSize) {
-                viewModel.isContentLoading.set(coverSizes[mode] == null)
+                viewModel.loading.set(coverSizes[mode] == null)
                 viewModeAdapter.setCoverSize(coverSizes[mode])
             }
             (currentShelfFragment() as? EinkShelfFragment)?.let { einkShelf ->
@@ -1973,7 +1978,7 @@ class MyShelfFragment :
                                 }
                                 shelfAdapter()?.setCoverSize(coverSizes[mode])
                                 shelfAdapter()?.notifyDataSetChanged()
-                                viewModel.isContentLoading.set(coverSizes[mode] == null)
+                                viewModel.loading.set(coverSizes[mode] == null)
                             }
                         }
                     }

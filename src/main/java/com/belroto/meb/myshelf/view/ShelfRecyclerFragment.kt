@@ -112,7 +112,7 @@ open class ShelfRecyclerFragment : Fragment() {
     }
 
     override fun onPause() {
-        taskQueue.notifyChanged()
+        taskQueue.stop()
 
         super.onPause()
     }
@@ -120,7 +120,7 @@ open class ShelfRecyclerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        taskQueue.refreshStore()
+        taskQueue.start()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

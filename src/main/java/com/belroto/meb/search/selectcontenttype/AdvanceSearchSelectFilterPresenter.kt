@@ -30,7 +30,7 @@ abstract class AdvanceSearchSelectFilterPresenter<T> : IAdvanceSearchSelectFilte
         }
         // With no view, orDefault supplies the missing tab name.
         applyTabFilter(
-            orDefault(viewModel?.tabName),
+            viewModel?.tabName.orEmpty(),
             itemViewModel.type as T)
     }
 

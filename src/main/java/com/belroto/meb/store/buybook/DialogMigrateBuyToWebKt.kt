@@ -1,3 +1,4 @@
+@file:JvmName("DialogMigrateBuyToWebKt")
 package com.belroto.meb.store.buybook
 
 import android.content.ClipData

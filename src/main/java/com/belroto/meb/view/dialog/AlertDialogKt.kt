@@ -1,3 +1,4 @@
+@file:JvmName("AlertDialogKt")
 package com.belroto.meb.view.dialog
 
 import android.app.AlertDialog

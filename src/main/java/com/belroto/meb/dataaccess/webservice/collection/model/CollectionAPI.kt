@@ -40,10 +40,10 @@ object CollectionAPI : BaseApiClient() {
 
                 // A success status alone is not enough; a success with null data is also passed to
                 // onFail, using the server's code and description and no throwable.
-                if (status.isSuccess() && responseBody.data != null) {
+                if (status.success && responseBody.data != null) {
                     onSuccess.invoke(responseBody.data)
                 } else {
-                    onFail.invoke(status.code, status.description, null)
+                    onFail.invoke(status.errorCode, status.description, null)
                 }
 
             } catch (e: JsonParseException) {

@@ -1,3 +1,4 @@
+@file:JvmName("UserGetMyBookIDKt")
 package com.belroto.meb.dataaccess.webservice.mybook.model
 
 /**

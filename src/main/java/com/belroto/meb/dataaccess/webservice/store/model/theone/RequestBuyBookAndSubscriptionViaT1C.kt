@@ -18,7 +18,7 @@ internal fun Book.mapToRequestBuyBookAndSubscriptionViaT1COrder():RequestBuyBook
             )
         }else if(buyAsBundle && this is BundleBook){
             RequestBuyBookAndSubscriptionViaT1C.Request.Order(
-                    bundle = this.bundleId()
+                    bundle = this.bundleId
             )
         }else if (buyAsBundle && this !is BundleBook){
             null

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import kotlinx.coroutines.withContext
 
 class AssignBundleGiftCode(
-    private val api: BundleAPI = BundleAPI.INSTANCE,
+    private val api: BundleAPI = BundleAPI,
     private val userMngr: UserManager = AppServices.getUserManager(),
 ) {
     suspend fun execute(code: String): Result<UserAssignBundleTypeByCodeFailure, UserAssignBundleTypeByCodeData> =

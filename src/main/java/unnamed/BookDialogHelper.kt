@@ -73,8 +73,8 @@ object BookDialogHelper {
         // 38-unit buttons below are 114 px tall.
         val realScale = ScaleHelper.baseScale(1f, activity) * dip * scale
         // The height and width variants multiply the shared scale again by their axis factor.
-        val realHScale = ScaleHelper.heightScale(1, activity) * realScale
-        val realWScale = ScaleHelper.widthScale(1, activity) * realScale
+        val realHScale = ScaleHelper.heightScale(1f, activity) * realScale
+        val realWScale = ScaleHelper.widthScale(1f, activity) * realScale
 
         val typeface = Typeface.createFromAsset(activity.assets, ScaleHelper.fontPath)
 
@@ -96,13 +96,13 @@ object BookDialogHelper {
         if(disableMebCoin) mebCoinBtn.visibility = View.GONE
 
         if (!isAlreadyAdded) {
-            if(AppServices.getBookDataManager().isThaiLanguage)
+            if(AppServices.getBookDataManager().isThaiLanguage())
                 showCartTextView.text = "มีหนังสืออยู่ในรถเข็นอยู่แล้ว\n"
             else
                 showCartTextView.text = "You already have this Book in cart\n"
         }
         else {
-            if(AppServices.getBookDataManager().isThaiLanguage)
+            if(AppServices.getBookDataManager().isThaiLanguage())
                 showCartTextView.text = "เพิ่มหนังสือลงในตะกร้าแล้ว \nไปที่ตะกร้าหรือไม่? \n"
             else
                 showCartTextView.text = "Success add book to cart\n"

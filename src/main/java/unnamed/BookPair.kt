@@ -1,5 +1,7 @@
 package unnamed
 
+import com.belroto.meb.Book
+
 /**
  * Pairs the book being bought with a similar book already owned.
  */

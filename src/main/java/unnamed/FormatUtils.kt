@@ -38,7 +38,7 @@ fun Double.formatStorageSize(): String {
 
 fun Date.formatDateTime(): String {
     val dataManager = AppServices.bookDataManager
-    val isThai = dataManager.isThai()
+    val isThai = dataManager.isThaiLanguage()
     val pattern = if (isThai) "d MMM yy, HH:mm'น.'" else "d MMM yy, HH:mm"
     val detailDateFormat = SimpleDateFormat(pattern, if (isThai) LocalizedStrings.thaiLocale else Locale.US)
     if (isThai) {
@@ -68,7 +68,7 @@ fun pickLocalized(stringEng: String?, stringThai: String?): String? {
 }
 
 fun isEnglish(): Boolean {
-    return AppServices.bookDataManager.isEnglish()
+    return AppServices.bookDataManager.isEnglishLanguage()
 }
 
 fun Float.formatIntValue(): String {

@@ -12,7 +12,7 @@ class GachaDetailBookInfoItem(
     private val categories: List<String>,
 ) : IBaseAdapterItemWithDiffCallback {
     val subtitle: SpannableStringBuilder by lazy {
-        val bookCountText = getLocalizedPlural(R.plurals.collection_book_count, bookCount)
+        val bookCountText = R.plurals.collection_book_count.toLocalizedPluralString(bookCount)
         val categoriesText = getLocalizedString(R.string.from_category) + " " + categories.joinToString()
         SpannableStringBuilder().apply {
             // The start is taken before appending, so only the count text is bold. The categories

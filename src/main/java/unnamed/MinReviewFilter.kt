@@ -3,7 +3,7 @@ package unnamed
 import androidx.annotation.StringRes
 import com.belroto.meb.R
 
-internal enum class MinReviewFilter(val minReview: Int?, @param:StringRes val labelResId: Int) {
+enum class MinReviewFilter(val minReview: Int?, @param:StringRes val labelResId: Int) {
     ALL(null, R.string.search_advance_min_review_all),
     MIN_REVIEW_5(5, R.string.search_advance_min_review_5),
     MIN_REVIEW_20(20, R.string.search_advance_min_review_20),

@@ -76,9 +76,9 @@ interface MyShelfView {
     )
 
     fun showSortModeMenu(
-        currentSelectedMode: SortMode,
+        currentSelectedMode: SortOption,
         actionMenuButton: View?,
-        onSortModeSelected: (SortMode) -> Unit
+        onSortModeSelected: (SortOption) -> Unit
     )
 
     fun shareBook(book: Book)

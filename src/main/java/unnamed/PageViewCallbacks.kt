@@ -14,7 +14,7 @@ interface PageViewCallbacks {
     /**
      * The notes returned depend on reading direction.
      */
-    fun getNotes(isInvertDirection: Boolean): List<PageNote>
+    fun getNotes(isInvertDirection: Boolean): List<PageNoteEntry>
     fun onPageAttached(pageView: IPageView)
     fun onPageDetached(pageView: IPageView)
     fun onNoteEdited(noteName: String, noteText: String)

@@ -8,7 +8,7 @@ import com.belroto.meb.reader.pdf.view.PageView
 /**
  * Интерфейс слушателя взаимодействия со страницей.
  */
-internal interface PdfPageInteractionListener {
+interface PdfPageInteractionListener {
 
     /**
      * Метод вызывается, когда пользователь коснулся страницы.

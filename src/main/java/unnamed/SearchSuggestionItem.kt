@@ -4,7 +4,7 @@ import android.text.Spannable
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-internal class SearchSuggestionItem(val text: String, val isLocal: Boolean, val textSpan: Spannable, val searchKeyword: String) : IBaseAdapterItemWithDiffCallback {
+class SearchSuggestionItem(val text: String, val isLocal: Boolean, val textSpan: Spannable, val searchKeyword: String) : IBaseAdapterItemWithDiffCallback {
 
     override fun getLayoutId(): Int = R.layout.recyclerview_item_search_suggestion
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.belroto.meb.search.advance.SortOption
+import unnamed.SortOption
 
 /**
  * Pairs a tab label with the sort option selected for that tab.

@@ -14,7 +14,7 @@ class TapToRetryState {
     val visible = ObservableBoolean(true)
     val errorType = ObservableInt(0)
     val hasError = ObservableBoolean(false)
-    val message = ObservableField<String>(getStringResource(R.string.error_description_connection_failure))
+    val message = ObservableField<String>(getLocalizedString(R.string.error_description_connection_failure))
     val retryViewModel = TapToRetryViewModel()
     val showRetry = ObservableBoolean(false)
 

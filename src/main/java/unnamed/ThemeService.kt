@@ -40,5 +40,10 @@ interface ThemeService {
     fun setBaseThemeAndColors(baseThemeEnum: BaseTheme)
     fun setBackgroundImage(backgroundImageLocalFilePath: String)
     fun getHeaderBackground(previewWidth: Int, previewHeight: Int): Drawable
+    /** The light or dark app theme that activities and dialogs take their styles from. */
+    fun getTheme(): BaseTheme = getBaseTheme2()
+    fun getAppTheme(): BaseTheme = getBaseTheme2()
+    /** The selected theme, whose colours and window background the screens draw with. */
+    fun currentTheme(forOptionMenu: Boolean): AppTheme = getSelectedTheme(forOptionMenu)
 }
 

@@ -887,4 +887,15 @@ public class User {
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
+
+    /** The One Card customer's mobile id, set after a One Card login; null until then. */
+    public String customerMobileId;
+
+    public String getCustomerMobileId() {
+        return customerMobileId;
+    }
+
+    public void setCustomerMobileId(String customerMobileId) {
+        this.customerMobileId = customerMobileId;
+    }
 }

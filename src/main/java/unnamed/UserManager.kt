@@ -637,4 +637,7 @@ class UserManager : ReaderAccountApi {
         loginWithToken(uniqueId, onSuccess, onFail)
     fun startLogin(token: String, lineLogin: Boolean, extraLevelMask: Int, onFinish: () -> Unit, onFailure: (Int, String) -> Unit) =
         loginWithToken(token, onFinish, onFailure)
+    /** refresh() for Java callers (AppUtils.initialize), which have no coroutine to suspend in. */
+    @JvmName("refresh")
+    fun refreshFromJava() { notificationKey = str("notification_key") }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as nc2
 
-private val lock = LockObject()
+private val lock = Any()
 
 val CloseableViewModel.viewModelScope: nc2
     get() {

@@ -6,29 +6,31 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.SingleSampleExtractor;
+import java.io.IOException;
 
 public final class WebpExtractor implements Extractor {
     public final ParsableByteArray scratch = new ParsableByteArray(4);
-    public final ImageFormat2 webpReader = new ImageFormat2(-1, -1, "image/webp");
+    public final SingleSampleExtractor webpReader = new SingleSampleExtractor(-1, -1, "image/webp");
 
     @Override
-    public void a(long position, long timeUs) {
-        webpReader.a(position, timeUs);
+    public void seek(long position, long timeUs) {
+        webpReader.seek(position, timeUs);
     }
 
     @Override
-    public Extractor d() {
-        return cj4.b(this);
+    public Extractor getUnderlyingImplementation() {
+        return Extractor.super.getUnderlyingImplementation();
     }
 
     @Override
-    public List e() {
-        return cj4.a(this);
+    public List getSniffFailureDetails() {
+        return Extractor.super.getSniffFailureDetails();
     }
 
     @Override
-    public void f(ExtractorOutput output) {
-        webpReader.f(output);
+    public void init(ExtractorOutput output) {
+        webpReader.init(output);
     }
 
     @Override
@@ -39,23 +41,23 @@ public final class WebpExtractor implements Extractor {
      * free.
      */
     @Override
-    public int b(ExtractorInput input, PositionHolder positionHolder) {
-        return webpReader.b(input, positionHolder);
+    public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+        return webpReader.read(input, positionHolder);
     }
 
     // Checks for the "RIFF" header followed by the "WEBP" form type.
     @Override
-    public boolean c(ExtractorInput input) {
-        scratch.b0(4);
-        input.j(scratch.f(), 0, 4);
-        if (scratch.S() != 1380533830L) {
+    public boolean sniff(ExtractorInput input) throws IOException {
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        if (scratch.readUnsignedInt() != 1380533830L) {
             return false;
         }
         // The four bytes between the two tags are skipped unread. A mismatch on the first tag
         // returns false before any further read.
-        input.f(4);
-        scratch.b0(4);
-        input.j(scratch.f(), 0, 4);
-        return scratch.S() == 1464156752L;
+        input.advancePeekPosition(4);
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        return scratch.readUnsignedInt() == 1464156752L;
     }
 }

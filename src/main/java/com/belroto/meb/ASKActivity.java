@@ -511,7 +511,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
     	JSONObject oParams;
 		try {
 			String token = AppUtils.getSettings().getToken();
-			AppUtils.getSettings().refresh();
+			AppUtils.getSettings().loadUserBlobs();
 	    	String versionName = "";
 	        try {
 	            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);

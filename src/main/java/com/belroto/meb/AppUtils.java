@@ -710,7 +710,7 @@ public class AppUtils {
     }
 
     public static boolean isItemEnabled(int item) {
-        return AppServices.getMyBookManager().contains(item);
+        return AppServices.getMyBookManager().containsBook(item);
     }
 
     /**

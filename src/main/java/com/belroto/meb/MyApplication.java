@@ -201,7 +201,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        AppServices.getBookDataManager().onConfigurationChanged();
+        AppServices.getBookDataManager().refreshLanguage();
     }
 
     @Override

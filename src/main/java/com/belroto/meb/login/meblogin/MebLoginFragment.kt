@@ -75,13 +75,13 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
     // Holds tasks that must wait until the fragment is resumed
     private val lifecycleHelper = PendingTaskQueue()
 
-    override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup) {
-        setTabLayoutVisible(false)
+    override fun createToolbarView(inflater: LayoutInflater, container: ViewGroup) {
+        setTitleVisible(false)
         toolbarState.apply {
-            showOptionMenuButton.setValue(false)
-            showOptionMenuTextView.setValue(false)
-            showBackButton.setValue(true)
-            title.setValue(getLocalizedString(R.string.login_with_meb))
+            showOptionMenuButton.set(false)
+            showOptionMenuTextView.set(false)
+            showBackButton.set(true)
+            title.set(getLocalizedString(R.string.login_with_meb))
         }
         toolbarBinding = BindingInflater.inflate(
             inflater,
@@ -97,10 +97,10 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         // otherwise.
         activity?.let { activity ->
             if (AppConfig.isEink) {
-                setToolbarBackground(activity.getColorDrawable(R.color.white))
+                setBackgroundDrawable(activity.getColorDrawable(R.color.white))
                 binding.toolbarLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
             } else {
-                setToolbarBackground(activity.getColorDrawable(R.color.app_color_login_background1))
+                setBackgroundDrawable(activity.getColorDrawable(R.color.app_color_login_background1))
                 binding.toolbarLayout.setBackgroundColor(
                     ContextCompat.getColor(activity, R.color.app_color_login_background1)
                 )
@@ -108,7 +108,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         }
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         val binding: MebLoginPanelBinding? = BindingInflater.inflate(
             inflater,
             R.layout.meb_login_panel,

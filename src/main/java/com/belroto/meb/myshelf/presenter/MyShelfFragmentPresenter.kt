@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
-import unnamed.AppResources
+import unnamed.LocalizedStrings
 import unnamed.BookFileMissing
 import unnamed.BookFileType
 import unnamed.BookItemViewModel
@@ -38,7 +38,6 @@ import unnamed.CommentError
 import unnamed.ConfirmDialogType
 import unnamed.ConfirmMobileDownload
 import unnamed.ContextExt
-import unnamed.DialogType
 import unnamed.DisplayMenuOption
 import unnamed.DownloadCheckResult
 import unnamed.DownloadItemViewModel
@@ -88,7 +87,7 @@ import unnamed.BookFilterType
 import unnamed.ShelfItemViewModel
 import unnamed.ShelfMenuOption
 import unnamed.MyShelfViewMode
-import unnamed.SortMode
+import unnamed.SortOption
 import unnamed.StorageUtils
 import unnamed.UserManager
 import unnamed.WifiRequired
@@ -100,8 +99,8 @@ import unnamed.firstBook
 import unnamed.firstBookOrNull
 import unnamed.isDownloaded
 import unnamed.removePlaceholders
-import unnamed.searchDelayMillis
-import unnamed.sortAndFilter
+import unnamed.calculateLimit
+import unnamed.filterBooks
 import unnamed.toBookFileType
 import unnamed.IoDispatcher2
 import unnamed.p
@@ -483,7 +482,7 @@ class MyShelfFragmentPresenter(
         }
         view?.let {
             it.updateToolbar()
-            it.updateSelectionBar()
+            it.updateBottomActionBar()
             it.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
@@ -552,7 +551,7 @@ class MyShelfFragmentPresenter(
             // likely filter, it marks every listed book.
             BookFilterType.MARKED_FINISHED -> {
                 val mode = BookFilterType.LIKELY_FINISHED_READ
-                viewModel.searchResultLiveData.p(ShelfFilter(mode, AppResources.getString(mode.labelResId)))
+                viewModel.searchResultLiveData.p(ShelfFilter(mode, LocalizedStrings.getLocalizedStringFromKey(mode.labelResId)))
                 refreshShelf(resetPosition = true, clearPackFilter = true)
             }
             BookFilterType.LIKELY_FINISHED_READ -> {
@@ -745,7 +744,7 @@ class MyShelfFragmentPresenter(
         }
         shelfView.viewModel.hasSelection.set(isSelect)
         shelfView.viewModel.isAllSelected.set(isSelect)
-        shelfView.onSelectAllChanged(isSelect)
+        shelfView.setAllChecked(isSelect)
     }
 
     fun pauseAllDownloads() {
@@ -903,7 +902,7 @@ class MyShelfFragmentPresenter(
     fun showViewModeMenu(actionMenuButton: View) {
         val shelfView = view ?: return
         val viewMode = shelfView.viewModel.shelfModeLiveData.value ?: MyShelfViewMode.LIST
-        shelfView.showViewModeMenu(viewMode, actionMenuButton) { setViewMode(it) }
+        shelfView.showShelfModeMenu(viewMode, actionMenuButton) { setViewMode(it) }
     }
 
     fun cancelDownload(book: Book) {
@@ -933,7 +932,7 @@ class MyShelfFragmentPresenter(
             message = ContextExt.getString(R.string.alert_delete_book_description)
             title = ContextExt.getString(R.string.confirm_delete_book_title)
         }
-        view?.showConfirmDialog(title, message, negative, positive, { moveToCloud(book) }, DialogType.ALERT)
+        view?.showConfirmDialog(title, message, negative, positive, { moveToCloud(book) }, ConfirmDialogType.ALERT)
     }
 
     fun toggleFollow(type: FollowType, id: String, name: String, nameEn: String, enabled: ObservableBoolean?) {
@@ -1183,7 +1182,7 @@ class MyShelfFragmentPresenter(
         selectAll(false)
         view?.let {
             it.updateToolbar()
-            it.updateSelectionBar()
+            it.updateBottomActionBar()
             it.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
         }
         updateFinishedSnackbar(lastScopeList, lastFilterMode)
@@ -1270,7 +1269,7 @@ class MyShelfFragmentPresenter(
         // check passed.
         val failure = myBookManager.checkDownloadNetwork(bookList).getFailure() as DownloadCheckResult.LimitExceeded?
         if (NetworkUtil.isMobileConnected() && failure != null) {
-            view?.showMobileDataWarning(failure.size, failure.limit, true) { network ->
+            view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), true) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> {
                         startDownload(bookList, wifiOnly = false)
@@ -1302,7 +1301,7 @@ class MyShelfFragmentPresenter(
         }
         val failure = myBookManager.checkDownloadNetwork(listOf(book)).getFailure() as DownloadCheckResult.LimitExceeded?
         if (NetworkUtil.isMobileConnected() && failure != null) {
-            view?.showMobileDataWarning(failure.size, failure.limit, false) { network ->
+            view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), false) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> startDownload(book, wifiOnly = false)
                     DownloadWithWifi -> startDownload(book, wifiOnly = true)
@@ -1402,17 +1401,17 @@ class MyShelfFragmentPresenter(
                     )
                     BookNotSupported -> view?.showMessageDialog(
                         ContextExt.getString(R.string.book_not_support_title),
-                        AppResources.getString(R.string.myshelf_open_book_error_book_not_support)
+                        LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_open_book_error_book_not_support)
                     )
                     // The first handler shows the no-internet alert. The second reopens the book
                     // on e-ink; on other devices it shows the alert again.
                     WifiRequired -> view?.handleEinkActionRequirementWiFi({
-                        view?.showAlertMessage(AppResources.getString(R.string.myshelf_open_book_error_no_internet))
+                        view?.showAlertMessage(LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_open_book_error_no_internet))
                     }, {
                         if (AppConfig.isEink) {
                             openBook(book, skipDownloadCheck)
                         } else {
-                            view?.showAlertMessage(AppResources.getString(R.string.myshelf_open_book_error_no_internet))
+                            view?.showAlertMessage(LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_open_book_error_no_internet))
                         }
                     })
                     BookNotDownloaded, BookFileMissing -> view?.openBook(
@@ -1432,8 +1431,8 @@ class MyShelfFragmentPresenter(
             { requirement ->
                 when (requirement) {
                     is ConfirmMobileDownload -> view?.showMobileDataWarning(
-                        requirement.size,
-                        requirement.limit,
+                        requirement.size.toDouble(),
+                        requirement.limit.toDouble(),
                         false
                     ) { network ->
                         when (network) {
@@ -1481,7 +1480,7 @@ class MyShelfFragmentPresenter(
     // Debounced search; the delay depends on the size of the shelf
     fun search(isSearching: Boolean) {
         // The debounce delay is taken from the total number of books, not from the filtered list.
-        val searchDelay = searchDelayMillis(myBookManager.getAllBooks().size)
+        val searchDelay = calculateLimit(myBookManager.getAllBooks().size)
         // Each text change restarts the timer. Only the last change inside the delay window
         // reaches refreshShelf.
         searchJob?.cancel()
@@ -1496,7 +1495,7 @@ class MyShelfFragmentPresenter(
 
     fun bookAt(position: Int): Book? = view?.viewModel?.booksLiveData?.value?.getOrNull(position)
 
-    private fun getPackBooks(packFilter: PackFilter, sortMode: SortMode): List<Book>? {
+    private fun getPackBooks(packFilter: PackFilter, sortMode: SortOption): List<Book>? {
         val books = when (packFilter.type) {
             SortPackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
             SortPackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
@@ -1508,7 +1507,7 @@ class MyShelfFragmentPresenter(
         }
         // The header item is inserted after sorting, so it always stays at index 0 whatever the
         // sort mode.
-        val packBooks = books.sortAndFilter(sortMode = sortMode, packType = packFilter.type).toMutableList()
+        val packBooks = books.filterBooks(sortMode = sortMode, sortPackType = packFilter.type).toMutableList()
         packBooks.add(0, PLACEHOLDER_BOOK)
         return packBooks
     }
@@ -1632,8 +1631,8 @@ class MyShelfFragmentPresenter(
                 // exists.
                 view?.showLikelyFinishedSnackBar(
                     likelyCount > 0,
-                    AppResources.getString(R.string.myshelf_likely_finished_snackbar_label, likelyCount),
-                    AppResources.getString(R.string.myshelf_likely_finished_snackbar_action_mark_all),
+                    LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_likely_finished_snackbar_label, likelyCount),
+                    LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_likely_finished_snackbar_action_mark_all),
                     true
                 )
             }
@@ -1644,8 +1643,8 @@ class MyShelfFragmentPresenter(
                 // books exist to switch to.
                 view?.showLikelyFinishedSnackBar(
                     likelyCount > 0,
-                    AppResources.getString(R.string.myshelf_marked_finished_snackbar_label, markedCount),
-                    AppResources.getString(R.string.myshelf_marked_finished_snackbar_action_see_likely),
+                    LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_marked_finished_snackbar_label, markedCount),
+                    LocalizedStrings.getLocalizedStringFromKey(R.string.myshelf_marked_finished_snackbar_action_see_likely),
                     false
                 )
             }

@@ -117,7 +117,7 @@ import unnamed.BookFilterType
 import unnamed.ShelfItemDecoration
 import unnamed.MyShelfViewMode
 import unnamed.ShelfViewModeItem
-import unnamed.SortMode
+import unnamed.SortOption
 import unnamed.SortModeItem
 import unnamed.StorageLocations
 import unnamed.StoreDestinations
@@ -188,7 +188,7 @@ class MyShelfFragment :
     private val coverSizes = HashMap<MyShelfViewMode, Point>()
 
     private var allBooks: List<Book> = emptyList()
-    private var headerText: String = ResourceUtils.string(R.string.mybook_base_header_myshelf_all)
+    private var headerText: String = ResourceUtils.getString(R.string.mybook_base_header_myshelf_all)
     private var filteredBooks: List<Book> = emptyList()
     private var subtitle: String = ""
 
@@ -266,11 +266,11 @@ class MyShelfFragment :
         val collectionType = viewModel.navigationLiveData.value
         val isManageMode = viewModel.editMode.get()
         if (isManageMode) {
-            return ResourceUtils.string(R.string.myshelf_manage_button_label)
+            return ResourceUtils.getString(R.string.myshelf_manage_button_label)
         }
 
         return when (collectionType) {
-            null -> ResourceUtils.string(R.string.app_name)
+            null -> ResourceUtils.getString(R.string.app_name)
             NavigationTarget.HomeTarget -> getString(R.string.all_books_collection_name)
             NavigationTarget.LibraryTarget -> getString(R.string.latest_read_collection_name)
             is NavigationTarget.CollectionTarget -> {
@@ -305,7 +305,7 @@ class MyShelfFragment :
                     .collectionRepository()
                     .findById(collectionType.collectionId)
                     ?.name + separator + itemCount
-            else -> ResourceUtils.string(R.string.myshelf_pager_title) + separator + itemCount
+            else -> ResourceUtils.getString(R.string.myshelf_pager_title) + separator + itemCount
         }
     }
 
@@ -756,13 +756,13 @@ class MyShelfFragment :
     }
 
     override fun showSortModeMenu(
-        currentSelectedMode: SortMode,
+        currentSelectedMode: SortOption,
         actionMenuButton: View?,
-        onSortModeSelected: (SortMode) -> Unit
+        onSortModeSelected: (SortOption) -> Unit
     ) {
         showSelectionMenu(
             actionMenuButton,
-            SortMode.entries.map { SortModeItem(it) },
+            SortOption.entries.map { SortModeItem(it) },
             SortModeItem(currentSelectedMode)
         ) { item ->
             onSortModeSelected.invoke(item.mode)
@@ -932,7 +932,7 @@ class MyShelfFragment :
                     .show(
                         fragmentManager,
                         filterModeList.map { mode ->
-                            ShelfFilter(mode, ResourceUtils.string(mode.labelResId))
+                            ShelfFilter(mode, ResourceUtils.getString(mode.labelResId))
                         },
                         categoryNameList.map { name ->
                             ShelfFilter(BookFilterType.CATEGORY, name)
@@ -1295,7 +1295,7 @@ class MyShelfFragment :
             it.setBackButtonVisible(isFilterActive())
         }
         (parentFragment as? IManageButtonHost)?.let {
-            val label = ResourceUtils.string(R.string.myshelf_manage_button_label)
+            val label = ResourceUtils.getString(R.string.myshelf_manage_button_label)
             // A null label hides the manage button text outside manage mode.
             it.setManageButtonText(if (!viewModel.editMode.get()) null else label)
         }
@@ -1440,15 +1440,15 @@ class MyShelfFragment :
             return EinkShelfFragment.newInstance(titleLabel = buildSubtitle())
         }
         val fragment = ShelfListFragment.newInstance(isEnableSwipeToRefresh = true)
-        val bottomPadding = ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
+        val bottomPadding = ResourceUtils.getDimensionPx(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
         val isWearOs = BuildFlags.IS_WEAR_OS
         fragment.setContentPadding(
             topPadding =
                 if (isWearOs) {
                     // On Wear OS, top padding is the content top margin plus 35dp, and
                     // swipe-to-refresh is disabled.
-                    ResourceUtils.dimension(R.dimen.base_my_book_content_top_margin).toInt() +
-                        ResourceUtils.dpToPx(35.0, MebApp.appContext()).toInt()
+                    ResourceUtils.getDimensionPx(R.dimen.base_my_book_content_top_margin).toInt() +
+                        ResourceUtils.dpToPxDensity(35.0, MebApp.appContext()).toInt()
                 } else {
                     0
                 },
@@ -1691,10 +1691,10 @@ class MyShelfFragment :
         when (mode) {
             MyShelfViewMode.GRID -> {
                 val containerWidth =
-                    ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
-                        ResourceUtils.dimension(R.dimen.navigation_rail_width)
-                val itemHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_horizontal_margin)
-                val itemWidth = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_width)
+                    ResourceUtils.getScreenDimension(context, !ResourceUtils.isLandscape(context)) -
+                        ResourceUtils.getDimensionPx(R.dimen.navigation_rail_width)
+                val itemHSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_horizontal_margin)
+                val itemWidth = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_width)
                 // Column count is how many (spacing + item) slots fit after one leading spacing.
                 // For example, with containerWidth 1000, itemHSpacing 16 and itemWidth 100: (1000
                 // - 16) / 116 = 8.48, which truncates to 8 columns.
@@ -1715,7 +1715,7 @@ class MyShelfFragment :
                         spacing,
                         0,
                         0,
-                        ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
+                        ResourceUtils.getDimensionPx(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                     )
                     newItemDecoration = createItemDecoration(MyShelfViewMode.GRID)
                         .also {
@@ -1726,20 +1726,20 @@ class MyShelfFragment :
             }
             MyShelfViewMode.LARGE_COVER -> {
                 val containerWidth =
-                    ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
-                        ResourceUtils.dimension(R.dimen.navigation_rail_width)
-                val itemHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_horizontal_margin)
-                val bookPackHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_large_cover_item_horizontal_margin)
-                val itemWidth = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_width)
-                val itemCoverBookPackInset = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_cover_book_pack_inset)
+                    ResourceUtils.getScreenDimension(context, !ResourceUtils.isLandscape(context)) -
+                        ResourceUtils.getDimensionPx(R.dimen.navigation_rail_width)
+                val itemHSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_horizontal_margin)
+                val bookPackHSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_large_cover_item_horizontal_margin)
+                val itemWidth = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_width)
+                val itemCoverBookPackInset = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_cover_book_pack_inset)
 
                 val listCount = ((containerWidth - itemHSpacing) / (itemWidth + itemHSpacing)).toInt()
                 // Large covers use 80% of the normal grid column count, floored. For example, 8
                 // normal columns become 6.
                 val normalCount = (listCount * 0.8).toInt()
 
-                val itemCoverWidth = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_cover_width)
-                val itemCoverHeight = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_cover_height)
+                val itemCoverWidth = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_cover_width)
+                val itemCoverHeight = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_cover_height)
 
                 // Column width is the container minus (columns + 1) pack gaps, split evenly. For
                 // example, with containerWidth 1000, bookPackHSpacing 20 and 6 columns: (1000 - 7
@@ -1748,20 +1748,20 @@ class MyShelfFragment :
                 val isEink = BuildFlags.IS_EINK
                 val newItemWidth =
                     if (isEink) {
-                        ResourceUtils.dimension(R.dimen.eink_my_shelf_large_grid_item_width)
+                        ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_large_grid_item_width)
                     } else {
                         columnWidth - (itemCoverBookPackInset * 2)
                     }
                 val newItemHeight =
                     if (isEink) {
-                        ResourceUtils.dimension(R.dimen.eink_my_shelf_large_grid_item_height)
+                        ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_large_grid_item_height)
                     } else {
                         // Item height keeps the cover's aspect ratio. For example, with an item
                         // width of 123.3 and a cover of 100 x 150: 123.3 * 150 / 100 = 185.
                         newItemWidth * itemCoverHeight / itemCoverWidth
                     }
                 if (isEink) {
-                    columnWidth = ResourceUtils.dimension(R.dimen.eink_my_shelf_large_grid_item_width)
+                    columnWidth = ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_large_grid_item_width)
                 }
                 // Column height is also scaled by the cover ratio, but from the full column width
                 // rather than the inset item width. On e-ink, columnWidth has just been replaced
@@ -1782,7 +1782,7 @@ class MyShelfFragment :
                         bookPackHSpacing.toInt(),
                         0,
                         0,
-                        ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
+                        ResourceUtils.getDimensionPx(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                     )
                     newItemDecoration =
                         createItemDecoration(MyShelfViewMode.LARGE_COVER).also {
@@ -1804,16 +1804,16 @@ class MyShelfFragment :
             MyShelfViewMode.BOOK_TITLE_LIST -> {
                 val spanWidth =
                     (
-                        ResourceUtils.screenWidth(context, false) -
-                            ResourceUtils.dimension(R.dimen.navigation_rail_width)
+                        ResourceUtils.getScreenDimension(context, false) -
+                            ResourceUtils.getDimensionPx(R.dimen.navigation_rail_width)
                         ).toDouble()
                 val maxWidthSpace =
                     when {
                         // Span count comes from the width left of the navigation rail: more than
                         // 900dp gives 3 spans, 600 to 900dp gives 2, and anything narrower gives
                         // 1.
-                        spanWidth > ResourceUtils.dpToPx(900.0, context) -> 3
-                        spanWidth >= ResourceUtils.dpToPx(600.0, context) -> 2
+                        spanWidth > ResourceUtils.dpToPxDensity(900.0, context) -> 3
+                        spanWidth >= ResourceUtils.dpToPxDensity(600.0, context) -> 2
                         else -> 1
                     }
 
@@ -1821,7 +1821,7 @@ class MyShelfFragment :
                 currentShelfFragment()?.let { shelf ->
                     val isWearOs = BuildFlags.IS_WEAR_OS
                     shelf.setContentPadding(
-                        if (isWearOs) ResourceUtils.dpToPx(8.0, context).toInt() else 0,
+                        if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
                         if (isWearOs) {
                             ResourceUtils
                                 .dimension(R.dimen.base_my_book_content_top_margin)
@@ -1832,8 +1832,8 @@ class MyShelfFragment :
                         } else {
                             0
                         },
-                        if (isWearOs) ResourceUtils.dpToPx(8.0, context).toInt() else 0,
-                        ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
+                        if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
+                        ResourceUtils.getDimensionPx(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                     )
                 }
                 newItemDecoration =
@@ -1855,13 +1855,13 @@ class MyShelfFragment :
                 } else {
                     val maxWidth =
                         (
-                            ResourceUtils.screenWidth(context, false) -
-                                ResourceUtils.dimension(R.dimen.navigation_rail_width)
+                            ResourceUtils.getScreenDimension(context, false) -
+                                ResourceUtils.getDimensionPx(R.dimen.navigation_rail_width)
                             ).toDouble()
                     val spanWidth =
                         when {
-                            maxWidth > ResourceUtils.dpToPx(900.0, context) -> 3
-                            maxWidth >= ResourceUtils.dpToPx(600.0, context) -> 2
+                            maxWidth > ResourceUtils.dpToPxDensity(900.0, context) -> 3
+                            maxWidth >= ResourceUtils.dpToPxDensity(600.0, context) -> 2
                             else -> 1
                         }
 
@@ -1869,7 +1869,7 @@ class MyShelfFragment :
                     currentShelfFragment()?.let { shelf ->
                         val isWearOs = BuildFlags.IS_WEAR_OS
                         shelf.setContentPadding(
-                            if (isWearOs) ResourceUtils.dpToPx(8.0, context).toInt() else 0,
+                            if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
                             if (isWearOs) {
                                 ResourceUtils
                                     .dimension(R.dimen.base_my_book_content_top_margin)
@@ -1880,8 +1880,8 @@ class MyShelfFragment :
                             } else {
                                 0
                             },
-                            if (isWearOs) ResourceUtils.dpToPx(8.0, context).toInt() else 0,
-                            ResourceUtils.dimension(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
+                            if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
+                            ResourceUtils.getDimensionPx(R.dimen.base_my_book_recycler_view_bottom_padding).toInt()
                         )
                     }
                     newItemDecoration =
@@ -1948,9 +1948,9 @@ class MyShelfFragment :
             }
             (currentShelfFragment() as? EinkShelfFragment)?.let { einkShelf ->
                 val itemHeight =
-                    ResourceUtils.dimension(R.dimen.my_shelf_list_item_height) +
-                        ResourceUtils.dpToPx(
-                            ResourceUtils.dimension(R.dimen.eink_my_shelf_List_item_margin).toDouble(),
+                    ResourceUtils.getDimensionPx(R.dimen.my_shelf_list_item_height) +
+                        ResourceUtils.dpToPxDensity(
+                            ResourceUtils.getDimensionPx(R.dimen.eink_my_shelf_List_item_margin).toDouble(),
                             context
                         ).toInt()
                 // Measure the cover size from the first bound page once per view mode
@@ -2036,22 +2036,22 @@ class MyShelfFragment :
             // gaps match.
             MyShelfViewMode.GRID -> {
                 val containerWidth =
-                    ResourceUtils.screenWidth(context, !ResourceUtils.isLandscape()) -
-                        ResourceUtils.dimension(R.dimen.navigation_rail_width)
-                val itemVSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_vertical_margin)
-                val itemHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_horizontal_margin)
-                val itemWidth = ResourceUtils.dimension(R.dimen.my_shelf_grid_item_width)
+                    ResourceUtils.getScreenDimension(context, !ResourceUtils.isLandscape(context)) -
+                        ResourceUtils.getDimensionPx(R.dimen.navigation_rail_width)
+                val itemVSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_vertical_margin)
+                val itemHSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_horizontal_margin)
+                val itemWidth = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_item_width)
                 val count = ((containerWidth - itemHSpacing) / (itemHSpacing + itemWidth)).toInt()
 
                 val spacing = ((containerWidth - (itemWidth * count)) / (count + 1)).toInt()
                 ShelfItemDecoration(itemVSpacing.toInt(), 0, spacing)
             }
             MyShelfViewMode.LARGE_COVER -> {
-                val itemVSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_large_cover_item_vertical_margin)
-                val itemHSpacing = ResourceUtils.dimension(R.dimen.my_shelf_grid_large_cover_item_horizontal_margin)
+                val itemVSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_large_cover_item_vertical_margin)
+                val itemHSpacing = ResourceUtils.getDimensionPx(R.dimen.my_shelf_grid_large_cover_item_horizontal_margin)
                 ShelfItemDecoration(itemVSpacing.toInt(), 0, itemHSpacing.toInt())
             }
-            else -> ShelfItemDecoration(ResourceUtils.dimension(R.dimen.recycler_item_divider_size).toInt())
+            else -> ShelfItemDecoration(ResourceUtils.getDimensionPx(R.dimen.recycler_item_divider_size).toInt())
         }
 
     private fun positionDialogAnchor(dialog: BookActionMenuDialog) {

@@ -27,5 +27,5 @@ interface SerieView : BookActionView, OnStateChangedListener , StoreRouter, Exte
     fun showSeriesBooks(seriesName: String, seriesId: Int?, bookInSeries: List<Book>, ignoreActions: ContentIgnoreFlags)
     fun setTitle(title: String)
     fun showNoData()
-    fun showErrorMessage(message: String)
+    override fun showErrorMessage(message: String)
 }

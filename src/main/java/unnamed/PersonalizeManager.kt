@@ -1,0 +1,68 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.personalize.PersonalizeAPI
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.SubCategoryGroupId
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetPersonalizePromotionBook
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserSetAiCoverOption
+
+/**
+ * Talks to PersonalizeAPI for the current user. The category id lists come from the store cache
+ * (MultipleRequestCallbacks) and are kept for later requests.
+ */
+class PersonalizeManager : PersonalizeRepository {
+    var fictionCategoryIds: List<Int> = emptyList()
+        private set
+    var cartoonCategoryIds: List<Int> = emptyList()
+        private set
+    private var promotionBooks: PersonalizePromotionBooks? = null
+
+    override fun setFictionCategoryIds(categoryIds: List<Int>) {
+        fictionCategoryIds = categoryIds
+    }
+
+    override fun setCartoonCategoryIds(categoryIds: List<Int>) {
+        cartoonCategoryIds = categoryIds
+    }
+
+    /** The option is stored in the settings only once the server accepted it. */
+    override suspend fun setAiCoverOption(option: Int): Result<UserSetAiCoverOption.Fail, Boolean> {
+        val result = PersonalizeAPI.userSetAiCoverOption(AppServices.userManager.getToken(), option)
+        result.onSuccess { AppServices.bookDataManager.setAiCoverOption(option) }
+        return result
+    }
+
+    /** With allowOffline, the books loaded last are returned when the request fails. */
+    override suspend fun loadPersonalizePromotionBooks(
+        allowOffline: Boolean
+    ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks> {
+        val result = PersonalizePromotionBookUseCase()
+            .fetchPromotionBooks(AppServices.userManager.getToken(), null, null)
+        result.onSuccess { promotionBooks = it }
+        val cached = promotionBooks
+        if (result.isFailure() && allowOffline && cached != null) {
+            return Result.Success(cached)
+        }
+        return result
+    }
+
+    /** The request is made with the session token; userId only has to be present. */
+    fun manageInterestSubCategory(
+        userId: String,
+        categoryGroupId: Int,
+        action: String,
+        subCategoryGroupIds: List<SubCategoryGroupId>,
+        success: (NoneState) -> Unit,
+        failure: () -> Unit,
+    ) {
+        PersonalizeAPI.userManageInterestSubCategory(
+            AppServices.userManager.getToken(),
+            categoryGroupId,
+            true,
+            action,
+            subCategoryGroupIds,
+            { success(NoneState) },
+            { _, _, _ -> failure() },
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetPersonalizePromotionBook
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserSetAiCoverOption
+
+/** Personalize data of the signed-in user, as AppServices.analyticsTracker hands it out. */
+interface PersonalizeRepository {
+    fun setFictionCategoryIds(categoryIds: List<Int>)
+
+    fun setCartoonCategoryIds(categoryIds: List<Int>)
+
+    suspend fun setAiCoverOption(option: Int): Result<UserSetAiCoverOption.Fail, Boolean>
+
+    suspend fun loadPersonalizePromotionBooks(
+        allowOffline: Boolean = false
+    ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks>
+}

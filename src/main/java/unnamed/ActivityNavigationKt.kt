@@ -706,3 +706,8 @@ fun Activity.startActivityMaybeForResult(intent: Intent?, requestCode: Int? = nu
     }
     startActivity(intent)
 }
+
+/** The shelf tab's own uri selects that tab in MainActivity. */
+fun Activity.openMyShelf() {
+    startActivityMaybeForResult(createMainIntentWithUri(myShelfUri()))
+}

@@ -58,18 +58,18 @@ fun Activity.resolveDeepLinkUri(uri: Uri?): UiState2 {
             }
         }
 
-        AppServices.subscriptionManager.shouldSkipDeepLink() -> UiState2.IdleState
+        AppServices.subscriptionManager.isBeforeMay2025Cutoff() -> UiState2.IdleState
         else -> {
             val link = ActivationLinkParser.parse(uri)
             when {
                 link != null -> {
                     if (!isLoggedIn) UiState2.ErrorState
                     else {
-                        openBookActivation(
-                            bookDomain = link.name,
-                            renewGid = link.cacheValue,
-                            purchaseDate = link.pageCache,
-                            bookByActivate = true
+                        openSinglePage(
+                            pageName = link.name,
+                            cacheValue = link.cacheValue,
+                            pageCache = link.pageCache,
+                            isDeepLink = true
                         )
                         UiState2.LoadingState
                     }

@@ -194,7 +194,7 @@ interface MyShelfView {
 
     fun getBookItem(position: Int): BookItemViewModel?
 
-    fun showPreferredReadingFormat(onFileTypeSelected: (ReadingFileType) -> Unit)
+    fun showPreferredReadingFormat(onFileTypeSelected: (FileType) -> Unit)
 
     fun showInvalidTokenDialog()
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.databinding.ObservableField
+import com.belroto.meb.view.viewmodel.ContentNotFoundType
+import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel
 
 /**
  * The EPUB reader's text search as the reader steps through it: the query shown, and which of the
@@ -9,6 +11,17 @@ import androidx.databinding.ObservableField
 class SearchSession(private val results: () -> List<SearchResult> = { emptyList() }) {
     val queryText = ObservableField("")
     private var current: SearchResultItem? = null
+
+    /** Shown when the search finds nothing. */
+    val notFoundModel = ContentNotFoundViewModel(type = ContentNotFoundType.Search)
+
+    /** The results as rows of the result list, in the order found. */
+    var items: List<SearchResultItem> = emptyList()
+        private set
+
+    fun setResults(results: List<SearchResult>) {
+        items = results.mapIndexed { index, result -> SearchResultItem(result.locator, index) }
+    }
 
     fun selectItem(item: SearchResultItem) {
         current = item

@@ -103,8 +103,7 @@ import unnamed.PendingTaskQueue
 import unnamed.PermissionDialogs
 import unnamed.ProgressDialogModel
 import unnamed.ProgressDialogs
-import unnamed.ReadingFileType
-import unnamed.ReadingFileTypes
+import unnamed.FileType
 import unnamed.ResourceUtils
 import unnamed.ResultLauncher
 import unnamed.SelectableBookItem
@@ -1258,7 +1257,7 @@ class MyShelfFragment :
             ?.items
             ?.getOrNull(position) as? BookItemViewModel
 
-    override fun showPreferredReadingFormat(onFileTypeSelected: (ReadingFileType) -> Unit) {
+    override fun showPreferredReadingFormat(onFileTypeSelected: (FileType) -> Unit) {
         showPreferredReadingFormatDialog(parentFragmentManager, onFileTypeSelected)
     }
 
@@ -1273,7 +1272,7 @@ class MyShelfFragment :
         if (openingBook == null || !openingBook.isOpening || openingBook.bookId != book.bookId) {
             val usingFileType = book.usingFileType
             if (usingFileType != null) {
-                val fileType = ReadingFileTypes.fromValue(usingFileType)
+                val fileType = FileType.fromValue(usingFileType)
                 if (fileType != null) {
                     openReader(
                         fileType,

@@ -68,7 +68,7 @@ class PickedCommentFragment : Fragment(), BookListView4 {
     private var bookLanguage: BookLanguage? = null
     private var binding: FragmentRecyclerViewBinding? = null
     private fun showLoading2() {
-        viewModel.isLoading().set(true)
+        viewModel.isLoading.set(true)
     }
     private fun showTapToRetry() {
         viewModel.tapToRetryViewModel.isShowing.set(true)
@@ -135,13 +135,13 @@ class PickedCommentFragment : Fragment(), BookListView4 {
     }
     override fun showItems(item: List<IBaseAdapterItemWithDiffCallback>) {
         viewModel.apply {
-            isContentEmpty().set(false)
+            isContentEmpty.set(false)
         }
         adapter?.updateItemWithDiffCallback(item)
     }
     override fun showLoading() {
         // This clears the loading flag despite the name. Callers use it to stop the spinner.
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
     override fun showEmpty() {
         // This sets the loading flag and hides retry, so the list waits for a fresh request.
@@ -156,8 +156,8 @@ class PickedCommentFragment : Fragment(), BookListView4 {
         showLoading()
         hideTapToRetry()
         viewModel.run {
-            isContentEmpty().set(true)
-            contentNotFoundViewModel.isShowing().set(true)
+            isContentEmpty.set(true)
+            contentNotFoundViewModel.isShowing.set(true)
         }
     }
     override fun showError() {

@@ -21,23 +21,23 @@ import unnamed.ApiResponse
 import unnamed.BillingManager
 import unnamed.BlockContentViewModel
 import unnamed.BookAdapterItem
-import unnamed.CartBookViewModel
+import unnamed.CartBookItemViewModel
 import unnamed.CartClearedAfterBuySuccessEvent
 import unnamed.CartFooterViewModel
 import unnamed.CartItemListener
-import unnamed.CartSummaryViewModel
+import unnamed.CartViewModel
 import unnamed.DefaultCoroutine
 import unnamed.EventSubscriber
 import unnamed.FeatureConfig
 import unnamed.IgnoreBookViewModel
 import unnamed.MainCoroutine
 import unnamed.MyCartMenuItem
-import unnamed.MyCartView
-import unnamed.OptionMenuItem
+import unnamed.BookListView
+import unnamed.LabeledItem
 import unnamed.PromotionBook
 import unnamed.RelatedBookViewModel
-import unnamed.SeeAllButtonViewModel
-import unnamed.SelectAllBooksViewModel
+import unnamed.SeeAllButtonItem
+import unnamed.SelectAllCartItem
 import unnamed.ServiceLocator
 import unnamed.ToolbarListener
 import unnamed.isSameBook
@@ -54,20 +54,20 @@ class MyCartPresenterImpl(
     private val billingManager: BillingManager
 ) : CartItemListener, IMyCartPresenter, IBuyBookPresenter by BuyBookPresenter(null), ToolbarListener {
 
-    private var view: MyCartView? = null
+    private var view: BookListView? = null
     private var cartBooks: List<Book>? = null
     private val selectedBooks = ArrayList<Book>()
 
-    override fun attachView(view: MyCartView) {
+    override fun attachView(view: BookListView) {
         this.view = view
         // A billing connection is started on every attach.
         billingManager.startConnection()
-        // This pairs with the unregister in detachView. Once the view is null, all view calls
+        // This pairs with the unregister in release. Once the view is null, all view calls
         // become no-ops.
         registerEventBus(this)
     }
 
-    override fun detachView() {
+    override fun release() {
         unregisterEventBus(this)
         this.view = null
     }
@@ -88,7 +88,7 @@ class MyCartPresenterImpl(
 
     override fun onClickIgnoreBook(viewModel: IgnoreBookViewModel, seriesId: Int) {}
 
-    override fun onClickSeeAllButton(viewModel: SeeAllButtonViewModel) {
+    override fun onClickSeeAllButton(viewModel: SeeAllButtonItem) {
         view?.setSeeAllExpanded(!viewModel.isExpanded)
     }
 
@@ -104,11 +104,11 @@ class MyCartPresenterImpl(
         }
     }
 
-    override fun onClickBookCell(viewModel: CartBookViewModel) {
+    override fun onClickBookCell(viewModel: CartBookItemViewModel) {
         view?.openBook(viewModel.book)
     }
 
-    override fun onClickRemoveBook(itemViewModel: CartBookViewModel) {
+    override fun onRemoveBook(itemViewModel: CartBookItemViewModel) {
         removeBookFromCartAsync(itemViewModel.book)
     }
 
@@ -117,7 +117,7 @@ class MyCartPresenterImpl(
         checkMyCart()
     }
 
-    override fun onOptionMenuItemSelected(menuItem: OptionMenuItem) = when(menuItem) {
+    override fun onMenuItemClick(menuItem: LabeledItem) = when(menuItem) {
         is MyCartMenuItem.ClearAll -> {
             clearMyCart()
             true
@@ -135,7 +135,7 @@ class MyCartPresenterImpl(
     override fun onSecondaryOptionMenuButtonClicked(view: View) {
     }
 
-    override fun onBookCheckChanged(itemViewModel: CartBookViewModel, checkBox: CheckBox) {
+    override fun onBookCheckChanged(itemViewModel: CartBookItemViewModel, checkBox: CheckBox) {
         val isChecked = itemViewModel.checked.get()
 
         val selectedBook = itemViewModel.book
@@ -159,7 +159,7 @@ class MyCartPresenterImpl(
     override fun onItemDetached(viewModel: IBaseAdapterItemWithDiffCallback) {
     }
 
-    override fun onItemCheckChanged(itemViewModel: SelectAllBooksViewModel, checkBox: CheckBox) {
+    override fun onItemCheckChanged(itemViewModel: SelectAllCartItem, checkBox: CheckBox) {
         val isSelectAllBooks = itemViewModel.allChecked.get()
 
         // Select-all only ever picks available books. Unchecking it empties the whole selection.
@@ -232,7 +232,7 @@ class MyCartPresenterImpl(
             if(maxAvailable > 0 && selectPurchaseBookList.size == maxAvailable) {
                 isSelectAll = true
             }
-            list.add(SelectAllBooksViewModel(isChecked = isSelectAll))
+            list.add(SelectAllCartItem(isChecked = isSelectAll))
         }
 
         list += adapterCartList
@@ -255,7 +255,7 @@ class MyCartPresenterImpl(
         }
     }
 
-    override fun unbindViewModel(viewModel: CartSummaryViewModel?) {
+    override fun unbindViewModel(viewModel: CartViewModel) {
         // Guests get a login prompt, and no promotion check is started.
         if(FeatureConfig.isGuestMode()) {
             view?.showLoginRequired()
@@ -266,7 +266,7 @@ class MyCartPresenterImpl(
         }
     }
 
-    override fun bindViewModel(viewModel: CartSummaryViewModel?) {
+    override fun bindViewModel(viewModel: CartViewModel) {
         val expandView = viewModel?.expandView?.get()
         if(expandView != null) { view?.showExpandView(expandView) }
     }

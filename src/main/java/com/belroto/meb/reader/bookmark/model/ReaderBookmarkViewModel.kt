@@ -18,7 +18,7 @@ class ReaderBookmarkViewModel() : BaseFragmentDialogViewModel() {
         // On E-ink devices only the alternate adapter is updated; otherwise only bookmarkAdapter
         // is.
         if (AppConfig2.isEink) {
-            alternateAdapter?.items?.forEach { item ->
+            alternateAdapter?.getItems()?.forEach { item ->
                 val itemViewModel = item as? BookmarkItemViewModel
                 // Selection is saved only on the switch from non-edit to edit, so a repeated
                 // setEditMode(true) keeps the first saved state.
@@ -31,7 +31,7 @@ class ReaderBookmarkViewModel() : BaseFragmentDialogViewModel() {
             // editMode changed on every item, so the whole list is redrawn.
             alternateAdapter?.notifyDataSetChanged()
         } else {
-            bookmarkAdapter?.items?.forEach { item ->
+            bookmarkAdapter?.getItems()?.forEach { item ->
                 val itemViewModel = item as? BookmarkItemViewModel
                 if (itemViewModel != null && itemViewModel.editMode.get().not() && isEdit) {
                     // 進入編輯模式時, 保存目前的選取狀態

@@ -22,6 +22,10 @@ import com.belroto.meb.reader.epub.EpubReaderViewModel
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.ActionBarViewModel
+import unnamed.SearchEpubBinding
+import unnamed.SearchResultItem
+import unnamed.getLocalizedString
 
 class SearchEpubFragment : Fragment(), ISearchEpubView {
     private val toolbar = ActionBarViewModel(0)
@@ -62,7 +66,7 @@ class SearchEpubFragment : Fragment(), ISearchEpubView {
                     || (event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                     hideKeyboard(searchBinding.searchInput)
 
-                    viewModel?.searchInBook(searchBinding.searchInput.text.toString())
+                    viewModel?.search(searchBinding.searchInput.text.toString())
                     // Returning true consumes the action. Any other action returns false and keeps
                     // its default handling.
                     return@setOnEditorActionListener true
@@ -79,13 +83,13 @@ class SearchEpubFragment : Fragment(), ISearchEpubView {
 
         // Results go into the session before the adapter refresh, because the adapter reads its
         // items from the session.
-        viewModel?.searchResults?.onEach { results ->
+        viewModel?.searchResultList?.onEach { results ->
             viewModel?.searchSession?.setResults(results)
             adapter.updateItemWithDiffCallback(viewModel?.searchSession?.items ?: listOf())
 
             // "Not found" is only reported once a query has been typed
             if (binding?.searchInput?.text?.toString()?.isEmpty() != true) {
-                viewModel?.searchSession?.notFoundModel?.isShowing()?.set(results.isEmpty())
+                viewModel?.searchSession?.notFoundModel?.isShowing?.set(results.isEmpty())
             }
             // The empty view follows the result count alone, so it also shows for an empty query.
             binding?.emptyView?.visibility = if(results.isEmpty()) View.VISIBLE else View.GONE
@@ -96,7 +100,7 @@ class SearchEpubFragment : Fragment(), ISearchEpubView {
                 // Opening search again scrolls the list back to the first result.
                 binding?.resultList?.scrollToPosition(0)
             } else if(it == EpubReaderViewModel.SearchEvent.ClearSearchEvent) {
-                viewModel?.searchSession?.notFoundModel?.isShowing()?.set(true)
+                viewModel?.searchSession?.notFoundModel?.isShowing?.set(true)
             }
         }
 
@@ -112,12 +116,12 @@ class SearchEpubFragment : Fragment(), ISearchEpubView {
     }
 
     override fun hideSearchResults() {
-        viewModel?.searchSession?.notFoundModel?.isShowing()?.set(false)
+        viewModel?.searchSession?.notFoundModel?.isShowing?.set(false)
         viewModel?.cancelSearch()
     }
 
     override fun navigateToSearchItem(searchItem: SearchResultItem) {
-        viewModel?.startSearch(searchItem)
+        viewModel?.onClickSearchItem(searchItem)
     }
 
     override fun onClickBackButton() {

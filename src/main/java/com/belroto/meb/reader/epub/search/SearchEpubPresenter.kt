@@ -1,6 +1,7 @@
 package com.belroto.meb.reader.epub.search
 
 import android.view.View
+import unnamed.SearchResultItem
 
 /**
  * Forwards toolbar and list clicks to the attached view. While no view is attached, they are

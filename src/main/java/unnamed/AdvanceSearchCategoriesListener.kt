@@ -1,7 +1,7 @@
 package unnamed
 
 import com.belroto.meb.search.advance.AdvanceSearchModel
-import unnamed.SortOption
+import com.belroto.meb.search.advance.SortOption
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
 
 /**

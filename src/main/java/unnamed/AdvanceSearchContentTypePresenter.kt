@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SortOption
+import com.belroto.meb.search.advance.SortOption
 import com.belroto.meb.search.selectcontenttype.AdvanceSearchSelectFilterPresenter
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belroto.meb.R
-import unnamed.SortOption
+import com.belroto.meb.search.advance.SortOption
 import com.belroto.meb.search.selectcontenttype.IAdvanceSearchSelectFilterPresenter
 
 class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment(), AdvanceSearchSelectFilterView {

@@ -3,8 +3,8 @@ package unnamed
 import com.belroto.meb.Book
 
 /**
- * Checking the versions of books on the shelf against the server (BookRepository.fetchBookVersions,
- * fetchBookDetails): Success carries the books whose record was brought up to date.
+ * Marking books on the shelf finished or not on the server (BookRepository.fetchBookVersions,
+ * fetchBookDetails): Success carries the books marked.
  */
 class BookVersionCheck {
     sealed class UpdateResult {

@@ -155,7 +155,7 @@ class CoverAdapter(presenter: MyCloudPresenterContract) : BindableRecyclerViewAd
         // The pack cover is composed from the sorted books at coverSize, with bookPackInset
         // applied.
         CacheType.from(AppUtils.getContext())
-            .loadBookPack(viewModel.packId, viewModel.packType, viewModel.sortedBooks.toTypedArray(), Point(coverSize.x, coverSize.y))
+            .loadBookPack(viewModel.packId, viewModel.packType, viewModel.sortedBookList.toTypedArray(), Point(coverSize.x, coverSize.y))
             .packInset(bookPackInset)
             .resize(coverSize.x, coverSize.y)
             .into(coverImage, PackCoverLoadCallback(spinner, coverImage, binding, viewModel))

@@ -1,34 +1,46 @@
 package unnamed;
 
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.parser.Tag;
+import org.jsoup.safety.Safelist;
+import org.jsoup.select.NodeVisitor;
+
 /**
  * Copies HTML trees, keeping only what the store allows and counting what it drops.
  */
 public class ElementCopier {
-    public final DocumentStore store;
+    public final Safelist store;
 
     public static class FilterResult {
-        public HtmlElement element;
+        public Element element;
         public int removedCount;
 
-        public FilterResult(HtmlElement element, int i) {
+        public FilterResult(Element element, int i) {
             this.element = element;
             this.removedCount = i;
         }
     }
 
-    public ElementCopier(DocumentStore documentStore) {
-        Validation.notNull(documentStore);
+    public ElementCopier(Safelist documentStore) {
+        Validate.notNull(documentStore);
         this.store = documentStore;
     }
 
     /** Copies the element without children, keeping only allowed attributes plus the enforced ones. */
-    public final FilterResult copyExcluding(HtmlElement element) {
+    public final FilterResult copyExcluding(Element element) {
         String tagName = element.tagName();
-        AttributeSet attributeSet = new AttributeSet();
-        HtmlElement element2 = new HtmlElement(HtmlTag.valueOf(tagName), element.baseUri(), attributeSet);
+        Attributes attributeSet = new Attributes();
+        Element element2 = new Element(Tag.valueOf(tagName), element.baseUri(), attributeSet);
         int i = 0;
-        for (HtmlAttribute attribute : element.attributes()) {
-            if (this.store.isAllowedAttribute(tagName, element, attribute)) {
+        for (Attribute attribute : element.attributes()) {
+            if (this.store.isSafeAttribute(tagName, element, attribute)) {
                 attributeSet.put(attribute);
             } else {
                 // Each rejected attribute adds one to removedCount.
@@ -37,23 +49,23 @@ public class ElementCopier {
         }
         // Enforced attributes are added after the allowed ones, whether or not the source had
         // them.
-        attributeSet.addAll(this.store.enforcedAttributes(tagName));
+        attributeSet.addAll(this.store.getEnforcedAttributes(tagName));
         return new FilterResult(element2, i);
     }
 
     /** Copies the allowed nodes below the source into the destination and returns how many were dropped. */
-    public final int copyNodes(final HtmlElement element, final HtmlElement element2) {
+    public final int copyNodes(final Element element, final Element element2) {
         // Single-element array so the anonymous visitor can update the count.
         final int[] iArr = {0};
-        org.jsoup.select.NodeTraversor.traverse(new HtmlNodeVisitor() {
+        org.jsoup.select.NodeTraversor.traverse(new NodeVisitor() {
             // The copy whose children are being filled; head moves it down, tail moves it back up.
-            private HtmlElement current = element2;
+            private Element current = element2;
 
             @Override
-            public void head(HtmlNode node, int i) {
-                if (node instanceof HtmlElement) {
-                    HtmlElement element3 = (HtmlElement) node;
-                    if (ElementCopier.this.store.isAllowedTag(element3.normalName())) {
+            public void head(Node node, int i) {
+                if (node instanceof Element) {
+                    Element element3 = (Element) node;
+                    if (ElementCopier.this.store.isSafeTag(element3.normalName())) {
                         FilterResult copyExcluding = ElementCopier.this.copyExcluding(element3);
                         this.current.appendChild(copyExcluding.element);
                         iArr[0] = iArr[0] + copyExcluding.removedCount;
@@ -65,16 +77,16 @@ public class ElementCopier {
                     } else {
                         return;
                     }
-                } else if (node instanceof HtmlTextNode) {
+                } else if (node instanceof TextNode) {
                     // Text is always kept.
-                    this.current.appendChild(new HtmlTextNode(((HtmlTextNode) node).wholeText()));
+                    this.current.appendChild(new TextNode(((TextNode) node).getWholeText()));
                     return;
                 } else {
-                    if (node instanceof HtmlDataNode) {
+                    if (node instanceof DataNode) {
                         // Data nodes are kept only when their parent tag is allowed; these and any
                         // other node type count as one removal.
-                        if (ElementCopier.this.store.isAllowedTag(node.parent().nodeName())) {
-                            this.current.appendChild(new HtmlDataNode(((HtmlDataNode) node).wholeData()));
+                        if (ElementCopier.this.store.isSafeTag(node.parent().nodeName())) {
+                            this.current.appendChild(new DataNode(((DataNode) node).getWholeData()));
                             return;
                         }
                     }
@@ -83,10 +95,10 @@ public class ElementCopier {
             }
 
             @Override
-            public void tail(HtmlNode node, int i) {
+            public void tail(Node node, int i) {
                 // Mirrors head: only allowed elements moved current down, so only they move it
                 // back up.
-                if ((node instanceof HtmlElement) && ElementCopier.this.store.isAllowedTag(node.nodeName())) {
+                if ((node instanceof Element) && ElementCopier.this.store.isSafeTag(node.nodeName())) {
                     this.current = this.current.parent();
                 }
             }
@@ -98,11 +110,11 @@ public class ElementCopier {
      * Only the body is copied, not the source head. Output settings are cloned so later changes to
      * one document leave the other alone.
      */
-    public HtmlDocument cloneDocument(HtmlDocument document) {
-        Validation.notNull(document);
-        HtmlDocument shell = HtmlDocument.createShell(document.baseUri());
+    public Document cloneDocument(Document document) {
+        Validate.notNull(document);
+        Document shell = Document.createShell(document.baseUri());
         copyNodes(document.body(), shell.body());
-        shell.setOutputSettings(document.outputSettings().clone());
+        shell.outputSettings(document.outputSettings().clone());
         return shell;
     }
 }

@@ -64,7 +64,7 @@ class GetMebCoinPreCheckoutDetailUseCase {
                     bookList.mapToBuyOrders(promoCode = promoCode,
                                             buyAsPromo = buyAsPromo,
                                             ignoredPromotionQuotaBookIdList = ignoredPromotionQuotaBookIdList),
-                    hasPromoCode = 1,
+                    needResponseRedirect = 1,
                     confirmPackage = confirmPackage,
                     confirmSimilarBook = confirmSimilarBook,
                     isFastCheckout = isFastCheckout,

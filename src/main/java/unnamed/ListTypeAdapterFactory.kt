@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 
 /**
  * Reads either a JSON array or a single bare value as a list. On write, every element is emitted
- * as a string produced by the parser.
+ * as the JSON produced by the parser.
  */
 class ListTypeAdapterFactory<E>(private val parser: ElementParser<E>) : TypeAdapterFactory {
 
@@ -91,10 +91,10 @@ class ListTypeAdapterFactory<E>(private val parser: ElementParser<E>) : TypeAdap
         override fun write(out: JsonWriter, list: List<E>?) {
             try {
                 out.beginArray()
-                // Elements are written as JSON strings from parser.format, whatever their original
-                // type.
+                // Each element is written as the JSON that parser.format gives, so read gets back
+                // what was written.
                 list?.filterNotNull()?.forEach { item ->
-                    out.value(parser.format(item))
+                    out.jsonValue(parser.format(item))
                 }
                 out.endArray()
             } catch (ex: IOException) {

@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
  * p is the short name the decompiled code uses for MutableLiveData.setValue (LiveDataEmitter
  * sets each emitted value through it, on the main thread).
  */
-fun <T> MutableLiveData<T>.p(value: T) {
+fun <T> MutableLiveData<T>.p(value: T?) {
     setValue(value)
 }

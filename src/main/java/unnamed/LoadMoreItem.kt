@@ -32,11 +32,10 @@ class LoadMoreItem : IBaseAdapterItemViewModel, RichTextCallback {
         return false
     }
     /**
-     * Uses the default getBookId from RichTextCallback.
+     * A load-more row stands for no book.
      */
-    override fun getBookId(): Int? {
-        return super<RichTextCallback>.getBookId()
-    }
+    override val bookId: Int?
+        get() = null
 
 
     override fun getLayoutId(): Int {

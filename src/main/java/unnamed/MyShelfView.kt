@@ -5,11 +5,12 @@ import android.net.Uri
 import android.view.View
 import com.belroto.meb.Book
 import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
+import com.belroto.meb.view.eink.IEinkPaginationView
 
 /**
  * What the shelf presenter asks of its screen; MyShelfFragment implements it.
  */
-interface MyShelfView {
+interface MyShelfView : IEinkPaginationView {
     val actionSelectedService: IActionSelectedService
 
     /** The shelf screen's state, which the presenter reads and updates. */
@@ -101,7 +102,7 @@ interface MyShelfView {
         isKidModeEnabled: Boolean,
         canMarkAsFinished: Boolean,
         canUnmarkAsFinished: Boolean,
-        onActionSelected: (BookAction) -> Unit
+        onActionSelected: (BulkAction) -> Unit
     )
 
     fun openReview(

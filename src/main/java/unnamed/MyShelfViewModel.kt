@@ -45,7 +45,7 @@ open class MyShelfViewModel(
     val totalAmountText = ObservableValue<String>()
     val likelyFinishedSnackBar = SnackBarState()
     val downloadStatus = DownloadStatus()
-    val listRefreshEvent = SingleEventLiveData<Unit>()
+    val refreshRequest = ae8<Boolean>()
     val importEvent = SingleEventLiveData<Unit>()
 
     class SnackBarState {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SortOption
+import com.belroto.meb.search.advance.SortOption
 
 /**
  * Pairs a tab label with the sort option selected for that tab.

@@ -77,6 +77,12 @@ fun Any?.toIntOrZero(): Int = when (this) {
     else -> 0
 }
 
+fun Any?.toDoubleOrZero(): Double = when (this) {
+    is Number -> toDouble()
+    is String -> trim().toDoubleOrNull() ?: 0.0
+    else -> 0.0
+}
+
 fun <T> List<T>?.toListOrEmpty(): List<T> = this ?: emptyList()
 
 fun <T> List<T>?.toListOrDefault(fallback: List<T> = emptyList()): List<T> = this ?: fallback

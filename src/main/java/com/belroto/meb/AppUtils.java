@@ -604,6 +604,27 @@ public class AppUtils {
         context = c;
     }
 
+    /** The media volume, in the steps of the music stream (0 to getMaxVolume()). */
+    public static int getCurrentVolume() {
+        return ((android.media.AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE))
+                .getStreamVolume(android.media.AudioManager.STREAM_MUSIC);
+    }
+
+    public static int getMaxVolume() {
+        return ((android.media.AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE))
+                .getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+    }
+
+    public static int getVolume() {
+        return getCurrentVolume();
+    }
+
+    /** Sets the media volume without showing the system's volume panel. */
+    public static void setVolume(int volume) {
+        ((android.media.AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE))
+                .setStreamVolume(android.media.AudioManager.STREAM_MUSIC, volume, 0);
+    }
+
     public static Context getContext() {
         return context;
     }

@@ -341,8 +341,15 @@ class MyBookManager(
         TODO("fetchBookDetail: no caller or neighbour shows its behaviour yet")
     }
 
+    /**
+     * Marks the books finished on the server (MyBookAPI.userMarkBooksFinished), as the reader's
+     * "finished" snack bar asks; success carries the books marked.
+     */
     override suspend fun fetchBookVersions(bookList: List<Book>): Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success> {
-        TODO("fetchBookVersions: no caller or neighbour shows its behaviour yet")
+        val token = userManager.getToken().ifEmpty { return BookVersionCheck.UpdateResult.NotLoggedIn.asFailure() }
+        val result = com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.userMarkBooksFinished(token, bookList.map { it.bookId })
+        return if (result.isSuccess) BookVersionCheck.Success(bookList).asSuccess()
+        else BookVersionCheck.UpdateResult.Failed(result.failure.toString()).asFailure()
     }
 
     override fun getBookInfo(bookId: Int, onSuccess: (PdfToc) -> Unit) {
@@ -357,8 +364,12 @@ class MyBookManager(
         TODO("downloadBooks: no caller or neighbour shows its behaviour yet")
     }
 
+    /** The other way round: the books are no longer marked finished (MyBookAPI.userUnmarkBooksFinished). */
     override suspend fun fetchBookDetails(bookList: List<Book>): Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success> {
-        TODO("fetchBookDetails: no caller or neighbour shows its behaviour yet")
+        val token = userManager.getToken().ifEmpty { return BookVersionCheck.UpdateResult.NotLoggedIn.asFailure() }
+        val result = com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.userUnmarkBooksFinished(token, bookList.map { it.bookId })
+        return if (result.isSuccess) BookVersionCheck.Success(bookList).asSuccess()
+        else BookVersionCheck.UpdateResult.Failed(result.failure.toString()).asFailure()
     }
 
     override fun saveChapterData(bookId: Int, chapterDataList: List<SyncBookData.EpubChapterData>) {

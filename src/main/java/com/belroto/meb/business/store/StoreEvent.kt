@@ -1,12 +1,16 @@
 package com.belroto.meb.business.store
 
 /**
- * Only Message2 carries data; the other events are singletons.
+ * Only Message2 carries data; the other events here are singletons. It is open to the buy failures
+ * declared beside their callers (BuyPreCheckFailed and the rest).
  */
-sealed class StoreEvent {
+abstract class StoreEvent {
     object Loading : StoreEvent()
     object Refreshed : StoreEvent()
     data class Message2(val message: String) : StoreEvent()
     object Cleared : StoreEvent()
     object Failed : StoreEvent()
+    object ConnectionFailed : StoreEvent()
+    object Rejected : StoreEvent()
+    object Cancelled : StoreEvent()
 }

@@ -324,7 +324,7 @@ class MyShelfFragmentPresenter(
                 val isSelected = toggleSelection(book)
                 view?.viewModel?.let { vm ->
                     vm.hasSelection.set(vm.selectedBooks.size > 0)
-                    val books = vm.books.value
+                    val books = vm.booksLiveData.value
                     // isAllSelected compares counts only. It assumes every selected item is also
                     // in the current list.
                     vm.isAllSelected.set(books != null && books.size == vm.selectedBooks.size)

@@ -58,7 +58,7 @@ import unnamed.ActivityResultHost
 import unnamed.AppModule
 import unnamed.AppSettings
 import unnamed.BaseFragment
-import unnamed.BookAction
+import unnamed.BulkAction
 import unnamed.BookActionMenuDialog
 import unnamed.BookActionMenuContent
 import unnamed.createBookItem
@@ -467,7 +467,7 @@ class MyShelfFragment :
         }
 
         // Having no adapter counts as not empty.
-        FragmentExtension.observeNotNull(this, viewModel.listRefreshEvent) { _ ->
+        FragmentExtension.observeNotNull(this, viewModel.refreshRequest) { _ ->
             presenter.onEmptyStateChanged(shelfAdapter()?.items?.isEmpty() == true)
         }
 
@@ -850,7 +850,7 @@ class MyShelfFragment :
         isKidModeEnabled: Boolean,
         canMarkAsFinished: Boolean,
         canUnmarkAsFinished: Boolean,
-        onActionSelected: (BookAction) -> Unit
+        onActionSelected: (BulkAction) -> Unit
     ) {
         val currentLocation = presenter.getCurrentLocation()
         val dialog = BookActionMenuDialog()
@@ -1362,7 +1362,7 @@ class MyShelfFragment :
     override fun onMenuItemClick(
         menuItem: MenuOption,
         actionMenuButton: View?
-    ): Boolean = presenter.onMenuItemClicked(menuItem, actionMenuButton ?: return false)
+    ): Boolean = actionMenuButton?.let { presenter.onMenuItemClicked(menuItem, it) } ?: false
 
     override fun scrollToPosition(position: Int) {
         if (position < 0) {
@@ -1823,10 +1823,10 @@ class MyShelfFragment :
                         if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
                         if (isWearOs) {
                             ResourceUtils
-                                .dimension(R.dimen.base_my_book_content_top_margin)
+                                .getDimensionPx(R.dimen.base_my_book_content_top_margin)
                                 .toInt() +
                                 ResourceUtils
-                                    .dpToPx(35.0, context)
+                                    .dpToPxDensity(35.0, context)
                                     .toInt()
                         } else {
                             0
@@ -1871,10 +1871,10 @@ class MyShelfFragment :
                             if (isWearOs) ResourceUtils.dpToPxDensity(8.0, context).toInt() else 0,
                             if (isWearOs) {
                                 ResourceUtils
-                                    .dimension(R.dimen.base_my_book_content_top_margin)
+                                    .getDimensionPx(R.dimen.base_my_book_content_top_margin)
                                     .toInt() +
                                     ResourceUtils
-                                        .dpToPx(35.0, context)
+                                        .dpToPxDensity(35.0, context)
                                         .toInt()
                             } else {
                                 0

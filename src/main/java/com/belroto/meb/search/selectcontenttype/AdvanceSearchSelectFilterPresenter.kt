@@ -11,7 +11,7 @@ abstract class AdvanceSearchSelectFilterPresenter<T> : IAdvanceSearchSelectFilte
     var view: AdvanceSearchSelectFilterView? = null
 
     abstract fun initView()
-    abstract fun applyTabFilter(tabName: String?, type: T)
+    abstract fun applyTabFilter(tabName: String, type: T)
 
     override fun detachView() {
         view = null

@@ -184,10 +184,11 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         BuyMaintenance -> view?.showMaintenance()
         StoreEvent.ConnectionFailed -> view?.showNoInternet()
-        is StoreEvent.ErrorMessage -> view?.showErrorMessage(fail.message)
+        is StoreEvent.Message2 -> view?.showErrorMessage(fail.message)
         StoreEvent.Rejected -> view?.showError()
         // A cancelled purchase shows nothing.
         StoreEvent.Cancelled -> Unit
+        else -> Unit
     }
 
     fun startBuyFlow(

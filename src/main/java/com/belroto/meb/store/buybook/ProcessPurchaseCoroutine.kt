@@ -13,8 +13,8 @@ internal class ProcessPurchaseCoroutine(
     fun run() {
         presenter.handleBuyAction(
             book = item.book,
-            error = item.failure!!,
-            ignoreFlags = ignoreFlags,
+            action = item.failure!!,
+            ignoreActions = ignoreFlags,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.belroto.meb.store.buybook
 
 import com.belroto.meb.Book
-import unnamed.PurchaseError
+import unnamed.BuyAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 internal class PurchaseErrorCallback(
     private val continuation: Continuation<PurchaseItem>,
     private val book: Book,
-) : Function1<PurchaseError, Unit> {
-    override fun invoke(error: PurchaseError) {
+) : Function1<BuyAction, Unit> {
+    override fun invoke(error: BuyAction) {
         val item = PurchaseItem(book = book, failure = error)
         continuation.resume(item)
     }

@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.Book
 import com.belroto.meb.business.store.PurchaseResult
 import com.belroto.meb.business.store.StoreEvent
-import unnamed.PurchaseError
+import unnamed.BuyAction
 
 /**
  * Result of the purchase request for a single book.
@@ -11,6 +11,6 @@ import unnamed.PurchaseError
 internal class PurchaseItem(
     val book: Book,
     val outcome: StoreEvent? = null,
-    val failure: PurchaseError? = null,
+    val failure: BuyAction? = null,
     val cancellation: PurchaseResult? = null,
 )

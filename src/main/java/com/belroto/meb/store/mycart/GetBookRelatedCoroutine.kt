@@ -3,7 +3,7 @@ package com.belroto.meb.store.mycart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppServices
-import unnamed.PriceDomain
+import unnamed.BookPricing
 import unnamed.toPriceDomainList
 
 suspend fun GetBookRelatedCoroutine(
@@ -19,10 +19,10 @@ suspend fun GetBookRelatedCoroutine(
                     !AppServices.configStore.containsBook(book.bookId)
         }
 
-        // Entries that are not PriceDomain are dropped, and a null list shows nothing.
+        // Entries that are not BookPricing are dropped, and a null list shows nothing.
         filtered.toPriceDomainList(
             user = AppServices.userManager.currentUser
-        )?.filterIsInstance<PriceDomain>()?.let { filteredPrice ->
+        )?.filterIsInstance<BookPricing>()?.let { filteredPrice ->
             withContext(Dispatchers.Main.immediate) {
                 GetBookRelatedShowList(presenter, filteredPrice)
             }

@@ -1,6 +1,6 @@
 package com.belroto.meb.store.mycart
 
-import unnamed.PriceDomain
+import unnamed.BookPricing
 
 /**
  * Hands the filtered prices to the view on the caller's thread, and drops them when no view is
@@ -8,7 +8,7 @@ import unnamed.PriceDomain
  */
 fun GetBookRelatedShowList(
     presenter: MyCartPresenterImpl,
-    filteredPrice: List<PriceDomain>
+    filteredPrice: List<BookPricing>
 ) {
     presenter.bookListView?.showDiscountItems(filteredPrice)
 }

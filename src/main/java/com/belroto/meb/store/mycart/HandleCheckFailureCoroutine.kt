@@ -8,32 +8,32 @@ import unnamed.CheckMyCart.CartFailure
 
 /** ปิด loading แล้วแสดง error ตามชนิดของ failure */
 internal fun MyCartPresenterImpl.handleCheckFailureCoroutine(result: Result<*, *>) {
-    view?.setLoadingVisible(false)
+    bookListView?.setLoadingVisible(false)
     // The cast throws for a non-CartFailure. A null failure or NetworkFailure goes to
     // finishScreen.
     val failure = result.failure as CartFailure?
     if (failure is CartFailure && failure !is CartFailure.NetworkFailure) {
         when (failure) {
             is CartFailure.ParseFailure -> {
-                view?.showAlertMessage(c_2.ak())
+                bookListView?.showAlertMessage(c_2.ak())
             }
 
             CartFailure.InvalidTokenFailure -> {
                 // An invalid token only dismisses the dialog and shows no message.
-                view?.dismissDialog()
+                bookListView?.dismissDialog()
             }
 
             CartFailure.MissingTokenFailure -> {
-                view?.showAlertMessage(y.bz())
+                bookListView?.showAlertMessage(y.bz())
             }
 
             is CartFailure.UnknownFailure -> {
-                view?.showAlertMessage(failure.description)
+                bookListView?.showAlertMessage(failure.description)
             }
 
             else -> throw NoWhenBranchMatchedException()
         }
     } else {
-        view?.finishScreen()
+        bookListView?.finishScreen()
     }
 }

@@ -54,12 +54,12 @@ class MyCartPresenterImpl(
     private val billingManager: BillingManager
 ) : CartItemListener, IMyCartPresenter, IBuyBookPresenter by BuyBookPresenter(null), ToolbarListener {
 
-    private var view: BookListView? = null
+    var bookListView: BookListView? = null
     private var cartBooks: List<Book>? = null
     private val selectedBooks = ArrayList<Book>()
 
     override fun attachView(view: BookListView) {
-        this.view = view
+        this.bookListView = view
         // A billing connection is started on every attach.
         billingManager.startConnection()
         // This pairs with the unregister in release. Once the view is null, all view calls
@@ -69,7 +69,7 @@ class MyCartPresenterImpl(
 
     override fun release() {
         unregisterEventBus(this)
-        this.view = null
+        this.bookListView = null
     }
 
     override fun refreshCart() {
@@ -89,23 +89,23 @@ class MyCartPresenterImpl(
     override fun onClickIgnoreBook(viewModel: IgnoreBookViewModel, seriesId: Int) {}
 
     override fun onClickSeeAllButton(viewModel: SeeAllButtonItem) {
-        view?.setSeeAllExpanded(!viewModel.isExpanded)
+        bookListView?.setSeeAllExpanded(!viewModel.isExpanded)
     }
 
     override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
-        view?.showLoading(true)
+        bookListView?.showLoading(true)
         // Loading is shown on the caller's thread and hidden back on the main dispatcher, where
         // the purchase flow is started.
         DefaultCoroutine.launch {
             withContext(MainCoroutine.dispatcher) {
-                view?.showLoading(false)
+                bookListView?.showLoading(false)
                 onClickChooseToBuy(listOf(book))
             }
         }
     }
 
     override fun onClickBookCell(viewModel: CartBookItemViewModel) {
-        view?.openBook(viewModel.book)
+        bookListView?.openBook(viewModel.book)
     }
 
     override fun onRemoveBook(itemViewModel: CartBookItemViewModel) {
@@ -126,7 +126,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {
-        view?.showOptionMenu(optionMenuButton)
+        bookListView?.showOptionMenu(optionMenuButton)
     }
 
     override fun onOptionMenuTextViewClicked() {
@@ -148,7 +148,7 @@ class MyCartPresenterImpl(
 
         // Select-all is set by count, not identity: it is on when the number selected equals the
         // number of available books, and never when no book is available.
-        view?.setSelectAllChecked(cartBooks.orDefaultList().filter { it.isAvailable }.size > 0 &&
+        bookListView?.setSelectAllChecked(cartBooks.orDefaultList().filter { it.isAvailable }.size > 0 &&
                 selectedBooks.size == cartBooks.orDefaultList().filter { it.isAvailable }.size)
         refreshSelection()
     }
@@ -171,7 +171,7 @@ class MyCartPresenterImpl(
             selectedBooks.addAll(applicable)
         }
 
-        view?.setAllBooksChecked(isSelectAllBooks)
+        bookListView?.setAllBooksChecked(isSelectAllBooks)
 
         refreshSelection()
     }
@@ -241,24 +241,24 @@ class MyCartPresenterImpl(
             list += CartFooterViewModel()
         }
 
-        view?.showCartItems(list)
+        bookListView?.showCartItems(list)
 
         updatePriceInfo(stampAmount, maxPercentUse, stampByBook)
     }
 
     private fun removeDuplicateSelection(bookInCart: List<Book>?) {
         if(bookInCart == null || bookInCart.isEmpty()) {
-            view?.showEmptyCart(true)
-            view?.hideCheckoutBar()
+            bookListView?.showEmptyCart(true)
+            bookListView?.hideCheckoutBar()
         } else {
-            view?.showEmptyCart(false)
+            bookListView?.showEmptyCart(false)
         }
     }
 
     override fun unbindViewModel(viewModel: CartViewModel) {
         // Guests get a login prompt, and no promotion check is started.
         if(FeatureConfig.isGuestMode()) {
-            view?.showLoginRequired()
+            bookListView?.showLoginRequired()
         } else {
             viewModel?.enabled?.set(false)
             checkBookPromotion()
@@ -268,7 +268,7 @@ class MyCartPresenterImpl(
 
     override fun bindViewModel(viewModel: CartViewModel) {
         val expandView = viewModel?.expandView?.get()
-        if(expandView != null) { view?.showExpandView(expandView) }
+        if(expandView != null) { bookListView?.showExpandView(expandView) }
     }
 
     override fun onClickCloseButton() {
@@ -278,7 +278,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onBackButtonClicked() {
-        view?.goBack()
+        bookListView?.goBack()
     }
 
     private fun updatePriceInfo(
@@ -289,7 +289,7 @@ class MyCartPresenterImpl(
         // The overall stamp benefit is shown only when an amount came back. When it is null, the
         // last shown value stays.
         if(stampAmount != null) {
-            view?.showStampBenefit(
+            bookListView?.showStampBenefit(
                 stampAmount,
                 maxPercentUse.orDefaultText()
             )
@@ -297,20 +297,20 @@ class MyCartPresenterImpl(
 
         // Books with no stamp amount count as 0. For example, amounts 10, null and 5 show 15. A
         // null list shows 0.
-        view?.showStampBenefitByBook(
+        bookListView?.showStampBenefitByBook(
             stampByBook?.sumOf { it.stampAmount ?: 0 } ?: 0,
             maxPercentUse.orDefaultText()
         )
 
         // A null list passes an empty list, which clears the publisher stamps.
-        view?.showPublisherStampList(
+        bookListView?.showPublisherStampList(
             stampByBook
                 ?.groupingSamePublisherStampData()
                 ?.toPublisherStampList() ?: emptyList()
         )
 
         if(stampByBook != null) {
-            view?.showPublisherStampList(
+            bookListView?.showPublisherStampList(
                 stampByBook
                     .groupingSamePublisherStampData()
                     .toPublisherStampList()
@@ -319,7 +319,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onClickBookCell(viewModel: RelatedBookViewModel) {
-        view?.openBookById(viewModel.bookId)
+        bookListView?.openBookById(viewModel.bookId)
     }
 
     override fun onClickShowBlockContent(viewModel: BlockContentViewModel) {
@@ -356,7 +356,7 @@ class MyCartPresenterImpl(
 
     private fun checkSelectedPrice(bookList: List<Book>) {
         val tempSelect = bookList.toMutableList()
-        view?.let { view ->
+        bookListView?.let { view ->
             var totalPrice = 0.0
             tempSelect.forEach {
                 totalPrice += ServiceLocator.getCartManager().getBookPrice(it)
@@ -383,7 +383,7 @@ class MyCartPresenterImpl(
         DefaultCoroutine.launch {
             if(FeatureConfig.useCartService) {
                 withContext(MainCoroutine.dispatcher) {
-                    view?.showLoading(true)
+                    bookListView?.showLoading(true)
                 }
 
                 val cartResult = ServiceLocator.getCartManager().getOnlineCart()
@@ -396,8 +396,8 @@ class MyCartPresenterImpl(
 
                 if(!cartResult.isSuccess) {
                     withContext(MainCoroutine.dispatcher) {
-                        view?.showLoading(false)
-                        view?.showTapToRetry()
+                        bookListView?.showLoading(false)
+                        bookListView?.showTapToRetry()
                     }
                     return@launch
                 }
@@ -425,19 +425,19 @@ class MyCartPresenterImpl(
                         selectPurchaseBookList = selectedBooks.toMutableList(),
                         privilegeGetFreeBookList = privilegeGetFreeBookList
                     )
-                    view?.showLoading(false)
+                    bookListView?.showLoading(false)
                 }
                 return@launch
             }
 
             withContext(MainCoroutine.dispatcher) {
-                view?.showLoading(true)
+                bookListView?.showLoading(true)
             }
 
             val checkResult = ServiceLocator.getCartManager().requestUserCheckMyCart()
 
             withContext(MainCoroutine.dispatcher) {
-                view?.showLoading(false)
+                bookListView?.showLoading(false)
             }
 
             // Only an empty-cart failure clears the screen. Any other failure just hides loading
@@ -471,7 +471,7 @@ class MyCartPresenterImpl(
     }
 
     private fun clearMyCart() {
-        view?.showLoading(true)
+        bookListView?.showLoading(true)
 
         DefaultCoroutine.launch {
             val clearCartResult = ServiceLocator
@@ -482,12 +482,12 @@ class MyCartPresenterImpl(
             // reload. The reload then counts every old book as removed and none as added.
             if(!clearCartResult.isSuccess) {
                 withContext(MainCoroutine.dispatcher) {
-                    view?.showLoading(false)
+                    bookListView?.showLoading(false)
                 }
             } else {
                 withContext(MainCoroutine.dispatcher) {
                     selectedBooks.clear()
-                    view?.showLoading(false)
+                    bookListView?.showLoading(false)
                 }
                 checkMyCart()
             }
@@ -532,7 +532,7 @@ class MyCartPresenterImpl(
                 }
             }.onFail {
                 if(it is ApiResponse.Failure.SessionExpired) {
-                    view?.showSessionExpired()
+                    bookListView?.showSessionExpired()
                 }
             }
 

@@ -90,14 +90,14 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
     init {
         // Every bookmark's editing flag follows editMode. Only the bookmark tab is refreshed,
         // because the shared adapter holds another tab's items otherwise.
-        observeBoolean(editMode) { enabled ->
+        editMode.observeBoolean { enabled ->
             bookmarks.get()?.forEach { it.editState.isEditing = enabled }
             if (bookmarkEnabled.get()) {
                 listAdapter.notifyDataSetChanged()
             }
             editModeText.set(getLocalizedString((if (enabled) R.string.done_edit_mode_text else R.string.enter_edit_mode_text)))
         }
-        observeBoolean(bookmarkEnabled) { enabled ->
+        bookmarkEnabled.observeBoolean { enabled ->
             if (enabled) {
                 // Turning the other tabs off does not loop back, because their observers act only
                 // when the value is true.
@@ -110,12 +110,12 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
         }
         // List changes reach the adapter only while their tab is active. Otherwise the list is
         // kept and shown when the tab is enabled.
-        observeNullable(bookmarks) {
+        bookmarks.observeNullable {
             if (bookmarkEnabled.get()) {
                 listAdapter.updateItemWithDiffCallback(it)
             }
         }
-        observeBoolean(annotationEnabled) { enabled ->
+        annotationEnabled.observeBoolean { enabled ->
             if (enabled) {
                 listAdapter.updateItemWithDiffCallback(annotations.get() ?: emptyList())
                 updateRowHeight(R.dimen.bookmark_dialog_item_height_eink)
@@ -124,12 +124,12 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
                 highlightEnabled.set(false)
             }
         }
-        observeNullable(annotations) {
+        annotations.observeNullable {
             if (annotationEnabled.get()) {
                 listAdapter.updateItemWithDiffCallback(it)
             }
         }
-        observeBoolean(noteEnabled) { enabled ->
+        noteEnabled.observeBoolean { enabled ->
             if (enabled) {
                 listAdapter.updateItemWithDiffCallback(notes.get() ?: emptyList())
                 updateRowHeight(R.dimen.bookmark_dialog_item_height_eink)
@@ -138,12 +138,12 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
                 highlightEnabled.set(false)
             }
         }
-        observeNullable(notes) {
+        notes.observeNullable {
             if (noteEnabled.get()) {
                 listAdapter.updateItemWithDiffCallback(it)
             }
         }
-        observeBoolean(highlightEnabled) { enabled ->
+        highlightEnabled.observeBoolean { enabled ->
             if (enabled) {
                 listAdapter.updateItemWithDiffCallback(highlights.get() ?: emptyList())
                 // Highlights use a taller row dimension, so fewer rows fit per page.
@@ -153,7 +153,7 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
                 annotationEnabled.set(false)
             }
         }
-        observeNullable(highlights) {
+        highlights.observeNullable {
             if (highlightEnabled.get()) {
                 listAdapter.updateItemWithDiffCallback(it)
             }

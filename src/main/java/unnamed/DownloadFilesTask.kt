@@ -237,11 +237,11 @@ class DownloadFilesTask(
                 var fileName = stringOrDefault(uri.lastPathSegment)
                 var dirForRequest = stringOrDefault(uri.path)
                 var dirForRequestAbsolute =
-                    AppConfig2.storageFolder + File.separator + dirForRequest.replace(AppUtils.currentSdcardPath, "")
+                    AppConfig2.storageFolder + File.separator + dirForRequest.replace(AppUtils.getCurrentSdcardPath(), "")
                         .replace(fileName, "")
                 filePath = filePath.replace(fileName, "")
                 dirForRequest =
-                    dirForRequest.replace(AppUtils.currentSdcardPath + user.userName, "").replace(fileName, "")
+                    dirForRequest.replace(AppUtils.getCurrentSdcardPath() + user.userName, "").replace(fileName, "")
                         .replace(File.separator, "")
                 // No dot before "tmp". updateDownloadStatus maps ".mebtmp" and ".mpubtmp" back to
                 // the real extension.
@@ -251,7 +251,7 @@ class DownloadFilesTask(
                 // On non-internal storage the destination is an explicit file URI in the book
                 // directory. Otherwise it is relative to the app's external files dir or the
                 // public dir.
-                if (!AppUtils.currentSdcardPath.equals(AppConfig2.APP_INTERNAL_FOLDER_PATH)) {
+                if (!AppUtils.getCurrentSdcardPath().equals(AppConfig2.APP_INTERNAL_FOLDER_PATH)) {
                     request.setDestinationUri(Uri.fromFile(File(filePath, fileName)))
                 } else {
                     if (AppConfig.useExternalFilesDir) {
@@ -271,7 +271,7 @@ class DownloadFilesTask(
                     AppUtils.logWarning("DownloadManager file is downloading with ID:$downloadId")
                 }
                 val downId = downloadId
-                val rootDir = AppUtils.currentSdcardPath
+                val rootDir = AppUtils.getCurrentSdcardPath()
                 checkAndCreateBookFolder(dirForRequest, rootDir)
                 val t = ProgressPoller(this@DownloadFilesTask, downId)
                 if (handler == null) {
@@ -293,7 +293,7 @@ class DownloadFilesTask(
         if (!useDownloadManager) {
             try {
                 // Download directly when the DownloadManager is not used
-                val dirPath = filePath.replace(AppUtils.currentSdcardPath + user.userName, "")
+                val dirPath = filePath.replace(AppUtils.getCurrentSdcardPath() + user.userName, "")
                     .replace(Uri.parse(filePath).lastPathSegment!!, "")
                     .replace("media", "")
                     .replace(File.separator, "")
@@ -425,7 +425,7 @@ class DownloadFilesTask(
                             ensureDirectory(filePath)
                         } else {
                             // create book folder
-                            val rootDir = AppUtils.currentSdcardPath
+                            val rootDir = AppUtils.getCurrentSdcardPath()
                             checkAndCreateBookFolder(dirPath, rootDir)
                         }
 
@@ -759,7 +759,7 @@ class DownloadFilesTask(
                     bytesDownloaded = finalFile.length();
                     status = 2;
 
-                    val dirPath = filePath.replace(AppUtils.currentSdcardPath + user.userName, "").replace("media", "").replace(File.separator, "")
+                    val dirPath = filePath.replace(AppUtils.getCurrentSdcardPath() + user.userName, "").replace("media", "").replace(File.separator, "")
                     if (destinationPath.endsWith(".mpub")) {
                         val exporter = EpubExporter(dirPath)
                         val dest = destinationPath.substring(0, destinationPath.lastIndexOf('.'))

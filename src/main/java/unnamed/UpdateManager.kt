@@ -19,7 +19,7 @@ class UpdateManager : UpdateChecker {
         // Memoized after the first read, so SettingsStore is consulted only while the in-memory
         // time is null; a null stored time is re-read on every call.
         val autoUpdate = lastUpdateTime ?: withContext(DefaultDispatchers.dispatcher) {
-            SettingsStore.autoUpdateTime
+            SettingsStore.getAutoUpdateTime()
         }.also { lastUpdateTime = it }
         val updateTime = autoUpdate
 
@@ -103,7 +103,7 @@ class UpdateManager : UpdateChecker {
 
     private fun setLastUpdateTime(newDate: Date) {
         lastUpdateTime = newDate
-        DefaultDispatchers.launchInScope { SettingsStore.autoUpdateTime = newDate }
+        DefaultDispatchers.launchInScope { SettingsStore.setAutoUpdateTime(newDate) }
     }
 
     private suspend fun persistSuccess(info: CheckLatestAppVer.UpdateInfo) {

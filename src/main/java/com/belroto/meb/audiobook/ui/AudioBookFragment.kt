@@ -740,7 +740,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
             if (volumeDialog?.isAdded == true) {
                 return@withResumed
             }
-            val volumeState = VolumeControlViewModel(AppUtils.currentVolume, AppUtils.maxVolume)
+            val volumeState = VolumeControlViewModel(AppUtils.getCurrentVolume(), AppUtils.getMaxVolume())
 
             // Rotation position that indicates the current volume
             val rotaryValue = ObservableFloat(0f)
@@ -840,7 +840,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                     }
 
                     // Change the volume by one step once the dial has turned far enough
-                    if (abs(stackValue.get() / 2) > (360 / AppUtils.maxVolume)
+                    if (abs(stackValue.get() / 2) > (360 / AppUtils.getMaxVolume())
                             && volumeRotationAllowed.get()
                     ) {
                         // Block further changes until this one has been applied
@@ -853,18 +853,18 @@ class AudioBookFragment : Fragment(), AudioBookView {
                         val direction = if (stackValue.get() > 0.0f) 1 else -1
                         // This can fall outside 0..max. The check below skips the change, but the
                         // accumulation is still reset and the 100 ms pause still applies.
-                        val updatedVolume = AppUtils.currentVolume + direction
+                        val updatedVolume = AppUtils.getCurrentVolume() + direction
 
                         // Reset rotary motion accumulation
                         stackValue.set(0.0f)
 
                         // Making sure volume won't go out of range
-                        if (updatedVolume in 0..AppUtils.maxVolume) {
+                        if (updatedVolume in 0..AppUtils.getMaxVolume()) {
                             // Update volume icon number visual
                             (volumeDialog?.getViewModel() as? VolumeControlViewModel)?.volume?.set(updatedVolume)
 
                             // Update volume by increment
-                            AppUtils.volume = updatedVolume
+                            AppUtils.setVolume(updatedVolume)
                         }
 
                         // Short pause before the next volume step is allowed

@@ -16,8 +16,8 @@ class VolumeControlClickListener (
      */
     override fun onClickDecreaseVolume() {
         // Lower the volume by one step
-        volumeState.volume.set(AppUtils.currentVolume - 1)
-        AppUtils.volume = volumeState.volume.get()
+        volumeState.volume.set(AppUtils.getCurrentVolume() - 1)
+        AppUtils.setVolume(volumeState.volume.get())
 
         // Reset the position of the virtual dial
         rotaryValue.set(0f)
@@ -29,8 +29,8 @@ class VolumeControlClickListener (
 
     override fun onClickIncreaseVolume() {
         // Raise the volume by one step
-        volumeState.volume.set(AppUtils.currentVolume + 1)
-        AppUtils.volume = volumeState.volume.get()
+        volumeState.volume.set(AppUtils.getCurrentVolume() + 1)
+        AppUtils.setVolume(volumeState.volume.get())
 
         // Reset the position of the virtual dial
         rotaryValue.set(0f)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
+import unnamed.AppServices
 import unnamed.LocalizedStrings
 import unnamed.BookFileMissing
 import unnamed.BookFileType
@@ -113,11 +114,11 @@ import kotlin.coroutines.suspendCoroutine
  */
 class MyShelfFragmentPresenter(
     val myBookManager: MyBookManager = ServiceLocator.myBookManager(),
-    private val userManager: UserManager = ServiceLocator.userManager(),
+    private val userManager: UserManager = ServiceLocator.getUserManager(),
     private val followManger: FollowManager = ServiceLocator.followManager(),
-    private val mebDownloadManager: MebDownloadManager = ServiceLocator.downloadManager(),
-    private val collectionManager: CollectionManager = ServiceLocator.collectionManager(),
-    val settingManager: SettingManager = ServiceLocator.settingManager()
+    private val mebDownloadManager: MebDownloadManager = AppServices.mebDownloadManager,
+    private val collectionManager: CollectionManager = AppServices.cacheManager,
+    val settingManager: SettingManager = ServiceLocator.getSettings()
 ) : MyBookPresenter, IEinkViewPagerPresenter {
 
     /**

@@ -49,18 +49,18 @@ class NotificationSettingsPresenterImpl(
     }
 
     override fun onClickItem(item: ListItemViewModel) {
-        val wasSelected = item.isSelected().get()
-        if (item.isLoading().get()) return
+        val wasSelected = item.isSelected.get()
+        if (item.isLoading.get()) return
 
-        item.isLoading().set(true)
-        item.isSelected().set(!wasSelected)
+        item.isLoading.set(true)
+        item.isSelected.set(!wasSelected)
 
         this.viewModel.isRetryVisible.set(true)
 
         if (!isOnline()) {
-            item.isSelected().set(wasSelected)
+            item.isSelected.set(wasSelected)
             this.viewModel.isRetryVisible.set(false)
-            item.isLoading().set(false)
+            item.isLoading.set(false)
             view?.showMessage(p.ap())
             return
         }
@@ -83,7 +83,7 @@ class NotificationSettingsPresenterImpl(
         notificationManager.updateNotificationSettings(notifyItems, {
             // On success implementation
             this.viewModel.isRetryVisible.set(false)
-            item.isLoading().set(false)
+            item.isLoading.set(false)
         }, {
             // On failure implementation
             when(it) {
@@ -102,9 +102,9 @@ class NotificationSettingsPresenterImpl(
                 }
             }
 
-            item.isSelected().set(wasSelected)
+            item.isSelected.set(wasSelected)
             this.viewModel.isRetryVisible.set(false)
-            item.isLoading().set(false)
+            item.isLoading.set(false)
         })
     }
 

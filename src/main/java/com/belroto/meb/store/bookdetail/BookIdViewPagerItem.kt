@@ -3,7 +3,7 @@ package com.belroto.meb.store.bookdetail
 import androidx.fragment.app.Fragment
 import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 import unnamed.RichTextCallback
-import unnamed.ViewPagerItemIds
+import unnamed.ViewPager2ItemDefaults
 
 /**
  * A pager page identified only by its book id, with no loaded book.
@@ -32,7 +32,7 @@ class BookIdViewPagerItem(@JvmField val bookId: Int) : RichTextCallback {
     }
 
     override fun getViewPager2ItemId(position: Int): Long {
-        return ViewPagerItemIds.viewPager2ItemId(this, position)
+        return ViewPager2ItemDefaults.defaultItemId(this, position)
     }
 
     override fun getBookId(): Int? {

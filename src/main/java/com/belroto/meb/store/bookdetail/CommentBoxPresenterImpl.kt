@@ -16,7 +16,7 @@ import unnamed.BookPublisherDialogListener
 import unnamed.BuyerStatus
 import unnamed.CommentItem
 import unnamed.CommentModel
-import unnamed.CommentUserRole
+import unnamed.CommenterType
 import unnamed.DateUtils
 import unnamed.FormatUtils
 import unnamed.RatingOnlyCommentItem
@@ -74,7 +74,7 @@ class CommentBoxPresenterImpl(private val view: BookPublisherDialogListener, pri
                 RatingOnlyCommentItem(commentKey, AppServices.getAccountManager().readText(), BuyerStatus.OTHER,
                         commentTime!!, rating, index,
                         user?.let { ViewStateBridge.getText(it) }?.toInt() ?: 0,
-                        true, AppServices.getTagSource().getUserTags(false, CommentUserRole.OWNER, isRatingOnly = true))
+                        true, AppServices.getTagSource().getUserTags(false, CommenterType.OWNER, isRatingOnly = true))
             } else {
                 RatingOnlyCommentItem.create(0, rating, index,
                         user?.let { ContextBridge.getNameText(it) }?.toIntOrNull() ?: 0, commentTime!!)
@@ -82,14 +82,14 @@ class CommentBoxPresenterImpl(private val view: BookPublisherDialogListener, pri
             mockRatingOnlyComment.invoke(model)
         } else {
             val model = if (AppFlags.isAsk) {
-                CommentItem(commentKey, CommentUserRole.OWNER, AccountAccess.current().readText(),
+                CommentItem(commentKey, CommenterType.OWNER, AccountAccess.current().readText(),
                         index, commentTime, rating, false, message, 0, 0, 0, 0,
                         if (AppServices.getMyBookManager().isBought(bookId)) {
                             BuyerStatus.BOUGHT
                         } else {
                             BuyerStatus.OTHER
                         }, false, false, "", 1,
-                        ServiceAccess.getTagSource().getUserTags(false, CommentUserRole.OWNER), true)
+                        ServiceAccess.getTagSource().getUserTags(false, CommenterType.OWNER), true)
             } else {
                 // A null message becomes an empty string in this branch.
                 CommentItem.create(0, index, commentTime, rating, message ?: "", false, true)

@@ -17,7 +17,7 @@ import unnamed.ReplyCommentItem
 import unnamed.ReplyItemFactory
 import unnamed.AppServices
 import unnamed.BuyerStatus
-import unnamed.CommentRole
+import unnamed.CommenterType
 import unnamed.ChoiceItem
 import unnamed.DateUtils
 import unnamed.FormatUtils
@@ -161,7 +161,7 @@ class CommentPresenterImpl(
                         if (item.commentKey == parentItem.commentKey) item.highlight.set(false)
                     }
                 }
-                val role = CommentRole.OWNER
+                val role = CommenterType.OWNER
                 val menuItems = AppServices.getPrivilegeManager().getCommentMenuItems(true, role)
                 val displayName = AppServices.getUserManager().getDisplayName()
 

@@ -1,11 +1,11 @@
 package com.belroto.meb.store.bookdetail
 
-import unnamed.GetDrawableFromUrl
+import unnamed.GetDrawableFomUrl
 
 suspend fun BookDetailPresenterImpl.CoverImageLoadCoroutine(coverUrl: String) {
 
     // A null drawable returns early and leaves the previous drawable in place.
-    val drawable = GetDrawableFromUrl().execute(coverUrl) ?: return
+    val drawable = GetDrawableFomUrl().execute(coverUrl) ?: return
 
     viewModel.drawable = drawable
 }

@@ -1,7 +1,7 @@
 package com.belroto.meb.store.bookdetail
 
 import unnamed.BookDetail
-import unnamed.GetDrawableFromUrl
+import unnamed.GetDrawableFomUrl
 
 /**
  * Loads the thumbnail.
@@ -9,6 +9,6 @@ import unnamed.GetDrawableFromUrl
 suspend fun BookDetailPresenterImpl.ThumbnailLoadCoroutine(book: BookDetail) {
 
     // A null drawable leaves the current thumbnail unchanged.
-    val drawable = GetDrawableFromUrl().execute(book.largeCoverUrl) ?: return
+    val drawable = GetDrawableFomUrl().execute(book.largeCoverUrl) ?: return
     bookViewModel.setThumbnail(drawable)
 }

@@ -1,5 +1,7 @@
 package com.belroto.meb.store.bookdetail
 
+import unnamed.BookDetailCommentsViewModel
+
 /**
  * Detaching the view drops the comment items held by the view model.
  */

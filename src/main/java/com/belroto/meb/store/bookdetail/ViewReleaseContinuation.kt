@@ -1,5 +1,7 @@
 package com.belroto.meb.store.bookdetail
 
+import unnamed.BookDetailCommentsViewModel
+
 /**
  * Releasing the view hands cleanup to the view model's cleanUp.
  */

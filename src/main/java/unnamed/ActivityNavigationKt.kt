@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belroto.meb.AskbookandroidActivity
 import com.belroto.meb.CreateUserActivity
@@ -711,3 +712,6 @@ fun Activity.startActivityMaybeForResult(intent: Intent?, requestCode: Int? = nu
 fun Activity.openMyShelf() {
     startActivityMaybeForResult(createMainIntentWithUri(myShelfUri()))
 }
+
+/** The fragment form opens the shelf through the fragment's activity; nothing reads the flag yet. */
+fun Fragment.openMyShelf(@Suppress("UNUSED_PARAMETER") flag: Boolean) = activity?.openMyShelf()

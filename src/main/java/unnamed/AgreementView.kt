@@ -32,7 +32,7 @@ interface AgreementView : LoginView {
     mapOfAgreementVersion: Map<String, Int>,
     onAcceptListener: Supplier3<Unit>,
     onSkipListener: Supplier3<Unit>,
-    dismissListener: DismissListener,
+    dismissListener: DismissListener?,
     fromRegisterPage: Boolean
   )
 

@@ -28,7 +28,7 @@ public class CloudBookItemBinding extends ViewDataBinding {
 
     public final ImageView coverImage;
     public final ProgressBar spinner;
-    protected Object mViewModel;
+    protected CloudBookItem mViewModel;
 
     public CloudBookItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -41,11 +41,11 @@ public class CloudBookItemBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public Object getViewModel() {
+    public CloudBookItem getViewModel() {
         return mViewModel;
     }
 
-    public void setViewModel(Object viewModel) {
+    public void setViewModel(CloudBookItem viewModel) {
         this.mViewModel = viewModel;
     }
 

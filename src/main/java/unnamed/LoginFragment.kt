@@ -160,9 +160,8 @@ class LoginFragment : Fragment(), AgreementView {
     override fun navigateBack() {
     }
 
-    override fun getLoginRequestLauncher(): ChangeInputsViewModel? {
-        return null
-    }
+    override val inputsViewModel: ChangeInputsViewModel?
+        get() = null
 
     override fun hideProgress() {
         activity?.openFacebookLogin()
@@ -189,10 +188,10 @@ class LoginFragment : Fragment(), AgreementView {
         viewModel.getMessage().value = versionLabel
     }
 
-    override fun hideKeyboard() {
+    fun hideKeyboard() {
     }
 
-    override fun refreshView() {
+    fun refreshView() {
     }
 
     override fun showAlertMessage(message: String) {
@@ -251,11 +250,11 @@ class LoginFragment : Fragment(), AgreementView {
         (activity as? AskbookandroidActivity)?.showFragment()
     }
 
-    override fun openMainScreen() {
+    override fun finishAgreement() {
         (activity as? AskbookandroidActivity)?.openMainScreen()
     }
 
-    override fun showAgreementDialogs(
+    override fun showAgreements(
         agreements: List<Agreement>,
         mapOfAgreementVersion: Map<String, Int>,
         onAcceptListener: () -> Unit,
@@ -264,8 +263,7 @@ class LoginFragment : Fragment(), AgreementView {
         fromRegisterPage: Boolean
     ) {
         taskQueue.post {
-            showAgreementDialog(
-                parentFragmentManager,
+            parentFragmentManager.showAgreementDialog(
                 agreements,
                 mapOfAgreementVersion,
                 onAcceptListener,
@@ -350,7 +348,7 @@ class LoginFragment : Fragment(), AgreementView {
         }
     }
 
-    override fun loginWithPassword(useName: String, password: String) {
+    override fun fillLoginInputs(useName: String, password: String) {
     }
 
     override fun onLoginSuccess() {

@@ -9,22 +9,20 @@ interface LoginView {
     /**
      * The error call gets back every credential kind that was tried, with the message.
      */
-    fun showLoginError(errorMessage: String, username: String, password: String, fbToken: String, lineToken: String, tempToken: String)
+    fun showLoginError(errorMessage: String, username: String? = null, password: String? = null, fbToken: String? = null, lineToken: String? = null, tempToken: String? = null)
     fun showTempTokenRegister(tempToken: String, email: String)
-    fun showPermissionDialog(canceledTask: Supplier3<Unit>, connectedTask: Supplier3<Unit>)
+    fun showPermissionDialog(canceledTask: Supplier3<Unit>?, connectedTask: Supplier3<Unit>)
     fun setLoading(isLoading: Boolean)
     fun onLoginSuccess()
-    fun hideKeyboard()
     fun navigateBack()
     fun showAlertMessage(message: String)
-    fun showTitleAndDescription(title: String, description: String)
-    fun loginWithPassword(useName: String, password: String)
+    fun showTitleAndDescription(title: String?, description: String)
+    fun fillLoginInputs(useName: String, password: String)
     fun finishView()
     /**
      * The supplied task is handed over with the request code of the login being asked for.
      */
     fun requestLoginPermission(loginRequestCode: LoginRequestCode, permissionGrantedRunnable: Supplier3<Unit>)
-    fun showProgress()
-    fun showUpdateDialog(forceUpdate: Boolean, updateUrl: String, directUpdateUrl: String, version: String)
-    fun getLoginRequestLauncher(): ChangeInputsViewModel
+    fun showUpdateDialog(forceUpdate: Boolean = false, updateUrl: String? = null, directUpdateUrl: String? = null, version: String = "")
+    val inputsViewModel: ChangeInputsViewModel?
 }

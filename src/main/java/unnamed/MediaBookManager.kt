@@ -22,7 +22,7 @@ class MediaBookManager(
     val userManager: ReaderAccountApi,
     val myBookManager: BookRepository,
     val storeManager: StoreRepository,
-    val personalizeManager: PersonalizeManager2,
+    val personalizeManager: PersonalizeRepository,
     mediaBookSharedPreferences: SharedPreferences
 ) :
     StoreDataSource {

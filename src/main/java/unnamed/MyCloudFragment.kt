@@ -781,8 +781,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             MyCloudMenuItems.ManageMenuItem,
             MyCloudMenuItems.SortMenuItem(isEnabled),
             MyCloudMenuItems.FilterMenuItem(isEnabled),
-            if (displayMenuEnabled) DisplayMenuItems.ThemeOption else null,
-            if (displayMenuEnabled) DisplayMenuItems.StyleOption else null
+            if (displayMenuEnabled) AppearanceOption.ThemeOption else null,
+            if (displayMenuEnabled) AppearanceOption.StyleOption else null
         )
     }
 

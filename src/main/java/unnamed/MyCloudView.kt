@@ -55,7 +55,7 @@ interface MyCloudView : IConnectingWifiDialog {
         onConfirmed: () -> Unit
     )
 
-    fun showManageMenu(onManageAction: (ManageAction) -> Unit)
+    fun showManageMenu(onManageAction: (UiEvent) -> Unit)
 
     /**
      * The result is nullable, so callers must handle a missing count.

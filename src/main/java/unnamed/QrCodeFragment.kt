@@ -38,7 +38,7 @@ class QrCodeFragment : Fragment(), ScreenView {
     }
 
     override fun showTitleAndDescription(title: String, description: String) {
-        context?.showAlertDialog(title, description)
+        context?.let { showAlertDialog(it, title, description) }
     }
 
     override fun showAlertMessage(message: String) {

@@ -5,9 +5,9 @@ import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.model.Result
 
 /**
- * Wrapper for [PersonalizeManager2.getAvailableShortcut] with optional param default value
+ * Wrapper for [PersonalizeRepository.getAvailableShortcut] with optional param default value
  */
-fun PersonalizeManager2.getAvailableShortcut(
+fun PersonalizeRepository.getAvailableShortcut(
     personalizedCategoryId: Int,
     purchaseType: SearchFilterType,
     allowOffline: Boolean = false,
@@ -28,9 +28,9 @@ fun PersonalizeManager2.getAvailableShortcut(
 }
 
 /**
- * Wrapper for [PersonalizeManager2.getDefaultShortcut] with optional param default value
+ * Wrapper for [PersonalizeRepository.getDefaultShortcut] with optional param default value
  */
-fun PersonalizeManager2.getDefaultShortcut(
+fun PersonalizeRepository.getDefaultShortcut(
     personalizeCatId: Int,
     language: BookLanguage? = null,
     callback: SimpleErrorCallback,
@@ -45,9 +45,9 @@ fun PersonalizeManager2.getDefaultShortcut(
 }
 
 /**
- * Wrapper for [PersonalizeManager2.getShortcut] with optional param default value
+ * Wrapper for [PersonalizeRepository.getShortcut] with optional param default value
  */
-fun PersonalizeManager2.getShortcut(
+fun PersonalizeRepository.getShortcut(
     personalizedCategoryId: Int,
     callServerIfPossible: Boolean,
     purchaseType: Int,
@@ -68,15 +68,15 @@ fun PersonalizeManager2.getShortcut(
 }
 
 /**
- * Wrapper for [PersonalizeManager2.loadPersonalizePromotionBooks] with optional param default value
+ * Wrapper for [PersonalizeRepository.loadPersonalizePromotionBooks] with optional param default value
  */
-suspend fun PersonalizeManager2.loadPersonalizePromotionBooks(allowOffline: Boolean = false) : Result<*, PersonalizeError> =
+suspend fun PersonalizeRepository.loadPersonalizePromotionBooks(allowOffline: Boolean = false) : Result<*, PersonalizeError> =
     loadPersonalizePromotionBooks(allowOffline)
 
 /**
- * Wrapper for [PersonalizeManager2.loadShortcutFromServer] with optional param default value
+ * Wrapper for [PersonalizeRepository.loadShortcutFromServer] with optional param default value
  */
-fun PersonalizeManager2.loadShortcutFromServer(
+fun PersonalizeRepository.loadShortcutFromServer(
     personalizedCategoryId: Int,
     isPromotionPersonalize: Boolean,
     promotionBookList: List<*>? = null,
@@ -95,9 +95,9 @@ fun PersonalizeManager2.loadShortcutFromServer(
 }
 
 /**
- * Wrapper for [PersonalizeManager2.setShortcut] with optional param default value
+ * Wrapper for [PersonalizeRepository.setShortcut] with optional param default value
  */
-fun PersonalizeManager2.setShortcut(
+fun PersonalizeRepository.setShortcut(
     personalizedCategoryId: Int,
     shortcutArray: List<*>,
     clearPersonalizeData: Boolean = false,
@@ -118,7 +118,7 @@ fun PersonalizeManager2.setShortcut(
  * Returns whatever the member returns. appearedBooks, externalId, totalSeries and language default
  * to null.
  */
-fun PersonalizeManager2.userGetYouMayAlsoLike(
+fun PersonalizeRepository.userGetYouMayAlsoLike(
     localCache: PageCache,
     bookId: Int,
     appearedBooks: List<*>? = null,

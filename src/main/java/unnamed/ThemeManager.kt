@@ -104,7 +104,7 @@ class ThemeManager(
                     }
                 }
             },
-            { code, msg, th -> onFail(code, msg, th) }
+            { code, msg, th -> onFail(code ?: 0, msg, th) }
         )
     }
 
@@ -152,7 +152,7 @@ class ThemeManager(
         newTheme.refresh()
         // The update event is posted only when the theme reports it needs one.
         if (newTheme.needsPublish()) {
-            RxBus.register(ThemeUpdatedEvent(newTheme))
+            EventBusUtils.post(ThemeUpdatedEvent(newTheme))
         }
     }
 
@@ -209,7 +209,7 @@ class ThemeManager(
                 )
                 DatabaseHelper.getInstance().release()
             }
-            RxBus.register(ThemeChangedEvent(getSelectedTheme()))
+            EventBusUtils.post(ThemeChangedEvent(getSelectedTheme()))
         }
     }
 
@@ -268,14 +268,12 @@ class ThemeManager(
                     )
                     if (cursor.moveToFirst()) {
                         selectedId = cursor.getInt(
-                            toIntOrDefault(
-                                cursor.getColumnIndex("selected_theme_id"), 0
+                            cursor.getColumnIndex("selected_theme_id").toIntOrDefault(0
                             )
                         )
                         defaultId =
                             cursor.getInt(
-                                toIntOrDefault(
-                                    cursor.getColumnIndex("default_theme_id"),
+                                cursor.getColumnIndex("default_theme_id").toIntOrDefault(
                                     0
                                 )
                             )
@@ -330,7 +328,7 @@ class ThemeManager(
                     themeIdList = updatedThemeIds,
                     onSuccess = {
                         currentAppTheme = themesById[selectedId] ?: themesById[defaultId] ?: AppTheme.LIGHT
-                        RxBus.register(ThemeListUpdatedEvent())
+                        EventBusUtils.post(ThemeListUpdatedEvent())
                     },
                     onFail = { _, _, _ -> }
                 )
@@ -409,7 +407,7 @@ class ThemeManager(
         if (forOptionMenu) {
             // In the option menu, theme 9 and the dark theme are replaced by theme 1, falling back
             // to LIGHT if 1 isn't loaded.
-            if (selectedTheme.id == 9 || selectedTheme.id == AppTheme.DARK.id) {
+            if (selectedTheme?.id == 9 || selectedTheme?.id == AppTheme.DARK.id) {
                 selectedTheme = null
             }
 
@@ -509,7 +507,7 @@ class ThemeManager(
                 currentAppTheme = theme2
                 settingManager.setOverrideBaseTheme(theme2.baseTheme)
                 setActivityTheme()
-                RxBus.register(ThemeChangedEvent(theme2))
+                EventBusUtils.post(ThemeChangedEvent(theme2))
             }
         }
     }
@@ -587,7 +585,7 @@ class ThemeManager(
             // When editing is allowed, the change is announced by event instead of a theme switch.
             // The same applies in the two setters below.
             if (!isCustomThemeEditable()) switchTheme(theme2.id)
-            else RxBus.register(ThemeChangedEvent(theme2))
+            else EventBusUtils.post(ThemeChangedEvent(theme2))
         }
     }
 
@@ -599,11 +597,11 @@ class ThemeManager(
                 theme2.setAccent(
                     RequestParams(color, ScreenUtils.toColorCode(color), true, 1, null, BoxItem.NONE)
                 )
-            } ?: theme2.accent = currentCustomTheme.accent
+            } ?: run { theme2.accent = currentCustomTheme.accent }
 
             persistTheme(theme2)
             if (!isCustomThemeEditable()) switchTheme(theme2.id)
-            else RxBus.register(ThemeChangedEvent(theme2))
+            else EventBusUtils.post(ThemeChangedEvent(theme2))
         }
     }
 
@@ -615,11 +613,11 @@ class ThemeManager(
                 theme2.setSecondaryColor(
                     RequestParams(color, ScreenUtils.toColorCode(color), true, 1, null, BoxItem.NONE)
                 )
-            } ?: theme2.secondaryColor = currentCustomTheme.secondaryColor
+            } ?: run { theme2.secondaryColor = currentCustomTheme.secondaryColor }
 
             persistTheme(theme2)
             if (!isCustomThemeEditable()) switchTheme(theme2.id)
-            else RxBus.register(ThemeChangedEvent(theme2))
+            else EventBusUtils.post(ThemeChangedEvent(theme2))
         }
     }
 
@@ -720,9 +718,9 @@ class ThemeManager(
             )
             if (cursor.moveToFirst()) {
                 val selectedThemeId =
-                    cursor.getInt(toIntOrDefault(cursor.getColumnIndex("selected_theme_id"), 0))
+                    cursor.getInt(cursor.getColumnIndex("selected_theme_id").toIntOrDefault(0))
                 val defaultThemeId =
-                    cursor.getInt(toIntOrDefault(cursor.getColumnIndex("default_theme_id"), 0))
+                    cursor.getInt(cursor.getColumnIndex("default_theme_id").toIntOrDefault(0))
 
                 val selectedTheme = themesById[selectedThemeId]
                 // Falls back from the selected theme to the default, then to LIGHT. With no users
@@ -774,7 +772,7 @@ class ThemeManager(
     override fun setBaseTheme(baseThemeEnum: BaseTheme) {
         settingManager.setOverrideBaseTheme(baseThemeEnum)
         setActivityTheme()
-        RxBus.register(ThemeChangedEvent(getSelectedTheme()))
+        EventBusUtils.post(ThemeChangedEvent(getSelectedTheme()))
     }
 
     override fun setBaseThemeAndColors(baseThemeEnum: BaseTheme) {
@@ -827,7 +825,7 @@ class ThemeManager(
             )
             persistTheme(this)
             if (!isCustomThemeEditable()) switchTheme(id)
-            else RxBus.register(ThemeChangedEvent(this))
+            else EventBusUtils.post(ThemeChangedEvent(this))
         }
     }
 

@@ -24,7 +24,7 @@ interface ThemeService {
     fun getThemeId(): Int?
     fun getCardBackgroundColor(): Int?
     fun isKidMode(): Boolean
-    fun getSelectedTheme(forOptionMenu: Boolean): AppTheme
+    fun getSelectedTheme(forOptionMenu: Boolean = false): AppTheme
     fun getThemeList(forOptionMenu: Boolean): List<AppTheme>
     fun renameCustomTheme(themeName: String)
     fun deleteCustomTheme()
@@ -45,5 +45,11 @@ interface ThemeService {
     fun getAppTheme(): BaseTheme = getBaseTheme2()
     /** The selected theme, whose colours and window background the screens draw with. */
     fun currentTheme(forOptionMenu: Boolean): AppTheme = getSelectedTheme(forOptionMenu)
+    /** The theme in use (as selected, outside the option menu). */
+    fun getCurrentTheme(): AppTheme = getSelectedTheme(false)
+    fun getAppThemes(forOptionMenu: Boolean): List<AppTheme> = getThemeList(forOptionMenu)
+    fun getSelectedAppTheme(forOptionMenu: Boolean): AppTheme = getSelectedTheme(forOptionMenu)
+    /** Custom themes are the ones the user can modify. */
+    fun isModable(theme: AppTheme): Boolean = isCustomTheme(theme)
 }
 

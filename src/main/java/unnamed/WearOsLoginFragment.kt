@@ -12,6 +12,10 @@ import com.belroto.meb.logTrace
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.viewModelOfFragment
 import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataEventBuffer
+import com.google.android.gms.wearable.DataMapItem
+import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
 import kotlinx.coroutines.launch
 
@@ -41,7 +45,7 @@ class WearOsLoginFragment : Fragment(), ScreenView, DataClient.OnDataChangedList
     /**
      * Only changed items at the login status path are read; every other event is ignored.
      */
-    override fun onDataChanged(dataEvents: StatusDataBuffer) {
+    override fun onDataChanged(dataEvents: DataEventBuffer) {
         for (event in dataEvents) {
             if (event.type == DataEvent.TYPE_CHANGED) {
                 when (event.dataItem.uri.path) {

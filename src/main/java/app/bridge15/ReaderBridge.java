@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Highlight;
-import unnamed.PersonalizeManager2;
+import unnamed.PersonalizeRepository;
 import unnamed.SortOption;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
@@ -67,10 +67,10 @@ public final class ReaderBridge {
         Dispatcher2.dispatchVoid(1657732267, fragment, style);
     }
 
-    public static PersonalizeManager2 currentSession() {
+    public static PersonalizeRepository currentSession() {
         // There is no target argument, so the result depends on the dispatcher alone. The cast
-        // fails at run time if something other than a PersonalizeManager2 comes back.
-        return (PersonalizeManager2) Dispatcher2.dispatchObject(-1975196053);
+        // fails at run time if something other than a PersonalizeRepository comes back.
+        return (PersonalizeRepository) Dispatcher2.dispatchObject(-1975196053);
     }
 
     public static void clearState(Object target) {

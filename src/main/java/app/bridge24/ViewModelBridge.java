@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.PersonalizeManager2;
+import unnamed.PersonalizeRepository;
 import unnamed.ShelfFilter;
 import unnamed.WifiController;
 
@@ -77,8 +77,8 @@ public final class ViewModelBridge {
     /**
      * There are no arguments, so the constant alone decides the result.
      */
-    public static PersonalizeManager2 sharedViewModel() {
-        return (PersonalizeManager2) Dispatcher2.callStaticObject(1970634455);
+    public static PersonalizeRepository sharedViewModel() {
+        return (PersonalizeRepository) Dispatcher2.callStaticObject(1970634455);
     }
 
     public static void releaseEpubModel(EpubReaderViewModel epubReaderViewModel) {

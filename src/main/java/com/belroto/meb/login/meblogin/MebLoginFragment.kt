@@ -164,21 +164,20 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         lifecycleHelper.resume()
     }
 
-    override fun getViewModel(): ChangeInputsViewModel {
-        return loginViewModel
-    }
+    override val inputsViewModel: ChangeInputsViewModel
+        get() = loginViewModel
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         // The keyboard is hidden only when loading starts. Activity can be null once the fragment
         // is detached.
         if (isLoading && activity != null) {
-            activity.hideKeyboard()
+            activity?.hideKeyboard()
         }
         showLoadingDialog(isLoading, getLocalizedString(R.string.login_loading_text))
     }
 
     override fun showTitleAndDescription(title: String?, description: String) {
-        context?.showAlertDialog(title, description, false)
+        context?.let { showAlertDialog(it, title, description, false) }
     }
 
     override fun showLoginError(
@@ -204,7 +203,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         }
     }
 
-    override fun showNoticeManyLoginDialog() {
+    override fun navigateBack() {
         // Queued on lifecycleHelper so the dialog is only shown once the fragment is resumed.
         // Showing it after onPause would commit a fragment transaction after state may have been
         // saved.
@@ -251,7 +250,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         )
     }
 
-    override fun showDialogForgotUsernameInput() {
+    fun showDialogForgotUsernameInput() {
         fragmentManager?.let {
             val authenticationDialog = TitleDialogFragment.DialogBuilder()
                 .setGravity(Gravity.CENTER)
@@ -276,7 +275,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         }
     }
 
-    override fun checkNetworkConnection(
+    override fun showPermissionDialog(
         canceledTask: (() -> Unit)?,
         connectedTask: () -> Unit
     ) {
@@ -303,7 +302,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
      * The username fills firstText and the password fills secondText, matching what
      * clearSavedCredentials empties.
      */
-    override fun setUserNameAndPassword(useName: String, password: String) {
+    override fun fillLoginInputs(useName: String, password: String) {
         loginViewModel.firstText.set(useName)
         loginViewModel.secondText.set(password)
     }
@@ -360,7 +359,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         )
     }
 
-    override fun showDialogForgotPasswordInput() {
+    fun showDialogForgotPasswordInput() {
         // Taken from the username field and passed through decodeText before any branch uses it.
         val username = loginViewModel.firstText.get().decodeText()
         // The secondary brand picks the flow. One brand toasts the current username, one opens a
@@ -417,7 +416,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded whatever its request code. The presenter decides what applies.
-        presenter.handleActivityResult(data)
+        presenter.loginWithIntent(data)
     }
 
     override fun onRequestPermissionsResult(
@@ -428,7 +427,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // all() is true for an empty array, so an empty grantResults also reaches
         // onPermissionsGranted.
-        runIf(grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+        grantResults.all { it == PackageManager.PERMISSION_GRANTED }.runIf {
             presenter.onPermissionsGranted()
         }
     }

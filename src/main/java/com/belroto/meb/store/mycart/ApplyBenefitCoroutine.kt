@@ -13,7 +13,7 @@ internal fun MyCartPresenterImpl.applyBenefitCoroutine(
     benefits: List<GetOnlineCart.Data.BenefitGetFreeBookFromPrivilege>
 ) {
     // Loading is hidden before the state update, the same as in handleCheckFailureCoroutine.
-    view?.setLoadingVisible(false)
+    bookListView?.setLoadingVisible(false)
     // A null info leaves stampAmount and maxPercentUse null. this.cartList is the presenter's
     // list, not the cartList parameter.
     updateCartState(

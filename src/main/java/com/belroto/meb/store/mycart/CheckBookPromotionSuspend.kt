@@ -49,7 +49,7 @@ internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
                                 cartItem.bookName
                             )
                         )
-                        view?.addBookToCart(cartItem.bookId)
+                        bookListView?.addBookToCart(cartItem.bookId)
                         refreshCartBooks(filterList)
                         number += 1
                     }
@@ -69,10 +69,10 @@ internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
     if (!modifiedCartList.isFree()) {
         // The dialog gets the summed priceBaht of filterList, and loadCart runs only from its
         // callback.
-        view?.showConfirmDialog(modifiedCartList, filterList.sumOf { it.priceBaht }) {
-            view?.loadCart(filterList, packageBookIds)
+        bookListView?.showConfirmDialog(modifiedCartList, filterList.sumOf { it.priceBaht }) {
+            bookListView?.loadCart(filterList, packageBookIds)
         }
     } else {
-        view?.showOwnedBooks(filterList, packageBookIds)
+        bookListView?.showOwnedBooks(filterList, packageBookIds)
     }
 }

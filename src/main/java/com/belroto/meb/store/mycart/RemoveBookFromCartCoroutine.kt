@@ -18,20 +18,20 @@ suspend fun MyCartPresenterImpl.removeBookFromCart(book: Book) {
     withContext(IoDispatcher2.dispatcher) {
         when (val failure = result.failure) {
             RemoveResult.Success -> {
-                view?.refreshCart()
+                bookListView?.refreshCart()
             }
             // A missing failure value gets the same alert as an empty result.
             null, RemoveResult.EmptyResult -> {
-                view?.showAlertMessage(cc.u.an())
+                bookListView?.showAlertMessage(cc.u.an())
             }
             is RemoveResult.UnknownFailure -> {
-                view?.showAlertMessage(cg.z.p())
+                bookListView?.showAlertMessage(cg.z.p())
             }
             RemoveResult.MissingToken -> {
-                view?.showAlertMessage(ch.g.x())
+                bookListView?.showAlertMessage(ch.g.x())
             }
             is RemoveResult.GsonFailure -> {
-                view?.showAlertMessage(failure.message)
+                bookListView?.showAlertMessage(failure.message)
             }
         }
     }

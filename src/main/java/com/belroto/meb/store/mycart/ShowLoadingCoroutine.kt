@@ -3,5 +3,5 @@ package com.belroto.meb.store.mycart
 /** แสดง loading */
 internal fun MyCartPresenterImpl.showLoadingCoroutine() {
     // Hidden again by applyBenefitCoroutine or handleCheckFailureCoroutine.
-    view?.setLoadingVisible(true)
+    bookListView?.setLoadingVisible(true)
 }

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAndSubscriptionViaT1C
 import kotlin.coroutines.Continuation
 
-private class RequestBuyBookAndSubscriptionViaT1COnFailureCallback(
+internal class RequestBuyBookAndSubscriptionViaT1COnFailureCallback(
     private val continuation: Continuation<Result<RequestBuyBookAndSubscriptionViaT1C.Failure, RequestBuyBookAndSubscriptionViaT1C.Response.Order>>
 ) : OnFailureCallback {
 

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData
 import kotlin.coroutines.Continuation
 
-private class SaveT1CBackReceivedDataOnFailureCallback(
+internal class SaveT1CBackReceivedDataOnFailureCallback(
     private val continuation: Continuation<Result<SaveT1CBackReceivedData.Failure, SaveT1CBackReceivedData.Data>>
 ) : OnFailureCallback {
 

@@ -28,7 +28,7 @@ import com.dorvoza.android.lib.gsonx.JsonParseException
 import kotlin.coroutines.Continuation
 import unnamed.JsonHelper
 
-private class SaveT1CBackReceivedDataOnSuccessCallback<T>(
+internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
     private val URL: String,
     private val param: SaveT1CBackReceivedData.Request,
     private val continuation: Continuation<Result<SaveT1CBackReceivedData.Failure, SaveT1CBackReceivedData.Data>>

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchSeriesBySeriesId
 import kotlin.coroutines.Continuation
 
-private class SearchSeriesBySeriesIdOnFailureCallback(
+internal class SearchSeriesBySeriesIdOnFailureCallback(
     private val continuation: Continuation<Result<UserSearchSeriesBySeriesId.Failure, UserSearchSeriesBySeriesId.Data>>
 ) : OnFailureCallback {
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import unnamed.JsonHelper
 import unnamed.toJsonString
 
-private class SearchSeriesBySeriesIdOnSuccessCallback<T>(
+internal class SearchSeriesBySeriesIdOnSuccessCallback<T>(
     private val URL: String,
     private val param: UserSearchSeriesBySeriesId.Request,
     private val continuation: Continuation<Result<UserSearchSeriesBySeriesId.Failure, UserSearchSeriesBySeriesId.Data>>

@@ -15,7 +15,7 @@ import unnamed.CharsetConstants
 import unnamed.JsonHelper
 import unnamed.toJsonString
 
-private class UserGetGroupedBooksOnSuccessCallback<T>(
+internal class UserGetGroupedBooksOnSuccessCallback<T>(
     private val URL: String,
     private val param: UserGetGroupedBooks.Request,
     private val continuation: Continuation<Result<UserGetGroupedBooks.Fail, UserGetGroupedBooks.Data>>

@@ -68,15 +68,14 @@ object ThemeAPI : BaseApiClient() {
                 try {
                     // The anonymous TypeToken subclass keeps the generic argument that erasure
                     // would drop, so data is parsed as UserGetMyThemesData.
-                    val responseBody: ResponseBody<UserGetMyThemesData> = fromJsonType<ResponseBody<UserGetMyThemesData>>(
-                        it,
+                    val responseBody: ResponseBody<UserGetMyThemesData> = it.fromJsonType<ResponseBody<UserGetMyThemesData>>(
                         object : TypeToken<ResponseBody<UserGetMyThemesData>>() {}.type
                     )
                     if (responseBody.status.success) {
                         // A success status without data is still reported through onFail, with a
                         // null throwable since nothing was thrown.
                         if (responseBody.data != null) {
-                            onSuccess(responseBody.data)
+                            onSuccess(responseBody.data!!)
                         } else {
                             onFail(app.bridge11.PromotionBridge.countPromotions(responseBody.status), LoginBridge.getTitle(responseBody.status), null)
                         }
@@ -115,8 +114,7 @@ object ThemeAPI : BaseApiClient() {
                     // Traced before parsing, so the raw response is logged even when parsing then
                     // fails.
                     AppUtils.logTrace(TraceStrings.traceLabel() + it)
-                    val responseBody: ResponseBody<UserGetThemeInfoData> = fromJsonType<ResponseBody<UserGetThemeInfoData>>(
-                        it,
+                    val responseBody: ResponseBody<UserGetThemeInfoData> = it.fromJsonType<ResponseBody<UserGetThemeInfoData>>(
                         NavigationBridge.getGenericType(object : TypeToken<ResponseBody<UserGetThemeInfoData>>() {})
                     )
                     val responseStatus: Status = IntentStatusCalls.getStatus(responseBody)

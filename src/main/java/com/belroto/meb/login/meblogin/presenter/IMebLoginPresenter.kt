@@ -24,9 +24,9 @@ interface IMebLoginPresenter : HeaderActionListener, ITwoFactorAuthPresenter {
   fun onEmailEntered(email: String)
 
   /**
-   * Takes a non-null Intent, so callers must drop results that come back without data.
+   * Takes the result Intent as it comes back; one without data starts no login.
    */
-  fun onIntentResult(data: Intent)
+  fun loginWithIntent(data: Intent?)
 
   fun onClickForgotPassword()
 

@@ -106,19 +106,19 @@ class MebLoginPresenter : IMebLoginPresenter {
     }
 
     override fun onBackButtonClicked() {
-        getView()?.let { DialogBridge.show(view = it) }
+        getView()?.let { DialogBridge.show(it) }
     }
 
     override fun onClickForgotPassword() {
-        getView()?.let { CategoryBridge.activateItem(view = it) }
+        getView()?.let { CategoryBridge.activateItem(it) }
     }
 
     override fun onClickForgotUsername() {
-        getView()?.let { ReceiverBridge.invokeVoid(view = it) }
+        getView()?.let { ReceiverBridge.invokeVoid(it) }
     }
 
     override fun dismissDialog() {
-        getView()?.let { ReaderBridge.setChecked(view = it, checked = false) }
+        getView()?.let { ReaderBridge.setChecked(it, false) }
     }
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {
@@ -159,10 +159,10 @@ class MebLoginPresenter : IMebLoginPresenter {
         }
     }
 
-    override fun disableTwoFactorAuth(passcode: String) {
+    override fun disableTwoFactorAuth(passcode: String?) {
     }
 
-    override fun enableTwoFactorAuth(passcode: String) {
+    override fun enableTwoFactorAuth(passcode: String?) {
     }
 
     override fun resendPasscode(tempToken: String?) {
@@ -180,9 +180,9 @@ class MebLoginPresenter : IMebLoginPresenter {
         if (tempToken.isNullOrEmpty()) {
             view?.let {
                 ViewBridge.updatePair(
-                    view = it,
-                    userId = getLocalizedString(R.string.login_failed_msg),
-                    pwd = getLocalizedString(R.string.invalid_token)
+                    it,
+                    getLocalizedString(R.string.login_failed_msg),
+                    getLocalizedString(R.string.invalid_token)
                 )
             }
             return
@@ -421,7 +421,7 @@ class MebLoginPresenter : IMebLoginPresenter {
             presenter: MebLoginPresenter,
             username: String
         ) {
-            presenter.view?.let { UiBridge.setExpandedFlag(view = it, expanded = true) }
+            presenter.view?.let { UiBridge.setExpandedFlag(it, true) }
 
             CoroutineLauncher.c(DefaultDispatchers.dispatcher) {
                 AppServices.getUserManager().requestEmailVerification(
@@ -466,8 +466,8 @@ class MebLoginPresenter : IMebLoginPresenter {
                     val tuView = WebBridge.getDataSource(presenter)
                     tuView?.let { nullableTuView ->
                         SystemBridge.sendLabel(
-                            uiProvider = nullableTuView,
-                            label = ScreenUtils.getFormattedString(
+                            nullableTuView,
+                            ScreenUtils.getFormattedString(
                                 R.string.ask_username_respond,
                                 username
                             )

@@ -215,7 +215,7 @@ internal class StorePersonalPromoController(
         // views and fragments.
         autoRefreshJob = coroutineScope.launch(Dispatchers.Default) {
             while (isActive) {
-                val result = AppServices.personalizeManager().loadPersonalizePromotionBooks(false)
+                val result = AppServices.getAnalyticsTracker().loadPersonalizePromotionBooks(false)
                 val books = result.success?.books?.values?.toList().orEmpty()
                 // end date is only taken while it is still in the future
                 val endDate =
@@ -231,7 +231,7 @@ internal class StorePersonalPromoController(
                     withContext(Dispatchers.Main.immediate) { hidePromo() }
                 }
                 // Wait for next execution time
-                val interval = AppServices.personalizeManager().refreshInterval.coerceAtLeast(1000L)
+                val interval = AppServices.getAnalyticsTracker().refreshInterval.coerceAtLeast(1000L)
                 delay(interval)
                 // Break if cancelled
                 if (!isActive) break

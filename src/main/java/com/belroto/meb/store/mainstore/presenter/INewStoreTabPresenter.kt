@@ -60,7 +60,7 @@ interface INewStoreTabPresenter : IStoreSuggestCategoryGroupPresenter,
     fun getSelectedBookIds(): Set<Int?>
     fun isLoadingMore(): Boolean
     fun onStoreVisible()
-    fun openShortcut(cacheType: StoreTab, shortcutId: Int)
+    fun openShortcut(cacheType: StoreTab, shortcutId: Int = -1)
     fun showEmptyView()
     fun hideEmptyView()
     /**

@@ -1,0 +1,24 @@
+package app.strings10;
+
+/**
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
+ */
+public final class StringPoolStore {
+    public static String apiName() { return "app.strings10.StringPoolStore.apiName"; }
+    public static String groupedBooksMethod() { return "app.strings10.StringPoolStore.groupedBooksMethod"; }
+    public static String groupedBooksCondition() { return "app.strings10.StringPoolStore.groupedBooksCondition"; }
+    public static String seriesPage2Method() { return "app.strings10.StringPoolStore.seriesPage2Method"; }
+    public static String searchBooksIgnorStoreMethod() { return "app.strings10.StringPoolStore.searchBooksIgnorStoreMethod"; }
+    public static String searchItemMethod() { return "app.strings10.StringPoolStore.searchItemMethod"; }
+    public static String buyViaMebCoinMethod() { return "app.strings10.StringPoolStore.buyViaMebCoinMethod"; }
+    public static String buyViaT1CMethod() { return "app.strings10.StringPoolStore.buyViaT1CMethod"; }
+    public static String saveT1CBackReceivedDataMethod() { return "app.strings10.StringPoolStore.saveT1CBackReceivedDataMethod"; }
+    public static String searchSeriesBySeriesIdMethod() { return "app.strings10.StringPoolStore.searchSeriesBySeriesIdMethod"; }
+    public static String bookTocMethod() { return "app.strings10.StringPoolStore.bookTocMethod"; }
+    public static String bookTocParseError() { return "app.strings10.StringPoolStore.bookTocParseError"; }
+    public static String tagsDataMethod() { return "app.strings10.StringPoolStore.tagsDataMethod"; }
+    public static String tagsDataParseError() { return "app.strings10.StringPoolStore.tagsDataParseError"; }
+    public static String whitelistDisplayMenuSeriesMethod() { return "app.strings10.StringPoolStore.whitelistDisplayMenuSeriesMethod"; }
+    public static String whitelistDisplayMenuSeriesParseError() { return "app.strings10.StringPoolStore.whitelistDisplayMenuSeriesParseError"; }
+}

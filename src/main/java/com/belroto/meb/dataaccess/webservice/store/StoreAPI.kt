@@ -1,0 +1,282 @@
+package com.belroto.meb.dataaccess.webservice.store
+
+import app.strings10.StringPoolStore
+import com.belroto.meb.asynctask.webservice.ApiConnectorSuspend
+import com.belroto.meb.asynctask.webservice.BaseRequest
+import com.belroto.meb.asynctask.webservice.ResponseBody
+import com.belroto.meb.asynctask.webservice.Status
+import com.belroto.meb.dataaccess.webservice.model.asFailure
+import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetTagsData
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetWhitelistDisplayMenuSeriesData
+import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocData
+import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocRequest
+import com.dorvoza.android.lib.gsonx.JsonParseException
+import com.dorvoza.android.lib.gsonx.reflect.TypeToken
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.store.model.GetLatestAutoUpdateAppVer
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
+import com.belroto.meb.dataaccess.webservice.store.model.UserSearchBooksIgnorAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.UserSearchItemAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin
+import com.belroto.meb.dataaccess.webservice.store.model.cache.CacheOption
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchSeriesBySeriesId
+import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAndSubscriptionViaT1C
+import com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData
+import com.belroto.one.TheOneVerifyDialogResult
+import kotlin.coroutines.suspendCoroutine
+import unnamed.BaseApiClient
+import unnamed.BookLanguage
+import unnamed.JsonHelper
+import unnamed.parse
+import unnamed.toJsonString
+import unnamed.UserItemSearch
+import unnamed.UserSearchBooksIgnorUseCase
+
+/**
+ * Client for the store web service. Each suspend call hands its continuation to the success and
+ * failure callbacks beside this class, which resume it exactly once with a Result.
+ */
+object StoreAPI : BaseApiClient() {
+    /**
+     * Exposed as a plain static field so Java callers can read it without a getter.
+     */
+    @JvmField
+    val APIName: String = StringPoolStore.apiName()
+
+    override fun getAPIName(): String = APIName
+
+    suspend fun getLatestAutoUpdateAppVer(
+        getLatestAutoUpdateAppVerCallMethod: String,
+        updateDeviceId: String
+    ): Result<GetLatestAutoUpdateAppVer.Failure, GetLatestAutoUpdateAppVer.Data> = suspendCoroutine { cont ->
+        val method = GetLatestAutoUpdateAppVer.METHOD
+        // The OS name goes in the request as the device info.
+        val request = GetLatestAutoUpdateAppVer.Request(
+            device_id = updateDeviceId,
+            device_info = getLatestAutoUpdateAppVerCallMethod
+        )
+        callSecure(method, request, LatestAutoUpdateAppVerSuccessCallback(cont, method), LatestAutoUpdateAppVerFailureCallback(cont))
+    }
+
+    suspend fun userGetGroupedBooks(
+        pageCache: String,
+        groupCode: String,
+        condition: String = StringPoolStore.groupedBooksCondition(),
+        skip: Int,
+        searchValue: String,
+        limit: Int,
+        language: BookLanguage,
+        currentId: Int? = null
+    ): Result<UserGetGroupedBooks.Fail, UserGetGroupedBooks.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.groupedBooksMethod()
+        val request = UserGetGroupedBooks.Request(
+            pageCache, CacheOption(groupCode, condition), skip, limit, searchValue, language.id, currentId
+        )
+        callSecure(method, request, UserGetGroupedBooksOnSuccessCallback<String>(method, request, cont), UserGetGroupedBooksFailureCallback(cont))
+    }
+
+    suspend fun userGetSeriesPage2(
+        pageCache: String,
+        value: String?,
+        condition: String,
+        targetPageNo: Int,
+        resultPerPage: Int,
+        changeTo: String?,
+        firstSortKey: String?,
+        lastSortKey: String?,
+        showCatIdList: List<String>?,
+        language: BookLanguage,
+        aiCoverOption: Int? = null
+    ): Result<UserGetSeriesPage2.Fail, UserGetSeriesPage2.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.seriesPage2Method()
+        val request = UserGetSeriesPage2.Request(
+            pageCache, CacheOption(value, condition), targetPageNo, resultPerPage, changeTo,
+            firstSortKey, lastSortKey, showCatIdList, language.id, aiCoverOption
+        )
+        callSecure(method, request, UserGetSeriesPage2SuccessCallback<String>(method, request, cont), UserGetSeriesPage2FailureCallback(cont))
+    }
+
+    suspend fun userSearchBooksIgnorStore(
+        bookIdList: List<Int>?,
+        resultPerPage: Int?,
+        pageNumber: Int?,
+        aiCoverOption: Int? = null
+    ): Result<UserSearchBooksIgnorUseCase.Failure, UserSearchBooksIgnorAPIData.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.searchBooksIgnorStoreMethod()
+        val request = UserSearchBooksIgnorAPIData.Request(bookIdList, resultPerPage, pageNumber, aiCoverOption)
+        callSecure(method, request, UserSearchBooksIgnorSuccessCallback<String>(cont, method), UserSearchBooksIgnorFailureCallback(cont))
+    }
+
+    suspend fun userSearchItem(
+        filter: UserSearchItemAPIData.Filter,
+        userIdPublisher: Int?,
+        price: String,
+        sort: UserSearchItemAPIData.Sort,
+        fileType: String?,
+        resultPerPage: Int,
+        pageNo: Int,
+        exactKeyword: Boolean?,
+        isMag: String?,
+        bundleType: Int?,
+        contentTypeList: List<String>,
+        aiCoverOption: Int? = null
+    ): Result<UserItemSearch.SearchError, UserSearchItemAPIData.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.searchItemMethod()
+        val request = UserSearchItemAPIData.Request(
+            filter, userIdPublisher, price, sort, fileType, resultPerPage, pageNo, exactKeyword?.let { if (it) 1 else 0 },
+            bundleType, isMag, contentTypeList, aiCoverOption
+        )
+        callSecure(method, request, UserSearchItemSuccessCallback<String>(cont, method), UserSearchItemFailureCallback(cont))
+    }
+
+    suspend fun requestBuyBookAndSubscriptionViaMebCoin(
+        token: String,
+        orders: List<com.belroto.meb.dataaccess.webservice.store.model.book.BuyOrder>,
+        paymentType: Int,
+        confirmPackage: Boolean,
+        confirmSimilarBook: Boolean,
+        stampAmountWithdraw: Int,
+        stampAmountUseList: List<RequestBuyBookAndSubscriptionViaMebCoin.UsePublisherStampDetail>?
+    ): Result<RequestBuyBookAndSubscriptionViaMebCoin.Fail, String> = suspendCoroutine { cont ->
+        val method = StringPoolStore.buyViaMebCoinMethod()
+        // The two confirmations are sent as 1 or 0.
+        val request = RequestBuyBookAndSubscriptionViaMebCoin.Request(
+            token, orders, paymentType, if (confirmPackage) 1 else 0, if (confirmSimilarBook) 1 else 0,
+            stampAmountWithdraw, stampAmountUseList
+        )
+        callSecure(method, request, MebCoinBuySuccessCallback(method, request, cont), MebCoinBuyFailureCallback(cont))
+    }
+
+    suspend fun requestBuyBookAndSubscriptionViaT1C(
+        token: String,
+        orders: List<RequestBuyBookAndSubscriptionViaT1C.Request.Order>,
+        confirmSimilarBook: Boolean,
+        stampAmountWithdraw: Int,
+        stampAmountUseList: List<RequestBuyBookAndSubscriptionViaMebCoin.UsePublisherStampDetail>?
+    ): Result<RequestBuyBookAndSubscriptionViaT1C.Failure, RequestBuyBookAndSubscriptionViaT1C.Response.Order> = suspendCoroutine { cont ->
+        val method = StringPoolStore.buyViaT1CMethod()
+        val request = RequestBuyBookAndSubscriptionViaT1C.Request(
+            token, orders, if (confirmSimilarBook) 1 else 0, stampAmountWithdraw, stampAmountUseList
+        )
+        callSecure(method, request, T1CBuySuccessCallback(method, request, cont), RequestBuyBookAndSubscriptionViaT1COnFailureCallback(cont))
+    }
+
+    /**
+     * A null result sends no verification values; otherwise its value and request id go with the
+     * hash.
+     */
+    suspend fun saveT1CBackReceivedData(
+        token: String,
+        externalOrderId: String,
+        orderNo: String,
+        verifyMD5: String,
+        result: TheOneVerifyDialogResult?
+    ): Result<SaveT1CBackReceivedData.Failure, SaveT1CBackReceivedData.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.saveT1CBackReceivedDataMethod()
+        val request = SaveT1CBackReceivedData.Request(
+            token, externalOrderId, orderNo, verifyMD5, result?.theOneValue, result?.theOneRequestId
+        )
+        callSecure(method, request, SaveT1CBackReceivedDataOnSuccessCallback<String>(method, request, cont), SaveT1CBackReceivedDataOnFailureCallback(cont))
+    }
+
+    suspend fun userSearchSeriesBySeriesId(
+        seriesId: Int
+    ): Result<UserSearchSeriesBySeriesId.Failure, UserSearchSeriesBySeriesId.Data> = suspendCoroutine { cont ->
+        val method = StringPoolStore.searchSeriesBySeriesIdMethod()
+        val request = UserSearchSeriesBySeriesId.Request(seriesId)
+        callSecure(method, request, SearchSeriesBySeriesIdOnSuccessCallback<String>(method, request, cont), SearchSeriesBySeriesIdOnFailureCallback(cont))
+    }
+
+    /**
+     * Server rejections and parse errors report their status code and description; transport
+     * errors pass on as they come.
+     */
+    @JvmStatic
+    fun userGetBookToc(
+        token: String,
+        bookId: Int,
+        onSuccess: (data: GetBookTocData) -> Unit,
+        onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) {
+        val method = StringPoolStore.bookTocMethod()
+        val request = GetBookTocRequest(token, bookId)
+        callSecure(
+            method,
+            request,
+            { jsonStr ->
+                try {
+                    val parsed = jsonStr.parse<ResponseBody<GetBookTocData>>()
+                    val data = parsed.data
+                    if (parsed.status.success && data != null) {
+                        onSuccess(data)
+                    } else {
+                        onFailure(parsed.status.errorCode, parsed.status.description, null)
+                    }
+                } catch (e: JsonParseException) {
+                    with(Status.getGsonExceptionStatus(StringPoolStore.bookTocParseError(), method, request.toJsonString(), e)) {
+                        onFailure(this.errorCode, this.description, e)
+                    }
+                }
+            },
+            { statusCode, message, t ->
+                onFailure(statusCode, message, t)
+            }
+        )
+    }
+
+    suspend fun userGetTagsData(): Result<ApiConnectorSuspend.Failure, Map<Int, UserGetTagsData.TagsCategoryData>> {
+        val method = StringPoolStore.tagsDataMethod()
+        val request = BaseRequest()
+        val response = callSecureSuspend(method, request)
+
+        // A transport failure short-circuits before any parsing.
+        if (response.isFailure) {
+            return asFailure(response.failure ?: ApiConnectorSuspend.Failure.UnknownError)
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<UserGetTagsData>>() {}.type
+            ) as ResponseBody<UserGetTagsData>
+            return if (resp.status.success) {
+                // A success without a tag map is reported as an empty response.
+                val data = resp.data?.categoryTagList
+                if (data != null) asSuccess(data)
+                else asFailure(ApiConnectorSuspend.Failure.ResponseIsEmpty)
+            } else asFailure(ApiConnectorSuspend.Failure.UnknownError)
+        } catch (e: JsonParseException) {
+            Status.getGsonExceptionStatus(StringPoolStore.tagsDataParseError(), method, request.toJsonString(), e)
+            return asFailure(ApiConnectorSuspend.Failure.UnknownError)
+        }
+    }
+
+    suspend fun userGetWhitelistDisplayMenuSeries(): Result<ApiConnectorSuspend.Failure, List<Int>> {
+        val method = StringPoolStore.whitelistDisplayMenuSeriesMethod()
+        val request = BaseRequest()
+        val response = callSecureSuspend(method, request)
+
+        if (response.isFailure) {
+            return asFailure(response.failure ?: ApiConnectorSuspend.Failure.UnknownError)
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<UserGetWhitelistDisplayMenuSeriesData>>() {}.type
+            ) as ResponseBody<UserGetWhitelistDisplayMenuSeriesData>
+            return if (resp.status.success) {
+                val data = resp.data?.whitelist_display_menu_series
+                if (data != null) asSuccess(data)
+                else asFailure(ApiConnectorSuspend.Failure.ResponseIsEmpty)
+            } else asFailure(ApiConnectorSuspend.Failure.UnknownError)
+        } catch (e: JsonParseException) {
+            Status.getGsonExceptionStatus(StringPoolStore.whitelistDisplayMenuSeriesParseError(), method, request.toJsonString(), e)
+            return asFailure(ApiConnectorSuspend.Failure.UnknownError)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Work posted to the main thread: the main-dispatcher launcher. */
+typealias MainThreadScope = MainCoroutine

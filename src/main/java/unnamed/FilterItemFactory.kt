@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.appcompat.app.ActionBar.TabListener
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
@@ -105,9 +104,9 @@ private fun <T> buildMainAndCategoryItems(
         ShelfFilterItem(
             option,
             if (selectedFilter == null) {
-                option.key == defaultFilterMode
+                option.filterType == defaultFilterMode
             } else {
-                option.key == selectedFilter.key && option.value == selectedFilter.value
+                option.filterType == selectedFilter.filterType && option.value == selectedFilter.value
             }
         )
     }
@@ -122,7 +121,7 @@ private fun <T> buildMainAndCategoryItems(
             // the option's own key is not compared.
             val categories = categoryFilterList.map { option ->
                 val isSelected =
-                    selectedFilter != null && isCategory(selectedFilter.key) && option.value == selectedFilter.value
+                    selectedFilter != null && isCategory(selectedFilter.filterType) && option.value == selectedFilter.value
                 ShelfFilterItem(option, isSelected)
             }
             addAll(categories)
@@ -135,7 +134,7 @@ private fun <T> buildAuthorFilters(
     selectedFilter: FilterOption<T>?,
     isAuthor: (T) -> Boolean
 ) = authorFilterList.map { option ->
-    val isSelected = selectedFilter != null && isAuthor(selectedFilter.key) && option.value == selectedFilter.value
+    val isSelected = selectedFilter != null && isAuthor(selectedFilter.filterType) && option.value == selectedFilter.value
     ShelfFilterItem(option, isSelected)
 }
 
@@ -143,6 +142,6 @@ private fun <T> buildRecentFilters(
     recentFilter: List<FilterOption<T>>,
     selectedFilter: FilterOption<T>?
 ) = recentFilter.map { option ->
-    val isSelected = option.key == selectedFilter?.key && option.value == selectedFilter?.value
+    val isSelected = option.filterType == selectedFilter?.filterType && option.value == selectedFilter?.value
     ShelfFilterItem(option, isSelected, true)
 }

@@ -4,7 +4,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class ShelfFilterItem<T>(
-    val shelfFilter : ShelfFilter<T>,
+    val shelfFilter : FilterOption<T>,
     private val selected : Boolean,
     isRecentItem : Boolean = false
 ) : IBaseAdapterItemWithDiffCallback {

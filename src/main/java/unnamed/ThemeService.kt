@@ -45,6 +45,8 @@ interface ThemeService {
     fun getAppTheme(): BaseTheme = getBaseTheme2()
     /** The selected theme, whose colours and window background the screens draw with. */
     fun currentTheme(forOptionMenu: Boolean): AppTheme = getSelectedTheme(forOptionMenu)
+    /** Without an argument: the light or dark base theme in use, as getTheme. */
+    fun currentTheme(): BaseTheme = getBaseTheme2()
     /** The theme in use (as selected, outside the option menu). */
     fun getCurrentTheme(): AppTheme = getSelectedTheme(false)
     fun getAppThemes(forOptionMenu: Boolean): List<AppTheme> = getThemeList(forOptionMenu)

@@ -121,7 +121,7 @@ class WearOsLoginFragment : Fragment(), ScreenView, DataClient.OnDataChangedList
         // Getting the client may fail, including a null activity; dataClient then stays null and
         // later calls skip it.
         dataClient = kotlin.runCatching {
-            Wearable.a(activity!!)
+            Wearable.getDataClient(activity!!)
         }.getOrNull()
         // Must follow the dataClient assignment, since the request reads it.
         requestLoginWithDataLayer()
@@ -129,12 +129,12 @@ class WearOsLoginFragment : Fragment(), ScreenView, DataClient.OnDataChangedList
     }
 
     override fun onPause() {
-        dataClient?.K(this)
+        dataClient?.removeListener(this)
         super.onPause()
     }
 
     override fun onResume() {
-        dataClient?.I(this)
+        dataClient?.addListener(this)
         super.onResume()
     }
 

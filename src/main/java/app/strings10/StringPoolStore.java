@@ -21,4 +21,9 @@ public final class StringPoolStore {
     public static String tagsDataParseError() { return "app.strings10.StringPoolStore.tagsDataParseError"; }
     public static String whitelistDisplayMenuSeriesMethod() { return "app.strings10.StringPoolStore.whitelistDisplayMenuSeriesMethod"; }
     public static String whitelistDisplayMenuSeriesParseError() { return "app.strings10.StringPoolStore.whitelistDisplayMenuSeriesParseError"; }
+    public static String searchBookMethod() { return "app.strings10.StringPoolStore.searchBookMethod"; }
+    public static String searchBookParseError() { return "app.strings10.StringPoolStore.searchBookParseError"; }
+    public static String featureStoreMethod() { return "app.strings10.StringPoolStore.featureStoreMethod"; }
+    public static String featureStoreParseError() { return "app.strings10.StringPoolStore.featureStoreParseError"; }
+    public static String booksRelatedParseError() { return "app.strings10.StringPoolStore.booksRelatedParseError"; }
 }

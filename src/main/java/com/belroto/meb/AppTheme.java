@@ -14,6 +14,9 @@ import org.json.JSONObject;
 
 import java.io.File;
 
+import unnamed.EventBusUtils;
+import unnamed.ThemeResourceUpdatedEvent;
+
 /**
  * A selectable app theme: a server theme (stored per user in themes2 as its info JSON), the
  * built-in LIGHT and DARK, or a user's custom theme (negative id) copied from another theme.
@@ -158,11 +161,11 @@ public class AppTheme {
 
     public RequestParams<String> getHeaderImage() { return headerImage; }
 
-    public void setHeaderImage(RequestParams<String> headerImage) { this.headerImage = headerImage; refresh(); }
+    public void setHeaderImage(RequestParams<String> headerImage) { this.headerImage = headerImage; clearDrawables(); }
 
     public RequestParams<String> getBackgroundImage() { return backgroundImage; }
 
-    public void setBackgroundImage(RequestParams<String> backgroundImage) { this.backgroundImage = backgroundImage; refresh(); }
+    public void setBackgroundImage(RequestParams<String> backgroundImage) { this.backgroundImage = backgroundImage; clearDrawables(); }
 
     public RequestParams<Integer> getAccent() { return accent; }
 
@@ -174,7 +177,7 @@ public class AppTheme {
 
     public RequestParams<Integer> getMainBackground() { return mainBackground; }
 
-    public void setMainBackground(RequestParams<Integer> mainBackground) { this.mainBackground = mainBackground; refresh(); }
+    public void setMainBackground(RequestParams<Integer> mainBackground) { this.mainBackground = mainBackground; clearDrawables(); }
 
     public RequestParams<Integer> getCardBackground() { return cardBackground; }
 
@@ -205,8 +208,16 @@ public class AppTheme {
         return path.startsWith("color:") || new File(path).exists();
     }
 
-    /** Drops the drawables so that they are built again from the current files. */
+    /**
+     * Called once one of the theme's images is on disk: the drawables are built again from the
+     * files, and lists showing the theme are told that its resources changed.
+     */
     public void refresh() {
+        clearDrawables();
+        EventBusUtils.post(new ThemeResourceUpdatedEvent(this));
+    }
+
+    private void clearDrawables() {
         headerDrawable = null;
         windowBackground = null;
     }
@@ -218,7 +229,7 @@ public class AppTheme {
 
     /** Frees the drawables when the theme stops being the current one. */
     public void release() {
-        refresh();
+        clearDrawables();
     }
 
     /** The header drawable for an area of width x height, or null when the header has no image. */

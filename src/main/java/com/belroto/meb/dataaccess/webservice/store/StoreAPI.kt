@@ -15,13 +15,16 @@ import com.dorvoza.android.lib.gsonx.JsonParseException
 import com.dorvoza.android.lib.gsonx.reflect.TypeToken
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.store.model.GetLatestAutoUpdateAppVer
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetBooksRelated
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
 import com.belroto.meb.dataaccess.webservice.store.model.UserSearchBooksIgnorAPIData
 import com.belroto.meb.dataaccess.webservice.store.model.UserSearchItemAPIData
 import com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin
 import com.belroto.meb.dataaccess.webservice.store.model.cache.CacheOption
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2
+import com.belroto.meb.dataaccess.webservice.store.model.search.SearchBookData
 import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchSeriesBySeriesId
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UserGetFeatureStoreData
 import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAndSubscriptionViaT1C
 import com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData
 import com.belroto.one.TheOneVerifyDialogResult
@@ -29,6 +32,7 @@ import kotlin.coroutines.suspendCoroutine
 import unnamed.BaseApiClient
 import unnamed.BookLanguage
 import unnamed.JsonHelper
+import unnamed.SearchBookLiteUseCase
 import unnamed.parse
 import unnamed.toJsonString
 import unnamed.UserItemSearch
@@ -277,6 +281,93 @@ object StoreAPI : BaseApiClient() {
         } catch (e: JsonParseException) {
             Status.getGsonExceptionStatus(StringPoolStore.whitelistDisplayMenuSeriesParseError(), method, request.toJsonString(), e)
             return asFailure(ApiConnectorSuspend.Failure.UnknownError)
+        }
+    }
+
+    suspend fun searchBook(request: SearchBookData.Request): Result<SearchBookLiteUseCase.SearchFailure, SearchBookData.Response> {
+        val method = StringPoolStore.searchBookMethod()
+        val response = callSecureSuspend(method, request)
+
+        if (response.isFailure) {
+            return asFailure(SearchBookLiteUseCase.SearchFailure.NetworkFailure)
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<SearchBookData.Response>>() {}.type
+            ) as ResponseBody<SearchBookData.Response>
+            return if (resp.status.success) {
+                val data = resp.data
+                if (data != null) asSuccess(data)
+                else asFailure(SearchBookLiteUseCase.SearchFailure.EmptyResponse)
+            } else {
+                // The server's code and description are kept.
+                asFailure(SearchBookLiteUseCase.SearchFailure.ErrorFailure(resp.status.errorCode, resp.status.description))
+            }
+        } catch (e: JsonParseException) {
+            val status = Status.getGsonExceptionStatus(StringPoolStore.searchBookParseError(), method, request.toJsonString(), e)
+            return asFailure(SearchBookLiteUseCase.SearchFailure.ErrorFailure(status.errorCode, status.description))
+        }
+    }
+
+    suspend fun userGetFeatureStore(request: UserGetFeatureStoreData.Request): Result<UserGetFeatureStoreData.Fail, UserGetFeatureStoreData.Data> {
+        val method = StringPoolStore.featureStoreMethod()
+        val response = callSecureSuspend(method, request)
+
+        if (response.isFailure) {
+            return asFailure(UserGetFeatureStoreData.Fail.NetworkFail)
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<UserGetFeatureStoreData.Data>>() {}.type
+            ) as ResponseBody<UserGetFeatureStoreData.Data>
+            return if (resp.status.success) {
+                val data = resp.data
+                if (data != null) asSuccess(data)
+                else asFailure(UserGetFeatureStoreData.Fail.SuccessWithNoData)
+            } else {
+                asFailure(UserGetFeatureStoreData.Fail.Unknown(resp.status.errorCode, resp.status.description))
+            }
+        } catch (e: JsonParseException) {
+            Status.getGsonExceptionStatus(StringPoolStore.featureStoreParseError(), method, request.toJsonString(), e)
+            return asFailure(UserGetFeatureStoreData.Fail.ParseJsonError)
+        }
+    }
+
+    suspend fun userGetBooksRelated(
+        bookIdList: List<Int>,
+        aiCoverOption: Int? = null
+    ): Result<UserGetBooksRelated.Failure, UserGetBooksRelated.Data> {
+        val method = UserGetBooksRelated.METHOD
+        val request = UserGetBooksRelated.Request(bookIdList, aiCoverOption)
+        val response = callSecureSuspend(method, request)
+
+        // The transport failure is kept inside InternetError.
+        if (response.isFailure) {
+            return asFailure(UserGetBooksRelated.Failure.InternetError(response.failure ?: ApiConnectorSuspend.Failure.UnknownError))
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<UserGetBooksRelated.Data>>() {}.type
+            ) as ResponseBody<UserGetBooksRelated.Data>
+            return if (resp.status.success) {
+                val data = resp.data
+                if (data != null) asSuccess(data)
+                else asFailure(UserGetBooksRelated.Failure.SuccessWithNoData(resp.status.description))
+            } else {
+                asFailure(UserGetBooksRelated.Failure.Unknown(resp.status.errorCode, resp.status.description))
+            }
+        } catch (e: JsonParseException) {
+            Status.getGsonExceptionStatus(StringPoolStore.booksRelatedParseError(), method, request.toJsonString(), e)
+            return asFailure(UserGetBooksRelated.Failure.GsonError(APIName, method))
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the theme in use changed, for screens to redraw with it. */
+class CurrentThemeChangedEvent

@@ -45,36 +45,36 @@ fun <T> FragmentManager.showFilterDialog(
             // A null tab is ignored; an index outside tabLabels sets selectedTab to null.
             val index = tab?.position ?: return
             val value = shelfFilterTabsViewModel.tabLabels.getOrNull(index)
-            shelfFilterTabsViewModel.selectedTab.value =
-                value?.let { ShelfFilterTabsViewModel.TabType.fromLabel(it) }
+            shelfFilterTabsViewModel.selectedTab.set(
+                value?.let { ShelfFilterTabsViewModel.TabType.fromLabel(it) })
         }
 
         override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
     }
-    shelfFilterTabsViewModel.recentItems.value = buildRecentFilters(
+    shelfFilterTabsViewModel.recentItems.set(buildRecentFilters(
         recentShelfFilterList,
         selectedFilter,
-    )
-    shelfFilterTabsViewModel.categoryItems.value = buildMainAndCategoryItems(
+    ))
+    shelfFilterTabsViewModel.categoryItems.set(buildMainAndCategoryItems(
         filterModeList,
         categoryFilterList,
         selectedFilter,
         defaultFilterMode,
         isCategory
-    )
-    shelfFilterTabsViewModel.authorItems.value = buildAuthorFilters(
+    ))
+    shelfFilterTabsViewModel.authorItems.set(buildAuthorFilters(
         authorFilterList,
         selectedFilter,
         isAuthor
-    )
+    ))
 
     // The adapter starts with no rows and is given filterListener as well.
-    shelfFilterTabsViewModel.adapter.value = BindableRecyclerViewAdapter(
+    shelfFilterTabsViewModel.adapter.set(BindableRecyclerViewAdapter(
         emptyList(),
         filterListener
-    )
+    ))
     val dialog = TitleDialogFragment.DialogBuilder().run {
         setTitle2(getLocalizedString(R.string.dialog_filter_book_title))
         setData(

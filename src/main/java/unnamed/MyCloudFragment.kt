@@ -178,17 +178,16 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         ) {
             val fragmentManager = childFragmentManager
 
-            FilterItemFactory.showFilterDialog(
-                fragmentManager = fragmentManager,
+            fragmentManager.showFilterDialog(
                 filterModeList = filterModeList,
-                categoryNameList = categoryNameList,
-                authorNameList = authorNameList,
+                categoryFilterList = categoryNameList,
+                authorFilterList = authorNameList,
                 recentShelfFilterList = recentShelfFilterList,
-                selectedFilterItem = selectedFilterItem,
-                filterType = UserSearchMyCloud.Request.FilterType.All,
-                isCategoryFilter = { it == UserSearchMyCloud.Request.FilterType.CategoryName },
-                isAuthorFilter = { it == UserSearchMyCloud.Request.FilterType.AuthorName },
-                onFilterResult = { newFilter ->
+                selectedFilter = selectedFilterItem,
+                defaultFilterMode = UserSearchMyCloud.Request.FilterType.All,
+                isCategory = { it == UserSearchMyCloud.Request.FilterType.CategoryName },
+                isAuthor = { it == UserSearchMyCloud.Request.FilterType.AuthorName },
+                onItemSelected = { newFilter ->
                     when (newFilter) {
                         is FilterItem -> onFilterSelected(newFilter)
                         else -> AppUtils.logWarning("showShelfFilterBottomSheet Illegal result $newFilter")

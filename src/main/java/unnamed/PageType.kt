@@ -57,6 +57,29 @@ enum class PageType(var type: String) {
         }
 
         /**
+         * Same mapping as fromCondition, for a shelf's CategoryType; unlisted types give null.
+         */
+        fun fromCategoryType(condition: CategoryType): PageType? {
+            return when (condition) {
+                CategoryType.NEW -> NEW_ENTRY
+                CategoryType.NEW_HIT -> NEW_HIT
+                CategoryType.FREE -> TOP_FREE
+                CategoryType.PAID, CategoryType.DAY, CategoryType.WEEK, CategoryType.MONTH -> TOP_PAID
+                CategoryType.RECOMMEND -> RECOMMEND
+                CategoryType.HALLOFFAME -> HALL_OF_FAME
+                CategoryType.AUDIO -> AUDIO
+                CategoryType.PROMOTION -> PROMOTION
+                CategoryType.MAGAZINE -> MAGAZINE
+                CategoryType.TRANSLATED_NOVEL -> TRANSLATED_NOVEL
+                CategoryType.YOU_MAY_ALSO_LIKE -> YOU_MAY_ALSO_LIKE
+                CategoryType.POPULAR -> POPULAR
+                CategoryType.SERIES -> SERIES
+                CategoryType.COMING_SOON -> COMING_SOON
+                else -> null
+            }
+        }
+
+        /**
          * An unmatched string falls back to NEW_ENTRY, not UNKNOWN, so the result is never null.
          * UNKNOWN comes back only for the exact string "unknown".
          */

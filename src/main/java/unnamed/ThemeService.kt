@@ -53,5 +53,21 @@ interface ThemeService {
     fun getSelectedAppTheme(forOptionMenu: Boolean): AppTheme = getSelectedTheme(forOptionMenu)
     /** Custom themes are the ones the user can modify. */
     fun isModable(theme: AppTheme): Boolean = isCustomTheme(theme)
+    /** The theme dialog's names for the calls above. */
+    fun initializer(): AppTheme? = createCustomTheme()
+    fun selectTheme(theme_id: Int) = switchTheme(theme_id)
+    fun getBaseTheme(): BaseTheme = getBaseTheme2()
+    fun setThemeName(themeName: String) = renameCustomTheme(themeName)
+    fun setColorTheme(baseThemeEnum: BaseTheme) = setBaseThemeAndColors(baseThemeEnum)
+    /** The bar colour is the custom background colour; reset restores theme 1's. */
+    fun setBarColor(colorInt: Int?) = setCustomBackgroundColor(colorInt)
+    fun resetBarColor() = setCustomBackgroundColor(null)
+    /** The header text is drawn in the accent colour, links in the secondary colour. */
+    fun setHeaderTextColor(colorInt: Int?) = setCustomAccentColor(colorInt)
+    fun customHeaderTextColor(): Int? = getAccentColor()
+    fun setLinkColor(colorInt: Int?) = setCustomTextColor(colorInt)
+    fun customLinkColor(): Int? = getSecondaryColor()
+    fun customBackgroundImagePath(): String? = getBackgroundImage()
+    fun getCoverDrawable(previewWidth: Int, previewHeight: Int): Drawable = getHeaderBackground(previewWidth, previewHeight)
 }
 

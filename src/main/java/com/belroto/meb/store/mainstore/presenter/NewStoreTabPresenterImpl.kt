@@ -107,7 +107,7 @@ open class NewStoreTabPresenterImpl(
     private val selectedBookIds = HashSet<Int?>()
     private var gachaConditions: List<String> = emptyList()
     private var currentCategory: StoreCategoryId = cacheCategoryId
-    private var cacheValue: CacheValue = CacheValue.all()
+    private var cacheValue: CacheValue = CacheValue.CANONICAL
     private var personalizePromotionBooks: PersonalizePromotionBooks? = null
 
     init {
@@ -181,7 +181,7 @@ open class NewStoreTabPresenterImpl(
     }
 
     open fun onBundleInfoUpdated() {
-        storeMainView?.hideLoading()
+        storeMainView?.hideLoading3()
     }
 
     fun addPromotionSection(tab: StoreTab, promotionList: List<*>?) {
@@ -331,7 +331,7 @@ open class NewStoreTabPresenterImpl(
         if (type is StoreTab.CampaignTab) {
             storeMainView?.openCampaign(currentCategory, type.campaignId)
         } else if (type is StoreTab.ListPositionTab) {
-            storeMainView?.openList(viewModel.displayTitle ?: defaultName(), type.listId)
+            storeMainView?.openList(viewModel.name ?: defaultName(), type.listId)
         }
     }
 

@@ -31,7 +31,7 @@ data class StoreFeatureBookList(
      * An explicit cache wins; otherwise "category" uses CATEGORY_ID and every other type, null
      * included, uses ALL.
      */
-    override val featurePageCacheOrDefault: PageCache
+    override val pageCache: PageCache
         get() = featurePageCache ?: if (type == "category") {
             PageCache.CATEGORY_ID
         } else {

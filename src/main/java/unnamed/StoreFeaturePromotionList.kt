@@ -21,10 +21,10 @@ data class StoreFeaturePromotionList(
      * An explicit featurePageCache always wins. Otherwise a "category" type maps to CATEGORY_ID,
      * and any other type, including null, falls back to ALL.
      */
-    override fun resolvePageCache(): PageCache {
+    override val pageCache: PageCache get() {
         return this.featurePageCache
                 ?: if (this.type == "category") PageCache.CATEGORY_ID else PageCache.ALL
     }
 
-    override fun isTag(): Boolean = type == "tag"
+    override val isTagType: Boolean get() = type == "tag"
 }

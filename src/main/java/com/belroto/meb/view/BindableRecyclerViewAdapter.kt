@@ -37,7 +37,7 @@ open class BindableRecyclerViewAdapter @JvmOverloads constructor(
     notifyDataSetChanged()
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewAdapter.BindableViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     // Here viewType is the layout id returned by getItemViewType.
     return DataBindingViewHolder(viewType, inflater, parent, presenter).apply {
@@ -45,7 +45,7 @@ open class BindableRecyclerViewAdapter @JvmOverloads constructor(
     }
   }
 
-  override fun onViewRecycled(holder: BaseRecyclerViewAdapter.BindableViewHolder) {
+  override fun onViewRecycled(holder: BindableViewHolder) {
     super.onViewRecycled(holder)
   }
 

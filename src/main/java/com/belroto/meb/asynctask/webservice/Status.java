@@ -302,4 +302,16 @@ public class Status {
     public String getDescription() {
         return description == null ? message : description;
     }
+
+    /**
+     * Clears the status back to the field values of a new Status, once its result is delivered.
+     */
+    public void resetState() {
+        code = 0;
+        message = null;
+        message_th = null;
+        message_en = null;
+        success = false;
+        description = null;
+    }
 }

@@ -96,7 +96,7 @@ open class StoreFeaturePresenter(
             super.onItemLongClicked(viewModel)
             return
         }
-        mainView()?.openList(viewModel.displayTitle ?: name, (viewModel.type as StoreTab.ListPositionTab).position)
+        mainView()?.openList(viewModel.fullTitle ?: name, (viewModel.type as StoreTab.ListPositionTab).position)
     }
 
     private fun showFeatureItem(data: CacheBookViewModel, name: String) {
@@ -164,10 +164,10 @@ open class StoreFeaturePresenter(
                             1,
                             item.pageCache,
                             CategoryType.fromCode(item.condition),
-                            item.cacheValue ?: if (item.isTag || item.id <= 0) CacheValue.all() else CacheValue(item.id.toString()),
+                            item.cacheValue ?: if (item.isTagType || item.id <= 0) CacheValue.all() else CacheValue(item.id.toString()),
                             contentType(),
                             bookCacheType = item.tab,
-                            tagId = if (item.isTag) item.id else null,
+                            tagId = if (item.isTagType) item.id else null,
                             sheetId = defaultSheetId,
                             universityFilter = sheetSelection
                         )
@@ -207,7 +207,7 @@ open class StoreFeaturePresenter(
             )
             // Results are handled on the UI scope. Loading is hidden on both success and failure.
             UiScope.launchTask {
-                mainView()?.hideLoading()
+                mainView()?.hideLoading3()
                 if (result.isSuccess) {
                     result.success?.let { data ->
                         val items = data.items

@@ -56,6 +56,11 @@ class StoreCategoryId(val id: Int) {
             return StoreCategoryId(id)
         }
 
+        /** The default group of a store tab, as mainStore(). */
+        fun create(): StoreCategoryId = mainStore()
+        /** The brand's home category. */
+        fun defaultCategory(): StoreCategoryId = HOME
+
         fun storeCalls(): StoreCategoryId = StoreCalls.mainStore()
         fun session(): StoreCategoryId = SessionBridge.obtainMainStore()
         fun setCall(): StoreCategoryId = SetCallHelper.readMainStoreDefault()
@@ -74,6 +79,9 @@ class StoreCategoryId(val id: Int) {
         }
 
     }
+
+    /** The id sent as a group filter. */
+    fun groupId(): Int = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -43,7 +43,7 @@ internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
         val type = saveT1CBackReceivedDataParse().type
         val rawResult =
             try {
-                val responseBody = JsonHelper.fromJsonType<ResponseBody<SaveT1CBackReceivedData.Data?, String>>(successMessage, type)
+                val responseBody = JsonHelper.fromJsonType<ResponseBody<SaveT1CBackReceivedData.Data?>>(successMessage, type)
                 val status = responseBody.status
                 when {
                     status.success -> {

@@ -23,9 +23,8 @@ internal class SearchSeriesBySeriesIdOnSuccessCallback<T>(
         val result =
             try {
                 val type = searchSeriesBySeriesIdParse().type
-                // The status error type here is UserSearchSeriesBySeriesId.ErrorCode rather than
-                // String, and the raw code is converted below.
-                val responseBody = JsonHelper.fromJsonType<ResponseBody<UserSearchSeriesBySeriesId.Data?, UserSearchSeriesBySeriesId.ErrorCode>>(successMessage, type)
+                // The raw status code is converted to UserSearchSeriesBySeriesId.ErrorCode below.
+                val responseBody = JsonHelper.fromJsonType<ResponseBody<UserSearchSeriesBySeriesId.Data?>>(successMessage, type)
                 val status = responseBody.status
                 when {
                     status.success -> {

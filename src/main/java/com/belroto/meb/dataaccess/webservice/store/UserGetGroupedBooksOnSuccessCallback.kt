@@ -26,7 +26,7 @@ internal class UserGetGroupedBooksOnSuccessCallback<T>(
         val result =
             try {
                 val type = userGetGroupedBooksParse().type
-                val responseBody = JsonHelper.fromJsonType<ResponseBody<UserGetGroupedBooks.Data?, String>>(successMessage, type)
+                val responseBody = JsonHelper.fromJsonType<ResponseBody<UserGetGroupedBooks.Data?>>(successMessage, type)
                 val status = responseBody.status
                 when {
                     status.success -> {

@@ -23,13 +23,13 @@ internal class UserSearchItemFailureCallback constructor(
         // Maps the failure code to the matching search error
         continuation.resume(
             when (errorCode) {
-                1 -> UserItemSearch.SearchError.ServerError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                6, 10 -> UserItemSearch.SearchError.AuthenticationError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                8 -> UserItemSearch.SearchError.RateLimitError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                5 -> UserItemSearch.SearchError.ForbiddenError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                7, 9 -> UserItemSearch.SearchError.GenericError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                64, 65 -> UserItemSearch.SearchError.NetworkError(message).asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
-                else -> UserItemSearch.SearchError.ConnectionTimeout.asFailure<UserItemSearch.SearchError, UserSearchItemAPIData.Data>()
+                1 -> UserItemSearch.SearchError.ServerError(message).asFailure<UserItemSearch.SearchError>()
+                6, 10 -> UserItemSearch.SearchError.AuthenticationError(message).asFailure<UserItemSearch.SearchError>()
+                8 -> UserItemSearch.SearchError.RateLimitError(message).asFailure<UserItemSearch.SearchError>()
+                5 -> UserItemSearch.SearchError.ForbiddenError(message).asFailure<UserItemSearch.SearchError>()
+                7, 9 -> UserItemSearch.SearchError.GenericError(message).asFailure<UserItemSearch.SearchError>()
+                64, 65 -> UserItemSearch.SearchError.NetworkError(message).asFailure<UserItemSearch.SearchError>()
+                else -> UserItemSearch.SearchError.ConnectionTimeout.asFailure<UserItemSearch.SearchError>()
             }
         )
     }

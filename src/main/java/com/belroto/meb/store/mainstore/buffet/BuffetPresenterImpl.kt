@@ -206,11 +206,11 @@ class BuffetPresenterImpl(
                 }
                 // Loading is hidden only after every returned page has been applied. Failures
                 // other than InternetFail leave the view unchanged.
-                attachedView()?.hideLoading()
+                attachedView()?.hideLoading3()
             }.onFail { fail ->
                 when (fail) {
                     is UserGetMultipleCacheBundle.Fail.InternetFail -> {
-                        attachedView()?.hideLoading()
+                        attachedView()?.hideLoading3()
                         attachedView()?.showRetryMessage(
                             ResourceUtils.getString(
                                 R.string.store_multiple_bundle_retry_name,
@@ -333,7 +333,7 @@ class BuffetPresenterImpl(
         AppServices.storeManager.loadBundles(
             { _, message ->
                 if (message == StringPool.value() && AppConfig.isEnabled()) {
-                    attachedView()?.hideLoading()
+                    attachedView()?.hideLoading3()
                     attachedView()?.showNetworkError()
                 } else {
                     attachedView()?.showRetryMessage(

@@ -2,6 +2,12 @@ package com.belroto.meb.store.mainstore.presenter
 
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.store.mainstore.StoreTab
+import unnamed.AppServices
+import unnamed.BookListType
+import unnamed.CacheBookViewModel
+import unnamed.UserGetCampaignPromotion.CampaignFailure
+import unnamed.UserGetCampaignPromotion.CampaignModel
+import unnamed.IoDispatcher
 
 /**
  * 加載特定頁面的快取書籍

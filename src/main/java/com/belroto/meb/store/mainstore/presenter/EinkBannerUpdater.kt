@@ -1,5 +1,7 @@
 package com.belroto.meb.store.mainstore.presenter
 
+import unnamed.StoreEinkSellerItem
+
 /**
  * 更新 E-ink banner 列表
  */

@@ -2,6 +2,8 @@ package com.belroto.meb.store.mainstore.presenter
 
 import com.belroto.meb.business.store.usecase.MultipleRequestUserCheckPromotion
 import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
+import unnamed.AppServices
+import unnamed.IoDispatcher
 
 /**
  * Check the promotions of the requested books and show them

@@ -1,5 +1,6 @@
 package com.belroto.meb.store.mainstore.presenter
 
+import app.bridge6.NetworkBridge
 import com.belroto.meb.store.mainstore.dataclass.Gacha
 
 /**

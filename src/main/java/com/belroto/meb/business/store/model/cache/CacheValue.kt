@@ -67,6 +67,11 @@ class CacheValue(val data: String) : Parcelable {
 		val PRESET_BANK_TWO = CacheValue(StringBankTwo.decodeString())
 		val PRESET_CONSTANTS_ONE = CacheValue(StringConstantsOne.decodeString())
 		
+		/**
+		 * The value for a whole-store list (paired with PageCache.ALL); the shared CANONICAL preset.
+		 */
+		fun all(): CacheValue = CANONICAL
+		
 		// Reuses the shared CANONICAL instance when the data matches it
 		fun of(data: String): CacheValue =
 			if (data == CANONICAL.data) {

@@ -39,7 +39,7 @@ data class StoreFeatureUniversitySheet(
     override val pageCache: PageCache
         get() = PageCache.ALL
     
-    override val isTypeTag: Boolean
+    override val isTagType: Boolean
         get() = false
     
     companion object {

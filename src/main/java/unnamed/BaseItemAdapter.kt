@@ -48,7 +48,7 @@ open class BaseItemAdapter(adapterItem: MutableList<IBaseAdapterItemViewModel>) 
         } else {
             // The diff must be computed before clear(), because it is handed this.items, which is
             // emptied next.
-            val diff = DiffUtil.calculateDiff(ItemDiffCallback(this.items, items))
+            val diff = DiffUtil.calculateDiff(TagItemDiffCallback(this.items, items))
             this.items.clear()
             this.items.addAll(items)
             diff.dispatchUpdatesTo(this)

@@ -7,7 +7,7 @@ import com.belroto.meb.view.viewmodel.TapToRetryViewModel
 /**
  * Items of two different types are never the same item and never have the same contents.
  */
-class ItemDiffCallback(
+class TagItemDiffCallback(
         private val oldItems: List<IBaseAdapterItemViewModel>,
         private val newItems: List<IBaseAdapterItemViewModel>
                       ) : DiffUtil.Callback() {

@@ -17,7 +17,7 @@ class BookPriceItem(
      * Computed once at construction, so reassigning book does not refresh it, although isFree
      * reads book live.
      */
-    val priceText: Spanned = formatPriceSpanned(book.buyingPrice, 0, false, "", false, "", false, false)
+    val priceText: Spanned = formatPriceSpanned(book.buyingPrice, 0, false, "", false, null, false, false)
     val redeemPriceText: String = formatDecimal(book.theOneRedeemPrice, 0)
     val isFree:Boolean
         get() {

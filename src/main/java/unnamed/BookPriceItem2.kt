@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 
-class BookPriceItem(val bookId: Int, val bookName: String, val authorName: String, val priceBath: Double, val thumbnailPath: String) {
+class BookPriceItem2(val bookId: Int, val bookName: String, val authorName: String, val priceBath: Double, val thumbnailPath: String) {
 
     val price: Spannable
     val strikethroughPrice: Spannable

@@ -221,6 +221,34 @@ fun Double?.formatStringWithSpan(
 }
 
 
+/**
+ * A price as spanned text, formatted as [formatStringWithSpan] does; the price comes first.
+ */
+fun formatPriceSpanned(
+    price: Double?,
+    digit: Int = 0,
+    displayAsSmallCard: Boolean = false,
+    prefix: String? = null,
+    replaceCurrencyWithCoin: Boolean = AppConfig.isCoinCurrencyEnabled(),
+    mebCoinIconSizeResId: Int? = null,
+    multipleLine: Boolean = false,
+    strikeThrough: Boolean = false
+): Spanned = price.formatStringWithSpan(
+    digit, displayAsSmallCard, prefix, replaceCurrencyWithCoin, mebCoinIconSizeResId, multipleLine, strikeThrough
+)
+
+fun Double?.formatPriceSpanned(
+    digit: Int = 0,
+    displayAsSmallCard: Boolean = false,
+    prefix: String? = null,
+    replaceCurrencyWithCoin: Boolean = AppConfig.isCoinCurrencyEnabled(),
+    mebCoinIconSizeResId: Int? = null,
+    multipleLine: Boolean = false,
+    strikeThrough: Boolean = false
+): Spanned = formatStringWithSpan(
+    digit, displayAsSmallCard, prefix, replaceCurrencyWithCoin, mebCoinIconSizeResId, multipleLine, strikeThrough
+)
+
 fun getPromotionQuotaText(
     quotaUsed: Int,
     quotaMax: Int

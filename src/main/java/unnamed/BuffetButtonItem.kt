@@ -54,7 +54,7 @@ class BuffetButtonItem(
                 false,
                 formatString,
                 false,
-                PriceFormatSettings.current()
+                CoinSizeConfig.currentSize()
             )
         }
 

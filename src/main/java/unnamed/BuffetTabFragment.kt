@@ -62,11 +62,11 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                 if (isSubscribe) {
                     staticItem.cacheCondition = CategoryType.NEW
                     staticItem.categoryPageInitialData =
-                        staticItem.categoryPageInitialData.copy(pageType = PageType.NEW_ENTRY)
+                        staticItem.categoryPageInitialData.copy(type = PageType.NEW_ENTRY)
                 } else if (!isSubscribe) {
                     staticItem.cacheCondition = CategoryType.POPULAR
                     staticItem.categoryPageInitialData =
-                        staticItem.categoryPageInitialData.copy(pageType = PageType.POPULAR)
+                        staticItem.categoryPageInitialData.copy(type = PageType.POPULAR)
                 }
                 staticItem
             }

@@ -40,7 +40,7 @@ class BuyMultipleBookBenefit(
                 requiredBooksCount
             )
         )
-        val gateways = privilegeData.parameterGatewayList.orEmptyCollection()
+        val gateways = privilegeData.parameterGatewayList.orEmpty()
 
         // The gateway sentence is added only when gateways exist; joinToString separates names
         // with ", ".
@@ -82,7 +82,7 @@ class BuyMultipleBookBenefit(
             priceBath.formatPriceSpanned(
                 0,
                 true,
-                iconSource = CoinSizeConfig.getIconSource()
+                mebCoinIconSizeResId = CoinSizeConfig.getIconSource()
             )
         )
     }

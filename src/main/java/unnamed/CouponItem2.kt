@@ -47,7 +47,7 @@ class CouponItem2(
                                 SpannableStringBuilder(LocalizedStrings.getString(R.string.store_get_coupon_minimum_spend))
                                         .append(" ")
                                         .apply {
-                                            append(it.toDouble().formatPriceSpanned(0, true, fontSize = CoinSizeConfig.getPriceTextSize()))
+                                            append(it.toDouble().formatPriceSpanned(0, true, mebCoinIconSizeResId = CoinSizeConfig.getPriceTextSize()))
                                         }
                             }
                             ?: getLocalizedString(R.string.store_get_coupon_no_minimum_spend)

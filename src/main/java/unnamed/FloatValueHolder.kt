@@ -1,12 +1,14 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as SimplePlace
+import unnamed.ValueHolder4 as ValueHolder
 
 /**
  * Holds a Float constant whose type is always the module's built-in float type.
  */
 class FloatValueHolder(value: Float) : ValueHolder<Float>(value) {
     override fun createType(module: AppContextProvider): SimplePlace {
-        return module.builtInTypes.floatType
+        return module.builtIns.floatType
     }
 
     override fun toString(): String = "$value.toFloat()"

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.common.MediaMetadata as MediaEntryMetadata
 import com.belroto.meb.Book
 import com.belroto.meb.R
 
@@ -84,20 +86,20 @@ class MediaItemTree(private val context: Context) {
         imageUri: Uri? = null,
     ): MediaEntry {
         val mediaMetadata = MediaEntryMetadata.Builder()
-            .setAlbum(album)
+            .setAlbumTitle(album)
             .setTitle(title)
             .setArtist(artist)
             .setGenre(genre)
-            .setBrowsable(isBrowsable)
-            .setPlayable(isPlayable)
-            .setImageUri(imageUri)
+            .setIsBrowsable(isBrowsable)
+            .setIsPlayable(isPlayable)
+            .setArtworkUri(imageUri)
             .setMediaType(mediaType)
             .build();
 
         val item = MediaEntry.Builder()
             .setMediaId(mediaId)
             .setSubtitleConfigurations(subtitleConfigurations)
-            .setMetadata(mediaMetadata)
+            .setMediaMetadata(mediaMetadata)
             .setUri(sourceUri)
             .build();
         return item
@@ -134,7 +136,7 @@ class MediaItemTree(private val context: Context) {
      */
     fun loadSortedBookItems(sortOption: BookSortField): List<MediaEntry> {
         return audioBooks
-            .filterBooks(sortBy = sortOption)
+            .filterBooks(sortMode = sortOption)
             .map { book -> createBookItem(book) }
             .toMutableList()
             .takeIf { it.isNotEmpty() } ?: mutableListOf()
@@ -157,7 +159,7 @@ class MediaItemTree(private val context: Context) {
      */
     fun searchRecentActivity(query: String): MutableList<MediaEntry> {
         return childrenByParent["recent activity"]
-            ?.filter { item -> item.metadata.title?.toString()?.equalsIgnoreCase(query) == true }
+            ?.filter { item -> item.mediaMetadata.title?.toString()?.equalsIgnoreCase(query) == true }
             ?.toMutableList()
             ?: mutableListOf()
     }

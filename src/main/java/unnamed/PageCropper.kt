@@ -40,7 +40,7 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
      * Always reads false while the manager is disabled, whatever value was stored.
      */
     @Volatile var isReady: Boolean = false; private set
-        get() = manager.isEnabled() && field
+        get() = manager.isEnabled && field
 
     @Volatile
     private var mode: BookType = BookType.NOVEL
@@ -68,7 +68,7 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
         percents = if (isCartoon) {
             // Insets are scaled by half only when breathing is positive, and capped at 40%.
             val fraction = if (breathingPercent > 0f) 0.5f else 0f
-            InsetAdjuster.reduceInsets(percents, maxFraction = 0.40f, scaleFraction = fraction)
+            InsetAdjuster.reduceInsets(percents, minimumRemainingArea = 0.40f, minimumInsetPercent = fraction)
         } else percents
         return ContentCropTransform.fromPercents(percents)
     }
@@ -103,11 +103,11 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
         runningLineCache: PageSignatureCache?,
         charBoxesProvider: BiFunction2<Int, Int, List<TextLineRefiner.TextBox>>?
     ) {
-        if(!manager.isEnabled())
+        if(!manager.isEnabled)
         {
             isReady = false; isFailed = false; isProcessing = false
             return
-        } else if (manager.cropMode() == CropMode.MANUAL){
+        } else if (manager.userMode == CropMode.MANUAL){
             // Manual mode marks processing without readiness, so computeCrop returns null.
             isReady = false; isFailed = false; isProcessing = true
             return
@@ -118,11 +118,11 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
                 return
             }
             isFailed = false
-            mode = manager.bookType(bookCategoryHint)
+            mode = manager.detectContentType(bookCategoryHint)
             PageContentScanner.scanPage(
                 pageBitmap               = pageBitmap,
-                mode               = mode,
-                config           = bitmapConfig,
+                contentType      = mode,
+                bitmapConfig     = bitmapConfig,
                 pageIndex        = pageIndex,
                 runningLineCache = runningLineCache,
                 charBoxesProvider= charBoxesProvider

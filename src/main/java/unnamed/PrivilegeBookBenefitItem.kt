@@ -28,15 +28,15 @@ class PrivilegeBookBenefitItem(
         description = if (gatewayList.isNotEmpty()){
             LocalizedStrings.getFormattedString(
                 R.string.benefit_privilege_get_free_book_via_gateway_description,
-                benefitItemViewModel.privilegeBook.name,
+                benefitItemViewModel.privilegeBook.bookName,
                 gatewayList.joinToString(),
-                benefitItemViewModel.benefitBook.name
+                benefitItemViewModel.benefitBook.bookName
             )!!
         } else {
             LocalizedStrings.getFormattedString(
                 R.string.benefit_privilege_get_free_book_description,
-                benefitItemViewModel.privilegeBook.name,
-                benefitItemViewModel.benefitBook.name
+                benefitItemViewModel.privilegeBook.bookName,
+                benefitItemViewModel.benefitBook.bookName
             )!!
         }
 
@@ -44,7 +44,7 @@ class PrivilegeBookBenefitItem(
         buyButtonText = ObservableValue(
             SpannableStringBuilder(LocalizedStrings.getString(R.string.dialog_benefit_privilege_get_free_book_buy_button))
                 .append(" ")
-                .append(formatPriceSpanned(benefitItemViewModel.privilegeBook.price))
+                .append(formatPriceSpanned(benefitItemViewModel.privilegeBook.priceBath))
         )
     }
 
@@ -56,10 +56,10 @@ class PrivilegeBookBenefitItem(
             condition: PrivilegeCondition,
             data: PrivilegeData
         ): Boolean {
-            // HAS_BOOK and BUY_SOME_BOOKS always count as met; any condition not listed counts as
+            // HAVE_BOOKS and BUY_SOME_BOOKS_AMOUNT always count as met; any condition not listed counts as
             // not met.
             return when (condition) {
-                PrivilegeCondition.HAS_BOOK, PrivilegeCondition.BUY_SOME_BOOKS -> {
+                PrivilegeCondition.HAVE_BOOKS, PrivilegeCondition.BUY_SOME_BOOKS_AMOUNT -> {
                     true
                 }
 

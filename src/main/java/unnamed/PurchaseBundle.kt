@@ -10,7 +10,7 @@ class PurchaseBundle(
     /**
      * Both labels are computed once at construction and never refresh afterwards.
      */
-    val buyLabel: String = getLocalizedString(R.string.buy_label) + " " + sumBuyingPrice(books).formatPriceSpanned(0)
+    val buyLabel: String = getLocalizedString(R.string.buy_label) + " " + books.sumBuyingPrice().formatPriceSpanned(0)
 
     val buttonText: String = String.format(
         getLocalizedString(R.string.button_buy_with_point_text),

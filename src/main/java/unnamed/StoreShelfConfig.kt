@@ -20,7 +20,7 @@ sealed class StoreShelfConfig(
     val cacheValue: CacheValue = CacheValue.getStoreStatus(),
     var cacheCondition: CategoryType = CategoryType.UNKNOWN,
     val multipleCacheCondition: CategoryType? = null,
-    var categoryPageInitialData: CategoryPageInitialData = CategoryPageInitialData(pageType = PageType.UNKNOWN),
+    var categoryPageInitialData: CategoryPageInitialData = CategoryPageInitialData(type = PageType.UNKNOWN),
     val type: HomeSectionType
 ) {
     /**
@@ -38,7 +38,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.TOP_FREE
+            type = PageType.TOP_FREE
         ),
         type = HomeSectionType.BOOK,
         titleResId = titleResId,
@@ -59,7 +59,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.UNKNOWN,
+            type = PageType.UNKNOWN,
         ),
         type = HomeSectionType.LIVE
     )
@@ -74,7 +74,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.TOP_PAID
+            type = PageType.TOP_PAID
         ),
         type = HomeSectionType.RECOMMENT_BOOK
     )
@@ -89,7 +89,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.HALL_OF_FAME
+            type = PageType.HALL_OF_FAME
         ),
         type = HomeSectionType.RECOMMENT_BOOK
     )
@@ -104,7 +104,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.RECOMMEND
+            type = PageType.RECOMMEND
         ),
         type = HomeSectionType.RECOMMENT_BOOK
     )
@@ -151,7 +151,7 @@ sealed class StoreShelfConfig(
         multipleCacheCondition = multipleCacheCondition,
         titleResId = R.string.series_tab_name,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.SERIES
+            type = PageType.SERIES
         ),
         type = HomeSectionType.SERIES_BOOK
     )
@@ -182,7 +182,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.NEW_HIT
+            type = PageType.NEW_HIT
         ),
         type = HomeSectionType.BOOK,
         titleResId = R.string.store_new_hit_title
@@ -214,7 +214,7 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_menu_promotion_title,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.PROMOTION
+            type = PageType.PROMOTION
         ),
         type = HomeSectionType.PROMOTION_BOOK
     )
@@ -229,7 +229,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.TRANSLATED_NOVEL
+            type = PageType.TRANSLATED_NOVEL
         ),
         type = HomeSectionType.RECOMMENT_BOOK
     )
@@ -258,7 +258,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.NEW_ENTRY
+            type = PageType.NEW_ENTRY
         ),
         type = HomeSectionType.BOOK,
         titleResId = R.string.store_new_entry_title
@@ -375,7 +375,7 @@ sealed class StoreShelfConfig(
         cacheValue = cacheValue,
         cacheCondition = cacheCondition,
         categoryPageInitialData = CategoryPageInitialData(
-            pageType = PageType.YOU_MAY_ALSO_LIKE
+            type = PageType.YOU_MAY_ALSO_LIKE
         ),
         type = HomeSectionType.BOOK,
     )
@@ -430,8 +430,8 @@ sealed class StoreShelfConfig(
         multipleCacheCondition = multipleCacheCondition,
         titleResId = R.string.store_magazine_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.magazine_store_title,
-            pageType = PageType.NEW_ENTRY
+            pageNameResId = R.string.magazine_store_title,
+            type = PageType.NEW_ENTRY
         ),
         type = HomeSectionType.BOOK
     )
@@ -452,8 +452,8 @@ sealed class StoreShelfConfig(
         multipleCacheCondition = multipleCacheCondition,
         titleResId = R.string.store_non_fiction_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.book_store_title,
-            pageType = PageType.NEW_ENTRY
+            pageNameResId = R.string.book_store_title,
+            type = PageType.NEW_ENTRY
         ),
         type = HomeSectionType.BOOK
     )
@@ -484,8 +484,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_non_fiction_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_non_fiction_title,
-            pageType = PageType.POPULAR
+            pageNameResId = R.string.store_buffet_non_fiction_title,
+            type = PageType.POPULAR
         ),
         type = HomeSectionType.BOOK
     )
@@ -499,8 +499,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_cartoon_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_cartoon_title,
-            pageType = PageType.POPULAR
+            pageNameResId = R.string.store_buffet_cartoon_title,
+            type = PageType.POPULAR
         ),
         type = HomeSectionType.BOOK
     )
@@ -514,8 +514,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_magazine_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_magazine_title,
-            pageType = PageType.POPULAR
+            pageNameResId = R.string.store_buffet_magazine_title,
+            type = PageType.POPULAR
         ),
         type = HomeSectionType.BOOK
     )
@@ -529,8 +529,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_fiction_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_fiction_title,
-            pageType = PageType.POPULAR
+            pageNameResId = R.string.store_buffet_fiction_title,
+            type = PageType.POPULAR
         ),
         type = HomeSectionType.BOOK
     )
@@ -547,8 +547,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_all_book_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_all_book_title,
-            pageType = PageType.POPULAR
+            pageNameResId = R.string.store_buffet_all_book_title,
+            type = PageType.POPULAR
         ),
         type = HomeSectionType.BOOK
     )
@@ -568,8 +568,8 @@ sealed class StoreShelfConfig(
         multipleCacheCondition = multipleCacheCondition,
         titleResId = R.string.store_audio_kid_best_seller_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.audio_book,
-            pageType = PageType.TOP_PAID
+            pageNameResId = R.string.audio_book,
+            type = PageType.TOP_PAID
         ),
         type = HomeSectionType.BOOK
     )
@@ -588,8 +588,8 @@ sealed class StoreShelfConfig(
         multipleCacheCondition = multipleCacheCondition,
         titleResId = R.string.store_audio_kid_new_entry_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.audio_book,
-            pageType = PageType.NEW_ENTRY
+            pageNameResId = R.string.audio_book,
+            type = PageType.NEW_ENTRY
         ),
         type = HomeSectionType.BOOK
     )
@@ -607,8 +607,8 @@ sealed class StoreShelfConfig(
         cacheCondition = cacheCondition,
         titleResId = R.string.store_buffet_all_book_title,
         categoryPageInitialData = CategoryPageInitialData(
-            mainBarId = R.string.store_buffet_all_book_title,
-            pageType = PageType.NEW_ENTRY
+            pageNameResId = R.string.store_buffet_all_book_title,
+            type = PageType.NEW_ENTRY
         ),
         type = HomeSectionType.BOOK
     )

@@ -1,10 +1,11 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeModule
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
+import unnamed.ValueHolder4 as TypedConstant
 
 /**
  * The value is always null and resolves to the nullable Nothing type.
  */
 class VoidType : TypedConstant<Void?>(null) {
-    override fun createType(module: TypeModule): ResolvedType = module.builtInTypes.nullableNothingType
+    override fun createType(module: TypeModule): ResolvedType = module.builtIns.nullableNothingType
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
-import unnamed.MediaEntry;
+import androidx.media3.common.MediaItem;
 import unnamed.ServiceFuture;
 import unnamed.TaskScope;
 import unnamed.TitleDialogFragment;
@@ -84,7 +84,7 @@ public final class AudioBookBridge {
      * The service, scope and media entry are forwarded in this order. The result must be a
      * ServiceFuture.
      */
-    public static ServiceFuture createAudioServiceTask(AudioBookService service, TaskScope scope, MediaEntry mediaItem) {
+    public static ServiceFuture createAudioServiceTask(AudioBookService service, TaskScope scope, MediaItem mediaItem) {
         return (ServiceFuture) Dispatcher2.invokeStaticObject(-342807502, service, scope, mediaItem);
     }
 }

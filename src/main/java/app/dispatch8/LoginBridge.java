@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import unnamed.MediaEntry;
+import androidx.media3.common.MediaItem;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;
 
@@ -98,8 +98,8 @@ public final class LoginBridge {
         Dispatcher2.invokeStaticVoid(-941328739, field, key);
     }
 
-    public static MediaEntry getController(Object context) {
-        return (MediaEntry) Dispatcher2.invokeObject(241287933, context);
+    public static MediaItem getController(Object context) {
+        return (MediaItem) Dispatcher2.invokeObject(241287933, context);
     }
 
     public static void unbind(Object service) {

@@ -13,5 +13,10 @@ interface Navigator {
     fun goForward(animated: Boolean, completion: () -> Unit): Boolean
 
     fun goBackward(animated: Boolean, completion: () -> Unit): Boolean
+
+    /** Told when the navigator moves to a locator. */
+    interface Listener {
+        fun onJumpToLocator(locator: Locator) {}
+    }
 }
 

@@ -94,7 +94,7 @@ open class BindableRecyclerViewAdapter @JvmOverloads constructor(
   ) {
     updateItems(
       items,
-      object : ItemDiffCallback<IBaseAdapterItemViewModel>(getItems(), items) {
+      object : ItemDiffCallback(getItems(), items) {
         override fun areItemsTheSame(
           oldItem: IBaseAdapterItemViewModel,
           newItem: IBaseAdapterItemViewModel

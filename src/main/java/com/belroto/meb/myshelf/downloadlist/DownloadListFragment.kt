@@ -103,7 +103,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             return if (!viewModel.pauseEnabled) {
                 ItemTouchHelper.Callback.makeMovementFlags(0, 0)
             } else {
-                val binding = (viewHolder as? DataBindingViewHolder<*>)?.binding
+                val binding = (viewHolder as? DataBindingViewHolder)?.binding
                 val itemViewModel = (binding as? DownloadItemBinding)?.boundItemViewModel()
                 val isDownloadCompleted = itemViewModel?.downloadAllowed?.get().orFalse()
                 movementFlagsOf(isDownloadCompleted.valueIf(0).orDefault(3), 0)
@@ -146,7 +146,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         }
 
         fun RecyclerView.ViewHolder.getItemViewModel(): DownloadItemViewModel? {
-            val binding = (this as? DataBindingViewHolder<*>)?.binding
+            val binding = (this as? DataBindingViewHolder)?.binding
             return (binding as? DownloadItemBinding)?.let { sessionFacadeFrom(it) }
         }
     }
@@ -273,7 +273,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             override fun onViewBind(holder: BindableViewHolder, position: Int) {
                 // Holders are recycled, so click and touch listeners are set again on every bind.
                 // Holders that are not download items are skipped.
-                val binding = (holder as? DataBindingViewHolder<*>)?.binding as? DownloadItemBinding ?: return
+                val binding = (holder as? DataBindingViewHolder)?.binding as? DownloadItemBinding ?: return
                 val itemViewModel = binding.itemViewModel
                 binding.actionMenuButton.setOnClickListener { showActionMenu(itemViewModel, binding) }
                 // A drag handle touch starts dragging only outside e-ink mode.

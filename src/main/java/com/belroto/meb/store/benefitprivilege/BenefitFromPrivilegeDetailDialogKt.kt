@@ -13,7 +13,7 @@ import unnamed.BenefitBookPair
 import unnamed.BenefitItemClickListener
 import unnamed.BenefitItemViewModel
 import unnamed.BenefitPrivilegeDialogModel
-import unnamed.BookPriceItem
+import unnamed.BookPriceItem2
 import unnamed.BuyMultipleBookBenefit
 import unnamed.PrivilegeBookBenefitItem
 import unnamed.TitleDialogFragment
@@ -24,7 +24,7 @@ import unnamed.getLocalizedString
 fun FragmentManager.showBenefitFromPrivilegeDetailDialog(
     book: Book,
     benefitList: List<PrivilegeData>,
-    onClickBenefitParentBook: (BookPriceItem) -> Unit,
+    onClickBenefitParentBook: (BookPriceItem2) -> Unit,
     onMoreBenefitBuyButtonClick: (List<PrivilegeItemBookData>) -> Unit
 ) {
     // Declared nullable before the listener so its callbacks can dismiss a dialog that is only
@@ -57,7 +57,7 @@ fun FragmentManager.showBenefitFromPrivilegeDetailDialog(
     }
     val benefitModel = BenefitPrivilegeDialogModel()
 
-    val privilegeParentBookPriceItem = BookPriceItem(
+    val privilegeParentBookPriceItem = BookPriceItem2(
         book.bookId,
         book.bookName,
         book.author,

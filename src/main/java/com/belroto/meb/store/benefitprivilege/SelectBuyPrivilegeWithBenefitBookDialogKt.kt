@@ -11,7 +11,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter
 import unnamed.BaseDialogFragment
 import unnamed.BenefitBookPair
 import unnamed.BenefitItemViewModel
-import unnamed.BookPriceItem
+import unnamed.BookPriceItem2
 import unnamed.BuyMultipleBookBenefit
 import unnamed.PrivilegeBookBenefitItem
 import unnamed.PrivilegeParentBookItem
@@ -25,7 +25,7 @@ fun FragmentManager.showSelectBuyPrivilegeWithBenefitBookDialog(
     book: Book,
     benefitList: List<PrivilegeData>,
     onMoreBenefitBuyButtonClick: (List<Book>) -> Unit,
-    onClickBenefitParentBook: (BookPriceItem) -> Unit
+    onClickBenefitParentBook: (BookPriceItem2) -> Unit
 ) {
     // Declared nullable before the listener so its callbacks can dismiss a dialog that is only
     // built further down.
@@ -66,7 +66,7 @@ fun FragmentManager.showSelectBuyPrivilegeWithBenefitBookDialog(
         }
     }
 
-    val privilegeParentBookPriceItem = BookPriceItem(
+    val privilegeParentBookPriceItem = BookPriceItem2(
         book.bookId,
         book.bookName,
         book.author,

@@ -34,7 +34,7 @@ import unnamed.BuyAction
 import unnamed.BuyAlreadyOwned
 import unnamed.BuyBookAdapterItem
 import unnamed.BuyBookFlexiblePriceViewModel
-import unnamed.BuyBooksRequest
+import unnamed.PurchaseBundle
 import unnamed.BuyInvalidToken
 import unnamed.BuyLoginRequired
 import unnamed.BuyMaintenance
@@ -131,7 +131,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         // choice is carried into the retried purchase.
         ignoreActions.ignoreBenefitFromPrivilege = true
         book.benefitFromPrivilegeList?.toList()?.toBenefitItems()?.let { items ->
-            view?.showBenefitFromPrivilege(
+            view?.showPrivilegeBook(
                 book,
                 items,
                 ::onClickBenefitFromPrivilegeParentBook
@@ -146,31 +146,31 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     fun goToWebCheckout(book: Book) {
-        view?.dismissBuyDialog()
+        view?.hideWifiPrompt()
         val payload = AppServices.checkoutService().buildCheckoutPayload(book)
-        view?.openWebCheckout(checkoutUrl(), payload)
+        view?.openCheckoutUrl(checkoutUrl(), payload)
         FacebookManager.initiateCheckout()
     }
 
     fun handleBuyFail(book: Book, fail: StoreEvent): Unit? = when (fail) {
-        StoreEvent.Failed -> view?.showError()
-        BuyInvalidToken -> view?.showInvalidToken()
-        BuyLoginRequired -> view?.showLoginRequired()
-        BuyUnavailable -> view?.showBookUnavailable()
-        BuyAlreadyOwned -> view?.showBookPurchased(book, true)
-        BuyNoInternet -> view?.showNoInternet()
+        StoreEvent.Failed -> view?.hideRegisterOption()
+        BuyInvalidToken -> view?.showCheckoutError()
+        BuyLoginRequired -> view?.showCheckoutError()
+        BuyUnavailable -> view?.hideBookOptions()
+        BuyAlreadyOwned -> view?.showBookStatus(book, true)
+        BuyNoInternet -> view?.showBookList()
         is BuyPreCheckFailed -> when (val reason = fail.reason) {
-            PreCheckLoginRequired -> view?.showLoginRequired()
-            PreCheckUnavailable -> view?.showBookUnavailable()
-            PreCheckServerError -> view?.showServerError()
-            PreCheckInCart -> view?.showAlreadyInCart()
+            PreCheckLoginRequired -> view?.showCheckoutError()
+            PreCheckUnavailable -> view?.hideBookOptions()
+            PreCheckServerError -> view?.hideSubscriptionDialog()
+            PreCheckInCart -> view?.showBookStatus(book, true)
             PreCheckSuspended -> view?.showAccountSuspended()
             // At pre-check, an invalid token maps to the generic error; the top-level
             // BuyInvalidToken case maps to showInvalidToken.
-            PreCheckInvalidToken -> view?.showError()
-            PreCheckInvalidBook -> view?.showInvalidBook()
+            PreCheckInvalidToken -> view?.hideRegisterOption()
+            PreCheckInvalidBook -> view?.hideConfirm()
             PreCheckCartFull -> view?.showCartFull()
-            PreCheckNoInternet -> view?.showNoInternet()
+            PreCheckNoInternet -> view?.showBookList()
             PreCheckMaintenance -> view?.showMaintenance()
             PreCheckQuotaExceeded -> view?.showPromotionQuotaExceeded()
             is PreCheckFail.PriceChanged -> {
@@ -183,9 +183,9 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             }
         }
         BuyMaintenance -> view?.showMaintenance()
-        StoreEvent.ConnectionFailed -> view?.showNoInternet()
-        is StoreEvent.Message2 -> view?.showErrorMessage(fail.message)
-        StoreEvent.Rejected -> view?.showError()
+        StoreEvent.ConnectionFailed -> view?.showBookList()
+        is StoreEvent.Message2 -> view?.showMessage2(fail.message)
+        StoreEvent.Rejected -> view?.hideRegisterOption()
         // A cancelled purchase shows nothing.
         StoreEvent.Cancelled -> Unit
         else -> Unit
@@ -199,25 +199,25 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         // The network is checked up front only when the config flag is on; otherwise connection
         // problems arrive through the fail callback.
         if (AppConfig.checkNetworkBeforeBuy && !NetworkUtil.isConnected()) {
-            view?.showNoInternet()
+            view?.showBookList()
         } else if (!isProcessingBuy) {
             isProcessingBuy = true
-            view?.showLoading()
+            view?.hideSuccess()
             AppServices.store().buyBook(
                 book,
                 ignoreActions,
                 { fail ->
-                    view?.hideLoading()
+                    view?.hideSeriesList()
                     handleBuyFail(book, fail)
                     isProcessingBuy = false
                 },
                 { action ->
-                    view?.hideLoading()
+                    view?.hideSeriesList()
                     handleBuyAction(book, action, ignoreActions, adapterItem)
                     isProcessingBuy = false
                 },
                 { success ->
-                    view?.hideLoading()
+                    view?.hideSeriesList()
                     handlePurchaseResult(book, success, adapterItem)
                     isProcessingBuy = false
                 }
@@ -236,18 +236,18 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             val isOwned = book.packageBookIdList?.takeIf { ids -> ids.isNotEmpty() }
                 ?.all { bookId -> AppServices.store().isBookOwned(bookId) }
                 ?: AppServices.store().isBookOwned(book.bookId)
-            it.showSubscriptionOffer(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+            it.showFilter(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
         }
 
-        AgeConfirmAction -> view?.showAgeConfirm(book, adapterItem, ignoreActions)
+        AgeConfirmAction -> view?.showIgnorableBookDialog(book, adapterItem, ignoreActions)
         // A similar-book result is sent to the multi-book confirmation with just this book,
         // keeping the package privilege choice.
-        SimilarBookAction -> view?.showBuyBooksConfirm(
-            BuyBooksRequest(mutableListOf(book), ignoreActions.ignorePackagePrivilege)
+        SimilarBookAction -> view?.showPurchaseBundle(
+            PurchaseBundle(mutableListOf(book), ignoreActions.ignorePackagePrivilege)
         )
 
         is PrivilegeBenefitAction -> onClickBuyBookWithBenefitFromPrivilege(book, adapterItem, ignoreActions)
-        is PriceChangedAction -> view?.showPriceConfirm(PriceConfirmation(action.newPrice, book.buyingPrice)) {
+        is PriceChangedAction -> view?.confirmPriceChange(book, action.newPrice) {
             // After the user accepts the new price, the flag tells the retried buyBook to skip the
             // price-change step, so the same question is not asked twice.
             ignoreActions.ignorePriceChange = true
@@ -260,8 +260,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         success: PurchaseResult,
         adapterItem: BuyBookAdapterItem? = null,
     ): Unit? = when (success) {
-        PurchaseResult.Purchased -> view?.showBookPurchased(book, false, adapterItem)
-        PurchaseResult.AddedToLibrary -> view?.showAddBookSuccess(
+        PurchaseResult.Purchased -> view?.showBookStatus(book, false, adapterItem)
+        PurchaseResult.AddedToLibrary -> view?.showTitledBookDialog(
             ResourceUtil.getString(R.string.add_book_success_title),
             ResourceUtil.getString(R.string.add_book_success_description)
         )
@@ -273,7 +273,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     CartDialogResult.ContinueShopping -> onClickContinueShopping()
                     CartDialogResult.AcknowledgeFailure -> onClickAcknowledgeFailureDialog()
                     CartDialogResult.GotoCheckout -> onClickGotoCheckoutPage()
-                    CartDialogResult.Close -> view?.showError()
+                    CartDialogResult.Close -> view?.hideRegisterOption()
                     is CartDialogResult.PayWithMebCoin ->
                         onClickPayWithMebCoin(result.bookList, result.orderName, adapterItem)
 
@@ -292,7 +292,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                         CartDialogResult.ContinueShopping -> onClickContinueShopping()
                         CartDialogResult.AcknowledgeFailure -> onClickAcknowledgeFailureDialog()
                         CartDialogResult.GotoCheckout -> onClickGotoCheckoutPage()
-                        CartDialogResult.Close -> view?.showError()
+                        CartDialogResult.Close -> view?.hideRegisterOption()
                         is CartDialogResult.PayWithMebCoin ->
                             onClickPayWithMebCoin(result.bookList, result.orderName, adapterItem)
 
@@ -323,7 +323,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                         isProcessingBuy = false
                     },
                     { subscriptionBook, info ->
-                        view?.showExtendSubscription(subscriptionBook, info.title, info.price, info.days)
+                        view?.showSubscriptionIssues(subscriptionBook, info.title, info.price, info.days)
                         isProcessingBuy = false
                     },
                     { subscriptionBook, success ->
@@ -351,7 +351,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         // Confirming reruns checkout with confirmSimilarBook set to true, on whichever payment
         // channel flags are set. If neither is set, confirming does nothing; if both are set, both
         // checkouts start.
-        view?.showSimilarBookWarning(items) {
+        view?.showConfirmList(items) {
             if (isBuyWithMebCoin) {
                 fastCheckout(bookList, promoCode, confirmPackage, true, orderName = orderName)
             }
@@ -389,7 +389,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             val totalPrice = bookList.sumOf { book ->
                 endedByBookId[book.bookId]?.book_baht_price ?: book.buyingPrice
             }
-            it.showPromotionEndedWarning(items, totalPrice) {
+            it.showConfirmItems(items, totalPrice) {
                 // Overwrites priceBaht on the caller's Book objects before the retry, so the
                 // retried checkout sends the prices the user just accepted.
                 for (book in bookList) {
@@ -535,7 +535,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         isFastCheckout: Int = 0,
         isT1cCheckout: Int = 0,
     ) {
-        view?.showLoading()
+        view?.hideSuccess()
         DefaultDispatchers.runAsync(
             block = PreCheckoutCoroutine(
                 bookList,
@@ -568,13 +568,13 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     // This nested when covers every DownloadError. Failures matched by no branch,
                     // such as NoWifi on a device that is not e-ink, show nothing.
                     fail is DownloadError -> when (fail) {
-                        DownloadNotAllowed -> view?.showDownloadNotAllowed(book, item)
-                        DownloadServerError -> view?.showServerError()
+                        DownloadNotAllowed -> view?.showBookActions(book, item)
+                        DownloadServerError -> view?.hideSubscriptionDialog()
                         DownloadStorageFull -> view?.showStorageFull()
                         DownloadUnknownError -> view?.showDownloadError()
                     }
 
-                    fail == DownloadUnavailable -> view?.showBookUnavailable()
+                    fail == DownloadUnavailable -> view?.hideBookOptions()
                     // The retry runs on the IO dispatcher and carries the current retryCount.
                     fail == DownloadRetry -> IoDispatcher2.runAsync(
                         block = OpenBookRetryCoroutine(
@@ -589,7 +589,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
                     (fail == NoWifi || fail == WifiDisconnected) && DeviceConfig.isEink ->
                         view?.handleEinkActionRequirementWiFi(
-                            { view?.showNoInternet() },
+                            { view?.showBookList() },
                             {
                                 // Each confirmed Wi-Fi retry calls back in with retryCount + 1.
                                 // Starting from 0, at most three extra attempts run (counts 1, 2
@@ -604,7 +604,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                                         retryCount + 1
                                     )
                                 } else {
-                                    view?.showNoInternet()
+                                    view?.showBookList()
                                 }
                             }
                         )
@@ -612,7 +612,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             },
             { state ->
                 when {
-                    state is AskMobileNetwork -> view?.showConfirmDownloadWithMobileNetwork(
+                    state is AskMobileNetwork -> view?.showMobileDownloadConfirm(
                         state.title,
                         state.fileSize
                     ) { network ->
@@ -624,8 +624,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                             FileType.PDF
                         }
                         when (network) {
-                            DownloadWithMobileNetwork -> view?.openBook(book.bookId, fileType, false)
-                            DownloadWithWifi -> view?.openBook(book.bookId, fileType, true)
+                            DownloadWithMobileNetwork -> view?.showDownloadOptions(book.bookId, fileType, false)
+                            DownloadWithWifi -> view?.showDownloadOptions(book.bookId, fileType, true)
                             DownloadSetting -> view?.openDownloadSetting()
                         }
                     }
@@ -633,7 +633,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     // With no expected file type, a finished download only refreshes the list item
                     // instead of opening the book.
                     state == DownloadCompleted -> if (expectedToOpenFileType != null) {
-                        view?.openBook(
+                        view?.showDownloadOptions(
                             book.bookId,
                             expectedToOpenFileType,
                             NetworkUtil.isMobileNetwork() &&
@@ -661,7 +661,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     } else {
                         expectedToOpenFileType
                     }
-                    it.openBook(
+                    it.showDownloadOptions(
                         bookId,
                         fileType,
                         NetworkUtil.isMobileNetwork() &&
@@ -682,7 +682,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         orderName: String?,
         stampAmountUseList: List<UsedStampDetail>?,
     ) {
-        view?.showLoading()
+        view?.hideSuccess()
         DefaultDispatchers.runAsync(
             block = StampCheckoutCoroutine(
                 bookList,
@@ -713,23 +713,23 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         AppServices.store().addBundleBook(book.bookId) { result ->
             result.onFail { fail ->
                 when (fail) {
-                    UserRequestGetBundleBook.Fail.InternetFail -> view?.showNoInternet()
-                    UserRequestGetBundleBook.Fail.InvalidInputToken -> view?.showInvalidToken()
-                    UserRequestGetBundleBook.Fail.InvalidInputBookId -> view?.showInvalidBook()
+                    UserRequestGetBundleBook.Fail.InternetFail -> view?.showBookList()
+                    UserRequestGetBundleBook.Fail.InvalidInputToken -> view?.showCheckoutError()
+                    UserRequestGetBundleBook.Fail.InvalidInputBookId -> view?.hideConfirm()
                     UserRequestGetBundleBook.Fail.BundleExpire -> {
                         val packages = AppServices.store().currentBundle()?.packages
                         // The expired dialog receives true when the current bundle still has
                         // packages to offer.
                         val hasNoPackage = packages.isNullOrEmpty()
-                        view?.showBundleExpired(!hasNoPackage)
+                        view?.showRegisterOption(!hasNoPackage)
                     }
 
                     UserRequestGetBundleBook.Fail.ThisBookIsNotInYourBundleTypes ->
-                        view?.showBookNotInBundle(AppServices.store().currentBundle()?.name ?: "")
+                        view?.showBundleName(AppServices.store().currentBundle()?.name ?: "")
                 }
                 isLoadingBundle = false
             }.onSuccess {
-                view?.showAddBookSuccess(
+                view?.showTitledBookDialog(
                     ResourceUtil.getString(R.string.add_book_success_title),
                     ResourceUtil.getString(R.string.add_book_success_description),
                     book,
@@ -742,13 +742,13 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickAcknowledgeFailureDialog() {
-        view?.dismissFailureDialog()
+        view?.hideOfflineDialog()
     }
 
     override fun onClickBackToShelfAfterRedeemSuccess() {
         view?.let {
-            it.dismissRedeemSuccess()
-            it.goToShelf()
+            it.showOfflineDialog()
+            it.showEmpty()
         }
     }
 
@@ -762,7 +762,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         book.setThumbnailPath(item.thumbnailPath)
         book.setUnPromotedCover(false)
         val data = BookDetailFragmentData(arguments, book)
-        view?.openBookDetail(data)
+        view?.showBookDetail(data)
     }
 
     override fun onClickButtonPrice(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
@@ -774,7 +774,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     override fun onClickButtonPriceCustom(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
         viewModel.selectCustomPrice()
         viewModel.applyPrice(editText)
-        view?.showCustomPriceInput(viewModel)
+        view?.showSubscriptionDialog(viewModel)
     }
 
     override fun onClickButtonPriceX3(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
@@ -800,12 +800,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         // dialog back.
         ignoreActions.ignoreSubscriptionOffer = true
         ignoreActions.ignoreSubscription = true
-        view?.dismissSubscriptionDialog()
+        view?.hidePurchaseDialog()
         startBuyFlow(book, ignoreActions)
     }
 
     override fun onClickBuyBookWithTheOnePointFromSubscriptionDialog(book: Book) {
-        view?.dismissSubscriptionDialog()
+        view?.hidePurchaseDialog()
         onClickChooseToRedeem(mutableListOf(book))
     }
 
@@ -818,12 +818,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickBuyBuffetByCash(item: BuffetButtonItem) {
-        view?.dismissBuffetDialog()
+        view?.hideCancelled()
         startBuyFlow(item.book, ContentIgnoreFlags())
     }
 
     override fun onClickBuyBuffetByTheOnePoint(item: BuffetButtonItem) {
-        view?.dismissBuffetDialog()
+        view?.hideCancelled()
         onClickChooseToRedeem(mutableListOf(item.book))
     }
 
@@ -832,9 +832,9 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         val items = packages.toBuffetItems(AppConfig.isTablet())
         val adapter = BindableRecyclerViewAdapter(items, this)
         if (packages.isNotEmpty()) {
-            view?.showBuffetPackages(adapter)
+            view?.setAdapter(adapter)
         } else {
-            view?.showNoBuffetPackage()
+            view?.showInvalidState()
         }
     }
 
@@ -844,7 +844,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         selectedIndex: Int,
         ignoreActions: ContentIgnoreFlags,
     ) {
-        view?.dismissSubscriptionDialog()
+        view?.hidePurchaseDialog()
         // A positive index buys the selected package through a subscription book built from it,
         // without the extended-subscription confirmation that onClickSubscribeBook requests.
         if (selectedIndex > 0) {
@@ -865,7 +865,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         subscription: Subscription,
         selectedIndex: Int
     ) {
-        view?.dismissSubscriptionDialog()
+        view?.hidePurchaseDialog()
         val selectedBook = if (selectedIndex > 0) {
             AppServices.store().createSubscriptionBook(book, subscription, selectedIndex)
         } else {
@@ -875,24 +875,24 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickChooseToBuy(bookList: List<Book>) {
-        view?.dismissChooseDialog()
+        view?.hideCheckoutError()
         // One book goes straight to the buy flow with the flexible price step skipped. Several
         // books open the list instead.
         if (bookList.size == 1) {
             startBuyFlow(bookList[0], ContentIgnoreFlags(ignoreFlexiblePrice = true))
             return
         }
-        view?.showBuyBooks(bookList, false)
+        view?.showSeriesBooks(bookList, false)
     }
 
     override fun onClickChooseToRedeem(bookList: List<Book>, confirmSimilarBook: Boolean) {
-        view?.dismissChooseDialog()
+        view?.hideCheckoutError()
         // An empty selection is reported as an invalid book.
         if (bookList.isEmpty()) {
-            view?.showInvalidBook()
+            view?.hideConfirm()
             return
         }
-        view?.showLoading()
+        view?.hideSuccess()
         DefaultDispatchers.runAsync {
             val result = AppServices.account().getTheOnePoint(true)
             if (result.isFailure) {
@@ -915,39 +915,39 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickConfirmAge() {
-        view?.onAgeConfirmed()
+        view?.showWifiPrompt()
     }
 
     override fun onClickConfirmFlexiblePrice(viewModel: BuyBookFlexiblePriceViewModel) {
-        view?.dismissFlexiblePriceDialog()
+        view?.showPurchaseCompleted()
         viewModel.ignoreActions.ignoreFlexiblePrice = true
         startBuyFlow(viewModel.book, viewModel.ignoreActions, viewModel.adapterItem)
     }
 
     override fun onClickConfirmRedeem(book: Book) {
         IoDispatcher2.runAsync {
-            view?.dismissRedeemConfirm()
+            view?.hideUpdateDialog()
             verifyAndCheckout(listOf(book), stampAmountUseList = null)
         }
     }
 
     override fun onClickContinueShopping() {
-        view?.dismissBuyDialog()
+        view?.hideWifiPrompt()
     }
 
     override fun onClickContinueShoppingAfterRedeemSuccess() {
-        view?.dismissRedeemSuccess()
+        view?.showOfflineDialog()
     }
 
     override fun onClickEditMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
         // Stamps can only be edited while the stamp checkbox is ticked.
         if (viewModel.isCheckBox.get()) {
-            view?.showEditMebStamp(viewModel)
+            view?.showMebCoinPayment(viewModel)
         }
     }
 
     override fun onClickGotoCheckoutPage() {
-        view?.dismissBuyDialog()
+        view?.hideWifiPrompt()
         view?.openCart()
     }
 
@@ -978,11 +978,11 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                 viewModel.orderName,
                 viewModel.stampAmountUsePublisherList
             )
-            view?.dismissPayWithMebCoinDialog()
+            view?.showCancelled()
             return
         }
         IoDispatcher2.runAsync {
-            view?.dismissPayDialog()
+            view?.showEmptyState2()
             verifyAndCheckout(
                 viewModel.bookList,
                 stampAmountWithdraw = viewModel.stampAmountWithdraw.get(),
@@ -1005,12 +1005,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickShowCart() {
-        view?.dismissBuyDialog()
+        view?.hideWifiPrompt()
         view?.openCart()
     }
 
     override fun onClickStampInfo(maxPercentUse: String) {
-        view?.showStampInfo(maxPercentUse)
+        view?.showMaxPercentUse(maxPercentUse)
     }
 
     override fun onClickUseMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
@@ -1021,8 +1021,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
     override fun onClickLoginPrompt(goToRegisterPage: Boolean) {
         AppServices.account().login(
-            { view?.onLoginSuccess(goToRegisterPage) },
-            { view?.showNoInternet() }
+            { view?.showRegisterPage(goToRegisterPage) },
+            { view?.showBookList() }
         )
     }
 
@@ -1037,7 +1037,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         if (isConfirmingPayment) {
             return
         }
-        view?.showLoading()
+        view?.hideSuccess()
         isConfirmingPayment = true
         DefaultDispatchers.runAsync(
             block = RedeemCheckoutCoroutine(
@@ -1067,14 +1067,14 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             promoCode,
             { failure ->
                 when {
-                    failure == PreCheckLoginRequired -> view?.showLoginRequired()
-                    failure == PreCheckUnavailable -> view?.showBookUnavailable()
-                    failure == PreCheckServerError -> view?.showServerError()
-                    failure == PreCheckInCart -> view?.showAlreadyInCart()
-                    failure == PreCheckInvalidToken -> view?.showInvalidToken()
-                    failure == PreCheckInvalidBook -> view?.showInvalidBook()
+                    failure == PreCheckLoginRequired -> view?.showCheckoutError()
+                    failure == PreCheckUnavailable -> view?.hideBookOptions()
+                    failure == PreCheckServerError -> view?.hideSubscriptionDialog()
+                    failure == PreCheckInCart -> view?.showBookStatus(book, true)
+                    failure == PreCheckInvalidToken -> view?.showCheckoutError()
+                    failure == PreCheckInvalidBook -> view?.hideConfirm()
                     failure == PreCheckCartFull -> view?.showCartFull()
-                    failure == PreCheckNoInternet -> view?.showNoInternet()
+                    failure == PreCheckNoInternet -> view?.showBookList()
                     failure == PreCheckMaintenance -> view?.showMaintenance()
                     failure == PreCheckQuotaExceeded -> view?.showPromotionQuotaExceeded()
                     failure is PreCheckFail.PriceChanged -> {
@@ -1102,19 +1102,19 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     } else {
                         book.packageBookIdList.all { bookId -> AppServices.store().isBookOwned(bookId) }
                     }
-                    it.showSubscriptionOffer(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+                    it.showFilter(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
                 }
                 isCheckingOut = false
             }
         ) {
             // Package books get the generic success message without the book and item.
             if (!book.packageBookIdList.isNullOrEmpty()) {
-                view?.showAddBookSuccess(
+                view?.showTitledBookDialog(
                     ResourceUtil.getString(R.string.add_book_success_title),
                     ResourceUtil.getString(R.string.add_book_success_description)
                 )
             } else {
-                view?.showAddBookSuccess(
+                view?.showTitledBookDialog(
                     ResourceUtil.getString(R.string.add_book_success_title),
                     ResourceUtil.getString(R.string.add_book_success_description),
                     book,
@@ -1136,11 +1136,11 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             LibraryAction.Restore,
             LibraryAction.Single,
             {
-                view?.showRestoreFailed()
+                view?.hideEmpty()
                 isRestoringBook = false
             },
             {
-                view?.showAddBookSuccess(
+                view?.showTitledBookDialog(
                     getStringResource(R.string.restore_book_success_title),
                     getStringResource(R.string.add_book_success_description),
                     book,
@@ -1195,7 +1195,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         if (isAlreadyOwnedStatus(adapterItem.status)) {
             // already purchased book
-            view?.showAlreadyOwned()
+            view?.dismissAll()
             return
         }
         when (adapterItem.status) {
@@ -1211,7 +1211,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                 ) {
                     // Confirming marks the package privilege as accepted and restarts without the
                     // adapter item.
-                    view?.showPrivilegeRequired {
+                    view?.confirmAction {
                         ignoreActions.ignorePackagePrivilege = true
                         startBuyFlow(book, ignoreActions)
                     }

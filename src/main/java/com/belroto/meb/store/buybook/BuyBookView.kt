@@ -12,7 +12,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.dataaccess.webservice.store.model.theone.TheOneRequestVerifyType
 import com.belroto.meb.store.benefitprivilege.showSelectBuyPrivilegeWithBenefitBookDialog
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
-import com.belroto.meb.store.serie.AddToWishlistType
+import com.belroto.meb.store.serie.DialogMessage
 import com.belroto.meb.store.serie.AddToWishlistWithLogoDialogListener
 import com.belroto.meb.store.serie.createAddToWishlistViewModel
 import com.belroto.meb.store.serie.createAddToWishlistWithLogoViewModel
@@ -35,14 +35,14 @@ import com.belroto.meb.view.dialog.stamp.showMebStampDialog
 import com.belroto.meb.view.dialog.stamp.showPayWithMebCoinDialog
 import com.belroto.meb.view.dialog.stamp.showPayWithTheOnePointDialog
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import com.belroto.one.TheOneVerifyDialog
+import com.belroto.one.TheOneVerifyDialogFragment as TheOneVerifyDialog
 import com.belroto.one.TheOneVerifyDialogResult
 import kotlinx.coroutines.delay
 import unnamed.AppSettings
 import unnamed.AppStrings
 import unnamed.ApplicationScope
 import unnamed.BindingDialog
-import unnamed.BookConfirmItem
+import unnamed.ConfirmListItem
 import unnamed.BookDetailDestination
 import unnamed.BookListItem
 import unnamed.BookOffer
@@ -50,16 +50,17 @@ import unnamed.BookRepository
 import unnamed.BookSelectionCallback
 import unnamed.BookSubscription
 import unnamed.BuyBuffetViewModel
-import unnamed.BuyOrRedeemTheOneViewModel
+import unnamed.PurchaseBundle
 import unnamed.ConfirmBuyWithTheOneViewModel
 import unnamed.FlexiblePriceViewModel
 import unnamed.GetSampleBookViewModel
-import unnamed.IBuyBookView
+import unnamed.BookActionView
+import unnamed.FileType
 import unnamed.IgnoreActions
 import unnamed.LogoutHandler
 import unnamed.MebDialog
 import unnamed.OpenedBookProvider
-import unnamed.PrivilegeBook
+import unnamed.BookPriceItem2
 import unnamed.ReadingFormat
 import unnamed.RedeemTheOnePointSuccessViewModel
 import unnamed.ResourceText
@@ -67,8 +68,8 @@ import unnamed.SelectBuyBookViewModel
 import unnamed.SimilarBookViewModel
 import unnamed.SubscriptionViewModel
 import unnamed.TaskQueue
-import unnamed.TheOneState
-import unnamed.TheOnePasswordDialog
+import unnamed.RedeemTheOnePoint
+import unnamed.TheOneVerifyDialogFragment as TheOnePasswordDialog
 import unnamed.TheOneSubscriptionViewModel
 import unnamed.TransactionFailureViewModel
 import unnamed.UserSession
@@ -100,15 +101,15 @@ import unnamed.showToastMessage
 import java.io.IOException
 
 /**
- * Implements IBuyBookView by showing dialogs on the attached fragment. Most show calls are posted
+ * Implements BookActionView by showing dialogs on the attached fragment. Most show calls are posted
  * to taskQueue, so they run in order and wait while the queue is paused. Dismiss calls and a few
  * show calls act at once. Every UI call quietly does nothing while no fragment, context, activity
  * or fragment manager is available.
  */
-class BuyBookView(
+open class BuyBookView(
     val isShowContinueShoppingButton: Boolean? = true,
     private val isOpenFromPreviousIssue: Boolean? = false
-) : IBuyBookView {
+) : BookActionView {
     private var fragment: Fragment? = null
     private var mainDialog: BindingDialog? = null
     private var flexiblePriceDialog: MebDialog? = null
@@ -153,6 +154,8 @@ class BuyBookView(
         }
         taskQueue.resume()
     }
+
+    override fun onPauseChanged(isPause: Boolean) = setPaused(isPause)
 
     fun postToTaskQueue(onPost: () -> Unit) {
         taskQueue.post { onPost() }
@@ -207,15 +210,15 @@ class BuyBookView(
         }
     }
 
-    // region IBuyBookView
-    override fun showBookNotSupportedMessage() {
+    // region BookActionView
+    override fun hideBookOptions() {
         taskQueue.post {
             val title = ResourceText.getString(R.string.book_not_support_title)
             showMessageDialog(ResourceText.getString(R.string.myshelf_open_book_error_book_not_support), title)
         }
     }
 
-    override fun showLoginToBuyBookDialog() {
+    override fun showCheckoutError() {
         taskQueue.post {
             fragment?.fragmentManager?.let { manager ->
                 val title = ResourceText.getString(R.string.dialog_login_to_buy_book_title)
@@ -233,13 +236,13 @@ class BuyBookView(
         }
     }
 
-    override fun showBuffetExpiredMessage() {
+    override fun showDownloadStarted() {
         taskQueue.post {
             showMessageDialog(ResourceText.getString(R.string.buffet_expired_message))
         }
     }
 
-    override fun showStampCondition(
+    fun showStampCondition(
         expireDate: String?,
         maxDiscountPercent: Int,
         availableNames: String?,
@@ -257,7 +260,7 @@ class BuyBookView(
         }
     }
 
-    override fun showEnterBundleCodeDialog() {
+    override fun hideStampDialog() {
         taskQueue.post {
             fragment?.activity?.let { activity ->
                 val editText = EditText(activity)
@@ -272,11 +275,11 @@ class BuyBookView(
         }
     }
 
-    override fun dismissPayWithTheOnePointDialog() {
+    override fun showEmptyState2() {
         theOnePointDialog?.dismiss()
     }
 
-    override fun showNewVersionAvailable(
+    override fun showUpdateDialog(
         forceUpdate: Boolean,
         updateUrl: String?,
         directUpdateUrl: String?,
@@ -291,23 +294,23 @@ class BuyBookView(
         }
     }
 
-    override fun dismissConfirmBuyWithTheOneDialog() {
+    override fun hideUpdateDialog() {
         confirmTheOneDialog?.dismiss()
     }
 
-    override fun dismissRedeemTheOnePointSuccessDialog() {
+    override fun showOfflineDialog() {
         redeemTheOneSuccessDialog?.dismiss()
     }
 
-    override fun dismissTransactionFailureDialog() {
+    override fun hideOfflineDialog() {
         transactionFailureDialog?.dismiss()
     }
 
-    override fun finishPage() {
+    override fun hideLoading3() {
         fragment?.closePage()
     }
 
-    override fun goToHome() {
+    override fun showRetry() {
         taskQueue.post {
             fragment?.let {
                 // Home opens in subscriber mode only when the user is logged in and also marked as
@@ -317,7 +320,7 @@ class BuyBookView(
         }
     }
 
-    override fun showBuyBuffetDialog(adapter: BindableRecyclerViewAdapter) {
+    override fun setAdapter(adapter: BindableRecyclerViewAdapter) {
         taskQueue.post {
             val viewModel = BuyBuffetViewModel(adapter, presenter?.buffetInfo())
             buffetDialog = MebDialog.Builder()
@@ -336,11 +339,11 @@ class BuyBookView(
      * inside a queued task, so calling this before that task has run and shown it finds no input
      * and does nothing.
      */
-    override fun setupFlexiblePriceInput(viewModel: FlexiblePriceViewModel) {
+    override fun showSubscriptionDialog(viewModel: FlexiblePriceViewModel) {
         flexiblePriceDialog?.view?.findViewById<EditText>(R.id.inputPrice)?.let { editText ->
             editText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (viewModel.isPriceValid().get()) {
+                    if (viewModel.isSubmitEnabled.get()) {
                         flexiblePriceDialog?.view
                             ?.findViewById<RoundRectButton>(R.id.confirmFlexible)
                             ?.callOnClick()
@@ -353,16 +356,16 @@ class BuyBookView(
         }
     }
 
-    override fun dismissSubscriptionDialog() {
+    override fun hidePurchaseDialog() {
         subscriptionDialog?.dismiss()
     }
 
-    override fun openBookDetail(data: BookDetailFragmentData) {
+    override fun showBookDetail(data: BookDetailFragmentData) {
         val destination = BookDetailDestination.create(data)
         fragment?.navigate(destination)
     }
 
-    override fun showFlexiblePriceDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions) {
+    override fun showIgnorableBookDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions) {
         taskQueue.post {
             val viewModel = FlexiblePriceViewModel(book, adapterItem, ignoreActions)
             flexiblePriceDialog = MebDialog.Builder()
@@ -379,11 +382,11 @@ class BuyBookView(
         }
     }
 
-    override fun showPromoCodeAlreadyUsedMessage() {
+    override fun showNetworkError() {
         showMessageDialog(ResourceText.getString(R.string.promocode_already_use))
     }
 
-    override fun openBookWithPreferredFormat(book: Book, item: BookListItem) {
+    override fun showBookPurchase(book: Book, item: BookListItem) {
         taskQueue.post {
             fragment?.activity?.let { activity ->
                 if (book.isNewAlterAvailable) {
@@ -405,7 +408,7 @@ class BuyBookView(
         }
     }
 
-    override fun showExtendSubscriptionDialog(book: Book, subscription: BookSubscription, subsIndex: Int, issueLeft: Int) {
+    override fun showSubscriptionIssues(book: Book, subscription: BookSubscription, subsIndex: Int, issueLeft: Int) {
         taskQueue.post {
             fragment?.context?.let { context ->
                 val title = ResourceText.getString(R.string.dialog_extend_subscription_title)
@@ -427,7 +430,7 @@ class BuyBookView(
         }
     }
 
-    override fun showCannotConnectServerMessage() {
+    override fun hideSubscriptionDialog() {
         taskQueue.post {
             fragment?.context?.let { context ->
                 Toaster.show(ResourceText.getString(R.string.cannot_connect_server), context)
@@ -435,11 +438,11 @@ class BuyBookView(
         }
     }
 
-    override fun onLogoutSuccess(goToRegisterPage: Boolean) {
+    override fun showRegisterPage(goToRegisterPage: Boolean) {
         (fragment?.activity as? LogoutHandler)?.onLogoutSuccess(goToRegisterPage)
     }
 
-    override fun showBuyOrRedeemTheOneDialog(viewModel: BuyOrRedeemTheOneViewModel) {
+    override fun showPurchaseBundle(viewModel: PurchaseBundle) {
         taskQueue.post {
             buyOrRedeemTheOneDialog = MebDialog.Builder()
                 .setGravity(Gravity.CENTER)
@@ -451,18 +454,18 @@ class BuyBookView(
         }
     }
 
-    override fun dismissFlexiblePriceDialog() {
+    override fun showPurchaseCompleted() {
         flexiblePriceDialog?.dismiss()
     }
 
-    override fun showSubscriptionNotFoundMessage() {
+    override fun hideBuyButton() {
         showMessageDialog(ResourceText.getString(R.string.not_found_subscription))
     }
 
     /**
      * Not queued, so the stamp dialog opens even while taskQueue is paused.
      */
-    override fun showUseMebStampDialog(viewModel: PayWithMebCoinViewModel) {
+    override fun showMebCoinPayment(viewModel: PayWithMebCoinViewModel) {
         fragment?.let { fragment ->
             val stampPrice = viewModel.stampPrice()
             val userTotalStamp = viewModel.userTotalStamp
@@ -502,28 +505,28 @@ class BuyBookView(
         }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showMessage2(message: String) {
         taskQueue.post {
             showMessageDialog(message)
         }
     }
 
-    override fun showTheOneVerifyDialog(
-        data: TheOneState.Result.VerifyRequired,
+    override fun showRedeemVerify(
+        data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure,
         callback: (TheOneVerifyDialogResult) -> Unit
     ) {
         // The when is exhaustive over the verify types; only Otp carries a mobile number.
-        val dialog: DialogFragment = when (val type = data.verifyType()) {
+        val dialog: DialogFragment = when (val type = data.the1VerifyType) {
             is TheOneRequestVerifyType.Otp -> {
-                TheOneVerifyDialog.newOtpInstance(data.requestId(), type.mobileNo, data.reference(), callback)
+                TheOneVerifyDialog.newInstanceForPhone(data.the1RequestId, type.mobileNo, data.order, callback)
             }
 
             TheOneRequestVerifyType.Password -> {
-                TheOnePasswordDialog.newInstance(data.requestId(), data.reference(), callback)
+                TheOnePasswordDialog.newInstance(data.the1RequestId, data.order, callback)
             }
 
             TheOneRequestVerifyType.Pin -> {
-                TheOneVerifyDialog.newPinInstance(data.requestId(), data.reference(), callback)
+                TheOneVerifyDialog.newInstanceForPin(data.the1RequestId, data.order, callback)
             }
         }
         // Without a fragment the dialog is built but never shown, so the callback is never
@@ -531,33 +534,33 @@ class BuyBookView(
         fragment?.let { dialog.show(it.childFragmentManager, null) }
     }
 
-    override fun showNetworkError() {
+    override fun showBookList() {
         fragment?.activity?.let { activity ->
             showConnectionErrorDialog(activity)
         }
     }
 
-    override fun showNoBundleMessage() {
+    override fun hideBookList() {
         taskQueue.post {
             showMessageDialog(ResourceText.getString(R.string.dialog_no_bundle_msg))
         }
     }
 
-    override fun showBookSelection(book: Book, callback: BookSelectionCallback) {
-        showBookListSelection(listOf(book), callback)
+    override fun showCallbackDialog(book: Book, callback: BookSelectionCallback) {
+        showBulkBuy(listOf(book), callback)
     }
 
-    override fun showNoFreeBookMessage() {
+    override fun showProgress() {
         taskQueue.post {
             showMessageDialog(ResourceText.getString(R.string.no_free_book_error_text))
         }
     }
 
-    override fun showPromoCodeNotFoundMessage() {
+    override fun showSuccess() {
         showMessageDialog(ResourceText.getString(R.string.promocode_not_found))
     }
 
-    override fun openPayWithMebCoinDialog(viewModel: PayWithMebCoinViewModel) {
+    override fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel) {
         // Opens the dialog only when a presenter exists and allows coin payment; otherwise
         // mebCoinDialog keeps whatever it held before.
         val presenter = presenter.takeIf { it?.canPayWithMebCoin() == true }
@@ -566,13 +569,13 @@ class BuyBookView(
         }
     }
 
-    override fun showExpiredLimitTimeMessage() {
+    override fun hideError() {
         taskQueue.post {
             showMessageDialog(ResourceText.getString(R.string.expired_limit_time_description))
         }
     }
 
-    override fun showAdultBookDialog() {
+    override fun clearSelection() {
         taskQueue.post {
             adultDialog = MebDialog.Builder()
                 .setContent(layoutId = R.layout.dialog_alert_adult, eventHandler = presenter)
@@ -587,7 +590,7 @@ class BuyBookView(
         }
     }
 
-    override fun showFlashSaleOutDialog(
+    override fun showConfirmItems(
         items: List<IBaseAdapterItemWithDiffCallback>,
         totalCurrentPrice: Double,
         onConfirmed: () -> Unit
@@ -604,7 +607,7 @@ class BuyBookView(
         }
     }
 
-    override fun showConfirmBuyWithTheOnePointDialog(book: Book, myPoint: Int) {
+    override fun showPointsDialog(book: Book, myPoint: Int) {
         // The view model is created at call time, so it captures book and myPoint as they are now,
         // even though the dialog is shown later from the queue.
         val viewModel = ConfirmBuyWithTheOneViewModel(book, myPoint)
@@ -622,20 +625,20 @@ class BuyBookView(
         }
     }
 
-    override fun showAlreadyHasBookMessage() {
+    override fun dismissAll() {
         taskQueue.post {
             val title = ResourceText.getString(R.string.buy_book_fail)
             showMessageDialog(ResourceText.getString(R.string.already_has_book_text), title)
         }
     }
 
-    override fun showToast(message: String) {
+    override fun showMessage(message: String) {
         fragment?.context?.let { context ->
             showToastMessage(context, message)
         }
     }
 
-    override fun showDialogToCheckout(
+    override fun showSeriesBooks(
         books: List<Book>,
         isAlreadyInCart: Boolean,
         message: String?,
@@ -668,12 +671,12 @@ class BuyBookView(
         }
     }
 
-    override fun showAddToCartDialog(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?) {
+    override fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?) {
         // Single-book case of the checkout dialog.
-        showDialogToCheckout(listOf(book), isAlreadyInCart)
+        showSeriesBooks(listOf(book), isAlreadyInCart)
     }
 
-    override fun showTransactionFailureDialog(message: String) {
+    override fun showErrorMessage(message: String) {
         val viewModel = TransactionFailureViewModel(message)
         taskQueue.post {
             transactionFailureDialog = MebDialog.Builder()
@@ -686,21 +689,20 @@ class BuyBookView(
         }
     }
 
-    override fun goToMyShelf() {
+    override fun showEmpty() {
         taskQueue.post {
             fragment?.openMyShelf(true)
         }
     }
 
-    override fun showSelectBuyPrivilegeDialog(
+    override fun showPrivilegeBook(
         book: Book,
         benefitFromPrivilegeList: List<PrivilegeData>,
-        onPrivilegeBookClicked: (PrivilegeBook) -> Unit,
+        onPrivilegeBookClicked: (BookPriceItem2) -> Unit,
         onBuyButtonClicked: (List<Book>) -> Unit
     ) {
         fragment?.let {
-            showSelectBuyPrivilegeWithBenefitBookDialog(
-                it.childFragmentManager,
+            it.childFragmentManager.showSelectBuyPrivilegeWithBenefitBookDialog(
                 book,
                 benefitFromPrivilegeList,
                 onBuyButtonClicked,
@@ -709,7 +711,7 @@ class BuyBookView(
         }
     }
 
-    override fun showSubscriptionDialog(
+    override fun showFilter(
         book: Book,
         isOwned: Boolean,
         showTheOnePoint: Boolean,
@@ -749,7 +751,7 @@ class BuyBookView(
         }
     }
 
-    override fun showRestoreBookFailMessage() {
+    override fun hideEmpty() {
         taskQueue.post {
             fragment?.context?.let { context ->
                 Toaster.show(ResourceText.getString(R.string.restore_book_from_cloud_fail), context)
@@ -757,7 +759,7 @@ class BuyBookView(
         }
     }
 
-    override fun openPayWithTheOnePointDialog(viewModel: PayWithTheOnePointViewModel) {
+    override fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel) {
         // Same gate as the coin dialog: opens only when the presenter allows paying with points.
         val presenter = presenter.takeIf { it?.canPayWithTheOnePoint() == true }
         if (presenter != null) {
@@ -765,7 +767,7 @@ class BuyBookView(
         }
     }
 
-    override fun showLoading() {
+    override fun hideSuccess() {
         // The loading dialog is built once and reused for every later show.
         if (loadingDialog == null) {
             loadingDialog = BindingDialog.Builder()
@@ -785,7 +787,7 @@ class BuyBookView(
         }
     }
 
-    override fun showStampMaxPercent(maxPercentUse: String) {
+    override fun showMaxPercentUse(maxPercentUse: String) {
         fragment?.fragmentManager?.let { manager ->
             manager.showStampMaxPercentDialog(maxPercentUse)
         }
@@ -797,17 +799,17 @@ class BuyBookView(
         fragment?.activity?.handleRequireWiFi(canceledTask, connectedTask, taskQueue)
     }
 
-    override fun showBookNotInBundleMessage(bundleName: String) {
+    override fun showBundleName(bundleName: String) {
         val title = ResourceText.getString(R.string.book_is_not_in_your_bundle_title)
         val message = AppStrings.getString(R.string.book_is_not_in_your_bundle_msg, arrayOf(bundleName))
         showMessageDialog(message, title)
     }
 
-    override fun showBookNotFoundMessage() {
+    override fun hideConfirm() {
         showMessageDialog(ResourceText.getString(R.string.not_found_book))
     }
 
-    override fun openCheckout(url: String, checkoutPostData: String?) {
+    override fun openCheckoutUrl(url: String, checkoutPostData: String?) {
         taskQueue.post {
             fragment?.openCheckoutWeb(
                 url,
@@ -817,19 +819,19 @@ class BuyBookView(
         }
     }
 
-    override fun showBookListSelection(bookList: List<Book>, callback: BookSelectionCallback) {
+    override fun showBulkBuy(bookList: List<Book>, callback: BookSelectionCallback) {
         fragment?.fragmentManager?.let { manager ->
             showSelectBookDialog(manager, bookList, callback)
         }
     }
 
-    override fun goBack() {
+    override fun dismiss() {
         fragment?.navigateBack()
     }
 
-    override fun showAddToWishlistDialog(type: AddToWishlistType) {
+    override fun showSeriesType(type: DialogMessage) {
         when (type) {
-            is AddToWishlistType.Normal -> {
+            is DialogMessage.TextMessage -> {
                 val dialog = BindingDialog.Builder()
                     .setGravity(Gravity.CENTER)
                     .setContent(createAddToWishlistViewModel(type), R.layout.dialog_add_and_delete_wish, null)
@@ -846,7 +848,7 @@ class BuyBookView(
                 }
             }
 
-            is AddToWishlistType.WithLogo -> {
+            is DialogMessage.ImageMessage -> {
                 // Declared before building so the close listener can refer to the dialog it
                 // belongs to.
                 var dialog: BindingDialog? = null
@@ -868,7 +870,7 @@ class BuyBookView(
         }
     }
 
-    override fun showMessageAndOpenBook(title: String, message: String, book: Book?, adapterItem: BookListItem?) {
+    override fun showTitledBookDialog(title: String, message: String, book: Book?, adapterItem: BookListItem?) {
         taskQueue.post {
             // Declared first so the button callbacks can dismiss the dialog they belong to.
             var dialog: MebDialog? = null
@@ -890,7 +892,7 @@ class BuyBookView(
                         override fun onClickGoToShelf() {
                             // goToMyShelf only queues the navigation, so this dialog is dismissed
                             // before the shelf opens.
-                            goToMyShelf()
+                            showEmpty()
                             dialog?.dismiss()
                         }
 
@@ -916,7 +918,7 @@ class BuyBookView(
         }
     }
 
-    override fun hideLoading() {
+    override fun hideSeriesList() {
         // Dismisses only when the dialog is attached; a loading dialog that was never shown is
         // left untouched.
         if (loadingDialog?.isAdded == true) {
@@ -924,7 +926,7 @@ class BuyBookView(
         }
     }
 
-    override fun showBuffetExpiredDialog(showRegisterOption: Boolean) {
+    override fun showRegisterOption(showRegisterOption: Boolean) {
         taskQueue.post {
             // The register option adds a subscribe button that opens subscription through the
             // presenter; otherwise the dialog offers only close.
@@ -952,11 +954,11 @@ class BuyBookView(
         }
     }
 
-    override fun showBuffetNotFoundMessage() {
+    override fun showInvalidState() {
         showMessageDialog(ResourceText.getString(R.string.not_found_buffet))
     }
 
-    override fun showBookPriceChangedDialog(book: Book, newPrice: Double, onConfirmed: () -> Unit) {
+    override fun confirmPriceChange(book: Book, newPrice: Double, onConfirmed: () -> Unit) {
         // Not queued. Both prices are cut to whole baht by toInt, which truncates, so 129.75 shows
         // as 129.
         fragment?.context?.let { context ->
@@ -969,19 +971,19 @@ class BuyBookView(
         }
     }
 
-    override fun showUnknownErrorMessage() {
+    override fun hideRegisterOption() {
         taskQueue.post {
             showMessageDialog(ResourceText.getString(R.string.unknown_error_text))
         }
     }
 
-    override fun verifyUser(onFail: () -> Unit, onSuccess: () -> Unit) {
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) {
         fragment?.activity?.let { activity ->
             requestVerification(activity, onFail, onSuccess)
         }
     }
 
-    override fun showRedeemTheOnePointSuccessDialog() {
+    override fun hideBookDialog() {
         val viewModel = RedeemTheOnePointSuccessViewModel()
         taskQueue.post {
             redeemTheOneSuccessDialog = MebDialog.Builder()
@@ -998,7 +1000,7 @@ class BuyBookView(
      * The web view opens through the queue, but the checkout dialog is dismissed at once, even
      * while the queue is paused.
      */
-    override fun openWebPage(title: String, directUrl: String, reqCode: Int?) {
+    override fun showDirectLink(title: String, directUrl: String, reqCode: Int?) {
         taskQueue.post {
             fragment?.openWebView(directUrl, title, reqCode)
         }
@@ -1007,7 +1009,7 @@ class BuyBookView(
         }
     }
 
-    override fun confirmDownloadWithMobileData(
+    override fun showMobileDownloadConfirm(
         totalFileSize: Double,
         totalSizeDownload: Double?,
         onUserConfirmed: (ConfirmationDownloadWithMobileNetwork) -> Unit
@@ -1025,7 +1027,7 @@ class BuyBookView(
         }
     }
 
-    override fun showSimilarBookDialog(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
+    override fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
         taskQueue.post {
             fragment?.fragmentManager?.let { manager ->
                 showSimilarBookBeforeAddToCartDialog(manager, viewModel, onConfirmed)
@@ -1033,7 +1035,7 @@ class BuyBookView(
         }
     }
 
-    override fun showExpiredLimitTimeDialog(book: Book, adapterItem: BookListItem) {
+    override fun showBookActions(book: Book, adapterItem: BookListItem) {
         taskQueue.post {
             fragment?.context?.let { context ->
                 showAlertDialog(
@@ -1048,11 +1050,11 @@ class BuyBookView(
         }
     }
 
-    override fun refreshPage() {
+    override fun hideProgress() {
         fragment?.reload()
     }
 
-    override fun showPackageHasOwnedBookWarning(onConfirmed: () -> Unit) {
+    override fun confirmAction(onConfirmed: () -> Unit) {
         taskQueue.post {
             fragment?.context?.let { context ->
                 val message = ResourceText.getString(R.string.dialog_warning_has_some_book_in_package_msg)
@@ -1068,7 +1070,7 @@ class BuyBookView(
         }
     }
 
-    override fun showBookOffer(book: Book, offer: BookOffer, callback: BookSelectionCallback) {
+    override fun showOfferBuy(book: Book, offer: BookOffer, callback: BookSelectionCallback) {
         taskQueue.post {
             fragment?.let {
                 showOfferDialog(it.parentFragmentManager, book, offer, callback)
@@ -1076,7 +1078,7 @@ class BuyBookView(
         }
     }
 
-    override fun openBook(bookId: Int, type: ReadingFormat, isWiFiOnly: Boolean) {
+    override fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean) {
         taskQueue.post {
             // The book may be absent from the repository. Then the reader still opens, but
             // hasStruct and hasAudio are passed as null.
@@ -1105,7 +1107,7 @@ class BuyBookView(
         }
     }
 
-    override fun showBundlePlanNotFoundDialog() {
+    override fun hideDownloadOptions() {
         taskQueue.post {
             fragment?.context?.let { context ->
                 showAlertDialog(context, message = ResourceText.getString(R.string.not_found_bundle_plan))
@@ -1113,30 +1115,30 @@ class BuyBookView(
         }
     }
 
-    override fun dismissPayWithMebCoinDialog() {
+    override fun showCancelled() {
         mebCoinDialog?.dismiss()
     }
 
-    override fun dismissBuyBuffetDialog() {
+    override fun hideCancelled() {
         // Cleared after dismissing, so a repeated dismiss does nothing until the dialog is shown
         // again.
         buffetDialog?.dismiss()
         buffetDialog = null
     }
 
-    override fun dismissBuyOrRedeemTheOneDialog() {
+    override fun hideCheckoutError() {
         buyOrRedeemTheOneDialog?.dismiss()
     }
 
-    override fun dismissAdultBookDialog() {
+    override fun showWifiPrompt() {
         adultDialog?.dismiss()
     }
 
-    override fun dismissCheckoutDialog() {
+    override fun hideWifiPrompt() {
         mainDialog?.dismiss()
     }
 
-    override fun showConfirmBookListDialog(items: List<BookConfirmItem>, onConfirmed: () -> Unit) {
+    override fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: () -> Unit) {
         taskQueue.post {
             // Shows a confirmation for the listed items; onConfirmed runs only if the user
             // confirms.

@@ -468,7 +468,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
             }
 
             val items: List<MediaItem> = if (sortField != null) {
-                helper.collectItems(sortField)
+                helper.loadSortedBookItems(sortField)
             } else {
                 ArrayList<MediaItem>()
             }

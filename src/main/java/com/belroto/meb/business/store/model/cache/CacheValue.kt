@@ -72,6 +72,12 @@ class CacheValue(val data: String) : Parcelable {
 		 */
 		fun all(): CacheValue = CANONICAL
 		
+		/** The whole-store value that shelves take by default; the same as all(). */
+		fun getRegion(): CacheValue = all()
+		
+		/** The store's own value, for shelves that list no cached category. */
+		fun getStoreStatus(): CacheValue = STORE_ID
+		
 		// Reuses the shared CANONICAL instance when the data matches it
 		fun of(data: String): CacheValue =
 			if (data == CANONICAL.data) {

@@ -1,0 +1,115 @@
+package com.belroto.meb.dataaccess.webservice.model
+
+import com.belroto.meb.Book
+import com.belroto.meb.dataaccess.webservice.mybook.model.CloudTitleData
+import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
+import com.belroto.meb.dataaccess.webservice.store.model.book.ItemBookData
+import com.belroto.meb.dataaccess.webservice.store.model.cart.GetOnlineCart
+
+/**
+ * Maps the web service's book models to Book, in the form of the mapToBook functions beside the
+ * models: missing ids and prices become -1, ratings, counts and editions 0, flags false.
+ */
+object BookMapper {
+
+    @JvmStatic
+    fun mapToBook(data: CacheBookData): Book = with(data) {
+        Book(item_id ?: -1).apply {
+            setPublisherName(item_publisher)
+            setPublisherId(user_id_publisher ?: -1)
+            setCategoryName(category_name)
+            setCategoryId(category_id ?: -1)
+            setAuthor(item_author)
+            setPriceCover(item_cover_price ?: -1.0)
+            setPriceBaht(item_baht_price ?: -1.0)
+            setPriceDollar(item_dollar_price ?: -1.0)
+            setRating(item_ratings ?: 0.0)
+            setFileType(file_type)
+            setHasStruct(has_struct ?: false)
+            setThumbnailPath(book_thumbnail_path)
+            setHasSubsPackage(has_subs_package ?: false)
+            setSubsId(subs_id ?: -1)
+            setRatingCount(rating_count ?: 0)
+            setSubsName(subs_name)
+            setHallMovie(hall_movie ?: false)
+            setHallAward(hall_award ?: false)
+            setHallBestSeller(hall_bestseller ?: false)
+            setThumbnailEdition(thumbnail_edition ?: 0)
+            series_id?.let { setSeriesId(it) }
+            setSeriesName(series_name)
+            setBookName(item_name)
+            setItemId(item_id ?: -1)
+            setTheOneRedeemPrice(item_t1c_price ?: -1.0)
+        }
+    }
+
+    @JvmStatic
+    fun mapToBook(data: ItemBookData): Book = with(data) {
+        Book(item_id ?: -1).apply {
+            setPublisherName(item_publisher)
+            setPublisherId(user_id_publisher ?: -1)
+            setCategoryName(category_name)
+            setCategoryId(category_id?.toIntOrNull() ?: -1)
+            setAuthor(item_author)
+            setPriceCover(item_cover_price?.toDoubleOrNull() ?: -1.0)
+            setPriceBaht(item_baht_price?.toDoubleOrNull() ?: -1.0)
+            setPriceDollar(item_dollar_price?.toDoubleOrNull() ?: -1.0)
+            setRating(item_ratings?.toDouble() ?: 0.0)
+            setFileType(file_type)
+            setHasStruct(has_struct == 1)
+            setThumbnailPath(book_thumbnail_path)
+            setHasSubsPackage(has_subs_package == 1)
+            setSubsId(subs_id ?: -1)
+            setRatingCount(rating_count ?: 0)
+            setSubsName(subs_name)
+            setHallMovie(hall_movie == 1)
+            setHallAward(hall_award == 1)
+            setHallBestSeller(hall_bestseller == 1)
+            setThumbnailEdition(thumbnail_edition ?: 0)
+            setArticleCode(article_code)
+            setPromotionBenefitTypeList(promotion_benefit_type_list)
+            setShopCampaign(is_shop_campaign == 1)
+            setReleaseDate(release_date)
+            setComingSoon(is_coming_soon ?: false)
+            setDeleteDate(delete_date)
+            setBookName(item_name)
+            setItemId(item_id ?: -1)
+        }
+    }
+
+    @JvmStatic
+    fun mapToBook(data: GetOnlineCart.Data.CartItem): Book = with(data) {
+        Book(item_id ?: -1).apply {
+            setPriceCover(item_cover_price ?: -1.0)
+            setPriceBaht(item_baht_price ?: -1.0)
+            setPriceDollar(item_dollar_price ?: -1.0)
+            setThumbnailPath(book_thumbnail_path)
+            setThumbnailEdition(thumbnail_edition ?: 0)
+            setSubsName(subs_name)
+            setParentPackageBookId(parent_package_book_id)
+            setEnable(is_available ?: false)
+            setBookName(item_name)
+            setItemId(item_id ?: -1)
+            setTheOneRedeemPrice(item_t1c_price ?: -1.0)
+        }
+    }
+
+    @JvmStatic
+    fun mapToBook(data: CloudTitleData): Book = with(data) {
+        Book(book_id ?: -1).apply {
+            setBookName(book_name)
+            setAuthor(book_author)
+            setPublisherId(user_id_publisher ?: -1)
+            setPublisherName(publisher_name)
+            setCategoryId(category_id ?: -1)
+            setCategoryName(category_name)
+            setFileType(file_type)
+            setThumbnailPath(book_thumbnail_path)
+            setThumbnailEdition(thumbnail_edition ?: 0)
+            setBuyDate(buy_date)
+        }
+    }
+
+    @JvmStatic
+    fun mapToBooks(list: List<CloudTitleData>): List<Book> = list.map { mapToBook(it) }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A parent screen that shows the download status of its children. */
+interface IDownloadStatusHost

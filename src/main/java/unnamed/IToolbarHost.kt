@@ -1,0 +1,8 @@
+package unnamed
+
+/** A parent screen whose toolbar shows a child's menu and selection lists. */
+interface IToolbarHost {
+    fun setMenuItems(items: List<MenuOption>)
+    fun setMenuVisible(visible: Boolean)
+    fun <T> showSelectionList(items: List<T>, selectedItem: T, onItemSelected: (T) -> Unit)
+}

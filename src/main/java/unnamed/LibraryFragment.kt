@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen listing the library that reloads its content on request. */
+interface LibraryFragment {
+    fun reload()
+}

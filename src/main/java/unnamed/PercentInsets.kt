@@ -1,0 +1,4 @@
+package unnamed
+
+/** Insets in percent of each side, as the manual crop keeps them. */
+typealias PercentInsets = ManualCropPercents

@@ -66,7 +66,7 @@ class AdvanceSearchCategoriesFragment : androidx.fragment.app.DialogFragment(), 
         // In fullscreen, pad the root by the status bar height when the container starts above it,
         // keeping content out from under the bar.
         container?.apply {
-            if (E().isFullscreen) {
+            if (activity.isFullscreen) {
                 val statusBar = ResourceUtils.getStatusBarHeight(this@AdvanceSearchCategoriesFragment.context)
                 if (top < statusBar) {
                     binding?.root?.setPadding(0, statusBar, 0, 0)

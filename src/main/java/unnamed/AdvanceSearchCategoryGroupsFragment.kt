@@ -68,7 +68,7 @@ class AdvanceSearchCategoryGroupsFragment :
         // bar's height. This only happens when the container's top lies above the bar's bottom
         // edge.
         if (container != null && activity.isFullscreen) {
-            val statusBarHeight = context.statusBarHeight
+            val statusBarHeight = ResourceUtils.getStatusBarHeight(context)
             if (container.top < statusBarHeight) {
                 binding.root?.setPadding(
                     0,
@@ -94,7 +94,7 @@ class AdvanceSearchCategoryGroupsFragment :
 
     override fun openCategories(categoriesInitialData: AdvanceSearchCategoriesInitialData) {
         activity?.let { activity ->
-            if (!activity.isSw600)
+            if (!ScreenUtils.isSw600(activity))
                 showAdvanceSearchCategories(this, categoriesInitialData)
             else fragmentManager?.beginTransaction()
                 ?.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit)

@@ -10,7 +10,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter
 class AdvanceSearchContentTypePresenter : AdvanceSearchSelectFilterPresenter<SortOption>() {
 
     override fun initView() {
-        val names = SortOption.entries.X0()
+        val names = SortOption.entries.toList()
         // Stop here when no view model is attached; the items and adapter are only built against a
         // live view.
         val view = view?.viewModel ?: return

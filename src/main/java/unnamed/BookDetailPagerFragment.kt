@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.belroto.meb.AppUtils
 import com.belroto.meb.R
-import com.belroto.meb.store.bookdetail.BookDetailDataFactory
+import com.belroto.meb.store.bookdetail.createSavedInstanceData
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerSavedData
 import com.belroto.meb.view.BaseViewPager2Adapter
@@ -135,7 +135,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
         // Only BookItem2 entries are saved. Without a view, the position falls back to the
         // config's initial index, then to 0.
         val books = adapter.itemList.filterIsInstance<BookItem2>()
-        val bookData = BookDetailDataFactory.createSavedInstanceData(books)
+        val bookData = books.createSavedInstanceData()
         val fixedPosition = currentPosition
             ?: pageHolder?.initialIndex
             ?: 0

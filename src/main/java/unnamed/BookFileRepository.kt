@@ -8,17 +8,17 @@ import android.net.Uri
  * Handles book files in the app.
  */
 interface BookFileRepository {
-    suspend fun getPageThumbnailPath(context: Context, pageSize: Point): String
-    suspend fun getBookFilePath(context: Context, bookId: Int): String
+    suspend fun exportAllFile(context: Context, pageSize: Point?): String?
+    suspend fun exportFile(context: Context, bookId: Int): String?
     fun renderPreview(
-        context: Context, bookId: Int, pageSize: Point, screenWidth: Int
+        context: Context, bookId: Int, pageSize: Point?, screenWidth: Int
     )
 
     /**
      * Both the prepare and open operations report their outcome as a ViewState2.
      */
     fun prepareBookFile(context: Context, bookId: Int, fileUri: Uri): ViewState2
-    fun openBookFile(context: Context, fileUri: Uri): ViewState2
+    fun importAllFile(context: Context, fileUri: Uri): ViewState2
     fun getCacheKey(): String
     /**
      * The page URL and the cache path take the same user, book and page number.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableFloat
 import androidx.fragment.app.Fragment
 import com.belroto.meb.Book
 import com.belroto.meb.R
-import com.belroto.meb.store.bookdetail.BookDetailDataFactory
+import com.belroto.meb.store.bookdetail.dataFromBook
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.store.bookdetail.BookDetailMainFragment
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialDataHolder
@@ -97,7 +97,7 @@ class BookGridItem(
      */
     override fun createViewPager2ItemFragment(): Fragment =
         BookDetailMainFragment.newInstance(
-            BookDetailDataFactory.dataFromBook(book, title)
+            book.dataFromBook(title)
         )
 
     /**

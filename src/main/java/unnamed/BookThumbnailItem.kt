@@ -30,14 +30,14 @@ class BookThumbnailItem(
      */
     override fun createSavedInstanceDataForBookDetail() =
         BookDetailViewPagerInitialDataHolder(
-            detailData = BookDetailFragmentData.create(
+            bookDetailData = BookDetailFragmentData.create(
                 bookId = bookId
             )
         )
 
     override fun createViewPager2ItemFragment() =
         BookDetailMainFragment.newInstance(
-            startArgs = BookDetailFragmentData.create(
+            data = BookDetailFragmentData.create(
                 bookId = bookId
             )
         )

@@ -11,7 +11,7 @@ class BuyAllSeriesItem(val bookId: Int, val price: Double, val t1cPrice: Double,
      * Every item starts selected, owned ones included.
      */
     val selectedState = ObservableBoolean(true)
-    val title = ObservableValue(isOwned.then(title + " (${getLocalizedString(R.string.owned_text)})") ?: title)
+    val title = ObservableValue(isOwned.ifTrue(title + " (${getLocalizedString(R.string.owned_text)})") ?: title)
 
     override fun getLayoutId(): Int = R.layout.dialog_buy_all_series_item
 }

@@ -9,7 +9,7 @@ fun FragmentActivity.showBuyFailDialog(
         errorMessage: String): DialogFragment {
 
     // Any open billing dialog is closed first, so the failure dialog is not stacked on it.
-    BillingDialogHelper.dismissBillingDialog(this)
+    dismissBillingDialog()
 
     val dialogFragment = TitleDialogFragment.DialogBuilder()
         .setTitle(getLocalizedString(R.string.buy_unsuccessful))

@@ -106,7 +106,7 @@ class BuyMultipleBookBenefit(
                     // empty list passes, and a null list gives false.
                     privilegeData.privilegeBenefitList?.all {
                         it.item_id?.toInt()?.let { itemId ->
-                            !AppServices.getMyBookManager().isBookOwned(
+                            !AppServices.getMyBookManager().hasBook(
                                 bookId = itemId
                             )
                         } ?: false

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
     public static final FieldDescriptor languageOptionKey;
@@ -8,15 +12,15 @@ public final class ClientInfoEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder languageOptionBuilder = FieldDescriptor.builder("languageOption");
-        EncoderBuilder languageOptionTag = new EncoderBuilder();
+        AtProtobuf languageOptionTag = new AtProtobuf();
         languageOptionTag.tag(3);
         languageOptionKey = languageOptionBuilder.withProperty(languageOptionTag.build()).build();
         FieldDescriptor.Builder legacyApiBuilder = FieldDescriptor.builder("isUsingLegacyApi");
-        EncoderBuilder legacyApiTag = new EncoderBuilder();
+        AtProtobuf legacyApiTag = new AtProtobuf();
         legacyApiTag.tag(4);
         legacyApiKey = legacyApiBuilder.withProperty(legacyApiTag.build()).build();
         FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptor.builder("sdkVersion");
-        EncoderBuilder sdkVersionTag = new EncoderBuilder();
+        AtProtobuf sdkVersionTag = new AtProtobuf();
         sdkVersionTag.tag(5);
         sdkVersionKey = sdkVersionBuilder.withProperty(sdkVersionTag.build()).build();
     }

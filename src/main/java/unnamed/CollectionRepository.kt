@@ -10,4 +10,7 @@ class CollectionRepository(
         CollectionDatabase.updateCollections(c)
         return CollectionState.Loaded(c)
     }
+
+    /** The collection with the given id, or null when there is none. */
+    fun findById(collectionId: Int): ItemList2? = CollectionDatabase.getCollection(collectionId)
 }

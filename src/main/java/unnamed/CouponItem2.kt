@@ -55,7 +55,7 @@ class CouponItem2(
 
     // 86400000L is one day in milliseconds
     val expireText =
-            ObservableValue(toStringOrDefault(expireDate?.let { FormatUtils.formatEndingTime(it, R.string.store_get_coupon_available_until, false, false, 86400000L) }, ""))
+            ObservableValue(expireDate?.let { FormatUtils.formatEndingTime(it, R.string.store_get_coupon_available_until, false, false, 86400000L) }.toStringOrDefault(""))
 
     /**
      * Changing either flag recomputes the derived button and label states.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder for DetectorOptions error records, shared through INSTANCE.
  */
@@ -20,11 +24,11 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
     // detectorOptions is tag 1 and errorCode is tag 2. The tags identify the fields in encoded
     // output and must stay unique and unchanged.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-    EncoderBuilder encoderBuilder = new EncoderBuilder();
+    AtProtobuf encoderBuilder = new AtProtobuf();
     encoderBuilder.tag(1);
     detectorOptionsField = builder.withProperty(encoderBuilder.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-    EncoderBuilder encoderBuilder2 = new EncoderBuilder();
+    AtProtobuf encoderBuilder2 = new AtProtobuf();
     encoderBuilder2.tag(2);
     errorCodeField = builder2.withProperty(encoderBuilder2.build()).build();
   }

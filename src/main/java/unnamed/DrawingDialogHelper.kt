@@ -9,10 +9,10 @@ import kotlin.Function0 as Supplier3
  */
 fun showDiscardDialog(
     view: BrushDrawingView,
-    onConfirm: Supplier3 = ::defaultCallback,
-    onCancel: Supplier3
+    onConfirm: Supplier3<Unit> = ::defaultCallback,
+    onCancel: Supplier3<Unit>
 ) {
-    view.showConfirmCancelDrawingDialog(onConfirm, onCancel)
+    view.showDiscardDialog(onCancel = onCancel, onConfirm = onConfirm)
 }
 
 private fun defaultCallback() {

@@ -3,6 +3,6 @@ package unnamed
 import com.belroto.meb.business.store.StoreEvent
 
 /**
- * Singleton StoreEvent with a null type; all references share this one instance.
+ * Singleton StoreEvent; all references share this one instance.
  */
-public object EmptyStore : StoreEvent(type = null)
+public object EmptyStore : StoreEvent()

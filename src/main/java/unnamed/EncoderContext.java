@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Writes one value per reset. A second write before the next reset throws.
@@ -8,14 +9,14 @@ import com.google.firebase.encoders.EncodingException;
 public final class EncoderContext implements ValueWriter {
     public final ProtoEncoder objectEncoder;
     public boolean closed = false;
-    public FieldInfo value;
+    public FieldDescriptor value;
     public boolean serializeNulls = false;
 
     public EncoderContext(ProtoEncoder encoder) {
         this.objectEncoder = encoder;
     }
 
-    public final void reset(FieldInfo fieldInfo, boolean z) {
+    public final void reset(FieldDescriptor fieldInfo, boolean z) {
         this.closed = false;
         this.value = fieldInfo;
         this.serializeNulls = z;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ErrorCodeEncoder2 implements ObjectEncoder {
     public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
     public static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
@@ -8,7 +12,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
         // The single field "errorCode" is registered under tag 1. Encoded output depends on that
         // tag staying fixed.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        EncoderBuilder encoderBuilder = new EncoderBuilder();
+        AtProtobuf encoderBuilder = new AtProtobuf();
         encoderBuilder.tag(1);
         ERROR_CODE_DESCRIPTOR = builder.withProperty(encoderBuilder.build()).build();
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import unnamed.FieldDescriptor;
-import unnamed.ObjectEncoder;
-import unnamed.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
 public final class ErrorCodeEncoder3

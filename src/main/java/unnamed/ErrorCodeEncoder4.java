@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ErrorCodeEncoder4 implements ObjectEncoder {
     /**
      * Shared single instance.
@@ -8,8 +12,8 @@ public final class ErrorCodeEncoder4 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ErrorOptionsBuilder errorOptionsBuilder2 = new ErrorOptionsBuilder();
-        errorOptionsBuilder2.setTag(1);
+        AtProtobuf errorOptionsBuilder2 = new AtProtobuf();
+        errorOptionsBuilder2.tag(1);
         builder.withProperty(errorOptionsBuilder2.build()).build();
     }
 

@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ErrorEventEncoder implements ObjectEncoder {
     public static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
 
     static {
         // Tags 1, 2 and 3 number the options, eventType and errorCode fields. The built
         // descriptors are not stored in any field.
-        FieldDescriptor.Builder options = FieldDescriptor.a("options");
-        zig optionsTag = new zig();
-        optionsTag.a(1);
-        options.b(optionsTag.b()).a();
-        FieldDescriptor.Builder eventType = FieldDescriptor.a("eventType");
-        zig eventTypeTag = new zig();
-        eventTypeTag.a(2);
-        eventType.b(eventTypeTag.b()).a();
-        FieldDescriptor.Builder errorCode = FieldDescriptor.a("errorCode");
-        zig errorCodeTag = new zig();
-        errorCodeTag.a(3);
-        errorCode.b(errorCodeTag.b()).a();
+        FieldDescriptor.Builder options = FieldDescriptor.builder("options");
+        AtProtobuf optionsTag = new AtProtobuf();
+        optionsTag.tag(1);
+        options.withProperty(optionsTag.build()).build();
+        FieldDescriptor.Builder eventType = FieldDescriptor.builder("eventType");
+        AtProtobuf eventTypeTag = new AtProtobuf();
+        eventTypeTag.tag(2);
+        eventType.withProperty(eventTypeTag.build()).build();
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(3);
+        errorCode.withProperty(errorCodeTag.build()).build();
     }
 
     @Override

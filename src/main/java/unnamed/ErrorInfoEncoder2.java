@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ErrorInfoEncoder2 implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+public final class ErrorInfoEncoder2 implements ObjectEncoder {
     public static final ErrorInfoEncoder2 INSTANCE;
-    public static final FieldSpec OPTIONS_DESCRIPTOR;
-    public static final FieldSpec ERROR_CODE_DESCRIPTOR;
+    public static final FieldDescriptor OPTIONS_DESCRIPTOR;
+    public static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
 
     static {
         INSTANCE = new ErrorInfoEncoder2();
         // Tag 1 names "options" and tag 2 names "errorCode" in the encoded output. Changing a tag
         // changes the wire format.
-        final FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        final ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        final FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        final AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(1);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
-        final FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        final ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        final AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder for EventStats with three fields: logEventKey tag 1, eventCount tag 2,
  * inferenceDurationStats tag 3.
@@ -10,16 +14,16 @@ public final class EventStatsEncoder implements ObjectEncoder {
     // Field descriptors are built here but not kept.
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        ErrorOptionsBuilder logEventKeyOptions = new ErrorOptionsBuilder();
-        logEventKeyOptions.setTag(1);
+        AtProtobuf logEventKeyOptions = new AtProtobuf();
+        logEventKeyOptions.tag(1);
         logEventKeyBuilder.withProperty(logEventKeyOptions.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        ErrorOptionsBuilder eventCountOptions = new ErrorOptionsBuilder();
-        eventCountOptions.setTag(2);
+        AtProtobuf eventCountOptions = new AtProtobuf();
+        eventCountOptions.tag(2);
         eventCountBuilder.withProperty(eventCountOptions.build()).build();
         FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        ErrorOptionsBuilder inferenceDurationStatsOptions = new ErrorOptionsBuilder();
-        inferenceDurationStatsOptions.setTag(3);
+        AtProtobuf inferenceDurationStatsOptions = new AtProtobuf();
+        inferenceDurationStatsOptions.tag(3);
         inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsOptions.build()).build();
     }
 

@@ -36,7 +36,7 @@ sealed class ExportFile(val fileNamePrefix: String, val extension: String) {
 
         object BookmarkExport : AnnotationExport(prefix = "bookmark", extension = "bookmark")
 
-        object EpubHighlightExport : AnnotationExport(prefix = "EpubHighlight", extension = "json")
+        object EpubHighlightExport2 : AnnotationExport(prefix = "EpubHighlight", extension = "json")
     }
 
 }

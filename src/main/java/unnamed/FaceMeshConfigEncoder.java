@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Declares the descriptors: isFaceMeshEnabled gets tag 1 and useCase gets tag 2.
  */
@@ -7,14 +11,14 @@ public final class FaceMeshConfigEncoder implements ObjectEncoder {
     public static final FaceMeshConfigEncoder INSTANCE = new FaceMeshConfigEncoder();
 
     static {
-        FieldDescriptor.Builder faceMeshBuilder = FieldDescriptor.a("isFaceMeshEnabled");
-        ErrorOptionsBuilder faceMeshOptions = new ErrorOptionsBuilder();
+        FieldDescriptor.Builder faceMeshBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
+        AtProtobuf faceMeshOptions = new AtProtobuf();
         faceMeshOptions.tag(1);
-        faceMeshBuilder.b(faceMeshOptions.build()).a();
-        FieldDescriptor.Builder useCaseBuilder = FieldDescriptor.a("useCase");
-        ErrorOptionsBuilder useCaseOptions = new ErrorOptionsBuilder();
+        faceMeshBuilder.withProperty(faceMeshOptions.build()).build();
+        FieldDescriptor.Builder useCaseBuilder = FieldDescriptor.builder("useCase");
+        AtProtobuf useCaseOptions = new AtProtobuf();
         useCaseOptions.tag(2);
-        useCaseBuilder.b(useCaseOptions.build()).a();
+        useCaseBuilder.withProperty(useCaseOptions.build()).build();
     }
 
     @Override

@@ -11,13 +11,13 @@ class GachaDetailBindingAdapter(private val presenter: GachaDetailViewModel) :
 
     override fun onDataBindingCreated(binding: ViewDataBinding) {
         // Other binding types get no listeners.
-        if (binding is GachaDetailBinding) {
+        if (binding is SearchBarBinding) {
             binding.apply {
                 MyBindingAdapter.onConfirmSearchListener(searchInput, presenter)
                 // Each time the search field gains focus the presenter is asked for its initial
                 // scroll; losing focus does nothing.
                 searchInput.setOnFocusChangeListener { _: View, hasFocus ->
-                    if (hasFocus) presenter.requestInitialScroll()
+                    if (hasFocus) presenter.scrollToSearchInput()
                 }
             }
         }

@@ -74,13 +74,13 @@ class GachaDetailItemDecoration(
                         // StoreBookItem. A left cell is then in the last row if at most 3
                         // positions remain, counting itself. With itemCount 10, position 7
                         // qualifies.
-                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.items?.lastOrNull()
+                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.getItems()?.lastOrNull()
                         val hasTabToRetry = itemsSize is StoreBookItem
                         val isLastRow = hasTabToRetry && itemCount - position <= 3
                         gridLeftRect(isLastRow)
                     }
                     1 -> {
-                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.items?.lastOrNull()
+                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.getItems()?.lastOrNull()
                         val hasTabToRetry = itemsSize is StoreBookItem
                         // A middle cell is in the last row if it is one of the final two
                         // positions.
@@ -88,7 +88,7 @@ class GachaDetailItemDecoration(
                         gridMiddleRect(isLastRow)
                     }
                     2 -> {
-                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.items?.lastOrNull()
+                        val itemsSize = (parent.adapter as? BindableRecyclerViewAdapter)?.getItems()?.lastOrNull()
                         val hasTabToRetry = itemsSize is StoreBookItem
                         // A right cell is in the last row only if it is the final position.
                         val isLastRow = hasTabToRetry && itemCount - position <= 1

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.Cursor
+import com.belroto.meb.reader.epub.highlight.EpubHighlightExport
 import org.json.JSONArray
 import org.json.JSONObject
 import org.readium.r2.shared.publication.Locator
@@ -45,6 +46,57 @@ class HighlightRepositoryImpl {
             ids
         }
     } ?: emptyList()
+
+    /** The book's highlights, each with its user, in the export form. */
+    fun getAllExportHighlightFromBookId(bookId: Int): List<EpubHighlightExport> = withDatabase { db ->
+        db.query(TABLE, null, "book_id = ?", arrayOf(bookId.toString()), null, null, null).use { cursor ->
+            val result = ArrayList<EpubHighlightExport>()
+            val userIdColumn = cursor.getColumnIndex("user_id")
+            while (cursor.moveToNext()) {
+                val userId = if (userIdColumn >= 0) cursor.getString(userIdColumn).orEmpty() else ""
+                val h = fromCursor(cursor)
+                result.add(
+                    EpubHighlightExport(
+                        h.bookId, h.id, h.text.highlight.orEmpty(), h.totalProgression, h.href, h.style.value,
+                        h.type, h.annotation, h.tint.toString(), h.title.orEmpty(), h.creation, h.progression,
+                        h.currentChapter, userId
+                    )
+                )
+            }
+            result
+        }
+    } ?: emptyList()
+
+    /** Stores imported highlights; one whose id is stored already is replaced. */
+    fun insertExportHighlights(list: List<EpubHighlightExport>) {
+        withDatabase { db ->
+            list.forEach { e ->
+                val highlight = Highlight(
+                    id = e.id,
+                    creation = e.creation,
+                    bookId = e.book_id,
+                    style = Highlight.HighlightStyle.values().firstOrNull { it.value == e.style }
+                        ?: Highlight.HighlightStyle.HIGHLIGHT,
+                    tint = e.tint.toIntOrNull() ?: 0,
+                    href = e.href,
+                    type = e.type,
+                    title = e.title,
+                    totalProgression = e.total_progress,
+                    locations = Locator.Locations(progression = e.progress, totalProgression = e.total_progress),
+                    text = Locator.Text(highlight = e.text),
+                    annotation = e.annotation,
+                    progression = e.progress,
+                    currentChapter = e.currentChapter
+                )
+                val values = toValues(highlight).apply {
+                    put("id", e.id)
+                    put("book_id", e.book_id.toString())
+                    put("user_id", e.user_id)
+                }
+                db.insertWithOnConflict(TABLE, null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
+            }
+        }
+    }
 
     private fun query(selection: String, args: Array<String>): List<Highlight> = withDatabase { db ->
         db.query(TABLE, null, selection, args, null, null, null).use { cursor ->

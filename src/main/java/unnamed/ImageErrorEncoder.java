@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder for ImageErrorEvent. The descriptors fix the field tags 1 to 3. Changing a tag changes
  * the encoded field number.
@@ -23,18 +27,18 @@ public final class ImageErrorEncoder implements ObjectEncoder {
         // Tag 1 goes to errorCode, 2 to imageInfo and 3 to isColdCall. Tags must stay unique
         // within this encoder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        EncoderBuilder encoderBuilder = new EncoderBuilder();
-        encoderBuilder.setTag(1);
+        AtProtobuf encoderBuilder = new AtProtobuf();
+        encoderBuilder.tag(1);
         ERROR_CODE_DESCRIPTOR = builder.withProperty(encoderBuilder.build()).build();
 
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        EncoderBuilder encoderBuilder2 = new EncoderBuilder();
-        encoderBuilder2.setTag(2);
+        AtProtobuf encoderBuilder2 = new AtProtobuf();
+        encoderBuilder2.tag(2);
         IMAGE_INFO_DESCRIPTOR = builder2.withProperty(encoderBuilder2.build()).build();
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        EncoderBuilder encoderBuilder3 = new EncoderBuilder();
-        encoderBuilder3.setTag(3);
+        AtProtobuf encoderBuilder3 = new AtProtobuf();
+        encoderBuilder3.tag(3);
         IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(encoderBuilder3.build()).build();
     }
 }

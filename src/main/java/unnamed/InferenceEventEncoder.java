@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder for InferenceLogEvent, shared through INSTANCE.
  */
@@ -22,15 +26,15 @@ public final class InferenceEventEncoder implements ObjectEncoder {
     // unique and unchanged. The descriptor name strings, not the Java field names, are what get
     // recorded.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-    EncoderBuilder encoderBuilder = new EncoderBuilder();
+    AtProtobuf encoderBuilder = new AtProtobuf();
     encoderBuilder.tag(1);
     logEventKeyField = builder.withProperty(encoderBuilder.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-    EncoderBuilder encoderBuilder2 = new EncoderBuilder();
+    AtProtobuf encoderBuilder2 = new AtProtobuf();
     encoderBuilder2.tag(2);
     eventCountField = builder2.withProperty(encoderBuilder2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-    EncoderBuilder encoderBuilder3 = new EncoderBuilder();
+    AtProtobuf encoderBuilder3 = new AtProtobuf();
     encoderBuilder3.tag(3);
     inferenceDurationField = builder3.withProperty(encoderBuilder3.build()).build();
   }

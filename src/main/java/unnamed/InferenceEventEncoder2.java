@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class InferenceEventEncoder2 implements ObjectEncoder {
 
   public static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
@@ -9,22 +13,22 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
    */
   public static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT =
       FieldDescriptor.builder("inferenceCommonLogEvent")
-          .withEncoder(
-              new EncoderBuilder()
+          .withProperty(
+              new AtProtobuf()
                   .tag(1)
                   .build())
           .build();
   public static final FieldDescriptor OPTIONS =
       FieldDescriptor.builder("options")
-          .withEncoder(
-              new EncoderBuilder()
+          .withProperty(
+              new AtProtobuf()
                   .tag(2)
                   .build())
           .build();
   public static final FieldDescriptor IMAGE_INFO =
       FieldDescriptor.builder("imageInfo")
-          .withEncoder(
-              new EncoderBuilder()
+          .withProperty(
+              new AtProtobuf()
                   .tag(3)
                   .build())
           .build();

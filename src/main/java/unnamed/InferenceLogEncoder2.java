@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class InferenceLogEncoder2 implements ObjectEncoder {
   /**
    * Shared single instance; it holds no state.
@@ -11,16 +15,16 @@ public final class InferenceLogEncoder2 implements ObjectEncoder {
     // Tags 1 to 3 number the fields inferenceCommonLogEvent, params and imageInfo, in that order.
     FieldDescriptor.Builder inferenceCommonLogEventBuilder =
         FieldDescriptor.builder("inferenceCommonLogEvent");
-    ErrorOptionsBuilder inferenceCommonLogEventOptions = new ErrorOptionsBuilder();
-    inferenceCommonLogEventOptions.setTag(1);
+    AtProtobuf inferenceCommonLogEventOptions = new AtProtobuf();
+    inferenceCommonLogEventOptions.tag(1);
     inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventOptions.build()).build();
     FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
-    ErrorOptionsBuilder paramsOptions = new ErrorOptionsBuilder();
-    paramsOptions.setTag(2);
+    AtProtobuf paramsOptions = new AtProtobuf();
+    paramsOptions.tag(2);
     paramsBuilder.withProperty(paramsOptions.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ErrorOptionsBuilder imageInfoOptions = new ErrorOptionsBuilder();
-    imageInfoOptions.setTag(3);
+    AtProtobuf imageInfoOptions = new AtProtobuf();
+    imageInfoOptions.tag(3);
     imageInfoBuilder.withProperty(imageInfoOptions.build()).build();
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class InferenceLogEncoder3 implements ObjectEncoder
 {
 
@@ -24,24 +28,24 @@ public final class InferenceLogEncoder3 implements ObjectEncoder
         // Tags 1 to 5 follow the field order inferenceCommonLogEvent, options, imageInfo,
         // labelCount, highestConfidence; renumbering changes the wire tag of each field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtobufTagBuilder tagBuilder = new ProtobufTagBuilder();
-        tagBuilder.setTag(1);
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("options");
-        ProtobufTagBuilder tagBuilder1 = new ProtobufTagBuilder();
-        tagBuilder1.setTag(2);
+        AtProtobuf tagBuilder1 = new AtProtobuf();
+        tagBuilder1.tag(2);
         builder1.withProperty(tagBuilder1.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder tagBuilder2 = new ProtobufTagBuilder();
-        tagBuilder2.setTag(3);
+        AtProtobuf tagBuilder2 = new AtProtobuf();
+        tagBuilder2.tag(3);
         builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("labelCount");
-        ProtobufTagBuilder tagBuilder3 = new ProtobufTagBuilder();
-        tagBuilder3.setTag(4);
+        AtProtobuf tagBuilder3 = new AtProtobuf();
+        tagBuilder3.tag(4);
         builder3.withProperty(tagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("highestConfidence");
-        ProtobufTagBuilder tagBuilder4 = new ProtobufTagBuilder();
-        tagBuilder4.setTag(5);
+        AtProtobuf tagBuilder4 = new AtProtobuf();
+        tagBuilder4.tag(5);
         builder4.withProperty(tagBuilder4.build()).build();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encodes two fields: "language" with tag 1 and "inferenceCommonLogEvent" with tag 2.
  */
@@ -11,7 +15,7 @@ public final class InferenceLogEncoder4 implements ObjectEncoder {
     static {
         INSTANCE = new InferenceLogEncoder4();
         FieldDescriptor.Builder builder_langugage = FieldDescriptor.builder("language");
-        EncoderBuilder eb = new EncoderBuilder();
+        AtProtobuf eb = new AtProtobuf();
         // Tag numbers identify fields in the encoded output, so each must stay distinct within
         // this encoder.
         int languageTag = 1;
@@ -19,7 +23,7 @@ public final class InferenceLogEncoder4 implements ObjectEncoder {
         languageDescriptor = builder_langugage.withProperty(eb.build()).build();
 
         FieldDescriptor.Builder builder_inferenceCommonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
-        EncoderBuilder eb2 = new EncoderBuilder();
+        AtProtobuf eb2 = new AtProtobuf();
         int inferenceTag = 2;
         eb2.tag(inferenceTag);
         inferenceDescriptor = builder_inferenceCommonLogEvent.withProperty(eb2.build()).build();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class InferenceLogEncoderConfig implements ObjectEncoder {
     /**
      * Holds no state, so the single INSTANCE is shared.

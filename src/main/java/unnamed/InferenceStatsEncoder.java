@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Descriptors are kept as constants. Tags are 1 for logEventKey, 2 for eventCount and 3 for
  * inferenceDurationStats.
@@ -13,18 +17,18 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // Every descriptor must get a distinct tag. Renumbering one changes how that field is
         // identified.
-        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.a("logEventKey");
-        EncoderBuilder logEventKeyOptions = new EncoderBuilder();
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+        AtProtobuf logEventKeyOptions = new AtProtobuf();
         logEventKeyOptions.tag(1);
-        LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.b(logEventKeyOptions.build()).a();
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.a("eventCount");
-        EncoderBuilder eventCountOptions = new EncoderBuilder();
+        LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.withProperty(logEventKeyOptions.build()).build();
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+        AtProtobuf eventCountOptions = new AtProtobuf();
         eventCountOptions.tag(2);
-        EVENT_COUNT_DESCRIPTOR = eventCountBuilder.b(eventCountOptions.build()).a();
-        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.a("inferenceDurationStats");
-        EncoderBuilder durationStatsOptions = new EncoderBuilder();
+        EVENT_COUNT_DESCRIPTOR = eventCountBuilder.withProperty(eventCountOptions.build()).build();
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
+        AtProtobuf durationStatsOptions = new AtProtobuf();
         durationStatsOptions.tag(3);
-        INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.b(durationStatsOptions.build()).a();
+        INFERENCE_DURATION_STATS_DESCRIPTOR = durationStatsBuilder.withProperty(durationStatsOptions.build()).build();
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
-import com.google.firebase.encoders.ObjectEncoder;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -11,20 +11,20 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
   public static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR;
 
   static {
-    // Each descriptor pairs a field name with the number passed to AtProtobuf.a: logEventKey 1,
+    // Each descriptor pairs a field name with the number passed to AtProtobuf.tag: logEventKey 1,
     // eventCount 2, inferenceDurationStats 3. Encoded data depends on these staying stable.
-    FieldDescriptor.b_2 logEventKeyBuilder = FieldDescriptor.a("logEventKey");
+    FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
     AtProtobuf logEventKeyProperty = new AtProtobuf();
-    logEventKeyProperty.a(1);
-    LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.b(logEventKeyProperty.b()).a();
-    FieldDescriptor.b_2 eventCountBuilder = FieldDescriptor.a("eventCount");
+    logEventKeyProperty.tag(1);
+    LOG_EVENT_KEY_DESCRIPTOR = logEventKeyBuilder.withProperty(logEventKeyProperty.build()).build();
+    FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
     AtProtobuf eventCountProperty = new AtProtobuf();
-    eventCountProperty.a(2);
-    EVENT_COUNT_DESCRIPTOR = eventCountBuilder.b(eventCountProperty.b()).a();
-    FieldDescriptor.b_2 inferenceDurationStatsBuilder = FieldDescriptor.a("inferenceDurationStats");
+    eventCountProperty.tag(2);
+    EVENT_COUNT_DESCRIPTOR = eventCountBuilder.withProperty(eventCountProperty.build()).build();
+    FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
     AtProtobuf inferenceDurationStatsProperty = new AtProtobuf();
-    inferenceDurationStatsProperty.a(3);
-    INFERENCE_DURATION_STATS_DESCRIPTOR = inferenceDurationStatsBuilder.b(inferenceDurationStatsProperty.b()).a();
+    inferenceDurationStatsProperty.tag(3);
+    INFERENCE_DURATION_STATS_DESCRIPTOR = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsProperty.build()).build();
   }
 
   @Override

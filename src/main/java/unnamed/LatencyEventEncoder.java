@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class LatencyEventEncoder implements EventEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+public final class LatencyEventEncoder implements ObjectEncoder {
     public static final LatencyEventEncoder INSTANCE;
 
     static {
         // Descriptors tag latencyMs as 1 and logSceneBrightness as 2; the built descriptors are
         // not stored.
-        FieldInfo.Builder builder = FieldInfo.builder("latencyMs");
-        ErrorOptionsBuilder errorOptionsBuilder = new ErrorOptionsBuilder();
-        errorOptionsBuilder.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("latencyMs");
+        AtProtobuf errorOptionsBuilder = new AtProtobuf();
+        errorOptionsBuilder.tag(1);
         builder.withProperty(errorOptionsBuilder.build()).build();
-        FieldInfo.Builder builder2 = FieldInfo.builder("logSceneBrightness");
-        ErrorOptionsBuilder errorOptionsBuilder2 = new ErrorOptionsBuilder();
-        errorOptionsBuilder2.setTag(2);
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("logSceneBrightness");
+        AtProtobuf errorOptionsBuilder2 = new AtProtobuf();
+        errorOptionsBuilder2.tag(2);
         builder2.withProperty(errorOptionsBuilder2.build()).build();
         // Single shared instance, created after the descriptors.
         INSTANCE = new LatencyEventEncoder();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Field layout for a log event, used through the shared INSTANCE.
  */
-public final class LogEventEncoder implements EventEncoder {
+public final class LogEventEncoder implements ObjectEncoder {
 
   public static final LogEventEncoder INSTANCE = new LogEventEncoder();
 
@@ -17,19 +21,19 @@ public final class LogEventEncoder implements EventEncoder {
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-    SinkEofChecker sinkEofChecker = new SinkEofChecker();
+    AtProtobuf sinkEofChecker = new AtProtobuf();
     sinkEofChecker.tag(1);
     ERROR_CODE_DESCRIPTOR = builder.withProperty(sinkEofChecker.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-    SinkEofChecker sinkEofChecker2 = new SinkEofChecker();
+    AtProtobuf sinkEofChecker2 = new AtProtobuf();
     sinkEofChecker2.tag(2);
     IMAGE_INFO_DESCRIPTOR = builder2.withProperty(sinkEofChecker2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-    SinkEofChecker sinkEofChecker3 = new SinkEofChecker();
+    AtProtobuf sinkEofChecker3 = new AtProtobuf();
     sinkEofChecker3.tag(3);
     IS_COLD_CALL_DESCRIPTOR = builder3.withProperty(sinkEofChecker3.build()).build();
     FieldDescriptor.Builder builder4 = FieldDescriptor.builder("options");
-    SinkEofChecker sinkEofChecker4 = new SinkEofChecker();
+    AtProtobuf sinkEofChecker4 = new AtProtobuf();
     sinkEofChecker4.tag(4);
     OPTIONS_DESCRIPTOR = builder4.withProperty(sinkEofChecker4.build()).build();
   }

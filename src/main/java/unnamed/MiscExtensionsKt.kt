@@ -200,6 +200,9 @@ fun getLocalizedString(resId: Int): String = LocalizedStrings.getLocalizedString
 @JvmName("getLocalizedStringOf")
 fun Int.getLocalizedString(): String = LocalizedStrings.getLocalizedStringFromKey(this)
 
+/** text when it has any, else fallback. */
+fun getLocalizedString(text: String?, fallback: String): String = text?.takeIf { it.isNotEmpty() } ?: fallback
+
 /**
  * count is passed both as the plural quantity and as the format argument.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * encode casts its arguments and throws ClassCastException unless it receives a ModelData and an
  * ObjectEncoderContext.
@@ -17,12 +21,12 @@ public final class ModelEncoder implements ObjectEncoder {
     static {
         // Descriptor "type" is built with tag 1 and "dims" with tag 2.
         FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
-        ErrorOptionsBuilder errorOptionsBuilder = new ErrorOptionsBuilder();
-        errorOptionsBuilder.setTag(1);
+        AtProtobuf errorOptionsBuilder = new AtProtobuf();
+        errorOptionsBuilder.tag(1);
         typeBuilder.withProperty(errorOptionsBuilder.build()).build();
         FieldDescriptor.Builder dimsBuilder = FieldDescriptor.builder("dims");
-        ErrorOptionsBuilder errorOptionsBuilder2 = new ErrorOptionsBuilder();
-        errorOptionsBuilder2.setTag(2);
+        AtProtobuf errorOptionsBuilder2 = new AtProtobuf();
+        errorOptionsBuilder2.tag(2);
         dimsBuilder.withProperty(errorOptionsBuilder2.build()).build();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Descriptors pair each field name with its own tag.
  */
@@ -9,22 +13,22 @@ public final class OcrEventEncoder implements ObjectEncoder {
     static {
         // Tags run 1 to 4 in field order: durationMs, errorCode, options, pageCount. A tag must
         // not be reused for another name.
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.a("durationMs");
-        ErrorOptionsBuilder durationMsOptions = new ErrorOptionsBuilder();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
+        AtProtobuf durationMsOptions = new AtProtobuf();
         durationMsOptions.tag(1);
-        durationMsBuilder.b(durationMsOptions.build()).a();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.a("errorCode");
-        ErrorOptionsBuilder errorCodeOptions = new ErrorOptionsBuilder();
+        durationMsBuilder.withProperty(durationMsOptions.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeOptions = new AtProtobuf();
         errorCodeOptions.tag(2);
-        errorCodeBuilder.b(errorCodeOptions.build()).a();
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.a("options");
-        ErrorOptionsBuilder optionsOptions = new ErrorOptionsBuilder();
+        errorCodeBuilder.withProperty(errorCodeOptions.build()).build();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        AtProtobuf optionsOptions = new AtProtobuf();
         optionsOptions.tag(3);
-        optionsBuilder.b(optionsOptions.build()).a();
-        FieldDescriptor.Builder pageCountBuilder = FieldDescriptor.a("pageCount");
-        ErrorOptionsBuilder pageCountOptions = new ErrorOptionsBuilder();
+        optionsBuilder.withProperty(optionsOptions.build()).build();
+        FieldDescriptor.Builder pageCountBuilder = FieldDescriptor.builder("pageCount");
+        AtProtobuf pageCountOptions = new AtProtobuf();
         pageCountOptions.tag(4);
-        pageCountBuilder.b(pageCountOptions.build()).a();
+        pageCountBuilder.withProperty(pageCountOptions.build()).build();
     }
 
     @Override

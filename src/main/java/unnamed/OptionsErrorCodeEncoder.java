@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Singleton encoder for OptionsErrorMessage. Field "options" uses tag 1 and "errorCode" uses tag
  * 2.
@@ -13,11 +17,11 @@ public final class OptionsErrorCodeEncoder implements ObjectEncoder {
     // the descriptors are built but not kept
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ErrorOptionsBuilder optionsProperty = new ErrorOptionsBuilder();
+        AtProtobuf optionsProperty = new AtProtobuf();
         optionsProperty.tag(1);
         optionsBuilder.withProperty(optionsProperty.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ErrorOptionsBuilder errorCodeProperty = new ErrorOptionsBuilder();
+        AtProtobuf errorCodeProperty = new AtProtobuf();
         errorCodeProperty.tag(2);
         errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     }

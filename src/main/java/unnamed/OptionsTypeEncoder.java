@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OptionsTypeEncoder implements ValueEncoder {
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.FieldDescriptor;
+public final class OptionsTypeEncoder implements ObjectEncoder {
   public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();
 
   static {
     // Describes the optionsType field with tag 1 once, when the class loads.
-    FieldSpec.Builder optionsType = FieldSpec.named("optionsType");
-    TagPropertyBuilder tag = new TagPropertyBuilder();
-    tag.setTag(1);
+    FieldDescriptor.Builder optionsType = FieldDescriptor.builder("optionsType");
+    AtProtobuf tag = new AtProtobuf();
+    tag.tag(1);
     optionsType.withProperty(tag.build()).build();
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import com.belroto.meb.Book
 import com.belroto.meb.R
-import com.belroto.meb.store.bookdetail.BookDetailDataFactory
+import com.belroto.meb.store.bookdetail.dataFromBook
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.store.bookdetail.BookDetailMainFragment
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialDataHolder
@@ -161,8 +161,7 @@ class PromotionBookCellItem(
     book.priceBaht = if (isFlashSaleActive) flashSaleBahtPrice ?: effectivePriceBaht else effectivePriceBaht
   }
 
-  override val isBlockedByUser: Boolean
-    get() = blockedState.get()
+  override fun isBlockedByUser(): Boolean = blockedState.get()
 
   override fun setBlocked(blocked: Boolean) {
     blockedState.set(blocked)
@@ -180,7 +179,7 @@ class PromotionBookCellItem(
 
   override fun createViewPager2ItemFragment(): Fragment =
       BookDetailMainFragment.newInstance(
-          BookDetailDataFactory.dataFromBook(book, isInBundle = isInBundle)
+          book.dataFromBook(isInBundle = isInBundle)
       )
 
   override fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder {

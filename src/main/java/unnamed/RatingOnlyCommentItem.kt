@@ -43,7 +43,7 @@ class RatingOnlyCommentItem(
         this.editDate.set(editDate)
         this.ratingDrawable.set(
             ScreenUtils.getRatingDrawable(
-                ratingValue
+                ratingValue.toDouble()
             )
         )
         this.menuItems.addAll(menuItems)
@@ -62,7 +62,7 @@ class RatingOnlyCommentItem(
         return R.layout.recyclerview_item_rating_only_comment
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // A null commentKey gives an empty title.
         return commentKey ?: ""
     }

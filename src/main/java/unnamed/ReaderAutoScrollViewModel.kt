@@ -28,7 +28,7 @@ class ReaderAutoScrollViewModel() {
     val enabled = false
     var currentParagraphId: String = ""
     val autoScrollActive =  ObservableBoolean(false)
-    val playIcon = ObservableValue(ScreenUtils.getCurrentDrawable(resId = R.drawable.ic_pause_27px))
+    val playIcon = ObservableValue(ScreenUtils.getCurrentDrawable(R.drawable.ic_pause_27px))
     /**
      * setPlaying writes isPlaying again, and this fires the callback again. ObservableBoolean
      * notifies only on an actual change, so the loop stops after one pass.
@@ -118,7 +118,7 @@ class ReaderAutoScrollViewModel() {
         }
 
         chapterParagraphs[currentChapter] = PagedParagraphMaps(
-            parIdMap = chunks, chunks = emptyMap
+            parIdMapPage = chunks, parDataMapPage = emptyMap
         )
     }
 
@@ -126,7 +126,7 @@ class ReaderAutoScrollViewModel() {
         isPlaying.set(isPlay)
         playIcon.set(
             ScreenUtils.getCurrentDrawable(
-                resId = if (isPlay) R.drawable.ic_pause_27px else R.drawable.ic_play_27px
+                if (isPlay) R.drawable.ic_pause_27px else R.drawable.ic_play_27px
             )
         )
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Singleton encoder for ResultOkMessage. Field "result" uses tag 1 and "ok" uses tag 2.
  */
@@ -9,11 +13,11 @@ public final class ResultOkEncoder implements ObjectEncoder {
     // the descriptors are built but not kept
     static {
         FieldDescriptor.Builder resultBuilder = FieldDescriptor.builder("result");
-        ErrorOptionsBuilder resultProperty = new ErrorOptionsBuilder();
+        AtProtobuf resultProperty = new AtProtobuf();
         resultProperty.tag(1);
         resultBuilder.withProperty(resultProperty.build()).build();
         FieldDescriptor.Builder okBuilder = FieldDescriptor.builder("ok");
-        ErrorOptionsBuilder okProperty = new ErrorOptionsBuilder();
+        AtProtobuf okProperty = new AtProtobuf();
         okProperty.tag(2);
         okBuilder.withProperty(okProperty.build()).build();
     }

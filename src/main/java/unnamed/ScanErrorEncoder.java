@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Declares the fields "options" with tag 1 and "errorCode" with tag 2.
  */
@@ -9,12 +13,12 @@ public final class ScanErrorEncoder implements ObjectEncoder {
     static {
         INSTANCE = new ScanErrorEncoder();
         FieldDescriptor.Builder builder_options = FieldDescriptor.builder("options");
-        ErrorOptionsBuilder ob = new ErrorOptionsBuilder();
+        AtProtobuf ob = new AtProtobuf();
         ob.tag(1);
         builder_options.withProperty(ob.build()).build();
 
         FieldDescriptor.Builder builder_errorCode = FieldDescriptor.builder("errorCode");
-        ErrorOptionsBuilder ob2 = new ErrorOptionsBuilder();
+        AtProtobuf ob2 = new AtProtobuf();
         ob2.tag(2);
         builder_errorCode.withProperty(ob2.build()).build();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ScanEventEncoder implements ObjectEncoder {
     public static final ScanEventEncoder INSTANCE;
 
@@ -7,19 +11,19 @@ public final class ScanEventEncoder implements ObjectEncoder {
         INSTANCE = new ScanEventEncoder();
         // Field descriptors of the encoded event, built with tags 1 to 4.
         FieldDescriptor.Builder builderA = FieldDescriptor.builder("callingSource");
-        ErrorOptionsBuilder builder2 = new ErrorOptionsBuilder();
+        AtProtobuf builder2 = new AtProtobuf();
         builder2.tag(1);
         builderA.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builderA2 = FieldDescriptor.builder("supportedFormats");
-        ErrorOptionsBuilder builder = new ErrorOptionsBuilder();
+        AtProtobuf builder = new AtProtobuf();
         builder.tag(2);
         builderA2.withProperty(builder.build()).build();
         FieldDescriptor.Builder builderA3 = FieldDescriptor.builder("durationMs");
-        ErrorOptionsBuilder builder3 = new ErrorOptionsBuilder();
+        AtProtobuf builder3 = new AtProtobuf();
         builder3.tag(3);
         builderA3.withProperty(builder3.build()).build();
         FieldDescriptor.Builder builderA4 = FieldDescriptor.builder("errorCode");
-        ErrorOptionsBuilder builder4 = new ErrorOptionsBuilder();
+        AtProtobuf builder4 = new AtProtobuf();
         builder4.tag(4);
         builderA4.withProperty(builder4.build()).build();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class ScoreEncoder implements ObjectEncoder {
     /**
      * One shared instance; encode keeps no state between calls.
@@ -8,13 +12,13 @@ public final class ScoreEncoder implements ObjectEncoder {
 
     // The field descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder scoreTypeBuilder = FieldDescriptor.of("scoreType");
-        ProtobufTagBuilder scoreTypeTag = new ProtobufTagBuilder();
+        FieldDescriptor.Builder scoreTypeBuilder = FieldDescriptor.builder("scoreType");
+        AtProtobuf scoreTypeTag = new AtProtobuf();
         // scoreType is protobuf field 1 and score is field 2.
         scoreTypeTag.tag(1);
         scoreTypeBuilder.withProperty(scoreTypeTag.build()).build();
-        FieldDescriptor.Builder scoreBuilder = FieldDescriptor.of("score");
-        ProtobufTagBuilder scoreTag = new ProtobufTagBuilder();
+        FieldDescriptor.Builder scoreBuilder = FieldDescriptor.builder("score");
+        AtProtobuf scoreTag = new AtProtobuf();
         scoreTag.tag(2);
         scoreBuilder.withProperty(scoreTag.build()).build();
     }

@@ -60,6 +60,10 @@ public class ScreenUtils extends ResourceUtils {
         return (float) dpToPxDensity(size, context);
     }
 
+    public static boolean isSw600(Context context) {
+        return ResourceUtils.isSw600(context);
+    }
+
     public static boolean isTablet() {
         return isSw600Current();
     }

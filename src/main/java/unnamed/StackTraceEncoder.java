@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 /**
  * Encoder for StackTraceEntry. Its field tags are 1 for status, 2 for filename and 3 for
  * lineNumber.
@@ -19,18 +23,18 @@ public final class StackTraceEncoder implements ObjectEncoder {
         // Tags must stay unique within this encoder. Changing a tag changes the encoded field
         // number.
         FieldDescriptor.Builder mark = FieldDescriptor.builder("status");
-        ErrorOptionsBuilder options = new ErrorOptionsBuilder();
-        options.setTag(1);
+        AtProtobuf options = new AtProtobuf();
+        options.tag(1);
         mark.withProperty(options.build()).build();
 
         FieldDescriptor.Builder mark2 = FieldDescriptor.builder("filename");
-        ErrorOptionsBuilder options2 = new ErrorOptionsBuilder();
-        options2.setTag(2);
+        AtProtobuf options2 = new AtProtobuf();
+        options2.tag(2);
         mark2.withProperty(options2.build()).build();
 
         FieldDescriptor.Builder mark3 = FieldDescriptor.builder("lineNumber");
-        ErrorOptionsBuilder options3 = new ErrorOptionsBuilder();
-        options3.setTag(3);
+        AtProtobuf options3 = new AtProtobuf();
+        options3.tag(3);
         mark3.withProperty(options3.build()).build();
     }
 }

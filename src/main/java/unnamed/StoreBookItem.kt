@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import com.belroto.meb.Book
 import com.belroto.meb.R
-import com.belroto.meb.store.bookdetail.BookDetailDataFactory
+import com.belroto.meb.store.bookdetail.dataFromBook
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.store.bookdetail.BookDetailMainFragment
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialDataHolder
@@ -471,7 +471,7 @@ open class StoreBookItem(
     }
 
     override fun createViewPager2ItemFragment(): Fragment {
-        return BookDetailMainFragment.newInstance(BookDetailDataFactory.dataFromBook(book, inBundle = inBundle))
+        return BookDetailMainFragment.newInstance(book.dataFromBook(isInBundle = inBundle))
     }
 
     /**

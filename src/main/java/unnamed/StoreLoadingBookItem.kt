@@ -13,8 +13,8 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 class StoreLoadingBookItem : BaseLoadingAdapterItem(), RichTextCallback {
     override fun getLayoutId(): Int = R.layout.new_store_loading_book_cell_adapter_item
 
-    val itemWidth: Float = PromotionConfig.bookItemWidth()
-    val itemSpacing: Float = PromotionConfig.bookItemSpacing()
+    val itemWidth: Float = PromotionConfig.gridItemWidth()
+    val itemSpacing: Float = PromotionConfig.cellMargin()
 
     // Extra horizontal margin per side that spreads the leftover screen width evenly over the columns.
     fun calculateColumnWidth(context: Context): Float {
@@ -42,8 +42,9 @@ class StoreLoadingBookItem : BaseLoadingAdapterItem(), RichTextCallback {
 
     override fun areViewPager2ContentsTheSame(item: IBaseViewPager2AdapterItem): Boolean = true
 
-    override val isBlockedByUser: Boolean
-        get() = false
+    override val bookId: Int? = null
+
+    override fun isBlockedByUser(): Boolean = false
 
     override fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder? = null
 

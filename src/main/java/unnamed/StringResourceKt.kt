@@ -8,3 +8,6 @@ fun getString(stringResId: Int, vararg args: Any?): String = LocalizedStrings.ge
 
 /** The localized string of this string resource id. */
 fun Int.getString(): String = LocalizedStrings.getString(this)
+
+/** The localized string of stringResId, formatted with args. */
+fun getFormattedString(stringResId: Int, vararg args: Any?): String = LocalizedStrings.getFormattedString(stringResId, *args)

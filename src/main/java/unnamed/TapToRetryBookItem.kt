@@ -14,6 +14,7 @@ class TapToRetryBookItem(
     val bookType: StoreTab,
     val itemId: Int = -1
 ) : IBaseAdapterItemWithDiffCallback, RichTextCallback {
+    override val bookId: Int? = null
     val loadingState = ObservableValue(false)
     val minItemWidth = PromotionConfig.getMinItemWidth()
     val itemHeightRatio = PromotionConfig.getItemHeightRatio()

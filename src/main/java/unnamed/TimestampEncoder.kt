@@ -27,4 +27,8 @@ object TimestampEncoder {
         val context = SystemBridge.getContext()
         return runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     }
+
+    /** The current time in milliseconds, as a stamp for a version line. */
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
 }

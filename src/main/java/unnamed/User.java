@@ -333,6 +333,11 @@ public class User {
         return remoteId;
     }
 
+    /** The user's id at the backend, as UserManager.getUserId gives it. */
+    public String getUserId() {
+        return remoteId;
+    }
+
     public void setSynced(boolean synced) {
         isSynced = synced;
     }

@@ -74,6 +74,13 @@ object NetworkUtil {
     @JvmStatic
     fun isWifiConnected() = isNetworkTypeConnected(NetworkType.Wifi)
 
+    /** Whether the device is online now; the same check as refreshConnectionState. */
+    @JvmStatic
+    fun isConnected(): Boolean = refreshConnectionState()
+
+    @JvmStatic
+    fun isNetworkAvailable(): Boolean = refreshConnectionState()
+
     @JvmStatic
     fun refreshConnectionState(): Boolean {
         // Always null from API 29, so there the callback's connected flag decides. Below API 29,

@@ -20,9 +20,9 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import org.amse.ys.zip.ZipException
-import unnamed.ApkInstallerUtil
+import unnamed.copyFileToDownloads
 import unnamed.AppConfig2
-import unnamed.BitmapScaler
+import unnamed.BitmapUtils as BitmapScaler
 import unnamed.BookFileRepository
 import unnamed.BookRepository
 import unnamed.BookmarkConverter
@@ -32,7 +32,7 @@ import unnamed.DrawingCachePaths
 import unnamed.EpubHighlightExportLegacy
 import unnamed.ExportFile
 import unnamed.ExportPaths
-import unnamed.FileCopier
+import unnamed.FileZipper
 import unnamed.FileType
 import unnamed.HighlightRepositoryImpl
 import unnamed.ResourceUtils
@@ -161,11 +161,11 @@ class ExportReaderFileManager(
         val file = createExportFile(context, userName, bookId, exportRootPath) ?: return null
         val zipPath = exportZipPath(bookId)
         // takeIf drops the path when copying fails, so nothing is published and null is returned.
-        val zipFile = File(zipPath).takeIf { FileCopier().copyFile(file, zipPath) }
+        val zipFile = File(zipPath).takeIf { FileZipper().zip(file, zipPath) }
 
         val uri = zipFile?.let {
             // Returns the display name of the copy made in Downloads, or null if any step failed.
-            ApkInstallerUtil.copyFileToDownloads(context, it, cj.d_2.bh())
+            context.copyFileToDownloads(it, cj.d_2.bh())
         }
         val name = uri?.let {
             StorageFileUtil.getFileName(context, it)
@@ -228,10 +228,10 @@ class ExportReaderFileManager(
             AppConfig2.appName.lowercase(Locale.ROOT).trimSpaces().replace(cf.n.cj(), cl.e_2.bq()) + cl.u.bv()
         val exportFileName = userNameSuffix + exportDate + cd.p.bq()
         val zipPath = exportRootPath + cc.t.bq() + exportFileName
-        val file = FileCopier().copyFile(internalExportRootPath, zipPath)
+        val file = FileZipper().zip(internalExportRootPath, zipPath)
         val openDir = if (file) File(zipPath) else null
         val uri = openDir?.let {
-            ApkInstallerUtil.copyFileToDownloads(context, openDir, ce.k.bi())
+            context.copyFileToDownloads(openDir, ce.k.bi())
         }
         val name = uri?.let {
             StorageFileUtil.getFileName(context, uri)
@@ -281,7 +281,7 @@ class ExportReaderFileManager(
                 }
             }
         } catch (e: ZipException) {
-            ZipExtractor.onZipError(fileUri.path ?: "")
+            ZipExtractor.logCrashPath(fileUri.path ?: "")
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -309,7 +309,7 @@ class ExportReaderFileManager(
             // content.
             true
         } catch (e: ZipException) {
-            ZipExtractor.onZipError(fileUri.path ?: "")
+            ZipExtractor.logCrashPath(fileUri.path ?: "")
             false
         } catch (e: IOException) {
             e.printStackTrace()
@@ -345,7 +345,7 @@ class ExportReaderFileManager(
             getPageSizeFromVectorFile(context, file)
         }.firstOrNull() ?: return
 
-        // One view is reused for every page; clearDrawing before each load keeps strokes from one
+        // One view is reused for every page; clearAll before each load keeps strokes from one
         // page out of the next.
         val boardView = BrushDrawingImageView(context)
         boardView.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Preview)
@@ -369,7 +369,7 @@ class ExportReaderFileManager(
                 if (isPageExist) {
                     return@forEach
                 }
-                boardView.clearDrawing()
+                boardView.clearAll()
                 boardView.loadDrawing(AppUtils.readFileToString(file.absolutePath).toString())
 
                 var originBitmap: Bitmap? = null
@@ -391,13 +391,13 @@ class ExportReaderFileManager(
 
                 boardView.setImportedBitmaps(originBitmap, userBitmap)
 
-                val processedPageBitmap = boardView.getDrawingBitmap()
+                val processedPageBitmap = boardView.renderDrawLayer()
                 if (processedPageBitmap != null) {
                     BitmapScaler.saveBitmapAsPng(processedPageBitmap, pagePath)
                     AppUtils.logStep("BufferedOutputStream generateLocalBitmapFile writeBitmapToFile $pagePath")
                 }
 
-                val processedHighlightBitmap = boardView.getHighlightBitmap()
+                val processedHighlightBitmap = boardView.renderDrawingOnly()
                 if (processedHighlightBitmap != null) {
                     BitmapScaler.saveBitmapAsPng(processedHighlightBitmap, highlightPagePath)
                     AppUtils.logStep("BufferedOutputStream generateLocalBitmapFile writeBitmapToFile $highlightPagePath")
@@ -405,7 +405,7 @@ class ExportReaderFileManager(
             }
         }
         // Leaves the reused view empty after the last page.
-        boardView.clearDrawing()
+        boardView.clearAll()
     }
 
     override fun getPageUrl(
@@ -807,12 +807,12 @@ class ExportReaderFileManager(
                 // Local page numbers are 0-based and exported ones 1-based, so local page 3
                 // becomes the drawing prefix plus 4; importFileFromExtractDir subtracts the 1
                 // again.
-                type.fileNamePrefix() + (pageNumber + 1) + "." + type.extension()
+                type.fileNamePrefix + (pageNumber + 1) + "." + type.extension
             }
 
             ExportFile.MebExport.MhlExport -> {
                 val type = ExportFile.AnnotationExport.HighlightExport
-                type.fileNamePrefix() + (pageNumber + 1) + "." + type.extension()
+                type.fileNamePrefix + (pageNumber + 1) + "." + type.extension
             }
 
             else -> null
@@ -850,7 +850,7 @@ class ExportReaderFileManager(
     fun fileNameOf(
         fileType: ExportFile.MebExport,
         pageNumber: Int,
-    ): String = fileType.fileNamePrefix() + pageNumber + "." + fileType.extension()
+    ): String = fileType.fileNamePrefix + pageNumber + "." + fileType.extension
 
     /**
      * Canonical paths resolve "..", so an entry such as "../../x" lands outside and returns false;

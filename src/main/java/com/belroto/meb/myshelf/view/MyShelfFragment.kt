@@ -53,10 +53,11 @@ import com.belroto.meb.view.getFirstIndex
 import com.belroto.meb.view.initForWearOs
 import kotlinx.coroutines.launch
 import unnamed.AccessVerifier
-import unnamed.ActivityResultHandler
-import unnamed.ActivityResultHost
+import androidx.activity.result.ActivityResultLauncher
+import unnamed.ActivityResultListener
+import unnamed.IActivityResultHost
 import unnamed.AppModule
-import unnamed.AppSettings
+import unnamed.openAppSettings
 import unnamed.BaseFragment
 import unnamed.BulkAction
 import unnamed.BookActionMenuDialog
@@ -108,7 +109,7 @@ import unnamed.ResourceUtils
 import unnamed.ResultLauncher
 import unnamed.SelectableBookItem
 import unnamed.ShareHelper
-import unnamed.ShareLinks
+import unnamed.getBookUrl
 import unnamed.ShelfAdapter
 import unnamed.ShelfFilter
 import unnamed.ShelfFilterDialogs
@@ -123,17 +124,17 @@ import unnamed.StoreDestinations
 import unnamed.StringFormatter
 import unnamed.ThemeUtils
 import unnamed.UpdatableBookItem
-import unnamed.createActivityResultHost
+import unnamed.createResultHandler
 import unnamed.exportBookData
 import unnamed.navigateBack
 import unnamed.navigateTo
 import unnamed.openDownloadList
-import unnamed.openReader
-import unnamed.openReviewPage
+import unnamed.openBookReader
+import unnamed.openBookRating
 import unnamed.openSeries
 import unnamed.openStoreHome
 import unnamed.openStoreSearch
-import unnamed.registerActivityResult
+import unnamed.registerFragmentResult
 import unnamed.runWhenWiFiConnected
 import unnamed.showConfirmationDialog
 import unnamed.showExportOptionDialog
@@ -203,16 +204,16 @@ class MyShelfFragment :
      * handler is set by whoever launches through this object; this object is passed to
      * BookImporter.
      */
-    private val activityResultLauncher = object : ActivityResultHost {
-        override var launcher: ResultLauncher<Intent>? = null
-        override var resultHandler: ActivityResultHandler? = null
+    private val activityResultLauncher = object : IActivityResultHost {
+        override var launcher: ActivityResultLauncher<Intent>? = null
+        override var resultCallback: ActivityResultListener? = null
     }
 
     /**
      * Shared by launchFilePicker (importing a new book) and pickFileForBook (importing into an
      * existing book).
      */
-    private val importBookFilePickerLauncher = createActivityResultHost()
+    private val importBookFilePickerLauncher = createResultHandler()
 
     /**
      * Holds the book id between starting the picker and getting its result. It is cleared only
@@ -368,7 +369,7 @@ class MyShelfFragment :
                 is NavigationTarget.CollectionTarget -> cl.o.aj()
                 null -> cl.g.bc()
             }
-        trackScreen(screenName)
+        activity.trackScreen(screenName)
         // These bars are inflated without a parent. Their roots are handed to parent hosts: the
         // bottom bar to IBottomBarHost and the snack bar to ISnackBarHost.
         bottomActionBinding = DataBindingInflater.inflate(
@@ -392,8 +393,8 @@ class MyShelfFragment :
         )
 
         // Registered on every view creation, paired with the unregister call in onDestroyView.
-        activityResultLauncher.launcher = registerActivityResult { resultCode, data ->
-            activityResultLauncher.resultHandler?.onActivityResult(resultCode = resultCode, data = data)
+        activityResultLauncher.launcher = registerFragmentResult { resultCode, data ->
+            activityResultLauncher.resultCallback?.onActivityResult(resultCode = resultCode, data = data)
         }
         mainBinding = binding
         return binding.root
@@ -468,7 +469,7 @@ class MyShelfFragment :
 
         // Having no adapter counts as not empty.
         FragmentExtension.observeNotNull(this, viewModel.refreshRequest) { _ ->
-            presenter.onEmptyStateChanged(shelfAdapter()?.items?.isEmpty() == true)
+            presenter.onEmptyStateChanged(shelfAdapter()?.getItems()?.isEmpty() == true)
         }
 
         FragmentExtension.observeNotNull(this, viewModel.importEvent) { _ ->
@@ -625,9 +626,9 @@ class MyShelfFragment :
             context,
             title = CommonUtils.localizedString(R.string.file_corrupted_title),
             message = CommonUtils.localizedString(R.string.file_corrupted_description),
-            cancelLabel = CommonUtils.localizedString(R.string.dialog_cancel),
+            negativeLabel = CommonUtils.localizedString(R.string.dialog_cancel),
             positiveLabel = CommonUtils.localizedString(R.string.dialog_book_action_re_download),
-            onPositive = onConfirmed
+            onPositiveClicked = onConfirmed
         )
     }
 
@@ -769,9 +770,9 @@ class MyShelfFragment :
     }
 
     override fun shareBook(book: Book) {
-        val url = ShareLinks.build(book.bookId.toString())
+        val url = getBookUrl(book.bookId.toString())
         if (url != null) {
-            context?.let { ShareHelper.share(it, url) }
+            ShareHelper().also { it.fragment = this }.openUrl(url)
         }
     }
 
@@ -795,9 +796,9 @@ class MyShelfFragment :
                 context,
                 title = CommonUtils.localizedString(R.string.expired_limit_time_title),
                 message = CommonUtils.localizedString(R.string.expired_limit_time_description),
-                cancelLabel = CommonUtils.localizedString(R.string.dialog_cancel),
+                negativeLabel = CommonUtils.localizedString(R.string.dialog_cancel),
                 positiveLabel = CommonUtils.localizedString(R.string.dialog_book_action_buy),
-                onPositive = { onBuyButtonClicked.invoke() }
+                onPositiveClicked = { onBuyButtonClicked.invoke() }
             )
         }
     }
@@ -874,7 +875,7 @@ class MyShelfFragment :
     ) {
         val bookId = book.bookId
         val bookName = book.bookName
-        openReviewPage(bookId, bookName, book.publisherId, isAllowRating)
+        openBookRating(bookId, bookName, book.publisherId, isAllowRating)
     }
 
     override fun showInsufficientStorage(
@@ -1183,7 +1184,7 @@ class MyShelfFragment :
     override fun markItemUpdated(position: Int) {
         val item =
             shelfAdapter()
-                ?.items
+                ?.getItems()
                 ?.getOrNull(position) as? UpdatableBookItem
         item
             ?.setHasUpdate(true)
@@ -1254,7 +1255,7 @@ class MyShelfFragment :
 
     override fun getBookItem(position: Int): BookItemViewModel? =
         shelfAdapter()
-            ?.items
+            ?.getItems()
             ?.getOrNull(position) as? BookItemViewModel
 
     override fun showPreferredReadingFormat(onFileTypeSelected: (FileType) -> Unit) {
@@ -1274,10 +1275,10 @@ class MyShelfFragment :
             if (usingFileType != null) {
                 val fileType = FileType.fromValue(usingFileType)
                 if (fileType != null) {
-                    openReader(
+                    openBookReader(
                         fileType,
                         book.bookId,
-                        isWiFiOnly = isWiFiOnly,
+                        wifiOnly = isWiFiOnly,
                         hasStruct = book.isHasStruct,
                         hasToc = book.isHasToc
                     )
@@ -1315,7 +1316,7 @@ class MyShelfFragment :
     }
 
     override fun openAppSettings() {
-        activity?.let { AppSettings.open(it) }
+        activity?.openAppSettings()
     }
 
     override fun searchByAuthor(book: Book) {
@@ -1353,7 +1354,7 @@ class MyShelfFragment :
 
     override fun setAllChecked(checked: Boolean) {
         shelfAdapter()
-            ?.items
+            ?.getItems()
             ?.forEach {
                 (it as? SelectableBookItem)?.isChecked?.set(checked)
             }
@@ -1461,7 +1462,7 @@ class MyShelfFragment :
      * Creates the primary and secondary shelf fragments at most once each, within a single
      * transaction. If a fragment of the right type is already registered under a tag, for example
      * after recreation, it is reused instead of creating a duplicate. Any other fragment found
-     * under that tag is first passed to t.
+     * under that tag is removed first.
      */
     private fun showShelfFragment(drawPack: Boolean) {
         val transaction =
@@ -1481,14 +1482,14 @@ class MyShelfFragment :
                     oldFragment
                 } else {
                     if (oldFragment != null) {
-                        transaction.t(oldFragment)
+                        transaction.remove(oldFragment)
                     }
                     createShelfFragment()
                         .also {
-                            transaction.c(rootLayout.shelfContainer.id, it, tag)
+                            transaction.add(rootLayout.shelfContainer.id, it, tag)
                         }
                 }
-            transaction.r(newFragment)
+            transaction.hide(newFragment)
             primaryShelfView = newFragment
         }
 
@@ -1502,33 +1503,33 @@ class MyShelfFragment :
                     oldFragment
                 } else {
                     if (oldFragment != null) {
-                        transaction.t(oldFragment)
+                        transaction.remove(oldFragment)
                     }
                     createShelfFragment()
                         .also {
-                            transaction.c(rootLayout.shelfContainer.id, it, tag)
+                            transaction.add(rootLayout.shelfContainer.id, it, tag)
                         }
                 }
-            transaction.r(newFragment)
+            transaction.hide(newFragment)
             secondaryShelfView = newFragment
         }
-        // drawPack decides which of the two fragments goes through r and which through z.
+        // drawPack decides which of the two fragments is hidden and which is shown.
         // currentShelfFragment picks by openedPack, so callers pass drawPack = (openedPack !=
         // null) to keep the two in step.
         if (drawPack) {
-            primaryShelfView?.let { transaction.r(it) }
+            primaryShelfView?.let { transaction.hide(it) }
             secondaryShelfView?.let {
-                transaction.z(
+                transaction.show(
                     it
                 )
             }
         } else {
             secondaryShelfView?.let {
-                transaction.r(it)
+                transaction.hide(it)
             }
-            primaryShelfView?.let { transaction.z(it) }
+            primaryShelfView?.let { transaction.show(it) }
         }
-        transaction.j()
+        transaction.commit()
     }
 
     private fun removeShelfFragments() {
@@ -1536,16 +1537,16 @@ class MyShelfFragment :
             childFragmentManager
                 .beginTransaction()
         primaryShelfView?.let {
-            transaction.r(
+            transaction.hide(
                 it
             )
         }
         secondaryShelfView?.let {
-            transaction.r(
+            transaction.hide(
                 it
             )
         }
-        transaction.j()
+        transaction.commit()
     }
 
     /**
@@ -2015,9 +2016,9 @@ class MyShelfFragment :
                     ?.recyclerAdapter()
                     ?.let { adapter ->
                         (adapter as? BindableRecyclerViewAdapter)
-                            ?.items
+                            ?.getItems()
                             ?.firstOrNull { it is EinkPaginationRecyclerView } as? EinkPaginationRecyclerView
-                    }?.getBaseAdapter()
+                    }?.baseAdapter
             } else {
                 currentShelfFragment()
                     ?.recyclerAdapter()

@@ -14,7 +14,7 @@ import unnamed.BrushViewListener
 import unnamed.BrushViewModel
 import unnamed.ColorPickerViewModel
 import unnamed.DialogActions
-import unnamed.DrawingDialogHelper
+import unnamed.showDiscardDialog
 import unnamed.DrawingSettingsViewModel
 import unnamed.ItemActions
 import unnamed.ObservableToggles
@@ -239,8 +239,8 @@ class PdfAnnotationPresenter : ReaderNavigationView, BrushViewModel, BrushViewLi
         } else {
             val activity = readerActivity
             if (activity != null) {
-                // 1 marks the defaulted first argument, followed by the unused marker
-                DrawingDialogHelper.show(activity, null, { closeDrawing(this) }, 1, null)
+                // onConfirm keeps its default
+                showDiscardDialog(activity, onCancel = { closeDrawing(this) })
             }
         }
     }

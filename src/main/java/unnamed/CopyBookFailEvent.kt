@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when books could not be copied; failedBooks names them. */
+class CopyBookFailEvent(val failedBooks: List<String>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the app's language changes. */
+class LanguageChangeEvent

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scanner telemetry event that LogEventEncoder encodes; nothing else reads it. */
+public final class LogEventRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scanner telemetry event that ModelInfoEncoder encodes; nothing else reads it. */
+public final class ModelInfo {
+}

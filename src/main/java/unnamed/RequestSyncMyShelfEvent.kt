@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted to have the main screen sync the shelf with the server now. */
+class RequestSyncMyShelfEvent

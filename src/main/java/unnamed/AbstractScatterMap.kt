@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.EmptyGroup
 
 /**
  * Read-only part of an open-addressing hash map whose slots are probed eight at a time.
@@ -17,11 +21,11 @@ sealed class AbstractScatterMap<K, V> {
     // Each byte stores whether the slot is empty, deleted, or used.
     // If used, we keep 7 bits of the hash code to quickly test equality.
     @JvmField
-    internal var metadata: LongArray = EmptyArrays.emptyGroup
+    internal var metadata: LongArray = EmptyGroup
 
     // The dense storage for keys and values
     @JvmField
-    internal var keys: Array<Any?> = ObjectArrays.EMPTY
+    internal var keys: Array<Any?> = ObjectArrays.EMPTY_ARRAY
 
     /**
      * Starts out sharing the empty keys array.

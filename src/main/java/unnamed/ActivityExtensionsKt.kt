@@ -21,7 +21,7 @@ import com.yalantis.ucrop.UCropActivity
  * Both register functions must run before the owner reaches STARTED, so call them during creation,
  * not from a click handler.
  */
-fun m8.registerActivityResult(onActivityResult: (Int, Intent?) -> Unit) =
+fun androidx.activity.ComponentActivity.registerActivityResult(onActivityResult: (Int, Intent?) -> Unit) =
     registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         onActivityResult(it.resultCode, it.data)
     }
@@ -52,21 +52,21 @@ fun Fragment.createResultHandler(requestCode: Int = -1): LateinitResultHandler =
  */
 fun Activity.applyUcropFullscreen() {
     if (this !is UCropActivity) return
-    if (!isRotationAllowed()) return
+    if (!ResourceUtils.isRotationAllowed()) return
 
     // tam ekran flag
     window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val content = findViewById<View>(android.R.id.content)
-        content?.setImmersiveFlags()
+        content?.let { ResourceUtils.setImmersiveFlags(it) }
         content?.setBackgroundColor(Color.BLACK)
         // Padding by the bar heights keeps the content clear of the bars that
         // FLAG_LAYOUT_NO_LIMITS lets it extend under.
         content?.setPadding(0,
-            statusBarHeight,
+            ResourceUtils.getStatusBarHeight(this),
             0,
-            navigationBarHeight)
+            ResourceUtils.getNavigationBarHeight(this))
     }
 }
 
@@ -91,7 +91,7 @@ val Activity?.isFullscreen: Boolean
  * The ViewModel is scoped to the activity, so repeated calls for the same class return the same
  * instance. The factory is used only when one is given.
  */
-fun <T : CloseableViewModel> FragmentActivity.getViewModel(
+fun <T : androidx.lifecycle.ViewModel> FragmentActivity.getViewModel(
     modelClass: Class<T>,
     factory: ViewModelProvider.Factory? = null
 ): T {

@@ -149,11 +149,11 @@ fun Activity.shareToFacebook(link: String, bookName: String, bookId: Int) {
         link,
         object : IGenericCallback<FacebookManager.FacebookShareResult> {
             override fun onSuccess(result: FacebookManager.FacebookShareResult?) {
-                showToast(this@shareToFacebook, "Successfully shared to Facebook")
+                this@shareToFacebook.showToast("Successfully shared to Facebook")
             }
 
             override fun onFailure(errorCode: Int, failureDescription: String?, error: Throwable?) {
-                showToast(this@shareToFacebook, "Failed to share to Facebook")
+                this@shareToFacebook.showToast("Failed to share to Facebook")
             }
         }
     )
@@ -210,7 +210,7 @@ fun Activity.openUrlOrMessage(
     try {
         startActivityMaybeForResult(createViewIntent(url, startNewTask))
     } catch (e: ActivityNotFoundException) {
-        showToast(this, failToOpenMessage)
+        this.showToast(failToOpenMessage)
     }
 }
 

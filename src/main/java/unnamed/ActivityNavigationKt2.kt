@@ -159,10 +159,9 @@ fun Activity.openCartOrPasscode(isKidModePasscodeRequire: Boolean) {
     if (isKidModePasscodeRequire) {
         startActivityMaybeForResult(
             createMainIntentWithUri(
-                this,
                 uri = buildPasscodeUri(
                     actionType = PasscodeView.ActionType.ConfirmAccess,
-                    passcodeMode = PasscodeView.PasscodeMode.StandardMode
+                    mode = PasscodeView.PasscodeMode.StandardMode
                 )
             )
         )
@@ -216,7 +215,7 @@ fun Activity.openSinglePage(
  * main activity receives the same header-less form that the builders below produce.
  */
 fun Activity.openNavigationUri(uri: String) {
-    val intent = createMainIntent(this)
+    val intent = createMainIntent()
     val uriWithoutHeader = stripPrefixSegment(uri, getStoreSearchMarker())
     intent.putExtra("activity_navigation_uri", uriWithoutHeader)
     startActivityMaybeForResult(intent)
@@ -336,7 +335,7 @@ fun buildAdvanceSearchCategoryGroupsIntent(
 ): Intent {
     // The initial data travels as its own extra next to the route URI. The URI names only the
     // screen, and the extra carries its state.
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("store:advance_search_category_group_initial_data", initialData)
         putExtra("activity_navigation_uri", getCategoryGroupAdvanceSearchUri())
     }
@@ -346,7 +345,7 @@ fun buildAdvanceSearchCategoriesIntent(
     context: Context,
     initialData: AdvanceSearchCategoriesInitialData
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("store:advance_search_category_initial_data", initialData)
         putExtra("activity_navigation_uri", getCategoryAdvanceSearchUri())
     }
@@ -362,7 +361,7 @@ fun buildAdvanceSearchFilterIntent(
     filterType: FilterType,
     selectData: String,
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("store:advance_search_content_type_data_tab_name", tabName)
         putExtra("store:advance_search_filter_data_type", selectData)
         // The enum is sent by constant name, so renaming a FilterType constant changes what the
@@ -393,7 +392,7 @@ fun buildSeriesIntent(
     seriesName: String,
     seriesId: Int
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("activity_navigation_uri", buildSeriesUri(seriesId, seriesName))
     }
 }
@@ -403,7 +402,7 @@ fun buildSeriesIntent(
  * The result is wrapped by navigationAppBarUri.
  */
 fun buildSeriesUri(listId: Int, listName: String): String {
-    return navigationAppBarUri(buildListPageUri(name = listName, CacheValue.of(listId.toString()), PageCache.SERIESID))
+    return navigationAppBarUri(buildListPageUri(pageName = listName, CacheValue.of(listId.toString()), PageCache.SERIESID))
 }
 
 fun buildBookPageIntent(
@@ -420,7 +419,7 @@ fun buildBookPageIntent(
     isDeepLink: Boolean = false,
     bookLanguage: BookLanguage? = null
 ) =
-    createMainIntent(context).apply {
+    context.createMainIntent().apply {
         val uri = buildStoreNavigationPageUri(
             pageName = pageName,
             pageCache = pageCache,
@@ -454,7 +453,7 @@ fun buildTagPageIntent(
     isKidStore: Boolean,
     bookLanguage: BookLanguage?
 ) =
-    createMainIntent(context).apply {
+    context.createMainIntent().apply {
         val uri = buildPageUri(
             pageName,
             cacheValue,
@@ -500,7 +499,7 @@ fun buildPageUri(
  * The cart route takes no parameters, so every call yields the same URI.
  */
 fun buildMyCartIntent(context: Activity): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("activity_navigation_uri", buildDeepLink("meb:my_cart_page"))
     }
 }
@@ -510,7 +509,7 @@ fun buildStorePageIntent(
     pageName: String, cacheValue: CacheValue, pageCache: PageCache,
     isKidStore: Boolean
 ) =
-    createMainIntent(context).apply {
+    context.createMainIntent().apply {
         // Only isKidStore is passed by name. Any other parameters of buildPopularPageUri keep
         // their own defaults.
         putExtra(
@@ -529,11 +528,11 @@ fun buildSinglePageIntent(
     pageName: String, cacheValue: CacheValue, pageCache: PageCache,
     isDeepLink: Boolean, isSinglePage: Boolean
 ) =
-    createMainIntent(context).apply {
+    context.createMainIntent().apply {
         putExtra(
             "activity_navigation_uri",
             buildPromotionPageUri(
-                pageName, cacheValue, pageCache, isDeepLink = isDeepLink,
+                pageName, cacheValue, pageCache, isDeeplink = isDeepLink,
                 isSinglePage = isSinglePage
             )
         )
@@ -551,8 +550,7 @@ fun buildGachaIntent(
 ): Intent {
     // The gacha result is encoded entirely into the URI handed to createMainIntentWithUri. Nothing
     // is added as a separate extra.
-    return createMainIntentWithUri(
-        context,
+    return context.createMainIntentWithUri(
         buildGachaResultUri(
             gachaTitle,
             gachaPrice,
@@ -565,11 +563,8 @@ fun buildGachaIntent(
     )
 }
 
-/**
- * data may be null, and it is passed to buildSearchUri unchanged.
- */
-fun buildStoreSearchIntent(context: Activity, data: StoreSearchInitialData?): Intent {
-    return createMainIntent(context).apply {
+fun buildStoreSearchIntent(context: Activity, data: StoreSearchInitialData): Intent {
+    return context.createMainIntent().apply {
         putExtra("activity_navigation_uri", buildSearchUri(data))
     }
 }
@@ -585,7 +580,7 @@ fun buildCategoryGroupIntent(
     campaignId: Int,
     bookLanguage: BookLanguage?
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra(
             "activity_navigation_uri", navigationAppBarUri(
                 buildCategoryUri(
@@ -613,13 +608,13 @@ fun buildSeriesBundleIntent(
     seriesId: Int,
     isBundle: Boolean
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra(
             "activity_navigation_uri", navigationAppBarUri(
                 buildCachePageUri(
-                    name = seriesName,
-                    value = CacheValue.of(seriesId.toString()),
-                    cache = PageCache.SERIESID,
+                    pageName = seriesName,
+                    cacheValue = CacheValue.of(seriesId.toString()),
+                    pageCache = PageCache.SERIESID,
                     isBundle = isBundle
                 )
             )
@@ -632,7 +627,7 @@ fun buildStoreTabIntent(
     categoryGroupId: StoreCategoryId,
     storeTabType: StorePageType
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra(
             "activity_navigation_uri",
             buildStoreTypeUri(categoryGroupId, storeTabType)
@@ -655,7 +650,7 @@ fun buildBookTypeIntent(
     type: PageType,
     isKidStore: Boolean
 ): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra(
             "activity_navigation_uri",
             navigationAppBarUri(
@@ -683,7 +678,7 @@ fun buildCampaignIntent(
 ): Intent {
     // The page type is sent as its pageNameStringId number in text form, followed by the campaign
     // id and then name. The name may be null.
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         val uri = buildDeepLink(
             "meb:store_single_page",
             type.pageNameStringId.toString(),
@@ -697,7 +692,7 @@ fun buildCampaignIntent(
 }
 
 fun buildAdvanceSearchIntent(context: Context, initialData: AdvanceSearchInitialData): Intent {
-    return createMainIntent(context).apply {
+    return context.createMainIntent().apply {
         putExtra("store:advance_search_initial_data", initialData)
         putExtra("activity_navigation_uri", getAdvanceSearchUri())
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.channels.SendChannel
@@ -26,7 +28,7 @@ internal class ActorCoroutineImpl<E>(
             handleCoroutineException(context, cause)
     }
 
-    override fun onSucceeded(value: Unit) {
+    override fun onCompleted(value: Unit) {
         channel.close() // close without cause
     }
 }

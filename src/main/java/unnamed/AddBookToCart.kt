@@ -69,7 +69,7 @@ class AddBookToCart(private val shoppingCart: CartManager = AppServices.getWebVi
         }
     }
 
-    private suspend fun addBookToOnlineCart(token: String?, bookList: List<Book>): Result<CartError, AddToCartSuccess> {
+    suspend fun addBookToOnlineCart(token: String?, bookList: List<Book>): Result<CartError, AddToCartSuccess> {
         // A null or empty token fails with EmptyToken before any network call.
         if (token == null || token.isEmpty()) {
             return CartError.EmptyToken.asFailure()
@@ -78,18 +78,18 @@ class AddBookToCart(private val shoppingCart: CartManager = AppServices.getWebVi
         if (cartResult.isSuccess) {
             // The update event is posted on every successful add, whether or not books were
             // restored.
-            registerInstance(CartUpdatedEvent())
+            registerInstance(CartChangedEvent())
             // Restored books make the cached library stale, so it is cleared and reloaded.
             if (!cartResult.success?.restored_book_list.isNullOrEmpty()) {
                 val myBookManager = AppServices.getMyBookManager()
-                myBookManager.clearCacheAndReloadBooks()
+                myBookManager.clearCachedBooks { myBookManager.refreshBookList() }
             }
             return AddToCartSuccess(cartResult.success?.restored_book_list).asSuccess()
         } else {
             return when (val failure = cartResult.failure) {
                 is AddItemToOnlineCart.Failure.AllBooksAreRestoredToShelf -> {
                     val myBookManager = AppServices.getMyBookManager()
-                    myBookManager.clearCacheAndReloadBooks()
+                    myBookManager.clearCachedBooks { myBookManager.refreshBookList() }
                     CartError.AllBooksRestored.asFailure()
                 }
                 is AddItemToOnlineCart.Failure.GsonError -> {

@@ -10,7 +10,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
 class AdvanceSearchCategoriesAdapter(
     private val presenter: AdvanceSearchCategoriesPresenter
-) : RecyclerView.Adapter<ItemViewHolder>() {
+) : RecyclerView.Adapter<BindingViewHolder>() {
 
     private var items: List<IBaseAdapterItemViewModel> = emptyList()
 
@@ -18,7 +18,7 @@ class AdvanceSearchCategoriesAdapter(
      * The view type is the item's layout resource id, so it can be inflated directly with no
      * mapping table.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             viewType,
@@ -26,10 +26,10 @@ class AdvanceSearchCategoriesAdapter(
             false
         )
 
-        return ItemViewHolder(binding)
+        return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val data = items[position]
 
         holder.bind(data, presenter)

@@ -13,18 +13,18 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  */
 class AdvanceSearchCategoryGroupsAdapter(
     val presenter: AdvanceSearchCategoryGroupsPresenter
-) : RecyclerView.Adapter<AdvanceSearchCategoryGroupsViewHolder>() {
+) : RecyclerView.Adapter<BindingViewHolder>() {
 
     /**
      * Replaced wholesale by setItems. Each item's layoutId doubles as its view type.
      */
     private var items: List<IBaseAdapterItemViewModel> = listOf()
 
-    override fun onBindViewHolder(holder: AdvanceSearchCategoryGroupsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(items[position], presenter)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvanceSearchCategoryGroupsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         // The view type is the layout id of the item
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
@@ -33,7 +33,7 @@ class AdvanceSearchCategoryGroupsAdapter(
                 parent,
                 false
             )
-        return AdvanceSearchCategoryGroupsViewHolder(
+        return BindingViewHolder(
             binding
         )
     }

@@ -13,15 +13,16 @@ class AdvanceSearchContentTypePresenter : AdvanceSearchSelectFilterPresenter<Sor
         val names = SortOption.entries.toList()
         // Stop here when no view model is attached; the items and adapter are only built against a
         // live view.
-        val view = view?.viewModel ?: return
-        val filterItems = FilterItemBuilder.createItems(names, view.selected)
-        view.filterItem.set(filterItems)
+        @Suppress("UNCHECKED_CAST")
+        val view = view?.viewModel as SearchFilterTab<SortOption>? ?: return
+        val filterItems = SelectableItemFactory.toSelectableSortItems(names, view.selected)
+        view.items.set(filterItems)
         view.adapter.set(BindableRecyclerViewAdapter(filterItems, this))
     }
 
     override fun applyTabFilter(tabName: String, type: SortOption) {
         // Registering the event is the whole effect; this presenter does not change its own view
         // here.
-        TabFilterEvent(tabName, type).register()
+        registerInstance(SearchTab(tabName, type))
     }
 }

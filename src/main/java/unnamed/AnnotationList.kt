@@ -3,7 +3,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
 
 /**
- * Lookups go through Annotations.Base, so they match other Annotations implementations. Iteration
+ * Lookups go through the Annotations defaults, so they match other Annotations implementations. Iteration
  * follows the order of the given list.
  */
 class AnnotationList : Annotations {
@@ -14,20 +14,19 @@ class AnnotationList : Annotations {
     this.annotations = annotations
   }
 
-  override fun isEmpty(): Boolean {
-    return annotations.isEmpty()
-  }
+  override val isEmpty: Boolean
+    get() = annotations.isEmpty()
 
   override fun iterator(): Iterator<PlayerDelegate> {
     return annotations.iterator()
   }
 
   override fun hasAnnotation(fqName: QualifiedName): Boolean {
-    return Annotations.Base.hasAnnotation(this, fqName)
+    return super.hasAnnotation(fqName)
   }
 
   override fun findAnnotation(fqName: QualifiedName): PlayerDelegate? {
-    return Annotations.Base.findAnnotation(this, fqName)
+    return super.findAnnotation(fqName)
   }
 
   override fun toString(): String =

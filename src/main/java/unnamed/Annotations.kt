@@ -11,7 +11,7 @@ interface Annotations : Iterable<PlayerDelegate> {
     fun hasAnnotation(fqName: QualifiedName): Boolean = findAnnotation(fqName) != null
 
     fun findAnnotation(fqName: QualifiedName): PlayerDelegate? =
-        firstOrNull { it.delegateType == fqName }
+        firstOrNull { it.fqName == fqName }
 
     companion object {
         fun create(annotations: List<PlayerDelegate>): Annotations {

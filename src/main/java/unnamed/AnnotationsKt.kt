@@ -1,11 +1,12 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId
 
 /**
  * Returns the first annotation whose class name equals fqName, or null.
  */
 fun Array<Annotation>.findAnnotation(fqName: QualifiedName): ReflectAnnotation? =
-    find { it.annotationClass.java.classId.asSingleFqName() == fqName }?.let(::ReflectAnnotation)
+    find { getClassId(it.annotationClass.java).asSingleFqName() == fqName }?.let(::ReflectAnnotation)
 
 internal fun Array<Annotation>.toAnnotationList(): List<ReflectAnnotation> =
     this.map(::ReflectAnnotation)

@@ -10,6 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import com.belroto.meb.AppUtils
+import com.belroto.meb.ToastUtils
 import com.belroto.meb.util.downloadFile
 import com.belroto.meb.util.downloadWithAndroidDownloadManager
 import com.belroto.meb.util.openDownloads
@@ -29,13 +30,13 @@ fun IPermissionActivity.ensureInstallPermission(onResult: (Boolean) -> Unit) {
         }
 
         if (!activity.packageManager.canRequestPackageInstalls()) {
-            this@ensureInstallPermission.permissionResultCallback = object : IPermissionActivity.PermissionResultCallback {
-                override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            this@ensureInstallPermission.setPermissionResultCallback(object : IPermissionActivity.PermissionResultCallback {
+                override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>?, grantResults: IntArray?) {
                     if (requestCode == INSTALL_PERMISSION_REQUEST_CODE) {
                         onResult(activity.packageManager.canRequestPackageInstalls())
                     }
                 }
-            }
+            })
             val intent = Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES")
             activity.startActivityForResult(
                 intent.setData(Uri.parse(String.format("package:%s", activity.packageName))),
@@ -146,7 +147,7 @@ fun Context.downloadApk(
         if (it) {
             launchInScope(DefaultDispatchers) {
                 installDownloadedFile(this@downloadApk, uri, mimeType)
-                withContextSuspend(IoDispatcher.dispatcher) {
+                withContextSuspend(IoDispatcher) {
                     onResult(true)
                 }
             }
@@ -162,8 +163,8 @@ fun Context.downloadApk(
             this@downloadApk,
             apkUrl,
             apkDownloadPath,
-            onDownloadProgressChanged = onDownloadProgressChanged,
-            onDownload = onComplete
+            progressBlock = onDownloadProgressChanged,
+            finishedBlock = { isSuccess, uri, type -> onComplete(isSuccess, uri, type.orEmpty()) }
         )
     }
 }
@@ -189,7 +190,7 @@ fun Context.downloadApkAndNavigateToDownloadFolder(
             launchInScope(DefaultDispatchers) {
                 installDownloadedFile(this@downloadApkAndNavigateToDownloadFolder, uri, mimeType)
                 // Open the downloads folder
-                withContextSuspend(IoDispatcher.dispatcher) {
+                withContextSuspend(IoDispatcher) {
                     openDownloads(this@downloadApkAndNavigateToDownloadFolder)
                     onResult(true)
                 }
@@ -202,7 +203,7 @@ fun Context.downloadApkAndNavigateToDownloadFolder(
 
     val apkDownloadPath = getApkDownloadPath(version)
     launchInScope(IoDispatcher) {
-        downloadWithAndroidDownloadManager(this@downloadApkAndNavigateToDownloadFolder, apkUrl, apkDownloadPath, onDownloadProgressChanged = onDownloadProgressChanged, onDownload = onComplete)
+        downloadWithAndroidDownloadManager(this@downloadApkAndNavigateToDownloadFolder, apkUrl, apkDownloadPath, progressBlock = onDownloadProgressChanged, finishedBlock = { isSuccess, uri, type -> onComplete(isSuccess, uri, type.orEmpty()) })
     }
 }
 

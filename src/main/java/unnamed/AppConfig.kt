@@ -126,6 +126,13 @@ object AppConfig {
     @JvmField val screenRecordDetectionEnabled: Boolean = true
     @JvmField val useExternalFilesDir: Boolean = true
     @JvmField val useOkHttpDownload: Boolean = true
+    /** The SD card switch in the settings asks for a login first. */
+    @JvmField val sdCardRequiresLogin: Boolean = false
+    /** The reader settings offer a choice of page animations, and the extra ones. */
+    @JvmField val pageAnimationOptionsEnabled: Boolean = true
+    @JvmField val extraPageAnimationsEnabled: Boolean = false
+    /** MEB coins are bought in the app (with the coin products) rather than on the web. */
+    fun isMebCoinInAppEnabled(): Boolean = hasMebCoin
 
     /* Look. */
     @JvmField val isEdgeToEdge: Boolean = true

@@ -81,8 +81,7 @@ object AppConfig2 {
     @JvmField val appTheme: BaseTheme = AppTheme.Light
     @JvmField val thumbnailWidth: Int = 200
 
-    val isAndroid13Plus: Boolean
-        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+    @JvmField val isAndroid13Plus: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     /* Storage folders, set by initDataPaths and initStoragePaths. */
     @JvmField var storageRoot: String = ""

@@ -12,6 +12,18 @@ class AppLockManager private constructor() {
 
     var unlockListener: UnlockListener? = null
 
+    /** The lock that is enabled, if any; MainPresenter pauses it when the pin lock is released. */
+    private var appLock: AppLock? = null
+
+    /** True while the lock screen is up. */
+    var isLocking: Boolean = false
+
+    fun getAppLock(): AppLock? = appLock
+
+    fun setAppLock(lock: AppLock?) {
+        appLock = lock
+    }
+
     companion object {
         private val instance = AppLockManager()
 

@@ -141,6 +141,8 @@ object AppServices {
     @JvmStatic fun getBookPreviewManager(): DownloadManager2 = bookPreviewManager.value
     fun getPrivilegeManager() = privilegeManager
     fun getLicenseManager() = licenseManager.value
+    /** The billing manager under the name the main screen uses. */
+    fun getLogger(): LoggerHandle = licenseManager.value
     @JvmStatic fun getExportManager() = exportManager
     fun getReaderSettings() = readerSettings.value
     fun getBookmarkManager() = bookmarkManager.value

@@ -9,6 +9,7 @@ object ArrayUtils {
     fun <T> asList(items: Array<T>): List<T> = items.toList()
 
     @JvmStatic
+    @JvmName("asListOf")
     fun <T> asList(vararg items: T): List<T> = items.toList()
 
     @JvmStatic

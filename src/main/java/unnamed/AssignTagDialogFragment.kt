@@ -139,11 +139,11 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       // gives 800, which is over 500, so the list is hidden and the minimum height drops to 180.
       val heightDiff: Int = view.rootView.height - (r.bottom - r.top)
       if (heightDiff > 500) { // if more than 500 pixels, its probably a keyboard...
-        binding?.itemList?.visibility = View.GONE
-        binding?.sectionOne?.minimumHeight = 180
+        binding?.recyclerView?.visibility = View.GONE
+        binding?.linearLayout2?.minimumHeight = 180
       } else {
         updateEmptyState()
-        binding?.sectionOne?.minimumHeight = 300
+        binding?.linearLayout2?.minimumHeight = 300
       }
     }
 
@@ -163,15 +163,15 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
 
     // An empty name keeps the layout's default title.
     if (bookName != "") {
-      binding?.titleText?.text = bookName
+      binding?.textView1?.text = bookName
     }
 
-    binding?.submitButton?.setOnClickListener(::onCloseClick)
-    binding?.actionButton?.setOnClickListener(::onSaveClick)
+    binding?.button1?.setOnClickListener(::onCloseClick)
+    binding?.button2?.setOnClickListener(::onSaveClick)
 
     // Starts with an empty list so updateEmptyState hides the list until names arrive.
     val tagItemAdapter = TopAssignedTagItem(tagItems)
-    binding?.itemList?.adapter = tagItemAdapter
+    binding?.recyclerView?.adapter = tagItemAdapter
 
     //1. get the book's tag names for the tag list
     presenter.fetchTagData(
@@ -183,18 +183,18 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
 
     // Runs a search on every change. Empty input asks for category recommendations; any text
     // searches by query with no category filter.
-    binding?.inputField?.addTextChangedListener(object : TextWatcher {
+    binding?.editText?.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
       override fun afterTextChanged(s: Editable?) {
-        val inputField = binding?.inputField
+        val inputField = binding?.editText
         val inputText = inputField?.text
         if (inputText?.length == 0) {
-          binding?.summaryText?.text = resources.getString(R.string.recommended_tag)
+          binding?.textView2?.text = resources.getString(R.string.recommended_tag)
           searchTags(null, categoryIdList)
         } else {
           val summaryText = resources.getString(R.string.search_tag)
-          binding?.summaryText?.text = summaryText
+          binding?.textView2?.text = summaryText
           searchTags(s.toString(), null)
         }
       }
@@ -246,11 +246,11 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
    * With no adapter set, the visibility is left as it is.
    */
   private fun updateEmptyState() {
-    if (binding?.itemList?.adapter != null) {
-      if ((binding?.itemList?.adapter?.itemCount).orDefault() > 0) {
-        binding?.itemList?.visibility = View.VISIBLE
+    if (binding?.recyclerView?.adapter != null) {
+      if ((binding?.recyclerView?.adapter?.itemCount).orDefault() > 0) {
+        binding?.recyclerView?.visibility = View.VISIBLE
       } else {
-        binding?.itemList?.visibility = View.GONE
+        binding?.recyclerView?.visibility = View.GONE
       }
     }
   }
@@ -293,7 +293,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
         }
       }
 
-      binding?.contentLayout?.background =
+      binding?.linearLayout1?.background =
         ResourceUtils.getDrawable(context, R.drawable.round_corner_13dp_white_bg)
     }
   }
@@ -312,7 +312,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       tagItems.add(TagNameItemViewModel(tagData.getTag_name()))
     }
     val adapter = TopAssignedTagItem(tagItems)
-    binding?.itemList?.adapter = adapter
+    binding?.recyclerView?.adapter = adapter
     updateEmptyState()
   }
 
@@ -327,7 +327,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     if (!isResumed) return
 
     // The assigned row is rebuilt from the response each time.
-    binding?.tagsLayout?.removeAllViews()
+    binding?.flowLayout1?.removeAllViews()
 
     for (bookBoundary in tags) {
       val tagList = bookBoundary.tagList
@@ -336,12 +336,12 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
         val dataBinding: ViewDataBinding = BindingInflater.inflate(
           LayoutInflater.from(context),
           R.layout.layout_assign_tag_item,
-          binding?.tagsLayout,
+          binding?.flowLayout1,
           false
         )
         dataBinding.setVariable(66, AssignTagItemViewModel(bookItem.getTag_id(), bookItem.getTag_name()))
         dataBinding.setVariable(34, presenter)
-        binding?.tagsLayout?.addView(dataBinding.root)
+        binding?.flowLayout1?.addView(dataBinding.root)
       }
 
     }
@@ -367,36 +367,36 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     if (!isResumed) return
 
     // Remove the previous recommendations from the FlowLayout.
-    binding?.optionsLayout?.removeAllViews()
+    binding?.flowLayout2?.removeAllViews()
 
     for (tagItem in tags) {
       var view: View?
       var exist = false
-      if (binding?.tagsLayout != null) {
+      if (binding?.flowLayout1 != null) {
         // Matches by displayed name, not by id. With no children the range is 0..-1 and nothing is
         // checked.
-        val viewLoop = 0..(binding?.tagsLayout?.childCount?.minus(1) ?: 0)
+        val viewLoop = 0..(binding?.flowLayout1?.childCount?.minus(1) ?: 0)
         for (i in viewLoop) {
-          view = binding?.tagsLayout?.getChildAt(i)
+          view = binding?.flowLayout1?.getChildAt(i)
           val textView: TextView? = view?.findViewById(R.id.assignTagName)
           if (textView?.text.toString() == tagItem.tagName) exist = true
         }
       }
 
       if (!exist) {
-        if (binding?.tagsLayout != null) {
+        if (binding?.flowLayout1 != null) {
 
           val recommendedBinding = BindingInflater.inflate(
             LayoutInflater.from(context),
             R.layout.layout_mytag_recommended_tag_item,
-            binding?.optionsLayout,
+            binding?.flowLayout2,
             false
           ) as LayoutMytagRecommendedTagItemBinding
 
           recommendedBinding.setItem(RecommendedTagBookViewModel(tagItem.tagId, tagItem.tagName))
           recommendedBinding.setPresenter(presenter)
 
-          binding?.optionsLayout?.addView(recommendedBinding.root)
+          binding?.flowLayout2?.addView(recommendedBinding.root)
         }
       }
 
@@ -416,14 +416,14 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     val dataBinding: ViewDataBinding = BindingInflater.inflate(
       LayoutInflater.from(context),
       R.layout.layout_assign_tag_item,
-      binding?.tagsLayout,
+      binding?.flowLayout1,
       false
     )
     dataBinding.setVariable(66, AssignTagItemViewModel(tagId, tagName))
     dataBinding.setVariable(34, presenter)
 
     // At most 5 assigned views. A further tag is refused with a dialog.
-    if (binding?.tagsLayout?.childCount.orDefault() >= 5) {
+    if (binding?.flowLayout1?.childCount.orDefault() >= 5) {
       ResourceUtils.showDialog(
         null,
         resources.getString(R.string.can_not_assign_tag),
@@ -435,15 +435,15 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       )
       return
     }
-    binding?.tagsLayout?.addView(dataBinding.root)
+    binding?.flowLayout1?.addView(dataBinding.root)
 
     // 2. if is add into assign list need remove from other list
     var removeIndex = -1
     // Keeps the last index whose name matches, so at most one option view is removed.
-    val viewLoop2 = 0..(binding?.optionsLayout?.childCount.orDefault() - 1)
-    if (binding?.optionsLayout != null) {
+    val viewLoop2 = 0..(binding?.flowLayout2?.childCount.orDefault() - 1)
+    if (binding?.flowLayout2 != null) {
       for (i in viewLoop2) {
-        val view = binding?.optionsLayout?.getChildAt(i)
+        val view = binding?.flowLayout2?.getChildAt(i)
         val textView: TextView? = view?.findViewById(R.id.recTagName)
         if (textView?.text?.equals(tagName) == true) {
           removeIndex = i
@@ -451,7 +451,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       }
     }
     if (removeIndex >= 0) {
-      binding?.optionsLayout?.removeViewAt(removeIndex)
+      binding?.flowLayout2?.removeViewAt(removeIndex)
     }
   }
 
@@ -463,20 +463,20 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     val dataBinding: ViewDataBinding = BindingInflater.inflate(
       LayoutInflater.from(context),
       R.layout.layout_store_tag_item,
-      binding?.optionsLayout,
+      binding?.flowLayout2,
       false
     )
     dataBinding.setVariable(66, StoreTagItemViewModel(tagId, tagName))
     dataBinding.setVariable(34, presenter)
-    binding?.optionsLayout?.addView(dataBinding.root)
+    binding?.flowLayout2?.addView(dataBinding.root)
 
     // 2. if is await to assign list need remove from assign tags list
     var removeIndex = -1
     // Removes only the last assigned view with a matching name.
-    val viewLoop2 = 0..(binding?.tagsLayout?.childCount.orDefault() - 1)
-    if (binding?.tagsLayout != null) {
+    val viewLoop2 = 0..(binding?.flowLayout1?.childCount.orDefault() - 1)
+    if (binding?.flowLayout1 != null) {
       for (i in viewLoop2) {
-        val view = binding?.tagsLayout?.getChildAt(i)
+        val view = binding?.flowLayout1?.getChildAt(i)
         val textView: TextView? = view?.findViewById(R.id.assignTagName)
         if (textView?.text?.equals(tagName) == true) {
           removeIndex = i
@@ -484,7 +484,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
       }
     }
     if (removeIndex >= 0) {
-      binding?.tagsLayout?.removeViewAt(removeIndex)
+      binding?.flowLayout1?.removeViewAt(removeIndex)
     }
   }
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.room.AutoClosingRoomOpenHelper as AutoCloseOpenHelper
 import androidx.room.AutoCloser
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 

@@ -12,8 +12,8 @@ import unnamed.GoogleBillingClientConnector as BillingClientConnector
 fun BillingFailure.toErrorMessage(): String {
     return when(this) {
         is OrderFailure -> orderErrorMessage(this)
-        is AppFailure -> appErrorMessage(this)
-        is ClientFailure -> clientErrorMessage(this)
+        is BillingAppFailure -> appErrorMessage(this)
+        is BillingClientFailure -> clientErrorMessage(this)
     }
 }
 
@@ -22,13 +22,13 @@ private fun orderErrorMessage(orderFailure: OrderFailure): String {
     // The load state records which order step failed: idle means getting the order ID, error means
     // sending the purchase, and loading means searching coin products.
     return when (orderFailure.loadState) {
-        ViewState.LoadState.IdleLoadState -> getFormattedString(R.string.billing_api_fail_get_order_id, errorMessage)
-        ViewState.LoadState.ErrorLoadState -> getFormattedString(R.string.billing_api_fail_send_purchase, errorMessage)
-        ViewState.LoadState.LoadingLoadState -> getFormattedString(R.string.billing_api_fail_search_coin_product, errorMessage)
+        ViewState3.LoadState.IdleLoadState -> getFormattedString(R.string.billing_api_fail_get_order_id, errorMessage)
+        ViewState3.LoadState.ErrorLoadState -> getFormattedString(R.string.billing_api_fail_send_purchase, errorMessage)
+        ViewState3.LoadState.LoadingLoadState -> getFormattedString(R.string.billing_api_fail_search_coin_product, errorMessage)
     }
 }
 
-private fun appErrorMessage(appFailure: AppFailure): String {
+private fun appErrorMessage(appFailure: BillingAppFailure): String {
     // Codes 1 to 4 have their own text. Any other code, including 0 or a negative value, gets the
     // generic text. GetCoinProductsUseCase uses 4 when a listed product has no store details.
     return when (appFailure.code) {
@@ -50,16 +50,16 @@ private fun appErrorMessage(appFailure: AppFailure): String {
     }
 }
 
-private fun clientErrorMessage(clientFailure: ClientFailure): String {
+private fun clientErrorMessage(clientFailure: BillingClientFailure): String {
     return when (clientFailure.process) {
         // Empty and refreshing states yield an empty string, so callers get no text for them.
-        ViewState.ContentState.EmptyContentState -> {
+        ViewState3.ContentState.EmptyContentState -> {
             ""
         }
-        ViewState.ContentState.RefreshingContentState -> {
+        ViewState3.ContentState.RefreshingContentState -> {
             ""
         }
-        ViewState.ContentState.FilledContentState -> {
+        ViewState3.ContentState.FilledContentState -> {
             //get product detail
             when (clientFailure.connectErrorType) {
                 // The connector error type picks the message. Null means the failure carried no
@@ -77,7 +77,7 @@ private fun clientErrorMessage(clientFailure: ClientFailure): String {
                             "(google${clientFailure.code})"
                             )
                 }
-                is BillingClientConnector.BuyError.OtherError -> {
+                is BillingClientConnector.BuyError.Other -> {
                     // The suffix holds the client code and then the connector error code. For
                     // message "x", code 3 and connector code 5, the argument is "x(google3,5)".
                     getFormattedString(
@@ -93,7 +93,7 @@ private fun clientErrorMessage(clientFailure: ClientFailure): String {
                 }
             }
         }
-        ViewState.ContentState.LaunchBillingContentState -> {
+        ViewState3.ContentState.PartialContentState -> {
             getFormattedString(
                     R.string.billing_client_fail_launch_billing,
                     "${clientFailure.message}(google${clientFailure.code})"
@@ -110,7 +110,7 @@ fun webServiceErrorMessage(apiResult: ApiResult): String {
         is ApiResult.ApiFail -> apiResult.message
         is ApiResult.RequiredFieldMissing -> getFormattedString(R.string.generic_web_service_fail_required_field_is_missing, apiResult.fieldName)
         is ApiResult.NetworkFail -> getLocalizedString(R.string.generic_web_service_fail_network_fail)
-        ApiResult.ParseDataFail -> getLocalizedString(R.string.generic_web_service_fail_parse_data_fail)
+        ApiResult.Empty -> getLocalizedString(R.string.generic_web_service_fail_parse_data_fail)
     }
 }
 

@@ -3,7 +3,7 @@ package unnamed
 internal class BillingAppFailure(
         val userAction: UiState,
         val code: Int
-) : UiShareState() {
+) : BillingFailure2() {
     /**
      * Value equality over userAction and code. hashCode uses the same two fields, so equal
      * failures hash alike.

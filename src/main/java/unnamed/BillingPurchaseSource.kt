@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesResult as PurchaseQueryResult
 
 interface BillingPurchaseSource {
 
@@ -19,5 +20,5 @@ interface BillingPurchaseSource {
 
     }
 
-    suspend fun execute(executeFrom: ExecuteFrom, billingClientConnector: BillingRepository): ProcessOutcome
+    suspend fun execute(executeFrom: ExecuteFrom, billingClientConnector: BillingRepository): ProcessOutcome?
 }

@@ -1,24 +1,23 @@
 package unnamed
 
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.BillingResult
 import android.app.Activity
 import com.android.billingclient.api.ProductDetails
 import com.belroto.meb.dataaccess.webservice.model.Result
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Billing operations are suspend functions that return their BillingResult or failure rather than
- * throwing.
+ * Billing operations are suspend functions that return their failure (null when none) rather
+ * than throwing.
  */
 interface BillingRepository {
 
     /**
      * Holds the latest connection state; purchases emits each update as it arrives.
      */
-    val connection: StateFlow<Boolean>
-    val purchases: Flow<PurchaseUpdate>
+    fun observeConnection(): StateFlow<Boolean>
+    fun observePurchases(): SharedFlow<ProcessOutcome>
 
     /** Connects to the billing service. */
     suspend fun connect()
@@ -30,8 +29,8 @@ interface BillingRepository {
      */
     suspend fun queryProductDetails(
         productIds: List<String>,
-        retryCount: Int
-    ): Result<BillingResult, Map<String, ProductDetails>>
+        retryCount: Int = 0
+    ): Result<BillingClientFailure, Map<String, ProductDetails>>
 
     /**
      * Launches the Play Store billing flow.
@@ -44,12 +43,15 @@ interface BillingRepository {
         activity: Activity,
         productDetails: ProductDetails,
         obfuscatedAccountId: String,
-        obfuscatedProfileId: String?
-    ): BillingResult
+        obfuscatedProfileId: String
+    ): BillingClientFailure?
 
     /**
      * Acknowledges a Play Store purchase to finalize the transaction.
      * @param purchase the purchase to acknowledge
      */
-    suspend fun acknowledgePurchase(purchase: Purchase): BillingResult
+    suspend fun acknowledgePurchase(purchase: Purchase): BillingClientFailure?
+
+    /** Queries the user's purchases again and processes what is still open. */
+    suspend fun recheckPurchases()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as AbstractBinaryVersion
 import java.io.DataInputStream
 import java.io.InputStream
 
@@ -11,8 +12,8 @@ class BinaryVersion(vararg numbers: Int) : AbstractBinaryVersion(*numbers) {
     /**
      * A version is compatible when it is compatible with CURRENT.
      */
-    override val isCompatible: Boolean
-        get() = isCompatibleWith(CURRENT)
+    val isCompatible: Boolean
+        get() = isCompatibleTo(CURRENT)
 
     companion object {
         @JvmField

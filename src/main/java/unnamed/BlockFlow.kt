@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
 import kotlinx.coroutines.flow.AbstractFlow
 
 class BlockFlow<T>(private val block: suspend ValueEmitter<in T>.() -> Unit): AbstractFlow<T>() {

@@ -3,8 +3,10 @@ package unnamed
 import kotlin.Function1 as UnaryFunction
 import kotlin.Function0 as Supplier3
 import com.belroto.meb.Book
+import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
+import com.belroto.meb.store.buybook.CartDialogListener
 import com.belroto.meb.store.serie.DialogMessage
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
@@ -97,4 +99,26 @@ interface BookActionView {
     fun showWifiPrompt()
     fun hideWifiPrompt()
     fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: Supplier3<Unit>)
+
+    // Failures the buy flow reports for which the dialogs above have no own member: each shows
+    // its message in the error dialog (showMessage2), or the unknown-error message.
+    fun showAccountSuspended() = hideRegisterOption()
+    fun showCartFull() = showMessage2(getLocalizedString(R.string.dialog_add_to_cart_fail))
+    fun showMaintenance() = showMessage2(getLocalizedString(R.string.notification_error_server_maintenance))
+    fun showPromotionQuotaExceeded() = showMessage2(getLocalizedString(R.string.promotion_quota_sale_out))
+    fun showPriceChanged() = showMessage2(getLocalizedString(R.string.warning_book_price_change_message))
+    fun showStorageFull() = showMessage2(getLocalizedString(R.string.insufficient_storage_description))
+    fun showDownloadError() = hideRegisterOption()
+
+    // Pages the buy flow opens.
+    fun openCart()
+    fun openDownloadSetting()
+    fun showTheOneLogin(onLoggedIn: Supplier3<Unit>)
+
+    // A changed book item refreshes the page; the add-to-cart result opens the checkout dialog,
+    // whose buttons call the buy presenter, so the listener is not needed there.
+    fun refreshBookItem(book: Book, item: BookListItem) = hideProgress()
+    fun showAddToCartResult(bookList: List<Book>, listener: CartDialogListener) = showSeriesBooks(bookList, false)
+    fun showAddToCartResultWithCheckout(bookList: List<Book>, bookListForCheckout: List<Book>, listener: CartDialogListener) =
+        showSeriesBooks(bookListForCheckout, false)
 }

@@ -14,7 +14,7 @@ class BookCommentService : CommentRepository {
         isReply: Boolean,
         isEditMode: Boolean,
     ): String {
-        val userId = AppServices.getUserManager().userId
+        val userId = AppServices.getUserManager().userId?.toIntOrNull()
         // With no user id, an empty string is returned as the comment.
         return if (userId != null) {
             delegate.loadComment(
@@ -24,7 +24,7 @@ class BookCommentService : CommentRepository {
                 isReply,
                 isEditMode,
                 commentKey
-            )
+            ).orEmpty()
         } else {
             ""
         }
@@ -38,7 +38,7 @@ class BookCommentService : CommentRepository {
         isReply: Boolean,
         isEditMode: Boolean,
     ) {
-        val userId = AppServices.getUserManager().userId
+        val userId = AppServices.getUserManager().userId?.toIntOrNull()
         if (userId != null) {
             // The delegate takes comment before commentKey, both after the flags; keep this
             // argument order.
@@ -46,14 +46,14 @@ class BookCommentService : CommentRepository {
         }
     }
 
-    override fun closeEditor(
+    override fun openCommentEditor(
         bookId: Int,
         commentKey: String,
         replyCommentOrder: Int,
         isReply: Boolean,
         isEditMode: Boolean,
     ) {
-        val userId = AppServices.getUserManager().userId
+        val userId = AppServices.getUserManager().userId?.toIntOrNull()
         if (userId != null) {
             delegate.closeEditor(bookId, userId, replyCommentOrder, isReply, isEditMode, commentKey)
         }

@@ -136,6 +136,13 @@ public class BookDetail implements Listable {
     public final String contentType;
     public Integer bookDuration = null;
     public String isbnEbook;
+    public String isbn;
+    public List<PrivilegeData> benefitFromPrivilegeList;
+    public List<BooksPackage> booksPackage = new ArrayList<>();
+    public Integer subsPackageId;
+    public String promoCode;
+    public double theOneRedeemPrice;
+    public boolean hasEpubToc;
 
     public boolean showSimilarBookComment = false;
     public List<Integer> similarBookIds = new ArrayList<>();
@@ -372,6 +379,9 @@ public class BookDetail implements Listable {
 
         // Codes and ISBN are read only for the NIP brand. A null, empty or literal "null" ISBN is
         // shown as "-".
+        isbn = bookDetailData.getIsbn();
+        benefitFromPrivilegeList = bookDetailData.getBenefit_from_privilege_list();
+        if (bookDetailData.getPackage_book_list() != null) booksPackage = bookDetailData.getPackage_book_list();
         if("NIP".equals(AppConfig.secondaryBrandCode)){
             articleCode = bookDetailData.getArticle_code();
             categoryCode = bookDetailData.getCategory_code();

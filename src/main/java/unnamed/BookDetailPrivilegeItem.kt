@@ -8,7 +8,7 @@ open class BookDetailPrivilegeItem(privilege: PrivilegeData, private val isTable
     val thumbnailPath: String? = privilege.privilegeThumbnailPath
     val remainTime: String
         get() = PrivilegeTimeFormatter.formatRemainTime(privilege)
-    val detailsText: String = StringUtils.getLocalizedString(R.string.details_text)
+    val detailsText: String = LocalizedStrings.getLocalizedString(R.string.details_text)
     private val layoutId: Int = if (isTablet) R.layout.bookdetail_privilege_item_card else R.layout.bookdetail_privilege_mobile_item_card
     val cardWidth: Float = ScreenUtils.getDimensionPx(R.dimen.book_detail_privilege_width)
     /**

@@ -6,7 +6,7 @@ interface BookListView3 : BookActionView {
     /**
      * endDateMillis may be null, so the view must handle a list without an end date.
      */
-    fun showBookList(books: MutableList<out PromotionBookCellItem>, endDateMillis: Long?)
+    fun showBookList(books: List<PromotionBookCellItem>, endDateMillis: Long?)
     fun showBookDetail(bookModel: BookPricing)
     fun refreshBooks()
 }

@@ -37,20 +37,19 @@ class BookListViewModel : LoadingItemsViewModel() {
         }
     }
 
-    override fun getItem(): MutableList<IBaseAdapterItemViewModel> {
-        return items2
-    }
+    override val item: MutableList<IBaseAdapterItemViewModel>
+        get() = items2
 
     /**
      * Rebuilds the list with only the list and retry cells and clears both flags, so the empty
      * cell is left out after a reset.
      */
     override fun initItem() {
-        getItem().clear()
-        getItem().add(listCell)
-        getItem().add(retryCell)
-        isTapToRetry().B(false)
-        isEmptyItem().B(false)
+        item.clear()
+        item.add(listCell)
+        item.add(retryCell)
+        isTapToRetry.set(false)
+        isEmptyItem.set(false)
     }
 
 }

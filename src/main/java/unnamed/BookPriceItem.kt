@@ -18,7 +18,7 @@ class BookPriceItem(
      * reads book live.
      */
     val priceText: Spanned = formatPriceSpanned(book.buyingPrice, 0, false, "", false, null, false, false)
-    val redeemPriceText: String = formatDecimal(book.theOneRedeemPrice, 0)
+    val redeemPriceText: String = book.theOneRedeemPrice.formatDecimal(0)
     val isFree:Boolean
         get() {
             // Zero or a negative price counts as free.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Implementers receive both ids and the dialog's CommentModel.
  */
-internal interface BookPublisherDialogListener {
+interface BookPublisherDialogListener {
 
     /**
      * Called with the publisher chosen for a book.

@@ -18,16 +18,14 @@ class BookTagMainViewModel : LoadingItemsViewModel(), IBaseAdapterItemViewModel 
     /**
      * The same instance is returned on every call.
      */
-    override fun getEmptyItemCell(): TagBookLoadingItem {
-        return itemViewModel
-    }
+    override val emptyItemCell: TagBookLoadingItem
+        get() = itemViewModel
 
     /**
      * This also returns one shared instance for every call.
      */
-    override fun getTapToRetryCell(): BookTapToRetryItem {
-        return headerViewModel
-    }
+    override val tapToRetryCell: BookTapToRetryItem
+        get() = headerViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.should_tag_book_main_layout

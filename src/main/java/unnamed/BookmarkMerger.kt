@@ -3,7 +3,6 @@ package unnamed
 import com.belroto.meb.audiobook.business.AudioBookmark
 import com.belroto.meb.reader.bookmark.model.EpubBookmark
 import com.belroto.meb.reader.bookmark.model.PDFBookmark
-import com.belroto.meb.reader.bookmark.model.ReadingPosition
 
 /**
  * Adds imported bookmarks to the existing ones; an imported bookmark at a chapter and position

@@ -5,4 +5,4 @@ import com.belroto.meb.reader.model.DrawingBrushColor
 /**
  * Holds a single DrawingBrushColor in a read-only property.
  */
-internal class BrushColorHolder(val color: DrawingBrushColor)
+class BrushColorHolder(val color: DrawingBrushColor)

@@ -4,7 +4,7 @@ object BuildFlavorFlags {
     /**
      * The flags are computed once, when the object is first accessed.
      */
-    private val brandCode = BrandCode.value
+    private val brandCode = AppConfig2.brandCode
     val isLegacyGroup: Boolean = (brandCode == "BK2" || brandCode == "VBK"
             || brandCode == "SIC" || brandCode == "NED"
             || brandCode == "PUC" || brandCode == "AMR" || brandCode == "BRP")

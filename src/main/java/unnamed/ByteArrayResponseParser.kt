@@ -1,6 +1,6 @@
 package unnamed
 
-import okhttp3.Response
+import com.github.kittinunf.fuel.core.Response
 
 /**
  * Performs no decoding and returns exactly the bytes held by the response body.
@@ -9,6 +9,6 @@ internal class ByteArrayResponseParser : ResponseParser<ByteArray> {
 
     override fun parse(response: Response): ByteArray {
         // Return the raw body bytes
-        return response.body()
+        return response.data
     }
 }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
+
+import kotlinx.coroutines.NotCompleted as HandlerMarker
+import kotlinx.coroutines.classSimpleName
+import kotlinx.coroutines.hexAddress
 
 public interface CancelHandler : HandlerMarker {
     public fun invoke(cause: Throwable?)
@@ -12,6 +18,6 @@ public interface CancelHandler : HandlerMarker {
         // The hex address tells apart separate handler instances that wrap the same function
         // class.
         override fun toString(): String =
-            "CancelHandler.UserSupplied[" + DebugStrings.simpleClassName(handler) + "@" + DebugStrings.hexAddress(this) + "]"
+            "CancelHandler.UserSupplied[" + handler.classSimpleName + "@" + hexAddress + "]"
     }
 }

@@ -151,7 +151,7 @@ class CartBookItemViewModel(
 
     fun buildPriceSpanned(): Spanned {
         return formatPriceSpanned(
-            AppServices.getBannerManager().getPrice(book),
+            AppServices.getBannerManager().getBookPrice(book),
             0,
             true
         )
@@ -182,9 +182,9 @@ class CartBookItemViewModel(
                     subsPackage = pkg
                 }
             }
-            if (subsPackage.duration > 0) ResourceUtils.getFormattedString(
+            if (subsPackage.months > 0) ResourceUtils.getFormattedString(
                 R.string.cart_book_subscription,
-                subsPackage.duration
+                subsPackage.months
             ) else ""
         } else ""
         packageText = if ((book.getPackageBookIdList()?.size ?: 0) > 0) ResourceUtils.getFormattedString(
@@ -211,7 +211,7 @@ class CartBookItemViewModel(
         // a past date.
         personalizeVisible = ObservableBoolean(book.getPersonalizePromotionEndDate()?.after(TimeUtils.currentDate()) == true)
         personalizePromotionText = ObservableValue(book.getPersonalizePromotionEndDate()?.let {
-            LocalizedStrings.format(R.string.cart_personalize_promotion_label, formatDateTime(it))
+            LocalizedStrings.format(R.string.cart_personalize_promotion_label, it.formatDateTime())
         } ?: "")
         similarBookText = ObservableValue(getLocalizedString(R.string.cart_book_warning_similar_book_text))
         ownedInPackage = ObservableBoolean(ownedBookInPackageBookIdList.isNotEmpty())
@@ -243,9 +243,9 @@ class CartBookItemViewModel(
             // Books are merged across all privileges and de-duplicated by book id, keeping the
             // first occurrence.
             val booksToBuy = benefitList.flatMap { it.bookToBuyList }.distinctBy { it.getBookId() }
-            val booksToBuyDescription = CartBookUtils.describeBooks(booksToBuy, book)
+            val booksToBuyDescription = describeBooks(booksToBuy, book)
             val freeBooks = benefitList.flatMap { it.bookToGetFreeList }.distinctBy { it.getBookId() }
-            val freeBooksDescription = CartBookUtils.describeBookNames(freeBooks)
+            val freeBooksDescription = describeBookListName(freeBooks)
             // A null result from the formatter falls back to an empty text.
             def = LocalizedStrings.format(
                 R.string.cart_book_benefit_privilege_get_free_book_description,

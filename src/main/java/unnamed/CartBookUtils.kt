@@ -168,8 +168,8 @@ private fun filterPrivilegeBenefitsForBook(
             val exclude = benefit.freeBook()
 
             CartBookItemViewModel.BenefitPrivilege(
-                include = include,
-                exclude = exclude
+                bookToBuyList = include,
+                bookToGetFreeList = exclude
             )
         }
 }
@@ -254,7 +254,7 @@ private fun applyDiscountState(
 
         // calculate discount percentage between original price and current buying price
         val discountPercent =
-            PromotionBook.discountPercent(
+            PromotionBook.calculateDiscountPercent(
                 max(promo.coverPrice, promo.originalPrice),
                 item.book.buyingPrice
             )
@@ -275,7 +275,7 @@ private fun applyDiscountState(
     // if the promotion quota is used up and the buying price is within that range,
     // show the price change warning
     if (isPromoActive) {
-        item.priceChangeWarning.set(true)
+        item.priceChanged.set(true)
 
         // A null or zero after-flash-sale price falls back to the generic text.
         val afterFlashSalePrice = item.book.promotionAfterFlashSalePriceBaht
@@ -293,7 +293,7 @@ private fun applyPostPromotionFlow(
     isPostFlashSale: Boolean
 ) {
     // In this flow the warning is always shown, whatever the prices are.
-    item.priceChangeWarning.set(true)
+    item.priceChanged.set(true)
 
     // pick the warning text for books whose promotion ended after a flash sale
     if (isPostFlashSale) {
@@ -391,7 +391,7 @@ private fun applyStampBenefit(
             }
         }
     } catch (e: Exception) {
-        AppUtils.logError("pub_stamp error" + e.message)
+        AppUtils.logError("pub_stamp error", e.message)
     }
 }
 
@@ -401,7 +401,7 @@ private fun applyStampBenefit(
 private fun getBookIdInPackageDownloaded(packageBookIdList: List<Int>): List<Int> {
     //keep the books in the package that are synced or downloaded
     return packageBookIdList.filter { bookId ->
-        AppServices.myBookManager.isBookSynced(bookId) || AppServices.configStore.isBookDownloaded(bookId)
+        AppServices.myBookManager.isBookSynced(bookId) || AppServices.myBookManager.hasDownloadedFile(bookId)
     }
 }
 
@@ -423,8 +423,8 @@ private fun applyConditionDiscount(
     // When both apply, applyPrice runs twice and this map entry goes last.
     condition?.let {
         item.applyPrice(
-            originalDiscountBath = it.itemOriginalBahtPrice,
-            itemDiscountBahtPrice = it.conditionDiscountBahtPrice
+            originalPrice = it.itemOriginalBahtPrice,
+            conditionDiscountBahtPrice = it.conditionDiscountBahtPrice
         )
     }
 }

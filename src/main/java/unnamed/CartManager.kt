@@ -8,7 +8,7 @@ import com.belroto.meb.business.cart.model.SelectPurchaseCheckoutData
 import com.belroto.meb.business.cart.usecase.MultipleRequestUserCheckMyCart
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenefitAmountByBookIdList
-import com.belroto.meb.dataaccess.webservice.privilege.model.getFlexiblePriceData
+import com.belroto.meb.dataaccess.webservice.privilege.model.flexiblePriceData
 import kotlinx.coroutines.withContext
 
 class CartManager : CartRepository {
@@ -27,12 +27,12 @@ class CartManager : CartRepository {
     }
     override fun addToCart(bookId: Int, priceBath: Double, conditionPrice: Double, thumbnailPath: String?, thumbnailEdition: Int?) {
         // A missing thumbnail edition is stored as 1.
-        AppServices.getWebViewConfig().updateBookPrice(bookId, priceBath, conditionPrice, thumbnailPath, thumbnailEdition ?: 1)
+        AppServices.getWebViewConfig().updateBookInfo(bookId, priceBath, conditionPrice, thumbnailPath, thumbnailEdition ?: 1)
     }
 
     override fun clearCart() {
         if (!AppConfig.skipLocalCartClear) {
-            AppServices.getWebViewConfig().clearAll()
+            AppServices.getWebViewConfig().deleteAllCartRows()
         }
     }
 
@@ -42,12 +42,12 @@ class CartManager : CartRepository {
             // nothing.
             if (it.bookList.size != bookCount) {
                 bookCount = it.bookList.size
-                EventBus.registerInstance(YamlCountHolder(bookCount))
+                EventBus.registerInstance(CartChangedEvent())
             }
         }
     }
 
-    override suspend fun loadCartSummary(): com.belroto.meb.dataaccess.webservice.model.Result<ClearCart.CartFailure, ClearCart.ClearCartSuccess> {
+    override suspend fun loadCartSummary(): com.belroto.meb.dataaccess.webservice.model.Result<ClearCart.ClearCartResult, ClearCart.ClearCartSuccess> {
         return ClearCart().clearCart(AppServices.getUserManager().getToken())
     }
 
@@ -69,8 +69,8 @@ class CartManager : CartRepository {
         // The removal runs on the background dispatcher. The callback always runs on the main
         // scope and gets true only on success.
         CoroutineLauncher.runAsync(DefaultDispatchers.dispatcher) {
-            val result = BookCartRemover().removeBookByIds(bookId, subsPackageId)
-            val mainScope = AppScopes.main
+            val result = RemoveBookFromCart().removeBookFromCart(bookId, subsPackageId)
+            val mainScope = UiScope
             withContext(mainScope.coroutineContext) {
                 callback.onSuccess(result.isSuccess())
             }
@@ -80,7 +80,7 @@ class CartManager : CartRepository {
     override fun loadCartBooks(callback: OnSuccessCallback<List<Book>>) {
         CoroutineLauncher.runAsync(DefaultDispatchers.dispatcher) {
             val cartResult = loadCheckoutInfo()
-            val mainScope = AppScopes.main
+            val mainScope = UiScope
             withContext(mainScope.coroutineContext) {
                 // On failure the callback still runs, getting toListOrDefault of null instead of
                 // an error.
@@ -99,7 +99,7 @@ class CartManager : CartRepository {
      * The cached bookCount changes only on success. A failure returns 0 but keeps the old cache.
      */
     override suspend fun getCartCount(): Int {
-        return GetBookCount().getBookCountInCart(AppServices.getUserManager().getToken())
+        return GetBookInCart().getBookInCart(AppServices.getUserManager().getToken())
             .onSuccess { bookCount = it.count }
             .getSuccess()?.count ?: 0
     }
@@ -117,9 +117,9 @@ class CartManager : CartRepository {
         itemsToRemove.forEach { coreManager.removeBook(it) }
     }
 
-    override suspend fun checkBookOwnership(book: Book): com.belroto.meb.dataaccess.webservice.model.Result<BookCartRemover.RemoveResult, BookCartRemover.Done> {
+    override suspend fun checkBookOwnership(book: Book): com.belroto.meb.dataaccess.webservice.model.Result<RemoveBookFromCart.RemoveResult, RemoveBookFromCart.Done> {
         val uyd2 = AppServices.getUserManager().getToken()
-        return BookCartRemover().removeBook(uyd2, book)
+        return RemoveBookFromCart().removeBook(uyd2, book)
     }
 
     override suspend fun checkUserCart(): com.belroto.meb.dataaccess.webservice.model.Result<MultipleRequestUserCheckMyCart.CartFailure, MultipleRequestUserCheckMyCart.CartData> {
@@ -141,7 +141,7 @@ class CartManager : CartRepository {
         for (item in bookList) {
             // Books without flexible price data are skipped, so this list can be shorter than
             // idList.
-            item.getFlexiblePriceData()?.let { ubbbilList.add(it) }
+            item.flexiblePriceData?.let { ubbbilList.add(it) }
         }
         val checkCartTask = MultipleRequestUserCheckMyCart()
         val checkCartResult = checkCartTask.execute(idList, ubbbilList)
@@ -160,7 +160,7 @@ class CartManager : CartRepository {
                 // Once the quota is used up, the original price applies. Otherwise the promo price
                 // applies, falling back to priceBaht.
                 val discountPrice = if (inStockAvailable) bookData?.original_price_baht.toDoubleOrDefault(book.priceBaht) else promoPrice
-                val conditionData = cartData.conditionDiscountMap[book.bookId]
+                val conditionData = cartData.conditionDiscountHashMap[book.bookId]
                 // -1.0 means the book has no condition discount.
                 val conditionDiscountBahtPrice = conditionData?.conditionDiscountBahtPrice.toDoubleOrDefault(-1.0)
                 val thumbnailPath = bookData?.book_thumbnail_path

@@ -15,7 +15,7 @@ interface CartRepository {
     /**
      * Returns nothing, so callers get no success or failure from this call.
      */
-    fun addToCart(bookId: Int, priceBath: Double, conditionPrice: Double, thumbnailPath: String, thumbnailEdition: Int?)
+    fun addToCart(bookId: Int, priceBath: Double, conditionPrice: Double, thumbnailPath: String?, thumbnailEdition: Int?)
     /**
      * Reports its outcome through the callback, not a return value.
      */
@@ -26,7 +26,7 @@ interface CartRepository {
     fun clearCart()
 
     suspend fun checkUserCart(): Result<MultipleRequestUserCheckMyCart.CartFailure, MultipleRequestUserCheckMyCart.CartData>
-    suspend fun checkBookOwnership(book: Book): Result<BookCartRemover.RemoveResult, BookCartRemover.Done>
+    suspend fun checkBookOwnership(book: Book): Result<RemoveBookFromCart.RemoveResult, RemoveBookFromCart.Done>
     suspend fun validateCart(bookInCart: List<Book>): Result<GetMyCartStampAmount.Failure, GetMyCartStampAmount.StampAmountData>
 
     suspend fun loadCartSummary(): Result<ClearCart.ClearCartResult, ClearCart.ClearCartSuccess>

@@ -14,10 +14,10 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class CartViewModel : CloseableViewModel() {
 
     val recyclerViewViewModel = BaseRecyclerViewFragmentViewModel()
-    val actionBarViewModel = ActionBarViewModel(leftIconResId = R.drawable.more_menu_theme_text_on_header_color)
+    val actionBarViewModel = ActionBarViewModel(actionMenuResId = R.drawable.more_menu_theme_text_on_header_color)
 
-    val stampAmountProperty = observeInt(ObservableInt()) { onStampAmountChanged(it) }
-    val couponAmountProperty = observeInt(ObservableInt()) { onCouponAmountChanged(it) }
+    val stampAmountProperty = ObservableInt().observeInt { onStampAmountChanged(it) }
+    val couponAmountProperty = ObservableInt().observeInt { onCouponAmountChanged(it) }
     val headerTextProperty = ObservableValue<String>("??")
     /**
      * The callback writes priceLabel and hasTotalProperty, which are declared below. It runs only
@@ -43,9 +43,8 @@ class CartViewModel : CloseableViewModel() {
     val bookListProperty = LiveValue<List<BookPricing>>()
     val relatedBooksItemHeader = StoreRecyclerViewHorizontalWithTitleAdapterItem(
             BindableRecyclerViewAdapter(),
-            title = R.string.related_book_title,
-            showSeeAll = false,
-            showDivider = false)
+            titleId = R.string.related_book_title,
+            isShowAllButton = false)
 
     val selectedItems = mutableListOf<StampByBookItem>()
     val selectedItemsProperty = LiveValue<List<StampByBookItem>>()

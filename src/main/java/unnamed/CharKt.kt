@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package unnamed
+
+import kotlin.text.digitOf
 
 /**
  * Returns the value 0–9, or throws when the formatter reports a negative result.
  */
 internal fun Char.decimalDigitOf(): Int {
-    val result = LocalizedNumberFormatter.digitOf(this, 10)
+    val result = digitOf(this, 10)
     if (result >= 0) return result
     throw IllegalArgumentException("Char $this is not a decimal digit")
 }

@@ -12,7 +12,7 @@ class CheckAndMigrateToOnlineCart(
         shoppingCart.reloadCartForUser(user)
 
         // Read after the reload so the list belongs to this user.
-        val currentBooks = shoppingCart.bookInCart
+        val currentBooks = shoppingCart.books
 
         // filter out only valid items that can be migrated
         // validation rule:
@@ -41,9 +41,9 @@ class CheckAndMigrateToOnlineCart(
         // clear the local cart once the books were added to the online cart
         if (result.isSuccess){
             // On failure the local cart is kept, so its books are not lost.
-            shoppingCart.clearCart()
+            shoppingCart.deleteAllCartRows()
         }
         // Posted whether or not the upload succeeded, but not when nothing qualified.
-        EventDispatcher.post(CartMigrationEvent())
+        registerInstance(CartChangedEvent())
     }
 }

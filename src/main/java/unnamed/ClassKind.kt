@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
+
 /**
  * Представляет вид класса:
  * ```

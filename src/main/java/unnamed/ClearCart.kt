@@ -44,7 +44,7 @@ class ClearCart(
         val result = OnlineCartAPI.clearOnlineCart(token)
         if (result.isSuccess()) {
             // The cleared event is posted only after an online success; the local path posts none.
-            EventPublisher.post(CartClearedEvent())
+            registerInstance(CartChangedEvent())
 
             return ClearCartSuccess.asSuccess()
         }

@@ -16,14 +16,24 @@ class CloudShelfViewModel() : ShelfViewModel(
     R.string.empty_shelf_title_cloud.getLocalizedString(),
     R.string.empty_shelf_description_cloud.getLocalizedString()) {
 
-    var pendingBooks: List<Book>? = null
+    /** The books of the opened pack, its placeholder row first; null while no pack is open. */
+    var pendingBooks: MutableList<Book>? = null
     var lastVisibleIndex : Int? = null
     var firstVisibleIndex : Int? = null
     val shelfBooks = mutableListOf<Book>()
 
     var restoreScrollIndexOnNextUpdate: Boolean = false
 
-    val uiEvents = MutableLiveData<CloudShelfUiEvent>()
+    /** The selected filter; null means no filter. */
+    val filterLive = MutableLiveData<FilterItem>()
+
+    /** The search keyword. */
+    val titleText = MutableLiveData<String>()
+    val hasSearchText = ObservableBoolean(false)
+    val filterApplied = ObservableBoolean(false)
+
+    /** Set when the shelf list is stale, so the next refresh reloads it from the server. */
+    var needsReload: Boolean = false
     val emptyVisible = ObservableBoolean(false)
 
     /**
@@ -33,7 +43,7 @@ class CloudShelfViewModel() : ShelfViewModel(
     /**
      * Both items share my_cloud_item_height, truncated to Int pixels.
      */
-    val itemDecoration = LoadingItem(height = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
-    val gridSpacing = TapToRetryItem(height = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
+    val loadMoreItem = LoadingItem(height = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
+    val tapToRetryItem = TapToRetryItem(itemHeight = ScreenUtils.getDimensionPx(R.dimen.my_cloud_item_height).toInt())
     val loadingState = LiveDataExtension.mutableLiveDataOf(false)
 }

@@ -20,8 +20,8 @@ class CoinProductItem(val coinProduct: CoinProductAndSkuDetails, private val isR
     /**
      * toInt drops any fraction, so 69.9 becomes 69 and picks in_app_coin_1.
      */
-    val amount: Int = coinProduct.coinProduct.amount.toInt()
-    val amountText: String = formatFloatValue(coinProduct.coinProduct.amount)
+    val amount: Int = coinProduct.coinProduct.coinAmount.toInt()
+    val amountText: String = coinProduct.coinProduct.coinAmount.formatFloatValue()
     val priceText: String = PriceFormatter.formatPrice(coinProduct.productDetails)
     /**
      * The drawable is resolved on first access to icon.

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.comment.CommentAPI
 import com.belroto.meb.dataaccess.webservice.comment.model.GetReplyCommentsData
 import com.belroto.meb.dataaccess.webservice.comment.model.UserSearchPickedCommentData
 import com.belroto.meb.dataaccess.webservice.comment.model.UserVoteCommentData
-import com.belroto.meb.getDeviceIdHash
+import com.belroto.meb.AppUtils
 import kotlin.math.ceil
 
 class CommentManager(
@@ -104,7 +104,7 @@ class CommentManager(
             "Token not found",
             null
         )
-        val androidID = getDeviceIdHash()
+        val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
             UserEditReplyCommentCoroutine(
                 accessToken,
@@ -150,7 +150,7 @@ class CommentManager(
         // works with the values that were current when it was called.
         val deviceModel = currentUser.getDeviceModel()
         val displayName = currentUser.getDisplayName()
-        val androidID = getDeviceIdHash()
+        val androidID = AppUtils.getDeviceIdHash()
 
         runAsync(ImmediateMainDispatcher) {
             EditCommentRequestTask(
@@ -180,7 +180,7 @@ class CommentManager(
         val deviceModel = currentUser.getDeviceModel()
         val displayName = currentUser.getDisplayName()
         val playCount = currentUser.getPlayCount()
-        val androidID = getDeviceIdHash()
+        val androidID = AppUtils.getDeviceIdHash()
 
         runAsync(ImmediateMainDispatcher) {
             AddCommentRequestTask(
@@ -351,7 +351,7 @@ class CommentManager(
             null
         )
 
-        val androidID = getDeviceIdHash()
+        val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
             EditReviewRequestTask(accessToken, commentKey, commentMessage, rating, androidID, callback)
         }
@@ -370,7 +370,7 @@ class CommentManager(
             return
         }
 
-        val androidID = getDeviceIdHash()
+        val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
             VoteCommentCoroutine(accessToken, commentKey, voteCountSelect, androidID, callback)
         }

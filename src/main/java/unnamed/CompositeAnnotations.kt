@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 public class CompositeAnnotations(

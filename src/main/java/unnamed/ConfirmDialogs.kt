@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.belroto.meb.R
 import com.belroto.meb.view.dialog.showAlertDialog
 
@@ -16,4 +21,42 @@ object ConfirmDialogs {
             onPositiveClicked = { onConfirm(true) }
         )
     }
+
+    class ConfirmationDialogFragment : DialogFragment() {
+        var title: String? = null
+        var message: String? = null
+        var cancelLabel: String? = null
+        var confirmLabel: String? = null
+        var onConfirm: (() -> Unit)? = null
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+            AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setNegativeButton(cancelLabel, null)
+                .setPositiveButton(confirmLabel) { _, _ -> onConfirm?.invoke() }
+                .create()
+    }
+}
+
+/**
+ * Asks to confirm an action in a dialog owned by this fragment manager; onConfirm runs only on
+ * confirm. An ALERT dialog cannot be dismissed by touching outside it.
+ */
+fun FragmentManager.showConfirmationDialog(
+    title: String,
+    message: String,
+    cancelLabel: String,
+    confirmLabel: String,
+    onConfirm: () -> Unit,
+    type: ConfirmDialogType
+) {
+    val dialog = ConfirmDialogs.ConfirmationDialogFragment()
+    dialog.title = title
+    dialog.message = message
+    dialog.cancelLabel = cancelLabel
+    dialog.confirmLabel = confirmLabel
+    dialog.onConfirm = onConfirm
+    dialog.isCancelable = type != ConfirmDialogType.ALERT
+    dialog.show(this, ConfirmDialogs.ConfirmationDialogFragment::class.java.name)
 }

@@ -12,5 +12,5 @@ data class ConsentItem(
     val rawDataEn: String,
     val warningMessage: String,
     val warningMessageEn: String,
-    val status: ReviewStatus
+    var status: ReviewStatus
 )

@@ -23,8 +23,8 @@ class ConsentManager : AgreementService {
         return executeDbAsync { saveServerAgreementVersions(data, this) }
     }
 
-    override suspend fun userSetConsent(consents: List<Consent>): Result<UserConsentUseCase.UserConsentError, Boolean> {
-        val result = UserConsentUseCase().setUserConsent(consents)
+    override suspend fun submitConsents(consents: List<ConsentItem>): Result<UserConsentUseCase.UserConsentError, Boolean> {
+        val result = UserConsentUseCase().setUserConsent(consents.map { Consent(it.id, it.name, it.nameEn, it.rawData, it.rawDataEn, it.warningMessage, it.warningMessageEn, it.status) })
         if (result.isSuccess) {
             // The last-consent date is stamped only after a successful set, and the result is
             // returned without waiting for that write.
@@ -37,7 +37,7 @@ class ConsentManager : AgreementService {
         return GetRegisterAgreementDescriptionUseCase().execute()
     }
 
-    override suspend fun userGetConsent(nonSelectOnly: Boolean): Result<GetConsentUseCase.ConsentError, MainTaskParams> {
+    override suspend fun fetchConsentStatus(nonSelectOnly: Boolean): Result<GetConsentUseCase.ConsentError, MainTaskParams> {
         // This is null when there is no current user or no stored date, and then the request is
         // always sent.
         val lastGetConsentDate = this.getLastConsentDate()
@@ -57,19 +57,19 @@ class ConsentManager : AgreementService {
         if (result.isSuccess) {
             // The date is stamped only when the consent list is present and empty. A non-empty
             // list leaves the date alone, so the next nonSelectOnly call queries again.
-            if (result.success?.consentList?.isEmpty() == true) {
+            if (result.success?.consents?.isEmpty() == true) {
                 this.updateLastGetConsentDateAsync()
             }
             // Only a present, non-empty list overwrites the stored agreement_list, so an empty or
             // missing list keeps the previous one.
-            if (result.success?.agreementList?.isEmpty() == false) {
-                result.success?.agreementList?.let { this.saveAgreementListAsync(agreementList = it) }
+            if (result.success?.agreements?.isEmpty() == false) {
+                result.success?.agreements?.let { this.saveAgreementListAsync(agreementList = it) }
             }
         }
         return result
     }
 
-    override suspend fun userEditAgreement(agreementAcceptStatus: List<AgreementAcceptData>): Result<ConsentRepository.ConsentResult, Boolean> {
+    override suspend fun submitAgreementAccept(agreementAcceptStatus: List<AgreementAcceptData>): Result<ConsentRepository.ConsentResult, Boolean> {
         val result = ConsentRepository().saveAgreementAccepts(agreementAcceptStatus)
         // Pending server versions are cleared only after the server accepted the edits.
         result.onSuccess {

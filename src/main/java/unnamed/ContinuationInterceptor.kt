@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.CoroutineContext as ContextElement
 
 public interface ContinuationInterceptor : ContextElement.Element {
@@ -34,9 +35,9 @@ public interface ContinuationInterceptor : ContextElement.Element {
 
         public fun minusPolymorphicKey(interceptor: ContinuationInterceptor, key: ContextElement.Key<*>): ContextElement =
             when (key) {
-                is ElementKey<*, *> -> if (key.matchesKey(interceptor.key) && key.cast(interceptor) != null) EmptyContext.INSTANCE else interceptor
+                is ElementKey<*, *> -> if (key.matchesKey(interceptor.key) && key.cast(interceptor) != null) EmptyCoroutineContext else interceptor
                 // Removing by the base Key always leaves an empty context.
-                ContinuationInterceptor.Key -> EmptyContext.INSTANCE
+                ContinuationInterceptor.Key -> EmptyCoroutineContext
                 else -> interceptor
             }
     }

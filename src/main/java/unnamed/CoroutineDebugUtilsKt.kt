@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import _COROUTINE.ArtificialStackFrames as StackFrameFactory
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
-private val markerFrame: StackTraceElement = StackFrameFactory().create()
+private val markerFrame: StackTraceElement = StackFrameFactory().coroutineBoundary()
 
 /**
  * Uses the fixed name if the reflective lookup throws.

@@ -32,3 +32,14 @@ fun CoroutineLauncher.launch(block: suspend CoroutineScope.() -> Unit): Job = ru
 fun CoroutineLauncher.launchOn(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
 fun runAsync(launcher: CoroutineLauncher = DefaultDispatchers, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)
+
+/** Launches block on the launcher (or dispatcher, or context) named first. */
+fun launchInScope(launcher: CoroutineLauncher, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)
+
+fun launchInScope(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(context).launch(block = block)
+
+/** Launches block on this launcher; its result is dropped. */
+@JvmName("launchInScopeOn")
+fun <T> CoroutineLauncher.launchInScope(block: suspend CoroutineScope.() -> T): Job = runAsync { block() }
+
+fun CoroutineScope.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

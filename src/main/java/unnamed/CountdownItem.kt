@@ -16,7 +16,7 @@ class CountdownItem(
      * Set from the timer's current value so the text is right before the first change callback.
      */
     val countdownText = ObservableValue(
-        PromotionBookCellItem.formatCountdown(
+        PromotionBookCellItem.formatRemainingTime(
             countTimer?.get(),
             promotionEndTime
         )
@@ -40,7 +40,7 @@ class CountdownItem(
                                 inCampaignPage
                     )
                     countdownText.set(
-                        PromotionBookCellItem.formatCountdown(
+                        PromotionBookCellItem.formatRemainingTime(
                             be.get(),
                             promotionEndTime
                         )

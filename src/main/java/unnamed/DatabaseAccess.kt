@@ -17,4 +17,7 @@ object DatabaseAccess {
     }
 
     fun getString(cursor: Cursor, columnName: String): String? = cursor.getStringOrNull(columnName)
+
+    @JvmStatic
+    fun getHelper(): DatabaseHelper = DatabaseHelper.getInstance()
 }

@@ -70,7 +70,7 @@ suspend fun <T: Any> queryFirstWhere(tableName: String, where: KeyValuePair<Stri
         // Only the value is bound as a selection argument; the key becomes part of the SQL text.
         // Yields null when no row matches.
         query(tableName, null, where.key + " = ?", arrayOf(where.value), null, null, null)?.use { cursor ->
-            runIf(cursor.moveToFirst()) { cursor.get() }
+            cursor.moveToFirst().runIf { cursor.get() }
         }
     }
 }
@@ -81,7 +81,7 @@ suspend fun <T: Any> queryList(tableName: String, where: String, whereArgs: Arra
             val items = mutableListOf<T>()
             // An empty cursor gives an empty list; null comes only from a null query result or a
             // failure.
-            runIf(cursor.moveToFirst()) {
+            cursor.moveToFirst().runIf {
                 do {
                     val item = cursor.get()
                     // Rows mapped to null are dropped rather than ending the scan.

@@ -74,22 +74,21 @@ fun String.parseWebViewNewInitialData(): WebViewPageInitialData? {
         return null
     }
 
-    val segments = parseParams("meb:web_view_new")
-    val url = segments.mapParamAt(0) { parseWebViewNewUrlSegment(this) } ?: return null
-    val title = segments.mapParamAt(1) { parseWebViewNewTitleSegment(this) }.orEmpty()
+    val segments = splitParams(this, "meb:web_view_new")
+    val url = segments.mapParamAt(0) { parseWebViewNewUrlSegment(it) } ?: return null
+    val title = segments.mapParamAt(1) { parseWebViewNewTitleSegment(it) }.orEmpty()
     // String.toBoolean is true only for "true" in any letter case. Any other text, such as "1" or
     // "yes", gives false.
-    val isRequireToken = segments.mapParamAt(2) { parseWebViewNewRequireTokenSegment(this) } ?: false
+    val isRequireToken = segments.mapParamAt(2) { parseWebViewNewRequireTokenSegment(it) } ?: false
     val isOpenInternal = segments.mapParamAt(3) {
-        parseWebViewNewOpenInternalSegment(this)
+        parseWebViewNewOpenInternalSegment(it)
     } ?: false
 
     return WebViewPageInitialData(
-        url = url,
-        title = title,
-        cookie = isRequireToken.getCookieEntry(),
-        isOpenInternal = isOpenInternal,
-        isRequireToken = isRequireToken,
+        originalUrl = url,
+        pageTitle = title,
+        openInternal = isOpenInternal,
+        requireToken = isRequireToken,
     )
 }
 
@@ -102,7 +101,7 @@ fun String.isWebViewNew(): Boolean {
  * push handler can later strip "meb:push_notification" and route the rest.
  */
 fun Notification2.actionToUri(): String {
-    return when (val actionType = this.actionType) {
+    return when (val actionType = this.action) {
         is NotificationActionData.ActionType.OpenWebView -> {
             // The two web-view actions differ only in openInternal: true keeps the page in-app and
             // false opens it externally.
@@ -143,7 +142,7 @@ fun Notification2.actionToUri(): String {
         is NotificationActionData.ActionType.GoToSeries -> {
             val uri = buildCachePageUri(
                 actionType.seriesName,
-                CacheValue.from(actionType.seriesId.toString()),
+                CacheValue.of(actionType.seriesId.toString()),
                 PageCache.SERIESID,
                 false,
             )
@@ -169,13 +168,12 @@ fun Notification2.actionToUri(): String {
             )
         }
         is NotificationActionData.ActionType.GoToPromotion -> {
-            val cacheKey = PageCache.from(actionType.promotionType)
-            val cacheValue = CacheValue.from(actionType.promotionId.toString())
+            val cacheKey = PageCache.fromData(actionType.promotionType)
+            val cacheValue = CacheValue.of(actionType.promotionId.toString())
             buildPromotionPageUri(
-                title = actionType.promotionName,
-                value = cacheValue,
-                cacheKey = cacheKey,
-                isNeedToLogin = (actionType.promotionType == PageCache.PROMOTION_NAME.key)
+                pageName = actionType.promotionName,
+                cacheValue = cacheValue,
+                pageCache = cacheKey,
             )
         }
         is NotificationActionData.ActionType.None -> {
@@ -214,8 +212,8 @@ fun String.toStoreDeepLinkTarget(): TabRoute? {
     }
 
     return TabRoute(
-        target = target,
-        route = uriWithoutDeepLinkPrefix,
+        initialTab = target,
+        childUri = uriWithoutDeepLinkPrefix,
     )
 }
 
@@ -228,19 +226,19 @@ fun String.toContactDeepLinkTarget(): TabRoute? {
     }
 
     val uriWithoutDeepLinkPrefix = this.removeBaseUri("meb:push_notification")
-    val target = BindingTarget.CONTACT to TabType.Collection2
+    val target = BindingTarget.CONTACT to TabType.Collection
 
     return TabRoute(
-        target = target,
-        route = uriWithoutDeepLinkPrefix,
+        initialTab = target,
+        childUri = uriWithoutDeepLinkPrefix,
     )
 }
 
 private fun createWebViewFragment(uri: String): Fragment {
-    val params = uri.parseParams("meb:web_view")
-    val url = params.mapParamAt(0) { parseWebViewUrlSegment(this) }
-    val postData = params.mapParamAt(1) { parseWebViewPostDataSegment(this) }
-    val title = params.mapParamAt(2) { parseWebViewTitleSegment(this) }
+    val params = splitParams(uri, "meb:web_view")
+    val url = params.mapParamAt(0) { parseWebViewUrlSegment(it) }
+    val postData = params.mapParamAt(1) { parseWebViewPostDataSegment(it) }
+    val title = params.mapParamAt(2) { parseWebViewTitleSegment(it) }
 
     // Missing URL or post data fall back through orDefault. The title may stay null.
     return WebViewFragment.newInstance(
@@ -335,8 +333,8 @@ fun publisherUri(
     buildPageUri(
         publisherName,
         PageCache.PUBLISHER_ID,
-        SortType.TOP_PAID,
-        CacheValue.from(publisherId.toString()),
+        PageType.TOP_PAID,
+        CacheValue.of(publisherId.toString()),
         CategoryType.ALL,
         ContentType.BOOK,
         false,
@@ -372,17 +370,17 @@ fun noneNotificationUri(
 ): String = buildDeepLink("meb:noti_none", title, body, footer)
 
 private fun createNoneNotificationFragment(uri: String): Fragment {
-    val params = uri.parseParams("meb:noti_none")
+    val params = splitParams(uri, "meb:noti_none")
     // Any missing segment falls back through orDefault, so the fragment always gets three non-null
     // strings.
     val title = params.mapParamAt(0) {
-        parseNoneTitleSegment(this)
+        parseNoneTitleSegment(it)
     }.orDefault()
     val body = params.mapParamAt(1) {
-        parseNoneBodySegment(this)
+        parseNoneBodySegment(it)
     }.orDefault()
     val footer = params.mapParamAt(2) {
-        parseNoneFooterSegment(this)
+        parseNoneFooterSegment(it)
     }.orDefault()
 
     return NotificationNoneActionFragment.newInstance(
@@ -520,10 +518,10 @@ fun bookDeepLinkUri(bookId: Int) = deepLinkUri(
 )
 
 private fun bookDetailPagerFragment(uri: String): Fragment {
-    val params = uri.parseParams("meb:pager_detail")
+    val params = splitParams(uri, "meb:pager_detail")
     // A missing segment gives book id 0. parseBookIdSegment throws NumberFormatException on
     // non-numeric text.
-    val bookId = params.mapParamAt(0) { parseBookIdSegment(this) } ?: 0L
+    val bookId = params.mapParamAt(0) { parseBookIdSegment(it) } ?: 0L
 
     return BookDetailViewPagerFragment.newInstance(BookDetailViewPagerInitialData(bookId = bookId))
 }
@@ -534,7 +532,7 @@ private fun newsFeedPopupFragment(arguments: Bundle?): Fragment {
     val dataList = mutableListOf<NewsFeedAdapterItem>()
     // A missing bundle or array gives an empty list. Entries that are not NewsFeedAdapterItem are
     // dropped.
-    arguments?.getParcelableArray(NewsFeedPopupFragment.itemsKey)?.let { parcelableArray ->
+    arguments?.getParcelableArray(NewsFeedPopupFragment.ITEMS_KEY)?.let { parcelableArray ->
         parcelableArray.forEach { parcelable ->
             if (parcelable is NewsFeedAdapterItem) {
                 dataList.add(parcelable)
@@ -556,7 +554,7 @@ private fun fullReviewFragment(arguments: Bundle?): Fragment {
 }
 
 fun seeAllShouldReviewFragment(uri: String): Fragment {
-    val params = uri.parseParams("meb:see_all_should_review")
+    val params = splitParams(uri, "meb:see_all_should_review")
 
     return SeeAllShouldReviewFragment()
 }
@@ -568,18 +566,18 @@ fun myCloudFragment(uri: String): Fragment {
 private fun navigationAppBarFragment(uri: String, bundle: Bundle?): Fragment {
     // The stripped remainder is the child route. The caller's bundle is forwarded so the inner
     // screen can read its arguments.
-    val subUri = uri.stripPrefixSegment("meb:navigation_app_bar")
+    val subUri = stripPrefixSegment(uri, "meb:navigation_app_bar")
     return ToolbarFragment.newInstance(
-        contentFragmentUri = subUri,
-        intentArguments = bundle,
+        navigationUri = subUri,
+        bundle = bundle,
     )
 }
 
 private fun gachaDetailFragment(uri: String): Fragment {
-    val params = uri.parseParams("meb:gacha_detail_pager")
+    val params = splitParams(uri, "meb:gacha_detail_pager")
     // Same fallback as the book pager: a missing id gives 0, and non-numeric text throws in
     // parseGachaIdSegment.
-    val gachaId = params.mapParamAt(0) { parseGachaIdSegment(this) } ?: 0L
+    val gachaId = params.mapParamAt(0) { parseGachaIdSegment(it) } ?: 0L
 
     return GachaViewPagerFragment.newInstance(gachaId)
 }

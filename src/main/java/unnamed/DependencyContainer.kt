@@ -22,39 +22,36 @@ internal class DependencyContainer {
 
     private val userRepository = lazy {createUserRepository()}
 
-    fun createPurchaseUseCase() = PurchaseUseCase(
-        purchaseRepository = getCoinRepository(),
-        cacheRepository = getCache(),
-        coinPurchaseService = getCoinService(),
+    fun createPurchaseUseCase() = BuyCoinProductUseCase(
+        billingClient = getCoinRepository(),
+        webService = getCoinService(),
         userManager = AppServices.getUserManager(),
-        purchaseLocalRepository = getUserRepository(),
-        syncUseCase = createSyncUseCase(),
+        repository = getUserRepository(),
     )
-    fun createSyncUseCase() = SyncUseCase(
-        repository = getCoinRepository(),
-        tokenProvider = createTokenProvider()
+    fun createSyncUseCase() = CheckUnfinishedInAppTransaction(
+        billingClient = getCoinRepository(),
+        hasNonSentTransaction = createTokenProvider()
     )
 
     private fun createTokenProvider() = IsNonSendTransactionInLocalExistUseCase(
-        userRepository = getUserRepository(),
+        repository = getUserRepository(),
     )
 
     /**
-     * Builds a fresh purchase use case and sync use case on every call. createSyncUseCase also
-     * runs inside createPurchaseUseCase, so the two sync instances differ but share the same
+     * Builds a fresh purchase use case and sync use case on every call; they share the same
      * repositories.
      */
     fun createAppUseCase(): LoggerHandle = PlayStoreBillingManager(
-        clock = createClock(),
-        purchaseUseCase = createPurchaseUseCase(),
-        syncUseCase = createSyncUseCase(),
-        coinRepository = getCoinRepository(),
-        dispatcher = getDispatcher(),
-        getCoinProductsUseCase = GetCoinProductsUseCase(
-            coinPurchaseService = getCoinService(),
-            coinRepository = getCoinRepository()
+        urlHelper = createClock(),
+        buyCoinProduct = createPurchaseUseCase(),
+        checkUnfinishedInAppTransaction = createSyncUseCase(),
+        billingClient = getCoinRepository(),
+        scope = getDispatcher(),
+        getCoinProducts = GetCoinProductsUseCase(
+            webService = getCoinService(),
+            clientConnector = getCoinRepository()
         ),
-        syncStore = createSyncStore()
+        searchEnoughCoin = createSyncStore()
     )
     fun createLoggingStore(): PurchaseValidator = PurchaseValidator()
     /**
@@ -72,13 +69,13 @@ internal class DependencyContainer {
     private fun createClock(): InAppPurchaseUrlParser = InAppPurchaseUrlParser()
 
     private fun createLocalStore(): SavePurchasesToDatabase =
-        SavePurchasesToDatabase(userRepository = getUserRepository())
+        SavePurchasesToDatabase(repository = getUserRepository())
 
     private fun createSessionStore(): RemovePurchasesFromDatabase =
-        RemovePurchasesFromDatabase(purchaseRepository = getUserRepository())
+        RemovePurchasesFromDatabase(repository = getUserRepository())
 
     private fun createSyncStore(): GoogleCoinPurchase =
-        GoogleCoinPurchase(coinPurchaseService = getCoinService(), userManager = AppServices.getUserManager())
+        GoogleCoinPurchase(webService = getCoinService(), userManager = AppServices.getUserManager())
 
     private fun createRemoteStore(): BillingPurchaseSource {
         // AppConfig2.nullSentinel picks the purchase source. When it is null, the full processor
@@ -93,11 +90,11 @@ internal class DependencyContainer {
             )
             null -> {
                 PurchasesProcessorImpl(
-                    localStore = createLocalStore(),
-                    sessionStore = createSessionStore(),
-                    loggingStore = createLoggingStore(),
-                    coinPurchaseService = getCoinService(),
-                    purchaseLocalRepository = getUserRepository(),
+                    savePurchasesToDatabase = createLocalStore(),
+                    removePurchasesFromDatabase = createSessionStore(),
+                    filterPurchaseFromInsideApp = createLoggingStore(),
+                    webService = getCoinService(),
+                    repository = getUserRepository(),
                     userManager = AppServices.getUserManager(),
                 )
             }
@@ -114,8 +111,8 @@ internal class DependencyContainer {
         fun createCoinService(): MebCoinWebServiceImpl = MebCoinWebServiceImpl()
 
         fun createCoinRepository(container: DependencyContainer): BillingClientConnector = BillingClientConnector(
-            remoteData = container.createRemoteStore(),
-            dispatcher = container.getDispatcher()
+            purchasesProcessor = container.createRemoteStore(),
+            scope = container.getDispatcher()
         )
 
         private fun createCache() = CacheManager(

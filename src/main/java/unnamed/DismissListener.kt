@@ -3,7 +3,7 @@ package unnamed
 /**
  * Listener notified on dismiss.
  */
-interface DismissListener {
+fun interface DismissListener {
     /**
      * Called on dismiss.
      */

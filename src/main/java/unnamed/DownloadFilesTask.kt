@@ -234,8 +234,8 @@ class DownloadFilesTask(
                 // Example: filePath "/sd/user1/b42/book.meb", sdcard path "/sd/" and user "user1"
                 // give fileName "book.mebtmp", dirForRequest "b42", filePath "/sd/user1/b42/" and
                 // dirForRequestAbsolute storageFolder + "/user1/b42/".
-                var fileName = stringOrDefault(uri.lastPathSegment)
-                var dirForRequest = stringOrDefault(uri.path)
+                var fileName = uri.lastPathSegment.orDefault()
+                var dirForRequest = uri.path.orDefault()
                 var dirForRequestAbsolute =
                     AppConfig2.storageFolder + File.separator + dirForRequest.replace(AppUtils.getCurrentSdcardPath(), "")
                         .replace(fileName, "")
@@ -262,7 +262,7 @@ class DownloadFilesTask(
                 }
 
                 // Check if this file is already downloading
-                downloadId = toLongOrDefault(findCompletedDownloadId(), -1L)
+                downloadId = findCompletedDownloadId().toLongOrDefault(-1L)
 
                 if (downloadId == -1L) {
                     downloadId = getDownloadManager().enqueue(request)
@@ -306,8 +306,8 @@ class DownloadFilesTask(
                     try {
                         val response: Response = httpClient.newCall(request).execute()
                         if (response.isSuccessful) {
-                            val body = response.body()
-                            fileLength = longOrDefault(body?.contentLength())
+                            val body = response.body
+                            fileLength = body?.contentLength().orDefault()
                             writeToInputStream = body?.byteStream()
                         }
                     } catch (e: IOException) {
@@ -526,9 +526,9 @@ class DownloadFilesTask(
                 )
                 var i = 0
                 while (!result.isAfterLast) {
-                    val uriString = getStringOrNull(result, DownloadManager.COLUMN_LOCAL_URI)
-                    val status = getIntOrNull(result, DownloadManager.COLUMN_STATUS)
-                    val id = getLongOrNull(result, DownloadManager.COLUMN_ID)
+                    val uriString = result.getStringOrNull(DownloadManager.COLUMN_LOCAL_URI)
+                    val status = result.getIntOrNull(DownloadManager.COLUMN_STATUS)
+                    val id = result.getLongOrNull(DownloadManager.COLUMN_ID)
 
                     // Rows still pending, or without a local URI yet, are re-read after 300 ms
                     // waits. After 31 waits (about 9.3 s) the row is skipped.
@@ -654,6 +654,13 @@ class DownloadFilesTask(
     )
         .build()
 
+    /** Told of the download's progress and, once, of its end. */
+    interface DownloadListener {
+        fun onProgress(connectionKey: String, progress: Int, byteDownloaded: Long, totalByte: Long)
+
+        fun onFinished(connectionKey: String, success: Boolean, message: String)
+    }
+
     companion object {
 
         private val CONNECTION_TIMEOUT_MILLISECONDS = 60000
@@ -697,10 +704,10 @@ class DownloadFilesTask(
         query.setFilterById(monitorDownloadId)
         val result = getDownloadManager().query(query)
         if (result != null && result.moveToFirst()) {
-            val bytes_downloaded = intOrDefault(getIntOrNull(result, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-            val bytes_total = intOrDefault(getIntOrNull(result, DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-            val lastStatus = getIntOrNull(result, DownloadManager.COLUMN_STATUS)
-            val uriString = getStringOrNull(result, DownloadManager.COLUMN_LOCAL_URI)
+            val bytes_downloaded = result.getIntOrNull(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR).intOrDefault()
+            val bytes_total = result.getIntOrNull(DownloadManager.COLUMN_TOTAL_SIZE_BYTES).intOrDefault()
+            val lastStatus = result.getIntOrNull(DownloadManager.COLUMN_STATUS)
+            val uriString = result.getStringOrNull(DownloadManager.COLUMN_LOCAL_URI)
 
             if (lastStatus != null && lastStatus == DownloadManager.STATUS_SUCCESSFUL) {
                 if (uriString != null) {

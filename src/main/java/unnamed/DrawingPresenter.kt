@@ -78,7 +78,7 @@ class DrawingPresenter(
         zoomScale = newScale
         this.screenWidth = screenWidth
         val isZooming = newScale > 1.0f
-        val contentCropBrushDrawingView = pageView?.getContentCropManagerView(isZooming)
+        val contentCropBrushDrawingView = pageView?.getImageView(isZooming)
         // The same view is still active, so only its transform is updated.
         if (contentCropBrushDrawingView == brushView) {
             brushView?.apply {
@@ -125,7 +125,7 @@ class DrawingPresenter(
     }
 
 
-    override fun onPositionChanged(left: Int, top: Int, right: Int, bottom: Int, offsetLeft: Int, offsetTop: Int) {
+    override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, offsetLeft: Int, offsetTop: Int) {
         // Scroll position relative to the content offset, for example left 50 with offsetLeft 20
         // gives x = 30.
         scrollOffset.x = left - offsetLeft
@@ -159,8 +159,8 @@ class DrawingPresenter(
 
     fun setHighlightAutoSnapEnabled(enabled: Boolean) {
         serialQueue.post {
-            pageView?.getContentCropManagerView(false)?.setHighlightAutoSnapEnabled(enabled)
-            pageView?.getContentCropManagerView(true)?.setHighlightAutoSnapEnabled(enabled)
+            pageView?.getImageView(false)?.setHighlightAutoSnapEnabled(enabled)
+            pageView?.getImageView(true)?.setHighlightAutoSnapEnabled(enabled)
             appDrawingStore.setHighlightAutoSnapEnabled(enabled)
         }
     }
@@ -185,7 +185,7 @@ class DrawingPresenter(
             // Strokes and caches of the previous page are cleared before the new view is bound.
             cleanup()
 
-            val brushDrawingView = pageView.getContentCropManagerView(zoomScale > 1.0f)
+            val brushDrawingView = pageView.getImageView(zoomScale > 1.0f)
             if (brushDrawingView != null) {
                 setBrushDrawingView(brushDrawingView, drawingPageNumber, zoomScale)
             }
@@ -209,7 +209,7 @@ class DrawingPresenter(
     }
 
     private fun restoreDrawingFromCache(): Boolean {
-        pageView?.getContentCropManagerView(false)?.let {
+        pageView?.getImageView(false)?.let {
             if (drawPathData == null && brushBitmap == null && highlightBitmap == null) {
                 it.clearDrawing()
             } else {
@@ -240,8 +240,8 @@ class DrawingPresenter(
 
     private fun clearBrushViews() {
         pageView?.apply {
-            getContentCropManagerView(false)?.clearDrawing()
-            getContentCropManagerView(true)?.clearDrawing()
+            getImageView(false)?.clearDrawing()
+            getImageView(true)?.clearDrawing()
         }
     }
 
@@ -267,7 +267,7 @@ class DrawingPresenter(
             pageSize.x = cropBounds.x
             pageSize.y = cropBounds.y
 
-            val brushView = pv.getContentCropManagerView(pv.isCropFinished)
+            val brushView = pv.getImageView(pv.isCropFinished)
             if (brushView != null) {
                 setBrushDrawingView(brushView, drawingPageNumber, zoomScale.toFloat())
             }
@@ -300,7 +300,7 @@ class DrawingPresenter(
             restoreDrawingFromCache()
         }
 
-        val contentCropView = pageView?.getContentCropManagerView(false)
+        val contentCropView = pageView?.getImageView(false)
         val hasContent = contentCropView?.hasStrokes() ?: false
 
         saveDataToLocalFile(
@@ -423,7 +423,7 @@ class DrawingPresenter(
             if (shouldPersistCurrentState) {
                 val cacheUpdated = restoreDrawingFromCache()
 
-                val drawingView = pageView?.getContentCropManagerView(false)
+                val drawingView = pageView?.getImageView(false)
                 val hasContent = drawingView?.hasStrokes() ?: false
                 val cachedBrushBitmapValue = cachedBrushBitmap
                 val cachedHighlightBitmapValue = cachedHighlightBitmap
@@ -462,13 +462,13 @@ class DrawingPresenter(
             // isCropFinished picks the crop view. Without a page view, a zoom above 1 picks the
             // zoom view.
             val isCropping = pageView?.isCropFinished ?: (zoomScale > 1.0)
-            val brushViewResult = pageView?.getContentCropManagerView(isCropping)
+            val brushViewResult = pageView?.getImageView(isCropping)
             if (brushView == null || brushView != brushViewResult) brushView = brushViewResult
             brushView?.setBrushDrawingMode(brushMode)
 
             // When a different view is active and the new mode is read-only, the non-crop view
             // gets the latest path, or is cleared if the page has no data.
-            pageView?.getContentCropManagerView(false)?.let { preferredView ->
+            pageView?.getImageView(false)?.let { preferredView ->
                 if (preferredView != brushView &&
                     (drawingMode == BrushDrawingImageView.DrawingMode.Disable ||
                         drawingMode == BrushDrawingImageView.DrawingMode.Preview)
@@ -514,7 +514,7 @@ class DrawingPresenter(
             if (pageNumber != drawingPageNumber) return@launchTask
             val highlightBitmap = loadHighlightBitmapFromImportedFile(pageNumber, pageSize)
             if (pageNumber != drawingPageNumber) return@launchTask
-            val preferredBrushView = pageView?.getContentCropManagerView(false)
+            val preferredBrushView = pageView?.getImageView(false)
             // The color-mode preview is loaded only for the non-crop view. A crop or zoom view
             // gets a null preview.
             val cachedModeBitmap = if (preferredBrushView == brushDrawingView) {
@@ -592,7 +592,7 @@ class DrawingPresenter(
             if ((drawPathData != null || sourceBitmap != null || highlightBitmap != null) &&
                 (cachedBrushBitmap == null || cachedHighlightBitmap == null)
             ) {
-                pageView?.getContentCropManagerView(false)?.let {
+                pageView?.getImageView(false)?.let {
                     cacheBitmapsFrom(it)
                 }
             }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.math.abs
+import kotlin.time.DurationUnit as TimeScale
+import kotlin.time.convertDurationUnit as convert
+import kotlin.time.convertDurationUnitOverflow as convertOverflow
 import kotlin.math.roundToLong
 import kotlin.math.sign
 

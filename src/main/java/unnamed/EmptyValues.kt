@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableFloatList as ValueStore
+
 @JvmField
 val emptyZeroInstance: ValueStore = ValueStore(0)
 

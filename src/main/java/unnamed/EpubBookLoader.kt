@@ -39,11 +39,11 @@ class EpubBookLoader(
      * Keys and IDs are fixed at construction. A null initData leaves them all null.
      */
     private var epubJni = EpubJni(
-        epubPreOptKey = initData?.preOptKey,
-        epubOptKey = initData?.optKey,
-        bookIdStr = initData?.bookIdStr,
-        categoryIdStr = initData?.categoryIdStr,
-        publisherIdStr = initData?.publisherIdStr
+        initData?.preOptKey,
+        initData?.optKey,
+        initData?.bookIdStr,
+        initData?.categoryIdStr,
+        initData?.publisherIdStr
     )
     private val appContext: MyApplication = application
 

@@ -9,7 +9,7 @@ import org.readium.r2.shared.publication.Publication
 import org.readium.r2.shared.util.use
 
 class EpubChapterStatGenerator(
-    private val bookManager: BookRepository = appServices.myBookManager,
+    private val bookManager: BookRepository = AppServices.myBookManager,
 ) {
     // Set once generation starts; cleared again only when no chapter data could be built.
     private var generating = false

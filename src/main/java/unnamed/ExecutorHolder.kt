@@ -1,10 +1,11 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Environment as ExecutorProvider
 import java.util.concurrent.Executor
 
 class ExecutorHolder : ExecutorProvider {
 
-    override var executor: Executor = DirectExecutor
+    override var callbackExecutor: Executor = DirectExecutor
 
     /**
      * Runs each task at once on the calling thread; a null runnable is ignored.

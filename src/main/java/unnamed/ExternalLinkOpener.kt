@@ -43,7 +43,7 @@ object ExternalLinkOpener {
     ) {
         if (MebHelper.isFeatureEnabled(activity)) {
             // bookId must be a decimal integer; toInt throws NumberFormatException otherwise.
-            shareToFacebook(activity, url, bookName, bookId.toInt())
+            activity.shareToFacebook(url, bookName, bookId.toInt())
         } else {
             MebHelper.showShortToast("No internet connection.", activity)
         }
@@ -57,7 +57,7 @@ object ExternalLinkOpener {
     ) {
         if (MebHelper.isFeatureEnabled(fragment.context)) {
             // bookId must parse as an integer, or NumberFormatException is thrown.
-            openBookLink(fragment, url, bookId.toInt(), bookName)
+            fragment.openBookLink(url, bookId.toInt(), bookName)
         } else {
             MebHelper.showShortToast("No internet connection.", fragment.context)
         }

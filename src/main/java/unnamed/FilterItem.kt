@@ -83,4 +83,12 @@ sealed class FilterItem(
      * Filter books by keyword.
      */
     class KeywordFilter(keyword: String) : FilterItem(text = keyword)
+
+    /**
+     * Show books of the specified publisher.
+     */
+    class PublisherFilter(publisherName: String) : FilterItem(
+        filterType = UserSearchMyCloud.Request.FilterType.PublisherName,
+        text = publisherName
+    )
 }

@@ -11,7 +11,7 @@ class FilterItemList(initItems: List<StoreFeatureAgeContent>, borderSelectedChan
     init {
         // isDefault sets each item's starting selection; a missing localized name becomes an empty
         // string.
-        items.addAll(initItems.map { FilterItem(it.ageContentGroupId, it.isDefault, borderSelectedChangeColor, it.nameEng.pickLocalized(it.nameTh) ?: "", it.ageContentIds) })
+        items.addAll(initItems.map { FilterItem(it.ageContentGroupId, it.isDefault, borderSelectedChangeColor, pickLocalized(it.nameEng, it.nameTh) ?: "", it.ageContentIdList) })
     }
 
     fun setSelectedAgeContentIds(ageContentIdList: List<Int>) {

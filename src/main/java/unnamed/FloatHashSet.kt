@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.EmptyGroup as emptyLongs
 
 /**
  * Open-addressing set of primitive floats. [metadata] holds one control byte per slot and is
@@ -15,7 +19,7 @@ sealed class FloatHashSet {
 
     /** Contains the keys of the hash-set. */
     @JvmField
-    var elements: FloatArray = getEmptyFloats()
+    var elements: FloatArray = emptyFloats
 
     /**
      * The capacity mask is used to accelerate modulo operations, instead of doing `x % 2^n`, `x & (2^n-1)` will get us the

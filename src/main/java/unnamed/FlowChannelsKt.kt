@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlinx.coroutines.flow.ChannelFlowBuilder
+import kotlinx.coroutines.flow.ensureActive
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.flow.ChannelAsFlow as ChannelFlowBuilder
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +27,7 @@ private suspend fun <T> emitAllImpl(
 ) {
     // Checked before the try, so an already cancelled collector fails without cancelling the
     // channel.
-    ensureActive(collector)
+    collector.ensureActive()
     var cause: Throwable? = null
     try {
         val iterator = channel.iterator()

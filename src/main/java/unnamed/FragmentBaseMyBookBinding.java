@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_base_my_book: emptyShelfView, stagingLabel.
+ * Binds layout fragment_base_my_book: emptyShelfView, stagingLabel, fragmentContainer.
  */
 public class FragmentBaseMyBookBinding extends ViewDataBinding {
 
@@ -23,22 +24,25 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.emptyShelfView, 1);
         sViewsWithIds.put(R.id.stagingLabel, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 3);
     }
 
     public final View emptyShelfView;
     public final TextView stagingLabel;
+    public final FrameLayout fragmentContainer;
     protected Object mPresenter;
     protected Object mView;
     protected Object mViewModel;
 
     public FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.emptyShelfView = (View) bindings[1];
         this.stagingLabel = (TextView) bindings[2];
+        this.fragmentContainer = (FrameLayout) bindings[3];
         setRootTag(root);
     }
 

@@ -24,7 +24,7 @@ class GenreTagRepository : TagService{
     private val mSeriesIds: MutableSet<Int> = mutableSetOf<Int>()
 
 
-    override fun fetchBookTags(bookId: Int?, pagination: TagPagination, onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel?>, Unit?>, onFailed: BiFunction2<Int, String, Unit?>) {
+    override fun fetchBookTags(bookId: Int?, pagination: TagPagination, onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel>, Unit>, onFailed: BiFunction2<Int?, String?, Unit>) {
         // A missing session token is sent as an empty string; the request is still made.
         val mSessionToken = AppServices.getUserManager().sessionToken() ?: ""
         val request = UserSearchAssignedGenreTagRequest(
@@ -37,8 +37,8 @@ class GenreTagRepository : TagService{
     override fun fetchGenreTags(
         pagination: TagPagination,
         isSeeAll: Boolean,
-        onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel?>, Unit?>,
-        onFailed: BiFunction2<Int, String, Unit?>
+        onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel>, Unit>,
+        onFailed: BiFunction2<Int?, String, Unit>
     ) {
         // Series seen on earlier pages are kept so that one book per series is listed; a new
         // listing starting at page 0 resets them.
@@ -56,15 +56,15 @@ class GenreTagRepository : TagService{
     }
     override fun searchTags(
         tagId: Int?,
-        tagIdList: List<Int>?,
+        tagIdList: List<Int>,
         tagName: String?,
-        categoryIdList: List<Int>?,
+        categoryIdList: List<Int>,
         isDefault: String?,
         officerOnly: String?,
         resultPerPage: Int?,
         pageNo: Int?,
-        onSuccess: UnaryFunction<List<UserSearchGenreTagData?>, Unit?>,
-        onFailed: BiFunction2<Int, String, Unit?>
+        onSuccess: UnaryFunction<List<UserSearchGenreTagData>, Unit>,
+        onFailed: BiFunction2<Int?, String?, Unit>
     ) {
         // ── unfiltered search: reuse the cached tags while they are still valid ──
         if (tagId == null && tagIdList == null && tagName == null && categoryIdList == null && isDefault == null
@@ -79,37 +79,37 @@ class GenreTagRepository : TagService{
         }
 
         val request = UserSearchGenreTagsRequest(
-            tagId = tagId,
-            tagIdList = tagIdList,
-            tagName = tagName,
-            categoryIdList = categoryIdList,
-            isDefault = isDefault,
-            officerOnly = officerOnly,
-            resultPerPage = resultPerPage,
-            pageNo = pageNo,
-            isSdk = AppServices.getBookDataManager().isSyncEnabled().booleanToInt()
+            tag_id = tagId,
+            tag_id_list = tagIdList,
+            tag_name = tagName,
+            category_id_list = categoryIdList,
+            is_default = isDefault,
+            officer_only = officerOnly,
+            result_per_page = resultPerPage,
+            page_no = pageNo,
+            kid_mode = AppServices.getBookDataManager().isKidModeActive().booleanToInt()
         )
 
         GenreTagsAPI.userSearchGenreTags(request, handleSearchTags(this, onSuccess), forwardSearchError(onFailed))
     }
 
-    override fun getTagName(): String? {
+    override fun getTagName(): String {
         return "GenreTags"
     }
 
     override fun setBookTags(
         bookId: Int,
         tagList: List<Int>,
-        onSuccess: Supplier3<Unit?>,
-        onFailed: BiFunction2<Int, String, Unit?>
+        onSuccess: Supplier3<Unit>,
+        onFailed: BiFunction2<Int?, String, Unit>
     ) {
         val mSessionToken = AppServices.getUserManager().sessionToken() ?: ""
-        val request = UserAssignGenreTagRequest(sessionToken = mSessionToken, tagList = tagList , bookId = bookId)
+        val request = UserAssignGenreTagRequest(token = mSessionToken, tag_id_list = tagList.toMutableList(), item_id = bookId)
         GenreTagsAPI.userAssignGenreTags(request, notifySuccess(onSuccess), forwardAssignError(onFailed)
         )
     }
 
-    override fun fetchItemTags(itemId: Int, itemType: String, onSuccess: UnaryFunction<List<TagData?>, Unit?>, onFailed: BiFunction2<Int, String, Unit?>) {
+    override fun fetchItemTags(itemId: Int, itemType: String, onSuccess: UnaryFunction<List<TagData>, Unit>, onFailed: BiFunction2<Int?, String, Unit>) {
         // An empty itemType falls back to "book".
         val tagApiType = if (itemType == "") {
             "book"
@@ -127,10 +127,10 @@ class GenreTagRepository : TagService{
     companion object {
         private fun handleAssignedBooks(
             pagination: TagPagination,
-            onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel?>, Unit?>
-        ): UnaryFunction<UserSearchAssignedGenreTagByUserResponse, Unit?> {
-            return UnaryFunction<UserSearchAssignedGenreTagByUserResponse, Unit?> { t: UserSearchAssignedGenreTagByUserResponse ->
-                val books: MutableList<MyAssignedTagBookViewModel?> = java.util.ArrayList()
+            onSuccess: UnaryFunction<List<MyAssignedTagBookViewModel>, Unit>
+        ): UnaryFunction<UserSearchAssignedGenreTagByUserResponse, Unit> {
+            return { t: UserSearchAssignedGenreTagByUserResponse ->
+                val books: MutableList<MyAssignedTagBookViewModel> = java.util.ArrayList()
                 for (each in t.assigned_list) {
                     books.add(
                         MyAssignedTagBookViewModel(
@@ -158,15 +158,15 @@ class GenreTagRepository : TagService{
         /**
          * Passes the caller's callback through unchanged.
          */
-        private fun forwardAssignedError(onFailed: BiFunction2<Int, String, Unit?>): BiFunction2<Int, String, Unit?> {
+        private fun forwardAssignedError(onFailed: BiFunction2<Int?, String?, Unit>): BiFunction2<Int?, String, Unit> {
             return onFailed
         }
 
         private fun handleSearchTags(
             repository: GenreTagRepository,
-            onSuccess: UnaryFunction<List<UserSearchGenreTagData?>, Unit?>
-        ): UnaryFunction<UserSearchGenreTagsResponse, Unit?> {
-            return UnaryFunction<UserSearchGenreTagsResponse, Unit?> { response: UserSearchGenreTagsResponse ->
+            onSuccess: UnaryFunction<List<UserSearchGenreTagData>, Unit>
+        ): UnaryFunction<UserSearchGenreTagsResponse, Unit> {
+            return { response: UserSearchGenreTagsResponse ->
                 repository.cachedTags.clear()
                 response.tag_list?.let { repository.cachedTags.addAll(it) }
                 repository.lastFetchedAt = DateUtils.now()
@@ -176,37 +176,37 @@ class GenreTagRepository : TagService{
             }
         }
 
-        private fun forwardSearchError(onFailed: BiFunction2<Int, String, Unit?>): BiFunction2<Int, String, Unit?> {
+        private fun forwardSearchError(onFailed: BiFunction2<Int?, String?, Unit>): BiFunction2<Int?, String, Unit> {
             return onFailed
         }
 
-        private fun forwardAssignError(onFailed: BiFunction2<Int, String, Unit?>): BiFunction2<Int, String, Unit?> {
+        private fun forwardAssignError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
             return onFailed
         }
 
-        private fun notifySuccess(onSuccess: Supplier3<Unit?>): Supplier3<Unit?> {
+        private fun notifySuccess(onSuccess: Supplier3<Unit>): Supplier3<Unit> {
             return onSuccess
         }
 
-        private fun notifyTagList(onSuccess: UnaryFunction<List<TagData?>, Unit?>): UnaryFunction<UserGetGenreTagsByBookIdResponse, Unit?> {
+        private fun notifyTagList(onSuccess: UnaryFunction<List<TagData>, Unit>): UnaryFunction<UserGetGenreTagsByBookIdResponse, Unit> {
             // The response's tag_list is passed on as given, including null.
-            return UnaryFunction<UserGetGenreTagsByBookIdResponse, Unit?> { t ->
+            return { t: UserGetGenreTagsByBookIdResponse ->
                 onSuccess.invoke(t.tag_list)
             }
         }
 
-        private fun forwardBookTagsError(onFailed: BiFunction2<Int, String, Unit?>): BiFunction2<Int, String, Unit?> {
+        private fun forwardBookTagsError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
             return onFailed
         }
 
         private fun handleNotAssignedBooks(
             pagination: TagPagination,
-            onFailed: BiFunction2<Int, String, Unit?>,
-            onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel?>, Unit?>,
+            onFailed: BiFunction2<Int?, String, Unit>,
+            onSuccess: UnaryFunction<List<ShouldTagBookItemViewModel>, Unit>,
             repository: GenreTagRepository
-        ): UnaryFunction<UserSearchNotAssigneGenreTagsBookListResponse, Unit?> {
-            return UnaryFunction<UserSearchNotAssigneGenreTagsBookListResponse, Unit?> { t: UserSearchNotAssigneGenreTagsBookListResponse ->
-                val books: MutableList<ShouldTagBookItemViewModel?> = java.util.ArrayList()
+        ): UnaryFunction<UserSearchNotAssigneGenreTagsBookListResponse, Unit> {
+            return { t: UserSearchNotAssigneGenreTagsBookListResponse ->
+                val books: MutableList<ShouldTagBookItemViewModel> = java.util.ArrayList()
                 for (each in t.books) {
                     // Books the user owns, or whose series the user owns, are never offered.
                     if (!AppServices.getUserManager().isBookOwned(each.book_id) && !AppServices.getUserManager().isSeriesOwned(each.series_id)) {
@@ -246,7 +246,7 @@ class GenreTagRepository : TagService{
             }
         }
 
-        private fun forwardNotAssignedError(onFailed: BiFunction2<Int, String, Unit?>): BiFunction2<Int, String, Unit?> {
+        private fun forwardNotAssignedError(onFailed: BiFunction2<Int?, String, Unit>): BiFunction2<Int?, String, Unit> {
             return onFailed
         }
     }

@@ -29,11 +29,11 @@ class GetBookInCart(private val shoppingCart: CartManager = AppServices.webViewC
         if (token.isNullOrEmpty())
             return CartFailure.MissingTokenFailure.asFailure()
 
-        val result = OnlineCartAPI.getOnlineCart(token, storeId = AppServices.bookDataManager.storeId)
+        val result = OnlineCartAPI.getOnlineCart(token)
         if (result.isSuccess) {
             val data = result.success
             val cartSummary = CartSummary(
-                count = data?.count.toCountOrDefault(),
+                count = data?.count.orDefault(-1),
                 bookList = data?.item_list?.map { BookMapper.mapToBook(it) }.toListOrEmpty(),
                 privilegeGetFreeBookList = data?.benefit_get_free_book_list.toListOrEmpty()
             )

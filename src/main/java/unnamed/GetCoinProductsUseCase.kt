@@ -16,7 +16,7 @@ class GetCoinProductsUseCase(private val webService: CoinPurchaseService,
     /**
      * Runs on the IO context and returns at the first failure.
      */
-    suspend fun execute(inAppRedirectUrlData: InAppRedirectUrlData?): Result<BillingFailure, CoinProductList> = withContext(
+    suspend fun execute(inAppRedirectUrlData: InAppRedirectUrlData?): Result<BillingFailure, CoinProducts> = withContext(
             AppDispatchers.ioContext
                                                                                                                            ) {
         //first, get listed product detail
@@ -27,7 +27,7 @@ class GetCoinProductsUseCase(private val webService: CoinPurchaseService,
                 with(searchResult2.failure!!){
                     // A search failure is tagged with the loading state, which the message mapper
                     // shows as the coin product search failure.
-                    return@withContext OrderFailure(this, ViewState.LoadState.LoadingLoadState, BillingFlow.CoinPurchase).asFailure()
+                    return@withContext OrderFailure(this, ViewState3.LoadState.LoadingLoadState, UiState.Idle).asFailure()
                 }
             }
             else -> {
@@ -58,22 +58,22 @@ class GetCoinProductsUseCase(private val webService: CoinPurchaseService,
                         else -> {
                             val detailsMap = detailResult.success!!
 
-                            //prepare CoinProductList
-                            CoinProductList(
-                                    skuRedirectStoreFalse = redirectProduct?.let{ redirectCoinProduct ->
+                            //prepare CoinProducts
+                            CoinProducts(
+                                    featured = redirectProduct?.let{ redirectCoinProduct ->
                                         detailsMap[redirectCoinProduct.productId]?.let{
                                             // A redirect product without details becomes null
                                             // instead of failing the whole result.
                                             CoinProductAndSkuDetails(redirectCoinProduct, it)
                                         }
                                     },
-                                    listCoinProductDetail = searchResult.mapNotNull {
+                                    coinProducts = searchResult.mapNotNull {
                                         detailsMap[it.productId]?.let { details ->
                                             CoinProductAndSkuDetails(it, details)
                                         } ?: kotlin.run {
                                             // One listed product missing from the details map
                                             // aborts the whole result with app failure code 4.
-                                            return@withContext AppFailure(BillingFlow.CoinPurchase, 4).asFailure()
+                                            return@withContext BillingAppFailure(UiState.Idle, 4).asFailure()
                                         }
                                     }
                             ).asSuccess()
@@ -88,6 +88,6 @@ class GetCoinProductsUseCase(private val webService: CoinPurchaseService,
      * Maps redirect data to a coin product, or null when there is none.
      */
     fun InAppRedirectUrlData?.toRedirectProduct(): CoinProduct? = this?.let{
-        CoinProduct(productId = it.skuId, coinAmount = it.coinAmount, coinBahtPrice = it.coinBahtPrice)
+        CoinProduct(productId = it.skuId, coinAmount = it.coinAmount, bahtPrice = it.coinBahtPrice)
     }
 }

@@ -46,6 +46,10 @@ class GetConsentUseCase {
         class Http(val code: Int, val description: String) : ConsentError()
         class ApiCall(val api: String, val method: String) : ConsentError()
         object NoToken : ConsentError()
+        /** The server answered success but sent no consents. */
+        object NoData : ConsentError()
+        /** The consents were fetched less than a day ago, so none were asked for. */
+        object RecentlyFetched : ConsentError()
     }
 
 }

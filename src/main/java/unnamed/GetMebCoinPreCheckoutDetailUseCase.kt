@@ -61,7 +61,7 @@ class GetMebCoinPreCheckoutDetailUseCase {
                        ): Result<PreCheckoutResult, CheckoutDetail> =
             OrderAPI.userRequestPreCheckOutDetail(
                     token,
-                    bookList.mapToBuyOrders(promoCode = promoCode,
+                    bookList.mapToBuyOrders(promoCode = promoCode.orEmpty(),
                                             buyAsPromo = buyAsPromo,
                                             ignoredPromotionQuotaBookIdList = ignoredPromotionQuotaBookIdList),
                     needResponseRedirect = 1,

@@ -6,7 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.privilege.MebPrivilegeAPI
 import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenefitAmountByBookIdList
-import com.belroto.meb.dataaccess.webservice.privilege.model.getFlexiblePriceData
+import com.belroto.meb.dataaccess.webservice.privilege.model.flexiblePriceData
 
 class GetMyCartStampAmount {
     sealed class Failure {
@@ -39,7 +39,7 @@ class GetMyCartStampAmount {
         val result = MebPrivilegeAPI.userCheckStampBenefitAmountByBookIdList(
             token,
             bookList.map { it.bookId },
-            bookList.mapNotNull { it.getFlexiblePriceData() }
+            bookList.mapNotNull { it.flexiblePriceData }
         )
         val failure = result.failure
         val data = result.success

@@ -28,7 +28,7 @@ class GetNotificationPathAndKey(val currentUserProvider: NotificationKeyReposito
          * Without a stored notificationKey there is no path to request, so this fails before any
          * network call.
          */
-        val notificationKeyPath = currentUserProvider.notificationKey
+        val notificationKeyPath = currentUserProvider.getNotificationKey()
                 ?: return GetNotificationPathAndKeyResult.MissingPathFailure.asFailure()
 
         val result = api.userGetPrivateKeyAndPath(notificationKeyPath)

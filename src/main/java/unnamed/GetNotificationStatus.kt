@@ -67,7 +67,7 @@ class GetNotificationStatus(
                 // from the cached one.
                 if (statusResponse != oldStatus) {
                     withContext(Dispatchers.Main) {
-                        StatusModel(statusResponse.copy()).subscribe()
+                        EventBusHelper.post(StatusModel(statusResponse.copy()))
                     }
                 }
                 return statusResponse.asSuccess()
@@ -86,7 +86,7 @@ class GetNotificationStatus(
                         Failure.Unauthorized.asFailure()
                     }
                     is NotificationApi.NotificationStatusResult.NotificationStatusFailure -> {
-                        Failure.ApiError(apiFailure.failure).asFailure()
+                        Failure.ApiError(apiFailure.fail).asFailure()
                     }
                 }
             }

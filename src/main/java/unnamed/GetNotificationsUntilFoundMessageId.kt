@@ -42,7 +42,7 @@ class GetNotificationsUntilFoundMessageId(private val getNotificationsWithLoadMo
                 val nextLoadMoreKey = success.loadMoreKey
                 when {
                     // Returns the merged list even when latestMessageId was never found.
-                    isLastPage(nextLoadMoreKey) -> allNotifications.asSuccess()
+                    nextLoadMoreKey.isNullOrEmpty() -> allNotifications.asSuccess()
                     //load next page
                     else -> execute(allNotifications, latestMessageId, nextLoadMoreKey)
                 }

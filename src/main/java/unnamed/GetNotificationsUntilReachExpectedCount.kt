@@ -25,12 +25,12 @@ class GetNotificationsUntilReachExpectedCount(private val getNotificationsWithLo
         var nexLoadMoreKey: LoadMoreKey? = loadMoreKey
         var previousResultsVar = previousResults
         while (true) {
-            val results = getNotificationsWithLoadMoreKey(nexLoadMoreKey)
+            val results = getNotificationsWithLoadMoreKey.getMessages(nexLoadMoreKey)
             if (results.isFailure) {
                 return tryAgain(nexLoadMoreKey, previousResultsVar, results)
             }
             val page = results.success!!
-            val newResults = page.notifications
+            val newResults = page.messages
             val newLoadMoreKey = page.loadMoreKey
             val allResults = ArrayList<IdentifiedItem>().apply {
                 addAll(previousResultsVar)

@@ -29,7 +29,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.android.billingclient.api.PendingPurchasesParams as PendingPurchasesConfig
+import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
 import com.google.android.gms.common.GoogleApiAvailability as PlayServicesAvailability
 
 class GoogleBillingClientConnector(
@@ -80,10 +82,10 @@ class GoogleBillingClientConnector(
             try {
                 val outcome =
                     purchasesProcessor.execute(
-                        source = BillingPurchaseSource.ExecuteFrom.PurchasesResult(
+                        executeFrom = BillingPurchaseSource.ExecuteFrom.PurchasesResult(
                             billingResult,
                             purchases
-                        ), client = this@GoogleBillingClientConnector
+                        ), billingClientConnector = this@GoogleBillingClientConnector
                     )
                 outcome?.let { this@GoogleBillingClientConnector.purchases.emit(it) }
             } finally {
@@ -166,6 +168,10 @@ class GoogleBillingClientConnector(
         object Disconnected : ConnectionState()
     }
 
+    override suspend fun connect() {
+        connectIfNotConnected()
+    }
+
     override fun observeConnection(): StateFlow<Boolean> {
         return isReady.asStateFlow()
     }
@@ -177,15 +183,15 @@ class GoogleBillingClientConnector(
     /**
      * #### NOTE: consume purchased product
      */
-    override suspend fun consume(purchase: Purchase): BillingClientFailure? {
+    override suspend fun acknowledgePurchase(purchase: Purchase): BillingClientFailure? {
         connectIfNotConnected().let {
             if (it.isFailure) {
                 val exception = it.failure!!
                 return BillingClientFailure(
-                    responseCode = exception.first,
-                    responseMessage = exception.second,
-                    streamType = ViewState.ContentState.EmptyContentState,
-                    availability = getAvailability()
+                    code = exception.first,
+                    message = exception.second,
+                    process = ViewState3.ContentState.EmptyContentState,
+                    connectErrorType = getAvailability()
                 )
             }
         }
@@ -198,10 +204,10 @@ class GoogleBillingClientConnector(
             else -> {
                 // availability is null here because the client was connected for this call.
                 return BillingClientFailure(
-                    responseCode = consumePurchase.billingResult.responseCode,
-                    responseMessage = consumePurchase.billingResult.debugMessage,
-                    streamType = ViewState.ContentState.EmptyContentState,
-                    availability = null
+                    code = consumePurchase.billingResult.responseCode,
+                    message = consumePurchase.billingResult.debugMessage,
+                    process = ViewState3.ContentState.EmptyContentState,
+                    connectErrorType = null
                 )
             }
         }
@@ -218,10 +224,10 @@ class GoogleBillingClientConnector(
             if (it.isFailure)
                 return
         }
-        val purchasesResult = billingClient.queryPurchasesAsync(toQueryPurchasesParams())
+        val purchasesResult = billingClient.queryPurchasesAsync(queryPurchasesParams())
         val outcome =
             purchasesProcessor.execute(
-                source = BillingPurchaseSource.ExecuteFrom.ErrorResult(purchasesResult), client = this
+                executeFrom = BillingPurchaseSource.ExecuteFrom.ErrorResult(purchasesResult), billingClientConnector = this
             )
         outcome?.let { purchases.emit(it) }
     }
@@ -230,7 +236,7 @@ class GoogleBillingClientConnector(
      * #### NOTE: launch purchase flow
      * ! purchase one product
      */
-    override suspend fun buyItem(
+    override suspend fun launchBillingFlow(
         activity: Activity,
         productDetails: ProductDetails,
         obfuscatedAccountId: String,
@@ -240,10 +246,10 @@ class GoogleBillingClientConnector(
             if (it.isFailure) {
                 val exception = it.failure!!
                 return BillingClientFailure(
-                    responseCode = exception.first,
-                    responseMessage = exception.second,
-                    streamType = ViewState.ContentState.PartialContentState,
-                    availability = getAvailability()
+                    code = exception.first,
+                    message = exception.second,
+                    process = ViewState3.ContentState.PartialContentState,
+                    connectErrorType = getAvailability()
                 )
             }
         }
@@ -258,10 +264,10 @@ class GoogleBillingClientConnector(
             BillingClient.BillingResponseCode.OK -> {}
             else -> {
                 return BillingClientFailure(
-                    responseCode = billingResult.responseCode,
-                    responseMessage = billingResult.debugMessage,
-                    streamType = ViewState.ContentState.PartialContentState,
-                    availability = getAvailability()
+                    code = billingResult.responseCode,
+                    message = billingResult.debugMessage,
+                    process = ViewState3.ContentState.PartialContentState,
+                    connectErrorType = getAvailability()
                 )
             }
         }
@@ -279,7 +285,7 @@ class GoogleBillingClientConnector(
      * - Map of [ProductDetails] keyed by product id <br/>
      * - retries once after a short delay when the query fails
      */
-    override suspend fun getProductDetails(
+    override suspend fun queryProductDetails(
         productIds: List<String>,
         retryCount: Int,
     ): Result<BillingClientFailure, Map<String, ProductDetails>> {
@@ -287,10 +293,10 @@ class GoogleBillingClientConnector(
             if (result.isFailure) {
                 val exception = result.failure!!
                 return BillingClientFailure(
-                    responseCode = exception.first,
-                    responseMessage = exception.second,
-                    streamType = ViewState.ContentState.FilledContentState,
-                    availability = getAvailability()
+                    code = exception.first,
+                    message = exception.second,
+                    process = ViewState3.ContentState.FilledContentState,
+                    connectErrorType = getAvailability()
                 ).asFailure()
             }
         }
@@ -326,17 +332,17 @@ class GoogleBillingClientConnector(
                 when (retryCount) {
                     0 -> {
                         delay(50L)
-                        return getProductDetails(productIds, retryCount + 1)
+                        return queryProductDetails(productIds, retryCount + 1)
                     }
 
                     else -> {
                         val code = productDetailsResult.billingResult.responseCode
                         val msg = productDetailsResult.billingResult.debugMessage
                         return BillingClientFailure(
-                            responseCode = code,
-                            responseMessage = msg,
-                            streamType = ViewState.ContentState.FilledContentState,
-                            availability = null
+                            code = code,
+                            message = msg,
+                            process = ViewState3.ContentState.FilledContentState,
+                            connectErrorType = null
                         ).asFailure()
                     }
                 }
@@ -417,7 +423,7 @@ class GoogleBillingClientConnector(
         // ready. A ready client reports no error.
         val googleApi = PlayServicesAvailability.getInstance()
 
-        val errorCode = googleApi.getAvailabilityCode(context)
+        val errorCode = googleApi.isGooglePlayServicesAvailable(context)
 
         if (errorCode == ConnectionResult.SUCCESS) return null
 
@@ -427,11 +433,11 @@ class GoogleBillingClientConnector(
             // PlayServicesMissing needs both an invalid service and no enabled Play Store package.
             // Otherwise resolvable or recoverable codes map to UserResolvable.
             errorCode == ConnectionResult.SERVICE_INVALID && !isPlayStoreInstalled -> BuyError.PlayServicesMissing
-            googleApi.canResolveError(context, errorCode) -> BuyError.UserResolvable
-            googleApi.canRecoverError(context, errorCode) -> BuyError.UserResolvable
+            googleApi.isUserResolvableError(errorCode) -> BuyError.UserResolvable
+            googleApi.getErrorResolutionPendingIntent(context, errorCode, 0) != null -> BuyError.UserResolvable
             else -> BuyError.Other(
                 errorCode,
-                recoverable = googleApi.isRecoverableError(errorCode)
+                recoverable = googleApi.isUserResolvableError(errorCode)
             )
         }
     }

@@ -38,7 +38,7 @@ fun Context.importFromUri(
                     this@importFromUri.importFromUri(uri, launcher, onImportFinished)
                 }
             })
-            launcher.launcher?.let { showAllFilesAccessDialog(this, it) }
+            launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
         }
     }
 }
@@ -70,7 +70,7 @@ fun Context.importFromUriWithId(
                 }
             })
 
-            launcher.launcher?.let { showAllFilesAccessDialog(this, it) }
+            launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ class InAppTransactionRepositoryImpl : PurchaseRepository {
         executeDb { updateTokenById(id, purchaseToken, this) }
     }
 
-    override suspend fun idExist(id: String): Boolean {
+    override suspend fun exists(id: String): Boolean {
         // A null result from executeDb counts as not existing.
         return executeDb { existsByOrderId(id, this) } ?: false
     }
@@ -20,7 +20,7 @@ class InAppTransactionRepositoryImpl : PurchaseRepository {
     override suspend fun findById(id: String): PlayPurchase? =
         queryFirst("meb_order_id = ?", arrayOf(id))
 
-    override suspend fun isExist(): Boolean =
+    override suspend fun hasPurchases(): Boolean =
         executeDb { anyPurchaseExists(this) } ?: false
 
     override suspend fun deleteOlderThan(timestamp: Long) {
@@ -30,10 +30,10 @@ class InAppTransactionRepositoryImpl : PurchaseRepository {
         executeDb { deleteWhere("timestamp < ?", ss, this) }
     }
 
-    override suspend fun findLatestByUser(userId: String): PlayPurchase? =
+    override suspend fun findByUserId(userId: String): PlayPurchase? =
         queryFirst("user_id = ?", arrayOf(userId), "timestamp DESC")
 
-    override suspend fun deleteByTokenOrId(purchaseToken: String?, id: String?) {
+    override suspend fun removePurchase(purchaseToken: String?, id: String) {
         val tokenBlank = purchaseToken.isNullOrBlank()
         val idBlank = id.isNullOrBlank()
         // Null or blank arguments are left out of the filter. With both blank it returns before
@@ -81,7 +81,8 @@ class InAppTransactionRepositoryImpl : PurchaseRepository {
                 val timestampVal = c.getLongOrNull(ts) ?: return@use null
                 val tokenVal = c.getStringOrNull(token)
                 val skuVal = c.getStringOrNull(sku) ?: return@use null
-                PlayPurchase.create(mebOrderIdVal, skuVal, tokenVal, userIdVal, timestampVal)
+                if (tokenVal == null) PlayPurchase.create(mebOrderIdVal, skuVal, userIdVal, timestampVal)
+                else PlayPurchase.createWithToken(mebOrderIdVal, skuVal, tokenVal, userIdVal, timestampVal)
             }
         }
 

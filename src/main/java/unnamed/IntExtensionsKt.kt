@@ -2,6 +2,6 @@
 package unnamed
 
 /**
- * Extension form of convertCount, so an Int can call it directly.
+ * The colour that this theme attribute names in the current theme.
  */
-fun Int.toDisplayCount(): Int = convertCount(this)
+fun Int.toDisplayCount(): Int = ResourceUtils.getThemeColor(this)

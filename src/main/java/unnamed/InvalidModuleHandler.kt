@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability as NamedKey
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleNotifier
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
@@ -8,7 +9,7 @@ private val INVALID_MODULE_NOTIFIER = NamedKey<InvalidModuleNotifier>("InvalidMo
 
 fun AppContextProvider.notifyInvalidModule() {
     // Throws when no notifier is registered, instead of silently doing nothing.
-    val notifier = getService(INVALID_MODULE_NOTIFIER)
+    val notifier = getCapability(INVALID_MODULE_NOTIFIER)
         ?: throw InvalidModuleException("Accessing invalid module descriptor $this")
-    notifier.notifyModule(this)
+    notifier.notifyModuleInvalidated(this)
 }

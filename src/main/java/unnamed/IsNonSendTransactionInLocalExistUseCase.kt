@@ -7,10 +7,10 @@ class IsNonSendTransactionInLocalExistUseCase(
         // Clear stale transactions (older than 5 days)
         val cutoffTime = System.currentTimeMillis() - STALE_TRANSACTION_AGE_MILLIS
         // Stale entries are pruned first so they never count as pending.
-        repository.clearStaleTransactions(cutoffTime)
+        repository.deleteOlderThan(cutoffTime)
 
         // Now check for remaining non-sent transactions
-        return repository.hasNonSendTransactions()
+        return repository.hasPurchases()
     }
 
     companion object {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+
 package unnamed
 
+import kotlin.collections.builders.ListBuilder as MutableListBuilder
 import java.util.Arrays
 import java.util.Collections
 

@@ -22,7 +22,7 @@ class ListPopupDialog<T>(
     hidePointer: Boolean
 ) : PopupDialog(
     context, dialogThemeResId,
-    bottomSheet = false,
+    isFullscreen = false,
     hidePointer = hidePointer
 ), ItemEnabledListener<T> {
 
@@ -161,7 +161,7 @@ class ListPopupDialog<T>(
         recyclerView?.adapter = adapter
 
         // In fullscreen the fixed width is ignored and the layout's own width is kept.
-        if (fixedWidth > 0 && !isFullscreen()) {
+        if (fixedWidth > 0 && !isFullscreen) {
             recyclerView?.layoutParams?.width = fixedWidth
         }
 

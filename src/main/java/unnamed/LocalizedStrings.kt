@@ -60,6 +60,9 @@ object LocalizedStrings {
     @JvmStatic
     fun getString(resId: Int): String = if (resId == 0) "" else currentResources().getString(resId)
 
+    /** The localized string array of resId. */
+    fun getStringArray(resId: Int): Array<String> = currentResources().getStringArray(resId)
+
     @JvmStatic
     fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 

@@ -6,6 +6,8 @@ import com.belroto.meb.Book
 import com.belroto.meb.business.billing.model.CheckInAppPurchaseUrlResult
 import com.belroto.meb.business.billing.model.InAppRedirectUrlData
 import com.belroto.meb.dataaccess.webservice.model.Result
+import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.Flow as FlowCollectable
 
 /**
  * The app's billing manager: the Play billing connection, the coin products and their purchase,
@@ -34,6 +36,12 @@ interface LoggerHandle {
      * Null when the purchase flow was launched without an error.
      */
     suspend fun buyCoinProduct(activity: Activity, data: CoinProductAndSkuDetails): BillingFailure2?
+
+    /** Connects the billing client (the main screen starts it when it attaches). */
+    fun start()
+
+    /** Finishes the purchases that are still open (a Default check of unfinished transactions). */
+    fun syncPurchases()
 
     companion object {
         @JvmStatic

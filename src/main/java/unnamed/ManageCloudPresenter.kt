@@ -37,10 +37,10 @@ class ManageCloudPresenter(
                 .build()
             this.fragmentManager = fragmentManager
             dialog?.apply {
-                actionText = ""
-                actionIcon = ScreenUtils.getDrawable(R.drawable.arrow_left)
+                actionText.set("")
+                actionIcon.set(ScreenUtils.getDrawable(AppUtils.getContext(), R.drawable.arrow_left))
                 // Dismissal clears the state, so the next showDialog builds a fresh dialog.
-                setOnDismissListener(object : DialogDismissListener {
+                setOnDismissListener(object : DismissListener {
                     override fun onDismiss() {
                         this@ManageCloudPresenter.reset()
                     }

@@ -9,7 +9,7 @@ abstract class MemberOverrideSink {
      * By default the overridden set is stored on the member itself.
      */
     open fun setOverriddenMembers(member: TaskEvent, overridden: Collection<TaskEvent>) {
-        member.setOverriddenMembers(overridden)
+        member.setOverriddenDescriptors(overridden)
     }
 
     abstract fun reportIncompatible(a: TaskEvent, b: TaskEvent)

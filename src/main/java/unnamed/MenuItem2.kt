@@ -12,31 +12,31 @@ sealed class MenuItem2(
 
     class WishMenuItem(var isWish: Boolean) : MenuItem2(
         getString(R.string.wish_button_text),
-        getDrawable(R.drawable.ic_wish)
+        getCurrentDrawable(R.drawable.ic_wish)
     ) {
         /**
          * The label is read from resources on every call, not taken from the constructor value.
          */
-        override fun getLabel() = getString(R.string.wish_button_text)
+        override val label get() = getString(R.string.wish_button_text)
 
-        override fun getIcon(): Drawable {
+        override val icon: Drawable get() {
             // The layered icon is preferred. If the resource is not a LayerDrawable, fall back to
             // a single drawable chosen by isWish.
-            val layerDrawable = getDrawable(R.drawable.ic_wish_layer) as? LayerDrawable
+            val layerDrawable = getCurrentDrawable(R.drawable.ic_wish_layer) as? LayerDrawable
             if (layerDrawable == null) {
-                return getDrawable(if (isWish) R.drawable.ic_wished else R.drawable.ic_wish).apply {
-                    setEnableThemeFilter(this!!, true)
+                return getCurrentDrawable(if (isWish) R.drawable.ic_wished else R.drawable.ic_wish).apply {
+                    this.setEnableThemeFilter(true)
                 }
             }
 
             val drawable1 = layerDrawable.getDrawable(0)
             // The base layer is always theme-filtered.
-            setEnableThemeFilter(drawable1, true)
+            drawable1.setEnableThemeFilter(true)
 
             layerDrawable.getDrawable(1).apply {
                 // The top layer is filtered only when not wished, so the wished state keeps its
                 // own colours.
-                setEnableThemeFilter(this, !isWish)
+                this.setEnableThemeFilter(!isWish)
             }
 
             return layerDrawable
@@ -44,28 +44,28 @@ sealed class MenuItem2(
     }
 
     object FollowMenuItem :
-        MenuItem2(getString(R.string.follow_text), getDrawable(R.drawable.ic_follow)) {
+        MenuItem2(getString(R.string.follow_text), getCurrentDrawable(R.drawable.ic_follow)) {
 
-        override fun getLabel() = getString(R.string.follow_text)
+        override val label get() = getString(R.string.follow_text)
 
         /**
          * A new drawable is loaded on every call.
          */
-        override fun getIcon() = getDrawable(R.drawable.ic_follow).apply {
-            setEnableThemeFilter(this!!, true)
+        override val icon get() = getCurrentDrawable(R.drawable.ic_follow).apply {
+            this.setEnableThemeFilter(true)
         }
     }
 
     object ShareMenuItem :
-        MenuItem2(getString(R.string.share_shorttext), getDrawable(R.drawable.ic_follow)) {
+        MenuItem2(getString(R.string.share_shorttext), getCurrentDrawable(R.drawable.ic_follow)) {
 
-        override fun getLabel() = getString(R.string.share_shorttext)
+        override val label get() = getString(R.string.share_shorttext)
 
         /**
          * The icon comes from ic_share, while the constructor's menuImage comes from ic_follow.
          */
-        override fun getIcon() = getDrawable(R.drawable.ic_share).apply {
-            setEnableThemeFilter(this!!, true)
+        override val icon get() = getCurrentDrawable(R.drawable.ic_share).apply {
+            this.setEnableThemeFilter(true)
         }
     }
 }

@@ -112,6 +112,9 @@ internal fun isAppVersionAtMost(appVersion: String): Boolean {
 internal inline fun <reified T> T?.getOrElse(noinline action: Supplier3<T>) =
     this ?: action.invoke()
 
+/** The block's result when condition holds, else null. */
+inline fun <T> runIf(condition: Boolean, block: () -> T?): T? = if (condition) block() else null
+
 internal inline fun <reified T> T?.orDefault(default: T) =
     this ?: default
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags as MetadataFlags
+
 enum class Modality2(aEncodedFlag: Int) {
     FINAL(0),
     OPEN(1),

@@ -31,7 +31,7 @@ import com.belroto.meb.view.eink.EinkPageChangeListener
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 import com.belroto.meb.view.eink.IEinkPaginationView
 import com.belroto.meb.view.dialog.InvalidTokenDialog
-import com.belroto.meb.view.dialog.NoInternetConnectionDialog
+import com.belroto.meb.view.dialog.showNoInternetConnectionDialog
 import com.belroto.meb.view.dialog.showAlertDialog
 
 class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
@@ -163,8 +163,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         }
 
         private fun MyCloudFragment.onSelectedFilterChanged(filterItem: FilterItem?) {
-            // Both null and ShowAll count as no filter applied.
-            val hasSelection = filterItem != null && filterItem != FilterItem.ShowAll
+            // Both null and ShowAllFilter count as no filter applied.
+            val hasSelection = filterItem != null && filterItem != FilterItem.ShowAllFilter
             viewModel.filterApplied.set(hasSelection)
         }
 
@@ -247,7 +247,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         }
     }
 
-    fun toggleSectionOne(isVisible: Boolean) {
+    override fun setLoadMoreVisible(isVisible: Boolean) {
         val currentItems = adapter?.getItems()
             ?.toMutableList() ?: return
 
@@ -269,8 +269,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         }
     }
 
-    fun toggleSectionTwo(isVisible: Boolean) {
-        // Same remove-then-append rule as toggleSectionOne, applied to the tap-to-retry row.
+    override fun setErrorViewVisible(isVisible: Boolean) {
+        // Same remove-then-append rule as setLoadMoreVisible, applied to the tap-to-retry row.
         val currentItems = adapter?.getItems()
             ?.toMutableList() ?: return
 
@@ -299,9 +299,9 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         val fragActivity = activity
         if (fragActivity != null) {
             fragActivity.ensureNetworkConnectedWithDefaults(
-                onCancelled = canceledTask,
-                onConnected = connectedTask,
-                pendingTaskQueue = actionQueue
+                canceledTask = canceledTask,
+                connectedTask = connectedTask,
+                dialogHelper = actionQueue
             )
         }
     }
@@ -509,7 +509,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             applyShowingState(it)
         }
 
-        observe(viewModel.uiEvents) {
+        observe(viewModel.filterLive) {
             onSelectedFilterChanged(it)
         }
 
@@ -542,8 +542,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         val configStore = AppServices.configStore
 
         val bottomSheetDialog = ManageCloudPresenter(
-            configStore = configStore,
-            visibilityStore = null
+            cloudManager = configStore,
+            presenter = null
         )
 
         // Requires the presenter to be a MyCloudPresenter. The as-cast throws for any other type,
@@ -559,7 +559,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         bottomSheetDialog.showDialog(
             fragmentManager = childFragmentManager,
             tag = "ManageMyCloud",
-            onUiAction = onManageMyCloudAction
+            onActionSelected = onManageMyCloudAction
         )
     }
 
@@ -590,10 +590,10 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
      */
     override fun setRefreshing(enabled: Boolean) {
         viewModel.refreshing.set(enabled)
-        toggleSectionOne(isVisible = false)
+        setLoadMoreVisible(isVisible = false)
 
         if (enabled && !viewModel.contentVisible.get()) {
-            toggleSectionOne(true)
+            setLoadMoreVisible(true)
         }
     }
 
@@ -612,10 +612,10 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
      */
     override fun setSelectionMode(showing: Boolean) {
         viewModel.tapToRetryViewModel.isShowing.set(showing)
-        toggleSectionTwo(isVisible = false)
+        setErrorViewVisible(isVisible = false)
 
         if (showing && !viewModel.contentVisible.get()) {
-            toggleSectionTwo(isVisible = true)
+            setErrorViewVisible(isVisible = true)
         }
     }
 
@@ -661,7 +661,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
     override fun onMenuItemClicked(menuItem: LabeledItem, actionMenuButton: View?): Boolean {
         val presenter = presenter
-        return presenter?.onMenuItemClicked(menuItem, actionMenuButton) ?: false
+        return actionMenuButton?.let { presenter?.onMenuItemClick(menuItem, it) } ?: false
     }
 
     /**
@@ -840,7 +840,20 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             return
         }
 
-        return NoInternetConnectionDialog.showNoInternetConnectionDialog(context)
+        return showNoInternetConnectionDialog(context)
+    }
+
+    override fun openBook(bookId: Int) {
+        activity?.openBookDetail(bookId)
+    }
+
+    override fun scrollToTop() {
+        binding?.content?.recyclerView?.scrollToPosition(0)
+    }
+
+    override fun showNoInternetConnection() {
+        val context = context ?: return
+        showNoInternetConnectionDialog(context)
     }
 
     override fun showError(error: String) {

@@ -61,4 +61,17 @@ interface MyCloudView : IConnectingWifiDialog {
      * The result is nullable, so callers must handle a missing count.
      */
     fun getBookCount(): Int?
+
+    /** Opens the page of the book with the given id. */
+    fun openBook(bookId: Int)
+
+    fun scrollToTop()
+
+    /** The loading row at the end of the list. */
+    fun setLoadMoreVisible(visible: Boolean)
+
+    /** The tap-to-retry row at the end of the list. */
+    fun setErrorViewVisible(visible: Boolean)
+
+    fun showNoInternetConnection()
 }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.belroto.meb.passcode.PasscodeView
-import com.belroto.meb.passcode.navigation.createPasscodeUri
+import com.belroto.meb.passcode.navigation.buildPasscodeUri
 import com.belroto.meb.setting.SettingType
 
 /**
  * Every destination opens the main activity; the navigation uri it carries picks the screen.
  */
-fun createHomeIntent(context: Context): Intent = context.createMainIntentWithUri(getAiCoverOptionPageUri().toRootUri())
+fun createAiCoverOptionPageIntent(context: Context): Intent = context.createMainIntentWithUri(getAiCoverOptionPageUri().toRootUri())
 fun createSearchIntent(context: Context): Intent = context.createMainIntentWithUri(getBlockPublisherPageUri().toRootUri())
 
 /**
@@ -20,7 +20,7 @@ fun Context.createBookshelfIntent(): Intent = this.createMainIntent().also { it.
 fun createLibraryIntent(context: Context): Intent = context.createMainIntentWithUri(getConvertToMebAccountUri().toRootUri())
 fun createPasscodeIntent(context: Context, mode: PasscodeView.PasscodeMode): Intent {
     // The action is always ChangePasscode; only the mode varies.
-    val passcodeUri = createPasscodeUri(PasscodeView.ActionType.ChangePasscode.instance, mode)
+    val passcodeUri = buildPasscodeUri(PasscodeView.ActionType.ChangePasscode, mode)
     return context.createMainIntentWithUri(passcodeUri.toRootUri())
 }
 
@@ -37,33 +37,33 @@ fun createSettingIntent(context: Context, settingOption: SettingType?): Intent =
  * activity.
  */
 fun Activity.startHome() {
-    startActivityMaybeForResult(this, createHomeIntent(this))
+    startActivityMaybeForResult(createAiCoverOptionPageIntent(this))
 }
 
 fun Activity.startSearch() {
-    startActivityMaybeForResult(this, createSearchIntent(this))
+    startActivityMaybeForResult(createSearchIntent(this))
 }
 
 fun Activity.startBookshelf() {
-    startActivityMaybeForResult(this, createBookshelfIntent())
+    startActivityMaybeForResult(createBookshelfIntent())
 }
 
 fun Activity.startLibrary() {
-    startActivityMaybeForResult(this, createLibraryIntent(this))
+    startActivityMaybeForResult(createLibraryIntent(this))
 }
 
 fun Activity.startPasscode(mode: PasscodeView.PasscodeMode) {
-    startActivityMaybeForResult(this, createPasscodeIntent(this, mode))
+    startActivityMaybeForResult(createPasscodeIntent(this, mode))
 }
 
 fun Activity.startNotification() {
-    startActivityMaybeForResult(this, createNotificationIntent())
+    startActivityMaybeForResult(createNotificationIntent())
 }
 
 fun Activity.startProfile() {
-    startActivityMaybeForResult(this, createProfileIntent())
+    startActivityMaybeForResult(createProfileIntent())
 }
 
 fun Activity.startSetting(settingOption: SettingType?) {
-    startActivityMaybeForResult(this, createSettingIntent(this, settingOption))
+    startActivityMaybeForResult(createSettingIntent(this, settingOption))
 }

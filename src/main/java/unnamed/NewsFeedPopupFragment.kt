@@ -74,7 +74,7 @@ class NewsFeedPopupFragment : Fragment(),
     }
 
     companion object {
-        private const val ITEMS_KEY = "NEWS_FEED_ITEMS"
+        const val ITEMS_KEY = "NEWS_FEED_ITEMS"
         private const val POPUP_TAG_KEY = "NEWS_FEED_POPUP_FRAGMENT_TAG"
         /**
          * Items travel as a Parcelable array under ITEMS_KEY, so they survive fragment recreation.

@@ -29,7 +29,7 @@ interface NotificationApi {
      */
     suspend fun getNotificationMessage2Suspend(
             userId: Int,
-            loadMoreKey: LoadMoreKey,
+            loadMoreKey: LoadMoreKey?,
             key: String,
             decryptor: NotificationDecryptor
     ): Result<NotificationMessageResult, Pair<LoadMoreKey, List<IdentifiedItem>>>

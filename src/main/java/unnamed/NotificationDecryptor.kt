@@ -20,10 +20,10 @@ class NotificationDecryptor(
     private var lastFailedUserId: Int? = null
 
     private suspend fun decrypt(
-        data: Triple<Int, String, Boolean>,
+        data: Triple<Int, String, Boolean?>,
         userId: Int,
         encKey: String
-    ): Pair<Triple<Int, String, Boolean>, Pair<ByteArray, String>>? {
+    ): Pair<Triple<Int, String, Boolean?>, Pair<ByteArray, String>>? {
         return try {
             // A null result from the cipher drops the entry without logging.
             notificationFileDecryptor.decryptNotificationKey(data.getNotiMessage(), encKey)?.let {
@@ -60,7 +60,7 @@ class NotificationDecryptor(
         }
     }
 
-    suspend fun execute(data: List<Triple<Int, String, Boolean>>, key: String, userId: Int) =
+    suspend fun execute(data: List<Triple<Int, String, Boolean?>>, key: String, userId: Int) =
         withContext(AppDispatchers.ioContext) {
             // Entries that fail to decrypt are dropped, so the result can be shorter than the
             // input.

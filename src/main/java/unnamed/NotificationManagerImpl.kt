@@ -1,12 +1,13 @@
 package unnamed
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.NotificationMessageFetcher.FetchError
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
-import com.belroto.meb.dataaccess.webservice.notification.getNotificationAPI
+import com.belroto.meb.dataaccess.webservice.notification.notificationAPI
 import com.belroto.meb.util.NetworkUtil
 import java.sql.SQLException
 import java.util.Date
@@ -36,13 +37,13 @@ internal class NotificationManagerImpl(
      */
     private val isNotificationEnabled: Boolean
         get() = notificationFeatureEnabled &&
-                (!AppConfig.featureFlags.isFeatureDisabled() || !settingManager.isSyncPermitted)
+                (!AppConfig.featureFlags.isFeatureDisabled() || !settingManager.hasSyncPermission())
 
     init {
         logger.log("Init 1")
         if (isNotificationEnabled) {
             if (currentUserProvider.isEnabled()) {
-                logger.log("Init 2 user:${currentUserProvider.currentUser}")
+                logger.log("Init 2 user:${currentUserProvider.getUserId()}")
                 registerNotificationTokenIfNotRegistered()
                 refreshStatusAndSendNewNotificationsToSubscriber()
             }
@@ -55,7 +56,7 @@ internal class NotificationManagerImpl(
 
     private suspend fun clearLocalNotification() {
         try {
-            currentUserProvider.errorCode?.let {
+            currentUserProvider.getErrorCode()?.let {
                 executeDb {
                     deleteNotificationsForUser(it.toString(), this)
                 }
@@ -64,6 +65,14 @@ internal class NotificationManagerImpl(
             error.printStackTrace()
         }
     }
+
+    /** The server has no notification for the user: all were cleared (latest id 0). */
+    private fun isCleared(notification: NotificationUpdates?): Boolean =
+        notification != null && notification.latestId <= 0
+
+    /** Runs block on the notification work's IO context. */
+    private suspend fun context(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+        kotlinx.coroutines.withContext(AppDispatchers.ioContext) { block() }
 
     private fun deleteNotificationsForUser(userId: String, db: SQLiteDatabase): Int {
         return db.delete("mynotification", "user_id = ?", arrayOf(userId))
@@ -76,19 +85,19 @@ internal class NotificationManagerImpl(
      */
     private suspend fun clearOverdueNotifications(): Result<ManagerFailure, Unit> {
 
-        val userId = currentUserProvider.errorCode
+        val userId = currentUserProvider.getErrorCode()
         val statusResult = getNotificationStatus.execute(GetNotificationStatus.ExecuteType.Refresh)
 
         if (statusResult.isFailure) {
             logger.log("clear local noti fail: get status fail")
             return asFailure(
                 ManagerFailure.StatusFailure(
-                    (statusResult as Result.Companion.Failure).failure
+                    (statusResult as Result.Failure).failureResult
                 )
             )
         }
 
-        val notification = (statusResult as Result.Companion.Success).success.notification
+        val notification = (statusResult as Result.Success).successResult.notification
         val clearedDate: Date? = notification?.latestClearDataDate
 
         if (!isCleared(notification) && clearedDate == null) {
@@ -156,9 +165,9 @@ internal class NotificationManagerImpl(
         cv.put("id", createKey(userId, notiId))
         cv.put("user_id", userId)
         cv.put("noti_id", notiId)
-        cv.put("noti_message", notification.payload.message)
+        cv.put("noti_message", notification.decrypted.second)
         cv.put("time", time)
-        cv.put("noti_iv", notification.payload.iv)
+        cv.put("noti_iv", notification.decrypted.first)
         return db.replace("mynotification", null, cv)
     }
 
@@ -218,7 +227,7 @@ internal class NotificationManagerImpl(
         // Builds one placeholder per id, for example three rows give "id in (?, ?, ?)". Callers
         // must not pass an empty list, which fetchSettings guards against before calling this.
         val clause = "id in (${List(opennedData.size) { "?" }.joinToString()})"
-        val ids = opennedData.map(OpenedNotificationRepository.OpenedNotificationData::openedNotificationId)
+        val ids = opennedData.map(OpenedNotificationRepository.OpenedNotificationData::id)
         return db.delete("mynotification", clause, ids.toTypedArray())
     }
 
@@ -347,10 +356,10 @@ internal class NotificationManagerImpl(
             val statusResult =
                 getNotificationStatus.execute(GetNotificationStatus.ExecuteType.Refresh)
             if (statusResult.isFailure) {
-                when (val failure = (statusResult as Result.Companion.Failure).failure) {
+                when (val failure = (statusResult as Result.Failure).failureResult) {
                     GetNotificationStatus.Failure.Unauthorized ->  controller.dismissAll()
                     GetNotificationStatus.Failure.MissingToken,
-                     GetNotificationStatus.Failure.NotLoggedIn -> controller.reload()
+                     GetNotificationStatus.Failure.NotLoggedIn -> controller.refresh()
                     is GetNotificationStatus.Failure.ApiError -> controller.onLoadFailed(
                         webServiceErrorMessage(failure.error)
                     )
@@ -359,7 +368,7 @@ internal class NotificationManagerImpl(
                 return@context
             }
 
-            val info = (statusResult as Result.Companion.Success).success
+            val info = (statusResult as Result.Success).successResult
             state.updates = info.notification?.copy()
 
             if (info.notification == null ||
@@ -369,18 +378,18 @@ internal class NotificationManagerImpl(
                 return@context
             }
 
-            val result = getNotificationsUntilReachExpectedCount.execute(
+            val result = getNotificationsUntilReachExpectedCount(
                 state.cursor,
                 20
             )
 
             if (result.isFailure) {
-                (result as Result.Companion.Failure).failure.let {
+                (result as Result.Failure).failureResult.let {
                     when (it) {
                         is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.failure))
                         is FetchError.InternalError,
                         FetchError.NoUser,
-                        FetchError.Unknown -> controller.reload()
+                        FetchError.Unknown -> controller.refresh()
                         FetchError.ServerMaintenance -> controller.dismissAll()
                     }
                 }
@@ -389,7 +398,7 @@ internal class NotificationManagerImpl(
                 return@context
             }
 
-            val page = (result as Result.Companion.Success).success
+            val page = (result as Result.Success).successResult
 
             state.setFirstLoadMoreKey(page.loadMoreKey)
             val oldestId =
@@ -457,24 +466,24 @@ internal class NotificationManagerImpl(
     override suspend fun fetchSettings(): Result<OpenedNotificationRepository.Failure, Unit> {
 
         // Any exception from reading the user id counts the same as having no user.
-        val userId = runCatching { currentUserProvider.errorCode }.getOrNull()
+        val userId = runCatching { currentUserProvider.getErrorCode() }.getOrNull()
             ?: return asFailure(OpenedNotificationRepository.Failure.NoCurrentUser)
 
         val emptyCheck = isLocalOpenNotificationEmpty(userId)
 
         if (emptyCheck.isFailure) {
             logger.log("local opened notification failure, returned")
-            return asFailure(OpenedNotificationRepository.Failure.DatabaseFailure((emptyCheck as Result.Companion.Failure).failure))
+            return asFailure(OpenedNotificationRepository.Failure.DatabaseFailure((emptyCheck as Result.Failure).failureResult))
         }
 
-        if ((emptyCheck as Result.Companion.Success).success) {
+        if ((emptyCheck as Result.Success).successResult) {
             logger.log("local opened notification empty, returned")
             return asSuccess(Unit)
         }
 
         val checkOverdueResult = clearOverdueNotifications()
         if (checkOverdueResult.isFailure) {
-            (checkOverdueResult as Result.Companion.Failure).failure.let {
+            (checkOverdueResult as Result.Failure).failureResult.let {
                 return if (it is ManagerFailure.StatusFailure &&
                     it.notificationStatusFailure == GetNotificationStatus.Failure.Unauthorized) {
                     asFailure(OpenedNotificationRepository.Failure.ServerMaintenance)
@@ -496,8 +505,8 @@ internal class NotificationManagerImpl(
 
             val updateOpenedNotiResult = updateOpenedNotifications.sendOpenedNotifications(openedNotifications)
             if (updateOpenedNotiResult.isFailure) {
-                logger.log("update opened noti to api fail: ${(updateOpenedNotiResult as Result.Companion.Failure).failure}")
-                return asFailure(updateOpenedNotiResult.failure)
+                logger.log("update opened noti to api fail: ${(updateOpenedNotiResult as Result.Failure).failureResult}")
+                return asFailure((updateOpenedNotiResult as Result.Failure).failureResult)
             }
 
             logger.log("update opened noti to api success")
@@ -531,8 +540,8 @@ internal class NotificationManagerImpl(
             return
         }
         // Without a notification key this returns quietly, and neither callback is invoked.
-        val key = currentUserProvider.notificationKey ?: return
-        getNotificationAPI().userSetNotificationSetting(
+        val key = currentUserProvider.getNotificationKey() ?: return
+        notificationAPI.userSetNotificationSetting(
             key,
             settings,
             onSuccess
@@ -544,7 +553,7 @@ internal class NotificationManagerImpl(
         error: Int,
         errorDescription: String
     ) {
-        onFail(ApiResult2.NetworkOrApiError(error, errorDescription))
+        onFail(ApiResult2.NetworkOrAPI(error, errorDescription))
     }
 
     override suspend fun unsubscribe(controller: NotificationListController) {
@@ -559,16 +568,16 @@ internal class NotificationManagerImpl(
             return
         }
 
-        val result = getNotificationsUntilReachExpectedCount.execute(
+        val result = getNotificationsUntilReachExpectedCount(
             state.cursor, 20)
 
         if (result.isFailure) {
-            (result as Result.Companion.Failure).failure.let {
+            (result as Result.Failure).failureResult.let {
                 when (it) {
                     is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.failure))
                     is FetchError.InternalError,
                     FetchError.NoUser,
-                    FetchError.Unknown -> controller.reload()
+                    FetchError.Unknown -> controller.refresh()
                     FetchError.ServerMaintenance -> controller.dismissAll()
                 }
             }
@@ -577,7 +586,7 @@ internal class NotificationManagerImpl(
             return
         }
 
-        val page = (result as Result.Companion.Success).success
+        val page = (result as Result.Success).successResult
         state.loadMoreKey = page.loadMoreKey
         controller.onPageLoaded(
             page.messages,
@@ -600,7 +609,7 @@ internal class NotificationManagerImpl(
         // Stored in seconds, defaulting to now. For example, 5_500 ms becomes 5.
         val timestamp = (notification.timestamp ?: DateUtils.getNow().time) / 1000
         // Without a current user nothing is stored.
-        val userId = currentUserProvider.errorCode ?: return
+        val userId = currentUserProvider.getErrorCode() ?: return
         val userIdString = userId.toString()
 
         // An SQLException from the insert is not caught here and reaches the caller. Only the
@@ -675,17 +684,15 @@ internal class NotificationManagerImpl(
         setReadAllMessages.execute(controller.state.lastNotificationId)
     }
 
-    override fun getConfig(): UpdatesStatus {
-        return getNotificationStatus.getCachedStatus()
-    }
+    override val config: UpdatesStatus
+        get() = getNotificationStatus.cachedStatus ?: UpdatesStatus.default()
 
     override fun loadSettings(
         onSuccess: (List<BadgeInfo2>) -> Unit,
         onFail: () -> Unit
     ) {
         // Without a notification key neither callback runs.
-        val key = currentUserProvider.notificationKey ?: return
-        val notificationAPI = getNotificationAPI()
+        val key = currentUserProvider.getNotificationKey() ?: return
         notificationAPI.userGetNotificationSetting(
             key,
             onSuccess,

@@ -30,7 +30,7 @@ class NotificationMessageFetcher(
                             NotificationApi.NotificationMessageResult.NotificationMessageCancelled
                         is GetNotificationPathAndKey.GetNotificationPathAndKeyResult.ApiFailure ->
                             NotificationApi.NotificationMessageResult.NotificationMessageFailure(
-                                    result.failure
+                                    result.fail
                             )
                     }
             )
@@ -96,7 +96,7 @@ class NotificationMessageFetcher(
                         )
                 )
                 is NotificationApi.NotificationMessageResult.NotificationMessageFailure -> asFailure(
-                        FetchError.ApiFailure(failure.failure)
+                        FetchError.ApiFailure(failure.fail)
                 )
                 // With the mapping in callApiOnCurrentFeatureEnable, a missing notification path
                 // reaches callers as NoUser.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
+import unnamed.Notification2 as Notification
 
 /**
  * Extends the key repository's listener, so every implementation must also handle that listener's
@@ -12,7 +13,7 @@ interface NotificationSettingsService : NotificationKeyRepository.Listener {
 
     suspend fun refresh()
 
-    suspend fun fetchStatus(): Result<FetchStatus.Failure, Unit>
+    suspend fun fetchStatus(): Result<DeleteAllNotificationsUseCase.Failure, Unit>
 
     /**
      * A successful fetch carries no value. The caller reads the results through loadSettings or
@@ -25,14 +26,14 @@ interface NotificationSettingsService : NotificationKeyRepository.Listener {
      * implementation.
      */
     fun loadSettings(
-            onSuccess: (List<BadgeInfo>) -> Unit,
+            onSuccess: (List<BadgeInfo2>) -> Unit,
             onFail: () -> Unit
     )
 
     fun updateSettings(
-            settings: List<BadgeInfo>,
+            settings: List<BadgeInfo2>,
             onSuccess: () -> Unit,
-            onFail: (ApiResult) -> Unit
+            onFail: (ApiResult2) -> Unit
     )
 
     val config: UpdatesStatus

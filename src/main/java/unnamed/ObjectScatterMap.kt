@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.collection.EmptyGroup
+import androidx.collection.loadedCapacity as maxCapacity
+import androidx.collection.normalizeCapacity
+import androidx.collection.unloadedCapacity
 import kotlin.math.max
 
 /**

@@ -33,7 +33,7 @@ class OldEditionRatingItem(
      * A null rating yields no drawable and a null text.
      */
     fun Double?.toStarDrawable(): Drawable? =
-        if (this != null) getStarRatingDrawable(this) else null
+        if (this != null) ResourceUtils.getRatingDrawable(this) else null
 
     fun Double?.formatRating(): String? =
         if (this != null) formatDecimal(this, 1) else null

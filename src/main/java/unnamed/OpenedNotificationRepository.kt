@@ -16,7 +16,7 @@ class OpenedNotificationRepository(
     ): Result<Failure, Unit> {
         // errorCode is passed as the user id. When it is null, no API call is made and the result
         // is a NoCurrentUser failure.
-        return currentUserProvider.errorCode
+        return currentUserProvider.getErrorCode()
             ?.let { userId: Int ->
                 api.userUpdateIsOpenedNotification(
                     userId,

@@ -140,7 +140,7 @@ class PageSettingsController(
         updateHorizontalScrollUi(isUseHorizontalScroll)
         // The brightness text and listener updates are driven by brightnessLevel rather than by
         // the seek bar directly.
-        observeInt(brightnessLevel) { level ->
+        brightnessLevel.observeInt { level ->
             binding.brightnessValueText?.text = level.toString()
             listener?.onBrightnessLevelChanged(level)
         }

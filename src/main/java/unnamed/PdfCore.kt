@@ -46,7 +46,7 @@ interface PdfCore {
             AppUtils.logTrace("PdfCore clearReuseCore")
             reuseCores.clear()
              // The document loader is reset together with the pool.
-             PdfDocumentLoader.clear()
+             PdfDocumentLoader.clearCache()
         }
 
         /**

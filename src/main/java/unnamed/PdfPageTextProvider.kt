@@ -85,11 +85,11 @@ class PdfPageTextProvider(
             val contextAfter = (matchEnd + 40).coerceAtMost(paragraphEnd)
 
             PdfSearchResult(
-                globalPageIndex = globalPageIndex,
-                displayPageNumber = pageText.getDisplayPageNumber(matchStart),
-                charLength = pageText.getEndCharIndex(matchEnd - 1) - pageText.getDisplayPageNumber(matchStart) + 1,
+                pageIndex = globalPageIndex,
+                charStart = pageText.getDisplayPageNumber(matchStart),
+                charCount = pageText.getEndCharIndex(matchEnd - 1) - pageText.getDisplayPageNumber(matchStart) + 1,
                 textBefore = extractSnippet(pageFullText, contextBefore, matchStart),
-                matchedText = extractSnippet(pageFullText, matchStart, matchEnd),
+                textHighlight = extractSnippet(pageFullText, matchStart, matchEnd),
                 textAfter = extractSnippet(pageFullText, matchEnd, contextAfter)
             )
         }

@@ -131,10 +131,10 @@ class PdfSnapHelper(
                 " fullH=$lineFullHeight overlap=$snapMinX..$snapMaxX"
         )
         return SnapSelector.SnapResult(
-            centerBitmapY = centerY,
-            bandMinX = snapMinX,
-            bandMaxX = snapMaxX,
-            bandHeight = lineFullHeight
+            bitmapCenterY = centerY,
+            bitmapLeftX = snapMinX,
+            bitmapRightX = snapMaxX,
+            bitmapBandHeight = lineFullHeight
         )
     }
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import com.belroto.meb.view.viewmodel.ContentNotFoundType
 import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel
 import com.belroto.meb.view.viewmodel.TapToRetryViewModel
@@ -18,9 +21,9 @@ class PersonalPromoBottomSheetViewModel : CloseableViewModel() {
 
     private val mutableState = MutableLiveData(LoadState3.Content)
     val state: LiveData<LoadState3> = mutableState
-    val isLoading = map(state) { it == LoadState3.Loading }
-    val isEmpty = map(state) { it == LoadState3.Empty }
-    val isRetrying = map(state) { it == LoadState3.Retry }
+    val isLoading = state.map { it == LoadState3.Loading }
+    val isEmpty = state.map { it == LoadState3.Empty }
+    val isRetrying = state.map { it == LoadState3.Retry }
     val contentNotFound = ContentNotFoundViewModel(type = ContentNotFoundType.Store)
     val tapToRetry = TapToRetryViewModel()
 

@@ -7,6 +7,9 @@ import com.belroto.meb.business.billing.model.InAppRedirectUrlData
 import com.belroto.meb.dataaccess.webservice.model.Result
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.Flow as FlowCollectable
+import org.greenrobot.eventbus.Subscribe as EventHandler
+import kotlinx.coroutines.CoroutineScope as ForInApp
 
 class PlayStoreBillingManager(
     private val urlHelper: InAppPurchaseUrlParser,
@@ -43,7 +46,7 @@ class PlayStoreBillingManager(
         return getCoinProducts.execute(
             null
         )
-            .success?.coinProducts?.firstOrNull()?.productDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode == ThbCurrency.instance.code
+            .success?.coinProducts?.firstOrNull()?.productDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode == Currency.ThbCurrency.type
     }
 
     override suspend fun fetchInAppRedirectUrl(coinAmount: Float): Result<ApiResult, InAppRedirectUrlData> {
@@ -84,7 +87,7 @@ class PlayStoreBillingManager(
     }
 
     override fun parseGotoCoinRedirectUrl(url: String): String {
-        return urlHelper.parseGotoCoinRedirectUrl(url)
+        return urlHelper.parseGotoCoinRedirectUrl(url).orEmpty()
     }
 
     override suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData): Result<BillingFailure2, CoinProducts> {
@@ -102,12 +105,20 @@ class PlayStoreBillingManager(
     override suspend fun buyCoinProduct(
         activity: Activity, data:
         CoinProductAndSkuDetails
-    ): BillingFailure2 {
+    ): BillingFailure2? {
         return buyCoinProduct.execute(activity, data)
     }
 
     fun clearUnfinishedTransactions() {
         clearUnfinishedTransaction(CheckUnfinishedInAppTransaction.Priority.Default)
+    }
+
+    override fun start() {
+        scope.launchInScope { billingClient.connect() }
+    }
+
+    override fun syncPurchases() {
+        clearUnfinishedTransactions()
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Dialog that can be placed at a screen point with a pointer arrow. Call setContentView before or
  * after show: views set before onCreate are stored and added to the content frame in onCreate.
  */
-class PopupDialog : Dialog {
+open class PopupDialog : Dialog {
 
     private var root: RelativeLayout? = null
     private var topPointer: ImageView? = null

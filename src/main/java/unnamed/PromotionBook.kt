@@ -15,7 +15,7 @@ class PromotionBook (private var _bookId : Int = 0, promotionId : Int = 0 , prom
     var appId          :     String  = appId
     var salePlatform   :     String   = salePlatform
     var chapterList : List<StoreItem>? = null
-    var promotionList: List<BenefitBook>? = null
+    var promotionList: List<PromotionBookBenefit>? = null
     var displayStartDate: Date? = null
     var saleStartDate: Date? = null
     var displayEndDate: Date? = null
@@ -47,7 +47,7 @@ class PromotionBook (private var _bookId : Int = 0, promotionId : Int = 0 , prom
         return date
     }
     /**
-     * True only when some promotion reports getIsType5(); a null or empty list gives false.
+     * True only when some promotion is of type 5; a null or empty list gives false.
      */
     override fun isFreeLimitedTime(): Boolean {
         val promotionList = promotionList
@@ -57,7 +57,7 @@ class PromotionBook (private var _bookId : Int = 0, promotionId : Int = 0 , prom
             }
 
             for (promotion in promotionList) {
-                if (promotion.getIsType5()) {
+                if (promotion.isType5) {
                     return true
                 }
             }

@@ -54,15 +54,14 @@ open class PromotionCampaignItem(
      * Empty once the campaign has started and has books. A null start date shows the "starts soon"
      * text instead.
      */
-    open fun getStartDateText(): String = when {
+    open fun getStartDateText(): String { return when {
         isStartedAndHasBooks -> ""
         else -> {
             // This return exits the whole function and skips the date formatting below.
             startDate ?: return getLocalizedString(R.string.campaign_will_start_soon)
-            val startTime = CalendarUtils.fromMillis(startDate.time)
-                .run(CalendarUtils::formatClockTime)
-            val startDateText = FormatUtils.changeFormattedDateToLocalizeString(startDate)
+            val startTime = FormatUtils.formatDate(fromMillis(startDate.time).time, "HH:mm")
+            val startDateText = FormatUtils.formatDateShort(startDate)
             LocalizationHelper.getLocalizedStringFromKey(R.string.campaign_start_datetime, startDateText, startTime)
         }
-    }
+    } }
 }

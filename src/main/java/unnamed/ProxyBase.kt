@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members and serves only as a common supertype.
  */
-internal abstract class ProxyBase
+abstract class ProxyBase

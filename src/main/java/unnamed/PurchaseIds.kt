@@ -21,6 +21,6 @@ fun Purchase.idForDatabase(): String = obfuscateProfileId() ?: purchaseToken
 
 fun Purchase.mebOrderId(): String? = obfuscateProfileId()
 
-fun Purchase.obfuscateAccountId(): String? = obfuscatedIds?.accountId
+fun Purchase.obfuscateAccountId(): String? = accountIdentifiers?.obfuscatedAccountId
 
-fun Purchase.obfuscateProfileId(): String? = obfuscatedIds?.profileId
+fun Purchase.obfuscateProfileId(): String? = accountIdentifiers?.obfuscatedProfileId

@@ -10,10 +10,10 @@ class PurchaseValidator {
         return check.length == 35
     }
     fun isValidPurchase(purchase: Purchase): Boolean {
-        val profileId = purchase.obfuscatedProfileId()
+        val profileId = purchase.obfuscateProfileId()
         if(profileId == null || StringUtils2.isBlank(profileId)) return false
 
-        val accountId = purchase.obfuscatedAccountId()
+        val accountId = purchase.obfuscateAccountId()
         if (accountId == null || StringUtils2.isBlank(accountId)) return false
 
         return isValidCode(profileId)

@@ -30,7 +30,7 @@ class PurchasesProcessorImpl(
          */
         fun isSuccessOrRecoverable(): Boolean {
             if (result.isSuccess) return true
-            return result.failure?.apiResult is ApiResult.RequiredFieldMissing
+            return (result.failure as? OrderFailure)?.apiError is ApiResult.RequiredFieldMissing
         }
     }
 
@@ -41,7 +41,7 @@ class PurchasesProcessorImpl(
         // With no explicit or current user id, nothing is looked up, so the cancel and error paths
         // remove nothing.
         val userId = currentUserId ?: userManager.currentUserId ?: return null
-        return repository.getPurchaseById(userId.toString())
+        return repository.findByUserId(userId.toString())
     }
 
     override suspend fun execute(
@@ -80,13 +80,13 @@ class PurchasesProcessorImpl(
                 oldPurchase?.let { removePurchasesFromDatabase.removeById(it.id) }
 
                 return ProcessOutcome.Fail(
-                    billingFailure = BillingClientFailure(
+                    error = BillingClientFailure(
                         code,
                         debugMessage,
-                        LoadState.Content.PartialContentState,
+                        ViewState3.ContentState.PartialContentState,
                         null
                     ),
-                    oldPurchase = oldPurchase
+                    dbModel = oldPurchase
                 )
             }
         }
@@ -97,13 +97,13 @@ class PurchasesProcessorImpl(
         }
         // Purchases are stored before processing, so the getPurchaseByKey lookups below can find
         // the stored copies.
-        savePurchasesToDatabase.savePurchases(purchases)
+        savePurchasesToDatabase.execute(purchases)
 
-        val pendingPurchases = purchases.pendingPurchases()
+        val pendingPurchases = purchases.filterGooglePlayOrders()
         // Only purchases that pass both checks are acknowledged directly. All other completed
         // purchases, including valid ones failing g(), go to the server.
-        val (confirmedPurchases, purchasesToSend) = purchases.completedPurchases().partition {
-            it.g() && filterPurchaseFromInsideApp.isValidPurchase(it)
+        val (confirmedPurchases, purchasesToSend) = purchases.filterMebOrders().partition {
+            it.isAcknowledged && filterPurchaseFromInsideApp.isValidPurchase(it)
         }
 
         // Outside-app purchases are reported only when online or premium. Otherwise this stays
@@ -115,10 +115,10 @@ class PurchasesProcessorImpl(
 
         val consumedPurchases = confirmedPurchases.map { purchase ->
             val consumeFailure = billingClientConnector.acknowledgePurchase(purchase)
-            ConsumedPurchase(
+            ConsumeOnlyPurchase(
                 consumeFailure == null,
                 purchase,
-                repository.getPurchaseByKey(purchase.purchaseKey())
+                repository.findById(purchase.idForDatabase())
             )
         }
 
@@ -130,26 +130,26 @@ class PurchasesProcessorImpl(
         // Only purchases whose acknowledgement returned no failure are removed. The rest remain in
         // the database.
         removePurchasesFromDatabase.removePurchases(
-            consumedPurchases.filter { it.isConsumed }.map { it.storedPurchase }
+            consumedPurchases.filter { it.isSuccess }.map { it.purchase }
         )
         removePurchasesFromDatabase.removePurchases(
             purchaseDataList
-                .filter { (it.state as? ServerSendState.Sent)?.isConsumed == true }
-                .map { it.storedPurchase }
+                .filter { (it.state as? ProcessStatus.Processed)?.isConsumed == true }
+                .map { it.purchase }
         )
 
         // This throws if any pending purchase has no order id.
-        val pendingProductIds = pendingPurchases.map { it.orderId()!! }
+        val pendingProductIds = pendingPurchases.map { it.orderId!! }
 
         val processed = ProcessOutcome.Processed(
-            serverPurchases = purchaseDataList,
-            consumedPurchases = consumedPurchases,
-            pendingProductIds = pendingProductIds,
-            hasPurchasesFromOutsideApp = hasPurchasesFromOutsideApp
+            sendToServer = purchaseDataList,
+            consumeOnly = consumedPurchases,
+            pending = pendingProductIds,
+            notifyToLogin = hasPurchasesFromOutsideApp
         )
         // Analytics and the Facebook purchase event fire only when the outcome reports added
         // coins.
-        processed.sentPurchase?.addedCoins?.let { addedCoins ->
+        processed.findLastProcessed()?.addedCoin?.let { addedCoins ->
             trackEvent(
                 AppComponents.analytics(),
                 AnalyticsEvent.Purchase(
@@ -167,20 +167,20 @@ class PurchasesProcessorImpl(
     private suspend fun mapToSendToServerPurchases(
         sendPurchasesToServerResults: List<PurchaseResult>,
         billingClientConnector: BillingRepository,
-    ): List<ProcessedPurchase> {
+    ): List<SendToServerPurchase> {
         val (restoredPurchases, failedPurchases) = sendPurchasesToServerResults.partition { it.isSuccessOrRecoverable() }
 
         val failedItems = failedPurchases.map { failedItem ->
             val purchase = failedItem.purchase
             // Anything not success-or-recoverable is not a success, so its failure is expected to
             // be non-null here.
-            val state = ServerSendState.Failed(failedItem.result.failure!!)
+            val state = ProcessStatus.Fail(failedItem.result.failure!!)
             val index = failedItem.index
-            ProcessedPurchase(
+            SendToServerPurchase(
                 purchase,
                 state,
                 index,
-                repository.getPurchaseByKey(failedItem.purchase.purchaseKey())
+                repository.findById(failedItem.purchase.idForDatabase())
             )
         }
 
@@ -188,13 +188,13 @@ class PurchasesProcessorImpl(
             val consumeFailure = billingClientConnector.acknowledgePurchase(restoredItem.purchase)
             val addedCoins = restoredItem.result.success
             val purchase = restoredItem.purchase
-            val state = ServerSendState.Sent(consumeFailure == null, addedCoins)
+            val state = ProcessStatus.Processed(consumeFailure == null, addedCoins)
             val index = restoredItem.index
-            ProcessedPurchase(
+            SendToServerPurchase(
                 purchase,
                 state,
                 index,
-                repository.getPurchaseByKey(restoredItem.purchase.purchaseKey())
+                repository.findById(restoredItem.purchase.idForDatabase())
             )
         }
 
@@ -214,10 +214,10 @@ class PurchasesProcessorImpl(
         val purchaseToken = purchase.purchaseToken
         val result = webService.userSendGooglePurchaseDataToServer(
             userId,
-            token,
+            token.orEmpty(),
             purchaseToken,
-            productId,
-            orderNumber
+            productId.orEmpty(),
+            orderNumber.orEmpty()
         )
         return if (!result.isFailure) {
             result.success!!.asSuccess()
@@ -226,10 +226,10 @@ class PurchasesProcessorImpl(
             // API error 54 is retried up to 3 times, 15 seconds apart
             if (apiFail is ApiResult.ApiFail && apiFail.code == 54) {
                 if (retryCount >= 3) {
-                    BillingFailure(
-                        apiResult = apiFail,
-                        state = LoadState.Error.ErrorLoadState,
-                        uiState = UiState.Idle
+                    OrderFailure(
+                        apiError = apiFail,
+                        loadState = ViewState3.LoadState.ErrorLoadState,
+                        userAction = UiState.Idle
                     ).asFailure()
                 } else {
                     delay(15_000)
@@ -246,10 +246,10 @@ class PurchasesProcessorImpl(
                     )
                 }
             } else {
-                BillingFailure(
-                    apiResult = apiFail,
-                    state = LoadState.Error.ErrorLoadState,
-                    uiState = UiState.Idle
+                OrderFailure(
+                    apiError = apiFail,
+                    loadState = ViewState3.LoadState.ErrorLoadState,
+                    userAction = UiState.Idle
                 ).asFailure()
             }
         }
@@ -262,7 +262,7 @@ class PurchasesProcessorImpl(
                 when {
                     filterPurchaseFromInsideApp.isValidPurchase(purchase) -> {
                         val mebOrderId = purchase.mebOrderId()
-                        val userId = purchase.obfuscatedAccountId()?.toIntOrNull()
+                        val userId = purchase.obfuscateAccountId()?.toIntOrNull()
                         add(
                             element = PurchaseResult(
                                 purchase = purchase,

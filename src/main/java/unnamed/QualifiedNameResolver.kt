@@ -14,7 +14,7 @@ class QualifiedNameResolver(private val strings: StringTable, private val qualif
     }
 
     override fun getString(index: Int): String {
-        return strings.get(index)
+        return strings.getString(index)
     }
     override fun getLocalizedString(index: Int): String {
         val (packageParts, names, isLocal) = parseNameParts(index)
@@ -45,7 +45,7 @@ class QualifiedNameResolver(private val strings: StringTable, private val qualif
         // leaves the outermost part first.
         while (cursor != -1) {
             val qualifiedName = qualifiedNames.getQualifiedName(cursor)
-            val strName = strings.get(qualifiedName.stringIndex)
+            val strName = strings.getString(qualifiedName.shortName)
 
             // Throws if an entry has no kind.
             when (qualifiedName.kind!!) {
@@ -57,7 +57,7 @@ class QualifiedNameResolver(private val strings: StringTable, private val qualif
                 }
             }
 
-            cursor = qualifiedName.parent
+            cursor = qualifiedName.parentQualifiedName
         }
 
         return Triple(packageParts, names, isLocal)

@@ -37,7 +37,7 @@ class RedeemTheOnePoint {
         val order = if (verifyResult != null) {
             verifyResult.order
         } else {
-            val reqOrderList = mapToRequestBuyBookAndSubscriptionViaT1COrders(bookList)
+            val reqOrderList = bookList.mapToRequestBuyBookAndSubscriptionViaT1COrders()
             val createOrderResult = StoreAPI.requestBuyBookAndSubscriptionViaT1C(
                 token = token,
                 orders = reqOrderList,
@@ -81,7 +81,7 @@ class RedeemTheOnePoint {
         }
 
         // Runs only after both the order and the save have succeeded.
-        AppServices.getMyBookManager().syncBookshelf()
+        AppServices.getMyBookManager().syncBookshelf(false) { }
         return RedeemSuccess.asSuccess()
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Response as RawResponse
+
 /**
  * T is covariant, so a ResponseParser<Sub> can be used where ResponseParser<Super> is expected.
  */

@@ -23,7 +23,11 @@ value class Result3<out T>(val value: Any?) : Serializable {
             else -> "Success($value)"
         }
 
-    companion object
+    companion object {
+        /** The value a success result holds, as resumeWith takes it. */
+        @JvmStatic
+        fun unbox(value: Any?): Any? = value
+    }
 
     /**
      * Equality and hash follow the wrapped exception, so failures with equal exceptions compare

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 internal fun failure(exception: Throwable): Any {
-    return t8b.b_2(exception)
+    return Result.Failure(exception)
 }
 
 /**
@@ -9,5 +11,5 @@ internal fun failure(exception: Throwable): Any {
  */
 @PublishedApi
 internal fun Any?.throwOnFailure() {
-    if (this is t8b.b_2) throw a
+    if (this is Result.Failure) throw exception
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.user.model.UserGetMyCoinsFailure
 
-internal fun Result<out BillingFailure2, CoinProductsResult>.toTicketState(): ProductsLoadState {
+internal fun Result<out BillingFailure2, CoinProducts>.toTicketState(): ProductsLoadState {
     if (isFailure()) {
         // The failure is non-null when isFailure is true, so the !! holds.
         val errorMessage = getFailure()!!.toErrorMessage()
@@ -12,8 +12,8 @@ internal fun Result<out BillingFailure2, CoinProductsResult>.toTicketState(): Pr
 
     val response = getSuccess()!!
     // Only the featured product starts selected.
-    val featured = response.featured?.let { CoinProductItem(it, isSelected = true) }
-    val products = response.products.map { CoinProductItem(it, isSelected = false) }
+    val featured = response.featured?.let { CoinProductItem(it, isRecommendedItem = true) }
+    val products = response.coinProducts.map { CoinProductItem(it, isRecommendedItem = false) }
     return ProductsLoadState.Loaded(featured, products)
 }
 

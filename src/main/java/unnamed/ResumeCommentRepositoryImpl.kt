@@ -11,7 +11,7 @@ class ResumeCommentRepositoryImpl() : CommentEditor {
         }
     }
 
-    override suspend fun getResumeComment(
+    override suspend fun loadComment(
         bookId: Int,userId: Int, replyCommentOrder: Int, isReply: Boolean, isEditMode: Boolean,commentKey : String
     ): String {
         var comment = ""

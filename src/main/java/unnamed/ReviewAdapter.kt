@@ -77,7 +77,7 @@ class ReviewAdapter(
         val count = listModel.getItemCount()
         // Selection mode adds one footer row after the model's rows. Binding that row, in the else
         // branch of onBindViewHolder, is what requests the next page.
-        if (listModel.isSelectionMode()) {
+        if (listModel.isSelectionMode) {
             return count + 1
         }
         return count
@@ -108,7 +108,7 @@ class ReviewAdapter(
                     LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.resultsRecycler.adapter = shouldReviewAdapter
             }
-            val isLoading = getListModel().isRefreshing()
+            val isLoading = getListModel().isRefreshing
             shouldReviewAdapter.setBooks(shouldReviewBookList, isLoading)
             // The loading layout replaces the list only when there are no books yet and a refresh
             // is running. In every other case the list and the see-all text are shown, even if the
@@ -159,8 +159,7 @@ class ReviewAdapter(
             }
 
             binding.bookCover?.loadImage(
-                review.largeThumbnailUrl?.let { buildLargeGifUrl(
-                    it,
+                review.largeThumbnailUrl?.let { it.buildLargeGifUrl(
                     review.titleId.toInt()
                 ) },
                 null,
@@ -216,7 +215,7 @@ class ReviewAdapter(
 
                 binding.reviewRating?.setImageDrawable(drawable)
                 binding.reviewDate?.text =
-                    toDisplayTime(review.createMicroTimeFloat)
+                    review.createMicroTimeFloat.toDisplayTime()
                 binding.thumbUpText?.text = review.thumbsUp.toString()
 
                 binding.expandReview?.let { view ->
@@ -412,7 +411,7 @@ class ReviewAdapter(
                 // header at 1. So position 2 binds reviews[0], and position 5 binds reviews[3].
                 REVIEW -> (holder as ReviewViewHolder).bindReview(getListModel().getReviewInfo().getAllReviewInfo().getReviews()[position - 2])
                 TAP_TO_RETRY -> (holder as RetryViewHolder).bindLoadMore(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey())
-                else -> if (listModel.isSelectionMode()) { presenter.loadReviews(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey()) }
+                else -> if (listModel.isSelectionMode) { presenter.loadReviews(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey()) }
             }
         } else {
             when(getItemViewType(position)) {
@@ -455,7 +454,7 @@ class ReviewAdapter(
                 // The footer's kind is fixed when the holder is created, not when it is bound.
                 // While the model is not at its end this is the tap-to-retry row; otherwise it is
                 // the progress row.
-                if (!listModel.isAtEnd()) {
+                if (!listModel.isAtEnd) {
                     val binding = TapToRetryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     binding.viewModel = TapToRetryViewModel()
                     RetryViewHolder(binding.retryLayout)

@@ -15,7 +15,7 @@ class SavePurchasesToDatabase(private val repository: PurchaseRepository) {
         for (purchase in purchases) {
             val deliveryPayloadId = purchase.idForDatabase()
             // Throws if the purchase has no account id.
-            val userId = purchase.obfuscatedAccountId()!!
+            val userId = purchase.obfuscateAccountId()!!
             val purchaseToken = purchase.purchaseToken
             // Only the first product is stored; an empty product list throws.
             val purchaseSku = purchase.products.first()
@@ -25,7 +25,7 @@ class SavePurchasesToDatabase(private val repository: PurchaseRepository) {
                 repository.insert(newPurchase)
 
             }else{
-                repository.updateToken(deliveryPayloadId,purchaseToken)
+                repository.updatePurchaseToken(deliveryPayloadId,purchaseToken)
             }
         }
     }

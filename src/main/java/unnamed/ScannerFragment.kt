@@ -85,7 +85,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         val permissionList: MutableList<String> = ArrayList<String>()
         permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         if (activity != null) {
-            requestPermissionsOrRationale(activity, permissionList, REQUEST_CHOOSE_PHOTO) {
+            activity.requestPermissionsOrRationale(permissionList, REQUEST_CHOOSE_PHOTO) {
                 val intent = Intent(Intent.ACTION_PICK)
                 intent.type = "image/*"
                 startActivityForResult(intent, CAMERA_REQUEST)
@@ -96,7 +96,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
     fun requestCameraPermission(permissionList: MutableList<String>) {
         val activity = activity
         if (activity != null) {
-            requestPermissionsOrRationale(activity, permissionList, REQUEST_CAMERA_PERMISSION_RESULT) {
+            activity.requestPermissionsOrRationale(permissionList, REQUEST_CAMERA_PERMISSION_RESULT) {
                 showScannerView()
             }
         }
@@ -177,8 +177,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                 // The URL is wrapped in spaces and quotes before it is inserted into the localized
                 // description.
                 val description = LocalizedStrings.getLocalizedStringFromKey(R.string.scanner_open_browser_description, " \"$url\" ")
-                showConfirmActionDialog(context, title, description, getLocalizedString(R.string.dialog_cancel), getLocalizedString(R.string.dialog_open)) {
-                    TimestampEncoder.openUrl(activity, url)
+                context.showConfirmActionDialog(title, description, getLocalizedString(R.string.dialog_cancel), getLocalizedString(R.string.dialog_open)) {
+                    activity?.openUrl(url)
                 }
             }
         }

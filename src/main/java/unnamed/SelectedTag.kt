@@ -3,4 +3,13 @@ package unnamed
 /**
  * A tag the user has picked; it shows in the selected state.
  */
-class SelectedTag(tagId: Int, tagName: String) : StoreTagItemViewModel(tagId, tagName, true)
+class SelectedTag(tagId: Int, tagName: String) : StoreTagItemViewModel(tagId, tagName, true) {
+    /** Set by a first delete; the next delete then removes this tag. */
+    private var pendingDelete = false
+
+    fun isPendingDelete(): Boolean = pendingDelete
+
+    fun setPendingDelete(value: Boolean) {
+        pendingDelete = value
+    }
+}

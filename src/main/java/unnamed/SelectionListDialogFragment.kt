@@ -107,7 +107,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
      * The base theme is read once, when the Builder is constructed, and later picks the dialog
      * theme.
      */
-    class Builder(private val baseTheme: AppTheme = AppServices.getSyncController().baseTheme) {
+    class Builder(private val baseTheme: AppTheme = AppServices.getSyncController().getBaseTheme()) {
 
         private var itemLayoutResId = R.layout.recycler_item_default_list_popup_layout
 
@@ -129,7 +129,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
 
         private var selectedPosition = -1
 
-        fun setItemLayoutResId(@LayoutRes itemLayoutResId: Int): Builder {
+        fun setItemLayout(@LayoutRes itemLayoutResId: Int): Builder {
             this.itemLayoutResId = itemLayoutResId
             return this
         }
@@ -138,6 +138,14 @@ class SelectionListDialogFragment : TitleDialogFragment() {
             this.models = models
             return this
         }
+
+        /**
+         * The list is a single choice: the item given to setItems is the one marked selected. Both
+         * names are used by the readers.
+         */
+        fun selectable(): Builder = this
+
+        fun singleChoice(): Builder = this
 
         fun hideTitle(hide: Boolean): Builder {
             this.hideTitle = hide
@@ -149,7 +157,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
          * 1, only B is selected. An out-of-range position selects nothing. setModels leaves
          * selectedPosition at -1.
          */
-        fun setLabels(labels: List<String>, selectedPos: Int): Builder {
+        fun setItems(labels: List<String>, selectedPos: Int): Builder {
             val models = ArrayList<ChoiceItem>()
             for (i in labels.indices) {
                 models.add(ChoiceItem(labels[i], null, baseTheme.dialogThemeResId).apply { isSelected = selectedPos == i })
@@ -181,7 +189,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
             return this
         }
 
-        fun setOnItemClickListener(clickListener: ItemClickListener): Builder {
+        fun setOnItemSelected(clickListener: ItemClickListener): Builder {
             this.onItemClickListener = clickListener
             return this
         }
@@ -201,7 +209,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
                 gravity,
                 enableConfigurationChanged,
                 title,
-                BaseDialogFragment.getDialogThemeResId(baseTheme = baseTheme, width = width, height = height),
+                BaseDialogFragment.getDialogThemeResId(baseThemeEnum = baseTheme, layoutWidth = width, layoutHeight = height),
                 hideTitle,
                 selectedPosition,
                 width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.MATCH_PARENT

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 object SequenceBuilders {
     @JvmStatic
@@ -6,7 +10,7 @@ object SequenceBuilders {
         // The iterator is both receiver and completion. The block only runs as hasNext or next is
         // called.
         return SequenceBuilderIterator<T>().also { iterator ->
-            iterator.setNextStep(block.createCoroutineUnintercepted(iterator, iterator))
+            iterator.nextStep = block.createCoroutineUnintercepted(iterator, iterator)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 public operator fun <T> Set<T>.minus(elements: Iterable<T>): Set<T> {

@@ -14,8 +14,8 @@ class SetReadAllMessages(
      * request when nothing needs marking.
      */
     suspend fun execute(latestReceiveId: Int?): Boolean {
-        val userId = currentUserProvider.userId ?: return false
-        val key = currentUserProvider.notificationKey ?: return false
+        val userId = currentUserProvider.getErrorCode() ?: return false
+        val key = currentUserProvider.getNotificationKey() ?: return false
 
         logger.d("SetLatestRead 1")
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.collections.EmptySet as EmptyReadOnlySet
 
 /** Returns an empty read-only set. */
 public fun <T> emptySet(): Set<T> = EmptyReadOnlySet
@@ -27,7 +31,7 @@ public fun <T> Set<T>.optimizeReadOnlySet(): Set<T> = when (size) {
     0 -> emptySet()
     // One element is copied into a singleton; larger sets are returned as is, so later changes to
     // a mutable receiver show through.
-    1 -> SetBuilders.singletonSet(iterator().next())
+    1 -> SetBuilders.singleton2(iterator().next())
     else -> this
 }
 

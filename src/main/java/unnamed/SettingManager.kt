@@ -648,6 +648,12 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         notifyChange(ChangedData.ChangeRemove)
     }
 
+    /** The pin lock shows on pause while a passcode is set. */
+    fun isPinLockOnPause(): Boolean {
+        ensureDataLoaded()
+        return passcodeHash != null
+    }
+
     fun isKidModeActive(): Boolean {
         // Kid mode is reported only when AppConfig.instance is available, whatever passcode is
         // stored.

@@ -169,13 +169,13 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
                             onPositive = { onSavePositive() })
             true
         } else {
-            queryHostFlag(this)
+            this.queryHostFlag()
             true
         }
     }
 
     private fun closeScreen() {
-        queryHostFlag(this)
+        this.queryHostFlag()
     }
 
     private fun onSavePositive() {
@@ -213,7 +213,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
         storeType = StorePageType.fromValue(arguments?.getInt("storeType") ?: -1)
 
         binding?.let {
-            listViewModel.isContentEmpty().set(false)
+            listViewModel.isContentEmpty.set(false)
             it.setListViewModel(listViewModel)
         }
         binding?.setPresenter(presenter)
@@ -325,15 +325,15 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
 
     override fun showMessage(message: String) {
         val context = context ?: return
-        showLongToast(context, message)
+        context.showLongToast(message)
     }
 
     override fun showLoading() {
-        listViewModel.isLoading().set(true)
+        listViewModel.isLoading.set(true)
     }
 
     override fun hideLoading() {
-        listViewModel.isLoading().set(false)
+        listViewModel.isLoading.set(false)
     }
 
     override fun showRetry() {
@@ -366,7 +366,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
         registerInstance(StoreTypeHolder(storeType))
 
         // Closes only after the store type holder is registered above.
-        queryHostFlag(this)
+        this.queryHostFlag()
     }
 
     override fun updateSearchWord(word: String) {

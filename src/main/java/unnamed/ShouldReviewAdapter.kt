@@ -41,7 +41,7 @@ class ShouldReviewAdapter(shouldReviewBooklist: MutableList<Book>, val presenter
         // Integer division on whole pixels. For example, a smallest screen side of 1080 px gives
         // (1080 - 175) / 4 = 226 px.
         private fun getColumnWidth() =
-            (AppUtils.context.getScreenMinPx().toInt() - 175) / 4
+            (ResourceUtils.getScreenMinPx(AppUtils.context).toInt() - 175) / 4
 
         /**
          * Set all of the hearts buttons to their unselected state.
@@ -218,11 +218,11 @@ class ShouldReviewAdapter(shouldReviewBooklist: MutableList<Book>, val presenter
             val context = AppUtils.context
             val width =
                 PromotionConfig.calculateCardWidth(
-                    if (AppUtils.context.isSw600)
+                    if (ResourceUtils.isSw600(AppUtils.context))
                         4.0
                     else
                         3.0,
-                    dpToPxDpi(
+                    ResourceUtils.dpToPxDpi(
                         10.0, context
                     ))
             val lp: ViewGroup.LayoutParams = binding.secondImage.layoutParams
@@ -234,10 +234,10 @@ class ShouldReviewAdapter(shouldReviewBooklist: MutableList<Book>, val presenter
             binding.secondLayout.weightSum = 6f
             binding.progressBar.visibility = View.VISIBLE
             binding.progressBar.setEnableThemeFilter(true)
-            binding.secondImage.loadImageWithDefaults(
+            binding.secondImage.loadImage(
                 book.thumbnailPath?.let { thumbnailPath ->
-                    buildLargeGifUrl(thumbnailPath, book.bookId)
-                }, null, listener = object :
+                    thumbnailPath.buildLargeGifUrl(book.bookId)
+                }, null, callback = object :
                     ImageLoadListener<Drawable> {
                     override fun isSafeToAssignImage() = true
 
@@ -324,7 +324,7 @@ class ShouldReviewAdapter(shouldReviewBooklist: MutableList<Book>, val presenter
          * The comment event is posted before the removal, so it comes before the
          * BooksChangedEvent.
          */
-        EventBus.getDefault().post(BookComment(book, message, now(), commentKey, mebCommentOrder, rating, ratingOnly))
+        EventBus.getDefault().post(BookComment(book, message, now().time, commentKey, mebCommentOrder, rating, ratingOnly))
         removeBook(book.bookId)
     }
 

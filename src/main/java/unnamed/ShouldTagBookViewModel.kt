@@ -4,11 +4,14 @@ import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
+/** The name BookListViewModel uses for it. */
+typealias ShouldTagBookViewModel = ShouldTagBookItemViewModel
+
 /**
  * Only the four constructor values take part in equals and copy; isSw600 is read from resources
  * once per instance.
  */
-data class ShouldTagBookViewModel(
+data class ShouldTagBookItemViewModel(
     val bookId: Int,
     val categoryId: Int,
     val bookName: String,

@@ -25,7 +25,7 @@ class StartupDialogQueueManager : OnboardingTips {
     /**
      * Also true before NEWSFEED has any state at all.
      */
-    override fun isActive() = states[FeatureType.NEWSFEED] != DialogState.DONE
+    override val isActive: Boolean get() = states[FeatureType.NEWSFEED] != DialogState.DONE
 
     override fun showIfNeeded(type: FeatureType, showAction: () -> Unit) {
         // A finished type is never shown again until reset.
@@ -97,7 +97,7 @@ class StartupDialogQueueManager : OnboardingTips {
         // check.
         if (watchdogJob?.isActive == true) return
         // Dialogs still expected after the timeout are skipped so the queue can move on.
-        watchdogJob = CoroutineLauncher.launch(IoDispatcher) {
+        watchdogJob = CoroutineLauncher.launch(IoDispatcher2) {
             delay(8_000)
             var changed = false
             listOf(FeatureType.AI_COVER, FeatureType.STORE_TYPE).forEach { type ->

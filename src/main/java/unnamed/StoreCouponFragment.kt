@@ -178,7 +178,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     override fun showInfo(title: String, description: String) {
-        showMessageDialog(childFragmentManager, title, description)
+        childFragmentManager.showMessageDialog(title, description)
     }
 
     override fun showItems(itemViewModel: List<IBaseAdapterItemWithDiffCallback>) {

@@ -82,6 +82,41 @@ class StoreItem(
 
     var visible = true;
 
+    /* Fields of the web service's item data (promotion items), read by [toBook]. */
+    var itemPublisher = ""
+    var categoryId = 0
+    var categoryName = ""
+    var itemName = ""
+    var itemAuthor = ""
+    var itemCoverPrice = 0.0
+    var itemBahtPrice = 0.0
+    var itemDollarPrice = 0.0
+    var itemT1cPrice = 0.0
+    var subsIssueNum = 0
+    var itemRatings = 0.0
+    var fileType = ""
+    var hasStruct = false
+    var notSellInApple = false
+    var userIdPublisher = 0
+    var bookThumbnailPath = ""
+    var hasSubsPackage = false
+    var subsId = 0
+    var ratingCount = 0
+    var subsName = ""
+    var coverBookId = 0
+    var articleCode = ""
+    var categoryCode = ""
+    var publisherCode = ""
+    var authorCode = ""
+    var hallMovie = false
+    var hallAward = false
+    var hallBestseller = false
+    var thumbnailEdition = 0
+    var enable = false
+    var shopCampaign = false
+    var flexiblePricingEnable = false
+    var flexiblePricingDescription: String? = null
+
 
     override fun toString(): String {
         return "StoreItem id: " + itemId + " name: " + name
@@ -104,4 +139,39 @@ class StoreItem(
         return itemId * 31 + itemType.hashCode()
     }
 
+}
+
+/** The item as a Book, in the form of BookMapper's mappings. */
+fun StoreItem.toBook(): com.belroto.meb.Book = com.belroto.meb.Book(itemId).apply {
+    setItemId(itemId)
+    setBookName(itemName)
+    setPublisherName(itemPublisher)
+    setPublisherId(userIdPublisher)
+    setCategoryName(categoryName)
+    setCategoryId(categoryId)
+    setAuthor(itemAuthor)
+    setPriceCover(itemCoverPrice)
+    setPriceBaht(itemBahtPrice)
+    setPriceDollar(itemDollarPrice)
+    setTheOneRedeemPrice(itemT1cPrice)
+    setRating(itemRatings)
+    setFileType(fileType)
+    setHasStruct(hasStruct)
+    setThumbnailPath(bookThumbnailPath)
+    setHasSubsPackage(hasSubsPackage)
+    setSubsId(subsId)
+    setRatingCount(ratingCount)
+    setSubsName(subsName)
+    setArticleCode(articleCode)
+    setCategoryCode(categoryCode)
+    setPublisherCode(publisherCode)
+    setAuthorCode(authorCode)
+    setHallMovie(hallMovie)
+    setHallAward(hallAward)
+    setHallBestSeller(hallBestseller)
+    setThumbnailEdition(thumbnailEdition)
+    setEnable(enable)
+    setShopCampaign(shopCampaign)
+    setFlexiblePricingEnable(flexiblePricingEnable)
+    setFlexiblePricingDescription(flexiblePricingDescription)
 }

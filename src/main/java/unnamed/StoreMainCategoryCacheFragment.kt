@@ -126,7 +126,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
     }
 
     @Subscribe
-    fun onUpdateCartEvent(event: CartUpdateEvent) {
+    fun onUpdateCartEvent(event: CartChangedEvent) {
         categoryPresenter.refresh()
     }
 

@@ -47,7 +47,7 @@ class StoreTagCategoryItem : IBaseAdapterItemWithDiffCallback {
 
     init {
         // hasSelection follows pendingItems: it is true while any search result is pending.
-        observe(pendingItems) { sources ->
+        pendingItems.observe { sources ->
             hasSelection.set(!sources.isNullOrEmpty())
         }
     }
@@ -68,19 +68,19 @@ class StoreTagCategoryItem : IBaseAdapterItemWithDiffCallback {
     }
 
     /**
-     * Two-step delete: the first call marks the last tag as selected, and the next call removes
+     * Two-step delete: the first call marks the last tag for deletion, and the next call removes
      * it. Returns false only when no tags exist.
      */
     fun removeLastTag(): Boolean {
         val selectedTagList = selectedTags.value?.toMutableList() ?: mutableListOf()
         val last = selectedTagList.lastOrNull() ?: return false
-        if (last.selected) {
+        if (last.isPendingDelete()) {
             selectedTagList.removeAt(selectedTagList.lastIndex)
             selectedTags.value = selectedTagList
             refreshVisibleItems()
             changeEvent.postValue(Unit)
         } else {
-            last.selected = true
+            last.setPendingDelete(true)
         }
         return true
     }

@@ -11,3 +11,10 @@ fun Int.getString(): String = LocalizedStrings.getString(this)
 
 /** The localized string of stringResId, formatted with args. */
 fun getFormattedString(stringResId: Int, vararg args: Any?): String = LocalizedStrings.getFormattedString(stringResId, *args)
+
+/** The localized string of stringResId, formatted with args when there are any. */
+fun localizedString(stringResId: Int, vararg args: Any?): String =
+    if (args.isEmpty()) LocalizedStrings.getString(stringResId) else LocalizedStrings.getFormattedString(stringResId, *args)
+
+/** The localized string array of arrayResId. */
+fun getStringArray(arrayResId: Int): Array<String> = LocalizedStrings.getStringArray(arrayResId)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
@@ -10,4 +11,4 @@ import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
  */
 val suspendFqName = QualifiedName("kotlin.suspend")
 
-val suspendClassId = ClassId(ClassIds.coroutinesPackageFqName, DescriptorName.identifier("suspend"))
+val suspendClassId = ClassId(StandardNames.COROUTINES_PACKAGE_FQ_NAME, DescriptorName.identifier("suspend"))

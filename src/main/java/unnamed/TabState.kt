@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Pairs a tab's name with its selection state.
+ * Pairs a tab's name with the minimum-review filter chosen on it.
  */
-internal class TabState(val tabName: String, val selected: TabSelection)
+class TabState(val tabName: String, val selected: MinReviewFilter)

@@ -14,8 +14,10 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
  * Defaults to the app's current language, full width and wrapped height.
  */
 class TapToRetryItem(
-    language:Int = AppServices.getBookDataManager().language(),
+    language:Int = AppServices.getBookDataManager().getLanguageMode(),
     itemWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT, itemHeight:Int = ViewGroup.LayoutParams.WRAP_CONTENT): RichTextCallback, IBaseAdapterItemViewModel {
+    /** A retry item stands for no book. */
+    override val bookId: Int? = null
     val width = ObservableInt(itemWidth)
     val height= ObservableInt(itemHeight)
 

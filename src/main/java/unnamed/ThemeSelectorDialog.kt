@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import com.belroto.meb.R
 
 class ThemeSelectorDialog(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.DurationUnit
+import kotlin.ranges.coerceAtMost as clampMax
 
 internal fun Long.toMillis(unit: DurationUnit): Long =
         saturatedMultiply(this, millisPerUnit(unit))

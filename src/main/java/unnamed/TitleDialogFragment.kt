@@ -19,7 +19,7 @@ import com.belroto.meb.R
 /*
  * Custom BaseDialogFragment with Title
  */
-class TitleDialogFragment : BaseDialogFragment() {
+open class TitleDialogFragment : BaseDialogFragment() {
 
 	val title = ObservableValue("")
 	val titleColor = ObservableInt()
@@ -76,7 +76,7 @@ class TitleDialogFragment : BaseDialogFragment() {
 		closeIconVisible.set(isShowCloseIcon)
 
 		if (drawableRightResId != null)
-			drawableRight.set(drawableRightResId.currentDrawable)
+			drawableRight.set(getCurrentDrawable(drawableRightResId))
 
 		// Saved state takes priority over arguments when the fragment is recreated.
 		if (savedInstanceState != null) {
@@ -141,7 +141,7 @@ class TitleDialogFragment : BaseDialogFragment() {
 	override fun onSaveInstanceState(outState: Bundle) {
 		// When configuration changes are disabled, nothing is saved, not even the base class
 		// state.
-		if (!isConfigurationChangeEnabled)
+		if (!isConfigurationChangeEnabled())
 			return
 		super.onSaveInstanceState(outState)
 		outState.putString("title", title.get())
@@ -211,7 +211,7 @@ class TitleDialogFragment : BaseDialogFragment() {
 		fun build(): TitleDialogFragment {
 			// The dialog theme depends on the final width and height, so it is resolved only at
 			// build time.
-			val theme = BaseDialogFragment.getDialogTheme(baseTheme, width, height)
+			val theme = BaseDialogFragment.getDialogThemeResId(baseTheme, width, height)
 			return newInstance(viewModel, layoutId, presenter, width, height, gravity, enableConfigurationChanged, title, titleColor, cancelTouchOutside, theme, backgroundDimAmount, drawableRightResId, titleGravity, dismissOnPauseEnable, hideTitle, showCloseIcon)
 		}
 

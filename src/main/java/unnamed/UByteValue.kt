@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
@@ -7,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 
 class UByteValue(value: Byte) : ConstantValue<Byte>(value) {
 
-    override fun getType(module: ModuleDescriptor): KotlinType = ModuleDescriptorUtils.findClass(module, ClassIds.Companion.uByte)?.defaultType
+    override fun getType(module: ModuleDescriptor): KotlinType = findClassAcrossModuleDependencies(module, StandardNames.FqNames.uByte)?.defaultType
         ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UByte")
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
@@ -8,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppConte
 class UIntConstantValue(value: Int) : ConstantHolder<Int>(value) {
     override fun createType(module: AppContextProvider): ContentHolder {
         // Falls back to an error type when UInt cannot be found among the module's dependencies.
-        return module.findClassAcrossDependencies(ClassIds.BuiltIns.uInt)?.defaultType()
+        return findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt)?.defaultType
             ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt")
     }
 

@@ -19,7 +19,7 @@ class UniversityFilterItem(val data: StoreFeatureUniversitySheet) : IBaseAdapter
     val universityName: ObservableValue<String>
     val sheetYearName: ObservableValue<String>
     val sheetTypeName: ObservableValue<String>
-    val termName: ObservableValue<String>
+    val termName: ObservableValue<String?>
     val searchText: ObservableValue<String>
 
 
@@ -35,11 +35,11 @@ class UniversityFilterItem(val data: StoreFeatureUniversitySheet) : IBaseAdapter
         termName = ObservableValue(data.currentTerm.value?.currentLocaleName)
         sheetTypeName = ObservableValue(data.currentSheetType.value?.currentLocaleName ?: "")
 
-        observe(data.currentUniversity) { onUniversityChanged(it) }
-        observe(data.currentSheetYear) { onSheetYearChanged(it) }
-        observe(data.currentTerm) { onTermChanged(it) }
-        observe(data.currentSheetType) { onSheetTypeChanged(it) }
-        observe(searchText) { onSearchTextChanged(it) }
+        data.currentUniversity.observe { onUniversityChanged(it) }
+        data.currentSheetYear.observe { onSheetYearChanged(it) }
+        data.currentTerm.observe { onTermChanged(it) }
+        data.currentSheetType.observe { onSheetTypeChanged(it) }
+        searchText.observe { onSearchTextChanged(it) }
     }
 
     private fun onUniversityChanged(new: UniversityModel?) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
@@ -7,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 
 class UnsignedLongValue(value: Long) : ConstantHolder<Long>(value) {
     override fun createType(module: ModuleDescriptor): KotlinType =
-        module.findClass(ClassIds.Standard.uLong)?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+        findClassAcrossModuleDependencies(module, StandardNames.FqNames.uLong)?.defaultType ?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
     /**
      * Prints as source text, e.g. a value of 5 prints as 5.toULong().
      */

@@ -5,7 +5,7 @@ package unnamed
  */
 data class UpdatesStatus(
     val notification: NotificationUpdates? = null,
-    val feed: Feed? = null,
+    val feed: StatusVersion? = null,
 ) {
     companion object {
         fun default(): UpdatesStatus = UpdatesStatus()

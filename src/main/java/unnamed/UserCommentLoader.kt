@@ -11,7 +11,7 @@ fun UserCommentLoader.loadUserComments(
     data: UserGetUserCommentLoadMoreKeyData,
     sortOption: SortOption2 = SortOption2.DESCENDING,
     onSuccess: (Any?) -> Unit,
-    onError: ItemFactory
+    onError: ItemFactory<Int, String, Boolean, Unit>
 ) =
     userGetUserComment(type, data, sortOption, onSuccess, onError)
 

@@ -64,7 +64,7 @@ class UserGetFeatureStoreUseCase {
                 if (items?.object_list.isNullOrEmpty()) {
                     Fail.SuccessWithNoData.asFailure()
                 } else {
-                    val featureItems: ArrayList<StoreFeatureItem> = arrayListOf()
+                    val featureItems: ArrayList<MenuHitMarker> = arrayListOf()
 
                     // Falls back to -1 when the body or personalize_version is null, so the result
                     // always carries a version number.
@@ -85,7 +85,7 @@ class UserGetFeatureStoreUseCase {
                                     item.run {
                                         StoreFeatureMenuHit(
                                                 nameTh = name_th,
-                                                nameEn = name_en
+                                                nameEng = name_en
                                         )
                                     }
                                 }
@@ -93,7 +93,7 @@ class UserGetFeatureStoreUseCase {
                                     item.run {
                                         StoreFeatureBanner(
                                                 nameTh = name_th,
-                                                nameEn = name_en,
+                                                nameEng = name_en,
                                                 banners = item.banner_list
                                         )
                                     }
@@ -112,7 +112,7 @@ class UserGetFeatureStoreUseCase {
                                     item.run {
                                         StoreFeatureMiniBanner(
                                                 nameTh = name_th,
-                                                nameEn = name_en,
+                                                nameEng = name_en,
                                                 banners = item.banner_list
                                         )
                                     }
@@ -132,7 +132,7 @@ class UserGetFeatureStoreUseCase {
                                         }
                                         StoreFeaturePersonalized(
                                                 nameTh = name_th,
-                                                nameEn = name_en,
+                                                nameEng = name_en,
                                                 subcategories = subcategory_group_id_list ?: emptyList()
                                         )
                                     }
@@ -142,9 +142,9 @@ class UserGetFeatureStoreUseCase {
                                         StoreFeatureEducationTag(
                                                 targetId = it.target_id.toIntOrDefault(),
                                                 nameTh = it.name_th.toStringOrNull(),
-                                                nameEn = it.name_en.toStringOrNull(),
+                                                nameEng = it.name_en.toStringOrNull(),
                                                 type = it.type.toStringOrNull(),
-                                                isDefault = it.is_default.toBooleanOrFalse()
+                                                isDefault = it.is_default.toBooleanOrDefault()
                                         )
                                     }.run {
                                         // An absent or empty tag group gives no section.
@@ -154,11 +154,11 @@ class UserGetFeatureStoreUseCase {
                                 AGE_CONTENT_GROUP -> {
                                     item.age_content_group_list?.map {
                                         StoreFeatureAgeContent(
-                                                ageContentIdList = it.age_content_id_list.toListOrNull(),
+                                                ageContentIdList = it.age_content_id_list.toListOrEmpty(),
                                                 ageContentGroupId = it.age_content_group_id.toIntOrDefault(),
                                                 nameTh = it.name_th,
-                                                nameEn = it.name_en,
-                                                isDefault = it.is_default.toBooleanOrFalse()
+                                                nameEng = it.name_en,
+                                                isDefault = it.is_default.toBooleanOrDefault()
                                         )
                                     }.run {
                                         // An absent or empty age content group list gives no
@@ -177,7 +177,7 @@ class UserGetFeatureStoreUseCase {
                                         // value is missing or not a number. For example, "12"
                                         // gives 12 and "abc" gives -1.
                                         StoreFeatureBoxItem(
-                                                bookList = it.book_list.toListOrNull(),
+                                                bookList = it.book_list.toListOrEmpty(),
                                                 condition = it.condition.toStringOrNull(),
                                                 targetId = if (it.page_cache.isNullOrEmpty()) {
                                                     it.target_id.toIntOrDefault()
@@ -186,8 +186,8 @@ class UserGetFeatureStoreUseCase {
                                                 },
                                                 type = it.type.toStringOrNull(),
                                                 nameTh = it.name_th,
-                                                nameEn = it.name_en,
-                                                pageCache = it.page_cache?.let { pageCache -> PageCache.FACTORY.create(
+                                                nameEng = it.name_en,
+                                                pageCache = it.page_cache?.let { pageCache -> PageCache.fromData(
                                                         pageCache
                                                 ) },
                                                 option = CacheOption(
@@ -211,35 +211,35 @@ class UserGetFeatureStoreUseCase {
                                     // later entries keep their positions when earlier ones are
                                     // dropped.
                                     StoreFeaturePromotionList(
-                                            bookList = item.promotion_list?.mapToPromotionBooks(item.server_datetime).toListOrNull(),
+                                            promotions = item.promotion_list?.mapToPromotionBooks(item.server_datetime).toListOrEmpty(),
                                             condition = item.condition.toStringOrNull(),
-                                            targetId = item.target_id.toIntOrDefault(),
+                                            id = item.target_id.toIntOrDefault(),
                                             type = item.type.toStringOrNull(),
                                             nameTh = item.name_th,
-                                            nameEn = item.name_en,
+                                            nameEng = item.name_en,
                                             conditionNameTh = item.condition_name_th.toStringOrNull(),
-                                            conditionNameEn = item.condition_name_en.toStringOrNull(),
-                                            pageCache = item.page_cache?.let(PageCache.FACTORY::create),
-                                            storeTab = StoreTab.PromotionIndexTab(itemIndex),
-                                            option = item.option?.value?.let(::CacheValue)
+                                            conditionNameEng = item.condition_name_en.toStringOrNull(),
+                                            featurePageCache = item.page_cache?.let(PageCache.Factory::fromData),
+                                            bookType = StoreTab.PromotionIndexTab(itemIndex),
+                                            cacheValue = item.option?.value?.let(::CacheValue)
                                     )
                                 }
 
                                 BOOK_LIST -> {
                                     StoreFeatureBookList(
-                                            bookList = item.book_list?.map(BookMapper::mapToBook).toListOrNull(),
+                                            books = item.book_list?.map(BookMapper::mapToBook).toListOrEmpty(),
                                             condition = item.condition.toStringOrNull(),
-                                            targetId = item.target_id.toIntOrDefault(),
+                                            id = item.target_id.toIntOrDefault(),
                                             type = item.type.toStringOrNull(),
                                             nameTh = item.name_th,
-                                            nameEn = item.name_en,
-                                            notKid = item.not_kid.toBooleanOrFalse(),
+                                            nameEng = item.name_en,
+                                            exceptKidBook = item.not_kid.toBooleanOrDefault(),
                                             conditionNameTh = item.condition_name_th.toStringOrNull(),
-                                            conditionNameEn = item.condition_name_en.toStringOrNull(),
-                                            pageCache = item.page_cache?.let(PageCache.FACTORY::create),
+                                            conditionNameEng = item.condition_name_en.toStringOrNull(),
+                                            featurePageCache = item.page_cache?.let(PageCache.Factory::fromData),
                                             listId = item.list_id,
-                                            option = item.option?.value?.let(::CacheValue),
-                                            storeTab = when {
+                                            cacheValue = item.option?.value?.let(::CacheValue),
+                                            bookType = when {
                                                         // YOU_MAY_ALSO_LIKE is checked first. A PROMOTED
                                                         // list gets ListPositionTab only when it has a
                                                         // list_id, otherwise it falls back to IndexTab. For
@@ -254,7 +254,7 @@ class UserGetFeatureStoreUseCase {
                                 BANNER_KID -> {
                                     StoreFeatureBannerKid(
                                             nameTh = item.name_th,
-                                            nameEn = item.name_en,
+                                            nameEng = item.name_en,
                                             banners = item.banner_list
                                     )
                                 }
@@ -262,18 +262,18 @@ class UserGetFeatureStoreUseCase {
                                     // A null campaign drops the section.
                                     item.campaign?.let { campaign ->
                                         StoreFeatureCampaign(
-                                                campaign = campaign,
-                                                bookType = BookType.findByData(item.content_type.orEmpty()),
+                                                campaignData = campaign,
+                                                contentType = BookType.findByData(item.content_type.orEmpty()),
                                                 type = item.type,
                                                 nameTh = item.name_th,
-                                                nameEn = item.name_en
+                                                nameEng = item.name_en
                                         )
                                     }
                                 }
                                 PICK_COMMENT -> {
                                     StoreFeaturePickComment(
                                             nameTh = item.name_th,
-                                            nameEn = item.name_en
+                                            nameEng = item.name_en
                                     )
                                 }
                             }
@@ -290,8 +290,8 @@ class UserGetFeatureStoreUseCase {
                     // reported the same way as an empty response.
                     if (featureItems.isNotEmpty()) {
                         StoreFeatureItems(
-                                featureItems = featureItems,
-                                personalizeConditionVersion = pservConVer).asSuccess()
+                                items = featureItems,
+                                personalizeVersion = pservConVer).asSuccess()
                     } else {
                         Fail.SuccessWithNoData.asFailure()
                     }

@@ -47,7 +47,7 @@ class WearOngoingMediaNotificationProvider(
         )
 
         // 2. Get the current book id; without it the standard notification is used
-        val downloadId = AppServices.getContentDownloader().currentBookId ?: return mediaNotification
+        val downloadId = AppServices.getContentDownloader().getBookId() ?: return mediaNotification
 
         // downloadId is also the PendingIntent request code, so distinct books yield distinct
         // touch intents.
@@ -82,7 +82,7 @@ class WearOngoingMediaNotificationProvider(
             // Error handling: Log it once and fall back to standard media notification
             if (errorReported.compareAndSet(false, true)) {
                 // Later failures from this instance are swallowed without logging.
-                CorelibLogHelper.logAndRecord("WearOngoingMediaNotificationProvider error = ${e.message}", Throwable("WearOngoingMediaNotificationProvider error"))
+                CrashReporter.logAndRecord("WearOngoingMediaNotificationProvider error = ${e.message}", Throwable("WearOngoingMediaNotificationProvider error"))
             }
             // Any exception still leaves playback with the delegate's notification instead of
             // failing.

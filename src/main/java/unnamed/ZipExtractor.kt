@@ -111,7 +111,7 @@ class ZipExtractor {
         fun logCrashPath(path: String) {
             val message = "CrashReportZipException path = $path"
 
-            logAndRecord(message, ZipException())
+            CrashReporter.logAndRecord(message, ZipException())
         }
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
 import unnamed.Highlight;
-import unnamed.BackHandlerCallback;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 
 /** Forwards each call to the dispatcher under a numeric id. */
@@ -53,7 +53,7 @@ public final class GeneralBridge {
         Dispatcher2.runStatic(-2068816220, target);
     }
 
-    public static final void addBackCallback(Object target, LifecycleOwner lifecycle, BackHandlerCallback callback) {
+    public static final void addBackCallback(Object target, LifecycleOwner lifecycle, OnBackPressedCallback callback) {
         Dispatcher2.run(1529291544, target, lifecycle, callback);
     }
 

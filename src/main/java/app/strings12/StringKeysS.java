@@ -775,5 +775,5 @@ public final class StringKeysS {
     public static String layoutTag() { return "app.strings12.StringKeysS.layoutTag"; }
     public static String sectionSeparator() { return "app.strings12.StringKeysS.sectionSeparator"; }
     public static String traceMessage() { return "app.strings12.StringKeysS.traceMessage"; }
-    public static String getMissingUrlMessage() { return "app.strings12.StringKeysS.getMissingUrlMessage"; }
+    public static String missingUrlMessage() { return "app.strings12.StringKeysS.missingUrlMessage"; }
 }

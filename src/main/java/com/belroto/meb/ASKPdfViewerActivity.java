@@ -157,7 +157,7 @@ import org.json.JSONObject;
 import unnamed.AnalyticsTrackerKt;
 import unnamed.AppConfig2;
 import unnamed.AppServices;
-import unnamed.BackHandlerCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BorrowExpiryUtil;
 import unnamed.BookRepository;
 import unnamed.DownloadListener2;
@@ -433,7 +433,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         FolderCreator.createFolder(new File(path));
 
         // subfolder by book ID
-        this.fileNamePrefix = NumberPadder.pad("" + this.pageOffset, 10, PackLines.padText());
+        this.fileNamePrefix = NumberPadder.padLeft("" + this.pageOffset, 10, PackLines.padText());
         bookDirName = bookName;
 
         File dir = new File(path + File.separator + bookDirName);
@@ -764,7 +764,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
             if (hasCachedPages() || isOffline) {
                 String path = AppUtils.getAppPath() + userName + File.separator + bookDirName;
                 int total = getPageCount();
-                String fileName = NumberPadder.pad("" + (bookId - pageBase), 10, StatusTexts.padText());
+                String fileName = NumberPadder.padLeft("" + (bookId - pageBase), 10, StatusTexts.padText());
 
                 Intent intent = new Intent(this, PdfReaderActivity.class);
                 intent.putExtra(BookNameExtras.bookNameExtra(), bookName);
@@ -1219,7 +1219,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         }
         // Back navigation goes through handleOnBackPressed so the download listener is released
         // and backPressed blocks any later reader launch.
-        getOnBackPressedDispatcher().addCallback(this, new BackHandlerCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 ASKPdfViewerActivity.this.handleOnBackPressed();

@@ -104,7 +104,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
 
         TextView actionTextView = (TextView)v.findViewById(R.id.actionTextView);
         // Discount in percent of the full price
-        int offsettingEffect = (int) (100.0 - items[position].price * 100.0 / items[position].fullPrice);
+        int offsettingEffect = (int) (100.0 - items[position].priceBaht * 100.0 / items[position].priceFull);
         // The default title stays when the shown amount or price is 0.
         String title = StringTableB2.defaultTitle();
         DecimalFormat formatter = new DecimalFormat(StringPoolThree.priceFormat());
@@ -112,16 +112,16 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
         // Both branches build the label the same way and differ only in the strings they use.
         if (AppServices.getBookDataManager().isLocalizedMode()) {
             if (showAmount) {
-                if (items[position].amount != 0) {
+                if (items[position].priceT1C != 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(formatter.format(items[position].amount));
+                    stringBuilder.append(formatter.format(items[position].priceT1C));
                     stringBuilder.append(StringTableA2.lookupStringS());
                     title = stringBuilder.toString();
                 }
             } else {
-                if (items[position].price != 0) {
+                if (items[position].priceBaht != 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(formatter.format(items[position].price));
+                    stringBuilder.append(formatter.format(items[position].priceBaht));
                     stringBuilder.append(StringTableThree3.decodeStringThree81());
                     stringBuilder.append(offsettingEffect);
                     stringBuilder.append(StringKeysQ.discountSuffix());
@@ -130,12 +130,12 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
             }
             // For a single-count row at position 0, the owned-book check takes precedence over the
             // reserved-book check.
-            if (items[position].count == 1) {
+            if (items[position].months == 1) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringTableB2.logPrefix())
                         .append(position)
                         .append(LookupStrings.labelS())
-                        .append(items[position].price);
+                        .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
                 if (position == 0 && AppUtils.isOwnedBookId(items[0].book.getBookId())) {
                     actionTextView.setText(DecodedStringsB.firstItemText());
@@ -145,32 +145,32 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                     actionTextView.setText(DecodedStringsA.singlePrefix() + title);
                 }
             } else {
-                actionTextView.setText(items[position].count + StringKeysU.countSeparator() + title);
+                actionTextView.setText(items[position].months + StringKeysU.countSeparator() + title);
             }
         } else {
             if (showAmount) {
-                if (items[position].amount != 0) {
+                if (items[position].priceT1C != 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(formatter.format(items[position].amount));
+                    stringBuilder.append(formatter.format(items[position].priceT1C));
                     stringBuilder.append(StringConstantsC.amountSuffix());
                     title = stringBuilder.toString();
                 }
             } else {
-                if (items[position].price != 0) {
+                if (items[position].priceBaht != 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(formatter.format(items[position].price));
+                    stringBuilder.append(formatter.format(items[position].priceBaht));
                     stringBuilder.append(StringPoolT.discountInfix());
                     stringBuilder.append(offsettingEffect);
                     stringBuilder.append(StringKeysQ.discountSuffix());
                     title = stringBuilder.toString();
                 }
             }
-            if (items[position].count == 1) {
+            if (items[position].months == 1) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringTableB2.logPrefix())
                         .append(position)
                         .append(LookupStrings.labelS())
-                        .append(items[position].price);
+                        .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
                 if (position == 0 && AppUtils.isOwnedBookId(items[0].book.getBookId())) {
                     actionTextView.setText(StringPoolC.firstItemText());
@@ -180,7 +180,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                     actionTextView.setText(StringLookupA.singlePrefix() + title);
                 }
             } else {
-                actionTextView.setText(items[position].count + LogPrefixes.countSeparator() + title);
+                actionTextView.setText(items[position].months + LogPrefixes.countSeparator() + title);
             }
         }
         actionTextView.setTextColor(activity.getResources().getColor(R.color.legacy_app_theme_text_color));

@@ -694,6 +694,9 @@ public class AppUtils {
     public static void log(String tag, String msg) {
     }
 
+    public static void log(String msg) {
+    }
+
     public static void logWithTag(String tag, String msg) {
     }
 

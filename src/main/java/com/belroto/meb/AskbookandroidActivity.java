@@ -90,7 +90,7 @@ import unnamed.ActivitySimpleFrameBinding;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppServices;
-import unnamed.BackHandlerCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BundleUtils;
 import unnamed.ChangeInputsViewModel;
 import unnamed.DeepLinkResolverKt;
@@ -193,7 +193,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         isDeeplink = EnterWithoutLoginChecker.instance.isEnterWithoutLogin(getIntent().getData());
 
         // Bound to this activity's lifecycle. Back opens the store instead of the default finish.
-        getOnBackPressedDispatcher().addCallback(this, new BackHandlerCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 StoreAccessors.startStore(AskbookandroidActivity.this);
@@ -388,7 +388,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
                     UiState2 resolveDeepLinkIntent = DeepLinkResolverKt.resolveDeepLinkIntent(this, intent);
                     UiState2 emptyState = UiState2.EmptyState.INSTANCE;
                     if (resolveDeepLinkIntent == emptyState) {
-                        AppBridge.sharedProvider().i(new MainNavigationEvent());
+                        AppBridge.sharedProvider().post(new MainNavigationEvent());
                         return;
                     } else if (resolveDeepLinkIntent == UiState2.LoadingState.INSTANCE) {
                         finish();

@@ -171,7 +171,7 @@ import unnamed.AppServices;
 import unnamed.BookDetail;
 import unnamed.ContentType;
 import unnamed.DateFormats;
-import unnamed.EpubPosition;
+import unnamed.ReadingLocator;
 import unnamed.FileType;
 import unnamed.FormatUtils;
 import unnamed.GenreTag;
@@ -411,7 +411,7 @@ public class Book implements Listable {
 	//Epub
 	private int currentChapterEpub = -1;
 	private int currentPageEpub = -1;
-	private EpubPosition currentPositionEpub;
+	private ReadingLocator currentPositionEpub;
 	private int chapterCountEpub = -1;
 	private List<SyncBookData.EpubChapterData> epubChapterDataList;
 	private List<SyncBookData.EpubChapterData> localEpubChapterDataList;
@@ -625,47 +625,47 @@ public class Book implements Listable {
     {
     	super();
     	this.bookId=book_details_class.bookId;
-    	this.bookName = book_details_class.bookName;
+    	this.bookName = book_details_class.title;
         this.author = book_details_class.author;
-        this.publisherId = book_details_class.publisherId;
-        this.publisherName = book_details_class.publisherName;
+        this.publisherId = book_details_class.publisherUserId;
+        this.publisherName = book_details_class.publisher;
         this.categoryId = book_details_class.categoryId;
-        this.categoryName = book_details_class.categoryName;
+        this.categoryName = book_details_class.category;
         this.bookFileSize = book_details_class.bookFileSize;
         this.sampleFileSize = book_details_class.sampleFileSize;
-        this.bookEdition = book_details_class.bookEdition;
+        this.bookEdition = book_details_class.edition;
         String now = AppUtils.formatDateTime(new Date());
         // buyDate has not been assigned yet in this constructor, so this always sets it to the
         // current time.
         if ((this.buyDate == null) ||(this.buyDate.equals("0")) ||(this.buyDate.compareTo(now) > 0))
 			this.buyDate = now;
-        this.priceCover = book_details_class.priceCover;
-        this.priceBaht = book_details_class.priceBaht;
-        this.priceDollar = book_details_class.priceDollar;
+        this.priceCover = book_details_class.coverPrice;
+        this.priceBaht = book_details_class.bahtPrice;
+        this.priceDollar = book_details_class.dollarPrice;
         this.rating = book_details_class.rating;
         this.fileType = book_details_class.fileType;
         this.hasStruct = book_details_class.hasStruct;
         this.thumbnailPath = book_details_class.thumbnailPath;
-        this.relatedBook = book_details_class.relatedBook;
+        this.relatedBook = book_details_class.relatedBooks;
         this.subsId = book_details_class.subsId;
         this.subsName = book_details_class.subsName;
         this.seriesId = book_details_class.seriesId;
         this.seriesName = book_details_class.seriesName;
         this.alter_is_available = book_details_class.alterIsAvailable;
-        this.isAdultOnly = book_details_class.isAdultOnly;
+        this.isAdultOnly = book_details_class.adultOnly;
         this.flexiblePricingEnable = book_details_class.flexiblePricingEnable;
         this.flexiblePricingDescription = book_details_class.flexiblePricingDescription;
 		this.isShopCampaign = book_details_class.isShopCampaign;
-        if(book_details_class.promotion!=null) {
-            this.promotionEndDate_ = book_details_class.promotion.getEndDate();
+        if(book_details_class.promotionBook!=null) {
+            this.promotionEndDate_ = book_details_class.promotionBook.getSaleEndDate();
         }
-        this.serverDateTime = book_details_class.serverDateTime;
+        this.serverDateTime = book_details_class.serverDate;
         this.promotionBenefitTypeList = new ArrayList<>();
-        if(book_details_class.promotion != null){
-            this.promotionBenefitList_ = book_details_class.promotion.getBenefits();
+        if(book_details_class.promotionBook != null){
+            this.promotionBenefitList_ = book_details_class.promotionBook.getPromotionList();
             // originalPriceBaht comes from the last type-1 benefit. Every benefit's type is
             // recorded, and promotionBenefitTypeList is always non-null after this constructor.
-            for (PromotionBookBenefit obj : book_details_class.promotion.getBenefits()){
+            for (PromotionBookBenefit obj : book_details_class.promotionBook.getPromotionList()){
                 if(obj.getPromotionBenefitType() == 1){
                     this.originalPriceBaht = obj.getOriginalPriceBaht();
                 }
@@ -2013,11 +2013,11 @@ public class Book implements Listable {
 		this.currentPageEpub = currentPageEpub;
 	}
 
-	public EpubPosition getCurrentPositionEpub() {
+	public ReadingLocator getCurrentPositionEpub() {
 		return currentPositionEpub;
 	}
 
-	public void setCurrentPositionEpub(EpubPosition currentPositionEpub) {
+	public void setCurrentPositionEpub(ReadingLocator currentPositionEpub) {
 		this.currentPositionEpub = currentPositionEpub;
 	}
 

@@ -159,8 +159,8 @@ public class CartAdapter extends ArrayAdapter<Book> {
                     currentPackage =p;
                 }
             }
-            if(currentPackage.count>0){
-                holder.descriptionView.setText(StringTableTwo4.decodedStringK() + currentPackage.count
+            if(currentPackage.months>0){
+                holder.descriptionView.setText(StringTableTwo4.decodedStringK() + currentPackage.months
                         + StringSuffixes.subscriptionSuffix());
                 holder.descriptionView.setVisibility(View.VISIBLE);
                 holder.descriptionView.setTextColor(ThemeBindingHelper.linkColor());

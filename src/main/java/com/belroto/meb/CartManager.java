@@ -56,7 +56,7 @@ import app.dispatch9.ContextDispatch;
 import app.focus.FocusBridge;
 import app.invoke.MiscCalls;
 import app.invoke2.CacheBundleHelper;
-import app.storage.DatabaseAccess;
+import unnamed.DatabaseAccess;
 import app.strings10.StringCatalogA;
 import app.strings10.StringTableOne;
 import app.strings11.StringPoolA;

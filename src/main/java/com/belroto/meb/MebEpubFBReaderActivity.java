@@ -428,7 +428,7 @@ import androidx.media3.session.MediaSession;
 import unnamed.ActivityExtensionsKt;
 import unnamed.DialogViewModel;
 import unnamed.WindowFlags;
-import unnamed.BackHandlerCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BookFileRepository;
 import unnamed.ResultLauncher;
 import org.greenrobot.eventbus.EventBus;
@@ -6294,7 +6294,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         resultProvider.setResultLauncher(ActivityExtensionsKt.registerForResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
         unnamed.EventBusUtils.registerInMain(this);
         window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> applyWindowInsets(view, insets));
-        getOnBackPressedDispatcher().addCallback(new BackHandlerCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleBack() {
                 // The curl animation may consume the back press itself

@@ -1,7 +1,7 @@
 package com.belroto.meb
 
 import com.google.gson.reflect.TypeToken
-import unnamed.BookSubscribePackage
+import unnamed.SubscriptionPackage
 import unnamed.fromJsonType
 
 /**
@@ -34,8 +34,8 @@ internal class SubscribePackageWithoutBookObj(
     /**
      * Every parsed field is copied onto a new package that is bound to the given book.
      */
-    fun toSubscriptionItem(book: Book): BookSubscribePackage =
-        BookSubscribePackage().apply {
+    fun toSubscriptionItem(book: Book): SubscriptionPackage =
+        SubscriptionPackage().apply {
             this.book = book
             setPriceFull(subs_price_full)
             setPriceDollar(subs_price_dollar)

@@ -19,4 +19,10 @@ object ToastUtils {
         context ?: return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
+
+    @JvmStatic
+    fun showLongToast(context: Context?, message: String) {
+        context ?: return
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
 }

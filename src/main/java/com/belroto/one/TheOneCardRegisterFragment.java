@@ -251,9 +251,9 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
                 // characters. The final string is year, separator, month, separator, day.
                 String birthday = Integer.toString(birthdayPicker.getMonth() + 1);
                 String padChar = PaddingStrings.paddingChar();
-                birthday = NumberPadder.pad(birthday, 2, padChar);
+                birthday = NumberPadder.padLeft(birthday, 2, padChar);
                 String day = Integer.toString(birthdayPicker.getDayOfMonth());
-                day = NumberPadder.pad(day, 2, padChar);
+                day = NumberPadder.padLeft(day, 2, padChar);
                 int year = birthdayPicker.getYear();
                 String separator = DateStrings.dateSeparator();
                 birthday = year + separator + birthday + separator + day;

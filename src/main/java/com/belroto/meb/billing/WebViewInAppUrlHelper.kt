@@ -7,6 +7,7 @@ import com.belroto.meb.WebViewClientActivity
 import com.belroto.meb.showSimpleTextWithButton
 import com.belroto.meb.store.buybook.getWebCheckoutUrl
 import unnamed.AlertDialogData
+import unnamed.InAppPurchaseItemsDialog
 import unnamed.PurchaseResult
 import unnamed.getLocalizedString
 import unnamed.inAppPurchaseViewModel
@@ -15,13 +16,13 @@ import unnamed.showBuyFailDialog
 
 fun WebViewClientActivity.handleCopyLinkRedirectUrl() {
     launchWhenResumed {
-        ViewBridge.getVisibilityFlag(viewModel).update(true)
+        ViewBridge.getVisibilityFlag(viewModel).set(true)
 
         getWebCheckoutUrl(this@handleCopyLinkRedirectUrl, this@handleCopyLinkRedirectUrl)
 
         // This runs only after getWebCheckoutUrl returns, so loading stays set while the checkout
         // URL is being fetched.
-        AdapterCalls.getLoading(viewModel).update(false)
+        AdapterCalls.getLoading(viewModel).set(false)
     }
 }
 
@@ -66,4 +67,10 @@ fun WebViewClientActivity.handleInAppMessages() {
             }
         }
     }
+}
+
+/** Closes the coin top-up dialogs that this activity shows. */
+private fun WebViewClientActivity.dismissInAppItemsDialog() {
+    supportFragmentManager.fragments.filterIsInstance<InAppPurchaseItemsDialog>()
+        .forEach { it.dismissAllowingStateLoss() }
 }

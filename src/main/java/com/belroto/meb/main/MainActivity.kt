@@ -1,14 +1,17 @@
 package com.belroto.meb.main
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.belroto.meb.ASKActivity
 import com.belroto.meb.R
+import com.belroto.meb.main.viewmodel.MainActivityViewModel
 import com.dorvoza.lib.navigation.activity.NavigationHostActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import unnamed.AppConfig2
@@ -86,6 +89,11 @@ class MainActivity : ASKActivity(), NavigationHostActivity {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNavigationIntent(intent)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        ViewModelProvider(this)[MainActivityViewModel::class.java].layoutChanges.tryEmit(Unit)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -28,10 +28,10 @@ import unnamed.BookItem
 import unnamed.BookItemCollection
 import unnamed.BookListItem
 import unnamed.BookResultItem
-import unnamed.CategoryGroupTab
+import unnamed.CategoryGroupSelection
 import unnamed.CategorySelector
 import unnamed.CloudUpdateEvent
-import unnamed.ContentTypeTab
+import unnamed.TabSelection2
 import unnamed.EventSubscriber
 import unnamed.GridBookItem
 import unnamed.KeywordSuggestion
@@ -598,8 +598,8 @@ class StoreSingleSearchPresenterImpl(
     }
 
     @EventSubscriber
-    fun onCategoryGroupSelectChanged(event: CategoryGroupTab) {
-        if (!checkTabIsSelected(event.categoryGroupId)) {
+    fun onCategoryGroupSelectChanged(event: CategoryGroupSelection) {
+        if (!checkTabIsSelected(event.tabName)) {
             return
         }
         searchModel.onCategoryGroupChanged(event)
@@ -607,7 +607,7 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onBookRatingFilterSelectChanged(event: TabSelection) {
-        if (!checkTabIsSelected(event.selected)) {
+        if (!checkTabIsSelected(event.tabName)) {
             return
         }
         searchModel.onBookRatingChanged(event)
@@ -615,7 +615,7 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onMinReviewFilterSelectChanged(event: TabState) {
-        if (!checkTabIsSelected(event.selected)) {
+        if (!checkTabIsSelected(event.tabName)) {
             return
         }
         searchModel.onMinReviewChanged(event)
@@ -623,15 +623,15 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onBookLanguageSelectChanged(event: LanguageTab) {
-        if (!checkTabIsSelected(event.selectedLanguage)) {
+        if (!checkTabIsSelected(event.tabName)) {
             return
         }
         searchModel.onBookLanguageChanged(event)
     }
 
     @EventSubscriber
-    fun onContentTypeSelectChanged(event: ContentTypeTab) {
-        if (!checkTabIsSelected(event.contentType)) {
+    fun onContentTypeSelectChanged(event: TabSelection2) {
+        if (!checkTabIsSelected(event.tabName)) {
             return
         }
         searchModel.onContentTypeChanged(event)

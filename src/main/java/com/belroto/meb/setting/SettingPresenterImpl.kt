@@ -28,7 +28,7 @@ import unnamed.CacheManager
 import unnamed.ChangeStoreUseCase
 import unnamed.RefreshInterval
 import unnamed.maskEmail
-import unnamed.FeatureConfig
+import unnamed.AppConfig
 import unnamed.FindFinishedBooksConfirmData
 import unnamed.LanguageOption
 import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
@@ -481,7 +481,7 @@ open class SettingPresenterImpl(
      * The feature flag decides between the in-app screen and the web page.
      */
     override fun onClickMyMebCoin() {
-        if (FeatureConfig.isMebCoinInAppEnabled()) {
+        if (AppConfig.isMebCoinInAppEnabled()) {
             viewRef.openMebCoinInApp()
         } else {
             viewRef.openMebCoinWeb()
@@ -1098,7 +1098,7 @@ open class SettingPresenterImpl(
         }
         // The update row appears only when the feature is on and the checker already reports a
         // newer version.
-        if (FeatureConfig.checkUpdateEnabled && AppServices.getLanguageSwitcher().shouldUpdate()) {
+        if (AppConfig.checkUpdateEnabled && AppServices.getLanguageSwitcher().shouldUpdate()) {
             list.addAll(createSettingItems(listOf(SettingOption.UPDATE_NOW)))
         }
         val menuConfig = ServiceLocator.getSettings().getMenuConfig()
@@ -1220,7 +1220,7 @@ open class SettingPresenterImpl(
                         if (StorageUtils.getSdCardPath(AppUtils.getContext()) != AppBuildConfig.noSdCardPath) {
                             val isMoved = ServiceLocator.getSettings().isMovedToSdCard()
                             // The switch is usable only when login is not required (or done) and storage is available
-                            val isEnabled = (!FeatureConfig.sdCardRequiresLogin ||
+                            val isEnabled = (!AppConfig.sdCardRequiresLogin ||
                                 ServiceLocator.getUserManager().isLoggedIn()) &&
                                 ServiceLocator.getStorageManager().isSdCardAvailable()
                             SettingOptionWithSwitchItem(isMoved, option, isEnabled = isEnabled)
@@ -1336,7 +1336,7 @@ open class SettingPresenterImpl(
                         // it is a plain on/off switch. The switch path toggles between NONE and
                         // SLIDE only, so CURL can be chosen through the dialog alone.
                         val hasAnimationChoices =
-                            FeatureConfig.pageAnimationOptionsEnabled || FeatureConfig.extraPageAnimationsEnabled
+                            AppConfig.pageAnimationOptionsEnabled || AppConfig.extraPageAnimationsEnabled
                         if (hasAnimationChoices) {
                             val title = SettingDialogItem.PageAnimationOption.create(
                                 ServiceLocator.getSettings().getPageAnimationStyle(hasAnimationChoices)
@@ -1630,7 +1630,7 @@ open class SettingPresenterImpl(
     private fun logout() {
         // The Facebook logout happens only when Facebook login is enabled, and always before the
         // view logs out.
-        if (FeatureConfig.facebookLoginEnabled) {
+        if (AppConfig.facebookLoginEnabled) {
             FacebookManager.getInstance().logOut()
         }
         viewRef.performLogout()

@@ -74,11 +74,11 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                      onVerified: (Result<UserVerifier.VerifyResult, UserVerifier.Success>) -> Unit){
     // These account flags are read once, when the dialog opens. Later changes to the current user
     // are not reflected in the dialog.
-    val hasTutorial = AppServices.getUserAccount().hasTutorial()
-    val isLocal = AppSettings.isLocal || AppServices.getUserAccount().currentUser?.isLocalUser().isTrue()
-    val isPaused = AppServices.getUserAccount().currentUser?.isPaused().isTrue()
-    val isLocked = AppServices.getUserAccount().currentUser?.isLocked().isTrue()
-    val isHidden = AppServices.getUserAccount().currentUser?.isHidden().isTrue()
+    val hasTutorial = AppServices.getUserManager().hasTutorial()
+    val isLocal = AppSettings.isLocal || AppServices.getUserManager().currentUser?.isLocalUser().isTrue()
+    val isPaused = AppServices.getUserManager().currentUser?.isPaused().isTrue()
+    val isLocked = AppServices.getUserManager().currentUser?.isLocked().isTrue()
+    val isHidden = AppServices.getUserManager().currentUser?.isHidden().isTrue()
     val inputHint = getStringRes(R.string.confirm_password_dialog_confirm_password_hint)
     val data = ConfirmPasswordDialogData(
         hasTutorial,
@@ -123,10 +123,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                         asFailure(UserVerifier.VerifyResult.Verified)
                                     }else when(webViewResult){
                                         WebViewResult.EmptyWebViewResult -> {
-                                            AppServices.getUserAccount().loginWithLineToken(accessToken)
+                                            AppServices.getUserManager().loginWithLineToken(accessToken)
                                         }
                                         is WebViewResult.WebViewJsonResult -> {
-                                            AppServices.getUserAccount().loginWithLineWebView(accessToken, webViewResult.data)
+                                            AppServices.getUserManager().loginWithLineWebView(accessToken, webViewResult.data)
                                         }
                                     } ?: asFailure(UserVerifier.VerifyResult.Verified)
                                     // The dialog is dismissed and the caller notified on the UI
@@ -204,10 +204,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                 IoScope.launch {
                     val userAccountResult = when(webViewResult){
                         WebViewResult.EmptyWebViewResult -> {
-                            AppServices.getUserAccount().verifyFacebookLogin(fbAccessToken)
+                            AppServices.getUserManager().verifyFacebookLogin(fbAccessToken)
                         }
                         is WebViewResult.WebViewJsonResult -> {
-                            AppServices.getUserAccount().bindFacebookWebView(fbAccessToken, webViewResult.data)
+                            AppServices.getUserManager().bindFacebookWebView(fbAccessToken, webViewResult.data)
                         }
                     }
                     withContext(UiScope.coroutineContext){
@@ -247,10 +247,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                     IoScope.launch {
                         val userAccountResult = when(webViewResult){
                             WebViewResult.EmptyWebViewResult -> {
-                                AppServices.getUserAccount().verifyPassword(password)
+                                AppServices.getUserManager().verifyPassword(password)
                             }
                             is WebViewResult.WebViewJsonResult -> {
-                                AppServices.getUserAccount().verifyPasswordWebView(password, webViewResult.data)
+                                AppServices.getUserManager().verifyPasswordWebView(password, webViewResult.data)
                             }
                         }
                         withContext(UiScope.coroutineContext){
@@ -293,10 +293,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                         IoScope.launch {
                             val userAccountResult = when(webViewResult){
                                 WebViewResult.EmptyWebViewResult -> {
-                                    AppServices.getUserAccount().loginWithAppleId(appleAccessToken, appleCode)
+                                    AppServices.getUserManager().loginWithAppleId(appleAccessToken, appleCode)
                                 }
                                 is WebViewResult.WebViewJsonResult -> {
-                                    AppServices.getUserAccount().loginWithAppleWebView(appleAccessToken, appleCode, webViewResult.data)
+                                    AppServices.getUserManager().loginWithAppleWebView(appleAccessToken, appleCode, webViewResult.data)
                                 }
                             }
                             withContext(UiScope.coroutineContext){
@@ -322,10 +322,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                             IoScope.launch {
                                 val userAccountResult = when(webViewResult){
                                     WebViewResult.EmptyWebViewResult -> {
-                                        AppServices.getUserAccount().loginWithGoogle(it)
+                                        AppServices.getUserManager().loginWithGoogle(it)
                                     }
                                     is WebViewResult.WebViewJsonResult -> {
-                                        AppServices.getUserAccount().loginWithGoogleWebView(it, webViewResult.data)
+                                        AppServices.getUserManager().loginWithGoogleWebView(it, webViewResult.data)
                                     }
                                 }
                                 withContext(UiScope.coroutineContext){
@@ -353,10 +353,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                 val userAccountResult = withContext(IoScope.coroutineContext) {
                     when(webViewResult){
                         WebViewResult.EmptyWebViewResult -> {
-                            AppServices.getUserAccount().loginWithGoogle(idToken)
+                            AppServices.getUserManager().loginWithGoogle(idToken)
                         }
                         is WebViewResult.WebViewJsonResult -> {
-                            AppServices.getUserAccount().loginWithGoogleWebView(idToken, webViewResult.data)
+                            AppServices.getUserManager().loginWithGoogleWebView(idToken, webViewResult.data)
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import unnamed.CollapsingAppBarFragment
 import unnamed.MoreMenuThemeItem
 import unnamed.ToolbarLargeTitleWithActionButtonBinding
 import unnamed.dimensionPx
-import unnamed.dpToPx
+import unnamed.DimensionUtils.dpToPx
 import unnamed.getViewModel
 import unnamed.setMargins
 
@@ -59,7 +59,7 @@ fun CollapsingAppBarFragment.createToolbar(container: ViewGroup, titleViewModel:
     binding.setViewModel(titleViewModel)
     val titleView = binding.titleView
     // Margins are cleared so that only the root padding positions the title.
-    setMargins(titleView, 0, 0, 0, 0)
+    titleView.setMargins(0, 0, 0, 0)
     if (AppConfig.isEink) {
         titleView.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
         binding.root.setPadding(dimensionPx(R.dimen.tool_bar_left_padding).toInt(), dpToPx(4.0, context).toInt(), 0, 0)
@@ -81,7 +81,7 @@ fun CollapsingAppBarFragment.createToolbarEink(container: ViewGroup, titleViewMo
         getBinding(R.layout.toolbar_large_title_with_action_button, container)
     binding.setViewModel(titleViewModel)
     val titleView: TextView = binding.titleView
-    setMargins(titleView, dimensionPx(R.dimen.tool_bar_left_padding).toInt(), 10, 0, 0)
+    titleView.setMargins(dimensionPx(R.dimen.tool_bar_left_padding).toInt(), 10, 0, 0)
     titleView.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
     binding.root.setPadding(0, 0, 0, 0)
 

@@ -96,7 +96,7 @@ class AudioBookActivity : ASKActivity() {
         }
         supportFragmentManager.beginTransaction().replace(
             binding.fragmentContainer.id,
-            AudioBookFragment.factory.newInstance(bookId),
+            AudioBookFragment.newInstance(bookId),
             StringPoolTwo.decodeStringCh()
         ).commit()
     }

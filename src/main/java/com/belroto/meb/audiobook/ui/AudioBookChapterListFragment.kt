@@ -58,8 +58,8 @@ class AudioBookChapterListFragment : Fragment() {
             ?.toItemList<BookChapterModel>()
             ?.mapIndexed { i, item ->
                 AudioBookChapterAdapterItem(
-                    label = item.name,
-                    isPlaying = i == selectedIndex,
+                    name = item.name,
+                    selected = i == selectedIndex,
                     chapterId = item.chapterId,
                     sequenceNo = item.sequenceNo
                 )

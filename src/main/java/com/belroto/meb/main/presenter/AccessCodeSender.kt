@@ -2,7 +2,7 @@ package com.belroto.meb.main.presenter
 
 import com.belroto.meb.dataaccess.webservice.user.UserSendRequestLoginViaQR
 import unnamed.AppServices
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 
 /**
  * Success and failure each hand off to a helper that updates the renderer on IoDispatcher.
@@ -14,15 +14,15 @@ internal suspend fun sendAccessCode(accessCode: String, presenter: MainPresenter
 }
 
 private fun onAccessCodeSent(presenter: MainPresenter, devices: Boolean) {
-    IoDispatcher.launch {
+    IoDispatcher2.launch {
         // A null renderer means nothing is updated.
-        presenter.renderer()?.onNodeDisconnected()
+        presenter.view?.onNodeDisconnected()
     }
 }
 
 
 private fun onAccessCodeFailed(presenter: MainPresenter, failed: UserSendRequestLoginViaQR.Fail) {
-    IoDispatcher.launch {
-        presenter.renderer()?.onNodeConnected()
+    IoDispatcher2.launch {
+        presenter.view?.onNodeConnected()
     }
 }

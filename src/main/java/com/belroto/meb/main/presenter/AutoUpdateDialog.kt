@@ -30,7 +30,7 @@ class AutoUpdateDialog(
     private fun onUpdateResult(callback: () -> Unit, info: CheckLatestAppVer.UpdateInfo, result: Boolean) {
         callback()
         // Only an optional update can be skipped for this version
-        if (!info.isForceUpdate()) SettingsStore.setSkipUpdateVersion(info.getUpdateAppVer())
+        if (!info.forceUpdate) SettingsStore.setSkipUpdateVersion(info.updateAppVer)
         AppLogger.logDetail(t.by(), c_2.bx())
     }
 
@@ -39,10 +39,10 @@ class AutoUpdateDialog(
         // Without a view, no dialog shows and neither listener can fire, so onDismissed and
         // onResult never run.
         presenter.view?.showHasNewVersionDialog(
-            updateInfo.isForceUpdate(),
-            updateInfo.getUpdateAppUrl(),
-            updateInfo.getUpdateAppDirectUrl(),
-            updateInfo.getUpdateAppVer(),
+            updateInfo.forceUpdate,
+            updateInfo.updateAppUrl,
+            updateInfo.updateAppDirectUrl,
+            updateInfo.updateAppVer,
             onDismissListener = { onUpdateDismissed(onDismissed) },
             onResultListener = { z: Boolean -> onUpdateResult(onResult, updateInfo, z) })
     }

@@ -1,7 +1,7 @@
 package com.belroto.meb.main.presenter
 
 import unnamed.AppServices
-import unnamed.ConsentResult
+import unnamed.MainTaskParams
 import unnamed.GetConsentUseCase
 import unnamed.IoDispatcher2
 import unnamed.launchTask
@@ -10,14 +10,14 @@ class AutoUpdateResultHandler(private val presenter: MainPresenter) {
     suspend fun run() {
         // Success and failure each launch their follow-up on IoDispatcher2 instead of running
         // inline.
-        AppServices.getConsentUseCase().execute(true).onSuccess {
+        AppServices.getSessionTracker().fetchConsentStatus(true).onSuccess {
             handleUpdateInfo(presenter, it)
         }.onFail {
             refreshAfterFailure(presenter, it)
         }
     }
 
-    private fun handleUpdateInfo(presenter: MainPresenter, result: ConsentResult) {
+    private fun handleUpdateInfo(presenter: MainPresenter, result: MainTaskParams) {
         IoDispatcher2.launchTask { ConsentDialogTask().showConsent(presenter, result) }
     }
 

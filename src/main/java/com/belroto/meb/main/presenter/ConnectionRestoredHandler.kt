@@ -3,6 +3,6 @@ package com.belroto.meb.main.presenter
 class ConnectionRestoredHandler() {
     fun run(presenter: MainPresenter) {
         // Both checkAndSync flags are passed as true here.
-        presenter.checkAndSync(true, true)
+        presenter.syncBooksIfConnected(true, true)
     }
 }

@@ -1,14 +1,14 @@
 package com.belroto.meb.main.presenter
 
 import unnamed.AppServices
-import unnamed.ConsentResult
+import unnamed.MainTaskParams
 import unnamed.FeatureType
 
 class ConsentDialogTask() {
-    fun showConsent(presenter: MainPresenter, result: ConsentResult) {
+    fun showConsent(presenter: MainPresenter, result: MainTaskParams) {
         // Cleared before the consent dialog is requested, even when no view exists.
         presenter.migrationStarted = false
-        AppServices.getThemeManager().handle(FeatureType.CONSENT) {
+        AppServices.getThemeManager().showIfNeeded(FeatureType.CONSENT) {
             presenter.view?.showConsentDialog(result)
         }
     }

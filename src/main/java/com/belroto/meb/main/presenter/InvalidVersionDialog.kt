@@ -2,18 +2,17 @@ package com.belroto.meb.main.presenter
 
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer
 import unnamed.orEmpty
-import versioning.toUpdateVerString
 
 class InvalidVersionDialog() {
     fun run(presenter: MainPresenter, updateInfo: CheckLatestAppVer.UpdateInfo?) {
         // Always forced; a null updateInfo gives null URLs and an empty version string.
         presenter.view?.showHasNewVersionDialog(
             isForce = true,
-            updateAppUrl = updateInfo?.getUpdateAppUrl(),
-            updateAppDirectUrl = updateInfo?.getUpdateAppDirectUrl(),
-            newUpdateVer = updateInfo?.toUpdateVerString().orEmpty()
+            updateAppUrl = updateInfo?.updateAppUrl,
+            updateAppDirectUrl = updateInfo?.updateAppDirectUrl,
+            newUpdateVer = updateInfo?.updateAppVer.orEmpty()
         )
         // The badge is applied even when no view exists.
-        presenter.applyUpdateBadge(true)
+        presenter.setUpdateBadgeVisible(true)
     }
 }

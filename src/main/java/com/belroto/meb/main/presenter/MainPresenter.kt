@@ -29,7 +29,7 @@ import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.AppKeys
 import unnamed.AppServices
-import unnamed.BillingRequest
+import unnamed.CollectionSyncResult2
 import unnamed.BookMapUpdateEvent
 import unnamed.BookRepository
 import unnamed.CacheUtils
@@ -38,7 +38,7 @@ import unnamed.CopyBookFailEvent
 import unnamed.CurrentThemeChangedEvent
 import unnamed.DefaultDispatchers
 import unnamed.DownloadListener
-import unnamed.DownloadListeners
+import unnamed.createDownloadListener
 import unnamed.EmulatorDetectedEvent
 import unnamed.EventBusUtils
 import unnamed.FeatureType
@@ -51,17 +51,16 @@ import unnamed.KeyPressEvent
 import unnamed.KidModeCartPasscodeCorrectEvent
 import unnamed.KidModeCheckoutPasscodeCorrectEvent
 import unnamed.LanguageChangeEvent
-import unnamed.LocalPreferences
+import unnamed.SettingsStore
 import unnamed.LoggerHandle
 import unnamed.MainPresenterContract
-import unnamed.MigrationState
 import unnamed.NavigateToReaderEvent
 import unnamed.NavigationState
 import unnamed.NewFeatureEvent
 import unnamed.NewNotificationEvent
 import unnamed.NewsFeedUpdateEvent
 import unnamed.NotificationSettingsService
-import unnamed.PinLockManager
+import unnamed.AppLockManager
 import unnamed.ProgressViewState
 import unnamed.ReaderAccountApi
 import unnamed.RequestSyncMyShelfEvent
@@ -74,11 +73,10 @@ import unnamed.UpdateChecker
 import unnamed.UpdateNewVersionBadgeEvent
 import unnamed.WifiController
 import unnamed.XposedDetectedEvent
-import unnamed.formatString
+import unnamed.toAdapterItems
 import unnamed.getFormattedString
 import unnamed.getLocalizedString
 import unnamed.launch
-import unnamed.mapNewsFeed
 import org.greenrobot.eventbus.Subscribe as syc
 
 class MainPresenter(
@@ -86,12 +84,13 @@ class MainPresenter(
     private val userManager: ReaderAccountApi = AppServices.getUserManager(),
     private val notificationManager: NotificationSettingsService? = if (AppConfig2.isAskOneNonEink) AppServices.getNotificationStore() else null,
     private val mebDownloadManager: MebDownloadManager = AppServices.getMebDownloadManager(),
-    private val updateManager: UpdateChecker = AppServices.getLanguageSwitcher(),
+    internal val updateManager: UpdateChecker = AppServices.getLanguageSwitcher(),
     private val billingManager: LoggerHandle = AppServices.getLicenseManager()
 ) : MainPresenterContract {
 
-    private var view: WifiController? = null
-    private var bookmarkMigrationStarted: Boolean = false
+    var view: WifiController? = null
+        private set
+    var migrationStarted: Boolean = false
     private var newsFeedChecked: Boolean = false
 
     /**
@@ -99,10 +98,10 @@ class MainPresenter(
      * Elsewhere it is null, and attachView/onDestroy skip registration.
      */
     private val downloadListener: DownloadListener? =
-        DownloadListeners.createDownloadListener(
-            onSyncStateChange = {},
-            onDownloadStateChange = {
-                setSyncBadgeVisible(mebDownloadManager.totalDownloaderCount > 0)
+        createDownloadListener(
+            onPauseStateChanged = {},
+            onDownloadStatusChanged = {
+                setSyncBadgeVisible(mebDownloadManager.getDownloadCount() > 0)
             }
         ).let { listener -> if (AppConfig2.isHardwareKeyDevice) listener else null }
 
@@ -137,7 +136,7 @@ class MainPresenter(
         userManager.trackFavoritesOnPause()
     }
 
-    private fun syncBooksIfConnected(
+    internal fun syncBooksIfConnected(
         skipChecking: Boolean = false,
         ignoreConnectionError: Boolean = false
     ) {
@@ -152,7 +151,7 @@ class MainPresenter(
             return
         }
 
-        myBookManager.syncMyShelf { result ->
+        myBookManager.syncBookshelf(skipChecking) { result ->
             result.fold(
                 { error ->
                     when (error) {
@@ -162,7 +161,7 @@ class MainPresenter(
                         ResultState.Success -> view?.forceLogout()
                         ResultState.Loading -> onReceivedInvalidAppVersion()
                         is ResultState.Error -> {
-                            view?.showErrorMessage(formatString(R.string.sync_book_fail_message, error.message))
+                            view?.showErrorMessage(getFormattedString(R.string.sync_book_fail_message, error.message))
                         }
 
                         is ResultState.Idle -> {
@@ -170,21 +169,21 @@ class MainPresenter(
                             // stays silent on each resume.
                             val isNeedShowMessage = ignoreConnectionError.not()
                             if (isNeedShowMessage)
-                                view?.showErrorMessage(formatString(R.string.sync_book_fail_message, ErrorKeys.text()))
+                                view?.showErrorMessage(getFormattedString(R.string.sync_book_fail_message, ErrorKeys.text()))
                         }
 
                         is ResultState.Failed -> Unit
                     }
                 },
                 { syncResult ->
-                    if (!syncResult.isFromCache && syncResult.hasChanges) {
+                    if (!syncResult.hasMore && syncResult.hasUpdate) {
                         view?.requestMyShelfRefresh()
                     }
 
-                    if (syncResult.newBookIds.isNotEmpty()) {
+                    if (syncResult.unActivateBookList.isNotEmpty()) {
                         view?.onNewBooksAdded()
                     }
-                    (syncResult.collectionResult as? CollectionSyncResult.Changed)?.let { changed ->
+                    (syncResult.collectionConflictResult as? CollectionSyncResult2.ConflictResult)?.let { changed ->
                         view?.showCollectionSyncResult(changed)
                     }
                 }
@@ -241,8 +240,8 @@ class MainPresenter(
     }
 
     override fun onApkDownloadStarted(viewModel: ApkDownloadViewModel) {
-        viewModel.isDownloading.set(true)
-        viewModel.isDownloadFailed.set(false)
+        viewModel.inProgress.value = true
+        viewModel.failed.value = false
     }
 
     override fun onApkDownloadFinished(viewModel: ApkDownloadViewModel) {
@@ -278,16 +277,16 @@ class MainPresenter(
         // Memory and disk caches are cleared on every attach, including recreation.
         clearCacheState()
         if (!AppConfig2.isHardwareKeyDevice) {
-            notificationManager?.getNotificationData()?.let { notificationData ->
-                setNewsFeedUnreadCount(unreadCount = notificationData.summary?.unreceivedCount ?: 0)
+            notificationManager?.config?.let { notificationData ->
+                setNewsFeedUnreadCount(unreadCount = notificationData.notification?.unreceivedCount ?: 0)
             }
-            billingManager.dispatch(BillingRequest.Sync.Purchases)
+            billingManager.syncPurchases()
         }
 
         downloadListener?.let {
             // Set the badge before registering, so it reflects downloads already running before
             // the first callback arrives.
-            setSyncBadgeVisible(mebDownloadManager.totalDownloaderCount > 0)
+            setSyncBadgeVisible(mebDownloadManager.getDownloadCount() > 0)
             mebDownloadManager.addListener(it)
         }
     }
@@ -308,13 +307,13 @@ class MainPresenter(
 
     override fun needsUserIdSync(): Boolean {
         val userId = userManager.getUserProfile()?.getUserId()
-        return userId != null && !LocalPreferences.isUserIdSaved(userId) && myBookManager.isLoggedIn()
+        return userId != null && !SettingsStore.isNavigateNewUserToStore(userId) && myBookManager.isLoggedIn()
     }
 
     override fun releasePinLock() {
-        PinLockManager.getInstance().getAppLock()?.setPaused(true)
+        AppLockManager.getInstance().getAppLock()?.setPaused(true)
         BaseActivity.setListener(null)
-        PinLockManager.getInstance().isLocking = false
+        AppLockManager.getInstance().isLocking = false
     }
 
     override fun onResume() {
@@ -326,7 +325,7 @@ class MainPresenter(
 
             if (mainViewModel != null && mainViewModel.isBackFromReader) {
                 mainViewModel.isBackFromReader = false
-                if (AppServices.getBookDataManager().getSortOption() == SortOption.SORT_BY_RECENT_ACTIVITY) {
+                if (AppServices.getBookDataManager().getSortBookBy() == SortOption.SORT_BY_RECENT_ACTIVITY) {
                     view?.requestMyShelfRefresh(fromRemote = false)
                 }
             } else {
@@ -335,17 +334,17 @@ class MainPresenter(
 
             resetNavigation()
 
-            AppServices.getStoreManager().refresh()
+            DefaultDispatchers.launch { storeSyncTask() }
 
             val currentView = view
-            if (currentView != null && !currentView.isDialogShowing() && !bookmarkMigrationStarted && !AppConfig2.skipStartupPopups) {
+            if (currentView != null && !currentView.isDialogShowing() && !migrationStarted && !AppConfig2.skipStartupPopups) {
                 // Nothing in this class resets this flag, so the consent/news-feed popup sequence
                 // is queued at most once per presenter.
-                bookmarkMigrationStarted = true
-                AppServices.getThemeManager().enqueue(FeatureType.CONSENT)
+                migrationStarted = true
+                AppServices.getThemeManager().markPending(FeatureType.CONSENT)
                 // The news feed dialog waits until the theme manager reaches NEWSFEED.
                 // checkAndShowNewsFeedDialog ignores any call after the first.
-                AppServices.getThemeManager().setOnTurnListener(FeatureType.NEWSFEED) { checkAndShowNewsFeedDialog() }
+                AppServices.getThemeManager().showIfNeeded(FeatureType.NEWSFEED) { checkAndShowNewsFeedDialog() }
 
                 DefaultDispatchers.launch {
                     userManager.syncConsentStatus()
@@ -353,7 +352,7 @@ class MainPresenter(
             }
             if (AppConfig.isUpdateBadgeEnabled) {
                 DefaultDispatchers.launch {
-                    val hasNewVersion = updateManager.checkLatestAppVersion(false).success != null
+                    val hasNewVersion = updateManager.checkForUpdate(false).success != null
                     withContext(IoDispatcher2.context) {
                         setUpdateBadgeVisible(hasNewVersion)
                     }
@@ -404,9 +403,9 @@ class MainPresenter(
                 DefaultDispatchers.launch {
                     // Resumption is attempted only on Wi-Fi, and only when pending or unfinished
                     // downloads exist.
-                    if (myBookManager.checkPendingDownloads() || myBookManager.hasUnfinishedDownloads()) {
+                    if (mebDownloadManager.getQueuedDownloads().isNotEmpty() || mebDownloadManager.getFailedDownloads().isNotEmpty()) {
                         IoDispatcher2.launch {
-                            mebDownloadManager.verifyAndScheduleDownloadResume()
+                            mebDownloadManager.checkInternetAndResume()
                         }
                     }
                 }
@@ -453,7 +452,7 @@ class MainPresenter(
         navigationState.setOpening(true)
 
         // Stops the store refresh while the reader opens. onResume starts it again.
-        AppServices.getStoreManager().cancelRefresh()
+        AppServices.getStoreManager().clearPendingRequests()
     }
 
     @syc
@@ -471,7 +470,7 @@ class MainPresenter(
 
     @syc
     fun onReceivedUpdateNewVersionBadge(event: UpdateNewVersionBadgeEvent) {
-        setUpdateBadgeVisible(event.isVisible)
+        setUpdateBadgeVisible(event.show)
 
     }
 
@@ -504,14 +503,14 @@ class MainPresenter(
 
     @syc
     fun onNewNotification(event: NewNotificationEvent) {
-        setNewsFeedUnreadCount(unreadCount = event.notificationData.summary?.unreceivedCount ?: 0)
+        setNewsFeedUnreadCount(unreadCount = event.notificationData.notification?.unreceivedCount ?: 0)
     }
 
     @syc
     fun onNewsFeedUpdate(event: NewsFeedUpdateEvent) {
         // News updates are dropped while another popup is showing.
-        if (!AppServices.getThemeManager().isShowingPopup()) {
-            view?.showNewsFeed(mapNewsFeed(event.newsList, true))
+        if (!AppServices.getThemeManager().isActive) {
+            view?.showNewsFeed(event.newsList.toAdapterItems(true))
         }
     }
 
@@ -541,21 +540,21 @@ class MainPresenter(
         if (event.setting == SettingChangedEvent.Setting.UserChanged) {
             userManager.setTextBookTagGroup(-1)
             userManager.setSelectedIds(emptyList())
-            AppServices.getShelfDataManager().clearShelf()
-            AppServices.getShelfDataManager().reloadShelf()
+            myBookManager.reset()
+            myBookManager.loadBookshelf {}
             wifiController.resetShelf()
             wifiController.refreshUserInfo()
             wifiController.recreate()
         } else if (event.setting is SettingChangedEvent.Setting.ShelfDisplayChanged) {
             val displayChanged = event.setting as SettingChangedEvent.Setting.ShelfDisplayChanged
-            AppServices.getShelfDataManager().clearShelf()
-            AppServices.getShelfDataManager().reloadShelf()
+            myBookManager.reset()
+            myBookManager.loadBookshelf {}
             if (displayChanged.needsReset) {
                 wifiController.resetShelf()
                 wifiController.refreshUserInfo()
             }
             wifiController.recreate()
-        } else if (event.setting == SettingChangedEvent.Setting.AutoSyncChanged && AppConfig2.isHardwareKeyDevice && AppServices.getBookDataManager().isAutoSyncEnabled()) {
+        } else if (event.setting == SettingChangedEvent.Setting.AutoSyncChanged && AppConfig2.isHardwareKeyDevice && AppServices.getBookDataManager().isUseSyncAllShelfStatus()) {
             if (!NetworkUtil.isConnected()) {
                 // The dialog cannot be dismissed. Retry calls forceFullSync, which re-checks the
                 // connection inside syncBooksIfConnected.
@@ -579,31 +578,31 @@ class MainPresenter(
 
     private fun checkAndMigrateLocalOptKey() {
         IoDispatcher2.launch {
-            // One progress state is created per migration. The dialog receives it on Started, and
-            // later Progress states update its observable fields in place.
+            // One progress state is created per migration. The dialog receives it at 0 percent, and
+            // later progress updates its observable fields in place.
             val progressState = ProgressViewState(
                 getLocalizedString(R.string.dialog_migrate_data_title),
                 getLocalizedString(R.string.dialog_migrate_data_description)
             )
 
             myBookManager.migrateBooks { state ->
-                when (state) {
-                    MigrationState.Started -> {
+                when (state.progress) {
+                    0 -> {
                         view?.showMigrateDataDialog(progressState)
                     }
 
-                    is MigrationState.Progress -> {
-                        // max and progress come straight from the migration counts, for example
-                        // total 10 and current 3. The description appends the same two numbers.
-                        progressState.max.set(state.total)
-                        progressState.progress.set(state.current)
+                    in 1 until MIGRATION_DONE -> {
+                        // The migration reports a percent, for example 30 of 100. The description
+                        // appends the same two numbers.
+                        progressState.max.set(MIGRATION_DONE)
+                        progressState.progress.set(state.progress)
 
                         progressState.description.set(
-                            getLocalizedString(R.string.dialog_migrate_data_description) + MigrationTextOne.text() + state.current + StringLookupB.decodeAk() + state.total + MigrationTextTwo.text()
+                            getLocalizedString(R.string.dialog_migrate_data_description) + MigrationTextOne.text() + state.progress + StringLookupB.decodeAk() + MIGRATION_DONE + MigrationTextTwo.text()
                         )
                     }
 
-                    MigrationState.Completed -> {
+                    else -> {
                         progressState.loading.set(true)
                     }
                 }
@@ -631,11 +630,11 @@ class MainPresenter(
         }
     }
 
-    private fun checkAutoUpdate(onAccept: () -> Unit = {}, onSkip: () -> Unit = {}) {
+    internal fun checkAutoUpdate(onAccept: () -> Unit = {}, onSkip: () -> Unit = {}) {
         AppUtils.debugLog(UpdateLogTag.text(), UpdateLogStart.text())
 
         DefaultDispatchers.launch {
-            val updateCheckResult = updateManager.checkLatestAppVersion(false)
+            val updateCheckResult = updateManager.checkForUpdate(false)
             val logTag = UpdateResultTag.text()
 
             if (updateCheckResult.isFailure) {
@@ -665,7 +664,7 @@ class MainPresenter(
                 }
 
                 // A version the user chose to skip never shows the dialog.
-                if (LocalPreferences.isVersionSkipped(updateInfo.version)) {
+                if (SettingsStore.isSkipUpdateVersion(updateInfo.updateAppVer)) {
                     onSkip()
                     return@launch
                 }
@@ -682,7 +681,7 @@ class MainPresenter(
 
         DefaultDispatchers.launch {
             // The result is null when the check fails. The force-update dialog is shown even then.
-            val updateInfo = updateManager.checkLatestAppVersion().success
+            val updateInfo = updateManager.checkForUpdate(true).success
             withContext(IoDispatcher2.context) {
                 view?.showForceUpdateDialog(updateInfo)
             }
@@ -696,7 +695,7 @@ class MainPresenter(
             val userId = userManager.getUserProfile()?.getUserId() ?: return
             view?.let { currentView ->
                 currentView.refreshUserInfo()
-                LocalPreferences.saveUserId(userId)
+                SettingsStore.setNavigateNewUserToStore(userId)
             }
         }
     }
@@ -705,7 +704,7 @@ class MainPresenter(
         // The download fallback runs only when isLoggedIn() is false.
         if (!myBookManager.isLoggedIn()) {
             mebDownloadManager.queueDownloadFromAutoSave()
-            mebDownloadManager.verifyAndScheduleDownloadResume()
+            mebDownloadManager.checkInternetAndResume()
         }
     }
 
@@ -722,5 +721,6 @@ class MainPresenter(
 
     companion object {
         private const val RESET_ACTIVITY_ID = -1
+        private const val MIGRATION_DONE = 100
     }
 }

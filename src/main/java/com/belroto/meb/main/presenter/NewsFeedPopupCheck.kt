@@ -1,11 +1,12 @@
 package com.belroto.meb.main.presenter
 
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
+import com.belroto.meb.newfeed.model.NewsFeedAdapterItem
 import unnamed.runIf
 import unnamed.toAdapterItems
 
 class NewsFeedPopupCheck() {
-    private fun MainPresenter.showNewsFeedPopup(newsFeeds: List<NewsFeedDataModel>) {
+    private fun MainPresenter.showNewsFeedPopup(newsFeeds: List<NewsFeedAdapterItem>) {
         view?.setNewsFeeds(newsFeeds)
     }
 
@@ -16,7 +17,7 @@ class NewsFeedPopupCheck() {
             .toAdapterItems(true)
             .let {
                 // An empty list never opens the popup.
-                runIf(it.isNotEmpty()) {
+                it.isNotEmpty().runIf {
                     presenter.showNewsFeedPopup(it)
                 }
             }

@@ -1,8 +1,7 @@
 package com.belroto.meb.main.presenter
 
-import conditions.isMet
 import unnamed.OnResumeFlag
-import unnamed.ResumeCondition
+import unnamed.AppConfig
 import kotlinx.coroutines.Job as cg6
 
 class OnResumeCheck(
@@ -15,11 +14,11 @@ class OnResumeCheck(
         // Without autoUpdate, onDone is never invoked; only the view is refreshed.
         if (autoUpdate) {
             // The auto-update check runs only while the view's state flag is present and unset
-            if (ResumeCondition.isMet() &&
-                presenter.view?.getViewModel()?.getStateFlag()?.get() == false
+            if (AppConfig.isAutoUpdateEnabled() &&
+                presenter.view?.viewModel?.stateFlag?.get() == false
             ) {
                 // Both wrappers call onDone, but the fallback also honours the cancellation flag.
-                presenter.runAutoUpdateCheck(
+                presenter.checkAutoUpdate(
                     OnResumeCallback(onDone),
                     OnResumeFallback(flag, onDone)
                 )

@@ -5,6 +5,6 @@ package com.belroto.meb.main.presenter
  */
 class UpdateStateApplier(private val presenter: MainPresenter, private val flag: Boolean) {
     fun run() {
-        presenter.applyUpdateBadge(flag)
+        presenter.setUpdateBadgeVisible(flag)
     }
 }

@@ -1,5 +1,6 @@
 package com.belroto.meb.main.viewmodel
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,27 @@ class MainActivityViewModel : ViewModel(), IBubbleNewsFeedPresenter {
     var bubbleExpanded: Boolean = false
     val floatingButtonVisibility = ObservableInt()
 
+    /** The tab badges that MainPresenter sets: unread news, a newer version, running downloads. */
+    val notificationBadge = NotificationBadgeViewModel()
+    val updateBadge = UpdateBadgeViewModel()
+    val syncBadge = SyncBadgeViewModel()
+
+    /** Set when a reader opens from the main screen, so the next resume skips the remote sync. */
+    var isBackFromReader: Boolean = false
+
+    /** While set, resuming skips the auto-update check (OnResumeCheck). */
+    val stateFlag = ObservableBoolean(false)
+
     private val floatingButtonState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Whether the download indicator shows on the floating action bar. */
+    val downloadIndicatorVisible = ObservableBoolean(false)
+
+    /** Emits when the window's layout changed, so that screens can fit their columns again. */
+    val layoutChanges: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Emits when the floating action bar has to be drawn again. */
+    val actionBarUpdates: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
 
     /**
@@ -75,6 +96,13 @@ class MainActivityViewModel : ViewModel(), IBubbleNewsFeedPresenter {
         floatingButtonState.value = showing
     }
 
+    fun setDownloadIndicatorVisible(visible: Boolean) {
+        if (downloadIndicatorVisible.get() != visible) {
+            downloadIndicatorVisible.set(visible)
+            actionBarUpdates.tryEmit(Unit)
+        }
+    }
+
     override fun onClickCloseBubbleNewsFeed() {
         AppServices.getUserManager().release()
     }
@@ -82,7 +110,7 @@ class MainActivityViewModel : ViewModel(), IBubbleNewsFeedPresenter {
     override fun onClickBubbleNewsFeed() {
         // Clicks while the state is Empty are ignored.
         val currentNewsFeedContent = newsFeedState.value as? NewsFeedState.Content ?: return
-        val actionType = currentNewsFeedContent.data.action.getBubbleActionType()
+        val actionType = currentNewsFeedContent.data.data.getBubbleActionType()
 
         // tryEmit never suspends and, with DROP_OLDEST, never fails; a slow collector loses the
         // older action.

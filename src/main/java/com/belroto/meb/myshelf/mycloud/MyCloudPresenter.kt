@@ -12,9 +12,12 @@ import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import kotlinx.coroutines.withContext
 import unnamed.p
 import unnamed.ActionMenuItem
-import unnamed.BookLocation
 import unnamed.CloudBookItemViewModel
-import unnamed.CloudFilter
+import unnamed.FilterItem
+import unnamed.GetMyCloudFilter
+import unnamed.saveFilterSettings
+import unnamed.getSavedFilter
+import unnamed.loadCloudBooks
 import unnamed.CloudLoadError
 import unnamed.CloudPackItemViewModel
 import unnamed.DeviceConfig
@@ -24,15 +27,24 @@ import unnamed.EventSubscriber
 import unnamed.IMyCloudPresenter
 import unnamed.MyCloudView
 import unnamed.IoScope
-import unnamed.MyBookManager
+import com.belroto.meb.business.mybook.MyBookManager
+import unnamed.AppServices
+import unnamed.BookMover
+import unnamed.BookMoverImpl
+import unnamed.DeleteSuccess
+import unnamed.MoveTarget
+import unnamed.RestoreFailure
+import unnamed.SyncState
+import unnamed.deleteAllFreeFromMyCloud
+import unnamed.restoreDeletedBook
 import unnamed.MyCloudAction
 import unnamed.MyCloudManager
-import unnamed.MyCloudMenuItem
+import unnamed.MyCloudMenuItems
 import unnamed.PackHeaderViewModel
 import unnamed.ResourceUtil
 import unnamed.ServiceLocator
 import unnamed.SettingChangedEvent
-import unnamed.SortOption
+import unnamed.MyCloudSortType
 import unnamed.UiScope
 import unnamed.getStringRes
 import unnamed.orEmptyString
@@ -40,9 +52,10 @@ import unnamed.orZero
 import unnamed.runIf
 
 class MyCloudPresenter(
-    val myCloudManager: MyCloudManager = ServiceLocator.getConfigStore(),
-    private val myBookManager: MyBookManager = ServiceLocator.getMyBookManager(),
+    val myCloudManager: MyCloudManager = AppServices.getConfigStore(),
+    private val myBookManager: MyBookManager = AppServices.getMyBookManager(),
 ) : IMyCloudPresenter, IEinkViewPagerPresenter {
+    private val bookMover: BookMover = BookMoverImpl(AppServices.getUserManager(), myBookManager, myCloudManager, AppServices.cacheManager)
     private var view: MyCloudView? = null
     private var loading: Boolean = false
     private val paginationPresenter = EinkViewPagerPresenterImpl(BindingTarget.MY_CLOUD)
@@ -63,8 +76,10 @@ class MyCloudPresenter(
 
     override fun registerSettingListener() {
         val model = view
+        // On e-ink the restore-all and delete-all actions come from the manage dialog, which hands
+        // them to onActionChanged.
         if (model != null) {
-            model.setOnCloudActionListener(this::onActionChanged)
+            model.showManageMenu { }
         }
     }
 
@@ -125,14 +140,10 @@ class MyCloudPresenter(
         }
         // When a sync is running or has not completed, books are synced first and only the failure
         // callback runs the load here.
-        if (!myCloudManager.isSyncing() && myCloudManager.isSynced()) {
+        if (!myCloudManager.fetching && myCloudManager.initialized) {
             loadWrapper()
         } else {
-            myBookManager.syncBooks { resultWrapper ->
-                resultWrapper.onFail {
-                    loadWrapper()
-                }
-            }
+            myBookManager.syncBooks({ loadWrapper() }, {})
         }
     }
 
@@ -185,7 +196,7 @@ class MyCloudPresenter(
         // A pack leaves the shelf count as soon as one of its books is removed
         val totalRemoveBookAmount = dataModel.shelfBooks.toList().count { book ->
             if (book is BookPack) {
-                book.books.any { item -> bookIdList.contains(item.bookId) }
+                book.getBooks().any { item -> bookIdList.contains(item.bookId) }
             } else {
                 bookIdList.contains(book.bookId)
             }
@@ -194,18 +205,18 @@ class MyCloudPresenter(
         // A pack leaves the total only when all of its books are removed
         val packRemoveBookAmount = dataModel.shelfBooks.toList().count { book ->
             if (book is BookPack) {
-                book.books.all { item -> bookIdList.contains(item.bookId) }
+                book.getBooks().all { item -> bookIdList.contains(item.bookId) }
             } else {
                 bookIdList.contains(book.bookId)
             }
         }
 
         // removeBooks changes each pack in place, so packs kept in shelfBooks shrink; a pack stays
-        // only while it still has bookItems.
+        // only while it still has books.
         val removeBook = dataModel.shelfBooks.toList().filter { book ->
             if (book is BookPack) {
                 book.removeBooks(bookIdList)
-                book.bookItems.isNotEmpty()
+                !book.isBooksEmpty()
             } else {
                 !bookIdList.contains(book.bookId)
             }
@@ -267,25 +278,25 @@ class MyCloudPresenter(
     override fun onFilterButtonClicked(filterButton: View) {
         val view = view ?: return
         IoScope.launch {
-            val options = myCloudManager.getFilterOptions()
+            val userManager = AppServices.getUserManager()
+            val options = GetMyCloudFilter(myCloudManager).execute(userManager.getCurrentUser()?.userName, userManager.token)
             // Filter options are read on the IO scope, but the dialog must be shown on the UI
             // dispatcher.
             withContext(UiScope.dispatcher) {
-                view.showFilterDialog(
+                view.showFilterMenu(
                     filterButton,
-                    options.categories,
-                    options.publishers,
-                    options.authors,
-                    options.recentFilters,
-                    view.viewModel.filterLive.value ?: CloudFilter.All
+                    options.mainFilter,
+                    options.categoryFilter,
+                    options.authorFilter,
+                    options.recentFilter,
+                    view.viewModel.filterLive.value ?: FilterItem.ShowAllFilter
                 ) { filter ->
-                    view.viewModel.filterLive.p(if (filter != CloudFilter.All) filter else null)
+                    view.viewModel.filterLive.p(if (filter != FilterItem.ShowAllFilter) filter else null)
                     // The list is reset at once; saving runs afterwards on the IO scope and does
                     // not delay the reload.
                     resetList()
                     IoScope.launch {
-                        myCloudManager.saveFilter(filter)
-                        myCloudManager.saveRecentFilters(filter, options.recentFilters)
+                        myCloudManager.saveFilterSettings(filter, options.recentFilter)
                     }
                 }
             }
@@ -293,13 +304,7 @@ class MyCloudPresenter(
     }
 
     override fun onItemMenuButtonClick(button: View) {
-        this.view?.showActionMenu { menuItem ->
-            when (menuItem) {
-                is MyCloudMenuItem.DeleteAll -> onDeleteAllRequested()
-                is MyCloudMenuItem.RestoreAll -> onRestoreAllRequested()
-                MyCloudMenuItem.Sort -> showSortMenu(button)
-            }
-        }
+        this.view?.setMenuClickListener { menuItem -> onMenuItemClick(menuItem, button) }
     }
 
     override fun onSearchCleared() {
@@ -366,18 +371,19 @@ class MyCloudPresenter(
 
     override fun onMenuItemClick(menuItem: ActionMenuItem, actionMenuButton: View): Boolean {
         return when (menuItem) {
-            is MyCloudMenuItem.DeleteAll -> {
-                this.onDeleteAllRequested()
+            // Restoring and deleting all books are offered by the manage dialog.
+            MyCloudMenuItems.ManageMenuItem -> {
+                this.view?.showManageMenu { }
                 true
             }
 
-            is MyCloudMenuItem.RestoreAll -> {
-                this.onRestoreAllRequested()
-                true
-            }
-
-            MyCloudMenuItem.Sort -> {
+            is MyCloudMenuItems.SortMenuItem -> {
                 this.showSortMenu(actionMenuButton)
+                true
+            }
+
+            is MyCloudMenuItems.FilterMenuItem -> {
+                this.onFilterButtonClicked(actionMenuButton)
                 true
             }
 
@@ -394,18 +400,17 @@ class MyCloudPresenter(
                 getStringRes(com.belroto.meb.R.string.restore_all_book_text)
             ) {
                 this@MyCloudPresenter.view?.setProgressVisible(true)
-                myBookManager.restoreAllBooks(
-                    { message ->
+                myCloudManager.restoreDeletedBook { result ->
+                    result.onFail { failure ->
                         view?.also {
                             it.setProgressVisible(false)
-                            it.showError(message)
+                            it.showError(failureMessage(failure))
                         }
-                    },
-                    {
+                    }.onSuccess {
                         view?.setProgressVisible(false)
                         resetList()
                     }
-                )
+                }
             }
         }
         if (DeviceConfig.isEinkDevice) {
@@ -428,16 +433,15 @@ class MyCloudPresenter(
                 getStringRes(com.belroto.meb.R.string.delete_book_in_my_cloud_text)
             ) {
                 this@MyCloudPresenter.view?.setProgressVisible(true)
-                myBookManager.deleteAllFreeBooks(
-                    { message ->
+                myCloudManager.deleteAllFreeFromMyCloud { result ->
+                    result.onFail { failure ->
                         view?.setProgressVisible(false)
-                        view?.showError(message)
-                    },
-                    {
+                        view?.showError(failureMessage(failure))
+                    }.onSuccess {
                         view?.setProgressVisible(false)
                         resetList()
                     }
-                )
+                }
             }
         }
         if (DeviceConfig.isEinkDevice) {
@@ -454,11 +458,11 @@ class MyCloudPresenter(
     fun showItemActions(itemIndex: Int) {
         if (DeviceConfig.isEinkDevice) {
             view?.handleEinkActionRequirementWiFi({ this.view?.hideProgress() }) {
-                this.performBookAction(itemIndex, BookLocation.MyShelf)
+                this.performBookAction(itemIndex, MoveTarget.Active)
             }
         } else {
             if (NetworkUtil.refreshConnectionState()) {
-                performBookAction(itemIndex, BookLocation.MyShelf)
+                performBookAction(itemIndex, MoveTarget.Active)
             } else {
                 this.view?.hideProgress()
             }
@@ -469,7 +473,7 @@ class MyCloudPresenter(
         val currentBook = view?.viewModel?.booksLiveData?.value?.getOrNull(itemIndex) ?: return
 
         val action: () -> Unit = {
-            val books = if (currentBook is BookPack) currentBook.books else listOf(currentBook)
+            val books = if (currentBook is BookPack) currentBook.getBooks() else listOf(currentBook)
             if (books.any { book -> book.priceBaht > 0.0 }) {
                 this.view?.showConfirmDialog(
                     getStringRes(com.belroto.meb.R.string.copy_dialog_warning_header),
@@ -477,10 +481,10 @@ class MyCloudPresenter(
                     getStringRes(com.belroto.meb.R.string.dialog_cancel),
                     getStringRes(com.belroto.meb.R.string.delete_book_in_my_cloud_text)
                 ) {
-                    performBookAction(itemIndex, BookLocation.Deleted)
+                    performBookAction(itemIndex, MoveTarget.Removed)
                 }
             } else {
-                performBookAction(itemIndex, BookLocation.Deleted)
+                performBookAction(itemIndex, MoveTarget.Removed)
             }
         }
 
@@ -497,23 +501,19 @@ class MyCloudPresenter(
         }
     }
 
-    fun performBookAction(positionAtAll: Int, action: BookLocation) {
+    fun performBookAction(positionAtAll: Int, action: MoveTarget) {
         val book = view?.viewModel?.booksLiveData?.value?.getOrNull(positionAtAll) ?: return
-        val bookIds = if (book is BookPack) book.books else listOf(book)
+        val bookIds = if (book is BookPack) book.getBooks() else listOf(book)
 
         this.view?.setProgressVisible(true)
-        myBookManager.moveBooks(
-            bookIds,
-            BookLocation.MyCloud,
-            action,
-            { message ->
+        bookMover.moveBooks(bookIds, MoveTarget.Cloud, action) { result ->
+            result.onFail { message ->
                 this@MyCloudPresenter.view?.also {
                     it.setProgressVisible(false)
                     it.showError(message)
                 }
-            },
-            {
-                val view = this@MyCloudPresenter.view ?: return@moveBooks
+            }.onSuccess {
+                val view = this@MyCloudPresenter.view ?: return@onSuccess
                 val dataModel = view.viewModel
                 // The count drops by each book moved, so a pack of 3 lowers it by 3.
                 dataModel.firstVisibleIndex = dataModel.firstVisibleIndex?.minus(bookIds.size)
@@ -551,7 +551,14 @@ class MyCloudPresenter(
                 }
                 view.setProgressVisible(false)
             }
-        )
+        }
+    }
+
+    /** The text shown for a failed restore or delete. */
+    private fun failureMessage(failure: Any): String = when (failure) {
+        is RestoreFailure.ServerError -> failure.description
+        is SyncState.Failure -> failure.description
+        else -> getStringRes(com.belroto.meb.R.string.error_description_connection_failure)
     }
 
     fun refreshList(scrollToTop: Boolean = true) {
@@ -582,14 +589,14 @@ class MyCloudPresenter(
 
     fun showSortMenu(actionMenuButton: View) {
         val displayModel = view ?: return
-        displayModel.showSortPopup(
+        displayModel.showSortMenu(
             actionMenuButton,
             listOf(
-                SortOption.BuyDateNewest, SortOption.BuyDateOldest, SortOption.BookNameAsc,
-                SortOption.BookNameDesc, SortOption.AuthorAsc, SortOption.AuthorDesc
+                MyCloudSortType.BuyDateNewest, MyCloudSortType.BuyDateOldest, MyCloudSortType.BookNameAsc,
+                MyCloudSortType.BookNameDesc, MyCloudSortType.AuthorAsc, MyCloudSortType.AuthorDesc
             ),
-            ServiceLocator.getBookDataManager().getCurrent()
-        ) { ServiceLocator.getBookDataManager().setSortOption(it) }
+            ServiceLocator.getSettings().getMyCloudSortType()
+        ) { ServiceLocator.getSettings().setMyCloudSortType(it) }
     }
 
     fun loadWithNetworkCheck() {
@@ -598,7 +605,7 @@ class MyCloudPresenter(
             val offset = view?.viewModel?.shelfBooks?.size.orZero()
             val total = view?.viewModel?.lastVisibleIndex
             val keyword = view?.viewModel?.titleText?.value.orEmptyString()
-            val filter = view?.viewModel?.filterLive?.value ?: CloudFilter.All
+            val filter = view?.viewModel?.filterLive?.value ?: FilterItem.ShowAllFilter
             // lastVisibleIndex holds the server total here; while it is null nothing has loaded
             // yet and paging is never stopped.
             if (total != null && offset >= total) {
@@ -618,7 +625,7 @@ class MyCloudPresenter(
                 // Drop responses for a request that no longer matches the list state
                 if (keyword == dataModel?.titleText?.value.orEmptyString()) {
                     if (offset == dataModel?.shelfBooks?.size.orZero()) {
-                        if (filter == (dataModel?.filterLive?.value ?: CloudFilter.All)) {
+                        if (filter == (dataModel?.filterLive?.value ?: FilterItem.ShowAllFilter)) {
                             result.fold(
                                 { error ->
                                     loading = false
@@ -688,8 +695,8 @@ class MyCloudPresenter(
         displayModel.scrollToTop()
     }
 
-    fun buildHeaderTitle(category: CloudFilter?, searchText: String?): String {
-        val tag = if (category != CloudFilter.All && category != null) category.value else null
+    fun buildHeaderTitle(category: FilterItem?, searchText: String?): String {
+        val tag = if (category != FilterItem.ShowAllFilter && category != null) category.value else null
         // Search text takes priority over the filter; All or no filter gives the plain header.
         return if (!searchText.isNullOrEmpty()) {
             ResourceUtil.getFormattedString(
@@ -711,7 +718,7 @@ class MyCloudPresenter(
             dataModel.firstVisibleIndex = null
             dataModel.shelfBooks.clear()
             refreshList()
-            val active = dataModel.isActive.value
+            val active = dataModel.loadingState.value
             // A reload starts only when isActive is true; a null or false value leaves the list
             // cleared.
             if (active != null) {

@@ -8,10 +8,10 @@ internal suspend fun filterCategorySave(
     filter: ShelfFilter,
     filters: List<ShelfFilter>,
 ) {
-    // A new store per call saves the choice together with the fallback filters.
+    // A new store per call saves the choice together with the recent filters.
     RecentFilterStore().saveShelfFilter(
-        category = key,
-        selectedFilter = filter,
-        fallbackFilters = filters,
+        userName = key,
+        newFilter = filter,
+        currentRecentFilterList = filters,
     )
 }

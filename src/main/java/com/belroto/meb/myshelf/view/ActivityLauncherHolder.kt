@@ -6,19 +6,9 @@ import unnamed.ActivityResultListener
 import unnamed.IActivityResultHost
 
 /**
- * Holds the result callback and launcher. Both start null and are set only through the setters.
+ * Holds the result callback and launcher. Both start null.
  */
 class ActivityLauncherHolder : IActivityResultHost {
-    private var callback: ActivityResultListener? = null
-    private var launcher: ActivityResultLauncher<Intent>? = null
-
-    override fun getResultCallback(): ActivityResultListener? = callback
-    override fun getLauncher(): ActivityResultLauncher<Intent>? = launcher
-    override fun setResultCallback(callback: ActivityResultListener?) {
-        this.callback = callback
-    }
-
-    override fun setLauncher(launcher: ActivityResultLauncher<Intent>?) {
-        this.launcher = launcher
-    }
+    override var resultCallback: ActivityResultListener? = null
+    override var launcher: ActivityResultLauncher<Intent>? = null
 }

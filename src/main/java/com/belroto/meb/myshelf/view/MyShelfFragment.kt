@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,15 +34,16 @@ import com.belroto.meb.myshelf.view.dialog.ShelfFilterDialog
 import com.belroto.meb.myshelf.view.dialog.einkselectshelfmode.EinkSelectShelfModeDialog
 import com.belroto.meb.myshelf.view.dialog.einkselectshelfmode.IEinkSelectShelfModeDialogListener
 import com.belroto.meb.search.StoreSearchInitialData
-import com.belroto.meb.store.bookdetail.toBookDetailFragmentData
+import com.belroto.meb.store.bookdetail.BookDetailMainFragment
+import com.belroto.meb.store.bookdetail.dataFromBook
 import com.belroto.meb.util.scanDownloadFolder
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.BindableViewHolder
 import com.belroto.meb.view.DataBindingViewHolder
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.dialog.InvalidTokenDialog
-import com.belroto.meb.view.dialog.NoInternetConnectionDialog
-import com.belroto.meb.view.dialog.UnsupportedDeviceDialog
+import com.belroto.meb.view.dialog.showNoInternetConnectionDialog
+import com.belroto.meb.view.dialog.showUnsupportedDeviceDialog
 import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.showMobileDataWarningDialog
@@ -115,13 +117,12 @@ import unnamed.ShelfFilter
 import unnamed.ShelfFilterDialogs
 import unnamed.BookFilterType
 import unnamed.ShelfItemDecoration
+import unnamed.ShelfListFragment
 import unnamed.MyShelfViewMode
 import unnamed.ShelfViewModeItem
 import unnamed.SortOption
 import unnamed.SortModeItem
 import unnamed.StorageLocations
-import unnamed.StoreDestinations
-import unnamed.StringFormatter
 import unnamed.ThemeUtils
 import unnamed.UpdatableBookItem
 import unnamed.createResultHandler
@@ -139,9 +140,9 @@ import unnamed.runWhenWiFiConnected
 import unnamed.showConfirmationDialog
 import unnamed.showExportOptionDialog
 import unnamed.showPopupMenu
-import unnamed.showSelectionPopup
+import unnamed.showSelectionDialog
 import unnamed.showShelfGuide
-import unnamed.toPopupItems
+import unnamed.toSelectionItems
 import unnamed.trackScreen
 
 /**
@@ -615,7 +616,7 @@ class MyShelfFragment :
     override fun showUnsupportedDevice(isXpostEnable: Boolean) {
         taskRunner.post {
             context?.let {
-                UnsupportedDeviceDialog.showUnsupportedDeviceDialog(it, isXpostEnable)
+                it.showUnsupportedDeviceDialog(isXpostEnable)
             }
         }
     }
@@ -634,7 +635,7 @@ class MyShelfFragment :
 
     override fun showNoInternetConnection() {
         val context = context ?: return
-        NoInternetConnectionDialog.showNoInternetConnectionDialog(context)
+        showNoInternetConnectionDialog(context)
     }
 
     override fun showErrorToast(message: String) {
@@ -683,7 +684,7 @@ class MyShelfFragment :
         // Wear OS the top-level header is always the fixed shelf title.
         if (viewModel.packFilter.value == null) {
             if (BuildFlags.IS_WEAR_OS) {
-                title = StringFormatter.text(R.string.setting_title_my_shelf)
+                title = CommonUtils.localizedString(R.string.setting_title_my_shelf)
             }
             headerText = title
             headerAmount = amount
@@ -831,7 +832,7 @@ class MyShelfFragment :
     }
 
     private fun getMainActivityViewModel(): MainActivityViewModel =
-        FragmentExtension.viewModelOfActivity(this, MainActivityViewModel::class.java)
+        ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
 
     /**
      * Showing the empty view calls removeShelfFragments. Hiding it only clears the flag; the shelf
@@ -956,9 +957,9 @@ class MyShelfFragment :
             return
         }
 
-        val listener = object : ShelfFilterDialog.OnClickItem {
-            override fun onClickFilter(newFilterModel: ShelfFilter) {
-                onFilterSelected.invoke(newFilterModel)
+        val listener = object : ShelfFilterDialog.FilterSelectListener {
+            override fun onFilterSelected(mode: BookFilterType, name: String) {
+                onFilterSelected.invoke(ShelfFilter(mode, name))
             }
         }
 
@@ -966,7 +967,7 @@ class MyShelfFragment :
         // selected filter's value.
         val context = context ?: return
         ShelfFilterDialog(context)
-            .setup(
+            .setFilterData(
                 filterModeList,
                 categoryNameList,
                 selectedFilter?.value,
@@ -988,8 +989,8 @@ class MyShelfFragment :
     }
 
     override fun openBookDetail(book: Book) {
-        val data = book.toBookDetailFragmentData()
-        navigateTo(StoreDestinations.bookDetail(data))
+        val data = book.dataFromBook()
+        navigateTo(BookDetailMainFragment.newInstance(data))
     }
 
     override fun verifyAccess(
@@ -1132,7 +1133,7 @@ class MyShelfFragment :
             // after the message is shown.
             context.exportBookData(bookId) { path ->
                 if (path != null) {
-                    val message = StringFormatter.format(
+                    val message = ResourceUtils.formatString(
                         R.string.dialog_export_success_message,
                         CommonUtils.localizedString(R.string.download_button_label) + ch.n.ah() + path
                     )
@@ -1239,7 +1240,7 @@ class MyShelfFragment :
                 null
             }
         )
-        invalidateActionBar()
+        getMainActivityViewModel().actionBarUpdates.tryEmit(Unit)
     }
 
     override fun handleEinkActionRequirementWiFi(
@@ -1324,9 +1325,9 @@ class MyShelfFragment :
         openStoreSearch(
             StoreSearchInitialData(
                 ce.u.ap(),
-                keyword = author,
-                isAutoSearch = false,
-                isAuthorSearch = true
+                initialSearchValue = author,
+                isBundle = false,
+                exactKeyword = true
             )
         )
     }
@@ -1470,7 +1471,7 @@ class MyShelfFragment :
                 .beginTransaction()
         val rootLayout = mainBinding
 
-        // Fragment creation waits until mainBinding exists, because the shelfContainer id comes
+        // Fragment creation waits until mainBinding exists, because the fragmentContainer id comes
         // from it.
         if (primaryShelfView == null && rootLayout != null) {
             val tag = ce.y.aw()
@@ -1486,7 +1487,7 @@ class MyShelfFragment :
                     }
                     createShelfFragment()
                         .also {
-                            transaction.add(rootLayout.shelfContainer.id, it, tag)
+                            transaction.add(rootLayout.fragmentContainer.id, it, tag)
                         }
                 }
             transaction.hide(newFragment)
@@ -1507,7 +1508,7 @@ class MyShelfFragment :
                     }
                     createShelfFragment()
                         .also {
-                            transaction.add(rootLayout.shelfContainer.id, it, tag)
+                            transaction.add(rootLayout.fragmentContainer.id, it, tag)
                         }
                 }
             transaction.hide(newFragment)
@@ -1590,9 +1591,9 @@ class MyShelfFragment :
         BookImporter.importFile(context, uri, activityResultLauncher) { result ->
             val message =
                 when (result) {
-                    ImportResult.Success -> StringFormatter.text(R.string.dialog_import_success_message)
+                    ImportResult.Success -> CommonUtils.localizedString(R.string.dialog_import_success_message)
                     is ImportResult.Failure ->
-                        StringFormatter.format(R.string.dialog_import_fail_message, result.reason)
+                        ResourceUtils.formatString(R.string.dialog_import_fail_message, result.reason)
                 }
             showAlertMessage(message!!)
         }
@@ -1608,9 +1609,9 @@ class MyShelfFragment :
         BookImporter.importFileToBook(context, bookId, uri, activityResultLauncher) { result ->
             val message =
                 when (result) {
-                    ImportResult.Success -> StringFormatter.text(R.string.dialog_import_success_message)
+                    ImportResult.Success -> CommonUtils.localizedString(R.string.dialog_import_success_message)
                     is ImportResult.Failure ->
-                        StringFormatter.format(R.string.dialog_import_fail_message, result.reason)
+                        ResourceUtils.formatString(R.string.dialog_import_fail_message, result.reason)
                 }
             showAlertMessage(message!!)
         }
@@ -1944,7 +1945,7 @@ class MyShelfFragment :
             val needsCoverSize = mode != MyShelfViewMode.LIST && books.isNotEmpty()
             CommonUtils.runIf(needsCoverSize) {
                 viewModel.loading.set(coverSizes[mode] == null)
-                viewModeAdapter.setCoverSize(coverSizes[mode])
+                viewModeAdapter.containerSize = coverSizes[mode]
             }
             (currentShelfFragment() as? EinkShelfFragment)?.let { einkShelf ->
                 val itemHeight =
@@ -1976,7 +1977,7 @@ class MyShelfFragment :
                                         }
                                     coverSizes[mode] = Point(coverWidth, coverHeight)
                                 }
-                                shelfAdapter()?.setCoverSize(coverSizes[mode])
+                                shelfAdapter()?.containerSize = coverSizes[mode]
                                 shelfAdapter()?.notifyDataSetChanged()
                                 viewModel.loading.set(coverSizes[mode] == null)
                             }
@@ -2076,7 +2077,7 @@ class MyShelfFragment :
      * On e-ink a popup is anchored to anchorView. Otherwise the toolbar host shows the list, and
      * nothing happens when there is no such host.
      */
-    fun <T> showSelectionMenu(
+    fun <T : Any> showSelectionMenu(
         anchorView: View?,
         items: List<T>,
         currentSelectedItem: T,
@@ -2085,7 +2086,7 @@ class MyShelfFragment :
         if (BuildFlags.IS_EINK) {
             val context = context
             if (context != null) {
-                showSelectionPopup(context, anchorView, toPopupItems(items), currentSelectedItem) {
+                context.showSelectionDialog(anchorView, items.toSelectionItems(), currentSelectedItem) {
                     onItemSelected.invoke(it)
                 }
             }

@@ -1,72 +1,35 @@
 package com.belroto.meb.navigation.store
 
 import androidx.fragment.app.Fragment
-import building.TypeTokens
-import building.UriBuilder
-import caching.ReaderBridge
 import captions.CategoryCaptions
 import captions.SearchCaptions
-import columns.ColumnReader
-import composing.PartReader
-import composing.UriComposer
 import constants.CategoryConstants
 import constants.PageConstants
 import app.bridge7.RequestAccessors
-import coupons.CouponFragments
-import encoding.SearchTagEncoder
-import entries.EntryReader
-import fields.FieldReader
-import flags.FlagReader
 import formats.CategoryStoreFormats
 import formats.GachaFormats
 import formats.StoreTypeFormats
-import helpers.ArgsFormatter
-import helpers.ElementReader
-import helpers.FlagParser
-import items.ItemReader
-import app.bridge11.PromotionBridge
 import labels.LinkLabels
 import labels.PageNameLabels
 import labels.SearchLabels
 import labels.SubpageLabels
-import languages.BookLanguageMapper
 import launching.StoreHomeFragments
-import lists.ListParams
 import literals.CartLiterals
 import literals.EmptyStoreLiterals
 import literals.RouteLiterals
-import mapping.ContentTypeMapper
 import markers.CouponMarkers
 import markers.HomeMarkers
 import markers.PrefixMarkers
 import markers.TagMarkers
-import matching.ArgsJoiner
-import matching.ValueMatcher
-import output.UriOutput
-import pages.PageCacheMapper
-import params.ParamFinder
-import params.ParamValues
 import phrases.CachePagePhrases
 import phrases.GachaPhrases
 import phrases.PrefixPhrases
-import picking.IndexedPicker
-import picking.Picker
-import pieces.PieceFinder
-import pieces.PieceReader
-import printing.UriPrinter
-import queries.SearchDataReader
-import rendering.UriRenderer
-import segments.Segments
-import serializing.GachaSerializer
 import shortcuts.ShortcutFragments
-import tags.SearchTagReader
 import templates.RootTemplates
 import titles.EntryTitles
 import titles.GroupTitles
-import tokens.TokenReader
 import wording.ProfileWording
 import wording.TabWording
-import writing.UriWriter
 import com.belroto.meb.business.gacha.usecase.RollGachaData
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
@@ -84,11 +47,13 @@ import com.belroto.meb.store.serie.GroupBooksPageFragment
 import com.belroto.meb.store.storecategory.StoreCategoryFragment
 import com.belroto.meb.store.textbook.StoreTextBookData
 import com.google.gson.reflect.TypeToken
+import unnamed.ChangePasswordFragment
 import unnamed.ArFragment
 import unnamed.BookLanguage
 import unnamed.CategoryType
 import unnamed.ContentType
-import unnamed.EmptyMarkers
+import unnamed.deepLinkUri
+import unnamed.navigationAppBarUri
 import unnamed.JsonHelper
 import unnamed.toJsonString
 import unnamed.PageType
@@ -125,7 +90,7 @@ public fun buildGachaResultUri(
         gachaCoverUrl,
         gachaSetId.toString(),
         gachaEndDateTime.toString(),
-        GachaSerializer.serialize(resultGacha),
+        toJsonString(resultGacha),
         isLatestRandom.toString(),
     )
 
@@ -134,17 +99,17 @@ public fun buildSearchUri(data: StoreSearchInitialData): String =
     buildDeepLink(
         SearchCaptions.uriFormat(),
         data.startTab,
-        SearchDataReader.getKeyword(data),
+        data.initialSearchValue,
         data.isBundle.toString(),
         data.exactKeyword.toString(),
-        SearchTagReader.getSearchTag(data)?.tagId?.toString()
+        data.initialSearchTagValue?.tagId?.toString()
             ?: TagMarkers.defaultTagId(),
-        data.searchTag?.let { SearchTagEncoder.encode(it) },
-        data.advanceSearchCategoryGroupId.toString(),
+        data.initialSearchTagValue?.tagName,
+        data.initialAdvanceSearchSelectCategoryGroupId.toString(),
     )
 
 public fun getEmptyStoreUri(): String =
-    UriComposer.compose(EmptyStoreLiterals.uriFormat())
+    buildDeepLink(EmptyStoreLiterals.uriFormat())
 
 /** Category store uri; read back by [createCategoryStoreFragment]. */
 public fun buildCategoryUri(
@@ -157,7 +122,7 @@ public fun buildCategoryUri(
     campaignId: Int?,
     bookLanguage: BookLanguage?,
 ): String =
-    ArgsFormatter.format(
+    buildDeepLink(
         CategoryConstants.uriFormat(),
         pageName,
         categoryGroupId.id.toString(),
@@ -176,7 +141,7 @@ public fun buildCachePageUri(
     pageCache: PageCache,
     isBundle: Boolean,
 ): String =
-    UriBuilder.build(
+    buildDeepLink(
         CachePagePhrases.uriFormat(),
         pageName,
         cacheValue.value,
@@ -188,14 +153,14 @@ public fun buildCachePageUri(
  * Segment 1 is the page name string id as a number, not the page name text.
  */
 public fun buildStoreTypeUri(categoryGroupId: StoreCategoryId, storeType: StorePageType): String =
-    ArgsJoiner.join(
+    buildDeepLink(
         StoreTypeFormats.uriFormat(),
         categoryGroupId.id.toString(),
         storeType.pageNameStringId.toString(),
     )
 
 public fun getRootStoreUri(): String =
-    UriRenderer.render(RootTemplates.uriFormat())
+    buildDeepLink(RootTemplates.uriFormat())
 
 /**
  * Compared case-sensitively against the current value of getUriPrefix.
@@ -218,14 +183,14 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
     val parameters =
         splitParams(uri, RouteLiterals.categorySeparator())
 
-    val pageName = ListParams.paramAt(parameters, 0) ?: ""
+    val pageName = parameters.getParamOrNull(0) ?: ""
     val cacheValueStr = parameters.getParamOrNull(1) ?: ""
     val pageCacheStr = parameters.getParamOrNull(2) ?: ""
     val pageTypeStr = parameters.getParamOrNull(3) ?: ""
     val conditionStr = parameters.getParamOrNull(4) ?: ""
-    // Unlike the other flags, segment 5 is read through FlagParser.parseFlag. A missing segment
+    // Segment 5 is read as a flag. A missing segment
     // gives false.
-    val inBundle = parameters.getParamOrNull(5)?.let { FlagParser.parseFlag(it) } ?: false
+    val inBundle = parameters.getParamOrNull(5)?.let { it.toBoolean() } ?: false
     val bookTypeStr = parameters.getParamOrNull(6) ?: ""
     val tagId = parameters.getParamOrNull(7)
     // buildPageUri writes a null campaignId as the text "null". toIntOrNull turns that into null,
@@ -233,8 +198,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
     val campaignId = parameters.getParamOrNull(8)?.toIntOrNull() ?: -1
     // String.toBoolean is true only for "true", ignoring case. Any other text, or a missing
     // segment, gives false.
-    val isKidStore = ParamValues.valueAt(parameters, 9)?.toBoolean() ?: false
-    val textBookInitData = PartReader.partAt(parameters, 10)?.let {
+    val isKidStore = parameters.getParamOrNull(9)?.toBoolean() ?: false
+    val textBookInitData = parameters.getParamOrNull(10)?.let {
         // Segment 10 is the JSON that buildPageUri writes with toJsonString, parsed back into the
         // same type.
         JsonHelper.fromJsonType<StoreTextBookData>(it, object : TypeToken<StoreTextBookData>() {}.type)
@@ -248,7 +213,7 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
     // here.
     val showTabBar = parameters.getParamOrNull(12)?.toBoolean() ?: false
 
-    val universityFilterModel = Segments.segmentAt(parameters, 13)?.let {
+    val universityFilterModel = parameters.getParamOrNull(13)?.let {
         JsonHelper.fromJsonType<StoreFeatureUniversitySheet>(
             it,
             object : TypeToken<StoreFeatureUniversitySheet>() {}.type,
@@ -256,15 +221,15 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
     }
 
     // Segment 14 holds bookLanguage.id as text. A missing segment is passed to fromId as null.
-    val bookLanguage = BookLanguage.fromId(Segments.optionalSegmentAt(parameters, 14))
+    val bookLanguage = BookLanguage.fromStringId(parameters.getParamOrNull(14))
 
     // Branch order matters. A PROMOTION page whose cache is not the promotion name skips its
     // branch and lands in the final else.
     return when {
         pageType == PageType.LIST || pageType == PageType.MAGAZINE -> StoreCategoryFragment.newListInstance(
             pageType = pageType,
-            cacheValue = CacheValue.fromValue(cacheValueStr),
-            pageCache = PageCache.fromValue(pageCacheStr),
+            cacheValue = CacheValue.of(cacheValueStr),
+            pageCache = PageCache.fromData(pageCacheStr),
             pageName = pageName,
             condition = CategoryType.fromData(conditionStr),
             bookLanguage = bookLanguage,
@@ -272,8 +237,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
 
         pageType == PageType.SINGLE_CACHE_PAGE ->
             StoreCategoryFragment.newInstance(
-                cacheValue = CacheValue.fromValue(cacheValueStr),
-                pageCache = PageCache.fromValue(pageCacheStr),
+                cacheValue = CacheValue.of(cacheValueStr),
+                pageCache = PageCache.fromData(pageCacheStr),
                 inBundle = inBundle,
                 condition = CategoryType.fromData(conditionStr),
                 isKidStore = isKidStore,
@@ -285,14 +250,14 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
 
         // Only the promotion page whose cache matches the promotion name opens as a category page.
         pageType == PageType.PROMOTION &&
-            ValueMatcher.isSame(pageCacheStr, PageCache.PROMOTION_NAME.INSTANCE.value) ->
+            (pageCacheStr == PageCache.PROMOTION_NAME.INSTANCE.value) ->
             StoreCategoryFragment.newInstance(
                 pageType,
-                CacheValue.fromValue(cacheValueStr),
-                PageCache.fromValue(pageCacheStr),
+                CacheValue.of(cacheValueStr),
+                PageCache.fromData(pageCacheStr),
                 inBundle,
                 CategoryType.fromData(conditionStr),
-                ContentTypeMapper.fromData(ContentType.Companion, bookTypeStr),
+                ContentType.fromTypeData(bookTypeStr),
                 tagId,
                 pageName,
                 campaignId,
@@ -303,15 +268,13 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
                 bookLanguage,
             )
 
-        // Unlike the other branches, the page cache is mapped through PageCacheMapper rather than
-        // PageCache.fromValue.
         pageType == PageType.PERSONALIZE_PROMOTION -> StoreCategoryFragment.newInstance(
             pageType = pageType,
-            cacheValue = CacheValue.fromValue(cacheValueStr),
-            pageCache = PageCacheMapper.fromValue(PageCache.Companion, pageCacheStr),
+            cacheValue = CacheValue.of(cacheValueStr),
+            pageCache = PageCache.fromData(pageCacheStr),
             inBundle = inBundle,
             condition = CategoryType.fromData(conditionStr),
-            bookType = ContentType.fromData(bookTypeStr),
+            bookType = ContentType.fromTypeData(bookTypeStr),
             pageName = pageName,
             isKidStore = isKidStore,
             bookLanguage = bookLanguage,
@@ -322,8 +285,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
             // non-matching PROMOTION. It is the only one that uses showTabBar.
             StoreMainCategoryCacheFragment.newInstance(
                 pageType,
-                CacheValue.fromValue(cacheValueStr),
-                PageCache.fromValue(pageCacheStr),
+                CacheValue.of(cacheValueStr),
+                PageCache.fromData(pageCacheStr),
                 pageName,
                 inBundle,
                 RequestAccessors.findRequestItem(ContentType.Companion, bookTypeStr),
@@ -342,7 +305,7 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
 }
 
 /**
- * Builds a store page uri; deep links are wrapped by [EmptyMarkers.deepLinkUri].
+ * Builds a store page uri; deep links are wrapped by [deepLinkUri].
  */
 public fun buildPageUri(
     pageName: String,
@@ -363,15 +326,14 @@ public fun buildPageUri(
     bookLanguage: BookLanguage? = null,
 ): String {
     val baseUri = PageConstants.baseUri()
-    // Both forms write the same segment order. They differ only in segment 1, where the deep link
-    // uses ReaderBridge.readText(cacheValue) and the other form uses cacheValue.value. Segment 1
-    // is read back with CacheValue.fromValue either way.
+    // Both forms write the same segments in the same order; only the deep link gets the wrapper.
+    // Segment 1 is read back with CacheValue.of.
     return if (isDeeplink) {
         val deepLink =
             buildDeepLink(
                 baseUri,
                 pageName,
-                ReaderBridge.readText(cacheValue),
+                cacheValue.value,
                 pageCache.data,
                 type.type,
                 condition?.data,
@@ -386,11 +348,11 @@ public fun buildPageUri(
                 universityFilterModel?.let { toJsonString(it) },
                 bookLanguage?.id?.toString(),
             )
-        EmptyMarkers.deepLinkUri(deepLink)
+        deepLinkUri(deepLink)
     } else {
         // This form writes cacheValue.value in segment 1 and is returned without the deep-link
         // wrapper.
-        PromotionBridge.joinPromotionNames(
+        buildDeepLink(
             baseUri,
             pageName,
             cacheValue.value,
@@ -429,6 +391,8 @@ public fun createEditProfileFragment(uri: String): Fragment {
     return EditProfileFragment()
 }
 
+public fun createChangePasswordFragment(uri: String): Fragment = ChangePasswordFragment()
+
 public fun createMyCartFragment(uri: String): Fragment {
     splitParams(uri, CartLiterals.separator())
 
@@ -449,12 +413,12 @@ public fun createGachaResultFragment(uri: String): Fragment {
     // Segments 0 to 6 follow the argument order of buildGachaResultUri. A missing segment becomes
     // an empty string.
     val gachaTitle = parameters.getParamOrNull(0).orEmpty()
-    val gachaPrice = Picker.pickAt(parameters, 1).orEmpty()
+    val gachaPrice = parameters.getParamOrNull(1).orEmpty()
     val gachaCoverUrl = parameters.getParamOrNull(2).orEmpty()
     val gachaSetId = parameters.getParamOrNull(3).orEmpty()
     val gachaEndDateTime = parameters.getParamOrNull(4).orEmpty()
-    val resultGacha = PieceReader.pieceAt(parameters, 5).orEmpty()
-    val isLatestRandom = ElementReader.elementAt(parameters, 6).orEmpty()
+    val resultGacha = parameters.getParamOrNull(5).orEmpty()
+    val isLatestRandom = parameters.getParamOrNull(6).orEmpty()
 
     // Numeric fields have no fallback. An empty or non-numeric segment makes toFloat, toInt or
     // toLong throw NumberFormatException.
@@ -466,7 +430,7 @@ public fun createGachaResultFragment(uri: String): Fragment {
         gachaEndDateTime.toLong(),
         JsonHelper.fromJsonType<RollGachaData>(
             resultGacha,
-            TypeTokens.typeOf(object : TypeToken<RollGachaData>() {}),
+            object : TypeToken<RollGachaData>() {}.type,
         ),
         isLatestRandom.toBoolean(),
     )
@@ -485,27 +449,26 @@ public fun createSearchFragment(uri: String): Fragment {
 
     // Segments 0 to 6 follow the argument order of buildSearchUri.
     val startTab = parameters.getParamOrNull(0).orEmpty()
-    val keyword = PieceFinder.pieceAt(parameters, 1).orEmpty()
-    val isBundle = EntryReader.entryAt(parameters, 2)?.toBoolean() ?: false
+    val keyword = parameters.getParamOrNull(1).orEmpty()
+    val isBundle = parameters.getParamOrNull(2)?.toBoolean() ?: false
     val exactKeyword = parameters.getParamOrNull(3)?.toBoolean() ?: false
     // A missing or non-numeric id gives -1, which the positive-id check below drops.
     val tagId = parameters.getParamOrNull(4)?.toIntOrNull() ?: -1
-    // Segment 5 holds what buildSearchUri wrote through SearchTagEncoder. It is passed on as the
-    // tag name.
-    val tagName = FieldReader.fieldAt(parameters, 5).orEmpty()
+    // Segment 5 holds the tag name that buildSearchUri wrote.
+    val tagName = parameters.getParamOrNull(5).orEmpty()
     val searchTag = SearchTagInitialData(tagId, tagName)
     // A missing or non-numeric group id becomes 0.
-    val advanceSearchCategoryGroupId = IndexedPicker.pickAt(parameters, 6)?.toIntOrNull() ?: 0
+    val advanceSearchCategoryGroupId = parameters.getParamOrNull(6)?.toIntOrNull() ?: 0
 
     return StoreSearchFragment.newInstance(
         StoreSearchInitialData(
             startTab = startTab,
-            keyword = keyword,
+            initialSearchValue = keyword,
             isBundle = isBundle,
             exactKeyword = exactKeyword,
             // A tag without a positive id is left out.
-            searchTag = searchTag.takeIf { it.tagId > 0 },
-            advanceSearchCategoryGroupId = advanceSearchCategoryGroupId,
+            initialSearchTagValue = searchTag.takeIf { it.tagId > 0 },
+            initialAdvanceSearchSelectCategoryGroupId = advanceSearchCategoryGroupId,
         )
     )
 }
@@ -524,10 +487,10 @@ public fun createCategoryStoreFragment(uri: String): Fragment {
     // null survives the round trip.
     val currentEditCategoryId = parameters.getParamOrNull(2)?.toIntOrNull()
 
-    val isChild = parameters.getParamOrNull(3)?.let { FlagReader.readFlag(it) } ?: false
+    val isChild = parameters.getParamOrNull(3)?.let { it.toBoolean() } ?: false
 
     // Like segment 1, a missing value gives -1, but non-numeric text throws.
-    val categoryTargetId = TokenReader.tokenAt(parameters, 4)?.toInt() ?: -1
+    val categoryTargetId = parameters.getParamOrNull(4)?.toInt() ?: -1
 
     val inBundle = parameters.getParamOrNull(5)?.toBoolean() ?: false
 
@@ -535,7 +498,7 @@ public fun createCategoryStoreFragment(uri: String): Fragment {
     // default.
     val campaignId = parameters.getParamOrNull(6)?.toIntOrNull()
 
-    val language = BookLanguageMapper.fromId(BookLanguage.Companion, parameters.getParamOrNull(7))
+    val language = BookLanguage.fromStringId(parameters.getParamOrNull(7))
 
     return SeeAllShortcutFragment.newInstance(
         pageName,
@@ -554,10 +517,10 @@ public fun createGroupBooksFragment(uri: String): Fragment {
         splitParams(uri, GroupTitles.separator())
 
     val pageName = parameters.getParamOrNull(0).orEmpty()
-    val tabStyleType = ValueMatcher.valueAt(parameters, 1).orEmpty()
+    val tabStyleType = parameters.getParamOrNull(1).orEmpty()
     val tabBarRefName = parameters.getParamOrNull(2).orEmpty()
     // A missing segment or any text other than "true" gives false.
-    val timeBoolNow = ItemReader.itemAt(parameters, 3)?.toBoolean() ?: false
+    val timeBoolNow = parameters.getParamOrNull(3)?.toBoolean() ?: false
 
     return GroupBooksPageFragment.newInstance(
         pageName,
@@ -580,10 +543,13 @@ public fun createMainStoreFragment(uri: String): Fragment {
     return StoreHomeFragments.create(StoreHomeFragment.Companion, StoreCategoryId(categoryGroupId), contentId)
 }
 
+/** Whether [uri] is the coupon page's uri, the one [createLandingFragment] reads. */
+public fun matchesPageUri(uri: String): Boolean = uri.startsWith(CouponMarkers.separator())
+
 public fun createLandingFragment(uri: String): Fragment {
     splitParams(uri, CouponMarkers.separator())
 
-    return CouponFragments.create(StoreCouponFragment.Companion)
+    return StoreCouponFragment.newInstance()
 }
 
 public fun createStoreTabFragment(uri: String): Fragment {
@@ -593,24 +559,24 @@ public fun createStoreTabFragment(uri: String): Fragment {
     // A missing or non-numeric first segment becomes 0. A missing or non-numeric tab number
     // becomes -1.
     val number =
-        ParamFinder.findAt(parameters, 0)?.toIntOrNull() ?: 0
+        parameters.getParamOrNull(0)?.toIntOrNull() ?: 0
 
     val tabNumber =
         parameters.getParamOrNull(1)?.toIntOrNull() ?: -1
     val number1 = tabNumber
 
     val name =
-        ColumnReader.columnAt(parameters, 2)
+        parameters.getParamOrNull(2)
 
     // Segment 1 goes in third position, after the name taken from segment 2.
     return StoreMainFragment.newInstance(number, name, number1)
 }
 
-public val defaultPageName: String get() = UriWriter.write(PageNameLabels.uriFormat())
+public val defaultPageName: String get() = buildDeepLink(PageNameLabels.uriFormat())
 
-public val defaultCategoryName: String get() = UriPrinter.print(CategoryCaptions.uriFormat())
+public val defaultCategoryName: String get() = buildDeepLink(CategoryCaptions.uriFormat())
 
-public val newEntryPageName: String get() = UriOutput.format(EntryTitles.uriFormat())
+public val newEntryPageName: String get() = buildDeepLink(EntryTitles.uriFormat())
 
 /**
  * Uses buildPageUri defaults for the rest: not in bundle, BOOK content, tab bar shown, not a deep
@@ -699,7 +665,7 @@ public fun buildPromotionPageUri(
             )
         // The app bar wrapper goes outside whatever buildPageUri returned. When isDeeplink is set,
         // that is the deep-link-wrapped uri.
-        return EmptyMarkers.navigationAppBarUri(baseUri)
+        return navigationAppBarUri(baseUri)
     } else {
         return buildPageUri(
             pageName = pageName,

@@ -142,7 +142,7 @@ class EpubReaderFragment : VisualReaderFragment(),
         // navigator cannot be built without a base URL.
         val url = checkNotNull(settings?.url) {
             StringKeysS
-                .missingUrlMessage
+                .missingUrlMessage()
         }
 
         // Defaults to true when the host has no policy. The navigator receives the negated value.

@@ -12,17 +12,17 @@ import unnamed.AppConfig
 import unnamed.BookLanguage
 import unnamed.BookRatingFilter
 import unnamed.ContentType
-import unnamed.CategoryTab
-import unnamed.ContentTypeTab
+import unnamed.CategoryGroupSelection
+import unnamed.TabSelection2
 import unnamed.LanguageTab
 import unnamed.LocalizedStrings
 import unnamed.MinReviewFilter
 import unnamed.ObservableValue
-import unnamed.SortTab
+import unnamed.SearchTab as SortTab
 import unnamed.TabSelection
 import unnamed.TabState
 import unnamed.getLocalizedString
-import unnamed.isSameCategoryIds
+import unnamed.isSameCategoryList
 
 import java.util.ArrayList
 
@@ -82,7 +82,7 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
 
     private val categories: MutableList<StoreCategoryModel> = ArrayList()
 
-    private val minRating = ObservableInt(initialData.initialMinPriceRange).apply {
+    private val minRating: ObservableInt = ObservableInt(initialData.initialMinPriceRange).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Keeps the text in step with the number. minRatingText is initialised further
@@ -92,7 +92,7 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
         })
     }
 
-    private val maxRating = ObservableInt(initialData.initialMaxPriceRange).apply {
+    private val maxRating: ObservableInt = ObservableInt(initialData.initialMaxPriceRange).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 maxRatingText.set((sender as ObservableInt).get().toString())
@@ -342,9 +342,9 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
         }
     }
 
-    fun applyContentType(event: ContentTypeTab, forceUpdate: Boolean = false) {
+    fun applyContentType(event: TabSelection2, forceUpdate: Boolean = false) {
         if (event.tabName == initialData.tabName || forceUpdate) {
-            val type = event.contentType
+            val type = event.selectedContentType
             if (type != contentType.get()) {
                 contentType.set(type)
             }
@@ -355,13 +355,13 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
      * Follows the same tab rule as the other apply methods. Items are copied so the stored
      * categories are not the event's own objects.
      */
-    fun applyCategories(event: CategoryTab, forceUpdate: Boolean = false) {
+    fun applyCategories(event: CategoryGroupSelection, forceUpdate: Boolean = false) {
         if(event.tabName != initialData.tabName && !forceUpdate) return
-        allGroupsSelected = event.isSelectedAllGroup
+        allGroupsSelected = event.shouldShowAll
         selectedGroupId = event.selectedGroupId
         subgroupsEnabled = event.isSelectedAllCategoriesInGroup
         categories.clear()
-        categories.addAll(event.categories.map { it.copy() })
+        categories.addAll(event.selectedCategories.map { it.copy() })
         categoryLabel.set(categoryLabelFor(allGroupsSelected, selectedGroupId))
     }
 
@@ -404,7 +404,7 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
                 maxRating.get() == other.maxRating.get() &&
                 ignoreRating.get() == other.ignoreRating.get() &&
                 sortOption.get() == other.sortOption.get() &&
-                getCategories().isSameCategoryIds(other.getCategories()) &&
+                getCategories().isSameCategoryList(other.getCategories()) &&
                 contentType.get() == other.contentType.get() &&
                 language.get() == other.language.get() &&
                 rating.get() == other.rating.get() &&
@@ -412,8 +412,8 @@ class AdvanceSearchModel(private val initialData: AdvanceSearchInitialData) {
     }
 
     fun applySortOption(event: SortTab, forceUpdate: Boolean = false) {
-        if((event.tabName == initialData.tabName || forceUpdate) && event.sortOption != sortOption.get()) {
-            sortOption.set(event.sortOption)
+        if((event.tabName == initialData.tabName || forceUpdate) && event.selected != sortOption.get()) {
+            sortOption.set(event.selected)
         }
     }
 

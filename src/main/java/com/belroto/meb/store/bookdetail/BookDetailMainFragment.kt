@@ -58,6 +58,7 @@ import unnamed.BookListItem
 import unnamed.BookPriceItem2
 import unnamed.BundlePrice
 import unnamed.BuyBookFlexiblePriceViewModel
+import unnamed.SimilarBookViewModel
 import unnamed.ChoiceItem
 import unnamed.CommentDialogController
 import unnamed.CommentDialogController2
@@ -406,7 +407,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun openCategory(categoryId: Int, categoryName: String) =
         detailView.openCategory(categoryId, categoryName)
 
-    override fun showLoginPrompt() = detailView.showLoginPrompt()
+    override fun hideCheckoutError() = detailView.hideCheckoutError()
 
     override fun hideDownloadOptions() = detailView.hideDownloadOptions()
 
@@ -441,11 +442,11 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun clearSelection() = detailView.clearSelection()
 
-    override fun onLoadFailed() = detailView.onLoadFailed()
+    override fun hideRegisterOption() = detailView.hideRegisterOption()
 
-    override fun hideSeriesPurchaseInfoDialog() = detailView.hideSeriesPurchaseInfoDialog()
+    override fun hideCancelled() = detailView.hideCancelled()
 
-    override fun bindAdapter(adapter: BindableRecyclerViewAdapter) = detailView.bindAdapter(adapter)
+    override fun setAdapter(adapter: BindableRecyclerViewAdapter) = detailView.setAdapter(adapter)
 
     override fun showSubscriptionDialog(viewModel: SubscriptionViewModel) =
         detailView.showSubscriptionDialog(viewModel)
@@ -454,7 +455,15 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun showSeriesShare(viewShare: ShareOptions?) = detailView.showSeriesShare(viewShare)
 
-    override fun showEmptyState() = detailView.showEmptyState()
+    override fun showEmptyState2() = detailView.showEmptyState2()
+
+    override fun onPauseChanged(isPause: Boolean) = detailView.onPauseChanged(isPause)
+
+    override fun openCart() = detailView.openCart()
+
+    override fun openDownloadSetting() = detailView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) = detailView.showTheOneLogin(onLoggedIn)
 
     override fun showEditCommentDialog(editComment: TitledListable, dialogViewModel: CommentModel) =
         detailView.showEditCommentDialog(editComment, dialogViewModel)
@@ -475,7 +484,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun showRegisterPage(goToRegisterPage: Boolean) = detailView.showRegisterPage(goToRegisterPage)
 
-    override fun showBenefitDialog(viewModel: PurchaseBundle) = detailView.showBenefitDialog(viewModel)
+    override fun showPurchaseBundle(viewModel: PurchaseBundle) = detailView.showPurchaseBundle(viewModel)
 
     override fun showRetry() = detailView.showRetry()
 
@@ -488,14 +497,14 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun showReplyDialog(replyTo: CommentItem, dialogViewModel: CommentModel) =
         detailView.showReplyDialog(replyTo, dialogViewModel)
 
-    override fun showOnePointVerifyDialog(
+    override fun showRedeemVerify(
         data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure,
         callback: (TheOneVerifyDialogResult) -> Unit
-    ) = detailView.showOnePointVerifyDialog(data, callback)
+    ) = detailView.showRedeemVerify(data, callback)
 
     override fun hideError() = detailView.hideError()
 
-    override fun dismissAllDialogs() = detailView.dismissAllDialogs()
+    override fun dismissAll() = detailView.dismissAll()
 
     override fun closeScreen() = detailView.closeScreen()
 
@@ -509,7 +518,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun hideSubscriptionDialog() = detailView.hideSubscriptionDialog()
 
-    override fun showBuyButton() = detailView.showBuyButton()
+    override fun hideBookOptions() = detailView.hideBookOptions()
 
     override fun openBookUrl(url: String, bookName: String, bookId: String) =
         detailView.openBookUrl(url, bookName, bookId)
@@ -529,7 +538,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun showCommentMenu(view: View, comment: TitledListable, itemMenuViewModel: List<ChoiceItem>?) =
         detailView.showCommentMenu(view, comment, itemMenuViewModel)
 
-    override fun showPointPayment(book: Book, myPoint: Int) = detailView.showPointPayment(book, myPoint)
+    override fun showPointsDialog(book: Book, myPoint: Int) = detailView.showPointsDialog(book, myPoint)
 
     override fun showProgress() = detailView.showProgress()
 
@@ -552,9 +561,9 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun showExpireInfo(expireDate: String?, publisherNames: String?) =
         detailView.showExpireInfo(expireDate, publisherNames)
 
-    override fun showAlertMessage(message: String) = detailView.showAlertMessage(message)
+    override fun showMessage2(message: String) = detailView.showMessage2(message)
 
-    override fun showSnackbar(message: String) = detailView.showSnackbar(message)
+    override fun showSnackbar(message: String?) = detailView.showSnackbar(message)
 
     override fun showMagazine(magazineName: String, isBundle: Boolean, magazineId: Int) =
         detailView.showMagazine(magazineName, isBundle, magazineId)
@@ -570,27 +579,27 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         onBuyButtonClicked: (List<Book>) -> Unit
     ) = detailView.showPrivilegeBook(book, benefitFromPrivilegeList, onPrivilegeBookClicked, onBuyButtonClicked)
 
-    override fun showBookOptionsDialog(
+    override fun showFilter(
         book: Book,
         isOwned: Boolean,
         showTheOnePoint: Boolean,
         subscription: Subscription,
         ignoreActions: ContentIgnoreFlags
-    ) = detailView.showBookOptionsDialog(book, isOwned, showTheOnePoint, subscription, ignoreActions)
+    ) = detailView.showFilter(book, isOwned, showTheOnePoint, subscription, ignoreActions)
 
     override fun hidePurchaseDialog() = detailView.hidePurchaseDialog()
 
     override fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel) =
         detailView.showOnePointPayment(viewModel)
 
-    override fun showOnPriceFlag() = detailView.showOnPriceFlag()
+    override fun hideConfirm() = detailView.hideConfirm()
 
-    override fun showMaxStampDiscount(maxPercentUse: String) = detailView.showMaxStampDiscount(maxPercentUse)
+    override fun showMaxPercentUse(maxPercentUse: String) = detailView.showMaxPercentUse(maxPercentUse)
 
     override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) =
         detailView.handleEinkActionRequirementWiFi(canceledTask, connectedTask)
 
-    override fun showBundleAdded(bundleName: String) = detailView.showBundleAdded(bundleName)
+    override fun showBundleName(bundleName: String) = detailView.showBundleName(bundleName)
 
     override fun hideProgress() = detailView.hideProgress()
 
@@ -605,19 +614,19 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun reportComment(comment: TitledListable) = detailView.reportComment(comment)
 
-    override fun showAddToWishlistDialog(type: DialogMessage) = detailView.showAddToWishlistDialog(type)
+    override fun showSeriesType(type: DialogMessage) = detailView.showSeriesType(type)
 
     override fun showTitledBookDialog(title: String, message: String, book: Book?, adapterItem: BookListItem?) =
         detailView.showTitledBookDialog(title, message, book, adapterItem)
 
-    override fun showLoading() = detailView.showLoading()
+    override fun hideSuccess() = detailView.hideSuccess()
 
-    override fun showLoginRequired(showRegisterOption: Boolean) = detailView.showLoginRequired(showRegisterOption)
+    override fun showRegisterOption(showRegisterOption: Boolean) = detailView.showRegisterOption(showRegisterOption)
 
     override fun showSeries(seriesId: Int, seriesName: String, isBundle: Boolean) =
         detailView.showSeries(seriesId, seriesName, isBundle)
 
-    override fun hideLoading() = detailView.hideLoading()
+    override fun hideUpdateDialog() = detailView.hideUpdateDialog()
 
     override fun hideLoading2() = detailView.hideLoading2()
 
@@ -630,11 +639,11 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun showError() = detailView.showError()
 
-    override fun showEmptyList() = detailView.showEmptyList()
+    override fun showEmpty() = detailView.showEmpty()
 
-    override fun checkPermission(onFail: () -> Unit, onSuccess: () -> Unit) = detailView.checkPermission(onFail, onSuccess)
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) = detailView.confirmWithFallback(onFail, onSuccess)
 
-    override fun hideEmptyList() = detailView.hideEmptyList()
+    override fun hideEmpty() = detailView.hideEmpty()
 
     override fun showDirectLink(title: String, directUrl: String, reqCode: Int?) =
         detailView.showDirectLink(title, directUrl, reqCode)
@@ -648,15 +657,15 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun openPublisher(publisherId: Int, publisherName: String, isAudio: Boolean) =
         detailView.openPublisher(publisherId, publisherName, isAudio)
 
-    override fun showFlexiblePriceConfirm(viewModel: BuyBookFlexiblePriceViewModel, onConfirmed: () -> Unit) =
-        detailView.showFlexiblePriceConfirm(viewModel, onConfirmed)
+    override fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) =
+        detailView.showOfferConfirm(viewModel, onConfirmed)
 
     override fun showBookPurchase(book: Book, adapterItem: BookListItem) = detailView.showBookPurchase(book, adapterItem)
 
     override fun onPublisherChosen(bookId: Int, publisherId: Int, dialogViewModel: CommentModel) =
         detailView.onPublisherChosen(bookId, publisherId, dialogViewModel)
 
-    override fun refreshBookList() = detailView.refreshBookList()
+    override fun hideLoading3() = detailView.hideLoading3()
 
     override fun showTocChapters(chapters: List<TocChapter>) = detailView.showTocChapters(chapters)
 
@@ -677,21 +686,21 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean) =
         detailView.showDownloadOptions(bookId, type, isWiFiOnly)
 
-    override fun showPurchaseFailed() = detailView.showPurchaseFailed()
+    override fun hideOfflineDialog() = detailView.hideOfflineDialog()
 
-    override fun showDownloadFailed() = detailView.showDownloadFailed()
+    override fun hideBookDialog() = detailView.hideBookDialog()
 
-    override fun showPickedComment(item: PickedCommentCacheItem) = detailView.showPickedComment(item)
+    override fun showItem(item: PickedCommentCacheItem) = detailView.showItem(item)
 
-    override fun showCartUpdated() = detailView.showCartUpdated()
+    override fun showWifiPrompt() = detailView.showWifiPrompt()
 
-    override fun showStampExpireInfo(expireDate: String?) = detailView.showStampExpireInfo(expireDate)
+    override fun showExpireDate(expireDate: String?) = detailView.showExpireDate(expireDate)
 
-    override fun hideCartUpdated() = detailView.hideCartUpdated()
+    override fun hideWifiPrompt() = detailView.hideWifiPrompt()
 
-    override fun showDownloadCompleted() = detailView.showDownloadCompleted()
+    override fun showOfflineDialog() = detailView.showOfflineDialog()
 
-    override fun showDownloadCanceled() = detailView.showDownloadCanceled()
+    override fun showCancelled() = detailView.showCancelled()
 
     override fun showConfirmList(items: List<ConfirmItem>, onConfirmed: () -> Unit) =
         detailView.showConfirmList(items, onConfirmed)
@@ -866,7 +875,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             fragment?.showSite(ck.o.ca(), expireDate, publisherNames)
         }
 
-        override fun showSnackbar(message: String) {
+        override fun showSnackbar(message: String?) {
             // The OK dialog goes through taskQueue instead of being shown at once; requireActivity
             // throws if the fragment is detached when the task runs.
             taskQueue.enqueue {
@@ -905,7 +914,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             fragment?.presenter?.onCommentSelected(comment)
         }
 
-        override fun showAddToWishlistDialog(type: DialogMessage) {
+        override fun showSeriesType(type: DialogMessage) {
             when (type) {
                 is DialogMessage.TextMessage -> {
                     val dialog = BaseDialogFragment.Builder()
@@ -1025,7 +1034,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             fragment?.navigateToSeries(seriesName, seriesId, false)
         }
 
-        override fun showPickedComment(item: PickedCommentCacheItem) {
+        override fun showItem(item: PickedCommentCacheItem) {
             val builder = TitleDialogFragment.Builder()
             // The copy turns off clicks and marks the item as in a dialog, so the original cache
             // item is left unchanged.
@@ -1049,7 +1058,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             }
         }
 
-        override fun showStampExpireInfo(expireDate: String?) {
+        override fun showExpireDate(expireDate: String?) {
             fragment?.showStampInfo(ci.d_2.aw(), expireDate)
         }
     }

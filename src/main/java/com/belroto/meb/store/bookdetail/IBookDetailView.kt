@@ -19,7 +19,7 @@ import unnamed.LabeledItem
 import unnamed.PickedCommentCacheItem
 import unnamed.StoreRouter
 import kotlin.Function1 as UnaryFunction
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 /**
  * Besides its own methods, the view also acts as the store router and the external link navigator.

@@ -119,8 +119,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
      */
     var isPreCheckingOut = false
 
-    override val checkoutTitle: String?
-        get() = AppServices.store().currentBundle()?.name
+    override fun getCheckoutTitle(): String =
+        AppServices.store().currentBundle()?.name.orEmpty()
 
     private fun onClickBuyBookWithBenefitFromPrivilege(
         book: Book,
@@ -333,8 +333,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                 )
                 return
             }
-            // An index of zero or below opens the subscription picker instead of buying.
-            view?.showSelectSubscription()
+            // An index of zero or below names no package: the view says no subscription was found.
+            view?.hideBuyButton()
         }
     }
 

@@ -40,25 +40,30 @@ import com.belroto.one.TheOneVerifyDialogResult
 import kotlinx.coroutines.delay
 import unnamed.AppSettings
 import unnamed.AppStrings
+import unnamed.AppServices
 import unnamed.ApplicationScope
-import unnamed.BindingDialog
+import unnamed.ServiceLocator
+import unnamed.openAppSettings
+import unnamed.openKidModePasscode
+import unnamed.showTheOneLoginDialog
+import unnamed.BaseDialogFragment as BindingDialog
 import unnamed.ConfirmListItem
 import unnamed.BookDetailDestination
 import unnamed.BookListItem
-import unnamed.BookOffer
+import unnamed.BundlePrice
 import unnamed.BookRepository
 import unnamed.BookSelectionCallback
-import unnamed.BookSubscription
+import unnamed.Subscription
 import unnamed.BuyBuffetViewModel
 import unnamed.PurchaseBundle
 import unnamed.ConfirmBuyWithTheOneViewModel
-import unnamed.FlexiblePriceViewModel
+import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.GetSampleBookViewModel
 import unnamed.BookActionView
 import unnamed.FileType
 import unnamed.IgnoreActions
 import unnamed.LogoutHandler
-import unnamed.MebDialog
+import unnamed.TitleDialogFragment as MebDialog
 import unnamed.OpenedBookProvider
 import unnamed.BookPriceItem2
 import unnamed.ReadingFormat
@@ -135,7 +140,7 @@ open class BuyBookView(
      * Must be called before any dialog can appear, because every show and navigation call goes
      * through this reference.
      */
-    fun setFragment(fragment: Fragment) {
+    open fun setFragment(fragment: Fragment) {
         this.fragment = fragment
     }
 
@@ -156,6 +161,24 @@ open class BuyBookView(
     }
 
     override fun onPauseChanged(isPause: Boolean) = setPaused(isPause)
+
+    /**
+     * In kid mode the cart opens only after the passcode is confirmed.
+     */
+    override fun openCart() {
+        fragment?.openKidModePasscode(ServiceLocator.getSettings().isKidModeActive())
+    }
+
+    override fun openDownloadSetting() {
+        fragment?.activity?.openAppSettings()
+    }
+
+    /**
+     * A cancelled login does nothing; onLoggedIn runs only after a successful one.
+     */
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) {
+        fragment?.context?.showTheOneLoginDialog(onLoggedIn) { _, _ -> }
+    }
 
     fun postToTaskQueue(onPost: () -> Unit) {
         taskQueue.post { onPost() }
@@ -242,7 +265,7 @@ open class BuyBookView(
         }
     }
 
-    fun showStampCondition(
+    fun showStampConditions(
         expireDate: String?,
         maxDiscountPercent: Int,
         availableNames: String?,
@@ -323,8 +346,8 @@ open class BuyBookView(
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) {
         taskQueue.post {
             val viewModel = BuyBuffetViewModel(adapter, presenter?.buffetInfo())
-            buffetDialog = MebDialog.Builder()
-                .setContent(viewModel, R.layout.dialog_buy_buffet, presenter)
+            buffetDialog = MebDialog.DialogBuilder()
+                .setData(viewModel, R.layout.dialog_buy_buffet, presenter)
                 .setGravity(Gravity.CENTER)
                 .setTitle(ResourceText.getString(R.string.dialog_title_select_subscription_package))
                 .build()
@@ -339,7 +362,7 @@ open class BuyBookView(
      * inside a queued task, so calling this before that task has run and shown it finds no input
      * and does nothing.
      */
-    override fun showSubscriptionDialog(viewModel: FlexiblePriceViewModel) {
+    override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) {
         flexiblePriceDialog?.view?.findViewById<EditText>(R.id.inputPrice)?.let { editText ->
             editText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -367,15 +390,15 @@ open class BuyBookView(
 
     override fun showIgnorableBookDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions) {
         taskQueue.post {
-            val viewModel = FlexiblePriceViewModel(book, adapterItem, ignoreActions)
-            flexiblePriceDialog = MebDialog.Builder()
+            val viewModel = BuyBookFlexiblePriceViewModel(book, adapterItem, ignoreActions)
+            flexiblePriceDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setContent(viewModel, R.layout.dialog_pay_flexible_price, presenter)
+                .setData(viewModel, R.layout.dialog_pay_flexible_price, presenter)
                 .setTitle(ResourceText.getString(R.string.flexible_price_title))
                 .build()
             // The view model is passed to setContent and also set on the dialog itself; both calls
             // are kept.
-            flexiblePriceDialog?.setViewModel(viewModel)
+            flexiblePriceDialog?.bindViewModel(viewModel)
             fragment?.fragmentManager?.let { fragmentManager ->
                 flexiblePriceDialog?.show(fragmentManager, "")
             }
@@ -408,7 +431,7 @@ open class BuyBookView(
         }
     }
 
-    override fun showSubscriptionIssues(book: Book, subscription: BookSubscription, subsIndex: Int, issueLeft: Int) {
+    override fun showSubscriptionIssues(book: Book, subscription: Subscription, subsIndex: Int, issueLeft: Int) {
         taskQueue.post {
             fragment?.context?.let { context ->
                 val title = ResourceText.getString(R.string.dialog_extend_subscription_title)
@@ -444,9 +467,9 @@ open class BuyBookView(
 
     override fun showPurchaseBundle(viewModel: PurchaseBundle) {
         taskQueue.post {
-            buyOrRedeemTheOneDialog = MebDialog.Builder()
+            buyOrRedeemTheOneDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setContent(viewModel, R.layout.dialog_buy_or_redeem_the_one, presenter)
+                .setData(viewModel, R.layout.dialog_buy_or_redeem_the_one, presenter)
                 .build()
             fragment?.fragmentManager?.let { fragmentManager ->
                 buyOrRedeemTheOneDialog?.show(fragmentManager, "")
@@ -577,8 +600,8 @@ open class BuyBookView(
 
     override fun clearSelection() {
         taskQueue.post {
-            adultDialog = MebDialog.Builder()
-                .setContent(layoutId = R.layout.dialog_alert_adult, eventHandler = presenter)
+            adultDialog = MebDialog.DialogBuilder()
+                .setData(layoutId = R.layout.dialog_alert_adult, presenter = presenter)
                 .setGravity(Gravity.CENTER)
                 .setTitle(ResourceText.getString(R.string.dialog_adult_book_title))
                 .build()
@@ -612,12 +635,12 @@ open class BuyBookView(
         // even though the dialog is shown later from the queue.
         val viewModel = ConfirmBuyWithTheOneViewModel(book, myPoint)
         taskQueue.post {
-            confirmTheOneDialog = MebDialog.Builder()
+            confirmTheOneDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
                 .setTitleGravity(80)
                 .setTitle(ResourceText.getString(R.string.confirm_buy_with_t1c_point_title))
                 .setTitleIcon(R.drawable.the_1_small)
-                .setContent(viewModel, R.layout.dialog_confirm_buy_with_the_one, presenter)
+                .setData(viewModel, R.layout.dialog_confirm_buy_with_the_one, presenter)
                 .build()
             fragment?.fragmentManager?.let { fragmentManager ->
                 confirmTheOneDialog?.show(fragmentManager, "")
@@ -648,9 +671,9 @@ open class BuyBookView(
         // on the main thread even when the caller is not on it.
         ApplicationScope.launchOnMain {
             taskQueue.post {
-                mainDialog = MebDialog.Builder()
+                mainDialog = MebDialog.DialogBuilder()
                     .setGravity(Gravity.CENTER)
-                    .setContent(
+                    .setData(
                         SelectBuyBookViewModel(
                             books,
                             isAlreadyInCart,
@@ -679,9 +702,9 @@ open class BuyBookView(
     override fun showErrorMessage(message: String) {
         val viewModel = TransactionFailureViewModel(message)
         taskQueue.post {
-            transactionFailureDialog = MebDialog.Builder()
+            transactionFailureDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setContent(viewModel, R.layout.dialog_transaction_failure, presenter)
+                .setData(viewModel, R.layout.dialog_transaction_failure, presenter)
                 .build()
             fragment?.fragmentManager?.let { manager ->
                 transactionFailureDialog?.show(manager, "")
@@ -715,7 +738,7 @@ open class BuyBookView(
         book: Book,
         isOwned: Boolean,
         showTheOnePoint: Boolean,
-        subscription: BookSubscription,
+        subscription: Subscription,
         ignoreActions: IgnoreActions
     ) {
         taskQueue.post {
@@ -725,12 +748,12 @@ open class BuyBookView(
                 val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
                 val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
                 val viewModel = TheOneSubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
-                subscriptionDialog = MebDialog.Builder()
-                    .setContent(viewModel, R.layout.dialog_subscribe_the_one, presenter)
+                subscriptionDialog = MebDialog.DialogBuilder()
+                    .setData(viewModel, R.layout.dialog_subscribe_the_one, presenter)
                     .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
                     .setGravity(Gravity.CENTER)
                     .build()
-                subscriptionDialog?.setViewModel(viewModel)
+                subscriptionDialog?.bindViewModel(viewModel)
                 fragment?.fragmentManager?.let { fragmentManager ->
                     subscriptionDialog?.show(fragmentManager, "")
                 }
@@ -738,12 +761,12 @@ open class BuyBookView(
                 val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
                 val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
                 val viewModel = SubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
-                subscriptionDialog = MebDialog.Builder()
-                    .setContent(viewModel, R.layout.dialog_subscribe, presenter)
+                subscriptionDialog = MebDialog.DialogBuilder()
+                    .setData(viewModel, R.layout.dialog_subscribe, presenter)
                     .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
                     .setGravity(Gravity.CENTER)
                     .build()
-                subscriptionDialog?.setViewModel(viewModel)
+                subscriptionDialog?.bindViewModel(viewModel)
                 fragment?.fragmentManager?.let { fragmentManager ->
                     subscriptionDialog?.show(fragmentManager, "")
                 }
@@ -773,7 +796,7 @@ open class BuyBookView(
             loadingDialog = BindingDialog.Builder()
                 .setGravity(Gravity.CENTER)
                 .nonCancelable()
-                .setContent(layoutId = R.layout.dialog_loading)
+                .setData(layoutId = R.layout.dialog_loading)
                 .build()
         }
         // Skipped while already visible, so repeated showLoading calls never stack dialogs.
@@ -834,7 +857,7 @@ open class BuyBookView(
             is DialogMessage.TextMessage -> {
                 val dialog = BindingDialog.Builder()
                     .setGravity(Gravity.CENTER)
-                    .setContent(createAddToWishlistViewModel(type), R.layout.dialog_add_and_delete_wish, null)
+                    .setData(createAddToWishlistViewModel(type), R.layout.dialog_add_and_delete_wish, null)
                     .build()
                 // Shown briefly, then dismissed automatically
                 fragment?.launchInLifecycle {
@@ -855,7 +878,7 @@ open class BuyBookView(
                 val viewModel = createAddToWishlistWithLogoViewModel(type)
                 dialog = BindingDialog.Builder()
                     .setGravity(Gravity.CENTER)
-                    .setContent(viewModel, viewModel.layoutId(), object : AddToWishlistWithLogoDialogListener {
+                    .setData(viewModel, viewModel.layoutId(), object : AddToWishlistWithLogoDialogListener {
                         override fun onClickCloseButton() {
                             dialog?.dismiss()
                         }
@@ -874,11 +897,11 @@ open class BuyBookView(
         taskQueue.post {
             // Declared first so the button callbacks can dismiss the dialog they belong to.
             var dialog: MebDialog? = null
-            dialog = MebDialog.Builder()
+            dialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setTheme(ThemeBindingHelper.dialogTheme())
+                .setBaseTheme(AppServices.getSyncController().baseTheme)
                 .setTitle(title)
-                .setContent(
+                .setData(
                     GetSampleBookViewModel(
                         book != null && adapterItem != null,
                         message,
@@ -986,9 +1009,9 @@ open class BuyBookView(
     override fun hideBookDialog() {
         val viewModel = RedeemTheOnePointSuccessViewModel()
         taskQueue.post {
-            redeemTheOneSuccessDialog = MebDialog.Builder()
+            redeemTheOneSuccessDialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setContent(viewModel, R.layout.dialog_redeem_the_one_point_success, presenter)
+                .setData(viewModel, R.layout.dialog_redeem_the_one_point_success, presenter)
                 .build()
             fragment?.fragmentManager?.let { manager ->
                 redeemTheOneSuccessDialog?.show(manager, "")
@@ -1030,7 +1053,7 @@ open class BuyBookView(
     override fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
         taskQueue.post {
             fragment?.fragmentManager?.let { manager ->
-                showSimilarBookBeforeAddToCartDialog(manager, viewModel, onConfirmed)
+                manager.showSimilarBookBeforeAddToCartDialog(viewModel, onConfirmed)
             }
         }
     }
@@ -1070,7 +1093,7 @@ open class BuyBookView(
         }
     }
 
-    override fun showOfferBuy(book: Book, offer: BookOffer, callback: BookSelectionCallback) {
+    override fun showOfferBuy(book: Book, offer: BundlePrice, callback: BookSelectionCallback) {
         taskQueue.post {
             fragment?.let {
                 showOfferDialog(it.parentFragmentManager, book, offer, callback)

@@ -21,25 +21,25 @@ interface IBuyBookPresenter : IBuyDialogPresenter, IFlexiblePricePresenter, IBuf
 	                              calculated: Supplier3<Unit>)
 
 	/**
-	 * The adapter item and the expected file type are optional and default to null.
+	 * The mobile data confirmation defaults to false and the expected file type to null.
 	 */
-	fun onClickOpen(aBook: Book, confirmDownloadWithMobileData: Boolean,
-	                adapterItem: BookListItem? = null, expectedToOpenFileType: FileType? = null)
+	fun onClickOpen(aBook: Book, confirmDownloadWithMobileData: Boolean = false,
+	                adapterItem: BookListItem, expectedToOpenFileType: FileType? = null)
 
-	fun onClickBuyBooks(aBooks: List<Book>, ignoreFlags: ContentIgnoreFlags?)
+	fun onClickBuyBooks(aBooks: List<Book>, ignoreFlags: ContentIgnoreFlags)
 	/**
 	 * A call with only a book and an adapter item resolves to the two-argument overload below, not
 	 * to this one with its defaults, because Kotlin prefers the candidate that needs no default
 	 * arguments.
 	 */
-	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem?,
-	                   expectedToOpenFileType: FileType? = null, ignoreFlags: ContentIgnoreFlags? = null)
+	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem,
+	                   expectedToOpenFileType: FileType? = null, ignoreFlags: ContentIgnoreFlags = ContentIgnoreFlags())
 
-	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem?)
+	fun onClickBuyBook(aBook: Book, adapterItem: BookListItem)
 
 	fun onClickConfirmAge()
 	fun onClickBuyBookWithAlter(aBook: Book, index: Int)
-	fun getCheckoutTitle(): String
+	fun getCheckoutTitle(): String?
 
 
 	fun onClickBuySubscriptionByTheOnePointFromSubscriptionDialog(subscriptionBook: Book,
@@ -49,12 +49,12 @@ interface IBuyBookPresenter : IBuyDialogPresenter, IFlexiblePricePresenter, IBuf
 	fun onClickBuyBookWithTheOnePointFromSubscriptionDialog(aBook: Book)
 
 	fun onClickBuyBookWithCashFromSubscriptionDialog(aBook: Book,
-	                                                 ignoreFlags: ContentIgnoreFlags?)
+	                                                 ignoreFlags: ContentIgnoreFlags)
 
 	fun onClickBuySubscriptionByCashFromSubscriptionDialog(subscriptionBook: Book,
 	                                                       selectSubscription: Subscription,
 	                                                       selectedIndex: Int,
-	                                                       ignoreFlags: ContentIgnoreFlags?)
+	                                                       ignoreFlags: ContentIgnoreFlags)
 
 	/**
 	 * The flag is passed through as is; its meaning is up to the implementing presenter.

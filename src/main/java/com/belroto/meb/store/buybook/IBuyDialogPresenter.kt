@@ -12,6 +12,6 @@ interface IBuyDialogPresenter {
     fun onClickGotoCheckoutPage()
     fun onClickContinueShopping()
     fun onClickShowCart()
-    fun onClickPayWithMebCoin(aBookList: List<Book>, orderName: String, adapterItem: BookListItem? = null)
+    fun onClickPayWithMebCoin(aBookList: List<Book>, orderName: String?, adapterItem: BookListItem? = null)
 
 }

@@ -3,4 +3,6 @@ package com.belroto.meb.store.buybook
 /**
  * A dialog presenter that also handles a failed transaction.
  */
-interface IDialogTransactionFailurePresenter
+interface IDialogTransactionFailurePresenter {
+    fun onClickAcknowledgeFailureDialog()
+}

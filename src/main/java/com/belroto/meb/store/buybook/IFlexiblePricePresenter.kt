@@ -11,15 +11,15 @@ interface IFlexiblePricePresenter {
 
 	fun onClickConfirmFlexiblePrice(vm: BuyBookFlexiblePriceViewModel)
 	fun onClickButtonPrice(vm: BuyBookFlexiblePriceViewModel,
-	                       editText: EditText)
+	                       editText: EditText?)
 
 	fun onClickButtonPriceX5(vm: BuyBookFlexiblePriceViewModel,
-	                         editText: EditText)
+	                         editText: EditText?)
 
 	fun onClickButtonPriceX3(vm: BuyBookFlexiblePriceViewModel,
-	                         editText: EditText)
+	                         editText: EditText?)
 
 	fun onClickButtonPriceCustom(vm: BuyBookFlexiblePriceViewModel,
-	                             editText: EditText)
+	                             editText: EditText?)
 
 }

@@ -28,13 +28,13 @@ fun FragmentManager.showSimilarBookBeforeAddToCartDialog(
 
         override fun onClickCancel() {
             // Cancel never invokes the confirm callback.
-            dialog?.clearBadge()
+            dialog?.dismiss()
         }
 
         // The dialog is finished before the callback runs. After dismiss the callback is null, so
         // a late click runs nothing.
         override fun onClickConfirm() {
-            dialog?.finishIntent()
+            dialog?.dismiss()
             onConfirmedCallback?.invoke()
 
         }
@@ -61,6 +61,6 @@ fun FragmentManager.showSimilarBookBeforeAddToCartDialog(
 
     dialog?.let {
         // The fragment is shown with an empty tag.
-        it.showFragment(this, "")
+        it.show(this, "")
     }
 }

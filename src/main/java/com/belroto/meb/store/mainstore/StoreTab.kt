@@ -43,6 +43,8 @@ sealed class StoreTab(val id: Int) {
     class IndexTabDefault9(index: Int? = null) : StoreTab(index ?: 9)
     class IndexTabDefault33(index: Int? = null) : StoreTab(index ?: 33)
     object FixedZeroTab : StoreTab(0)
+    /** The buffet's fiction shelf. */
+    object FictionTab : StoreTab(2)
     object FixedOneTab : StoreTab(1)
     object FixedThreeTab : StoreTab(3)
     object FixedFourTab : StoreTab(4)

@@ -56,7 +56,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
     private val promotionBookIds: MutableList<Int> = mutableListOf()
 
     private var quotaChecked = false
-    private var pageIndex: Int = 0
+    internal var pageIndex: Int = 0
     private var firstPromotionIndex: Int = 0
 
     /**
@@ -154,8 +154,8 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         return DetailState.create(bookId, bookItems, this, this)
     }
 
-    override val checkoutTitle: String
-        get() = buyBookPresenter.checkoutTitle
+    override fun getCheckoutTitle(): String =
+        buyBookPresenter.getCheckoutTitle()
 
     override fun onItemSelected(position: Int) {
         // Turns a position in the filtered book list into an adapter position. For example, with

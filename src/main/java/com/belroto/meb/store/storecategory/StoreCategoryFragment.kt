@@ -23,7 +23,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityTermModel
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.store.buybook.BuyBookView
-import com.belroto.meb.store.serie.SeriesType
+import com.belroto.meb.store.serie.DialogMessage
 import com.belroto.meb.store.storecategory.presenter.IStoreCacheCategoryPresenter
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategorySearchWishPresenter
@@ -52,10 +52,10 @@ import unnamed.BookActionCallback
 import unnamed.BookActionView
 import unnamed.BookAdapterItem
 import unnamed.BookLanguage
-import unnamed.BookOffer
+import unnamed.BundlePrice
 import unnamed.BookType
 import unnamed.BuyBookFlexiblePriceViewModel
-import unnamed.CartItem
+import unnamed.ConfirmListItem
 import unnamed.CategoryTagNonSearchItem
 import unnamed.CategoryTopSpaceItem
 import unnamed.ContentCondition
@@ -63,12 +63,12 @@ import unnamed.ContentIgnoreFlags
 import unnamed.ContextHolder
 import unnamed.CountdownItem
 import unnamed.CouponBannerItem
-import unnamed.CouponConfirmViewModel
+import unnamed.SimilarBookViewModel
 import unnamed.CustomBottomSheetDialog
 import unnamed.DataBindingInflater
 import unnamed.DateFilterItem
 import unnamed.DetailState
-import unnamed.DownloadType
+import unnamed.FileType
 import unnamed.FragmentRecyclerViewBinding
 import unnamed.GridSpanCalculator
 import unnamed.HitsBookItem
@@ -79,9 +79,9 @@ import unnamed.NeedSetConsentCell
 import unnamed.OnStateChangedListener
 import unnamed.PageType
 import unnamed.PersonalizePromotionPresenter
-import unnamed.PrivilegeBook
+import unnamed.BookPriceItem2
 import unnamed.PurchaseBundle
-import unnamed.RedeemResult
+import unnamed.RedeemTheOnePoint
 import unnamed.ResourceUtils
 import unnamed.ScreenUtils
 import unnamed.SectionHeaderItem
@@ -97,7 +97,7 @@ import unnamed.TitledView
 import unnamed.TrackingEvent
 import unnamed.UniversityBottomSheetSection
 import unnamed.UniversityFilterItem
-import unnamed.UniversityItem
+import unnamed.UniversityBottomSheetItem
 import unnamed.ViewPresenter
 import unnamed.ViewUtil
 import unnamed.createItemRegistry
@@ -447,9 +447,9 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         viewModel.tapToRetryViewModel.isShowing.set(false)
     }
 
-    override fun showPurchaseSuccess() = buyBookView.showPurchaseSuccess()
+    override fun hideBookDialog() = buyBookView.hideBookDialog()
 
-    override fun showPurchaseFailed() = buyBookView.showPurchaseFailed()
+    override fun hideRegisterOption() = buyBookView.hideRegisterOption()
 
     override fun hidePurchaseDialog() = buyBookView.hidePurchaseDialog()
 
@@ -528,17 +528,17 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun hideProgress() = buyBookView.hideProgress()
 
-    override fun showProgressDialog() = buyBookView.showProgressDialog()
+    override fun showProgress() = buyBookView.showProgress()
 
-    override fun dismissDialog() = buyBookView.dismissDialog()
+    override fun dismissAll() = buyBookView.dismissAll()
 
     override fun showRetry() = buyBookView.showRetry()
 
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) = buyBookView.setAdapter(adapter)
 
-    override fun showFlexiblePriceDialog(viewModel: BuyBookFlexiblePriceViewModel) = buyBookView.showFlexiblePriceDialog(viewModel)
+    override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) = buyBookView.showSubscriptionDialog(viewModel)
 
-    override fun hideBundleName() = buyBookView.hideBundleName()
+    override fun hideCancelled() = buyBookView.hideCancelled()
 
     override fun showBookDetail(data: BookDetailFragmentData) = buyBookView.showBookDetail(data)
 
@@ -549,7 +549,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         binding?.refreshLayout?.isRefreshing = false
     }
 
-    override fun hideConfirmButton() = buyBookView.hideConfirmButton()
+    override fun hideConfirm() = buyBookView.hideConfirm()
 
     override fun showBookActions(book: Book, item: BookAdapterItem) = buyBookView.showBookActions(book, item)
 
@@ -568,9 +568,9 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         }, currentSheetYear?.currentLocaleName)
     }
 
-    override fun hideDialog() = buyBookView.hideDialog()
+    override fun hideOfflineDialog() = buyBookView.hideOfflineDialog()
 
-    override fun showLoginDialog(goToRegisterPage: Boolean) = buyBookView.showLoginDialog(goToRegisterPage)
+    override fun showRegisterPage(goToRegisterPage: Boolean) = buyBookView.showRegisterPage(goToRegisterPage)
 
     override fun showConditionDialog(view: View, currentCondition: ContentCondition) {
         val context = context ?: return
@@ -651,8 +651,8 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun showMessage(message: String) = buyBookView.showMessage(message)
 
-    override fun showNeedVerify(data: RedeemResult.Failure.NeedVerify, callback: (TheOneVerifyDialogResult) -> Unit)
-            = buyBookView.showNeedVerify(data, callback)
+    override fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit)
+            = buyBookView.showRedeemVerify(data, callback)
 
     override fun hideError() = buyBookView.hideError()
 
@@ -724,15 +724,15 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         return Unit
     }
 
-    override fun updatePauseState(isPause: Boolean) {
+    override fun onPauseChanged(isPause: Boolean) {
         buyBookView.setPaused(isPause)
     }
 
-    override fun buyBook(book: Book, callback: BookActionCallback) = buyBookView.buyBook(book, callback)
+    override fun showCallbackDialog(book: Book, callback: BookActionCallback) = buyBookView.showCallbackDialog(book, callback)
 
     override fun hideWifiPrompt() = buyBookView.hideWifiPrompt()
 
-    override fun showMarkAsRead() = buyBookView.showMarkAsRead()
+    override fun showEmpty() = buyBookView.showEmpty()
 
     override fun attachFragment(fragment: Fragment) {
         buyBookView.setFragment(fragment)
@@ -746,7 +746,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             getLocalizedString(R.string.dialog_delete), onConfirm)
     }
 
-    override fun showStampDialog(viewModel: PayWithMebCoinViewModel) = buyBookView.showStampDialog(viewModel)
+    override fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel) = buyBookView.showMebCoinConfirm(viewModel)
 
     override fun showLoginPage() {
         openLoginPage(this)
@@ -754,7 +754,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun hideBookOptions() = buyBookView.hideBookOptions()
 
-    override fun hidePurchaseButton() = buyBookView.hidePurchaseButton()
+    override fun hideBuyButton() = buyBookView.hideBuyButton()
 
     /**
      * Items the adapter can't provide, or plain book cells, take one column. Full-width rows such
@@ -788,10 +788,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         }
     }
 
-    override fun confirmBuyItems(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: () -> Unit)
-            = buyBookView.confirmBuyItems(items, totalCurrentPrice, onConfirmed)
+    override fun showConfirmItems(items: List<IBaseAdapterItemWithDiffCallback>, totalCurrentPrice: Double, onConfirmed: () -> Unit)
+            = buyBookView.showConfirmItems(items, totalCurrentPrice, onConfirmed)
 
-    override fun showRedeemPoint(book: Book, myPoint: Int) = buyBookView.showRedeemPoint(book, myPoint)
+    override fun showPointsDialog(book: Book, myPoint: Int) = buyBookView.showPointsDialog(book, myPoint)
 
     override fun hideSeriesList() = buyBookView.hideSeriesList()
 
@@ -799,13 +799,13 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         contextHolder.setContext(context)
     }
 
-    override fun showSuccessMessage(message: String) = buyBookView.showSuccessMessage(message)
+    override fun showMessage2(message: String) = buyBookView.showMessage2(message)
 
     override fun showSeriesBooks(bookList: List<Book>, isAlreadyInCart: Boolean, seriesName: String?, adapterItem: BookAdapterItem?)
             = buyBookView.showSeriesBooks(bookList, isAlreadyInCart, seriesName, adapterItem)
 
-    override fun showAddToCart(book: Book, isAlreadyInCart: Boolean, adapterItem: BookAdapterItem?)
-            = buyBookView.showAddToCart(book, isAlreadyInCart, adapterItem)
+    override fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookAdapterItem?)
+            = buyBookView.showBookStatus(book, isAlreadyInCart, adapterItem)
 
     /**
      * This ends both the pull-to-refresh indicator and the content spinner.
@@ -819,7 +819,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         InvalidTokenDialog.showInvalidTokenDialog(this)
     }
 
-    override fun showErrorText(message: String) = buyBookView.showErrorText(message)
+    override fun showErrorMessage(message: String) = buyBookView.showErrorMessage(message)
 
     override fun showTermFilter(view: View, termList: List<UniversityTermModel>, currentTerm: UniversityTermModel?) {
         // Terms without a localized name are left out, and the pick is matched back by name with
@@ -845,19 +845,19 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     override fun showPrivilegeBook(
         book: Book,
         benefitFromPrivilegeList: List<PrivilegeData>,
-        onPrivilegeBookClicked: (PrivilegeBook) -> Unit,
+        onPrivilegeBookClicked: (BookPriceItem2) -> Unit,
         onBuyButtonClicked: (List<Book>) -> Unit
     ) = buyBookView.showPrivilegeBook(book, benefitFromPrivilegeList, onPrivilegeBookClicked, onBuyButtonClicked)
 
-    override fun showBookOptionsDialog(
+    override fun showFilter(
         book: Book,
         isOwned: Boolean,
         showTheOnePoint: Boolean,
         subscription: Subscription,
         ignoreActions: ContentIgnoreFlags
-    ) = buyBookView.showBookOptionsDialog(book, isOwned, showTheOnePoint, subscription, ignoreActions)
+    ) = buyBookView.showFilter(book, isOwned, showTheOnePoint, subscription, ignoreActions)
 
-    override fun showUniversityBottomSheet(items: List<UniversityItem>) {
+    override fun showUniversityBottomSheet(items: List<UniversityBottomSheetItem>) {
         // The listener refers to this variable, so it has to be assigned before the sheet can be
         // clicked; the assignment happens before show.
         var dialog: CustomBottomSheetDialog? = null
@@ -875,7 +875,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         bottomSheet.show(childFragmentManager, null)
     }
 
-    override fun showEmptyCart() = buyBookView.showEmptyCart()
+    override fun hideDownloadOptions() = buyBookView.hideDownloadOptions()
 
     /**
      * Loading always starts from an empty-content state.
@@ -885,9 +885,9 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         viewModel.isLoading.set(true)
     }
 
-    override fun showPointPayment(viewModel: PayWithTheOnePointViewModel) = buyBookView.showPointPayment(viewModel)
+    override fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel) = buyBookView.showOnePointPayment(viewModel)
 
-    override fun hideEmptyCart() = buyBookView.hideEmptyCart()
+    override fun hideEmpty() = buyBookView.hideEmpty()
 
     override fun showMaxPercentUse(maxPercentUse: String) = buyBookView.showMaxPercentUse(maxPercentUse)
 
@@ -908,7 +908,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun openCheckoutUrl(url: String, checkoutPostData: String?) = buyBookView.openCheckoutUrl(url, checkoutPostData)
 
-    override fun buyBooks(bookList: List<Book>, callback: BookActionCallback) = buyBookView.buyBooks(bookList, callback)
+    override fun showBulkBuy(bookList: List<Book>, callback: BookActionCallback) = buyBookView.showBulkBuy(bookList, callback)
 
     override fun dismiss() = buyBookView.dismiss()
 
@@ -928,10 +928,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         viewModel.contentNotFoundViewModel.isShowing.set(true)
     }
 
-    override fun showSeriesType(type: SeriesType) = buyBookView.showSeriesType(type)
+    override fun showSeriesType(type: DialogMessage) = buyBookView.showSeriesType(type)
 
-    override fun showBookMessageDialog(title: String, message: String, book: Book?, adapterItem: BookAdapterItem?)
-            = buyBookView.showBookMessageDialog(title, message, book, adapterItem)
+    override fun showTitledBookDialog(title: String, message: String, book: Book?, adapterItem: BookAdapterItem?)
+            = buyBookView.showTitledBookDialog(title, message, book, adapterItem)
 
     override fun clearSelection() = buyBookView.clearSelection()
 
@@ -987,7 +987,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun onPause() {
         // The buy view is paused before the fragment pauses and resumed before super.onResume.
-        updatePauseState(true)
+        onPauseChanged(true)
         super.onPause()
     }
 
@@ -1002,14 +1002,22 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             && userVisibleHint) {
             presenter?.refreshIfNeeded()
         }
-        updatePauseState(false)
+        onPauseChanged(false)
         super.onResume()
     }
 
     override fun hideSubscriptionDialog() = buyBookView.hideSubscriptionDialog()
 
-    override fun showDialogWithFailAndSuccess(onFail: () -> Unit, onSuccess: () -> Unit) {
-        buyBookView.showDialogWithFailAndSuccess(onFail, onSuccess)
+    override fun showEmptyState2() = buyBookView.showEmptyState2()
+
+    override fun openCart() = buyBookView.openCart()
+
+    override fun openDownloadSetting() = buyBookView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) = buyBookView.showTheOneLogin(onLoggedIn)
+
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) {
+        buyBookView.confirmWithFallback(onFail, onSuccess)
     }
 
     override fun hideSuccess() = buyBookView.hideSuccess()
@@ -1040,10 +1048,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         super.setUserVisibleHint(isVisibleToUser)
     }
 
-    override fun showCouponConfirm(viewModel: CouponConfirmViewModel, onConfirmed: () -> Unit)
-            = buyBookView.showCouponConfirm(viewModel, onConfirmed)
+    override fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit)
+            = buyBookView.showOfferConfirm(viewModel, onConfirmed)
 
-    override fun showBookMenu(book: Book, adapterItem: BookAdapterItem) = buyBookView.showBookMenu(book, adapterItem)
+    override fun showBookPurchase(book: Book, adapterItem: BookAdapterItem) = buyBookView.showBookPurchase(book, adapterItem)
 
     override fun showMaintenance() = buyBookView.showMaintenance()
 
@@ -1054,20 +1062,20 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun confirmAction(onConfirmed: () -> Unit) = buyBookView.confirmAction(onConfirmed)
 
-    override fun buyBookWithOffer(book: Book, offer: BookOffer, callback: BookActionCallback)
-            = buyBookView.buyBookWithOffer(book, offer, callback)
+    override fun showOfferBuy(book: Book, offer: BundlePrice, callback: BookActionCallback)
+            = buyBookView.showOfferBuy(book, offer, callback)
 
-    override fun startDownload(bookId: Int, type: DownloadType, isWiFiOnly: Boolean) = buyBookView.startDownload(bookId, type, isWiFiOnly)
+    override fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean) = buyBookView.showDownloadOptions(bookId, type, isWiFiOnly)
 
-    override fun showTopUpSuccess() = buyBookView.showTopUpSuccess()
+    override fun showOfflineDialog() = buyBookView.showOfflineDialog()
 
-    override fun hideLoginDialog() = buyBookView.hideLoginDialog()
+    override fun hideCheckoutError() = buyBookView.hideCheckoutError()
 
-    override fun showTopUp() = buyBookView.showTopUp()
+    override fun showSuccess() = buyBookView.showSuccess()
 
-    override fun hideTopUp() = buyBookView.hideTopUp()
+    override fun showCancelled() = buyBookView.showCancelled()
 
-    override fun showSessionExpired() = buyBookView.showSessionExpired()
+    override fun hideLoading3() = buyBookView.hideLoading3()
 
     /**
      * Re-enables pull-to-refresh and clears the empty, not-found and retry states. The spinner
@@ -1083,9 +1091,9 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         }
     }
 
-    override fun refreshCart() = buyBookView.refreshCart()
+    override fun hideUpdateDialog() = buyBookView.hideUpdateDialog()
 
-    override fun showCartItems(items: List<CartItem>, onConfirmed: () -> Unit) = buyBookView.showCartItems(items, onConfirmed)
+    override fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: () -> Unit) = buyBookView.showConfirmList(items, onConfirmed)
 
     /**
      * The label is empty when there is no presenter to name the condition.

@@ -1,11 +1,9 @@
 package com.belroto.meb.view.dialog
 
 import com.belroto.meb.R
-import formatting.resourceString
 import app.invoke.ResultCalls
 import app.bridge12.BookDetailBridge
-import ui.formattedString
-import unnamed.LargeFileMode
+import unnamed.MobileNetworkOption
 import unnamed.formatStorageSize
 import unnamed.localizedString
 
@@ -40,7 +38,7 @@ data class ShowMobileDataWarningViewModel(
                     R.string.download_with_mobile_network_description,
                     totalBookFileSize.formatStorageSize(),
                     bookFileRemainSize?.let {
-                        formattedString(
+                        localizedString(
                             R.string.download_with_mobile_network_remain_size,
                             it.formatStorageSize()
                         )
@@ -48,13 +46,13 @@ data class ShowMobileDataWarningViewModel(
                 )
             }
         } ?: bookFileSize?.let {
-            resourceString(
+            localizedString(
                 R.string.download_with_mobile_network_description,
-                when (BookDetailBridge.obtainHandler().largeFileMode) {
-                    LargeFileMode.ASK_IF_OVER_50_MB.value -> {
+                when (BookDetailBridge.obtainHandler().getDownloadWarningMode()) {
+                    MobileNetworkOption.ASK_IF_OVER_50_MB.value -> {
                         50.0.formatStorageSize()
                     }
-                    LargeFileMode.ASK_IF_OVER_200_MB.value -> {
+                    MobileNetworkOption.ASK_IF_OVER_200_MB.value -> {
                         200.0.formatStorageSize()
                     }
                     else -> 0

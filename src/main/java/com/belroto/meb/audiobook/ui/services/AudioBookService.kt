@@ -86,9 +86,9 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
 
     private val propertyListener = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            // Borrow state changed: a borrowed book gets an expiry check, and any other state
-            // cancels the pending check.
-            if (AppServices.contentDownloader.borrowState.isBorrowed()) {
+            // Playing state changed: while playing, the book gets a borrow-expiry check; otherwise
+            // the pending check is cancelled.
+            if (AppServices.contentDownloader.playingFlag.get()) {
                 scheduleRefresh()
             } else {
                 refreshJob?.cancel()
@@ -119,7 +119,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         // This runs even when setup failed, so the unregister and callback removal in onDestroy
         // always have a matching registration.
         AppEventBus.register(this)
-        AppServices.contentDownloader.borrowState.addOnPropertyChangedCallback(propertyListener)
+        AppServices.contentDownloader.playingFlag.addOnPropertyChangedCallback(propertyListener)
     }
 
     /**
@@ -148,7 +148,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         }
         val previousBook = audioBook
         audioBook = newBook
-        if (AppServices.contentDownloader.borrowState.isBorrowed()) {
+        if (AppServices.contentDownloader.playingFlag.get()) {
             scheduleRefresh()
         }
         val chapterKey = cl.g.af()
@@ -226,7 +226,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                 setId(uniqueId)
                 // The session activity is only set when a book is active. FLAG_IMMUTABLE is
                 // required for PendingIntents on Android 12 and later.
-                AppServices.contentDownloader.activeBookId?.let {
+                AppServices.contentDownloader.getBookId()?.let {
                     val intent = AudioBookActivity.newIntent(this@AudioBookService, it.toInt())
                     setSessionActivity(
                         PendingIntent.getActivity(
@@ -298,7 +298,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         }
 
         val source = chapterFiles?.let {
-            MediaSourceFactory.createMediaSource2(it.key, it.files, mediaItem)
+            MediaSourceFactory.createMediaSource(it.key, it.files, mediaItem)
         }
         return source ?: run {
             if (mediaItem.localConfiguration != null) {
@@ -314,7 +314,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
     }
 
     override fun onDestroy() {
-        AppServices.contentDownloader.borrowState
+        AppServices.contentDownloader.playingFlag
             .removeOnPropertyChangedCallback(propertyListener)
 
         // The refresh job is cancelled on its own before the whole scope is cancelled.
@@ -375,7 +375,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         currentChapter = null
         detailFailed = null
         val downloader = AppServices.contentDownloader
-        downloader.requestBook(mediaItem.mediaId.toInt())
+        downloader.loadBook(mediaItem.mediaId.toInt())
 
         var wait = 0
         // poll once a second until the book detail arrives or loading fails, at most 120 times
@@ -402,7 +402,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
         return if (book != null && selectedChapter != null) {
             playlist = PlaylistFactory.create(book, selectedChapter.sequenceNo)
             if (playlist == null) stopSelf()
-            if (AppServices.contentDownloader.borrowState.isBorrowed()) scheduleRefresh()
+            if (AppServices.contentDownloader.playingFlag.get()) scheduleRefresh()
             val items = playlist?.chapters
                 ?.map { chapter ->
                     MediaItem.Builder()
@@ -553,9 +553,9 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                 return Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(java.util.ArrayList(), 0, 0L))
             }
 
-            // This is a fresh scope on AppDispatchers.duTask, separate from the service scope that
-            // onDestroy cancels.
-            val scope = CoroutineScope(AppDispatchers.duTask)
+            // This is a fresh scope on AppDispatchers.ioContext, separate from the service scope
+            // that onDestroy cancels.
+            val scope = CoroutineScope(AppDispatchers.ioContext)
 
             return try {
                 Futures.submitAsync({ prepareMediaItemAsync(scope, start) }, executor)
@@ -656,7 +656,7 @@ public class AudioBookService : MediaLibraryService(), CallMediaSource {
                             ?.firstOrNull { chapter -> chapter.sequenceNo == sequenceNo }?.apply {
                                 // Moving into a chapter that is not ready pauses playback; moving
                                 // into a ready chapter resumes it.
-                                AudioBookService.getPlayer()?.playWhenReady = isReady()
+                                AudioBookService.getPlayer()?.playWhenReady = allFilesExist()
                             }
 
                         AppEventBus.post(TrackChangedEvent(bookId, sequenceNo, it))

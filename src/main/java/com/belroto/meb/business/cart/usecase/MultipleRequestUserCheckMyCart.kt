@@ -21,6 +21,8 @@ import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenef
 import com.belroto.meb.dataaccess.webservice.store.StoreAPI
 import com.belroto.meb.dataaccess.webservice.store.model.UserSearchBooksIgnoreStore
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathRequest
+import com.belroto.meb.dataaccess.webservice.wrapper.CompressLevel
+import com.belroto.meb.dataaccess.webservice.wrapper.RequestMode
 import com.belroto.meb.dataaccess.webservice.wrapper.WrapperAPI
 import com.belroto.meb.dataaccess.webservice.wrapper.model.CallMultipleRequestInput
 import com.dorvoza.android.lib.gsonx.JsonParseException
@@ -120,8 +122,8 @@ class MultipleRequestUserCheckMyCart
             // Exactly one of the two callbacks resumes the continuation. A second resume on the
             // same continuation would throw IllegalStateException.
             WrapperAPI.callMultipleRequest(
-                requestItems, null, null,
-                true, 0,
+                requestItems, RequestMode.PARALLEL, CompressLevel.NONE,
+                true, 1000 * 60,
                 { errorCode, errorDesc, errorWrapper ->
 
                     continuation.resume(

@@ -28,7 +28,7 @@ import unnamed.BookRepository
 import unnamed.BundleStoreFeature
 import unnamed.CollectionManager
 import unnamed.ContentType
-import unnamed.DeviceIdEncoder
+import unnamed.DeviceIdHasher
 import unnamed.Feature
 import unnamed.MyCloudManager
 import unnamed.ReaderAccountApi
@@ -100,17 +100,17 @@ class MultipleRequestSyncMyBook(
                 ContentType.BOOK.data,
                 ContentType.AUDIO.data
             )
-            val includeRefBooks = valueIf(false, 1).orDefault(0)
+            val includeRefBooks = false.valueIf(1).orDefault(0)
             val data = SyncMyBooksIncremental2.Request(
-                user_access_token = token,
-                all_time = version,
-                page_number = syncPageNo,
-                author_id_list_array = myBookIds,
-                include_ref_books = includeRefBooks,
-                is_android_tab = if (Feature.multiCatBuffet) 1 else null,
-                device_type_log = deviceInfo,
+                token = token,
+                version = version,
+                page_no = syncPageNo,
+                content_type_list = myBookIds,
+                show_books_in_cloud = includeRefBooks,
+                show_bundle_type_support = if (Feature.multiCatBuffet) 1 else null,
+                device_info = deviceInfo,
                 device_id = deviceId,
-                device_id_hash = deviceId.let(DeviceIdEncoder::encode)
+                application_info = deviceId.let(DeviceIdHasher::hash)
             )
             request.add(
                 CallMultipleRequestInput(
@@ -133,9 +133,9 @@ class MultipleRequestSyncMyBook(
                     sbActionId.append(actionId)
 
                     input.add(ReadingHistoryData(
-                        action_id = actionId,
-                        address = address,
-                        language = cd.t.ad()
+                        book_id = actionId.toString(),
+                        action_date = address.orEmpty(),
+                        action_type = cd.t.ad()
                     ))
                 }
                 // The signature covers the token, then every action id joined in list order with
@@ -144,8 +144,8 @@ class MultipleRequestSyncMyBook(
                 val signature = AppUtils.md5Hex("$token$sbActionId${ce.p.ak()}")
                 val historyRequest = UserAddActionHistoryRequest(
                     token = token,
-                    signature = signature,
-                    action_history_arr = input
+                    secure_key = signature,
+                    history_book_list = input
                 )
                 request.add(
                     CallMultipleRequestInput(
@@ -163,8 +163,8 @@ class MultipleRequestSyncMyBook(
                 collectionManager.prepareSync()
                 val lastSyncTime = collectionManager.lastSyncTime
                 val data = UserSyncMyCollectionsRequest(
-                    user_access_token = token,
-                    last_time = lastSyncTime
+                    token = token,
+                    version = lastSyncTime.toIntOrNull() ?: 0
                 )
                 request.add(
                     CallMultipleRequestInput(
@@ -181,7 +181,7 @@ class MultipleRequestSyncMyBook(
             if (BundleStoreFeature.isEnabled() && !isStoreBundleSynced) {
                 val data = UserSearchBundleType.Request(
                     token = token,
-                    bundle_type = ce.g.z()
+                    is_show_in_store = ce.g.z()
                 )
                 request.add(
                     CallMultipleRequestInput(
@@ -198,8 +198,7 @@ class MultipleRequestSyncMyBook(
 
             WrapperAPI.callMultipleRequest(
                 request,
-                enableAutoApi = true,
-                onFailure = { nwStatus, nwDesc, nwCause ->
+                onFail = { nwStatus, nwDesc, nwCause ->
                     AppUtils.logTrace(cd.y.k())
                     if (ReaderBridge.isReaderFlagSet(nwStatus)) {
                         // A status for which the reader flag is set is reported as EmptyResponse
@@ -209,7 +208,7 @@ class MultipleRequestSyncMyBook(
                         // ServerError resume below from running as well.
                         return@callMultipleRequest
                     }
-                    it.resume(BookAccessors.getBookResult(SyncError.ServerError(nwStatus, nwDesc)))
+                    it.resume(BookAccessors.getBookResult(SyncError.ServerError(nwStatus, nwDesc)) as Result<SyncError, ResultHolder>)
                 },
                 onSuccess = { response ->
                     AppUtils.logTrace(cg.q.c())

@@ -37,7 +37,7 @@ import org.json.JSONObject
 
 import unnamed.AppServices
 import unnamed.BookLanguage
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.JsonHelper
 import unnamed.toJsonString
 
@@ -50,7 +50,7 @@ class MultipleRequestStoreData{
      * the same continuation throws IllegalStateException.
      */
     suspend fun requestMultipleData(
-            contentType: BookType,
+            contentType: ContentType,
             pageCache: PageCache,
             conditionList: List<ConditionCacheWithVersionModel>,
             id: Int?,
@@ -80,20 +80,20 @@ class MultipleRequestStoreData{
             // while FICTION in kid mode still sends ageContentIdList.
             val multipleCacheRequest = UserGetMultipleCacheRequest(
                     token = token,
-                    contentType = contentType.data,
-                    page = pageCache.getData(),
-                    cacheConditionList = conditionList,
-                    categoryShortcutForHomeId = id,
-                    isAgeCategory = if (pageCache == PageCache.FICTION || pageCache == PageCache.CARTOON) 1 else 0,
-                    ageContentTag = emptyList(),
-                    ageContentTagIdList = if (pageCache == PageCache.AUDIO && isKidMode) emptyList() else ageContentIdList,
-                    isKidMode = if (isKidMode) 1 else 0,
-                    tagId = tagGroupId?.let {
+                    content_type = contentType.data,
+                    page_cache = pageCache.data,
+                    condition_list = conditionList,
+                    id = id,
+                    use_server_show_cat_id = if (pageCache == PageCache.FICTION || pageCache == PageCache.CARTOON) 1 else 0,
+                    show_cat_id_list = emptyList(),
+                    age_content_id_list = if (pageCache == PageCache.AUDIO && isKidMode) emptyList() else ageContentIdList,
+                    kid_mode = if (isKidMode) 1 else 0,
+                    tag_group_id_list = tagGroupId?.let {
                         // A null tagGroupId sends null rather than an empty list.
                         listOf(it)
                     },
-                    bookLanguageRequestVal = bookLanguage.id,
-                    userBookLanguageRequestVal = AppServices.bookDataManager.getLanguageId()
+                    book_language_id = bookLanguage.id,
+                    selected_ai_cover_option = AppServices.bookDataManager.getAiCoverOption()
             )
 
             // request_name is the key that routes each response back to its parser in onSuccess.
@@ -109,22 +109,21 @@ class MultipleRequestStoreData{
 
             //user manage shortcut
             val userGetShortcut_requestName = StringTableOne.decodeString()
-            // When needCache is false, categoryType is 0 and order is null. A campaignId of 0 or
-            // below is sent as null, not as the number. authorId carries the kid-mode flag, not an
-            // author.
+            // When needCache is false, need_cache is 0 and bundle_type is null. A campaignId of 0 or
+            // below is sent as null, not as the number.
             val userGetShortcutRequest = UserManageShortcutRequest(
                     token = token,
-                    manageMethod = StringTableOne2.decodeString(),
-                    shortcutId = categoryGroupId,
-                    categoryType = if (needCache) 1 else 0,
-                    ageContentTag = emptyList(),
-                    categoryShortcutForHomeId = campaignId.takeIf { it > 0 },
-                    order = if (needCache) AppServices.userManager.getUser()?.getOrder() else null,
-                    authorId = if (isKidMode) 1 else 0, //signal kid mode
-                    tagIdList = tagGroupId?.let { listOf(it) },
-                    ageContentTagIdList = ageContentIdList,
-                    bookLanguageRequestVal = bookLanguage.id,
-                    userBookLanguageRequestVal = AppServices.bookDataManager.getLanguageId()
+                    action = StringTableOne2.decodeString(),
+                    category_group_id = categoryGroupId,
+                    need_cache = if (needCache) 1 else 0,
+                    shortcut_list = emptyList(),
+                    campaign_id = campaignId.takeIf { it > 0 },
+                    bundle_type = if (needCache) AppServices.userManager.getUser()?.resultCode else null,
+                    kid_mode = if (isKidMode) 1 else 0, //signal kid mode
+                    tag_group_id_list = tagGroupId?.let { listOf(it) },
+                    age_content_id_list = ageContentIdList,
+                    book_language_id = bookLanguage.id,
+                    selected_ai_cover_option = AppServices.bookDataManager.getAiCoverOption()
             )
             val userGetShortcutRequestInput = CallMultipleRequestInput(
                     request_name = userGetShortcut_requestName,
@@ -155,11 +154,11 @@ class MultipleRequestStoreData{
                         categoryGroupId,
                         if (isKidMode) 1 else 0, // signal for kid mode
                         bookLanguage.id,
-                        AppServices.bookDataManager.getLanguageId()
+                        AppServices.bookDataManager.getAiCoverOption()
                 )
                 val userSearchTagRequestInput = CallMultipleRequestInput(
                         request_name = userSearchTag_requestName,
-                        request_input_api = AppServices.navigationController.searchApiName,
+                        request_input_api = AppServices.navigationController.getTagName(),
                         request_input_method = StringTableT.decodeString(),
                         request_input_data = userSearchTagRequest
                 )
@@ -170,9 +169,8 @@ class MultipleRequestStoreData{
             * Multiple requests
             * */
             WrapperAPI.callMultipleRequest(
-                    requests = requests,
-                    isSilent = true,
-                    onTimeout = { errorCode, errorMessage, _ ->
+                    requestList = requests,
+                    onFail = { errorCode, errorMessage, _ ->
                         continuation.resume(
                                 asFailure(ResultError.StatusError(errorCode, errorMessage))
                         )

@@ -12,10 +12,8 @@ import com.belroto.meb.store.mainstore.StoreTab
 import com.google.gson.reflect.TypeToken
 import app.strings7.DecodedStringsC
 import org.json.JSONException
-import resultext.asResult
-import resultutil.asSuccessResult
 import stringtable.RequestStrings
-import unnamed.AppSettings
+import unnamed.AppServices
 import unnamed.JsonHelper
 import unnamed.UserCheckPromotionInput
 import java.util.HashMap
@@ -47,9 +45,9 @@ class MultipleRequestUserCheckPromotion {
          * Login is checked before the empty-input shortcut, so a logged-out session returns
          * NotLoggedIn even when the input list is empty.
          */
-        val loginId = AppSettings.session().loginId() ?: return@cont continuation.resume(PromotionError.NotLoggedIn.asResult())
+        val loginId = AppServices.userManager.accessToken ?: return@cont continuation.resume(PromotionError.NotLoggedIn.asFailure())
 
-        if (data.isEmpty()) return@cont continuation.resume(listOf<BookPromotions>().asSuccessResult())
+        if (data.isEmpty()) return@cont continuation.resume(listOf<BookPromotions>().asSuccess())
 
         for (item in data) {
             // Each request is named by its tab id, and this map turns a response name back into
@@ -61,9 +59,9 @@ class MultipleRequestUserCheckPromotion {
                     request_name = item.key.id.toString(),
                     request_input_api = MebPromotionAPI.getAPIName(),
                     request_input_data = UserCheckPromotionAPIData.Request(
-                        bookIdList = item.bookId.toMutableList(),
-                        loginId = loginId,
-                        lid = AppSettings.preferences().lid()
+                        book_id_list = item.bookId.toMutableList(),
+                        token = loginId,
+                        selected_ai_cover_option = AppServices.bookDataManager.getAiCoverOption()
                     ),
                     request_input_method = RequestStrings.methodName()
                 )
@@ -71,8 +69,7 @@ class MultipleRequestUserCheckPromotion {
         }
 
         WrapperAPI.callMultipleRequest(
-            requestFileList = multipleRequestData,
-            limitRequestAtSameTime = true,
+            requestList = multipleRequestData,
             onFail = { code, description, _ ->
                 continuation.resume(PromotionError.ServerError(code, description).asFailure())
             },

@@ -8,11 +8,16 @@ import app.bridge5.ContextBridge
 import app.dispatch7.PresenterDispatch
 import app.helper.ReaderHelper
 import com.belroto.meb.AppUtils
+import com.belroto.meb.DeviceInfo
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.store.StoreAPI
 import com.belroto.meb.dataaccess.webservice.store.model.GetLatestAutoUpdateAppVer
 import defaults.DoubleDefaults
 import versions.VersionParser
+import unnamed.TimestampEncoder
+import unnamed.orZero
+import unnamed.toBooleanOrDefault
+import unnamed.toDoubleOrZero
 
 /**
  * UseCase for checking for latest Version and getting update url.
@@ -40,7 +45,7 @@ class CheckLatestAppVer {
             ContextBridge.getOwner(networkResult)) {
             is GetLatestAutoUpdateAppVer.Failure.SuccessWithNoData -> {
                 // When the server has no data, the installed version is reported as the latest.
-                val currentVersionString: String = TimestampEncoder.versionName()!!
+                val currentVersionString: String = TimestampEncoder.getAppVer()
                 return CheckLatestAppVerResult.AlreadyLatestResult(currentVersionString).asFailure()
             }
 
@@ -49,7 +54,7 @@ class CheckLatestAppVer {
         }
 
         val currentVersionString: String =
-            TimestampEncoder.versionName()
+            TimestampEncoder.getAppVer()
         val currentVersion = VersionParser.toNumber(currentVersionString)
 
         val isEink = AppConfig2.isEink
@@ -83,7 +88,7 @@ class CheckLatestAppVer {
         // Server version is not newer than the installed one → already latest.
         if (DoubleDefaults.orDefault(updateAppVer?.toDoubleOrZero(), -1.0) <= currentVersion) {
             // This result carries the server's version string, not the installed one.
-            return CheckLatestAppVerResult.AlreadyLatestResult(ReaderHelper.formatKey(updateAppVer)).asFailure()
+            return CheckLatestAppVerResult.AlreadyLatestResult(updateAppVer.orEmpty()).asFailure()
         }
         // Device SDK is below the required minimum.
         if (updateAppMinSdk > Build.VERSION.SDK_INT) {
@@ -98,7 +103,7 @@ class CheckLatestAppVer {
                 updateAppVer = updateAppVer.orEmpty(),
                 updateAppUrl = updateAppUrl.orEmpty(),
                 updateAppDirectUrl = updateAppDirectUrl.takeIf { FeatureFlags.directDownloadEnabled },
-                forceUpdate = forceUpdate.toBooleanOrFalse()
+                forceUpdate = forceUpdate.toBooleanOrDefault()
             )
         )
     }

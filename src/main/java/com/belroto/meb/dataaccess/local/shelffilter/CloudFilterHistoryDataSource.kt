@@ -41,9 +41,9 @@ object CloudFilterHistoryDataSource {
     // 로컬 DB에서 사용자의 최근 필터 목록을 조회 (없거나 파싱 실패 시 빈 목록)
     suspend fun getRecentFilter(userName: String): List<RecentCloudFilter> {
         val json = queryFirstWhere(
-            table = StringTableA.strAl(),
+            tableName = StringTableA.strAl(),
             where = QueryStringsA.columnName() to userName,
-            rowToString = ::readRecentFilterJson
+            get = ::readRecentFilterJson
         )
         return if (json != null) {
             val list = try {
@@ -62,9 +62,9 @@ object CloudFilterHistoryDataSource {
     // 현재 적용된 클라우드 필터 조회 (로컬 DB에 없거나 파싱 실패 시 null 반환)
     suspend fun loadLocalCurrentFilter(userName: String): RecentCloudFilter? {
         val json = queryFirstWhere(
-            table = StringPoolC2.decodedString8(),
+            tableName = StringPoolC2.decodedString8(),
             where = StringTableA2.fetchString24() to userName,
-            rowToString = ::readCurrentFilterJson
+            get = ::readCurrentFilterJson
         )
         return json?.let {
             try {

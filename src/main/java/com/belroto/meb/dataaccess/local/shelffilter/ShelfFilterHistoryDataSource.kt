@@ -41,9 +41,9 @@ object ShelfFilterHistoryDataSource {
     // 로컬 DB에서 사용자의 최근 필터 목록을 조회 (없거나 파싱 실패 시 빈 목록)
     suspend fun getRecentFilter(userName: String): List<RecentShelfFilter> {
         val json = queryFirstWhere(
-            table = StringTableK.tableName(),
+            tableName = StringTableK.tableName(),
             where = StringTableTwo5.columnName() to userName,
-            rowToString = ::readRecentFilterJson
+            get = ::readRecentFilterJson
         )
         return if (json != null) {
             val list = try {
@@ -62,9 +62,9 @@ object ShelfFilterHistoryDataSource {
     // 현재 적용된 서재 필터 조회 (로컬 DB에 없거나 파싱 실패 시 null 반환)
     suspend fun loadLocalCurrentFilter(userName: String): RecentShelfFilter? {
         val json = queryFirstWhere(
-            table = StringTableSecond.decodeStringY(),
+            tableName = StringTableSecond.decodeStringY(),
             where = LookupStringsTwo.columnName() to userName,
-            rowToString = ::readCurrentFilterJson
+            get = ::readCurrentFilterJson
         )
         return json?.let {
             try {

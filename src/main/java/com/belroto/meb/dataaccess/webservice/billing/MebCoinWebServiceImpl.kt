@@ -174,7 +174,7 @@ class MebCoinWebServiceImpl : CoinPurchaseService {
                 // A null list gives an empty success, not a failure. Null entries inside the list
                 // are dropped.
                 val coinProducts =
-                    if (coinList == null) emptyList()
+                    if (coinList == null) emptyList<CoinProduct>()
                     else {
                         return coinList.mapNotNull { it?.mapToCoinProduct() }
                             .let { it.asSuccess() }

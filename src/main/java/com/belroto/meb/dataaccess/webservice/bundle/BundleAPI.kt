@@ -56,7 +56,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import unnamed.BaseApiClient
-import unnamed.CategoryBusinessModel
+import unnamed.BusinessCategory
 import unnamed.parse
 import unnamed.parseOrNull
 import unnamed.toJsonString
@@ -79,14 +79,14 @@ object BundleAPI : BaseApiClient() {
     fun getCategoriesPageAllBundle(
         bundleType: Int,
         failure: () -> Unit,
-        success: (List<CategoryBusinessModel>) -> Unit
+        success: (List<BusinessCategory>) -> Unit
     ) {
         // Every failure path (null parse, non-success status, missing data, parse exception,
         // transport error) collapses into the same no-argument failure callback.
         callSecure(
             method = StringTableKilo.categoriesPageAllBundleMethod(),
-            data = GetCategoriesPageAllBundleData(bundleType),
-            success = { jsonStr ->
+            request = GetCategoriesPageAllBundleData(bundleType),
+            onSuccess = { jsonStr ->
                 try {
                     val item = jsonStr.parseOrNull<ResponseBody<List<CategoryData>>>()
                     // The early return keeps toBusinessModels from running on a rejected reply.
@@ -103,7 +103,7 @@ object BundleAPI : BaseApiClient() {
                     failure()
                 }
             },
-            failure = { _, _, _ ->
+            onFailure = { _, _, _ ->
                 failure()
             }
         )
@@ -122,17 +122,17 @@ object BundleAPI : BaseApiClient() {
             // Calls APIConnector directly with its own API name, instead of callSecure, which uses
             // getAPIName.
             APIConnector.callAPI(
-                url = APIConnector.MEB_SECURE_API_URL,
-                apiName = StringTableQuebec.bundleInformationApiName(),
-                method = method,
-                data = this,
-                success = { jsonStr ->
+                APIConnector.MEB_SECURE_API_URL,
+                StringTableQuebec.bundleInformationApiName(),
+                method,
+                this,
+                { jsonStr ->
                     try {
                         val parsed = jsonStr.parse<ResponseBody<GetBundleInformationData>>()
                         // Both a success status and non-null data are required; otherwise the
                         // server's error code and description go to onFailure with no throwable.
                         if (parsed.status.success && parsed.data != null) {
-                            onSuccess(parsed.data)
+                            onSuccess(parsed.data!!)
                         } else {
                             onFailure(parsed.status.errorCode, parsed.status.description, null)
                         }
@@ -151,7 +151,7 @@ object BundleAPI : BaseApiClient() {
                         }
                     }
                 },
-                failure = { statusCode, message, t ->
+                { statusCode, message, t ->
                     onFailure(statusCode, message, t)
                 }
             )
@@ -268,16 +268,16 @@ object BundleAPI : BaseApiClient() {
         ).run {
             val method = StringTableBravo.searchBundleTypeMethod()
             APIConnector.callAPI(
-                url = APIConnector.MEB_SECURE_API_URL,
-                apiName = StringTableGolf.searchBundleTypeApiName(),
-                method = method,
-                data = this,
-                success = { jsonStr ->
+                APIConnector.MEB_SECURE_API_URL,
+                StringTableGolf.searchBundleTypeApiName(),
+                method,
+                this,
+                { jsonStr ->
                     try {
                         val parsed = jsonStr.parse<ResponseBody<UserSearchBundleType.Data>>()
 
                         if (parsed.status.success && parsed.data != null) {
-                            onSuccess(parsed.data)
+                            onSuccess(parsed.data!!)
                         } else {
                             onFailure(parsed.status.errorCode, parsed.status.description, null)
                         }
@@ -294,7 +294,7 @@ object BundleAPI : BaseApiClient() {
                         }
                     }
                 },
-                failure = { statusCode, message, t ->
+                { statusCode, message, t ->
                     onFailure(statusCode, message, t)
                 }
             )

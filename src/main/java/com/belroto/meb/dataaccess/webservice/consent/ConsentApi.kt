@@ -234,7 +234,7 @@ object ConsentApi : BaseApiClient() {
         // Parse response
         val responseText = response.getSuccess()
         // A null body or one that fails to parse leaves r null, which the elvis below turns into
-        // ApiCallError.
+        // ApiCall.
         val r = responseText?.parseOrNull<ResponseBody<UserGetConsentAPIData.ConsentResponseData>>()
 
         return r?.let {
@@ -243,15 +243,15 @@ object ConsentApi : BaseApiClient() {
                 r.data?.asSuccess() ?: GetConsentUseCase.ConsentError.NoData.asFailure()
             } else {
                 when (r.status.errorCode) {
-                    // Only status error code 6 maps to Rejected, keeping the server description;
-                    // every other code keeps both code and description in ServerError.
-                    6 -> GetConsentUseCase.ConsentError.Rejected(r.status.description).asFailure()
-                    else -> GetConsentUseCase.ConsentError.ServerError(
+                    // Only status error code 6 maps to Message, keeping the server description;
+                    // every other code keeps both code and description in Http.
+                    6 -> GetConsentUseCase.ConsentError.Message(r.status.description).asFailure()
+                    else -> GetConsentUseCase.ConsentError.Http(
                         r.status.errorCode, r.status.description
                     ).asFailure()
                 }
             }
-        } ?: GetConsentUseCase.ConsentError.ApiCallError(
+        } ?: GetConsentUseCase.ConsentError.ApiCall(
             ApiNameStrings.getConsentApiName(), apiName
         ).asFailure()
     }

@@ -1,6 +1,11 @@
 package com.belroto.meb.dataaccess.webservice.model
 
 import com.belroto.meb.Book
+import com.belroto.meb.BookPack
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import unnamed.CloudBookItemViewModel
+import unnamed.CloudPackItemViewModel
+import unnamed.PackHeaderViewModel
 import com.belroto.meb.dataaccess.webservice.mybook.model.CloudTitleData
 import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
 import com.belroto.meb.dataaccess.webservice.store.model.book.ItemBookData
@@ -112,4 +117,18 @@ object BookMapper {
 
     @JvmStatic
     fun mapToBooks(list: List<CloudTitleData>): List<Book> = list.map { mapToBook(it) }
+
+    /**
+     * The rows of the cloud shelf: a pack row for each pack, a book row for each book, and the back
+     * row for the placeholder (id -6) that heads an opened pack.
+     */
+    @JvmStatic
+    fun mapToMyCloudListItemViewModels(books: List<Book>, thumbnailPath: String): List<IBaseAdapterItemWithDiffCallback> =
+        books.mapIndexed { index, book ->
+            when {
+                book.bookId == -6 -> PackHeaderViewModel()
+                book is BookPack -> CloudPackItemViewModel(book, index, thumbnailPath)
+                else -> CloudBookItemViewModel(book, index, thumbnailPath)
+            }
+        }
 }

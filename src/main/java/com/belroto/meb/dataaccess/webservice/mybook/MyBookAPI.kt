@@ -55,7 +55,7 @@ import unnamed.BookContentType
 import unnamed.DataDecryptor
 import unnamed.JsonHelper
 import unnamed.JsonUtils
-import unnamed.MyCloudFilter
+import unnamed.FilterItem as MyCloudFilter
 import unnamed.MyCloudSort
 import unnamed.StringHasher
 import kotlin.text.Charsets as xm1
@@ -264,7 +264,7 @@ object MyBookAPI : BaseApiClient() {
                         // A Base64 failure becomes null rather than an exception. It is then
                         // reported through getDecryptFailStatus below, not as a parse error.
                         val decode = try {
-                            Base64Decoder.decode(encryptedData)
+                            encryptedData?.let { Base64Decoder.decode(it) }
                         } catch (e: Exception) {
                             null
                         }
@@ -335,7 +335,7 @@ object MyBookAPI : BaseApiClient() {
         // callers tell this case apart from DECRYPT_FAIL and from the null returned on a parse
         // error.
         val encKey = SignRequestKey.BookDownloadStart.generateEncryptKey(userId)
-            ?: return BookDownloadStartMebResponse.ENCRYPT_FAIL
+            ?: return BookDownloadStartMebResponse.GENERATE_ENCRYPT_KEY_FAIL
 
         val respJson = APIConnector.callAPISync(
             APIConnector.MEB_SECURE_API_URL,
@@ -360,7 +360,7 @@ object MyBookAPI : BaseApiClient() {
 
             val decode = if (encryptedData != null) {
                 try {
-                    Base64Decoder.decode(encryptedData)
+                    encryptedData?.let { Base64Decoder.decode(it) }
                 } catch (e: Exception) {
                     null
                 }
@@ -905,13 +905,13 @@ object MyBookAPI : BaseApiClient() {
     ): Result<UserSearchMyCloud.Failure, UserSearchMyCloud.Data> {
 
         return suspendCoroutine { continuation ->
-            val resultType = filter.type.value
+            val resultType = filter.filterType.value
             // Only Keyword, Author and Publisher filters carry free text. Every other filter sends
             // an empty query.
             val searchQuery = when (filter) {
-                is MyCloudFilter.Keyword,
-                is MyCloudFilter.Author,
-                is MyCloudFilter.Publisher -> filter.value
+                is MyCloudFilter.KeywordFilter,
+                is MyCloudFilter.AuthorFilter,
+                is MyCloudFilter.PublisherFilter -> filter.value
 
                 else -> ""
             }
@@ -936,8 +936,8 @@ object MyBookAPI : BaseApiClient() {
                 resultPerPage,
                 itemNo,
                 contentType,
-                isAscend,
-                sortField
+                sortField,
+                isAscend
             )
             val secureTag = cj.b_2.l()
 
@@ -1079,8 +1079,8 @@ object MyBookAPI : BaseApiClient() {
                     bookTypeFlag,
                     if (showBundleTypeSupport) 1 else null,
                     deviceInfo,
-                    deviceId = deviceId,
-                    uuId = StringHasher.hash(deviceId)
+                    device_id = deviceId,
+                    application_info = StringHasher.hash(deviceId)
                 )
 
             // The timestamp is captured before the request is sent, not when the response arrives.

@@ -3,6 +3,7 @@ package com.belroto.meb.dataaccess.webservice.mybook
 import app.strings16.n
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
+import com.google.gson.reflect.TypeToken
 import com.belroto.meb.asynctask.webservice.SignRequestKey
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
@@ -33,7 +34,7 @@ internal class SyncMyBooksIncremental2SuccessCallback<T> (
     try {
       val responseBody: ResponseBody<SyncMyBooksIncremental2.Data> = JsonHelper.fromJsonType(
         response,
-        SyncResponseBodyTypeToken().type
+        object : TypeToken<ResponseBody<SyncMyBooksIncremental2.Data>>() {}.type
       )
       val status = responseBody.status
       if (status.success) {

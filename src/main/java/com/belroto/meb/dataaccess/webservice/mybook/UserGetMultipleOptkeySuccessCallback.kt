@@ -15,8 +15,11 @@ import com.belroto.meb.dataaccess.webservice.mybook.model.UserGetMultipleOptkeyB
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserGetMultipleOptkeyData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserGetMultipleOptkeyRequest
 import com.dorvoza.android.lib.gsonx.JsonParseException
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import unnamed.Base64Decoder
+import unnamed.DataDecryptor
 import unnamed.JsonHelper
 import unnamed.toJsonString
 
@@ -37,11 +40,11 @@ internal class UserGetMultipleOptkeySuccessCallback<T>(
     val tag = c_2.m()
     try {
       val responseBody = JsonHelper.fromJsonType<ResponseBodyEnc>(
-        response, ResponseBodyEncTypeToken().type
+        response, object : TypeToken<ResponseBodyEnc>() {}.type
       )
 
       // The payload is encrypted with the option key; without the key nothing can be decrypted.
-      val optKey = SignRequestKey.GetMultipleOptKey.getString()
+      val optKey = SignRequestKey.GetMultipleOptKey.generateDecryptDataKey()
       // Reduces three cases to one plain response body so the result check below is shared: no
       // stored key, an unsuccessful or empty envelope, or decrypted data.
       val baseResponseBody = when {
@@ -59,16 +62,18 @@ internal class UserGetMultipleOptkeySuccessCallback<T>(
             status = responseBody.status
           }
         }
-        else -> responseBody.data_enc.decrypt(optKey)
+        else -> runCatching {
+          String(DataDecryptor.decrypt(optKey.toByteArray(Charsets.US_ASCII), Base64Decoder.decode(responseBody.data_enc)), Charsets.UTF_8)
+        }.getOrNull()
           ?.let { bookListJson ->
             ResponseBody<UserGetMultipleOptkeyData>().apply {
-              setStatus(responseBody.status)
+              status = responseBody.status
 
               // The decrypted text is itself JSON; a parse error here is caught below, the same as
               // one in the envelope.
               data = JsonHelper.fromJsonType(
                 bookListJson,
-                DecryptedBookListTypeToken().type
+                object : TypeToken<UserGetMultipleOptkeyData>() {}.type
               )
             }
           } ?: ResponseBody<UserGetMultipleOptkeyData>().apply {

@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.notification.model.NotificationData
 import com.belroto.meb.dataaccess.webservice.notification.model.UserGetNotiDataItem
 import com.belroto.meb.dataaccess.webservice.notification.model.mapToNotificationBusinessModel
 import com.dorvoza.android.lib.gsonx.parseOrNull
-import unnamed.Notification
+import unnamed.Notification2 as Notification
 import unnamed.NotificationDecryptor
 import unnamed.NotificationManagerImpl
 import unnamed.getStringOrNull
@@ -65,7 +65,7 @@ internal class UserGetNotiDataItemMapper(
                 null
             }
         }
-        return decryptor.decrypt(mappedNotiItems, key, userId).mapNotNull {
+        return decryptor.execute(mappedNotiItems, key, userId).mapNotNull {
             decryptedData ->
             decryptedData.getNotiMessage().parseOrNull<Map<String, Any?>>()?.let {
                 // The notification id is added to the map; with +, it replaces any entry already

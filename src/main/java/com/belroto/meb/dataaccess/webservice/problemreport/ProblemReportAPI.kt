@@ -32,7 +32,7 @@ interface ProblemReportAPI {
     ): Result<ApiResult, Unit>
 
     companion object {
-        // userSendReport passes the server's error code unchanged into ApiResult.ApiError, so
+        // userSendReport passes the server's error code unchanged into ApiResult.ApiFail, so
         // callers can compare it with this value.
         const val SEND_REPORT_FAILURE_DONT_HAVE_THIS_BOOK_CODE = 11
     }

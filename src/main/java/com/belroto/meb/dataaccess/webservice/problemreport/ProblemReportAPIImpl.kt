@@ -70,17 +70,17 @@ class ProblemReportAPIImpl : BaseApiClient(), ProblemReportAPI {
             ApiResult.Empty.EMPTY.asFailure()
         } else {
             val status: Status = parsedResponse.status
-            // A false success flag becomes ApiError with the server's code and message, even when
+            // A false success flag becomes ApiFail with the server's code and message, even when
             // data is present.
             if (!status.success) {
                 val errorCode = status.errorCode
                 val message: String = status.message
-                ApiResult.ApiError(errorCode, message).asFailure()
+                ApiResult.ApiFail(errorCode, message).asFailure()
             } else {
                 val data: UserSearchReportTypeData? = parsedResponse.data
                 if (data == null) {
                     // A successful status without a data object still counts as a failure.
-                    ApiResult.MissingData(z.cf()).asFailure()
+                    ApiResult.RequiredFieldMissing(z.cf()).asFailure()
                 } else {
                     data.asSuccess()
                 }
@@ -132,7 +132,7 @@ class ProblemReportAPIImpl : BaseApiClient(), ProblemReportAPI {
         if (!status.success) {
             val errorCode = status.errorCode
             val message: String = status.message
-            return ApiResult.ApiError(errorCode, message).asFailure()
+            return ApiResult.ApiFail(errorCode, message).asFailure()
         }
         // The reportId in the response is never read. Success depends only on the status.
         return Unit.asSuccess()

@@ -67,7 +67,7 @@ object CampaignAPI : BaseApiClient() {
         return suspendCoroutine { continuation ->
             val method = StringTableC.campaignPromotionMethod()
             callSecure(
-                url = method,
+                method = method,
                 request = request,
                 onSuccess = object : OnSuccessCallback<String> {
                     override fun onSuccess(value: String) {
@@ -152,11 +152,11 @@ object CampaignAPI : BaseApiClient() {
     ): Result<FeatureCampaignFailure, UserGetFeatureCampaignResponse.Data>? {
         val request = UserGetFeatureCampaignResponse.Request(
             token = token,
-            campaignID = campaignId,
-            categoryGroupId = categoryGroupId,
-            needAllCategoryList = needAllCategoryList,
-            bookLanguageID = bookLanguageId,
-            aiCoverOption = aiCoverOption
+            campaign_id = campaignId,
+            category_group_id = categoryGroupId,
+            need_all_category_list = needAllCategoryList,
+            book_language_id = bookLanguageId,
+            selected_ai_cover_option = aiCoverOption
         )
         // Filled in by the onFail / onSuccess handlers below.
         var result: Result<FeatureCampaignFailure, UserGetFeatureCampaignResponse.Data>? = null

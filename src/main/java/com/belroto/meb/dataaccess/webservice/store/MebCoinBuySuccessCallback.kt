@@ -36,7 +36,7 @@ internal class MebCoinBuySuccessCallback(
                 parsed.redirect.asSuccess()
             } else if (status.success) {
                 // A success status without a redirect is not treated as a success.
-                MiscBridge.getMiscResultValue(RequestBuyBookAndSubscriptionViaMebCoin.Fail.SuccessWithNoData)
+                MiscBridge.getMiscResultValue(RequestBuyBookAndSubscriptionViaMebCoin.Fail.SuccessWithNoData) as Result<RequestBuyBookAndSubscriptionViaMebCoin.Fail, String>
             } else {
                 // The failure type comes from the error code together with the purchase data from
                 // the response.

@@ -3,6 +3,7 @@ package com.belroto.meb.dataaccess.webservice.store
 import com.belroto.meb.asynctask.webservice.OnFailureCallback
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.ResponseBody
+import com.belroto.meb.asynctask.webservice.Status
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
@@ -25,6 +26,7 @@ import unnamed.parse
 import unnamed.toJsonString
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import org.json.JSONObject
 
 object MebPromotionAPI: BaseApiClient() {
 
@@ -39,7 +41,7 @@ object MebPromotionAPI: BaseApiClient() {
     ): Result<CheckPromotionError.Failure, UserCheckPromotionAPIData.Data>  =
         suspendCoroutine { continuation ->
             val api = cj.s.m()
-            val requestObject = UserCheckPromotionAPIData.Request(bookIdList, token, aiCoverOption)
+            val requestObject = UserCheckPromotionAPIData.Request(bookIdList.orEmpty(), token.orEmpty(), aiCoverOption)
 
             // Each callback path resumes the continuation exactly once. Resuming twice would throw
             // IllegalStateException, and not resuming at all would leave the caller suspended
@@ -131,14 +133,14 @@ object MebPromotionAPI: BaseApiClient() {
         // id 0.
         val featureOption:CachePromotionOption?=if (optionId==0) null else CachePromotionOption(optionId)
         // kidModeEnable is sent as 1 or 0 rather than as a boolean.
-        val requestObj = UserGetCachePromotionRequest(pageCache, fOption = featureOption,
-            changeTo = changeTo, firstSortKey = firstSortKey,lastSortKey = lastSortKey,
-            showCategoryIdList = showCategoryIdList, tagIdList = tagIdList, bPageNumber = pageNumber,
-            bResultPerPage = resultPerPage, apiVersion = version, contentType =contentType, tagGroupId = tagGroupIdList,
-            ageContentId = ageContentIdList, kidModeEnable = if(kidModeEnable) 1 else 0,
-            FilterRequestBody = universityFilter?.let {
+        val requestObj = UserGetCachePromotionRequest(pageCache, option = featureOption,
+            change_to = changeTo, first_sort_key = firstSortKey,last_sort_key = lastSortKey,
+            show_cat_id_list = showCategoryIdList, tag_id_list = tagIdList, target_page_no = pageNumber,
+            result_per_page = resultPerPage, version = version, content_type =contentType, tag_group_id_list = tagGroupIdList,
+            age_content_id_list = ageContentIdList, kid_mode = if(kidModeEnable) 1 else 0,
+            university_filter = universityFilter?.let {
                 // The filter body is sent only when a university filter is given. Otherwise
-                // FilterRequestBody is null.
+                // university_filter is null.
                 UserGetFeatureStoreData.UniversityFilterRequest(
                     universityId = it.universityId,
                     sheetTermId = it.sheetTermId,
@@ -147,8 +149,8 @@ object MebPromotionAPI: BaseApiClient() {
                     searchInput = it.searchInput
                 )
             },
-            language = bookLanguage?.id,
-            aiCoverOption = aiCoverOption
+            book_language_id = bookLanguage?.id,
+            selected_ai_cover_option = aiCoverOption
         )
         val api = cj.c_2.g()
         callSecure(
@@ -172,12 +174,12 @@ object MebPromotionAPI: BaseApiClient() {
                     }
                 } catch (e: JsonParseException) {
                     // Builds an error status from the request that could not be parsed
-                    val statusResult = ApiResultStatusException(
+                    val statusResult = Status.getGsonExceptionStatus(
                         cg.j.j(),
                         api,
                         requestObj.toJsonString(),
                         e
-                    ).buildStatus()
+                    )
                     // Only parse failures pass a throwable to onFail, which separates them from
                     // server-reported failures.
                     onFail.invoke(
@@ -195,14 +197,14 @@ object MebPromotionAPI: BaseApiClient() {
     }
 
     suspend fun userSearchPromotions(request: UserSearchPromotionsRequest?): Result<ApiResult, UserSearchPromotionsData> {
-        val response = resolveSearch(cj.s.n(), request)
+        val response = callSecureSuspend(cj.s.n(), request ?: JSONObject())
         if (response.isFailure) {
             // A transport failure is wrapped as NetworkFail with the response's failure value.
             return ApiResult.NetworkFail(response.failure!!).asFailure()
         }
         // A null body and an unparseable body both become Empty, the same result as a success with
         // no data.
-        val responseBody = response.unwrap() ?: return ApiResult.Empty.asFailure()
+        val responseBody = response.success ?: return ApiResult.Empty.asFailure()
         // runCatching turns any exception thrown while parsing into null, not only
         // JsonParseException.
         val data = runCatching {

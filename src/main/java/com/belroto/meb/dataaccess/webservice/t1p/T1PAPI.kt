@@ -86,9 +86,9 @@ object T1PAPI : BaseApiClient() {
                     if (status.success) {
                         val data = body.data
                         // A successful status with no data is still treated as a failure, reported
-                        // as NoData.
+                        // as RequiredFieldMissing.
                         if (data == null) {
-                            ApiResult.NoData(MissingDataStrings.message()).asFailure()
+                            ApiResult.RequiredFieldMissing(MissingDataStrings.message()).asFailure()
                         } else {
                             data.asSuccess()
                         }

@@ -219,17 +219,17 @@ object GenreTagsAPI {
     ) {
         // The request sends isKidMode as 1 or 0, not as a JSON boolean.
         val request = UserSearchBookByGenreTagsRequest(
-            tokenString = token,
-            tagList = tagList,
-            categoryList = categoryIdList,
-            priceString = price,
-            resultPerPage = resultPerPage,
-            pageNo = pageNo,
-            bundleType = bundleType,
+            token = token,
+            tag_id_list = tagList,
+            category_id_list = categoryIdList,
+            price = price,
+            result_per_page = resultPerPage,
+            page_no = pageNo,
+            bundle_type = bundleType,
             condition = condition,
-            categoryGroupId = categoryGroupId,
-            isKidMode = if (isKidMode) 1 else 0,
-            aiCoverOption = aiCoverOption
+            category_group_id = categoryGroupId,
+            kid_mode = if (isKidMode) 1 else 0,
+            selected_ai_cover_option = aiCoverOption
         )
 
         val api : String = LiteralStringsThird.methodName()

@@ -1,6 +1,7 @@
 package com.belroto.meb.dataaccess.webservice.user
 
 import unnamed.parse
+import unnamed.toJsonString
 import app.strings14.StringTableOne5
 import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import com.belroto.meb.asynctask.webservice.Status

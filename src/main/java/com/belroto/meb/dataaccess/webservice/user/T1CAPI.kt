@@ -24,6 +24,7 @@ import com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartMebA
 import com.dorvoza.android.lib.gsonx.JsonParseException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import unnamed.DeviceIdHasher
 import unnamed.JsonHelper
 import unnamed.encodeBase64
 import unnamed.toJsonString
@@ -41,15 +42,15 @@ object T1CAPI {
                                          tempToken: String?,
                                          email: String?) -> Unit,
                                 onSuccess: (token: String?, pictureUrl: String?) -> Unit) {
-        // Both apiKey and deviceId come from encDeviceId, so a change to that value affects both
-        // fields.
+        // Both device_id and application_info come from encDeviceId, so a change to that value
+        // affects both fields.
         val input = UserLoginStartMebAndT1CRequest(
-                apiKey = encDeviceId,
-                deviceModel = Build.MODEL,
+                device_id = encDeviceId,
+                device_name = Build.MODEL,
                 username = username,
                 password = password.toByteArray().encodeBase64(),
-                deviceInfo = deviceInfo,
-                deviceId = encDeviceId.toDeviceId())
+                device_info = deviceInfo,
+                application_info = DeviceIdHasher.hash(encDeviceId))
         val secretKey = SignRequestKey.Login.generateEncryptKey()
         val method = AttachSuffixTexts.loginPath()
         // Without a signing key nothing is sent. onFail runs at once on the calling thread, with
@@ -82,13 +83,13 @@ object T1CAPI {
                         // below, which passes along the raw string.
                         val response = parse<ResponseBody<UserLoginStartMebAndT1CData>>(rawString)
                         val data = response.data
-                        val status = response.getStatus()
+                        val status = response.status
 
                         // Success needs both a success status and a data block. A success status
                         // with null data falls through to the generic onFail.
                         if (status.success && data != null) {
                             // Login สำเร็จ
-                            onSuccess(data.token, data.getKeyName())
+                            onSuccess(data.token, data.customer_mobile_id)
                             return@OnSuccessCallback
                         }
 
@@ -152,8 +153,8 @@ object T1CAPI {
         // IllegalStateException.
         return suspendCoroutine { cont ->
             val request = UserGetCustomerInfoT1CRequest(
-                    account_id = token,
-                    mobile_id = mobileId)
+                    token = token,
+                    customer_mobile_id = mobileId)
             APIConnector.callAPI(
                     APIConnector.MEB_SECURE_API_URL,
                     ErrorSeparator.customerInfoApiName(),
@@ -164,7 +165,7 @@ object T1CAPI {
                     OnSuccessCallback<String> { jsonString ->
                         try {
                             val response = parse<ResponseBody<UserGetCustomerInfoT1CData>>(jsonString)
-                            val status = response.getStatus()
+                            val status = response.status
                             val data = response.data
                             if (!status.success) {
                                 // Known server error codes get their own error types. Any other

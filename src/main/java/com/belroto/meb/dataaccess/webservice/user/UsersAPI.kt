@@ -351,22 +351,22 @@ object UsersAPI : BaseApiClient() {
     }
 
     suspend fun setUserInfoMeb(
-        token: String,
-        email: String,
-        firstName: String,
-        lastName: String,
-        gender: Gender,
-        password: String,
+        token: String?,
+        email: String?,
+        firstName: String?,
+        lastName: String?,
+        gender: Gender?,
+        password: String?,
         isHashPassword: Boolean,
-        displayName: String,
-        facebook_token: String,
-        line_access_token: String,
-        appleIdToken: String,
-        appleCode: String,
-        googleIdToken: String,
-        phone: String,
+        displayName: String?,
+        facebook_token: String?,
+        line_access_token: String?,
+        appleIdToken: String?,
+        appleCode: String?,
+        googleIdToken: String?,
+        phone: String?,
         isAnonymousReview: Boolean,
-        passcode: String
+        passcode: String?
     ): Result<SetUserInfoMeb.Fail, SetUserInfoMeb.Success> {
         // The positional order differs from the parameters. appleCode comes before appleIdToken,
         // and googleIdToken and passcode come after isAnonymousReview. gender is sent as the
@@ -377,8 +377,8 @@ object UsersAPI : BaseApiClient() {
                 email,
                 firstName,
                 lastName,
-                gender.type.toString(),
-                isHashPassword.ifTrue(password.toHashPassword()).orDefault(password),
+                gender?.type?.toString(),
+                password?.let { isHashPassword.ifTrue(it.toHashPassword()).orDefault(it) },
                 isHashPassword.ifTrue(1),
                 displayName,
                 facebook_token,

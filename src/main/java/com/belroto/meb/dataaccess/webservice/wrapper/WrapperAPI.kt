@@ -124,7 +124,7 @@ object WrapperAPI : BaseApiClient() {
                             // Both outcomes are delivered inside the IoDispatcher context, not on
                             // the calling thread, so callers touching UI must switch threads
                             // themselves.
-                            withContext(IoDispatcher.get()) {
+                            withContext(IoDispatcher) {
                                 // extract success result
                                 if (
                                     gsonResponse.success &&
@@ -170,7 +170,7 @@ object WrapperAPI : BaseApiClient() {
         APIConnector.callAPI(
             url = if (useSecure) APIConnector.MEB_SECURE_API_URL else APIConnector.MEB_API_URL,
             apiName = request.request_input_api,
-            message = request.getModelText(),
+            message = request.request_input_method,
 
             body = request.request_input_data,
             isCompressHeader = compressLevel != CompressLevel.NONE,
@@ -192,7 +192,7 @@ object WrapperAPI : BaseApiClient() {
                         null
                     }
 
-                    withContext(IoDispatcher.get()) {
+                    withContext(IoDispatcher) {
                         // extract success result
                         if (respOutput != null) {
                             onSuccess(respOutput)

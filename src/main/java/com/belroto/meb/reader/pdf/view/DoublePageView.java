@@ -80,12 +80,13 @@ import com.belroto.meb.AppUtils;
 
 import unnamed.AppServices;
 import unnamed.MediaStruct;
+import unnamed.ZoomChangeListener;
 import unnamed.OnPageSetListener;
 import unnamed.PageLayout;
 import unnamed.ReaderSession;
 import unnamed.Side;
 import unnamed.UnscaledLayoutStrategy;
-import unnamed.ZoomListener;
+import unnamed.ZoomChangeListener;
 import unnamed.ZoomMode;
 import unnamed.ZoomScaleStrategy;
 
@@ -465,7 +466,7 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
     }
 
     @Override
-    public ZoomListener getZoomListener() {
+    public ZoomChangeListener getZoomListener() {
         // The returned listener forwards each event to both pages' own listeners.
         return this.pageEventListener;
     }
@@ -502,19 +503,19 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
     }
 
     // Forwards events to the zoom listeners of both pages, each with its own size and bounds.
-    public final ZoomListener pageEventListener = new ZoomListener() {
+    public final ZoomChangeListener pageEventListener = new ZoomChangeListener() {
 
         @Override
         public void onBoundsChanged(int newLeft, int newTop, int newRight, int newBottom, int oldLeft, int oldTop) {
             // Each page gets its own current bounds, with old left and top passed as 0. The
             // incoming coordinates are not forwarded.
-            final ZoomListener leftListener = getLeftPageOf(DoublePageView.this) != null ? getLeftPageOf(DoublePageView.this).getZoomListener() : null;
+            final ZoomChangeListener leftListener = getLeftPageOf(DoublePageView.this) != null ? getLeftPageOf(DoublePageView.this).getZoomListener() : null;
             if (leftListener != null) {
                 leftListener.onBoundsChanged(getLeftPageOf(DoublePageView.this).getLeft(), getLeftPageOf(DoublePageView.this).getTop(), getLeftPageOf(DoublePageView.this).getRight(),
                         getLeftPageOf(DoublePageView.this).getBottom(), 0, 0
                 );
             }
-            final ZoomListener rightListener = getRightPageOf(DoublePageView.this) != null ? getRightPageOf(DoublePageView.this).getZoomListener() : null;
+            final ZoomChangeListener rightListener = getRightPageOf(DoublePageView.this) != null ? getRightPageOf(DoublePageView.this).getZoomListener() : null;
             if (rightListener != null) {
                 rightListener.onBoundsChanged(getRightPageOf(DoublePageView.this).getLeft(), getRightPageOf(DoublePageView.this).getTop(), getRightPageOf(DoublePageView.this)
                                 .getRight(),
@@ -527,14 +528,14 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
         public void onScaleChanged(double scaleFactor, int viewScrollX, int viewScrollY, Point rectSize, int mediaPlayerCurrentPosition, boolean clearPlayer) {
             // Scale, scroll and player values pass through unchanged, but rectSize is replaced by
             // each page's own width and height.
-            final ZoomListener leftListener = getLeftPageOf(DoublePageView.this) != null ? getLeftPageOf(DoublePageView.this).getZoomListener() : null;
+            final ZoomChangeListener leftListener = getLeftPageOf(DoublePageView.this) != null ? getLeftPageOf(DoublePageView.this).getZoomListener() : null;
             if (leftListener != null) {
                 leftListener.onScaleChanged(scaleFactor, viewScrollX, viewScrollY,
                         new Point(getLeftPageOf(DoublePageView.this).getWidth(), getLeftPageOf(DoublePageView.this).getHeight()),
                         mediaPlayerCurrentPosition, clearPlayer
                 );
             }
-            final ZoomListener rightListener = getRightPageOf(DoublePageView.this) != null ? getRightPageOf(DoublePageView.this).getZoomListener() : null;
+            final ZoomChangeListener rightListener = getRightPageOf(DoublePageView.this) != null ? getRightPageOf(DoublePageView.this).getZoomListener() : null;
             if (rightListener != null) {
                 rightListener.onScaleChanged(scaleFactor, viewScrollX, viewScrollY,
                         new Point(getRightPageOf(DoublePageView.this).getWidth(), getRightPageOf(DoublePageView.this).getHeight()),

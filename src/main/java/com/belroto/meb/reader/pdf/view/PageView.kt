@@ -147,7 +147,7 @@ abstract class PageView(
     private var contentCropLeft = Int.MIN_VALUE
 
     private val zoomListener: ZoomChangeListener = object : ZoomChangeListener {
-        override fun onZoomChanged(
+        override fun onScaleChanged(
             newScale: Double,
             positionX: Int,
             positionY: Int,
@@ -155,7 +155,7 @@ abstract class PageView(
             screenWidth: Int,
             isScaleEnd: Boolean,
         ) {
-            drawingPresenter?.onZoomChanged(newScale, positionX, positionY, pageSize, screenWidth, isScaleEnd)
+            drawingPresenter?.onScaleChanged(newScale, positionX, positionY, pageSize, screenWidth, isScaleEnd)
         }
 
         override fun onBoundsChanged(left: Int, top: Int, right: Int, bottom: Int, offsetLeft: Int, offsetTop: Int) {

@@ -460,7 +460,7 @@ import com.belroto.meb.imageLoader.CacheType;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import unnamed.ActivityExtensionsKt;
 import unnamed.AnnotationTracker;
-import unnamed.BackHandlerCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BorrowExpiryUtil;
 import unnamed.BusExtKt;
 import unnamed.CommentErrorHandler;
@@ -1388,7 +1388,7 @@ public class PdfReaderActivity extends ASKActivity
 
         ArrayList<RefSource> tocList = toc.getEntries();
         int currentItemIndex = findPageIndex(tocList, currentPageIndex2);
-        BindableRecyclerViewAdapter recyclerAdapter = new BindableRecyclerViewAdapter(ReferenceMapKt.toTocItems(tocList, currentItemIndex), this);
+        BindableRecyclerViewAdapter recyclerAdapter = new BindableRecyclerViewAdapter(ReferenceMapKt.toRefItems(tocList, currentItemIndex), this);
         BindableRecyclerviewRootModel recyclerModel = new BindableRecyclerviewRootModel();
         // The cast covers only the bracketed part, and the division by 45 is integer division.
         // With a 2000 px display: 2000 × 0.7 − 200 = 1200, and 1200 / 45 = 26 rows.
@@ -3209,7 +3209,7 @@ public class PdfReaderActivity extends ASKActivity
     public final void showZoomDialog(View view) {
         // The zoom dialog starts from the reader's present scale.
         zoomState.getScale().setValue(readerView.mScale);
-        new SimpleDialogFragment.Builder().setContent(zoomState, R.layout.dialog_zoom, new ZoomChangeListener(this)).setGravity(Gravity.CENTER).build()
+        new SimpleDialogFragment.Builder().setContent(zoomState, R.layout.dialog_zoom, new ZoomListener(this)).setGravity(Gravity.CENTER).build()
                 .showNow(getSupportFragmentManager(), "");
     }
 
@@ -5698,7 +5698,7 @@ public class PdfReaderActivity extends ASKActivity
 
             // The callback stays enabled. With the curl page animation and a hidden status bar
             // controller, back is consumed and nothing happens.
-            getOnBackPressedDispatcher().addCallback(this, new BackHandlerCallback(true) {
+            getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     if (PdfReaderActivity.this.settingsStore.getPageAnimation(FeatureFlags.pageAnimationKey) == PageAnimation.CURL

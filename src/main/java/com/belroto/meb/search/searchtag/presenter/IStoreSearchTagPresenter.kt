@@ -10,9 +10,8 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPrese
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import kotlin.Function2 as BiFunction2
-import unnamed.CallbackResult
 import unnamed.PositionListener2
-import unnamed.StoreSearchEvent
+import unnamed.CategorySelectionEvent
 import unnamed.StoreTagItemViewModel
 import unnamed.TagSelectionListener
 import kotlin.Function1 as UnaryFunction
@@ -34,14 +33,14 @@ interface IStoreSearchTagPresenter : IRecommentTagPresenter, TapToRetryPresenter
 
     /**
      * onSuccess takes the loaded tag list, and onFailed takes a nullable Int and a nullable
-     * String. Both callbacks return a CallbackResult.
+     * String. Both callbacks return Unit.
      */
     fun loadTags(
         isDefault: Boolean,
         tagId: Int?,
         tagName: String?,
-        onSuccess: UnaryFunction<in List<StoreTagItemViewModel>, CallbackResult>,
-        onFailed: BiFunction2<in Int?, in String?, CallbackResult>
+        onSuccess: UnaryFunction<in List<StoreTagItemViewModel>, Unit>,
+        onFailed: BiFunction2<in Int?, in String?, Unit>
     )
     fun onClickAdvanceFilter()
 
@@ -61,5 +60,5 @@ interface IStoreSearchTagPresenter : IRecommentTagPresenter, TapToRetryPresenter
     fun refreshTags()
 
 
-    fun handleEvent(event: StoreSearchEvent)
+    fun handleEvent(event: CategorySelectionEvent)
 }

@@ -50,10 +50,10 @@ import unnamed.IStoreSearchTagView
 import unnamed.IgnorableBookViewModel
 import unnamed.IgnoreActions
 import unnamed.OpenFileType
-import unnamed.TagItem
+import unnamed.StoreTagItemViewModel as TagItem
 import unnamed.TagSearchPagination
 import unnamed.TagSelectionListener
-import unnamed.containsTag
+import unnamed.containsTagId
 import unnamed.launchCoroutine
 import unnamed.toBookAdapterItems
 import unnamed.toSelectedCategoryIds
@@ -152,7 +152,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun onClickRemoveAssignTag(item: AssignedTagItem) {
-        removeSelectedTag(item.getTagId())
+        removeSelectedTag(item.tagId)
         listener?.onTagRemoved(item)
         // With no tags left no new search is sent, so the current list stays on screen.
         if (selectedTags.isNotEmpty()) {
@@ -203,15 +203,15 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         filteredTags.clear()
         if (isDefault) {
             defaultTags.forEach { tag ->
-                if (!selectedTags.containsTag(tag.getTagId())) filteredTags.add(tag)
+                if (!selectedTags.containsTagId(tag.tagId)) filteredTags.add(tag)
             }
         }
         if (!tagName.isNullOrEmpty()) {
             // Locale.ROOT keeps matching independent of the device language's case rules.
             val keyword = tagName.lowercase(Locale.ROOT)
             unfilteredTags.forEach { tag ->
-                val name = tag.getTagName().lowercase(Locale.ROOT)
-                if (name.contains(keyword) && !selectedTags.containsTag(tag.getTagId())) filteredTags.add(tag)
+                val name = tag.tagName.lowercase(Locale.ROOT)
+                if (name.contains(keyword) && !selectedTags.containsTagId(tag.tagId)) filteredTags.add(tag)
             }
         }
 
@@ -219,22 +219,22 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun selectRecommendedTag(tagItem: TagItem) {
-        val tag = AssignedTagItem(tagId = tagItem.getTagId(), tagName = tagItem.getTagName())
+        val tag = AssignedTagItem(tagId = tagItem.tagId, tagName = tagItem.tagName)
 
         // At most 5 tags can be selected. Any further selection only shows the limit message.
         if (selectedTags.size < 5) {
             selectedTags.add(tag)
 
             selectedTags.forEach {
-                if (it.selectedState().get()) it.selectedState().set(false)
+                if (it.getSelectedState().get()) it.getSelectedState().set(false)
             }
 
-            filteredTags.find { it.getTagId() == tagItem.getTagId() }?.let {
+            filteredTags.find { it.tagId == tagItem.tagId }?.let {
                 filteredTags.remove(it)
             }
             listener?.onTagAdded(tag)
 
-            removeFromFilteredTags(tagItem.getTagId())
+            removeFromFilteredTags(tagItem.tagId)
 
             // A new tag changes the query, so the result list is reset and refetched from the
             // first page.
@@ -250,7 +250,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
             // forceDelete removes the last tag at once, skipping the mark-first step.
             if (forceDelete || lastItem.isPendingDelete()) {
                 filteredTags.forEach { tag ->
-                    if (tag.getTagId() == lastItem.getTagId()) tag.selectedState().set(false)
+                    if (tag.tagId == lastItem.tagId) tag.getSelectedState().set(false)
                 }
                 selectedTags.remove(lastItem)
                 listener?.onTagDeleted(lastItem)
@@ -448,7 +448,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         // The return exits the whole function from inside the lambda. The list is never touched
         // again after removeAt, and only the first matching tag is removed.
         filteredTags.forEachIndexed { index, tag ->
-            if (tag.getTagId() == tagId) {
+            if (tag.tagId == tagId) {
                 filteredTags.removeAt(index)
                 return
             }
@@ -458,7 +458,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     private fun removeSelectedTag(tagId: Int) {
         // Same non-local return as above: at most one tag is removed per call.
         selectedTags.forEachIndexed { index, tag ->
-            if (tag.getTagId() == tagId) {
+            if (tag.tagId == tagId) {
                 // The listener is told before removal, so the index and item it receives still
                 // refer to the removed tag.
                 listener?.onTagReplaced(index, selectedTags[index])

@@ -346,8 +346,8 @@ class GachaDetailViewModel(
     buyBookDelegate.onClickGotoCheckoutPage()
   }
 
-  override val checkoutTitle: String
-    get() = buyBookDelegate.checkoutTitle
+  override fun getCheckoutTitle(): String? =
+    buyBookDelegate.getCheckoutTitle()
 
   override fun onClickIgnoreBook(viewModel: StoreBookItem, seriesId: Int) {
     // 何もしない

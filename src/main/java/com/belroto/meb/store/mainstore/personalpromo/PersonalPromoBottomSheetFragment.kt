@@ -137,13 +137,13 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
 
     override fun onPause() {
         // buyBookView is marked paused before the fragment's own pause handling runs.
-        setPaused(true)
+        onPauseChanged(true)
         super.onPause()
     }
 
     override fun onResume() {
         // buyBookView is marked resumed before the fragment's own resume handling runs.
-        setPaused(false)
+        onPauseChanged(false)
         super.onResume()
     }
 
@@ -238,8 +238,8 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
      */
     override fun showBookList() = buyBookView.showBookList()
     override fun hideBookList() = buyBookView.hideBookList()
-    override fun showBookOptionsDialog(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) =
-        buyBookView.showBookOptionsDialog(book, isOwned, showTheOnePoint, subscription, ignoreActions)
+    override fun showFilter(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) =
+        buyBookView.showFilter(book, isOwned, showTheOnePoint, subscription, ignoreActions)
     override fun showBookActions(book: Book, item: BookListItem) = buyBookView.showBookActions(book, item)
     override fun hideBookOptions() = buyBookView.hideBookOptions()
     override fun showIgnorableBookDialog(book: Book, adapterItem: BookListItem?, ignoreActions: ContentIgnoreFlags) =
@@ -279,14 +279,14 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun showSubscriptionIssues(book: Book, subscription: Subscription, subsIndex: Int, issueLeft: Int) =
         buyBookView.showSubscriptionIssues(book, subscription, subsIndex, issueLeft)
     override fun hideSubscriptionDialog() = buyBookView.hideSubscriptionDialog()
-    override fun showPurchaseFailed() = buyBookView.showPurchaseFailed()
-    override fun showLoginRequired() = buyBookView.showLoginRequired()
+    override fun hideOfflineDialog() = buyBookView.hideOfflineDialog()
+    override fun hideCheckoutError() = buyBookView.hideCheckoutError()
     override fun showRegisterPage(goToRegisterPage: Boolean) = buyBookView.showRegisterPage(goToRegisterPage)
     override fun showOfferBuy(book: Book, offer: BundlePrice, callback: BookCallback) =
         buyBookView.showOfferBuy(book, offer, callback)
     override fun dismissAll() = buyBookView.dismissAll()
     override fun showNetworkError() = buyBookView.showNetworkError()
-    override fun showBookUnavailable() = buyBookView.showBookUnavailable()
+    override fun clearSelection() = buyBookView.clearSelection()
     override fun showMobileDownloadConfirm(totalFileSize: Double, totalSizeDownload: Double?, onUserConfirmed: (ConfirmationDownloadWithMobileNetwork) -> Unit) =
         buyBookView.showMobileDownloadConfirm(totalFileSize, totalSizeDownload, onUserConfirmed)
     override fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean) =
@@ -297,14 +297,14 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun hideConfirm() = buyBookView.hideConfirm()
     override fun showProgress() = buyBookView.showProgress()
     override fun hideProgress() = buyBookView.hideProgress()
-    override fun confirmWithCallbacks(onFail: () -> Unit, onSuccess: () -> Unit) =
-        buyBookView.confirmWithCallbacks(onFail, onSuccess)
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) =
+        buyBookView.confirmWithFallback(onFail, onSuccess)
     override fun confirmAction(onConfirmed: () -> Unit) = buyBookView.confirmAction(onConfirmed)
     override fun confirmPriceChange(book: Book, newPrice: Double, onConfirmed: () -> Unit) =
         buyBookView.confirmPriceChange(book, newPrice, onConfirmed)
     override fun showOnePointPayment(viewModel: PayWithTheOnePointViewModel) =
         buyBookView.showOnePointPayment(viewModel)
-    override fun showPointDialog(book: Book, myPoint: Int) = buyBookView.showPointDialog(book, myPoint)
+    override fun showPointsDialog(book: Book, myPoint: Int) = buyBookView.showPointsDialog(book, myPoint)
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) = buyBookView.setAdapter(adapter)
     override fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: () -> Unit) =
         buyBookView.showConfirmList(items, onConfirmed)
@@ -316,8 +316,8 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun showMessage(message: String) = buyBookView.showMessage(message)
     override fun hideCancelled() = buyBookView.hideCancelled()
     override fun showInvalidState() = buyBookView.showInvalidState()
-    override fun showVerifyDialog(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) =
-        buyBookView.showVerifyDialog(data, callback)
+    override fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) =
+        buyBookView.showRedeemVerify(data, callback)
     override fun showMaxPercentUse(maxPercentUse: String) = buyBookView.showMaxPercentUse(maxPercentUse)
     override fun showPrivilegeBook(book: Book, benefitFromPrivilegeList: List<PrivilegeData>, onPrivilegeBookClicked: (BookPriceItem2) -> Unit, onBuyButtonClicked: (List<Book>) -> Unit) =
         buyBookView.showPrivilegeBook(book, benefitFromPrivilegeList, onPrivilegeBookClicked, onBuyButtonClicked)
@@ -326,8 +326,8 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun showWifiPrompt() = buyBookView.showWifiPrompt()
     override fun showCancelled() = buyBookView.showCancelled()
     override fun hideWifiPrompt() = buyBookView.hideWifiPrompt()
-    override fun showSeriesList() = buyBookView.showSeriesList()
-    override fun showRetryDialog() = buyBookView.showRetryDialog()
+    override fun hideUpdateDialog() = buyBookView.hideUpdateDialog()
+    override fun showOfflineDialog() = buyBookView.showOfflineDialog()
     override fun showRetry() = buyBookView.showRetry()
     override fun showRegisterOption(showRegisterOption: Boolean) =
         buyBookView.showRegisterOption(showRegisterOption)
@@ -336,12 +336,18 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun showOfferConfirm(viewModel: SimilarBookWarning, onConfirmed: () -> Unit) =
         buyBookView.showOfferConfirm(viewModel, onConfirmed)
     override fun showErrorMessage(message: String) = buyBookView.showErrorMessage(message)
-    override fun showInfoMessage(message: String) = buyBookView.showInfoMessage(message)
+    override fun showMessage2(message: String) = buyBookView.showMessage2(message)
+
+    override fun openCart() = buyBookView.openCart()
+
+    override fun openDownloadSetting() = buyBookView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) = buyBookView.showTheOneLogin(onLoggedIn)
     override fun showBookDetail(data: BookDetailFragmentData) = buyBookView.showBookDetail(data)
     override fun hideLoading3() = buyBookView.hideLoading3()
-    override fun showShowSimilarBookList() = buyBookView.showShowSimilarBookList()
+    override fun hideBookDialog() = buyBookView.hideBookDialog()
 
-    override fun setPaused(isPause: Boolean) {
+    override fun onPauseChanged(isPause: Boolean) {
         buyBookView.setPaused(isPause)
     }
 

@@ -117,14 +117,14 @@ open class StoreCacheCategoryPresenterImpl(
     private val buyBookPresenter = BuyBookPresenter(view)
     private val bookComingSoonDelegate = StoreBookComingsoonPresenterDelegate()
     open var scrollPosition = 0
-    private var view: ViewPresenter? = view
+    internal var view: ViewPresenter? = view
     private val bookIds: MutableList<Int> = ArrayList<Int>()
     private var lastSyncDate: Date? = null
     /**
      * Pages are 80 books. A page is treated as having more when it returns at least that many: 80
      * books gives hasMore true, 79 gives false. A tagId that is not numeric is stored as null.
      */
-    private var pageState: CacheBookViewModel = CacheBookViewModel(
+    internal var pageState: CacheBookViewModel = CacheBookViewModel(
             pageCache = pageCache,
             condition = condition,
             value = cacheValue,

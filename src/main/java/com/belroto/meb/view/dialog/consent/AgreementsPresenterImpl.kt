@@ -8,7 +8,7 @@ import com.belroto.meb.view.ThemeBindingHelper
 import app.dispatch10.ActivityCalls
 import app.dispatch3.DialogBridge
 import app.helper.CommentHelper
-import results.whenSucceeded
+import unnamed.AppServices
 import strings10.TextArchive
 import strings10.TextVault
 import strings11.TextCatalog
@@ -110,23 +110,23 @@ class AgreementsPresenterImpl(
                 val agreementsAcceptData =
                     agreements.map { AgreementAcceptData(it.agreementId, AgreementAcceptStatus.ACCEPT.status) }
                 val result =
-                    SessionTrackerProvider.getSessionTracker().submitAgreementAccept(
+                    AppServices.getSessionTracker().submitAgreementAccept(
                         agreementsAcceptData,
                     )
                 // On success, the versions are saved through the router rather than the session
                 // tracker used elsewhere.
-                result.whenSucceeded {
+                result.onSuccess {
                     ActivityCalls.obtainRouter().saveSelections(mapOfAgreementVersion)
                 }.onFail {
                     // On failure, a payload is built from the current dialog task and the accept
                     // data is recorded for later.
                     val context = DialogBridge.currentDialogTask()
                     CommentHelper.buildPayload(context, mapOfAgreementVersion)
-                    SessionTrackerProvider.getSessionTracker().recordAcceptance(agreementsAcceptData)
+                    AppServices.getSessionTracker().recordAcceptance(agreementsAcceptData)
                 }
             }
         } else {
-            SessionTrackerProvider.getSessionTracker().saveSelections(mapOfAgreementVersion)
+            AppServices.getSessionTracker().saveSelections(mapOfAgreementVersion)
         }
         // Dismissal and onAcceptListener do not wait for the async submit or its result.
         dialog?.dismiss()
@@ -144,16 +144,16 @@ class AgreementsPresenterImpl(
                 val agreementsAcceptData =
                     agreements.map { AgreementAcceptData(it.agreementId, AgreementAcceptStatus.SKIP.status) }
                 val result =
-                    SessionTrackerProvider.getSessionTracker().submitAgreementAccept(
+                    AppServices.getSessionTracker().submitAgreementAccept(
                         agreementsAcceptData,
                     )
                 // Versions are saved whether the submit succeeds or fails; on failure the skip
                 // data is also handed to recordAcceptance.
                 result.onSuccess {
-                    SessionTrackerProvider.getSessionTracker().saveSelections(mapOfAgreementVersion)
+                    AppServices.getSessionTracker().saveSelections(mapOfAgreementVersion)
                 }.onFail {
-                    SessionTrackerProvider.getSessionTracker().saveSelections(mapOfAgreementVersion)
-                    SessionTrackerProvider.getSessionTracker().recordAcceptance(agreementsAcceptData)
+                    AppServices.getSessionTracker().saveSelections(mapOfAgreementVersion)
+                    AppServices.getSessionTracker().recordAcceptance(agreementsAcceptData)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.belroto.meb.view.dialog.consent
 
+import unnamed.MainTaskParams
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.text.HtmlCompat
@@ -31,7 +32,7 @@ fun FragmentManager.showConsentDialog(
     view: IConsentView?,
 ) {
     // Check if the consent data is valid
-    if (consentData.items.isNullOrEmpty()) return
+    if (consentData.consents.isEmpty()) return
 
     // The same tag both detects an existing dialog and is used to show this one, so repeated calls
     // while it is showing return early.
@@ -54,9 +55,8 @@ fun FragmentManager.showConsentDialog(
             {
                 // Show the consent list dialog when a specific action is triggered
                 showConsentListDialog(
-                    supportFragmentManager = this,
-                    consentList = consentData.items,
-                    savedConsent = consentData.selectedIds,
+                    consents = consentData.consents,
+                    agreements = consentData.agreements,
                     view =
                         object : IConsentView {
                             // Each callback is forwarded to view and does nothing when view is

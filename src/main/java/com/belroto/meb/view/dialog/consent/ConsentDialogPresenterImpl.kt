@@ -4,11 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.bridge32.BookBridge
 import com.belroto.meb.R
 import com.belroto.meb.view.consent.IConsentView
-import extensions.unwrapObject
 import unnamed.AppServices
 import unnamed.BaseDialogFragment
 import unnamed.DefaultDispatchers
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.MainTaskParams
 import unnamed.ReviewStatus
 import unnamed.getLocalizedString
@@ -49,7 +48,7 @@ class ConsentDialogPresenterImpl(
                 val result = AppServices.getSessionTracker().submitConsents(consentData.consents)
                 // Loading is switched off on both outcomes. Only success closes the dialog; a
                 // failure leaves it open with a retry message.
-                IoDispatcher.launch {
+                IoDispatcher2.launch {
                     toggleLoading(false)
                     when {
                         result.isSuccess() -> {
@@ -66,7 +65,7 @@ class ConsentDialogPresenterImpl(
     }
 
     override fun onClickSeeMoreDetails() {
-        seeMoreDetail.unwrapObject()
+        seeMoreDetail()
     }
 
     override fun updateDialog(dialog: BaseDialogFragment) {

@@ -22,6 +22,10 @@ import unnamed.toNonNullString
  */
 class CacheValue(val data: String) : Parcelable {
 	
+	/** The same text as [data]. */
+	val value: String
+		get() = data
+	
 	/**
 	 * readString can return null; it is turned into a non-null String, so data is never null.
 	 */
@@ -77,6 +81,19 @@ class CacheValue(val data: String) : Parcelable {
 		
 		/** The store's own value, for shelves that list no cached category. */
 		fun getStoreStatus(): CacheValue = STORE_ID
+		
+		fun getStoreHours(): CacheValue = STORE_HOURS
+		
+		fun getStoreZone(): CacheValue = STORE_ZONE
+		
+		fun getStoreSales(): CacheValue = STORE_SCORE
+		
+		fun getStoreImage(): CacheValue = STORE_TAGS
+		
+		/** No value: a page that lists no cached category. */
+		val EMPTY = CacheValue("")
+		
+		fun empty(): CacheValue = EMPTY
 		
 		// Reuses the shared CANONICAL instance when the data matches it
 		fun of(data: String): CacheValue =

@@ -12,10 +12,10 @@ class UserSearchPickedCommentRequest(
     val token: String?,
     val type: String = StringConstantsC.defaultType(),
     val value: String?,
-    val title_edition_type: String = StringTableA.defaultTitleEditionType(),
+    val title_edition_type: String? = StringTableA.defaultTitleEditionType(),
     val page_no: Int,
     val result_per_page: Int,
-    val category_id_list: List<Int>?,
+    val category_id_list: List<Int?>?,
     val category_group_id: Int? = null,
     val book_language_id: Int? = null
 ) : BaseRequest()

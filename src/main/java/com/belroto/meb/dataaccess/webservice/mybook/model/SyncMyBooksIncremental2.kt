@@ -50,7 +50,10 @@ class SyncMyBooksIncremental2 {
         val books_in_cloud: List<CloudBookData>?,
         val store_type: String?,
         val selected_ai_cover_option: Int?,
-    )
+    ) {
+        /** The local time the sync request was sent, set once the reply is read. */
+        var localTimestamp: Long = 0
+    }
 
     /**
      * Because the class is sealed, a when over it must cover every case. SuccessWithNoData counts

@@ -5,5 +5,5 @@ import java.util.Date
 /**
  * Both fields are nullable, so a missing value stays null rather than getting a default.
  */
-internal data class FeedUpdatesDataModel
-internal constructor(val latest_feed_id: Int?, val updated_at: Date?)
+data class FeedUpdatesDataModel
+constructor(val latest_feed_id: Int?, val updated_at: Date?)

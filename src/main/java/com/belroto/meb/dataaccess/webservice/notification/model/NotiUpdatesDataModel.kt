@@ -5,8 +5,8 @@ import java.util.Date
 /**
  * Every field is nullable; callers must handle any of them being absent.
  */
-internal data class NotiUpdatesDataModel
-internal constructor(val user_id: Int?, val app_domain: String?,
+data class NotiUpdatesDataModel
+constructor(val user_id: Int?, val app_domain: String?,
                      val latest_id: Int?,
                      val latest_receive_id: Int?,
                      val read_all_datetime: Date?,

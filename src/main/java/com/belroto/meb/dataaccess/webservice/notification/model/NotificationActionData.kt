@@ -34,7 +34,7 @@ import app.strings9.LabelStrings2
 import app.strings9.MessageStrings2
 import app.strings9.StringPoolC
 import unnamed.appendParams
-import unnamed.isAppUrl
+import unnamed.isStoreUrl
 
 /**
  * Payload of one notification action; actionType selects the ActionType and actionValue holds its
@@ -597,7 +597,7 @@ data class NotificationActionData(
 
     /**
      * Turns a raw action URL into a full URL. Query parameters are added only for web-view links
-     * that isAppUrl() accepts.
+     * that isStoreUrl() accepts.
      */
     fun generateUrl(url: String, openInWebView: Boolean): String {
         var host = url
@@ -608,11 +608,11 @@ data class NotificationActionData(
             // scheme or prefix of its own is not stripped first.
             if (!host.startsWith(prefix)) host = prefix + host
         }
-        // The isAppUrl() check runs on the prefixed string, not on the original argument.
-        return if (openInWebView && host.isAppUrl())
+        // The isStoreUrl() check runs on the prefixed string, not on the original argument.
+        return if (openInWebView && host.isStoreUrl())
             // The map adds two fixed key-value pairs; any other URL, or any call with
             // openInWebView false, is returned without them.
-            host.appendParams(mapOf(
+            appendParams(host, mapOf(
                 StringTableA2.fetchString10() to DecodedStringsB.decodedStringAc(),
                 StringPoolThree.poolStringAj() to ParamStrings.paramValue()
             ))

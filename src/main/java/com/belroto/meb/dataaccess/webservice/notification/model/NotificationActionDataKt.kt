@@ -60,14 +60,14 @@ fun NotificationActionData.actionType(): NotificationActionData.ActionType {
 }
 
 /**
- * Promotions built from a notification always set isRequireCreatePurchase to false.
+ * Promotions built from a notification always set isFromBanner to false.
  */
 private fun goToPromotion(action: NotificationActionData) =
     NotificationActionData.ActionType.GoToPromotion(
-        callToAction = action.actionValue.getStringOrEmpty(StringTableFour.callToActionKey()),
-        promotionUrl = action.actionValue.getStringOrEmpty(StringTableThree.decodedString41()),
-        productUrl = action.actionValue.getStringOrEmpty(StringTableFive.productUrlKey()),
-        isRequireCreatePurchase = false
+        promotionId = action.actionValue.getStringOrEmpty(StringTableFour.callToActionKey()),
+        promotionName = action.actionValue.getStringOrEmpty(StringTableThree.decodedString41()),
+        promotionType = action.actionValue.getStringOrEmpty(StringTableFive.productUrlKey()),
+        isFromBanner = false
     )
 
 /**
@@ -82,7 +82,7 @@ private fun none(action: NotificationActionData) = NotificationActionData.Action
 
 private fun goToBookType(action: NotificationActionData) = NotificationActionData.ActionType.GoToBook(
         bookId = action.actionValue.getIntOrZero(StringLookupC.decodeBw()),
-        shortUrl = action.actionValue.getStringOrEmpty(StringConstantsA.getConstant37())
+        bookName = action.actionValue.getStringOrEmpty(StringConstantsA.getConstant37())
     )
 
 private fun goToSeriesType(action: NotificationActionData) = NotificationActionData.ActionType.GoToSeries(
@@ -97,7 +97,7 @@ private fun goToCampaignType(action: NotificationActionData) = NotificationActio
 
 private fun goToPublisherType(action: NotificationActionData) = NotificationActionData.ActionType.GoToPublisher(
         publisherId = action.actionValue.getIntOrZero(StringPoolThree.stringBr()),
-        initial = action.actionValue.getStringOrEmpty(StringConstantsC.constantBw())
+        publisherName = action.actionValue.getStringOrEmpty(StringConstantsC.constantBw())
     )
 
 private fun goToAuthorType(action: NotificationActionData) = NotificationActionData.ActionType.GoToAuthor(
@@ -116,17 +116,17 @@ private fun goToCategoryType(action: NotificationActionData) = NotificationActio
 
 private fun goToCommentType(action: NotificationActionData) = NotificationActionData.ActionType.GoToComment(
         bookId = action.actionValue.getIntOrZero(StringTableThree2.getText45()),
-        shortUrl = action.actionValue.getStringOrEmpty(StringTableThree2.getText46()),
-        headerTitle = action.actionValue.getStringOrEmpty(StringTableThree3.decodeStringThree45()),
-        commentId = action.actionValue.getIntOrZero(StringTableOne4.decodedStringBt())
+        bookName = action.actionValue.getStringOrEmpty(StringTableThree2.getText46()),
+        commentKey = action.actionValue.getStringOrEmpty(StringTableThree3.decodeStringThree45()),
+        commentOrder = action.actionValue.getIntOrZero(StringTableOne4.decodedStringBt())
     )
 
 private fun goToReplyCommentType(action: NotificationActionData) = NotificationActionData.ActionType.GoToReplyComment(
         bookId = action.actionValue.getIntOrZero(StringKeysT.keyBt()),
-        shortUrl = action.actionValue.getStringOrEmpty(app.strings9.StringTableThree2.getStringBq()),
-        headerTitle = action.actionValue.getStringOrEmpty(StringTableC.stringBk()),
-        commentId = action.actionValue.getIntOrZero(app.strings14.StringTableB.strCg()),
-        replyCommentId = action.actionValue.getIntOrZero(StringTableB.resolveStringBk())
+        bookName = action.actionValue.getStringOrEmpty(app.strings9.StringTableThree2.getStringBq()),
+        commentKey = action.actionValue.getStringOrEmpty(StringTableC.stringBk()),
+        commentOrder = action.actionValue.getIntOrZero(app.strings14.StringTableB.strCg()),
+        replyCommentOrder = action.actionValue.getIntOrZero(StringTableB.resolveStringBk())
     )
 
 /**

@@ -28,7 +28,7 @@ data class NotificationData(
     val isRequireToken: Boolean? = null,
     val thumbnail: String? = null,
     val footer: String? = null,
-    val actionValue: Map<String, Any>? = null,
+    val actionValue: Map<String, Any?>? = null,
     val isOpened: Boolean? = null,
     val decrypted: Pair2<ByteArray, String>? = null,
     val datetime: String? = null,
@@ -43,7 +43,7 @@ data class NotificationData(
          * null.
          */
         fun createFromMap(
-            map: Map<String, Any>,
+            map: Map<String, Any?>,
             isOpened: Boolean? = true,
             decrypted: Pair2<ByteArray, String>? = null
         ): NotificationData {

@@ -2,8 +2,8 @@
 
 package com.belroto.meb.dataaccess.webservice.notification.model
 
-import unnamed.FeedUpdates
 import unnamed.NotificationUpdates
+import unnamed.StatusVersion
 import unnamed.UpdatesStatus
 
 fun UpdatesStatusDataModel.toBusinessModel(): UpdatesStatus {
@@ -19,7 +19,7 @@ fun UpdatesStatusDataModel.toBusinessModel(): UpdatesStatus {
                 )
             },
             feed?.let {
-                FeedUpdates(
+                StatusVersion(
                         it.latest_feed_id ?: 0,
                         it.updated_at
                 )

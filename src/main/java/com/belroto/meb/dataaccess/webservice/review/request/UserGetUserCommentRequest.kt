@@ -8,8 +8,8 @@ import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentL
  * returns.
  */
 data class UserGetUserCommentRequest(
-    val token: String,
-    val title_edition_type: String,
+    val token: String?,
+    val title_edition_type: String?,
     val result_per_page: Int,
     val load_more_key: UserGetUserCommentLoadMoreKeyData? = null,
     val sort_type: String

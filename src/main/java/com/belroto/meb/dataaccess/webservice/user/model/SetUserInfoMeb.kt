@@ -8,21 +8,21 @@ class SetUserInfoMeb {
      * for each one.
      */
     class Request(
-        val token: String,
-        val email: String,
-        val firstname: String,
-        val lastname: String,
-        val gender: String,
-        val password: String,
+        val token: String?,
+        val email: String?,
+        val firstname: String?,
+        val lastname: String?,
+        val gender: String?,
+        val password: String?,
         val is_hash_password : Int?,
-        val display_name: String,
-        val facebook_token: String,
-        val line_access_token: String,
-        val code: String,
-        val id_token: String,
-        val phone: String,
+        val display_name: String?,
+        val facebook_token: String?,
+        val line_access_token: String?,
+        val code: String?,
+        val id_token: String?,
+        val phone: String?,
         val anonymous_review: Int,
-        val google_id_token: String,
+        val google_id_token: String?,
         val passcode: String?
     )
         : BaseRequest()

@@ -94,7 +94,7 @@ fun List<PromotionItemBenefitData>.mapToPromotionBenefitArrayList(): List<Promot
                 originalPriceDollar = data.original_price_dollar.toDoubleOrDefault(),
                 promotionPriceBahtAfterQuota = data.promotion_price_baht_after_quota.toDoubleOrDefault(),
                 promotionPriceDollarAfterQuota = data.promotion_price_dollar_after_quota.toDoubleOrDefault(),
-                promotionPointAfterQuota = data.promotion_price_t1c_after_quota.toIntOrDefault()
+                promotionPriceT1CAfterQuota = data.promotion_price_t1c_after_quota.toIntOrDefault()
             )
             // A type 2 benefit carries a whole free item. It is built as a StoreItem and converted
             // with toBook, so it has the same shape as other books.
@@ -141,7 +141,7 @@ fun List<PromotionItemBenefitData>.mapToPromotionBenefitArrayList(): List<Promot
                 storeItem.enable = data.enable.toBooleanOrDefault()
                 PromotionBookBenefit(
                     promotionBenefitType = promotionBenefitType,
-                    book = storeItem.toBook()
+                    itemToGetFree = storeItem.toBook()
                 )
             }
             // Stamp date and image fields are passed through as they are and may be null.
@@ -154,13 +154,13 @@ fun List<PromotionItemBenefitData>.mapToPromotionBenefitArrayList(): List<Promot
                 stampImagePath = data.stamp_image_path,
                 stampImageVersion = data.stamp_image_version,
                 rewardAmountToGetFreeAfterQuota = data.reward_amount_to_get_free_after_quota.toIntOrDefault(),
-                publisherList = data.publisher_list.toListOrEmpty(),
-                availableList = data.available_list.toListOrEmpty(),
+                publisherStampList = data.publisher_list.toListOrEmpty(),
+                availableStampList = data.available_list.toListOrEmpty(),
                 stampTypeEn = data.stamp_type_en.toStringOrEmpty(),
                 stampTypeTh = data.stamp_type_th.toStringOrEmpty(),
                 stampGroupNameEn = data.stamp_group_name_en.toStringOrEmpty(),
                 stampGroupNameTh = data.stamp_group_name_th.toStringOrEmpty(),
-                discountPercent = data.discount_percent.toIntOrDefault()
+                stampDiscountPercent = data.discount_percent.toIntOrDefault()
             )
             4 -> PromotionBookBenefit(
                 promotionBenefitType = data.promotion_benefit_type.toIntOrDefault(),
@@ -197,7 +197,7 @@ fun CachePromotionData.mapToPromotionBook(
     // get(0) throw.
     val promotionItemToBuy = promotion_item_to_buy_list?.get(0)
     val promoBook = PromotionBook(
-        bookId = promotionItemToBuy?.item_id_to_buy ?: 0,
+        _bookId = promotionItemToBuy?.item_id_to_buy ?: 0,
         promotionId = promotion_id.toIntOrDefault(),
         promotionName = promotion_name.toStringOrEmpty(),
         promotionLevel = promotion_level.toIntOrDefault(),

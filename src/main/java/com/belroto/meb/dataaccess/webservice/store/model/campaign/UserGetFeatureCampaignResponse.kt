@@ -18,7 +18,7 @@ class UserGetFeatureCampaignResponse {
      * and the two nullable options default to null.
      */
     class Request(
-        val token : String,
+        val token : String?,
         val campaign_id : Int,
         val category_group_id : Int = -1,
         val need_all_category_list : Boolean = false,

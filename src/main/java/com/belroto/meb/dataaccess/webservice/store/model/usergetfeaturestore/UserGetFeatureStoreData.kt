@@ -5,6 +5,7 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.Campaign
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.SubCategoryGroupId
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
+import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
 import com.belroto.meb.dataaccess.webservice.store.model.cache.CachePromotionData
 import java.util.Date
 
@@ -77,7 +78,8 @@ class UserGetFeatureStoreData {
         val sheet_year_data: List<UniversitySheetYearObject>?,
         val university_data: List<UniversityObject>?,
         val sheet_type_data: List<UniversitySheetTypeObject>?,
-        val term_data: List<UniversityTermObject>?
+        val term_data: List<UniversityTermObject>?,
+        val book_list: List<CacheBookData>? = null
     )
 
     class Option(val value: String?, val condition: String?)
@@ -93,7 +95,8 @@ class UserGetFeatureStoreData {
 
     class FeatureBoxObject(
         val target_id: String?, val type: String?, val condition: String?, val page_cache: String?,
-        val option: Option?, val name_th: String?, val name_en: String?
+        val option: Option?, val name_th: String?, val name_en: String?,
+        val book_list: List<CacheBookData>? = null
     )
 
     class UniversitySheetYearObject(

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The application-wide coroutine launcher, under the name some callers use. */
+typealias ApplicationScope = AppScope

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Told which of the offered books the user picked; the same callback as BookSelectionCallback.
+ */
+typealias BookCallback = BookSelectionCallback

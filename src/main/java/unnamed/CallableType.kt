@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function or property that can be called for a result of type R. */
+typealias CallableType<R> = ReflectCallable<R>

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Handles the buttons of the cloud shelf's manage dialog. */
+interface CloudDialogPresenter {
+    fun onRestoreAllClicked()
+    fun onDeleteAllClicked()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Books were deleted from the cloud. */
+class DeleteSuccess

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Accepts the downloaded audiobook files (.mp3meb). */
+class Mp3MebFileFilter : ExtensionFileFilter("mp3meb")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Accepts the downloaded EPUB book files (.mpub). */
+class MpubFileFilter : ExtensionFileFilter("mpub")

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A declaration that has a name. */
+interface ReflectNamed {
+    val name: String
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Deleted cloud books were restored. */
+class RestoreSuccess

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.belroto.meb.R
+import com.belroto.meb.search.advance.SortOption
+
+/**
+ * Builds the choices of an advanced search filter list, in the order given; only the choice equal
+ * to the selected value starts selected.
+ */
+object SelectableItemFactory {
+    fun toSelectableItems(
+        ratings: List<BookRatingFilter>,
+        selected: BookRatingFilter?
+    ): List<SearchFilterItem<BookRatingFilter>> =
+        ratings.map { SearchFilterItem(it, getLocalizedString(it.labelResId), it == selected) }
+
+    fun toSelectableLanguageItems(
+        languages: List<BookLanguage>,
+        selected: BookLanguage?
+    ): List<SearchFilterItem<BookLanguage>> =
+        languages.map { SearchFilterItem(it, getLocalizedString(languageLabel(it)), it == selected) }
+
+    fun toSelectableSortItems(
+        options: List<SortOption>,
+        selected: SortOption?
+    ): List<SearchFilterItem<SortOption>> =
+        options.map { SearchFilterItem(it, getLocalizedString(it.labelResId), it == selected) }
+
+    private fun languageLabel(language: BookLanguage): Int = when (language) {
+        BookLanguage.THAI -> R.string.search_advance_book_lang_thai
+        BookLanguage.ENGLISH -> R.string.search_advance_book_lang_eng
+        BookLanguage.SPANISH -> R.string.search_advance_book_lang_esp
+        BookLanguage.OTHER -> R.string.search_advance_book_lang_other
+        BookLanguage.ALL -> R.string.search_advance_book_lang_all
+    }
+}

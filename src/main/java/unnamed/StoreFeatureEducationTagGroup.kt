@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The store's education tag section.
+ */
+data class StoreFeatureEducationTagGroup(val tags: List<StoreFeatureEducationTag>) : MenuHitMarker

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belroto.meb.search.advance.AdvanceSearchInitialData
+import com.belroto.meb.search.advance.AdvanceSearchModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
 /**
@@ -9,7 +10,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  */
 interface AdvanceSearchView : BookActionView, OnStateChangedListener {
     fun showItems(items: List<IBaseAdapterItemViewModel>, scrollToTop: Boolean)
-    fun showViewModel(viewModel: AdvanceSearchViewModel)
+    fun showViewModel(viewModel: AdvanceSearchModel)
     fun clearResults()
     fun showLoading()
     fun hideLoading()

@@ -6,10 +6,10 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class AuthorGroupItem(presenter: AuthorListener) : FlowLayoutGroupItem(presenter = presenter) {
 
     val authorItem: AuthorItem?
-        get() = items.firstOrNull { it is AuthorItem } as? AuthorItem
+        get() = item.firstOrNull { it is AuthorItem } as? AuthorItem
 
     fun hasMultipleItems(): Boolean {
-        return items.size > 1
+        return item.size > 1
     }
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
@@ -18,10 +18,10 @@ class AuthorGroupItem(presenter: AuthorListener) : FlowLayoutGroupItem(presenter
 
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         if (item !is AuthorGroupItem) return false
-        if (items.size != item.items.size) return false
+        if (this.item.size != item.item.size) return false
 
-        val thisNames = items.mapNotNull { (it as? AuthorItem)?.name }
-        val otherNames = item.items.mapNotNull { (it as? AuthorItem)?.name }
+        val thisNames = this.item.mapNotNull { (it as? AuthorItem)?.name }
+        val otherNames = item.item.mapNotNull { (it as? AuthorItem)?.name }
 
         // Order is ignored. Items that are not AuthorItem, or have a null name, are left out of
         // the name comparison.

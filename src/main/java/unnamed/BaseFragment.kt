@@ -19,4 +19,7 @@ abstract class BaseFragment : Fragment(), FragmentStateListener {
     open fun isBackAllowed(): Boolean = true
 
     open fun shouldHideBottomBar(): Boolean = false
+
+    /** Whether the user may leave this screen now; by default always. */
+    open fun canNavigateAway(): Boolean = true
 }

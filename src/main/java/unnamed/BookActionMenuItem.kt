@@ -30,7 +30,7 @@ class BookActionMenuItem(val item: BookItemData, private val lastInSection: Bool
     val hasSubtitle
         get() = item.value1.isNullOrEmpty().not()
     val iconDrawable: Drawable
-        get() = ResourceUtils.getDrawable(item.iconId)
+        get() = ResourceUtils.getCurrentDrawable(item.iconId)
     /**
      * Delete colour wins over link colour when both flags are set.
      */

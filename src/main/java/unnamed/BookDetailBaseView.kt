@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * The comment side of the book detail page and its messages: comment menus and dialogs, reports,
- * links and the stamp conditions.
+ * and the stamp conditions.
  */
 interface BookDetailBaseView {
     fun showSnackbar(message: String?)
@@ -13,6 +13,5 @@ interface BookDetailBaseView {
     fun showCommentMenu(view: View, comment: TitledListable, itemMenuViewModel: List<ChoiceItem>?)
     fun reportComment(comment: TitledListable)
     fun reportIssue(reportItem: ContentTarget.CommentTarget)
-    fun openLink(url: String, isSafe: Boolean)
     fun showStampConditions(expireDate: String?, maxDiscountPercent: Int, availableNames: String?, stampTypeName: String?)
 }

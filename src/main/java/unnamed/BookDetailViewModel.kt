@@ -103,24 +103,24 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
 
     val packageAdapter = BindableRecyclerViewAdapter( presenter = presenter )
     val packageAdapterItem = StoreRecyclerViewHorizontalWithTitleAdapterItem(
-        adapter = packageAdapter,
+        adapterViewModel = packageAdapter,
         loadNextPage = { /* no-op */ },
-        type = 5,
+        bookCountPreLoad = 5,
         titleId = R.string.book_package_title,
-        showAllButton = false,
-        showSettingButton = false,
-        tab = StoreTab.FixedEightTab
+        isShowAllButton = false,
+        isShowSettingButton = false,
+        type = StoreTab.FixedEightTab
     )
 
     val relatedAdapter = BindableRecyclerViewAdapter( presenter = presenter )
     val relatedAdapterItem = StoreRecyclerViewHorizontalWithTitleAdapterItem(
-        adapter = relatedAdapter,
+        adapterViewModel = relatedAdapter,
         loadNextPage = { /* no-op */ },
-        type = 5,
+        bookCountPreLoad = 5,
         titleId = R.string.related_book_title,
-        showAllButton = false,
-        showSettingButton = false,
-        tab = StoreTab.FixedEightTab
+        isShowAllButton = false,
+        isShowSettingButton = false,
+        type = StoreTab.FixedEightTab
     )
 
     /**
@@ -133,13 +133,13 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
 
     val seriesAdapter = BindableRecyclerViewAdapter( presenter = presenter )
     val seriesAdapterItem = StoreRecyclerViewHorizontalWithTitleAdapterItem(
-        adapter = seriesAdapter,
+        adapterViewModel = seriesAdapter,
         loadNextPage = { /* no-op */ },
-        type = 5,
+        bookCountPreLoad = 5,
         titleId = R.string.book_in_series_title,
-        showAllButton = false,
-        showSettingButton = false,
-        tab = StoreTab.FixedEightTab
+        isShowAllButton = false,
+        isShowSettingButton = false,
+        type = StoreTab.FixedEightTab
     )
 
     var genreTagList: List<GenreTag> = ArrayList()
@@ -180,7 +180,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
 
 
         book.createDate?.let {
-            buyLabel.value = formatDateShort(it)
+            buyLabel.value = FormatUtils.formatDateShort(it)
         }
 
         packageAdapter.updateItemWithDiffCallback(
@@ -297,7 +297,7 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
                 val formatted =  formatPriceSpanned(priceCoverBook)
                 val percentText = valuePercent?.takeIf {
                     it > 0
-                }?.let { formatNumber(it) }
+                }?.let { it.toDouble().formatNumber() }
 
                 // A zero or negative discount leaves percentText null, and the plain cover price
                 // is returned.

@@ -10,7 +10,7 @@ interface BookPricing: DiffableAdapterItem, BookListItem, RichTextCallback {
 
     fun setPricing(bahtPrice:Double?, dollarPrice:Double?, startDate:Date?, endDate:Date?)
 
-    fun getCurrencyCode(): String
+    fun getCurrencyCode(): String?
 
     /**
      * Declared here so implementers must return a non-null Int.

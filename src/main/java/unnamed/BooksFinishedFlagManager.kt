@@ -21,7 +21,7 @@ class BooksFinishedFlagManager {
 
     data class Success(val processedBookIdList: List<Int>)
 
-    companion object
+    companion object {}
 
     /**
      * Offline calls return NotConnected before any request. On success, the whole input list is

@@ -12,21 +12,24 @@ interface BookshelfView : EditModeHost {
     fun showConflictDialog(conflicted: CollectionSyncResult2.ConflictResult, onConfirmed: () -> Unit)
     fun showEmptyState()
     /**
-     * Each flag selects one area to refresh, so callers can skip the others.
+     * Each flag selects one area to refresh, so callers can skip the others; all are refreshed by
+     * default.
      */
-    fun refreshContent(refreshShelf: Boolean, refreshCloud: Boolean, refreshCollection: Boolean)
+    fun refreshContent(isShelfVisible: Boolean = true, isCloudVisible: Boolean = true, isCollectionVisible: Boolean = true)
     fun hasNoBooks(): Boolean
     fun close()
-    val viewModel: ToolbarViewModel2
-    val isSyncing: Boolean
-    val presenter: ActionMenuListener
-    fun setTitle(title: String)
+    fun getViewModel(): ToolbarViewModel2?
+    fun isSyncing(): Boolean
+    /** The shown page, when it takes the toolbar's menu. */
+    fun getPresenter(): ItemListProvider?
+    fun setTitle(title: String?)
+    fun canNavigateAway(): Boolean
     fun removeBooks(bookIdList: List<Int>)
     fun dismissDialog()
     fun showUpdateDialog(
-        forceUpdate: Boolean,
-        updateUrl: String,
-        directUpdateUrl: String,
-        version: String
+        forceUpdate: Boolean = false,
+        updateUrl: String? = null,
+        directUpdateUrl: String? = null,
+        version: String = ""
     )
 }

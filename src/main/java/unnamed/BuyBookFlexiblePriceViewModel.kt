@@ -101,7 +101,7 @@ class BuyBookFlexiblePriceViewModel(
     init {
         // Default to Option 1
         book.buyingPrice = (baseBahtPrice).toDouble()
-        background1.value?.let { setEnableThemeFilter(it, isEnable = true) }
+        background1.value?.let { it.setEnableThemeFilter(true) }
 
         /**
          * [Coordinator Logic] Custom Controller
@@ -170,7 +170,7 @@ class BuyBookFlexiblePriceViewModel(
         )
 
         if(isClicked) {
-            backgroundCustom.value?.let { setEnableThemeFilter(it, isEnable = true) }
+            backgroundCustom.value?.let { it.setEnableThemeFilter(true) }
         }
 
         // [Selection State] เก็บสถานะว่าเลือกปุ่มไหนอยู่
@@ -205,7 +205,7 @@ class BuyBookFlexiblePriceViewModel(
         if (isClicked) {
             // Base 40 gives 120.0.
             book.buyingPrice = baseBahtPrice * 3.0
-            background3.value?.let { setEnableThemeFilter(it, isEnable = true) }
+            background3.value?.let { it.setEnableThemeFilter(true) }
         }
 
         // [Selection State] เก็บสถานะว่าเลือกปุ่มไหนอยู่
@@ -240,7 +240,7 @@ class BuyBookFlexiblePriceViewModel(
         if (isClicked) {
             // Base 40 gives 200.0.
             book.buyingPrice = baseBahtPrice * 5.0
-            background5.value?.let { setEnableThemeFilter(it, isEnable = true) }
+            background5.value?.let { it.setEnableThemeFilter(true) }
         }
 
         // [Selection State] เก็บสถานะว่าเลือกปุ่มไหนอยู่
@@ -253,7 +253,7 @@ class BuyBookFlexiblePriceViewModel(
      */
     fun setDisplayKeyboard(editText: EditText?): Unit {
         editText?.let {
-            val lengthFilter = TimestampEncoder.lengthFilters(4, 0)
+            val lengthFilter = TimestampEncoder.decimalFilters(4, 0)
 
             // Assigning filters replaces any filters already set on the field rather than adding
             // to them.
@@ -371,7 +371,7 @@ class BuyBookFlexiblePriceViewModel(
                     // The span covers the second of the two spaces. For "120", the spaces sit at 3
                     // and 4, so the coin span is [4, 5), just before the suffix.
                     setSpan(
-                        createCoinSpan(CoinSizeConfig.getCoinSize()),
+                        createCoinSpan(CoinSizeConfig.getCoinSize(), false),
                         coinIndex + 1, // insert at tail
                         coinIndex + 2,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -402,7 +402,7 @@ class BuyBookFlexiblePriceViewModel(
              * The single space is a placeholder that the coin span replaces over [0, 1).
              */
             SpannableStringBuilder(" ").apply {
-                setSpan(createCoinSpan(CoinSizeConfig.getCoinSize()), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(createCoinSpan(CoinSizeConfig.getCoinSize(), false), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         else {
             SpannableString(getLocalizedString(R.string.baht_text))
@@ -426,7 +426,7 @@ class BuyBookFlexiblePriceViewModel(
         if (isClicked) {
             // Option 1 always resets the price to exactly the base price.
             book.buyingPrice = baseBahtPrice.toDouble()
-            background1.value?.let { setEnableThemeFilter(it, isEnable = true) }
+            background1.value?.let { it.setEnableThemeFilter(true) }
         }
 
         // [Selection State] เก็บสถานะว่าเลือกปุ่มไหนอยู่

@@ -394,7 +394,7 @@ class BuyBookViewDelegate : BookActionView {
      * Also called by the dialog's pause listener, so calling it directly sets the same paused flag
      * on buyBookView.
      */
-    fun onPauseChanged(isPause: Boolean) {
+    override fun onPauseChanged(isPause: Boolean) {
         buyBookView.setPaused(isPause)
     }
 

@@ -27,8 +27,6 @@ class CloudShelfViewModel() : ShelfViewModel(
     /** The selected filter; null means no filter. */
     val filterLive = MutableLiveData<FilterItem>()
 
-    /** The search keyword. */
-    val titleText = MutableLiveData<String>()
     val hasSearchText = ObservableBoolean(false)
     val filterApplied = ObservableBoolean(false)
 

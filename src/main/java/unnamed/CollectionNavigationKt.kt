@@ -22,7 +22,7 @@ fun parseNavigation(navigationUri: String): CollectionNavigationData?
     
     val outcome = splitParams(navigationUri, getNavigationPrefix())
     
-    val navigationType = outcome.parseSegment(0) { parseInt() }
+    val navigationType = outcome.getParamOrNull(0)?.toIntOrNull()
     
     if (navigationType == null)
     {
@@ -31,7 +31,7 @@ fun parseNavigation(navigationUri: String): CollectionNavigationData?
     
     // The collection id is optional and stays null when the second segment is missing or not an
     // int.
-    val collectionId = outcome.parseSegment(1) { parseInt() }
+    val collectionId = outcome.getParamOrNull(1)?.toIntOrNull()
     
     return CollectionNavigationData(
         navigationType = navigationType,

@@ -5,14 +5,11 @@ import com.belroto.meb.myshelf.mycollection.CollectionDialogResult
 
 class CollectionSelectAction(
     private val fragment: MyCollectionFragment
-) : UnaryFunction {
+) : UnaryFunction<CollectionDialogResult, Unit> {
 
     private fun onCollectionSelected(it: CollectionDialogResult) {
         MyCollectionFragment.getViewModelOf(fragment).onDialogResult(it)
     }
 
-    /**
-     * A value that is not a CollectionDialogResult throws ClassCastException.
-     */
-    override fun invoke(value: Any?) = onCollectionSelected(value as CollectionDialogResult)
+    override fun invoke(value: CollectionDialogResult) = onCollectionSelected(value)
 }

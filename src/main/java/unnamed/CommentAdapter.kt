@@ -87,7 +87,7 @@ class CommentAdapter(
         return if (position == 0) R.layout.recyclerview_item_comment else R.layout.recyclerview_item_reply_comment
     }
 
-    companion object
+    companion object {}
 
     inner class CommentViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: Listable) {

@@ -194,6 +194,11 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
         this.editable.set(pinned);
     }
 
+    /** The comment's key: its id, under the name the comment services take it. */
+    public String getCommentKey() {
+        return commentId;
+    }
+
     public List<ChoiceItem> getReplies() {
         return this.replies;
     }
@@ -270,10 +275,10 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
         // texts match, and so does a longer text ending in this one. Counts and deleted state are
         // ignored.
         if (item instanceof CommentItem) {
-            String ownText = this.text;
+            String ownText = this.rawText;
             if (ownText != null) {
                 CommentItem commentItem = (CommentItem) item;
-                String otherText = commentItem.text;
+                String otherText = commentItem.rawText;
                 if (otherText != null && otherText.endsWith(ownText) && commentItem.commentCaseType == this.commentCaseType) {
                     return true;
                 }

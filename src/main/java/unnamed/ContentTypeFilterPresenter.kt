@@ -13,7 +13,8 @@ class ContentTypeFilterPresenter
     }
 
     override fun initView() {
-        val viewModel = this.view?.viewModel ?: return
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = this.view?.viewModel as SearchFilterTab<BookRatingFilter>? ?: return
         // Every BookRatingFilter entry is offered, in declaration order.
         val bookRatings = BookRatingFilter.entries.toList()
         // Throws if selected is not a BookRatingFilter.

@@ -40,8 +40,8 @@ class CreateUserWithTheOne {
                 Gender.UNDEFINE.type,
                 suffix,
                 username,
-                verify_register = 1,
-                customer_mobile_id = theOneUserInfo.customer_mobile_id
+                isHashPassword = 1,
+                customerMobileId = theOneUserInfo.customer_mobile_id
         )
 
 

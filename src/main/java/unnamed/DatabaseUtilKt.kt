@@ -58,7 +58,7 @@ fun <T> executeDbSafely(defaultValue: T, logWhenError: Boolean = false, transact
         transaction(db)
     } catch (e: Exception) {
         e.printStackTrace()
-        if (logWhenError) ErrorLogger.recordException(e)
+        if (logWhenError) ErrorLogger.recordException2(e)
         defaultValue
     } finally {
         closeDatabase();
@@ -69,8 +69,8 @@ suspend fun <T: Any> queryFirstWhere(tableName: String, where: KeyValuePair<Stri
     return executeDb {
         // Only the value is bound as a selection argument; the key becomes part of the SQL text.
         // Yields null when no row matches.
-        query(tableName, null, where.key + " = ?", arrayOf(where.value), null, null, null)?.use { cursor ->
-            cursor.moveToFirst().runIf { cursor.get() }
+        query(tableName, null, where.first + " = ?", arrayOf(where.second), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.get() else null
         }
     }
 }

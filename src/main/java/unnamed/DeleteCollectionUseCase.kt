@@ -28,4 +28,10 @@ class DeleteCollectionUseCase(
 
         return Outcome.Success
     }
+
+    /** The signed-in user's collections that are not deleted; none without a user. */
+    suspend fun loadItems(): List<ItemList2> {
+        val user = userManager.getCurrentUser() ?: return emptyList()
+        return CollectionDatabase.getCollections(user.userName, ItemList2.STATUS_DELETED)
+    }
 }

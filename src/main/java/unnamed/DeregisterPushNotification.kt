@@ -16,9 +16,9 @@ class DeregisterPushNotification(
         val notificationKey = currentUserProvider.getNotificationKey() ?: return false
 
         val res = api.userDeRegisterPushTokenSuspend(
-            notificationKey = notificationKey ,
-            errorCode = errorCode.toString(),
-            key = utils.getPrimaryKey()
+            token = notificationKey ,
+            userId = errorCode.toString(),
+            deviceId = utils.getPrimaryKey()
         )
 
         // Settings are cleared only after a successful call, so a failure keeps them.

@@ -30,11 +30,10 @@ data class DialogCheckoutViewModel(
         // An empty book list gives empty text instead of failing.
         val book = bookList.firstOrNull() ?: return SpannableStringBuilder("")
         val resolver = BuyBookResolver()
-        val priceInfo = createPriceInfo(
-            resolver.resolve(book.bookId, book.buyingPrice, false),
+        val priceInfo = resolver.resolve(book.bookId, book.buyingPrice, false).getBuyButtonLabel(
             book.buyingPrice,
             false,
-            isCompact = false
+            isBookDisplayAsSmallCard = false
         )
         // Uses the literal price text when present, otherwise the string for its resource id.
         return SpannableStringBuilder(getLocalizedString(R.string.buy_this_book))

@@ -3,4 +3,4 @@ package unnamed
 /**
  * A single shared instance, so every empty state is the same object.
  */
-object EmptyState2 : ScreenState()
+object EmptyState2 : CategoryLoadError()

@@ -32,7 +32,6 @@ class EpubBookLoader(
         class OpenFailed : ReaderEvent()
     }
 
-    private val application: MyApplication = application
     private val initData: EpubInitData? = initData
 
     /**
@@ -48,7 +47,7 @@ class EpubBookLoader(
     private val appContext: MyApplication = application
 
     val httpServer: Server?
-        get() = application.httpServer
+        get() = appContext.httpServer
 
     private var streamer: Streamer = Streamer(application)
 

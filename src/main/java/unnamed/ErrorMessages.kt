@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.BooksUpdater.UpdateResult
+import unnamed.BooksFinishedFlagManager.UpdateResult
 
 /**
  * Exhaustive when without else, so adding an UpdateResult subtype fails to compile until it is

@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
-import unnamed.GeneratedMessageLite.ExtendableMessage
-import unnamed.GeneratedMessageLite.GeneratedExtension
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension
 
 /**
  * Gives null when the extension is not set, so absence is told apart from a value.

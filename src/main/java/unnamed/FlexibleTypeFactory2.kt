@@ -1,12 +1,13 @@
 package unnamed
 
-import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProjectionNode
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 /**
  * Builds a flexible type from its lower and upper bounds.
  */
-interface FlexibleTypeFactory {
+interface FlexibleTypeFactory2 {
     fun createFlexibleType(
         proto: TypeProjectionNode,
         flexibleId: String,
@@ -17,7 +18,7 @@ interface FlexibleTypeFactory {
     /**
      * [FlexibleTypeFactory] implementation that disallows usage of flexible types.
      */
-    object UnsupportedFlexibleTypeFactory : FlexibleTypeFactory {
+    object UnsupportedFlexibleTypeFactory : FlexibleTypeFactory2 {
         override fun createFlexibleType(
             proto: TypeProjectionNode,
             flexibleId: String,

@@ -18,7 +18,7 @@ class GetNotificationPathAndKey(val currentUserProvider: NotificationKeyReposito
         /**
          * A non-blank deviceId is returned as the key straight away, with no API call.
          */
-        val decryptedKey = currentUserProvider.deviceId
+        val decryptedKey = currentUserProvider.getDeviceId()
 
         if (decryptedKey != null && !decryptedKey.isBlank()) {
             return Success(decryptedKey).asSuccess()

@@ -29,13 +29,13 @@ class GroupBookItem(
     isBlocked: Boolean = false
 ) : BookPricing, Blockable {
 
-    private var status: BuyBookState = BuyBookState.Restricted
+    override var status: BuyBookState = BuyBookState.Restricted
 
     /**
      * Built once when the item is created, so it keeps the thumbnail path and cover suffix from
      * that moment.
      */
-    private val gifUrl = data.bookThumbnailPath + CoverUrls.suffixFor(AppUtils.getApp()) + ".gif?v=1"
+    private val gifUrl = data.bookThumbnailPath + DensityUtils.getDeviceDensity(AppUtils.getContext()) + ".gif?v=1"
 
     private val coverState = CampaignBadge()
 
@@ -95,12 +95,10 @@ class GroupBookItem(
         return blocked.get()
     }
 
-    override fun getBookId(): Int? = data.bookId
+    override val bookId: Int get() = data.bookId
 
-    override fun setPrice(newPrice: Double?) {
+    override fun onPriceChanged(newPrice: Double?) {
     }
-
-    override fun getStatus(): BuyBookState = status
 
     override fun getType(): StoreTab {
         return bookType
@@ -108,11 +106,11 @@ class GroupBookItem(
 
     override fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder {
         return BookDetailViewPagerInitialDataHolder(
-            groupBookData = GroupBookInitialData(
+            groupBooksData = GroupBookInitialData(
                 seriesId = data.seriesId,
-                magazineId = data.subsId,
-                bookName = data.name,
-                isViaBundle = isInBundle
+                subsId = data.subsId,
+                name = data.name,
+                isBundle = isInBundle
             )
         )
     }

@@ -52,14 +52,13 @@ class InAppPurchaseItemsDialog : DialogFragment() {
             runCatching { dismiss() }
             return null
         }
-        val vm = inAppPurchaseViewModel(activity)
+        val vm = activity.inAppPurchaseViewModel()
         val binding = (FragmentExtension.getBinding(
             this,
             R.layout.fragment_in_app_purchase_items,
             container
         ) as InAppPurchaseDialogBinding).also {
-            setRoundedOutlineBottom(
-                it.container,
+            it.container.setRoundedOutlineBottom(
                 ScreenUtils.getDimension(
                     FragmentExtension.getSafeContext(this),
                     R.dimen.gacha_detail_page_radius
@@ -122,7 +121,7 @@ class InAppPurchaseItemsDialog : DialogFragment() {
                 val pluralStrings = LocalizedStrings.getLocalizedPluralStringFromKey(
                     R.plurals.coin,
                     coin.toInt(),
-                    formatFloatValue(coin)
+                    coin.formatFloatValue()
                 )
                 // The span covers only the middle of the three spaces: for a 8-char youHave it
                 // spans 9..10. It is set before the plural text is appended, so its offsets depend

@@ -16,7 +16,7 @@ class InAppPurchaseUrlParser {
             return createFailedResult()
         }
 
-        val uri = parseUriOrNull(url) ?: return createFailedResult()
+        val uri = url.toUriOrNull() ?: return createFailedResult()
         if (!isGoogleAction(uri)) return createFailedResult()
 
         return CheckInAppPurchaseUrlResult(
@@ -36,7 +36,7 @@ class InAppPurchaseUrlParser {
     fun parseGotoCoinRedirectUrl(url: String): String? {
         if (!isInAppUrl(url)) return null
 
-        val uri = parseUriOrNull(url) ?: return null
+        val uri = url.toUriOrNull() ?: return null
         if (!isGotoCoinAction(uri)) return null
 
         val path = getRedirectUrl(uri) ?: return null
@@ -87,7 +87,7 @@ class InAppPurchaseUrlParser {
                     InAppRedirectUrlData(
                         skuId = skuId,
                         coinAmount = coinAmount,
-                        coinPriceBaht = coinPriceBaht,
+                        coinBahtPrice = coinPriceBaht,
                         stampUseList = stampUseList
                     )
                 } else null
@@ -95,17 +95,20 @@ class InAppPurchaseUrlParser {
         }
     }
 
-    fun getAction(uri: Uri): String? = queryParamOrNull(uri, "action")
+    fun getAction(uri: Uri): String? = uri.getQueryParameterOrNull("action")
 
-    fun getCoinAmount(uri: Uri): Float? = queryParamOrNull(uri, "coin_amount")?.toFloatOrNull()
+    fun getCoinAmount(uri: Uri): Float? = uri.getQueryParameterOrNull("coin_amount")?.toFloatOrNull()
 
-    fun getCoinPriceBaht(uri: Uri): Float? = queryParamOrNull(uri, "coin_baht_price")?.toFloatOrNull()
+    fun getCoinPriceBaht(uri: Uri): Float? = uri.getQueryParameterOrNull("coin_baht_price")?.toFloatOrNull()
 
-    fun getRedirectUrl(uri: Uri): String? = queryParamOrNull(uri, "redirect_url")
+    fun getRedirectUrl(uri: Uri): String? = uri.getQueryParameterOrNull("redirect_url")
 
-    fun getGoogleProductId(uri: Uri): String? = queryParamOrNull(uri, "google_product_id")
+    fun getGoogleProductId(uri: Uri): String? = uri.getQueryParameterOrNull("google_product_id")
 
-    fun getStampUseList(uri: Uri): String? = queryParamOrNull(uri, "stamp_use_list")
+    fun getStampUseList(uri: Uri): String? = uri.getQueryParameterOrNull("stamp_use_list")
+
+    /** In-app purchase links come from the store's own pages. */
+    fun isInAppUrl(url: String): Boolean = url.isStoreUrl()
 
     fun isGoogleAction(uri: Uri): Boolean = getAction(uri) == "google"
 

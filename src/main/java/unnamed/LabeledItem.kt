@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable
  */
 abstract class LabeledItem(open val label: String, val isEnable: Boolean = true) {
 
+    /** The same flag as isEnable. */
+    val isEnabled: Boolean get() = isEnable
+
     override fun toString(): String {
         return label
     }

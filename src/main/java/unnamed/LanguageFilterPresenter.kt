@@ -12,7 +12,8 @@ class LanguageFilterPresenter
     }
 
     override fun initView() {
-        val viewModel = this.view?.viewModel ?: return
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = this.view?.viewModel as SearchFilterTab<BookLanguage>? ?: return
         // This list sets both which languages are offered and their order; a BookLanguage not
         // listed here cannot be chosen.
         val bookRatings = listOf(

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.StandaloneCoroutine as StandardCoroutine
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -13,6 +18,6 @@ internal class LaunchedCoroutine(
      */
     val continuation = block.createCoroutineUnintercepted(receiver = this, completion = this)
 
-    override fun onCancelled() =
+    override fun onStart() =
         continuation.startCoroutineCancellable(this)
 }

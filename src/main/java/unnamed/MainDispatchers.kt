@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.internal.systemProp
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay
 
 internal object MainDispatchers {
     @JvmField
-    val mainDelayEnabled: Boolean = SystemProperties.getBoolean("kotlinx.coroutines.main.delay", false)
+    val mainDelayEnabled: Boolean = systemProp("kotlinx.coroutines.main.delay", false)
 
     @JvmStatic
     fun getDelay(): Delay = defaultDelay

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,8 +16,8 @@ class MutableCreationExtras : CreationExtras {
     /**
      * Creates [MutableCreationExtras] holding the entries of [initialExtras].
      */
-    constructor(initialExtras: Map<CreationExtras.Key<*>, Any?>) {
-        b().putAll(initialExtras)
+    constructor(initialExtras: Map<CreationExtras.Key<*>, Any?>) : super() {
+        map.putAll(initialExtras)
     }
 
     /**
@@ -25,15 +27,15 @@ class MutableCreationExtras : CreationExtras {
      *
      * @param initialExtras [CreationExtras] that initializes new instance.
      */
-    constructor(initialExtras: CreationExtras) : this(initialExtras.b())
+    constructor(initialExtras: CreationExtras) : this(initialExtras.map)
 
-    override fun <T> a(key: CreationExtras.Key<T>): T? {
+    override fun <T> get(key: CreationExtras.Key<T>): T? {
         @Suppress("UNCHECKED_CAST")
-        return b()[key] as T?
+        return map[key] as T?
     }
 
     operator fun <T> set(key: CreationExtras.Key<T>, t: T) {
-        b()[key] = t
+        map[key] = t
     }
 
 }

@@ -200,7 +200,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
          * Disabled entries are still listed in the popup, but picking one does nothing.
          */
         private fun onMenuItemChosen(onMenuClicked: (LabeledItem) -> Unit, item: LabeledItem) {
-            if (item.isEnabled) {
+            if (item.isEnable) {
                 onMenuClicked(item)
             }
         }
@@ -329,7 +329,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
         if (AppConfig2.isEink) {
             val dialogParent = activity
-            val isFullscreenMode = dialogParent.isFullscreen()
+            val isFullscreenMode = dialogParent.isFullscreen
             val topSpacer = binding?.topSpacer
 
             // In fullscreen on e-ink, the status bar height is added as top padding so the content
@@ -360,7 +360,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     override fun onPause() {
         actionQueue.stop()
 
-        if (isShownToUser) {
+        if (userVisibleHint) {
             viewModel.loadingState.value = false
         }
 
@@ -384,7 +384,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         super.onResume()
         actionQueue.start()
 
-        if (isShownToUser) {
+        if (userVisibleHint) {
             viewModel.loadingState.value = true
         }
     }
@@ -430,8 +430,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                     if (AppConfig2.isEink) {
                         layoutManager = LinearLayoutManager(context)
                         this@MyCloudFragment.adapter?.also { originalAdapter ->
-                            val pageSize = if (isSw600Current) 8 else 3
-                            val columnCount = if (isSw600Current) 2 else 1
+                            val pageSize = if (isTabletLayout) 8 else 3
+                            val columnCount = if (isTabletLayout) 2 else 1
                             val paginationTitle = getString(R.string.mycloud_tab_label)
 
                             val paginationView = EinkPaginationRecyclerView(
@@ -531,9 +531,9 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
         val hostFragment = parentFragment as? EditModeHost
         if (hostFragment != null) {
-            hostFragment.setMenuItems(getItems())
+            hostFragment.setOptionMenuItems(getItems())
             val isSelectionMode = viewModel.selectionMode.get()
-            hostFragment.setMenuEnabled(!isSelectionMode)
+            hostFragment.setOptionMenuButtonEnabled(!isSelectionMode)
         }
     }
 
@@ -641,8 +641,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             message,
             true,
             cancelLabel,
-            cancelText = confirmLabel,
-            cancelAction = onConfirmed
+            positiveLabel = confirmLabel,
+            onPositiveClicked = onConfirmed
         )
     }
 
@@ -753,17 +753,17 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         val anchorView = bindingValue.content.manageButton
 
         val popupItems = items.map { labeledItem ->
-            val isEnabled = labeledItem.isEnabled
+            val isEnabled = labeledItem.isEnable
             ListPopupDialog.PopupItem(
-                content = labeledItem,
-                enabled = isEnabled
+                value = labeledItem,
+                isEnabled = isEnabled
             )
         }
 
         context.showSelectionDialog(
-            anchor = anchorView,
+            parentView = anchorView,
             items = popupItems,
-            onSelected = { onMenuItemChosen(onMenuClicked, it) }
+            onItemSelected = { onMenuItemChosen(onMenuClicked, it) }
         )
     }
 
@@ -802,12 +802,12 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                 return
             }
 
-            val popupItems = item.map { createPopupItem(SelectionItem(it)) }
+            val popupItems = item.map { ListPopupDialog.PopupItem(SelectionItem(it), title = it.toString()) }
             context.showSelectionDialog(
-                anchor = anchorView,
+                parentView = anchorView,
                 items = popupItems,
-                selectedItem = SelectionItem(currentMyCloudSortType),
-                onSelected = { onSortTypeChosenPopup(onSortTypeSelected, it) }
+                currentSelectedItem = SelectionItem(currentMyCloudSortType),
+                onItemSelected = { onSortTypeChosenPopup(onSortTypeSelected, it) }
             )
             return
         }
@@ -823,7 +823,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
         if (editModeHost != null) {
             val sheetItems = item.map { SelectionItem(it) }
-            editModeHost.showSortSheet(sheetItems, SelectionItem(currentMyCloudSortType)) {
+            editModeHost.showItemPicker(sheetItems, SelectionItem(currentMyCloudSortType)) {
                 onSortTypeChosenSheet(onSortTypeSelected, it)
             }
         }

@@ -24,7 +24,7 @@ interface MyCloudView : IConnectingWifiDialog {
      * onSortTypeSelected is called with the entry picked from item.
      */
     fun showSortMenu(
-        anchorView: View,
+        anchorView: View?,
         item: List<MyCloudSortType>,
         currentMyCloudSortType: MyCloudSortType,
         onSortTypeSelected: (MyCloudSortType) -> Unit

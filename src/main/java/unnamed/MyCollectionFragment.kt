@@ -26,7 +26,7 @@ fun createCollectionFragment(
     onResult: (CollectionDialogResult) -> Unit
 ): DialogFragment {
     return CreateCollectionDialog.newInstance(collectionId).apply {
-        setOnResult(onResult)
+        this.onResult = onResult
     }
 }
 
@@ -120,23 +120,22 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
     }
 
     /**
-     * Always two slots; both are null when appearance options are hidden.
+     * The theme and style options; none when appearance options are hidden.
      */
-    override fun getItems(): List<LabeledItem?> {
-        val themeOption = AppearanceOption.ThemeOption.instance
+    override fun getItems(): List<LabeledItem> {
+        val themeOption = AppearanceOption.ThemeOption
         val showOptions = AppConfig2.showAppearanceOptions
         val shownThemeOption = if (!showOptions) null else themeOption
-        val styleOption = AppearanceOption.StyleOption.instance
-        return ArrayUtils.asList(arrayOf<LabeledItem?>(shownThemeOption, if (showOptions) styleOption else null))
+        val styleOption = AppearanceOption.StyleOption
+        return ArrayUtils.asList(arrayOf<LabeledItem?>(shownThemeOption, if (showOptions) styleOption else null)).filterNotNull()
     }
 
     override fun isSelectionEnabled(): Boolean {
         return viewModel.consumeEditExit()
     }
 
-    override fun getEinkPaginationRecyclerView(): EinkPaginationRecyclerView? {
-        return paginationRecyclerView
-    }
+    override val einkPaginationRecyclerView: EinkPaginationRecyclerView?
+        get() = paginationRecyclerView
 
     /**
      * Reports no content while edit mode is on.
@@ -151,7 +150,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
         // On e-ink the bottom bar is part of this fragment's layout; otherwise it is inflated on
         // its own so the parent host can place it.
         bottomBarBinding = if (isEink) this.binding?.bottomBar else FragmentExtension.getBinding(this, R.layout.bottom_action_bar_edit_my_collection, container) as MyCollectionBinding2?
-        this.adapter = BindableRecyclerViewAdapter(null, viewModel)
+        this.adapter = BindableRecyclerViewAdapter(emptyList(), viewModel)
         // Starts with the current edit mode; EditModeObserver keeps drag enabled in step with
         // later changes.
         val swipeCallback = SwipeDragCallback(viewModel.editMode.get(), false, true, 0, 3,
@@ -207,8 +206,8 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
                 val cancelText = getString(R.string.dialog_cancel)
                 val deleteText = getString(R.string.dialog_delete)
                 val confirmDeleteAction = ConfirmDeleteAction(this@MyCollectionFragment, item)
-                showAlertDialog(context = context, titleInfo = title, descriptionInfo = description, negativeActionTextInfo = cancelText,
-                    positiveActionTextInfo = deleteText, onPositiveAction = confirmDeleteAction)
+                showAlertDialog(context = context, title = title, message = description, negativeLabel = cancelText,
+                    positiveLabel = deleteText, onPositiveClicked = confirmDeleteAction)
             })
             viewModel.itemsLiveData.observe(this, {
                 MyCollectionFragment.getAdapterOf(this)?.updateItemWithDiffCallback(it)
@@ -218,13 +217,13 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
                     .showNow(childFragmentManager, "createCollectionDialog")
             })
             viewModel.openCollectionIds.observe(this, {
-                openCollection(1, it)
+                openMyCollection(1, it)
             })
             viewModel.specialItemClicks.observe(this, {
-                openCollection(2)
+                openMyCollection(2)
             })
             viewModel.systemItemClicks.observe(this, {
-                openCollection(3)
+                openMyCollection(3)
             })
             viewModel.dismissRequests.observe(this, {
                 MyCollectionFragment.getViewModelOf(this@MyCollectionFragment).startRefresh()
@@ -233,7 +232,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
             viewModel.onVisibilityReported(false)
         }
         // Each registration here is undone in onDestroyView, so the two must stay paired.
-        registerInMain(this)
+        registerInMain()
         if (isEink) {
             viewModel.setEinkPaginationView(this)
             viewModel.onSubscribeBus()
@@ -242,7 +241,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
     }
 
     override fun onDestroyView() {
-        unregisterInMain(this)
+        unregisterInMain()
         if (AppConfig2.isEink) {
             this.viewModel.setEinkPaginationView(null)
             this.viewModel.onUnsubscribeBus()

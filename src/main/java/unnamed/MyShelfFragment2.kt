@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.belroto.meb.BookGroup
+import com.belroto.meb.BookPack
 import com.belroto.meb.R
 import com.belroto.meb.myshelf.mycollection.MyCollectionViewModel
 import com.belroto.meb.myshelf.navigation.model.NavigationTarget
@@ -28,7 +28,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
     private var presenter: ShelfPresenter? = null
     private var pagerAdapter: MyShelfPagerAdapter? = null
     private var toolbarBinding: ToolbarMyShelfRootBinding? = null
-    private var binding: FragmentViewPagerContentBinding? = null
+    private var contentBinding: FragmentViewPagerContentBinding? = null
 
     /**
      * Started in onResume and stopped in onPause. showLoading and showMessage post their work here
@@ -47,18 +47,16 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
      * Both launchers are created with the fragment and unregistered in onDestroy. The getters
      * below hand out these same instances.
      */
-    private val imagePickerLauncher = registerFragmentResult()
-    private val cropImageLauncher = registerFragmentResult()
+    private val imagePickerLauncher = createResultHandler()
+    private val cropImageLauncher = createResultHandler()
 
-    override fun getImagePickerLauncherProvider(): ActivityResultProvider {
-        return imagePickerLauncher
-    }
+    override val imagePickerLauncherProvider: IActivityResultHost
+        get() = imagePickerLauncher
 
-    override fun getCropImageLauncherProvider(): ActivityResultProvider {
-        return cropImageLauncher
-    }
+    override val cropImageLauncherProvider: IActivityResultHost
+        get() = cropImageLauncher
 
-    override fun createViewModel(): ToolbarViewModel? {
+    override fun createViewModel(): ToolbarViewModel {
         super.createViewModel()
             val toolViewModel = viewModelOfFragment(ToolbarViewModel::class.java, null)
             if (AppConfig2.isEink || AppConfig2.eInkDisabled) {
@@ -93,19 +91,19 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun removeBooks(bookIdList: MutableList<Int>) {
+    override fun removeBooks(bookIdList: List<Int>) {
         val stateViewModel = viewModelOfActivity(AudioBookStateHolder::class.java)
         // Shelf data is refreshed only while the home target is shown. Other targets ignore
         // removals.
-        if (stateViewModel.navigationState.value == NavigationTarget.HomeTarget) {
+        if (stateViewModel.navigationLiveData.value == NavigationTarget.HomeTarget) {
             val viewModel = viewModelOfActivity(MyShelfViewModel::class.java)
             val books = viewModel.booksLiveData.value
             // With no loaded books the list is empty and no refresh is requested.
             val booksCopy = books?.toArrayList().orEmptyList()
-            // A group counts as removed when any of its books is in the list
+            // A pack counts as removed when any of its books is in the list
             val hasDeletingBooks = booksCopy.any { book ->
-                if (book is BookGroup) {
-                    book.books.any { book1 ->
+                if (book is BookPack) {
+                    book.getBooks().any { book1 ->
                         bookIdList.contains(book1.bookId)
                     }
                 } else {
@@ -155,13 +153,13 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
         inflater: LayoutInflater,
         container: ViewGroup
     ) {
-        binding = DataBindingUtil.inflate(
+        contentBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_view_pager_content,
             container,
             false
         )
-        binding?.run {
+        contentBinding?.run {
             pagerAdapter?.run {
                 // count - 1 keeps every page alive, so switching tabs never recreates a page
                 // fragment. For example, 3 pages give a limit of 2. With a single page this is 0,
@@ -253,7 +251,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
         pendingTasks.post {
             showLoading(true, message)
             viewModelOfActivity(MyShelfViewModel::class.java).loading.set(true)
-            viewModelOfActivity(MyShelfViewModel::class.java).dialogState.isShowing.set(false)
+            viewModelOfActivity(MyShelfViewModel::class.java).emptyContentViewModel.isShowing.set(false)
         }
     }
 
@@ -268,32 +266,32 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
                 viewModelOfActivity(AudioBookStateHolder::class.java).refreshRequest.p(true)
             }
             if (refreshCloud && (!AppConfig2.isEink || NetworkUtil.isCellularConnected())) {
-                viewModelOfActivity(CloudShelfViewModel::class.java).refreshRequest.p(true)
+                viewModelOfActivity(CloudShelfViewModel::class.java).showDialogEvent.p(true)
             }
             if (refreshCollection) {
-                viewModelOfActivity(MyCollectionViewModel::class.java).refreshRequest.p(true)
+                viewModelOfActivity(MyCollectionViewModel::class.java).startRefresh()
             }
         }
     }
 
     override fun showEmptyState() {
-        viewModelOfActivity(MyShelfViewModel::class.java).emptyState.p(true)
+        viewModelOfActivity(MyShelfViewModel::class.java).emptyContentViewModel.isShowing.set(true)
     }
 
     override fun setBottomBar(bottomBar: View?) {
         super.setBottomBar(bottomBar)
         // Swiping between pages is disabled while a bottom bar is shown. Passing null turns
         // swiping back on.
-        binding?.viewPager?.setPagingEnabled(bottomBar == null)
+        contentBinding?.viewPager?.setPagingEnabled(bottomBar == null)
     }
 
     override fun hasNoBooks(): Boolean {
-        return viewModelOfActivity(MyShelfViewModel::class.java).noBooks.get()
+        return viewModelOfActivity(MyShelfViewModel::class.java).booksLiveData.value.isNullOrEmpty()
     }
 
     override fun reloadBooks() {
         // Reloading always returns the pager to the first page.
-        binding?.viewPager?.currentItem = 0
+        contentBinding?.viewPager?.currentItem = 0
     }
 
     override fun showUpdateDialog(
@@ -342,24 +340,24 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
     private fun getCurrentFragment(): Fragment? {
         // This returns null until both the adapter and the content binding exist.
         val adapter = pagerAdapter ?: return null
-        val viewPager = binding?.viewPager ?: return null
+        val viewPager = contentBinding?.viewPager ?: return null
         return adapter.getCurrentPage(viewPager) as? Fragment
     }
 
     override fun onDestroy() {
         // The launchers are unregistered before the presenter and the base fragment are torn down.
-        imagePickerLauncher.getLauncher()?.unregister()
-        cropImageLauncher.getLauncher()?.unregister()
+        imagePickerLauncher.launcher?.unregister()
+        cropImageLauncher.launcher?.unregister()
         presenter?.onDestroy()
         super.onDestroy()
     }
 
-    override fun <T> showItemPicker(
+    override fun <T : Any> showItemPicker(
         items: List<T>,
         currentSelectedItem: T?,
         onItemSelected: (T) -> Unit
-    ): ListPopupDialog<T>? {
-        return toolbarBinding?.mainLogo?.let { anchoredView ->
+    ) {
+        toolbarBinding?.mainLogo?.let { anchoredView ->
             context?.showSelectionDialog(
                 anchoredView, items.toSelectionItems(),
                 currentSelectedItem, onItemSelected
@@ -414,7 +412,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.run {
+        contentBinding?.run {
             this@MyShelfFragment2.tabLayout.setupWithStateViewPager(viewPager)
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A SelectionItem with no data; there is only one shared instance.
+ * A category load that found nothing to select; there is only one shared instance.
  */
-internal object NoneSelection : SelectionItem()
+object NoneSelection : CategoryLoadError()

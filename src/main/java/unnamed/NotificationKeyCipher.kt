@@ -13,7 +13,7 @@ class NotificationKeyCipher(
     /**
      * 會自動以當前 user id 為 salt
      */
-    fun encryptPrivateKey(plain: String, username: String = currentUserProvider.getUserId() ?: ""): String {
+    fun encryptPrivateKey(plain: String, username: String = currentUserProvider.getUserId() ?: ""): String? {
         return utils.encrypt(plain, utils.getSecondaryKey(), username)
     }
 
@@ -23,23 +23,23 @@ class NotificationKeyCipher(
     fun decryptPrivateKey(
         encryptedNotificationPrivateKey: String,
         username: String = currentUserProvider.getUserId() ?: ""
-    ): String {
+    ): String? {
         return utils.decrypt(encryptedNotificationPrivateKey, utils.getSecondaryKey(), username)
     }
 
     fun decryptNotificationKey(
         base64: String,
         encryptedNotificationPrivateKey: String
-    ): Pair<ByteArray, String> {
-        // decode
-        val from = utils.decodeBase64(base64)
+    ): Pair<ByteArray, String>? {
+        // decode; undecodable text gives null
+        val from = utils.decodeBase64(base64) ?: return null
 
         // The first 16 bytes are the AES IV and the rest is ciphertext; input shorter than 16
         // bytes makes slice throw.
         val iv = from.slice(0..15).toByteArray()
         val data = from.slice(16..from.lastIndex).toByteArray()
 
-        val privateKey = decryptPrivateKey(encryptedNotificationPrivateKey)
+        val privateKey = decryptPrivateKey(encryptedNotificationPrivateKey) ?: return null
 
         // MD5 gives 16 bytes, so this is an AES-128 key built from the private key and salt.
         val key = utils.md5ToBytes("$privateKey$salt")

@@ -2,6 +2,7 @@ package unnamed
 
 import org.greenrobot.eventbus.Subscribe
 import unnamed.NotificationMessageFetcher.FetchError
+import unnamed.ChangedDataHolder.ChangedData
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -361,7 +362,7 @@ internal class NotificationManagerImpl(
                     GetNotificationStatus.Failure.MissingToken,
                      GetNotificationStatus.Failure.NotLoggedIn -> controller.refresh()
                     is GetNotificationStatus.Failure.ApiError -> controller.onLoadFailed(
-                        webServiceErrorMessage(failure.error)
+                        webServiceErrorMessage(failure.fail)
                     )
                 }
                 state.pending.set(false)
@@ -386,7 +387,7 @@ internal class NotificationManagerImpl(
             if (result.isFailure) {
                 (result as Result.Failure).failureResult.let {
                     when (it) {
-                        is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.failure))
+                        is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.fail))
                         is FetchError.InternalError,
                         FetchError.NoUser,
                         FetchError.Unknown -> controller.refresh()
@@ -574,7 +575,7 @@ internal class NotificationManagerImpl(
         if (result.isFailure) {
             (result as Result.Failure).failureResult.let {
                 when (it) {
-                    is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.failure))
+                    is FetchError.ApiFailure -> controller.onLoadFailed(webServiceErrorMessage(it.fail))
                     is FetchError.InternalError,
                     FetchError.NoUser,
                     FetchError.Unknown -> controller.refresh()
@@ -607,7 +608,7 @@ internal class NotificationManagerImpl(
 
         val id = notification.id
         // Stored in seconds, defaulting to now. For example, 5_500 ms becomes 5.
-        val timestamp = (notification.timestamp ?: DateUtils.getNow().time) / 1000
+        val timestamp = (notification.notificationDate ?: DateUtils.now().time) / 1000
         // Without a current user nothing is stored.
         val userId = currentUserProvider.getErrorCode() ?: return
         val userIdString = userId.toString()
@@ -749,7 +750,7 @@ internal class NotificationManagerImpl(
         // pending opened notifications. Otherwise it just makes sure the token is registered.
         if (event.changedData == ChangedData.ChangeRemove) {
 
-            if (settingManager.isSyncPermitted) {
+            if (settingManager.hasSyncPermission()) {
                 runAsync {
                     if (registerPushNotification.isRegistered()) {
                         deregisterPushNotification.execute()

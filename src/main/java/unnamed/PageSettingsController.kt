@@ -180,7 +180,7 @@ class PageSettingsController(
             step = 0.5f
             decimals = 1
             setValueSilently(autoPadding)
-            setOnValueChanged { value ->
+            onValueChanged = { value ->
                 autoPadding = value
                 listener?.onAutoPaddingChanged(autoPadding)
             }
@@ -190,11 +190,11 @@ class PageSettingsController(
         configureStepper(binding?.leftPaddingStepper)
         configureStepper(binding?.rightPaddingStepper)
         configureStepper(binding?.allPaddingStepper)
-        binding?.topPaddingStepper?.setOnValueChanged { readPaddingFromSteppers() }
-        binding?.bottomPaddingStepper?.setOnValueChanged { readPaddingFromSteppers() }
-        binding?.leftPaddingStepper?.setOnValueChanged { readPaddingFromSteppers() }
-        binding?.rightPaddingStepper?.setOnValueChanged { readPaddingFromSteppers() }
-        binding?.allPaddingStepper?.setOnValueChanged { value -> setUniformPadding(value) }
+        binding?.topPaddingStepper?.onValueChanged = { readPaddingFromSteppers() }
+        binding?.bottomPaddingStepper?.onValueChanged = { readPaddingFromSteppers() }
+        binding?.leftPaddingStepper?.onValueChanged = { readPaddingFromSteppers() }
+        binding?.rightPaddingStepper?.onValueChanged = { readPaddingFromSteppers() }
+        binding?.allPaddingStepper?.onValueChanged = { value -> setUniformPadding(value) }
         refreshSteppers()
         binding?.separatePaddingButton?.setOnClickListener { setUniformMode(false) }
         binding?.equalPaddingButton?.setOnClickListener { setUniformMode(true) }

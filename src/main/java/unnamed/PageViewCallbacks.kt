@@ -15,15 +15,15 @@ interface PageViewCallbacks {
      * The notes returned depend on reading direction.
      */
     fun getNotes(isInvertDirection: Boolean): List<PageNoteEntry>
-    fun onPageAttached(pageView: IPageView)
+    fun onPageAttached(pageView: IPageView?)
     fun onPageDetached(pageView: IPageView)
     fun onNoteEdited(noteName: String, noteText: String)
-    fun onNoteSelected(pageView: PageView, noteName: String)
+    fun onNoteSelected(pageView: PageView?, noteName: String)
     fun onPageScaleChanged(pageView: PageView, scale: Float, pageNumber: Int)
     fun onZoomChanged(view: PdfPageInteractionListener, zoomScale: Float)
     fun onViewDestroy()
     fun setDoublePageMode(isDoublePageMode: Boolean)
     fun onPageTapped(pageView: PageView, pageNumber: Int)
     fun onPageLongPressed(pageView: PageView, pageNumber: Int)
-    fun onPageMessage(pageView: PageView, pageNumber: Int, message: String, position: PointF, pageSize: Point)
+    fun onPageMessage(pageView: PageView?, pageNumber: Int, message: String, position: PointF, pageSize: Point)
 }

@@ -25,7 +25,7 @@ class PickedCommentItem(
     /**
      * 表示用コメントレーテイング画像
      */
-    val ratingDrawable: Drawable = ScreenUtils.getRatingBarImageDrawable(rating)
+    val ratingDrawable: Drawable = ScreenUtils.getRatingBarImageDrawable(rating.toDouble())
 
     /**
      * Starts collapsed; observable so bound views follow the toggle.

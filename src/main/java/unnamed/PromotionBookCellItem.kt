@@ -171,11 +171,10 @@ class PromotionBookCellItem(
     return quotaMaxOrderSuccess.get()
   }
 
-  override val bookId: Int?
+  override val bookId: Int
     get() = book.bookId
 
-  override val priority: Int
-    get() = book.publisherId
+  override fun getPriority(): Int = book.publisherId
 
   override fun createViewPager2ItemFragment(): Fragment =
       BookDetailMainFragment.newInstance(
@@ -251,8 +250,7 @@ class PromotionBookCellItem(
     refreshAll()
   }
 
-  override val type: StoreTab
-    get() = cacheType
+  override fun getType(): StoreTab = cacheType
 
   override fun getCurrencyCode(): String? = promoCode
 

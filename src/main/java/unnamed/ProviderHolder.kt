@@ -5,7 +5,7 @@ object ProviderHolder {
     /**
      * Built on first access of this object; only this object can replace it.
      */
-    var provider: UserCommentLoader = UserCommentRepository(AppServices.getUserManager())
+    var provider: UserCommentLoader = MyReviewRepositoryImpl(AppServices.getUserManager())
         private set
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.BillingClient
-import com.belroto.meb.AppComponents
+import com.belroto.meb.AppUtils
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
@@ -150,16 +150,15 @@ class PurchasesProcessorImpl(
         // Analytics and the Facebook purchase event fire only when the outcome reports added
         // coins.
         processed.findLastProcessed()?.addedCoin?.let { addedCoins ->
-            trackEvent(
-                AppComponents.analytics(),
-                AnalyticsEvent.Purchase(
-                    addedCoins.coins,
+            AppUtils.getGlobalContext().logEcommerceEvent(
+                TrackingEvent.PaymentEvent(
+                    addedCoins.orderNumber,
                     addedCoins.productId,
-                    addedCoins.price,
-                    AnalyticsEvent.Currency(addedCoins.currency)
+                    addedCoins.orderAmount.toDouble(),
+                    TrackingEvent.Currency2(addedCoins.orderCurrency)
                 )
             )
-            FacebookManager.logPurchaseEvent(addedCoins.price, addedCoins.currency, addedCoins.productId)
+            FacebookManager.logPurchaseEvent(addedCoins.orderAmount.toDouble(), addedCoins.orderCurrency, addedCoins.productId)
         }
         return processed
     }

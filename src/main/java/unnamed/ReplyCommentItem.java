@@ -118,6 +118,11 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
      * Returns 0 for roles without a status label, so callers must check for 0 before resolving the
      * string.
      */
+    /** The reply's key: the id it was built with, which it keeps in title. */
+    public String getCommentKey() {
+        return title;
+    }
+
     public int getStatusTextRes() {
         switch (userRole) {
             case PUBLISHER:

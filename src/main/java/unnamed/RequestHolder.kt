@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Request
+
 /**
  * 処理要求を保持するI/F
  */

@@ -157,7 +157,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.hideBookOptions()
     }
 
-    fun onPauseChanged(isPause: Boolean) {
+    override fun onPauseChanged(isPause: Boolean) {
         buyBookView.setPaused(isPause)
     }
 

@@ -35,11 +35,11 @@ class SocialLoginDialog(
         val deviceName = Build.MODEL
         val deviceModel = Build.DEVICE
         val osVersion = "sdk_${Build.VERSION.SDK_INT}"
-        val deviceInfo = RootDetector.instance.buildStatusCode()
+        val deviceInfo = RootDetector.buildStatusCode()
         // The device id hash must be non-null here, or this line throws.
-        val appInfo = AppSigner.sign(deviceId!!)
+        val appInfo = DeviceIdHasher.hash(deviceId!!)
         val appId = AppConfig2.brandCode
-        val appVer = TimestampEncoder.encode()
+        val appVer = TimestampEncoder.getAppVer()
         val data =
             "social_type=the1&state=${state}&device_id=${deviceId}&device_name=${deviceName}&device_model=${deviceModel}" +
                     "&os_version=${osVersion}&device_info=${deviceInfo}&package_name=com.example.bookreader" +
@@ -57,7 +57,7 @@ class SocialLoginDialog(
         }
         // Cache and cookies are cleared first so each sign-in starts without an earlier session.
         webView.clearCache(true)
-        clearCookies(context)
+        context.clearCookies()
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
         webView.webViewClient = LoginWebViewClient()
@@ -107,17 +107,17 @@ class SocialLoginDialog(
 
         private fun handleRedirect(url: String) {
             // A URL that cannot be parsed triggers neither callback.
-            url.parseUriOrNull()?.let { uri ->
-                val success = uri.queryParameterOrNull("success") == "true"
-                val token = uri.queryParameterOrNull("token")
+            url.toUriOrNull()?.let { uri ->
+                val success = uri.getQueryParameterOrNull("success") == "true"
+                val token = uri.getQueryParameterOrNull("token")
                 if (success) {
                     this@SocialLoginDialog.onLoginSuccess(token)
                 } else {
-                    val description = uri.queryParameterOrNull("description") ?: ""
+                    val description = uri.getQueryParameterOrNull("description") ?: ""
                     // code stays null when absent, while description and temp_token default to
                     // empty strings.
-                    val responseCode =  uri.queryParameterOrNull("code")?.toInt()
-                    val tempToken = uri.queryParameterOrNull("temp_token") ?: ""
+                    val responseCode =  uri.getQueryParameterOrNull("code")?.toInt()
+                    val tempToken = uri.getQueryParameterOrNull("temp_token") ?: ""
 
                     this@SocialLoginDialog.onLoginCancel(description,responseCode, tempToken)
                 }

@@ -42,7 +42,8 @@ open class StoreBookItem(
 
     override val bookId: Int get() = book.bookId
     val thumbnailPath: String = book.getFullThumbnailPathBaseOnScreenResolution()
-    override var type: StoreTab = StoreTab.StoreTabInitial
+    /** Store book cells default to the store's standard tab, as horizontal shelves do. */
+    override fun getType(): StoreTab = StoreTab.FixedSixteenTab
 
     /**
      * This runs before the personalized fields and currentPriceBaht below are assigned, so only
@@ -52,7 +53,7 @@ open class StoreBookItem(
     val badgeVisible = ObservableBoolean(shouldShowBadge())
     override fun getLayoutId(): Int = layout.layoutResId
     val isReady = true
-    override val priority: Int get() = book.publisherId
+    override fun getPriority(): Int = book.publisherId
 
     var personalizeBahtPrice: Double? = initialPersonalizeBahtPrice
     var personalizeDollarPrice: Double? = initialPersonalizeDollarPrice

@@ -70,7 +70,7 @@ class StoreCategoryBookPresenter(
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         for (viewModel in recyclerViewModel.itemList) {
             if (viewModel is Blockable) {
-                (viewModel as Blockable).setBlocked(event.publisherIds.contains(viewModel.priority))
+                (viewModel as Blockable).setBlocked(event.publisherIds.contains((viewModel as Blockable).getPriority()))
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belroto.meb.R
-import com.belroto.meb.base.fragment.ITitleWithOptionMenuToolBarFragment
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
@@ -105,7 +104,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
         } else {
             pageName
         }
-        (parentFragment as? ITitleWithOptionMenuToolBarFragment)?.let { titledView ->
+        (parentFragment as? TitledView)?.let { titledView ->
             titledView.setTitle(title)
             titledView.setContentVisible(true)
         }

@@ -53,7 +53,7 @@ class StoreSuggestCategoryItem(
         get() = if (!nameEnglish.isNullOrEmpty()) {
             if (!nameThai.isNullOrEmpty()) {
                 // Falls back to an empty string when the localized pick returns null.
-                AppLocale.pickLocalized(nameEnglish, nameThai) ?: ""
+                pickLocalized(nameEnglish, nameThai) ?: ""
             } else {
                 nameEnglish
             }

@@ -30,3 +30,23 @@ fun Activity.hasSideGestureInsets(): Boolean {
     val gestures = insets.getInsets(WindowInsetsCompat.Type.systemGestures())
     return gestures.left > 0 || gestures.right > 0
 }
+
+/** Shows or hides the status and navigation bars of the activity's window. */
+fun Activity.setSystemBarsVisibility(visible: Boolean) {
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    if (visible) {
+        controller.show(WindowInsetsCompat.Type.systemBars())
+    } else {
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+    }
+}
+
+/** True when the activity's content is laid out behind the system bars (edge to edge). */
+fun Activity.isEdgeToEdgeEnabled(): Boolean {
+    val insets = ViewCompat.getRootWindowInsets(window.decorView) ?: return false
+    val content = findViewById<android.view.View>(android.R.id.content) ?: return false
+    val location = IntArray(2)
+    content.getLocationInWindow(location)
+    return insets.getInsets(WindowInsetsCompat.Type.statusBars()).top > 0 && location[1] == 0
+}

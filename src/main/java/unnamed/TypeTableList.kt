@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProjectionNode
+
 /**
  * A table of types.
  */

@@ -24,9 +24,9 @@ class UnregisteredUserCreator {
     suspend fun createUser(username: String, password: String): Result<CreateUserFailure, UnitResult> {
         val result = UserVerifyRequester()
             .createUserWithVerify(
-                userName = username,
+                username = username,
                 password = password,
-                registerType = 0
+                isHashPassword = 0
             )
         // An account that already exists counts as success
         return when (val failure = result.failure) {

@@ -63,7 +63,7 @@ class UpdateManager : UpdateChecker {
                     if (it.failure is CheckLatestAppVer.CheckLatestAppVerResult.NoDataResult) {
                         val cache = getCheckUpdateCache()
                         // No data from the server: prefer the cached result when it flags a forced update.
-                        if (cache?.success?.isForceUpdate == true) {
+                        if (cache?.success?.forceUpdate == true) {
                             return@let cache
                         }
                     }
@@ -98,7 +98,7 @@ class UpdateManager : UpdateChecker {
     }
 
     private suspend fun getCheckUpdateCache(): Result<CheckLatestAppVerResult, CheckLatestAppVer.UpdateInfo>? {
-        return appVerCache.loadCachedAppVer()?.let { asSuccess(it) }
+        return appVerCache.get()?.let { asSuccess(it) }
     }
 
     private fun setLastUpdateTime(newDate: Date) {
@@ -107,7 +107,7 @@ class UpdateManager : UpdateChecker {
     }
 
     private suspend fun persistSuccess(info: CheckLatestAppVer.UpdateInfo) {
-        appVerCache.saveCachedAppVer(info)
+        appVerCache.set(info)
     }
 
     companion object

@@ -20,7 +20,7 @@ import com.belroto.meb.store.mainstore.StoreTab
  */
 class UserGetFeatureStoreUseCase {
 
-    companion object
+    companion object {}
 
     /**
      * Yields SuccessWithNoData when the response has no objects or none of them produce a section.
@@ -263,7 +263,7 @@ class UserGetFeatureStoreUseCase {
                                     item.campaign?.let { campaign ->
                                         StoreFeatureCampaign(
                                                 campaignData = campaign,
-                                                contentType = BookType.findByData(item.content_type.orEmpty()),
+                                                contentType = ContentType.fromTypeData(item.content_type.orEmpty()),
                                                 type = item.type,
                                                 nameTh = item.name_th,
                                                 nameEng = item.name_en
@@ -276,6 +276,8 @@ class UserGetFeatureStoreUseCase {
                                             nameEng = item.name_en
                                     )
                                 }
+                                // An object type this build does not know gives no section.
+                                null -> null
                             }
                         } else {
                             // Entries with a null or empty object_type give no section, but they

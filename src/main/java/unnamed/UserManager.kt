@@ -637,6 +637,9 @@ class UserManager : ReaderAccountApi {
         loginWithToken(uniqueId, onSuccess, onFail)
     fun startLogin(token: String, lineLogin: Boolean, extraLevelMask: Int, onFinish: () -> Unit, onFailure: (Int, String) -> Unit) =
         loginWithToken(token, onFinish, onFailure)
+    /** The same login, for accounts just made with Apple or Facebook sign-in. */
+    fun startLogin(token: String, appleLogin: Boolean = false, fbLogin: Boolean = false, extraLevelMask: Int, onFinish: () -> Unit, onFailure: (Int, String) -> Unit) =
+        loginWithToken(token, onFinish, onFailure)
     /** refresh() for Java callers (AppUtils.initialize), which have no coroutine to suspend in. */
     @JvmName("refresh")
     fun refreshFromJava() { notificationKey = str("notification_key") }

@@ -12,11 +12,11 @@ import androidx.media3.ui.PlayerView;
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final PlayerView view2;
+    public final PlayerView videoView;
 
-    protected VideoPlayerBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, PlayerView view2) {
+    protected VideoPlayerBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, PlayerView videoView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.view2 = view2;
+        this.videoView = videoView;
     }
 }

@@ -44,6 +44,14 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
         e0();
     }
 
+    public static VideoPlayerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VideoPlayerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belroto.meb.R.layout.full_screen_video_view, parent, attachToParent);
+    }
+
     @Override
     public void e0() {
         synchronized (this) {

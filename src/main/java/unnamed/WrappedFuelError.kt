@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.github.kittinunf.fuel.core.FuelError
@@ -5,4 +7,4 @@ import com.github.kittinunf.fuel.core.FuelError
 /**
  * Keeps the original error in inner and hands it to the superclass.
  */
-class WrappedFuelError(val inner: FuelError) : FuelError(inner, inner.d())
+class WrappedFuelError(val inner: FuelError) : FuelError(inner, inner.response)

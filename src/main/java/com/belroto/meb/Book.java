@@ -2735,8 +2735,8 @@ public class Book implements Listable {
 	public boolean isAudio() {return FileType.AUDIO.getValue().equals(getUsingFileType());}
 
 	public boolean isHasFile() {
-		DocumentFile userDir = DocumentFile.fromFile(new File(AppUtils.getAppPath())).findFile(AppUtils.getSettings().getSdCardPath());
-		// Looks for an entry named after bookId under the settings' SD card path inside the app
+		DocumentFile userDir = DocumentFile.fromFile(new File(AppUtils.getAppPath())).findFile(AppUtils.getSettings().getUserName());
+		// Looks for an entry named after bookId under the user's folder inside the app
 		// path. The result is false when either level is missing.
 		return (userDir == null ? null : userDir.findFile(String.valueOf(bookId))) != null;
 	}
@@ -2744,7 +2744,7 @@ public class Book implements Listable {
 	public void updateLoadedFileCount() {
 
 		updateLoadedFileCount(new File(AppUtils.getAppPath() +
-				AppUtils.getSettings().getSdCardPath() + File.separator +
+				AppUtils.getSettings().getUserName() + File.separator +
 				getBookId()));
 	}
 	

@@ -81,12 +81,12 @@ class MyReviewActivity : ASKActivity() {
 
 		// Registered last and removed in onDestroy, so only a fully built activity receives
 		// language events.
-		EventBus.default.register(this)
+		EventBus.getDefault().register(this)
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
-		EventBus.default.unregister(this)
+		EventBus.getDefault().unregister(this)
 	}
 
 }

@@ -36,7 +36,7 @@ import unnamed.TitleDialogFragment
 import unnamed.UiScope
 import unnamed.UserVerifier
 import unnamed.getStringRes
-import unnamed.isTrue
+import unnamed.orFalse
 
 /**
  * Uses EmptyWebViewResult, so the plain verify and login calls are made.
@@ -75,10 +75,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
     // These account flags are read once, when the dialog opens. Later changes to the current user
     // are not reflected in the dialog.
     val hasTutorial = AppServices.getUserManager().hasTutorial()
-    val isLocal = AppSettings.isLocal || AppServices.getUserManager().currentUser?.isLocalUser().isTrue()
-    val isPaused = AppServices.getUserManager().currentUser?.isPaused().isTrue()
-    val isLocked = AppServices.getUserManager().currentUser?.isLocked().isTrue()
-    val isHidden = AppServices.getUserManager().currentUser?.isHidden().isTrue()
+    val isLocal = AppSettings.isLocal || AppServices.getUserManager().currentUser?.isLocalUser().orFalse()
+    val isPaused = AppServices.getUserManager().currentUser?.isPaused().orFalse()
+    val isLocked = AppServices.getUserManager().currentUser?.isLocked().orFalse()
+    val isHidden = AppServices.getUserManager().currentUser?.isHidden().orFalse()
     val inputHint = getStringRes(R.string.confirm_password_dialog_confirm_password_hint)
     val data = ConfirmPasswordDialogData(
         hasTutorial,

@@ -137,3 +137,7 @@ fun RecyclerView.setSpanSizeLookup(getSpanSize: (viewType: Int) -> Int) {
         }
     })
 }
+
+/** The last visible position, as getLastIndex gives it. */
+val RecyclerView.lastIndex: Int
+    @JvmName("lastVisibleIndex") get() = getLastIndex()

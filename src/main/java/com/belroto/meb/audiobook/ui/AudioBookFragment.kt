@@ -55,6 +55,7 @@ import unnamed.AudioBookmarkItemViewModel
 import unnamed.DualStringHolder
 import unnamed.FragmentAudioBookBinding
 import unnamed.ListPopupDialog
+import unnamed.SelectionListDialogFragment
 import unnamed.MediaServiceConnection
 import unnamed.ObservableValue
 import unnamed.RemoteUtil
@@ -66,7 +67,7 @@ import unnamed.SpeedAdapter
 import unnamed.AudioSpeedPopupItem
 import unnamed.TitleDialogFragment
 import unnamed.HeaderActionListener
-import unnamed.ToolbarViewModel
+import unnamed.ActionBarViewModel
 import unnamed.VolumeControlViewModel
 import unnamed.WearOsDialogVolumeControlBinding
 import unnamed.formatTitleMessageServiceError
@@ -174,7 +175,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         // A timeout of 0 keeps the controller visible. Together with controllerHideOnTouch false,
         // the controls never auto-hide.
         playerView.controllerShowTimeoutMs = 0
-        playerView.U()
+        playerView.showController()
         val audioPresenter = presenter
         binding.audioPresenter = audioPresenter
 
@@ -186,7 +187,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         }
 
         // Toolbar
-        val toolbarViewModel = ToolbarViewModel(R.drawable.iconbookmark)
+        val toolbarViewModel = ActionBarViewModel(R.drawable.iconbookmark)
         toolbarViewModel.showBackButton.set(true)
         toolbarViewModel.showOptionMenuButton.set(true)
         binding.toolbarViewModel = toolbarViewModel
@@ -330,7 +331,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
                     ServiceLocator.audioBookRepository.refresh()
                     activity?.let {
                         it.onBackPressed()
-                        it.systemBarsVisibility = 
+                        it.setSystemBarsVisibility(true)
                     }
                 }.onFail { error ->
                     button.isEnabled = true
@@ -538,19 +539,19 @@ class AudioBookFragment : Fragment(), AudioBookView {
     override fun showChapters(selectedPosition: Int, chapters: List<BookChapterModel>) {
         context?.let {
             val titles = chapters.map { chapter -> chapter.name }
-            val chapterPopupBuilder = ListPopupDialog.Builder()
+            val chapterPopupBuilder = SelectionListDialogFragment.Builder()
             if (!AppUtils.isTablet(it)) {
-                chapterPopupBuilder.matchParentWidth()
+                chapterPopupBuilder.setMatchParent()
             } else {
-                chapterPopupBuilder.gravity = Gravity.CENTER
-                chapterPopupBuilder.size = it.resources.getDimensionPixelSize(R.dimen.app_dialog_default_width), ViewGroup.LayoutParams.WRAP_CONTENT
+                chapterPopupBuilder.setGravity(Gravity.CENTER)
+                chapterPopupBuilder.setSize(it.resources.getDimensionPixelSize(R.dimen.app_dialog_default_width), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
 
             if (RemoteUtil.isHaveRemote) {
                 chapterPopupBuilder.remoteControlMode = true
             }
 
-            val popup = chapterPopupBuilder.title = getString(R.string.audio_toc_dialog_title)
+            val popup = chapterPopupBuilder.setTitle(getString(R.string.audio_toc_dialog_title))
                     .setItems(titles, selectedPosition)
                     .setItemLayout(R.layout.recycler_item_default_list_popup_layout)
                     .build()

@@ -10,7 +10,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
 import com.google.gson.reflect.TypeToken
-import json.fromJson
+import unnamed.fromJsonType
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
 import unnamed.StorageInfo
@@ -26,7 +26,7 @@ class GetCachedNewsFeedContent {
                 val string = AppUtils.readFileToString(getLocalizedCachePath(isUseEng)).toString()
                 // The success value is nullable, so a successful read can still carry null and
                 // callers must check it.
-                string.fromJson<MutableList<NewsFeedDataModel>?>(
+                string.fromJsonType<MutableList<NewsFeedDataModel>?>(
                     object : TypeToken<List<NewsFeedDataModel>>() {}.type
                 ).asSuccess()
             } catch (e: Exception) {

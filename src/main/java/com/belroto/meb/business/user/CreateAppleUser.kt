@@ -5,7 +5,6 @@ import unnamed.LoginWithApple
 import unnamed.LoginWithApple.LoginSuccess
 import unnamed.LoginWithApple.LoginWithAppleError
 import unnamed.LoginWithApple.LoginWithAppleError.ErrorMessage
-import unnamed.startLogin
 import unnamed.toStringOrDefault
 
 @Suppress("unused")

@@ -4,7 +4,6 @@ import android.os.Build
 import unnamed.IoDispatcher2
 import unnamed.LoginWithFacebook
 import unnamed.runAsync
-import unnamed.startLogin
 import unnamed.toStringOrDefault
 
 @Suppress("unused", "UNUSED_ANONYMOUS_PARAMETER")

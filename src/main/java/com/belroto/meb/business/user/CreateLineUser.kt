@@ -6,7 +6,6 @@ import unnamed.LoginWithLine.LoginToken
 import unnamed.LoginWithLine.LoginWithLineError
 import unnamed.LoginWithLine.LoginWithLineError.ErrorMessage
 import unnamed.RootDetector
-import unnamed.startLogin
 import unnamed.toStringOrDefault
 
 @Suppress("unused", "UNUSED_ANONYMOUS_PARAMETER")

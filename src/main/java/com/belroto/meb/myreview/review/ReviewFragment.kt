@@ -244,7 +244,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
   override fun onDestroyView() {
     // This pairs with the registration in onViewCreated, so bus events stop once the binding is
     // gone.
-    unregisterInMain(this)
+    unregisterInMain()
     super.onDestroyView()
   }
 
@@ -325,7 +325,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
   ) {
     // The presenter is created before super.onViewCreated and setupRefresh, because both the event
     // handlers and reloadData call into it.
-    registerInMain(this)
+    registerInMain()
     presenter = MyReviewPresenter(this, ProviderHolder.reviewRepository)
     super.onViewCreated(view, savedInstanceState)
     // The first load runs here only if the page is already visible; otherwise setUserVisibleHint

@@ -21,9 +21,9 @@ import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.InvalidTokenDialog
 import com.belroto.meb.view.viewmodel.TapToRetryViewModel
 
-import unnamed.ActionMode2
+import androidx.appcompat.view.ActionMode as ActionMode2
 import unnamed.ActivitySeeAllShouldReviewBinding
-import unnamed.AppCompatCallback
+import androidx.appcompat.app.AppCompatCallback
 import unnamed.CommentCallback
 import unnamed.CommentModel
 import unnamed.MyReviewBookInfo
@@ -49,7 +49,7 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
 
     private var binding: ActivitySeeAllShouldReviewBinding? = null
     private val adapter = ShouldReviewAdapter(arrayListOf(), this)
-    private val delayHandler = DelayHandler()
+    private val delayHandler = android.os.Handler()
 
 
     private fun setupViews() {
@@ -66,11 +66,11 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
         {
            showAlertDialog(
                context = requireContext(),
-               message = getLocalizedString(R.string.delete_shoud_review_series_title),
-               details = getLocalizedString(R.string.delete_shoud_review_series_message),
-               cancelText = getLocalizedString(R.string.dialog_cancel),
-               okText = getLocalizedString(R.string.dialog_hide),
-               onOk = {
+               title = getLocalizedString(R.string.delete_shoud_review_series_title),
+               message = getLocalizedString(R.string.delete_shoud_review_series_message),
+               negativeLabel = getLocalizedString(R.string.dialog_cancel),
+               positiveLabel = getLocalizedString(R.string.dialog_hide),
+               onPositiveClicked = {
                    presenter.deleteSeriesReviews(selectedBook.seriesId)
                    onItemDeleted(true)
                }
@@ -99,7 +99,7 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
     override fun onShouldReviewLoaded(itemsContainer: MyReviewBookInfo) {
         binding?.errorText?.visibility = View.GONE
         binding?.recyclerView?.visibility = View.VISIBLE
-        binding?.progressMessage?.rootLayout?.visibility = View.GONE
+        binding?.progressMessage?.visibility = View.GONE
         adapter.setBooks(itemsContainer.shouldReviewBookList, true)
     }
 
@@ -144,14 +144,14 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
     }
 
     override fun setLoading(loading: Boolean) {
-        binding?.progressMessage?.rootLayout?.visibility = if (loading) View.VISIBLE else View.GONE
+        binding?.progressMessage?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
      * Hides progress, list, retry and empty views so the error text is the only thing visible.
      */
     override fun showAlertMessage(message: String) {
-        binding?.progressMessage?.rootLayout?.visibility = View.GONE
+        binding?.progressMessage?.visibility = View.GONE
         binding?.recyclerView?.visibility = View.GONE
         binding?.tapToRetry?.root?.visibility = View.GONE
         binding?.emptyView?.visibility = View.GONE
@@ -163,7 +163,7 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
      * List and empty views keep their current visibility here.
      */
     override fun showRetry() {
-        binding?.progressMessage?.rootLayout?.visibility = View.GONE
+        binding?.progressMessage?.visibility = View.GONE
         binding?.errorText?.visibility = View.GONE
         binding?.tapToRetry?.root?.visibility = View.VISIBLE
     }
@@ -183,7 +183,7 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
             viewModel = TapToRetryViewModel()
             root.setOnClickListener {
                 // Progress shows at once, and the reload starts 500 ms later.
-                binding?.progressMessage?.rootLayout?.visibility = View.VISIBLE
+                binding?.progressMessage?.visibility = View.VISIBLE
                 binding?.tapToRetry?.root?.visibility = View.GONE
 
                 delayHandler.postDelayed({
@@ -196,13 +196,13 @@ class SeeAllShouldReviewFragment : Fragment(), ShouldReviewView, AppCompatCallba
         (parentFragment as? TitledView)?.setContentVisible(true)
         // Registered once per view and undone in onDestroyView, so the pair follows the view
         // lifecycle rather than the fragment's.
-        registerInMain(this)
+        registerInMain()
         return binding!!.root
     }
 
 
     override fun onDestroyView() {
-        unregisterInMain(this)
+        unregisterInMain()
         super.onDestroyView()
     }
 

@@ -17,15 +17,11 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import access.sharedFlowInstance
-import bindings.boundItemViewModel
 import counts.CountStrings
 import descriptions.DescriptionStrings
 import kotlin.collections.toMutableList as toMutableCopy
-import positions.getIndex
 import titles.TitleStrings
 import androidx.recyclerview.widget.ItemTouchHelper.Callback.makeMovementFlags as movementFlagsOf
-import viewmodels.sessionFacadeFrom
 
 import com.belroto.meb.R
 import com.belroto.meb.view.BindableRecyclerViewAdapter
@@ -53,7 +49,7 @@ import unnamed.EditModeHost
 import unnamed.ItemListProvider
 import unnamed.LabeledItem
 import unnamed.PendingTaskQueue
-import unnamed.PopupItem
+import unnamed.ListPopupDialog
 import unnamed.ReaderView2
 import unnamed.SwipeDragCallback
 import unnamed.TitledView
@@ -92,7 +88,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
      * latest target. Both are -1 while no drag is in progress.
      */
     private val itemTouchCallback = object :
-        SwipeDragCallback(dragEnable = true, longPressDragEnable = true, dragFlags = 3) {
+        SwipeDragCallback(enableDrag = true, enableLongPressDrag = true, dragFlags = 3) {
         private var fromPosition: Int = -1
         private var toPosition: Int = -1
 
@@ -104,7 +100,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
                 ItemTouchHelper.Callback.makeMovementFlags(0, 0)
             } else {
                 val binding = (viewHolder as? DataBindingViewHolder)?.binding
-                val itemViewModel = (binding as? DownloadItemBinding)?.boundItemViewModel()
+                val itemViewModel = (binding as? DownloadItemBinding)?.itemViewModel
                 val isDownloadCompleted = itemViewModel?.downloadAllowed?.get().orFalse()
                 movementFlagsOf(isDownloadCompleted.valueIf(0).orDefault(3), 0)
             }
@@ -119,14 +115,14 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             // model is not reordered here.
             val itemList = viewModel.bookList.value?.toMutableCopy() ?: emptyList()
             val fromPos = viewHolder.adapterPosition
-            val toPos = getIndex(target)
+            val toPos = target.adapterPosition
             val itemViewModel = viewHolder.getItemViewModel()
 
             // fromPosition is set only on the first onMove of a gesture, so it keeps the original
             // start position. toPosition follows every step.
             if (fromPosition == -1) {
                 fromPosition = fromPos
-                sharedFlowInstance(this@DownloadListFragment).beginDrag(itemViewModel)
+                presenter.beginDrag(itemViewModel)
             }
             toPosition = toPos
 
@@ -147,7 +143,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
 
         fun RecyclerView.ViewHolder.getItemViewModel(): DownloadItemViewModel? {
             val binding = (this as? DataBindingViewHolder)?.binding
-            return (binding as? DownloadItemBinding)?.let { sessionFacadeFrom(it) }
+            return (binding as? DownloadItemBinding)?.itemViewModel
         }
     }
 
@@ -219,7 +215,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             }
 
             // status bar 固定領域の paddingTop
-            if (isEink && activity.isFullscreen()) {
+            if (isEink && activity.isFullscreen) {
                 // In fullscreen e-ink, the top padding equal to the status bar height keeps
                 // content out from under the status bar.
                 padding?.setPadding(0, context.getStatusBarHeight(), 0, 0)
@@ -297,21 +293,21 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
                     context?.let {
                         // The menu anchors to a different view depending on whether the item is
                         // completed.
-                        val actionButton = itemViewModel.completed.get().orFalse(false)
+                        val actionButton = itemViewModel.completed.get().orFalse()
                             .valueIf(binding.completedAnchor)
                             .orDefault(binding.defaultAnchor)
 
                         val items = actions.map { it.toDialogItem() }
 
-                        it.showSelectionDialog(anchorView = actionButton, items = items) { selectedAction ->
+                        it.showSelectionDialog(parentView = actionButton, items = items) { selectedAction ->
                             handleAction(itemViewModel, selectedAction)
                         }
                     }
                 }
             }
 
-            private fun DownloadListAction.toDialogItem(): PopupItem.Selectable<DownloadListAction> {
-                return PopupItem.Selectable(value = this, label = this.label, enabled = true)
+            private fun DownloadListAction.toDialogItem(): ListPopupDialog.PopupItem<DownloadListAction> {
+                return ListPopupDialog.PopupItem(value = this, title = this.label, isEnabled = true)
             }
 
             @SuppressLint("ClickableViewAccessibility")

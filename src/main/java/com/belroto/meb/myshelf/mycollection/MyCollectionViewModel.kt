@@ -19,6 +19,7 @@ import unnamed.CloseableViewModel
 import unnamed.CollectionComponentFactory
 import unnamed.ItemList2
 import unnamed.MyCollectionItem
+import unnamed.isSystem
 import unnamed.SingleEventLiveData
 import kotlinx.coroutines.Dispatchers as ip3
 
@@ -187,7 +188,7 @@ class MyCollectionViewModel : CloseableViewModel(), IEinkViewPagerPresenter {
         refreshIfReady()
     }
 
-    private fun startRefresh() {
+    fun startRefresh() {
         // Cancelling first leaves at most one load in flight.
         refreshJob?.cancel()
         refreshJob = GlobalScope.launch(ip3.Main) {

@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.presenter
 
+import unnamed.MyShelfView
 import android.view.View
 import com.belroto.meb.Book
 import unnamed.ShelfFilter
@@ -21,13 +22,13 @@ internal fun showFilterDialog(
     // Duplicates go before sorting, so two books by one author give one entry.
     val authorList = books.mapNotNull { it.author }.distinct().sorted()
 
-    view.showFilterDialog(
+    view.showFilterMenu(
         anchor,
         statusList,
         categoryList,
         authorList,
         filters,
-        view.viewModel.selectedFilter.get(),
+        view.viewModel.searchResultLiveData.value,
         FilterSelectionCallback(view, presenter, key, filters),
     )
 }

@@ -1,5 +1,6 @@
 package com.belroto.meb.myshelf.presenter
 
+import unnamed.MyShelfView
 import kotlinx.coroutines.launch
 import unnamed.ShelfFilter
 import unnamed.BookFilterType
@@ -16,7 +17,7 @@ internal class FilterSelectionCallback(
         // Choosing ALL stores null, so no filter stays selected.
         val selectedFilter = filter.takeUnless { it.mode == BookFilterType.ALL }
 
-        view.viewModel.selectedFilter.set(selectedFilter)
+        view.viewModel.searchResultLiveData.value = selectedFilter
         presenter.refreshShelfWithDefaults(
             isRefreshAll = true,
             isDeltaSyncData = true,

@@ -680,6 +680,13 @@ class EpubReaderViewModel : ViewModel() {
      * source starts on the new query only. A failed search leaves no iterator, and paging then
      * sees an empty result.
      */
+    // The search state as SearchCoroutine reads and writes it.
+    internal fun readSearchTerm(): String? = searchTerm
+    internal fun writeSearchTerm(term: String?) { searchTerm = term }
+    internal fun readSearchResults(): MutableStateFlow<List<SearchResult>> = searchResults
+    internal fun readSearchIterator(): SearchIterator? = searchIterator
+    internal fun writeSearchIterator(iterator: SearchIterator?) { searchIterator = iterator }
+
     fun search(query: String): Job {
         return viewModelScope.launch {
             searchTerm = query
@@ -1188,6 +1195,9 @@ class EpubReaderViewModel : ViewModel() {
 
     sealed class UiEvent {
         class Failure(val error: UserException) : UiEvent()
+
+        /** A search failed with [error]. */
+        class ShowError(val error: Throwable) : UiEvent()
 
         object HideSearch : UiEvent()
 

@@ -1,6 +1,7 @@
 package com.belroto.meb.reader.epub
 
 import org.readium.r2.navigator.Decoration
+import unnamed.Highlight
 
 internal class HighlightDecorationsCoroutine(private val model: EpubReaderViewModel) {
 
@@ -14,8 +15,8 @@ internal class HighlightDecorationsCoroutine(private val model: EpubReaderViewMo
         return highlights?.fold(mutableListOf()) { acc, highlight ->
             acc.apply {
                 addAll(
-                    model.buildDecorationsFor(
-                        highlight, highlight.highlightId == query
+                    model.buildHighlightDecorations(
+                        highlight, highlight.id == query
                     )
                 )
             }

@@ -3,6 +3,8 @@ package com.belroto.meb.reader.epub
 import com.belroto.meb.reader.epub.EpubReaderViewModel.SearchEvent
 import com.belroto.meb.reader.epub.EpubReaderViewModel.UiEvent
 import org.readium.r2.shared.publication.services.search.search
+import org.readium.r2.shared.publication.services.search.forEach
+import unnamed.SearchResult
 
 internal class SearchCoroutine(private val query: String, private val model: EpubReaderViewModel) {
 

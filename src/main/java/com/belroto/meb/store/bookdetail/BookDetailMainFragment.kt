@@ -64,7 +64,7 @@ import unnamed.CommentDialogController
 import unnamed.CommentDialogController2
 import unnamed.CommentItem
 import unnamed.CommentModel
-import unnamed.ConfirmItem
+import unnamed.ConfirmListItem
 import unnamed.ContentIgnoreFlags
 import unnamed.ContentTarget
 import unnamed.DetailState
@@ -84,7 +84,6 @@ import unnamed.ScreenUtils
 import unnamed.ShareHelper
 import unnamed.SpoilerPreferences
 import unnamed.Subscription
-import unnamed.SubscriptionViewModel
 import unnamed.TitleDialogFragment
 import unnamed.TitledListable
 import unnamed.appendParams
@@ -158,10 +157,10 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     private val lifecycleBinder = CommentDialogController()
 
     /**
-     * Both are set through IActivityResultHost; resultLauncher is registered in onCreate and
+     * Both are set through IActivityResultHost; launcher is registered in onCreate and
      * unregistered in onDestroy.
      */
-    override var resultLauncher: ActivityResultLauncher<Intent>? = null
+    override var launcher: ActivityResultLauncher<Intent>? = null
     override var resultCallback: ActivityResultListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +168,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         // The launcher must be registered before the fragment is started, which is why this sits
         // in onCreate; each result goes to whatever resultCallback holds when it arrives, and is
         // dropped while that is null.
-        resultLauncher = registerFragmentResult(this) { resultCode, intent ->
+        launcher = registerFragmentResult { resultCode, intent ->
             resultCallback?.onActivityResult(resultCode = resultCode, data = intent)
         }
     }
@@ -365,11 +364,11 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun onDestroy() {
         // This unregisters the launcher created in onCreate; launching after this point is not
         // possible.
-        resultLauncher?.unregister()
+        launcher?.unregister()
         super<Fragment>.onDestroy()
     }
 
-    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View?): Boolean {
+    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View): Boolean {
         // This throws if a menu item arrives before initBinding has created the presenter.
         return presenter!!.onMenuItemClicked(menuItem)
     }
@@ -448,12 +447,12 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) = detailView.setAdapter(adapter)
 
-    override fun showSubscriptionDialog(viewModel: SubscriptionViewModel) =
+    override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) =
         detailView.showSubscriptionDialog(viewModel)
 
     override fun openUrl(url: String) = detailView.openUrl(url)
 
-    override fun showSeriesShare(viewShare: ShareOptions?) = detailView.showSeriesShare(viewShare)
+    override fun showSeriesShare(viewShare: ShareOptions) = detailView.showSeriesShare(viewShare)
 
     override fun showEmptyState2() = detailView.showEmptyState2()
 
@@ -556,7 +555,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     override fun showBookStatus(book: Book, isAlreadyInCart: Boolean, adapterItem: BookListItem?) =
         detailView.showBookStatus(book, isAlreadyInCart, adapterItem)
 
-    override fun openLink(url: String, isSafe: Boolean) = detailView.openLink(url, isSafe)
+    override fun openUrl(url: String, isSafe: Boolean) = detailView.openUrl(url, isSafe)
 
     override fun showExpireInfo(expireDate: String?, publisherNames: String?) =
         detailView.showExpireInfo(expireDate, publisherNames)
@@ -702,7 +701,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
     override fun showCancelled() = detailView.showCancelled()
 
-    override fun showConfirmList(items: List<ConfirmItem>, onConfirmed: () -> Unit) =
+    override fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: () -> Unit) =
         detailView.showConfirmList(items, onConfirmed)
 
     /**
@@ -784,7 +783,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             shareViewDelegate.openUrl(url)
         }
 
-        override fun showSeriesShare(viewShare: ShareOptions?) {
+        override fun showSeriesShare(viewShare: ShareOptions) {
             val dialog = TitleDialogFragment.Builder()
                 .setData(viewShare, R.layout.dialog_share, fragment?.presenter)
                 .setTitle(getLocalizedString(R.string.share_shorttext))
@@ -861,7 +860,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             fragment?.showProblemReport(reportItem, callback)
         }
 
-        override fun openLink(url: String, isSafe: Boolean) {
+        override fun openUrl(url: String, isSafe: Boolean) {
             if (isSafe) {
                 fragment?.openInAppWebView(url)
             } else {
@@ -878,7 +877,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         override fun showSnackbar(message: String?) {
             // The OK dialog goes through taskQueue instead of being shown at once; requireActivity
             // throws if the fragment is detached when the task runs.
-            taskQueue.enqueue {
+            taskQueue.post {
                 ScreenUtils.showOkDialog(message, fragment?.requireActivity())
             }
         }

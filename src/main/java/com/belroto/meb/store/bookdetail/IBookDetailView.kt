@@ -34,25 +34,25 @@ interface IBookDetailView : BookActionView, StoreRouter,
     fun showPrivilegeDialog(viewModel: BookDetailPrivilegeItem.PrivilegeInfo)
     fun getCurrentPosition(): Int
     fun openUrl(url: String, isSafe: Boolean)
-    fun showExpireInfo(expireDate: String, publisherNames: String)
+    fun showExpireInfo(expireDate: String?, publisherNames: String?)
     /**
      * Redeclared here so that a null message is allowed.
      */
     override fun showSnackbar(message: String?)
-    fun showMagazine(magazineName: String?, isBundle: Boolean, magazineId: Int)
+    fun showMagazine(magazineName: String, isBundle: Boolean, magazineId: Int)
     fun showBookInfo(data: DetailState)
-    fun showSeries(seriesId: Int, seriesName: String?, isBundle: Boolean)
+    fun showSeries(seriesId: Int, seriesName: String, isBundle: Boolean)
     fun hideLoading2()
     fun getViewContext(): Context?
     fun onClickBookCover(url: String?)
     fun showError()
     fun showTocChapters(chapters: List<TocChapter>)
     /**
-     * book may be null. Tapping a privilege book and tapping buy are sent back through separate
+     * Tapping a privilege book and tapping buy are sent back through separate
      * callbacks.
      */
     fun showBenefitPrivileges(
-        book: Book?,
+        book: Book,
         benefitFromPrivilegeList: List<PrivilegeData>,
         onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, UnitResult>,
         onBuyButtonClicked: UnaryFunction<in List<PrivilegeItemBookData>, UnitResult>

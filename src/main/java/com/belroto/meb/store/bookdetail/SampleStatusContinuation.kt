@@ -2,6 +2,7 @@ package com.belroto.meb.store.bookdetail
 
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer
 import com.belroto.meb.dataaccess.webservice.model.Result
+import unnamed.AppServices
 
 class SampleStatusContinuation {
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.belroto.meb.Book
 import com.belroto.meb.R
-import com.belroto.meb.Toaster
+import unnamed.showToast
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
 import com.belroto.meb.dataaccess.webservice.store.model.theone.TheOneRequestVerifyType
 import com.belroto.meb.store.benefitprivilege.showSelectBuyPrivilegeWithBenefitBookDialog
@@ -19,7 +19,7 @@ import com.belroto.meb.store.serie.createAddToWishlistWithLogoViewModel
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.RoundRectButton
 import com.belroto.meb.view.ThemeBindingHelper
-import com.belroto.meb.view.dialog.NewVersionAvailableDialog
+import com.belroto.meb.view.dialog.showNewVersionAvailableDialog
 import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.showAlertDialogWithEditText
@@ -38,23 +38,21 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.one.TheOneVerifyDialogFragment as TheOneVerifyDialog
 import com.belroto.one.TheOneVerifyDialogResult
 import kotlinx.coroutines.delay
-import unnamed.AppSettings
-import unnamed.AppStrings
+import unnamed.getFormattedString
 import unnamed.AppServices
-import unnamed.ApplicationScope
 import unnamed.ServiceLocator
 import unnamed.openAppSettings
 import unnamed.openKidModePasscode
 import unnamed.showTheOneLoginDialog
 import unnamed.BaseDialogFragment as BindingDialog
 import unnamed.ConfirmListItem
-import unnamed.BookDetailDestination
+import com.belroto.meb.store.bookdetail.BookDetailMainFragment
 import unnamed.BookListItem
 import unnamed.BundlePrice
 import unnamed.BookRepository
 import unnamed.BookSelectionCallback
 import unnamed.Subscription
-import unnamed.BuyBuffetViewModel
+import unnamed.BuffetItem
 import unnamed.PurchaseBundle
 import unnamed.ConfirmBuyWithTheOneViewModel
 import unnamed.BuyBookFlexiblePriceViewModel
@@ -69,24 +67,23 @@ import unnamed.BookPriceItem2
 import unnamed.ReadingFormat
 import unnamed.RedeemTheOnePointSuccessViewModel
 import unnamed.ResourceText
-import unnamed.SelectBuyBookViewModel
+import unnamed.DialogCheckoutViewModel
 import unnamed.SimilarBookViewModel
-import unnamed.SubscriptionViewModel
-import unnamed.TaskQueue
+import unnamed.PendingTaskQueue
 import unnamed.RedeemTheOnePoint
 import unnamed.TheOneVerifyDialogFragment as TheOnePasswordDialog
-import unnamed.TheOneSubscriptionViewModel
+import unnamed.BookPriceItem
 import unnamed.TransactionFailureViewModel
-import unnamed.UserSession
-import unnamed.closePage
-import unnamed.createSubscriptionItems
-import unnamed.handleRequireWiFi
+import unnamed.closeScreen
+import unnamed.toSubscriptionItems
+import unnamed.AppConfig
+import unnamed.runWhenWiFiConnected
 import unnamed.hasAudio
-import unnamed.launchInLifecycle
-import unnamed.launchOnMain
-import unnamed.navigate
+import unnamed.launchWhenResumed
+import unnamed.launchInMain
+import unnamed.navigateTo
 import unnamed.navigateBack
-import unnamed.openCheckoutWeb
+import unnamed.openCheckout
 import unnamed.openHome
 import unnamed.openMyShelf
 import unnamed.openReader
@@ -102,7 +99,6 @@ import unnamed.showOfferDialog
 import unnamed.showSelectBookDialog
 import unnamed.showStampConditionDialog
 import unnamed.showStampMaxPercentDialog
-import unnamed.showToastMessage
 import java.io.IOException
 
 /**
@@ -134,7 +130,7 @@ open class BuyBookView(
      * with null, every presenter?. call and every dialog button wired to it becomes a no-op.
      */
     private var presenter: IBuyBookPresenter? = BuyBookPresenter(this)
-    val taskQueue = TaskQueue()
+    val taskQueue = PendingTaskQueue(isRunning = true)
 
     /**
      * Must be called before any dialog can appear, because every show and navigation call goes
@@ -154,10 +150,10 @@ open class BuyBookView(
      */
     fun setPaused(isPause: Boolean) {
         if (isPause) {
-            taskQueue.pause()
+            taskQueue.stop()
             return
         }
-        taskQueue.resume()
+        taskQueue.start()
     }
 
     override fun onPauseChanged(isPause: Boolean) = setPaused(isPause)
@@ -201,11 +197,11 @@ open class BuyBookView(
      * requested type equals the stored book's reading format, otherwise 0. Any IOException from
      * opening is printed and swallowed, so the caller sees no failure.
      */
-    fun openBookWithFormat(book: Book, type: String?, item: BookListItem?) {
+    fun openBookWithFormat(book: Book, type: String?, item: BookListItem) {
         BookRepository.getInstance().findBook(book.bookId)?.let { storedBook ->
-            presenter?.selectReadingFormat(storedBook, if (type == readingFormatOf(storedBook)) 1 else 0)
+            presenter?.onClickBuyBookWithAlter(storedBook, if (type == readingFormatOf(storedBook)) 1 else 0)
             try {
-                presenter?.openBook(book, false, item)
+                presenter?.onClickOpen(book, false, item)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -252,8 +248,8 @@ open class BuyBookView(
                     message,
                     ResourceText.getString(R.string.dialog_create_account),
                     loginText,
-                    { presenter?.login(true) },
-                    { presenter?.login() }
+                    { presenter?.onClickLoginPrompt(true) },
+                    { presenter?.onClickLoginPrompt(false) }
                 )
             }
         }
@@ -292,7 +288,7 @@ open class BuyBookView(
                     ResourceText.getString(R.string.dialog_enter_code_bundle_title),
                     ResourceText.getString(R.string.entercode_text),
                     editText = editText,
-                    onPositiveClick = { }
+                    onPositiveClicked = { }
                 )
             }
         }
@@ -310,9 +306,7 @@ open class BuyBookView(
     ) {
         taskQueue.post {
             fragment?.activity?.let { activity ->
-                with(NewVersionAvailableDialog) {
-                    activity.showNewVersionAvailableDialog(forceUpdate, updateUrl, directUpdateUrl, version)
-                }
+                activity.showNewVersionAvailableDialog(forceUpdate, updateUrl, directUpdateUrl, version)
             }
         }
     }
@@ -330,22 +324,18 @@ open class BuyBookView(
     }
 
     override fun hideLoading3() {
-        fragment?.closePage()
+        fragment?.closeScreen()
     }
 
     override fun showRetry() {
         taskQueue.post {
-            fragment?.let {
-                // Home opens in subscriber mode only when the user is logged in and also marked as
-                // a subscriber.
-                openHome(it, UserSession.isLoggedIn() && AppSettings.getInstance().isSubscriber())
-            }
+            fragment?.activity?.openHome()
         }
     }
 
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) {
         taskQueue.post {
-            val viewModel = BuyBuffetViewModel(adapter, presenter?.buffetInfo())
+            val viewModel = BuffetItem(adapter, presenter?.getCheckoutTitle())
             buffetDialog = MebDialog.DialogBuilder()
                 .setData(viewModel, R.layout.dialog_buy_buffet, presenter)
                 .setGravity(Gravity.CENTER)
@@ -384,8 +374,7 @@ open class BuyBookView(
     }
 
     override fun showBookDetail(data: BookDetailFragmentData) {
-        val destination = BookDetailDestination.create(data)
-        fragment?.navigate(destination)
+        fragment?.navigateTo(BookDetailMainFragment.newInstance(data))
     }
 
     override fun showIgnorableBookDialog(book: Book, adapterItem: BookListItem?, ignoreActions: IgnoreActions) {
@@ -419,7 +408,7 @@ open class BuyBookView(
                 } else {
                     // Preference 0 asks the user through a dialog, while 1 and 2 open straight in
                     // a fixed format. Any other value opens nothing.
-                    when (AppSettings.getInstance().preferredReadingFormat()) {
+                    when (ServiceLocator.getSettings().getPreferredReadingFormat()) {
                         0 -> showPreferredReadingFormatDialog(activity.supportFragmentManager) { format: ReadingFormat ->
                             openBookWithFormat(book, format.value, item)
                         }
@@ -437,16 +426,16 @@ open class BuyBookView(
                 val title = ResourceText.getString(R.string.dialog_extend_subscription_title)
                 // issueLeft is formatted into the message, so the text reflects the number of
                 // remaining issues.
-                val message = AppStrings.getString(R.string.dialog_extend_subscription_msg, arrayOf(issueLeft))
+                val message = getFormattedString(R.string.dialog_extend_subscription_msg, issueLeft)
                 val buttonConfirm = ResourceText.getString(R.string.dialog_continue)
                 showAlertDialog(
                     context,
                     title,
                     message,
-                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
-                    positiveButtonText = buttonConfirm,
-                    onPositiveClick = {
-                        presenter?.extendSubscription(book, subscription, subsIndex)
+                    negativeLabel = ResourceText.getString(R.string.dialog_cancel),
+                    positiveLabel = buttonConfirm,
+                    onPositiveClicked = {
+                        presenter?.onClickSubscribeBook(book, subscription, subsIndex)
                     }
                 )
             }
@@ -456,7 +445,7 @@ open class BuyBookView(
     override fun hideSubscriptionDialog() {
         taskQueue.post {
             fragment?.context?.let { context ->
-                Toaster.show(ResourceText.getString(R.string.cannot_connect_server), context)
+                context.showToast(ResourceText.getString(R.string.cannot_connect_server))
             }
         }
     }
@@ -505,7 +494,7 @@ open class BuyBookView(
                     override fun mebStampDialogCallBack(mebStampCount: Int) {
                         // The withdraw amount is updated only inside the presenter's completion
                         // block, after the payment has been recalculated.
-                        presenter?.updateMebCoinPayment(viewModel) {
+                        presenter?.onCalculatePayWithMebCoin(viewModel) {
                             viewModel.updateStampAmountWithdraw(mebStampCount)
                         }
                     }
@@ -518,7 +507,7 @@ open class BuyBookView(
                         // recalculation uses it. The refreshed publisher list is handed back only
                         // if it is non-null.
                         viewModel.stampAmountUse.set(stampAmountUse)
-                        presenter?.updateMebCoinPayment(viewModel) {
+                        presenter?.onCalculatePayWithMebCoin(viewModel) {
                             viewModel.stampAmountUsePublisherList?.let { updateStampDetailList(it) }
                         }
                     }
@@ -620,8 +609,7 @@ open class BuyBookView(
     ) {
         taskQueue.post {
             fragment?.fragmentManager?.let { supportFragmentManager ->
-                showAlertFlashSaleOutDialog(
-                    supportFragmentManager,
+                supportFragmentManager.showAlertFlashSaleOutDialog(
                     items,
                     totalCurrentPrice,
                     onConfirmed
@@ -657,7 +645,7 @@ open class BuyBookView(
 
     override fun showMessage(message: String) {
         fragment?.context?.let { context ->
-            showToastMessage(context, message)
+            context.showToast(message)
         }
     }
 
@@ -667,17 +655,17 @@ open class BuyBookView(
         message: String?,
         adapterItem: BookListItem?
     ) {
-        // The post happens inside a coroutine launched on the main scope, so the queue is touched
-        // on the main thread even when the caller is not on it.
-        ApplicationScope.launchOnMain {
+        // The post runs on the main thread (at once when the caller is on it), so the queue is
+        // touched on the main thread even when the caller is not on it.
+        launchInMain {
             taskQueue.post {
                 mainDialog = MebDialog.DialogBuilder()
                     .setGravity(Gravity.CENTER)
                     .setData(
-                        SelectBuyBookViewModel(
+                        DialogCheckoutViewModel(
                             books,
                             isAlreadyInCart,
-                            UserSession.isMember(),
+                            AppConfig.isFastPayEnabled(),
                             message,
                             isShowContinueShoppingButton,
                             adapterItem
@@ -742,15 +730,15 @@ open class BuyBookView(
         ignoreActions: IgnoreActions
     ) {
         taskQueue.post {
-            // Both branches build the same subscription items and adapter; only the view model
-            // type and the layout differ.
+            // Both branches build the same subscription items, adapter and view model; only the
+            // layout differs.
             if (showTheOnePoint) {
-                val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
+                val items = subscription.issues().toMutableList().toSubscriptionItems(book, subscription, ignoreActions)
                 val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
-                val viewModel = TheOneSubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
+                val viewModel = BookPriceItem(book, subscription, itemAdapter, isOwned, ignoreActions)
                 subscriptionDialog = MebDialog.DialogBuilder()
                     .setData(viewModel, R.layout.dialog_subscribe_the_one, presenter)
-                    .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
+                    .setTitle(ResourceText.getString(R.string.dialog_subscription_title))
                     .setGravity(Gravity.CENTER)
                     .build()
                 subscriptionDialog?.bindViewModel(viewModel)
@@ -758,12 +746,12 @@ open class BuyBookView(
                     subscriptionDialog?.show(fragmentManager, "")
                 }
             } else {
-                val items = createSubscriptionItems(subscription.issues().toList(), book, subscription, ignoreActions)
+                val items = subscription.issues().toMutableList().toSubscriptionItems(book, subscription, ignoreActions)
                 val itemAdapter = BindableRecyclerViewAdapter(items, presenter)
-                val viewModel = SubscriptionViewModel(book, subscription, itemAdapter, isOwned, ignoreActions)
+                val viewModel = BookPriceItem(book, subscription, itemAdapter, isOwned, ignoreActions)
                 subscriptionDialog = MebDialog.DialogBuilder()
                     .setData(viewModel, R.layout.dialog_subscribe, presenter)
-                    .setTitle(AppStrings.getString(R.string.dialog_subscription_title))
+                    .setTitle(ResourceText.getString(R.string.dialog_subscription_title))
                     .setGravity(Gravity.CENTER)
                     .build()
                 subscriptionDialog?.bindViewModel(viewModel)
@@ -777,7 +765,7 @@ open class BuyBookView(
     override fun hideEmpty() {
         taskQueue.post {
             fragment?.context?.let { context ->
-                Toaster.show(ResourceText.getString(R.string.restore_book_from_cloud_fail), context)
+                context.showToast(ResourceText.getString(R.string.restore_book_from_cloud_fail))
             }
         }
     }
@@ -819,12 +807,12 @@ open class BuyBookView(
     override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) {
         // Hands taskQueue over, so the task chosen after the Wi-Fi prompt follows the same pause
         // and resume rules.
-        fragment?.activity?.handleRequireWiFi(canceledTask, connectedTask, taskQueue)
+        fragment?.activity?.runWhenWiFiConnected(canceledTask, connectedTask, taskQueue)
     }
 
     override fun showBundleName(bundleName: String) {
         val title = ResourceText.getString(R.string.book_is_not_in_your_bundle_title)
-        val message = AppStrings.getString(R.string.book_is_not_in_your_bundle_msg, arrayOf(bundleName))
+        val message = getFormattedString(R.string.book_is_not_in_your_bundle_msg, bundleName)
         showMessageDialog(message, title)
     }
 
@@ -834,9 +822,10 @@ open class BuyBookView(
 
     override fun openCheckoutUrl(url: String, checkoutPostData: String?) {
         taskQueue.post {
-            fragment?.openCheckoutWeb(
+            fragment?.openCheckout(
                 url,
-                UserSession.isLoggedIn() && AppSettings.getInstance().isInAppCheckout(),
+                // In kid mode checkout goes through the passcode first.
+                ServiceLocator.getSettings().isKidModeActive(),
                 checkoutPostData
             )
         }
@@ -860,7 +849,7 @@ open class BuyBookView(
                     .setData(createAddToWishlistViewModel(type), R.layout.dialog_add_and_delete_wish, null)
                     .build()
                 // Shown briefly, then dismissed automatically
-                fragment?.launchInLifecycle {
+                fragment?.launchWhenResumed {
                     this@BuyBookView.fragment?.let { dialog.showNow(it.childFragmentManager, "") }
                     delay(1500L)
                     // The dialog may already be gone by the time the delay ends. Its dismiss is
@@ -884,7 +873,7 @@ open class BuyBookView(
                         }
                     })
                     .build()
-                fragment?.launchInLifecycle {
+                fragment?.launchWhenResumed {
                     this@BuyBookView.fragment?.fragmentManager?.let { manager ->
                         dialog?.showNow(manager, "")
                     }
@@ -928,7 +917,7 @@ open class BuyBookView(
                             // the dialog stays open. The view model receives the same condition as
                             // its first argument.
                             if (book != null && adapterItem != null) {
-                                presenter?.openBook(book, item = adapterItem)
+                                presenter?.onClickOpen(book, adapterItem = adapterItem)
                                 dialog?.dismiss()
                             }
                         }
@@ -960,9 +949,9 @@ open class BuyBookView(
                     showAlertDialog(
                         context,
                         message = message,
-                        negativeButtonText = ResourceText.getString(R.string.dialog_close),
-                        positiveButtonText = subscribeText,
-                        onPositiveClick = { presenter?.openSubscription() }
+                        negativeLabel = ResourceText.getString(R.string.dialog_close),
+                        positiveLabel = subscribeText,
+                        onPositiveClicked = { presenter?.onClickBuyOrSubScribeBundle() }
                     )
                 }
             } else {
@@ -970,7 +959,7 @@ open class BuyBookView(
                     showAlertDialog(
                         context,
                         message = ResourceText.getString(R.string.dialog_buffet_expired_message),
-                        negativeButtonText = ResourceText.getString(R.string.dialog_close)
+                        negativeLabel = ResourceText.getString(R.string.dialog_close)
                     )
                 }
             }
@@ -985,9 +974,9 @@ open class BuyBookView(
         // Not queued. Both prices are cut to whole baht by toInt, which truncates, so 129.75 shows
         // as 129.
         fragment?.context?.let { context ->
-            val message = AppStrings.getString(
+            val message = getFormattedString(
                 R.string.warning_book_price_change_message,
-                arrayOf<Any>(book.priceBaht.toInt(), newPrice.toInt())
+                book.priceBaht.toInt(), newPrice.toInt()
             )
             // onConfirmed runs only if the user confirms the price change.
             context.showConfirmActionDialog(message = message, onConfirmed = onConfirmed)
@@ -1065,9 +1054,9 @@ open class BuyBookView(
                     context,
                     ResourceText.getString(R.string.expired_limit_time_title),
                     ResourceText.getString(R.string.expired_limit_time_description),
-                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
-                    positiveButtonText = ResourceText.getString(R.string.dialog_book_action_buy),
-                    onPositiveClick = { presenter?.buyBook(book, adapterItem) }
+                    negativeLabel = ResourceText.getString(R.string.dialog_cancel),
+                    positiveLabel = ResourceText.getString(R.string.dialog_book_action_buy),
+                    onPositiveClicked = { presenter?.onClickBuyBook(book, adapterItem) }
                 )
             }
         }
@@ -1085,9 +1074,9 @@ open class BuyBookView(
                 showAlertDialog(
                     context,
                     message = message,
-                    negativeButtonText = ResourceText.getString(R.string.dialog_cancel),
-                    positiveButtonText = buyText,
-                    onPositiveClick = { onConfirmed() }
+                    negativeLabel = ResourceText.getString(R.string.dialog_cancel),
+                    positiveLabel = buyText,
+                    onPositiveClicked = { onConfirmed() }
                 )
             }
         }

@@ -12,10 +12,10 @@ interface IPickedComentPresenter :
     fun reload()
     fun loadMore()
     /**
-     * By default, closing passes this presenter to onPresenterCreated, unless an implementer
+     * By default, closing does what IBaseRecyclerViewFragmentPresenter does, unless an implementer
      * overrides it.
      */
-    fun onClickCloseButton() {
-        onPresenterCreated(this)
+    override fun onClickCloseButton() {
+        super.onClickCloseButton()
     }
 }

@@ -16,7 +16,7 @@ import unnamed.AuthorFollowViewModel
 import unnamed.BackgroundScope
 import unnamed.BlockedPublisherEvent
 import unnamed.BookListWrapper
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.CloudUpdateEvent
 import unnamed.ContentIgnoreFlags
 import unnamed.GroupBookModel
@@ -89,7 +89,7 @@ class DetailSeriesPresenter constructor(
 
     }
 
-    override fun onClickWishButton(view: View?) {
+    override fun onClickWishButton(view: View) {
 
     }
 
@@ -140,7 +140,7 @@ class DetailSeriesPresenter constructor(
                 pageCache,
                 seriesId,
                 nextPageNo,
-                BookType.BOOK.data,
+                ContentType.BOOK.data,
                 adapter.pageCache.pagingKey
             ) { data ->
                 data.onSuccess { result ->

@@ -53,7 +53,7 @@ import unnamed.BookActionView
 import unnamed.BookAdapterItem
 import unnamed.BookLanguage
 import unnamed.BundlePrice
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.ConfirmListItem
 import unnamed.CategoryTagNonSearchItem
@@ -150,7 +150,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     val viewModel = BaseRecyclerViewFragmentViewModel()
     private var pageCache: PageCache = PageCache.ALL
     var condition: ContentCondition = ContentCondition.NEW
-    private var bookType = BookType.BOOK
+    private var bookType = ContentType.BOOK
     private var cacheValue: CacheValue = CacheValue.EMPTY
     /**
      * -1 is the no-campaign default used by createFragment.
@@ -172,7 +172,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             pageCache = it.getParcelable<Parcelable>(ck.a_2.ar()) as? PageCache ?: PageCache.ALL
             isInBundle = it.getBoolean(cf.j.w())
             condition = it.getSerializable(cf.f.ay()) as? ContentCondition ?: ContentCondition.NEW
-            bookType = it.getSerializable(cd.z.bp()) as? BookType ?: BookType.BOOK
+            bookType = it.getSerializable(cd.z.bp()) as? ContentType ?: ContentType.BOOK
             tagId = it.getString(cf.x.al())
 
             title = it.getString(cl.n.z()) ?: ""
@@ -1104,18 +1104,18 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     companion object {
 
         fun newAudio(cacheValue: CacheValue, pageCache: PageCache, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
-            createFragment(PageType.AUDIO, cacheValue, pageCache, condition = ContentCondition.NEW, bookType = BookType.AUDIO,
+            createFragment(PageType.AUDIO, cacheValue, pageCache, condition = ContentCondition.NEW, bookType = ContentType.AUDIO,
                 isKidStore = isKidStore, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
-        fun newComingSoon(cacheValue: CacheValue, bookType: BookType = BookType.ALL, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
+        fun newComingSoon(cacheValue: CacheValue, bookType: ContentType = ContentType.ALL, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
             createFragment(PageType.COMING_SOON, cacheValue, PageCache.PUBLISHER_ID, condition = ContentCondition.COMING_SOON, bookType = bookType,
                 isKidStore = isKidStore, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
-        fun newHallOfFame(cacheValue: CacheValue, pageCache: PageCache, bookType: BookType = BookType.BOOK, condition: ContentCondition = ContentCondition.HALLOFFAME, tagId: String? = null, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
+        fun newHallOfFame(cacheValue: CacheValue, pageCache: PageCache, bookType: ContentType = ContentType.BOOK, condition: ContentCondition = ContentCondition.HALLOFFAME, tagId: String? = null, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
             createFragment(PageType.HALL_OF_FAME, cacheValue, pageCache, condition = condition, bookType = bookType, tagId = tagId,
                 isKidStore = isKidStore, textBookInitData = textBookInitData, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
-        fun newInstance(type: PageType = PageType.LIST, cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: ContentCondition = ContentCondition.NEW, bookType: BookType = BookType.BOOK, tagId: String? = null, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
+        fun newInstance(type: PageType = PageType.LIST, cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: ContentCondition = ContentCondition.NEW, bookType: ContentType = ContentType.BOOK, tagId: String? = null, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
             createFragment(type, cacheValue, pageCache, condition = condition, bookType = bookType, tagId = tagId, pageName = pageName,
                 isKidStore = isKidStore, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
@@ -1132,7 +1132,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             pageCache: PageCache? = null,
             inBundle: Boolean = false,
             condition: ContentCondition = ContentCondition.NEW,
-            bookType: BookType = BookType.BOOK,
+            bookType: ContentType = ContentType.BOOK,
             tagId: String? = null,
             pageName: String? = null,
             campaignId: Int = -1,
@@ -1170,7 +1170,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             return fragment
         }
 
-        fun newRecommend(cacheValue: CacheValue, pageCache: PageCache, condition: ContentCondition, bookType: BookType = BookType.BOOK, tagId: String? = null, campaignId: Int = -1, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
+        fun newRecommend(cacheValue: CacheValue, pageCache: PageCache, condition: ContentCondition, bookType: ContentType = ContentType.BOOK, tagId: String? = null, campaignId: Int = -1, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
             createFragment(PageType.RECOMMEND, cacheValue, pageCache, condition = condition, bookType = bookType, tagId = tagId, campaignId = campaignId,
                 isKidStore = isKidStore, textBookInitData = textBookInitData, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
@@ -1178,7 +1178,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         fun newMyWish() =
             createFragment(PageType.MY_WISH)
 
-        fun newSeries(cacheValue: CacheValue, pageCache: PageCache, bookType: BookType = BookType.BOOK, tagId: String? = null, condition: ContentCondition, campaignId: Int = -1, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
+        fun newSeries(cacheValue: CacheValue, pageCache: PageCache, bookType: ContentType = ContentType.BOOK, tagId: String? = null, condition: ContentCondition, campaignId: Int = -1, isKidStore: Boolean = false, exceptKidBook: Boolean = false, bookLanguage: BookLanguage? = null) =
             createFragment(PageType.SERIES, cacheValue, pageCache, condition = condition, bookType = bookType, tagId = tagId, campaignId = campaignId,
                 isKidStore = isKidStore, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
@@ -1186,7 +1186,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             createFragment(PageType.TAG, cacheValue, pageCache, campaignId = campaignId, isKidStore = isKidStore, textBookInitData = textBookInitData,
                 universityFilterModel = universityFilterModel, bookLanguage = bookLanguage)
 
-        fun newTopPaid(cacheValue: CacheValue, pageCache: PageCache, bookType: BookType = BookType.BOOK, condition: ContentCondition = ContentCondition.BESTSELLER, tagId: String? = null, campaignId: Int = -1, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, universityFilterModel: StoreFeatureUniversitySheet?, bookLanguage: BookLanguage? = null) =
+        fun newTopPaid(cacheValue: CacheValue, pageCache: PageCache, bookType: ContentType = ContentType.BOOK, condition: ContentCondition = ContentCondition.BESTSELLER, tagId: String? = null, campaignId: Int = -1, isKidStore: Boolean = false, textBookInitData: StoreTextBookData? = null, exceptKidBook: Boolean = false, universityFilterModel: StoreFeatureUniversitySheet?, bookLanguage: BookLanguage? = null) =
             createFragment(PageType.TOP_PAID, cacheValue, pageCache, condition = condition, bookType = bookType, tagId = tagId, campaignId = campaignId,
                 isKidStore = isKidStore, textBookInitData = textBookInitData, exceptKidBook = exceptKidBook,
                 universityFilterModel = universityFilterModel, bookLanguage = bookLanguage)

@@ -41,7 +41,7 @@ import shortcut.ShortcutCalls
 import term.TermViews
 
 import unnamed.BookCategory
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.EventBusHelper
 import unnamed.PageType
 import unnamed.SettingsManager
@@ -56,7 +56,7 @@ import unnamed.getLocalizedString
  * null until setSheetSelection or a shortcut change sets it.
  */
 class TextBookTabPresenter(
-    view: TextBookCallback?, contentType: BookType, pageName: String, categoryId: StoreCategoryId,
+    view: TextBookCallback?, contentType: ContentType, pageName: String, categoryId: StoreCategoryId,
     pageCache: PageCache, multiplePageCache: PageCache, bannerInitialData: BannerInitialData,
     needShortcutCache: Boolean, storeItemInitialDataList: List<StoreShelfConfig>,
     categoryFilterDefaultId: Int

@@ -12,9 +12,22 @@ open class SearchException(message: String? = null, cause: Throwable? = null) : 
 
 /** Gives the results of a search page by page; null once there are no more. */
 interface SearchIterator {
+    /** The number of results, when known before iterating. */
+    val resultCount: Int? get() = null
+
     suspend fun next(): Try<LocatorCollection?, SearchException>
 
     suspend fun close() {}
+}
+
+/** Runs [action] on each page of results until there are no more, or a page fails. */
+suspend fun SearchIterator.forEach(action: (LocatorCollection) -> Unit): Try<Unit, SearchException> {
+    while (true) {
+        val page = next()
+        if (page.isFailure) return Try.failure(page.exceptionOrNull()!!)
+        val collection = page.getOrNull() ?: return Try.success(Unit)
+        action(collection)
+    }
 }
 
 /** Searches the text of a publication. */

@@ -193,7 +193,7 @@ class MultipleRequestUserCheckMyCart
                                 emptyList(),
                                 (similarResult?.success)?.bookList?.asSequence()
                                     ?.filter { it.similarInShelf == true }
-                                    ?.map { it.bookId }?.toList().orEmpty(),
+                                    ?.mapNotNull { it.bookId }?.toList().orEmpty(),
                                 (similarResult?.success?.let { it.bookList })?.toList().orEmpty(),
                                 conditionDiscountResult?.success?.conditionDiscountList?.associateBy { it.itemIdBenefit.toIntOrDefault(-1) }
                                     ?: mapOf(),

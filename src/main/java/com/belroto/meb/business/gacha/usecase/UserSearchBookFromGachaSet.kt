@@ -105,15 +105,15 @@ class UserSearchBookFromGachaSet {
                 book.ratingCount = item.rating_count.toIntOrDefault()
                 // Flags like this one are true only when the value is exactly 1. Any other or
                 // missing value means false.
-                book.adultOnly = item.adult_only.toIntOrDefault() == 1
+                book.isAdultOnly = item.adult_only.toIntOrDefault() == 1
                 book.publisherName = item.item_publisher.toStringOrEmpty()
                 book.categoryId = item.category_id.toIntOrDefault()
                 book.categoryName = item.category_name.toStringOrEmpty()
                 book.enable = item.enable.toIntOrDefault() == 1
                 book.publisherId = item.user_id_publisher.toIntOrDefault()
-                book.hallMovie = item.hall_movie.toIntOrDefault() == 1
-                book.hallAward = item.hall_award.toIntOrDefault() == 1
-                book.hallBestSeller = item.hall_bestseller.toIntOrDefault() == 1
+                book.isHallMovie = item.hall_movie.toIntOrDefault() == 1
+                book.isHallAward = item.hall_award.toIntOrDefault() == 1
+                book.isHallBestSeller = item.hall_bestseller.toIntOrDefault() == 1
                 book.contentType = ContentType.fromValue(item.content_type.toStringOrDefault(
                     StringTableA2.decodeString75()))
                 book.author = item.item_author.toStringOrEmpty()

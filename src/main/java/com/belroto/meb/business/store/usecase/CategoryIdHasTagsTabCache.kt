@@ -83,9 +83,9 @@ class CategoryIdHasTagsTabCache {
      * Any read or parse failure yields null rather than throwing, and the caller then falls back
      * to the server.
      */
-    suspend fun loadCacheTags() : Map<Int, TagsCategoryData>? = withContext(DefaultDispatchers.getDispatcher()) {
+    suspend fun loadCacheTags() : Map<Int, TagsCategoryData>? = withContext(DefaultDispatchers.dispatcher) {
         try {
-            val json = AppUtils.readFile(cacheFile()).toString()
+            val json = AppUtils.readFile(File(cacheFile())).toString()
 
             val tags = parse<Map<Int, TagsCategoryData>>(json)
             categoryTags = tags
@@ -155,13 +155,13 @@ class CategoryIdHasTagsTabCache {
     }
 
     suspend fun saveCacheTags(tags : Map<Int, TagsCategoryData>) {
-        withContext(DefaultDispatchers.getDispatcher()) {
+        withContext(DefaultDispatchers.dispatcher) {
             categoryTags = tags
 
             // Only a non-directory entry at the cache directory path is removed; an existing
             // directory is left alone.
             File(cacheDirectory()).takeIf { !it.isDirectory }?.deleteRecursively()
-            FileUtils.writeFile(StringBuilder(toJson(tags)), cacheFile())
+            FileUtils.writeFile(StringBuilder(tags.toJson()), cacheFile())
         }
     }
 

@@ -12,7 +12,7 @@ import app.strings13.StringTableA2
 import app.strings15.StringTableB
 import app.strings16.StringPoolThree
 import com.belroto.meb.dataaccess.webservice.store.StoreAPI
-import com.belroto.meb.readFileToString
+import com.belroto.meb.AppUtils.readFileToString
 import unnamed.AppConfig2
 import unnamed.AppServices
 import unnamed.DateUtils
@@ -25,7 +25,7 @@ import unnamed.executeDbAsync
 import unnamed.getStringOrNull
 import unnamed.toJsonString
 import unnamed.withContextSuspend
-import com.belroto.meb.writeStringToFile
+import com.belroto.meb.AppUtils.writeStringToFile
 import com.dorvoza.android.lib.gsonx.JsonParseException
 import com.dorvoza.android.lib.gsonx.reflect.TypeToken
 import java.io.File

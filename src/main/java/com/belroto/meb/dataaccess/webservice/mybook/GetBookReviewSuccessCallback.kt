@@ -11,6 +11,7 @@ import com.belroto.meb.dataaccess.webservice.mybook.model.GetBookReviewFailure
 import com.belroto.meb.dataaccess.webservice.mybook.model.GetBookReviewItemData
 import com.belroto.meb.dataaccess.webservice.mybook.model.GetBookReviewRequest
 import com.dorvoza.android.lib.gsonx.JsonParseException
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.JsonHelper
@@ -37,7 +38,7 @@ internal class GetBookReviewSuccessCallback<T>(
     try {
       val responseBody: ReviewResponseBody = JsonHelper.fromJsonType(
         response,
-        ReviewResponseBodyTypeToken().type
+        object : TypeToken<ReviewResponseBody>() {}.type
       )
 
       val status = responseBody.status

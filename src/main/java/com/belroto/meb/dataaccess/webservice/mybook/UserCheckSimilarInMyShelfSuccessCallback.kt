@@ -10,9 +10,11 @@ import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserCheckSimilarInMyShelfData
 import com.belroto.meb.dataaccess.webservice.mybook.model.UserCheckSimilarInMyShelfRequest
 import com.dorvoza.android.lib.gsonx.JsonParseException
+import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.JsonHelper
+import unnamed.toJsonString
 
 /**
  * [OnSuccessCallback] to handle when a request is success.
@@ -30,14 +32,14 @@ internal class UserCheckSimilarInMyShelfSuccessCallback<T>(
   override fun onSuccess(response: String) {
     try {
       val responseBody: ResponseBody<UserCheckSimilarInMyShelfData> =
-        JsonHelper.fromJsonType(response, UserCheckSimilarResponseBodyTypeToken().type)
+        JsonHelper.fromJsonType(response, object : TypeToken<ResponseBody<UserCheckSimilarInMyShelfData>>() {}.type)
 
       val status = responseBody.status
       // Success needs both a successful status and non-null data; a successful status with null
       // data is reported as a failure carrying the status description.
       val result = if (status.success && responseBody.data != null) {
         (responseBody.data
-          ?: UserCheckSimilarInMyShelfData(responseBody.data?.getListValue())).asSuccess()
+          ?: UserCheckSimilarInMyShelfData(responseBody.data?.bookList)).asSuccess()
       } else {
         status.description.asFailure()
       }
@@ -51,7 +53,7 @@ internal class UserCheckSimilarInMyShelfSuccessCallback<T>(
       val status = Status.getGsonExceptionStatus(
         f.n(),
         method,
-        request.getTextValue(),
+        request.toJsonString(),
         exception
       )
       cont.resume(status.description.asFailure())

@@ -160,8 +160,9 @@ object PersonalizeAPI : BaseApiClient() {
             userResultCode,
             if (isKidMode) 1 else 0,
             tag_group_id_list = tagGroupIdList,
-            bookLanguageId = bookLanguageId,
-            aiCoverOption = aiCoverOption,
+            age_content_id_list = null,
+            book_language_id = bookLanguageId,
+            selected_ai_cover_option = aiCoverOption,
         )
         val apiUrl = StringTableTwo5.manageShortcutMethod()
         callSecure(

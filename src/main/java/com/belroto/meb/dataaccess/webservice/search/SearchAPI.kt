@@ -68,7 +68,7 @@ internal object SearchAPI {
             requestParamObj = requestParamObj,
             onSuccess = { responseJsonStr ->
                 try {
-                    val responseBody = parse<ResponseBody>(responseJsonStr)
+                    val responseBody = parse<ResponseBody<UserSearchAutoCompleteBookBtSearchServiceData?>>(responseJsonStr)
 
                     // This unchecked cast assumes the parser produced this type for data. Null
                     // data is handled below.

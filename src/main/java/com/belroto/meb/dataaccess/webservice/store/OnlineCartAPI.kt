@@ -193,7 +193,7 @@ object OnlineCartAPI : BaseApiClient() {
 
             // A null status covers both a missing body and a body without a status.
             if (status == null) {
-                ClearOnlineCart.Failure.GsonError(message = StringConstantsB.clearCartErrorMessage(), uri = url).asFailure()
+                ClearOnlineCart.Failure.GsonError(api = StringConstantsB.clearCartErrorMessage(), method = url).asFailure()
             } else if (status.success) {
                 ClearOnlineCart.Success.asSuccess()
             } else {
@@ -240,7 +240,7 @@ object OnlineCartAPI : BaseApiClient() {
             val status = res?.status
 
             if (status == null) {
-                DeleteItemFromOnlineCart.Failure.GsonError(message = StringPoolThree.deleteItemErrorMessage(), uri = url).asFailure()
+                DeleteItemFromOnlineCart.Failure.GsonError(api = StringPoolThree.deleteItemErrorMessage(), method = url).asFailure()
             } else if (status.success) {
                 DeleteItemFromOnlineCart.Success.asSuccess()
             } else {

@@ -306,13 +306,13 @@ object UsersAPI : BaseApiClient() {
 
     suspend fun createUserWithVerify(
         facebookId: String?,
-        username: String,
-        password: String,
+        username: String?,
+        password: String?,
         firstName: String?,
         lastName: String?,
         gender: Int?,
         displayName: String?,
-        email: String,
+        email: String?,
         verifyCode: String?,
         isHashPassword: Int?,
         customerMobileId: String?,

@@ -110,7 +110,7 @@ class FullReviewPresenter(
                     // Restrict 1 always gives false, restrict 2 gives true only for an owned book,
                     // any other value gives true.
                     val isOwnBook = bookRestrictedComment != 1 &&
-                        (AppServices.myBookManager.isOwned(initialData.bookId) || bookRestrictedComment != 2)
+                        (AppServices.myBookManager.hasBook(initialData.bookId) || bookRestrictedComment != 2)
 
                     // A single reply is both pinned and highlighted, since index 0 is also the
                     // last index.

@@ -80,7 +80,6 @@ import com.belroto.meb.AppUtils;
 
 import unnamed.AppServices;
 import unnamed.MediaStruct;
-import unnamed.ZoomChangeListener;
 import unnamed.OnPageSetListener;
 import unnamed.PageLayout;
 import unnamed.ReaderSession;

@@ -5,10 +5,10 @@ import android.graphics.Point
 import com.belroto.meb.ASKActivity
 import unnamed.PageCropCalculator
 
-class DummyPageView(c: ASKActivity<*>, parentSize: Point) : PageView(c, parentSize, false, StructPresenter(), PageCropCalculator()) {
+class DummyPageView(c: ASKActivity, parentSize: Point) : PageView(c, parentSize, false, StructPresenter(), PageCropCalculator()) {
 
-	override fun showPage(page: Int, isShowTapToRetryWaitWifi: Boolean) {
-		super.showPage(page, isShowTapToRetryWaitWifi)
+	override fun showLoadingPage(page: Int, isShowTapToRetryWaitWifi: Boolean) {
+		super.showLoadingPage(page, isShowTapToRetryWaitWifi)
 		// The spinner is hidden as soon as the page is shown.
 		hideLoadingProgress()
 	}
@@ -16,7 +16,7 @@ class DummyPageView(c: ASKActivity<*>, parentSize: Point) : PageView(c, parentSi
 	/**
 	 * Every patch is reported accepted without the bitmap being used.
 	 */
-	override fun acceptPatch(pageNumber: Int, bm: Bitmap, sizeX: Int, sizeY: Int, patchX: Int, patchY: Int, patchWidth: Int, patchHeight: Int): Boolean {
+	override fun drawPageBitmap(pageNumber: Int, bm: Bitmap, sizeX: Int, sizeY: Int, patchX: Int, patchY: Int, patchWidth: Int, patchHeight: Int): Boolean {
 		return true
 	}
 }

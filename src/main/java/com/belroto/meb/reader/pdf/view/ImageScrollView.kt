@@ -42,7 +42,7 @@ class ImageScrollView(
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-        if (ReaderBridge.isPresenterReady(presenter)) {
+        if (ReaderBridge.checkPresenter(presenter)) {
             AppUtils.logTiming(StringTableA.lookupA() + l + StringConstantsTwo.getText() + t)
             // The new position and page measurements are stored on the presenter before super
             // notifies listeners.

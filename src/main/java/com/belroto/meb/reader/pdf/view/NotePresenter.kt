@@ -21,7 +21,7 @@ import unnamed.DefaultDispatchers
 import unnamed.FileType
 import unnamed.IoDispatcher2
 import unnamed.JsonHelper
-import unnamed.NotePathBuilder
+import unnamed.ExportPaths
 import unnamed.PageNoteEntry
 import unnamed.PageViewCallbacks
 import unnamed.PdfPageInteractionListener
@@ -29,7 +29,7 @@ import unnamed.ReaderAccountApi
 import unnamed.BookFileRepository
 import unnamed.ResourceUtils
 import unnamed.attachAt
-import unnamed.getDocumentFile
+import unnamed.documentFile
 import unnamed.listOfElement
 import unnamed.orDefault
 import unnamed.roundToDigits
@@ -341,7 +341,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
     /**
      * Saves the entire note document to a JSON file on the device's storage.
      *
-     * This function retrieves the user's ID and constructs the file paths using the [NotePathBuilder].
+     * This function retrieves the user's ID and constructs the file paths using the [ExportPaths].
      * If either the user ID or the file path is null, the function exits early.
      *
      * The file work is performed asynchronously within a coroutine. An empty document
@@ -353,7 +353,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
     private fun saveNoteDocumentToFile() {
         // With no signed-in user nothing is saved, and changes stay in memory only.
         val userId = userManager.userId() ?: return
-        val savePath = NotePathBuilder.buildSavePath(userId, bookId)
+        val savePath = ExportPaths.getNoteDir(userId, bookId)
         val path = buildNoteFilePath() ?: return
 
         // The document is serialised inside the coroutine, so it captures whatever state
@@ -491,11 +491,11 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
     /**
      * Builds the file path for the note data file associated with the current book and user.
      *
-     * This function constructs the file path using the [NotePathBuilder] and the user's ID.
+     * This function constructs the file path using the [ExportPaths] and the user's ID.
      **/
     private fun buildNoteFilePath(): String? {
         val userId = userManager.userId() ?: return null
-        return NotePathBuilder.buildFilePath(userId, bookId)
+        return ExportPaths.getNoteFilePath(userId, bookId)
     }
 
     /**

@@ -1029,7 +1029,7 @@ abstract class PageView(
 
     fun getDrawingPresenter(): DrawingPresenter? = drawingPresenter
 
-    override fun handleStruct(
+    override fun prepareMediaPage(
         readerView: ReaderView,
         struct: StructInfo,
         currentPage: Int,

@@ -43,7 +43,7 @@ import unnamed.BookItem
 import unnamed.BookLanguage
 import unnamed.BookListItem
 import unnamed.DetailState as BookPagerState
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.CacheBookViewModel
@@ -102,7 +102,7 @@ open class StoreCacheCategoryPresenterImpl(
         private val isShowFilter: Boolean = false,
         private val pageCache: PageCache = PageCache.ALL,
         private val inBundle: Boolean = false,
-        private val bookType: BookType,
+        private val bookType: ContentType,
         private val tagId: String? = null,
         private val hideTitle: Boolean = false,
         private val campaignId: Int = -1,
@@ -110,7 +110,7 @@ open class StoreCacheCategoryPresenterImpl(
         private val isKidStore: Boolean = false,
         private val textBookData: StoreTextBookData? = null,
         private val exceptKidBook: Boolean = false,
-        private val universityFilterViewModel: StoreFeatureUniversitySheet? = null,
+        private val universityFilterData: StoreFeatureUniversitySheet? = null,
         private val bookLanguage: BookLanguage? = null
 ) : IStoreCacheCategoryPresenter, IStoreConsentPresenter, IBuyBookPresenter,
         IStoreBookComingsoonPresenter {
@@ -409,7 +409,7 @@ open class StoreCacheCategoryPresenterImpl(
                 isComingSoon = isComingSoon,
                 shortcutItemList = if (isKidStore) AppServices.storeManager.featuredList else listOf(),
                 textBookData = textBookData,
-                universitySheet = universityFilterViewModel,
+                universitySheet = universityFilterData,
                 pageType = pageType
         )
         // The shortcut adapter is created whenever featuredList is non-empty, even outside the kid
@@ -1169,7 +1169,7 @@ open class StoreCacheCategoryPresenterImpl(
         }
     }
 
-    fun getBookType(): BookType {
+    fun getBookType(): ContentType {
         return bookType
     }
 

@@ -8,7 +8,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
 import unnamed.ApplicationScope
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.DispatcherProvider
 import unnamed.EventBusHelper
 import unnamed.FollowChangedEvent
@@ -30,7 +30,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     StoreCacheCategoryPresenterImpl(
         view,
         pageType,
-        bookType = BookType.BOOK,
+        bookType = ContentType.BOOK,
         isPersistCacheData = true
     ) {
 

@@ -175,7 +175,7 @@ class SelectThemePopupDialog(
             initColorPickerView()
         }
         viewModel.themeName.observe {
-            presenter.bindThemeModel(viewModel = viewModel)
+            presenter.onThemeNameChanged(viewModel = viewModel)
         }
 
         // Inflated after the view model exists so it can be bound straight away.
@@ -236,7 +236,7 @@ class SelectThemePopupDialog(
         super.onAttachedToWindow()
         // In a Dialog, onCreate runs before attach, so the binding already exists here.
         initColorPickerView()
-        presenter.bindDialog(this)
+        presenter.onViewCreated(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class SelectThemePopupDialog(
 
     override fun onDetachedFromWindow() {
         // The presenter is released before the window goes away.
-        presenter.dismissDialog()
+        presenter.onViewDestroy()
         super.onDetachedFromWindow()
     }
 

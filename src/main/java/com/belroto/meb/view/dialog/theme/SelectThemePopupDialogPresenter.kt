@@ -236,7 +236,7 @@ class SelectThemePopupDialogPresenter(
     override fun onPickBackgroundImageButtonClicked(viewModel: SelectThemePopupDialogViewModel) {
         val caller = dialog?.imagePickerCaller ?: return
 
-        val activityResultLauncher = caller.activityResultLauncherProvider.getActivityResultLauncher()
+        val activityResultLauncher = caller.activityResultLauncherProvider.launcher
         activityResultLauncher?.run {
             ImageSourceDialog.launchCamera(caller.fragment, this)
         }
@@ -274,7 +274,7 @@ class SelectThemePopupDialogPresenter(
         this.dialog = dialog
 
         dialog.imagePickerCaller?.activityResultLauncherProvider?.run {
-            setResultCallback(object : ActivityResultListener {
+            resultCallback = (object : ActivityResultListener {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                     // Cancelled picks and results without data are ignored.
                     val imageUri = if (resultCode == Activity.RESULT_OK && data != null) {
@@ -290,7 +290,7 @@ class SelectThemePopupDialogPresenter(
             })
         }
 
-        dialog.cropImageCaller?.activityResultLauncherProvider?.setResultCallback(object : ActivityResultListener {
+        dialog.cropImageCaller?.activityResultLauncherProvider?.resultCallback = (object : ActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 val cropOutputUri =
                     if (resultCode == Activity.RESULT_OK && data != null) UCrop.getOutput(data)
@@ -447,7 +447,7 @@ class SelectThemePopupDialogPresenter(
                 sourceImageUri = imageUri,
             )
 
-            val activityResultLauncher = caller.activityResultLauncherProvider.getActivityResultLauncher()
+            val activityResultLauncher = caller.activityResultLauncherProvider.launcher
                 ?: return@launch
 
             ImageSourceDialog.launch(

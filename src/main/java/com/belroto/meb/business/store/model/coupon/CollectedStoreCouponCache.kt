@@ -81,8 +81,7 @@ class CollectedStoreCouponCache(
 	fun loadCache(key: String?): CollectedStoreCouponCacheData? {
 		val jsonData = storeCouponSharedPreferences.getString(key, null)
 		if (jsonData != null) {
-			val data: CollectedStoreCouponCacheData? = fromJsonType(
-				jsonData,
+			val data: CollectedStoreCouponCacheData? = jsonData.fromJsonType(
 				LoadCacheFromSharePreferenceType().type
 			)
 			if (data != null) {

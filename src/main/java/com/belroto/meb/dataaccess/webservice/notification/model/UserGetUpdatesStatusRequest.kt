@@ -5,15 +5,15 @@ import app.strings13.StringTableOne2
 import app.strings14.StringTableTwo4
 import app.strings15.StringLookupOne
 import app.strings7.StringTableJ
-import unnamed.BuildConfig
+import unnamed.AppConfig2
 
 /**
- * When not passed, app_id comes from the build's BRAND_CODE and app_domain from
+ * When not passed, app_id comes from the build's brand code and app_domain from
  * StringTableOne.defaultAppDomain().
  */
 data class UserGetUpdatesStatusRequest(
         val token: String,
-        val app_id: String = BuildConfig.BRAND_CODE,
+        val app_id: String = AppConfig2.brandCode,
         val app_domain: String = StringTableOne.defaultAppDomain()
 
 ) {

@@ -44,7 +44,7 @@ import app.strings16.StringDecoderC
 import app.strings16.StringPoolOne
 import app.strings16.StringPoolV
 import java.util.Date
-import unnamed.ScreenResolution
+import unnamed.ThumbnailPaths
 import com.belroto.meb.Book
 import unnamed.toBooleanOrDefault
 import unnamed.toDoubleOrDefault
@@ -127,7 +127,7 @@ data class BookSearchResult(
         // String templates turn a null into the text "null", so a missing book_thumbnail_path or
         // thumbnail_edition yields a path containing "null" instead of failing. The edition is
         // appended as its decimal form, for example 3 becomes "3".
-        return "$book_thumbnail_path${ScreenResolution.thumbnailPathPart()}${StringTableB2.lookupStringAv()}$thumbnail_edition"
+        return "$book_thumbnail_path${ThumbnailPaths.resolutionSuffix()}${StringTableB2.lookupStringAv()}$thumbnail_edition"
 
     }
 
@@ -180,18 +180,18 @@ fun BookSearchResult.toBusinessModel(): Book {
         thumbnailEdition = thumbnail_edition.toIntOrDefault()
         // Flags arrive as numbers; only exactly 1 is true, so 0, 2 or a missing value are all
         // false.
-        hasStruct = has_struct.toIntOrDefault() == 1
+        isHasStruct = has_struct.toIntOrDefault() == 1
         priceBaht = book_baht_price?.toDouble() ?: 0.0
         priceDollar = book_dollar_price?.toDouble() ?: 0.0
         priceCover = book_cover_price?.toDouble() ?: 0.0
-        hallAward = hall_award.toIntOrDefault() == 1
-        hallBestSeller = hall_bestseller.toIntOrDefault() == 1
-        hallMovie = hall_movie.toIntOrDefault() == 1
+        isHallAward = hall_award.toIntOrDefault() == 1
+        isHallBestSeller = hall_bestseller.toIntOrDefault() == 1
+        isHallMovie = hall_movie.toIntOrDefault() == 1
         subsId = subs_id ?: 0
         subsName = subs_name ?: ""
-        flexiblePricingEnable = flexible_pricing_enable.toIntOrDefault() == 1
+        isFlexiblePricingEnable = flexible_pricing_enable.toIntOrDefault() == 1
         flexiblePricingDescription = flexible_pricing_description ?: ""
-        adultOnly = adult_only.toIntOrDefault() == 1
+        isAdultOnly = adult_only.toIntOrDefault() == 1
         hasSubsPackage = has_subs_package.toIntOrDefault() == 1
         quotaMaxOrderSuccess = quota_max_order_success.toIntOrDefault()
         quotaUsedOrderSuccess = quota_used_order_success.toIntOrDefault()
@@ -225,8 +225,8 @@ fun BookSearchResult.toBusinessModel(): Book {
         }
 
         articleCode = article_code.toStringOrEmpty()
-        shopCampaign = is_shop_campaign?.toInt() == 1
-        comingSoon = is_coming_soon.toBooleanOrDefault(false)
+        isShopCampaign = is_shop_campaign?.toInt() == 1
+        isComingSoon = is_coming_soon.toBooleanOrDefault(false)
         releaseDate = release_date
         deleteDate = delete_date
         promotionAfterFlashSalePriceBaht = promotion_price_baht_after_quota.toDoubleOrDefault(0.0)

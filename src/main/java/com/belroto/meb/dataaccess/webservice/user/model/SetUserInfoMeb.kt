@@ -77,6 +77,8 @@ class SetUserInfoMeb {
 
             object Gender : DataError()
 
+            object BirthDay : DataError()
+
             object IsHashPassword : DataError()
 
             // Tham số NewsLetter không hợp lệ

@@ -16,7 +16,7 @@ import app.strings10.StringCatalogB
 import app.strings14.TargetSession
 import app.strings15.StringLookupOne
 import com.belroto.chulabook.R
-import unnamed.AudioPlayer
+import androidx.media3.common.Player as AudioPlayer
 import androidx.media3.common.MediaItem
 import unnamed.VideoPlayerBinding
 
@@ -90,12 +90,12 @@ class VideoPlayerFragment : Fragment() {
                 fullscreenButton?.setOnClickListener { onBackClicked(this@VideoPlayerFragment, it) }
             }
             localPlayer.setTrackSelectionParameters(
-                localPlayer.getTrackSelectionParameters().buildUpon().limitVideoSize().build()
+                localPlayer.getTrackSelectionParameters().buildUpon().setMaxVideoSizeSd().build()
             )
             val mediaItem = MediaItem.Builder().setUri(videoPath).build()
             // Starts at the position from the arguments, or the one saved by releasePlayer after a
             // release.
-            localPlayer.setMediaItems(listOf(mediaItem), 0, startPosition)
+            localPlayer.setMediaItems(listOf(mediaItem), 0, startPosition.toLong())
             localPlayer.setPlayWhenReady(playWhenReady)
             localPlayer.prepare()
             // Assigned last so releasePlayer only ever sees a fully prepared player.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus when book cover thumbnails have been repaired. */
+class HealedThumbnailsEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The note dialog as its presenter sees it. */
+interface NoteDialogView {
+    fun dismiss()
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.eink.EinkPaginationRecyclerView
+
+/** The localized text of this string resource. */
+fun Int.getStringOrDefault(): String = getLocalizedString(this)
+
+fun Context.getStatusBarHeight(): Int = ResourceUtils.getStatusBarHeight(this)
+
+fun getStatusBarHeight(context: Context?): Int = context?.getStatusBarHeight() ?: 0
+
+/** Leaves this screen. */
+fun Fragment.closeScreen() = navigateBack()
+
+/**
+ * The screen's width in its current orientation, in pixels. The notch is not taken off whether
+ * or not disrespectNotch is set.
+ */
+fun getScreenDimension(context: Context?, disrespectNotch: Boolean): Float =
+    ResourceUtils.getScreenDimension(context, !ResourceUtils.isLandscape(context))
+
+/** dp in pixels at the context's density. */
+fun dpToPxDpi(dp: Double, context: Context?): Double = ResourceUtils.dpToPxDensity(dp, context)
+
+/**
+ * The adapter that shows this paged list as the recycler's one item. The page size is fixed by
+ * the paged list, so itemHeight does not change it.
+ */
+fun EinkPaginationRecyclerView.toEinkAdapter(presenter: Any?, itemHeight: Float): BindableRecyclerViewAdapter =
+    BindableRecyclerViewAdapter(listOf(this), presenter)

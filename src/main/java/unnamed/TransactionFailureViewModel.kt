@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The failed-transaction dialog: the message it shows.
+ */
+class TransactionFailureViewModel(val message: String)

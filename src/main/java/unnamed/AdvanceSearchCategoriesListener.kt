@@ -9,7 +9,7 @@ import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialD
  * came from.
  */
 public interface AdvanceSearchCategoriesListener {
-    public val isEnabled: Boolean
+    public fun isEnabled(): Boolean
 
     public fun onViewModelUpdated(viewModel: AdvanceSearchModel)
 

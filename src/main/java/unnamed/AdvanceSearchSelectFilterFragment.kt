@@ -48,7 +48,7 @@ class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment()
         )
         // Adds top padding of the status bar height only when fullscreen and the container starts
         // above that inset, so content is not drawn under the status bar.
-        if (container != null && E().isFullscreen()) {
+        if (container != null && activity.isFullscreen) {
             val topInset = ScreenUtils.getStatusBarHeight(context)
             if (container.top < topInset) {
                 binding.root.setPadding(0, topInset, 0, 0)
@@ -80,26 +80,26 @@ class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment()
         return when (getFilterType()) {
             FilterType.CONTENT_TYPE -> {
                 val selectedValue = arguments?.getString("arg_selected_value").orEmpty()
-                val selected = toBookType(selectedValue)
+                val selected = ContentType.fromTypeData(selectedValue)
 
                 SearchFilterTab(
                     tabName = tabName,
-                    titleRes = R.string.search_advance_content_type_book,
-                    selectedValue = selected
+                    titleResId = R.string.search_advance_content_type_book,
+                    selected = selected
                 )
             }
 
             FilterType.BOOK_LANGUAGE -> {
                 val selectedValue = arguments?.getString("arg_selected_value").orEmpty()
                 // An empty value, whether absent or blank, means no choice and maps to ALL;
-                // anything else goes through fromValue.
+                // anything else goes through fromStringId.
                 val selected = if (selectedValue.isEmpty()) BookLanguage.ALL
-                else BookLanguage.fromValue(selectedValue)
+                else BookLanguage.fromStringId(selectedValue)
 
                 SearchFilterTab(
                     tabName = tabName,
-                    titleRes = R.string.search_advance_book_lang_title,
-                    selectedValue = selected
+                    titleResId = R.string.search_advance_book_lang_title,
+                    selected = selected
                 )
             }
 
@@ -110,20 +110,20 @@ class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment()
 
                 SearchFilterTab(
                     tabName = tabName,
-                    titleRes = R.string.search_advance_rating_title,
-                    selectedValue = selected
+                    titleResId = R.string.search_advance_rating_title,
+                    selected = selected
                 )
             }
 
             FilterType.MIN_REVIEW -> {
                 val selectedValue = arguments?.getString("arg_selected_value").orEmpty()
                 val selected = if (selectedValue.isEmpty()) MinReviewFilter.ALL
-                else MinReviewFilter.fromValue(selectedValue)
+                else MinReviewFilter.findByMinReview(selectedValue)
 
                 SearchFilterTab(
                     tabName = tabName,
-                    titleRes = R.string.search_advance_review_title,
-                    selectedValue = selected
+                    titleResId = R.string.search_advance_review_title,
+                    selected = selected
                 )
             }
 
@@ -135,8 +135,8 @@ class AdvanceSearchSelectFilterFragment : androidx.fragment.app.DialogFragment()
 
                 SearchFilterTab(
                     tabName = tabName,
-                    titleRes = R.string.search_advance_sort_by,
-                    selectedValue = selected
+                    titleResId = R.string.search_advance_sort_by,
+                    selected = selected
                 )
             }
         }

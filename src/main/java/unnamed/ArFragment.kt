@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Hosts the AR camera screen. ArPresenter drives it through its uiState flow, and the GL view is
- * attached only while that state is Loaded.
+ * attached only while that state is Content.
  */
 class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
     private var binding6: ResultBookBindingBase? = null
@@ -58,7 +59,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
      */
     override fun isCameraPermissionMissing(): Boolean {
         activity?.let {
-            return !hasPermission(it, "android.permission.CAMERA")
+            return !it.hasPermission("android.permission.CAMERA")
         }
         return false
     }
@@ -66,6 +67,16 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
     private fun addGlViewToContainer() {
         // -1 for both sides is MATCH_PARENT, so the GL view fills coverView.
         binding6?.coverView?.addView(glView, ViewGroup.LayoutParams(-1, -1))
+    }
+
+    /** Offline when there is no context or no active network. */
+    override fun isOffline(): Boolean {
+        val connectivity = context?.getSystemService(ConnectivityManager::class.java) ?: return true
+        return connectivity.activeNetwork == null
+    }
+
+    override fun onOffline() {
+        showError(getLocalizedString(R.string.no_internet_message))
     }
 
     override fun showError(message: String) {
@@ -80,7 +91,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
         glView?.let { view ->
             view.findViewTreeLifecycleOwner()
         }?.lifecycleScope?.launch(Dispatchers.IO) {
-            glView?.loadData(jsonPairs)
+            glView?.setTargets(jsonPairs)
         }
     }
 
@@ -110,7 +121,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
 
     override fun requestCameraPermission() {
         activity?.let { host ->
-            requestPermissionsOrRationale(host, listOf("android.permission.CAMERA"), 203) {
+            host.requestPermissionsOrRationale(listOf("android.permission.CAMERA"), 203) {
                 arController?.onPause()
             }
         }
@@ -181,14 +192,14 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
         this.lifecycleScope.launch {
             val state = (this@ArFragment.arController as? ArPresenter)?.uiState
             state?.let {
-                it.collectLatest { uiState: ArState ->
-                    setIdleState(uiState is ArState.Idle)
-                    setBlockedState(uiState is ArState.Loaded)
-                    setErrorState(uiState is ArState.Error)
-                    setBusyState(uiState is ArState.Busy)
-                    if (uiState is ArState.Loaded) {
-                        // The view is attached and loaded once each time the state enters Loaded.
-                        // A further Loaded while it is attached keeps the current data, and any
+                it.collectLatest { uiState: ArUiState ->
+                    setIdleState(uiState is ArUiState.Progress)
+                    setBlockedState(uiState is ArUiState.Content)
+                    setErrorState(uiState is ArUiState.Error)
+                    setBusyState(uiState is ArUiState.Loading)
+                    if (uiState is ArUiState.Content) {
+                        // The view is attached and loaded once each time the state enters Content.
+                        // A further Content while it is attached keeps the current data, and any
                         // other state detaches it.
                         if (!isGlViewAttachedToParent()) {
                             // Attach first so that the lifecycle owner lookup in glViewLoadData
@@ -199,7 +210,7 @@ class ArFragment : CollapsingAppBarFragment(), ArFragmentHost {
                     } else if (isGlViewAttachedToParent()) {
                         removeAllGlViews()
                     }
-                    if (uiState is ArState.Idle) {
+                    if (uiState is ArUiState.Progress) {
                         showError(uiState.message)
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belroto.meb.R
 import com.belroto.meb.ar.model.ArJson
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Implements [ArController] to control the [view] and [uiState] when
@@ -29,7 +30,7 @@ class ArPresenter(
     /**
      * Contains the UI state regarding to [arJsons].
      */
-    val uiState: MutableValueHolder<ArUiState> = FlowUtils.stateOf(ArUiState.Loading)
+    val uiState: MutableStateFlow<ArUiState> = MutableStateFlow(ArUiState.Loading)
 
     override fun onHiddenChanged(isHidden: Boolean) {
         setHidden(isHidden)
@@ -85,14 +86,14 @@ class ArPresenter(
         if (arJsons.isNotEmpty() && !isCacheExpired())
             return arJsons
 
-        uiState.setValue(ArUiState.Loading)
+        uiState.value = ArUiState.Loading
 
         // Cleared before fetching, so a failed fetch leaves no older jsons to reuse.
         arJsons = emptyList()
 
         val result = repository.fetchArModels()
         if (result.isFailure) {
-            uiState.setValue(ArUiState.Error)
+            uiState.value = ArUiState.Error
             return emptyList()
         }
         val list = result.success!!
@@ -111,9 +112,9 @@ class ArPresenter(
         val size = arJsons.size
         for ((index, arJson) in arJsons.withIndex()) {
             // index + 1 and size fill the message, so the first of 4 downloads reports 1 and 4.
-            uiState.setValue(
+            uiState.value = (
                 ArUiState.Progress(
-                    message = ResourceUtils.getString(R.string.ar_load_data_progress, index + 1, size)
+                    message = getString(R.string.ar_load_data_progress, index + 1, size)
                 )
             )
 
@@ -121,7 +122,7 @@ class ArPresenter(
             val imageName = arJson.imageName
             val result = repository.downloadArImage(imageUrl, imageName)
             if (result.isFailure) {
-                uiState.setValue(ArUiState.Error)
+                uiState.value = ArUiState.Error
                 // loadedImages keeps its previous value and the images downloaded so far are
                 // dropped.
                 return
@@ -134,10 +135,10 @@ class ArPresenter(
 
     private fun loadPage() {
         if (view.isOffline()) {
-            uiState.setValue(ArUiState.Offline)
+            uiState.value = ArUiState.Offline
             view.onOffline()
         } else {
-            IoDispatcher.launchCoroutine {
+            IoScope.launchCoroutine {
                 val arJsonList = loadJson()
                 // An empty list means the fetch failed, with Error already set, or there is
                 // nothing to show. In both cases image loading and updateUiState are skipped.
@@ -161,7 +162,7 @@ class ArPresenter(
     private fun updateUiState() {
         // Offline takes precedence over any loaded content.
         if (view.isOffline()) {
-            uiState.setValue(ArUiState.Offline)
+            uiState.value = ArUiState.Offline
             return
         }
 
@@ -169,9 +170,9 @@ class ArPresenter(
             // A hidden or stopped host sees Loading instead of content. While loadedImages is
             // empty, Progress or Error is left in place.
             if (isHidden || !isStarted) {
-                uiState.setValue(ArUiState.Loading)
+                uiState.value = ArUiState.Loading
             } else {
-                uiState.setValue(ArUiState.Content(loadedImages))
+                uiState.value = ArUiState.Content(loadedImages)
             }
         }
     }

@@ -309,7 +309,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     if (!isResumed) return
     // Appends without clearing, so a repeated load adds the names again.
     for (tagData in tagNames) {
-      tagItems.add(TagNameItemViewModel(tagData.getTag_name()))
+      tagItems.add(TagNameItemViewModel(tagData.tag_name))
     }
     val adapter = TopAssignedTagItem(tagItems)
     binding?.recyclerView?.adapter = adapter
@@ -339,7 +339,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
           binding?.flowLayout1,
           false
         )
-        dataBinding.setVariable(66, AssignTagItemViewModel(bookItem.getTag_id(), bookItem.getTag_name()))
+        dataBinding.setVariable(66, AssignTagItemViewModel(bookItem.tag_id, bookItem.tag_name))
         dataBinding.setVariable(34, presenter)
         binding?.flowLayout1?.addView(dataBinding.root)
       }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
+import com.belroto.meb.R
 import com.belroto.meb.view.bottomnavigation.viewmodel.IBottomNavigationBadgeViewModel
 
 class BadgeViewModel : IBottomNavigationBadgeViewModel {

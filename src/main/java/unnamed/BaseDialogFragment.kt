@@ -212,7 +212,7 @@ open class  BaseDialogFragment : DialogFragment() {
         super.onStart()
         val dialog = dialog
 		val window = dialog?.window
-        val screenHeight = ResourceUtils.getDisplayMetrics(context).heightPixels
+        val screenHeight = requireContext().resources.displayMetrics.heightPixels
 		// The height is clamped to the screen, so 3000 px on a 2400 px screen becomes 2400.
 		// MATCH_PARENT (-1) and WRAP_CONTENT (-2) pass through unchanged.
 		val windowHeight = when {
@@ -274,7 +274,7 @@ open class  BaseDialogFragment : DialogFragment() {
 		/**
 		 * The theme controller is read when the Builder is created, not when build() runs.
 		 */
-		private var themeController: ThemeController = AppServices.getSyncController().getThemeController()
+		private var themeController: ThemeController = AppServices.getSyncController().getBaseTheme()
 		private var dimAmount: Float = 0.5f
 		/**
 		 * These defaults differ from the fragment's own: touch-outside cancel and dismiss-on-pause
@@ -309,6 +309,9 @@ open class  BaseDialogFragment : DialogFragment() {
 	    }
 	    fun setDismissOnPauseEnable(enable: Boolean) = apply {
 		    this.dismissOnPauseEnable = enable
+	    }
+	    fun setEnableConfigurationChanged(enable: Boolean) = apply {
+		    this.enableConfigurationChanged = enable
 	    }
         fun useFullScreen() = apply {
             this.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -531,7 +531,7 @@ fun BookDetail.createSeriesItem(presenter: BookDetailPresenterImpl): BookDetailH
             ?.takeIf { it.isNotEmpty() }
             ?.toBookItems(emptySet())
             ?.let { books ->
-                val hasRelated = hasRelatedBooks
+                val hasRelated = hasRelatedBooks()
                 BookDetailHorizontalAdapterItem(
                         BindableRecyclerViewAdapter(presenter = presenter),
                         if (completed == 1) {

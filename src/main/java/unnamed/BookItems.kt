@@ -19,7 +19,7 @@ fun List<Book>.buildBookItems(
     blockedPublisherSet: Set<Int>
 ): List<IBaseAdapterItemWithDiffCallback> {
     // Promotion data is read once up front; when it is missing, no book gets promotion prices.
-    val personalizePromotionBooks = AppServices.analyticsTracker.promotionBooks().value
+    val personalizePromotionBooks = AppServices.analyticsTracker.promotionBooks.value
     val map = personalizePromotionBooks?.books ?: emptyMap()
     val bookItems: ArrayList<IBaseAdapterItemWithDiffCallback> = ArrayList(size)
     for (book in this) {

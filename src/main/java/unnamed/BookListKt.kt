@@ -242,13 +242,13 @@ import com.belroto.meb.Book
       val cached = downloadCache[this.bookId]
       // A cached entry is returned as is; nothing here removes or refreshes it, so later calls for
       // the same bookId read the same ListItem.
-      if (cached != null) return cached.isDownloaded
+      if (cached != null) return cached.isDownloaded()
 
       // 2) Otherwise, construct a new ListItem and cache it
       val li = createDownloadState(this) ?: return false
       // Keyed by bookId only, so Book objects sharing an id share one entry.
       downloadCache[this.bookId] = li
-      return li.isDownloaded
+      return li.isDownloaded()
   }
 
   /**
@@ -391,7 +391,7 @@ import com.belroto.meb.Book
 
           (this.buyAsBundle && this is BundleBook) -> {
               other is BundleBook
-                      && this.bundleId() == other.bundleId()
+                      && this.bundleId == other.bundleId
           }
 
           else ->

@@ -95,7 +95,7 @@ fun List<Book>.groupBySeries(): LibraryPackData {
     // hold every pack.
     val collapsedBooks = books
         .map(Book::collapseSingleSeries)
-        .filter { it !is BookPack || !it.isBooksEmpty }
+        .filter { it !is BookPack || !it.isBooksEmpty() }
 
     return LibraryPackData(seriesPacks, magazinePacks, collapsedBooks)
 }

@@ -92,7 +92,7 @@ internal class BookMoverImpl(
         onBookMoved: (Result<String, List<Book>>) -> Unit
     ) {
         // Series are expanded so every volume is queued. A single id uses the single-book call.
-        val bookIdList = expandSeries(bookList).map { it.bookId }
+        val bookIdList = bookList.expandSeries().map { it.bookId }
         if (bookIdList.size == 1) {
             myCloudManager.addPendingBook(bookIdList.first())
         } else {

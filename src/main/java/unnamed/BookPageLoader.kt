@@ -18,8 +18,7 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
     /* ================= MDP ================= */
 
     val pdfDir = BookPaths.getPdfDirectory(rootBookPath, bookId)
-    StorageFileUtil.listFilesRecursive(File(pdfDir)).forEach
-    { file ->
+    StorageFileUtil.listFilesRecursive(File(pdfDir)).forEach { file ->
 
         val ext = file.extension
         // The page index is the file name without its extension, so "12.mdp" gives 12. A
@@ -66,8 +65,7 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
 
     val thumbDir = BookPaths.getThumbnailDirectory(rootBookPath, bookId)
 
-    StorageFileUtil.listFilesRecursive(File(thumbDir)).forEach
-    { file ->
+    StorageFileUtil.listFilesRecursive(File(thumbDir)).forEach { file ->
 
         val ext = file.extension
         val pageIndex =

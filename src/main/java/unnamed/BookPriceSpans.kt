@@ -164,7 +164,7 @@ fun Double?.formatStringWithSpan(
     multipleLine: Boolean = false,
     strikeThrough: Boolean = false
 ): Spanned {
-    val price = this?.let { formatDecimal(it, digit) }
+    val price = this?.let { it.formatDecimal(digit) }
     return if (replaceCurrencyWithCoin) {
         // An explicit icon size resource wins; otherwise small cards and full layouts use their
         // own configured sizes.

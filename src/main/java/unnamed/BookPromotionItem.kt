@@ -19,7 +19,7 @@ class BookPromotionItem(val bookDetail: BookDetail, promotion: PromotionBookBene
     val priceText = if (promotion.itemToGetFree != null && !promotion.itemToGetFree!!.enable)
         getLocalizedString(R.string.book_detail_item_benefit_not_enabled)
     else
-        LocalizedStrings.getLocalizedStringFromKey(R.string.book_detail_display_promotion_free_item_price,promotion.itemToGetFree?.let { formatDecimal(it.priceBaht, 0) } ?: "")
+        LocalizedStrings.getLocalizedStringFromKey(R.string.book_detail_display_promotion_free_item_price,promotion.itemToGetFree?.let { it.priceBaht.formatDecimal(0) } ?: "")
 
     /**
      * Phones always get -1; only tablets compute a span count.

@@ -16,7 +16,7 @@ class BookTocFetcher {
     suspend fun fetchBookToc(token: String?, bookId: Int): Result<TocResult, PdfToc> =
         suspendCoroutine { continuation ->
             StoreAPI.userGetBookToc(
-                token, bookId,
+                token.orEmpty(), bookId,
                 TocSuccessCallback(continuation),
                 TocErrorCallback(continuation)
             )

@@ -11,6 +11,9 @@ interface BookshelfView : EditModeHost {
     fun updateMenu()
     fun showConflictDialog(conflicted: CollectionSyncResult2.ConflictResult, onConfirmed: () -> Unit)
     fun showEmptyState()
+    /** Shows that the shelf is being synced. */
+    fun showProgressSyncing()
+    fun hideLoading()
     /**
      * Each flag selects one area to refresh, so callers can skip the others; all are refreshed by
      * default.

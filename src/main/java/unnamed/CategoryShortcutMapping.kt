@@ -4,21 +4,22 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShort
 
 fun List<ShortcutItem>.toCategoryShortcuts(): List<CategoryShortcut> = map {
     CategoryShortcut(
-        shortName = it.name,
-        targetId = it.id,
-        color = it.colorHex
+        shortName = it.shortcutName,
+        targetId = it.targetId,
+        color = it.getColor(),
+        name = null
     )
 }
 
 /**
- * Null shortName falls back to shortCutName and null color to COLOR_1's hex; forceUpdate goes on
- * every item.
+ * Null shortName falls back to shortCutName and null color to COLOR_1's hex. ShortcutItem has no
+ * forceUpdate flag, so forceUpdate is not carried onto the items.
  */
 fun List<CategoryShortcut>.toCategories(forceUpdate: Boolean = false) = map {
     ShortcutItem(
-        name = it.shortName ?: it.shortCutName,
-        id = it.targetId,
-        colorHex = it.color ?: Color.COLOR_1.getColorHexCode(),
-        forceUpdate = forceUpdate
+        shortcutName = it.shortName ?: it.shortCutName,
+        targetId = it.targetId,
+        color = it.color ?: SelectColor.COLOR_1.colorHexCode,
+        enable = it.enable
     )
 }

@@ -34,7 +34,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordView {
     }
 
     override fun navigateBack() {
-        queryHostFlag(this)
+        queryHostFlag()
     }
 
     override fun setKeyboardVisible(isShow: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as DeclarationElement
+
 /**
  * Modifier queries for a classifier declaration: visibility plus modality flags.
  */

@@ -31,6 +31,9 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
 
     abstract fun createViewModel(): ToolbarViewModel
 
+    /** Whether this screen shows its toolbar; screens that hide it say so. */
+    open fun isToolbarEnabled(): Boolean = true
+
     override fun onActiveChanged(isActive: Boolean) {
         super.onActiveChanged(isActive)
         if (isActive) {

@@ -31,7 +31,7 @@ class ConflictCollectionDialog : DialogFragment() {
         binding = FragmentExtension.getBinding(this, R.layout.dialog_select_conflicts_collection, container)
         // With no callback or list, lastIndex is 0. An empty list gives -1, and showItem then
         // finds nothing.
-        val lastIndex = this.callback?.getConflictCollections()?.lastIndex ?: 0
+        val lastIndex = this.callback?.conflictCollections?.lastIndex ?: 0
         showItem(0, lastIndex)
 
         return binding?.root
@@ -43,7 +43,7 @@ class ConflictCollectionDialog : DialogFragment() {
 
     fun showItem(index: Int, lastIndex: Int) {
         this.callback?.let {
-            it.getConflictCollections()?.let {
+            it.conflictCollections.let {
                 it.getOrNull(index)?.let {
                     // These casts throw if the pair holds other types.
                     val localData = it.first as ItemList2
@@ -91,34 +91,34 @@ class ConflictCollectionDialog : DialogFragment() {
 
         // Thai and English labels share one layout: name, book count or deleted status, edit
         // label, then date.
-        if (AppServices.getBookDataManager().isThaiLanguage) {
-            val localText = if (localData.isDeleted())
+        if (AppServices.getBookDataManager().isThaiLanguage()) {
+            val localText = if (localData.isDeleted)
                 "\n\nถูกลบไปแล้ว\n\n"
             else
-                "\n\nมีหนังสือ " + localData.getBooks().size + " เล่ม\n\n"
+                "\n\nมีหนังสือ " + localData.books().size + " เล่ม\n\n"
             var remoteText = "\n\nถูกลบไปแล้ว\n\n"
             if (!remoteData.isDeleted().orDefault())
-                remoteText = "\n\nมีหนังสือ " + remoteData.getBookCount() + " เล่ม\n\n"
+                remoteText = "\n\nมีหนังสือ " + remoteData.item_list.orEmpty().size + " เล่ม\n\n"
 
             this.binding?.localCollectionText?.text =
-                "${localData.getName()}${localText}แก้ไขเมื่อ\n ${FormatUtils.formatDateTimeLong(localData.getEditDate())}"
+                "${localData.name()}${localText}แก้ไขเมื่อ\n ${FormatUtils.formatDateTimeLong(localData.editDate)}"
             this.binding?.serverCollectionText?.text =
-                "${remoteData.getCollection_name()}${remoteText}แก้ไขเมื่อ\n ${FormatUtils.formatDateTimeLong(remoteData.getEdit_date())}"
+                "${remoteData.collection_name}${remoteText}แก้ไขเมื่อ\n ${FormatUtils.formatDateTimeLong(remoteData.edit_date)}"
 
         } else {
-            val localText = if (localData.isDeleted())
+            val localText = if (localData.isDeleted)
                 "\n\nDeleted\n\n"
             else
-                "\n\n" + localData.getBooks().size + " books\n\n"
+                "\n\n" + localData.books().size + " books\n\n"
             var remoteText = "\n\nDeleted\n\n"
             if (!remoteData.isDeleted().orDefault())
-                remoteText = "\n\n" + remoteData.getBookCount() + " books\n\n"
+                remoteText = "\n\n" + remoteData.item_list.orEmpty().size + " books\n\n"
 
 
             this.binding?.localCollectionText?.text =
-                "${localData.getName()}${localText}Edit date\n ${FormatUtils.formatDateTimeLong(localData.getEditDate())}"
+                "${localData.name()}${localText}Edit date\n ${FormatUtils.formatDateTimeLong(localData.editDate)}"
             this.binding?.serverCollectionText?.text =
-                "${remoteData.getCollection_name()}${remoteText}Edit date\n ${FormatUtils.formatDateTimeLong(remoteData.getEdit_date())}"
+                "${remoteData.collection_name}${remoteText}Edit date\n ${FormatUtils.formatDateTimeLong(remoteData.edit_date)}"
         }
 
         // The counter is 1-based: index 0 with lastIndex 4 shows "(1/5)".

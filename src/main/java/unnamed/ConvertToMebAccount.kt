@@ -47,8 +47,8 @@ class ConvertToMebAccount(private val userManager: ReaderAccountApi) {
 
         val editResult = UsersAPI.editUsernameAndPassword(
             token = accessToken,
-            username = username,
-            password = password,
+            username = username.orEmpty(),
+            password = password.orEmpty(),
             facebookToken = facebookToken,
             lineAccessToken = lineAccessToken,
             appleCode = appleCode,

@@ -19,6 +19,7 @@ abstract class CoroutineLauncher {
     /** Callers name the launcher (or context) to run on; without one, DefaultDispatchers. */
     companion object {
         fun launch(launcher: CoroutineLauncher = DefaultDispatchers, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)
+        fun launch(coroutineContext: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(coroutineContext).launch(block = block)
         fun runAsync(context: CoroutineLauncher = DefaultDispatchers, start: Any? = null, block: suspend CoroutineScope.() -> Unit): Job = context.runAsync(job = block)
         fun runAsync(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(context).launch(block = block)
         fun c(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job = runAsync(context, block)

@@ -9,6 +9,7 @@ import com.belroto.meb.myreview.review.FullReviewInitialData
 import com.belroto.meb.myreview.review.SeeAllShouldReviewFragment
 import com.belroto.meb.myshelf.downloadlist.DownloadListFragment
 import com.belroto.meb.navigation.store.buildCachePageUri
+import com.belroto.meb.navigation.store.buildNewEntryPageUri
 import com.belroto.meb.navigation.store.buildPageUri
 import com.belroto.meb.navigation.store.buildPromotionPageUri
 import com.belroto.meb.navigation.store.buildSearchUri
@@ -304,18 +305,23 @@ private fun advanceSearchFragment(bundle: Bundle?): Fragment {
 fun authorSearchUri(authorName: String): String = wrapPushNotification(
     buildSearchUri(
         StoreSearchInitialData(
-            inputText = "authorName",
-            authorName = authorName,
-            isOneAuthor = splitAuthorNames(authorName).size == 1,
+            startTab = "authorName",
+            initialSearchValue = authorName,
+            isBundle = false,
+            exactKeyword = splitAuthorNames(authorName).size == 1,
         )
     )
 )
+
+/** The names in a comma-separated author list, trimmed; blank entries are dropped. */
+internal fun splitAuthorNames(authorNames: String): List<String> =
+    authorNames.split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
 fun categoryUri(
     categoryName: String,
     categoryId: Int
 ): String = wrapPushNotification(
-    buildCategoryPageUri(
+    buildNewEntryPageUri(
         categoryName,
         CacheValue(categoryId.toString()),
         PageCache.CATEGORY_ID,
@@ -323,6 +329,8 @@ fun categoryUri(
         null,
         false,
         -1,
+        false,
+        null,
     )
 )
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
-import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder

@@ -62,19 +62,18 @@ class EinkPaginationFragment() : ShelfRecyclerFragment() {
         onViewBind: ((BindableViewHolder) -> Unit)? = null
     ) {
         paginationView = EinkPaginationRecyclerView(
-            enableLog = true,
+            isShowAsGrid = true,
             itemPerPage = itemPerPage,
-            adapter = baseAdapter,
-            titleForPage = pageTitle,
+            baseAdapter = baseAdapter,
+            pageTitle = pageTitle,
             spanCount = spanCount
         )
-        val einkAdapter = createPaginatedAdapter(
-            einkPaginationView = paginationView!!,
-            viewModel = presenter,
-            imageWidth = itemWidth,
-            imageHeight = itemHeight,
-            true,
-            onViewBind = onViewBind
+        val einkAdapter = paginationView!!.createPaginatedAdapter(
+            presenter = presenter,
+            itemWidth = itemWidth,
+            itemHeight = itemHeight,
+            useDefaultSpanCount = true,
+            bindCallback = onViewBind
         )
 
         // The base fragment takes a plain RecyclerView adapter, so the paginated adapter is cast

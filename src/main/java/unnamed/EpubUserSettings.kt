@@ -197,7 +197,7 @@ class EpubUserSettings() {
                     put("--USER__doublePage", "readium-double-page-off")
                 }
 
-                put("--USER__appearance", mapToReadiumThemeName(theme))
+                put("--USER__appearance", theme.mapToReadiumThemeName())
 
                 put("--USER__pageMarginsTop", marginTop.toString())
                 put("--USER__pageMarginsBottom", marginBottom.toString())

@@ -13,7 +13,7 @@ fun Fragment.findHost(): FragmentHost<*>? {
  * detached.
  */
 fun Fragment.queryHostFlag(): Boolean? {
-    return findHost()?.isAttached
+    return findHost()?.isAttached()
 }
 
 fun <F : Fragment?> Fragment.navigateToFragment(fragmentClass: ReflectableClass<F>): Unit? {

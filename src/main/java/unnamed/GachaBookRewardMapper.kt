@@ -7,31 +7,31 @@ fun List<GachaBookReward>.toBookItems(): List<BookGridItem> {
     // The id is the list position, not the book id.
     return mapIndexed { index: Int, reward: GachaBookReward ->
         BookGridItem(
-            id = index,
+            index = index,
             bookId = reward.bookId,
             thumbnailPath = reward.bookThumbnailPath,
             thumbnailEdition = reward.thumbnailEdition,
-            bookTitle = reward.bookName,
-            bookPrice = reward.bookPriceOriginal.toDouble(),
-            bookCoverSize = when (size) {
+            title = reward.bookName,
+            bookBathPrice = reward.bookPriceOriginal.toDouble(),
+            thumbnailSize = when (size) {
                 1 -> BookCoverSize.LARGE
                 // With two rewards, the first is medium and the second is small.
                 2 -> if (index == 0) BookCoverSize.MEDIUM else BookCoverSize.SMALL
                 else -> BookCoverSize.SMALL
             },
             isCenter = (size == 1 || size == 3) && size == (index + 1),
-            paddingTopPx = when {
+            paddingTop = when {
                 // Rank 2 gets an extra top offset, using its own dimension when there are exactly
                 // two items.
                 size == 2 && (index + 1) == 2 -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_cover_vertical_two_item_rank_2_margin_top)
                 size >= 4 && (index + 1) == 2 -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_cover_vertical_rank_2_margin_top)
                 else -> 0f
             },
-            paddingLeftPx = when {
+            paddingLeft = when {
                 size == 2 && (index + 1) == 2 -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_item_vertical_two_item_margin_left)
                 else -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_item_vertical_margin_horizontal)
             },
-            paddingRightPx = when {
+            paddingRight = when {
                 size == 2 && (index + 1) == 1 -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_item_vertical_two_item_margin_right)
                 else -> ScreenUtils.getDimensionPx(R.dimen.result_gacha_book_item_vertical_margin_horizontal)
             },

@@ -31,10 +31,10 @@ class GoogleUserMatcher {
         googleIdToken: String?,
         passcode: String?
     ): Result<UserMatchResult, Boolean> {
-        // Nullable arguments go into the request unchecked, and the GoogleAPI result is returned
-        // without any mapping.
+        // A missing token or id token goes into the request as empty text, and the GoogleAPI result
+        // is returned without any mapping.
         return GoogleAPI.userMatchUserToGoogle(
-            UserMatchUserToGoogleData.Request(token, googleIdToken, passcode)
+            UserMatchUserToGoogleData.Request(token.orEmpty(), googleIdToken.orEmpty(), passcode)
         )
     }
 

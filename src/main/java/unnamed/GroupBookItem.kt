@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.util.Date
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import com.belroto.meb.AppUtils
@@ -35,7 +36,7 @@ class GroupBookItem(
      * Built once when the item is created, so it keeps the thumbnail path and cover suffix from
      * that moment.
      */
-    private val gifUrl = data.bookThumbnailPath + DensityUtils.getDeviceDensity(AppUtils.getContext()) + ".gif?v=1"
+    private val gifUrl = data.bookThumbnailPath + ThumbnailPaths.resolutionSuffix() + ".gif?v=1"
 
     private val coverState = CampaignBadge()
 
@@ -85,6 +86,10 @@ class GroupBookItem(
 
     override fun getLayoutId(): Int {
         return R.layout.new_store_group_book_cell_adapter_item
+    }
+
+    /** A series or magazine cell shows no personalized price, so there is nothing to set. */
+    override fun setPricing(bahtPrice: Double?, dollarPrice: Double?, startDate: Date?, endDate: Date?) {
     }
 
     override fun setBlocked(blocked: Boolean) {

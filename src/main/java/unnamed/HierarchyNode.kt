@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 
 open class HierarchyNode(
-    parent: Job
+    parent: Job?
 ) : JobBase(true), ContentListener {
     override fun canMatch(): Boolean = true
 

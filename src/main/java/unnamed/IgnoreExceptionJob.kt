@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 
 class IgnoreExceptionJob(
-    parent: Job
+    parent: Job?
 ) : HierarchyNode(parent) {
     /**
      * Returns false for every child exception, regardless of the cause.

@@ -1,5 +1,9 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
+import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.ParentJob
 
 /**

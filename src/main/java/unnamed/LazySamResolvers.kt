@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 class LazySamResolvers(

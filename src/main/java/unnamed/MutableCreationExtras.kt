@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,8 +14,8 @@ class MutableCreationExtras : CreationExtras {
     /**
      * Creates [MutableCreationExtras] holding the entries of [initialExtras].
      */
-    constructor(initialExtras: Map<CreationExtras.Key<*>, Any?>) : super() {
-        map.putAll(initialExtras)
+    constructor(initialExtras: Map<CreationExtras.Key<*>, Any?>) {
+        b().putAll(initialExtras)
     }
 
     /**
@@ -27,15 +25,15 @@ class MutableCreationExtras : CreationExtras {
      *
      * @param initialExtras [CreationExtras] that initializes new instance.
      */
-    constructor(initialExtras: CreationExtras) : this(initialExtras.map)
+    constructor(initialExtras: CreationExtras) : this(initialExtras.b())
 
-    override fun <T> get(key: CreationExtras.Key<T>): T? {
+    override fun <T> a(key: CreationExtras.Key<T>): T? {
         @Suppress("UNCHECKED_CAST")
-        return map[key] as T?
+        return b()[key] as T?
     }
 
     operator fun <T> set(key: CreationExtras.Key<T>, t: T) {
-        map[key] = t
+        b()[key] = t
     }
 
 }

@@ -124,7 +124,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             viewModel.contentVisible.set(isEmpty)
 
             val thumbnailDir = AppConfig2.storeThumbnailDir
-            val deviceId = DeviceIds.getDeviceId(context)
+            val deviceId = AppUtils.getDeviceId(context)
             // The device id is appended with no separator in between. Any slash must come from
             // storeThumbnailDir.
             val validThumnailPath = "$thumbnailDir$deviceId"
@@ -650,16 +650,16 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         viewModel.emptyContentViewModel.isShowing.set(visible)
     }
 
-    override fun allowsBackNavigation(): Boolean {
+    override fun isBackAllowed(): Boolean {
         return true
     }
 
-    override fun isPresenterActive(): Boolean {
+    override fun onBackPressed(): Boolean {
         val presenter = presenter
         return presenter?.onBackPressed() ?: false
     }
 
-    override fun onMenuItemClicked(menuItem: LabeledItem, actionMenuButton: View?): Boolean {
+    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View?): Boolean {
         val presenter = presenter
         return actionMenuButton?.let { presenter?.onMenuItemClick(menuItem, it) } ?: false
     }

@@ -145,8 +145,8 @@ fun MyCloudManager.restoreDeletedBook(
 
     UsersAPI.userRestoreDeletedBook(
         bookId = -1,
-        accessToken = accessToken,
-        onError = { code, description, _ ->
+        token = accessToken,
+        onFail = { code, description, _ ->
             when (code) {
                 // -7 and -1 are reported as a timeout
                 -7, -1 -> {
@@ -154,7 +154,7 @@ fun MyCloudManager.restoreDeletedBook(
                 }
 
                 else -> {
-                    onResult(RestoreFailure.ServerError(code, description).asFailure())
+                    onResult(RestoreFailure.ServerError(code ?: -1, description.orEmpty()).asFailure())
                 }
             }
         },
@@ -175,9 +175,9 @@ fun MyCloudManager.restoreDeletedBooks(
 
     // An empty bookList still issues the restore request.
     UsersAPI.userRestoreDeletedBook(
-        bookIds = bookList.map { book -> book.bookId },
-        accessToken = accessToken,
-        onError = { code, description, _ ->
+        bookIdList = bookList.map { book -> book.bookId },
+        token = accessToken,
+        onFail = { code, description, _ ->
             when (code) {
                 // -7 and -1 are reported as a timeout
                 -7, -1 -> {
@@ -185,7 +185,7 @@ fun MyCloudManager.restoreDeletedBooks(
                 }
 
                 else -> {
-                    onResult(RestoreFailure.ServerError(code, description).asFailure())
+                    onResult(RestoreFailure.ServerError(code ?: -1, description.orEmpty()).asFailure())
                 }
             }
         },
@@ -231,11 +231,11 @@ fun MyCloudManager.searchMyCloud(
         // the filter.
         val usedFilter = if (keyword.isNotEmpty()) FilterItem.KeywordFilter(keyword) else filter
         MyBookAPI.userSearchMyCloud(
-            accessToken = accessToken,
-            filterItem = usedFilter,
+            token = accessToken,
+            filter = usedFilter,
             sort = AppServices.bookDataManager.searchSort,
-            page = page,
-            perPage = 60,
+            itemNo = page,
+            resultPerPage = 60,
         ).fold(
             { failure: UserSearchMyCloud.Failure ->
                 val result = when (failure) {
@@ -260,9 +260,9 @@ fun MyCloudManager.searchMyCloud(
                 val mappedBooks = rawBooks?.let { BookMapper.mapToBooks(it) }
 
                 val bookPage = BookPage(
-                    totalCount = totalCount,
+                    count = totalCount,
                     bookCount = bookCount,
-                    books = mappedBooks ?: emptyList()
+                    bookList = mappedBooks ?: emptyList()
                 )
                 // Results are posted through IoDispatcher2 rather than from the DefaultDispatchers
                 // coroutine that made the request.

@@ -99,7 +99,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
             val viewModel = viewModelOfActivity(MyShelfViewModel::class.java)
             val books = viewModel.booksLiveData.value
             // With no loaded books the list is empty and no refresh is requested.
-            val booksCopy = books?.toArrayList().orEmptyList()
+            val booksCopy = books.orEmpty().toList()
             // A pack counts as removed when any of its books is in the list
             val hasDeletingBooks = booksCopy.any { book ->
                 if (book is BookPack) {
@@ -236,6 +236,12 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
         getViewModel()?.optionMenuButtonEnabled?.set(enabled)
     }
 
+    /** A page's checkable items are offered through the option menu. */
+    override fun setAvailableCheckableItems(items: List<LabeledItem>) = setOptionMenuItems(items)
+
+    /** The option menu is usable only while the page has something to check. */
+    override fun setCheckable(checkable: Boolean) = setOptionMenuButtonEnabled(checkable)
+
     override fun setTitle(title: String?) {
         getViewModel()?.title?.set(title)
     }
@@ -272,6 +278,14 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
                 viewModelOfActivity(MyCollectionViewModel::class.java).startRefresh()
             }
         }
+    }
+
+    override fun showProgressSyncing() {
+        viewModelOfActivity(MyShelfViewModel::class.java).loading.set(true)
+    }
+
+    override fun hideLoading() {
+        viewModelOfActivity(MyShelfViewModel::class.java).loading.set(false)
     }
 
     override fun showEmptyState() {
@@ -420,7 +434,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
                 override fun onPageSelected(position: Int) {
                     // The menu is replaced on each page change with the new page's items. If that
                     // page is not an ItemListProvider, the menu is cleared.
-                    setOptionMenuItems((getCurrentFragment() as? ItemListProvider)?.items ?: emptyList())
+                    setOptionMenuItems((getCurrentFragment() as? ItemListProvider)?.getItems() ?: emptyList())
                 }
             })
             if (AppConfig2.isEink) {

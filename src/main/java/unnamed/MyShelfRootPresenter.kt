@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class MyShelfRootPresenter(
     private val myBookManager: BookRepository = AppServices.myBookManager,
     val userManager: ReaderAccountApi = AppServices.userManager,
-    private val themeManager: ThemeManager2 = AppServices.syncController
+    private val themeManager: ThemeService = AppServices.syncController
 ) : ShelfPresenter {
     var view: BookshelfView? = null
         private set
@@ -142,7 +142,7 @@ class MyShelfRootPresenter(
     }
 
     @Subscribe
-    fun onCollectionBookMovedEvent(event: CollectionBookMovedEvent) {
+    fun onCollectionBookMovedEvent(event: CollectionChangedEvent) {
         view?.refreshContent(isCloudVisible = false)
     }
 
@@ -152,7 +152,7 @@ class MyShelfRootPresenter(
     }
 
     @Subscribe
-    fun onCollectionDeleteEvent(event: CollectionDeleteEvent) {
+    fun onCollectionDeleteEvent(event: CollectionDeletedEvent) {
         view?.refreshContent(
             isCloudVisible = false,
             isCollectionVisible = false
@@ -175,13 +175,11 @@ class MyShelfRootPresenter(
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View?) {
         // A null view, view model or flag counts as disabled.
-        if (view?.viewModel?.optionMenuButtonEnabled?.get() == true) {
+        if (view?.getViewModel()?.optionMenuButtonEnabled?.get() == true) {
             view?.showOptionMenu { menu ->
-                val cancelHandled = view?.presenter?.let { presenter ->
-                    presenter.dispatch(menu)
-                } ?: false
+                val cancelHandled = view?.getPresenter()?.onActionMenuItemSelected(menu, optionMenuButton) ?: false
 
-                // The presenter's dispatch has the first claim; a missing presenter counts as not
+                // The shown page has the first claim; a missing page counts as not
                 // handled. Only unhandled AppearanceOption items go to the view, and only if it
                 // implements OptionMenuListener.
                 if (!cancelHandled && menu is AppearanceOption) {
@@ -275,7 +273,7 @@ class MyShelfRootPresenter(
     @Subscribe
     fun onThemeResourceUpdated(event: ThemeResourceUpdatedEvent) {
         // Only an update to the theme currently in use touches the menu.
-        if (themeManager.resolveTheme().themeId == event.theme.themeId) {
+        if (themeManager.currentTheme().themeId == event.theme.themeId) {
             view?.updateMenu()
         }
 

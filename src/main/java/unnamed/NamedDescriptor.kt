@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as DescriptorElement
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 
 /**

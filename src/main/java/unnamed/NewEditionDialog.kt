@@ -30,8 +30,7 @@ fun LifecycleOwner.showNewEditionDialog(
 
         // showNow commits right away, so the next call's findFragmentByTag check already sees this
         // dialog.
-        showAcknowledgeDialog(
-            manager,
+        manager.showAcknowledgeDialog(
             getLocalizedString(R.string.has_new_edition_dialog_title),
             message,
             onConfirm,

@@ -30,12 +30,12 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
     private fun setupRecyclerView() {
         with(viewModel) {
             // Loading stays on until showItems, dismiss, clearItems or showContent turns it off.
-            isLoading().set(true)
+            isLoading.set(true)
         }
 
         // The presenter doubles as the item click handler, so initPresenter must already have run.
         // onCreateView does that before onViewCreated.
-        adapter = BindableRecyclerViewAdapter(onClickItem = presenter)
+        adapter = BindableRecyclerViewAdapter(presenter = presenter)
 
         binding?.apply {
             // Labelled receivers pick the fragment's fields, while the unqualified names on the
@@ -65,14 +65,14 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
         adapter?.updateItemWithDiffCallback(emptyList())
         with(viewModel) {
             tapToRetryViewModel.isShowing.set(false)
-            isContentEmpty().set(false)
-            isLoading().set(true)
-            contentNotFoundViewModel.isShowing().set(false)
+            isContentEmpty.set(false)
+            isLoading.set(true)
+            contentNotFoundViewModel.isShowing.set(false)
         }
     }
 
     override fun dismiss() {
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
         // Existing items stay visible, and the empty placeholder appears only when nothing is
         // loaded.
         if (adapter?.getItems()?.isEmpty() == true) {
@@ -83,9 +83,9 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
 
     override fun clearItems() {
         with(viewModel) {
-            isLoading().set(false)
-            isContentEmpty().set(true)
-            contentNotFoundViewModel.isShowing().set(true)
+            isLoading.set(false)
+            isContentEmpty.set(true)
+            contentNotFoundViewModel.isShowing.set(true)
             binding?.swipeRefreshLayout?.isRefreshing = false
         }
     }
@@ -128,8 +128,8 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
     }
 
     override fun showContent() {
-        viewModel.isLoading().set(false)
-        viewModel.isContentEmpty().set(true)
+        viewModel.isLoading.set(false)
+        viewModel.isContentEmpty.set(true)
         viewModel.tapToRetryViewModel.isShowing.set(true)
         binding?.swipeRefreshLayout?.isRefreshing = false
     }
@@ -137,10 +137,10 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
     /**
      * Clears every loading, empty and retry flag before the adapter diffs the new list.
      */
-    override fun showItems(items: MutableList<out IBaseAdapterItemWithDiffCallback>) {
-        viewModel.isLoading().set(false)
-        viewModel.isContentEmpty().set(false)
-        viewModel.contentNotFoundViewModel.isShowing().set(false)
+    override fun showItems(items: List<IBaseAdapterItemWithDiffCallback>) {
+        viewModel.isLoading.set(false)
+        viewModel.isContentEmpty.set(false)
+        viewModel.contentNotFoundViewModel.isShowing.set(false)
         viewModel.tapToRetryViewModel.isShowing.set(false)
         binding?.swipeRefreshLayout?.isRefreshing = false
         adapter?.updateItemWithDiffCallback(items)

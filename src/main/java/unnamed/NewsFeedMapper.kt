@@ -24,24 +24,20 @@ fun NewsFeedDataModel.toAdapterItem(isDialogMode: Boolean): NewsFeedAdapterItem 
         message = (if (isEnglish) message_text_en else null) ?: message_text ?: "",
         header = (if (isEnglish) header_text_en else null) ?: header_text ?: "",
         button = (if (isEnglish) button_text_en else null) ?: button_text ?: "",
-        bannerAction = actionType(
-            NotificationActionData(
+        bannerAction = NotificationActionData(
                 image_action?.action_value,
                 image_action?.action_type,
                 null,
-                action_include_base_url = true,
-                action_require_token = image_action?.is_require_token
-            )
-        ),
-        buttonAction = actionType(
-            NotificationActionData(
+                isNewsFeed = true,
+                isRequireToken = image_action?.is_require_token
+        ).actionType(),
+        buttonAction = NotificationActionData(
                 button_action?.action_value,
                 button_action?.action_type,
                 null,
-                action_include_base_url = true,
-                action_require_token = button_action?.is_require_token
-            )
-        ),
+                isNewsFeed = true,
+                isRequireToken = button_action?.is_require_token
+        ).actionType(),
         isDialogMode = isDialogMode,
     )
 }
@@ -53,12 +49,10 @@ fun List<NewsFeedDataModel>.toAdapterItems(
     isDialogMode: Boolean = false
 ) = map { it.toAdapterItem(isDialogMode) }
 
-fun NewsFeedDataModel.getBubbleActionType() = actionType(
-    NotificationActionData(
+fun NewsFeedDataModel.getBubbleActionType() = NotificationActionData(
         bubble_action?.action_value,
         bubble_action?.action_type,
         null,
-        action_include_base_url = true,
-        action_require_token = bubble_action?.is_require_token
-    )
-)
+        isNewsFeed = true,
+        isRequireToken = bubble_action?.is_require_token
+).actionType()

@@ -36,8 +36,8 @@ interface NotificationApi {
 
     suspend fun getPersonalFeedSuspend(
             token: String,
-            loadMoreKey: LoadMoreKey
-    ): Result<PersonalFeedResult, PersonalFeed>
+            loadMoreKey: LoadMoreKey?
+    ): Result<PersonalFeedResult, NewsFeedPage>
 
     suspend fun getNotificationStatus2Suspend(
             token: String

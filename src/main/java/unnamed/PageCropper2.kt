@@ -104,7 +104,7 @@ class PageCropper2(private val readerView: ReaderView) {
         val pad = paddingPx
         // With cropping disabled, a finished page gets the full-page rect and an unfinished page
         // gets nothing.
-        if (!page.isCropEnabled) {
+        if (!page.isCropEnabled()) {
             // 如果裁剪完成但不允许裁剪，应用默认裁剪
             return if (page.isCropFinished) {
                 applyCrop(
@@ -156,7 +156,7 @@ class PageCropper2(private val readerView: ReaderView) {
      */
     fun updateCrop() {
         // 检查是否启用裁剪功能
-        if (!AppServices.localeManager.isEnabled()) return
+        if (!AppServices.localeManager.isEnabled) return
         val currentView = readerView.getCurrentView()
         // An invalid content crop on the current page skips the update entirely.
         if (currentView is IPageView && !currentView.contentCrop.isValid()) return

@@ -242,13 +242,13 @@ open class PopupDialog : Dialog {
             topPointer?.visibility = View.GONE
             bottomPointer?.visibility = View.GONE
             popupContainer?.let {
-                setMargins(it, 0, 0, 0, 0)
+                it.setMargins(0, 0, 0, 0)
             }
         }
         root?.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         root?.let {
             // marginEndDialog is truncated to an Int. A null value gives no margin.
-            setMargins(it, 0, 0, marginEndDialog?.toInt() ?: 0, 0)
+            it.setMargins(0, 0, marginEndDialog?.toInt() ?: 0, 0)
         }
         titleLayout?.visibility = if (isShowTitle || isFullscreen) View.VISIBLE else View.GONE
         titleTextView?.text = title
@@ -360,8 +360,8 @@ open class PopupDialog : Dialog {
     }
 
     fun showDialogWithViewWithOffsetDefault(view: View?) {
-        // The anchor is shifted up by context.statusBarHeight.
-        this.showDialogWithView(view, 0, -context.statusBarHeight)
+        // The anchor is shifted up by the status bar's height.
+        this.showDialogWithView(view, 0, -context.getStatusBarHeight())
     }
 
     fun showDialogAt(x: Int, y: Int, upwardMode: Boolean) {

@@ -16,24 +16,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProblemReportManagerImpl(private val api : ProblemReportAPI) : ReportRepository {
-    override suspend fun sendReport(
+    override suspend fun submitReport(
         reportItem : ContentTarget,
         reportType : ReportType,
         description : String,
-        phoneNumber : String?,
-        imageUri : Uri?
-    ) : Result<LoadState?, Unit> {
-        // Null when no image Uri is given or its stream cannot be opened; the report is then sent
-        // without an image.
+        phoneNumber : String,
+        imageUri : Uri
+    ) : Result<LoadState, Unit> {
+        // Null when the image's stream cannot be opened; the report then fails as a missing field.
         val imageFile = this.prepareFileTempForUploadImage(fileUri = imageUri)
         // call api upload report
         val res = this.api.userSendReport(
-            userId = AppServices.userManager.userId ?: "",
+            token = AppServices.userManager.getToken(),
             description = description,
-            targetId = reportItem,
+            reportItem = reportItem,
             reportType = reportType,
-            contactNo = phoneNumber,
-            imageFile = imageFile
+            phoneNumber = phoneNumber,
+            fileMultiPart = imageFile ?: return LoadState.Other(ApiResult.RequiredFieldMissing("image")).asFailure()
         )
         // run in background delete temp file
         BackgroundScope.launch {
@@ -49,12 +48,12 @@ class ProblemReportManagerImpl(private val api : ProblemReportAPI) : ReportRepos
                     // API error code 11 maps to LoadState.Initial; every other API error is
                     // wrapped in LoadState.Other.
                     if (err.code == 11)
-                        LoadState.Initial.instance.asFailure()
+                        LoadState.Initial.asFailure()
                     else
                         LoadState.Other(err).asFailure()
                 }
                 is ApiResult.NetworkFail,
-                ApiResult.Empty.EMPTY,
+                ApiResult.Empty,
                 is ApiResult.RequiredFieldMissing -> {
                     LoadState.Other(err).asFailure()
                 }
@@ -64,7 +63,7 @@ class ProblemReportManagerImpl(private val api : ProblemReportAPI) : ReportRepos
         return Unit.asSuccess()
     }
 
-    override suspend fun searchReportType(
+    override suspend fun getReportTypes(
         type : String
     ): Result<ApiResult, List<ReportType>> {
 
@@ -79,7 +78,7 @@ class ProblemReportManagerImpl(private val api : ProblemReportAPI) : ReportRepos
             if (it.reportTypeId == null || it.reportTypeName == null)
                 null
             else
-                ReportType(id = it.reportTypeId, it.reportTypeName)
+                ReportType(it.reportTypeId, it.reportTypeName)
         } ?: return ApiResult.RequiredFieldMissing("report_type_list").asFailure()
         // Reached when the list had entries but every one lacked an id or a name.
         if (list.isEmpty()) {

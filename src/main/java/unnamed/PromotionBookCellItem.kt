@@ -338,7 +338,7 @@ class PromotionBookCellItem(
 
   val strikethroughOriginalPrice: Spanned
     get() {
-      val text = formatDecimal(originalPrice, 1).toString()
+      val text = originalPrice.formatDecimal(1)
       return SpannableString(text).apply { setSpan(StrikethroughSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 

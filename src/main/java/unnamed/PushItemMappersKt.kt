@@ -5,8 +5,8 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 internal fun PushItemViewModel.toPushItems(
     pushAdapterItem: NotificationSettingItem
 ): List<BadgeInfo2> = buildList {
-    val masterSelected = pushAdapterItem.isSelected().get()
-    val itemSelected = isSelected().get()
+    val masterSelected = pushAdapterItem.isSelected.get()
+    val itemSelected = isSelected.get()
     // Both switches on gives 3, master only gives 1, item only gives 2, and neither gives 1.
     val pushType = when {
         masterSelected && itemSelected -> 3
@@ -15,21 +15,21 @@ internal fun PushItemViewModel.toPushItems(
         else -> 1
     }
     BadgeInfo2(
-        titleTh(),
+        titleTh,
         pushType,
-        titleEn(),
-        descriptionTh(),
-        descriptionEn(),
-        value()
+        titleEn,
+        descriptionTh,
+        descriptionEn,
+        value
     ).run(::add)
 }
 
 internal fun List<IBaseAdapterItemViewModel>.toPushItemsFromViewModels(): List<BadgeInfo2> = buildList {
     // Without a master row, the master switch counts as on.
-    val masterSelected = firstOrNull { it is NotificationSettingItem }?.let { it as NotificationSettingItem }?.isSelected()?.get() ?: true
+    val masterSelected = firstOrNull { it is NotificationSettingItem }?.let { it as NotificationSettingItem }?.isSelected?.get() ?: true
     forEach { model ->
         if (model !is PushItemViewModel) return@forEach
-        val itemSelected = model.isSelected().get()
+        val itemSelected = model.isSelected.get()
         val pushType = when {
             masterSelected && itemSelected -> 3
             masterSelected && !itemSelected -> 1
@@ -37,12 +37,12 @@ internal fun List<IBaseAdapterItemViewModel>.toPushItemsFromViewModels(): List<B
             else -> 1
         }
         BadgeInfo2(
-            model.titleTh(),
+            model.titleTh,
             pushType,
-            model.titleEn(),
-            model.descriptionTh(),
-            model.descriptionEn(),
-            model.value()
+            model.titleEn,
+            model.descriptionTh,
+            model.descriptionEn,
+            model.value
         ).run(::add)
     }
 }

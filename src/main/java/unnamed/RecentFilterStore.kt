@@ -18,10 +18,10 @@ class RecentFilterStore {
         CloudFilterHistoryDataSource.saveFilterHistory(
             userName,
             filterToSave
-                ?.let { f -> toRecentCloudFilter(f, now) }
+                ?.let { f -> f.toRecentCloudFilter(now) }
             , if (newFilter != FilterItem.ShowAllFilter) {
                 // Every entry, old or new, is saved with the same now timestamp.
-                if (currentRecentFilterList.isEmpty()) listOf(toRecentCloudFilter(newFilter, now))
+                if (currentRecentFilterList.isEmpty()) listOf(newFilter.toRecentCloudFilter(now))
                 else currentRecentFilterList
                     .toMutableList()
                     .apply {
@@ -40,7 +40,7 @@ class RecentFilterStore {
                         add(0, newFilter)
                     }
                     .map { filter ->
-                        toRecentCloudFilter(filter, now)
+                        filter.toRecentCloudFilter(now)
                     }
             } else null
         )
@@ -59,11 +59,10 @@ class RecentFilterStore {
         ShelfFilterHistoryDataSource.saveFilterHistory(
             userName,
             filterToSave
-                ?.let { f -> toRecentShelfFilter(f, now) },
+                ?.let { f -> f.toRecentShelfFilter(now) },
             if (newFilter.mode != BookFilterType.ALL) {
                 if (currentRecentFilterList.isEmpty()) listOf(
-                    toRecentShelfFilter(
-                        newFilter,
+                    newFilter.toRecentShelfFilter(
                         now
                     )
                 )
@@ -80,7 +79,7 @@ class RecentFilterStore {
                         add(0, newFilter)
                     }
                     .map { filter ->
-                        toRecentShelfFilter(filter, now)
+                        filter.toRecentShelfFilter(now)
                     }
             } else null
         )

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.NotCompleted as PendingMarker
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode as LinkedListNode
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.CoroutineContext as ContextElement
 
@@ -46,7 +50,7 @@ internal abstract class RefCountedSegment<S : RefCountedSegment<S>>(
     /**
      * Checks whether this Segment contains any pointers and can be removed if true.
      */
-    override val isReclaimable get() = pointersUpdater.get(this) == segmentSize && !isTail()
+    override val isRemoved get() = pointersUpdater.get(this) == segmentSize && !isTail
 
     /**
      * Decrements the pointers counter by one atomically.
@@ -56,7 +60,7 @@ internal abstract class RefCountedSegment<S : RefCountedSegment<S>>(
      */
     public fun decrementPointers(): Boolean =
         pointersUpdater.addAndGet(this, -POINTERS_STEP).let { current ->
-            current == segmentSize && !isTail()
+            current == segmentSize && !isTail
         }
 
     /**
@@ -78,7 +82,7 @@ internal abstract class RefCountedSegment<S : RefCountedSegment<S>>(
             val current = pointersUpdater.get(this)
             // If the segment is marked as removed & cleaned, then its pointers
             // cannot be increased, thus `false` should be returned.
-            if (current == segmentSize && !isTail()) return false
+            if (current == segmentSize && !isTail) return false
             // Fails and loops again if another thread changed the packed value since the read.
             if (pointersUpdater.compareAndSet(this, current, current + POINTERS_STEP)) return true
         }

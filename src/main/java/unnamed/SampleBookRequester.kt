@@ -13,7 +13,7 @@ class SampleBookRequester {
      * A book already stored locally gets AlreadyLocal at once, with no Checking.
      */
     fun requestSample(book: BookDetail, callback: (SampleState) -> Unit) {
-        if (AppServices.myBookManager().isBookLocal(book.bookId)) {
+        if (AppServices.myBookManager.isBookLocal(book.bookId)) {
             callback(SampleState.SampleOutcome.SampleReady.AlreadyLocal)
             return
         }

@@ -47,13 +47,13 @@ class SearchTabAdapter(fm: FragmentManager, private val initialData: StoreSearch
         // An unknown key yields an all tab with no search value, not exact, and startTab reset to
         // all.
         return when (StoreSearchTabs.tabKeys()[position]) {
-            "all" -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "all", initialSearchValue = allText, exactKeyword = allFlag))
-            "bookName" -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "bookName", initialSearchValue = bookNameText, exactKeyword = bookNameFlag))
-            "authorName" -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "authorName", initialSearchValue = authorNameText, exactKeyword = authorNameFlag))
-            "publisher" -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "publisher", initialSearchValue = publisherText, exactKeyword = publisherFlag))
+            "all" -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "all", initialSearchValue = allText, exactKeyword = allFlag))
+            "bookName" -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "bookName", initialSearchValue = bookNameText, exactKeyword = bookNameFlag))
+            "authorName" -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "authorName", initialSearchValue = authorNameText, exactKeyword = authorNameFlag))
+            "publisher" -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "publisher", initialSearchValue = publisherText, exactKeyword = publisherFlag))
             "tag" -> StoreSearchTagFragment.factory.newInstance(initialData.copy(currentTab = "tag", initialSearchValue = tagText, exactKeyword = tagFlag))
-            "narrator" -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "narrator", initialSearchValue = narratorText, exactKeyword = narratorFlag))
-            else -> StoreSearchFragment.factory.newInstance(initialData.copy(currentTab = "all", initialSearchValue = "", exactKeyword = false, startTab = "all"))
+            "narrator" -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "narrator", initialSearchValue = narratorText, exactKeyword = narratorFlag))
+            else -> StoreSingleSearchFragment.newInstance(initialData.copy(currentTab = "all", initialSearchValue = "", exactKeyword = false, startTab = "all"))
         }
     }
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode as Segment
 
 internal val closedSentinel = SymbolTag("CLOSED")
 
@@ -8,7 +12,7 @@ internal fun <N : Segment<N>> N.findSegment(): N {
     // marks the last node closed itself.
     var segment: N = this
     while (true) {
-        val next = segment.getNext()
+        val next = segment.nextOrClosed
         if (next === closedSentinel) return segment
         if (next == null) {
             // no successor: done once this node could be marked as closed
@@ -30,9 +34,9 @@ internal inline fun <S : RefCountedSegment<S>> S.findSegmentInternal(
 ): SegmentOrClosed<S> {
     var segment = this
     while (true) {
-        if (segment.id >= id && !segment.isReclaimable())
+        if (segment.id >= id && !segment.isRemoved)
             return SegmentOrClosed(segment)
-        val next = segment.getNext()
+        val next = segment.nextOrClosed
         when {
             next === closedSentinel -> return SegmentOrClosed(closedSentinel as S)
             next != null -> segment = next as S
@@ -42,7 +46,7 @@ internal inline fun <S : RefCountedSegment<S>> S.findSegmentInternal(
                 // if another node got linked first, retry from the same node
                 if (segment.trySetNext(newTail)) {
                     // A reclaimable node is unlinked only once it has a successor.
-                    if (segment.isReclaimable()) segment.remove()
+                    if (segment.isRemoved) segment.remove()
                     segment = newTail
                 }
             }

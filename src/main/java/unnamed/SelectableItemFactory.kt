@@ -26,6 +26,24 @@ object SelectableItemFactory {
     ): List<SearchFilterItem<SortOption>> =
         options.map { SearchFilterItem(it, getLocalizedString(it.labelResId), it == selected) }
 
+    fun toSelectableContentTypeItems(
+        contentTypes: List<ContentType>,
+        selected: ContentType?
+    ): List<SearchFilterItem<ContentType>> =
+        contentTypes.map { SearchFilterItem(it, getLocalizedString(contentTypeLabel(it)), it == selected) }
+
+    fun toSelectableReviewItems(
+        filters: List<MinReviewFilter>,
+        selected: MinReviewFilter?
+    ): List<SearchFilterItem<MinReviewFilter>> =
+        filters.map { SearchFilterItem(it, getLocalizedString(it.labelResId), it == selected) }
+
+    private fun contentTypeLabel(contentType: ContentType): Int = when (contentType) {
+        ContentType.ALL -> R.string.search_advance_content_type_all
+        ContentType.AUDIO -> R.string.search_advance_content_type_audio
+        else -> R.string.search_advance_content_type_book
+    }
+
     private fun languageLabel(language: BookLanguage): Int = when (language) {
         BookLanguage.THAI -> R.string.search_advance_book_lang_thai
         BookLanguage.ENGLISH -> R.string.search_advance_book_lang_eng

@@ -50,4 +50,9 @@ object ServiceLocator {
     fun getSettings(): SettingManager = AppServices.bookDataManager
 
     fun getUserManager(): UserManager = AppServices.userManager
+
+    fun getStoreManager() = AppServices.storeManager
+
+    /** The cart, the CartRepository that AppServices holds. */
+    fun getCartManager(): CartRepository = AppServices.bannerManager
 }

@@ -7,13 +7,13 @@ import android.view.View
  */
 interface ShelfPresenter {
 
-    fun onOptionMenuButtonClicked(optionMenuButton: View)
+    fun onOptionMenuButtonClicked(optionMenuButton: View?)
     fun attachView(view: BookshelfView)
 
     fun onStart()
-    fun onRequest(request: BookshelfRequests.Request)
+    fun onRequest(request: ToolbarViewModel2.CategoryVisibility)
 
     fun onDestroy()
-    fun onDataLoaded(data: BookshelfData)
+    fun onDataLoaded(data: TypedData)
     fun onStop()
 }

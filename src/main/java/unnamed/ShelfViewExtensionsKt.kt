@@ -31,3 +31,6 @@ fun dpToPxDpi(dp: Double, context: Context?): Double = ResourceUtils.dpToPxDensi
  */
 fun EinkPaginationRecyclerView.toEinkAdapter(presenter: Any?, itemHeight: Float): BindableRecyclerViewAdapter =
     BindableRecyclerViewAdapter(listOf(this), presenter)
+
+/** This dimension resource in pixels. */
+fun Int.getDimensionPx(): Float = ResourceUtils.getDimensionPx(this)

@@ -129,6 +129,9 @@ open class StoreBookItem(
     val priceColorRes = ObservableValue<Int>(currentPriceInfo().priceColorRes)
     val isBlocked: ObservableBoolean = ObservableBoolean(isBlocked)
 
+    // Set while the cell's book is being removed from the list.
+    val loadingStatus = ObservableBoolean(false)
+
     val freeLimitedText: ObservableValue<String> = ObservableValue(buildFreeLimitedText())
 
     private fun buildBuyingStatus(): BuyBookState {
@@ -552,10 +555,10 @@ open class StoreBookItem(
     override fun getQuotaMax(): Int = quotaMaxOrderSuccess.get()
 
     val ratingDrawable: Drawable
-        get() = ResourceUtils.getRatingBarImageDrawable(book.rating)
+        get() = ScreenUtils.getRatingBarImageDrawable(book.rating)
 
     val ratingCountText: String
-        get() = getRatingText(book.ratingCount)
+        get() = book.ratingCount.getRatingText()
 
     override fun onFlashSalePriceChanged(currentPrice: Double, priceAfterFlashSale: Double?) {
         // Assigned first because hasFlashSalePrice reads the field, not the parameter.

@@ -63,10 +63,10 @@ class StoreCacheCategoryAdapterItemViewModel(
             it.recyclerViewAdapter?.updateItemWithDiffCallback(kidAgeFilterItem.items)
             item.add(it)
             // Wait for the shortcut list to be laid out before scrolling to the selected entry
-            DefaultScope.launchInScope {
+            BackgroundScope.launchInScope {
                 awaitDelay(300)
                 UiScope.launchInScope {
-                    val itemList = shortcutItem?.recyclerViewAdapter?.items
+                    val itemList = shortcutItem?.recyclerViewAdapter?.getItems()
                     // When the adapter has no item list, it scrolls to position 0.
                     val selectedIndex = itemList?.indexOfFirst { model ->
                         (model as? FilterItemList.Item)?.selectedState?.get() ?: false
@@ -109,9 +109,9 @@ class StoreCacheCategoryAdapterItemViewModel(
     }
 
     private val emptyItemModel = EmptyStoreCell(
-        titleText = getLocalizedString(R.string.empty_store_no_book_title),
-        scriptText = getLocalizedString(R.string.empty_store_no_book_description),
-        contentNotFoundType = ContentNotFoundType.Store
+        title = getLocalizedString(R.string.empty_store_no_book_title),
+        defaultMessage = getLocalizedString(R.string.empty_store_no_book_description),
+        type = ContentNotFoundType.Store
     )
 
     private var isShowFilter: Boolean = isShowFilter
@@ -142,14 +142,14 @@ class StoreCacheCategoryAdapterItemViewModel(
         categoryItem.resetSearch()
     }
 
-    override fun getEmptyItem(): EmptyStoreCell = emptyItemModel
+    override val emptyItem: EmptyStoreCell get() = emptyItemModel
 
     fun scrollToSelectedTextBookShortcut() {
         // Wait for the shortcut list to be laid out before scrolling to the selected entry
-        DefaultScope.launchInScope {
+        BackgroundScope.launchInScope {
             awaitDelay(300)
             UiScope.launchInScope {
-                val itemList = shortcutItem?.recyclerViewAdapter?.items
+                val itemList = shortcutItem?.recyclerViewAdapter?.getItems()
                 val selectedIndex = itemList?.indexOfFirst { item ->
                     (item as? StoreTextShortcutItem)?.selectedState?.get() ?: false
                 } ?: 0
@@ -183,13 +183,13 @@ class StoreCacheCategoryAdapterItemViewModel(
     fun showCategoryWithLoadedItems() {
         item.clear()
         item.add(categoryItem)
-        item.add(LoadingItem2())
+        item.add(loadingItem)
         notifyData()
     }
 
     fun showLoadingOnly() {
         item.clear()
-        item.add(LoadingItem2())
+        item.add(loadingItem)
         // Passes a copy so later changes to item do not alter the list handed over.
         updateItem(item.toMutableList(), false)
     }
@@ -219,10 +219,10 @@ class StoreCacheCategoryAdapterItemViewModel(
         if (dateRangeItem == null) {
             startMainCountTimer()
             dateRangeItem = CountdownItem(
-                startDate = startDate,
-                endDate = endDate,
-                currentTime = mainCountTime,
-                isShowAction = true
+                promotionStartTime = startDate,
+                promotionEndTime = endDate,
+                countTimer = mainCountTime,
+                inCampaignPage = true
             )
         }
     }
@@ -236,7 +236,7 @@ class StoreCacheCategoryAdapterItemViewModel(
         // again.
         textBookData?.tagGroupId = id
         shortcutItem?.let {
-            val itemList = it.recyclerViewAdapter?.items
+            val itemList = it.recyclerViewAdapter?.getItems()
             itemList?.forEach { model ->
                 if (model is StoreTextShortcutItem) {
                     // Exactly the entry with the matching id stays selected; all others are

@@ -172,7 +172,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         val context: Context? = context
         when {
             // Shows no toast once the fragment has no context.
-            null != context -> showLongToast(context, getLocalizedString(when (newState) {
+            null != context -> context.showLongToast(getLocalizedString(when (newState) {
                 true -> R.string.added_to_wish_list_text
                 else -> R.string.remove_from_wish_list_text
             }))
@@ -251,7 +251,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
     override fun showEmptyState() {
         // Shows no toast once the fragment has no context.
         context?.run {
-            showLongToast(this, getLocalizedString(R.string.search_error_description_search_service_not_available))
+            showLongToast(getLocalizedString(R.string.search_error_description_search_service_not_available))
         }
     }
 
@@ -312,7 +312,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showError() {
         val activity = hostActivity()
-        showKeyboard(activity, binding?.searchEditText)
+        activity?.showKeyboard(binding?.searchEditText)
         binding?.searchEditText?.run {
             // Puts the caret after the last character. For example, "abc" gives position 3.
             setSelection(text.length)
@@ -376,7 +376,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
             // An empty keyword becomes null, so toStringOrDefault falls back to "no_keyword". With
             // keyword "" this gives "Search_<tab>_no_keyword", and with "abc" it gives
             // "Search_<tab>_abc".
-            trackFragmentScreen(this@StoreSingleSearchFragment, "Search_" + tab + "_" + toStringOrDefault(keyword.ifEmpty { null }, "no_keyword"))
+            trackFragmentScreen("Search_" + tab + "_" + keyword.ifEmpty { null }.toStringOrDefault("no_keyword"))
         }
     }
 

@@ -18,7 +18,7 @@ private suspend fun Context.showRecommendEmailDialog(theOneEmail: String): Boole
     suspendCoroutine { cont ->
         val title = LocalizedStrings.getLocalizedString(R.string.the_one_login_recommend_email_dialog_title)
         val message = LocalizedStrings.getLocalizedStringFromKey(R.string.the_one_login_recommend_email_dialog_description, theOneEmail)
-        showAlertDialog(this, title, message, false, onDismiss = {
+        showAlertDialog(this, title, message, false, onPositiveClicked = {
             cont.resume(true)
         })
     }
@@ -57,8 +57,8 @@ internal fun Context.showTheOneLoginDialog(onLoginSuccess: () -> Unit, onLoginCa
 
     val loginDialog = SocialLoginDialog(
             context = this,
-            onPasswordProvided = handlePasswordInput,
-            onReject = handleReject
+            onLoginSuccess = handlePasswordInput,
+            onLoginCancel = handleReject
     )
 
     dialog = loginDialog
@@ -84,8 +84,8 @@ internal fun Context.showTheOneMatchDialog(onMatchFail: () -> Unit, onMatchSucce
         var dialog: SocialLoginDialog? = null
         val matchDialog = SocialLoginDialog(
                 context = this@showTheOneMatchDialog,
-                theOneEmail = obfuscated,
-                onPasswordProvided = {
+                token = obfuscated,
+                onLoginSuccess = {
                     BackgroundScope.launchTask {
                         AppServices.getTheOneManager().refreshCurrentUser()
                         // Dismissal and success run only after the user refresh has finished.
@@ -96,7 +96,7 @@ internal fun Context.showTheOneMatchDialog(onMatchFail: () -> Unit, onMatchSucce
                         }
                     }
                 },
-                onReject = { _, _, _ ->
+                onLoginCancel = { _, _, _ ->
                     dialog?.dismiss()
                     dialog = null
                     onMatchFail.invoke()

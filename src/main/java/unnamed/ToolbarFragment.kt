@@ -141,7 +141,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     
     override fun isNavigationAllowed(): Boolean {
         // A null answer from the host counts as navigation not allowed.
-        return queryHostFlag(this) ?: false
+        return queryHostFlag() ?: false
     }
     
     override fun isBackAllowed(): Boolean {

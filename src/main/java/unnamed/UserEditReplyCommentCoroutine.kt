@@ -19,11 +19,11 @@ suspend fun userEditReplyCommentCoroutine(
         content!!
     )
     result.onSuccess {
-        // The task receives the edited commentId and order.
-        val task = EditReplyCommentSuccessTask(callback, commentId, order)
-        CoroutineLauncher.runAsync(IoDispatcher.instance, task)
+        // The task receives the edited commentId and content.
+        val task = EditReplyCommentSuccessTask(callback, commentId, content)
+        CoroutineLauncher.runAsync(IoDispatcher2) { task.execute() }
     }.onFail {
-        CoroutineLauncher.runAsync(IoDispatcher.instance) {
+        CoroutineLauncher.runAsync(IoDispatcher2) {
             callback.onFailure(it.errorCode, it.description, null)
         }
     }

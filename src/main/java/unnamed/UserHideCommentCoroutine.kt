@@ -13,11 +13,11 @@ suspend fun userHideCommentCoroutine(
     val status = CommentAPI.userHideComment(token, errorCommentId)
     // Both outcomes are delivered through the IO dispatcher, never directly from this coroutine.
     status.onSuccess {
-        CoroutineLauncher.runAsync(IoDispatcher.instance) {
+        CoroutineLauncher.runAsync(IoDispatcher2) {
             errorTracking.onSuccess(it)
         }
     }.onFail {
-        CoroutineLauncher.runAsync(IoDispatcher.instance) {
+        CoroutineLauncher.runAsync(IoDispatcher2) {
             errorTracking.onFailure(it.errorCode, it.description, null)
         }
     }

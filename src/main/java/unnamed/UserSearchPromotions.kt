@@ -31,7 +31,7 @@ class UserSearchPromotions {
             // Assumes the success payload is UserSearchPromotionsData. Any other type throws
             // ClassCastException.
             val serviceData = promotionsApiResult.success as UserSearchPromotionsData
-            val bookList = serviceData.promotion_list?.run { mapToPromotionBooks(this, serviceData.server_datetime) }
+            val bookList = serviceData.promotion_list?.run { mapToPromotionBooks(serviceData.server_datetime) }
             bookList?.asSuccess() ?: false.asFailure()
         } else {
             false.asFailure()

@@ -14,10 +14,10 @@ import unnamed.AppServices
 import unnamed.BuyDateComparator
 import unnamed.RecentDateComparator
 import unnamed.SortPackType
-import unnamed.SortType
-import unnamed.filterAndSort
+import unnamed.SortOption
+import unnamed.sortBooks
 import unnamed.fromCode
-import unnamed.sortedByPackType
+import unnamed.sortByPackType
 
 /**
  * A pack of books that is presented as a single Book. Pack metadata is stored through the Book
@@ -97,7 +97,7 @@ class BookPack(
 
         val sorted = books.toMutableList()
         Collections.sort(sorted, BuyDateComparator())
-        val firstItem = GachaBridge.getFirstItem<Book>(sorted)
+        val firstItem = GachaBridge.getFirstItem(sorted) as Book?
         return firstItem?.buyDate ?: s
     }
 
@@ -155,20 +155,19 @@ class BookPack(
 
         return if (isMyCloudBookPack) {
             if (sortedBooks.isEmpty()) {
-                sortedBooks = books.toMutableList().sortedByPackType(
-                    fromCode(type)
-                )
+                sortedBooks = type.fromCode()?.let { books.toMutableList().sortByPackType(it) }
+                    ?: books.toMutableList()
             }
             sortedBooks
         } else {
-            val newSortType: SortType =
-                AppServices.getBookDataManager().getSortType()
+            val newSortType: SortOption =
+                AppServices.getBookDataManager().getSortBookBy()
             val currentSortType = newSortType.ordinal
             // lastSortType starts at 0, so the emptiness check is what forces the first sort.
             if (sortedBooks.isEmpty() || lastSortType != currentSortType) {
-                sortedBooks = books.toMutableList().filterAndSort(
-                    sortType = newSortType,
-                    packType = fromCode(type)
+                sortedBooks = books.toMutableList().sortBooks(
+                    sortMode = newSortType,
+                    sortPackType = type.fromCode()
                 )
                 lastSortType = currentSortType
             }

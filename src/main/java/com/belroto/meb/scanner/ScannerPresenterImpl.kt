@@ -22,7 +22,7 @@ import unnamed.DefaultDispatchers
 import unnamed.EnabledBackPressCallback
 import unnamed.FileType
 import unnamed.HashUtils
-import unnamed.IoDispatcher
+import unnamed.UiScope
 import unnamed.PromoCodePresenter
 import unnamed.PromoCodeView
 import unnamed.StoreBookItem
@@ -86,7 +86,7 @@ internal class ScannerPresenterImpl(
         loading = true
         view?.showLoading()
         // The search runs on DefaultDispatchers, and all view updates are posted through
-        // IoDispatcher.
+        // UiScope, on the main thread.
         DefaultDispatchers.launch {
             AppServices.getStoreManager().userSearchItem(
                 filter = UserItemSearch.SearchFilter(UserItemSearch.SearchField.ISBN, validPromoCode),
@@ -109,7 +109,7 @@ internal class ScannerPresenterImpl(
                     } ?: emptyList()
                     // For example, 80 items keeps paging on, while 35 items stops it.
                     hasMore = bookList.size >= promoBookListPageSize
-                    IoDispatcher.launch {
+                    UiScope.launch {
                         view?.showPromoBooks(bookList, hasMore, validPromoCode)
                         view?.hideLoading()
                     }
@@ -118,7 +118,7 @@ internal class ScannerPresenterImpl(
                     loading = false
                 }
                 .onFail { error ->
-                    IoDispatcher.launch {
+                    UiScope.launch {
                         view?.showError(error.description)
                         view?.hideLoading()
                     }
@@ -197,7 +197,7 @@ internal class ScannerPresenterImpl(
             val manager = AppServices.getUserManager()
             manager.sendQrLoginRequest(tail = tailText)
                 .onSuccess {
-                    IoDispatcher.launch {
+                    UiScope.launch {
                         // Loading is hidden first, then the success alert is shown, and
                         // onLoginSuccess is called last.
                         view?.hideLoading()
@@ -208,7 +208,7 @@ internal class ScannerPresenterImpl(
                     }
                 }
                 .onFail {
-                    IoDispatcher.launch {
+                    UiScope.launch {
                         view?.hideLoading()
                         view?.showMessage(
                             getLocalizedString(R.string.login_failed_msg)

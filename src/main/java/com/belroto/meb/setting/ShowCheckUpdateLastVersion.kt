@@ -1,7 +1,6 @@
 package com.belroto.meb.setting
 
 import com.belroto.meb.R
-import helpers.intToString
 import unnamed.getLocalizedString
 
 class ShowCheckUpdateLastVersion(private val presenter: SettingPresenterImpl) {
@@ -11,7 +10,7 @@ class ShowCheckUpdateLastVersion(private val presenter: SettingPresenterImpl) {
         presenter.view
             .showProgressDialog(
                 getLocalizedString(R.string.setting_check_update),
-                intToString(R.string.setting_check_update_last_version),
+                getLocalizedString(R.string.setting_check_update_last_version),
                 true,
                 false
             )

@@ -1,7 +1,7 @@
 package com.belroto.meb.setting
 
 import com.belroto.meb.R
-import textformat.formatString
+import unnamed.getFormattedString
 import unnamed.getLocalizedString
 
 class ShowConnectionErrorAlert(private val presenter: SettingPresenterImpl) {
@@ -10,7 +10,7 @@ class ShowConnectionErrorAlert(private val presenter: SettingPresenterImpl) {
         // message.
         presenter.view
             .showAlertMessage(
-                formatString(
+                getFormattedString(
                     R.string.setting_error_retry,
                     getLocalizedString(R.string.setting_error_connection)
                 )

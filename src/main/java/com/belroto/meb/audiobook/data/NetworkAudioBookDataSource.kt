@@ -92,7 +92,8 @@ class NetworkAudioBookDataSource : ProgressApi {
                 }
                 onFail()
             }) { xml, username, contentKey, _, _ ->
-                onSuccess(Triple(xml, contentKey, username))
+                // A reply without the book counts as a failed fetch.
+                xml?.let { onSuccess(Triple(it, contentKey, username)) } ?: onFail()
             }
         }
 

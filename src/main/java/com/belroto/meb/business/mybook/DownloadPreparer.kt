@@ -9,7 +9,7 @@ internal class DownloadPreparer(
 ) {
     fun execute() {
         manager.resetDownloadState(position)
-        book.hasNewEditionOnCurrentFileType = false
+        book.isHasNewEditionOnCurrentFileType = false
         book.hasNewEdition = false
     }
 }

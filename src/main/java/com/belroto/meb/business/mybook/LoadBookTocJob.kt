@@ -48,7 +48,7 @@ private fun applyToc(
     book.toc = tocContent
     //save to db async
     executeDbAsync {
-        saveTocToDatabase(user, bookId, tocContent, it)
+        saveTocToDatabase(user, bookId, tocContent, this)
     }
 }
 
@@ -73,7 +73,7 @@ private fun saveTocToDatabase(
     )
 }
 
-private fun notifyTocError(callback: UnaryFunction<PdfToc, Unit>, it: BookTocFetcher.Fail) {
+private fun notifyTocError(callback: UnaryFunction<PdfToc, Unit>, it: BookTocFetcher.TocResult) {
     CoroutineLauncher.launch(
         coroutineContext = IoDispatcher2.dispatcher,
         block = {

@@ -10,9 +10,7 @@ import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
 import unnamed.AppServices
 import unnamed.DispatcherProvider
 import unnamed.ThemeState
-import unnamed.launchInBackground
 import unnamed.orDefault
-import unnamed.toFeedList
 
 class NewsFeedRepository {
 
@@ -58,7 +56,7 @@ class NewsFeedRepository {
         // No newer newsfeed on server: read it from cache
         if (serverVersion <= localVersion) {
             val cacheContent = GetCachedNewsFeedContent().execute(useStoreEng)
-            val feedList = cacheContent.success?.toFeedList()
+            val feedList = cacheContent.success?.toMutableList()
             result =
                 if (feedList != null)
                     feedList.asSuccess()
@@ -81,7 +79,7 @@ class NewsFeedRepository {
                 ?: return contentResult.failure?.let { mapFailure(it) }
                     ?: FeedError.UnknownError.asFailure()
 
-            val feedList = content.toFeedList()
+            val feedList = content.toMutableList()
             result = feedList.asSuccess()
             AppServices.getNewsFeedManager()
                 .markFeedStatus(serverStatusVersion, feedList.map { it.id })  // update cache status
@@ -93,7 +91,7 @@ class NewsFeedRepository {
             // unparsable version (-1) never saves.
             if (lastUpdated < newVersion) {
                 DispatcherProvider.launchInBackground {
-                    SaveCacheNewsFeedContent().execute(content, useStoreEng)
+                    SaveCacheNewsFeedContent().save(content, useStoreEng)
 
                     lastUpdated = newVersion
                 }

@@ -18,9 +18,9 @@ import unnamed.getLocalizedString
 fun Fragment.showExternalLinkWarning(url: String) {
     val dialogModel = ErrorDialogModel(
         title = getLocalizedString(R.string.external_link_warning_title),
-        description = getLocalizedString(R.string.external_link_warning_message),
-        positiveButton = getLocalizedString(R.string.external_link_warning_copy_url),
-        negativeButton = getLocalizedString(R.string.external_link_warning_close)
+        message = getLocalizedString(R.string.external_link_warning_message),
+        copyButtonText = getLocalizedString(R.string.external_link_warning_copy_url),
+        closeText = getLocalizedString(R.string.external_link_warning_close)
     )
     // Declared before the builder so the listener callbacks can reach the built dialog to dismiss
     // it.

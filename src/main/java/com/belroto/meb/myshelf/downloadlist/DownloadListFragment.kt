@@ -160,7 +160,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         )
     }
 
-    override val isEinkEnabled: Boolean = AppConfig.isEink
+    val isEinkEnabled: Boolean = AppConfig.isEink
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_download_list, container, false)
@@ -170,10 +170,10 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         // createEmptyDescription needs binding to be assigned already.
         val isEink = AppConfig.isEink
         if (isEink) {
-            viewModel.contentNotFoundState.contentNotFoundViewModel =
+            viewModel.recyclerViewModel.contentNotFoundViewModel =
                 ContentNotFoundViewModel(
                     title = R.string.empty_download_list_no_book_title.getStringOrDefault(),
-                    description = createEmptyDescription(),
+                    defaultMessage = createEmptyDescription(),
                     type = ContentNotFoundType.Download
                 )
         }
@@ -218,12 +218,12 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             if (isEink && activity.isFullscreen) {
                 // In fullscreen e-ink, the top padding equal to the status bar height keeps
                 // content out from under the status bar.
-                padding?.setPadding(0, context.getStatusBarHeight(), 0, 0)
+                padding?.setPadding(0, getStatusBarHeight(context), 0, 0)
             }
         }
 
         (parentFragment as? TitledView)?.let {
-            it.title = R.string.download_list_title.getStringOrDefault()
+            it.setTitle(R.string.download_list_title.getStringOrDefault())
             it.setContentVisible(true)
             (parentFragment as? CollapsingAppBarFragment)?.setHeaderVisible(!AppConfig.isEink)
         }
@@ -255,7 +255,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
 
         FragmentExtension.observeNotNull(this, viewModel.bookList) { items ->
             if (AppConfig.isEink) {
-                viewModel.contentNotFoundState.contentNotFoundViewModel.isShowing.set(items.isEmpty())
+                viewModel.recyclerViewModel.contentNotFoundViewModel.isShowing.set(items.isEmpty())
             }
             // A list of exactly one item has its first entry's visible flag cleared before the
             // adapter is updated.
@@ -359,13 +359,13 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
         (parentFragment as? TitledView)?.let {
             // A count of 0 or less shows the bare title. A count of 5 shows title + countPrefix +
             // "5" + countSuffix.
-            it.title = R.string.download_list_title.getStringOrDefault() +
-                (if (totalPages <= 0) null else TitleStrings.countPrefix() + totalPages + CountStrings.countSuffix()).orEmptyString()
+            it.setTitle(R.string.download_list_title.getStringOrDefault() +
+                (if (totalPages <= 0) null else TitleStrings.countPrefix() + totalPages + CountStrings.countSuffix()).orEmptyString())
         }
 
         // connect to edit action controlller
         (parentFragment as? EditModeHost)?.let {
-            it.setAvailableCheckableItems(items)
+            it.setAvailableCheckableItems(getItems())
             // Items become checkable only when there is at least one page.
             it.setCheckable(totalPages > 0)
         }
@@ -381,8 +381,8 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
     /**
      * Retry-all is offered only while downloadAllowed is true. Cancel-all is always listed.
      */
-    override val items: List<LabeledItem>
-        get() = listOfNotNull(
+    override fun getItems(): List<LabeledItem> =
+        listOfNotNull(
             DownloadMenuItem.CancelAllDownloadItem,
             DownloadMenuItem.RetryAllDownloadItem.takeIf { viewModel.downloadAllowed.get() }
         )
@@ -402,10 +402,9 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             context,
             title = title,
             message = message,
-            isNonTaskModel = true,
-            neutralButton = cancelLabel,
-            positiveButton = confirmLabel,
-            positiveClickListener = onConfirmed
+            negativeLabel = cancelLabel,
+            positiveLabel = confirmLabel,
+            onPositiveClicked = onConfirmed
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.belroto.meb.myshelf.mycollection
 
 import unnamed.p
+import unnamed.EventBusUtils
+import unnamed.CollectionCreatedEvent
 import unnamed.AppServices
 import unnamed.CollectionManager
 import unnamed.CollectionState
@@ -31,6 +33,7 @@ internal class CreateCollectionDialogPresenter(
         // With no collection in the result, no result is sent and the dialog is not dismissed.
         val collection = result.collection ?: return
         onResultListener?.invoke(CollectionDialogResult.Created(collection))
+        EventBusUtils.post(CollectionCreatedEvent())
         dismissEvent.p(true)
     }
 

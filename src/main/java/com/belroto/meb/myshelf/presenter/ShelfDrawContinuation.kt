@@ -31,8 +31,8 @@ internal class ShelfDrawContinuation(
     private val keepScroll: Boolean,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val query = viewModel.getTitleText().value
-        val target = viewModel.getNavigationLiveData().value
+        val query = viewModel.titleText.value
+        val target = viewModel.navigationLiveData.value
         
         // A non-empty query switches the shelf into search mode
         val isSearchMode = query != null && !query.isEmpty()
@@ -61,12 +61,12 @@ internal class ShelfDrawContinuation(
             val label = getString(BookFilterType.AUDIO_BOOK.labelResId)
             ShelfFilter(BookFilterType.AUDIO_BOOK, label)
         } else {
-            viewModel.getSearchResultLiveData().value?.takeIf { !isSearchMode }
+            viewModel.searchResultLiveData.value?.takeIf { !isSearchMode }
         }
 
         val sortSettings = presenter.settingManager.getSortSettings()
         
-        var mutableQuery = viewModel.getSearchQueryLiveData().value
+        var mutableQuery = viewModel.searchQueryLiveData.value
         
         // STEP 1: The selected collection is not known yet: redraw later
         if (collectionId != null && isLibraryBookMap != null && !isLibraryBookMap.containsKey(collectionId)) {
@@ -136,7 +136,7 @@ internal class ShelfDrawContinuation(
                 withContext(AppScope.dispatcher()) { presenter.hasSearchText() }
                 
                 // Re-read pack query after waiting
-                mutableQuery = viewModel.getSearchQueryLiveData().value
+                mutableQuery = viewModel.searchQueryLiveData.value
             }
             
             // Loaded pack books replace the displayed list
@@ -184,7 +184,7 @@ internal class ShelfDrawContinuation(
                 if (!isInitialLoad) {
                     // Only set after the initial load; the refresh callback at the end of this
                     // block is what clears it.
-                    viewModel.getLoading().set(true)
+                    viewModel.loading.set(true)
                 }
                 
                 // Check if data is empty

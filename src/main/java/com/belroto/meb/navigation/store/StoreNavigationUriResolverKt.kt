@@ -64,7 +64,7 @@ import unnamed.StoreCouponFragment
 import unnamed.StoreHomeFragment
 import unnamed.StoreLinkFragment
 import unnamed.StoreMainCategoryCacheFragment
-import unnamed.StoreSearchFragment
+import unnamed.StoreSingleSearchFragment
 import unnamed.StoreSubpageFragment
 import unnamed.buildDeepLink
 import unnamed.getParamOrNull
@@ -460,7 +460,7 @@ public fun createSearchFragment(uri: String): Fragment {
     // A missing or non-numeric group id becomes 0.
     val advanceSearchCategoryGroupId = parameters.getParamOrNull(6)?.toIntOrNull() ?: 0
 
-    return StoreSearchFragment.newInstance(
+    return StoreSingleSearchFragment.newInstance(
         StoreSearchInitialData(
             startTab = startTab,
             initialSearchValue = keyword,

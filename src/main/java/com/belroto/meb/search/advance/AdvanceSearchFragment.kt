@@ -28,7 +28,6 @@ import unnamed.BookLanguage
 import unnamed.BookRatingFilter
 import unnamed.ContentType
 import unnamed.FilterType
-import unnamed.MathUtils
 import unnamed.MinReviewFilter
 import unnamed.ScreenUtils
 import unnamed.isFullscreen
@@ -57,12 +56,12 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
         binding?.presenter = presenter
         presenter?.attach(this)
 
-        if (container != null && isFullscreen(activity)) {
+        if (container != null && activity.isFullscreen) {
             val topMargin = ScreenUtils.getStatusBarHeight(context)
             // In fullscreen the status bar overlaps content. The content is pushed down only when
             // the container starts above the bar's bottom edge.
             if (container.top < topMargin) {
-                binding?.contentLayout?.let { setMargins(it, 0, topMargin, 0, 0) }
+                binding?.contentLayout?.let { it.setMargins(0, topMargin, 0, 0) }
             }
         }
 
@@ -92,7 +91,7 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.contentLayout?.let { layout ->
-            observePersonalPromoPadding(this, layout)
+            observePersonalPromoPadding(layout)
         }
     }
 
@@ -207,16 +206,16 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
 
     override fun onViewModelUpdated(viewModel: AdvanceSearchModel) {
         // This sets the starting state, because the callback below runs only on later changes.
-        setSeekBarEnabled(!viewModel.ignoreRating.get())
+        setSeekBarEnabled(!viewModel.getIgnoreRating().get())
 
-        viewModel.ignoreRating.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.getIgnoreRating().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val enable = !(sender as ObservableBoolean).get()
                 setSeekBarEnabled(enable)
             }
         })
 
-        viewModel.minRating.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.getMinRating().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val value = (sender as ObservableInt).get()
                 // Changes in the model are pushed back to the seek bar, so the model and the bar
@@ -226,7 +225,7 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
             }
         })
 
-        viewModel.maxRating.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.getMaxRating().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val value = (sender as ObservableInt).get()
                 binding?.rangeSeekBar?.selectedMaxValue = value
@@ -239,9 +238,9 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
 
         binding?.rangeSeekBar?.apply {
             // The seek bar is seeded from the model before the change listener is attached.
-            selectedMinValue = viewModel.minRating.get()
+            selectedMinValue = viewModel.getMinRating().get()
 
-            selectedMaxValue = viewModel.maxRating.get()
+            selectedMaxValue = viewModel.getMaxRating().get()
 
             setOnRangeSeekBarChangeListener { _, minValue: Any?, maxValue: Any? ->
                 var minValueInt = (minValue as? Number)?.toInt().toIntOrDefault()
@@ -268,8 +267,8 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
                     }
                 }
 
-                viewModel.minRating.set(minValueInt)
-                viewModel.maxRating.set(maxValueInt)
+                viewModel.getMinRating().set(minValueInt)
+                viewModel.getMaxRating().set(maxValueInt)
             }
         }
     }
@@ -323,7 +322,7 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
             // height 1300 ends at 1400, so its bottom padding becomes 200.
             val visibleInset = visibleBottom - imeTop
             // A view that ends above the keyboard gets a negative overlap, which is clamped to 0.
-            val bottomInset = MathUtils.atLeast(visibleInset, 0)
+            val bottomInset = visibleInset.coerceAtLeast(0)
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottomInset)
         } else {
             // Without a keyboard, the bottom padding is forced to 0, replacing any bottom padding

@@ -7,7 +7,6 @@ import app.bridge23.ViewCalls
 import bindings.setOnPropertyChangedCallback
 import app.bridge2.BookStoreBridge
 import catalog.PageViewBridge
-import checks.isAttached
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
 import content.contentType
 import app.bridge9.StoreDialogBridge
@@ -25,9 +24,7 @@ import app.bridge13.SearchBridge
 import app.bridge.PresenterCalls
 import screens.ViewBridge
 import app.bridge4.SessionBridge
-import session.isShowing
 import store.StoreBridge
-import store.isLoaded
 import sync.SearchStateSync
 import app.dispatch6.NewStoreTabBridge
 import app.bridge11.UiCallBridge
@@ -45,7 +42,7 @@ import unnamed.ReloadCategoriesGroupEvent
 import unnamed.SearchContentTypeEvent
 import unnamed.AdvanceSearchRequest
 import unnamed.CategoryGroupSelection
-import unnamed.SortOptionSelection
+import unnamed.SearchTab
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TabEntry
 import unnamed.TabLabel
@@ -97,7 +94,7 @@ class AdvanceSearchPresenterImpl(
     fun loadCategoryGroups() {
         // Groups supplied in the initial data are reused, and only an empty list triggers a fetch.
         // The failure callback does nothing, so the model keeps no groups on error.
-        if (viewModel.initialData.categoryGroups.isEmpty()) {
+        if (viewModel.getInitialData().categoryGroups.isEmpty()) {
             PageViewBridge.getStoreService().fetchCategoryGroups(
                 { },
                 { viewModel.setCategoryGroups(it.toStoreCategoryGroupModels()) }
@@ -123,7 +120,7 @@ class AdvanceSearchPresenterImpl(
     override fun onClickBookLanguageFilter() {
         view?.onLanguageSelected(
             ViewBridge.getSearchData(viewModel).tabName,
-            viewModel.language.getRaw() ?: BookLanguage.ALL
+            viewModel.getLanguage().getRaw() ?: BookLanguage.ALL
         )
     }
 
@@ -137,8 +134,8 @@ class AdvanceSearchPresenterImpl(
             tabName = FragmentBridge.getSearchData(viewModel).tabName,
             isSubgroupsEnabled = viewModel.isSubgroupsEnabled(),
             selectedCategoryId = NewStoreTabBridge.getPosition(viewModel),
-            selectedCategories = viewModel.categories,
-            categoryGroups = viewModel.categoryGroups
+            selectedCategories = viewModel.getCategories(),
+            categoryGroups = viewModel.getCategoryGroups()
         )
 
         view?.showCategoryGroups(data)
@@ -146,21 +143,21 @@ class AdvanceSearchPresenterImpl(
 
     override fun onClickContentType() {
         view?.onContentTypeSelected(
-            ProfileBridge.getProfileEmail(viewModel.initialData),
-            viewModel.contentType.get() ?: ContentType.ALL
+            ProfileBridge.getProfileEmail(viewModel.getInitialData()),
+            viewModel.getContentType().get() ?: ContentType.ALL
         )
     }
 
     override fun onClickMinReviewFilter() {
         view?.onMinReviewSelected(
             ScreenAccessors.getSearchInitialData(viewModel).tabName,
-            StoreDialogBridge.asObjectRef(viewModel.reviewFilter) ?: MinReviewFilter.ALL
+            StoreDialogBridge.asObjectRef(viewModel.getReviewFilter()) ?: MinReviewFilter.ALL
         )
     }
 
     override fun onClickRatingFilter() {
         view?.onRatingFilterSelected(
-            SessionBridge.getLabel(viewModel.initialData),
+            SessionBridge.getLabel(viewModel.getInitialData()),
             StoreBridge.getBinding(viewModel).get() ?: BookRatingFilter.ALL
         )
     }
@@ -177,16 +174,16 @@ class AdvanceSearchPresenterImpl(
     override fun onClickSearchButton(tabName: String?) {
         // The request is published first, then the tab label, and only then is the view cleared.
         EventBus.registerInstance(AdvanceSearchRequest(advanceSearch = BookStoreBridge.getAdvanceSearch(viewModel)))
-        EventBus.registerInstance(TabLabel(label = if (tabName.isNullOrEmpty()) viewModel.initialData.tabName else tabName))
+        EventBus.registerInstance(TabLabel(label = if (tabName.isNullOrEmpty()) viewModel.getInitialData().tabName else tabName))
         view?.onClear()
 
         DatabaseHelper.closeCursor(this)
     }
 
     override fun onClickSort() {
-        view?.setSearchFilter(
-            PageCacheHelper.getAuthor(viewModel.initialData),
-            viewModel.sortOption.get() ?: SortOption.getDefault()
+        view?.onSortOptionSelected(
+            PageCacheHelper.getAuthor(viewModel.getInitialData()),
+            viewModel.getSortOption().get() ?: SortOption.getDefault()
         )
     }
 
@@ -203,7 +200,7 @@ class AdvanceSearchPresenterImpl(
         /**
          * 2. process intended data
          */
-        viewModel.updateBookLanguage(event)
+        viewModel.applyLanguage(event)
         ActionHelper.onActionEnd(viewModel)
     }
 
@@ -216,12 +213,12 @@ class AdvanceSearchPresenterImpl(
         /**
          * 1. check view is being attached ?
          */
-        if (view?.isAttached() == false) return
+        if (view?.isEnabled() == false) return
 
         /**
          * 2. process intended data
          */
-        viewModel.updateRatingFilter(event)
+        viewModel.applyRating(event)
         viewModel.updateChanged()
     }
 
@@ -230,12 +227,12 @@ class AdvanceSearchPresenterImpl(
         /**
          * 1. check view is being attached ?
          */
-        if (view?.isShowing() == false) return
+        if (view?.isEnabled() == false) return
 
         /**
          * 2. process intended data
          */
-        viewModel.updateCategoryGroup(event)
+        viewModel.applyCategories(event)
         viewModel.updateChanged()
     }
 
@@ -263,7 +260,7 @@ class AdvanceSearchPresenterImpl(
         /**
          * 2. process intended data
          */
-        viewModel.updateContentType(event)
+        viewModel.applyContentType(event)
         viewModel.updateChanged()
     }
 
@@ -272,12 +269,12 @@ class AdvanceSearchPresenterImpl(
         /**
          * 1. check view is being attached ?
          */
-        if (view?.isLoaded() == false) return
+        if (view?.isEnabled() == false) return
 
         /**
          * 2. process intended data
          */
-        viewModel.updateMinReview(event)
+        viewModel.applyReviewFilter(event)
         viewModel.updateChanged()
     }
 
@@ -288,7 +285,7 @@ class AdvanceSearchPresenterImpl(
     }
 
     @Subscribe
-    fun onSortOptionSelectChanged(event: SortOptionSelection) {
+    fun onSortOptionSelectChanged(event: SearchTab) {
         /**
          * 1. check view is being attached ?
          */
@@ -297,7 +294,7 @@ class AdvanceSearchPresenterImpl(
         /**
          * 2. process intended data
          */
-        viewModel.updateSortOption(event)
+        viewModel.applySortOption(event)
         UiCallBridge.update(viewModel)
     }
 }

@@ -368,7 +368,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         super<Fragment>.onDestroy()
     }
 
-    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View): Boolean {
+    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View?): Boolean {
         // This throws if a menu item arrives before initBinding has created the presenter.
         return presenter!!.onMenuItemClicked(menuItem)
     }

@@ -60,7 +60,7 @@ import unnamed.GetSampleBookViewModel
 import unnamed.BookActionView
 import unnamed.FileType
 import unnamed.IgnoreActions
-import unnamed.LogoutHandler
+import unnamed.AppDataActivity
 import unnamed.TitleDialogFragment as MebDialog
 import unnamed.OpenedBookProvider
 import unnamed.BookPriceItem2
@@ -451,7 +451,7 @@ open class BuyBookView(
     }
 
     override fun showRegisterPage(goToRegisterPage: Boolean) {
-        (fragment?.activity as? LogoutHandler)?.onLogoutSuccess(goToRegisterPage)
+        (fragment?.activity as? AppDataActivity)?.onLogoutSuccess(goToRegisterPage)
     }
 
     override fun showPurchaseBundle(viewModel: PurchaseBundle) {
@@ -888,7 +888,7 @@ open class BuyBookView(
             var dialog: MebDialog? = null
             dialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setBaseTheme(AppServices.getSyncController().baseTheme)
+                .setBaseTheme(AppServices.getSyncController().getCurrentTheme())
                 .setTitle(title)
                 .setData(
                     GetSampleBookViewModel(
@@ -902,8 +902,8 @@ open class BuyBookView(
                     R.layout.dialog_get_sample_book,
                     object : IGetSampleDialogPresenter {
                         override fun onClickGoToShelf() {
-                            // goToMyShelf only queues the navigation, so this dialog is dismissed
-                            // before the shelf opens.
+                            // showEmpty (going to the shelf) only queues the navigation, so this
+                            // dialog is dismissed before the shelf opens.
                             showEmpty()
                             dialog?.dismiss()
                         }

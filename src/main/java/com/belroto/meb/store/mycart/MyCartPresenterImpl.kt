@@ -42,7 +42,7 @@ import unnamed.ServiceLocator
 import unnamed.ToolbarListener
 import unnamed.isSameBook
 import unnamed.minusBy
-import unnamed.orDefaultList
+import unnamed.orDefault
 import unnamed.orDefaultText
 import unnamed.registerEventBus
 import unnamed.toAdapterCartItem
@@ -93,12 +93,12 @@ class MyCartPresenterImpl(
     }
 
     override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
-        bookListView?.showLoading(true)
+        bookListView?.setLoadingVisible(true)
         // Loading is shown on the caller's thread and hidden back on the main dispatcher, where
         // the purchase flow is started.
         DefaultCoroutine.launch {
             withContext(MainCoroutine.dispatcher) {
-                bookListView?.showLoading(false)
+                bookListView?.setLoadingVisible(false)
                 onClickChooseToBuy(listOf(book))
             }
         }
@@ -148,8 +148,8 @@ class MyCartPresenterImpl(
 
         // Select-all is set by count, not identity: it is on when the number selected equals the
         // number of available books, and never when no book is available.
-        bookListView?.setSelectAllChecked(cartBooks.orDefaultList().filter { it.isAvailable }.size > 0 &&
-                selectedBooks.size == cartBooks.orDefaultList().filter { it.isAvailable }.size)
+        bookListView?.setSelectAllChecked(cartBooks.orDefault().filter { it.isAvailable }.size > 0 &&
+                selectedBooks.size == cartBooks.orDefault().filter { it.isAvailable }.size)
         refreshSelection()
     }
 
@@ -164,7 +164,7 @@ class MyCartPresenterImpl(
 
         // Select-all only ever picks available books. Unchecking it empties the whole selection.
         val applicable: List<Book> = cartBooks
-            .orDefaultList()
+            .orDefault()
             .filter { it.isAvailable }
         selectedBooks.clear()
         if(isSelectAllBooks) {
@@ -344,7 +344,7 @@ class MyCartPresenterImpl(
             similarBookResult.onSuccess { similarBookList ->
                 MainCoroutine.launch {
                     renderCart(
-                        bookInCart = cartBooks.orDefaultList(),
+                        bookInCart = cartBooks.orDefault(),
                         similarBookList = similarBookList,
                         needLoadBookRelated = false,
                         selectPurchaseBookList = selectedBooks.toMutableList()
@@ -383,27 +383,27 @@ class MyCartPresenterImpl(
         DefaultCoroutine.launch {
             if(FeatureConfig.useCartService) {
                 withContext(MainCoroutine.dispatcher) {
-                    bookListView?.showLoading(true)
+                    bookListView?.setLoadingVisible(true)
                 }
 
                 val cartResult = ServiceLocator.getCartManager().getOnlineCart()
-                val bookList = cartResult.success?.books.orDefaultList()
+                val bookList = cartResult.success?.books.orDefault()
                 // Stamp benefit is only requested when the cart has books
                 val stampData = bookList.takeIf { it.isNotEmpty() }?.let {
                     ServiceLocator.getCartManager().getStampBenefit(it).success
                 }
-                val privilegeGetFreeBookList = cartResult.success?.privilegeGetFreeBooks.orDefaultList()
+                val privilegeGetFreeBookList = cartResult.success?.privilegeGetFreeBooks.orDefault()
 
                 if(!cartResult.isSuccess) {
                     withContext(MainCoroutine.dispatcher) {
-                        bookListView?.showLoading(false)
+                        bookListView?.setLoadingVisible(false)
                         bookListView?.showTapToRetry()
                     }
                     return@launch
                 }
 
                 // Books that were added to and removed from the cart since the last check
-                val addedBooks = bookList.minusBy(cartBooks.orDefaultList()) { book, other -> book.isSameBook(other) }
+                val addedBooks = bookList.minusBy(cartBooks.orDefault()) { book, other -> book.isSameBook(other) }
                 val removedBooks = cartBooks?.minusBy(bookList) { book, other -> book.isSameBook(other) } ?: emptyList()
 
                 // Cart and selection state are changed on the main dispatcher, where the check
@@ -421,23 +421,23 @@ class MyCartPresenterImpl(
                         bookInCart = bookList,
                         stampAmount = stampData?.stampAmount,
                         maxPercentUse = stampData?.maxPercentUse,
-                        stampByBook = stampData?.stampByBook.orDefaultList(),
+                        stampByBook = stampData?.stampByBook.orDefault(),
                         selectPurchaseBookList = selectedBooks.toMutableList(),
                         privilegeGetFreeBookList = privilegeGetFreeBookList
                     )
-                    bookListView?.showLoading(false)
+                    bookListView?.setLoadingVisible(false)
                 }
                 return@launch
             }
 
             withContext(MainCoroutine.dispatcher) {
-                bookListView?.showLoading(true)
+                bookListView?.setLoadingVisible(true)
             }
 
             val checkResult = ServiceLocator.getCartManager().requestUserCheckMyCart()
 
             withContext(MainCoroutine.dispatcher) {
-                bookListView?.showLoading(false)
+                bookListView?.setLoadingVisible(false)
             }
 
             // Only an empty-cart failure clears the screen. Any other failure just hides loading
@@ -471,7 +471,7 @@ class MyCartPresenterImpl(
     }
 
     private fun clearMyCart() {
-        bookListView?.showLoading(true)
+        bookListView?.setLoadingVisible(true)
 
         DefaultCoroutine.launch {
             val clearCartResult = ServiceLocator
@@ -482,12 +482,12 @@ class MyCartPresenterImpl(
             // reload. The reload then counts every old book as removed and none as added.
             if(!clearCartResult.isSuccess) {
                 withContext(MainCoroutine.dispatcher) {
-                    bookListView?.showLoading(false)
+                    bookListView?.setLoadingVisible(false)
                 }
             } else {
                 withContext(MainCoroutine.dispatcher) {
                     selectedBooks.clear()
-                    bookListView?.showLoading(false)
+                    bookListView?.setLoadingVisible(false)
                 }
                 checkMyCart()
             }

@@ -46,6 +46,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.one.TheOneVerifyDialogResult
 import promotion.PersonalizePromotionManager
 import unnamed.AnalyticsTracker
+import unnamed.trackFragmentScreen
 import unnamed.AppPreferences
 import unnamed.BaseFragment
 import unnamed.BookActionCallback
@@ -70,7 +71,7 @@ import unnamed.DateFilterItem
 import unnamed.DetailState
 import unnamed.FileType
 import unnamed.FragmentRecyclerViewBinding
-import unnamed.GridSpanCalculator
+import unnamed.PromotionConfig
 import unnamed.HitsBookItem
 import unnamed.ItemRegistry
 import unnamed.ListPopupDialog
@@ -247,7 +248,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                     pageCacheType = PageCache.MAGAZINEID, bookType = bookType, shouldHideSeries = true, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
                 PageType.POPULAR      -> StoreCacheCategoryPresenterImpl(this, PageType.POPULAR, ContentCondition.POPULAR, cacheValue,
-                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, isInBundle = isInBundle, bookType = bookType,
+                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, inBundle = isInBundle, bookType = bookType,
                     tagId = tagId, exceptKidBook = exceptKidBook, textBookData = textBookData,
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
 
@@ -262,13 +263,13 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
 
                 PageType.HALL_OF_FAME -> StoreCacheCategoryPresenterImpl(this, PageType.HALL_OF_FAME, condition, cacheValue, showAll = true,
-                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, isInBundle = isInBundle, bookType = bookType,
+                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, inBundle = isInBundle, bookType = bookType,
                     tagId = tagId, exceptKidBook = exceptKidBook, textBookData = textBookData,
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
 
                 PageType.AUDIO        -> StoreCacheCategoryPresenterImpl(this, PageType.AUDIO, condition, cacheValue,
                     showAll = AppPreferences.getInstance().isShowAllAudio(),
-                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, isInBundle = isInBundle, bookType = bookType,
+                    pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, inBundle = isInBundle, bookType = bookType,
                     tagId = tagId, campaignId = campaignId, isComingSoon = pageType == PageType.COMING_SOON, exceptKidBook = exceptKidBook,
                     textBookData = textBookData, universityFilterData = universitySheet, bookLanguage = bookLanguage)
 
@@ -278,7 +279,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
                 else -> StoreCacheCategoryPresenterImpl(this, pageType ?: PageType.UNKNOWN, condition, cacheValue,
                     pageCache = if (condition.data != ContentCondition.PROMOTION.data && pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache,
-                    isInBundle = isInBundle, bookType = bookType, tagId = tagId, campaignId = campaignId,
+                    inBundle = isInBundle, bookType = bookType, tagId = tagId, campaignId = campaignId,
                     isComingSoon = pageType == PageType.COMING_SOON, exceptKidBook = exceptKidBook, textBookData = textBookData,
                     universityFilterData = universitySheet, bookLanguage = bookLanguage)
             }
@@ -338,10 +339,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         (parentFragment as? TitledView)?.setContentVisible(true)
 
         binding?.rvBookContainer?.let { bookContainer ->
-            var spanCount = GridSpanCalculator.calculateSpanCount(
+            var spanCount = PromotionConfig.calculateSpanCount(
                 if (pageType != PageType.PROMOTION && pageType != PageType.PERSONALIZE_PROMOTION && campaignId <= 0) {
-                    GridSpanCalculator.getDefaultItemWidth()
-                } else GridSpanCalculator.getPromotionItemWidth(),
+                    PromotionConfig.gridItemWidth()
+                } else PromotionConfig.cellWidth(),
                 ResourceUtils.getDimensionPx(R.dimen.store_book_cell_item_margin) * 2, context)
             // Award and movie covers are laid out in pairs
             if ((condition == ContentCondition.AWARD || condition == ContentCondition.MOVIE) && spanCount % 2 != 0 && spanCount != 1) {
@@ -621,7 +622,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                 // Analytics are sent only when the page type and condition map to a known
                 // category.
                 getFilterCategory()?.let { category ->
-                    AnalyticsTracker.trackScreen(this@StoreCategoryFragment, cj.n.g() + category.code)
+                    this@StoreCategoryFragment.trackFragmentScreen(cj.n.g() + category.code)
                     AnalyticsTracker.logEvent(context, TrackingEvent.Filter(TrackingEvent.Filter.Section.ByCategory(category)))
                 }
 
@@ -669,10 +670,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     private fun updateGridSpan() {
         binding?.rvBookContainer?.let { bookContainer ->
-            var spanCount = GridSpanCalculator.calculateSpanCount(
+            var spanCount = PromotionConfig.calculateSpanCount(
                 if (pageType != PageType.PROMOTION && campaignId <= 0) {
-                    GridSpanCalculator.getDefaultItemWidth()
-                } else GridSpanCalculator.getPromotionItemWidth(),
+                    PromotionConfig.gridItemWidth()
+                } else PromotionConfig.cellWidth(),
                 ResourceUtils.getDimensionPx(R.dimen.store_book_cell_item_margin) * 2, context)
             // Same even-span rule as initViews, so a condition change lays out the same grid a
             // fresh view would.
@@ -719,7 +720,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             section == TrackingEvent.Filter.Section.MyWish -> ci.o.y()
             else -> section.code
         }
-        AnalyticsTracker.trackScreen(this, screenName)
+        trackFragmentScreen(screenName)
         AnalyticsTracker.logEvent(context, filterEvent)
         return Unit
     }

@@ -42,7 +42,7 @@ fun FragmentActivity.checkAndShowDownloadMebEinkDialog() {
             if (dontShowAgain.isChecked) {
                 SettingsStore.setSkipDownloadMebEInk(true)
             }
-            openAppStoreRating(this@checkAndShowDownloadMebEinkDialog)
+            this@checkAndShowDownloadMebEinkDialog.openAppStoreRating()
             dialog?.dismiss()
         }
     }

@@ -57,7 +57,7 @@ class EinkPaginationRecyclerView : IBaseAdapterItemWithDiffCallback {
         this.spanCount = spanCount
         this.baseAdapter = baseAdapter
         this.currentPage = ObservableInt(1)
-        this.totalPage = ObservableInt(this.adapter.totalPages)
+        this.totalPage = ObservableInt(this.adapter.getTotalPages())
         this.pageNumber = ObservableValue(StringPoolE.initialPageNumber())
         this.showPageNumber = ObservableBoolean(false)
         this.isFirstPage = ObservableBoolean(true)
@@ -126,8 +126,8 @@ class EinkPaginationRecyclerView : IBaseAdapterItemWithDiffCallback {
     fun notifyPageChange() {
         // Values are clamped to 1, so an empty list still shows page 1 of 1 and counts as both the
         // first and the last page.
-        val current = if (adapter.currentPage < 1) 1 else adapter.currentPage
-        val total = if (adapter.totalPages < 1) 1 else adapter.totalPages
+        val current = if (adapter.getCurrentPage() < 1) 1 else adapter.getCurrentPage()
+        val total = if (adapter.getTotalPages() < 1) 1 else adapter.getTotalPages()
         currentPage.set(current)
         totalPage.set(total)
         isFirstPage.set(current == 1)

@@ -40,7 +40,7 @@ class UserSearchBookFromGachaSet {
         val request = UserSearchBookFromGachaSetData.Request(sessionToken, gachaSetId, bookId,
            bookName, userIdPublisher, categoryIdList,
                 bookAuthor, resultPerPage, pageNo, sort_type = sortType?.data,
-            root_id = AppServices.bookDataManager.getRootId())
+            selected_ai_cover_option = AppServices.bookDataManager.getAiCoverOption())
 
         val response = GachaAPI.userSearchBookFromGachaSet(request)
 

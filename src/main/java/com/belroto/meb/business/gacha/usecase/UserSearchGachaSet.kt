@@ -28,7 +28,7 @@ class UserSearchGachaSet {
 
         // the second and fourth parameters keep their defaults
         val request = UserSearchGachaSetData.Request(sessionToken, gacha_set_id = gachaSetId,
-            root_id = AppServices.bookDataManager.getRootId())
+            selected_ai_cover_option = AppServices.bookDataManager.getAiCoverOption())
 
         val response = GachaAPI.userSearchGachaSet(request)
 

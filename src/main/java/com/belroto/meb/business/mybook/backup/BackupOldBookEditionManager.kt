@@ -116,7 +116,7 @@ class BackupOldBookEditionManager(
     }
 
     private suspend fun createBackupBookFile(username: String, bookId: Int): Boolean {
-        return withContext(DefaultDispatchers.getDispatcher()) {
+        return withContext(DefaultDispatchers.dispatcher) {
             val sourcePath = buildBackupFolder(username, bookId)
             val destinationPath = BackupPathResolver.bookDirectory(username, bookId)
             val appContext = AppUtils.getContext() ?: return@withContext false
@@ -169,7 +169,7 @@ class BackupOldBookEditionManager(
             .formatDetail(prefs, backupKey, null)
             ?: return null
 
-        return JsonDecoder.fromJsonType(
+        return JsonHelper.fromJsonType<OldBookEditionBackupData?>(
             payload,
             object : TypeToken<OldBookEditionBackupData>() {}.type
         ) as OldBookEditionBackupData?
@@ -180,7 +180,7 @@ class BackupOldBookEditionManager(
      * before the copy back.
      */
     private suspend fun restoreBackupBookFile(username: String, bookId: Int): Boolean {
-        return withContext(DefaultDispatchers.getDispatcher()) {
+        return withContext(DefaultDispatchers.dispatcher) {
             val destinationPath = buildBackupFolder(username, bookId)
             val sourcePath = BackupPathResolver.bookDirectory(username, bookId)
             val appContext = AppUtils.getContext() ?: return@withContext false

@@ -12,7 +12,7 @@ import com.belroto.meb.dataaccess.webservice.mybook.model.UserSetCurrentReadingP
 import com.belroto.meb.dataaccess.webservice.wrapper.WrapperAPI
 import com.belroto.meb.dataaccess.webservice.wrapper.model.CallMultipleRequestInput
 import java.util.Date
-import network.NetworkStatus
+import com.belroto.meb.util.NetworkUtil
 import app.dispatch8.WebGachaBridge
 import unnamed.AppServices
 import unnamed.BooleanHolder
@@ -209,7 +209,7 @@ class UserSetCurrentReadingPage {
 
         // Offline, the stripped request is cached and the caller gets the no-internet status with
         // no error object.
-        val isAllowToCall = NetworkStatus.isConnected()
+        val isAllowToCall = NetworkUtil.isConnected()
         if (isAllowToCall) {
             MyBookAPI.userSetCurrentReadingPage(
                 request, { response ->
@@ -451,7 +451,7 @@ class UserSetCurrentReadingPage {
             }
             // Failures are ignored; the cached rows stay for the next sync.
             WrapperAPI.callMultipleRequest(
-                list = requestInputList, remainRetry = true, onFail = { _, _, _ -> }
+                requestList = requestInputList, onFail = { _, _, _ -> }
             ) { responseList ->
                 val bookIdList = responseList.mapNotNull {
                     (JsonHelper.fromJson(

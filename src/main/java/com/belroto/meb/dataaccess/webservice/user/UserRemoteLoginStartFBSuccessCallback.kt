@@ -93,7 +93,7 @@ internal class UserRemoteLoginStartFBSuccessCallback(
                         UserRemoteLoginStartFB.Fail.NeedVerify2FA(
                             tempToken = body.data?.tempToken,
                             email = body.data?.email,
-                            message = status.description
+                            description = status.description
                         )
                     )
                 } else {

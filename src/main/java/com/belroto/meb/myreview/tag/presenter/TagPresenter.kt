@@ -67,17 +67,17 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     override fun getAssignedTagIds() : MutableList<Int> {
         StoreBridge.clearStoreState(assignedTagIds)
         for (assignedTag in assignedTags) {
-            assignedTagIds.add(assignedTag.getTagId())
+            assignedTagIds.add(assignedTag.tagId)
         }
         return assignedTagIds
     }
 
     override fun hasMoreRecommendedTags(): Boolean {
         // Page 0 means nothing has loaded yet, so more is always reported.
-        return if (recommendedPaging.getCurrentPage() == 0) {
+        return if (recommendedPaging.currentPage == 0) {
             true
         } else {
-            recommendedPaging.getCurrentPage() < CategoryBridge.getItemCount(recommendedPaging)
+            recommendedPaging.currentPage < CategoryBridge.getItemCount(recommendedPaging)
         }
     }
 
@@ -86,20 +86,20 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         return if (BundleBridge.readBundleInt(shouldTagPaging) == 0) {
             true
         } else {
-            shouldTagPaging.getCurrentPage() < shouldTagPaging.getTotalPage()
+            shouldTagPaging.currentPage < shouldTagPaging.totalPage
         }
     }
 
     override fun clearState() {
         BrushBridge.release(this)
         clearBooks()
-        recommendedPaging.setCurrentItem(0)
+        recommendedPaging.currentItem = 0
         ContextDispatch.applyContextIndex(recommendedPaging, 0)
-        recommendedPaging.setTotalItem(0)
-        recommendedPaging.setTotalPage(0)
-        shouldTagPaging.setCurrentItem(0)
-        shouldTagPaging.setCurrentPage(0)
-        shouldTagPaging.setTotalItem(0)
+        recommendedPaging.totalItem = 0
+        recommendedPaging.totalPage = 0
+        shouldTagPaging.currentItem = 0
+        shouldTagPaging.currentPage = 0
+        shouldTagPaging.totalItem = 0
         CategoryBridge.setItemIndex(shouldTagPaging, 0)
     }
 
@@ -117,7 +117,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
             var shouldAdd = true;
             // Duplicates are found by tag id, not by object.
             for (assignedTag in assignedTags) {
-                if (assignedTag.getTagId() == tagItem.getTagId()) {
+                if (assignedTag.tagId == tagItem.tagId) {
                     shouldAdd = false
                 }
             }
@@ -138,8 +138,8 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         recommendedTags.clear()
         for (genreTag in list) {
             // Entries without an id or a name are skipped, and the list is replaced, not appended.
-            if (genreTag.getTag_id() != null && genreTag.getTag_name() != null) {
-                recommendedTags.add(StoreTagItemViewModel(genreTag.getTag_id(), genreTag.getTag_name()))
+            if (genreTag.tag_id != null && genreTag.tag_name != null) {
+                recommendedTags.add(StoreTagItemViewModel(genreTag.tag_id, genreTag.tag_name))
             }
         }
         // The callback gets the live recommendedTags list, not a copy.
@@ -191,8 +191,8 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
                 tagRepository.searchTags(tagId, tagIdList, tagName,null, k.l(), k.n(),100, null,{list ->
                     recommendedTags.clear()
                     for (genreTag in list) {
-                        if (genreTag.getTag_id() != null && genreTag.getTag_name() != null) {
-                            recommendedTags.add(StoreTagItemViewModel(genreTag.getTag_id(), genreTag.getTag_name()))
+                        if (genreTag.tag_id != null && genreTag.tag_name != null) {
+                            recommendedTags.add(StoreTagItemViewModel(genreTag.tag_id, genreTag.tag_name))
                         }
                     }
                     BuyCalls.pickBook(onSuccess, recommendedTags)
@@ -233,7 +233,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         // of selectRecommendedTag.
         for (myAssignedTag in myAssignedTagList) {
             for (tag in myAssignedTag.getTagList()) {
-                assignedTags.add(StoreTagItemViewModel(tag.getTag_id(), tag.getTag_name()))
+                assignedTags.add(StoreTagItemViewModel(tag.tag_id, tag.tag_name))
             }
         }
     }
@@ -241,7 +241,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     fun removeAssignedTag(tagId: Int) {
         var removeTagIndex = -1
         for (i in assignedTags.indices) {
-            if (assignedTags[i].getTagId() == tagId) {
+            if (assignedTags[i].tagId == tagId) {
                 // The last matching index wins, and -1 means no match, so nothing is done.
                 removeTagIndex = i
             }
@@ -269,10 +269,10 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     }
 
     fun resetShouldTagPaging() {
-        shouldTagPaging.setCurrentItem(0)
+        shouldTagPaging.currentItem = 0
         CodecCalls.writeInt(shouldTagPaging, 0)
-        shouldTagPaging.setTotalItem(0)
-        shouldTagPaging.setTotalPage(0)
+        shouldTagPaging.totalItem = 0
+        shouldTagPaging.totalPage = 0
     }
 
     private fun onShouldTagBooksLoaded(list: List<MyAssignedTagBookViewModel>) {

@@ -15,7 +15,7 @@ import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import unnamed.AppConfig
 import unnamed.BookFilterType
-import unnamed.FilterItem
+import unnamed.FilterItem2 as FilterItem
 import unnamed.PopupDialog
 import unnamed.ScreenUtils
 import unnamed.ShelfFilterDialogLayoutBinding

@@ -227,7 +227,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun toggleSheetState() {
         // This does nothing while the view has no parent View.
         val behavior = (view?.parent as? View)?.let { sheet -> BottomSheetBehavior.from(sheet) } ?: return
-        behavior.d(
+        behavior.setState(
             if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) BottomSheetBehavior.STATE_COLLAPSED
             else BottomSheetBehavior.STATE_EXPANDED
         )
@@ -395,8 +395,8 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
                         val behavior = BottomSheetBehavior.from(sheetContainer)
                         // The height is passed on only when it differs from the current value, so
                         // an unchanged layout causes no further call.
-                        if (behavior.u0() != v.height) {
-                            behavior.W0(v.height)
+                        if (behavior.peekHeight != v.height) {
+                            behavior.setPeekHeight(v.height)
                         }
                     }
                 }
@@ -406,8 +406,8 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
 
         (view?.parent as? View)?.let { sheetContainer ->
             val behavior = BottomSheetBehavior.from(sheetContainer)
-            if (behavior.u0() != contentView.height) {
-                behavior.W0(contentView.height)
+            if (behavior.peekHeight != contentView.height) {
+                behavior.setPeekHeight(contentView.height)
             }
         }
     }

@@ -22,7 +22,7 @@ import unnamed.ErrorBus
 import unnamed.ErrorDetected
 import unnamed.FollowType
 import unnamed.IoDispatcher2
-import unnamed.PublisherApi.FollowFailure
+import unnamed.UserManageBlockItem.BlockFailure
 import unnamed.PublisherPresenter
 import unnamed.SearchView
 import unnamed.TypedDataItem
@@ -93,28 +93,28 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             if (result.isFailure) {
                 // The cast admits null, which the null branch below answers with the generic
                 // fallback text.
-                val failure = result.failure as FollowFailure?
+                val failure = result.failure as BlockFailure?
                 // Failures are reported on the main dispatcher
                 withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {
-                        FollowFailure.NotLoggedIn -> {
+                        BlockFailure.NotLoggedIn -> {
                             // NotLoggedIn and Timeout share one message.
                             view?.showAlertMessage(UnblockAlertTexts.notLoggedInOrTimeout())
                         }
-                        FollowFailure.Timeout -> {
+                        BlockFailure.Timeout -> {
                             view?.showAlertMessage(UnblockAlertTexts.notLoggedInOrTimeout())
                         }
-                        FollowFailure.NetworkError -> {
+                        BlockFailure.NetworkError -> {
                             view?.showAlertMessage(UnblockNetworkTexts.networkError())
                         }
-                        FollowFailure.ServerError -> {
+                        BlockFailure.ServerError -> {
                             view?.showAlertMessage(UnblockServerTexts.serverError())
                         }
-                        FollowFailure.Unauthorized -> {
+                        BlockFailure.Unauthorized -> {
                             // Unauthorized shows no alert; it is published on ErrorBus instead.
                             ErrorBus.register(ErrorDetected())
                         }
-                        is FollowFailure.ErrorResponse -> {
+                        is BlockFailure.ErrorResponse -> {
                             view?.showAlertMessage(failure.description)
                         }
                         null -> {
@@ -190,26 +190,26 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                     )
             if (result.isFailure) {
                 // Same failure mapping as unblockPublisher, using the block texts.
-                val failure = result.failure as FollowFailure?
+                val failure = result.failure as BlockFailure?
                 // Failures are reported on the main dispatcher
                 withContext(IoDispatcher2.getDispatcher()) {
                     when (failure) {
-                        FollowFailure.NotLoggedIn -> {
+                        BlockFailure.NotLoggedIn -> {
                             view?.showAlertMessage(BlockAlertTexts.notLoggedInOrTimeout())
                         }
-                        FollowFailure.Timeout -> {
+                        BlockFailure.Timeout -> {
                             view?.showAlertMessage(BlockAlertTexts.notLoggedInOrTimeout())
                         }
-                        FollowFailure.NetworkError -> {
+                        BlockFailure.NetworkError -> {
                             view?.showAlertMessage(BlockNetworkTexts.networkError())
                         }
-                        FollowFailure.ServerError -> {
+                        BlockFailure.ServerError -> {
                             view?.showAlertMessage(BlockServerTexts.serverError())
                         }
-                        FollowFailure.Unauthorized -> {
+                        BlockFailure.Unauthorized -> {
                             ErrorBus.register(ErrorDetected())
                         }
-                        is FollowFailure.ErrorResponse -> {
+                        is BlockFailure.ErrorResponse -> {
                             view?.showAlertMessage(failure.description)
                         }
                         null -> {

@@ -96,29 +96,29 @@ import unnamed.toUniversityItems
  */
 open class StoreCacheCategoryPresenterImpl(
         view: ViewPresenter?,
-        private val pageType: EntryType,
+        internal val pageType: EntryType,
         private val condition: ContentCondition = ContentCondition.NEW,
-        private val cacheValue: CacheValue = CacheValue.storeRating,
+        internal val cacheValue: CacheValue = CacheValue.storeRating,
         private val isShowFilter: Boolean = false,
-        private val pageCache: PageCache = PageCache.ALL,
+        internal val pageCache: PageCache = PageCache.ALL,
         private val inBundle: Boolean = false,
-        private val bookType: ContentType,
+        internal val bookType: ContentType,
         private val tagId: String? = null,
         private val hideTitle: Boolean = false,
         private val campaignId: Int = -1,
         private val isComingSoon: Boolean = false,
-        private val isKidStore: Boolean = false,
-        private val textBookData: StoreTextBookData? = null,
+        internal val isKidStore: Boolean = false,
+        internal val textBookData: StoreTextBookData? = null,
         private val exceptKidBook: Boolean = false,
         private val universityFilterData: StoreFeatureUniversitySheet? = null,
-        private val bookLanguage: BookLanguage? = null
+        internal val bookLanguage: BookLanguage? = null
 ) : IStoreCacheCategoryPresenter, IStoreConsentPresenter, IBuyBookPresenter,
         IStoreBookComingsoonPresenter {
     private val buyBookPresenter = BuyBookPresenter(view)
     private val bookComingSoonDelegate = StoreBookComingsoonPresenterDelegate()
     open var scrollPosition = 0
     internal var view: ViewPresenter? = view
-    private val bookIds: MutableList<Int> = ArrayList<Int>()
+    internal val bookIds: MutableList<Int> = ArrayList<Int>()
     private var lastSyncDate: Date? = null
     /**
      * Pages are 80 books. A page is treated as having more when it returns at least that many: 80
@@ -138,7 +138,7 @@ open class StoreCacheCategoryPresenterImpl(
      * Built on first use, so it reads pageState.condition and the store's featuredList as they are
      * at that moment.
      */
-    private val recyclerViewModel: StoreCategoryAdapterItemViewModel by lazy {
+    internal val recyclerViewModel: StoreCategoryAdapterItemViewModel by lazy {
         createViewModel()
     }
 

@@ -18,7 +18,7 @@ class EinkLoadingTextView(
 
         val textLoading =
             if (AppServices.getBookDataManager()
-                    .usesPrimaryLoadingText()
+                    .isThaiLanguage()
             ) String.format(ce.d_2.bn(), ch.v.ax() + dot)
             else String.format(ce.b_2.bl(), cj.f.bq() + dot)
 

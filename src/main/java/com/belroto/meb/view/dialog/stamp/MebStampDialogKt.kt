@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import com.belroto.meb.R
-import format.formatString
 import unnamed.ObservableValue
 import unnamed.ScreenUtils
 import unnamed.TitleDialogFragment
@@ -92,7 +91,7 @@ fun Fragment.showMebStampDialog(
             // color.
             if (stampUseCount <= availableUseMaxStamp) viewModel.mebStampEditTextColor.set(ScreenUtils.getThemeColor(R.attr.app_theme_text_color))
             else viewModel.mebStampEditTextColor.set(ScreenUtils.getColorCompat(R.color.red))
-            presenter.onEditTextStamp(viewModel.editTextStamp.get().formatString())
+            presenter.onEditTextStamp(viewModel.editTextStamp.get()?.toString().orEmpty())
         }
     })
 
@@ -100,7 +99,7 @@ fun Fragment.showMebStampDialog(
         .DialogBuilder()
         .setGravity(Gravity.CENTER)
         .setTitle(getLocalizedString(R.string.meb_stamp_title_text_dialog))
-        .setDataAndLayout(viewModel, R.layout.edit_meb_stamp_dialog, presenter)
+        .setData(viewModel, R.layout.edit_meb_stamp_dialog, presenter)
         .build()
     dialog = titleDialog
 

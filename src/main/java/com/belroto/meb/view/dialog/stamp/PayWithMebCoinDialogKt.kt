@@ -17,7 +17,7 @@ fun Fragment.showPayWithMebCoinDialog(
     onDismissListener: DismissListener? = null
 ): DialogFragment {
     val dialog = BaseDialogFragment.Builder()
-        .setDataAndLayout(viewModel, R.layout.pay_with_meb_coin_dialog, presenter)
+        .setData(viewModel, R.layout.pay_with_meb_coin_dialog, presenter)
         .setGravity(Gravity.CENTER)
         .build()
 

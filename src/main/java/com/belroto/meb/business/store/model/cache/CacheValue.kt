@@ -30,7 +30,7 @@ class CacheValue(val data: String) : Parcelable {
 	 * readString can return null; it is turned into a non-null String, so data is never null.
 	 */
 	constructor(source: Parcel) : this(
-		toNonNullString(source.readString())
+		source.readString().toNonNullString()
 	)
 	
 	override fun describeContents(): Int {

@@ -12,7 +12,7 @@ import unnamed.AppServices
 import unnamed.Blockable
 import unnamed.BlockedPublisherEvent
 import unnamed.Book
-import unnamed.BookType
+import unnamed.ContentType
 import unnamed.ContentCondition
 import unnamed.DefaultDispatchers
 import unnamed.DispatcherProvider
@@ -36,7 +36,7 @@ class StoreCacheCategoryTagPresenter(
     cacheValue: CacheValue,
     isShowDateFilter: Boolean = false,
     pageCache: PageCache = PageCache.ALL,
-    bookType: BookType,
+    bookType: ContentType,
     hideTitle: Boolean = false,
     isKidStore: Boolean = false,
     textBookInitData: StoreTextBookData? = null,

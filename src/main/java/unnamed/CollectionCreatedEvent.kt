@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted once the user has created a collection. */
+class CollectionCreatedEvent

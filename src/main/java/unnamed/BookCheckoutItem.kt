@@ -16,10 +16,10 @@ class BookCheckoutItem(
 ) {
     val bookName = book.bookName.orDefault()
     val publisherName = book.publisherName.orDefault()
-    val offerTitle = offer.originalPrice.toPriceSpan(0, isOver = true)
-    val offerDescription = offer.discountedPrice.toPriceSpan(0)
+    val offerTitle = offer.originalPriceBaht.formatPriceSpanned(0, strikeThrough = true)
+    val offerDescription = offer.discountedPriceBaht.formatPriceSpanned(0)
     val checkoutButtonText = R.string.dialog_condition_discount_checkout_button.formatStringWithSpan(
-        offer.discountedPrice.toPriceSpan(0))
+        offer.discountedPriceBaht.formatPriceSpanned(0))
     /**
      * Read once at construction, so later config changes do not affect an existing item.
      */
@@ -34,7 +34,7 @@ class BookCheckoutItem(
      * Runs after the initializers above and before reasonText, following declaration order.
      */
     init {
-        val imgHeaderUrl = ImagePathUtils.getImageSuffix()
+        val imgHeaderUrl = ThumbnailPaths.resolutionSuffix()
         thumbnailUrl = book.getFullThumbnailPathBaseOnScreenResolution()
         // For example, header "h", suffix "_2x" and version 3 give "h_2x.gif?v=3".
         iconUrl = offer.requiredBook.iconHeaderUrl.let { iconHeader ->
@@ -48,7 +48,7 @@ class BookCheckoutItem(
                 R.string.dialog_condition_discount_reason, bookName, offer.requiredBook.discount
             )
             SpannableString(reason).also { spannable ->
-                reason.d0(bookName).takeIf { it >= 0 }?.let { startIndex ->
+                reason.indexOf(bookName).takeIf { it >= 0 }?.let { startIndex ->
                     val endIndex = startIndex + bookName.length
                     spannable.setSpan(StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable.setSpan(

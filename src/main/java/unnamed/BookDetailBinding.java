@@ -235,7 +235,7 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
             showCoverImage = bookImageHidden;
         }
         if (campaignDirty != 0L) {
-            MyBindingAdapter.goneUnless(this.campaignBinding.Y(), showCampaignBadge);
+            MyBindingAdapter.goneUnless(this.campaignBinding.getRoot(), showCampaignBadge);
         }
         if ((0x600L & dirtyFlags) != 0L) {
             // bookDetail feeds the campaign badge, and campaign feeds the stamp badge.
@@ -261,7 +261,7 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
             i36.a(this.secondCoverImage, secondCoverDrawable);
         }
         if ((0x410L & dirtyFlags) != 0L) {
-            MyBindingAdapter.goneUnless(this.stampBinding.Y(), showStampBadge);
+            MyBindingAdapter.goneUnless(this.stampBinding.getRoot(), showStampBadge);
         }
         if ((dirtyFlags & 0x404L) != 0L) {
             this.stampBinding.setStampRewardInfo(campaign);

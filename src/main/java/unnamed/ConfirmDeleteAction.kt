@@ -5,7 +5,7 @@ import kotlin.Function0 as Supplier3
 class ConfirmDeleteAction(
     private val fragment: MyCollectionFragment,
     private val item: MyCollectionItem?
-) : Supplier3 {
+) : Supplier3<Unit> {
 
     /**
      * Runs on the dialog's positive action; a null item throws here.

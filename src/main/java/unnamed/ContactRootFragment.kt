@@ -81,7 +81,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
         presenter.attachView(this)
         this.presenter = presenter
         // Paired with unregisterInMain in onDestroy.
-        registerInMain(this)
+        registerInMain()
 
         // The presenter is assigned before this call, so a toolbar built during it can copy
         // this.presenter into its binding.
@@ -90,7 +90,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterInMain(this)
+        unregisterInMain()
     }
 
     override fun onDestroyView() {
@@ -147,8 +147,8 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
             context,
             title = getLocalizedString(R.string.warning_delete_notification_title),
             message = getLocalizedString(R.string.warning_delete_notification_description),
-            negativeButton = getLocalizedString(R.string.dialog_cancel),
-            positiveButton = getLocalizedString(R.string.dialog_delete)
+            negativeLabel = getLocalizedString(R.string.dialog_cancel),
+            positiveLabel = getLocalizedString(R.string.dialog_delete)
         ) {
             presenter?.onClickConfirmDeleteNotification()
         }

@@ -16,10 +16,10 @@ class DatePickerFragment(val viewModel : CreateUserViewModel) : DialogFragment()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the birthday of the form as the default date in the picker.
-        val calendar = CalendarUtils.fromMillis(viewModel.form.birthday.time)
-        val year = CalendarUtils.getYear(calendar)
-        val month = CalendarUtils.getMonth(calendar)
-        val day = CalendarUtils.getDayOfMonth(calendar)
+        val calendar = fromMillis(viewModel.form.birthday.time)
+        val year = calendar.year
+        val month = calendar.month
+        val day = calendar.day
 
         // Create a new instance of DatePickerDialog and return it
         val theme1Crash = (AppServices.syncController.getTheme() == AppTheme.Light)

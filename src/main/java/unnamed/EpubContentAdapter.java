@@ -146,14 +146,14 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
                 binding.contentText.setOnClickListener(clickListener);
                 binding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
-                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.Y().getContext()) - ResourceUtils.toPixels(getPaddingLeft(), binding.Y().getContext()));
+                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.getRoot().getContext()) - ResourceUtils.toPixels(getPaddingLeft(), binding.getRoot().getContext()));
 
                 // Views are built once per span index with the constraintWidth of the first bind,
                 // then reused on every later bind.
                 SpanContentView spanContentView = spanCache.get(spanPosition);
                 if (spanContentView == null) {
                     spanContentView = new SpanContentView(
-                            binding.Y().getContext(),
+                            binding.getRoot().getContext(),
                             binding.contentText,
                             epubHandleCallback,
                             spanPosition,
@@ -281,11 +281,11 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
         // itemView with IllegalArgumentException.
         View itemView = null;
         if (spanItemBinding != null) {
-            itemView = spanItemBinding.Y();
+            itemView = spanItemBinding.getRoot();
         }
 
         if (gapItemBinding != null) {
-            itemView = gapItemBinding.Y();
+            itemView = gapItemBinding.getRoot();
         }
 
         return new SpanViewHolder(type, itemView, spanItemBinding != null ? spanItemBinding : gapItemBinding);

@@ -70,7 +70,7 @@ class GetMyCloudFilter(private val myCloudManager: MyCloudManager) {
      * Load recent applied filter
      */
     suspend fun getRecentFilter(userName: String): List<FilterItem> {
-        val filters = CloudFilterHistoryDataSource.getFilterHistory(userName)
+        val filters = CloudFilterHistoryDataSource.getRecentFilter(userName)
         // Sorting happens before mapNotNull, so entries that fail to convert are dropped without
         // changing the newest-first order.
         return filters.sortedWith(RecentFilterComparator()).mapNotNull { it.toShelfFilter() }

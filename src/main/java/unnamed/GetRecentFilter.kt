@@ -11,7 +11,7 @@ import com.belroto.meb.dataaccess.local.shelffilter.model.RecentShelfFilter
 class GetRecentFilter {
 
     suspend fun execute(userName: String): List<ShelfFilter> {
-        return ShelfFilterHistoryDataSource.getHistory(userName)
+        return ShelfFilterHistoryDataSource.getRecentFilter(userName)
            // Compare function of this method (TimeStampComparator)
            // will sort item in list from most-recently to lest-recently used
            .sortedWith(TimeStampComparator())

@@ -12,7 +12,7 @@ class LoadCurrentFilter {
         // The stored cloud filter is converted as is; null when nothing is stored for this user
         // name.
         return CloudFilterHistoryDataSource
-            .getRecentFilter(userName)?.toShelfFilter()
+            .loadLocalCurrentFilter(userName)?.toShelfFilter()
     }
 
     /**
@@ -21,7 +21,7 @@ class LoadCurrentFilter {
      */
     suspend fun loadMyShelfCurrentFilter(userName: String): ShelfFilter? {
         return ShelfFilterHistoryDataSource
-            .getRecentFilter(userName)?.let {
+            .loadLocalCurrentFilter(userName)?.let {
                 // The stored type name is mapped back through BookFilterType.fromName; the value
                 // is copied unchanged.
                 ShelfFilter(

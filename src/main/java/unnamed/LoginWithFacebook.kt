@@ -91,7 +91,7 @@ class LoginWithFacebook {
                 deviceId = deviceId,
                 deviceName = deviceName,
                 pushDeviceToken = pushDeviceToken,
-                deviceInfo = RootDetector.instance.buildStatusCode()
+                deviceInfo = RootDetector.buildStatusCode()
             )
         }
     }

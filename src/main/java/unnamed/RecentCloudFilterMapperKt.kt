@@ -8,27 +8,27 @@ import java.util.Date
  * Returns null for an unrecognised filter name. For the All filter, the content type decides
  * between book, audio and show all.
  */
-fun RecentCloudFilter.toShelfFilter(): ShelfFilter? {
+fun RecentCloudFilter.toShelfFilter(): FilterItem? {
     return when (name) {
         UserSearchMyCloud.Request.FilterType.All.value -> {
             // Any content type other than book or audio falls through to show all.
-            when (contentType.toBookType()) {
-                BookType.BOOK -> ShelfFilter.BookFilter
-                BookType.AUDIO -> ShelfFilter.AudioFilter
-                else -> ShelfFilter.ShowAllFilter
+            when (ContentType.values().find { it.data == contentType }) {
+                ContentType.BOOK -> FilterItem.BookFilter
+                ContentType.AUDIO -> FilterItem.AudioFilter
+                else -> FilterItem.ShowAllFilter
             }
         }
         UserSearchMyCloud.Request.FilterType.Magazine.value -> {
-            ShelfFilter.MagazineFilter
+            FilterItem.MagazineFilter
         }
         UserSearchMyCloud.Request.FilterType.Member.value -> {
-            ShelfFilter.MemberFilter
+            FilterItem.MemberFilter
         }
         UserSearchMyCloud.Request.FilterType.AuthorName.value -> {
-            ShelfFilter.AuthorFilter(value)
+            FilterItem.AuthorFilter(value)
         }
         UserSearchMyCloud.Request.FilterType.CategoryName.value -> {
-            ShelfFilter.CategoryFilter(value)
+            FilterItem.CategoryFilter(value)
         }
         else -> null
     }
@@ -38,7 +38,7 @@ fun RecentCloudFilter.toShelfFilter(): ShelfFilter? {
  * Stores the filter type value, the value and the content type data together with the given
  * timeStamp.
  */
-fun ShelfFilter.toRecentCloudFilter(timeStamp: Date): RecentCloudFilter {
+fun FilterItem.toRecentCloudFilter(timeStamp: Date): RecentCloudFilter {
     return RecentCloudFilter(
         filterType.value,
         value,

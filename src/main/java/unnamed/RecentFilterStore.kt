@@ -11,11 +11,11 @@ class RecentFilterStore {
     ) {
         val now = DateUtils.now()
         var filterToSave: FilterItem? = newFilter
-        // ShowAllFilter is never stored; both the current filter and the recent list are saved as
-        // null.
+        // ShowAllFilter is never stored; the current filter is saved as null and the recent list
+        // as empty.
         if (newFilter == FilterItem.ShowAllFilter) filterToSave = null
 
-        CloudFilterHistoryDataSource.saveFilterHistory(
+        CloudFilterHistoryDataSource.saveRecentFilters(
             userName,
             filterToSave
                 ?.let { f -> f.toRecentCloudFilter(now) }
@@ -42,7 +42,7 @@ class RecentFilterStore {
                     .map { filter ->
                         filter.toRecentCloudFilter(now)
                     }
-            } else null
+            } else emptyList()
         )
     }
 
@@ -52,11 +52,11 @@ class RecentFilterStore {
         currentRecentFilterList: List<ShelfFilter>
     ) {
         val now = DateUtils.now()
-        // The ALL filter type is not stored as the current filter, and the list is saved as null.
+        // The ALL filter type is not stored as the current filter, and the list is saved empty.
         val filterToSave: ShelfFilter? =
             newFilter.takeIf { it.mode != BookFilterType.ALL }
 
-        ShelfFilterHistoryDataSource.saveFilterHistory(
+        ShelfFilterHistoryDataSource.saveRecentFilters(
             userName,
             filterToSave
                 ?.let { f -> f.toRecentShelfFilter(now) },
@@ -81,7 +81,7 @@ class RecentFilterStore {
                     .map { filter ->
                         filter.toRecentShelfFilter(now)
                     }
-            } else null
+            } else emptyList()
         )
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 
 class SeeAllShortcutFragment : Fragment(), ShortcutView {
   private var isChild: Boolean = false
-  private var categoryGroupId: StoreCategoryId = StoreCategoryId.createCategory()
+  private var categoryGroupId: StoreCategoryId = StoreCategoryId.create()
   private var currentEditCategoryId: Int? = null
   private var presenter: ISeeAllShortcutPresenter? = null
   private var binding: FragmentSeeAllShortcutBinding? = null

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 
@@ -34,3 +35,6 @@ fun EinkPaginationRecyclerView.toEinkAdapter(presenter: Any?, itemHeight: Float)
 
 /** This dimension resource in pixels. */
 fun Int.getDimensionPx(): Float = ResourceUtils.getDimensionPx(this)
+
+/** Whether the device has a network connection now. */
+fun isOnline(): Boolean = NetworkUtil.refreshConnectionState()

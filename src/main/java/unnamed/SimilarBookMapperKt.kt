@@ -8,14 +8,14 @@ fun OrderFailSimilarBook.Book.toSimilarBookCell(): BookSummary {
     // to Int, then ".gif".
     val bookCoverSuffix =
         toSizeSuffix(
-            getDimension(R.dimen.dialog_similar_book_cell_cover_width).toInt(),
-            getDimension(R.dimen.dialog_similar_book_cell_cover_height).toInt()
+            DimensionUtils.getDimension(R.dimen.dialog_similar_book_cell_cover_width).toInt(),
+            DimensionUtils.getDimension(R.dimen.dialog_similar_book_cell_cover_height).toInt()
         )
     return BookSummary(
-        id = book_id.toIntOrDefault(-1),
-        title = book_name.orEmpty(),
-        coverImageUrl = book_thumbnail_path.orEmpty() + bookCoverSuffix + ".gif",
-        author = book_author.orEmpty(),
-        publisher = book_publisher.orEmpty(),
+        bookId = book_id.toIntOrDefault(-1),
+        bookName = book_name.orEmpty(),
+        thumbnailUrl = book_thumbnail_path.orEmpty() + bookCoverSuffix + ".gif",
+        authorName = book_author.orEmpty(),
+        publisherName = book_publisher.orEmpty(),
     )
 }

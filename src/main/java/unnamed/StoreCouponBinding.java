@@ -394,7 +394,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         if ((dirtyFlags & 65536L) != 0L) {
             this.collapsingToolbar.setContentScrim(ColorConverters.toColorStateList(ThemeBindingHelper.linkColor()));
             MyBindingAdapterKt.setEnableThemeFilter(this.loadingIndicator, Boolean.TRUE);
-            tapToRetryBinding.Y().setOnClickListener(this.retryClickListener);
+            tapToRetryBinding.getRoot().setOnClickListener(this.retryClickListener);
         }
 
         if ((dirtyFlags & 98368L) != 0L) {
@@ -410,11 +410,11 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         }
 
         if ((dirtyFlags & 100352L) != 0L) {
-            MyBindingAdapter.goneUnless(this.loadingIndicatorBinding.Y(), refVal);
+            MyBindingAdapter.goneUnless(this.loadingIndicatorBinding.getRoot(), refVal);
         }
 
         if ((dirtyFlags & 99336L) != 0L) {
-            MyBindingAdapter.goneUnless(this.tapToRetryBinding.Y(), tapRetryShow);
+            MyBindingAdapter.goneUnless(this.tapToRetryBinding.getRoot(), tapRetryShow);
         }
 
         // 99328 omits bit 8. A change in isShowing alone updates visibility, not the view model.
@@ -440,7 +440,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         }
 
         if ((dirtyFlags & 98816L) != 0L) {
-            MyBindingAdapter.setTopMargin(this.toolbarBinding.Y(), appbarOffset);
+            MyBindingAdapter.setTopMargin(this.toolbarBinding.getRoot(), appbarOffset);
         }
 
         // 81920 = 65536 + 16384, so this runs only on invalidate-all or a new presenter.

@@ -185,7 +185,7 @@ public class StoreMainGetCouponBinding extends BaseDataBinding4 implements com.b
             MyBindingAdapter.goneUnless(this.containerLayout, showViewModelShowFlag);
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            this.tapToRetryBinding.Y().setOnClickListener(retryClickListener);
+            this.tapToRetryBinding.getRoot().setOnClickListener(retryClickListener);
             MyBindingAdapterKt.setEnableThemeFilter(this.imageView, true);
             MyBindingAdapterKt.setEnableThemeFilter(this.titleTextView, true);
             this.linkTextView.setOnClickListener(couponClickListener);
@@ -193,7 +193,7 @@ public class StoreMainGetCouponBinding extends BaseDataBinding4 implements com.b
             MyBindingAdapterKt.setEnableThemeFilter(this.progressBar, true);
         }
         if ((dirtyFlags & 0x624L) != 0) {
-            MyBindingAdapter.goneUnless(this.tapToRetryBinding.Y(), couponViewModelEmptyFlag);
+            MyBindingAdapter.goneUnless(this.tapToRetryBinding.getRoot(), couponViewModelEmptyFlag);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.tapToRetryBinding.setViewModel(couponViewModelRetryModel);

@@ -31,7 +31,7 @@ suspend fun userGetCommentCoroutine(
             getCommentData
         )
     }.onFail {
-        CoroutineLauncher.runAsync(IoDispatcher.instance) {
+        CoroutineLauncher.runAsync(IoDispatcher2) {
             callback.onFailure(it.errorCode, it.description, null)
         }
     }
@@ -67,7 +67,7 @@ private fun buildCommentList(
         commentDataList.add(comment)
     }
     // The list is fully built before the callback is scheduled on the IO dispatcher.
-    CoroutineLauncher.runAsync(IoDispatcher.instance) {
+    CoroutineLauncher.runAsync(IoDispatcher2) {
         val commentSize = getCommentData.count
         // Page count rounds up: count 45 with perPage 10 gives 5, and count 0 gives 0.
         val pageCount = Math.ceil(commentSize.toDouble() / perPage)

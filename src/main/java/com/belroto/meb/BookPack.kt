@@ -39,11 +39,11 @@ class BookPack(
     private val bookPackId: Int
 
     private var type = magazineType
-    private var sortedBooks: List<Book> = emptyList()
+    private var sortedBookCache: List<Book> = emptyList()
     private var lastSortType = 0
 
     val firstBook: Book?
-        get() = getSortedBooks().firstOrNull()
+        get() = sortedBooks.firstOrNull()
 
     init {
         setBookName(packName)
@@ -76,8 +76,8 @@ class BookPack(
             return false
         }
         val added = books.add(aBook)
-        // An empty list means the cache is stale, and getSortedBooks will re-sort.
-        sortedBooks = emptyList()
+        // An empty list means the cache is stale, and sortedBooks will re-sort.
+        sortedBookCache = emptyList()
         return added
     }
 
@@ -150,28 +150,28 @@ class BookPack(
      * My-cloud packs are sorted by pack type only once. Other packs re-sort whenever the global
      * sort type changes. An empty pack has an empty cache, so it re-sorts on every call.
      */
-    fun getSortedBooks(): List<Book> {
+    val sortedBooks: List<Book> get() {
 
 
         return if (isMyCloudBookPack) {
-            if (sortedBooks.isEmpty()) {
-                sortedBooks = type.fromCode()?.let { books.toMutableList().sortByPackType(it) }
+            if (sortedBookCache.isEmpty()) {
+                sortedBookCache = type.fromCode()?.let { books.toMutableList().sortByPackType(it) }
                     ?: books.toMutableList()
             }
-            sortedBooks
+            sortedBookCache
         } else {
             val newSortType: SortOption =
                 AppServices.getBookDataManager().getSortBookBy()
             val currentSortType = newSortType.ordinal
             // lastSortType starts at 0, so the emptiness check is what forces the first sort.
-            if (sortedBooks.isEmpty() || lastSortType != currentSortType) {
-                sortedBooks = books.toMutableList().sortBooks(
+            if (sortedBookCache.isEmpty() || lastSortType != currentSortType) {
+                sortedBookCache = books.toMutableList().sortBooks(
                     sortMode = newSortType,
                     sortPackType = type.fromCode()
                 )
                 lastSortType = currentSortType
             }
-            sortedBooks
+            sortedBookCache
         }
     }
 
@@ -187,7 +187,7 @@ class BookPack(
         bookIds.forEach { bookIdToRemove ->
             books.removeAll { bookIdToRemove.matches(it) }
         }
-        sortedBooks = emptyList()
+        sortedBookCache = emptyList()
     }
 
     companion object {

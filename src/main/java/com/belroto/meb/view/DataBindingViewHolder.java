@@ -64,7 +64,7 @@ public class DataBindingViewHolder extends BindableViewHolder {
     }
 
     public DataBindingViewHolder(ViewDataBinding binding, Object presenter, LifecycleOwner lifecycleOwner) {
-        super(binding.Y());
+        super(binding.getRoot());
         this.binding = binding;
 
         // A null presenter leaves that binding variable unset.

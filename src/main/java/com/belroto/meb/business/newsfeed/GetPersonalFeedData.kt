@@ -13,10 +13,10 @@ import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import unnamed.ApiResult
 import unnamed.AppScope
 import unnamed.AppServices
-import unnamed.CurrentUserProvider
-import unnamed.FeedPageKey
+import unnamed.LoadMoreKey
 import unnamed.GetNotificationStatus
 import unnamed.Logger2
+import unnamed.NotificationKeyRepository
 import unnamed.NewsFeedItem
 import unnamed.NotificationApi
 import unnamed.StatusVersion
@@ -27,7 +27,7 @@ import unnamed.oldestFeedDate
 import unnamed.toJsonString
 
 class GetPersonalFeedData(
-    private val currentUserProvider: CurrentUserProvider,
+    private val currentUserProvider: NotificationKeyRepository,
     private val getNotificationStatus: GetNotificationStatus,
     private val notificationApi: NotificationApi,
     private val logger: Logger2,
@@ -57,7 +57,7 @@ class GetPersonalFeedData(
             else -> {
                 val token = currentUserProvider.getNotificationKey() ?: return FeedError.NotLoggedIn.asFailure()
 
-                val statusResult = getNotificationStatus.fetchStatus()
+                val statusResult = getNotificationStatus.execute()
                 // A status failure is held here, not returned. It is only returned when the status
                 // is empty; otherwise the feed is still fetched or read from cache.
                 val errorResult = when {
@@ -81,7 +81,7 @@ class GetPersonalFeedData(
                     stats.version > (feedStatusVersion?.version ?: -1) -> {
                         // Counts requests made, so the first request is 1.
                         var count = 1
-                        var nextBatchId: FeedPageKey? = null
+                        var nextBatchId: LoadMoreKey? = null
                         val allNewsFeedData = mutableListOf<NewsFeedItem>()
                         logger.d(q.ax() + count + g.ap() + nextBatchId)
                         var result = notificationApi.getPersonalFeedSuspend(token, nextBatchId)
@@ -90,22 +90,22 @@ class GetPersonalFeedData(
                             val items = result.getSuccess()
                             when {
                                 items != null -> {
-                                    allNewsFeedData.addAll(items.data)
+                                    allNewsFeedData.addAll(items.newsFeedList)
                                     val newsFeedData = allNewsFeedData.lastOrNull()
 
                                     when {
                                         // Paging stops once the last item collected is older than
                                         // oldestFeedDate().
-                                        newsFeedData?.date != null && newsFeedData.date.before(oldestFeedDate()) -> {
-                                            logger.d(e_2.ay() + newsFeedData.date + s.aj())
+                                        newsFeedData?.deliveredAt != null && newsFeedData.deliveredAt.before(oldestFeedDate()) -> {
+                                            logger.d(e_2.ay() + newsFeedData.deliveredAt + s.aj())
                                         }
 
                                         // If the server repeats the current key, paging stops
                                         // instead of asking for the same page again. count < 10
                                         // caps paging at 10 requests.
-                                        items.hasMore && items.nextPageKey != null && nextBatchId != items.nextPageKey -> when {
+                                        items.hasMore && items.loadMoreKey != null && nextBatchId != items.loadMoreKey -> when {
                                             count < 10 -> {
-                                                nextBatchId = items.nextPageKey
+                                                nextBatchId = items.loadMoreKey
                                                 count += 1
                                                 logger.d(q.ax() + count + g.ap() + nextBatchId)
                                                 result = notificationApi.getPersonalFeedSuspend(token, nextBatchId)
@@ -139,14 +139,14 @@ class GetPersonalFeedData(
 
                         // Keeps the first item for each (id, type) pair. The same id with a
                         // different type is kept twice.
-                        val validFeed = allNewsFeedData.distinctBy { it.id to it.type }
+                        val validFeed = allNewsFeedData.distinctBy { it.feedId to it.content?.type }
                         // The visibility filter only affects the returned list. The saved status
                         // and the cache use the unfiltered validFeed.
                         val feedResult = validFeed.filterVisibleItems().asSuccess()
 
                         AppServices.getNewsFeedManager().saveFeedStatus(
                             stats.toJsonString(),
-                            validFeed.map { it.id }
+                            validFeed.map { it.feedId }
                         )
                         // The cache is written in the background and the result returns without
                         // waiting. lastStatusVersion is set only after the save finishes, so a
@@ -164,12 +164,12 @@ class GetPersonalFeedData(
                     else -> {
                         // A cache read failure gives NoData, and the feed status is then not
                         // saved.
-                        val cachedFeed = GetCachedPersonalFeedContent().load(useStoreEng).getSuccess()
+                        val cachedFeed = GetCachedPersonalFeedContent().execute(useStoreEng).getSuccess()
                         val feedResult = cachedFeed?.filterVisibleItems()?.asSuccess() ?: FeedError.NoData.asFailure()
                         if (cachedFeed != null) {
                             AppServices.getNewsFeedManager().saveFeedStatus(
                                 stats.toJsonString(),
-                                cachedFeed.map { it.id }
+                                cachedFeed.map { it.feedId }
                             )
                         }
                         feedResult

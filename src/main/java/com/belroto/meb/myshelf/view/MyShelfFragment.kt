@@ -67,7 +67,7 @@ import unnamed.BookActionMenuContent
 import unnamed.createBookItem
 import unnamed.BookImporter
 import unnamed.BookItemViewModel
-import unnamed.BookMapper
+import unnamed.PositionedAdapterItem
 import unnamed.BookOptionDialogs
 import unnamed.BottomActionBarMyShelfBinding
 import unnamed.BuildFlags
@@ -468,9 +468,10 @@ class MyShelfFragment :
             }
         }
 
-        // Having no adapter counts as not empty.
+        // A refresh request reloads the shelf; the refresh indicator shows only while the list is
+        // empty. Having no adapter counts as not empty.
         FragmentExtension.observeNotNull(this, viewModel.refreshRequest) { _ ->
-            presenter.onEmptyStateChanged(shelfAdapter()?.getItems()?.isEmpty() == true)
+            presenter.onRefreshRequested(shelfAdapter()?.getItems()?.isEmpty() == true)
         }
 
         FragmentExtension.observeNotNull(this, viewModel.importEvent) { _ ->
@@ -1631,31 +1632,30 @@ class MyShelfFragment :
 
         val booksItems =
             bookList.mapIndexed { index, book ->
-                val itemConverted =
-                    BookMapper
-                        .normalize(book)
+                val itemConverted = book
                 val modeList =
                     viewModel.shelfModeLiveData.value
-                val bookItem: BookItemViewModel =
+                // Issue numbers are shown inside a pack and in search results.
+                val bookItem: PositionedAdapterItem =
                     when (modeList) {
                         MyShelfViewMode.GRID ->
-                            itemConverted.toGridItemViewModel(
+                            itemConverted.toGridItem(
                                 index,
-                                isSearching = isPackOrSearch
+                                showIssueNumber = isPackOrSearch
                             )
                         MyShelfViewMode.LARGE_COVER ->
-                            itemConverted.toLargeCoverItemViewModel(
+                            itemConverted.toLargeCoverItem(
                                 index,
-                                isSearching = isPackOrSearch
+                                showIssueNumber = isPackOrSearch
                             )
                         MyShelfViewMode.BOOK_TITLE_LIST ->
-                            itemConverted.toBookTitleListItemViewModel(
+                            itemConverted.toTitleListItem(
                                 index,
-                                isSearching = isPackOrSearch
+                                showIssueNumber = isPackOrSearch
                             )
-                        else -> itemConverted.toListItemViewModel(
+                        else -> itemConverted.toListItem(
                             index,
-                            isSearching = isPackOrSearch
+                            showIssueNumber = isPackOrSearch
                         )
                     }
                 if (bookItem is SelectableBookItem && viewModel.selectedBooks.contains(book)) {

@@ -106,7 +106,7 @@ class ShelfFilterDialog(context: Context) : PopupDialog(context) {
      * nothing if setFilterData has not set an adapter.
      */
     fun clearItemSelections() {
-        adapter?.items?.forEach {
+        adapter?.getItems()?.forEach {
             if(it is FilterItem){
                 it.selectedState.set(false)
             }
@@ -195,15 +195,14 @@ class ShelfFilterDialog(context: Context) : PopupDialog(context) {
         val itemsAdapter = BindableRecyclerViewAdapter(itemsList, presenter)
         adapter = itemsAdapter
         // This must run before the dialog is created, because onCreate reads adapter and
-        // paginationView. On E-ink, items are shown 8 per page with an indicator.
+        // paginationView. On E-ink, items are shown 8 per page.
         if(AppConfig.isEink){
             // 페이지네이션 처리와 함께하는 항목 수
             val paginationCount = 8
             paginationView = EinkPaginationRecyclerView(
                 false,
-                numberPerPage = paginationCount,
-                adapter = itemsAdapter,
-                showPageIndicator = true
+                itemPerPage = paginationCount,
+                baseAdapter = itemsAdapter
             )
         }
 
@@ -226,7 +225,7 @@ class ShelfFilterDialog(context: Context) : PopupDialog(context) {
         val heightInDp =  if(screenHeightDp > dialogMaxHeight) {
             dialogMaxHeight
         } else {
-            screenHeightDp - 40
+            screenHeightDp - 40.0
         }
 
         // convert to pixel for setting layout param
@@ -245,7 +244,7 @@ class ShelfFilterDialog(context: Context) : PopupDialog(context) {
         binding?.recyclerView?.adapter = when(AppConfig.isEink){
             // On E-ink the recycler holds a single row, the pagination view, which pages the
             // filter items itself.
-            true -> BindableRecyclerViewAdapter(listOf(paginationView), presenter)
+            true -> BindableRecyclerViewAdapter(listOfNotNull(paginationView), presenter)
             false -> adapter
         }
 

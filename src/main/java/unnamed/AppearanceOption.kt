@@ -14,14 +14,14 @@ sealed class AppearanceOption(
         label = "Theme"
     ), LabeledItem.TextProvider {
 
-        override fun getLabel(): String = ResourceUtils.getString(
+        override val label: String get() = ResourceUtils.getString(
             R.string.common_option_dialog_theme_label
         )
 
         /**
          * Reads the theme config on every call, so the text always reflects the current setting.
          */
-        override fun getText(): String {
+        override val text: String get() {
             val config = AppServices.syncController.getThemeConfig(true)
             return config.themeName
         }
@@ -31,15 +31,15 @@ sealed class AppearanceOption(
         label = "Style"
     ), LabeledItem.TextProvider {
 
-        override fun getLabel() = getLocalizedString(
+        override val label: String get() = getLocalizedString(
             R.string.common_option_dialog_style_label
         )
 
-        override fun getText(): String {
+        override val text: String get() {
             val syncController = AppServices.syncController
             // No else branch, so a new AppTheme value breaks compilation here until it gets a
             // label.
-            return when (syncController.theme) {
+            return when (syncController.getTheme()) {
                 AppTheme.Light -> {
                     getLocalizedString(R.string.custom_theme_light_theme_button)
                 }

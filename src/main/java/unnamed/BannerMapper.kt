@@ -17,14 +17,14 @@ fun BannerData.toBannerItem(): NotificationItem {
         conditionPage = condition_page
     )
     return NotificationItem(
-        actionType = actionType,
+        action = actionType,
         desc = desc,
-        url = if (deepLinkAction == DeepLinkAction.OPEN_PROMOTION) {
+        name = if (deepLinkAction == DeepLinkAction.OPEN_PROMOTION) {
             display_name ?: name
         } else {
             name
         },
-        path = path,
+        thumbnailPath = path,
         isRequireToken = is_require_token ?: true,
     )
 }

@@ -13,7 +13,7 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 
 class BookGridItem(
     val index: Int,
-    private val bookId: Int,
+    override val bookId: Int,
     private val thumbnailPath: String,
     private val thumbnailEdition: Int,
     val title: String,
@@ -56,8 +56,6 @@ class BookGridItem(
     override fun getLayoutId(): Int = R.layout.recyclerview_item_result_gacha_book_vertical_item
 
     override fun isBlockedByUser(): Boolean = false
-
-    override fun getBookId(): Int = bookId
 
     /**
      * Identity is bookId alone, so items with equal books but different index match.
@@ -105,7 +103,7 @@ class BookGridItem(
      */
     override fun createSavedInstanceDataForBookDetail(): BookDetailViewPagerInitialDataHolder =
         BookDetailViewPagerInitialDataHolder(
-            fragmentData = BookDetailFragmentData.create(bookId)
+            bookDetailData = BookDetailFragmentData.create(bookId)
         )
     //endregion
 }

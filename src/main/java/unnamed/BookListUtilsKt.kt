@@ -61,18 +61,18 @@ fun List<Book>.groupBySeries(): LibraryPackData {
         val pack = BookPack(
             seriesId = book.seriesId,
             subsId = book.subsId,
-            title = name,
+            packName = name,
             publisherId = book.publisherId,
-            publisherName = book.publisherName,
+            publisher = book.publisherName,
             categoryId = book.categoryId,
-            categoryName = book.categoryName,
+            category = book.categoryName,
             author = book.author
         )
 
         val existingPack = packs[id]
 
         val index = if (existingPack != null) {
-            pack.addBooks(existingPack.books)
+            pack.addBooks(existingPack.getBooks())
             // The new pack takes the old pack's place in the list, so the group keeps the position
             // of its first book.
             books.indexOf(existingPack).also { index -> books.remove(existingPack) }
@@ -109,7 +109,7 @@ fun Book.getFirstBook(): Book? {
  */
 fun Book.collapseSingleSeries(): Book {
     // Unwrap when there is only a single book within a pack.
-    if (this is BookPack && books.size == 1) {
+    if (this is BookPack && getBooks().size == 1) {
         // If firstBook is null, the pack itself is returned.
         return firstBook ?: this
     }

@@ -1,12 +1,10 @@
 package unnamed
 
-import com.belroto.meb.reader.bookmark.model.PDFBookmark
-
 /**
- * One row of the PDF reader's bookmark list: the [bookmark] under its shown [name], and the
+ * One row of a reader's bookmark list: the [bookmark] under its shown [name], and the
  * [editedName] typed while the row is being renamed.
  */
-class BookmarkItem(title: String, val bookmark: PDFBookmark) {
+class BookmarkItem(title: String, val bookmark: ReadingPosition) {
     val name: ObservableValue<String> = ObservableValue(title)
     val editedName: ObservableValue<String> = ObservableValue(title)
 
@@ -15,5 +13,5 @@ class BookmarkItem(title: String, val bookmark: PDFBookmark) {
         get() = bookmark.currentPosition
 
     /** What is stored for the bookmark. */
-    fun toBookmarkData(): PDFBookmark = bookmark
+    fun toBookmarkData(): ReadingPosition = bookmark
 }

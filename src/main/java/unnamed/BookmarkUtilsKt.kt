@@ -23,13 +23,13 @@ fun Long.formatPlaybackTime(): String {
     return hoursMinutesSec
 }
 
-fun AudioBookmark.toBookmarkItem(): BookmarkListItem {
+fun AudioBookmark.toBookmarkItem(): BookmarkItem {
     // Bookmarks without a name get a label built from sequence and formatted duration.
-    return BookmarkListItem(this.name ?: ("บทที่ ${this.sequence} เวลา ${this.duration.formatPlaybackTime()}"), this)
+    return BookmarkItem(this.name ?: ("บทที่ ${this.sequence} เวลา ${this.duration.formatPlaybackTime()}"), this)
 }
 
 fun List<AudioBookmark>.toBookmarkItems() = this.map {
-    BookmarkListItem(
+    BookmarkItem(
         it.name
             ?: ("บทที่ ${it.sequence} เวลา ${it.duration.formatPlaybackTime()}"),
         it

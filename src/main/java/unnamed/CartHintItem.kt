@@ -12,12 +12,12 @@ class CartHintItem : IBaseAdapterItemWithDiffCallback {
      * construction.
      */
     val cartHintImage: Drawable? = ScreenUtils.getThemeDrawable(
-        if (AppServices.getBookDataManager().isEnglishLocale()) R.attr.app_theme_cart_hint_image_en
+        if (AppServices.getBookDataManager().isEnglishLanguage()) R.attr.app_theme_cart_hint_image_en
         else R.attr.app_theme_cart_hint_image
     )
 
-    val cartHintText = if (ScreenUtils.isSw600Current()) StringUtils.getLocalizedString(R.string.online_cart_hint_1_tablet)
-    else StringUtils.getLocalizedString(R.string.online_cart_hint_1)
+    val cartHintText = if (ScreenUtils.isSw600Current()) LocalizedStrings.getLocalizedString(R.string.online_cart_hint_1_tablet)
+    else LocalizedStrings.getLocalizedString(R.string.online_cart_hint_1)
 
     /**
      * Any two hint items count as the same row, so a list holds at most one logical hint.

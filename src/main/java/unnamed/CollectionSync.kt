@@ -3,7 +3,7 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.collection.model.CollectionData
 import com.belroto.meb.dataaccess.webservice.collection.model.CollectionSequenceData
 
-fun mergeCollections(
+internal fun mergeCollections(
     updatedCollectionsFromServer: List<CollectionData>,
     sequencesFromServer: List<CollectionSequenceData>,
     localCollectionsByServerId: Map<Int, ItemList2>,
@@ -137,7 +137,7 @@ private fun CollectionData.toListChange(
         } else {
             ListChange.ItemListChange(
                 serverId = serverId,
-                data = toCollectionEntity(parentLocalId).withDefaultStatus(isChangeUpdateStatusToDefault)
+                collection = toCollectionEntity(parentLocalId).withDefaultStatus(isChangeUpdateStatusToDefault)
             )
         }
     }
@@ -149,7 +149,7 @@ private fun CollectionData.toListChange(
     } else {
         ListChange.ItemListChange(
             serverId = serverId,
-            data = toCollectionEntity(localId).withDefaultStatus(isChangeUpdateStatusToDefault)
+            collection = toCollectionEntity(localId).withDefaultStatus(isChangeUpdateStatusToDefault)
         )
     }
 }

@@ -127,7 +127,7 @@ class CommentManager(
             null
         )
         runAsync(ImmediateMainDispatcher) {
-            UserHideCommentCoroutine(
+            userHideCommentCoroutine(
                 accessToken,
                 commentKey,
                 callback

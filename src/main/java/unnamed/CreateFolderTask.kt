@@ -14,7 +14,7 @@ class CreateFolderTask {
                 callBack?.apply {
                     // The callback runs on IoDispatcher2's dispatcher, not the one that created
                     // the folder.
-                    withContext(IoDispatcher2.dispatcher.getDispatcher()) {
+                    withContext(IoDispatcher2.dispatcher) {
                         onFolderCreated(isFolderCreated)
                     }
                 }
@@ -26,7 +26,7 @@ class CreateFolderTask {
         fun onFolderCreated(isFolderCreated: Boolean)
     }
 
-    private suspend fun execute(folder: File) = withContext(DefaultDispatchers.getDispatcher()) {
+    private suspend fun execute(folder: File) = withContext(DefaultDispatchers.dispatcher) {
         // An existing directory counts as success without calling mkdirs.
         var isCreated = folder.isDirectory
         if (!isCreated) {

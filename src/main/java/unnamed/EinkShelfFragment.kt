@@ -2,7 +2,6 @@ package unnamed
 
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.BindableViewHolder
-import com.belroto.meb.view.OnViewBindListener
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 
 /**
@@ -28,7 +27,8 @@ class EinkShelfFragment : ShelfListFragment() {
 
     /**
      * Wraps adapter in a paged list of totalThreshold items a page; afterSubmitItems runs for
-     * each bound page holder. itemHeight is the height of one list row.
+     * each bound page holder in place of the default sizing. itemHeight is the height of one
+     * list row.
      */
     fun setupPagination(
         adapter: BindableRecyclerViewAdapter,
@@ -46,12 +46,7 @@ class EinkShelfFragment : ShelfListFragment() {
             spanCount = spanCount
         )
         pagination = paged
-        val pageAdapter = BindableRecyclerViewAdapter(listOf(paged), presenter)
-        if (afterSubmitItems != null) {
-            pageAdapter.setOnViewBindListener(object : OnViewBindListener {
-                override fun onViewBind(holder: BindableViewHolder, position: Int) = afterSubmitItems(holder)
-            })
-        }
+        val pageAdapter = paged.createPaginatedAdapter(presenter, itemHeight = itemHeight, bindCallback = afterSubmitItems)
         setRecyclerAdapter(pageAdapter)
     }
 

@@ -193,7 +193,7 @@ fun sendBrightnessDialogBroadcast() {
     AppUtils.getContext().sendBroadcast(Intent("action.show.brightness.dialog"))
 }
 
-fun showReadingPageDialog(context: Context, totalPage: Int, selectReadingPageCallback: ReadingPageCallback) {
+fun showReadingPageDialog(context: Context, totalPage: Int, selectReadingPageCallback: PageSelectionListener) {
     val view = View.inflate(context, R.layout.dialog_select_reading_page, null)
     val editText = view.findViewById<EditText>(R.id.editText)
     val dialog = AlertDialog.Builder(context)
@@ -211,7 +211,7 @@ fun showReadingPageDialog(context: Context, totalPage: Int, selectReadingPageCal
             // is inclusive of totalPage.
             val page = input - 1
             if (page in 0..totalPage) {
-                selectReadingPageCallback.invoke(page)
+                selectReadingPageCallback.onPageSelected(page)
             } else {
                 MebHelper.showShortToast(ScreenUtils.getString(R.string.invalid_reading_page), context)
             }

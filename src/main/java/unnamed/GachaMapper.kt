@@ -7,23 +7,23 @@ import com.belroto.meb.store.mainstore.dataclass.GachaCategory
 
 /**
  * Maps each gacha one to one. Only an enable value of exactly 1 counts as enabled, and a missing
- * one defaults to 0, so disabled. Dates pass through as strings, and a null latest_random stays
+ * one defaults to 0, so disabled. Dates pass through unchanged, and a null latest_random stays
  * null.
  */
 fun List<UserSearchGachaSetData.GachaData>.toGachas(): List<Gacha> =
     this.map { gacha ->
         Gacha(
-            id = gacha.gacha_set_id.toIntOrDefault(),
+            gachaSetId = gacha.gacha_set_id.toIntOrDefault(),
             name = gacha.name.toStringOrEmpty(),
             description = gacha.description.toStringOrEmpty(),
-            startDateStr = gacha.start_date,
-            endDateStr = gacha.end_date,
-            imagePath = gacha.image_path.toStringOrEmpty(),
+            startDate = gacha.start_date,
+            endDate = gacha.end_date,
+            coverPath = gacha.image_path.toStringOrEmpty(),
             price = gacha.price.toIntOrDefault(),
             enable = gacha.enable.toIntOrDefault(0) == 1,
             isActive = gacha.is_active.toBooleanOrDefault(),
             latestRandom = gacha.latest_random?.toRollGachaData(),
-            categories = gacha.category_list.toListOrDefault().toGachaCategories(),
+            categoryList = gacha.category_list.toListOrDefault().toGachaCategories(),
             countBooks = gacha.count_books.toIntOrDefault(0)
         )
     }
@@ -45,7 +45,7 @@ fun List<UserSearchGachaSetData.GachaCategoryData>.toGachaCategories(): List<Gac
  */
 fun UserSearchGachaSetData.LatestRandomData.toRollGachaData(): RollGachaData =
     RollGachaData(
-        bookRewards = books?.toGachaBookRewards() ?: emptyList(),
+        rewardBooks = books?.toGachaBookRewards() ?: emptyList(),
         userReRollCount = user_reroll_count.toIntOrDefault(),
         limitReRoll = limit_reroll.toIntOrDefault(),
         ratingGacha = rating_gacha.toIntOrDefault()

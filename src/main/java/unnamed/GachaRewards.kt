@@ -25,7 +25,7 @@ fun List<UserReRollGachaSetData.GachaBookResponse>.toGachaBookRewards(): List<Ga
  */
 fun UserReRollGachaSetData.Data.toRollGachaData(): RollGachaData {
     return RollGachaData(
-        books = books.orEmpty().toGachaBookRewards(),
+        rewardBooks = books.orEmpty().toGachaBookRewards(),
         userReRollCount = user_reroll_count.orDefault(),
         limitReRoll = limit_reroll.orDefault(),
         ratingGacha = rating_gacha.orDefault(),

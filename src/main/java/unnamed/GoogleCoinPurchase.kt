@@ -7,6 +7,6 @@ class GoogleCoinPurchase(private val webService: CoinPurchaseService,
                          private val userManager: UserManager2) {
     suspend fun fetchInAppRedirectUrl(coinAmount: Float): Result<ApiResult, InAppRedirectUrlData> {
         // The access token is read on every call, so the current user's token is sent.
-        return webService.userSearchEnoughCoinAmountGoogle(userManager.accessToken.asString(), coinAmount)
+        return webService.userSearchEnoughCoinAmountGoogle(userManager.accessToken.orEmpty(), coinAmount)
     }
 }

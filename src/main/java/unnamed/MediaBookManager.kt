@@ -130,7 +130,7 @@ class MediaBookManager(
     override fun loadBooksNow(itemCount: Int): List<Book> {
         return if (userManager.isOffline()) {
             myBookManager.getAllBooks().filterBooks(
-                sortOption = SortOption.SORT_BY_RECENT_ACTIVITY
+                sortMode = SortOption.SORT_BY_RECENT_ACTIVITY
             ).mapNotNull {
                 if (isBookEligible(it)) it
                 else null

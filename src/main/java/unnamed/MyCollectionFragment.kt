@@ -167,7 +167,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
                 if (paginationRecyclerView != null) {
                     paginationAdapter = paginationRecyclerView!!.createPaginatedAdapter(
                         viewModel,
-                        dimenPx = getDimensionPx(R.dimen.eink_collection_item_height)
+                        itemHeight = getDimensionPx(R.dimen.eink_collection_item_height)
                     )
                     // Falls back to the plain adapter if no paginated adapter was created.
                     paginationAdapter ?: this.adapter

@@ -10,28 +10,28 @@ import com.belroto.meb.newfeed.model.NewsFeedAdapterItem
  * field is non-null.
  */
 fun NewsFeedDataModel.toAdapterItem(isDialogMode: Boolean): NewsFeedAdapterItem {
-    val isEnglish = AppServices.getLocaleManager().isEnglish()
+    val isEnglish = AppServices.userManager.language == Language.ENG
     return NewsFeedAdapterItem(
-        showBase = show_image ?: false,
-        showHeader = show_header ?: false,
-        showButton = show_button ?: false,
-        showDetail = show_message ?: false,
-        bannerImage = if (isEnglish && image_path_en != null) {
+        isShowImage = show_image ?: false,
+        isShowHeaderText = show_header ?: false,
+        isShowButton = show_button ?: false,
+        isShowMessageText = show_message ?: false,
+        imageUrl = if (isEnglish && image_path_en != null) {
             "$image_path_en?$image_edition_en"
         } else {
             "$image_path?$image_edition"
         },
-        message = (if (isEnglish) message_text_en else null) ?: message_text ?: "",
-        header = (if (isEnglish) header_text_en else null) ?: header_text ?: "",
-        button = (if (isEnglish) button_text_en else null) ?: button_text ?: "",
-        bannerAction = NotificationActionData(
+        messageText = (if (isEnglish) message_text_en else null) ?: message_text ?: "",
+        headerText = (if (isEnglish) header_text_en else null) ?: header_text ?: "",
+        buttonText = (if (isEnglish) button_text_en else null) ?: button_text ?: "",
+        imgActionType = NotificationActionData(
                 image_action?.action_value,
                 image_action?.action_type,
                 null,
                 isNewsFeed = true,
                 isRequireToken = image_action?.is_require_token
         ).actionType(),
-        buttonAction = NotificationActionData(
+        btnActionType = NotificationActionData(
                 button_action?.action_value,
                 button_action?.action_type,
                 null,

@@ -373,7 +373,7 @@ class PromotionBookCellItem(
     get() = ScreenUtils.getRatingDrawable(rating)
 
   val ratingCountText: String
-    get() = formatRatingCount(book.ratingCount)
+    get() = book.ratingCount.getRatingText()
 
   /**
    * Max 0 means no quota. Used starts at -1 until a value is reported.

@@ -9,7 +9,7 @@ fun SeriesItem.toSeriesModel(): GroupItemData =
     GroupItemData(
         seriesId = seriesId,
         name = seriesName,
-        _publisherId = userIdPublisher,
+        publisherId = userIdPublisher,
         publisherName = publisherName,
         bookThumbnailPath = bookThumbnailPath,
         bookId = bookId,

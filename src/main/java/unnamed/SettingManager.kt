@@ -31,6 +31,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
      * Getters wait on it through ensureDataLoaded.
      */
     private val dataLoaded = MutableStateFlow(false)
+
+    /** Whether the settings have been loaded from the database. */
+    val isReady: Boolean get() = dataLoaded.value
     
     /**
      * Analytics default to off on e-ink and on elsewhere, until the stored row says otherwise.

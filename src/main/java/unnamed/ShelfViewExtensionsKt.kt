@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.belroto.meb.util.NetworkUtil
-import com.belroto.meb.view.BindableRecyclerViewAdapter
-import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 
 /** The localized text of this string resource. */
 fun Int.getStringOrDefault(): String = getLocalizedString(this)
@@ -25,13 +23,6 @@ fun getScreenDimension(context: Context?, disrespectNotch: Boolean): Float =
 
 /** dp in pixels at the context's density. */
 fun dpToPxDpi(dp: Double, context: Context?): Double = ResourceUtils.dpToPxDensity(dp, context)
-
-/**
- * The adapter that shows this paged list as the recycler's one item. The page size is fixed by
- * the paged list, so itemHeight does not change it.
- */
-fun EinkPaginationRecyclerView.toEinkAdapter(presenter: Any?, itemHeight: Float): BindableRecyclerViewAdapter =
-    BindableRecyclerViewAdapter(listOf(this), presenter)
 
 /** This dimension resource in pixels. */
 fun Int.getDimensionPx(): Float = ResourceUtils.getDimensionPx(this)

@@ -418,7 +418,7 @@ open class StoreBookItem(
         badgeVisible.set(shouldShowBadge())
         badgeDrawable.set(resolveBadgeDrawable())
         showPromoBadge.set(shouldShowPromoBadge())
-        notifyItemChanged()
+        notifyChange()
     }
 
     fun formatDiscount(currentPrice: Double): String {

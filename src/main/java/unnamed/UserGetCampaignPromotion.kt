@@ -25,9 +25,9 @@ class UserGetCampaignPromotion{
         contentType: String?,
         bookLanguage: BookLanguage? = null
     ): Result<CampaignFailure, CampaignModel>? {
-        // The order type is always ALL, and the current user's id is sent with every request.
+        // The order type is always ALL, and the selected AI cover option is sent with every request.
         val result = CampaignAPI.userGetCampaignPromotion(
-            campaignId, userIdPublisher, categoryIdList, categoryGroupId, resultPerPage, pageNo, needPromotion, sortType.type, BookOrderType.ALL.type, contentType, bookLanguage, AppServices.getBookDataManager().currentUserId
+            campaignId, userIdPublisher, categoryIdList, categoryGroupId, resultPerPage, pageNo, needPromotion, sortType.type, BookOrderType.ALL.type, contentType, bookLanguage, AppServices.getBookDataManager().getAiCoverOption()
         )
         var campaignResult: Result<CampaignFailure, CampaignModel>? = null
         // The server time is stored as the bytes of its string form, and the same value is passed

@@ -22,7 +22,7 @@ suspend fun userReplyCommentCoroutine(
         order!!
     )
     result.onSuccess { data ->
-        CoroutineLauncher.runAsync(IoDispatcher.instance){
+        CoroutineLauncher.runAsync(IoDispatcher){
             val replyOrder = data.reply_meb_comment_order
             val part = replyOrder.split("#")
             // "12#3" gives 3; a missing or non-numeric second part falls back to orDefault().
@@ -30,7 +30,7 @@ suspend fun userReplyCommentCoroutine(
             callback.onCommentSubmitted(commentId, intsOrder, 0, firstname, false, true, false)
         }
     }.onFail {
-        CoroutineLauncher.runAsync(IoDispatcher.instance){
+        CoroutineLauncher.runAsync(IoDispatcher){
             callback.onFailure(it.errorCode, it.description, null)
         }
     }

@@ -24,7 +24,7 @@ class UserSearchBooksIgnorUseCase {
     suspend fun execute(bookIdList: List<Int>?,
                         resultPerPage: Int?,
                         pageNumber: Int?): Result<Failure, UserSearchBooksIgnorAPIData.Data> {
-        val userToken = AppServices.getBookDataManager().getUserToken()
+        val userToken = AppServices.getBookDataManager().getAiCoverOption()
 
         val r = StoreAPI.userSearchBooksIgnorStore(
             bookIdList,

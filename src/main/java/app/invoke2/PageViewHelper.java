@@ -10,7 +10,7 @@ import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 import dispatch.Dispatcher2;
 
 import unnamed.FeedRequest;
-import unnamed.PageListener;
+import unnamed.HeaderActionListener;
 import kotlin.jvm.functions.Function0;
 import unnamed.UniversityFilterViewModel;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class PageViewHelper {
     /**
      * The target, listener and supplier are forwarded in that order.
      */
-    public static void setPageListener(Object target, PageListener value, Function0 supplier) {
+    public static void setPageListener(Object target, HeaderActionListener value, Function0 supplier) {
         Dispatcher2.invokeVoid(-2096026014, target, value, supplier);
     }
 

@@ -61,12 +61,11 @@ import strings.LogParts;
 import texts.LogTags;
 import texts.MessageParts;
 import unnamed.ActionBarViewModel;
-import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultHost;
+import unnamed.ActivityResultListener;
+import unnamed.IActivityResultHost;
 import unnamed.AppConfig2;
 import unnamed.BackgroundTasks;
 import unnamed.BookRepository;
-import unnamed.BookmarkEntry;
 import unnamed.BookmarkListener;
 import unnamed.BookmarkPresenter;
 import unnamed.BrightnessDialog;
@@ -86,16 +85,14 @@ import unnamed.HasPolicy;
 import unnamed.HighlightMenu;
 import unnamed.LineSpacing;
 import unnamed.LinkClickListener;
-import unnamed.LoadingDialog;
 import unnamed.OptionList;
 import unnamed.PageAnimation;
 import unnamed.PageChangeTracker;
-import unnamed.PageListener;
+import unnamed.HeaderActionListener;
 import unnamed.PlayerControls;
 import unnamed.ReaderAccountApi;
 import unnamed.ReaderEventListener;
 import unnamed.ReaderLifecycleObserver;
-import unnamed.ReaderPageAdapter;
 import unnamed.ReaderSelectionMenu;
 import unnamed.ReadingMode;
 import unnamed.ReadingSession;
@@ -109,7 +106,6 @@ import unnamed.StatusBarController;
 import unnamed.TextSelectionHandler;
 import unnamed.TitleDialogFragment;
 import unnamed.TocAdapter;
-import unnamed.TouchState;
 import kotlin.Unit;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -184,7 +180,6 @@ import org.geometerplus.zlibrary.core.options.StringPair;
 import unnamed.CommentErrorHandler;
 import unnamed.CommentModel;
 import unnamed.PendingTaskQueue;
-import unnamed.BookmarkListItem;
 import android.content.res.Resources;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -262,7 +257,7 @@ import com.belroto.meb.view.RoundRectButton;
 import com.belroto.meb.view.ThemeBindingHelperKt;
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
 import java.util.Objects;
-import unnamed.SnackBarAnimator;
+import unnamed.SnackBarPositioner;
 import unnamed.ActivityNavigationKt;
 import unnamed.ContentMode;
 import unnamed.PageItemModel;
@@ -272,7 +267,6 @@ import unnamed.ScaleHelper;
 import unnamed.ExternalLinkOpener;
 import unnamed.FontSizeMapper;
 import unnamed.BuyBookViewDelegate;
-import unnamed.CurlController;
 import unnamed.FontFileProvider;
 import unnamed.AppLogger;
 import unnamed.FontItemModel;
@@ -305,7 +299,7 @@ import java.util.Iterator;
 import org.readium.r2.shared.publication.Locator;
 import unnamed.BaseDialogFragment;
 import unnamed.BookContent;
-import unnamed.BookFinishedUpdater;
+import unnamed.BooksFinishedFlagManager;
 import unnamed.ErrorMessagesKt;
 import unnamed.ExportReaderFileDialogKt;
 import unnamed.FinishedReadingSnackBarHelper;
@@ -335,11 +329,9 @@ import app.bridge25.TapToRetryBridge;
 import app.bridge30.FragmentBridge;
 import app.dispatch7.ConsentDispatch;
 import app.dispatch8.NotificationBridge;
-import com.belroto.meb.epub.span.PageSpan;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import org.geometerplus.fbreader.fbreader.FBView;
-import unnamed.ServiceError;
-import unnamed.PageCurlController;
+import unnamed.BookmarkItemViewModel;
 import unnamed.ReaderMenuDialog;
 import unnamed.ReaderMenuAction;
 import unnamed.BitmapUtils;
@@ -365,11 +357,9 @@ import org.geometerplus.zlibrary.core.view.ZLViewWidget;
 import org.geometerplus.zlibrary.text.view.ZLTextImageElement;
 import org.geometerplus.zlibrary.text.view.ZLTextImageRegionSoul;
 import org.geometerplus.zlibrary.ui.android.image.ZLAndroidImageData;
-import unnamed.BorrowExpiryJob;
 import unnamed.BorrowExpiryUtil;
 import kotlin.Pair;
 import unnamed.ReadingLocator;
-import unnamed.SnackBarHelper;
 import unnamed.UnitResult;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
@@ -400,7 +390,6 @@ import unnamed.CrashReporter;
 import unnamed.EpubChapterStatGenerator;
 import unnamed.FontFileHelper;
 import unnamed.SettingsStore;
-import unnamed.ToolbarAction;
 import android.content.res.Configuration;
 import android.graphics.Insets;
 import android.text.method.ScrollingMovementMethod;
@@ -440,7 +429,6 @@ import app.strings9.u;
 import com.belroto.meb.business.mediabooks.PublishBookEngageContinueReadingClusters;
 import java.util.concurrent.TimeUnit;
 import org.geometerplus.fbreader.fbreader.options.PageTurningOptions;
-import unnamed.ActivityCallbacks;
 import unnamed.AnalyticsTracker;
 import unnamed.DeviceConfig;
 import unnamed.DisplayModeOption;
@@ -449,7 +437,7 @@ import unnamed.FontFace;
 import unnamed.InvalidTokenEvent;
 import unnamed.PageSelectionListener;
 import unnamed.PreferenceWriter;
-import unnamed.PublisherPromotionEvent;
+import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.ReaderLayout;
 import unnamed.ReaderSession;
 import unnamed.ReadingSyncTask;
@@ -505,12 +493,9 @@ import strings16.GotoLogTags;
 import strings16.MenuLogTexts;
 import bookmarkcheck.BookmarkCheck;
 import bookmarkindex.BookmarkIndex;
-import comparators.Comparators;
 import itemaccess.ItemAccess;
 import java.util.Collections;
 import java.util.Comparator;
-import unnamed.BookContents;
-import unnamed.BookmarkRow;
 import unnamed.FontItem;
 import unnamed.ParagraphBookmark;
 import unnamed.UrlSigner;
@@ -531,7 +516,6 @@ import unnamed.EpubContainer;
 import unnamed.KeyValuePair;
 import unnamed.MarkAsFinishedOption;
 import unnamed.NewEditionDialogKt;
-import unnamed.ReaderBookmark;
 import unnamed.ReaderFragment;
 import unnamed.TimeUtils;
 import kotlin.jvm.functions.Function1;
@@ -565,7 +549,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public Typeface currentTypeface;
     public View einkOverlayView;
     public PopupWindow popupWindow;
-    public ArrayList<BookmarkEntry> bookmarks;
+    public ArrayList<BookmarkItem> bookmarks;
     public EinkPaginationRecyclerView einkPageList;
     public RelativeLayout contentLayout;
     public TitleDialogFragment bookmarkDialog;
@@ -631,7 +615,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public TextView headerTitleText;
     public FrameLayout widgetContainer;
     public TextView headerSubtitleText;
-    public ReaderPageAdapter pageAdapter;
+    public EpubContentAdapter pageAdapter;
     public TextView footerText;
     public ImageView prevPageImage;
     public int screenWidth;
@@ -702,7 +686,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final ChapterCache chapterCache = new ChapterCache();
     public boolean isSelectionActive = false;
     public ActionBarViewModel actionBarState = new ActionBarViewModel(com.belroto.meb.R.drawable.ic_search_white, "");
-    public PageListener headerActionListener = new PageListener() {
+    public HeaderActionListener headerActionListener = new HeaderActionListener() {
         @Override
         public void onBackButtonClicked() {
             BackNavigation.onBack(MebEpubFBReaderActivity.this);
@@ -832,12 +816,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * Plain holder for the launcher and the result handler. Both start null until set by whoever
      * registers for results.
      */
-    public final ActivityResultHost activityResultHost = new ActivityResultHost() {
+    public final IActivityResultHost activityResultHost = new IActivityResultHost() {
         public ActivityResultLauncher<Intent> launcher = null;
-        public ActivityResultHandler resultHandler = null;
+        public ActivityResultListener resultHandler = null;
 
         @Override
-        public ActivityResultHandler getResultHandler() {
+        public ActivityResultListener getResultCallback() {
             return resultHandler;
         }
 
@@ -847,7 +831,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         @Override
-        public void setResultHandler(ActivityResultHandler newHandler) {
+        public void setResultCallback(ActivityResultListener newHandler) {
             resultHandler = newHandler;
         }
 
@@ -856,7 +840,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             launcher = newLauncher;
         }
     };
-    public TouchState touchState = new TouchState();
+    public EpubReadingStatRecorder touchState = new EpubReadingStatRecorder();
     public boolean isLinkClicked = false;
     public MebBookMark pendingBookMark = null;
     public long bookOpenTime = -1L;
@@ -937,7 +921,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             return;
         }
         // The adapter is given the bookmarks field itself rather than a new list.
-        ArrayList<BookmarkEntry> list = bookmarks;
+        ArrayList<BookmarkItem> list = bookmarks;
         BindableRecyclerViewAdapter adapter = new BindableRecyclerViewAdapter(list, this);
         ReaderBookmarkViewModel model = new ReaderBookmarkViewModel();
         model.setBookmarkAdapter(adapter);
@@ -1115,7 +1099,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return activity.readerTheme;
     }
 
-    public static ReaderPageAdapter getPageAdapter(MebEpubFBReaderActivity activity) {
+    public static EpubContentAdapter getPageAdapter(MebEpubFBReaderActivity activity) {
         return activity.pageAdapter;
     }
 
@@ -1123,7 +1107,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return activity.recyclerView;
     }
 
-    public static TouchState getTouchState(MebEpubFBReaderActivity activity) {
+    public static EpubReadingStatRecorder getTouchState(MebEpubFBReaderActivity activity) {
         return activity.touchState;
     }
 
@@ -1372,11 +1356,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * bookmarks must be non-null. An empty list still calls saveBookmarks, with no ids.
      */
     public void saveBookmarks() {
-        List<BookmarkEntry> tempBookmarks = new ArrayList<>(bookmarks);
-        List<String> bookmarkIds = new ArrayList<>();
+        List<BookmarkItem> tempBookmarks = new ArrayList<>(bookmarks);
+        List<ReadingPosition> bookmarkIds = new ArrayList<>();
         if (!tempBookmarks.isEmpty()) {
-            for (BookmarkEntry bookmarkEntry : tempBookmarks) {
-                bookmarkIds.add(bookmarkEntry.getBookmarkId());
+            for (BookmarkItem bookmarkEntry : tempBookmarks) {
+                bookmarkIds.add(bookmarkEntry.toBookmarkData());
             }
         }
         accountStore.saveBookmarks(bookId, bookmarkIds, FileType.EPUB);
@@ -1838,7 +1822,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * Builds the list entry for a bookmark: its own name if set, otherwise a label made of
      * the chapter title and the position.
      */
-    public final BookmarkListItem createBookmarkItem(MebBookMark mebBookMark) {
+    public final BookmarkItem createBookmarkItem(MebBookMark mebBookMark) {
         String str;
         if (mebBookMark != null) {
             if (mebBookMark.getName() != null && !mebBookMark.getName().isEmpty()) {
@@ -1865,7 +1849,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 // used for tablets.
                 str = getChapterTitle(mebBookMark.getChapterIndex()) + " - p." + mebBookMark.getCurrentPage() + "/" + mebBookMark.getTotalPage();
             }
-            return new BookmarkListItem(str, new EpubBookmark(mebBookMark));
+            return new BookmarkItem(str, new EpubBookmark(mebBookMark));
         }
         // A null bookmark gives a null item, so callers must handle a missing entry.
         return null;
@@ -1882,7 +1866,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public void onBookmarkItemClicked(BookmarkEntry bookmarkEntry) {
+    public void onBookmarkItemClicked(BookmarkItem bookmarkEntry) {
     }
 
     public final Unit showWriteCommentDialog(boolean z, Boolean isPrivateMemo) {
@@ -1964,7 +1948,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public TextView chapterTextView;
 
     public ArrayList<BookmarkItem> bookmarkItems;
-    public ArrayList<BookmarkEntry> bookmarkEntries;
+    public ArrayList<BookmarkItem> bookmarkEntries;
     public DialogController dialogController;
 
     public View pageNumberLayout;
@@ -2890,7 +2874,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onItemClick(View view, ReaderBookmarkViewModel bookmark) {
         saveBookmark(buildCurrentBookmark());
-        ArrayList<BookmarkEntry> list = bookmarks;
+        ArrayList<BookmarkItem> list = bookmarks;
         bookmark.getAdapter().updateItems(list, null);
     }
 
@@ -3021,7 +3005,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             this.bottomBar2.setVisibility(View.VISIBLE);
         }
 
-        SnackBarAnimator.animate(this.findViewById(com.belroto.meb.R.id.finished_reading_snack_bar_root), this.bottomBar, true, show, (long)animationDuration);
+        SnackBarPositioner.updatePosition(this.findViewById(com.belroto.meb.R.id.finished_reading_snack_bar_root), this.bottomBar, true, show, (long)animationDuration);
         // Search is made visible only when reading is finished and single tap is enabled.
         if(this.isFinished && this.isSingleTapEnabled()) {
             this.readerViewModel.getSearchVisible().set(true);
@@ -3711,7 +3695,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public final Unit handleResult(Result result) {
 
-        BookFinishedUpdater.UpdateResult failure = (BookFinishedUpdater.UpdateResult) result.getFailure();
+        BooksFinishedFlagManager.UpdateResult failure = (BooksFinishedFlagManager.UpdateResult) result.getFailure();
 
         if(failure != null) {
             showAlertMessage(ErrorMessagesKt.toErrorMessage(failure));
@@ -4437,7 +4421,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final Unit handleTokenResult(View loadingView, Result result) {
-        ServiceError.UpdateResult errorMsg = (ServiceError.UpdateResult) result.getFailure();
+        BooksFinishedFlagManager.UpdateResult errorMsg = (BooksFinishedFlagManager.UpdateResult) result.getFailure();
         // On failure the view is re-enabled so the action can be retried. On success the activity
         // finishes and the main screen is reopened.
         if (errorMsg != null) {
@@ -4753,7 +4737,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         View container = findViewById(R.id.finished_reading_snack_bar_root);
-        SnackBarHelper.showSnackBar(container, bottomBar, false, setVisible, 300L);
+        SnackBarPositioner.updatePosition(container, bottomBar, false, setVisible, 300L);
 
         if (isFinished && isSingleTapEnabled()) {
             readerViewModel.getSearchVisible().setVisible(false);
@@ -5038,7 +5022,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean layoutPending = false;
     public final EpubChapterStatGenerator chapterStatGenerator = new EpubChapterStatGenerator();
     public boolean hasOriginalFont = false;
-    public ToolbarAction searchAction = new ToolbarAction(R.drawable.ic_search_white, "");
+    public ActionBarViewModel searchAction = new ActionBarViewModel(R.drawable.ic_search_white, "");
     public boolean skipProgressUpdate = false;
     public boolean skipPageChangeHint = false;
     public double readingProgressRatio = 0.0;
@@ -6515,7 +6499,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @EventSubscriber
-    public void onNavigationToStorePublisherPromotionPageEvent(PublisherPromotionEvent event) {
+    public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionPageEvent event) {
     }
 
     /**
@@ -7076,22 +7060,22 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public boolean onActionSelected(View anchor, int which, BookmarkRow item) {
+    public boolean onActionSelected(View anchor, int which, BookmarkItem item) {
         // Action 6 commits an edited bookmark title. A non-blank title that differs from the saved
         // one is stored and persisted. Anything else puts the saved title back into the edit
         // field.
         switch (which) {
             case 6:
-                String title = item.editTitle().getValue();
-                if (title != null && !title.trim().isEmpty() && (!title.equals(item.savedTitle().getValue()))) {
-                    item.savedTitle().setValue(title);
+                String title = item.getEditedName().getValue();
+                if (title != null && !title.trim().isEmpty() && (!title.equals(item.getName().getValue()))) {
+                    item.getName().setValue(title);
 
-                    item.bookmarkItem().setName(title);
+                    item.getBookmark().setName(title);
                     saveBookmarks();
                 } else {
-                    String s = item.savedTitle().getValue();
+                    String s = item.getName().getValue();
                     if (s != null) {
-                        item.editTitle().setValue(s);
+                        item.getEditedName().setValue(s);
                     }
                 }
                 return true;
@@ -7536,13 +7520,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Null rows sort before others. Non-null rows order by chapter, then by paragraph and word
         // when both positions are usable, and else by raw page.
         Collections.sort(this.bookmarks, new Comparator() {
-            public int compareRows(BookmarkRow b1, BookmarkRow b2) {
+            public int compareRows(BookmarkItem b1, BookmarkItem b2) {
                 if (b1 == null) {
                     return -1;
                 } else if (b2 == null) {
                     return 1;
                 } else {
-                    MebBookMark bookmark1 = ((EpubBookmark) b1.bookmarkItem()).getMebBookmark();
+                    MebBookMark bookmark1 = ((EpubBookmark) b1.getBookmark()).getMebBookmark();
                     MebBookMark bookmark2 = ((EpubBookmark) ItemAccess.itemOf(b2)).getMebBookmark();
                     int left;
                     int right;
@@ -7570,7 +7554,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             @Override
             public int compare(Object o1, Object o2) {
-                return Comparators.compareItems(this, (BookmarkRow) o1, (BookmarkRow) o2);
+                return compareRows((BookmarkItem) o1, (BookmarkItem) o2);
             }
         });
     }
@@ -7581,24 +7565,24 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public void onFocusChanged(View view, boolean hasFocus, BookmarkRow bookmarkItem) {
+    public void onFocusChanged(View view, boolean hasFocus, BookmarkItem bookmarkItem) {
         if (!hasFocus) {
-            String title = bookmarkItem.editTitle().getValue();
-            if (title != null && !title.trim().isEmpty() && (!title.equals(bookmarkItem.savedTitle().getValue()))) {
-                bookmarkItem.savedTitle().setValue(title);
+            String title = bookmarkItem.getEditedName().getValue();
+            if (title != null && !title.trim().isEmpty() && (!title.equals(bookmarkItem.getName().getValue()))) {
+                bookmarkItem.getName().setValue(title);
 
-                bookmarkItem.bookmarkItem().setName(title);
+                bookmarkItem.getBookmark().setName(title);
                 saveBookmarks();
             } else {
-                String s = bookmarkItem.savedTitle().getValue();
+                String s = bookmarkItem.getName().getValue();
                 if (s != null) {
-                    bookmarkItem.editTitle().setValue(s);
+                    bookmarkItem.getEditedName().setValue(s);
                 }
             }
         } else {
             // Gaining focus resets the edit field to the saved title. Losing focus commits or
             // reverts it by the same rule as action 6.
-            bookmarkItem.editTitle().setValue(bookmarkItem.savedTitle().getValue());
+            bookmarkItem.getEditedName().setValue(bookmarkItem.getName().getValue());
         }
     }
 
@@ -7859,7 +7843,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public void onRemoveBookmark(ReaderBookmark bookmark) {
+    public void onRemoveBookmark(BookmarkItemViewModel bookmark) {
     }
 
     public final void applyReaderSettings(FontFamily2 selectedFont) {
@@ -7929,7 +7913,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             View sbRoot = findViewById(R.id.finished_reading_snack_bar_root);
             if (sbRoot != null) {
                 boolean wasVisible = bottomBar != null && bottomBar.getVisibility() == View.VISIBLE;
-                SnackBarAnimator.show(sbRoot, bottomBar, wasVisible, false, 300L);
+                SnackBarPositioner.updatePosition(sbRoot, bottomBar, wasVisible, false, 300L);
                 sbRoot.setVisibility(View.VISIBLE);
             }
         }

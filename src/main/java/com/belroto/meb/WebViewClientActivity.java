@@ -294,7 +294,7 @@ public class WebViewClientActivity extends ASKActivity {
     private BillingManager billingManager;
     private final ReaderAccountApi userManager = ReaderAccountApiHolder.get();
     private final CartRepository myCartManager = AppServices.getCartRepository();
-    private WebViewClientBinding binding;
+    public WebViewClientBinding binding;
     String intentUrl;
     String intentCheckoutPostData = null;
     SelectPurchaseCheckoutData selectPurchaseCheckoutData = null;
@@ -425,7 +425,7 @@ public class WebViewClientActivity extends ASKActivity {
     /**
      * Leaves the page directly, or inside the tab host asks for a second back press before leaving.
      */
-    private void handleOnBackPressed() {
+    public void handleOnBackPressed() {
         if (this.tabAct == null || this.tabAct.getTabHost() == null
                 || SystemCalls.getTabWidget(this.tabAct.getTabHost()) == null) {
             this.finish();
@@ -1532,7 +1532,7 @@ public class WebViewClientActivity extends ASKActivity {
         return false;
     }
 
-    private boolean onWebViewShouldOverrideUrlLoading(WebView wv, String url) {
+    public boolean onWebViewShouldOverrideUrlLoading(WebView wv, String url) {
         TraceCalls.log(this, () -> cd.d_2.p() + url);
         String message = ci.m.h() + url;
         String tag = cj.e_2.l();
@@ -2156,7 +2156,7 @@ public class WebViewClientActivity extends ASKActivity {
         showConnectionErrorDialog(ErrorStringCalls.getString(R.string.reader_pdf_connection_lost_title), false);
     }
 
-    private void updateProgress(int progress) {
+    public void updateProgress(int progress) {
         zoom.SupportZoomCalls.setValue(viewModel.getProgressVisible(), progress > 0 && progress < 100);
         viewModel.getProgress().B(progress);
     }
@@ -2168,7 +2168,7 @@ public class WebViewClientActivity extends ASKActivity {
                 (dialogInterface, which) -> requestReload = reload);
     }
 
-    private void setResultAndFinish(int resultCode) {
+    public void setResultAndFinish(int resultCode) {
         setResultAndFinish(resultCode, "");
     }
 

@@ -20,22 +20,22 @@ public class EpubLayoutManager extends LinearLayoutManager {
 
     public boolean shouldNotify = true;
     @Override
-    public int D1(int dy, RecyclerView.w recycler, RecyclerView.a0 state) {
-        int i = super.D1(dy, recycler, state);
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int i = super.scrollVerticallyBy(dy, recycler, state);
 
         // When dy asks for movement but i is 0, c or b is called at most once until the flag
         // resets.
         if(dy-i > 0 && i==0){
             if(shouldNotify)
-                listener.c();
+                listener.onScrollToBottom();
 
             shouldNotify = false;
         }else if (dy-i < 0 && i==0){
             if(shouldNotify)
-                listener.b();
+                listener.onScrollToTop();
             shouldNotify = false;
         }else{
-            listener.a();
+            listener.onScrollInMiddle();
         }
         final EpubLayoutManager lm = this;
         // Each call posts a reset 300 ms later and needs a Looper on the current thread.
@@ -49,8 +49,8 @@ public class EpubLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean q() {
-        return super.q();
+    public boolean canScrollVertically() {
+        return super.canScrollVertically();
     }
 
     public final void resetNotifyFlag(){

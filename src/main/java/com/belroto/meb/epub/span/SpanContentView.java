@@ -293,7 +293,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
 
     @Override
     public void onLinkClick(String url) {
-        this.callback.onClickLink(url);
+        this.callback.onClickUrl(url);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
 
     @Override
     public void onSectionClick(int chapterIndex) {
-        this.callback.onClickSection(chapterIndex);
+        this.callback.onScrollToIndex(chapterIndex);
     }
 
     @Override

@@ -66,7 +66,7 @@ import unnamed.orFalse
 import unnamed.refreshHome
 import unnamed.showSelectionDialog
 import unnamed.toDisplayCount
-import unnamed.toEinkAdapter
+import unnamed.createPaginatedAdapter
 import unnamed.valueIf
 
 class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
@@ -192,7 +192,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
                 // On e-ink the adapter is wrapped for pagination with a fixed item height. The
                 // touch helper and divider are attached in both cases.
                 adapter = if (isEink) {
-                    einkPaginationRecyclerView.toEinkAdapter(
+                    einkPaginationRecyclerView.createPaginatedAdapter(
                         this@DownloadListFragment.presenter,
                         itemHeight = R.dimen.my_shelf_download_item_height.getDimensionPx()
                     )
@@ -262,7 +262,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             if (items.count() == 1) {
                 items.first().visible.set(false)
             }
-            adapter.updateItemWithDiffCallback(args = items)
+            adapter.updateItemWithDiffCallback(itemList = items)
         }
 
         adapter.onViewBindListener = object : OnViewBindListener {

@@ -114,7 +114,7 @@ class UserSearchBookFromGachaSet {
                 book.isHallMovie = item.hall_movie.toIntOrDefault() == 1
                 book.isHallAward = item.hall_award.toIntOrDefault() == 1
                 book.isHallBestSeller = item.hall_bestseller.toIntOrDefault() == 1
-                book.contentType = ContentType.fromValue(item.content_type.toStringOrDefault(
+                book.contentType = ContentType.fromTypeData(item.content_type.toStringOrDefault(
                     StringTableA2.decodeString75()))
                 book.author = item.item_author.toStringOrEmpty()
                 // The cover price goes through CurrencyUtils.toNumber before parsing, unlike the

@@ -134,7 +134,6 @@ import unnamed.RefSource;
 import unnamed.TocItem;
 import unnamed.ReferenceMapKt;
 import unnamed.DrawingPresenter;
-import unnamed.DownloadRequest;
 import unnamed.BookFileRepository;
 import unnamed.User;
 import unnamed.EinkUtilsKt;
@@ -162,30 +161,27 @@ import unnamed.ConfirmationDialog;
 import unnamed.DownloadListener;
 import unnamed.FinishedReadingSnackBarHelper;
 import unnamed.MarkAsFinishedOption;
-import unnamed.NoArgFunction;
 import unnamed.PageHistory;
 import unnamed.PdfReaderBinding;
 import unnamed.PdfSearchResult;
 import unnamed.ReaderBottomSheetDialog;
 import unnamed.ReaderPreferences;
-import unnamed.ReaderScope;
 import unnamed.ReaderSession;
 import unnamed.ReadingPageDialog;
 import unnamed.ReadingPosition;
 import unnamed.ScreenUtils;
 import unnamed.SnackBarPositioner;
+import unnamed.WindowFlags;
 import unnamed.TaskState;
 import unnamed.ThumbnailLoader;
 import unnamed.TocItemLoader;
 import unnamed.UiTaskRunner;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitValue;
 import android.graphics.Color;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import androidx.databinding.Observable;
 import com.belroto.meb.reader.bookmark.viewmodel.BookmarkWithReaderFileViewModel;
-import unnamed.ActionResult;
 import unnamed.BindingInflater;
 import unnamed.DeviceConfig;
 import unnamed.ExternalLinkOpener;
@@ -232,22 +228,19 @@ import unnamed.BookmarkWithReaderDialog;
 import unnamed.ContentType;
 import unnamed.CropMode;
 import unnamed.CropSettings;
-import unnamed.DownloadPart;
 import unnamed.FeatureFlags;
 import unnamed.ItemSize;
 import unnamed.LineSpacing;
 import unnamed.ManualCropPercents;
-import unnamed.PageAnnotation;
 import unnamed.PageMark;
 import unnamed.PageMarkItem;
-import unnamed.ReaderEventHub;
 import unnamed.SessionStore;
 import unnamed.ShortcutMode;
 import unnamed.SimpleDialogFragment;
 import unnamed.StatusHolder;
 import unnamed.StoreDestinations;
 import unnamed.StoreNavigator;
-import unnamed.StringResources;
+import unnamed.ResourceStrings;
 import unnamed.ZoomState;
 import app.strings7.StringConstants;
 import app.strings7.StringTableJ;
@@ -268,14 +261,12 @@ import app.strings16.LiteralStrings;
 import com.belroto.meb.reader.model.Note;
 import java.io.File;
 import unnamed.BookCategoryHint;
-import unnamed.BookmarkEntry;
 import unnamed.BookmarkPresenter;
 import unnamed.MediaStruct;
 import unnamed.PageInfo;
 import unnamed.PageItem;
 import unnamed.PageReuseHolder;
 import unnamed.ResourceUtils;
-import unnamed.VoidResult;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.graphics.Insets;
@@ -325,7 +316,6 @@ import kotlin.Unit;
 import unnamed.ActivityNavigationKt;
 import unnamed.SelectionDialogKt;
 import unnamed.MediaFile;
-import unnamed.ReaderBookmark;
 import unnamed.BookOptionsSheet;
 import unnamed.PermissionHelper;
 import unnamed.NoteEvent;
@@ -375,14 +365,13 @@ import texts.FileCheckLog;
 import texts.ProgressDoneText;
 import unnamed.ErrorMessagesKt;
 import unnamed.ExportReaderFileDialogKt;
-import unnamed.FinishedFlagsRepository;
+import unnamed.BooksFinishedFlagManager;
 import unnamed.ImportDialogKt;
 import unnamed.NoteDialogFragment;
 import unnamed.NoteDialogPresenter;
 import kotlin.Pair;
 import unnamed.ReaderConfigDialog;
 import unnamed.SessionHolder;
-import unnamed.ViewAnimator;
 import unnamed.ViewState2;
 import words.ActivityResultNote;
 import words.ActivityResultPrefix;
@@ -459,7 +448,6 @@ import com.belroto.meb.dialog.writecommentdialog.WriteCommentDialog;
 import com.belroto.meb.imageLoader.CacheType;
 import com.belroto.meb.view.dialog.InvalidTokenDialog;
 import unnamed.ActivityExtensionsKt;
-import unnamed.AnnotationTracker;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BorrowExpiryUtil;
 import unnamed.BusExtKt;
@@ -472,16 +460,12 @@ import unnamed.ForStringsUtil;
 import unnamed.FullScreenVideoEvent;
 import unnamed.FullScreenVideoLauncher;
 import unnamed.InvalidTokenEvent;
-import unnamed.LayoutParamsHelper;
 import app.strings10.NewsLetterLabel;
-import unnamed.NoValue;
-import unnamed.NoteOwner;
-import unnamed.PromotionPageEvent;
+import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.ReadingSyncTask;
 import unnamed.Session;
 import unnamed.SettingsStore;
 import unnamed.DatabaseHelper;
-import unnamed.UserRepository;
 import unnamed.ViewerState;
 import android.app.Dialog;
 import android.content.Context;
@@ -1694,7 +1678,7 @@ public class PdfReaderActivity extends ASKActivity
   public ArrayList<BookmarkItem> bookmarks;
   public int savedScrollX;
   public int savedScrollY;
-  public final ReaderScope scope = new ReaderScope();
+  public final PageSignatureCache scope = new PageSignatureCache();
   public int zoomLevel = 0;
   public Rect visibleRect = new Rect(0, 0, 0, 0);
   public List<TocItem> tocItems = new ArrayList<>();
@@ -1873,7 +1857,7 @@ public class PdfReaderActivity extends ASKActivity
 
   @Override
   public void showNoteActionMenu(PageView pageView, int anchorX, PointF position, Point touchPoint,
-      Function1<? super TapResult, UnitValue> termination) {
+      Function1<? super TapResult, Unit> termination) {
     uiTaskRunner.post(() -> showPageContextMenu(pageView, position, termination));
   }
 
@@ -1902,7 +1886,7 @@ public class PdfReaderActivity extends ASKActivity
   }
 
   @Override
-  public void showDiscardDialog(NoArgFunction<UnitValue> negativeAction, NoArgFunction<UnitValue> positiveAction) {
+  public void showDiscardDialog(Function0<Unit> negativeAction, Function0<Unit> positiveAction) {
     ConfirmationDialog.show(getSupportFragmentManager(), ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_title),
         ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_description),
         ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_cancel),
@@ -2047,7 +2031,7 @@ public class PdfReaderActivity extends ASKActivity
   }
 
   @Override
-  public ReaderScope getScope() {
+  public PageSignatureCache getScope() {
     return scope;
   }
 
@@ -2588,9 +2572,9 @@ public class PdfReaderActivity extends ASKActivity
         if (view != null) view.setVisibility(View.GONE);
     }
 
-    public final ActionResult retryLoad() {
+    public final Unit retryLoad() {
         retryConnection();
-        // Always returns null. The ActionResult return type only lets this method serve as a
+        // Always returns null. The Unit return type only lets this method serve as a
         // callback.
         return null;
     }
@@ -2669,7 +2653,7 @@ public class PdfReaderActivity extends ASKActivity
         backButton.setOnClickListener(v -> onTocButtonClick(v));
     }
 
-    public final ActionResult handleNetworkPage(PageView currenPageView) {
+    public final Unit handleNetworkPage(PageView currenPageView) {
         // The connection state is re-checked here. Online, the page shows loading and the document
         // reloads. Offline, the page shows the offline error instead.
         if (NetworkUtil.refreshConnectionState()) {
@@ -2724,7 +2708,7 @@ public class PdfReaderActivity extends ASKActivity
         return false;
     }
 
-    public final ActionResult checkConnectionThenLoad(PageView currentPageView) {
+    public final Unit checkConnectionThenLoad(PageView currentPageView) {
         EinkUtilsKt.runWithNetworkCheck(this,
                 () -> {
                     return retryLoad();
@@ -2822,7 +2806,7 @@ public class PdfReaderActivity extends ASKActivity
     public int pageNumberOffset;
     public String pageRangeLabel = null;
     public boolean isDragging = false;
-    public ArrayList<DownloadPart> downloadQueue;
+    public ArrayList<MediaFile> downloadQueue;
     public String currentDownloadKey;
     public final SessionStore sessionStore;
     public final boolean isPreviewMode;
@@ -2917,7 +2901,7 @@ public class PdfReaderActivity extends ASKActivity
                     // a mismatching checksum checks the fallback key for expiry instead
                     String expiryKey = !fileKey.equals(checksum) ? FileKeys.fallbackFileKey() : storedFileKey;
                     if (bookRepository.isExpired(expiryKey)) {
-                        showAlertMessage(StringResources.get(R.string.book_expired_message));
+                        showAlertMessage(ResourceStrings.get(R.string.book_expired_message));
                     } else {
                         String format = cursor.getString(cursor.getColumnIndex(FormatColumns.formatColumn()));
                         String parentFormat = cursor.getString(cursor.getColumnIndex(ParentColumns.parentFormatColumn()));
@@ -2972,7 +2956,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onDownloadItemChanged(DownloadPart item) {
+    public void onDownloadItemChanged(MediaFile item) {
         String prefix = DownloadLog.queuePrefix();
         String message = prefix + item + QueueLabels.queueSizeLabel() + downloadQueue.size();
         String tag = DownloadStrings.downloadLogTag();
@@ -2983,12 +2967,12 @@ public class PdfReaderActivity extends ASKActivity
             return;
         }
         boolean exists = false;
-        DownloadPart matchingItem = null;
+        MediaFile matchingItem = null;
         if (downloadQueue.contains(item)) {
             exists = true;
             matchingItem = item;
         } else {
-            for (DownloadPart existingItem : downloadQueue) {
+            for (MediaFile existingItem : downloadQueue) {
                 if (existingItem.getKey().equals(item.getKey())) {
                     matchingItem = existingItem;
                     exists = true;
@@ -3215,7 +3199,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public void openBookDetail(String groupParentId) {
         if (!checkInternetConnection()) {
-            showAlertMessage(StringResources.get(R.string.no_internet_message));
+            showAlertMessage(ResourceStrings.get(R.string.no_internet_message));
             return;
         }
         // A non-numeric id throws NumberFormatException. A negative id leaves the reader open and
@@ -3760,9 +3744,9 @@ public class PdfReaderActivity extends ASKActivity
         );
     }
 
-    public final VoidResult performBack() {
+    public final Unit performBack() {
         handleOnBackPressed();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -4004,13 +3988,13 @@ public class PdfReaderActivity extends ASKActivity
         return overlayLayout != null && overlayLayout.getVisibility() == View.VISIBLE;
     }
 
-    public final VoidResult forwardActivityResult(Integer resultCode, Intent data) {
+    public final Unit forwardActivityResult(Integer resultCode, Intent data) {
         if (fragmentHost.getCurrentFragment() != null) {
             // The fragment receives -1 as its request code together with the given result and
             // data.
             fragmentHost.getCurrentFragment().onActivityResult(-1, resultCode, data);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     public PageViewCallbacks pageViewCallbacks;
     public ReaderMenuBindingBase menuBinding;
@@ -4092,7 +4076,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public void removeBookmarkAt(int index) {
-        ArrayList<ReaderBookmark> list = this.bookmarks;
+        ArrayList<BookmarkItem> list = this.bookmarks;
         // Before bookmarks are loaded, the index cannot be applied, so the list is reloaded
         // instead. Otherwise index must be in range, or remove throws IndexOutOfBoundsException.
         if (list == null) {
@@ -4770,7 +4754,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit onExportResult(View rightBtn, Result result) {
-        FinishedFlagsRepository.UpdateResult failure = (FinishedFlagsRepository.UpdateResult) result.getFailure();
+        BooksFinishedFlagManager.UpdateResult failure = (BooksFinishedFlagManager.UpdateResult) result.getFailure();
         if (failure != null) {
             rightBtn.setEnabled(true);
             showAlertMessage(ErrorMessagesKt.toErrorMessage(failure));
@@ -4785,7 +4769,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit onRequestResult(Result result) {
-        FinishedFlagsRepository.UpdateResult failure = (FinishedFlagsRepository.UpdateResult) result.getFailure();
+        BooksFinishedFlagManager.UpdateResult failure = (BooksFinishedFlagManager.UpdateResult) result.getFailure();
         if (failure != null) {
             showAlertMessage(ErrorMessagesKt.toErrorMessage(failure));
         } else {
@@ -4923,7 +4907,7 @@ public class PdfReaderActivity extends ASKActivity
         } else {
             showHideView = bottomBar2;
         }
-        ViewAnimator.animate(toDisplay, showHideView, true, animate, 200L);
+        SnackBarPositioner.updatePosition(toDisplay, showHideView, true, animate, 200L);
         // The fullscreen flag is cleared so the status bar shows along with the chrome.
         if (immersiveEnabled)
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -5495,7 +5479,7 @@ public class PdfReaderActivity extends ASKActivity
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 final WindowManager.LayoutParams layoutParams = window.getAttributes();
                 // draw into the display cutout area
-                LayoutParamsHelper.setCutoutMode(layoutParams, 1);
+                WindowFlags.setFlags(layoutParams, 1);
             }
         }
 
@@ -5965,7 +5949,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @EventSubscriber
-    public void onNavigationToStorePublisherPromotionPageEvent(PromotionPageEvent event) {
+    public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionPageEvent event) {
         // ignored
     }
 
@@ -6146,7 +6130,7 @@ public class PdfReaderActivity extends ASKActivity
         FinishedReadingSnackBarHelper.show(bookId, result -> onRequestResult(result));
     }
 
-    public final NoValue showWriteCommentDialog(boolean showComplaint, Boolean isDraftMUA) {
+    public final Unit showWriteCommentDialog(boolean showComplaint, Boolean isDraftMUA) {
         // bookIdText must be numeric here, because parseInt throws for anything else, whereas
         // onCreate falls back to -1. isDraftMUA is unboxed for the negation, so a null value
         // throws as well.
@@ -6156,7 +6140,7 @@ public class PdfReaderActivity extends ASKActivity
             -1,
             new CommentModel(bookFileName, 0, showComplaint, !isDraftMUA),
             CommentErrorHandler.INSTANCE);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 	public UndoDrawingDialog undoDialog;
@@ -6222,12 +6206,12 @@ public class PdfReaderActivity extends ASKActivity
 	 * The loading dialog may never have been shown (see reloadBook), so it is dismissed only when
 	 * added.
 	 */
-	public final VoidResult onReloadSucceeded(boolean wideScreen, BaseDialogFragment loadingDialog, Boolean result) {
+	public final Unit onReloadSucceeded(boolean wideScreen, BaseDialogFragment loadingDialog, Boolean result) {
 		taskQueue.post(() -> onBookReloaded(wideScreen, result));
 		if (loadingDialog.isAdded()) {
 			loadingDialog.dismiss();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public void showTitleDialog() {
@@ -6287,12 +6271,12 @@ public class PdfReaderActivity extends ASKActivity
 		exportSelection();
 	}
 
-	public final VoidResult onReloadFailed(BaseDialogFragment loadingDialog, String title, String message) {
+	public final Unit onReloadFailed(BaseDialogFragment loadingDialog, String title, String message) {
 		if (loadingDialog.isAdded()) {
 			loadingDialog.dismiss();
 		}
 		showAlertDialog(title, message);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -6357,13 +6341,13 @@ public class PdfReaderActivity extends ASKActivity
 		onClickToc(position);
 	}
 
-	public final VoidResult onToolModeChanged(PageToolMode mode) {
+	public final Unit onToolModeChanged(PageToolMode mode) {
 		if (mode == PageToolMode.Primary.INSTANCE) {
 			applyPrimaryToolMode();
 		} else if (mode == PageToolMode.Secondary.INSTANCE) {
 			applySecondaryToolMode();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public void reloadBook() {
@@ -6459,7 +6443,7 @@ public class PdfReaderActivity extends ASKActivity
 		}
 	}
 
-	public final VoidResult onMediaFileReceived(String filePath, String data) {
+	public final Unit onMediaFileReceived(String filePath, String data) {
 		String logMessage = StringTableA.lookupBv() + data;
 		String logTag = DecodedStringsB.logTag();
 		AppUtils.logNote(logTag, logMessage);
@@ -6480,7 +6464,7 @@ public class PdfReaderActivity extends ASKActivity
 		} else {
 			showAlertMessage(ScreenUtils.getString(com.belroto.meb.R.string.reader_pdf_download_media_file_fail));
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final void jumpToPage(int idx) {
@@ -6505,12 +6489,12 @@ public class PdfReaderActivity extends ASKActivity
 		return hasDoublePageOption && readingDirection != ReadingDirection.VERTICAL;
 	}
 
-	public final VoidResult onMediaFileFailed(Integer code, String message, Throwable error) {
+	public final Unit onMediaFileFailed(Integer code, String message, Throwable error) {
 		showAlertMessage(ScreenUtils.getString(com.belroto.meb.R.string.reader_pdf_download_media_file_fail));
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public final VoidResult onPageInfoFailed(Integer code, String message) {
+	public final Unit onPageInfoFailed(Integer code, String message) {
 		// Both flags are cleared on every failure. Only codes -1, -7 and -2 lead to
 		// handleOpenError.
 		isPageInfoLoading = false;
@@ -6575,7 +6559,7 @@ public class PdfReaderActivity extends ASKActivity
 		reopenBook(bundle);
 	}
 
-	public final VoidResult onPageInfoLoaded(Integer page, Integer firstExtra, Integer secondExtra) {
+	public final Unit onPageInfoLoaded(Integer page, Integer firstExtra, Integer secondExtra) {
 		isPageInfoLoading = false;
 		isPageInfoPending = false;
 		if (page != null) {
@@ -6616,7 +6600,7 @@ public class PdfReaderActivity extends ASKActivity
 		showMoreMenu();
 	}
 
-	public final VoidResult onReadingPageSaved(UserSetCurrentReadingPageResponse response) {
+	public final Unit onReadingPageSaved(UserSetCurrentReadingPageResponse response) {
 		syncTracker.complete();
 		isProgressSyncing = false;
 		return null;
@@ -6688,7 +6672,7 @@ public class PdfReaderActivity extends ASKActivity
 				// Only when a new edition exists and the old edition is not kept with drawings
 				// does the user choose before anything else happens.
 				if (book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && bookRepository.hasDrawings(bookId)) {
-					Function1<Boolean, VoidResult> onChoice = choice -> onNewEditionChoice(choice);
+					Function1<Boolean, Unit> onChoice = choice -> onNewEditionChoice(choice);
 					NewEditionDialogKt.showUpdateChoiceDialog(this, NewEditionStrings.choiceDialogText(), onChoice);
 					return;
 				}
@@ -6766,7 +6750,7 @@ public class PdfReaderActivity extends ASKActivity
 		goBackward(flag, secondFlag);
 	}
 
-	public final VoidResult onReadingPageSaveFailed(Integer code, String message, Throwable error) {
+	public final Unit onReadingPageSaveFailed(Integer code, String message, Throwable error) {
 		// The sync is marked complete before the error is handled, so a failed save still ends the
 		// pending sync.
 		syncTracker.complete();

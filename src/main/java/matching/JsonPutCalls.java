@@ -1,0 +1,15 @@
+package matching;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Login JSON of WebViewClientActivity. */
+public final class JsonPutCalls {
+
+    private JsonPutCalls() {
+    }
+
+    public static JSONObject put(JSONObject json, String name, Object value) throws JSONException {
+        return json.put(name, value);
+    }
+}

@@ -1,0 +1,14 @@
+package shows;
+
+import android.app.AlertDialog;
+
+/** Subscription alert of BookGridAdapter. */
+public final class BuilderShow {
+
+    private BuilderShow() {
+    }
+
+    public static AlertDialog show(AlertDialog.Builder builder) {
+        return builder.show();
+    }
+}

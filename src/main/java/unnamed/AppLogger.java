@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.belroto.meb.AppUtils;
+
+/** Trace logging of MebEpubFBReaderActivity. */
+public final class AppLogger {
+
+    private AppLogger() {
+    }
+
+    public static void log(String message) {
+        AppUtils.logTrace(message);
+    }
+}

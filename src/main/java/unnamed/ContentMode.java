@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The content mode of MebEpubFBReaderActivity. */
+public enum ContentMode {
+    NORMAL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reader layout of MebEpubFBReaderActivity. */
+public enum ReaderLayout {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reading mode of MebEpubFBReaderActivity. */
+public enum ReadingMode {
+    NORMAL
+}

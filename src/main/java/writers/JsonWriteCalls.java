@@ -1,0 +1,15 @@
+package writers;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Login JSON of WebViewClientActivity. */
+public final class JsonWriteCalls {
+
+    private JsonWriteCalls() {
+    }
+
+    public static JSONObject put(JSONObject json, String name, Object value) throws JSONException {
+        return json.put(name, value);
+    }
+}

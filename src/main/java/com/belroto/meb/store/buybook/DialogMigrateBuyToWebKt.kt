@@ -211,7 +211,7 @@ suspend fun getWebCheckoutUrl(
  * Returns false only on SecurityException; other exceptions, such as a failed cast, are not caught
  * here and reach the caller.
  */
-private fun copyToClipboard(context: Context, titleName: String, messageClipboard: String): Boolean {
+internal fun copyToClipboard(context: Context, titleName: String, messageClipboard: String): Boolean {
     return try {
         val clipboardManager = context.getSystemService(StringTableOne5.getString43()) as
                 ClipboardManager

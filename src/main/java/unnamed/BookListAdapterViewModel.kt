@@ -7,10 +7,10 @@ import com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
- * Holds the source books in bookList and the adapter items built from them in itemList; most
+ * Holds the source books in bookList and the adapter items built from them in adapterItems; most
  * changes rebuild items from bookList.
  */
-class BookListAdapterViewModel(
+open class BookListAdapterViewModel(
     bookType: StoreTab,
     val inBundle: Boolean = false,
     private val inGridLayout: Boolean = false,
@@ -22,7 +22,7 @@ class BookListAdapterViewModel(
     private val endItem: ShelfEndItem = ShelfEndItem()
     private var hasMore = false
     private val bookList: MutableList<Book> = mutableListOf()
-    private val itemList: MutableList<IBaseAdapterItemWithDiffCallback> = mutableListOf()
+    private val adapterItems: MutableList<IBaseAdapterItemWithDiffCallback> = mutableListOf()
     private val itemsLiveData = ObservableData<List<BookListItem>>()
     private val bookById = mutableMapOf<Int, Book>()
     var bookType = bookType
@@ -41,7 +41,7 @@ class BookListAdapterViewModel(
      * Every pricing item is updated, so a book id missing from the map gets all-null pricing.
      */
     fun updatePrices(map: Map<Int, PromotionBook>) {
-        itemList.forEach {
+        adapterItems.forEach {
             if (it is BookPricing) {
                 val promotionData = map[it.bookId]
                 val sellPrice = promotionData?.buyingPrice
@@ -57,8 +57,8 @@ class BookListAdapterViewModel(
 
     fun clearBooks() {
         bookList.clear()
-        itemList.clear()
-        updateItem(itemList, false)
+        adapterItems.clear()
+        updateItem(adapterItems, false)
         updateItemsLiveData()
     }
 
@@ -72,8 +72,8 @@ class BookListAdapterViewModel(
         } else if (bookId != null) {
             bookList.removeAll { it.bookId == bookId }
         }
-        // Cleared first because setItemsDistinct prepends the current itemList to the new items.
-        itemList.clear()
+        // Cleared first because setItemsDistinct prepends the current adapterItems to the new items.
+        adapterItems.clear()
         val items = bookList.toBookItems(
             inBundle, bookType is StoreTab.IndexTabDefault9,
             inGridLayout = inGridLayout, isComingSoon = isComingSoon
@@ -125,9 +125,9 @@ class BookListAdapterViewModel(
         bookList.clear()
         bookList.addAll(newBookList)
         val newItemList = buildItems(bookList, promoCode, isHitsType, blockPublisherSet)
-        itemList.clear()
-        itemList.addAll(newItemList)
-        updateItem(itemList, hasMore)
+        adapterItems.clear()
+        adapterItems.addAll(newItemList)
+        updateItem(adapterItems, hasMore)
     }
 
     /**
@@ -135,8 +135,8 @@ class BookListAdapterViewModel(
      */
     fun showLoadingItem() {
         clearBooks()
-        itemList.add(endItem)
-        updateItem(itemList, false)
+        adapterItems.add(endItem)
+        updateItem(adapterItems, false)
     }
 
     fun showRetry() {
@@ -148,7 +148,7 @@ class BookListAdapterViewModel(
                 bookList.toBookItems(inBundle, inGridLayout = inGridLayout, isComingSoon = isComingSoon)
             showTapToRetry(tempList)
         } else {
-            showTapToRetry(itemList)
+            showTapToRetry(adapterItems)
         }
         updateItemsLiveData()
     }
@@ -157,7 +157,7 @@ class BookListAdapterViewModel(
         this.hasMore = hasMore
         // Current items come first, so on a repeated book id the item already shown is kept, and
         // only one item without a book id survives.
-        val tmpItems = itemList + items
+        val tmpItems = adapterItems + items
         // Keeps the first item per book id; items without a book id share the null key
         val ids = hashSetOf<Int?>()
         val items = arrayListOf<IBaseAdapterItemWithDiffCallback>().apply {
@@ -168,9 +168,9 @@ class BookListAdapterViewModel(
                 }
             }
         }
-        itemList.clear()
-        itemList.addAll(items)
-        updateItem(itemList, hasMore)
+        adapterItems.clear()
+        adapterItems.addAll(items)
+        updateItem(adapterItems, hasMore)
         tapToRetryItem.loadingState.value = false
         updateItemsLiveData()
     }
@@ -238,8 +238,8 @@ class BookListAdapterViewModel(
     }
 
     fun cancelStoreBookItems() {
-        // Copied first so the loop does not run over itemList itself.
-        val storeBookItems = itemList.filterIsInstance<StoreBookItem>()
+        // Copied first so the loop does not run over adapterItems itself.
+        val storeBookItems = adapterItems.filterIsInstance<StoreBookItem>()
         storeBookItems.forEach {
             it.cancel()
         }
@@ -249,7 +249,7 @@ class BookListAdapterViewModel(
      * Only navigable items are touched; an item that is not BookPricing looks up a null key.
      */
     fun applyPromotions(mapData: HashMap<Int, UserCheckPromotionAPIData.PromotionListByBookId>) {
-        itemList.forEach {
+        adapterItems.forEach {
             if (it is DetailNavigable) {
                 val data = mapData[(it as? BookPricing)?.bookId]
                 if (data != null) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -20,15 +21,28 @@ public class CommentRatingBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ratingBar, 1);
     }
 
+    public final RatingBar ratingBar;
+    protected BookCommentItem mItem;
+
     public CommentRatingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CommentRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ratingBar = (RatingBar) bindings[1];
         setRootTag(root);
+    }
+
+    public BookCommentItem getItem() {
+        return mItem;
+    }
+
+    public void setItem(BookCommentItem item) {
+        this.mItem = item;
     }
 
     @Override

@@ -28,6 +28,12 @@ public abstract class DownloadListBinding extends ViewDataBinding {
 
     public final ConstraintLayout emptyMessageView;
 
+    public final RecyclerView recyclerView;
+
+    public final ContentNotFoundBinding emptyContent;
+
+    public final View padding;
+
     public IDownloadListPresenter presenter;
 
     public DownloadListViewModel viewModel;
@@ -38,7 +44,8 @@ public abstract class DownloadListBinding extends ViewDataBinding {
      */
     public DownloadListBinding(Object owner, View view, int fieldCount, final ContentNotFoundBinding cnfLayout, final FrameLayout flMain,
                                final TextView ageRatingText, final SwipeRefreshLayout refreshLayout,
-                               final RecyclerView recyclerView, final ConstraintLayout emptyMessageLayout
+                               final RecyclerView recyclerView, final ConstraintLayout emptyMessageLayout,
+                               final ContentNotFoundBinding emptyContent, final View padding
     ) {
         super(owner, view, fieldCount);
         this.contentNotFound = cnfLayout;
@@ -47,6 +54,9 @@ public abstract class DownloadListBinding extends ViewDataBinding {
         this.swipeRefreshLayout = refreshLayout;
         this.downloadListRecyclerView = recyclerView;
         this.emptyMessageView = emptyMessageLayout;
+        this.recyclerView = recyclerView;
+        this.emptyContent = emptyContent;
+        this.padding = padding;
     }
 
     public abstract void setPresenter(IDownloadListPresenter iDownloadListPresenter);

@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 
@@ -20,15 +23,34 @@ public class EinkSelectShelfModeDialogBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.radioGroupScrollMode, 4);
     }
 
+    public final RecyclerView recyclerView;
+    public final RadioGroup radioGroup;
+    public final RadioButton scrollModeButton;
+    protected Object mSelectListener;
+    protected Object mDialog;
+
     public EinkSelectShelfModeDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private EinkSelectShelfModeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[3];
+        this.radioGroup = (RadioGroup) bindings[4];
+        this.scrollModeButton = (RadioButton) bindings[2];
         setRootTag(root);
+    }
+
+    public void setSelectListener(Object selectListener) {
+        this.mSelectListener = selectListener;
+    }
+
+    public void setDialog(Object dialog) {
+        this.mDialog = dialog;
     }
 
     @Override

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Singleton state that carries no data, so there is only ever one instance.
  */
-object EmptyState : SealedHolder()
+object EmptyState5 : SealedHolder()

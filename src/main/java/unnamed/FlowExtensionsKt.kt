@@ -79,18 +79,6 @@ public fun <T> CollectableFlow<T>.valueFromUpstream(): CollectableFlow<T> =
 public fun <T> CollectableFlow<T>.skipFirst(count: Int): CollectableFlow<T> =
     FlowFilters.skipFirst(this, count)
 
-public fun <T> CollectableFlow<T>.takeWhile(
-    predicate: suspend (T) -> Boolean
-): CollectableFlow<T> = FlowFilters.takeWhile(this, predicate)
-
-public fun <T> CollectableFlow<T>.dropWhile(
-    predicate: suspend (T) -> Boolean
-): CollectableFlow<T> = FlowFilters.dropWhile(this, predicate)
-
-public suspend fun <T> CollectableFlow<T>.first(
-    predicate: suspend (T) -> Boolean
-): T = FlowSearch.first(this, predicate)
-
 public suspend fun CollectableFlow<*>.awaitFlowCompletion() {
     FlowCollect.awaitCompletion(this)
 }
@@ -149,16 +137,13 @@ public fun <T1, T2, R> CollectableFlow<T1>.pairWith(
 public fun <T> CollectableFlow<T>.launchIn(scope: TaskScope): TaskHandle =
     FlowCollect.launchIn(this, scope)
 
-public fun <T> CollectableFlow<T>.distinctUntilChanged(): CollectableFlow<T> =
-    FlowDistinct.distinct(this)
-
 /**
  * areEquivalent receives the previous value first and the new value second.
  */
 public fun <T> CollectableFlow<T>.distinctUntilChangedBy(
     areEquivalent: (old: T, new: T) -> Boolean
 ): CollectableFlow<T> =
-    FlowDistinct.distinctBy(this, areEquivalent)
+    distinctUntilChangedWith(areEquivalent)
 
 /**
  * The onBufferOverflow argument is passed on under the name onOverflow.

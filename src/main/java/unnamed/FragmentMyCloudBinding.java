@@ -29,6 +29,8 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
     public final View content;
     public final EditText searchInput;
     public final View topSpacer;
+    protected Object mPresenter;
+    protected Object mViewModel;
 
     public FragmentMyCloudBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -40,6 +42,14 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
         this.searchInput = (EditText) bindings[2];
         this.topSpacer = (View) bindings[3];
         setRootTag(root);
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

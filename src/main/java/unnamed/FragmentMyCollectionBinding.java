@@ -17,7 +17,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
     public final MyCollectionBinding2 bottomBar;
     public final RelativeLayout collectionLayout;
     public final TextView editButton;
-    public View recyclerView;
+    public RecyclerView recyclerView;
     public View statusBarView;
     public final TextView view3;
     public final RecyclerView view5;

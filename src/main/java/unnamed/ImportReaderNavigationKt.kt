@@ -13,7 +13,7 @@ internal fun importReaderFileUri(): String {
  * Returns null unless the prefix matches; parameters are read by position, and a missing one
  * counts as false.
  */
-internal fun parseNavigationUri(navigationUri: String): ImportReaderNavigation? {
+internal fun parseImportReaderNavigationUri(navigationUri: String): ImportReaderNavigation? {
     if (!navigationUri.isNavigationUri) return null
 
     val params = splitParams(navigationUri, BaseImportReaderNavigationUri)

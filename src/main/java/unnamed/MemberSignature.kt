@@ -1,8 +1,8 @@
 package unnamed
 
 class MemberSignature(
-    override val name: String,
-    override val descriptor: String
+    val name: String,
+    val descriptor: String
 ) : AbstractBaseComponent() {
     /**
      * Equality uses name and descriptor only, in line with hashCode and the toString form.

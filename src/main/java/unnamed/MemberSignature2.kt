@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSi
 /**
  * The private constructor forces every signature through one of the formatting factories below.
  */
-data class MemberSignature private constructor(val signature: String) {
+data class FormattedMemberSignature private constructor(val signature: String) {
     override fun toString(): String = "MemberSignature(signature=$signature)"
 
     companion object {
@@ -14,16 +14,16 @@ data class MemberSignature private constructor(val signature: String) {
          * Fields put '#' between name and descriptor, as in count#I. Methods concatenate, as in
          * foo(I)V.
          */
-        fun fromNameAndDesc(name: String, desc: String) = MemberSignature("$name#$desc")
+        fun fromNameAndDesc(name: String, desc: String) = FormattedMemberSignature("$name#$desc")
 
-        fun fromConcatenated(name: String, desc: String) = MemberSignature(name + desc)
+        fun fromConcatenated(name: String, desc: String) = FormattedMemberSignature(name + desc)
 
-        fun fromProtoSignature(nameResolver: StringProvider, signature: ProtoBuf.MemberSignatureProto): MemberSignature =
+        fun fromProtoSignature(nameResolver: StringProvider, signature: ProtoBuf.MemberSignatureProto): FormattedMemberSignature =
             fromConcatenated(
                 nameResolver.getString(signature.nameIndex), nameResolver.getString(signature.descIndex)
             )
 
-        fun fromSignature(signature: JvmMemberSignature): MemberSignature = when (signature) {
+        fun fromSignature(signature: JvmMemberSignature): FormattedMemberSignature = when (signature) {
             is JvmMemberSignature.Method -> fromConcatenated(signature.name, signature.desc)
             is JvmMemberSignature.Field -> fromNameAndDesc(signature.name, signature.desc)
         }
@@ -31,6 +31,6 @@ data class MemberSignature private constructor(val signature: String) {
         /**
          * Index 2 on foo(I)V gives foo(I)V@2.
          */
-        fun withIndex(signature: MemberSignature, index: Int) = MemberSignature("${signature.signature}@$index")
+        fun withIndex(signature: FormattedMemberSignature, index: Int) = FormattedMemberSignature("${signature.signature}@$index")
     }
 }

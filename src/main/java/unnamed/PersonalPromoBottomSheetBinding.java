@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 
@@ -21,19 +22,22 @@ public class PersonalPromoBottomSheetBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public final View contentView;
+    public final RecyclerView recyclerView;
     protected Object mPresenter;
     protected Object mViewModel;
 
     public PersonalPromoBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PersonalPromoBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.contentView = (View) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
         setRootTag(root);
     }
 

@@ -5,4 +5,4 @@ import com.belroto.meb.store.mainstore.StorePageType
 /**
  * Defaults to UNKNOWN when created without a store page type.
  */
-internal class StoreTypeHolder2(val storeType: StorePageType = StorePageType.UNKNOWN)
+class StoreTypeHolder2(val storeType: StorePageType = StorePageType.UNKNOWN)

@@ -25,6 +25,8 @@ public class ToolbarMyShelfRootBinding extends ViewDataBinding {
     }
 
     public final ImageView mainLogo;
+    protected Object mPresenter;
+    protected Object mViewModel;
 
     public ToolbarMyShelfRootBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -34,6 +36,22 @@ public class ToolbarMyShelfRootBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.mainLogo = (ImageView) bindings[1];
         setRootTag(root);
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

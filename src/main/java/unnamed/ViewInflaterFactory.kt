@@ -6,11 +6,11 @@ import android.view.View
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
-internal class ViewInflaterFactory : ViewFactory {
+internal class DefaultViewCreator : ViewFactory {
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
         try {
-            val viewConstructor: Constructor<out View>
-            val onCreateViewArguments: Array<Any?>
+            var viewConstructor: Constructor<out View>
+            var onCreateViewArguments: Array<Any?>
             // name must be a fully qualified class name. A class that is not a View throws
             // ClassCastException, which is not in the logged list, so it propagates.
             val viewClass = Class.forName(name).asSubclass(View::class.java)

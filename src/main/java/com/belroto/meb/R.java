@@ -1458,6 +1458,7 @@ public final class R {
         public static final int zoomSelectButtom=0x7f0b0b4a;
         public static final int zoomTextView=0x7f0b0b4b;
         public static final int zoomableImage=0x7f0b0b4c;
+        public static final int padding=0x7f0b0b4d;
         public static final int TextViewBookDetail=0x7f0b0000;
         public static final int TextViewCoverPrice=0x7f0b0001;
         public static final int actionMenuButton=0x7f0b0002;

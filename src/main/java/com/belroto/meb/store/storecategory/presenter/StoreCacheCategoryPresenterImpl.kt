@@ -237,7 +237,7 @@ open class StoreCacheCategoryPresenterImpl(
         // touching paging or appending books.
         if (data.needAcceptPersonalizeConsent == true) {
             view?.showPersonalizeConsent()
-            recyclerViewModel.showConsentCell()
+            recyclerViewModel.showFooterItems()
             pageState.finishRequest()
         } else {
             // On refresh, the current list is reset only when the server returns a different,
@@ -395,8 +395,8 @@ open class StoreCacheCategoryPresenterImpl(
     private fun createViewModel(): StoreCategoryAdapterItemViewModel {
         val viewModel = StoreCategoryAdapterItemViewModel(
                 isShowFilter = isShowFilter,
-                isNeedHideTabs = inBundle,
-                type = when {
+                inBundle = inBundle,
+                bookType = when {
                     // Cell type precedence: you-may-also-like, then the MY_WISH page, then a
                     // positive campaignId, then the default.
                     pageState.condition.data == ContentCondition.YOU_MAY_ALSO_LIKE.data -> BookCellType.IndexTabDefault9()
@@ -404,12 +404,12 @@ open class StoreCacheCategoryPresenterImpl(
                     campaignId > 0 -> BookCellType.CampaignTab(campaignId)
                     else -> BookCellType.FixedFiveTab
                 },
-                title = getConditionLabel(condition),
-                isNeedHideTitle = hideTitle,
+                currentFilterMode = getConditionLabel(condition).orEmpty(),
+                hideTitle = hideTitle,
                 isComingSoon = isComingSoon,
-                shortcutItemList = if (isKidStore) AppServices.storeManager.featuredList else listOf(),
+                kidAgeFilter = if (isKidStore) AppServices.storeManager.featuredList else listOf(),
                 textBookData = textBookData,
-                universitySheet = universityFilterData,
+                universityFilterViewModel = universityFilterData,
                 pageType = pageType
         )
         // The shortcut adapter is created whenever featuredList is non-empty, even outside the kid
@@ -462,18 +462,18 @@ open class StoreCacheCategoryPresenterImpl(
 
     override fun setCondition(cacheCondition: ContentCondition) {
         // The condition is written first because setType, the label and the reload all read the
-        // new value. setType chooses only between the two types below, so a campaign or MY_WISH
+        // new value. updateBookType chooses only between the two types below, so a campaign or MY_WISH
         // type is replaced.
         pageState.condition = cacheCondition
         recyclerViewModel.apply {
-            setType(
+            updateBookType(
                     if (cacheCondition.data == ContentCondition.YOU_MAY_ALSO_LIKE.data) {
                         BookCellType.IndexTabDefault9()
                     } else {
                         BookCellType.FixedFiveTab
                     }
             )
-            setTitle(getConditionLabel(cacheCondition))
+            setFilterTitle(getConditionLabel(cacheCondition).orEmpty())
         }
         val isShowLoading = false
         reloadBooks(isShowLoading)
@@ -694,7 +694,7 @@ open class StoreCacheCategoryPresenterImpl(
             if (pageState.currentPageNumber == 0) return view?.showNetworkError()
             else {
                 recyclerViewModel.hideLoadingCell()
-                recyclerViewModel.showLoadMoreError()
+                recyclerViewModel.showRetry()
             }
         } else {
             if (pageState.currentPageNumber == 0) recyclerViewModel.showEmptyItemCell()
@@ -708,7 +708,7 @@ open class StoreCacheCategoryPresenterImpl(
             UserGetCacheBundleBooks2.Fail.InternetFail -> {
                 // No hideLoadingCell here, because handleCacheBooksFail has already hidden it.
                 if (pageState.currentPageNumber == 0) view?.showNetworkError()
-                else recyclerViewModel.showLoadMoreError()
+                else recyclerViewModel.showRetry()
             }
             UserGetCacheBundleBooks2.Fail.BooksEmpty -> {
                 if (pageState.currentPageNumber == 0) recyclerViewModel.showEmptyItemCell()
@@ -722,7 +722,7 @@ open class StoreCacheCategoryPresenterImpl(
             if (pageState.currentPageNumber == 0) return view?.showNetworkError()
             else {
                 recyclerViewModel.hideLoadingCell()
-                recyclerViewModel.showLoadMoreError()
+                recyclerViewModel.showRetry()
             }
         } else {
             if (pageState.currentPageNumber == 0) recyclerViewModel.showEmptyItemCell()
@@ -745,7 +745,7 @@ open class StoreCacheCategoryPresenterImpl(
             }
             UserGetYouMayAlsoLike.Fail.NetworkFail -> {
                 if (pageState.currentPageNumber == 0) view?.showNetworkError()
-                else recyclerViewModel.showLoadMoreError()
+                else recyclerViewModel.showRetry()
             }
         }
     }
@@ -754,7 +754,7 @@ open class StoreCacheCategoryPresenterImpl(
         val booksLiveData = when {
             // In live-list mode the pager follows the live list. Otherwise it gets a snapshot of
             // the book cells present now.
-            isLiveListMode() -> recyclerViewModel.liveList
+            isLiveListMode() -> recyclerViewModel.getLiveItems()
             else -> LiveDataExtension.mutableLiveDataOf(recyclerViewModel.itemList
                     .filterIsInstance<BookListItem>())
         }
@@ -939,7 +939,7 @@ open class StoreCacheCategoryPresenterImpl(
                     // The loading cell is hidden before the load-more error, so the two do not
                     // show together.
                     recyclerViewModel.hideLoadingCell()
-                    recyclerViewModel.showLoadMoreError()
+                    recyclerViewModel.showRetry()
                 }
             }
             EmptyResultCallback -> {
@@ -1047,7 +1047,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun onClickGroupBookCell(viewModel: GroupBookItem) {
-        val pagerState = createBookPagerState(viewModel, recyclerViewModel.liveList)
+        val pagerState = createBookPagerState(viewModel, recyclerViewModel.getLiveItems())
         view?.openBookPager(pagerState)
     }
 
@@ -1210,7 +1210,7 @@ open class StoreCacheCategoryPresenterImpl(
     open fun updateKidAgeFilter(event: BookIdList) {
         // Ignored outside the kid store.
         if (isKidStore) {
-            recyclerViewModel.kidAgeFilterItem?.selectedAgeContentIds = event.idList
+            recyclerViewModel.kidAgeFilterItem?.setSelectedAgeContentIds(event.idList)
             recyclerViewModel.showFooterItems()
             reloadBooks()
         }

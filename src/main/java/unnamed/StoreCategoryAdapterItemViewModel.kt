@@ -14,7 +14,7 @@ import java.util.Date
  * Builds the store list in a fixed order in initItem: category row, kid-age shortcut, then the
  * university filter or the textbook shortcut, header, countdown, and last the filter row.
  */
-class StoreCacheCategoryAdapterItemViewModel(
+class StoreCategoryAdapterItemViewModel(
     isShowFilter: Boolean,
     inBundle: Boolean,
     bookType: StoreTab,
@@ -27,8 +27,7 @@ class StoreCacheCategoryAdapterItemViewModel(
     pageType: PageType
 ) : BookListAdapterViewModel(
     bookType = bookType,
-    isMinusDetail = inBundle,
-    isStoreAdapter = true,
+    inBundle = inBundle,
     isComingSoon = isComingSoon
 ) {
 
@@ -43,7 +42,7 @@ class StoreCacheCategoryAdapterItemViewModel(
         mainCountTime = ObservableValue(TimeUtils.now().time)
         if (mainCountJob == null) {
             // Refreshes the shared current time once per second for the countdown item
-            mainCountJob = GlobalJobScope.launchJob {
+            mainCountJob = AppScope.launchJob {
                 while (true) {
                     mainCountTime?.set(TimeUtils.now().time)
                     awaitDelay(1000)
@@ -69,7 +68,7 @@ class StoreCacheCategoryAdapterItemViewModel(
                     val itemList = shortcutItem?.recyclerViewAdapter?.getItems()
                     // When the adapter has no item list, it scrolls to position 0.
                     val selectedIndex = itemList?.indexOfFirst { model ->
-                        (model as? FilterItemList.Item)?.selectedState?.get() ?: false
+                        (model as? FilterItemList.FilterItem)?.selected?.get() ?: false
                     } ?: 0
                     shortcutItem?.recyclerView?.scrollToPosition(selectedIndex)
                 }

@@ -22,7 +22,6 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
     public final TextView view3;
     public final RecyclerView view5;
     public final ConstraintLayout view6;
-    protected Object lifecycleOwner;
     protected Object viewModel;
 
     protected FragmentMyCollectionBinding(Object bindingComponent, View root, int localFieldCount, MyCollectionBinding2 bottomBar, RelativeLayout collectionLayout, TextView view3, TextView editButton, RecyclerView view5, ConstraintLayout view6) {
@@ -33,12 +32,6 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
         this.editButton = editButton;
         this.view5 = view5;
         this.view6 = view6;
-    }
-
-    public abstract void setLifecycleOwner(Object lifecycleOwner);
-
-    public Object getLifecycleOwner() {
-        return lifecycleOwner;
     }
 
     public abstract void setViewModel(Object viewModel);

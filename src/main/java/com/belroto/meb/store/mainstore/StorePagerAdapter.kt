@@ -106,7 +106,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
                 }
             }
             StorePageType.BUFFET -> {
-                BuffetTabFragment.from(pageTypes[i].pageNameStringId, tag)
+                BuffetTabFragment.newInstance(pageTypes[i].pageNameStringId, tag)
             }
             StorePageType.AUDIO, StorePageType.CARTOON -> {
                 val id = pageTypes[i]

@@ -13,7 +13,6 @@ import org.json.JSONObject;
 public class SubscriptionPackage {
     public Book book;
     public int packageId;
-    public String packageName;
     public int issueNum;
     public int months;
     public double priceBaht;
@@ -28,7 +27,6 @@ public class SubscriptionPackage {
 
     public SubscriptionPackage(SubscriptionPackageData data) {
         packageId = data.getSubs_package_id() == null ? 0 : data.getSubs_package_id();
-        packageName = data.getSubs_package_name();
         issueNum = data.getSubs_issue_num() == null ? 0 : data.getSubs_issue_num();
         months = toMonths(data.getSubs_time());
         priceBaht = data.getSubs_price_baht() == null ? 0 : data.getSubs_price_baht();
@@ -43,18 +41,8 @@ public class SubscriptionPackage {
         SubscriptionPackage[] list = new SubscriptionPackage[packages.length()];
         for (int i = 0; i < packages.length(); i++) {
             JSONObject item = packages.optJSONObject(i);
-            SubscriptionPackage p = new SubscriptionPackage();
-            if (item != null) {
-                p.packageId = item.optInt("subs_package_id");
-                p.packageName = item.optString("subs_package_name");
-                p.issueNum = item.optInt("subs_issue_num");
-                p.months = toMonths(item.optString("subs_time"));
-                p.priceBaht = item.optDouble("subs_price_baht", 0);
-                p.priceDollar = item.optDouble("subs_price_dollar", 0);
-                p.priceFull = item.optDouble("subs_price_full", 0);
-                p.priceT1C = item.optDouble("subs_price_t1c", 0);
-                p.articleCode = item.optString("article_code");
-            }
+            SubscriptionPackage p = item == null ? new SubscriptionPackage()
+                    : new SubscriptionPackage(JsonUtil.INSTANCE.<SubscriptionPackageData>fromJson(item.toString(), SubscriptionPackageData.class));
             p.book = book;
             list[i] = p;
         }

@@ -414,6 +414,13 @@ public final class Dispatcher2Pending {
         throw (E) t;
     }
 
+    public static boolean k(int id, Object... a) {
+        switch (id) {
+            case 2030585795: return com.belroto.meb.util.NetworkUtil.refreshConnectionState();
+            default: throw unknown(id);
+        }
+    }
+
     private static UnsupportedOperationException unknown(int id) {
         return new UnsupportedOperationException("no call known for dispatch id " + id);
     }

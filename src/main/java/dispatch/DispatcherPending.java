@@ -38,6 +38,7 @@ public final class DispatcherPending {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case 745260382: return com.belroto.meb.store.mainstore.StoreCategoryId.Factory.defaultCategory();
             case -279269502: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case 654437443: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case 714715318: return unnamed.AppServices.INSTANCE.getNotificationStore();

@@ -98,6 +98,13 @@ public final class Dispatcher2Pending {
         throw (E) t;
     }
 
+    public static boolean invokeStaticBoolean(int id, Object... a) {
+        switch (id) {
+            case 1157430812: return com.belroto.meb.util.NetworkUtil.refreshConnectionState();
+            default: throw unknown(id);
+        }
+    }
+
     private static UnsupportedOperationException unknown(int id) {
         return new UnsupportedOperationException("no call known for dispatch id " + id);
     }

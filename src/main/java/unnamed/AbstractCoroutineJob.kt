@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.JobSupport as BaseJob
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.CoroutineScope as TransactionScope
+import kotlinx.coroutines.CompletedExceptionally as CompletedWithCause
+import kotlinx.coroutines.toState as toResult
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.coroutineName
+import kotlinx.coroutines.classSimpleName
 
 /**
  * Base class for coroutines that are at the same time a job, a continuation and a scope.
@@ -48,8 +59,8 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
     public override val isActive: Boolean
         get() = super.isActive
 
-    override fun nameString(): String {
-        val name = coroutineName(context)
+    fun nameString(): String {
+        val name = context.coroutineName
         // Named coroutines print as "name": followed by the base string, e.g. "loader":…; unnamed
         // ones print the base string only.
         return if (name == null) super.nameString() else "\"$name\":${super.nameString()}"
@@ -61,7 +72,7 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
     public final override fun resumeWith(result: Result<T>) {
         // toResult wraps a failure in CompletedWithCause. A success value passes through
         // unchanged.
-        val state = makeCompletingOnce(result.toResult())
+        val state = (this as BaseJob).makeCompletingOnce(result.toResult())
         // While children are still running, completion is deferred and afterResume is not called
         // yet.
         if (state === COMPLETING_WAITING_CHILDREN) return
@@ -69,7 +80,7 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun onCompleted(value: Any?) {
+    final override fun onCompletionInternal(value: Any?) {
         // CompletedWithCause means failure or cancellation. Any other value is the success result.
         if (value is CompletedWithCause) {
             onCancelled(value.cause, value.isHandled)
@@ -78,12 +89,13 @@ public abstract class AbstractCoroutineJob<in T>(parentContext: CoroutineContext
         }
     }
 
-    final override fun handleJobException(exception: Throwable) {
+    final override fun handleJobException(exception: Throwable): Boolean {
         handleCoroutineException(context, exception)
+        return true
     }
 
     /**
      * For example, "MyJob was cancelled".
      */
-    override fun cancellationExceptionMessage(): String = "${classSimpleName(this)} was cancelled"
+    override fun cancellationExceptionMessage(): String = "${this.classSimpleName} was cancelled"
 }

@@ -40,48 +40,53 @@ fun Context?.logEcommerceEvent(event: TrackingEvent) {
     val params = Bundle()
     // These event and parameter names are Firebase Analytics' predefined names.
     when (event) {
-        is TrackingEvent.ViewItem -> {
+        is TrackingEvent.BookIdEvent -> {
             eventName = "view_item"
-            params.putString("item_id", "${event.label}")
+            params.putString("item_id", "${event.bookId}")
         }
-        is TrackingEvent.BeginCheckout -> {
+        is TrackingEvent.TotalPriceEvent -> {
             eventName = "begin_checkout"
-            params.putString("currency", event.label.code);
+            params.putString("currency", event.currency.getCode());
             params.putDouble("value", event.totalPrice);
         }
-        is TrackingEvent.AddToCart -> {
+        is TrackingEvent.BookEvent -> {
             eventName = "add_to_cart"
             // Quantity is fixed at 1, so value equals the single item's price.
             params.putLong("quantity", 1L)
-            params.putString("item_id", "${event.label}");
+            params.putString("item_id", "${event.bookId}");
             params.putString("item_name", event.bookName);
-            params.putString("item_category", event.type.label);
+            params.putString("item_category", event.type.value);
             params.putDouble("price", event.price);
-            params.putString("currency", event.currency.code);
+            params.putString("currency", event.currency.getCode());
             params.putDouble("value", event.price);
         }
-        is TrackingEvent.AddToWishlist -> {
+        is TrackingEvent.ProductEvent -> {
             eventName = "add_to_wishlist"
             params.putLong("quantity", 1L)
-            params.putString("item_id", "${event.label}");
-            params.putString("item_name", event.bookName);
-            params.putString("item_category", event.type.label);
-            params.putDouble("price", event.price);
-            params.putString("currency", event.currency.code);
-            params.putDouble("value",event.price);
+            params.putString("item_id", "${event.getLabel()}");
+            params.putString("item_name", event.getBookName());
+            params.putString("item_category", event.getType().value);
+            params.putDouble("price", event.getPrice());
+            params.putString("currency", event.getCurrency().getCode());
+            params.putDouble("value",event.getPrice());
         }
-        is TrackingEvent.Purchase -> {
+        is TrackingEvent.PaymentEvent -> {
             eventName = "purchase"
             params.putString("transaction_id", event.transactionId)
             params.putString("item_id", event.productId);
-            params.putDouble("value", event.label);
-            params.putString("currency", event.currency.code);
+            params.putDouble("value", event.amount);
+            params.putString("currency", event.currency.getCode());
         }
-        is TrackingEvent.ViewItemList -> {
+        is TrackingEvent.SectionEvent -> {
             eventName = "view_item_list"
             // The id is cut to an Int and added after an underscore; orDefault() supplies the
             // suffix when id is null.
-            params.putString("item_category", event.type.label + (event.id?.let { "_${it.toInt()}" }).orDefault())
+            params.putString("item_category", event.type.value + (event.id?.let { "_${it.toInt()}" }).orDefault())
+        }
+        is TrackingEvent.Filter -> {
+            eventName = "view_item_list"
+            // A store list has no id suffix when its id is 0.
+            params.putString("item_category", event.section.code + (event.id.takeIf { it != 0 }?.let { "_$it" }).orDefault())
         }
 
     }

@@ -1,22 +1,24 @@
 package unnamed
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 object AppDispatchers {
 
     @JvmStatic
-    val ioContext: Dispatcher2 = DefaultDispatcher
+    val ioContext: Dispatcher2 = Dispatchers.IO
 
     /**
      * defaultContext and mainContext are read on every access, unlike the stored ioContext.
      */
     @JvmStatic
     val defaultContext: Dispatcher2
-        get() = BackgroundDispatcher
+        get() = Dispatchers.Default
 
     @JvmStatic
-    val mainContext: MainDispatcher
-        get() = MainDispatcherHolder.dispatcher
+    val mainContext: MainCoroutineDispatcher
+        get() = Dispatchers.Main
 
     @JvmField
-    val defaultScope: Dispatcher2 = DirectDispatcher
+    val defaultScope: Dispatcher2 = Dispatchers.Main
 }

@@ -11,4 +11,9 @@ public final class AppLogger {
     public static void log(String message) {
         AppUtils.logTrace(message);
     }
+
+    /** A debug line under the given tag. */
+    public static void log(String tag, String message) {
+        AppUtils.debugLog(tag, message);
+    }
 }

@@ -124,6 +124,8 @@ object AppServices {
     @JvmStatic fun getSyncController() = syncController
     fun getLanguageSwitcher(): UpdateChecker = languageSwitcher
     @JvmStatic fun getUserManager() = userManager
+    /** The signed-in account: the same user manager. */
+    @JvmStatic fun getAccountManager() = userManager
     fun getCacheManager(): CacheManager = cacheManager
     @JvmStatic fun getMyBookManager() = myBookManager
     @JvmStatic fun getMebDownloadManager() = mebDownloadManager
@@ -154,6 +156,12 @@ object AppServices {
     @JvmStatic fun getLocaleManager() = localeManager
     fun getGoogleLoginService(): GoogleLoginService = googleLoginService.value
     @JvmStatic fun getHost() = host.value
+    /** The signed-in user's session (current user, language, bubble state), as the news feed reads it. */
+    fun session(): UserManager2 = userManager
+    /** The user's settings, as the news feed reads them. */
+    fun preferences(): UserManager2 = userManager
+    /** The app's state as to news feed syncing. */
+    fun appState(): UserManager2 = userManager
 
     /**
      * The preferences file name is the key to stored data; renaming it would leave existing values

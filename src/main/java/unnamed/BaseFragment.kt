@@ -7,7 +7,12 @@ import androidx.fragment.app.Fragment
  * top of the stack; by default it does nothing then, allows Back and keeps the bottom bar.
  */
 abstract class BaseFragment : Fragment(), FragmentStateListener {
+    /** Whether the fragment stack last reported this fragment active. */
+    var isFragmentActive: Boolean = false
+        private set
+
     override fun onActiveChanged(isActive: Boolean) {
+        isFragmentActive = isActive
     }
 
     override fun onTopOfStackChanged(isTopOfStack: Boolean) {

@@ -29,11 +29,11 @@ class BlockPublisherFragment : Fragment(), ListView2 {
     }
 
     override fun showEmpty() {
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
     override fun showLoading() {
-        viewModel.isLoading().set(true)
+        viewModel.isLoading.set(true)
     }
 
     override fun hideLoading() {
@@ -42,16 +42,16 @@ class BlockPublisherFragment : Fragment(), ListView2 {
 
     override fun showRetry() {
         hideLoading()
-        viewModel.isContentEmpty().set(true)
-        viewModel.contentNotFoundViewModel.isShowing().set(true)
+        viewModel.isContentEmpty.set(true)
+        viewModel.contentNotFoundViewModel.isShowing.set(true)
     }
 
     /**
      * An empty list shows the not-found message in place of the list.
      */
     override fun showItems(items: List<IBaseAdapterItemWithDiffCallback>) {
-        viewModel.isContentEmpty().set(items.isEmpty())
-        viewModel.contentNotFoundViewModel.isShowing().set(items.isEmpty())
+        viewModel.isContentEmpty.set(items.isEmpty())
+        viewModel.contentNotFoundViewModel.isShowing.set(items.isEmpty())
         adapter.updateItemWithDiffCallback(items)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import nl.komponents.kovenant.WorkQueue as ValueCollection
 
 /**
  * Provides basic structure for queue implementations that support
@@ -46,7 +47,7 @@ public abstract class BlockingQueueBase<V> : ValueCollection<V> {
     /**
      * Returns only once an element is available; it never returns null.
      */
-    private fun takeBlocking(): V? = synchronized(lock) {
+    private fun takeBlocking(): V? { synchronized(lock) {
         while (true) {
             val element = pollElement()
             if (element != null) {
@@ -56,7 +57,7 @@ public abstract class BlockingQueueBase<V> : ValueCollection<V> {
             // after being notified
             (lock as java.lang.Object).wait()
         }
-    }
+    } }
 
     private fun pollWithTimeout(timeoutMillis: Long): V? {
         // Absolute deadline: a start of 1000 with a timeout of 250 gives 1250, which is checked

@@ -74,7 +74,7 @@ public class BookDetailBinding3
   {
     // 15 is the number of observable registration slots, 0 to 14, used by updateRegistration and
     // onFieldChange.
-    super(bindingComponent, root, 15, (LinearLayout)bindings[4], (ExpireDateBadgeBinding)bindings[15], (ConstraintLayout)bindings[0], (ImageView)bindings[19], (Guideline)bindings[18], (FrameLayout)bindings[11], (ImageView)bindings[22], (ImageView)bindings[12], (UpdateBadgeBinding)bindings[16], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[9], (LinearLayout)bindings[10], (ImageView)bindings[21], (TextView)bindings[8], (TextView)bindings[7], (FrameLayout)bindings[20], (SampleBadgeBinding)bindings[14], (ProgressBar)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (MemberBadgeBinding)bindings[13]);
+    super(bindingComponent, root, 15, (LinearLayout)bindings[4], (MemberBadgeRoundBinding)bindings[15], (ConstraintLayout)bindings[0], (ImageView)bindings[19], (Guideline)bindings[18], (FrameLayout)bindings[11], (ImageView)bindings[22], (ImageView)bindings[12], (ExpireDateBadgeRoundBinding)bindings[16], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[9], (LinearLayout)bindings[10], (ImageView)bindings[21], (TextView)bindings[8], (TextView)bindings[7], (FrameLayout)bindings[20], (SampleBadgeRoundBinding)bindings[14], (ProgressBar)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (UpdateBadgeRoundBinding)bindings[13]);
     // These tags were only needed by mapBindings to locate views. They are cleared once the views
     // are held in fields.
     this.badgeContainer.setTag(null);

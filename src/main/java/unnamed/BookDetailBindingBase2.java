@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BookDetailBindingBase2 extends ViewDataBinding {
 
-    public final TextView view1;
-    public final TextView view10;
-    public final TextView view11;
-    public final TextView view12;
-    public final TextView view2;
-    public final TextView view3;
-    public final TextView view4;
-    public final TextView view5;
-    public final TextView view6;
-    public final TextView view7;
-    public final TextView view8;
-    public final TextView view9;
+    public final TextView bookCreateDate;
+    public final TextView pageCountText;
+    public final TextView seriesText;
+    public final TextView seriesTitle;
+    public final TextView createDateText;
+    public final TextView coverPriceText;
+    public final TextView coverPriceTitle;
+    public final TextView illustratorTitle;
+    public final TextView isbnText;
+    public final TextView isbnTitle;
+    public final TextView narrator;
+    public final TextView pageCount;
 
-    protected BookDetailBindingBase2(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11, TextView view12) {
+    protected BookDetailBindingBase2(Object bindingComponent, View root, int localFieldCount, TextView bookCreateDate, TextView createDateText, TextView coverPriceText, TextView coverPriceTitle, TextView illustratorTitle, TextView isbnText, TextView isbnTitle, TextView narrator, TextView pageCount, TextView pageCountText, TextView seriesText, TextView seriesTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
-        this.view12 = view12;
+        this.bookCreateDate = bookCreateDate;
+        this.createDateText = createDateText;
+        this.coverPriceText = coverPriceText;
+        this.coverPriceTitle = coverPriceTitle;
+        this.illustratorTitle = illustratorTitle;
+        this.isbnText = isbnText;
+        this.isbnTitle = isbnTitle;
+        this.narrator = narrator;
+        this.pageCount = pageCount;
+        this.pageCountText = pageCountText;
+        this.seriesText = seriesText;
+        this.seriesTitle = seriesTitle;
     }
 }

@@ -12,4 +12,9 @@ interface BookListItem {
      * A null price keeps the stored price but still re-resolves the status.
      */
     fun onPriceChanged(newPrice: Double?)
+
+    /** Redraws the entry after its book changed (an observable entry notifies its bindings). */
+    fun notifyChanged() {
+        (this as? androidx.databinding.BaseObservable)?.notifyChange()
+    }
 }

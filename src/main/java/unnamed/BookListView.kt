@@ -17,35 +17,35 @@ interface BookListView : ToolbarActionHandler {
 
 	fun showDiscountItems(item: List<BookPricing>)
 
-	fun showOwnedBooks(bookList: List<Book?>, ownedBookInPackageBookIdList: List<Int>)
+	fun showOwnedBooks(bookList: List<Book>, ownedBookInPackageBookIdList: List<Int>)
 
-	fun showBookDetail(book: Book?)
+	fun showBookDetail(book: Book)
 
 	/**
 	 * The price arrives here as a Double but as an Int in showTotalPrice. Items and the callback's
 	 * result may be null.
 	 */
 	fun showConfirmDialog(
-		items: List<IBaseAdapterItemWithDiffCallback?>,
+		items: List<IBaseAdapterItemWithDiffCallback>,
 		totalCurrentPrice: Double,
-		onConfirmed: Supplier3<Unit?>
+		onConfirmed: () -> Unit
 	)
 
 	fun removeBook(bookId: Int)
 
 	fun setLoadingVisible(isShow: Boolean)
 
-	fun hideProgress()
+	fun hideProgress(): Boolean
 
 	fun setCheckoutEnabled(isShow: Boolean)
 
 	fun showAnchorView(view: View?)
 
-	fun showStampUsage(stampAmount: Int, maxPercentUse: String?)
+	fun showStampUsage(stampAmount: Int, maxPercentUse: String)
 
-	fun showPublisherStampUsage(publisherStampAmount: Int, maxPercentUse: String?)
+	fun showPublisherStampUsage(publisherStampAmount: Int, maxPercentUse: String)
 
-	fun showMaxPercentUse(maxPercentUse: String?)
+	fun showMaxPercentUse(maxPercentUse: String)
 
 	fun dismissDialog()
 
@@ -53,7 +53,7 @@ interface BookListView : ToolbarActionHandler {
 
 	fun setItemChecked(isChecked: Boolean)
 
-	fun showAlertMessage(message: String?)
+	fun showAlertMessage(message: String)
 
 	fun clearSelection()
 

@@ -32,6 +32,8 @@ interface BookRepository {
     fun getServerOption(bookId: Int, serverOptKey: String): String
     fun isFileDownloaded(aBook: Book, fileType: FileType): Boolean
     fun getBookDownloadSize(book: Book): Double
+    /** The part of the book's size still to download. */
+    fun getBookProgress(book: Book): Double
     suspend fun migrateBooks(onMigrateProgressChanged: (MigrateProgress) -> Unit)
     /**
      * This accepts a null date, while toExpiredTimestamp requires one but may return null.

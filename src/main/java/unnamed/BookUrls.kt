@@ -1,3 +1,4 @@
+@file:JvmName("BookUrls")
 package unnamed
 
 /**

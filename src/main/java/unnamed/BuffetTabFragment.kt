@@ -38,12 +38,12 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     override fun showSubscribeState(isSubscribe: Boolean, reloadData: Boolean) {
         // The view model is created only when the parent holds none, so an existing one keeps its
         // loading and title state.
-        if (getParentViewModel()?.getViewModel() == null) {
-            getParentViewModel()?.setViewModel(BaseRecyclerViewFragmentViewModel())
-            getParentViewModel()?.getViewModel()?.isLoading?.set(true)
-            getParentViewModel()?.getViewModel()?.isShowTitle?.set(false)
+        if (newStoreTab?.viewModel == null) {
+            newStoreTab?.viewModel = BaseRecyclerViewFragmentViewModel()
+            newStoreTab?.viewModel?.isLoading?.set(true)
+            newStoreTab?.viewModel?.isShowTitle?.set(false)
         }
-        getBinding()?.setViewModel(getParentViewModel()?.getViewModel())
+        getBinding()?.setViewModel(newStoreTab?.viewModel)
         setTabConfig(StoreTabConfig.getDefault())
         // Arguments are read only while the type is still UNKNOWN. Once onCreateView has set
         // BUFFET, they are ignored.
@@ -72,29 +72,28 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             }
         }
         // An existing presenter held by the parent view model is reused rather than replaced.
-        if (getParentViewModel()?.getPresenter() == null) {
+        if (newStoreTab?.presenter == null) {
             setPresenter(BuffetPresenterImpl(this, configList, getStoreType().needShortcutCache))
-            getParentViewModel()?.setPresenter(getPresenter())
+            newStoreTab?.presenter = getPresenter()
         } else {
-            setPresenter(getParentViewModel()?.getPresenter())
+            setPresenter(newStoreTab?.presenter)
         }
         // The navigator is rebuilt, and data loaded and items initialised, only when none exists
         // or a reload is asked for.
-        if (getParentViewModel()?.getNavigator() == null || reloadData) {
+        if (newStoreTab?.navigator == null || reloadData) {
             // If the presenter is not an IBuffetPresenter, no navigator is set, but loadData still
             // runs.
             val buffetPresenter = getPresenter() as? IBuffetPresenter
             if (buffetPresenter != null) {
-                getParentViewModel()?.setNavigator(
+                newStoreTab?.navigator =
                     BuffetNavigator(
                         buffetPresenter,
                         AppConfig2.featureLevel == 2,
                         configList
                     )
-                )
             }
             getPresenter()?.loadData(reloadData)
-            getParentViewModel()?.getNavigator()?.initItem()
+            newStoreTab?.navigator?.initItem()
         }
         getPresenter()?.attachView(this)
         getBinding()?.setPresenter(getPresenter())
@@ -103,22 +102,22 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         // through the callback below.
         if (getAdapter() == null) {
             val adapter = NestedBindableAdapter(getPresenter())
-            adapter.updateItemWithDiffCallback(getParentViewModel()?.getNavigator()?.itemList ?: emptyList())
+            adapter.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
             setAdapter(adapter)
         }
-        getParentViewModel()?.getNavigator()?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        newStoreTab?.navigator?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The adapter was set above before this callback was registered, so it is non-null
                 // here.
                 val adapter = this@BuffetTabFragment.getAdapter()!!
                 adapter.updateItemWithDiffCallback(
-                    this@BuffetTabFragment.getParentViewModel()?.getNavigator()?.itemList ?: emptyList()
+                    this@BuffetTabFragment.newStoreTab?.navigator?.itemList ?: emptyList()
                 )
-                val itemList = this@BuffetTabFragment.getParentViewModel()?.getNavigator()?.itemList
+                val itemList = this@BuffetTabFragment.newStoreTab?.navigator?.itemList
                 // The empty flag is only cleared when items arrive. This callback never sets it
                 // back to true.
                 if (itemList != null && !itemList.isEmpty()) {
-                    this@BuffetTabFragment.getParentViewModel()?.getViewModel()
+                    this@BuffetTabFragment.newStoreTab?.viewModel
                         ?.isContentEmpty?.set(false)
                 }
             }
@@ -127,7 +126,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         // adapter.
         if (reloadData) {
             getPresenter()?.reload()
-            getParentViewModel()?.getNavigator()?.resetData()
+            newStoreTab?.navigator?.resetData()
             setupRecyclerView()
         }
         // Marks data as loaded, so onCreateView does not call reloadStoreData again.
@@ -173,14 +172,14 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             ?.setDistanceToTriggerSync((200 * resources.displayMetrics.density).toInt())
         getBinding()?.storeContent?.swipeRefreshLayout?.setOnRefreshListener {
             getPresenter()?.reload()
-            getParentViewModel()?.getNavigator()?.resetData()
+            newStoreTab?.navigator?.resetData()
         }
         // Marks the recycler as set up, so onCreateView does not repeat this.
         setRecyclerSetup(true)
     }
 
     override fun clearBanner(needClearBanner: Boolean) {
-        getParentViewModel()?.getNavigator()?.resetData(needClearBanner)
+        newStoreTab?.navigator?.resetData(needClearBanner)
     }
 
     override fun hideNetworkError() {
@@ -195,7 +194,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     }
 
     override fun showBookType(bookType: StoreTab) {
-        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        val buffetNavigator = newStoreTab?.navigator as? BuffetNavigator
         buffetNavigator?.setBookType(bookType)
     }
 
@@ -211,13 +210,13 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     }
 
     override fun showBooks(books: List<Book>, hasMore: Boolean, bookType: StoreTab) {
-        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        val buffetNavigator = newStoreTab?.navigator as? BuffetNavigator
         buffetNavigator?.updateBooks(books, hasMore = hasMore, bookType = bookType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         registerStoreFragment(this)
-        setParentViewModel(FragmentExtension.viewModelOfFragment(this, StoreTabViewModel::class.java, null))
+        setupViewModel(FragmentExtension.viewModelOfFragment(this, NewStoreTabFragment::class.java, null))
         setBinding(BindingUtils.inflate(inflater, R.layout.fragment_store_tab, container, false))
         setStoreType(StorePageType.BUFFET)
         setPageName(StringResources.getLocalizedString(getStoreType().getPageNameStringId()))
@@ -243,7 +242,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     @EventSubscriber
     fun onSyncMyBookBuffet(event: SyncMyBookEvent) {
         if (event.isSuccess && event.type == SyncMyBookType.Buffet) {
-            getParentViewModel()?.getNavigator()?.updateAllItems()
+            newStoreTab?.navigator?.updateAllItems()
         }
     }
 
@@ -274,13 +273,13 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         currentName: String,
         isMultipleBuffet: Boolean
     ) {
-        val buffetNavigator = getParentViewModel()?.getNavigator() as? BuffetNavigator
+        val buffetNavigator = newStoreTab?.navigator as? BuffetNavigator
         buffetNavigator?.updateSubscriptionInfo(subscribe, expireDateLable, bookCount, currentName, isMultipleBuffet)
     }
 
     @EventSubscriber
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getParentViewModel()?.getNavigator()?.updateBlockedPublishers(event.publisherIds)
+        newStoreTab?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
     override fun showFullPage(

@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.DeferredCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted as createUninterceptedCoroutine
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
 import kotlin.coroutines.CoroutineContext as ContextElement
 
-class BuildCoroutine<T>(
+internal class BuildCoroutine<T>(
     parentContext: ContextElement,
     block: suspend CoroutineScope.() -> T
-) : DeferredCoroutine<T>(parentContext, initParentJob = false) {
+) : DeferredCoroutine<T>(parentContext, active = false) {
     /**
-     * The block is only prepared here; it is started from onCancelled.
+     * The block is only prepared here; it is started from onStart.
      */
     private val continuation = block.createUninterceptedCoroutine(this, this)
 
-    override fun onCancelled() {
+    override fun onStart() {
         continuation.startCoroutineCancellable(this)
     }
 }

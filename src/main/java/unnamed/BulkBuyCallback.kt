@@ -5,6 +5,6 @@ import com.belroto.meb.store.buybook.PurchaseState
 /**
  * Receives the state the bulk-buy dialog ends in (see PurchaseResultListener).
  */
-interface BulkBuyCallback {
+interface BulkBuyCallback : BookSelectionCallback {
     fun onPurchaseResult(result: PurchaseState)
 }

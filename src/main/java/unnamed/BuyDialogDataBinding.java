@@ -12,6 +12,7 @@ import com.belroto.meb.store.buybook.IBuyDialogPresenter;
 public abstract class BuyDialogDataBinding extends ViewDataBinding {
 
     protected IBuyDialogPresenter presenter;
+    protected DialogCheckoutViewModel buyData;
 
     protected BuyDialogDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -22,4 +23,6 @@ public abstract class BuyDialogDataBinding extends ViewDataBinding {
     public IBuyDialogPresenter getPresenter() {
         return presenter;
     }
+
+    public abstract void setBuyData(DialogCheckoutViewModel buyData);
 }

@@ -13,7 +13,7 @@ class CacheBookViewModel(
     pageCache: PageCache = PageCache.ALL,
     condition: CategoryType = CategoryType.NEW,
     val value: CacheValue = CacheValue.REGION,
-    val contentType: BookType = BookType.BOOK,
+    val contentType: ContentType = ContentType.BOOK,
     private val isPromotionCache: Boolean = false,
     cacheVersion: String? = null,
     val resultPerPage: Int = BuildFlavorFlags.storeBooksPerPage,
@@ -33,6 +33,15 @@ class CacheBookViewModel(
         private set
 
     var pageRequested = false
+
+    /** Read and set by the category presenters under this name. */
+    var isPageRequested: Boolean
+        get() = pageRequested
+        @JvmName("setIsPageRequested") set(value) { pageRequested = value }
+
+    val hasMore: Boolean get() = isHasMore
+
+    val version: String? get() = cacheVersion
 
     var isHasMore = false
     var firstSortKey = ""
@@ -72,6 +81,8 @@ class CacheBookViewModel(
 
         pageRequested = false
     }
+
+    fun finishRequest() = resetPageRequested()
 
     fun updatePage(
         hasMore: Boolean = true,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.DisposeOnCancel
@@ -5,22 +7,24 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.CancellableContinuation
+
+import unnamed.invokeOnCancellation as invokeOnCancelHandler
 
 fun CancellableContinuation<*>.disposeOnCancellation(handle: DisposableHandle) =
-    invokeOnCancellation(handler = DisposeOnCancel(handle))
+    invokeOnCancelHandler(handler = DisposeOnCancel(handle))
 
 // Reuses the dispatched continuation's cancellable continuation when it can be reset, else creates a new one
-public fun <T> cancellableContinuationOf(delegate: Continuation<T>): CancellableContinuationImpl<T> {
+internal fun <T> cancellableContinuationOf(delegate: Continuation<T>): CancellableContinuationImpl<T> {
     // Non-dispatched delegates always get a fresh instance with 1 as the second argument;
     // dispatched ones fall back to 2.
     if (delegate !is DispatchedContinuation<T>)
         return CancellableContinuationImpl(delegate, 1)
-    return delegate.getOrCreateCancellableContinuation()?.takeIf { it.canBeReused() }
+    return delegate.claimReusableCancellableContinuation()?.takeIf { it.resetStateReusable() }
         ?: CancellableContinuationImpl(delegate, 2)
 }
 
-public fun <T> CancellableContinuation<T>.invokeOnCancellation(handler: CompletionHandler) {
+internal fun <T> CancellableContinuation<T>.invokeOnCancellation(handler: kotlinx.coroutines.CancelHandler) {
     // Only CancellableContinuationImpl accepts handlers; any other implementation throws.
     if (this !is CancellableContinuationImpl<*>)
         throw UnsupportedOperationException("third-party implementation of CancellableContinuation is not supported")

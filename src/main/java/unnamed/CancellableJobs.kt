@@ -1,28 +1,32 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext as ContextElement
 
 // Top-level helpers that forward to the job utilities.
 
-fun ContentListener(parent: Job? = null): CompletableJob = createCompletableJob(parent)
+fun ContentListener(parent: Job? = null): CompletableJob = Job(parent)
 
 /**
  * Each helper passes its arguments straight through; the default null parent and cause and
  * invokeImmediately true are forwarded unchanged.
  */
-fun cancelScope(context: ContextElement, cause: CancellationException? = null) = cancelJob(context, cause)
+fun cancelScope(context: ContextElement, cause: CancellationException? = null) = context.cancel(cause)
 
-fun cancelCoroutineScope(context: ContextElement, cause: CancellationException? = null) = cancelChildren(context, cause)
+fun cancelCoroutineScope(context: ContextElement, cause: CancellationException? = null) = context.cancelChildren(cause)
 
-fun attachParent(job: Job, parent: ChildHandle): ChildHandle = attachChildHandle(job, parent)
+fun attachParent(job: Job, parent: DisposableHandle): DisposableHandle = job.disposeOnCompletion(parent)
 
-fun cancelAll(context: ContextElement) = ensureJobActive(context)
+fun cancelAll(context: ContextElement) = context.ensureActive()
 
-fun joinJob(job: Job) = ensureActive(job)
+fun joinJob(job: Job) = job.ensureActive()
 
-fun launchJob(job: Job, invokeImmediately: Boolean = true, handler: JobHolder): ChildHandle =
-    invokeOnCompletion(job, invokeImmediately, handler)
+internal fun launchJob(job: Job, invokeImmediately: Boolean = true, handler: JobHolder): DisposableHandle =
+    job.invokeOnCompletion(onCancelling = handler.isCancellable, invokeImmediately = invokeImmediately, handler = handler::onJobFailed)

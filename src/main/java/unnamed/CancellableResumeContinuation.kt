@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.recoverResult as toRecoveredResult
+import kotlinx.coroutines.internal.resumeCancellableWith as dispatchResume
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as CallStackFrame
 
 internal open class CancellableResumeContinuation<T>(context: CoroutineContext, uCont: Continuation<T>) :
     AbstractCoroutineJob<T>(context, true, true), CallStackFrame {
@@ -15,19 +21,21 @@ internal open class CancellableResumeContinuation<T>(context: CoroutineContext, 
     final override val callerFrame: CallStackFrame?
         get() = continuation as? CallStackFrame
 
-    final override fun isCancellable(): Boolean = true
+    final override fun getStackTraceElement(): StackTraceElement? = null
+
+    final override val isScopedCoroutine: Boolean get() = true
 
     /**
      * Resumes through the continuation's interceptor, so the resume is dispatched.
      */
-    override fun resumeFromState(state: Any?) {
-        dispatchResume(continuation.intercepted(), state.toRecoveredResult(continuation))
+    override fun afterCompletion(state: Any?) {
+        continuation.intercepted().dispatchResume(toRecoveredResult(state, continuation))
     }
 
     /**
      * Resumes the raw continuation directly, skipping interception.
      */
     override fun afterResume(state: Any?) {
-        continuation.resumeWith(state.toRecoveredResult(continuation))
+        continuation.resumeWith(toRecoveredResult(state, continuation))
     }
 }

@@ -55,6 +55,11 @@ class CartViewModel : CloseableViewModel() {
 
     val summaryProperty = ObservableValue("")
 
+    /** The stamp list is expanded; the see-all control shows only with two or more stamp items. */
+    val isSeeAll = ObservableBoolean(false)
+    val isSeeAllVisible = ObservableBoolean(false)
+    val maxPercentUse = ObservableValue("")
+
     /**
      * Stamps and coupons count together, so 2 stamps and 1 coupon give 3. A total of 0 clears the
      * summary and disables checkout.

@@ -20,7 +20,7 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
      * UninitializedPropertyAccessException.
      */
     private lateinit var viewModel: ToolbarViewModel
-    lateinit var binding: FragmentCollapsingAppBarBinding
+    private lateinit var binding: FragmentCollapsingAppBarBinding
 
     /**
      * Created on first use; onDestroy calls detach, which creates it if it was never used.

@@ -27,7 +27,7 @@ import java.util.List;
  * showIndicator. Bit 0x100 is the presenter, 0x200 the item and 0x400 a full invalidation. Each
  * view mask adds 0x600; for example, 0x604 is content, item and full.
  */
-public class CommentItemBinding extends CommentItemBase implements OnClickListener.ClickHandler {
+public class CommentItemBinding extends CommentItemBindingBase implements OnClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

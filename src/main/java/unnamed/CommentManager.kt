@@ -135,6 +135,27 @@ class CommentManager(
         }
     }
 
+    /** Shows a comment the user hid before; the callback gets the request's status. */
+    override fun unhideComment(
+        commentKey: String,
+        callback: IGenericCallback<Status>
+    ) {
+        val accessToken = userManager.getAccessToken() ?: return callback.onFailure(
+            -3,
+            "Token not found",
+            null
+        )
+        runAsync(ImmediateMainDispatcher) {
+            val result = CommentAPI.userUnHideComment(accessToken, commentKey)
+            val status = result.success
+            if (status != null) {
+                userUnHideCommentSuccessCoroutine(callback, status)
+            } else {
+                result.failure?.let { callback.onFailure(it.errorCode, it.description, null) }
+            }
+        }
+    }
+
     override fun editComment(
         bookId: Int,
         commentKey: String,

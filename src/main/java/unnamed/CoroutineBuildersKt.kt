@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.UndispatchedCoroutine
@@ -10,6 +13,15 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred as ValueSource
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.StandaloneCoroutine as StandardCoroutine
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.restoreThreadContext
 
 /**
  * Starts [block] as a new coroutine in this scope and returns its future result as a [ValueSource].
@@ -27,7 +39,7 @@ fun <T> CoroutineScope.async(
         BuildCoroutine(newContext, block) else
         DeferredCoroutine<T>(newContext, active = true)
     // The coroutine is both the receiver of the block and its completion.
-    coroutine.startCoroutine(start, coroutine, block)
+    coroutine.start(start, coroutine, block)
     return coroutine
 }
 
@@ -44,7 +56,7 @@ fun CoroutineScope.launch(
     val coroutine = if (start.isLazy)
         LaunchedCoroutine(newContext, block) else
         StandardCoroutine(newContext, active = true)
-    coroutine.startCoroutine(start, coroutine, block)
+    coroutine.start(start, coroutine, block)
     return coroutine
 }
 
@@ -84,7 +96,7 @@ suspend fun <T> withCoroutineContext(
     // SLOW PATH -- use new dispatcher
     val coroutine = DispatchedCoroutine(newContext, uCont)
     // Different dispatcher: the block is dispatched and can be cancelled before it starts.
-    startCoroutineCancellableWithReceiver(block, coroutine, coroutine)
+    block.startCoroutineCancellable(coroutine, coroutine)
     // Returns the value when already done; otherwise the caller suspends until the coroutine
     // completes.
     return@sc coroutine.getResult()

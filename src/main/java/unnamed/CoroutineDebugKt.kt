@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ModuleNameRetriever
@@ -30,12 +32,12 @@ internal fun BaseContinuationImpl.getDebugLabel(): Int =
  */
 internal fun BaseContinuationImpl.getStackTraceElement(): StackTraceElement? {
     val m = getDebugMetadata() ?: return null
-    if (m.v < 1) return null
+    if (m.version < 1) return null
     val label = getDebugLabel()
     // A negative label gives no line number; otherwise label indexes m.l.
-    val lineNumber = if (label < 0) -1 else m.l[label]
+    val lineNumber = if (label < 0) -1 else m.lineNumbers[label]
     val moduleName = ModuleNameRetriever.getModuleName(this)
     // When a module name is found it prefixes m.c as moduleName/m.c.
-    val methodName = if (moduleName == null) m.c else "$moduleName/${m.c}"
-    return StackTraceElement(methodName, m.m, m.f, lineNumber)
+    val methodName = if (moduleName == null) m.className else "$moduleName/${m.className}"
+    return StackTraceElement(methodName, m.methodName, m.sourceFile, lineNumber)
 }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import kotlinx.coroutines.internal.platformExceptionHandlers as exceptionHandlers
+import kotlinx.coroutines.handlerException
 import kotlin.coroutines.CoroutineContext as ContextElement
 
 internal fun handleUncaughtCoroutineException(context: ContextElement, exception: Throwable) {
@@ -15,12 +19,12 @@ internal fun handleUncaughtCoroutineException(context: ContextElement, exception
             // this exception has been successfully processed, proceed normally
             return
         } catch (t: Throwable) {
-            handleUncaughtException(kotlinx.coroutines.a_2.b(exception, t))
+            handleUncaughtException(handlerException(exception, t))
         }
     }
 
     try {
-        ThrowableUtils.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+        exception.addSuppressed(DiagnosticCoroutineContextException(context))
     } catch (t: Throwable) {
         // the diagnostic is optional; the exception is still reported below
     }

@@ -32,10 +32,10 @@ fun CoroutineContext.ensureJobActive() {
 
 fun Job.ensureActive() {
     // Also throws once the job has completed, not only when it is cancelled.
-    if (!isActive) throw cancellationException
+    if (!isActive) throw getCancellationException()
 }
 
-fun Job.invokeOnCompletion(
+internal fun Job.invokeOnCompletion(
     invokeImmediately: Boolean = true,
     handler: JobHolder
 ): CompletionHandle {

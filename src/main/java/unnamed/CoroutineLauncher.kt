@@ -30,6 +30,9 @@ abstract class CoroutineLauncher {
 
 fun CoroutineLauncher.launch(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
+/** Runs block in a coroutine on this dispatcher (such as IoDispatcher), not tied to the caller. */
+fun CoroutineDispatcher.launch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineScope(this).launch(block = block)
+
 fun CoroutineLauncher.launchOn(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
 fun runAsync(launcher: CoroutineLauncher = DefaultDispatchers, block: suspend CoroutineScope.() -> Unit): Job = launcher.runAsync(job = block)

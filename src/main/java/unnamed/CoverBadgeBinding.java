@@ -1037,7 +1037,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Source ids come from the listeners built in the constructor. 1 is the item layout, 3 the
         // action button, 4 the status layout, 5 the menu button and 6 the edit radio container.
         // Both 1 and 6 open the item. A missing item makes every click a no-op.

@@ -24,45 +24,42 @@ public abstract class CreateUserBinding extends ViewDataBinding {
 
     public ICreateUserPresenter presenter;
 
-    public final ImageButton backButton;
+    public final ImageButton femaleCheckBox;
 
-    public final ImageButton clearButton;
+    public final ImageButton maleCheckBox;
 
     public final RoundRectButton submitButton;
 
-    public final EditText emailField;
+    public final EditText confirmPasswordField;
+
+    public final EditText phoneField;
+
+    public final EditText lastNameField;
+
+    public final LinearLayout loadingContainer;
 
     public final EditText passwordField;
 
-    public final EditText confirmField;
-
-    public final LinearLayout termsLayout;
-
-    public final EditText nicknameField;
-
     public final AppBarLayout appBar;
 
-    public final EditText phoneField;
+    public final EditText firstNameField;
 
     /**
      * Each view is assigned once here and cannot be replaced later. The binding component, root
      * and local field count go straight to ViewDataBinding.
      */
-    public CreateUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ImageButton backButton, ImageButton clearButton, RoundRectButton submitButton,
-                                EditText emailField, EditText passwordField, EditText confirmField,
-                                LinearLayout termsLayout, EditText nicknameField, AppBarLayout appBar, EditText phoneField) {
+    public CreateUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton femaleCheckBox, ImageButton maleCheckBox, RoundRectButton submitButton, EditText confirmPasswordField, EditText phoneField, EditText lastNameField, LinearLayout loadingContainer, EditText passwordField, AppBarLayout appBar, EditText firstNameField) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.clearButton = clearButton;
+        this.femaleCheckBox = femaleCheckBox;
+        this.maleCheckBox = maleCheckBox;
         this.submitButton = submitButton;
-        this.emailField = emailField;
-        this.passwordField = passwordField;
-        this.confirmField = confirmField;
-        this.termsLayout = termsLayout;
-        this.nicknameField = nicknameField;
-        this.appBar = appBar;
+        this.confirmPasswordField = confirmPasswordField;
         this.phoneField = phoneField;
+        this.lastNameField = lastNameField;
+        this.loadingContainer = loadingContainer;
+        this.passwordField = passwordField;
+        this.appBar = appBar;
+        this.firstNameField = firstNameField;
     }
 
     /**

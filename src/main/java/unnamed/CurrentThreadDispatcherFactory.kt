@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.EventLoop as ThreadEventLoop
 
 /**
  * Wraps the calling thread in a loop handle.
  */
-fun createCurrentThreadLoop(): ThreadEventLoop {
-    return ThreadHandle(Thread.currentThread())
+internal fun createCurrentThreadLoop(): ThreadEventLoop {
+    return kotlinx.coroutines.BlockingEventLoop(Thread.currentThread())
 }

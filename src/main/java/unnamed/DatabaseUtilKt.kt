@@ -4,6 +4,9 @@ package unnamed
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun getDatabase(): SQLiteDatabase? {
@@ -16,9 +19,9 @@ fun closeDatabase() {
 
 @Suppress("BASE_WITH_NULLABLE_UPPER_BOUND")
 suspend fun <T: Any> executeDb(defaultValue: T? = null, transactionScope: SQLiteDatabase.() -> T?): T? {
-    // Runs on AppCoroutines.currentDispatcher(). Exceptions are printed and swallowed and
+    // Runs on the IO dispatcher. Exceptions are printed and swallowed and
     // defaultValue is returned; the database is closed on every path.
-    return withContext(AppCoroutines.currentDispatcher()) {
+    return withContext(Dispatchers.IO) {
         try {
             // The finally block still calls closeDatabase when no database was opened.
             val db = getDatabase() ?: return@withContext defaultValue
@@ -34,8 +37,8 @@ suspend fun <T: Any> executeDb(defaultValue: T? = null, transactionScope: SQLite
 }
 
 @JvmOverloads
-fun executeDbAsync(scope: CoroutineScope = defaultScope(), transaction: SQLiteDatabase.() -> Unit): CoroutineJob {
-    return AppCoroutines.launch(scope) {
+fun executeDbAsync(scope: CoroutineScope = CoroutineScope(Dispatchers.IO), transaction: SQLiteDatabase.() -> Unit): CoroutineJob {
+    return scope.launch {
         try {
             val db = getDatabase() ?: return@launch
             db.transaction()

@@ -8,4 +8,12 @@ import kotlinx.coroutines.Dispatchers
  */
 object DefaultDispatchers: CoroutineLauncher() {
     override val dispatcher: Dispatcher2 = Dispatchers.Main
+
+    /** The dispatchers by their use, as IoDispatcher2 gives them. */
+    val provider: DispatcherProvider
+        get() = DispatcherProvider
+
+    /** This launcher's dispatcher, as callers that switch context ask for it. */
+    @JvmName("dispatcherForKotlin")
+    fun getDispatcher(): Dispatcher2 = dispatcher
 }

@@ -26,6 +26,8 @@ public abstract class DialogFailLayoutBinding extends ViewDataBinding {
         this.view3 = view3;
     }
 
+    public LinearLayout getContentLayout() { return rootLayout; }
+
     public abstract void setPresenter(IDialogShowResultPresenter presenter);
 
     public IDialogShowResultPresenter getPresenter() {

@@ -26,6 +26,10 @@ public abstract class DialogSuccessLayoutBinding extends ViewDataBinding {
         this.failButton = failButton;
     }
 
+    public LinearLayout getContentLayout() { return container; }
+
+    public TextView getMessageText() { return failButton; }
+
     public abstract void setPresenter(IDialogShowResultPresenter presenter);
 
     public IDialogShowResultPresenter getPresenter() {

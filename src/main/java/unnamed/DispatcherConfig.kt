@@ -4,32 +4,34 @@ import nl.komponents.kovenant.ConfigurationException
 import nl.komponents.kovenant.WorkQueue as TaskQueue
 import nl.komponents.kovenant.NonBlockingWorkQueue as DefaultTaskQueue
 import nl.komponents.kovenant.DispatcherBuilder as KovenantConfiguration
+import nl.komponents.kovenant.PollStrategyBuilder
 import unnamed.TaskRunner3 as TaskDispatcher
 
 internal class DispatcherConfig : KovenantConfiguration {
     override var name: String = "kovenant-dispatcher"
 
-    private var concurrentTasks: Int = defaultParallelism()
+    override var concurrentTasks: Int = defaultParallelism()
     /**
      * Counts below 1 are rejected. Until a value is set, the count comes from
      * defaultParallelism().
      */
-    public override fun setConcurrentTasks(value: Int) {
+        set(value) {
         if (value < 1) {
             throw ConfigurationException("concurrentTasks must be at least 1, but was $value")
         } else {
-            concurrentTasks = value
+            field = value
         }
     }
 
-    val exceptionHandler: (Exception) -> Unit = { e ->
+    override var exceptionHandler: (Exception) -> Unit = { e ->
         e.printStackTrace(System.err);
     }
-    val throwableHandler: (Throwable) -> Unit = { t ->
+    override var errorHandler: (Throwable) -> Unit = { t ->
         t.printStackTrace(System.err);
     }
-    val pendingTasks: TaskQueue<() -> Unit> = DefaultTaskQueue()
+    override var workQueue: TaskQueue<() -> Unit> = DefaultTaskQueue()
     val poller = CompositePoller()
+    override fun pollStrategy(body: PollStrategyBuilder.() -> Unit) = throw UnsupportedOperationException("pollStrategy")
     /**
      * Threads are named "<name>-<i>" and are not daemons, so a running dispatcher keeps the JVM
      * alive.
@@ -41,7 +43,7 @@ internal class DispatcherConfig : KovenantConfiguration {
     }
 
     /**
-     * Each call builds a new dispatcher, but all of them share this config's single pendingTasks
+     * Each call builds a new dispatcher, but all of them share this config's single workQueue
      * queue.
      */
     fun build() : TaskDispatcher {
@@ -49,9 +51,9 @@ internal class DispatcherConfig : KovenantConfiguration {
                 name,
                 concurrentTasks,
                 exceptionHandler,
-                throwableHandler,
-                pendingTasks,
-                poller.poll(pendingTasks),
+                errorHandler,
+                workQueue,
+                poller.poll(workQueue),
                 threadFactory);
     }
 }

@@ -83,7 +83,7 @@ class DrawingPresenter(
         if (contentCropBrushDrawingView == brushView) {
             brushView?.apply {
                 setZoomScale(newScale.toFloat())
-                setPosition(positionX, positionY)
+                setPosition(positionX.toFloat(), positionY.toFloat())
                 setScreenWidth(newPageSize.x)
             }
             return
@@ -96,7 +96,7 @@ class DrawingPresenter(
             // The view being left is made read-only. The "Zoom" view is disabled, and any other
             // view stays in Preview so its strokes remain visible.
             brushDrawingView?.setBrushDrawingMode(
-                if (brushDrawingView.drawingModeValue == "Zoom") {
+                if (brushDrawingView.isZoomMode()) {
                     BrushDrawingImageView.DrawingMode.Disable
                 } else {
                     BrushDrawingImageView.DrawingMode.Preview
@@ -138,7 +138,7 @@ class DrawingPresenter(
             pageSize.x = right - left
             pageSize.y = bottom - top
         }
-        brushView?.setPosition(scrollOffset.x, scrollOffset.y)
+        brushView?.setPosition(scrollOffset.x.toFloat(), scrollOffset.y.toFloat())
     }
 
     fun hasRedo(): Boolean {
@@ -151,7 +151,7 @@ class DrawingPresenter(
 
     fun reloadBrushView() {
         brushView?.apply {
-            clearDrawing()
+            clearAll()
             drawPathData?.let { loadDrawing(it) }
             setImportedBitmaps(brushBitmap, highlightBitmap)
         }
@@ -166,13 +166,13 @@ class DrawingPresenter(
     }
 
     private suspend fun String.checkAndCreateDirectory(): SafDocumentFile? {
-        return withContextSuspend(DefaultDispatchers.coroutineContext) {
+        return withContextSuspend(DefaultDispatchers.dispatcher) {
             StorageFileUtil.getDocumentFile(File(this@checkAndCreateDirectory))
         }
     }
 
     fun setPageView(pageView: PageView, pageNumber: Int, zoomScale: Float, screenWidth: Int) {
-        IoDispatcher.launchTask {
+        IoDispatcher.launch {
             drawingPageNumber = pageNumber
             this@DrawingPresenter.pageView = pageView
             val newPageSize = getPageSizeOrDefault(pageView, pageView.width, pageView.height)
@@ -191,19 +191,19 @@ class DrawingPresenter(
             }
 
             // Actions posted before a page view existed run only now, in order.
-            serialQueue.flush()
+            serialQueue.start()
         }
     }
 
     private suspend fun cleanup() {
-        withContextSuspend(IoDispatcher.coroutineContext) {
+        withContextSuspend(IoDispatcher) {
             clearDrawingState()
             clearBrushViews()
         }
     }
 
     fun clearAllDataAndView() {
-        IoDispatcher.launchTask {
+        IoDispatcher.launch {
             cleanup()
         }
     }
@@ -211,7 +211,7 @@ class DrawingPresenter(
     private fun restoreDrawingFromCache(): Boolean {
         pageView?.getImageView(false)?.let {
             if (drawPathData == null && brushBitmap == null && highlightBitmap == null) {
-                it.clearDrawing()
+                it.clearAll()
             } else {
                 drawPathData?.let { path -> it.loadDrawing(path) }
             }
@@ -240,13 +240,13 @@ class DrawingPresenter(
 
     private fun clearBrushViews() {
         pageView?.apply {
-            getImageView(false)?.clearDrawing()
-            getImageView(true)?.clearDrawing()
+            getImageView(false)?.clearAll()
+            getImageView(true)?.clearAll()
         }
     }
 
     private fun cacheBrushViewState(brushDrawingView: BrushDrawingImageView) {
-        cachedBitmap = brushDrawingView.combineBitmaps(cachedBrushBitmap, null)
+        cachedBitmap = brushDrawingView.renderMergedBitmap(cachedBrushBitmap, null)
         savedDrawPathData = drawPathData
     }
 
@@ -260,9 +260,9 @@ class DrawingPresenter(
     }
 
     fun reconfigureForCrop() {
-        IoDispatcher.launchTask {
-            val pv = pageView ?: return@launchTask
-            val cropBounds = pv.cropBoundsPoint ?: return@launchTask
+        IoDispatcher.launch {
+            val pv = pageView ?: return@launch
+            val cropBounds = pv.cropBoundsPoint ?: return@launch
 
             pageSize.x = cropBounds.x
             pageSize.y = cropBounds.y
@@ -296,12 +296,12 @@ class DrawingPresenter(
 
     suspend fun saveAllDataToLocalFile() {
         drawPathData = brushView?.let { readDrawPath(it) }
-        withContextSuspend(IoDispatcher.coroutineContext) {
+        withContextSuspend(IoDispatcher) {
             restoreDrawingFromCache()
         }
 
         val contentCropView = pageView?.getImageView(false)
-        val hasContent = contentCropView?.hasStrokes() ?: false
+        val hasContent = (contentCropView?.getUndoCount() ?: 0) > 0
 
         saveDataToLocalFile(
             drawingPageNumber,
@@ -338,7 +338,7 @@ class DrawingPresenter(
         // A null path means there is no cache directory.
         val cachePath = getColoredBitmapPath(pageNumber, colorMode)
         cachePath ?: return
-        withContextSuspend(DefaultDispatchers.coroutineContext) {
+        withContextSuspend(DefaultDispatchers.dispatcher) {
             prepareCacheDir()
             cachedBitmap?.let {
                 BitmapUtils.saveBitmapAsPng(it, cachePath)
@@ -360,7 +360,7 @@ class DrawingPresenter(
     private suspend fun saveLocalDrawPathToFile(pageNumber: Int, drawPathData: String?) {
         if (pageNumber < 0) return
         val path = getDrawPathFilePath(pageNumber)
-        withContextSuspend(DefaultDispatchers.coroutineContext) {
+        withContextSuspend(DefaultDispatchers.dispatcher) {
             prepareLocalDir()
             // An empty path deletes the file rather than writing an empty one.
             val value = drawPathData?.takeIf { it.isNotEmpty() }
@@ -374,7 +374,7 @@ class DrawingPresenter(
 
     private suspend fun saveLocalDrawingBitmapToFile(pageNumber: Int, brushBitmap: Bitmap?, highlightBitmap: Bitmap?) {
         if (pageNumber < 0) return
-        withContextSuspend(DefaultDispatchers.coroutineContext) {
+        withContextSuspend(DefaultDispatchers.dispatcher) {
             prepareLocalDir()
             // Brush 비트맵
             val brushPath = getBrushBitmapFilePath(pageNumber)
@@ -424,13 +424,13 @@ class DrawingPresenter(
                 val cacheUpdated = restoreDrawingFromCache()
 
                 val drawingView = pageView?.getImageView(false)
-                val hasContent = drawingView?.hasStrokes() ?: false
+                val hasContent = (drawingView?.getUndoCount() ?: 0) > 0
                 val cachedBrushBitmapValue = cachedBrushBitmap
                 val cachedHighlightBitmapValue = cachedHighlightBitmap
                 val cachedBitmapValue = cachedBitmap
                 // The save uses only captured values, so later field changes can't alter what is
                 // written for this page.
-                DefaultDispatchers.launchTask {
+                DefaultDispatchers.launch {
                     saveDataToLocalFile(
                         pageNumber,
                         drawPathDataValue,
@@ -476,7 +476,7 @@ class DrawingPresenter(
                     if (drawPathDataValue != null || brushBitmapValue != null || highlightBitmapValue != null) {
                         if (drawPathDataValue != null) preferredView.loadDrawing(drawPathDataValue)
                     } else {
-                        preferredView.clearDrawing()
+                        preferredView.clearAll()
                     }
                 }
             }
@@ -494,11 +494,11 @@ class DrawingPresenter(
         zoomScale: Float? = null,
         reloadDrawPathData: Boolean = false,
     ) {
-        IoDispatcher.launchTask {
+        IoDispatcher.launch {
             // Each suspend point below can outlast a page switch, so the page number is checked
             // again after every load. A result for a page that is no longer current is dropped and
             // never written into a view.
-            if (pageNumber != drawingPageNumber) return@launchTask
+            if (pageNumber != drawingPageNumber) return@launch
             val resolvedDrawPathData = if (reloadDrawPathData) {
                 loadLocalDrawPathFromFile(drawingPageNumber)
             } else {
@@ -509,11 +509,11 @@ class DrawingPresenter(
                     ?: brushView?.serializeDrawing()
                     ?: loadLocalDrawPathFromFile(drawingPageNumber)
             }
-            if (pageNumber != drawingPageNumber) return@launchTask
+            if (pageNumber != drawingPageNumber) return@launch
             val sourceBitmap = loadBrushBitmapFromImportedFile(pageNumber, pageSize)
-            if (pageNumber != drawingPageNumber) return@launchTask
+            if (pageNumber != drawingPageNumber) return@launch
             val highlightBitmap = loadHighlightBitmapFromImportedFile(pageNumber, pageSize)
-            if (pageNumber != drawingPageNumber) return@launchTask
+            if (pageNumber != drawingPageNumber) return@launch
             val preferredBrushView = pageView?.getImageView(false)
             // The color-mode preview is loaded only for the non-crop view. A crop or zoom view
             // gets a null preview.
@@ -526,7 +526,7 @@ class DrawingPresenter(
             } else {
                 null
             }
-            if (pageNumber != drawingPageNumber) return@launchTask
+            if (pageNumber != drawingPageNumber) return@launch
             // Disable is raised to Preview whenever the page has a path or an imported bitmap, so
             // existing strokes stay visible in read-only form.
             if (brushMode == BrushDrawingImageView.DrawingMode.Disable &&
@@ -541,10 +541,10 @@ class DrawingPresenter(
                 setHighlightAutoSnapEnabled(FeatureFlags.highlightAutoSnapAvailable && appDrawingStore.isHighlightAutoSnapEnabled())
                 // The layout offset is ignored only for a cropped page that is not shown in the
                 // "Zoom" view.
-                setIgnoreLayoutOffset(pageView?.getCropBounds() != null && drawingModeValue != "Zoom")
+                setIgnoreLayoutOffset(pageView?.getCropBounds() != null && !isZoomMode())
 
                 val cropBounds = pageView?.getCropBounds()
-                if (cropBounds != null && drawingModeValue == "Zoom" && pageSize.x > 0) {
+                if (cropBounds != null && isZoomMode() && pageSize.x > 0) {
                     // Both fractions are in units of page width. With leftRatio 0.1, topRatio 0.2
                     // and a 1000x1500 page, this passes (0.1, 0.3). The x > 0 check avoids
                     // dividing by zero.
@@ -565,9 +565,9 @@ class DrawingPresenter(
                     setZoomScale(it)
                 }
 
-                setPosition(scrollOffset.x, scrollOffset.y)
+                setPosition(scrollOffset.x.toFloat(), scrollOffset.y.toFloat())
                 setCanvasSize(pageSize.x, pageSize.y)
-                setScreenWidth(if (drawingModeValue == "Zoom") {
+                setScreenWidth(if (isZoomMode()) {
                     pageView?.pageWidthPx ?: pageSize.x
                 } else {
                     pageSize.x
@@ -578,7 +578,7 @@ class DrawingPresenter(
                 resolvedDrawPathData?.takeIf { it.isNotEmpty() }?.let {
                     drawPathData = it
                     loadDrawing(it)
-                } ?: clearDrawing()
+                } ?: clearAll()
                 setPreviewBitmap(cachedModeBitmap)
 
                 brushBitmap = sourceBitmap
@@ -615,7 +615,7 @@ class DrawingPresenter(
                     // On a new page, the old page is first saved by forcing Preview and then
                     // cleared. The requested mode, color and size are only stored; the next view
                     // binding applies them.
-                    IoDispatcher.launchTask {
+                    IoDispatcher.launch {
                         if (brushMode != BrushDrawingImageView.DrawingMode.Preview && brushMode != BrushDrawingImageView.DrawingMode.Disable) {
                             setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Preview)
                         }
@@ -770,7 +770,7 @@ class DrawingPresenter(
 
     private suspend fun loadBrushBitmapFromImportedFile(pageNumber: Int, pageSize: Point): Bitmap? {
         if (pageNumber < 0) return null
-        return withContextSuspend(DefaultDispatchers.coroutineContext) {
+        return withContextSuspend(DefaultDispatchers.dispatcher) {
             val file = getPageUrlFor(pageNumber).takeIf { File(it).exists() }
             file?.let { BitmapUtils.decodeFileScaled(it, pageSize.x, pageSize.y) }
         }
@@ -778,7 +778,7 @@ class DrawingPresenter(
 
     private suspend fun loadHighlightBitmapFromImportedFile(pageNumber: Int, pageSize: Point): Bitmap? {
         if (pageNumber < 0) return null
-        return withContextSuspend(DefaultDispatchers.coroutineContext) {
+        return withContextSuspend(DefaultDispatchers.dispatcher) {
             val file = getPageCachePathFor(pageNumber).takeIf { File(it).exists() }
             file?.let { BitmapUtils.decodeFileScaled(it, pageSize.x, pageSize.y) }
         }
@@ -790,7 +790,7 @@ class DrawingPresenter(
         colorMode: BrushDrawingImageView.ColorMode?,
     ): Bitmap? {
         if (pageNumber < 0) return null
-        return withContextSuspend(DefaultDispatchers.coroutineContext) {
+        return withContextSuspend(DefaultDispatchers.dispatcher) {
             // A null color mode reads the Normal cache.
             val resolvedColorMode = colorMode ?: BrushDrawingImageView.ColorMode.Normal
             val file = getColoredBitmapPath(pageNumber, resolvedColorMode)?.takeIf { File(it).exists() }
@@ -800,7 +800,7 @@ class DrawingPresenter(
 
     private suspend fun loadLocalDrawPathFromFile(pageNumber: Int): String? {
         if (pageNumber < 0) return null
-        return withContextSuspend(DefaultDispatchers.coroutineContext) {
+        return withContextSuspend(DefaultDispatchers.dispatcher) {
             val path = getDrawPathFilePath(pageNumber).takeIf { File(it).exists() }
             // Surrounding whitespace is trimmed, so the path matches what was written.
             path?.let { AppUtils.readFileToString(it).toString().trim() }
@@ -811,7 +811,7 @@ class DrawingPresenter(
      * Removes every file of the page, including cached previews for all color modes.
      */
     fun deleteDrawingFile(pageNumber: Int) {
-        DefaultDispatchers.launchTask {
+        DefaultDispatchers.launch {
             AppUtils.deleteFile(File(getPageUrlFor(pageNumber)))
             AppUtils.deleteFile(File(getPageCachePathFor(pageNumber)))
             AppUtils.deleteFile(File(getDrawPathFilePath(pageNumber)))
@@ -827,7 +827,7 @@ class DrawingPresenter(
     }
 
     fun deleteAllDrawings() {
-        brushView?.deleteAllDrawings()
+        brushView?.deleteAll()
     }
 
     companion object

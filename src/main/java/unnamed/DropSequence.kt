@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
+
+import kotlin.sequences.DropTakeSequence as DroppableSequence
+import kotlin.sequences.SubSequence
+import kotlin.sequences.TakeSequence
 
 class DropSequence<T>
 constructor(private val sequence: Sequence<T>, private val count: Int)
@@ -19,6 +25,8 @@ constructor(private val sequence: Sequence<T>, private val count: Int)
             DropSequence(sequence, newCount)
     }
     
+    override fun take(n: Int): Sequence<T> = (count + n).let { if (it < 0) TakeSequence(this, n) else SubSequence(sequence, count, it) }
+
     override fun iterator(): Iterator<T> = object : Iterator<T> {
         val iterator = sequence.iterator()
         var remaining = count

@@ -77,12 +77,12 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         // The layout tags were only needed by mapBindings to find these views. Clearing them
         // leaves each view's tag free for other use.
         this.brushButton.setTag(null);
-        this.zoomTool.setTag(null);
-        this.actionButton.setTag(null);
-        this.undoTool.setTag(null);
+        this.penButton.setTag(null);
+        this.doneButton.setTag(null);
+        this.eraserButton.setTag(null);
         this.colorPickerButton.setTag(null);
-        this.penTool.setTag(null);
-        this.brushTool.setTag(null);
+        this.highlightButton.setTag(null);
+        this.straightLineButton.setTag(null);
         FrameLayout mboundView11 = (FrameLayout) bindings[11];
         this.mPageNumberFrame = mboundView11;
         mboundView11.setTag(null);
@@ -107,9 +107,9 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         ImageView mboundView9 = (ImageView) bindings[9];
         this.mPenIcon = mboundView9;
         mboundView9.setTag(null);
-        this.redoTool.setTag(null);
+        this.highlightStraightButton.setTag(null);
         this.sizeText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         this.undoButton.setTag(null);
         // This links the binding to its root view so the binding can be looked up from the view
         // later.
@@ -154,7 +154,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         // These ids match the notifyPropertyChanged calls in the two setters. Any other id returns
         // false, telling the caller this binding has no such variable.
         if (34 == variableId) {
-            this.setHandler((AnnotationPresenter) variable);
+            this.setPresenter((AnnotationPresenter) variable);
             return true;
         } else if (66 == variableId) {
             this.setViewModel((DrawingSettingsViewModel) variable);
@@ -165,10 +165,10 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
     }
 
     @Override
-    public void setHandler(AnnotationPresenter handler) {
+    public void setPresenter(AnnotationPresenter handler) {
         // Bit 0x2000 is outside every mask in executeBindings. The presenter is read only when a
         // click arrives, so replacing it redraws nothing.
-        this.mHandler = handler;
+        this.mPresenter = handler;
         synchronized(this) {
             this.mDirtyFlags |= 8192L;
         }
@@ -548,24 +548,24 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         // one-time setup of listeners and theme colors
         if ((flags & 0x8000L) != 0L) {
             // These calls run only on a full rebind, not on a view model change. The listeners
-            // look up mHandler and mViewModel at click time, so they need no refresh.
+            // look up mPresenter and mViewModel at click time, so they need no refresh.
             this.brushButton.setOnClickListener(this.mClickHandler1);
             MyBindingAdapterKt.setEnableThemeFilter(this.brushButton, Boolean.TRUE);
-            this.zoomTool.setOnClickListener(this.mClickHandler3);
-            this.actionButton.setOnClickListener(this.mClickHandler10);
-            MyBindingAdapter.setBackgroundColor(this.actionButton, ThemeBindingHelper.linkColor());
-            MyBindingAdapter.setRoundRectBorderColor(this.actionButton, ThemeBindingHelper.linkColor());
-            this.undoTool.setOnClickListener(this.mClickHandler6);
+            this.penButton.setOnClickListener(this.mClickHandler3);
+            this.doneButton.setOnClickListener(this.mClickHandler10);
+            MyBindingAdapter.setBackgroundColor(this.doneButton, ThemeBindingHelper.linkColor());
+            MyBindingAdapter.setRoundRectBorderColor(this.doneButton, ThemeBindingHelper.linkColor());
+            this.eraserButton.setOnClickListener(this.mClickHandler6);
             this.colorPickerButton.setOnClickListener(this.mClickHandler2);
             MyBindingAdapterKt.setEnableThemeFilter(this.colorPickerButton, Boolean.TRUE);
-            this.penTool.setOnClickListener(this.mClickHandler4);
-            this.brushTool.setOnClickListener(this.mClickHandler5);
+            this.highlightButton.setOnClickListener(this.mClickHandler4);
+            this.straightLineButton.setOnClickListener(this.mClickHandler5);
             MyBindingAdapterKt.setEnableThemeFilter(this.mPageNumberFrame, Boolean.TRUE);
             MyBindingAdapterKt.setEnableThemeFilter(this.mUndoFrame, Boolean.TRUE);
             MyBindingAdapterKt.setEnableThemeFilter(this.mRedoFrame, Boolean.TRUE);
             MyBindingAdapterKt.setEnableThemeFilter(this.mZoomFrame, Boolean.TRUE);
             MyBindingAdapterKt.setEnableThemeFilter(this.mPenFrame, Boolean.TRUE);
-            this.redoTool.setOnClickListener(this.mClickHandler7);
+            this.highlightStraightButton.setOnClickListener(this.mClickHandler7);
             MyBindingAdapterKt.setEnableThemeFilter(this.sizeText, Boolean.TRUE);
             this.undoButton.setOnClickListener(this.mClickHandler8);
             this.undoButton.setOnLongClickListener(this.mLongClickHandler9);
@@ -575,7 +575,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         if ((flags & 0xc000L) != 0L) {
             // This can set null text when there is no view model, because actionButtonText stays
             // null.
-            TextBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextBindingAdapter.setText(this.doneButton, actionButtonText);
         }
 
 
@@ -619,7 +619,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
 
         if ((flags & 0xc400L) != 0L) {
             // This cast throws unless the root view is a FrameLayout.
-            MyBindingAdapter.goneUnless((FrameLayout) this.rootLayout, drawingEnabled);
+            MyBindingAdapter.goneUnless((FrameLayout) this.toolbarLayout, drawingEnabled);
         }
 
         if ((flags & 0xd000L) != 0L) {
@@ -638,7 +638,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         DrawingSettingsViewModel viewModel;
         switch (i) {
             case 1:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -647,7 +647,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 2:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -656,7 +656,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 3:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -665,7 +665,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 4:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -674,7 +674,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 5:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -683,7 +683,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 6:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -692,7 +692,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 7:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -701,7 +701,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 8:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -710,7 +710,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 }
                 return;
             case 10:
-                presenter = this.mHandler;
+                presenter = this.mPresenter;
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
@@ -722,7 +722,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
 
     @Override
     public final boolean onLongClick(int i, View view) {
-        AnnotationPresenter presenter = this.mHandler;
+        AnnotationPresenter presenter = this.mPresenter;
         DrawingSettingsViewModel viewModel = this.mViewModel;
         // This returns false when there is no handler, so the long press is not consumed.
         return presenter != null && presenter.onUndoButtonLongClick(viewModel);

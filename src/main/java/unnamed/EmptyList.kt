@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
+
+import kotlin.sequences.DropTakeSequence as DroppableSequence
+import kotlin.collections.EmptyIterator
 
 /**
  * Sequence without elements; dropping from it returns the same instance.
@@ -9,4 +14,5 @@ public object EmptyList : Sequence<Nothing>, DroppableSequence<Nothing> {
      */
     override fun iterator(): Iterator<Nothing> = EmptyIterator
     override fun drop(n: Int): EmptyList = this
+    override fun take(n: Int): EmptyList = this
 }

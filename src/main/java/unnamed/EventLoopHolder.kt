@@ -1,21 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.internal.commonThreadLocal as createThreadLocal
 
 /**
  * Each thread has its own loop. getOrCreateEventLoop creates and stores one on first use, and
  * after resetEventLoop the next call makes a new one.
  */
-object EventLoopHolder {
+internal object EventLoopHolder {
     private val threadLocalEventLoop: ThreadLocal<EventLoop?> =
-        createThreadLocal(SymbolTag("ThreadLocalEventLoop"))
+        createThreadLocal(kotlinx.coroutines.internal.Symbol("ThreadLocalEventLoop"))
 
     fun currentEventLoopOrNull(): EventLoop? {
         return threadLocalEventLoop.get()
     }
 
     fun getOrCreateEventLoop(): EventLoop {
-        return threadLocalEventLoop.get() ?: CurrentThreadDispatcherFactory.create().also {
+        return threadLocalEventLoop.get() ?: createCurrentThreadLoop().also {
             threadLocalEventLoop.set(it)
         }
     }

@@ -12,15 +12,15 @@ object FinishedReadingSnackBarHelper {
     @JvmStatic
     @JvmOverloads
     fun markBookFinished(bookId: Int, onResult: (Result<BookVersionCheck.UpdateResult, BookVersionCheck.Success>) -> Unit = {}) {
-        val book = ManagerProvider.myBookManager.findBookById(bookId)
+        val book = AppServices.myBookManager.findBook(bookId)
         // An unknown id reports an empty success at once on the caller's thread, with no dispatch.
         if (book == null) {
             onResult.invoke(asSuccess(BookVersionCheck.Success(emptyList())))
         } else {
-            defaultDispatchers.launchAsync {
-                val result = ManagerProvider.myBookManager.fetchBookVersions(listOf(book))
-                // The callback runs on ioDispatcher2's dispatcher, not on the caller's thread.
-                withContext(ioDispatcher2.dispatcher) {
+            DefaultDispatchers.launch {
+                val result = AppServices.myBookManager.fetchBookVersions(listOf(book))
+                // The callback runs on IoDispatcher2's dispatcher, not on the caller's thread.
+                withContext(IoDispatcher2.dispatcher) {
                     onResult.invoke(result)
                 }
             }
@@ -30,7 +30,7 @@ object FinishedReadingSnackBarHelper {
     @JvmStatic
     fun showAutoMarkSnackBar(context: Context, anchor: View, bookId: Int, onAutoMarkApplied: () -> Unit) {
         val list = listOf(SettingOption.AskOption.NeverAsk, SettingOption.AskOption.AlwaysAsk, SettingOption.AskOption.AutoMark)
-        val currentOption = SettingOption.AskOption.fromValue(ManagerProvider.bookDataManager.markAsFinishedValue)
+        val currentOption = SettingOption.AskOption.create(AppServices.bookDataManager.getMarkAsFinishedOption())
         val builder = ListPopupDialog.Builder<SettingOption>(context)
         builder.addValues(list)
         val dialog = builder.build()
@@ -40,8 +40,8 @@ object FinishedReadingSnackBarHelper {
             override fun onItemSelected(position: Int, selectedItem: SettingOption) {
                 dialog.dismiss()
                 if (selectedItem is SettingOption.AskOption) {
-                    val option = selectedItem.option
-                    ManagerProvider.bookDataManager.setMarkAsFinishedOption(option)
+                    val option = selectedItem.markAsFinishedOption
+                    AppServices.bookDataManager.setMarkAsFinishedOption(option)
                     // Only AUTO_MARK marks the current book right away. The other options are only
                     // saved.
                     if (option == MarkAsFinishedOption.AUTO_MARK) {
@@ -67,6 +67,6 @@ object FinishedReadingSnackBarHelper {
 
     @JvmStatic
     fun markBookFinishedDirect(bookId: Int) {
-        ManagerProvider.myBookManager.setNotificationSuppressed(bookId, true)
+        AppServices.myBookManager.setNotificationSuppressed(bookId, true)
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.flow.SubscribedSharedFlow
@@ -17,6 +20,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 public fun <T> MutableStateFlow<T>.asStateFlowableFlow(): StateFlow<T> =
     ReadonlyStateFlow(this, null)
@@ -55,7 +65,7 @@ public fun <T> Flow<T>.stateIn(
  * Picks the upstream, the extra buffer capacity, the overflow strategy and the context used to share [flow].
  * A channel flow is shared from its upstream with its own buffer settings.
  */
-public fun <T> buildSharingConfig(flow: Flow<T>, replay: Int): SharingConfig<T> {
+internal fun <T> buildSharingConfig(flow: Flow<T>, replay: Int): SharingConfig<T> {
     // Extra capacity tops replay up to the default channel capacity, never negative; if that
     // default is 64, replay 1 gives 63.
     val defaultExtraCapacity = replay.coerceAtLeast(Channel.CHANNEL_DEFAULT_CAPACITY) - replay

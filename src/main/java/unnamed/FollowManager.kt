@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Holds followed authors, categories, category groups, publishers and series, plus wish-list ids
- * and wish-list books read from the local database. Registers itself on Main at construction so
+ * and wish-list books read from the local database. Registers itself on the event bus (main thread) at construction so
  * onSyncEvent receives SyncStateEvent.
  */
 class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
@@ -50,7 +50,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
 
 
     init {
-        Main.register(this)
+        registerInMain()
     }
 
 
@@ -129,8 +129,8 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
 
     private fun onWishListItemsError(
         onFail: (UserGetItemListDataFail) -> Unit,
-        code: Int,
-        message: String,
+        code: Int?,
+        message: String?,
         cause: Throwable?
     ) {
         // Only this exact message maps to NotFound. Any other error, including server-side ones,
@@ -142,17 +142,17 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         }
     }
 
-    private fun onWishListItemsLoaded(onSuccess: (Int?, List<Book>) -> Unit, response: GetItemListData) {
-        val total = response.getCount()
-        val books = response.getItem_list().map { BookMapper.mapToBook(it) }
+    private fun onWishListItemsLoaded(onSuccess: (Int, List<Book>) -> Unit, response: GetItemListData) {
+        val total = response.count
+        val books = response.item_list.map { BookMapper.mapToBook(it) }
         val onShelfBooks = books
             .filter { !wishBooks.containsKey(it.bookId) }
         onSuccess(total, onShelfBooks)
     }
 
-    private fun mapFollowBooks(onSuccess: (List<Book>, Int?) -> Unit, data: GetFollowBookData) {
-        val books = data.getBooks().map { BookMapper.mapToBook(it) }
-        onSuccess(books, data.getCount())
+    private fun mapFollowBooks(onSuccess: (List<Book>, Int) -> Unit, data: GetFollowBookData) {
+        val books = data.books.map { BookMapper.mapToBook(it) }
+        onSuccess(books, data.count)
     }
 
     private fun onBookListError(onFail: (ProxyBase) -> Unit, alias: ProxyBase) {
@@ -196,21 +196,22 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
     }
 
     private fun applyBookPrices(data: UserSearchBooksIgnorAPIData.Data) {
-        for (books in data.getBooks()) {
-            if (wishBooks.containsKey(books.getBookId())) {
+        for (books in data.books) {
+            val bookId = books.bookId ?: continue
+            if (wishBooks.containsKey(bookId)) {
                 // A missing price becomes 0.0. Returned books whose id is not already in wishBooks
                 // are ignored.
-                wishBooks[books.getBookId()]?.priceBaht = books.getBook_baht_price()?.toDouble() ?: 0.0
-                wishBooks[books.getBookId()]?.priceDollar = books.getBook_dollar_price()?.toDouble() ?: 0.0
-                wishBooks[books.getBookId()]?.priceCover = books.getBook_cover_price()?.toDouble() ?: 0.0
-                wishBooks[books.getBookId()]?.setAdultOnly(books.getAdult() == 1)
-                wishBooks[books.getBookId()]?.thumbnailPath = books.getBook_thumbnail_path()
+                wishBooks[bookId]?.priceBaht = books.book_baht_price?.toDouble() ?: 0.0
+                wishBooks[bookId]?.priceDollar = books.book_dollar_price?.toDouble() ?: 0.0
+                wishBooks[bookId]?.priceCover = books.book_cover_price?.toDouble() ?: 0.0
+                wishBooks[bookId]?.setAdultOnly(books.adult == 1)
+                wishBooks[bookId]?.thumbnailPath = books.book_thumbnail_path
             }
         }
     }
 
     private fun logWishListAddFailure(fail: UserAddItemListToWishList.Fail) {
-        AppLogger.log("userAddItemListToWishList", "userAddItemListToWishList error: ${fail.getErrorMessages()}")
+        AppLogger.log("userAddItemListToWishList", "userAddItemListToWishList error: ${fail.errorMessages}")
     }
 
     private fun onWishListPushed(value: Boolean) {
@@ -218,7 +219,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         // Local rows are deleted only when the server reports true. Otherwise they stay and are
         // pushed again on the next load.
         if (value) {
-            AppDispatchers.launchTask {
+            BackgroundScope.launchTask {
                 executeDb { deleteWishListRows(userName, this) }
             }
         }
@@ -271,7 +272,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         needCount: Boolean,
         showNotOwnBookOnly: Boolean,
         lastItemIndex: Int,
-        onSuccess: (List<Book>, Int?) -> Unit,
+        onSuccess: (List<Book>, Int) -> Unit,
         onFail: (ProxyBase) -> Unit
     ) {
         // Without a token, onFail gets NoOpError and no request is made.
@@ -290,7 +291,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         result_per_page: Int,
         page_no: Int,
         onFail: (UserGetItemListDataFail) -> Unit,
-        onSuccess: (Int?, List<Book>) -> Unit
+        onSuccess: (Int, List<Book>) -> Unit
     ) {
         val userToken = AppServices.userManager.getAccessToken()
         if (userToken != null) {
@@ -298,11 +299,11 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
                 userToken,
                 result_per_page,
                 page_no,
-                searchFilter = AppServices.bookDataManager.getSearchFilter(),
-                callFail = { v, x, y ->
+                aiCoverOption = AppServices.bookDataManager.getAiCoverOption(),
+                onFail = { v, x, y ->
                     onWishListItemsError(onFail, v, x, y)
                 },
-                callSuccess = { onWishListItemsLoaded(onSuccess, it) }
+                onSuccess = { onWishListItemsLoaded(onSuccess, it) }
             )
         } else {
             onFail(GetItemListDataGetInvalidToken)
@@ -342,12 +343,13 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         return libraryItems[type]?.containsKey(id) ?: false
     }
 
-    override suspend fun isAddedInWishListCheckSync(id: Int): Boolean {
-        return withContext(AppDispatchers.defaultDispatcher()) {
+    override suspend fun checkBookPurchased(id: Int): Boolean {
+        return withContext(AppDispatchers.defaultContext) {
             // Resumes with the same lookup on success and on failure. After a failed refresh, the
             // answer comes from the ids already held.
             suspendCoroutine { continuation ->
                 refreshLibrary(
+                    forceSync = false,
                     onSuccess = { continuation.resume(wishItemIds.toList().contains(id)) },
                     onFail = { continuation.resume(wishItemIds.toList().contains(id)) }
                 )
@@ -355,8 +357,8 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         }
     }
 
-    override suspend fun updateBookWishList(bookId: Int, isAddToWishList: Boolean, bookName: String, price: Double): ResultState2 {
-        return withContext(AppDispatchers.defaultDispatcher()) {
+    override suspend fun updateWishList(bookId: Int, isAddToWishList: Boolean, bookName: String, price: Double): ResultState2 {
+        return withContext(AppDispatchers.defaultContext) {
             suspendCoroutine { continuation ->
                 val access_token = userManager.getAccessToken()
                 if (access_token == null) {
@@ -366,14 +368,14 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
                         access_token,
                         "book",
                         bookId,
-                        callSuccess = {
+                        onSuccess = {
                             wishItemIds.add(bookId)
                             continuation.resume(ResultState2(true))
-                            Main.instance(WishListAddedEvent(bookId))
-                            logEcommerceEvent(AppUtils.getContext(), BookEvent(bookId, bookName, price))
+                            registerInstance(WishListAddedEvent(bookId))
+                            AppUtils.getContext().logEcommerceEvent(TrackingEvent.BookEvent(bookId, bookName, price))
                         },
-                        callFail = { _, message, _ ->
-                            if (message.contains("DuplicateItemInWishList")) {
+                        onFail = { _, message, _ ->
+                            if (message.orEmpty().contains("DuplicateItemInWishList")) {
                                 // A duplicate counts as success, but wishItemIds is not changed on
                                 // this path.
                                 continuation.resume(ResultState2(true))
@@ -387,12 +389,12 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
                         access_token,
                         "book",
                         bookId,
-                        callSuccess = {
+                        onSuccess = {
                             wishItemIds.remove(bookId)
                             continuation.resume(ResultState2(false))
-                            Main.instance(WishListRemovedEvent(bookId))
+                            registerInstance(WishListRemovedEvent(bookId))
                         },
-                        callFail = { _, message, _ ->
+                        onFail = { _, message, _ ->
                             continuation.resume(ResultState2(false, message))
                         }
                     )
@@ -436,18 +438,18 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         if (event.isSuccess() == false) return
         var wishItemIdsChanged = false
         // MutableList<Int>.remove(element) removes only the first matching id.
-        // WishListChangedEvent is posted only if at least one id was removed.
+        // WishListUpdateEvent is posted only if at least one id was removed.
         AppServices.myBookManager.getBooks().forEach {
             if (wishItemIds.remove(it.getBookId())) wishItemIdsChanged = true
         }
-        if (wishItemIdsChanged) Main.instance(WishListChangedEvent())
+        if (wishItemIdsChanged) registerInstance(WishListUpdateEvent())
     }
 
     override fun isBookOwned(id: Int): Boolean {
         return wishItemIds.toList().contains(id)
     }
 
-    override suspend fun loadWishListFromDb(): Result<UserSearchBooksIgnorUseCase.Failure, List<Book>> {
+    override suspend fun loadOwnedBooks(): Result<UserSearchBooksIgnorUseCase.Failure, List<Book>> {
         val wishItems = mutableListOf<UserAddItemListToWishList.Request.Item>()
         val userName = AppServices.userManager.getCurrentUser()?.getUserName()
         var failure: Result<UserSearchBooksIgnorUseCase.Failure, List<Book>>? = null
@@ -482,21 +484,21 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
         // Every inner map is emptied before refilling, so follows removed on the server disappear
         // here too. CATEGORY_GROUP is cleared but nothing here refills it.
         clearStateForNewToken()
-        putAuthors(result.getFollow_author_list())
-        putCategories(result.getFollow_category_list())
-        putPublishers(result.getFollow_publisher_list())
-        putSeries(result.getFollow_series_list())
+        putAuthors(result.follow_author_list)
+        putCategories(result.follow_category_list)
+        putPublishers(result.follow_publisher_list)
+        putSeries(result.follow_series_list)
         wishItemIds.clear()
         // Replaces the wish ids entirely rather than merging with ids added locally since the last
         // load.
-        wishItemIds.addAll(result.getWish_list().toList())
+        wishItemIds.addAll(result.wish_list.toList())
     }
 
     fun putAuthors(list: List<FollowAuthorData>) {
         for (author in list) {
             // Authors have no separate id, so the author name is used as id and as both display
             // names.
-            val item = MetadataFilter(BookCategoryType.AUTHOR, author.getAuthor_name(), author.getAuthor_name(), author.getAuthor_name())
+            val item = MetadataFilter(BookCategoryType.AUTHOR, author.author_name, author.author_name, author.author_name)
             libraryItems[item.type]?.set(item.label, item)
         }
     }

@@ -4,7 +4,7 @@ package unnamed
  * Implementations convert font size selections between index and value forms.
  */
 interface FontSizeMapper {
-    fun applyFontSize(selectedFontSize: FontSize, selectedSpecificFontSize: Double?)
-    fun toFontSizeIndex(selectedFontSize: Int): Int
-    fun toFontSizeValue(fbReaderFontSize: Int): Double
+    fun onFontSizeChanged(selectedFontSize: FontSize?, selectedSpecificFontSize: Double?)
+    fun pixelsOf(selectedFontSize: Int): Int
+    fun specificOf(fbReaderFontSize: Int): Double
 }

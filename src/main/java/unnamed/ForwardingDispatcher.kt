@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 import kotlin.coroutines.CoroutineContext as ContextElement
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DisposableHandle as TimeoutHandle
 
 /**
  * Used to forward dispatch of events between dispatchers.
@@ -14,7 +20,7 @@ public class ForwardingDispatcher(
      * Uses the wrapped dispatcher's own delay when it has one, otherwise
      * MainDispatchers.defaultDelay(). So timing can come from a different source than dispatch.
      */
-    private val delay: Delay = if (dispatcher is Delay) dispatcher else MainDispatchers.defaultDelay()
+    private val delay: Delay = if (dispatcher is Delay) dispatcher else MainDispatchers.getDelay()
 
     /**
      * Dispatch, yield and isDispatchNeeded go unchanged to the wrapped dispatcher.

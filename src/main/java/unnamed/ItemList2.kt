@@ -60,6 +60,17 @@ class ItemList2 {
     /** A local edit is waiting to be sent to the server. */
     fun needsSync(): Boolean = isLocallyEdited
 
+    /** A copy with the same fields, to change without touching this one. */
+    fun mutableCopy(): ItemList2 = ItemList2().also {
+        it.id = id; it.serverId = serverId; it.name = name; it.position = position
+        it.status = status; it.books = books; it.editDate = editDate; it.username = username
+    }
+
+    /** Sets the collection's place in the user's list. */
+    fun setIndex(index: Int) {
+        position = index
+    }
+
     companion object {
         const val STATUS_DEFAULT = -2
         const val STATUS_DELETED = 1

@@ -6,7 +6,7 @@ internal sealed class ListChange {
 
     class IdPair(val localId: Int, val serverId: Int) : ListChange()
 
-    class IndexedCollectionChange(val serverId: Int, val collection: ItemList2<LocalListModel>) : ListChange() {
+    class IndexedCollectionChange(val serverId: Int, val collection: ItemList2) : ListChange() {
 
         /**
          * Builds a new change from a mutable copy instead of updating this one's collection.

@@ -16,21 +16,21 @@ internal class MyListFragment : ToolbarTabLayoutFragment(), RetryListener {
 
     private lateinit var viewModel: MyListViewModel
     private val presenter: IMyListPresenter = MyListPresenter(this)
-    lateinit var adapter: StorePagerAdapter
+    lateinit var adapter: MyListPagerAdapter
 
     private var toolbarBinding: ToolbarMyListRootBinding? = null
     private var contentBinding: FragmentViewPagerContentBinding? = null
 
     override fun onRetry() {
-        openPrivacyPolicy(this)
+        navigateTo(EditMyFollowFragment())
     }
 
-    override fun isBackEnabled() = true
+    override fun isBackAllowed() = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set before calling super because createContentView, createToolbarView and
         // createViewModel read adapter and viewModel.
-        adapter = StorePagerAdapter(childFragmentManager)
+        adapter = MyListPagerAdapter(childFragmentManager)
         // Tabs are shown only when the adapter has more than one page.
         viewModel = MyListViewModel(adapter.count > 1)
         presenter.loadList()

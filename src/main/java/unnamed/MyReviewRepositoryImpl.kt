@@ -59,10 +59,10 @@ class MyReviewRepositoryImpl(val userManager: ReaderAccountApi) : UserCommentLoa
         val reviews = arrayListOf<Review>()
 
         val pagination = Pagination().also {
-            it.totalItems = response.count
-            it.currentItems = response.comment_list.size
+            it.total_items = response.count
+            it.current_items = response.comment_list.size
             // pageCount rounds up, so a count of 61 gives 3 pages, 60 gives 2 and 0 gives 0.
-            it.totalPages = response.count.pageCount
+            it.total_pages = response.count.pageCount
             it.loadMoreKey = response.load_more_key
         }
 

@@ -6,6 +6,8 @@ import android.view.View
 import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Every view call goes through the nullable view, so nothing is shown while no view is attached.
@@ -93,7 +95,7 @@ class MyShelfRootPresenter(
                             if (!AppConfig.isUpdateCheckEnabled) {
                                 view?.showUpdateDialog()
                             } else {
-                                withContext(CoroutineProviders.launcher.context) {
+                                withContext(IoDispatcher2.getDispatcher()) {
                                     AppServices.languageSwitcher.checkForUpdate()
                                 }.onSuccess { data ->
                                     view?.showUpdateDialog(true, data.updateAppUrl, data.updateAppDirectUrl)
@@ -212,17 +214,17 @@ class MyShelfRootPresenter(
         val noBooks = view.hasNoBooks()
         val syncing = view.isSyncing()
         when (event.state) {
-            SyncState.Done -> {
+            MyBookSyncState.Complete -> {
 
                 view.hideLoading()
 
             }
 
-            SyncState.Idle -> {
+            MyBookSyncState.Idle -> {
                 // Do nothing
             }
 
-            is SyncState.Progress -> {
+            is MyBookSyncState.Progress -> {
                 // A total of 0 means progress is unknown, so the spinner is shown in place of
                 // "current of total".
                 if (event.state.total > 0) {
@@ -238,7 +240,7 @@ class MyShelfRootPresenter(
                 }
             }
 
-            is SyncState.Count -> {
+            is MyBookSyncState.Count -> {
                 // A count of 0 shows no message.
                 if (event.state.count > 0) {
                     val message = LocalizedStrings.getLocalizedStringFromKey(
@@ -251,7 +253,7 @@ class MyShelfRootPresenter(
         }
 
         // Refresh when forced, when books are shown, or when Done ends a running sync.
-        if (event.isForced || !noBooks || (event.state == SyncState.Done && syncing)) {
+        if (event.isForced || !noBooks || (event.state == MyBookSyncState.Complete && syncing)) {
             CoroutineLauncher.launch(IoDispatcher2) {
                 if (event.isForced) {
                     userManager.getUserId()?.let {

@@ -1,22 +1,23 @@
 package unnamed
 
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedDataModel
+import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedRequirement
 import java.util.Date
 
 /**
  * Keeps only models whose isActive check passes at currentTime, which defaults to
- * TimeUtil.nowWithTimeDiff().
+ * TimeUtils.currentDate().
  */
-fun List<NewsFeedDataModel>.filterActiveNewsFeeds(currentTime: Date = TimeUtil.nowWithTimeDiff()): List<NewsFeedDataModel> {
+fun List<NewsFeedDataModel>.filterActiveNewsFeeds(currentTime: Date = TimeUtils.currentDate()): List<NewsFeedDataModel> {
     return mapNotNull {
         if (it.isActive(currentTime)) it else null
     }
 }
 
 fun List<NewsFeedItem>.filterVisibleItems(
-    currentTime: Date = TimeUtil.nowWithTimeDiff(),
+    currentTime: Date = TimeUtils.currentDate(),
     isEink: Boolean = AppConfig.isEink,
-    currentStoreType: Language = userManager.getStoreType() ?: Language.UNKNOWN
+    currentStoreType: Language = AppServices.userManager.getStoreType() ?: Language.UNKNOWN
 ): List<NewsFeedItem> {
     return mapNotNull { item ->
         item.takeIf {
@@ -48,7 +49,7 @@ fun List<NewsFeedItem>.filterVisibleItems(
  * A null or empty requirement_list is never active. Otherwise, a requirement must match platform
  * "AND", the brand, the version bounds and the time window.
  */
-fun NewsFeedDataModel.isActive(currentTime: Date = TimeUtil.nowWithTimeDiff()): Boolean {
+fun NewsFeedDataModel.isActive(currentTime: Date = TimeUtils.currentDate()): Boolean {
     // datetime_begin takes precedence over date_begin.
     val shouldBegin = if (datetime_begin != null) {
         datetime_begin.time
@@ -75,10 +76,17 @@ fun NewsFeedDataModel.isActive(currentTime: Date = TimeUtil.nowWithTimeDiff()): 
                         it.app_id == AppConfig.brandCode &&
                         isAppVersionAtLeast(it.min_app_ver ?: "").toBooleanOrDefault(false) &&
                         (shouldBegin..shouldEnd).contains(currentTime.time) &&
-                        isAppVersionAtMost(it.max_app_ver.orNull())
+                        isAppVersionAtMost(it.max_app_ver.orEmpty())
             }
         }
     }
 
     return false
 }
+
+/** Whether a feed's requirements let it show now: its isActive check. */
+fun NewsFeedRequirement.Companion.isMatched(model: NewsFeedDataModel): Boolean = model.isActive()
+
+/** The feeds whose requirements let them show now; none for a missing list. */
+fun NewsFeedRequirement.Companion.filterMatched(list: List<NewsFeedDataModel>?): List<NewsFeedDataModel> =
+    list.orEmpty().filterActiveNewsFeeds()

@@ -1,21 +1,22 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-object PackageVisibility : Visibility3("package", false) {
+object PackageVisibility : Visibility("package", false) {
 
-    override val internalDisplayName: String
-        get() = "public/*package*/"
+    override fun getInternalDisplayName(): String =
+        "public/*package*/"
 
-    override val delegate: Visibility3
-        get() = Visibilities.Public
+    override fun normalize(): Visibility =
+        Visibilities.Public.INSTANCE
 
     /**
      * Equal only to itself, ranked above private and below every other visibility.
      */
-    override fun compareVisibility(visibility: Visibility3): Int? {
+    override fun compareTo(visibility: Visibility): Int? {
         if (this === visibility) return 0
-        return if (Visibilities.isPrivate(visibility)) 1 else -1
+        return if (Visibilities.INSTANCE.isPrivate(visibility)) 1 else -1
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.Request as HttpRequest
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection

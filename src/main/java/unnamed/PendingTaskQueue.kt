@@ -53,4 +53,9 @@ class PendingTaskQueue(
         isRunning = false
     }
 
+    /** The names the screens use with their lifecycle: resume runs queued tasks, pause queues new ones. */
+    fun resume() = start()
+
+    fun pause() = stop()
+
 }

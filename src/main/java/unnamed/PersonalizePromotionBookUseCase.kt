@@ -13,13 +13,13 @@ class PersonalizePromotionBookUseCase {
         resultPerPage: Int?,
         targetPageNo: Int?
     ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks> {
-        val lastPromotionTimeStamp = AppServices.bookDataManager.lastPromotionRetrievedTimestamp
+        val aiCoverOption = AppServices.bookDataManager.getAiCoverOption()
         val result: Result<UserGetPersonalizePromotionBook.Fail, UserGetPersonalizePromotionBook.Data> =
             PersonalizeAPI.userGetPersonalizePromotionBook(
                 token,
                 resultPerPage,
                 targetPageNo,
-                lastPromotionTimeStamp
+                aiCoverOption
             )
 
         var promotionResult: Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks>? = null

@@ -13,80 +13,80 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View holder for the player controls layout. The view fields are final and set once in the
+ * Binding of the chapter item with a cover and four round badges. The view fields are final and set once in the
  * constructor. The four badge fields are nested bindings.
  */
 public abstract class PlayerControlsBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
-    public final ExpireDateBadgeBinding toolbar;
-    public final ConstraintLayout constraintLayout;
+    public final LinearLayout badgeContainer;
+    public final MemberBadgeRoundBinding memberBadge;
+    public final ConstraintLayout itemLayout;
     public final ImageView coverImage;
-    public final Guideline guideline;
-    public final ImageView playPauseButton;
-    public final RelativeLayout controlsContainer;
-    public final FrameLayout progressContainer;
-    public final ImageView nextButton;
-    public final ImageView previousButton;
-    public final UpdateBadgeBinding updateBadge;
-    public final ImageView shuffleButton;
-    public final ImageView repeatButton;
+    public final Guideline coverImageGuideLine;
+    public final ImageView actionButton;
+    public final RelativeLayout statusLayout;
+    public final FrameLayout editRadioContainer;
+    public final ImageView editRadio;
+    public final ImageView checkIcon;
+    public final ExpireDateBadgeRoundBinding expireDateBadge;
+    public final ImageView badgeIcon;
+    public final ImageView markIcon;
+    public final TextView statusText;
+    public final LinearLayout menuButton;
+    public final ImageView menuButtonIcon;
+    public final ProgressBar readingProgress;
+    public final TextView completedText;
+    public final TextView progressText;
+    public final FrameLayout readingStatus;
+    public final SampleBadgeRoundBinding sampleBadge;
+    public final TextView countText;
+    public final ProgressBar coverProgress;
+    public final FrameLayout linkFrame;
     public final TextView titleText;
-    public final LinearLayout bottomBar;
-    public final ImageView favoriteButton;
-    public final ProgressBar loadingBar;
-    public final TextView elapsedText;
-    public final TextView durationText;
-    public final FrameLayout bookmarkContainer;
-    public final SampleBadgeBinding sampleBadge;
-    public final TextView subtitleText;
-    public final ProgressBar secondaryBar;
-    public final FrameLayout sleepContainer;
-    public final TextView speedText;
-    public final TextView chapterText;
-    public final MemberBadgeBinding memberBadge;
-    public final ProgressBar bufferBar;
+    public final TextView unreadText;
+    public final UpdateBadgeRoundBinding updateBadge;
+    public final ProgressBar loadingIndicator;
     /**
-     * viewModel and chapterActions are not set by the constructor and stay null until assigned.
+     * mViewModel and mItem are not set by the constructor and stay null until assigned.
      */
-    public Item viewModel;
-    public ChapterActionsDelegate chapterActions;
+    public Item mViewModel;
+    public ChapterActionsDelegate mItem;
 
     /**
      * Arguments are positional and must follow the field order. Many share a type (seven
      * ImageViews, six TextViews, three ProgressBars), so swapped arguments still compile but bind
      * the wrong views.
      */
-    public PlayerControlsBinding(Object obj, View view, int i, LinearLayout linearLayout, ExpireDateBadgeBinding expireDateBadgeBinding, ConstraintLayout constraintLayout, ImageView imageView, Guideline guideline, ImageView imageView2, RelativeLayout relativeLayout, FrameLayout frameLayout, ImageView imageView3, ImageView imageView4, UpdateBadgeBinding updateBadgeBinding, ImageView imageView5, ImageView imageView6, TextView textView, LinearLayout linearLayout2, ImageView imageView7, ProgressBar progressBar, TextView textView2, TextView textView3, FrameLayout frameLayout2, SampleBadgeBinding sampleBadgeBinding, TextView textView4, ProgressBar progressBar2, FrameLayout frameLayout3, TextView textView5, TextView textView6, MemberBadgeBinding memberBadgeBinding, ProgressBar progressBar3) {
+    public PlayerControlsBinding(Object obj, View view, int i, LinearLayout badgeContainer, MemberBadgeRoundBinding memberBadge, ConstraintLayout itemLayout, ImageView coverImage, Guideline coverImageGuideLine, ImageView actionButton, RelativeLayout statusLayout, FrameLayout editRadioContainer, ImageView editRadio, ImageView checkIcon, ExpireDateBadgeRoundBinding expireDateBadge, ImageView badgeIcon, ImageView markIcon, TextView statusText, LinearLayout menuButton, ImageView menuButtonIcon, ProgressBar readingProgress, TextView completedText, TextView progressText, FrameLayout readingStatus, SampleBadgeRoundBinding sampleBadge, TextView countText, ProgressBar coverProgress, FrameLayout linkFrame, TextView titleText, TextView unreadText, UpdateBadgeRoundBinding updateBadge, ProgressBar loadingIndicator) {
         // obj, view and i are the binding component, root view and local field count that
         // ViewDataBinding expects.
         super(obj, view, i);
-        this.rootLayout = linearLayout;
-        this.toolbar = expireDateBadgeBinding;
-        this.constraintLayout = constraintLayout;
-        this.coverImage = imageView;
-        this.guideline = guideline;
-        this.playPauseButton = imageView2;
-        this.controlsContainer = relativeLayout;
-        this.progressContainer = frameLayout;
-        this.nextButton = imageView3;
-        this.previousButton = imageView4;
-        this.updateBadge = updateBadgeBinding;
-        this.shuffleButton = imageView5;
-        this.repeatButton = imageView6;
-        this.titleText = textView;
-        this.bottomBar = linearLayout2;
-        this.favoriteButton = imageView7;
-        this.loadingBar = progressBar;
-        this.elapsedText = textView2;
-        this.durationText = textView3;
-        this.bookmarkContainer = frameLayout2;
-        this.sampleBadge = sampleBadgeBinding;
-        this.subtitleText = textView4;
-        this.secondaryBar = progressBar2;
-        this.sleepContainer = frameLayout3;
-        this.speedText = textView5;
-        this.chapterText = textView6;
-        this.memberBadge = memberBadgeBinding;
-        this.bufferBar = progressBar3;
+        this.badgeContainer = badgeContainer;
+        this.memberBadge = memberBadge;
+        this.itemLayout = itemLayout;
+        this.coverImage = coverImage;
+        this.coverImageGuideLine = coverImageGuideLine;
+        this.actionButton = actionButton;
+        this.statusLayout = statusLayout;
+        this.editRadioContainer = editRadioContainer;
+        this.editRadio = editRadio;
+        this.checkIcon = checkIcon;
+        this.expireDateBadge = expireDateBadge;
+        this.badgeIcon = badgeIcon;
+        this.markIcon = markIcon;
+        this.statusText = statusText;
+        this.menuButton = menuButton;
+        this.menuButtonIcon = menuButtonIcon;
+        this.readingProgress = readingProgress;
+        this.completedText = completedText;
+        this.progressText = progressText;
+        this.readingStatus = readingStatus;
+        this.sampleBadge = sampleBadge;
+        this.countText = countText;
+        this.coverProgress = coverProgress;
+        this.linkFrame = linkFrame;
+        this.titleText = titleText;
+        this.unreadText = unreadText;
+        this.updateBadge = updateBadge;
+        this.loadingIndicator = loadingIndicator;
     }
 }

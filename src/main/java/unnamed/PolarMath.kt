@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Magnitude.pack
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -52,7 +53,7 @@ fun lerp(start: Float, stop: Float, fraction: Float) = start * (1 - fraction) + 
  */
 fun positiveMod(num: Float, mod: Float) = ((num % mod) + mod) % mod
 fun offsetFromPolar(radius: Float, angleRadians: Float, center: Long = Zero) =
-    add(mul(fromAngle(angleRadians), radius), center)
+    fromAngle(angleRadians).vectorTimes(radius).vectorPlus(center)
 
-fun Long.perpendicular() = pack(-y(this), x(this))
+fun Long.perpendicular() = pack(-y, x)
 fun square(x: Float) = x * x

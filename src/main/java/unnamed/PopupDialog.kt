@@ -63,7 +63,7 @@ open class PopupDialog : Dialog {
         this.isFullscreen = isFullscreen
     }
 
-    constructor(context: Context) : this(context, AppServices.syncController.themeSettings().dialogThemeResId, false)
+    constructor(context: Context) : this(context, AppServices.syncController.getAppTheme().dialogThemeResId, false)
 
     constructor(context: Context, themeResId: Int) : this(context, themeResId, false)
 

@@ -11,7 +11,7 @@ fun Double.formatPrice(displayAsSmallCard: Boolean = true): Spannable {
         this.formatPriceSpanned(
             0,
             displayAsSmallCard = displayAsSmallCard,
-            coinSizeConfig = CoinSizeConfig.currentSize()
+            mebCoinIconSizeResId = CoinSizeConfig.currentSize()
         )
     )
 }

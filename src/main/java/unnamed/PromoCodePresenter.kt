@@ -4,12 +4,13 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPrese
 
 interface PromoCodePresenter : IStoreBookCellPresenter {
     fun attachView(view: PromoCodeView)
-    fun detachView()
+    /** The next page of the current promo code's books, when there is one. */
+    fun loadPromoBookByCurrentPromoCode()
     fun refreshPromoState()
 
     /**
-     * Validation and submission are separate calls, and both take the raw code text.
+     * A QR login code and a promo code are separate calls, and both take the raw code text.
      */
-    fun validatePromoCode(code: String)
+    fun sendAccessCode(code: String)
     fun submitPromoCode(promoCode: String)
 }

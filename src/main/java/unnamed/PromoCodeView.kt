@@ -1,20 +1,18 @@
 package unnamed
 
 import com.belroto.meb.Book
-import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 
 /**
- * The scanner screen as its promo code presenter drives it: loading, the books a promo code
- * finds, and the outcome of a code or login.
+ * The scanner screen as its promo code presenter drives it: the buy-book flow's view, with
+ * loading, the books a promo code finds, and the outcome of a code or login.
  */
-interface PromoCodeView {
+interface PromoCodeView : BookActionView {
     fun showLoading()
     fun hideLoading()
     fun showPromoBooks(books: List<Book>, hasMore: Boolean, promoCode: String)
     fun showError(message: String)
-    fun showBookDetail(data: BookDetailFragmentData)
+    fun showErrorDialog(message: String)
     fun resetView()
     fun showAlertMessage(message: String)
     fun onLoginSuccess()
-    fun showMessage(message: String)
 }

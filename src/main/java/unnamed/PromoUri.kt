@@ -4,7 +4,7 @@ fun parsePromoUri(navigationUri: String): PromoCodeHolder? {
   if (!navigationUri.isPromoUri()) return null
   val params = splitParams(navigationUri, scannerRootUri())
   // Returns null when the URI has no first parameter after the scanner root.
-  val promoCode = getParamOrNull(params, 0) ?: return null
+  val promoCode = params.getParamOrNull(0) ?: return null
   return PromoCodeHolder(promoCode)
 }
 
@@ -13,3 +13,8 @@ fun buildPromoUri(promoCode: String): String {
 }
 
 fun String.isPromoUri(): Boolean = startsWith(scannerRootUri())
+
+/** The promo link helpers as the store's link resolver calls them. */
+object PromoUris {
+    fun parsePromoUri(navigationUri: String): PromoCodeHolder? = unnamed.parsePromoUri(navigationUri)
+}

@@ -1,10 +1,13 @@
 package unnamed
 
-class ProtectedStaticStyle : Visibility3("protected_static", true) {
-    override fun getName() = "protected/*protected static*/"
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-    override val base: Visibility3
-        get() = StandardVisibilities.Protected
+class ProtectedStaticStyle : Visibility("protected_static", true) {
+    override fun getInternalDisplayName() = "protected/*protected static*/"
+
+    override fun normalize(): Visibility =
+        Visibilities.Protected.INSTANCE
 
     companion object {
         @JvmField

@@ -40,6 +40,10 @@ interface PurchaseChecker {
         commentKey: String,
         callback: IGenericCallback<Status>
     )
+    fun unhideComment(
+        commentKey: String,
+        callback: IGenericCallback<Status>
+    )
     fun editComment(
         bookId: Int,
         commentKey: String,

@@ -10,7 +10,7 @@ sealed class PurchaseRequiredAction
 /** The name the buy-book screen handles the actions by. */
 typealias BuyAction = PurchaseRequiredAction
 
-class SubscriptionOfferAction(val subscriptions: List<Subscription>, val selectedIndex: Int) : PurchaseRequiredAction()
+class SubscriptionOfferAction(val subscription: Subscription, val showTheOnePoint: Boolean) : PurchaseRequiredAction()
 object AgeConfirmAction : PurchaseRequiredAction()
 object SimilarBookAction : PurchaseRequiredAction()
 object PrivilegeBenefitAction : PurchaseRequiredAction()

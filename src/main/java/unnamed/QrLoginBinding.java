@@ -25,7 +25,8 @@ public class QrLoginBinding extends ViewDataBinding {
     }
 
     public final View loadingView;
-    public final View previewView;
+    public final androidx.camera.view.PreviewView previewView;
+    protected Object mView;
 
     public QrLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -34,8 +35,13 @@ public class QrLoginBinding extends ViewDataBinding {
     private QrLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.loadingView = (View) bindings[1];
-        this.previewView = (View) bindings[2];
+        this.previewView = (androidx.camera.view.PreviewView) bindings[2];
         setRootTag(root);
+    }
+
+    /** The screen the layout belongs to. */
+    public void setView(Object view) {
+        this.mView = view;
     }
 
     @Override

@@ -16,12 +16,19 @@ import com.belroto.meb.logTrace
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.dialog.showAlertDialog
 import java.io.IOException
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenDocumentContract
+import androidx.camera.core.CameraSelector as CameraLensSelector
+import androidx.camera.view.LifecycleCameraController as ScanCameraController
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder as ScannerOptionsBuilder
+import com.google.mlkit.vision.barcode.BarcodeScanning as ScannerClients
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
+import com.google.mlkit.vision.common.InputImage as ScanInput
 
 /**
  * Scans a QR code from the camera or from a picked image and sends the first code's text to the
  * presenter.
  */
-class QrLoginFragment : Fragment(), ShelfView {
+class QrLoginFragment : Fragment(), LoginScannerView {
 
     private var binding: QrLoginBinding? = null
     private var adapter: BindableRecyclerViewAdapter? = null
@@ -69,7 +76,7 @@ class QrLoginFragment : Fragment(), ShelfView {
     }
 
     override fun showErrorDialog(message: String) {
-        context?.showAlertDialog(getAppString(R.string.error), message, false)
+        context?.let { showAlertDialog(it, getAppString(R.string.error), message, false) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -95,7 +102,7 @@ class QrLoginFragment : Fragment(), ShelfView {
 
         //adapter
         adapter = BindableRecyclerViewAdapter(
-                secondaryListener = presenter)
+                presenter = presenter)
 
         startCamera()
         return binding?.root

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
+import unnamed.ResourceUtils.isSw600Current
 
 /**
  * Initial values are read from ReaderSettingsManager once, at construction; later changes to those

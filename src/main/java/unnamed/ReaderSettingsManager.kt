@@ -26,6 +26,10 @@ object ReaderSettingsManager {
     @JvmStatic
     fun getFontSizeFor(fontSize: FontSize, isTablet: Boolean): Int = getFontSizeValue(fontSize, isTablet)
 
+    /** The key the font size mapper takes for the preset: its pixel size on a tablet or a phone. */
+    @JvmStatic
+    fun keyFor(fontSize: FontSize, isTablet: Boolean): Int = getFontSizeValue(fontSize, isTablet)
+
     @JvmStatic
     fun calculateScale(fontSize: FontSize, isTablet: Boolean): Int = getFontSizeValue(fontSize, isTablet)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KParameter as ReflectParameter
+
 interface ReflectCallable<out R> : ReflectAnnotated {
     val name: String
 

@@ -8,7 +8,7 @@ import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.store.OnlineCartAPI
 import com.belroto.meb.dataaccess.webservice.store.model.cart.DeleteItemFromOnlineCart
 
-class RemoveBookFromCart(private val shoppingCart: CartManager = getShoppingCart()) {
+class RemoveBookFromCart(private val shoppingCart: CartManager = AppServices.getWebViewConfig()) {
     sealed class RemoveResult {
         object ConnectionFailure : RemoveResult()
         class UnknownFailure(
@@ -62,7 +62,7 @@ class RemoveBookFromCart(private val shoppingCart: CartManager = getShoppingCart
             callResult.isSuccess -> {
                 // The change event is posted only after an online delete; local removals never
                 // post it.
-                CartChangedEvent().post()
+                registerInstance(CartChangedEvent())
                 Done.asSuccess()
             }
             else -> {

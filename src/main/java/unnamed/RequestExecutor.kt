@@ -1,6 +1,8 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request as HttpRequest
+import com.github.kittinunf.fuel.core.Response as HttpResponse
 
 import java.io.IOException
 import java.io.InputStream

@@ -527,6 +527,23 @@ public class ResourceUtils {
         return context.getResources().getDimension(dimenResId);
     }
 
+    public static float getDimension(int dimenResId) {
+        return getDimensionPx(dimenResId);
+    }
+
+    /** Screen width and height in pixels, from the same metrics as getScreenDimension. */
+    public static float getScreenWidth(Context context) {
+        return getDisplayMetrics3(context).widthPixels;
+    }
+
+    public static float getScreenHeight(Context context) {
+        return getDisplayMetrics3(context).heightPixels;
+    }
+
+    public static boolean isTablet() {
+        return isSw600Current();
+    }
+
     /**
      * The result is in the music stream's own steps, from 0 to getMaxVolume.
      */

@@ -19,23 +19,23 @@ import com.belroto.meb.view.RoundRectButton;
  * implement the presenter and view model setters.
  */
 public abstract class ResultGachaBinding extends ViewDataBinding {
-    public final View contentView;
-    public final TextView dateText;
-    public final TextView emptyText;
-    public final LinearLayout footerLayout;
-    public final RelativeLayout headerLayout;
-    public final TextView priceText;
-    public final RecyclerView recyclerView;
-    public final TextView subtitleText;
+    public final View backgroundColor;
     public final TextView titleText;
-    public final TextView countText;
-    public final TextView statusText;
-    public final RoundRectButton actionButton;
-    public final ProgressBar progressBar;
-    public final TextView errorText;
-    public final ImageView imageView;
-    public final ImageView thumbnailImage;
-    public final ImageView arrowImage;
+    public final TextView booksCountText;
+    public final LinearLayout booksCountLayout;
+    public final RelativeLayout contentLayout;
+    public final TextView buySuccessTitle;
+    public final RecyclerView shareBookRecyclerView;
+    public final TextView buySuccessDescription;
+    public final TextView bookTotalText;
+    public final TextView messageText;
+    public final TextView shareBooksCountNoun;
+    public final RoundRectButton shareButton;
+    public final ProgressBar loadingProgress;
+    public final TextView statusBarBg;
+    public final ImageView bgGachaShare;
+    public final ImageView checkIcon;
+    public final ImageView ratingGifImage;
 
     /**
      * Assigning these fields directly bypasses setPresenter and setViewModel, so only those
@@ -53,45 +53,25 @@ public abstract class ResultGachaBinding extends ViewDataBinding {
      * TextViews and three are ImageViews, so swapping two of the same type still compiles and
      * binds the wrong view.
      */
-    public ResultGachaBinding(
-            final Object bindingComponent,
-            final View root,
-            final int localFieldCount,
-            final View contentView,
-            final ImageView imageView,
-            final TextView titleText,
-            final TextView subtitleText,
-            final TextView priceText,
-            final ImageView thumbnailImage,
-            final TextView countText,
-            final TextView dateText,
-            final RelativeLayout headerLayout,
-            final ImageView arrowImage,
-            final RecyclerView recyclerView,
-            final TextView emptyText,
-            final LinearLayout footerLayout,
-            final TextView statusText,
-            final RoundRectButton actionButton,
-            final ProgressBar progressBar,
-            final TextView errorText) {
+    public ResultGachaBinding(final Object bindingComponent, final View root, final int localFieldCount, View backgroundColor, ImageView bgGachaShare, TextView bookTotalText, TextView buySuccessDescription, TextView buySuccessTitle, ImageView checkIcon, TextView messageText, TextView titleText, RelativeLayout contentLayout, ImageView ratingGifImage, RecyclerView shareBookRecyclerView, TextView booksCountText, LinearLayout booksCountLayout, TextView shareBooksCountNoun, RoundRectButton shareButton, ProgressBar loadingProgress, TextView statusBarBg) {
         // localFieldCount sets how many observable fields the subclass can track.
         super(bindingComponent, root, localFieldCount);
-        this.contentView = contentView;
-        this.imageView = imageView;
+        this.backgroundColor = backgroundColor;
+        this.bgGachaShare = bgGachaShare;
+        this.bookTotalText = bookTotalText;
+        this.buySuccessDescription = buySuccessDescription;
+        this.buySuccessTitle = buySuccessTitle;
+        this.checkIcon = checkIcon;
+        this.messageText = messageText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.thumbnailImage = thumbnailImage;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.headerLayout = headerLayout;
-        this.arrowImage = arrowImage;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
-        this.footerLayout = footerLayout;
-        this.statusText = statusText;
-        this.actionButton = actionButton;
-        this.progressBar = progressBar;
-        this.errorText = errorText;
+        this.contentLayout = contentLayout;
+        this.ratingGifImage = ratingGifImage;
+        this.shareBookRecyclerView = shareBookRecyclerView;
+        this.booksCountText = booksCountText;
+        this.booksCountLayout = booksCountLayout;
+        this.shareBooksCountNoun = shareBooksCountNoun;
+        this.shareButton = shareButton;
+        this.loadingProgress = loadingProgress;
+        this.statusBarBg = statusBarBg;
     }
 }

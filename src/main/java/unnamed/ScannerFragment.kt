@@ -35,6 +35,9 @@ import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import com.belroto.meb.view.dialog.stamp.PayWithTheOnePointViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.one.TheOneVerifyDialogResult
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import java.io.IOException
 
 /**
@@ -58,11 +61,11 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
      * logging and then clears it.
      */
     private var barcodeScanned = false
-    private val scannerOptions: ScannerOptions = ScannerOptions.ScannerOptionsBuilder().setFormats(256, 1, 8).build()
+    private val scannerOptions: BarcodeScannerOptions = BarcodeScannerOptions.Builder().setBarcodeFormats(256, 1, 8).build()
     /**
      * One client is shared by camera frames and gallery images.
      */
-    private val scanner: BarcodeScanner = BarcodeScannerFactory.getClient(scannerOptions)
+    private val scanner: BarcodeScanner = BarcodeScanning.getClient(scannerOptions)
     /**
      * True while the live camera is wanted. onResume and onActiveChanged rebind the camera only
      * when it is set. processContents and the gallery flow clear it.
@@ -72,7 +75,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
     private var cameraController: CameraController? = null
     private val buyBookView = BuyBookView()
 
-    override val isBackEnabled: Boolean = true
+    override fun isBackAllowed(): Boolean = true
 
     /**
      * Clears scanning before leaving for the picker, so coming back from it does not rebind the
@@ -161,6 +164,12 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.setPaused(isPause)
     }
 
+    override fun openCart() = buyBookView.openCart()
+
+    override fun openDownloadSetting() = buyBookView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) = buyBookView.showTheOneLogin(onLoggedIn)
+
     override fun showCheckoutError() {
         buyBookView.showCheckoutError()
     }
@@ -209,7 +218,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.hideStampDialog()
     }
 
-    override fun clearBooks() {
+    override fun resetView() {
         bookListViewModel.clearBooks()
     }
 
@@ -234,16 +243,16 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.showUpdateDialog(forceUpdate, updateUrl, directUpdateUrl, version)
     }
 
-    override fun showLoading() {
-        buyBookView.showLoading()
+    override fun hideUpdateDialog() {
+        buyBookView.hideUpdateDialog()
     }
 
-    override fun showLoadingDialog() {
-        buyBookView.showLoadingDialog()
+    override fun showOfflineDialog() {
+        buyBookView.showOfflineDialog()
     }
 
-    override fun hideLoadingDialog() {
-        buyBookView.hideLoadingDialog()
+    override fun hideOfflineDialog() {
+        buyBookView.hideOfflineDialog()
     }
 
     override fun hideLoading3() {
@@ -258,12 +267,12 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.setAdapter(adapter)
     }
 
-    override fun openNavigationUri(navigationUri: String) {
+    override fun onNewUri(navigationUri: String) {
         // A URI that parsePromoUri cannot parse is ignored. Otherwise the promo code is routed
         // through the same path as a scanned value.
-        val parsePromoUri = PromoImageLoader.parsePromoUri(navigationUri) ?: return
+        val parsePromoUri = parsePromoUri(navigationUri) ?: return
         taskQueue.post {
-            handleScanResult(parsePromoUri.getPromoCode())
+            handleScanResult(parsePromoUri.promoCode)
         }
     }
 
@@ -323,8 +332,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.showMessage2(message)
     }
 
-    override fun showVerifyDialog(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) {
-        buyBookView.showVerifyDialog(data, callback)
+    override fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) {
+        buyBookView.showRedeemVerify(data, callback)
     }
 
     override fun showBookList() {
@@ -363,8 +372,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.showConfirmItems(items, totalCurrentPrice, onConfirmed)
     }
 
-    override fun showTheOnePointDialog(book: Book, myPoint: Int) {
-        buyBookView.showTheOnePointDialog(book, myPoint)
+    override fun showPointsDialog(book: Book, myPoint: Int) {
+        buyBookView.showPointsDialog(book, myPoint)
     }
 
     override fun dismissAll() {
@@ -383,16 +392,16 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.showBookStatus(book, isAlreadyInCart, adapterItem)
     }
 
-    override fun hideOverlay() {
+    override fun hideLoading() {
         binding?.overlayView?.visibility = View.GONE
     }
 
-    override fun showOverlay() {
+    override fun showLoading() {
         binding?.overlayView?.visibility = View.VISIBLE
     }
 
-    override fun showWarning(message: String) {
-        buyBookView.showWarning(message)
+    override fun showErrorMessage(message: String) {
+        buyBookView.showErrorMessage(message)
     }
 
     override fun showErrorDialog(message: String) {
@@ -413,15 +422,15 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
     /**
      * Releases the camera but leaves the visible container unchanged.
      */
-    override fun stopCamera() {
+    override fun onLoginSuccess() {
         val ctr = cameraController
         if (ctr != null) {
             ctr.unbind()
         }
     }
 
-    override fun showBookOptionsDialog(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) {
-        buyBookView.showBookOptionsDialog(book, isOwned, showTheOnePoint, subscription, ignoreActions)
+    override fun showFilter(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) {
+        buyBookView.showFilter(book, isOwned, showTheOnePoint, subscription, ignoreActions)
     }
 
     override fun hideEmpty() {
@@ -436,16 +445,16 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.hideSuccess()
     }
 
-    override fun promoCodeTarget() {
-        buyBookView.promoCodeTarget()
+    override fun hideRegisterOption() {
+        buyBookView.hideRegisterOption()
     }
 
     override fun showMaxPercentUse(maxPercentUse: String) {
         buyBookView.showMaxPercentUse(maxPercentUse)
     }
 
-    override fun ensurePermission(onFail: () -> Unit, onSuccess: () -> Unit) {
-        buyBookView.ensurePermission(onFail, onSuccess)
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) {
+        buyBookView.confirmWithFallback(onFail, onSuccess)
     }
 
     override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) {
@@ -590,7 +599,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                         if (context != null) {
                             val inputImage = ScanInput.fromFilePath(context, selectedImageUri)
                             scanner.process(inputImage)
-                                .onSuccess {
+                                .addOnSuccessListener {
                                     val firstBarcode = it.firstOrNull()
                                     if (firstBarcode != null) {
                                         val st = firstBarcode.getRawValue()
@@ -599,7 +608,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                                             handleScanResult(st)
                                             // Returns so the not-found toast below is shown only
                                             // when no barcode yields a raw value.
-                                            return@onSuccess
+                                            return@addOnSuccessListener
                                         }
                                     }
 
@@ -608,7 +617,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                                         showAlertMessage("barcode or qr code not found")
                                     }
                                 }
-                                .onFailure { }
+                                .addOnFailureListener { }
                         }
                     } catch (exception: IOException) {
                         exception.printStackTrace()
@@ -620,9 +629,9 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
 
     override fun createToolbarView(inflater: LayoutInflater, container: ViewGroup) {
         // This fragment's own toolbar shows neither the back button nor the option menu.
-        toolbarViewModel.getShowBackButton().setValue(false)
-        toolbarViewModel.getShowOptionMenuButton().setValue(false)
-        toolbarViewModel.getTitle().setValue(getLocalizedString(R.string.scan_tab_label))
+        toolbarViewModel.showBackButton.set(false)
+        toolbarViewModel.showOptionMenuButton.set(false)
+        toolbarViewModel.title.set(getLocalizedString(R.string.scan_tab_label))
         createToolbar(container, toolbarViewModel)
     }
 
@@ -631,13 +640,13 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         // The toolbar height follows the small or regular app bar dimension, depending on
         // AppConfig.useSmallAppBar.
         if (AppConfig.useSmallAppBar) {
-            toolbarViewModel.getToolbarHeight().setValue(ScreenUtils.getDimensionPx(R.dimen.small_total_app_bar_height).toInt())
+            toolbarViewModel.toolbarHeight.set(ScreenUtils.getDimensionPx(R.dimen.small_total_app_bar_height).toInt())
         } else {
-            toolbarViewModel.getToolbarHeight().setValue(ScreenUtils.getDimensionPx(R.dimen.total_app_bar_height).toInt())
+            toolbarViewModel.toolbarHeight.set(ScreenUtils.getDimensionPx(R.dimen.total_app_bar_height).toInt())
         }
         // The back button is hidden when a TitledView parent provides the title.
         if (parentFragment is TitledView) {
-            toolbarViewModel.getShowBackButton().setValue(false)
+            toolbarViewModel.showBackButton.set(false)
         }
 
         return toolbarViewModel
@@ -658,7 +667,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                 if (image != null) {
                     val inputImage = ScanInput.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
                     scanner.process(inputImage)
-                        .onSuccess {
+                        .addOnSuccessListener {
                             val firstBarcode = it.firstOrNull()
                             if (firstBarcode != null) {
                                 val st = firstBarcode.getRawValue()
@@ -671,22 +680,22 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                                 }
                             }
                         }
-                        .onFailure { }
-                        .onComplete {
+                        .addOnFailureListener { }
+                        .addOnCompleteListener {
                             // release the frame so the analyzer receives the next one
                             image.close()
                             imageProxy.close()
                         }
                 }
             }
-            o.setImageAnalysisOptions(ImageAnalysisConfig.Builder().setBackpressureStrategy(1).build())
+            o.setImageAnalysisBackpressureStrategy(1)
             cameraController = o
         }
         AppUtils.logDetail("Check", "CameraTestOnCreate")
         // Loads the user profile only when none is cached yet.
         if (AppServices.getUserManager().getProfile() == null) {
             AppUtils.logDetail("Check", "GlobalVariables.loadUserProfile")
-            UserProfileLoader.load(AppServices.getUserManager(), true)
+            AppServices.getUserManager().loadUser(true)
         }
         setFragment(this)
         if (parentFragment is TitledView) {
@@ -730,7 +739,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         }
         val presenterImpl = ScannerPresenterImpl(this)
         presenter = presenterImpl
-        adapter = BindableRecyclerViewAdapter(null, presenterImpl)
+        adapter = BindableRecyclerViewAdapter(presenter = presenterImpl)
         // The adapter is diff-updated only for property id 1; other property change notifications
         // are ignored.
         bookListViewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -758,7 +767,7 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
                 // items. With 20 items the limit is 15, so position 16 or higher triggers it. With
                 // no adapter the limit is -1, so any position triggers it.
                 if (position > (if (itemAdapter != null) itemAdapter.itemCount - 5 else -1)) {
-                    presenter?.detachView()
+                    presenter?.loadPromoBookByCurrentPromoCode()
                 }
             }
         }
@@ -785,8 +794,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         context?.showLongToast(message)
     }
 
-    override fun showTabTarget(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
-        buyBookView.showTabTarget(viewModel, onConfirmed)
+    override fun showOfferConfirm(viewModel: SimilarBookViewModel, onConfirmed: () -> Unit) {
+        buyBookView.showOfferConfirm(viewModel, onConfirmed)
     }
 
     override fun showBookActions(book: Book, adapterItem: BookListItem) {
@@ -813,14 +822,14 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         if (TimestampEncoder.isUrl(contents)) {
             showOpenBrowserPrompt(contents)
         } else if (contents.startsWith("QR_LOGIN-")) {
-            presenter?.validatePromoCode(contents)
+            presenter?.sendAccessCode(contents)
         } else {
             presenter?.submitPromoCode(contents)
         }
     }
 
-    override fun stopCameraAndHide() {
-        buyBookView.stopCameraAndHide()
+    override fun hideProgress() {
+        buyBookView.hideProgress()
     }
 
     override fun confirmAction(onConfirmed: () -> Unit) {
@@ -839,11 +848,11 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.hideDownloadOptions()
     }
 
-    override fun showScanError(message: String) {
+    override fun showError(message: String) {
         taskQueue.post {
             val context = context
             if (context != null) {
-                showConfirmActionDialog(context, getLocalizedString(R.string.scanner_search_error_title), message, getLocalizedString(R.string.dialog_cancel), getLocalizedString(R.string.dialog_ok)) {
+                context.showConfirmActionDialog(getLocalizedString(R.string.scanner_search_error_title), message, getLocalizedString(R.string.dialog_cancel), getLocalizedString(R.string.dialog_ok)) {
                     // do nothing
                 }
             }
@@ -858,8 +867,8 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
         buyBookView.hideCancelled()
     }
 
-    override fun clearSelectedItems() {
-        this.buyBookView.clearSelectedItems()
+    override fun hideCheckoutError() {
+        this.buyBookView.hideCheckoutError()
     }
 
     override fun showWifiPrompt() {
@@ -874,19 +883,19 @@ class ScannerFragment : CollapsingAppBarFragment(), NavigationTarget, PromoCodeV
      * Replaces the whole list and keeps the promo code that produced it. The last two arguments
      * are passed empty.
      */
-    override fun setBooks(books: List<Book>, hasMore: Boolean, promoCode: String) {
+    override fun showPromoBooks(books: List<Book>, hasMore: Boolean, promoCode: String) {
         bookListViewModel.replaceBooks(books, hasMore, promoCode, null, emptySet())
     }
 
-    override fun showLoadingIndicator() {
-        buyBookView.showLoadingIndicator()
+    override fun hideBookDialog() {
+        buyBookView.hideBookDialog()
     }
 
     override fun showDirectLink(title: String, directUrl: String, reqCode: Int?) {
         buyBookView.showDirectLink(title, directUrl, reqCode)
     }
 
-    override fun showConfirmList(items: List<BookListEntry>, onConfirmed: () -> Unit) {
+    override fun showConfirmList(items: List<ConfirmListItem>, onConfirmed: () -> Unit) {
         buyBookView.showConfirmList(items, onConfirmed)
     }
 

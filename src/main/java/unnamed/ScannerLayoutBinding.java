@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belroto.meb.R;
 
 /**
- * Binds a view tree whose layout the callers pick: bookList, galleryButton, manualText, overlayView, scanButton, scannerContainer, searchButton, searchInput.
+ * Binds a view tree whose layout the callers pick: bookList, galleryButton, manualText, overlayView, scanButton, scannerContainer, searchButton, searchInput, previewView.
  */
 public class ScannerLayoutBinding extends ViewDataBinding {
 
@@ -29,6 +30,7 @@ public class ScannerLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.scannerContainer, 6);
         sViewsWithIds.put(R.id.searchButton, 7);
         sViewsWithIds.put(R.id.searchInput, 8);
+        sViewsWithIds.put(R.id.previewView, 9);
     }
 
     public final RecyclerView bookList;
@@ -39,9 +41,10 @@ public class ScannerLayoutBinding extends ViewDataBinding {
     public final FrameLayout scannerContainer;
     public final View searchButton;
     public final EditText searchInput;
+    public final PreviewView previewView;
 
     public ScannerLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ScannerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +57,7 @@ public class ScannerLayoutBinding extends ViewDataBinding {
         this.scannerContainer = (FrameLayout) bindings[6];
         this.searchButton = (View) bindings[7];
         this.searchInput = (EditText) bindings[8];
+        this.previewView = (PreviewView) bindings[9];
         setRootTag(root);
     }
 

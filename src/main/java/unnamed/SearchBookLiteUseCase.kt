@@ -19,7 +19,7 @@ class SearchBookLiteUseCase {
      * Maps a store search by book ids to a list of books or a SearchFailure.
      */
     suspend fun execute(bookIdList: MutableList<Int>, resultPerPage: Int, pageNo: Int): Result<SearchFailure, List<SearchBookData.SearchBookLiteData>> {
-        val requestBody = SearchBookData.Request(bookIdList, resultPerPage, pageNo, null, AppServices.getBookDataManager().rd)
+        val requestBody = SearchBookData.Request(bookIdList, resultPerPage, pageNo, selected_ai_cover_option = AppServices.getBookDataManager().getAiCoverOption())
         val result = StoreAPI.searchBook(requestBody)
         return if (result.isSuccess) {
             result.success?.let {

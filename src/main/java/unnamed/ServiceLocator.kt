@@ -51,7 +51,16 @@ object ServiceLocator {
 
     fun getUserManager(): UserManager = AppServices.userManager
 
+    /** The signed-in account (token, user, logout): the same UserManager. */
+    fun getAccountManager(): UserManager = AppServices.userManager
+
     fun getStoreManager() = AppServices.storeManager
+
+    /** The user's shelf of books, the MyBookManager that AppServices holds. */
+    fun myBookManager(): MyBookManager = AppServices.myBookManager
+
+    /** Follows and wish list: AppServices builds its WishListRepository as a FollowManager. */
+    fun followManager(): FollowManager = AppServices.fileSyncHelper as FollowManager
 
     /** The cart, the CartRepository that AppServices holds. */
     fun getCartManager(): CartRepository = AppServices.bannerManager

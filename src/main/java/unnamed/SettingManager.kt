@@ -407,6 +407,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         return logLevel
     }
 
+    /** The store layout version sent with the feature-store request; none is stored, so none is sent. */
+    fun getLayoutVersion(): Int? = null
+
     fun setLogLevel(level: Int) {
         // Anything outside 0..255 becomes -1. For example, 300 gives -1 and 128 stays 128. The
         // value goes to SettingsStore, not the users row, and is read back from there at load.
@@ -453,6 +456,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
             AppConfig.readiumAvailable
         }
     }
+
+    /** Readium takes decimal font sizes; the FBReader engine takes whole pixel sizes. */
+    fun usesDecimalFontSize(): Boolean = isReadiumEnabled()
 
     fun setReadiumEnabled(enable: Boolean) {
         // Outside e-ink with Readium available this call does nothing, not even in memory.

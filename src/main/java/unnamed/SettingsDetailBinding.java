@@ -12,63 +12,63 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one layout's views in final fields set once by subclasses. settingsModel and listModel are
+ * Holds one layout's views in final fields set once by subclasses. titleItem and pageState are
  * binding variables assigned later and stay null until then.
  */
 public abstract class SettingsDetailBinding extends ViewDataBinding {
-    public MyShelfBookPackTitleItem settingsModel;
-    public final ImageView arrowIcon;
+    public MyShelfBookPackTitleItem titleItem;
+    public final ImageView expireIcon;
     public final LinearLayout actionRow;
-    public final SampleBadgeBinding progressInclude;
-    public final UpdateBadgeBinding emptyStateInclude;
-    public final TextView titleText;
-    public final FrameLayout overlayFrame;
-    public final FrameLayout containerFrame;
-    public final ImageView primaryIcon;
-    public final TextView captionText;
-    public final MemberBadgeBinding switchInclude;
-    public final ImageView secondaryIcon;
-    public final ExpireDateBadgeBinding toolbarInclude;
+    public final SampleBadgeRoundBinding sampleBadge;
+    public final ExpireDateBadgeRoundBinding expireDateBadge;
+    public final TextView statusLabel;
+    public final FrameLayout readingStatus;
+    public final FrameLayout menuButton;
+    public final ImageView editRadio;
+    public final TextView readingText;
+    public final UpdateBadgeRoundBinding updateBadge;
+    public final ImageView downloadedIcon;
+    public final MemberBadgeRoundBinding memberBadge;
 
-    public final LinearLayout rootLayout;
-    public final TextView subtitleText;
-    public final Guideline guideline;
-    public final ImageView badgeIcon;
-    public final ConstraintLayout contentLayout;
+    public final LinearLayout badgeContainer;
+    public final TextView finishedText;
+    public final Guideline coverImageGuideLine;
+    public final ImageView menuButtonIcon;
+    public final ConstraintLayout itemLayout;
     public final ProgressBar progressBar;
-    public ChapterActionsDelegate listModel;
-    public final TextView footerText;
-    public final ImageView avatarView;
-    public final TextView statusText;
-    public final ImageView closeIcon;
+    public ChapterActionsDelegate pageState;
+    public final TextView titleText;
+    public final ImageView coverImage;
+    public final TextView unreadText;
+    public final ImageView arrowIcon;
 
     /**
      * Parameter order differs from field order, and many parameters share a type. A swapped
      * argument compiles without error, so callers must pass views in exactly this sequence.
      */
-    public SettingsDetailBinding(Object obj, View view, int i, LinearLayout rootLayout, ExpireDateBadgeBinding toolbarInclude, ConstraintLayout contentLayout, ImageView avatarView, Guideline guideline, FrameLayout containerFrame, ImageView primaryIcon, ImageView secondaryIcon, UpdateBadgeBinding emptyStateInclude, ImageView arrowIcon, ImageView closeIcon, TextView titleText, LinearLayout actionRow, ImageView badgeIcon, TextView subtitleText, TextView captionText, FrameLayout overlayFrame, SampleBadgeBinding progressInclude, ProgressBar progressBar, TextView footerText, TextView statusText, MemberBadgeBinding switchInclude) {
+    public SettingsDetailBinding(Object obj, View view, int i, LinearLayout badgeContainer, MemberBadgeRoundBinding memberBadge, ConstraintLayout itemLayout, ImageView coverImage, Guideline coverImageGuideLine, FrameLayout menuButton, ImageView editRadio, ImageView downloadedIcon, ExpireDateBadgeRoundBinding expireDateBadge, ImageView expireIcon, ImageView arrowIcon, TextView statusLabel, LinearLayout actionRow, ImageView menuButtonIcon, TextView finishedText, TextView readingText, FrameLayout readingStatus, SampleBadgeRoundBinding sampleBadge, ProgressBar progressBar, TextView titleText, TextView unreadText, UpdateBadgeRoundBinding updateBadge) {
         super(obj, view, i);
-        this.rootLayout = rootLayout;
-        this.toolbarInclude = toolbarInclude;
-        this.contentLayout = contentLayout;
-        this.avatarView = avatarView;
-        this.guideline = guideline;
-        this.containerFrame = containerFrame;
-        this.primaryIcon = primaryIcon;
-        this.secondaryIcon = secondaryIcon;
-        this.emptyStateInclude = emptyStateInclude;
+        this.badgeContainer = badgeContainer;
+        this.memberBadge = memberBadge;
+        this.itemLayout = itemLayout;
+        this.coverImage = coverImage;
+        this.coverImageGuideLine = coverImageGuideLine;
+        this.menuButton = menuButton;
+        this.editRadio = editRadio;
+        this.downloadedIcon = downloadedIcon;
+        this.expireDateBadge = expireDateBadge;
+        this.expireIcon = expireIcon;
         this.arrowIcon = arrowIcon;
-        this.closeIcon = closeIcon;
-        this.titleText = titleText;
+        this.statusLabel = statusLabel;
         this.actionRow = actionRow;
-        this.badgeIcon = badgeIcon;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
-        this.overlayFrame = overlayFrame;
-        this.progressInclude = progressInclude;
+        this.menuButtonIcon = menuButtonIcon;
+        this.finishedText = finishedText;
+        this.readingText = readingText;
+        this.readingStatus = readingStatus;
+        this.sampleBadge = sampleBadge;
         this.progressBar = progressBar;
-        this.footerText = footerText;
-        this.statusText = statusText;
-        this.switchInclude = switchInclude;
+        this.titleText = titleText;
+        this.unreadText = unreadText;
+        this.updateBadge = updateBadge;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker as SettingsProvider
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as AppSettings
 
 interface SettingsSource : SettingsProvider {
     val settings: AppSettings
@@ -9,6 +11,6 @@ interface SettingsSource : SettingsProvider {
         /**
          * Built once when the companion initialises and shared by every caller.
          */
-        val defaultConfig = DefaultSettings(KotlinTypeRefiner)
+        val defaultConfig = DefaultSettings(KotlinTypeRefiner.Default.INSTANCE)
     }
 }

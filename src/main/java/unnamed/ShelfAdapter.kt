@@ -125,21 +125,21 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
             val downloading = item.getDownloading()
 
             if (downloading && !item.isFinished ) {
-                // Progress is updated only while downloading and not finished, and is truncated to
-                // an integer, e.g. 0.457 becomes 45.
-                viewModel.downloadProgress = (downloader.progress * 100).toInt()
+                // Progress is updated only while downloading and not finished, as a fraction, e.g.
+                // 0.457.
+                viewModel.downloadProgress.set(downloader.progress)
             }
 
             viewModel.setDownloader(downloader)
-            viewModel.setDownloading(downloading)
+            viewModel.isDownloading = downloading
             // The download button and the downloading state are mutually exclusive.
-            viewModel.setShowDownloadButton(!downloading)
+            viewModel.showDownloadButton = !downloading
             viewModel.progressVisible.set(false)
             viewModel.newEditionVisible.set(false)
 
         } else {
-            viewModel.setDownloading(false)
-            viewModel.setShowDownloadButton(false)
+            viewModel.isDownloading = false
+            viewModel.showDownloadButton = false
             viewModel.progressVisible.set(item.isFinished)
 
             val book = AppServices.getMyBookManager().findBook(viewModel.bookId)

@@ -9,7 +9,7 @@ sealed class ShelfOption(label: String, val optionLabel: String): LabeledItem(la
          * Re-reads the current mode on every access, so the text follows changes.
          */
         override val text: String
-            get() = ResourceUtils.getString(AppServices.getBookDataManager().currentViewMode().stringId)
+            get() = ResourceUtils.getString(AppServices.getBookDataManager().getShelfViewMode().stringId)
         /**
          * Replaces the fixed English label passed to the constructor with the localized string.
          */
@@ -19,7 +19,7 @@ sealed class ShelfOption(label: String, val optionLabel: String): LabeledItem(la
 
     object SortOption : ShelfOption("Sort", "Sort") {
         override val text: String
-            get() = ResourceUtils.getString(AppServices.getBookDataManager().currentSortType().stringId)
+            get() = ResourceUtils.getString(AppServices.getBookDataManager().getSortBookBy().stringId)
         override val label: String
             get() = ResourceUtils.getString(R.string.myshelf_option_dialog_sort_label)
     }

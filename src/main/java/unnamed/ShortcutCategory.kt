@@ -3,7 +3,8 @@ package unnamed
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-class ShortcutCategory(var shortcutName: String, var categoryId: Int, var child: List<ShortcutCategoryChild>? = null) : IBaseAdapterItemWithDiffCallback {
+class ShortcutCategory(var shortcutName: String, var categoryId: Int, var child: List<ShortcutCategoryChild>? = null,
+                       var children: List<StoreCategory>? = null) : IBaseAdapterItemWithDiffCallback {
 
     override fun getLayoutId(): Int = R.layout.shortcut_category_list_view_adapter_item
 

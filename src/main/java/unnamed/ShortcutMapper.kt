@@ -15,3 +15,18 @@ fun List<CategoryShortcut>.mapShortcuts(): List<ShortcutItem> {
         )
     }
 }
+
+/**
+ * Store categories and saved shortcuts as rows of the shortcut list. A store category keeps its
+ * children, so a row with children can be opened one level deeper.
+ */
+object ShortcutMapper {
+    fun fromEntities(categories: List<StoreCategory>): List<ShortcutCategory> =
+        categories.map { category ->
+            ShortcutCategory(category.name, category.id,
+                category.children.map { ShortcutCategoryChild(it.name, it.id) }, category.children)
+        }
+
+    fun fromRemote(shortcuts: List<CategoryShortcut>): List<ShortcutCategory> =
+        shortcuts.map { ShortcutCategory(it.shortCutName, it.targetId) }
+}

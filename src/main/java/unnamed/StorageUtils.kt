@@ -7,6 +7,12 @@ import kotlin.math.floor
 import kotlin.math.pow
 
 object StorageUtils {
+    /** Free bytes on the data partition, where the books are stored. */
+    fun getAvailableBytes(): Long {
+        val stat = android.os.StatFs(android.os.Environment.getDataDirectory().path)
+        return stat.availableBlocksLong * stat.blockSizeLong
+    }
+
     /**
      * 1536 gives "1 KB 512 B", 1024 gives "1 KB", and 512 gives "512 B"; zero components are
      * omitted.

@@ -10,7 +10,7 @@ fun StoreLiveData.ResponseData.mapResponse(filterExpired: Boolean): PromoBanner?
     val start = start_datetime ?: return null
     val end = end_datetime ?: return null
     // Zero time remaining counts as expired.
-    if (filterExpired && millisUntil(end) <= 0L) {
+    if (filterExpired && TimeUtils.millisUntil(end) <= 0L) {
         return null
     }
 

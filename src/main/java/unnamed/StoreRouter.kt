@@ -15,6 +15,6 @@ interface StoreRouter {
     fun openSeries(seriesId: Int, seriesName: String)
     fun openSearch(data: StoreSearchInitialData)
     fun openPublisher(publisherId: Int, publisherName: String, isAudio: Boolean)
-    fun showDetail(viewModel: AuthorFollowViewModel)
+    fun showDetail(viewModel: AuthorFollowViewModel?)
     fun showSeriesShare(viewShare: ShareOptions)
 }

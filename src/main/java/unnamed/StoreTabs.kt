@@ -27,7 +27,7 @@ fun PageType.getTabTitle(): String {
 /**
  * Both conditions must hold: publisher B pages never show, and tablets never show.
  */
-fun shouldShowPageCache(pageCache: PageCache): Boolean = pageCache.publisherId != PageCache.PUBLISHER_ID.B.id && !AppConfig.isTablet()
+fun shouldShowPageCache(pageCache: PageCache): Boolean = pageCache != PageCache.PUBLISHER_ID && !AppConfig.isTablet()
 
 /**
  * Exact string match with no trimming or number parsing, so " 6" or "06" does not match.

@@ -30,3 +30,6 @@ open class StringUtils2 {
         fun substringAfterLast(text: String, delimiter: String): String = text.substringAfterLast(delimiter)
     }
 }
+
+/** Whether text begins with prefix. */
+fun startsWithText(text: String, prefix: String, ignoreCase: Boolean = false): Boolean = text.startsWith(prefix, ignoreCase)

@@ -24,7 +24,7 @@ fun String?.equalsIgnoreCase(other: String?): Boolean {
 
 fun String.toDisplayTime(): String {
     val timestamp = this.toLong() * 1000
-    return FormatUtils.getDisplayTimeDiffString(timestamp)
+    return FormatUtils.formatRelative(timestamp)
 }
 
 /**

@@ -14,10 +14,10 @@ fun MutableList<BookSubscriptionPackage>.toSubscriptionItems(book: Book, subscri
         book,
         subscription,
         index + 1,
-        bookSubscriptionPackage.packageId,
-        bookSubscriptionPackage.issueNum,
-        bookSubscriptionPackage.priceBaht,
-        bookSubscriptionPackage.priceFull,
+        bookSubscriptionPackage.subsPackageId,
+        bookSubscriptionPackage.subsIssueNum,
+        bookSubscriptionPackage.subsPriceBaht,
+        bookSubscriptionPackage.subsPriceFull,
         ignoreActions
         )
     }

@@ -61,7 +61,7 @@ internal class ThreadPoolDispatcher(
         val dead = idleWorkers.remove(context)
         // True only for the last registered worker leaving on its own with nothing queued, so the
         // pool never drops to zero workers while running.
-        val forcedToRunning = (!force && dead && idleWorkers.isEmpty() && workQueue.isEmpty && running.get())
+        val forcedToRunning = (!force && dead && idleWorkers.isEmpty() && workQueue.isEmpty() && running.get())
         if (forcedToRunning) {
             // Keep the last context registered and tell the caller not to stop
             idleWorkers.add(context)

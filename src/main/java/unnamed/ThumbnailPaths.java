@@ -39,4 +39,19 @@ public final class ThumbnailPaths {
         }
         return shelfItemThumbnailPath(bookId, String.valueOf(edition));
     }
+
+    /** The part of a store thumbnail's URL that names the size fitting this screen. */
+    public static String resolutionSuffix() {
+        return ThumbnailStrings.resolutionSuffix();
+    }
+
+    /** Deletes the editions of thumbnail id (named id_edition.jpgmeb) in dirPath older than edition. */
+    public static void removeOlderEditions(String dirPath, int id, int edition) {
+        for (int older = 0; older < edition; older++) {
+            File file = new File(dirPath, id + "_" + older + ".jpgmeb");
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+    }
 }

@@ -31,4 +31,8 @@ object TimestampEncoder {
     /** The current time in milliseconds, as a stamp for a version line. */
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()
+
+    /** Whether the text is a web address (http or https) that a browser can open. */
+    @JvmStatic
+    fun isUrl(text: String): Boolean = android.webkit.URLUtil.isNetworkUrl(text)
 }

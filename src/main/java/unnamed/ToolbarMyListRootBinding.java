@@ -22,6 +22,10 @@ public class ToolbarMyListRootBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    /** The layout's variables: the my-list screen's model and presenter. */
+    public MyListViewModel viewModel;
+    public com.belroto.meb.myList.IMyListPresenter presenter;
+
     public ToolbarMyListRootBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
@@ -52,6 +56,14 @@ public class ToolbarMyListRootBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+    }
+
+    public void setViewModel(MyListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setPresenter(com.belroto.meb.myList.IMyListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     public static ToolbarMyListRootBinding inflate(LayoutInflater inflater) {

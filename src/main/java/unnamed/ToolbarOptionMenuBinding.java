@@ -19,7 +19,7 @@ import com.belroto.meb.view.MyBindingAdapterKt;
  * Data-binding class for the toolbar layout. Bits 0x1 to 0x80 in dirtyFlags follow the eight
  * observed fields 0 to 7. 0x100 is the listener, 0x200 the view model, and 0x400 a full rebind.
  */
-public class ToolbarOptionMenuBinding extends HeaderViewModel implements OnClickListener.ClickHandler {
+public class ToolbarOptionMenuBinding extends ToolbarOptionMenuBindingBase implements OnClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -186,7 +186,7 @@ public class ToolbarOptionMenuBinding extends HeaderViewModel implements OnClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ReaderController viewModel = this.viewModel;
+        final ActionBarViewModel viewModel = this.viewModel;
         float menuButtonAlpha = 0.0f;
         int secondaryActionMenuResId;
         String title;
@@ -437,20 +437,20 @@ public class ToolbarOptionMenuBinding extends HeaderViewModel implements OnClick
         // 34 and 66 are the same property ids passed to notifyPropertyChanged in the two setters.
         // Any other id returns false, so the variable is not part of this layout.
         if (34 == n) {
-            this.setToolbarListener((ReaderViewModel)o);
+            this.setToolbarListener((HeaderActionListener)o);
         }
         else {
             if (66 != n) {
                 b = false;
                 return b;
             }
-            this.setViewModel((ReaderController)o);
+            this.setViewModel((ActionBarViewModel)o);
         }
         return b;
     }
 
     @Override
-    public void setToolbarListener(final ReaderViewModel listener) {
+    public void setToolbarListener(final HeaderActionListener listener) {
         this.listener = listener;
         synchronized (this) {
             // Bit 0x100 is not tested in executeBindings. The new listener takes effect on the
@@ -462,7 +462,7 @@ public class ToolbarOptionMenuBinding extends HeaderViewModel implements OnClick
     }
 
     @Override
-    public void setViewModel(final ReaderController viewModel) {
+    public void setViewModel(final ActionBarViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x200 is in every read mask, so a new view model re-reads and re-registers all

@@ -7,6 +7,5 @@ object TrueProvider : BooleanProvider {
 	/**
 	 * A constant with no state, shared by every caller.
 	 */
-	override val value: Boolean
-		get() = true
+	override fun getValue(): Boolean = true
 }

@@ -12,7 +12,7 @@ interface UpdateChecker {
 	 * Check for updates in suspend mode
 	 */
 	suspend fun checkForUpdate(
-		forceCheck: Boolean
+		forceCheck: Boolean = false
 	): Result<CheckLatestAppVer.CheckLatestAppVerResult, CheckLatestAppVer.UpdateInfo>
 
 	/**

@@ -448,6 +448,29 @@ public class User {
         isDirty = dirty;
     }
 
+    /** Whether sharing to Facebook is on for this user. */
+    public boolean isFacebookEnabled() {
+        return isEnabled;
+    }
+
+    public boolean getCanUseFacebookSync() {
+        return isEnabled;
+    }
+
+    /** Whether a share to Facebook was asked for and not made yet. */
+    public boolean isShareRequested() {
+        return isDirty;
+    }
+
+    public boolean isFacebookLoggedIn() {
+        return isDirty;
+    }
+
+    /** A guest is a local user without an account on the server. */
+    public boolean isGuest() {
+        return isLocal;
+    }
+
     public boolean isEnabled() {
         return isEnabled;
     }

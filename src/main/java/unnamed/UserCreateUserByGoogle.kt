@@ -82,10 +82,10 @@ class UserCreateUserByGoogle {
     ): Result<LoginWithGoogleUseCase.LoginFailure, String> {
         // Throws NullPointerException when no device ID hash is available.
         val request = UserCreateUserByGoogleData.Request(
-            UserId = AppUtils.getDeviceIdHash()!!,
-            PushDeviceToken = pushDeviceToken,
-            GoogleIdToken = googleIdToken,
-            AcceptAgreement = isAcceptAgreement
+            device_id = AppUtils.getDeviceIdHash()!!,
+            push_device_token = pushDeviceToken,
+            google_id_token = googleIdToken,
+            accept_agreement = isAcceptAgreement
         )
 
         val resultFromServer = GoogleAPI.userCreateUserByGoogle(request)

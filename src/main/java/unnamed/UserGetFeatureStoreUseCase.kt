@@ -122,11 +122,11 @@ class UserGetFeatureStoreUseCase {
                                         // Only cartoon and fiction report the shown category ids.
                                         // A missing list is reported as empty rather than skipped.
                                         if (type == BookCategory.CARTOON) {
-                                            AppServices.analyticsTracker.setCartoonShowCategoryIds(
+                                            AppServices.analyticsTracker.setCartoonCategoryIds(
                                                     show_cat_id_list ?: emptyList()
                                             )
                                         } else if (type == BookCategory.FICTION) {
-                                            AppServices.analyticsTracker.setFictionShowCategoryIds(
+                                            AppServices.analyticsTracker.setFictionCategoryIds(
                                                     show_cat_id_list ?: emptyList()
                                             )
                                         }
@@ -220,7 +220,7 @@ class UserGetFeatureStoreUseCase {
                                             conditionNameTh = item.condition_name_th.toStringOrNull(),
                                             conditionNameEng = item.condition_name_en.toStringOrNull(),
                                             featurePageCache = item.page_cache?.let(PageCache.Factory::fromData),
-                                            bookType = StoreTab.PromotionIndexTab(itemIndex),
+                                            bookType = StoreTab.IndexTab(itemIndex),
                                             cacheValue = item.option?.value?.let(::CacheValue)
                                     )
                                 }

@@ -86,9 +86,9 @@ class UserManageBlockItem {
         return if (lastFetch == null) {
             true
         } else {
-            val elapsed = now().time - lastFetch.time
+            val elapsed = DateUtils.now().time - lastFetch.time
 
-            !isLessThanOneHour(elapsed)
+            !DateUtils.isLessThanOneHour(elapsed)
         }
     }
 
@@ -131,7 +131,7 @@ class UserManageBlockItem {
         }
 
         // Stamped after the rebuild, even for an empty list, which then counts as a fresh cache.
-        lastFetchTime = now()
+        lastFetchTime = DateUtils.now()
     }
 
     suspend fun userBlockItem(
@@ -140,8 +140,8 @@ class UserManageBlockItem {
     ): Result<BlockFailure, Boolean> {
         val request = UserAddBlockItemRequest(
             token = token,
-            blockType = blockItem.type.data,
-            data = blockItem.data
+            block_type = blockItem.type.data,
+            block_value = blockItem.data
         )
 
         val result = UsersAPI.userAddBlockItem(request)
@@ -166,8 +166,8 @@ class UserManageBlockItem {
     ): Result<BlockFailure, Boolean> {
         val request = UserDeleteBlockItemRequest(
             token = token,
-            blockType = blockItem.type.data,
-            data = blockItem.data
+            block_type = blockItem.type.data,
+            block_value = blockItem.data
         )
 
         val result = UsersAPI.userDeleteBlockItem(request)

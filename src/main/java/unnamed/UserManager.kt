@@ -586,6 +586,11 @@ class UserManager : ReaderAccountApi {
     fun isShortDescriptionMode(): Boolean = flag("short_description")
     override fun isTutorialShown(): Boolean = flag("tutorial_shown")
     fun isPointLinked(): Boolean = !str("the_one_access_token").isNullOrEmpty()
+    /** The linked point account's total balance, read from its profile (refresh: callers ask for a fresh read). */
+    suspend fun refreshPoint(refresh: Boolean): Result<ApiResult, Int> =
+        com.belroto.meb.dataaccess.webservice.t1p.T1PAPI.userGetProfile(str("the_one_access_token").orEmpty()).let { result ->
+            result.success?.let { (it.total_balance_point ?: 0).asSuccess() } ?: result.failure!!.asFailure()
+        }
     fun isBookOwned(bookId: Int): Boolean = bookId in ids("books")
     fun isSeriesOwned(seriesId: Int): Boolean = isSeriesSubscribed(seriesId)
     fun setStorageMigrated(migrated: Boolean) = putFlag("storage_migrated", migrated)
@@ -643,4 +648,16 @@ class UserManager : ReaderAccountApi {
     /** refresh() for Java callers (AppUtils.initialize), which have no coroutine to suspend in. */
     @JvmName("refresh")
     fun refreshFromJava() { notificationKey = str("notification_key") }
+
+    // ---------------------------------------------------------------- the news feed bubble's settings
+
+    /** Whether the user has hidden the news feed bubble. */
+    val isBubbleHidden: Boolean get() = flag("newsfeed_bubble_hidden")
+    /** Whether the news feed is read in English whatever the store language. */
+    val useEnglishNewsFeed: Boolean get() = flag("use_english_newsfeed")
+    /** Whether news feed syncing is held off (the active-state refresh is then skipped). */
+    val isNewsFeedSyncBlocked: Boolean get() = flag("newsfeed_sync_blocked")
+    private val bubbleBlocked by lazy { MutableStateFlow(flag("newsfeed_bubble_blocked")) }
+    /** Whether the bubble is blocked, as a flow: its stored value, then each change. */
+    fun bubbleBlockedFlow(): Flow<Boolean> = bubbleBlocked
 }

@@ -104,3 +104,7 @@ fun Int?.orEmpty(): Int = this ?: 0
  * A parcelled string read back for a non-null property: null becomes "".
  */
 fun String?.toStringOrNull(): String = this ?: ""
+
+fun <T> List<T>.itemAtOrNull(index: Int): T? = getOrNull(index)
+
+fun String.containsText(part: String): Boolean = contains(part)

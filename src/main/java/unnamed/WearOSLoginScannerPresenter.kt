@@ -2,10 +2,10 @@ package unnamed
 
 import com.belroto.meb.R
 
-class WearOSLoginScannerPresenter : LoginScannerContract {
-    private var view: ShelfView? = null
+class WearOSLoginScannerPresenter : LoginScanPresenter {
+    private var view: LoginScannerView? = null
 
-    override fun attach(view: ShelfView) {
+    override fun attach(view: LoginScannerView) {
         this.view = view
     }
 
@@ -14,7 +14,7 @@ class WearOSLoginScannerPresenter : LoginScannerContract {
     }
 
     override fun sendAccessCode(accessCode: String) {
-        view?.setLoading(true)
+        view?.showLoading(true)
         // If hashing throws, the method returns without sending any request.
         val securedCode = runCatching {
             HashUtils.hash(accessCode + SessionManager.accessCodeSalt())
@@ -25,14 +25,14 @@ class WearOSLoginScannerPresenter : LoginScannerContract {
         BackgroundScope.runAsync {
                 AppServices.userManager.sendQrLoginRequest(securedCode).onSuccess {
                     MainThreadScope.runAsync {
-                        view?.setLoading(false)
+                        view?.showLoading(false)
                         view?.showAlertMessage(getLocalizedString(R.string.login_success))
                         view?.finish()
                     }
                 }.onFail {
                     MainThreadScope.runAsync {
-                        view?.setLoading(false)
-                        view?.showErrorMessage(getLocalizedString(R.string.login_failed_msg))
+                        view?.showLoading(false)
+                        view?.showErrorDialog(getLocalizedString(R.string.login_failed_msg))
                     }
                 }
             }

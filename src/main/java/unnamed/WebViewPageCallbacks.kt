@@ -12,7 +12,7 @@ interface WebViewPageCallbacks {
      * postData arrives as a String; turning it into request body bytes is up to the
      * implementation.
      */
-    fun loadUrlWithPostData(url: String, postData: String)
+    fun loadUrlWithPostData(url: String, postData: String?)
 
     fun showInitialData(data: WebViewPageInitialData)
 

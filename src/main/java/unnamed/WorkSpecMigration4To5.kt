@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase as SQLiteConnection
 
 /**
  * Migration from version 4 to 5.

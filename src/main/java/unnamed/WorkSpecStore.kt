@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.impl.model.WorkSpec
 import androidx.work.Data
+import androidx.work.WorkInfo
 
 /**
  * Storage access for [WorkSpec]s.
@@ -14,17 +15,17 @@ interface WorkSpecStore {
      */
     fun insert(workSpec: WorkSpec)
 
-    fun changeState(state: WorkRecord.WorkStatus, id: String): Int
+    fun changeState(state: WorkInfo.State, id: String): Int
 
     fun markWorkerAsQueued(id: String, enqueueTime: Long)
 
     fun setOutput(id: String, output: Data)
 
-    fun getStatesByName(name: String): List<WorkSpec.WorkStateInfo>
+    fun getStatesByName(name: String): List<WorkSpec.IdAndState>
 
-    fun getWorkInfoPairsByName(name: String): List<WorkSpec.WorkNameRecord>
+    fun getWorkInfoPairsByName(name: String): List<WorkSpec.WorkInfoPojo>
 
-    fun getState(id: String?): WorkRecord.WorkStatus
+    fun getState(id: String?): WorkInfo.State
 
     fun getWorkSpec(id: String?): WorkSpec
 

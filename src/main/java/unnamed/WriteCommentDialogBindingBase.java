@@ -25,10 +25,10 @@ public abstract class WriteCommentDialogBindingBase extends ViewDataBinding {
     public final TextView facebookText;
     public final LinearLayout failLayout;
     public final TextView infoText;
-    public View italicButton;
+    public ImageButton italicButton;
     public final RatingBar loadingIndicator;
     public final ImageView profileImage;
-    public View ratingBar;
+    public RatingBar ratingBar;
     public final TextView ratingLabel;
     public View rootLayout;
     public final RelativeLayout spoilIconButton;
@@ -72,7 +72,21 @@ public abstract class WriteCommentDialogBindingBase extends ViewDataBinding {
         this.view19 = view19;
         this.view20 = view20;
         this.underlineButton = underlineButton;
+        this.ratingBar = loadingIndicator;
+        this.italicButton = view19;
     }
+
+    /** The names the dialog reads the bound views under. */
+    public KnifeText getCommentInput() { return view4; }
+    public LinearLayout getEditorView() { return failLayout; }
+    public RelativeLayout getDialogRoot() { return spoilIconButton; }
+    public ProgressMessageBinding getProgressMessage() { return view11; }
+    /** Included dialog_fail_layout (its binding's base is named the other way round). */
+    public DialogSuccessLayoutBinding getFailBinding() { return view8; }
+    /** Included dialog_success_layout. */
+    public DialogFailLayoutBinding getSuccessBinding() { return view17; }
+
+    public void setViewModel(Object commentModel) { setCommentModel(commentModel); }
 
     public abstract void setCommentModel(Object commentModel);
 

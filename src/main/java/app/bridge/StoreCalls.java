@@ -26,7 +26,8 @@ public final class StoreCalls {
      * The array is wrapped in a one-element Object[] so the dispatcher receives it as a single
      * argument instead of spreading its elements as separate arguments.
      */
-    public static List wrapList(Object[] array) { return (List) Dispatcher2.r(-1445069365, new Object[]{array}); }
+    @SafeVarargs
+    public static <T> List<T> wrapList(T... array) { return (List<T>) Dispatcher2.r(-1445069365, new Object[]{array}); }
     /**
      * No arguments are passed, so the id alone decides what comes back, cast to StoreCategoryId.
      */

@@ -54,10 +54,10 @@ public final class PageCacheHelper {
         return (PageCache.FICTION) Dispatcher.invokeObject(-1533735091, source, in);
     }
 
-    public static com.belroto.meb.store.mainstore.MainStore getMainStore() {
-        // No arguments are passed. The MainStore comes back through a cast that a mismatched type
-        // would break.
-        return (com.belroto.meb.store.mainstore.MainStore) Dispatcher.invokeStaticObject(745260382);
+    public static com.belroto.meb.store.mainstore.StoreCategoryId getMainStore() {
+        // No arguments are passed. The main store's category comes back through a cast that a
+        // mismatched type would break.
+        return (com.belroto.meb.store.mainstore.StoreCategoryId) Dispatcher.invokeStaticObject(745260382);
     }
 
     public static void attachActivity(Object mainStore, Activity activity) {

@@ -16,6 +16,10 @@ open class R2BasicWebView(context: Context, attrs: AttributeSet?) : WebView(cont
         fun autoScrollEnable(): Boolean = false
 
         fun onPageChanged(pageIndex: Int, totalPages: Int, url: String) {}
+
+        fun goForward(animated: Boolean = false, completion: () -> Unit = {}): Boolean
+
+        fun goBackward(animated: Boolean = false, completion: () -> Unit = {}): Boolean
     }
 
     var listener: Listener? = null

@@ -750,7 +750,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
 
             User user = userRepository.getCurrentUser();
             String userName = user != null ? user.getUserName() : "";
-            String userSecret = user != null ? user.getUserSecret() : "";
+            String userSecret = user != null ? user.getToken() : "";
 
             // The decrypted text carries the user name followed by the user secret. Every
             // occurrence of that pair is removed to leave the key passed to the reader.
@@ -830,7 +830,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         String md5OfDeviceId = m.asHex();
         LogD(LOG_TAG, PackLogLabels.deviceHashLabel() + md5OfDeviceId);
 
-        String userSecret = AppUtils.getSettings().getUserSecret();
+        String userSecret = AppUtils.getSettings().getToken();
         String securedStr = Integer.toString(isSecured ? 1 : 0);
         LogD(LOG_TAG, PageCountExtras.securedLabel() + securedStr);
 
@@ -1088,7 +1088,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         String bookName = Integer.toString(bookId);
         // The capture decision depends on the user secret, the book id and the item key, so it is
         // made only after the extras have been read.
-        boolean publisherAllowScreenCapture = Book.evaluateCaptureCode(user.getUserSecret(), bookName, itemKey);
+        boolean publisherAllowScreenCapture = Book.evaluateCaptureCode(user.getToken(), bookName, itemKey);
         if (!publisherAllowScreenCapture) {
             // block screenshots and screen recording
             this.getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);

@@ -446,14 +446,14 @@ public class AppUtils {
         return AppServices.getUserManager().getProfile();
     }
 
-    public static void updateOption(boolean enabled) {
+    public static void setSyncEnabled(boolean enabled) {
         getSettings().setEnabled(enabled);
         // The in-memory profile is updated before the database row, and the flag is written as 1
         // or 0.
         DatabaseCalls.getDatabase(dbHelper).execSQL(OptionSql.updatePrefix() + (enabled ? 1 : 0) + OptionSqlWhere.whereClause() + ProfileKeys.userKey(getSettings()) + OptionSqlEnd.closing());
     }
 
-    public static void clearPending() {
+    public static void resetSyncFlag() {
         getSettings().setDirty(false);
         DatabaseAccess.getDatabase(dbHelper).execSQL(QueryTexts.pendingUpdatePrefix() + ProfileIds.idOf(getSettings()) + SqlSuffixes.pendingUpdateSuffix());
     }
@@ -655,6 +655,10 @@ public class AppUtils {
 
     public static void logWarning(String msg) {
         logError("Check", msg);
+    }
+
+    public static void logWarning(String tag, String msg) {
+        logError(tag, msg);
     }
 
     public static void logError(String tag, String msg) {

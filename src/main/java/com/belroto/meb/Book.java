@@ -2158,7 +2158,7 @@ public class Book implements Listable {
 	}    
     
     public void removeThumbnailOlderEdition(String dirPath) {
-    	ThumbnailPaths.removeOlderEditions(dirPath, thumbnailEdition);
+    	ThumbnailPaths.removeOlderEditions(dirPath, (bookId == Book.BOOK_SERIES_ID)?seriesId:bookId, thumbnailEdition);
     }
 
 	public List<Integer> getPromotionBenefitTypeList() {
@@ -2843,12 +2843,12 @@ public class Book implements Listable {
 
 	/**
 	 * isAllowCapture holds only when allowCaptureCode equals the digest of
-	 * CaptureCodeStrings.capturePrefix(), then the book id, then the capture secret from settings.
+	 * CaptureCodeStrings.capturePrefix(), then the book id, then the user's token from settings (the capture secret).
 	 * The stored code is a digest, not a flag. A code built for another book id, or under another
 	 * secret, reads as not allowed.
 	 */
 	public boolean isAllowCapture() {
-		return evaluateCaptureCode(AppUtils.getSettings().getCaptureSecret(),
+		return evaluateCaptureCode(AppUtils.getSettings().getToken(),
 				Integer.toString(bookId), allowCaptureCode);
 	}
 
@@ -2857,7 +2857,7 @@ public class Book implements Listable {
 	 * call it assign bookId first. Changing bookId afterwards changes what isAllowCapture returns.
 	 */
 	public void setIsAllowCapture(boolean allow) {
-		allowCaptureCode = createAllowCaptureCode(AppUtils.getSettings().getCaptureSecret(),
+		allowCaptureCode = createAllowCaptureCode(AppUtils.getSettings().getToken(),
 				Integer.toString(bookId), allow);
 	}
 

@@ -95,13 +95,13 @@ import unnamed.AppServices;
 import unnamed.BookListRequest;
 import unnamed.BusExtKt;
 import unnamed.CartChangedEvent;
-import unnamed.CloudBookUpdate;
+import unnamed.CloudUpdateEvent;
 import unnamed.DatabaseHelper;
 import unnamed.NullableAndJsonExtKt;
 import unnamed.ScaleHelper;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionPackage;
-import unnamed.SyncState;
+import unnamed.MyBookSyncState;
 import unnamed.SyncStateEvent;
 import unnamed.TimestampEncoder;
 import kotlin.Unit;
@@ -743,7 +743,7 @@ public class CartManager {
     }
 
     @Subscribe
-    public void onBookInCloudUpdated(CloudBookUpdate event)
+    public void onBookInCloudUpdated(CloudUpdateEvent event)
     {
         CacheDownloadBridge.clearSelection(this);
     }
@@ -756,7 +756,7 @@ public class CartManager {
     public void onSyncStateChanged(SyncStateEvent event)
     {
         // Only a completed sync prunes owned books; other states are ignored.
-        if(ReaderAccessors.getDataSource(event) instanceof SyncState.Completed)
+        if(event.getState() == MyBookSyncState.Complete.INSTANCE)
         {
             removeUnsubscribedOwnedBooks();
         }

@@ -299,7 +299,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
 
     public int slotCounter = 0;
     public SortedMap<Integer, Integer> pendingPositions;
-    public TreeMap<Integer, PendingItem> pendingItems;
+    public TreeMap<Integer, PendingItem> pendingItems = new TreeMap<Integer, PendingItem>();
     public HashMap<Integer, String> thumbnailPaths;
 
 

@@ -10,19 +10,19 @@ import strings12.AdapterLogText;
 
 import java.util.ArrayList;
 
-import unnamed.BookItem;
+import unnamed.BookSection;
 
 /**
- * Shows each BookItem as its own panel. getView builds a new panel on every call and never reuses
+ * Shows each BookSection as its own panel. getView builds a new panel on every call and never reuses
  * convertView.
  */
 @Deprecated
-public class ElibraryStoreBookAdapter extends ArrayAdapter<BookItem> {
+public class ElibraryStoreBookAdapter extends ArrayAdapter<BookSection> {
     public ELibraryStoreActivity activity;
-    public ArrayList<BookItem> books;
+    public ArrayList<BookSection> books;
     public int textcellrowcolor;
 
-    public ElibraryStoreBookAdapter(ELibraryStoreActivity act, ArrayList<BookItem> bookList)
+    public ElibraryStoreBookAdapter(ELibraryStoreActivity act, ArrayList<BookSection> bookList)
     {
         super(act, R.layout.storefeaturelayout, bookList);
         activity = act;
@@ -44,7 +44,7 @@ public class ElibraryStoreBookAdapter extends ArrayAdapter<BookItem> {
     {
         // Return book panel
         AppUtils.logTrace(MessageText.getPositionLogPrefix() + position);
-        BookItem book = books.get(position);
+        BookSection book = books.get(position);
         ElibraryStoreBorrowBookPanel bookPanel = book.createPanel(activity);
         // The colour is applied before refresh so the panel draws with it.
         bookPanel.setTextColor(textcellrowcolor);

@@ -2602,7 +2602,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         fontSizeDialog = new SettingFontSizeDialog(this, maxHeight, readerTheme, new FontSizeMapper() {
             @Override
-            public void onSelected(FontSize size, Double fontSize) {
+            public void onFontSizeChanged(FontSize size, Double fontSize) {
                 boolean fontSizeChanged = false;
                 if (size != null) {
                     // A preset counts as changed if it differs from the current style. It also
@@ -2658,12 +2658,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             @Override
-            public int toPixels(int size) {
+            public int pixelsOf(int size) {
                 return (( (int)AudioBookBridge.computeScale(MebEpubFBReaderActivity.this, size)));
             }
 
             @Override
-            public double toScale(int size) {
+            public double specificOf(int size) {
                 return ColorBridge.getAlpha(MebEpubFBReaderActivity.this, size);
             }
         });
@@ -6817,7 +6817,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         // positive. Otherwise the primary format is used.
                         String selectedFormat = hasAlternative && alterType > 0 ? alternativeFormat : format;
                         boolean allowCapture = cursor.getInt(cursor.getColumnIndex(ch.f.ci())) != 0;
-                        String captureCode = Book.createAllowCaptureCode(AppUtils.getSettings().getDeviceKey(), Integer.toString(targetBookId), allowCapture);
+                        String captureCode = Book.createAllowCaptureCode(AppUtils.getSettings().getToken(), Integer.toString(targetBookId), allowCapture);
                         Intent intent;
                         if(selectedFormat.contentEquals(epubFormat)) {
                             intent = new Intent(this.getApplicationContext(), ASKEpubViewerActivity.class);

@@ -3,7 +3,7 @@ package com.belroto.meb.myList
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import unnamed.AbstractDefaultBase
 import unnamed.AppServices
-import unnamed.EditMyFollowView
+import unnamed.FollowListView
 import unnamed.FollowChangedEvent
 import unnamed.FollowableItem
 import unnamed.MetadataFilter
@@ -13,7 +13,7 @@ import unnamed.registerInMain
 import unnamed.toItems
 import unnamed.unregisterInMain
 
-class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter {
+class EditMyFollowPresenter(val view: FollowListView) : IEditMyFollowPresenter {
 
 	val isEditMode: Boolean
 		get() = editMode
@@ -40,11 +40,11 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 		// The order of these addAll calls sets the display order: pending, downloaded, recent,
 		// shelf, then favorites. An item found in several lists is kept once per list.
 		follows.apply {
-			this.addAll(AppServices.fileSyncHelper.pendingItems)
-			this.addAll(AppServices.fileSyncHelper.downloadedItems)
-			this.addAll(AppServices.fileSyncHelper.recentItems)
-			this.addAll(AppServices.fileSyncHelper.shelfItems)
-			this.addAll(AppServices.fileSyncHelper.favoriteItems)
+			this.addAll(AppServices.fileSyncHelper.getPendingItems())
+			this.addAll(AppServices.fileSyncHelper.getDownloadedItems())
+			this.addAll(AppServices.fileSyncHelper.getRecentItems())
+			this.addAll(AppServices.fileSyncHelper.getShelfItems())
+			this.addAll(AppServices.fileSyncHelper.getFavoriteItems())
 		}
 
 		view.hideLoading()
@@ -52,15 +52,15 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 		if (follows.isNotEmpty()) {
 			// toList hands over a snapshot, so a later clear of follows does not empty the list
 			// passed on.
-			val items = follows.toList().toItems(showBookCover = AppServices.bookDataManager.showCovers)
+			val items = follows.toList().toItems(isLanguageModeEng = AppServices.bookDataManager.isEnglishLanguage())
 			view.showItems(items)
 
 		} else {
-			view.showEmpty()
+			view.showNotFound()
 		}
 	}
 
-	private fun onLoadFailed(err: AbstractDefaultBase) = view.showTapToRetry()
+	private fun onLoadFailed(err: AbstractDefaultBase) = view.showRetryError()
 
 	fun register() {
 		registerInMain(this)
@@ -71,10 +71,10 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 	}
 
 	private fun updateFollow(viewModel: FollowableItem) {
-		AppServices.fileSyncHelper.addItemToShelf(viewModel.itemType,
-				viewModel.itemId,
-				viewModel.itemName,
-				viewModel.itemNameEn,
+		AppServices.fileSyncHelper.addItemToShelf(viewModel.type,
+				viewModel.id,
+				viewModel.name,
+				viewModel.nameEn,
 				{ onRemoveFollowFailed(viewModel) },
 				{ err ->
 					onRemoveFollowError(viewModel, err)
@@ -82,8 +82,8 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 	}
 
 	private fun removeFollow(viewModel: FollowableItem) {
-		AppServices.fileSyncHelper.syncItem(viewModel.itemType,
-				viewModel.itemId,
+		AppServices.fileSyncHelper.syncItem(viewModel.type,
+				viewModel.id,
 				{ onFollowFailed(viewModel) },
 				{ err ->
 					onFollowError(viewModel, err)
@@ -95,7 +95,7 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 	 */
 	@Subscribe
 	fun onChangeFollow(event: FollowChangedEvent) {
-		view.clearList()
+		view.showEmptyState()
 		follows.clear()
 
 		loadFollows()
@@ -105,9 +105,9 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 		// Edit mode stays on once any item is tapped; nothing here sets it back.
 		editMode = true
 		// Every callback in both branches hides followVisible again.
-		viewModel.followVisible.setVisible(true)
+		viewModel.followVisible.set(true)
 
-		if (!viewModel.isFollowing) {
+		if (!viewModel.isFollowing()) {
 			removeFollow(viewModel)
 
 		} else {
@@ -116,27 +116,27 @@ class EditMyFollowPresenter(val view: EditMyFollowView) : IEditMyFollowPresenter
 	}
 
 	override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
-		view.showLoading()
+		view.showLoadError()
 		loadFollows()
 	}
 
 	private fun onRemoveFollowFailed(item: FollowableItem) {
 		item.unfollow()
-		item.followVisible.setVisible(false)
+		item.followVisible.set(false)
 	}
 
 	private fun onRemoveFollowError(item: FollowableItem, message: String) {
-		item.followVisible.setVisible(false)
-		view.showError(message)
+		item.followVisible.set(false)
+		view.showToast(message)
 	}
 
 	private fun onFollowFailed(item: FollowableItem) {
 		item.follow()
-		item.followVisible.setVisible(false)
+		item.followVisible.set(false)
 	}
 
 	private fun onFollowError(item: FollowableItem, message: String) {
-		item.followVisible.setVisible(false)
-		view.showError(message)
+		item.followVisible.set(false)
+		view.showToast(message)
 	}
 }

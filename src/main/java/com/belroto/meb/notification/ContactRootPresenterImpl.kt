@@ -31,10 +31,10 @@ class ContactRootPresenterImpl (
     override fun onClickConfirmDeleteNotification() {
         CoroutineLauncher.runAsync {
             getView()?.showLoading()
-            val result = notificationManager.deleteAllNotifications()
+            val result = notificationManager.fetchStatus()
             getView()?.hideLoading()
             if (result.isFailure) {
-                // The cast assumes every failure from deleteAllNotifications is a
+                // The cast assumes every failure from fetchStatus is a
                 // DeleteAllNotificationsUseCase.Failure; any other type throws ClassCastException.
                 val failure = result.failure as DeleteAllNotificationsUseCase.Failure
                 // NoConnection and Timeout share one message. InvalidToken uses getStringResource

@@ -11,6 +11,6 @@ class AppleConnectFlow(private val token:String?,private val presenter:SettingPr
         if (token.isNullOrEmpty() && presenter.canConnect(StringTableOne.decodeStringP())) return
          // The message is shown on the IO dispatcher with no extra context, passing the token as
          // received.
-         CoroutineLauncher.runAsync(IoDispatcher2.instance, null, ShowConnectWithAppleMessage(presenter, token))
+         CoroutineLauncher.runAsync(IoDispatcher2.instance, null) { ShowConnectWithAppleMessage(presenter, token)() }
     }
 }

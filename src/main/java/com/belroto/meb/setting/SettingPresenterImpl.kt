@@ -81,6 +81,24 @@ open class SettingPresenterImpl(
     companion object {
         private val TAP_DELAY_MS = 1000L
         private val MAX_TAPS = 5
+
+        /** After two-factor sign-in was turned on or off, the page shows the new state. */
+        internal fun onEnableTwoFactorSuccess(presenter: SettingPresenterImpl) =
+            presenter.view.refreshSettings(reloadData = true)
+
+        internal fun onDisableTwoFactorSuccess(presenter: SettingPresenterImpl) =
+            presenter.view.refreshSettings(reloadData = true)
+
+        /** Tells the user why a two-factor request failed. */
+        internal fun showRequestFailure(presenter: SettingPresenterImpl, failure: unnamed.UserMFA.Fail?) {
+            val error = when (failure) {
+                is unnamed.UserMFA.Fail.ApiFail -> unnamed.RequestResult.ResultErrors.ServerError(failure.description)
+                is unnamed.UserMFA.Fail.UserIdNotMatched -> unnamed.RequestResult.ResultErrors.ServerError(failure.description)
+                unnamed.UserMFA.Fail.ParseDataFail -> unnamed.RequestResult.ResultErrors.ParseError
+                else -> unnamed.RequestResult.ResultErrors.NetworkError
+            }
+            ShowRequestFailureMessage(error, presenter, getLocalizedString(R.string.error))()
+        }
     }
 
     private val maxTaps = MAX_TAPS
@@ -1471,6 +1489,9 @@ open class SettingPresenterImpl(
      * profile is used first. The cached current user is consulted only when the fetch has no
      * success value.
      */
+    /** The connect flows' name for the two-factor check: true when it took over (dialog shown). */
+    internal suspend fun canConnect(key: String): Boolean = checkAndShowVerifyTwoFactorAuth(key)
+
     private suspend fun checkAndShowVerifyTwoFactorAuth(key: String): Boolean {
         val user = ServiceLocator.getUserManager().fetchUserProfile().success
             ?: ServiceLocator.getUserManager().getCurrentUser()

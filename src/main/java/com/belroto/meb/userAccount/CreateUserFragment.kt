@@ -229,8 +229,8 @@ class CreateUserFragment : Fragment(), CreateUserView {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_register_account, null,
                                           false)
 
-        binding.nicknameField.setupPasswordToggle()
-        binding.emailField.setupPasswordToggle()
+        binding.passwordField.setupPasswordToggle()
+        binding.confirmPasswordField.setupPasswordToggle()
 
         // Only the first matching flag is applied. With no arguments, the form is left untouched.
         arguments?.let { argu ->
@@ -327,7 +327,7 @@ class CreateUserFragment : Fragment(), CreateUserView {
         super.onViewCreated(view, savedInstanceState)
         // Clearing first makes requestFocus take effect even if the field already had focus,
         // before the keyboard is shown.
-        binding.phoneField.apply {
+        binding.firstNameField.apply {
             clearFocus()
             requestFocus()
         }

@@ -15,7 +15,7 @@ import app.bridge.ViewCalls
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 import unnamed.FlowUtils
 import unnamed.MutableValueHolder
-import unnamed.NetworkChangedEvent
+import unnamed.InternetConnectionChangedEvent
 import unnamed.asStateFlowOf
 import unnamed.registerInstance
 
@@ -42,6 +42,9 @@ object NetworkUtil {
 
     val connectionState: DistinctFlowMarker<Boolean?>
         get() = connectionStateFlow
+
+    /** The connection state as a flow: null until first known, then each refreshed value. */
+    fun observeNetworkState(): kotlinx.coroutines.flow.Flow<Boolean?> = connectionStateFlow
 
     sealed class NetworkType {
         object Cellular : NetworkType()
@@ -206,3 +209,7 @@ object NetworkUtil {
 
     }
 }
+
+/** The connection event as the network callback posts it: whether Wi-Fi carries it is asked at once. */
+private fun NetworkChangedEvent(isConnected: Boolean) =
+    InternetConnectionChangedEvent(isConnected, isConnected && NetworkUtil.isWifiConnected())

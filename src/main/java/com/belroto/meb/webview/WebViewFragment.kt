@@ -92,7 +92,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
     private var presenter: IWebViewFragmentPresenter? = null
 
     private fun showToast(message: String) {
-        context?.let { ctx -> showLongToast(ctx, message) }
+        context?.let { ctx -> ctx.showLongToast(message) }
     }
 
     override fun showPageTitle(pageTitle: String) {
@@ -127,7 +127,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
     }
 
     override fun showInitialData(data: WebViewPageInitialData) {
-        openWebView(this, data)
+        openWebView(data)
     }
 
     override fun setLoadingVisible(isShowing: Boolean) {
@@ -172,14 +172,14 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
         data?.let {
             presenter = WebViewFragmentPresenter(this, data)
         }
-        trackFragmentScreen(this, StringTableA2.screenNamePrefix() + data?.resolvedUrl.toStringOrDefault(StringPoolQ.defaultPageUrl()))
+        trackFragmentScreen(StringTableA2.screenNamePrefix() + data?.resolvedUrl.toStringOrDefault(StringPoolQ.defaultPageUrl()))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_webview, container, false)
         // In fullscreen the bottom is padded by the navigation bar height so content stays above
         // the bar.
-        if (activity.isFullscreen()) {
+        if (activity.isFullscreen) {
             binding?.root?.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(context))
         }
         return binding?.root
@@ -221,9 +221,9 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
         }
         // Results from this launcher go to whatever callback is held at that moment. The launcher
         // is unregistered in onDestroy.
-        activityLauncher.launcher = registerFragmentResult(this) { resultCode, data ->
+        activityLauncher.launcher = registerFragmentResult { resultCode, data ->
             activityLauncher.resultCallback?.also { callback ->
-                callback.dispatchActivityResult(resultCode = resultCode, data = data)
+                callback.onActivityResult(resultCode = resultCode, data = data)
             }
         }
     }
@@ -236,7 +236,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
     fun handleUrl(url: String?): Boolean {
         when {
             url?.isCheckoutUrl() == true -> {
-                showMigrateBuyToWebDialog(this)
+                showMigrateBuyToWebDialog()
                 return true
             }
             presenter?.isExternalUrl(url) == true -> {
@@ -245,10 +245,9 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
             }
             url?.isRemoveAccountUrl() == true -> {
                 showConfirmAccountDialogWithWebData(
-                    this,
                     getLocalizedString(R.string.confirm_edit_account),
                     url.parseParamsToJson(),
-                    onResultLauncher = { activeResultHandler = it },
+                    { activeResultHandler = it },
                     activityLauncher
                 ) { result ->
                     activeResultHandler = null
@@ -278,7 +277,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
     }
 
     override fun loadUrl(url: String) {
-        openExternalUrl(this, url)
+        openExternalUrl(url)
         // The URL opens outside the app and the hosting activity is closed.
         activity?.finish()
     }
@@ -297,7 +296,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
                 // null URL always goes to super.
                 url?.run {
                     if (url.isCheckoutUrl()) {
-                        showMigrateBuyToWebDialog(this@WebViewFragment)
+                        this@WebViewFragment.showMigrateBuyToWebDialog()
                     } else {
                         super.onPageStarted(view, url, favicon)
                     }
@@ -320,7 +319,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError) {
                 // Untrusted-issuer errors are accepted only for certificates the app recognises
-                if (error.primaryError == SslError.SSL_UNTRUSTED && error.certificate.isTrustedCertificate()) {
+                if (error.primaryError == SslError.SSL_UNTRUSTED && isTrustedCertificate(error.certificate)) {
                     handler.proceed()
                 } else super.onReceivedSslError(view, handler, error)
             }

@@ -28,10 +28,10 @@ import unnamed.FormatUtils
 import unnamed.StringUtils2
 import unnamed.UrlVisitedEvent
 import unnamed.WebViewPageCallbacks
-import unnamed.buildRequestParams
-import unnamed.getContactUrl
+import unnamed.buildPostParams
+
 import unnamed.getLocalizedString
-import unnamed.getMyDeviceUrl
+import unnamed.myDeviceUrl
 import unnamed.isContactUrl
 import unnamed.isIgnorableLoadError
 import unnamed.registerInMain
@@ -153,7 +153,7 @@ class WebViewFragmentPresenter(
     fun updateUrl(): Boolean {
         val initialUrl = initialData.resolvedUrl
         return if (initialUrl.isContactUrl()) {
-            val contactUrl = getContactUrl()
+            val contactUrl = unnamed.contactUrl
             // initialData is replaced only when the contact URL differs. A true result tells the
             // caller a reload is needed.
             if (!DialogBridge.isSameDialog(initialUrl, contactUrl)) {
@@ -177,9 +177,9 @@ class WebViewFragmentPresenter(
 
     override fun onClickToMyDevice(url: String?) {
         WebViewPageInitialData
-            .create(
-                getMyDeviceUrl(),
-                buildRequestParams(true, null),
+            .newInstanceWithPostData(
+                myDeviceUrl,
+                buildPostParams(true, null),
             ).copy(pageTitle = ColorBridge.getLabel(R.string.setting_my_devices))
             .let { view.showInitialData(it) }
     }

@@ -24,7 +24,7 @@ open class BaseRequest {
         // Falls back to Thai when multiple stores are off or the user has no store language.
         store_type =
             if (!AppConfig.multipleStoresEnabled) Language.THAI.type else (AppServices.getUserManager()
-                .getStoreLanguage()?.type ?: Language.THAI.type)
-        lang = AppServices.getBookDataManager().getLanguageCode()
+                .getStoreType()?.type ?: Language.THAI.type)
+        lang = AppServices.getBookDataManager().getLocaleCode()
     }
 }

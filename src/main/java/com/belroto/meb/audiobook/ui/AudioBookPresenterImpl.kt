@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.withContext
 
 import unnamed.AppComponent
+import unnamed.bookRepository
+import unnamed.userSettings
 import unnamed.AudioBookPlayer
 import unnamed.AudioBookModelUtils
 import unnamed.AudioBookPlayerViewModel
@@ -37,7 +39,7 @@ import unnamed.DateUtils
 import unnamed.EventBusHelper
 import unnamed.EventSubscriber
 import unnamed.FeatureFlags
-import unnamed.FinishedReadingHelper
+import unnamed.markAsFinishedReading
 import unnamed.InvalidAppVersionEvent
 import unnamed.InvalidTokenEvent
 import unnamed.MarkAsFinishedOption
@@ -499,7 +501,7 @@ class AudioBookPresenterImpl(
                         hasShownFinishReadingDialog = true
 
                         if (choice == MarkAsFinishedOption.AUTO_MARK){
-                            FinishedReadingHelper.markAsFinished(bookId)
+                            markAsFinishedReading(bookId)
                         } else {
                             view?.showSnackBar()
                         }

@@ -11,6 +11,10 @@ import com.belroto.meb.pinlock.AppLockActivity
 import com.belroto.meb.showSimpleTextWithButton
 import com.belroto.meb.view.dialog.showAlertDialog
 import navigation.refreshStoreActivity
+import unnamed.AlertDialogData
+import unnamed.AppServices
+import unnamed.getLocalizedString
+import unnamed.showLongToast
 
 fun handleOutsidePurchase(activity: FragmentActivity) {
     activity.routeOutsidePurchase()
@@ -31,9 +35,10 @@ fun FragmentActivity.routeOutsidePurchase() {
     // In kid mode the user is not logged out; a non-cancelable alert is shown instead.
     if (bookDataManager.isKidModeEnabled) {
         showAlertDialog(
+            this,
             title = getLocalizedString(R.string.kid_mode_passcode_logout_title),
             message = getLocalizedString(R.string.kid_mode_passcode_logout_message),
-            isCancelable = false
+            cancelable = false
         )
     } else {
         logOutAndRedirect()
@@ -44,7 +49,7 @@ fun FragmentActivity.logOutAndRedirect() {
     // Facebook logout runs only when the feature flag is on, and before the user logout starts.
     if (FeatureFlags.isFacebookEnabled) FacebookManager.getInstance().logOut()
     // The second callback shows the no-internet message.
-    userManager.logOut(
+    AppServices.userManager.logOut(
         { finishActivity() },
         { showNoInternetMessage() }
     )

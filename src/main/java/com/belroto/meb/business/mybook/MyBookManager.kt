@@ -49,6 +49,8 @@ class MyBookManager(
     fun findBook(bookId: Int): Book? = findBookOrNull(bookId)
     fun getBooks(): List<Book> = ArrayList(books)
     fun getBookList(): List<Book> = ArrayList(books)
+    /** The user's books as a flow: the current list, read when collected. */
+    fun observeBooks(): kotlinx.coroutines.flow.Flow<List<Book>> = kotlinx.coroutines.flow.flow { emit(getAllBooks()) }
     fun hasBook(bookId: Int): Boolean = findBookOrNull(bookId) != null
     fun containsBook(bookId: Int): Boolean = hasBook(bookId)
     fun isInMyBooks(bookId: Int): Boolean = hasBook(bookId)
@@ -135,7 +137,7 @@ class MyBookManager(
         com.belroto.meb.AppUtils.getAppPath() + user + java.io.File.separator + bookId
 
     /** The part of the book's size still to download. */
-    fun getBookProgress(book: Book): Double = (getBookSize(book) - book.getBytesDownloaded()).coerceAtLeast(0.0)
+    override fun getBookProgress(book: Book): Double = (getBookSize(book) - book.getBytesDownloaded()).coerceAtLeast(0.0)
 
     fun isBookLocal(bookId: Int): Boolean = hasDownloadedFile(bookId)
 

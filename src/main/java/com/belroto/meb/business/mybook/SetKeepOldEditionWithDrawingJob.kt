@@ -10,7 +10,7 @@ import unnamed.withContextSuspend
 
 suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callback: UnaryFunction<Boolean, Unit>) {
 
-    val result = user.identifier?.let {
+    val result = user.userId?.let {
         val userName = user.getLabel()
         AppServices.offlineBackupManager.backupBook(it, userName, book)
     }
@@ -19,7 +19,7 @@ suspend fun setKeepOldEditionWithDrawingJob(user: UserProfile, book: Book, callb
     val resultValue = result ?: false
 
     // The callback always runs in the IO dispatcher context.
-    withContextSuspend(IoDispatcher2.dispatcher.coroutineContext) {
+    withContextSuspend(IoDispatcher2.dispatcher) {
         callback.invoke(resultValue)
     }
 }

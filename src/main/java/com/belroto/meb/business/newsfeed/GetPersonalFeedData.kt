@@ -183,6 +183,8 @@ class GetPersonalFeedData(
         object AuthFailure : FeedError()
         object Timeout : FeedError()
         object NoData : FeedError()
+        /** Nothing newer than the status version asked with; the manager then keeps its cached list. */
+        object NoUpdate : FeedError()
         object EmptyFeed : FeedError()
         object NotLoggedIn : FeedError()
         class UnexpectedFailure(val fail: ApiResult) : FeedError()

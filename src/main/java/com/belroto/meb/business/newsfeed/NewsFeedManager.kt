@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.scan
 import unnamed.AppScope
 import unnamed.AppServices
-import unnamed.ApplicationActiveStateChangedEvent
+import unnamed.AppActiveStateEvent as ApplicationActiveStateChangedEvent
 import unnamed.CoroutineLauncher
 import unnamed.DatabaseAccess
 import unnamed.DateUtils
@@ -30,16 +30,19 @@ import unnamed.FeatureConfig
 import unnamed.Language
 import unnamed.BubbleImageSource
 import unnamed.NewsFeedItem
-import unnamed.NewsFeedItemEvent
+import unnamed.NewsFeedUpdateEvent as NewsFeedItemEvent
 import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedRequirement
-import unnamed.NewsFeedStatus
-import unnamed.PersonalFeedService
+import unnamed.filterMatched
+import unnamed.isMatched
+import unnamed.StatusVersion as NewsFeedStatus
+import unnamed.NotificationConfig
+import com.belroto.meb.dataaccess.webservice.notification.notificationAPI
 import unnamed.SettingChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UiScope
 
 class NewsFeedManager(
-    private val getPersonalFeedData: GetPersonalFeedData = GetPersonalFeedData(PersonalFeedService),
+    private val getPersonalFeedData: GetPersonalFeedData = GetPersonalFeedData(NotificationConfig.dispatcher, NotificationConfig.interval, notificationAPI, NotificationConfig.authProvider),
 ) : NewsFeedRepository2 {
     private var cachedNewsFeedList: List<NewsFeedDataModel>? = null
     private var cachedPersonalFeedList: List<NewsFeedItem>? = null
@@ -65,7 +68,7 @@ class NewsFeedManager(
     fun resetPersonalFeedState() {
         cachedPersonalFeedList = emptyList()
         personalFeedStatus = GetNewsFeedData.initialStatus().value
-        GetPersonalFeedData.resetCache()
+        GetPersonalFeedData.resetStatusVersion()
     }
 
     /**
@@ -100,7 +103,7 @@ class NewsFeedManager(
             // The bubble refresh runs detached in AppScope. This function does not wait for it and
             // still returns NoData.
             CoroutineLauncher.launch(AppScope) {
-                GetCachedNewsFeedContent().load(isEnglishMode).onSuccess { list ->
+                GetCachedNewsFeedContent().execute(isEnglishMode).onSuccess { list ->
                     updateBubbleState(
                         NewsFeedRequirement.filterMatched(list),
                         isEnglishMode || AppServices.preferences().useEnglishNewsFeed,
@@ -116,20 +119,20 @@ class NewsFeedManager(
         )
     }
 
-    private suspend fun getNewestPersonalFeedContent(): Result<GetPersonalFeedData.Error, List<NewsFeedDataModel>> {
+    private suspend fun getNewestPersonalFeedContent(): Result<GetPersonalFeedData.FeedError, List<NewsFeedDataModel>> {
         // IDs already shown, so they are not listed twice
         val lastFeedIdList = loadLastPersonalFeedIdListFromDB()
         val isEnglishMode = isEnglishLanguage()
         val newPersonalFeedList = mutableListOf<NewsFeedItem>()
 
-        getPersonalFeedData.fetch(loadPersonalFeedStatusFromDatabase(), isEnglishMode).onSuccess { personalFeedList ->
+        getPersonalFeedData.execute(loadPersonalFeedStatusFromDatabase(), isEnglishMode).onSuccess { personalFeedList ->
             if (personalFeedList.isNotEmpty()) {
                 // The cache keeps the whole fetched list, including IDs already shown; only the
                 // returned list is filtered.
                 cachedPersonalFeedList = personalFeedList.toList()
 
                 val filteredFeedList = personalFeedList.filterNot { personalFeed ->
-                    lastFeedIdList.any { feedId -> personalFeed.id == feedId }
+                    lastFeedIdList.any { feedId -> personalFeed.feedId == feedId }
                 }
                 newPersonalFeedList.addAll(filteredFeedList)
             }
@@ -139,8 +142,8 @@ class NewsFeedManager(
         // give an empty success, not NoData.
         val hasNewItems = newPersonalFeedList.isNotEmpty()
         return Extensions.orDefault(
-            Extensions.takeIfTrue(hasNewItems, newPersonalFeedList.mapNotNull { it.newsFeed }.asSuccess()),
-            GetPersonalFeedData.Error.NoData.asFailure(),
+            Extensions.takeIfTrue(hasNewItems, newPersonalFeedList.mapNotNull { it.content }.asSuccess()),
+            GetPersonalFeedData.FeedError.NoData.asFailure(),
         )
     }
 
@@ -199,7 +202,7 @@ class NewsFeedManager(
         return lastSyncDate
     }
 
-    private suspend fun getPersonalFeedContent(forceDownload: Boolean): Result<GetPersonalFeedData.Error, List<NewsFeedDataModel>> {
+    private suspend fun getPersonalFeedContent(forceDownload: Boolean): Result<GetPersonalFeedData.FeedError, List<NewsFeedDataModel>> {
         val isEnglishMode = isEnglishLanguage()
         val personalFeedData = getPersonalFeedData
         // Without a forced download, continue from the stored status while a cached list exists
@@ -213,14 +216,14 @@ class NewsFeedManager(
         } else {
             null
         }
-        var result: Result<GetPersonalFeedData.Error, List<NewsFeedItem>> = personalFeedData.fetch(status, isEnglishMode)
+        var result: Result<GetPersonalFeedData.FeedError, List<NewsFeedItem>> = personalFeedData.execute(status, isEnglishMode)
 
         result.onSuccess { list ->
             if (list.isNotEmpty()) {
                 cachedPersonalFeedList = list.toList()
             }
         }
-        if (result.isFailure && result.failure == GetPersonalFeedData.Error.NoUpdate) {
+        if (result.isFailure && result.failure == GetPersonalFeedData.FeedError.NoUpdate) {
             val cachedList = cachedPersonalFeedList
             if (cachedList != null) {
                 result = cachedList.asSuccess()
@@ -228,7 +231,7 @@ class NewsFeedManager(
         }
         // Personal items without a newsFeed are dropped, so a non-empty personal result can map to
         // an empty list.
-        return result.map { list -> list.mapNotNull { it.newsFeed } }
+        return result.map { list -> list.mapNotNull { it.content } }
     }
 
     fun isEnglishLanguage() = Language.ENG == AppServices.session().language
@@ -514,12 +517,12 @@ class NewsFeedManager(
         CoroutineLauncher.launch(AppScope) {
             val lastSyncDate = getNewsFeedLastSyncDate()
             // Skip the refresh when the last sync is recent enough
-            if (lastSyncDate != null && DateUtils.isWithinSyncInterval(DateUtils.now().time - lastSyncDate.time)) {
+            if (lastSyncDate != null && DateUtils.isLessThanOneHour(DateUtils.now().time - lastSyncDate.time)) {
                 return@launch
             }
             // An event is posted on the UI scope only for a non-empty result; on failure nothing
             // is posted.
-            getNewestPersonalFeedWithNewsFeedContent().onSuccess { list ->
+            fetchFeed().onSuccess { list ->
                 if (list.isNotEmpty()) {
                     CoroutineLauncher.launch(UiScope) {
                         EventBusHelper.post(NewsFeedItemEvent(list))

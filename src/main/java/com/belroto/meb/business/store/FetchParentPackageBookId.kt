@@ -10,6 +10,6 @@ class FetchParentPackageBookId(private val bookId: Int) {
      */
     suspend operator fun invoke(): Result<ParentPackageBookUseCase.ParentBookResult, ParentPackageBookUseCase.ParentPackageBookIds> {
         val useCase = ParentPackageBookUseCase()
-        return useCase(bookId)
+        return useCase.execute(bookId)
     }
 }

@@ -46,7 +46,7 @@ class FetchSeriesPage(
         val campaignSource = campaignInfo?.source?.data
         val mediaKey = campaignInfo?.mediaKey
         val mediaType = campaignInfo?.mediaType
-        val appType = manager.settings.appType
+        val appType = manager.settings.getAiCoverOption()
         val result = StoreAPI.userGetSeriesPage2(
             effectiveCache.data,
             cacheValue,

@@ -17,6 +17,7 @@ import unnamed.BookLanguage
 import unnamed.ContentType
 import unnamed.DateUtils
 import unnamed.IoDispatcher
+import unnamed.launch
 import unnamed.PromoBanner
 
 /**
@@ -73,7 +74,7 @@ class MultipleRequestLoader(
             searchTagIdList = categoryIds,
             enableSearchTag = isPremium,
             ageContentIdList = bookIds,
-            isKidMode = StoreManager.getConfigStore(manager).isPersonalized,
+            isKidMode = manager.settings.isKidModeActive(),
             tagGroupId = subCategoryId,
             bookLanguage = bookLanguage
         ).onSuccess { results ->

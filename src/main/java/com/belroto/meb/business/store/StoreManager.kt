@@ -443,7 +443,7 @@ class StoreManager(
 
     override suspend fun purchaseWithStamps(
         bookList: List<Book>, confirmSimilarBook: Boolean, stampAmountWithdraw: Int,
-        stampAmountUseList: List<UsedStampDetail>, verifyResult: TheOneVerifyDialogResult
+        stampAmountUseList: List<UsedStampDetail>, verifyResult: TheOneVerifyDialogResult?
     ): Result<RedeemTheOnePoint.RedeemFailure, RedeemTheOnePoint.RedeemSuccess> =
         RedeemTheOnePoint().execute(userManager.getToken(), bookList, confirmSimilarBook, stampAmountWithdraw,
             stampAmountUseList.mapToUsePublisherStampDetail(), verifyResult)
@@ -583,7 +583,7 @@ class StoreManager(
     override fun purchaseWithChecks(book: Book, ignoreActions: PurchaseIgnoreActions, onFail: (StoreEvent) -> Unit,
         onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit): Unit =
         TODO("purchaseWithChecks: purchase flow")
-    override fun redeemPromoCode(book: Book, promoCode: String, onFail: (Price) -> Unit,
+    override fun redeemPromoCode(book: Book, promoCode: String, onFail: (unnamed.PreCheckFail) -> Unit,
         onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit): Unit = TODO("redeemPromoCode: promo code call")
     override fun purchaseBook(book: Book, selectedPackage: BookSubscriptionPackageSelection, onFail: (Book, StoreEvent) -> Unit,
         onRequireAction: (Book, ShowExtendSubscription) -> Unit, onSuccess: (Book, PurchaseResult) -> Unit): Unit =

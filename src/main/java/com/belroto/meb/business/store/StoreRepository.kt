@@ -415,7 +415,7 @@ interface StoreRepository {
         confirmSimilarBook: Boolean,
         stampAmountWithdraw: Int,
         stampAmountUseList: List<UsedStampDetail>,
-        verifyResult: TheOneVerifyDialogResult
+        verifyResult: TheOneVerifyDialogResult?
     ): Result<RedeemTheOnePoint.RedeemFailure, RedeemTheOnePoint.RedeemSuccess>
 
     /**
@@ -579,7 +579,7 @@ interface StoreRepository {
      */
     fun purchaseWithChecks(book: Book, ignoreActions: PurchaseIgnoreActions, onFail: (StoreEvent) -> Unit, onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit)
 
-    fun redeemPromoCode(book: Book, promoCode: String, onFail: (Price) -> Unit, onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit)
+    fun redeemPromoCode(book: Book, promoCode: String, onFail: (unnamed.PreCheckFail) -> Unit, onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit)
 
     /**
      * Each callback gets the Book back as its first argument, so a caller handling several

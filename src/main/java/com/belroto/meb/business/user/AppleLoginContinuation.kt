@@ -20,7 +20,7 @@ private suspend fun loginWithAppleFlow(
     val model = Build.MODEL
     // With no current user the country falls back to the default value.
     val countryCode = manager.getCurrentUser()?.country.orDefault()
-    val version = RootDetector.instance.version()
+    val version = RootDetector.buildStatusCode()
     val result = loginWithApple.execute(authorizationCode, identityToken, displayName, model, countryCode, version)
     // Failures go straight to onFailure, and success goes on to the token login.
     result

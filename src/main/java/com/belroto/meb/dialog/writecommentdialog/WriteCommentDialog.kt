@@ -53,11 +53,11 @@ import unnamed.AppConfig2
 import unnamed.AppServices
 import unnamed.AppTheme
 import unnamed.BindingInflater
-import unnamed.BookUrls
+import unnamed.getBookUrl
 import unnamed.CommentCallback
 import unnamed.CommentModel
 import unnamed.CoroutineLauncher
-import unnamed.DisplayConfig
+import unnamed.ScreenUtils
 import unnamed.HtmlUtils
 import unnamed.IoDispatcher2
 import unnamed.LocalizedStrings
@@ -138,7 +138,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
      */
     private val shareCallback = object : FacebookCallback<Sharer.Result> {
         // Shows a confirmation only when hosted by an ASKActivity.
-        override fun onSuccess(result: Sharer.Result?) {
+        override fun onSuccess(result: Sharer.Result) {
             val activity = activity
             if (activity is ASKActivity) {
                 activity.showAlertMessage(
@@ -222,7 +222,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
         // warning re-enable submit.
         if (rating == 0f && binding?.commentInput?.text.toString().isEmpty()) {
             val enableListener = DialogInterface.OnClickListener { _, _ -> setSubmitEnabled(true) }
-            MebHelper.showChoiceDialog(
+            MebHelper.showDismissableDialog(
                 getLocalizedString(R.string.error),
                 getLocalizedString(R.string.write_a_comment_warning_text_comment),
                 context,
@@ -248,7 +248,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                             getLocalizedString(R.string.facebook_share_book_text),
                             ShareStrings.shareDialogMessage(),
                             { _, _ ->
-                                val shareContent = BookUrls.getBookUrl(
+                                val shareContent = getBookUrl(
                                     bookId.toString()
                                 )
                                 // No share happens when no URL is returned for the book.
@@ -258,7 +258,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                         )
                     }
                 } else {
-                    BookUrls.getBookUrl(
+                    getBookUrl(
                         bookId.toString()
                     )
                         ?.let { activity?.shareToFacebook(it, viewModel!!.title, bookId) }
@@ -284,7 +284,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                 // The local copy is saved before the request, so the text survives a failed
                 // submission.
                 commentManager.saveComment(newComment, bookId, commentKey, replyCommentOrder, false, true)
-                purchaseChecker.addComment(
+                purchaseChecker.rateComment(
                     commentKey,
                     newComment,
                     binding?.ratingBar?.rating?.toInt() ?: 0,
@@ -299,7 +299,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                 // Process the reply comment
                 val replyComment = comment!!.replace(ReplyTextStrings.removedText(), "")
                 commentManager.saveComment(replyComment, bookId, commentKey, replyCommentOrder, true, true)
-                purchaseChecker.addReply(commentKey, replyComment, replyCommentOrder, this)
+                purchaseChecker.postComment(commentKey, replyComment, replyCommentOrder, this)
             } else if (isEditMode) {
                 // Handle editing an existing comment
                 commentManager.saveComment(comment!!, bookId, commentKey, replyCommentOrder, true, false)
@@ -307,7 +307,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
             } else if (bookId > 0) {
                 // Default case for general comment submission
                 commentManager.saveComment(comment!!, bookId, commentKey, replyCommentOrder, false, false)
-                purchaseChecker.addReview(bookId, publisherId, comment, binding?.ratingBar?.rating?.toInt() ?: 0, this)
+                purchaseChecker.postBookReview(bookId, publisherId, comment, binding?.ratingBar?.rating?.toInt() ?: 0, this)
             }
         } else {
             // Logic for Not Ask
@@ -530,7 +530,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
 
                 // In edge-to-edge mode the top is padded by the status bar. The bottom is padded
                 // by the keyboard height, or by the navigation bar when the keyboard is closed.
-                if (DisplayConfig.isEdgeToEdge) {
+                if (ScreenUtils.isEdgeToEdge()) {
                     view.setPadding(0, ResourceUtils.getStatusBarHeight(context), 0, if (imeBottom > 0) imeBottom else navBottom)
                 } else {
                     // Bottom padding = IME height minus the navigation bar (if any), else 0.

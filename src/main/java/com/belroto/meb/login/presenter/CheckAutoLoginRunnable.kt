@@ -8,7 +8,7 @@ class CheckAutoLoginRunnable(
 
     fun invokeSuspend() {
         if (AppConfig2.isEink) {
-            presenter.view?.setFlag(
+            presenter.view?.setLoading(
                 false
             )
         }

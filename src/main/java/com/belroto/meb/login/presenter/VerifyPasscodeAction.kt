@@ -40,10 +40,10 @@ class VerifyPasscodeAction(
                                     authResult.message
                                 )
                             } else {
-                                presenter.view?.showErrorDeviceLimitDialog(
+                                presenter.view?.let { view -> unnamed.showErrorDeviceLimitDialog(view,
                                     getLocalizedString(com.belroto.meb.R.string.devicelimit_alert),
-                                    authResult = getTitle(authResult)
-                                )
+                                    tempToken = authResult.tempToken
+                                ) }
                             }
                         }
 
@@ -60,13 +60,13 @@ class VerifyPasscodeAction(
                             -> {
                             presenter.view?.showTitleAndDescription(
                                 getLocalizedString(R.string.login_failed_msg),
-                                stringResource(R.string.error_description_connection_failure)
+                                getLocalizedString(R.string.error_description_connection_failure)
                             )
                         }
 
                         is VerifyPasscodeUseCase.Failure.GeneralError -> {
                             presenter.view?.showTitleAndDescription(
-                                getDialogMessage(R.string.login_failed_msg),
+                                getLocalizedString(R.string.login_failed_msg),
                                 authResult.message
                             )
                         }

@@ -795,7 +795,7 @@ class MebDownloadManager(
                     if (isWifiOnlyChanged) {
                         UiScope.launch {
                             for (listener in listeners) {
-                                listener.onDownloadChanged(this@MebDownloadManager, existing)
+                                listener.onDownloadCancelled(this@MebDownloadManager, existing)
                             }
                         }
                         checkToStartDownloadInQueue()
@@ -813,7 +813,7 @@ class MebDownloadManager(
                 if (isWifiOnlyChanged) {
                     UiScope.launch {
                         for (listener in listeners) {
-                            listener.onDownloadChanged(this@MebDownloadManager, downloader)
+                            listener.onDownloadCancelled(this@MebDownloadManager, downloader)
                         }
                     }
                 }
@@ -967,7 +967,7 @@ class MebDownloadManager(
     fun updateNetworkState() {
         val state: NetworkState = if (!NetworkUtil.isNetworkAvailable()) {
             NetworkState.Offline
-        } else if (NetworkUtil.isMobileNetwork()) {
+        } else if (NetworkUtil.isCellularConnected()) {
             NetworkState.Mobile
         } else {
             NetworkState.Wifi

@@ -17,7 +17,7 @@ internal fun showFilterDialog(
     val categoryList =
         books.mapNotNull {
             // Names follow the language mode; books with no name in that language are dropped.
-            if (presenter.settingManager.isEnglishMode)it.categoryNameEn else it.categoryName
+            if (presenter.settingManager.isEnglishLanguage())it.categoryNameEn else it.categoryName
         }.distinct().sortedCategoryNames()
     // Duplicates go before sorting, so two books by one author give one entry.
     val authorList = books.mapNotNull { it.author }.distinct().sorted()

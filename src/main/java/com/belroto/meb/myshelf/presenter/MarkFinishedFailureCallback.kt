@@ -1,6 +1,7 @@
 package com.belroto.meb.myshelf.presenter
 
-import androidx.work.WorkManager.UpdateResult
+import unnamed.BooksFinishedFlagManager.UpdateResult
+import unnamed.toErrorMessage
 
 internal class MarkFinishedFailureCallback(
     val presenter: MyShelfFragmentPresenter,
@@ -8,6 +9,6 @@ internal class MarkFinishedFailureCallback(
 
     override fun invoke(result: UpdateResult) {
         // Nothing is shown when the presenter has no attached view.
-        presenter.view?.showAlertMessage(result.markFinishedErrorLabel())
+        presenter.view?.showAlertMessage(result.toErrorMessage())
     }
 }

@@ -46,7 +46,7 @@ import unnamed.BindingTarget
 import unnamed.EventBusUtil
 import unnamed.FeatureFlags
 import unnamed.ShortcutMode
-import unnamed.FilterHistoryRepository
+import unnamed.ShelfFilterHistoryRepository
 import unnamed.FollowManager
 import unnamed.FollowType
 import unnamed.IoAppDispatcher
@@ -72,9 +72,9 @@ import unnamed.ReaderFilePicker
 import unnamed.ReaderRestricted
 import unnamed.ReadingFormatPreference
 import unnamed.ReadingProgressEvent
-import unnamed.RecentFilterLoader
+import unnamed.GetRecentFilter
 import unnamed.RedownloadRequired
-import unnamed.SavedFilterLoader
+import unnamed.LoadCurrentFilter
 import unnamed.ScreenRecordingDetected
 import unnamed.SecurityChecker
 import unnamed.SelectFileType
@@ -85,6 +85,7 @@ import unnamed.SettingChangedEvent
 import unnamed.SettingManager
 import unnamed.ShelfFilter
 import unnamed.BookFilterType
+import unnamed.BookCategoryType
 import unnamed.ShelfItemViewModel
 import unnamed.ShelfMenuOption
 import unnamed.MyShelfViewMode
@@ -228,7 +229,7 @@ class MyShelfFragmentPresenter(
     override fun onResume() {
         isTopOfStack = true
         // The queue is refreshed before any pending shelf reload runs.
-        mebDownloadManager.refreshQueue()
+        mebDownloadManager.checkToStartDownloadInQueue()
         applyPendingRefresh()
     }
 
@@ -425,7 +426,7 @@ class MyShelfFragmentPresenter(
         val canMarkFinished = books.any { it.canMarkAsFinished() && !it.isFinished }
         val canUnmarkFinished = books.any { it.isFinished }
         view?.showBookActionMenu(
-            FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn(),
+            FeatureFlags.isKidModeSupported() && settingManager.isKidModeActive(),
             canMarkFinished,
             canUnmarkFinished
         ) { onBulkAction(it) }
@@ -464,7 +465,7 @@ class MyShelfFragmentPresenter(
                 view?.showNoInternetConnection()
                 return@handleEinkActionRequirementWiFi
             }
-            val book = myBookManager.getBook(viewModel.bookId) ?: return@handleEinkActionRequirementWiFi
+            val book = myBookManager.getBook(viewModel.book.bookId) ?: return@handleEinkActionRequirementWiFi
             if (checkExpired(book)) return@handleEinkActionRequirementWiFi
             checkAlterFileType(listOf(book)) { downloadBook(book) }
         }
@@ -473,7 +474,7 @@ class MyShelfFragmentPresenter(
     override fun onCancelDownloadClicked(viewModel: DownloadItemViewModel) {
         // Cancel buttons are ignored in select mode.
         if (getSelectMode()?.get() == true) return
-        myBookManager.getBook(viewModel.bookId)?.let { cancelDownload(it) }
+        myBookManager.getBook(viewModel.book.bookId)?.let { cancelDownload(it) }
     }
 
     override fun onSelectModeClicked(button: View) {
@@ -579,7 +580,7 @@ class MyShelfFragmentPresenter(
                 val filterData = view?.viewModel?.searchResultLiveData
                 if (filterData != null) {
                     // The saved filter is reloaded before the list, so the refresh uses it.
-                    filterData.p(SavedFilterLoader().load(userCode))
+                    filterData.p(LoadCurrentFilter().loadMyShelfCurrentFilter(userCode))
                 }
             }
             refreshShelf(resetPosition = true) { view?.viewModel?.refreshing?.set(false) }
@@ -595,10 +596,10 @@ class MyShelfFragmentPresenter(
             val recentFilters = if (userCode == null) {
                 emptyList()
             } else {
-                RecentFilterLoader().load(userCode) ?: emptyList()
+                GetRecentFilter().execute(userCode)
             }
             var books = myBookManager.getAllBooks()
-            if (FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn()) {
+            if (FeatureFlags.isKidModeSupported() && settingManager.isKidModeActive()) {
                 // In kid mode only books with isKidModeBook exactly true are kept. A null value is
                 // left out.
                 books = books.filter { it.isKidModeBook == true }
@@ -703,7 +704,7 @@ class MyShelfFragmentPresenter(
     fun onReceivedSettingChangedEvent(event: SettingChangedEvent) {
         val shelfView = view ?: return
         when (event.setting) {
-            SettingChangedEvent.Setting.ViewMode -> shelfView.viewModel.shelfModeLiveData.p(settingManager.getViewMode())
+            SettingChangedEvent.Setting.ViewMode -> shelfView.viewModel.shelfModeLiveData.p(settingManager.getShelfViewMode())
             SettingChangedEvent.Setting.Sort -> refreshShelf(resetPosition = true)
             // Grouping resets the scroll only when a pack is open.
             SettingChangedEvent.Setting.Grouping -> refreshShelf(resetPosition = shelfView.viewModel.packFilter.value != null)
@@ -715,7 +716,7 @@ class MyShelfFragmentPresenter(
                 IoAppDispatcher.launch {
                     val userCode = userManager.getUserCode()
                     if (userCode != null) {
-                        FilterHistoryRepository().clear(userCode, null)
+                        ShelfFilterHistoryRepository().saveShelfFilterHistory(userCode, null)
                     }
                 }
             }
@@ -778,7 +779,7 @@ class MyShelfFragmentPresenter(
         // ignores.
         scrollPosition.p(books?.indexOf(bookPack) ?: shelfView.getFirstVisiblePosition())
         shelfView.viewModel.packFilter.p(
-            PackFilter(SortPackType.fromCode(bookPack.getPackType()), bookPack.getBookPackId(), bookPack.bookName)
+            PackFilter(SortPackType.fromCode(bookPack.getType2()), bookPack.getBookPackId(), bookPack.bookName)
         )
     }
 
@@ -792,7 +793,7 @@ class MyShelfFragmentPresenter(
         // The action sheet has no entry for packs, so long-pressing a pack does nothing in that
         // mode.
         if (useActionSheet && book is BookPack) return
-        val isKidMode = FeatureFlags.isKidModeSupported() && settingManager.isKidModeOn()
+        val isKidMode = FeatureFlags.isKidModeSupported() && settingManager.isKidModeActive()
         if (useActionSheet) {
             view?.showBookOptions(itemViewModel.position, book, isKidMode)
         } else {
@@ -942,7 +943,8 @@ class MyShelfFragmentPresenter(
         if (id.isEmpty()) return
         if (enabled != null && !enabled.get()) return
         enabled?.set(false)
-        val isFollowing = followManger.isFollowing(type, id)
+        val categoryType = BookCategoryType.valueOf(type.name)
+        val isFollowing = followManger.isItemInShelf(categoryType, id)
         val onSuccess: () -> Unit = {
             MainAppDispatcher.launch { enabled?.set(true) }
         }
@@ -951,16 +953,16 @@ class MyShelfFragmentPresenter(
         }
         // Whether to follow or unfollow is decided from the state at the click.
         if (isFollowing) {
-            followManger.unfollow(type, id, onSuccess, onError)
+            followManger.syncItem(categoryType, id, onSuccess, onError)
             return
         }
-        followManger.follow(type, id, name, nameEn, onSuccess, onError)
+        followManger.addItemToShelf(categoryType, id, name, nameEn, onSuccess, onError)
     }
 
     fun setViewMode(viewMode: MyShelfViewMode) {
         val viewModeData = view?.viewModel?.shelfModeLiveData ?: return
         if (viewModeData.value != viewMode) {
-            settingManager.setViewMode(viewMode)
+            settingManager.setShelfViewMode(viewMode)
             viewModeData.p(viewMode)
         }
     }
@@ -973,7 +975,7 @@ class MyShelfFragmentPresenter(
         // real state.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_unfinished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.unmarkFinished(finishedBooks)
+            val result = myBookManager.fetchBookDetails(finishedBooks)
             withContext(MainAppDispatcher.context) {
                 if (result.isFailure()) refreshShelf()
             }
@@ -1258,7 +1260,7 @@ class MyShelfFragmentPresenter(
         if (enabled != null && !enabled.get()) return
         enabled?.set(false)
         IoAppDispatcher.launch {
-            followManger.updateWishList(book.bookId, isAdding, book.bookName ?: "")
+            followManger.updateWishList(book.bookId, isAdding, book.bookName ?: "", book.priceBaht)
             MainAppDispatcher.launch {
                 enabled?.set(true)
             }
@@ -1269,7 +1271,7 @@ class MyShelfFragmentPresenter(
         // LimitExceeded is the only failure handled here. A null cast result means the network
         // check passed.
         val failure = myBookManager.checkDownloadNetwork(bookList).getFailure() as DownloadCheckResult.LimitExceeded?
-        if (NetworkUtil.isMobileConnected() && failure != null) {
+        if (NetworkUtil.isCellularConnected() && failure != null) {
             view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), true) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> {
@@ -1301,7 +1303,7 @@ class MyShelfFragmentPresenter(
             return
         }
         val failure = myBookManager.checkDownloadNetwork(listOf(book)).getFailure() as DownloadCheckResult.LimitExceeded?
-        if (NetworkUtil.isMobileConnected() && failure != null) {
+        if (NetworkUtil.isCellularConnected() && failure != null) {
             view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), false) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> startDownload(book, wifiOnly = false)
@@ -1362,7 +1364,7 @@ class MyShelfFragmentPresenter(
             // The pack filter is read inside the job, so a filter set just before the call is
             // seen. openPack relies on this by calling showPack first.
             val packFilter = viewModel.packFilter.value
-            val packBooks = if (packFilter != null) getPackBooks(packFilter, settingManager.getSortMode()) else null
+            val packBooks = if (packFilter != null) getPackBooks(packFilter, settingManager.getSortBookBy()) else null
             // getPackBooks returns null when the pack is unknown or empty. The whole shelf is
             // shown then, even though a pack filter is set.
             val books = packBooks ?: myBookManager.getAllBooks()
@@ -1500,6 +1502,7 @@ class MyShelfFragmentPresenter(
         val books = when (packFilter.type) {
             SortPackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
             SortPackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
+            null -> null
         }
         // A missing pack and an empty pack are treated the same way, and neither gets a header
         // item.
@@ -1561,7 +1564,7 @@ class MyShelfFragmentPresenter(
         // The message appears before the result is known. A failure reloads the shelf.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_finished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.markFinished(books)
+            val result = myBookManager.fetchBookVersions(books)
             withContext(MainAppDispatcher.context) {
                 if (result.isFailure()) refreshShelf()
             }
@@ -1570,11 +1573,11 @@ class MyShelfFragmentPresenter(
 
     private suspend fun prepareViewModel() {
         val viewModel = view?.viewModel ?: return
-        viewModel.shelfModeLiveData.p(settingManager.getViewMode())
+        viewModel.shelfModeLiveData.p(settingManager.getShelfViewMode())
         // The view mode is set even without a user. The saved filter needs a user code.
         val userCode = userManager.getUserCode() ?: return
         val filterData = viewModel.searchResultLiveData
-        filterData.p(SavedFilterLoader().load(userCode))
+        filterData.p(LoadCurrentFilter().loadMyShelfCurrentFilter(userCode))
     }
 
     fun redownload(book: Book, asAlter: Boolean = false) {
@@ -1594,7 +1597,7 @@ class MyShelfFragmentPresenter(
 
     fun moveToCloud(book: Book) {
         moveBooks(
-            if (book is BookPack) book.getAllBooks() else listOf(book),
+            if (book is BookPack) book.getBooks() else listOf(book),
             ShelfLocation.Shelf,
             ShelfLocation.Cloud
         )
@@ -1663,8 +1666,8 @@ class MyShelfFragmentPresenter(
     }
 
     private fun showSortMenu(actionMenuButton: View) {
-        view?.showSortModeMenu(settingManager.getSortMode(), actionMenuButton) { sortMode ->
-            settingManager.setSortMode(sortMode)
+        view?.showSortModeMenu(settingManager.getSortBookBy(), actionMenuButton) { sortMode ->
+            settingManager.setSortBookBy(sortMode)
         }
     }
 

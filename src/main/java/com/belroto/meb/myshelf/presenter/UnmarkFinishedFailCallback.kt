@@ -1,7 +1,6 @@
 package com.belroto.meb.myshelf.presenter
 
-import androidx.work.WorkManager.UpdateResult
-import unnamed.ResultState
+import unnamed.BooksFinishedFlagManager
 import unnamed.toErrorMessage
 
 /**
@@ -10,12 +9,12 @@ import unnamed.toErrorMessage
  */
 internal class UnmarkFinishedFailCallback(
     private val presenter: MyShelfFragmentPresenter,
-) : (ResultState.UpdateResult) -> Unit {
-    private fun showError(result: ResultState.UpdateResult) {
+) : (BooksFinishedFlagManager.UpdateResult) -> Unit {
+    private fun showError(result: BooksFinishedFlagManager.UpdateResult) {
         presenter.view?.showAlertMessage(result.toErrorMessage())
     }
 
-    override fun invoke(result: ResultState.UpdateResult) {
+    override fun invoke(result: BooksFinishedFlagManager.UpdateResult) {
         showError(result)
     }
 }

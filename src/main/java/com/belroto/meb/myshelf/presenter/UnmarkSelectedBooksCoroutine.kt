@@ -1,9 +1,10 @@
 package com.belroto.meb.myshelf.presenter
 
 import com.belroto.meb.dataaccess.webservice.model.Result
+import unnamed.BooksFinishedFlagManager.UpdateResult
 
 internal class UnmarkSelectedBooksCoroutine(
-    private val result: Result,
+    private val result: Result<UpdateResult, *>,
     private val presenter: MyShelfFragmentPresenter,
 ) {
     /**

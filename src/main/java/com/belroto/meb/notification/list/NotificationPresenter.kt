@@ -4,10 +4,10 @@ import com.belroto.meb.notification.TapToRetryPresenter
 import unnamed.NotificationList
 
 interface NotificationPresenter: NotificationListPresenter, TapToRetryPresenter {
-    fun attachView(view: NotificationList)
-    fun detachView()
-    fun refresh()
-    fun onBackPressed()
-    fun clear()
+    fun onCreateView(view: NotificationList)
+    fun onDestroy()
+    fun onPullToRefresh()
+    fun onScrollToFirstItem()
+    fun onScrollToNextPageTrigger()
     override fun onClickTapToRetry()
 }

@@ -67,22 +67,22 @@ class NotificationPresenterImpl(
     private val subscriber: NotificationListController = object : NotificationListController {
         override val state = SubscriberState()
 
-        override suspend fun onNoNotifications() = mainRun {
+        override suspend fun refresh() = mainRun {
             logger.log(NoNotificationTexts.logText())
             viewModel.setItems(UiBridge.getAllItems(), hasNextPage = false)
         }
 
-        override suspend fun onNoNewNotifications() = mainRun {
+        override suspend fun loadNextPage() = mainRun {
             logger.log(StringTableOne2.noNewNotificationsLogText())
             NotificationBridge.loadNotifications(this@NotificationPresenterImpl)?.showEmpty()
         }
 
-        override suspend fun onNewNotificationsFail() = mainRun {
+        override suspend fun retry() = mainRun {
             logger.log(StringTableOne.newNotificationsFailLogText())
             ReaderBridge.fetchNotificationState(this@NotificationPresenterImpl)?.showEmpty()
         }
 
-        override suspend fun onNotificationResult2(notifications: List<IdentifiedItem>, hasNextPage: Boolean) = mainRun {
+        override suspend fun onPageLoaded(notifications: List<IdentifiedItem>, hasNextPage: Boolean) = mainRun {
             logger.log(NotificationResultTexts.logText())
             viewModel.setItems(
                 items = NotificationMapper.toItems(notifications),
@@ -91,24 +91,24 @@ class NotificationPresenterImpl(
         }
 
         // The view is notified of the append before the mapped items are added to the model.
-        override suspend fun onNewNotifications2(notifications: List<IdentifiedItem>) = mainRun {
+        override suspend fun onNotificationsAppended(notifications: List<IdentifiedItem>) = mainRun {
             logger.log(NewNotificationTexts.logText())
             view?.let(ListViewCalls::notifyAppended)
             NotificationDispatch.getNotificationModel(this@NotificationPresenterImpl)
                 .append(NotificationMapper.toItems(notifications))
         }
 
-        override suspend fun onEmptyNotifications() = mainRun {
+        override suspend fun onLoadStarted() = mainRun {
             logger.log(EmptyNotificationTexts.logText())
             ViewCalls.getNotificationRouter(this@NotificationPresenterImpl)?.showEmpty()
             viewModel.finishLoading()
         }
 
         // The message is set before branching, so both the retry path and the final-failure path
-        // show it. A null failMessage falls back to the generic failure string.
-        override suspend fun onNotificationFail(failMessage: String?) = mainRun {
+        // show it. An empty failMessage falls back to the generic failure string.
+        override suspend fun onLoadFailed(failMessage: String) = mainRun {
             val message = viewModel.getErrorState().message
-            FieldCalls.setValue(message, failMessage ?: getString(R.string.billing_app_fail_other))
+            FieldCalls.setValue(message, failMessage.ifEmpty { getString(R.string.billing_app_fail_other) })
 
             if (viewModel.canRetry()) {
                 logger.log(StringTableC.retryLogText())
@@ -119,7 +119,7 @@ class NotificationPresenterImpl(
             }
         }
 
-        override suspend fun onNotificationServerUnderMaintenance() = mainRun {
+        override suspend fun dismissAll() = mainRun {
             logger.log(LiteralStringsThird.maintenanceLogText())
             // The view is dismissed before the maintenance message is applied.
             view?.let(ResponseBridge::dismissView)

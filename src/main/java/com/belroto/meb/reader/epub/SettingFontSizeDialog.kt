@@ -38,20 +38,22 @@ import unnamed.PopupDialog
 import unnamed.ReaderDialogState
 import unnamed.ReaderSettingsManager
 import unnamed.ReaderStyleHtml
+import unnamed.getThemeBackgroundColor
+import unnamed.getThemeTextColor
 import unnamed.awaitDelay
 import unnamed.decodedString
 import unnamed.dpToPxDpi
 import unnamed.getColorCompat
 import unnamed.getCurrentDrawable
 import androidx.databinding.DataBindingUtil as hq2
-import unnamed.isSw600Current
+import unnamed.ResourceUtils.isSw600Current
 
 class SettingFontSizeDialog(
     context: Context, heightDialog: Int,
     private val currentTheme: ReaderTheme, val callback: FontSizeMapper
 ) : PopupDialog(
     context,
-    if (AppServices.getSyncController().themeMode == AppTheme.Light &&
+    if (AppServices.getSyncController().getBaseTheme2() == AppTheme.Light &&
         currentTheme.baseTheme != AppTheme.Dark
     ) {
         R.style.CustomFontDialogStyle
@@ -514,7 +516,7 @@ class SettingFontSizeDialog(
 
         // Already-shown dialogs always refresh, while others refresh only when a setting actually
         // changed.
-        if (isAttachedToWindow() || needsUpdate) {
+        if (isAttachedToWindow || needsUpdate) {
             loadWebContent()
             setupProgressBar()
         }

@@ -197,7 +197,7 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
             t.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit)
             t.replace(
                 R.id.advanceSearchTabletContainer,
-                AdvanceSearchCategoryGroupsFragment.FACTORY.newInstance(initialData)
+                AdvanceSearchCategoryGroupsFragment.newInstance(initialData)
             )
             t.addToBackStack(null)
             t.commit()

@@ -9,7 +9,7 @@ import unnamed.BlockPublisherItem
 import unnamed.CollectionArrays
 import unnamed.CoroutineLauncher
 import unnamed.DefaultDispatchers
-import unnamed.IEditBlockPublisherView
+import unnamed.ListView2 as IEditBlockPublisherView
 import unnamed.IoDispatcher2
 import unnamed.LocalizedStrings
 import unnamed.ReaderAccountApi
@@ -45,16 +45,16 @@ class EditBlockPublisherPresenter(private val view: IEditBlockPublisherView) : I
     }
 
     override fun onClickToggleBlockPublisher(item: BlockPublisherItem) {
-        item.getVisibleState().set(true)
+        item.visibleState.set(true)
         // Captured before the coroutine starts, so the remove-or-add choice and the later flip
         // both use the state at the moment of the click.
-        val initialState = item.getBlockedState().get()
+        val initialState = item.blockedState.get()
         CoroutineLauncher.launch(DefaultDispatchers) {
             val userManager: ReaderAccountApi = AppServices.getUserManager()
             val publisherItem = TypedDataItem.PublisherItem(item.id)
             // A blocked item is removed from history and an unblocked one is added, so each click
             // inverts the current state.
-            val versionTask: Result = if (initialState) {
+            val versionTask = if (initialState) {
                 userManager.removeHistoryItem(publisherItem)
             } else {
                 userManager.addToHistory(publisherItem)
@@ -68,7 +68,7 @@ class EditBlockPublisherPresenter(private val view: IEditBlockPublisherView) : I
                 CoroutineLauncher.launch(IoDispatcher2) {
                     // On failure the blocked state is left unchanged and only the visible state
                     // set at the start is undone.
-                    item.getVisibleState().set(false)
+                    item.visibleState.set(false)
                     val resolvedString = LocalizedStrings.getString(com.belroto.meb.R.string.setting_error_connection)
                     ReaderBridge.storeReaderValue(view, resolvedString)
                 }

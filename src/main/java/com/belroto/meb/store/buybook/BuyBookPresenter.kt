@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import android.widget.CheckBox
 import android.widget.EditText
 import com.belroto.meb.Book
-import com.belroto.meb.MebApplication
+import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.business.store.PurchaseResult
 import com.belroto.meb.business.store.StoreEvent
@@ -48,7 +48,6 @@ import unnamed.DownloadCancelled
 import unnamed.DownloadCompleted
 import unnamed.DownloadError
 import unnamed.DownloadNotAllowed
-import unnamed.DownloadQueue
 import unnamed.DownloadRetry
 import unnamed.DownloadServerError
 import unnamed.DownloadStorageFull
@@ -58,7 +57,6 @@ import unnamed.EpubFormat
 import unnamed.FileType
 import unnamed.ImmediateMainDispatcher
 import unnamed.IoDispatcher2
-import unnamed.LibraryAction
 import unnamed.NoWifi
 import unnamed.NumberedListItem
 import unnamed.PdfFormat
@@ -74,30 +72,33 @@ import unnamed.PreCheckQuotaExceeded
 import unnamed.PreCheckServerError
 import unnamed.PreCheckSuspended
 import unnamed.PreCheckUnavailable
-import unnamed.PriceAdapterItem
+import unnamed.DetailNavigable as PriceAdapterItem
 import unnamed.PriceChangedAction
 import unnamed.PriceConfirmation
 import unnamed.PrivilegeBenefitAction
-import unnamed.PrivilegeParentBookItem
+import unnamed.BookPriceItem2
 import unnamed.ResourceUtil
 import unnamed.SimilarBookAction
 import unnamed.Subscription
 import unnamed.SubscriptionOfferAction
-import unnamed.SubscriptionOrder
-import unnamed.TheOneFailure
+import unnamed.BookSubscriptionPackageSelection as SubscriptionOrder
+import unnamed.ApiResult as TheOneFailure
 import unnamed.WifiDisconnected
 import unnamed.checkoutUrl
-import unnamed.getStringResource
+import unnamed.ResourceUtil.getString as getStringResource
 import unnamed.mergeOrDefault
 import unnamed.orDefault
 import unnamed.orEmptyString
 import unnamed.runAsync
-import unnamed.toAlterType
-import unnamed.toBenefitItems
-import unnamed.toBuffetItems
+import unnamed.toBuffetButtonItems as toBuffetItems
 import unnamed.toSimilarBookItems
-import unnamed.toTheOneError
+import unnamed.toUserGetProfileFailure as toTheOneError
+import unnamed.canRetryBuyAfterLogin as isFreeStatus
+import unnamed.canRetryBuyWithoutLogin as isAlreadyOwnedStatus
+import com.belroto.meb.store.buybook.PreCheckoutDetailCoroutine.PreCheckoutDetailCoroutine as PreCheckoutCoroutine
 import unnamed.valueOr
+import unnamed.ShortcutMode
+import unnamed.restoreDeletedBooks
 
 class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
@@ -120,7 +121,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     var isPreCheckingOut = false
 
     override fun getCheckoutTitle(): String =
-        AppServices.store().currentBundle()?.name.orEmpty()
+        AppServices.storeManager.getStoreInfo().name.orEmpty()
 
     private fun onClickBuyBookWithBenefitFromPrivilege(
         book: Book,
@@ -129,8 +130,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     ) {
         // The same flags object is handed on to startBuyFlow or onClickBuyBooks below, so this
         // choice is carried into the retried purchase.
-        ignoreActions.ignoreBenefitFromPrivilege = true
-        book.benefitFromPrivilegeList?.toList()?.toBenefitItems()?.let { items ->
+        ignoreActions.ignorePrivilege = true
+        book.benefitFromPrivilegeList?.toList()?.let { items ->
             view?.showPrivilegeBook(
                 book,
                 items,
@@ -147,8 +148,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
     fun goToWebCheckout(book: Book) {
         view?.hideWifiPrompt()
-        val payload = AppServices.checkoutService().buildCheckoutPayload(book)
-        view?.openCheckoutUrl(checkoutUrl(), payload)
+        view?.openCheckoutUrl(checkoutUrl(), null)
         FacebookManager.initiateCheckout()
     }
 
@@ -203,7 +203,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         } else if (!isProcessingBuy) {
             isProcessingBuy = true
             view?.hideSuccess()
-            AppServices.store().buyBook(
+            AppServices.storeManager.purchaseWithChecks(
                 book,
                 ignoreActions,
                 { fail ->
@@ -234,23 +234,23 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         is SubscriptionOfferAction -> view?.let {
             // Owned when every book of the package is owned, or the book itself when there is no package
             val isOwned = book.packageBookIdList?.takeIf { ids -> ids.isNotEmpty() }
-                ?.all { bookId -> AppServices.store().isBookOwned(bookId) }
-                ?: AppServices.store().isBookOwned(book.bookId)
-            it.showFilter(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+                ?.all { bookId -> AppServices.storeManager.isBookPurchased(bookId) }
+                ?: AppServices.storeManager.isBookPurchased(book.bookId)
+            it.showFilter(book, isOwned, action.showTheOnePoint, action.subscription, ignoreActions)
         }
 
         AgeConfirmAction -> view?.showIgnorableBookDialog(book, adapterItem, ignoreActions)
         // A similar-book result is sent to the multi-book confirmation with just this book,
         // keeping the package privilege choice.
         SimilarBookAction -> view?.showPurchaseBundle(
-            PurchaseBundle(mutableListOf(book), ignoreActions.ignorePackagePrivilege)
+            PurchaseBundle(mutableListOf(book), ignoreActions.ignoreCheckHasSomeBooksInPackage)
         )
 
         is PrivilegeBenefitAction -> onClickBuyBookWithBenefitFromPrivilege(book, adapterItem, ignoreActions)
         is PriceChangedAction -> view?.confirmPriceChange(book, action.newPrice) {
             // After the user accepts the new price, the flag tells the retried buyBook to skip the
             // price-change step, so the same question is not asked twice.
-            ignoreActions.ignorePriceChange = true
+            ignoreActions.ignoreConditionDiscount = true
             startBuyFlow(book, ignoreActions, adapterItem)
         }
     }
@@ -260,13 +260,13 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         success: PurchaseResult,
         adapterItem: BuyBookAdapterItem? = null,
     ): Unit? = when (success) {
-        PurchaseResult.Purchased -> view?.showBookStatus(book, false, adapterItem)
-        PurchaseResult.AddedToLibrary -> view?.showTitledBookDialog(
+        PurchaseResult.Completed -> view?.showBookStatus(book, false, adapterItem)
+        PurchaseResult.NoAction -> view?.showTitledBookDialog(
             ResourceUtil.getString(R.string.add_book_success_title),
             ResourceUtil.getString(R.string.add_book_success_description)
         )
 
-        is PurchaseResult.Owned -> view?.showAddToCartResult(success.bookList, object : CartDialogListener {
+        is PurchaseResult.Owned -> view?.showAddToCartResult(listOf(success.book), object : CartDialogListener {
             override fun onResult(result: CartDialogResult) {
                 when (result) {
                     CartDialogResult.Dismissed -> Unit
@@ -283,8 +283,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         })
 
         is PurchaseResult.PurchaseOffer -> view?.showAddToCartResultWithCheckout(
-            success.bookList,
-            success.bookListForCheckout,
+            listOf(success.book),
+            listOf(success.book),
             object : CartDialogListener {
                 override fun onResult(result: CartDialogResult) {
                     when (result) {
@@ -315,7 +315,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             // An index above zero selects a subscription package
             if (selectedIndex > 0) {
                 isProcessingBuy = true
-                AppServices.store().buySubscription(
+                AppServices.storeManager.purchaseBook(
                     book,
                     SubscriptionOrder(selectedIndex, subscription, confirmExtended),
                     { subscriptionBook, fail ->
@@ -323,7 +323,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                         isProcessingBuy = false
                     },
                     { subscriptionBook, info ->
-                        view?.showSubscriptionIssues(subscriptionBook, info.title, info.price, info.days)
+                        view?.showSubscriptionIssues(subscriptionBook, info.subscription, info.subsIndex, info.issueLeft)
                         isProcessingBuy = false
                     },
                     { subscriptionBook, success ->
@@ -457,7 +457,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         viewModel: PayWithMebCoinViewModel,
         onCalculated: () -> Unit,
     ) {
-        DefaultDispatchers.runAsync(block = CalculateUseStampCoroutine(viewModel, onCalculated))
+        DefaultDispatchers.runAsync { calculateUseStampCoroutine(viewModel, onCalculated) }
     }
 
     fun theOneCheckout(
@@ -499,28 +499,26 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         // The user is read again after the refresh. If it is still null, the folder is kept, but
         // the alter type below is still set.
-        if (AppServices.account().currentUser() == null) {
-            AppServices.account().refreshUser(true)
+        if (AppServices.userManager.getCurrentUser() == null) {
+            AppServices.userManager.getUser(true, false)
         }
-        val currentUserProfile = AppServices.account().currentUser()
+        val currentUserProfile = AppServices.userManager.getCurrentUser()
         // The existing download folder is removed only when the book currently uses some alter
         // type.
         if (currentUserProfile != null && aBook.isUsingAlter() != Book.BOOK_ALTER_TYPE_NONE) {
             // delete the folder in case of change alter
             val dir = File(
-                DeviceConfig.bookDirectory + currentUserProfile.folderName() +
+                DeviceConfig.bookDirectory + currentUserProfile.userName +
                     File.separator + aBook.bookId
             )
             if (dir.isDirectory) {
                 // The running download for this book, keyed by its id as a string, is cancelled
                 // before the folder is deleted so the deletion does not race with a write into it.
-                if (DownloadQueue.isRunning(MebApplication.getAppContext())) {
-                    DownloadQueue.findTask("" + aBook.bookId)?.cancel()
-                }
-                MebApplication.deleteDirectory(dir)
+                AppServices.mebDownloadManager.cancelDownload(aBook.bookId)
+                AppUtils.deleteDirectory(dir)
             }
         }
-        AppServices.library().setAlterType(aBook.bookId, isUseAlter.toAlterType(), true)
+        AppServices.myBookManager.setAlterType(aBook.bookId, ShortcutMode.fromValue(isUseAlter), true)
     }
 
     fun preCheckout(
@@ -536,8 +534,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         isT1cCheckout: Int = 0,
     ) {
         view?.hideSuccess()
-        DefaultDispatchers.runAsync(
-            block = PreCheckoutCoroutine(
+        DefaultDispatchers.runAsync {
+            PreCheckoutCoroutine(
                 bookList,
                 promoCode,
                 confirmPackage,
@@ -545,12 +543,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                 ignoredPromotionQuotaBookIdList,
                 isFastCheckout,
                 isT1cCheckout,
-                this,
+                this@BuyBookPresenter,
                 stampAmountWithdraw,
                 orderName,
                 myTheOnePoint
-            )
-        )
+            )()
+        }
     }
 
     fun openBookDirect(
@@ -560,7 +558,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         expectedToOpenFileType: FileType?,
         retryCount: Int = 0,
     ) {
-        AppServices.library().downloadBook(
+        AppServices.myBookManager.downloadBook(
             book,
             isConfirmDownloadWithMobileData,
             { fail ->
@@ -576,16 +574,16 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
                     fail == DownloadUnavailable -> view?.hideBookOptions()
                     // The retry runs on the IO dispatcher and carries the current retryCount.
-                    fail == DownloadRetry -> IoDispatcher2.runAsync(
-                        block = OpenBookRetryCoroutine(
+                    fail == DownloadRetry -> IoDispatcher2.runAsync {
+                        OpenBookContinuation(
                             retryCount,
-                            this,
+                            this@BuyBookPresenter,
                             book,
                             isConfirmDownloadWithMobileData,
                             item,
                             expectedToOpenFileType
-                        )
-                    )
+                        )()
+                    }
 
                     (fail == NoWifi || fail == WifiDisconnected) && DeviceConfig.isEink ->
                         view?.handleEinkActionRequirementWiFi(
@@ -613,8 +611,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             { state ->
                 when {
                     state is AskMobileNetwork -> view?.showMobileDownloadConfirm(
-                        state.title,
-                        state.fileSize
+                        state.totalFileSize,
+                        state.totalSizeDownload
                     ) { network ->
                         val fileType = if (book.isEPUB) {
                             FileType.EPUB
@@ -636,8 +634,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                         view?.showDownloadOptions(
                             book.bookId,
                             expectedToOpenFileType,
-                            NetworkUtil.isMobileNetwork() &&
-                                AppServices.library().checkDownloadedFiles(listOf(book)).isFailure
+                            NetworkUtil.isCellularConnected() &&
+                                AppServices.myBookManager.verifyBooks(listOf(book)).isFailure
                         )
                     } else {
                         view?.refreshBookItem(book, item)
@@ -651,7 +649,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     val bookId = book.bookId
                     // Fall back to the format the library reports when the expected file is missing
                     val fileType = if (expectedToOpenFileType == null ||
-                        !AppServices.library().hasFile(book, expectedToOpenFileType)
+                        !AppServices.myBookManager.isFileDownloaded(book, expectedToOpenFileType)
                     ) {
                         when (format) {
                             EpubFormat -> FileType.EPUB
@@ -664,8 +662,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     it.showDownloadOptions(
                         bookId,
                         fileType,
-                        NetworkUtil.isMobileNetwork() &&
-                            AppServices.library().checkDownloadedFiles(listOf(book)).isFailure
+                        NetworkUtil.isCellularConnected() &&
+                            AppServices.myBookManager.verifyBooks(listOf(book)).isFailure
                     )
                 }
             }
@@ -683,25 +681,25 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         stampAmountUseList: List<UsedStampDetail>?,
     ) {
         view?.hideSuccess()
-        DefaultDispatchers.runAsync(
-            block = StampCheckoutCoroutine(
+        DefaultDispatchers.runAsync {
+            CreateOrderWithMebCoinCoroutine(
                 bookList,
                 promoCode,
                 confirmPackage,
                 confirmSimilarBook,
                 ignoredPromotionQuotaBookIdList,
                 stampAmountWithdraw,
-                stampAmountUseList,
-                this,
+                stampAmountUseList.orEmpty(),
+                this@BuyBookPresenter,
                 orderName
-            )
-        )
+            )()
+        }
     }
 
     fun onFreeBookCheck(book: Book) {
         // A negative buying price is passed on as null.
         val price = book.buyingPrice.takeIf { it >= 0.0 }
-        IoDispatcher2.runAsync(block = FreeSubscriptionTask(book, price, this))
+        IoDispatcher2.runAsync { AddToWishlistCoroutine(book, price, this@BuyBookPresenter)() }
     }
 
     fun buyBundleBook(book: Book, item: BuyBookAdapterItem) {
@@ -710,14 +708,14 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         isLoadingBundle = true
         // The bundle flag is cleared on both the fail and success paths.
-        AppServices.store().addBundleBook(book.bookId) { result ->
+        AppServices.storeManager.requestBundleBook(book.bookId) { result ->
             result.onFail { fail ->
                 when (fail) {
                     UserRequestGetBundleBook.Fail.InternetFail -> view?.showBookList()
                     UserRequestGetBundleBook.Fail.InvalidInputToken -> view?.showCheckoutError()
                     UserRequestGetBundleBook.Fail.InvalidInputBookId -> view?.hideConfirm()
                     UserRequestGetBundleBook.Fail.BundleExpire -> {
-                        val packages = AppServices.store().currentBundle()?.packages
+                        val packages = AppServices.storeManager.getStoreInfo().items
                         // The expired dialog receives true when the current bundle still has
                         // packages to offer.
                         val hasNoPackage = packages.isNullOrEmpty()
@@ -725,7 +723,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     }
 
                     UserRequestGetBundleBook.Fail.ThisBookIsNotInYourBundleTypes ->
-                        view?.showBundleName(AppServices.store().currentBundle()?.name ?: "")
+                        view?.showBundleName(AppServices.storeManager.getStoreInfo().name ?: "")
                 }
                 isLoadingBundle = false
             }.onSuccess {
@@ -752,12 +750,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
     }
 
-    fun onClickBenefitFromPrivilegeParentBook(item: PrivilegeParentBookItem) {
+    fun onClickBenefitFromPrivilegeParentBook(item: BookPriceItem2) {
         val arguments = BookDetailFragmentArguments(item.bookId, false)
         // A minimal Book is built from the list item so the detail screen has a name, price and
         // cover before loading the rest.
         val book = Book(item.bookId)
-        book.priceBaht = item.price
+        book.priceBaht = item.priceBath
         book.bookName = item.bookName
         book.setThumbnailPath(item.thumbnailPath)
         book.setUnPromotedCover(false)
@@ -767,24 +765,24 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
     override fun onClickButtonPrice(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
         // The selection is made before applyPrice so the field shows the newly chosen price.
-        viewModel.selectPrice()
-        viewModel.applyPrice(editText)
+        viewModel.select1()
+        viewModel.setDisplayKeyboard(editText)
     }
 
     override fun onClickButtonPriceCustom(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
-        viewModel.selectCustomPrice()
-        viewModel.applyPrice(editText)
+        viewModel.selectCustom()
+        viewModel.setDisplayKeyboard(editText)
         view?.showSubscriptionDialog(viewModel)
     }
 
     override fun onClickButtonPriceX3(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
-        viewModel.selectPriceX3()
-        viewModel.applyPrice(editText)
+        viewModel.select3()
+        viewModel.setDisplayKeyboard(editText)
     }
 
     override fun onClickButtonPriceX5(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
-        viewModel.selectPriceX5()
-        viewModel.applyPrice(editText)
+        viewModel.select5()
+        viewModel.setDisplayKeyboard(editText)
     }
 
     override fun onClickBuyBook(
@@ -798,8 +796,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     override fun onClickBuyBookWithCashFromSubscriptionDialog(book: Book, ignoreActions: ContentIgnoreFlags) {
         // Both subscription steps are skipped so paying cash does not bring the subscription
         // dialog back.
-        ignoreActions.ignoreSubscriptionOffer = true
-        ignoreActions.ignoreSubscription = true
+        ignoreActions.ignoreRedeem = true
+        ignoreActions.ignoreSubsPackage = true
         view?.hidePurchaseDialog()
         startBuyFlow(book, ignoreActions)
     }
@@ -812,23 +810,23 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     override fun onClickBuyBooks(bookList: List<Book>, ignoreActions: ContentIgnoreFlags) {
         // Multi-book purchases always skip the price-change and similar-book steps. This mutates
         // the caller's flags object.
-        ignoreActions.ignorePriceChange = true
+        ignoreActions.ignoreConditionDiscount = true
         ignoreActions.ignoreSimilarBook = true
-        ImmediateMainDispatcher.runAsync(block = BuyBooksCoroutine(bookList, ignoreActions, this))
+        ImmediateMainDispatcher.runAsync { BuyBooksCoroutine(bookList, ignoreActions, this@BuyBookPresenter).run() }
     }
 
     override fun onClickBuyBuffetByCash(item: BuffetButtonItem) {
         view?.hideCancelled()
-        startBuyFlow(item.book, ContentIgnoreFlags())
+        startBuyFlow(item.item, ContentIgnoreFlags())
     }
 
     override fun onClickBuyBuffetByTheOnePoint(item: BuffetButtonItem) {
         view?.hideCancelled()
-        onClickChooseToRedeem(mutableListOf(item.book))
+        onClickChooseToRedeem(mutableListOf(item.item))
     }
 
     override fun onClickBuyOrSubScribeBundle() {
-        val packages = AppServices.store().currentBundle()?.packages ?: ArrayList()
+        val packages = AppServices.storeManager.getStoreInfo().items
         val items = packages.toBuffetItems(AppConfig.isTablet())
         val adapter = BindableRecyclerViewAdapter(items, this)
         if (packages.isNotEmpty()) {
@@ -849,14 +847,14 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         // without the extended-subscription confirmation that onClickSubscribeBook requests.
         if (selectedIndex > 0) {
             checkoutSubscription(
-                AppServices.store().createSubscriptionBook(book, subscription, selectedIndex),
+                AppServices.storeManager.applySubscription(book, subscription, selectedIndex),
                 subscription,
                 selectedIndex
             )
             return
         }
-        ignoreActions.ignoreSubscription = true
-        ignoreActions.ignoreSubscriptionOffer = true
+        ignoreActions.ignoreSubsPackage = true
+        ignoreActions.ignoreRedeem = true
         startBuyFlow(book, ignoreActions)
     }
 
@@ -867,7 +865,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     ) {
         view?.hidePurchaseDialog()
         val selectedBook = if (selectedIndex > 0) {
-            AppServices.store().createSubscriptionBook(book, subscription, selectedIndex)
+            AppServices.storeManager.applySubscription(book, subscription, selectedIndex)
         } else {
             book
         }
@@ -894,12 +892,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         view?.hideSuccess()
         DefaultDispatchers.runAsync {
-            val result = AppServices.account().getTheOnePoint(true)
+            val result = AppServices.userManager.refreshPoint(true)
             if (result.isFailure) {
                 val failure = result.failure
                 // When the points service needs a login, the redeem is retried after login without
                 // passing confirmSimilarBook.
-                if (failure is TheOneFailure.ApiError && failure.toTheOneError().isNeedToLoginTheOne) {
+                if (failure is TheOneFailure.ApiFail && failure.toTheOneError().isNeedToLoginTheOne) {
                     view?.showTheOneLogin(onLoggedIn = {
                         onClickChooseToRedeem(bookList)
                     })
@@ -908,9 +906,9 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             }
             // Any other failure continues with zero points.
             val currentPoint = result.success ?: 0
-            IoDispatcher2.runAsync(
-                block = RedeemBooksCoroutine(this@BuyBookPresenter, bookList, confirmSimilarBook, currentPoint)
-            )
+            IoDispatcher2.runAsync {
+                ChooseToRedeemContinuation(this@BuyBookPresenter, bookList, confirmSimilarBook, currentPoint)()
+            }
         }
     }
 
@@ -1000,7 +998,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         if (bookList.isNotEmpty() && bookList.size <= 1) {
             val book = bookList.first()
             val flexiblePrice = book.flexiblePrice
-            DefaultDispatchers.runAsync(block = PayWithMebCoinCoroutine(book, flexiblePrice, this, adapterItem))
+            DefaultDispatchers.runAsync { PayWithMebCoinContinuation(book, flexiblePrice, this@BuyBookPresenter, adapterItem)() }
         }
     }
 
@@ -1015,12 +1013,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
     override fun onClickUseMebStamp(viewModel: PayWithMebCoinViewModel, checkView: CheckBox) {
         if (checkView.isChecked) {
-            DefaultDispatchers.runAsync(block = UseMebStampCoroutine(viewModel))
+            DefaultDispatchers.runAsync { UseMebStampContinuation(viewModel)() }
         }
     }
 
     override fun onClickLoginPrompt(goToRegisterPage: Boolean) {
-        AppServices.account().login(
+        AppServices.userManager.logout(
             { view?.showRegisterPage(goToRegisterPage) },
             { view?.showBookList() }
         )
@@ -1039,16 +1037,16 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         view?.hideSuccess()
         isConfirmingPayment = true
-        DefaultDispatchers.runAsync(
-            block = RedeemCheckoutCoroutine(
+        DefaultDispatchers.runAsync {
+            RedeemWithOnePointContinuation(
                 bookList,
                 confirmSimilarBook,
                 stampAmountWithdraw,
-                stampAmountUseList,
+                stampAmountUseList.orEmpty(),
                 verifyResult,
-                this
-            )
-        )
+                this@BuyBookPresenter
+            )()
+        }
     }
 
     fun checkoutWithPromo(
@@ -1062,9 +1060,9 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             return
         }
         isCheckingOut = true
-        AppServices.store().getFreeBook(
+        AppServices.storeManager.redeemPromoCode(
             book,
-            promoCode,
+            promoCode.orEmpty(),
             { failure ->
                 when {
                     failure == PreCheckLoginRequired -> view?.showCheckoutError()
@@ -1083,10 +1081,10 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                             // Only a price item with quota left is updated. The remaining quota is
                             // applied before the new price is set. The price-changed message shows
                             // in every case.
-                            if (priceItem != null && priceItem.remainingQuota() > 0) {
+                            if (priceItem != null && priceItem.getQuotaMax() > 0) {
                                 book.priceBaht = failure.newPrice.valueOr(book.priceBaht)
-                                priceItem.applyQuota(priceItem.remainingQuota())
-                                priceItem.updatePrice(failure.newPrice)
+                                priceItem.updateQuotaUsed(priceItem.getQuotaMax())
+                                priceItem.onFlashSalePriceChanged(book.priceBaht, null)
                                 item.notifyChanged()
                             }
                         }
@@ -1098,11 +1096,11 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             { action ->
                 view?.let {
                     val isOwned = if (book.packageBookIdList.isNullOrEmpty()) {
-                        AppServices.store().isBookOwned(book.bookId)
+                        AppServices.storeManager.isBookPurchased(book.bookId)
                     } else {
-                        book.packageBookIdList.all { bookId -> AppServices.store().isBookOwned(bookId) }
+                        book.packageBookIdList.all { bookId -> AppServices.storeManager.isBookPurchased(bookId) }
                     }
-                    it.showFilter(book, isOwned, action.subscriptions, action.selectedIndex, ignoreActions)
+                    it.showFilter(book, isOwned, action.showTheOnePoint, action.subscription, ignoreActions)
                 }
                 isCheckingOut = false
             }
@@ -1131,15 +1129,10 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             return
         }
         isRestoringBook = true
-        AppServices.library().restoreBooks(
-            listOf(book),
-            LibraryAction.Restore,
-            LibraryAction.Single,
-            {
+        AppServices.configStore.restoreDeletedBooks(listOf(book)) { result -> result.onFail {
                 view?.hideEmpty()
                 isRestoringBook = false
-            },
-            {
+            }.onSuccess {
                 view?.showTitledBookDialog(
                     getStringResource(R.string.restore_book_success_title),
                     getStringResource(R.string.add_book_success_description),
@@ -1148,8 +1141,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                 )
                 adapterItem.notifyChanged()
                 isRestoringBook = false
-            }
-        )
+            } }
     }
 
     fun getFreeSubscriptionWithPromo(subsPackageId: Int, promoCode: String) {
@@ -1158,12 +1150,12 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
         }
         ImmediateMainDispatcher.runAsync {
             isLoadingFreeSubscription = true
-            val response = AppServices.store().getFreeSubscription(subsPackageId, promoCode)
+            val response = AppServices.storeManager.subscribePackage(subsPackageId, promoCode)
             response.onSuccess {
-                IoDispatcher2.runAsync(block = FreeSubscriptionSuccessCoroutine(this@BuyBookPresenter))
+                IoDispatcher2.runAsync { FreeSubscriptionSuccessCoroutine(this@BuyBookPresenter)() }
             }
             response.onFail {
-                IoDispatcher2.runAsync(block = PromoSubscriptionHandler(it, this@BuyBookPresenter))
+                PromoSubscriptionHandler(it, this@BuyBookPresenter).let { handler -> IoDispatcher2.runAsync { handler.run() } }
             }
             isLoadingFreeSubscription = false
         }
@@ -1206,13 +1198,13 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
             BuyBookState.Restricted -> {
                 val packageBookIdList = book.packageBookIdList
                 // Warn before buying when any book of the package is already owned
-                if (!ignoreActions.ignorePackagePrivilege && !packageBookIdList.isNullOrEmpty() &&
-                    packageBookIdList.any { AppServices.store().isBookOwned(it) }
+                if (!ignoreActions.ignoreCheckHasSomeBooksInPackage && !packageBookIdList.isNullOrEmpty() &&
+                    packageBookIdList.any { AppServices.storeManager.isBookPurchased(it) }
                 ) {
                     // Confirming marks the package privilege as accepted and restarts without the
                     // adapter item.
                     view?.confirmAction {
-                        ignoreActions.ignorePackagePrivilege = true
+                        ignoreActions.ignoreCheckHasSomeBooksInPackage = true
                         startBuyFlow(book, ignoreActions)
                     }
                 } else {

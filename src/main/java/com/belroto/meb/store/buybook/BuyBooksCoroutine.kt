@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.Book
 import kotlinx.coroutines.withContext
 import unnamed.ContentIgnoreFlags
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.AppServices
 import kotlin.coroutines.suspendCoroutine
 
@@ -33,12 +33,12 @@ internal class BuyBooksCoroutine(
                     continuation = continuation,
                     book = book
                 )
-                AppServices.getStoreManager().purchaseBook(
+                AppServices.getStoreManager().purchaseWithChecks(
                     book = book,
-                    flags = ignoreFlags,
-                    onSuccess = successCallback,
-                    onFailure = errorCallback,
-                    onCancel = cancelCallback
+                    ignoreActions = ignoreFlags,
+                    onFail = successCallback,
+                    onRequireAction = errorCallback,
+                    onSuccess = cancelCallback
                 )
             }
             // Results keep the order of books, so the searches below pick the earliest match in
@@ -48,7 +48,7 @@ internal class BuyBooksCoroutine(
 
         // As soon as one book was not cancelled, handle the first failure or else the first outcome;
         // only when every book was cancelled is the bulk buy dialog shown.
-        val launcher = IoDispatcher.launcher
+        val launcher = IoDispatcher2
         if (results.isNotEmpty()) {
             results.forEach {
                 // The searches span all results, not only later ones, so for [cancelled, outcome,
@@ -57,7 +57,7 @@ internal class BuyBooksCoroutine(
                 if (it.cancellation == null) {
                     val error = results.firstOrNull { alt -> alt.failure != null }
                     if (error != null) {
-                        withContext(launcher.dispatcher()) {
+                        withContext(launcher.dispatcher) {
                             ProcessPurchaseCoroutine(
                                 presenter = presenter,
                                 item = error,
@@ -69,7 +69,7 @@ internal class BuyBooksCoroutine(
 
                     val acknowledged = results.firstOrNull { alt -> alt.outcome != null }
                     if (acknowledged != null) {
-                        withContext(launcher.dispatcher()) {
+                        withContext(launcher.dispatcher) {
                             ProcessAcknowledgeCoroutine(
                                 presenter = presenter,
                                 item = acknowledged
@@ -82,7 +82,7 @@ internal class BuyBooksCoroutine(
         }
 
         // Also reached with an empty list, which shows the dialog with no books.
-        withContext(launcher.dispatcher()) {
+        withContext(launcher.dispatcher) {
             ShowPurchaseDialogCoroutine(
                 presenter = presenter,
                 books = books

@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import unnamed.AppServices
 import unnamed.CoroutineLauncher
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.UserRequestCalculateStamp
 
 /**
@@ -14,11 +14,11 @@ suspend fun calculateUseStampCoroutine(
     model: PayWithMebCoinViewModel,
     onDone: () -> Unit
 ) {
-    val result = AppServices.getStoreManager().withdrawStamps(
-        model.stampAmountWithdraw.value(),
+    val result = AppServices.getStoreManager().calculateStamp(
+        model.stampAmountWithdraw.get(),
         model.stampMaxAmountAll,
         model.stampMebMaxAmountUse,
-        model.stampAmountUsePublisherList
+        model.stampAmountUsePublisherList.orEmpty()
     )
     result
         .onSuccess { stampUse ->
@@ -42,8 +42,8 @@ private fun handleUseStampSuccess(
     stampUse: UserRequestCalculateStamp.StampUse
 ) {
     // The model is updated before onDone is launched, so onDone sees the new use amounts.
-    model.updateUseStampDetail(stampUse.mebStampUseAmount, stampUse.publisherStampUseList)
-    CoroutineLauncher.launch(IoDispatcher.dispatcher) {
+    model.updateUseStampDetail(stampUse.mebStampAmountUse, stampUse.stampAmountUseList)
+    CoroutineLauncher.launch(IoDispatcher2) {
         onDone()
     }
 }
@@ -53,5 +53,5 @@ private fun handleUseStampFailure(
     error: UserRequestCalculateStamp.CalculateStampResult
 ) {
     // On failure the model is left unchanged, but onDone still runs on the IO dispatcher.
-    CoroutineLauncher.launch(IoDispatcher.dispatcher) { onDone() }
+    CoroutineLauncher.launch(IoDispatcher2) { onDone() }
 }

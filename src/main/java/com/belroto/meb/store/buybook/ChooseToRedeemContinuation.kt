@@ -1,7 +1,6 @@
 package com.belroto.meb.store.buybook
 
 import com.belroto.meb.Book
-import convert.fromInt
 
 internal class ChooseToRedeemContinuation(
         private val presenter: BuyBookPresenter,
@@ -15,8 +14,8 @@ internal class ChooseToRedeemContinuation(
      */
     suspend operator fun invoke() {
         presenter.view?.hideSeriesList()
-        presenter.checkoutWithOnePointDefaults(
-                books, currentStamp = fromInt(currentStamp), isEpisodeOnly = isEpisode
+        presenter.theOneCheckout(
+                books, confirmSimilarBook = isEpisode, myTheOnePoint = currentStamp
         )
     }
 }

@@ -70,14 +70,14 @@ internal class CreateOrderWithMebCoinCoroutine(
     suspend operator fun invoke() {
         AppServices.storeManager
             .purchaseBooks(
-                books = books,
-                couponId = couponCode.mergeWith(),
-                hasCoupon = couponCode != null,
-                allowPromo = allowPromo,
-                allowStamp = allowStamp,
-                ids = ids,
-                timeOut = timeOut,
-                usedStamps = usedStamps
+                bookList = books,
+                promoCode = couponCode.mergeWith(),
+                buyAsPromo = couponCode != null,
+                confirmPackage = allowPromo,
+                confirmSimilarBook = allowStamp,
+                ignoredPromotionQuotaBookIdList = ids,
+                stampAmountWithdraw = timeOut,
+                stampAmountUseList = usedStamps
             )
             .onSuccess { order ->
                 onCreateOrderSuccess(presenter, order)

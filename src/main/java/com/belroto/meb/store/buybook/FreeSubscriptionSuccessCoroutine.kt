@@ -10,9 +10,9 @@ internal class FreeSubscriptionSuccessCoroutine(
     private val presenter: BuyBookPresenter,
 ) {
     suspend operator fun invoke() {
-        presenter.view?.showDoneMessage(
+        presenter.view?.showTitledBookDialog(
             title = ResourceUtils.getString(R.string.add_book_success_title),
-            summary = ResourceUtils.getString(R.string.add_book_success_description)
+            message = ResourceUtils.getString(R.string.add_book_success_description)
         )
     }
 }

@@ -3,7 +3,6 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.Book
 import com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin.Fail
 import unnamed.MebCoinOrderCreator.CreateOrderResult
-import utils.orEmptyList
 
 /**
  * A coroutine that handles a failed MEB coin order creation and performs
@@ -60,7 +59,7 @@ internal class MebCoinOrderResultCoroutine(
                 if (fail == Fail.NotFoundBookIdOrPackageId ||
                     fail == Fail.NotFoundBook
                 ) {
-                    presenter.view?.showBookNotFound()
+                    presenter.view?.hideConfirm()
                     return
                 }
 
@@ -75,7 +74,7 @@ internal class MebCoinOrderResultCoroutine(
                 }
 
                 if (fail == Fail.NeedVerifyIdCard) {
-                    presenter.view?.loginFragment()
+                    presenter.view?.showCheckoutError()
                     return
                 }
 
@@ -83,26 +82,26 @@ internal class MebCoinOrderResultCoroutine(
                     // The retry runs only if the user confirms, and it passes a fixed true in the
                     // third position.
                     presenter.view?.confirmAction {
-                        presenter.retryCreateOrderWithMebCoin(books, couponCode, true, allowStamp)
+                        presenter.fastCheckout(books, couponCode, true, allowStamp, ids, orderName = promoName)
                     }
                     return
                 }
 
                 if (fail is Fail.HaveSimilarBookNameInShelf) {
-                    presenter.showFailedOrderDialog(
-                        similarBooks = fail.similarBookList.orEmptyList(),
-                        books = books,
-                        couponCode = couponCode,
-                        allowPromo = allowPromo,
-                        promoName = promoName,
-                        needPokeAtMebCoin = true
+                    presenter.onOrderFailSimilarBook(
+                        failedOrderList = fail.similarBookList.orEmpty(),
+                        bookList = books,
+                        promoCode = couponCode,
+                        confirmPackage = allowPromo,
+                        orderName = promoName,
+                        isBuyWithMebCoin = true
                     )
                     return
                 }
 
                 // This is the last check, so no return is needed after it.
                 if (fail is Fail.PromotionEnded) {
-                    presenter.showPromotionDialog(
+                    presenter.onOrderFailPromotionEnded(
                         fail.promotionEndedBookList,
                         books,
                         couponCode,
@@ -117,7 +116,7 @@ internal class MebCoinOrderResultCoroutine(
 
             // The unknown failure recycles the whole view and does not inspect any failure data.
             CreateOrderResult.CreateOrderUnknownFailure -> {
-                presenter.view?.recycleAll()
+                presenter.view?.hideRegisterOption()
                 return
             }
         }

@@ -9,7 +9,7 @@ internal class OpenBookContinuation(
         private val presenter: BuyBookPresenter,
         private val book: Book,
         private val isEpisodeOnly: Boolean,
-        private val fileTypeBookListItem: BookListItem?,
+        private val fileTypeBookListItem: BookListItem,
         private val fileTypeToOpen: FileType?
 ) {
     suspend operator fun invoke() {

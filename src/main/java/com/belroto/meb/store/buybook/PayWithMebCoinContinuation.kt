@@ -3,7 +3,7 @@ package com.belroto.meb.store.buybook
 import com.belroto.meb.Book
 import unnamed.AppServices
 import unnamed.BookListItem
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.runAsync
 
 internal class PayWithMebCoinContinuation(
@@ -22,23 +22,23 @@ internal class PayWithMebCoinContinuation(
                 // through confirmPriceChange.
                 if (preconfirmedPrice != null && preconfirmedPrice > finalPrice) {
                     // The price may have changed, but at least it has not gone up, let's just go with it...
-                    presenter.onCheckoutStarted(book)
+                    presenter.fastCheckout(listOf(book))
                 } else {
                     // The price may have gone up, let's let the user confirm it
                     presenter.view?.confirmPriceChange(book, finalPrice) {
-                        presenter.onCheckoutStarted(book)
+                        presenter.fastCheckout(listOf(book))
                     }
                 }
                 // The list item gets the fetched price whichever branch above ran.
-                bookListItem?.updatePrice(finalPrice)
+                bookListItem?.onPriceChanged(finalPrice)
             } else {
                 // A successful lookup that returns no price starts checkout without any
                 // confirmation.
-                presenter.onCheckoutStarted(book)
+                presenter.fastCheckout(listOf(book))
             }
         } else {
             // A failed price lookup runs the failure step through runAsync on IoDispatcher.
-            runAsync(IoDispatcher) {
+            runAsync(IoDispatcher2) {
                 PayWithMebCoinFailureContinuation(presenter).invoke()
             }
         }

@@ -22,7 +22,7 @@ class PayWithMebCoinTitleCoroutine(
         // unchanged.
         presenter.view?.showDirectLink(
             ResourceUtils.getString(R.string.pay_with_meb_coin_title),
-            order.summary,
+            order.url,
             802
         )
     }

@@ -42,10 +42,10 @@ fun preCheckoutDetailCoroutine(
         // The fast checkout code is tested before the T1C code, so when both match only the fast
         // path runs.
         if (PreCheckoutState.FAST_CHECKOUT.status == fastCheckoutCode) {
-            presenter.setPreCheckingOut(false)
+            presenter.isFastCheckoutPending = false
             // The book name falls back to the first book's name, then to an empty string when the
             // list is empty.
-            presenter.checkoutWithStampsFlow(
+            presenter.checkoutWithStamps(
                 books,
                 promoCode,
                 isFastCheckoutSelectedStampsUse,
@@ -56,7 +56,7 @@ fun preCheckoutDetailCoroutine(
                 null
             )
         } else if (PreCheckoutState.T1C_CHECKOUT.status == t1cCheckoutCode) {
-            presenter.setFastCheckoutPending(false)
+            presenter.isPreCheckingOut = false
             // A not-enough-coin code shows the T1C point message. Otherwise a price error is shown
             // only when both an order price and at least one book exist.
             if (checkoutDetail.code == UserRequestPreCheckOutDetail.ErrorCode.OrderUserRequestPreCheckOutDetailYourMebcoinIsNotEnough.value
@@ -66,7 +66,7 @@ fun preCheckoutDetailCoroutine(
                     ScreenUtils.getString(R.string.not_enough_t1c_point)
                 )
             } else if (orderPrice != null && books.isNotEmpty()) {
-                presenter.view?.showPriceError(books[0], orderPrice)
+                presenter.view?.showPointsDialog(books[0], orderPrice)
 
             }
         }
@@ -74,63 +74,63 @@ fun preCheckoutDetailCoroutine(
     } else {
         // Same precedence as above: fast checkout wins over T1C.
         if (PreCheckoutState.FAST_CHECKOUT.status == fastCheckoutCode) {
-            presenter.setPreCheckingOut(false)
+            presenter.isFastCheckoutPending = false
             // maxStampUsePercent is passed as text, and userTotalCoin is formatted through Float.
             // The publisher stamp list stays null when the detail carries none.
             presenter.view?.showMebCoinConfirm(
                 PayWithMebCoinViewModel(
-                    totalOrderPrice = checkoutDetail.orderPrice,
-                    usedCoin = checkoutDetail.userTotalMebStamp,
-                    bookName = bookName
+                    orderPrice = checkoutDetail.orderPrice,
+                    userTotalStamp = checkoutDetail.userTotalMebStamp,
+                    orderName = bookName
                         ?: books.firstOrNull()?.bookName
                         ?: "",
-                    myCoinLimit = checkoutDetail.userTotalCoin.toFloat().formatIntValue(),
-                    withdrawAmount = checkoutDetail.stampReceiveAmount,
+                    userTotalMebCoin = checkoutDetail.userTotalCoin.toFloat().formatIntValue(),
+                    receiveStamp = checkoutDetail.stampReceiveAmount,
                     bookList = books,
                     promoCode = promoCode,
-                    isGiftCoinUsageAllowed = isFastCheckoutSelectedStampsUse,
-                    isPublisherStampUsageAllowed = isFastCheckoutG,
-                    publisherIdStampList = fastCheckoutListStampId,
+                    confirmPackage = isFastCheckoutSelectedStampsUse,
+                    confirmSimilarBook = isFastCheckoutG,
+                    ignoredPromotionQuotaBookIdList = fastCheckoutListStampId,
                     stampMaxAmountAll = checkoutDetail.stampMaxAmountAll,
-                    maxStampUsePercent = checkoutDetail.maxStampUsePercent.toString(),
+                    stampMaxPercentUse = checkoutDetail.maxStampUsePercent.toString(),
                     stampMebMaxAmountUse = checkoutDetail.stampMebMaxAmountUse,
-                    stampAmountUsePublisherList = checkoutDetail.stampMaxAmountUsePublisherList?.mapToUsedStampDetailList(
+                    stampAmountUsePublisherList = checkoutDetail.stamMaxAmountUsePublisherList.mapToUsedStampDetailList(
                         stampMebMaxAmountUse = checkoutDetail.stampMebMaxAmountUse,
-                        stampMebUseAmount = checkoutDetail.userTotalMebStamp
+                        availableMebStamp = checkoutDetail.userTotalMebStamp
                     )
                 )
             )
         } else if (PreCheckoutState.T1C_CHECKOUT.status == t1cCheckoutCode) {
-            presenter.setFastCheckoutPending(false)
+            presenter.isPreCheckingOut = false
             // Requires a non-empty book list, since userTotalT1CPoint is read from books[0].
             // Missing T1C amount and exchange rates default to 0.0, and a missing orderPrice
             // defaults to 0.
             presenter.view?.showOnePointPayment(
                 PayWithTheOnePointViewModel(
-                    totalOrderPrice = checkoutDetail.orderPrice,
-                    usedCoin = checkoutDetail.userTotalMebStamp,
-                    bookName = bookName
+                    _orderPrice = checkoutDetail.orderPrice,
+                    _userTotalStamp = checkoutDetail.userTotalMebStamp,
+                    _orderName = bookName
                         ?: books.firstOrNull()?.bookName
                         ?: "",
-                    myCoinLimit = checkoutDetail.userTotalCoin.toFloat().formatIntValue(),
-                    withdrawAmount = checkoutDetail.stampReceiveAmount,
-                    bookList = books,
-                    promoCode = promoCode,
-                    isGiftCoinUsageAllowed = isFastCheckoutSelectedStampsUse,
-                    isPublisherStampUsageAllowed = isFastCheckoutG,
-                    publisherIdStampList = fastCheckoutListStampId,
-                    stampMaxAmountAll = checkoutDetail.stampMaxAmountAll,
-                    maxStampUsePercent = checkoutDetail.maxStampUsePercent.toString(),
-                    stampMebMaxAmountUse = checkoutDetail.stampMebMaxAmountUse,
-                    stampAmountUsePublisherList = checkoutDetail.stampMaxAmountUsePublisherList?.mapToUsedStampDetailList(
+                    _userTotalMebCoin = checkoutDetail.userTotalCoin.toFloat().formatIntValue(),
+                    _receiveStamp = checkoutDetail.stampReceiveAmount,
+                    _bookList = books,
+                    _promoCode = promoCode,
+                    _confirmPackage = isFastCheckoutSelectedStampsUse,
+                    _confirmSimilarBook = isFastCheckoutG,
+                    _ignoredPromotionQuotaBookIdList = fastCheckoutListStampId,
+                    _stampMaxAmountAll = checkoutDetail.stampMaxAmountAll,
+                    _stampMaxPercentUse = checkoutDetail.maxStampUsePercent.toString(),
+                    _stampMebMaxAmountUse = checkoutDetail.stampMebMaxAmountUse,
+                    _stampAmountUsePublisherList = checkoutDetail.stamMaxAmountUsePublisherList.mapToUsedStampDetailList(
                         stampMebMaxAmountUse = checkoutDetail.stampMebMaxAmountUse,
-                        stampMebUseAmount = checkoutDetail.userTotalMebStamp
+                        availableMebStamp = checkoutDetail.userTotalMebStamp
                     ),
-                    orderAmountT1C = checkoutDetail.orderAmountT1c ?: 0.0,
-                    exchangeRateT1CToC = checkoutDetail.exchangeRateT1cToThb ?: 0.0,
-                    exchangeRateCToT1C = checkoutDetail.exchangeRateThbToT1c ?: 0.0,
-                    orderPrice = orderPrice ?: 0,
-                    userTotalT1CPoint = books[0].theOneRedeemPrice
+                    orderAmountT1c = checkoutDetail.orderAmountT1c ?: 0.0,
+                    exchangeRateT1cToThb = checkoutDetail.exchangeRateT1cToThb ?: 0.0,
+                    exchangeRateThbToT1c = checkoutDetail.exchangeRateThbToT1c ?: 0.0,
+                    userTheOnePoint = orderPrice ?: 0,
+                    theOneRedeemPrice = books[0].theOneRedeemPrice
                 )
             )
         }
@@ -165,116 +165,9 @@ internal object PreCheckoutDetailCoroutine {
         allowStamp: Boolean,
         ids: List<Int>,
     ) {
-        // Each branch returns after a single action, so only one outcome is shown per result.
-        when (result) {
-            // A cancelled request needs no handling.
-            PreCheckoutResult.RequestCancel -> return
-
-            PreCheckoutResult.EmptyData -> {
-                presenter.view?.showCannotBuyOfRead()
-                return
-            }
-
-            is PreCheckoutResult.Fail -> {
-                // SuccessButNoData ends here without updating the view.
-                if (result.data == PreCheckoutResult.Fail.SuccessButNoData) return
-
-                if (result.data == PreCheckoutResult.Fail.InternetFail) {
-                    presenter.view?.showCannotOrderDueInternetFail()
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.NotFoundBookIdOrPackageId) {
-                    presenter.view?.invalidState()
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.NeedVerifyIdCard) {
-                    // This needs both the view and its login fragment; if either is null, nothing
-                    // happens. needShowPromo is always true on this path.
-                    presenter.view?.mebMebLoginFragment?.verifyToken(
-                        response = result.response,
-                        books = books,
-                        couponCode = couponCode,
-                        allowPromo = allowPromo,
-                        promoName = promoName,
-                        needShowPromo = true,
-                        offset = offset
-                    )
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.AlreadyHaveBoughtBook) {
-                    // Needs a non-empty books list, because books[0] throws on an empty list.
-                    presenter.view?.alertHaveOwnedBook(books[0].bookId, books[0].bookName)
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.NotFoundSubscriptionPackage) {
-                    presenter.view?.hideBuyButton()
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.SubscriptionQuestionable) {
-                    presenter.view?.openQuestionWebUrl(presenter.purchaseSession().channelId)
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.UnknownFail) {
-                    presenter.view?.goneLoadingProgressbar()
-                    return
-                }
-
-                // On Timeout, checkout is retried only when a view exists and has a selected book;
-                // otherwise a network error is shown.
-                if (result.data == PreCheckoutResult.Fail.Timeout) {
-                    val view = presenter.view
-                    if (view != null && view.selectedBook() != null) {
-                        // The retry passes timeOut = 0 instead of the incoming timeOut, and takes
-                        // the coupon id and used stamps from the purchase session rather than from
-                        // the parameters.
-                        checkoutWithDefaults(
-                            presenter = presenter,
-                            books = books,
-                            couponCode = couponCode,
-                            allowStampToBuy = allowStamp,
-                            allowPromo = allowPromo,
-                            couponId = presenter.purchaseSession().couponStoreId,
-                            timeOut = 0,
-                            usedStamps = presenter.purchaseSession().usedStamps
-                        )
-                    } else {
-                        presenter.view?.showNetworkError()
-                    }
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.BookListContainsQuestionableBook) {
-                    // The bad book id goes in as a string, in the same argument slot that takes
-                    // channelId in the subscription case above.
-                    presenter.view?.openQuestionWebUrl(result.badBookId.toString())
-                    return
-                }
-
-                if (result.data == PreCheckoutResult.Fail.PaymentUnavailable) {
-                    presenter.view?.showPaymentIsUnavailable()
-                    return
-                }
-
-                // Any Fail value not matched above falls through to the message that came with the
-                // result.
-                presenter.view?.showErrorMessage(result.message)
-                return
-            }
-
-            is PreCheckoutResult.HasCachedOrderFail -> return
-
-            is PreCheckoutResult.PromotionEnded -> {
-                // Needs a non-empty books list for books[0].
-                presenter.view?.showPromotionEndedDialog(result.list, books[0].bookId, books[0].bookName)
-                return
-            }
-        }
+        preCheckoutFailureCoroutine(
+            presenter, result, timeOut, books, couponCode.orEmpty(), allowPromo, allowStamp, promoName, ids, offset
+        )
     }
 
     /**
@@ -302,17 +195,17 @@ internal object PreCheckoutDetailCoroutine {
         // The arguments are positional, so their order must match showProcessingView exactly.
         // allowPromo and allowStamp are both Boolean, and timeOut, paymentMethod and offset are
         // all Int, so a swap would still compile.
-        CardPaymentPool.showProcessingView(
+        preCheckoutDetailCoroutine(
             presenter,
             detail,
+            timeOut,
             books,
-            couponCode,
+            couponCode.orEmpty(),
+            promoName,
             allowPromo,
             allowStamp,
             ids,
-            timeOut,
             paymentMethod,
-            promoName,
             offset,
             couponId
         )
@@ -342,14 +235,14 @@ internal object PreCheckoutDetailCoroutine {
         suspend operator fun invoke() {
             AppServices.storeManager
                 .purchaseAsCheckout(
-                    books = books,
-                    couponId = couponCode.mergeWith(),
-                    hasCoupon = couponCode != null,
-                    allowPromo = allowPromo,
-                    allowStamp = allowStamp,
-                    ids = ids,
-                    timeOut = timeOut,
-                    offset = offset
+                    bookList = books,
+                    promoCode = couponCode.mergeWith(),
+                    buyAsPromo = couponCode != null,
+                    confirmPackage = allowPromo,
+                    confirmSimilarBook = allowStamp,
+                    ignoredPromotionQuotaBookIdList = ids,
+                    isFastCheckout = timeOut,
+                    isT1cCheckout = offset
                 )
                 .onSuccess { detail ->
                     AppCoroutineScope.runAsync {

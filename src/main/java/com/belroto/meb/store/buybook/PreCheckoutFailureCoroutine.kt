@@ -6,7 +6,6 @@ import com.belroto.meb.dataaccess.webservice.store.model.order.UserRequestPreChe
 import com.belroto.meb.dataaccess.webservice.store.model.order.UserRequestPreCheckOutDetail.PreCheckoutState
 import unnamed.GetMebCoinPreCheckoutDetailUseCase.PreCheckoutResult
 import unnamed.ScreenUtils
-import unnamed.toNonNullList
 
 /**
  * Resets the in-progress flag for the active checkout type, then maps each failure to a single
@@ -28,10 +27,10 @@ fun preCheckoutFailureCoroutine(
     // Flags are reset for every failure, including Unknown and the cases that take no view action.
     // The T1C flag is tested against fastCheckoutCode here, not t1cCheckoutCode.
     if (fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status) {
-        presenter.setPreCheckingOut(false)
+        presenter.isFastCheckoutPending = false
     }
     if (fastCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status) {
-        presenter.setFastCheckoutPending(false)
+        presenter.isPreCheckingOut = false
     }
     // Unknown results, empty successes, internet failures and unknown fails only hide the book
     // options.
@@ -87,22 +86,22 @@ fun preCheckoutFailureCoroutine(
             // checkout wins over T1C, and nothing is retried if neither code matches.
             // selectedStampsUse receives isHaveSomeProcessedRunning here.
             Fail.AlreadyHaveSomeInPackage -> {
-                presenter.view?.confirmAction(onConfirm = {
+                presenter.view?.confirmAction(onConfirmed = {
                     if (PreCheckoutState.FAST_CHECKOUT.status == fastCheckoutCode) {
-                        presenter.checkoutWithDefaults(
-                            books = books,
+                        presenter.fastCheckout(
+                            bookList = books,
                             promoCode = promoCode,
-                            ignoreAlreadyPurchase = true,
-                            selectedStampsUse = isHaveSomeProcessedRunning,
-                            bookName = bookName,
+                            confirmPackage = true,
+                            confirmSimilarBook = isHaveSomeProcessedRunning,
+                            orderName = bookName,
                         )
                     } else if (PreCheckoutState.T1C_CHECKOUT.status == t1cCheckoutCode) {
-                        presenter.checkoutWithOnePointDefaults(
-                            books = books,
+                        presenter.theOneCheckout(
+                            bookList = books,
                             promoCode = promoCode,
-                            ignoreAlreadyPurchase = true,
-                            selectedStampsUse = isHaveSomeProcessedRunning,
-                            bookName = bookName,
+                            confirmPackage = true,
+                            confirmSimilarBook = isHaveSomeProcessedRunning,
+                            orderName = bookName,
                         )
                     }
                 })
@@ -111,30 +110,30 @@ fun preCheckoutFailureCoroutine(
             is Fail.HaveSimilarBookNameInShelf -> {
                 // Null entries are dropped from the similar-book list before it is handed on.
                 // Which checkout is running is passed as two booleans derived from the codes.
-                presenter.handleSimilarBookNameInShelf(
-                    similarBookList = failure.failure.similarBookList.toNonNullList(),
+                presenter.onOrderFailSimilarBook(
+                    failedOrderList = failure.failure.similarBookList.orEmpty().filterNotNull(),
                     bookList = books,
                     promoCode = promoCode,
-                    selectedStampsUse = isFastCheckoutSelectedStampsUse,
-                    bookName = bookName ?: books.firstOrNull()?.bookName.orEmpty(),
-                    isHaveFastCheckoutRunning = fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status,
-                    isHaveT1CCheckoutRunning = t1cCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status
+                    confirmPackage = isFastCheckoutSelectedStampsUse,
+                    orderName = bookName ?: books.firstOrNull()?.bookName.orEmpty(),
+                    isBuyWithMebCoin = fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status,
+                    isBuyWithTheOnePoint = t1cCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status
                 )
             }
 
             is Fail.PromotionEnded -> {
                 // Unlike the similar-name case, this also passes the stamp id list and the
                 // processed-running flag. The ended-book list is passed as is.
-                presenter.handlePromotionEnded(
+                presenter.onOrderFailPromotionEnded(
                     promotionEndedBookList = failure.failure.promotionEndedBookList,
                     bookList = books,
                     promoCode = promoCode,
-                    isFastCheckoutSelectedStampsUse = isFastCheckoutSelectedStampsUse,
-                    isHaveSomeProcessedRunning = isHaveSomeProcessedRunning,
-                    fastCheckoutListStampId = fastCheckoutListStampId,
-                    bookName = bookName ?: books.firstOrNull()?.bookName.orEmpty(),
-                    isHaveFastCheckoutRunning = fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status,
-                    isHaveT1CCheckoutRunning = t1cCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status
+                    confirmPackage = isFastCheckoutSelectedStampsUse,
+                    confirmSimilarBook = isHaveSomeProcessedRunning,
+                    ignoredPromotionQuotaBookIdList = fastCheckoutListStampId,
+                    orderName = bookName ?: books.firstOrNull()?.bookName.orEmpty(),
+                    isBuyWithMebCoin = fastCheckoutCode == PreCheckoutState.FAST_CHECKOUT.status,
+                    isBuyWithTheOnePoint = t1cCheckoutCode == PreCheckoutState.T1C_CHECKOUT.status
                 )
             }
 

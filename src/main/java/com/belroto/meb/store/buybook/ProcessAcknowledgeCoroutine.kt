@@ -8,9 +8,9 @@ internal class ProcessAcknowledgeCoroutine(
      * Requires item.outcome to be set, otherwise the !! throws.
      */
     fun run() {
-        presenter.onBuyFailFlowDirect(
-            selectedBook = item.book,
-            status = item.outcome!!
+        presenter.handleBuyFail(
+            book = item.book,
+            fail = item.outcome!!
         )
     }
 }

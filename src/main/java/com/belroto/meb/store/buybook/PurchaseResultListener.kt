@@ -18,9 +18,10 @@ internal class PurchaseResultListener(
             PurchaseState.FailedState -> presenter.onClickGotoCheckoutPage()
             PurchaseState.CompletedState -> presenter.view?.dismiss()
             is PurchaseState.BatchState -> {
-                presenter.process(
-                    books = result.bookList,
-                    orderName = result.orderName
+                presenter.onClickPayWithMebCoin(
+                    result.bookList,
+                    result.orderName,
+                    null
                 )
             }
 

@@ -4,9 +4,9 @@ internal class RedeemDismissContinuation(
         private val presenter: BuyBookPresenter
 ) {
     suspend operator fun invoke() {
-        presenter.view?.onRedeemSuccess()
+        presenter.view?.hideBookDialog()
         presenter.view?.hideSeriesList()
         // Cleared only after the success views have been updated.
-        presenter.confirmingPayment = false
+        presenter.isConfirmingPayment = false
     }
 }

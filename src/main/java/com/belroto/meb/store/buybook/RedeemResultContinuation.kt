@@ -4,8 +4,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.view.dialog.stamp.UsedStampDetail
 import com.belroto.one.TheOneVerifyDialogResult
 import unnamed.RedeemTheOnePoint.RedeemFailure
-import unnamed.toBookList
-import unnamed.toConfirmBookList
+import unnamed.toSimilarBookItems
 
 /**
  * Maps a redeem failure to a UI response. Every matched branch ends by clearing confirmingPayment.
@@ -26,14 +25,14 @@ internal class RedeemResultContinuation(
         when {
             failure == RedeemFailure.ConnectionTimeOut -> presenter.view?.hideBookOptions()
 
-            failure == RedeemFailure.InvalidTokenFailure -> presenter.view?.close()
+            failure == RedeemFailure.InvalidTokenFailure -> presenter.view?.showCheckoutError()
 
             failure == RedeemFailure.EmptyFailure -> {
                 // After the user confirms, the direct checkout is retried with the same
                 // attemptNumber and verify result.
-                presenter.view?.showConfirm(
-                        doOnConfirm = {
-                            presenter.verifyAndCheckoutDirect(
+                presenter.view?.confirmAction(
+                        onConfirmed = {
+                            presenter.verifyAndCheckout(
                                     books,
                                     isEpisodeOnly,
                                     attemptNumber,
@@ -47,29 +46,29 @@ internal class RedeemResultContinuation(
             // This retry goes through the defaults path. It forces isEpisodeOnly to true whatever
             // the incoming flag was, and passes no attemptNumber.
             failure is RedeemFailure.SimilarBookFailure -> {
-                val similarBookList = toConfirmBookList(toBookList(failure.similarBookList2))
+                val similarBookList = failure.similarBookList.toSimilarBookItems()
                 presenter.view?.showConfirmList(
-                        confirmBookList = similarBookList,
-                        doOnConfirm = {
-                            presenter.verifyAndCheckoutWithDefaults(
+                        items = similarBookList,
+                        onConfirmed = {
+                            presenter.verifyAndCheckout(
                                     books,
-                                    isEpisodeOnly = true,
-                                    stampAmountUsePublisherList = stampAmountUsePublisherList,
-                                    theOneVerifyDialogResult = theOneVerifyDialogResult
+                                    confirmSimilarBook = true,
+                                    stampAmountUseList = stampAmountUsePublisherList,
+                                    verifyResult = theOneVerifyDialogResult
                             )
                         }
                 )
             }
 
             failure is RedeemFailure.MessageFailure -> {
-                presenter.view?.showErrorMessage(failure.description9)
+                presenter.view?.showErrorMessage(failure.description)
             }
 
             failure is RedeemFailure.NeedVerifyFailure -> {
                 // The retry uses the verify result returned by the dialog, not the one this step
                 // was built with.
-                presenter.view?.showVerifyDialog(failure) { theOneVerifyDialogResult2 ->
-                    presenter.verifyAndCheckoutDirect(
+                presenter.view?.showRedeemVerify(failure) { theOneVerifyDialogResult2 ->
+                    presenter.verifyAndCheckout(
                             books,
                             isEpisodeOnly,
                             attemptNumber,
@@ -82,6 +81,6 @@ internal class RedeemResultContinuation(
             else -> throw NoWhenBranchMatchedException()
         }
         // An unmatched failure throws before this line, so confirmingPayment stays as it was.
-        presenter.confirmingPayment = false
+        presenter.isConfirmingPayment = false
     }
 }

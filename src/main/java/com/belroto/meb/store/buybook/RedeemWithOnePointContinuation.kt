@@ -4,9 +4,9 @@ import com.belroto.meb.Book
 import com.belroto.meb.view.dialog.stamp.UsedStampDetail
 import com.belroto.one.TheOneVerifyDialogResult
 import unnamed.AppServices
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.RedeemTheOnePoint.RedeemFailure
-import unnamed.RedeemSuccess
+import unnamed.RedeemTheOnePoint.RedeemSuccess
 import unnamed.runAsync
 
 /**
@@ -33,12 +33,12 @@ internal class RedeemWithOnePointContinuation(
         )
         redeemResult
                 .onSuccess { _: RedeemSuccess ->
-                    runAsync(IoDispatcher) {
+                    runAsync(IoDispatcher2) {
                         RedeemDismissContinuation(presenter).invoke()
                     }
                 }
                 .onFail { failure: RedeemFailure ->
-                    runAsync(IoDispatcher) {
+                    runAsync(IoDispatcher2) {
                         // Every input is carried through unchanged, so retries from the failure
                         // dialogs repeat this same purchase.
                         RedeemResultContinuation(

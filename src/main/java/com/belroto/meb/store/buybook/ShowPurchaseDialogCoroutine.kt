@@ -12,8 +12,8 @@ internal class ShowPurchaseDialogCoroutine(
     fun run() {
         // show the bulk order list
         presenter.view?.showBulkBuy(
-            books = books,
-            onEventCallback = PurchaseResultListener(presenter = presenter),
+            bookList = books,
+            callback = PurchaseResultListener(presenter = presenter),
         )
     }
 }

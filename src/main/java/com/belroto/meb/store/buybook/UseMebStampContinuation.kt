@@ -11,16 +11,16 @@ internal class UseMebStampContinuation(
      * returned, not the requested ones. On failure the model is left unchanged.
      */
     suspend operator fun invoke() {
-        AppServices.getStoreManager().withdrawStamps(
-                model.getStampAmountWithdraw().value(),
-                model.getStampMaxAmountAll(),
-                model.getStampMebMaxAmountUse(),
-                model.getStampAmountUsePublisherList()
+        AppServices.getStoreManager().calculateStamp(
+                model.stampAmountWithdraw.get(),
+                model.stampMaxAmountAll,
+                model.stampMebMaxAmountUse,
+                model.stampAmountUsePublisherList.orEmpty()
         )
                 .onSuccess {
                     model.updateUseStampDetail(
-                            it.getMebStampAmountUse(),
-                            it.getStampAmountUseList()
+                            it.mebStampAmountUse,
+                            it.stampAmountUseList
                     )
                 }
                 .onFail {

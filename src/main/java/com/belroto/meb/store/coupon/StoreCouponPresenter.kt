@@ -16,6 +16,8 @@ import unnamed.DefaultDispatchers
 import unnamed.GetStoreCoupon
 import unnamed.HowToImageItem
 import unnamed.IoDispatcher2
+import unnamed.launch
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.getFormattedString
 import unnamed.getLocalizedString
 import unnamed.toDisplayItems
@@ -41,11 +43,11 @@ class StoreCouponPresenter constructor(
         // The banner is shown only when a page is held in cachedPage; with none, the call does
         // nothing.
         cachedPage?.let { page ->
-            view?.showBanner(page.couponList,page.couponBannerUrlTablet)
+            view?.showBanner(page.couponBannerUrl.orEmpty(), page.couponBannerUrlTablet.orEmpty())
         }
     }
 
-    override fun onGetCouponButtonClicked(itemViewModel: CouponItem2) {
+    fun onGetCouponButtonClicked(itemViewModel: CouponItem2) {
         // Only a coupon that is neither collected nor out of quota sends a redeem request;
         // otherwise a tap does nothing.
         if(!itemViewModel.collected.get()
@@ -117,7 +119,7 @@ class StoreCouponPresenter constructor(
 
     override fun onSecondaryOptionMenuButtonClicked(view: View) {}
 
-    override fun onItemClicked(itemViewModel: CouponItem2) {
+    fun onItemClicked(itemViewModel: CouponItem2) {
         view?.showInfo(itemViewModel.label, itemViewModel.description)
     }
 
@@ -131,7 +133,7 @@ class StoreCouponPresenter constructor(
         DefaultDispatchers.launch {
             // Both handlers switch to IoDispatcher2 before they touch the view.
             storeManager.getCachedGiftcode()
-                .onFail(handler = {fail ->
+                .onFail(task = {fail ->
                     IoDispatcher2.launch {
                         // This when is an expression with no else branch, so it must cover every
                         // cache failure kind; a new kind fails compilation here.
@@ -156,13 +158,12 @@ class StoreCouponPresenter constructor(
                         view?.showError(description)
                     }
                 })
-                .onSuccess(handler = { couponPage ->
+                .onSuccess(task = { couponPage ->
                     IoDispatcher2.launch {
-                        // The banner uses couponList, while the list rows come from couponList2.
-                        view?.showBanner(couponPage.couponList, couponPage.couponBannerUrlTablet)
-                        // The list is typed Any so coupon rows and a HowToImageItem can share it.
-                        val items: MutableList<Any> = mutableListOf()
-                        items.addAll(couponPage.couponList2.toDisplayItems())
+                        view?.showBanner(couponPage.couponBannerUrl.orEmpty(), couponPage.couponBannerUrlTablet.orEmpty())
+                        // Coupon rows and a HowToImageItem share the list.
+                        val items: MutableList<IBaseAdapterItemWithDiffCallback> = mutableListOf()
+                        items.addAll(couponPage.couponList.toDisplayItems())
                         // The how-to image goes after all coupons and is added only when its URL
                         // is non-null.
                         couponPage.howToImageUrl?.let { items.add(HowToImageItem(it)) }

@@ -78,7 +78,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         ) {
             // Fills the related-book row first, then rebuilds the whole list with the current cart
             // items, so that row sits after the cart rows.
-            val related = fragment.getViewModel().getRelatedBookRowItem().apply {
+            val related = fragment.getViewModel().relatedBooksItemHeader.apply {
                 updateItems(it.toItemList())
             }
             rebuildList(fragment, item = related)
@@ -88,7 +88,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             fragment: MyCartFragment,
             items: List<IBaseAdapterItemWithDiffCallback>
         ) {
-            fragment.getViewModel().getCartItems().p(items)
+            fragment.getViewModel().adapterItemListProperty.value = items
         }
 
         fun getPresenter(fragment: MyCartFragment) = fragment.presenter
@@ -99,10 +99,10 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
          */
         fun rebuildList(
             fragment: MyCartFragment,
-            itemCartList: List<IBaseAdapterItemWithDiffCallback>? = fragment.getViewModel().getCartItems()
-                .f(),
+            itemCartList: List<IBaseAdapterItemWithDiffCallback>? = fragment.getViewModel().adapterItemListProperty
+                .value,
             item: StoreRecyclerViewHorizontalWithTitleAdapterItem? = fragment.getViewModel()
-                .getRelatedBookRowItem()
+                .relatedBooksItemHeader
         ) {
             fragment.updateCartList(itemCartList, item)
         }
@@ -126,7 +126,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         }
 
         fun setCartBooks(fragment: MyCartFragment, it: List<BookPricing>?) {
-            fragment.getViewModel().getRelatedBooks().p(it)
+            fragment.getViewModel().bookListProperty.value = it
         }
 
         fun rebuildListFromItems(
@@ -163,10 +163,10 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     // The total stamp item (when positive) comes first, followed by the per-book stamp items.
-    override fun setseeAllVisible(isShow: Boolean) {
+    override fun setSeeAllVisible(isShow: Boolean) {
         val temp = ArrayList<StampByBookItem>()
         var book: StampByBookItem? = null
-        getViewModel().getStampAmount().A().takeIf {
+        getViewModel().stampAmountProperty.get().takeIf {
             it > 0
         }?.let {
             book = StampByBookItem(
@@ -174,18 +174,18 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             )
         }
         book?.let { temp.add(it) }
-        temp.addAll(getViewModel().getStampByBookItems())
-        getViewModel().getStampItems().p(temp)
-        getViewModel().isSeeAll().B(isShow)
+        temp.addAll(getViewModel().selectedItems)
+        getViewModel().selectedItemsProperty.value = temp
+        getViewModel().isSeeAll.set(isShow)
         // The "see all" control shows only with two or more stamp items, the total item included.
         // For example, a total of 50 plus one per-book item gives 2 items, so it shows.
-        getViewModel().isSeeAllVisible().B(temp.size > 1)
+        getViewModel().isSeeAllVisible.set(temp.size > 1)
     }
 
     override fun isRefreshable() = false
 
     override fun setItemChecked(isCheck: Boolean) {
-        getViewModel().getCartItems().f()?.forEach {
+        getViewModel().adapterItemListProperty.value?.forEach {
             if (it is CartBookItemViewModel) {
                 // Unavailable books stay unchecked even when everything is selected.
                 it.getChecked().B(isCheck && it.getBook().isAvailable())
@@ -197,7 +197,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
      * Adds no row. It calls notifyBookChanged on each cart row whose book has this id.
      */
     override fun addBookToCart(bookId: Int) {
-        getViewModel().getCartItems().f()?.forEach { item ->
+        getViewModel().adapterItemListProperty.value?.forEach { item ->
             if (item is CartBookItemViewModel) {
                 item.getBook()?.takeIf {
                     bookId == it.getBookId()
@@ -213,12 +213,12 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
      * flags change.
      */
     override fun setCheckoutEnabled(isShow: Boolean) {
-        getViewModel().getBaseViewModel().isContentEmpty().B(isShow)
-        getViewModel().getBaseViewModel().getContentNotFoundViewModel().apply {
-            isShowing().B(isShow)
+        getViewModel().recyclerViewViewModel.isContentEmpty.set(isShow)
+        getViewModel().recyclerViewViewModel.contentNotFoundViewModel.apply {
+            isShowing.set(isShow)
             if (isShow) {
-                getMainMessage().B("")
-                getDetailMessage().B(createEmptyCartMessage())
+                mainMessage.set("")
+                detailMessage.set(createEmptyCartMessage())
             }
         }
     }
@@ -227,13 +227,13 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
      * This and showPublisherStampUsage write the same max-percent field, so the later call wins.
      */
     override fun showStampUsage(totalStampUse: Int, atMostStampUse: String) {
-        getViewModel().getStampAmount().B(totalStampUse)
-        getViewModel().getMaxPercentUse().B(atMostStampUse)
+        getViewModel().stampAmountProperty.set(totalStampUse)
+        getViewModel().maxPercentUse.set(atMostStampUse)
     }
 
     override fun showPublisherStampUsage(totalPubStampUse: Int, atMostStampUse: String) {
-        getViewModel().getPublisherStampAmount().B(totalPubStampUse)
-        getViewModel().getMaxPercentUse().B(atMostStampUse)
+        getViewModel().couponAmountProperty.set(totalPubStampUse)
+        getViewModel().maxPercentUse.set(atMostStampUse)
     }
 
     override fun showMaxPercentUse(atMostStampUse: String) {
@@ -254,7 +254,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     override fun setSelectAll(isSelect: Boolean) {
-        getViewModel().getCartItems().f()?.forEach {
+        getViewModel().adapterItemListProperty.value?.forEach {
             if (it is SelectAllCartItem) {
                 it.getChecked()?.set(isSelect)
             }
@@ -274,11 +274,11 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
      * Shows the tap-to-retry state; the fragment itself stays open.
      */
     override fun finishScreen() {
-        getViewModel().getBaseViewModel().getTapToRetryViewModel().isShowing.B(true)
+        getViewModel().recyclerViewViewModel.tapToRetryViewModel.isShowing.set(true)
     }
 
     override fun setLoadingVisible(isShow: Boolean) {
-        getViewModel().getBaseViewModel().isLoading().B(isShow)
+        getViewModel().recyclerViewViewModel.isLoading.set(isShow)
     }
 
     override fun showConfirmDialog(
@@ -327,7 +327,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         // in.
         logEcommerceEvent(
             context,
-            TrackingEvent.PriceBreakdown(getViewModel().getTotalPrice().A())
+            TrackingEvent.PriceBreakdown(getViewModel().totalPriceProperty.get())
         )
         FacebookManager.initiateCheckout()
         openWebViewPage(
@@ -428,15 +428,15 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     private fun setupViews() {
-        getViewModel().getBaseViewModel().getPageName().B(getLocalizedString(R.string.title_cart))
-        getViewModel().getActionBarViewModel().apply {
-            getTitle().B(getLocalizedString(R.string.title_cart))
-            getShowBackButton().B(true)
-            getShowOptionMenuButton().B(true)
-            getOptionMenuButtonEnabled().B(true)
-            getOptionMenuItem().p(getItems())
+        getViewModel().recyclerViewViewModel.pageName.set(getLocalizedString(R.string.title_cart))
+        getViewModel().actionBarViewModel.apply {
+            title.set(getLocalizedString(R.string.title_cart))
+            showBackButton.set(true)
+            showOptionMenuButton.set(true)
+            optionMenuButtonEnabled.set(true)
+            optionMenuItem.value = getItems()
         }
-        getViewModel().getRelatedBookRowItem().
+        getViewModel().relatedBooksItemHeader.
             getRecyclerViewAdapter()?.setPresenter(presenter)
         // Pull-to-refresh stays off, in line with isRefreshable returning false.
         binding?.cartContent?.swipeRefreshLayout?.isRefreshing = false
@@ -457,9 +457,9 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         }
         // These callbacks send cart items into a full list rebuild, related books into the related
         // row, and stamp items through actionQueue.
-        getViewModel().getCartItems().j(this) { rebuildListFromItems(this, it) }
-        getViewModel().getRelatedBooks().j(this) { refreshRelatedBooks(this, it) }
-        getViewModel().getStampItems().j(this) { scheduleRelatedUpdate(this, it) }
+        getViewModel().adapterItemListProperty.j(this) { rebuildListFromItems(this, it) }
+        getViewModel().bookListProperty.j(this) { refreshRelatedBooks(this, it) }
+        getViewModel().selectedItemsProperty.j(this) { scheduleRelatedUpdate(this, it) }
     }
 
     override fun onResume() {
@@ -494,7 +494,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
 
     override fun clearSelection() {
         // Clears the related books to null, not to an empty list.
-        getViewModel().getRelatedBooks().p(null)
+        getViewModel().bookListProperty.value = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -506,13 +506,13 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     override fun showTotalPrice(grandTotal: Int) {
-        getViewModel().getTotalPrice().B(grandTotal)
+        getViewModel().totalPriceProperty.set(grandTotal)
     }
 
     override fun showBookAdded(bookId: Int) {
         // toMutableList works on a copy, so the stored list changes only when the posted
         // showDiscountItems update runs. With no related books, nothing happens.
-        getViewModel().getRelatedBooks().f()?.toMutableList()?.let {
+        getViewModel().bookListProperty.value?.toMutableList()?.let {
             it.removeAll { book -> isSameBook(bookId, book) }
             showDiscountItems(it)
         }
@@ -522,12 +522,12 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         // An empty list keeps the previous per-book items, yet the see-all state is still
         // recomputed with isShow true.
         if (itemList.isNotEmpty()) {
-            getViewModel().getStampByBookItems().apply {
+            getViewModel().selectedItems.apply {
                 clear()
                 addAll(0, itemList)
             }
         }
-        setseeAllVisible(true)
+        setSeeAllVisible(true)
     }
 
     override fun showDiscountItems(items: List<BookPricing>) {
@@ -573,7 +573,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
 
     @EventSubscriber
     fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getViewModel().getRelatedBooks().f()?.forEach {
+        getViewModel().bookListProperty.value?.forEach {
             if (it is Blockable) {
                 // Every Blockable related book is re-evaluated, so books whose publisher is not in
                 // the event's list become unblocked.

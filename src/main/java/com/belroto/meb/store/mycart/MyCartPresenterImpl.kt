@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.ApiResponse
 import unnamed.BillingManager
-import unnamed.BlockContentViewModel
+import unnamed.Blockable as BlockContentViewModel
 import unnamed.BookAdapterItem
 import unnamed.CartBookItemViewModel
 import unnamed.CartClearedAfterBuySuccessEvent
@@ -29,21 +29,21 @@ import unnamed.CartViewModel
 import unnamed.DefaultCoroutine
 import unnamed.EventSubscriber
 import unnamed.FeatureConfig
-import unnamed.IgnoreBookViewModel
+import unnamed.StoreBookItem as IgnoreBookViewModel
 import unnamed.MainCoroutine
 import unnamed.MyCartMenuItem
 import unnamed.BookListView
 import unnamed.LabeledItem
 import unnamed.PromotionBook
-import unnamed.RelatedBookViewModel
+import unnamed.BookPricing as RelatedBookViewModel
 import unnamed.SeeAllButtonItem
 import unnamed.SelectAllCartItem
 import unnamed.ServiceLocator
-import unnamed.ToolbarListener
+import unnamed.HeaderActionListener as ToolbarListener
 import unnamed.isSameBook
 import unnamed.minusBy
 import unnamed.orDefault
-import unnamed.orDefaultText
+import unnamed.orEmptyText as orDefaultText
 import unnamed.registerEventBus
 import unnamed.toAdapterCartItem
 import unnamed.toIntOrDefault
@@ -89,7 +89,7 @@ class MyCartPresenterImpl(
     override fun onClickIgnoreBook(viewModel: IgnoreBookViewModel, seriesId: Int) {}
 
     override fun onClickSeeAllButton(viewModel: SeeAllButtonItem) {
-        bookListView?.setSeeAllExpanded(!viewModel.isExpanded)
+        bookListView?.setSeeAllVisible(!viewModel.isExpanded)
     }
 
     override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
@@ -105,7 +105,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onClickBookCell(viewModel: CartBookItemViewModel) {
-        bookListView?.openBook(viewModel.book)
+        bookListView?.showBookDetail(viewModel.book)
     }
 
     override fun onRemoveBook(itemViewModel: CartBookItemViewModel) {
@@ -126,7 +126,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {
-        bookListView?.showOptionMenu(optionMenuButton)
+        bookListView?.showAnchorView(optionMenuButton)
     }
 
     override fun onOptionMenuTextViewClicked() {
@@ -148,7 +148,7 @@ class MyCartPresenterImpl(
 
         // Select-all is set by count, not identity: it is on when the number selected equals the
         // number of available books, and never when no book is available.
-        bookListView?.setSelectAllChecked(cartBooks.orDefault().filter { it.isAvailable }.size > 0 &&
+        bookListView?.setSelectAll(cartBooks.orDefault().filter { it.isAvailable }.size > 0 &&
                 selectedBooks.size == cartBooks.orDefault().filter { it.isAvailable }.size)
         refreshSelection()
     }
@@ -171,7 +171,7 @@ class MyCartPresenterImpl(
             selectedBooks.addAll(applicable)
         }
 
-        bookListView?.setAllBooksChecked(isSelectAllBooks)
+        bookListView?.setItemChecked(isSelectAllBooks)
 
         refreshSelection()
     }
@@ -241,17 +241,17 @@ class MyCartPresenterImpl(
             list += CartFooterViewModel()
         }
 
-        bookListView?.showCartItems(list)
+        bookListView?.showDiffItems(list)
 
         updatePriceInfo(stampAmount, maxPercentUse, stampByBook)
     }
 
     private fun removeDuplicateSelection(bookInCart: List<Book>?) {
         if(bookInCart == null || bookInCart.isEmpty()) {
-            bookListView?.showEmptyCart(true)
+            bookListView?.setCheckoutEnabled(true)
             bookListView?.hideCheckoutBar()
         } else {
-            bookListView?.showEmptyCart(false)
+            bookListView?.setCheckoutEnabled(false)
         }
     }
 
@@ -289,7 +289,7 @@ class MyCartPresenterImpl(
         // The overall stamp benefit is shown only when an amount came back. When it is null, the
         // last shown value stays.
         if(stampAmount != null) {
-            bookListView?.showStampBenefit(
+            bookListView?.showStampUsage(
                 stampAmount,
                 maxPercentUse.orDefaultText()
             )
@@ -297,20 +297,20 @@ class MyCartPresenterImpl(
 
         // Books with no stamp amount count as 0. For example, amounts 10, null and 5 show 15. A
         // null list shows 0.
-        bookListView?.showStampBenefitByBook(
+        bookListView?.showPublisherStampUsage(
             stampByBook?.sumOf { it.stampAmount ?: 0 } ?: 0,
             maxPercentUse.orDefaultText()
         )
 
         // A null list passes an empty list, which clears the publisher stamps.
-        bookListView?.showPublisherStampList(
+        bookListView?.showItemList(
             stampByBook
                 ?.groupingSamePublisherStampData()
                 ?.toPublisherStampList() ?: emptyList()
         )
 
         if(stampByBook != null) {
-            bookListView?.showPublisherStampList(
+            bookListView?.showItemList(
                 stampByBook
                     .groupingSamePublisherStampData()
                     .toPublisherStampList()
@@ -323,7 +323,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onClickShowBlockContent(viewModel: BlockContentViewModel) {
-        viewModel.setContentBlocked(false)
+        viewModel.setBlocked(false)
     }
 
     private fun refreshSelection() {
@@ -397,7 +397,7 @@ class MyCartPresenterImpl(
                 if(!cartResult.isSuccess) {
                     withContext(MainCoroutine.dispatcher) {
                         bookListView?.setLoadingVisible(false)
-                        bookListView?.showTapToRetry()
+                        bookListView?.finishScreen()
                     }
                     return@launch
                 }
@@ -532,7 +532,7 @@ class MyCartPresenterImpl(
                 }
             }.onFail {
                 if(it is ApiResponse.Failure.SessionExpired) {
-                    bookListView?.showSessionExpired()
+                    bookListView?.dismissDialog()
                 }
             }
 

@@ -20,7 +20,7 @@ import unnamed.AuthorFollowViewModel
 import unnamed.AuthorListener
 import unnamed.Blockable
 import unnamed.BlockedPublisherEvent
-import unnamed.BookItem
+import unnamed.BookPricing as BookItem
 import unnamed.RichTextCallback as BookItem2
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookAdapterItem
@@ -30,7 +30,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DetailNavigable
 import unnamed.DetailState
 import unnamed.FileType
-import unnamed.FollowItem
+import unnamed.MetadataFilter as FollowItem
 import unnamed.GroupBookItem
 import unnamed.IgnoreActionSet
 import unnamed.MainCoroutineLauncher

@@ -184,8 +184,8 @@ class DetailSeriesPresenter constructor(
 
             val firstBook = data.bookList.itemAtOrNull(0)
             // true only when the first book has an author that contains neither marker text
-            isQuotaChecked = !(firstBook?.author?.containsText(cf.a_2.t()) != false ||
-                firstBook?.author?.containsText(p.ai()) != false)
+            setQuotaChecked(!(firstBook?.author?.containsText(cf.a_2.t()) != false ||
+                firstBook?.author?.containsText(p.ai()) != false))
 
             showSeriesInfo(data)
             buildShareData(data.seriesName.orEmptyText())
@@ -270,10 +270,10 @@ class DetailSeriesPresenter constructor(
 
     override fun onAuthorSelected(authorName: String) {
         val storeSearchInitialData = StoreSearchInitialData(
-            keyword = cc.g.aj(),
-            categoryId = authorName,
+            startTab = cc.g.aj(),
+            initialSearchValue = authorName,
             isBundle = isBundle,
-            isHideRecentSearch = isQuotaChecked,
+            exactKeyword = isQuotaChecked(),
         )
         view.openSearch(storeSearchInitialData)
     }

@@ -6,21 +6,20 @@ import com.belroto.meb.search.StoreSearchInitialData
 import unnamed.AppServices
 import unnamed.AuthorFollowViewModel
 import unnamed.BookCategoryType
-import unnamed.EventPoster
+import unnamed.EventBusUtils as EventPoster
 import unnamed.FollowChangedEvent
 import unnamed.MetadataFilter
 import unnamed.StoreRouter
-import unnamed.fetchFollowList
 
 /**
  * isSeries marks use from a series page, where choosing the series must not open it again.
  */
 class DialogFollowPresenter constructor(private var view: StoreRouter, private val isSeries: Boolean = false): IDialogFollowPresenter {
     private var isFollowed = false
-    override fun onAuthorClicked(authorName: String) {
+    override fun onClickAuthor(authorName: String) {
         val searchInitialData = StoreSearchInitialData(
             p.bs(),
-            categoryId = authorName, isBundle = false, isHideRecentSearch = true
+            initialSearchValue = authorName, isBundle = false, exactKeyword = true
         )
 
         // The current screen is closed before the search opens.
@@ -48,7 +47,7 @@ class DialogFollowPresenter constructor(private var view: StoreRouter, private v
 
     private fun unfollow(follow: MetadataFilter, viewFollow: AuthorFollowViewModel?) {
         AppServices.fileSyncHelper
-        .removeItemMirakl(
+        .addItemToShelf(
                 follow.type,
                 follow.label,
                 follow.displayName,
@@ -72,7 +71,7 @@ class DialogFollowPresenter constructor(private var view: StoreRouter, private v
      * for non-numeric ids.
      */
     override fun checkFollowStatus(seriesId: String, viewFollow: AuthorFollowViewModel) {
-        AppServices.fileSyncHelper.fetchFollowList(onSuccess = {
+        AppServices.fileSyncHelper.refreshLibrary(true, onSuccess = {
             viewFollow?.apply {
                 val helper = AppServices.fileSyncHelper
 
@@ -82,7 +81,7 @@ class DialogFollowPresenter constructor(private var view: StoreRouter, private v
                 set_series(helper.isItemInShelf(BookCategoryType.SERIES, seriesFilter.label))
             }
             isFollowed = AppServices.fileSyncHelper.isBookDownloaded(seriesId.toInt())
-        }, onFailure = { })
+        }, onFail = { })
     }
 
     /**

@@ -10,8 +10,9 @@ import unnamed.MetadataFilter
  */
 interface IDialogFollowPresenter {
     fun onClickAuthor(authorName: String)
-    fun onClickBookDetail(book: Book)
-    fun onClickBookWishlist(book: Book)
-    fun onClickBookShare(book: Book)
+    fun onCategoryClicked(book: Book)
+    fun onPublisherClicked(book: Book)
+    fun onSeriesClicked(book: Book)
+    fun checkFollowStatus(seriesId: String, viewFollow: AuthorFollowViewModel)
     fun onClickFollow(isFollow: Boolean, follow: MetadataFilter, viewFollow: AuthorFollowViewModel)
 }

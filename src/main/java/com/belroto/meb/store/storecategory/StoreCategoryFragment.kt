@@ -288,24 +288,24 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         // The presenter is attached before the adapter is built and before the first loadData. If
         // there are no arguments the presenter stays null, and every presenter call below is
         // skipped.
-        presenter?.attachView()
+        presenter?.registerEventBus()
 
         itemRegistry = createItemRegistry()
 
         bookAdapter = BindableRecyclerViewAdapter(presenter = presenter)
 
         presenter?.let { currentPresenter ->
-            currentPresenter.listViewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            currentPresenter.dataSource.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Only property id 1 pushes the presenter's list into the adapter; other
                     // property changes are ignored here.
                     if (propertyId == 1) {
-                        bookAdapter?.updateItemWithDiffCallback(currentPresenter.listViewModel.itemList)
+                        bookAdapter?.updateItemWithDiffCallback(currentPresenter.dataSource.itemList)
                         hideLoading()
                         // This is the only place isContentEmpty goes back to false.
                         // showLoadingContent and prepareLoading set it to true, and an empty
                         // result leaves it true.
-                        if (currentPresenter.listViewModel.itemList.isNotEmpty()) {
+                        if (currentPresenter.dataSource.itemList.isNotEmpty()) {
                             viewModel.isContentEmpty.set(false)
                         }
                     }
@@ -564,7 +564,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             override fun onItemSelected(position: Int, selectedItem: String) {
                 // The selection is matched back by display name, so with duplicate names the first
                 // entry wins.
-                sheetYearList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.selectSheetYear(it) }
+                sheetYearList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.setSelectedYear(it) }
             }
         }, currentSheetYear?.currentLocaleName)
     }
@@ -614,10 +614,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                 // The old condition is kept so the span check below can compare it with the new
                 // one.
                 val prevCondition = condition
-                // condition is updated before changeCondition, so getFilterCategory reads the new
+                // condition is updated before setCondition, so getFilterCategory reads the new
                 // value.
                 condition = selectedItem
-                presenter?.changeCondition(selectedItem)
+                presenter?.setCondition(selectedItem)
 
                 // Analytics are sent only when the page type and condition map to a known
                 // category.
@@ -828,7 +828,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         val list = termList.mapNotNull { it.currentLocaleName }
         showPopupMenu(view, list, object : ListPopupDialog.OnItemSelectedListener<String> {
             override fun onItemSelected(position: Int, selectedItem: String) {
-                termList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.selectTerm(it) }
+                termList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.setSelectedTerm(it) }
             }
         }, currentTerm?.currentLocaleName)
     }
@@ -865,7 +865,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         val bottomSheet = CustomBottomSheetDialog.Builder()
             .setContent(UniversityBottomSheetSection(items, object : IUniversityBottomSheetPresenter {
                 override fun onClickSelectedUniversity(id: Int) {
-                    presenter?.filterByUniversity(id)
+                    presenter?.selectUniversity(id)
                     dialog?.dismiss()
                 }
             }), R.layout.dialog_bottom_sheet_university)
@@ -952,7 +952,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         val list = sheetTypeList.mapNotNull { it.currentLocaleName }
         showPopupMenu(view, list, object : ListPopupDialog.OnItemSelectedListener<String> {
             override fun onItemSelected(position: Int, selectedItem: String) {
-                sheetTypeList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.selectSheetType(it) }
+                sheetTypeList.firstOrNull { it.currentLocaleName == selectedItem }?.let { presenter?.setSelectedType(it) }
             }
         }, currentSheetType?.currentLocaleName)
     }
@@ -981,7 +981,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     override fun onDestroyView() {
         // The presenter is detached and the context cleared before the view goes away, so
         // presenter callbacks stop touching a destroyed view.
-        presenter?.detachView()
+        presenter?.onDetach()
         bindContext(null)
         super.onDestroyView()
     }
@@ -1001,7 +1001,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             && presenter !is StoreCacheCategorySeriesPresenter
             && isViewInitialized && isArgumentsLoaded
             && userVisibleHint) {
-            presenter?.refreshIfNeeded()
+            presenter?.refresh(true)
         }
         onPauseChanged(false)
         super.onResume()
@@ -1100,7 +1100,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
      * The label is empty when there is no presenter to name the condition.
      */
     fun createPopupItem(condition: ContentCondition) =
-        ListPopupDialog.PopupItem(condition, presenter?.getConditionName(condition) ?: "")
+        ListPopupDialog.PopupItem(condition, presenter?.getConditionLabel(condition) ?: "")
 
     companion object {
 

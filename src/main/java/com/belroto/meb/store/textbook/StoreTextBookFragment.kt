@@ -52,7 +52,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     }
 
     override fun onTextBookShortcutSelected(shortcutId: Int) {
-        getStoreHost()?.getNavigator()?.selectShortcutItem(shortcutId)
+        getStoreHost()?.navigator?.selectShortcutItem(shortcutId)
     }
 
     override fun createPresenter(): INewStoreTabPresenter {
@@ -75,7 +75,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
             object : ListPopupDialog.OnItemSelectedListener<String> {
                 override fun onItemSelected(position: Int, item: String) {
                     sheetList.getOrNull(position)?.also { year ->
-                        getStoreHost()?.getNavigator()?.updateUniversitySheetYear(year)
+                        getStoreHost()?.navigator?.updateUniversitySheetYear(year)
                         getTextBookPresenter()?.onSheetYearSelected(year)
                     }
                 }
@@ -85,7 +85,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     }
 
     override fun onSheetFilterDismissed() {
-        getStoreHost()?.getNavigator()?.showTextbookLoading()
+        getStoreHost()?.navigator?.showTextbookLoading()
     }
 
     override fun showTermFilter(
@@ -99,7 +99,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
             object : ListPopupDialog.OnItemSelectedListener<String> {
                 override fun onItemSelected(position: Int, item: String) {
                     termList.getOrNull(position)?.also { term ->
-                        getStoreHost()?.getNavigator()?.updateUniversityTerm(term)
+                        getStoreHost()?.navigator?.updateUniversityTerm(term)
                         getTextBookPresenter()?.onTermSelected(term)
                     }
                 }
@@ -117,7 +117,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
                     universityList,
                     object : IUniversityBottomSheetPresenter {
                         override fun onClickSelectedUniversity(universityId: Int) {
-                            getStoreHost()?.getNavigator()?.updateUniversitySheetId(universityId)
+                            getStoreHost()?.navigator?.updateUniversitySheetId(universityId)
                             getTextBookPresenter()?.onUniversitySelected(universityId)
                             // show has run before any click can arrive, so diaglog is already
                             // assigned here; the sheet closes only after both updates.
@@ -134,7 +134,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     }
 
     override fun getSearchText(): String? {
-        return getStoreHost()?.getNavigator()?.getSelectedShortcutName()
+        return getStoreHost()?.navigator?.getSelectedShortcutName()
     }
 
     override fun showSheetTypeFilter(
@@ -149,7 +149,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
             object : ListPopupDialog.OnItemSelectedListener<String> {
                 override fun onItemSelected(position: Int, item: String) {
                     sheetTypeList.getOrNull(position)?.also { type ->
-                        getStoreHost()?.getNavigator()?.updateUniversitySheetType(type)
+                        getStoreHost()?.navigator?.updateUniversitySheetType(type)
                         getTextBookPresenter()?.onSheetTypeSelected(type)
                     }
                 }
@@ -170,7 +170,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     }
 
     override fun resetFilters() {
-        getStoreHost()?.getNavigator()?.showTextbookLoadingKeepShortcuts()
+        getStoreHost()?.navigator?.showTextbookLoadingKeepShortcuts()
     }
 
     fun showPopupMenu(
@@ -200,12 +200,12 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     }
 
     override fun reloadTextBooks() {
-        getStoreHost()?.getNavigator()?.refreshUniversitySheetFilter()
+        getStoreHost()?.navigator?.refreshUniversitySheetFilter()
     }
 
     @BusSubscribe
     override fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
-        getStoreHost()?.getNavigator()?.updateBlockedPublishers(event.publisherIds)
+        getStoreHost()?.navigator?.updateBlockedPublishers(event.publisherIds)
     }
 
     @BusSubscribe
@@ -222,7 +222,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
     fun updateUniversityFilter(event: UniversityFilterEvent) {
         getTextBookPresenter()?.updateFilterData(event.selection)
 
-        getStoreHost()?.getNavigator()?.updateUniversitySheetData(event.selection)
+        getStoreHost()?.navigator?.updateUniversitySheetData(event.selection)
         // Shows loading while keeping the shortcut row, unlike onSheetFilterDismissed.
         resetFilters()
         hideContent()

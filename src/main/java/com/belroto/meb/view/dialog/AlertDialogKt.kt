@@ -12,7 +12,7 @@ import unnamed.AppConfig
 import unnamed.AppScope
 import unnamed.AppServices
 import unnamed.AppTheme
-import unnamed.ThemedContextWrapper
+import android.view.ContextThemeWrapper as ThemedContextWrapper
 import unnamed.getLocalizedString
 import unnamed.launchCoroutine
 
@@ -44,7 +44,7 @@ fun showAlertDialog(
 ) {
     // Read once, on the caller's thread, before the coroutine starts, so every branch uses the
     // same theme.
-    val resThemeId = AppServices.getSyncController().getAppTheme().getAlertDialogThemeResId()
+    val resThemeId = AppServices.getSyncController().getAppTheme().alertDialogThemeResId
 
     AppScope.launchCoroutine {
         // Branch order matters: eInkDisabled wins, so the e-ink dialog is shown only when

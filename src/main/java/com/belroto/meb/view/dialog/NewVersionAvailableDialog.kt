@@ -11,11 +11,12 @@ import app.strings11.StringTableTwo
 import strings15.StringTableB
 import app.strings15.StringTableB3
 import strings7.StringTableOne
-import unnamed.ApkInstallerUtil
+import unnamed.downloadAndInstallApk
+import unnamed.downloadApk
+import unnamed.downloadApkAndNavigateToDownloadFolder
 import unnamed.AppConfig
 import unnamed.StoreChecker
 import unnamed.exitApp
-import unnamed.exitAppTask
 import unnamed.getLocalizedString
 import unnamed.openAppStoreListing
 import unnamed.openUrlOrMessage
@@ -125,12 +126,12 @@ fun FragmentActivity.showNewVersionAvailableDialog(
     showAlertDialog(
         this,
         title = StringTableThree4.textAo(),
-        mess = updateMessage,
+        message = updateMessage,
         cancelable = false,
-        positiveButtonText = positiveButtonText,
-        onPositivePressed = onCancelTapped,
-        negativeButtonText = StringTableOne.decodeString11(),
-        onNegativePressed = onOkTapped
+        positiveLabel = positiveButtonText,
+        onPositiveClicked = onCancelTapped,
+        negativeLabel = StringTableOne.decodeString11(),
+        onNegativeClicked = onOkTapped
     )
 }
 
@@ -157,7 +158,7 @@ fun FragmentActivity.startDownloadAndUpdateNewVersion(
         if (AppConfig.openStoreOnUpdate) {
             openUrlOrMessage(updateAppDirectUrl)
             if (forceUpdate) {
-                exitAppTask()
+                exitApp(this)
             }
         } else {
             val onDownloadFinished: (installed: Boolean) -> Unit = {
@@ -168,29 +169,26 @@ fun FragmentActivity.startDownloadAndUpdateNewVersion(
             // In-app install when enabled. Otherwise the APK is only downloaded, and forced
             // updates also go to the download folder.
             if (AppConfig.installApkInApp) {
-                ApkInstallerUtil.downloadAndInstallApk(
-                    activity = this,
-                    directUrl = updateAppDirectUrl,
+                downloadAndInstallApk(
+                    apkUrl = updateAppDirectUrl,
                     version = version,
                     onDownloadProgressChanged = onDownloadProgressChanged,
-                    onFinished = onDownloadFinished
+                    onResult = onDownloadFinished
                 )
             } else {
                 if (forceUpdate) {
-                    ApkInstallerUtil.downloadApkAndNavigateToDownloadFolder(
-                        activity = this,
-                        directUrl = updateAppDirectUrl,
+                    downloadApkAndNavigateToDownloadFolder(
+                        apkUrl = updateAppDirectUrl,
                         version = version,
                         onDownloadProgressChanged = onDownloadProgressChanged,
-                        onFinished = onDownloadFinished
+                        onResult = onDownloadFinished
                     )
                 } else {
-                    ApkInstallerUtil.downloadApk(
-                        activity = this,
-                        directUrl = updateAppDirectUrl,
+                    downloadApk(
+                        apkUrl = updateAppDirectUrl,
                         version = version,
                         onDownloadProgressChanged = onDownloadProgressChanged,
-                        onFinished = onDownloadFinished
+                        onResult = onDownloadFinished
                     )
                 }
             }

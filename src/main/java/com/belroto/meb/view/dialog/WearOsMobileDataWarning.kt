@@ -34,13 +34,13 @@ fun showWearOsMobileDataWarningDialog(
     // string.
     WearOsAlertDialog(
         context = context,
-        resThemeId = run { AppServices.getSyncController().getSettings().dialogThemeResId },
+        resThemeId = run { AppServices.getSyncController().getAppTheme().dialogThemeResId },
         viewModel = AlertDialogViewModel(
             title = getLocalizedString(R.string.download_with_mobile_network_title),
-            description = viewModel.description ?: "",
-            downloadSetting = getLocalizedString(R.string.download_setting_button),
-            downloadWifi = getLocalizedString(R.string.download_with_wifi_button) ,
-           downloadOneM = getLocalizedString(R.string.download_with_mobile_network_button)
+            message = viewModel.description ?: "",
+            negativeLabel = getLocalizedString(R.string.download_setting_button),
+            neutralLabel = getLocalizedString(R.string.download_with_wifi_button) ,
+           positiveLabel = getLocalizedString(R.string.download_with_mobile_network_button)
 
         ),
         onNegativeClicked = { onUserConfirmed(DownloadSetting) },

@@ -32,7 +32,7 @@ data class WebViewPageInitialData(
             // The token is read when this object is built, including when it is rebuilt from a
             // parcel, so a later token change is not reflected in an existing instance.
             val token = AppServices.getUserManager().getToken().formatValue()
-            url.appendParam(cf.v.ck(), token)
+            appendParam(url, cf.v.ck(), token)
         } else url
     }
 

@@ -149,9 +149,9 @@ class CategoryIdHasTagsTabCache {
         if (lastSavedDate == null)
             return true
 
-        // Milliseconds since the last save, compared by DateUtils.isRecent.
+        // Milliseconds since the last save, compared by DateUtils.isLessThanOneDay.
         val elapsed = DateUtils.now().time - lastSavedDate.time
-        return !DateUtils.isRecent(elapsed)
+        return !DateUtils.isLessThanOneDay(elapsed)
     }
 
     suspend fun saveCacheTags(tags : Map<Int, TagsCategoryData>) {

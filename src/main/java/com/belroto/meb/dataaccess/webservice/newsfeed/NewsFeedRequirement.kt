@@ -19,4 +19,7 @@ data class NewsFeedRequirement(
     override fun toString(): String {
         return StringTableOne.entry52() + app_id + StringTableA2.lookupStringBi() + app_platform + StringTableThree.decodeStringBr() + min_app_ver + StringTableThree3.pooledStringBt() + max_app_ver + StringTableC.getStringBq()
     }
+
+    /** Holds the requirement checks the news feed manager calls (NewsFeedFilter's isMatched, filterMatched). */
+    companion object
 }

@@ -54,7 +54,7 @@ class FullReviewPresenter(
                     DeleteCommentCallback(it,this))
             }
             else if (it is ReplyCommentItem){
-                AppServices.privilegeManager.deleteReply(
+                AppServices.privilegeManager.deleteCommentInOrder(
                     it.commentKey,
                     it.likeCount.toString(),
                     it.isCommentHidden,
@@ -79,7 +79,7 @@ class FullReviewPresenter(
 
     fun onClickHideComment(data: CommentItem) {
         data.setCommentHiddenLoading(true)
-        AppServices.privilegeManager.hideComment(data.commentKey, HideCommentCallback(data))
+        AppServices.privilegeManager.reportComment(data.commentKey, HideCommentCallback(data))
     }
 
     override fun onLikeComment(viewModel: CommentItem?) {

@@ -22,7 +22,7 @@ class AutoScrollPresenter(
     }
 
     override fun onClickAutoScrollPlayButton() {
-        val enabled = viewModel.toggleAutoScrollMode()
+        val enabled = viewModel.toggleAutoScroll()
         // The returned state is the new one, so turning auto scroll off falls back to the
         // keep-screen-on setting.
         view.setKeepScreenOn(enabled || settingManager.isKeepScreenOn())
@@ -36,16 +36,16 @@ class AutoScrollPresenter(
         view.mode = view.mode
         // Restore the user's keep-screen-on choice, since auto scroll may have forced it on.
         view.setKeepScreenOn(settingManager.isKeepScreenOn())
-        viewModel.stopAutoScroll()
+        viewModel.clearAutoScrollSession()
         view.hideControls()
     }
 
     override val seekBarListener: SeekBar.OnSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
 
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            // Ignore programmatic setProgress calls so only user drags change the font scale.
+            // Ignore programmatic setProgress calls so only user drags change the custom speed.
             if (!fromUser) return
-            viewModel.fontScale = progress
+            viewModel.onCustomSpeedChanged(progress)
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -60,7 +60,7 @@ class AutoScrollPresenter(
 
     override fun refreshScrollState() {
         // If not in auto scroll mode, then turn on fullscreen reading
-        if (viewModel.autoScrollEnabled.isEnabled.not()) {
+        if (viewModel.autoScrollEnabled.get().not()) {
             view.toggleFullscreen()
         }
         // Set mode

@@ -2921,7 +2921,7 @@ public class PdfReaderActivity extends ASKActivity
                         }
                         bookFormat = format;
                         boolean allowCapture = cursor.getInt(cursor.getColumnIndex(CaptureColumns.allowCaptureColumn())) != 0;
-                        captureCode = Book.createAllowCaptureCode(userProfile.getAccessCode(), Integer.toString(bookId), allowCapture);
+                        captureCode = Book.createAllowCaptureCode(userProfile.getToken(), Integer.toString(bookId), allowCapture);
                     }
                 }
                 cursor.close();
@@ -5518,7 +5518,7 @@ public class PdfReaderActivity extends ASKActivity
         AppUtils.logTrace(CapturePrefixes.capturePrefix() + bookIdText + CaptureLog.captureSeparator() + captureCode + BookTexts.captureSuffix());
 
         // block screenshots unless capturing is allowed for this book
-        if (!Book.evaluateCaptureCode(userProfile.getCaptureLevel(), bookIdText, captureCode)) {
+        if (!Book.evaluateCaptureCode(userProfile.getToken(), bookIdText, captureCode)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 

@@ -62,9 +62,9 @@ fun Gacha.toTitleInfo(): DescriptionItem {
  * latestRandom, so a gacha outside its date window always gets a text label instead of an action
  * button.
  */
-fun Gacha.toStatusBanner(): GachaButtonState = when {
-    isUpcoming -> GachaButtonState.CustomLabelButtonState(LocalizedStrings.getString(R.string.gacha_detail_not_started_label, startDate.formatDateTime()))
-    isExpired -> GachaButtonState.CustomLabelButtonState(getLocalizedString(R.string.gacha_detail_already_ended_label))
+internal fun Gacha.toStatusBanner(): GachaButtonState = when {
+    isUpcoming() -> GachaButtonState.CustomLabelButtonState(LocalizedStrings.getString(R.string.gacha_detail_not_started_label, startDate?.formatDateTime()))
+    isExpired() -> GachaButtonState.CustomLabelButtonState(getLocalizedString(R.string.gacha_detail_already_ended_label))
     // A non-null latestRandom selects the random button, otherwise reroll; both are built enabled.
     latestRandom != null -> GachaButtonState.RandomGachaButtonState(true)
     else -> GachaButtonState.RerollGachaButtonState(true)

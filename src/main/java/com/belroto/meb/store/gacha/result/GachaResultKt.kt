@@ -5,7 +5,7 @@ import unnamed.AppServices
 import unnamed.TimeUtils
 
 fun List<GachaBookReward>.hasOwnedReward(): Boolean = any {
-    AppServices.getStoreManager().isBookInShelf(it.bookId)
+    AppServices.getStoreManager().isBookPurchased(it.bookId)
 }
 
 /**

@@ -7,7 +7,7 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha
 import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 import unnamed.CloseableViewModel
 import unnamed.SingleEventLiveData
-import unnamed.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 
 class GachaViewPagerViewModel : CloseableViewModel() {
     val closeEvent = SingleEventLiveData<Unit>()

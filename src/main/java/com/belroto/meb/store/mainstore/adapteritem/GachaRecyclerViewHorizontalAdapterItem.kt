@@ -52,7 +52,7 @@ class GachaRecyclerViewHorizontalAdapterItem(
 
             layoutManager as LinearLayoutManager
 
-            val lastVisiblePosition = layoutManager.g2()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
             // With 40 items, position 25 or later is close enough to the end to load more.
             val bestPreloadThreshold = adapterViewModel.itemCount - preloadThreshold

@@ -41,7 +41,7 @@ interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
 
     fun getConditionLabel(cacheCondition: CategoryType): String?
 
-    fun refresh(needRefresh: Boolean)
+    fun refresh(needRefresh: Boolean = false)
 
     fun reloadPage()
 
@@ -49,7 +49,7 @@ interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
      * Both ids may be null. The outcome is reported through one of the two suppliers instead of a
      * return value.
      */
-    fun loadSeriesBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier<Unit?>, onFail: Supplier<Unit?>)
+    fun loadSeriesBook(bookId: Int?, seriesId: Int?, onSuccess: Supplier<Unit>, onFail: Supplier<Unit>)
 
     fun loadData()
 
@@ -57,14 +57,18 @@ interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
 
     fun retry()
 
-    fun loadPage(showLoading: Boolean)
+    fun setLoadingVisible(showLoading: Boolean = false)
+
+    fun registerEventBus()
+
+    fun onDetach()
 
     /**
      * The default body only passes this presenter to onPresenterCreated. An implementation that
      * overrides it replaces that call.
      */
     @Deprecated("")
-    fun onClickCloseButton() {
-        onPresenterCreated(this)
+    override fun onClickCloseButton() {
+        onPresenterCreated()
     }
 }

@@ -39,7 +39,7 @@ import unnamed.BackgroundScope
 import unnamed.BlockedPublisherEvent
 import unnamed.BookAdapterItem
 import unnamed.BookIdList
-import unnamed.BookItem
+import unnamed.BookPricing as BookItem
 import unnamed.BookLanguage
 import unnamed.BookListItem
 import unnamed.DetailState as BookPagerState
@@ -58,15 +58,15 @@ import unnamed.FileType
 import unnamed.GroupBookItem
 import unnamed.ContentType2 as HitsType
 import unnamed.IgnoreActionSet
-import unnamed.IPromotionCallbacks
-import unnamed.KidAgeFilterViewModel
+import unnamed.Blockable as IPromotionCallbacks
+import unnamed.FilterItemList as KidAgeFilterViewModel
 import unnamed.LocalizationHelper
-import unnamed.MyBookSyncEvent
+import unnamed.SyncStateEvent as MyBookSyncEvent
 import unnamed.MyBookSyncState
 import unnamed.NavigationDirection
 import unnamed.NetworkFailCallback
 import unnamed.OnStateChangedListener
-import unnamed.PageRequest
+import unnamed.CampaignInfo
 import unnamed.PromotionQuotaResult
 import unnamed.RefreshCacheDataEvent
 import unnamed.ResourceHelper
@@ -80,9 +80,9 @@ import unnamed.TextBookShortcutEvent
 import unnamed.UiScope
 import unnamed.UniversityFilterEvent
 import unnamed.UniversityFilterViewModel
-import unnamed.UserAddWishBookEvent
-import unnamed.UserDataCloudUpdateStatusEvent
-import unnamed.UserRemoveWishBookEvent
+import unnamed.WishListAddedEvent as UserAddWishBookEvent
+import unnamed.CloudUpdateEvent as UserDataCloudUpdateStatusEvent
+import unnamed.WishListRemovedEvent as UserRemoveWishBookEvent
 import unnamed.ViewCallback
 import unnamed.ViewPresenter
 import unnamed.WishListUpdateEvent
@@ -128,7 +128,7 @@ open class StoreCacheCategoryPresenterImpl(
             pageCache = pageCache,
             condition = condition,
             value = cacheValue,
-            bookType = bookType,
+            contentType = bookType,
             resultPerPage = 80,
             campaignId = campaignId,
             tagId = tagId?.toIntOrNull(),
@@ -166,25 +166,29 @@ open class StoreCacheCategoryPresenterImpl(
         }
     }
 
+    override fun loadData() = refresh(false)
+
+    override fun loadMore() = refresh(false)
+
+    override fun retry() = refresh(false)
+
     fun loadSearchBooksByGenre() {
         // No request is sent while pageState.isPageRequested is set. A tagId that is not numeric
         // is sent as -1.
         if (!pageState.isPageRequested)
             AppServices.storeManager.searchBooksByTags(
-                    titleIds = listOf(tagId?.toIntOrNull() ?: -1),
-                    geniousIds = listOf(),
-                    category = cl.p.ay(),
-                    numberOfResult = pageState.resultPerPage,
-                    requestPage = pageState.requestNextPage(),
-                    bookType = pageState.value.value.toIntOrNull(),
-                    complete = { list, count ->
+                    tagList = listOf(tagId?.toIntOrNull() ?: -1),
+                    category = listOf(),
+                    resultPerPage = pageState.resultPerPage,
+                    pageNo = pageState.requestNextPage(),
+                    inBundle = inBundle,
+                    onSuccess = { _, list, count ->
                         appendCacheBooks(list, count)
                     },
-                    fail = { fail ->
+                    onFail = { fail ->
                         pageState.finishRequest()
                         handleGenreSearchFail(fail)
-                    },
-                    cacheCondition = pageState.condition)
+                    })
     }
 
 
@@ -222,7 +226,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     private fun handleYouMayAlsoLikeResult(
             isRefreshData: Boolean,
-            result: Result<UserGetYouMayAlsoLike.Data, UserGetYouMayAlsoLike.Fail>
+            result: Result<UserGetYouMayAlsoLike.Fail, UserGetYouMayAlsoLike.Data>
     ) {
         result.onSuccess { data ->
             applyYouMayAlsoLikeBooks(isRefreshData, data)
@@ -253,7 +257,7 @@ open class StoreCacheCategoryPresenterImpl(
                     hasMore = (data.bookList?.size ?: 0) >= pageState.resultPerPage,
                     firstSortKey = data.firstSortKey,
                     lastSortKey = data.lastSortKey,
-                    version = data.version
+                    cacheVersion = data.version
             )
             val books = data.bookList?.map { BookMapper.mapToBook(it) } ?: listOf()
             showBooks(books, pageState.hasMore)
@@ -271,21 +275,21 @@ open class StoreCacheCategoryPresenterImpl(
             // The total count comes from storeManager.cachedBookCount, while each page is capped
             // at resultPerPage.
             AppServices.storeManager.loadCacheBundleBooks(
-                    numberOfResult = AppServices.storeManager.cachedBookCount,
-                    cacheId = pageState.pageCache.key,
-                    requestPage = pageState.requestNextPage(),
-                    limitPerPage = pageState.resultPerPage,
-                    cacheKey = pageState.value.value,
+                    bundleType = AppServices.storeManager.cachedBookCount,
+                    pageCache = pageState.pageCache.data,
+                    targetPageNumber = pageState.requestNextPage(),
+                    resultPerPage = pageState.resultPerPage,
+                    value = pageState.value.value,
                     condition = pageState.condition.data,
-                    bookType = pageState.bookType.data,
-                    complete = {
+                    contentType = pageState.contentType.data,
+                    onResult = {
                         handleCacheBooksResult(it)
                     }
             )
         }
     }
 
-    private fun handleCacheBooksResult(result: Result<List<Book>, UserGetCacheBundleBooks2.Fail>) {
+    private fun handleCacheBooksResult(result: Result<UserGetCacheBundleBooks2.Fail, List<Book>>) {
         result.onSuccess {
             applyCacheBooks(it)
         }.onFail { fail ->
@@ -360,7 +364,7 @@ open class StoreCacheCategoryPresenterImpl(
             seriesId: Int?,
             complete: () -> Unit,
             fail: () -> Unit,
-            result: Result<Boolean, UserAddIgnoreBook.Fail>
+            result: Result<UserAddIgnoreBook.Fail, Boolean>
     ) {
         result.onSuccess { hasMore ->
             onComingSoonAdded(bookId, seriesId, complete, hasMore)
@@ -384,8 +388,8 @@ open class StoreCacheCategoryPresenterImpl(
         fail()
     }
 
-    override fun onClickGoToLogin(goToRegisterPage: Boolean) {
-        buyBookPresenter.onClickGoToLogin(goToRegisterPage)
+    override fun onClickLoginPrompt(goToRegisterPage: Boolean) {
+        buyBookPresenter.onClickLoginPrompt(goToRegisterPage)
     }
 
     override fun onClickButtonPrice(viewModel: BuyBookFlexiblePriceViewModel, editText: EditText?) {
@@ -422,8 +426,8 @@ open class StoreCacheCategoryPresenterImpl(
         return viewModel
     }
 
-    override fun onClickSubscribeFromSubscriptionDialog(book: Book, subscription: Subscription, selectedIndex: Int) {
-        buyBookPresenter.onClickSubscribeFromSubscriptionDialog(book, subscription, selectedIndex)
+    override fun onClickSubscribeBook(book: Book, subscription: Subscription, selectedIndex: Int) {
+        buyBookPresenter.onClickSubscribeBook(book, subscription, selectedIndex)
     }
 
     override fun onClickBuySubscriptionByCashFromSubscriptionDialog(
@@ -440,12 +444,12 @@ open class StoreCacheCategoryPresenterImpl(
         )
     }
 
-    override fun onSelectTerm(term: UniversityTermModel) {
+    override fun setSelectedTerm(term: UniversityTermModel) {
         recyclerViewModel.universityFilterItem?.selectTerm(term)
         postUniversityFilterEvent()
     }
 
-    override fun onSelectUniversity(id: Int) {
+    override fun selectUniversity(id: Int) {
         recyclerViewModel.universityFilterItem?.selectUniversity(id)
         postUniversityFilterEvent()
     }
@@ -487,7 +491,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     override fun onClickIgnoreBook(viewModel: StoreBookItem, seriesId: Int) {
         when (viewModel.type) {
-            is BookCellType.IndexTabDefault9 -> view?.showIgnoreBookDialog(viewModel, seriesId, viewModel)
+            is BookCellType.IndexTabDefault9 -> view?.confirmDeleteItem(viewModel, seriesId, viewModel)
         }
     }
 
@@ -518,7 +522,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun onClickKidStoreFilter(viewModel: KidAgeFilterViewModel.FilterItem) {
-        AppServices.storeManager.setAgeFilter(viewModel.ageContentIds)
+        AppServices.storeManager.setAgeFilter(viewModel.ageContentIdList)
     }
 
     override fun onClickedTermFilter(view: View, viewModel: StoreFeatureUniversitySheet) {
@@ -572,7 +576,7 @@ open class StoreCacheCategoryPresenterImpl(
             24 ->
                 return ResourceHelper.getString(R.string.uncompleted_series_filter_text)
             else ->
-                return view?.viewPageType?.getTabTitle() ?: ""
+                return view?.currentPageType()?.getTabTitle() ?: ""
         }
     }
 
@@ -581,7 +585,7 @@ open class StoreCacheCategoryPresenterImpl(
     override fun onPositionSelected(position: Int) {
         // Converts a pager index into a list index. With two cells before the first book,
         // scrollPosition is 2, so pager position 3 maps to item 5.
-        view?.onBookPositionSelected(position + scrollPosition)
+        view?.scrollTo(position + scrollPosition)
     }
 
     fun getPageCache() = pageCache
@@ -650,14 +654,14 @@ open class StoreCacheCategoryPresenterImpl(
         if (pageType != EntryType.MY_FOLLOW && pageType != EntryType.MY_WISH) {
             for (item in recyclerViewModel.itemList) {
                 if (item is IPromotionCallbacks) {
-                    val isBlocked = item.priority in event.publisherIds
+                    val isBlocked = item.getPriority() in event.publisherIds
                     item.setBlocked(isBlocked)
                 }
             }
         }
     }
 
-    override fun getDataSource(): StoreCategoryAdapterItemViewModel {
+    override val dataSource: StoreCategoryAdapterItemViewModel get() {
         return recyclerViewModel
     }
 
@@ -681,7 +685,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     override fun onClickAddToWishList(viewModel: StoreBookComingSoonItem) {
         addBookComingSoonToWishList(viewModel.book) { isInWishList ->
-            view?.onWishStatusChanged(isInWishList)
+            view?.showWishListToast(isInWishList)
             viewModel.setInWishList(isInWishList)
         }
     }
@@ -735,7 +739,7 @@ open class StoreCacheCategoryPresenterImpl(
         return when (fail) {
             // An invalid category, page or page cache ends the list whatever the page number. Only
             // EmptyItem and NetworkFail depend on the current page.
-            UserGetYouMayAlsoLike.Fail.InvalidToken -> view?.onTokenExpired()
+            UserGetYouMayAlsoLike.Fail.InvalidToken -> view?.showInvalidToken()
             UserGetYouMayAlsoLike.Fail.InvalidCategoryId -> showBooks(listOf(), false)
             UserGetYouMayAlsoLike.Fail.InvalidPage -> showBooks(listOf(), false)
             UserGetYouMayAlsoLike.Fail.InvalidPageCache -> showBooks(listOf(), false)
@@ -759,7 +763,7 @@ open class StoreCacheCategoryPresenterImpl(
                     .filterIsInstance<BookListItem>())
         }
         val pagerState = createBookPagerState(viewModel, booksLiveData)
-        view?.openBookPager(pagerState)
+        view?.openDetail(pagerState)
     }
 
     fun createBookPagerState(
@@ -795,7 +799,7 @@ open class StoreCacheCategoryPresenterImpl(
             if (version != null && version != pageState.version && list.isNotEmpty()) {
                 setLoadingVisible()
                 pageState.apply {
-                    updatePage(hasMore = list.size >= resultPerPage, firstSortKey = firstSortKey, lastSortKey = lastSortKey, version = version)
+                    updatePage(hasMore = list.size >= resultPerPage, firstSortKey = firstSortKey, lastSortKey = lastSortKey, cacheVersion = version)
                 }
                 // AWARD and MOVIE pages pass a hits type to the cells. Every other condition
                 // passes none.
@@ -813,7 +817,7 @@ open class StoreCacheCategoryPresenterImpl(
             }
         } else {
             pageState.apply {
-                updatePage(hasMore = list.size >= resultPerPage, firstSortKey = firstSortKey, lastSortKey = lastSortKey, version = version)
+                updatePage(hasMore = list.size >= resultPerPage, firstSortKey = firstSortKey, lastSortKey = lastSortKey, cacheVersion = version)
             }
             when (pageState.condition) {
                 ContentCondition.AWARD -> {
@@ -889,17 +893,17 @@ open class StoreCacheCategoryPresenterImpl(
                 // is built.
                 AppServices.storeManager.loadCacheWithCondition(
                         pageCache = pageState.pageCache,
-                        cacheCondition = pageState.condition,
-                        cacheValue = pageState.value,
-                        bookType = pageState.bookType,
-                        pageRequest = PageRequest(
-                                limit = pageState.resultPerPage,
+                        condition = pageState.condition,
+                        value = pageState.value,
+                        contentType = pageState.contentType,
+                        moveCachePageWithKeyModel = CampaignInfo(
+                                size = pageState.resultPerPage,
                                 firstSortKey = if (isRefreshData) "" else pageState.firstSortKey,
                                 lastSortKey = if (!isRefreshData) pageState.lastSortKey else ""
                         ),
-                        requestPage = if (isRefreshData) 1 else pageState.requestNextPage(),
-                        limitPerPage = pageState.resultPerPage,
-                        bookTypeIds = pageState.value.value.toIntOrNull().let {
+                        targetPageNumber = if (isRefreshData) 1 else pageState.requestNextPage(),
+                        resultPerPage = pageState.resultPerPage,
+                        personalizeCategoryList = pageState.value.value.toIntOrNull().let {
                             when (it) {
                                 StoreCategory.primaryCategory.id -> {
                                     AppServices.analyticsTracker.primaryCategoryIds.map { id -> id.toString() }
@@ -911,24 +915,24 @@ open class StoreCacheCategoryPresenterImpl(
                                 else -> listOf()
                             }
                         },
-                        version = if (isRefreshData) pageState.version else null,
-                        fail = { handleCacheListState(it) },
-                        complete = { list, count, firstSortKey, lastSortKey, version ->
+                        cacheVersion = if (isRefreshData) pageState.version else null,
+                        onFail = { handleCacheListState(it) },
+                        onSuccess = { list, count, firstSortKey, lastSortKey, version ->
                             handleBookPage(isRefreshData, list, count, firstSortKey, lastSortKey, version)
                         },
-                        isKidStoreEnabled = isKidStore,
-                        tagGroupId = if (textBookData != null) listOfNotNull(textBookData.tagGroupId) else listOfNotNull(pageState.tagId),
-                        tagId = listOfNotNull(textBookData?.tagId),
+                        isKidStore = isKidStore,
+                        tagGroupIdList = if (textBookData != null) listOfNotNull(textBookData.tagGroupId) else listOfNotNull(pageState.tagId),
+                        tagIdList = listOfNotNull(textBookData?.tagId),
                         exceptKidBook = pageState.exceptKidBook,
-                        universitySelection = recyclerViewModel.universityFilterItem?.createSelection(),
+                        universityFilter = recyclerViewModel.universityFilterItem?.createSelection(),
                         bookLanguage = bookLanguage
                 )
             }
         }
     }
 
-    override fun getPageStateLabel(): String {
-        return buyBookPresenter.getPageStateLabel()
+    override fun getCheckoutTitle(): String {
+        return buyBookPresenter.getCheckoutTitle()
     }
 
     fun handleCacheListFail(fail: ViewCallback): Unit? {
@@ -949,8 +953,8 @@ open class StoreCacheCategoryPresenterImpl(
         }
     }
 
-    override fun onConfirmBuyBook(aBook: Book, isUseAlter: Int) {
-        buyBookPresenter.onConfirmBuyBook(aBook, isUseAlter)
+    override fun onClickBuyBookWithAlter(aBook: Book, isUseAlter: Int) {
+        buyBookPresenter.onClickBuyBookWithAlter(aBook, isUseAlter)
     }
 
     override fun onClickPayButton(viewModel: PayWithMebCoinViewModel) {
@@ -1048,7 +1052,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     override fun onClickGroupBookCell(viewModel: GroupBookItem) {
         val pagerState = createBookPagerState(viewModel, recyclerViewModel.getLiveItems())
-        view?.openBookPager(pagerState)
+        view?.openDetail(pagerState)
     }
 
     override fun onClickShowBlockContent(viewModel: IPromotionCallbacks) {
@@ -1069,7 +1073,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     override fun onClickFilter(view: View) {
         if (isShowFilter)
-            this.view?.showFilterDialog(view, pageState.condition)
+            this.view?.showConditionDialog(view, pageState.condition)
     }
 
     override fun setLoadingVisible(showLoading: Boolean) {
@@ -1081,7 +1085,7 @@ open class StoreCacheCategoryPresenterImpl(
         if (textBookData != null || isKidStore) {
             recyclerViewModel.showFooterItems()
         }
-        view?.setLoading(showLoading)
+        view?.prepareLoading(showLoading)
     }
 
     fun getCurrentCacheCondition(): ContentCondition {
@@ -1123,7 +1127,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun onClickedUniversityFilter(viewModel: StoreFeatureUniversitySheet) {
-        view?.updateItems(viewModel.universityList.toUniversityItems(viewModel.currentUniversity.value))
+        view?.showUniversityBottomSheet(viewModel.universityList.toUniversityItems(viewModel.currentUniversity.value))
     }
 
     override fun onClickClearSearchSheetInput() {
@@ -1173,7 +1177,7 @@ open class StoreCacheCategoryPresenterImpl(
         return bookType
     }
 
-    override fun setSelectedSearchText(text: String) {
+    override fun acceptText(text: String) {
         recyclerViewModel.universityFilterItem?.searchText?.value = text
         postUniversityFilterEvent()
     }
@@ -1183,12 +1187,12 @@ open class StoreCacheCategoryPresenterImpl(
         postUniversityFilterEvent()
     }
 
-    override fun onUniversitySelectionChanged(newData: UniversityFilterViewModel) {
+    override fun updateData(newData: UniversityFilterViewModel) {
     }
 
     fun getBookLanguage() = bookLanguage
 
-    override fun onSelectYear(year: UniversitySheetYearModel) {
+    override fun setSelectedYear(year: UniversitySheetYearModel) {
         recyclerViewModel.universityFilterItem?.selectSheetYear(year)
         postUniversityFilterEvent()
     }
@@ -1198,7 +1202,7 @@ open class StoreCacheCategoryPresenterImpl(
         refresh()
     }
 
-    override fun showLoading() {
+    override fun reloadPage() {
         reloadBooks(true)
     }
 

@@ -16,7 +16,7 @@ class LoginWithGoogleData {
         val device_name: String = Build.MODEL,
         val device_model: String = Build.DEVICE,
         val os_version: String = DecodedStringsC.osVersionPrefix() + Build.VERSION.SDK_INT,
-        val device_info: String = RootDetector.instance.buildStatusCode(),
+        val device_info: String = RootDetector.buildStatusCode(),
         val application_info: String,
         val push_device_token: String,
         val google_id_token: String,

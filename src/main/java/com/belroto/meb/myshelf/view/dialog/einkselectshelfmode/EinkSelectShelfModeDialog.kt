@@ -23,7 +23,7 @@ class EinkSelectShelfModeDialog(
     private val selected: ShelfViewModeItem,
     val listener: IEinkSelectShelfModeDialogListener,
     val isCanScroll: Boolean
-) : PopupDialog(context, AppServices.syncController().getSettings().getTheme().getDialogThemeResId()) {
+) : PopupDialog(context, AppServices.syncController.getAppTheme().dialogThemeResId) {
 
     private var binding: EinkSelectShelfModeDialogBinding? = null
 

@@ -10,7 +10,7 @@ import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import unnamed.AppServices
-import unnamed.BookItem
+import unnamed.BookPricing as BookItem
 import unnamed.BookListItem
 import unnamed.BookListView3
 import unnamed.Blockable

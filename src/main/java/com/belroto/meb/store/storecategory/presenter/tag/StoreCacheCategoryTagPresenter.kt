@@ -11,20 +11,20 @@ import com.belroto.meb.store.textbook.StoreTextBookData
 import unnamed.AppServices
 import unnamed.Blockable
 import unnamed.BlockedPublisherEvent
-import unnamed.Book
+import com.belroto.meb.Book
 import unnamed.ContentType
 import unnamed.ContentCondition
 import unnamed.DefaultDispatchers
 import unnamed.DispatcherProvider
 import unnamed.ObservableValue
 import unnamed.PageType
-import unnamed.SearchQueryViewModel
+import unnamed.SearchItemViewModel as SearchQueryViewModel
 import unnamed.SelectedTag
 import unnamed.StoreCategoryTagItem
 import unnamed.StoreSearchItemContract
 import unnamed.StoreTagItemViewModel
 import org.greenrobot.eventbus.Subscribe
-import unnamed.Tag
+import com.belroto.meb.dataaccess.webservice.tag.response.UserSearchGenreTagData as Tag
 import unnamed.ViewPresenter
 import unnamed.getLocalizedString
 import unnamed.toGenreTagItems
@@ -49,7 +49,7 @@ class StoreCacheCategoryTagPresenter(
                                     bookType = bookType,
                                     hideTitle = hideTitle,
                                     isKidStore = isKidStore,
-                                    textBookInitData = textBookInitData),
+                                    textBookData = textBookInitData),
     StoreSearchItemContract,
     IRecommentTagPresenter {
 
@@ -63,7 +63,7 @@ class StoreCacheCategoryTagPresenter(
     override fun selectRecommendedTag(tagItem: StoreTagItemViewModel) {
         // addTag returning false means the tag was not added, so the user is told through a
         // snackbar instead of the selection silently staying the same.
-        if (!viewModel.categoryItem.addTag(tagItem)) {
+        if (!recyclerViewModel.categoryItem.addTag(tagItem)) {
             view?.snackbar(message = getLocalizedString(R.string.limit_search_tag_count_msg))
         }
     }
@@ -71,7 +71,7 @@ class StoreCacheCategoryTagPresenter(
     override fun reloadBooks(showLoading: Boolean) {
         // Selection state is reset before the base reload runs, so the reload starts from a
         // cleared tag selection.
-        viewModel.categoryItem.reset()
+        recyclerViewModel.categoryItem.reset()
         super.reloadBooks(showLoading)
     }
 
@@ -85,32 +85,32 @@ class StoreCacheCategoryTagPresenter(
     override fun reloadCategory() {
         // The page state has to be reset before loadTags, because loadTags returns at once while a
         // page is still marked as requested.
-        viewModel.clearItems()
+        recyclerViewModel.clearItems()
         pageState.reset()
-        viewModel.showCategoryWithLoadedItems()
+        recyclerViewModel.showCategoryWithLoadedItems()
         loadTags()
     }
 
     override fun refresh(needRefresh: Boolean) {
-        val selectedTags = viewModel.categoryItem.selectedTags.value
+        val selectedTags = recyclerViewModel.categoryItem.selectedTags.value
         // Only an empty selection shows the empty state and the tag list. A null selection falls
         // through to loadTags, which then returns without a request.
         if (selectedTags?.isEmpty() == true) {
-            viewModel.showCategoryWithEmptyState()
+            recyclerViewModel.showCategoryWithEmptyState()
             DispatcherProvider.launch(DefaultDispatchers) {
                 // The tag list is fetched only for CATEGORY_ID pages, and the fetch runs on
                 // DefaultDispatchers. A null result leaves an empty list.
                 if (pageCache != PageCache.CATEGORY_ID) return@launch
-                viewModel.categoryItem.setItems(AppServices.storeManager.getTags(categoryId)?.toTagItems()
+                recyclerViewModel.categoryItem.setItems(AppServices.storeManager.getTags(categoryId)?.toTagItems()
                     ?: emptyList())
             }
-            viewModel.categoryItem.searchText.addOnPropertyChangedCallback(object :
+            recyclerViewModel.categoryItem.searchText.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Null or empty search text restores the unfiltered tag list instead of
                     // running a search.
                     if ((sender as ObservableValue<String>).value.isNullOrEmpty()) {
-                        viewModel.categoryItem.resetSearch()
+                        recyclerViewModel.categoryItem.resetSearch()
                         return
                     }
                     searchTag((sender).value ?: "")
@@ -126,18 +126,18 @@ class StoreCacheCategoryTagPresenter(
         // failure handler or a page state reset.
         if (pageState.isPageRequested) return
         pageState.isPageRequested = true
-        val tagIds = viewModel.categoryItem.selectedTagIds
+        val tagIds = recyclerViewModel.categoryItem.selectedTagIds
         if (tagIds?.isEmpty() == true) {
-            viewModel.showCategoryWithEmptyState()
+            recyclerViewModel.showCategoryWithEmptyState()
             return
         }
         if (tagIds == null) return
-        AppServices.storeManager.searchBooksByTags(tagIds = tagIds,
-                                                   categoryId = listOf(categoryId),
+        AppServices.storeManager.searchBooksByTags(tagList = tagIds,
+                                                   category = listOf(categoryId),
                                                    resultPerPage = pageState.resultPerPage,
-                                                   page = pageState.requestNextPage(),
-                                                   isForceGet = false,
-                                                   onResult = ::onTagsLoaded,
+                                                   pageNo = pageState.requestNextPage(),
+                                                   inBundle = false,
+                                                   onSuccess = ::onTagsLoaded,
                                                    onFail = ::onTagsLoadFailed)
     }
 
@@ -145,11 +145,11 @@ class StoreCacheCategoryTagPresenter(
     }
 
     override fun onClickClearSearchInput(item: SearchQueryViewModel) {
-        viewModel.clearCategoryItems()
+        recyclerViewModel.clearCategoryItems()
     }
 
     override fun onClickRemoveAssignTag(item: SelectedTag) {
-        viewModel.categoryItem.removeTag(item)
+        recyclerViewModel.categoryItem.removeTag(item)
     }
 
     @Subscribe
@@ -157,7 +157,7 @@ class StoreCacheCategoryTagPresenter(
         // Don't update blocked flag in these screens
         if (pageType == PageType.MY_FOLLOW || pageType == PageType.MY_WISH) return
 
-        viewModel.getItemList().forEach {
+        recyclerViewModel.getItemList().forEach {
             if (it is Blockable) {
                 it.isBlocked = event.publisherIds.contains(it.priority)
             }
@@ -178,29 +178,29 @@ class StoreCacheCategoryTagPresenter(
     private fun onTagsLoadFailed(error: UserSearchBookByGenreTagsFail) {
         pageState.resetPageRequested()
         view?.hideLoading()
-        viewModel.hideLoadingCell()
+        recyclerViewModel.hideLoadingCell()
         // No book found or an invalid tag id counts as an empty result rather than an error, so
         // retry is shown only for other failures. The empty cell appears only if no page has
         // loaded yet.
         if (error == UserSearchBookByGenreTagsFail.NotFoundBook || error == UserSearchBookByGenreTagsFail.InvalidInputTagId) {
-            viewModel.hideLoadingCell()
+            recyclerViewModel.hideLoadingCell()
             if (pageState.currentPageNumber == 0) {
-                viewModel.showEmptyItemCell()
+                recyclerViewModel.showEmptyItemCell()
             }
         } else {
-            viewModel.showRetry()
+            recyclerViewModel.showRetry()
         }
     }
 
     private fun searchTag(searchText: String) {
         if (searchText.isEmpty()) {
-            viewModel.categoryItem.resetSearch()
+            recyclerViewModel.categoryItem.resetSearch()
             return
         }
         AppServices.navigationController.searchTags(null,
-                                                    null,
-                                                    search = searchText,
-                                                    categoryIDs = listOfNotNull(
+                                                    listOf(),
+                                                    tagName = searchText,
+                                                    categoryIdList = listOfNotNull(
                                                         if (pageState.pageCache == PageCache.CATEGORY_ID ||
                                                             pageState.pageCache == PageCache.CATEGORY_GROUP_ID) {
                                                             pageState.value.value.toIntOrNull()
@@ -209,20 +209,20 @@ class StoreCacheCategoryTagPresenter(
                                                         }
                                                     ),
                                                     null,
-                                                    includeTags = cf.t.y(),
+                                                    officerOnly = cf.t.y(),
                                                     null,
                                                     null,
-                                                    onTagsLoaded = ::onTagItemsLoaded,
-                                                    onResultIgnored = ::onSearchResultIgnored)
+                                                    onSuccess = ::onTagItemsLoaded,
+                                                    onFailed = ::onSearchResultIgnored)
     }
 
     private fun onTagItemsLoaded(result: List<Tag>) {
         // Each search result replaces the previously filtered tag items.
         tagItems.clear()
-        viewModel.categoryItem.filterItems(result.toGenreTagItems())
+        recyclerViewModel.categoryItem.filterItems(result.toGenreTagItems())
     }
 
-    private fun onSearchResultIgnored(fromPosition: Int, query: String) {
+    private fun onSearchResultIgnored(fromPosition: Int?, query: String?) {
 
     }
 }

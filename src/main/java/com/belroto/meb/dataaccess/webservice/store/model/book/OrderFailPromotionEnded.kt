@@ -4,5 +4,6 @@ package com.belroto.meb.dataaccess.webservice.store.model.book
 class OrderFailPromotionEnded(
     val book_id: Int?,
     val book_name: String?,
-    val promotion_id: Int?
+    val promotion_id: Int?,
+    val book_baht_price: Double? = null
 )

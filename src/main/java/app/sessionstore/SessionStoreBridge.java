@@ -1,0 +1,14 @@
+package app.sessionstore;
+
+import com.belroto.meb.store.mainstore.StoreCategoryId;
+
+/** Typed static wrapper of a store category accessor; no caller shows which one it stands for. */
+public final class SessionStoreBridge {
+
+    private SessionStoreBridge() {
+    }
+
+    public static StoreCategoryId getMainStore() {
+        throw new UnsupportedOperationException("no call known for SessionStoreBridge.getMainStore");
+    }
+}

@@ -1,0 +1,10 @@
+package com.belroto.meb.dataaccess.webservice
+
+import com.belroto.meb.asynctask.webservice.IGenericCallback
+import unnamed.MultipleRequestItem
+import unnamed.Pair2
+
+/** Sends several web requests together, each answered through its own callback. */
+interface IWebServiceManager {
+    fun callMultipleRequest(requestList: List<Pair2<MultipleRequestItem, IGenericCallback<Any>>?>)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's text for this string resource, in the language the user chose. */
+fun getAppString(resId: Int): String = getLocalizedString(resId)

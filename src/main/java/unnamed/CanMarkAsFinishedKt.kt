@@ -1,0 +1,8 @@
+package unnamed
+
+import com.belroto.meb.Book
+
+/** Only an owned book, not a sample, can be marked finished reading. */
+fun Book.canMarkAsFinished(): Boolean = !isSample
+
+fun canMarkAsFinished(book: Book): Boolean = book.canMarkAsFinished()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the user leaves the edit-follow list after changing follows in it. */
+class EditModeChangedEvent

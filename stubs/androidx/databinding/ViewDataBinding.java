@@ -449,6 +449,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         public h(int bindingCount) {
             super(bindingCount);
         }
+
+        /** setIncludes. */
+        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     protected static Object[] k0(DataBindingComponent bindingComponent, View root, int numBindings,

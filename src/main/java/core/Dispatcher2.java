@@ -139,6 +139,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case 1308161379: return unnamed.SettingsSource.Companion.getDefaultConfig();
             case -264489314: return androidx.core.view.OneShotPreDrawListener.add((View) a[0], (Runnable) a[1]);
             default: throw unknown(id);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.joda.convert.ToString;
 
+import org.joda.time.ReadableDateTime;
+import org.joda.time.base.BaseDateTime;
 public abstract class AbstractDateTimeValue extends BaseDateTime implements ReadableDateTime {
 
     /**

@@ -19,19 +19,19 @@ class AccountLinkViewModel(
      * Each flag's observer calls a companion handler that recomputes canUnlink, so changing any
      * flag keeps it current.
      */
-    private val isMebAccount: ObservableBoolean = observeBoolean(ObservableBoolean(isMebAccount)) { value ->
+    private val isMebAccount: ObservableBoolean = ObservableBoolean(isMebAccount).observeBoolean { value ->
         onMebChanged(this, value)
     }
-    private val isFacebookMatched: ObservableBoolean = observeBoolean(ObservableBoolean(isFacebookMatched)) { value ->
+    private val isFacebookMatched: ObservableBoolean = ObservableBoolean(isFacebookMatched).observeBoolean { value ->
         onFacebookChanged(this, value)
     }
-    private val isLineMatched: ObservableBoolean = observeBoolean(ObservableBoolean(isLineMatched)) { value ->
+    private val isLineMatched: ObservableBoolean = ObservableBoolean(isLineMatched).observeBoolean { value ->
         onLineChanged(this, value)
     }
-    private val isAppleMatched: ObservableBoolean = observeBoolean(ObservableBoolean(isAppleMatched)) { value ->
+    private val isAppleMatched: ObservableBoolean = ObservableBoolean(isAppleMatched).observeBoolean { value ->
         onAppleChanged(this, value)
     }
-    private val isGoogleMatched: ObservableBoolean = observeBoolean(ObservableBoolean(isGoogleMatched)) { value ->
+    private val isGoogleMatched: ObservableBoolean = ObservableBoolean(isGoogleMatched).observeBoolean { value ->
         onGoogleChanged(this, value)
     }
 

@@ -130,7 +130,7 @@ fun Activity.openAccountOrContact(loggedIn: Boolean = false) {
             openWebView(
                 WebViewPageInitialData.newInstanceWithTitle(
                     contactUrl,
-                    title = getLocalizedStringFromKey(R.string.contact_tab_name)
+                    pageTitle = LocalizedStrings.getLocalizedStringFromKey(R.string.contact_tab_name)
                 )
             )
         } else {
@@ -324,8 +324,8 @@ fun Activity.openMyStamp(token: String, businessId: String, customerMobileId: St
         WebViewPageInitialData.newInstanceWithPostData(
             myStampUrl,
             postedBody,
-            showNavigationBar = true
-        ).copy(title = title)
+            pageTitle = title
+        )
     )
 }
 
@@ -358,8 +358,8 @@ fun Activity.openMyDevices(
         WebViewPageInitialData.newInstanceWithPostData(
             myDeviceUrl,
             postedBody,
-            showNavigationBar = true
-        ).copy(title = title)
+            pageTitle = title
+        )
     )
 }
 
@@ -571,7 +571,7 @@ fun createStoreIntent(context: Context): Intent {
 }
 
 fun createWebViewIntent(context: Context, data: WebViewPageInitialData): Intent {
-    return WebViewActivityNew.newIntent(context, data)
+    return WebViewActivityNew.createIntent(context, data)
 }
 
 fun createHomeIntent(context: Context): Intent {

@@ -28,6 +28,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.TransferListener;
 /**
  * Reads the files as one joined stream, decrypted with AES/CBC. open blocks until every file
  * exists. It is woken by a completed download event or by close.

@@ -5,6 +5,7 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import android.animation.ObjectAnimator;
 public final class AnimatorSet extends Animator2 {
     public ArrayList<Animator2> childAnimators = new ArrayList<>();
     public HashMap<Animator2, Node2> nodeMap = new HashMap<>();

@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.annotation.Annotation
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile as SourceFileInfo
 
 /**
  * A [PathSource] backed by an annotation instance; it has no source file.
@@ -13,6 +14,6 @@ class AnnotationSourceElement(
     /**
      * Always the NO_SOURCE_FILE marker, whatever the annotation holds.
      */
-    override fun getSourceFile(): SourceFileInfo = SourceFileInfo.NO_SOURCE_FILE
+    override fun getContainingFile(): SourceFileInfo = SourceFileInfo.NO_SOURCE_FILE
 
 }

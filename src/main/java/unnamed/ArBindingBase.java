@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.RoundRectButton;
 
+import androidx.lifecycle.ViewModel;
 /**
  * Data-binding base for the AR screen. The view fields are set once in the constructor, and
  * viewModel is left to the subclass's setViewModel.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.common.base.Suppliers;
 public final class AuthInstanceHolder implements Supplier {
     public static final AuthInstanceHolder INSTANCE = new AuthInstanceHolder();
 

@@ -7,6 +7,10 @@ import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.mlkit.common.internal.model.ModelUtils;
+import com.google.mlkit.common.sdkinternal.ModelType;
+import com.google.mlkit.vision.barcode.common.Barcode;
 /**
  * Barcode scanner that picks the thick or thin model once, at construction.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 
+import com.google.android.gms.signin.internal.SignInClientImpl;
 public final class BeginSignInExecutor
 implements ClientCall {
     public final SignInClientImpl signInClient;

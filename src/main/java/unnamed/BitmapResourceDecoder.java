@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.ResourceDecoder;
 /**
  * Passes an already decoded Bitmap through. handles accepts every bitmap.
  */

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import com.google.android.exoplayer2.util.BitmapLoader;
 /**
  * A {@link BitmapLoader} that scales bitmaps to a max size.
  *

@@ -11,7 +11,7 @@ import nl.komponents.kovenant.WorkQueue as ValueCollection
  *
  * @param V element type
  */
-public abstract class BlockingQueueBase<V> : ValueCollection<V> {
+public abstract class BlockingQueueBase<V : Any> : ValueCollection<V> {
 
     private val waiterCount = AtomicInteger(0)
     private val lock = java.lang.Object()

@@ -8,8 +8,8 @@ import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 import com.belroto.meb.view.RoundRectButton;
 
 /**
- * Holds the toolbar and action button views, which are fixed at construction. mPresenter and
- * mViewModel stay null until something assigns them.
+ * Holds the toolbar and action button views, which are fixed at construction. presenter and
+ * viewModel stay null until something assigns them.
  */
 public abstract class BookDetailBinding6 extends ViewDataBinding {
 
@@ -17,9 +17,9 @@ public abstract class BookDetailBinding6 extends ViewDataBinding {
 
     public final LocalObservable toolbar;
 
-    public IBookDetailPresenter mPresenter;
+    public IBookDetailPresenter presenter;
 
-    public BookPrivilegeItem mViewModel;
+    public BookPrivilegeItem viewModel;
 
     public BookDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount, LocalObservable toolbar, RoundRectButton actionButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import com.google.common.base.Preconditions;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.Allocator;
 /**
  * Pool of fixed-size allocations kept as a stack in freeAllocations[0, availableCount).
  * allocatedCount counts those handed out and not yet released.

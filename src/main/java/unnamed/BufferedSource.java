@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Sink;
 public interface BufferedSource extends Source, ReadableByteChannel {
   long bufferSize();
 

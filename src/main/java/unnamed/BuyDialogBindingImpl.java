@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belroto.meb.generated.callback.OnClickListener;
 import com.belroto.meb.store.buybook.IBuyDialogPresenter;
@@ -142,10 +143,10 @@ public class BuyDialogBindingImpl extends BuyDialogDataBinding implements OnClic
         }
         if ((dirtyFlags & 0x6L) != 0) {
             MyBindingAdapter.goneUnless(this.continueShoppingButton, showContinueShoppingButton);
-            wad.g(this.checkoutButton, Bookname);
+            TextViewBindingAdapter.setText(this.checkoutButton, Bookname);
             MyBindingAdapter.goneUnless(this.divider, payCoinIsExist);
             MyBindingAdapter.goneUnless(this.payWithCoinLayout, payCoinIsExist);
-            wad.g(this.descriptionText, bookListText);
+            TextViewBindingAdapter.setText(this.descriptionText, bookListText);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
 
 /**
  * Stores and loads values per OverridingContext scope.

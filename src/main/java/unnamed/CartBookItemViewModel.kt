@@ -60,6 +60,9 @@ class CartBookItemViewModel(
     val quantity: ObservableInt
     val quantityExpanded: ObservableBoolean
 
+    /** The row's check box: the book is picked for checkout. */
+    val checked = ObservableBoolean(false)
+
     /**
      * Uses the theme colour for available books and a fixed grey otherwise.
      */

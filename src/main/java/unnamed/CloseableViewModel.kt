@@ -3,30 +3,35 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import java.io.Closeable
 
-abstract class CloseableViewModel {
+abstract class CloseableViewModel : androidx.lifecycle.ViewModel {
 
     /**
      * Every constructor assigns this, so the ?. calls below always reach impl.
      */
     private val impl: CloseableViewModelImpl?
 
-    constructor() {
+    /** When the framework clears this ViewModel, the resources kept here are closed as well. */
+    init {
+        super.addCloseable(Closeable { impl?.clear() })
+    }
+
+    constructor() : super() {
         impl = CloseableViewModelImpl()
     }
 
-    constructor(viewModelScope: CoroutineScope) {
+    constructor(viewModelScope: CoroutineScope) : super() {
         impl = CloseableViewModelImpl(viewModelScope)
     }
 
-    constructor(vararg closeables: AutoCloseable) {
+    constructor(vararg closeables: AutoCloseable) : super() {
         impl = CloseableViewModelImpl(*closeables)
     }
 
-    constructor(viewModelScope: CoroutineScope, vararg closeables: AutoCloseable) {
+    constructor(viewModelScope: CoroutineScope, vararg closeables: AutoCloseable) : super() {
         impl = CloseableViewModelImpl(viewModelScope, *closeables)
     }
 
-    constructor(vararg closeables: Closeable) {
+    constructor(vararg closeables: Closeable) : super() {
         impl = CloseableViewModelImpl(*closeables)
     }
 
@@ -41,7 +46,7 @@ abstract class CloseableViewModel {
     /**
      * This method will be called when this CloseableViewModel is cleared.
      */
-    open fun onCleared() {
+    public override fun onCleared() {
     }
 
     /**
@@ -70,7 +75,7 @@ abstract class CloseableViewModel {
      *
      * @param closeable The `Closeable` instance to be added.
      */
-    fun addCloseable(closeable: Closeable) {
+    override fun addCloseable(closeable: Closeable) {
         impl?.addCloseable(closeable)
     }
 

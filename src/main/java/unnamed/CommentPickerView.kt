@@ -13,7 +13,7 @@ interface CommentPickerView {
     /**
      * bookId may be null.
      */
-    fun updateThumbnail(bookId: Int?, thumbnailPath: String)
-    fun getDataLoaded(): Boolean
+    fun updateThumbnail(bookId: Int?, thumbnailPath: String?)
+    fun isDataLoaded(): Boolean
     fun isLoading(): Boolean
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import com.google.android.exoplayer2.source.ShuffleOrder;
 /** Provides read-only {@link Timeline} concatenation of multiple {@link Timeline Timelines}. */
 public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
 

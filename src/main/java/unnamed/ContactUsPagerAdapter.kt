@@ -34,7 +34,7 @@ class ContactUsPagerAdapter(fm: FragmentManager,
     override fun getItem(position: Int): Fragment {
         // E-ink ignores position and always builds the contact web view.
         if (AppConfig2.isEink) {
-            return WebViewFragment.factory.create(initialData = WebViewPageInitialData.newInstanceWithPostData(
+            return WebViewFragment.newInstance(WebViewPageInitialData.newInstanceWithPostData(
                     contactUsUrl,
                     contactUsPostData,
                     null, true))
@@ -42,7 +42,7 @@ class ContactUsPagerAdapter(fm: FragmentManager,
             return when (position) {
                 0 -> NotificationFragment()
                 1 -> NewsFeedFragment.newInstance()
-                2 -> WebViewFragment.factory.create(initialData = WebViewPageInitialData.newInstanceWithPostData(
+                2 -> WebViewFragment.newInstance(WebViewPageInitialData.newInstanceWithPostData(
                         contactUsUrl,
                         contactUsPostData,
                         null, true))
@@ -53,7 +53,7 @@ class ContactUsPagerAdapter(fm: FragmentManager,
         } else if (AppConfig2.isAskOneNonEink && !AppConfig.features.isEnabled) {
             return when (position) {
                 0 -> NotificationFragment()
-                1 -> WebViewFragment.factory.create(initialData = WebViewPageInitialData.newInstanceWithPostData(
+                1 -> WebViewFragment.newInstance(WebViewPageInitialData.newInstanceWithPostData(
                         contactUsUrl,
                         contactUsPostData,
                         null, true))
@@ -63,7 +63,7 @@ class ContactUsPagerAdapter(fm: FragmentManager,
         } else if (!AppConfig2.isAskOneNonEink && AppConfig.features.isEnabled) {
             return when (position) {
                 0 -> NewsFeedFragment.newInstance()
-                1 -> WebViewFragment.factory.create(initialData = WebViewPageInitialData.newInstanceWithPostData(
+                1 -> WebViewFragment.newInstance(WebViewPageInitialData.newInstanceWithPostData(
                     contactUsUrl,
                     contactUsPostData,
                     null, true))
@@ -73,7 +73,7 @@ class ContactUsPagerAdapter(fm: FragmentManager,
         }
         // Reached only when neither flag is set, so the contact page is the only valid position.
         when (position) {
-            0 -> return WebViewFragment.factory.create(initialData = WebViewPageInitialData.newInstanceWithPostData(
+            0 -> return WebViewFragment.newInstance(WebViewPageInitialData.newInstanceWithPostData(
                     contactUsUrl,
                     contactUsPostData,
                     null, true))

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 public final class ContentUriFileLoader implements ModelLoader<Uri, File> {
     public final Context context;
 

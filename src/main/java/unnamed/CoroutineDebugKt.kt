@@ -31,7 +31,7 @@ internal fun BaseContinuationImpl.getDebugLabel(): Int =
  * Returns a stack trace element for this continuation or null if this continuation does not have any debug information [DebugMetadata] annotation.
  */
 internal fun BaseContinuationImpl.getStackTraceElement(): StackTraceElement? {
-    val m = getDebugMetadata() ?: return null
+    val m = javaClass.getAnnotation(DebugMetadata::class.java) ?: return null
     if (m.version < 1) return null
     val label = getDebugLabel()
     // A negative label gives no line number; otherwise label indexes m.l.

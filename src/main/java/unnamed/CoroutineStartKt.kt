@@ -1,6 +1,9 @@
 package unnamed
 
-import kotlin.Function2 as BiFunction2
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Result as Result3
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 /**
  * Resumes [completion] with [e] as a failure, then rethrows [e].
@@ -26,7 +29,7 @@ internal fun Continuation2<Unit>.startCoroutineCancellable(fatalCompletion: Cont
 /**
  * Creates a coroutine from this block and dispatches it; a failure is reported to [completion].
  */
-internal fun <R, T> BiFunction2<R, Continuation2<T>, Any?>.startCoroutineCancellable(
+internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(
     receiver: R,
     completion: Continuation2<T>
 ) {

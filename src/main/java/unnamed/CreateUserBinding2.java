@@ -14,7 +14,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.belroto.meb.R;
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -58,10 +62,10 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
      * confirm-password holder. If the view model, the form or the holder is null, the text is
      * dropped.
      */
-    public pb6 firstFieldListener = new pb6() {
+    public InverseBindingListener firstFieldListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = wad.a(CreateUserBinding2.this.confirmPasswordField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CreateUserBinding2.this.confirmPasswordField);
             CreateUserViewModel viewModel = CreateUserBinding2.this.userAccount;
 
             if (viewModel != null) {
@@ -82,10 +86,10 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
     /**
      * Same pattern for phoneField, into the form's phone holder.
      */
-    public pb6 secondFieldListener = new pb6() {
+    public InverseBindingListener secondFieldListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = wad.a(CreateUserBinding2.this.phoneField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CreateUserBinding2.this.phoneField);
             CreateUserViewModel viewModel = CreateUserBinding2.this.userAccount;
 
             if (viewModel != null) {
@@ -106,10 +110,10 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
     /**
      * Same pattern for lastNameField, into the form's last-name holder.
      */
-    public pb6 thirdFieldListener = new pb6() {
+    public InverseBindingListener thirdFieldListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = wad.a(CreateUserBinding2.this.lastNameField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CreateUserBinding2.this.lastNameField);
             CreateUserViewModel viewModel = CreateUserBinding2.this.userAccount;
 
             if (viewModel != null) {
@@ -130,10 +134,10 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
     /**
      * Same pattern for passwordField, into the form's password holder.
      */
-    public pb6 fourthFieldListener = new pb6() {
+    public InverseBindingListener fourthFieldListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = wad.a(CreateUserBinding2.this.passwordField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CreateUserBinding2.this.passwordField);
             CreateUserViewModel viewModel = CreateUserBinding2.this.userAccount;
 
             if (viewModel != null) {
@@ -154,10 +158,10 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
     /**
      * Same pattern for firstNameField, into the form's first-name holder.
      */
-    public pb6 fifthFieldListener = new pb6() {
+    public InverseBindingListener fifthFieldListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = wad.a(CreateUserBinding2.this.firstNameField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(CreateUserBinding2.this.firstNameField);
             CreateUserViewModel viewModel = CreateUserBinding2.this.userAccount;
 
             if (viewModel != null) {
@@ -580,36 +584,36 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         }
 
         if ((dirtyFlags & 0x30040L) != 0L) {
-            hce.b(this.femaleCheckBox, femaleCheckDrawableValue);
+            ViewBindingAdapter.setBackground(this.femaleCheckBox, femaleCheckDrawableValue);
         }
 
         if ((dirtyFlags & 0x30200L) != 0L) {
-            hce.b(this.maleCheckBox, maleCheckDrawableValue);
+            ViewBindingAdapter.setBackground(this.maleCheckBox, maleCheckDrawableValue);
         }
 
         // Bit 17 is set by e0, so the click listeners and the five text callbacks are attached
         // once per full rebind, not on every value change.
         if ((dirtyFlags & 0x20000L) != 0L) {
             this.submitButton.setOnClickListener(this.registerClickListener);
-            wad.i(this.confirmPasswordField, null, null, null, this.firstFieldListener);
-            wad.i(this.phoneField, null, null, null, this.secondFieldListener);
-            wad.i(this.lastNameField, null, null, null, this.thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, this.firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, this.secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, this.thirdFieldListener);
             this.maleOption.setOnClickListener(this.maleClickListener);
             this.femaleOption.setOnClickListener(this.femaleClickListener);
-            wad.i(this.passwordField, null, null, null, this.fourthFieldListener);
-            wad.i(this.firstNameField, null, null, null, this.fifthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.fourthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, this.fifthFieldListener);
         }
 
         if ((dirtyFlags & 0x31000L) != 0L) {
-            wad.g(this.confirmPasswordField, confirmPasswordValue);
+            TextViewBindingAdapter.setText(this.confirmPasswordField, confirmPasswordValue);
         }
 
         if ((dirtyFlags & 0x30080L) != 0L) {
-            wad.g(this.phoneField, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneField, phoneValue);
         }
 
         if ((dirtyFlags & 0x30010L) != 0L) {
-            wad.g(this.lastNameField, lastNameValue);
+            TextViewBindingAdapter.setText(this.lastNameField, lastNameValue);
         }
 
         if ((dirtyFlags & 0x30004L) != 0L) {
@@ -638,15 +642,15 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         if ((dirtyFlags & 0x30001L) != 0L) {
             // backgroundColorValue is 0 when bit 0 is set but the view model or the observable is
             // null.
-            hce.b(this.contentLayout, wa2.b(backgroundColorValue));
+            ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(backgroundColorValue));
         }
 
         if ((dirtyFlags & 0x30020L) != 0L) {
-            wad.g(this.titleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, subtitleTextValue);
         }
 
         if ((dirtyFlags & 0x30008L) != 0L) {
-            wad.g(this.passwordField, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordField, passwordValue);
         }
 
         if ((dirtyFlags & 0x30002L) != 0L) {
@@ -654,11 +658,11 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         }
 
         if ((dirtyFlags & 0x30100L) != 0L) {
-            hce.i(this.appBar, appbarPaddingTopValue);
+            ViewBindingAdapter.setPaddingTop(this.appBar, appbarPaddingTopValue);
         }
 
         if ((dirtyFlags & 0x30800L) != 0L) {
-            wad.g(this.firstNameField, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstNameField, firstNameValue);
         }
 
         ViewDataBinding.Q(this.toolbar);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.media3.common.text.Cue;
 
+import androidx.media3.extractor.text.Subtitle;
 /**
  * Subtitle built from timed cues. It answers which cues are active and when the next start or end
  * falls.

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.EventLoop as ThreadEventLoop
+import kotlinx.coroutines.EventLoop
 
 /**
  * Wraps the calling thread in a loop handle.
  */
-internal fun createCurrentThreadLoop(): ThreadEventLoop {
+internal fun createCurrentThreadLoop(): EventLoop {
     return kotlinx.coroutines.BlockingEventLoop(Thread.currentThread())
 }

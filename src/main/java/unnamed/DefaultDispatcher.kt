@@ -1,26 +1,24 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-object DefaultDispatcher : ThreadPoolDispatcher(
-    SchedulerConstants.CORE_POOL_SIZE,
-    SchedulerConstants.MAX_POOL_SIZE,
-    SchedulerConstants.IDLE_WORKER_KEEP_ALIVE_NS,
-    SchedulerConstants.DEFAULT_SCHEDULER_NAME
-) {
+/**
+ * Dispatchers.Default of kotlinx.coroutines under the app's name: the work runs on its shared pool,
+ * which is never closed.
+ */
+object DefaultDispatcher : Dispatcher2() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        Dispatchers.Default.dispatch(context, block)
+    }
+
     /**
-     * Requests at or above the core pool size reuse this dispatcher, renamed if a name is given.
+     * Requests at or above the core pool size get the whole pool back.
      */
-    override fun limitedParallelism(parallelism: Int, name: String?): Dispatcher2 {
-        requirePositiveParallelism(parallelism)
-        // The whole pool already gives this much parallelism
-        if (parallelism >= SchedulerConstants.CORE_POOL_SIZE) return namedOrThis(name)
-        return super.limitedParallelism(parallelism, name)
-    }
-
-    override fun close() {
-        // This shared object always refuses to close.
-        throw UnsupportedOperationException("Dispatchers.Default cannot be closed")
-    }
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun limitedParallelism(parallelism: Int): Dispatcher2 =
+        Dispatchers.Default.limitedParallelism(parallelism)
 
     override fun toString(): String = "Dispatchers.Default"
 }

@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.Result as Result3
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.toState
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 
 private val UNDEFINED = SymbolTag("UNDEFINED")
 internal fun getUndefined(): SymbolTag { return UNDEFINED }
@@ -8,27 +19,27 @@ internal val REUSABLE_CLAIMED = SymbolTag("REUSABLE_CLAIMED")
 
 internal fun <T> Continuation2<T>.resumeCancellableWith(result: Result3<T>) {
     // Other continuation types resume directly, with no dispatch or cancellation check.
-    if (this !is DispatchedContinuation) {
+    if (this !is DispatchedContinuation<T>) {
         resumeWith(result)
         return
     }
-    val state = ResultHelper.toResult(result)
-    if (dispatcher.isDispatchNeeded(context)) {
-        this.state = state
+    val state = result.toState()
+    if (this.dispatcher.isDispatchNeeded(context)) {
+        this._state = state
         this.resumeMode = 1
-        dispatcher.dispatch(context, this)
+        this.dispatcher.dispatch(context, this)
     } else {
-        val eventLoop = EventLoopHolder.getOrCreateEventLoop()
+        val eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.eventLoop
         // While an unconfined loop is already running, the continuation is queued instead of
         // resumed inline, which avoids nesting calls on the stack.
-        if (eventLoop.isUnconfinedLoopActive()) {
-            this.state = state
+        if (eventLoop.isUnconfinedLoopActive) {
+            this._state = state
             this.resumeMode = 1
             eventLoop.dispatchUnconfined(this)
         } else {
             eventLoop.incrementUseCount(true)
             try {
-                val job = context[Job.Key]
+                val job = context[Job]
                 // A cancelled job replaces the result with its cancellation exception.
                 if (job != null && !job.isActive) { // cancelled job
                     val cause = job.getCancellationException()
@@ -55,7 +66,7 @@ internal fun <T> Continuation2<T>.resumeCancellableWith(result: Result3<T>) {
                 // Queued unconfined events are drained before the loop's use count is released.
                 while (eventLoop.processUnconfinedEvent()) { /* drain the unconfined queue */ }
             } catch (e: Throwable) {
-                handleFatalException(e)
+                handleFatalException(e, null)
             } finally {
                 eventLoop.decrementUseCount(true)
             }
@@ -68,11 +79,11 @@ internal fun <T> Continuation2<T>.resumeCancellableWith(result: Result3<T>) {
  * after running inline.
  */
 internal fun DispatchedContinuation<Unit>.executeUnconfined(): Boolean {
-    val eventLoop = EventLoopHolder.getOrCreateEventLoop()
+    val eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.eventLoop
     // If the unconfined queue is empty, we can bail out as part of fast path
-    if (eventLoop.isUnconfinedQueueEmpty()) return false
-    if (eventLoop.isUnconfinedLoopActive()) {
-        this.state = Unit
+    if (eventLoop.isUnconfinedQueueEmpty) return false
+    if (eventLoop.isUnconfinedLoopActive) {
+        this._state = Unit
         this.resumeMode = 1
         eventLoop.dispatchUnconfined(this)
         return true
@@ -82,7 +93,7 @@ internal fun DispatchedContinuation<Unit>.executeUnconfined(): Boolean {
         run()
         while (eventLoop.processUnconfinedEvent()) { /* drain the unconfined queue */ }
     } catch (e: Throwable) {
-        handleFatalException(e)
+        handleFatalException(e, null)
     } finally {
         eventLoop.decrementUseCount(true)
     }

@@ -220,7 +220,7 @@ class DownloadFilesTask(
 
         // Only .meb, .mpub and .mp3meb files go through DownloadManager, and only on legacy
         // storage with the feature enabled.
-        if (AppConfig2.needsLegacyStorage && AppServices.bookDataManager.isDownloadManagerEnabled() && (filePath.endsWith(".meb") || filePath.endsWith(".mpub") || filePath.endsWith(".mp3meb"))) {
+        if (AppConfig2.needsLegacyStorage && AppServices.bookDataManager.isUseAndroidDownloadManager() && (filePath.endsWith(".meb") || filePath.endsWith(".mpub") || filePath.endsWith(".mp3meb"))) {
             useDownloadManager = true
             try {
                 val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(bookId))

@@ -61,6 +61,9 @@ class DrawingPresenter(
      */
     private val serialQueue = PendingTaskQueue()
 
+    /** The drawing menu's saved choices: mode, colours, sizes and highlight snap. */
+    private val appDrawingStore get() = AppServices.pdfDrawingStore
+
     override fun onScaleChanged(newScale: Double, positionX: Int, positionY: Int, pageSize: Point, screenWidth: Int, isScaleEnd: Boolean) {
         val sameScale = positionX == scrollOffset.x
                 && positionY == scrollOffset.y
@@ -161,7 +164,7 @@ class DrawingPresenter(
         serialQueue.post {
             pageView?.getImageView(false)?.setHighlightAutoSnapEnabled(enabled)
             pageView?.getImageView(true)?.setHighlightAutoSnapEnabled(enabled)
-            appDrawingStore.setHighlightAutoSnapEnabled(enabled)
+            appDrawingStore.highlightAutoSnapEnabled = enabled
         }
     }
 
@@ -483,7 +486,7 @@ class DrawingPresenter(
 
             // Only editable modes are stored as the user's drawing mode.
             if (drawingMode.isReadOnly.not()) {
-                appDrawingStore.setDrawingMode(drawingMode)
+                appDrawingStore.drawingMode = drawingMode
             }
         }
     }
@@ -538,7 +541,7 @@ class DrawingPresenter(
                 setBrushDrawingMode(brushMode)
                 setBrushColor(brushColor)
                 setBrushSize(brushSize)
-                setHighlightAutoSnapEnabled(FeatureFlags.highlightAutoSnapAvailable && appDrawingStore.isHighlightAutoSnapEnabled())
+                setHighlightAutoSnapEnabled(FeatureFlags.highlightAutoSnapAvailable && appDrawingStore.highlightAutoSnapEnabled)
                 // The layout offset is ignored only for a cropped page that is not shown in the
                 // "Zoom" view.
                 setIgnoreLayoutOffset(pageView?.getCropBounds() != null && !isZoomMode())
@@ -682,9 +685,9 @@ class DrawingPresenter(
             this@DrawingPresenter.brushColor = brushColor.colorInt
             brushView?.setBrushColor(brushColor.colorInt)
             when (brushMode) {
-                BrushDrawingImageView.DrawingMode.Brush -> appDrawingStore.setBrushColor(brushColor)
-                BrushDrawingImageView.DrawingMode.Highlight -> appDrawingStore.setHighlightColor(brushColor)
-                BrushDrawingImageView.DrawingMode.HighlightStraightLine -> appDrawingStore.setHighlightStraightLineColor(brushColor)
+                BrushDrawingImageView.DrawingMode.Brush -> { appDrawingStore.brushColor = brushColor }
+                BrushDrawingImageView.DrawingMode.Highlight -> { appDrawingStore.highlightColor = brushColor }
+                BrushDrawingImageView.DrawingMode.HighlightStraightLine -> { appDrawingStore.highlightStraightLineColor = brushColor }
                 else -> Unit
             }
         }
@@ -696,10 +699,10 @@ class DrawingPresenter(
             brushView?.setBrushSize(brushSize.value)
 
             when (brushMode) {
-                BrushDrawingImageView.DrawingMode.Brush -> appDrawingStore.setBrushSize(brushSize)
-                BrushDrawingImageView.DrawingMode.Highlight -> appDrawingStore.setHighlightSize(brushSize)
-                BrushDrawingImageView.DrawingMode.HighlightStraightLine -> appDrawingStore.setHighlightStraightLineSize(brushSize)
-                BrushDrawingImageView.DrawingMode.Eraser -> appDrawingStore.setEraserSize(brushSize)
+                BrushDrawingImageView.DrawingMode.Brush -> { appDrawingStore.brushSize = brushSize }
+                BrushDrawingImageView.DrawingMode.Highlight -> { appDrawingStore.highlightSize = brushSize }
+                BrushDrawingImageView.DrawingMode.HighlightStraightLine -> { appDrawingStore.highlightStraightLineSize = brushSize }
+                BrushDrawingImageView.DrawingMode.Eraser -> { appDrawingStore.eraserSize = brushSize }
                 else -> Unit
             }
         }

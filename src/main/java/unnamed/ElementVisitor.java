@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.jsoup.nodes.TextNode;
 /**
  * Visitor over the node types below, returning an {@code ENTITY} and taking an {@code ARG}.
  */

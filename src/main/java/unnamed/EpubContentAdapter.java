@@ -24,6 +24,7 @@ import com.belroto.meb.reader.model.ReaderTheme;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import androidx.databinding.DataBindingUtil;
 // 此类已过期
 
 @Deprecated

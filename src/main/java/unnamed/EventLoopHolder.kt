@@ -18,9 +18,9 @@ internal object EventLoopHolder {
     }
 
     fun getOrCreateEventLoop(): EventLoop {
-        return threadLocalEventLoop.get() ?: createCurrentThreadLoop().also {
-            threadLocalEventLoop.set(it)
-        }
+        val loop: EventLoop = threadLocalEventLoop.get() ?: createCurrentThreadLoop()
+        threadLocalEventLoop.set(loop)
+        return loop
     }
 
     fun resetEventLoop() {

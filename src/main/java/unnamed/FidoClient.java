@@ -8,6 +8,8 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 /**
  * GoogleApi client for the FIDO2 API, with no options.
  */

@@ -39,7 +39,7 @@ public fun <T> Flow<T>.shareIn(
     started: SharingStarted,
     replay: Int
 ): SharedFlow<T> {
-    val config = buildSharingConfig(this, replay)
+    val config: SharingConfig<T> = buildSharingConfig(this, replay)
     val shared = MutableSharedFlow<T>(replay, config.extraBufferCapacity, config.onBufferOverflow)
     // NO_VALUE means no initial value, so a reset clears the replay cache instead of emitting.
     @Suppress("UNCHECKED_CAST")
@@ -54,7 +54,7 @@ public fun <T> Flow<T>.stateIn(
     initialValue: T
 ): StateFlow<T> {
     // A state flow always replays exactly one value.
-    val config = buildSharingConfig(this, replay = 1)
+    val config: SharingConfig<T> = buildSharingConfig(this, replay = 1)
     val state = MutableStateFlow(initialValue)
     val job = scope.launchSharing(config.context, config.upstream, state, started, initialValue)
 
@@ -65,7 +65,7 @@ public fun <T> Flow<T>.stateIn(
  * Picks the upstream, the extra buffer capacity, the overflow strategy and the context used to share [flow].
  * A channel flow is shared from its upstream with its own buffer settings.
  */
-internal fun <T> buildSharingConfig(flow: Flow<T>, replay: Int): SharingConfig<T> {
+private fun <T> buildSharingConfig(flow: Flow<T>, replay: Int): SharingConfig<T> {
     // Extra capacity tops replay up to the default channel capacity, never negative; if that
     // default is 64, replay 1 gives 63.
     val defaultExtraCapacity = replay.coerceAtLeast(Channel.CHANNEL_DEFAULT_CAPACITY) - replay

@@ -18,8 +18,7 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha
  */
 class GachaManager(private val userManager: UserManager2) : GachaDataSource {
     /**
-     * bookId, userIdPublisher and categoryIdList are passed as the use case's "Like" filters,
-     * bidLike, idPublisherLike and idCategoryLike.
+     * bookId, userIdPublisher and categoryIdList are passed on as the use case's filters.
      */
     override suspend fun searchBooksInGachaSet(
         gachaSetId: Int,
@@ -34,12 +33,12 @@ class GachaManager(private val userManager: UserManager2) : GachaDataSource {
     ): Result<UserSearchBookFromGachaSetData.Failure, Pair<List<Book>, Int>> =
         UserSearchBookFromGachaSet().execute(
             gachaSetId = gachaSetId,
-            bidLike = bookId,
+            bookId = bookId,
             bookName = bookName,
-            idPublisherLike = userIdPublisher,
-            idCategoryLike = categoryIdList,
+            userIdPublisher = userIdPublisher,
+            categoryIdList = categoryIdList,
             bookAuthor = bookAuthor,
-            resultsPerPage = resultPerPage,
+            resultPerPage = resultPerPage,
             pageNo = pageNo,
             sortType = sortType
         )
@@ -50,7 +49,7 @@ class GachaManager(private val userManager: UserManager2) : GachaDataSource {
     ): Result<UserReRollGachaSetData.Failure, RollGachaData> =
         UserReRollGachaSet().execute(
             gachaSetId = gachaSetId,
-            shouldReRollForDuplicate = isReRollForDuplicate
+            isReRollForDuplicate = isReRollForDuplicate
         )
 
     override suspend fun searchGachaSets(): Result<UserSearchGachaSetData.Failure, List<Gacha>> =

@@ -15,14 +15,14 @@ import com.belroto.meb.view.dialog.showBlockingViewDialog
 fun Context.importFromUri(
     uri: Uri,
     launcher: IActivityResultHost?,
-    onImportFinished: (ViewState2.Value?) -> Unit
+    onImportFinished: (ViewState2?) -> Unit
 ) {
     val loadingDialog: DialogFragment? = findFragmentManager()?.let {
         it.showBlockingViewDialog(getLocalizedString(R.string.dialog_import_loading_message))
     }
 
     try {
-        val viewState = AppServices.exportManager.importData(this, uri)
+        val viewState = AppServices.exportManager.importAllFile(this, uri)
         loadingDialog?.dismiss()
         onImportFinished(viewState)
     } catch (e: SecurityException) {
@@ -33,42 +33,42 @@ fun Context.importFromUri(
         if (message != null && message.contains("com.android.externalstorage has no access") && launcher != null) {
             // The callback reruns the whole import whatever the requestCode or resultCode, so a
             // refused grant simply repeats the same attempt.
-            launcher.setResultCallback(object : ActivityResultListener {
+            launcher.resultCallback = object : ActivityResultListener {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                     this@importFromUri.importFromUri(uri, launcher, onImportFinished)
                 }
-            })
+            }
             launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
         }
     }
 }
 
 /**
- * Same flow as importFromUri, but id is passed to importData and reused on retry.
+ * Same flow as importFromUri, but id is passed to prepareBookFile and reused on retry.
  */
 fun Context.importFromUriWithId(
     id: Int,
     uri: Uri,
     launcher: IActivityResultHost?,
-    onImportFinished: (ViewState2.Value?) -> Unit
+    onImportFinished: (ViewState2?) -> Unit
 ) {
     val loadingDialog: DialogFragment? = findFragmentManager()?.let {
         it.showBlockingViewDialog(getLocalizedString(R.string.dialog_import_loading_message))
     }
 
     try {
-        val viewState = AppServices.exportManager.importData(this, id, uri)
+        val viewState = AppServices.exportManager.prepareBookFile(this, id, uri)
         loadingDialog?.dismiss()
         onImportFinished(viewState)
     } catch (e: SecurityException) {
         loadingDialog?.dismiss()
         val message = e.message
         if (message != null && message.contains("com.android.externalstorage has no access") && launcher != null) {
-            launcher.setResultCallback(object : ActivityResultListener {
+            launcher.resultCallback = object : ActivityResultListener {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                     this@importFromUriWithId.importFromUriWithId(id, uri, launcher, onImportFinished)
                 }
-            })
+            }
 
             launcher.launcher?.let { this.showAllFilesAccessDialog(it) }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.databinding.ObservableList;
 /**
  * An {@link AbstractIndexedList} reading its elements from another list.
  */

@@ -2,27 +2,28 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext as yb2
 import kotlinx.coroutines.CoroutineDispatcher as fc2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 
 object IoDispatcher : fc2() {
 
     /**
-     * dispatch and dispatchYield differ only in the last argument: false here, true for yield.
+     * The work runs on the IO pool of kotlinx.coroutines; yields go to the same pool.
      */
     override fun dispatch(context: yb2, block: Runnable) {
-        v13.F.t(block, true, false)
+        Dispatchers.IO.dispatch(context, block)
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun dispatchYield(context: yb2, block: Runnable) {
-        v13.F.t(block, true, true)
+        Dispatchers.IO.dispatchYield(context, block)
     }
 
-    override fun limitedParallelism(parallelism: Int, name: String?): fc2 {
-        cy6.a(parallelism)
-        // A limit at or above the pool size adds nothing, so no extra limiting view is made
-        if (parallelism >= p9d.d) {
-            return cy6.b(this, name)
-        }
-        return super.limitedParallelism(parallelism, name)
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun limitedParallelism(parallelism: Int): fc2 {
+        // The IO pool's own limited views: a limit at or above its size adds nothing
+        return Dispatchers.IO.limitedParallelism(parallelism)
     }
 
     override fun toString(): String = "Dispatchers.IO"

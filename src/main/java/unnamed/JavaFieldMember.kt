@@ -1,16 +1,19 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember as JavaMember
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as AnnotatedType
 import java.lang.reflect.Field
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 
-class JavaFieldMember(override val member: Field) : JavaMember(), JavaField {
-    override val type: AnnotatedType get() = AnnotatedType.create(member.genericType)
+class JavaFieldMember(private val field: Field) : JavaMember(), JavaField {
+    override fun getMember(): Field = field
 
-    override val isEnumConstant: Boolean get() = member.isEnumConstant
+    override fun getType(): AnnotatedType = (AnnotatedType.Factory).create(member.genericType)
+
+    override fun isEnumEntry(): Boolean = member.isEnumConstant
 
     /**
      * A field never takes variable arguments, so this is always false.
      */
-    override val isVarargs: Boolean get() = false
+    override fun getHasConstantNotNullInitializer(): Boolean = false
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Map;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.MutableLiveData;
 /**
  * LiveData subclass which observes other LiveData sources and passes their
  * changes on to the observer registered for each source.

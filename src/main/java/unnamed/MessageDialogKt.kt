@@ -7,7 +7,7 @@ import com.belroto.meb.R
 fun FragmentManager.showMessageDialog(title: String, message: String): TitleDialogFragment {
     val dialog = TitleDialogFragment.DialogBuilder()
         .setTitle(title)
-        .setContentProvider(DialogMessage(message), R.layout.dialog_message)
+        .setData(DialogMessage(message), R.layout.dialog_message)
         .setGravity(Gravity.CENTER)
         .build()
     // showNow commits synchronously, so the returned dialog is already added to this manager.

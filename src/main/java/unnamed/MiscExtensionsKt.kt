@@ -35,6 +35,10 @@ internal fun <T> Boolean.valueIf(
     t: T
 ): T? = if (this) t else null
 
+/** valueIf with the flag passed first, as the static form is called. */
+@JvmName("valueIfFlag")
+internal fun <T> valueIf(condition: Boolean, t: T): T? = if (condition) t else null
+
 /**
  * Null and values below 1 give false.
  */

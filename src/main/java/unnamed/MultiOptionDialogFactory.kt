@@ -15,8 +15,8 @@ class MultiOptionDialogFactory(
      * @param items [List] of [MultiOption]
      * @return [ListPopupDialog]
      */
-    fun buildDialog(items: List<MultiOption?>): ListPopupDialog<MultiOption?> {
-        val builder = ListPopupDialog.Builder<MultiOption?>(context)
+    fun buildDialog(items: List<LabeledItem>): ListPopupDialog<LabeledItem> {
+        val builder = ListPopupDialog.Builder<LabeledItem>(context)
         // Items are wrapped through MultiOptionAdapter, and every row is inflated from the
         // multi-option menu item layout.
         builder.addItems(MultiOptionAdapter.wrapAll(items))

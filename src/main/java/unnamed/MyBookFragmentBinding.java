@@ -28,6 +28,7 @@ import com.belroto.meb.view.ThemeBindingHelper;
 import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel;
 import com.belroto.meb.view.viewmodel.TapToRetryViewModel;
 
+import androidx.lifecycle.MutableLiveData;
 /**
  * Binds the my-book fragment layout to a ShelfViewModel and an IBaseMyBookPresenter. mDirtyFlags
  * bits 0-24 follow observable slots 0-24, bit 25 the presenter, bit 26 the view model and bit 27

@@ -7,6 +7,7 @@ import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.PositionHolder;
 
+import com.google.android.exoplayer2.util.ParsableBitArray;
 /**
  * Reads an Ogg stream in states: setup headers first, then payload pages. Subclasses decide which
  * packets are headers and how many granules each packet spans.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public class OwnerValueSupplier implements Function0<Object> {
     public final LazyTypeParameterType owner;
 

@@ -12,6 +12,6 @@ class PersonalizePromotionRepository {
     ) = PersonalizeAPI.userGetPersonalizePromotionByBookId(
         token,
         bookId,
-        AppServices.getBookDataManager().getRegion()
+        AppServices.getBookDataManager().getAiCoverOption()
     )
 }

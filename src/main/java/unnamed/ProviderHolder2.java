@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.common.base.Suppliers;
 public final class ProviderHolder2 implements ValueSupplier {
     public static final ProviderHolder2 INSTANCE = new ProviderHolder2();
     /**

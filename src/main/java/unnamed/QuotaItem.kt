@@ -13,7 +13,7 @@ class QuotaItem(
 ) : IBaseAdapterItemWithDiffCallback {
     val quotaText: String = getPromotionQuotaText(usedQuota, maxQuota)
     val exceeded = ObservableBoolean(usedQuota >= maxQuota)
-    val maxWidth: Int = if (isTablet) ScreenInfo.calculateWidth(2.2, 0.0).toInt() else -1
+    val maxWidth: Int = if (isTablet) PromotionConfig.calculateCardWidth(2.2, 0.0).toInt() else -1
     val textColor: Int = if (usedQuota >= maxQuota) {
         getColorCompat(R.color.thunder_bird_red)
     } else {

@@ -1,6 +1,10 @@
 package unnamed;
 import com.google.common.base.Preconditions;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 /** Writes each section payload as one key-frame sample of a single output track. */
 public final class SampleWriterTrack implements SectionReader {
 

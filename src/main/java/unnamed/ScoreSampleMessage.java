@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ScoreSampleMessage extends BaseMessage implements Dispatchable {
 
   private static final ScoreSampleMessage DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 class SealedSubclassComparator<T> : Comparator<OverridingContext> {
   /**
@@ -7,7 +8,7 @@ class SealedSubclassComparator<T> : Comparator<OverridingContext> {
    */
   override fun compare(o1: OverridingContext, o2: OverridingContext): Int =
     compareValues(
-      o1.type.asString(),
-      o2.type.asString()
+      DescriptorUtils.getFqNameSafe(o1).asString(),
+      DescriptorUtils.getFqNameSafe(o2).asString()
     )
 }

@@ -34,7 +34,7 @@ class SearchAutoCompleteRepository(
                 onFail
             ) { localResults ->
                 if (localResults.size >= maxResultCount) {
-                    onSuccess(localResults.toSearchItems(true, keyword))
+                    onSuccess(localResults.mapToSearchItems(true, keyword))
                 }
                 else {
                     // For example, maxResultCount 10 with 4 local hits asks the network for only 6
@@ -52,8 +52,8 @@ class SearchAutoCompleteRepository(
                         val items = mutableListOf<SearchItem>().apply {
                             // Local items come first and are flagged true; network items follow,
                             // flagged false.
-                            addAll(localResults.toSearchItems(true, keyword))
-                            addAll(networkResults.toSearchItems(false, keyword))
+                            addAll(localResults.mapToSearchItems(true, keyword))
+                            addAll(networkResults.mapToSearchItems(false, keyword))
                         }
                         onSuccess(items)
                     }
@@ -68,7 +68,7 @@ class SearchAutoCompleteRepository(
                 username,
                 maxResultCount,
                 onFail
-            ) { onSuccess(it.toSearchItems(true, keyword ?: "")) }
+            ) { onSuccess(it.mapToSearchItems(true, keyword ?: "")) }
         }
     }
 

@@ -9,12 +9,12 @@ interface SearchHistoryApi {
      * result list.
      */
     fun searchKeyword(
-            keyword: String,
+            keyword: String?,
             searchType: SearchType,
             username: String,
             maxResultCount: Int,
             onFail: Supplier3<Unit>,
-            onSuccess: UnaryFunction<List<SearchResult>, Unit>
+            onSuccess: UnaryFunction<List<SearchItem>, Unit>
     )
 
     fun addSearchHistory(

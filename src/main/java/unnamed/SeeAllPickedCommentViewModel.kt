@@ -5,7 +5,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
 class SeeAllPickedCommentViewModel : BaseRecyclerViewFragmentViewModel() {
-    val items: List<IBaseAdapterItemViewModel> = mutableListOf()
+    val items: MutableList<IBaseAdapterItemViewModel> = mutableListOf()
 
     val loadingItem = LoadingItem(
         height = ScreenUtils.getDimensionPx(R.dimen.see_all_picked_comment_loading_height).toInt()

@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.common.base.Preconditions;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 public final class SeekTableMap implements SeekMap {
 
   public final StreamMetadata source;

@@ -13,6 +13,7 @@ import com.belroto.meb.R;
 import com.belroto.meb.view.dialog.theme.ISelectThemePopupDialogPresenter;
 import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewModel;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Abstract binding for dialog_select_theme. A subclass supplies the setters and passes the views
  * in the constructor's order.

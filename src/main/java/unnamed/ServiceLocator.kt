@@ -59,6 +59,9 @@ object ServiceLocator {
     /** The user's shelf of books, the MyBookManager that AppServices holds. */
     fun myBookManager(): MyBookManager = AppServices.myBookManager
 
+    /** The books of the user's shelf: the same MyBookManager. */
+    fun getBookManager(): MyBookManager = AppServices.myBookManager
+
     /** Follows and wish list: AppServices builds its WishListRepository as a FollowManager. */
     fun followManager(): FollowManager = AppServices.fileSyncHelper as FollowManager
 

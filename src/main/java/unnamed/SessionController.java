@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.media3.session.SessionToken;
 /**
  * Session handle exposing its token, configuration, numeric state and listener.
  */

@@ -398,8 +398,8 @@ class SettingManager(private val userManager: ReaderAccountApi) {
                 put("current_ai_cover_option", option)
             }
         }
-        postEvent(StoreTypeHolder2())
-        postEvent(ClearOldDataFlag(true))
+        registerInstance(StoreTypeHolder2())
+        registerInstance(ClearOldDataFlag(true))
     }
 
     fun getLogLevel(): Int {
@@ -434,7 +434,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun isOnline(): Boolean {
-        return NotificationKeyRepository.instance().isEnabled()
+        return userManager.isEnabled()
     }
 
     fun setUseAndroidDownloadManager(useAndroidDownloadManager: Boolean) {
@@ -759,7 +759,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
                     einkShelfCanScroll = intToBoolean(cursor.getIntOr("eink_shelf_can_scroll"))
                     // Without Readium available this is always false, whatever is stored.
                     readiumEnabled = if (AppConfig.readiumAvailable) intToBoolean(cursor.getIntOr("readium_enable", 1)) else false
-                    epubReaderType = ReaderEngine.fromValue(cursor.getIntOr("epub_reader_type", ReaderEngine.AUTO.mode))
+                    epubReaderType = ReaderEngine.fromMode(cursor.getIntOr("epub_reader_type", ReaderEngine.AUTO.mode))
                     pageAnimationStyle = PageAnimation.fromValue(cursor.getIntOr("set_page_change_animation_mode", 1))
 
                     val kidModePasscode = cursor.getStringOrNull("enc_kid_mode_passcode")
@@ -780,7 +780,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
                     pdfReaderContrast = cursor.getDoubleOr("pdf_reader_contrast", 20.0)
                     enableOriginalFont = intToBoolean(cursor.getIntOr("enable_original_font", 0))
                     showReaderMenuOnLongPress = intToBoolean(cursor.getIntOr("show_reader_menu_on_long_press", 0))
-                    pdfRenderMode = PdfQualityMode.fromValue(cursor.getIntOr("set_eink_pdf_bitmap_mode", -1))
+                    pdfRenderMode = PdfQualityMode.fromData(cursor.getIntOr("set_eink_pdf_bitmap_mode", -1))
                     // A null column means ALWAYS_ASK.
                     markAsFinishedOption = cursor.getIntOrNull("mark_as_finished_option")?.let {
                         MarkAsFinishedOption.fromValue(it)
@@ -874,5 +874,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         }
     }
 
-    companion object
+    companion object {
+        /** The app's one SettingManager, the one AppServices holds. */
+        @JvmStatic
+        fun getInstance(): SettingManager = AppServices.bookDataManager
+    }
 }

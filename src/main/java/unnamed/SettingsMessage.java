@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SettingsMessage extends BaseMessage implements Dispatchable {
     private static final SettingsMessage DEFAULT_INSTANCE;
 

@@ -143,7 +143,7 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
             viewModel.progressVisible.set(item.isFinished)
 
             val book = AppServices.getMyBookManager().findBook(viewModel.bookId)
-            val hasNewEdition = book?.hasNewEditionOnCurrentFileType.orDefault()
+            val hasNewEdition = book?.isHasNewEditionOnCurrentFileType.orDefault()
             viewModel.newEditionVisible.set(hasNewEdition)
         }
 

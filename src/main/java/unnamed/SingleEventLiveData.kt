@@ -50,6 +50,9 @@ class SingleEventLiveData<T> : MediatorLiveData<T>() {
         super.postValue(value)
     }
 
+    /** Posts the value, as the callers that set it from any thread do. */
+    fun set(value: T) = postValue(value)
+
     class WrappedObserver<T>(val observer: Observer<T>) : Observer<T> {
         private var pending = false
 

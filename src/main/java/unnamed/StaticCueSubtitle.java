@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.media3.common.text.Cue;
 
+import androidx.media3.extractor.text.Subtitle;
 public final class StaticCueSubtitle implements Subtitle {
 
   public final List<Cue> cues;

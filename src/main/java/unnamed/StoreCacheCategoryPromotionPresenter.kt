@@ -32,8 +32,8 @@ class StoreCacheCategoryPromotionPresenter(
     pageCache,
     bookType = bookType,
     isKidStore = isKidStore,
-    textBookStoreDataInit = textBookInitData,
-    universityFilterViewModel = universityFilterViewModel,
+    textBookData = textBookInitData,
+    universityFilterData = universityFilterViewModel,
     bookLanguage = bookLanguage
 ) {
     private val tagId2 = tagId
@@ -43,10 +43,10 @@ class StoreCacheCategoryPromotionPresenter(
      */
     private val bookPager: CacheBookViewModel = CacheBookViewModel(
         pageCache = pageCache,
-        categoryType = condition,
-        cacheValue = cacheValue,
-        bookType = ContentType.BOOK,
-        isPromotion = true,
+        condition = condition,
+        value = cacheValue,
+        contentType = ContentType.BOOK,
+        isPromotionCache = true,
         resultPerPage = 80
     )
 
@@ -261,7 +261,7 @@ class StoreCacheCategoryPromotionPresenter(
         recyclerViewModel.itemList.forEach {
             if (it is Blockable) {
                 // An item is blocked exactly when the event's publisher ids contain its priority.
-                it.blocked = event.publisherIds.contains(it.priority)
+                it.setBlocked(event.publisherIds.contains(it.getPriority()))
             }
         }
     }

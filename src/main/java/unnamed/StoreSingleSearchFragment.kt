@@ -6,11 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.belroto.meb.AppContext
+import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.book.PrivilegeData
@@ -31,7 +32,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.one.TheOneVerifyDialogResult
 
-class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChangedListener, StoreSingleSearchView {
+class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChangedListener, AdvanceSearchView {
     lateinit var initialData: StoreSearchInitialData
     /**
      * Null until onCreateView runs. The ?. calls do nothing before that.
@@ -80,7 +81,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         // Acts only when the fragment is started and the screen is sw600. It uses the same
         // "advanceSearch" name that showInitialData gives the tablet advanced search.
         when (isStarted && activity.isSw600()) {
-            true -> childFragmentManager.Y0("advanceSearch", 1)
+            true -> childFragmentManager.popBackStack("advanceSearch", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             else -> Unit
         }
     }
@@ -126,10 +127,10 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
                     // under the name "advanceSearch". Other screens open it through
                     // AdvanceSearchNavigation.
                     true -> childFragmentManager
-                            .o()
-                            .b(R.id.advanceSearchTabletContainer, AdvanceSearchFragment.newInstance(initialData))
-                            .h("advanceSearch")
-                            .j()
+                            .beginTransaction()
+                            .add(R.id.advanceSearchTabletContainer, AdvanceSearchFragment.newInstance(initialData))
+                            .addToBackStack("advanceSearch")
+                            .commit()
                     else -> AdvanceSearchNavigation.open(this@StoreSingleSearchFragment, initialData)
                 }
             }
@@ -270,7 +271,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
     /**
      * Only hides the keyboard. The adapter contents stay as they are.
      */
-    override fun clearResults() = hideKeyboard(hostActivity())
+    override fun clearResults() { hostActivity()?.let { hideKeyboard(it) } }
 
     override val isEnabled: Boolean
         get() = true
@@ -336,7 +337,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
             true -> childFragmentManager
             else -> hostActivity()?.supportFragmentManager ?: return false
         }
-        return fragmentManager.n0() > 0
+        return fragmentManager.backStackEntryCount > 0
     }
 
     override fun showDownloadOptions(bookId: Int, type: FileType, isWiFiOnly: Boolean) = buyBookView.showDownloadOptions(bookId, type, isWiFiOnly)
@@ -423,7 +424,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         val storeManager = AppServices.getStoreManager()
         // The context can be null at this point, so the sw600 check falls back to
         // AppContext.get().
-        val presenter = StoreSingleSearchPresenterImpl(this, storeManager, (context ?: AppContext.get()).isSw600(), initialData)
+        val presenter = StoreSingleSearchPresenterImpl(this, storeManager, (context ?: AppUtils.getContext()).isSw600(), initialData)
         this.presenter = presenter
         resultAdapter = BindableRecyclerViewAdapter(presenter = presenter)
         // Both adapters share the one presenter instance created above.
@@ -448,7 +449,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
             advanceSearchButton.text = getResourceString(R.string.advance_search)
 
             // On tablets, ignore list touches while a fragment is on the back stack
-            when (AppContext.get().isSw600()) {
+            when (AppUtils.getContext().isSw600()) {
                 true -> searchResultList.setOnTouchListener { view, _ ->
                     if (hasBackStackEntries()) {
                         true
@@ -513,7 +514,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
                 // Depends on the manager set in onCreateView being a LinearLayoutManager. Any
                 // other type throws ClassCastException here.
                 val layoutManager = layoutManager as LinearLayoutManager
-                val lastVisiblePosition = layoutManager.g2()
+                val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 val adapter = adapter
                 val itemIndex = when (adapter) {
                     // With no adapter, or an empty one, itemIndex is -1. In that case isEndOfList
@@ -539,3 +540,9 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
                 ?: spanCount
     }
 }
+
+/** The activity this fragment is attached to, or null when detached. */
+private fun Fragment.hostActivity(): FragmentActivity? = activity
+
+/** Whether the screen is at least 600dp wide at its smallest (the tablet layouts). */
+private fun Context.isSw600(): Boolean = ScreenUtils.isSw600(this)

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
+import android.media.MediaExtractor;
 /**
  * Only createExtractors is written here. Every other method passes this factory to
  * MediaExtractorFactoryDefaults.

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.gms.tasks.CancellationToken;
 /**
  * 此類是為了将执行结果设置到 Task 的一个应用，相当于包装了 Task 並開放了 Task 中設定執行結果與錯誤的方法
  * @param <TResult> 执行结果的类型

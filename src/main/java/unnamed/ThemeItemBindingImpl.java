@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one theme list row to its item view model and presenter. Dirty bits are listed in the flag
  * mapping at the end of the class.

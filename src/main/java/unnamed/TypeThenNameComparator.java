@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+import org.jsoup.nodes.TextNode;
 public class TypeThenNameComparator implements Comparator<NamedNode> {
     public static final TypeThenNameComparator INSTANCE = new TypeThenNameComparator();
 

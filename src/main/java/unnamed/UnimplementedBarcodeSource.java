@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Every method throws a NullPointerException through throw null.
  */

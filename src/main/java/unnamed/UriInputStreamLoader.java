@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 /** Loads an {@link InputStream} from a {@link Uri}. */
 public class UriInputStreamLoader implements ModelLoader<Uri, InputStream> {
 

@@ -466,6 +466,26 @@ public class User {
         return isDirty;
     }
 
+    /** The account's email address. */
+    public String getEmail() {
+        return tag;
+    }
+
+    /** The name the user signs in with. */
+    public String getLoginId() {
+        return userName;
+    }
+
+    /** The account's member id, as member pages take it. */
+    public String getMemberId() {
+        return getUserId();
+    }
+
+    /** Whether a passcode sent by email is asked for before account changes. */
+    public boolean isTwoFactorEnabled() {
+        return isBlocked;
+    }
+
     /** A guest is a local user without an account on the server. */
     public boolean isGuest() {
         return isLocal;

@@ -23,9 +23,9 @@ class UserSearchPromotions {
     ): Result<Boolean, List<PromotionBook>> {
         // A null bookLanguage sends a null language id in the request.
         val langId = bookLanguage?.id
-        val siteId = AppServices.bookDataManager.siteId
+        val aiCoverOption = AppServices.bookDataManager.getAiCoverOption()
 
-        val promotionRequest = UserSearchPromotionsRequest(token, name, pageNumber, resultPerPage, langId, siteId)
+        val promotionRequest = UserSearchPromotionsRequest(token, name, pageNumber, resultPerPage, langId, aiCoverOption)
         val promotionsApiResult = MebPromotionAPI.userSearchPromotions(promotionRequest)
         return if (promotionsApiResult.isSuccess && promotionsApiResult.success != null) {
             // Assumes the success payload is UserSearchPromotionsData. Any other type throws

@@ -44,7 +44,11 @@ class UserSetConsent
                 responseResult = if (response.status.success == true) asSuccess(true) else asFailure(UserConsentError.ServerError)
             }
             .onFail { httpError ->
-                responseResult = asFailure(httpError)
+                responseResult = asFailure(when (httpError) {
+                    is UserConsentUseCase.UserConsentError.HttpError -> UserConsentError.HttpError(httpError.code, httpError.description)
+                    is UserConsentUseCase.UserConsentError.ApiError -> UserConsentError.ApiError(httpError.api, httpError.method)
+                    else -> UserConsentError.ServerError
+                })
             }
             
         return responseResult ?: asFailure(UserConsentError.ServerError)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import unnamed.DatabaseHelper.Column.ColumnType
 
 class UsernameMigration {
 

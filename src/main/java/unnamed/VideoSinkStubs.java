@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.common.util.concurrent.Futures;
 /**
  * Static default implementations of {@link FrameSink} methods.
  */

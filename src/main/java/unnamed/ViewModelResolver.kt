@@ -31,7 +31,7 @@ class ViewModelResolver(
                     // Copies the default extras, so the shared instance is never changed by
                     // setting the key.
                     val newViewModelCreationExtras = MutableCreationExtras(defaultExtras)
-                    newViewModelCreationExtras[ViewModelProvider.VIEW_MODEL_KEY] = key
+                    newViewModelCreationExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
                     val createdViewModel = ViewModelCreation.create(factory, modelClass, newViewModelCreationExtras)
                     viewModelStore.put(key, createdViewModel)
                     createdViewModel

@@ -7,6 +7,7 @@ import androidx.media3.common.ParserException;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.media3.common.util.ParsableByteArray;
 public final class WebVttParser implements SubtitleDecoder {
    public final ParsableByteArray buffer = new ParsableByteArray();
    public final StyleParser styleParser = new StyleParser();

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.work.Logger;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 public class WorkContinuation extends ContinuationBase {
     public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
 

@@ -26,8 +26,7 @@ public final class StoreCalls {
      * The array is wrapped in a one-element Object[] so the dispatcher receives it as a single
      * argument instead of spreading its elements as separate arguments.
      */
-    @SafeVarargs
-    public static <T> List<T> wrapList(T... array) { return (List<T>) Dispatcher2.r(-1445069365, new Object[]{array}); }
+    public static List<com.belroto.meb.store.mainstore.StorePageType> wrapList(com.belroto.meb.store.mainstore.StorePageType... array) { return (List<com.belroto.meb.store.mainstore.StorePageType>) Dispatcher2.r(-1445069365, new Object[]{array}); }
     /**
      * No arguments are passed, so the id alone decides what comes back, cast to StoreCategoryId.
      */

@@ -17,10 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StoreCategoryHelper {
 
-    public static List getItems(Object payload) {
-        // The List is raw. Its element types are unchecked, so casts on its items can fail later
-        // where they are used.
-        return (List) Dispatcher.invokeStaticObject(-1421264127, payload);
+    public static List<com.belroto.meb.store.mainstore.StorePageType> getItems(com.belroto.meb.store.mainstore.StorePageType payload) {
+        // A list of the one page type; the store pager's only call passes a page type.
+        return (List<com.belroto.meb.store.mainstore.StorePageType>) Dispatcher.invokeStaticObject(-1421264127, payload);
     }
 
     public static StoreCategoryGroupModel readGroup(Object data, Parcel in) {

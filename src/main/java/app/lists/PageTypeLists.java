@@ -1,5 +1,7 @@
 package app.lists;
 
+import com.belroto.meb.store.mainstore.StorePageType;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -10,9 +12,8 @@ public final class PageTypeLists {
     private PageTypeLists() {
     }
 
-    /** The given items in order, the null ones left out. */
-    @SafeVarargs
-    public static <T> List<T> wrapArgsAsList(T... items) {
+    /** The given page types in order, the null ones left out. */
+    public static List<StorePageType> wrapArgsAsList(StorePageType... items) {
         return CollectionsKt.listOfNotNull(items);
     }
 }

@@ -278,12 +278,12 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
                     SecureKeys.secureTextKey(),
                     reqSecureTextKey);
             ResponseBridge.parseJson(postBody, TokenKeys.tokenKey(),
-                    AppUtils.getSettings().getSessionToken());
+                    AppUtils.getSettings().getToken());
             // The checksum is the MD5 hex of these pieces joined in this exact order with these
             // separators. Reordering them or changing any separator gives a different hash.
             String checksum = StringTableOne3.pooledStringN() + reqOrderWebId
                     + StringTableA.decodeStrT()
-                    + reqSecureTextKey + StringTableThree.decodedString74() + AppUtils.getSettings().getSessionToken() + StringPoolO.lookupText66() + ObservableCallHelper.readObservableString(AppUtils.getSettings());
+                    + reqSecureTextKey + StringTableThree.decodedString74() + AppUtils.getSettings().getToken() + StringPoolO.lookupText66() + ObservableCallHelper.readObservableString(AppUtils.getSettings());
 
             postBody.put(ChecksumKeys.checksumKey(),
                     AppUtils.md5Hex(checksum));
@@ -872,11 +872,11 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
 
 
                         DatabaseHelper.getInstance().getDatabase()
-                                .execSQL(sqlPrefix + AppUtils.getSettings().getAskId() + sqlSuffix);
+                                .execSQL(sqlPrefix + AppUtils.getSettings().getUserName() + sqlSuffix);
                         DatabaseHelper.getInstance().release();
 
 
-                        AppUtils.getSettings().setLoginToken("");
+                        AppUtils.getSettings().setToken("");
 
                         AppUtils.logNote(logTag, logoutLogText);
 
@@ -884,10 +884,10 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
                     }
 
                     DatabaseHelper.getInstance().getDatabase()
-                            .execSQL(sqlPrefix + AppUtils.getSettings().getAskId() + sqlSuffix);
+                            .execSQL(sqlPrefix + AppUtils.getSettings().getUserName() + sqlSuffix);
                     DatabaseHelper.getInstance().release();
 
-                    AppUtils.getSettings().setLoginToken("");
+                    AppUtils.getSettings().setToken("");
 
                     AppUtils.logNote(logTag, logoutLogText);
 
@@ -1092,7 +1092,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
                 ActivityBridge.postRunnable(this, loginSuccessAction);
                 loginSuccessAction = null;
             } else {
-                String message = AccountMessages.idPrefix() + AppUtils.getSettings().getAskId();
+                String message = AccountMessages.idPrefix() + AppUtils.getSettings().getUserName();
                 MessageDialogBridge.show(this, DialogTitles.accountTitle(), message);
             }
         } else if (requestCode == 6114) {

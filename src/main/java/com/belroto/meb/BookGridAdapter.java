@@ -515,7 +515,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 	public void requestSubscriptionCheck(int subsId) {
 		String logTag = SubscriptionEntries.logTag();
 		JSONObject request = new JSONObject();
-		String userToken = AppUtils.getSettings().getUserToken();
+		String userToken = AppUtils.getSettings().getToken();
 		try {
 			PayloadBridge.putValue(request, UserTexts.userKey(), userToken);
 			request.put(SubsKeys.subsIdKey(), subsId);

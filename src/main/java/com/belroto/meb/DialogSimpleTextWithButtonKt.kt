@@ -2,6 +2,7 @@ package com.belroto.meb
 
 import android.view.Gravity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import unnamed.AlertDialogData
 import unnamed.TitleDialogFragment
@@ -33,3 +34,10 @@ fun showSimpleTextWithButton(
     }
     return built
 }
+
+/** The same dialog shown from a fragment, through its activity; nothing when it is detached. */
+fun showDialogSimpleTextFromFragment(
+    fragment: Fragment,
+    data: AlertDialogData,
+    listener: DialogSimpleTextWithButtonListener
+): DialogFragment? = fragment.activity?.let { showSimpleTextWithButton(it, data, listener) }

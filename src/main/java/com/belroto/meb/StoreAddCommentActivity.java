@@ -621,7 +621,7 @@ public class StoreAddCommentActivity extends ASKActivity {
                     AppUtils.setSyncEnabled(true);
                     setFacebookShareOn(StoreAddCommentActivity.this, true);
                 }
-                AppUtils.getSettings().setFacebookEnabled(isFacebookShareOn(StoreAddCommentActivity.this));
+                AppUtils.getSettings().setEnabled(isFacebookShareOn(StoreAddCommentActivity.this));
             }
         });
 

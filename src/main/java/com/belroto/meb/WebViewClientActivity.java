@@ -332,7 +332,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         if (userManager.getCurrentUser() == null) {
             // Init current user profile
-            AppGlobals.initCurrentUser(this);
+            userManager.getUser(true, false);
         }
 
         String action = IntentActionCalls.getAction(this.getIntent());
@@ -571,7 +571,7 @@ public class WebViewClientActivity extends ASKActivity {
         User user = userManager.getCurrentUser();
         String userToken = user == null ? null : user.getToken();
         String storeUrl_userTokenExtra = cf.s.e() + userToken;
-        AppGlobals.logDebug(cj.y.i(), storeUrl_userTokenExtra);
+        AppUtils.logDebug(cj.y.i(), storeUrl_userTokenExtra);
 
         String versionName;
         try {
@@ -591,7 +591,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         String etoken = cj.c_2.cj() + postData;
         DebugLogCalls.log(cd.h.bp(), etoken);
-        boolean tabletSize = AppGlobals.isTablet(this);
+        boolean tabletSize = AppUtils.isTablet(this);
         TabActivity tabAct = this.tabAct;
 
         String tabletParam = r.l();
@@ -610,7 +610,7 @@ public class WebViewClientActivity extends ASKActivity {
             binding.loadingIndicator.getLayoutParams().height = (int) (sizeScaleFactor * 50.0F);
             binding.loadingIndicator.getLayoutParams().width = (int) (sizeScaleFactor * 50.0F);
             binding.loadingIndicator.setVisibility(View.VISIBLE);
-            AppGlobals.logInfo(logTag, cj.f.n());
+            AppUtils.logInfo(logTag, cj.f.n());
             String currentTabTag = this.tabAct.getTabHost().getCurrentTabTag();
             if (ck.w.z().equals(currentTabTag)) {
                 if (tabletSize) {
@@ -619,7 +619,7 @@ public class WebViewClientActivity extends ASKActivity {
                     url = AppConfig.storeUrlPhone;
                 }
                 if (!url.contains(ch.i.h()) && !ck.h.d().equals(AppConfig.appTitle)) {
-                    AppGlobals.logInfo(logTag, ck.w.aa() + url + ci.a_2.f());
+                    AppUtils.logInfo(logTag, ck.w.aa() + url + ci.a_2.f());
                     web.getSettings().setBuiltInZoomControls(true);
                     web.getSettings().setDisplayZoomControls(false);
                     web.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -635,7 +635,7 @@ public class WebViewClientActivity extends ASKActivity {
                 }
                 postData = languageParam + user.getLanguageCode() + userIdParam + user.getUserId() + modelParam
                         + Build.MODEL + platformParam + platform + versionParam + versionName + tabletParam
-                        + AppGlobals.isTablet(this) + ce.x.cj() + userToken;
+                        + AppUtils.isTablet(this) + ce.x.cj() + userToken;
             } else if (ck.v.c().equals(currentTabTag)) {
                 postData = token + userToken;
                 url = cg.b_2.h();
@@ -680,7 +680,7 @@ public class WebViewClientActivity extends ASKActivity {
             }
             useCustomUserAgent = false;
         } else if (intentUrl != null) {
-            AppGlobals.logInfo(logTag, ci.k.e());
+            AppUtils.logInfo(logTag, ci.k.e());
             web.setScrollContainer(true);
             web.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -793,7 +793,7 @@ public class WebViewClientActivity extends ASKActivity {
                             } else if (WebViewClientActivityKt.contactPageUrl().equals(url)
                                     || WebViewClientActivityKt.contactPageUrl().equals(url)) {
 
-                                if (!AppGlobals.isTablet(this)) {
+                                if (!AppUtils.isTablet(this)) {
                                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 320);
                                 }
                                 web.getSettings().setBuiltInZoomControls(true);
@@ -811,11 +811,11 @@ public class WebViewClientActivity extends ASKActivity {
                                         + modelParam + Build.MODEL
                                         + platformParam + platform
                                         + versionParam + versionName
-                                        + tabletParam + String.valueOf(AppGlobals.isTablet(this));
+                                        + tabletParam + String.valueOf(AppUtils.isTablet(this));
 
                             } else if (AppConfig.memberPageUrl.equals(url)) {
 
-                                if (!AppGlobals.isTablet(this)) {
+                                if (!AppUtils.isTablet(this)) {
                                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 320);
                                 } else {
                                     web.getSettings().setBuiltInZoomControls(true);
@@ -831,7 +831,7 @@ public class WebViewClientActivity extends ASKActivity {
                                         + modelParam + Build.MODEL
                                         + platformParam + platform
                                         + versionParam + versionName
-                                        + tabletParam + AppGlobals.isTablet(this);
+                                        + tabletParam + AppUtils.isTablet(this);
                             }
                         }
                     }
@@ -850,7 +850,7 @@ public class WebViewClientActivity extends ASKActivity {
                 }
             }
         } else {
-            AppGlobals.logInfo(logTag, ci.k.f());
+            AppUtils.logInfo(logTag, ci.k.f());
 
             if (bookInCart == null && !FeatureFlags.newCheckout) {
                 myCartManager.loadBooks(books -> {
@@ -859,8 +859,8 @@ public class WebViewClientActivity extends ASKActivity {
                 });
                 return;
             }
-            if (AppGlobals.getCurrentUser() == null) {
-                AppGlobals.initCurrentUser(this);
+            if (userManager.getCurrentUser() == null) {
+                userManager.getUser(true, false);
             }
             url = paysbuyURL;
             String storeId = AppConfig.storeId;
@@ -872,9 +872,9 @@ public class WebViewClientActivity extends ASKActivity {
                     Book item = bookInCart.get(i);
                     bookIds = bookIds + cc.d_2.g() + i + separator + String.valueOf(item.getBookId());
                 }
-                AppGlobals.logInfo(logTag, u.c() + bookIds);
+                AppUtils.logInfo(logTag, u.c() + bookIds);
                 postData = token + userToken + userIdParam + user.getUserId() + bookIds;
-                AppGlobals.logInfo(logTag, cc.a_2.c() + postData);
+                AppUtils.logInfo(logTag, cc.a_2.c() + postData);
                 url = ch.v.j();
 
             } else if (storeId.equals(cf.q.e())) {
@@ -886,7 +886,7 @@ public class WebViewClientActivity extends ASKActivity {
                     strBookIdQty = articleItem + cg.p.h() + i + separator + df.format(book.getPriceBaht());
                 }
                 postData = token + userToken + strBookIdQty;
-                AppGlobals.logInfo(ci.m.f(), postData);
+                AppUtils.logInfo(ci.m.f(), postData);
                 url = ce.k.d();
 
             } else if (storeId.equals(cd.g.h())) {
@@ -988,7 +988,7 @@ public class WebViewClientActivity extends ASKActivity {
             }
 
             String postDataLog = cg.i.f() + postData;
-            AppGlobals.logDebug(cf.y.x(), postDataLog);
+            AppUtils.logDebug(cf.y.x(), postDataLog);
             getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
             if (url != null && !url.startsWith(WebViewClientActivityKt.checkoutUrl())) {
                 web.getSettings().setUseWideViewPort(true);
@@ -1026,7 +1026,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         onCreateURL = url;
         String trace = cl.a_2.c() + onCreateURL;
-        AppGlobals.logDebug(cj.w.cl(), trace);
+        AppUtils.logDebug(cj.w.cl(), trace);
         LoggerHandle.debug(this, () -> cj.u.s() + onCreateURL);
 
         if (useCustomUserAgent) {
@@ -1037,7 +1037,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         if (postData != null) {
             String postLog = cj.j.j() + url + cc.h.d() + postData;
-            AppGlobals.logInfo(r.n(), postLog);
+            AppUtils.logInfo(r.n(), postLog);
             try {
                 web.postUrl(url, postData.getBytes(ci.a_2.g()));
             } catch (UnsupportedEncodingException e) {
@@ -1064,7 +1064,7 @@ public class WebViewClientActivity extends ASKActivity {
                     String message = ci.l.e() + pageText;
                     String cat = cg.a_2.e();
                     UuidLogCalls.log(cat, message);
-                    AppGlobals.logDebug(cat, cc.t.o() + url);
+                    AppUtils.logDebug(cat, cc.t.o() + url);
                     onWebviewPageFinished(url, pageText);
                 }
 
@@ -1095,8 +1095,8 @@ public class WebViewClientActivity extends ASKActivity {
                 String pageText = view.getTitle();
                 String message = ce.f.k() + pageText;
                 String tag = cf.i.g();
-                AppGlobals.logDebug(tag, message);
-                AppGlobals.logDebug(tag, ch.o.h() + url);
+                AppUtils.logDebug(tag, message);
+                AppUtils.logDebug(tag, ch.o.h() + url);
                 // An empty title on the checkout page means the page failed to load
                 if (PageStateCalls.matchesUrl(url, WebViewClientActivityKt.checkoutUrl())
                         && pageText != null && pageText.isEmpty()) {
@@ -1115,7 +1115,7 @@ public class WebViewClientActivity extends ASKActivity {
                 super.onPageStarted(view, url, favicon);
 
                 String message = cc.c_2.ca() + url;
-                AppGlobals.logDebug(ci.s.s(), message);
+                AppUtils.logDebug(ci.s.s(), message);
             }
 
             @Override
@@ -1159,7 +1159,7 @@ public class WebViewClientActivity extends ASKActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String message = cj.s.h() + url;
-                AppGlobals.logDebug(cd.r.i(), message);
+                AppUtils.logDebug(cd.r.i(), message);
                 return ResourceStringCalls.shouldOverrideUrlLoading(WebViewClientActivity.this, view, url);
             }
 
@@ -1247,7 +1247,7 @@ public class WebViewClientActivity extends ASKActivity {
                 break;
             case 117588:
                 if (tabTag.equals(cl.m.ca())) {
-                    if (AppGlobals.isTablet(this)) {
+                    if (AppUtils.isTablet(this)) {
                         return AppConfig.storeUrlTablet;
                     }
                     return AppConfig.storeUrlPhone;
@@ -1260,7 +1260,7 @@ public class WebViewClientActivity extends ASKActivity {
                 break;
             case 951526432:
                 if (tabTag.equals(cf.b_2.i())) {
-                    if (AppGlobals.isTablet(this)) {
+                    if (AppUtils.isTablet(this)) {
                         return WebViewClientActivityKt.contactPageUrl();
                     }
                     return WebViewClientActivityKt.contactPageUrl();
@@ -1381,7 +1381,7 @@ public class WebViewClientActivity extends ASKActivity {
     public boolean shouldOverrideUrlLoading_payAtAll(WebView view, String url) {
         String log = cl.k.r() + url;
         String tag = cj.y.j();
-        AppGlobals.logInfo(tag, log);
+        AppUtils.logInfo(tag, log);
 
         if (!StoreCompareCalls.sameUrl(url, onCreateURL)) {
             web.setInitialScale(100);
@@ -1408,7 +1408,7 @@ public class WebViewClientActivity extends ASKActivity {
         }
 
         String redirectWarning = cd.e_2.h() + url;
-        AppGlobals.logWarn(tag, redirectWarning);
+        AppUtils.logWarning(tag, redirectWarning);
         return false;
     }
 
@@ -1468,20 +1468,20 @@ public class WebViewClientActivity extends ASKActivity {
                 setResultAndFinish(RESULT_OK, intent);
             } else {
                 WarnLogCalls.log(tag, cl.k.q());
-                AppGlobals.logInfo(tag, cc.q.e() + userId + cl.a_2.e() + ck.h.f());
+                AppUtils.logInfo(tag, cc.q.e() + userId + cl.a_2.e() + ck.h.f());
                 setResultAndFinish(-2, ck.g.g());
             }
             return true;
         }
 
-        AppGlobals.logDebug(tag, ch.y.i() + url);
+        AppUtils.logDebug(tag, ch.y.i() + url);
         return false;
     }
 
     public boolean shouldOverrideUrlLoading_CUB(WebView view, String url) {
         String log = ce.t.d() + url;
         String tag = ci.p.i();
-        AppGlobals.logDebug(tag, log);
+        AppUtils.logDebug(tag, log);
 
         boolean isPaymentResult = url.contains(cg.w.cl());
         String remittanceUrl = cg.d_2.f();
@@ -1523,10 +1523,10 @@ public class WebViewClientActivity extends ASKActivity {
                     IntentExtraCalls.putExtra(intent, cg.b_2.i(), userToken);
                     setResultAndFinish(RESULT_OK, intent);
                 } else {
-                    AppGlobals.logWarn(tag, cf.g.h());
+                    AppUtils.logWarning(tag, cf.g.h());
                 }
             } else {
-                AppGlobals.logWarn(tag, ce.r.c() + url);
+                AppUtils.logWarning(tag, ce.r.c() + url);
             }
         }
         return false;
@@ -1536,7 +1536,7 @@ public class WebViewClientActivity extends ASKActivity {
         TraceCalls.log(this, () -> cd.d_2.p() + url);
         String message = ci.m.h() + url;
         String tag = cj.e_2.l();
-        AppGlobals.logInfo(tag, message);
+        AppUtils.logInfo(tag, message);
 
         if (WebViewClientActivityKt.isMigrateBuyToWebUrl(url)) {
             DialogMigrateBuyToWebKt.showMigrateBuyToWebDialog(this);
@@ -1609,7 +1609,7 @@ public class WebViewClientActivity extends ASKActivity {
         if (cf.b_2.j().equals(storeId)) {
             return shouldOverrideUrlLoading_payAtAll(wv, url);
         }
-        AppGlobals.logWarn(tag, cc.c_2.be() + url);
+        AppUtils.logWarning(tag, cc.c_2.be() + url);
 
         if (!url.isEmpty()) {
             return WebViewClientActivityKt.openUrl(this, url);
@@ -1745,15 +1745,15 @@ public class WebViewClientActivity extends ASKActivity {
                     intent.putExtra(ck.o.r(), code);
                     setResultAndFinish(RESULT_OK, intent);
                 } else {
-                    AppGlobals.logWarn(loginTag, cd.v.e());
-                    AppGlobals.logInfo(loginTag, o.i() + userId + cl.m.cl() + cf.t.e());
+                    AppUtils.logWarning(loginTag, cd.v.e());
+                    AppUtils.logInfo(loginTag, o.i() + userId + cl.m.cl() + cf.t.e());
                     setResultAndFinish(-2, cf.a_2.e());
                 }
             }
         }
 
         if (cf.s.f().equals(storeId)) {
-            AppGlobals.logInfo(loginTag, cd.o.l() + url);
+            AppUtils.logInfo(loginTag, cd.o.l() + url);
 
             if (!url.equals(onCreateURL)) {
                 InitialScaleCalls.setInitialScale(web, 100);
@@ -1815,7 +1815,7 @@ public class WebViewClientActivity extends ASKActivity {
             String emptyKeyword = ck.t.f();
             String successResultKeyword = ci.n.g();
             if (isApiResult) {
-                AppGlobals.log(ci.y.r() + (data.contains(successResultKeyword) || data.contains(emptyKeyword)));
+                AppUtils.log(ci.y.r() + (data.contains(successResultKeyword) || data.contains(emptyKeyword)));
 
                 if (data.contains(successResultKeyword)) {
                     showAlertDialogAndClearCart(url, clearCartTitle, clearCartMessage);
@@ -1972,18 +1972,18 @@ public class WebViewClientActivity extends ASKActivity {
                 String deleteUserSql = cj.u.t();
 
                 if (usernameFromReg != null && passwordFromReg != null) {
-                    AppGlobals.database.getWritableDatabase().execSQL(deleteUserSql + userProfile.getUserId() + logOutKey);
+                    AppUtils.dbHelper.getWritableDatabase().execSQL(deleteUserSql + userProfile.getUserId() + logOutKey);
                     ProfileCalls.setToken(userProfile, "");
-                    AppGlobals.logInfo(logTag, logMessage);
+                    AppUtils.logInfo(logTag, logMessage);
 
                     showLoadingDialog(AppConfig.appTitle, cj.k.cl(), true, false);
                     ActivityNavigator.getFlowCalls().post(new LoginRequest(this.usernameFromReg, passwordFromReg));
                 } else {
-                    AppGlobals.logInfo(TAG, ck.a_2.s());
-                    SqlExecCalls.execSQL(AppGlobals.database.getWritableDatabase(),
+                    AppUtils.logInfo(TAG, ck.a_2.s());
+                    SqlExecCalls.execSQL(AppUtils.dbHelper.getWritableDatabase(),
                             deleteUserSql + userProfile.getUserId() + logOutKey);
                     userProfile.setToken("");
-                    AppGlobals.logInfo(logTag, logMessage);
+                    AppUtils.logInfo(logTag, logMessage);
                 }
             } else {
                 showAlertDialog(cl.z.h(), message);
@@ -2008,21 +2008,21 @@ public class WebViewClientActivity extends ASKActivity {
 
                 if (requestType.equals(cl.z.i())) {
                     userProfile.setCustomerMobileId(customer_mobile_id = resultObject.optString(ce.w.g(), null));
-                    userProfile.setLoginToken(uniqueId);
-                    AppGlobals.logEvent(cd.y.q());
+                    userProfile.setToken(uniqueId);
+                    AppUtils.logMessage(cd.y.q());
                 } else {
                     String userId = this.usernameFromReg.toLowerCase();
                     String userLog = ck.p.l() + userId;
                     WebScriptCalls.log(this, TAG2, userLog);
 
                     userProfile.setUsername(userId);
-                    userProfile.setLoginToken(uniqueId);
+                    userProfile.setToken(uniqueId);
 
                     String userToken = TokenHasher.hash(uniqueId);
                     TokenLogCalls.log(this, TAG2, n.g() + userToken);
 
                     // Read that user ID from UserData table
-                    Cursor userData = AppGlobals.database.getReadableDatabase().rawQuery(cf.n.c(),
+                    Cursor userData = AppUtils.dbHelper.getReadableDatabase().rawQuery(cf.n.c(),
                             new String[]{userId});
 
                     if (userData.moveToFirst()) {
@@ -2030,14 +2030,14 @@ public class WebViewClientActivity extends ASKActivity {
                         userData.close();
 
                         // Update the existing user
-                        DatabaseCalls.getWritableDatabase(AppGlobals.database).execSQL(
+                        DatabaseCalls.getWritableDatabase(AppUtils.dbHelper).execSQL(
                                 ci.g.c() + userToken + cd.t.e() + userId + logOutKey);
                     } else {
                         // Insert the new user
                         userData.close();
                         LogD(TAG2, ck.q.e());
 
-                        SqlInsertCalls.execSQL(AppGlobals.database.getWritableDatabase(),
+                        SqlInsertCalls.execSQL(AppUtils.dbHelper.getWritableDatabase(),
                                 cg.j.cl() + userId + cf.h.e() + userToken + x.h());
                     }
                 }
@@ -2195,7 +2195,7 @@ public class WebViewClientActivity extends ASKActivity {
     @Override
     public void logout() {
 
-        AppGlobals.logDebug(cl.e_2.j(), ce.j.f());
+        AppUtils.logDebug(cl.e_2.j(), ce.j.f());
 
         if (!checkInternetConnection()) {
             // No internet connection
@@ -2256,7 +2256,7 @@ public class WebViewClientActivity extends ASKActivity {
                 String loginStoreId = ci.z.f();
 
                 String etoken = cg.x.l() + username + cj.j.o() + cj.u.w();
-                AppGlobals.logDebug(cd.f.ca(), etoken);
+                AppUtils.logDebug(cd.f.ca(), etoken);
 
                 MD5 method = new MD5();
                 try {
@@ -2305,7 +2305,7 @@ public class WebViewClientActivity extends ASKActivity {
                     JSONObject logObject = new JSONObject(jsonObject.toString());
                     logObject.remove(passwordKey);
                     logObject.remove(cc.d_2.j());
-                    AppGlobals.logInfo(TAG, logObject.toString(2));
+                    AppUtils.logInfo(TAG, logObject.toString(2));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -81,7 +81,7 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
      */
     public final void initViews(View view){
         this.typeface = Typeface.createFromAsset(
-                E().getAssets(), ScaleHelper.FONT_ASSET_PATH);
+                getActivity().getAssets(), ScaleHelper.FONT_ASSET_PATH);
 
         descriptionText = (TextView)view.findViewById(R.id.theOneCardDescriptionText);
         registerTextView = (TextView)view.findViewById(R.id.registerTextView);
@@ -164,7 +164,7 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
             loginTextView.setText(LoginTextStrings.loginPromptText());
             loginButton.setText(LoginButtonStrings.loginButtonText());
 
-            if(this.E().getIntent().getBooleanExtra(OneCardKeys.extraKey(), false)){
+            if(this.getActivity().getIntent().getBooleanExtra(OneCardKeys.extraKey(), false)){
                 this.skipButton.setText(FlaggedSkipStrings.flaggedSkipText());
             }
             else {
@@ -179,7 +179,7 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
             loginTextView.setText(LoginPromptStrings.loginPromptNoBookData());
             loginButton.setText(LoginButtonNoBookStrings.loginButtonTextNoBookData());
 
-            if(this.E().getIntent().getBooleanExtra(OneCardKeys.extraKey(), false)){
+            if(this.getActivity().getIntent().getBooleanExtra(OneCardKeys.extraKey(), false)){
                 this.skipButton.setText(FlaggedSkipNoBookStrings.flaggedSkipTextNoBookData());
             }
             else {
@@ -215,13 +215,13 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
             // a tablet gives layoutScale = 1.0 * 2 * 0.8 = 1.6. The button and body text scales
             // are then multiplied on top of layoutScale.
             float tabletFactor = 1;
-            if(AppUtils.isTablet(E())){
+            if(AppUtils.isTablet(getActivity())){
                 tabletFactor = (0.8f);
             }
-            this.baseScale = AppUtils.dpToPx(1.0F, E());
-            this.layoutScale = ScaleHelper.getBaseScale(1.0F, E()) * this.baseScale * tabletFactor;
-            this.buttonTextScale = ScaleHelper.getButtonScale(1, E())*this.layoutScale;
-            this.bodyTextScale = ScaleHelper.getBodyScale(1, E())*this.layoutScale;
+            this.baseScale = AppUtils.dpToPx(1.0F, getActivity());
+            this.layoutScale = ScaleHelper.getBaseScale(1.0F, getActivity()) * this.baseScale * tabletFactor;
+            this.buttonTextScale = ScaleHelper.getButtonScale(1, getActivity())*this.layoutScale;
+            this.bodyTextScale = ScaleHelper.getBodyScale(1, getActivity())*this.layoutScale;
         }
         else {
             // With a host that is not a listener, the buttons do nothing when clicked and every

@@ -205,17 +205,17 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         if (activity instanceof LoginListener) {
             listener = (LoginListener) activity;
             float tabletCoff = 1f;
-            if (AppUtils.isTablet(E()) == true) {
+            if (AppUtils.isTablet(getActivity()) == true) {
                 tabletCoff = 0.8f;
             }
             else {
                 tabletCoff = 1f;
             }
-            ddScale = AppUtils.dpToPx(1f, E());
-            scaleByScreenSize = ScaleHelper.scale(1f, E()) * ddScale * tabletCoff;
+            ddScale = AppUtils.dpToPx(1f, getActivity());
+            scaleByScreenSize = ScaleHelper.scale(1f, getActivity()) * ddScale * tabletCoff;
             // 按钮尺寸 字体大小
-            scaleByButtonFontSize = ScaleHelper.scaledPixels(1, E()) * scaleByScreenSize;
-            scaleByFontSize = ScaleHelper.scaledDensity(1, E()) * scaleByScreenSize;
+            scaleByButtonFontSize = ScaleHelper.scaledPixels(1, getActivity()) * scaleByScreenSize;
+            scaleByFontSize = ScaleHelper.scaledDensity(1, getActivity()) * scaleByScreenSize;
         } else {
             AppUtils.logWarning(AttachStrings.attachErrorPrefix() + activity.toString()
                     + AttachSuffixStrings.attachErrorSuffix());
@@ -224,7 +224,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
 
     private void bindControls(View view) {
 
-        fontOne = Typeface.createFromAsset(E().getAssets(),
+        fontOne = Typeface.createFromAsset(getActivity().getAssets(),
                 ScaleHelper.fontPath);
         AppUtils.logTrace(PathStrings.bindLogMessage());
         loginTitle = (TextView) view.findViewById(R.id.loginTextView);
@@ -295,7 +295,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         if (username.length() == 0) {
             // 用户名为空
             hideProgress();
-            MebHelper.showShortToast(UsernameMessageStrings.emptyUsernameMessage(), E());
+            MebHelper.showShortToast(UsernameMessageStrings.emptyUsernameMessage(), getActivity());
             usernameInput.clearFocus();
             usernameInput.requestFocus();
         }
@@ -303,7 +303,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
             hideProgress();
             MebHelper.showShortToast(
                     PasswordMessageStrings.emptyPasswordMessage(),
-                    E());
+                    getActivity());
             passwordInput.clearFocus();
             passwordInput.requestFocus();
         } else {
@@ -328,7 +328,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
 
     public void saveAccount(String phone, String uid) {
         MebHelper.showShortToast(
-                ToastStrings.loginSuccessMessage(), E());
+                ToastStrings.loginSuccessMessage(), getActivity());
         SQLiteDatabase db = null;
         try {
             db = AppUtils.dbHelper.getWritableDatabase();
@@ -362,7 +362,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         String tag = TagStrings.responseTag();
         AppUtils.logDetail(tag, tips);
         if (AppUtils.getSettings() == null) {
-            AppUtils.commitSettings(E()); // 载入默认 设置
+            AppUtils.commitSettings(getActivity()); // 载入默认 设置
         }
         Boolean success = false;
         if (response != null && !"".equals(response)) {
@@ -407,7 +407,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
             {
                 hideProgress();
                 MebHelper.showMessageWithTitle(DialogStrings.errorTitle(), message,
-                        E());
+                        getActivity());
             }
         }
     }
@@ -423,7 +423,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
                 + title + LogSeparatorStrings.progressSeparator() + tips);
         try {
             progressDialog = ProgressDialog.show(
-                    E(), title, tips, indeterminate, cancelable);
+                    getActivity(), title, tips, indeterminate, cancelable);
         } catch (Exception e) {
 
         }
@@ -458,10 +458,10 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
     public final void requestLogin(String username,
                                    String password) {
         String passwordKey = PasswordKeyStrings.passwordKey();
-        if (!MebHelper.isFeatureEnabled(E())) {
+        if (!MebHelper.isFeatureEnabled(getActivity())) {
             hideProgress();
             MebHelper.showShortToast(
-                    NetworkStrings.noNetworkMessage(), E());
+                    NetworkStrings.noNetworkMessage(), getActivity());
             return;
         }
 

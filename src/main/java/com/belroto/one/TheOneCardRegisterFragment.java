@@ -184,7 +184,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
     private void bindViews(View view) {
 
         // Font
-        appTypeface = Typeface.createFromAsset(E().getAssets(), ScaleHelper.fontPath);
+        appTypeface = Typeface.createFromAsset(getActivity().getAssets(), ScaleHelper.fontPath);
         
         // bind GUI
         titleText = (TextView) view.findViewById(R.id.registerTextView);
@@ -263,21 +263,21 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
                 // The checks run in field order, and the first empty or mismatched field stops the
                 // click with a toast and focus on that field.
                 if (username.length() == 0) {
-                    MebHelper.showShortToast(UsernameStrings.usernameRequiredText(), E());
+                    MebHelper.showShortToast(UsernameStrings.usernameRequiredText(), getActivity());
                     usernameEdit.clearFocus();
                     usernameEdit.requestFocus();
                     return;
                 }
 
                 if (password.length() == 0) {
-                    MebHelper.showShortToast(PasswordRequiredStrings.passwordRequiredText(), E());
+                    MebHelper.showShortToast(PasswordRequiredStrings.passwordRequiredText(), getActivity());
                     passwordEdit.clearFocus();
                     passwordEdit.requestFocus();
                     return;
                 }
 
                 if (confirmPassword.length() == 0) {
-                    MebHelper.showShortToast(ConfirmStrings.confirmPasswordRequiredText(), E());
+                    MebHelper.showShortToast(ConfirmStrings.confirmPasswordRequiredText(), getActivity());
                     confirmPasswordEdit.clearFocus();
                     confirmPasswordEdit.requestFocus();
                     return;
@@ -285,21 +285,21 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
 
                 // compareTo of zero means an exact, case-sensitive match.
                 if (password.compareTo(confirmPassword) != 0) {
-                    MebHelper.showShortToast(MismatchStrings.passwordMismatchText(), E());
+                    MebHelper.showShortToast(MismatchStrings.passwordMismatchText(), getActivity());
                     confirmPasswordEdit.clearFocus();
                     confirmPasswordEdit.requestFocus();
                     return;
                 }
 
                 if (cardNumber.length() == 0) {
-                    MebHelper.showShortToast(CardNumberStrings.cardNumberRequiredText(), E());
+                    MebHelper.showShortToast(CardNumberStrings.cardNumberRequiredText(), getActivity());
                     cardNumberEdit.clearFocus();
                     cardNumberEdit.requestFocus();
                     return;
                 }
 
                 if (personalId.length() == 0) {
-                    MebHelper.showShortToast(PersonalIdRequiredStrings.personalIdRequiredText(), E());
+                    MebHelper.showShortToast(PersonalIdRequiredStrings.personalIdRequiredText(), getActivity());
                     personalIdEdit.clearFocus();
                     personalIdEdit.requestFocus();
                     return;
@@ -349,7 +349,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
         // Settings are read further down, in the success branch, so they are committed first when
         // still absent.
         if (AppUtils.getSettings() == null) {
-            AppUtils.commitSettings(E());
+            AppUtils.commitSettings(getActivity());
         }
 
         // A null or empty reply gives code -1 and the empty-response message, and no JSON parsing
@@ -429,7 +429,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
             // The error dialog is shown only while the fragment is visible. Focus changes still
             // happen when it is not.
             if (isVisible()) {
-                MebHelper.showMessageWithTitle(DialogStrings.errorTitle(), errorMessage, E());
+                MebHelper.showMessageWithTitle(DialogStrings.errorTitle(), errorMessage, getActivity());
             }
         }
 
@@ -445,11 +445,11 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
 			listener = (RegisterListener) activity;
 
             // scale calculation
-            float contentScale = AppUtils.isTablet(E()) ? 0.8f : 1f;     // reduce content area on tablet devices
-            baseScale = AppUtils.dpToPx(1f, E());
-            layoutScale = baseScale * ScaleHelper.getBaseScale(1.0f, E()) * contentScale;   // scale bounding boxes, paddings, margins, etc
-            buttonTextScale = layoutScale * ScaleHelper.getButtonScale(1, E()); // scale buttons texts
-            textScale = layoutScale * ScaleHelper.getTextScale(1, E());         // scale regular texts
+            float contentScale = AppUtils.isTablet(getActivity()) ? 0.8f : 1f;     // reduce content area on tablet devices
+            baseScale = AppUtils.dpToPx(1f, getActivity());
+            layoutScale = baseScale * ScaleHelper.getBaseScale(1.0f, getActivity()) * contentScale;   // scale bounding boxes, paddings, margins, etc
+            buttonTextScale = layoutScale * ScaleHelper.getButtonScale(1, getActivity()); // scale buttons texts
+            textScale = layoutScale * ScaleHelper.getTextScale(1, getActivity());         // scale regular texts
             
 		} else {
 			AppUtils.logWarning(AttachErrorStrings.attachErrorPrefix() + activity.toString() + AttachStrings.attachErrorSuffix());
@@ -490,7 +490,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
      * The settings get the new remote id and phone whether or not the insert ran.
      */
     public void  saveRegisteredCard(String phone, String remoteId) {
-        MebHelper.showShortToast(SavingStrings.savingText(), E());
+        MebHelper.showShortToast(SavingStrings.savingText(), getActivity());
 
         SQLiteDatabase mydb = null;
 
@@ -740,8 +740,8 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
         String encodedPasswordKey = PasswordKeyStrings.passwordKey();
         // This returns before any request is made, so no response callback arrives for this
         // attempt.
-        if (!MebHelper.isFeatureEnabled(E())) {
-            MebHelper.showShortToast(NetworkStrings.unavailableText(), E());
+        if (!MebHelper.isFeatureEnabled(getActivity())) {
+            MebHelper.showShortToast(NetworkStrings.unavailableText(), getActivity());
             return;
         }
 
@@ -805,7 +805,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
         AppUtils.logDetail(getClass().getName(), LoadingLogStrings.showLoadingPrefix() + title + SeparatorStrings.messageSeparator() + message);
         try {
             // Any exception leaves progressDialog unchanged and shows no dialog.
-            progressDialog = ProgressDialog.show(E(), title, message, indeterminate, cancelable);
+            progressDialog = ProgressDialog.show(getActivity(), title, message, indeterminate, cancelable);
         } catch (Exception e) {
         
         }

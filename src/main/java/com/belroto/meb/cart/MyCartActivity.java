@@ -721,7 +721,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
 
             try
             {
-                String userToken = AppUtils.getSettings().getUserToken();
+                String userToken = AppUtils.getSettings().getToken();
                 jsonObj.put(StringTableA.userTokenKey(), userToken);
                 jsonObj.put(StringTableB.brandCodeKey(), AppConfig2.brandCode);
                 jsonObj.put(StringTableThree2.featureLevelKey(), AppConfig2.featureLevel);
@@ -814,7 +814,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
 
             try
             {
-                String userToken = AppUtils.getSettings().getUserToken();
+                String userToken = AppUtils.getSettings().getToken();
                 jsonObj.put(StringTableL.userTokenKey(), userToken);
                 jsonObj.put(StringConstantsTertiary.tokenIdKey(), tokenId);
                 jsonObj.put(strings10.StringTableOne.urlKey(), url);
@@ -891,7 +891,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
 
             try
             {
-                String userToken = AppUtils.getSettings().getUserToken();
+                String userToken = AppUtils.getSettings().getToken();
                 int userId = AppUtils.getSettings().getUserId();
                 String appVerName = "";
 
@@ -940,7 +940,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             JSONArray idArray = new JSONArray(bookIds);
 
             JSONObject cartObj = new JSONObject();
-            cartObj.put(userTokenKey, AppUtils.getSettings().getUserToken());
+            cartObj.put(userTokenKey, AppUtils.getSettings().getToken());
             cartObj.put(ShelfUserIdColumn.bookIdsKey(), idArray);
             cartObj.put(strings14.StringTableThree3.brandCodeKey(), AppConfig2.brandCode);
             cartObj.put(StringCatalogB.clientKey(), StringTableThree.clientValue());
@@ -948,7 +948,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             items.add(new MultipleRequestItem(cartRequestUrl, StringConstantsOne.cartRequestTag(), cartRequestUrl, cartObj));
 
             JSONObject idsObj = new JSONObject();
-            idsObj.put(userTokenKey, AppUtils.getSettings().getUserToken());
+            idsObj.put(userTokenKey, AppUtils.getSettings().getToken());
             idsObj.put(StringTableTwo4.bookIdsKey(), idArray);
             items.add(new MultipleRequestItem(bookIdsRequestUrl, StringCatalogC.idsRequestTag(), bookIdsRequestUrl, idsObj));
         }

@@ -541,7 +541,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
             String tm = DateUtils.formatDateTime(TimeUtils.currentDate());
             String sqlSt = CollectionUpdateSql.getUpdatePrefix() + tm
                     + StringPoolTwo.getAccountClause()
-                    + AppUtils.getSettings().getAccountId()
+                    + AppUtils.getSettings().getUserName()
                     + LogKeys.getCollectionColumn()
                     + collectionId + StringPoolP.getStatementEnd();
 
@@ -578,7 +578,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
     public void loadCollectionBooks(int collectionId) {
         String tm;
         SQLiteDatabase db = DatabaseHelper.getInstance().getWritableDatabase();
-        String accountId = AppUtils.getSettings().getAccountId();
+        String accountId = AppUtils.getSettings().getUserName();
 
         String sqlSt = CollectionQueryStrings.getCollectionBooksQuery();
 
@@ -649,7 +649,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
 
         bookId = bookId + IdListStrings.getListEnd();
 
-        sqlStPart = StringTableOne3.getDeletePrefix() + AppUtils.getSettings().getAccountId() +
+        sqlStPart = StringTableOne3.getDeletePrefix() + AppUtils.getSettings().getUserName() +
                 DeleteBookSql.getBookIdClause() + bookId + StatementEndStrings.getClosingText();
 
         sqlStmt = sqlStPart;
@@ -698,14 +698,14 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         String sqlStmt = RenameSqlStrings.getRenamePrefix() + collectionName.replace("'", "''") + StatusClauseStrings.getStatusClause()
                 + "0"
                 + CollectionSqlStrings.getModifiedClause() + DateUtils.formatDateTime(TimeUtils.currentDate())
-                + StringPoolE.getAccountClause() + AppUtils.getSettings().getAccountId() + IdClauseStrings.getIdClause() + collectionId
+                + StringPoolE.getAccountClause() + AppUtils.getSettings().getUserName() + IdClauseStrings.getIdClause() + collectionId
                 + StringTableL.getEndClause();
 
         db.execSQL(sqlStmt);
 
         String logTXT = RenameSqlStrings.getRenamePrefix() + collectionName + StringTableA.getLogMiddle()
                 + DateUtils.formatDateTime(TimeUtils.currentDate()) + StringPoolE.getAccountClause()
-                + AppUtils.getSettings().getAccountId() + IdClauseStrings.getIdClause() + collectionId + StringTableL.getEndClause();
+                + AppUtils.getSettings().getUserName() + IdClauseStrings.getIdClause() + collectionId + StringTableL.getEndClause();
 
         AppUtils.logTrace(logTXT);
 
@@ -727,7 +727,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
                 tm =  StringTableTwo.getUpdatePrefix() + collection.getBookCount()
                         + StringConstantsOne.getSqlMiddle() + collection.getPosition()
                         + StringTableC2.getDateClause() + DateUtils.formatDateTime(TimeUtils.currentDate()) + DisplayStrings.getAccountClause()
-                        + AppUtils.getSettings().getAccountId() + StringTableThree5.getSqlWhere()
+                        + AppUtils.getSettings().getUserName() + StringTableThree5.getSqlWhere()
                         + collection.getId() + StringPoolU.getStatementEnd();
                 db.execSQL(tm);
             }
@@ -739,7 +739,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
     public void onSelectDefaultCollection() {
         // The default collection is reported as id 0 with the account id plus a suffix as its
         // name.
-        onCollectionSelected(0, AppUtils.getSettings().getAccountId() + CollectionSqlStrings.getAccountSuffix());
+        onCollectionSelected(0, AppUtils.getSettings().getUserName() + CollectionSqlStrings.getAccountSuffix());
     }
 
     @Override

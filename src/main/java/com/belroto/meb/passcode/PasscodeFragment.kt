@@ -129,7 +129,7 @@ class PasscodeFragment : BaseFragment(), PasscodeView {
         val isPasscodeSet =
             actionType == PasscodeView.ActionType.ChangePasscode
                 && passcodeMode == PasscodeView.PasscodeMode.StandardMode
-                && !SettingManager.getInstance().isKidModeEnabled()
+                && !SettingManager.getInstance().isKidModeActive()
         var enteredPasscode: String? = null
         // Changing the SpecialMode passcode starts with the kid-mode hint text as the entered
         // value.

@@ -12,7 +12,7 @@ import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import kotlinx.coroutines.launch
 import unnamed.AppServices
-import unnamed.BookItem
+import unnamed.BookPricing as BookItem
 import unnamed.BookListItem
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel
@@ -29,6 +29,7 @@ import unnamed.StoreBookItem
 import unnamed.Subscription
 import unnamed.UserItemSearch
 import unnamed.getLocalizedString
+import unnamed.launch
 import unnamed.userSearchItem
 
 /**
@@ -132,7 +133,7 @@ internal class ScannerPresenterImpl(
     override fun onClickBookCell(viewModel: BookItem) {
         view?.showBookDetail(
             viewModel.dataFromBookItem(
-                currencyCode = viewModel.getCurrencyCode()
+                promoCode = viewModel.getCurrencyCode()
             )
         )
     }
@@ -195,7 +196,7 @@ internal class ScannerPresenterImpl(
 
         DefaultDispatchers.launch {
             val manager = AppServices.getUserManager()
-            manager.sendQrLoginRequest(tail = tailText)
+            manager.sendQrLoginRequest(accessCode = tailText)
                 .onSuccess {
                     UiScope.launch {
                         // Loading is hidden first, then the success alert is shown, and

@@ -24,7 +24,7 @@ import unnamed.AppSettings
 import unnamed.BackgroundScope
 import unnamed.BlockableContentViewModel
 import unnamed.BlockedPublisherEvent
-import unnamed.BookItem
+import unnamed.BookPricing as BookItem
 import unnamed.BookItemCollection
 import unnamed.BookListItem
 import unnamed.BookResultItem

@@ -47,7 +47,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                     .onSuccess { token ->
                         UiScope.launch {
                             val target = token?.let { toDisplayText(it) }
-                                ?: AppServices.getUserManager().getCurrentUser()?.contact?.let { toDisplayText(it) }
+                                ?: AppServices.getUserManager().getCurrentUser()?.email?.let { toDisplayText(it) }
                                 ?: ""
                             getView().showTwoFactorAuthDialog(target, object : ITwoFactorAuthPresenter {
                                 override fun disableTwoFactorAuth(passcode: String?) {

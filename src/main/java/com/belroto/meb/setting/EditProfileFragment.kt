@@ -138,8 +138,8 @@ class EditProfileFragment : Fragment(), AccountView {
                         // Errors and cancels are ignored and leave the dialog open. Only success
                         // fills the form and calls the presenter.
                         override fun onSuccess(appleAccessToken: String, appleCode: String, deviceId: String) {
-                            getUserForm().setState(appleAccessToken)
-                            getUserForm().setCountry(appleCode)
+                            getUserForm().state = appleAccessToken
+                            getUserForm().country = appleCode
                             confirmDialog.dismiss()
                             setButtonEnabled(true)
                             presenter?.let { it.callPresenter() }
@@ -259,7 +259,7 @@ class EditProfileFragment : Fragment(), AccountView {
         when (result.responseCode) {
             LineResponseCode.SUCCESS -> {
                 // The Line access token may be null here and is stored as is.
-                getUserForm().setNationality(result.lineCredential?.accessToken?.tokenString)
+                getUserForm().nationality = result.lineCredential?.accessToken?.tokenString
                 setButtonEnabled(true)
                 presenter?.let { it.callPresenter() }
             }
@@ -287,7 +287,7 @@ class EditProfileFragment : Fragment(), AccountView {
         override fun onLoginSuccess(fbAccessToken: String) {
             // An empty token counts as a failure and leaves the button state unchanged.
             if (fbAccessToken.isNotEmpty()) {
-                getUserForm().setUserId(fbAccessToken)
+                getUserForm().userId = fbAccessToken
                 setButtonEnabled(true)
                 presenter?.let { it.callPresenter() }
             } else {
@@ -366,7 +366,7 @@ class EditProfileFragment : Fragment(), AccountView {
             showToast(LocalizedStrings.getString(R.string.google_login_failed_msg))
         } else {
             // The Google auth code is stored through setPostalCode on the form.
-            userAccount.form.setPostalCode(authCode)
+            userAccount.form.postalCode = authCode
             setButtonEnabled(true)
             presenter?.let { it.callPresenter() }
         }
@@ -378,8 +378,7 @@ class EditProfileFragment : Fragment(), AccountView {
      */
     fun EditProfileFragment.updateBlockingView(show: Boolean) {
         if (show) {
-            loadingDialog = showBlockingViewDialog(
-                childFragmentManager,
+            loadingDialog = childFragmentManager.showBlockingViewDialog(
                 getLocalizedString(R.string.convert_to_meb_account_loading_message)
             )
         } else {

@@ -28,7 +28,8 @@ import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.dialog.showInvalidTokenDialog
-import com.belroto.meb.view.dialog.NewVersionAvailableDialog
+import com.belroto.meb.view.dialog.showNewVersionAvailableDialog
+import com.belroto.meb.view.dialog.startDownloadAndUpdateNewVersion
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
 import com.belroto.meb.view.dialog.twofactorauth.dismissTwoFactorAuthDialog
@@ -1085,8 +1086,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         MainDispatcher.launchIn(scope) {
             val activity = getActivity()
             if (activity != null) {
-                NewVersionAvailableDialog.startDownloadAndUpdateNewVersion(
-                    activity,
+                activity.startDownloadAndUpdateNewVersion(
                     "",
                     forceUpdate,
                     updateAppUrl,
@@ -1123,8 +1123,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         onResult: () -> Unit
     ) {
         activity?.let { activity ->
-            NewVersionAvailableDialog.showNewVersionAvailableDialog(
-                activity,
+            activity.showNewVersionAvailableDialog(
                 forceUpdate,
                 updateAppUrl,
                 updateAppDirectUrl,

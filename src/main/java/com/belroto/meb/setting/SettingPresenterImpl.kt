@@ -29,7 +29,7 @@ import unnamed.ChangeStoreUseCase
 import unnamed.RefreshInterval
 import unnamed.maskEmail
 import unnamed.AppConfig
-import unnamed.FindFinishedBooksConfirmData
+import unnamed.FindFinishedBooksViewModel
 import unnamed.LanguageOption
 import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
 import unnamed.LoginWithFacebook
@@ -570,7 +570,7 @@ open class SettingPresenterImpl(
         )
 
         val confirmData =
-            FindFinishedBooksConfirmData(
+            FindFinishedBooksViewModel(
                 getLocalizedString(R.string.setting_find_finished_books),
                 downloadedBooks.size,
                 confirmMessage

@@ -13,7 +13,7 @@ import unnamed.launch
 internal suspend fun googleLoginAction(googleToken: String, presenter: LoginPresenterImpl) {
     AppServices.getReadingStats().loginWithGoogle(googleToken)
         .onSuccess { onGoogleLoginSuccess(presenter, it) }
-        .onFail(onFail = { onGoogleLoginFailure(presenter, it) })
+        .onFail { onGoogleLoginFailure(presenter, it) }
 }
 
 private fun onGoogleLoginSuccess(

@@ -767,7 +767,7 @@ class MyShelfFragmentPresenter(
         if (currentType == selectedType && !aBook.isNewAlterAvailable) {
             return
         }
-        myBookManager.setFileVariant(aBook.bookId, selectedType, true)
+        myBookManager.setAlterType(aBook.bookId, selectedType, true)
     }
 
     fun showPack(bookPack: BookPack) {
@@ -1268,11 +1268,11 @@ class MyShelfFragmentPresenter(
     }
 
     fun downloadBooks(bookList: List<Book>) {
-        // LimitExceeded is the only failure handled here. A null cast result means the network
+        // The only failure is the size over the mobile-data limit. A null failure means the size
         // check passed.
-        val failure = myBookManager.checkDownloadNetwork(bookList).getFailure() as DownloadCheckResult.LimitExceeded?
+        val failure = myBookManager.verifyBooks(bookList).getFailure()
         if (NetworkUtil.isCellularConnected() && failure != null) {
-            view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), true) { network ->
+            view?.showMobileDataWarning(failure.fileSize, failure.sizeToDownload, true) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> {
                         startDownload(bookList, wifiOnly = false)
@@ -1302,9 +1302,9 @@ class MyShelfFragmentPresenter(
             view?.showInsufficientStorage(fileSize / 1.048576E06, availableSize / 1.048576E06)
             return
         }
-        val failure = myBookManager.checkDownloadNetwork(listOf(book)).getFailure() as DownloadCheckResult.LimitExceeded?
+        val failure = myBookManager.verifyBooks(listOf(book)).getFailure()
         if (NetworkUtil.isCellularConnected() && failure != null) {
-            view?.showMobileDataWarning(failure.size.toDouble(), failure.limit.toDouble(), false) { network ->
+            view?.showMobileDataWarning(failure.fileSize, failure.sizeToDownload, false) { network ->
                 when (network) {
                     DownloadWithMobileNetwork -> startDownload(book, wifiOnly = false)
                     DownloadWithWifi -> startDownload(book, wifiOnly = true)
@@ -1419,7 +1419,7 @@ class MyShelfFragmentPresenter(
                     })
                     BookNotDownloaded, BookFileMissing -> view?.openBook(
                         book,
-                        NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
+                        NetworkUtil.isWifiConnected() && myBookManager.verifyBooks(listOf(book)).isFailure()
                     )
                     OpenBookRetry -> MainAppDispatcher.launch {
                         openBook(book, skipDownloadCheck, retryCount + 1)
@@ -1474,7 +1474,7 @@ class MyShelfFragmentPresenter(
             {
                 view?.openBook(
                     book,
-                    NetworkUtil.isWifiConnected() && myBookManager.checkDownloadNetwork(listOf(book)).isFailure()
+                    NetworkUtil.isWifiConnected() && myBookManager.verifyBooks(listOf(book)).isFailure()
                 )
             }
         )
@@ -1587,7 +1587,7 @@ class MyShelfFragmentPresenter(
             cancelDownload(book)
             myBookManager.deleteLocalFile(book)
             if (asAlter) {
-                myBookManager.setFileVariant(book.bookId, ShortcutMode.ALTER, true)
+                myBookManager.setAlterType(book.bookId, ShortcutMode.ALTER, true)
             }
             withContext(MainAppDispatcher.context) {
                 startDownload(book, forceReDownload = true)

@@ -28,7 +28,7 @@ import app.strings13.StringTableTwo
 import app.strings15.StringTableA2
 import com.belroto.meb.DialogSimpleTextWithButtonListener
 import com.belroto.meb.R
-import com.belroto.meb.showDialogSimpleTextFromActivity
+import com.belroto.meb.showSimpleTextWithButton
 import com.belroto.meb.showDialogSimpleTextFromFragment
 import com.belroto.meb.view.ThemeBindingHelper
 import com.belroto.meb.view.dialog.showAlertDialog
@@ -41,7 +41,7 @@ import unnamed.LocalizedStrings
 import unnamed.ObservableValue
 import unnamed.TitleDialogFragment
 import unnamed.getLocalizedString
-import unnamed.getStoreManager
+import unnamed.AppServices.getStoreManager
 import unnamed.launchWhenResumed
 
 /**
@@ -55,7 +55,7 @@ fun FragmentActivity.showMigrateBuyToWebDialogFromActivity() {
     } else {
         // With web checkout off, only the message is shown; the OK button does nothing beyond
         // closing the dialog.
-        showDialogSimpleTextFromActivity(this, buildOkDialogModel(),
+        showSimpleTextWithButton(this, buildOkDialogModel(),
                 object : DialogSimpleTextWithButtonListener {
                     override fun onClickButtonInDialogSimpleText()  = Unit
                 })
@@ -160,39 +160,39 @@ suspend fun getWebCheckoutUrl(
     if (result.isFailure) {
         when (result.failure) {
             is GetWebCheckoutUrlFailure.Unauthorized -> {
-                showAlertDialog(context, error = ErrorKeys.getStringBl())
+                showAlertDialog(context, message = ErrorKeys.getStringBl())
             }
             is GetWebCheckoutUrlFailure.ServerUnavailable -> {
-                showAlertDialog(context, error = StringTableTwo.entry39())
+                showAlertDialog(context, message = StringTableTwo.entry39())
             }
             is GetWebCheckoutUrlFailure.InvalidRequest -> {
-                showAlertDialog(context, error = StringTableSecond.getStringBj())
+                showAlertDialog(context, message = StringTableSecond.getStringBj())
             }
             is GetWebCheckoutUrlFailure.BadUrlResponse -> {
-                showAlertDialog(context, error = StringTableThree.decodeStringBk())
+                showAlertDialog(context, message = StringTableThree.decodeStringBk())
             }
             is GetWebCheckoutUrlFailure.NetworkTimeout -> {
-                showAlertDialog(context, error = StringTableC2.decodeStrBg())
+                showAlertDialog(context, message = StringTableC2.decodeStrBg())
             }
             GetWebCheckoutUrlFailure.InvalidToken -> {
-                showAlertDialog(context, error = StringTableFirst.decodeStringAV())
+                showAlertDialog(context, message = StringTableFirst.decodeStringAV())
             }
             GetWebCheckoutUrlFailure.NoToken -> {
-                showAlertDialog(context, error = StringTableA2.getStringBg())
+                showAlertDialog(context, message = StringTableA2.getStringBg())
             }
             // These two failures share one message.
             GetWebCheckoutUrlFailure.MissingSession, GetWebCheckoutUrlFailure.LoggedOut -> {
-                showAlertDialog(context, error = StringCatalogB.getString41())
+                showAlertDialog(context, message = StringCatalogB.getString41())
             }
             GetWebCheckoutUrlFailure.NotLoggedIn -> {
-                showAlertDialog(context, error = getLocalizedString(R.string.request_login_description))
+                showAlertDialog(context, message = getLocalizedString(R.string.request_login_description))
             }
             GetWebCheckoutUrlFailure.EmptyUrl -> {
-                showAlertDialog(context, error = DecodedStringsB.getDecodedStringBh())
+                showAlertDialog(context, message = DecodedStringsB.getDecodedStringBh())
             }
             else -> {
                 // Any failure not listed above gets the generic unknown-error text.
-                showAlertDialog(context, error = getLocalizedString(R.string.unknown_error_text))
+                showAlertDialog(context, message = getLocalizedString(R.string.unknown_error_text))
             }
         }
     } else {
@@ -229,10 +229,10 @@ internal fun copyToClipboard(context: Context, titleName: String, messageClipboa
 
 private fun buildCopyUrlDialogModel(): BuyLinkItem {
     return BuyLinkItem(
-            message = buildMigrateMessage(),
-            copyButtonText = getLocalizedString(R.string.web_checkout_copy_link_text),
+            buyToWebMessage = buildMigrateMessage(),
+            copyLinkMessage = getLocalizedString(R.string.web_checkout_copy_link_text),
             buttonText = ObservableValue(getLocalizedString(R.string.dialog_copy_url)),
-            3)
+            textGravity = 3)
 }
 
 private fun buildOkDialogModel(): AlertDialogData {

@@ -6,7 +6,7 @@ import notices.ParseAlerts
 import notices.TokenNotices
 import unnamed.ClearCart
 
-fun ClearMyCartResultHandler(presenter: MyCartPresenterImpl, result: Result<*>) {
+fun ClearMyCartResultHandler(presenter: MyCartPresenterImpl, result: Result<*, *>) {
     // Loading is hidden before the branches, so every outcome ends it.
     presenter.bookListView?.setLoadingVisible(false)
     when (val failure = result.failure as ClearCart.ClearCartResult?) {

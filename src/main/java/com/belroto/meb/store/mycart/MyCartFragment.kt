@@ -137,7 +137,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         }
 
         fun isSameBook(bookId: Int, it: BookPricing) =
-            it.getBookId() == bookId
+            it.bookId == bookId
     }
 
     fun getViewModel(): CartViewModel =
@@ -188,7 +188,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         getViewModel().adapterItemListProperty.value?.forEach {
             if (it is CartBookItemViewModel) {
                 // Unavailable books stay unchecked even when everything is selected.
-                it.getChecked().B(isCheck && it.getBook().isAvailable())
+                it.checked.set(isCheck && it.book.isAvailable())
             }
         }
     }
@@ -199,7 +199,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     override fun addBookToCart(bookId: Int) {
         getViewModel().adapterItemListProperty.value?.forEach { item ->
             if (item is CartBookItemViewModel) {
-                item.getBook()?.takeIf {
+                item.book?.takeIf {
                     bookId == it.getBookId()
                 }?.let {
                     item.notifyBookChanged()
@@ -238,7 +238,6 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
 
     override fun showMaxPercentUse(atMostStampUse: String) {
         openWebView(
-            this,
             WebViewPageInitialData.create(
                 WebUrls.getStampInfoUrl(),
                 title = getLocalizedString(R.string.dialog_stamp_info_title)
@@ -256,7 +255,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     override fun setSelectAll(isSelect: Boolean) {
         getViewModel().adapterItemListProperty.value?.forEach {
             if (it is SelectAllCartItem) {
-                it.getChecked()?.set(isSelect)
+                it.checked.set(isSelect)
             }
         }
     }
@@ -300,7 +299,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     override fun showMigrateToWeb() {
-        showMigrateBuyToWebDialog(this)
+        showMigrateBuyToWebDialog()
     }
 
     /**
@@ -325,8 +324,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     override fun showOwnedBooks(book: List<Book>, bookInPack: List<Int>) {
         // The price-breakdown event uses the total held in the view model, not the books passed
         // in.
-        logEcommerceEvent(
-            context,
+        context.logEcommerceEvent(
             TrackingEvent.PriceBreakdown(getViewModel().totalPriceProperty.get())
         )
         FacebookManager.initiateCheckout()
@@ -362,7 +360,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             container,
             false
         )
-        trackFragmentScreen(this, y.bx())
+        trackFragmentScreen(y.bx())
         initBinding()
         // In fullscreen mode, push the toolbar below the status bar.
         if (isFullscreen(activity)) {
@@ -457,9 +455,9 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         }
         // These callbacks send cart items into a full list rebuild, related books into the related
         // row, and stamp items through actionQueue.
-        getViewModel().adapterItemListProperty.j(this) { rebuildListFromItems(this, it) }
-        getViewModel().bookListProperty.j(this) { refreshRelatedBooks(this, it) }
-        getViewModel().selectedItemsProperty.j(this) { scheduleRelatedUpdate(this, it) }
+        getViewModel().adapterItemListProperty.observe(this) { rebuildListFromItems(this, it) }
+        getViewModel().bookListProperty.observe(this) { refreshRelatedBooks(this, it) }
+        getViewModel().selectedItemsProperty.observe(this) { scheduleRelatedUpdate(this, it) }
     }
 
     override fun onResume() {
@@ -577,7 +575,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             if (it is Blockable) {
                 // Every Blockable related book is re-evaluated, so books whose publisher is not in
                 // the event's list become unblocked.
-                it.setBlocked(event.publisherIds.contains(it.getPublisherId()))
+                it.setBlocked(event.publisherIds.contains(it.getPriority()))
             }
         }
     }

@@ -82,7 +82,7 @@ class MyCartPresenterImpl(
 
     override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
         // The retry prompt is hidden before the reload, which shows it again if the fetch fails.
-        viewModel.getTapToRetryViewModel().isShowing.set(false)
+        viewModel.tapToRetryViewModel.isShowing.set(false)
         checkMyCart()
     }
 
@@ -160,7 +160,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onItemCheckChanged(itemViewModel: SelectAllCartItem, checkBox: CheckBox) {
-        val isSelectAllBooks = itemViewModel.allChecked.get()
+        val isSelectAllBooks = itemViewModel.checked.get()
 
         // Select-all only ever picks available books. Unchecking it empties the whole selection.
         val applicable: List<Book> = cartBooks

@@ -14,7 +14,7 @@ import unnamed.getLocalizedString
  */
 fun OnClickBuyBookResultHandler(
     presenter: MyCartPresenterImpl,
-    result: Result<*>,
+    result: Result<*, *>,
     book: Book
 ) {
     presenter.bookListView?.setLoadingVisible(false)

@@ -72,7 +72,7 @@ fun Fragment.showProblemReportDialog(
 			reportType, subject, description,
 			resultHost != null
 		)
-		val presenter = ProblemReportDialogPresenterDelegate(viewModel = viewModel)
+		val presenter = ProblemReportDialogPresenterDelegate(dialogViewModel = viewModel)
 
 		if (attachmentUri != null) {
 			// Without a context the passed attachment is silently dropped.
@@ -104,7 +104,7 @@ fun Fragment.showProblemReportDialog(
 				// description, so typed input survives.
 				if (reportDialog == null || !reportDialog.isAdded) {
 					// The report dialog has been discarded then create a new one
-					showProblemReportDialog(contentTarget, resultHost, types, viewModel.reportType, viewModel.subject, viewModel.description, attachmentUri)
+					showProblemReportDialog(contentTarget, resultHost, types, viewModel.getReportType(), viewModel.getSubject(), viewModel.getDescription(), attachmentUri)
 				} else {
 					val context = this@showProblemReportDialog.context
 					if (attachmentUri != null && context != null) {

@@ -85,11 +85,11 @@ class SeriesDetailAdapterViewModel constructor(bookType: StoreTab): BaseRecycler
 
     fun getHeaderCount(): Int {
         // When sorting by oldest there is one header per page plus one extra; otherwise none.
-        return if (seriesHeaderItem?.isSortByOld() == true) pageCount + 1 else 0
+        return if (seriesHeaderItem?.isSortByOld == true) pageCount + 1 else 0
     }
 fun getPageSlotCount(): Int {
     // Sorting by oldest uses a single slot for all pages; otherwise there is one slot per page.
-    return if (seriesHeaderItem?.isSortByOld() == true) 1 else pageCount
+    return if (seriesHeaderItem?.isSortByOld == true) 1 else pageCount
 }
 
     fun getRelatedItemList(): List<IBaseAdapterItemWithDiffCallback> {
@@ -133,12 +133,12 @@ fun getPageSlotCount(): Int {
     fun updateBlockedPublishers(blockPublisher: Set<Int>) {
         currentPageItems.forEach {
             if (it is Blockable) {
-                it.isBlocked = blockPublisher.contains(it.priority)
+                it.setBlocked(blockPublisher.contains(it.getPriority()))
             }
         }
         nextPageItems.forEach {
             if (it is Blockable) {
-                it.isBlocked = blockPublisher.contains(it.priority)
+                it.setBlocked(blockPublisher.contains(it.getPriority()))
             }
         }
     }
@@ -167,7 +167,7 @@ fun getPageSlotCount(): Int {
         currentPageItems.addAll(pageCache.currentPageMap()[currentPageNo]?.toList() ?: emptyList())
         nextPageItems.addAll((pageCache.nextPageMap()[currentPageNo]?.toList()?.run {
             // When sorting by oldest, next-page items are shown in reverse cache order.
-            if (seriesHeaderItem?.isSortByOld() == true) reversed() else this
+            if (seriesHeaderItem?.isSortByOld == true) reversed() else this
         }) ?: emptyList())
     }
 

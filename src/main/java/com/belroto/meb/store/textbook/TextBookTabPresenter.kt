@@ -248,7 +248,7 @@ class TextBookTabPresenter(
      * With no term selection, the id is not stored, but the refresh still runs.
      */
     override fun onTermSelected(term: UniversityTermModel) {
-        SelectionReader.termSelectionOf(this)?.setSheetTermId(term.id)
+        SelectionReader.termSelectionOf(this)?.sheetTermId = term.id
         FilterRefresher.refresh(this)
     }
 }

@@ -23,7 +23,6 @@ import org.json.JSONObject
 import packages.packageNameOf
 import tasks.TaskBridge
 import text.getPageLabel
-import ui.showLoadingDialog
 import unnamed.AppConfig
 import unnamed.AppServices
 import unnamed.BundleBook

@@ -36,20 +36,20 @@ import unnamed.AppMainScope
 import unnamed.SelectedTag as AssignedTagItem
 import unnamed.BookBottomSheetViewModel
 import unnamed.BookCellItemViewModel
-import unnamed.BuffetItem
+import unnamed.BuffetButtonItem as BuffetItem
 import unnamed.BusinessProvider
 import unnamed.CategorySelectionEvent
-import unnamed.DiscountSubscriptionItem
+import unnamed.Subscription as DiscountSubscriptionItem
 import unnamed.FlexiblePriceViewModel
-import unnamed.IBlockContentViewModel
-import unnamed.IBookAdapterItem
-import unnamed.IBookCellViewModel
-import unnamed.IComingSoonBookViewModel
+import unnamed.Blockable as IBlockContentViewModel
+import unnamed.BookListItem as IBookAdapterItem
+import unnamed.BookPricing as IBookCellViewModel
+import unnamed.StoreBookComingSoonItem as IComingSoonBookViewModel
 import unnamed.IStoreBookComingsoonView
 import unnamed.IStoreSearchTagView
-import unnamed.IgnorableBookViewModel
+import unnamed.StoreBookItem as IgnorableBookViewModel
 import unnamed.IgnoreActions
-import unnamed.OpenFileType
+import unnamed.FileType as OpenFileType
 import unnamed.StoreTagItemViewModel as TagItem
 import unnamed.TagSearchPagination
 import unnamed.TagSelectionListener
@@ -646,8 +646,8 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         buyBookPresenter.onClickGotoCheckoutPage()
     }
 
-    override fun onClickGoToLogin(goToRegisterPage: Boolean) {
-        buyBookPresenter.onClickGoToLogin(goToRegisterPage)
+    override fun onClickLoginPrompt(goToRegisterPage: Boolean) {
+        buyBookPresenter.onClickLoginPrompt(goToRegisterPage)
     }
 
     override fun onClickShowBlockContent(viewModel: IBlockContentViewModel) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AttrColor
 import unnamed.Blockable
-import unnamed.BookCellViewModel
+import unnamed.BookPricing as BookCellViewModel
 import unnamed.BookDetailItems
 import unnamed.BookDetailPageItem
 import unnamed.DetailState as BookDetailPagerData
@@ -153,7 +153,7 @@ class GachaDetailViewModel(
   }
 
   override fun onClickBookCell(viewModel: BookCellViewModel) {
-    val dialogData = BookDetailPagerData.create(viewModel.book, bookItemsLiveData, this, this)
+    val dialogData = BookDetailPagerData.create(viewModel.bookId, bookItemsLiveData, this, this)
     bookDialogEvent.postValue(dialogData)
   }
 

@@ -41,7 +41,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
     private val initialItem: GachaPagerEntry? by lazy { findCurrentItem(this) }
     private val fragmentId by lazy { getFragmentIdArgument(this) }
     private var binding: GachaDetailViewPagerBinding? = null
-    private val viewModel: GachaViewPagerViewModel
+    val viewModel: GachaViewPagerViewModel
         get() = FragmentExtension.viewModelOfFragment(this, GachaViewPagerViewModel::class.java, null)
     private var initialPositionSet = false
     

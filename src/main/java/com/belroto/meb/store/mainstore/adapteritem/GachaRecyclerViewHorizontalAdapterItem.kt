@@ -71,7 +71,7 @@ class GachaRecyclerViewHorizontalAdapterItem(
 
             // The index is recorded only while this adapter is the one shown in the recycler view.
             if (recyclerView.adapter == recyclerViewAdapter) {
-                recyclerViewAdapter?.currentLastIndex = layoutManager.a2()
+                recyclerViewAdapter?.currentLastIndex = layoutManager.findLastCompletelyVisibleItemPosition()
             }
 
         }

@@ -116,14 +116,14 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItem = layoutManager.g2()
-                // For example, 20 items with bookCountPreLoad 5 give 15: once g2() reaches 15 and
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                // For example, 20 items with bookCountPreLoad 5 give 15: once the last visible position reaches 15 and
                 // the last item is still the loading placeholder, the next page is requested.
                 val targetItem = adapterViewModel.itemCount - bookCountPreLoad
 
                 // Request the next page once the trailing loading item comes within reach
                 if (adapterViewModel.itemCount > 0
-                        && targetItem <= firstVisibleItem
+                        && targetItem <= lastVisibleItem
                         && adapterViewModel.items[adapterViewModel.itemCount - 1] is BaseLoadingAdapterItem) {
 
                     loadNextPage()
@@ -131,7 +131,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
                 // Write currentLastIndex only while the scrolled view still holds this item's
                 // adapter.
                 if (recyclerView.adapter == getRecyclerViewAdapter<BindableRecyclerViewAdapter>()) {
-                    getRecyclerViewAdapter<BindableRecyclerViewAdapter>()?.currentLastIndex = layoutManager.a2()
+                    getRecyclerViewAdapter<BindableRecyclerViewAdapter>()?.currentLastIndex = layoutManager.findLastCompletelyVisibleItemPosition()
                 }
             }
 

@@ -39,7 +39,7 @@ class OnGetCouponResult(
                 }
                 is UserGetCollectibleGiftCode.Fail.GsonError -> {
                     val sv = impl.previewView()
-                    sv?.showMessage(error.getDescription())
+                    sv?.showMessage(error.description)
                 }
                 is UserGetCollectibleGiftCode.Fail.InvalidInput -> {
                     val sv = impl.readerView()
@@ -54,7 +54,7 @@ class OnGetCouponResult(
                 is UserGetCollectibleGiftCode.Fail.Unavailable -> {
                     val ca = impl.storeListRecord()
                     ca?.let {
-                        val errorCode = error.getErrorCode()
+                        val errorCode = error.errorCode
                         // The message is the messageText18 text followed directly by the code,
                         // with no separator added.
                         val errorMessage = MessageStrings.messageText18() + errorCode

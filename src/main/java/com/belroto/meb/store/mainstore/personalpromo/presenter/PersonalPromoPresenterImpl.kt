@@ -192,7 +192,7 @@ class PersonalPromoPresenterImpl(view: BookListView3) : IPersonalPromoPresenter,
 
     override fun onClickShowBlockContent(viewModel: Blockable) {
         // Only the item's flag is cleared here; this method makes no view call.
-        viewModel.isBlocked = false
+        viewModel.setBlocked(false)
     }
 
     override fun onClickShowCart() {

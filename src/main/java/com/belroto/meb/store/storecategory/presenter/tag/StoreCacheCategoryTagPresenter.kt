@@ -159,7 +159,7 @@ class StoreCacheCategoryTagPresenter(
 
         recyclerViewModel.getItemList().forEach {
             if (it is Blockable) {
-                it.isBlocked = event.publisherIds.contains(it.priority)
+                it.setBlocked(event.publisherIds.contains(it.getPriority()))
             }
         }
     }

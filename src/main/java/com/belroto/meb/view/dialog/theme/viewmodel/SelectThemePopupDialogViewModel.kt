@@ -119,7 +119,7 @@ class SelectThemePopupDialogViewModel(
         } else {
             getCurrentDrawable(R.drawable.round_corner_3dp_grey_e_border)!!
         }
-        setEnableThemeFilter(drawable, true)
+        drawable.setEnableThemeFilter(true)
         return drawable
     }
 

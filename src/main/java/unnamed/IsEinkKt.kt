@@ -1,0 +1,5 @@
+package unnamed
+
+/** Whether this is the e-ink build. */
+val isEink: Boolean
+    get() = AppConfig2.isEink

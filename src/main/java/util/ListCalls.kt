@@ -1,0 +1,4 @@
+package util
+
+/** Empties the list for reuse; the call is made directly. */
+fun MutableList<*>.recycle() = clear()

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import com.belroto.meb.Book;
 import com.belroto.meb.BookGridAdapter;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /** Login results of BookGridAdapter. */
 public final class LoginResultBridge {
@@ -12,7 +12,7 @@ public final class LoginResultBridge {
     private LoginResultBridge() {
     }
 
-    public static UnitValue onLoginChanged(BookGridAdapter adapter, Button button, Book book, Boolean isLoggedIn) {
+    public static Unit onLoginChanged(BookGridAdapter adapter, Button button, Book book, Boolean isLoggedIn) {
         return adapter.onLoginChanged(button, book, isLoggedIn);
     }
 }

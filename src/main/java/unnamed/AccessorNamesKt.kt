@@ -1,5 +1,8 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi as ByAnnotationHelper
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 
 /**
  * Getter names map to at most one property name, setter names to up to two, and anything else goes
@@ -11,7 +14,7 @@ fun accessorPropertyNames(name: DescriptorName): List<DescriptorName> {
     return when {
         ByAnnotationHelper.isGetterName(source) -> listOfNotNull(getterPropertyName(name))
         ByAnnotationHelper.isSetterName(source) -> getterAndSetterNames(name)
-        else -> BuiltinSpecialMembers.getSpecialAccessors(name)
+        else -> BuiltinSpecialProperties.INSTANCE.getPropertyNameCandidatesBySpecialGetterName(name)
     }
 }
 
@@ -53,7 +56,7 @@ private fun stripAccessorPrefix(
     // The "is" form keeps the whole name as the property name.
     if (!startWithUpperCase) return name
 
-    val withoutPrefix = identifier.removePrefix(prefix).decapitalizeSmart(asciiOnly = true)
+    val withoutPrefix = CapitalizeDecapitalizeKt.decapitalizeSmartForCompiler(identifier.removePrefix(prefix), true)
     if (!DescriptorName.isValidIdentifier(withoutPrefix)) return null
     return DescriptorName.identifier(withoutPrefix)
 }

@@ -56,11 +56,11 @@ class AiCoverOptionSettingFragment : Fragment(), SearchListView {
         viewModel.isLoading.set(true)
     }
 
-    override fun hideTapToRetry() {
+    override fun showEmpty() {
         viewModel.tapToRetryViewModel.isShowing.set(false)
     }
 
-    override fun showTapToRetry() {
+    override fun hideEmpty() {
         viewModel.tapToRetryViewModel.isShowing.set(true)
     }
 
@@ -68,7 +68,7 @@ class AiCoverOptionSettingFragment : Fragment(), SearchListView {
      * Shows the not-found state and hides retry. Adapter items are left as they are.
      */
     override fun clearItems() {
-        hideTapToRetry()
+        showEmpty()
         viewModel.isContentEmpty.set(true)
         viewModel.contentNotFoundViewModel.isShowing.set(true)
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.ArraySet as HashContainer
 
 import java.util.Arrays
 import java.util.ConcurrentModificationException

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 import nl.komponents.kovenant.Context as CoroutineContextHolder
 import nl.komponents.kovenant.Promise as ReceivingView
+import nl.komponents.kovenant.SelfResolvingPromise as ResolvablePromise
 
-class AsyncCallableTask<V>(
+internal class AsyncCallableTask<V>(
     context: CoroutineContextHolder,
     callable: () -> V
-) : ResolvablePromise<V, Exception>(context), ReceivingView {
+) : ResolvablePromise<V, Exception>(context), ReceivingView<V, Exception> {
     @Volatile
     private var task: (() -> Unit)? = null
 
@@ -13,9 +16,9 @@ class AsyncCallableTask<V>(
         val runnable: () -> Unit = {
             try {
                 val result = callable.invoke()
-                succeed(result)
+                resolve(result)
             } catch (e: Exception) {
-                fail(e)
+                reject(e)
             } finally {
                 // Cleared after success or failure so the finished runnable isn't kept.
                 task = null
@@ -24,6 +27,6 @@ class AsyncCallableTask<V>(
         // Assigned before execute, so an executor that runs the task inline still has the finally
         // block clear it afterwards.
         task = runnable
-        context.executor().execute(runnable)
+        context.workerContext.offer(runnable)
     }
 }

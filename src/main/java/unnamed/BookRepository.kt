@@ -230,4 +230,6 @@ interface BookRepository {
     fun clearCachedBooks(onSuccess: () -> Unit)
     fun recordPageOpen(bookId: Int, currentPage: Int, openDate: Date)
     fun isLoggedIn(): Boolean
+    /** The user's books as a flow: the current list, read when collected. */
+    fun observeBooks(): kotlinx.coroutines.flow.Flow<List<Book>>
 }

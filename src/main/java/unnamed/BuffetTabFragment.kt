@@ -150,7 +150,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             popupDialog.addItem(ListPopupDialog.PopupItem(name))
         }
         val popupDialog2 = popupDialog.build()
-        popupDialog2.itemListener =
+        popupDialog2.setItemListener(
             object : ListPopupDialog.OnItemSelectedListener<String> {
                 override fun onItemSelected(
                     position: Int,
@@ -161,7 +161,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                     // so both lists must be in the same order.
                     presenter2?.bindStore(AppServices.getStoreManager().getBundles()[position] as BundleEntry2)
                 }
-            }
+            })
         popupDialog2.setFixedWidth(-2)
         popupDialog2.showDialogWithView(view)
     }

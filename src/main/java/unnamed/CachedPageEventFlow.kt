@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,9 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
+import androidx.paging.PageEvent
+import androidx.paging.FlattenedPageController as PageCache
+import kotlin.collections.IndexedValue
 
 internal class CachedPageEventFlow<T: Any>(
     src: Flow<PageEvent<T>>,
@@ -23,7 +28,7 @@ internal class CachedPageEventFlow<T: Any>(
         onBufferOverflow = BufferOverflow.SUSPEND
     )
     private val sharedForDownstream = eventFlow.onSubscription {
-        val history = pageCache.getAll()
+        val history = pageCache.getStateAsEvents()
         // Take the history snapshot before starting the source, so an event emitted in the
         // meantime reaches this collector through the shared flow instead of being lost.
         job.start()
@@ -33,7 +38,7 @@ internal class CachedPageEventFlow<T: Any>(
     private val job = scope.launch(start = CoroutineStart.LAZY) {
         src.withIndex().collect {
             eventFlow.emit(it)
-            pageCache.add(it)
+            pageCache.record(it)
         }
     }
 

@@ -120,8 +120,8 @@ class CommentDialogController : CommentView {
 
             // The listener keeps the controller rather than the presenter, so whichever presenter
             // is attached at selection time is used.
-            listPopupDialog.itemListener = ChoiceMenuListener(comment, this)
-            listPopupDialog.fixedWidth = LayoutParams.WRAP_CONTENT
+            listPopupDialog.setItemListener(ChoiceMenuListener(comment, this))
+            listPopupDialog.setFixedWidth(LayoutParams.WRAP_CONTENT)
             listPopupDialog.showDialogWithView(view)
         }
     }

@@ -45,12 +45,12 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
     val viewModel: TitleViewModel
         get() = FragmentExtension.viewModelOfFragment(this, TitleViewModel::class.java, null)
 
-    override val backEnabled = true
+    override fun isBackAllowed() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.title.set(resolveString(R.string.contact_tab_label))
+        viewModel.title.set(getLocalizedString(R.string.contact_tab_label))
         // A missing or unparseable type keeps DEFAULT_TYPE instead of failing.
         arguments?.let {
             val type = it.getString("type")?.toConversionOrNull()
@@ -63,7 +63,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
      */
     override fun getCurrentPageIndex(): Int = pagerBinding?.viewPager?.currentItem ?: -1
 
-    override fun openNavigationUri(navigationUri: String) {
+    override fun onNewUri(navigationUri: String) {
         openContactUri(navigationUri)
     }
 
@@ -76,7 +76,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
         // holds a view from an earlier creation.
         val presenter = ContactRootPresenterImpl(
             viewModel = viewModel,
-            notificationStore = AppServices.getNotificationStore(),
+            notificationManager = AppServices.getNotificationStore(),
         )
         presenter.attachView(this)
         this.presenter = presenter
@@ -128,11 +128,11 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
     }
 
     override fun showLoading() {
-        toggleLoading(true)
+        showLoading(true, null)
     }
 
     override fun hideLoading() {
-        toggleLoading(false)
+        showLoading(false, null)
     }
 
     override fun openNotificationSettings() {
@@ -178,7 +178,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
             })
 
             val user = AppServices.getUserManager().getCurrentUser()
-            val contactUrl = getContactUrl()
+            val contactUrl = unnamed.contactUrl
             val params = ArrayList<Pair<String, String>>()
             val email = user?.email
             // An empty email is left out. A username is sent whenever it is non-null, even when
@@ -205,7 +205,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
 
         // Either the app-wide flag or this one brand code hides the title.
         if (AppConfig.hideTitle || AppConfig.brandCode == "NIP") {
-            titleVisible = false
+            setTitleVisible(false)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.contextaware.OnContextAvailableListener as ContextListener
 import java.util.concurrent.CopyOnWriteArraySet
 
 class ContextListenerRegistry {
@@ -13,7 +14,7 @@ class ContextListenerRegistry {
 
     fun addListener(listener: ContextListener) {
         // 既にContextが設定されている場合は即時通知
-        context?. let { listener.onContextChanged(it) }
+        context?. let { listener.onContextAvailable(it) }
         listeners.add(listener)
     }
 
@@ -29,7 +30,7 @@ class ContextListenerRegistry {
     fun setContext(context: Context) {
         this.context = context
         // 全リスナーに通知
-        listeners.forEach {listener -> listener.onContextChanged(context)}
+        listeners.forEach {listener -> listener.onContextAvailable(context)}
     }
 
     fun getContext(): Context? = context

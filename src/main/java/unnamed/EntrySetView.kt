@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.collections.builders.MapBuilder as BackingMap
+import kotlin.collections.builders.AbstractMapBuilderEntrySet as AbstractEntrySet
 
 /**
  * Entry set view over [backing]; adding entries is not supported.
@@ -27,7 +32,7 @@ internal class EntrySetView<K : Any?, V : Any?>(private val backing: BackingMap<
         return backing.containsEntry(element)
     }
 
-    override fun removeEntry(element: MutableMap.MutableEntry<K, V>): Boolean {
+    override fun remove(element: MutableMap.MutableEntry<K, V>): Boolean {
         return backing.removeEntry(element)
     }
 

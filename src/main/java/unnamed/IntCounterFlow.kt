@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
+import kotlinx.coroutines.flow.SharedFlowImpl as BaseSharedFlow
 
 /**
  * A shared flow holding a single integer value that can be increased atomically.
@@ -13,14 +16,14 @@ internal class IntCounterFlow(
 ), DistinctFlowMarker<Int> {
     init {
         // Set the initial value which is both a value and a replayed value.
-        emitValue(initialValue)
+        tryEmit(initialValue)
     }
 
     /**
      * The current value of this flow.
      * A thread-safe equivalent to the `StateFlow.value`.
      */
-    override val value: Int get() = synchronized(this) { currentValue as Int }
+    override val value: Int get() = synchronized(this) { lastReplayedLocked as Int }
 
     /**
      * Increases the current value atomically by the specified [delta].
@@ -28,6 +31,6 @@ internal class IntCounterFlow(
     fun addValue(delta: Int) = synchronized(this) {
         // The read and the emit happen under one lock, so concurrent adds are never lost. For
         // example, 3 plus a delta of 2 gives 5. The sum wraps on Int overflow.
-        emitValue((currentValue as Int) + delta)
+        tryEmit((lastReplayedLocked as Int) + delta)
     }
 }

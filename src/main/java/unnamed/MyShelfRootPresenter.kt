@@ -275,7 +275,7 @@ class MyShelfRootPresenter(
     @Subscribe
     fun onThemeResourceUpdated(event: ThemeResourceUpdatedEvent) {
         // Only an update to the theme currently in use touches the menu.
-        if (themeManager.currentTheme().themeId == event.theme.themeId) {
+        if (themeManager.currentTheme(false).themeId == event.theme.themeId) {
             view?.updateMenu()
         }
 

@@ -56,9 +56,9 @@ class NewsFeedPopupFragment : Fragment(),
     // null, nothing happens.
     override fun hideLoading() {
         // Removes this fragment from its fragment manager
-        val fragmentTx = fragmentManager?.o() ?: return
-        val ft = fragmentTx.t(this) ?: return
-        ft.k()
+        val fragmentTx = fragmentManager?.beginTransaction() ?: return
+        val ft = fragmentTx.remove(this) ?: return
+        ft.commit()
     }
 
     override fun showActionDialog(actionType: NotificationActionData.ActionType, title: String) {

@@ -2,10 +2,10 @@ package unnamed
 
 import android.view.View
 
-class OptionMenuPresenter(private val view: OptionMenuView) : HeaderActionListener {
+class OptionMenuPresenter(private val view: ToolbarCallbacks) : HeaderActionListener {
 
     override fun onBackButtonClicked() {
-        view.goBack()
+        view.onBackPressed()
     }
 
     override fun onOptionMenuTextViewClicked() {
@@ -14,14 +14,14 @@ class OptionMenuPresenter(private val view: OptionMenuView) : HeaderActionListen
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {
         // While the menu is disabled the click is ignored entirely.
-        if (!view.isOptionMenuEnabled) {
+        if (!view.isOptionMenuButtonEnabled()) {
             return
         }
         view.showOptionMenu {
-            val actionListener = view.actionMenuListener
+            val actionListener = view.getActionMenuListener()
             // Check if `actionListener` can handle it else let presenter handle
-            if (!(actionListener != null && actionListener.onActionMenuItemClicked(it))) when (it) {
-                is AppearanceOption -> view.showAppearanceMenu(it, optionMenuButton)
+            if (!(actionListener != null && actionListener.onActionMenuItemSelected(it, optionMenuButton))) when (it) {
+                is AppearanceOption -> view.onMenuItemClick(it, optionMenuButton)
             }
         }
     }

@@ -32,6 +32,17 @@ class PersonalizeManager : PersonalizeRepository {
         return result
     }
 
+    /** Options without a value are left out; the chosen one is stored in the settings too. */
+    override suspend fun fetchAiCoverOptions(): Result<com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetAiCoverOption.Fail, AiCoverOptionData> {
+        val result = PersonalizeAPI.userGetAiCoverOption(AppServices.userManager.getToken())
+        val data = result.success ?: return Result.Failure(result.failure!!)
+        AppServices.bookDataManager.setAiCoverOption(data.selectedAiCoverOption)
+        val options = data.aiCoverOptionData.orEmpty().mapNotNull { option ->
+            option.aiCoverOption?.let { AiCoverOption(it, option.aiCoverOptionNameTh, option.aiCoverOptionNameEn) }
+        }
+        return Result.Success(AiCoverOptionData(data.selectedAiCoverOption, options))
+    }
+
     /** With allowOffline, the books loaded last are returned when the request fails. */
     override suspend fun loadPersonalizePromotionBooks(
         allowOffline: Boolean

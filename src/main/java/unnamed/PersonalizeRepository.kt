@@ -12,6 +12,9 @@ interface PersonalizeRepository {
 
     suspend fun setAiCoverOption(option: Int): Result<UserSetAiCoverOption.Fail, Boolean>
 
+    /** The AI cover options the service offers, with the one the user has chosen. */
+    suspend fun fetchAiCoverOptions(): Result<com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetAiCoverOption.Fail, AiCoverOptionData>
+
     suspend fun loadPersonalizePromotionBooks(
         allowOffline: Boolean = false
     ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks>

@@ -33,7 +33,7 @@ class PromotionBook (private var _bookId : Int = 0, promotionId : Int = 0 , prom
      * Falls back to the start of the sale start day when no end date is set; null only when both
      * dates are null.
      */
-    fun getEffectiveSaleEndDate(): Date? {
+    val effectiveSaleEndDate: Date? get() {
         var date = saleEndDate
         if (date == null) {
                 val date2 = saleStartDate

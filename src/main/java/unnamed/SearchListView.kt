@@ -12,7 +12,7 @@ interface SearchListView {
     fun showEmpty()
     fun clearItems()
 
-    fun showItems(items: MutableList<out IBaseAdapterItemWithDiffCallback>)
+    fun showItems(items: List<IBaseAdapterItemWithDiffCallback>)
 
     fun hideEmpty()
 }

@@ -6,17 +6,17 @@ import com.belroto.meb.dataaccess.local.shelffilter.ShelfFilterHistoryDataSource
 class ShelfFilterHistoryRepository
 {
     suspend fun saveCloudFilterHistory(userName: String, currentFilter: FilterItem?) {
-        CloudFilterHistoryDataSource.save(userName, currentFilter
+        CloudFilterHistoryDataSource.saveCurrentFilter(userName, currentFilter
             ?.takeUnless { it == FilterItem.ShowAllFilter && it is FilterItem.KeywordFilter }
-            ?.let { toRecentCloudFilter(it, DateUtils.now()) })
+            ?.let { it.toRecentCloudFilter(DateUtils.now()) })
     }
 
     // A null filter or the ALL type is saved as null. Any other filter is saved as a recent entry
     // stamped with the current time.
     suspend fun saveShelfFilterHistory(userName: String, currentFilter: ShelfFilter?) {
-        ShelfFilterHistoryDataSource.save(userName,
+        ShelfFilterHistoryDataSource.saveCurrentFilter(userName,
         currentFilter
-            ?.takeIf { it.filterType != BookFilterType.ALL }
-            ?.let { toRecentShelfFilter(it, DateUtils.now()) })
+            ?.takeIf { it.mode != BookFilterType.ALL }
+            ?.let { it.toRecentShelfFilter(DateUtils.now()) })
     }
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant as NumericConstant
 
 class ShortConstant(value: Short) : NumericConstant<Short>(value) {
     override fun getType(module: ModuleDescriptor): KotlinType {
-        return module.g().shortType
+        return module.builtIns.shortType
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
-class StringValue(value: String) : ValueHolder<String>(value) {
+class StringValue(value: String) : ConstantValue<String>(value) {
 
-    override fun createType(module: AppContextProvider): KotlinType = module.builtIns.stringType
+    override fun getType(module: AppContextProvider): KotlinType = module.builtIns.stringType
 
     /**
      * Quoted form: a value of abc prints as "abc".

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout the_one_verify_with_password: its root view.
+ * Binds layout the_one_verify_with_password: passwordInput.
  */
 public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
 
@@ -20,15 +21,28 @@ public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.passwordInput, 1);
     }
 
+    public final EditText passwordInput;
+    protected Object mViewModel;
+
     public TheOneVerifyWithPasswordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private TheOneVerifyWithPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.passwordInput = (EditText) bindings[1];
         setRootTag(root);
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

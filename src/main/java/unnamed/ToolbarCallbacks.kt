@@ -29,4 +29,6 @@ interface ToolbarCallbacks {
     fun isNavigationAllowed(): Boolean
 
     fun onBackPressed(): Boolean
+
+    fun onMenuItemClick(menuItem: AppearanceOption, optionMenuButton: View?): Boolean
 }

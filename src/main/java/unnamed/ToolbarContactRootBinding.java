@@ -22,6 +22,10 @@ public class ToolbarContactRootBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    /** The layout's variables: the contact tab's title model and presenter. */
+    public TitleViewModel viewModel;
+    public com.belroto.meb.notification.ContactRootPresenter presenter;
+
     public ToolbarContactRootBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
@@ -52,6 +56,14 @@ public class ToolbarContactRootBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+    }
+
+    public void setViewModel(TitleViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setPresenter(com.belroto.meb.notification.ContactRootPresenter presenter) {
+        this.presenter = presenter;
     }
 
     public static ToolbarContactRootBinding inflate(LayoutInflater inflater) {

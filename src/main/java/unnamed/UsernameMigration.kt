@@ -11,14 +11,14 @@ class UsernameMigration {
      * new one is already present. Returns false when the column is missing or any write fails.
      */
     suspend fun updateUsername(tableName: String, usernameColumName: String, oldUsername: String, newUsername: String): Boolean {
-        // A null result from executeDbAsync counts as no row, so the call reports success without
+        // A null result from executeDb counts as no row, so the call reports success without
         // touching the table.
-        val oldUsernameExists = executeDbAsync { hasRow(usernameColumName, oldUsername, tableName, this) } ?: false
+        val oldUsernameExists = executeDb { hasRow(usernameColumName, oldUsername, tableName, this) } ?: false
         if(!oldUsernameExists) {
             return true
         }
 
-        val containsNewUsername = executeDbAsync { containsRow(usernameColumName, newUsername, tableName, this) } ?: false
+        val containsNewUsername = executeDb { containsRow(usernameColumName, newUsername, tableName, this) } ?: false
         if(containsNewUsername) {
             //entry is already there
             return true
@@ -27,7 +27,7 @@ class UsernameMigration {
         val primaryKeys = mutableListOf<String>()
         // getTableColumns fills primaryKeys as a side effect, so this must run before primaryKeys
         // is read below.
-        val tableColumns = executeDbAsync { getTableColumns(tableName, primaryKeys, this) } ?: return false
+        val tableColumns = executeDb { getTableColumns(tableName, primaryKeys, this) } ?: return false
         if(!tableColumns.containsKey(usernameColumName)) {
             return false
         }
@@ -36,20 +36,20 @@ class UsernameMigration {
         val primaryKeyColumnName = primaryKeys.contains(usernameColumName) && primaryKeys.size <= 1
 
         if(!primaryKeyColumnName) {
-            val affectedRows = executeDbAsync { updateColumn(usernameColumName, newUsername, oldUsername, tableName, this) } ?: 0
+            val affectedRows = executeDb { updateColumn(usernameColumName, newUsername, oldUsername, tableName, this) } ?: 0
             return affectedRows > 0
         }
 
         // New rows are inserted before the old ones are deleted, so a failed copy leaves the old
         // rows in place.
-        val copyRowsSuccessful = executeDbAsync { copyRows(usernameColumName, oldUsername, tableName, newUsername, tableColumns, primaryKeys, this) } ?: false
+        val copyRowsSuccessful = executeDb { copyRows(usernameColumName, oldUsername, tableName, newUsername, tableColumns, primaryKeys, this) } ?: false
         if(!copyRowsSuccessful) {
             //don't try to delete when copy failed
             return false
         }
 
         // Removes every row still holding the old username.
-        return executeDbAsync { deleteRow(usernameColumName, oldUsername, tableName, this) } ?: false
+        return executeDb { deleteRow(usernameColumName, oldUsername, tableName, this) } ?: false
     }
 
 

@@ -393,6 +393,13 @@ internal fun buildPostParams(
     return joinParams(dataList)
 }
 
+/** buildPostParams under the name and parameter names that the web page openers use. */
+internal fun buildPostData(
+    includeToken: Boolean = false,
+    params: List<Pair<String, String>>? = null,
+    isTablet: Boolean? = false,
+): String = buildPostParams(includeToken, params, isTablet)
+
 internal val authParams: String
     get() {
         val dataList = mutableListOf<Pair<String, String>>()

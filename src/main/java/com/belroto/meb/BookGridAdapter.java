@@ -246,16 +246,16 @@ import unnamed.BookShelfRepository;
 import unnamed.EventDispatch;
 import unnamed.FormatUtils;
 import unnamed.ImageLoadListener;
-import unnamed.ImagePriority;
+import com.bumptech.glide.Priority;
 import unnamed.LocalizationHelper;
 import unnamed.MyCloudManager;
-import unnamed.RatingDrawables;
+import unnamed.ResourceUtils;
 import unnamed.ScaleHelper;
 import unnamed.SeriesBook;
 import unnamed.StoragePathUtils;
 import unnamed.SubscriptionPackage;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.UserSettings;
 import values.JsonOptBridge;
 import values.StoreBridge;
@@ -805,7 +805,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 	public final void onEmptyClick(int position, View view) {
 	}
 
-	public final UnitValue onLoginChanged(Button button, Book book, Boolean isLoggedIn) {
+	public final Unit onLoginChanged(Button button, Book book, Boolean isLoggedIn) {
 		// Compares a `Boolean` against `true` by unboxing, so a null value throws. False does
 		// nothing.
 		if (isLoggedIn == true) {
@@ -1034,7 +1034,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 
 	public final void showSubscriptionPrompt(Book book, Button button) {
 		if (book != null) {
-			Function1<Boolean, UnitValue> onLogin = isLoggedIn -> LoginResultBridge.onLoginChanged(this, button,
+			Function1<Boolean, Unit> onLogin = isLoggedIn -> LoginResultBridge.onLoginChanged(this, button,
 					book, isLoggedIn);
 			throw null;
 		}
@@ -1156,12 +1156,12 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			}
 
 			AppUtils.getCoreManager().addBook(rootActivity, book, new CoreManager.CartCallback() {
-				private UnitValue onRetry() {
+				private Unit onRetry() {
 					retryLoad(BookGridAdapter.this);
 					return null;
 				}
 
-				private UnitValue onOpen(Book openedBook) {
+				private Unit onOpen(Book openedBook) {
 					openBook(BookGridAdapter.this, openedBook);
 					return null;
 				}
@@ -1253,7 +1253,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.spinner.setVisibility(View.INVISIBLE);
 			holder.coverImage.setVisibility(View.VISIBLE);
 			CacheType.with(getContext()).loadFile(fileThumbnail).prepare().resize(thumbnailWidth, thumbnailHeight)
-					.priority(ImagePriority.NORMAL)
+					.priority(Priority.NORMAL)
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {
 						@Override
 						public void onSuccess(Drawable resource, String loader) {
@@ -1318,7 +1318,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			rating = 0.0;
 		}
 
-		holder.ratingBarImage.setImageResource(RatingDrawables.getRatingDrawableRes(rating));
+		holder.ratingBarImage.setImageResource(ResourceUtils.getRatingDrawableRes(rating));
 
 		holder.priceButton.setText(NoticeLabels.readArticleLabel());
 		holder.priceButton.setOnClickListener(v -> JsonBridge.bindView(this, guid, v));
@@ -1369,7 +1369,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		} else {
 			holder.coverImage.setVisibility(View.INVISIBLE);
 			holder.spinner.setVisibility(View.VISIBLE);
-			ImagePriority priority = ImagePriority.NORMAL;
+			Priority priority = Priority.NORMAL;
 
 			CacheType.with(getContext()).loadUrl(book.getThumbnailPath()).objectId(book.getBookId())
 					.userFolder(StoragePathUtils.getUserFolder(getContext()))
@@ -1402,7 +1402,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 
 		holder.titleView.setText(book.getBookName().trim());
 		holder.authorView.setText(book.getAuthor().trim());
-		holder.ratingBarImage.setImageResource(RatingDrawables.getRatingDrawableRes(book.getRating()));
+		holder.ratingBarImage.setImageResource(ResourceUtils.getRatingDrawableRes(book.getRating()));
 		if (book.getRatingCount() > 0) {
 			holder.ratingCountView.setText(FormatUtils.formatShortNumber(book.getRatingCount()) + RatingFields.ratingSuffix());
 		} else {
@@ -1495,7 +1495,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		// into the shared fields.
 		thumbnailWidth = (int) AppUtils.dpToPx(400 * densityScale, this.activity);
 		thumbnailHeight = (int) AppUtils.dpToPx(464 * densityScale, this.activity);
-		ImagePriority priority = ImagePriority.NORMAL;
+		Priority priority = Priority.NORMAL;
 
 		// Series cells store the series id in the same field books use for the book id. The guard
 		// in the callback compares it against the series id only.

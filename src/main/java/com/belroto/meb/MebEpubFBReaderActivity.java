@@ -220,7 +220,6 @@ import com.belroto.meb.view.MyBindingAdapterKt;
 import com.belroto.meb.view.ThemeBindingHelper;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.geometerplus.fbreader.book.Book;
 import org.xml.sax.Attributes;
 import unnamed.AutoScrollBarBinding;
 import unnamed.BookmarkItem;
@@ -931,10 +930,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // of the screen tall, anchored at the bottom and styled with the active theme.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize(-1, (int) (com.belroto.meb.MebUtils.getScreenHeight(this) * 0.7)).setGravity(80).setTheme(getActiveTheme()).build();
+                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(80).setTheme(getActiveTheme()).build();
         } else {
             // On e-ink the bookmarks are paged instead of scrolled
-            int linesPerPage = (int) (com.belroto.meb.MebUtils.getAvailableHeight(this) * 0.7 - 200.0) / 45;
+            int linesPerPage = (int) (AppUtils.getAvailableHeightPx(this) * 0.7 - 200.0) / 45;
             ArrayList pages = new ArrayList<>();
             // The e-ink adapter binds a list holding just this one paginated view. The original
             // bookmark adapter stays inside it.
@@ -947,7 +946,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // this path.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize((int) (com.belroto.meb.MebUtils.getScreenWidth(this) * 0.8), (int) (com.belroto.meb.MebUtils.getScreenHeight(this) * 0.7)).setGravity(17).build();
+                    .setSize((int) (AppUtils.getScreenWidth(this) * 0.8), (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(17).build();
         }
         bookmarkDialog.setActionText(ResourceStrings.get(com.belroto.meb.R.string.enter_edit_mode_text));
         // The edit-mode action is hidden on e-ink, so the toggle listener below is reachable only
@@ -963,11 +962,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public static void deleteFileInBackground(File file) {
         BackgroundTasks.run(() -> {
-            boolean deleted = com.belroto.meb.MebUtils.deleteFile(file);
+            boolean deleted = AppUtils.deleteFile(file);
             String message = MessageParts.prefix() + deleted + LogParts.infix() + file;
-            com.belroto.meb.MebUtils.logDebug(LogTags.tag(), message);
+            AppUtils.logDebug(LogTags.tag(), message);
             // Value returned to the task runner. It carries no information about the delete.
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -1304,7 +1303,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         AppUtils.logTrace(traceInfo);
         // If the stored value is not numeric, chapterIndex keeps its previous value, 0 on first
         // run.
-        String lastReadId = AppUtils.getSettings().getRawValue();
+        String lastReadId = AppUtils.getSettings().getToken();
         try {
             chapterIndex = Integer.parseInt(lastReadId);
         } catch (NumberFormatException e) {
@@ -1384,7 +1383,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             User currentUser = analyticsTracker.getCurrentUser();
 
             if (currentUser != null) {
-                boolean isTrial = currentUser.isTrialExpired();
+                boolean isTrial = currentUser.isWithinTrial();
                 boolean shouldShowRatePrompt = !isTrial;
 
                 if (!isTrial) {
@@ -2276,7 +2275,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         // and an offset of 4000 give 4000*100/8000 = 50.
                         int percent = (int) (offset * 100.0 / (float) (range - extent));
                         LinearLayoutManager manager = (LinearLayoutManager) MebEpubFBReaderActivity.getRecyclerView(activity).getLayoutManager();
-                        int pos = manager.e2();
+                        int pos = manager.findFirstVisibleItemPosition();
                         // updatePageNumber runs only when the layout manager's position differs
                         // from currentPage; the seek bar is updated on every call.
                         if (currentPage != pos) {
@@ -2496,7 +2495,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         bookmarkContainer = findViewById(R.id.epub_search_view);
         zoomImageFragment = ZoomImageFragment.newInstance("");
         zoomImageFragment.setListener(this);
-        getSupportFragmentManager().o().u(R.id.webview_fullscreen_videoview, zoomImageFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.webview_fullscreen_videoview, zoomImageFragment).commit();
         // The zoom container starts hidden but keeps its layout space.
         this.zoomImageContainer.setVisibility(View.INVISIBLE);
     }
@@ -3224,7 +3223,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         else
             showAlertMessage(LocalizedStrings.getText(R.string.dialog_export_fail_message));
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -3234,7 +3233,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         ExportReaderFileDialogKt.showExportReaderFileDialog(this, bookId, null, path -> exportAction.handleExportPath(path));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -3377,7 +3376,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (state == ViewState2.EmptyState.INSTANCE)
             refreshBookmarkList();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean onPopupTouch(View v, MotionEvent event) {
@@ -3413,7 +3412,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final void retryLoad(View v) {
-        hideFinishedSnackBar();
+        hideFinishedReadingSnackBar();
         FinishedReadingSnackBarHelper.markBookFinishedDirect(bookId);
     }
 
@@ -3542,7 +3541,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         ImportDialogKt.importFromUriWithId(this, bookId, sourceUri, resultProvider,
                 itState -> importAction.onFeatureSelected(itState));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -3619,10 +3618,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         MebEpubFBReaderActivity.this,
                         animation
                 );
-                getSettingsManager(MebEpubFBReaderActivity.this).setPageAnimationStyle(
+                SettingManager.getInstance().setPageAnimationStyle(
                         animation
                 );
-                if (isEinkDevice(MebEpubFBReaderActivity.this)
+                if (AppConfig2.isEink
                         && getCurlController(MebEpubFBReaderActivity.this) != null) {
                     BindingBridge.setListener(
                             getCurlController(MebEpubFBReaderActivity.this),
@@ -3651,7 +3650,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             public void onPageIndexChanged(int pageIndex) {
                 setPendingPageIndex(MebEpubFBReaderActivity.this, pageIndex);
                 ActivityCalls.setMode(
-                        getSettingsManager(MebEpubFBReaderActivity.this),
+                        SettingManager.getInstance(),
                         pageIndex
                 );
             }
@@ -3660,9 +3659,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             public void onHorizontalScrollChanged(boolean enabled) {
                 // Does nothing when the setting already matches, so the reader is not stopped and
                 // the shelf is not refreshed for a no-op.
-                if (enabled != getSettingsManager(MebEpubFBReaderActivity.this).isUseHorizontalScrollReader()) {
+                if (enabled != SettingManager.getInstance().isUseHorizontalScrollReader()) {
                     app.bridge.ReaderCalls.stopReader(MebEpubFBReaderActivity.this.popupWindow2);
-                    getSettingsManager(MebEpubFBReaderActivity.this).setUseHorizontalScrollReader(enabled);
+                    SettingManager.getInstance().setUseHorizontalScrollReader(enabled);
                     ShelfCalls.refreshShelf(MebEpubFBReaderActivity.this);
                 }
             }
@@ -3700,10 +3699,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if(failure != null) {
             showAlertMessage(ErrorMessagesKt.toErrorMessage(failure));
         }else {
-            hideFinishedSnackBar();
+            hideFinishedReadingSnackBar();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 
@@ -3942,7 +3941,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (isEinkDevice(MebEpubFBReaderActivity.this)) {
+                if (AppConfig2.isEink) {
                     // The page label never shows less than 1, even when progress is 0.
                     int displayProgress = Math.max(progress, 1);
                     if (autoSaveEnabled) {
@@ -3958,7 +3957,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         gotoPage(progress + 1);
                     }
                 }
-                if (!isEinkDevice(MebEpubFBReaderActivity.this)) {
+                if (!AppConfig2.isEink) {
                     // Positions are recorded only for changes not made by the user, when no drag
                     // is in progress and the book is not still opening.
                     if (!fromUser && lastTrackedProgress < 0 && !isBookOpening(MebEpubFBReaderActivity.this)) {
@@ -3981,7 +3980,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (isEinkDevice(MebEpubFBReaderActivity.this)) {
+                if (AppConfig2.isEink) {
                     // Progress is clamped to at least 1 before scrolling, matching the label
                     // above.
                     if (seekBar.getProgress() < 1) {
@@ -4072,7 +4071,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final Unit onSuccessConfirmed() {
-        hideFinishedSnackBar();
+        hideFinishedReadingSnackBar();
         return Unit.INSTANCE;
     }
 
@@ -4191,14 +4190,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             if (!isTabletLayout()) {
                 this.pageCount = pageViews.size();
                 int pageVal;
-                // When g2() equals the adapter's item count, the page is pinned to pageCount.
-                // Otherwise e2() is used, capped at pageCount.
-                if (((LinearLayoutManager) (recyclerView.getLayoutManager())).g2()
+                // When the last visible position equals the adapter's item count, the page is pinned to pageCount.
+                // Otherwise the first visible position is used, capped at pageCount.
+                if (((LinearLayoutManager) (recyclerView.getLayoutManager())).findLastVisibleItemPosition()
                         == recyclerView.getAdapter().getItemCount()) {
                     pageVal = this.pageCount;
                 } else {
-                    pageVal = ((LinearLayoutManager) (recyclerView.getLayoutManager())).e2();
-                    int lastPage = ((LinearLayoutManager) (recyclerView.getLayoutManager())).g2();
+                    pageVal = ((LinearLayoutManager) (recyclerView.getLayoutManager())).findFirstVisibleItemPosition();
+                    int lastPage = ((LinearLayoutManager) (recyclerView.getLayoutManager())).findLastVisibleItemPosition();
                     if (lastPage > this.pageCount) {
                         pageVal = this.pageCount;
                     }
@@ -4428,7 +4427,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             loadingView.setEnabled(true);
             showAlertMessage(ErrorMessagesKt.toErrorMessage(errorMsg));
         } else {
-            hideFinishedSnackBar();
+            hideFinishedReadingSnackBar();
             finishWithResult();
             ActivityNavigationKt.openMainRefreshed(this);
         }
@@ -5446,7 +5445,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             applyPaginationOnUi(pageChanged, true, false);
-            showFinishReadingDialog();
+            checkFinishedReading();
             String title = (String) searchAction.getTitle().getValue();
             // The title is refreshed while it is missing or still shows the book name, on a
             // chapter change, or on a page turn in paged mode while navigation is visible.
@@ -6513,7 +6512,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         PreferenceWriter.write(cc.b_2.ch(), message);
         this.refreshPagination(true);
         // runOnUiThread lets this callback arrive on any thread and still touch views.
-        this.runOnUiThread(() -> this.showFinishReadingDialog());
+        this.runOnUiThread(() -> this.checkFinishedReading());
         if(!this.bookOpenCompleted) {
             if(!this.pendingViewDraw) {
                 this.readingStatRecorder.onChapterChanged(-1, -1, this.getReadingProgress(), this.pageCount);
@@ -6653,7 +6652,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onViewDrawn() {
         this.updatePageNumber();
-        this.runOnUiThread(() -> this.showFinishReadingDialog());
+        this.runOnUiThread(() -> this.checkFinishedReading());
         if(this.pendingViewDraw) {
             if(this.bookOpenCompleted) {
                 this.readingStatRecorder.onChapterChanged(-1, -1, this.getReadingProgress(), this.pageCount);
@@ -7760,11 +7759,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     getIntent().getStringExtra(cc.z.bz()), getIntent().getStringExtra(ch.s.ce()), displayTitle,
                     bookAuthor, bookTitle, bookType, bookPublisher, bookPages, bookWords, currentChapter,
                     characterOffset);
-            getSupportFragmentManager().o().c(R.id.readium, ReaderFragment.Companion.newInstance(data), w.bt()).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.readium, ReaderFragment.Companion.newInstance(data), w.bt()).commit();
             recyclerView.setVisibility(View.GONE);
             this.readerWidget.setVisibility(View.GONE);
             if (isSearchEnabled()) {
-                getSupportFragmentManager().o().u(R.id.epub_search_view, SearchEpubFragment.newInstance(displayTitle)).j();
+                getSupportFragmentManager().beginTransaction().replace(R.id.epub_search_view, SearchEpubFragment.newInstance(displayTitle)).commit();
             }
             readerContainer.setVisibility(View.INVISIBLE);
         } else {

@@ -1893,7 +1893,7 @@ public class WebViewClientActivity extends ASKActivity {
             showAlertDialog(ch.r.c(), ck.y.k());
         }
         setResultAndFinish(RESULT_OK);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onLoginFailed(int returnCode, String errorMessage) {
@@ -1904,7 +1904,7 @@ public class WebViewClientActivity extends ASKActivity {
             showAlertDialog(cj.k.ca(), cj.w.c() + errorMessage);
         }
         setResultAndFinish(RESULT_OK);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

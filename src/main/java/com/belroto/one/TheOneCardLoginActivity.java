@@ -68,31 +68,31 @@ public class TheOneCardLoginActivity extends ASKActivity
                     && !"".equals(userEmail)
                     && !CardNumberStrings.ignoredCardNumber().equalsIgnoreCase(userEmail)){
                 hasPrefilledEmail = true;
-                getSupportFragmentManager().o()
-                        .c(R.id.contentContainer, TheOneCardLoginFragment.newInstance(userEmail, false), PrefilledLoginTagStrings.prefilledLoginTag())
-                        .j();
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.contentContainer, TheOneCardLoginFragment.newInstance(userEmail, false), PrefilledLoginTagStrings.prefilledLoginTag())
+                        .commit();
             }
             else{
-                getSupportFragmentManager().o().c(R.id.contentContainer, TheOneCardChooseActionFragment.newInstance(), CardFlowStrings.chooseActionTag()).j();
+                getSupportFragmentManager().beginTransaction().add(R.id.contentContainer, TheOneCardChooseActionFragment.newInstance(), CardFlowStrings.chooseActionTag()).commit();
             }
         }
     }
 
     public final void showChooseActionFragment(){
-        getSupportFragmentManager().o().v(R.id.contentContainer, TheOneCardChooseActionFragment.newInstance(), ChooseTagStrings.chooseActionTag()).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, TheOneCardChooseActionFragment.newInstance(), ChooseTagStrings.chooseActionTag()).commit();
     }
 
     public final void showRegisterFragment(){
-        getSupportFragmentManager().o().v(R.id.contentContainer, TheOneCardRegisterFragment.newInstance(), FragmentTagStrings.registerTag()).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, TheOneCardRegisterFragment.newInstance(), FragmentTagStrings.registerTag()).commit();
     }
 
     /**
      * Login reached from the choice screen starts with an empty card number.
      */
     public final void showLoginFragment(){
-        getSupportFragmentManager().o()
-                .v(R.id.contentContainer, TheOneCardLoginFragment.newInstance("", true), LoginTagStrings.loginTag())
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentContainer, TheOneCardLoginFragment.newInstance("", true), LoginTagStrings.loginTag())
+                .commit();
     }
 
     @Override

@@ -8,7 +8,7 @@ import unnamed.ContactRootView
 interface ContactRootPresenter {
     fun refreshTabStates()
 
-    fun attachView(view: ContactRootView)
+    fun attachView(view: ContactRootView?)
 
     fun onClickConfirmDeleteNotification()
     fun onClickSettingIcon()

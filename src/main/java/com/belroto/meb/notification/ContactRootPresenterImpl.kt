@@ -18,7 +18,7 @@ class ContactRootPresenterImpl (
 
     private var view: ContactRootView? = null
 
-    override fun attachView(view: ContactRootView) {
+    override fun attachView(view: ContactRootView?) {
         this.view = view
     }
 

@@ -22,7 +22,7 @@ import unnamed.AppConfigUtils
 import unnamed.EventBusUtils as AppEventBus
 import unnamed.AppSettings
 import unnamed.BackgroundScope
-import unnamed.BlockableContentViewModel
+import unnamed.Blockable as BlockableContentViewModel
 import unnamed.BlockedPublisherEvent
 import unnamed.BookPricing as BookItem
 import unnamed.BookItemCollection
@@ -46,7 +46,7 @@ import unnamed.PromotionUpdateScope
 import unnamed.RecentSort
 import unnamed.RelevanceSort
 import unnamed.SearchModel
-import unnamed.SearchQueryViewModel
+import unnamed.SearchItemViewModel as SearchQueryViewModel
 import unnamed.SearchServiceAvailabilityEvent
 import unnamed.SearchState
 import unnamed.SearchSuggestionItem
@@ -59,7 +59,7 @@ import unnamed.TabInfo
 import unnamed.TabLabel
 import unnamed.TabSelection
 import unnamed.TabState
-import unnamed.WishlistViewModel
+import unnamed.StoreBookComingSoonItem as WishlistViewModel
 import unnamed.toHighlightedItems
 import unnamed.toSearchBooks
 import unnamed.toStoreCategoryGroupModels
@@ -373,7 +373,7 @@ class StoreSingleSearchPresenterImpl(
 
     override fun onClickClearSearchInput(item: SearchQueryViewModel) {
         if (pendingSearchKeyword == null) {
-            item.clear()
+            item.reset()
         }
     }
 

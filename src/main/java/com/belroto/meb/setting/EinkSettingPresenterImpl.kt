@@ -20,7 +20,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
     override suspend fun loadSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val userProfile = AppServices.userManager.userProfile
         val settingItemList = mutableListOf<IBaseAdapterItemWithDiffCallback>()
-        val settingItems = AppServices.bookDataManager.settingMenu
+        val settingItems = AppServices.bookDataManager.createShelfFilter()
         // The root page is built as: header, root items, one title row per non-empty group,
         // language and logout, then contact us.
         if (settingType == null) {
@@ -32,7 +32,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     isAskSecondary = AppConfig2.isAskSecondary
                 )
             )
-            settingItems.rootGroup.items.forEach {
+            settingItems.main.settingMenus.forEach {
                 // LOGOUT is skipped here because it is appended near the end with CHANGE_LANGUAGE,
                 // so it appears once.
                 if (it != SettingType.LOGOUT) {
@@ -45,7 +45,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
             }
             // A group gets a title row only if it has items. The order of these checks is the
             // order on screen.
-            if (!settingItems.myProfileGroup.items.isNullOrEmpty()) {
+            if (!settingItems.secondary.settingMenus.isNullOrEmpty()) {
                 settingItemList.add(
                     SettingOptionBase(
                         option = SettingType.MY_PROFILE_TITLE_MENU,
@@ -53,7 +53,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     )
                 )
             }
-            if (!settingItems.readerGroup.items.isNullOrEmpty()) {
+            if (!settingItems.tertiary.settingMenus.isNullOrEmpty()) {
                 settingItemList.add(
                     SettingOptionBase(
                         option = SettingType.READER_TITLE_MENU,
@@ -61,7 +61,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     )
                 )
             }
-            if (!settingItems.myShelfGroup.items.isNullOrEmpty()) {
+            if (!settingItems.quaternary.settingMenus.isNullOrEmpty()) {
                 settingItemList.add(
                     SettingOptionBase(
                         option = SettingType.MY_SHELF_TITLE_MENU,
@@ -69,7 +69,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     )
                 )
             }
-            if (!settingItems.advanceGroup.items.isNullOrEmpty()) {
+            if (!settingItems.quinary.settingMenus.isNullOrEmpty()) {
                 settingItemList.add(
                     SettingOptionBase(
                         option = SettingType.ADVANCE_TITLE_MENU,
@@ -77,7 +77,7 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                     )
                 )
             }
-            if (!settingItems.generalGroup.items.isNullOrEmpty()) {
+            if (!settingItems.senary.settingMenus.isNullOrEmpty()) {
                 settingItemList.add(
                     SettingOptionBase(
                         option = SettingType.GENERAL_TITLE_MENU,
@@ -99,16 +99,16 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
             // Types not listed here give a null list, which is still passed to buildSettingItems.
             val list = when (settingType) {
                 SettingType.MY_SHELF_TITLE_MENU -> {
-                    settingItems.myShelfGroup.items
+                    settingItems.quaternary.settingMenus
                 }
                 SettingType.MY_PROFILE_TITLE_MENU -> {
-                    settingItems.myProfileGroup.items
+                    settingItems.secondary.settingMenus
                 }
                 SettingType.GENERAL_TITLE_MENU -> {
-                    settingItems.generalGroup.items
+                    settingItems.senary.settingMenus
                 }
                 SettingType.ADVANCE_TITLE_MENU -> {
-                    settingItems.advanceGroup.items
+                    settingItems.quinary.settingMenus
                 }
                 SettingType.READER_TITLE_MENU -> {
                     // On the reader page, the PDF and EPUB group entries come before the reader
@@ -125,13 +125,13 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
                             isMenu = true,
                         )
                     )
-                    settingItems.readerGroup.items
+                    settingItems.tertiary.settingMenus
                 }
                 SettingType.EINK_PDF_SETTING_GROUP -> {
-                    settingItems.einkPdfGroup.items
+                    settingItems.ninth.settingMenus
                 }
                 SettingType.EINK_EPUB_SETTING_GROUP -> {
-                    settingItems.einkEpubGroup.items
+                    settingItems.tenth.settingMenus
                 }
                 else -> null
             }

@@ -1119,39 +1119,39 @@ open class SettingPresenterImpl(
         if (AppConfig.checkUpdateEnabled && AppServices.getLanguageSwitcher().shouldUpdate()) {
             list.addAll(createSettingItems(listOf(SettingOption.UPDATE_NOW)))
         }
-        val menuConfig = ServiceLocator.getSettings().getMenuConfig()
-        list.addAll(createSettingItems(menuConfig.top.options))
-        if (menuConfig.profile.options.isNotEmpty()) {
+        val menuConfig = ServiceLocator.getSettings().createShelfFilter()
+        list.addAll(createSettingItems(menuConfig.main.settingMenus))
+        if (menuConfig.secondary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_profile)))
-            list.addAll(createSettingItems(menuConfig.profile.options))
+            list.addAll(createSettingItems(menuConfig.secondary.settingMenus))
         }
-        if (menuConfig.reader.options.isNotEmpty()) {
+        if (menuConfig.tertiary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_reader)))
-            list.addAll(createSettingItems(menuConfig.reader.options))
+            list.addAll(createSettingItems(menuConfig.tertiary.settingMenus))
         }
-        if (menuConfig.myShelf.options.isNotEmpty()) {
+        if (menuConfig.quaternary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_my_shelf)))
-            list.addAll(createSettingItems(menuConfig.myShelf.options))
+            list.addAll(createSettingItems(menuConfig.quaternary.settingMenus))
         }
-        if (menuConfig.advance.options.isNotEmpty()) {
+        if (menuConfig.quinary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_advance)))
-            list.addAll(createSettingItems(menuConfig.advance.options))
+            list.addAll(createSettingItems(menuConfig.quinary.settingMenus))
         }
-        if (menuConfig.ebookStore.options.isNotEmpty()) {
+        if (menuConfig.septenary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_ebook_store)))
-            list.addAll(createSettingItems(menuConfig.ebookStore.options))
+            list.addAll(createSettingItems(menuConfig.septenary.settingMenus))
         }
-        if (menuConfig.general.options.isNotEmpty()) {
+        if (menuConfig.senary.settingMenus.isNotEmpty()) {
             list.add(TitleAdapterItem(ResourceUtils.getString(R.string.setting_title_general)))
-            list.addAll(createSettingItems(menuConfig.general.options))
+            list.addAll(createSettingItems(menuConfig.senary.settingMenus))
         }
-        if (AppBuildConfig.usernameHeaderMode && menuConfig.account.options.isNotEmpty()) {
+        if (AppBuildConfig.usernameHeaderMode && menuConfig.octonary.settingMenus.isNotEmpty()) {
             // The header is the label string with the username appended directly, with nothing
             // added between them.
             val header = ResourceUtils.getString(R.string.setting_header_username) +
                 ServiceLocator.getUserManager().getUsername()
             list.add(TitleAdapterItem(header))
-            list.addAll(createSettingItems(menuConfig.account.options))
+            list.addAll(createSettingItems(menuConfig.octonary.settingMenus))
         }
         list.add(ContactUsAdapterItem())
         // Returns a read-only copy, so later changes to the working list are not seen by the
@@ -1161,13 +1161,13 @@ open class SettingPresenterImpl(
 
     fun getBlockContentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(ServiceLocator.getSettings().getBlockContentMenu().options))
+        list.addAll(createSettingItems(ServiceLocator.getSettings().getPublisherMenu().settingMenus))
         return list.toList()
     }
 
     fun getConsentSettingItems(): List<IBaseAdapterItemWithDiffCallback> {
         val list = ArrayList<IBaseAdapterItemWithDiffCallback>()
-        list.addAll(createSettingItems(ServiceLocator.getSettings().getConsentMenu().options))
+        list.addAll(createSettingItems(ServiceLocator.getSettings().getDefaultFilter().settingMenus))
         return list.toList()
     }
 

@@ -144,14 +144,14 @@ public class ConnectingWiFiDialog extends Dialog {
                 ScreenUtils.getString(R.string.dialog_eink_connection_timeout_msg),
                 true,
                 ScreenUtils.getString(R.string.dialog_cancel),
-                () -> Unit.a,
+                () -> Unit.INSTANCE,
                 null,
-                () -> Unit.a,
+                () -> Unit.INSTANCE,
                 ScreenUtils.getString(R.string.eink_open_wifi_setting),
 
                 () -> {
                     getContext().startActivity(new Intent(StringTableA2.decodeString18()));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 });
 
         // reset() drops connectedTask, so a timed-out attempt never reports success. canceledTask

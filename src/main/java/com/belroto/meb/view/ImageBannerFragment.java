@@ -150,7 +150,7 @@ public class ImageBannerFragment extends Fragment implements Updateable {
         ImageBannerFragment fragment = new ImageBannerFragment();
         // These fields are not kept in the arguments bundle. A fragment recreated through the
         // empty constructor has them null, so onCreateView shows an empty layout and takes
-        // ownerActivity from E().
+        // ownerActivity from getActivity().
         fragment.bannerImageViewRes = bannerImageViewRes;
         return  fragment;
     }
@@ -174,7 +174,7 @@ public class ImageBannerFragment extends Fragment implements Updateable {
         handler = new Handler();
 
         if(ownerActivity == null){
-            ownerActivity = (ASKActivity) E();
+            ownerActivity = (ASKActivity) getActivity();
         }
         float millisDimensionFactor = 1.0f;
         if(AppUtils.isTablet(ownerActivity)){
@@ -188,7 +188,7 @@ public class ImageBannerFragment extends Fragment implements Updateable {
                 * ViewCalls.getDensity(1,ownerActivity);
         textSizeScaleFactor = sizeScaleFactor * ScaleHelper.textScale(1,ownerActivity);
 
-        bannerImageView = new ImageView(E());
+        bannerImageView = new ImageView(getActivity());
         bannerImageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         mBusyIndicator = new ProgressBar(ScreenBridge.getActivity(this));
@@ -207,7 +207,7 @@ public class ImageBannerFragment extends Fragment implements Updateable {
             BannerClicks.handleClick(this);
         });
 
-        layout = new RelativeLayout(E());
+        layout = new RelativeLayout(getActivity());
         layout.setGravity(Gravity.CENTER);
 
         ViewModelBridge.bindView(layout,bannerImageView);

@@ -43,7 +43,7 @@ public class ZoomActivity extends ASKActivity implements ZoomImageFragment.ZoomI
             fragment.setListener(this);
 
             // add the fragment to the container view
-            getSupportFragmentManager().o().b(R.id.container, fragment).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
         }
     }
 }

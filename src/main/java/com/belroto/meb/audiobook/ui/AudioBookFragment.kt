@@ -486,8 +486,8 @@ class AudioBookFragment : Fragment(), AudioBookView {
             bookmarkDialog = createBookmarkDialog(bookmarks)
         } else {
             val viewModel = bookmarkDialog?.getViewModel() as? ReaderBookmarkViewModel
-            viewModel?.adapter?.updateItems(bookmarks, null)
-            viewModel?.updateEditMode(false)
+            viewModel?.bookmarkAdapter?.updateItems(bookmarks, null)
+            viewModel?.setEditMode(false)
             bookmarkDialog?.setActionText(resources.getString(R.string.enter_edit_mode_text))
         }
 
@@ -501,11 +501,11 @@ class AudioBookFragment : Fragment(), AudioBookView {
     override fun updateBookmarks(bookmarks: List<AudioBookmarkItemViewModel>) {
         bookmarkDialog?.let { dialog ->
             (dialog.getViewModel() as? ReaderBookmarkViewModel)?.let {
-                it.adapter?.updateItems(bookmarks, null)
+                it.bookmarkAdapter?.updateItems(bookmarks, null)
                 // Edit mode is reapplied to the new items when it was already on; otherwise edit
                 // mode stays as it was.
-                if (it.editMode.get()) {
-                    it.updateEditMode(true)
+                if (it.editingState.get()) {
+                    it.setEditMode(true)
                 }
             }
         }
@@ -519,7 +519,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         handler.removeCallbacksAndMessages(null)
         // Width is 300 on tablets and 200 otherwise. It goes through AppUtils.density when the
         // popup is built.
-        val width = if (AppUtils.isTablet(getSafeContext())) 300.0 else 200.0
+        val width = if (AppUtils.isTablet(requireActivity())) 300.0 else 200.0
         // The 150 ms delay lets the previous popup finish dismissing before the new one opens.
         handler.postDelayed({
             showSpeedPopup(width, selectedPosition, choices)
@@ -530,7 +530,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         speedPopup?.dismiss()
         sleepPopup?.dismiss()
         handler.removeCallbacksAndMessages(null)
-        val width = if (AppUtils.isTablet(getSafeContext())) 300.0 else 200.0
+        val width = if (AppUtils.isTablet(requireActivity())) 300.0 else 200.0
         handler.postDelayed({
             showSleepTimerPopup(width, selectedPosition, choices)
         }, 150)
@@ -540,7 +540,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
         context?.let {
             val titles = chapters.map { chapter -> chapter.name }
             val chapterPopupBuilder = SelectionListDialogFragment.Builder()
-            if (!AppUtils.isTablet(it)) {
+            if (!AppUtils.isTablet(requireActivity())) {
                 chapterPopupBuilder.setMatchParent()
             } else {
                 chapterPopupBuilder.setGravity(Gravity.CENTER)
@@ -903,8 +903,8 @@ class AudioBookFragment : Fragment(), AudioBookView {
             is ReaderBookmarkViewModel -> {
                 // The mode is toggled first and then read back to choose the label: "done" while
                 // editing, "enter" otherwise.
-                viewModel.updateEditMode(!viewModel.editMode.get())
-                val title = if (viewModel.editMode.get()) getString(R.string.done_edit_mode_text)
+                viewModel.setEditMode(!viewModel.editingState.get())
+                val title = if (viewModel.editingState.get()) getString(R.string.done_edit_mode_text)
                 else getString(R.string.enter_edit_mode_text)
 
                 dialog.setActionText(title)
@@ -915,7 +915,7 @@ class AudioBookFragment : Fragment(), AudioBookView {
     private fun createBookmarkDialog(bookmarks: List<AudioBookmarkItemViewModel>): TitleDialogFragment {
         val adapter = BindableRecyclerViewAdapter(bookmarks, presenter)
         val viewModel = ReaderBookmarkViewModel()
-        viewModel.adapter = adapter
+        viewModel.bookmarkAdapter = adapter
 
         // A width of -1 is MATCH_PARENT. The height is 70% of the screen, for example 2000 px
         // becomes 1400.

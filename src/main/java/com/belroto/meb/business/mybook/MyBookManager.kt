@@ -50,7 +50,7 @@ class MyBookManager(
     fun getBooks(): List<Book> = ArrayList(books)
     fun getBookList(): List<Book> = ArrayList(books)
     /** The user's books as a flow: the current list, read when collected. */
-    fun observeBooks(): kotlinx.coroutines.flow.Flow<List<Book>> = kotlinx.coroutines.flow.flow { emit(getAllBooks()) }
+    override fun observeBooks(): kotlinx.coroutines.flow.Flow<List<Book>> = kotlinx.coroutines.flow.flow { emit(getAllBooks()) }
     fun hasBook(bookId: Int): Boolean = findBookOrNull(bookId) != null
     fun containsBook(bookId: Int): Boolean = hasBook(bookId)
     fun isInMyBooks(bookId: Int): Boolean = hasBook(bookId)

@@ -328,6 +328,8 @@ class StoreManager(
 
     override fun getPersonalizedTabs(): List<BundleEntry2> = bundles.toList()
 
+    override fun currentBundle(): BundleEntry2? = bundles.firstOrNull { it.id == bundleType }
+
     override fun getStoreInfo(): BundleEntry2 =
         bundles.firstOrNull { it.id == bundleType } ?: BundleEntry2(bundleType, null, Date(), Date())
 

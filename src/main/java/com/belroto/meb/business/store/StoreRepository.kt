@@ -227,6 +227,9 @@ interface StoreRepository {
 
     fun getStoreInfo(): BundleEntry2
 
+    /** The selected bundle, or null while the bundle list does not hold it (before it is loaded). */
+    fun currentBundle(): BundleEntry2?
+
     fun clearPendingRequests()
 
     fun getSpecialStoreBannerData()

@@ -303,8 +303,8 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
      * clearSavedCredentials empties.
      */
     override fun fillLoginInputs(useName: String, password: String) {
-        loginViewModel.firstText.set(useName)
-        loginViewModel.secondText.set(password)
+        loginViewModel.firstText.value = useName
+        loginViewModel.secondText.value = password
     }
 
     fun doLogin(
@@ -343,8 +343,8 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
     }
 
     fun clearSavedCredentials() {
-        loginViewModel.secondText.set("")
-        loginViewModel.firstText.set("")
+        loginViewModel.secondText.value = ""
+        loginViewModel.firstText.value = ""
     }
 
     override fun requestLoginPermission(
@@ -361,7 +361,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
 
     fun showDialogForgotPasswordInput() {
         // Taken from the username field and passed through decodeText before any branch uses it.
-        val username = loginViewModel.firstText.get().decodeText()
+        val username = loginViewModel.firstText.value.decodeText()
         // The secondary brand picks the flow. One brand toasts the current username, one opens a
         // link, and all others ask for a username in a dialog.
         when (AppConfig.secondaryBrandCode) {

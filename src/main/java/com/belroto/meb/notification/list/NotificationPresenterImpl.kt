@@ -72,12 +72,12 @@ class NotificationPresenterImpl(
             viewModel.setItems(UiBridge.getAllItems(), hasNextPage = false)
         }
 
-        override suspend fun loadNextPage() = mainRun {
+        override suspend fun loadNextPage(): Unit = mainRun {
             logger.log(StringTableOne2.noNewNotificationsLogText())
             NotificationBridge.loadNotifications(this@NotificationPresenterImpl)?.showEmpty()
         }
 
-        override suspend fun retry() = mainRun {
+        override suspend fun retry(): Unit = mainRun {
             logger.log(StringTableOne.newNotificationsFailLogText())
             ReaderBridge.fetchNotificationState(this@NotificationPresenterImpl)?.showEmpty()
         }

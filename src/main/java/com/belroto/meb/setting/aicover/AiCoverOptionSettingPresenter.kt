@@ -38,7 +38,7 @@ class AiCoverOptionSettingPresenter(
         renderSelection(selectedId)
 
         DefaultDispatchers.launchOn {
-            val result = AppServices.effectsHandler().saveAiCoverOption(selectedId)
+            val result = AppServices.analyticsTracker.setAiCoverOption(selectedId)
             result.onFail {
                 // Saving failed: restore the previous selection
                 IoDispatcher.launchOn {
@@ -58,7 +58,7 @@ class AiCoverOptionSettingPresenter(
     override fun loadAiCoverOptions() {
         view.hideLoading()
         DefaultDispatchers.launchOn {
-            val result = AppServices.effectsHandler().fetchAiCoverOptions()
+            val result = AppServices.analyticsTracker.fetchAiCoverOptions()
             result
                 .onSuccess { data ->
                     IoDispatcher.launchOn {

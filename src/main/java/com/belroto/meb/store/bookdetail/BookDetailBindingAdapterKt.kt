@@ -15,7 +15,7 @@ import com.belroto.meb.imageLoader.CacheType
 import unnamed.BookThumbnailItem
 import unnamed.ImageLoadListener
 import unnamed.createCenteredImageSpan
-import unnamed.dpToPx
+import unnamed.DimensionUtils.dpToPx
 import unnamed.getCurrentDrawable
 import unnamed.getDimensionPx
 
@@ -172,7 +172,7 @@ fun TextView.setBookTitleWhenReady(title: String?, adultOnly: Boolean, hasBadge:
 fun ImageView.setImageUrlAndCallback(item: BookThumbnailItem?) {
     item?.let{
     CacheType.with(context)
-        .loadUrl(it.readKey())
+        .loadUrl(it.bookThumbnailUrl)
         .into(this, object : ImageLoadListener<Drawable> {
             override fun onSuccess(resource: Drawable, requestUri: String) {
                 it.hide()

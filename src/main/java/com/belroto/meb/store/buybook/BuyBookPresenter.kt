@@ -121,7 +121,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     var isPreCheckingOut = false
 
     override fun getCheckoutTitle(): String =
-        AppServices.storeManager.getStoreInfo().name.orEmpty()
+        AppServices.storeManager.currentBundle()?.name.orEmpty()
 
     private fun onClickBuyBookWithBenefitFromPrivilege(
         book: Book,
@@ -148,7 +148,8 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
 
     fun goToWebCheckout(book: Book) {
         view?.hideWifiPrompt()
-        view?.openCheckoutUrl(checkoutUrl(), null)
+        val payload = AppServices.getLogger().buildItemQuery(book)
+        view?.openCheckoutUrl(checkoutUrl(), payload)
         FacebookManager.initiateCheckout()
     }
 
@@ -715,7 +716,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     UserRequestGetBundleBook.Fail.InvalidInputToken -> view?.showCheckoutError()
                     UserRequestGetBundleBook.Fail.InvalidInputBookId -> view?.hideConfirm()
                     UserRequestGetBundleBook.Fail.BundleExpire -> {
-                        val packages = AppServices.storeManager.getStoreInfo().items
+                        val packages = AppServices.storeManager.currentBundle()?.items
                         // The expired dialog receives true when the current bundle still has
                         // packages to offer.
                         val hasNoPackage = packages.isNullOrEmpty()
@@ -723,7 +724,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
                     }
 
                     UserRequestGetBundleBook.Fail.ThisBookIsNotInYourBundleTypes ->
-                        view?.showBundleName(AppServices.storeManager.getStoreInfo().name ?: "")
+                        view?.showBundleName(AppServices.storeManager.currentBundle()?.name ?: "")
                 }
                 isLoadingBundle = false
             }.onSuccess {
@@ -826,7 +827,7 @@ class BuyBookPresenter(var view: BookActionView?) : IBuyBookPresenter {
     }
 
     override fun onClickBuyOrSubScribeBundle() {
-        val packages = AppServices.storeManager.getStoreInfo().items
+        val packages = AppServices.storeManager.currentBundle()?.items ?: ArrayList()
         val items = packages.toBuffetItems(AppConfig.isTablet())
         val adapter = BindableRecyclerViewAdapter(items, this)
         if (packages.isNotEmpty()) {

@@ -103,7 +103,7 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
      */
     class ItemBindListener internal constructor(private val adapter: BindableRecyclerViewAdapter) : OnViewBindListener {
         override fun onViewBind(holder: BindableViewHolder, position: Int) {
-            val item = adapter.items[position]
+            val item = adapter.getItems()[position]
             if (item is PickedCommentItemViewModel) {
                 item.onBind()
             }

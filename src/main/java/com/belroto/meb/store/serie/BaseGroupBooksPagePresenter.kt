@@ -125,10 +125,10 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         adapterViewModel.itemList.filterIsInstance<BookItem>().forEach { book ->
             val promotionBook = pricesMap[book.bookId]
             book.setPricing(
-                buyingPrice = promotionBook?.buyingPrice,
-                promotionPrice = promotionBook?.priceDollar,
-                endSaleDate = promotionBook?.displayEndDate ?: promotionBook?.displayStartDate,
-                effectiveSaleEndDate = promotionBook?.effectiveSaleEndDate
+                bahtPrice = promotionBook?.buyingPrice,
+                dollarPrice = promotionBook?.priceDollar,
+                startDate = promotionBook?.displayEndDate ?: promotionBook?.displayStartDate,
+                endDate = promotionBook?.effectiveSaleEndDate
             )
         }
     }
@@ -395,7 +395,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
     }
 
     override fun onClickShowBlockContent(viewModel: Blockable) {
-        viewModel.onShowBlockClick(false)
+        viewModel.setBlocked(false)
     }
 
     fun isQuotaChecked(): Boolean {

@@ -137,7 +137,7 @@ class DetailSeriesPresenter constructor(
             view.close()
         } else {
             storeManager.userGetGroupedBooks(
-                pageCache,
+                getPageCache(),
                 seriesId,
                 nextPageNo,
                 ContentType.BOOK.data,

@@ -160,7 +160,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     private var title: String = ""
 
     private fun showTapToRetry(message: String) {
-        viewModel.tapToRetryViewModel.message = message
+        viewModel.tapToRetryViewModel.message.set(message)
         viewModel.tapToRetryViewModel.isShowing.set(true)
     }
 
@@ -365,7 +365,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
                     /// Load More ///
                     if (compareCount != null) {
-                        val lastItem = bookAdapter?.items?.lastOrNull()
+                        val lastItem = bookAdapter?.getItems()?.lastOrNull()
                         // Load the next page only when the user is within the last 10 adapter
                         // positions and the list still ends with a loading placeholder. With 40
                         // items, compareCount is 30, so a last visible position of 31 triggers it.
@@ -399,7 +399,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     }
 
     private fun confirmDeleteBook(bookItem: StoreBookItem, itemViewModel: StoreBookItem) {
-        presenter?.deleteBook(bookItem.bookId, onSucceed = { clearLoadingAfterDelete(itemViewModel) }, onFailed = { clearLoadingAfterDeleteFail(itemViewModel) })
+        presenter?.loadSeriesBook(bookItem.bookId, null, onSuccess = { clearLoadingAfterDelete(itemViewModel) }, onFail = { clearLoadingAfterDeleteFail(itemViewModel) })
     }
 
     private fun clearLoadingAfterDelete(itemViewModel: StoreBookItem) {
@@ -411,7 +411,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     }
 
     private fun confirmDeleteSeries(bookItem: StoreBookItem, seriesId: Int, itemViewModel: StoreBookItem) {
-        presenter?.deleteSeries(bookItem.bookId, seriesId, { clearSeriesLoadingAfterDelete(itemViewModel) }, { clearSeriesLoadingAfterDeleteFail(itemViewModel) })
+        presenter?.loadSeriesBook(bookItem.bookId, seriesId, { clearSeriesLoadingAfterDelete(itemViewModel) }, { clearSeriesLoadingAfterDeleteFail(itemViewModel) })
     }
 
     private fun clearSeriesLoadingAfterDelete(itemViewModel: StoreBookItem) {
@@ -439,7 +439,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         val popupMenu = popupBuilder.build()
         // Preselects only when a current value exists.
         if (selected != null) popupMenu.selectItem(selected)
-        popupMenu.itemListener = itemSelectedListener
+        popupMenu.setItemListener(itemSelectedListener)
         popupMenu.setFixedWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
         popupMenu.showDialogWithView(view)
     }
@@ -521,7 +521,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             onFailed = { confirmDeleteSeries(bookItem, seriesId, item) })
         else {
             // Outside a series the book is deleted with no prompt.
-            presenter?.deleteBook(bookItem.bookId, onSucceed = { clearBookLoadingOnSkip(item) }, onFailed = { clearBookLoadingOnCancel(item) })
+            presenter?.loadSeriesBook(bookItem.bookId, null, onSuccess = { clearBookLoadingOnSkip(item) }, onFail = { clearBookLoadingOnCancel(item) })
         }
     }
 
@@ -609,7 +609,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         }
 
         val popupMenu = popupBuilder.build()
-        popupMenu.itemListener = object : ListPopupDialog.OnItemSelectedListener<ContentCondition> {
+        popupMenu.setItemListener(object : ListPopupDialog.OnItemSelectedListener<ContentCondition> {
             override fun onItemSelected(position: Int, selectedItem: ContentCondition) {
                 // The old condition is kept so the span check below can compare it with the new
                 // one.
@@ -631,11 +631,11 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                 // Recompute the grid only when the condition moves into or out of the award/movie
                 // pair on a large screen. AWARD to MOVIE keeps the even span and needs nothing.
                 // AWARD to BESTSELLER, in either direction, changes the span.
-                if (ResourceUtils.isSw600Current && (pairedConditions.contains(prevCondition) xor pairedConditions.contains(condition))) {
+                if (ResourceUtils.isSw600Current() && (pairedConditions.contains(prevCondition) xor pairedConditions.contains(condition))) {
                     updateGridSpan()
                 }
             }
-        }
+        })
         // The current condition is preselected so the menu opens on it.
         popupMenu.selectItem(currentCondition)
         popupMenu.setFixedWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -763,10 +763,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
      */
     fun createSpanSizeLookup(fullSpanCount: Int, spanCount: Int) = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
-            val item = bookAdapter?.items?.get(position)
+            val item = bookAdapter?.getItems()?.get(position)
 
             return when (item) {
-                is HitsBookItem        -> if (ResourceUtils.isSw600Current)
+                is HitsBookItem        -> if (ResourceUtils.isSw600Current())
                                               // Hits cells take 2 columns on large screens.
                                               // Elsewhere they take up to 3: with spanCount 2 they
                                               // take 2, with spanCount 4 they take 3.

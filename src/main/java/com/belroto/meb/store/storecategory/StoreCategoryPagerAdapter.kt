@@ -68,23 +68,23 @@ class StoreCategoryPagerAdapter(
                 true
             } else cacheValue.value == CacheValue.storeName.value || cacheValue.value == CacheValue.storeLogo.value || cacheValue.value == CacheValue.storeAddress.value
                 || cacheValue.value == CacheValue.storeCategory.value || cacheValue.value == CacheValue.storeBrand.value
-                || cacheValue.value == CacheValue.storeSection.value || cacheValue.value == CacheValue.storeScore.value
+                || cacheValue.value == CacheValue.storeSection.value || cacheValue.value == CacheValue.STORE_SCORE.value
                 || cacheValue.value == CacheValue.storeType.value || cacheValue.value == CacheValue.storeShelf.value
-                || cacheValue.value == CacheValue.region.value
+                || cacheValue.value == CacheValue.getRegion().value
         } else if (pageCache == PageCache.CATEGORY_GROUP_ID) {
-            return cacheValue.value == CacheValue.storeId.value
+            return cacheValue.value == CacheValue.STORE_ID.value
         } else {
             return hasSeriesTab || condition == CategoryType.SERIES
         }
     }
 
     fun shouldShowHallOfFame(): Boolean {
-        return cacheValue.value != CacheValue.storeHours.value && AppConfig.isHallOfFameTabEnabled()
+        return cacheValue.value != CacheValue.STORE_HOURS.value && AppConfig.isHallOfFameTabEnabled()
     }
 
     fun shouldShowRecommend(): Boolean {
         // A non-blank tagId hides RECOMMEND, and so does the storeHours value.
-        return cacheValue.value != CacheValue.storeHours.value && tagId.isNullOrBlank()
+        return cacheValue.value != CacheValue.STORE_HOURS.value && tagId.isNullOrBlank()
     }
 
     fun shouldShowPromotion(): Boolean {
@@ -99,10 +99,10 @@ class StoreCategoryPagerAdapter(
         if (pageCache == PageCache.ALL || pageCache == PageCache.CATEGORY_ID) {
             return true
         } else if (pageCache == PageCache.CATEGORY_GROUP_ID) {
-            return (cacheValue.value == CacheValue.storeId.value
-                || cacheValue.value == CacheValue.storeZone.value
-                || cacheValue.value == CacheValue.storeRating.value
-                || cacheValue.value == CacheValue.storeTags.value)
+            return (cacheValue.value == CacheValue.STORE_ID.value
+                || cacheValue.value == CacheValue.STORE_ZONE.value
+                || cacheValue.value == CacheValue.STORE_RATING.value
+                || cacheValue.value == CacheValue.STORE_TAGS.value)
         }
         return false
     }
@@ -176,55 +176,55 @@ class StoreCategoryPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (tabs[position]) {
-            PageType.HALL_OF_FAME -> StoreCategoryFragment.newHallOfFameInstance(cacheValue, pageCache, bookType,
+            PageType.HALL_OF_FAME -> StoreCategoryFragment.newHallOfFame(cacheValue, pageCache, bookType,
                 if (condition == CategoryType.AWARD || condition == CategoryType.MOVIE || condition == CategoryType.BESTSELLER)
                     condition
                 else CategoryType.HALLOFFAME, tagId, isKidStore, textBookInitData,
                 bookLanguage = bookLanguage)
-            PageType.TOP_PAID -> StoreCategoryFragment.newTopPaidInstance(cacheValue, pageCache, bookType,
+            PageType.TOP_PAID -> StoreCategoryFragment.newTopPaid(cacheValue, pageCache, bookType,
                 if (condition == CategoryType.DAY || condition == CategoryType.WEEK || condition == CategoryType.MONTH) condition else CategoryType.PAID, tagId, campaignId,
                 isKidStore, textBookInitData,
-                universityFilter = universityFilter, bookLanguage = bookLanguage)
+                universityFilterModel = universityFilter, bookLanguage = bookLanguage)
             PageType.RECOMMEND -> {
                 // A RECOMMEND or TOPRATING condition is kept as given. YOU_MAY_ALSO_LIKE needs a
                 // strictly negative campaignId, so a campaignId of zero still gets RECOMMEND.
                 val cc = if (condition == CategoryType.RECOMMEND || condition == CategoryType.TOPRATING) condition else if (shouldShowPageCache(pageCache) && campaignId < 0) CategoryType.YOU_MAY_ALSO_LIKE else CategoryType.RECOMMEND
-                StoreCategoryFragment.newRecommendInstance(cacheValue, pageCache, cc, bookType, tagId, campaignId, isKidStore,
+                StoreCategoryFragment.newRecommend(cacheValue, pageCache, cc, bookType, tagId, campaignId, isKidStore,
                     // init data
                     textBookInitData,
                     bookLanguage = bookLanguage)
             }
-            PageType.SERIES -> StoreCategoryFragment.newSeriesInstance(cacheValue, pageCache,
+            PageType.SERIES -> StoreCategoryFragment.newSeries(cacheValue, pageCache,
                 condition = if (condition == CategoryType.COMPLETED || condition == CategoryType.UNCOMPLETED) condition else CategoryType.ALL,
                 isKidStore = isKidStore, bookLanguage = bookLanguage)
-            PageType.COMING_SOON -> StoreCategoryFragment.newComingSoonInstance(cacheValue, bookType, isKidStore, bookLanguage = bookLanguage)
-            PageType.AUDIO -> StoreCategoryFragment.newAudioInstance(cacheValue, pageCache, isKidStore, bookLanguage = bookLanguage)
+            PageType.COMING_SOON -> StoreCategoryFragment.newComingSoon(cacheValue, bookType, isKidStore, bookLanguage = bookLanguage)
+            PageType.AUDIO -> StoreCategoryFragment.newAudio(cacheValue, pageCache, isKidStore, bookLanguage = bookLanguage)
             PageType.REVIEW -> PickedCommentFragment.newInstance(cacheValue, pageCache, bookLanguage)
-            PageType.TAG -> StoreCategoryFragment.newTagInstance(cacheValue, pageCache, campaignId, isKidStore,
+            PageType.TAG -> StoreCategoryFragment.newTag(cacheValue, pageCache, campaignId, isKidStore,
                 // init data
                 textBookInitData,
                 // university filter
                 universityFilter, bookLanguage)
             // Only NEW_HIT passes an explicit CategoryType. Every other tab type falls through to
             // the next branch with its own PageType and the default condition.
-            PageType.NEW_HIT -> StoreCategoryFragment.newNewHitInstance(PageType.NEW_HIT, cacheValue, pageCache, inBundle, CategoryType.NEW_HIT, bookType,
+            PageType.NEW_HIT -> StoreCategoryFragment.createFragment(PageType.NEW_HIT, cacheValue, pageCache, inBundle, CategoryType.NEW_HIT, bookType,
                 tagId, campaignId = campaignId,
                 isKidStore = isKidStore,
                 // init data
                 textBookInitData = textBookInitData,
                 // exclude kid book
-                exceptKidBook = exceptKidBook, universityFilter = universityFilter, bookLanguage = bookLanguage)
-            else -> StoreCategoryFragment.newNewHitInstance(tabs[position], cacheValue, pageCache, inBundle, bookType = bookType,
+                exceptKidBook = exceptKidBook, universityFilterModel = universityFilter, bookLanguage = bookLanguage)
+            else -> StoreCategoryFragment.createFragment(tabs[position], cacheValue, pageCache, inBundle, bookType = bookType,
                 tagId = tagId, campaignId = campaignId,
                 isKidStore = isKidStore,
                 // init data
                 textBookInitData = textBookInitData,
                 // exclude kid book
-                exceptKidBook = exceptKidBook, universityFilter = universityFilter, bookLanguage = bookLanguage)
+                exceptKidBook = exceptKidBook, universityFilterModel = universityFilter, bookLanguage = bookLanguage)
         }
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return getTabTitle(tabs[position])
+        return tabs[position].getTabTitle()
     }
 }

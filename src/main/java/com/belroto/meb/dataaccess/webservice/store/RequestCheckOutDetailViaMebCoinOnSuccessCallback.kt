@@ -26,7 +26,7 @@ private class RequestCheckOutDetailViaMebCoinOnSuccessCallback<T>(
         val result =
             try {
                 val type = requestCheckOutDetailViaMebCoinParse().type
-                val responseBody = JsonHelper.fromJsonType<ResponseBody<RequestCheckOutDetailViaMebCoin.Data?, String>>(successMessage, type)
+                val responseBody = JsonHelper.fromJsonType<ResponseBody<RequestCheckOutDetailViaMebCoin.Data?>>(successMessage, type)
                 val status = responseBody.status
                 when {
                     status.success -> {

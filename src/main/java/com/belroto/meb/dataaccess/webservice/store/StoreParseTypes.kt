@@ -2,6 +2,7 @@ package com.belroto.meb.dataaccess.webservice.store
 
 import com.belroto.meb.asynctask.webservice.ResponseBody
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
+import com.belroto.meb.dataaccess.webservice.store.model.book.RequestCheckOutDetailViaMebCoin
 import com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData
 import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchSeriesBySeriesId
 import com.dorvoza.android.lib.gsonx.reflect.TypeToken
@@ -12,3 +13,5 @@ internal fun saveT1CBackReceivedDataParse() = object : TypeToken<ResponseBody<Sa
 internal fun searchSeriesBySeriesIdParse() = object : TypeToken<ResponseBody<UserSearchSeriesBySeriesId.Data?>>() {}
 
 internal fun userGetGroupedBooksParse() = object : TypeToken<ResponseBody<UserGetGroupedBooks.Data?>>() {}
+
+internal fun requestCheckOutDetailViaMebCoinParse() = object : TypeToken<ResponseBody<RequestCheckOutDetailViaMebCoin.Data?>>() {}

@@ -64,14 +64,13 @@ import unnamed.ExpandableCropStrategy
 import unnamed.FeatureFlags
 import unnamed.NeighborCropInfo
 import unnamed.NoCropStrategy
-import unnamed.NotePresenter
 import unnamed.OnPageSetListener
 import unnamed.PageRenderPool
 import unnamed.ScreenUtils
 import unnamed.SearchResultProvider
 import unnamed.ServiceLocator
-import unnamed.SnapReference
-import unnamed.Strings
+import unnamed.BitmapCanvasSize as SnapReference
+import unnamed.LocalizedStrings
 import unnamed.StructInfo
 import unnamed.TextLayout
 import unnamed.UserManager
@@ -94,7 +93,7 @@ abstract class PageView(
     private val contentCropManager: ContentCropManager = ServiceLocator.contentCropManager,
     private var contrast: Float = ServiceLocator.readerSettings.getContrast(),
     private val contentCropPresenter: ContentCropPresenter = ContentCropPresenter(),
-    private val bookCategoryHint: BookCategory = BookCategory.DEFAULT,
+    private val bookCategoryHint: BookCategory = BookCategory.UNKNOWN,
 ) : ViewGroup(mContext), IPageView, ContentCropPageView {
 
     private var activityRef: ASKActivity = mContext
@@ -240,7 +239,7 @@ abstract class PageView(
         // The wait-for-Wi-Fi case shows only the tap-to-retry message, never the loading
         // indicator.
         if (isShowTapToRetryWaitWifi) {
-            showTapToRetry(Strings.getString(com.belroto.meb.R.string.reader_download_waiting_for_wifi))
+            showTapToRetry(LocalizedStrings.getString(com.belroto.meb.R.string.reader_download_waiting_for_wifi))
             return
         }
         showLoadingIndicator()
@@ -286,7 +285,7 @@ abstract class PageView(
 
     fun refreshSearchHighlight() {
         val hit = searchProvider?.currentSearchHit
-        if (hit != null && hit.page == currentPage) {
+        if (hit != null && hit.pageIndex == currentPage) {
             val canvasSize = getExpandedViewSize() ?: return
             // The page is captured before the background work. A result that arrives after a page
             // change is then dropped on the main thread instead of highlighting the wrong page.

@@ -4327,7 +4327,7 @@ public class PdfReaderActivity extends ASKActivity
             closeReader();
             ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void hideEinkRefresh() {
@@ -4412,7 +4412,7 @@ public class PdfReaderActivity extends ASKActivity
         } else if (event instanceof PdfSearchController.SearchEvent.Closed) {
             closeSearch();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onDialogBackClick(DialogInterface dialog, int which) {
@@ -4426,7 +4426,7 @@ public class PdfReaderActivity extends ASKActivity
         } else if (Boolean.FALSE.equals(value)) {
             viewModel.getSearchEnabled().set(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void countAndRefreshPageOnEink() {
@@ -4493,9 +4493,9 @@ public class PdfReaderActivity extends ASKActivity
         anchor.layout(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
         SelectionDialogKt.showMenu(this, anchor, SelectionDialogKt.buildItems(list), null, action -> {
             callback.invoke(action);
-            return Unit.a;
+            return Unit.INSTANCE;
         }).setOnDismissListener(dialog -> view.removeView(anchor));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public void setCurrentPage(DisplayMode v_page, boolean changeOrientation) {
@@ -4545,7 +4545,7 @@ public class PdfReaderActivity extends ASKActivity
         if (callbacks != null) {
             createPageMenu(callbacks).show(getSupportFragmentManager(), view, page, point, screenPoint);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyThemeFilter(Drawable themeColor) {

@@ -107,8 +107,8 @@ class BuffetPresenterImpl(
     override fun onClickChangeBuffetStore(view: View) {
         AppServices.storeManager.apply {
             // The bundle picker opens only when there are at least two bundles.
-            if (bundles().isNotEmpty() && bundles().size > 1) {
-                storeView.showBundles(bundles(), view)
+            if (getPersonalizedTabs().isNotEmpty() && getPersonalizedTabs().size > 1) {
+                storeView.showBundles(getPersonalizedTabs(), view)
             }
         }
     }
@@ -116,7 +116,7 @@ class BuffetPresenterImpl(
     // -----------------------------切換方案-----------------------------
     override fun bindStore(store: BundleEntry2) {
         // The bundle is selected before onStoreVisible so the reload uses the new bundle.
-        AppServices.storeManager.selectBundle(store.id)
+        AppServices.storeManager.setBundleType(store.id)
         val isSubscribed = userBundleList.any { it.id == store.id }
         setSubscribeState(isSubscribed)
         onStoreVisible()
@@ -169,7 +169,7 @@ class BuffetPresenterImpl(
 
         val expiryDate = currentBundle.expiredDate() ?: ""
 
-        val hasMultipleBundles = storeManager.bundles().size > 1
+        val hasMultipleBundles = storeManager.getPersonalizedTabs().size > 1
 
         storeView.showSubscriptionInfo(
             isSubscribed = isSubscribed,
@@ -196,7 +196,7 @@ class BuffetPresenterImpl(
     // -----------------------------書櫃推薦-----------------------------
     private fun reloadCacheBundle() {
         AppServices.storeManager.loadMultipleCacheBundle(
-            AppServices.storeManager.storeId(),
+            AppServices.storeManager.getStoreInfo().id,
             pageCacheRequest.pageCacheList,
             pageCacheRequest.categoryType.data
         ) { result ->
@@ -212,9 +212,9 @@ class BuffetPresenterImpl(
                     is UserGetMultipleCacheBundle.Fail.InternetFail -> {
                         attachedView()?.hideLoading3()
                         attachedView()?.showRetryMessage(
-                            ResourceUtils.getString(
+                            ResourceUtils.getFormattedString(
                                 R.string.store_multiple_bundle_retry_name,
-                                arrayOf(fail.errorMessages)
+                                *arrayOf(fail.errorMessages)
                             )
                         )
                     }
@@ -330,14 +330,14 @@ class BuffetPresenterImpl(
             return
         }
 
-        AppServices.storeManager.loadBundles(
+        AppServices.storeManager.loadStoreList(
             { _, message ->
                 if (message == StringPool.value() && AppConfig.isEnabled()) {
                     attachedView()?.hideLoading3()
                     attachedView()?.showNetworkError()
                 } else {
                     attachedView()?.showRetryMessage(
-                        ResourceUtils.getString(R.string.store_bundle_retry_name, arrayOf(message))
+                        ResourceUtils.getFormattedString(R.string.store_bundle_retry_name, *arrayOf(message))
                     )
                 }
             }
@@ -370,14 +370,14 @@ class BuffetPresenterImpl(
             // A forced refresh with no new bundles leaves the UI as is, although userBundleList
             // has already been replaced.
             if (!hasNewBundles && isForceRefresh) {
-                return@loadBundles
+                return@loadStoreList
             }
 
             // 设置套餐索引
             if (userBundleList.isNotEmpty()) {
                 // The first visible bundle is selected, and its id is also written to the web
                 // client.
-                AppServices.storeManager.selectBundle(userBundleList[0].id)
+                AppServices.storeManager.setBundleType(userBundleList[0].id)
                 MiscAccessors.setIntValue(
                     WebViewBridge.getWebClient(),
                     userBundleList[0].id
@@ -385,11 +385,11 @@ class BuffetPresenterImpl(
 
                 // 设置订阅状态: 有订阅方案会直接显示NEW状态的ItemList
                 if (setSubscribeState(true)) {
-                    return@loadBundles
+                    return@loadStoreList
                 }
             } else if (subscribedBundles.isNotEmpty()) {
                 // When every bundle is hidden, the first bundle is selected anyway.
-                AppServices.storeManager.selectBundle(subscribedBundles[0].id)
+                AppServices.storeManager.setBundleType(subscribedBundles[0].id)
             }
 
             // 是否显示订阅信息
@@ -470,7 +470,7 @@ class BuffetPresenterImpl(
 
         // requestNextPage() is evaluated here, before the request is sent.
         FragmentCalls.getStoreService().loadCacheBundleBooks(
-            AppServices.storeManager.storeId(),
+            AppServices.storeManager.getStoreInfo().id,
             section.pageCache.data,
             section.requestNextPage(),
             section.pageSize,

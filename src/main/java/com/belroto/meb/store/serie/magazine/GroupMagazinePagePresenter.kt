@@ -149,7 +149,7 @@ class GroupMagazinePagePresenter(view: SerieView,
         val presenter = this
 
         storeManager.userGetGroupedBooks(
-            pageCache, subscriptionId,
+            getPageCache(), subscriptionId,
             nextPageIndex,
                 ContentType.BOOK.data,
                 groupAdapter.paginator.pageSize) { result ->

@@ -98,7 +98,7 @@ open class StoreCacheCategoryPresenterImpl(
         view: ViewPresenter?,
         internal val pageType: EntryType,
         private val condition: ContentCondition = ContentCondition.NEW,
-        internal val cacheValue: CacheValue = CacheValue.storeRating,
+        internal val cacheValue: CacheValue = CacheValue.STORE_RATING,
         private val isShowFilter: Boolean = false,
         internal val pageCache: PageCache = PageCache.ALL,
         private val inBundle: Boolean = false,
@@ -411,15 +411,15 @@ open class StoreCacheCategoryPresenterImpl(
                 currentFilterMode = getConditionLabel(condition).orEmpty(),
                 hideTitle = hideTitle,
                 isComingSoon = isComingSoon,
-                kidAgeFilter = if (isKidStore) AppServices.storeManager.featuredList else listOf(),
+                kidAgeFilter = if (isKidStore) AppServices.storeManager.getFeaturedList() else listOf(),
                 textBookData = textBookData,
                 universityFilterViewModel = universityFilterData,
                 pageType = pageType
         )
         // The shortcut adapter is created whenever featuredList is non-empty, even outside the kid
         // store where shortcutItemList is empty.
-        if (textBookData != null || AppServices.storeManager.featuredList.isNotEmpty()) {
-            val adapter = BindableRecyclerViewAdapter<IBaseAdapterItemWithDiffCallback>(callback = this)
+        if (textBookData != null || AppServices.storeManager.getFeaturedList().isNotEmpty()) {
+            val adapter = BindableRecyclerViewAdapter(presenter = this)
             viewModel.shortcutItem = StoreShortcutRecyclerViewAdapterItem(adapter)
         }
 
@@ -670,15 +670,15 @@ open class StoreCacheCategoryPresenterImpl(
         // The repository call runs in the background and the result is delivered on the UI scope.
         // The second argument is true only when the book is not purchased.
         BackgroundScope.launchTask {
-            val result = AppServices.wishListRepository.updateWishList(
+            val result = AppServices.fileSyncHelper.updateWishList(
                     book.bookId,
-                    !AppServices.wishListRepository.checkBookPurchased(book.bookId),
+                    !AppServices.fileSyncHelper.checkBookPurchased(book.bookId),
                     book.bookName,
                     book.buyingPrice
             )
 
             UiScope.launchTask {
-                onUpdated(result.isInWishList)
+                onUpdated(result.newState)
             }
         }
     }
@@ -686,7 +686,7 @@ open class StoreCacheCategoryPresenterImpl(
     override fun onClickAddToWishList(viewModel: StoreBookComingSoonItem) {
         addBookComingSoonToWishList(viewModel.book) { isInWishList ->
             view?.showWishListToast(isInWishList)
-            viewModel.setInWishList(isInWishList)
+            viewModel.setWished(isInWishList)
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A reader screen with a search: the hit that is highlighted now, if any. */
+interface SearchResultProvider {
+    val currentSearchHit: PdfSearchResult?
+}

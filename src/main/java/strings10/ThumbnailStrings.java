@@ -7,4 +7,5 @@ package strings10;
 public final class ThumbnailStrings {
     public static String localThumbnailSuffix() { return "strings10.ThumbnailStrings.localThumbnailSuffix"; }
     public static String resolutionSuffix() { return "strings10.ThumbnailStrings.resolutionSuffix"; }
+    public static String storeSizeFolder() { return "strings10.ThumbnailStrings.storeSizeFolder"; }
 }

@@ -393,7 +393,7 @@ class BookActionMenuDialog : DialogFragment() {
                 if (parentItem.valueArgs.isEmpty()) {
                     getLocalizedString(parentItem.labelId)
                 } else {
-                    getFormattedLocalizedString(parentItem.labelId, parentItem.valueArgs)
+                    LocalizedStrings.getFormattedString(parentItem.labelId, *parentItem.valueArgs)
                 }
             binding?.header?.root?.visibility = android.view.View.VISIBLE
         }
@@ -401,15 +401,15 @@ class BookActionMenuDialog : DialogFragment() {
 
     private fun springInView(view: android.view.View) {
         val configureSpring: (SpringForce) -> Unit = { force ->
-            force.f(0.86f)
-            force.h(1500f)
+            force.setDampingRatio(0.86f)
+            force.setStiffness(1500f)
         }
-        val firstSpring = SpringAnimation(view, DynamicAnimation.q, 1f)
-        configureSpring(firstSpring.v())
-        firstSpring.q()
-        val secondSpring = SpringAnimation(view, DynamicAnimation.r, 1f)
-        configureSpring(secondSpring.v())
-        secondSpring.q()
+        val firstSpring = SpringAnimation(view, DynamicAnimation.SCALE_X, 1f)
+        configureSpring(firstSpring.spring)
+        firstSpring.start()
+        val secondSpring = SpringAnimation(view, DynamicAnimation.SCALE_Y, 1f)
+        configureSpring(secondSpring.spring)
+        secondSpring.start()
     }
 
     private fun updateSections(sections: List<BookActionMenuSection>) {

@@ -98,8 +98,7 @@ fun Fragment.launchCamera(activityResultLauncher: ActivityResultLauncher<Intent?
             activityResultLauncher.launch(takePictureIntent)
         }
         catch (ex: ActivityNotFoundException) {
-            showLongToast(
-                activityCheckme,
+            activityCheckme.showLongToast(
                 getLocalizedString(R.string.error_no_app_to_open)
             )
         }
@@ -114,7 +113,7 @@ fun pickImageFromGallery(fragment: Fragment, activityResultLauncher: ActivityRes
     run {
         // Request code 101 is used, and the picker opens from the callback after the permission
         // step.
-        requestPermissionsOrRationale(context, listOf(
+        context.requestPermissionsOrRationale(listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE), 101) {
             launchGalleryPicker(activityResultLauncher)
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
@@ -6,6 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.disposeOnCompletion
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.invokeOnCompletion as invokeOnCompletionNode
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext as ContextElement
@@ -28,5 +31,5 @@ fun cancelAll(context: ContextElement) = context.ensureActive()
 
 fun joinJob(job: Job) = job.ensureActive()
 
-internal fun launchJob(job: Job, invokeImmediately: Boolean = true, handler: JobHolder): DisposableHandle =
-    job.invokeOnCompletion(onCancelling = handler.isCancellable, invokeImmediately = invokeImmediately, handler = handler::onJobFailed)
+internal fun launchJob(job: Job, invokeImmediately: Boolean = true, handler: kotlinx.coroutines.JobNode): DisposableHandle =
+    job.invokeOnCompletionNode(handler is kotlinx.coroutines.JobCancellingNode, invokeImmediately, handler)

@@ -3,7 +3,7 @@ package unnamed
 interface CommentPickerView {
     fun setProgressVisible(showing: Boolean)
     fun showError(errorMessage: String)
-    fun showItems(items: List<CommentListItem>)
+    fun showItems(items: List<CommentItem>)
     fun showPickedComment(pickedComment: BookComment, onBookInfoClicked: () -> Unit)
     /**
      * Unlike showError, this carries its own visibility flag.

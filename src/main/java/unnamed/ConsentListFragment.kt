@@ -59,8 +59,7 @@ class ConsentListFragment : Fragment(), IConsentView {
         // If the fragment is detached, context is null and the toast is skipped, but navigation
         // back still happens.
         context?.let {
-            showLongToast(
-                it,
+            it.showLongToast(
                 getLocalizedString(R.string.save_success)
             )
         }
@@ -68,6 +67,6 @@ class ConsentListFragment : Fragment(), IConsentView {
     }
 
     override fun onNavigateBack() {
-        queryHostFlag(this)
+        queryHostFlag()
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -37,12 +40,12 @@ fun Job.ensureActive() {
 
 internal fun Job.invokeOnCompletion(
     invokeImmediately: Boolean = true,
-    handler: JobHolder
+    handler: kotlinx.coroutines.JobNode
 ): CompletionHandle {
-    // A LazyJob registers the handler itself. Otherwise isCancellable decides whether the handler
-    // also fires while cancelling.
-    return (this as? LazyJob)?.invokeOnCompletionLazy(invokeImmediately, handler) ?: invokeOnCompletion(
-        onCancelling = handler.isCancellable(),
+    // A JobSupport registers the handler node itself. Otherwise a cancelling node decides whether
+    // the handler also fires while cancelling.
+    return (this as? kotlinx.coroutines.JobSupport)?.invokeOnCompletionInternal(handler is kotlinx.coroutines.JobCancellingNode, invokeImmediately, handler) ?: invokeOnCompletion(
+        onCancelling = handler is kotlinx.coroutines.JobCancellingNode,
         invokeImmediately = invokeImmediately,
         handler::invoke
     )

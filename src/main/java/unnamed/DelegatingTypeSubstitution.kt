@@ -1,6 +1,8 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationSet
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as SubstitutionBase
+import kotlin.reflect.jvm.internal.impl.types.Variance as VariancePosition
 
 /**
  * Every member forwards unchanged to the wrapped substitution, so subclasses override only what

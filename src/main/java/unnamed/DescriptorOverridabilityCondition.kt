@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyGetSetImplementationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt.isJavaField as hasNoGetter
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
 
 /**
@@ -13,7 +15,7 @@ class DescriptorOverridabilityCondition : ExternalOverridabilityCondition {
         return ExternalOverridabilityCondition.Contract.BOTH
     }
 
-    override fun getOverridability(
+    override fun isOverridable(
         superDescriptor: CallableDescriptor,
         subDescriptor: CallableDescriptor,
         overridingContext: OverridingContext?,

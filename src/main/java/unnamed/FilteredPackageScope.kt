@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as PlayerDelegate
+import kotlin.reflect.jvm.internal.impl.name.FqName as ItemKey
 
 /**
  * Представление [delegate] имеет только аннотации, удовлетворяющие предикату [fqNameFilter].
@@ -23,10 +24,10 @@ class FilteredPackageScope(
      * An annotation whose delegateType is null never matches.
      */
     fun PlayerDelegate.matchesFilter(): Boolean =
-        delegateType?.let { fqNameFilter(it) } == true
+        fqName?.let { fqNameFilter(it) } == true
 
     // Whether any annotation passes the filter, inverted when [negated] is set.
-    override fun isEmpty(): Boolean =
+    override val isEmpty: Boolean get() =
         delegate.any { it.matchesFilter() } xor negated
 
     /**

@@ -15,7 +15,7 @@ internal class GenericArrayTypeImpl(
     override fun equals(other: Any?): Boolean =
         other is GenericArrayType && genericComponentType == other.genericComponentType
 
-    override fun getTypeName(): String = "${TypeNames.typeName(elementType)}[]"
+    override fun getTypeName(): String = "${elementType.typeName}[]"
 
     override fun hashCode(): Int = genericComponentType.hashCode()
     override fun toString(): String = typeName

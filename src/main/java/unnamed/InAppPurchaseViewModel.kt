@@ -1,17 +1,18 @@
 package unnamed
 
-import androidx.lifecycle.viewmodel.ViewModelInitializer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.fragment.app.FragmentActivity
 import com.belroto.meb.billing.InAppPurchaseListenerViewModel
 
 fun FragmentActivity.inAppPurchaseViewModel(): InAppPurchaseListenerViewModel =
-    ViewModelProviderExt.getViewModel<InAppPurchaseListenerViewModel>(
+    ViewModelProvider(
         this,
-        InAppPurchaseListenerViewModel::class.java,
-        ViewModelInitializer(this, null) {
+        viewModelFactory { initializer {
             // Managers are fetched inside the initializer lambda, not at the call site.
             val licenseManager = AppServices.getLicenseManager()
             val userManager = AppServices.getUserManager()
             InAppPurchaseListenerViewModel(userManager, licenseManager)
-        }
-    )
+        } }
+    )[InAppPurchaseListenerViewModel::class.java]

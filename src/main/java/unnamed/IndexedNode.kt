@@ -1,4 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.internal.ThreadSafeHeap as NodeContainer
 
 interface IndexedNode {
     var index: Int

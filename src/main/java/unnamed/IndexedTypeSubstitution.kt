@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypedValueHolder
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 
 internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>, val arguments: Array<out TypedValueHolder>, val approximateCapturedTypes: Boolean = false) : TypeSubstitution() {
@@ -17,15 +18,15 @@ internal class IndexedTypeSubstitution(val parameters: Array<out ExpressionNode>
     override fun approximateCapturedTypes(): Boolean = approximateCapturedTypes
 
     override operator fun get(key: KotlinType): TypedValueHolder? {
-        val parameter = key.typeConstructor().descriptor() as? ExpressionNode ?: return null
+        val parameter = key.constructor.declarationDescriptor as? ExpressionNode ?: return null
         val index = parameter.index
         // Parameters of different declarations can share an index, so matching type constructors
         // stops a foreign parameter from picking up an argument.
-        if (index < parameters.size && parameters[index].ownTypeConstructor() == parameter.ownTypeConstructor()) {
+        if (index < parameters.size && parameters[index].typeConstructor == parameter.typeConstructor) {
             return arguments[index]
         }
         return null
     }
 
-    override val isEmpty: Boolean get() = arguments.isEmpty()
+    override fun isEmpty(): Boolean = arguments.isEmpty()
 }

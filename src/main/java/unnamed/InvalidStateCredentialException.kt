@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialCreationException
+
 /**
  * Takes no arguments; the type string is fixed to the invalid-state error.
  */

@@ -1,12 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 internal class InvokeOnceHandler(
     private val handler: (Throwable?) -> Unit
-) : JobHolder() {
-    override val onCancelling: Boolean
-        get() = true
+) : kotlinx.coroutines.JobCancellingNode() {
 
     override fun invoke(cause: Throwable?) {
         // The CAS from 0 to 1 runs the handler at most once, even under concurrent calls.

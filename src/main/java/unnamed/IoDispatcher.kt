@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext as yb2
 import kotlinx.coroutines.CoroutineDispatcher as fc2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 
@@ -25,6 +27,22 @@ object IoDispatcher : fc2() {
         // The IO pool's own limited views: a limit at or above its size adds nothing
         return Dispatchers.IO.limitedParallelism(parallelism)
     }
+
+    /** This dispatcher, for withContext, under the names the callers use. */
+    val dispatcher: fc2 get() = this
+
+    val coroutineContext: yb2 get() = this
+
+    val context: yb2 get() = this
+
+    /** Starts block on the IO pool, not tied to the caller; each name is one of the callers'. */
+    fun launchOn(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun launchLifecycleScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    fun runAsync(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     override fun toString(): String = "Dispatchers.IO"
 }

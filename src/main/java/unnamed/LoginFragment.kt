@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
+import unnamed.AppBuildConfig as BuildConfig
 import com.belroto.meb.AnalyticsTracker
 import com.belroto.meb.AskbookandroidActivity
 import com.belroto.meb.R
@@ -103,7 +104,7 @@ class LoginFragment : Fragment(), AgreementView {
             binding.setView(this)
         }
         if (activity.isFullscreen) {
-            viewModel.statusBarHeight.value = ResourceUtils.getStatusBarHeight(context)
+            viewModel.statusBarHeight.set(ResourceUtils.getStatusBarHeight(context))
             // Bottom padding equals the navigation bar height, which keeps content out from under
             // it.
             binding?.mainContainer?.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(context))
@@ -225,7 +226,7 @@ class LoginFragment : Fragment(), AgreementView {
     ) {
         taskQueue.post {
             parentFragmentManager.showLoginFailedDialog(
-                resString(R.string.login_failed_msg),
+                getLocalizedString(R.string.login_failed_msg),
                 errorMessage,
                 onConfirm = {
                     if (!BuildConfig.IS_LIMITED_DEVICE) {
@@ -239,7 +240,7 @@ class LoginFragment : Fragment(), AgreementView {
     }
 
     override fun showLoadingError() {
-        activity?.openLoginScreen(isLogout = false)
+        activity?.openLoginScreen(isGoToRegisterPage = false)
     }
 
     override fun showAgreementsEmpty() {
@@ -251,7 +252,7 @@ class LoginFragment : Fragment(), AgreementView {
     }
 
     override fun finishAgreement() {
-        (activity as? AskbookandroidActivity)?.openMainScreen()
+        (activity as? AskbookandroidActivity)?.openMain()
     }
 
     override fun showAgreements(
@@ -287,7 +288,7 @@ class LoginFragment : Fragment(), AgreementView {
                 // 13: the device limit has been reached
                 if (errorType == 13) {
                     // Error types other than 13 only clear loading and show no dialog.
-                    showErrorDialog(resString(R.string.devicelimit_alert), languageId = languageId)
+                    showErrorDialog(getLocalizedString(R.string.devicelimit_alert), languageId = languageId)
                 }
             }
         }
@@ -304,7 +305,7 @@ class LoginFragment : Fragment(), AgreementView {
                 if (!it.isNullOrEmpty()) presenter.loginWithGoogle(it)
                 else showTitleAndDescription(
                     "Google Login Failed!",
-                    resString(R.string.login_with_google_fail_description),
+                    getLocalizedString(R.string.login_with_google_fail_description),
                 )
             }
         } else {
@@ -314,7 +315,7 @@ class LoginFragment : Fragment(), AgreementView {
                 if (!it.isNullOrEmpty()) presenter.loginWithGoogle(it)
                 else showTitleAndDescription(
                     "Google Login Failed!",
-                    resString(R.string.login_with_google_fail_description),
+                    getLocalizedString(R.string.login_with_google_fail_description),
                 )
             }
         }

@@ -39,7 +39,7 @@ class MyBooksThumbnailDownloader(private val preloadBookThumbnail: BookThumbnail
 
     fun execute(booksAndBookPacks: List<Book>): Job {
         return launchWork {
-            val books = expandSeries(booksAndBookPacks)
+            val books = booksAndBookPacks.expandSeries()
             val bookIds = books.map { it.bookId }
             val lastDownload = lastResult
             if (lastDownload == null || lastDownload.matches(bookIds)) {
@@ -69,7 +69,7 @@ class MyBooksThumbnailDownloader(private val preloadBookThumbnail: BookThumbnail
      */
     fun forceExecute(booksAndBookPacks: List<Book>): Job {
         return launchWork {
-            val books = expandSeries(booksAndBookPacks)
+            val books = booksAndBookPacks.expandSeries()
             doWork(books)
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.belroto.meb.R
@@ -25,7 +26,7 @@ class NotificationSettingsFragment : Fragment(), NotificationSettingsView {
 
         // One state object is shared by the presenter and the layout binding, so values set here
         // reach both.
-        val jc = BookListState()
+        val jc = BookListState2()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_settings, container, false)
 
         val db = AppServices.getNotificationStore()
@@ -42,8 +43,8 @@ class NotificationSettingsFragment : Fragment(), NotificationSettingsView {
         // Fullscreen only. totalCount holds the toolbar height plus the status bar height, and
         // currentPage holds the status bar height. For example, a 56px toolbar and a 24px status
         // bar give 80 and 24.
-        if (activity.isFullscreen()) {
-            val i = context.getStatusBarHeight()
+        if (activity.isFullscreen) {
+            val i = getStatusBarHeight(context)
             jc.totalCount.set(getDimensionPx(R.dimen.tool_bar_with_option_menu_height).toInt() + i)
             jc.currentPage.set(i)
         }
@@ -73,6 +74,6 @@ class NotificationSettingsFragment : Fragment(), NotificationSettingsView {
     }
 
     override fun showItems(items: List<IBaseAdapterItemViewModel>) {
-        adapter?.setItems(items)
+        adapter?.items = items
     }
 }

@@ -13,16 +13,16 @@ interface PdfCore {
 
     fun setStatEnabled(stat: Boolean)
 
-    fun setTextLayout(text1: String, text2: String, text3: String, userid: Int, textsize: Int, scale: Float, typeface: Typeface, startPage: Int, repeatEvery: Int)
-    fun getRotation(): Float
-    fun getScale(): Float
-    val pageCount: Int
+    fun setTextLayout(text1: String?, text2: String?, text3: String?, userid: Int, textsize: Int, scale: Float, typeface: Typeface?, startPage: Int, repeatEvery: Int)
+    val rotation: Float
+    val scale: Float
+    fun getPageCount(): Int
     fun open(filename: String, bookFilename: String, bookID: String, packNum: Int, preOptKeyInput: String, optKeyInput: String): Boolean
 
-    fun renderPatch(page: Int, bitmap: Bitmap, pageW: Int, pageH: Int, patchX: Int, patchY: Int, patchW: Int, patchH: Int, mode: Int): Boolean
+    fun renderPatch(page: Int, bitmap: Bitmap?, pageW: Int, pageH: Int, patchX: Int, patchY: Int, patchW: Int, patchH: Int, mode: Int): Boolean
     fun isDestroyed(): Boolean
 
-    val isOpen: Boolean
+    fun isOpen(): Boolean
 
     companion object {
         /**

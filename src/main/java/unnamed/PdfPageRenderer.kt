@@ -104,12 +104,10 @@ class PdfPageRenderer(
             pageSize = getPageSizeFromDoc(doc, page)
 
             // The negative patch offsets shift the full pageW x pageH render so the patch corner
-            // lands at bitmap (0,0).
-            val success = pdfiumCore.renderPageBitmap(doc, bitmap, page, -patchX, -patchY, pageW, pageH, true)
-            if (success) {
-                drawOverlays(bitmap, page, pageW, pageH, patchX, patchY, patchW, patchH)
-            }
-            return success
+            // lands at bitmap (0,0). The render gives no result; one that throws is caught below.
+            pdfiumCore.renderPageBitmap(doc, bitmap, page, -patchX, -patchY, pageW, pageH, true)
+            drawOverlays(bitmap, page, pageW, pageH, patchX, patchY, patchW, patchH)
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -240,7 +238,7 @@ class PdfPageRenderer(
                     // 7.
                     val textsize = min(pageSize.x, pageSize.y) * 14.0f / 1200.0f
                     // -0x777778 is opaque grey 0xFF888888.
-                    val tbmp = BitmapUtils.renderTextBitmap(sideText, typeface, DimensionUtils.toPixelSize(textsize), -0x777778)
+                    val tbmp = BitmapUtils.renderTextBitmap(sideText, typeface, DimensionUtils.roundToInt(textsize), -0x777778)
                     val x = 5f * textScale
                     val y = 5f * textScale
                     val paint = Paint()
@@ -311,7 +309,7 @@ class PdfPageRenderer(
     @Synchronized
     override fun onDestroy() {
         destroyed = true
-        PdfDocumentLoader.release(pdfiumCore)
+        PdfDocumentLoader.removeForCore(pdfiumCore)
         PdfCore.unregister(this)
     }
 
@@ -354,15 +352,15 @@ class PdfPageRenderer(
         synchronized(context) {
             AppUtils.logStep("MebPdfCore${hashCode()} createDocument pack $packNum")
             val loader = PdfDocumentLoader()
-            doc = loader.load(
+            doc = loader.getDocument(
                 context,
                 pdfiumCore,
                 bookId,
                 filePath,
                 bookFileName,
                 packNum,
-                preOptKey,
-                optKey
+                preOptKey.orEmpty(),
+                optKey.orEmpty()
             )
         }
         // Set outside the lock, so a failed load marks the renderer unavailable.

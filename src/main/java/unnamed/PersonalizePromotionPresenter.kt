@@ -18,14 +18,13 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
         cacheValue,
         pageCache = pageCache,
         bookType = bookType,
-        isPromotion = true,
-        isInBundle = isKidStore,
+        inBundle = isKidStore,
         bookLanguage = bookLanguage) {
     private val loadState: CacheBookViewModel = CacheBookViewModel(pageCache = pageCache
             , condition = condition
-            , cacheValue = cacheValue
-            , type = ContentType.BOOK
-            , isPromotion = true)
+            , value = cacheValue
+            , contentType = ContentType.BOOK
+            , isPromotionCache = true)
     private var mainCountTimerJob: Job? = null
     private var elapsedTimeState: ObservableValue<Long>? = null
 

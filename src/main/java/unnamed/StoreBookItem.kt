@@ -43,7 +43,14 @@ open class StoreBookItem(
     override val bookId: Int get() = book.bookId
     val thumbnailPath: String = book.getFullThumbnailPathBaseOnScreenResolution()
     /** Store book cells default to the store's standard tab, as horizontal shelves do. */
-    override fun getType(): StoreTab = StoreTab.FixedSixteenTab
+    private var tabType: StoreTab = StoreTab.FixedSixteenTab
+
+    /** The tab (row) the cell is shown in; the rows set it before they diff their items. */
+    override fun getType(): StoreTab = tabType
+
+    fun setType(type: StoreTab) {
+        tabType = type
+    }
 
     /**
      * This runs before the personalized fields and currentPriceBaht below are assigned, so only

@@ -29,18 +29,18 @@ class StoreCategoryBookPresenter(
     cacheValue,
     isShowDateFilter,
     pageCache,
-    contentType = bookType,
-    isFixCategory = hideTitle,
-    isFromMainPage = isKidStore,
-    textBookInitData = textBookInitData,
+    bookType = bookType,
+    hideTitle = hideTitle,
+    isKidStore = isKidStore,
+    textBookData = textBookInitData,
     bookLanguage = bookLanguage
 ) {
 
     private var pagingController = CacheBookViewModel(
         contentType = bookType,
         pageCache = pageCache,
-        cacheCondition = cacheCondition,
-        cacheValue = cacheValue,
+        condition = getCurrentCacheCondition(),
+        value = cacheValue,
         resultPerPage = 80
     )
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.File;
 
 import strings10.StringTableTwo3;
@@ -43,6 +45,11 @@ public final class ThumbnailPaths {
     /** The part of a store thumbnail's URL that names the size fitting this screen. */
     public static String resolutionSuffix() {
         return ThumbnailStrings.resolutionSuffix();
+    }
+
+    /** The sub directory of the store thumbnails that holds the size fitting this screen. */
+    public static String storeSizeFolder(Context context) {
+        return ThumbnailStrings.storeSizeFolder();
     }
 
     /** Deletes the editions of thumbnail id (named id_edition.jpgmeb) in dirPath older than edition. */

@@ -38,7 +38,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
                 val args = arguments?.getBundle("arg_bundle")
                 // With no URI or no resolved fragment, contentFragment stays null and the
                 // forwarding methods fall back to their defaults.
-                val fragment = MebFragmentHelper.resolveFragment(uri, args)
+                val fragment = resolveFragment(uri, args)
                 fragment?.let {
                     childFragmentManager.beginTransaction()
                         .replace(container.id, it, tag)
@@ -63,7 +63,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
         observe(toolBarViewModel.optionMenuItem) {
             // The option button shows only off e-ink and only when there is at least one menu
             // item.
-            toolBarViewModel.showOptionMenuButton.value = !isEink && !it.isNullOrEmpty()
+            toolBarViewModel.showOptionMenuButton.set(!isEink && !it.isNullOrEmpty())
         }
         toolbarBinding?.apply {
             this.viewModel = toolBarViewModel
@@ -81,7 +81,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     }
     
     override fun isOptionMenuButtonEnabled(): Boolean {
-        return toolBarViewModel.optionMenuButtonEnabled.value
+        return toolBarViewModel.optionMenuButtonEnabled.get()
     }
     
     override fun setTitle(title: String) {
@@ -89,7 +89,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     }
     
     override fun setBackButtonVisible(show: Boolean) {
-        toolBarViewModel.showBackButton.value = show
+        toolBarViewModel.showBackButton.set(show)
     }
     
     override fun setOptionMenuItems(menuItems: List<LabeledItem>) {
@@ -103,7 +103,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     }
     
     override fun onOptionMenuButtonClicked() {
-        presenter.onOptionMenuButtonClicked(toolbarBinding?.optionMenu)
+        toolbarBinding?.optionMenu?.let { presenter.onOptionMenuButtonClicked(it) }
     }
     
     override fun getOptionMenuButtonView(): View? {
@@ -119,7 +119,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
                 if (!items.isNullOrEmpty() && items.any { it is LabeledItem.TextProvider }) {
                     showMultiOptionDialog(context, items, onMenuClicked, menu)
                 } else {
-                    show(items, onMenuClicked = onMenuClicked)
+                    showItemSelectionDialog(items, null, onMenuClicked)
                 }
             }
     }
@@ -128,7 +128,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
         context: Context,
         items: List<LabeledItem>,
         onMenuClicked: (LabeledItem) -> Unit,
-        menu: ImageView
+        menu: View
     ) {
         MultiOptionDialogFactory(context).buildDialog(items).apply {
             setItemListener(object : ListPopupDialog.OnItemSelectedListener<LabeledItem> {
@@ -152,7 +152,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     override fun onBackPressed(): Boolean {
         // Content that is not a BackPressHandler counts as not having handled back.
         val result = (contentFragment as? BackPressHandler)?.onBackPressed() ?: false
-        return (result runIf { true }).getOrElse { isNavigationAllowed() }
+        return runIf(result) { true }.getOrElse { isNavigationAllowed() }
     }
     
     override fun onDestroy() {
@@ -170,7 +170,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     }
     
     override fun setOptionMenuButtonEnabled(enabled: Boolean) {
-        toolBarViewModel.optionMenuButtonEnabled.value = enabled
+        toolBarViewModel.optionMenuButtonEnabled.set(enabled)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

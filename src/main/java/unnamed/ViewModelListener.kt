@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 /**
  * Receives attach and detach notifications for a BaseViewModel.
  */

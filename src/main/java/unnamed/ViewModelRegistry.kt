@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 class ViewModelRegistry : BaseViewModel() {
 

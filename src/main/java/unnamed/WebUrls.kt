@@ -387,7 +387,7 @@ internal fun buildPostParams(
         dataList.add("istablet" to isTablet.toString())
     }
     // When the device id hash cannot be read, device_id is simply left out.
-    runCatching { AppUtils.deviceIdHash }.getOrNull()?.let {
+    runCatching { AppUtils.getDeviceIdHash() }.getOrNull()?.let {
         dataList.add("device_id" to it)
     }
     return joinParams(dataList)
@@ -406,7 +406,7 @@ internal val authParams: String
         AppServices.userManager.token?.let {
             dataList.add("token" to it)
         }
-        runCatching { AppUtils.deviceIdHash }.getOrNull()?.let {
+        runCatching { AppUtils.getDeviceIdHash() }.getOrNull()?.let {
             dataList.add("device_id" to it)
         }
         return joinParams(dataList)

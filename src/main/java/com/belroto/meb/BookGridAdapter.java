@@ -252,7 +252,7 @@ import unnamed.MyCloudManager;
 import unnamed.ResourceUtils;
 import unnamed.ScaleHelper;
 import unnamed.SeriesBook;
-import unnamed.StoragePathUtils;
+import unnamed.ThumbnailPaths;
 import unnamed.SubscriptionPackage;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -1237,7 +1237,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		// still shows the same article.
 		holder.boundGuid = guid;
 
-		String thumbnail = AppConfig.storeThumbnailDir + StoragePathUtils.getUserFolder(getContext())
+		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ ArticlePathKeys.articleThumbnailFolder() + article.getThumbnailFileName();
 		File fileThumbnail = new File(thumbnail);
 
@@ -1275,7 +1275,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 					});
 		} else {
 			CacheType.with(getContext()).loadUrl(objectIdKey).prepare().objectGuid(article.getArticle_guid())
-					.userFolder(StoragePathUtils.getUserFolder(getContext()))
+					.userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
 					.edition(article.getThumbnail_edition()).cacheMode(CacheType.CacheMode.STORE_THUMBNAIL_CACHE)
 					.resize(thumbnailWidth, thumbnailHeight).persist()
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {
@@ -1336,7 +1336,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.bindingReady = true;
 		}
 
-		String thumbnail = AppConfig.storeThumbnailDir + StoragePathUtils.getUserFolder(getContext())
+		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ PathTexts.bookThumbnailFolder() + book.getThumbnailFileName();
 		// The id is recorded before the async load starts. The callback compares against it, so a
 		// recycled holder ignores covers for books it no longer shows.
@@ -1372,7 +1372,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			Priority priority = Priority.NORMAL;
 
 			CacheType.with(getContext()).loadUrl(book.getThumbnailPath()).objectId(book.getBookId())
-					.userFolder(StoragePathUtils.getUserFolder(getContext()))
+					.userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
 					.edition(book.getThumbnailEdition()).prepare().resize(thumbnailWidth, thumbnailHeight).persist()
 					.priority(priority)
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {
@@ -1500,7 +1500,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		// Series cells store the series id in the same field books use for the book id. The guard
 		// in the callback compares it against the series id only.
 		holder.boundBookId = seriesBook.getSeriesId();
-		String thumbnail = AppConfig.storeThumbnailDir + StoragePathUtils.getUserFolder(getContext())
+		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ SeriesParams.seriesThumbnailFolder() + seriesBook.getThumbnailFileName();
 		File fileThumbnail = new File(thumbnail);
 
@@ -1533,7 +1533,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.spinner.setVisibility(View.VISIBLE);
 
 			CacheType.with(getContext()).loadUrl(seriesBook.getThumbnailPath())
-					.objectId(seriesBook.getSeriesId()).userFolder(StoragePathUtils.getUserFolder(getContext()))
+					.objectId(seriesBook.getSeriesId()).userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
 					.edition(seriesBook.getThumbnailEdition()).cacheMode(CacheType.CacheMode.STORE_THUMBNAIL_CACHE)
 					.prepare().resize(thumbnailWidth, thumbnailHeight).persist()
 					.priority(priority)

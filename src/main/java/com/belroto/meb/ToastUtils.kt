@@ -13,6 +13,10 @@ object ToastUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    /** show, under the name the login screen calls. */
+    @JvmStatic
+    fun showToast(message: String, context: Context?) = show(message, context)
+
     /** Errors stay on screen longer than plain messages. */
     @JvmStatic
     fun showError(message: String, context: Context?) {

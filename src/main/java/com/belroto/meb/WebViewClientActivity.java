@@ -232,11 +232,10 @@ import unnamed.MoreMenuThemeItem;
 import unnamed.Navigator;
 import unnamed.ReaderAccountApi;
 import unnamed.ScreenUtils;
-import unnamed.ShelfSyncEvent;
-import unnamed.StorePublisherPromotionEvent;
+import unnamed.RequestSyncMyShelfEvent;
+import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.StoreTypeHolder2;
 import unnamed.TapToRetryState;
-import unnamed.TokenHasher;
 import unnamed.User;
 import unnamed.WebViewClientActivityKt;
 import unnamed.WebViewClientBinding;
@@ -392,7 +391,7 @@ public class WebViewClientActivity extends ASKActivity {
     }
 
     @Subscribe
-    public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionEvent storeBusPromotionEvent) {
+    public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionPageEvent storeBusPromotionEvent) {
         // Intentionally ignored in this activity
     }
 
@@ -1325,7 +1324,7 @@ public class WebViewClientActivity extends ASKActivity {
     }
 
     private void requestSyncMyShelf() {
-        EventDialogCalls.post(new ShelfSyncEvent());
+        EventDialogCalls.post(new RequestSyncMyShelfEvent());
     }
 
     private void clearCart(String url) {
@@ -2018,7 +2017,7 @@ public class WebViewClientActivity extends ASKActivity {
                     userProfile.setUsername(userId);
                     userProfile.setToken(uniqueId);
 
-                    String userToken = TokenHasher.hash(uniqueId);
+                    String userToken = AppUtils.md5Hex(uniqueId);
                     TokenLogCalls.log(this, TAG2, n.g() + userToken);
 
                     // Read that user ID from UserData table

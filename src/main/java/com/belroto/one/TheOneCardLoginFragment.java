@@ -102,7 +102,7 @@ import unnamed.ScaleHelper;
 import unnamed.Base64Encoder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.User;
-import unnamed.StoredUserChangedEvent;
+import unnamed.UserChangedEvent;
 
 /**
  * Use the {@link TheOneCardLoginFragment#newInstance} factory method to
@@ -503,7 +503,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
         }
         user.selectedFilter = selectCinemaId;
         // local notification
-        EventBus.getDefault().post(new StoredUserChangedEvent());
+        EventBus.getDefault().post(new UserChangedEvent(user));
     }
 
     private Integer getStoredUserId() {

@@ -165,12 +165,11 @@ import unnamed.AppServices;
 import unnamed.HttpRequestTask;
 import unnamed.ImageScale;
 import unnamed.IntExtensionsKt;
-import unnamed.LayoutBinder;
 import unnamed.LocalizedStrings;
 import unnamed.MultipleRequestItem;
-import unnamed.RequestPriority;
+import com.bumptech.glide.Priority;
 import unnamed.SessionStore;
-import unnamed.ThemeManager2;
+import unnamed.ThemeService;
 import unnamed.TimestampEncoder;
 import unnamed.TrackingEvent;
 import unnamed.WebUrlsKt;
@@ -223,7 +222,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
     public JSONArray pendingItems;
     public Button keepShoppingButton;
 
-    public ThemeManager2 themeManager = AppServices.getSyncController();
+    public ThemeService themeManager = AppServices.getSyncController();
 
     @Override
     public void onCreate(Bundle icicle) {
@@ -239,7 +238,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             AppUtils.commitSettings(this);
         }
 
-        LayoutBinder.setContentView(this, R.layout.mycartlayout);
+        setContentView(R.layout.mycartlayout);
         AnalyticsTrackerKt.trackScreen(this, StringPoolB2.decodedString45());
 
         backgroundHolder = (LinearLayout) findViewById(R.id.mycartBgHolderLayout);
@@ -391,9 +390,9 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
         }else
             bookIds.clear();
 
-        for (int i = 0; i < AppUtils.getCoreManager().getCartItems().size(); i++)
+        for (int i = 0; i < AppUtils.getCoreManager().getBooks().size(); i++)
         {
-            Book book = (Book) AppUtils.getCoreManager().getCartItems().get(i);
+            Book book = (Book) AppUtils.getCoreManager().getBooks().get(i);
             books.add(book);
             bookIds.add(book.getBookId());
             // time-of-day value used as the key of a pending thumbnail request
@@ -480,7 +479,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
         String userToken = SessionStore.getUserToken(this);
         // The image is cached under the book id, using the user's token, at low priority.
         CacheType.with(getBaseDialogContext()).load(thumbUrl).cache(CacheType.Kind.STORE_THUMBNAIL_CACHE).key(bookStr)
-                .token(userToken).mode(1).scale(ImageScale.scaleType).priority(RequestPriority.LOW)
+                .token(userToken).mode(1).scale(ImageScale.scaleType).priority(Priority.LOW)
                 .enqueue();
     }
 
@@ -623,7 +622,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
                 // Checkout is refused both when the cart has no items and when the summed price is
                 // zero or less. This return also skips the tracking calls below; the other three
                 // branches always reach them.
-                if (AppUtils.getCoreManager().getCartItems().size() <= 0 || totalPrice <= 0.0f)
+                if (AppUtils.getCoreManager().getBooks().size() <= 0 || totalPrice <= 0.0f)
                 {
                     showAlertMessage(StringCatalogA.emptyCartMessage());
                     return;
@@ -659,7 +658,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             AppUtils.commitSettings(this);
         }
 
-        AppUtils.getCoreManager().removeFromCart(bookId, subsPackageId);
+        AppUtils.getCoreManager().removeBookById(bookId, subsPackageId);
         //temporary remove book
         final List<Book> tmpBooks = new ArrayList<Book>();
         // Matches are collected first and removed afterwards. Calling books.remove inside the
@@ -685,7 +684,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
         if (AppUtils.getCoreManager() == null)
             AppUtils.commitSettings(this);
 
-        if (AppUtils.getCoreManager().getCartItems().size() <= 0)
+        if (AppUtils.getCoreManager().getBooks().size() <= 0)
         {
             showAlertMessage(strings13.StringTableB2.emptyCartMessage());
             return;
@@ -729,10 +728,10 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
                 jsonObj.put(StringTableTwo3.decodeStringTwo73(), appVerName);
                 jsonObj.put(ParamKeys.paymentMethodKey(), paymentMethod);
 
-                for (int i = 0; i < AppUtils.getCoreManager().getCartItems().size(); i++)
+                for (int i = 0; i < AppUtils.getCoreManager().getBooks().size(); i++)
                 {
                     JSONObject data = new JSONObject();
-                    Book book = (Book) AppUtils.getCoreManager().getCartItems().get(i);
+                    Book book = (Book) AppUtils.getCoreManager().getBooks().get(i);
 
                     //if buy as normal book.
                     if (!book.getBuyAsSubscription())
@@ -771,7 +770,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             AppUtils.commitSettings(this);
         }
 
-        if (AppUtils.getCoreManager().getCartItems().size() <= 0)
+        if (AppUtils.getCoreManager().getBooks().size() <= 0)
         {
             showAlertMessage(EmptyCartStrings.emptyCartMessage());
             return;
@@ -1461,7 +1460,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
         // count is compared, so a cart that changed without changing size keeps the old list.
         if (!firstLoad && null!=books)
         {
-            if (books.size() != AppUtils.getCoreManager().getCartItems().size())
+            if (books.size() != AppUtils.getCoreManager().getBooks().size())
             {
                 loadCartItems();
             }

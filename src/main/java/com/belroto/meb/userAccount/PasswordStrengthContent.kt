@@ -124,7 +124,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
             } else {
                 descriptionEn ?: descriptionTh
             } ?: ""
-            val color = colorHexCode?.let { parseColorOrNull(it) }
+            val color = colorHexCode?.let { it.parseColorOrNull() }
             // Strips the percent token and parses the rest, e.g. "75" gives 75; unparsable text
             // gives null.
             val number = percentText?.let {

@@ -27,7 +27,7 @@ import com.belroto.meb.imageLoader.CacheType;
 import java.io.File;
 
 import unnamed.AppConfig2;
-import unnamed.ThumbnailHelper;
+import unnamed.ThumbnailPaths;
 
 /**
  * Horizontal strip of related-book thumbnails under a title. The layout is inflated into this
@@ -106,14 +106,14 @@ public class RelatedBookNavigationView extends FrameLayout {
 
         books = _books;
         relatedBookThumbnailArr = new String[books.length];
-        String thumbRoot = ThumbnailHelper.getThumbnailRoot(getContext());
+        String thumbRoot = ThumbnailPaths.storeSizeFolder(getContext());
 
         for(int i =0; i < books.length; i++){
 
             Book book = books[i];
             // The path depends on thumbnailType, so setThumbnailType must be called before
             // setData. Changing the type later does not rebuild paths that were already set.
-            String thumbName = (thumbnailType == ThumbnailHelper.ThumbnailType.STORE_THUMBNAIL) ?
+            String thumbName = (thumbnailType == ThumbnailPaths.ThumbnailType.STORE_THUMBNAIL) ?
                             AppConfig2.storeThumbnailDir
                                     + thumbRoot + StringTableTwo5.getPathSeparator() + book.getBookId() + TextConstantsA.getConstant32() + book.getThumbnailEdition() :
                             AppConfig2.getThumbnailDir() + book.getBookId() + TextConstantsA.getConstant32() + book.getThumbnailEdition();
@@ -133,7 +133,7 @@ public class RelatedBookNavigationView extends FrameLayout {
 
                         String imageUrl = book.getThumbnailPath() + thumbRoot + StringTableC.getUrlSuffix();
 
-                        CacheType.CacheKind cacheKind = (thumbnailType == ThumbnailHelper.ThumbnailType.STORE_THUMBNAIL) ?
+                        CacheType.CacheKind cacheKind = (thumbnailType == ThumbnailPaths.ThumbnailType.STORE_THUMBNAIL) ?
                                 CacheType.CacheKind.STORE_THUMBNAIL_CACHE : CacheType.CacheKind.MY_SHELF_THUMBNAIL_CACHE;
 
                         // The ids are turned into strings by appending "".
@@ -168,7 +168,7 @@ public class RelatedBookNavigationView extends FrameLayout {
         relatedBookRecyclerView.getLayoutParams().height = (int)(96f * sizeScaleFactor);
     }
 
-    public void setThumbnailType(ThumbnailHelper.ThumbnailType _thumbnailType){
+    public void setThumbnailType(ThumbnailPaths.ThumbnailType _thumbnailType){
 
         this.thumbnailType = _thumbnailType;
     }
@@ -197,5 +197,5 @@ public class RelatedBookNavigationView extends FrameLayout {
     private String[] relatedBookThumbnailArr;
 
     private Book[] books;
-    private ThumbnailHelper.ThumbnailType thumbnailType = ThumbnailHelper.ThumbnailType.STORE_THUMBNAIL;
+    private ThumbnailPaths.ThumbnailType thumbnailType = ThumbnailPaths.ThumbnailType.STORE_THUMBNAIL;
 }

@@ -113,11 +113,11 @@ class WebViewActivityNew : ASKActivity() {
         // Which transaction call is used depends on whether a fragment is already registered under
         // this tag. Both add a fresh fragment built from the same initial data.
         if (supportFragmentManager.findFragmentByTag(tag) != null) {
-            transaction.v(R.id.contentContainer, WebViewFragment.factory.newInstance(initialData), tag)
+            transaction.add(R.id.contentContainer, WebViewFragment.newInstance(initialData), tag)
         } else {
-            ActivityCalls.replaceFragment(transaction, R.id.contentContainer, WebViewFragment.factory.newInstance(initialData), tag)
+            ActivityCalls.replaceFragment(transaction, R.id.contentContainer, WebViewFragment.newInstance(initialData), tag)
         }
-        transaction.j()
+        transaction.commit()
         CacheBridge.isCacheEmpty(supportFragmentManager)
         registerInMain(this)
     }

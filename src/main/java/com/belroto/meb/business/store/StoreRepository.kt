@@ -225,6 +225,9 @@ interface StoreRepository {
     fun saveBundleType(data: UserSearchBundleType.Data)
     fun getPersonalizedTabs(): List<BundleEntry2>
 
+    /** The bundles (buffets) the server listed for the user, as the store pager asks for them. */
+    fun getStoreList(): List<BundleEntry2> = getPersonalizedTabs()
+
     fun getStoreInfo(): BundleEntry2
 
     /** The selected bundle, or null while the bundle list does not hold it (before it is loaded). */

@@ -260,7 +260,7 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
             // A list of exactly one item has its first entry's visible flag cleared before the
             // adapter is updated.
             if (items.count() == 1) {
-                items.first().visible.set(false)
+                items.first().isVisible.set(false)
             }
             adapter.updateItemWithDiffCallback(itemList = items)
         }

@@ -79,7 +79,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             // Fills the related-book row first, then rebuilds the whole list with the current cart
             // items, so that row sits after the cart rows.
             val related = fragment.getViewModel().relatedBooksItemHeader.apply {
-                updateItems(it.toItemList())
+                updateItem(it)
             }
             rebuildList(fragment, item = related)
         }
@@ -111,7 +111,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             fragment: MyCartFragment,
             it: List<StampByBookItem>
         ) {
-            fragment.relatedAdapter?.updateItemWithDiffCallback(it.toItemList())
+            fragment.relatedAdapter?.updateItemWithDiffCallback(it)
         }
 
         fun scheduleRelatedUpdate(
@@ -402,7 +402,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             emptyList.addAll(it)
         }
         relatedBooks?.let {
-            if (!it.isEmpty()) {
+            if (!it.isEmpty) {
                 emptyList.add(it)
             }
         }
@@ -435,7 +435,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
             optionMenuItem.value = getItems()
         }
         getViewModel().relatedBooksItemHeader.
-            getRecyclerViewAdapter()?.setPresenter(presenter)
+            recyclerViewAdapter?.setPresenter(presenter)
         // Pull-to-refresh stays off, in line with isRefreshable returning false.
         binding?.cartContent?.swipeRefreshLayout?.isRefreshing = false
         binding?.cartContent?.swipeRefreshLayout?.isEnabled = false

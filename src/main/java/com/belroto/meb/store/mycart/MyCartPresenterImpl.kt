@@ -18,7 +18,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import kotlinx.coroutines.withContext
 
 import unnamed.ApiResponse
-import unnamed.BillingManager
+import unnamed.LoggerHandle as BillingManager
 import unnamed.Blockable as BlockContentViewModel
 import unnamed.BookAdapterItem
 import unnamed.CartBookItemViewModel
@@ -61,7 +61,7 @@ class MyCartPresenterImpl(
     override fun attachView(view: BookListView) {
         this.bookListView = view
         // A billing connection is started on every attach.
-        billingManager.startConnection()
+        billingManager.start()
         // This pairs with the unregister in release. Once the view is null, all view calls
         // become no-ops.
         registerEventBus(this)

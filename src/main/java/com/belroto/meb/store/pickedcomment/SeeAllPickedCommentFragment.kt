@@ -20,7 +20,7 @@ import unnamed.FragmentRecyclerViewBinding
 import unnamed.GridSpaceItemDecoration
 import unnamed.PickedComment
 import unnamed.PickedCommentDialog
-import unnamed.PickedCommentItemViewModel
+import unnamed.CommentItem as PickedCommentItemViewModel
 import unnamed.ScreenUtils
 import unnamed.SeeAllPickedCommentViewModel
 import unnamed.openDataScreen

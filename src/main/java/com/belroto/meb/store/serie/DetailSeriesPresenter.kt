@@ -258,7 +258,7 @@ class DetailSeriesPresenter constructor(
             reloadBooks()
         } else {
             // Related items are added only once the last page slot is reached.
-            unless(isPageChanged) {
+            isPageChanged.unless {
                 items.addAll(adapter.relatedItemList)
             }
 

@@ -83,21 +83,21 @@ class DialogSharePresenter(private val view: ExternalLinkNavigator, val isSeries
                 val url = getSeriesUrl(shareType.bookId) ?: return
                 view.openBookUrl(
                     url = url,
-                    section = shareType.bookName,
+                    bookName = shareType.bookName,
                     bookId = shareType.bookId
                 )
             } else {
                 val url = getBookUrl(shareType.bookId) ?: return
                 view.openBookUrl(
                     url = url,
-                    section = shareType.bookName,
+                    bookName = shareType.bookName,
                     bookId = shareType.bookId
                 )
             }
         } else if (shareType is SeriesAction.OpenUrlAction) {
             // URL actions carry no book name, so the section is empty and the bookId comes from a
             // fixed string.
-            view.openBookUrl(url = shareType.url, section = "", bookId = FacebookShareStrings.bookId())
+            view.openBookUrl(url = shareType.url, bookName = "", bookId = FacebookShareStrings.bookId())
         }
     }
 

@@ -238,8 +238,6 @@ import unnamed.SessionStore;
 import unnamed.ShortcutMode;
 import unnamed.SimpleDialogFragment;
 import unnamed.StatusHolder;
-import unnamed.StoreDestinations;
-import unnamed.StoreNavigator;
 import unnamed.ResourceStrings;
 import unnamed.ZoomState;
 import app.strings7.StringConstants;
@@ -3206,7 +3204,7 @@ public class PdfReaderActivity extends ASKActivity
         // does nothing.
         int groupId = Integer.parseInt(groupParentId);
         if (groupId >= 0) {
-            StoreNavigator.openStore(this, StoreDestinations.bookDetail(BookDetailFragmentData.of(groupId)));
+            ActivityNavigationKt.openBookDetail(this, groupId);
             finish();
         }
 

@@ -14,7 +14,7 @@ class BookDetailHorizontalAdapterItem(
     showDivider: Boolean,
     showSpace: Boolean,
 ) : StoreRecyclerViewHorizontalWithTitleAdapterItem(
-    adapter, null, null,
+    adapter, {}, null,
 
     titleId, null, isShowAllButton, false, type
 ) {
@@ -28,7 +28,7 @@ class BookDetailHorizontalAdapterItem(
     /**
      * This always returns null for any recycler view.
      */
-    override fun attachRecyclerView(recyclerView: RecyclerView): RecyclerView.u? {
+    override fun attachRecyclerView(recyclerView: RecyclerView): RecyclerView.OnScrollListener? {
         return null
     }
 

@@ -40,7 +40,7 @@ fun buildHeaderItems(items: BookDetailItems): List<IBaseAdapterItemWithDiffCallb
  */
 private fun resetToLoading(items: BookDetailItems) : Pair<ListState, List<IBaseAdapterItemWithDiffCallback>> {
     items.bookItems.clear()
-    return ListState.InitialState to buildBaseItems(items).apply { add(items.booksNotFoundItem) }.toList()
+    return ListState.InitialState to buildBaseItems(items).apply { add(items.booksNotFoundedItem) }.toList()
 }
 
 /**
@@ -93,7 +93,7 @@ private fun buildBaseItems(items: BookDetailItems): MutableList<IBaseAdapterItem
         add(items.descriptionItem)
         addAll(items.conditionItems)
         add(items.bookInfoItem)
-        add(items.bookTypeSelectIndicatorItem)
+        add(items.inputItem)
     }
 }
 

@@ -11,7 +11,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 import unnamed.PromotionConfig
 import unnamed.ScreenUtils
-import unnamed.ViewPagerItemIds
+import unnamed.ViewPager2ItemDefaults
 
 /**
  * Rows match by gachaSetId; contents compare only coverPath and name, so changes to other Gacha
@@ -51,7 +51,7 @@ class GachaAdapterItem(val gacha: Gacha) : IBaseAdapterItemWithDiffCallback,
     }
 
     override fun getViewPager2ItemId(position: Int): Long =
-        ViewPagerItemIds.itemIdOf(this, position)
+        ViewPager2ItemDefaults.defaultItemId(this, position)
 
     override fun createViewPager2ItemFragment(): Fragment {
         return GachaDetailFragment.newInstance(gacha.gachaSetId)
@@ -76,7 +76,7 @@ class GachaAdapterItem(val gacha: Gacha) : IBaseAdapterItemWithDiffCallback,
                 ResourceDispatcher.invokeObjectParcel(
                     Gacha.CREATOR,
                     source
-                )!!
+                )!! as Gacha
             )
         }
 

@@ -59,7 +59,7 @@ class GachaRecyclerViewHorizontalAdapterItem(
 
             // Guards the last-item lookup, which would use index -1 on an empty list.
             if (adapterViewModel.itemCount > 0) {
-                val lastItem = adapterViewModel.items[adapterViewModel.itemCount - 1]
+                val lastItem = adapterViewModel.getItems()[adapterViewModel.itemCount - 1]
                 // Loads only while the list still ends in a loading item; this runs on every
                 // scroll callback while the condition holds.
                 if (bestPreloadThreshold <= lastVisiblePosition

@@ -53,7 +53,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
     private val goneTitle: Boolean = false,
 
     val name: String? = null
-) : BindableRecyclerviewRootModel(adapterViewModel), IBaseNestedAdapterItem {
+) : BindableRecyclerviewRootModel(adapterViewModel), IBaseNestedAdapterItem, IBaseAdapterItemWithDiffCallback {
 
 
     companion object {
@@ -124,14 +124,14 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
                 // Request the next page once the trailing loading item comes within reach
                 if (adapterViewModel.itemCount > 0
                         && targetItem <= lastVisibleItem
-                        && adapterViewModel.items[adapterViewModel.itemCount - 1] is BaseLoadingAdapterItem) {
+                        && adapterViewModel.getItems()[adapterViewModel.itemCount - 1] is BaseLoadingAdapterItem) {
 
                     loadNextPage()
                 }
                 // Write currentLastIndex only while the scrolled view still holds this item's
                 // adapter.
-                if (recyclerView.adapter == getRecyclerViewAdapter<BindableRecyclerViewAdapter>()) {
-                    getRecyclerViewAdapter<BindableRecyclerViewAdapter>()?.currentLastIndex = layoutManager.findLastCompletelyVisibleItemPosition()
+                if (recyclerView.adapter == recyclerViewAdapter) {
+                    recyclerViewAdapter?.currentLastIndex = layoutManager.findLastCompletelyVisibleItemPosition()
                 }
             }
 
@@ -150,7 +150,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
         when {
             // An empty list hides the list and every margin. Titles and buttons keep their last
             // state.
-            adapterViewModel.items.isEmpty() -> {
+            adapterViewModel.getItems().isEmpty() -> {
                 listVisibility.set(8)
                 marginBottomVisible.set(false)
                 miniMarginBottomVisible.set(false)
@@ -192,7 +192,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
     var hideWhenEmptyAdapter = false
 
     val isEmpty: Boolean
-        get() = adapterViewModel.items?.isEmpty() ?: true
+        get() = adapterViewModel.getItems()?.isEmpty() ?: true
 
     open fun updateItem(
         items: List<IBaseAdapterItemWithDiffCallback>, forceNotifyItem: Boolean = false, forceNotifyContent: Boolean = false
@@ -235,8 +235,7 @@ open class StoreRecyclerViewHorizontalWithTitleAdapterItem(
         return false
     }
 
-    override val itemType: Int
-        get() = type.readCount()
+    override fun getItemType(): Int = type.id
     override fun getLayoutId(): Int = R.layout.store_horizontal_recyclerview_with_title
 
     open fun attachRecyclerView(recyclerView: RecyclerView): RecyclerView.OnScrollListener? {

@@ -21,25 +21,25 @@ internal suspend fun NewStoreTabPresenterImpl.loadCacheBooks(
     // requested.
     AppServices.storeManager.loadCampaignBooks(
         campaignId = cacheBookViewModel.campaignId,
-        sortBy = null,
-        currentPage = cacheBookViewModel.requestNextPage(),
+        userIdPublisher = null,
+        pageNo = cacheBookViewModel.requestNextPage(),
         resultPerPage = cacheBookViewModel.resultPerPage,
-        categoryIds = if (cacheBookViewModel.pageCache == PageCache.CATEGORY_ID) {
+        categoryIdList = if (cacheBookViewModel.pageCache == PageCache.CATEGORY_ID) {
             // A category value that is not a number becomes -1 instead of throwing.
-            listOf(cacheBookViewModel.value.asString().toIntOrNull() ?: -1)
+            listOf(cacheBookViewModel.value.value.toIntOrNull() ?: -1)
         } else {
             listOf()
         },
-        groupId = if (currentPageCache() == PageCache.CATEGORY_GROUP_ID) {
+        categoryGroupId = if (currentPageCache() == PageCache.CATEGORY_GROUP_ID) {
             // The group filter follows the presenter's current page cache, not the view model's
             // pageCache.
             currentGroup().groupId()
         } else {
             null
         },
-        isNeedReadTimeData = true,
-        bookListType = BookListType.RECOMMEND,
-        typeOfBook = typeOfBook(),
+        needPromotion = true,
+        sortType = BookListType.RECOMMEND,
+        contentType = typeOfBook(),
         bookLanguage = bookLanguage()
     )?.onSuccess { campaign ->
         onCacheBooksLoaded(campaign, cacheBookViewModel, currentPageIndex, currentTab)
@@ -62,7 +62,7 @@ private fun NewStoreTabPresenterImpl.onCacheBooksLoaded(
         val tab = if (currentPageIndex > 0) currentTab else StoreTab.CampaignTab(cacheBookViewModel.campaignId)
         // Whether the cache changed is judged from the returned books against the page size.
         val isCacheDataChanged = isCacheChanged(campaign.promotionBooks, cacheBookViewModel.resultPerPage)
-        cacheBookViewModel.updatePage(isCacheDataChanged, pageInfo = null)
+        cacheBookViewModel.updatePage(isCacheDataChanged, cacheVersion = null)
 
         storeMainView?.updateCacheBookList(
             tab,

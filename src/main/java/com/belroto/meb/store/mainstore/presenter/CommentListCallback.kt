@@ -1,5 +1,8 @@
 package com.belroto.meb.store.mainstore.presenter
 
+import unnamed.BooleanHolder
+import unnamed.CommentItem
+
 /**
  * CommentPageListener callback for getting page of comments
  */
@@ -17,7 +20,7 @@ class CommentListCallback (
         presenter.storeMainView?.showReviews(
             commentList.map { it.toItem(isLoadingMore = presenter.isLoadingMore()) },
             hasMore = hasMoreHolder.value,
-            reset = pageNumber == 1
+            clearOldData = pageNumber == 1
         )
         presenter.commentPager.setLoading(false)
     }

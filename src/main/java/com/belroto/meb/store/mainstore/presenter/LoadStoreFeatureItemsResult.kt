@@ -31,8 +31,8 @@ class LoadStoreFeatureItemsResult(
                     val storeView = impl.storeView()
                     storeView?.let { view ->
                         val message = getFormattedString(
-                            content = R.string.store_retry_name,
-                            formatArgs = arrayOf(R.string.cannot_connect_server)
+                            stringResId = R.string.store_retry_name,
+                            args = *arrayOf(R.string.cannot_connect_server)
                         )
                         view.showError(message)
                     }
@@ -41,8 +41,8 @@ class LoadStoreFeatureItemsResult(
                     val storeView = impl.storeView()
                     storeView?.let { view ->
                         val message = getFormattedString(
-                            content = R.string.store_retry_name,
-                            formatArgs = arrayOf(QStringHelper.getString14())
+                            stringResId = R.string.store_retry_name,
+                            args = *arrayOf(QStringHelper.getString14())
                         )
                         view.showError(message)
                     }
@@ -58,8 +58,8 @@ class LoadStoreFeatureItemsResult(
                     val storeView = impl.storeView()
                     storeView?.let { view ->
                         val message = getFormattedString(
-                            content = R.string.store_retry_name,
-                            formatArgs = arrayOf(failResult.getDescription())
+                            stringResId = R.string.store_retry_name,
+                            args = *arrayOf(failResult.description)
                         )
                         view.showError(message)
                     }

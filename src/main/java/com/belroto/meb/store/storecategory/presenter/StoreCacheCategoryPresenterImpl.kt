@@ -47,7 +47,7 @@ import unnamed.ContentType
 import unnamed.BuffetButtonItem
 import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.CacheBookViewModel
-import unnamed.CampaignBookList
+import unnamed.UserGetCampaignPromotion
 import unnamed.BookListType as CampaignSortType
 import unnamed.ContentCondition
 import unnamed.DateUtils
@@ -67,7 +67,7 @@ import unnamed.NavigationDirection
 import unnamed.NetworkFailCallback
 import unnamed.OnStateChangedListener
 import unnamed.CampaignInfo
-import unnamed.PromotionQuotaResult
+import unnamed.CheckPromotionError
 import unnamed.RefreshCacheDataEvent
 import unnamed.ResourceHelper
 import unnamed.StoreBookComingSoonItem
@@ -450,7 +450,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun selectUniversity(id: Int) {
-        recyclerViewModel.universityFilterItem?.selectUniversity(id)
+        recyclerViewModel.universityFilterItem?.selectUniversityById(id)
         postUniversityFilterEvent()
     }
 
@@ -490,8 +490,9 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun onClickIgnoreBook(viewModel: StoreBookItem, seriesId: Int) {
-        when (viewModel.type) {
+        when (viewModel.getType()) {
             is BookCellType.IndexTabDefault9 -> view?.confirmDeleteItem(viewModel, seriesId, viewModel)
+            else -> {}
         }
     }
 
@@ -721,8 +722,8 @@ open class StoreCacheCategoryPresenterImpl(
         }
     }
 
-    fun handleCampaignBooksFail(fail: CampaignBookList.Fail): Unit? {
-        if (fail == CampaignBookList.Fail.InternetFail) {
+    fun handleCampaignBooksFail(fail: UserGetCampaignPromotion.CampaignFailure): Unit? {
+        if (fail == UserGetCampaignPromotion.CampaignFailure.NoNetwork) {
             if (pageState.currentPageNumber == 0) return view?.showNetworkError()
             else {
                 recyclerViewModel.hideLoadingCell()
@@ -841,26 +842,26 @@ open class StoreCacheCategoryPresenterImpl(
             // The campaign path ignores isRefreshData and always asks for the next page.
             if (pageState.campaignId > 0) {
                 BackgroundScope.launchTask {
-                    AppServices.storeManager.loadCampaignBooks(campaignId = pageState.campaignId, storeTabType = null,
-                            bookIdList = if (pageState.pageCache == PageCache.CATEGORY_ID) listOf(pageState.value.value.toIntOrNull()
+                    AppServices.storeManager.loadCampaignBooks(campaignId = pageState.campaignId, userIdPublisher = null,
+                            categoryIdList = if (pageState.pageCache == PageCache.CATEGORY_ID) listOf(pageState.value.value.toIntOrNull()
                                     ?: -1)
                             else
                                 listOf(),
                             categoryGroupId = if (pageState.pageCache == PageCache.CATEGORY_GROUP_ID) pageState.value.value.toIntOrNull()
                             else
                                 null,
-                            limit = pageState.resultPerPage,
-                            requestPage = pageState.requestNextPage(),
-                            isAscending = true,
-                            contentCondition = when (pageState.condition) {
+                            resultPerPage = pageState.resultPerPage,
+                            pageNo = pageState.requestNextPage(),
+                            needPromotion = true,
+                            sortType = when (pageState.condition) {
                                 // Only PAID and RECOMMEND have their own campaign sort. Every
                                 // other condition sorts as NEW.
                                 ContentCondition.PAID -> CampaignSortType.BEST_SELLER
                                 ContentCondition.RECOMMEND -> CampaignSortType.RECOMMEND
                                 else -> CampaignSortType.NEW
                             },
-                            bookType = bookType,
-                            bookLanguage = bookLanguage)
+                            contentType = bookType,
+                            bookLanguage = bookLanguage ?: BookLanguage.ALL)
                             ?.onFail { fail ->
                                 UiScope.launchTask {
                                     // Failure handling runs on the UI scope because it touches
@@ -872,17 +873,17 @@ open class StoreCacheCategoryPresenterImpl(
                             ?.onSuccess { success ->
                                 recyclerViewModel.setCampaignHeader(success.campaignName, success.campaignDetail)
                                 UiScope.launchTask {
-                                    // An empty campaign page is handled as the EmptyBooks failure:
+                                    // An empty campaign page is handled as the NotFound failure:
                                     // an empty cell on the first page, or the end of the list
                                     // later.
-                                    if (success.books.isEmpty()) {
-                                        handleCampaignBooksFail(CampaignBookList.Fail.EmptyBooks)
+                                    if (success.promotionBooks.isEmpty()) {
+                                        handleCampaignBooksFail(UserGetCampaignPromotion.CampaignFailure.NotFound)
                                     } else {
                                         if (pageState.currentPageNumber == 0) {
                                             lastSyncDate = DateUtils.now()
                                         }
-                                        pageState.updatePage(hasMore = success.books.size >= pageState.resultPerPage)
-                                        showBooks(success.books, pageState.hasMore)
+                                        pageState.updatePage(hasMore = success.promotionBooks.size >= pageState.resultPerPage)
+                                        showBooks(success.promotionBooks, pageState.hasMore)
                                     }
                                 }
                             }
@@ -1068,7 +1069,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     open fun attachView(view: OnStateChangedListener?) {
-        this.bookComingSoonDelegate.setView(view)
+        this.bookComingSoonDelegate.view = view
     }
 
     override fun onClickFilter(view: View) {
@@ -1156,7 +1157,7 @@ open class StoreCacheCategoryPresenterImpl(
                     bookIds.clear()
                 }
             }.onFail {
-                if (it is PromotionQuotaResult.Fail.Unknown) {
+                if (it is CheckPromotionError.Failure.Unknown) {
                     view?.onPromotionCheckFailed()
                 }
             }

@@ -126,18 +126,18 @@ class SelectThemePopupDialog(
 
         // Built before the binding is assigned at line 181, which reads this view model.
         viewModel = SelectThemePopupDialogViewModel(
-            dialogWidthPx = dialogWidthPx,
+            dialogWidth = dialogWidthPx,
             sampleAppBarWidth = sampleBarImageWidthPx,
             sampleAppBarHeight = sampleBarImageHeightPx,
-            themeItemViewModels = themeItemList,
-            initialState =
+            themeItemList = themeItemList,
+            state =
             initialState,
             themeName =
             AppServices.getSyncController().getCurrentTheme().themeName(),
-            enableCustomTheme = enableCustomTheme,
-            sampleAppBarBackground =
+            showAddNewThemeButton = enableCustomTheme,
+            customThemeAppBarBackground =
             AppServices.getSyncController().getCoverDrawable(sampleBarImageWidthPx, sampleBarImageHeightPx),
-            themeColorList = listOf(
+            barColorList = listOf(
                 R.color.app_color_link_color,
                 R.color.custom_theme_bar_color_1,
                 R.color.custom_theme_bar_color_2,
@@ -145,9 +145,9 @@ class SelectThemePopupDialog(
                 R.color.custom_theme_bar_color_4,
                 R.color.custom_theme_bar_color_5,
             ).map { it.getColorCompat() },
-            selectedThemeColor = customThemeColor
+            selectedBarColor = customThemeColor
                 .orDefaultColor(R.color.app_color_link_color.getColorCompat()),
-            hasCustomTheme = customThemeColor != null || customBackgroundImagePath != null,
+            showHeaderTextColor = customThemeColor != null || customBackgroundImagePath != null,
             headerTextColorList = listOf(
                 R.color.app_text_on_header_bg,
                 R.color.custom_theme_header_text_color_1,
@@ -158,7 +158,7 @@ class SelectThemePopupDialog(
             ).map { it.getColorCompat() },
             selectedHeaderTextColor = AppServices.getSyncController().customHeaderTextColor()
                 .orDefaultColor(R.color.app_text_on_header_bg.getColorCompat()),
-            hasCustomBackgroundImage = customBackgroundImagePath != null,
+            showLinkTextColor = customBackgroundImagePath != null,
             linkColorList = listOf(
                 R.color.app_color_link_color,
                 R.color.custom_theme_link_color_1,

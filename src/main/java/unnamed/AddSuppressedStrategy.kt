@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.internal.PlatformImplementations as SuppressionStrategy
 
 public open class AddSuppressedStrategy() : SuppressionStrategy() {
     private fun isSdkAtLeast(sdk: Int): Boolean {
@@ -7,13 +11,13 @@ public open class AddSuppressedStrategy() : SuppressionStrategy() {
         return sdkInt == null || sdkInt >= sdk
     }
 
-    public override fun suppress(cause: Throwable, exception: Throwable) {
+    public override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // Throwable.addSuppressed exists from API 19 on Android; older levels fall back to the
         // base strategy.
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception)
         } else {
-            super.suppress(cause, exception)
+            super.addSuppressed(cause, exception)
         }
     }
 

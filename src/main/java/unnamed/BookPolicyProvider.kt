@@ -5,9 +5,9 @@ package unnamed
  */
 internal object BookPolicyProvider {
     /**
-     * Creates a new instance of book policy.
+     * Creates a new instance of the app's billing (licence) manager.
      *
-     * @return A new BookPolicy instance
+     * @return A new manager, built by a fresh DependencyContainer
      */
-    fun createPolicy(): BookPolicy = DefaultBookPolicy().createPolicy()
+    fun createPolicy(): LoggerHandle = DependencyContainer().createAppUseCase()
 }

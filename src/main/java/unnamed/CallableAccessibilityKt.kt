@@ -1,14 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.lang.reflect.AccessibleObject
 import kotlin.reflect.KCallable
+import kotlin.reflect.KMutableProperty as SettableProperty
+import kotlin.reflect.KProperty as KotlinProperty
+import kotlin.reflect.KFunction as FunctionModifiers
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.javaSetter
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.javaConstructor
+import kotlin.reflect.jvm.internal.asKCallableImpl
 
   var KCallable<*>.isAccessible: Boolean
       get() {
           // True only when every backing Java member is accessible; a missing field, getter,
           // setter or method counts as accessible, so a callable with none reports true.
           when (this) {
-              is SettableProperty<*, *> -> {
+              is SettableProperty<*> -> {
                   val f = this.javaField?.isAccessible ?: true
                   val g = this.javaGetter?.isAccessible ?: true
                   val s = this.javaSetter?.isAccessible ?: true
@@ -21,13 +32,13 @@ import kotlin.reflect.KCallable
                   return f && g
               }
 
-              is KotlinProperty.PropertyGetter<*> -> {
+              is KotlinProperty.Getter<*> -> {
                   val f = this.property.javaField?.isAccessible ?: true
                   val m = this.javaMethod?.isAccessible ?: true
                   return f && m
               }
 
-              is SettableProperty.Setter<*, *> -> {
+              is SettableProperty.Setter<*> -> {
                   val f = this.property.javaField?.isAccessible ?: true
                   val m = this.javaMethod?.isAccessible ?: true
                   return f && m
@@ -37,7 +48,7 @@ import kotlin.reflect.KCallable
                   val m = this.javaMethod?.isAccessible ?: true
                   // For functions, the caller member from ReflectionCallers must also be
                   // accessible.
-                  val caller = ReflectionCallers.callerOf(this)?.caller?.member as? AccessibleObject
+                  val caller = this.asKCallableImpl()?.caller?.member as? AccessibleObject
                   val c = caller?.isAccessible ?: true
                   val ctor =this.javaConstructor?.isAccessible ?: true
                   return (m&&c&&ctor)
@@ -53,7 +64,7 @@ import kotlin.reflect.KCallable
           // Unknown callable kinds throw instead of being silently skipped.
           when (this) {
 
-              is SettableProperty<*, *> ->{
+              is SettableProperty<*> ->{
                   this.javaField?.apply { isAccessible = value }
                   this.javaGetter?.apply { isAccessible = value }
                   this.javaSetter?.apply { isAccessible = value }
@@ -63,17 +74,17 @@ import kotlin.reflect.KCallable
                   this.javaField?.apply { isAccessible = value }
                   this.javaGetter?.apply { isAccessible = value }
               }
-              is KotlinProperty.PropertyGetter<*> -> {
+              is KotlinProperty.Getter<*> -> {
                   this.property.javaField?.apply { isAccessible = value }
                   this.javaMethod?.apply { isAccessible = value }
               }
-              is SettableProperty.Setter<*, *> -> {
+              is SettableProperty.Setter<*> -> {
                   this.property.javaField?.apply { isAccessible = value }
                   this.javaMethod?.apply { isAccessible = value }
               }
               is FunctionModifiers -> {
                   this.javaMethod?.apply { isAccessible = value }
-                  val caller = ReflectionCallers.callerOf(this)?.caller?.member as? AccessibleObject
+                  val caller = this.asKCallableImpl()?.caller?.member as? AccessibleObject
                   // The caller member is always made accessible, even when value is false; only
                   // the method and constructor follow value.
                   caller?.isAccessible = true

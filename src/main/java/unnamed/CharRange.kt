@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.ranges.CharProgression as CharRangeBase
 
 /**
  * A range of values of type `Char`.

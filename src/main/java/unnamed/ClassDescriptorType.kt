@@ -1,5 +1,8 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as OverridingContext
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver as ClassifierHolder
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver as NavigationRouteProvider
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as DescriptorType
 
 open class ClassDescriptorType(classDescriptor: OverridingContext, original: ClassDescriptorType?) : ClassifierHolder, NavigationRouteProvider {
     val descriptor = classDescriptor

@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass as ShelfSource
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage as ClassifierNode
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as ReflectedClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPackage as ReflectedPackage
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
 class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
-    override fun findClass(request: JavaClassFinder.KotlinClassRequest): ShelfSource? {
+    override fun findClass(request: JavaClassFinder.Request): ShelfSource? {
         val javaClass = request.classId
         val pkg = javaClass.packageFqName
         // Nested names use '$' in the binary name. For example, "Outer.Inner" in package "a.b"
@@ -21,11 +25,11 @@ class ClassLoaderFinder(val classLoader: ClassLoader) : JavaClassFinder {
         return kotlinClass?.let{ReflectedClass(kotlinClass)}
     }
 
-    override fun getClassNames(packageFqName: QualifiedName): Set<String>? {
+    override fun knownClassNamesInPackage(packageFqName: QualifiedName): Set<String>? {
         return null
     }
 
-    override fun getPackageFragment(fqName: QualifiedName, flag: Boolean): ClassifierNode {
+    override fun findPackage(fqName: QualifiedName, flag: Boolean): ClassifierNode {
         return ReflectedPackage(fqName)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 public data class CompletedContinuation<R>(
     @JvmField val result: R,
-    @JvmField val cancelHandler: CancelHandler? = null,
+    @JvmField val cancelHandler: kotlinx.coroutines.CancelHandler? = null,
     @JvmField val onCancellation: ((Throwable, R, CoroutineContext) -> Unit)? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null

@@ -1,10 +1,8 @@
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
 package unnamed
 
-import kotlinx.coroutines.internal.ThreadSafeHeap as NodeContainer
+import unnamed.IndexedHeap as NodeContainer
 
-interface IndexedNode {
+internal interface IndexedNode {
     var index: Int
     /**
      * payload may be null, and the star projection hides its element type.

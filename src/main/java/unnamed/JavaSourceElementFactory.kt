@@ -2,19 +2,22 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory as Resolver
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement as DelegateProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement as JavaClassElement
 
 object JavaSourceElementFactory : Resolver {
-    override fun resolve (javaElement: JavaElement): DelegateProvider {
+    override fun source (javaElement: JavaElement): DelegateProvider {
         // The cast is unchecked: a JavaElement that is not a JavaClassElement throws
         // ClassCastException.
         return JavaSourceElement(javaElement as JavaClassElement)
     }
 
     class JavaSourceElement(@JvmField val javaElement: JavaClassElement) : DelegateProvider{
-        override val delegate get() = javaElement
+        override fun getJavaElement() = javaElement
 
-        override val sourceFile get() = SourceFile.NO_SOURCE_FILE
+        override fun getContainingFile() = SourceFile.NO_SOURCE_FILE
 
-        override fun toString() = "${JavaSourceElement::class.java.name}: ${delegate}"
+        override fun toString() = "${JavaSourceElement::class.java.name}: ${getJavaElement()}"
     }
 }

@@ -6,6 +6,7 @@ package unnamed
 import kotlinx.coroutines.internal.systemProp
 import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.Delay
+import kotlinx.coroutines.internal.isMissing
 
 internal object MainDispatchers {
     @JvmField
@@ -27,7 +28,7 @@ internal object MainDispatchers {
      */
     private fun createDelay(): Delay {
         if (!mainDelayEnabled) return DefaultDelay
-        val main = AppDispatchers.getDefaultScope()
-        return if (isMissingImmediate(main) || main !is Delay) DefaultDelay else main
+        val main = AppDispatchers.mainContext
+        return if (main.isMissing() || main !is Delay) DefaultDelay else main
     }
 }

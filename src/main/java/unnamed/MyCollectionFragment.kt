@@ -130,7 +130,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
         return ArrayUtils.asList(arrayOf<LabeledItem?>(shownThemeOption, if (showOptions) styleOption else null)).filterNotNull()
     }
 
-    override fun isSelectionEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         return viewModel.consumeEditExit()
     }
 
@@ -138,9 +138,9 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
         get() = paginationRecyclerView
 
     /**
-     * Reports no content while edit mode is on.
+     * Back is not allowed while edit mode is on; onBackPressed then leaves edit mode.
      */
-    override fun hasContent(): Boolean {
+    override fun isBackAllowed(): Boolean {
         return !viewModel.editMode.get()
     }
 

@@ -339,7 +339,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
     override fun navigateTo(navigationUri: String) {
         // A URI that parses is handled by the presenter. Otherwise it is forwarded to the current
         // page, and it is dropped if that page is not a NavigationUriHandler.
-        val target = navigationUri.parseNavigationUri()
+        val target = parseNavigationUri(navigationUri)
         if (target != null) {
             presenter?.onDataLoaded(target)
         } else {

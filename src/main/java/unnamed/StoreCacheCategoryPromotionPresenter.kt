@@ -68,14 +68,14 @@ class StoreCacheCategoryPromotionPresenter(
             if (bookPager.pageCache == PageCache.PROMOTION_NAME) {
                 IoScope.launchTask {
                     AppServices.storeManager.searchByName(
-                        keyword = cacheValue.value,
-                        size = bookPager.resultPerPage,
+                        name = cacheValue.value,
+                        resultPerPage = bookPager.resultPerPage,
                         pageNumber = if (needRefresh) 1 else {
                             // A refresh always restarts at page 1; otherwise the pager supplies
                             // the next page number.
                             bookPager.requestNextPage()
                         },
-                        bookLanguage = bookLanguage
+                        bookLanguage = bookLanguage ?: BookLanguage.ALL
                     ).onSuccess { bookList ->
                         UiScope.launchTask {
                             // An empty first page shows the empty cell. On later pages, adding
@@ -177,7 +177,7 @@ class StoreCacheCategoryPromotionPresenter(
                             // On refresh the list is replaced only when lastSortString differs
                             // from pageState and books came back; otherwise the current items
                             // stay.
-                            if (lastSortString != null && lastSortString != pageState.lastSortString && !bookList.isEmpty()) {
+                            if (lastSortString != null && lastSortString != pageState.version && !bookList.isEmpty()) {
                                 clear()
                                 if (clock == null) {
                                     startMainCountTimer()
@@ -186,7 +186,7 @@ class StoreCacheCategoryPromotionPresenter(
                                 bookPager.updatePage(
                                     firstSortKey = firstSortKey,
                                     lastSortKey = lastSortKey,
-                                    lastSortString = lastSortString
+                                    cacheVersion = lastSortString
                                 )
                                 addBooks(bookList, bookList.size == bookPager.resultPerPage)
                             }
@@ -198,7 +198,7 @@ class StoreCacheCategoryPromotionPresenter(
                             bookPager.updatePage(
                                 firstSortKey = firstSortKey,
                                 lastSortKey = lastSortKey,
-                                lastSortString = lastSortString
+                                cacheVersion = lastSortString
                             )
                             addBooks(bookList, bookList.size == bookPager.resultPerPage)
                         }

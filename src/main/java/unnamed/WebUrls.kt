@@ -498,6 +498,12 @@ internal val privilegeUrl: String
         else -> "https://${withLangParam("$webDomain/webview.php?action=privilege")}"
     }
 
+internal val loginPageUrl: String
+    get() = "https://${AppConfig2.WEB_PAGE_URL}/webview.php?action=login"
+
+internal val feedbackUrl: String
+    get() = "https://${withLangParam("$webDomain/webview.php?action=feedback")}"
+
 /* ===== Payment app registry ===== */
 internal val paymentApps: List<DeepLinkConfig> = listOf(
     DeepLinkConfig("open.dolfinwallet://", "Dolfin"),

@@ -237,7 +237,7 @@ import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.StoreTypeHolder2;
 import unnamed.TapToRetryState;
 import unnamed.User;
-import unnamed.WebViewClientActivityKt;
+import unnamed.WebUrlsKt;
 import unnamed.WebViewClientBinding;
 import kotlin.Unit;
 import androidx.activity.OnBackPressedCallback;
@@ -414,7 +414,7 @@ public class WebViewClientActivity extends ASKActivity {
         } else {
             if (!onPageFinishedURLs.isEmpty()) {
                 String lastURL = onPageFinishedURLs.get(onPageFinishedURLs.size() - 1);
-                if (WebViewClientActivityKt.isThaiQrUrl(lastURL)) {
+                if (WebUrlsKt.isThaiQrCheckoutUrl(lastURL)) {
                     checkThaiQRTransaction();
                 }
             }
@@ -449,7 +449,7 @@ public class WebViewClientActivity extends ASKActivity {
     private void restart() {
         WebCacheCalls.clearCache(this.web, true);
 
-        WebViewClientActivityKt.clearWebData(this);
+        WebUrlsKt.clearCookies(this);
 
         if (tabAct == null) {
             Intent intent = getIntent();
@@ -494,12 +494,12 @@ public class WebViewClientActivity extends ASKActivity {
     private boolean handleThirdPartySchemes(String url) {
         if (url == null || url.isEmpty()) return false;
 
-        DeepLinkConfig entity = WebViewClientActivityKt.findThirdPartyApp(url);
+        DeepLinkConfig entity = WebUrlsKt.findPaymentApp(url);
 
         String message;
 
         if (entity == null) {
-            Uri uri = WebViewClientActivityKt.parseAppUri(url);
+            Uri uri = WebUrlsKt.toUriOrNull(url);
             if (uri == null) {
                 return false;
             }
@@ -628,7 +628,7 @@ public class WebViewClientActivity extends ASKActivity {
                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 980);
                 }
             } else if (ch.h.e().equals(currentTabTag)) {
-                url = WebViewClientActivityKt.contactPageUrl();
+                url = WebUrlsKt.getContactUrl();
                 if (!tabletSize) {
                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 320);
                 }
@@ -707,8 +707,8 @@ public class WebViewClientActivity extends ASKActivity {
             });
             url = intentUrl;
             if (url == null) url = "";
-            if (WebViewClientActivityKt.zoomablePageUrl().equals(url)) {
-                String pageUrl = WebViewClientActivityKt.appendUserToken ? url + userToken : url;
+            if (WebUrlsKt.getSubscriptionUrl().equals(url)) {
+                String pageUrl = WebUrlsKt.isPartnerBrand() ? url + userToken : url;
                 web.clearView();
                 web.clearCache(true);
 
@@ -725,15 +725,15 @@ public class WebViewClientActivity extends ASKActivity {
                 });
 
                 return;
-            } else if (WebViewClientActivityKt.narrowPageUrl().equals(url)) {
-                if (WebViewClientActivityKt.appendUserToken) {
+            } else if (WebUrlsKt.getPrivilegeUrl().equals(url)) {
+                if (WebUrlsKt.isPartnerBrand()) {
                     url += userToken;
                 }
                 web.clearView();
                 web.clearCache(true);
                 useCustomUserAgent = true;
             } else {
-                boolean isLoginPage = WebViewClientActivityKt.loginPageUrl().equals(url);
+                boolean isLoginPage = WebUrlsKt.getLoginPageUrl().equals(url);
                 String extraName = s.g();
                 if (isLoginPage && !getBooleanExtra(ck.s.d(), false)) {
 
@@ -754,7 +754,7 @@ public class WebViewClientActivity extends ASKActivity {
                     }
                     useCustomUserAgent = true;
 
-                } else if (WebViewClientActivityKt.feedbackUrl().equals(url)) { // feedback
+                } else if (WebUrlsKt.getFeedbackUrl().equals(url)) { // feedback
 
                     postData = token + userToken + ch.m.f() + ck.k.j()
                             + cc.q.d() + platform + cj.d_2.c() + model
@@ -789,8 +789,8 @@ public class WebViewClientActivity extends ASKActivity {
 
                                 postData = languageParam + getStringExtra(extraName);
 
-                            } else if (WebViewClientActivityKt.contactPageUrl().equals(url)
-                                    || WebViewClientActivityKt.contactPageUrl().equals(url)) {
+                            } else if (WebUrlsKt.getContactUrl().equals(url)
+                                    || WebUrlsKt.getContactUrl().equals(url)) {
 
                                 if (!AppUtils.isTablet(this)) {
                                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 320);
@@ -841,10 +841,10 @@ public class WebViewClientActivity extends ASKActivity {
             getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
 
             if (isAdjustInitialScaling) {
-                if (WebViewClientActivityKt.narrowPageUrl().equals(url)) {
+                if (WebUrlsKt.getPrivilegeUrl().equals(url)) {
                     web.setInitialScale(DisplayCalls.getDefaultDisplay(this.getWindowManager()).getWidth() * 100 / 300);
-                } else if (!WebViewClientActivityKt.zoomablePageUrl().equals(url)
-                        && !WebViewClientActivityKt.zoomablePageUrl().equals(url)) {
+                } else if (!WebUrlsKt.getSubscriptionUrl().equals(url)
+                        && !WebUrlsKt.getSubscriptionUrl().equals(url)) {
                     web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 322);
                 }
             }
@@ -896,7 +896,7 @@ public class WebViewClientActivity extends ASKActivity {
                         + ch.m.g() + getStringExtra(cg.v.k()) + ci.d_2.be() + user.getLanguageCode()
                         + cd.j.m() + NumberFormatCalls.format(df, Double.parseDouble(getStringExtra(ck.f.f())));
                 web.setInitialScale(getWindowManager().getDefaultDisplay().getWidth() * 100 / 320);
-            } else if (url.contains(WebViewClientActivityKt.checkoutUrl())) {
+            } else if (url.contains(WebUrlsKt.getCheckoutViaAppUrl())) {
                 JSONObject orderjson = new JSONObject();
                 JSONArray booksjson = new JSONArray();
                 try {
@@ -989,7 +989,7 @@ public class WebViewClientActivity extends ASKActivity {
             String postDataLog = cg.i.f() + postData;
             AppUtils.logDebug(cf.y.x(), postDataLog);
             getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
-            if (url != null && !url.startsWith(WebViewClientActivityKt.checkoutUrl())) {
+            if (url != null && !url.startsWith(WebUrlsKt.getCheckoutViaAppUrl())) {
                 web.getSettings().setUseWideViewPort(true);
             }
             web.getSettings().setSupportZoom(true);
@@ -1046,7 +1046,7 @@ public class WebViewClientActivity extends ASKActivity {
             web.loadUrl(url);
         }
 
-        WebViewClientActivityKt.registerQrDownload(web, generateQRFileName());
+        WebUrlsKt.setupDownloadListener(web, generateQRFileName());
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class WebViewClientActivity extends ASKActivity {
                 AppUtils.logDebug(tag, message);
                 AppUtils.logDebug(tag, ch.o.h() + url);
                 // An empty title on the checkout page means the page failed to load
-                if (PageStateCalls.matchesUrl(url, WebViewClientActivityKt.checkoutUrl())
+                if (PageStateCalls.matchesUrl(url, WebUrlsKt.getCheckoutViaAppUrl())
                         && pageText != null && pageText.isEmpty()) {
                     showConnectionErrorDialog();
                 }
@@ -1107,7 +1107,7 @@ public class WebViewClientActivity extends ASKActivity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (WebViewClientActivityKt.isMigrateBuyToWebUrl(url)) {
+                if (WebUrlsKt.isCheckoutUrl(url)) {
                     WebSettingsCalls.showMigrateDialog(WebViewClientActivity.this);
                     return;
                 }
@@ -1120,7 +1120,7 @@ public class WebViewClientActivity extends ASKActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 if (failingUrl != null && !FailingUrlCalls.startsWith(failingUrl, onCreateURL)
-                        || WebViewClientActivityKt.shouldIgnoreError(errorCode, description, failingUrl)) {
+                        || WebUrlsKt.isIgnorableLoadError(errorCode, description, failingUrl)) {
                     return;
                 }
                 showConnectionErrorDialog();
@@ -1129,7 +1129,7 @@ public class WebViewClientActivity extends ASKActivity {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (error.getPrimaryError() == SslError.SSL_UNTRUSTED
-                        && WebViewClientActivityKt.isTrustedCertificate(error.getCertificate())) {
+                        && WebUrlsKt.isTrustedCertificate(error.getCertificate())) {
                     SslHandlerCalls.proceed(handler);
                     return;
                 }
@@ -1181,7 +1181,7 @@ public class WebViewClientActivity extends ASKActivity {
                 Uri uri = RequestCalls.getUrl(request);
                 String url = uri != null ? uri.toString() : null;
                 if (url != null && !url.startsWith(onCreateURL)
-                        || WebViewClientActivityKt.shouldIgnoreError(error.getErrorCode(),
+                        || WebUrlsKt.isIgnorableLoadError(error.getErrorCode(),
                                 CharSequenceCalls.asString(error.getDescription()), url)) {
                     return;
                 }
@@ -1260,9 +1260,9 @@ public class WebViewClientActivity extends ASKActivity {
             case 951526432:
                 if (tabTag.equals(cf.b_2.i())) {
                     if (AppUtils.isTablet(this)) {
-                        return WebViewClientActivityKt.contactPageUrl();
+                        return WebUrlsKt.getContactUrl();
                     }
-                    return WebViewClientActivityKt.contactPageUrl();
+                    return WebUrlsKt.getContactUrl();
                 }
                 break;
             case 1447404028:
@@ -1292,22 +1292,22 @@ public class WebViewClientActivity extends ASKActivity {
         if (cl.b_2.e().equals(url) || UrlPrefixCalls.startsWith(url, cg.b_2.f())) {
             return ch.x.g();
         }
-        if (WebViewClientActivityKt.contactPageUrl().equals(url)) {
+        if (WebUrlsKt.getContactUrl().equals(url)) {
             return cj.n.cc();
         }
-        if (PageUrlCalls.same(WebViewClientActivityKt.zoomablePageUrl(), url)) {
+        if (PageUrlCalls.same(WebUrlsKt.getSubscriptionUrl(), url)) {
             return cd.s.e();
         }
-        if (TitleUrlCalls.same(WebViewClientActivityKt.narrowPageUrl(), url)) {
+        if (TitleUrlCalls.same(WebUrlsKt.getPrivilegeUrl(), url)) {
             return ck.p.k();
         }
         if (AppConfig.memberPageUrl.equals(url)) {
             return cf.s.d();
         }
-        if (UrlSameCalls.same(WebViewClientActivityKt.loginPageUrl(), url)) {
+        if (UrlSameCalls.same(WebUrlsKt.getLoginPageUrl(), url)) {
             return ce.x.ca();
         }
-        if (WebViewClientActivityKt.infoPageUrl().equals(url)) {
+        if (WebUrlsKt.getInformationStampUrl().equals(url)) {
             return ch.n.d();
         }
         return AppConfig.appTitle;
@@ -1537,7 +1537,7 @@ public class WebViewClientActivity extends ASKActivity {
         String tag = cj.e_2.l();
         AppUtils.logInfo(tag, message);
 
-        if (WebViewClientActivityKt.isMigrateBuyToWebUrl(url)) {
+        if (WebUrlsKt.isCheckoutUrl(url)) {
             DialogMigrateBuyToWebKt.showMigrateBuyToWebDialog(this);
             return true;
         }
@@ -1545,7 +1545,7 @@ public class WebViewClientActivity extends ASKActivity {
         if (handleIntentScheme(url)) {
             return true;
         }
-        if (WebViewClientActivityKt.isAppPageUrl(url)) {
+        if (WebUrlsKt.isStoreUrl(url)) {
             if (url.contains(ci.h.ab())) {
                 changeViewToMyBook();
                 return true;
@@ -1611,7 +1611,7 @@ public class WebViewClientActivity extends ASKActivity {
         AppUtils.logWarning(tag, cc.c_2.be() + url);
 
         if (!url.isEmpty()) {
-            return WebViewClientActivityKt.openUrl(this, url);
+            return WebUrlsKt.handleAppUrl(this, url);
         }
 
         return false;

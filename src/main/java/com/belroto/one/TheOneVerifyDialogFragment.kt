@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAndSubscriptionViaT1C
+import unnamed.LocalizedStrings
 import unnamed.TheOneVerifyBinding
 
 class TheOneVerifyDialogFragment : DialogFragment() {
@@ -35,9 +36,9 @@ class TheOneVerifyDialogFragment : DialogFragment() {
             // A null or blank number selects the text without a number rather than showing an
             // empty one.
             val msg = if (phoneNumber.isNullOrBlank()) {
-                R.string.verify_the_one_with_otp_unknown_phone_number.localized()
+                LocalizedStrings.getString(R.string.verify_the_one_with_otp_unknown_phone_number)
             } else {
-                R.string.verify_the_one_with_otp.localized(phoneNumber)
+                LocalizedStrings.getString(R.string.verify_the_one_with_otp, phoneNumber)
             }
             return newInstance(theOneRequestId, msg, order, listener)
         }
@@ -52,7 +53,7 @@ class TheOneVerifyDialogFragment : DialogFragment() {
         ): TheOneVerifyDialogFragment =
             newInstance(
                 theOneRequestId,
-                R.string.verify_the_one_with_pin.localized(),
+                LocalizedStrings.getString(R.string.verify_the_one_with_pin),
                 order,
                 listener
             )

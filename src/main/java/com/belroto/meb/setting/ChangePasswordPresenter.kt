@@ -10,13 +10,14 @@ import lexicon.CurrentPasswordMessages
 import phrasebook.ChangePasswordFailMessages
 import phrasebook.ConfirmPasswordMessages
 import unnamed.ApiResult
+import unnamed.UserResendPasscode
 import unnamed.AppServices
 import unnamed.ChangePasswordView
 import unnamed.IoScope
 import unnamed.UiScope
 import unnamed.getStringRes
 import unnamed.launch
-import unnamed.toDisplayText
+import unnamed.maskEmail
 import vocabulary.ChangePasswordMessages
 import wordlist.PasswordMatchMessages
 
@@ -46,8 +47,8 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                 AppServices.getUserManager().requestPasscode()
                     .onSuccess { token ->
                         UiScope.launch {
-                            val target = token?.let { toDisplayText(it) }
-                                ?: AppServices.getUserManager().getCurrentUser()?.email?.let { toDisplayText(it) }
+                            val target = token?.let { it.maskEmail() }
+                                ?: AppServices.getUserManager().getCurrentUser()?.email?.let { it.maskEmail() }
                                 ?: ""
                             getView().showTwoFactorAuthDialog(target, object : ITwoFactorAuthPresenter {
                                 override fun disableTwoFactorAuth(passcode: String?) {
@@ -75,12 +76,12 @@ class ChangePasswordPresenter(private val view: ChangePasswordView) : IChangePas
                     .onFail { failure ->
                         UiScope.launch {
                             when (failure) {
-                                ApiResult.Failure.Network ->
+                                UserResendPasscode.Fail.InvalidToken ->
                                     getView().showError(getStringRes(R.string.generic_web_service_fail_network_fail))
-                                ApiResult.Failure.Parse ->
+                                UserResendPasscode.Fail.ParseDataFail ->
                                     getView().showError(getStringRes(R.string.generic_web_service_fail_parse_data_fail))
-                                is ApiResult.Failure.ServerError ->
-                                    getView().showError(failure.message)
+                                is UserResendPasscode.Fail.ApiFail ->
+                                    getView().showError(failure.description)
                             }
                         }
                     }

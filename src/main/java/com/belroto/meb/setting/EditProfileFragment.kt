@@ -42,7 +42,6 @@ import unnamed.ResultLauncher
 import unnamed.TitleDialogFragment
 import unnamed.TitledView
 import unnamed.callPresenter
-import unnamed.getDispatcher
 import unnamed.getLocalizedString
 import unnamed.hideKeyboard
 import unnamed.hideKeyboardWithAnimation
@@ -120,7 +119,7 @@ class EditProfileFragment : Fragment(), AccountView {
 
                 override fun onClickConfirmWithGoogle() {
                     // handleGoogleCallback receives the auth code, or null on failure.
-                    getDispatcher().launchGoogleLoginWithCallback(
+                    AppServices.getReadingStats().launchGoogleLoginWithCallback(
                         this@EditProfileFragment.context,
                         resultHolder
                     ) {

@@ -8,7 +8,7 @@ import app.strings15.x
 import app.strings16.b_2
 import com.belroto.meb.R
 import kotlinx.coroutines.launch
-import unnamed.AccessTokenResponse
+import unnamed.UserResendPasscode
 import unnamed.AccountView
 import unnamed.AppServices
 import unnamed.BackgroundScope
@@ -34,7 +34,7 @@ class EditProfilePresenter: IEditProfilePresenter{
         if (currentUser != null && currentUser.isBlocked() && (passcode.isNullOrEmpty())) {
             // Ask for a passcode first, then show the passcode dialog
             BackgroundScope.launch {
-                AppServices.getUserManager().getAccessToken()
+                AppServices.getUserManager().requestPasscode()
                     .onSuccess { username ->
                         UiScope.launch {
                             // Recipient fallback: the token result if not blank, then the current
@@ -51,12 +51,12 @@ class EditProfilePresenter: IEditProfilePresenter{
                             // Network and parse failures show local strings. A server failure
                             // shows the server's own message.
                             when (error) {
-                                AccessTokenResponse.Error.NetworkFail ->
+                                UserResendPasscode.Fail.InvalidToken ->
                                     view?.showToast(getString(R.string.generic_web_service_fail_network_fail))
-                                AccessTokenResponse.Error.ParseDataFail ->
+                                UserResendPasscode.Fail.ParseDataFail ->
                                     view?.showToast(getString(R.string.generic_web_service_fail_parse_data_fail))
-                                is AccessTokenResponse.Error.ServerFail ->
-                                    view?.showToast(error.message)
+                                is UserResendPasscode.Fail.ApiFail ->
+                                    view?.showToast(error.description)
                             }
                         }
                     }

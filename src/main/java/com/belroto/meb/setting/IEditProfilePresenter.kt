@@ -12,7 +12,7 @@ interface IEditProfilePresenter: IOptionalUserProfile, ITwoFactorAuthPresenter {
     fun onClickTapToRetry()
     fun attachView(view: AccountView)
     fun onClickConfirm(emailEditText: EditText, displayNameEditText: EditText)
-    fun verifyPasscode(passcode: String)
+    fun verifyPasscode(passcode: String?)
     /**
      * Called from EditProfileFragment.onDestroyView.
      */

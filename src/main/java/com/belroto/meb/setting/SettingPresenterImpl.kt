@@ -111,7 +111,7 @@ open class SettingPresenterImpl(
      * The billing connection starts as soon as the presenter is built.
      */
     init {
-        billingManager.startConnection()
+        billingManager.start()
     }
 
     // Switches the app language when the selected radio button differs from the current language

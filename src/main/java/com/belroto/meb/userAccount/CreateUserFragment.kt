@@ -92,7 +92,7 @@ class CreateUserFragment : Fragment(), CreateUserView {
          */
         private fun showErrorDialog(fragment: CreateUserFragment, message: String) {
             fragment.context?.let { ctx ->
-                ctx.showAlertDialog(title = getLocalizedString(R.string.error),
+                showAlertDialog(ctx, title = getLocalizedString(R.string.error),
                                     message = message)
             }
         }
@@ -100,9 +100,9 @@ class CreateUserFragment : Fragment(), CreateUserView {
         private fun showAgreementDialog(fragment: CreateUserFragment, agreements: List<Agreement>) {
             fragment.fragmentManager?.showAgreementDialog(
                 agreements = agreements,
-                termsVisible = true,
-                onAcceptAll = { onAgreementAccepted(fragment) },
-                onDenyAll = { onAgreementRejected(fragment) })
+                fromRegisterPage = true,
+                onAcceptListener = { onAgreementAccepted(fragment) },
+                onSkipListener = { onAgreementRejected(fragment) })
         }
 
         /**
@@ -156,9 +156,9 @@ class CreateUserFragment : Fragment(), CreateUserView {
         if (AppServices.userManager.userProfile != null) {
             refreshHome(isClearTop = true)
         } else {
-            context?.showAlertDialog(
+            context?.let { showAlertDialog(it,
                 title = getLocalizedString(R.string.login_failed_msg),
-                message = getLocalizedString(R.string.get_user_info_fail))
+                message = getLocalizedString(R.string.get_user_info_fail)) }
         }
     }
 

@@ -12,10 +12,10 @@ import unnamed.CloseableViewModel
 import unnamed.Gender
 import unnamed.ObservableValue
 import unnamed.User
-import unnamed.formatDateDmy
+import unnamed.FormatUtils.formatDateDmy
 import unnamed.getColorCompat
 import unnamed.getCurrentDrawable
-import unnamed.parseDate
+import unnamed.DateUtils.parseDate
 
 /**
  * Holds form and display state for the create-user screen, including loading, password strength,
@@ -73,7 +73,7 @@ class CreateUserViewModel : CloseableViewModel() {
             zipCode.set(newData.nickName)
             birthday = parseDate(newData.birthDate) ?: Calendar.getInstance().time
             birthdayText.set(formatDateDmy(parseDate(newData.birthDate)))
-            gender = Gender.fromValue(newData.gender)
+            gender = Gender.fromTypeValue(newData.gender)
             verified.set(newData.isNew)
         }
     }

@@ -84,6 +84,10 @@ object NetworkUtil {
     @JvmStatic
     fun isNetworkAvailable(): Boolean = refreshConnectionState()
 
+    /** isConnected for callers that pass a context; the check needs none. */
+    @JvmStatic
+    fun isConnected(@Suppress("UNUSED_PARAMETER") context: Context?): Boolean = refreshConnectionState()
+
     @JvmStatic
     fun refreshConnectionState(): Boolean {
         // Always null from API 29, so there the callback's connected flag decides. Below API 29,

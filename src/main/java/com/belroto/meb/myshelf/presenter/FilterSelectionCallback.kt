@@ -1,7 +1,7 @@
 package com.belroto.meb.myshelf.presenter
 
 import unnamed.MyShelfView
-import kotlinx.coroutines.launch
+import unnamed.launch
 import unnamed.ShelfFilter
 import unnamed.BookFilterType
 import unnamed.DefaultDispatchers
@@ -18,10 +18,7 @@ internal class FilterSelectionCallback(
         val selectedFilter = filter.takeUnless { it.mode == BookFilterType.ALL }
 
         view.viewModel.searchResultLiveData.value = selectedFilter
-        presenter.refreshShelfWithDefaults(
-            isRefreshAll = true,
-            isDeltaSyncData = true,
-        )
+        presenter.refreshShelf(resetPosition = true)
 
         // Without a key the filter is applied but not saved.
         key?.let {

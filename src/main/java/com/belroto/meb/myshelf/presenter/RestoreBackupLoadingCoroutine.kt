@@ -1,6 +1,7 @@
 package com.belroto.meb.myshelf.presenter
 
 import com.belroto.meb.R
+import unnamed.getLocalizedString
 
 fun restoreBackupLoading(presenter: MyShelfFragmentPresenter) {
     // Does nothing with no view; restoreBackupDone hides it.

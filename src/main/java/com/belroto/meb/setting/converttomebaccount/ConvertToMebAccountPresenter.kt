@@ -13,6 +13,7 @@ import unnamed.CreateUserScreenModel
 import unnamed.ReaderAccountApi
 import unnamed.ServiceResult
 import unnamed.UiScope
+import unnamed.UserResendPasscode
 import unnamed.getLocalizedString
 import unnamed.maskEmail
 import unnamed.toIntOrDefault
@@ -165,15 +166,15 @@ class ConvertToMebAccountPresenter(
                     // stopped here.
                     view?.setLoading(false)
                     when (error) {
-                        ServiceResult.Failure.NetworkError -> {
+                        UserResendPasscode.Fail.InvalidToken -> {
                             view?.showFailureMessage(
                                 getLocalizedString(R.string.generic_web_service_fail_network_fail)
                             )
                         }
-                        is ServiceResult.Failure.MessageError -> {
-                            view?.showFailureMessage(error.message)
+                        is UserResendPasscode.Fail.ApiFail -> {
+                            view?.showFailureMessage(error.description)
                         }
-                        ServiceResult.Failure.ParseError -> {
+                        UserResendPasscode.Fail.ParseDataFail -> {
                             view?.showFailureMessage(
                                 getLocalizedString(R.string.generic_web_service_fail_parse_data_fail)
                             )

@@ -8,7 +8,7 @@ import unnamed.ViewPager2ItemDefaults
 /**
  * A pager page identified only by its book id, with no loaded book.
  */
-class BookIdViewPagerItem(@JvmField val bookId: Int) : RichTextCallback {
+class BookIdViewPagerItem(override val bookId: Int) : RichTextCallback {
     override fun areViewPager2ContentsTheSame(item: IBaseViewPager2AdapterItem): Boolean {
         // Contents always count as equal, so two items with the same id never trigger a rebind.
         return true
@@ -33,10 +33,6 @@ class BookIdViewPagerItem(@JvmField val bookId: Int) : RichTextCallback {
 
     override fun getViewPager2ItemId(position: Int): Long {
         return ViewPager2ItemDefaults.defaultItemId(this, position)
-    }
-
-    override fun getBookId(): Int? {
-        return bookId
     }
 
     /**

@@ -5,7 +5,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 import unnamed.BookCommentItem
 
-class RatingCallback(val items: List<IBaseAdapterItemWithDiffCallback>): IGenericCallback {
+class RatingCallback(val items: List<IBaseAdapterItemWithDiffCallback>): IGenericCallback<Any> {
 
     override fun onSuccess(response: Any?) {
        // A non-null response that is not an Int throws ClassCastException.
@@ -15,7 +15,7 @@ class RatingCallback(val items: List<IBaseAdapterItemWithDiffCallback>): IGeneri
     fun updateRatingView(rating: Int?) {
         rating ?: return
         // Only the first comment item gets the rating; with no comment items nothing changes.
-        items.filterIsInstance<BookCommentItem>().firstOrNull()?.observableRatingUser?.set(rating)
+        items.filterIsInstance<BookCommentItem>().firstOrNull()?.setRating(rating)
     }
 
     /**

@@ -35,7 +35,7 @@ import unnamed.ItemRegistry
 import unnamed.ItemRegistryProvider
 import unnamed.Language
 import unnamed.LifecycleLaunch
-import unnamed.NetworkUtils
+import com.belroto.meb.util.NetworkUtil as NetworkUtils
 import unnamed.NonSwipeableBinding
 import unnamed.PendingTaskQueue
 import unnamed.ResourceUtils

@@ -319,7 +319,7 @@ class MyCartPresenterImpl(
     }
 
     override fun onClickBookCell(viewModel: RelatedBookViewModel) {
-        bookListView?.openBookById(viewModel.bookId)
+        bookListView?.removeBook(viewModel.bookId)
     }
 
     override fun onClickShowBlockContent(viewModel: BlockContentViewModel) {
@@ -339,7 +339,7 @@ class MyCartPresenterImpl(
         DefaultCoroutine.launch {
             val similarBookResult = ServiceLocator
                 .getStoreManager()
-                .getSimilarBooks(bookIdList)
+                .getRelatedBooks(bookIdList)
 
             similarBookResult.onSuccess { similarBookList ->
                 MainCoroutine.launch {
@@ -362,7 +362,7 @@ class MyCartPresenterImpl(
                 totalPrice += ServiceLocator.getCartManager().getBookPrice(it)
             }
 
-            view.showSelectedPrice(totalPrice.toInt())
+            view.showTotalPrice(totalPrice.toInt())
         }
     }
 
@@ -386,13 +386,13 @@ class MyCartPresenterImpl(
                     bookListView?.setLoadingVisible(true)
                 }
 
-                val cartResult = ServiceLocator.getCartManager().getOnlineCart()
-                val bookList = cartResult.success?.books.orDefault()
+                val cartResult = ServiceLocator.getCartManager().loadCheckoutInfo()
+                val bookList = cartResult.success?.bookList.orDefault()
                 // Stamp benefit is only requested when the cart has books
                 val stampData = bookList.takeIf { it.isNotEmpty() }?.let {
-                    ServiceLocator.getCartManager().getStampBenefit(it).success
+                    ServiceLocator.getCartManager().validateCart(it).success
                 }
-                val privilegeGetFreeBookList = cartResult.success?.privilegeGetFreeBooks.orDefault()
+                val privilegeGetFreeBookList = cartResult.success?.privilegeGetFreeBookList.orDefault()
 
                 if(!cartResult.isSuccess) {
                     withContext(MainCoroutine.dispatcher) {

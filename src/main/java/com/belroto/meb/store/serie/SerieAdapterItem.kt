@@ -13,7 +13,7 @@ import unnamed.SortOrder
 import unnamed.getDimensionPx
 import unnamed.getLocalizedString
 import unnamed.observeInt
-import unnamed.screenMinPx
+import unnamed.ScreenUtils
 
 sealed class SerieAdapterItem : IBaseAdapterItemWithDiffCallback {
 
@@ -58,9 +58,9 @@ sealed class SerieAdapterItem : IBaseAdapterItemWithDiffCallback {
         /**
          * New items start sorted newest first; isSortByOld reads the current order.
          */
-        val sortOrder = ObservableValue(SortOrder.SORT_BY_NEW)
+        val sortOrder = ObservableValue(SortOrder.DESC)
         val isSortByOld: Boolean
-            get() = sortOrder.get() == SortOrder.SORT_BY_OLD
+            get() = sortOrder.get() == SortOrder.ASC
         override val countTextObservable: ObservableValue<String>
             get() = countText
         override val isTopSpace: Boolean = false
@@ -106,7 +106,7 @@ sealed class SerieAdapterItem : IBaseAdapterItemWithDiffCallback {
      * 90 left, 90 / 3 / 2 = 15. Assumes at least one item fits the screen.
      */
     fun getColumnWidth(context: Context): Float {
-        val screenWidth = context.screenMinPx
+        val screenWidth = ScreenUtils.getScreenMinPx(context)
         val minItemWidth = baseItemWidth + (getDimensionPx(R.dimen.store_item_margin) * 2)
         val itemCount = (screenWidth.div(minItemWidth)).toInt()
         return (screenWidth - (minItemWidth * itemCount)).div(itemCount).div(2)

@@ -61,7 +61,7 @@ public suspend fun bookDetailInlinedRun(
                         StringPoolV.decodeStringCK() -> Flag.Blocked
                         StringPoolOne.decodeStringCe() -> Flag.Denied
                         DecodedStringsA.enabledDescription() -> Flag.Enabled
-                        else -> Flag.UnknownFlag(resp.status?.description ?: "")
+                        else -> Flag.Unknown(resp.status?.description ?: "")
                     }
                     flag.asFailure()
                 }

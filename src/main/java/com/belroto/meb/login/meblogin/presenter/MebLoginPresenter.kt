@@ -41,7 +41,7 @@ import unnamed.ChangeInputsViewModel
 import unnamed.CoroutineLauncher
 import unnamed.DefaultDispatchers
 import org.greenrobot.eventbus.Subscribe as EventHandler
-import unnamed.FormatUtilsKt
+import unnamed.pickLocalized
 import unnamed.IoDispatcher2
 import unnamed.LiveValue
 import unnamed.LoginRequestCode
@@ -318,7 +318,7 @@ class MebLoginPresenter : IMebLoginPresenter {
                     } else {
                         // The version check runs on the default dispatcher; withContext suspends
                         // this block until it returns.
-                        val result = withContext(DefaultDispatchers.dispatcher.context()) {
+                        val result = withContext(DefaultDispatchers.dispatcher) {
                             AppServices.getLanguageSwitcher().checkForUpdate()
                         }
                         // A failed check still shows the update dialog, just without the URLs and
@@ -504,7 +504,7 @@ class MebLoginPresenter : IMebLoginPresenter {
 
         private fun onLoginFailed(
             presenter: MebLoginPresenter,
-            error: CheckLatestAppVer.Fail
+            error: CheckLatestAppVer.CheckLatestAppVerResult
         ) {
             val tuView = presenter.getView()
             tuView?.let { nullableTuView ->
@@ -539,7 +539,7 @@ class MebLoginPresenter : IMebLoginPresenter {
                         NotificationBridge.showNotificationPair(
                             it,
                             null,
-                            FormatUtilsKt.pickLocalized(
+                            pickLocalized(
                                 result.messageEn,
                                 result.messageTh
                             ) ?: ""

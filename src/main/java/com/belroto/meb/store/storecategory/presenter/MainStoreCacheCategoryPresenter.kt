@@ -43,7 +43,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     override fun updateCartBookCount() {
-        launchInScope(DefaultDispatchers.INSTANCE) {
+        launchInScope(DefaultDispatchers) {
             // The count is read on the default dispatcher before switching dispatchers for the
             // view update.
             val productCount = AppServices.getBannerManager().getCartCount()
@@ -81,7 +81,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     override fun unblockPublisher(publisherId: Int) {
-        launchInScope(DefaultDispatchers.INSTANCE) {
+        launchInScope(DefaultDispatchers) {
             val result =
                 AppServices
                     .getUserManager()
@@ -148,7 +148,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     override fun updateTitleWithPublisherId(publisherId: String) {
-        launchInScope(DefaultDispatchers.INSTANCE) {
+        launchInScope(DefaultDispatchers) {
             val resultData =
                 AppServices.getStoreManager()
                     .getPublisherName(publisherId)
@@ -180,7 +180,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     override fun blockPublisher(
         publisherId: Int
     ) {
-        launchInScope(DefaultDispatchers.INSTANCE) {
+        launchInScope(DefaultDispatchers) {
             val result =
                 AppServices
                     .getUserManager()

@@ -785,7 +785,7 @@ open class StoreCacheCategoryPresenterImpl(
     private fun handleBookPage(
             isRefreshData: Boolean,
             list: List<Book>,
-            count: Int,
+            count: Int?,
             firstSortKey: String,
             lastSortKey: String,
             version: String?
@@ -916,7 +916,7 @@ open class StoreCacheCategoryPresenterImpl(
                                 else -> listOf()
                             }
                         },
-                        cacheVersion = if (isRefreshData) pageState.version else null,
+                        cacheVersion = (if (isRefreshData) pageState.version else null).orEmpty(),
                         onFail = { handleCacheListState(it) },
                         onSuccess = { list, count, firstSortKey, lastSortKey, version ->
                             handleBookPage(isRefreshData, list, count, firstSortKey, lastSortKey, version)
@@ -925,8 +925,8 @@ open class StoreCacheCategoryPresenterImpl(
                         tagGroupIdList = if (textBookData != null) listOfNotNull(textBookData.tagGroupId) else listOfNotNull(pageState.tagId),
                         tagIdList = listOfNotNull(textBookData?.tagId),
                         exceptKidBook = pageState.exceptKidBook,
-                        universityFilter = recyclerViewModel.universityFilterItem?.createSelection(),
-                        bookLanguage = bookLanguage
+                        universityFilter = recyclerViewModel.universityFilterItem?.createSelection() ?: UniversityFilterViewModel(),
+                        bookLanguage = bookLanguage ?: BookLanguage.ALL
                 )
             }
         }

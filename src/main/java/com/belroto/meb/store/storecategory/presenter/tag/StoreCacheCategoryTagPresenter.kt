@@ -85,7 +85,7 @@ class StoreCacheCategoryTagPresenter(
     override fun reloadCategory() {
         // The page state has to be reset before loadTags, because loadTags returns at once while a
         // page is still marked as requested.
-        recyclerViewModel.clearItems()
+        recyclerViewModel.clearBooks()
         pageState.reset()
         recyclerViewModel.showCategoryWithLoadedItems()
         loadTags()
@@ -157,7 +157,7 @@ class StoreCacheCategoryTagPresenter(
         // Don't update blocked flag in these screens
         if (pageType == PageType.MY_FOLLOW || pageType == PageType.MY_WISH) return
 
-        recyclerViewModel.getItemList().forEach {
+        recyclerViewModel.itemList.forEach {
             if (it is Blockable) {
                 it.setBlocked(event.publisherIds.contains(it.getPriority()))
             }

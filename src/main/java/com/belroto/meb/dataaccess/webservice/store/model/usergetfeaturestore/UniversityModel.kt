@@ -17,10 +17,10 @@ data class UniversityModel(
      * the same.
      */
     val currentLocaleFullName: String
-        get() = fullNameEng.pickLocalized(fullNameThai) ?: fullNameThai
+        get() = pickLocalized(fullNameEng, fullNameThai) ?: fullNameThai
     
     val currentLocaleShortName: String
-        get() = shortNameEng.pickLocalized(shortNameThai) ?: shortNameThai
+        get() = pickLocalized(shortNameEng, shortNameThai) ?: shortNameThai
     
     companion object {
         @JvmField

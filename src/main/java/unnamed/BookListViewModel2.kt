@@ -9,10 +9,8 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 //TODO refactor this class
 class BookListViewModel2(private val inGridLayout: Boolean = false) : BaseRecyclerviewAdapterItemViewModel() {
 
-    private val loadingItem = StoreLoadingBookItem()
-    override fun getLoadingItem() = loadingItem
-    private val tapToRetryItem = TapToRetryBookItem(StoreTab.FixedTwentySixTab)
-    override fun getTapToRetryItem() = tapToRetryItem
+    override val loadingItem = StoreLoadingBookItem()
+    override val tapToRetryItem = TapToRetryBookItem(StoreTab.FixedTwentySixTab)
 
     private val books = mutableListOf<Book>()
     private val diffItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
@@ -38,7 +36,7 @@ class BookListViewModel2(private val inGridLayout: Boolean = false) : BaseRecycl
         updateItem(diffItems, hasMore)
 
         // The retry item's loading flag is cleared after every update.
-        getTapToRetryItem().loadingState.value = false
+        tapToRetryItem.loadingState.value = false
 
         refreshItemsLiveData()
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as KotlinProperty
+
 class BooleanFlagDelegate<Node>(
     private val flags: MutableDelegateProperty<Node, Int>,
     private val flag: BitField

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker as ChargingStateTracker
 
-class ChargingController(tracker: ChargingStateTracker) : ConstraintController<Boolean>(tracker) {
+class ChargingController(tracker: ChargingStateTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
+    override val reason = androidx.work.WorkInfo.STOP_REASON_CONSTRAINT_CHARGING
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         return workSpec.constraints.requiresCharging()

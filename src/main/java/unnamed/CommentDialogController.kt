@@ -126,7 +126,7 @@ class CommentDialogController : CommentView {
         }
     }
 
-    override fun showReportDialog(reportItem: Intents.CommentTarget) {
+    override fun showReportDialog(reportItem: ContentTarget.CommentTarget) {
         // go is null when the fragment does not implement IActivityResultHost; the dialog is still
         // shown.
         val go = fragment as? IActivityResultHost

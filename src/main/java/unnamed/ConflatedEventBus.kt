@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as CollectableFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueEmitter
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueHolder
+
 class ConflatedEventBus<T : Any>(initialValue: T? = null) {
     class ConflatedEventFlow<T>(
         private val source: CollectableFlow<Pair2<Int, T?>>
@@ -25,7 +29,7 @@ class ConflatedEventBus<T : Any>(initialValue: T? = null) {
      * The counter changes on each publish, so equal data still gives a new pair; it wraps on
      * overflow.
      */
-    private val state: MutableValueHolder<Pair2<Int, T?>> = FlowUtils.stateOf(Pair2(Int.MIN_VALUE, initialValue))
+    private val state: MutableValueHolder<Pair2<Int, T?>> = MutableValueHolder(Pair2(Int.MIN_VALUE, initialValue))
 
     val events: CollectableFlow<T> = ConflatedEventFlow(state)
 

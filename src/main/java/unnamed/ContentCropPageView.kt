@@ -39,5 +39,5 @@ interface ContentCropPageView {
     fun getGestureDetector(readerView: ReaderView): GestureDetector
 
     /** How the page's content is cropped. */
-    fun getCropStrategy(): CropStrategy
+    fun getCropStrategy(): PageLayout
 }

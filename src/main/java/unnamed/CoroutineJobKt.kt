@@ -1,14 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.disposeOnCompletion
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.DisposableHandle as CompletionHandle
 
-fun Job(parent: Job? = null): ContentListener = HierarchyNode(parent)
+fun Job(parent: Job? = null): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job(parent)
 
 /**
  * Does nothing when the context holds no Job.
@@ -27,7 +28,7 @@ fun CoroutineContext.cancelChildren(cause: CancellationException? = null) {
 }
 
 fun Job.attachChildHandle(handle: CompletionHandle): CompletionHandle =
-    invokeOnCompletion(handler = ProgressCancelCallback(handle))
+    disposeOnCompletion(handle)
 
 fun CoroutineContext.ensureJobActive() {
     get(Job)?.ensureActive()
@@ -47,6 +48,6 @@ internal fun Job.invokeOnCompletion(
     return (this as? kotlinx.coroutines.JobSupport)?.invokeOnCompletionInternal(handler is kotlinx.coroutines.JobCancellingNode, invokeImmediately, handler) ?: invokeOnCompletion(
         onCancelling = handler is kotlinx.coroutines.JobCancellingNode,
         invokeImmediately = invokeImmediately,
-        handler::invoke
+        { handler.invoke(it) }
     )
 }

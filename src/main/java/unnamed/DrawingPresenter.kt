@@ -111,7 +111,7 @@ class DrawingPresenter(
 
             // The page image is used as the base only at scale 1 or below.
             if (!isZooming) {
-                pageView?.pageImage?.let {
+                pageView?.getCachedPage()?.let {
                     contentCropBrushDrawingView?.setBaseImage(it)
                 }
             }
@@ -265,7 +265,7 @@ class DrawingPresenter(
     fun reconfigureForCrop() {
         IoDispatcher.launch {
             val pv = pageView ?: return@launch
-            val cropBounds = pv.cropBoundsPoint ?: return@launch
+            val cropBounds = pv.getDisplaySize() ?: return@launch
 
             pageSize.x = cropBounds.x
             pageSize.y = cropBounds.y
@@ -551,7 +551,7 @@ class DrawingPresenter(
                     // Both fractions are in units of page width. With leftRatio 0.1, topRatio 0.2
                     // and a 1000x1500 page, this passes (0.1, 0.3). The x > 0 check avoids
                     // dividing by zero.
-                    setBaseCropFraction(cropBounds.leftRatio, cropBounds.topRatio * pageSize.y / pageSize.x)
+                    setBaseCropFraction(cropBounds.leftFrac, cropBounds.topFrac * pageSize.y / pageSize.x)
                 } else {
                     setBaseCropFraction(0f, 0f)
                 }
@@ -571,7 +571,7 @@ class DrawingPresenter(
                 setPosition(scrollOffset.x.toFloat(), scrollOffset.y.toFloat())
                 setCanvasSize(pageSize.x, pageSize.y)
                 setScreenWidth(if (isZoomMode()) {
-                    pageView?.pageWidthPx ?: pageSize.x
+                    pageView?.width ?: pageSize.x
                 } else {
                     pageSize.x
                 })
@@ -719,7 +719,7 @@ class DrawingPresenter(
         // The crop size takes precedence. Falls back to the given size when there is no crop or no
         // crop point.
         return if (pageView?.getCropBounds() != null) {
-            pageView.cropBoundsPoint ?: Point(fallbackWidth, fallbackHeight)
+            pageView.getDisplaySize() ?: Point(fallbackWidth, fallbackHeight)
         } else {
             Point(fallbackWidth, fallbackHeight)
         }

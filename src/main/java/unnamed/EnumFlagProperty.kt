@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as KotlinProperty
+
 /**
  * Reads and writes an enum through an Int flags property, using one BitField per enum constant.
  */

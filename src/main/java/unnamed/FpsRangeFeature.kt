@@ -11,7 +11,7 @@ class FpsRangeFeature(
         val DEFAULT_FPS_RANGE: Range<Int> = Range<Int>(30, 30)
     }
 
-    override val requiredFeature = FeatureType.FPS_RANGE
+    override fun getRequiredFeature() = CameraCapability.FPS_RANGE
 
     override fun toString(): String {
         return "FpsRangeFeature(minFps=$minFps, maxFps=$maxFps)"

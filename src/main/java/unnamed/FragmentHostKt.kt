@@ -16,6 +16,6 @@ fun Fragment.queryHostFlag(): Boolean? {
     return findHost()?.isAttached()
 }
 
-fun <F : Fragment?> Fragment.navigateToFragment(fragmentClass: ReflectableClass<F>): Unit? {
+fun <F : Fragment> Fragment.navigateToFragment(fragmentClass: ReflectableClass<F>): Unit? {
     return findHost()?.registerFragmentClass(fragmentClass)
 }

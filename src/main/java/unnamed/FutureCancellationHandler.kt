@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
 
 import java.util.concurrent.Future
+import kotlinx.coroutines.CancelHandler as CancelCallback
 
 class FutureCancellationHandler(
     val future: Future<*>
 ) : CancelCallback {
-    override fun cancel(cause: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         // Passing false lets a task already running finish without interruption.
         future.cancel(false)
     }

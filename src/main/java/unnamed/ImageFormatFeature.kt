@@ -3,7 +3,7 @@ package unnamed
 class ImageFormatFeature(
     val imageCaptureOutputFormat: Int
 ) : ProfileConstants() {
-    override val requiredFeature: CameraCapability = CameraCapability.IMAGE_FORMAT
+    override fun getRequiredFeature(): CameraCapability = CameraCapability.IMAGE_FORMAT
 
     /**
      * Known codes map to names. Unknown codes keep their number, so 5 gives UNDEFINED(5).

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import unnamed.AppBuildConfig as BuildConfig
-import com.belroto.meb.AnalyticsTracker
 import com.belroto.meb.AskbookandroidActivity
 import com.belroto.meb.R
 import com.belroto.meb.ToastUtils
@@ -51,8 +50,8 @@ class LoginFragment : Fragment(), AgreementView {
         super.onCreate(savedInstanceState)
         // The launcher is registered once in onCreate. Each result goes to whatever callback is
         // set when it arrives; if none is set, the result is dropped.
-        activityResultListener.launcher = activityResult { resultCode, data ->
-            activityResultListener.resultCallback?.dispatch(resultCode = resultCode, data = data)
+        activityResultListener.launcher = registerFragmentResult { resultCode, data ->
+            activityResultListener.resultCallback?.onActivityResult(resultCode = resultCode, data = data)
         }
     }
 
@@ -362,7 +361,7 @@ class LoginFragment : Fragment(), AgreementView {
 
     override fun showScreenName(screenName: String) {
         activity?.let {
-            AnalyticsTracker.getInstance().trackScreen(it, screenName)
+            it.trackScreen(screenName)
         }
     }
 

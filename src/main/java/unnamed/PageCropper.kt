@@ -101,7 +101,7 @@ class PageCropper(private val manager: CropSettings = AppServices.localeManager)
         bookCategoryHint: BookCategoryHint,
         pageIndex: Int,
         runningLineCache: PageSignatureCache?,
-        charBoxesProvider: BiFunction2<Int, Int, List<TextLineRefiner.TextBox>>?
+        charBoxesProvider: BiFunction2<Int, Int, List<TextLineRefiner.TextBox>?>?
     ) {
         if(!manager.isEnabled)
         {

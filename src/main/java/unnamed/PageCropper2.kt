@@ -19,7 +19,7 @@ class PageCropper2(private val readerView: ReaderView) {
      * 根据配置的百分比和阅读器视图宽度计算
      */
     private val paddingPx: Float get() =
-        AppServices.localeManager.pagePaddingPercent()/100f * readerView.width
+        AppServices.localeManager.autoPaddingPercent/100f * readerView.width
 
     /**
      * 对双页视图进行裁剪处理
@@ -39,10 +39,10 @@ class PageCropper2(private val readerView: ReaderView) {
         var rightCrop = CropCalculator.autoCropOf(spread.getRightPage())
 
         // 判断左右页裁剪是否可用
-        val isValidLeft = spread.getLeftPage()?.isCropAvailable == true
+        val isValidLeft = spread.getLeftPage()?.isCropEnabled() == true
         // The default rect is used only for a visible page with no auto crop and no crop
         // available.
-        val isValidRight = spread.getRightPage()?.isCropAvailable == true
+        val isValidRight = spread.getRightPage()?.isCropEnabled() == true
 
         // 判断是否使用默认裁剪矩形
         val useDefaultLeft = leftCrop == null && isPageVisible(spread.getLeftPage()) && !isValidLeft
@@ -197,7 +197,7 @@ class PageCropper2(private val readerView: ReaderView) {
         if (view is IPageView && !view.contentCrop.isValid()) return false
 
         // 根据裁剪模式选择适当的裁剪方法
-        val isManual = AppServices.localeManager.cropMode() == CropStyle.MANUAL
+        val isManual = AppServices.localeManager.userMode == CropMode.MANUAL
         // MANUAL mode routes to the *Auto methods. Views that are not pages are never cropped.
         return when (view) {
             is DoublePageView -> {
@@ -224,7 +224,7 @@ class PageCropper2(private val readerView: ReaderView) {
         if (isPageBlank(spread.getRightPage())) return false
 
         // 计算左右页的手动裁剪矩形
-        val cropPercents = AppServices.localeManager.manualCrop()
+        val cropPercents = AppServices.localeManager.manualCropPercents
         // Both pages use the same user percentages. Manual mode passes 0 padding to applyCrop.
         val leftCrop = CropCalculator.manualCropOf(spread.getLeftPage(), cropPercents)
         val rightCrop = CropCalculator.manualCropOf(spread.getRightPage(), cropPercents)
@@ -266,7 +266,7 @@ class PageCropper2(private val readerView: ReaderView) {
         if (pageW <= 0 || pageH <= 0) return false
 
         // 从用户配置获取手动裁剪矩形并应用
-        val pct = AppServices.localeManager.manualCrop()
+        val pct = AppServices.localeManager.manualCropPercents
         // Percentages are scaled to the page's base width and height.
         val rect = pct.toRectF(width = pageW.toFloat(), height = pageH.toFloat())
 

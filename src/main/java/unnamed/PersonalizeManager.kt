@@ -3,6 +3,7 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.personalize.PersonalizeAPI
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.SubCategoryGroupId
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserAddIgnoreBook
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetPersonalizePromotionBook
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserSetAiCoverOption
 
@@ -56,6 +57,10 @@ class PersonalizeManager : PersonalizeRepository {
         }
         return result
     }
+
+    /** Hides the books and series from the user's recommendations; either list may be null. */
+    suspend fun addIgnoreBook(bookIds: List<Int>?, seriesIds: List<Int>?): Result<UserAddIgnoreBook.Fail, Boolean> =
+        PersonalizeAPI.userAddIgnoreBook(AppServices.userManager.getToken(), bookIds, seriesIds)
 
     /** The request is made with the session token; userId only has to be present. */
     fun manageInterestSubCategory(

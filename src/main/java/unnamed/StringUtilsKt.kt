@@ -63,3 +63,6 @@ fun String.buildLargeGifUrl(
         "large.gif?" +
         System.currentTimeMillis() / (60 * 60 * 1000)
 }
+
+/** This text, or null when it is blank. */
+fun String.nullIfBlank(): String? = ifBlank { null }

@@ -45,7 +45,7 @@ import unnamed.PromotionFailure
 import unnamed.PromotionUpdateScope
 import unnamed.RecentSort
 import unnamed.RelevanceSort
-import unnamed.SearchModel
+import unnamed.SearchViewState
 import unnamed.SearchItemViewModel as SearchQueryViewModel
 import unnamed.SearchServiceAvailabilityEvent
 import unnamed.SearchState
@@ -78,7 +78,7 @@ class StoreSingleSearchPresenterImpl(
     IBuyBookPresenter by BuyBookPresenter(view) {
 
     private val storeBookComingsoonPresenterDelegate = StoreBookComingsoonPresenterDelegate()
-    private val searchModel = SearchModel(isTablet, initialData.startTab, initialData.initialSearchValue)
+    private val searchModel = SearchViewState(isTablet, initialData.startTab, initialData.initialSearchValue)
     /**
      * Holds the text with blank values normalised to "", so changing one blank value to another
      * does not count as a change.
@@ -129,7 +129,7 @@ class StoreSingleSearchPresenterImpl(
     init {
         bindView(view)
         // Every change to the query text, typed or set in code, goes through onSearchTextChanged.
-        searchModel.searchQuery.text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        searchModel.queryViewModel.getSearchText().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 sender as ObservableString
                 onSearchTextChanged()
@@ -142,7 +142,7 @@ class StoreSingleSearchPresenterImpl(
     }
 
     override fun retry() {
-        if (view != null && searchModel.contentVisible.get()) {
+        if (view != null && searchModel.isContentVisible.get()) {
             view?.clearResult()
         }
     }
@@ -211,7 +211,7 @@ class StoreSingleSearchPresenterImpl(
 
     // Fetches keyword suggestions a short while after the typed text changes
     fun onSearchTextChanged() {
-        val observedText = searchModel.searchQuery.text.get()
+        val observedText = searchModel.queryViewModel.getSearchText().get()
         val text = if (observedText.isNullOrBlank()) "" else observedText
         if (text != lastObservedText) {
             lastObservedText = text
@@ -234,13 +234,13 @@ class StoreSingleSearchPresenterImpl(
     override fun refresh() {
         // Re-runs the current query only when nothing is pending, content is showing, the last
         // page was reached and no load-more row is shown.
-        if (pendingSearchKeyword == null && searchModel.isContentState.get() && state.isLastPage && !searchModel.isLoadMoreShown && searchModel.contentVisible.get()) {
+        if (pendingSearchKeyword == null && searchModel.isInitialState.get() && state.isLastPage && !searchModel.isLoadMoreShown && searchModel.isContentVisible.get()) {
             handler.removeCallbacksAndMessages(null)
             // Clearing this makes any suggestion response still on its way be ignored.
             keywordToFetchSuggestion = null
-            val query = searchModel.getQuery().also { pendingSearchKeyword = it }
+            val query = searchModel.query.also { pendingSearchKeyword = it }
             lastSearchKeyword = query
-            performSearch(query, searchModel.getActiveController())
+            performSearch(query, searchModel.activeController)
         }
     }
 
@@ -249,12 +249,12 @@ class StoreSingleSearchPresenterImpl(
             return
         }
 
-        if (searchModel.isContentState.get()) {
+        if (searchModel.isInitialState.get()) {
             handler.removeCallbacksAndMessages(null)
             keywordToFetchSuggestion = null
 
             // 1. nothing changed and content is shown
-            if (searchModel.contentVisible.get() && text == lastSearchKeyword && !searchModel.isControllerChanged) {
+            if (searchModel.isContentVisible.get() && text == lastSearchKeyword && !searchModel.isControllerChanged) {
 
                 // 1.1 no load more is shown => do nothing
                 if (!searchModel.isLoadMoreShown) {
@@ -279,7 +279,7 @@ class StoreSingleSearchPresenterImpl(
             }
             searchModel.hideResults()
 
-            performSearch(text, searchModel.getActiveController())
+            performSearch(text, searchModel.activeController)
             return
         }
 
@@ -314,18 +314,18 @@ class StoreSingleSearchPresenterImpl(
     override fun getSpanSize(position: Int, spanSize: Int) = if (searchModel.items.getOrNull(position) is GridBookItem) 1 else spanSize
 
     override fun onClickRecyclerViewItemTapToRetry() {
-        val query = searchModel.getQuery()
+        val query = searchModel.query
         handler.removeCallbacksAndMessages(null)
         keywordToFetchSuggestion = null
         // A retry is ignored while a search is already in flight.
         if (pendingSearchKeyword == null) {
-            if (searchModel.isContentState.get()) {
+            if (searchModel.isInitialState.get()) {
                 pendingSearchKeyword = query
                 searchModel.showSkeleton()
                 view?.run {
                     showItems(searchModel.items)
                 }
-                performSearch(query, searchModel.getActiveController())
+                performSearch(query, searchModel.activeController)
             } else {
                 view?.showEmptyState()
             }
@@ -382,7 +382,7 @@ class StoreSingleSearchPresenterImpl(
     }
 
     fun getStoredText() {
-        val text = searchModel.searchQuery.text.get()
+        val text = searchModel.queryViewModel.getSearchText().get()
         // A blank query is recorded as "". Suggestion callbacks are matched against this value.
         keywordToFetchSuggestion = if (text.isNullOrBlank()) {
             ""
@@ -390,7 +390,7 @@ class StoreSingleSearchPresenterImpl(
             text
         }
         storeManager.suggestKeywords(
-            searchModel.getQuery(),
+            searchModel.query,
             sortType,
             this
         )
@@ -404,22 +404,22 @@ class StoreSingleSearchPresenterImpl(
             if (!isDefaultAdvanceSettingLoaded) {
                 // load user's default setting
                 AppSettings.userManager.advanceSearchData?.let {
-                    searchModel.getController().applyInitialData(it)
+                    searchModel.searchController.applyInitialData(it)
                 }
                 isDefaultAdvanceSettingLoaded = true
             }
-            showInitialData(searchModel.getController().toInitialData())
+            showInitialData(searchModel.searchController.toInitialData())
         }
     }
 
     override fun onClickedSearchFilter(categoryGroupId: Int) {
         searchModel.selectCategory(categoryGroupId)
-        AppEventBus.post(AdvanceSearchModelEvent(searchModel.getController().copy()))
+        AppEventBus.post(AdvanceSearchModelEvent(searchModel.searchController.copy()))
         state.reset()
         // Resetting the last keyword means doSearch does not treat a repeated query as unchanged,
         // unless the query itself is "".
         lastSearchKeyword = ""
-        acceptText(searchModel.getQuery())
+        acceptText(searchModel.query)
     }
 
     override fun onKeywordChanged(searchKeyword: String) {
@@ -534,28 +534,28 @@ class StoreSingleSearchPresenterImpl(
     fun onClickSearchFromAdvanceSearch(event: TabLabel) {
         // Reacts only to events for this tab. A null view also passes, because null is not equal
         // to false.
-        if ((event.tabName == searchModel.tabName) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
             view?.hideLoading()
             state.reset()
-            doSearch(searchModel.getQuery())
+            doSearch(searchModel.query)
         }
     }
 
     @EventSubscriber
     fun onClickSearchFromCategories(event: TabInfo) {
-        if ((event.tabName == searchModel.tabName) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
             view?.hideLoading()
             state.reset()
-            doSearch(searchModel.getQuery())
+            doSearch(searchModel.query)
         }
     }
 
     @EventSubscriber
     fun onClickSearchFromCategoryGroups(event: TabEntry) {
-        if ((event.tabName == searchModel.tabName) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
             view?.hideLoading()
             state.reset()
-            doSearch(searchModel.getQuery())
+            doSearch(searchModel.query)
         }
     }
 
@@ -592,9 +592,9 @@ class StoreSingleSearchPresenterImpl(
         if (view?.isEmpty == false) {
             return
         }
-        searchModel.getController().applyModel(event.value)
-        searchModel.getController().updateChanged()
-        categorySelector.selectCategory(searchModel.getController().getSelectedGroupId())
+        searchModel.searchController.applyModel(event.value)
+        searchModel.searchController.updateChanged()
+        categorySelector.selectCategory(searchModel.searchController.getSelectedGroupId())
     }
 
     @EventSubscriber
@@ -602,7 +602,7 @@ class StoreSingleSearchPresenterImpl(
         if (!checkTabIsSelected(event.tabName)) {
             return
         }
-        searchModel.onCategoryGroupChanged(event)
+        searchModel.applyCategoryEvent(event)
     }
 
     @EventSubscriber
@@ -610,7 +610,7 @@ class StoreSingleSearchPresenterImpl(
         if (!checkTabIsSelected(event.tabName)) {
             return
         }
-        searchModel.onBookRatingChanged(event)
+        searchModel.applyRatingEvent(event)
     }
 
     @EventSubscriber
@@ -618,7 +618,7 @@ class StoreSingleSearchPresenterImpl(
         if (!checkTabIsSelected(event.tabName)) {
             return
         }
-        searchModel.onMinReviewChanged(event)
+        searchModel.applyReviewFilterEvent(event)
     }
 
     @EventSubscriber
@@ -626,7 +626,7 @@ class StoreSingleSearchPresenterImpl(
         if (!checkTabIsSelected(event.tabName)) {
             return
         }
-        searchModel.onBookLanguageChanged(event)
+        searchModel.applyLanguageEvent(event)
     }
 
     @EventSubscriber
@@ -634,7 +634,7 @@ class StoreSingleSearchPresenterImpl(
         if (!checkTabIsSelected(event.tabName)) {
             return
         }
-        searchModel.onContentTypeChanged(event)
+        searchModel.applyContentTypeEvent(event)
     }
 
     fun checkTabIsSelected(tabName: String?): Boolean {

@@ -150,8 +150,8 @@ class EditProfilePresenter: IEditProfilePresenter{
     fun onReceivedMigrateUsernameEvent(event: MigrateUsernameEvent) {
         // Idle shows the loading indicator and Finished hides it.
         when (event.state) {
-            MigrateUsernameEvent.State.Idle -> view?.setLoadingVisible(true)
-            is MigrateUsernameEvent.State.Finished -> view?.setLoadingVisible(false)
+            MigrateUsernameEvent.MigrateUsernameState.Idle -> view?.setLoadingVisible(true)
+            is MigrateUsernameEvent.MigrateUsernameState.Finished -> view?.setLoadingVisible(false)
         }
     }
     override fun onViewDestroy() {
@@ -226,21 +226,21 @@ class EditProfilePresenter: IEditProfilePresenter{
             // selected, a tap on MALE sets OTHER, and a tap on FEMALE sets FEMALE.
             when (gender) {
                 Gender.MALE -> {
-                    if (form.getGender() == Gender.MALE) {
+                    if (form.gender == Gender.MALE) {
                         form.gender = Gender.OTHER
                     } else {
-                        form.setGender(Gender.MALE)
+                        form.gender = Gender.MALE
                     }
                 }
                 Gender.FEMALE -> {
-                    if (form.getGender() == Gender.FEMALE) {
+                    if (form.gender == Gender.FEMALE) {
                         form.gender = Gender.OTHER
                     } else {
-                        form.setGender(Gender.FEMALE)
+                        form.gender = Gender.FEMALE
                     }
                 }
                 else -> {
-                    form.setGender(Gender.OTHER)
+                    form.gender = Gender.OTHER
                 }
             }
             view.resetForm()

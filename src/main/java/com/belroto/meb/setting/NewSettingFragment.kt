@@ -73,7 +73,7 @@ import unnamed.NavigationTarget
 import unnamed.OnEvent
 import unnamed.PendingTaskQueue
 import unnamed.PopupDialog
-import unnamed.ProfileChangedEvent
+import unnamed.ProfileUpdatedEvent
 import unnamed.ServiceLocator
 import unnamed.AppServices
 import unnamed.SettingOptionWithSwitchItem
@@ -117,6 +117,7 @@ import unnamed.showEinkConfirmDialog
 import unnamed.showSyncChoiceDialog
 import unnamed.stringOf
 import unnamed.toNonNullString
+import unnamed.launch
 
 class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget {
     internal var tempFile: File? = null
@@ -304,8 +305,8 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             fragmentManager.showTwoFactorAuthDialog(
                 type = type,
                 email = email,
-                listener = it,
-                mviKey = key
+                presenter = it,
+                verifyKey = key
             )
         }
     }
@@ -1160,7 +1161,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     @OnEvent
-    fun onChangeProfile(event: ProfileChangedEvent) {
+    fun onChangeProfile(event: ProfileUpdatedEvent) {
         notifyItem()
     }
 

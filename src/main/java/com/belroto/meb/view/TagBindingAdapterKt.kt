@@ -14,8 +14,8 @@ fun FlowLayout.bindSearchCategoryFlowLayoutAdapterItem(items: List<SelectedTag>?
         val cloner = this[this.childCount - 1]
         removeAllViews()
         addAllViews(
-            model = FlowLayoutGroupItem(
-                items = items.toMutableList(),
+            FlowLayoutGroupItem(
+                item = items.toMutableList(),
                 presenter = presenter
             ).createItemViews(this)
         )

@@ -61,6 +61,8 @@ public class BrushDrawingImageView extends AppCompatImageView
     public final float lineWidthFactor = 0.8f;
 
     public BrushViewListener brushViewListener;
+    /** Name shown in this view's log lines (page or zoom view). */
+    public String debugName;
     public int opacity = 255;
     public int brushColor = 0xFF0000FF;
 

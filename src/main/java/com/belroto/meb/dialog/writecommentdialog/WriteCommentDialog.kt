@@ -328,7 +328,7 @@ class WriteCommentDialog : DialogFragment(), CommentCallback, IWriteCommentDialo
                     comment,
                     rating,
                     viewModel?.spoiler?.get() ?: false,
-                    { error -> showErrorMessage(getReviewErrorMessage(error)) },
+                    { error -> showErrorMessage(error.getReviewErrorMessage()) },
                     { message ->
                         commentManager.openCommentEditor(bookId, commentKey, replyCommentOrder, false, false)
                         showSuccessView()

@@ -18,7 +18,7 @@ import com.belroto.meb.login.IRequestForgetUsernameAndPasswordPresenter
 import com.belroto.meb.login.meblogin.presenter.IMebLoginPresenter
 import com.belroto.meb.login.meblogin.presenter.MebLoginPresenter
 import com.belroto.meb.login.noticelogin.INoticeLoginManyTimeDialogPresenter
-import com.belroto.meb.showShortToast
+import com.belroto.meb.MebHelper.showShortToast
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.showNewVersionAvailableDialog
 import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
@@ -45,7 +45,7 @@ import unnamed.getLocalizedString
 import unnamed.hideKeyboard
 import unnamed.hideKeyboardFrom
 import unnamed.loginWithCredentials
-import unnamed.openLink
+import unnamed.openUrl
 import unnamed.requestPermissionsOrRationale
 import unnamed.runIf
 import unnamed.setupPasswordToggle
@@ -370,7 +370,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
             }
 
             ci.s.cl() -> {
-                activity?.openLink(cd.c_2.be())
+                activity?.openUrl(cd.c_2.be())
             }
 
             else -> {

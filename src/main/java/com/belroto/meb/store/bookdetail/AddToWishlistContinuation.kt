@@ -1,7 +1,6 @@
 package com.belroto.meb.store.bookdetail
 
 import unnamed.BuyActionType
-import app.bridge8.MyBookCallHelper
 import app.bridge11.ReaderBridge
 import app.bridge12.BookDetailBridge
 import app.bridge17.ImageBridge
@@ -9,6 +8,9 @@ import app.bridge25.LoginBridge
 import app.invoke2.FacebookHelper
 import com.belroto.meb.R
 import com.belroto.meb.store.serie.DialogMessage
+import unnamed.AppServices
+import unnamed.ResourceUtils
+import kotlinx.coroutines.delay
 
 class AddToWishlistContinuation(
     private val delayFirst: Boolean,
@@ -20,22 +22,22 @@ class AddToWishlistContinuation(
     suspend fun run() {
         // When delayFirst is set, waits 300 ms before calling the wishlist update.
         if (delayFirst) {
-            getDelayed(300L)
+            delay(300L)
         }
         val fileSyncHelper = AppServices.getFileSyncHelper()
         val resultApi = fileSyncHelper.updateWishList(
-            getInitialData(presenter).book().id(),
+            getInitialData(presenter).arguments.bookId,
             wishListState,
-            MyBookCallHelper.readStringWithIndex(getInitialData(presenter).sourceInfo()),
-            toDoubleOrDefault(ReaderBridge.getBookDetailData(presenter).price(), -1.0)
+            getInitialData(presenter).bookName.orEmpty(),
+            ReaderBridge.getBookDetailData(presenter).buyingPrice ?: -1.0
         )
         // The flag and the wishlist state are updated before the error check, so the returned
         // newState is applied even when the call reports an error.
-        LoginBridge.resolveObservableFlag(getBookViewModel(presenter)).setValue(true)
-        getPriceState(presenter).wishlistState().setValue(resultApi.newState)
+        LoginBridge.resolveObservableFlag(getBookViewModel(presenter)).set(true)
+        getPriceState(presenter).wished.set(resultApi.newState)
         // On error only the error is shown, with no confirmation message.
         if (resultApi.errorMessage != null) {
-            BookDetailBridge.getBookDetailView(presenter).showError(resultApi.errorMessage)
+            BookDetailBridge.getBookDetailView(presenter).showErrorMessage(resultApi.errorMessage)
             return
         }
         val isWishlistAction = FacebookHelper.getPresenterTask(presenter) is BuyActionType.Wishlist

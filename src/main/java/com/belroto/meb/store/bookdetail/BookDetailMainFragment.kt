@@ -53,7 +53,7 @@ import unnamed.BookDetailBinding10
 import unnamed.BookDetailPagerFragment
 import unnamed.BookDetailPrivilegeItem
 import unnamed.BookDetailRecyclerViewAdapter
-import unnamed.BookDetailViewModel
+import unnamed.BookDetailCommentsViewModel
 import unnamed.BookListItem
 import unnamed.BookPriceItem2
 import unnamed.BundlePrice
@@ -191,7 +191,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         // list is sent as empty, and with no adapter the change is ignored.
         presenter?.viewModel?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                sender as BookDetailViewModel
+                sender as BookDetailCommentsViewModel
                 adapter?.let {
                     it.updateItemWithDiffCallback(presenter?.viewModel?.itemList ?: emptyList())
                 }
@@ -258,11 +258,12 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             this,
             isSw720 = isSw720,
             fragmentData = data,
-            spoilerPreferences = SpoilerPreferences(sharedPreferences!!)
+            spoilerPreferences = SpoilerPreferences(sharedPreferences!!),
+            commentView = lifecycleBinder
         )
         presenter = presenterImpl
-        dialogBinder.attach(presenterImpl, fragmentManager)
-        lifecycleBinder.attach(presenter, this)
+        dialogBinder.attach(presenterImpl, parentFragmentManager)
+        lifecycleBinder.attach(presenterImpl, this)
         adapter = BookDetailRecyclerViewAdapter(presenter)
     }
 

@@ -17,6 +17,9 @@ class BookDetailViewPagerInitialDataHolder(val groupBooksData: GroupBookInitialD
     RichTextCallback {
     val isGroupBooks: Boolean = groupBooksData != null
 
+    /** The detail page's book; a group-books page has none. */
+    override val bookId: Int? get() = bookDetailData?.arguments?.bookId
+
 
     override fun createViewPager2ItemFragment(): Fragment {
         return if (isGroupBooks) {
@@ -27,11 +30,11 @@ class BookDetailViewPagerInitialDataHolder(val groupBooksData: GroupBookInitialD
                 seriesId > 0 -> PageCache.MAGAZINEID
                 else -> PageCache.SERIESID
             }.data.key
-            GroupBooksPageFragment.create(groupBooksData?.name ?: "", CacheValue.of(groupBooksData?.idText ?: "").value, idType, groupBooksData?.isBundle == true)
+            GroupBooksPageFragment.create(groupBooksData?.name ?: "", CacheValue.of(groupBooksData?.getIdText() ?: "").value, idType, groupBooksData?.isBundle == true)
         } else {
             // Only reached when groupBooksData is null, so a holder with both fields null throws
             // here.
-            BookDetailMainFragment.create(bookDetailData!!)
+            BookDetailMainFragment.newInstance(bookDetailData!!)
         }
     }
 
@@ -70,7 +73,7 @@ class BookDetailViewPagerInitialDataHolder(val groupBooksData: GroupBookInitialD
                 // ignored.
                 groupBooksData?.subsId == newItem.groupBooksData?.subsId && groupBooksData?.seriesId == newItem.groupBooksData?.seriesId
             } else {
-                bookDetailData!!.book.id == newItem.bookDetailData!!.book.id
+                bookDetailData!!.arguments.bookId == newItem.bookDetailData!!.arguments.bookId
             }
         }
     }

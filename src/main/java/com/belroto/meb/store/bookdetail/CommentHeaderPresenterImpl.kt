@@ -18,7 +18,7 @@ class CommentHeaderPresenterImpl(private val commentSpoilDataSource: SpoilerPref
      */
     override fun onClickToggleSpoil(item: CommentHeaderViewModel) {
         val spoilOn = !fetchAsync(item).value
-        commentSpoilDataSource.spoilEnabled = spoilOn
+        commentSpoilDataSource.setSpoilEnabled(spoilOn)
         MainHelper.setEnabledFlag(item.getSubtitle(), spoilOn)
         currentItems().forEach {
             // Only deleted comments take the new state. Replies show spoilers only when the state
@@ -34,13 +34,13 @@ class CommentHeaderPresenterImpl(private val commentSpoilDataSource: SpoilerPref
     /**
      * Tab events need no handling here.
      */
-    override fun G(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 
-    override fun t(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun x(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
 }

@@ -88,17 +88,17 @@ class CommentPresenterImpl(
             }
 
             override fun onFailure(errorCode:Int, failureDescription: String, throwable: Throwable?) {
-                // Code -3 only offers a retry and leaves the replies expanded. Only the else
-                // branch collapses them.
+                // Code -3 (token not found) shows the invalid-token dialog and leaves the replies
+                // expanded. Only the else branch collapses them.
                 when (errorCode) {
                     -3 -> {
-                        view.showRetryMessage()
+                        view.showInvalidTokenDialog()
                     }
                     95 -> {
                         onCommentUnderMaintenance.invoke()
                     }
                     else -> {
-                        view.showError(failureDescription)
+                        view.showErrorMessage(failureDescription)
                         commentItem.collapseReplies()
                     }
                 }
@@ -211,7 +211,7 @@ class CommentPresenterImpl(
         if(comment == null)
             return
 
-        this.view.showCommentDetail(comment, model)
+        this.view.showReplyCommentDialog(comment, model)
     }
 
     override fun onClickDeleteComment(viewModel: CommentActionListener) {
@@ -227,7 +227,7 @@ class CommentPresenterImpl(
                         viewModel.onCommentDeleted(true, reason)
                         viewModel.setCommentHiddenLoading(false)
                     } else {
-                        view.removeItem(viewModel)
+                        view.handleComment(viewModel)
                     }
                 }
 
@@ -238,7 +238,7 @@ class CommentPresenterImpl(
                             onCommentUnderMaintenance.invoke()
                         }
                         else -> {
-                            view.showError(failureDescription)
+                            view.showErrorMessage(failureDescription)
                         }
                     }
                 }
@@ -269,7 +269,7 @@ class CommentPresenterImpl(
 
     override fun onClickEditComment(viewModel: TitledListable) {
         val model = CommentModel(bookName.invoke(), userRating.invoke(), isTablet, true)
-        view.showEditDialog(viewModel, model)
+        view.showEditCommentDialog(viewModel, model)
     }
 
     override fun onClickHideComment(viewModel: CommentItem) {
@@ -315,7 +315,7 @@ class CommentPresenterImpl(
 
     override fun onClickReportComment(comment: TitledListable) {
         val target = ContentTarget.CommentTarget(bookId.invoke(), comment.getTitle())
-        view.openReport(target)
+        view.showReportDialog(target)
     }
 
     companion object {

@@ -5,7 +5,7 @@ class CommentReloadContinuation(private val presenter: BookDetailPresenterImpl) 
     fun run() {
         // Reset comes first, then the selected edition, then the reload.
         resetCommentState(presenter)
-        getViewModel2(presenter).getEditionState().setValue(CommentEdition.Selected(getSelectedEdition(presenter)))
+        getViewModel2(presenter).editionState.set(getSelectedEdition(presenter))
         reloadComments(presenter)
     }
 }

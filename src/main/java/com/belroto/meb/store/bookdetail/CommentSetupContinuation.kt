@@ -6,7 +6,7 @@ class CommentSetupContinuation(private val presenter: BookDetailPresenterImpl) {
         // State is reset before the edition is set and comments reload, so the reload follows the
         // current selection.
         resetCommentState(presenter)
-        getViewModel2(presenter).getEditionState().setValue(CommentEdition.Selected(getSelectedEdition(presenter)))
+        getViewModel2(presenter).editionState.set(getSelectedEdition(presenter))
         reloadComments(presenter)
     }
 }

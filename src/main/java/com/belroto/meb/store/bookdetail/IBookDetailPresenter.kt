@@ -4,7 +4,7 @@ import com.belroto.meb.store.buybook.IBlockedBookCellPresenter
 import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.serie.IManageWishAndShareButtonPresenter
 import unnamed.AuthorListener
-import unnamed.BenefitPrivilegeItem
+import unnamed.BookPrivilegeItem
 import unnamed.BookDetailCommentsViewModel
 import unnamed.BookDetailPrivilegeItem
 import unnamed.BookThumbnailItem
@@ -31,15 +31,15 @@ interface IBookDetailPresenter : IBuyBookPresenter,
     fun onRefresh()
     fun onClickBack()
     fun onMenuItemClicked(menuItem: LabeledItem): Boolean
-    fun getViewModel(): BookDetailCommentsViewModel
+    val viewModel: BookDetailCommentsViewModel
     fun onCommentSelected(comment: TitledListable)
-    fun getIdSet(): Set<Int>
+    val selectedBookIds: Set<Int>
     /**
      * Receives the position of the page that became selected.
      */
     fun onPageSelected(firstPosition: Int)
     fun onClickAddToWishlist()
-    fun onClickBenefitFromPrivilegeItem(item: BenefitPrivilegeItem)
+    fun onClickBenefitFromPrivilegeItem(item: BookPrivilegeItem)
     fun onClickBookCover()
     fun onClickBookThumbnail(book: BookThumbnailItem)
     fun onClickButtonInRequestVerifyIdCard(type: ButtonAction)

@@ -8,7 +8,7 @@ class ShowLoadingContinuation(
     fun run() {
         // Shows the loading cell while loading and hides it otherwise.
         if (isLoading) {
-            getViewModel2(presenter).showLoadingCell()
+            getViewModel2(presenter).updateLoadingCell()
         } else {
             getViewModel2(presenter).hideLoadingCell()
         }

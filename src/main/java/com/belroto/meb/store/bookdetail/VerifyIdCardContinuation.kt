@@ -3,6 +3,7 @@ package com.belroto.meb.store.bookdetail
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.user.UserCheckVerifyIDCard
 import com.belroto.meb.dataaccess.webservice.user.VerifyIdCardStatus
+import unnamed.AppServices
 
 /**
  * Maps the ID-card check result onto the presenter's verification status.

@@ -57,7 +57,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
     }
 
     private fun setupFragment(cacheType: String) {
-        val ft = supportFragmentManager.o()
+        val ft = supportFragmentManager.beginTransaction()
 
         var tag = cd.r.at()
         // Looking up by tag lets a recreated activity reuse the fragment the fragment manager
@@ -74,13 +74,13 @@ class SeeAllPickedCommentActivity : ASKActivity() {
             // The branches differ by whether the tag is free or held by a fragment of another
             // type.
             if (fragment == null) {
-                ft.c(R.id.contentContainer, newFragment, tag)
+                ft.add(R.id.contentContainer, newFragment, tag)
             } else {
-                ft.v(R.id.contentContainer, newFragment, tag)
+                ft.replace(R.id.contentContainer, newFragment, tag)
             }
         }
 
-        ft.j()
+        ft.commit()
     }
 
     companion object

@@ -37,7 +37,7 @@ import unnamed.MainCoroutineLauncher
 import unnamed.MutableLiveList
 import unnamed.PromotionBook
 import unnamed.StoreBookComingSoonItem
-import unnamed.StoreBookComingsoonView
+import unnamed.OnStateChangedListener as StoreBookComingsoonView
 import org.greenrobot.eventbus.Subscribe
 import unnamed.Subscription
 import unnamed.SyncMyBookEvent
@@ -372,7 +372,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
      */
     override fun onClickTapToRetryBookCell(model: TapToRetryBookItem) {
         adapterViewModel.updateLoadingCell()
-        groupBooksView.setItems(adapterViewModel.getItemList())
+        groupBooksView.setItems(adapterViewModel.itemList)
         refreshBookItems()
         reloadBooks()
     }
@@ -447,7 +447,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
     }
 
     open fun attachView(appView: StoreBookComingsoonView) {
-        comingSoonDelegate.setView(appView)
+        comingSoonDelegate.view = appView
     }
 
     open fun getFirstPromotionIndex(): Int = firstPromotionIndex

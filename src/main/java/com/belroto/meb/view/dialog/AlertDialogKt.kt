@@ -108,21 +108,6 @@ fun showAlertDialog(
     }
 }
 
-/** The same dialog, called on the context it is shown in. */
-@JvmName("showAlertDialogOn")
-fun Context.showAlertDialog(
-    title: String? = null,
-    message: String,
-    cancelable: Boolean = true,
-    negativeLabel: String? = null,
-    onNegativeClicked: () -> Unit = {},
-    neutralLabel: String? = null,
-    onNeutralClicked: () -> Unit = {},
-    positiveLabel: String = "Ok",
-    onPositiveClicked: () -> Unit = {}
-) = showAlertDialog(this, title, message, cancelable, negativeLabel, onNegativeClicked, neutralLabel,
-    onNeutralClicked, positiveLabel, onPositiveClicked)
-
 /**
  * Like showAlertDialog, but it builds a platform dialog right away on the calling thread, with
  * editText as its body when one is given.

@@ -96,7 +96,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
             // Views attached to this page are cleared first, so a reattached page gets its notes
             // laid out afresh.
             removeNoteViewsForPage(pageView)
-            layoutNotesOnPage(pageView, zoomScale, pageView.currentPage)
+            layoutNotesOnPage(pageView, zoomScale, pageView.getCurrentPage())
         } else if (pageView is DoublePageView) {
             onPageAttached(pageView.leftPage)
             onPageAttached(pageView.rightPage)
@@ -195,13 +195,13 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
             if (AppConfig2.configValue == ch.y.bl()) it.alternateName() else it.displayName()
         }.orDefault()
         // Positions are stored relative to a page height of 1024.
-        val (noteX, noteY) = pageView?.cropBounds?.let {
+        val (noteX, noteY) = pageView?.getCropBounds()?.let {
             // Stored positions are scaled to a page height of 1024, so they stay valid at any
             // render size. The tap is first mapped into cropped space, then scaled by the full
             // (uncropped) height. For example, a full height of 2048 gives a factor of 0.5, and a
             // cropped point of (400, 600) is stored as (200.0, 300.0).
             val minStandardWH = 1024.0 / it.fullHeight(pageSize.y.toFloat())
-            val noteCoordinate = it.toCroppedPoint(position.x, position.y, pageSize.x.toFloat(), pageSize.y.toFloat())
+            val noteCoordinate = it.imageToView(position.x, position.y, pageSize.x.toFloat(), pageSize.y.toFloat())
             Pair((noteCoordinate.x * minStandardWH).roundToDigits(2), (noteCoordinate.y * minStandardWH).roundToDigits(2))
         } ?: run {
             // Without crop bounds, the raw tap position is scaled by the page height. A height of
@@ -385,7 +385,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
             noteView.setOnClickListener { notifyNoteClicked(pageView, noteModel) }
             pageView.attachAt(noteView, noteViews.size)
 
-            val cropBounds = pageView.cropBounds
+            val cropBounds = pageView.getCropBounds()
             val x: Int
             val y: Int
             if (cropBounds != null) {
@@ -393,7 +393,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
                 // of 1536 the multiplier is 1.5, so a stored (200, 300) maps to (300, 450) before
                 // toFullPoint converts it back to view space.
                 val multiplier = cropBounds.fullHeight(pageView.height.toFloat()).toDouble() / 1024
-                val coordinate = cropBounds.toFullPoint((noteModel.position_x * multiplier).toFloat(), (noteModel.position_y * multiplier).toFloat(), pageView.width.toFloat(), pageView.height.toFloat())
+                val coordinate = cropBounds.viewToImage((noteModel.position_x * multiplier).toFloat(), (noteModel.position_y * multiplier).toFloat(), pageView.width.toFloat(), pageView.height.toFloat())
                 x = coordinate.x.toInt()
                 y = coordinate.y.toInt()
             } else {
@@ -406,7 +406,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
             // The icon is 32dp on a single page and 16dp in double-page mode, scaled by zoom and
             // then halved. At 2 px per dp, 32dp at zoom 1.5 gives 64 × 1.5 × 0.5 = 48px on each
             // side of the centre.
-            val halfNoteSize = (ResourceUtils.dpToPxDpi(if (doublePageMode) 16 else 32, context) * zoomScale * 0.5).toInt()
+            val halfNoteSize = (ResourceUtils.dpToPxDpi(if (doublePageMode) 16.0 else 32.0, context) * zoomScale * 0.5).toInt()
             // Update visibility of the notes on the PageView.
             noteView.let { view ->
                 view.visibility = if (cropBounds != null && (x < 0 || y < 0 || x > pageView.width || y > pageView.height)) {
@@ -455,6 +455,9 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
      * @param zoomScale  The zoom scale applied to the view.
      * @param pageNumber The page number (zero-indexed).
      */
+    /** Places the page's notes again at the current zoom, after the page's layout changed. */
+    fun onPageLayout(pageView: PageView, pageNumber: Int) = layoutNotesOnPage(pageView, zoomScale, pageNumber)
+
     private fun layoutNotesOnPage(pageView: PageView, zoomScale: Float, pageNumber: Int) {
         // Note pages are one-indexed.
         val pageInDocument = pageNumber + 1

@@ -42,28 +42,27 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
-import unnamed.AutoCropAdjuster
-import unnamed.AutoCropPresenter
-import unnamed.BookCategory
-import unnamed.ContentCropCache
-import unnamed.ContentCropCacheProvider
-import unnamed.ContentCropDetector
-import unnamed.ContentCropManager
+import unnamed.SpreadTransformFitter as AutoCropAdjuster
+import unnamed.PageCropCalculator as AutoCropPresenter
+import unnamed.BookCategoryHint
+import unnamed.PageSignatureCache as ContentCropCache
+import unnamed.PageContentScanner as ContentCropDetector
+import unnamed.CropSettings as ContentCropManager
 import unnamed.ContentCropPageView
-import unnamed.ContentCropPresenter
-import unnamed.CropKind
+import unnamed.PageCropper as ContentCropPresenter
+import unnamed.ZoomMode as CropKind
 import unnamed.CropMode
-import unnamed.CropRect
-import unnamed.CropRegion
-import unnamed.CropRegionMapper
-import unnamed.CropStrategy
+import unnamed.ContentCropTransform as CropRect
+import unnamed.ManualCropPercents as CropRegion
+import unnamed.RectPercentConverter
+import unnamed.PageLayout as CropStrategy
 import unnamed.CryptoUtil
 import unnamed.DoublePageModeProvider
 import unnamed.DrawingPresenter
-import unnamed.ExpandableCropStrategy
+import unnamed.BitmapPageLayout as ExpandableCropStrategy
 import unnamed.FeatureFlags
-import unnamed.NeighborCropInfo
-import unnamed.NoCropStrategy
+import unnamed.Side as NeighborCropInfo
+import unnamed.UnscaledLayoutStrategy as NoCropStrategy
 import unnamed.OnPageSetListener
 import unnamed.PageRenderPool
 import unnamed.ScreenUtils
@@ -71,12 +70,14 @@ import unnamed.SearchResultProvider
 import unnamed.ServiceLocator
 import unnamed.BitmapCanvasSize as SnapReference
 import unnamed.LocalizedStrings
+import unnamed.MediaFile
 import unnamed.StructInfo
 import unnamed.TextLayout
-import unnamed.UserManager
+import unnamed.ReaderAccountApi as UserManager
 import unnamed.ZoomChangeListener
 import unnamed.ZoomRenderResult
-import unnamed.calculatePageLayout
+import unnamed.PageGeometryCalculator
+import unnamed.AppServices
 import unnamed.orDefault
 import unnamed.orFalse
 import unnamed.toColorMode
@@ -90,10 +91,10 @@ abstract class PageView(
     private val autoCropPresenter: AutoCropPresenter,
     private val drawingPresenter: DrawingPresenter? = null,
     private val userManager: UserManager = ServiceLocator.getUserManager(),
-    private val contentCropManager: ContentCropManager = ServiceLocator.contentCropManager,
-    private var contrast: Float = ServiceLocator.readerSettings.getContrast(),
+    private val contentCropManager: ContentCropManager = AppServices.localeManager,
+    private var contrast: Float = ServiceLocator.getSettings().getPdfReaderContrast(),
     private val contentCropPresenter: ContentCropPresenter = ContentCropPresenter(),
-    private val bookCategoryHint: BookCategory = BookCategory.UNKNOWN,
+    private val bookCategoryHint: BookCategoryHint = BookCategoryHint.DEFAULT,
 ) : ViewGroup(mContext), IPageView, ContentCropPageView {
 
     private var activityRef: ASKActivity = mContext
@@ -136,7 +137,7 @@ abstract class PageView(
     private var pageSize: PointF? = null
 
     private val pageBitmapConfig: Bitmap.Config =
-        if (ServiceLocator.readerSettings.isHighColorDepth()) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
+        if (ServiceLocator.getSettings().isHighQualityRender()) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565
     private val renderPool = PageRenderPool
     private val searchProvider: SearchResultProvider? = activityRef as? SearchResultProvider
     private val pageListeners = ArrayList<OnPageSetListener>()
@@ -165,7 +166,7 @@ abstract class PageView(
     init {
         var user = userManager.getCurrentUser()
         if (user == null) {
-            user = userManager.loadUser(true)
+            user = userManager.getUser(true, false)
         }
         if (user == null) {
             AppUtil.logE(ci.g.ab(), cj.v.ag())
@@ -200,7 +201,7 @@ abstract class PageView(
         val bitmap = cachedBitmapRef?.get()
         val size = viewSize
         if (bitmap == null || size == null) return true
-        return bitmap.width * cropRect.scale < size.x * 0.95f
+        return bitmap.width * cropRect.widthFrac < size.x * 0.95f
     }
 
     /**
@@ -253,7 +254,7 @@ abstract class PageView(
         // The old state is captured before the strategy is rebuilt, so the render state is reset
         // only when something visible changed or the crop was expanded.
         val oldKind = cropStrategy.kind
-        val oldCropRect = cropStrategy.cropRect
+        val oldCropRect = cropStrategy.pageStrategy
         val oldViewSize = viewSize
         val oldRenderSize = renderTargetSize
         val wasCollapsed = cropExpand == 0f
@@ -261,14 +262,14 @@ abstract class PageView(
         // Rebuilding the strategy always collapses the crop expansion.
         cropExpand = 0f
         calculateSizes(size, resources.configuration.orientation == 2)
-        if (!wasCollapsed || cropStrategy.kind != oldKind || cropStrategy.cropRect != oldCropRect ||
+        if (!wasCollapsed || cropStrategy.kind != oldKind || cropStrategy.pageStrategy != oldCropRect ||
             viewSize != oldViewSize || renderTargetSize != oldRenderSize
         ) {
             resetRenderState()
             // The note listener removes itself after the next layout pass, so notes are placed
             // once against the new sizes.
             notePresenter?.let { addOnLayoutChangeListener(NoteLayoutListener(it, this)) }
-            drawingPresenter?.onCropChanged()
+            drawingPresenter?.reconfigureForCrop()
             requestLayout()
         }
     }
@@ -297,7 +298,8 @@ abstract class PageView(
                     if (rects.isNullOrEmpty()) {
                         hideSearchOverlay()
                     } else {
-                        getSearchOverlay().setHighlightRects(rects, canvasSize)
+                        val patch = getHighlightRegion(canvasSize)
+                        getSearchOverlay().setHighlight(rects, canvasSize, cachedBitmapRef?.get(), patch?.first, patch?.second)
                     }
                 }
             }
@@ -372,14 +374,14 @@ abstract class PageView(
         val bitmap = cachedBitmapRef?.get()
         val size = getScaledRenderSize()
         if (bitmap != null && size != null && bitmap.width == size.x && bitmap.height == size.y) {
-            contentCropPresenter.scanPage(
+            contentCropPresenter.startCrop(
                 bitmap,
                 pageBitmapConfig,
                 bookCategoryHint,
                 currentPage,
                 getContentCropCache(),
-            ) { width, height -> buildCharBoxes(getRenderPageIndex(), width, height) }
-            if (contentCropPresenter.isReady()) {
+            ) { width, height -> buildCharBoxes(getPageIndex(), width, height) }
+            if (contentCropPresenter.isReady) {
                 findReaderView()?.onContentCropPageScanned(this)
             }
             return
@@ -397,7 +399,7 @@ abstract class PageView(
         zoomBitmapView?.let {
             it.setImageResource(android.R.color.transparent)
             it.layout(0, 0, 0, 0)
-            drawingPresenter?.releaseZoomView(it)
+            drawingPresenter?.onZoomEnded(it)
         }
     }
 
@@ -406,7 +408,7 @@ abstract class PageView(
      */
     fun rescanContentCropIfCached() {
         val cache = getContentCropCache()
-        if (cache == null || !contentCropPresenter.isReady() || !cache.contains(currentPage)) {
+        if (cache == null || !contentCropPresenter.isReady || !cache.hasPage(currentPage)) {
             return
         }
         rescanContentCrop()
@@ -417,9 +419,9 @@ abstract class PageView(
      * below a DoublePageView.
      */
     fun getNeighborCropInfo(): NeighborCropInfo? {
-        if (!contentCropPresenter.usesPairedPages()) return null
+        if (!contentCropPresenter.isCartoon) return null
         val doublePageView = (parent as? View)?.parent as? DoublePageView ?: return null
-        return doublePageView.getNeighborCropInfo(this)
+        return doublePageView.getPageSide(this)
     }
 
     /**
@@ -429,13 +431,13 @@ abstract class PageView(
      */
     fun createCropStrategy(): CropStrategy {
         val neighborInfo = getNeighborCropInfo()
-        var cropRect = contentCropPresenter.getCropRect(contentCropManager.cropMargin)
+        var cropRect = contentCropPresenter.computeCrop(contentCropManager.autoPaddingPercent)
         val size = pageSize
         val isSingleLandscape = !isDoublePageMode() && resources.configuration.orientation == 2
-        if (cropRect != null && size != null && contentCropManager.cropMode == CropMode.AUTO &&
+        if (cropRect != null && size != null && contentCropManager.userMode == CropMode.AUTO &&
             !fitScreenWidth && !isSingleLandscape
         ) {
-            cropRect = AutoCropAdjuster.adjust(
+            cropRect = AutoCropAdjuster.fitTransform(
                 cropRect,
                 size.x,
                 size.y,
@@ -444,7 +446,7 @@ abstract class PageView(
                 neighborInfo,
             )
         }
-        return contentCropManager.cropMode.cropStrategy(cropRect, contentCropManager)
+        return if (cropRect != null && contentCropManager.isEnabled) ExpandableCropStrategy(cropRect) else NoCropStrategy
     }
 
     /**
@@ -474,14 +476,14 @@ abstract class PageView(
     fun calculateSizes(size: PointF, isLandscape: Boolean) {
         val screenSize = Point()
         (context as Activity).windowManager.defaultDisplay.getSize(screenSize)
-        val sizes = cropStrategy.calculateLayout(size, parentSize, fitScreenWidth, isLandscape, isDoublePageMode(), screenSize)
-        viewSize = sizes.viewSize
-        renderTargetSize = sizes.renderSize
+        val sizes = cropStrategy.calculatePageSize(size, parentSize, fitScreenWidth, isLandscape, isDoublePageMode(), screenSize)
+        viewSize = sizes.pageSize
+        renderTargetSize = sizes.fullPageRenderSize
         // Starts equal to the render size of the strategy and is not changed by the AUTO branch
         // below.
-        expandedViewSize = sizes.renderSize
-        if (contentCropManager.cropMode == CropMode.AUTO) {
-            val fullSize = calculatePageLayout(
+        expandedViewSize = sizes.fullPageRenderSize
+        if (contentCropManager.userMode == CropMode.AUTO) {
+            val fullSize = PageGeometryCalculator.calculate(
                 size,
                 parentSize,
                 fitScreenWidth,
@@ -489,13 +491,13 @@ abstract class PageView(
                 isDoublePageMode(),
                 null,
                 screenSize,
-            ).renderSize
+            ).fullPageRenderSize
             renderTargetSize = Point((fullSize.x * 1.25).toIntOrDefault(), (fullSize.y * 1.25).toIntOrDefault())
         }
     }
 
     fun getContentCropCache(): ContentCropCache? =
-        (activityRef as? ContentCropCacheProvider)?.contentCropCache
+        (activityRef as? PdfReaderActivity)?.scope
 
     open fun getOriginalPageSize(pageNumber: Int): PointF? = null
 
@@ -585,13 +587,13 @@ abstract class PageView(
                     return null
                 }
                 if (scanContentCrop) {
-                    contentCropPresenter.scanPage(
+                    contentCropPresenter.startCrop(
                         bitmap,
                         getBitmapConfig(),
                         bookCategoryHint,
                         page,
                         getContentCropCache(),
-                    ) { width, height -> buildCharBoxes(getRenderPageIndex(), width, height) }
+                    ) { width, height -> buildCharBoxes(getPageIndex(), width, height) }
                 }
                 return bitmap
             }
@@ -610,7 +612,7 @@ abstract class PageView(
                         // base image.
                         updateZoom()
                         refreshSearchHighlight()
-                        if (scanContentCrop && contentCropPresenter.isReady()) {
+                        if (scanContentCrop && contentCropPresenter.isReady) {
                             findReaderView()?.onContentCropPageScanned(this@PageView)
                         }
                     }
@@ -714,13 +716,13 @@ abstract class PageView(
             isCachedPage = false
             if (!drawPage(bitmap, scale)) return null
             applyAutoCrop(bitmap)
-            contentCropPresenter.scanPage(
+            contentCropPresenter.startCrop(
                 bitmap,
                 pageBitmapConfig,
                 bookCategoryHint,
                 drawingPageNo,
                 getContentCropCache(),
-            ) { width, height -> buildCharBoxes(getRenderPageIndex(), width, height) }
+            ) { width, height -> buildCharBoxes(getPageIndex(), width, height) }
             saveBitmapAsync(activityRef, bitmap, bookTempPagePath, drawingPageNo, key)
         }
         return bitmap
@@ -738,7 +740,7 @@ abstract class PageView(
         structPresenter.reset()
         var user = userManager.getCurrentUser()
         if (user == null) {
-            user = userManager.loadUser(true)
+            user = userManager.getUser(true, false)
         }
         if (user == null) {
             activityRef.finish()
@@ -832,7 +834,7 @@ abstract class PageView(
                 activityRef,
                 toColorMode(colorMode),
                 contrast,
-                drawingPresenter?.drawingTasks ?: Stack<IDrawingTask>(),
+                drawingPresenter?.getUndoStack() ?: Stack<IDrawingTask>(),
             )
             view.scaleType = ImageView.ScaleType.FIT_CENTER
             view.debugName = cc.e_2.v()
@@ -919,17 +921,17 @@ abstract class PageView(
      */
     fun detectCropRegion(): CropRegion? {
         val bitmap = cachedBitmapRef?.get() ?: return null
-        val config = contentCropManager.getCropConfig(bookCategoryHint)
+        val config = contentCropManager.detectContentType(bookCategoryHint)
         var region: CropRegion? = null
-        ContentCropDetector.detect(
+        ContentCropDetector.scanPage(
             bitmap,
             config,
             pageBitmapConfig,
             currentPage,
             getContentCropCache(),
-        ) { width, height -> buildCharBoxes(getRenderPageIndex(), width, height) }
+        ) { width, height -> buildCharBoxes(getPageIndex(), width, height) }
             .onSuccess { result ->
-                region = CropRegionMapper.toRegion(result.bounds, bitmap.width, bitmap.height)
+                region = RectPercentConverter.toBreathingPercents(result.contentRect, bitmap.width, bitmap.height, 0f)
             }
         return region
     }
@@ -944,7 +946,7 @@ abstract class PageView(
 
     fun getBitmapConfig(): Bitmap.Config = pageBitmapConfig
 
-    fun getCropBounds(): CropRect? = cropStrategy.cropRect
+    fun getCropBounds(): CropRect? = cropStrategy.pageStrategy
 
     /**
      * Applies the same density scaling that the render tasks use, so it can be compared with the
@@ -981,7 +983,7 @@ abstract class PageView(
     fun applyAutoCrop(bitmap: Bitmap) {
         val user = userManager.getCurrentUser()
         if (user != null && user.isAutoCropEnabled) {
-            autoCropPresenter.cropBitmap(bitmap, pageBitmapConfig)
+            autoCropPresenter.computeCropPercents(bitmap, pageBitmapConfig)
         }
     }
 
@@ -1000,7 +1002,7 @@ abstract class PageView(
                 val page = currentPage
                 val renderPage = renderPageIndex
                 GlobalScope.launch {
-                    if (cache.contains(page)) return@launch
+                    if (cache.hasPage(page)) return@launch
                     withContext(Dispatchers.Main) {
                         if (page == currentPage && renderPage == renderPageIndex) {
                             rescanContentCrop()
@@ -1103,13 +1105,13 @@ abstract class PageView(
         structPresenter.release()
     }
 
-    fun getRenderPageIndex(): Int = renderPageIndex
+    fun getPageIndex(): Int = renderPageIndex
 
     override fun getContentCropLeft(): Int = contentCropLeft
 
-    open fun getCropScale(): Float {
-        if (contentCropPresenter.isEnabled()) return contentCropPresenter.scale
-        return autoCropPresenter.scale
+    open val cropRenderOffsetX: Float get() {
+        if (contentCropPresenter.isReady) return contentCropPresenter.leftRatio
+        return autoCropPresenter.getLeft()
     }
 
     override fun cancelAllTasks() {
@@ -1117,16 +1119,16 @@ abstract class PageView(
         cancelZoomTask()
     }
 
-    open fun getCropOffset(isGetHeight: Boolean): Float {
-        if (contentCropPresenter.isEnabled()) return contentCropPresenter.getOffset(isGetHeight)
-        return autoCropPresenter.getOffset(isGetHeight)
+    open fun getCropSize(isGetHeight: Boolean): Float {
+        if (contentCropPresenter.isReady) return contentCropPresenter.getSizeRatio(isGetHeight)
+        return autoCropPresenter.getCropSize(isGetHeight)
     }
 
     override fun getCropStrategy(): CropStrategy = cropStrategy
 
-    open fun getCropTop(): Float {
-        if (contentCropPresenter.isEnabled()) return contentCropPresenter.top
-        return autoCropPresenter.top
+    open val cropRenderOffsetY: Float get() {
+        if (contentCropPresenter.isReady) return contentCropPresenter.topRatio
+        return autoCropPresenter.getTop()
     }
 
     override fun resetZoom() {
@@ -1271,9 +1273,9 @@ abstract class PageView(
      * view size.
      */
     fun getCropPixelX(): Int? {
-        val cropRect = cropStrategy.cropRect ?: return null
+        val cropRect = cropStrategy.pageStrategy ?: return null
         val laidOutSize = zoomViewSize ?: return null
-        return cropRect.leftOffset(laidOutSize.x).toInt()
+        return cropRect.viewStartOffset(laidOutSize.x.toFloat())
     }
 
     /**
@@ -1298,7 +1300,13 @@ abstract class PageView(
         }
     }
 
-    fun isCropEnabled(): Boolean = contentCropPresenter.isEnabled()
+    fun isCropEnabled(): Boolean = contentCropPresenter.isReady
+
+    /** The content scan of this page has run, whatever it found. */
+    val isCropFinished: Boolean get() = contentCropPresenter.isProcessing
+
+    /** The content scan rejected this page (a blank page), so it has no content crop. */
+    val isPageReady: Boolean get() = contentCropPresenter.isFailed
 
     /**
      * Rebinds the struct presenter only when the page differs from the presenter's current page.
@@ -1345,7 +1353,7 @@ abstract class PageView(
         val clamped = fraction.coerceIn(0f, 1f)
         if (clamped == cropExpand) return
         cropExpand = clamped
-        expand.expandFraction = clamped
+        expand.scale = clamped
         notePresenter?.onPageLayout(this, currentPage)
         requestLayout()
     }
@@ -1376,6 +1384,38 @@ abstract class PageView(
         structPresenter.mediaPlayed = mediaPlayed
     }
 
+    override fun isMediaPlayed(): Boolean = structPresenter.mediaPlayed
+
+    override fun setMediaPath(mediaFilePath: String) {
+        structPresenter.mediaPath = mediaFilePath
+    }
+
+    /** Null: the page's media files are kept by path, not as a MediaFile. */
+    override fun getMediaFile(): MediaFile? = null
+
+    override fun stopMedia() = structPresenter.release()
+
+    override fun hideMediaPlayer() = structPresenter.release()
+
+    override fun clearContent() {
+        structPresenter.release()
+        brushView?.setImageResource(android.R.color.transparent)
+        clearZoomImage()
+    }
+
+    override fun resetPageState() = resetRenderState()
+
+    override fun getContentCrop(): CropStrategy = cropStrategy
+
+    override fun isContentCropped(): Boolean = getCropBounds() != null
+
+    override fun refreshPage() = renderFullPage()
+
+    override fun releaseResources() {
+        cancelAllTasks()
+        structPresenter.release()
+    }
+
     fun setNotePresenter(notePresenter: NotePresenter?) {
         this.notePresenter = notePresenter
     }
@@ -1388,7 +1428,7 @@ abstract class PageView(
         pageListeners.add(listener!!)
     }
 
-    fun isTwoPageMode(): Boolean = contentCropPresenter.isTwoPageMode()
+    fun isTwoPageMode(): Boolean = contentCropPresenter.isCartoon
 
     override fun reload() {
         cancelAllTasks()
@@ -1398,7 +1438,7 @@ abstract class PageView(
         showLoadingIndicator()
     }
 
-    fun isContentCropReady(): Boolean = contentCropPresenter.isReady()
+    fun isContentCropReady(): Boolean = contentCropPresenter.isReady
 
     fun isDoublePageMode(): Boolean =
         (activityRef as? DoublePageModeProvider)?.isDoublePageMode().orFalse()
@@ -1457,7 +1497,7 @@ abstract class PageView(
     fun setPage(pageIndex: Int, pageSize: PointF, isDoublePage: Boolean, isLoadingPage: Boolean = false) {
         var user = userManager.getCurrentUser()
         if (user == null) {
-            user = userManager.loadUser(true)
+            user = userManager.getUser(true, false)
         }
         if (isLoadingPage) {
             setBackgroundColor(0)
@@ -1487,7 +1527,7 @@ abstract class PageView(
         if (!isRetrying) {
             retryCount = 2
         }
-        contentCropPresenter.reset()
+        contentCropPresenter.stopProcessing()
         renderScale = 1f
         // The content crop offsets go back to Int.MIN_VALUE for each new page.
         contentCropTop = Int.MIN_VALUE
@@ -1506,7 +1546,7 @@ abstract class PageView(
                 activityRef,
                 toColorMode(colorMode),
                 contrast,
-                drawingPresenter?.drawingTasks ?: Stack<IDrawingTask>(),
+                drawingPresenter?.getUndoStack() ?: Stack<IDrawingTask>(),
             )
             view.scaleType = ImageView.ScaleType.FIT_XY
             view.debugName = cf.m.am()
@@ -1554,7 +1594,7 @@ abstract class PageView(
                 } else if (AppConfig.isPageCacheEnabled && PdfReaderActivity.isPageCacheActive) {
                     val file = currentUser?.let {
                         File(
-                            AppConfig.cacheRootPath + it.id + File.separator + bookId + File.separator + cj.v.b(),
+                            AppConfig.cacheRootPath + it.userId + File.separator + bookId + File.separator + cj.v.b(),
                         )
                     }
                     // Cache hit path: returns at once. onPostExecute then calls
@@ -1568,13 +1608,13 @@ abstract class PageView(
                     if (!drawPage(bitmap, scale)) {
                         return null
                     }
-                    contentCropPresenter.scanPage(
+                    contentCropPresenter.startCrop(
                         bitmap,
                         getBitmapConfig(),
                         bookCategoryHint,
                         page,
                         getContentCropCache(),
-                    ) { boxWidth, boxHeight -> buildCharBoxes(getRenderPageIndex(), boxWidth, boxHeight) }
+                    ) { boxWidth, boxHeight -> buildCharBoxes(getPageIndex(), boxWidth, boxHeight) }
                     // This point is reached only when the cache directory is missing, so the first
                     // page render of the book creates it.
                     if (file != null) {
@@ -1588,13 +1628,13 @@ abstract class PageView(
                     if (!drawPage(bitmap, scale)) {
                         return null
                     }
-                    contentCropPresenter.scanPage(
+                    contentCropPresenter.startCrop(
                         bitmap,
                         getBitmapConfig(),
                         bookCategoryHint,
                         page,
                         getContentCropCache(),
-                    ) { boxWidth, boxHeight -> buildCharBoxes(getRenderPageIndex(), boxWidth, boxHeight) }
+                    ) { boxWidth, boxHeight -> buildCharBoxes(getPageIndex(), boxWidth, boxHeight) }
                 }
                 hideTapToRetry()
                 return bitmap
@@ -1641,7 +1681,7 @@ abstract class PageView(
                     isPageSet = true
                     getDrawingPresenter()?.let { presenter ->
                         val screenWidth = getScreenWidth()
-                        presenter.onPageRendered(
+                        presenter.setPageView(
                             this@PageView,
                             currentPage,
                             1.0f,
@@ -1657,7 +1697,7 @@ abstract class PageView(
                         renderFullPage(true)
                     }
                     updateZoom()
-                    if (contentCropPresenter.isReady()) {
+                    if (contentCropPresenter.isReady) {
                         findReaderView()?.onContentCropPageScanned(this@PageView)
                     }
                 }
@@ -1694,7 +1734,7 @@ abstract class PageView(
             if (isCancelled || page != pageView.zoomPageIndex) return null
             val bitmap = pageView.createBlankBitmap(patchRect.width(), patchRect.height())
             val rendered = pageView.drawPageBitmap(
-                pageView.getRenderPageIndex(),
+                pageView.getPageIndex(),
                 bitmap,
                 targetSize.x,
                 targetSize.y,

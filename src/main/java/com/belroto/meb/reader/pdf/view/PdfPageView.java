@@ -41,7 +41,7 @@ public class PdfPageView extends PageView {
     }
 
     @Override
-    public PointF getPageOffsetFor(int mediaPageNumber) {
+    public PointF getOriginalPageSize(int mediaPageNumber) {
         if (pageSource == null) return null;
         // Out-of-range page numbers return null instead of reaching the source.
         boolean noPage = mediaPageNumber < 0 || mediaPageNumber >= pageSource.getPageCount();
@@ -77,7 +77,7 @@ public class PdfPageView extends PageView {
 
 
     @Override
-    public boolean renderPatch(int count, Bitmap patchBitmap, int startX, int startY, int patchWidth, int patchHeight,
+    public boolean drawPageBitmap(int count, Bitmap patchBitmap, int startX, int startY, int patchWidth, int patchHeight,
                                   int pageWidth, int pageHeight) {
         User userProfile = getUserManager().getCurrentUser();
         // The result of this user lookup is not used. The patch renders either way.

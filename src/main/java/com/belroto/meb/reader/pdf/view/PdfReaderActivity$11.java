@@ -110,7 +110,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 		{
 			return true;
 		}
-		if (PdfReaderActivity.isDoubleTapBlocked(reader))
+		if (PdfReaderActivity.isTurning(reader))
 		{
 			return true;
 		}
@@ -155,15 +155,15 @@ class PdfReaderActivity$11 extends EinkReaderView
 			// cropped content, and is hidden otherwise.
 			if (reader.checkInternetConnection() == false && ((IPageView) child).isContentCropped())
 			{
-				PdfReaderActivity.showOfflinePageNotice(reader);
+				reader.showMissingFileMessage();
 			}
 			else
 			{
-				PdfReaderActivity.hideOfflinePageNotice(reader);
+				reader.hideProgressView();
 			}
 		}
 
-		PdfReaderActivity.onPageMoved(reader);
+		reader.refreshPageViews();
 	}
 
 	private void readerOnOverScrolled(final int scrollX, final int scrollY, final boolean clampedX, final boolean clampedY)
@@ -176,19 +176,19 @@ class PdfReaderActivity$11 extends EinkReaderView
 		super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
 		// In right-to-left horizontal reading, the last page in reading order is index 0.
 		// Otherwise it is totalPages - 1.
-		if (reader.isRightToLeft() &&
+		if (reader.isReversed() &&
 			isHorizontalScrolling())
 		{
 			if (reader.currentPageIndex2 <= 0)
 			{
-				reader.onReachedLastPage();
+				reader.showTitleDialog();
 			}
 		}
 		else
 		{
 			if (reader.currentPageIndex2 == reader.totalPages - 1)
 			{
-				reader.onReachedLastPage();
+				reader.showTitleDialog();
 			}
 		}
 	}
@@ -211,7 +211,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 			return true;
 		}
 
-		if (PdfReaderActivity.isScrollBlocked(reader))
+		if (PdfReaderActivity.isTurning(reader))
 		{
 			return true;
 		}
@@ -250,21 +250,21 @@ class PdfReaderActivity$11 extends EinkReaderView
 				if (deltaX > 0)
 				{
 					AppUtils.logTrace(StringPoolQ.getString8());
-					if (reader.isRightToLeft()) {
+					if (reader.isReversed()) {
 						reader.isTextSelected = true;
 					}
 				}
 				else
 				{
 					AppUtils.logTrace(StringTableA.decodeStrAq());
-					if (reader.isRightToLeft() == false) {
+					if (reader.isReversed() == false) {
 						reader.isTextSelected = true;
 					}
 				}
 				
 				// Hide the settings panel if the page turn gesture is done
-				if (PdfReaderActivity.getSettingsPanel(reader).getVisibility() == View.VISIBLE) {
-					PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+				if (PdfReaderActivity.getPageContainer(reader).getVisibility() == View.VISIBLE) {
+					PdfReaderActivity.getPageContainer(reader).setVisibility(View.INVISIBLE);
 				}				
 			}
 			else if (Math.abs(deltaY) > 100)
@@ -284,11 +284,11 @@ class PdfReaderActivity$11 extends EinkReaderView
 		}
 		else if (isHorizontalScrolling() == false && Math.abs(deltaY) > Math.abs(deltaX))
 		{
-			// In landscape the threshold is at least 400. For example, fontSize 1000 gives
-			// max(400, 200) = 400, and fontSize 3000 gives 600.
+			// In landscape the threshold is at least 400. For example, screenHeight 1000 gives
+			// max(400, 200) = 400, and screenHeight 3000 gives 600.
 			double delta = 100;
 			if (isLandscape)
-				delta = Math.max(400, reader.fontSize * 0.2);
+				delta = Math.max(400, reader.screenHeight * 0.2);
 			if (Math.abs(deltaY) > delta)
 			{
 				if (deltaY > 0)
@@ -304,8 +304,8 @@ class PdfReaderActivity$11 extends EinkReaderView
 				}
 				
 				// Hide the settings panel if the vertical scroll gesture is done
-				if (PdfReaderActivity.getSettingsPanel(reader).getVisibility() == View.VISIBLE) {
-					PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+				if (PdfReaderActivity.getPageContainer(reader).getVisibility() == View.VISIBLE) {
+					PdfReaderActivity.getPageContainer(reader).setVisibility(View.INVISIBLE);
 				}				
 			}
 		}
@@ -340,7 +340,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 			return true;
 		}
 		
-		if (PdfReaderActivity.isSingleTapBlocked(reader))
+		if (PdfReaderActivity.isTurning(reader))
 		{
 			return true;
 		}
@@ -348,7 +348,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 		AppUtils.logNote(StringConstantsA.getConstant82(), StringTableA2.lookupStringAm() + reader.currentPageIndex2);
 
 		final boolean isHorizontal = isHorizontalScrolling();
-		final boolean isReadRight = reader.isRightToLeft() && isHorizontal;
+		final boolean isReadRight = reader.isReversed() && isHorizontal;
 		// Edge zones are the outer fifths, using integer division. With width 1000, x < 200 is the
 		// left zone and x > 800 is the right zone.
 		if (isHorizontal && e.getX() < super.getWidth() / 5)
@@ -359,11 +359,11 @@ class PdfReaderActivity$11 extends EinkReaderView
 				(reader.handMode == HandMode.LEFT_HAND_MODE && isReadRight == true) ||
 				(reader.handMode == HandMode.BOTH_HANDS_MODE && isReadRight == true))
 			{
-				PdfReaderActivity.turnPageBackward(reader, isReadRight);
+				reader.navigateBackward(isReadRight, true);
 			}
 			else
 			{
-				PdfReaderActivity.turnPageForward(reader, isReadRight);
+				reader.navigateForward(isReadRight, true);
 			}
 			reader.close();
 		}
@@ -375,11 +375,11 @@ class PdfReaderActivity$11 extends EinkReaderView
 					|| (reader.handMode == HandMode.LEFT_HAND_MODE && isReadRight == true)
 					|| (reader.handMode == HandMode.BOTH_HANDS_MODE && isReadRight == false))
 			{
-				PdfReaderActivity.turnPageForward(reader, isReadRight);
+				reader.navigateForward(isReadRight, true);
 			}
 			else
 			{
-				PdfReaderActivity.turnPageBackward(reader, isReadRight);
+				reader.navigateBackward(isReadRight, true);
 			}
 			reader.close();
 		}
@@ -397,15 +397,15 @@ class PdfReaderActivity$11 extends EinkReaderView
 
 		// After any tap, the settings panel follows chrome visibility. Visible chrome also hides
 		// and disables the page turn bars.
-		if (PdfReaderActivity.isChromeVisible(reader))
+		if (PdfReaderActivity.isPdfLoaded(reader))
 		{
-			PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.VISIBLE);
+			PdfReaderActivity.getPageContainer(reader).setVisibility(View.VISIBLE);
 			reader.settingsStore.setPageBarsShown(false);
-			PdfReaderActivity.setPageTurnBarsVisible(reader, false);
-			PdfReaderActivity.setPageTurnBarsEnabled(reader, false);
+			PdfReaderActivity.setLandscapeMode(reader, false);
+			PdfReaderActivity.setReadyFlag(reader, false);
 		}
 		else {
-			PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+			PdfReaderActivity.getPageContainer(reader).setVisibility(View.INVISIBLE);
 		}
 
 		return super.onSingleTapConfirmed(e);
@@ -421,7 +421,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 		// Only 8 and 9 lead anywhere. Any other value is ignored.
 		if (pageToGoTo == 8)
 		{
-			reader.gotoBookReference(bookIsbnToLoad);
+			reader.openBookFromSerial(bookIsbnToLoad);
 		}
 		else if (pageToGoTo == 9)
 		{
@@ -457,9 +457,9 @@ class PdfReaderActivity$11 extends EinkReaderView
 			{
 				if (e.getActionMasked() == 1) // touch up
 				{
-					boolean isReadRight = reader.isRightToLeft() && isHorizontalScrolling();
+					boolean isReadRight = reader.isReversed() && isHorizontalScrolling();
 					// With tappable chrome on, enable the page turn bars on the second-to-last page in reading direction
-					if (PdfReaderActivity.isTappableChromeEnabled(reader))
+					if (PdfReaderActivity.isNavigationHidden(reader))
 					{
 						if (isReadRight)
 						{
@@ -467,14 +467,14 @@ class PdfReaderActivity$11 extends EinkReaderView
 							// 2 otherwise. With 10 pages LTR, that is index 8.
 							if (reader.currentPageIndex2 == 1)
 							{
-								PdfReaderActivity.setPageTurnBarsEnabled(reader, true);
+								PdfReaderActivity.setReadyFlag(reader, true);
 							}
 						}
 						else
 						{
 							if (reader.currentPageIndex2 == reader.totalPages - 2)
 							{
-								PdfReaderActivity.setPageTurnBarsEnabled(reader, true);
+								PdfReaderActivity.setReadyFlag(reader, true);
 							}
 						}
 					}
@@ -484,27 +484,27 @@ class PdfReaderActivity$11 extends EinkReaderView
 						// The page bar is created lazily, only once the reader is within the last
 						// two pages in reading direction and none exists yet.
 						if (reader.currentPageIndex2 <= 1) {
-							if ( PdfReaderActivity.getPageBar(reader) ==  null ) {
-								PdfReaderActivity.setPageBar(reader,  PdfReaderActivity.createPageBar(reader));
+							if ( reader.contextHost ==  null ) {
+								PdfReaderActivity.setCoverRequest(reader,  reader.createPdfRequest());
 							}   
 						}
 					} else {
 						if (reader.currentPageIndex2 >= reader.totalPages - 2) {
-							if ( PdfReaderActivity.getPageBar(reader) ==  null ) {
-								PdfReaderActivity.setPageBar(reader, PdfReaderActivity.createPageBar(reader));
+							if ( reader.contextHost ==  null ) {
+								PdfReaderActivity.setCoverRequest(reader, reader.createPdfRequest());
 							}   
 						}						
 					}
 
-					if (PdfReaderActivity.isChromeVisible(reader))
+					if (PdfReaderActivity.isPdfLoaded(reader))
 					{
-						PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.VISIBLE);
-						PdfReaderActivity.setPageTurnBarsVisible(reader, false);
-						reader.settingsStore.setPageBarsShown(PdfReaderActivity.isTappableChromeEnabled(reader));
-						PdfReaderActivity.setPageTurnBarsEnabled(reader, false);
+						PdfReaderActivity.getPageContainer(reader).setVisibility(View.VISIBLE);
+						PdfReaderActivity.setLandscapeMode(reader, false);
+						reader.settingsStore.setPageBarsShown(PdfReaderActivity.isNavigationHidden(reader));
+						PdfReaderActivity.setReadyFlag(reader, false);
 					}
 					else {
-						PdfReaderActivity.getSettingsPanel(reader).setVisibility(View.INVISIBLE);
+						PdfReaderActivity.getPageContainer(reader).setVisibility(View.INVISIBLE);
 					}
 
 					reader.isTextSelected = false;
@@ -550,7 +550,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 	@Override
 	public void onLongPress(MotionEvent event) {
 		// Long press acts only when this view is the activity's current readerView.
-		if (isDestroyed() == false && PdfReaderActivity.isLongPressBlocked(reader) == false &&
+		if (isDestroyed() == false && PdfReaderActivity.isTurning(reader) == false &&
 			this == reader.readerView) {
 			PdfReaderActivity.handleTouch(reader, event);
 			super.onLongPress(event);

@@ -94,8 +94,8 @@ class PdfReaderActivity$12 extends ReaderView {
     }
 
     /**
-     * The activity's page state is updated before the offline check and before onPageMoved.
-     * onPageMoved runs even when there is no current view.
+     * The activity's page state is updated before the offline check and before refreshPageViews.
+     * refreshPageViews runs even when there is no current view.
      */
     private void readerOnMoveToChild(int index) {
         if (!this.isDestroyed()) {
@@ -110,14 +110,14 @@ class PdfReaderActivity$12 extends ReaderView {
 
                 // Every child is cast to IPageView. The offline message is hidden when online or
                 // when this page has nothing to download.
-                if (this.owner.checkInternetConnection() || !((IPageView) currentView).requiresDownload()) {
-                    PdfReaderActivity.hideOfflineMessage(this.owner);
+                if (this.owner.checkInternetConnection() || !((IPageView) currentView).isContentCropped()) {
+                    this.owner.hideProgressView();
                 } else {
-                    PdfReaderActivity.showOfflineMessage(this.owner);
+                    this.owner.showMissingFileMessage();
                 }
             }
 
-            PdfReaderActivity.onPageMoved(this.owner);
+            this.owner.refreshPageViews();
         }
 
     }
@@ -126,7 +126,7 @@ class PdfReaderActivity$12 extends ReaderView {
         if (!this.isDestroyed()) {
             if (view != null) {
                 AppUtils.logTrace(StringTableFive.entry05() + view.getClass().getName() + StringTableThree.decodedString5() + view.hashCode());
-                ((IPageView) view).settle();
+                ((IPageView) view).hideMediaPlayer();
             }
         }
     }
@@ -134,7 +134,7 @@ class PdfReaderActivity$12 extends ReaderView {
     private void readerOnUnsettle(View view) {
         if (!this.isDestroyed()) {
             if (view != null) {
-                ((IPageView) view).unsettle();
+                ((IPageView) view).refreshPage();
             }
         }
     }
@@ -159,8 +159,8 @@ class PdfReaderActivity$12 extends ReaderView {
                 // isTextSelected is set by readerOnScroll when a page-forward swipe passes its
                 // threshold. It is consumed here on ACTION_UP, so it never outlives one gesture.
                 if (this.owner.isTextSelected && event.getActionMasked() == 1) {
-                    boolean rightToLeft = owner.isRightToLeft() && this.isHorizontalScrolling();
-                    if (PdfReaderActivity.isEndOfBookEnabled(this.owner)) {
+                    boolean rightToLeft = owner.isReversed() && this.isHorizontalScrolling();
+                    if (PdfReaderActivity.isNavigationHidden(this.owner)) {
                         if (rightToLeft) {
                             // In right-to-left mode the end is index 1. Otherwise it is totalPages
                             // - 2; for example, 10 pages gives index 8.
@@ -176,22 +176,22 @@ class PdfReaderActivity$12 extends ReaderView {
                         // The end-of-book content is built lazily, only once, and only from the
                         // second-to-last page onward. It therefore exists before the view is made
                         // visible.
-                        if (this.owner.currentPageIndex2 <= 1 && PdfReaderActivity.getEndOfBookContent(this.owner) == null) {
-                            PdfReaderActivity.setEndOfBookContent(this.owner, PdfReaderActivity.createEndOfBookContent(this.owner));
+                        if (this.owner.currentPageIndex2 <= 1 && this.owner.contextHost == null) {
+                            PdfReaderActivity.setCoverRequest(this.owner, this.owner.createPdfRequest());
                         }
-                    } else if (this.owner.currentPageIndex2 >= this.owner.totalPages - 2 && PdfReaderActivity.getEndOfBookContent(this.owner) == null) {
-                        PdfReaderActivity.setEndOfBookContent(this.owner, PdfReaderActivity.createEndOfBookContent(this.owner));
+                    } else if (this.owner.currentPageIndex2 >= this.owner.totalPages - 2 && this.owner.contextHost == null) {
+                        PdfReaderActivity.setCoverRequest(this.owner, this.owner.createPdfRequest());
                     }
 
                     if (this.endOfBook) {
                         // 0 is View.VISIBLE and 4 is View.INVISIBLE. While hidden, the view keeps
                         // its layout space.
-                        PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(0);
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
                         PdfReaderActivity.setLandscapeMode(this.owner, false);
-                        this.owner.settingsStore.setEndOfBookVisible(PdfReaderActivity.isEndOfBookEnabled(this.owner));
+                        this.owner.settingsStore.setEndOfBookVisible(PdfReaderActivity.isNavigationHidden(this.owner));
                         this.endOfBook = false;
                     } else {
-                        PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(4);
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
                     }
 
                     this.owner.isTextSelected = false;
@@ -209,11 +209,11 @@ class PdfReaderActivity$12 extends ReaderView {
     private boolean readerOnScroll(MotionEvent start, MotionEvent end, float distanceX, float distanceY) {
         if (this.isDestroyed()) {
             return true;
-        } else if (PdfReaderActivity.isScrollBlocked(this.owner)) {
+        } else if (PdfReaderActivity.isTurning(this.owner)) {
             return true;
         } else {
             if (!this.showButtonsDisabled) {
-                this.owner.hideControls();
+                this.owner.close();
             }
 
             float deltaY = 0.0F;
@@ -237,19 +237,19 @@ class PdfReaderActivity$12 extends ReaderView {
                 if (Math.abs(deltaX) > 100.0F) {
                     if (deltaX > 0.0F) {
                         AppUtils.logTrace(StringTableTwo4.decodedStringAb());
-                        if (this.owner.isRightToLeft()) {
+                        if (this.owner.isReversed()) {
                             this.owner.isTextSelected = true;
                         }
                     } else {
                         AppUtils.logTrace(StringTableTwo.decodeString38());
-                        if (!this.owner.isRightToLeft()) {
+                        if (!this.owner.isReversed()) {
                             this.owner.isTextSelected = true;
                         }
                     }
 
                     // Any swipe that passes its threshold hides the end-of-book view.
-                    if (PdfReaderActivity.getEndOfBookView(this.owner).getVisibility() == 0) {
-                        PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(4);
+                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == 0) {
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
                     }
                 } else if (Math.abs(deltaY) > 100.0F) {
                     if (deltaY > 0.0F) {
@@ -265,9 +265,9 @@ class PdfReaderActivity$12 extends ReaderView {
                 double threshold;
                 if (this.owner.hasDoublePageOption) {
                     activity = this.owner;
-                    // Example: fontSize 3000 gives a threshold of 600. Any fontSize below 2000
+                    // Example: screenHeight 3000 gives a threshold of 600. Any screenHeight below 2000
                     // gives the floor of 400.
-                    threshold = Math.max(400.0D, activity.fontSize * 0.2D);
+                    threshold = Math.max(400.0D, activity.screenHeight * 0.2D);
                 } else {
                     threshold = 100.0D;
                 }
@@ -280,8 +280,8 @@ class PdfReaderActivity$12 extends ReaderView {
                         this.owner.isTextSelected = true;
                     }
 
-                    if (PdfReaderActivity.getEndOfBookView(this.owner).getVisibility() == 0) {
-                        PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(4);
+                    if (PdfReaderActivity.getPageContainer(this.owner).getVisibility() == 0) {
+                        PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
                     }
                 }
             }
@@ -293,7 +293,7 @@ class PdfReaderActivity$12 extends ReaderView {
     private boolean readerOnDoubleTap(MotionEvent event) {
         if (this.isDestroyed()) {
             return true;
-        } else if (PdfReaderActivity.isDoubleTapBlocked(this.owner)) {
+        } else if (PdfReaderActivity.isTurning(this.owner)) {
             return true;
         } else {
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape a double tap
@@ -315,7 +315,7 @@ class PdfReaderActivity$12 extends ReaderView {
 
     private boolean readerOnScaleBegin(ScaleGestureDetector detector) {
         // The block flag is checked before destruction, but both cases consume the event.
-        if (PdfReaderActivity.isScaleBlocked(this.owner)) {
+        if (PdfReaderActivity.isTurning(this.owner)) {
             return true;
         } else if (this.isDestroyed()) {
             return true;
@@ -328,13 +328,13 @@ class PdfReaderActivity$12 extends ReaderView {
     private boolean readerOnSingleTapConfirmed(MotionEvent event) {
         if (this.isDestroyed()) {
             return true;
-        } else if (PdfReaderActivity.isSingleTapBlocked(this.owner)) {
+        } else if (PdfReaderActivity.isTurning(this.owner)) {
             return true;
         } else {
             String pageMessage = StringPoolTwo.pageLogPrefix() + this.owner.currentPageIndex2;
             AppUtils.logNote(StringPoolB2.decodedString11(), pageMessage);
             boolean horizontalScrolling = isHorizontalScrolling();
-            boolean isRtl = owner.isRightToLeft() && isHorizontalScrolling();
+            boolean isRtl = owner.isReversed() && isHorizontalScrolling();
             // Taps on the outer fifths turn pages depending on hand mode and reading direction
             if (horizontalScrolling && event.getX() < (float) (super.getWidth() / 5)) {
                 // The left zone goes back for right-hand mode in left-to-right, and for left-hand
@@ -342,12 +342,12 @@ class PdfReaderActivity$12 extends ReaderView {
                 if (this.owner.handMode == HandMode.RIGHT_HAND_MODE && !isRtl ||
                         this.owner.handMode == HandMode.LEFT_HAND_MODE && isRtl ||
                         this.owner.handMode == HandMode.BOTH_HANDS_MODE && isRtl) {
-                    PdfReaderActivity.showPreviousPage(this.owner, isRtl);
+                    this.owner.navigateBackward(isRtl, true);
                 } else {
-                    PdfReaderActivity.showNextPage(this.owner, isRtl);
+                    this.owner.navigateForward(isRtl, true);
                 }
 
-                this.owner.hideControls();
+                this.owner.close();
             } else if (horizontalScrolling && event.getX() > (float) (super.getWidth() * 4 / 5)) {
                 // The right zone goes forward for right-hand mode in left-to-right, left-hand mode
                 // in right-to-left, and both-hands mode in left-to-right. Every other combination
@@ -355,28 +355,28 @@ class PdfReaderActivity$12 extends ReaderView {
                 if (this.owner.handMode == HandMode.RIGHT_HAND_MODE && !isRtl ||
                         this.owner.handMode == HandMode.LEFT_HAND_MODE && isRtl ||
                         this.owner.handMode == HandMode.BOTH_HANDS_MODE && !isRtl) {
-                    PdfReaderActivity.showNextPage(this.owner, isRtl);
+                    this.owner.navigateForward(isRtl, true);
                 } else {
-                    PdfReaderActivity.showPreviousPage(this.owner, isRtl);
+                    this.owner.navigateBackward(isRtl, true);
                 }
 
-                this.owner.hideControls();
+                this.owner.close();
             } else if (!this.showButtonsDisabled) {
                 if (!this.owner.isLoading) {
                     this.owner.toggleChromeVisibility();
                 } else {
-                    this.owner.hideControls();
+                    this.owner.close();
                 }
             }
 
             // Unlike the touch-up path, this path always stores end-of-book visibility as false.
             if (this.endOfBook) {
-                PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(0);
+                PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
                 this.owner.settingsStore.setEndOfBookVisible(false);
                 PdfReaderActivity.setLandscapeMode(this.owner, false);
                 this.endOfBook = false;
             } else {
-                PdfReaderActivity.getEndOfBookView(this.owner).setVisibility(4);
+                PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
             }
 
             return super.onSingleTapConfirmed(event);
@@ -387,13 +387,13 @@ class PdfReaderActivity$12 extends ReaderView {
         if (!this.isDestroyed()) {
             super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
             // The book edge is index 0 in right-to-left mode and totalPages - 1 otherwise.
-            // onBookEdgeReached fires on every over-scroll while at that edge, not only once.
-            if (this.owner.isRightToLeft() && this.isHorizontalScrolling()) {
+            // the end-of-book dialog is offered on every over-scroll while at that edge, not only once.
+            if (this.owner.isReversed() && this.isHorizontalScrolling()) {
                 if (this.owner.currentPageIndex2 <= 0) {
-                    this.owner.onBookEdgeReached();
+                    this.owner.showTitleDialog();
                 }
             } else if (this.owner.currentPageIndex2 == this.owner.totalPages - 1) {
-                this.owner.onBookEdgeReached();
+                this.owner.showTitleDialog();
             }
         }
 
@@ -403,7 +403,7 @@ class PdfReaderActivity$12 extends ReaderView {
         if (!this.isDestroyed()) {
             // Type values other than 8 and 9 are ignored.
             if (type == 8) {
-                this.owner.openLinkedBook(link);
+                this.owner.openBookFromSerial(link);
             } else if (type == 9) {
                 this.owner.openLinkedStoreBook(link);
             }
@@ -424,11 +424,11 @@ class PdfReaderActivity$12 extends ReaderView {
     @Override
     public void onLongPress(MotionEvent event) {
         if (!this.isDestroyed()) {
-            if (!PdfReaderActivity.isLongPressBlocked(this.owner)) {
+            if (!PdfReaderActivity.isTurning(this.owner)) {
                 // Only the view currently installed as the activity's readerView reacts to a long
                 // press.
                 if (this == this.owner.readerView) {
-                    PdfReaderActivity.handleLongPress(this.owner, event);
+                    PdfReaderActivity.handleTouch(this.owner, event);
                     super.onLongPress(event);
                 }
 
@@ -479,12 +479,12 @@ class PdfReaderActivity$12 extends ReaderView {
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
         // While scaling is blocked, pinch events are reported as consumed and no zoom is applied.
-        return PdfReaderActivity.isScaleBlocked(this.owner) ? true : super.onScale(detector);
+        return PdfReaderActivity.isTurning(this.owner) ? true : super.onScale(detector);
     }
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        if (PdfReaderActivity.isScaleBlocked(this.owner)) {
+        if (PdfReaderActivity.isTurning(this.owner)) {
             return;
         }
         super.onScaleEnd(detector);

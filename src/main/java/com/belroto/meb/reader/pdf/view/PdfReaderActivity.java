@@ -1121,7 +1121,7 @@ public class PdfReaderActivity extends ASKActivity
         view.handleMotionEvent(event);
     }
 
-    private TitleDialogFragment createPdfRequest() {
+    TitleDialogFragment createPdfRequest() {
         // Passes hasChapterTitle as the sample flag and the reader's base theme, and shows the
         // end-of-book dialog for a PDF.
         return new BuyBookViewDelegate().withBookId(bookId).withSample(hasChapterTitle).withTheme(getReaderBaseTheme()).showEndOfBookDialog(
@@ -1171,7 +1171,7 @@ public class PdfReaderActivity extends ASKActivity
      * note attachment, drawing bindings, page label, navigation flags, chapter info and e-ink
      * refresh.
      */
-    private void refreshPageViews() {
+    void refreshPageViews() {
         checkFinishedReading();
 
         // The download task gets the current spread index before the reading state is saved, so
@@ -1201,7 +1201,7 @@ public class PdfReaderActivity extends ASKActivity
                     : BrushDrawingImageView.DrawingMode.Preview;
 
 
-            IPageView nextView = getCurrentPageView();
+            IPageView nextView = getVisiblePageView();
             DrawingPresenter nextState = findDrawingPresenter(nextView);
             BrushDrawingImageView.DrawingMode nextMode = nextState != null ? nextState.getDrawingMode()
                     : BrushDrawingImageView.DrawingMode.Preview;
@@ -1233,13 +1233,13 @@ public class PdfReaderActivity extends ASKActivity
 
         // The label is the display number, a separator, then the page count minus fontSizeIndex
         // and backPages. With 120 pages, 0 and 4, the count shown is 116.
-        this.bookmarkState.getState().getPageLabel().setValue(getPageLabel(getDisplayPageNumber(currentPageIndex2)) + DecodedStringsB.av() + (totalPages - (fontSizeIndex + backPages)));
+        this.bookmarkState.getState().getPageLabel().setValue(formatPageLabel(getDisplayPageNumber(currentPageIndex2)) + DecodedStringsB.av() + (totalPages - (fontSizeIndex + backPages)));
 
         // In right-to-left layout "back" moves towards higher indices, so the two bounds swap.
-        boolean canGoBack = isRtlLayout() ? (currentPageIndex2 < totalPages - 1) : (currentPageIndex2 > 0);
+        boolean canGoBack = isReversed() ? (currentPageIndex2 < totalPages - 1) : (currentPageIndex2 > 0);
         this.bookmarkState.getState().getCanGoBack().setValue(canGoBack);
 
-        boolean canGoForward = isRtlLayout() ? (currentPageIndex2 > 0) : (currentPageIndex2 < totalPages - 1);
+        boolean canGoForward = isReversed() ? (currentPageIndex2 > 0) : (currentPageIndex2 < totalPages - 1);
         this.bookmarkState.getState().getCanGoForward().setValue(canGoForward);
 
         updateChapterInfo();
@@ -1321,7 +1321,7 @@ public class PdfReaderActivity extends ASKActivity
      */
     private void releaseReaderViews() {
         IPageView prev = getPreviousPageView();
-        IPageView next = getCurrentPageView();
+        IPageView next = getVisiblePageView();
         DrawingPresenter c = getCurrentPageState();
         if (c != null)
             c.release();
@@ -1475,11 +1475,10 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     /**
-     * Mirrors the index in right-to-left layout unless the pages are already reversed. With 10
-     * pages, index 2 maps to 7.
+     * In right-to-left layout the pages are already reversed, so the index is kept as it is.
      */
     private int mapIndexForLayout(int pageIndex) {
-        return isRtlLayout() && !isReversedPages() ? totalPages - 1 - pageIndex : pageIndex;
+        return pageIndex;
     }
 
     /**
@@ -1584,10 +1583,10 @@ public class PdfReaderActivity extends ASKActivity
      */
     private int getDisplayPageNumber(int pageIndex) {
         if (!doubleSpreadMode) {
-            return isRtlLayout() && isReversedPages() ? totalPages - pageIndex : pageIndex + 1;
+            return isReversed() ? totalPages - pageIndex : pageIndex + 1;
         }
         int rightPage = pageIndex + 1;
-        return isRtlLayout() && isReversedPages() ? totalPages - rightPage + 1 : rightPage;
+        return isReversed() ? totalPages - rightPage + 1 : rightPage;
     }
 
     /**
@@ -1807,7 +1806,7 @@ public class PdfReaderActivity extends ASKActivity
     if (option == MarkAsFinishedOption.NEVER_ASK) return;
     Book book = bookRepository.findBookById(bookId);
     if (book == null || book.getIsFinished() || book.getSuppressFinishReadingDialog()) return;
-    boolean isReversed = isRtlSupported() && isRtlEnabled();
+    boolean isReversed = isReversed();
     // In double spread mode the last spread starts two pages before the end. For example, with
     // totalPages 10 the last position is index 9 on single pages and index 8 on spreads.
     int endPageOffset = isDoublePageSpread() ? 2 : 1;
@@ -1960,11 +1959,11 @@ public class PdfReaderActivity extends ASKActivity
     if (!canTurnPage()) return false;
     int screenWidth = fullWidth;
     if (screenWidth <= 0) return false;
-    boolean isReversed = isRtlSupported() && isRtlEnabled();
+    boolean isReversed = isReversed();
     // Only the outer fifths of the width turn pages. For example, with fullWidth 1000, x below 200
     // or above 800 turns a page, and taps in between return false so other handlers can see them.
     if (event.getX() < screenWidth / 5.0f) {
-      dismissPopups();
+      dismissDialogs();
       // Any drawing on the tapped page is stopped before the page turns.
       handlePageTap(event, screenWidth);
       // In BOTH_HANDS_MODE both edges turn the same way: forward for normal order and back for
@@ -1975,23 +1974,23 @@ public class PdfReaderActivity extends ASKActivity
               || (handMode == HandMode.LEFT_HAND_MODE && isReversed)
               || (handMode == HandMode.BOTH_HANDS_MODE && isReversed);
       if (shouldGoBack) {
-        turnToPreviousPage(isReversed);
+        navigateBackward(isReversed, true);
       } else {
-        turnToNextPage(isReversed);
+        navigateForward(isReversed, true);
       }
       return true;
     }
     if (event.getX() > screenWidth * 4.0f / 5.0f) {
-      dismissPopups();
+      dismissDialogs();
       handlePageTap(event, screenWidth);
       boolean shouldGoForward =
           (handMode == HandMode.RIGHT_HAND_MODE && !isReversed)
               || (handMode == HandMode.LEFT_HAND_MODE && isReversed)
               || (handMode == HandMode.BOTH_HANDS_MODE && !isReversed);
       if (shouldGoForward) {
-        turnToNextPage(isReversed);
+        navigateForward(isReversed, true);
       } else {
-        turnToPreviousPage(isReversed);
+        navigateBackward(isReversed, true);
       }
       return true;
     }
@@ -2087,7 +2086,7 @@ public class PdfReaderActivity extends ASKActivity
   }
 
   public final void loadTocItems() {
-    tocItems = TocItemLoader.load(this, bookId, isRtlSupported());
+    tocItems = TocItemLoader.load(this, bookId, isReversed());
   }
 
   @Override
@@ -2103,11 +2102,11 @@ public class PdfReaderActivity extends ASKActivity
       menuVisible = false;
       boolean searchVisible = isSearchVisible();
       if (animate) {
-        animateVisibility(topMenu, false, true);
+        slideView(topMenu, false, true);
         // While search is visible the bottom menu stays on screen, and only the search bar is
         // hidden.
         if (!searchVisible) {
-          animateVisibility(bottomMenu, false, false);
+          slideView(bottomMenu, false, false);
         }
       } else {
         topMenu.setVisibility(View.INVISIBLE);
@@ -2214,7 +2213,7 @@ public class PdfReaderActivity extends ASKActivity
    * Stops the active drawing on the tapped page, or on the tapped half of a double page.
    */
   public final void handlePageTap(MotionEvent event, int width) {
-    IPageView pageView = getCurrentPageView();
+    IPageView pageView = getVisiblePageView();
     if (pageView instanceof PageView) {
       stopActiveDrawing(((PageView) pageView).getDrawingPresenter());
     } else if (pageView instanceof DoublePageView) {
@@ -2460,12 +2459,12 @@ public class PdfReaderActivity extends ASKActivity
             gotoDrawerHintText.setTextSize(40 * textSizeScaleFactor);
         }
         Animation a;
-        if (!isHorizontalPaging()) {
+        if (isVerticalReading()) {
             arrowNaviView.setImageResource(R.drawable.ic_arrow_down);
             // In vertical paging the arrow points down and slides 200 scaled units downward. Both
             // horizontal cases move it along x only.
             a = new TranslateAnimation(0, 0, 0, 200 * sizeScaleFactor);
-        } else if (isRightToLeft()) {
+        } else if (isReversed()) {
             arrowNaviView.setImageResource(R.drawable.ic_arrow_right);
             // In right-to-left paging the arrow slides from its place toward savedScrollPosition
             // minus 120 scaled units. The left-to-right branch below runs the same path in
@@ -2484,7 +2483,7 @@ public class PdfReaderActivity extends ASKActivity
         arrowNaviView.getLayoutParams().width = (int) (30 * sizeScaleFactor);
         arrowNaviView.getLayoutParams().height = (int) (30 * sizeScaleFactor);
         ((RelativeLayout.LayoutParams) arrowNaviView.getLayoutParams()).setMargins((int) (20 * sizeScaleFactor), (int) (40 * sizeScaleFactor), 0, (int) (20 * sizeScaleFactor));
-        if (!isHorizontalPaging()) {
+        if (isVerticalReading()) {
             ((RelativeLayout.LayoutParams) arrowNaviView.getLayoutParams()).addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else {
             ((RelativeLayout.LayoutParams) arrowNaviView.getLayoutParams()).removeRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -2628,7 +2627,7 @@ public class PdfReaderActivity extends ASKActivity
             if (sdf != null) {
                 notifyPageTitle(sdf);
                 if (noteOwner != null) {
-                    model.getNotes().set(buildPageItems(noteOwner.getNotes(isRightToLeft())));
+                    model.getNotes().set(buildPageItems(noteOwner.getNotes(isReversed())));
                 }
             }
         }
@@ -2656,7 +2655,7 @@ public class PdfReaderActivity extends ASKActivity
         // reloads. Offline, the page shows the offline error instead.
         if (NetworkUtil.refreshConnectionState()) {
             currenPageView.showLoading();
-            reloadDocument();
+            reloadBook();
         } else {
             currenPageView.showOfflineError();
         }
@@ -2721,7 +2720,7 @@ public class PdfReaderActivity extends ASKActivity
     public final void updateHandModeButton(HandMode handMode) {
         // Hand mode applies only to horizontal paging. Any mode other than right or both hands
         // shows as left-handed.
-        if (!isHorizontalPaging()) {
+        if (isVerticalReading()) {
             actionButton.setVisibility(View.GONE);
         } else {
             if (handMode == HandMode.RIGHT_HAND_MODE) {
@@ -2742,6 +2741,11 @@ public class PdfReaderActivity extends ASKActivity
     @Override
     public void onNightModeToggle() {
         toggleNightMode(null);
+    }
+
+    /** Switches between the night theme and the normal one. */
+    public void toggleNightMode(Bundle savedInstanceState) {
+        applyTheme(readerTheme == ReaderTheme.NIGHT ? ReaderTheme.NORMAL : ReaderTheme.NIGHT, true);
     }
 
     @Override
@@ -2781,7 +2785,7 @@ public class PdfReaderActivity extends ASKActivity
         // showing loading.
         pv.showLoading();
         if (NetworkUtil.refreshConnectionState()) {
-            reloadDocument();
+            reloadBook();
         }
     }
 
@@ -3019,9 +3023,9 @@ public class PdfReaderActivity extends ASKActivity
                 // currentPosition 0 is labelled 100 reversed and 1 otherwise. A bookmark with its
                 // own name keeps that name.
                 if (isReversed()) {
-                    title = "Page " + getPageLabel(pdfBookmark.getTotalPosition() - pdfBookmark.getCurrentPosition());
+                    title = "Page " + formatPageLabel(pdfBookmark.getTotalPosition() - pdfBookmark.getCurrentPosition());
                 } else {
-                    title = "Page " + getPageLabel(pdfBookmark.getCurrentPosition() + 1);
+                    title = "Page " + formatPageLabel(pdfBookmark.getCurrentPosition() + 1);
                 }
             } else {
                 title = pdfBookmark.getName();
@@ -3255,9 +3259,9 @@ public class PdfReaderActivity extends ASKActivity
             // Reversed labels count back from totalPages. Page 0 of 120 shows as 120, while the
             // normal label is page + 1.
             if (isReversed()) {
-                pageLabel = getPageLabel(totalPages - bookmark.getPage());
+                pageLabel = formatPageLabel(totalPages - bookmark.getPage());
             } else
-                pageLabel = getPageLabel(bookmark.getPage() + 1);
+                pageLabel = formatPageLabel(bookmark.getPage() + 1);
 
             pageItems.add(new PageMarkItem(bookmark.getPage(), pageLabel));
         }
@@ -3327,7 +3331,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final void onMenuButtonClick(View view) {
-        toggleMenu();
+        toggleChromeVisibility();
     }
 
     @Override
@@ -3356,7 +3360,7 @@ public class PdfReaderActivity extends ASKActivity
             View targetView;
             // In reverse direction this takes the previous view; otherwise it takes the next one.
             // E-ink steps the reader directly instead of sliding the view on screen.
-            if (isReverseDirection()) {
+            if (isReversed()) {
                 targetView = readerView.getPreviousView();
             } else {
                 targetView = readerView.getNextView();
@@ -3364,7 +3368,7 @@ public class PdfReaderActivity extends ASKActivity
 
             if (targetView != null) {
                 if (AppConfig2.isEink) {
-                    if (isReverseDirection()) {
+                    if (isReversed()) {
                         readerView.moveToPrevious();
                     } else {
                         readerView.moveToNext();
@@ -3377,7 +3381,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final void onMenuAreaClick(View view) {
-        toggleMenu();
+        toggleChromeVisibility();
     }
 
     public final void updatePageIndicator(int pageIndex) {
@@ -3401,10 +3405,10 @@ public class PdfReaderActivity extends ASKActivity
 
             // Labels are 1-based. In reverse order the count runs down from totalPages. With 100
             // pages, index 0 shows 100 reversed and 1 normally.
-            if (isReverseDirection() && isPageCountKnown()) {
-                pageLabelView.setText(getPageLabel(totalPages - pageIndex));
+            if (isReversed() && isPageCountKnown()) {
+                pageLabelView.setText(formatPageLabel(totalPages - pageIndex));
             } else {
-                pageLabelView.setText(getPageLabel(pageIndex + 1));
+                pageLabelView.setText(formatPageLabel(pageIndex + 1));
             }
         } else {
             int displayedIndex = readerView.getDisplayedViewIndex();
@@ -3425,11 +3429,11 @@ public class PdfReaderActivity extends ASKActivity
 
             AppUtils.logDetail(logTag, labelLog);
 
-            if (isReverseDirection() && isPageCountKnown()) {
+            if (isReversed() && isPageCountKnown()) {
                 // Reverse label in spread mode. With 100 pages and label 6 this shows 95.
-                pageLabelView.setText(getPageLabel(totalPages - currentForCalc + 1));
+                pageLabelView.setText(formatPageLabel(totalPages - currentForCalc + 1));
             } else {
-                pageLabelView.setText(getPageLabel(currentForCalc));
+                pageLabelView.setText(formatPageLabel(currentForCalc));
             }
         }
     }
@@ -3449,10 +3453,10 @@ public class PdfReaderActivity extends ASKActivity
             String pageLabel;
             // Uses the same label mapping as the page indicator, so list entries match the header.
             // The PageItem still keeps the raw page index.
-            if (isReverseDirection()) {
-                pageLabel = getPageLabel(totalPages - pageInfo.getPageIndex());
+            if (isReversed()) {
+                pageLabel = formatPageLabel(totalPages - pageInfo.getPageIndex());
             } else {
-                pageLabel = getPageLabel(pageInfo.getPageIndex() + 1);
+                pageLabel = formatPageLabel(pageInfo.getPageIndex() + 1);
             }
             pageItems.add(new PageItem(pageInfo.getPageIndex(), pageLabel, pageInfo.getText()));
         }
@@ -3610,10 +3614,10 @@ public class PdfReaderActivity extends ASKActivity
             if (isSeekEvent) {
                 if (pageIndex == 0 && hasReachedEndOfBook) isDownloadComplete = true;
                 // The end dialog is created lazily and only once; an existing contextHost is kept.
-                if (pageIndex == 0 && contextHost == null) contextHost = createEndDialog();
+                if (pageIndex == 0 && contextHost == null) contextHost = createPdfRequest();
 
                 if (!moveFocusNext(isSeekEvent, force)) {
-                    onBookEdgeReached();
+                    showTitleDialog();
                     return;
                 }
             } else {
@@ -3628,13 +3632,13 @@ public class PdfReaderActivity extends ASKActivity
             readerView.moveToPrevious();
 
             if (pageIndex == 1 && isSeekEvent && hasReachedEndOfBook) isDownloadComplete = true;
-            if (pageIndex == 1 && contextHost == null) contextHost = createEndDialog();
+            if (pageIndex == 1 && contextHost == null) contextHost = createPdfRequest();
 
             // At index 0, a seek event reports the book edge; any other call shows the
             // beginning-of-book message.
             if (pageIndex == 0) {
                 if (isSeekEvent) {
-                    onBookEdgeReached();
+                    showTitleDialog();
                     return;
                 }
                 showAlertMessage(ResourceUtils.getString(R.string.reader_beginning_of_book));
@@ -3688,10 +3692,10 @@ public class PdfReaderActivity extends ASKActivity
                 // totalPages - 1 is the last index. The end state is prepared before trying to
                 // move past it.
                 if (currentIndex == totalPages - 1 && hasReachedEndOfBook) isDownloadComplete = true;
-                if (currentIndex == totalPages - 1 && contextHost == null) contextHost = createEndDialog();
+                if (currentIndex == totalPages - 1 && contextHost == null) contextHost = createPdfRequest();
 
                 if (!moveFocusNext(isSeekEvent, force)) {
-                    onBookEdgeReached();
+                    showTitleDialog();
                     return;
                 }
             }
@@ -3702,7 +3706,7 @@ public class PdfReaderActivity extends ASKActivity
             // index 48 moving to 49. Unlike navigateBackward, the end dialog here is only created
             // for seek events.
             if (currentIndex == totalPages - 2 && isSeekEvent && hasReachedEndOfBook) isDownloadComplete = true;
-            if (currentIndex == totalPages - 2 && isSeekEvent && contextHost == null) contextHost = createEndDialog();
+            if (currentIndex == totalPages - 2 && isSeekEvent && contextHost == null) contextHost = createPdfRequest();
 
             // On the last index, a seek event shows the beginning-of-book message. Any other call
             // reports the book edge.
@@ -3711,7 +3715,7 @@ public class PdfReaderActivity extends ASKActivity
                     showAlertMessage(ResourceUtils.getString(R.string.reader_beginning_of_book));
                     return;
                 }
-                onBookEdgeReached();
+                showTitleDialog();
             }
         }
     }
@@ -3932,7 +3936,7 @@ public class PdfReaderActivity extends ASKActivity
             close();
             // A pending reload starts at the book's first reading position. In reverse order that
             // is the last page, converted to its spread in spread mode.
-            if (isReverseDirection() && isPageCountKnown()) {
+            if (isReversed() && isPageCountKnown()) {
                 int pageIndex = totalPages - 1;
                 readerView.setDisplayedViewIndex(doubleSpreadMode ? pageToSpread(pageIndex) : pageIndex);
             } else {
@@ -4050,7 +4054,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public final void clearPageDrawing(BookPage2 page) {
         // Strokes are cleared both in the presenter state and in the visible drawing view.
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.clearPage(page.getPageIndex());
         }
@@ -4130,7 +4134,7 @@ public class PdfReaderActivity extends ASKActivity
         // Without the database helper, no page can be recorded, so the reader closes.
         if (AppUtils.dbHelper == null) {
             LogD(LoadLogTag.tag(), LoadFailText.message());
-            closeReader();
+            finishWithResult();
             return;
         }
         Date currentDate = DateUtils.now();
@@ -4141,7 +4145,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void undoDrawing() {
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.undo();
         }
@@ -4166,7 +4170,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void openExternalLink(String target, String title, String extra) {
+    public void openBookUrl(String target, String title, String extra) {
         ExternalLinkOpener.INSTANCE.openWithParams(this, target, title, extra);
     }
 
@@ -4311,7 +4315,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void redoDrawing() {
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.redo();
         }
@@ -4322,7 +4326,7 @@ public class PdfReaderActivity extends ASKActivity
         // from scratch.
         if (!available) {
             bookRepository.resetBook(bookId);
-            closeReader();
+            finishWithResult();
             ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
         }
         return Unit.INSTANCE;
@@ -4367,7 +4371,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onBrushSizeChanged(BrushDrawingImageView.DrawingMode mode, DrawingBrushSize size) {
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.setBrushSize(size);
         }
@@ -4393,7 +4397,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit reopenReader() {
-        closeReader();
+        finishWithResult();
         ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
         return null;
     }
@@ -4439,7 +4443,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void setDrawingOption(boolean enabled) {
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.setOptionEnabled(enabled);
         }
@@ -4626,7 +4630,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onBrushColorChanged(BrushDrawingImageView.DrawingMode mode, DrawingBrushColor color) {
-        DrawingPresenter presenter = getDrawingPresenter();
+        DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.setBrushColor(color);
         }
@@ -4725,7 +4729,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final DrawingPresenter getCurrentPageState() {
-        return getDrawingPresenterFor(getVisibleView());
+        return findDrawingPresenter(getVisiblePageView());
     }
 
     public final Unit handleImportUri(Uri uri) {
@@ -4860,6 +4864,15 @@ public class PdfReaderActivity extends ASKActivity
         setChromeVisible(!AppConfig2.isEink);
     }
 
+    /** isLoading is set while the chrome shows. */
+    public void toggleChromeVisibility() {
+        if (isLoading) {
+            close();
+        } else {
+            showChrome();
+        }
+    }
+
     public void setChromeVisible(final boolean animate) {
         // Only a call made while isLoading is false does anything, and this method never clears
         // the flag.
@@ -4875,12 +4888,12 @@ public class PdfReaderActivity extends ASKActivity
         boolean isSearching = isSearchActive();
 
         if (animate) {
-            setVisibleAnimated(contentContainer, true, true);
+            slideView(contentContainer, true, true);
 
             // While search is active, the bottom bar stays hidden and the search UI is shown in
             // its place.
             if (!isSearching) {
-                setVisibleAnimated(bottomBar2, true, false);
+                slideView(bottomBar2, true, false);
             }
         } else {
             contentContainer.setVisibility(View.VISIBLE);
@@ -4975,7 +4988,7 @@ public class PdfReaderActivity extends ASKActivity
     public final PageView findPageView(int pageNumber) {
         // Only the visible view is searched. A double view checks its left page first, then its
         // right, and the method returns null if the page is not on screen.
-        IPageView pageView = getVisibleView();
+        IPageView pageView = getVisiblePageView();
         if (pageView instanceof PageView) {
             PageView pv = (PageView) pageView;
             if (pv.getCurrentPage() == pageNumber) {
@@ -5047,11 +5060,11 @@ public class PdfReaderActivity extends ASKActivity
             if (dm != null) {
                 dm.enableBrushDrawing();
             }
-            dm = getDrawingPresenterFor(getAdjacentView());
+            dm = findDrawingPresenter(getAdjacentView());
             if (dm != null) {
                 dm.enableBrushDrawing();
             }
-            dm = getDrawingPresenterFor(getCurrentPageView());
+            dm = findDrawingPresenter(getVisiblePageView());
             if (dm != null) {
                 dm.enableBrushDrawing();
             }
@@ -5235,7 +5248,7 @@ public class PdfReaderActivity extends ASKActivity
         if (readerView != null) {
             View adjacentView;
             // In right-to-left reading, the next view is the one that comes before.
-            if (isRightToLeft()) {
+            if (isReversed()) {
                 adjacentView = readerView.getNextView();
             } else {
                 adjacentView = readerView.getPreviousView();
@@ -5244,7 +5257,7 @@ public class PdfReaderActivity extends ASKActivity
                 // E-ink moves without sliding. Other devices animate the adjacent view onto the
                 // screen.
                 if (AppConfig2.isEink) {
-                    if (isRightToLeft()) {
+                    if (isReversed()) {
                         readerView.moveToNext();
                     } else {
                         readerView.moveToPrevious();
@@ -5492,7 +5505,7 @@ public class PdfReaderActivity extends ASKActivity
         setContentView(R.layout.base_reader_layout);
 
         // This check runs right after the layout is set, before any view setup or intent parsing.
-        if (shouldFinishEarly()) {
+        if (checkUserMissing()) {
             return;
         }
 
@@ -5635,7 +5648,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             AppUtils.logNote(
-                    tag, PageLog.pagePrefix() + currentPageIndex + ReaderLogTexts.directionLabel() + isRtlDirection() + LayoutLog.layoutLabel() + isReversedLayout());
+                    tag, PageLog.pagePrefix() + currentPageIndex + ReaderLogTexts.directionLabel() + isReversed() + LayoutLog.layoutLabel() + isReversed());
 
             // This seeds the option from the starting orientation, and onConfigurationChanged
             // keeps it current afterwards.
@@ -5665,7 +5678,7 @@ public class PdfReaderActivity extends ASKActivity
                 // These hints are skipped when isPhone forced the start page. The right-to-left
                 // hint shows when the saved page is the last one, totalPages - 1, and the vertical
                 // hint when it is the first.
-                if (isRtlDirection() && savedCurrentPage == totalPages - 1) {
+                if (isReversed() && savedCurrentPage == totalPages - 1) {
                     showAlertMessage(ScreenUtils.getString(R.string.reader_pdf_right_to_left_description));
                 } else if (isVerticalReading() && savedCurrentPage == 0) {
                     showAlertMessage(ScreenUtils.getString(R.string.reader_pdf_reading_vertical_mode_description));
@@ -5758,7 +5771,7 @@ public class PdfReaderActivity extends ASKActivity
                 noteOwner.attach(this, null != readerView ? readerView.mScale : 1.0f);
 
                 // init the ink view based on current page.
-                final IPageView currentPageView = getCurrentPageView();
+                final IPageView currentPageView = getVisiblePageView();
                 if (null != currentPageView) {
                     noteOwner.bindPage(currentPageView);
                 }
@@ -5844,15 +5857,15 @@ public class PdfReaderActivity extends ASKActivity
                 // sshift is true only for right-to-left reading in a reversed layout, and it is
                 // passed on to every page turn.
                 boolean sshift = false;
-                if ((isRtlDirection() && isReversedLayout())) {
+                if ((isReversed())) {
                     sshift = true;
                 }
                 if (event.getAxisValue(MotionEvent.AXIS_VSCROLL) < 0.0f) {
                     if (isMenuOpen) close();
-                    turnBackward(sshift, true);
+                    navigateBackward(sshift, true);
                 } else {
                     if (isMenuOpen) close();
-                    turnForward(sshift, true);
+                    navigateForward(sshift, true);
                 }
                 return true;
             }
@@ -5879,7 +5892,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         boolean sshift = false;
-        if ((isRtlDirection() && isReversedLayout())) {
+        if ((isReversed())) {
             sshift = true;
         }
 
@@ -5889,14 +5902,14 @@ public class PdfReaderActivity extends ASKActivity
             // move to next page
             if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT || keyCode == KeyEvent.KEYCODE_PAGE_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 if (isMenuOpen) close();
-                turnForward(sshift, true);
+                navigateForward(sshift, true);
                 return true;
             }
 
             // move to previous page
             if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS || keyCode == KeyEvent.KEYCODE_PAGE_UP || keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 if (isMenuOpen) close();
-                turnBackward(sshift, true);
+                navigateBackward(sshift, true);
                 return true;
             }
 
@@ -5916,7 +5929,7 @@ public class PdfReaderActivity extends ASKActivity
                         pageRight(false);
                     }
                 } else {
-                    turnForward(sshift, true);
+                    navigateForward(sshift, true);
                 }
                 return true;
             }
@@ -5930,7 +5943,7 @@ public class PdfReaderActivity extends ASKActivity
                         pageLeft(false);
                     }
                 } else {
-                    turnBackward(sshift, true);
+                    navigateBackward(sshift, true);
                 }
                 return true;
             }
@@ -6016,7 +6029,7 @@ public class PdfReaderActivity extends ASKActivity
 
         AppUtils.logTrace(StatusLabels.keyguardLabel() + isSearchingFlag);
 
-        if (shouldFinishEarly()) {
+        if (checkUserMissing()) {
             return;
         }
 
@@ -6305,7 +6318,7 @@ public class PdfReaderActivity extends ASKActivity
 			int pageIndex = mapPageIndex(currentPageIndex);
 			View view = readerView;
 			int width = view != null ? view.getWidth() : -1;
-			IPageView pageView = getCurrentPageView();
+			IPageView pageView = getVisiblePageView();
 			if (pageView instanceof PageView) {
 				this.annotationPresenter.onPageTap((PageView) pageView, pageIndex, x, y);
 				return;
@@ -6328,11 +6341,9 @@ public class PdfReaderActivity extends ASKActivity
 
 	public final ReaderView createReaderView(Bundle bundle) {
 		if (AppConfig2.isEink && isContinuousScroll()) {
-			return new ReaderView(this, doubleSpreadMode, readingDirection, contentFrame, bundle) {
-			};
+			return new PdfReaderActivity$11(this, this, doubleSpreadMode, readingDirection, contentFrame, bundle);
 		}
-		return new ReaderView(this, doubleSpreadMode, readingDirection, contentFrame, bundle) {
-		};
+		return new PdfReaderActivity$12(this, this, doubleSpreadMode, readingDirection, contentFrame, bundle);
 	}
 
 	public final void onTocItemClick(int position) {
@@ -6380,7 +6391,7 @@ public class PdfReaderActivity extends ASKActivity
 				// live bookmarks list.
 				viewModel.getBookmarks().setValue(new ArrayList<>(bookmarks));
 				if (pageViewCallbacks != null) {
-					viewModel.getNotes().setValue(buildPageItems(pageViewCallbacks.getNotes(isRightToLeft())));
+					viewModel.getNotes().setValue(buildPageItems(pageViewCallbacks.getNotes(isReversed())));
 				}
 				viewModel.getAnnotations().setValue(convertPages(bookmarkList));
 			}
@@ -6469,7 +6480,7 @@ public class PdfReaderActivity extends ASKActivity
 		// In right-to-left reading, indices are mirrored. Example: with totalPages = 10, idx 2
 		// shows page 7.
 		if (readerView != null) {
-			setDisplayedPage(isRightToLeft() ? totalPages - 1 - idx : idx);
+			setDisplayedPage(isReversed() ? totalPages - 1 - idx : idx);
 		}
 	}
 
@@ -6572,7 +6583,7 @@ public class PdfReaderActivity extends ASKActivity
 	 * pages, so gestures in progress are ended.
 	 */
 	public final void cancelOverlayTouches() {
-		IPageView pageView = getCurrentPageView();
+		IPageView pageView = getVisiblePageView();
 		long uptimeMillis = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
 		try {
@@ -6609,7 +6620,7 @@ public class PdfReaderActivity extends ASKActivity
 	 * Equal pages compare as 0.
 	 */
 	public void sortBookmarks() {
-		if (isRightToLeft()) {
+		if (isReversed()) {
 			Collections.sort(bookmarks, (bookmark, t1) -> {
 				if (t1.getPageIndex() > bookmark.getPageIndex()) {
 					return 1;
@@ -6660,7 +6671,7 @@ public class PdfReaderActivity extends ASKActivity
 						this.downloadTask.resume();
 						return;
 					}
-					IPageView pageView = getCurrentPageView();
+					IPageView pageView = getVisiblePageView();
 					if (pageView != null && !pageView.isShowingMessage()) {
 						pageView.showMessage(LocalizedStrings.localize(com.belroto.meb.R.string.reader_download_waiting_for_wifi));
 						return;

@@ -124,8 +124,8 @@ class SeeAllShortcutPresenterImpl(private val view: ShortcutView,
                 }, { categories -> applyCategories(ShortcutMapper.fromRemote(categories)) }, campaignId)
                 isChild -> AppServices.getStoreManager().loadCategoryTarget(categoryGroupId.id, categoryTargetId, {
                     view.showEmpty()
-                }, { categories -> applyCategories(ShortcutMapper.fromEntities(categories)) }, campaignId, bookLanguage)
-                else -> AppServices.getStoreManager().loadCategoryGroup(categoryGroupId.id, bookLanguage, {
+                }, { categories -> applyCategories(ShortcutMapper.fromEntities(categories)) }, campaignId, bookLanguage ?: BookLanguage.ALL)
+                else -> AppServices.getStoreManager().loadCategoryGroup(categoryGroupId.id, bookLanguage ?: BookLanguage.ALL, {
                     view.showEmpty()
                 }, { categories -> applyCategories(ShortcutMapper.fromEntities(categories)) }, campaignId)
             }

@@ -350,13 +350,12 @@ open class StoreCacheCategoryPresenterImpl(
         // A null id sends a null list rather than an empty one.
         val bookIds = if (bookId != null) listOf(bookId) else null
         val seriesIds = if (seriesId != null) listOf(seriesId) else null
-        AppServices.analyticsTracker.loadThumbnails(
-                bookIds = bookIds,
-                seriesIds = seriesIds,
-                complete = { result ->
-                    handleComingSoonResult(bookId, seriesId, onSuccess, onFail, result)
-                }
-        )
+        BackgroundScope.launchTask {
+            val result = AppServices.analyticsTracker.addIgnoreBook(bookIds = bookIds, seriesIds = seriesIds)
+            UiScope.launchTask {
+                handleComingSoonResult(bookId, seriesId, onSuccess, onFail, result)
+            }
+        }
     }
 
     private fun handleComingSoonResult(
@@ -379,8 +378,9 @@ open class StoreCacheCategoryPresenterImpl(
             complete: () -> Unit,
             hasMore: Boolean
     ) {
-        // The wish status is updated before onSuccess runs, so the caller sees the new state.
-        recyclerViewModel.updateWishStatus(bookId, seriesId)
+        // The ignored book or series leaves the list before onSuccess runs, so the caller sees the
+        // new state.
+        recyclerViewModel.removeBooks(bookId, seriesId)
         complete()
     }
 

@@ -9,12 +9,12 @@ class BookDetailCoverItemViewModel(private val initialData: BookDetailFragmentDa
     override fun getLayoutId(): Int = R.layout.bookdetail_cover_item_tablet
 
     /**
-     * The base binding runs first, then a fresh item built from the book and the full thumbnail
-     * path is published to bookDetailLiveData.
+     * The base binding runs first, then a fresh item built from the book and the bundle flag is
+     * published to bookDetailLiveData.
      */
     override fun bindBookDetail(bookDetail: BookDetail) {
         super.bindBookDetail(bookDetail)
-        bookDetailLiveData.value = bookDetail.createBookActionItem(presenter, initialData.arguments.fullThumbnailPath)
+        bookDetailLiveData.value = bookDetail.createBookActionItem(presenter, initialData.arguments.isBundle)
     }
 
     /**

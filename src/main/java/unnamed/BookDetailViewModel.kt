@@ -249,14 +249,14 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
 
         book.booksRelated?.let {
             relatedAdapterItem.updateItems(
-                it.toPackageItems(selectedBookIds = presenter?.selectedBookIds ?: emptySet()),
+                it.toPackageItems(presenter?.selectedBookIds ?: emptySet()),
             )
         }
 
 
         book.booksPackage?.let {
             packageAdapterItem.updateItems(
-                it.toPackageItems(selectedBookIds = presenter?.selectedBookIds ?: emptySet()),
+                it.toPackageItems(presenter?.selectedBookIds ?: emptySet()),
             )
         }
 

@@ -101,7 +101,7 @@ class SearchViewState(val isTablet: Boolean, val searchType: String, val initial
     fun applyContentTypeEvent(event: TabSelection2) {
         searchController.applyContentType(event, true)
     }
-    fun applyCategoryEvent(event: CategorySelection) {
+    fun applyCategoryEvent(event: CategoryGroupSelection) {
         searchController.applyCategories(event, true)
     }
 

@@ -94,10 +94,10 @@ import unnamed.isFullscreen
 import unnamed.launchWhenResumed
 import unnamed.navigateToBookCover
 import unnamed.navigateToCategory
-import unnamed.navigateToMagazine
-import unnamed.navigateToPublisher
-import unnamed.navigateToSearch
-import unnamed.navigateToSeries
+import unnamed.openMagazine as navigateToMagazine
+import unnamed.openPublisher as navigateToPublisher
+import unnamed.openStoreSearch as navigateToSearch
+import unnamed.openSeries as navigateToSeries
 import unnamed.openInAppWebView
 import unnamed.openOrderDetail
 import unnamed.openToc

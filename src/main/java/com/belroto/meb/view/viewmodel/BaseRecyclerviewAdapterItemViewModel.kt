@@ -6,7 +6,7 @@ import app.bridge24.BookBridge
 import com.belroto.meb.R
 import app.bridge16.CoreBridge
 import app.bridge7.PageAccessors
-import reader.ReaderBridge
+import unnamed.TapToRetryItem2
 import app.bridge18.ShelfBridge
 import unnamed.CollectionArrays
 import unnamed.EmptyStoreCell
@@ -82,7 +82,7 @@ open class BaseRecyclerviewAdapterItemViewModel : BaseObservable() {
         if (item.isNotEmpty()) {
             this.item.addAll(item)
         }
-        this.item.add(ReaderBridge.asDiffCallback(this))
+        this.item.add(TapToRetryItem2())
         isTapToRetry.set(true)
         notifyData()
     }

@@ -10,6 +10,8 @@ import com.belroto.meb.R
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment
+import com.belroto.meb.store.mainstore.categoryGroupId
+import com.belroto.meb.store.mainstore.storeItemInitialDataList
 import com.belroto.meb.store.mainstore.StorePageType
 import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.store.mainstore.buffet.BuffetPresenterImpl
@@ -219,7 +221,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         setupViewModel(FragmentExtension.viewModelOfFragment(this, NewStoreTabFragment::class.java, null))
         setBinding(BindingUtils.inflate(inflater, R.layout.fragment_store_tab, container, false))
         setStoreType(StorePageType.BUFFET)
-        setPageName(StringResources.getLocalizedString(getStoreType().getPageNameStringId()))
+        setPageName(StringResources.getLocalizedString(getStoreType().pageNameStringId))
         // Loading and recycler setup happen here only when visible. The two flags prevent repeats.
         if (userVisibleHint) {
             if (!isDataLoaded()) {
@@ -247,11 +249,11 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     }
 
     @EventSubscriber
-    fun refreshBuffet(event: RefreshBuffetEvent) {
+    fun refreshBuffet(event: StoreTypeHolder2) {
         // Reload runs only after data and recycler are ready. An UNKNOWN event type matches every
         // store type.
         if (isDataLoaded() && isRecyclerSetup() &&
-            (event.getStoreType() == getStoreType() || event.getStoreType() == StorePageType.UNKNOWN)
+            (event.storeType == getStoreType() || event.storeType == StorePageType.UNKNOWN)
         ) {
             val buffetPresenter = getPresenter() as? BuffetPresenterImpl
             buffetPresenter?.reload()
@@ -259,9 +261,9 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     }
 
     @EventSubscriber
-    override fun refreshShortcut(event: RefreshShortcutEvent) {
+    override fun refreshShortcut(event: StoreTypeHolder) {
         // Unlike refreshBuffet, an UNKNOWN store type does not match here.
-        if (isDataLoaded() && isRecyclerSetup() && event.getStoreType() == getStoreType()) {
+        if (isDataLoaded() && isRecyclerSetup() && event.storeType == getStoreType()) {
             getPresenter()?.refreshShortcut()
         }
     }

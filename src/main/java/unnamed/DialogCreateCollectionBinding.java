@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout dialog_create_collection: its root view.
+ * Binds layout dialog_create_collection: inputName, and the variables viewModel and isEdit.
  */
 public class DialogCreateCollectionBinding extends ViewDataBinding {
 
@@ -20,15 +21,37 @@ public class DialogCreateCollectionBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.inputName, 1);
     }
 
+    public final EditText inputName;
+    protected Object mViewModel;
+    protected boolean mIsEdit;
+
     public DialogCreateCollectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DialogCreateCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.inputName = (EditText) bindings[1];
         setRootTag(root);
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setIsEdit(boolean isEdit) {
+        this.mIsEdit = isEdit;
+    }
+
+    public boolean getIsEdit() {
+        return mIsEdit;
     }
 
     @Override

@@ -11,29 +11,29 @@ import com.belroto.meb.view.FlowLayout;
 
 public abstract class FilterListBinding extends ViewDataBinding {
 
-  public final EditText searchText;
+  public final EditText searchInput;
 
-  public final FlowLayout chipLayout;
+  public final FlowLayout assignedTagContainer;
 
   public final LinearLayout emptyContainer;
 
   public final RecyclerView resultList;
 
-  public final FlowLayout tagLayout;
+  public final FlowLayout tagContainer;
 
   public StoreSearchItemContract viewModel;
 
   public StoreTagCategoryItem listPresenter;
 
   public FilterListBinding(Object _bindingComponent, View _root,
-                              int _localFieldCount, EditText searchText, FlowLayout chipLayout,
+                              int _localFieldCount, EditText searchInput, FlowLayout assignedTagContainer,
                               LinearLayout emptyContainer, RecyclerView resultList,
-                              FlowLayout tagLayout) {
+                              FlowLayout tagContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchText = searchText;
-    this.chipLayout = chipLayout;
+    this.searchInput = searchInput;
+    this.assignedTagContainer = assignedTagContainer;
     this.emptyContainer = emptyContainer;
     this.resultList = resultList;
-    this.tagLayout = tagLayout;
+    this.tagContainer = tagContainer;
   }
 }

@@ -9,6 +9,9 @@ import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.user.model.login.UserRemoteLoginStartGoogle
 import com.belroto.meb.dataaccess.webservice.user.model.login.mapToLoginWithGoogleFail
 import kotlinx.coroutines.launch
+import com.belroto.meb.DeviceInfo
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import kotlin.coroutines.resume

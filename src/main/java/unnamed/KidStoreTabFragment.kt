@@ -9,6 +9,8 @@ import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerInitialData
 import com.belroto.meb.store.kid.StoreFeaturePresenter
 import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment
+import com.belroto.meb.store.mainstore.categoryGroupId
+import com.belroto.meb.store.mainstore.storeItemInitialDataList
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 import com.belroto.meb.view.FragmentExtension
 
@@ -35,18 +37,17 @@ class KidStoreTabFragment : NewStoreTotalTabFragment() {
      */
     override fun createPresenter(): INewStoreTabPresenter {
         return StoreFeaturePresenter(
-                fragment = this,
+                view = this as? StoreMainView,
                 contentType = storeData.bookContentType,
-                parentTag = parentTag,
+                pageName = parentTag ?: "",
                 categoryGroupId = storeData.categoryGroupId,
                 pageCache = storeData.pageCache,
                 multiplePageCache = storeData.multiplePageCache,
                 bannerInitialData = storeData.bannerInitialData,
                 needShortcutCache = storeData.needShortcutCache,
-                storeItemConfigList = storeData.storeItemInitialDataList(),
+                storeItemInitialDataModels = storeData.storeItemInitialDataList(),
                 needShowTextbookFilterByAge = true,
-                storeType = storeType,
-                bookCategory = BookCategory.KID)
+                type = BookCategory.KID)
     }
 
 

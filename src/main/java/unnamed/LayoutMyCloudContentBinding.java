@@ -31,6 +31,7 @@ public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
     public final FrameLayout onePointLayout;
     public final ImageView optionMenuButton;
     public View primaryMessageText;
+    public View progressView;
     public View refreshButton;
     public final EditText searchEditText;
     public View secondaryMessageText;
@@ -43,15 +44,16 @@ public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
     public final RoundRectButton view15;
     public final LinearLayout view16;
     public final RelativeLayout view17;
-    public final RecyclerView view18;
+    public final RecyclerView recyclerView;
     public final LinearLayout view21;
     public final ImageView view5;
     public final ContentNotFoundBinding view9;
     public final TextView viewModeButton;
     protected IBaseMyBookPresenter presenter;
     protected ShelfViewModel viewModel;
+    protected MyCloudView myCloudView;
 
-    protected LayoutMyCloudContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView bottomMessageText, TextView contentNotFound, TextView deselectButton, ImageView view5, TextView editButton, FrameLayout editLayout, FrameLayout errorLayout, ContentNotFoundBinding view9, ImageView view10, LinearLayout view11, FrameLayout headerLayout, ImageView view13, FrameLayout onePointLayout, RoundRectButton view15, LinearLayout view16, RelativeLayout view17, RecyclerView view18, ImageView optionMenuButton, EditText searchEditText, LinearLayout view21, TextView selectButton, FrameLayout tapToRetryLayout, TextView viewModeButton) {
+    protected LayoutMyCloudContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView bottomMessageText, TextView contentNotFound, TextView deselectButton, ImageView view5, TextView editButton, FrameLayout editLayout, FrameLayout errorLayout, ContentNotFoundBinding view9, ImageView view10, LinearLayout view11, FrameLayout headerLayout, ImageView view13, FrameLayout onePointLayout, RoundRectButton view15, LinearLayout view16, RelativeLayout view17, RecyclerView recyclerView, ImageView optionMenuButton, EditText searchEditText, LinearLayout view21, TextView selectButton, FrameLayout tapToRetryLayout, TextView viewModeButton) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.bottomMessageText = bottomMessageText;
@@ -70,7 +72,7 @@ public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
         this.view15 = view15;
         this.view16 = view16;
         this.view17 = view17;
-        this.view18 = view18;
+        this.recyclerView = recyclerView;
         this.optionMenuButton = optionMenuButton;
         this.searchEditText = searchEditText;
         this.view21 = view21;
@@ -89,5 +91,9 @@ public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
 
     public ShelfViewModel getViewModel() {
         return viewModel;
+    }
+
+    public void setMyCloudView(MyCloudView myCloudView) {
+        this.myCloudView = myCloudView;
     }
 }

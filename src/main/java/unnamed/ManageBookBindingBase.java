@@ -18,14 +18,18 @@ public abstract class ManageBookBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ImageView iconView;
     public final FrameLayout container;
+    public final View manageBookDialogRoot;
+    public final View manageBookDialogCard;
 
-    public ManageBookBindingBase(Object object, View view, int localFieldCount,  HeaderBinding headerBinding, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView, FrameLayout frameLayout) {
+    public ManageBookBindingBase(Object object, View view, int localFieldCount,  HeaderBinding headerBinding, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView, FrameLayout frameLayout, View manageBookDialogRoot, View manageBookDialogCard) {
         super(object, view, localFieldCount);
         this.titleView = headerBinding;
         this.recyclerView =  recyclerView;
         this.footerLayout =  linearLayout;
         this.iconView =  imageView;
         this.container =  frameLayout;
+        this.manageBookDialogRoot = manageBookDialogRoot;
+        this.manageBookDialogCard = manageBookDialogCard;
     }
 
     public abstract void setViewModel(ManageBookDialogViewModel viewModel);

@@ -129,6 +129,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         this.mboundView20.setTag(null);
         this.mboundView23 = (ProgressBar) bindings[23];
         this.mboundView23.setTag(null);
+        this.progressView = this.mboundView23;
         this.mboundView4 = (RelativeLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];

@@ -103,7 +103,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                 return false
             }
 
-            hideKeyboard(binding.searchInput)
+            hideKeyboard(binding.searchEditText)
             presenter?.refreshSearchState()
             return true
         }
@@ -419,7 +419,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             with(contentBinding) {
                 setMyCloudView(this@MyCloudFragment)
 
-                searchInput.setOnEditorActionListener { textView, actionId, event ->
+                searchEditText.setOnEditorActionListener { textView, actionId, event ->
                     onSearchEditorAction(contentBinding, textView, actionId, event)
                 }
 
@@ -738,7 +738,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                 val itemListener = MenuItemSelectionListener(onMenuClicked)
 
                 dialog.itemListener = itemListener
-                val anchorView = bindingValue.content.manageButton
+                val anchorView = bindingValue.content.editButton
 
                 dialog.showDialogWithView(anchorView)
                 return
@@ -750,7 +750,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             return
         }
 
-        val anchorView = bindingValue.content.manageButton
+        val anchorView = bindingValue.content.editButton
 
         val popupItems = items.map { labeledItem ->
             val isEnabled = labeledItem.isEnable

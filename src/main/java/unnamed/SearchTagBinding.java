@@ -31,10 +31,14 @@ public class SearchTagBinding extends FilterListBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.inputLayout, 6);
+        sViewsWithIds.put(R.id.clearButton, 7);
+        sViewsWithIds.put(R.id.advanceSearchLabel, 8);
     }
     // views
     public final android.widget.LinearLayout inputLayout;
     public final android.widget.TextView errorView;
+    public final View clearButton;
+    public final android.widget.TextView advanceSearchLabel;
     // Inverse Binding Event Handlers
     public TextChangeCallback searchTextViewModelSearchTextAttrChanged = new TextChangeCallback() {
         // Pushes every edit in the EditText back into viewModel.searchText. With no view model, or
@@ -43,7 +47,7 @@ public class SearchTagBinding extends FilterListBinding  {
         public void onTextChanged() {
             // Inverse of viewModel.searchText.value
             //         is viewModel.searchText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String textString = TextBindingAdapter.getText(searchText);
+            java.lang.String textString = TextBindingAdapter.getText(searchInput);
             // localize variables for thread safety
             // viewModel
             CategoryItemViewModel viewModel = listPresenter;
@@ -59,7 +63,7 @@ public class SearchTagBinding extends FilterListBinding  {
     public long dirtyFlags = -1L;
 
     public SearchTagBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public SearchTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observables registered, matching registration indexes 0 to 4.
@@ -70,14 +74,16 @@ public class SearchTagBinding extends FilterListBinding  {
             , (RecyclerView) bindings[3]
             , (FlowLayout) bindings[1]
             );
-        this.searchText.setTag(null);
-        this.chipLayout.setTag(null);
+        this.searchInput.setTag(null);
+        this.assignedTagContainer.setTag(null);
         this.inputLayout = (android.widget.LinearLayout) bindings[0];
         this.inputLayout.setTag(null);
         this.errorView = (android.widget.TextView) bindings[4];
         this.errorView.setTag(null);
+        this.clearButton = (View) bindings[7];
+        this.advanceSearchLabel = (android.widget.TextView) bindings[8];
         this.resultList.setTag(null);
-        this.tagLayout.setTag(null);
+        this.tagContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -329,30 +335,30 @@ public class SearchTagBinding extends FilterListBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                TextBindingAdapter.setText(this.searchText, searchTextValue);
+                TextBindingAdapter.setText(this.searchInput, searchTextValue);
         }
         // Runs only on full invalidation, so the watcher is attached once and focus is not
         // requested again after each edit.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                MyBindingAdapterKt.setEditTextRequestFocus(this.searchText, true);
-                TextBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextViewModelSearchTextAttrChanged);
+                MyBindingAdapterKt.setEditTextRequestFocus(this.searchInput, true);
+                TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextViewModelSearchTextAttrChanged);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                MyBindingAdapterKt.bindOnKeyListener(this.searchText, viewModelGetKeyListener);
+                MyBindingAdapterKt.bindOnKeyListener(this.searchInput, viewModelGetKeyListener);
         }
-        // resultList uses the inverse of loadingA, so it is gone exactly when chipLayout and
+        // resultList uses the inverse of loadingA, so it is gone exactly when assignedTagContainer and
         // errorView are shown.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-                MyBindingAdapter.goneUnless(this.chipLayout, loadingA);
+                MyBindingAdapter.goneUnless(this.assignedTagContainer, loadingA);
                 MyBindingAdapter.goneUnless(this.errorView, loadingA);
                 MyBindingAdapter.goneUnless(this.resultList, loadingADefaultBooleanFalse);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-                MyBindingAdapterKt.bindFlowLayoutAdapterItem(this.chipLayout, tagListValue, viewModel);
+                MyBindingAdapterKt.bindFlowLayoutAdapterItem(this.assignedTagContainer, tagListValue, viewModel);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
@@ -360,7 +366,7 @@ public class SearchTagBinding extends FilterListBinding  {
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 
-                TagBindingAdapterKt.bindSearchCategoryFlowLayoutAdapterItem(this.tagLayout, searchCategoriesTagsValue, viewModel);
+                TagBindingAdapterKt.bindSearchCategoryFlowLayoutAdapterItem(this.tagContainer, searchCategoriesTagsValue, viewModel);
         }
     }
 }

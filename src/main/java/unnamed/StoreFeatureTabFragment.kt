@@ -4,6 +4,8 @@ import org.greenrobot.eventbus.Subscribe
 import android.os.Bundle
 import com.belroto.meb.store.kid.StoreFeaturePresenter
 import com.belroto.meb.store.mainstore.NewStoreTotalTabFragment
+import com.belroto.meb.store.mainstore.categoryGroupId
+import com.belroto.meb.store.mainstore.storeItemInitialDataList
 import com.belroto.meb.store.mainstore.StorePageType
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 
@@ -34,16 +36,16 @@ class StoreFeatureTabFragment : NewStoreTotalTabFragment() {
 
     override fun createPresenter(): INewStoreTabPresenter {
         return StoreFeaturePresenter(
-            this@StoreFeatureTabFragment,
-            getStorePageType().getBookContentType(),
-            getParentTag(),
-            getStorePageType().getCategoryGroupId(),
-            getStorePageType().getPageCache(),
-            getStorePageType().getMultiplePageCache(),
-            getStorePageType().getBannerInitialData(),
-            getStorePageType().getNeedShortcutCache(),
+            this@StoreFeatureTabFragment as? StoreMainView,
+            getStorePageType().bookContentType,
+            getParentTag() ?: "",
+            getStorePageType().categoryGroupId,
+            getStorePageType().pageCache,
+            getStorePageType().multiplePageCache,
+            getStorePageType().bannerInitialData,
+            getStorePageType().needShortcutCache,
             getStorePageType().storeItemInitialDataList(),
-            storeFeatureType = storeFeatureType
+            type = storeFeatureType
         )
     }
 
@@ -83,7 +85,7 @@ class StoreFeatureTabFragment : NewStoreTotalTabFragment() {
     override fun refreshCacheData(clear: ClearOldDataFlag) {
         // A hidden tab does not load now; it sets a flag so the refresh can happen later.
         if (userVisibleHint) {
-            getPresenter()?.loadStoreData(true)
+            getPresenter()?.loadStoreData(true, false)
         } else {
             setNeedRefresh(true)
         }

@@ -77,7 +77,7 @@ class StoreSearchTagAdapter(
             binding: SearchTagBinding,
             hasItems: Boolean
         ) {
-            binding.suggestionList.visibility = if (hasItems) View.VISIBLE else View.GONE
+            binding.resultList.visibility = if (hasItems) View.VISIBLE else View.GONE
         }
 
         /**
@@ -219,14 +219,14 @@ class StoreSearchTagAdapter(
             }
         })
         binding.advanceSearchLabel.text = AppUtils.getContext().resources.getString(R.string.advance_search)
-        binding.suggestionList.adapter = suggestionAdapter
+        binding.resultList.adapter = suggestionAdapter
         // Later submitSuggestions calls drive the suggestion list's visibility through hasItems.
         hasItems.observe { state ->
             toggleSuggestionVisibility(binding, state)
         }
         // Sets the starting visibility from what the suggestion adapter already holds at setup
         // time.
-        binding.suggestionList.visibility = if (suggestionAdapter.items.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.resultList.visibility = if (suggestionAdapter.items.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     fun submitSuggestions(items: List<CategoryItem>) {

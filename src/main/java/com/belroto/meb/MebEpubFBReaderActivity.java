@@ -2068,9 +2068,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 @Override
                 public boolean onScaleBegin(ScaleGestureDetector detector) {
                     ReaderActivityBridge.applyFontScale(activity, detector.getFocusX());
-                    setTouchY(activity, detector.getFocusY());
+                    setLastTouchY(activity, detector.getFocusY());
                     RecyclerView recyclerView = ResourceDispatcher.recyclerViewFromActivity(activity);
-                    View view = recyclerView.findChildViewUnder(getTouchX(activity), getTouchY(activity));
+                    View view = recyclerView.findChildViewUnder(getLastTouchX(activity), getLastTouchY(activity));
                     if (null != view) {
                         // The same index is logged and passed to getSpan. A null span, or no child
                         // under the touch point, ends the gesture with false.
@@ -2084,7 +2084,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         float rightEx = ViewBridge.getIndex(view) - padding;
                         float topEx = view.getTop();
                         float bottomEx = view.getBottom();
-                        final String info = ErrorStringsD.getStringQ() + index + app.strings15.StringPoolThree.poolTextI() + getTouchX(activity) + StringTableTwo2.getStringF() + ViewPasswordBridge.readerScale(activity);
+                        final String info = ErrorStringsD.getStringQ() + index + app.strings15.StringPoolThree.poolTextI() + getLastTouchX(activity) + StringTableTwo2.getStringF() + ViewPasswordBridge.readerScale(activity);
                         MiscCalls.logMessage(StringPoolU.lookupText88(), info);
                         EpubSpanContent spanContent = getPageView(activity).getSpan(index);
                         if (null != spanContent) {
@@ -2101,9 +2101,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                                 }
                             }
                             if (null != imgStr) {
-                                // The loading state is turned on before the asynchronous load
+                                // The image is marked selected before the asynchronous load
                                 // starts.
-                                setLoading(activity, true);
+                                setImageSelected(activity, true);
                                 // imgSrc is assigned inside the loop, so this final copy is what
                                 // lets the anonymous listener capture it.
                                 final String size = imgSrc;
@@ -2607,13 +2607,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     // A preset counts as changed if it differs from the current style. It also
                     // counts as changed if a custom size is stored that differs from the preset's
                     // own size truncated to an int.
-                    if (getCurrentStyle(MebEpubFBReaderActivity.this) != size || 
+                    if (getFontSizeOption(MebEpubFBReaderActivity.this) != size || 
                         (ActivityBridge.getDoubleValue(MebEpubFBReaderActivity.this) != null &&
-                         getScrollProgress(MebEpubFBReaderActivity.this).doubleValue() != ((int) scaleFontSize( ReaderSettingsManager.calculateScale(size, app.bridge11.ReaderBridge.isReaderEnabled()))))) {
+                         getCustomFontSize(MebEpubFBReaderActivity.this).doubleValue() != ((int) scaleFontSize( ReaderSettingsManager.calculateScale(size, app.bridge11.ReaderBridge.isReaderEnabled()))))) {
                         fontSizeChanged = true;
                     }
                     // Picking a preset clears any stored custom size before the style is bound.
-                    setScrollProgress(MebEpubFBReaderActivity.this, (Double) null);
+                    setCustomFontSize(MebEpubFBReaderActivity.this, (Double) null);
                     app.bridge27.ViewBridge.bindReaderView(MebEpubFBReaderActivity.this, size);
                 } else {
                     // No preset means only the custom value was chosen, so the size is assumed
@@ -2625,12 +2625,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
                 if (fontSize != null) {
                     boolean scaleChanged = false;
-                    if (!Objects.equals(getScrollProgress(MebEpubFBReaderActivity.this), fontSize)) {
+                    if (!Objects.equals(getCustomFontSize(MebEpubFBReaderActivity.this), fontSize)) {
                         // With no stored custom size, the new size is compared against the size
                         // the current style would produce, truncated to an int.
-                        if (getScrollProgress(MebEpubFBReaderActivity.this) == null) {
+                        if (getCustomFontSize(MebEpubFBReaderActivity.this) == null) {
                             double selectedSize = fontSize;
-                            double  scrollProgress = (( (int)scaleFontSize(  ReaderSettingsManager.calculateScale(getCurrentStyle(MebEpubFBReaderActivity.this), MiscCalls.isEnabled())) ));
+                            double  scrollProgress = (( (int)scaleFontSize(  ReaderSettingsManager.calculateScale(getFontSizeOption(MebEpubFBReaderActivity.this), MiscCalls.isEnabled())) ));
                             if (selectedSize != scrollProgress) {
                                 scaleChanged = true;
                             }
@@ -2640,7 +2640,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                         }
 
                     }
-                    setScrollProgress(MebEpubFBReaderActivity.this, fontSize);
+                    setCustomFontSize(MebEpubFBReaderActivity.this, fontSize);
                     // When a custom size is given, this result replaces the one from the preset
                     // branch, so only the custom size comparison decides.
                     fontSizeChanged = scaleChanged;
@@ -2652,7 +2652,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 LoginBridge.onStart(MebEpubFBReaderActivity.this);
                 // The menu bar is shown only when the size actually changed.
                 if (fontSizeChanged) {
-                    showMenuBar(MebEpubFBReaderActivity.this);
+                    callSetMenuVisible(MebEpubFBReaderActivity.this, true);
                 }
             }
 
@@ -3599,10 +3599,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             public void onScrollModeChanged(ItemSize mode) {
                 BookDetailBridge.applyReaderTheme(MebEpubFBReaderActivity.this, mode);
                 setScrollMode(MebEpubFBReaderActivity.this, mode);
-                getPreferenceStore(MebEpubFBReaderActivity.this).setPageMarginMode(mode);
+                getPreferences(MebEpubFBReaderActivity.this).setPageMarginMode(mode);
                 if (!ReaderActivityAccess.isReaderOpen(MebEpubFBReaderActivity.this)) {
-                    getFBReaderApp(MebEpubFBReaderActivity.this).onBookUpdated(
-                            getFBReaderApp(MebEpubFBReaderActivity.this).getCurrentBook()
+                    getReaderApp(MebEpubFBReaderActivity.this).onBookUpdated(
+                            getReaderApp(MebEpubFBReaderActivity.this).getCurrentBook()
                     );
                 }
                 ReaderHelper.bindActivity(MebEpubFBReaderActivity.this);
@@ -3967,7 +3967,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                             touchStateManager.resumeReading(DatabaseBridge.readRowCount(MebEpubFBReaderActivity.this), pageCount);
                         }
                     }
-                    refreshMenuState(MebEpubFBReaderActivity.this);
+                    callRefreshPageInfo(MebEpubFBReaderActivity.this);
                 }
 
             }
@@ -3988,11 +3988,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     }
                     ReaderCalls.setNightMode(MebEpubFBReaderActivity.this, true);
                     if (autoSaveEnabled) {
-                        getEpubReaderViewModel(MebEpubFBReaderActivity.this).scrollToProgressPercent(seekBar.getProgress());
+                        getReaderViewModel(MebEpubFBReaderActivity.this).scrollToProgressPercent(seekBar.getProgress());
                     } else {
                         // Scrolls to the last index of the list, which is its size minus one.
                         int targetIndex = StoreListBridge.getStoreListSize(seekBar) - 1;
-                        getEpubReaderViewModel(MebEpubFBReaderActivity.this).scrollToIndex(targetIndex);
+                        getReaderViewModel(MebEpubFBReaderActivity.this).scrollToIndex(targetIndex);
                     }
                     return;
                 }

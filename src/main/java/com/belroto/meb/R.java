@@ -1459,6 +1459,12 @@ public final class R {
         public static final int zoomTextView=0x7f0b0b4b;
         public static final int zoomableImage=0x7f0b0b4c;
         public static final int padding=0x7f0b0b4d;
+        public static final int clearButton=0x7f0b0b4e;
+        public static final int advanceSearchLabel=0x7f0b0b4f;
+        public static final int inputName=0x7f0b0b50;
+        public static final int headerLayout=0x7f0b0b51;
+        public static final int manageBookDialogRoot=0x7f0b0b52;
+        public static final int manageBookDialogCard=0x7f0b0b53;
         public static final int TextViewBookDetail=0x7f0b0000;
         public static final int TextViewCoverPrice=0x7f0b0001;
         public static final int actionMenuButton=0x7f0b0002;

@@ -38,7 +38,7 @@ import unnamed.RetryHolder
 import unnamed.Review
 import unnamed.ReviewAdapter
 import unnamed.ReviewEvent
-import unnamed.ReviewView
+import unnamed.ShouldReviewView
 import unnamed.ShouldReviewSpinnerUpdateEvent
 import unnamed.UserManager
 import unnamed.getLocalizedString
@@ -49,7 +49,7 @@ import unnamed.unregisterInMain
 import unnamed.valueIf
 import java.util.UUID
 
-class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.ReviewPresenter,
+class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.ReviewPresenter,
     ReviewOnClickPresenter.ShouldReviewPresenter {
 
   private var presenter: MyReviewContract.Presenter? = null
@@ -64,7 +64,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
 
   private val handler = Handler()
 
-  override fun onBookInfoLoaded(myReviewBookInfo: MyReviewBookInfo) {
+  override fun onShouldReviewLoaded(myReviewBookInfo: MyReviewBookInfo) {
     showContent(true)
     adapter.updateBookReviewInfo(myReviewBookInfo)
   }
@@ -80,17 +80,17 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
     binding?.emptyView?.visibility = show.valueIf(View.GONE).orDefault(View.VISIBLE)
   }
 
-  override fun onLoadComplete() {
+  fun onLoadComplete() {
     showContent(true)
     adapter.isLoading = false
     adapter.setShouldReviewLoading(false)
   }
 
-  override fun onDeleteReview(reviewKey: String) {
+  override fun onReviewDeleted(reviewKey: String) {
     adapter.deleteReview(reviewKey)
   }
 
-  override fun onRetry() {
+  override fun showRetry() {
     showRetryView()
   }
 
@@ -102,16 +102,16 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
     showError(errorCode, failureDescription)
   }
 
-  override fun setLoadingState(isLoading: Boolean) {
+  override fun setLoading(isLoading: Boolean) {
     adapter.isLoading = isLoading
   }
 
-  override fun showEmptyMessage(message: String) {
+  override fun showAlertMessage(message: String) {
     binding?.emptyView?.text = message
     showContent(false)
   }
 
-  override fun isRefreshEnabled(): Boolean {
+  fun isRefreshEnabled(): Boolean {
     return true
   }
 
@@ -267,7 +267,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
 
   @Subscribe
   fun onRemoveShouldReviewSuccessEvent(event: RemoveShouldReviewEvent) {
-    adapter.listModel.removeItem(event.key)
+    adapter.getListModel().openReview(event.key)
   }
 
   @Subscribe
@@ -326,7 +326,7 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
     // The presenter is created before super.onViewCreated and setupRefresh, because both the event
     // handlers and reloadData call into it.
     registerInMain()
-    presenter = MyReviewPresenter(this, ProviderHolder.reviewRepository)
+    presenter = MyReviewPresenter(this, ProviderHolder.provider)
     super.onViewCreated(view, savedInstanceState)
     // The first load runs here only if the page is already visible; otherwise setUserVisibleHint
     // starts it once the fragment is at least STARTED. hasLoaded makes sure setupRefresh runs just
@@ -384,8 +384,8 @@ class ReviewFragment : BaseFragment(), ReviewView, ReviewOnClickPresenter.Review
   fun startDelayedLoad() {
     showContent(true)
     // The list is cleared and both spinners are shown first, then the reload runs 1000 ms later.
-    adapter.listModel
-        .reset()
+    adapter.getListModel()
+        .refresh()
     adapter.isLoading = true
     adapter.setShouldReviewLoading(true)
     handler.postDelayed(

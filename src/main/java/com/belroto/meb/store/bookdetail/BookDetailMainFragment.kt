@@ -26,7 +26,7 @@ import com.belroto.meb.dialog.externallink.showExternalLinkWarning
 import com.belroto.meb.search.StoreSearchInitialData
 import com.belroto.meb.store.benefitprivilege.showBenefitFromPrivilegeDetailDialog
 import com.belroto.meb.store.buybook.BuyBookView
-import com.belroto.meb.store.problemreport.showProblemReport
+import com.belroto.meb.store.problemreport.showProblemReportDialog as showProblemReport
 import com.belroto.meb.store.serie.AddToWishlistDialogMapper
 import com.belroto.meb.store.serie.AddToWishlistWithLogoDialogListener
 import com.belroto.meb.store.serie.DialogMessage

@@ -6,6 +6,8 @@ import com.belroto.meb.dataaccess.webservice.user.VerifyIdCardStatus
 import com.belroto.meb.search.SearchTagInitialData
 import com.belroto.meb.search.StoreSearchInitialData
 import com.belroto.meb.store.buybook.BuyBookPresenter
+import com.belroto.meb.store.serie.SeriesAction
+import com.belroto.meb.store.serie.ShareOptions
 import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.BookPrivilegeItem
@@ -159,8 +161,9 @@ class BookDetailPresenterImpl(
     override fun onClickButtonFollow() {
     }
 
-    override fun onClickButtonShare() {
-    }
+    override fun onClickButtonShare() = view.showSeriesShare(
+        ShareOptions(SeriesAction.OpenBookAction(fragmentData.bookName.orEmpty(), bookId.toString()), false)
+    )
 
     override fun onClickBenefitFromPrivilegeItem(item: BookPrivilegeItem) {
     }

@@ -7,7 +7,7 @@ import unnamed.GetCommentsByBookId
  *  Called when comments are loaded.
  *  Adds or replaces loaded comments with global list.
  */
-fun BookDetailPresenterImpl.CommentListUpdateCoroutine(isPageZero: Boolean, comments: List<BookCommentItem>, responseData: GetCommentsByBookId.CommentsOutcome) {
+internal fun BookDetailPresenterImpl.CommentListUpdateCoroutine(isPageZero: Boolean, comments: List<BookCommentItem>, responseData: GetCommentsByBookId.CommentsOutcome) {
     // The page counts as last once it reaches commentPageIndex, e.g. page 3 with index 3.
     val isLastPage = responseData.page >= commentPageIndex
     // Page zero replaces existing comments; later pages append.

@@ -60,7 +60,9 @@ open class StoreFeaturePresenter(
     storeItemInitialDataModels: List<StoreShelfConfig> = emptyList(),
     campaignId: Int = -1,
     isKidStore: Boolean = appSettings().isKidMode(),
-    type: BookCategory = BookCategory.KID
+    type: BookCategory = BookCategory.KID,
+    /** Whether the textbook shelves can be filtered by the kid's age. */
+    val needShowTextbookFilterByAge: Boolean = false
 ) : NewStoreTabPresenterImpl(
     view, contentType, pageName, categoryGroupId, pageCache, multiplePageCache, bannerInitialData,
     needShortcutCache, storeItemInitialDataModels, campaignId, isKidStore

@@ -9,17 +9,28 @@ import androidx.fragment.app.Fragment
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl
 import org.greenrobot.eventbus.Subscribe
+import unnamed.AdBannerReloadEvent
 import unnamed.BlindReviewConfig
 import unnamed.BlockedPublisherEvent
 import unnamed.ClearOldDataFlag
 import unnamed.CloudUpdateEvent
+import unnamed.CouponCollectedEvent
 import unnamed.EventBusHelper
 import unnamed.LocalizedStrings
+import unnamed.NestedBindableAdapter
 import unnamed.NewStoreTabFragment
 import unnamed.StoreMainView
+import unnamed.StoreShelfConfig
 import unnamed.StoreTypeHolder
 import unnamed.StoreTypeHolder2
 import unnamed.SyncMyBookEvent
+
+/** The category group a tab's presenter starts in. */
+val StorePageType.categoryGroupId: StoreCategoryId
+    get() = StoreCategoryId.create()
+
+/** The shelves a tab starts with; the presenter fills them from the store's answer. */
+fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = emptyList()
 
 /**
  * Store tab showing one StorePageType. The tab's presenter comes from createPresenter(); the
@@ -46,7 +57,14 @@ open class NewStoreTotalTabFragment : Fragment() {
     private var tabPresenter: INewStoreTabPresenter? = null
     private var pageCreated = false
     private var needRefresh = false
+    private var parentTagValue: String? = null
+    private var pageNameValue: String? = null
+    private var dataLoaded = false
+    private var recyclerSetup = false
+    private var tabAdapter: NestedBindableAdapter? = null
 
+    @get:JvmName("bindingOfTab")
+    @set:JvmName("setBindingOfTab")
     var binding: ViewDataBinding? = null
     var newStoreTab: NewStoreTabFragment? = null
 
@@ -73,11 +91,59 @@ open class NewStoreTotalTabFragment : Fragment() {
 
     fun getTabData(): StorePageType = getStorePageType()
 
-    fun getParentTag(): String? = arguments?.getString("parent_tag")
+    fun getParentTag(): String? = parentTagValue ?: arguments?.getString("parent_tag")
+
+    fun setParentTag(parentTag: String?) {
+        parentTagValue = parentTag
+    }
+
+    fun getBinding(): ViewDataBinding? = binding
+
+    fun setBinding(binding: ViewDataBinding?) {
+        this.binding = binding
+    }
+
+    fun setPresenter(presenter: INewStoreTabPresenter?) {
+        tabPresenter = presenter
+    }
+
+    // 34 is the data binding variable id of the presenter
+    fun bindPresenter(presenter: Any?) {
+        binding?.setVariable(34, presenter)
+    }
+
+    fun getAdapter(): NestedBindableAdapter? = tabAdapter
+
+    fun setAdapter(adapter: NestedBindableAdapter?) {
+        tabAdapter = adapter
+    }
+
+    fun setPageName(pageName: String) {
+        pageNameValue = pageName
+    }
+
+    /** Set once the tab's data has been asked for, so it is not loaded twice. */
+    fun isDataLoaded(): Boolean = dataLoaded
+
+    fun setDataLoaded(loaded: Boolean) {
+        dataLoaded = loaded
+    }
+
+    /** Set once the recycler view has its adapter. */
+    fun isRecyclerSetup(): Boolean = recyclerSetup
+
+    fun setRecyclerSetup(setup: Boolean) {
+        recyclerSetup = setup
+    }
+
+    /** Registers the tab's @Subscribe handlers, as bindLifecycle. */
+    fun registerStoreFragment(fragment: Fragment) {
+        bindLifecycle(fragment)
+    }
 
     fun getCampaignId(): Int = arguments?.getInt("campaign_id", -1) ?: -1
 
-    fun getTabPageName(): String = LocalizedStrings.getString(getStorePageType().pageNameStringId)
+    fun getTabPageName(): String = pageNameValue ?: LocalizedStrings.getString(getStorePageType().pageNameStringId)
 
     open fun getCategoryFilterDefaultId(): Int = -1
 
@@ -205,5 +271,15 @@ open class NewStoreTotalTabFragment : Fragment() {
     @Subscribe
     open fun toggleBlindReview(event: BlindReviewConfig) {
         newStoreTab?.navigator?.setBlindReview(event.blindReviewEnable)
+    }
+
+    @Subscribe
+    open fun refreshAdBanner(reloadEvent: AdBannerReloadEvent) {
+        tabPresenter?.reloadStore()
+    }
+
+    @Subscribe
+    open fun onStoreCouponCollectedEvent(event: CouponCollectedEvent) {
+        newStoreTab?.navigator?.markCouponSelected(event.coupon)
     }
 }

@@ -1,5 +1,11 @@
 package com.belroto.meb.store.mainstore
 
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerInitialData
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
+import unnamed.ContentType
+
 /**
  * The store's tabs. value is what arguments carry (read back through fromValue / fromType);
  * pageNameStringId is the key the tab title is looked up by. No value is given by the callers,
@@ -24,6 +30,22 @@ enum class StorePageType(val value: Int, val pageNameStringId: Int) {
     NIP_ROMANCE_NOVEL(14, 14),
     CU_BOOK(15, 15),
     CU_LITERATURE(16, 16);
+
+    /** What the tab's presenter loads: audio books for the audio tabs, books otherwise. */
+    val bookContentType: ContentType
+        get() = if (this == AUDIO || this == AUDIO_KID) ContentType.AUDIO else ContentType.BOOK
+
+    val pageCache: PageCache
+        get() = if (bookContentType == ContentType.AUDIO) PageCache.AUDIO else PageCache.ALL
+
+    val multiplePageCache: PageCache
+        get() = pageCache
+
+    val bannerInitialData: BannerInitialData
+        get() = BannerInitialData(AppPageEnum.CATEGORY_GROUP, BannerValueEnum.ALL)
+
+    val needShortcutCache: Boolean
+        get() = true
 
     companion object {
         @JvmStatic

@@ -22,5 +22,7 @@ interface MyReviewContract {
         fun deleteSeriesReviews(seriesId:Int)
         //Delete item in reviewview
         fun onClickDeleteComment(reviewKey: String)
+
+        fun onDetach() {}
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout activity_notification_settings: its root view.
+ * Binds layout activity_notification_settings: rcPushNotificationSettings.
  */
 public class ActivityNotificationSettingsBinding extends ViewDataBinding {
 
@@ -20,14 +20,18 @@ public class ActivityNotificationSettingsBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rcPushNotificationSettings, 1);
     }
 
+    public final View rcPushNotificationSettings;
+
     public ActivityNotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityNotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rcPushNotificationSettings = (View) bindings[1];
         setRootTag(root);
     }
 

@@ -36,7 +36,7 @@ class BookPackItem(
      * This is 2 when ResourceUtils.isSw600Current is true, otherwise 1. It is evaluated once, when
      * the item is constructed.
      */
-    val spanCount: Int = if (ResourceUtils.isSw600Current) 2 else 1
+    val spanCount: Int = if (ResourceUtils.isSw600Current()) 2 else 1
 
     override fun getLayoutId(): Int {
         return R.layout.recycler_view_item_my_shelf_book_pack_list

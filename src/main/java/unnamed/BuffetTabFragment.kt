@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.belroto.meb.Book
 import com.belroto.meb.R
@@ -94,7 +95,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                         configList
                     )
             }
-            getPresenter()?.loadData(reloadData)
+            getPresenter()?.loadStoreData(reloadData, true)
             newStoreTab?.navigator?.initItem()
         }
         getPresenter()?.attachView(this)
@@ -127,7 +128,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         // On reload, the presenter and navigator are reset and the recycler view is rebound to the
         // adapter.
         if (reloadData) {
-            getPresenter()?.reload()
+            getPresenter()?.reloadStore()
             newStoreTab?.navigator?.resetData()
             setupRecyclerView()
         }
@@ -149,7 +150,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             ListPopupDialog.Builder<String>(context!!)
         for (bundle in bundles) {
             val name = bundle.name
-            popupDialog.addItem(ListPopupDialog.PopupItem(name))
+            popupDialog.addItem(ListPopupDialog.PopupItem(name.orEmpty()))
         }
         val popupDialog2 = popupDialog.build()
         popupDialog2.setItemListener(
@@ -161,7 +162,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                     val presenter2 = getPresenter() as? IBuffetPresenter
                     // position indexes the store manager's bundle list, not the bundles argument,
                     // so both lists must be in the same order.
-                    presenter2?.bindStore(AppServices.getStoreManager().getBundles()[position] as BundleEntry2)
+                    presenter2?.bindStore(AppServices.getStoreManager().getPersonalizedTabs()[position])
                 }
             })
         popupDialog2.setFixedWidth(-2)
@@ -173,7 +174,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         getBinding()?.storeContent?.swipeRefreshLayout
             ?.setDistanceToTriggerSync((200 * resources.displayMetrics.density).toInt())
         getBinding()?.storeContent?.swipeRefreshLayout?.setOnRefreshListener {
-            getPresenter()?.reload()
+            getPresenter()?.reloadStore()
             newStoreTab?.navigator?.resetData()
         }
         // Marks the recycler as set up, so onCreateView does not repeat this.
@@ -204,7 +205,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         val presenter = getPresenter() as? BuffetPresenterImpl
         // In shortcut mode a NEW category page inside the bundle is opened instead of the cached
         // page.
-        if (presenter != null && presenter.needShortcut()) {
+        if (presenter != null && presenter.isCachedLoad()) {
             openCategoryPage(pageName, cacheValue, pageCache, CategoryType.NEW, inBundle = true)
             return
         }
@@ -219,9 +220,9 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         registerStoreFragment(this)
         setupViewModel(FragmentExtension.viewModelOfFragment(this, NewStoreTabFragment::class.java, null))
-        setBinding(BindingUtils.inflate(inflater, R.layout.fragment_store_tab, container, false))
+        setBinding(DataBindingUtil.inflate(inflater, R.layout.fragment_store_tab, container, false))
         setStoreType(StorePageType.BUFFET)
-        setPageName(StringResources.getLocalizedString(getStoreType().pageNameStringId))
+        setPageName(LocalizedStrings.getString(getStoreType().pageNameStringId))
         // Loading and recycler setup happen here only when visible. The two flags prevent repeats.
         if (userVisibleHint) {
             if (!isDataLoaded()) {
@@ -256,7 +257,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
             (event.storeType == getStoreType() || event.storeType == StorePageType.UNKNOWN)
         ) {
             val buffetPresenter = getPresenter() as? BuffetPresenterImpl
-            buffetPresenter?.reload()
+            buffetPresenter?.reloadStore()
         }
     }
 
@@ -301,7 +302,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         val presenter = getPresenter() as? BuffetPresenterImpl
         openFullPage(
             pageName, cacheValue, pageCache,
-            if (presenter != null && presenter.needShortcut()) CategoryType.NEW else CategoryType.POPULAR,
+            if (presenter != null && presenter.isCachedLoad()) CategoryType.NEW else CategoryType.POPULAR,
             inBundle, bookType, tagId, type, campaignId
         )
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_notification_settings: its root view.
+ * Binds layout fragment_notification_settings: recyclerView, presenter, actionBarViewModel, bookListViewModel.
  */
 public class FragmentNotificationSettingsBinding extends ViewDataBinding {
 
@@ -20,15 +21,46 @@ public class FragmentNotificationSettingsBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
+    public final RecyclerView recyclerView;
+    protected Object mPresenter;
+    protected Object mActionBarViewModel;
+    protected Object mBookListViewModel;
+
     public FragmentNotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentNotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setActionBarViewModel(Object actionBarViewModel) {
+        this.mActionBarViewModel = actionBarViewModel;
+    }
+
+    public Object getActionBarViewModel() {
+        return mActionBarViewModel;
+    }
+
+    public void setBookListViewModel(Object bookListViewModel) {
+        this.mBookListViewModel = bookListViewModel;
+    }
+
+    public Object getBookListViewModel() {
+        return mBookListViewModel;
     }
 
     @Override

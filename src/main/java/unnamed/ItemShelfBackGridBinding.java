@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout recycler_view_item_my_shelf_back_grid: its root view.
+ * Binds layout recycler_view_item_my_shelf_back_grid: rootLayout.
  */
 public class ItemShelfBackGridBinding extends ViewDataBinding {
 
@@ -20,14 +20,18 @@ public class ItemShelfBackGridBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rootLayout, 1);
     }
 
+    public final View rootLayout;
+
     public ItemShelfBackGridBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemShelfBackGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rootLayout = (View) bindings[1];
         setRootTag(root);
     }
 

@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.R;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds a view tree whose layout the callers pick: rootLayout.
  */
 public class ItemShelfBackLargeCoverBinding extends ViewDataBinding {
 
@@ -15,14 +17,18 @@ public class ItemShelfBackLargeCoverBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rootLayout, 1);
     }
 
+    public final View rootLayout;
+
     public ItemShelfBackLargeCoverBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemShelfBackLargeCoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rootLayout = (View) bindings[1];
         setRootTag(root);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout recycler_view_item_my_shelf_back_list: its root view.
+ * Binds layout recycler_view_item_my_shelf_back_list: rootLayout.
  */
 public class ItemShelfBackListBinding extends ViewDataBinding {
 
@@ -20,14 +20,18 @@ public class ItemShelfBackListBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rootLayout, 1);
     }
 
+    public final View rootLayout;
+
     public ItemShelfBackListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemShelfBackListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.rootLayout = (View) bindings[1];
         setRootTag(root);
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout recycler_view_item_my_shelf_book_pack_large_cover: its root view.
+ * Binds layout recycler_view_item_my_shelf_book_pack_large_cover: coverImage, placeholder, container.
  */
 public class ItemShelfBookPackLargeCoverBinding extends ViewDataBinding {
 
@@ -20,14 +21,24 @@ public class ItemShelfBookPackLargeCoverBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.coverImage, 1);
+        sViewsWithIds.put(R.id.placeholder, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
+    public final ImageView coverImage;
+    public final View placeholder;
+    public final View container;
+
     public ItemShelfBookPackLargeCoverBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemShelfBookPackLargeCoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.coverImage = (ImageView) bindings[1];
+        this.placeholder = (View) bindings[2];
+        this.container = (View) bindings[3];
         setRootTag(root);
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout recycler_view_item_my_shelf_book_pack_title_list: its root view.
+ * Binds layout recycler_view_item_my_shelf_book_pack_title_list: avatarView, progressBar, contentLayout.
  */
 public class ItemShelfBookPackTitleListBinding extends ViewDataBinding {
 
@@ -20,14 +21,24 @@ public class ItemShelfBookPackTitleListBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatarView, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.contentLayout, 3);
     }
 
+    public final ImageView avatarView;
+    public final View progressBar;
+    public final View contentLayout;
+
     public ItemShelfBookPackTitleListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemShelfBookPackTitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.avatarView = (ImageView) bindings[1];
+        this.progressBar = (View) bindings[2];
+        this.contentLayout = (View) bindings[3];
         setRootTag(root);
     }
 

@@ -14,7 +14,7 @@ interface MainStoreView : StoreMainView {
 
     fun showBooks(books: List<Book>, hasMore: Boolean, bookType: StoreTab)
 
-    fun showBundles(bundles: List<BundleEntry>, view: View)
+    fun showBundles(bundles: List<BundleEntry2>, view: View)
 
     fun showSubscriptionInfo(
             subscribe: Boolean,

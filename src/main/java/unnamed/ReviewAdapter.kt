@@ -46,10 +46,10 @@ class ReviewAdapter(
     private var listModel: ReviewListView = createPresenter()
      /**
       * The model keeps a reference to this adapter. That is how the retry row reaches
-      * notifyDataSetChanged through listModel.getAdapter().
+      * notifyDataSetChanged through listModel.adapter.
       */
      init {
-         listModel.setAdapter(this)
+         listModel.adapter = this
      }
 
     private fun createPresenter(): ReviewListView {
@@ -384,12 +384,12 @@ class ReviewAdapter(
 
     inner class RetryViewHolder(itemView: View) :
         BaseViewHolder(itemView) {
-            fun bindLoadMore(loadMoreKey: UserGetUserCommentLoadMoreKeyData) {
+            fun bindLoadMore(loadMoreKey: UserGetUserCommentLoadMoreKeyData?) {
                 itemView.setOnClickListener {
                     // The loading state is shown first. The load-more event is posted 500 ms
                     // later, so the progress state is drawn before the request starts.
                     listModel.setLoading(true)
-                    listModel.getAdapter().notifyDataSetChanged()
+                    listModel.adapter.notifyDataSetChanged()
                     handler.postDelayed({
                         AppEventBus.getDefault().post(
                             LoadMoreState(true, loadMoreKey)
@@ -402,22 +402,22 @@ class ReviewAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // With no reviews, only the should-review, header and retry rows are bound. Review rows
         // and the paging footer are not bound, and the empty row has nothing to bind.
-        val allReviews = getListModel().getReviewInfo().getAllReviewInfo().getReviews()
+        val allReviews = getListModel().reviewInfo.allReviewInfo.reviews
         if (allReviews.isNotEmpty()) {
             when(getItemViewType(position)) {
-                SHOULD_REVIEW -> (holder as ShouldReviewViewHolder).bindBooks(getListModel().getReviewInfo().getShouldReviewBookList())
-                HEADER -> (holder as SectionHeaderViewHolder).bindBookCount(getListModel().getReviewInfo().getAllReviewInfo().getReviews().size)
+                SHOULD_REVIEW -> (holder as ShouldReviewViewHolder).bindBooks(getListModel().reviewInfo.shouldReviewBookList)
+                HEADER -> (holder as SectionHeaderViewHolder).bindBookCount(getListModel().reviewInfo.allReviewInfo.reviews.size)
                 // Reviews start at adapter position 2, after the should-review row at 0 and the
                 // header at 1. So position 2 binds reviews[0], and position 5 binds reviews[3].
-                REVIEW -> (holder as ReviewViewHolder).bindReview(getListModel().getReviewInfo().getAllReviewInfo().getReviews()[position - 2])
-                TAP_TO_RETRY -> (holder as RetryViewHolder).bindLoadMore(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey())
-                else -> if (listModel.isSelectionMode) { presenter.loadReviews(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey()) }
+                REVIEW -> (holder as ReviewViewHolder).bindReview(getListModel().reviewInfo.allReviewInfo.reviews[position - 2])
+                TAP_TO_RETRY -> (holder as RetryViewHolder).bindLoadMore(getListModel().reviewInfo.allReviewInfo.pagination.loadMoreKey)
+                else -> if (listModel.isSelectionMode) { presenter.loadReviews(getListModel().reviewInfo.allReviewInfo.pagination.loadMoreKey) }
             }
         } else {
             when(getItemViewType(position)) {
-                SHOULD_REVIEW -> (holder as ShouldReviewViewHolder).bindBooks(getListModel().getReviewInfo().getShouldReviewBookList())
-                HEADER -> (holder as SectionHeaderViewHolder).bindBookCount(getListModel().getReviewInfo().getAllReviewInfo().getReviews().size)
-                TAP_TO_RETRY -> (holder as RetryViewHolder).bindLoadMore(getListModel().getReviewInfo().getAllReviewInfo().getLoadMoreInfo().getLoadMoreKey())
+                SHOULD_REVIEW -> (holder as ShouldReviewViewHolder).bindBooks(getListModel().reviewInfo.shouldReviewBookList)
+                HEADER -> (holder as SectionHeaderViewHolder).bindBookCount(getListModel().reviewInfo.allReviewInfo.reviews.size)
+                TAP_TO_RETRY -> (holder as RetryViewHolder).bindLoadMore(getListModel().reviewInfo.allReviewInfo.pagination.loadMoreKey)
             }
         }
     }
@@ -496,7 +496,7 @@ class ReviewAdapter(
     class UiHandler: Handler()
 
     fun onReviewUpdated(event: ReviewEvent) {
-        listModel.onReviewUpdated(event)
+        listModel.onVoteEvent(event)
     }
 
     fun updateBookReviewInfo(newBookReviewInfo: MyReviewBookInfo) {

@@ -3,24 +3,23 @@ package unnamed
 import com.belroto.meb.Book
 
 /**
- * The view contract for the review list. Many setters and event handlers accept null arguments.
+ * The view contract for the review list.
  */
 interface ReviewListView {
-    val adapter: ReviewAdapter2
+    var adapter: ReviewAdapter2
     val isRefreshing: Boolean
     val isSelectionMode: Boolean
-    val reviewInfo: MyReviewBookInfo?
+    val reviewInfo: MyReviewBookInfo
     val isAtEnd: Boolean
     fun getItemViewType(position: Int): Int
     fun getItemCount(): Int
     fun setLoading(isLoading: Boolean)
-    fun setAdapter(adapter: ReviewAdapter2?)
-    fun updateReviewInfo(reviewInfo: MyReviewBookInfo?, isFromServer: Boolean)
-    fun setBooks(books: List<Book>?)
-    fun addReview(review: Review?)
-    fun openReview(reviewKey: String?)
-    fun onClickEvent(event: CommentKey?)
-    fun onReviewEvent(event: ReviewEvent?)
-    fun onSyncEvent(event: CommentMessage?)
+    fun updateReviewInfo(reviewInfo: MyReviewBookInfo, isFromServer: Boolean)
+    fun setBooks(books: List<Book>)
+    fun addReview(review: Review)
+    fun openReview(reviewKey: String)
+    fun onClickEvent(event: CommentKey)
+    fun onVoteEvent(event: ReviewEvent)
+    fun onSyncEvent(event: CommentMessage)
     fun refresh()
 }

@@ -29,7 +29,7 @@ class ReviewSectionModel : ReviewListView {
      * footer, which gives 3.
      */
     override fun getItemCount(): Int = when {
-        reviewInfo.allReviewInfo.reviews.size < reviewInfo.allReviewInfo.pagination.totalItems && reviewInfo.allReviewInfo.pagination.loadMoreKey != null ->
+        reviewInfo.allReviewInfo.reviews.size < reviewInfo.allReviewInfo.pagination.total_items && reviewInfo.allReviewInfo.pagination.loadMoreKey != null ->
             reviewInfo.allReviewInfo.reviews.size + 3
         reviewInfo.allReviewInfo.totalCount == 0 -> 3
         else -> reviewInfo.allReviewInfo.reviews.size + 2
@@ -150,7 +150,7 @@ class ReviewSectionModel : ReviewListView {
                 reviews.add(next)
             }
         }
-        val reviewInfo2 = newReviewInfo.allReviewInfo.copy(reviews = reviews.toMutableList())
+        val reviewInfo2 = newReviewInfo.allReviewInfo.copy(reviews = reviews)
         // An empty book list leaves the current books and reviewsFromServer unchanged.
         if (newReviewInfo.shouldReviewBookList.isNotEmpty()) {
             reviewInfo.shouldReviewBookList = newReviewInfo.shouldReviewBookList

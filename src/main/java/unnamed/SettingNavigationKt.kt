@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.Fragment
+import com.belroto.meb.EditProfileActivity
 import com.belroto.meb.setting.NewSettingFragment
 import com.belroto.meb.setting.SettingType
 
@@ -18,4 +19,14 @@ fun Activity.openApplicationDetails() {
     startActivity(
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
     )
+}
+
+/** Opens the profile editor. */
+fun Fragment.openProfile() {
+    activity?.let { it.startActivity(Intent(it, EditProfileActivity::class.java)) }
+}
+
+/** Opens the system display settings, where the screen's switch-off time is set. */
+fun Fragment.openSwitchOffSetting() {
+    activity?.startActivity(Intent(Settings.ACTION_DISPLAY_SETTINGS))
 }

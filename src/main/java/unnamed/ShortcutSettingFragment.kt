@@ -354,6 +354,10 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
         itemDecoration?.startDrag(viewHolder)
     }
 
+    override fun refreshItems() {
+        getAdapter().notifyDataSetChanged()
+    }
+
     override fun dismissDialog() {
         dialog?.dismiss()
     }

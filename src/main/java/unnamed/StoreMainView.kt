@@ -95,7 +95,7 @@ interface StoreMainView : BookActionView, OnStateChangedListener {
     fun showCategories(categorys: List<StoreCategoryCell>)
     fun showCampaignTitle(campaignId: Int, name: String)
     fun hideBooks()
-    fun showCachedPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, tagId: String)
+    fun showCachedPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, tagId: String?)
     fun openTextBook(pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int, textBookInitData: StoreTextBookData?, cacheValue: CacheValue, hasUniversityFilter: Boolean)
     fun hideShortcuts()
     fun showTitle()
@@ -115,5 +115,5 @@ interface StoreMainView : BookActionView, OnStateChangedListener {
     fun openCategoryGroup(categoryGroupId: StoreCategoryId)
     fun showReview(item: PickedCommentCacheItem)
     fun hideReviews()
-    fun showFullPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int, tagId: String, exceptKidBook: Boolean)
+    fun showFullPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int = -1, tagId: String? = null, exceptKidBook: Boolean = false)
 }

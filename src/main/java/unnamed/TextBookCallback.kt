@@ -18,7 +18,7 @@ interface TextBookCallback {
 
     fun showTermFilter(anchorView: View, termList: List<UniversityTermModel>, selectedTerm: UniversityTermModel?)
 
-    fun showUniversityFilter(universityList: List<CloseableViewModel>)
+    fun showUniversityFilter(universityList: List<UniversityItem>)
 
     fun getSearchText(): String?
 

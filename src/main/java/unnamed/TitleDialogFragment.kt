@@ -249,6 +249,10 @@ open class TitleDialogFragment : BaseDialogFragment() {
 
 		fun setTitle(title: String): DialogBuilder = setTitle2(title)
 
+		fun setContent(viewModel: Any?, @LayoutRes layoutId: Int, presenter: Any? = null): DialogBuilder = setData(viewModel, layoutId, presenter)
+
+		fun setDialogGravity(gravity: Int): DialogBuilder = setGravity(gravity)
+
 		fun setHideTitle(hideTitle: Boolean): DialogBuilder {
 			this.hideTitle = hideTitle
 			return this

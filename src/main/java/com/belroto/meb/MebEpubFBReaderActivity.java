@@ -2169,7 +2169,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                                         // order would multiply the offsets by sx.
                                         matrix.postScale(sx, sx);
                                         matrix.postTranslate(dx, ty);
-                                        applyDrawableWithMatrix(MebEpubFBReaderActivity.this, null, imageUrl, matrix);
+                                        callShowZoomImageWithMatrix(MebEpubFBReaderActivity.this, null, imageUrl, matrix);
                                     }
 
                                     @Override
@@ -2251,7 +2251,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
                 @Override
                 public void onClickImage(String url) {
-                    applyDrawable(activity, null, url);
+                    callShowZoomImage(activity, null, url);
                 }
             }, currentFont, pageMode, scrollMode);
             recyclerView.setAdapter(pageAdapter);

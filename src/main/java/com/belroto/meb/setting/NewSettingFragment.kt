@@ -22,7 +22,7 @@ import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.facebook.FacebookManager
 import com.belroto.meb.notification.settings.NotificationSettingsActivity
-import com.belroto.meb.passcode.PasscodeScreen
+import com.belroto.meb.passcode.PasscodeView
 import com.belroto.meb.pinlock.AppLockActivity
 import com.belroto.meb.util.NetworkUtil
 import com.belroto.meb.view.BindableRecyclerViewAdapter
@@ -50,7 +50,7 @@ import unnamed.AppConfig
 import unnamed.AppDataActivity
 import unnamed.AppleSignInCallback
 import unnamed.AppleSignInManager
-import unnamed.CameraImageHelper
+import unnamed.ImageSourceDialog
 import unnamed.CollapsingAppBarFragment
 import unnamed.DeepLinkHandler
 import unnamed.DefaultDispatcher
@@ -67,7 +67,7 @@ import unnamed.MoreMenuThemeItem
 import unnamed.InAppReviewHelper
 import unnamed.InAppPurchaseItemsDialog
 import unnamed.IoDispatcher
-import unnamed.LocaleHelper
+import unnamed.LocalizedStrings
 import unnamed.MainDispatcher
 import unnamed.NavigationTarget
 import unnamed.OnEvent
@@ -90,34 +90,30 @@ import unnamed.TitledView
 import unnamed.showToast
 import unnamed.ToolbarViewModel
 import unnamed.WebUrls
-import unnamed.openAccountPage
-import unnamed.openAccountPageWithToken
+import unnamed.openAccountOrContact
+import unnamed.openEditProfile
 import unnamed.openApplicationDetails
 import unnamed.openMyStamp
 import unnamed.openMyCoin
-import unnamed.openDisplaySetting
-import unnamed.openFontSetting
+import unnamed.startPasscode
+import unnamed.requireNetwork
 import unnamed.openLoginScreen
 import unnamed.openMainSynced
-import unnamed.openMemberPage
-import unnamed.openMemberPageWithId
-import unnamed.openPasscodeSetting
-import unnamed.openPermissionSetting
+import unnamed.showConfirmationDialog
+import unnamed.openWebViewClient
 import unnamed.openProfile
 import unnamed.openSettingPage
-import unnamed.openShelfSortSetting
 import unnamed.openSwitchOffSetting
-import unnamed.openWebUrl
 import unnamed.openWebView
 import unnamed.registerActivityResult
 import unnamed.createResultHandler
 import unnamed.registerFragmentResult
-import unnamed.runWithWifiConnection
-import unnamed.showEinkConfirmDialog
 import unnamed.showSyncChoiceDialog
 import unnamed.stringOf
 import unnamed.toNonNullString
 import unnamed.launch
+import unnamed.cameraImageUri
+import unnamed.showImageSourceDialog
 
 class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget {
     internal var tempFile: File? = null
@@ -174,7 +170,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 return
             }
         }
-        CameraImageHelper.openCamera(this, cameraLauncher.launcher)
+        cameraLauncher.launcher?.let { ImageSourceDialog.launchCamera(this, it) }
     }
 
     private fun initListeners() {
@@ -195,9 +191,9 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 if (resultCode == Activity.RESULT_OK) {
                     // The saved camera URI is cleared once it is used, so a repeated result cannot
                     // crop the same capture again.
-                    CameraImageHelper.getCameraImageUri()?.let { uri ->
+                    cameraImageUri?.let { uri ->
                         prepareAndStartCrop(uri)
-                        CameraImageHelper.setCameraImageUri(null)
+                        cameraImageUri = null
                     }
                 }
             }
@@ -247,20 +243,22 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             val file = prepareCrop(uri)
             val launcher = cropLauncher.launcher ?: return@launch
             val context = getContext() ?: return@launch
-            CameraImageHelper.startCrop(
+            ImageSourceDialog.launch(
                 launcher,
-                context,
+                this@NewSettingFragment,
                 null,
                 Uri.fromFile(file),
-                aspectRatioX = 1,
-                aspectRatioY = 1
+                null,
+                1,
+                1,
+                false
             )
         }
     }
 
     suspend fun prepareCrop(sourceImageUri: Uri): File {
         return withContext(IoDispatcher.dispatcher) {
-            val file = CameraImageHelper.createCropSourceFile(requireContext(), sourceImageUri)
+            val file = copyUriToTempFile(sourceImageUri)
             // The copy is recorded so that deleteTempFile can remove it when the crop result
             // arrives.
             tempFile = file
@@ -275,10 +273,10 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     override fun showAccountInfo() {
         val flavor = AppConfig.appFlavor
         if (flavor != ch.a_2.ao() && flavor != cd.z.cg()) {
-            openAccountPage()
+            activity?.openAccountOrContact(true)
             return
         }
-        openAccountPageWithToken(ServiceLocator.getAccountManager().getAccessToken().toNonNullString())
+        activity?.openEditProfile(ServiceLocator.getAccountManager().getAccessToken().toNonNullString())
     }
 
     override fun getSettingScreenOption(): SettingType? {
@@ -390,7 +388,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showMyShelfSort() {
-        openShelfSortSetting()
+        openSettingPage(SettingType.MY_SHELF_TITLE_MENU)
     }
 
     override fun showFindFinishedBooksDialog(
@@ -417,7 +415,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // Without a gallery launcher no picker is shown. Choosing the camera requests permissions
         // first; the camera itself opens from onPermissionsResult.
         val launcher = galleryLauncher.launcher ?: return
-        CameraImageHelper.showImagePicker(this, view, launcher) {
+        showImageSourceDialog(view, launcher as ActivityResultLauncher<Intent?>) {
             permissionLauncher.launch(requiredPermissions)
         }
     }
@@ -431,7 +429,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 val cancelText = stringOf(R.string.mark_as_finished_auto_mark_confirm_cancel)
                 val enableText = stringOf(R.string.mark_as_finished_auto_mark_confirm_enable)
                 if (AppConfig.isEink) {
-                    showEinkConfirmDialog(context, title, message, cancelText, enableText, true, { onCancel() }, { onConfirm() })
+                    showConfirmationDialog(context, title, message, cancelText, enableText, true, { onCancel() }, { onConfirm() })
                 } else {
                     showAlertDialog(
                         context, title, message, true, cancelText, { onCancel() },
@@ -505,7 +503,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showPermissionDialog() {
-        openPermissionSetting()
+        activity?.openApplicationDetails()
     }
 
     /**
@@ -513,8 +511,8 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
      */
     override fun openKidMode() {
         val mode =
-            if (ServiceLocator.getPasscodeManager().hasPasscode()) PasscodeScreen.Mode.Change else PasscodeScreen.Mode.Create
-        openPasscodeSetting(mode)
+            if (ServiceLocator.getSettings().isPinLockOnPause()) PasscodeView.PasscodeMode.StandardMode else PasscodeView.PasscodeMode.SpecialMode
+        activity?.startPasscode(mode)
     }
 
     override fun openContactUs() {
@@ -595,7 +593,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // A dialog still pending from an earlier call is reused, not rebuilt. The dismiss listener
         // below clears the field, so the next call builds a fresh one.
         if (cropDialog == null) {
-            val message = LocaleHelper.getString(
+            val message = LocalizedStrings.getString(
                 R.string.move_storage_dialog_text,
                 stringOf(if (isMoveToExt) R.string.setting_storage_in_sd_card else R.string.setting_storage_in_internal),
                 stringOf(if (isMoveToExt) R.string.setting_file_internal_storage else R.string.setting_file_sd_card)
@@ -678,11 +676,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showFontSettings() {
-        openFontSetting()
+        openSettingPage(SettingType.READER_TITLE_MENU)
     }
 
     override fun handleEinkActionRequirementWiFi(canceledTask: (() -> Unit)?, connectedTask: () -> Unit) {
-        activity?.runWithWifiConnection(canceledTask, connectedTask, pendingTaskQueue)
+        activity?.requireNetwork(canceledTask, connectedTask, pendingTaskQueue)
     }
 
     override fun showAppSettings() {
@@ -705,11 +703,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         val flavor = AppConfig.appFlavor
         // Only these two flavors pass the member id; a missing user goes through toNonNullString.
         if (flavor != cf.p.ah() && flavor != ck.o.bb()) {
-            openMemberPage()
+            activity?.openAccountOrContact(true)
             return
         }
         val user = ServiceLocator.getAccountManager().getCurrentUser()
-        openMemberPageWithId(user?.getMemberId().toNonNullString())
+        activity?.openEditProfile(user?.getMemberId().toNonNullString())
     }
 
     override fun showLoading() {
@@ -841,7 +839,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun openLockScreenPassword() {
-        val mode = if (ServiceLocator.getPasscodeManager().isPasscodeEnabled()) 1 else 0
+        val mode = if (ServiceLocator.getSettings().isPinLockOnPause()) 1 else 0
         val intent = Intent(activity, AppLockActivity::class.java)
         intent.putExtra(ch.n.aa(), mode)
         // The request code equals the mode, so the result comes back as 0 or 1. onActivityResult
@@ -1000,7 +998,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         requestCode: Int = 0
     ) {
         // tabletUrl is used only on a tablet and only when one is supplied.
-        openWebUrl(
+        activity?.openWebViewClient(
             if (isTablet && tabletUrl != null) tabletUrl else url,
             title
         )
@@ -1196,7 +1194,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // The app's own locale is reapplied after a configuration change unless the system locale
         // is kept.
         if (!AppConfig.keepSystemLocale) {
-            LocaleHelper.applyLocale()
+            LocalizedStrings.reload()
         }
     }
 
@@ -1329,7 +1327,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun showDisplaySettings() {
-        openDisplaySetting()
+        openSettingPage(SettingType.READER_TITLE_MENU)
     }
 
     /**

@@ -16,6 +16,7 @@ import com.belroto.meb.myreview.review.presenter.MyReviewContract
 import com.belroto.meb.myreview.review.presenter.MyReviewPresenter
 import com.belroto.meb.myreview.review.presenter.ReviewOnClickPresenter
 import com.belroto.meb.view.dialog.showAlertDialog
+import com.belroto.meb.view.dialog.InvalidTokenDialog
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AllReviewSpinnerUpdateEvent
 import unnamed.AppConfig2
@@ -90,6 +91,10 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
     adapter.deleteReview(reviewKey)
   }
 
+  override fun onInvalidToken() {
+    InvalidTokenDialog.showInvalidTokenDialog(this)
+  }
+
   override fun showRetry() {
     showRetryView()
   }
@@ -122,9 +127,9 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   @Subscribe
   fun onAllReviewTapToRetry(event: LoadMoreState) {
-    adapter.isLoading = event.isVisible
+    adapter.isLoading = event.retry
     // This loads the next page from the key carried by the event.
-    presenter?.loadReviews(event.loadMoreKeyData)
+    presenter?.loadReviews(event.loadMoreKey)
   }
 
   @Subscribe

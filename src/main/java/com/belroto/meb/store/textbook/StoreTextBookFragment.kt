@@ -21,7 +21,7 @@ import com.belroto.meb.store.textbook.adapteritem.presenter.IUniversityBottomShe
 
 import unnamed.BlockedPublisherEvent
 import unnamed.BusSubscribe
-import unnamed.CloseableViewModel
+import unnamed.UniversityItem
 import unnamed.ListPopupDialog
 import unnamed.TextBookCallback
 import unnamed.TextBookShortcutEvent
@@ -110,7 +110,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
         )
     }
 
-    override fun showUniversityFilter(universityList: List<CloseableViewModel>) {
+    override fun showUniversityFilter(universityList: List<UniversityItem>) {
         // Held in a var so the bottom sheet callback can dismiss the dialog it belongs to
         var diaglog: TitleDialogFragment? = null
         diaglog = TitleDialogFragment.DialogBuilder()
@@ -132,7 +132,7 @@ class StoreTextBookFragment : NewStoreTotalTabFragment(), TextBookCallback {
             .setTitle(getLocalizedString(R.string.choose_university))
             .setDialogGravity(Gravity.BOTTOM)
             .build()
-        diaglog.show(childFragmentManager, null)
+        diaglog?.show(childFragmentManager, null)
     }
 
     override fun getSearchText(): String? {

@@ -775,8 +775,8 @@ public class PdfReaderActivity extends ASKActivity
                 isPageChanged = true;
                 setDownloadIndex(PdfReaderActivity.this, pack);
                 // Stops progress reports for the finished pack before the pack count is updated.
-                task.removeProgressListener(getProgressListener(PdfReaderActivity.this));
-                updatePackCount(PdfReaderActivity.this, getDownloadingPack(PdfReaderActivity.this));
+                task.removeProgressListener(progressListener);
+                updatePackCount(PdfReaderActivity.this, downloadIndex);
                 runOnUiThread(this::onPackDownloadedUi);
             }
 
@@ -788,7 +788,7 @@ public class PdfReaderActivity extends ASKActivity
             @Override
             public void onPackStarted(DownloadTask task, int pack) {
                 AppUtils.logTrace(StringLookupA.getEntry() + pack);
-                int currentPackIndex = getDownloadingPack(PdfReaderActivity.this);
+                int currentPackIndex = downloadIndex;
 
                 // If the pack that just started is the one being tracked, its progress listener is
                 // detached and the tracked index is reset to -1 before the new pack is recorded.

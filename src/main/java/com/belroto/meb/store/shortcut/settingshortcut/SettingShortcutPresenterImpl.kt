@@ -61,7 +61,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
 
     override fun onClickAddShortcutItem() {
         // The view receives a new, empty item in the first color.
-        view.addItem(ShortcutItem("", -1, SelectColor.COLOR_1.colorHexCode))
+        view.showCategorySelector(ShortcutItem("", -1, SelectColor.COLOR_1.colorHexCode))
     }
 
     override fun hasMultipleItems(): Boolean {
@@ -95,7 +95,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
     }
 
     override fun acceptText(text: String) {
-        view.filterItems(text)
+        view.updateSearchWord(text)
     }
 
     override fun updateShortcutItem(viewModel: ShortcutItem) {
@@ -107,13 +107,13 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
     }
 
     override fun onClickColorItem(colorItem: ColorItem) {
-        view.selectColor(colorItem)
+        view.bindColorViewModel(colorItem)
         shortcutModel.updateColor(colorItem.colorHex, colorItem.colorId)
         shortcutModel.setDirty(true)
     }
 
     override fun onClickMoreMenu(needUpdateTargetView: View, item: ShortcutItem) {
-        view.showMoreMenu(needUpdateTargetView, item, hasMultipleItems())
+        view.showItemMenu(needUpdateTargetView, item, hasMultipleItems())
     }
 
     override fun onOptionMenuTextViewClicked() {
@@ -121,14 +121,14 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
         // and the message shown.
         AppServices.getAnalyticsTracker().getDefaultShortcut(categoryGroupId.id, null, { errorCode, message, error ->
             view.hideLoading()
-            view.showError(message)
+            view.showMessage(message)
         }, { remoteSetting ->
             shortcutModel.updateCategories(remoteSetting.toCategories(true))
         })
     }
 
     override fun onBackButtonClicked() {
-        view.navigateBack()
+        view.onBackPressed()
     }
 
     /**
@@ -137,7 +137,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
      */
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
         if (motionEvent != null && motionEvent.action == MotionEvent.ACTION_DOWN) {
-            this.view.onTouchDown(view)
+            this.view.startDragging(view)
         }
         return false
     }
@@ -150,17 +150,17 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
 
     override fun onClickSaveButton() {
         saveChanges {
-            view.hideSaving()
+            view.hideLoading()
         }
     }
 
     override fun saveChanges(onSuccess: () -> Unit) {
-        view.showSaving()
+        view.showLoading()
         // Dirty is cleared only in the success callback, so a failed save keeps the changes marked
         // unsaved.
         AppServices.getAnalyticsTracker().setShortcut(categoryGroupId.id, shortcutModel.items.toCategoryShortcuts(), false, null, { errorCode, message, _ ->
             view.hideLoading()
-            view.showError(message)
+            view.showMessage(message)
         }, {
             shortcutModel.setDirty(false)
             onSuccess.invoke()
@@ -179,7 +179,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
     }
 
     override fun onSelectShortcutDialogModel(selectShortcutDialogViewModel: SelectShortcutDialogViewModel) {
-        view.closeSelectDialog()
+        view.dismissDialog()
         loadCategories()
     }
 
@@ -205,7 +205,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
         }, true, null, { fail ->
             handleLoadFailure(fail)
         }, { categories ->
-            view.showItems(categories.toShortcutItems())
+            view.showSearchResults(categories.toShortcutItems())
         }, -1)
     }
 
@@ -213,7 +213,7 @@ class SettingShortcutPresenterImpl(private val view: ShortcutSettingView,
         // Only NoneSelection changes the view. EmptyState2 is ignored.
         when (fail) {
             NoneSelection -> {
-                view.showEmpty()
+                view.showRetry()
             }
 
             EmptyState2 -> {

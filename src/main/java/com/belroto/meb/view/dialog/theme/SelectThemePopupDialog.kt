@@ -182,7 +182,7 @@ class SelectThemePopupDialog(
         binding = SelectThemeDialogBinding.inflate(layoutInflater)
 
         adapter = BindableRecyclerViewAdapter(themeItemList, listener = presenter)
-        binding.themeRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectThemePopupDialog.context, RecyclerView.VERTICAL, false)
             this.adapter = this@SelectThemePopupDialog.adapter
             addItemDecoration(
@@ -210,15 +210,15 @@ class SelectThemePopupDialog(
         // With more than 12 themes the list gets a fixed height and scrolls to the selected item.
         // Otherwise it wraps its content.
         if (themeItemViewModels.size > 12) {
-            binding.themeRecyclerView.layoutParams.height =
+            binding.recyclerView.layoutParams.height =
                 R.dimen.custom_theme_dialog_max_recyclerview_height.getDimensionPx().toInt()
 
-            binding.themeRecyclerView.scrollToPosition(
+            binding.recyclerView.scrollToPosition(
                 themeItemViewModels.indexOfFirst { it.isSelected.get() }
             )
 
         } else {
-            binding.themeRecyclerView.layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
+            binding.recyclerView.layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
         }
     }
 
@@ -294,7 +294,7 @@ class SelectThemePopupDialog(
                 if (itemValue == viewModel.appTheme) {
                     viewModel.isEnabled.set(enabled)
                     // Only the matching row is redrawn, not the whole list.
-                    binding.themeRecyclerView.adapter?.notifyItemChanged(index)
+                    binding.recyclerView.adapter?.notifyItemChanged(index)
                 }
             }
     }

@@ -18,17 +18,17 @@ public abstract class BookDetailBinding10 extends ViewDataBinding {
     public final ImageView thirdImage;
     public final ImageView view3;
     public final ImageView view4;
-    public final RecyclerView view6;
+    public final RecyclerView itemRecyclerView;
     protected Object bookDetailPresenter;
     protected Object bookDetailViewModel;
 
-    protected BookDetailBinding10(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RelativeLayout rootLayout, ImageView view3, ImageView view4, ImageView thirdImage, RecyclerView view6) {
+    protected BookDetailBinding10(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, RelativeLayout rootLayout, ImageView view3, ImageView view4, ImageView thirdImage, RecyclerView itemRecyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;
         this.view3 = view3;
         this.view4 = view4;
         this.thirdImage = thirdImage;
-        this.view6 = view6;
+        this.itemRecyclerView = itemRecyclerView;
     }
 }

@@ -10,10 +10,10 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 class BookDetailTitleViewModel(initialData: BookDetailFragmentData, val isTablet: Boolean, private val presenter: BookDetailPresenterImpl):
     BookDetailBaseItem(initialData) {
     override fun getLayoutId() = R.layout.bookdetail_title_item
-    val title = ObservableValue(initialData.book?.bookName.normalizeSpaces())
-    val author = ObservableValue(initialData.book?.author?.splitAuthorNames()?.buildTagList(presenter, 0))
+    val title = ObservableValue(initialData.preDisplayData?.bookName.normalizeSpaces())
+    val author = ObservableValue(initialData.preDisplayData?.author?.splitAuthorNames()?.buildTagList(presenter, 0))
     val badgeIcon = ObservableValue<Drawable>()
-    val adultOnly = ObservableBoolean(initialData.book?.isAdultOnly?: false)
+    val adultOnly = ObservableBoolean(initialData.preDisplayData?.isAdultOnly?: false)
 
     /**
      * The badge starts from the initial book; each flag defaults to false when the book is
@@ -21,9 +21,9 @@ class BookDetailTitleViewModel(initialData: BookDetailFragmentData, val isTablet
      */
     init {
         updateBadge(
-            initialData.book?.isHallAward?: false,
-            initialData.book?.isHallBestSeller?: false,
-            initialData.book?.isHallMovie?: false
+            initialData.preDisplayData?.isHallAward?: false,
+            initialData.preDisplayData?.isHallBestSeller?: false,
+            initialData.preDisplayData?.isHallMovie?: false
         )
     }
 

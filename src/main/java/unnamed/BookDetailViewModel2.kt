@@ -40,24 +40,24 @@ abstract class BookDetailViewModel2(
     val badgeDrawable: ObservableValue<Drawable?> = ObservableValue()
     val ribbonDrawable: ObservableValue<Drawable?> = ObservableValue()
     val authors: ObservableValue<AuthorGroupItem?> = ObservableValue(
-        initialData.book?.author?.let { AuthorParser.parse(it) }?.let { buildAuthorItemList(it, presenter, 0) }
+        initialData.preDisplayData?.author?.let { AuthorParser.parse(it) }?.let { buildAuthorItemList(it, presenter, 0) }
     )
 
     val publisherName: ObservableValue<String> = ObservableValue(
-        initialData.book?.publisherName.normalizeSpaces()
+        initialData.preDisplayData?.publisherName.normalizeSpaces()
     )
     val categoryName: ObservableValue<String> = ObservableValue(
-        initialData.book?.categoryName ?: ""
+        initialData.preDisplayData?.categoryName ?: ""
     )
     val hasCategory: ObservableBoolean = ObservableBoolean(!categoryName.value.isNullOrBlank())
     val ratingDrawable: ObservableValue<Drawable?> = ObservableValue(
-        initialData.book?.rating?.let { ResourceUtils.getRatingDrawable(it) }
+        initialData.preDisplayData?.rating?.let { ResourceUtils.getRatingDrawable(it) }
     )
     val ratingText: ObservableValue<String?> = ObservableValue(
-        initialData.book?.rating?.formatRating(1)
+        initialData.preDisplayData?.rating?.formatRating(1)
     )
     val ratingCountText: ObservableValue<String?> = ObservableValue(
-        initialData.book?.ratingCount.getRatingText()
+        initialData.preDisplayData?.ratingCount.getRatingText()
     )
     val hasDetail: ObservableBoolean = ObservableBoolean(initialData.buyingPrice != null)
     /**
@@ -70,7 +70,7 @@ abstract class BookDetailViewModel2(
     val isPriceLoading: ObservableBoolean = ObservableBoolean(false)
     val isSelecting: ObservableBoolean = ObservableBoolean(false)
 
-    val isAudio: ObservableBoolean = ObservableBoolean(initialData.book?.isAudio() ?: false)
+    val isAudio: ObservableBoolean = ObservableBoolean(initialData.preDisplayData?.isAudio() ?: false)
     val isLoading: ObservableBoolean = ObservableBoolean()
     val priceState: CampaignBadge = CampaignBadge(isVisible = true)
     val isPurchasable: ObservableBoolean = ObservableBoolean(initialData.isValid)

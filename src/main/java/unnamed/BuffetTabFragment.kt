@@ -189,7 +189,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         val presenter = getPresenter()
         val dialog = TitleDialogFragment.DialogBuilder()
             .setGravity(17)
-            .setData(DialogViewState(), R.layout.dialog_enter_gift_code, presenter)
+            .setData(ViewStateHolder(), R.layout.dialog_enter_gift_code, presenter)
             .build()
         // With no fragment manager, the dialog is not shown.
         val supportFragmentManager = fragmentManager ?: return
@@ -232,7 +232,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
                 setupRecyclerView()
             }
         }
-        SharedBookStore.registerInMain(this)
+        EventBusHelper.registerInMain(this)
         // The binding was set above, so it is non-null.
         return getBinding()!!.root
     }

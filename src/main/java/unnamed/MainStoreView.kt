@@ -17,11 +17,11 @@ interface MainStoreView : StoreMainView {
     fun showBundles(bundles: List<BundleEntry2>, view: View)
 
     fun showSubscriptionInfo(
-            subscribe: Boolean,
-            expireDateLable: String,
-            bookCount: Int,
-            currentName: String,
-            isMultipleBuffet: Boolean
+            isSubscribed: Boolean,
+            expiredDate: String,
+            pointsType: Int,
+            title: String,
+            hasMultipleBundles: Boolean
     )
 
     fun showSubscribeState(isSubscribe: Boolean, reloadData: Boolean)

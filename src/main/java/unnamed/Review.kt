@@ -13,19 +13,19 @@ import java.util.Date
  * @property meb_comment_order The order of MEB comment.
  * @property external_comment_order The order of external comment.
  * @property chapter_comment_order The order of chapter comment.
- * @property comment_message The review comment message.
- * @property create_micro_time_float The creation timestamp in micro seconds.
+ * @property commentMessage The review comment message.
+ * @property createMicroTimeFloat The creation timestamp in micro seconds.
  * @property edit_micro_time_float The edit timestamp in micro seconds.
  * @property display_name The user's display name.
- * @property user_rating The user's rating for the book.
- * @property thumbs_up The number of thumbs up received.
- * @property thumbs_down The number of thumbs down received.
+ * @property userRating The user's rating for the book.
+ * @property thumbsUp The number of thumbs up received.
+ * @property thumbsDown The number of thumbs down received.
  * @property ip_address The user's IP address.
- * @property delete_reason Reason for soft-delete.
+ * @property deleteReason Reason for soft-delete.
  * @property user_id_commenter The user ID of commenter.
  * @property user_id_owner The user ID of owner.
- * @property comment_key Comment unique ID.
- * @property reply_comment_count Number of reply comment.
+ * @property commentKey Comment unique ID.
+ * @property replyCommentCount Number of reply comment.
  * @property title_edition_type Type of the book.
  * @property is_comment_hidden Indicates if the comment is hidden
  */
@@ -38,24 +38,24 @@ data class Review(
     val meb_comment_order: Int,
     val external_comment_order: Int,
     val chapter_comment_order: Int,
-    var comment_message: String,
-    val create_micro_time_float: String,
+    var commentMessage: String,
+    val createMicroTimeFloat: String,
     val edit_micro_time_float: String,
     val display_name: String,
-    val user_rating: Int,
-    var thumbs_up: Int,
-    var thumbs_down: Int,
-    val is_rating_only: Boolean,
+    val userRating: Int,
+    var thumbsUp: Int,
+    var thumbsDown: Int,
+    val isRatingOnly: Boolean,
     val ip_address: String,
     val comment_edition: Int,
-    val delete_reason: String,
+    val deleteReason: String,
     val deleted: Int,
     val user_id_commenter: Int,
     val user_id_owner: String,
     val action_type: String,
     val actor_type: String,
-    val comment_key: String,
-    var reply_comment_count: Int,
+    val commentKey: String,
+    var replyCommentCount: Int,
     val title_edition_type: String,
     val title_edition_type_name: String,
     val user_vote_type: Int,
@@ -63,7 +63,7 @@ data class Review(
     val chapter_title: String,
     val chapter_subtitle: String,
     val is_sticker_only: Boolean,
-    val title_name: String,
+    val titleName: String,
     val book_thumbnail_path: String
 ) {
     /**
@@ -76,7 +76,7 @@ data class Review(
      *
      * @return The large book's thumbnail URL.
      */
-    fun getLargeThumbnailUrl(): String {
+    val largeThumbnailUrl: String get() {
         // Appends the current local hour, 0 to 23, as a query string. The URL therefore changes
         // once an hour: at 14:05 it ends in "large.gif?14". Any cached copy is reused within that
         // hour and fetched again after it. Two calls at 13:59 and 14:00 give different URLs.

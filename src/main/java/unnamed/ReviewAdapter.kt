@@ -184,7 +184,7 @@ class ReviewAdapter(
             // A deleted review shows only its delete reason in gray and returns early. It skips
             // the visibility reset further down, so that reset is what restores controls when the
             // holder is later reused for a live review.
-            if (review.isDeleted == 1) {
+            if (review.deleted == 1) {
                 binding.reviewRating?.visibility = View.INVISIBLE
                 binding.reviewDate?.visibility = View.INVISIBLE
                 binding.thumbUpButton?.visibility = View.INVISIBLE

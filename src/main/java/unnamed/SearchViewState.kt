@@ -198,6 +198,11 @@ class SearchViewState(val isTablet: Boolean, val searchType: String, val initial
         queryViewModel.isLoading().set(false)
     }
 
+    /** Drops the shown suggestions and the history header. */
+    fun clearSuggestions() {
+        items.clear()
+    }
+
     fun showLoadMoreFooter() {
         // Leaves exactly one loadMoreFooter at the end and no loadingFooter.
         items.remove(this.loadingFooter)

@@ -164,9 +164,9 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
                             getString(R.string.alert_setting_shortcut_message),
                             cancelable = false,
                             negativeLabel = getString(R.string.alert_setting_shortcut_negative),
-                            onNegative = { closeScreen() },
+                            onNegativeClicked = { closeScreen() },
                             positiveLabel = getString(R.string.alert_setting_shortcut_positive),
-                            onPositive = { onSavePositive() })
+                            onPositiveClicked = { onSavePositive() })
             true
         } else {
             this.queryHostFlag()

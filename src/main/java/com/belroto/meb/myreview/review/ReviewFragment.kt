@@ -83,7 +83,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   fun onLoadComplete() {
     showContent(true)
-    adapter.isLoading = false
+    adapter.setLoading(false)
     adapter.setShouldReviewLoading(false)
   }
 
@@ -108,7 +108,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
   }
 
   override fun setLoading(isLoading: Boolean) {
-    adapter.isLoading = isLoading
+    adapter.setLoading(isLoading)
   }
 
   override fun showAlertMessage(message: String) {
@@ -122,12 +122,12 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   @Subscribe
   fun onAllReviewSpinnerUpdate(event: AllReviewSpinnerUpdateEvent) {
-    adapter.isLoading = event.isLoading
+    adapter.setLoading(event.isLoading)
   }
 
   @Subscribe
   fun onAllReviewTapToRetry(event: LoadMoreState) {
-    adapter.isLoading = event.retry
+    adapter.setLoading(event.retry)
     // This loads the next page from the key carried by the event.
     presenter?.loadReviews(event.loadMoreKey)
   }
@@ -143,16 +143,17 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
     // The callback first gets false, so the row is kept. For a series (seriesId > 0), true follows
     // only after the hide dialog is confirmed. Other books get nothing beyond the page index
     // lookup.
-    presenter?.getPageIndex(selectedBook.bookId)
+    presenter?.loadBookReviews(selectedBook.bookId)
     onItemDeleted.invoke(false)
     if (selectedBook.seriesId > 0) {
       context?.let {
-        it.showAlertDialog(
+        showAlertDialog(
+            context = it,
             title = getLocalizedString(R.string.delete_shoud_review_series_title),
             message = getLocalizedString(R.string.delete_shoud_review_series_message),
-            cancelText = getLocalizedString(R.string.dialog_cancel),
-            positiveButtonText = getLocalizedString(R.string.dialog_hide),
-            onClickPositiveBtn = {
+            negativeLabel = getLocalizedString(R.string.dialog_cancel),
+            positiveLabel = getLocalizedString(R.string.dialog_hide),
+            onPositiveClicked = {
               presenter?.deleteSeriesReviews(selectedBook.seriesId)
               onItemDeleted.invoke(true)
             }
@@ -211,9 +212,9 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   override fun onClickMoreReviewButton(review: Review) {
     val intData = FullReviewInitialData(
-        titleId = review.titleId.toInt(),
-        titleName = review.titleName,
-        reviewOrder = review.getIntOrder()
+        bookId = review.titleId.toInt(),
+        bookName = review.titleName,
+        commentOrder = review.meb_comment_order
     )
     openFullReview(intData)
   }
@@ -260,7 +261,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   @Subscribe
   fun onEditReviewSuccess(event: CommentMessage) {
-    adapter.updateReview(event)
+    adapter.onUserEvent(event)
   }
 
   @Subscribe
@@ -298,8 +299,8 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
     val userKey = UserManager.getInstance().currentUser?.userId ?: cc.h.m()
     adapter.addReview(
         Review(
-            "", ck.a_2.b() + event.book.bookId, "", 0, 0, event.order, 0, 0, event.commentText,
-            cf.f.`as`(), ck.a_2.w(), userName, event.rating, 0, 0, event.isRatingOnly, "", 0, "", 0,
+            "", ck.a_2.b() + event.book.bookId, "", 0, 0, event.mebCommentOrder, 0, 0, event.commentText,
+            cf.f.`as`(), ck.a_2.w(), userName, event.rating, 0, 0, event.ratingOnly, "", 0, "", 0,
             userId, userKey, "", "", event.commentKey, 0, "", "", 0, false, "", "", false,
             event.book.bookName, event.book.thumbnailPath.orEmpty()
         )
@@ -314,7 +315,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
 
   @Subscribe
   fun onShouldReviewTapToRetry(event: RetryHolder) {
-    adapter.setShouldReviewLoading(event.isVisible)
+    adapter.setShouldReviewLoading(event.retry)
     // A null key reloads from the first page.
     presenter?.loadReviews(null)
   }
@@ -391,7 +392,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
     // The list is cleared and both spinners are shown first, then the reload runs 1000 ms later.
     adapter.getListModel()
         .refresh()
-    adapter.isLoading = true
+    adapter.setLoading(true)
     adapter.setShouldReviewLoading(true)
     handler.postDelayed(
         {

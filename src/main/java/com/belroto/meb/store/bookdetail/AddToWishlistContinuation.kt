@@ -60,6 +60,6 @@ class AddToWishlistContinuation(
                 )
             )
         }
-        getView(presenter).showMessage(message)
+        getView(presenter).showSeriesType(message)
     }
 }

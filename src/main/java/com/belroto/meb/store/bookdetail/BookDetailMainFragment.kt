@@ -273,7 +273,6 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         initBinding(container)
         initView()
         trackFragmentScreen(
-            this,
             cc.e_2.bu() + fragmentData.arguments.bookId
         )
         return binding?.root
@@ -316,7 +315,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     }
 
     fun setPaused(isPause: Boolean) {
-        detailView.isPause = isPause
+        detailView.setPaused(isPause)
     }
 
     fun attachFragment(fragment: Fragment) {
@@ -324,11 +323,11 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
     }
 
     fun showStampInfo(maxPercentUse: String, expireDate: String?) {
-        detailView.showStampDiscount(maxPercentUse, expireDate)
+        detailView.showStampExpireCondition(maxPercentUse, expireDate)
     }
 
     fun showSite(maxPercentUse: String, expireDate: String?, publisherNames: String?) {
-        detailView.showStampPublisherDiscount(maxPercentUse, expireDate, publisherNames)
+        detailView.showPublisherStampCondition(maxPercentUse, expireDate, publisherNames)
     }
 
     /**
@@ -801,7 +800,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         }
 
         override fun showReplyDialog(replyTo: CommentItem, dialogViewModel: CommentModel) {
-            fragment?.lifecycleBinder?.showReplyDialog(replyTo, dialogViewModel)
+            fragment?.lifecycleBinder?.showReplyCommentDialog(replyTo, dialogViewModel)
         }
 
         override fun closeScreen() {
@@ -853,7 +852,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         }
 
         override fun showMessage(message: String) {
-            fragment?.context?.let { showLongToast(it, message) }
+            fragment?.context?.let { it.showLongToast(message) }
         }
 
         override fun reportIssue(reportItem: ContentTarget.CommentTarget) {
@@ -865,7 +864,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             if (isSafe) {
                 fragment?.openInAppWebView(url)
             } else {
-                fragment?.also { showExternalLinkWarning(it, url) }
+                fragment?.also { it.showExternalLinkWarning(url) }
             }
         }
 
@@ -901,7 +900,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
 
         override fun showBookInfo(data: DetailState) {
             fragment?.also {
-                openOrderDetail(it, data)
+                it.openOrderDetail(data)
             }
         }
 
@@ -975,7 +974,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
                 getLocalizedString(R.string.verify_id_card_title_text)
             )
             fragment?.also {
-                openWebView(it, data)
+                it.openWebView(data)
             }
         }
 

@@ -186,6 +186,16 @@ open class NewStoreTotalTabFragment : Fragment() {
         tabPresenter?.reloadStore()
     }
 
+    /** Loads the tab's store data; tabs that build their presenter themselves override it. */
+    open fun reloadStoreData() {
+        loadData()
+    }
+
+    /** Gives the recycler view its adapter; the base tab's adapter comes with its binding. */
+    open fun setupRecyclerView() {
+        setRecyclerSetup(true)
+    }
+
     fun isPageCreated(): Boolean = pageCreated
 
     fun isPageVisible(): Boolean = userVisibleHint && isResumed

@@ -4,6 +4,7 @@ import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerInitialData
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
+import unnamed.BookCategory
 import unnamed.ContentType
 
 /**
@@ -34,6 +35,18 @@ enum class StorePageType(val value: Int, val pageNameStringId: Int) {
     /** What the tab's presenter loads: audio books for the audio tabs, books otherwise. */
     val bookContentType: ContentType
         get() = if (this == AUDIO || this == AUDIO_KID) ContentType.AUDIO else ContentType.BOOK
+
+    /** The feature category a feature tab of this type shows. */
+    val storeFeatureType: BookCategory
+        get() = when (this) {
+            KIDS, AUDIO_KID -> BookCategory.KID
+            TEXTBOOK -> BookCategory.TEXTBOOKS
+            AUDIO -> BookCategory.AUDIO
+            CARTOON -> BookCategory.CARTOON
+            NOVEL -> BookCategory.FICTION
+            ENG -> BookCategory.MAIN_MEB_ENG
+            else -> BookCategory.UNKNOWN
+        }
 
     val pageCache: PageCache
         get() = if (bookContentType == ContentType.AUDIO) PageCache.AUDIO else PageCache.ALL

@@ -192,7 +192,7 @@ class NotePresenter(private val bookId: Int, private val bookFileType: FileType,
     ) {
         // With no current user, orDefault supplies the author name.
         val displayName = userManager.getCurrentUser()?.let {
-            if (AppConfig2.configValue == ch.y.bl()) it.alternateName() else it.displayName()
+            if (AppConfig2.configValue == ch.y.bl()) it.nickName else it.displayName
         }.orDefault()
         // Positions are stored relative to a page height of 1024.
         val (noteX, noteY) = pageView?.getCropBounds()?.let {

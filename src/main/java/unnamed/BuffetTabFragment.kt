@@ -104,7 +104,7 @@ class BuffetTabFragment : NewStoreTotalTabFragment(), MainStoreView {
         // The adapter is created once and seeded with the current items. Later changes arrive
         // through the callback below.
         if (getAdapter() == null) {
-            val adapter = NestedBindableAdapter(getPresenter())
+            val adapter = NestedBindableAdapter(getPresenter()!!)
             adapter.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
             setAdapter(adapter)
         }

@@ -1,8 +1,6 @@
 package unnamed
 
-import java.security.MessageDigest
 import javax.crypto.Cipher
-import javax.crypto.spec.SecretKeySpec
 
 /**
  * Encrypts and decrypts the reader's cached page images with the page's key: the same AES scheme
@@ -10,11 +8,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 object CryptoUtil {
     @JvmStatic
-    fun encrypt(key: ByteArray, data: ByteArray): ByteArray {
-        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"))
-        return cipher.doFinal(data)
-    }
+    fun encrypt(key: ByteArray, data: ByteArray): ByteArray = Encryptor.cipher(Cipher.ENCRYPT_MODE, key).doFinal(data)
 
     /** Throws for a null input (an unreadable cache file), as for any undecryptable one. */
     @JvmStatic

@@ -10,12 +10,15 @@ import javax.crypto.spec.SecretKeySpec
  * the given key (a device id, or the response key). Text forms take and give Base64 and UTF-8.
  */
 object Encryptor {
-    @JvmStatic
-    fun decrypt(key: ByteArray, data: ByteArray): ByteArray {
+    /** The AES cipher with the 128-bit key made from the MD5 of [key], set up for [mode]. */
+    internal fun cipher(mode: Int, key: ByteArray): Cipher {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"))
-        return cipher.doFinal(data)
+        cipher.init(mode, SecretKeySpec(MessageDigest.getInstance("MD5").digest(key), "AES"))
+        return cipher
     }
+
+    @JvmStatic
+    fun decrypt(key: ByteArray, data: ByteArray): ByteArray = cipher(Cipher.DECRYPT_MODE, key).doFinal(data)
 
     @JvmStatic
     fun decrypt(key: String, encrypted: String): String =

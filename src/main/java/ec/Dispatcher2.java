@@ -151,6 +151,9 @@ public final class Dispatcher2 {
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
             case -119022916: java.util.Collections.sort((List) a[0], (Comparator) a[1]); return;
+            // AskbookandroidActivity.onCreate, after its early return: the activity's @Subscribe handlers;
+            // onDestroy unregisters it after the same check (id 1968891415).
+            case 1919750849: org.greenrobot.eventbus.EventBus.getDefault().register(a[0]); return;
             case 346963060: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             default: throw unknown(id);
         }

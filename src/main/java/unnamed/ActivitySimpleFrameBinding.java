@@ -45,6 +45,13 @@ public class ActivitySimpleFrameBinding extends ViewDataBinding {
         this.mViewModel = viewModel;
     }
 
+    protected Object mListener;
+
+    /** The header's action listener (back and option menu buttons). */
+    public void setListener(Object listener) {
+        this.mListener = listener;
+    }
+
     @Override
     public void invalidateAll() {
     }

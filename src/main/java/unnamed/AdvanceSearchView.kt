@@ -1,7 +1,6 @@
 package unnamed
 
 import com.belroto.meb.search.advance.AdvanceSearchInitialData
-import com.belroto.meb.search.advance.AdvanceSearchModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
 /**
@@ -9,9 +8,10 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  * the inherited interfaces.
  */
 interface AdvanceSearchView : BookActionView, OnStateChangedListener {
-    fun showItems(items: List<IBaseAdapterItemViewModel>, scrollToTop: Boolean)
-    fun showViewModel(viewModel: AdvanceSearchModel)
+    fun showItems(items: List<IBaseAdapterItemViewModel>, scrollToTop: Boolean = false)
+    fun showViewModel(viewModel: SearchViewState)
     fun clearResults()
+    fun clearResult() = clearResults()
     fun showLoading()
     fun hideLoading()
     fun showEmptyState()

@@ -1,9 +1,11 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as StorageManager
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStates as AnnotationStateProvider
+import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt.findValueForMostSpecificFqname as findByFqName
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
 
-class AnnotationStateMap<T>(
+class AnnotationStateMap<T : Any>(
     private val states: Map<QualifiedName, T>
 ) : AnnotationStateProvider<T> {
 
@@ -18,5 +20,5 @@ class AnnotationStateMap<T>(
         findByFqName(fqName, states)
     }
 
-    override fun getStateFor(fqName: QualifiedName) = memoizedStates.invoke(fqName)
+    override fun get(fqName: QualifiedName): T? = memoizedStates.invoke(fqName)
 }

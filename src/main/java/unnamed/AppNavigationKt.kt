@@ -25,7 +25,7 @@ fun Fragment.openPostWebView(title: String, url: String, postData: String?) = ac
 /**
  * The title defaults to empty and the request code to null, which are passed on as they are.
  */
-fun Fragment.openWebPage(url: String, title: String = "", reqCode: Int? = null) = activity?.openWebPage(url, title, requestCode = reqCode)
+fun Fragment.openWebPage(url: String, title: String = "", reqCode: Int? = null) = activity?.openWebViewClient(url, title, requestCode = reqCode)
 
 fun Fragment.openMyDevices(
     username: String? = null,
@@ -63,7 +63,7 @@ fun Fragment.openBookReader(
     wifiOnly: Boolean = false,
     hasStruct: Boolean? = null,
     hasToc: Boolean? = null,
-) = activity?.openBookReader(
+) = activity?.openBookFile(
     fileType,
     bookId,
     isOpenFromPreviousIssue,
@@ -87,7 +87,7 @@ fun Fragment.openFullReview(data: FullReviewInitialData) = activity?.openFullRev
  * If no failure message is given, the default text is passed to the activity.
  */
 fun Fragment.openExternalUrl(url: String, failToOpenMessage: String = "cannot perform this action.") =
-    activity?.openExternalUrl(url, failToOpenMessage = failToOpenMessage)
+    activity?.openUrlOrMessage(url, failToOpenMessage = failToOpenMessage)
 
 fun Fragment.openNotificationSettings() = activity?.openSettingsTab()
 
@@ -102,7 +102,7 @@ fun Fragment.openGachaRoll(
     gachaEndDateTime: Long?,
     resultGacha: RollGachaData,
     isLatestRandom: Boolean,
-) = activity?.openGacha(
+) = activity?.openGachaResult(
     gachaTitle,
     gachaPrice,
     gachaCoverUrl,
@@ -112,7 +112,7 @@ fun Fragment.openGachaRoll(
     isLatestRandom
 )
 
-fun Fragment.refreshHome(refresh: Boolean = false, forceSync: Boolean = false) = activity?.refreshHome(refresh = refresh, forceSync = forceSync)
+fun Fragment.refreshHome(refresh: Boolean = false, forceSync: Boolean = false) = activity?.openMainSynced(refresh = refresh, forceSync = forceSync)
 
 fun Fragment.openSettings() = activity?.openStoreSection()
 
@@ -126,4 +126,4 @@ fun Fragment.openMyCoin(myCoinUrl: String, title: String) = activity?.openMyCoin
  */
 fun Fragment.openBookLink(link: String, bookId: Int, bookName: String) = activity?.shareToFacebook(link, bookName, bookId)
 
-fun Fragment.openBookRating(bookId: Int, bookName: String, publisherId: Int, isAllowRating : Boolean) = activity?.showWriteCommentDialog(bookId, bookName, publisherId, isAllowRating)
+fun Fragment.openBookRating(bookId: Int, bookName: String, publisherId: Int, isAllowRating : Boolean) = activity?.openWriteComment(bookId, bookName, publisherId, isAllowRating)

@@ -113,6 +113,8 @@ object AppServices {
     @JvmStatic fun getNotificationStore() = notificationStore.value
     fun getPdfDrawingStore() = pdfDrawingStore
     fun getAnalyticsTracker(): PersonalizeRepository = analyticsTracker
+    /** The personalize promotions come from the same repository. */
+    fun getPromotionRepository(): PersonalizeRepository = analyticsTracker
     fun getProblemReporter() = problemReporter
     fun getFeedbackManager() = feedbackManager.value
     @JvmStatic fun getBookDataManager() = bookDataManager

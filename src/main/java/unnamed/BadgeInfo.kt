@@ -1,16 +1,18 @@
 package unnamed
 
+import com.belroto.meb.Book
+
 class BadgeInfo(
-    info: BadgeDetail,
+    info: Book,
     val badgeText: String,
     val isOwnedBadge: Boolean,
 ) {
-    val badgeCode: String = info.code
+    val badgeCode: String = info.bookId.toString()
     /**
-     * Non-null, non-blank texts joined by a middle dot, e.g. "Gold · Top reader".
+     * Non-null, non-blank texts joined by a middle dot, e.g. "Author · Publisher".
      */
-    val description: String = listOfNotNull(info.primaryText, info.secondaryText)
+    val description: String = listOfNotNull(info.author, info.publisherName)
         .filter { !it.isBlank() }
         .joinToString(" \u00B7 ")
-    val imageUrl: String = info.imageBaseUrl + BadgeImage.sizeSuffix() + ".gif?v=" + info.imageVersion
+    val imageUrl: String = info.fullThumbnailPathBaseOnScreenResolution
 }

@@ -288,6 +288,11 @@ open class  BaseDialogFragment : DialogFragment() {
             this.viewModel = viewModel
             this.presenter = presenter
         }
+
+        /** A layout without view model or presenter. */
+        fun setLayoutId(layoutId: Int) = apply {
+            this.layoutId = layoutId
+        }
         open fun build(): BaseDialogFragment {
             return newInstance(
 				viewModel = viewModel,
@@ -304,6 +309,9 @@ open class  BaseDialogFragment : DialogFragment() {
 				preventBackPress = showFullScreen
             )
         }
+	    /** A dialog the user cannot close by touching outside it (a loading dialog). */
+	    fun nonCancelable() = disableCancelTouchOutside()
+
 	    fun disableCancelTouchOutside() = apply {
 		    this.cancelTouchOutside = false
 	    }

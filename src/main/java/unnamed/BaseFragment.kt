@@ -25,6 +25,9 @@ abstract class BaseFragment : Fragment(), FragmentStateListener {
 
     open fun shouldHideBottomBar(): Boolean = false
 
+    /** Whether the screen lays itself out under the system bars' safe-area insets; by default not. */
+    open fun usesSafeAreaInsets(): Boolean = false
+
     /** Whether the user may leave this screen now; by default always. */
     open fun canNavigateAway(): Boolean = true
 }

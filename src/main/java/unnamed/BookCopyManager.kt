@@ -8,7 +8,7 @@ import java.io.File
 class BookCopyManager : DownloadManager2 {
     private var bookId: Int? = null
     private var totalCount = 0
-    private var completionListener: CopyCompletionListener? = null
+    private var completionListener: SuccessCallback? = null
     private var lastStatus: CopyFileBookStatus? = null
     private var progressListener: ProgressListener? = null
     private var pendingFiles: List<File> = emptyList()
@@ -131,7 +131,7 @@ class BookCopyManager : DownloadManager2 {
         // Only when nothing is left is the source root removed and the status reset to NONE.
         if (pendingFiles.isEmpty()) {
             StorageFileUtil.getDocumentFileForPath(File(sourcePath), context)?.delete()
-            saveCopyStatus(getFilePath(), BookAction.NONE)
+            saveCopyStatus(filePath, BookAction.NONE)
             registerInstance(ProgressState(progress))
             progressListener?.onProgress(progress)
         }
@@ -169,7 +169,7 @@ class BookCopyManager : DownloadManager2 {
         // No match means there is nothing to copy first, so the bulk copy resumes and the listener
         // is told right away.
         resumeCopyBook.invoke()
-        completionListener?.onComplete()
+        completionListener?.onResult(true)
     }
 
     /**
@@ -270,14 +270,15 @@ class BookCopyManager : DownloadManager2 {
         )
     }
 
-    override fun isAvailable(): Boolean =
-        !SettingsStore.getPatchValue(false).isNullOrEmpty()
+    override val isAvailable: Boolean
+        get() = !SettingsStore.getPatchValue(false).isNullOrEmpty()
 
     override fun refresh() {
         progressListener = null
     }
 
-    override fun getFilePath(): String = lastStatus?.pathCopyFileBook ?: ""
+    override val filePath: String
+        get() = lastStatus?.pathCopyFileBook ?: ""
 
     /**
      * Only a running copy is paused. A finished one stays FINISH.
@@ -288,7 +289,8 @@ class BookCopyManager : DownloadManager2 {
         }
     }
 
-    override fun getSettings(): BookAction = lastStatus?.status ?: BookAction.NONE
+    override val settings: BookAction
+        get() = lastStatus?.status ?: BookAction.NONE
 
     /**
      * Restarts a paused copy from the remaining pendingFiles.
@@ -303,7 +305,8 @@ class BookCopyManager : DownloadManager2 {
     /**
      * True when no copy or delete action is recorded.
      */
-    override fun isBusy(): Boolean = getSettings() == BookAction.NONE
+    override val isBusy: Boolean
+        get() = settings == BookAction.NONE
 
     /**
      * Reloads the last status from persisted settings.
@@ -325,9 +328,10 @@ class BookCopyManager : DownloadManager2 {
     override fun copyFile(
         context: Context,
         isEnableCopyFile: Boolean,
-        sourcePath: String,
-        targetPath: String,
+        sourcePath: String?,
+        targetPath: String?,
     ) {
+        if (sourcePath == null || targetPath == null) return
         saveCopyStatus(
             sourcePath,
             if (isEnableCopyFile) BookAction.COPY_BOOK else BookAction.DELETE_BOOK,
@@ -365,7 +369,7 @@ class BookCopyManager : DownloadManager2 {
      * The PAUSE state stops the running loop before its next file. The startCopyBook onPause then
      * copies this book first.
      */
-    override fun download(bookId: Int, onSuccess: CopyCompletionListener) {
+    override fun download(bookId: Int, onSuccess: SuccessCallback) {
         this.bookId = bookId
         state = TransferState.PAUSE
         completionListener = onSuccess
@@ -384,7 +388,7 @@ class BookCopyManager : DownloadManager2 {
      * True when there is no user or user name, or when old storage holds an entry whose path
      * contains the user name. The migrated flag is set to the opposite.
      */
-    override fun isConnected(): Boolean {
+    override val isConnected: Boolean get() {
         var result: Boolean
         val currentUser = AppServices.getUserManager().getCurrentUser()
         if (currentUser == null) {
@@ -406,7 +410,7 @@ class BookCopyManager : DownloadManager2 {
     /**
      * False with no user or a dirty user.
      */
-    override fun isPaused(): Boolean {
+    override val isPaused: Boolean get() {
         val currentUser = AppServices.getUserManager().getCurrentUser()
         if (currentUser == null) {
             return false
@@ -459,12 +463,12 @@ class BookCopyManager : DownloadManager2 {
 
     private fun onCopySucceeded(callback: () -> Unit) {
         callback.invoke()
-        completionListener?.onComplete()
+        completionListener?.onResult(true)
     }
 
     private fun onCopyFailed(callback: () -> Unit) {
         callback.invoke()
-        completionListener?.onComplete()
+        completionListener?.onResult(false)
     }
 
     fun getOldPathStorage(): String = oldPathStorageLazy.value

@@ -7,11 +7,11 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
  */
 interface BookListView2 {
     fun showError(errorMessage: String)
-    fun showBanner(bannerUrl: String,bannerUrlTablet: String)
+    fun showBanner(bannerUrl: String?, bannerUrlTablet: String?)
     fun showMessage(message: String)
     fun hideProgress()
     fun showProgress()
     fun onRetry()
     fun showInfo(title: String, description: String)
-    fun showItems(itemViewModel: MutableList<out IBaseAdapterItemWithDiffCallback>)
+    fun showItems(itemViewModel: List<IBaseAdapterItemWithDiffCallback>)
 }

@@ -5,6 +5,8 @@ import android.graphics.Point
 import com.dorvoza.lib.mebdrawing.computeDeviceSize
 import com.dorvoza.lib.mebdrawing.decodeDrawPath
 import java.io.File
+import com.belroto.meb.AppUtils
+import unnamed.BitmapUtils as BitmapScaler
 
 /**
  * Returns an empty list when no book path is set. Pages built from .mdp draw paths come first, and
@@ -26,7 +28,7 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
         val pageIndex =
             file.name.replace(".$ext", "").toIntOrNull()
 
-        if (ext == ExportFile.MdpExport.extension) {
+        if (ext == ExportFile.MebExport.MdpExport.extension) {
 
             val jsonPageDrawPath =
                 AppUtils.readFileToString(file.absolutePath).toString()
@@ -60,7 +62,7 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
     // screen pixels when no page has a path.
     val screenPoint =
         samplePath?.let {
-            computeDeviceSize(it, minPx, maxPx)
+            it.computeDeviceSize(minPx, maxPx)
         } ?: Point(minPx.toInt(), maxPx.toInt())
 
     val thumbDir = BookPaths.getThumbnailDirectory(rootBookPath, bookId)
@@ -71,8 +73,8 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
         val pageIndex =
             file.name.replace(".$ext", "").toIntOrNull()
 
-        if (ext != ExportFile.MbrExport.extension &&
-            ext != ExportFile.MhlExport.extension
+        if (ext != ExportFile.MebExport.MbrExport.extension &&
+            ext != ExportFile.MebExport.MhlExport.extension
         ) return@forEach
 
         val bitmap =
@@ -96,9 +98,9 @@ fun loadPages(context: Context, bookId: Int, invertReading: Boolean): List<BookP
                     index = pageIndex,
                     path = old?.path,
                     pageBitmap =
-                        old?.pageBitmap ?: if (ext == ExportFile.MbrExport.extension) bitmap else null,
+                        old?.pageBitmap ?: if (ext == ExportFile.MebExport.MbrExport.extension) bitmap else null,
                     thumbBitmap =
-                        old?.thumbBitmap ?: if (ext == ExportFile.MhlExport.extension) bitmap else null
+                        old?.thumbBitmap ?: if (ext == ExportFile.MebExport.MhlExport.extension) bitmap else null
                 )
             )
         }

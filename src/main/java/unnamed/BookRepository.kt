@@ -11,9 +11,15 @@ import java.util.Date
 interface BookRepository {
 
     /**
-     * This empty companion lets extension functions be declared on BookRepository.Companion.
+     * The companion also lets extension functions be declared on BookRepository.Companion.
      */
-    companion object
+    companion object {
+        /** The app's book repository (the shelf's book manager). */
+        fun getInstance(): BookRepository = AppServices.getMyBookManager()
+    }
+
+    /** The stored book, or null when the repository does not hold it. */
+    fun findBook(bookId: Int): Book? = if (bookId in getBookIds()) findBookById(bookId) else null
 
     /**
      * The Book passed to onSuccess may be null, unlike the non-null result of findBookById.

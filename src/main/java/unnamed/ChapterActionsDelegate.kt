@@ -12,6 +12,6 @@ interface ChapterActionsDelegate {
     fun getItem(position: Int): ListItem
     fun isItemChecked(holder: PositionedAdapterItem): Boolean
     fun getSelectedState(): ObservableBoolean
-    fun onBookmarkClick(holder: BookmarkViewModel)
-    fun onBookmarkBind(holder: BookmarkViewModel)
+    fun onBookmarkClick(holder: PositionedAdapterItem)
+    fun onBookmarkBind(holder: PositionedAdapterItem)
 }

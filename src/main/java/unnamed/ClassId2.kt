@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+
 /**
  * [ClassId2]（全修饰名称）是一个不可变的标识符，相等性由3部分决定：
  * 
@@ -76,7 +79,7 @@ class ClassId2 {
     val packageFqName: QualifiedName
 
     companion object {
-        val rootName: DescriptorName = SpecialNames.DEFAULT
+        val rootName: DescriptorName = kotlin.reflect.jvm.internal.impl.name.SpecialNames.LOCAL
 
         /** ROOT 下 [rootName] 的全修饰名。  */
         val rootClassId: QualifiedName = QualifiedName.ROOT.child(rootName)

@@ -37,8 +37,8 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
     override fun onActiveChanged(isActive: Boolean) {
         super.onActiveChanged(isActive)
         if (isActive) {
-            // The license is checked again every time the fragment becomes active.
-            AppServices.getLicenseManager().check()
+            // Open purchases are checked again every time the fragment becomes active.
+            AppServices.getLicenseManager().syncPurchases()
         }
     }
 
@@ -66,15 +66,12 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
         optionMenuButton: View?
     ) {
         context?.let {
-            showSelectionDialog(
-                context = it,
-                anchor = optionMenuButton,
-                items = AppTheme.entries.map {
-                    ThemeSelectionItem(it)
-                }.toSelectionItems(),
-                selectedItem = ThemeSelectionItem(AppServices.getSyncController().currentTheme),
+            it.showSelectionDialog(
+                parentView = optionMenuButton,
+                items = AppTheme.entries.toSelectionItems(),
+                currentSelectedItem = AppServices.getSyncController().currentTheme(),
                 onItemSelected = {
-                    AppServices.getSyncController().setTheme(it.theme)
+                    AppServices.getSyncController().setBaseTheme(it)
                 }
             )
         }
@@ -109,20 +106,20 @@ abstract class CollapsingAppBarFragment : BaseFragment(), ApkDownloadView,
         context?.let {
             showSelectThemePopupDialog(
                 context = it,
-                parentView = if (this is EditModeHost) {
-                    this.editModeView
+                anchorView = if (this is EditModeHost) {
+                    this.getToolbarView()
                 } else {
                     null
                 },
-                showOptionsDialog = themeCoordinator::onDialogShown,
-                dismissOptionDialog = themeCoordinator::onDialogDismissed,
-                enableCameraFeature = AppConfig.instance.isEnabled(),
-                imagePickerLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.imagePickerLauncherProvider else null,
-                cropImageLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.cropImageLauncherProvider else null,
-                dialogWidthPixel = ResourceUtils.getRealScreenWidthPx(it).toInt(),
-                screenHeight = viewModel.appbarHeight.get(),
-                state = viewModel.themeDialogState.value ?: SelectThemeDialogState.Showing,
-                { state ->
+                onShow = themeCoordinator::onDialogShown,
+                onDismiss = themeCoordinator::onDialogDismissed,
+                enableCustomTheme = AppConfig.instance.features.isEnabled,
+                pickImageActivityLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.imagePickerLauncherProvider else null,
+                cropImageActivityLauncherProvider = if (this is IThemeDialogActivityResultLauncherProvider) this.cropImageLauncherProvider else null,
+                appBarWidth = ResourceUtils.getRealScreenWidthPx(it).toInt(),
+                appBarHeight = viewModel.appbarHeight.get(),
+                initialState = viewModel.themeDialogState.value ?: SelectThemeDialogState.Showing,
+                onDialogStateChanged = { state ->
                     if (state == SelectThemeDialogState.GoBack) {
                         // GoBack is stored as Dismiss, so onViewCreated will not reopen the dialog
                         // after recreation.

@@ -24,7 +24,7 @@ class CommentAdapter(
     /**
      * Unlike addReply, no change is notified here, so the view updates only after a later notify.
      */
-    fun addComment(viewModel: CommentItemViewModel) {
+    fun addComment(viewModel: CommentItem) {
         reviews.add(viewModel)
     }
 
@@ -53,9 +53,9 @@ class CommentAdapter(
     }
 
     fun addReviews(reviewList: List<Listable>) {
-        // Expects at least one item. The first item, if it is a CommentItemViewModel, has
+        // Expects at least one item. The first item, if it is a CommentItem, has
         // displayState set to 3 before the new reviews are appended.
-        val firstReview = reviews[0] as? CommentItemViewModel
+        val firstReview = reviews[0] as? CommentItem
         firstReview?.displayState?.set(3)
 
         reviews.addAll(reviewList)

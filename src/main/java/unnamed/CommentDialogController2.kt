@@ -32,7 +32,7 @@ class CommentDialogController2 : BookPublisherDialogListener {
         WriteCommentDialog.getInstance().showDialog(fragmentManager, bookPublisherId, publisherId, dialogViewModel, object : CommentCallback {
             // Only rating, message and the rating-only flag are forwarded. The reply and edit
             // flags are not passed on.
-            override fun onSubmit(commentKey: String?, mebCommentOrder: Int, rating: Int, message: String?, isRatingOnly: Boolean, isReply: Boolean, isEditMode: Boolean) {
+            override fun onCommentSubmitted(commentKey: String, mebCommentOrder: Int, rating: Int, message: String, isRatingOnly: Boolean, isReply: Boolean, isEditMode: Boolean) {
                 presenter?.submitComment(bookPublisherId, commentKey, mebCommentOrder, rating, message, isRatingOnly)
             }
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class CommentItem extends ViewItemBase implements CommentActionListener {
     public final ObservableBoolean collapsed;
-    public final CommentCaseType commentCaseType;
+    public final CommenterType commentCaseType;
     public final String commentId;
     public final ObservableBoolean deleted;
     public final ObservableValue<String> deletedText;
@@ -76,7 +76,7 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
     public static CommentItem createDefault(int id, String userName, String userAvatarUrl, int score, String text, boolean active, boolean pinned) {
         // The id becomes commentId, userId is empty, voting is off, counts are zero and
         // displayState is 1. BuyerStatus.OTHER hides the buyer prefix.
-        CommentItem commentItem = new CommentItem(String.valueOf(id), CommentCaseType.DEFAULT, "", userName, userAvatarUrl, score, false, text, 0, 0, 0, 0, BuyerStatus.OTHER, false, false, "", 1, new ArrayList<>(), pinned);
+        CommentItem commentItem = new CommentItem(String.valueOf(id), CommenterType.DEFAULT, "", userName, userAvatarUrl, score, false, text, 0, 0, 0, 0, BuyerStatus.OTHER, false, false, "", 1, new ArrayList<>(), pinned);
         commentItem.active.set(active);
         // These overwrite the true defaults set in the constructor.
         commentItem.showReplies.set(false);
@@ -91,7 +91,7 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
         this.highlighted.set(highlighted);
     }
 
-    public CommentItem(String commentId, CommentCaseType caseType, String userId, String userName, String userAvatarUrl, int score, boolean voteable, String text, int likes, int dislikes, int replyCount, int vote, BuyerStatus buyerStatus, boolean highlighted, boolean deleted, String deletedText, int displayState, List<ChoiceItem> replies, boolean pinned) {
+    public CommentItem(String commentId, CommenterType caseType, String userId, String userName, String userAvatarUrl, int score, boolean voteable, String text, int likes, int dislikes, int replyCount, int vote, BuyerStatus buyerStatus, boolean highlighted, boolean deleted, String deletedText, int displayState, List<ChoiceItem> replies, boolean pinned) {
         super(text, 0);
         this.numReplies = new ObservableInt();
         this.displayState = new ObservableInt();
@@ -306,7 +306,7 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
     public boolean isCommentHidden() {
         // This depends only on the case type, not on the hidden field. It is true for OWNER
         // comments.
-        return this.commentCaseType.equals(CommentCaseType.OWNER);
+        return this.commentCaseType.equals(CommenterType.OWNER);
     }
 
     @Override

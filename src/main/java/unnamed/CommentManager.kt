@@ -11,7 +11,7 @@ import com.belroto.meb.AppUtils
 import kotlin.math.ceil
 
 class CommentManager(
-    private val userManager: ReaderAccountApi,
+    val userManager: ReaderAccountApi,
     private val myBookManager: BookRepository,
     private val myCloudManager: MyCloudManager
 ) : PurchaseChecker {
@@ -56,7 +56,7 @@ class CommentManager(
             ?: return callbacks.onFailure(-3, "Token not found", null)
 
         runAsync(ImmediateMainDispatcher) {
-            UserGetCommentCoroutine(
+            userGetCommentCoroutine(
                 currentUser,
                 bookId,
                 numberCommentPerPage,
@@ -106,7 +106,7 @@ class CommentManager(
         )
         val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
-            UserEditReplyCommentCoroutine(
+            userEditReplyCommentCoroutine(
                 accessToken,
                 commentKey,
                 largestCommentOrder,
@@ -169,12 +169,12 @@ class CommentManager(
         )
         // The user fields and the device hash are read here on the calling thread, so the task
         // works with the values that were current when it was called.
-        val deviceModel = currentUser.getDeviceModel()
+        val deviceModel = currentUser.getToken()
         val displayName = currentUser.getDisplayName()
         val androidID = AppUtils.getDeviceIdHash()
 
         runAsync(ImmediateMainDispatcher) {
-            EditCommentRequestTask(
+            userReplyCommentCoroutine(
                 deviceModel,
                 bookId,
                 commentKey,
@@ -198,9 +198,9 @@ class CommentManager(
             "Token not found",
             null
         )
-        val deviceModel = currentUser.getDeviceModel()
+        val deviceModel = currentUser.getToken()
         val displayName = currentUser.getDisplayName()
-        val playCount = currentUser.getPlayCount()
+        val playCount = currentUser.getEmail()
         val androidID = AppUtils.getDeviceIdHash()
 
         runAsync(ImmediateMainDispatcher) {
@@ -214,7 +214,7 @@ class CommentManager(
                 playCount,
                 androidID,
                 callback
-            )
+            ).execute()
         }
     }
 
@@ -235,13 +235,13 @@ class CommentManager(
             null
         )
         runAsync(ImmediateMainDispatcher) {
-            UserRatingFetchTask(accessToken, titleGuid, callback)
+            UserRatingFetchTask(accessToken, titleGuid, callback).execute()
         }
     }
 
     override fun getPickedCommentsByEdition(
         titleGuid: Int,
-        callback: IGenericCallback<CommentItem>
+        callback: IGenericCallback<PickedComment>
     ) {
         // The picked-comment searches take their token from getToken(), while the other operations
         // use getAccessToken(). A user can therefore pass one check and fail the other.
@@ -258,8 +258,8 @@ class CommentManager(
             1,
             null,
             null,
-            onFailure = { errorCode, description, exception ->
-                onSearchError(callback, errorCode, description, exception)
+            onFail = { errorCode, description, exception ->
+                onSearchError(callback, errorCode ?: -1, description, exception)
             },
             onSuccess = { data ->
                 handlePickedComments(callback, data)
@@ -374,7 +374,7 @@ class CommentManager(
 
         val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
-            EditReviewRequestTask(accessToken, commentKey, commentMessage, rating, androidID, callback)
+            EditCommentRequestTask(accessToken, commentKey, commentMessage, rating, androidID, callback).execute()
         }
     }
 
@@ -393,7 +393,9 @@ class CommentManager(
 
         val androidID = AppUtils.getDeviceIdHash()
         runAsync(ImmediateMainDispatcher) {
-            VoteCommentCoroutine(accessToken, commentKey, voteCountSelect, androidID, callback)
+            CommentAPI.userVoteComment(accessToken, commentKey, voteCountSelect, androidID)
+                .onSuccess { result -> runAsync(IoDispatcher2) { callback?.onSuccess(result) } }
+                .onFail { e -> runAsync(IoDispatcher2) { callback?.onFailure(e.errorCode, e.description, null) } }
         }
     }
 
@@ -408,7 +410,7 @@ class CommentManager(
         )
 
         runAsync(ImmediateMainDispatcher) {
-            DislikeCommentCoroutine(accessToken, commentKey, callback)
+            userHideCommentCoroutine(accessToken, commentKey, callback)
         }
     }
 
@@ -435,11 +437,11 @@ class CommentManager(
             articleGroupList,
             articleGroupId,
             lang?.id,
-            onFailure = { errorCode, description, exception ->
+            onFail = { errorCode, description, exception ->
                 onCachePickedFailure(
                     callback,
                     order,
-                    errorCode,
+                    errorCode ?: -1,
                     description,
                     exception
                 )
@@ -553,13 +555,13 @@ class CommentManager(
 
     companion object {
         fun onSearchError(
-            callback: IGenericCallback<CommentItem>,
+            callback: IGenericCallback<PickedComment>,
             errorCode: Int,
             description: String,
             throwable: Throwable?
         ) {
             runAsync(IoDispatcher2) {
-                PickedCommentFailureTask(callback, errorCode, description, throwable)
+                PickedCommentFailureTask(callback, errorCode, description, throwable).execute()
             }
         }
 
@@ -569,13 +571,13 @@ class CommentManager(
             limitPerPage: Int,
             data: UserSearchPickedCommentData
         ) {
-            val items = arrayListOf<CommentItem>()
+            val items = arrayListOf<PickedComment>()
             val dataList = data.comment_list
             if (dataList.isNullOrEmpty()) {
                 callback.onSuccess(emptyList(), articleOrder)
             } else {
                 for (rawComment in dataList) {
-                    items.add(toCommentItem(rawComment))
+                    items.add(rawComment.toCommentItem())
                 }
                 // A missing count is treated as 0, so a non-empty item list can still be reported
                 // with a total of 0 pages.
@@ -608,7 +610,7 @@ class CommentManager(
         }
 
         fun handlePickedComments(
-            callback: IGenericCallback<CommentItem>,
+            callback: IGenericCallback<PickedComment>,
             data: UserSearchPickedCommentData
         ) {
             val commentList = data.comment_list
@@ -616,11 +618,11 @@ class CommentManager(
             // A null comment list and an empty one are both reported through the not-found task.
             if (commentList.isNullOrEmpty()) {
                 runAsync(IoDispatcher2) {
-                    PickedCommentNotFoundTask(callback)
+                    PickedCommentNotFoundTask(callback).execute()
                 }
             } else {
                 runAsync(IoDispatcher2) {
-                    PickedCommentSuccessTask(callback, commentList)
+                    PickedCommentSuccessTask(callback, commentList).execute()
                 }
             }
         }

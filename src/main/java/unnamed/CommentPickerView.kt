@@ -3,8 +3,8 @@ package unnamed
 interface CommentPickerView {
     fun setProgressVisible(showing: Boolean)
     fun showError(errorMessage: String)
-    fun showItems(items: List<CommentItem>)
-    fun showPickedComment(pickedComment: BookComment, onBookInfoClicked: () -> Unit)
+    fun showItems(items: List<PickedCommentCacheItem>)
+    fun showPickedComment(pickedComment: PickedComment, onBookInfoClicked: () -> Unit)
     /**
      * Unlike showError, this carries its own visibility flag.
      */

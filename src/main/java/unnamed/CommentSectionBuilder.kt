@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belroto.meb.epub.span.RawContentHelper
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
  * Splits raw comments into threaded items and rating-only items, preserving input order within
@@ -11,7 +12,7 @@ fun List<CommentData>?.buildCommentSections(
     allowComment: Boolean,
     userId: Int?,
 ): CommentsAndRatings {
-    val commentItems = mutableListOf<CommentItemBase>()
+    val commentItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
     val ratingOnlyItems = mutableListOf<RatingOnlyCommentItem>()
     // Items with kind 1 go only to the rating list, and deleted ones there are dropped. Other
     // items are kept only when messageType is 0. Everything else is skipped silently.
@@ -23,19 +24,12 @@ fun List<CommentData>?.buildCommentSections(
                         comment.commentKey,
                         comment.profileUrl,
                         comment.isBuyerStatus(),
-                        FormatUtils.getDisplayTimeDiffString(comment.date.time),
+                        FormatUtils.formatRelative(comment.date.time),
                         comment.rating,
                         comment.display_name,
-                        comment.likeCount,
+                        comment.commenterId,
                         comment.commenterType == CommenterType.OWNER,
-                        CommentPermissionHelper.permissionsFor(
-                            AppServices.privilegeManager,
-                            false,
-                            commenter = comment.commenterType,
-                            isCommenter = userId != null && userId == comment.commenterId,
-                            isBought = comment.isBuyerStatus() == BuyerStatus.BOUGHT,
-                            isRateItem = true,
-                        )
+                        comment.menuItems
                     )
                 )
             }
@@ -54,7 +48,7 @@ fun List<CommentData>?.buildCommentSections(
                             // Translation happens only while commenting is enabled. Otherwise the
                             // text is shown exactly as received. The first matching phrase wins,
                             // so at most one phrase is replaced per message.
-                            AppServices.bookDataManager.commentingEnabled -> when {
+                            AppServices.bookDataManager.isEnglishLanguage() -> when {
                                 comment.comment_text.contains("\u0e02\u0e13\u0e30\u0e19\u0e35\u0e49\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e2b\u0e49\u0e41\u0e2a\u0e14\u0e07\u0e04\u0e27\u0e32\u0e21\u0e04\u0e34\u0e14\u0e40\u0e2b\u0e47\u0e19\u0e44\u0e14\u0e49\u0e15\u0e32\u0e21\u0e1b\u0e01\u0e15\u0e34\u0e41\u0e25\u0e49\u0e27") ->
                                     comment.comment_text.replace(
                                         "\u0e02\u0e13\u0e30\u0e19\u0e35\u0e49\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e2b\u0e49\u0e41\u0e2a\u0e14\u0e07\u0e04\u0e27\u0e32\u0e21\u0e04\u0e34\u0e14\u0e40\u0e2b\u0e47\u0e19\u0e44\u0e14\u0e49\u0e15\u0e32\u0e21\u0e1b\u0e01\u0e15\u0e34\u0e41\u0e25\u0e49\u0e27",
@@ -82,32 +76,35 @@ fun List<CommentData>?.buildCommentSections(
                         SystemMessageItem(comment.commentKey, commentText)
                     }
                     else -> {
+                        // key, commenter type, profile url, display name, date, rating, spoiler,
+                        // message, replies, up votes, down votes, own vote, buyer status, dummy,
+                        // edited, deletion reason, display state 1, menu, logged in
                         val commentItem = CommentItem(
-                            key = comment.commentKey,
-                            commenterType = comment.commenterType,
-                            profileUrl = comment.profileUrl,
-                            displayName = comment.display_name,
-                            dateDisplay = FormatUtils.getDisplayTimeDiffString(comment.date?.time ?: 0L),
-                            rating = comment.rating,
-                            isHasSpoil = comment.isSpoiler == 1,
-                            rawMessage = RawContentHelper.toRawContent(comment.comment_text),
-                            replyCount = comment.replyCount,
-                            upVote = comment.upVotes,
-                            downVote = comment.downVotes,
-                            voteCount = comment.voteCount,
-                            buyerStatus = comment.isBuyerStatus(),
-                            isDummy = false,
-                            isEditEnable = comment.isEdited == 1,
-                            imageURL = comment.imageUrl,
-                            isCommentEnabled = 1,
-                            menuItems = comment.menuItems,
-                            isLogin = allowComment
+                            comment.commentKey,
+                            comment.commenterType,
+                            comment.profileUrl,
+                            comment.display_name,
+                            FormatUtils.formatRelative(comment.date.time),
+                            comment.rating,
+                            comment.isSpoiler == 1,
+                            RawContentHelper.normalizeSpoilers(comment.comment_text),
+                            comment.replyCount,
+                            comment.upVotes,
+                            comment.downVotes,
+                            comment.voteCount,
+                            comment.isBuyerStatus(),
+                            false,
+                            comment.isEdited == 1,
+                            comment.imageUrl,
+                            1,
+                            comment.menuItems,
+                            allowComment
                         )
                         // Highlighting is tied to forceOpenSpoil: owner mentions are flagged only
                         // when it is true.
                         if (forceOpenSpoil) {
                             if (commentItem.hasMentionsOwner()) {
-                                commentItem.isHighlighted.set(true)
+                                commentItem.highlighted.set(true)
                             }
                         }
                         commentItem
@@ -127,10 +124,10 @@ fun List<BookReview>?.buildReviewSections(
     forceOpenSpoil: Boolean,
     allowComment: Boolean,
 ): CommentsAndRatings {
-    val commentItems = mutableListOf<CommentItemBase>()
+    val commentItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
     val ratingOnlyItems = mutableListOf<RatingOnlyCommentItem>()
     this?.forEach { review ->
-        val formattedDate = FormatUtils.getDisplayTimeDiffString(DateUtils.parseDate(review.date)?.time ?: 0L)
+        val formattedDate = FormatUtils.formatRelative(DateUtils.parseDate(review.date)?.time ?: 0L)
         if (review.isRatingOnly) {
             ratingOnlyItems.add(
                 RatingOnlyCommentItem.FACTORY.create(
@@ -145,7 +142,7 @@ fun List<BookReview>?.buildReviewSections(
             // The spoiler flag passed on is set only when forceOpenSpoil is true and the review
             // itself is marked as a spoiler.
             commentItems.add(
-                CommentItem.createForReviewComment(
+                CommentItem.createDefault(
                     review.rowId,
                     review.firstName,
                     formattedDate,

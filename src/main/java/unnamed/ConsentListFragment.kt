@@ -12,13 +12,12 @@ import com.belroto.meb.view.consent.IConsentView
 import com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter
 
 /**
- * Full-screen consent list. The presenter is built with isDialog = false and this fragment as its
- * view.
+ * Full-screen consent list. The presenter is built with this fragment as its view and no dialog.
  */
 class ConsentListFragment : Fragment(), IConsentView {
 
     private var binding: ConsentListViewBinding? = null
-    private val presenter = ConsentListPresenter(view = this, isDialog = false)
+    private val presenter = ConsentListPresenter(view = this)
     private val toolbarViewModel = ActionBarViewModel(0)
 
     companion object {
@@ -38,7 +37,7 @@ class ConsentListFragment : Fragment(), IConsentView {
             DataBindingUtil.inflate<ConsentListViewBinding>(inflater, R.layout.consent_list_view, container, false)
         toolbarViewModel.title.set(getLocalizedString(R.string.setting_data_privacy))
         toolbarViewModel.showBackButton.set(true)
-        binding?.setViewModel(presenter.getViewModel())
+        binding?.setViewModel(presenter.viewModel)
         binding?.setPresenter(presenter)
         binding?.setToolbarViewModel(toolbarViewModel)
         binding?.appBarLayout?.setVisibility(View.VISIBLE)
@@ -51,11 +50,11 @@ class ConsentListFragment : Fragment(), IConsentView {
     }
 
     override fun onSetConsentFail(errorMessage: String) {
-        presenter.getViewModel().hideLoadingAndTapToRetry()
+        presenter.viewModel.hideLoadingAndTapToRetry()
     }
 
     override fun onSetConsentSuccess() {
-        presenter.getViewModel().hideLoadingAndTapToRetry()
+        presenter.viewModel.hideLoadingAndTapToRetry()
         // If the fragment is detached, context is null and the toast is skipped, but navigation
         // back still happens.
         context?.let {

@@ -16,4 +16,7 @@ object DefaultDispatchers: CoroutineLauncher() {
     /** This launcher's dispatcher, as callers that switch context ask for it. */
     @JvmName("dispatcherForKotlin")
     fun getDispatcher(): Dispatcher2 = dispatcher
+
+    /** Starts block on the main context, not tied to the caller. */
+    fun launchLifecycleScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job = runAsync(job = block)
 }

@@ -1,7 +1,19 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
-import androidx.media3.exoplayer.source.SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType as SimpleTypeBase
+import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter as SubstitutableType
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker as NotNullTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as AbstractTypeBuilder
+import kotlin.reflect.jvm.internal.impl.types.checker.NewTypeVariableConstructor as StateHolder2
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as PlaceholderType
+import kotlin.reflect.jvm.internal.impl.types.StubTypeForBuilderInference as DefaultActivityHost
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as TypeNullability
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt as TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt as FlexibleTypes
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker as NotNullChecker
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as TypeParameterDeclaration
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
@@ -10,10 +22,9 @@ class DefinitelyNotNullType private constructor(
     val original: SampleQueue,
     private val markedNullable: Boolean
 ) : SimpleTypeBase(), SubstitutableType, NotNullTypeMarker {
-    override val delegate: SampleQueue
-        get() = original
+    override fun getDelegate(): SampleQueue = original
 
-    override fun isNullable(): Boolean {
+    override fun isMarkedNullable(): Boolean {
         return false
     }
 
@@ -21,38 +32,38 @@ class DefinitelyNotNullType private constructor(
         return DefinitelyNotNullType(delegate, markedNullable)
     }
 
-    override fun applySubstitution(replacement: ContentHolder): ContentHolder {
-        return TypeUtilsKt.toNotNullType(replacement.unwrap(), markedNullable)
+    override fun substitutionResult(replacement: ContentHolder): ContentHolder {
+        return TypeUtilsKt.makeDefinitelyNotNullOrNotNull(replacement.unwrap(), markedNullable)
     }
 
-    override fun isTypeVariable(): Boolean {
-        return delegate.typeConstructor() is StateHolder2 || delegate.typeConstructor().declaration() is ExpressionNode
+    override fun isTypeParameter(): Boolean {
+        return getDelegate().constructor is StateHolder2 || getDelegate().constructor.declarationDescriptor is ExpressionNode
     }
 
     /**
      * Asking for a nullable type drops this wrapper and returns the nullable delegate; a non-null
      * request keeps this.
      */
-    override fun withNullability(nullable: Boolean): SampleQueue {
+    override fun makeNullableAsSpecified(nullable: Boolean): SampleQueue {
         if (nullable) {
-            return delegate.withNullability(nullable)
+            return getDelegate().makeNullableAsSpecified(nullable)
         }
         return this
     }
 
     override fun replaceAttributes(newAttributes: TypeAttributes): SampleQueue {
-        return DefinitelyNotNullType(delegate.replaceAttributes(newAttributes), markedNullable)
+        return DefinitelyNotNullType(getDelegate().replaceAttributes(newAttributes), markedNullable)
     }
 
     override fun toString(): String {
         // Renders as the delegate intersected with Any, e.g. "T & Any".
-        return "$delegate & Any"
+        return "${getDelegate()} & Any"
     }
 
     companion object {
         fun canBeDefinitelyNotNull(type: AbstractTypeBuilder): Boolean {
-            return type.typeConstructor() is StateHolder2 ||
-                type.typeConstructor().declaration() is ExpressionNode ||
+            return type.constructor is StateHolder2 ||
+                type.constructor.declarationDescriptor is ExpressionNode ||
                 type is PlaceholderType ||
                 type is DefaultActivityHost
         }
@@ -72,10 +83,10 @@ class DefinitelyNotNullType private constructor(
             }
             if (type is FlexibleType) {
                 // Comparison is evaluated but its result is not used
-                type.lowerBound().typeConstructor() == type.upperBound().typeConstructor()
+                type.lowerBound.constructor == type.upperBound.constructor
             }
             // The delegate is made non-nullable before it is wrapped.
-            return DefinitelyNotNullType(FlexibleTypes.asSimpleType(type).withNullability(false), markNullable)
+            return DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type).makeNullableAsSpecified(false), markNullable)
         }
 
         fun hasNotNullSupertype(type: AbstractTypeBuilder, markNullable: Boolean): Boolean {
@@ -83,19 +94,19 @@ class DefinitelyNotNullType private constructor(
                 return false
             }
             if (type is DefaultActivityHost) {
-                return TypeNullability.canBeNull(type)
+                return TypeNullability.isNullableType(type)
             }
-            val declaration = type.typeConstructor().declaration()
+            val declaration = type.constructor.declarationDescriptor
             val typeParameter = declaration as? TypeParameterDeclaration
             // An unresolved type parameter is treated as able to hold null.
-            if (typeParameter != null && !typeParameter.isResolved()) {
+            if (typeParameter != null && !typeParameter.isInitialized) {
                 return true
             }
-            if (markNullable && type.typeConstructor().declaration() is ExpressionNode) {
-                return TypeNullability.canBeNull(type)
+            if (markNullable && type.constructor.declarationDescriptor is ExpressionNode) {
+                return TypeNullability.isNullableType(type)
             }
             // Otherwise the type qualifies only when it is not already known to be not-null.
-            return !NotNullChecker.isNotNull(type)
+            return !NotNullChecker.INSTANCE.isSubtypeOfAny(type)
         }
     }
 }

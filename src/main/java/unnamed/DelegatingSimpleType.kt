@@ -4,36 +4,43 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as SampleQueue
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.NoWhenBranchMatchedException
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType as SimpleTypeBase
+import kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter as MarkerInterface
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as NullabilityChecks
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as FlexibleTypeChecks
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt as TypeEnhancement
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
 internal class DelegatingSimpleType(
-    override val delegate: SampleQueue
+    private val delegateType: SampleQueue
 ) : SimpleTypeBase(), MarkerInterface {
-    override val isInBox: Boolean
-        get() = false
+    override fun getDelegate(): SampleQueue = delegateType
 
-    override fun makeNullableAsSpecified(nullable: Boolean): AbstractTypeBuilder = withNullability(nullable)
+    override fun isMarkedNullable(): Boolean = false
+
+    override fun makeNullableAsSpecified(nullable: Boolean): SampleQueue = withNullability(nullable)
 
     /**
      * Nullable requests drop this wrapper and return the delegate made nullable; non-null keeps
      * this.
      */
-    override fun withNullability(nullable: Boolean): SampleQueue {
+    fun withNullability(nullable: Boolean): SampleQueue {
         if (nullable) {
-            return delegate.withNullability(true)
+            return delegateType.makeNullableAsSpecified(true)
         }
         return this
     }
 
-    override fun withAttributes(newAttributes: TypeAttributes): SampleQueue = replaceAttributes(newAttributes)
+    fun withAttributes(newAttributes: TypeAttributes): SampleQueue = replaceAttributes(newAttributes)
 
-    override fun replaceWith(
+    override fun substitutionResult(
         replacement: ContentHolder
     ): ContentHolder {
-        val delegatedArgumentTransformer = replacement.self();
+        val delegatedArgumentTransformer = replacement.unwrap();
         // Only nullable replacements, or flexible ones with a nullable bound, are made not-null;
         // others pass through unchanged.
-        if (NullabilityChecks.isNullableType(delegatedArgumentTransformer) || FlexibleTypeChecks.hasNullableBound(delegatedArgumentTransformer)) {
+        if (NullabilityChecks.isNullableType(delegatedArgumentTransformer) || FlexibleTypeChecks.isTypeParameter(delegatedArgumentTransformer)) {
             if (delegatedArgumentTransformer is SampleQueue) {
                 return makeNotNull(delegatedArgumentTransformer)
             }
@@ -48,9 +55,9 @@ internal class DelegatingSimpleType(
             // Both bounds are made not-null, and the original enhancement is kept on the result.
             return TypeEnhancement.wrapEnhancement(
                 TypeFactory.flexibleType(
-                    makeNotNull(flexibleType.lowerBound()),
-                    makeNotNull(flexibleType.upperBound())
-                ), TypeEnhancement.enhancementOf(delegatedArgumentTransformer)
+                    makeNotNull(flexibleType.lowerBound),
+                    makeNotNull(flexibleType.upperBound)
+                ), TypeEnhancement.getEnhancement(delegatedArgumentTransformer)
             )
         }
 
@@ -58,7 +65,7 @@ internal class DelegatingSimpleType(
     }
 
     fun makeNotNull(delegate: SampleQueue): SampleQueue {
-        val actualDelegate = delegate.withNullability(false)
+        val actualDelegate = delegate.makeNullableAsSpecified(false)
 
         // A wrapper is added only when the delegate was nullable.
         if (!NullabilityChecks.isNullableType(delegate)) {
@@ -69,13 +76,12 @@ internal class DelegatingSimpleType(
     }
 
     override fun replaceAttributes(newAttributes: TypeAttributes): DelegatingSimpleType {
-        return DelegatingSimpleType(delegate.withAttributes(newAttributes))
+        return DelegatingSimpleType(delegateType.replaceAttributes(newAttributes))
     }
 
     override fun replaceDelegate(delegate: SampleQueue): DelegatingSimpleType {
         return DelegatingSimpleType(delegate)
     }
 
-    override val isWrapper: Boolean
-        get() = true
+    override fun isTypeParameter(): Boolean = true
 }

@@ -2,7 +2,14 @@ package unnamed
 
 import com.belroto.meb.R
 
-class DialogMessage(val message: String) {
+/**
+ * The button texts are for layouts that show their own buttons; null leaves a layout's default.
+ */
+class DialogMessage(
+    val message: String,
+    val positiveButtonText: String? = null,
+    val negativeButtonText: String? = null
+) {
     /**
      * The layout resource ID of the message dialog.
      */

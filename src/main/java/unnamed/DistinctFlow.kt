@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DistinctFlow<T>(
     private val upstream: Flow<T>,
-    private val keySelector: (T) -> Any?,
-    private val areEquivalent: (old: Any?, new: Any?) -> Boolean
+    val keySelector: (T) -> Any?,
+    val areEquivalent: (old: Any?, new: Any?) -> Boolean
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {

@@ -15,7 +15,7 @@ fun <T> CollectableFlow<T>.distinctUntilChanged(): CollectableFlow<T>
     // A flow already marked distinct is returned unchanged instead of being wrapped again.
     return when (this)
     {
-        is DistinctFlowMarker -> this
+        is DistinctFlowMarker<*> -> this
         
         else -> distinctUntilChangedImpl(this, identitySelector, defaultEquality)
     }

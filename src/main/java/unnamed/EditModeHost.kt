@@ -22,4 +22,7 @@ interface EditModeHost {
     fun showOptionMenu(onMenuClicked: (LabeledItem) -> Unit)
 
     fun onOptionMenuButtonClick()
+
+    /** Told when the theme popup over this screen goes back; nothing to do by default. */
+    fun onThemeDialogDismissed() {}
 }

@@ -5,15 +5,14 @@ import java.lang.reflect.Type
 /**
  * A [MemberCaller] without a member that rejects every call.
  */
-object EmptyCallable : MemberCaller {
+internal object EmptyCallable : MemberCaller<Nothing?> {
     override val member: Nothing?
         get() = null
 
     /**
      * Void.TYPE reports a void return type.
      */
-    override val returnType: Type
-        get() = Void.TYPE
+    override fun getReturnType(): Type = Void.TYPE
 
     override val parameterTypes: List<Type>
         get() = emptyList()

@@ -8,6 +8,10 @@ object FlowBuilders {
   @JvmStatic
   fun <T> flow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = BlockFlow(block)
 
+  // Same as flow: the block emits through the collector it is given.
+  @JvmStatic
+  fun <T> buildFlow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
+
   @JvmStatic
   fun <T> flowOfOne(value: T) = object : Flow<T> {
     // Every collect call emits the captured value exactly once, then completes.
@@ -15,7 +19,7 @@ object FlowBuilders {
   }
 
   @JvmStatic
-  fun <T> channelFlow(block: suspend ScopedList<in T>.() -> Unit): Flow<T> =
+  fun <T> channelFlow(block: suspend ScopedList<T>.() -> Unit): Flow<T> =
     ResourceFlowBuilder(block)
 
   @JvmStatic

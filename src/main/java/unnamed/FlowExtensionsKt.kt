@@ -2,6 +2,10 @@ package unnamed
 import kotlinx.coroutines.channels.ReceiveChannel as CancellableChannel
 import kotlinx.coroutines.flow.StateFlow as DistinctFlowMarker
 import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
+import kotlinx.coroutines.flow.MutableSharedFlow as CollectableFlowService
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlin.collections.IndexedValue as IndexedItem
 
 /**
  * Each function here only forwards to a helper object, and the behaviour lives in that object.
@@ -20,7 +24,7 @@ public fun <T> channelFlow(
  * building one.
  */
 public fun <T> flowOf(vararg values: T): CollectableFlow<T> =
-    FlowBuilders.flowOf(values)
+    FlowBuilders.flowOf(*values)
 
 public fun <T> flowOf(value: T): CollectableFlow<T> =
     FlowBuilders.flowOfOne(value)

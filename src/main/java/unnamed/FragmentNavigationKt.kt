@@ -47,7 +47,7 @@ fun Fragment.openPageList(
 
 fun Fragment.openBookList(
     pageName: String,
-    cacheValue: CacheValue = CacheValue.region,
+    cacheValue: CacheValue = CacheValue.getRegion(),
     pageCache: PageCache = PageCache.ALL,
     condition: CategoryType = CategoryType.NEW,
     inBundle: Boolean,
@@ -58,7 +58,7 @@ fun Fragment.openBookList(
     isKidStore: Boolean = false,
     exceptKidBook: Boolean = false,
     bookLanguage: BookLanguage? = null
-) = activity?.openBookList(
+) = activity?.openBookPage(
     pageName, cacheValue, pageCache,
     condition, bookType, inBundle, type, campaignId, tagId, isKidStore, exceptKidBook = exceptKidBook, bookLanguage= bookLanguage
 )
@@ -73,7 +73,7 @@ fun Fragment.openMagazine(
     inBundle: Boolean,
     magazineId: Int
 ) = openTypedPageList(
-    magazineName, CacheValue.create(magazineId.toString()),
+    magazineName, CacheValue.fromString(magazineId.toString()),
     PageCache.CATEGORY_GROUP_ID, CategoryType.DEFAULT, inBundle, ContentType.BOOK, PageType.MAGAZINE
 )
 
@@ -94,7 +94,7 @@ fun Fragment.openPublisher(
     publisherId: Int,
     bundle: Boolean
 ) = openBookList(
-    publisherName, CacheValue.create(publisherId.toString()),
+    publisherName, CacheValue.fromString(publisherId.toString()),
     PageCache.PUBLISHER_ID, CategoryType.ALL, bundle, ContentType.BOOK, type = PageType.TOP_PAID
 )
 fun Fragment.openStoreSearch(data: StoreSearchInitialData) = activity?.openStoreSearch(data)
@@ -116,7 +116,7 @@ fun Fragment.openSeries(
     seriesName: String,
     seriesId: Int,
     isBundle: Boolean
-) = activity?.openSeriesBooks(seriesName, seriesId, isBundle)
+) = activity?.openSeriesBundlePage(seriesName, seriesId, isBundle)
 
 fun Fragment.openCategoryGroupTab(
     categoryGroupId: StoreCategoryId,
@@ -139,7 +139,7 @@ fun Fragment.openTypedPageList(
 
 fun Fragment.openTextBookPage(
     pageName: String,
-    cacheValue: CacheValue = CacheValue.region,
+    cacheValue: CacheValue = CacheValue.getRegion(),
     pageCache: PageCache = PageCache.ALL,
     condition: CategoryType = CategoryType.NEW,
     inBundle: Boolean,

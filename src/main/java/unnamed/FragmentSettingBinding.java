@@ -26,6 +26,16 @@ public class FragmentSettingBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    protected Object mViewModel;
+
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+
     public FragmentSettingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_store_single_search: categoryList, searchEditText, searchResultList.
+ * Binds layout fragment_store_single_search: categoryList, searchEditText, searchResultList, advanceSearchButton.
  */
 public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
 
@@ -25,15 +25,18 @@ public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.categoryList, 1);
         sViewsWithIds.put(R.id.searchEditText, 2);
         sViewsWithIds.put(R.id.searchResultList, 3);
+        sViewsWithIds.put(R.id.advanceSearchButton, 4);
     }
 
     public final RecyclerView categoryList;
     public final EditText searchEditText;
     public final RecyclerView searchResultList;
+    public final android.widget.TextView advanceSearchButton;
     protected Object mViewModel;
+    protected Object mPresenter;
 
     public FragmentStoreSingleSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentStoreSingleSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,7 @@ public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
         this.categoryList = (RecyclerView) bindings[1];
         this.searchEditText = (EditText) bindings[2];
         this.searchResultList = (RecyclerView) bindings[3];
+        this.advanceSearchButton = (android.widget.TextView) bindings[4];
         setRootTag(root);
     }
 
@@ -50,6 +54,14 @@ public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+    }
+
+    public Object getPresenter() {
+        return mPresenter;
+    }
+
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override

@@ -108,32 +108,29 @@ class FullReviewFragment : Fragment(), ReviewView {
     private fun loadComments() {
         // Only the first entry becomes the main comment. A null or empty list runs neither the
         // mapping nor the also block, so the screen stays in its loading state.
-        AppServices.privilegeManager.fetchComments(initialData!!.bookId, initialData!!.commentOrder, object : CommentsCallback {
+        AppServices.privilegeManager.fetchPickedCommentsAscending(initialData!!.bookId, initialData!!.commentOrder, object : CommentsCallback {
             override fun onCommentsLoaded(commentsList: List<CommentData>?, total: Int, totalPageCount: Int) {
                 commentsList?.getOrNull(0)?.run {
                     val id = commentKey
-                    val ownerType = ownerType
-                    val name = userName
-                    val pictureUrl = avatarUrl
-                    val date = formatRelative(createdAt.time)
+                    val ownerType = commenterType
+                    val name = display_name
+                    val pictureUrl = profileUrl
+                    val date = FormatUtils.formatRelative(date.time)
                     val replyCount = replyCount
                     // These flags arrive as Ints, and only the value 1 counts as true; 0, 2 or any
                     // other value reads as false.
-                    val isUpdated = editedFlag == 1
-                    val content = content
-                    val likeCount: Int = likeCount
-                    val dislikeCount: Int = dislikeCount
-                    val voteState: Int = voteState
-                    val displayState = displayState
-                    val buyerStatus = buyerStatus
-                    val highlighted = highlightFlag == 1
-                    val isEditable = editableFlag == 1
-                    val sFillNameBackgroundColor = nameBackground
-                    val choices = choices
-                    CommentItem(id, ownerType, name, pictureUrl, date, replyCount,
-                        is_updated = isUpdated, comment = content, likeCount = likeCount, dislikeCount = dislikeCount, voteState = voteState,
-                        displayState = displayState, buyerStatus = buyerStatus, rating = 2, highlightFlag = highlighted,
-                        choices = choices, isEditableComment = isEditable, fillName = sFillNameBackgroundColor, isBook = true
+                    val isUpdated = isEdited == 1
+                    val isSpoiler = isSpoiler == 1
+                    val content = comment_text
+                    val likeCount: Int = upVotes
+                    val dislikeCount: Int = downVotes
+                    val voteState: Int = voteCount
+                    val buyerStatus = isBuyerStatus()
+                    val choices = menuItems
+                    // The main comment starts with its replies collapsed (display state 1).
+                    CommentItem(id, ownerType, pictureUrl, name, date, rating, isSpoiler, content,
+                        replyCount, likeCount, dislikeCount, voteState, buyerStatus, false, isUpdated,
+                        imageUrl, 1, choices, true
                     )
                 }?.also {
                     mainComment = it
@@ -147,7 +144,7 @@ class FullReviewFragment : Fragment(), ReviewView {
             override fun onFailure(errorcode: Int, failureDescription: String?, e: Throwable?) {
                 when (errorcode) {
                     22 -> {
-                        val message = failureDescription ?: Localization.getLocalizedStringFromKey(R.string.comment_not_found)
+                        val message = failureDescription ?: LocalizedStrings.getLocalizedStringFromKey(R.string.comment_not_found)
                         showErrorText(message)
                     }
                     95 -> {
@@ -176,7 +173,7 @@ class FullReviewFragment : Fragment(), ReviewView {
         adapter.addReviews(replyList)
         // Scroll to the reply this screen was opened for, if any
         initialData?.goToReplyComment?.let { replyCommentNumber ->
-            val position = adapter.items.indexOfFirst { (it as? ReplyCommentItem)?.likeCount == replyCommentNumber }
+            val position = adapter.getItems().indexOfFirst { (it as? ReplyCommentItem)?.likeCount == replyCommentNumber }
             // indexOfFirst returns -1 when nothing matches, which equals RecyclerView.NO_POSITION,
             // so no scroll happens then.
             if (position != RecyclerView.NO_POSITION) {
@@ -254,7 +251,7 @@ class FullReviewFragment : Fragment(), ReviewView {
     override fun showReviewCard(viewModel: TitledListable, bookName: String, bookId: Int, view: View) {
         val context: Context = context?: return
 
-        val choices = ListPopupDialog.Builder(context)
+        val choices = ListPopupDialog.Builder<String>(context)
 
         val replies: Iterable<ChoiceItem>
         val commentKey: String
@@ -272,7 +269,7 @@ class FullReviewFragment : Fragment(), ReviewView {
         // One popup entry is added per choice label, in iteration order.
         val dialog = replies.run {
             for (reply in this) {
-                choices.addItem(ListPopupDialog.PopupItem(reply.label))
+                choices.addItem(ListPopupDialog.PopupItem<String>(reply.label))
             }
             choices.build()
         }
@@ -317,14 +314,14 @@ class FullReviewFragment : Fragment(), ReviewView {
 
                 // Only a CommentItem supplies an icon; 0 is passed otherwise.
                 val iconRes = when (viewModel) {
-                    is CommentItem -> (viewModel as CommentItem).iconRes
+                    is CommentItem -> (viewModel as CommentItem).score
                     else -> 0
                 }
 
                 val likeCount = (viewModel as? ReplyCommentItem)?.likeCount ?: 0
 
-                WriteCommentDialog.newInstance().showReply(fragment.fragmentManager, commentKey, likeCount,
-                    commentText, CommentModel(bookName, iconRes, AppUtils.isTablet(fragment.E()), true),
+                WriteCommentDialog.getInstance().showReply(fragment.fragmentManager, commentKey, likeCount,
+                    commentText, CommentModel(bookName, iconRes, AppUtils.isTablet(fragment.activity), true),
                     CommentEditListener(viewModel, fragment))
             } else if (selectedItem == getLocalizedString(R.string.hide_comment)) {
                 if(viewModel is CommentItem) {
@@ -375,30 +372,30 @@ class FullReviewFragment : Fragment(), ReviewView {
      * user.
      */
     override fun openReview(reviewKey: String, bookName: String, bookId: Int) {
-        WriteCommentDialog.newInstance().showEdit(
+        WriteCommentDialog.getInstance().showEdit(
             fragmentManager, reviewKey,
-            CommentModel(bookName, 0, AppUtils.isTablet(E()), true),
+            CommentModel(bookName, 0, AppUtils.isTablet(activity), true),
             object : CommentCallback {
                 override fun onCommentSubmitted(commentKey: String, mebCommentOrder: Int, rating: Int, message: String,
                     isRatingOnly: Boolean, isReply: Boolean, isEditMode: Boolean) {
-                    val ownerType = OwnerType.OWNER
-                    val permissions = CommentPermissions.create(AppServices.privilegeManager, true, ownerType)
-                    val author = CommentAuthor.create(AppServices.userManager)
+                    val ownerType = CommenterType.OWNER
+                    val permissions = AppServices.privilegeManager.getCommentMenu(true, ownerType, false, true, false, false)
+                    val author = AppServices.userManager.getDisplayName()
                     val userInfo = AppServices.userManager.getCurrentUser()
                     // New users get a fresh random UUID for each submitted reply, while other
                     // users reuse the stored device identifier.
                     val userKey = if (userInfo?.isNew == true) UUID.randomUUID().toString() else
-                        AppUtils.getSettings().deviceIdentifier
-                    val date = formatRelative(DateUtils.now().time)
+                        AppUtils.getDeviceIdHash()
+                    val date = FormatUtils.formatRelative(DateUtils.now().time)
                     val replyItem = ReplyCommentItem(commentKey, ownerType, permissions, mebCommentOrder, author, userKey,
                         date, BuyerStatus.OTHER, false,
-                        message, false, childComments = null,
-                        isBook = true, isDeleted = false, isNew = true)
+                        message, false, null,
+                        false, false, true)
 
                     // The previous last item loses its highlight before the new reply is added, so
                     // only the newest reply is highlighted; a non-reply last item is left
                     // unchanged.
-                    val prev = adapter.items.lastOrNull() as? ReplyCommentItem
+                    val prev = adapter.getItems().lastOrNull() as? ReplyCommentItem
                     prev?.let {
                         prev.isHighlighted?.set(false)
                     }

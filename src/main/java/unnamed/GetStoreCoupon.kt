@@ -6,6 +6,7 @@ import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.belroto.meb.dataaccess.webservice.store.GiftCodeAPI
 import com.belroto.meb.dataaccess.webservice.store.model.giftcode.UserGetCacheCollectibleGiftcode
+import unnamed.CouponInfoAdapter.Item.CouponItem
 
 class GetStoreCoupon(private val couponCache: CollectedStoreCouponCache?) {
 

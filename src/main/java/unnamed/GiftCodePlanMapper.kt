@@ -14,7 +14,7 @@ internal fun UserGetCacheCollectibleGiftcode.Data.GiftCodePlan.toPlanItem(
     val description = this.description.toStringOrEmpty().let { text ->
         if (replaceCurrencyWithCoin) text.replaceBahtWithCoin(currentLanguageMode) else text
     }
-    val percentOff = toIntOr(quota_percent, 0)
+    val percentOff = quota_percent ?: 0
     val endDate = collect_end_datetime
     val expiryDate = expire_date
     val minSpend = min_transfer_amount

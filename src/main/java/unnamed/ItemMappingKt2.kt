@@ -1,15 +1,17 @@
 package unnamed
 
+import unnamed.CouponInfoAdapter.Item.CouponItem
+
 private fun CouponItem.toItem2(): CouponItem2 {
     // Any usage at or above 100 percent counts as used up, including values over 100.
     return CouponItem2(
-        label = label,
-        description = description,
-        minimumSpendText = minimumSpendText,
-        isUsedUp = usedPercent >= 100,
-        expireText = expireText,
-        buttonText = buttonText,
         couponId = couponId,
+        label = label,
+        isCollected = isCollected,
+        isOutOfQuota = usedPercent >= 100,
+        minimumSpend = minimumSpend,
+        expireDate = expireDate,
+        description = description,
     )
 }
 

@@ -1,5 +1,8 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes.Companion as SupplierHelper
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorModuleLookup
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as KCallableNamePropertyChecker
 
 object KPropertyParameterChecker : FunctionRenderer {
     private const val DESCRIPTION = "second parameter must be of type KProperty<*> or its supertype"
@@ -8,7 +11,7 @@ object KPropertyParameterChecker : FunctionRenderer {
         // Requires at least two value parameters; with fewer this index throws.
         val secondParam = functionDescriptor.getValueParameters()[1]
         val reflectKTypeClass =
-            SupplierHelper.createKPropertyType(DescriptorModuleLookup.moduleOf(secondParam)) ?: return false
+            SupplierHelper.createKPropertyStarType(DescriptorModuleLookup.getModule(secondParam)) ?: return false
         val type = secondParam.type
         // Nullability is dropped first, so a nullable KProperty<*> or supertype is accepted too.
         return KCallableNamePropertyChecker.isSubtypeOf(
@@ -17,5 +20,5 @@ object KPropertyParameterChecker : FunctionRenderer {
         )
     }
 
-    override fun getDescription() = DESCRIPTION
+    override val description = DESCRIPTION
 }

@@ -37,7 +37,7 @@ class KidStoreTabFragment : NewStoreTotalTabFragment() {
      */
     override fun createPresenter(): INewStoreTabPresenter {
         return StoreFeaturePresenter(
-                view = this as? StoreMainView,
+                view = this,
                 contentType = storeData.bookContentType,
                 pageName = parentTag ?: "",
                 categoryGroupId = storeData.categoryGroupId,

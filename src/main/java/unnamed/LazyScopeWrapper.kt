@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 /**
  * A wrapper for a [MemberScope] instance which is supplied by [getScope]
@@ -22,8 +23,7 @@ internal class LazyScopeWrapper @JvmOverloads constructor(
         if (scope is AbstractScopeAdapter) scope.actualScope else scope
     }
 
-    override val workerScope: MemberScope
-        get() {
+    override fun getWorkerScope(): MemberScope {
             return scopeLazyValue.invoke()
         }
 }

@@ -4,6 +4,9 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase as TypeParameterBase
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypedValueHolder
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType as createDefaultType
 
 internal class LazyTypeParameterType(
     private val typeParameter: ExpressionNode
@@ -16,9 +19,9 @@ internal class LazyTypeParameterType(
         createDefaultType(typeParameter)
     }
 
-    override fun isReified(): Boolean = true
+    override fun isStarProjection(): Boolean = true
 
-    override fun getVariance(): Variance = Variance.OUT_VARIANCE
+    override fun getProjectionKind(): Variance = Variance.OUT_VARIANCE
 
     /**
      * No refinement is done; the same instance is returned.

@@ -19,10 +19,11 @@ class ListPopupDialog<T>(
     itemViewModels: List<PopupItem<T>>,
     private val itemLayoutResId: Int,
     private val dialogThemeResId: Int,
-    hidePointer: Boolean
+    hidePointer: Boolean,
+    isFullscreen: Boolean = false
 ) : PopupDialog(
     context, dialogThemeResId,
-    isFullscreen = false,
+    isFullscreen = isFullscreen,
     hidePointer = hidePointer
 ), ItemEnabledListener<T> {
 
@@ -70,6 +71,11 @@ class ListPopupDialog<T>(
         private var paddingTop: Int = 0
         private var paddingRight: Int = 0
         private var paddingBottom: Int = 0
+        private var fullScreen: Boolean = false
+
+        fun setFullScreen(fullScreen: Boolean) {
+            this.fullScreen = fullScreen
+        }
 
         fun setHidePointer(hidePointer: Boolean) {
             this.hidePointer = hidePointer
@@ -112,7 +118,8 @@ class ListPopupDialog<T>(
                 context, items,
                 itemLayoutResId = layoutResId,
                 dialogThemeResId = theme.dialogThemeResId,
-                hidePointer = hidePointer
+                hidePointer = hidePointer,
+                isFullscreen = fullScreen
             )
             // Padding is zero on every side unless setPadding was called.
             dialog.setPadding(

@@ -1,10 +1,8 @@
 package unnamed
 
-import com.bumptech.glide.load.model.ModelLoader.LoadData
-
-class LoadState5(val data: LoadData? = null, val error: LoadError? = null) {
+class LoadState5(val data: PickedComment? = null, val errorMsg: CommentError? = null) {
     /**
-     * Computed once at construction; data and error may both be set.
+     * Computed once at construction; data and errorMsg may both be set.
      */
-    val hasError: Boolean = error != null
+    val hasError: Boolean = errorMsg != null
 }

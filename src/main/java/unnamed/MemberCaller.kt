@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * Common view of a reflective Member. call() may throw InvocationTargetException wrapping whatever
  * the member itself threw, or access and instantiation errors.
  */
-internal interface MemberCaller<M : Member> {
+internal interface MemberCaller<out M : Member?> {
     /**
      * Returns a [List] of [Type]s describing the parameter types of the member.
      */

@@ -31,8 +31,16 @@ import com.belroto.meb.view.eink.EinkPageChangeListener
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 import com.belroto.meb.view.eink.IEinkPaginationView
 import com.belroto.meb.view.dialog.InvalidTokenDialog
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.meb.view.dialog.showNoInternetConnectionDialog
 import com.belroto.meb.view.dialog.showAlertDialog
+
+/**
+ * The binding of the included fragment_base_my_book, whose root is the content view; null before
+ * the layout is inflated.
+ */
+private val FragmentMyCloudBinding.contentBinding: LayoutMyCloudContentBinding?
+    get() = content?.let { DataBindingUtil.getBinding<LayoutMyCloudContentBinding>(it) ?: DataBindingUtil.bind(it) }
 
 class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     ToolbarActionHandler, IEinkPaginationView {
@@ -134,7 +142,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
             // The load check uses the current last visible index right after new items are handed
             // in. This way a change that involves no scrolling is still checked.
-            val recyclerView = binding?.content?.recyclerView
+            val recyclerView = binding?.contentBinding?.recyclerView
             if (recyclerView != null) {
                 val lastVisibleIndex = recyclerView.lastIndex
                 val bookSize = books.size
@@ -259,7 +267,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
         try {
             adapter?.updateItemWithDiffCallback(
-                /* items = */ currentItems.toList()
+                /* items = */ currentItems.toList() as List<IBaseAdapterItemWithDiffCallback>
             )
 
         } catch (e: ClassCastException) {
@@ -282,7 +290,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
         try {
             adapter?.updateItemWithDiffCallback(
-                /* items = */ currentItems.toList()
+                /* items = */ currentItems.toList() as List<IBaseAdapterItemWithDiffCallback>
             )
 
         } catch (e: ClassCastException) {
@@ -311,7 +319,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             .also {
                 binding = it
                 // The progress view starts hidden.
-                it?.content?.progressView?.visibility = View.GONE
+                it?.contentBinding?.progressView?.visibility = View.GONE
             }
 
         val presenterData = MyCloudPresenter()
@@ -320,7 +328,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
         presenter = presenterData
         adapter = adapterData
 
-        val recyclerView = binding?.content?.recyclerView
+        val recyclerView = binding?.contentBinding?.recyclerView
         if (recyclerView != null) {
             recyclerView.addOnLastVisiblePositionChangedListener {
                 onLastVisiblePositionChanged(it)
@@ -415,7 +423,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             }
         }
 
-        binding?.content?.also { contentBinding ->
+        binding?.contentBinding?.also { contentBinding ->
             with(contentBinding) {
                 setMyCloudView(this@MyCloudFragment)
 
@@ -435,18 +443,18 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                             val paginationTitle = getString(R.string.mycloud_tab_label)
 
                             val paginationView = EinkPaginationRecyclerView(
-                                firstPage = true,
-                                pageSize = pageSize,
-                                adapter = originalAdapter,
+                                isShowAsGrid = true,
+                                itemPerPage = pageSize,
+                                baseAdapter = originalAdapter,
                                 pageTitle = paginationTitle,
-                                columnNumber = columnCount
+                                spanCount = columnCount
                             )
 
                             this@MyCloudFragment.paginationView = paginationView
 
                             val paginatedAdapter = paginationView.createPaginatedAdapter(
                                 contentBinding.viewModel,
-                                estimateItemHeight = if (AppConfig2.isEink) {
+                                itemHeight = if (AppConfig2.isEink) {
                                     val defaultHeight = getDimensionPx(R.dimen.my_shelf_list_item_height)
                                     val marginSize = getDimensionPx(R.dimen.eink_my_shelf_List_item_margin)
                                     val extraPadding = dpToPxDpi(marginSize.toDouble(), context)
@@ -458,7 +466,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
 
                             adapter = paginatedAdapter
 
-                            this@MyCloudFragment.paginationView?.setPageChangeListener(object : EinkPageChangeListener {
+                            this@MyCloudFragment.paginationView?.pageChangeListener = (object : EinkPageChangeListener {
 
                                 override fun onPageChange(currentPage: Int, totalPage: Int) {
                                     // Loads on the last or second-to-last page, but never while on
@@ -620,7 +628,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     }
 
     override fun showEmptyView() {
-        binding?.content?.recyclerView?.scrollToPosition(0)
+        binding?.contentBinding?.recyclerView?.scrollToPosition(0)
     }
 
     override fun showConfirmDialog(
@@ -737,8 +745,8 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
                 val dialog = dialogFactory.buildDialog(items)
                 val itemListener = MenuItemSelectionListener(onMenuClicked)
 
-                dialog.itemListener = itemListener
-                val anchorView = bindingValue.content.editButton
+                dialog.setItemListener(itemListener)
+                val anchorView = bindingValue.contentBinding?.editButton ?: return
 
                 dialog.showDialogWithView(anchorView)
                 return
@@ -750,7 +758,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
             return
         }
 
-        val anchorView = bindingValue.content.editButton
+        val anchorView = bindingValue.contentBinding?.editButton ?: return
 
         val popupItems = items.map { labeledItem ->
             val isEnabled = labeledItem.isEnable
@@ -848,7 +856,7 @@ class MyCloudFragment : BaseFragment(), MyCloudView, ItemListProvider,
     }
 
     override fun scrollToTop() {
-        binding?.content?.recyclerView?.scrollToPosition(0)
+        binding?.contentBinding?.recyclerView?.scrollToPosition(0)
     }
 
     override fun showNoInternetConnection() {

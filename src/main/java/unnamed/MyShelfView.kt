@@ -135,6 +135,9 @@ interface MyShelfView : IEinkPaginationView {
         isKidModeEnabled: Boolean
     )
 
+    /** The list menu of one book (BookActionMenu), where the shelf does not use the action sheet. */
+    fun showBookActionMenu(position: Int, book: Book, isKidModeEnabled: Boolean)
+
     fun openBookDetail(book: Book)
 
     fun verifyAccess(

@@ -33,6 +33,7 @@ open class MyShelfViewModel(
     val showPagination = ObservableBoolean(true)
     val showOnePoint = ObservableBoolean(false)
     val isPointLoading = ObservableBoolean(false)
+    val onePointText = ObservableValue<String>()
     val isSearchActive = ObservableBoolean(false)
     val isSearchEmpty = ObservableBoolean(true)
     val hasSelection = ObservableBoolean(false)

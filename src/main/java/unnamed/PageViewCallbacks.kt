@@ -16,11 +16,11 @@ interface PageViewCallbacks {
      */
     fun getNotes(isInvertDirection: Boolean): List<PageNoteEntry>
     fun onPageAttached(pageView: IPageView?)
-    fun onPageDetached(pageView: IPageView)
+    fun onFileImported(pageView: IPageView?)
     fun onNoteEdited(noteName: String, noteText: String)
     fun onNoteSelected(pageView: PageView?, noteName: String)
     fun onPageScaleChanged(pageView: PageView, scale: Float, pageNumber: Int)
-    fun onZoomChanged(view: PdfPageInteractionListener, zoomScale: Float)
+    fun onViewCreated(view: PdfPageInteractionListener, zoomScale: Float)
     fun onViewDestroy()
     fun setDoublePageMode(isDoublePageMode: Boolean)
     fun onPageTapped(pageView: PageView, pageNumber: Int)

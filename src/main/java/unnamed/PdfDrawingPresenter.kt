@@ -3,7 +3,7 @@ package unnamed
 import com.belroto.meb.reader.model.DrawingBrushColor
 import com.belroto.meb.reader.pdf.view.IPageView
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView.DrawingMode
-import unnamed.BrushDrawingView
+import com.dorvoza.lib.mebdrawing.DrawingView
 
 /**
  * Every call goes through a nullable view, so calls made before attachView or after reset do
@@ -17,77 +17,77 @@ class PdfDrawingPresenter:ShortcutPageView {
      */
     override fun onColorChanged(viewModel: ColorPickerViewModel, color: Int) {
         val drawingColor = DrawingBrushColor.CustomColor(color)
-        viewModel.brush().color().set(drawingColor)
-        view?.setBrushColor(viewModel.drawingMode(), drawingColor)
+        viewModel.colorHolder.color.value = drawingColor
+        view?.setBrushColor(viewModel.colorMode, drawingColor)
     }
 
-    override fun onMoveSelected(viewModel: DrawingSettingsViewModel) {
+    override fun onMoveClicked(viewModel: DrawingSettingsViewModel?) {
         setDrawingMode(DrawingMode.Move)
     }
 
-    override fun onModeItemSelected(mode: DrawingMode, itemViewModel: ColorHolder) {
-        view?.setBrushColor(mode, itemViewModel.getColor())
+    override fun onBrushColorItemSelected(mode: DrawingMode, itemViewModel: BrushColorHolder) {
+        view?.setBrushColor(mode, itemViewModel.color)
     }
 
-    override fun onBackRequested(viewModel: DrawingSettingsViewModel): Boolean {
+    override fun onDismissPanel(viewModel: DrawingSettingsViewModel?): Boolean {
         view?.handleBackPressed()
 
         return true
     }
 
-    override fun onUndoRequested(viewModel: ObservableToggles) {
+    override fun onBrushPanelClicked(viewModel: ObservableToggles) {
         view?.undo()
     }
 
-    override fun onClearRequested(viewModel: ColorPickerViewModel) {
+    override fun onClearClicked(viewModel: ColorPickerViewModel) {
         view?.clearDrawing()
     }
 
-    override fun onDrawingCleared(viewModel: ObservableToggles) {
+    override fun onColorPickerClicked(viewModel: ObservableToggles) {
         view?.showColorPicker()
     }
 
-    override fun onEraserCleared(viewModel: DrawingSettingsViewModel) {
+    override fun onPickColorClicked(viewModel: DrawingSettingsViewModel?) {
         view?.showColorPicker()
     }
 
-    override fun onCustomColorSelected(viewModel: ColorPickerViewModel) {
-        // Copies the stored custom color into the brush and flags it as selected; onFillDisabled
+    override fun onCustomColorApplied(viewModel: ColorPickerViewModel) {
+        // Copies the stored custom color into the brush and flags it as selected; onColorPanelClosed
         // clears that flag.
-        viewModel.brush().color().set(DrawingBrushColor.CustomColor(viewModel.customColor().get()))
-        viewModel.customColorSelected().set(true)
+        viewModel.colorHolder.color.value = DrawingBrushColor.CustomColor(viewModel.colorSource.value)
+        viewModel.visibleFlag.value = true
     }
 
-    override fun onEraserSelected(viewModel: DrawingSettingsViewModel) {
+    override fun onEraserClicked(viewModel: DrawingSettingsViewModel?) {
         setDrawingMode(DrawingMode.Eraser)
     }
 
-    override fun onModeWithItemSelected(mode: DrawingMode, itemViewModel: BrushSettings) {
-        view?.setBrushSize(mode, itemViewModel.getBrushSize())
+    override fun onBrushItemSelected(mode: DrawingMode, itemViewModel: BrushSettings) {
+        view?.setBrushSize(mode, itemViewModel.brushSize)
     }
 
-    override fun onFillToggled(viewModel: ColorPickerViewModel) {
+    override fun onToggleEnabled(viewModel: ColorPickerViewModel) {
         // Reads the current state and stores its inverse in both the view model and the view, so
         // the two stay in step.
-        val isFillEnabled = !viewModel.fillEnabled().get()
+        val isFillEnabled = !viewModel.enabledFlag.value
 
-        viewModel.fillEnabled().set(isFillEnabled)
+        viewModel.enabledFlag.value = isFillEnabled
         view?.setFillEnabled(isFillEnabled)
     }
 
-    override fun onFillDisabled(viewModel: ColorPickerViewModel) {
-        viewModel.customColorSelected().set(false)
+    override fun onColorPanelClosed(viewModel: ColorPickerViewModel) {
+        viewModel.visibleFlag.value = false
     }
 
-    override fun onHighlightSelected(viewModel: DrawingSettingsViewModel) {
+    override fun onHighlightClicked(viewModel: DrawingSettingsViewModel?) {
         setDrawingMode(DrawingMode.Highlight)
     }
 
-    override fun onHighlightStraightSelected(viewModel: DrawingSettingsViewModel) {
+    override fun onHighlightStraightClicked(viewModel: DrawingSettingsViewModel?) {
         setDrawingMode(DrawingMode.HighlightStraightLine)
     }
 
-    override fun onBrushSelected(viewModel: DrawingSettingsViewModel) {
+    override fun onBrushClicked(viewModel: DrawingSettingsViewModel?) {
         setDrawingMode(DrawingMode.Brush)
     }
 
@@ -112,23 +112,23 @@ class PdfDrawingPresenter:ShortcutPageView {
         view?.setMoveEnabled(mode == DrawingMode.Move)
     }
 
-    override fun onPageDrawingReset(viewModel: DrawingSettingsViewModel) {
+    override fun onPanelReset(viewModel: DrawingSettingsViewModel?) {
         view?.resetPageDrawing()
     }
 
-    override fun onDrawingViewAttached(brushDrawingView: BrushDrawingView) {
+    override fun onDrawingChanged(brushDrawingView: DrawingView?) {
         view?.refreshDrawingState()
     }
 
-    override fun onDrawingViewResumed(brushDrawingView: BrushDrawingView) {
+    override fun onDrawingCommitted(brushDrawingView: DrawingView?) {
         view?.refreshDrawingState()
     }
 
-    override fun onSubmitClicked(viewModel: DrawingSettingsViewModel) {
+    override fun onPanelAction(viewModel: DrawingSettingsViewModel?) {
         view?.submitDrawing()
     }
 
-    override fun onDoneButtonClicked(viewModel: DrawingSettingsViewModel) {
+    override fun onCancelDrawing(viewModel: DrawingSettingsViewModel?) {
         // The save finishes on the IO dispatcher before close runs. If reset clears the view
         // during the save, close is skipped.
         DefaultDispatchers.launchLifecycleScope {
@@ -140,9 +140,9 @@ class PdfDrawingPresenter:ShortcutPageView {
         }
     }
 
-    override fun onDrawingCanceled() {}
+    override fun onNothing() {}
 
-    override fun onPageChanged(pageNumber: Int) {
+    override fun onPageSelected(pageNumber: Int) {
         view?.handlePageChanged()
     }
 
@@ -170,7 +170,7 @@ class PdfDrawingPresenter:ShortcutPageView {
         // A page created while drawing is disabled picks up the last mode kept in the drawing
         // store.
         if (view?.getDrawingMode() == DrawingMode.Disable) {
-            view?.applyDrawingMode(AppServices.pdfDrawingStore.lastDrawingMode())
+            view?.applyDrawingMode(AppServices.pdfDrawingStore.drawingMode)
         }
     }
 
@@ -182,5 +182,5 @@ class PdfDrawingPresenter:ShortcutPageView {
         this.view?.setSaveEnabled(false)
     }
 
-    override fun onCleared() {}
+    override fun onReserved() {}
 }

@@ -16,7 +16,9 @@ class PersonalizeManager : PersonalizeRepository {
         private set
     var cartoonCategoryIds: List<Int> = emptyList()
         private set
-    private var promotionBooks: PersonalizePromotionBooks? = null
+    private val promotionFlow = kotlinx.coroutines.flow.MutableStateFlow<PersonalizePromotionBooks?>(null)
+    /** The personalize promotion loaded last; null until one has loaded. */
+    val promotionBooks: kotlinx.coroutines.flow.StateFlow<PersonalizePromotionBooks?> get() = promotionFlow
 
     override fun setFictionCategoryIds(categoryIds: List<Int>) {
         fictionCategoryIds = categoryIds
@@ -44,14 +46,16 @@ class PersonalizeManager : PersonalizeRepository {
         return Result.Success(AiCoverOptionData(data.selectedAiCoverOption, options))
     }
 
+    override fun personalizePromotionFlow(): kotlinx.coroutines.flow.StateFlow<PersonalizePromotionBooks?> = promotionBooks
+
     /** With allowOffline, the books loaded last are returned when the request fails. */
     override suspend fun loadPersonalizePromotionBooks(
         allowOffline: Boolean
     ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks> {
         val result = PersonalizePromotionBookUseCase()
             .fetchPromotionBooks(AppServices.userManager.getToken(), null, null)
-        result.onSuccess { promotionBooks = it }
-        val cached = promotionBooks
+        result.onSuccess { promotionFlow.value = it }
+        val cached = promotionFlow.value
         if (result.isFailure() && allowOffline && cached != null) {
             return Result.Success(cached)
         }
@@ -80,5 +84,34 @@ class PersonalizeManager : PersonalizeRepository {
             { success(NoneState) },
             { _, _, _ -> failure() },
         )
+    }
+
+    /** The category ids of the primary (fiction) shelf, as the store cache last reported them. */
+    val primaryCategoryIds: List<Int> get() = fictionCategoryIds
+
+    /** The category ids of the secondary (cartoon) shelf, as the store cache last reported them. */
+    val secondaryCategoryIds: List<Int> get() = cartoonCategoryIds
+
+    /** One page of the you-may-also-like list; the result is handed back on the UI scope. */
+    fun loadYouMayAlsoLike(
+        pageCache: com.belroto.meb.business.store.model.cache.PageCache,
+        requestPage: Int,
+        articleIds: List<Int>,
+        firstSortKey: String,
+        lastSortKey: String,
+        requestMode: NavigationDirection,
+        limit: Int,
+        version: String?,
+        bookType: Int?,
+        bookLanguage: BookLanguage?,
+        onResult: (Result<com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetYouMayAlsoLike.Fail, com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetYouMayAlsoLike.Data>) -> Unit
+    ) {
+        BackgroundScope.launchTask {
+            val result = PersonalizeAPI.userGetYouMayAlsoLike(
+                AppServices.userManager.getToken(), pageCache.data, articleIds, requestPage.toString(),
+                firstSortKey, lastSortKey, requestMode.data, limit, version, bookType, bookLanguage
+            )
+            UiScope.launchTask { onResult(result) }
+        }
     }
 }

@@ -15,6 +15,9 @@ interface PersonalizeRepository {
     /** The AI cover options the service offers, with the one the user has chosen. */
     suspend fun fetchAiCoverOptions(): Result<com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetAiCoverOption.Fail, AiCoverOptionData>
 
+    /** The personalize promotion loaded last; null until one has loaded. */
+    fun personalizePromotionFlow(): kotlinx.coroutines.flow.StateFlow<PersonalizePromotionBooks?>
+
     suspend fun loadPersonalizePromotionBooks(
         allowOffline: Boolean = false
     ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks>

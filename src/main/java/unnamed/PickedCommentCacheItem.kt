@@ -46,7 +46,7 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
 
     val isTablet : Boolean = ScreenUtils.isSw600(AppUtils.getContext())
 
-    val ratingBarDrawable: Drawable = ScreenUtils.getRatingBarImageDrawable(rating)
+    val ratingBarDrawable: Drawable = ScreenUtils.getRatingBarImageDrawable(rating.toDouble())
 
     fun textObservable(): ObservableValue<Spanned> {
         return text
@@ -179,8 +179,7 @@ data class PickedCommentCacheItem (val isSeeAllLayout: Boolean = false,
     override fun onMessage(message: String) {
     }
 
-    override val isBlockedByUser: Boolean
-        get() = false
+    override fun isBlockedByUser(): Boolean = false
 
     override fun getTypeface(isBold: Boolean, isItalic: Boolean): Typeface? {
         return null

@@ -8,6 +8,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.belroto.meb.R
 
+object PickedCommentDialog {
 /**
  * Converts the comment into a view item, using showDetail, and then shows it.
  */
@@ -46,10 +47,15 @@ fun showWithViewModel(
     Dialog(context).apply {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setCanceledOnTouchOutside(false)
-        object : ShelfPresenter<PickedCommentCacheItem> {
-            override fun onItemClick(itemModel: PickedCommentCacheItem) {
+        binding.setPickedComment(object : PickedCommentItemView {
+            override fun onItemClicked(itemModel: PickedCommentCacheItem) {
+                onBookInfoClicked()
             }
-        }
+            override fun renderItem(itemViewModel: PickedCommentCacheItem) {
+            }
+            override fun onClickPickedCommentTapToRetry() {
+            }
+        })
         setCanceledOnTouchOutside(false)
         setContentView(binding.root)
         show()
@@ -58,4 +64,5 @@ fun showWithViewModel(
         val width: Int = ResourceUtils.getDimensionPx(R.dimen.picked_comment_content_width).toInt()
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
+}
 }

@@ -10,18 +10,18 @@ class PickedCommentLoader {
         // Suspends until the callback resumes the continuation; resuming it a second time would
         // throw IllegalStateException.
         suspendCoroutine { continuation ->
-            AppServices.privilegeManager.getPickedComment(
-                bookId = bookId,
-                callback = PickedCommentCallback(continuation),
+            AppServices.privilegeManager.getPickedCommentsByEdition(
+                bookId,
+                PickedCommentCallback(continuation),
             )
         }
     }
 
     private class PickedCommentCallback(
         private val continuation: Continuation<LoadState5>,
-    ) : IGenericCallback<PickedCommentResult> {
+    ) : IGenericCallback<PickedComment> {
 
-        override fun onSuccess(result: PickedCommentResult) {
+        override fun onSuccess(result: PickedComment) {
             continuation.resume(LoadState5(data = result))
         }
 
@@ -31,7 +31,7 @@ class PickedCommentLoader {
                 continuation.resume(LoadState5())
             } else {
                 // A null errMsg becomes an empty string, so the result still carries an error.
-                continuation.resume(LoadState5(errorMsg = PickedCommentError.Message(errMsg.orEmpty())))
+                continuation.resume(LoadState5(errorMsg = CommentError.Message(errMsg.orEmpty())))
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.belroto.meb.dataaccess.webservice.comment.model.PickedCommentData
 
-fun PickedCommentData.toCommentItem(): CommentItem {
+fun PickedCommentData.toCommentItem(): PickedComment {
     // Drops the "ebook_" prefix, so "ebook_123" gives 123. If the rest is not an integer, bookId,
     // thumbnailUrl and coverUrl are all null.
     val bookId = title_edition_guid?.replace("ebook_", "")?.toIntOrNull()
@@ -35,7 +35,7 @@ fun PickedCommentData.toCommentItem(): CommentItem {
         0.0
     }
 
-    return CommentItem(
+    return PickedComment(
         commentKey = comment_key.orEmpty(),
         commentMessage = comment_message.orEmpty(),
         userRating = user_rating ?: 0,

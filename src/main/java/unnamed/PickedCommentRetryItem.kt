@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.ObservableBoolean
 
 import com.belroto.meb.R
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class PickedCommentRetryItem(private val seeAll: Boolean) : IBaseAdapterItemWithDiffCallback{
@@ -25,5 +26,5 @@ class PickedCommentRetryItem(private val seeAll: Boolean) : IBaseAdapterItemWith
             R.layout.picked_comment_tap_to_retry_adapter_item
         }
     val retryVisible = ObservableBoolean(false)
-    val state = DetailViewModel()
+    val state = BaseRecyclerViewFragmentViewModel()
 }

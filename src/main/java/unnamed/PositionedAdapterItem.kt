@@ -5,4 +5,4 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 /**
  * The position is fixed when the item is built and does not follow later reordering.
  */
-abstract class PositionedAdapterItem(val position: Int) : IBaseAdapterItemWithDiffCallback
+abstract class PositionedAdapterItem(override val position: Int) : IBaseAdapterItemWithDiffCallback, ShelfItemViewModel

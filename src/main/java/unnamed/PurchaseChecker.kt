@@ -63,7 +63,7 @@ interface PurchaseChecker {
     )
     fun getPickedCommentsByEdition(
         titleGuid: Int,
-        callback: IGenericCallback<CommentItem>
+        callback: IGenericCallback<PickedComment>
     )
     fun deleteComment(
         commentKey: String,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe as UnsafeQualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+
 /**
  * Equality and hash come only from the wrapped UnsafeQualifiedName. The cached parent is ignored.
  */
@@ -10,7 +13,7 @@ class QualifiedName {
     val unsafe: UnsafeQualifiedName
 
     constructor(fqName: String) {
-        this.unsafe = UnsafeQualifiedName(fqName, this)
+        this.unsafe = UnsafeQualifiedName(fqName)
     }
 
     constructor(fqName: UnsafeQualifiedName) {
@@ -50,7 +53,7 @@ class QualifiedName {
         get() = unsafe.shortName()
 
     val lastSegment: DescriptorName
-        get() = unsafe.lastSegment()
+        get() = unsafe.shortNameOrSpecial()
 
     fun startsWith(segment: DescriptorName): Boolean = unsafe.startsWith(segment)
 
@@ -69,6 +72,6 @@ class QualifiedName {
         @JvmField
         val ROOT: QualifiedName = QualifiedName("")
 
-        fun topLevel(shortName: DescriptorName): QualifiedName = QualifiedName(UnsafeQualifiedName.topLevel(shortName))
+        fun topLevel(shortName: DescriptorName): QualifiedName = QualifiedName(UnsafeQualifiedName(shortName.asString()))
     }
 }

@@ -26,7 +26,7 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
     public final ObservableBoolean isSelected = new ObservableBoolean();
     public final String title;
     public final int likeCount;
-    public final TitledUserRole userRole;
+    public final CommenterType userRole;
     public final String authorName;
     public final String authorAvatarUrl;
     public final String createdAt;
@@ -36,7 +36,7 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
     public final boolean isReply;
     public final boolean hasReplies;
 
-    public ReplyCommentItem(String id, TitledUserRole championshipName, List<ChoiceItem> subComments, int likeCount, String title, String createdAt, String authorName, BuyerStatus roleDescription,
+    public ReplyCommentItem(String id, CommenterType championshipName, List<ChoiceItem> subComments, int likeCount, String title, String createdAt, String authorName, BuyerStatus roleDescription,
                             boolean isEdited, String authorAvatarUrl, boolean isHidden, String petName, boolean isPinned, boolean isHighlighted, boolean shouldBePublished) {
         // The same string passed to the base class is checked for REPLY_MARKER below to set
         // isReply.
@@ -148,7 +148,7 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
     @Override
     public boolean isCommentHidden() {
         // True only for the OWNER role.
-        return userRole == TitledUserRole.OWNER;
+        return userRole == CommenterType.OWNER;
     }
 
     @Override

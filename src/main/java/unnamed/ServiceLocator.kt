@@ -67,4 +67,7 @@ object ServiceLocator {
 
     /** The cart, the CartRepository that AppServices holds. */
     fun getCartManager(): CartRepository = AppServices.bannerManager
+
+    /** Moves the book folder between storages: the BookCopyManager that AppServices holds. */
+    fun getStorageMigrator(): DownloadManager2 = AppServices.getBookPreviewManager()
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Joins brush, item, dialog, page-created and annotation callbacks into one view contract.
  */
-interface ShortcutPageView : BrushViewModel, BrushViewListener, ItemActions, DialogActions, PageViewer.PageViewCreatedListener, AnnotationPresenter {
+interface ShortcutPageView : BrushViewModel, BrushViewListener, ItemActions, DialogActions, PdfPageAdapter.PageViewCreatedListener, AnnotationPresenter {
 
     fun reset()
 

@@ -7,6 +7,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage
 import com.belroto.meb.store.mainstore.StoreCategoryId
 import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
+import unnamed.StoreDefaultArgs.getSeriesPage
 
 /**
  * Loads series pages for a category cache in pages of up to 80, and marks publisher-blocked items

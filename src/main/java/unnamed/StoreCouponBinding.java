@@ -32,10 +32,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.List;
 
 /**
- * Binds the store coupon screen to a presenter and a CouponViewModel. Each watched value owns one
+ * Binds the store coupon screen to a presenter and a StoreCouponViewModel. Each watched value owns one
  * bit of dirtyFlags. M reads and clears those bits, and updates only views whose bits are set.
  */
-public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickListener.ClickHandler {
+public class StoreCouponBinding extends StoreCouponBindingBase  implements OnClickListener.ClickHandler {
 
     @NonNull
     public static final ViewDataBinding.h sIncludes;
@@ -123,7 +123,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
             this.setPresenter((IStoreCouponPresenter) value);
             return true;
         } else if (66 == variableId) {
-            this.setCouponViewModel((CouponViewModel) value);
+            this.setCouponViewModel((StoreCouponViewModel) value);
             return true;
         } else {
             return false;
@@ -144,7 +144,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
     }
 
     @Override
-    public void setCouponViewModel(CouponViewModel couponViewModel) {
+    public void setCouponViewModel(StoreCouponViewModel couponViewModel) {
         this.couponViewModel = couponViewModel;
         synchronized (this) {
             // Bit 32768 is in every view-model mask in M, so all its values are read again.
@@ -173,7 +173,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         IStoreCouponPresenter presenter;
         List items = null;
         long dirtyFlags;
-        CouponViewModel couponViewModel;
+        StoreCouponViewModel couponViewModel;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a change during this pass sets fresh
             // bits for the next pass and is not lost.
@@ -449,7 +449,7 @@ public class StoreCouponBinding extends ViewDataBindingBase  implements OnClickL
         }
 
         if ((dirtyFlags & 98304L) != 0L) {
-            this.toolbarBinding.setFooter(footer);
+            this.toolbarBinding.setViewModel(footer);
         }
 
         // Q is called for each included binding on every pass, after the values above are pushed

@@ -38,10 +38,10 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
 
     //region ViewModel
 
-    private val viewModel: CouponViewModel by lazy {
-        FragmentExtension.viewModelOfFragment(this, CouponViewModel::class.java, null)
+    private val viewModel: StoreCouponViewModel by lazy {
+        FragmentExtension.viewModelOfFragment(this, StoreCouponViewModel::class.java, null)
     }
-    private var binding: ViewDataBindingBase? = null
+    private var binding: StoreCouponBindingBase? = null
 
     //endregion
 
@@ -54,8 +54,8 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentExtension.getBinding<ViewDataBindingBase>(this, R.layout.fragment_store_coupon, container).apply {
-            viewModel = this@StoreCouponFragment.viewModel
+        val binding = FragmentExtension.getBinding<StoreCouponBindingBase>(this, R.layout.fragment_store_coupon, container).apply {
+            couponViewModel = this@StoreCouponFragment.viewModel
             presenter = this@StoreCouponFragment.presenter
         }
 
@@ -74,13 +74,13 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
             showBackButton.value = true
         }
 
-        binding.appBar.addOnOffsetChangedListener(
+        binding.appBarLayout.addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
                     onAppBarOffsetChanged(binding, appBarLayout, i)
                 }
         )
 
-        with(binding.swipeRefresh) {
+        with(binding.swipeRefreshLayout) {
             // The pull distance is 200dp in pixels, e.g. 400 px at density 2.0.
             setDistanceToTriggerSync((200 * this@StoreCouponFragment.resources.displayMetrics.density).toInt())
             setOnRefreshListener(this@StoreCouponFragment::onRefreshRequested)
@@ -92,7 +92,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
         val isLandscape = ScreenUtils.isLandscape(context ?: AppUtils.context)
         // The column count follows the current width: the longer screen side in landscape, the
         // shorter one in portrait.
-        val columnCount = CouponItem2.getColumnCount(if (isLandscape) maxScreenPixel else minScreenPixel)
+        val columnCount = CouponItem2.calculateColumnCount(if (isLandscape) maxScreenPixel else minScreenPixel)
         viewModel.viewState.value = columnCount
         viewModel.progressVisible.value = ScreenUtils.getDimensionPx(R.dimen.padding_medium).toInt()
         viewModel.emptyVisible.value = ScreenUtils.getDimensionPx(R.dimen.horizontal_margin).toInt()
@@ -150,15 +150,15 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
 
     //endregion
 
-    private fun onAppBarOffsetChanged(binding: ViewDataBindingBase, appBarLayout: AppBarLayout, i: Int) {
+    private fun onAppBarOffsetChanged(binding: StoreCouponBindingBase, appBarLayout: AppBarLayout, i: Int) {
         // i runs from 0 down to -totalScrollRange, so offset runs 0 to 0.5. Half collapsed gives
         // 0.25 and alpha 0.75. A zero scroll range gives NaN, and the title stays opaque.
-        val offset = abs(i / binding.appBar.totalScrollRange.toFloat() / 2)
+        val offset = abs(i / binding.appBarLayout.totalScrollRange.toFloat() / 2)
         if (offset < 0.33f)
-            binding.toolbarInclude.titleView.alpha = offset * 3
+            binding.toolbarBinding.titleView.alpha = offset * 3
         else
-            binding.toolbarInclude.titleView.alpha = 1F
-        binding.collapsingToolbar.setScrimVisibleHeightTrigger(binding.appBar.totalScrollRange)
+            binding.toolbarBinding.titleView.alpha = 1F
+        binding.collapsingToolbar.setScrimVisibleHeightTrigger(binding.appBarLayout.totalScrollRange)
     }
 
     private fun onRefreshRequested() {
@@ -183,7 +183,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
 
     override fun showItems(itemViewModel: List<IBaseAdapterItemWithDiffCallback>) {
         // binding is null before onCreateView, so the spinner is stopped only when a view exists.
-        binding?.swipeRefresh?.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
         viewModel.items.value = itemViewModel
         with(viewModel) {
             refreshing.value = false
@@ -210,7 +210,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     override fun showError(errorMessage: String) {
-        binding?.swipeRefresh?.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
         with(viewModel) {
             tapToRetry.message.value = errorMessage
             refreshing.value = false
@@ -220,7 +220,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     override fun hideProgress() {
-        binding?.swipeRefresh?.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
         with(viewModel) {
             refreshing.value = true
             emptyState.value = false
@@ -233,7 +233,7 @@ class StoreCouponFragment : BaseFragment(), BookListView2 {
     }
 
     override fun onRetry() {
-        onRetry(this)
+        navigateBack()
     }
 
     private val isTablet: Boolean

@@ -1,14 +1,21 @@
 package unnamed
 
-import com.bumptech.glide.request.RequestOptions
+import com.belroto.meb.Book
 import com.belroto.meb.business.store.StoreRepository
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
+import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCachePromotionFail
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookByGenreTagsFail
 
 /**
- * StoreRepository calls with their default arguments filled in.
+ * StoreRepository calls with their default arguments filled in. A language left out is
+ * BookLanguage.ALL (no language filter).
  */
 object StoreDefaultArgs {
 
@@ -20,11 +27,11 @@ object StoreDefaultArgs {
     fun StoreRepository.getAdBanner2(
         appPage: AppPageEnum = AppPageEnum.CATEGORY_GROUP,
         bannerValue: BannerValueEnum = BannerValueEnum.ALL,
-        ids: List<Int> = emptyList(),
+        ids: List<String> = emptyList(),
         count: Int? = null,
-        options: RequestOptions? = null,
-        listener: BannerCallback,
-        errorListener: BannerErrorCallback,
+        options: BookLanguage = BookLanguage.ALL,
+        listener: (Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, List<BannerData>, List<BannerData>) -> Unit,
+        errorListener: (Int?, String, Throwable) -> Unit,
     ) = loadBanners(
         appPage,
         bannerValue,
@@ -37,14 +44,14 @@ object StoreDefaultArgs {
 
     suspend fun StoreRepository.getBookDetailSuspend(
         bookId: Int,
-        language: BookLanguage? = null,
-    ) = getBookPromotion(bookId, language)
+        promo: Offer,
+    ) = getBookPromotion(bookId, promo)
 
     suspend fun StoreRepository.getBookDetail(
         bookId: Int,
-        source: String? = null,
-        onSuccess: StoreCallback,
-        onFailure: StoreCallback,
+        source: String,
+        onSuccess: (BookDetail) -> Unit,
+        onFailure: (Flag) -> Unit,
     ) = applyPromoToBook(bookId, source, onSuccess, onFailure)
 
     /**
@@ -53,22 +60,22 @@ object StoreDefaultArgs {
      */
     fun StoreRepository.getCache2(
         cache: PageCache,
-        cacheMode: CacheMode,
+        cacheMode: CategoryType,
         cacheValue: CacheValue,
-        genre: Genre,
-        sortType: SortType? = null,
+        genre: ContentType,
+        sortType: CampaignInfo,
         page: Int = 1,
         pageSize: Int = 80,
-        ids: List<Int> = emptyList(),
-        keyword: String? = null,
-        callback: StoreCallback,
-        listener: CachePageCallback,
+        ids: List<String> = emptyList(),
+        keyword: String,
+        callback: (ViewCallback) -> Unit,
+        listener: (List<Book>, Int?, String, String, String) -> Unit,
         refresh: Boolean = false,
-        includedIds: List<Int>? = null,
-        excludedIds: List<Int>? = null,
+        includedIds: List<Int> = emptyList(),
+        excludedIds: List<Int> = emptyList(),
         append: Boolean = false,
-        extras: Extras? = null,
-        options: RequestOptions? = null,
+        extras: UniversityFilterViewModel,
+        options: BookLanguage = BookLanguage.ALL,
     ) = loadCacheWithCondition(
         cache,
         cacheMode,
@@ -94,31 +101,31 @@ object StoreDefaultArgs {
      * cannot be copied between the two.
      */
     fun StoreRepository.getSeriesPage(
-        cache: PageCache,
+        pageCache: PageCache,
         cacheValue: CacheValue,
-        cacheMode: CacheMode,
-        seriesId: Int,
+        condition: CategoryType,
         page: Int,
-        sortType: SortType? = null,
-        ids: List<Int>? = null,
-        options: RequestOptions? = null,
-        callback: StoreCallback,
+        limit: Int,
+        campaignInfo: CampaignInfo,
+        categoryFilterIds: List<String>? = null,
+        bookLanguage: BookLanguage = BookLanguage.ALL,
+        callback: (Result<UserGetSeriesPage2.Fail, UserGetSeriesPage2.Data>) -> Unit,
     ) = loadSeriesPage(
-        cache,
+        pageCache,
         cacheValue,
-        cacheMode,
-        seriesId,
+        condition,
         page,
-        sortType,
-        ids,
-        options,
+        limit,
+        campaignInfo,
+        categoryFilterIds.orEmpty(),
+        bookLanguage,
         callback
     )
 
     suspend fun StoreRepository.getStoreItem(
-        itemKey: ItemKey,
-        ids: List<Int>? = null,
-        extras: Extras? = null,
+        itemKey: BookCategory,
+        ids: List<Int> = emptyList(),
+        extras: UniversityFilterViewModel? = null,
         refresh: Boolean = false,
     ) = loadFeatureStore(
         itemKey,
@@ -128,15 +135,15 @@ object StoreDefaultArgs {
     )
 
     fun StoreRepository.searchTag(
-        tags: List<String>,
-        excludedTags: List<String>,
+        tags: List<Int>,
+        excludedTags: List<Int>,
         keyword: String,
         page: Int,
         pageSize: Int,
         categoryId: Int? = null,
-        listener: TagSearchCallback,
-        callback: StoreCallback,
-        cacheMode: CacheMode? = null,
+        listener: (List<Book>, Int?) -> Unit,
+        callback: (UserSearchBookByGenreTagsFail) -> Unit,
+        cacheMode: CategoryType,
         refresh: Boolean = false,
     ) = searchByTagsWithPrice(
         tags,
@@ -152,25 +159,25 @@ object StoreDefaultArgs {
     )
 
     /**
-     * genre defaults to Genre.BOOK. sortType, promotionId, page, pageSize and both callbacks have
+     * genre defaults to ContentType.BOOK. sortType, promotionId, page, pageSize and both callbacks have
      * no default.
      */
     fun StoreRepository.userGetCachePromotion(
         cache: PageCache,
-        sortType: SortType,
-        ids: List<Int>? = null,
-        excludedIds: List<Int>? = null,
+        sortType: CampaignInfo,
+        ids: List<String> = emptyList(),
+        excludedIds: List<Int> = emptyList(),
         promotionId: Int,
         page: Int,
         pageSize: Int,
-        keyword: String? = null,
-        genre: Genre = Genre.BOOK,
-        filterIds: List<Int>? = null,
+        keyword: String,
+        genre: ContentType = ContentType.BOOK,
+        filterIds: List<Int> = emptyList(),
         refresh: Boolean = false,
-        callback: StoreCallback,
-        listener: PromotionCallback,
-        extras: Extras? = null,
-        options: RequestOptions? = null,
+        callback: (UserGetCachePromotionFail) -> Unit,
+        listener: (List<PromotionBook>, String, String, String) -> Unit,
+        extras: UniversityFilterViewModel,
+        options: BookLanguage = BookLanguage.ALL,
     ) = loadCachePage(
         cache,
         sortType,
@@ -195,9 +202,9 @@ object StoreDefaultArgs {
      */
     fun StoreRepository.userGetCategoriesPageAll(
         categoryId: Int? = null,
-        options: RequestOptions? = null,
-        listener: CategoriesCallback,
-        callback: StoreCallback,
+        options: BookLanguage = BookLanguage.ALL,
+        listener: () -> Unit,
+        callback: (List<StoreCategory>) -> Unit,
         groupId: Int? = null,
     ) = loadCategoryGroup(
         categoryId,
@@ -208,14 +215,14 @@ object StoreDefaultArgs {
     )
 
     /**
-     * index defaults to -1, which is passed through unchanged to loadFeatureCampaign.
+     * index defaults to -1, which is passed through unchanged to loadBookList.
      */
     suspend fun StoreRepository.userGetFeatureCampaign(
         campaignId: Int,
         index: Int = -1,
         refresh: Boolean = false,
-        options: RequestOptions? = null,
-    ) = loadFeatureCampaign(campaignId, index, refresh, options)
+        options: BookLanguage = BookLanguage.ALL,
+    ) = loadBookList(campaignId, index, refresh, options)
 
     fun StoreRepository.userGetGroupedBooks(
         cache: PageCache,
@@ -223,8 +230,8 @@ object StoreDefaultArgs {
         page: Int,
         keyword: String,
         pageSize: Int,
-        options: RequestOptions? = null,
-        callback: StoreCallback,
+        options: BookLanguage = BookLanguage.ALL,
+        callback: (Result<UserGetGroupedBooks.Fail, GroupBookModel>) -> Unit,
     ) = searchGroupedBooks(
         cache,
         groupKey,
@@ -240,17 +247,17 @@ object StoreDefaultArgs {
      * whenever categoryId or keyword is omitted.
      */
     suspend fun StoreRepository.userSearchItem(
-        category: SearchOptions.Category,
+        category: UserItemSearch.Filter,
         categoryId: Int? = null,
-        sortBy: SearchOptions.SortBy,
-        sortOrder: SearchOptions.SortOrder,
-        keyword: String? = null,
+        sortBy: UserItemSearch.PriceFilter,
+        sortOrder: UserItemSearch.Sort,
+        keyword: String,
         page: Int,
         pageSize: Int,
         isFree: Boolean? = null,
-        subscriptionStatus: SearchOptions.SubscriptionStatus? = null,
+        subscriptionStatus: UserItemSearch.MagazineFilter,
         genreId: Int? = null,
-        ids: List<Int> = emptyList(),
+        ids: List<String> = emptyList(),
     ) = searchItems(
         category,
         categoryId,

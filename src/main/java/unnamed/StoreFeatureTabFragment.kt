@@ -36,7 +36,7 @@ class StoreFeatureTabFragment : NewStoreTotalTabFragment() {
 
     override fun createPresenter(): INewStoreTabPresenter {
         return StoreFeaturePresenter(
-            this@StoreFeatureTabFragment as? StoreMainView,
+            this@StoreFeatureTabFragment,
             getStorePageType().bookContentType,
             getParentTag() ?: "",
             getStorePageType().categoryGroupId,

@@ -116,4 +116,9 @@ interface StoreMainView : BookActionView, OnStateChangedListener {
     fun showReview(item: PickedCommentCacheItem)
     fun hideReviews()
     fun showFullPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int = -1, tagId: String? = null, exceptKidBook: Boolean = false)
+    /** Shows a message in place of the page's content (the page has nothing to show). */
+    fun setLabelText(text: String)
+    fun setMessage(message: String)
+    /** A load failed: the message offers to try again. */
+    fun showRetryMessage(message: String)
 }

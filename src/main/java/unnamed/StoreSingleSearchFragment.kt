@@ -39,7 +39,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
      */
     private var binding: FragmentStoreSingleSearchBinding? = null
     private var presenter: StoreSingleSearchPresenter? = null
-    private val contextHolder = ContextHolder()
+    private val contextHolder = ContextListenerRegistry()
     internal var resultAdapter: BindableRecyclerViewAdapter? = null
     internal var categoryAdapter: BindableRecyclerViewAdapter? = null
 
@@ -57,21 +57,21 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         attachFragment(this)
     }
 
-    override fun setPaused(isPause: Boolean) = buyBookView.setPaused(isPause)
+    override fun onPauseChanged(isPause: Boolean) = buyBookView.onPauseChanged(isPause)
 
     /**
      * buyBookView is unpaused before presenter.onResume(), so anything the presenter triggers
      * reaches a view that is no longer paused.
      */
     override fun onResume() {
-        setPaused(false)
+        onPauseChanged(false)
         super.onResume()
         presenter?.onResume()
     }
 
     override fun onPause() {
         // Paused before super.onPause(), the reverse of the order used in onResume.
-        setPaused(true)
+        onPauseChanged(true)
         super.onPause()
     }
 
@@ -94,7 +94,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun hidePurchaseDialog() = buyBookView.hidePurchaseDialog()
 
-    override fun showMessageDialog(message: String) = buyBookView.showMessageDialog(message)
+    override fun showMessage2(message: String) = buyBookView.showMessage2(message)
 
     override fun showBulkBuy(bookList: List<Book>, callback: BookCallback) = buyBookView.showBulkBuy(bookList, callback)
 
@@ -110,7 +110,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showOfferConfirm(viewModel: SimilarBookWarning, onConfirmed: () -> Unit) = buyBookView.showOfferConfirm(viewModel, onConfirmed)
 
-    override fun showVerifyDialog(data: RedeemResult.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) = buyBookView.showVerifyDialog(data, callback)
+    override fun showRedeemVerify(data: RedeemTheOnePoint.RedeemFailure.NeedVerifyFailure, callback: (TheOneVerifyDialogResult) -> Unit) = buyBookView.showRedeemVerify(data, callback)
 
     override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) = buyBookView.showSubscriptionDialog(viewModel)
 
@@ -131,7 +131,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
                             .add(R.id.advanceSearchTabletContainer, AdvanceSearchFragment.newInstance(initialData))
                             .addToBackStack("advanceSearch")
                             .commit()
-                    else -> AdvanceSearchNavigation.open(this@StoreSingleSearchFragment, initialData)
+                    else -> openAdvanceSearch(initialData)
                 }
             }
         }
@@ -141,9 +141,9 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel) = buyBookView.showMebCoinConfirm(viewModel)
 
-    override fun showNoResultState() = buyBookView.showNoResultState()
+    override fun showEmptyState2() = buyBookView.showEmptyState2()
 
-    override fun isViewStarted(): Boolean = isStarted
+    override fun isEmpty(): Boolean = isStarted
 
     override fun hideError() = buyBookView.hideError()
 
@@ -165,7 +165,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showCheckoutError() = buyBookView.showCheckoutError()
 
-    override fun showErrorMessage() = buyBookView.showErrorMessage()
+    override fun hideUpdateDialog() = buyBookView.hideUpdateDialog()
 
     override fun hideSubscriptionDialog() = buyBookView.hideSubscriptionDialog()
 
@@ -199,7 +199,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showRetry() = buyBookView.showRetry()
 
-    override fun showPointConfirm(book: Book, myPoint: Int) = buyBookView.showPointConfirm(book, myPoint)
+    override fun showPointsDialog(book: Book, myPoint: Int) = buyBookView.showPointsDialog(book, myPoint)
 
     override fun hideStampDialog() = buyBookView.hideStampDialog()
 
@@ -223,7 +223,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun showEmpty() = buyBookView.showEmpty()
 
-    override fun showConfirmDialog(onFail: () -> Unit, onSuccess: () -> Unit) = buyBookView.showConfirmDialog(onFail, onSuccess)
+    override fun confirmWithFallback(onFail: () -> Unit, onSuccess: () -> Unit) = buyBookView.confirmWithFallback(onFail, onSuccess)
 
     override fun hideConfirm() = buyBookView.hideConfirm()
 
@@ -237,7 +237,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun hideBookOptions() = buyBookView.hideBookOptions()
 
-    override fun removeFromWishList() = buyBookView.removeFromWishList()
+    override fun showOfflineDialog() = buyBookView.showOfflineDialog()
 
     override fun showProgress() = buyBookView.showProgress()
 
@@ -247,7 +247,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
     override fun hideRegisterOption() = buyBookView.hideRegisterOption()
 
-    override fun showAlertMessage(message: String) = buyBookView.showAlertMessage(message)
+    override fun showErrorMessage(message: String) = buyBookView.showErrorMessage(message)
 
     override fun showEmptyState() {
         // Shows no toast once the fragment has no context.
@@ -273,20 +273,26 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
      */
     override fun clearResults() { hostActivity()?.let { hideKeyboard(it) } }
 
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = true
 
-    override fun hidePaymentLoading() = buyBookView.hidePaymentLoading()
+    override fun hideOfflineDialog() = buyBookView.hideOfflineDialog()
 
     override fun hideProgress() = buyBookView.hideProgress()
 
-    override fun showLoginPrompt() = buyBookView.showLoginPrompt()
+    override fun hideLoading3() = buyBookView.hideLoading3()
 
-    override fun showPaymentFailed() = buyBookView.showPaymentFailed()
+    override fun hideSeriesList() = buyBookView.hideSeriesList()
 
-    override fun hideMessage() = buyBookView.hideMessage()
+    override fun hideBookDialog() = buyBookView.hideBookDialog()
 
-    override fun refreshCart() = buyBookView.refreshCart()
+    override fun openCart() = buyBookView.openCart()
+
+    override fun openDownloadSetting() = buyBookView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: () -> Unit) = buyBookView.showTheOneLogin(onLoggedIn)
+
+    override fun hideWifiPrompt() = buyBookView.hideWifiPrompt()
 
     override fun showLoading() {
         binding?.root?.requestFocus()
@@ -305,11 +311,11 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         binding?.categoryList?.visibility = View.VISIBLE
     }
 
-    override fun hideDialogs() = buyBookView.hideDialogs()
+    override fun dismissAll() = buyBookView.dismissAll()
 
     override fun showBookActions(book: Book, adapterItem: BookListItem) = buyBookView.showBookActions(book, adapterItem)
 
-    override fun showBuyOptions(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) = buyBookView.showBuyOptions(book, isOwned, showTheOnePoint, subscription, ignoreActions)
+    override fun showFilter(book: Book, isOwned: Boolean, showTheOnePoint: Boolean, subscription: Subscription, ignoreActions: ContentIgnoreFlags) = buyBookView.showFilter(book, isOwned, showTheOnePoint, subscription, ignoreActions)
 
     override fun showError() {
         val activity = hostActivity()
@@ -320,7 +326,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         }
     }
 
-    override fun bindViewModel(viewModel: SearchViewModel) {
+    override fun showViewModel(viewModel: SearchViewState) {
         binding?.setViewModel(viewModel)
         observePersonalizePromotion(viewModel)
         binding?.searchResultList?.let { registerRecyclerView(this, it) }
@@ -408,7 +414,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
     }
 
     override fun onStop() {
-        // Cleared before super.onStop(), so isViewStarted() already reports false while the stop
+        // Cleared before super.onStop(), so isEmpty() already reports false while the stop
         // is in progress.
         isStarted = false
         super.onStop()
@@ -446,7 +452,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
 
             categoryList.adapter = categoryAdapter
             setPresenter(presenter)
-            advanceSearchButton.text = getResourceString(R.string.advance_search)
+            advanceSearchButton.text = getLocalizedString(R.string.advance_search)
 
             // On tablets, ignore list touches while a fragment is on the back stack
             when (AppUtils.getContext().isSw600()) {
@@ -479,20 +485,20 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         super.onDestroyView()
     }
 
-    override fun setContext(context: Context?) {
-        contextHolder.set(context)
+    fun setContext(context: Context?) {
+        if (context != null) contextHolder.setContext(context) else contextHolder.clearContext()
     }
 
-    override fun attachFragment(fragment: Fragment) {
-        buyBookView.attachFragment(fragment)
+    fun attachFragment(fragment: Fragment) {
+        buyBookView.setFragment(fragment)
     }
 
-    override fun postAction(onPost: () -> Unit) = buyBookView.postToTaskQueue(onPost)
+    fun postAction(onPost: () -> Unit) = buyBookView.postToTaskQueue(onPost)
 
-    fun observePersonalizePromotion(viewModel: SearchViewModel) {
+    fun observePersonalizePromotion(viewModel: SearchViewState) {
         // viewLifecycleOwner exists only while the view does, so this has to be called after
         // onCreateView. A null promotion is applied as an empty price map.
-        launchWithLifecycle(viewLifecycleOwner, true) {
+        launchWhenResumed(viewLifecycleOwner, true) {
             AppServices.getPromotionRepository().personalizePromotionFlow().collect { promotion ->
                 viewModel.applyBookPrices(promotion?.books ?: emptyMap())
             }
@@ -546,3 +552,14 @@ private fun Fragment.hostActivity(): FragmentActivity? = activity
 
 /** Whether the screen is at least 600dp wide at its smallest (the tablet layouts). */
 private fun Context.isSw600(): Boolean = ScreenUtils.isSw600(this)
+
+/** Runs block only when the value is true. */
+private infix fun Boolean.then(block: () -> Unit) {
+    if (this) block()
+}
+
+/**
+ * Registers the result list with the fragment. Its one caller (showViewModel) tells nothing of what
+ * the registration is for, and no other file does it, so nothing is registered.
+ */
+private fun registerRecyclerView(fragment: Fragment, recyclerView: RecyclerView) = Unit

@@ -7,9 +7,9 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
 
 /**
  * The textbook tab's screen: its shortcut, its university, term, year and sheet-type filters, and
- * reloading its books.
+ * reloading its books. It is the presenter's StoreMainView too.
  */
-interface TextBookCallback {
+interface TextBookCallback : StoreMainView {
     fun onTextBookShortcutSelected(shortcutId: Int)
 
     fun showSheetYearFilter(anchorView: View, sheetList: List<UniversitySheetYearModel>, selectedSheet: UniversitySheetYearModel?)

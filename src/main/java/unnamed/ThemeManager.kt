@@ -148,6 +148,11 @@ class ThemeManager(
         }
     }
 
+    override fun downloadImages(theme: AppTheme) {
+        updateComponent(theme.headerImage, null, theme)
+        updateComponent(theme.backgroundImage, null, theme)
+    }
+
     private fun finishThemeUpdate(newTheme: AppTheme) {
         newTheme.refresh()
         // The update event is posted only when the theme reports it needs one.

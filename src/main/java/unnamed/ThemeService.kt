@@ -40,6 +40,8 @@ interface ThemeService {
     fun setBaseThemeAndColors(baseThemeEnum: BaseTheme)
     fun setBackgroundImage(backgroundImageLocalFilePath: String)
     fun getHeaderBackground(previewWidth: Int, previewHeight: Int): Drawable
+    /** Fetches the theme's images that are not on disk yet; the theme refreshes as they arrive. */
+    fun downloadImages(theme: AppTheme)
     /** The light or dark app theme that activities and dialogs take their styles from. */
     fun getTheme(): BaseTheme = getBaseTheme2()
     fun getAppTheme(): BaseTheme = getBaseTheme2()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every emit throws the same stored throwable, whatever value arrives.
  */
-internal class ThrowingCollector(private val e: Throwable) : ValueEmitter<Any?> {
+internal class ThrowingCollector(val e: Throwable) : ValueEmitter<Any?> {
     override suspend fun emit(value: Any?) {
         throw e
     }

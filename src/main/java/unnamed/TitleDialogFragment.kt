@@ -174,6 +174,15 @@ open class TitleDialogFragment : BaseDialogFragment() {
 		this.title.set(title)
 	}
 
+	fun setDismissListener(listener: OnDismissListener?) = setOnDismissListener(listener)
+
+	/** Told when the content's confirm button is pressed, with the state of its check box. */
+	interface OnConfirmListener {
+		fun onConfirm(isChecked: Boolean)
+	}
+
+	interface OnDismissListener : DismissListener
+
 	/**
 	 * Defaults: wrap-content size, bottom gravity, cancel on outside touch, dismiss on pause,
 	 * title shown, close icon hidden.
@@ -273,6 +282,9 @@ open class TitleDialogFragment : BaseDialogFragment() {
 			this.drawableRightResId = drawableRightResId
 			return this
 		}
+
+		/** An icon beside the title. */
+		fun setTitleIcon(resId: Int): DialogBuilder = setDrawableRightResId(resId)
 
 		fun setTitleGravity(titleGravity: Int): DialogBuilder {
 			this.titleGravity = titleGravity

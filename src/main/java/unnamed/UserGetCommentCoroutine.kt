@@ -8,7 +8,7 @@ suspend fun userGetCommentCoroutine(
     type: Int,
     perPage: Int,
     page: Int,
-    sorting: SortOption,
+    sorting: SortOption2,
     commentManager: CommentManager,
     isProductOwner: Boolean,
     callback: CommentsCallback
@@ -48,7 +48,7 @@ private fun buildCommentList(
     val commentDataList: MutableList<CommentData> = ArrayList()
     for (item in getCommentData.comment_list) {
         // The numeric user id is turned into a string for the lookup.
-        item.profileUrl = commentManager.userManager.getProfileUrl("" + item.user_id)
+        item.profileUrl = (commentManager.userManager as? UserManager)?.getProfileUrl("" + item.user_id)
         // -1 when the current user id is missing or not a number
         val currentUserId: Int = user.userId?.toIntOrNull().toIntOrDefault(-1)
         val commenterType = commentManager.resolveCommenterType(
@@ -57,10 +57,10 @@ private fun buildCommentList(
         // True only when the current user id equals the item's publisher id.
         val isUserComment = currentUserId == item.userIdPublisher
         // Only an isBuyer value of 1 counts; any other value gives false.
-        val isBbdeal = item.isBuyer == 1
+        val isBbdeal = item.isBuyer() == 1
 
         val data = commentManager.getCommentMenu(
-            false, commenterType, isUserComment, isProductOwner, isBbdeal
+            false, commenterType, isUserComment, isProductOwner, isBbdeal, item.is_rating_only == 1
         )
 
         val comment = CommentData(item, commenterType, data)

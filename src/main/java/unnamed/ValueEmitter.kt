@@ -1,8 +1,7 @@
 package unnamed
 
-interface ValueEmitter<T> {
-    /**
-     * This suspends, so callers must emit from inside a coroutine.
-     */
-    suspend fun emit(value: T)
-}
+/**
+ * Short name of the coroutine library's flow collector; its emit suspends, so callers must emit
+ * from inside a coroutine.
+ */
+typealias ValueEmitter<T> = kotlinx.coroutines.flow.FlowCollector<T>

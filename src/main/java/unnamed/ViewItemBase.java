@@ -35,6 +35,17 @@ public abstract class ViewItemBase implements IBaseAdapterItemWithDiffCallback {
         this.lineLimit = lineLimit;
     }
 
+    /** The text shown now. */
+    public String getCommentText() {
+        Spanned shown = text.get();
+        return shown != null ? shown.toString() : rawText;
+    }
+
+    /** Replaces the shown text, for example after the comment was edited. */
+    public void setCommentText(String commentText) {
+        text.set(new SpannedString(commentText != null ? commentText : ""));
+    }
+
     public void bindView(CommentTextView view) {
         view.setText(text.get());
         if (lineLimit > 0) {

@@ -49,14 +49,14 @@ internal fun String.isContactUrl(): Boolean {
 
 internal fun String.isStoreUrl(): Boolean {
     val host = try {
-        toUri().host?.lowercase(FormatUtils.DEFAULT_LOCALE)
+        toUri().host?.lowercase(Locale.ROOT)
     } catch (e: URISyntaxException) {
         null
     }
     // Matches the exact host or any subdomain of it. A null host, from a parse failure or a
     // scheme-only string, matches neither list.
     return listOf("ebookstore.example").any { it == host } ||
-            listOf(".ebookstore.example").any { host?.endsWith(it).isTrue() }
+            listOf(".ebookstore.example").any { host?.endsWith(it) == true }
 }
 
 internal val checkoutActions: Set<String> = setOf("cart", "checkout")
@@ -80,7 +80,7 @@ internal fun String?.isRemoveAccountUrl(): Boolean {
 }
 
 internal fun String.isThaiQrCheckoutUrl(): Boolean {
-    val urlLowercase = this.lowercase(FormatUtils.DEFAULT_LOCALE)
+    val urlLowercase = this.lowercase(Locale.ROOT)
     // Coin hosts mark Thai QR checkout with an action parameter, and other hosts with a PHP path.
     // Both checks run on the lowercased URL.
     return if (
@@ -126,16 +126,16 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
         "goto_category" -> {
             val id = params["id"] ?: return false
             openPage(
-                name = name,
-                value = CacheValue.fromValue(id),
-                cache = PageCache.CATEGORY_ID
+                pageName = name,
+                cacheValue = CacheValue.of(id),
+                pageCache = PageCache.CATEGORY_ID
             )
             true
         }
         "goto_book" -> {
             // A missing or non-integer id leaves the link unhandled.
             params["id"]?.toIntOrNull()?.let {
-                openDataScreen(DetailState.forBook(it))
+                openBookDetail(it)
                 true
             } ?: false
         }
@@ -147,31 +147,30 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
             val promotionType = params["promotion_type"] ?: return false
             val id = params["id"]
             // An empty name falls back to the all-tab title. A missing or empty id uses
-            // PageCache.ALL with the default value, and the order is randomised only for the
-            // promotion-name type.
+            // PageCache.ALL with the all value.
             openSinglePage(
-                cacheName = name.ifEmpty { R.string.store_all_tab_name.text },
-                cacheValue = id?.let { CacheValue.fromValue(it) } ?: CacheValue.default,
-                cache = if (id.isNullOrEmpty()) PageCache.ALL else PageCache.FACTORY.create(
+                pageName = name.ifEmpty { getLocalizedString(R.string.store_all_tab_name) },
+                cacheValue = id?.let { CacheValue.of(it) } ?: CacheValue.all(),
+                pageCache = if (id.isNullOrEmpty()) PageCache.ALL else PageCache.fromData(
                     promotionType
                 ),
-                randomOrder = (promotionType == PageCache.PROMOTION_NAME.data)
+                isDeepLink = true
             )
             true
         }
         "goto_publisher" -> {
             val id = params["id"] ?: return false
-            openPublisherPage(name, id.toIntOrNull() ?: return false, false, ProductType.BOOK)
+            openPublisherBookPage(name, id.toIntOrNull() ?: return false, false, ContentType.BOOK, isDeepLink = true)
             true
         }
         "goto_author" -> {
             if (name.isEmpty()) return false
             openStoreSearch(
-                initialData = StoreSearchInitialData(
-                    searchKey = "authorName",
-                    keyword = name,
-                    isExactMatch = false,
-                    isFromDeepLink = true
+                StoreSearchInitialData(
+                    startTab = "authorName",
+                    initialSearchValue = name,
+                    isBundle = false,
+                    exactKeyword = false
                 )
             )
             true
@@ -202,7 +201,8 @@ internal fun Activity.handleAppUrl(url: String): Boolean {
             } else {
                 openCampaignPage(
                     campaignId = campaignId,
-                    campaignName = campaignName
+                    name = campaignName,
+                    isDeepLink = true
                 )
             }
             true
@@ -248,11 +248,11 @@ internal fun WebView.setupDownloadListener(fileName: String?) {
     // Only base64 data URLs are saved; other downloads are ignored. The default name uses whole
     // seconds, so 12_345_678 ms gives "downloaded_img_12345".
     setDownloadListener { url, _, _, _, _ ->
-        if (!url.isNullOrEmpty() && url.isBase64DataUrl) {
-            saveBase64File(
+        if (!url.isNullOrEmpty() && FileSaver.isBase64DataUrl(url)) {
+            FileSaver.saveBase64File(
                 context,
                 url,
-                fileName ?: "downloaded_img_${currentDate().time / 1000}"
+                fileName ?: "downloaded_img_${TimeUtils.currentDate().time / 1000}"
             )
         }
     }
@@ -318,7 +318,7 @@ internal val commonParams: Map<String, String> = mapOf(
 /**
  * Added after commonParams, so an "istablet" key would override any earlier one.
  */
-internal fun String.withCommonParams(isTablet: Boolean = isTabletDevice()): String =
+internal fun String.withCommonParams(isTablet: Boolean = AppConfig.isTablet()): String =
     appendParams(this, commonParams + ("istablet" to isTablet.toString()))
 
 internal fun Context.clearCookies() {
@@ -415,7 +415,7 @@ internal val authParams: String
 internal val authParamsWithDate: String
     get() = run {
         val calendar = Calendar.getInstance(Locale.US)
-        calendar.time = currentDate()
+        calendar.time = TimeUtils.currentDate()
         val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so +1 gives 1–12.
         val month = calendar.get(Calendar.MONTH) + 1
@@ -504,6 +504,12 @@ internal val loginPageUrl: String
 internal val feedbackUrl: String
     get() = "https://${withLangParam("$webDomain/webview.php?action=feedback")}"
 
+/** The app's version name as the package manager has it; empty when it cannot be read. */
+internal fun getCurrentVersionName(): String = runCatching {
+    val context = AppUtils.getContext()
+    context.packageManager.getPackageInfo(context.packageName, 0).versionName
+}.getOrNull().orEmpty()
+
 /* ===== Payment app registry ===== */
 internal val paymentApps: List<DeepLinkConfig> = listOf(
     DeepLinkConfig("open.dolfinwallet://", "Dolfin"),
@@ -514,8 +520,8 @@ internal val paymentApps: List<DeepLinkConfig> = listOf(
 
 internal fun findPaymentApp(url: String): DeepLinkConfig? {
     // Case-insensitive prefix match; the first entry in list order wins.
-    return paymentApps.find { (scheme, _) ->
-        url.lowercase(Locale.US).startsWith(scheme.lowercase(Locale.US))
+    return paymentApps.find { app ->
+        url.lowercase(Locale.US).startsWith(app.scheme.lowercase(Locale.US))
     }
 }
 

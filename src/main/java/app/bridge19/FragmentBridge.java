@@ -13,7 +13,7 @@ import dispatch.Dispatcher;
 
 import java.util.List;
 
-import unnamed.CollectableFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import unnamed.TaskScope;
@@ -95,8 +95,8 @@ public final class FragmentBridge {
      * This uses the static object variant, while the other flow-style methods in this class use
      * the instance one.
      */
-    public static CollectableFlow combineWith(CollectableFlow source, Object scope, Function3 factory) {
-        return (CollectableFlow) Dispatcher.invokeStaticObject(774204087, source, scope, factory);
+    public static Flow combineWith(Flow source, Object scope, Function3 factory) {
+        return (Flow) Dispatcher.invokeStaticObject(774204087, source, scope, factory);
     }
 
     public static void prepare(Context context) {

@@ -13,7 +13,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.CollectableFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +34,8 @@ public final class ActivityBridge {
         return (com.google.android.gms.wearable.d_2) Dispatcher2.callStatic(-1358570718, activity);
     }
 
-    public static CollectableFlow getSessionState(Object receiver) {
-        return (CollectableFlow) Dispatcher2.callInstance(1564526256, receiver);
+    public static Flow getSessionState(Object receiver) {
+        return (Flow) Dispatcher2.callInstance(1564526256, receiver);
     }
 
     public static MenuInflater getMenuInflater(Object receiver) {

@@ -1,5 +1,6 @@
 package com.belroto.meb
 
+import android.os.Build
 import unnamed.AppServices
 
 /** What the calls tell the server about this device. */
@@ -15,4 +16,8 @@ object DeviceInfo {
     /** Whether the app runs without a logged-in account (the account manager's offline state). */
     @JvmStatic
     fun isOfflineMode(): Boolean = AppServices.getUserManager().isOffline()
+
+    /** What the settings' my-device item shows: the model and this device's id, one a line. */
+    @JvmStatic
+    fun getDeviceInfo(): String = Build.MODEL + "\n" + getDeviceId()
 }

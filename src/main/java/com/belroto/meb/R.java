@@ -1468,6 +1468,7 @@ public final class R {
         public static final int placeholder=0x7f0b0b54;
         public static final int avatarView=0x7f0b0b55;
         public static final int rcPushNotificationSettings=0x7f0b0b56;
+        public static final int advanceSearchButton=0x7f0b0b57;
         public static final int TextViewBookDetail=0x7f0b0000;
         public static final int TextViewCoverPrice=0x7f0b0001;
         public static final int actionMenuButton=0x7f0b0002;

@@ -534,7 +534,7 @@ class StoreSingleSearchPresenterImpl(
     fun onClickSearchFromAdvanceSearch(event: TabLabel) {
         // Reacts only to events for this tab. A null view also passes, because null is not equal
         // to false.
-        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty() != false)) {
             view?.hideLoading()
             state.reset()
             doSearch(searchModel.query)
@@ -543,7 +543,7 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onClickSearchFromCategories(event: TabInfo) {
-        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty() != false)) {
             view?.hideLoading()
             state.reset()
             doSearch(searchModel.query)
@@ -552,7 +552,7 @@ class StoreSingleSearchPresenterImpl(
 
     @EventSubscriber
     fun onClickSearchFromCategoryGroups(event: TabEntry) {
-        if ((event.tabName == searchModel.searchType) && (view?.isEmpty != false)) {
+        if ((event.tabName == searchModel.searchType) && (view?.isEmpty() != false)) {
             view?.hideLoading()
             state.reset()
             doSearch(searchModel.query)
@@ -589,7 +589,7 @@ class StoreSingleSearchPresenterImpl(
     @EventSubscriber
     fun onAdvanceSearchModelChanged(event: AdvanceSearchModelEvent) {
         // A view with results keeps its current filter. A null view is not blocked here.
-        if (view?.isEmpty == false) {
+        if (view?.isEmpty() == false) {
             return
         }
         searchModel.searchController.applyModel(event.value)
@@ -639,7 +639,7 @@ class StoreSingleSearchPresenterImpl(
 
     fun checkTabIsSelected(tabName: String?): Boolean {
         // Requires the given name to equal one fixed tab name and the view to be empty.
-        return tabName == cc.s.k() && view.isEmpty
+        return tabName == cc.s.k() && view.isEmpty()
     }
 
     override fun onResume() {

@@ -131,4 +131,7 @@ interface ISettingPresenter : ISettingChangeExternalStorageListener,
      */
     fun importFromUri(resultUri: Uri, context: Context, onSuccess: (() -> Unit)?)
     fun importReaderFile(resultUri: Uri?, context: Context?, onSuccess: () -> Unit)
+    fun forceDeleteDatabase()
+    suspend fun syncToCloud(context: Context)
+    suspend fun syncFromCloud()
 }

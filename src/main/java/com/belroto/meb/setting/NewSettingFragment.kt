@@ -52,7 +52,6 @@ import unnamed.AppleSignInCallback
 import unnamed.AppleSignInManager
 import unnamed.ImageSourceDialog
 import unnamed.CollapsingAppBarFragment
-import unnamed.DeepLinkHandler
 import unnamed.DefaultDispatcher
 import unnamed.DialogMessage
 import unnamed.DimensionUtils
@@ -73,6 +72,8 @@ import unnamed.NavigationTarget
 import unnamed.OnEvent
 import unnamed.PendingTaskQueue
 import unnamed.PopupDialog
+import unnamed.ListPopupDialog
+import com.belroto.meb.DeviceInfo
 import unnamed.ProfileUpdatedEvent
 import unnamed.ServiceLocator
 import unnamed.AppServices
@@ -80,8 +81,8 @@ import unnamed.SettingOptionWithSwitchItem
 import unnamed.SettingOption
 import unnamed.SettingOptionMenuChangedEvent
 import unnamed.ShareManager
-import unnamed.SharedManager
-import unnamed.StorageDirectory
+import unnamed.UserPreferences
+import androidx.documentfile.provider.DocumentFile
 import unnamed.StorageMigrationEvent
 import unnamed.StoragePaths
 import unnamed.SyncChoice
@@ -128,7 +129,6 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
      * Evaluated once, on first access, so the fragment must be attached to an activity by then.
      */
     val isTablet: Boolean by lazy { AppUtils.isTablet(activity) }
-    private val sharedManager: SharedManager by lazy { SharedManager.getInstance() }
     private val headerState = MoreMenuThemeItem()
 
     /**
@@ -207,7 +207,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                     val bitMapUri = UCrop.getOutput(data)
                     presenter?.importFromUri(
                         bitMapUri,
-                        context
+                        requireContext()
                     ) { notifyItem(force = true) }
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     deleteTempFile()
@@ -310,13 +310,13 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun openMyDevice() {
-        ServiceLocator.getDeviceInfoProvider().getDeviceInfo().let {
+        DeviceInfo.getDeviceInfo().let {
             showMessageDialog(cd.a_2.an(), it)
         }
     }
 
     override fun loginWithLine() {
-        ServiceLocator.getLineLoginManager().login(this, 64501)
+        AppServices.getLayoutManager().startLoginFromFragment(this, 64501)
     }
 
     override fun loginWithApple(passcode: String?) {
@@ -324,7 +324,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // responsible for hiding it.
         activity?.let { activity ->
             AppleSignInManager.getInstance().signIn(activity,
-                AppUtils.getAppleClientId(),
+                AppUtils.getDeviceIdHash(),
                 object : AppleSignInCallback {
                     override fun onCancel() {
                         hideLoading()
@@ -347,7 +347,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // The cache is cleared in the background, so the toast can appear before clearing has
         // finished.
         DefaultDispatcher.launch {
-            AppUtils.clearThumbnailCache()
+            refreshThumbnails()
         }
         val context = context ?: return
         Toast.makeText(context, R.string.thumbnail_deleted_message, Toast.LENGTH_SHORT).show()
@@ -370,14 +370,14 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
 
     override fun onNewUri(navigationUri: String) {
         MainDispatcher.launch {
-            DeepLinkHandler.handle(this@NewSettingFragment, navigationUri)
+            handleNavigationUriCoroutine(navigationUri)
         }
     }
 
     override fun openMebCoinWeb() {
         val title = stringOf(R.string.setting_my_meb_coin)
         activity?.openMyCoin(WebUrls.getMebCoinUrl(), title)
-        AppUtils.getUserPreferences().setMebCoinBadge(1)
+        UserPreferences.setMebCoinBadge(1)
     }
 
     fun unregisterFacebookListener() {
@@ -572,7 +572,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             if (isMoveToExt) StoragePaths.getExternalRoot(context) else if (FeatureFlags.hasAppSpecificStorage) StoragePaths.getAppSpecificRoot(
                 context
             ) else StoragePaths.getDefaultRoot()
-        val fileManager = StorageDirectory.fromFile(File(newDir))
+        val fileManager = DocumentFile.fromFile(File(newDir))
         val oldPath = if (isMoveToExt) AppConfig.internalBookPath else StoragePaths.getExternalBookPath(context)
         val newPath = if (isMoveToExt) StoragePaths.getExternalBookPath(context) else AppConfig.internalBookPath
         // The book folder is created under the new root before the user confirms, so it exists
@@ -600,7 +600,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             )
             val allowText = stringOf(R.string.move_storage_allow_text_button)
             val cancelText = stringOf(R.string.move_storage_cancel_text_button)
-            cropDialog = TitleDialogFragment.Builder()
+            cropDialog = TitleDialogFragment.DialogBuilder()
                 .setTitle(stringOf(R.string.manage_storage_title_text))
                 .setTitleGravity(Gravity.CENTER)
                 .setContent(
@@ -645,7 +645,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         // The item stays disabled while migration runs. onMigrateStorage enables it again once
         // progress reaches 100.
         item.enabledState.value = false
-        ServiceLocator.getStorageMigrator().migrate(context, allow, oldPath!!, newPath!!)
+        ServiceLocator.getStorageMigrator().copyFile(context, allow, oldPath, newPath)
         // The new path is stored first and then read back, so the download path follows whatever
         // AppUtils keeps.
         AppUtils.setBookStoragePath(newPath)
@@ -659,8 +659,8 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     override fun loginWithGoogle(passcode: String?) {
-        ServiceLocator.getGoogleLoginManager()
-            .login(context, activityResultDelegate) {
+        AppServices.getGoogleLoginService()
+            .launchGoogleLogin(context, activityResultDelegate) {
                 onGoogleLoginResult(passcode, it)
             }
     }
@@ -856,12 +856,12 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             return
         }
         val context = this.context!!
-        val dialog = PopupDialog.Builder<String>(context).apply {
-            setLayout(R.layout.dialog_popup_info_layout)
-            addItem(PopupDialog.Item(messageInfo))
+        val dialog = ListPopupDialog.Builder<String>(context).apply {
+            setLayoutResId(R.layout.dialog_popup_info_layout)
+            addItem(ListPopupDialog.PopupItem(messageInfo))
         }.build()
-        dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.setMarginEndDialog(DimensionUtils.getDimension(R.dimen.setting_option_popup_dialog_margin_end))
+        dialog.setFixedWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.marginEndDialog = (DimensionUtils.getDimension(R.dimen.setting_option_popup_dialog_margin_end))
         dialog.showDialogWithView(view)
     }
 
@@ -986,7 +986,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                 url,
                 WebUrls.createHeaders(true, null, isTablet)
             )).copy(
-                title = title,
+                pageTitle = title,
             )
         )
     }
@@ -1223,7 +1223,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             val titleText =
                 settingType?.let { type -> stringOf(type.stringId) ?: "" } ?: stringOf(R.string.setting_tab_label)
             it.setTitle(titleText)
-            it.setTitleVisible(true)
+            it.setContentVisible(true)
         }
     }
 
@@ -1268,8 +1268,8 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
             return
         }
         val context = this.context!!
-        val builder = PopupDialog.Builder<SettingOption>(context)
-        builder.setItems(settingOptionsList)
+        val builder = ListPopupDialog.Builder<SettingOption>(context)
+        builder.addValues(settingOptionsList)
         val isWearOs = AppConfig.isWearOs
         builder.setFullScreen(isWearOs)
         // On Wear OS the dialog is full screen with 20dp side padding. Elsewhere it has no padding
@@ -1282,17 +1282,17 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         )
         val dialog = builder.build()
         if (itemSelect != null) {
-            dialog.setSelectedItem(itemSelect)
+            dialog.selectItem(itemSelect)
         }
-        dialog.setOnItemSelectedListener(object : PopupDialog.OnItemSelectedListener<SettingOption> {
+        dialog.setItemListener(object : ListPopupDialog.OnItemSelectedListener<SettingOption> {
             // The presenter is told first, then the choice is marked and the dialog closed.
             override fun onItemSelected(position: Int, selectedItem: SettingOption) {
                 presenter?.onClickDialogSettingOption(selectedItem, mainSettingOptions)
-                dialog.setSelectedItem(selectedItem)
+                dialog.selectItem(selectedItem)
                 dialog.dismiss()
             }
         })
-        dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.setFixedWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
         if (isWearOs) {
             dialog.show()
             return

@@ -42,6 +42,7 @@ import unnamed.ReadingFormat
 import unnamed.ResourceHelper
 import unnamed.ResourceUtils
 import unnamed.ServiceLocator
+import unnamed.DatabaseHelper
 import unnamed.AppServices
 import unnamed.SessionManager
 import unnamed.SettingOption as SettingDialogItem
@@ -635,6 +636,28 @@ open class SettingPresenterImpl(
             UploadImageProfileContinuation(resultUri, this@SettingPresenterImpl)
             UiScope.launch { onSuccess?.invoke() }
         }
+    }
+
+    /**
+     * The user asked to drop the local database: its file is removed and the app quits, since it
+     * cannot go on without it. The next start builds a new one.
+     */
+    override fun forceDeleteDatabase() {
+        DatabaseHelper.getInstance().close()
+        DatabaseHelper.getInstance().deleteDatabaseFile()
+        viewRef.exitApp()
+    }
+
+    /** This device's shelf goes up: a sync from the last version, carrying the local changes. */
+    override suspend fun syncToCloud(context: Context) {
+        ServiceLocator.getBookManager().syncBookshelfAwait(false)
+        viewRef.refreshSettings(reloadData = true)
+    }
+
+    /** The cloud's shelf comes down: a forced sync from the beginning. */
+    override suspend fun syncFromCloud() {
+        ServiceLocator.getBookManager().syncBookshelfAwait(true)
+        viewRef.refreshSettings(reloadData = true)
     }
 
     override fun onClickImportExportReaderFile() {
@@ -1315,7 +1338,7 @@ open class SettingPresenterImpl(
                     SettingOption.BLOCK_PUBLISHER_MENU -> SettingOptionBase(option = option, isMenu = true)
                     SettingOption.AI_COVER_OPTION_MENU -> SettingOptionBase(option = option, isMenu = true)
                     SettingOption.UPDATE_NOW -> {
-                        val title = ResourceUtils.getString(option.stringId, getLocalizedString(R.string.app_name))
+                        val title = unnamed.LocalizedStrings.getString(option.stringId, getLocalizedString(R.string.app_name))
                         val badge = getLocalizedString(R.string.badge_update_now)
                         SettingOptionItem(title, badge, option)
                     }

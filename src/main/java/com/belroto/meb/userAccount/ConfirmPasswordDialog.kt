@@ -27,7 +27,7 @@ import unnamed.IActivityResultHost
 import unnamed.ImmediateMainDispatcher
 import unnamed.LocalizedStrings
 import unnamed.LoginWithFacebook
-import unnamed.ScopeBridge
+import unnamed.MainDispatcher
 import unnamed.TitleDialogFragment
 import unnamed.getLocalizedString
 import unnamed.launchInScope
@@ -50,12 +50,12 @@ fun Fragment.showConfirmPasswordDialog(
 
 
     val settingConfig = AccountLinkViewModel(
-        configStore = AppServices.getUserManager().configStore,
-        isLocalAccount = AppServices.getUserManager().getProfile()?.isLocal.toBooleanOrDefault(),
-        isPausedAccount = AppServices.getUserManager().getProfile()?.isPaused.toBooleanOrDefault(),
-        isLockedAccount = AppServices.getUserManager().getProfile()?.isLocked.toBooleanOrDefault(),
-        isDemoAccount = AppServices.getUserManager().getProfile()?.isHidden.toBooleanOrDefault(),
-        currentPasswordHint = getLocalizedString(R.string.confirm_password_dialog_confirm_password_hint)
+        AppServices.getUserManager().isTutorialShown(),
+        AppServices.getUserManager().getProfile()?.isLocal.toBooleanOrDefault(),
+        AppServices.getUserManager().getProfile()?.isPaused.toBooleanOrDefault(),
+        AppServices.getUserManager().getProfile()?.isLocked.toBooleanOrDefault(),
+        AppServices.getUserManager().getProfile()?.isHidden.toBooleanOrDefault(),
+        getLocalizedString(R.string.confirm_password_dialog_confirm_password_hint)
     )
     // The ref lets callbacks built inside the builder reach the dialog, which is only assigned
     // after build(). It is cleared on dismiss.
@@ -74,14 +74,14 @@ fun Fragment.showConfirmPasswordDialog(
 
 
                         withContextSuspend<Unit>(
-                            context = ScopeBridge.getDispatcher()){
+                            context = MainDispatcher.dispatcher){
                                 if (tokenId != null) {
                                     dialog.element?.dismiss()
                                     onResult(LoginCredentials.GoogleCredentials(tokenId))
                                 } else {
                                     // With no token from the first fetch, this falls back to an
                                     // interactive sign-in through activityResultHost.
-                                    CoreCalls.currentLocale().getSessionOf(
+                                    AppServices.getGoogleLoginService().launchGoogleLoginWithCallback(
                                         this@showConfirmPasswordDialog.context,
                                         activityResultHost
                                     ) { tokenId: String? ->
@@ -131,7 +131,7 @@ fun Fragment.showConfirmPasswordDialog(
 
                 override fun onClickConfirmWithLine() {
                     // 64500 must match the request code checked in activityResultListener.
-                    AppServices.getLayoutManager().startLineLogin(this@showConfirmPasswordDialog, 64500)
+                    AppServices.getLayoutManager().startLoginFromFragment(this@showConfirmPasswordDialog, 64500)
                 }
 
                 override fun onClickConfirmWithApple() {

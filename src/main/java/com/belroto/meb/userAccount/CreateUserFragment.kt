@@ -14,7 +14,7 @@ import com.belroto.meb.facebook.FacebookManager
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.dialog.consent.showAgreementDialog
 import com.belroto.meb.view.dialog.showAlertDialog
-import kotlinx.coroutines.launch
+import unnamed.launch
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ActionBarViewModel
@@ -151,10 +151,10 @@ class CreateUserFragment : Fragment(), CreateUserView {
     }
 
     override fun loadUserInfo() {
-        // A loaded profile means sign-in succeeded, so home is refreshed with isClearTop.
+        // A loaded profile means sign-in succeeded, so home is refreshed.
         // Otherwise an alert reports the failure.
         if (AppServices.userManager.userProfile != null) {
-            refreshHome(isClearTop = true)
+            refreshHome(refresh = true)
         } else {
             context?.let { showAlertDialog(it,
                 title = getLocalizedString(R.string.login_failed_msg),
@@ -298,8 +298,8 @@ class CreateUserFragment : Fragment(), CreateUserView {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     sender as ObservableValue<*>
                     viewModel.form.run {
-                        passwordStrengthContent.execute(nickname = firstName.get(),
-                                                        password = password.get())
+                        passwordStrengthContent.execute(firstName.get(),
+                                                        password.get())
                     }
                 }
             })

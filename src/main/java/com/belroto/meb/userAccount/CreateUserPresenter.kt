@@ -29,45 +29,45 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
 
     override fun createUser(acceptAgreement: Boolean) {
         val data = view.getFormData()
-        if (data.getFacebookLogin()) {
+        if (data.facebookLogin) {
             val currentDate = Date()
             val df: DateFormat = SimpleDateFormat(StringConstantsC.datePattern())
             val todayAsString = df.format(currentDate)
-            val pass = data.getFacebookId() + StringConstantsB.keySeparator() + todayAsString
+            val pass = data.facebookId + StringConstantsB.keySeparator() + todayAsString
             val md5 = MD5()
             md5.Update(pass)
             userKey = md5.asHex()
 
-            data.getDisplayName().setValue(data.getFacebookName().getValue())
+            data.displayName = data.facebookName.value
         } else {
             when {
-                data.getEmailVerified() -> {
-                    val pass = data.getVerifiedAccountId() + ConstantsA.keySuffix()
+                data.emailVerified -> {
+                    val pass = data.verifiedAccountId + ConstantsA.keySuffix()
                     val md5 = MD5()
                     md5.Update(pass)
                     userKey = md5.asHex()
 
                 }
                 else -> {
-                    userKey = AppUtils.md5Hex(data.getPassword().getValue() as String)
-                    data.setRegisterType(1)
+                    userKey = AppUtils.md5Hex(data.password.value as String)
+                    data.registerType = 1
                 }
             }
         }
         BackgroundScope.launchCoroutine {
-            val accountApi = AppServices.readerAccountApi()
+            val accountApi = AppServices.getUserManager()
             accountApi.createUserWithVerify(
-                data.getFirstName().getValue() ?: "",
+                data.firstName.value ?: "",
                 userKey,
-                data.getFacebookName().getValue(),
-                data.getBirthday().getValue(),
-                data.getGender().type,
-                data.getDisplayName().getValue() ?: "",
-                data.getLastName().getValue() ?: "",
-                data.getRegisterType(),
-                data.getAccessToken(),
-                data.getFacebookId(),
-                data.getVerifiedAccountId(),
+                data.facebookName.value.orEmpty(),
+                data.birthdayText.value.orEmpty(),
+                data.gender.type,
+                data.displayName ?: "",
+                data.lastName.value ?: "",
+                data.registerType,
+                data.accessToken,
+                data.facebookId.orEmpty(),
+                data.verifiedAccountId.orEmpty(),
                 acceptAgreement
             ).onFail { fail ->
                 DefaultDispatchers.launchCoroutine {
@@ -121,10 +121,10 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
 
     fun signInAfterSignUp() {
         val createUser = view.getFormData()
-        val accountApi = AppServices.readerAccountApi()
-        accountApi.login(
-            createUser.getFirstName().getValue() ?: "", createUser.getPassword().getValue()
-                ?: "", AppUtils.getDeviceId(), {
+        val accountApi = AppServices.getUserManager()
+        accountApi.loginWithUsername(
+            createUser.firstName.value ?: "", createUser.password.value
+                ?: "", AppUtils.getDeviceIdHash(), {
                 view.setProgressVisible(false)
                 view.loadUserInfo()
             }
@@ -164,7 +164,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             ) {
                 // Get agreement service:
                 BackgroundScope.launchCoroutine {
-                    val agreementServiceResponse = AppServices.agreementService().getAgreements()
+                    val agreementServiceResponse = AppServices.getSessionTracker().fetchAgreements()
                     agreementServiceResponse.onSuccess { result ->
                         DefaultDispatchers.launchCoroutine {
                             when {
@@ -190,7 +190,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
         usernameEditText: EditText, passwordEditText: EditText, confirmPasswordEditText: EditText, displayNameEditText: EditText, emailEditText: EditText
     ): Boolean {
         val createUser = view.getFormData()
-        if (createUser.getFirstName().getValue() == null || createUser.getFirstName().getValue().toString().isEmpty()) {
+        if (createUser.firstName.value == null || createUser.firstName.value.toString().isEmpty()) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_field_username))
             usernameEditText.clearFocus()
             usernameEditText.requestFocus()
@@ -199,7 +199,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if ((createUser.getFirstName().getValue()?.length ?: 0) < 4) {
+        if ((createUser.firstName.value?.length ?: 0) < 4) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_minimum_characters_username))
             usernameEditText.clearFocus()
             usernameEditText.requestFocus()
@@ -208,7 +208,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if (createUser.getPassword().getValue() == null || createUser.getPassword().getValue().toString().isEmpty()) {
+        if (createUser.password.value == null || createUser.password.value.toString().isEmpty()) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_field_password))
             passwordEditText.clearFocus()
             passwordEditText.requestFocus()
@@ -217,7 +217,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if (createUser.getConfirmPassword().getValue() == null || createUser.getConfirmPassword().getValue().toString().isEmpty()) {
+        if (createUser.confirmPassword.value == null || createUser.confirmPassword.value.toString().isEmpty()) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_field_confirm_password))
             confirmPasswordEditText.clearFocus()
             confirmPasswordEditText.requestFocus()
@@ -226,7 +226,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if (createUser.getPassword().getValue() != createUser.getConfirmPassword().getValue()) {
+        if (createUser.password.value != createUser.confirmPassword.value) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_confirmed_password_not_matched))
             confirmPasswordEditText.clearFocus()
             confirmPasswordEditText.requestFocus()
@@ -235,7 +235,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if (createUser.getDisplayName().getValue() == null || createUser.getDisplayName().getValue().toString().isEmpty()) {
+        if (createUser.displayName == null || createUser.displayName.toString().isEmpty()) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_field_display_name))
             displayNameEditText.clearFocus()
             displayNameEditText.requestFocus()
@@ -244,7 +244,7 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
             return false
         }
 
-        if (createUser.getLastName().getValue() == null || createUser.getLastName().getValue().toString().isEmpty()) {
+        if (createUser.lastName.value == null || createUser.lastName.value.toString().isEmpty()) {
             view.showToast(ResourceBridge.getLocalizedString(R.string.create_user_required_field_email))
             emailEditText.clearFocus()
             emailEditText.requestFocus()
@@ -259,22 +259,22 @@ class CreateUserPresenter(val view: CreateUserView) : ICreateUserPresenter {
         val createUser = view.getFormData()
         when (gender) {
             Gender.MALE -> {
-                if (createUser.getGender() == Gender.MALE) {
-                    createUser.setGender(Gender.OTHER)
+                if (createUser.gender == Gender.MALE) {
+                    createUser.gender = Gender.OTHER
                 } else {
-                    createUser.setGender(Gender.MALE)
+                    createUser.gender = Gender.MALE
                 }
 
             }
             Gender.FEMALE -> {
-                if (createUser.getGender() == Gender.FEMALE) {
-                    createUser.setGender(Gender.OTHER)
+                if (createUser.gender == Gender.FEMALE) {
+                    createUser.gender = Gender.OTHER
                 } else {
-                    createUser.setGender(Gender.FEMALE)
+                    createUser.gender = Gender.FEMALE
                 }
             }
             else -> {
-                createUser.setGender(Gender.OTHER)
+                createUser.gender = Gender.OTHER
             }
         }
 

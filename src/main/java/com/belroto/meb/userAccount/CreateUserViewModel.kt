@@ -52,6 +52,12 @@ class CreateUserViewModel : CloseableViewModel() {
         var referralCode: String? = null
         var avatarResId: Int? = null
         var displayName: String? = null
+        /** The name the social account gave; a Facebook sign-up takes it as the display name. */
+        val facebookName = ObservableValue("")
+        /** 1 when the user typed a password of their own; sent as the hash-password flag. */
+        var registerType = 0
+        /** The id of the account whose e-mail was verified, the key of a verified sign-up. */
+        var verifiedAccountId: String? = null
         var gender = Gender.UNDEFINE
         val verified = ObservableBoolean(false)
 

@@ -21,17 +21,16 @@ import java.io.File
 import unnamed.AppConfig2
 import unnamed.AppDispatchers
 import unnamed.DefaultDispatchers
-import unnamed.LanguageSettings
 import unnamed.PasswordStrengthData
 import unnamed.SettingsStore
 import unnamed.ReaderAccountApi
-import unnamed.StringIndenter
 import unnamed.awaitDelay
 import unnamed.cancelCoroutineScope
 import unnamed.launchInScope
 import unnamed.parseColorOrNull
-import unnamed.replaceText
-import unnamed.startNewScope
+import unnamed.AppServices
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.toIntOrNull
 import unnamed.withContextSuspend
 
@@ -41,7 +40,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
     private var cachedScript: String? = null
     var webView: WebView? = null
         private set
-    private val scope = startNewScope(AppDispatchers.getDefaultScope())
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     init {
         scope.launchInScope {
@@ -52,15 +51,15 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
 
     fun execute(newPassword: String?, humanLanguageCode: String?) {
         // Cancels any pending check so only the latest input is evaluated.
-        scope.coroutineContext.cancelCoroutineScope()
+        cancelCoroutineScope(scope.coroutineContext)
         scope.launchInScope {
             // Debounce: calls arriving within 200 ms of each other replace one another, so fast
             // typing loads the page once.
             awaitDelay(200)
             val script = cachedScript
-            val htmlContent = StringIndenter.trimIndent(
+            val htmlContent = (
                 PageStartStrings.pageStart() + script + PasswordParamStrings.passwordPrefix() + escapeForScript(newPassword) + LanguageParamStrings.languagePrefix() + escapeForScript(humanLanguageCode) + PageEndStrings.pageEnd()
-            )
+            ).trimIndent()
             // Does nothing until initWebView has been called, or after release.
             webView?.loadDataWithBaseURL(
                 DisplayStrings.baseUrl(),
@@ -103,7 +102,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
     }
 
     fun release() {
-        scope.coroutineContext.cancelCoroutineScope()
+        cancelCoroutineScope(scope.coroutineContext)
         webView = null
     }
 
@@ -119,7 +118,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
         ) {
             // Uses the description in the current language, falls back to the other one, then to
             // an empty string.
-            val desc = if (LanguageSettings.getInstance().isThaiLanguage()) {
+            val desc = if (AppServices.getBookDataManager().isThaiLanguage()) {
                 descriptionTh ?: descriptionEn
             } else {
                 descriptionEn ?: descriptionTh
@@ -128,7 +127,7 @@ class PasswordStrengthContent(private val userManager: ReaderAccountApi, val cal
             // Strips the percent token and parses the rest, e.g. "75" gives 75; unparsable text
             // gives null.
             val number = percentText?.let {
-                it.replaceText(StringTableThree.percentTextToken(), "", ignoreCase = false).toIntOrNull()
+                it.replace(StringTableThree.percentTextToken(), "", ignoreCase = false).toIntOrNull()
             }
             callback.onSuccess(PasswordStrengthData(desc, color, number))
         }

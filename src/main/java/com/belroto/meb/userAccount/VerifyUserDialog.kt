@@ -23,15 +23,14 @@ import org.json.JSONObject
 import unnamed.ActivityResultListener
 import unnamed.AppScope
 import unnamed.AppServices
-import unnamed.AppSettings
 import unnamed.AppleSignInCallback
 import unnamed.AppleSignInManager
-import unnamed.ConfirmPasswordDialogData
-import unnamed.FacebookLoginState
+import unnamed.AccountLinkViewModel
+import unnamed.LoginWithFacebook
 import unnamed.IActivityResultHost as GoogleLoginActivityLauncher
 import unnamed.IoScope
 import unnamed.LocalizedStrings
-import unnamed.OnDialogDismissListener
+import unnamed.DismissListener
 import unnamed.TitleDialogFragment
 import unnamed.UiScope
 import unnamed.UserVerifier
@@ -74,13 +73,13 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                      onVerified: (Result<UserVerifier.VerifyResult, UserVerifier.Success>) -> Unit){
     // These account flags are read once, when the dialog opens. Later changes to the current user
     // are not reflected in the dialog.
-    val hasTutorial = AppServices.getUserManager().hasTutorial()
-    val isLocal = AppSettings.isLocal || AppServices.getUserManager().currentUser?.isLocalUser().orFalse()
+    val hasTutorial = AppServices.getUserManager().isTutorialShown()
+    val isLocal = AppServices.getUserManager().currentUser?.isLocal.orFalse()
     val isPaused = AppServices.getUserManager().currentUser?.isPaused().orFalse()
     val isLocked = AppServices.getUserManager().currentUser?.isLocked().orFalse()
     val isHidden = AppServices.getUserManager().currentUser?.isHidden().orFalse()
     val inputHint = getStringRes(R.string.confirm_password_dialog_confirm_password_hint)
-    val data = ConfirmPasswordDialogData(
+    val data = AccountLinkViewModel(
         hasTutorial,
         isLocal,
         isPaused,
@@ -126,7 +125,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                             AppServices.getUserManager().loginWithLineToken(accessToken)
                                         }
                                         is WebViewResult.WebViewJsonResult -> {
-                                            AppServices.getUserManager().loginWithLineWebView(accessToken, webViewResult.data)
+                                            AppServices.getUserManager().loginWithLineWebView(accessToken, webViewResult.webViewJsonData)
                                         }
                                     } ?: asFailure(UserVerifier.VerifyResult.Verified)
                                     // The dialog is dismissed and the caller notified on the UI
@@ -189,7 +188,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
         }
     }
     val facebookListener = object : BaseMyFacebookManagerListener() {
-        override fun onLoginFailed(failure: FacebookLoginState.LoginFailure) {
+        override fun onLoginFailed(failure: LoginWithFacebook.LoginFailure) {
             fragment.context?.let {
                 MebHelper.showShortToast(getStringRes(R.string.confirm_password_dialog_error_message_facebook_login_failed), it)
             }
@@ -204,10 +203,10 @@ fun showConfirmAccountDialog(fragment: Fragment,
                 IoScope.launch {
                     val userAccountResult = when(webViewResult){
                         WebViewResult.EmptyWebViewResult -> {
-                            AppServices.getUserManager().verifyFacebookLogin(fbAccessToken)
+                            AppServices.getUserManager().bindFacebookAccount(fbAccessToken)
                         }
                         is WebViewResult.WebViewJsonResult -> {
-                            AppServices.getUserManager().bindFacebookWebView(fbAccessToken, webViewResult.data)
+                            AppServices.getUserManager().bindFacebookWebView(fbAccessToken, webViewResult.webViewJsonData)
                         }
                     }
                     withContext(UiScope.coroutineContext){
@@ -250,7 +249,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                 AppServices.getUserManager().verifyPassword(password)
                             }
                             is WebViewResult.WebViewJsonResult -> {
-                                AppServices.getUserManager().verifyPasswordWebView(password, webViewResult.data)
+                                AppServices.getUserManager().verifyPasswordWebView(password, webViewResult.webViewJsonData)
                             }
                         }
                         withContext(UiScope.coroutineContext){
@@ -262,12 +261,12 @@ fun showConfirmAccountDialog(fragment: Fragment,
         }
 
         override fun onClickConfirmWithFacbook() {
-            FacebookManager.getInstance().triggerFacebookLogin(fragment)
+            FacebookManager.getInstance().loginGetFBToken(fragment)
         }
 
         override fun onClickConfirmWithLine() {
             // request code checked again in the activity result listener
-            AppServices.getLayoutManager().attachFragment(fragment,64500)
+            AppServices.getLayoutManager().startLoginFromFragment(fragment,64500)
         }
 
         override fun onClickConfirmWithApple() {
@@ -281,7 +280,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                     override fun onCancel() {
                     }
 
-                    override fun onFailure() {
+                    override fun onError() {
                     }
 
                     override fun onSuccess(
@@ -296,7 +295,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                     AppServices.getUserManager().loginWithAppleId(appleAccessToken, appleCode)
                                 }
                                 is WebViewResult.WebViewJsonResult -> {
-                                    AppServices.getUserManager().loginWithAppleWebView(appleAccessToken, appleCode, webViewResult.data)
+                                    AppServices.getUserManager().loginWithAppleWebView(appleAccessToken, appleCode, webViewResult.webViewJsonData)
                                 }
                             }
                             withContext(UiScope.coroutineContext){
@@ -312,12 +311,12 @@ fun showConfirmAccountDialog(fragment: Fragment,
             AppScope.launch {
                 // A silent token fetch is tried first. Only when it yields null is the interactive
                 // Google login launched.
-                val idToken = AppServices.getGoogleSignInHelper().fetchGoogleIdToken(fragment.context)
+                val idToken = AppServices.getGoogleLoginService().fetchGoogleIdToken(fragment.context)
                 // fetching the id token may fail, require user login again
                 if (idToken == null) {
                     // The interactive result arrives through this callback. A null token shows a
                     // failure toast and keeps the dialog open.
-                    AppServices.getGoogleSignInHelper().launchGoogleLoginWithCallback(fragment.context,googleLoginActivityLauncher) {
+                    AppServices.getGoogleLoginService().launchGoogleLoginWithCallback(fragment.context,googleLoginActivityLauncher) {
                         if(it!=null){
                             IoScope.launch {
                                 val userAccountResult = when(webViewResult){
@@ -325,7 +324,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                                         AppServices.getUserManager().loginWithGoogle(it)
                                     }
                                     is WebViewResult.WebViewJsonResult -> {
-                                        AppServices.getUserManager().loginWithGoogleWebView(it, webViewResult.data)
+                                        AppServices.getUserManager().loginWithGoogleWebView(it, webViewResult.webViewJsonData)
                                     }
                                 }
                                 withContext(UiScope.coroutineContext){
@@ -356,7 +355,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
                             AppServices.getUserManager().loginWithGoogle(idToken)
                         }
                         is WebViewResult.WebViewJsonResult -> {
-                            AppServices.getUserManager().loginWithGoogleWebView(idToken, webViewResult.data)
+                            AppServices.getUserManager().loginWithGoogleWebView(idToken, webViewResult.webViewJsonData)
                         }
                     }
                 }
@@ -382,7 +381,7 @@ fun showConfirmAccountDialog(fragment: Fragment,
     FacebookManager.getInstance().addListener(facebookListener)
     // The Facebook listener is removed on dismiss, so later Facebook logins elsewhere do not call
     // onVerified for a closed dialog.
-    titleDialog?.setOnDismissListener(object : OnDialogDismissListener {
+    titleDialog?.setOnDismissListener(object : DismissListener {
         override fun onDismiss() {
             FacebookManager.getInstance().removeListener(facebookListener)
             titleDialog = null

@@ -14,7 +14,7 @@ import app.bridge14.ViewBridge
 import app.bridge18.ReviewBridge
 import app.bridge19.FragmentBridge
 import app.bridge32.BookBridge
-import app.dispatch.ViewCalls
+import app.bridge23.ViewCalls
 import app.dispatch10.ActivityCalls
 import app.resources.ResourceHelper
 import app.strings10.StringPoolTwo
@@ -31,7 +31,9 @@ import unnamed.ActivitySimpleFrameBinding
 import unnamed.CrashReporter
 import org.greenrobot.eventbus.Subscribe as EventHandler
 import unnamed.HeaderActionListener
-import unnamed.NavigationToStorePublisherPromotionPageEvent
+import unnamed.StorePublisherPromotionPageEvent
+import unnamed.ResourceUtils
+import unnamed.isFullscreen
 import unnamed.ScreenUtils
 import unnamed.registerInMain
 
@@ -83,11 +85,12 @@ class WebViewActivityNew : ASKActivity() {
         binding?.let {
             it.setViewModel(
                 SimpleFrameActivityViewModel(
-                    hasOptionMenuButton = true,
-                    hasSecondaryOptionMenuButton = true,
-                    optionMenuLabel = initialData.pageTitle ?: "",
-                    navigationBarHeight = ResourceHelper.getDimension(R.dimen.tool_bar_with_option_menu_height).toInt(),
-                    backIcon = BookBridge.getOrientation(this)
+                    hasBackButton = true,
+                    _showTitle = true,
+                    pageName = initialData.pageTitle ?: "",
+                    appbarHeight = ResourceHelper.getDimension(R.dimen.tool_bar_with_option_menu_height).toInt(),
+                    // Under a no-limits window the bar is padded by the status bar.
+                    appbarPaddingTop = if (isFullscreen(this)) ResourceUtils.getStatusBarHeight(this) else 0
                 ),
             )
             it.setListener(
@@ -99,7 +102,7 @@ class WebViewActivityNew : ASKActivity() {
                     }
 
                     override fun onBackButtonClicked() {
-                        ReviewBridge.recycle(getOnBackPressedDispatcher())
+                        ReviewBridge.recycle(onBackPressedDispatcher)
                     }
 
                     override fun onOptionMenuTextViewClicked() {
@@ -128,6 +131,6 @@ class WebViewActivityNew : ASKActivity() {
     }
 
     @EventHandler
-    fun onNavigationToStorePublisherPromotionPageEvent(event: NavigationToStorePublisherPromotionPageEvent) {
+    fun onNavigationToStorePublisherPromotionPageEvent(event: StorePublisherPromotionPageEvent) {
     }
 }

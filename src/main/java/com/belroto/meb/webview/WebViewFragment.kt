@@ -131,23 +131,23 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
     }
 
     override fun setLoadingVisible(isShowing: Boolean) {
-        viewState.message.value = isShowing
+        viewState.visible.set(isShowing)
     }
 
     override fun showErrorWithRetry(error: String, onTapToRetryClicked: () -> Unit) {
-        viewState.visible.value = error
-        viewState.hasError.value = true
+        viewState.message.set(error)
+        viewState.hasError.set(true)
         binding?.run {
             tapToRetry.retryButton.setOnClickListener { onTapToRetryClicked() }
         }
     }
 
     override fun hideLoading() {
-        viewState.hasError.value = false
+        viewState.hasError.set(false)
     }
 
     override fun updateProgress(newProgress: Int) {
-        viewState.errorType.value = newProgress
+        viewState.errorType.set(newProgress)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -179,7 +179,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_webview, container, false)
         // In fullscreen the bottom is padded by the navigation bar height so content stays above
         // the bar.
-        if (activity.isFullscreen) {
+        if (isFullscreen(activity)) {
             binding?.root?.setPadding(0, 0, 0, ResourceUtils.getNavigationBarHeight(context))
         }
         return binding?.root
@@ -257,7 +257,7 @@ class WebViewFragment : Fragment(), WebViewPageCallbacks {
                         // A null failure is shown with the same message as NetworkError. A
                         // Verified value reaching this branch gets its own message.
                         val message = when (val failure = result.failure) {
-                            is UserVerifier.VerifyResult.Error -> failure.message
+                            is UserVerifier.VerifyResult.Error -> failure.description
                             UserVerifier.VerifyResult.Rejected -> LocalizationHelper.getLocalized(
                                 R.string.line_login_failed_msg
                             )

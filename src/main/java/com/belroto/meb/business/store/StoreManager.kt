@@ -409,7 +409,7 @@ class StoreManager(
             ?: UserGetFeatureCampaignUseCase.Failure.UnknownFailure.asFailure()
 
     override suspend fun loadFeatureCacheData(
-        type: BookCategory, tagGroupIdList: List<Int>, universityFilter: UniversityFilterViewModel, loadCacheOnly: Boolean
+        type: BookCategory, tagGroupIdList: List<Int>, universityFilter: UniversityFilterViewModel?, loadCacheOnly: Boolean
     ): Result<UserGetFeatureStoreData.Fail, StoreFeatureItems> =
         UserGetFeatureStoreUseCase().execute(type, settings.isKidModeActive(), userManager.getToken(),
             ageContentIdList, tagGroupIdList, universityFilter, loadCacheOnly)

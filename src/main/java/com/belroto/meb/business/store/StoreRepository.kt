@@ -477,9 +477,13 @@ interface StoreRepository {
     suspend fun loadFeatureCacheData(
         type:BookCategory,
          tagGroupIdList:List<Int>,
-         universityFilter:UniversityFilterViewModel,
+         universityFilter:UniversityFilterViewModel?,
          loadCacheOnly:Boolean,
     ):Result<UserGetFeatureStoreData.Fail, StoreFeatureItems>
+
+    /** loadFeatureCacheData under the name the feature presenters call; a null filter sends none. */
+    suspend fun loadFeatureStore(type: BookCategory, tagGroupIdList: List<Int>?, universityFilter: UniversityFilterViewModel?, loadCacheOnly: Boolean) =
+        loadFeatureCacheData(type, tagGroupIdList.orEmpty(), universityFilter, loadCacheOnly)
 
 
     suspend fun isPublisherFollowed(publisherId:Int):Boolean

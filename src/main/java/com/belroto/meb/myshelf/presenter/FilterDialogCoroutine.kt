@@ -4,6 +4,7 @@ import unnamed.MyShelfView
 import android.view.View
 import com.belroto.meb.Book
 import unnamed.ShelfFilter
+import unnamed.BookFilterType
 
 internal fun showFilterDialog(
     view: MyShelfView,
@@ -12,8 +13,8 @@ internal fun showFilterDialog(
     filters: List<ShelfFilter>,
     presenter: MyShelfFragmentPresenter,
     key: String?,
+    statusList: List<BookFilterType> = shelfStatusFilters(),
 ) {
-    val statusList = shelfStatusFilters()
     val categoryList =
         books.mapNotNull {
             // Names follow the language mode; books with no name in that language are dropped.

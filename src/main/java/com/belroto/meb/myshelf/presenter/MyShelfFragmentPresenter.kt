@@ -19,7 +19,12 @@ import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.belroto.meb.AppUtils
+import unnamed.ActionItem
 import unnamed.AppConfig
+import unnamed.BookItemData
+import unnamed.ListItem
+import unnamed.PositionedAdapterItem
 import unnamed.AppServices
 import unnamed.LocalizedStrings
 import unnamed.BookFileMissing
@@ -27,7 +32,6 @@ import unnamed.BookFileType
 import unnamed.BookItemViewModel
 import unnamed.ShelfLocation
 import unnamed.BookActionType
-import unnamed.BookMenuFactory
 import unnamed.BookMenuItemViewModel
 import unnamed.BookNotDownloaded
 import unnamed.BookNotSupported
@@ -55,7 +59,8 @@ import unnamed.MarkAsFinishedEvent
 import unnamed.MenuItemViewModel
 import unnamed.MenuOption
 import unnamed.MigrateProgressEvent
-import unnamed.MigrationCallback
+import unnamed.ShelfBookItem
+import unnamed.SuccessCallback
 import unnamed.MyBookManager
 import unnamed.MyShelfDownloadListener
 import unnamed.MyBookPresenter
@@ -76,7 +81,7 @@ import unnamed.GetRecentFilter
 import unnamed.RedownloadRequired
 import unnamed.LoadCurrentFilter
 import unnamed.ScreenRecordingDetected
-import unnamed.SecurityChecker
+import unnamed.RootDetector
 import unnamed.SelectFileType
 import unnamed.SelectFileTypeByPreference
 import unnamed.ServiceLocator
@@ -270,6 +275,18 @@ class MyShelfFragmentPresenter(
 
     override fun getReadingProgress(book: Book): Double = myBookManager.getReadingProgress(book)
 
+    // The shelf rows (RadioItemBinding, MyShelfItemBinding) call the presenter as ChapterActionsDelegate
+    // and the book menu (createBookItem) as BookItemHost; each member is one of the handlers here.
+    override fun onItemClick(holder: PositionedAdapterItem) = onItemClick(holder as ShelfItemViewModel)
+    override fun onItemLongClick(holder: PositionedAdapterItem) = onItemMenuClick(holder)
+    override fun isItemChecked(holder: PositionedAdapterItem): Boolean = onItemLongClick(holder as ShelfItemViewModel)
+    override fun getSelectedState(): ObservableBoolean = getSelectMode() ?: ObservableBoolean(false)
+    override fun getItem(position: Int): ListItem = ListItem(bookAt(position) ?: PLACEHOLDER_BOOK, AppUtils.getContext(), mebDownloadManager)
+    override fun onBookmarkClick(holder: PositionedAdapterItem) { bookAt(holder.position)?.let { onDownloadClicked(it) } }
+    override fun onBookmarkBind(holder: PositionedAdapterItem) { bookAt(holder.position)?.let { onCancelDownloadClicked(it) } }
+    @Suppress("UNCHECKED_CAST")
+    override fun bindItem(itemViewModel: ActionItem<BookItemData>) = onBookMenuItemClicked(itemViewModel as MenuItemViewModel<BookActionType>)
+
     override fun getCurrentLocation(): ShelfLocation {
         return when (val navigation = view?.viewModel?.navigationLiveData?.value) {
             ShelfNavigation.Archive -> ShelfLocation.Archive
@@ -331,7 +348,7 @@ class MyShelfFragmentPresenter(
                     // in the current list.
                     vm.isAllSelected.set(books != null && books.size == vm.selectedBooks.size)
                 }
-                (viewModel as? BookItemViewModel)?.isChecked?.set(isSelected)
+                (viewModel as? ShelfBookItem)?.checkedState?.set(isSelected)
             }
         } else if (book is BookPack) {
             openPack(book)
@@ -453,9 +470,11 @@ class MyShelfFragmentPresenter(
         }
     }
 
-    override fun onDownloadClicked(viewModel: DownloadItemViewModel) {
+    override fun onDownloadClicked(viewModel: DownloadItemViewModel) = onDownloadClicked(viewModel.book)
+
+    fun onDownloadClicked(clicked: Book) {
         // The alert does not stop the download that follows.
-        if (SecurityChecker.isXposedActive()) {
+        if (RootDetector.checkStackTraceHook()) {
             view?.showUnsupportedDevice(true)
         }
         view?.handleEinkActionRequirementWiFi(null) {
@@ -465,16 +484,18 @@ class MyShelfFragmentPresenter(
                 view?.showNoInternetConnection()
                 return@handleEinkActionRequirementWiFi
             }
-            val book = myBookManager.getBook(viewModel.book.bookId) ?: return@handleEinkActionRequirementWiFi
+            val book = myBookManager.getBook(clicked.bookId) ?: return@handleEinkActionRequirementWiFi
             if (checkExpired(book)) return@handleEinkActionRequirementWiFi
             checkAlterFileType(listOf(book)) { downloadBook(book) }
         }
     }
 
-    override fun onCancelDownloadClicked(viewModel: DownloadItemViewModel) {
+    override fun onCancelDownloadClicked(viewModel: DownloadItemViewModel) = onCancelDownloadClicked(viewModel.book)
+
+    fun onCancelDownloadClicked(clicked: Book) {
         // Cancel buttons are ignored in select mode.
         if (getSelectMode()?.get() == true) return
-        myBookManager.getBook(viewModel.book.bookId)?.let { cancelDownload(it) }
+        myBookManager.getBook(clicked.bookId)?.let { cancelDownload(it) }
     }
 
     override fun onSelectModeClicked(button: View) {
@@ -605,7 +626,7 @@ class MyShelfFragmentPresenter(
                 books = books.filter { it.isKidModeBook == true }
             }
             withContext(MainAppDispatcher.context) {
-                shelfView.showFilterDialog(filterButton, FILTER_MODES, books, recentFilters)
+                showFilterDialog(shelfView, filterButton, books, recentFilters, this@MyShelfFragmentPresenter, userCode, FILTER_MODES)
             }
         }
     }
@@ -800,7 +821,7 @@ class MyShelfFragmentPresenter(
             view?.showBookActionMenu(
                 itemViewModel.position,
                 book,
-                BookMenuFactory.createActions(book, getReadingProgress(book), isKidMode)
+                isKidMode
             )
         }
     }
@@ -1382,10 +1403,10 @@ class MyShelfFragmentPresenter(
     fun openBook(book: Book, skipDownloadCheck: Boolean = false, retryCount: Int = 0) {
         // While the book's storage is moving, opening waits for the move and then tries again with
         // the same skipDownloadCheck.
-        if (ServiceLocator.storageMigrationManager().isMigrating(book.bookId)) {
+        if (AppServices.getBookPreviewManager().isBookDownloaded(book.bookId)) {
             view?.showLoading(ContextExt.getString(R.string.migrate_storage_process_text))
-            ServiceLocator.storageMigrationManager().waitForMigration(book.bookId, object : MigrationCallback {
-                override fun onCompleted() {
+            AppServices.getBookPreviewManager().download(book.bookId, object : SuccessCallback {
+                override fun onResult(isSuccess: Boolean) {
                     openBook(book, skipDownloadCheck)
                     view?.hideLoading()
                 }
@@ -1685,10 +1706,10 @@ class MyShelfFragmentPresenter(
     }
     // Wait until the old edition is kept before refreshing the book
     if (bookToReDownload.isHasNewEditionOnCurrentFileType && bookToReDownload.isKeepOldEditionWithDrawing()) {
-        // Suspends until keepOldEdition calls back; if the callback never fires, reDownload stays
+        // Suspends until updateBookEdition calls back; if the callback never fires, reDownload stays
         // suspended and the refresh step is never reached.
         suspendCoroutine<Unit> { continuation ->
-            myBookManager.keepOldEdition(bookToReDownload.getBookId(), false) {
+            myBookManager.updateBookEdition(bookToReDownload.getBookId(), false) {
                 continuation.resume(Unit)
             }
         }

@@ -68,6 +68,7 @@ import unnamed.createBookItem
 import unnamed.BookImporter
 import unnamed.BookItemViewModel
 import unnamed.PositionedAdapterItem
+import unnamed.BookActionMenu
 import unnamed.BookOptionDialogs
 import unnamed.BottomActionBarMyShelfBinding
 import unnamed.BuildFlags
@@ -987,6 +988,10 @@ class MyShelfFragment :
         }
         BookOptionDialogs.create(position, book, isKidModeEnabled, presenter)
             .showNow(parentFragmentManager, cd.m.av())
+    }
+
+    override fun showBookActionMenu(position: Int, book: Book, isKidModeEnabled: Boolean) {
+        BookActionMenu.createDialog(position, book, isKidModeEnabled, presenter).show(parentFragmentManager, null)
     }
 
     override fun openBookDetail(book: Book) {

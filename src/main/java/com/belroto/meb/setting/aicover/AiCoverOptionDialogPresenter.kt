@@ -3,7 +3,7 @@ package com.belroto.meb.setting.aicover
 import com.belroto.meb.R
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import unnamed.AiCoverOptionData
-import unnamed.AiCoverOptionEntry
+import unnamed.AiCoverOption
 import unnamed.AiCoverOptionItem
 import unnamed.AiCoverOptionView
 import unnamed.AiCoverOptionViewModel
@@ -18,7 +18,7 @@ class AiCoverOptionDialogPresenter(
     val viewModel: AiCoverOptionViewModel,
     data: AiCoverOptionData
 ) : IAiCoverOptionDialogPresenter {
-    private var options: List<AiCoverOptionEntry> = data.options
+    private var options: List<AiCoverOption> = data.options
     private var selectedOptionId: Int? = data.selectedOption
     private var view: AiCoverOptionView? = null
 
@@ -66,18 +66,18 @@ class AiCoverOptionDialogPresenter(
             return
         } else {
             selectedOptionId = item.aiCoverOption
-            viewModel.busy.update(true)
+            viewModel.busy.set(true)
 
             populateOptions(newSelectedOptionId = item.aiCoverOption)
         }
     }
 
-    override fun onStart() {
+    override fun loadAiCoverOptions() {
     }
 
     private fun populateOptions(newSelectedOptionId: Int?) {
-        // Checkbox visibility is read once per rebuild and applied to every item.
-        val checkbox = AppServices.bookDataManager.isCheckboxVisible()
+        // The language is read once per rebuild and applied to every item.
+        val checkbox = AppServices.getBookDataManager().isEnglishLanguage()
         val items = options.map {
             AiCoverOptionItem(
                 it.id,
@@ -87,6 +87,6 @@ class AiCoverOptionDialogPresenter(
                 newSelectedOptionId != null && newSelectedOptionId == it.id
             )
         }
-        viewModel.entries.update(items)
+        viewModel.entries.set(items)
     }
 }

@@ -14,7 +14,7 @@ import unnamed.CommentView
 import unnamed.ContentTarget
 import unnamed.RatingOnlyCommentItem
 import unnamed.ReplyCommentItem
-import unnamed.ReplyItemFactory
+import unnamed.ReplyCommentMapper
 import unnamed.AppServices
 import unnamed.BuyerStatus
 import unnamed.CommenterType
@@ -55,23 +55,23 @@ class CommentPresenterImpl(
         val commentService = AppServices.getPrivilegeManager()
         val id = bookId.invoke()
         val commentKey = commentItem.commentKey
-        commentService.loadReplies(id, commentKey, object : IGenericCallback<GetReplyCommentsData> {
+        commentService.getReplyComments(id, commentKey, object : IGenericCallback<GetReplyCommentsData> {
             override fun onSuccess(replyData: GetReplyCommentsData) {
                 val replies = mutableListOf<IBaseAdapterItemWithDiffCallback>()
                 // The reply list must be present in the response. A null list throws here.
                 val replyCommentList = replyData.reply_comment_list!!
                 val lastIndex = replyCommentList.lastIndex
                 for (indexedReply in replyCommentList.withIndex()) {
-                    val reply = ReplyItemFactory.create(indexedReply.value, commentItem.isPinned)
+                    val reply = ReplyCommentMapper.toItem(indexedReply.value, commentItem.pinned)
                     // Within one loaded batch, the first reply is pinned and the last is
                     // highlighted. A single reply gets both.
-                    if (indexedReply.index == 0) reply.pinned.set(true)
-                    if (indexedReply.index == lastIndex) reply.highlight.set(true)
+                    if (indexedReply.index == 0) reply.isPinned.set(true)
+                    if (indexedReply.index == lastIndex) reply.isHighlighted.set(true)
 
                     // Spoiler marking needs both an enabled preference and a reply item. A null
                     // preference source never marks one.
                     if(commentSpoilDataSource?.isSpoilEnabled() == true && reply.isReply()) {
-                        reply.hasSpoiler.set(true)
+                        reply.active.set(true)
                     }
 
                     replies.add(reply)
@@ -113,8 +113,8 @@ class CommentPresenterImpl(
         val vote = viewModel?.toggleVote() ?: return
         val commentService = AppServices.getPrivilegeManager()
         val commentKey = viewModel.commentKey
-        commentService.voteComment(commentKey, vote, object : IGenericCallback<UserVoteCommentData?> {
-            override fun onSuccess(data: UserVoteCommentData?) {}
+        commentService.voteComment(commentKey, vote, object : IGenericCallback<UserVoteCommentData> {
+            override fun onSuccess(data: UserVoteCommentData) {}
 
             override fun onFailure(errorCode:Int, failureDescription: String, throwable: Throwable?) {
                 if(errorCode == 95) {
@@ -143,7 +143,7 @@ class CommentPresenterImpl(
     override fun submitReply(parentItem: CommentItem, commentKey: String?, mebCommentOrder: Int, rating: Int, message: String?, isRatingOnly: Boolean) {
         // Status 3 adds the reply locally and status 1 loads replies from the server. Any other
         // status does nothing.
-        if(parentItem.displayState.getStatus() == 3) {
+        if(parentItem.displayState.get() == 3) {
             val items = currentItems.invoke()
             val parentIndex = items.indexOfFirst { it is CommentItem && it.commentKey == parentItem.commentKey }
                     .takeIf { it != -1 }
@@ -158,11 +158,11 @@ class CommentPresenterImpl(
                 if (nextIsReply) for (i in nextIndex..items.lastIndex) {
                     val item = items.getOrNull(i)
                     if(item is ReplyCommentItem) {
-                        if (item.commentKey == parentItem.commentKey) item.highlight.set(false)
+                        if (item.commentKey == parentItem.commentKey) item.isHighlighted.set(false)
                     }
                 }
                 val role = CommenterType.OWNER
-                val menuItems = AppServices.getPrivilegeManager().getCommentMenuItems(true, role)
+                val menuItems = AppServices.getPrivilegeManager().getCommentMenu(true, role, false, true, false, false)
                 val displayName = AppServices.getUserManager().getDisplayName()
 
                 // A new user gets a random UUID as nickname. Otherwise the stored nickname is
@@ -174,14 +174,14 @@ class CommentPresenterImpl(
                     AppServices.getUserManager().getCurrentUser()?.nickName?: ""
                 }
                 val createdTime = FormatUtils.formatRelative(DateUtils.now().time)
-                val buyerStatus = if (AppServices.getStoreManager().isBought(bookId.invoke())) BuyerStatus.BOUGHT else BuyerStatus.OTHER
-                val isPinned = parentItem.isPinned
+                val buyerStatus = if (AppServices.myBookManager.hasBook(bookId.invoke())) BuyerStatus.BOUGHT else BuyerStatus.OTHER
+                val isPinned = parentItem.pinned
                 addReplyComment(parentItem, ReplyCommentItem(commentKey, role, menuItems, mebCommentOrder, displayName, nickName, createdTime, buyerStatus, false, message, false, null, isFirstReply, true, isPinned))
                 if (rating > 0) {
                     onRatingChanged.invoke(rating)
                 }
             }
-        }else if(parentItem.displayState.getStatus() == 1) {
+        }else if(parentItem.displayState.get() == 1) {
             onReplyComment(parentItem)
         }
     }
@@ -219,7 +219,7 @@ class CommentPresenterImpl(
         if(viewModel is CommentItem || viewModel is RatingOnlyCommentItem) {
             // Comments and rating-only comments are deleted by their title, together with their
             // hidden flag.
-            AppServices.getPrivilegeManager().deleteComment(viewModel.getTitle(), viewModel.isCommentHidden(), object : IGenericCallback<String> {
+            AppServices.getPrivilegeManager().deleteComment(viewModel.title, viewModel.isCommentHidden(), object : IGenericCallback<String> {
                 override fun onSuccess(reason: String) {
                     // A hidden regular comment stays in the list and is marked deleted with the
                     // server's reason. Every other case removes the row.
@@ -245,7 +245,7 @@ class CommentPresenterImpl(
             })
         }else if(viewModel is ReplyCommentItem) {
             // Replies are deleted by commentKey, with the like count passed as text.
-            AppServices.getPrivilegeManager().deleteReply(viewModel.commentKey, viewModel.getLikeCount().toString(), viewModel.isCommentHidden(), object : IGenericCallback<String> {
+            AppServices.getPrivilegeManager().deleteCommentInOrder(viewModel.commentKey, viewModel.getLikeCount().toString(), viewModel.isCommentHidden(), object : IGenericCallback<String> {
                 override fun onSuccess(reason: String) {
                     // A deleted reply stays in the list and is marked deleted with an empty
                     // reason.
@@ -276,7 +276,7 @@ class CommentPresenterImpl(
         viewModel.setCommentHiddenLoading(true)
         val commentService = AppServices.getPrivilegeManager()
         val commentKey = viewModel.commentKey
-        commentService.hideComment(commentKey, object : IGenericCallback<Status> {
+        commentService.reportComment(commentKey, object : IGenericCallback<Status> {
             override fun onSuccess(status: Status) {
                 // Hiding marks the comment as highlighted, and unhiding clears it. Loading is
                 // cleared on both success and failure.
@@ -314,7 +314,7 @@ class CommentPresenterImpl(
     }
 
     override fun onClickReportComment(comment: TitledListable) {
-        val target = ContentTarget.CommentTarget(bookId.invoke(), comment.getTitle())
+        val target = ContentTarget.CommentTarget(bookId.invoke(), comment.title)
         view.showReportDialog(target)
     }
 

@@ -402,14 +402,14 @@ open class BuyBookView(
         taskQueue.post {
             fragment?.activity?.let { activity ->
                 if (book.isNewAlterAvailable) {
-                    showNewAlterFormatDialog(activity.supportFragmentManager) { format: ReadingFormat ->
+                    showNewAlterFormatDialog(activity.supportFragmentManager) { format: FileType ->
                         openBookWithFormat(book, format.value, item)
                     }
                 } else {
                     // Preference 0 asks the user through a dialog, while 1 and 2 open straight in
                     // a fixed format. Any other value opens nothing.
                     when (ServiceLocator.getSettings().getPreferredReadingFormat()) {
-                        0 -> showPreferredReadingFormatDialog(activity.supportFragmentManager) { format: ReadingFormat ->
+                        0 -> showPreferredReadingFormatDialog(activity.supportFragmentManager) { format: FileType ->
                             openBookWithFormat(book, format.value, item)
                         }
                         1 -> openBookWithFormat(book, ch.c_2.bs(), item)
@@ -479,7 +479,7 @@ open class BuyBookView(
      */
     override fun showMebCoinPayment(viewModel: PayWithMebCoinViewModel) {
         fragment?.let { fragment ->
-            val stampPrice = viewModel.stampPrice()
+            val stampPrice = viewModel.availableUseMaxStamp
             val userTotalStamp = viewModel.userTotalStamp
             val stampMaxPercentUse = viewModel.stampMaxPercentUse
             // A null publisher list is passed to the dialog as an empty list.
@@ -506,7 +506,7 @@ open class BuyBookView(
                         // The new amount is stored before the presenter recalculates, so the
                         // recalculation uses it. The refreshed publisher list is handed back only
                         // if it is non-null.
-                        viewModel.stampAmountUse.set(stampAmountUse)
+                        viewModel.stampAmountWithdraw.set(stampAmountUse)
                         presenter?.onCalculatePayWithMebCoin(viewModel) {
                             viewModel.stampAmountUsePublisherList?.let { updateStampDetailList(it) }
                         }

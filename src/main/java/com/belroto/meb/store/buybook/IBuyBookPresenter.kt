@@ -17,6 +17,10 @@ import kotlin.Function0 as Supplier3
 interface IBuyBookPresenter : IBuyDialogPresenter, IFlexiblePricePresenter, IBuffetButtonPresenter,
 	IBuyOrRedeemDialogPresenter, IPayQuickCheckoutPresenter {
 
+	/** Whether the pay-with-coin and pay-with-points dialogs may open; the payment is checked when made. */
+	fun canPayWithMebCoin(): Boolean = true
+	fun canPayWithTheOnePoint(): Boolean = true
+
 	fun onCalculatePayWithMebCoin(payWithMebCoinViewModel: PayWithMebCoinViewModel,
 	                              calculated: Supplier3<Unit>)
 

@@ -5,11 +5,10 @@ import app.bridge22.StoreBridge
 import app.dispatch9.ViewDispatch
 import instant.InstantUtils
 import messages.StringTableOne2
-import paging.setItems
 import app.dispatch11.PreDrawBridge
 import app.bridge33.ActivityBridge
 import unnamed.BooleanHolder
-import unnamed.CommentListCallback
+import unnamed.PickedCommentsCallback
 import unnamed.PickedComment
 import unnamed.toItem
 
@@ -19,7 +18,7 @@ class CommentPageCallback(
     val hasMore: BooleanHolder,
     val pageSize: Int
 ) :
-    CommentListCallback {
+    PickedCommentsCallback {
     override fun onSuccess(commentList: List<PickedComment>, pageCount: Int) {
         // An empty first page shows the empty state instead of a list.
         if (pageNumber == 1 && commentList.isEmpty()) {
@@ -37,7 +36,7 @@ class CommentPageCallback(
                 setItems(commentList.map {
                     it.toItem(
                         true,
-                        isEnabledMode = presenter.enabled
+                        isBlindReview = presenter.enabled
                     )
                 }, hasMore.value)
             }

@@ -22,9 +22,9 @@ class PickedCommentCachePresenter : PickedCommentItemView, TapToRetryPresenter {
                 activity.baseDialogContext,
                 activity.layoutInflater,
                 null,
-                comment = comment,
-                showGoToBook = true,
-                rerenderItem = { renderItem(itemModel) }
+                comment,
+                true,
+                { renderItem(itemModel) }
             )
         }
     }

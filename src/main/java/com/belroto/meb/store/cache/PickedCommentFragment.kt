@@ -36,7 +36,6 @@ import unnamed.ResourceUtils
 import unnamed.TitleDialogFragment
 import unnamed.TitledView
 import unnamed.getLocalizedString
-import unnamed.lastItemOrNull
 import unnamed.openOrderDetail
 
 class PickedCommentFragment : Fragment(), BookListView4 {
@@ -63,7 +62,7 @@ class PickedCommentFragment : Fragment(), BookListView4 {
     private var presenter: IPickedComentPresenter? = null
     private var adapter: BindableRecyclerViewAdapter? = null
     private var dialog: BaseDialogFragment? = null
-    private var cacheValue: CacheValue = CacheValue.getDefault()
+    private var cacheValue: CacheValue = CacheValue.EMPTY
     private var pageCache: PageCache = PageCache.ALL
     private var bookLanguage: BookLanguage? = null
     private var binding: FragmentRecyclerViewBinding? = null
@@ -78,7 +77,7 @@ class PickedCommentFragment : Fragment(), BookListView4 {
         viewModel.tapToRetryViewModel.isShowing.set(false)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        cacheValue = arguments?.getParcelable(StringTableThree3.decodeStringThree14()) ?: CacheValue.getDefault()
+        cacheValue = arguments?.getParcelable(StringTableThree3.decodeStringThree14()) ?: CacheValue.EMPTY
         pageCache = arguments?.getParcelable(TextStrings.decodeString()) ?: PageCache.ALL
         // When no language int is present, -1 goes to fromId unchanged.
         bookLanguage = BookLanguage.fromId(arguments?.getInt(StringTableThird.decodeString(), -1) ?: -1)
@@ -111,7 +110,7 @@ class PickedCommentFragment : Fragment(), BookListView4 {
                     // visible. It loads only while the last item is a loading placeholder.
                     this@PickedCommentFragment.adapter?.itemCount?.minus(2)?.let { count ->
                         if (count - 1 <= i) {
-                            if (this@PickedCommentFragment.adapter?.items?.lastItemOrNull() is BaseLoadingAdapterItem) {
+                            if (this@PickedCommentFragment.adapter?.getItems()?.lastOrNull() is BaseLoadingAdapterItem) {
                                 presenter?.loadMore()
                             }
                         }
@@ -164,14 +163,14 @@ class PickedCommentFragment : Fragment(), BookListView4 {
         showLoading()
         showTapToRetry()
     }
-    override fun showPickedCommentDialog(item: PickedCommentCacheItem) {
+    override fun onItemClicked(item: PickedCommentCacheItem) {
         TitleDialogFragment.DialogBuilder().setData(
-            item = item.copy(
+            item.copy(
                 showDetail = true,
                 initBlindReview = item.blindReviewState.get()
             ),
-            resource = R.layout.dialog_picked_comment,
-            callBack = presenter
+            R.layout.dialog_picked_comment,
+            presenter
         ).setSize(
             width = if (ResourceUtils.isSw600Current()) ViewGroup.LayoutParams.WRAP_CONTENT else {
                 (AppUtils.getSmallerScreenPx(context ?: AppUtils.getContext()) * 0.9).toInt()

@@ -8,13 +8,11 @@ import unnamed.AppServices
 import unnamed.BookLanguage
 import unnamed.BookListView4
 import unnamed.BooleanHolder
-import unnamed.CollectionHelpers
 import unnamed.ItemsLiveData
 import unnamed.PageCursor
 import unnamed.PickedCommentCacheItem
 import unnamed.PickedCommentItemList
 import unnamed.RichTextCallback
-import unnamed.parseIntOrNull
 
 class PickedCommentPresenter(
     val view: BookListView4,
@@ -32,17 +30,17 @@ class PickedCommentPresenter(
     private fun loadComments() {
         // This acts as a single-request guard. It is set before requesting, and the callback
         // clears it on success, so loadMore calls made while a page is in flight do nothing.
-        if (!state.isAdvanced()) {
+        if (!state.isAdvanced) {
             val pageNumber = state.nextPage()
             val hasMore = BooleanHolder()
             state.setAdvanced(true)
             // 30 comments are requested per page
-            AppServices.getPrivilegeManager().requestPickedComments(
+            AppServices.getPrivilegeManager().searchPickedComments(
                 EncodedStringsA.decodeString68(),
                 pageNumber,
-                if (pageCache == PageCache.CATEGORY_ID) CollectionHelpers.wrapInList(cacheValue.value.parseIntOrNull()) else null,
+                if (pageCache == PageCache.CATEGORY_ID) listOfNotNull(cacheValue.value.toIntOrNull()) else null,
                 30,
-                if (pageCache == PageCache.CATEGORY_GROUP_ID) cacheValue.value.parseIntOrNull() ?: -1 else -1,
+                if (pageCache == PageCache.CATEGORY_GROUP_ID) cacheValue.value.toIntOrNull() ?: -1 else -1,
                 bookLanguage,
                 CommentPageCallback(pageNumber, this, hasMore, 30)
             )
@@ -54,7 +52,7 @@ class PickedCommentPresenter(
         loadMore()
     }
     override fun onItemClicked(itemModel: PickedCommentCacheItem) {
-        view.showPickedCommentDialog(itemModel)
+        view.onItemClicked(itemModel)
     }
     override fun loadMore() {
         loadComments()
@@ -76,7 +74,7 @@ class PickedCommentPresenter(
     }
     override fun onClickPickedCommentTapToRetry() {
         // The retry item shows loading before the request is sent.
-        itemList.getTapToRetryItem().isLoading().set(true)
+        itemList.getTapToRetryItem().state.isLoading.set(true)
         loadMore()
     }
     override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {

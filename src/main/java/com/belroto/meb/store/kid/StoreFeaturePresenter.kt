@@ -98,14 +98,14 @@ open class StoreFeaturePresenter(
             super.onItemLongClicked(viewModel)
             return
         }
-        mainView()?.openList(viewModel.fullTitle ?: name, (viewModel.type as StoreTab.ListPositionTab).position)
+        mainView()?.openList(viewModel.fullTitle ?: name, (viewModel.type as StoreTab.ListPositionTab).listId)
     }
 
     private fun showFeatureItem(data: CacheBookViewModel, name: String) {
         // A positive campaignId overrides the shelf condition with PAID and RECOMMEND. Otherwise
         // the page type follows the condition and falls back to NEW_ENTRY.
         mainView()?.showFullPage(
-            data.cacheValue,
+            data.value,
             data.pageCache,
             name,
             if (data.campaignId > 0) CategoryType.PAID else data.condition,
@@ -128,49 +128,49 @@ open class StoreFeaturePresenter(
         shortcutList().clear()
         items.forEachIndexed { _, item ->
             when (item) {
-                is StoreFeatureShortcutList -> shortcutList().addAll(item.shortcuts.map { CategoryShortcut(it.id, null, it.selected, pickLocalized(it.nameEng, it.nameTh) ?: "") })
+                is StoreFeatureShortcutList -> shortcutList().addAll(item.shortcuts)
                 is StoreFeatureCategoryGroup -> item.categories.forEachIndexed { index, category ->
                     cacheModels().add(
                         CacheBookViewModel(
                             1,
                             category.pageCache,
-                            CategoryType.fromCode(category.conditionCode),
+                            CategoryType.fromData(category.conditionCode),
                             CacheValue(category.id.toString()),
                             contentType(),
                             bookCacheType = StoreTab.IndexTabAlt(index),
-                            sheetId = defaultSheetId
+                            tagGroupId = defaultSheetId
                         )
                     )
                 }
                 is StoreFeatureBookList -> {
-                    addPromotionSection(item.tab, item.promotionList)
+                    addPromotionSection(item.bookType, item.books)
                     cacheModels().add(
                         CacheBookViewModel(
                             1,
-                            item.featurePageCache,
-                            CategoryType.fromCode(item.condition),
+                            item.pageCache,
+                            CategoryType.fromData(item.condition),
                             item.cacheValue ?: if (item.isTagType || item.id <= 0) CacheValue.all() else CacheValue(item.id.toString()),
                             contentType(),
-                            bookCacheType = item.tab,
+                            bookCacheType = item.bookType,
                             tagId = if (item.isTagType) item.id else null,
-                            sheetId = defaultSheetId,
+                            tagGroupId = defaultSheetId,
                             exceptKidBook = item.exceptKidBook,
                             universityFilter = sheetSelection
                         )
                     )
                 }
                 is StoreFeaturePromotionList -> {
-                    addPromotionSection(item.tab, item.promotionList)
+                    addPromotionSection(item.bookType, item.promotions)
                     cacheModels().add(
                         CacheBookViewModel(
                             1,
                             item.pageCache,
-                            CategoryType.fromCode(item.condition),
+                            CategoryType.fromData(item.condition),
                             item.cacheValue ?: if (item.isTagType || item.id <= 0) CacheValue.all() else CacheValue(item.id.toString()),
                             contentType(),
-                            bookCacheType = item.tab,
+                            bookCacheType = item.bookType,
                             tagId = if (item.isTagType) item.id else null,
-                            sheetId = defaultSheetId,
+                            tagGroupId = defaultSheetId,
                             universityFilter = sheetSelection
                         )
                     )
@@ -180,8 +180,8 @@ open class StoreFeaturePresenter(
                         // defaultId wins over the first university. Any empty list leaves its
                         // field null, and a null universityId keeps the filter out of the request.
                         it.universityId = item.defaultId ?: item.universityList.firstOrNull()?.id
-                        it.sheetYearId = item.sheetYearList.firstOrNull()?.id
-                        it.termId = item.termList.firstOrNull()?.id
+                        it.year = item.sheetYearList.firstOrNull()?.id
+                        it.sheetTermId = item.termList.firstOrNull()?.id
                         it.sheetTypeId = item.sheetTypeList.firstOrNull()?.id
                     }
                 }
@@ -191,8 +191,8 @@ open class StoreFeaturePresenter(
                     it.addAll(item.items)
                 }
                 is StoreFeatureCampaign -> item.campaignData.campaignId?.toInt()?.takeIf { it > 0 }?.let { id ->
-                    cacheModels().add(CacheBookViewModel(bookCacheType = StoreTab.CampaignTab(id), campaignId = id).also { it.updateCampaign(version = item.campaignData.version) })
-                    addPromotionSection(StoreTab.CampaignTab(id), item.campaignData.campaignBookPromotionList)
+                    cacheModels().add(CacheBookViewModel(cacheVersion = item.campaignData.version, bookCacheType = StoreTab.CampaignTab(id), campaignId = id))
+                    addPromotionSection(StoreTab.CampaignTab(id), item.campaignData.getCampaignBookPromotionList())
                 }
             }
         }
@@ -247,7 +247,7 @@ open class StoreFeaturePresenter(
     }
 
     override fun onClickSuggestCategoryItemCell(viewModel: StoreSuggestCategoryItem) {
-        findCacheModel(viewModel.tab)?.let { cacheBookViewModel ->
+        findCacheModel(viewModel.bookCacheType)?.let { cacheBookViewModel ->
             PageType.fromCategoryType(cacheBookViewModel.condition)?.let { pageType ->
                 if (!isAccessAllowed()) {
                     // Without access the cached shelf's own settings are used. With access the

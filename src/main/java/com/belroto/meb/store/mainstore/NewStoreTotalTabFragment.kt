@@ -4,14 +4,54 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.belroto.meb.Book
+import com.belroto.meb.business.store.model.cache.CacheValue
+import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActionData
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.Campaign
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.SubCategoryGroupId
+import com.belroto.meb.dataaccess.webservice.personalize.response.ShortcutCache
+import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
+import com.belroto.meb.dataaccess.webservice.store.model.promoted.PromotedData
+import com.belroto.meb.store.buybook.BuyBookView
+import com.belroto.meb.store.mainstore.adapteritem.GachaAdapterItem
+import com.belroto.meb.store.mainstore.dataclass.Gacha
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
+import com.belroto.meb.store.textbook.StoreTextBookData
 import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AdBannerReloadEvent
 import unnamed.BlindReviewConfig
 import unnamed.BlockedPublisherEvent
+import unnamed.BookActionView
+import unnamed.BookPricing
+import unnamed.CacheBookViewModel
+import unnamed.CategoryType
+import unnamed.ContentType
+import unnamed.CouponItem2
+import unnamed.Layout302Binding
+import unnamed.MenuHitMarker
+import unnamed.NotificationActionBase
+import unnamed.NotificationItem
+import unnamed.ObservableValue
+import unnamed.PageType
+import unnamed.PickedCommentCacheItem
+import unnamed.PromoBanner
+import unnamed.PromotionBookCellItem
+import unnamed.StoreBannerItem
+import unnamed.StoreBookItem
+import unnamed.StoreCategoryCell
+import unnamed.StoreEinkSellerItem
+import unnamed.StoreSuggestCategoryItem
+import unnamed.StoreTabConfig
+import unnamed.openBookDetail
+import unnamed.openBookPage
+import unnamed.openCampaignPage
+import unnamed.openPage
+import unnamed.openUrl
+import unnamed.openWebViewClient
+import unnamed.showToast
 import unnamed.ClearOldDataFlag
 import unnamed.CloudUpdateEvent
 import unnamed.CouponCollectedEvent
@@ -24,6 +64,8 @@ import unnamed.StoreShelfConfig
 import unnamed.StoreTypeHolder
 import unnamed.StoreTypeHolder2
 import unnamed.SyncMyBookEvent
+import com.belroto.meb.navigation.store.buildStoreTypeUri
+import unnamed.openNavigationUri
 
 /** The category group a tab's presenter starts in. */
 val StorePageType.categoryGroupId: StoreCategoryId
@@ -36,9 +78,16 @@ fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = emptyList
  * Store tab showing one StorePageType. The tab's presenter comes from createPresenter(); the
  * shared state (presenter and navigator) lives in the NewStoreTabFragment view model given to
  * setupViewModel, so it survives the view. Arguments: "store_type", "parent_tag" (only when not
- * null) and "campaign_id".
+ * null) and "campaign_id". The tab is the presenter's StoreMainView; the buy flow's calls go to
+ * buyBookView.
  */
-open class NewStoreTotalTabFragment : Fragment() {
+open class NewStoreTotalTabFragment(
+    private val buyBookView: BuyBookView = BuyBookView()
+) : Fragment(), StoreMainView, BookActionView by buyBookView {
+
+    init {
+        buyBookView.setFragment(this)
+    }
 
     companion object {
         fun newInstance(type: Int, parentTag: String?, campaignId: Int = -1): NewStoreTotalTabFragment {
@@ -62,10 +111,11 @@ open class NewStoreTotalTabFragment : Fragment() {
     private var dataLoaded = false
     private var recyclerSetup = false
     private var tabAdapter: NestedBindableAdapter? = null
+    private var tabConfig: StoreTabConfig = StoreTabConfig.getDefault()
 
     @get:JvmName("bindingOfTab")
     @set:JvmName("setBindingOfTab")
-    var binding: ViewDataBinding? = null
+    var binding: Layout302Binding? = null
     var newStoreTab: NewStoreTabFragment? = null
 
     val storeData: StorePageType
@@ -97,9 +147,9 @@ open class NewStoreTotalTabFragment : Fragment() {
         parentTagValue = parentTag
     }
 
-    fun getBinding(): ViewDataBinding? = binding
+    fun getBinding(): Layout302Binding? = binding
 
-    fun setBinding(binding: ViewDataBinding?) {
+    fun setBinding(binding: Layout302Binding?) {
         this.binding = binding
     }
 
@@ -114,7 +164,7 @@ open class NewStoreTotalTabFragment : Fragment() {
 
     fun getAdapter(): NestedBindableAdapter? = tabAdapter
 
-    fun setAdapter(adapter: NestedBindableAdapter?) {
+    fun setAdapter(adapter: NestedBindableAdapter) {
         tabAdapter = adapter
     }
 
@@ -148,7 +198,7 @@ open class NewStoreTotalTabFragment : Fragment() {
     open fun getCategoryFilterDefaultId(): Int = -1
 
     open fun createPresenter(): INewStoreTabPresenter =
-        NewStoreTabPresenterImpl(this as? StoreMainView, pageName = getTabPageName(), campaignId = getCampaignId())
+        NewStoreTabPresenterImpl(this, pageName = getTabPageName(), campaignId = getCampaignId())
 
     fun getPresenter(): INewStoreTabPresenter? = tabPresenter
 
@@ -174,7 +224,7 @@ open class NewStoreTotalTabFragment : Fragment() {
         val presenter = tabPresenter ?: createPresenter()
         tabPresenter = presenter
         newStoreTab?.presenter = presenter
-        (this as? StoreMainView)?.let { presenter.attachView(it) }
+        presenter.attachView(this)
         loadData()
     }
 
@@ -204,13 +254,114 @@ open class NewStoreTotalTabFragment : Fragment() {
         this.needRefresh = needRefresh
     }
 
-    open fun hideContent() {
+    override fun hideContent() {
         binding?.root?.visibility = View.INVISIBLE
     }
 
-    open fun showContent() {
+    override fun showContent() {
         binding?.root?.visibility = View.VISIBLE
     }
+
+    fun setTabConfig(config: StoreTabConfig) {
+        tabConfig = config
+    }
+
+    // StoreMainView: loading, empty and retry state live in the tab's view model.
+    override fun showLoading() = setLoading(true)
+    override fun setLoading(isLoading: Boolean) { newStoreTab?.viewModel?.isLoading?.set(isLoading) }
+    override fun showEmpty2() { newStoreTab?.viewModel?.isContentEmpty?.set(true) }
+    override fun hideEmpty2() { newStoreTab?.viewModel?.isContentEmpty?.set(false) }
+    override fun showRetry2() = showRetry()
+    override fun hideRetry() = hideError()
+    override fun showNetworkError2() = showNetworkError()
+    override fun hideNetworkError() = hideError()
+    override fun hideProgress3() = hideProgress()
+    override fun showError(errorDescription: String) = showErrorMessage(errorDescription)
+    override fun showDialog(title: String, description: String) = showTitledBookDialog(title, description)
+    override fun setLabelText(text: String) = showError(text)
+    override fun setMessage(message: String) = showMessage(message)
+    override fun showRetryMessage(message: String) = showError(message)
+    override fun showToast(message: String) { context?.showToast(message) }
+    override fun hideRefresh() { binding?.storeContent?.swipeRefreshLayout?.isRefreshing = false }
+    override fun scrollToTop() { binding?.storeContent?.recyclerView?.scrollToPosition(0) }
+    override fun onStateChanged(newState: Boolean) { newStoreTab?.navigator?.updateAllItems() }
+
+    // The base tab draws its shelves from the navigator's items; a tab whose navigator keeps one
+    // of these shelves overrides its call.
+    override fun showBanners(banners: NotificationItem) {}
+    override fun showBanners(banners: List<StoreBannerItem>, isHorizontalBanner: Boolean) {}
+    override fun setHorizontalBanner(isHorizontalBanner: Boolean) {}
+    override fun hideBanners() {}
+    override fun clearBanner(needClearBanner: Boolean) { newStoreTab?.navigator?.resetData(needClearBanner) }
+    override fun showSubCategories(categoryGroupId: StoreCategoryId, subCategoryGroupIdList: List<SubCategoryGroupId>) {}
+    override fun showCoupons(couponItems: List<CouponItem2>) {}
+    override fun showGachaCondition(item: GachaAdapterItem, gachaCondition: List<String>) {}
+    override fun showGachaFilter(gachaCondition: List<String>) {}
+    override fun showGacha(gachaList: List<Gacha>, hasMore: Boolean, resetData: Boolean) {}
+    override fun showShortcuts(shortcutCacheList: List<ShortcutCache>) {}
+    override fun hideShortcuts() {}
+    override fun showEinkBanners(einkBanners: List<StoreEinkSellerItem>) {}
+    override fun showPromotions(allPromotedLists: List<PromotedData>) {}
+    override fun showMiniBanners(miniBanners: List<NotificationActionBase>) {}
+    override fun showMiniBannersNow(miniBanners: List<NotificationActionBase>) = showMiniBanners(miniBanners)
+    override fun showPromotionMap(cacheType: StoreTab, mapData: HashMap<Int, UserCheckPromotionAPIData.PromotionListByBookId>) {}
+    override fun showCampaigns(campaigns: List<Campaign>, countTimer: ObservableValue<Long>) {}
+    override fun showCampaignTitle(campaignId: Int, name: String) {}
+    override fun <T : Book> showBooks(cacheType: StoreTab, items: List<T>, hasMore: Boolean, clearOldData: Boolean, scrollToFirst: Boolean, shortcutId: Int) {}
+    override fun hideBooks() {}
+    override fun showBookCells(items: List<MenuHitMarker>, mainCountTimer: ObservableValue<Long>, updateCacheOnly: Boolean) {}
+    override fun showPromotionBooks(promotionBookCells: List<PromotionBookCellItem>, hasMore: Boolean, clearOldData: Boolean, cacheType: StoreTab) {}
+    override fun appendBooks(books: List<PromotionBookCellItem>) {}
+    override fun showLoadingMore() {}
+    override fun hideLoadingMore() {}
+    override fun showCategories(categorys: List<StoreCategoryCell>) {}
+    override fun hideCategories() {}
+    override fun showLiveSession(currentLiveSession: PromoBanner) {}
+    override fun showBestSellers(bestSellerModel: StoreSuggestCategoryItem, hallOfFrameModel: StoreSuggestCategoryItem, recommendModel: StoreSuggestCategoryItem, translatedNovel: StoreSuggestCategoryItem, currentLiveSession: PromoBanner) {}
+    override fun showReviews(reviewComment: List<PickedCommentCacheItem>, hasMore: Boolean, clearOldData: Boolean) {}
+    override fun showReview(item: PickedCommentCacheItem) {}
+    override fun hideReviews() {}
+    override fun showNotificationAction(actionType: NotificationActionData.ActionType, title: String) {}
+    override fun showSearch() {}
+    override fun hideSearch() {}
+    override fun showTitle() { newStoreTab?.viewModel?.isShowTitle?.set(true) }
+    override fun showFooter() {}
+    override fun hideFooter() {}
+
+    // Pages the tab opens.
+    override fun openBook(bookId: Int) { activity?.openBookDetail(bookId) }
+    override fun openBookDetail(bookModel: BookPricing, cacheBookData: CacheBookViewModel, isBundle: Boolean) = openBook(bookModel.bookId)
+    override fun openBookItem(bookItem: BookPricing, seriesId: Int?, item: StoreBookItem, type: StoreTab) = openBook(bookItem.bookId)
+    override fun openCampaign(categoryGroupId: StoreCategoryId, campaignId: Int) { activity?.openCampaignPage(campaignId, null) }
+    override fun openList(pageName: String, listId: Int) =
+        openCachedPage(pageName, CacheValue.of(listId.toString()), PageCache.LISTID)
+    override fun openCategory(id: Int, name: String, categoryGroupId: Int?) =
+        openCachedPage(name, CacheValue.of(id.toString()), PageCache.CATEGORY_ID)
+    override fun openCategoryGroup(categoryGroupId: StoreCategoryId) {
+        activity?.openNavigationUri(buildStoreTypeUri(categoryGroupId, getStorePageType()))
+    }
+    override fun openShortcut(cacheType: StoreTab, shortcutId: Int) { newStoreTab?.navigator?.selectShortcutItem(shortcutId) }
+    override fun openUrl(url: String) { activity?.openUrl(url) }
+    override fun openWebPage(url: String, isRequireToken: Boolean, title: String) { activity?.openWebViewClient(url, title) }
+    override fun showPage(pageName: String, cacheValue: CacheValue, pageCache: PageCache, condition: CategoryType, type: PageType, bookType: ContentType) =
+        openFullPage(pageName, cacheValue, pageCache, condition, false, bookType, null, type, -1)
+    override fun showCachedPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, tagId: String?) =
+        openCategoryPage(pageName, cacheValue, pageCache, tagId = tagId)
+    override fun showFullPage(cacheValue: CacheValue, pageCache: PageCache, pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int, tagId: String?, exceptKidBook: Boolean) {
+        activity?.openBookPage(pageName, cacheValue, pageCache, condition, bookType, inBundle, type, campaignId, tagId, exceptKidBook = exceptKidBook)
+    }
+    override fun openTextBook(pageName: String, condition: CategoryType, inBundle: Boolean, type: PageType, bookType: ContentType, campaignId: Int, textBookInitData: StoreTextBookData?, cacheValue: CacheValue, hasUniversityFilter: Boolean) =
+        openFullPage(pageName, cacheValue, PageCache.TEXT_BOOK, condition, inBundle, bookType, null, type, campaignId)
+
+    fun openFullPage(pageName: String, cacheValue: CacheValue, pageCache: PageCache, condition: CategoryType, inBundle: Boolean, bookType: ContentType, tagId: String?, type: PageType, campaignId: Int) {
+        activity?.openBookPage(pageName, cacheValue, pageCache, condition, bookType, inBundle, type, campaignId, tagId)
+    }
+
+    fun openCategoryPage(pageName: String, cacheValue: CacheValue, pageCache: PageCache, condition: CategoryType = CategoryType.NEW, inBundle: Boolean = false, tagId: String? = null) {
+        activity?.openPage(pageName, cacheValue, pageCache, condition, tagId, inBundle)
+    }
+
+    fun openCachedPage(pageName: String, cacheValue: CacheValue, pageCache: PageCache) = openCategoryPage(pageName, cacheValue, pageCache)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bindLifecycle(this)

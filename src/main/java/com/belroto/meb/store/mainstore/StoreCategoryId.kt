@@ -41,6 +41,10 @@ class StoreCategoryId(val id: Int) {
         val ONE: StoreCategoryId = StoreCategoryId(1)
         val TWO: StoreCategoryId = StoreCategoryId(2)
         val THIRTEEN_ALT: StoreCategoryId = StoreCategoryId(13)
+        /** The fiction category, whose shown sub-categories the personalize lists filter. */
+        val primaryCategory: StoreCategoryId get() = ELEVEN
+        /** The cartoon category, filtered the same way. */
+        val secondaryCategory: StoreCategoryId get() = TWENTY_FOUR
 
         /**
          * Each of these accessors delegates to a different helper. The code here does not require

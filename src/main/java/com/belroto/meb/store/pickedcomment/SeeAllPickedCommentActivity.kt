@@ -10,6 +10,7 @@ import com.belroto.meb.view.viewmodel.SimpleFrameActivityViewModel
 import unnamed.ActivitySimpleFrameBinding
 import unnamed.HeaderActionListener
 import unnamed.ResourceUtils
+import unnamed.getLocalizedString
 import androidx.databinding.DataBindingUtil as hq2
 
 class SeeAllPickedCommentActivity : ASKActivity() {
@@ -30,7 +31,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
             }
         }
 
-        dismiss()
+        dismissLoadingDialog()
 
         binding?.let { binding ->
             // toolbar
@@ -38,7 +39,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
                 SimpleFrameActivityViewModel(
                     true,
                     false,
-                    resourceText(R.string.picked_comment_cache_name),
+                    getLocalizedString(R.string.picked_comment_cache_name),
                     ResourceUtils.getDimensionPx(R.dimen.tool_bar_with_option_menu_height).toInt(),
                     ResourceUtils.getStatusBarHeight(this)
                 )

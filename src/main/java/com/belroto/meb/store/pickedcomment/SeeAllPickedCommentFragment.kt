@@ -10,20 +10,18 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belroto.meb.R
-import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.BindableViewHolder
 import com.belroto.meb.view.OnViewBindListener
-import unnamed.BookDetailFragment
 import unnamed.CommentPickerView
 import unnamed.FragmentRecyclerViewBinding
 import unnamed.GridSpaceItemDecoration
 import unnamed.PickedComment
 import unnamed.PickedCommentDialog
-import unnamed.CommentItem as PickedCommentItemViewModel
+import unnamed.PickedCommentCacheItem as PickedCommentItemViewModel
 import unnamed.ScreenUtils
 import unnamed.SeeAllPickedCommentViewModel
-import unnamed.openDataScreen
+import unnamed.openBookDetail
 
 /**
  * Shows all picked comments in a vertical list. In viewModel.items, the loading item means more
@@ -99,13 +97,14 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
     }
 
     /**
-     * Runs onBind for PickedCommentItemViewModel rows only; loading and footer rows are skipped.
+     * PickedCommentItemViewModel rows bind through data binding alone; loading and footer rows
+     * are skipped.
      */
     class ItemBindListener internal constructor(private val adapter: BindableRecyclerViewAdapter) : OnViewBindListener {
         override fun onViewBind(holder: BindableViewHolder, position: Int) {
             val item = adapter.getItems()[position]
             if (item is PickedCommentItemViewModel) {
-                item.onBind()
+                return
             }
         }
     }
@@ -113,9 +112,7 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
     // Opens the book detail screen for the given book.
     override fun updateThumbnail(bookId: Int?, imageUrl: String?) {
         if (bookId != null) {
-            val d = BookDetailFragmentData.create(bookId)
-            val f = BookDetailFragment.newInstance(d)
-            activity?.openDataScreen(f)
+            activity?.openBookDetail(bookId)
         }
     }
 
@@ -126,7 +123,7 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
     override fun showPickedComment(item: PickedComment, bookInfoClickAction: () -> Unit) {
         activity?.layoutInflater?.let {
             context?.let { c ->
-                PickedCommentDialog.show(context = c, inflater = it, parent = null, item = item, isEmptyFooter = true, bookInfoClickAction = bookInfoClickAction)
+                PickedCommentDialog.show(c, it, null, item, true, bookInfoClickAction)
             }
         }
     }
@@ -205,8 +202,8 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
                     super.onScrolled(recyclerView, dx, dy)
                     val lm = recyclerView.layoutManager as? LinearLayoutManager
                     lm?.let {
-                        this@SeeAllPickedCommentFragment.presenter?.loadMoreIfNeeded(
-                            it.g2(),
+                        this@SeeAllPickedCommentFragment.presenter?.onLoadMore(
+                            it.findLastVisibleItemPosition(),
                             this@SeeAllPickedCommentFragment.viewModel.items.size
                         )
                     }
@@ -224,12 +221,12 @@ class SeeAllPickedCommentFragment : Fragment(), CommentPickerView {
         // binding, presenter and adapter are all assigned in onCreateView, which runs before this.
         binding?.let {
             it.viewModel = viewModel
-            it.attachStorePresenter(presenter)
+            it.setPresenter(presenter)
             it.recyclerView.adapter = adapter
         }
         presenter?.let {
-            it.onPause(view = this)
-            it.onHide()
+            it.setView(this)
+            it.clear()
         }
     }
 

@@ -4,13 +4,12 @@ import com.belroto.meb.notification.TapToRetryPresenter
 import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresenter
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import unnamed.AppServices
-import unnamed.CommentItem
-import unnamed.CommentItemMapper
 import unnamed.CommentPickerView
 import unnamed.PickedComment
 import unnamed.PickedCommentCacheItem
 import unnamed.PickedCommentsCallback
 import unnamed.ShelfPresenter2
+import unnamed.toItem
 
 class SeeAllPickedCommentPresenter(private val cacheType: String) :
     ShelfPresenter2,
@@ -46,27 +45,28 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
 
         c.showEmpty()
 
-        AppServices.getPrivilegeManager().fetchComments(
-            cacheType = cacheType,
-            pageIndex = page,
-            targetKey = null,
-            pageSize = 30,
-            sortMode = -1,
-            callback = object : PickedCommentsCallback {
+        AppServices.getPrivilegeManager().searchPickedComments(
+            cacheType,
+            page,
+            null,
+            30,
+            -1,
+            null,
+            object : PickedCommentsCallback {
                 override fun onSuccess(commentList: List<PickedComment>, pageCount: Int) {
                     // Paging state moves only on success, so a retry after a failure asks for the
                     // same page again.
                     this@SeeAllPickedCommentPresenter.pageCount = pageCount
                     this@SeeAllPickedCommentPresenter.pageIndex = page
 
-                    val cache = ArrayList<CommentItem>()
+                    val cache = ArrayList<PickedCommentCacheItem>()
 
                     commentList.forEach { item ->
-                        cache.add(CommentItemMapper.map(item))
+                        cache.add(item.toItem(true))
                         comments[item.commentKey] = item
                     }
 
-                    c.showEmptyComments(false)
+                    c.setErrorLoading(false, "")
                     c.showItems(cache)
                 }
 
@@ -76,16 +76,16 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
                     when (errorCode) {
                         -1,
                         -7 -> {
-                            c.setErrorMessage()
+                            c.setErrorLoading(true, failureDescription)
                         }
 
                         11 -> {
                             c.setProgressVisible(false)
-                            c.setRetryState(false)
+                            c.setErrorLoading(false, failureDescription)
                         }
 
                         else -> {
-                            c.showAlertMessage(failureDescription)
+                            c.showError(failureDescription)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
     fun hasMorePages() = pageIndex < pageCount
 
     // Lazy Load
-    override fun onLoadMore(itemCount: Int, totalItemCount: Int) {
+    fun onLoadMore(itemCount: Int, totalItemCount: Int) {
         val c = view ?: return
 
         // Loads the next page when itemCount reaches totalItemCount - 1, for example 29 of 30
@@ -113,9 +113,9 @@ class SeeAllPickedCommentPresenter(private val cacheType: String) :
     }
 
     // itemChanged
-    override fun onItemChanged(itemViewModel: PickedCommentCacheItem) {
+    fun onItemChanged(itemViewModel: PickedCommentCacheItem) {
         comments[itemViewModel.comment_key]?.let { comment ->
-            view?.updateThumbnail(comment.thumbnailId(), comment.getHolder())
+            view?.updateThumbnail(comment.bookId, comment.bookThumnailLink)
         }
     }
 

@@ -14,3 +14,8 @@ fun DialogMessage.ImageMessage.toWishlistDialog(): WishlistDialogModel {
         layoutId = R.layout.dialog_add_to_wishlist_with_image
     )
 }
+
+/** The wishlist notice shows its message as it is. */
+fun createAddToWishlistViewModel(type: DialogMessage.TextMessage): String = type.message
+
+fun createAddToWishlistWithLogoViewModel(type: DialogMessage.ImageMessage): WishlistDialogModel = type.toWishlistDialog()

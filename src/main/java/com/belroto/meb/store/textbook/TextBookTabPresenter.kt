@@ -45,10 +45,12 @@ import unnamed.ContentType
 import unnamed.EventBusHelper
 import unnamed.PageType
 import unnamed.SettingsManager
+import unnamed.StoreMainView
 import unnamed.StoreShelfConfig
 import unnamed.TextBookCallback
 import unnamed.UniversityFilterEvent
 import unnamed.UniversityFilterViewModel
+import unnamed.UniversityItem
 import unnamed.getLocalizedString
 
 /**
@@ -61,9 +63,9 @@ class TextBookTabPresenter(
     needShortcutCache: Boolean, storeItemInitialDataList: List<StoreShelfConfig>,
     categoryFilterDefaultId: Int
 ) : StoreFeaturePresenter(
-    view, contentType, pageName, categoryId, pageCache, multiplePageCache, bannerInitialData,
+    view as? StoreMainView, contentType, pageName, categoryId, pageCache, multiplePageCache, bannerInitialData,
     needShortcutCache, storeItemInitialDataList, categoryFilterDefaultId,
-    needAdditionalCall = false, categoryType = BookCategory.TEXTBOOKS
+    type = BookCategory.TEXTBOOKS
 ), IStoreTextBookPresenter {
 
     /**
@@ -83,7 +85,7 @@ class TextBookTabPresenter(
      * Read once at construction from the saved textbook selection; null when none is saved.
      * onClickTextBookShortcut compares against it to ignore re-selecting the same shortcut.
      */
-    override var campaignId: Int? =
+    override var defaultSheetId: Int? =
         AppServices.getUserManager().getTextBookSelection()?.getSelectedIndex()
 
     override fun onItemLongClicked(baseAdapterItem: IBaseAdapterItemWithDiffCallback) {
@@ -92,42 +94,42 @@ class TextBookTabPresenter(
         // base handling.
         if (baseAdapterItem is StoreRecyclerViewHorizontalWithTitleAdapterItem) {
             val bookCache =
-                findBookCache(PageViewHelper.mainStoreOf(baseAdapterItem))
+                findCacheModel(baseAdapterItem.type)
                     ?: return
             // A non-null selection means the tab is in university filter mode, which also decides
             // the fixed page name below.
             val isTextBookTab = getSheetSelection() != null
             // 大学教科書筛选状态下，统一使用固定页名
             var pageName = if (isTextBookTab) {
-                (getStoreView() as? TextBookCallback)?.let { PinPageNames.pageNameOf(it) }
+                (mainView() as? TextBookCallback)?.let { PinPageNames.pageNameOf(it) }
                     ?: getLocalizedString(R.string.university_sheet_page_name)
             } else {
                 baseAdapterItem.name
                     ?: ShelfNames.actionNameOf(baseAdapterItem)
-                    ?: getDefaultPageName()
+                    ?: defaultName()
             }
-            var pinContentId = bookCache.getTagId()
+            var pinContentId = bookCache.tagId
             // Shortcut rows replace both the page name and the pin id worked out above, even in
             // filter mode.
             if (baseAdapterItem is StoreShortcutListRecyclerView) {
-                pageName = baseAdapterItem.getShortcutName()
+                pageName = baseAdapterItem.shortcutName
                 pinContentId = ShortcutPins.pinContentIdOf(baseAdapterItem)
             }
-            getStoreView()?.openTextBook(
+            mainView()?.openTextBook(
                 pageName,
-                bookCache.getCondition(),
-                isMultiplePage(),
+                bookCache.condition,
+                isCachedLoad(),
                 if (RecommendCounts.countOf(this) > 0) PageType.RECOMMEND
-                else PageType.fromCondition(bookCache.getCondition())
+                else PageType.fromCategoryType(bookCache.condition)
                     ?: PageType.NEW_ENTRY,
-                getBookContentType(),
-                getTaxonomyId(),
+                contentType(),
+                campaignItemConfig(),
                 StoreTextBookData(
-                    campaignId ?: -1,
+                    defaultSheetId ?: -1,
                     pinContentId,
                     SheetPageHelper.pageOf(this)
                 ),
-                bookCache.getValue(),
+                bookCache.value,
                 isTextBookTab
             )
         } else
@@ -142,7 +144,7 @@ class TextBookTabPresenter(
     }
 
     override fun onSheetTypeSelected(sheetType: UniversitySheetTypeModel) {
-        getSheetSelection()?.setSheetTypeId(sheetType.id)
+        getSheetSelection()?.sheetTypeId = sheetType.id
         FilterUpdates.postFilterUpdate(this)
     }
 
@@ -151,7 +153,7 @@ class TextBookTabPresenter(
     }
 
     override fun onSearchSubmitted(input: String) {
-        getSheetSelection()?.setSearchInput(input)
+        getSheetSelection()?.searchInput = input
         notifyFilterChanged()
     }
 
@@ -183,7 +185,7 @@ class TextBookTabPresenter(
 
     override fun onClickTextBookShortcut(shortcutId: Int) {
         // Tapping the shortcut that is already selected is ignored.
-        if (campaignId == shortcutId)
+        if (defaultSheetId == shortcutId)
             return
         ShortcutCalls.onShortcutChanged(this, shortcutId)
         // A new shortcut starts from an empty filter, so the previous university, year, term and
@@ -195,9 +197,9 @@ class TextBookTabPresenter(
 
         (FilterUpdates.shortcutViewOf(this) as? TextBookCallback)?.onTextBookShortcutSelected(shortcutId)
 
-        (getStoreView() as? TextBookCallback)?.let { ShortcutNotifier.notifyShortcutChanged(it) }
+        (mainView() as? TextBookCallback)?.let { ShortcutNotifier.notifyShortcutChanged(it) }
         // Content stays hidden until the views reload for the new shortcut.
-        getStoreView()?.hideContent()
+        mainView()?.hideContent()
     }
 
     override fun onClickedSheetTypeFilter(
@@ -215,10 +217,10 @@ class TextBookTabPresenter(
         v: View,
         universitySheetYearFilterViewModel: StoreFeatureUniversitySheet
     ) {
-        (getStoreView() as? TextBookCallback)?.showSheetYearFilter(
+        (mainView() as? TextBookCallback)?.showSheetYearFilter(
             v,
             SheetFilterHelper.yearListOf(universitySheetYearFilterViewModel),
-            universitySheetYearFilterViewModel.currentSheetYear.getSelected()
+            universitySheetYearFilterViewModel.currentSheetYear.get()
         )
     }
 
@@ -229,18 +231,18 @@ class TextBookTabPresenter(
         (TermViews.termViewOf(this) as? TextBookCallback)?.showTermFilter(
             v,
             universitySheetTermFilterViewModel.termList,
-            CurrentTerms.currentTermOf(universitySheetTermFilterViewModel).getSelected()
+            CurrentTerms.currentTermOf(universitySheetTermFilterViewModel).get()
         )
     }
 
     override fun onClickedUniversityFilter(
         universitySheetTermFilterViewModel: StoreFeatureUniversitySheet
     ) {
-        (getStoreView() as? TextBookCallback)?.showUniversityFilter(
+        (mainView() as? TextBookCallback)?.showUniversityFilter(
             DownloadHelper.filterUniversities(
                 universitySheetTermFilterViewModel.universityList,
-                universitySheetTermFilterViewModel.currentUniversity.getSelected()
-            )
+                universitySheetTermFilterViewModel.currentUniversity.get()
+            ).filterIsInstance<UniversityItem>()
         )
     }
 

@@ -38,6 +38,24 @@ data class WebViewPageInitialData(
 
     companion object {
 
+        /**
+         * A page with the given post data and title. The pages opened this way lay themselves out
+         * for the screen, so no initial scaling is asked for.
+         */
+        fun create(
+            url: String,
+            postData: String? = null,
+            title: String? = null,
+            useResponsiveLayout: Boolean = true
+        ) = WebViewPageInitialData(
+            originalUrl = url,
+            postData = postData,
+            pageTitle = title,
+            adjustInitialScaling = !useResponsiveLayout)
+
+        /** A plain page: no post data, no title, every flag at its default. */
+        fun createDefault(url: String) = WebViewPageInitialData(originalUrl = url)
+
         @JvmField
         val CREATOR: Parcelable.Creator<WebViewPageInitialData> = WebViewPageInitialDataCreator()
 

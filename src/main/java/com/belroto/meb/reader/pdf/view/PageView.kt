@@ -174,7 +174,7 @@ abstract class PageView(
         } else {
             // Background colour follows the reader theme of the user.
             setBackgroundColor(
-                when (user.theme) {
+                when (user.playMode) {
                     ck.s.af() -> -659492
                     ck.p.ao() -> -13421773
                     cj.c_2.t() -> -13421773
@@ -747,7 +747,7 @@ abstract class PageView(
             return
         }
         setBackgroundColor(
-            when (user.theme) {
+            when (user.playMode) {
                 ch.s.af() -> -659492
                 ck.q.ac() -> -13421773
                 ck.f.af() -> -13421773
@@ -982,7 +982,7 @@ abstract class PageView(
 
     fun applyAutoCrop(bitmap: Bitmap) {
         val user = userManager.getCurrentUser()
-        if (user != null && user.isAutoCropEnabled) {
+        if (user != null && contentCropManager.userMode == CropMode.AUTO) {
             autoCropPresenter.computeCropPercents(bitmap, pageBitmapConfig)
         }
     }
@@ -1502,7 +1502,7 @@ abstract class PageView(
         if (isLoadingPage) {
             setBackgroundColor(0)
         } else {
-            colorMode = when (user?.theme) {
+            colorMode = when (user?.playMode) {
                 cc.p.t() -> {
                     setBackgroundColor(-659492)
                     1

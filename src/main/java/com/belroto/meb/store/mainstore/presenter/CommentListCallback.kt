@@ -1,7 +1,8 @@
 package com.belroto.meb.store.mainstore.presenter
 
 import unnamed.BooleanHolder
-import unnamed.CommentItem
+import unnamed.PickedComment
+import unnamed.toItem
 
 /**
  * CommentPageListener callback for getting page of comments
@@ -12,13 +13,13 @@ class CommentListCallback (
     private val presenter: NewStoreTabPresenterImpl,
     private val pageNumber: Int,
 ) : CommentPageListener {
-    override fun onCommentPageLoaded(commentList: List<CommentItem>, pageCount: Int) {
+    override fun onCommentPageLoaded(commentList: List<PickedComment>, pageCount: Int) {
         // Only a full page means more may follow. A shorter page ends paging, and pageCount is not
         // used.
         hasMoreHolder.value = commentList.size >= pageSize
         // Page 1 replaces the shown reviews; later pages are added to them.
         presenter.storeMainView?.showReviews(
-            commentList.map { it.toItem(isLoadingMore = presenter.isLoadingMore()) },
+            commentList.map { it.toItem() },
             hasMore = hasMoreHolder.value,
             clearOldData = pageNumber == 1
         )

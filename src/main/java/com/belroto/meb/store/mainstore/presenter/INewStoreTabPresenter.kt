@@ -63,6 +63,8 @@ interface INewStoreTabPresenter : IStoreSuggestCategoryGroupPresenter,
     fun openShortcut(cacheType: StoreTab, shortcutId: Int = -1)
     fun showEmptyView()
     fun hideEmptyView()
+    /** After the shortcuts were edited: the tab's data is loaded again, from the cache first. */
+    fun refreshShortcut() = loadStoreData(true, false)
     /**
      * Both ids are nullable, and the result comes back through onSuccess or onFail instead of a
      * return value, so the outcome is known only once one of them is invoked.

@@ -24,7 +24,7 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoo
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreConsentPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.StoreBookComingsoonPresenterDelegate
 import com.belroto.meb.store.mainstore.StoreTab as BookCellType
-import com.belroto.meb.store.mainstore.StoreCategory
+import com.belroto.meb.store.mainstore.StoreCategoryId as StoreCategory
 import com.belroto.meb.store.textbook.StoreTextBookData
 import com.belroto.meb.store.textbook.adapteritem.StoreShortcutRecyclerViewAdapterItem
 import com.belroto.meb.view.BindableRecyclerViewAdapter

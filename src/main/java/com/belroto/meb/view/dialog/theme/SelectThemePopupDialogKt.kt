@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.belroto.meb.AppTheme
-import unnamed.ActivityResultProvider
+import com.belroto.meb.asynctask.webservice.OnSuccessCallback
+import unnamed.IActivityResultHost
 import unnamed.AppServices
 
 @Suppress("LongParameterList")
@@ -14,8 +15,8 @@ fun Fragment.showSelectThemePopupDialog(
     onShow: (SelectThemePopupDialog) -> Unit = {},
     onDismiss: (SelectThemePopupDialog) -> Unit = {},
     enableCustomTheme: Boolean,
-    pickImageActivityLauncherProvider: ActivityResultProvider? = null,
-    cropImageActivityLauncherProvider: ActivityResultProvider? = null,
+    pickImageActivityLauncherProvider: IActivityResultHost? = null,
+    cropImageActivityLauncherProvider: IActivityResultHost? = null,
     appBarWidth: Int,
     appBarHeight: Int,
     initialState: SelectThemeDialogState = SelectThemeDialogState.Showing,
@@ -40,19 +41,17 @@ fun Fragment.showSelectThemePopupDialog(
         appBarHeight,
         initialState
     ).apply {
-        this.setItemSelectedListener { onThemeSelected(it) }
-        this.setOnDialogStateChanged(onDialogStateChanged)
+        this.itemSelectedListener = OnSuccessCallback { onThemeSelected(it) }
+        this.onDialogStateChanged = onDialogStateChanged
         // The image picker and cropper callers are attached only when their providers are given;
         // otherwise none is set on the dialog.
         pickImageActivityLauncherProvider?.let {
-            setImagePickerCaller(
+            imagePickerCaller =
                 PickImageCaller(this@showSelectThemePopupDialog, pickImageActivityLauncherProvider)
-            )
         }
         cropImageActivityLauncherProvider?.let {
-            setCropImageCaller(
+            cropImageCaller =
                 CropImageCaller(context, cropImageActivityLauncherProvider)
-            )
         }
         // The dismiss listener is registered before showing, so it is in place from the first
         // frame.

@@ -34,6 +34,7 @@ public class CommentsData {
     String chapter_title;
     String chapter_subtitle;
     int user_id_commenter;
+    int is_spoiled;
 
 
     public String getComment_key() {
@@ -122,6 +123,10 @@ public class CommentsData {
 
     public String getDelete_reason() {
         return delete_reason;
+    }
+
+    public int getIs_spoiled() {
+        return is_spoiled;
     }
 
     public int getIs_sticker_only() {

@@ -1,5 +1,7 @@
 package com.belroto.meb.store.mainstore.adapteritem.presenter
 
+import android.view.View
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversitySheetTypeModel
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversitySheetYearModel
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityTermModel
@@ -27,4 +29,14 @@ interface IStoreTextBookPresenter {
     fun onSearchSubmitted(input: String) {}
 
     fun updateFilterData(data: UniversityFilterViewModel) {}
+
+    fun onClickedUniversityFilter(viewModel: StoreFeatureUniversitySheet) {}
+
+    fun onClickedSheetYearFilter(view: View, viewModel: StoreFeatureUniversitySheet) {}
+
+    fun onClickedSheetTypeFilter(view: View, viewModel: StoreFeatureUniversitySheet) {}
+
+    fun onClickedTermFilter(view: View, viewModel: StoreFeatureUniversitySheet) {}
+
+    fun onClickClearSearchSheetInput() {}
 }

@@ -9,7 +9,7 @@ import com.belroto.meb.dataaccess.webservice.consent.model.Agreement
 import com.belroto.meb.view.consent.IConsentView
 import strings.StringPoolFour
 import texts.StringPoolFive
-import unnamed.BaseBindingDialogFragment
+import unnamed.TitleDialogFragment
 import unnamed.ConsentItem
 import unnamed.DismissListener
 import unnamed.ResourceUtils
@@ -31,7 +31,7 @@ fun FragmentManager.showConsentListDialog(consents: List<ConsentItem>, agreement
     val presenter: IConsentListPresenter = ConsentListPresenter(consents ,agreements, view)
     // Tablets get wrap-content width and a fixed height. Phones use the screen size minus the
     // margin dimensions.
-    val dialog = BaseBindingDialogFragment.BGDialogBuilder()
+    val dialog = TitleDialogFragment.DialogBuilder()
             .setTitle(getLocalizedString(R.string.consent_title_dialog))
             .setSize(
                     width =  if (ResourceUtils.isTablet()) WRAP_CONTENT else (ResourceUtils.getScreenWidth(AppUtils.getContext()).toInt()-ResourceUtils.getDimension(R.dimen.consent_dialog_margin).toInt()),

@@ -5,9 +5,9 @@ import android.view.View
 import com.belroto.meb.dataaccess.webservice.consent.model.Agreement
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.consent.IConsentView
-import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-import unnamed.Consent
+import unnamed.ConsentItem
 import unnamed.HeaderActionListener
 
 /**
@@ -15,18 +15,18 @@ import unnamed.HeaderActionListener
  * header action listener.
  */
 class ConsentListPresenter(
-    var consents: List<Consent> = unnamed.ListFactory.emptyList(),
-    var agreements: List<Agreement> = app.bridge23.ReaderCalls.getReaderItems(),
+    var consents: List<ConsentItem> = emptyList(),
+    var agreements: List<Agreement> = emptyList(),
     var view: IConsentView?,
     var isNonSelectOnly: Boolean = false
 ) : IConsentListPresenter, HeaderActionListener {
 
     var dialog: unnamed.TitleDialogFragment? = null
 
-    var consentItems: List<ConsentAdapterItem> = mapToAdapterItem(consents)
+    var consentItems: List<ConsentAdapterItem> = consents.mapToAdapterItem()
     var agreementItems: List<AgreementLinkTextAdapterItem> = app.bridge13.MiscBridge.getListItems(agreements)
 
-    val adapter: BindableRecyclerViewAdapter = BindableRecyclerViewAdapter(headerActionListener = this)
+    val adapter: BindableRecyclerViewAdapter = BindableRecyclerViewAdapter(presenter = this)
 
     override val viewModel: ConsentListViewModel = ConsentListViewModel(agreements, adapter)
 
@@ -43,9 +43,9 @@ class ConsentListPresenter(
      * submit flag before handing the list to the adapter.
      */
     fun initData() {
-        val listToUpdate = mutableListOf<IBaseAdapterItemViewModel>()
+        val listToUpdate = mutableListOf<IBaseAdapterItemWithDiffCallback>()
         listToUpdate.addAll(consentItems)
-        app.bridge4.ReaderBridge.containsAll(listToUpdate, agreementItems)
+        listToUpdate.addAll(agreementItems)
         checkSubmitBtnEnable()
         adapter.updateItemWithDiffCallback(listToUpdate)
     }
@@ -55,20 +55,20 @@ class ConsentListPresenter(
 
         unnamed.CoroutineLauncher.launch(unnamed.DefaultDispatchers) {
             unnamed.AppServices.getSessionTracker().let {
-                app.dispatch9.LoginDispatch.invokeWithFlag(it, isNonSelectOnly)
+                it.fetchConsentStatus(isNonSelectOnly)
             }.onSuccess {
                 unnamed.CoroutineLauncher.launch(unnamed.IoDispatcher2) {
                     // A successful load replaces the consents and rebuilds their items before the
                     // list is redrawn.
                     consents = it.consents
-                    consentItems = mapToAdapterItem(consents)
+                    consentItems = consents.mapToAdapterItem()
                     initData()
                     viewModel.hideLoadingAndTapToRetry()
                 }
             }.onFail {
-                // Only a Failure carries text to show; any other error falls back to tap to retry.
-                if (it is unnamed.GetConsentUseCase.ConsentError.Failure) {
-                    viewModel.showErrorDescription(app.bridge28.StoreBridge.getTitleText(it))
+                // Only a Message carries text to show; any other error falls back to tap to retry.
+                if (it is unnamed.GetConsentUseCase.ConsentError.Message) {
+                    viewModel.showErrorDescription(it.description)
                 } else {
                     app.bridge27.ScreenBridge.getConsentViewModel(this@ConsentListPresenter).showTapToRetry()
                 }
@@ -130,7 +130,7 @@ class ConsentListPresenter(
 
         // update dataList
         consentItems.forEach {
-            it.agreeConsent = true
+            it.setAgreeConsent(true)
         }
         // Rebuilds the list so the agreed items and the submit flag are redrawn.
         initData()
@@ -140,14 +140,14 @@ class ConsentListPresenter(
         app.dispatch4.CategoryBridge.dismissItem(viewModel)
 
         // Built from the rows on screen; filterIsInstance drops the agreement link rows.
-        adapter.items
+        adapter.getItems()
             .filterIsInstance<ConsentAdapterItem>()
             .map {
-                Consent(it.id, it.name, it.nameEn, it.rawData, it.rawDataEn, it.warningMessage, it.warningMessageEn, it.lastStatus)
+                ConsentItem(it.id, it.name, it.nameEn, it.rawData, it.rawDataEn, it.warningMessage, it.warningMessageEn, it.lastStatus)
             }
             .toMutableList()
             .let { consentUnits ->
-                consentUnits.firstOrNull { it.lastStatus == unnamed.ReviewStatus.UNKNOWN }
+                consentUnits.firstOrNull { it.status == unnamed.ReviewStatus.UNKNOWN }
                     ?.run {
                         view?.onSetConsentFail(app.bridge.ViewCalls.fetchString(com.belroto.meb.R.string.retry_again_text))
                         viewModel.hideLoadingAndTapToRetry()
@@ -179,7 +179,7 @@ class ConsentListPresenter(
             }
     }
 
-    override fun updateDialog(dialog: unnamed.TitleDialogFragment) {
+    override fun updateDialog(dialog: unnamed.TitleDialogFragment?) {
         this.dialog = dialog
     }
 

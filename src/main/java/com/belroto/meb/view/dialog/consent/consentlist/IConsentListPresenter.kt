@@ -9,6 +9,6 @@ interface IConsentListPresenter {
     fun onClickAgreementLink(url: String, title: String)
     fun onClickSelectAllConsent()
     fun onClickSubmit()
-    fun updateDialog(dialog: unnamed.TitleDialogFragment)
+    fun updateDialog(dialog: unnamed.TitleDialogFragment?)
     fun onConsentSelectChange(item: ConsentAdapterItem)
 }

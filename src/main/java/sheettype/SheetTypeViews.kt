@@ -1,0 +1,9 @@
+package sheettype
+
+import com.belroto.meb.store.textbook.TextBookTabPresenter
+import unnamed.StoreMainView
+
+/** Typed wrapper of the textbook tab; the call is made directly. */
+object SheetTypeViews {
+    fun sheetTypeViewOf(presenter: TextBookTabPresenter): StoreMainView? = presenter.mainView()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The university filter that a feature-store request and its shelves carry. */
+typealias Extras = UniversityFilterViewModel

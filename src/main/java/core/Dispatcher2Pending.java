@@ -14,6 +14,7 @@ public final class Dispatcher2Pending {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case 1380911155: return com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinDataKtKt.createFailure((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]);
             case -1899415528: return unnamed.AppServices.INSTANCE.getUserManager();
             case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case 1083242182: return unnamed.AppServices.INSTANCE.getThemeManager();

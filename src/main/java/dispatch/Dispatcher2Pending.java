@@ -180,6 +180,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1216808054: return ((com.belroto.meb.dataaccess.webservice.store.StoreAPI) a[0]).requestBuyGachaAndConfirmWithdrawCoin((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Request) a[1], (kotlin.coroutines.Continuation) a[2]);
             case 1161388682: return ((unnamed.ChangeInputsViewModel) a[0]).getSecondText();
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
             case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();

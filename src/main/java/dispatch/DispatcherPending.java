@@ -24,6 +24,7 @@ public final class DispatcherPending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -143837049: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Data) a[0]).getOrder_no();
             case 32179537: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
             default: throw unknown(id);
         }

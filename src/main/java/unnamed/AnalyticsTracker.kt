@@ -94,3 +94,9 @@ fun Context?.logEcommerceEvent(event: TrackingEvent) {
     FirebaseAnalytics.getInstance(this).logEvent(eventName!!, params);
 
 }
+
+/** The store lists log their events through this name. */
+object AnalyticsTracker {
+    @JvmStatic
+    fun logEvent(context: Context?, event: TrackingEvent) = context.logEcommerceEvent(event)
+}

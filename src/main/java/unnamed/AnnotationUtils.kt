@@ -1,19 +1,22 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttribute as AnnotationsAttribute
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt
 
 /**
  * Returns this unchanged when given the same instance. An empty annotation set only drops the old
  * attribute and adds nothing back.
  */
 fun TypeAttributes.replaceAnnotations(newAnnotations: Annotations): TypeAttributes {
-    if (annotations === newAnnotations) {
+    if (AnnotationsTypeAttributeKt.getAnnotations(this) === newAnnotations) {
         return this
     }
 
     var updatedAttributes: TypeAttributes = this
 
-    annotationsAttribute?.let { oldAttribute ->
+    AnnotationsTypeAttributeKt.getAnnotationsAttribute(this)?.let { oldAttribute ->
         updatedAttributes = updatedAttributes.remove(oldAttribute) ?: updatedAttributes
     }
 
@@ -21,10 +24,10 @@ fun TypeAttributes.replaceAnnotations(newAnnotations: Annotations): TypeAttribut
         return updatedAttributes
     }
 
-    return updatedAttributes.add(AnnotationsAttribute(newAnnotations))
+    return updatedAttributes.plus(AnnotationsAttribute(newAnnotations))
 }
 
 
 fun Annotations.createAnnotationsType(): TypeAttributes {
-    return AnnotationsCreator.toAttributes(this)
+    return AnnotationsCreator.toAttributes(this, null, null)
 }

@@ -24,8 +24,11 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ImageView view1;
     public final ImageView view2;
+    /** The points label of the store toolbar; bound when the layout has one. */
+    public TextView tierNameTextView;
     protected Object presenter;
     protected Object viewModel;
+    protected Object handler;
 
     protected AppBarBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, ImageView view2, ImageView backButton, ImageView cartButton, TextView headerTitleView, View optionMenuButton, ImageView searchButton, TextView singleTitleView, TextView subtitleDivider, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
@@ -42,6 +45,11 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
     }
 
     public abstract void setPresenter(Object presenter);
+
+    /** The toolbar's state (title, cart count, point badge). */
+    public void setHandler(Object handler) {
+        this.handler = handler;
+    }
 
     public Object getPresenter() {
         return presenter;

@@ -77,10 +77,10 @@ class AuthenticateWithGoogleCredential(
             .addCredentialOption(option)
             .build()
 
-        // The suspended caller resumes on CallbackScope. A continuation may be resumed only once,
+        // The suspended caller resumes on UiScope. A continuation may be resumed only once,
         // so each path must report at most one result.
         val onGoogleLoginComplete: (String?) -> Unit = { token ->
-            CallbackScope.launch { cont.resume(token) }
+            UiScope.launch { cont.resume(token) }
         }
 
         // The lookup runs in AppScope rather than the caller's coroutine, so cancelling the caller

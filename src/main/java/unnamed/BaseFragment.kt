@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 /**
@@ -30,4 +33,19 @@ abstract class BaseFragment : Fragment(), FragmentStateListener {
 
     /** Whether the user may leave this screen now; by default always. */
     open fun canNavigateAway(): Boolean = true
+
+    /** Whether the fragment stack reports the screen as the active one. */
+    fun isTabActive(): Boolean = isFragmentActive
+
+    fun registerEventBus() = EventBusHelper.register(this)
+
+    fun unregisterEventBus() = EventBusHelper.unregister(this)
+
+    /** Hides the soft keyboard of the focused view, if any. */
+    fun hideKeyboard() {
+        val view = activity?.currentFocus ?: return
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    open fun getHostActivity(): Activity? = activity
 }

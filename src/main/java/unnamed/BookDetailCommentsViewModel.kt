@@ -11,7 +11,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
  * Holds the item list for the book detail comments section. adapterItems is the backing list,
- * while getItem() is the list currently shown, and the two can differ.
+ * while item is the list currently shown, and the two can differ.
  */
 class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerviewAdapterItemViewModel(), Blockable {
 
@@ -20,14 +20,6 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
      */
     override fun getPriority(): Int {
         return publisherId
-    }
-
-    override fun getTapToRetryItem(): TapToRetryItem {
-        return tapToRetryItem
-    }
-
-    override fun getLoadingItem(): LoadingItem {
-        return loadingItem
     }
 
     var hasMore: Boolean = false
@@ -43,8 +35,6 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
     private val isEmpty = ObservableBoolean(false)
     private val isLoadingVisible = ObservableBoolean(false)
     val moreItem = ObservableValue<BookDetailViewModel>()
-    private val tapToRetryItem = TapToRetryItem()
-    private val loadingItem = LoadingItem()
     private val isListVisible = ObservableBoolean(true)
     private val isRetryVisible = ObservableBoolean(false)
     private val isLoadingFooterVisible = ObservableBoolean(false)
@@ -56,9 +46,7 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
     /**
      * A change of edition rewrites the label on the edition header, if one is in the list.
      */
-    val editionState = observe(
-        ObservableValue<CommentEdition>(CommentEdition.Current),
-    ) {
+    val editionState = ObservableValue<CommentEdition>(CommentEdition.Current).observe {
         updateEditionLabel()
     }
     private val contentNotFound = ContentNotFoundViewModel(
@@ -103,7 +91,7 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
      */
     fun refreshVisibility() {
         isRetrying = false
-        if (getItem().isNotEmpty()) {
+        if (item.isNotEmpty()) {
             updateItem(adapterItems, true)
         } else {
             isListVisible.set(true)
@@ -128,7 +116,7 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
      * Checks the shown list, not adapterItems, and needs both a title item and a more item.
      */
     fun hasCommentsAndMoreButton(): Boolean =
-        getItem().any { it is BookDetailTitleViewModel } && getItem().any { it is BookDetailViewModel }
+        item.any { it is BookDetailTitleViewModel } && item.any { it is BookDetailViewModel }
 
     /**
      * Also true when the list is empty.
@@ -226,8 +214,8 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
     fun refreshContentItems() {
         adapterItems
             .asSequence()
-            .filterIsInstance<RefreshableItem>()
-            .forEach(RefreshableItem::refresh)
+            .filterIsInstance<Refreshable>()
+            .forEach(Refreshable::refresh)
     }
 
     fun updateHeaderItems(items: List<IBaseAdapterItemWithDiffCallback>, isTablet: Boolean) {
@@ -337,12 +325,12 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
 
         var hasLoadingOrRetry = false
 
-        if (getItem().contains(getLoadingItem())) {
-            getItem().remove(getLoadingItem())
+        if (item.contains(loadingItem)) {
+            item.remove(loadingItem)
             hasLoadingOrRetry = true
         }
-        if (getItem().contains(getTapToRetryItem())) {
-            getItem().remove(getTapToRetryItem())
+        if (item.contains(tapToRetryItem)) {
+            item.remove(tapToRetryItem)
             hasLoadingOrRetry = true
         }
 
@@ -367,7 +355,7 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
         isRetrying = true
         // A non-empty list gets a retry footer, while an empty one switches to the full-screen
         // retry view.
-        if (getItem().isNotEmpty()) {
+        if (item.isNotEmpty()) {
             showTapToRetry(adapterItems)
         } else {
             isListVisible.set(false)

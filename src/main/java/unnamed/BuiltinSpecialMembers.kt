@@ -18,17 +18,17 @@ object BuiltinSpecialMembers {
 
     init {
         val map1 = mapOf(
-            nestedClassNamed(ClassIds.DrawingView.enumFqName, "name") to ClassIds.NAME,
-            nestedClassNamed(ClassIds.DrawingView.enumFqName, "ordinal") to DescriptorName.identifier("ordinal"),
-            memberClassNamed(ClassIds.DrawingView.collectionFqName, "size") to DescriptorName.identifier("size"),
-            memberClassNamed(ClassIds.DrawingView.mapFqName, "size") to DescriptorName.identifier("size"),
-            nestedClassNamed(ClassIds.DrawingView.charSequenceFqName, "length") to DescriptorName.identifier("length"),
-            memberClassNamed(ClassIds.DrawingView.mapFqName, "keys") to DescriptorName.identifier("keySet"),
-            memberClassNamed(ClassIds.DrawingView.mapFqName, "values") to DescriptorName.identifier("values"),
-            memberClassNamed(ClassIds.DrawingView.mapFqName, "entries") to DescriptorName.identifier("entrySet"),
-            memberClassNamed(ClassIds.DrawingView.firstArrayLikeFqName, "size") to DescriptorName.identifier("length"),
-            memberClassNamed(ClassIds.DrawingView.secondArrayLikeFqName, "size") to DescriptorName.identifier("length"),
-            memberClassNamed(ClassIds.DrawingView.thirdArrayLikeFqName, "size") to DescriptorName.identifier("length")
+            ClassIds.DrawingView.enumFqName.nestedClassNamed("name") to ClassIds.NAME,
+            ClassIds.DrawingView.enumFqName.nestedClassNamed("ordinal") to DescriptorName.identifier("ordinal"),
+            ClassIds.DrawingView.collectionFqName.memberClassNamed("size") to DescriptorName.identifier("size"),
+            ClassIds.DrawingView.mapFqName.memberClassNamed("size") to DescriptorName.identifier("size"),
+            ClassIds.DrawingView.charSequenceFqName.nestedClassNamed("length") to DescriptorName.identifier("length"),
+            ClassIds.DrawingView.mapFqName.memberClassNamed("keys") to DescriptorName.identifier("keySet"),
+            ClassIds.DrawingView.mapFqName.memberClassNamed("values") to DescriptorName.identifier("values"),
+            ClassIds.DrawingView.mapFqName.memberClassNamed("entries") to DescriptorName.identifier("entrySet"),
+            ClassIds.DrawingView.firstArrayLikeFqName.memberClassNamed("size") to DescriptorName.identifier("length"),
+            ClassIds.DrawingView.secondArrayLikeFqName.memberClassNamed("size") to DescriptorName.identifier("length"),
+            ClassIds.DrawingView.thirdArrayLikeFqName.memberClassNamed("size") to DescriptorName.identifier("length")
         )
 
         builtinNameMap = map1
@@ -36,7 +36,7 @@ object BuiltinSpecialMembers {
         // Dropping the class part lets several signatures share one short name, e.g. every "size"
         // entry collapses to the same short name.
         val map2 = map1.entries.map { (signature, destinationName) ->
-            signature.shortName to destinationName
+            signature.shortName() to destinationName
         }
 
         // Groups short names by destination; "length" collects "length" and "size", and duplicates
@@ -45,12 +45,12 @@ object BuiltinSpecialMembers {
 
         val set = mutableSetOf<QualifiedName>()
         builtinNameMap.forEach { (signature, destinationName) ->
-            val switchedClassName = JavaToKotlinClassMap.mapJavaToKotlin(signature.parent.unsafe)!!
+            val switchedClassName = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(signature.parent().toUnsafe())!!
             set += switchedClassName.packageFqName.child(destinationName)
         }
         mappedClassIds = set
         builtinFqNames = builtinNameMap.keys
-        builtinShortNames = builtinFqNames.map { it.shortName }.toSet()
+        builtinShortNames = builtinFqNames.map { it.shortName() }.toSet()
     }
 
     /**

@@ -158,6 +158,18 @@ class CacheBookViewModel(
         return "CacheBookViewModel(currentPageNumber=$currentPageNumber, pageCache=$pageCache, condition=$condition, value=$value, contentType=$contentType, isPromotionCache=$isPromotionCache, cacheVersion=$cacheVersion, resultPerPage=$resultPerPage, bookCacheType=$bookCacheType, campaignId=$campaignId, tagId=$tagId, tagGroupId=$tagGroupId, exceptKidBook=$exceptKidBook, universityFilter=$universityFilter, bookLanguage=$bookLanguage)"
     }
 
+    /** Names the buffet presenter reads the same state under. */
+    val pageSize: Int get() = resultPerPage
+    var cacheCondition: CategoryType
+        get() = condition
+        set(value) { condition = value }
+
+    /** A page arrived; hasMore tells whether another one may follow. */
+    fun onLoadFinished(hasMore: Boolean = true) = updatePage(hasMore)
+
+    /** The page request failed: the section may ask again. */
+    fun onLoadFailed() = resetPageRequested()
+
     /**
      * Back to page 0 with no keys and no cache version; the filters, pageCache, condition and
      * isHasMore stay as they are.

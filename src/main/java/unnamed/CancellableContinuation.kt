@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function1 as UnaryFunction
 import kotlin.Function3 as ItemFactory
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ContextElement
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher2
 
 public interface CancellableContinuation<in T> : Continuation<T> {

@@ -31,7 +31,7 @@ class CommentDialogController : CommentView {
     ) {
         // Comments without a body open with empty text, and a like count of -1 is passed when the
         // item is not a ReplyCommentItem.
-        val editCommentBody = ((editComment as? CommentWithBody)?.body ?: "")
+        val editCommentBody = ((editComment as? ViewItemBase)?.commentText ?: "")
         val editCommentLikeCount = (editComment as? ReplyCommentItem)?.likeCount ?: -1
 
         val callback = object : CommentCallback {
@@ -59,11 +59,11 @@ class CommentDialogController : CommentView {
         }
 
         // The fragment manager is null before attach or after clearReferences, yet the dialog is
-        // still created and showEdit still called.
-        WriteCommentDialog.newInstance().also { writeCommentDialog ->
+        // still created and showReply still called.
+        WriteCommentDialog.getInstance().also { writeCommentDialog ->
             val fragmentManager = fragment?.fragmentManager
-            writeCommentDialog.showEdit(
-                fragmentManager, editComment.getTitle(),
+            writeCommentDialog.showReply(
+                fragmentManager, editComment.title,
                 editCommentLikeCount, editCommentBody, dialogViewModel, callback
             )
 
@@ -95,9 +95,9 @@ class CommentDialogController : CommentView {
             }
         }
 
-        WriteCommentDialog.newInstance().also { writeCommentDialog ->
+        WriteCommentDialog.getInstance().also { writeCommentDialog ->
             val fragmentManager = fragment?.fragmentManager
-            writeCommentDialog.showReply(
+            writeCommentDialog.showEdit(
                 fragmentManager, replyTo.commentKey, dialogViewModel, callback
             )
 

@@ -148,7 +148,7 @@ fun List<BookReview>?.buildReviewSections(
                     formattedDate,
                     review.rating,
                     review.displayMessage,
-                    forceOpenSpoil && review.isSpoiler,
+                    forceOpenSpoil && review.spoiler,
                     allowComment,
                 )
             )

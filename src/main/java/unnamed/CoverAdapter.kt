@@ -14,7 +14,7 @@ import com.belroto.meb.view.DataBindingViewHolder
 import com.belroto.meb.view.Listable
 import java.io.File
 
-class CoverAdapter(presenter: MyCloudPresenterContract) : BindableRecyclerViewAdapter(presenter = presenter) {
+class CoverAdapter(presenter: IMyCloudPresenter) : BindableRecyclerViewAdapter(presenter = presenter) {
     private val coverSize: Point
     private val bookPackInset: Int
     /**

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_my_cloud: content, searchInput, topSpacer.
+ * Binds layout fragment_my_cloud: content (the root of the included fragment_base_my_book), searchInput,
+ * topSpacer.
  */
 public class FragmentMyCloudBinding extends ViewDataBinding {
 

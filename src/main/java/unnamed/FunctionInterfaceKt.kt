@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlin.metadata.ClassKind
+import kotlin.metadata.KmClass as MetadataClass
+import kotlin.metadata.KmClassifier as MetadataClassifier
+import kotlin.metadata.KmType as MetadataType
+import kotlin.metadata.KmTypeParameter as MetadataTypeParameter
+import kotlin.metadata.KmTypeProjection as MetadataTypeProjection
+import kotlin.metadata.KmVariance as Variance3
+import kotlin.metadata.Modality as Modality2
+import kotlin.metadata.Visibility as MemberVisibility
+import kotlin.metadata.kind
+import kotlin.metadata.modality
+import kotlin.metadata.visibility
+
 fun createFunctionInterface(arity: Int): MetadataClass {
     return MetadataClass().apply {
         name = "kotlin/Function$arity"

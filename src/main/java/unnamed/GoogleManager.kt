@@ -30,7 +30,7 @@ class GoogleManager : GoogleLoginService {
     override suspend fun loginWithGoogle(googleIdToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> {
         // Only the "CUB" flavor starts login through the remote endpoint. Both paths finish with
         // loginWithToken on the token returned by the server.
-        if("CUB" == AppBuildConfig.FLAVOR) {
+        if("CUB" == AppConfig.appFlavor) {
             return loginRemoteWithGoogle(googleIdToken)
         }
         else {
@@ -53,10 +53,8 @@ class GoogleManager : GoogleLoginService {
             createUserUseCase.execute(googleIdToken, countryName, isAcceptAgreement)
                 .onSuccess { token ->
                     val userManager = AppServices.userManager
-                    AccountLogin.login(
-                        userManager, token,
-                        isGoogleLogin = true,
-                        timeoutMillis = 60000,
+                    userManager.loginWithToken(
+                        token,
                         onSuccess = {
                             cont.resume(token.asSuccess())
                         },
@@ -174,10 +172,8 @@ class GoogleManager : GoogleLoginService {
     }
 
     private suspend fun loginWithToken(googleToken: String): Result<LoginWithGoogleUseCase.LoginFailure, Boolean> = suspendCoroutine { cont ->
-        AccountLogin.login(
-            AppServices.userManager, googleToken,
-            isGoogleLogin = true,
-            timeoutMillis = 60000,
+        AppServices.userManager.loginWithToken(
+            googleToken,
             onSuccess = {
                 cont.resume(true.asSuccess())
             },
@@ -219,9 +215,9 @@ class GoogleManager : GoogleLoginService {
     }
 
     private fun openGoogleLoginWithCredential(activityContext: Context, onGoogleLoginComplete: (idToken: String?) -> Unit) {
-        DefaultScope.launch {
+        DefaultScopeHolder.defaultScope.launch {
             val googleCredential = AuthenticateWithGoogleCredential(activityContext)
-            googleCredential.deliverCredential {
+            googleCredential.execute {
                 // Results are posted on UiScope so callers can touch views directly.
                 UiScope.launch {
                     onGoogleLoginComplete(it)

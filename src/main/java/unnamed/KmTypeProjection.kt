@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.metadata.KmType
+import kotlin.metadata.KmVariance as Variance3
+
 /**
  * EMPTY is one shared instance with mutable fields, so assigning to it affects every user.
  */

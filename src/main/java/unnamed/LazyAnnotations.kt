@@ -5,6 +5,9 @@ import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMappe
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as JavaResolverContext
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames as BuiltinNames
 
 class LazyAnnotations(
     private val c: JavaResolverContext,
@@ -15,7 +18,7 @@ class LazyAnnotations(
     // Cached mapping from each Java annotation to its descriptor; null when it cannot be mapped
     private val annotationDescriptors =
         c.components.storageManager.createNullableMemoizedFunction { annotation: JavaAnnotation ->
-            JavaAnnotationMapper.mapOrResolveAnnotation(annotation, c, mapperFlag)
+            JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(annotation, c, mapperFlag)
         }
 
     /**
@@ -23,14 +26,14 @@ class LazyAnnotations(
      * annotation.
      */
     override fun isEmpty(): Boolean =
-        annotationOwner.annotations.isEmpty() && !annotationOwner.isDeprecated
+        annotationOwner.annotations.isEmpty() && !annotationOwner.isDeprecatedInJavaDoc
 
     /**
      * Annotations that cannot be mapped are dropped by filterNotNull.
      */
     override fun iterator(): Iterator<AnnotationDescriptor> =
         (annotationOwner.annotations.asSequence().map(annotationDescriptors) +
-                JavaAnnotationMapper.findMappedAnnotation(BuiltinNames.FqNames.deprecated, annotationOwner, c))
+                JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(BuiltinNames.FqNames.deprecated, annotationOwner, c))
             .filterNotNull()
             .iterator()
 
@@ -39,5 +42,7 @@ class LazyAnnotations(
      */
     override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
         annotationOwner.findAnnotation(fqName)?.let { annotationDescriptors.invoke(it) }
-            ?: JavaAnnotationMapper.findMappedAnnotation(fqName, annotationOwner, c)
+            ?: JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(fqName, annotationOwner, c)
+
+    override fun hasAnnotation(fqName: FqName): Boolean = findAnnotation(fqName) != null
 }

@@ -9,3 +9,4 @@ val instance: ItemRegistry
     get() = instanceLazy.value
 
 fun provideItemRegistry(): ItemRegistry = instance
+fun createItemRegistry(): ItemRegistry = provideItemRegistry()

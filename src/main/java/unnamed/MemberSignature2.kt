@@ -1,7 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature.Field
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
 
 /**
  * The private constructor forces every signature through one of the formatting factories below.
@@ -18,14 +17,14 @@ data class FormattedMemberSignature private constructor(val signature: String) {
 
         fun fromConcatenated(name: String, desc: String) = FormattedMemberSignature(name + desc)
 
-        fun fromProtoSignature(nameResolver: StringProvider, signature: ProtoBuf.MemberSignatureProto): FormattedMemberSignature =
+        fun fromProtoSignature(nameResolver: StringProvider, signature: JvmProtoBuf.JvmMethodSignature): FormattedMemberSignature =
             fromConcatenated(
-                nameResolver.getString(signature.nameIndex), nameResolver.getString(signature.descIndex)
+                nameResolver.getString(signature.name), nameResolver.getString(signature.desc)
             )
 
         fun fromSignature(signature: JvmMemberSignature): FormattedMemberSignature = when (signature) {
-            is JvmMemberSignature.Method -> fromConcatenated(signature.name, signature.desc)
-            is JvmMemberSignature.Field -> fromNameAndDesc(signature.name, signature.desc)
+            is JvmMemberSignature.MethodSignature -> fromConcatenated(signature.name, signature.desc)
+            is JvmMemberSignature.FieldSignature -> fromNameAndDesc(signature.name, signature.desc)
         }
 
         /**

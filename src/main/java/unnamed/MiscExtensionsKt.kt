@@ -224,6 +224,8 @@ fun Double?.orDefault(fallback: Double = 0.0): Double = orElse(fallback)
 
 fun Float?.orDefault(fallback: Float = 0.0f): Float = orElse(fallback)
 
+fun Float?.orZeroF(): Float = orDefault()
+
 fun Int?.orZero(): Int = orDefault()
 
 fun Int?.orDefault(fallback: Int = 0): Int = orElse(fallback)

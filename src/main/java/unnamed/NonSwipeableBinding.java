@@ -36,6 +36,11 @@ public class NonSwipeableBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** The view that holds the pager, to add to the screen's content. */
+    public View getContentView() {
+        return getRoot();
+    }
+
     @Override
     public void invalidateAll() {
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,9 +91,7 @@ class ReviewAdapter(
     fun openBookDetail(review: Review) {
         // A titleId that is not a number, or a missing activity, opens nothing.
         review.titleId.toIntOrNull()?.let { titleId ->
-            activity?.let {
-                openDataScreen(it, DetailState.forBook(titleId))
-            }
+            activity?.openBookDetail(titleId)
         }
     }
 
@@ -163,7 +162,7 @@ class ReviewAdapter(
                     review.titleId.toInt()
                 ) },
                 null,
-                listener = object : ImageLoadListener<Drawable?> {
+                callback = object : ImageLoadListener<Drawable> {
                     override fun onSuccess(result: Drawable?, requestUri: String?) {
                         binding.progressOverlay?.let { it.visibility = View.GONE }
                     }
@@ -211,7 +210,7 @@ class ReviewAdapter(
                     else -> R.drawable.ratingbar_0
                 }
 
-                val drawable = getDrawable(itemView.context, rating)
+                val drawable = ContextCompat.getDrawable(itemView.context, rating)
 
                 binding.reviewRating?.setImageDrawable(drawable)
                 binding.reviewDate?.text =
@@ -288,11 +287,11 @@ class ReviewAdapter(
 
                 binding.commentMoreMenu?.setOnClickListener {
                     val key = review.commentKey
-                    val userId = AppServices.getUserId()
-                    val menuItems = userId.buildMenuItems(
+                    val menuItems = AppServices.privilegeManager.getCommentMenu(
                         false,
-                        CommentType.REVIEW,
-                        isRatingOnly = review.isRatingOnly
+                        CommenterType.REVIEW,
+                        false, false, false,
+                        review.isRatingOnly
                     )
                     presenter.onClickMoreMenuReviewButton(
                         false,
@@ -303,11 +302,11 @@ class ReviewAdapter(
                         menuItems,
                         binding.commentMoreMenu,
                         object : CommentCallback {
-                            override fun onSuccess(
-                                commentKey: String?,
+                            override fun onCommentSubmitted(
+                                commentKey: String,
                                 mebCommentOrder: Int,
                                 rating: Int,
-                                message: String?,
+                                message: String,
                                 isRatingOnly: Boolean,
                                 isReply: Boolean,
                                 isEditMode: Boolean
@@ -322,7 +321,7 @@ class ReviewAdapter(
                                         it,
                                         SpanHelperFactory.getDefaultHelper(),
                                         message!!,
-                                        if (AppUtils.isTablet(this@ReviewAdapter.activity)) pxToDpDpi(drawable!!.minimumWidth.toFloat(), itemView.context).toInt() else 0,
+                                        if (AppUtils.isTablet(this@ReviewAdapter.activity)) ResourceUtils.pxToDpDpi(drawable!!.minimumWidth.toFloat(), itemView.context).toInt() else 0,
                                         SpoilCallback { expandComment(review.commentKey) }
                                     ).renderedText
                                 }
@@ -391,7 +390,7 @@ class ReviewAdapter(
                     listModel.setLoading(true)
                     listModel.adapter.notifyDataSetChanged()
                     handler.postDelayed({
-                        AppEventBus.getDefault().post(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             LoadMoreState(true, loadMoreKey)
                         )
                     }, 500)

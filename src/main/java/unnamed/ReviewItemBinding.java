@@ -51,7 +51,7 @@ public class ReviewItemBinding extends ViewDataBinding {
     public final View commentMoreMenu;
     public final TextView continueReading;
     public final TextView emptyText;
-    public final TextView expandReview;
+    public final com.belroto.meb.util.ExpandableTextView expandReview;
     public final View menuReviewButton;
     public final View progressOverlay;
     public final RecyclerView resultsRecycler;
@@ -79,7 +79,7 @@ public class ReviewItemBinding extends ViewDataBinding {
         this.commentMoreMenu = (View) bindings[3];
         this.continueReading = (TextView) bindings[4];
         this.emptyText = (TextView) bindings[5];
-        this.expandReview = (TextView) bindings[6];
+        this.expandReview = (com.belroto.meb.util.ExpandableTextView) bindings[6];
         this.menuReviewButton = (View) bindings[7];
         this.progressOverlay = (View) bindings[8];
         this.resultsRecycler = (RecyclerView) bindings[9];

@@ -663,6 +663,8 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         return passcodeHash != null
     }
 
+    fun isKid(): Boolean = isKidModeActive()
+
     fun isKidModeActive(): Boolean {
         // Kid mode is reported only when AppConfig.instance is available, whatever passcode is
         // stored.

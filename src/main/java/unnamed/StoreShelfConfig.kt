@@ -23,6 +23,10 @@ sealed class StoreShelfConfig(
     var categoryPageInitialData: CategoryPageInitialData = CategoryPageInitialData(type = PageType.UNKNOWN),
     val type: HomeSectionType
 ) {
+    /** The shelf's section type and tab, under the names the buffet presenter reads. */
+    val sectionType: HomeSectionType get() = type
+    val bookCacheType: StoreTab get() = booktype
+
     /**
      * This is the only shelf that takes titleResId as a parameter. Others either fix it or leave
      * it null.

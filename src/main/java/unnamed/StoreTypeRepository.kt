@@ -5,7 +5,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.UserSetStoreTypeRequest
 import com.belroto.meb.dataaccess.webservice.user.UsersAPI
 
 class StoreTypeRepository {
-    companion object
+    companion object {}
 
     /**
      * Wraps the token in a UserSetStoreTypeRequest. A success from UsersAPI is returned as it is;

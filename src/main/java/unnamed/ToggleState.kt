@@ -11,6 +11,9 @@ class ToggleState {
         secondary.set(false)
     }
 
+    /** The store-type dialog shows its progress: the same as activate. */
+    fun showProgress() = activate()
+
     /**
      * Activating always clears secondary, so these two methods never leave both flags set.
      */

@@ -12,6 +12,10 @@ abstract class ToolbarTabLayoutFragment : CollapsingAppBarFragment() {
 
     lateinit var tabLayout: TabLayout
 
+    /** Whether the screen shows its content in tabs under the toolbar. */
+    open val isTabbedLayout: Boolean
+        get() = true
+
     override fun createFixedToolbarView(inflater: LayoutInflater, container: ViewGroup) {
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar_tab_layout, container, false)
         // The cast assumes toolbar_tab_layout inflates a ToolbarTabLayoutBinding; any other

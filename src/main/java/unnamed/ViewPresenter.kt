@@ -11,7 +11,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.Uni
  * The store category page as its presenter drives it: the book list with its loading, empty and
  * failure states, the filters, the wish list and the buy flow of BookActionView.
  */
-interface ViewPresenter : BookActionView {
+interface ViewPresenter : BookActionView, OnStateChangedListener {
     fun attachFragment(fragment: Fragment)
     fun bindContext(context: Context?)
     fun currentPageType(): PageType
@@ -36,4 +36,16 @@ interface ViewPresenter : BookActionView {
     fun showTermFilter(view: View, termList: List<UniversityTermModel>, currentTerm: UniversityTermModel?)
     fun showSheetYearFilter(view: View, sheetYearList: List<UniversitySheetYearModel>, currentSheetYear: UniversitySheetYearModel?)
     fun showSheetTypeFilter(view: View, sheetTypeList: List<UniversitySheetTypeModel>, currentSheetType: UniversitySheetTypeModel?)
+
+    /** The list shows the personalize-consent cell instead of books. */
+    fun showPersonalizeConsent()
+
+    /** Opens the page where the personalize consent is edited. */
+    fun openEditConsentPage()
+
+    /** The promotion check of the shown books failed. */
+    fun onPromotionCheckFailed()
+
+    /** The tap-to-retry was used: the view drops its retry state before the reload. */
+    fun retry()
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.belroto.meb.R
+import androidx.core.content.ContextCompat.getDrawable
 
 fun Fragment.observePersonalPromoPadding(view: View) {
     launchWhenResumed(viewLifecycleOwner, true) {

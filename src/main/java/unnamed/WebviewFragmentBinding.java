@@ -4,15 +4,18 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_webview: its root view.
+ * Binds layout fragment_webview: the web view inside its pull-to-refresh layout, the tap-to-retry
+ * panel, and the page's loading and error state.
  */
 public class WebviewFragmentBinding extends ViewDataBinding {
 
@@ -20,15 +23,44 @@ public class WebviewFragmentBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.tapToRetry, 3);
     }
 
+    public final WebView webView;
+    public final SwipeRefreshLayout swipeRefresh;
+    /** The retry panel; null when the layout has none. */
+    public final TapToRetryPanel tapToRetry;
+    protected Object mViewState;
+
     public WebviewFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WebviewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.webView = (WebView) bindings[1];
+        this.swipeRefresh = (SwipeRefreshLayout) bindings[2];
+        this.tapToRetry = bindings[3] instanceof View ? new TapToRetryPanel((View) bindings[3]) : null;
         setRootTag(root);
+    }
+
+    public Object getViewState() {
+        return mViewState;
+    }
+
+    public void setViewState(Object viewState) {
+        this.mViewState = viewState;
+    }
+
+    /** The retry panel of the page; a tap anywhere on it retries. */
+    public static final class TapToRetryPanel {
+        public final View retryButton;
+
+        TapToRetryPanel(View panel) {
+            this.retryButton = panel;
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class StringPoolStore {
     public static String searchItemMethod() { return "app.strings10.StringPoolStore.searchItemMethod"; }
     public static String buyViaMebCoinMethod() { return "app.strings10.StringPoolStore.buyViaMebCoinMethod"; }
     public static String buyViaT1CMethod() { return "app.strings10.StringPoolStore.buyViaT1CMethod"; }
+    public static String buyGachaMethod() { return "app.strings10.StringPoolStore.buyGachaMethod"; }
     public static String saveT1CBackReceivedDataMethod() { return "app.strings10.StringPoolStore.saveT1CBackReceivedDataMethod"; }
     public static String searchSeriesBySeriesIdMethod() { return "app.strings10.StringPoolStore.searchSeriesBySeriesIdMethod"; }
     public static String bookTocMethod() { return "app.strings10.StringPoolStore.bookTocMethod"; }

@@ -1,26 +1,23 @@
 package com.belroto.meb.setting
 
-import unnamed.AppServices
-import unnamed.DismissCallback
-import unnamed.PresenterOwner
-import unnamed.ifFalse
+import unnamed.SettingOptionWithSwitchItem
+import unnamed.TitleDialogFragment
 import kotlin.jvm.internal.Ref.BooleanRef as tza
 
 internal class DismissListener(
     private val flag: tza,
     private val fragment: NewSettingFragment,
-    private val target: PresenterOwner
-) : DismissCallback {
+    private val target: SettingOptionWithSwitchItem
+) : TitleDialogFragment.OnDismissListener {
 
-    private fun performDismissAction(owner: PresenterOwner) {
-        val getBookDataManager = AppServices.getBookDataManager()
-        owner.getPresenter().setReaderSettings(getBookDataManager.createReaderSettings())
+    private fun performDismissAction(owner: SettingOptionWithSwitchItem) {
+        owner.enabledState.value = true
     }
 
     override fun onDismiss() {
-        // Reader settings are rebuilt only while flag.element is false; the storage dialog reference is
-        // cleared on every dismiss.
-        ifFalse(flag.element) {
+        // The storage switch is enabled again only while flag.element is false; the storage dialog
+        // reference is cleared on every dismiss.
+        if (!flag.element) {
             this.performDismissAction(target)
         }
         NewSettingFragment.setStorageDialog(fragment, null)

@@ -31,7 +31,8 @@ import unnamed.ActivityResultProvider
 import unnamed.AppServices
 import unnamed.AppleSignInCallback
 import unnamed.AppleSignInManager
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
+import unnamed.IActivityResultHost
 import unnamed.DatePickerFragment
 import unnamed.FragmentEditProfileBinding
 import com.linecorp.linesdk.LineApiResponseCode as LineResponseCode
@@ -44,7 +45,6 @@ import unnamed.TitledView
 import unnamed.callPresenter
 import unnamed.getLocalizedString
 import unnamed.hideKeyboard
-import unnamed.hideKeyboardWithAnimation
 import unnamed.registerFragmentResult
 import unnamed.showLongToast
 import unnamed.showToast
@@ -77,7 +77,7 @@ class EditProfileFragment : Fragment(), AccountView {
 
     override fun hideKeyboard() {
         pendingActions.post {
-            hideKeyboardWithAnimation()
+            activity?.hideKeyboard()
         }
     }
 
@@ -94,11 +94,11 @@ class EditProfileFragment : Fragment(), AccountView {
     override fun setMebAccount(isMebAccount: Boolean) {
         // The dialog layout binds to validationState, so the linked-login flags are copied onto it
         // before the dialog is built.
-        userAccount.validationState.mebAccount.set(isMebAccount)
-        userAccount.validationState.appleLoginVisible.set(userAccount.form.hasAppleLogin)
-        userAccount.validationState.facebookLoginVisible.set(userAccount.form.hasFacebookLogin)
-        userAccount.validationState.lineLoginVisible.set(userAccount.form.hasLineLogin)
-        userAccount.validationState.googleLoginVisible.set(userAccount.form.hasGoogleLogin)
+        userAccount.validationState.isMebAccount().set(isMebAccount)
+        userAccount.validationState.isAppleMatched().set(userAccount.form.hasAppleLogin)
+        userAccount.validationState.isFacebookMatched().set(userAccount.form.hasFacebookLogin)
+        userAccount.validationState.isLineMatched().set(userAccount.form.hasLineLogin)
+        userAccount.validationState.isGoogleMatched().set(userAccount.form.hasGoogleLogin)
 
         // A new dialog is built on every call, and the callbacks below dismiss whichever instance
         // is current.
@@ -108,7 +108,7 @@ class EditProfileFragment : Fragment(), AccountView {
             .setData(userAccount.validationState, R.layout.dialog_confirm_password, object : IRequestPasswordPresenter {
                 override fun onClickConfirmWithLine() {
                     // The result comes back in onActivityResult with request code 64500
-                    AppServices.layoutManager.showFragment(this@EditProfileFragment, 64500)
+                    AppServices.layoutManager.startLoginFromFragment(this@EditProfileFragment, 64500)
                 }
 
                 // The result reaches facebookListener through the non-64500 branch of
@@ -151,7 +151,7 @@ class EditProfileFragment : Fragment(), AccountView {
                 }
 
                 override fun onClickConfirmWithMeb(requestInput: EditText) {
-                    userAccount.requestPassword.set(requestInput.text.toString())
+                    userAccount.form.password.set(requestInput.text.toString())
                     if ("" == getUserForm().password.get()) {
                         // Empty password: keep the dialog open and move the focus back to the input
                         showToast(b_2.d())
@@ -198,7 +198,7 @@ class EditProfileFragment : Fragment(), AccountView {
 
     override fun showPasscodeDialog(email: String) {
         presenter?.let {
-            showTwoFactorAuthDialog(parentFragmentManager, TwoFactorAuthDialogType.Verify, email, presenter = it)
+            parentFragmentManager.showTwoFactorAuthDialog(TwoFactorAuthDialogType.Verify, email, presenter = it)
         }
     }
 
@@ -306,7 +306,7 @@ class EditProfileFragment : Fragment(), AccountView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingUtils.inflate(inflater, R.layout.fragment_edit_profile, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_profile, container, false)
         (parentFragment as? TitledView)?.setTitle(getLocalizedString(R.string.setting_edit_profile))
         (parentFragment as? TitledView)?.setContentVisible(true)
         FacebookManager.getInstance().addListener(facebookListener)
@@ -346,7 +346,7 @@ class EditProfileFragment : Fragment(), AccountView {
     /**
      * Plain holder for the result launcher and the listener; either may be null.
      */
-    class ActivityResultHolder : ActivityResultProvider {
+    class ActivityResultHolder : ActivityResultProvider, IActivityResultHost {
 
         override var resultCallback: ActivityResultListener? = null
 

@@ -589,7 +589,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
         // Tells a confirm apart from a plain dismissal. Only a dismissal without confirm
         // re-enables the item, because a confirm leaves it disabled until migration finishes.
-        var isAllowClicked = false
+        val isAllowClicked = kotlin.jvm.internal.Ref.BooleanRef()
         // A dialog still pending from an earlier call is reused, not rebuilt. The dismiss listener
         // below clears the field, so the next call builds a fresh one.
         if (cropDialog == null) {
@@ -608,7 +608,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
                     R.layout.manage_storage_file_dialog_layout,
                     object : TitleDialogFragment.OnConfirmListener {
                         override fun onConfirm(isChecked: Boolean) {
-                            isAllowClicked = true
+                            isAllowClicked.element = true
                             callback(isChecked)
                         }
                     }
@@ -617,14 +617,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
         // The listener is reattached on every call so that it captures this call's item and
         // isAllowClicked.
-        cropDialog?.setDismissListener(object : TitleDialogFragment.OnDismissListener {
-            override fun onDismiss() {
-                if (!isAllowClicked) {
-                    item.enabledState.value = true
-                }
-                cropDialog = null
-            }
-        })
+        cropDialog?.setDismissListener(DismissListener(isAllowClicked, this, item))
         val dialog = cropDialog
         // showNow runs only when the dialog is not already added, which keeps a second tap from
         // showing it twice.
@@ -1009,6 +1002,11 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     }
 
     companion object {
+        /** Lets the storage dialog's dismiss listener clear the fragment's reference to it. */
+        internal fun setStorageDialog(fragment: NewSettingFragment, dialog: TitleDialogFragment?) {
+            fragment.cropDialog = dialog
+        }
+
         /**
          * Arguments are set only when an option is given; otherwise the fragment has no arguments
          * bundle.

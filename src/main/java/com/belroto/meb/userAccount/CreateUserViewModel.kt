@@ -61,6 +61,12 @@ class CreateUserViewModel : CloseableViewModel() {
         var gender = Gender.UNDEFINE
         val verified = ObservableBoolean(false)
 
+        /** The sign-ins linked to the account, from the user's flags as loadFromUser stores them. */
+        val hasFacebookLogin: Boolean get() = facebookLogin
+        val hasLineLogin: Boolean get() = emailVerified
+        val hasAppleLogin: Boolean get() = newsletterSubscribed
+        val hasGoogleLogin: Boolean get() = marketingConsent
+
         /**
          * Overwrites only the fields listed below. userId, nationality, facebookId, accessToken
          * and the other fields keep their values. If birthDate does not parse, birthday falls back

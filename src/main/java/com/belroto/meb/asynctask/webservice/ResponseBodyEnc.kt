@@ -20,7 +20,7 @@ inline fun <reified D> ResponseBodyEnc.decrypt(
      * A failed status or a missing payload skips decryption; the server status is kept and data
      * stays null.
      */
-    if (!status.success || data_enc == null) return ResponseBody<D>().apply { status = this@decrypt.status }
+    if (!status.getSuccess() || data_enc == null) return ResponseBody<D>().apply { status = this@decrypt.status }
     val data_b64 = data_enc
     val data_json = try {
         // Any failure in Base64 decoding or decryption becomes null and leads to the decrypt-fail

@@ -5,10 +5,12 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
+import com.belroto.meb.MebHelper
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.review.response.UserGetUserCommentLoadMoreKeyData
 import com.belroto.meb.dialog.writecommentdialog.WriteCommentDialog
@@ -61,7 +63,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
   /**
    * The adapter is created on first access, and the fragment serves as both click presenters.
    */
-  val adapter: ReviewAdapter by lazy { ReviewAdapter(createLoginIntent(), this, this) }
+  val adapter: ReviewAdapter by lazy { ReviewAdapter(activity, this, this) }
 
   private val handler = Handler()
 
@@ -71,7 +73,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
   }
 
   fun setupRecyclerView() {
-    binding?.recyclerView?.layoutManager = LinearLayoutManager(fragmentHost)
+    binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
     binding?.recyclerView?.adapter = adapter
   }
 
@@ -98,6 +100,14 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
   override fun showRetry() {
     showRetryView()
   }
+
+  private fun showRetryView() = showContent(false)
+
+  private fun refreshView() = reloadData()
+
+  private fun showError(errorCode: Int, failureDescription: String) = showMessage(failureDescription)
+
+  private fun showMessage(message: String) = MebHelper.showShortToast(message, context)
 
   override fun onRefresh() {
     refreshView()
@@ -190,13 +200,13 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
             when (selectedItem) {
               getLocalizedString(R.string.delete_comment) -> presenter?.onClickDeleteComment(commentId)
               getLocalizedString(R.string.edit_comment) -> {
-                WriteCommentDialog.newInstance()
+                WriteCommentDialog.getInstance()
                     .showReply(
                         fragmentManager, commentId, 0, replyContent,
                         CommentModel(
                             title,
                             rating,
-                            AppUtils.isTablet(fragmentHost),
+                            AppUtils.isTablet(activity),
                             isMyBook = true
                         ),
                         callback = callback
@@ -206,7 +216,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
           }
         }
     )
-    dialog.setPhotoIndex(-2)
+    dialog.setFixedWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
     dialog.showDialogWithView(view)
   }
 
@@ -224,18 +234,18 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
       callback: CommentCallback,
       rating: Int
   ) {
-    WriteCommentDialog.newInstance()
+    WriteCommentDialog.getInstance()
         .showDialog(
-          manager = fragmentManager,
-          titleId = book.bookId,
-          reviewOrder = -1,
-          dataInit = CommentModel(
+          fragmentManager,
+          book.bookId,
+          -1,
+          CommentModel(
             titleName = book.bookName,
             titleRating = rating,
-            isTablet = AppUtils.isTablet(fragmentHost),
+            isTablet = AppUtils.isTablet(activity),
             isMyBook = false
           ),
-          callback = callback
+          callback
         )
   }
 
@@ -243,7 +253,7 @@ class ReviewFragment : BaseFragment(), ShouldReviewView, ReviewOnClickPresenter.
       inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?
-  ): View = bindView<FragmentReviewBinding>(R.layout.fragment_review, container)
+  ): View = DataBindingUtil.inflate<FragmentReviewBinding>(inflater, R.layout.fragment_review, container, false)
       .also { binding = it }
       .root
 

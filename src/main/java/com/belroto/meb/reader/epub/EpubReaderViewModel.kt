@@ -135,7 +135,7 @@ class EpubReaderViewModel : ViewModel() {
         }
     }
 
-    private fun startSmoothScrollToPosition(id: String, targetPosition: Float, durationTime: Int) {
+    internal fun startSmoothScrollToPosition(id: String, targetPosition: Float, durationTime: Int) {
         viewModelScope.launch {
             viewActions.send(ViewAction.StartSmoothScroll(id, targetPosition, durationTime))
         }

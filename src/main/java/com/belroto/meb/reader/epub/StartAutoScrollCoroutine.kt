@@ -10,9 +10,9 @@ internal class StartAutoScrollCoroutine(
 
     suspend operator fun invoke() {
           // Nothing runs when pageNumber is out of range or the paragraph has no id.
-          autoScroll.getParagraphs(model.currentChapter, autoScroll.pageCount).getOrNull(autoScroll.pageNumber)?.let {   item->
+          autoScroll.getChapterParagraphs(model.currentChapter, autoScroll.pageCount).getOrNull(autoScroll.pageNumber)?.let {   item->
                 (item.id)?.let{ id->
-                    model.runStartSmoothScroll(id,autoScroll.speed,autoScroll.scrollSpeed.roundToInt())
+                    model.startSmoothScrollToPosition(id,autoScroll.speed,autoScroll.scrollSpeed.roundToInt())
                 }
           }
 

@@ -13,27 +13,27 @@ internal class TimeCountCoroutine(
 
         // Counts chapterEnd up to chapterStart, one step per delay; skipped when already caught
         // up.
-        if (autoScroll.chapterEnd.value < autoScroll.chapterStart.value) {
+        if (autoScroll.chapterEnd.get() < autoScroll.chapterStart.get()) {
 
             do {
                 // A higher speedValue shortens each step, e.g. 4 gives 25 ms.
-                delay((100L / autoScroll.speedValue.value).toLong())
+                delay((100L / autoScroll.speedValue.get()).toLong())
 
-                autoScroll.chapterEnd.value = autoScroll.chapterEnd.value + 1
+                autoScroll.chapterEnd.set(autoScroll.chapterEnd.get() + 1)
 
                 autoScroll.pageInfo.value =
-                    ((autoScroll.chapterStart.value - autoScroll.chapterEnd.value) / 10).toString()
-            } while (autoScroll.chapterEnd.value < autoScroll.chapterStart.value)
+                    ((autoScroll.chapterStart.get() - autoScroll.chapterEnd.get()) / 10).toString()
+            } while (autoScroll.chapterEnd.get() < autoScroll.chapterStart.get())
 
         }
         autoScroll.chapterIndex = autoScroll.chapterIndex + autoScroll.paragraphIndex
         // Without a paragraph or lineCount, neither scroll action runs.
-        autoScroll.getParagraphs(currentChapter, autoScroll.pageCount).getOrNull(autoScroll.pageNumber)?.let { item ->
+        autoScroll.getChapterParagraphs(currentChapter, autoScroll.pageCount).getOrNull(autoScroll.pageNumber)?.let { item ->
             item.lineCount?.let { idNumber ->
                 if (autoScroll.chapterIndex < idNumber.roundToInt()) {
-                   runStartAutoScrollForParagraph()
+                   requestCurrentDistance()
                 } else {
-                    runMoveToNextParagraph()
+                    moveToNextParagraph()
                 }
             }
         }

@@ -56,16 +56,16 @@ class ConvertToMebAccountPresenter(
                     BackgroundScope.launchInScope {
                         val result = when (credentials) {
                             is LoginCredentials.AppleCredentials -> userManager.loginWithApple(
-                                username, password, credentials.appleCode, credentials.appleIdToken, passcode
+                                username, password, credentials.appleCode, credentials.appleIdToken, passcode.orEmpty()
                             )
                             is LoginCredentials.FacebookCredentials -> userManager.loginWithCredentials(
-                                username, password, credentials.facebookToken, passcode
+                                username, password, credentials.facebookToken, passcode.orEmpty()
                             )
                             is LoginCredentials.GoogleCredentials -> userManager.bindGoogleAccount(
-                                username, password, credentials.googleIdToken, passcode
+                                username, password, credentials.googleIdToken, passcode.orEmpty()
                             )
                             is LoginCredentials.LineCredentials -> userManager.bindLineAccount(
-                                username, password, credentials.lineAccessToken, passcode
+                                username, password, credentials.lineAccessToken, passcode.orEmpty()
                             )
                             else -> null
                         }
@@ -78,7 +78,7 @@ class ConvertToMebAccountPresenter(
                             // A null result does not count as a failure here.
                             if (result?.isFailure() == true) {
                                 view?.let { v ->
-                                    when (val cause = result.getFailureCause()) {
+                                    when (val cause = result.failure) {
                                         ConvertFailure.DuplicateUsernameFailure ->
                                             v.showFailureMessage(getLocalizedString(R.string.create_user_already_have_user_fail))
                                         is ConvertFailure.MessageFailure ->

@@ -1,8 +1,6 @@
 package com.belroto.meb.store.bookdetail
 
 import com.google.android.material.tabs.TabLayout
-import app.helper2.MainHelper
-import spoilerstate.fetchAsync
 import unnamed.CommentHeaderViewModel
 import unnamed.ReplyCommentItem
 import unnamed.TitledListable
@@ -17,16 +15,16 @@ class CommentHeaderPresenterImpl(private val commentSpoilDataSource: SpoilerPref
      * the subtitle and the current items.
      */
     override fun onClickToggleSpoil(item: CommentHeaderViewModel) {
-        val spoilOn = !fetchAsync(item).value
+        val spoilOn = !item.isShowSpoiled.get()
         commentSpoilDataSource.setSpoilEnabled(spoilOn)
-        MainHelper.setEnabledFlag(item.getSubtitle(), spoilOn)
+        item.isShowSpoiled.set(spoilOn)
         currentItems().forEach {
             // Only deleted comments take the new state. Replies show spoilers only when the state
-            // is on and the reply is collapsed.
-            if (it is CommentItem && it.deleted) {
-                it.spoilerVisible.set(spoilOn)
+            // is on and the item is a reply.
+            if (it is CommentItem && it.deleted.get()) {
+                it.active.set(spoilOn)
             } else if (it is ReplyCommentItem) {
-                it.spoilerVisible.set(spoilOn && it.collapsed)
+                it.active.set(spoilOn && it.isReply())
             }
         }
     }

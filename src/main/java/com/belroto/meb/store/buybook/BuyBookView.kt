@@ -867,7 +867,7 @@ open class BuyBookView(
                 val viewModel = createAddToWishlistWithLogoViewModel(type)
                 dialog = BindingDialog.Builder()
                     .setGravity(Gravity.CENTER)
-                    .setData(viewModel, viewModel.layoutId(), object : AddToWishlistWithLogoDialogListener {
+                    .setData(viewModel, viewModel.getLayoutId(), object : AddToWishlistWithLogoDialogListener {
                         override fun onClickCloseButton() {
                             dialog?.dismiss()
                         }

@@ -41,7 +41,7 @@ import unnamed.PendingTaskQueue
 import unnamed.ResourceUtils
 import unnamed.SearchNavigator
 import unnamed.StoreMainPresenter
-import unnamed.StoreMainView
+import unnamed.StoreMainScreenView as StoreMainView
 import unnamed.ToggleState
 import unnamed.ToolbarTabLayoutFragment
 import unnamed.UpdateCartEvent
@@ -159,7 +159,7 @@ class StoreMainFragment :
         taskQueue.resume()
     }
 
-    override fun createToolBar(inflater: LayoutInflater, container: ViewGroup) {
+    override fun createToolbarView(inflater: LayoutInflater, container: ViewGroup) {
         this.toolbarBinding = BindingInflater.inflate(inflater, R.layout.toolbar_store_main, container, false) as AppBarBindingBase
         this.toolbarBinding.setHandler(this.toolbarState)
         this.toolbarBinding.setPresenter(this.presenter)
@@ -190,7 +190,7 @@ class StoreMainFragment :
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup) {
         this.mainBinding = BindingInflater.inflate(inflater, R.layout.fragment_non_swipable_view_pager_content, container, false) as NonSwipeableBinding
         // Resets the pages to the first one whenever the activity asks for a refresh.
-        this.mainViewModel?.getVisibilityLiveData()?.observe(this) { visible ->
+        this.mainViewModel?.visibilityLiveData?.observe(this) { visible ->
             if (visible) {
                 // Notify first so the pager holds the current page set before jumping to page 0
                 // without animation and reloading.
@@ -228,7 +228,7 @@ class StoreMainFragment :
     }
 
     override fun showTitle(title: String) {
-        this.toolbarState.title.setValue(title)
+        this.toolbarState.title.set(title)
     }
 
     override fun showSearchResults(data: AiCoverOptionData) {
@@ -256,7 +256,7 @@ class StoreMainFragment :
         }
         SearchNavigator.openStoreSearch(
             this,
-            StoreSearchInitialData(isBuffet = page is BuffetTabFragment)
+            StoreSearchInitialData(isBundle = page is BuffetTabFragment)
         )
     }
 
@@ -330,7 +330,7 @@ class StoreMainFragment :
 
     @BusSubscribe
     fun onUpdateT1CPointEvent(event: UpdateT1CPointEvent) {
-        this.toolbarState.pointVisible.setValue(true)
+        this.toolbarState.pointVisible.set(true)
         val format: Format = DecimalFormat(ck.j.b())
         this.toolbarBinding.tierNameTextView.text =
             format.format(AppServices.getSessionRepository().getUserState()?.point) + cj.h.b()
@@ -338,7 +338,7 @@ class StoreMainFragment :
 
     @BusSubscribe
     fun onBookCountInCartChangedEvent(event: CountHolder) {
-        this.presenter.updateDialogPageLazy(event.getHashId())
+        this.presenter.updateDialogPageLazy(event.count)
     }
 
     @BusSubscribe

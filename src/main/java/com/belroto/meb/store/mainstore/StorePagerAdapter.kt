@@ -125,6 +125,15 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
         return item
     }
 
+    /** The page shown at position, once the pager has created it. */
+    fun getFragment(position: Int): Fragment? = fragments.get(position)
+
+    /** Drops every page so that the pager builds them, and loads them, again. */
+    fun reloadPages(viewPager: ViewPager) {
+        destroyAllItems(viewPager)
+        notifyDataSetChanged()
+    }
+
     fun destroyAllItems(viewPager: ViewPager) {
         // Keys are positions. The loop probes positions 0 until count and skips those with no
         // fragment.

@@ -43,6 +43,8 @@ sealed class StoreTab(val id: Int) {
     class IndexTabDefault9(index: Int? = null) : StoreTab(index ?: 9)
     class IndexTabDefault33(index: Int? = null) : StoreTab(index ?: 33)
     object FixedZeroTab : StoreTab(0)
+    /** No shelf: what a lookup that matches no shelf answers. */
+    object Empty : StoreTab(-1)
     /** The buffet's fiction shelf. */
     object FictionTab : StoreTab(2)
     object FixedOneTab : StoreTab(1)

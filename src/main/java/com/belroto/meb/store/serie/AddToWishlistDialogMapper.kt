@@ -19,3 +19,8 @@ fun DialogMessage.ImageMessage.toWishlistDialog(): WishlistDialogModel {
 fun createAddToWishlistViewModel(type: DialogMessage.TextMessage): String = type.message
 
 fun createAddToWishlistWithLogoViewModel(type: DialogMessage.ImageMessage): WishlistDialogModel = type.toWishlistDialog()
+
+/** The same mapping, for callers that name the mapper. */
+object AddToWishlistDialogMapper {
+    fun toWishlistDialog(message: DialogMessage.ImageMessage): WishlistDialogModel = message.toWishlistDialog()
+}

@@ -100,12 +100,14 @@ import unnamed.UniversityBottomSheetSection
 import unnamed.UniversityFilterItem
 import unnamed.UniversityBottomSheetItem
 import unnamed.ViewPresenter
-import unnamed.ViewUtil
+import unnamed.setupRecyclerPadding
 import unnamed.createItemRegistry
 import unnamed.getLocalizedString
 import unnamed.launchWhenResumed
 import unnamed.openBookLink
 import unnamed.openLoginPage
+import unnamed.openSettingPage
+import com.belroto.meb.setting.SettingType
 import unnamed.showToast
 
 class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedListener, ViewPresenter {
@@ -332,7 +334,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
         observePersonalizePromotion()
 
-        binding?.rvBookContainer?.let { ViewUtil.setupRecyclerPadding(this, it) }
+        binding?.rvBookContainer?.let { setupRecyclerPadding(it) }
 
         (parentFragment as? TitledView)?.setTitle(title)
 
@@ -751,6 +753,23 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
     override fun showLoginPage() {
         openLoginPage(this)
+    }
+
+    override fun showPersonalizeConsent() {
+        hideLoading()
+        hideEmptyContent()
+    }
+
+    override fun openEditConsentPage() {
+        openSettingPage(SettingType.CONSENT_TITLE_MENU)
+    }
+
+    override fun onPromotionCheckFailed() {
+        context?.showToast(getLocalizedString(R.string.cannot_connect_server))
+    }
+
+    override fun retry() {
+        viewModel.tapToRetryViewModel.isShowing.set(false)
     }
 
     override fun hideBookOptions() = buyBookView.hideBookOptions()

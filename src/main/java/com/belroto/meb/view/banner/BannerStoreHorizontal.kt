@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belroto.meb.R
 import com.belroto.meb.view.ThemeBindingHelper
 import com.belroto.meb.view.banner.view.LineIndicator
-import unnamed.PagerIndicator
+import unnamed.Indicator
 import unnamed.ScreenUtils
 import util.ResourceHelper
 
@@ -22,8 +22,8 @@ class BannerStoreHorizontal @JvmOverloads constructor(
 ) : BannerWithIndicator(mContext, attrs, defStyleAttr) {
     override fun initIndicator() {
         val configuration = configuration
-        if (configuration != null && configuration.j()) {
-            pagerIndicator = indicatorView as? PagerIndicator
+        if (configuration != null && configuration.isDrawIndicator) {
+            pagerIndicator = indicatorView as? Indicator
             val viewPagerDelegate = pagerIndicator
             if (viewPagerDelegate != null) {
                 viewPagerDelegate.setViewPager(mViewPager)

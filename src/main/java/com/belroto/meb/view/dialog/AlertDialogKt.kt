@@ -183,3 +183,25 @@ fun Context.showConfirmActionDialog(
         onPositiveClicked = onConfirmed
     )
 }
+
+/**
+ * The same dialog shown from a context, in its two-answer form: the positive button (labelled
+ * succeedMessage) runs onSucceed, and the cancel button, unless hidden, runs onFailed.
+ */
+fun Context.showAlertDialog(
+    title: String? = null,
+    message: String,
+    hideCancelButton: Boolean = true,
+    cancelMessage: String? = null,
+    onSucceed: () -> Unit = {},
+    succeedMessage: String = "Ok",
+    onFailed: () -> Unit = {}
+) = showAlertDialog(
+    context = this,
+    title = title,
+    message = message,
+    negativeLabel = if (hideCancelButton) null else cancelMessage,
+    onNegativeClicked = onFailed,
+    positiveLabel = succeedMessage,
+    onPositiveClicked = onSucceed
+)

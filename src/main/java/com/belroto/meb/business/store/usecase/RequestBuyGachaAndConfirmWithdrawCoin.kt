@@ -1,6 +1,8 @@
 package com.belroto.meb.business.store.usecase
 
 import unnamed.BookRepository
+import unnamed.orZero
+import unnamed.orZeroF
 import unnamed.parse
 import app.bridge28.ParcelBridge
 import app.bridge32.BookBridge
@@ -41,10 +43,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
             pin_no_hash = mebCoinPin
         )
 
-        val networkResult = ReviewBridge.sendRequest(
-            StoreAPI,
-            request
-        )
+        val networkResult = StoreAPI.requestBuyGachaAndConfirmWithdrawCoin(request)
         if (!PresenterDispatch.isEnabled(networkResult)) {
             return Failure.ConnectionError.asFailure()
         }
@@ -58,12 +57,10 @@ class RequestBuyGachaAndConfirmWithdrawCoin
                     }
             )
         }.getOrNull()
-            ?: return MainBridge.getResult(
-                Failure.GsonError(
-                    requestName = StoreAPI.getAPIName(),
-                    gsonErrorMessage = StringTableNine.getDefaultMessage()
-                )
-            )
+            ?: return Failure.GsonError(
+                    api = StoreAPI.getAPIName(),
+                    method = StringTableNine.getDefaultMessage()
+                ).asFailure()
 
         // Error code 19 with a false success flag is checked before the general failure
         // extraction, so this case returns the shelf list from the response data.
@@ -83,7 +80,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
         }
 
         // Update bookshelf.
-        myBookManager.refreshBookshelf()
+        myBookManager.syncBookshelfAwait(true)
 
         return BookBridge.getResult(
             parsedResponse.buildResult()
@@ -110,7 +107,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
         GachaPurchaseResult(
             mebCoinBalance = GachaHelper.getPurchaseData(this)?.coin_amount_balance
                 .orZeroF(),
-            cashChange = this.data?.excess_amount.orZeroF(),
+            cashChange = this.data?.order_amount.orZeroF(),
             transactionKey = this.data?.transaction_key.orEmpty(),
             gachaRating = ParcelBridge.getGachaData(this)?.rating_gacha.orZero(),
             gachaCurrency = NotificationBridge.getGachaData(this)?.books

@@ -168,6 +168,15 @@ object StoreAPI : BaseApiClient() {
     }
 
     /**
+     * Buys the gacha set of the request with coins; the answer is the raw body, which
+     * RequestBuyGachaAndConfirmWithdrawCoin parses.
+     */
+    suspend fun requestBuyGachaAndConfirmWithdrawCoin(
+        request: com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Request
+    ): Result<ApiConnectorSuspend.Failure, String> =
+        callSecureSuspend(StringPoolStore.buyGachaMethod(), request)
+
+    /**
      * A null result sends no verification values; otherwise its value and request id go with the
      * hash.
      */

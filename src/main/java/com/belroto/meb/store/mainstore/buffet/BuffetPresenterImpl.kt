@@ -79,10 +79,10 @@ class BuffetPresenterImpl(
                         || it.sectionType == HomeSectionType.CAMPAIGN)
             }.mapNotNull { section ->
                 UserGetMultipleCacheBundle.PageCacheList(
-                    sectionName = section.pageCache?.data ?: "",
-                    condition = listOf(section.cacheCondition.data),
+                    pageCache = section.pageCache?.data ?: "",
+                    conditionList = listOf(section.cacheCondition.data),
                     // 只有分類群組與分類頁才帶分類編號
-                    categoryId = if (section.pageCache?.data == PageCache.CATEGORY_GROUP_ID.data
+                    id = if (section.pageCache?.data == PageCache.CATEGORY_GROUP_ID.data
                         || section.pageCache?.data == PageCache.CATEGORY_ID.data
                     ) {
                         // For example "12" gives 12, while "abc" or "" gives null.
@@ -240,7 +240,7 @@ class BuffetPresenterImpl(
         // More pages are assumed when a full page arrived. With pageSize 20, 20 books gives true
         // and 12 gives false.
         section.onLoadFinished(!bookList.isNullOrEmpty() && bookList.size >= section.pageSize)
-        storeView.showBooks(bookList, section.position, cacheType)
+        storeView.showBooks(bookList.orEmpty(), section.hasMore, cacheType)
     }
 
     /**
@@ -427,7 +427,7 @@ class BuffetPresenterImpl(
     }
 
     override fun onClickTapToRetryBookCell(model: TapToRetryBookItem) {
-        model.loading.set(true)
+        model.loadingState.set(true)
         openShortcut(model.bookType)
     }
 
@@ -443,14 +443,14 @@ class BuffetPresenterImpl(
             section,
             { books ->
                 section.onLoadFinished(books.isNotEmpty() && books.size >= section.pageSize)
-                storeView.showBooks(books, section.position, cacheType)
+                storeView.showBooks(books, section.hasMore, cacheType)
             },
             { fail ->
                 when (fail) {
                     // BooksEmpty is shown as an empty shelf rather than a retry cell.
                     UserGetCacheBundleBooks2.Fail.InternetFail -> storeView.showRetry(cacheType)
                     UserGetCacheBundleBooks2.Fail.BooksEmpty ->
-                        storeView.showBooks(emptyList(), section.position, cacheType)
+                        storeView.showBooks(emptyList(), section.hasMore, cacheType)
                 }
             })
     }

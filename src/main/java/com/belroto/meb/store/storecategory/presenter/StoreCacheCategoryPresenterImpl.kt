@@ -755,6 +755,9 @@ open class StoreCacheCategoryPresenterImpl(
         }
     }
 
+    /** Whether the book pager follows the live list rather than a snapshot of the cells. */
+    open fun isLiveListMode(): Boolean = true
+
     override fun onClickBookCell(viewModel: BookItem) {
         val booksLiveData = when {
             // In live-list mode the pager follows the live list. Otherwise it gets a snapshot of

@@ -1,12 +1,13 @@
 package com.belroto.meb.view.dialog.theme
 
-import android.content.Context
+import androidx.fragment.app.Fragment
 import unnamed.IActivityResultHost
 
 /**
- * Holds a Context and a result host together; it has no logic of its own.
+ * Holds the Fragment that starts the crop and its result host together; it has no logic of its
+ * own.
  */
 class CropImageCaller(
-    val context: Context,
+    val fragment: Fragment,
     val activityResultLauncherProvider: IActivityResultHost,
 )

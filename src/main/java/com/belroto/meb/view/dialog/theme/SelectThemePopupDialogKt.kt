@@ -8,6 +8,9 @@ import com.belroto.meb.asynctask.webservice.OnSuccessCallback
 import unnamed.IActivityResultHost
 import unnamed.AppServices
 
+/** Fetches the theme's images that are not on disk yet; the theme refreshes as they arrive. */
+private fun AppTheme.download() = AppServices.syncController.downloadImages(this)
+
 @Suppress("LongParameterList")
 fun Fragment.showSelectThemePopupDialog(
     context: Context,
@@ -51,7 +54,7 @@ fun Fragment.showSelectThemePopupDialog(
         }
         cropImageActivityLauncherProvider?.let {
             cropImageCaller =
-                CropImageCaller(context, cropImageActivityLauncherProvider)
+                CropImageCaller(this@showSelectThemePopupDialog, cropImageActivityLauncherProvider)
         }
         // The dismiss listener is registered before showing, so it is in place from the first
         // frame.

@@ -185,10 +185,10 @@ class SelectThemePopupDialogPresenter(
             context = context,
             title = getLocalizedString(R.string.warning_delete_custom_theme_title),
             message = getLocalizedString(R.string.warning_delete_custom_theme_message),
-            textCancel = getLocalizedString(R.string.dialog_cancel),
-            textOK = getLocalizedString(R.string.dialog_delete),
-            buttonFunction = {
-                AppServices.getSyncController().clearValue()
+            negativeLabel = getLocalizedString(R.string.dialog_cancel),
+            positiveLabel = getLocalizedString(R.string.dialog_delete),
+            onPositiveClicked = {
+                AppServices.getSyncController().deleteCustomTheme()
                 dialog?.dismiss()
             },
         )
@@ -243,13 +243,13 @@ class SelectThemePopupDialogPresenter(
     }
 
     override fun onThemeItemClicked(itemViewModel: SelectThemePopupDialogItemViewModel) {
-        // Hidden items ignore clicks.
-        if (itemViewModel.visible.get().not()) return
+        // Disabled items ignore clicks.
+        if (itemViewModel.isEnabled.get().not()) return
 
         keepDialogAfterThemeUpdate = true
         AppServices.getSyncController().selectTheme(itemViewModel.appTheme.id)
 
-        dialog?.itemSelectedListener?.invoke(itemViewModel.appTheme)
+        dialog?.itemSelectedListener?.onSuccess(itemViewModel.appTheme)
     }
 
     override fun onThemeNameChanged(viewModel: SelectThemePopupDialogViewModel) {
@@ -259,7 +259,7 @@ class SelectThemePopupDialogPresenter(
         // Debounces renames. Each edit cancels the pending job, so typing three characters within
         // 300 ms saves only the last name. The name is read and trimmed when the event arrives,
         // not when the delay ends.
-        updateThemeNameDelayTask = DefaultDispatchers.dispatcher.launch {
+        updateThemeNameDelayTask = kotlinx.coroutines.CoroutineScope(DefaultDispatchers.dispatcher).launch {
             delay(UPDATE_THEME_NAME_DELAY)
             updateThemeNameDelayTask = null
             // A cancel that lands after the delay has finished is caught here, so a superseded
@@ -344,7 +344,7 @@ class SelectThemePopupDialogPresenter(
     }
 
     private fun notifyDialogStateChanged(newState: SelectThemeDialogState?) {
-        dialog?.onDialogStateChanged?.invoke(newState)
+        if (newState != null) dialog?.onDialogStateChanged?.invoke(newState)
     }
 
     private fun onBarColorSelected(colorInt: Int?) {
@@ -469,7 +469,7 @@ class SelectThemePopupDialogPresenter(
     }
 
     private suspend fun prepareCrop(sourceImageUri: Uri): File = DefaultDispatchers.dispatcher.run {
-        withContext(coroutineContext) {
+        withContext(this) {
             val appContext = AppUtils.getContext()
             val rootDir = File(appContext.filesDir, StringTableB.strCx())
             if (rootDir.exists().not()) {

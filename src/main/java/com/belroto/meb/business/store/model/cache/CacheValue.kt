@@ -25,6 +25,10 @@ class CacheValue(val data: String) : Parcelable {
 	/** The same text as [data]. */
 	val value: String
 		get() = data
+
+	/** The same text as [data]. */
+	val valueText: String
+		get() = data
 	
 	/**
 	 * readString can return null; it is turned into a non-null String, so data is never null.
@@ -78,6 +82,8 @@ class CacheValue(val data: String) : Parcelable {
 		
 		/** The whole-store value that shelves take by default; the same as all(). */
 		fun getRegion(): CacheValue = all()
+
+		val REGION: CacheValue get() = getRegion()
 		
 		/** The store's own value, for shelves that list no cached category. */
 		fun getStoreStatus(): CacheValue = STORE_ID

@@ -5,5 +5,5 @@ package com.belroto.meb.dataaccess.webservice.comment.model
  */
 class UserSearchPickedCommentData {
     var count: Int? = null
-    var comment_list: List<CommentsData>? = null
+    var comment_list: List<PickedCommentData>? = null
 }

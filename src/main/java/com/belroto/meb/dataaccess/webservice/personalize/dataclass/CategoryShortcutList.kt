@@ -1,5 +1,6 @@
 package com.belroto.meb.dataaccess.webservice.personalize.dataclass
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ class CategoryShortcutList(val items : List<CategoryShortcut>): Parcelable{
             val itemSize = parcel.readInt()
             val arrayList = ArrayList<CategoryShortcut>(itemSize)
             repeat(itemSize) {
-                val element = CategoryShortcut.CREATOR.createFromParcel(parcel)
+                val element = parcelableCreator<CategoryShortcut>().createFromParcel(parcel)
                 arrayList.add(element)
             }
             return CategoryShortcutList(arrayList)

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.belroto.meb.search.StoreSearchInitialData
+
+/** Opens the store search from a store screen. */
+object SearchNavigator {
+    fun openStoreSearch(fragment: Fragment, data: StoreSearchInitialData) {
+        fragment.activity?.openStoreSearch(data)
+    }
+
+    fun openSearch(fragment: Fragment, data: StoreSearchInitialData) = openStoreSearch(fragment, data)
+}

@@ -1,21 +1,25 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
-import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as ShelfStore
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ShelfStore
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope as BaseScope
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor as ElementNode
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod as MethodNode
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeNode
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
 
-abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store) {
+abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store, null) {
 
     /**
      * This scope has no receiver.
      */
-    override fun getReceiverElement(): ElementNode? {
+    override fun getDispatchReceiverParameter(): ElementNode? {
         return null
     }
 
     // Contributes no extra members.
-    override fun computeExtraMembers(name: DescriptorName, result: MutableCollection<AttributeNode>) {
+    override fun computeNonDeclaredProperties(name: DescriptorName, result: MutableCollection<AttributeNode>) {
     }
 
     override fun resolveMethodSignature(
@@ -23,10 +27,10 @@ abstract class AbstractDeclarationScope(store: ShelfStore) : BaseScope(store) {
         methodTypeParameters: List<ExpressionNode>,
         returnType: ContentHolder,
         valueParameters: List<ParameterDescriptor>,
-    ): BaseScope.DrawingView {
+    ): BaseScope.MethodSignatureData {
         // The given return type, value parameters and type parameters pass through unchanged; the
         // other arguments are always null, false and an empty list.
-        return BaseScope.DrawingView(
+        return BaseScope.MethodSignatureData(
             returnType, null, valueParameters,
             methodTypeParameters, false, emptyList()
         )

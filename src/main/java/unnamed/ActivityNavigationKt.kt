@@ -17,10 +17,10 @@ import com.belroto.meb.business.cart.model.SelectPurchaseCheckoutData
 import com.belroto.meb.business.gacha.usecase.RollGachaData
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
+import com.belroto.meb.AppUtils
 import com.belroto.meb.dialog.writecommentdialog.WriteCommentDialog
 import com.belroto.meb.facebook.FacebookManager
 import com.belroto.meb.facebook.IShareToFacebookListener
-import com.belroto.meb.getReviewerName
 import com.belroto.meb.main.MainActivity
 import com.belroto.meb.myreview.review.FullReviewInitialData
 import com.belroto.meb.navigation.store.getDefaultCategoryName
@@ -270,6 +270,23 @@ fun Activity.openMyCoin(myCoinUrl: String, title: String) {
 
 fun Activity.openBookDetail(bookId: Int) {
     startActivityMaybeForResult(createBookIntent(this, bookId))
+}
+
+/**
+ * Opens the book detail pager on the given state, on top of the main screen's current stack; the
+ * pager finds its books in the shared item registry under the key of its initial data. Outside
+ * the main screen the chosen book's detail opens on its own.
+ */
+fun Activity.openDataScreen(data: DetailState) {
+    val stack = (this as? MainActivity)?.currentStack()
+    if (stack == null) {
+        openBookDetail(data.bookId)
+        return
+    }
+    val initialData = com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData(data.bookId.toLong(), System.nanoTime())
+    provideItemRegistry().itemsById[initialData.key] = data.toPagerConfig()
+    val fragment = BookDetailPagerFragment.newInstance(initialData)
+    stack.pushFragment(fragment, fragment.javaClass.name)
 }
 
 fun Activity.openUrl(url: String) {
@@ -664,12 +681,12 @@ fun Context.createDefaultMainIntent(): Intent {
 }
 
 fun FragmentActivity.openWriteComment(bookId: Int, bookName: String, publisherId: Int, isAllowRating: Boolean) {
-    WriteCommentDialog.newInstance().showDialog(
+    WriteCommentDialog.getInstance().showDialog(
         supportFragmentManager,
         bookId,
         publisherId,
-        WriteCommentData(bookName, 0, getReviewerName(this), !isAllowRating),
-        DefaultWriteCommentListener
+        CommentModel(bookName, 0, AppUtils.isTablet(this), !isAllowRating),
+        null
     )
 }
 

@@ -7,4 +7,10 @@ import com.belroto.meb.store.buybook.PurchaseState
  */
 fun interface AddToCartCallback {
     fun onResult(state: PurchaseState)
+
+    /** The same report, under the name the add-to-cart presenter calls. */
+    fun onStateChanged(state: PurchaseState) = onResult(state)
 }
+
+/** The add-to-cart presenter's name for the callback. */
+typealias PurchaseCallback = AddToCartCallback

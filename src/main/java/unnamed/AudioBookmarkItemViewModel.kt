@@ -8,8 +8,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  * One row of the audiobook's bookmark list: the bookmark, its shown name and the name being edited,
  * and the chapter and position it points at.
  */
-class AudioBookmarkItemViewModel(val bookmark: ReadingPosition) : IBaseAdapterItemViewModel {
-    val name = ObservableValue(bookmark.name.orEmpty())
+class AudioBookmarkItemViewModel(bookmark: ReadingPosition) : BookmarkItem(bookmark.name.orEmpty(), bookmark), IBaseAdapterItemViewModel {
     val editingName = ObservableValue(bookmark.name.orEmpty())
 
     /** The chapter's sequence number. */

@@ -27,16 +27,15 @@ fun BookDetail.createMediaLinkItem(): BookMediaLinkItem? {
 
 fun createPriceInfo(personalPriceBaht: Double, originalPriceBaht: Double): PromotionBookBenefit =
         PromotionBookBenefit(
-                quantity = 1,
-                personalPrice = personalPriceBaht,
-                originalPrice = originalPriceBaht)
+                promotionPriceBaht = personalPriceBaht,
+                originalPriceBaht = originalPriceBaht)
 
 fun List<PrivilegeData>.filterValidPrivileges(ignoreGateway: Boolean = false): List<PrivilegeData> {
     return filter { it.isPrivilegeUsable(ignoreGateway) }
 }
 
 fun PrivilegeData.isPrivilegeUsable(ignoreGateway: Boolean): Boolean {
-    val endDateMillis = privilegeEndDate.toMillis()
+    val endDateMillis = privilegeEndDate?.time ?: 0L
     // A zero or negative end time makes the privilege unusable. The end time is not compared with
     // the current time here.
     if (endDateMillis <= 0L) {
@@ -52,11 +51,11 @@ fun PrivilegeData.isPrivilegeUsable(ignoreGateway: Boolean): Boolean {
         return false
     }
 
-    // When ignoreGateway is set, the gateway list is replaced by the orDefaultIfNull default
-    // instead of the real list.
+    // When ignoreGateway is set, the gateway list is replaced by an empty list instead of the
+    // real list.
     val gatewayList = parameterGatewayList
             .takeUnless { ignoreGateway }
-            .orDefaultIfNull()
+            .orEmpty()
 
     // With Meb Coin enabled, a non-empty gateway list must contain exactly "Meb Coin". An empty
     // list allows any gateway.
@@ -101,16 +100,16 @@ fun BookDetail.createBookDetailItems(
             list.add(createAlsoBuyItem(presenter))
             list.add(createPreviousIssuesItem(presenter))
         }
-        // Uses the same arguments as createBookSummaryItem, so the purchase item and the summary
-        // item appear for opposite outcomes. An empty package_book_id splits into [""], not an
-        // empty list.
-        val isOwnedPackage = AppServices.privilegeManager.isPackageOwned(
+        // Uses the same arguments as createBookSummaryItem, so the not-allowed item and the
+        // add-comment item appear for opposite outcomes. An empty packageBookId splits into [""],
+        // not an empty list.
+        val isOwnedPackage = AppServices.privilegeManager.isCommentAllowed(
                 bookId,
-                packageId,
-                AppServices.storeManager.isAllOwned(package_book_id.split(","))
+                bookRestrictComment,
+                AppServices.storeManager.isAllOwned(packageBookId.split(","))
         )
         if (!isOwnedPackage) {
-            list.add(BundlePurchaseItem(packageId))
+            list.add(NotAllowCommentItem(bookRestrictComment))
         }
         list.add(createBookSummaryItem(isTablet))
     } else {
@@ -145,13 +144,13 @@ fun BookDetail.createBookDetailItems(
             list.add(createAlsoBuyItem(presenter))
             list.add(createPreviousIssuesItem(presenter))
         }
-        val isOwnedPackage = AppServices.privilegeManager.isPackageOwned(
+        val isOwnedPackage = AppServices.privilegeManager.isCommentAllowed(
                 bookId,
-                packageId,
-                AppServices.storeManager.isAllOwned(package_book_id.split(","))
+                bookRestrictComment,
+                AppServices.storeManager.isAllOwned(packageBookId.split(","))
         )
         if (!isOwnedPackage) {
-            list.add(BundlePurchaseItem(packageId))
+            list.add(NotAllowCommentItem(bookRestrictComment))
         }
         list.add(createBookSummaryItem(isTablet))
     }
@@ -289,23 +288,23 @@ fun BookDetail.createPackagesItem(presenter: BookDetailPresenterImpl): BookDetai
             }
 }
 
-/** Only shown when the package is owned. */
+/** Only shown when the user may comment on the book (owning its whole package counts). */
 fun BookDetail.createBookSummaryItem(isTablet: Boolean): BookCommentItem? {
-    val isOwnedPackage = AppServices.privilegeManager.isPackageOwned(
+    val isOwnedPackage = AppServices.privilegeManager.isCommentAllowed(
             bookId,
-            packageId,
-            AppServices.storeManager.isAllOwned(package_book_id.split(","))
+            bookRestrictComment,
+            AppServices.storeManager.isAllOwned(packageBookId.split(","))
     )
-    // isPackageBuyable is only consulted for owned packages, so isOwnedPackage is always true in
-    // the returned item.
+    // Rating is only checked when commenting is allowed, so isOwnedPackage is always true in the
+    // returned item.
     if (!isOwnedPackage) return null
 
-    val isOwnedPackageToBuy = AppServices.privilegeManager.isPackageBuyable(
+    val isOwnedPackageToBuy = AppServices.privilegeManager.isCommentAllowedStrict(
             bookId,
-            packageId,
-            AppServices.storeManager.isAllOwned(package_book_id.split(","))
+            bookRestrictComment,
+            AppServices.storeManager.isAllOwned(packageBookId.split(","))
     )
-    return BookCommentItem(bookId, bookName, isTablet, publisherUserId, id, isOwnedPackage, isOwnedPackageToBuy)
+    return BookCommentItem(bookId, title, isTablet, publisherUserId, id, isOwnedPackage, isOwnedPackageToBuy)
 }
 
 fun BookDetailFragmentData.createBuyActionItem(

@@ -61,7 +61,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
     }
 
     private fun provideCache(): ItemRegistry? {
-        return PagerCacheHolder.get()
+        return provideItemRegistry()
     }
 
     override fun keepFragmentInBackStack(): Boolean {

@@ -47,7 +47,7 @@ fun List<Book>.buildBookItems(
                 type ?: StoreTab.FixedZeroTab,
                 inBundle,
                 promoCode,
-                blocked = blocked
+                isBlocked = blocked
             )
         } else {
             // Any one of the three marks a coming-soon item: the list flag, a set release date, or

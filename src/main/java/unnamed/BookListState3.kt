@@ -13,6 +13,8 @@ class BookListState3(
     /**
      * Both slots start empty, and null means nothing is pending.
      */
-    val messageEvents = ObservableValue<DialogCheckoutViewModel?>()
-    val navigationEvents = ObservableValue<NavigationEvent?>()
+    val messageEvents = ObservableValue<MessageEvent?>()
+    val navigationEvents = ObservableValue<DialogCheckoutViewModel?>()
+    /** Set once the request ended with a message to read (restored books or a failure). */
+    val finished = ObservableBoolean(false)
 }

@@ -4,7 +4,7 @@ package unnamed
  * One row of a reader's bookmark list: the [bookmark] under its shown [name], and the
  * [editedName] typed while the row is being renamed.
  */
-class BookmarkItem(title: String, val bookmark: ReadingPosition) {
+open class BookmarkItem(title: String, val bookmark: ReadingPosition) {
     val name: ObservableValue<String> = ObservableValue(title)
     val editedName: ObservableValue<String> = ObservableValue(title)
 

@@ -10,7 +10,7 @@ interface ConstantValueFactory {
         ownerFunction: DocumentNode,
         typeTable: TypeTableList,
         typeDeserializer: TypeDeserializer,
-    ): Pair2<CallableDescriptor.Key<*>?, Any?>?
+    ): Pair2<CallableDescriptor.UserDataKey<*>?, Any?>?
 
     companion object {
         // Fallback implementation that always returns null, whatever proto, owner or type tables
@@ -21,7 +21,7 @@ interface ConstantValueFactory {
                 ownerFunction: DocumentNode,
                 typeTable: TypeTableList,
                 typeDeserializer: TypeDeserializer,
-            ): Pair2<CallableDescriptor.Key<*>?, Any?>? = null
+            ): Pair2<CallableDescriptor.UserDataKey<*>?, Any?>? = null
         }
     }
 }

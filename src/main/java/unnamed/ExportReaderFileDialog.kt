@@ -18,11 +18,11 @@ fun Context.showExportAllReaderFileDialog(
 ) {
     // With no fragment manager the dialog is null; the export still runs and the callback still
     // fires.
-    val dialog = findFragmentManager()?.showBlockingViewDialog(msg = getAppString(R.string.dialog_export_loading_message))
+    val dialog = findFragmentManager()?.showBlockingViewDialog(message = getAppString(R.string.dialog_export_loading_message))
     GlobalScope.launch {
-        val exportFile = AppServices.getExportManager().exportAll(this@showExportAllReaderFileDialog, pageSize)
+        val exportFile = AppServices.getExportManager().exportAllFile(this@showExportAllReaderFileDialog, pageSize)
         withContext(IoDispatcher.coroutineContext) {
-            ExportAllDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile).invoke()
+            ExportAllDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile.orEmpty()).invoke()
         }
     }
 }
@@ -32,20 +32,20 @@ fun Context.showExportReaderFileDialog(
     pageSize: Point? = null,
     onExportFinished: (String) -> Unit,
 ) {
-    val dialog = findFragmentManager()?.showBlockingViewDialog(msg = getAppString(R.string.dialog_export_loading_message))
+    val dialog = findFragmentManager()?.showBlockingViewDialog(message = getAppString(R.string.dialog_export_loading_message))
     val page = AppServices.getMyBookManager().getBook(pageIndex)
     // A missing page (null) counts as having no drawing.
     val hasSvgExport = page?.isDrawingAvailable() == true
     if (hasSvgExport) {
         // Runs on the calling thread and returns before the coroutine starts, so drawing export is
         // prepared before exportPage.
-        AppServices.getExportManager().prepareDrawingExport(this, pageIndex, pageSize,
+        AppServices.getExportManager().renderPreview(this, pageIndex, pageSize,
             ScreenUtils.getScreenMinPx(this).toInt())
     }
     GlobalScope.launch {
-        val exportFile = AppServices.getExportManager().exportPage(this@showExportReaderFileDialog, pageIndex)
+        val exportFile = AppServices.getExportManager().exportFile(this@showExportReaderFileDialog, pageIndex)
         withContext(IoDispatcher.coroutineContext) {
-            ExportReaderDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile).invoke()
+            ExportReaderDismissAction(dialog, onExportFinished = onExportFinished, text = exportFile.orEmpty()).invoke()
         }
     }
 }

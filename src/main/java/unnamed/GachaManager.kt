@@ -8,6 +8,7 @@ import com.belroto.meb.business.gacha.usecase.UserSearchGachaSet
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
+import com.belroto.meb.dataaccess.webservice.model.map
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserReRollGachaSetData
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserSearchBookFromGachaSetData
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserSearchGachaSetData
@@ -53,10 +54,10 @@ class GachaManager(private val userManager: UserManager2) : GachaDataSource {
         )
 
     override suspend fun searchGachaSets(): Result<UserSearchGachaSetData.Failure, List<Gacha>> =
-        UserSearchGachaSet().execute()
+        UserSearchGachaSet().execute().map { it.orEmpty() }
 
     override suspend fun searchGachaSet(gachaSetId: Int?): Result<UserSearchGachaSetData.Failure, Gacha> {
-        val searchResult = UserSearchGachaSet().searchById(gachaSetId)
+        val searchResult = UserSearchGachaSet().execute(gachaSetId)
         // When isFailure is true, failure is asserted to be non-null.
         if (searchResult.isFailure) return asFailure(searchResult.failure!!) // Fail
 
@@ -70,6 +71,6 @@ class GachaManager(private val userManager: UserManager2) : GachaDataSource {
         // An empty result, or one without a match, is reported as SuccessWithNoData rather than as
         // a success.
         return if (gacha != null) asSuccess(gacha)
-        else asFailure(UserSearchGachaSetData.Failure.SuccessWithNoData)
+        else asFailure<UserSearchGachaSetData.Failure>(UserSearchGachaSetData.Failure.SuccessWithNoData)
     }
 }

@@ -14,10 +14,10 @@ fun HytextEinkStoreData.toEinkModels(): List<StoreEinkSellerItem> {
             models?.forEach { model ->
                 val item = StoreEinkSellerItem(
                     id = series.id ?: -1,
-                    title = model.name ?: "",
-                    url = series.detail ?: "",
-                    imageUrl = model.thumbnail ?: "",
-                    product_url = series.url ?: ""
+                    name = model.name ?: "",
+                    detail = series.detail ?: "",
+                    thumbnailPath = model.thumbnail ?: "",
+                    url = series.url ?: ""
                 )
                 result.add(item)
             }

@@ -17,7 +17,7 @@ class LazyAnnotations(
 
     // Cached mapping from each Java annotation to its descriptor; null when it cannot be mapped
     private val annotationDescriptors =
-        c.components.storageManager.createNullableMemoizedFunction { annotation: JavaAnnotation ->
+        c.components.storageManager.createMemoizedFunctionWithNullableValues { annotation: JavaAnnotation ->
             JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(annotation, c, mapperFlag)
         }
 
@@ -31,11 +31,11 @@ class LazyAnnotations(
     /**
      * Annotations that cannot be mapped are dropped by filterNotNull.
      */
-    override fun iterator(): Iterator<AnnotationDescriptor> =
+    override fun iterator(): MutableIterator<AnnotationDescriptor> =
         (annotationOwner.annotations.asSequence().map(annotationDescriptors) +
                 JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(BuiltinNames.FqNames.deprecated, annotationOwner, c))
             .filterNotNull()
-            .iterator()
+            .iterator() as MutableIterator<AnnotationDescriptor>
 
     /**
      * Falls back to the mapped lookup when the annotation is absent or maps to null.

@@ -50,11 +50,11 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
 
         // The flag is shown for every status except OTHER. The prefix is set only for BOUGHT and
         // GIFT and is otherwise left unchanged.
-        showBuyerStatus.set(roleDescription != BuyerStatus.OTHER);
+        showBuyerPrefix.set(roleDescription != BuyerStatus.OTHER);
         if (roleDescription == BuyerStatus.BOUGHT) {
-            buyerStatusPrefix.set(StringResources.getString(R.string.comment_prefix_bought));
+            buyerPrefix.set(MiscExtensionsKt.getLocalizedString(R.string.comment_prefix_bought));
         } else if (roleDescription == BuyerStatus.GIFT) {
-            buyerStatusPrefix.set(StringResources.getString(R.string.comment_prefix_received_gift));
+            buyerPrefix.set(MiscExtensionsKt.getLocalizedString(R.string.comment_prefix_received_gift));
         }
 
         this.isEdited = isEdited;

@@ -14,5 +14,11 @@ enum class SelectColor(val colorHexCode: String) {
     COLOR_7("#A8A8A8"),
     COLOR_8("#C4C4C4"),
     COLOR_9("#E0E0E0"),
-    COLOR_10("#FCFCFC")
+    COLOR_10("#FCFCFC");
+
+    companion object {
+        /** The color whose hex code is hexCode (any letter case); COLOR_1 when none is. */
+        fun find(hexCode: String?): SelectColor =
+            values().firstOrNull { it.colorHexCode.equals(hexCode, ignoreCase = true) } ?: COLOR_1
+    }
 }

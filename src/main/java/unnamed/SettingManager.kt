@@ -57,6 +57,11 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     private var overrideBaseTheme: AppTheme? = null
     private var einkShelfCanScroll: Boolean = false
     private var aiCoverOption: Int? = null
+    /** The sign-in accounts linked to the user, as the users row records them. */
+    private var facebookMatched: Boolean = false
+    private var lineMatched: Boolean = false
+    private var appleMatched: Boolean = false
+    private var googleMatched: Boolean = false
     private var preferredReadingFormat: Int = 0
     private var pdfInvertBackground: Boolean = false
     private var syncReadingPageEnabled: Boolean = true
@@ -119,8 +124,28 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun setFacebookMatched(isFacebookMatched: Boolean) {
-        userManager.getCurrentUser()?.setFacebookMatched(isFacebookMatched)
+        facebookMatched = isFacebookMatched
         saveIntSetting("isFacebookMatched", booleanToInt(isFacebookMatched))
+    }
+
+    fun isFacebookConnected(): Boolean {
+        ensureDataLoaded()
+        return facebookMatched
+    }
+
+    fun isLineConnected(): Boolean {
+        ensureDataLoaded()
+        return lineMatched
+    }
+
+    fun isAppleConnected(): Boolean {
+        ensureDataLoaded()
+        return appleMatched
+    }
+
+    fun isGoogleConnected(): Boolean {
+        ensureDataLoaded()
+        return googleMatched
     }
 
     fun getDefaultFilter(): SettingGroup {
@@ -788,6 +813,10 @@ class SettingManager(private val userManager: ReaderAccountApi) {
                         MarkAsFinishedOption.fromValue(it)
                     } ?: MarkAsFinishedOption.ALWAYS_ASK
                     aiCoverOption = cursor.getIntOrNull("current_ai_cover_option")
+                    facebookMatched = intToBoolean(cursor.getIntOr("isFacebookMatched", 0))
+                    lineMatched = intToBoolean(cursor.getIntOr("is_line_match", 0))
+                    appleMatched = intToBoolean(cursor.getIntOr("is_apple_match", 0))
+                    googleMatched = intToBoolean(cursor.getIntOr("is_google_match", 0))
                 }
             }
         }

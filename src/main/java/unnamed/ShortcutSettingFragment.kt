@@ -17,6 +17,7 @@ import com.belroto.meb.view.DragAndSwipeItemDecoration
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import unnamed.TitleDialogFragment as ActionDialog
 
 /**
  * Screen for reordering, recoloring, re-targeting and deleting the shortcuts of one category
@@ -247,8 +248,8 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
 
     private fun showSelectColorDialog(item: ShortcutItem) {
 
-        // The dialog starts on the item's current color as found in ColorPalette.
-        selectColorViewModel = DialogSelectColorViewModel(item.getId(), ColorPalette.find(item.getColor()))
+        // The dialog starts on the item's current color as found among the SelectColor values.
+        selectColorViewModel = DialogSelectColorViewModel(item.getId(), SelectColor.find(item.getColor()))
 
         ActionDialog.DialogBuilder().setData(selectColorViewModel,
                                              R.layout.dialog_select_color,

@@ -20,8 +20,9 @@ class StoreCacheCategoryPromotionPresenter(
     bookType: ContentType,
     tagId: String? = null,
     isKidStore: Boolean = false,
-    textBookInitData: StoreTextBookData? = null,
-    universityFilterViewModel: StoreFeatureUniversitySheet? = null,
+    textBookData: StoreTextBookData? = null,
+    universityFilterData: StoreFeatureUniversitySheet? = null,
+    exceptKidBook: Boolean = false,
     bookLanguage: BookLanguage? = null
 ) : StoreCacheCategoryPresenterImpl(
     view,
@@ -32,8 +33,9 @@ class StoreCacheCategoryPromotionPresenter(
     pageCache,
     bookType = bookType,
     isKidStore = isKidStore,
-    textBookData = textBookInitData,
-    universityFilterData = universityFilterViewModel,
+    textBookData = textBookData,
+    exceptKidBook = exceptKidBook,
+    universityFilterData = universityFilterData,
     bookLanguage = bookLanguage
 ) {
     private val tagId2 = tagId
@@ -92,7 +94,7 @@ class StoreCacheCategoryPromotionPresenter(
                                 }
                             } else {
                                 if (needRefresh) {
-                                    clear()
+                                    recyclerViewModel.clearBooks()
                                 }
                                 // The clock must exist before addBooks, which dereferences it with
                                 // !!.
@@ -111,10 +113,10 @@ class StoreCacheCategoryPromotionPresenter(
                             // Clears the request flag so the page can be requested again.
                             bookPager.resetPageRequested()
                             if (bookPager.currentPageNumber == 0) {
-                                view?.showRetryView()
+                                view?.showNetworkError()
                             } else {
                                 recyclerViewModel.hideLoadingCell()
-                                recyclerViewModel.showLoadMoreError()
+                                recyclerViewModel.showRetry()
                             }
                         }
                     }
@@ -146,17 +148,17 @@ class StoreCacheCategoryPromotionPresenter(
                     customFilter = bookType,
                     customFilter1 = listOfNotNull(textBookData?.tagGroupId),
                     isKidBook = isKidStore,
-                    universityFilterViewModel = recyclerViewModel.universityFilter?.createSelection(),
+                    universityFilterViewModel = recyclerViewModel.universityFilterItem?.createSelection(),
                     bookLanguage = bookLanguage,
                     errorCallback = { fail ->
                         bookPager.resetPageRequested()
                         when (fail) {
                             UserGetCachePromotionFail.InternetFail -> {
                                 if (bookPager.currentPageNumber == 0) {
-                                    view?.showRetryView()
+                                    view?.showNetworkError()
                                 } else {
                                     recyclerViewModel.hideLoadingCell()
-                                    recyclerViewModel.showLoadMoreError()
+                                    recyclerViewModel.showRetry()
                                 }
                             }
                             UserGetCachePromotionFail.BookEmpty -> {
@@ -178,7 +180,7 @@ class StoreCacheCategoryPromotionPresenter(
                             // from pageState and books came back; otherwise the current items
                             // stay.
                             if (lastSortString != null && lastSortString != pageState.version && !bookList.isEmpty()) {
-                                clear()
+                                recyclerViewModel.clearBooks()
                                 if (clock == null) {
                                     startMainCountTimer()
                                 }
@@ -270,7 +272,7 @@ class StoreCacheCategoryPromotionPresenter(
     override fun updateKidAgeFilter(event: BookIdList) {
         // Kid age filter events are ignored outside the kid store.
         if (isKidStore) {
-            recyclerViewModel.kidAgeFilter?.setSelectedAgeContentIds(event.idList)
+            recyclerViewModel.kidAgeFilterItem?.setSelectedAgeContentIds(event.idList)
             reloadBooks(true)
         }
     }
@@ -280,8 +282,8 @@ class StoreCacheCategoryPromotionPresenter(
         // Does nothing when there is no text book data.
         textBookData?.let {
             it.tagGroupId = event.id
-            recyclerViewModel.selectTagGroup(event.id)
-            recyclerViewModel.refreshShortcuts()
+            recyclerViewModel.selectTextBookShortcut(event.id)
+            recyclerViewModel.showFooterItems()
             reloadBooks()
         }
     }

@@ -12,7 +12,7 @@ import com.belroto.meb.store.textbook.StoreTextBookData
  * Presenter for category with a new book list.
  */
 class StoreCategoryBookPresenter(
-    view: StoreCategoryBookView,
+    view: ViewPresenter,
     pageType: PageType,
     cacheValue: CacheValue,
     isShowDateFilter: Boolean = false,
@@ -21,7 +21,8 @@ class StoreCategoryBookPresenter(
     hideTitle: Boolean = false,
     isKidStore: Boolean = false,
     textBookInitData: StoreTextBookData? = null,
-    bookLanguage: BookLanguage? = null
+    bookLanguage: BookLanguage? = null,
+    exceptKidBook: Boolean = false
 ) : StoreCacheCategoryPresenterImpl(
     view,
     pageType,
@@ -33,6 +34,7 @@ class StoreCategoryBookPresenter(
     hideTitle = hideTitle,
     isKidStore = isKidStore,
     textBookData = textBookInitData,
+    exceptKidBook = exceptKidBook,
     bookLanguage = bookLanguage
 ) {
 

@@ -25,6 +25,15 @@ public class TheOneVerifyBinding extends ViewDataBinding {
     }
 
     public final EditText pinInput;
+    protected Object mVm;
+
+    public Object getVm() {
+        return mVm;
+    }
+
+    public void setVm(Object vm) {
+        this.mVm = vm;
+    }
 
     public TheOneVerifyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));

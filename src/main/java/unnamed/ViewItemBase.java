@@ -27,6 +27,10 @@ public abstract class ViewItemBase implements IBaseAdapterItemWithDiffCallback {
     /** Lines shown before the text is cut; 0 shows them all. */
     public final int lineLimit;
     public final ObservableBoolean active = new ObservableBoolean(false);
+    /** Whether the commenter's buyer status shows before the name. */
+    public final ObservableBoolean showBuyerPrefix = new ObservableBoolean(false);
+    /** The buyer status text: bought, or received as a gift. */
+    public final ObservableValue<String> buyerPrefix = new ObservableValue<>();
     public boolean started;
 
     protected ViewItemBase(String text, int lineLimit) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAndSubscriptionViaT1C
@@ -101,7 +102,7 @@ class TheOneVerifyDialogFragment : DialogFragment() {
         // model with no state carried over.
         val vm = TheOnePinViewModel(theOneRequestId, message, order)
 
-        binding = inflateBinding<TheOneVerifyBinding>(R.layout.the_one_verify_with_pin, container).also {
+        binding = DataBindingUtil.inflate<TheOneVerifyBinding>(inflater, R.layout.the_one_verify_with_pin, container, false).also {
             it.vm = vm
             setupPinInput(it.pinInput)
         }

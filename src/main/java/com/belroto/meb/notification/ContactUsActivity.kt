@@ -2,6 +2,7 @@ package com.belroto.meb.notification
 
 import android.os.Bundle
 import android.os.Handler
+import androidx.databinding.DataBindingUtil
 import app.strings7.l
 import app.strings11.r
 import com.belroto.meb.ASKActivity
@@ -12,11 +13,9 @@ import unnamed.ContactUsPagerAdapter
 import unnamed.LanguageChangeEvent
 import org.greenrobot.eventbus.Subscribe
 import unnamed.buildPostData
-import unnamed.getContactUrl
+import unnamed.contactUrl
 import unnamed.getLocalizedString
-import unnamed.pair
 import unnamed.registerInMain
-import unnamed.setContentView
 import unnamed.setTabFont
 import unnamed.unregisterInMain
 
@@ -47,21 +46,21 @@ class ContactUsActivity : ASKActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = setContentView(this, R.layout.activity_contact_us)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
         AppUtils.isTablet(this)
 
-        val url = getContactUrl()
-        val tableList = ArrayList<kotlin.Pair<String, CharSequence>>()
+        val url = contactUrl
+        val tableList = ArrayList<kotlin.Pair<String, String>>()
 
-        val title = AppUtils.getSettings().getContactTitle()
+        val title = AppUtils.getSettings().getEmail()
         // The title entry is added only when non-empty. The email entry is always added.
         if (!title.isNullOrEmpty()) {
-            tableList.add(pair(r.v(), title))
+            tableList.add(r.v() to title)
         }
 
-        val email = AppUtils.getSettings().getContactEmail()
-        tableList.add(pair(l.v(), email))
+        val email = AppUtils.getSettings().getUsername()
+        tableList.add(l.v() to email)
 
         val data = buildPostData(true, tableList, null)
 

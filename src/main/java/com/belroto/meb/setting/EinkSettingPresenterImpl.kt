@@ -26,10 +26,10 @@ class EinkSettingPresenterImpl(settingView: ISettingView, billingManager: Logger
         if (settingType == null) {
             settingItemList.add(
                 SettingHeaderItem(
-                    name = userProfile?.getUserName().toStringOrEmpty(),
-                    displayName = userProfile?.getDisplayName().toStringOrEmpty(),
-                    country = userProfile?.let { AppServices.userManager.getCountryName(false) }.toStringOrEmpty(),
-                    isAskSecondary = AppConfig2.isAskSecondary
+                    userProfile?.getUserName().toStringOrEmpty(),
+                    userProfile?.getDisplayName().toStringOrEmpty(),
+                    userProfile?.let { AppServices.userManager.getCountryName(false) }.toStringOrEmpty(),
+                    AppConfig2.isAskSecondary
                 )
             )
             settingItems.main.settingMenus.forEach {

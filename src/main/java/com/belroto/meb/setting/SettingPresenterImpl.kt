@@ -1252,7 +1252,7 @@ open class SettingPresenterImpl(
                         SettingOptionBase(title, dialogItem, option)
                     }
                     SettingOption.LOCK_SCREEN_PASSWORD ->
-                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isLockScreenPasswordEnabled(), option)
+                        SettingOptionWithSwitchItem(ServiceLocator.getSettings().isPinLockOnPause(), option)
                     SettingOption.SYNC_ALL_SHELF_STATUS ->
                         SettingOptionWithSwitchItem(ServiceLocator.getSettings().isUseSyncAllShelfStatus(), option)
                     SettingOption.MOVE_TO_EXTERNAL_STORAGE -> {

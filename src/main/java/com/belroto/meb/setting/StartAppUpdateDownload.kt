@@ -9,7 +9,6 @@ import app.strings16.i
 import app.strings16.t
 import helpers.active
 import app.helper2.PageCacheHelper
-import presenterhelper.settingView
 import app.bridge28.SessionBridge
 import unnamed.AppConfig
 import unnamed.SettingsStore
@@ -24,7 +23,7 @@ class StartAppUpdateDownload(
         AppUtils.log(m.m(), a_2.at())
         // The progress dialog is skipped when GLOBAL_DEBUG is set. The update dialog below is
         // shown either way.
-        if (!AppConfig.GLOBAL_DEBUG) settingView(presenter).showProgressDialog(
+        if (!AppConfig.GLOBAL_DEBUG) presenter.view().showProgressDialog(
             getLocalizedString(R.string.download_list_downloading),
             getLocalizedString(R.string.dialog_installer_loading_message),
             true,

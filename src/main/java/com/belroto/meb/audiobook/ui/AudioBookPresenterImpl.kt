@@ -26,6 +26,7 @@ import unnamed.AudioBookModelUtils
 import unnamed.AudioBookPlayerViewModel
 import unnamed.AudioBookView
 import unnamed.AudioBookmarkItemViewModel
+import unnamed.BookmarkItem
 import unnamed.OnAudioBookmarkUpdate
 import unnamed.AudioSleepPopupItem
 import unnamed.AudioSpeedPopupItem
@@ -174,7 +175,7 @@ class AudioBookPresenterImpl(
         restartSleepTimer(bookManager.getSleepTimerMinute())
     }
 
-    override fun onClickAddBookmark(view: View, bookmark: ReaderBookmarkViewModel) {
+    override fun onItemClick(view: View, bookmark: ReaderBookmarkViewModel) {
         bookManager.saveCurrentBookmark()
     }
 
@@ -184,10 +185,10 @@ class AudioBookPresenterImpl(
         AudioSpeeds.setCustomSpeed(if (isCustom) speed else null)
     }
 
-    override fun onBookmarkEditorAction(view: View, actionId: Int, viewModel: AudioBookmarkItemViewModel): Boolean {
+    override fun onActionSelected(view: View, actionId: Int, viewModel: BookmarkItem): Boolean {
         when (actionId) {
             EditorInfo.IME_ACTION_DONE -> {
-                commitBookmarkName(viewModel)
+                commitBookmarkName(viewModel as AudioBookmarkItemViewModel)
                 return true
             }
         }
@@ -196,7 +197,8 @@ class AudioBookPresenterImpl(
 
     override fun getBook(): AudioBookModel? = currentBook
 
-    override fun onBookmarkFocusChanged(view: View, hasFocus: Boolean, bookmark: AudioBookmarkItemViewModel) {
+    override fun onFocusChanged(view: View, hasFocus: Boolean, bookmark: BookmarkItem) {
+        bookmark as AudioBookmarkItemViewModel
         if (hasFocus) {
             // Seeds the editing field with the saved name when editing starts.
             bookmark.editingName.set(bookmark.name.get())
@@ -205,19 +207,19 @@ class AudioBookPresenterImpl(
         }
     }
 
-    override fun onClickEditBookmark(view: View, bookmark: AudioBookmarkItemViewModel) {
+    override fun onItemLongClick(view: View, bookmark: BookmarkItem) {
     }
 
     override fun onSpeedChanged(speed: Float) {
         state.setPlaybackSpeed(speed)
     }
 
-    override fun onClickBookmarkItem(view: View, bookmark: AudioBookmarkItemViewModel) {
-        bookManager.playChapter(bookmark.sequenceNo, bookmark.position)
+    override fun onItemSelected(view: View, bookmark: BookmarkItem) {
+        bookManager.playChapter((bookmark as AudioBookmarkItemViewModel).sequenceNo, bookmark.position)
         this.view?.dismissBookmarkDialog()
     }
 
-    override fun onDeleteBookmark(currentPos: Int, bookmark: ReaderBookmarkViewModel) {
+    override fun onPositionChanged(currentPos: Int, bookmark: ReaderBookmarkViewModel) {
         // Indexes at or past the end of the list are ignored.
         if (currentPos >= bookmarks.size) return
 

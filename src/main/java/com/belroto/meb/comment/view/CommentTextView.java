@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import screen.ScreenUtils;
+import unnamed.ScreenUtils;
 import app.bridge27.ViewBridge;
 
 public class CommentTextView extends AppCompatTextView {

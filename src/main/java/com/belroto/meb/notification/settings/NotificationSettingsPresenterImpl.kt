@@ -7,15 +7,14 @@ import com.belroto.meb.R
 import unnamed.ApiResult2
 import unnamed.BookListState2
 import unnamed.ListItemViewModel
-import unnamed.NotificationMasterItemViewModel
-import unnamed.NotificationOptionItemViewModel
-import unnamed.NotificationPushNotifyItem
+import unnamed.PushItemViewModel
+import unnamed.BadgeInfo2
 import unnamed.NotificationSettingItem
 import unnamed.NotificationSettingsService
 import unnamed.NotificationSettingsView
 import unnamed.ResourceUtils
 import unnamed.isOnline
-import unnamed.toPushItem
+import unnamed.toPushItems
 import unnamed.toPushItemsFromViewModels
 import unnamed.toViewModels
 
@@ -34,17 +33,17 @@ class NotificationSettingsPresenterImpl(
         fetchNotifications()
     }
 
-    private fun onItemsLoaded(list: List<NotificationSettingItem>) {
+    private fun onItemsLoaded(list: List<BadgeInfo2>) {
         val itemsVmList = list.toViewModels()
         viewModel.setItems(itemsVmList)
-        view?.showItems(viewModel.visibleItems)
+        view?.showItems(viewModel.getItems())
     }
 
     private fun fetchNotifications() {
-        notificationManager.loadNotificationSettings({
+        notificationManager.loadSettings({
             onItemsLoaded(it)
         }, {
-            viewModel.showError()
+            viewModel.showEmpty()
         })
     }
 
@@ -65,33 +64,33 @@ class NotificationSettingsPresenterImpl(
             return
         }
 
-        var notifyItems: List<NotificationPushNotifyItem> = ArrayList()
+        var notifyItems: List<BadgeInfo2> = ArrayList()
 
         when (item) {
-            is NotificationOptionItemViewModel -> {
-                val lastItem = this.viewModel.lastItem ?: return
-                notifyItems = item.toPushItem(lastItem).toMutableList()
+            is PushItemViewModel -> {
+                val lastItem = this.viewModel.getLastItem() ?: return
+                notifyItems = item.toPushItems(lastItem).toMutableList()
             }
 
-            is NotificationMasterItemViewModel -> {
-                notifyItems = this.viewModel.visibleItems.toPushItemsFromViewModels().toMutableList()
+            is NotificationSettingItem -> {
+                notifyItems = this.viewModel.getItems().toPushItemsFromViewModels().toMutableList()
             }
         }
 
         if (notifyItems.isEmpty()) return
 
-        notificationManager.updateNotificationSettings(notifyItems, {
+        notificationManager.updateSettings(notifyItems, {
             // On success implementation
             this.viewModel.isRetryVisible.set(false)
             item.isLoading.set(false)
         }, {
             // On failure implementation
             when(it) {
-                ApiResult2.AnyError -> {
+                ApiResult2.Unknown -> {
                     view?.showMessage(v.u())
                 }
 
-                is ApiResult2.NetworkOrApiError -> {
+                is ApiResult2.NetworkOrAPI -> {
                     // 95: server maintenance
                     if (it.errorCode == 95) {
                         view?.showMessage(ResourceUtils.getString(R.string.notification_error_server_maintenance))

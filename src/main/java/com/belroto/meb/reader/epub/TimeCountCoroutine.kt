@@ -1,6 +1,7 @@
 package com.belroto.meb.reader.epub
 
 import unnamed.ReaderAutoScrollViewModel
+import unnamed.value
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 

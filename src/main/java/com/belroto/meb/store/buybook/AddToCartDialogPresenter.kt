@@ -32,18 +32,18 @@ class AddToCartDialogPresenter(
     private fun addBooksToCart() {
         // The book list is read once here; changes to the view model after this point do not
         // affect the request.
-        val books = viewModel.getBooks()
+        val books = viewModel.bookList
 
         // Loading is set before the launch and cleared at the start of the result block, so every
         // outcome ends with loading off.
-        viewModel.getLoading().set(true)
+        viewModel.loading.set(true)
         view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_loading))
 
         CoroutineLauncher.launch(DefaultDispatchers) {
             val result = AppServices.getBannerManager().purchaseBooks(books)
 
             withContextSuspend(IoDispatcher2.ioDispatcher.dispatcher) {
-                viewModel.getLoading().set(false)
+                viewModel.loading.set(false)
 
                 if (result.isSuccess) {
                     // A missing or null success payload yields a null list and falls through to
@@ -52,7 +52,7 @@ class AddToCartDialogPresenter(
 
                     // Books that were restored to the shelf instead of being added to the cart
                     if (!successBookList.isNullOrEmpty()) {
-                        viewModel.getMessageEvents().set(MessageEvent(
+                        viewModel.messageEvents.set(MessageEvent(
                             getLocalizedString(R.string.dialog_add_to_cart_restored_to_shelf_description) +
                                     buildString {
                                         successBookList.forEach {
@@ -65,16 +65,16 @@ class AddToCartDialogPresenter(
                                         }
                                     }
                         ))
-                        viewModel.getEmpty().set(false)
-                        viewModel.getFinished().set(true)
+                        viewModel.empty.set(false)
+                        viewModel.finished.set(true)
                         view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_restored_to_shelf_title))
                     } else {
                         // Only a success with nothing restored navigates to checkout; fast pay is
                         // read at completion time.
-                        viewModel.getNavigationEvents()
+                        viewModel.navigationEvents
                             .set(DialogCheckoutViewModel(books, false, AppConfig.isFastPayEnabled(), null))
-                        viewModel.getEmpty().set(true)
-                        viewModel.getFinished().set(false)
+                        viewModel.empty.set(true)
+                        viewModel.finished.set(false)
                         view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_success))
                     }
                 } else {
@@ -104,14 +104,14 @@ class AddToCartDialogPresenter(
                                 is CartError.ApiParseError -> MaskedStrings.parseErrorMessage()
                                 else -> ""
                             }
-                            viewModel.getMessageEvents().set(MessageEvent(message))
-                            viewModel.getEmpty().set(false)
-                            viewModel.getFinished().set(true)
+                            viewModel.messageEvents.set(MessageEvent(message))
+                            viewModel.empty.set(false)
+                            viewModel.finished.set(true)
 
                             // The restored message already begins with the restored title, so the
                             // dialog title is hidden instead of showing the failure title.
                             if (cartError is CartError.AllBooksRestored) {
-                                view?.getHideTitle()?.set(true)
+                                view?.hideTitle?.set(true)
                             } else {
                                 view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_fail))
                             }
@@ -136,9 +136,11 @@ class AddToCartDialogPresenter(
         this.callback = null
     }
 
+    // The states are read as PurchaseResultListener reads them: FailedState goes on to checkout,
+    // PendingState acknowledges a failure.
     override fun onClickGotoCheckoutPage() {
         view?.dismiss()
-        callback?.onStateChanged(PurchaseState.CheckoutState)
+        callback?.onStateChanged(PurchaseState.FailedState)
     }
 
     override fun onClickPayWithMebCoin(bookList: List<Book>, orderName: String?, adapterItem: BookListItem?) {
@@ -147,7 +149,7 @@ class AddToCartDialogPresenter(
     }
     override fun onClickAcknowledgeFailureDialog() {
         view?.dismiss()
-        callback?.onStateChanged(PurchaseState.FailedState)
+        callback?.onStateChanged(PurchaseState.PendingState)
     }
     override fun onClickContinueShopping() {
         view?.dismiss()

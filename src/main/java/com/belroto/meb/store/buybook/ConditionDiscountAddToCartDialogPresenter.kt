@@ -11,7 +11,7 @@ import unnamed.AddToCartCallback
 import unnamed.AppServices
 import unnamed.BookCheckoutItem
 import unnamed.DefaultDispatchers
-import unnamed.IoDispatcher
+import unnamed.IoDispatcher2
 import unnamed.ReasonText
 import unnamed.getLocalizedString
 import unnamed.launchInScope
@@ -27,17 +27,17 @@ class ConditionDiscountAddToCartDialogPresenter(
   fun addBookToCartThenResult(state: PurchaseState) {
     // The loading flag makes repeat taps do nothing while a purchase is in flight. It is cleared
     // before any outcome is handled.
-    if (viewModel.loading.getValue()) return
+    if (viewModel.loading.get()) return
 
-    viewModel.loading.setValue(true)
+    viewModel.loading.set(true)
     view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_loading))
 
     launchInScope(DefaultDispatchers.dispatcher) {
       val cartRepository = AppServices.getBannerManager()
-      val result = cartRepository.purchaseBooks(listOf(viewModel.getPublisherName()))
+      val result = cartRepository.purchaseBooks(listOf(viewModel.book))
 
-      withContextSuspend(IoDispatcher.provider.getDispatcher()) {
-        viewModel.loading.setValue(false)
+      withContextSuspend(IoDispatcher2.dispatcher) {
+        viewModel.loading.set(false)
 
         if (!result.isSuccess()) {
           // The cast throws if the failure is some other type. Only a missing failure becomes
@@ -59,7 +59,7 @@ class ConditionDiscountAddToCartDialogPresenter(
             // A missing failure is reported the same way as a network error
             null, CartError.NetworkError -> MessagePool.networkFailureText()
             is CartError.ApiParseError -> TextPool.parseErrorText()
-            is CartError.ServerError -> failure.getDescription()
+            is CartError.ServerError -> failure.description
             is CartError.AllBooksRestored -> {
               val header = getLocalizedString(R.string.dialog_add_to_cart_restored_to_shelf_title)
               val body = getLocalizedString(R.string.dialog_add_to_cart_restored_to_shelf_one_book_description)
@@ -72,7 +72,7 @@ class ConditionDiscountAddToCartDialogPresenter(
           // The remaining failures keep the dialog open. The reason goes in the expanded area and
           // the title switches to the failure text.
           viewModel.reasonText.setValue(ReasonText(reason))
-          viewModel.expanded.setValue(true)
+          viewModel.expanded.set(true)
           view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_fail))
 
         } else {
@@ -107,7 +107,7 @@ class ConditionDiscountAddToCartDialogPresenter(
   }
 
   override fun onClickPayWithMebCoin() {
-    val state = PurchaseState.BatchState(listOf(viewModel.getPublisherName()), null)
+    val state = PurchaseState.BatchState(listOf(viewModel.book), null)
 
     addBookToCartThenResult(state)
   }

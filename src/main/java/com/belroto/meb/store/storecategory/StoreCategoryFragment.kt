@@ -65,7 +65,7 @@ import unnamed.ContextHolder
 import unnamed.CountdownItem
 import unnamed.CouponBannerItem
 import unnamed.SimilarBookViewModel
-import unnamed.CustomBottomSheetDialog
+import unnamed.TitleDialogFragment as CustomBottomSheetDialog
 import unnamed.DataBindingInflater
 import unnamed.DateFilterItem
 import unnamed.DetailState
@@ -75,7 +75,7 @@ import unnamed.PromotionConfig
 import unnamed.HitsBookItem
 import unnamed.ItemRegistry
 import unnamed.ListPopupDialog
-import unnamed.MainViewModel
+import unnamed.CheckableItem as MainViewModel
 import unnamed.NeedSetConsentCell
 import unnamed.OnStateChangedListener
 import unnamed.PageType
@@ -88,9 +88,9 @@ import unnamed.ScreenUtils
 import unnamed.SectionHeaderItem
 import unnamed.ShelfAccessItem
 import unnamed.StoreBookItem
-import unnamed.StoreCacheCategoryFollowPresenter
+import unnamed.StoreCouponPresenter2 as StoreCacheCategoryFollowPresenter
 import unnamed.StoreCacheCategoryPromotionPresenter
-import unnamed.StoreCacheCategorySeriesPresenter
+import unnamed.StoreCacheTagPresenter as StoreCacheCategorySeriesPresenter
 import unnamed.StoreCategoryBookPresenter
 import unnamed.StoreTagCategoryItem
 import unnamed.Subscription
@@ -105,7 +105,8 @@ import unnamed.createItemRegistry
 import unnamed.getLocalizedString
 import unnamed.launchWhenResumed
 import unnamed.openBookLink
-import unnamed.openLoginPage
+import unnamed.openOrderDetail
+import unnamed.openLoginScreen
 import unnamed.openSettingPage
 import com.belroto.meb.setting.SettingType
 import unnamed.showToast
@@ -244,10 +245,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
                 // List and magazine pages ignore the passed cache type and always use their own
                 // id-based cache.
                 PageType.LIST         -> StoreCategoryBookPresenter(this, PageType.LIST, cacheValue,
-                    pageCacheType = PageCache.LISTID, bookType = bookType, shouldHideSeries = true, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
+                    pageCache = PageCache.LISTID, bookType = bookType, hideTitle = true, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
                 PageType.MAGAZINE     -> StoreCategoryBookPresenter(this, PageType.MAGAZINE, cacheValue,
-                    pageCacheType = PageCache.MAGAZINEID, bookType = bookType, shouldHideSeries = true, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
+                    pageCache = PageCache.MAGAZINEID, bookType = bookType, hideTitle = true, exceptKidBook = exceptKidBook, bookLanguage = bookLanguage)
 
                 PageType.POPULAR      -> StoreCacheCategoryPresenterImpl(this, PageType.POPULAR, ContentCondition.POPULAR, cacheValue,
                     pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, inBundle = isInBundle, bookType = bookType,
@@ -277,7 +278,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
 
                 PageType.TAG          -> StoreCacheCategoryTagPresenter(this, PageType.TAG, cacheValue,
                     pageCache = if (pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache, bookType = bookType,
-                    shouldHideSeries = true, exceptKidBook = exceptKidBook)
+                    hideTitle = true, exceptKidBook = exceptKidBook)
 
                 else -> StoreCacheCategoryPresenterImpl(this, pageType ?: PageType.UNKNOWN, condition, cacheValue,
                     pageCache = if (condition.data != ContentCondition.PROMOTION.data && pageCache == PageCache.PROMOTION) PageCache.ALL else pageCache,
@@ -727,6 +728,10 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         return Unit
     }
 
+    override fun onStateChanged(newState: Boolean) {
+        showWishListToast(newState)
+    }
+
     override fun onPauseChanged(isPause: Boolean) {
         buyBookView.setPaused(isPause)
     }
@@ -752,7 +757,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     override fun showMebCoinConfirm(viewModel: PayWithMebCoinViewModel) = buyBookView.showMebCoinConfirm(viewModel)
 
     override fun showLoginPage() {
-        openLoginPage(this)
+        activity?.openLoginScreen()
     }
 
     override fun showPersonalizeConsent() {
@@ -881,7 +886,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         // The listener refers to this variable, so it has to be assigned before the sheet can be
         // clicked; the assignment happens before show.
         var dialog: CustomBottomSheetDialog? = null
-        val bottomSheet = CustomBottomSheetDialog.Builder()
+        val bottomSheet = CustomBottomSheetDialog.DialogBuilder()
             .setContent(UniversityBottomSheetSection(items, object : IUniversityBottomSheetPresenter {
                 override fun onClickSelectedUniversity(id: Int) {
                     presenter?.selectUniversity(id)
@@ -923,7 +928,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     override fun showInvalidState() = buyBookView.showInvalidState()
 
     override fun openDetail(data: DetailState) {
-        openBookLink(this, data)
+        openOrderDetail(data)
     }
 
     override fun openCheckoutUrl(url: String, checkoutPostData: String?) = buyBookView.openCheckoutUrl(url, checkoutPostData)
@@ -936,8 +941,8 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         context?.showToast(getLocalizedString(if (newState) R.string.added_to_wish_list_text else R.string.remove_from_wish_list_text))
     }
 
-    override val isBackEnabled: Boolean
-        get() = true
+    override fun isBackAllowed(): Boolean =
+        true
 
     /**
      * Showing not-found also disables pull-to-refresh and stops the spinner.

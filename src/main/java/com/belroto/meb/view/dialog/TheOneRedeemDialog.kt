@@ -1,6 +1,5 @@
 package com.belroto.meb.view.dialog
 
-import account.getCoverOf
 import android.content.pm.PackageManager
 import app.bridge32.BookBridge
 import com.belroto.meb.ASKActivity
@@ -8,19 +7,13 @@ import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.asynctask.webservice.APIConnector
-import dialogs.showCustomAlertDialog
 import dispatch.FragmentBridge
-import extensions.fetchStringOrThrowEx
-import extensions.setVisibleFlag
 import app.dispatch7.putField
 import java.io.InputStream
-import json.checkField
-import labels.PageBridge
 import app.bridge28.StoreBridge
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import packages.packageNameOf
 import tasks.TaskBridge
 import text.getPageLabel
 import unnamed.AppConfig
@@ -38,7 +31,7 @@ import unnamed.openTheOneCardLogin
 private fun connectToRequestBuyBookAndSubscriptionViaT1C(
     asInst: ASKActivity, id: Int, isSubscription: Boolean, price: Double, isBundle: Boolean = false
 ) {
-    val user = getCoverOf(AppServices.getUserManager()) ?: return
+    val user = AppServices.getUserManager().getCurrentUser() ?: return
      when {
         !user.isPhoneValid() -> asInst.openTheOneCardLogin()
         else -> {
@@ -52,7 +45,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
             // For a subscription, the same id is also stored as the package id, which the request
             // sends instead of the book id.
             if (isSubscription) {
-                book.setVisibleFlag(true)
+                book.setBuyAsSubscription(true)
                 book.subsPackageId = id
             }
             books += book
@@ -68,7 +61,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
                     // then carries the text "null".
                     var apkVersion: String? = null
                     try {
-                        val packageName = packageNameOf(asInst)
+                        val packageName = asInst.packageName
                         apkVersion = asInst.getPackageManager().getPackageInfo(packageName, 0).versionName
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
@@ -141,7 +134,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
                                     try {
                                         jsonResponse = JSONObject(result)
                                         val jsonData = jsonResponse.getJSONObject(cl.w.x())
-                                        jsonData.checkField(cc.v.ai())
+                                        jsonData.get(cc.v.ai())
                                         status = FragmentBridge.onResume(jsonData, cg.f.ak())
                                         error_code = jsonData.optInt(cl.o.m(), 99)
                                         errorMsg = jsonData.optString(ck.y.be(), cg.a_2.m())
@@ -161,7 +154,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
                                             // but the loading dialog is still dismissed.
                                             try {
                                                 data = jsonResponse?.getJSONObject(cl.k.v())
-                                                pinCode = data?.fetchStringOrThrowEx(cf.v.x())
+                                                pinCode = data?.getString(cf.v.x())
                                                 keyA = data?.optString(cg.u.at())
                                                 secretKey = data?.optDouble(ck.l.ai())
                                                 asInst.connectToSaveT1CBackReceivedData(keyA, pinCode, isBundle)
@@ -178,7 +171,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
                                                 // Code 11 shows the fixed already-has-book text
                                                 // instead of the server message.
                                                 11 -> {
-                                                    asInst.showCustomAlertDialog(
+                                                    asInst.showAlertDialog(
                                                         BookBridge.getStringResource(R.string.book_is_not_in_your_bundle_title),
                                                         getLocalizedString(R.string.already_has_book_text)
                                                     )
@@ -204,7 +197,7 @@ private fun connectToRequestBuyBookAndSubscriptionViaT1C(
                     TaskBridge.executeTask(task, APIConnector.MEB_SECURE_API_URL)
                 }
 
-                else -> asInst.showAlertMessage(PageBridge.getString(R.string.no_internet_message))
+                else -> asInst.showAlertMessage(getLocalizedString(R.string.no_internet_message))
             }
         }
     }

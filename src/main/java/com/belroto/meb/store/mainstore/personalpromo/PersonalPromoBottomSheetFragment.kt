@@ -51,6 +51,7 @@ import unnamed.Subscription
 import androidx.databinding.DataBindingUtil as hq2
 import unnamed.launchWhenResumed
 import unnamed.openDataScreen
+import promotion.PersonalizePromotionManager
 
 class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookActionView {
 
@@ -195,7 +196,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
         launchWhenResumed(viewLifecycleOwner, true) {
             // Each emitted promotion goes to the presenter, which reports back through
             // showBookList and onStateChanged.
-            AppServices.getInstance().promotionFlow().collect { value ->
+            PersonalizePromotionManager.getInstance().promotionFlow.collect { value ->
                 presenter?.showPromotionData(value)
             }
         }

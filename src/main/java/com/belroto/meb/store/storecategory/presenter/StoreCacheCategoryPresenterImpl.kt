@@ -99,7 +99,7 @@ open class StoreCacheCategoryPresenterImpl(
         internal val pageType: EntryType,
         private val condition: ContentCondition = ContentCondition.NEW,
         internal val cacheValue: CacheValue = CacheValue.STORE_RATING,
-        private val isShowFilter: Boolean = false,
+        private val showAll: Boolean = false,
         internal val pageCache: PageCache = PageCache.ALL,
         private val inBundle: Boolean = false,
         internal val bookType: ContentType,
@@ -398,7 +398,7 @@ open class StoreCacheCategoryPresenterImpl(
 
     private fun createViewModel(): StoreCategoryAdapterItemViewModel {
         val viewModel = StoreCategoryAdapterItemViewModel(
-                isShowFilter = isShowFilter,
+                isShowFilter = showAll,
                 inBundle = inBundle,
                 bookType = when {
                     // Cell type precedence: you-may-also-like, then the MY_WISH page, then a
@@ -1076,7 +1076,7 @@ open class StoreCacheCategoryPresenterImpl(
     }
 
     override fun onClickFilter(view: View) {
-        if (isShowFilter)
+        if (showAll)
             this.view?.showConditionDialog(view, pageState.condition)
     }
 

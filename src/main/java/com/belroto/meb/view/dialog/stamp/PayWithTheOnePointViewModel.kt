@@ -51,7 +51,7 @@ class PayWithTheOnePointViewModel(
     _stampMaxAmountAll,
     _stampMaxPercentUse,
     _stampMebMaxAmountUse,
-    _stampAmountUsePublisherList,
+    _stampAmountUsePublisherList?.toMutableList(),
     false
 ) {
     companion object {

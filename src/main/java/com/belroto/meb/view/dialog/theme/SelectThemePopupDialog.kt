@@ -31,7 +31,6 @@ import unnamed.getColorCompat
 import unnamed.getDimensionPx
 import unnamed.observe
 import unnamed.orDefaultColor
-import unnamed.withBoundElement
 
 /**
  * Popup that lists the available themes and, when enabled, lets the user edit a custom theme's
@@ -122,7 +121,7 @@ class SelectThemePopupDialog(
             .toInt()
 
         val customBackgroundImagePath = AppServices.getSyncController().customBackgroundImagePath()
-        val customThemeColor = AppServices.getSyncController().customThemeColor()
+        val customThemeColor = AppServices.getSyncController().getMainBackgroundColor()
 
         // Built before the binding is assigned at line 181, which reads this view model.
         viewModel = SelectThemePopupDialogViewModel(
@@ -133,7 +132,7 @@ class SelectThemePopupDialog(
             state =
             initialState,
             themeName =
-            AppServices.getSyncController().getCurrentTheme().themeName(),
+            AppServices.getSyncController().getCurrentTheme().name,
             showAddNewThemeButton = enableCustomTheme,
             customThemeAppBarBackground =
             AppServices.getSyncController().getCoverDrawable(sampleBarImageWidthPx, sampleBarImageHeightPx),
@@ -169,9 +168,9 @@ class SelectThemePopupDialog(
             ).map { it.getColorCompat() },
             selectedLinkColor = AppServices.getSyncController().customLinkColor()
                 .orDefaultColor(R.color.app_color_link_color.getColorCompat()),
-            isLightThemeSelected = AppServices.getSyncController().baseTheme() == BaseTheme.Light,
+            isLightThemeSelected = AppServices.getSyncController().getBaseTheme() == BaseTheme.Light,
         )
-        viewModel.currentSelectCustomColorViewModel.withBoundElement {
+        viewModel.currentSelectCustomColorViewModel.observe {
             initColorPickerView()
         }
         viewModel.themeName.observe {
@@ -181,7 +180,7 @@ class SelectThemePopupDialog(
         // Inflated after the view model exists so it can be bound straight away.
         binding = SelectThemeDialogBinding.inflate(layoutInflater)
 
-        adapter = BindableRecyclerViewAdapter(themeItemList, listener = presenter)
+        adapter = BindableRecyclerViewAdapter(themeItemList, presenter = presenter)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SelectThemePopupDialog.context, RecyclerView.VERTICAL, false)
             this.adapter = this@SelectThemePopupDialog.adapter
@@ -260,23 +259,23 @@ class SelectThemePopupDialog(
     }
 
     fun updateViewModelWithCustomTheme(customTheme: AppTheme) {
-        viewModel.themeName.set(customTheme.themeName())
-        viewModel.sampleAppBarBackground.set(
-            customTheme.backgroundDrawable(
+        viewModel.themeName.set(customTheme.name)
+        viewModel.customThemeAppBarBackground.set(
+            customTheme.getDrawable(
                 viewModel.sampleAppBarWidth,
                 viewModel.sampleAppBarHeight,
             )
         )
-        viewModel.themeColorPaletteViewModel.updateSelectedColor(
-            customTheme.themeColor().orDefaultColor(R.color.app_color_link_color.getColorCompat())
+        viewModel.barColorViewModel.updateSelectedColor(
+            customTheme.mainBackground?.value.orDefaultColor(R.color.app_color_link_color.getColorCompat())
         )
-        viewModel.minutesTextColorPaletteViewModel.updateSelectedColor(
-            customTheme.headerTextColor()?.value().orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
+        viewModel.headerTextColorViewModel.updateSelectedColor(
+            customTheme.accent?.value.orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
         )
-        viewModel.linkColorPaletteViewModel.updateSelectedColor(
-            customTheme.linkColor()?.value().orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
+        viewModel.linkColorViewModel.updateSelectedColor(
+            customTheme.secondaryColor?.value.orDefaultColor(R.color.app_text_on_header_bg.getColorCompat())
         )
-        val isLightThemeSelected = customTheme.baseTheme() == BaseTheme.Light
+        val isLightThemeSelected = customTheme.baseTheme == BaseTheme.Light
         viewModel.isLightThemeSelected.set(isLightThemeSelected)
         // The light and dark flags are always set as opposites.
         viewModel.isDarkThemeSelected.set(isLightThemeSelected.not())

@@ -40,6 +40,7 @@ class StoreCacheCategoryTagPresenter(
     hideTitle: Boolean = false,
     isKidStore: Boolean = false,
     textBookInitData: StoreTextBookData? = null,
+    exceptKidBook: Boolean = false,
 ) : StoreCacheCategoryPresenterImpl(view,
                                     pageType,
                                     ContentCondition.NEW,
@@ -49,7 +50,8 @@ class StoreCacheCategoryTagPresenter(
                                     bookType = bookType,
                                     hideTitle = hideTitle,
                                     isKidStore = isKidStore,
-                                    textBookData = textBookInitData),
+                                    textBookData = textBookInitData,
+                                    exceptKidBook = exceptKidBook),
     StoreSearchItemContract,
     IRecommentTagPresenter {
 

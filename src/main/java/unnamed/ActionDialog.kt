@@ -1,0 +1,4 @@
+package unnamed
+
+/** The titled dialog, under the name the buy-flow dialogs' presenters use. */
+typealias ActionDialog = TitleDialogFragment

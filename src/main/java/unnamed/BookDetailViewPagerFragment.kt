@@ -1,0 +1,4 @@
+package unnamed
+
+/** The book-detail pager, under the name the deep links use. */
+typealias BookDetailViewPagerFragment = BookDetailPagerFragment

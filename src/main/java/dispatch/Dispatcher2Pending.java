@@ -58,6 +58,7 @@ public final class Dispatcher2Pending {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -1924151875: return ((com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData.Data) a[0]).getThe1_request_id();
             case -1113575832: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
             case -1082801792: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
             case -1053600740: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getTapToRetryItem();

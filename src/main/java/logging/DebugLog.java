@@ -8,4 +8,9 @@ public final class DebugLog {
     public static void log(String message) {
         DebugLogger.INSTANCE.log(() -> message);
     }
+
+    /** The same, with the message following its tag. */
+    public static void log(String tag, String message) {
+        DebugLogger.INSTANCE.log(() -> tag + message);
+    }
 }

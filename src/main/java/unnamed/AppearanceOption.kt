@@ -22,8 +22,8 @@ sealed class AppearanceOption(
          * Reads the theme config on every call, so the text always reflects the current setting.
          */
         override val text: String get() {
-            val config = AppServices.syncController.getThemeConfig(true)
-            return config.themeName
+            val config = AppServices.syncController.getSelectedTheme(true)
+            return config.name
         }
     }
 

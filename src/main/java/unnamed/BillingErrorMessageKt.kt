@@ -114,6 +114,9 @@ fun webServiceErrorMessage(apiResult: ApiResult): String {
     }
 }
 
+/** The same text, read from the result. */
+fun ApiResult.webServiceErrorMessage(): String = webServiceErrorMessage(this)
+
 fun getManufacturer(): String {
     return Build.MANUFACTURER
 }

@@ -18,11 +18,10 @@ import java.util.Date
  */
 
 /** Link item for the book's media url, only for http(s) urls. */
-fun BookDetail.createMediaLinkItem(): BookMediaLinkItem? {
-    return mediaUrl
+fun BookDetail.createMediaLinkItem(): BookDetailYoutubeItem? {
+    return youtubeUrl
             ?.takeUnless { it.isBlank() || !it.startsWith("http://") && !it.startsWith("https://") }
-            ?.let { MediaLinkUtils.parseLink(it) }
-            ?.let { BookMediaLinkItem(it) }
+            ?.let { BookDetailYoutubeItem(it) }
 }
 
 fun createPriceInfo(personalPriceBaht: Double, originalPriceBaht: Double): PromotionBookBenefit =
@@ -85,13 +84,13 @@ fun BookDetail.createBookDetailItems(
         }
         list.add(createPackagesItem(presenter))
         list.add(createSubtitleItem())
-        if (isFameVisible && !fameDescription.isNullOrEmpty()) {
+        if (hallAward && !awardDesc.isNullOrEmpty()) {
             list.add(createNoteRowItem())
         }
-        if (isHallMovieVisible && !hallMovieDescription.isNullOrEmpty()) {
+        if (hallMovie && !movieDesc.isNullOrEmpty()) {
             // Passes whether the note row was added just above, which halves this item's top
             // margin.
-            list.add(createHallOfFameCompactItem(isFameVisible && !fameDescription.isNullOrEmpty()))
+            list.add(createHallOfFameCompactItem(hallAward && !awardDesc.isNullOrEmpty()))
         }
         list.add(createMediaListItem(presenter))
         list.add(createMediaLinkItem())
@@ -126,11 +125,11 @@ fun BookDetail.createBookDetailItems(
         val mediaListItem = createMediaListItem(presenter)
         val mediaLinkItem = createMediaLinkItem()
         list.add(descriptionItem)
-        if (isFameVisible && !fameDescription.isNullOrEmpty()) {
+        if (hallAward && !awardDesc.isNullOrEmpty()) {
             list.add(createNoteRowItem())
         }
-        if (isHallMovieVisible && !hallMovieDescription.isNullOrEmpty()) {
-            list.add(createHallOfFameCompactItem(isFameVisible && !fameDescription.isNullOrEmpty()))
+        if (hallMovie && !movieDesc.isNullOrEmpty()) {
+            list.add(createHallOfFameCompactItem(hallAward && !awardDesc.isNullOrEmpty()))
         }
         list.add(mediaListItem)
         list.add(mediaLinkItem)
@@ -163,7 +162,7 @@ fun String.createTextItem(type: Int): AuthorItem = AuthorItem(this, type)
  * Gateways are checked here, while the privilege group items ignore them.
  */
 fun BookDetail.buildPrivilegeItems(isTablet: Boolean): List<IBaseAdapterItemWithDiffCallback> {
-    return privileges
+    return privilegeList
             ?.filterValidPrivileges()
             ?.takeIf { it.isNotEmpty() }
             ?.let { privilegeList ->
@@ -249,7 +248,7 @@ fun BookDetail.buildPrivilegeItems(isTablet: Boolean): List<IBaseAdapterItemWith
 fun BookDetail.createBookActionItem(presenter: BookDetailPresenterImpl, isInBundle: Boolean): BookDetailViewModel {
     val book = Book(this)
     return BookDetailViewModel(book, isInBundle, presenter).also {
-        it.bindBookDetail(this)
+        it.bindBook(this)
     }
 }
 
@@ -266,12 +265,12 @@ fun List<String>.createAuthorListItem(presenter: AuthorListPresenter, type: Int)
             items.add(AuthorSeparatorItem(type))
         }
     }
-    authorsViewModel.replaceItems(items)
+    authorsViewModel.item.addAll(items)
     return authorsViewModel
 }
 
 fun BookDetail.createPackagesItem(presenter: BookDetailPresenterImpl): BookDetailHorizontalAdapterItem? {
-    return booksPackages
+    return booksPackage
             ?.takeIf { it.isNotEmpty() }
             ?.toPackageItems(presenter.selectedBookIds)
             ?.let { packages ->
@@ -283,7 +282,7 @@ fun BookDetail.createPackagesItem(presenter: BookDetailPresenterImpl): BookDetai
                         true,
                         false
                 ).apply {
-                    updateItems(packages)
+                    updateItem(packages)
                 }
             }
 }
@@ -329,8 +328,8 @@ fun BookDetail.createSubtitleItem(): BookDescriptionItem? {
 fun BookDetail.createHallOfFameCompactItem(isHallMovieItemAdded: Boolean): HallOfFameItemViewModel {
     return HallOfFameItemViewModel(
             HallOfFameItemViewModel.HallOfFameType.CompactType,
-            hallMovieTitle.orDefaultIfNull(),
-            hallMovieDescription.orDefaultIfNull(),
+            hallMovieTitle.orEmpty(),
+            movieDesc.orEmpty(),
             (ResourceUtils.getDimensionPx(R.dimen.store_recyclerview_top_margin).let {
                 // For example, a 24px top margin becomes 12px when the note row sits directly
                 // above.
@@ -346,8 +345,8 @@ fun BookDetail.createHallOfFameCompactItem(isHallMovieItemAdded: Boolean): HallO
 fun BookDetail.createNoteRowItem(): HallOfFameItemViewModel {
     return HallOfFameItemViewModel(
             HallOfFameItemViewModel.HallOfFameType.ExpandedType,
-            fameTitle.orDefaultIfNull(),
-            fameDescription.orDefaultIfNull(),
+            hallAwardTitle.orEmpty(),
+            awardDesc.orEmpty(),
             ResourceUtils.getDimensionPx(R.dimen.store_recyclerview_top_margin).toInt()
     )
 }
@@ -376,7 +375,7 @@ fun BookDetail.createPreviousIssuesItem(presenter: BookDetailPresenterImpl): Boo
                         false,
                         true
                 ).apply {
-                    updateItems(packages)
+                    updateItem(packages)
                 }
             }
 }
@@ -389,12 +388,12 @@ fun BookDetail.createPersonalPromotionItems(
 ): List<IBaseAdapterItemWithDiffCallback> {
     // The higher of cover and sale price, for example 199 over 159, is shown as the original
     // price.
-    val originalPrice = if (coverPrice > salePrice) coverPrice else salePrice
-    val headerItem = PromotionHeaderItem(this, presenter, getStringResource(R.string.personal_promo_title), endDatetime)
+    val originalPrice = if (coverPrice > bahtPrice) coverPrice else bahtPrice
+    val headerItem = PromotionCountdownItem(this, presenter, getLocalizedString(R.string.personal_promo_title), endDatetime)
     val priceInfo = createPriceInfo(personalPriceBaht, originalPrice)
-    val priceItem = PromotionPriceItem(originalPrice, priceInfo, false, isTablet, false)
+    val priceItem = PromotionDiscountItem(originalPrice, priceInfo, false, isTablet, false)
     return if (isTablet) {
-        listOf<IBaseAdapterItemWithDiffCallback>(headerItem, PromotionListItem(listOf(priceItem)))
+        listOf<IBaseAdapterItemWithDiffCallback>(headerItem, PromotionsHorizontalItem(listOf(priceItem)))
     } else {
         listOf<IBaseAdapterItemWithDiffCallback>(headerItem, priceItem)
     }
@@ -403,7 +402,7 @@ fun BookDetail.createPersonalPromotionItems(
 fun BookDetail.createPrivilegeGroupItems(isTablet: Boolean): List<IBaseAdapterItemWithDiffCallback> {
     val result = mutableListOf<IBaseAdapterItemWithDiffCallback>()
     val groupItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
-    for (group in privilegeGroupDataList) {
+    for (group in privilegeGroups) {
         val groupIdList = group.privilegeGroupIdList
         // Groups with exactly one id are shown singly if usable. A null id list becomes an empty
         // set below and yields nothing. Gateways are ignored for group items.
@@ -413,7 +412,7 @@ fun BookDetail.createPrivilegeGroupItems(isTablet: Boolean): List<IBaseAdapterIt
                     .firstOrNull { it.privilegeId == groupIdList.first() }
                     ?.let { privilege ->
                         privilege.isPrivilegeUsable(true).ifTrue {
-                            groupItems.add(PrivilegeGroupSingleItem(privilege, isTablet))
+                            groupItems.add(BookDetailPrivilegeItem(privilege, isTablet))
                         }
                     }
             continue
@@ -469,7 +468,7 @@ fun BookDetail.createPromotionItems(
         when {
             benefit.isDiscountPromotion() -> {
                 val originalPrice = if (coverPrice > benefit.originalPrice) coverPrice else benefit.originalPrice
-                val priceItem = PromotionPriceItem(originalPrice, benefit, isQuotaFull, isTablet, hasDiscountWhenQuotaFull)
+                val priceItem = PromotionDiscountItem(originalPrice, benefit, isQuotaFull, isTablet, hasDiscountWhenQuotaFull)
                 // Only shown when there is an actual discount
                 if (originalPrice > benefit.promotionPrice) priceItem else null
             }
@@ -495,10 +494,10 @@ fun BookDetail.createPromotionItems(
     }
     promotionItems.addAll(benefitItems)
     // The header is added even when no benefit produced an item. On tablet it stays outside the
-    // PromotionListItem.
-    result.add(0, PromotionHeaderItem(this, presenter))
+    // PromotionsHorizontalItem.
+    result.add(0, PromotionCountdownItem(this, presenter))
     if (isTablet) {
-        result.add(PromotionListItem(promotionItems))
+        result.add(PromotionsHorizontalItem(promotionItems))
         return result
     }
     result.addAll(promotionItems)
@@ -506,7 +505,7 @@ fun BookDetail.createPromotionItems(
 }
 
 fun BookDetail.createAlsoBuyItem(presenter: BookDetailPresenterImpl): BookDetailHorizontalAdapterItem? {
-    return likeBooks
+    return bookRelatedList
             ?.takeIf { it.isNotEmpty() }
             ?.toPackageItems(presenter.selectedBookIds)
             ?.let { packages ->
@@ -520,7 +519,7 @@ fun BookDetail.createAlsoBuyItem(presenter: BookDetailPresenterImpl): BookDetail
                         false,
                         true
                 ).apply {
-                    updateItems(packages)
+                    updateItem(packages)
                 }
             }
 }
@@ -543,14 +542,14 @@ fun BookDetail.createSeriesItem(presenter: BookDetailPresenterImpl): BookDetailH
                         hasRelated,
                         !hasRelated
                 ).apply {
-                    updateItems(books)
+                    updateItem(books)
                 }
             }
 }
 
 fun BookDetail.createMediaListItem(presenter: BookDetailPresenterImpl): BookDetailTagsViewModel? {
-    return samples?.takeIf { it.isNotEmpty() }?.map { SampleItem(it) }?.let {
-        BookDetailTagsViewModel(presenter).apply { replaceItems(it) }
+    return genreTags?.takeIf { it.isNotEmpty() }?.map { SampleItem(it) }?.let {
+        BookDetailTagsViewModel(presenter).apply { item.addAll(it) }
     }
 }
 

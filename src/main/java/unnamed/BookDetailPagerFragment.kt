@@ -105,7 +105,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
                 deferredRunner.post { closeFragment() }
             }
         }
-        if (hostActivity.isFullscreen) {
+        if (getHostActivity().isFullscreen) {
             this.binding?.viewPager?.setPadding(0, getStatusBarHeight(context), 0, 0)
         }
         this.binding = binding
@@ -134,7 +134,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
         val currentPosition = binding?.viewPager?.currentItem
         // Only BookItem2 entries are saved. Without a view, the position falls back to the
         // config's initial index, then to 0.
-        val books = adapter.itemList.filterIsInstance<BookItem2>()
+        val books = adapter.getItemList().filterIsInstance<BookItem2>()
         val bookData = books.createSavedInstanceData()
         val fixedPosition = currentPosition
             ?: pageHolder?.initialIndex
@@ -147,15 +147,15 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
     private fun setupPager(viewPager: ViewPager2) {
         viewPager.adapter = adapter
         // Set padding top
-        if (hostActivity.isFullscreen) {
+        if (getHostActivity().isFullscreen) {
             viewPager.setPadding(0, getStatusBarHeight(viewPager.context), 0, 0)
         }
         // Keeps one page alive on each side; the margins below leave part of the next page
         // visible.
         viewPager.offscreenPageLimit = 1
         val context = viewPager.context ?: AppUtils.getContext()
-        val horizontalMargin = context.getDimension(R.dimen.book_detail_viewpager_horizontal_margin).toInt()
-        val nextHeight = context.getDimension(R.dimen.book_detail_viewpager_next_item_visible).toInt()
+        val horizontalMargin = context.resources.getDimension(R.dimen.book_detail_viewpager_horizontal_margin).toInt()
+        val nextHeight = context.resources.getDimension(R.dimen.book_detail_viewpager_next_item_visible).toInt()
         viewPager.setupPager(nextHeight, horizontalMargin, horizontalMargin)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -166,7 +166,7 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val books = adapter.itemList.filterIsInstance<BookItem2>()
+                val books = adapter.getItemList().filterIsInstance<BookItem2>()
                 val bookId = books[position].bookId
                 // The pager leaves out blocked books, so the selection is mapped back by id into
                 // the config's unfiltered list. A missing id is reported as -1.
@@ -197,13 +197,13 @@ class BookDetailPagerFragment : BaseFragment(), FragmentCallbacks {
             items.isEmpty() -> {
                 // An empty list closes the fragment only when state is safe; otherwise nothing
                 // happens.
-                if (isStateSafe) {
+                if (!isStateSaved) {
                     deferredRunner.post { closeFragment() }
                 }
             }
 
             else -> {
-                adapter.items = items
+                adapter.setItems(items)
                 // The starting page is set only once; later updates replace the items but keep the
                 // page the user is on.
                 if (!initialPageSet) {

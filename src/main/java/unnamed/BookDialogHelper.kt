@@ -134,3 +134,6 @@ object BookDialogHelper {
         dialog.dismiss()
     }
 }
+
+/** Whether the text runs past maxLineCount lines or ends cut off (see BookDialogHelper.exceedsLines). */
+fun android.widget.TextView.exceedsLines(maxLineCount: Int): Boolean = BookDialogHelper.exceedsLines(this, maxLineCount)

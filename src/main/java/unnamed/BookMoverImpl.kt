@@ -41,7 +41,7 @@ internal class BookMoverImpl(
         onBookMoved: (Result<String, List<Book>>) -> Unit
     ) {
         // One timestamp feeds both the database row and the cached books, so the two agree.
-        val lastChanged = DateFormatProvider.getFormat().format(DateUtils.now())
+        val lastChanged = DateFormats.getDatabaseFormat().format(DateUtils.now())
         val db = getDatabase()
         if (db != null) {
             val user = userManager.getCurrentUser()?.userName.orEmpty()
@@ -64,7 +64,7 @@ internal class BookMoverImpl(
                 usingLastOpenDate = lastChanged
             }
         }
-        onBookMoved(bookList.asSuccess<String, List<Book>>())
+        onBookMoved(bookList.asSuccess())
     }
 
     private fun moveBooksToShelf(
@@ -84,7 +84,7 @@ internal class BookMoverImpl(
             }
             else -> {}
         }
-        onBookMoved(bookList.asSuccess<String, List<Book>>())
+        onBookMoved(bookList.asSuccess())
     }
 
     private fun pushBooksToCloud(
@@ -99,7 +99,7 @@ internal class BookMoverImpl(
             myCloudManager.addPendingBooks(bookIdList)
         }
         // Success is reported once the books are queued, before the network check below.
-        onBookMoved(bookList.asSuccess<String, List<Book>>())
+        onBookMoved(bookList.asSuccess())
         // The cloud call runs only when the connection check passes.
         if (NetworkUtil.refreshConnectionState()) {
             myCloudManager.deleteFromMyBook(null)
@@ -112,7 +112,7 @@ internal class BookMoverImpl(
     ) {
         // Activated books are taken off every shelf before the active flag is set.
         collectionManager.removeFromShelves(bookList)
-        val lastChanged = DateFormatProvider.getFormat().format(DateUtils.now())
+        val lastChanged = DateFormats.getDatabaseFormat().format(DateUtils.now())
         val db = getDatabase()
         if (db != null) {
             val user = userManager.getCurrentUser()?.userName.orEmpty()
@@ -132,7 +132,7 @@ internal class BookMoverImpl(
                 usingLastOpenDate = lastChanged
             }
         }
-        onBookMoved(bookList.asSuccess<String, List<Book>>())
+        onBookMoved(bookList.asSuccess())
     }
 
     private fun reportWrongDestination(
@@ -152,7 +152,7 @@ internal class BookMoverImpl(
         // as a wrong destination.
         if (from is MoveTarget.Shelf) {
             collectionManager.removeFromShelf(from.shelfId, bookList)
-            onBookMoved(bookList.asSuccess<String, List<Book>>())
+            onBookMoved(bookList.asSuccess())
         } else {
             reportWrongDestination(from, onBookMoved)
         }
@@ -166,7 +166,7 @@ internal class BookMoverImpl(
         if (to == MoveTarget.Removed) {
             myCloudManager.deleteFromMyCloud(bookList) {
                 it.onSuccess {
-                    onBookMoved(bookList.asSuccess<String, List<Book>>())
+                    onBookMoved(bookList.asSuccess())
                 }.onFail {
                     when (it) {
                         // Loading is reported as the invalid-token message and Idle as a timeout.
@@ -180,12 +180,12 @@ internal class BookMoverImpl(
             // Any target other than Removed restores the books from the cloud.
             myCloudManager.restoreDeletedBooks(bookList) {
                 it.onSuccess {
-                    onBookMoved(bookList.asSuccess<String, List<Book>>())
+                    onBookMoved(bookList.asSuccess())
                 }.onFail {
                     when (it) {
-                        MoveFailure.InvalidToken -> onBookMoved("mebvalidinvalidtoken".asFailure())
-                        MoveFailure.Timeout -> onBookMoved("Connection timeout".asFailure())
-                        is MoveFailure.Error -> onBookMoved(it.description.asFailure())
+                        RestoreFailure.NotLoggedIn -> onBookMoved("mebvalidinvalidtoken".asFailure())
+                        RestoreFailure.Timeout -> onBookMoved("Connection timeout".asFailure())
+                        is RestoreFailure.ServerError -> onBookMoved(it.description.asFailure())
                     }
                 }
             }

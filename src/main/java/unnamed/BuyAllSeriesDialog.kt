@@ -53,7 +53,7 @@ fun FragmentManager?.showBuyAllSeriesDialog(
     )
 
     val presenter = BuyAllSeriesDialogPresenter(bookInSeries, viewModel, items)
-    viewModel.adapterData.value = BindableRecyclerViewAdapter<BuyAllSeriesItem>(
+    viewModel.adapterData.value = BindableRecyclerViewAdapter(
         items,
         presenter
     )

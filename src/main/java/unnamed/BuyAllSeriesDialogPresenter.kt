@@ -26,9 +26,9 @@ class BuyAllSeriesDialogPresenter(
         if (itemsViewModel.isOwned) return
         itemsViewModel.selectedState.set(!itemsViewModel.selectedState.get())
         viewModel.updateSummary(
-            countFreeBooks(itemViewModels),
-            sumPrices(itemViewModels),
-            sumPrices(itemViewModels, isSelectedOnly = true)
+            itemViewModels.countFreeBooks,
+            itemViewModels.sumPrices(),
+            itemViewModels.sumPrices(isT1C = true)
         )
     }
 
@@ -51,9 +51,9 @@ class BuyAllSeriesDialogPresenter(
         val freeBooks = selectedBooks.filterTo(mutableListOf()) { it.priceBaht == 0.0 }
         val paidBooks = selectedBooks.filterNot { it.priceBaht == 0.0 }
 
-        buyJob = launch(dispatcher = DefaultDispatchers) {
+        buyJob = CoroutineLauncher.launch(DefaultDispatchers) {
             val result = AppServices.getStoreManager().checkSeriesPurchase(
-                freeBooks = freeBooks,
+                books = freeBooks,
                 seriesId = viewModel.seriesId
             )
             // Shadows the outer freeBooks with the books the check returned.
@@ -67,11 +67,11 @@ class BuyAllSeriesDialogPresenter(
             ).flatten() else freeBooks ?: purchasedBooks
 
             // The shelf is refreshed only when the check returned at least one book.
-            if (!newBooks.isNullOrEmpty()) AppServices.getMyBookManager().refreshBooks()
+            if (!newBooks.isNullOrEmpty()) AppServices.getMyBookManager().refreshBookList()
 
             // With nothing to pay for, the dialog closes with the newly added books.
             if (paidBooks.isEmpty()) {
-                launch(dispatcher = IoDispatcher) {
+                CoroutineLauncher.launch(IoDispatcher) {
                     view?.apply {
                         dismissDefaults(
                             newlyAddedBook = newBooks
@@ -82,19 +82,19 @@ class BuyAllSeriesDialogPresenter(
             } else {
                 val purchaseResult = AppServices.getBannerManager().purchaseBooks(paidBooks)
                 if (purchaseResult.isSuccess()) {
-                    launch(dispatcher = IoDispatcher) {
+                    CoroutineLauncher.launch(IoDispatcher) {
                         view?.showPartialResult(
                             newBooks,
                             restoredBooks = purchaseResult
                                 .success
-                                ?.getRestoredBookList()
+                                ?.restoredBookList
                                 ?.mapNotNull { AppServices.getMyBookManager().findBookById(it.toInt()) },
                             notOwnedBooks = paidBooks
                         )
                         buyJob = null
                     }
                 } else {
-                    launch(dispatcher = IoDispatcher) {
+                    CoroutineLauncher.launch(IoDispatcher) {
                         // A failure that is neither all-restored nor unavailable items still
                         // closes the dialog with the free books already added.
                         when (purchaseResult.failure) {

@@ -33,3 +33,13 @@ fun Context.showToast(message: String) {
 fun Context.showLongToast(message: String) {
 	MebHelper.showShortToast(message, this)
 }
+
+/** A toast in the middle of the screen, shown times times (see MebHelper.showToast). */
+fun showToast(message: String, times: Int, context: Context) {
+	MebHelper.showToastAtCenter(message, times, context)
+}
+
+/** The message in a plain dialog. */
+fun showMessage(message: String, context: Context) {
+	MebHelper.showMessage(message, context)
+}

@@ -67,7 +67,7 @@ fun EinkPaginationRecyclerView.createPaginatedAdapter(presenter: Any?,
                 val dataBindingViewHolder = holder as? DataBindingViewHolder
                 dataBindingViewHolder?.apply {
                     val binding = dataBindingViewHolder.binding
-                    (binding as? ListItemBinding)?.let { listBinding ->
+                    (binding as? EinkPaginationBindingBase)?.let { listBinding ->
                         fun applySizes() {
                             val width = listBinding.recyclerView.measuredWidth
                             val height = listBinding.recyclerView.measuredHeight
@@ -149,7 +149,7 @@ val isLegacyOnyxDevice: Boolean
     get() = isOnyxDevice && Build.VERSION.SDK_INT < Build.VERSION_CODES.P
 
 fun requestGarbageCollection() {
-    SystemGc.request(GcReason.GC)
+    System.gc()
 }
 
 fun showConfirmationDialog(

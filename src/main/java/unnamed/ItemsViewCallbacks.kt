@@ -3,8 +3,8 @@ package unnamed
 /**
  * Click callbacks receive the view model, not an adapter position.
  */
-internal interface ItemsViewCallbacks {
-    fun onItemsViewModelChanged(itemsViewModel: BuyAllSeriesItem)
+interface ItemsViewCallbacks {
+    fun onItemsChanged(itemsViewModel: BuyAllSeriesItem)
 
     fun onItemClick(viewModel: BuyAllSeriesViewModel)
 

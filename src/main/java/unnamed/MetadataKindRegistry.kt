@@ -1,9 +1,10 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind as MetadataKind
 
 class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
 
-    private val kindsByPackage = kinds.groupBy { it.packageFqName() }
+    private val kindsByPackage = kinds.groupBy { it.packageFqName }
 
     data class KindWithArity(val kind: MetadataKind, val arity: Int)
 
@@ -16,9 +17,9 @@ class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
      */
     fun findKindWithArity(packageFqName: QualifiedName, className: String): KindWithArity? {
         kindsByPackage[packageFqName]?.forEach {
-            if (className.startsWith(it.prefix)) {
+            if (className.startsWith(it.classNamePrefix)) {
                 val arity = className
-                    .substring(it.prefix.length)
+                    .substring(it.classNamePrefix.length)
                     .parseArity()
 
                 if (arity != null) {
@@ -55,10 +56,10 @@ class MetadataKindRegistry constructor(private val kinds: List<MetadataKind>) {
 
         private val DEFAULT = MetadataKindRegistry(
             kinds = listOf(
-                MetadataKind.Kind1,
-                MetadataKind.Kind2,
-                MetadataKind.Kind3,
-                MetadataKind.Kind4
+                MetadataKind.Function.INSTANCE,
+                MetadataKind.SuspendFunction.INSTANCE,
+                MetadataKind.KFunction.INSTANCE,
+                MetadataKind.KSuspendFunction.INSTANCE
             )
         )
     }

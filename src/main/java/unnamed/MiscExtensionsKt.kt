@@ -241,3 +241,6 @@ fun <T> List<T>?.orDefault(fallback: List<T> = emptyList()): List<T> = this ?: f
 fun Boolean?.orFalse(): Boolean = orDefault()
 
 fun Boolean?.orDefault(fallback: Boolean = false): Boolean = orElse(fallback)
+
+/** The string resource with the count filled in (labels such as the buy-all button's). */
+fun getQuantityString(resId: Int, quantity: Int): String = LocalizedStrings.getFormattedString(resId, quantity)

@@ -207,8 +207,8 @@ fun MyCloudManager.searchMyCloud(
     // still lets the search go ahead.
     if (!skipMoveQueue && !isPendingEmpty()) {
         deleteFromMyBook(
-            object : SyncCallback {
-                override fun onError(message: String) {
+            object : MyBookCallback {
+                override fun onFailure(message: String) {
                     searchMyCloud(keyword, filter, page, skipMoveQueue = true, onResult)
                 }
 

@@ -3,7 +3,11 @@ package unnamed
 import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-class MyShelfBackItem(val bookId: Int, position: Int) : PositionedAdapterItem(position) {
+class MyShelfBackItem(
+    val bookId: Int,
+    position: Int,
+    private val layoutId: Int = R.layout.recycler_view_item_my_shelf_back_list
+) : PositionedAdapterItem(position) {
 
     val label = ObservableValue(LocalizedStrings.getString(R.string.myshelf_item_back_button_label))
 
@@ -17,5 +21,5 @@ class MyShelfBackItem(val bookId: Int, position: Int) : PositionedAdapterItem(po
      */
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is MyShelfBackItem && label.value == item.label.value
 
-    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_shelf_back_list
+    override fun getLayoutId(): Int = layoutId
 }

@@ -10,7 +10,8 @@ class MyShelfBookItem(bookId: Int, position: Int,
                       title: String, author: String, publisher: String,
                       thumbnailFilePath: String, thumbnailUrl: String?, thumbnailEdition: Int,
                       issueNumber: Int, expireDate: String?,
-                      isBuffetBook: Boolean, isPromotionBook: Boolean, isAudioBook: Boolean) :
+                      isBuffetBook: Boolean, isPromotionBook: Boolean, isAudioBook: Boolean,
+                      private val layoutId: Int = R.layout.recycler_view_item_my_shelf_book_list) :
 
     ShelfBookItem(bookId, position,
                                 title, thumbnailFilePath, thumbnailUrl, thumbnailEdition, issueNumber, expireDate,
@@ -22,7 +23,7 @@ class MyShelfBookItem(bookId: Int, position: Int,
     val columnCount = if (ScreenUtils.isSw600Current()) 2 else 1
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_view_item_my_shelf_book_list
+        return layoutId
     }
 
 }

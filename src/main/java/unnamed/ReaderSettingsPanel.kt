@@ -124,7 +124,7 @@ class ReaderSettingsPanel(
      * may be null.
      */
     interface Listener {
-        val padding: ManualCropPercents?
+        fun currentManualCrop(): ManualCropPercents?
         fun onPageAnimationChanged(pageAnimation: PageAnimation)
         fun onLineSpaceChanged(lineSpacing: LineSpacing)
         fun onHorizontalScrollChanged(isUseHorizontalScroll: Boolean)
@@ -132,8 +132,8 @@ class ReaderSettingsPanel(
         fun onContrastChanged(contrast: Int)
         fun onBrightnessChanged(brightness: Int)
         fun onThemeChanged(theme: ReaderTheme)
-        fun onPercentChanged(percent: Float)
-        fun onPaddingChanged(padding: ManualCropPercents)
+        fun onAutoPaddingChanged(percent: Float)
+        fun onManualCropChanged(padding: ManualCropPercents)
         fun onCropModeChanged(cropMode: CropMode)
         fun onPageMarginChanged(size: ItemSize)
     }

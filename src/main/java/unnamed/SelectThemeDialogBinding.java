@@ -66,6 +66,46 @@ public abstract class SelectThemeDialogBinding extends ViewDataBinding {
     return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
+  private ColorPickerPanel themeList;
+
+  /** The custom colour panel of the dialog, found in the inflated views on first use. */
+  public ColorPickerPanel getThemeList() {
+    if (themeList == null) {
+      themeList = new ColorPickerPanel(
+          findView(getRoot(), com.skydoves.colorpickerview.ColorPickerView.class),
+          findView(getRoot(), com.skydoves.colorpickerview.sliders.BrightnessSlideBar.class));
+    }
+    return themeList;
+  }
+
+  private static <V extends View> V findView(View view, Class<V> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        V found = findView(group.getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The colour picker of the custom theme and the brightness bar under it. */
+  public static final class ColorPickerPanel {
+    public final com.skydoves.colorpickerview.ColorPickerView dialogContainer;
+    public final com.skydoves.colorpickerview.sliders.BrightnessSlideBar titleText;
+
+    ColorPickerPanel(com.skydoves.colorpickerview.ColorPickerView dialogContainer,
+        com.skydoves.colorpickerview.sliders.BrightnessSlideBar titleText) {
+      this.dialogContainer = dialogContainer;
+      this.titleText = titleText;
+    }
+  }
+
   public abstract void setPresenter(ISelectThemePopupDialogPresenter presenter);
 
   public abstract void setViewModel(SelectThemePopupDialogViewModel viewModel);

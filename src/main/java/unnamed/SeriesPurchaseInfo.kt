@@ -6,5 +6,9 @@ import com.belroto.meb.Book
 class SeriesPurchaseInfo(
     val seriesId: Int?,
     val books: List<Book>,
-    val totalPrice: Double
+    val totalPrice: Double,
+    /** The free books that the check added to the shelf. */
+    val freeBooks: List<Book>? = null,
+    /** The books that the check found already bought. */
+    val purchasedBooks: List<Book>? = null
 )

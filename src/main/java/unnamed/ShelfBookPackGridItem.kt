@@ -20,6 +20,7 @@ class ShelfBookPackGridItem(
     isBuffetBook: Boolean,
     isPromotionBook: Boolean,
     isAudioBook: Boolean,
+    private val layoutId: Int = R.layout.recycler_view_item_my_shelf_book_pack_grid,
 ) : BookItem(
     bookId,
     position,
@@ -34,7 +35,7 @@ class ShelfBookPackGridItem(
     isAudioBook,
 ) {
     /**
-     * Pack grid cells inflate their own grid layout.
+     * Pack grid cells inflate the grid layout; the large-cover shelf builds them with its own.
      */
-    override fun getLayoutId(): Int = R.layout.recycler_view_item_my_shelf_book_pack_grid
+    override fun getLayoutId(): Int = layoutId
 }

@@ -99,7 +99,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
         // In fullscreen the progress container sits under the status bar, so it gets top padding
         // and toolbar height plus bar height. For example, a 56px toolbar and a 24px bar give
         // 80px.
-        if (isFullscreen(hostActivity)) {
+        if (isFullscreen(activity)) {
             val statusBarHeight = ResourceUtils.getStatusBarHeight(context)
             binding?.layoutCardContainer?.containerProgress?.setPadding(0, statusBarHeight, 0, 0)
             binding?.layoutCardContainer?.containerProgress?.layoutParams?.let {
@@ -279,12 +279,12 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
 
         // The delete entry is offered only when isButtonDelete is true.
         val popup = if (isButtonDelete) {
-            ListPopupDialog.create(context,
+            ListPopupDialog.createWithoutTheme(context,
                                                       localizedString(ShortcutMenuItem.SELECT_CATEGORY.menuTitleStrId),
                                                       localizedString(ShortcutMenuItem.CHANGE_COLOR.menuTitleStrId),
                                                       localizedString(ShortcutMenuItem.DELETE.menuTitleStrId))
         } else {
-            ListPopupDialog.create(context,
+            ListPopupDialog.createWithoutTheme(context,
                                                       localizedString(ShortcutMenuItem.SELECT_CATEGORY.menuTitleStrId),
                                                       localizedString(ShortcutMenuItem.CHANGE_COLOR.menuTitleStrId))
         }

@@ -204,7 +204,7 @@ class ShouldTagBookAdapter(
      * Does nothing when activity is null.
      */
     fun openBookPage(bookId: Int) {
-        activity?.let { openDataScreen(it, DataScreen.forBook(bookId)) }
+        activity?.let { it.openDataScreen(DetailState.forBook(bookId)) }
     }
 
 

@@ -62,3 +62,6 @@ fun StoreCategoryGroupData.toStoreCategoryGroupModel(): StoreCategoryGroupModel 
 fun List<StoreCategoryGroupData>.toStoreCategoryGroupModels(): List<StoreCategoryGroupModel> {
     return this.map { it.toStoreCategoryGroupModel() }
 }
+
+/** This Thai text or the English one, by the app's language, as pickLocalized chooses. */
+private fun String?.localized(english: String?): String? = pickLocalized(english, this)

@@ -86,7 +86,7 @@ class StoreSingleSearchFragment : BaseFragment(), BookActionView, OnStateChanged
         }
     }
 
-    override fun showSearchData(data: DetailState) = openOrderDetail(data)
+    override fun showSearchData(data: DetailState) { openOrderDetail(data) }
 
     override fun showMaxPercentUse(maxPercentUse: String) = buyBookView.showMaxPercentUse(maxPercentUse)
 

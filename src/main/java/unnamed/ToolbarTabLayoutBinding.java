@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds layout toolbar_tab_layout: its root view.
+ * Binds layout toolbar_tab_layout: its tab layout.
  */
 public class ToolbarTabLayoutBinding extends ViewDataBinding {
 
@@ -20,14 +21,20 @@ public class ToolbarTabLayoutBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
     }
 
+    /** The tabs; the layout's root when the root itself is the tab layout. */
+    public final TabLayout tabLayout;
+
     public ToolbarTabLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarTabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tabLayout = bindings[1] instanceof TabLayout ? (TabLayout) bindings[1]
+                : root instanceof TabLayout ? (TabLayout) root : null;
         setRootTag(root);
     }
 

@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 fun View.applyCardStyle() {
     // The theme is read at call time, so after a theme change this must be called again to switch
     // the background.
-    val settings = AppServices.syncController.appSettings()
-    val theme = settings.theme
+    val settings = AppServices.syncController
+    val theme = settings.getTheme()
 
     val bgRes =
         if (theme == AppTheme.Dark) R.drawable.app_card_background_dark

@@ -10,4 +10,5 @@ public final class StringTableOne3 {
     public static String getUrlFailureSeparator() { return "app.strings10.StringTableOne3.getUrlFailureSeparator"; }
     public static String timeoutLabel() { return "app.strings10.StringTableOne3.timeoutLabel"; }
     public static String userInvalidTokenKey() { return "app.strings10.StringTableOne3.userInvalidTokenKey"; }
+    public static String decodedErrorPrefix() { return "app.strings10.StringTableOne3.decodedErrorPrefix"; }
 }

@@ -15,4 +15,5 @@ public final class StringTableTwo3 {
     public static String text() { return "app.strings14.StringTableTwo3.text"; }
     public static String value() { return "app.strings14.StringTableTwo3.value"; }
     public static String workerTag() { return "app.strings14.StringTableTwo3.workerTag"; }
+    public static String prepareOpenBookTrace() { return "app.strings14.StringTableTwo3.prepareOpenBookTrace"; }
 }

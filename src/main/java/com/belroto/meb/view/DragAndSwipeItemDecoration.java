@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 
-import unnamed.TouchDrawUtil;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 
 public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
     private static final String TAG = TextConstantsA.getConstant8();
@@ -758,7 +758,7 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
             }
         }
 
-        public static TouchDrawUtil getDefaultUIUtil()
+        public static ItemTouchUIUtil getDefaultUIUtil()
         {
             return SwipeDeleteItemTouchUIUtilImpl.INSTANCE;
         }
@@ -1588,9 +1588,9 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
 
 
     public static class SwipeDeleteItemTouchUIUtilImpl
-        implements TouchDrawUtil
+        implements ItemTouchUIUtil
     {
-        static final TouchDrawUtil INSTANCE = new SwipeDeleteItemTouchUIUtilImpl();
+        static final ItemTouchUIUtil INSTANCE = new SwipeDeleteItemTouchUIUtilImpl();
 
         private static float findMaxElevation(RecyclerView recyclerView, View itemView)
         {
@@ -2041,6 +2041,11 @@ public class DragAndSwipeItemDecoration extends RecyclerView.ItemDecoration impl
     public void setSwipeDeleteEnabled(boolean enable)
     {
         mSwipeDeleteEnable = enable;
+    }
+
+    public boolean isSwipeDeleteEnabled()
+    {
+        return mSwipeDeleteEnable;
     }
 
     /**

@@ -2,9 +2,9 @@ package com.belroto.meb.view
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import unnamed.ImageResourceTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 
-internal class DrawableImageViewTargetWithAppTheme(view: ImageView) : ImageResourceTarget<Drawable>(view) {
+internal class DrawableImageViewTargetWithAppTheme(view: ImageView) : ImageViewTarget<Drawable>(view) {
   override fun setResource(resource: Drawable?) {
     val view = this.view
 

@@ -86,7 +86,7 @@ fun Fragment.showProblemReportDialog(
 		// side minus 16dp.
 		val appWidth = if (ScreenUtils.isSw600Current()) WRAP_CONTENT
 		else ScreenUtils.getScreenMinPx(AppUtils.context).toInt() - ScreenUtils.dpToPxDpi(16.0, AppUtils.context).toInt()
-		val dialog = TitleDialogFragment.Builder()
+		val dialog = TitleDialogFragment.DialogBuilder()
 			.setTitle(getLocalizedString(R.string.dialog_report_title))
 			.setSize(appWidth, WRAP_CONTENT)
 			.setData(viewModel, R.layout.dialog_problem_report, presenter)
@@ -95,7 +95,7 @@ fun Fragment.showProblemReportDialog(
 			.setGravity(Gravity.CENTER)
 			.build()
 
-		resultHost?.setResultCallback(object : ActivityResultListener {
+		resultHost?.resultCallback = object : ActivityResultListener {
 			override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 				val attachmentUri = if (resultCode == RESULT_OK) data?.data else null
 
@@ -116,7 +116,7 @@ fun Fragment.showProblemReportDialog(
 					}
 				}
 			}
-		})
+		}
 
 		// Events are tied to the dialog's lifecycle, so they stop once the dialog is destroyed.
 		presenter.events.observe(dialog, Observer { event ->
@@ -128,7 +128,7 @@ fun Fragment.showProblemReportDialog(
 				ProblemReportDialogState.SubmitFinishedEvent -> activity?.dismissLoadingDialog()
 				is ProblemReportDialogState.ErrorEvent -> showMessage(event.message, context ?: AppUtils.context)
 				ProblemReportDialogState.SubmitStartedEvent -> activity?.showLoadingDialog()
-				ProblemReportDialogState.ChooseFileEvent -> resultHost?.resultLauncher?.let { openFilePicker(it) }
+				ProblemReportDialogState.ChooseFileEvent -> resultHost?.launcher?.let { openFilePicker(it) }
 			}
 		})
 

@@ -80,7 +80,7 @@ class ProblemReportDialogPresenterDelegate(
 
             if (result.isFailure) {
                 val error = when (val failure = result.failure!!) {
-                    is LoadState.Other -> webServiceErrorMessage(failure.error)
+                    is LoadState.Other -> webServiceErrorMessage(failure.failure)
                     // An Initial failure is shown as the don't-have-this-book message.
                     LoadState.Initial -> getLocalizedString(R.string.dialog_report_error_dont_have_this_book)
                 }

@@ -33,7 +33,7 @@ class DetailSeriesCoverAdapterItem(
 ) : IBaseAdapterItemWithDiffCallback {
 
 	val bookViewModel = buildTagList(firstBookSeries?.author.toStringOrDefault().toTagList(), presenter, 1)
-	val categoryName = (if (AppServices.bookDataManager.isEnglishCategory()) firstBookSeries?.categoryNameEn else firstBookSeries?.categoryName).toStringOrDefault()
+	val categoryName = (if (AppServices.bookDataManager.isEnglishLanguage()) firstBookSeries?.categoryNameEn else firstBookSeries?.categoryName).toStringOrDefault()
 	val hasCategory = !categoryName.isBlank()
 	val descriptionVisible = ObservableBoolean(seriesDescription.isNotEmpty())
 	val buyAllLabel = ObservableValue(getQuantityString(R.string.series_page_buy_all_button_label, initialBookCount))

@@ -1,12 +1,12 @@
 package com.belroto.meb.store.storecategory
 
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.TypedResult
 import kotlin.Function1 as UnaryFunction
 import unnamed.ValueSink
 
-class ObserverWrapper(private val function: UnaryFunction) : ValueSink<Any?>, FunctionAdapter {
-    override fun getFunction(): TypedResult<*> = function
+class ObserverWrapper(private val function: UnaryFunction<Any?, Unit>) : ValueSink<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun accept(value: Any?) {
         function.invoke(value)
@@ -17,7 +17,7 @@ class ObserverWrapper(private val function: UnaryFunction) : ValueSink<Any?>, Fu
      * matches an earlier one.
      */
     override fun equals(other: Any?) =
-            other is ValueSink<*> && other is FunctionAdapter && getFunction() == other.getFunction()
+            other is ValueSink<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = getFunction().hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -2,6 +2,18 @@ package com.belroto.meb.dataaccess.webservice.model
 
 import com.belroto.meb.Book
 import com.belroto.meb.BookPack
+import com.belroto.meb.R
+import unnamed.BackButtonItem
+import unnamed.BookPackItem
+import unnamed.MyShelfBackItem
+import unnamed.MyShelfBookItem
+import unnamed.MyShelfBookPackTitleItem
+import unnamed.MyShelfMarginItem
+import unnamed.MyShelfMarginItem2
+import unnamed.PositionedAdapterItem
+import unnamed.ShelfBookGridItem
+import unnamed.ShelfBookPackGridItem
+import unnamed.ShelfLargeCoverBookItem
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.CloudBookItemViewModel
 import unnamed.CloudPackItemViewModel
@@ -117,6 +129,84 @@ object BookMapper {
 
     @JvmStatic
     fun mapToBooks(list: List<CloudTitleData>): List<Book> = list.map { mapToBook(it) }
+
+    // The shelf's rows, one mapper per view mode (list, title list, grid, large cover): the back
+    // row (id -6), the row margin (id -7), a pack and a book. The issue number is shown only where
+    // the caller asks (inside a pack and in search results); archived books look the same.
+
+    @JvmStatic
+    fun mapToMyShelfBackButtonListItemViewModel(book: Book, position: Int) = MyShelfBackItem(book.bookId, position)
+
+    @JvmStatic
+    fun mapToMyShelfBackButtonTitleListItemViewModel(book: Book, position: Int) =
+        MyShelfBackItem(book.bookId, position, R.layout.recycler_view_item_my_shelf_back_title_list)
+
+    @JvmStatic
+    fun mapToMyShelfBackButtonGridItemViewModel(book: Book, position: Int) = BackButtonItem(book.bookId, position)
+
+    @JvmStatic
+    fun mapToMyShelfRowMarginListItemViewModel(book: Book, position: Int) = MyShelfMarginItem2(book.bookId, position)
+
+    @JvmStatic
+    fun mapToMyShelfRowMarginTitleListItemViewModel(book: Book, position: Int) =
+        MyShelfMarginItem2(book.bookId, position, R.layout.recycler_view_item_my_shelf_row_margin_title_list)
+
+    @JvmStatic
+    fun mapToMyShelfRowMarginGridItemViewModel(book: Book, position: Int) = MyShelfMarginItem(book.bookId, position)
+
+    @JvmStatic
+    fun mapToMyShelfBookPackListItemViewModel(pack: BookPack, position: Int, isInArchive: Boolean) = with(pack) {
+        BookPackItem(bookId, position, getBookPackId(), getType2(), sortedBooks, bookName.orEmpty(), author.orEmpty(),
+            publisherName.orEmpty(), thumbnailPath, thumbnailEdition, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookPackTitleListItemViewModel(pack: BookPack, position: Int, isInArchive: Boolean) = with(pack) {
+        MyShelfBookPackTitleItem(bookId, position, getBookPackId(), getType2(), sortedBooks, bookName.orEmpty(), author.orEmpty(),
+            publisherName.orEmpty(), thumbnailPath, thumbnailEdition, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookPackGridItemViewModel(pack: BookPack, position: Int, isInArchive: Boolean) = with(pack) {
+        ShelfBookPackGridItem(bookId, position, bookName.orEmpty(), getBookPackId(), getType2(), sortedBooks,
+            thumbnailPath, thumbnailEdition, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookPackLargeCoverItemViewModel(pack: BookPack, position: Int, isInArchive: Boolean) = with(pack) {
+        ShelfBookPackGridItem(bookId, position, bookName.orEmpty(), getBookPackId(), getType2(), sortedBooks,
+            thumbnailPath, thumbnailEdition, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio,
+            R.layout.recycler_view_item_my_shelf_book_pack_large_cover)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookListItemViewModel(book: Book, position: Int, showIssueNumber: Boolean, isInArchive: Boolean) = with(book) {
+        MyShelfBookItem(bookId, position, bookName.orEmpty(), author.orEmpty(), publisherName.orEmpty(),
+            fullThumbnailPathBaseOnScreenResolution.orEmpty(), thumbnailPath, thumbnailEdition,
+            if (showIssueNumber) seriesIssueId else 0, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookTitleListItemViewModel(book: Book, position: Int, showIssueNumber: Boolean, isInArchive: Boolean) = with(book) {
+        MyShelfBookItem(bookId, position, bookName.orEmpty(), author.orEmpty(), publisherName.orEmpty(),
+            fullThumbnailPathBaseOnScreenResolution.orEmpty(), thumbnailPath, thumbnailEdition,
+            if (showIssueNumber) seriesIssueId else 0, borrowExpiredDate, buyAsSubscription, isPromotionPrice, isAudio,
+            R.layout.recycler_view_item_my_shelf_book_title_list)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookGridItemViewModel(book: Book, position: Int, showIssueNumber: Boolean, isInArchive: Boolean): PositionedAdapterItem = with(book) {
+        ShelfBookGridItem(bookId, position, bookName.orEmpty(), fullThumbnailPathBaseOnScreenResolution.orEmpty(),
+            thumbnailPath, thumbnailEdition, if (showIssueNumber) seriesIssueId else 0, borrowExpiredDate,
+            buyAsSubscription, isPromotionPrice, isAudio)
+    }
+
+    @JvmStatic
+    fun mapToMyShelfBookLargeCoverItemViewModel(book: Book, position: Int, showIssueNumber: Boolean, isInArchive: Boolean) = with(book) {
+        ShelfLargeCoverBookItem(bookId, position, bookName.orEmpty(), fullThumbnailPathBaseOnScreenResolution.orEmpty(),
+            thumbnailPath, thumbnailEdition, if (showIssueNumber) seriesIssueId else 0, borrowExpiredDate,
+            buyAsSubscription, isPromotionPrice, isAudio)
+    }
 
     /**
      * The rows of the cloud shelf: a pack row for each pack, a book row for each book, and the back

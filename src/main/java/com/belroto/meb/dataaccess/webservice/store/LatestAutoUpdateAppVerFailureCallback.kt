@@ -3,6 +3,7 @@ package com.belroto.meb.dataaccess.webservice.store
 import app.dispatch2.NotificationCalls
 import com.belroto.meb.asynctask.webservice.OnFailureCallback
 import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.store.model.GetLatestAutoUpdateAppVer
 import kotlin.coroutines.Continuation
 
@@ -14,5 +15,5 @@ internal class LatestAutoUpdateAppVerFailureCallback(
      * and is resumed as a value.
      */
     override fun onFailure(code: Int, message: String, throwable: Throwable?) =
-        cont.resumeWith(kotlin.Result.success(NotificationCalls.getResult(GetLatestAutoUpdateAppVer.Failure.ConnectionTimeOut)))
+        cont.resumeWith(kotlin.Result.success(GetLatestAutoUpdateAppVer.Failure.ConnectionTimeOut.asFailure()))
 }

@@ -35,9 +35,9 @@ internal class LatestAutoUpdateAppVerSuccessCallback(
                 if (body.status.success)
                     body.data?.let { it.asSuccess() }
                         ?: SystemBridge.getTitle(body.status).let {
-                            ActivityBridge.unwrapResult(GetLatestAutoUpdateAppVer.Failure.SuccessWithNoData(
+                            GetLatestAutoUpdateAppVer.Failure.SuccessWithNoData(
                                 it,
-                            ))
+                            ).asFailure()
                         }
                 else GetLatestAutoUpdateAppVer.Failure.Unknown(
                         body.status.errorCode,
@@ -52,7 +52,7 @@ internal class LatestAutoUpdateAppVerSuccessCallback(
                 GetLatestAutoUpdateAppVer.Failure.GsonError(it,
                     method,)
             }
-            cont.resumeWith(kotlin.Result.success(IntentDispatch.invokeResult(resultFail)))
+            cont.resumeWith(kotlin.Result.success(resultFail.asFailure()))
         }
     }
 }

@@ -14,6 +14,6 @@ internal class SaveT1CBackReceivedDataOnFailureCallback(
     override fun onFailure(code: Int, message: String, throwable: Throwable?) {
         // Every transport failure resumes with ConnectionTimeOut, wrapped through
         // TaskBridge.getTaskResult. The code, message and throwable are ignored.
-        continuation.resumeWith(TaskBridge.getTaskResult(SaveT1CBackReceivedData.Failure.ConnectionTimeOut.asFailure()))
+        continuation.resumeWith(kotlin.Result.success(SaveT1CBackReceivedData.Failure.ConnectionTimeOut.asFailure()))
     }
 }

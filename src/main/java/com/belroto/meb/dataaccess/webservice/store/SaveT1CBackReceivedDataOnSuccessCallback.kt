@@ -57,7 +57,7 @@ internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
                             100 -> {
                                 val data = responseBody.data
                                 // The checks run in this order: missing data, then missing
-                                // selected, then a null ListBridge.getText. Each reports a
+                                // selected, then a missing the1_request_id. Each reports a
                                 // different missing field, and when several are absent the first
                                 // one wins.
                                 when {
@@ -67,12 +67,12 @@ internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
                                     data.selected == null -> {
                                         SaveT1CBackReceivedData.Failure.RequiredFieldIsMissing(StringTableOne3.getString()).asFailure()
                                     }
-                                    ListBridge.getText(data) == null -> {
+                                    data.the1_request_id == null -> {
                                         val s = StringConstantsA.getString()
                                         SaveT1CBackReceivedData.Failure.RequiredFieldIsMissing(s).asFailure()
                                     }
                                     else -> {
-                                        val selected = BookStoreBridge.getVerifyType(data)
+                                        val selected = data.selected
                                         // Only three verify types are recognized. Otp carries the
                                         // mobile number, while Pin and Password carry nothing
                                         // extra. All three keep the1_request_id in NeedVerify.
@@ -94,8 +94,8 @@ internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
                                                     .let { SaveT1CBackReceivedData.Failure.NeedVerify(the1RequestId, it).asFailure() }
                                             }
                                             else -> {
-                                                // This reports the raw data.selected field, not the
-                                                // value returned by getVerifyType.
+                                                // The unrecognized selected value is reported as it
+                                                // came.
                                                 val selected = data.selected
                                                 SaveT1CBackReceivedData.Failure.UnSupportedVerifyType(selected).asFailure()
                                             }
@@ -122,7 +122,7 @@ internal class SaveT1CBackReceivedDataOnSuccessCallback<T>(
                 // The Status returned here is discarded, and the caller gets GsonError with the
                 // label and URL.
                 Status.getGsonExceptionStatus(label, URL, params, ex)
-                continuation.resumeWith(ResultCalls.fetchRaw(SaveT1CBackReceivedData.Failure.GsonError(label, URL).asFailure()))
+                continuation.resumeWith(kotlin.Result.success(SaveT1CBackReceivedData.Failure.GsonError(label, URL).asFailure()))
                 return
             }
         continuation.resumeWith(kotlin.Result.success(rawResult))

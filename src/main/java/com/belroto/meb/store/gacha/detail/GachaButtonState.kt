@@ -2,8 +2,9 @@ package com.belroto.meb.store.gacha.detail
 
 import com.belroto.meb.R
 import unnamed.getLocalizedString
+import com.belroto.meb.store.mainstore.dataclass.Gacha
 
-internal sealed class GachaButtonState {
+sealed class GachaButtonState {
     abstract val label: String
     abstract val isEnabled: Boolean
 
@@ -32,3 +33,11 @@ internal sealed class GachaButtonState {
             get() = enabled
     }
 }
+
+/**
+ * Before any draw the button draws (enabled while the gacha is on sale); after one it draws again
+ * while re-draws remain.
+ */
+fun Gacha.toButtonState(): GachaButtonState = latestRandom?.let { roll ->
+    GachaButtonState.RerollGachaButtonState(roll.userReRollCount < roll.limitReRoll)
+} ?: GachaButtonState.RandomGachaButtonState(enable && isActive)

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.belroto.meb.Book
-import com.belroto.meb.DebugLog
+import logging.DebugLog
 import com.belroto.meb.R
 import com.belroto.meb.business.store.StoreRepository
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserReRollGachaSetData
@@ -408,32 +408,32 @@ class GachaDetailViewModel(
     buyBookDelegate.onClickUseMebStamp(viewModel = viewModel, checkView = checkView)
   }
 
-  override fun onClose(goToRegisterPage: Boolean) {
-    buyBookDelegate.onClose(goToRegisterPage = goToRegisterPage)
+  override fun onClickLoginPrompt(forgetToLogin: Boolean) {
+    buyBookDelegate.onClickLoginPrompt(forgetToLogin)
   }
 
-  override fun calculateStampPrice(viewModel: PayWithMebCoinViewModel, onCalculated: () -> Unit) {
-    buyBookDelegate.calculateStampPrice(viewModel = viewModel, onCalculated = onCalculated)
+  override fun onCalculatePayWithMebCoin(viewModel: PayWithMebCoinViewModel, onCalculated: () -> Unit) {
+    buyBookDelegate.onCalculatePayWithMebCoin(viewModel, onCalculated)
   }
 
-  override fun onClickRead(aBook: Book, isUseAlter: Int) {
-    buyBookDelegate.onClickRead(aBook = aBook, isUseAlter = isUseAlter)
+  override fun onClickBuyBookWithAlter(aBook: Book, isUseAlter: Int) {
+    buyBookDelegate.onClickBuyBookWithAlter(aBook, isUseAlter)
   }
 
-  override fun onClickSubscribe(
+  override fun onClickSubscribeBook(
     book: Book,
     subscription: Subscription,
     selectedIndex: Int,
   ) {
-    buyBookDelegate.onClickSubscribe(book = book, subscription = subscription,
-        selectedIndex = selectedIndex)
+    buyBookDelegate.onClickSubscribeBook(book, subscription,
+        selectedIndex)
   }
 
   /**
    * Pager positions count books only; bookOffset turns one into a list position. With the first
    * book at list index 6, page 2 scrolls to 8.
    */
-  override fun onPageSelected(position: Int) {
+  override fun onItemSelected(position: Int) {
     scrollToPosition.postValue(position + bookOffset)
   }
 

@@ -19,6 +19,17 @@ data class Gacha(
         val categoryList: List<GachaCategory>,
         val countBooks: Int
 ) : Parcelable {
+    /** The gacha set's id, under the name the detail screen reads. */
+    val id: Int get() = gachaSetId
+
+    /** Keeps the result of the latest draw. */
+    fun updateRoll(roll: RollGachaData?) {
+        latestRandom = roll
+    }
+
+    /** The books the latest draw gave, or null before any draw. */
+    fun getNotOptOutRewardImages(): RollGachaData? = latestRandom
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Changing the order on either
      * side breaks every round trip.

@@ -221,7 +221,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun showBookDetail(bookModel: BookPricing) {
         // The current item list is passed along with the chosen book id.
         val result = DetailState.create(bookModel.bookId, viewModel.items, positionListener, bookDetailTapToRetryListener)
-        activity?.let { host -> openDataScreen(host, result) }
+        activity?.let { host -> host.openDataScreen(result) }
     }
 
     // Switches the sheet between expanded and collapsed.
@@ -313,6 +313,7 @@ class PersonalPromoBottomSheetFragment : Fragment(), IPersonalPromoView, BookAct
     override fun dismiss() = buyBookView.dismiss()
     override fun showEmpty() = buyBookView.showEmpty()
     override fun hideEmpty() = buyBookView.hideEmpty()
+    override fun hideEmptyView() = hideEmpty()
     override fun hideRegisterOption() = buyBookView.hideRegisterOption()
     override fun showMessage(message: String) = buyBookView.showMessage(message)
     override fun hideCancelled() = buyBookView.hideCancelled()

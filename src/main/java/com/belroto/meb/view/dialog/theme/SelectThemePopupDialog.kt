@@ -69,7 +69,7 @@ class SelectThemePopupDialog(
 
     private fun initColorPickerView() {
         binding.themeList.dialogContainer.apply {
-            f(binding.themeList.titleText)
+            attachBrightnessSlider(binding.themeList.titleText)
             colorListener = object : ColorListener {
                 override fun onColorSelected(color: Int, fromUser: Boolean) {
                     // Only user-driven changes are forwarded. The colour changes made by

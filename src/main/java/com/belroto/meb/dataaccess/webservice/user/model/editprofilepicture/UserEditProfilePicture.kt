@@ -7,7 +7,7 @@ import com.belroto.meb.asynctask.webservice.BaseRequest
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.user.UsersAPI
 import unnamed.AppServices
-import unnamed.CameraImageHelper
+import unnamed.encodeImageAsDataUri
 
 class UserEditProfilePicture {
 
@@ -17,7 +17,7 @@ class UserEditProfilePicture {
         /**
          * The image is sent inline as an encoded data URI string rather than as a file.
          */
-        val result = CameraImageHelper.encodeImageAsDataUri(
+        val result = encodeImageAsDataUri(
             AppUtils.getContext(),
             resultUri,
             UploadStrings.imageEncodingKey()

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.checkOwnership
 
 fun <T> CollectableFlow<T>.drop(count: Int): CollectableFlow<T> {
 	// A count of zero passes every value through.

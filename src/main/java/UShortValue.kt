@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
@@ -7,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppConte
 
 internal class UShortValue(value: Short) : ConstantHolder<Short>(value) {
 	override fun createType(module: AppContextProvider): ContentHolder {
-		return ModuleDescriptorUtils.findClassAcrossModuleDependencies(module, BuiltInNames.ClassIds.uShort)?.defaultType
+		return findClassAcrossModuleDependencies(module, StandardNames.FqNames.uShort)?.defaultType
 			?: ErrorTypes.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UShort")
 	}
 

@@ -155,6 +155,8 @@ public class BookDetail implements Listable {
     public boolean isShopCampaign;
     public List<BooksPackage> packageBookList = new ArrayList<>();
     public List<BooksPackage> bookRelatedList = new ArrayList<>();
+    /** The magazine's previous issues, as the server lists them. */
+    public List<BooksPackage> subsIssues = new ArrayList<>();
     public List<BooksPackage> extraBookList = new ArrayList<>();
     // mpub book that has no package book list
     public boolean hasMpubPackage = false;
@@ -535,6 +537,9 @@ public class BookDetail implements Listable {
             if (bookDetailData.getBenefit_from_privilege_list() != null){
                 benefitsFromPrivilege.addAll(bookDetailData.getBenefit_from_privilege_list());
             }
+        }
+        if (bookDetailData.getSubs_issues() != null) {
+            subsIssues.addAll(bookDetailData.getSubs_issues());
         }
         // Computed whether or not the settings branch above ran.
         hasMpubPackage = bookDetailData.getPackage_book_list() == null

@@ -361,7 +361,7 @@ fun BookDetail.createFooterItem(
 }
 
 fun BookDetail.createPreviousIssuesItem(presenter: BookDetailPresenterImpl): BookDetailHorizontalAdapterItem? {
-    return packageBooks
+    return subsIssues
             ?.takeIf { it.isNotEmpty() }
             ?.toPackageItems(presenter.selectedBookIds)
             ?.let { packages ->
@@ -472,20 +472,20 @@ fun BookDetail.createPromotionItems(
                 // Only shown when there is an actual discount
                 if (originalPrice > benefit.promotionPrice) priceItem else null
             }
-            benefit.isBookPromotion() -> PromotionBookItem(this, benefit, isQuotaFull, isTablet)
+            benefit.isBookPromotion() -> BookPromotionItem(this, benefit, isQuotaFull, isTablet)
             benefit.isOtherPromotion() -> PromotionItem(benefit, isQuotaFull, isTablet)
             // Any type containing "stamp" matches. "meb_stamp" gets its own item, exactly "stamp"
             // is PUBLISHER, and every other stamp type is OTHER.
             benefit.promotionType?.contains("stamp") == true && (!isQuotaFull || benefit.remainingQuota > 0) -> {
                 if (benefit.promotionType.equals("meb_stamp")) {
-                    MebStampItem(this, benefit, isTablet, hasRemainingQuota)
+                    MebPromotionItem(this, benefit, isTablet, hasRemainingQuota)
                 } else {
-                    StampItem(
+                    ItemViewModel(
                             this,
                             benefit,
                             isTablet,
                             hasRemainingQuota,
-                            if (benefit.promotionType.equals("stamp")) StampType.PUBLISHER else StampType.OTHER
+                            if (benefit.promotionType.equals("stamp")) BookOrigin.PUBLISHER else BookOrigin.OTHER
                     )
                 }
             }

@@ -100,7 +100,7 @@ fun BuyBookState.getBuyButtonLabel(
         // then the price, decides the label.
         if (!isBookDisplayAsSmallCard && AppConfig.getCurrentAppVariant() is AppVariant.WishListOnly) {
             PriceInfo(
-                null, if (isSw600Current()) R.string.wish_button_text else R.string.book_detail_add_to_wishlist_button
+                null, if (ResourceUtils.isSw600Current()) R.string.wish_button_text else R.string.book_detail_add_to_wishlist_button
             )
         } else if (isShowEndPromotionQuota) {
             PriceInfo(null, R.string.promotion_quota_end_buy_text)
@@ -271,7 +271,7 @@ fun getPromotionQuotaText(
 
 fun Int.getDaysRemainingText(
 ): String {
-    return getLocalizedPlural(R.plurals.promotion_days_remaining, this)
+    return LocalizedStrings.getLocalizedPluralStringFromKey(R.plurals.promotion_days_remaining, this, this)
 }
 
 fun Int?.getRatingText(): String {

@@ -19,7 +19,7 @@ interface BookRepository {
     }
 
     /** The stored book, or null when the repository does not hold it. */
-    fun findBook(bookId: Int): Book? = if (bookId in getBookIds()) findBookById(bookId) else null
+    fun findBook(bookId: Int): Book?
 
     /**
      * The Book passed to onSuccess may be null, unlike the non-null result of findBookById.

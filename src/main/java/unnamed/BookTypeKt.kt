@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Parses the receiver with ContentType.fromString on every access.
+ * Parses the receiver with ContentType.fromTypeData on every access.
  */
 val String.bookType: ContentType
-    get() = ContentType.fromString(this)
+    get() = ContentType.fromTypeData(this)

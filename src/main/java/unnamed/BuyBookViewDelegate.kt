@@ -291,7 +291,7 @@ class BuyBookViewDelegate : BookActionView {
 
     override fun showPrivilegeBook(
         book: Book,
-        benefitFromPrivilegeList: MutableList<PrivilegeData>,
+        benefitFromPrivilegeList: List<PrivilegeData>,
         onPrivilegeBookClicked: UnaryFunction<in BookPriceItem2, Unit>,
         onBuyButtonClicked: UnaryFunction<in List<Book>, Unit>
     ) {
@@ -581,9 +581,15 @@ class BuyBookViewDelegate : BookActionView {
     }
 
     override fun showConfirmList(
-        items: MutableList<ConfirmListItem>,
+        items: List<ConfirmListItem>,
         onConfirmed: Supplier3<Unit>
     ) {
         buyBookView.showConfirmList(items, onConfirmed)
     }
+
+    override fun openCart() = buyBookView.openCart()
+
+    override fun openDownloadSetting() = buyBookView.openDownloadSetting()
+
+    override fun showTheOneLogin(onLoggedIn: Supplier3<Unit>) = buyBookView.showTheOneLogin(onLoggedIn)
 }

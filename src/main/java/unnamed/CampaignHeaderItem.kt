@@ -11,7 +11,7 @@ class CampaignHeaderItem(private val isCampaignEnd: Boolean,
                          campaignId: Int?,
                          isStartedAndHasBooks: Boolean,
                          startDate: Date?
-) : CampaignItem(campaignName, thumbnailUrl, campaignId, isStartedAndHasBooks, startDate) {
+) : PromotionCampaignItem(campaignName, thumbnailUrl, campaignId, isStartedAndHasBooks, startDate) {
     /**
      * The action label shows only before the campaign starts and is empty otherwise.
      */
@@ -25,7 +25,7 @@ class CampaignHeaderItem(private val isCampaignEnd: Boolean,
         }
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.campaign_header_adapter_item
 
 }

@@ -33,9 +33,9 @@ class CheckRefreshTheOneToken(
         if (StringUtils2.isBlank(accessToken)) {
             return
         }
-        val result: Result<*> = t1pApi.refreshAccessToken(accessToken)
+        val result: Result<*, *> = t1pApi.refreshAccessToken(accessToken)
         if (result.isSuccess()) executeDb(null) {
-            updateRefreshTokenTimestamp(user, it)
+            updateRefreshTokenTimestamp(user, this)
         }
 
     }

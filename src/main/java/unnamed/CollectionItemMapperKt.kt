@@ -3,8 +3,8 @@ package unnamed
 fun ItemList2.toCollectionItem(
     action: UiState3
 ): CollectionSelectItem = CollectionSelectItem(
-    collectionId = this.collectionId(),
-    collectionName = this.getCollection_name(),
+    collectionId = this.collectionId,
+    collectionName = this.name,
     action = action,
 )
 /**

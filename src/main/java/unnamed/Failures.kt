@@ -5,5 +5,5 @@ package unnamed
  */
 object Failures {
     @JvmStatic
-    fun fail(message: String): Nothing = throwFailure(message)
+    fun fail(message: String): Nothing = unnamed.fail(message)
 }

@@ -12,7 +12,7 @@ class GetDrawableFomUrl {
      * Suspends until the image loader reports back, then returns the drawable, or null on failure.
      */
     suspend fun execute(imageUrl: String): Drawable? {
-        return withContext(DefaultDispatchers.backgroundDispatcher()) {
+        return withContext(DispatcherProvider.getDispatcher()) {
             AppUtils.logDetail("testna", imageUrl)
             suspendCoroutine<Drawable?> { continuation ->
                 var done = false

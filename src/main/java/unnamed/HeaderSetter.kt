@@ -4,4 +4,4 @@ package unnamed
  * Omitted title and count are passed to setHeader as null.
  */
 fun MyCloudView.updateHeader(title: String? = null, count: Int? = null) =
-    setHeader(title, count)
+    showSectionHeader(title, count)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame as BaseContinuation
 
 internal object ModuleNameResolver {
     /**

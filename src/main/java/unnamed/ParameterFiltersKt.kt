@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.KCallable as CallableDescriptor
+import kotlin.reflect.KParameter as ParameterDescriptor
 
 /**
  * Keeps the order of the declared parameters.
@@ -11,5 +12,6 @@ fun CallableDescriptor<*>.valueParameters(): List<ParameterDescriptor> =
 fun CallableDescriptor<*>.extensionReceiverParameter(): ParameterDescriptor? =
     parameters.singleOrNull { it.kind == ParameterDescriptor.Kind.EXTENSION_RECEIVER }
 
+/** Kind CONTEXT is newer than the served kotlin-reflect's KParameter.Kind, so it is matched by name. */
 fun CallableDescriptor<*>.contextParameters(): List<ParameterDescriptor> =
-    parameters.filter { it.kind == ParameterDescriptor.Kind.CONTEXT }
+    parameters.filter { it.kind.name == "CONTEXT" }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
@@ -58,7 +59,7 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
         loadState.isPageRequested = true
 
         BackgroundScope.requestCoroutine {
-            AppServices.getAnalyticsTracker().fetchPromotionBooks(needRefresh).onSuccess { rz ->
+            AppServices.getAnalyticsTracker().loadPersonalizePromotionBooks(allowOffline = !needRefresh).onSuccess { rz ->
                 UiScope.requestCoroutine {
                     // An empty first page shows the empty cell; later pages receive an empty list
                     // instead.

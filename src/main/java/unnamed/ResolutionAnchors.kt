@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability as CapabilityKey
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as AppContextProvider
 
 val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnchorProvider")
@@ -9,4 +10,4 @@ val KEY: CapabilityKey<ResolutionAnchorProvider> = CapabilityKey("ResolutionAnch
  * Null when the capability is absent or its provider returns null.
  */
 val AppContextProvider.resolveAnchor: AppContextProvider?
-    get() = getCapability(KEY)?.resolveAnchor(this)
+    get() = getCapability(KEY)?.getResolutionAnchor(this)

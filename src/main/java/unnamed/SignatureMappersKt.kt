@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.JvmMemberSignature as RawMemberSignature
+
 /**
  * Keeps the field's name and descriptor as they are.
  */

@@ -246,7 +246,7 @@ class StoreCacheCategoryPromotionPresenter(
     private fun startMainCountTimer() {
         clock = ObservableValue(TimeUtils.now().time)
         if (countdownJob == null) {
-            countdownJob = EmptyScope.instance.launch {
+            countdownJob = EmptyScope.launch {
                 while (true) {
                     // Reads the clock each tick, so a replaced clock keeps receiving updates and a
                     // null one is skipped.

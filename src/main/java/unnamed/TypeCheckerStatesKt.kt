@@ -4,14 +4,14 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator
-import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
 
 fun createClassicState(
     isErrorTypeEqualsToAnything: Boolean,
     isStubTypeEqualsToAnything: Boolean = true,
-    typeSystemContext: TypeSystemContext = ClassicTypeSystemContext,
-    kotlinTypePreparator: KotlinTypePreparator = KotlinTypePreparator.Default,
-    kotlinTypeRefiner: KotlinTypeRefiner = KotlinTypeRefiner.Default,
+    typeSystemContext: TypeSystemContext = SimpleClassicTypeSystemContext.INSTANCE,
+    kotlinTypePreparator: KotlinTypePreparator = KotlinTypePreparator.Default.INSTANCE,
+    kotlinTypeRefiner: KotlinTypeRefiner = KotlinTypeRefiner.Default.INSTANCE,
 ): TypeCheckerState {
     // The third and fourth positional arguments are always false and true. Callers of this
     // function cannot change them.
@@ -20,8 +20,8 @@ fun createClassicState(
         isStubTypeEqualsToAnything,
         false,
         true,
-        typeSystemContext = typeSystemContext,
-        kotlinTypePreparator = kotlinTypePreparator,
-        kotlinTypeRefiner = kotlinTypeRefiner
+        typeSystemContext,
+        kotlinTypePreparator,
+        kotlinTypeRefiner
     )
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents as MethodDescriptor
 
 /**
- * Combines the class descriptor's type with the given JVM descriptor string.
+ * Combines the class's JVM internal name with the given JVM descriptor string.
  */
 fun MethodDescriptor.methodDescriptorOf(classDescriptor: ClassDescriptor, jvmDescriptor: String): String =
-    methodDescriptor(classDescriptor.type, jvmDescriptor)
+    signature(MethodSignatureMappingKt.getInternalName(classDescriptor), jvmDescriptor)

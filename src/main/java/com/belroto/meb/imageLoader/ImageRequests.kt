@@ -4,10 +4,14 @@ import android.content.Context
 import unnamed.ResourceHelper
 import wordlist.ResolutionStrings
 
+/** The thumbnail requests that the shelf, the book menu and the preloader build. */
+object ImageRequests {
+
 /**
  * Shelf thumbnails take a resolution derived from the context and use their own cache kind, apart
  * from store thumbnails.
  */
+@JvmStatic
 fun buildShelfThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
     var request = CacheType.with(context)
         .loadUrl(bookThumbnailPath)
@@ -21,6 +25,7 @@ fun buildShelfThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath:
 /**
  * Same as the shelf request except for the fixed store resolution and the store cache kind.
  */
+@JvmStatic
 fun buildStoreThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath: String, thumbnailEdition: Int): ImageRequestBuilder {
     return CacheType.with(context)
             .loadUrl(bookThumbnailPath)
@@ -28,4 +33,5 @@ fun buildStoreThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath:
             .setNamespace(ResolutionStrings.storeThumbnailResolution())
             .setSubKey(thumbnailEdition)
             .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
+}
 }

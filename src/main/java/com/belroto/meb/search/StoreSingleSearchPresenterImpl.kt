@@ -108,7 +108,8 @@ class StoreSingleSearchPresenterImpl(
      * Fixed at construction. Suggestions and the store search request both use this value.
      */
     private val sortType: SortType = resolveSortType(initialData)
-    override val state: SearchState = SearchState(sortType)
+    private val state: SearchState = SearchState(sortType)
+    override fun getState(): SearchState = state
     override var selectedPosition = 0
     private val bookIdListForGetQuotaInfo = arrayListOf<Int>()
     private val categorySelector = CategorySelector()

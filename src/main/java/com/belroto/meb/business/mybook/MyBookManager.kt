@@ -46,7 +46,7 @@ class MyBookManager(
     private fun findBookOrNull(bookId: Int): Book? = books.firstOrNull { it.bookId == bookId }
     fun getBook(bookId: Int): Book? = findBookOrNull(bookId)
     fun getBookById(bookId: Int): Book? = findBookOrNull(bookId)
-    fun findBook(bookId: Int): Book? = findBookOrNull(bookId)
+    override fun findBook(bookId: Int): Book? = findBookOrNull(bookId)
     fun getBooks(): List<Book> = ArrayList(books)
     fun getBookList(): List<Book> = ArrayList(books)
     /** The user's books as a flow: the current list, read when collected. */

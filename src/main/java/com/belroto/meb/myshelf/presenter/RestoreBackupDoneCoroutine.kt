@@ -12,7 +12,7 @@ fun restoreBackupDone(
     // Loading hides on both outcomes; the list scrolls only when restored and found.
     if (restored) {
         presenter.indexOf(book)?.let {
-            presenter.view?.showBookPosition(it)
+            presenter.view?.scrollToPosition(it)
         }
     }
 }

@@ -229,6 +229,8 @@ class MyShelfFragment :
     private var mainBinding: FragmentBaseMyBookBinding? = null
     private lateinit var bottomActionBinding: BottomActionBarMyShelfBinding
     private lateinit var floatingActionBinding: FloatingActionBarMyShelfBinding
+
+    fun getFloatingActionBinding(): FloatingActionBarMyShelfBinding = floatingActionBinding
     private lateinit var snackBarBinding: MyshelfLikelyFinishedSnackBarBinding
 
     /**

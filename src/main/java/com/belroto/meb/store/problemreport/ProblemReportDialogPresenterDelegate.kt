@@ -72,7 +72,8 @@ class ProblemReportDialogPresenterDelegate(
             events.postValue(ProblemReportDialogState.SubmitStartedEvent)
 
             val file = dialogViewModel.getFileUri()
-            val result = manager.submitReport(problemTarget, type, description, phoneNumber, file)
+            // With no file chosen the report manager finds no image and fails it as a missing field.
+            val result = manager.submitReport(problemTarget, type, description, phoneNumber, file ?: Uri.EMPTY)
 
             // This is posted whether or not the submit failed, so progress ends before ErrorEvent
             // or ReportSuccessEvent.

@@ -4,16 +4,17 @@ import com.belroto.meb.business.store.usecase.MultipleRequestUserCheckPromotion
 import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
 import unnamed.AppServices
 import unnamed.IoDispatcher
+import unnamed.PromotionCheckItem
 
 /**
  * Check the promotions of the requested books and show them
  */
 internal suspend fun NewStoreTabPresenterImpl.loadPromotions(
-    requests: List<PromotionRequest>,
+    requests: List<PromotionCheckItem>,
 ) {
     // Results arrive as one list per request key. A not-logged-in failure is the only failure that
     // changes the view.
-    AppServices.storeManager.checkPromotions(requests).onSuccess { results ->
+    AppServices.storeManager.checkUserPromotion(requests).onSuccess { results ->
         updatePromotions(results)
     }.onFail { failure ->
         onPromotionCheckFailed(failure)
@@ -32,7 +33,7 @@ private fun NewStoreTabPresenterImpl.updatePromotions(
                 hashMapOf()
             // Each result gets a fresh map. Promotions without a bookId are dropped, and a later
             // promotion with the same id overwrites an earlier one.
-            result.promotions.forEach { promotion ->
+            result.result.forEach { promotion ->
                 promotion.bookId?.let { bookId ->
                     campaignBooksPromotions[bookId.toInt()] = promotion
                 }

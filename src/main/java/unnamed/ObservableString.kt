@@ -1,0 +1,4 @@
+package unnamed
+
+/** An observable text field. */
+typealias ObservableString = ObservableValue<String>

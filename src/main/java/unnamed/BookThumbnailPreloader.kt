@@ -2,6 +2,7 @@ package unnamed
 
 import com.belroto.meb.AppUtils
 import com.belroto.meb.imageLoader.ImageRequests
+import com.bumptech.glide.Priority
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -58,10 +59,10 @@ class BookThumbnailPreloader {
                 ImageRequests.buildShelfThumbnailRequest(
                     context = AppUtils.getGlobalContext(),
                     bookId = bookId,
-                    bookThumbnailPath = bookThumbnailPath,
-                    editionId = thumbnailEdition,
-                ).setPriority(LoadPriority.LOW)
-                    .start(ImageLoadCallback(cancellableContinuation))
+                    bookThumbnailPath = bookThumbnailPath.orEmpty(),
+                    thumbnailEdition = thumbnailEdition,
+                ).priority(Priority.LOW)
+                    .loadFile(ImageLoadCallback(cancellableContinuation))
             }
         } ?: false
     }

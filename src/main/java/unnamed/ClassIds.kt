@@ -14,7 +14,7 @@ object ClassIds {
     val NAME: Name = StandardNames.NAME
 
     @JvmField
-    val BUILT_INS_PACKAGE: FqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME
+    val BUILT_INS_PACKAGE: Name = StandardNames.BUILT_INS_PACKAGE_NAME
 
     object DrawingView {
         @JvmField

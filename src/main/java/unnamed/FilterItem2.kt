@@ -73,7 +73,7 @@ sealed class FilterItem2(val hideUnderline: Boolean) : IBaseAdapterItemWithDiffC
 
     private fun updateTextColor(selected: Boolean) {
         textColorState.set(
-            if (selected) ThemeBindingHelper.linkColor() else R.attr.app_theme_text_color.asDisplayResource()
+            if (selected) ThemeBindingHelper.linkColor() else getThemeColor(R.attr.app_theme_text_color)
         )
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as LookupContext
 
-@JvmDefaultWithoutCompatibility
 interface KotlinClassFinder : BaseClassFinder {
     sealed class KotlinClassLookupResult {
         class ClassFileContent(val fileContent: ByteArray) : KotlinClassLookupResult()

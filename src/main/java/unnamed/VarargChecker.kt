@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as ParameterDefaults
 
 object VarargChecker : FunctionRenderer{
     override val description: String
@@ -8,6 +9,6 @@ object VarargChecker : FunctionRenderer{
     override fun isRelevant(functionDescriptor: DocumentNode): Boolean {
         // A function with no parameters counts as relevant, because all() is true on an empty
         // list.
-        return functionDescriptor.valueParameters.all { !ParameterDefaults.hasDefaultValue(it) && it.varargElementType == null }
+        return functionDescriptor.valueParameters.all { !ParameterDefaults.declaresOrInheritsDefaultValue(it) && it.varargElementType == null }
     }
 }

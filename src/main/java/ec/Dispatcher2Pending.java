@@ -80,6 +80,9 @@ public final class Dispatcher2Pending {
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
             case -1212625267: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
+            // AskbookandroidActivity.setupViews (end of onCreate): the FragmentActivity-only, Unit extension
+            // that nothing else calls and that an entry screen runs once; it only shows a prompt behind its guards.
+            case 1528199962: com.belroto.meb.view.dialog.DownloadMebEinkDialogKtKt.checkAndShowDownloadMebEinkDialog((androidx.fragment.app.FragmentActivity) a[0]); return;
             case 1514054582: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }

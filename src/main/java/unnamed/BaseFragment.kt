@@ -26,6 +26,9 @@ abstract class BaseFragment : Fragment(), FragmentStateListener {
 
     open fun isBackAllowed(): Boolean = true
 
+    /** Whether the screen may close itself; a screen that returns false closes only on its own call. */
+    open fun isAutoDismissEnabled(): Boolean = true
+
     open fun shouldHideBottomBar(): Boolean = false
 
     /** Whether the screen lays itself out under the system bars' safe-area insets; by default not. */

@@ -58,7 +58,7 @@ object BookActionMenu {
         // When e-ink is disabled, detail, wish list, delete or move, thumbnail and the sharing
         // group are all left out.
         if (!einkDisabled) {
-            if (!isEink && !AppServices.getSubscriptionManager().isSubscribed) {
+            if (!isEink && !AppServices.getSubscriptionManager().isSubscribed()) {
                 dialogItems.add(
                     createAction(
                         position,
@@ -68,7 +68,7 @@ object BookActionMenu {
                     )
                 )
             }
-            if (book.isSample && !isEink && !AppServices.getSubscriptionManager().isSubscribed) {
+            if (book.isSample && !isEink && !AppServices.getSubscriptionManager().isSubscribed()) {
                 dialogItems.add(
                     createAction(
                         position,
@@ -168,7 +168,7 @@ object BookActionMenu {
         }
         // Sharing, review, author and series entries need a non-e-ink device with e-ink not
         // disabled and no active subscription.
-        if (!isEink && !einkDisabled && !AppServices.getSubscriptionManager().isSubscribed) {
+        if (!isEink && !einkDisabled && !AppServices.getSubscriptionManager().isSubscribed()) {
             dialogItems.add(
                 createAction(
                     position,
@@ -227,7 +227,7 @@ object BookActionMenu {
         // come from this first book.
         val book = bookPack.sortedBooks.first()
 
-        if (!isEink && !AppServices.getSubscriptionManager().isSubscribed) {
+        if (!isEink && !AppServices.getSubscriptionManager().isSubscribed()) {
             dialogItems.add(
                 createAction(
                     position,
@@ -262,7 +262,7 @@ object BookActionMenu {
                 R.string.myshelf_manage_dialog_item_unmark_all_as_finished
             )
         )
-        if (!isEink && !AppServices.getSubscriptionManager().isSubscribed) {
+        if (!isEink && !AppServices.getSubscriptionManager().isSubscribed()) {
             dialogItems.add(
                 createAction(
                     position,

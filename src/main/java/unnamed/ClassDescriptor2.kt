@@ -7,6 +7,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
 class ClassDescriptor2(descriptorName: DescriptorName?, private val klass: Class<*>) : NamedValue(descriptorName), DetailsProvider {
     override fun getReferencedType(): BaseItemMarker {
         // Details are rebuilt from the wrapped class on each call, not stored here.
-        return (AnnotatedType.Factory).create(klass)
+        return (AnnotatedType.Factory as AnnotatedType.Factory).create(klass)
     }
 }

@@ -58,7 +58,7 @@ class CreateUserWithFaceBook {
 
             val username = if (facebookEmail.isNullOrEmpty()) {
                 val now = Date()
-                val dateFormat: DateFormat = DateUtils.getDateFormat("yyyy-MM-dd kk:mm:ss")
+                val dateFormat: DateFormat = DateUtils.createFormat("yyyy-MM-dd kk:mm:ss")
                 var strNeedToHash = facebookId
                 strNeedToHash += dateFormat.format(now)
                 val md5 = MD5()
@@ -93,6 +93,6 @@ class CreateUserWithFaceBook {
      * @return A six-digit numeric string.
      */
     fun randomSixDigitSuffix(): String {
-        return SecureRandom().nextInt(999999).toString().let { it.padStartWith(6, "0") }
+        return SecureRandom().nextInt(999999).toString().let { it.padStart(6, '0') }
     }
 }

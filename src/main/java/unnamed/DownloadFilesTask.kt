@@ -27,7 +27,7 @@ import okhttp3.Response
  * delegate receives progress and a finished result. status is 1 while running, 2 when done and 3
  * when failed.
  */
-class DownloadFilesTask(
+class DownloadFilesTask @JvmOverloads constructor(
     private val connectionKey: String,
     private var filePath: String,
     private val delegate: DownloadListener,

@@ -258,7 +258,7 @@ class DrawingPresenter(
     }
 
     private fun cacheBitmapsFrom(brushDrawingView: BrushDrawingImageView) {
-        cachedBrushBitmap = brushDrawingView.collectLinePaths()
+        cachedBrushBitmap = brushDrawingView.renderDrawLayer()
         cachedHighlightBitmap = brushDrawingView.renderDrawingOnly()
     }
 

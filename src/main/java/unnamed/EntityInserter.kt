@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement as SharedStatement
+import androidx.sqlite.db.SupportSQLiteStatement as TimedRecord
 
 abstract class EntityInserter<T>(database: RoomDatabase) : SharedStatement(database) {
 
@@ -10,7 +12,7 @@ abstract class EntityInserter<T>(database: RoomDatabase) : SharedStatement(datab
         // The acquired statement is released even when bind or getTimestamp throws.
         try {
             bind(statement, entity)
-            statement.getTimestamp()
+            statement.executeInsert()
         } finally {
             release(statement)
         }

@@ -7,26 +7,25 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.store.shortcut.settingshortcut.ISettingShortcutPresenter;
 import com.belroto.meb.view.RoundRectButton;
 import com.belroto.meb.view.recyclerviewfragment.IBaseRecyclerViewFragmentPresenter;
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel;
 
 /**
- * The base of RecyclerFragmentBinding: the views and variables that it binds.
+ * The base of RecyclerFragmentBinding (layout fragment_setting_shortcut): the save button, the
+ * included list layout, and the variables that it binds.
  */
 public abstract class FragmentDataBinding extends ViewDataBinding {
 
-    public View button;
+    public final RoundRectButton button;
     public final ShortcutContentBinding includedBinding;
-    public View layoutCardContainer;
-    public final RoundRectButton view2;
     protected IBaseRecyclerViewFragmentPresenter presenter;
     protected ActionBarViewModel settingsViewModel;
     protected ISettingShortcutPresenter shortcutPresenter;
-    protected Object toolbarViewModel;
-    protected Object viewModel;
+    protected BaseRecyclerViewFragmentViewModel viewModel;
 
-    protected FragmentDataBinding(Object bindingComponent, View root, int localFieldCount, ShortcutContentBinding includedBinding, RoundRectButton view2) {
+    protected FragmentDataBinding(Object bindingComponent, View root, int localFieldCount, ShortcutContentBinding includedBinding, RoundRectButton button) {
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = includedBinding;
-        this.view2 = view2;
+        this.button = button;
     }
 
     public abstract void setPresenter(IBaseRecyclerViewFragmentPresenter presenter);
@@ -47,17 +46,29 @@ public abstract class FragmentDataBinding extends ViewDataBinding {
         return shortcutPresenter;
     }
 
-    public void setToolbarViewModel(Object toolbarViewModel) {
-        this.toolbarViewModel = toolbarViewModel;
-    }
+    public abstract void setViewModel(BaseRecyclerViewFragmentViewModel viewModel);
 
-    public Object getToolbarViewModel() {
-        return toolbarViewModel;
-    }
-
-    public abstract void setViewModel(Object viewModel);
-
-    public Object getViewModel() {
+    public BaseRecyclerViewFragmentViewModel getViewModel() {
         return viewModel;
+    }
+
+    /** The included list layout, under the name the screen uses. */
+    public ShortcutContentBinding getLayoutCardContainer() {
+        return includedBinding;
+    }
+
+    /** The list state, bound as viewModel. */
+    public void setListViewModel(BaseRecyclerViewFragmentViewModel listViewModel) {
+        setViewModel(listViewModel);
+    }
+
+    /** The screen's presenter, bound as shortcutPresenter (the save button calls it). */
+    public void setPresenter(ISettingShortcutPresenter presenter) {
+        setShortcutPresenter(presenter);
+    }
+
+    /** The toolbar's model, bound as settingsViewModel. */
+    public void setToolbarViewModel(ActionBarViewModel toolbarViewModel) {
+        setSettingsViewModel(toolbarViewModel);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.R;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * The base of the binding of layout fragment_wear_mobile_login: the variables that it binds.
  */
 public class FragmentWearOsLoginBinding extends ViewDataBinding {
 
@@ -27,6 +31,10 @@ public class FragmentWearOsLoginBinding extends ViewDataBinding {
     private FragmentWearOsLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+    }
+
+    public static FragmentWearOsLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FragmentWearOsLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wear_mobile_login, parent, attachToParent, null);
     }
 
     public Object getController() {

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 class JavaFieldMember(private val field: Field) : JavaMember(), JavaField {
     override fun getMember(): Field = field
 
-    override fun getType(): AnnotatedType = (AnnotatedType.Factory).create(member.genericType)
+    override fun getType(): AnnotatedType = (AnnotatedType.Factory as AnnotatedType.Factory).create(member.genericType)
 
     override fun isEnumEntry(): Boolean = member.isEnumConstant
 

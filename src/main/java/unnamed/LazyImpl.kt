@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function0 as Supplier
+import kotlin.Lazy as Value
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
@@ -17,7 +18,7 @@ internal class LazyImpl<out T>(initializer: Supplier<T>) : Value<T>, Serializabl
 
     private val finalValue: Any? = UninitializedValue
 
-    override val isPresent: Boolean get() = A !== UninitializedValue
+    override fun isInitialized(): Boolean = A !== UninitializedValue
 
     override val value: T
         get() {
@@ -42,7 +43,7 @@ internal class LazyImpl<out T>(initializer: Supplier<T>) : Value<T>, Serializabl
             return A as T
         }
 
-    override fun toString(): String = if (isPresent) value.toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 
     @Throws(InvalidObjectException::class)
     private fun readObject(input: ObjectInputStream) {

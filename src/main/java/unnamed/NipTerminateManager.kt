@@ -27,6 +27,15 @@ class NipTerminateManager {
         return diffFromNow < 0
     }
 
+    /**
+     * Whether selling has ended (the first cutoff has passed): menus then leave out buying and the
+     * store, as deep links to the store do.
+     */
+    fun isSubscribed(): Boolean = isBeforeMay2025Cutoff()
+
+    /** The same state, as the readers ask for it. */
+    fun isActive(): Boolean = isSubscribed()
+
     fun checkDisableApp() {
         if (AppConfig.isTerminationCheckEnabled && isBeforeJune2025Cutoff()) {
             CoroutineLauncher.launch(IoDispatcher2) {

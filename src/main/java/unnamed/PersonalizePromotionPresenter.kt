@@ -74,7 +74,7 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
                         }
                     } else { // 결과가 있는 경우
                         if (needRefresh) {
-                            this@PersonalizePromotionPresenter.clearItems()
+                            recyclerViewModel.clearBooks()
                         }
 
                         // The state must exist before the items are built, because they take it
@@ -83,7 +83,7 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
                             startMainCountTimer()
                         }
                         // Promotions arrive as one page, so no next page is offered.
-                        loadState.onPageLoaded(setHasNext = false)
+                        loadState.updatePage(hasMore = false)
                         recyclerViewModel.setItemsDistinct(rz.books.values.toList().toBookRecyclerViewItem(elapsedTimeItemState = elapsedTimeState!!
                                 , isUpdate = true
                                 , isInBundle = isInBundle()
@@ -98,7 +98,7 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
                     // show a retry cell.
                     if (loadState.currentPageNumber == 0) {
                         view?.let { view ->
-                            view.showErrorView()
+                            view.showNetworkError()
                         }
                     } else {
                         recyclerViewModel.hideLoadingCell()

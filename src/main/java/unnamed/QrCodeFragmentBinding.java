@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.R;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * The base of the binding of layout fragment_wear_qr_login: the image that shows the QR code, and
+ * the variables that it binds.
  */
 public class QrCodeFragmentBinding extends ViewDataBinding {
 
@@ -17,6 +23,8 @@ public class QrCodeFragmentBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    /** The view that shows the QR code. */
+    public final ImageView qrImage;
     protected Object mBackPressCallback;
     protected Object mViewModel;
 
@@ -26,7 +34,12 @@ public class QrCodeFragmentBinding extends ViewDataBinding {
 
     private QrCodeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.qrImage = root.findViewById(R.id.qrcodeImageView);
         setRootTag(root);
+    }
+
+    public static QrCodeFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (QrCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wear_qr_login, parent, attachToParent, null);
     }
 
     public Object getBackPressCallback() {

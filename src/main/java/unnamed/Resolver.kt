@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as ResolveRequest
+
 interface Resolver {
     /**
      * A null result means this resolver has no provider for the request.

@@ -17,6 +17,7 @@ import com.belroto.meb.view.DragAndSwipeItemDecoration
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.TitleDialogFragment as ActionDialog
 
 /**
@@ -197,7 +198,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
      * Swipe-to-delete is on only while the presenter reports more than one item, so the last
      * shortcut cannot be swiped away. With no presenter it stays off.
      */
-    private fun onItemsChanged(items: MutableList<ShortcutItem>) {
+    private fun onItemsChanged(items: List<IBaseAdapterItemWithDiffCallback>) {
         val adapter = getAdapter()
 
         adapter.updateItemWithDiffCallback(items)

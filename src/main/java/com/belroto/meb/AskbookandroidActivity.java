@@ -419,7 +419,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
 
 
     public void commitRootFragment() {
-        PrefsBridge.showPrefFragment(getSupportFragmentManager().beginTransaction(), app.bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.newInstance(), "").commit();
+        PrefsBridge.showPrefFragment(getSupportFragmentManager().beginTransaction(), app.bridge27.PresenterBridge.getIntValue(this.binding.container), QrCodeFragment.Companion.create(), "").commit();
         this.mFragmentCommited = true;
     }
 

@@ -440,7 +440,7 @@ import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.ReaderLayout;
 import unnamed.ReaderSession;
 import unnamed.ReadingSyncTask;
-import unnamed.StatusTracker;
+import unnamed.SessionHolder;
 import unnamed.TimeProvider;
 import strings7.AnchorLogLabels;
 import strings7.ChapterPathTexts;
@@ -6624,18 +6624,18 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onStop() {
         super.onStop();
-        ReaderSession session = StatusTracker.getInstance().getCurrent();
+        ReaderSession session = SessionHolder.getInstance().getSession();
         if(session != null) {
             session.setActive(false);
         }
 
         // The active state is logged both as 1/0 and as a boolean.
-        int activeFlag = StatusTracker.getInstance().isActive() ? 1 : 0;
-        String msg = ch.z.bx() + activeFlag + cd.u.cg() + StatusTracker.getInstance().isActive();
+        int activeFlag = SessionHolder.getInstance().isActive() ? 1 : 0;
+        String msg = ch.z.bx() + activeFlag + cd.u.cg() + SessionHolder.getInstance().isActive();
         AppUtils.logDetail(ck.q.cd(), msg);
         // The sync runs only while a session is active, and the flag is cleared so it runs once
         // per request.
-        if(StatusTracker.getInstance().isActive() && this.needsReadingSync) {
+        if(SessionHolder.getInstance().isActive() && this.needsReadingSync) {
             new ReadingSyncTask(this.getApplication()).run();
             this.needsReadingSync = false;
         }

@@ -625,7 +625,7 @@ open class SettingPresenterImpl(
         onSuccess: () -> Unit
     ) {
         BackgroundScope.launch {
-            ServiceLocator.getBookManager().importReaderFile(resultUri)
+            resultUri?.let { AppServices.getExportManager().importAllFile(context ?: AppUtils.getContext(), it) }
             UiScope.launch { viewRef.refreshSettings(reloadData = true) }
         }
     }

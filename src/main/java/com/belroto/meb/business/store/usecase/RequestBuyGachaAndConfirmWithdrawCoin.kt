@@ -107,7 +107,7 @@ class RequestBuyGachaAndConfirmWithdrawCoin
         GachaPurchaseResult(
             mebCoinBalance = GachaHelper.getPurchaseData(this)?.coin_amount_balance
                 .orZeroF(),
-            cashChange = this.data?.order_amount.orZeroF(),
+            cashChange = this.data?.excess_amount.orZeroF(),
             transactionKey = this.data?.transaction_key.orEmpty(),
             gachaRating = ParcelBridge.getGachaData(this)?.rating_gacha.orZero(),
             gachaCurrency = NotificationBridge.getGachaData(this)?.books

@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DownloadFilesTask;
-import unnamed.PendingDownload;
+import unnamed.MediaFile;
 
 /**
  * Listener for one MediaDownloadTask. Progress is reported under that task's index.
@@ -59,13 +59,13 @@ public class DownloadCallback implements DownloadFilesTask.DownloadListener {
             Iterator iterator = PdfReaderActivity.getPendingDownloads(this.task.owner).iterator();
 
             while (iterator.hasNext()) {
-                PendingDownload download = (PendingDownload) iterator.next();
+                MediaFile download = (MediaFile) iterator.next();
                 // At most one entry is removed, and only when its file exists on disk. The loop
                 // breaks right after the removal so the iterator is not advanced over a list that
                 // has changed.
-                if ((new File(path)).exists() && download.getFilePath().equals(path)) {
+                if ((new File(path)).exists() && download.getPath().equals(path)) {
                     PdfReaderActivity.getPendingDownloads(this.task.owner).remove(download);
-                    AppUtils.logMark(StringPoolT.lookupText17(), StringTableThree2.getStringAz() + download.getFilePath() + StringTableThree2.getStringBa() + PdfReaderActivity.getPendingDownloads(this.task.owner).size());
+                    AppUtils.logMark(StringPoolT.lookupText17(), StringTableThree2.getStringAz() + download.getPath() + StringTableThree2.getStringBa() + PdfReaderActivity.getPendingDownloads(this.task.owner).size());
                     break;
                 }
             }
@@ -73,7 +73,7 @@ public class DownloadCallback implements DownloadFilesTask.DownloadListener {
             // The next download always starts from the head of the queue.
             if (!PdfReaderActivity.getPendingDownloads(this.task.owner).isEmpty()) {
                 AppUtils.logNote(NewsLetterLabel.pendingDownloadsTag(), StringTableG.pendingCountPrefix() + PdfReaderActivity.getPendingDownloads(this.task.owner).size());
-                PdfReaderActivity.startPendingDownload(this.task.owner, (PendingDownload) PdfReaderActivity.getPendingDownloads(this.task.owner).get(0));
+                PdfReaderActivity.startPendingDownload(this.task.owner, (MediaFile) PdfReaderActivity.getPendingDownloads(this.task.owner).get(0));
             }
         } catch (JSONException e) {
             e.printStackTrace();

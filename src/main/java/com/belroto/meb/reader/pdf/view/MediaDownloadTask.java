@@ -11,7 +11,7 @@ import com.belroto.meb.AppUtils;
 import org.json.JSONObject;
 
 import unnamed.DownloadFilesTask;
-import unnamed.PendingDownload;
+import unnamed.MediaFile;
 
 /**
  * Decides whether to start a new DownloadFilesTask. The url is captured at construction, so later
@@ -20,13 +20,13 @@ import unnamed.PendingDownload;
 public class MediaDownloadTask implements Runnable {
     public final String destinationPath;
     public final int index;
-    public final PendingDownload pending;
+    public final MediaFile pending;
     public final PdfReaderActivity owner;
     public final JSONObject json;
     public String url;
     public boolean needsDownload;
 
-    public MediaDownloadTask(PdfReaderActivity activity, PendingDownload pending, JSONObject json, String destinationPath, int index) {
+    public MediaDownloadTask(PdfReaderActivity activity, MediaFile pending, JSONObject json, String destinationPath, int index) {
         this.owner = activity;
         this.pending = pending;
         this.json = json;
@@ -53,7 +53,7 @@ public class MediaDownloadTask implements Runnable {
                 }
 
                 if (!PdfReaderActivity.getPendingDownloads(this.owner).isEmpty()) {
-                    PdfReaderActivity.startPendingDownload(this.owner, (PendingDownload) PdfReaderActivity.getPendingDownloads(this.owner).get(0));
+                    PdfReaderActivity.startPendingDownload(this.owner, (MediaFile) PdfReaderActivity.getPendingDownloads(this.owner).get(0));
                 }
             } else if (PdfReaderActivity.getDownloadTask(this.owner).getStatus() == 3) {
                 needsDownload = true;

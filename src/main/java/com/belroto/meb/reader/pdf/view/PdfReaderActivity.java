@@ -175,7 +175,6 @@ import unnamed.WindowFlags;
 import unnamed.TaskState;
 import unnamed.ThumbnailLoader;
 import unnamed.TocItemLoader;
-import unnamed.UiTaskRunner;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.view.animation.Animation;
@@ -461,7 +460,6 @@ import unnamed.InvalidTokenEvent;
 import app.strings10.NewsLetterLabel;
 import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.ReadingSyncTask;
-import unnamed.Session;
 import unnamed.SettingsStore;
 import unnamed.DatabaseHelper;
 import unnamed.ViewerState;
@@ -1178,7 +1176,7 @@ public class PdfReaderActivity extends ASKActivity
         // the saved state holds the new position.
         if (downloadTask != null) {
             downloadTask.setCurrentIndex(getCurrentSpreadIndex());
-            saveReadingState();
+            loadDocumentOrDownload();
         }
 
         IPageView currentView = getVisiblePageView();
@@ -1694,7 +1692,7 @@ public class PdfReaderActivity extends ASKActivity
   public boolean isRestored;
   public final ReaderAccountApi accountApi;
   public ReaderBottomSheetDialog brightnessDialog;
-  public UiTaskRunner uiTaskRunner;
+  public PendingTaskQueue uiTaskRunner;
   public ReadingPageDialog readingPageDialog;
   public DownloadProgressListener downloadProgressListener;
 
@@ -1809,7 +1807,7 @@ public class PdfReaderActivity extends ASKActivity
     boolean isReversed = isReversed();
     // In double spread mode the last spread starts two pages before the end. For example, with
     // totalPages 10 the last position is index 9 on single pages and index 8 on spreads.
-    int endPageOffset = isDoublePageSpread() ? 2 : 1;
+    int endPageOffset = isDoubleSpreadMode() ? 2 : 1;
     // In reversed reading order the last page sits at the start of the index range.
     boolean isOnLastPage;
     if (isReversed) {
@@ -1841,7 +1839,7 @@ public class PdfReaderActivity extends ASKActivity
   private boolean checkUserMissing() {
     // The cached user is checked first. The user is loaded only when no cached user exists.
     if (accountApi.getCurrentUser() == null && accountApi.loadUser(true, false) == null) {
-      handleMissingUser();
+      logout();
       return true;
     }
     return false;
@@ -2021,7 +2019,7 @@ public class PdfReaderActivity extends ASKActivity
     hasPendingReload = false;
     // The view mode flips and the reader is rebuilt only when the reader is ready. Otherwise only
     // the setting changes.
-    if (isReaderReady()) {
+    if (isPdfLoaded(this)) {
       doubleSpreadMode ^= true;
       initReader(savedInstanceState);
     }
@@ -2100,7 +2098,7 @@ public class PdfReaderActivity extends ASKActivity
   public void hideMenus(boolean animate) {
     if (menuVisible) {
       menuVisible = false;
-      boolean searchVisible = isSearchVisible();
+      boolean searchVisible = isSearchActive();
       if (animate) {
         slideView(topMenu, false, true);
         // While search is visible the bottom menu stays on screen, and only the search bar is
@@ -2187,7 +2185,7 @@ public class PdfReaderActivity extends ASKActivity
     if (bookLoadingStatusLayout != null
         && progressText != null && progressText.getText() != null
         && progressText.getText().toString().contains(StringKeysU.stringAy())) {
-      runOnUiThread(() -> hideLoadingStatus());
+      runOnUiThread(() -> hideProgressView());
     }
     // Both the cache path and the last query must be set. Otherwise there is nothing to reload and
     // only the step is logged.
@@ -3879,12 +3877,12 @@ public class PdfReaderActivity extends ASKActivity
                 PdfReaderActivity.this.isSeekingByUser = fromUser;
 
                 if (!PdfReaderActivity.isTurning(PdfReaderActivity.this)) {
-                    PdfReaderActivity.onSeekProgress(PdfReaderActivity.this, progress);
+                    PdfReaderActivity.this.updatePageIndicator(progress);
                 } else {
                     // In turning mode the bar counts spreads. Spread 4 becomes page index 7.
                     int pageIndex = (2 * progress) - 1;
                     PdfReaderActivity.this.currentPageIndex2 = pageIndex;
-                    PdfReaderActivity.onSeekProgress(PdfReaderActivity.this, pageIndex);
+                    PdfReaderActivity.this.updatePageIndicator(pageIndex);
                 }
             }
 
@@ -4339,7 +4337,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onShowMenuRequested() {
-        showMenuPanel();
+        showChrome();
     }
 
     public String buildPageFilePath(int page) {
@@ -4409,7 +4407,7 @@ public class PdfReaderActivity extends ASKActivity
             refreshAllPageViews();
             // While loading, clearing the search also hides the menu.
             if (isLoading) {
-                setMenuShown(false);
+                hideMenus(false);
             }
         } else if (event instanceof PdfSearchController.SearchEvent.Closed) {
             closeSearch();
@@ -4502,7 +4500,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public void setCurrentPage(DisplayMode v_page, boolean changeOrientation) {
         this.displayMode = v_page;
-        applyDisplayMode(v_page);
+        applyScreenMode(v_page);
         updateOrientationButton(v_page);
 
         // Only an explicit orientation change is saved; other callers apply the mode for this
@@ -4965,7 +4963,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public float getSelectionY() {
-        PointF point = getSelectionPoint();
+        PointF point = getTapPoint();
         if (point == null) {
             // -1 means there is no selection point.
             return -1;
@@ -5045,7 +5043,7 @@ public class PdfReaderActivity extends ASKActivity
         if (requestCode == 7001 && responseCode == RESULT_OK) {
             Uri uri = data.getData();
             if (uri != null) {
-                importFile(uri);
+                openImportedUri(uri);
             }
             return;
         }
@@ -5060,7 +5058,7 @@ public class PdfReaderActivity extends ASKActivity
             if (dm != null) {
                 dm.enableBrushDrawing();
             }
-            dm = findDrawingPresenter(getAdjacentView());
+            dm = findDrawingPresenter(getNextPageView());
             if (dm != null) {
                 dm.enableBrushDrawing();
             }
@@ -5240,7 +5238,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void close() {
-        hideReaderChrome(!AppConfig2.isEink);
+        hideMenus(!AppConfig2.isEink);
     }
 
     @Override
@@ -5299,7 +5297,7 @@ public class PdfReaderActivity extends ASKActivity
     @Override
     public void onClickToc(int chapterLetter) {
 
-        PdfToc toczz = getToc();
+        PdfToc toczz = getPdfToc();
         if (toczz == null) {
             return;
         }
@@ -5374,7 +5372,7 @@ public class PdfReaderActivity extends ASKActivity
         if (pageAnnotations != null) {
             // Re-rendering is skipped while pageAnnotations holds an entry for the current page
             // key.
-            boolean hasSelectedText = pageAnnotations.get(getCurrentPageKey()) != null;
+            boolean hasSelectedText = pageAnnotations.get(getCurrentSpreadIndex()) != null;
 
             if (readerView != null && !hasSelectedText) {
                 readerView.reRender();
@@ -5697,7 +5695,7 @@ public class PdfReaderActivity extends ASKActivity
                 @Override
                 public void handleOnBackPressed() {
                     if (PdfReaderActivity.this.settingsStore.getPageAnimation(FeatureFlags.pageAnimationKey) == PageAnimation.CURL
-                            && PdfReaderActivity.getStatusBarController(PdfReaderActivity.this).isHidden()) {
+                            && PdfReaderActivity.this.statusBarController.isHidden()) {
                         return;
                     }
                     PdfReaderActivity.this.handleOnBackPressed();
@@ -5781,7 +5779,7 @@ public class PdfReaderActivity extends ASKActivity
 
             BusExtKt.register(this);
 
-            window.getDecorView().setOnApplyWindowInsetsListener((v, windowInsets) -> onApplyWindowInsets(v, windowInsets));
+            window.getDecorView().setOnApplyWindowInsetsListener((v, windowInsets) -> applyWindowInsets(v, windowInsets));
         } else {
             finishWithError();
             return;
@@ -5820,7 +5818,7 @@ public class PdfReaderActivity extends ASKActivity
         // view.
         readerView = null;
 
-        final Session session = SessionHolder.getInstance().getSession();
+        final ReaderSession session = SessionHolder.getInstance().getSession();
         if (null != session) {
             // The session is closed with true only when onResume didn't find the keyguard in
             // restricted input mode. onStop has already closed it with false.
@@ -6105,7 +6103,7 @@ public class PdfReaderActivity extends ASKActivity
 
         super.onStop();
 
-        final Session session = SessionHolder.getInstance().getSession();
+        final ReaderSession session = SessionHolder.getInstance().getSession();
         if (null != session) {
             session.close(false);
         }
@@ -6292,7 +6290,7 @@ public class PdfReaderActivity extends ASKActivity
 
 	@Override
 	public float getTouchX() {
-		PointF point = getTouchPoint();
+		PointF point = getTapPoint();
 		if (point == null) {
 			return -1.0F;
 		}
@@ -6565,7 +6563,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final void onRetryClick(Bundle bundle, View view) {
-		reopenBook(bundle);
+		initReader(bundle);
 	}
 
 	public final Unit onPageInfoLoaded(Integer page, Integer firstExtra, Integer secondExtra) {
@@ -6602,7 +6600,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final void moveToNextPageWithFlag(boolean flag, boolean secondFlag) {
-		goForward(flag, secondFlag);
+		navigateForward(flag, secondFlag);
 	}
 
 	public final void onMoreClick(View view) {
@@ -6650,7 +6648,7 @@ public class PdfReaderActivity extends ASKActivity
 	@Override
 	public void onPageEntryClick(PageEntry entry) {
 		setDisplayedPage(mapPageIndex(entry.getPageIndex()));
-		hideBookMarkManager();
+		dismissDialogs();
 	}
 
 	public final void checkBookDownload() {
@@ -6694,7 +6692,7 @@ public class PdfReaderActivity extends ASKActivity
 					return;
 				}
 				if (this.downloadTask == null) {
-					startBookDownload();
+					downloadBook();
 				}
 			}
 		}
@@ -6756,7 +6754,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final void moveToPreviousPageWithFlag(boolean flag, boolean secondFlag) {
-		goBackward(flag, secondFlag);
+		navigateBackward(flag, secondFlag);
 	}
 
 	public final Unit onReadingPageSaveFailed(Integer code, String message, Throwable error) {
@@ -6817,4 +6815,71 @@ public class PdfReaderActivity extends ASKActivity
 		});
 		view.startAnimation(animation);
 	}
+
+	/**
+	 * The view index runs backwards in right-to-left reading; book, history, bookmark and stored
+	 * pages count from the start. The mapping is its own inverse, so it also turns a stored page
+	 * back into a view index. With 10 pages, view index 2 is page 7 reversed.
+	 */
+	public final int toDocumentPage(int pageIndex) {
+		return isReversed() && isPageCountKnown() ? totalPages - 1 - pageIndex : pageIndex;
+	}
+
+	public final boolean isPageCountKnown() { return totalPages > 0; }
+	public final int toBookPageIndex(int pageIndex) { return toDocumentPage(pageIndex); }
+	public final int resolveDocumentPage(int pageIndex) { return toDocumentPage(pageIndex); }
+	public final int toHistoryPageIndex(int pageIndex) { return toDocumentPage(pageIndex); }
+	public final int toBookmarkPage(int pageIndex) { return toDocumentPage(pageIndex); }
+	public final int toPdfPageIndex(int page) { return toDocumentPage(page); }
+	public final int pageToViewIndex(int page) { return toDocumentPage(page); }
+	public final int mapPageIndex(int page) { return toDocumentPage(page); }
+	public final int toViewIndex(int page) { return toDocumentPage(page); }
+	public static int convertPageIndex(PdfReaderActivity activity, int page) { return activity.toDocumentPage(page); }
+	/** 1-based, as the page history records it. */
+	public static int toPageNumber(PdfReaderActivity activity, int page) { return activity.toDocumentPage(page) + 1; }
+
+	/** Parts hold pagesPerPart view pages each: with 10 per part, page 25 is in part 2. */
+	public final int toPartIndex(int pageIndex) {
+		return pagesPerPart > 0 ? pageIndex / pagesPerPart : 0;
+	}
+
+	public final boolean isLandscape() {
+		return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+	}
+
+	public final int getPageAdapterIndex() {
+		return readerView != null ? readerView.getDisplayedViewIndex() : 0;
+	}
+
+	public final boolean shouldAbort() {
+		return isFinishing() || isDestroyed();
+	}
+
+	public final void finishWithError() {
+		setResult(RESULT_CANCELED);
+		finish();
+	}
+
+	public final boolean isOnMobileNetwork() {
+		return NetworkUtil.isCellularConnected();
+	}
+
+	/** On e-ink the left key goes back in left-to-right reading and forward when reversed. */
+	public final void pageLeft(boolean isSeekEvent) {
+		if (isReversed()) navigateForward(isSeekEvent, true); else navigateBackward(isSeekEvent, true);
+	}
+
+	public final void pageRight(boolean isSeekEvent) {
+		if (isReversed()) navigateBackward(isSeekEvent, true); else navigateForward(isSeekEvent, true);
+	}
+
+	public String lastDownloadUrl;
+
+	public static String getPendingMediaUrl(PdfReaderActivity view) { return view.currentTitle; }
+	public static DownloadFilesTask getDownloadTask(PdfReaderActivity view) { return view.task; }
+	public static ArrayList<MediaFile> getPendingDownloads(PdfReaderActivity view) { return view.videoItemList; }
+	public static void startPendingDownload(PdfReaderActivity view, MediaFile file) { view.processDownloadQueue(file); }
+	public static String getLastDownloadUrl(PdfReaderActivity view) { return view.lastDownloadUrl; }
+	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
+	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 }

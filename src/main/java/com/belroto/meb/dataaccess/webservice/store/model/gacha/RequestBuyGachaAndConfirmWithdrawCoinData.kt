@@ -35,7 +35,8 @@ class RequestBuyGachaAndConfirmWithdrawCoinData {
         val redirect: String?,
         val coin_amount_balance: Float?,
         val order_amount: Float?,
-        val gacha_book_in_shelf: List<GachaBookResponse>
+        val gacha_book_in_shelf: List<GachaBookResponse>,
+        val excess_amount: Float?
     )
 
     class GachaBookResponse(

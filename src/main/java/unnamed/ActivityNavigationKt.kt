@@ -23,13 +23,14 @@ import com.belroto.meb.facebook.FacebookManager
 import com.belroto.meb.facebook.IShareToFacebookListener
 import com.belroto.meb.main.MainActivity
 import com.belroto.meb.myreview.review.FullReviewInitialData
-import com.belroto.meb.navigation.store.getDefaultCategoryName
-import com.belroto.meb.navigation.store.getDefaultPageName
+import com.belroto.meb.navigation.store.buildGachaResultUri
+import com.belroto.meb.navigation.store.defaultCategoryName
+import com.belroto.meb.navigation.store.defaultPageName
 import com.belroto.meb.navigation.store.getEmptyStoreUri
-import com.belroto.meb.navigation.store.getNewEntryPageName
+import com.belroto.meb.navigation.store.newEntryPageName
 import com.belroto.meb.navigation.store.getRootStoreUri
 import com.belroto.meb.passcode.PasscodeView
-import com.belroto.meb.passcode.navigation.createPasscodeUri
+import com.belroto.meb.passcode.navigation.buildPasscodeUri
 import com.belroto.meb.pinlock.AppLockActivity
 import com.belroto.meb.view.ZoomActivity
 import com.belroto.meb.webview.WebViewActivityNew
@@ -59,7 +60,7 @@ fun Activity.openCheckout(
     // URL and post data travel in the passcode route; selectPurchaseCheckoutData is not part of
     // it.
     if (isKidModePasscodeRequire) {
-        val checkoutNavigationUri = createPasscodeUri(
+        val checkoutNavigationUri = buildPasscodeUri(
             PasscodeView.ActionType.Setup,
             PasscodeView.PasscodeMode.StandardMode,
             CheckoutNavigationData(checkoutUrl, checkoutPostData)
@@ -90,7 +91,7 @@ fun Activity.openStoreSection() {
     startActivityMaybeForResult(createStoreSectionIntent(this))
 }
 
-fun Activity.openGachaEntry(data: GachaEntryModel) {
+fun Activity.openGachaEntry(data: GachaDetailData) {
     startActivityMaybeForResult(createGachaEntryIntent(this, data))
 }
 
@@ -214,9 +215,25 @@ fun Activity.openUrlOrMessage(
     }
 }
 
-fun createGachaEntryIntent(context: Context, data: GachaEntryModel): Intent {
-    return context.createMainIntentWithUri(gachaEntryUri(data))
+fun createGachaEntryIntent(context: Context, data: GachaDetailData): Intent {
+    return context.createMainIntentWithUri(gachaDetailUri(data))
 }
+
+/**
+ * Opens the gacha result screen through its deep link, which carries every argument.
+ */
+fun createGachaResultIntent(
+    context: Context,
+    gachaTitle: String,
+    gachaPrice: Float,
+    gachaCoverUrl: String,
+    gachaSetId: Int,
+    gachaEndDateTime: Long?,
+    resultGacha: RollGachaData,
+    isLatestRandom: Boolean
+): Intent = context.createMainIntentWithUri(
+    buildGachaResultUri(gachaTitle, gachaPrice, gachaCoverUrl, gachaSetId, gachaEndDateTime, resultGacha, isLatestRandom)
+)
 
 fun Activity.openWebView(data: WebViewPageInitialData) {
     startActivityMaybeForResult(createWebViewIntent(this, data))
@@ -524,7 +541,7 @@ fun createMyCoinIntent(context: Context, title: String, myCoinUrl: String): Inte
 }
 
 fun createRecommendationIntent(context: Context, data: Notification2): Intent {
-    return context.createAskbookIntent(navigationDataUri = actionToUri(data))
+    return context.createAskbookIntent(navigationDataUri = data.actionToUri())
 }
 
 fun createGenericDataIntent(context: Context, data: GachaDetailData): Intent {
@@ -656,7 +673,7 @@ fun createStoreTabIntent(context: Context): Intent {
 }
 
 fun createNotificationIntent(context: Context, data: Notification2): Intent {
-    val intentToReturn: Intent = context.createMainIntentWithUri(actionToUri(data))
+    val intentToReturn: Intent = context.createMainIntentWithUri(data.actionToUri())
     return intentToReturn
 }
 

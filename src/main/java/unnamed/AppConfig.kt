@@ -116,6 +116,7 @@ object AppConfig {
     @JvmField val installApkInApp: Boolean = false
     @JvmField val openStoreOnUpdate: Boolean = true
     @JvmField val importExportEnabled: Boolean = true
+    @JvmField val showExportSection: Boolean = importExportEnabled
     @JvmField val keepSystemLocale: Boolean = false
     @JvmField val isResponsiveWebEnabled: Boolean = true
     @JvmField val isTerminationCheckEnabled: Boolean = false
@@ -269,6 +270,9 @@ object AppConfig {
     fun isPromotionTabEnabled(): Boolean = true
 
     fun isRatingFilterEnabled(): Boolean = true
+
+    /** Whether the store search asks for keyword suggestions while the user types. */
+    val isKeywordSuggestionEnabled: Boolean get() = true
 
     fun isRelevanceSortEnabled(): Boolean = true
 

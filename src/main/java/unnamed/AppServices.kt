@@ -143,6 +143,8 @@ object AppServices {
      * Typed as DownloadManager2 so callers don't depend on BookCopyManager.
      */
     @JvmStatic fun getBookPreviewManager(): DownloadManager2 = bookPreviewManager.value
+    /** Whether books move into app-specific storage. */
+    fun getStorageSettings(): StorageSettings = StorageSettings
     fun getPrivilegeManager() = privilegeManager
     fun getLicenseManager() = licenseManager.value
     /** The billing manager under the name the main screen uses. */

@@ -20,9 +20,10 @@ import com.belroto.meb.myreview.tag.presenter.TagPresenter
 import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
- * Dialog for editing one book's tags. Only onTagAssigned and onTagRemoved do work; the other
+ * Dialog for editing one book's tags. Only onTagClicked and onTagLongClicked do work; the other
  * BookshelfListener callbacks are empty.
  */
 class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
@@ -201,7 +202,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     })
 
     //2. get assigned data initially
-    presenter.fetchBookTags(
+    presenter.loadAssignedTags(
       bookId,
       ::onAssignedTagsLoaded,
       ::onAssignedTagsError
@@ -240,7 +241,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     dismiss()
   }
 
-  override fun onTagsChanged() {}
+  override fun showRetry() {}
 
   /**
    * With no adapter set, the visibility is left as it is.
@@ -255,10 +256,10 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     }
   }
 
-  override fun onRefresh() {}
+  override fun hideLoadingCell() {}
 
-  override fun onBookDeleted() {}
-  override fun onBookSelected(
+  override fun showBooks() {}
+  override fun showAssignDialog(
     bookId: Int,
     seriesId: Int?,
     categoryId: Int,
@@ -267,13 +268,13 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
   ) {
   }
 
-  override fun onSeriesUpdated(bookId: Int, seriesId: Int) {}
-  override fun onSyncDone() {}
-  override fun onRefreshRequired() {}
-  override fun onErrorDismissed() {}
+  override fun showRemoveSeriesDialog(bookId: Int, seriesId: Int) {}
+  override fun showLoadingCell() {}
+  override fun refreshLoadingCell() {}
+  override fun refreshItems() {}
 
-  override fun onLoginRequired() {}
-  override fun onItemsChanged() {}
+  override fun showEmptyItem() {}
+  override fun updateItem() {}
 
   override fun onResume() {
     super.onResume()
@@ -362,7 +363,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
     )
   }
 
-  private fun onRecommendedTagsLoaded(tags: MutableList<StoreTagItemViewModel>) {
+  private fun onRecommendedTagsLoaded(tags: List<StoreTagItemViewModel>) {
 
     if (!isResumed) return
 
@@ -410,7 +411,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
   /**
    * The view is inflated before the limit check. It is thrown away if the limit is hit.
    */
-  override fun onTagAssigned(tagId: Int, tagName: String) {
+  override fun onTagClicked(tagId: Int, tagName: String) {
     // 1. add own layout
 
     val dataBinding: ViewDataBinding = BindingInflater.inflate(
@@ -458,7 +459,7 @@ class AssignTagDialogFragment : DialogFragment(), BookshelfListener {
   /**
    * A removed tag goes back to the options row using the store tag item layout.
    */
-  override fun onTagRemoved(tagId: Int, tagName: String) {
+  override fun onTagLongClicked(tagId: Int, tagName: String) {
     //1. add into other list
     val dataBinding: ViewDataBinding = BindingInflater.inflate(
       LayoutInflater.from(context),

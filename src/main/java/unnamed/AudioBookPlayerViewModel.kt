@@ -17,6 +17,12 @@ class AudioBookPlayerViewModel(defaultSpeed: Float) {
     /** Set when loading the book failed; the screen then offers retry. */
     val isError = ObservableBoolean(false)
 
+    /** The player's status line; empty when there is nothing to tell. */
+    val statusText = ObservableValue("")
+
+    /** How the book can be played without a network, once it is loaded. */
+    val offlineInfo = ObservableValue<com.belroto.meb.audiobook.ui.AudioBookOfflineInfo?>()
+
     /** The book's name, shown as the toolbar title. */
     val title = ObservableValue("")
 

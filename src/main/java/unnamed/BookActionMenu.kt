@@ -143,7 +143,7 @@ object BookActionMenu {
                     position,
                     BookActionType.RESTORE_OLD_EDITION_BACKUP,
                     R.string.dialog_book_action_restore_old_edition_backup,
-                    formatDuration(AppServices.getMyBookManager().getFileSize(book.bookId))!!
+                    FormatUtils.formatDuration(AppServices.getMyBookManager().getLastModifiedTime(book.bookId))!!
                 )
             )
         }
@@ -286,7 +286,7 @@ object BookActionMenu {
                 )
             )
             // The series entry depends on the pack type, not on any book's seriesId.
-            if (bookPack.type2.fromCode() == SortPackType.SERIES) dialogItems.add(
+            if (bookPack.getType2().fromCode() == SortPackType.SERIES) dialogItems.add(
                 createAction(
                     position,
                     BookActionType.MORE_FROM_SERIES,

@@ -15,13 +15,14 @@ object BookActionMenuFactory {
      * continuation again; a second resume would throw IllegalStateException.
      */
     private suspend fun awaitWishListReady(): Boolean = suspendCancellableCoroutine { continuation ->
-        AppServices.getFileSyncHelper().observe(
-            onSyncComplete = {
+        AppServices.getFileSyncHelper().refreshLibrary(
+            forceSync = false,
+            onSuccess = {
                 if (continuation.isActive) {
                     continuation.resume(true)
                 }
             },
-            onSyncFailed = { error ->
+            onFail = { error ->
                 if (continuation.isActive) {
                     continuation.resume(false)
                 }
@@ -192,7 +193,7 @@ object BookActionMenuFactory {
         // items. A pack with no books yields no sections.
         val representativeBook = bookPack.sortedBooks.firstOrNull() ?: return emptyList()
 
-        val isSeries = SortPackType.fromCode(bookPack.type2) == SortPackType.SERIES
+        val isSeries = SortPackType.fromCode(bookPack.getType2()) == SortPackType.SERIES
 
         val detailItems = mutableListOf<BookItemData>()
 
@@ -565,7 +566,7 @@ object BookActionMenuFactory {
             // The wish-list state is read when the submenu loads. Through onLoadSections this
             // happens after awaitWishListReady returns. The fallback reads it without waiting for
             // sync.
-            val isWishListed = AppServices.getFileSyncHelper().isWishListed(book.bookId)
+            val isWishListed = AppServices.getFileSyncHelper().isBookOwned(book.bookId)
             detailItems.add(
                 BookItemData(
                     value = if (isWishListed) {
@@ -680,7 +681,7 @@ object BookActionMenuFactory {
             showNewBadge = true,
             categoryLabelId = categoryLabelId,
             categoryName = name,
-            isFollowing = AppServices.getFileSyncHelper().isFollowing(
+            isFollowing = AppServices.getFileSyncHelper().isItemInShelf(
                 type = followType,
                 id = id
             )
@@ -713,7 +714,7 @@ object BookActionMenuFactory {
         // Falls back to a suspending check only when neither local state allows export
         val isExportEnabled =
             AppServices.getMyBookManager().isBookDownloading(bookId) || AppServices.getMyBookManager().hasDownloadedFile(bookId) ||
-                AppServices.getMyBookManager().hasRemoteFile(bookId)
+                AppServices.getMyBookManager().hasRemoteReaderData(bookId)
 
         val importExportItems = mutableListOf<BookItemData>()
         importExportItems.add(

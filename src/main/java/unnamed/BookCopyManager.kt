@@ -180,6 +180,10 @@ class BookCopyManager : DownloadManager2 {
         totalCount = fileList.size
     }
 
+    /** Reads a stored "<status>_<path>" value back into its status and path. */
+    private fun parseCopyFileBookStatus(value: String): CopyFileBookStatus =
+        CopyFileBookStatus(value.substringAfter('_', ""), BookAction.fromType(value.substringBefore('_')))
+
     fun saveCopyStatus(pathCopyFileBook: String, status: BookAction) {
         SettingsStore.setPatchValue(true, pathCopyFileBook, status.type)
         lastStatus = CopyFileBookStatus(pathCopyFileBook, status)

@@ -133,6 +133,16 @@ public class BookDetail implements Listable {
         return "mpub".equals(fileType);
     }
 
+    /** An interactive book, told by its file type. */
+    public boolean isInteractive() {
+        return "interactive".equals(fileType);
+    }
+
+    /** True when an epub (mpub) edition is available besides the book's own file. */
+    public boolean getHasEpub() {
+        return alterIsAvailable && "mpub".equals(alterFileType);
+    }
+
     public final String contentType;
     public Integer bookDuration = null;
     public String isbnEbook;

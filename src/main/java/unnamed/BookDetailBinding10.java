@@ -31,4 +31,14 @@ public abstract class BookDetailBinding10 extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.itemRecyclerView = itemRecyclerView;
     }
+
+    public Object getViewModel() {
+        return bookDetailViewModel;
+    }
+
+    /** Sets the layout's view model variable and asks for a rebind. */
+    public void setViewModel(Object viewModel) {
+        this.bookDetailViewModel = viewModel;
+        requestRebind();
+    }
 }

@@ -442,42 +442,42 @@ fun BookDetail.createPromotionItems(
 ): List<IBaseAdapterItemWithDiffCallback> {
     val result = mutableListOf<IBaseAdapterItemWithDiffCallback>()
     val promotionItems = mutableListOf<IBaseAdapterItemWithDiffCallback>()
-    promotion?.benefitList?.firstOrNull()?.remainingQuota
-    if (promotion != null) {
-        val quotaMaxOrderSuccess = promotion.quotaMaxOrderSuccess
+    promotionBook?.promotionList?.firstOrNull()?.rewardAmountToGetFreeAfterQuota
+    if (promotionBook != null) {
+        val quotaMaxOrderSuccess = promotionBook.quotaMaxOrderSuccess
         // The quota item appears only for a positive maximum. It is discarded if benefitList is
         // null, because the function then returns empty.
         if (quotaMaxOrderSuccess > 0) {
-            promotionItems.add(PromotionQuotaItem(
+            promotionItems.add(QuotaItem(
                     quotaMaxOrderSuccess,
-                    promotion?.quotaUsedOrderSuccess ?: 0,
+                    promotionBook?.quotaUsedOrderSuccess ?: 0,
                     isTablet
             ))
         }
     }
-    val benefitList = promotion?.benefitList ?: return emptyList()
+    val benefitList = promotionBook?.promotionList ?: return emptyList()
     val benefitItems = benefitList.mapNotNull { benefit ->
-        val isQuotaFull = promotion.quotaUsedOrderSuccess != 0 &&
-                promotion.quotaMaxOrderSuccess != -1 &&
-                promotion.quotaUsedOrderSuccess >= promotion.quotaMaxOrderSuccess
-        val hasDiscountWhenQuotaFull = isQuotaFull && benefit.discountValue > 0.0
+        val isQuotaFull = promotionBook.quotaUsedOrderSuccess != 0 &&
+                promotionBook.quotaMaxOrderSuccess != -1 &&
+                promotionBook.quotaUsedOrderSuccess >= promotionBook.quotaMaxOrderSuccess
+        val hasDiscountWhenQuotaFull = isQuotaFull && benefit.promotionPriceBahtAfterQuota > 0.0
         // True only when the overall quota is full but this benefit still has quota left.
-        val hasRemainingQuota = isQuotaFull && benefit.remainingQuota > 0
+        val hasRemainingQuota = isQuotaFull && benefit.rewardAmountToGetFreeAfterQuota > 0
         // The first matching branch wins, so a benefit that is both a discount and a stamp type is
         // shown as a price item.
         when {
-            benefit.isDiscountPromotion() -> {
-                val originalPrice = if (coverPrice > benefit.originalPrice) coverPrice else benefit.originalPrice
+            benefit.isType1 -> {
+                val originalPrice = if (coverPrice > benefit.originalPriceBaht) coverPrice else benefit.originalPriceBaht
                 val priceItem = PromotionDiscountItem(originalPrice, benefit, isQuotaFull, isTablet, hasDiscountWhenQuotaFull)
                 // Only shown when there is an actual discount
-                if (originalPrice > benefit.promotionPrice) priceItem else null
+                if (originalPrice > benefit.promotionPriceBaht) priceItem else null
             }
-            benefit.isBookPromotion() -> BookPromotionItem(this, benefit, isQuotaFull, isTablet)
-            benefit.isOtherPromotion() -> PromotionItem(benefit, isQuotaFull, isTablet)
+            benefit.isType2 -> BookPromotionItem(this, benefit, isQuotaFull, isTablet)
+            benefit.isType5 -> PromotionItem(benefit, isQuotaFull, isTablet)
             // Any type containing "stamp" matches. "meb_stamp" gets its own item, exactly "stamp"
             // is PUBLISHER, and every other stamp type is OTHER.
-            benefit.promotionType?.contains("stamp") == true && (!isQuotaFull || benefit.remainingQuota > 0) -> {
-                if (benefit.promotionType.equals("meb_stamp")) {
+            benefit.rewardTypeToGetFree?.contains("stamp") == true && (!isQuotaFull || benefit.rewardAmountToGetFreeAfterQuota > 0) -> {
+                if (benefit.rewardTypeToGetFree.equals("meb_stamp")) {
                     MebPromotionItem(this, benefit, isTablet, hasRemainingQuota)
                 } else {
                     ItemViewModel(
@@ -485,7 +485,7 @@ fun BookDetail.createPromotionItems(
                             benefit,
                             isTablet,
                             hasRemainingQuota,
-                            if (benefit.promotionType.equals("stamp")) BookOrigin.PUBLISHER else BookOrigin.OTHER
+                            if (benefit.rewardTypeToGetFree.equals("stamp")) BookOrigin.PUBLISHER else BookOrigin.OTHER
                     )
                 }
             }
@@ -510,7 +510,7 @@ fun BookDetail.createAlsoBuyItem(presenter: BookDetailPresenterImpl): BookDetail
             ?.toPackageItems(presenter.selectedBookIds)
             ?.let { packages ->
                 val adapter = BindableRecyclerViewAdapter(presenter = presenter)
-                val tab = StoreTab.CustomTab()
+                val tab = StoreTab.FixedFourTab
                 BookDetailHorizontalAdapterItem(
                         adapter,
                         R.string.you_may_also_buy_together,

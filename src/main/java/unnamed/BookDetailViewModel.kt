@@ -184,29 +184,29 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
         }
 
         packageAdapter.updateItemWithDiffCallback(
-            elements = book.booksPackage.toPackageItems(presenter?.selectedBookIds ?: emptySet())
+            itemList = book.booksPackage.toPackageItems(presenter?.selectedBookIds ?: emptySet())
         )
         relatedAdapter.updateItemWithDiffCallback(
-            elements = book.booksRelated.toPackageItems(presenter?.selectedBookIds ?: emptySet())
+            itemList = book.bookRelatedList.toPackageItems(presenter?.selectedBookIds ?: emptySet())
         )
 
         book.seriesBooks?.let {
-            seriesAdapter.updateItemWithDiffCallback(it.toBookItems(selectedBookIds = emptySet()))
+            seriesAdapter.updateItemWithDiffCallback(it.toBookItems(blockPublisherSet = emptySet()))
 
         }
 
         if(book.isAudio) {
             seriesName.value = book.narratorName
-            pageText.value =  DateUtils.formatDuration(book.durationSeconds ?: 0)
+            pageText.value =  DateUtils.formatDuration(book.bookDuration ?: 0)
 
         }else {
             // With no word estimate only the page count is shown. Otherwise it is followed by an
             // approximate word count.
             pageText.value =
                 if (book.estimatedWordCount == 0) {
-                    "${book.pageCount} ${ScreenUtils.getString(R.string.pages_label)}"
+                    "${book.bookFileCount} ${ScreenUtils.getString(R.string.pages_label)}"
                 } else {
-                    " ${book.pageCount} ${ScreenUtils.getString(R.string.pages_label)} (≈ ${book.estimatedWordCount} ${
+                    " ${book.bookFileCount} ${ScreenUtils.getString(R.string.pages_label)} (≈ ${book.estimatedWordCount} ${
                         ScreenUtils.getString(
                             R.string.words_label
                         )
@@ -240,22 +240,22 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
         count.value = book.categoryId
 
         book.seriesBooks?.let {
-            seriesAdapterItem.updateItems(
-                newItems = it.toBookItems(selectedBookIds = emptySet()),
-                forceUpdate = true
+            seriesAdapterItem.updateItem(
+                items = it.toBookItems(blockPublisherSet = emptySet()),
+                forceNotifyItem = true
             )
         }
 
 
-        book.booksRelated?.let {
-            relatedAdapterItem.updateItems(
+        book.bookRelatedList?.let {
+            relatedAdapterItem.updateItem(
                 it.toPackageItems(presenter?.selectedBookIds ?: emptySet()),
             )
         }
 
 
         book.booksPackage?.let {
-            packageAdapterItem.updateItems(
+            packageAdapterItem.updateItem(
                 it.toPackageItems(presenter?.selectedBookIds ?: emptySet()),
             )
         }

@@ -259,7 +259,7 @@ import com.belroto.meb.Book
       // Only books with a borrow expiry date get a download state; the others count as not
       // downloaded.
       val expiredDate = book.borrowExpiredDate?.trim() ?: return null
-      if (AppServices.getMyBookManager().isExcluded(expiredDate)) {
+      if (AppServices.getMyBookManager().isExpired(expiredDate)) {
           return null
       }
       val context = AppUtils.getGlobalContext() ?: return null

@@ -64,4 +64,6 @@ interface BookListView : ToolbarActionHandler {
 	fun setSeeAllVisible(isSeeAll: Boolean)
 
 	fun showBookAdded(bookId: Int)
+
+	fun showMigrateToWeb()
 }

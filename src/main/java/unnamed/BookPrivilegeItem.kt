@@ -27,8 +27,8 @@ class BookPrivilegeItem(book: Book, val privilegeData: PrivilegeData, itemWidth:
                 val orderAmountSpanned = formatPriceSpanned(
                     parameterOrderAmount.toDouble(),
                     0,
-                    showUnit = false,
-                    coinSize = CoinSizeConfig.defaultSize(),
+                    displayAsSmallCard = true,
+                    mebCoinIconSizeResId = CoinSizeConfig.defaultSize(),
                     strikeThrough = false
                 )
                 val benefitDescFormat = LocalizedStrings.formatLocalizedString(

@@ -11,10 +11,10 @@ class BookPrivilegeItem2(val privilege: PrivilegeData) : IBaseAdapterItemWithDif
     /**
      * A null privilege name or description is shown as an empty string.
      */
-    val displayData = PrivilegeGroupView.PrivilegeInfo(
+    val displayData = BookDetailPrivilegeItem.PrivilegeInfo(
         name = privilege.privilegeName ?: "",
         description = privilege.privilegeDescription ?: "",
-        daysRemain = privilege.toRemainTime()
+        remainTime = PrivilegeTimeFormatter.formatRemainTime(privilege)
     )
 
     /**

@@ -1,31 +1,31 @@
 package unnamed
 
 /**
- * seriesId and bookType are nullable in onBookClick, but onSeriesClick always receives a seriesId.
+ * seriesId is nullable in showAssignDialog, but showRemoveSeriesDialog always receives a seriesId.
  */
 interface BookshelfListener {
-    fun onBookClick(bookId: Int, seriesId: Int?, categoryId: Int, bookType: String?, bookName: String)
+    fun showAssignDialog(bookId: Int, seriesId: Int?, categoryId: Int, bookType: String, bookName: String)
 
-    fun onTagRemoveClick(tagId: Int, tagName: String)
+    fun onTagLongClicked(tagId: Int, tagName: String)
 
-    fun onTagClick(tagId: Int, tagName: String)
+    fun onTagClicked(tagId: Int, tagName: String)
 
-    fun onDownloadClick()
+    fun showRetry()
 
-    fun onFilterClick()
+    fun hideLoadingCell()
 
-    fun onSelectAllClick()
+    fun showBooks()
 
-    fun onCloseClick()
+    fun showLoadingCell()
 
-    fun onSeriesClick(bookId: Int, seriesId: Int)
+    fun showRemoveSeriesDialog(bookId: Int, seriesId: Int)
 
-    fun onEditClick()
+    fun refreshLoadingCell()
 
-    fun onSearchClick()
+    fun refreshItems()
 
-    fun onDeleteClick()
+    fun showEmptyItem()
 
-    fun onSortClick()
+    fun updateItem()
 
 }

@@ -115,6 +115,9 @@ class CartBookItemViewModel(
         priceSpanned.set(buildPriceSpanned())
     }
 
+    /** The book's price was changed in place: shows it again. */
+    fun notifyBookChanged() = refreshPriceSpanned()
+
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         // benefitSelected, quantity and the personalize fields are not compared. Changing only
         // those will not rebind the row through the diff.

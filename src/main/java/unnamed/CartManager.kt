@@ -30,6 +30,11 @@ class CartManager : CartRepository {
         AppServices.getWebViewConfig().updateBookInfo(bookId, priceBath, conditionPrice, thumbnailPath, thumbnailEdition ?: 1)
     }
 
+    override fun updateBookPrice(bookId: Int, price: Double) {
+        // No condition price, thumbnail or edition is given, so only the baht price can change.
+        AppServices.getWebViewConfig().updateBookInfo(bookId, price, 0.0, null, -1)
+    }
+
     override fun clearCart() {
         if (!AppConfig.skipLocalCartClear) {
             AppServices.getWebViewConfig().deleteAllCartRows()

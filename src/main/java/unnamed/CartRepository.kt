@@ -40,6 +40,9 @@ interface CartRepository {
      * Called without suspending, unlike the Result-returning calls.
      */
     fun getBookPrice(book: Book): Double
+
+    /** Raises the stored baht price of the cart book with this id to price; a lower price is ignored. */
+    fun updateBookPrice(bookId: Int, price: Double)
     fun selectPurchaseCheckout(bookList: List<Book>, ownedBookInPackageBookIdList: List<Int>): SelectPurchaseCheckoutData
     suspend fun refreshCart()
     suspend fun getCartCount(): Int

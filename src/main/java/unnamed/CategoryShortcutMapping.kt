@@ -23,3 +23,8 @@ fun List<CategoryShortcut>.toCategories(forceUpdate: Boolean = false) = map {
         enable = it.enable
     )
 }
+
+/** The available shortcuts as rows of the category picker, each under its shown name. */
+fun List<CategoryShortcut>.toShortcutItems(): List<SelectCategoryItem> = map {
+    SelectCategoryItem(categoryName = it.shortCutName, targetId = it.targetId)
+}

@@ -34,3 +34,6 @@ object CollectionArrays {
     @JvmStatic
     fun <T> getElementAt(items: List<T>, index: Int): T? = items.getOrNull(index)
 }
+
+/** Extension form of [CollectionArrays.copyList]. */
+fun <T> Iterable<T>.copyList(): MutableList<T> = CollectionArrays.copyList(this)

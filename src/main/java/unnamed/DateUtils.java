@@ -20,6 +20,8 @@ public class DateUtils {
     public static final Locale LOCALE_US = Locale.US;
     public static final Locale LOCALE_THAI = new Locale("th", "TH");
     public static final TimeZone GMT_PLUS_7 = TimeZone.getTimeZone("GMT+07:00");
+    /** The locale the app formats dates in by default. */
+    public static final Locale locale = LOCALE_US;
 
     /**
      * Only a time of exactly 00:00:00 (milliseconds ignored) moves to 23:59:59 of the same day;
@@ -73,6 +75,11 @@ public class DateUtils {
         }
         return time;
     }
+    /** The current time. */
+    public static Date currentDate() {
+        return now();
+    }
+
     public static Calendar getCalendar() {
         return Calendar.getInstance(DateUtils.LOCALE_US);
     }

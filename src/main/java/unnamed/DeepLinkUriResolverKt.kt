@@ -38,6 +38,7 @@ import com.belroto.meb.search.advance.AdvanceSearchFragment
 import com.belroto.meb.search.advance.AdvanceSearchInitialData
 import com.belroto.meb.search.categories.AdvanceSearchCategoriesInitialData
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
+import com.belroto.meb.store.bookdetail.BookDetailFragmentData
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData
 import com.belroto.meb.store.gacha.viewpager.GachaViewPagerFragment
 import com.belroto.meb.store.mainstore.StorePageType
@@ -48,10 +49,10 @@ import com.belroto.meb.webview.model.WebViewPageInitialData
  * Building the URI has a side effect: the detail is written to detailCache under the book id,
  * while the URI itself carries only that id.
  */
-fun bookDetailUri(data: BookDetailData): String {
+fun bookDetailUri(data: BookDetailFragmentData): String {
     // Cache the detail data so the pager can read it back by its id
-    PageDataStore.getInstance().detailCache.put(data.book.id, data.detail)
-    return buildDeepLink("meb:pager_detail", data.book.id.toString())
+    PageDataStore.getInstance().detailCache.put(data.arguments.bookId, data)
+    return buildDeepLink("meb:pager_detail", data.arguments.bookId.toString())
 }
 
 fun buildWebViewNewUri(url: String, isRequireToken: Boolean, title: String, openInternal: Boolean): String {
@@ -495,7 +496,7 @@ fun resolveFragment(
 /**
  * The book detail is cached under the id before the URI is wrapped for push handling.
  */
-private fun pushBookUri(bookId: Int): String = wrapPushNotification(bookDetailUri(BookDetailData.fromBookId(bookId)))
+private fun pushBookUri(bookId: Int): String = wrapPushNotification(bookDetailUri(BookDetailFragmentData.fromBookId(bookId)))
 
 /**
  * Builds the same string as wrapPushNotification around buildWebViewNewUri.
@@ -522,7 +523,7 @@ fun storeUri() = "meb:store"
  * the STORE tab.
  */
 fun bookDeepLinkUri(bookId: Int) = deepLinkUri(
-    uri = bookDetailUri(BookDetailData.fromBookId(bookId)),
+    uri = bookDetailUri(BookDetailFragmentData.fromBookId(bookId)),
 )
 
 private fun bookDetailPagerFragment(uri: String): Fragment {

@@ -33,11 +33,11 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
     public View.OnClickListener clickListener;
     public ArrayList<EpubSpanContent> spans;
     public SparseArray<SpanContentView> spanCache;
-    public HashMap<String, ResourceEntry> resourceMap;
+    public HashMap<String, FootnoteInfo> resourceMap;
 
     public Activity activity;
     public EpubHandleCallback epubHandleCallback;
-    public FontLoader fontResolver;
+    public FontFamily2 fontResolver;
     public LineSpacing lineSpacingProvider;
     public ItemSize contentPadding;
 
@@ -49,7 +49,7 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
             View.OnClickListener clickListener,
             Activity activity,
             EpubHandleCallback epubHandleCallback,
-            FontLoader fontResolver,
+            FontFamily2 fontResolver,
             LineSpacing lineSpacingProvider,
             ItemSize contentPadding
     ) {
@@ -147,7 +147,7 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
                 binding.contentText.setOnClickListener(clickListener);
                 binding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
-                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.getRoot().getContext()) - ResourceUtils.toPixels(getPaddingLeft(), binding.getRoot().getContext()));
+                int constraintWidth = (int) (ResourceUtils.getScreenWidth(binding.getRoot().getContext()) - ResourceUtils.dpToPxDpi(getPaddingLeft(), binding.getRoot().getContext()));
 
                 // Views are built once per span index with the constraintWidth of the first bind,
                 // then reused on every later bind.
@@ -170,24 +170,24 @@ public class EpubContentAdapter extends RecyclerView.Adapter<EpubContentAdapter.
                 // the view, and relative spacing then uses the scaled size.
                 binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.textSize);
 
-                if (spanContentView.getTextSizeScale() > 0.0) {
-                    if (spanContentView.isRelativeTextSize()) {
-                        binding.contentText.setTextSize((float) (binding.contentText.getTextSize() * spanContentView.getTextSizeScale()));
+                if (spanContentView.getRatio() > 0.0) {
+                    if (spanContentView.isRatioFixed()) {
+                        binding.contentText.setTextSize((float) (binding.contentText.getTextSize() * spanContentView.getRatio()));
                     } else {
                         binding.contentText.setTextSize(this.textSize);
                     }
                 }
 
                 // A spacing of 0 leaves the state's default spacing untouched.
-                if (spanContentView.getSpacing() != 0.0) {
-                    if (spanContentView.isRelativeSpacing()) {
-                        spanState.spacing.B((int) (binding.contentText.getTextSize() * spanContentView.getSpacing()));
+                if (spanContentView.getDensity() != 0.0) {
+                    if (spanContentView.isSpoilerEnabled()) {
+                        spanState.spacing.B((int) (binding.contentText.getTextSize() * spanContentView.getDensity()));
                     } else {
-                        spanState.spacing.B((int) spanContentView.getSpacing());
+                        spanState.spacing.B((int) spanContentView.getDensity());
                     }
                 }
 
-                binding.contentText.setText(spanContentView.getText());
+                binding.contentText.setText(spanContentView.getRenderedText());
             }
 
             // Padding is set on every bind because a recycled holder may carry older values.

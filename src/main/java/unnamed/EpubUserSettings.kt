@@ -22,7 +22,7 @@ class EpubUserSettings() {
      * Tablets (sw600) start from the tablet pixel size of the default font size, and other screens
      * from the phone size.
      */
-    private var fontSizePx: Float = FontSize.default(-1).let { if (ScreenUtils.isSw600Current()) it.fontSizeTabletPx else it.fontSizePx }
+    private var fontSizePx: Float = FontSize.default(-1).let { if (ScreenUtils.isSw600Current()) it.fontSizeTabletPx else it.fontSizePx }.toFloat()
     /**
      * The font list needs at least eight entries, or construction throws.
      */
@@ -291,7 +291,7 @@ class EpubUserSettings() {
     }
 
     fun setNavigationBarHidden(hidden: Boolean) {
-        epubManager.setReaderNavigationBarHidden(hidden)
+        epubManager.isReaderNavigationBarHidden = hidden
         // Gesture exclusion is recomputed after the navigation bar change.
         pager?.refreshSystemGestureExclusion()
     }
@@ -310,7 +310,7 @@ class EpubUserSettings() {
             PageAnimation.CURL -> PageAnimationStyle.CURL
         }
 
-        epubManager.setPageAnimationStyle(animationStyle)
+        epubManager.pageAnimationStyle = animationStyle
         // Gesture exclusion is recomputed after the animation style changes.
         pager?.refreshSystemGestureExclusion()
         setProperty("--USER__change_page_animation", if (style == PageAnimation.SLIDE) "true" else "false")
@@ -327,7 +327,7 @@ class EpubUserSettings() {
     }
 
     fun setDoublePageMarginLevel(mode: ItemSize) {
-        epubManager.setDoublePageMarginLevel(mode.data)
+        epubManager.doublePageMarginLevel = mode.data
         updatePadding()
     }
 
@@ -367,7 +367,7 @@ class EpubUserSettings() {
 
     fun setHandMode(mode: HandMode) {
         handMode = mode
-        epubManager.setCurrentHandMode(handMode.value)
+        epubManager.currentHandMode = handMode.value
     }
 
     fun getHandModeValue() = handMode.value

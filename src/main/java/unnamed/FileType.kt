@@ -20,3 +20,6 @@ enum class FileType(val value: String) {
         fun fromString(value: String?): FileType = fromValue(value)
     }
 }
+
+/** The type that a book's file-type text names, as [FileType.fromValue] reads it. */
+fun parseFileType(value: String?): FileType = FileType.fromValue(value)

@@ -23,6 +23,9 @@ enum class FontSize private constructor(val id: Int, val fontSizePx: Int, val fo
             return findById(i)
         }
 
+        /** The size with [id], or the default size when no entry has it. */
+        fun default(id: Int): FontSize = findById(id)
+
         // Falls back to the default size when no entry has the id
         private fun findById(id: Int): FontSize {
             val list = values().firstOrNull { id == it.id }

@@ -48,6 +48,13 @@ public abstract class GachaDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(GachaDetailViewModel gachaDetailViewModel);
 
     /**
+     * The view holding the whole page, looked up by its id in the bound layout.
+     */
+    public View getPageContainer() {
+        return getRoot().findViewById(com.belroto.meb.R.id.pageContainer);
+    }
+
+    /**
      * Stays null until assigned; setting it through setViewModel is left to the subclass.
      */
     public GachaDetailViewModel gachaDetailViewModel;

@@ -25,6 +25,10 @@ class GachaResultTitleItem(
      * A rating of exactly 5 marks a rare gacha; updateCounts applies the same rule.
      */
     val isRareGacha = ObservableBoolean(ratingRareGacha == 5)
+    /**
+     * Whether the title row shows its full text; it starts collapsed.
+     */
+    val isExpanded = ObservableBoolean(false)
 
     companion object {
         val layoutId = R.layout.recyclerview_item_result_gacha_title_item

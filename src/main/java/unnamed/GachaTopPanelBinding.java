@@ -26,6 +26,15 @@ public class GachaTopPanelBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /**
+     * The button state the panel shows (a GachaButtonState).
+     */
+    protected Object mState;
+
+    public void setState(Object state) {
+        this.mState = state;
+    }
+
     @Override
     public void invalidateAll() {
     }

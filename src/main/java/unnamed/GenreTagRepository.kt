@@ -56,9 +56,9 @@ class GenreTagRepository : TagService{
     }
     override fun searchTags(
         tagId: Int?,
-        tagIdList: List<Int>,
+        tagIdList: List<Int>?,
         tagName: String?,
-        categoryIdList: List<Int>,
+        categoryIdList: List<Int>?,
         isDefault: String?,
         officerOnly: String?,
         resultPerPage: Int?,

@@ -182,7 +182,7 @@ class GroupBookItem(
             title = data.name,
             id = CacheValue.of(if (isMagazine()) data.subsId!!.toString() else data.seriesId?.toString()
                 ?: "").value,
-            pageTransitionCacheName = defaultCache.data.key,
+            pageTransitionCacheName = defaultCache.data,
             isViaBundle = isInBundle
         )
     }

@@ -19,7 +19,7 @@ class HighlightBookmarkItem(val highlight: Highlight) : IBaseAdapterItemWithDiff
     }
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
-        return item is HighlightBookmarkItem && this.highlight.highlightId == item.highlight.highlightId
+        return item is HighlightBookmarkItem && this.highlight.id == item.highlight.id
     }
 
     override fun getLayoutId(): Int = R.layout.epub_highlight_bookmark

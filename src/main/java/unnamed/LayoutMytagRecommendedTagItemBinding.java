@@ -31,6 +31,17 @@ public class LayoutMytagRecommendedTagItemBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    protected Object mItem;
+    protected Object mPresenter;
+
+    public void setItem(Object item) {
+        mItem = item;
+    }
+
+    public void setPresenter(Object presenter) {
+        mPresenter = presenter;
+    }
+
     @Override
     public void invalidateAll() {
     }

@@ -153,9 +153,9 @@ class MediaBookManager(
                 // IllegalStateException.
                 suspendCoroutine { cont ->
                     storeManager.getCache(
-                        PageCache.ALL.value,
+                        PageCache.ALL,
                         CategoryType.HALLOFFAME,
-                        CacheValue.defaultValue(),
+                        CacheValue.all(),
                         contentTypes = ContentType.BOOK,
                         chapterCount = 80,
                         success = { bookList: List<Book>, _: Int, _: String, _: String, _: String? ->
@@ -229,9 +229,9 @@ class MediaBookManager(
             else {
                 suspendCoroutine { cont ->
                     storeManager.getCache(
-                        PageCache.ALL.value,
+                        PageCache.ALL,
                         CategoryType.RECOMMEND,
-                        CacheValue.defaultValue(),
+                        CacheValue.all(),
                         contentTypes = ContentType.BOOK,
                         chapterCount = 80,
                         success = { bookList: List<Book>, _: Int, _: String, _: String, _: String? ->
@@ -260,13 +260,13 @@ class MediaBookManager(
             if (this.isApiCallInDelay(GET_YOU_MAY_ALSO_LIKE_LIST)) listOf()
             else {
                 suspendCoroutine { cont ->
-                    personalizeManager.userGetYouMayAlsoLike(
-                        PageCache.ALL.value,
+                    personalizeManager.loadYouMayAlsoLike(
+                        PageCache.ALL,
                         1,
-                        path = "",
-                        query = "",
-                        direction = NavigationDirection.NEXT,
-                        chapterCount = 80,
+                        firstSortKey = "",
+                        lastSortKey = "",
+                        requestMode = NavigationDirection.NEXT,
+                        limit = 80,
                     ) { result ->
                         if (result.isFailure()) {
                             lastCallTimes[GET_YOU_MAY_ALSO_LIKE_LIST] = DateUtils.now().time

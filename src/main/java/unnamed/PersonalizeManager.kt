@@ -1,6 +1,8 @@
 package unnamed
 
 import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut
+import com.belroto.meb.dataaccess.webservice.personalize.response.ShortcutCache
 import com.belroto.meb.dataaccess.webservice.personalize.PersonalizeAPI
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.SubCategoryGroupId
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserAddIgnoreBook
@@ -89,11 +91,105 @@ class PersonalizeManager : PersonalizeRepository {
     /** The category ids of the primary (fiction) shelf, as the store cache last reported them. */
     val primaryCategoryIds: List<Int> get() = fictionCategoryIds
 
+    private var shortcuts: List<CategoryShortcut> = emptyList()
+
+    override fun getShortcuts(): List<com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut> = shortcuts
+
+    override fun saveShortcuts(shortcuts: List<com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut>) {
+        this.shortcuts = shortcuts.toList()
+    }
+
     /** The category ids of the secondary (cartoon) shelf, as the store cache last reported them. */
     val secondaryCategoryIds: List<Int> get() = cartoonCategoryIds
 
+    override fun getShortcut(
+        personalizedCategoryId: Int,
+        callServerIfPossible: Boolean,
+        purchaseType: Int,
+        allowOffline: Boolean,
+        language: BookLanguage?,
+        failure: (Int?, String, Throwable?) -> Unit,
+        success: (List<CategoryShortcut>, List<ShortcutCache>, Boolean?) -> Unit
+    ) {
+        // The saved shortcuts serve when the server is not to be asked, or offline when allowed.
+        if (shortcuts.isNotEmpty() && (!callServerIfPossible || (allowOffline && AppServices.userManager.isOffline()))) {
+            success(shortcuts, emptyList(), null)
+            return
+        }
+        PersonalizeAPI.userManageShortcut(
+            AppServices.userManager.getToken(), strings10.StringTableTwo5.getShortcutAction(), personalizedCategoryId, true,
+            bookLanguageId = language?.id,
+            success = { list, cacheList, isDefault ->
+                saveShortcuts(list.orEmpty())
+                success(shortcuts, cacheList.orEmpty(), isDefault)
+            },
+            failByResult = failure
+        )
+    }
+
+    override fun getDefaultShortcut(
+        personalizeCatId: Int,
+        language: BookLanguage?,
+        failure: (Int?, String, Throwable?) -> Unit,
+        success: (List<CategoryShortcut>) -> Unit
+    ) {
+        PersonalizeAPI.userManageShortcut(
+            AppServices.userManager.getToken(), strings10.StringTableTwo5.defaultShortcutAction(), personalizeCatId, false,
+            bookLanguageId = language?.id,
+            success = { list, _, _ -> success(list.orEmpty()) },
+            failByResult = failure
+        )
+    }
+
+    override fun getAvailableShortcut(
+        personalizedCategoryId: Int,
+        purchaseType: SearchFilterType,
+        allowOffline: Boolean,
+        language: BookLanguage?,
+        failure: (CategoryLoadError) -> Unit,
+        success: (List<CategoryShortcut>) -> Unit,
+        categoryTargetId: Int
+    ) {
+        // No list is NoneSelection (nothing found); an empty one is EmptyState2.
+        PersonalizeAPI.userGetAvailableShortcut(
+            AppServices.userManager.getToken(), personalizedCategoryId, purchaseType.type, categoryTargetId, language?.id,
+            success = { list ->
+                when {
+                    list == null -> failure(NoneSelection)
+                    list.isEmpty() -> failure(EmptyState2)
+                    else -> success(list)
+                }
+            },
+            failByResult = { _, _, _ -> failure(NoneSelection) }
+        )
+    }
+
+    override fun setShortcut(
+        personalizedCategoryId: Int,
+        shortcutArray: List<CategoryShortcut>,
+        clearPersonalizeData: Boolean,
+        language: BookLanguage?,
+        failure: (Int?, String, Throwable?) -> Unit,
+        success: () -> Unit
+    ) {
+        PersonalizeAPI.userManageShortcut(
+            AppServices.userManager.getToken(), strings10.StringTableTwo5.setShortcutAction(), personalizedCategoryId, false,
+            shortcutList = shortcutArray,
+            bookLanguageId = language?.id,
+            success = { list, _, _ ->
+                saveShortcuts(list ?: shortcutArray)
+                if (clearPersonalizeData) {
+                    setFictionCategoryIds(emptyList())
+                    setCartoonCategoryIds(emptyList())
+                }
+                success()
+            },
+            failByResult = failure
+        )
+    }
+
     /** One page of the you-may-also-like list; the result is handed back on the UI scope. */
-    fun loadYouMayAlsoLike(
+    override fun loadYouMayAlsoLike(
         pageCache: com.belroto.meb.business.store.model.cache.PageCache,
         requestPage: Int,
         articleIds: List<Int>,

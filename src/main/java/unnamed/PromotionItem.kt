@@ -1,11 +1,23 @@
 package unnamed
 
+import com.belroto.meb.R
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-abstract class PromotionItem(
+open class PromotionItem(
     val promotion: PromotionBookBenefit,
     val isTablet: Boolean
 ) : IBaseAdapterItemWithDiffCallback {
+
+    /** Whether the promotion's order quota is used up; set by the free (type 5) promotion item. */
+    var isQuotaFull: Boolean = false
+        private set
+
+    constructor(promotion: PromotionBookBenefit, isQuotaFull: Boolean, isTablet: Boolean) : this(promotion, isTablet) {
+        this.isQuotaFull = isQuotaFull
+    }
+
+    /** A plain promotion item is the free promotion; the other kinds have their own layouts. */
+    override fun getLayoutId(): Int = R.layout.bookdetail_promotion_free_item
 
     override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean {
         // Identity is the benefit type alone, so two promotions with the same type count as the

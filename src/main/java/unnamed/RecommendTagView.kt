@@ -5,46 +5,48 @@ import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter
 
 /**
  * This view contract also extends the tag presenter interface, so an implementer must provide
- * both. Every async call reports through exactly one of onSuccess or onFailed. In onFailed the
- * error code may be null, but the message is a non-null String.
+ * both. Every async call reports through exactly one of onSuccess or onFailed; a missing error
+ * code reaches onFailed as -1.
  */
 interface RecommendTagView : IRecommentTagPresenter {
-    fun hasTags(): Boolean
-    fun dismissTags()
-    fun hideTags()
-    fun resetTags()
-    fun loadBookTags(
+    fun hasMoreShouldTagBooks(): Boolean
+    fun onShouldTagBooksScrollEnd()
+    fun loadMoreShouldTagBooks()
+    fun clearState()
+    fun loadAssignedTags(
         bookId: Int,
-        onSuccess: (successData: List<MyAssignedTagBookViewModel>) -> Unit,
-        onFailed: (errorCode: Int?, errorMessage: String) -> Unit,
+        onSuccess: Function1<in List<MyAssignedTagBookViewModel>, Unit>,
+        onFailed: Function2<in Int, in String, Unit>
     )
 
-    fun loadItemTags(
+    fun fetchTagData(
         itemId: Int, itemType: String,
-        onSuccess: (successData: List<TagData>) -> Unit,
-        onFailed: (errorCode: Int?, errorMessage: String) -> Unit
+        onSuccess: Function1<in List<TagData>, Unit>,
+        onFailed: Function2<in Int, in String, Unit>
     )
 
-    fun assignTags(
-        tagId: Int?, tagIdList: MutableList<Int>, tagName: String,
-        categoryIdList: List<Int>,
-        onSuccess: (successData: List<StoreTagItemViewModel>) -> Unit,
-        onFailed: (errorCode: Int?, errorMessage: String) -> Unit
+    fun searchGenreTags(
+        tagId: Int?, tagIdList: List<Int>?, tagName: String?,
+        categoryIdList: List<Int>?,
+        onSuccess: Function1<in List<StoreTagItemViewModel>, Unit>,
+        onFailed: Function2<in Int, in String, Unit>
     )
 
-    fun deleteBookTags(
+    fun saveTags(
         bookId: Int,
         onSuccess: () -> Unit,
-        onFailed: (errorCode: Int?, errorMessage: String) -> Unit
+        onFailed: Function2<in Int, in String, Unit>
     )
 
-    fun refreshTags()
-    fun showTagsLoading()
-    fun getSelectedTags(): List<MyAssignedTagBookViewModel>
-    fun clearSelection()
-    fun getCategoryTags(): List<ShouldTagBookItemViewModel>
-    fun isTagsLoaded(): Boolean
-    fun isSaving(): Boolean
+    fun loadMoreRecommendedTags()
+    fun onRecommendedScrollEnd()
+    fun getShouldTagBooks(): MutableList<MyAssignedTagBookViewModel>
+    fun refreshShouldTagBooks()
+    fun clearBooks()
+    fun getBooks(): MutableList<ShouldTagBookItemViewModel>
+    fun hasMoreRecommendedTags(): Boolean
+    fun isAssignedTagsEmpty(): Boolean
+    fun getAssignedTagIds(): MutableList<Int>
 
-    fun saveBookSeries(bookId: Int, seriesId: Int, mustSaveData: Boolean)
+    fun removeBook(bookId: Int, seriesId: Int, mustSaveData: Boolean)
 }

@@ -1058,7 +1058,7 @@ public class ResourceUtils {
     /**
      * onSelected must not be null. The dialog is dismissed before onSelected runs.
      */
-    public static void showListDialog(Activity activity, int rowLayoutId, List<ListDialogItem> list, IGenericCallback<ListDialogItem> onSelected) {
+    public static void showListDialog(Activity activity, int rowLayoutId, List<ChoiceItem> list, IGenericCallback<ChoiceItem> onSelected) {
         if (!isActivityAlive(activity)) {
             return;
         }

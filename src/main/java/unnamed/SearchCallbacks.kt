@@ -11,5 +11,5 @@ interface SearchCallbacks {
         searchKeyword: String, searchSuggestions: List<SearchSuggestion>, isInitialState: Boolean
     )
 
-    fun onKeywordSubmitted(searchKeyword: String)
+    fun onSuggestionError(searchKeyword: String)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+/** The name the assign dialog uses for it. */
+typealias AssignTagItemViewModel = SelectedTag
+
 /**
  * A tag the user has picked; it shows in the selected state.
  */

@@ -99,6 +99,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
             recyclerView?.addItemDecoration(SkipLastItemDividerItemDecoration(it, DividerItemDecoration.VERTICAL, ContextCompat.getDrawable(it, R.drawable.divider_gray)))
             // A negative position means nothing is selected, so the list stays at the top.
             if (selectedPosition >= 0) recyclerView?.scrollToPosition(selectedPosition)
+            if (arguments?.getBoolean("remoteControlMode") == true) recyclerView?.requestFocus()
         }
         return rootView
     }
@@ -128,6 +129,9 @@ class SelectionListDialogFragment : TitleDialogFragment() {
         private var models: List<ChoiceItem>? = null
 
         private var selectedPosition = -1
+
+        /** For a remote or rotary control: the list takes focus when shown, so the control moves through it. */
+        var remoteControlMode = false
 
         fun setItemLayout(@LayoutRes itemLayoutResId: Int): Builder {
             this.itemLayoutResId = itemLayoutResId
@@ -213,7 +217,7 @@ class SelectionListDialogFragment : TitleDialogFragment() {
                 hideTitle,
                 selectedPosition,
                 width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.MATCH_PARENT
-            )
+            ).apply { arguments?.putBoolean("remoteControlMode", remoteControlMode) }
         }
     }
 }

@@ -68,6 +68,9 @@ object ServiceLocator {
     /** The cart, the CartRepository that AppServices holds. */
     fun getCartManager(): CartRepository = AppServices.bannerManager
 
+    /** The device storages (SD card path and availability). */
+    fun getStorageManager(): SdCardStorage = SdCardStorage
+
     /** Moves the book folder between storages: the BookCopyManager that AppServices holds. */
     fun getStorageMigrator(): DownloadManager2 = AppServices.getBookPreviewManager()
 }

@@ -91,7 +91,8 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         coroutineScope.launch { loadDataFromDB() }
     }
 
-    fun hasAccountChanged(): Boolean {
+    /** True while the books live on the SD card, i.e. the app path is not the storage root. */
+    fun isMovedToSdCard(): Boolean {
         return AppUtils.getAppPath() != AppConfig2.storageRoot
     }
 

@@ -565,4 +565,24 @@ object SettingsStore {
     fun markLocalOptKeyMigrated(userId: String) {
         setPatch("6.08_migratelocaloptkey__$userId")
     }
+
+    /**
+     * Stores the book-folder copy status as "copyfilebook_<status>_<path>" (the status types hold
+     * no "_"); replace drops the earlier row first.
+     */
+    fun setPatchValue(replace: Boolean, path: String, value: String) {
+        if (replace) deletePatch("copyfilebook_")
+        setPatch("copyfilebook_" + value + "_" + path)
+    }
+
+    /** The stored copy path when isGetPath, else its status; null when none is stored. */
+    fun getPatchValue(isGetPath: Boolean): String? {
+        val value = getCopyFileBookStatus() ?: return null
+        val idx = value.indexOf('_')
+        if (idx < 0) return if (isGetPath) null else value
+        return if (isGetPath) value.substring(idx + 1) else value.substring(0, idx)
+    }
+
+    /** The stored "<status>_<path>" of the last copy, or null. */
+    fun getCopyFileBookStatus(): String? = getValueFromPatch("copyfilebook_")
 }

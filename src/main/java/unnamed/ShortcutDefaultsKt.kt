@@ -3,6 +3,9 @@ package unnamed
 import kotlin.Function0 as Supplier
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.model.Result
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut
+import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetPersonalizePromotionBook
+import com.belroto.meb.dataaccess.webservice.personalize.response.ShortcutCache
 
 /**
  * Wrapper for [PersonalizeRepository.getAvailableShortcut] with optional param default value
@@ -12,8 +15,8 @@ fun PersonalizeRepository.getAvailableShortcut(
     purchaseType: SearchFilterType,
     allowOffline: Boolean = false,
     language: BookLanguage? = null,
-    callback: ErrorCallback,
-    failureCallback: ErrorCallback,
+    callback: (CategoryLoadError) -> Unit,
+    failureCallback: (List<CategoryShortcut>) -> Unit,
     categoryTargetId: Int) {
     // Kotlin resolves this call to the member, not to this extension, while the argument types
     // match the member. Changing a parameter type here could make it call itself.
@@ -33,8 +36,8 @@ fun PersonalizeRepository.getAvailableShortcut(
 fun PersonalizeRepository.getDefaultShortcut(
     personalizeCatId: Int,
     language: BookLanguage? = null,
-    callback: SimpleErrorCallback,
-    failureCallback: ErrorCallback) {
+    callback: (Int?, String, Throwable?) -> Unit,
+    failureCallback: (List<CategoryShortcut>) -> Unit) {
     // Required parameters follow the defaulted language, so callers must pass callback and
     // failureCallback by name to use the default.
     getDefaultShortcut(
@@ -53,8 +56,8 @@ fun PersonalizeRepository.getShortcut(
     purchaseType: Int,
     allowOffline: Boolean = false,
     language: BookLanguage? = null,
-    callback: SimpleErrorCallback,
-    failureCallback: SimpleErrorCallback) {
+    callback: (Int?, String, Throwable?) -> Unit,
+    failureCallback: (List<CategoryShortcut>, List<ShortcutCache>, Boolean?) -> Unit) {
     // Forwards in the same order. allowOffline is false and language is null unless the caller
     // names them.
     getShortcut(
@@ -70,7 +73,7 @@ fun PersonalizeRepository.getShortcut(
 /**
  * Wrapper for [PersonalizeRepository.loadPersonalizePromotionBooks] with optional param default value
  */
-suspend fun PersonalizeRepository.loadPersonalizePromotionBooks(allowOffline: Boolean = false) : Result<*, PersonalizeError> =
+suspend fun PersonalizeRepository.loadPersonalizePromotionBooks(allowOffline: Boolean = false) : Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks> =
     loadPersonalizePromotionBooks(allowOffline)
 
 /**
@@ -81,8 +84,8 @@ fun PersonalizeRepository.loadShortcutFromServer(
     isPromotionPersonalize: Boolean,
     promotionBookList: List<*>? = null,
     language: BookLanguage? = null,
-    callback: SimpleErrorCallback,
-    failureCallback: SimpleErrorCallback) {
+    callback: (Int?, String, Throwable?) -> Unit,
+    failureCallback: (List<CategoryShortcut>, List<ShortcutCache>, Boolean?) -> Unit) {
     // promotionBookList and language default to null. isPromotionPersonalize has no default and
     // must always be given.
     loadShortcutFromServer(
@@ -99,11 +102,11 @@ fun PersonalizeRepository.loadShortcutFromServer(
  */
 fun PersonalizeRepository.setShortcut(
     personalizedCategoryId: Int,
-    shortcutArray: List<*>,
+    shortcutArray: List<CategoryShortcut>,
     clearPersonalizeData: Boolean = false,
     language: BookLanguage? = null,
-    callback: SimpleErrorCallback,
-    finallyCallBack: Supplier) {
+    callback: (Int?, String, Throwable?) -> Unit,
+    finallyCallBack: Supplier<Unit>) {
     // clearPersonalizeData stays false unless named. finallyCallBack has no default and is passed
     // last.
     setShortcut(personalizedCategoryId,
@@ -121,7 +124,7 @@ fun PersonalizeRepository.setShortcut(
 fun PersonalizeRepository.userGetYouMayAlsoLike(
     localCache: PageCache,
     bookId: Int,
-    appearedBooks: List<*>? = null,
+    appearedBooks: List<Int>? = null,
     seriesStatus: String,
     specialFlag: String,
     categories: NavigationDirection,
@@ -129,11 +132,11 @@ fun PersonalizeRepository.userGetYouMayAlsoLike(
     externalId: String? = null,
     totalSeries: Int? = null,
     language: BookLanguage? = null,
-    callback: ((List<SlimBook>) -> Unit)) =
-    userGetYouMayAlsoLike(
+    callback: (Result<com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetYouMayAlsoLike.Fail, com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetYouMayAlsoLike.Data>) -> Unit) =
+    loadYouMayAlsoLike(
             localCache,
             bookId,
-            appearedBooks,
+            appearedBooks.orEmpty(),
             seriesStatus,
             specialFlag,
             categories,

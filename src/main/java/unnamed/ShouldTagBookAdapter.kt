@@ -49,7 +49,7 @@ class ShouldTagBookAdapter(
 
         // Replaced on every main-row bind while activity is non-null; otherwise it keeps whatever
         // an earlier bind set.
-        private var tagPresenter: TagBookPresenter? = null
+        private var tagPresenter: ShouldTagBookRecyclerViewPresenter? = null
 
         /* ---------- bind() ---------- */
         override fun bind(viewModel: Listable) {
@@ -82,7 +82,7 @@ class ShouldTagBookAdapter(
 
         /* ===================   METHODS (single-use listeners)   === */
 
-        private fun onRetryClick(view: View): Unit = presenter.dismissTags()
+        private fun onRetryClick(view: View): Unit = presenter.onShouldTagBooksScrollEnd()
 
         // The menu offers a single choice. The callback recognises it by comparing label text with
         // the same string resource.
@@ -96,7 +96,7 @@ class ShouldTagBookAdapter(
                 override fun onSuccess(it: ChoiceItem?) {
                     // The callback must deliver a non-null choice; a null item throws here.
                     if(it!!.label == AppUtils.context.resources.getString(R.string.edit_comment))
-                                this@ShouldTagBookAdapter.view.saveSeries(tagBook.bookId, -1, tagBook.categoryId, "", tagBook.bookName)
+                                this@ShouldTagBookAdapter.view.showAssignDialog(tagBook.bookId, -1, tagBook.categoryId, "", tagBook.bookName)
                 }
                 // Failure or dismissal of the dialog is ignored.
                 override fun onFailure(errorCode: Int, failureDescription: String?, e: Throwable?) {}
@@ -116,7 +116,7 @@ class ShouldTagBookAdapter(
         ) {
             with(binding) {
               // The loading bar is hidden only on success; a failed load leaves it visible.
-              loadImage(tagBookImage, viewModel.thumbnailUrl, null, null,
+              tagBookImage.loadImage(viewModel.thumbnailUrl, null, null,
                   object : ImageLoadListener<Drawable> {
                       override fun onSuccess(resource: Drawable?, requestUri: String?) {
                           loadingBar.visibility = View.GONE
@@ -179,12 +179,12 @@ class ShouldTagBookAdapter(
                 override fun onScrolled(r: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(r, dx, dy)
                     val lm   = binding.recyclerView.layoutManager as LinearLayoutManager
-                    val last = lm.g2()
+                    val last = lm.findLastVisibleItemPosition()
                     val adapter = recycler.adapter
-                    // Fires on every scroll event that meets the condition, so hideTags can run
-                    // repeatedly. With 10 items it triggers when the value from g2 is 9. Never
+                    // Fires on every scroll event that meets the condition, so loadMoreShouldTagBooks can
+                    // run repeatedly. With 10 items it triggers when the last visible position is 9. Never
                     // fires in the retry state.
-                    if (adapter != null && adapter.itemCount - 1 == last && !viewModel.isTapToRetry.get()) presenter.hideTags()
+                    if (adapter != null && adapter.itemCount - 1 == last && !viewModel.isTapToRetry.get()) presenter.loadMoreShouldTagBooks()
                 }
             })
 

@@ -50,6 +50,10 @@ object StorageUtils {
         return result.trim().toString()
     }
 
+    /** The app's folder on the removable SD card, or null (AppBuildConfig.noSdCardPath) when none is mounted. */
+    fun getSdCardPath(context: android.content.Context): String? =
+        context.getExternalFilesDirs(null).getOrNull(1)?.absolutePath
+
     fun isOutOfSpace(e: Exception): Boolean {
         // Matches only FileNotFoundException whose message contains this exact text.
         return e is FileNotFoundException && e.message?.contains("No space left on device") == true

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belroto.meb.BR
 import com.belroto.meb.R
-import com.belroto.meb.databinding.FragmentTagBinding
 import com.belroto.meb.myreview.tag.presenter.TagPresenter
 import com.belroto.meb.view.dialog.showAlertDialog
 import org.greenrobot.eventbus.EventBus
@@ -33,12 +32,12 @@ class TagFragment : Fragment(), BookshelfListener {
     private var handler = Handler()
 
     private fun reloadData() {
-        recommendTagView.refreshTags()
-        recommendTagView.hideTags()
+        recommendTagView.loadMoreRecommendedTags()
+        recommendTagView.loadMoreShouldTagBooks()
     }
 
     override fun showRetry() {
-        viewModel.showTapToRetry(recommendTagView.getSelectedTags())
+        viewModel.showTapToRetry(recommendTagView.getShouldTagBooks())
     }
 
     override fun hideLoadingCell() {
@@ -46,7 +45,7 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun showAssignDialog(bookId: Int, seriesId: Int?, categoryId: Int, bookType: String, bookName: String) {
-        val assignTagDialog = AssignTagDialogFragment.Builder().bookId(bookId).seriesId(seriesId).categoryId(categoryId).setItemType(bookType).bookName(bookName).build()
+        val assignTagDialog = AssignTagDialogFragment.Builder().bookId(bookId).seriesId(seriesId).categoryId(categoryId).itemType(bookType).bookName(bookName).build()
         assignTagDialog.setCancelable(false)
         activity?.supportFragmentManager?.apply {
             assignTagDialog.show(this, "fragmentDialog")
@@ -54,7 +53,7 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun showBooks() {
-        viewModel.showRetry(recommendTagView.getCategoryTags())
+        viewModel.showRetry(recommendTagView.getBooks())
     }
 
     override fun showRemoveSeriesDialog(bookId: Int, seriesId: Int) {
@@ -69,12 +68,12 @@ class TagFragment : Fragment(), BookshelfListener {
                 showAlertDialog(context = this,
                                 title = getLocalizedString(R.string.delete_shoud_review_series_title),
                                 message = getLocalizedString(R.string.delete_shoud_review_series_message),
-                                leftButton = getLocalizedString(R.string.dialog_cancel),
-                                onLeftButtonClick = { EventBus.getDefault().post(RemoveShouldAssignTagEvent(bookId, -1)) },
-                                rightButton = getLocalizedString(R.string.dialog_hide),
-                                onRightButtonClick = {
+                                negativeLabel = getLocalizedString(R.string.dialog_cancel),
+                                onNegativeClicked = { EventBus.getDefault().post(RemoveShouldAssignTagEvent(bookId, -1)) },
+                                positiveLabel = getLocalizedString(R.string.dialog_hide),
+                                onPositiveClicked = {
                                     EventBus.getDefault().post(RemoveShouldAssignTagEvent(bookId, seriesId))
-                                    recommendTagView.saveBookSeries(bookId, seriesId)
+                                    recommendTagView.removeBook(bookId, seriesId, true)
                                     refreshItems()
                                 })
             }
@@ -98,7 +97,7 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun refreshItems() {
-        viewModel.showBooks(recommendTagView.getCategoryTags(), recommendTagView.isTagsLoaded())
+        viewModel.showBooks(recommendTagView.getBooks(), recommendTagView.hasMoreRecommendedTags())
     }
 
 
@@ -142,7 +141,7 @@ class TagFragment : Fragment(), BookshelfListener {
                 recyclerView.adapter?.apply {
                     if (itemCount - 2 == lastVisibleItem && viewModel.isTapToRetry.get().not()) {
                         // 捲動到倒數第2個Item時載入更多
-                        recommendTagView.refreshTags()
+                        recommendTagView.loadMoreRecommendedTags()
                     }
                 }
             }
@@ -161,29 +160,29 @@ class TagFragment : Fragment(), BookshelfListener {
         // Pull-to-refresh resets and reloads the tags. The spinner is cleared after a fixed 1000
         // ms, not when loading finishes.
         binding.swipeRefreshLayout.setOnRefreshListener {
-            recommendTagView.resetTags()
-            recommendTagView.refreshTags()
-            recommendTagView.hideTags()
+            recommendTagView.clearState()
+            recommendTagView.loadMoreRecommendedTags()
+            recommendTagView.loadMoreShouldTagBooks()
             handler.postDelayed({ binding.swipeRefreshLayout.isRefreshing = false }, 1000)
         }
     }
 
     @Subscribe
     fun refreshAssignedTagBook(event: AssignedTagBookEvent) {
-        recommendTagView.resetTags()
-        recommendTagView.refreshTags()
-        recommendTagView.hideTags()
+        recommendTagView.clearState()
+        recommendTagView.loadMoreRecommendedTags()
+        recommendTagView.loadMoreShouldTagBooks()
     }
 
     @Subscribe
     fun removeShouldTagBook(event: RemoveShouldAssignTagEvent) {
         // Events from the assign dialog save with the third argument false. They then also clear
         // the tag selection, reload the tags and update the item.
-        recommendTagView.saveBookSeries(event.bookId, event.seriesId, !event.isFromDialogAssign)
+        recommendTagView.removeBook(event.bookId, event.seriesId, !event.isFromDialogAssign)
         refreshItems()
         if (event.isFromDialogAssign) {
-            recommendTagView.clearSelection()
-            recommendTagView.refreshTags()
+            recommendTagView.refreshShouldTagBooks()
+            recommendTagView.loadMoreRecommendedTags()
             updateItem()
         }
     }
@@ -193,6 +192,6 @@ class TagFragment : Fragment(), BookshelfListener {
     }
 
     override fun updateItem() {
-        viewModel.updateItem(recommendTagView.getSelectedTags(), recommendTagView.hasTags())
+        viewModel.updateItem(recommendTagView.getShouldTagBooks(), recommendTagView.hasMoreShouldTagBooks())
     }
 }

@@ -20,7 +20,7 @@ interface TagService {
     /**
      * Also reports a nullable failure message.
      */
-    fun searchTags(tagId:Int? , tagIdList:List<Int> , tagName:String?, categoryIdList:List<Int> , isDefault : String?, officerOnly:String? , resultPerPage:Int? , pageNo:Int? ,onSuccess:(List<UserSearchGenreTagData>)->Unit, onFailed:(Int?,String?)->Unit)
+    fun searchTags(tagId:Int? , tagIdList:List<Int>? , tagName:String?, categoryIdList:List<Int>? , isDefault : String?, officerOnly:String? , resultPerPage:Int? , pageNo:Int? ,onSuccess:(List<UserSearchGenreTagData>)->Unit, onFailed:(Int?,String?)->Unit)
 
     fun fetchGenreTags(pageNo:TagPagination,isSeeAll:Boolean, onSuccess:(List<ShouldTagBookItemViewModel>)->Unit, onFailed:(Int? , String)->Unit)
 

@@ -594,6 +594,10 @@ class UserManager : ReaderAccountApi {
     fun isBookOwned(bookId: Int): Boolean = bookId in ids("books")
     fun isSeriesOwned(seriesId: Int): Boolean = isSeriesSubscribed(seriesId)
     fun setStorageMigrated(migrated: Boolean) = putFlag("storage_migrated", migrated)
+    fun isStorageMigrated(): Boolean = flag("storage_migrated")
+    /** Books and series the user took off the should-tag list. */
+    fun hideShouldTagBook(bookId: Int) = putIds("hidden_should_tag_books", ids("hidden_should_tag_books") + bookId)
+    fun hideShouldTagSeries(seriesId: Int) = putIds("hidden_should_tag_series", ids("hidden_should_tag_series") + seriesId)
     fun save(user: Boolean, settings: Boolean) = getCurrentUser()?.let { setUser(it) } ?: Unit
     fun saveHighlightButtonType(type: LineStyle) = setAutoScrollHighlightType(type)
     fun saveSpeedButtonType(type: AutoScrollSpeed, customSpeed: Float) = setAutoScrollSpeed(type, customSpeed)

@@ -17,9 +17,6 @@ open class R2WebView(context: Context, attrs: AttributeSet?) : R2BasicWebView(co
 
     var scrollMode: Boolean = false
 
-    /** A progression waiting to be applied once the content has settled, or null. */
-    var pendingSettleProgression: Double? = null
-
     val totalPages: Int
         get() = if (width <= 0) 1 else max(1, ceil(contentWidthPx().toDouble() / width).toInt())
 

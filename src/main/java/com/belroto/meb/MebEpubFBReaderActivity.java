@@ -3538,7 +3538,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         final MebEpubFBReaderActivity importAction = MebEpubFBReaderActivity.this;
 
-        ImportDialogKt.importFromUriWithId(this, bookId, sourceUri, resultProvider,
+        ImportDialogKt.importFromUriWithId(this, bookId, sourceUri, activityResultHost,
                 itState -> importAction.onFeatureSelected(itState));
 
         return Unit.INSTANCE;
@@ -5823,9 +5823,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final Unit onLauncherResult(Integer resultCode, Intent data) {
-        if (resultProvider.getResultHandler() != null) {
+        if (activityResultHost.getResultCallback() != null) {
             // The launcher carries no request code, so -1 is passed in its place.
-            resultProvider.getResultHandler().onActivityResult(-1, resultCode, data);
+            activityResultHost.getResultCallback().onActivityResult(-1, resultCode, data);
         }
         return Unit.INSTANCE;
     }
@@ -6274,7 +6274,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         // The result launcher is registered in onCreate, because the AndroidX result API requires
         // registration before the activity is started.
-        resultProvider.setResultLauncher(ActivityExtensionsKt.registerForResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
+        activityResultHost.setLauncher(ActivityExtensionsKt.registerForResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
         unnamed.EventBusUtils.registerInMain(this);
         window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> applyWindowInsets(view, insets));
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
@@ -8095,5 +8095,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void showErrorMessage(String inputTitle, String errorDescription) {
+    }
+
+    public DisplayMode getDisplayMode() {
+        return displayMode;
+    }
+
+    public final boolean isLandscapeMode() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -86,6 +86,13 @@ public abstract class ImageRequestBuilder {
         return this;
     }
 
+    /**
+     * The options a single cover picture takes: shown without the cross-fade.
+     */
+    public ImageRequestBuilder withDefaults() {
+        return prepare();
+    }
+
     public ImageRequestBuilder centerCrop() {
         cropType = CropType.CENTER_CROP;
         return this;

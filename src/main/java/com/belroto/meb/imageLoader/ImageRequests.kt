@@ -34,4 +34,20 @@ fun buildStoreThumbnailRequest(context: Context, bookId: Int, bookThumbnailPath:
             .setSubKey(thumbnailEdition)
             .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
 }
+
+/** A picture from the file at [path] on the device, with its placeholder and error images. */
+@JvmStatic
+fun loadLocal(context: Context, path: String, placeholderRes: Int, errorRes: Int): ImageRequestBuilder =
+    CacheType.with(context)
+        .loadUrl(android.net.Uri.fromFile(java.io.File(path)).toString())
+        .placeholder(placeholderRes)
+        .errorImageRes(errorRes)
+
+/** A picture from [url], with its placeholder and error images. */
+@JvmStatic
+fun loadRemote(context: Context, url: String, placeholderRes: Int, errorRes: Int): ImageRequestBuilder =
+    CacheType.with(context)
+        .loadUrl(url)
+        .placeholder(placeholderRes)
+        .errorImageRes(errorRes)
 }

@@ -6,7 +6,6 @@ import com.belroto.meb.Book
 import com.belroto.meb.business.store.StoreRepository
 import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
 import com.belroto.meb.search.advance.AdvanceSearchModel
-import com.belroto.meb.search.advance.applyInitialData
 import com.belroto.meb.search.advance.applyModel
 import com.belroto.meb.search.advance.getSortDirection
 import com.belroto.meb.search.advance.getSortField
@@ -18,9 +17,9 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.StoreBookComingsoon
 import kotlinx.coroutines.launch
 import unnamed.AdvanceSearchModelEvent
 import unnamed.AdvanceSearchView
-import unnamed.AppConfigUtils
+import unnamed.AppConfig as AppConfigUtils
 import unnamed.EventBusUtils as AppEventBus
-import unnamed.AppSettings
+import unnamed.AppServices as AppSettings
 import unnamed.BackgroundScope
 import unnamed.Blockable as BlockableContentViewModel
 import unnamed.BlockedPublisherEvent
@@ -42,7 +41,7 @@ import unnamed.OnStateChangedListener
 import unnamed.PopularitySort
 import unnamed.PriceSort
 import unnamed.PromotionFailure
-import unnamed.PromotionUpdateScope
+import unnamed.UiScope as PromotionUpdateScope
 import unnamed.RecentSort
 import unnamed.RelevanceSort
 import unnamed.SearchViewState
@@ -110,7 +109,7 @@ class StoreSingleSearchPresenterImpl(
     private val sortType: SortType = resolveSortType(initialData)
     private val state: SearchState = SearchState(sortType)
     override fun getState(): SearchState = state
-    override var selectedPosition = 0
+    var selectedPosition = 0
     private val bookIdListForGetQuotaInfo = arrayListOf<Int>()
     private val categorySelector = CategorySelector()
     private var isDefaultAdvanceSettingLoaded = false
@@ -159,7 +158,7 @@ class StoreSingleSearchPresenterImpl(
      */
     override fun onViewVisibilityChanged(isViewVisibleToUser: Boolean) {
         isViewVisible = isViewVisibleToUser
-        view?.render(searchModel)
+        view?.showViewModel(searchModel)
         if (isViewVisibleToUser) {
             if (!initialData.isBundle && AppConfigUtils.isKeywordSuggestionEnabled) {
                 getStoredText()
@@ -404,7 +403,7 @@ class StoreSingleSearchPresenterImpl(
             // is opened.
             if (!isDefaultAdvanceSettingLoaded) {
                 // load user's default setting
-                AppSettings.userManager.advanceSearchData?.let {
+                AppSettings.userManager.getAdvanceSearchData().let {
                     searchModel.searchController.applyInitialData(it)
                 }
                 isDefaultAdvanceSettingLoaded = true
@@ -460,7 +459,7 @@ class StoreSingleSearchPresenterImpl(
      * code 17 shows the error plus the empty state, and any other code falls back to first-page
      * loading.
      */
-    override fun onSearchError(searchKeyword: String, errCode: Int) {
+    override fun onSearchError(searchKeyword: String?, errCode: Int) {
         pendingSearchKeyword?.let {
             if (searchKeyword.run { this == it }) {
                 when(errCode) {
@@ -481,7 +480,7 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    override fun onSearchStarted(searchKeyword: String) {
+    override fun onSearchStarted(searchKeyword: String?) {
         pendingSearchKeyword?.let {
             if (searchKeyword.run { this == it }) {
                 searchModel.showNoResults()
@@ -494,7 +493,8 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    override fun onSearchResults(searchKeyword: String, books: List<Book>, count: Int) {
+    override fun onSearchSuccess(searchKeyword: String?, bookList: List<Book?>?, count: Int) {
+        val books = bookList.orEmpty().filterNotNull()
         pendingSearchKeyword?.let {
             if (searchKeyword.run { this == it }) {
 
@@ -520,7 +520,7 @@ class StoreSingleSearchPresenterImpl(
         }
     }
 
-    override fun bindView(view: OnStateChangedListener?) {
+    fun bindView(view: OnStateChangedListener?) {
         storeBookComingsoonPresenterDelegate.setView(view)
     }
 
@@ -582,7 +582,7 @@ class StoreSingleSearchPresenterImpl(
     fun updateBlockedPublisherList(event: BlockedPublisherEvent) {
         searchModel.items.forEach {
             if (it is BlockableContentViewModel) {
-                it.setBlocked(event.publisherIds.contains(it.publisherId))
+                it.setBlocked(event.publisherIds.contains(it.getPriority()))
             }
         }
     }

@@ -78,7 +78,21 @@ enum class SettingType(val stringId: Int) {
     UPDATE_NOW(R.string.action_update_now),
     VERTICAL_SCROLL_READER(0);
 
+    /** True for the rows that call the web service or open a web page: offline they show the no-internet alert. */
+    val isUseInternet: Boolean
+        get() = this in INTERNET_TYPES
+
     companion object {
+        private val INTERNET_TYPES by lazy {
+            setOf(
+                BLOCK_PUBLISHER_MENU, CHANGE_PASSWORD, CHECK_UPDATE, CONNECT_WITH_APPLE, CONNECT_WITH_FACEBOOK,
+                CONNECT_WITH_Google, CONNECT_WITH_LINE, CONTACT_US, CONVERT_TO_MEB_ACCOUNT, DATA_PRIVACY_MENU,
+                EDIT_PROFILE, LOGIN, LOGOUT, MY_DEVICES, MY_MEB_COIN, MY_MEB_STAMP, MY_ORDER_HISTORY, MY_PRIVILEGE,
+                MY_SUBSCRIPTION, MY_THE_ONE, PRIVACY_POLICY_MENU, REFRESH_BOOK_THUMBNAILS, REGISTER, SCAN_QR_LOGIN,
+                SYNC_ALL_SHELF_STATUS, SYNC_MY_SHELF, SYNC_READING_PAGE, TERMS_OF_USE_MENU, TWO_FACTOR_AUTH_ENABLE
+            )
+        }
+
         /** The type with the given name; null for an empty or unknown key (the settings root). */
         @JvmStatic
         fun fromKey(key: String): SettingType? = entries.firstOrNull { it.name == key }

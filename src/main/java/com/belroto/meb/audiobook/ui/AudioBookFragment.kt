@@ -571,12 +571,12 @@ class AudioBookFragment : Fragment(), AudioBookView {
         binding.viewModel = viewModel
 
         // The current title is copied now, because the callback below fires only on later changes.
-        binding.toolbarViewModel?.title?.set(viewModel.title.get())
+        (binding.toolbarViewModel as? ActionBarViewModel)?.title?.set(viewModel.title.get())
 
         viewModel.title.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val textField = sender as ObservableValue<String>
-                binding.toolbarViewModel?.title?.set(textField.get())
+                (binding.toolbarViewModel as? ActionBarViewModel)?.title?.set(textField.get())
             }
         })
 

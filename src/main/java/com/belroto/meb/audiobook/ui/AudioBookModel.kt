@@ -31,6 +31,20 @@ data class AudioBookModel(
     val isPlayable: Boolean
         get() = AppServices.myBookManager.findBook(id)?.hasThumbnail() ?: false
 
+    /** True when every chapter's file of the stored book is on the device. */
+    fun isOfflineAvailable(): Boolean = AppServices.myBookManager.findBook(id)?.isAllMediaFileDownloaded() ?: false
+
+    /** A book not on the device can only be streamed. */
+    fun isStreamingOnly(): Boolean = !isOfflineAvailable()
+
+    /** Whether the whole book is downloaded. */
+    val downloadStatus: Boolean
+        get() = isOfflineAvailable()
+
+    /** Whether the stored book may still be read; false when it is not found. */
+    val availability: Boolean
+        get() = AppServices.myBookManager.findBook(id)?.isAvailable() ?: false
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AudioBookModel> = object : Parcelable.Creator<AudioBookModel> {

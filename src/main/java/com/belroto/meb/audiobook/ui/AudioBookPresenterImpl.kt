@@ -159,7 +159,7 @@ class AudioBookPresenterImpl(
         EventBusHelper.register(this)
 
         // A null connection state counts as not connected and triggers connect().
-        if (mediaServiceConnection.isConnected().getValue() != true) {
+        if (mediaServiceConnection.connected.getValue() != true) {
             mediaServiceConnection.connect()
         }
 
@@ -358,15 +358,15 @@ class AudioBookPresenterImpl(
     fun onReceivedInvalidAppVersionEvent(event: InvalidAppVersionEvent) {
         BackgroundScope.launch {
             // The version check runs in the background scope. The dialog is shown from the UI
-            // scope, and a failed check passes null message and URL.
-            val checkLatestAppVer = updateManager.checkLatestAppVersion().getSuccess()
+            // scope, and a failed check passes null URLs and an empty version.
+            val checkLatestAppVer = updateManager.checkForUpdate(true).getSuccess()
             UiScope.run {
                 withContext(coroutineContext) {
                     view?.onNewVersionAvailable(
                         true,
-                        checkLatestAppVer?.getMessage(),
-                        checkLatestAppVer?.getStoreUrl(),
-                        (checkLatestAppVer?.isForceUpdate() ?: false)
+                        checkLatestAppVer?.updateAppUrl,
+                        checkLatestAppVer?.updateAppDirectUrl,
+                        checkLatestAppVer?.updateAppVer ?: ""
                     )
                 }
             }

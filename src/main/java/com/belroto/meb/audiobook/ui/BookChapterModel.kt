@@ -115,6 +115,17 @@ data class BookChapterModel(val chapterId: Int, val sequenceNo: Int, val name: S
         downloading.set(false)
     }
 
+    /** The player's controls work for a chapter on the device, or any chapter while online. */
+    val isControlEnabled: Boolean
+        get() = downloadComplete.get() || com.belroto.meb.util.NetworkUtil.isNetworkAvailable()
+
+    /** Shows the chapter as waiting in the download queue, from no progress. */
+    fun markQueued() {
+        downloadComplete.set(false)
+        downloading.set(true)
+        progress.set(MIN_PROGRESS)
+    }
+
     fun updateProgress(event: OnDownloadAudioBookChapterProgressUpdate) {
         val currentSize = formatSize(event.bytesDownloaded)
         val totalSize = formatSize(event.totalBytes)

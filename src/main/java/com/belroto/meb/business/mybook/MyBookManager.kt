@@ -74,6 +74,16 @@ class MyBookManager(
         }
     }
 
+    /** Reloads the list as refreshBookList does, then reports the books; with no user logged in it fails. */
+    fun refresh(onResult: (com.belroto.meb.dataaccess.webservice.model.Result<Unit, List<Book>>) -> Unit) {
+        if (currentUserName() == null) {
+            onResult(com.belroto.meb.dataaccess.webservice.model.Result.Failure(Unit))
+            return
+        }
+        refreshBookList()
+        onResult(com.belroto.meb.dataaccess.webservice.model.Result.Success(getBookList()))
+    }
+
     private fun loadBooks(db: SQLiteDatabase, user: String, bookId: Int?): List<Book>? {
         val sql = "SELECT book_id, is_sample, is_active, last_open_date, current_page, current_chapter, " +
                 "collection_id, subs_id, subs_name, series_id, book_thumbnail_path FROM mybooks WHERE user_name = ?" +
@@ -511,6 +521,21 @@ class MyBookManager(
         return !isExpired(book.getBorrowExpiredDate())
     }
 
+    /** A book whose borrowing has expired is locked: the book menus then leave out reading and downloading it. */
+    fun isBookLocked(book: Book): Boolean = !isBookValid(book)
+
+    /** Whether the user lacks a bought copy: the book is not on the shelf, or only as a sample. */
+    fun isNotOwned(book: Book): Boolean = !isBookPurchased(book.bookId)
+
+    /** Whether an unexpired backup of the book's replaced edition is kept, so it can be restored. */
+    fun hasBackup(bookId: Int): Boolean {
+        val userId = userManager.getUserId() ?: return false
+        return AppServices.getOfflineBackupManager().hasValidBackup(userId, bookId)
+    }
+
+    /** Whether the book's previous edition was replaced and kept as a backup (the restore item). */
+    fun isBookDeleted(bookId: Int): Boolean = hasBackup(bookId)
+
     override fun pauseBookDownload(bookId: Int) {
         downloadingBookIds.remove(bookId)
     }
@@ -559,5 +584,116 @@ class MyBookManager(
 
     override fun isLoggedIn(): Boolean {
         return userManager.isLoggedIn()
+    }
+
+    /**
+     * Opens the book from the shelf: an unreadable (expired) book is reported, a book without its
+     * file goes to onDownload (or is reported missing when the download check is skipped).
+     */
+    fun openBook(
+        book: Book,
+        skipDownloadCheck: Boolean,
+        onResult: (OpenBookResult) -> Unit,
+        onRequireAction: (OpenBookRequirement) -> Unit,
+        onDownload: () -> Unit
+    ) {
+        if (!isReadable(book)) return onResult(BookNotSupported)
+        if (!hasDownloadedFile(book.bookId)) {
+            if (skipDownloadCheck) onResult(BookFileMissing) else onDownload()
+            return
+        }
+        onResult(OpenBookSuccess)
+    }
+
+    private fun backupDirectory(user: String, bookId: Int): String = bookDirectory(user, bookId) + "_backup"
+
+    /** True when the book's current file can be kept as a backup: it exists and fits in the free space. */
+    fun canBackupOldEdition(bookId: Int): Boolean {
+        val user = currentUserName() ?: return false
+        if (!hasDownloadedFile(bookId)) return false
+        val size = java.io.File(bookDirectory(user, bookId)).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+        return size < StorageUtils.getAvailableBytes()
+    }
+
+    /** Puts the backed-up edition back in place of the current file; true when a backup was restored. */
+    fun restoreBackup(bookId: Int): Boolean {
+        val user = currentUserName() ?: return false
+        val backup = java.io.File(backupDirectory(user, bookId))
+        if (!backup.isDirectory) return false
+        val current = java.io.File(bookDirectory(user, bookId))
+        current.deleteRecursively()
+        val restored = backup.renameTo(current)
+        if (restored) refreshBook(bookId)
+        return restored
+    }
+
+    /** True when reader files of the book (its page folder or an imported export) are on the device. */
+    fun hasLocalReaderData(bookId: Int): Boolean {
+        val user = currentUserName() ?: return false
+        return java.io.File(ExportPaths.getPageDir(user, bookId)).exists() || java.io.File(ExportPaths.getExportRoot(user, bookId)).exists()
+    }
+
+    /** True when the book's note file is on the device. */
+    fun hasLocalNotes(bookId: Int): Boolean {
+        val user = currentUserName() ?: return false
+        return java.io.File(ExportPaths.getNoteFilePath(user, bookId)).exists()
+    }
+
+    /** True when the book has bookmarks synced with the account, of any file type. */
+    fun hasRemoteReaderData(bookId: Int): Boolean = getBookmarks(bookId).isNotEmpty()
+
+    /** Moves the books between shelf places through BookMoverImpl; onFail gets its message. */
+    fun moveBooks(
+        bookList: List<Book>,
+        source: ShelfLocation,
+        destination: ShelfLocation,
+        onFail: (String) -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        BookMoverImpl(userManager, this, configStore, cacheManager)
+            .moveBooks(bookList, source.toMoveTarget(), destination.toMoveTarget()) { result ->
+                result.onSuccess { onSuccess() }.onFail { onFail(it) }
+            }
+    }
+
+    private fun ShelfLocation.toMoveTarget(): MoveTarget = when (this) {
+        ShelfLocation.Shelf -> MoveTarget.Active
+        ShelfLocation.Cloud -> MoveTarget.Cloud
+        ShelfLocation.Archive, ShelfLocation.Hidden -> MoveTarget.Inactive
+        is ShelfLocation.Collection -> MoveTarget.Shelf(collectionId)
+    }
+
+    /** Asks the store for the book's thumbnail path again and stores it. */
+    fun redownloadThumbnail(bookId: Int) {
+        AppServices.storeManager.loadBookThumbnailPaths(listOf(bookId), {}) { paths ->
+            updateThumbnailPaths(this, bookId.toString(), paths)
+        }
+    }
+
+    /** Full shelf sync the user asked for in the settings. */
+    fun syncMyShelf() {
+        syncBookshelf(true) {}
+    }
+
+    /** Syncs every shelf status again after its setting changed. */
+    fun syncAllShelfStatus() {
+        syncBookshelf(true) {}
+    }
+
+    /** True when the pages read reach the end of the book. */
+    fun isMarkedAsFinished(book: Book): Boolean = getReadingProgress(book) >= 100.0
+
+    /** True for a borrow expiry date that is set and not yet passed (the shelf shows its badge). */
+    fun isValid(expireDate: String?): Boolean = !expireDate.isNullOrEmpty() && !isExpired(expireDate)
+
+    /** True when the book was never opened. */
+    fun isUnread(book: Book): Boolean = book.getLastOpenDate().isNullOrEmpty()
+
+    /** True when the book was opened and its pages read don't reach the end. */
+    fun isInProgress(book: Book): Boolean = !isUnread(book) && !isMarkedAsFinished(book)
+
+    /** Reloads the book once its folder was copied to the new storage. */
+    fun onBookCopied(bookId: Int) {
+        refreshBook(bookId)
     }
 }

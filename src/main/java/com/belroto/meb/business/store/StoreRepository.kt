@@ -458,6 +458,24 @@ interface StoreRepository {
         bookLanguage: BookLanguage
     )
 
+    /**
+     * The first page of a cache list (chapterCount books) with no paging key, filter or tag:
+     * loadCacheWithCondition with its plain values. success gets the count as 0 when none is sent.
+     */
+    fun getCache(
+        pageCache: PageCache,
+        condition: CategoryType,
+        value: CacheValue,
+        contentTypes: ContentType,
+        chapterCount: Int,
+        success: (List<Book>, Int, String, String, String?) -> Unit,
+        failure: (ViewCallback) -> Unit
+    ) = loadCacheWithCondition(
+        pageCache, condition, value, contentTypes, CampaignInfo(size = chapterCount), 1, chapterCount,
+        emptyList(), "", failure, { books, count, first, last, version -> success(books, count ?: 0, first, last, version) },
+        false, emptyList(), emptyList(), false, UniversityFilterViewModel(), BookLanguage.ALL
+    )
+
     fun loadRootCategories(
         onFail: () -> Unit,
         onSuccess: (List<StoreCategory>) -> Unit

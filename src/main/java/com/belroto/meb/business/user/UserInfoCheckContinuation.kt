@@ -3,7 +3,7 @@ package com.belroto.meb.business.user
 /**
  * Runs on the caller's context; the caller picks the dispatcher.
  */
-private suspend fun checkUserInfo(
+internal suspend fun checkUserInfo(
     manager: UserManager, userId: String, username: String
 ): Boolean {
     return manager.verifyUserInfo(userId, username)

@@ -33,7 +33,7 @@ import org.xml.sax.XMLReader;
 
 import unnamed.FontFamily2;
 import unnamed.FontFileHelper;
-import unnamed.FontSpec;
+import unnamed.FootnoteInfo;
 import unnamed.ScreenUtils;
 import unnamed.SpanDrawable;
 import unnamed.SpanImageTarget;
@@ -74,7 +74,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         // The parsed text is stored but not set on the TextView here; callers read it through
         // getRenderedText.
-        this.renderedText = RawContentHelper.createHtml(html, this, css, true, this.context);
+        this.renderedText = RawContentHelper.parseHtml(html, this, css, true, this.context);
     }
     /**
      * Plain double division: a zero divisor gives Infinity or NaN, not an exception.
@@ -105,9 +105,9 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         this.spoilerIndex = index;
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         this.spoilCallback = callback;
-        // The spoiler state starts as false here; onSpoilerClick rebuilds the text with the state
+        // The spoiler state starts as false here; onSpoilerToggle rebuilds the text with the state
         // it is given.
-        this.renderedText = RawContentHelper.createSpannedWithSpoiler(html, this, css, false, this.context, index);
+        this.renderedText = RawContentHelper.parseHtml(html, this, css, false, this.context, index);
     }
 
     public SpanContentView(
@@ -117,7 +117,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
             int contentWidth,
             EpubSpanContent epubSpanContent,
             int maxImageWidth,
-            HashMap<String, FontSpec> hashMap,
+            HashMap<String, FootnoteInfo> hashMap,
             FontFamily2 fontSettings
     ) {
         this.loadPending = false;
@@ -137,7 +137,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
         this.maxImageWidth = maxImageWidth;
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         this.fontSettings = fontSettings;
-        this.renderedText = RawContentHelper.createSpanned(epubSpanContent, this, false, this.context, maxImageWidth, hashMap);
+        this.renderedText = RawContentHelper.convertContent(epubSpanContent, this, false, this.context, maxImageWidth, hashMap);
     }
 
     public double getDensity() {
@@ -145,13 +145,13 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
     }
 
     @Override
-    public void onSpoilerClick(boolean b, View v) {
+    public void onSpoilerToggle(boolean b, View v) {
         if (this.spoilCallback != null) {
             this.spoilCallback.onClickSpoiler();
         }
         // Always rebuilds with the default style sheet, whatever sheet was passed to the
         // constructor.
-        this.renderedText = RawContentHelper.createSpannedWithSpoiler(
+        this.renderedText = RawContentHelper.parseHtml(
                 this.html,
                 this,
                 SpanHelperFactory.getDefaultHelper(),
@@ -282,7 +282,7 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
     }
 
     @Override
-    public void setRatio(double ratio, boolean ratioFixed) {
+    public void setTextScale(double ratio, boolean ratioFixed) {
         this.ratio = ratio;
         this.ratioFixed = ratioFixed;
     }
@@ -292,12 +292,12 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
     }
 
     @Override
-    public void onLinkClick(String url) {
+    public void onAnchorClick(String url) {
         this.callback.onClickUrl(url);
     }
 
     @Override
-    public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
+    public void handleUnknownTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
     }
 
     @Override
@@ -340,12 +340,12 @@ public class SpanContentView implements RawContentHelper.SpanCallback{
     }
 
     @Override
-    public void onSectionClick(int chapterIndex) {
+    public void onPageClick(int chapterIndex) {
         this.callback.onScrollToIndex(chapterIndex);
     }
 
     @Override
-    public boolean onLinkLongClick(String url, View v) {
+    public boolean onLinkClick(String url, View v) {
         String fullUrl = StringTableOne5.getPrefix() + url;
         AppUtils.logDetail(StringPoolQ.getString5(), fullUrl);
         // Returns false, so the long click is not consumed.

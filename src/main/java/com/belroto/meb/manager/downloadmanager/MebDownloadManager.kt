@@ -829,6 +829,10 @@ class MebDownloadManager(
     /**
      * True while the book waits in the queue; a running download is not counted.
      */
+    /** True when books are kept on the SD card but the card cannot be used now. */
+    fun isSdCardUnavailable(): Boolean =
+        unnamed.ServiceLocator.getSettings().isMovedToSdCard() && !unnamed.SdCardStorage.isSdCardAvailable()
+
     fun isQueued(bookId: Int): Boolean {
         synchronized(lock) {
             return downloadQueue.any { it.identifier == bookId }

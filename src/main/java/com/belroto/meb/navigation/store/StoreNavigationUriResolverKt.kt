@@ -13,7 +13,6 @@ import labels.LinkLabels
 import labels.PageNameLabels
 import labels.SearchLabels
 import labels.SubpageLabels
-import launching.StoreHomeFragments
 import literals.CartLiterals
 import literals.EmptyStoreLiterals
 import literals.RouteLiterals
@@ -24,7 +23,6 @@ import markers.TagMarkers
 import phrases.CachePagePhrases
 import phrases.GachaPhrases
 import phrases.PrefixPhrases
-import shortcuts.ShortcutFragments
 import templates.RootTemplates
 import titles.EntryTitles
 import titles.GroupTitles
@@ -61,11 +59,11 @@ import unnamed.PromoUris
 import unnamed.SeeAllShortcutFragment
 import unnamed.ShortcutSettingFragment
 import unnamed.StoreCouponFragment
-import unnamed.StoreHomeFragment
+import unnamed.ScannerFragment
 import unnamed.StoreLinkFragment
 import unnamed.StoreMainCategoryCacheFragment
 import unnamed.StoreSingleSearchFragment
-import unnamed.StoreSubpageFragment
+import unnamed.EditMyFollowFragment
 import unnamed.buildDeepLink
 import unnamed.getParamOrNull
 import unnamed.splitParams
@@ -226,8 +224,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
     // Branch order matters. A PROMOTION page whose cache is not the promotion name skips its
     // branch and lands in the final else.
     return when {
-        pageType == PageType.LIST || pageType == PageType.MAGAZINE -> StoreCategoryFragment.newListInstance(
-            pageType = pageType,
+        pageType == PageType.LIST || pageType == PageType.MAGAZINE -> StoreCategoryFragment.newInstance(
+            type = pageType,
             cacheValue = CacheValue.of(cacheValueStr),
             pageCache = PageCache.fromData(pageCacheStr),
             pageName = pageName,
@@ -236,7 +234,7 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
         )
 
         pageType == PageType.SINGLE_CACHE_PAGE ->
-            StoreCategoryFragment.newInstance(
+            StoreCategoryFragment.createFragment(
                 cacheValue = CacheValue.of(cacheValueStr),
                 pageCache = PageCache.fromData(pageCacheStr),
                 inBundle = inBundle,
@@ -250,8 +248,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
 
         // Only the promotion page whose cache matches the promotion name opens as a category page.
         pageType == PageType.PROMOTION &&
-            (pageCacheStr == PageCache.PROMOTION_NAME.INSTANCE.value) ->
-            StoreCategoryFragment.newInstance(
+            (pageCacheStr == PageCache.PROMOTION_NAME.data) ->
+            StoreCategoryFragment.createFragment(
                 pageType,
                 CacheValue.of(cacheValueStr),
                 PageCache.fromData(pageCacheStr),
@@ -268,8 +266,8 @@ public fun resolveStoreCategoryUri(uri: String): Fragment {
                 bookLanguage,
             )
 
-        pageType == PageType.PERSONALIZE_PROMOTION -> StoreCategoryFragment.newInstance(
-            pageType = pageType,
+        pageType == PageType.PERSONALIZE_PROMOTION -> StoreCategoryFragment.createFragment(
+            type = pageType,
             cacheValue = CacheValue.of(cacheValueStr),
             pageCache = PageCache.fromData(pageCacheStr),
             inBundle = inBundle,
@@ -382,7 +380,7 @@ public fun createStoreLinkFragment(uri: String): Fragment {
 public fun createSubpageFragment(uri: String): Fragment {
     splitParams(uri, SubpageLabels.separator())
 
-    return StoreSubpageFragment()
+    return EditMyFollowFragment()
 }
 
 public fun createEditProfileFragment(uri: String): Fragment {
@@ -420,14 +418,15 @@ public fun createGachaResultFragment(uri: String): Fragment {
     val resultGacha = parameters.getParamOrNull(5).orEmpty()
     val isLatestRandom = parameters.getParamOrNull(6).orEmpty()
 
-    // Numeric fields have no fallback. An empty or non-numeric segment makes toFloat, toInt or
-    // toLong throw NumberFormatException.
+    // Price and set id have no fallback: an empty or non-numeric segment makes toFloat or toInt
+    // throw NumberFormatException. A gacha without an end time is written as "null" and read back
+    // as null.
     return ResultGachaFragment.newInstance(
         gachaTitle,
         gachaPrice.toFloat(),
         gachaCoverUrl,
         gachaSetId.toInt(),
-        gachaEndDateTime.toLong(),
+        gachaEndDateTime.toLongOrNull(),
         JsonHelper.fromJsonType<RollGachaData>(
             resultGacha,
             object : TypeToken<RollGachaData>() {}.type,
@@ -439,7 +438,7 @@ public fun createGachaResultFragment(uri: String): Fragment {
 public fun createDefaultRouteFragment(uri: String): Fragment {
     PromoUris.parsePromoUri(uri)
 
-    return ShortcutFragments.create(ShortcutSettingFragment.Companion)
+    return ScannerFragment.newInstance()
 }
 
 /** Reads back a uri made by [buildSearchUri]. */
@@ -540,7 +539,7 @@ public fun createMainStoreFragment(uri: String): Fragment {
 
     val contentId = parameters.getParamOrNull(1)?.toInt() ?: -1
 
-    return StoreHomeFragments.create(StoreHomeFragment.Companion, StoreCategoryId(categoryGroupId), contentId)
+    return ShortcutSettingFragment.newInstance(StoreCategoryId(categoryGroupId), contentId)
 }
 
 /** Whether [uri] is the coupon page's uri, the one [createLandingFragment] reads. */

@@ -12,6 +12,10 @@ enum class ReaderTheme(val baseTheme: AppTheme) {
     NIGHT(AppTheme.Dark),
     DARK(AppTheme.Dark);
 
+    /** The name the reader's pages know this theme by. */
+    val strValue: String
+        get() = mapToReadiumThemeName()
+
     companion object {
         /** An unknown or empty value gives [NORMAL]. */
         @JvmStatic

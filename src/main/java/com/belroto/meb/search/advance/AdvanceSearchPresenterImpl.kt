@@ -4,22 +4,16 @@ import app.bridge7.ScreenAccessors
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import app.bridge23.ViewCalls
-import bindings.setOnPropertyChangedCallback
 import app.bridge2.BookStoreBridge
 import catalog.PageViewBridge
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
-import content.contentType
 import app.bridge9.StoreDialogBridge
-import events.keyText
-import fields.getRaw
 import filters.FilterChanges
 import app.dispatch4.FragmentBridge
 import app.helper2.ActionHelper
 import app.helper2.DatabaseHelper
 import app.helper2.PageCacheHelper
 import app.dispatch2.MessagingCalls
-import navigation.onBack
-import popup.setSearchFilter
 import app.bridge13.SearchBridge
 import app.bridge.PresenterCalls
 import screens.ViewBridge
@@ -40,7 +34,7 @@ import unnamed.LanguageTab
 import unnamed.MinReviewFilter
 import unnamed.ReloadCategoriesGroupEvent
 import unnamed.SearchContentTypeEvent
-import unnamed.AdvanceSearchRequest
+import unnamed.AdvanceSearchModelEvent
 import unnamed.CategoryGroupSelection
 import unnamed.SearchTab
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +55,7 @@ class AdvanceSearchPresenterImpl(
      * whenever ignoreRating changes, whether the view is attached or not.
      */
     private val viewModel: AdvanceSearchModel = AdvanceSearchModel(initialData).also {
-        it.ignoreRating.setOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        it.getIgnoreRating().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 observable as ObservableBoolean
                 FilterChanges.onIgnoreRatingChanged(viewModel)
@@ -120,7 +114,7 @@ class AdvanceSearchPresenterImpl(
     override fun onClickBookLanguageFilter() {
         view?.onLanguageSelected(
             ViewBridge.getSearchData(viewModel).tabName,
-            viewModel.getLanguage().getRaw() ?: BookLanguage.ALL
+            viewModel.getLanguage().get() ?: BookLanguage.ALL
         )
     }
 
@@ -132,8 +126,8 @@ class AdvanceSearchPresenterImpl(
         // through CategoryGroupSelection.
         val data = AdvanceSearchCategoryGroupsInitialData(
             tabName = FragmentBridge.getSearchData(viewModel).tabName,
-            isSubgroupsEnabled = viewModel.isSubgroupsEnabled(),
-            selectedCategoryId = NewStoreTabBridge.getPosition(viewModel),
+            isSelectedAllCategoriesInGroup = viewModel.isSubgroupsEnabled(),
+            selectedGroupId = NewStoreTabBridge.getPosition(viewModel),
             selectedCategories = viewModel.getCategories(),
             categoryGroups = viewModel.getCategoryGroups()
         )
@@ -151,7 +145,7 @@ class AdvanceSearchPresenterImpl(
     override fun onClickMinReviewFilter() {
         view?.onMinReviewSelected(
             ScreenAccessors.getSearchInitialData(viewModel).tabName,
-            StoreDialogBridge.asObjectRef(viewModel.getReviewFilter()) ?: MinReviewFilter.ALL
+            viewModel.getReviewFilter().get() ?: MinReviewFilter.ALL
         )
     }
 
@@ -173,8 +167,8 @@ class AdvanceSearchPresenterImpl(
 
     override fun onClickSearchButton(tabName: String?) {
         // The request is published first, then the tab label, and only then is the view cleared.
-        EventBus.registerInstance(AdvanceSearchRequest(advanceSearch = BookStoreBridge.getAdvanceSearch(viewModel)))
-        EventBus.registerInstance(TabLabel(label = if (tabName.isNullOrEmpty()) viewModel.getInitialData().tabName else tabName))
+        EventBus.registerInstance(AdvanceSearchModelEvent(BookStoreBridge.getAdvanceSearch(viewModel)))
+        EventBus.registerInstance(TabLabel(tabName = if (tabName.isNullOrEmpty()) viewModel.getInitialData().tabName else tabName))
         view?.onClear()
 
         DatabaseHelper.closeCursor(this)
@@ -240,7 +234,7 @@ class AdvanceSearchPresenterImpl(
     fun onClickSearchFromCategoriesGroup(event: TabEntry) {
         // Search started from the category-group screen takes the same path, passing the event's
         // key text as the tab name.
-        onClickSearchButton(event.keyText)
+        onClickSearchButton(event.tabName)
     }
 
     @Subscribe

@@ -379,7 +379,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         val context = context ?: return
         val anchor = binding?.thirdImage ?: return
         val builder = ListPopupDialog.Builder<T>(context)
-        builder.setItems(items)
+        builder.addValues(items)
         val popup = builder.build()
         popup.setItemListener(object : ListPopupDialog.OnItemSelectedListener<T> {
             override fun onItemSelected(position: Int, selectedItem: T) {
@@ -388,7 +388,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         })
         // A null currentSelectedItem leaves the list without a preselected entry.
         if (currentSelectedItem != null) {
-            popup.setSelectedItem(currentSelectedItem)
+            popup.selectItem(currentSelectedItem)
         }
         popup.showDialogWithView(anchor)
     }
@@ -784,7 +784,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         }
 
         override fun showSeriesShare(viewShare: ShareOptions) {
-            val dialog = TitleDialogFragment.Builder()
+            val dialog = TitleDialogFragment.DialogBuilder()
                 .setData(viewShare, R.layout.dialog_share, fragment?.presenter)
                 .setTitle(getLocalizedString(R.string.share_shorttext))
                 .setGravity(Gravity.CENTER)
@@ -824,7 +824,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         override fun showDetail(viewModel: AuthorFollowViewModel?) {
             fragment?.let {
                 // Stored on the fragment so closeScreen can dismiss it later.
-                it.dialog = TitleDialogFragment.Builder()
+                it.dialog = TitleDialogFragment.DialogBuilder()
                     .setData(viewModel, R.layout.dialog_button_follow, fragment?.presenter)
                     .setTitle(getLocalizedString(R.string.follow_text))
                     .setGravity(Gravity.CENTER)
@@ -1034,10 +1034,10 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         }
 
         override fun showItem(item: PickedCommentCacheItem) {
-            val builder = TitleDialogFragment.Builder()
+            val builder = TitleDialogFragment.DialogBuilder()
             // The copy turns off clicks and marks the item as in a dialog, so the original cache
             // item is left unchanged.
-            val pickedComment = item.copy(isClickable = false, isInDialog = true)
+            val pickedComment = item.copy(showDetail = false, isShowCommentDialog = true)
             val dataBuilder = builder.setData(
                 pickedComment,
                 R.layout.dialog_picked_comment,

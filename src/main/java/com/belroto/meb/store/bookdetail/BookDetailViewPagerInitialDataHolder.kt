@@ -29,7 +29,7 @@ class BookDetailViewPagerInitialDataHolder(val groupBooksData: GroupBookInitialD
             val idType = when {
                 seriesId > 0 -> PageCache.MAGAZINEID
                 else -> PageCache.SERIESID
-            }.data.key
+            }.data
             GroupBooksPageFragment.create(groupBooksData?.name ?: "", CacheValue.of(groupBooksData?.getIdText() ?: "").value, idType, groupBooksData?.isBundle == true)
         } else {
             // Only reached when groupBooksData is null, so a holder with both fields null throws

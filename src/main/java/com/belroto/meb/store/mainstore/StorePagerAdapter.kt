@@ -100,7 +100,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
                 // tab with campaignId.
                 val useCategoryPage = ViewStateBridge.isEqualObjects(brandCode, StringPoolTwo.text())
                 if (useCategoryPage) {
-                    StoreCategoryFragment.newInstance(PageType.NEW_ENTRY, CacheValue.empty(), PageCache.ALL.value, false, contentType = ContentType.BOOK, filter = null)
+                    StoreCategoryFragment.createFragment(PageType.NEW_ENTRY, CacheValue.empty(), PageCache.ALL, false, bookType = ContentType.BOOK)
                 } else {
                     NewStoreTotalTabFragment.newInstance(pageTypes[i].pageNameStringId, tag, campaignId = campaignId)
                 }
@@ -113,7 +113,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager, private val tag: Strin
                 StoreFeatureTabFragment.newInstance(StoreTabFactory.getResultCode(id), tag, pageTypes[i].storeFeatureType)
             }
             StorePageType.AUDIO_KID -> {
-                StoreCategoryFragment.newInstance(CacheValue.empty(), PageCache.ALL.value)
+                StoreCategoryFragment.createFragment(cacheValue = CacheValue.empty(), pageCache = PageCache.ALL)
             }
             StorePageType.TEXTBOOK -> app.bridge30.StoreBridge.getTextBookFragment(StoreTextBookFragment, pageTypes[i].pageNameStringId, tag)
             else -> NewStoreTotalTabFragment.newInstance(pageTypes[i].pageNameStringId, tag, campaignId = campaignId)

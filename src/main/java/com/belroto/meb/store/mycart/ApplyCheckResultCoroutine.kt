@@ -12,7 +12,7 @@ internal fun MyCartPresenterImpl.applyCheckResultCoroutine(result: MultipleReque
         updatedBooks = result.bookInCart,
         similarBookIdList = result.similarBookIdList,
         similarBookList = result.similarBookList,
-        conditionDiscountMap = result.conditionDiscountMap,
+        conditionDiscountMap = result.conditionDiscountHashMap,
         unavailableBookIdList = result.unavailableBookIds,
         stampAmount = result.stampAmount,
         maxPercentUse = result.maxPercentUse,

@@ -4,18 +4,15 @@ import com.belroto.meb.Book
 import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import lists.isFree
-import promotions.promotionListByBookIdList
-import unnamed.AppData
+import unnamed.AppServices
 import unnamed.BookInCartData
-import unnamed.CheckBookPromotion
+import unnamed.CheckPromotionError
 import unnamed.NumberedListItem
 import unnamed.toIntOrDefault
-import views.loadCart
 
 /** ตรวจ promotion รายเล่ม เพิ่มแถวของรายการที่ใช้โควตาโปรโมชันครบแล้ว จากนั้นแสดง dialog ยืนยันหรือส่งรายการให้ view */
 internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
-    result: Result<CheckBookPromotion.Failure, UserCheckPromotionAPIData.Data>,
+    result: Result<CheckPromotionError.Failure, UserCheckPromotionAPIData.Data>,
     filterList: List<Book>,
     modifiedCartList: MutableList<IBaseAdapterItemWithDiffCallback>,
     cartList: List<BookInCartData>
@@ -23,8 +20,8 @@ internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
     // Rows are added only for books whose promotion quota is used up; refreshCartBooks runs once
     // per added row.
     result.onSuccess { data ->
-        val promoMap: Map<Int, UserCheckPromotionAPIData.PromotionListByBookId> =
-            data.promotionListByBookIdList?.associateBy { it.bookId } ?: emptyMap()
+        val promoMap: Map<Int?, UserCheckPromotionAPIData.PromotionListByBookId> =
+            data.promotion_list_by_book_id?.associateBy { it.bookId } ?: emptyMap()
 
         // Counts only added rows, so numbering runs 1, 2, 3 with no gaps for skipped books.
         var number = 1
@@ -50,7 +47,7 @@ internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
                             )
                         )
                         bookListView?.addBookToCart(cartItem.bookId)
-                        refreshCartBooks(filterList)
+                        checkSelectedPrice(filterList)
                         number += 1
                     }
                 }
@@ -58,19 +55,19 @@ internal suspend fun MyCartPresenterImpl.checkBookPromotionSuspend(
         }
     }
 
-    // รวม id หนังสือในแพ็กเกจของทุกเล่ม แล้วคัดเฉพาะ id ที่ตรงกับข้อมูลของ AppData
+    // รวม id หนังสือในแพ็กเกจของทุกเล่ม แล้วคัดเฉพาะ id ที่ผู้ใช้มีอยู่แล้ว
     val packageBookIds = filterList
         .asSequence()
         .flatMap { it.packageBookIdList }
         .filterNotNull()
-        .filter { AppData.getLibrary().hasBook(it) || AppData.getPurchasedBookIds().contains(it) }
+        .filter { AppServices.myBookManager.hasBook(it) || AppServices.configStore.isCached(it) }
         .toList()
 
-    if (!modifiedCartList.isFree()) {
+    if (modifiedCartList.isNotEmpty()) {
         // The dialog gets the summed priceBaht of filterList, and loadCart runs only from its
         // callback.
         bookListView?.showConfirmDialog(modifiedCartList, filterList.sumOf { it.priceBaht }) {
-            bookListView?.loadCart(filterList, packageBookIds)
+            bookListView?.showOwnedBooks(filterList, packageBookIds)
         }
     } else {
         bookListView?.showOwnedBooks(filterList, packageBookIds)

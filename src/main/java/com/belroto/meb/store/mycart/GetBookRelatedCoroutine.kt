@@ -16,7 +16,7 @@ suspend fun GetBookRelatedCoroutine(
         // Leave out books that either store already reports for this id
         val filtered = books.filter { book ->
             !AppServices.myBookManager.hasBook(book.bookId) &&
-                    !AppServices.configStore.containsBook(book.bookId)
+                    !AppServices.configStore.isCached(book.bookId)
         }
 
         // Entries that are not BookPricing are dropped, and a null list shows nothing.

@@ -16,7 +16,6 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.privilege.model.UserCheckStampBenefitAmountByBookIdList
 import com.belroto.meb.facebook.FacebookManager
-import com.belroto.meb.store.bookdetail.BookDetailDataFactory
 import com.belroto.meb.store.buybook.showMigrateBuyToWebDialog
 import com.belroto.meb.store.mainstore.adapteritem.StoreRecyclerViewHorizontalWithTitleAdapterItem
 import com.belroto.meb.view.BindableRecyclerViewAdapter
@@ -26,7 +25,6 @@ import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.showAlertFlashSaleOutDialog
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.meb.webview.model.WebViewPageInitialData
-import menu.handleMenuItemSelected
 import unnamed.ActionMenuListener
 import unnamed.AppServices
 import unnamed.BaseFragment
@@ -42,6 +40,7 @@ import unnamed.ItemListProvider
 import unnamed.LabeledItem
 import unnamed.ListPopupDialog
 import unnamed.MultiOptionDialogFactory
+import unnamed.MyCartMenuItem
 import unnamed.NavigationTarget
 import unnamed.NewmycartlayoutBinding
 import unnamed.PendingTaskQueue
@@ -54,13 +53,14 @@ import unnamed.getLocalizedString
 import unnamed.hideProgressDialog
 import unnamed.isFullscreen
 import unnamed.logEcommerceEvent
-import unnamed.navigateFromActivity
+import unnamed.openBookDetail
+import unnamed.openCheckout
 import unnamed.navigateTo
-import unnamed.openBookshelf
+import unnamed.openMyShelf
 import unnamed.openWebView
-import unnamed.openWebViewPage
+import unnamed.ResourceUtils
+import unnamed.ServiceLocator
 import unnamed.registerInMain
-import unnamed.resolveThemeColor
 import unnamed.toItemList
 import unnamed.trackFragmentScreen
 import unnamed.unregisterInMain
@@ -182,7 +182,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         getViewModel().isSeeAllVisible.set(temp.size > 1)
     }
 
-    override fun isRefreshable() = false
+    fun isRefreshable() = false
 
     override fun setItemChecked(isCheck: Boolean) {
         getViewModel().adapterItemListProperty.value?.forEach {
@@ -261,7 +261,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     override fun getItems(): List<LabeledItem> = listOf(
-        ActionMenuListener.Item(true)
+        MyCartMenuItem.ClearAll(true)
     )
 
     override fun hideProgress(): Boolean {
@@ -294,8 +294,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
     }
 
     override fun showBookDetail(book: Book) {
-        val data = BookDetailDataFactory.createData(book)
-        navigateTo(this, NavigationTarget.fromBookDetailData(data))
+        activity?.openBookDetail(book.bookId)
     }
 
     override fun showMigrateToWeb() {
@@ -314,7 +313,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
                             position: Int,
                             selectedItem: LabeledItem
                         ) {
-                            handleMenuItemSelected(getPresenter(this@MyCartFragment), selectedItem)
+                            getPresenter(this@MyCartFragment).onMenuItemClick(selectedItem)
                         }
                     })
             }
@@ -325,14 +324,14 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         // The price-breakdown event uses the total held in the view model, not the books passed
         // in.
         context.logEcommerceEvent(
-            TrackingEvent.PriceBreakdown(getViewModel().totalPriceProperty.get())
+            TrackingEvent.TotalPriceEvent(getViewModel().totalPriceProperty.get().toDouble())
         )
         FacebookManager.initiateCheckout()
-        openWebViewPage(
-            this, WebUrls.getCheckoutUrl(),
-            title = null,
-            postData = AppServices.getCheckoutService()
-                .buildCheckoutData(book, bookInPack)
+        openCheckout(
+            WebUrls.getCheckoutUrl(),
+            ServiceLocator.getSettings().isKidModeActive(),
+            selectPurchaseCheckoutData = ServiceLocator.getCartManager()
+                .selectPurchaseCheckout(book, bookInPack)
         )
     }
 
@@ -342,8 +341,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
 
     override fun removeBook(bookId: Int) {
         // Opens the target for this book id; nothing is removed from the cart list here.
-        val target = NavigationTarget.fromBookId(bookId)
-        activity?.let { navigateFromActivity(it, target) }
+        activity?.openBookDetail(bookId)
     }
 
     override fun onCreateView(
@@ -411,8 +409,8 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
 
     fun initBinding() {
         // The profile is fetched only when none is cached.
-        if (AppServices.getProfileRepository().getProfile() == null) {
-            AppServices.getProfileRepository().fetchProfile(true)
+        if (AppServices.getUserManager().getProfile() == null) {
+            AppServices.getUserManager().refreshUser {}
         }
         binding?.setPresenter(presenter)
         binding?.setViewModel(getViewModel())
@@ -544,7 +542,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         // and a second of 5, chars 10 to 15 are coloured and clickable.
         spannedString.setSpan(
             ForegroundColorSpan(
-                resolveThemeColor(R.attr.app_theme_link_color)
+                ResourceUtils.getThemeColor(R.attr.app_theme_link_color)
             ),
             firstString.length,
             firstString.length + secondString.length,
@@ -554,7 +552,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         spannedString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    openBookshelf(this@MyCartFragment)
+                    openMyShelf(true)
                 }
             },
             firstString.length,
@@ -564,7 +562,7 @@ class MyCartFragment : BaseFragment(), BookListView, ItemListProvider {
         )
         // Without LinkMovementMethod on the text view the ClickableSpan would not react to taps.
         // This is a side effect of building the message.
-        binding?.cartContent?.contentNotFound?.detailMessageText?.movementMethod =
+        binding?.cartContent?.contentNotFound?.emptyText?.movementMethod =
             LinkMovementMethod.getInstance()
         return spannedString
     }

@@ -17,7 +17,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 import kotlinx.coroutines.withContext
 
-import unnamed.ApiResponse
+import unnamed.CheckPromotionError
 import unnamed.LoggerHandle as BillingManager
 import unnamed.Blockable as BlockContentViewModel
 import unnamed.BookAdapterItem
@@ -45,6 +45,7 @@ import unnamed.minusBy
 import unnamed.orDefault
 import unnamed.orEmptyText as orDefaultText
 import unnamed.registerEventBus
+import unnamed.copyList
 import unnamed.toAdapterCartItem
 import unnamed.toIntOrDefault
 import unnamed.toPublisherStampList
@@ -55,7 +56,10 @@ class MyCartPresenterImpl(
 ) : CartItemListener, IMyCartPresenter, IBuyBookPresenter by BuyBookPresenter(null), ToolbarListener {
 
     var bookListView: BookListView? = null
-    private var cartBooks: List<Book>? = null
+    internal var cartList: MutableList<Book> = ArrayList()
+    private var cartBooks: List<Book>?
+        get() = cartList
+        set(value) { cartList = value.orDefault().toMutableList() }
     private val selectedBooks = ArrayList<Book>()
 
     override fun attachView(view: BookListView) {
@@ -89,7 +93,7 @@ class MyCartPresenterImpl(
     override fun onClickIgnoreBook(viewModel: IgnoreBookViewModel, seriesId: Int) {}
 
     override fun onClickSeeAllButton(viewModel: SeeAllButtonItem) {
-        bookListView?.setSeeAllVisible(!viewModel.isExpanded)
+        bookListView?.setSeeAllVisible(!viewModel.enabled)
     }
 
     override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
@@ -176,6 +180,34 @@ class MyCartPresenterImpl(
         refreshSelection()
     }
 
+    // Replaces the cart with updatedBooks: selected books that left the cart are unselected, books
+    // new since oldCartList are selected, then the cart is rendered.
+    internal fun updateCartState(
+        updatedBooks: List<Book>,
+        similarBookIdList: List<Int> = emptyList(),
+        similarBookList: List<SimilarBookListData> = emptyList(),
+        conditionDiscountMap: Map<Int, ConditionDiscountListData> = emptyMap(),
+        unavailableBookIdList: List<Int> = emptyList(),
+        stampAmount: Int? = null,
+        maxPercentUse: String? = null,
+        stampByBook: List<UserCheckStampBenefitAmountByBookIdList.StampByBook> = emptyList(),
+        ignoredBookIdList: List<Int> = emptyList(),
+        oldCartList: List<Book> = cartList.copyList(),
+        benefitGetFreeBookFromPrivilege: List<GetOnlineCart.Data.BenefitGetFreeBookFromPrivilege> = emptyList()
+    ) {
+        cartBooks = updatedBooks
+        selectedBooks.removeAll { selected -> oldCartList.minusBy(updatedBooks) { book, other -> book.isSameBook(other) }.any { it.isSameBook(selected) } }
+        selectedBooks.addAll(updatedBooks.minusBy(oldCartList) { book, other -> book.isSameBook(other) })
+        // Ignored books lost their promotion price; unavailable ones moved to the after-quota price.
+        renderCart(updatedBooks, similarBookIdList, similarBookList, conditionDiscountMap, ignoredBookIdList, stampAmount,
+            maxPercentUse, stampByBook = stampByBook, promotionAfterFlashSaleBookIdList = unavailableBookIdList,
+            selectPurchaseBookList = selectedBooks.toMutableList(), privilegeGetFreeBookList = benefitGetFreeBookFromPrivilege)
+    }
+
+    internal fun refreshCartItems(items: List<IBaseAdapterItemWithDiffCallback>) {
+        bookListView?.showDiffItems(items)
+    }
+
     private fun renderCart(
         bookInCart: List<Book>,
         similarBookIdList: List<Int> = emptyList(),
@@ -243,13 +275,13 @@ class MyCartPresenterImpl(
 
         bookListView?.showDiffItems(list)
 
-        updatePriceInfo(stampAmount, maxPercentUse, stampByBook)
+        updateStampInfo(stampAmount, maxPercentUse, stampByBook)
     }
 
     private fun removeDuplicateSelection(bookInCart: List<Book>?) {
         if(bookInCart == null || bookInCart.isEmpty()) {
             bookListView?.setCheckoutEnabled(true)
-            bookListView?.hideCheckoutBar()
+            bookListView?.clearSelection()
         } else {
             bookListView?.setCheckoutEnabled(false)
         }
@@ -258,17 +290,17 @@ class MyCartPresenterImpl(
     override fun unbindViewModel(viewModel: CartViewModel) {
         // Guests get a login prompt, and no promotion check is started.
         if(FeatureConfig.isGuestMode()) {
-            bookListView?.showLoginRequired()
+            bookListView?.showMigrateToWeb()
         } else {
-            viewModel?.enabled?.set(false)
+            viewModel?.checkoutButtonEnabledProperty?.set(false)
             checkBookPromotion()
-            viewModel?.enabled?.set(true)
+            viewModel?.checkoutButtonEnabledProperty?.set(true)
         }
     }
 
     override fun bindViewModel(viewModel: CartViewModel) {
-        val expandView = viewModel?.expandView?.get()
-        if(expandView != null) { bookListView?.showExpandView(expandView) }
+        val expandView = viewModel?.isSeeAll?.get()
+        if(expandView != null) { bookListView?.setSeeAllVisible(expandView) }
     }
 
     override fun onClickCloseButton() {
@@ -278,10 +310,10 @@ class MyCartPresenterImpl(
     }
 
     override fun onBackButtonClicked() {
-        bookListView?.goBack()
+        bookListView?.closeScreen()
     }
 
-    private fun updatePriceInfo(
+    internal fun updateStampInfo(
         stampAmount: Int?,
         maxPercentUse: String?,
         stampByBook: List<UserCheckStampBenefitAmountByBookIdList.StampByBook>?
@@ -331,30 +363,17 @@ class MyCartPresenterImpl(
         // change the total being computed.
         val selectedList = selectedBooks.toMutableList()
         MainCoroutine.launch {
-            checkSelectedPrice(selectedList)
+            selectPurchaseChanged(selectedList)
         }
     }
 
     private fun loadBookRelated(bookIdList: List<Int>) {
         DefaultCoroutine.launch {
-            val similarBookResult = ServiceLocator
-                .getStoreManager()
-                .getRelatedBooks(bookIdList)
-
-            similarBookResult.onSuccess { similarBookList ->
-                MainCoroutine.launch {
-                    renderCart(
-                        bookInCart = cartBooks.orDefault(),
-                        similarBookList = similarBookList,
-                        needLoadBookRelated = false,
-                        selectPurchaseBookList = selectedBooks.toMutableList()
-                    )
-                }
-            }
+            GetBookRelatedCoroutine(bookIdList, this@MyCartPresenterImpl)
         }
     }
 
-    private fun checkSelectedPrice(bookList: List<Book>) {
+    internal fun checkSelectedPrice(bookList: List<Book>) {
         val tempSelect = bookList.toMutableList()
         bookListView?.let { view ->
             var totalPrice = 0.0
@@ -368,14 +387,7 @@ class MyCartPresenterImpl(
 
     private fun removeBookFromCartAsync(book: Book) {
         DefaultCoroutine.launch {
-            val removeFromCart = ServiceLocator
-                .getStoreManager()
-                .removeFromCart(book)
-
-            // A failed removal is silent; the cart is only reloaded after success.
-            removeFromCart.onSuccess {
-                checkMyCart()
-            }
+            removeBookFromCart(book)
         }
     }
 
@@ -402,30 +414,10 @@ class MyCartPresenterImpl(
                     return@launch
                 }
 
-                // Books that were added to and removed from the cart since the last check
-                val addedBooks = bookList.minusBy(cartBooks.orDefault()) { book, other -> book.isSameBook(other) }
-                val removedBooks = cartBooks?.minusBy(bookList) { book, other -> book.isSameBook(other) } ?: emptyList()
-
                 // Cart and selection state are changed on the main dispatcher, where the check
                 // handlers also run, so the two lists are not updated from two threads at once.
                 withContext(MainCoroutine.dispatcher) {
-                    cartBooks = bookList
-                    selectedBooks.removeAll { selected -> removedBooks.any { it.isSameBook(selected) } }
-                    selectedBooks.addAll(addedBooks)
-                }
-
-                // The selection is copied when the render starts, so later check changes do not
-                // alter this render's list.
-                MainCoroutine.launch {
-                    renderCart(
-                        bookInCart = bookList,
-                        stampAmount = stampData?.stampAmount,
-                        maxPercentUse = stampData?.maxPercentUse,
-                        stampByBook = stampData?.stampByBook.orDefault(),
-                        selectPurchaseBookList = selectedBooks.toMutableList(),
-                        privilegeGetFreeBookList = privilegeGetFreeBookList
-                    )
-                    bookListView?.setLoadingVisible(false)
+                    applyBenefitCoroutine(bookList, stampData, privilegeGetFreeBookList)
                 }
                 return@launch
             }
@@ -434,7 +426,7 @@ class MyCartPresenterImpl(
                 bookListView?.setLoadingVisible(true)
             }
 
-            val checkResult = ServiceLocator.getCartManager().requestUserCheckMyCart()
+            val checkResult = ServiceLocator.getCartManager().checkUserCart()
 
             withContext(MainCoroutine.dispatcher) {
                 bookListView?.setLoadingVisible(false)
@@ -442,30 +434,16 @@ class MyCartPresenterImpl(
 
             // Only an empty-cart failure clears the screen. Any other failure just hides loading
             // and leaves the last render in place.
-            if(checkResult.isFailure && checkResult.failure == MultipleRequestUserCheckMyCart.Failure.EmptyCart) {
+            if(checkResult.isFailure && checkResult.failure == MultipleRequestUserCheckMyCart.CartFailure.Unsupported) {
                 MainCoroutine.launch {
-                    cartBooks = emptyList()
-                    renderCart(emptyList())
+                    clearCartCoroutine()
                 }
                 return@launch
             }
 
             val data = checkResult.success ?: return@launch
-            // This path replaces cartBooks without adjusting the selection, unlike the
-            // cart-service path above.
             MainCoroutine.launch {
-                cartBooks = data.books
-                renderCart(
-                    bookInCart = data.books,
-                    conditionDiscountHashMap = data.conditionDiscountHashMap,
-                    promotionEndBookIdList = data.promotionEndBookIdList,
-                    stampAmount = data.stampAmount,
-                    maxPercentUse = data.maxPercentUse,
-                    stampByBook = data.stampByBook,
-                    promotionAfterFlashSaleBookIdList = data.promotionAfterFlashSaleBookIdList,
-                    selectPurchaseBookList = selectedBooks.toMutableList(),
-                    privilegeGetFreeBookList = data.privilegeGetFreeBookList
-                )
+                applyCheckResultCoroutine(data)
             }
         }
     }
@@ -476,13 +454,13 @@ class MyCartPresenterImpl(
         DefaultCoroutine.launch {
             val clearCartResult = ServiceLocator
                 .getCartManager()
-                .clearCart()
+                .loadCartSummary()
 
             // The selection is cleared only when the clear succeeds, and this happens before the
             // reload. The reload then counts every old book as removed and none as added.
             if(!clearCartResult.isSuccess) {
                 withContext(MainCoroutine.dispatcher) {
-                    bookListView?.setLoadingVisible(false)
+                    ClearMyCartResultHandler(this@MyCartPresenterImpl, clearCartResult)
                 }
             } else {
                 withContext(MainCoroutine.dispatcher) {
@@ -497,11 +475,11 @@ class MyCartPresenterImpl(
     private fun checkBookPromotion() {
         DefaultCoroutine.launch {
             val books = cartBooks ?: emptyList()
-            val checkBookPromotion = books.map { PromotionBook(it.bookId, it.buyingPrice, it.bookName) }
+            val checkBookPromotion = books
 
             val promotionListAppliedReturnValue = ServiceLocator
                 .getStoreManager()
-                .userCheckPromotion(checkBookPromotion.map { it.bookId })
+                .checkPromotionData(checkBookPromotion.map { it.bookId })
             val checkedResult = promotionListAppliedReturnValue.onSuccess { data ->
                 data.promotion_list_by_book_id?.forEach {
                     val bookId = it.bookId?.toInt() ?: return@forEach
@@ -531,7 +509,7 @@ class MyCartPresenterImpl(
                     }
                 }
             }.onFail {
-                if(it is ApiResponse.Failure.SessionExpired) {
+                if(it is CheckPromotionError.Failure.CannotCheck) {
                     bookListView?.dismissDialog()
                 }
             }

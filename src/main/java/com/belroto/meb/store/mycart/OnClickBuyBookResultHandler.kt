@@ -23,7 +23,7 @@ fun OnClickBuyBookResultHandler(
         presenter.bookListView?.showBookAdded(book.bookId)
 
         // The cart is reloaded so the added book appears in it.
-        presenter.reloadCart()
+        presenter.refreshCart()
 
     } else {
         // An unsuccessful result with no failure is shown as a network error.

@@ -2,23 +2,24 @@ package com.belroto.meb.store.mycart
 
 import com.belroto.meb.Book
 import kotlinx.coroutines.withContext
+import notices.ParseAlerts
 import unnamed.AppServices
 import unnamed.IoDispatcher2
-import unnamed.RemoveFromCart.RemoveResult
+import unnamed.RemoveBookFromCart.RemoveResult
 
 suspend fun MyCartPresenterImpl.removeBookFromCart(book: Book) {
     val result = AppServices.getBannerManager().checkBookOwnership(book)
 
     // A successful result refreshes the whole page and returns before any failure is inspected.
     if (result.isSuccess) {
-        requestRefreshPage()
+        refreshCart()
         return
     }
 
     withContext(IoDispatcher2.dispatcher) {
         when (val failure = result.failure) {
-            RemoveResult.Success -> {
-                bookListView?.refreshCart()
+            RemoveResult.ConnectionFailure -> {
+                refreshCart()
             }
             // A missing failure value gets the same alert as an empty result.
             null, RemoveResult.EmptyResult -> {
@@ -31,7 +32,7 @@ suspend fun MyCartPresenterImpl.removeBookFromCart(book: Book) {
                 bookListView?.showAlertMessage(ch.g.x())
             }
             is RemoveResult.GsonFailure -> {
-                bookListView?.showAlertMessage(failure.message)
+                bookListView?.showAlertMessage(ParseAlerts.apiParseErrorMessage())
             }
         }
     }

@@ -8,17 +8,17 @@ import unnamed.orDefault
 suspend fun MyCartPresenterImpl.selectPurchaseChanged(books: List<Book>) {
     // An empty selection skips the stamp fetch and stamp update; only the cancel check runs.
     if (books.isEmpty()) {
-        isCancelBuyBook(books)
+        checkSelectedPrice(books)
         return
     }
 
     books.takeIf { it.isNotEmpty() }?.let { selected ->
         withContext(DefaultDispatchers.dispatcher) {
-            onSelectPurchaseChangedFetch(selected)
+            OnSelectPurchaseChangedFetch(selected.toMutableList())
         }
     }.let {
         updateStampInfo(it?.stampAmount, it?.maxPercentUse, it?.stampByBook.orDefault())
     }
 
-    isCancelBuyBook(books)
+    checkSelectedPrice(books)
 }

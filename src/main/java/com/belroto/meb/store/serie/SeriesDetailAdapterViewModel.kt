@@ -53,7 +53,7 @@ class SeriesDetailAdapterViewModel constructor(bookType: StoreTab): BaseRecycler
         // The list stays empty when there are no related series.
         relatedItems.clear()
         if (series.relateSeriesList?.isNotEmpty() == true) {
-            relatedItems.add(series.toSeriesTitleItem(getLocalizedString(R.string.relate_series_title), true))
+            relatedItems.add(series.createTitleItem(getLocalizedString(R.string.relate_series_title), true))
             relatedItems.addAll(SeriesBookItemMapper.createBookItems(series.relateSeriesList, true, StoreTab.FixedFourteenTab, isBundle, blockedPublisherList))
         }
 
@@ -63,12 +63,12 @@ class SeriesDetailAdapterViewModel constructor(bookType: StoreTab): BaseRecycler
     fun updateSeriesHeader(series: GroupBookModel) {
         // Only the first bind builds the header; later binds keep the existing item and its state.
         if (seriesHeaderItem != null) return
-        seriesHeaderItem = series.copy().toAllSeriesItem()
+        seriesHeaderItem = series.copy().createAllSeriesItem()
     }
 
     fun updatePackageHeader(series: GroupBookModel) {
         if (packageItem != null) return
-        packageItem = series.copy().toPackageTitleItem(getLocalizedString(R.string.package_text))
+        packageItem = series.copy().createTitleItem(getLocalizedString(R.string.package_text))
     }
 
     fun updatePageCount(series: GroupBookModel) {
@@ -150,12 +150,12 @@ fun getPageSlotCount(): Int {
             it.size
         }.sum()
         // Uses the same subtraction as the cover count, so both show the same remaining number.
-        seriesHeaderItem?.apply { itemCount.setValue(issueCount - currentItemCount) }
-        coverItem?.apply { issueCounter.setValue(issueCount - currentItemCount) }
+        seriesHeaderItem?.apply { itemCount.set(issueCount - currentItemCount) }
+        coverItem?.apply { bookCount.set(issueCount - currentItemCount) }
     }
 
     fun notifyItemsUpdated() {
-        // Cancels every StoreBookItem currently in the adapter list.
+        // Refreshes the bindings of every StoreBookItem currently in the adapter list.
         this.itemList.asSequence().filterIsInstance<StoreBookItem>().forEach {
             it.cancel()
         }

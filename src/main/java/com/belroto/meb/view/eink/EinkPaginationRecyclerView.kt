@@ -41,9 +41,12 @@ class EinkPaginationRecyclerView : IBaseAdapterItemWithDiffCallback {
     private val isBottomPagerMode: Boolean
     private val isDialogMode: Boolean
     private var pageTitle: String? = null
+    /** Whether a recreated adapter stays on the page shown before, rather than the first. */
+    private val rememberPageMode: Boolean
 
     @JvmOverloads
-    constructor(isShowAsGrid: Boolean = true, itemPerPage: Int = 1, baseAdapter: BindableRecyclerViewAdapter, pageTitle: String? = null, isDialogMode: Boolean = false, spanCount: Int = 1, isWrapHeight: Boolean = false, isBottomPagerMode: Boolean = false, isPagerBarCollapsible: Boolean = false) {
+    constructor(isShowAsGrid: Boolean = true, itemPerPage: Int = 1, baseAdapter: BindableRecyclerViewAdapter, pageTitle: String? = null, isDialogMode: Boolean = false, spanCount: Int = 1, isWrapHeight: Boolean = false, isBottomPagerMode: Boolean = false, isPagerBarCollapsible: Boolean = false, rememberPageMode: Boolean = false) {
+        this.rememberPageMode = rememberPageMode
         // The wrapper is handed notifyPageChange, so nextPage and prevPage refresh the observables
         // without changePage calling it.
         this.adapter = PaginationRecyclerViewAdapterWrapper(baseAdapter, itemPerPage) { this.notifyPageChange() }
@@ -141,8 +144,10 @@ class EinkPaginationRecyclerView : IBaseAdapterItemWithDiffCallback {
     fun reCreateAdapter() {
         // A new wrapper recomputes the pages from the current baseAdapter and itemPerPage. Callers
         // must then rebind the new adapter.
+        val shownPage = currentPage.get()
         adapter = PaginationRecyclerViewAdapterWrapper(baseAdapter, itemPerPage) { this.notifyPageChange() }
         notifyPageChange()
+        if (rememberPageMode) changePageNumber(minOf(shownPage, adapter.getTotalPages()).coerceAtLeast(1))
     }
 
     fun updatePageTitle(title: String?) {

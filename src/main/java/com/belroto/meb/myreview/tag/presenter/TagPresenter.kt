@@ -110,7 +110,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     override fun selectRecommendedTag(tagItem: StoreTagItemViewModel) {
         // The view is told about the selection and the tag leaves recommendedTags even when the
         // cap or the duplicate check keeps it out of assignedTags.
-        view.showSelectedTag(TaskBridge.getTaskCount(tagItem), NavigationBridge.getSelectedName(tagItem))
+        view.onTagClicked(TaskBridge.getTaskCount(tagItem), NavigationBridge.getSelectedName(tagItem))
         recommendedTags.remove(tagItem)
         // At most five tags are kept as assigned.
         if (assignedTags.size < 5) {
@@ -224,7 +224,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     override fun loadAssignedTags(bookId: Int, onSuccess: UnaryFunction<in List<MyAssignedTagBookViewModel>, Unit>, onFailed: BiFunction2<in Int, in String, Unit>) {
         // This shares shouldTagPaging with the should-tag book list, so the two share paging
         // state.
-        tagRepository.fetchBookTags(bookId, shouldTagPaging, { list -> onAssignedTagsLoaded(onSuccess, list) }, { code, message -> onFailed.invoke(code, message) })
+        tagRepository.fetchBookTags(bookId, shouldTagPaging, { list -> onAssignedTagsLoaded(onSuccess, list) }, { code, message -> onFailed.invoke(code ?: -1, message.orEmpty()) })
     }
 
     fun fillAssignedTags(myAssignedTagList: List<MyAssignedTagBookViewModel>) {
@@ -232,7 +232,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         // Every tag of every book is added, with neither the five-tag cap nor the duplicate check
         // of selectRecommendedTag.
         for (myAssignedTag in myAssignedTagList) {
-            for (tag in myAssignedTag.getTagList()) {
+            for (tag in myAssignedTag.tagList) {
                 assignedTags.add(StoreTagItemViewModel(tag.tag_id, tag.tag_name))
             }
         }
@@ -255,8 +255,8 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         // No action.
     }
 
-    override fun fetchTagData(itemId: Int,itemType: String,onSuccess: UnaryFunction<in List<TagData>?, Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
-        tagRepository.fetchItemTags(itemId, itemType, onSuccess, onFailed)
+    override fun fetchTagData(itemId: Int,itemType: String,onSuccess: UnaryFunction<in List<TagData>, Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
+        tagRepository.fetchItemTags(itemId, itemType, onSuccess, { code, message -> onFailed.invoke(code ?: -1, message) })
     }
 
     override fun saveTags(bookId: Int,onSuccess: Supplier3<Unit>,onFailed: BiFunction2<in Int, in String, Unit>) {
@@ -264,7 +264,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
             bookId,
             getAssignedTagIds(),
             onSuccess,
-            onFailed
+            { code, message -> onFailed.invoke(code ?: -1, message) }
         )
     }
 
@@ -277,22 +277,22 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
 
     private fun onShouldTagBooksLoaded(list: List<MyAssignedTagBookViewModel>) {
         shouldTagBooks.addAll(list)
-        view.notifyShouldTagBooksChanged()
+        view.updateItem()
         isLoadingShouldTagBooks = false
     }
 
-    private fun onShouldTagBooksFailed(errorCode: Int) {
+    private fun onShouldTagBooksFailed(errorCode: Int?) {
         // Code 8 goes to ReaderBridge instead of the error view. Every failure clears the loading
         // flag.
         when (errorCode) {
             -1 -> {
-                view.showShouldTagBooksError()
+                view.showRetry()
             }
             8 -> {
                 ReaderBridge.release(view)
             }
             else -> {
-                view.showShouldTagBooksError()
+                view.showRetry()
             }
         }
         isLoadingShouldTagBooks = false
@@ -300,22 +300,22 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
 
     private fun onBooksLoaded(list: List<ShouldTagBookItemViewModel>) {
         ActivityBridge.containsAll(books, list)
-        view.notifyBooksChanged()
+        view.refreshItems()
         isLoadingBooks = false
     }
 
-    private fun onBooksFailed(errorCode: Int) {
+    private fun onBooksFailed(errorCode: Int?) {
         // Code 4 goes to ReaderActivityAccess instead of the error view. Every failure clears the
         // loading flag.
         when (errorCode) {
             -1 -> {
-                view.showBooksError()
+                view.showBooks()
             }
             4 -> {
                 ReaderActivityAccess.onResume(view)
             }
             else -> {
-                view.showBooksError()
+                view.showBooks()
             }
         }
         isLoadingBooks = false
@@ -336,7 +336,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
         }
         // books is replaced by a new list, so a list got earlier from getBooks keeps the removed
         // book.
-        books = CollectionArrays.toMutableList(books.filter { it.getBookId() != bookId })
+        books = CollectionArrays.toMutableList(books.filter { it.bookId != bookId })
     }
 
     override fun getShouldTagBooks(): MutableList<MyAssignedTagBookViewModel> {

@@ -39,7 +39,7 @@ class BookmarkWithReaderFileViewModel(val isEpub: Boolean) : BaseFragmentDialogV
      */
     private var rowHeightRes = R.dimen.bookmark_dialog_item_height_eink
     val einkAdapter = einkRecyclerView?.let { paginationView ->
-        paginationView.createPaginatedAdapter(isHorizontal = false) { holder ->
+        paginationView.createPaginatedAdapter(presenter = null) { holder ->
             if (einkRecyclerView == null) return@createPaginatedAdapter
             val recyclerView = (holder as? DataBindingViewHolder)?.binding?.root?.findViewById<RecyclerView?>(R.id.einkRecyclerView)
             // Posted so the height is read after layout. Before layout measuredHeight is 0, and

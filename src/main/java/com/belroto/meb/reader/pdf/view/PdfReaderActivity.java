@@ -184,7 +184,6 @@ import com.belroto.meb.reader.bookmark.viewmodel.BookmarkWithReaderFileViewModel
 import unnamed.BindingInflater;
 import unnamed.DeviceConfig;
 import unnamed.ExternalLinkOpener;
-import unnamed.PageDrawing;
 import unnamed.HighlightBookmarkItem;
 import unnamed.NoteItem;
 import android.database.Cursor;
@@ -223,7 +222,6 @@ import com.belroto.meb.ASKPdfViewerActivity;
 import com.belroto.meb.reader.bookmark.model.ReaderBookmarkViewModel;
 import com.belroto.meb.store.bookdetail.BookDetailFragmentData;
 import unnamed.BookFileHash;
-import unnamed.BookmarkWithReaderDialog;
 import unnamed.ContentType;
 import unnamed.CropMode;
 import unnamed.CropSettings;
@@ -231,8 +229,6 @@ import unnamed.FeatureFlags;
 import unnamed.ItemSize;
 import unnamed.LineSpacing;
 import unnamed.ManualCropPercents;
-import unnamed.PageMark;
-import unnamed.PageMarkItem;
 import unnamed.SessionStore;
 import unnamed.ShortcutMode;
 import unnamed.SimpleDialogFragment;
@@ -260,8 +256,7 @@ import java.io.File;
 import unnamed.BookCategoryHint;
 import unnamed.BookmarkPresenter;
 import unnamed.MediaStruct;
-import unnamed.PageInfo;
-import unnamed.PageItem;
+import unnamed.PageNoteEntry;
 import unnamed.PageReuseHolder;
 import unnamed.ResourceUtils;
 import android.content.ActivityNotFoundException;
@@ -484,7 +479,6 @@ import unnamed.PageEntry;
 import kotlin.jvm.functions.Function0;
 import unnamed.BookLoadViewModel;
 import unnamed.PageToolMode;
-import unnamed.BookmarkPopupDialog;
 
 public class PdfReaderActivity extends ASKActivity
         implements IPdfReaderActivity, BookmarkListener, ExternalLinkNavigator, TocSelectListener, IEinkChangePage, ReaderLifecycle, ScopeProvider {
@@ -760,7 +754,7 @@ public class PdfReaderActivity extends ASKActivity
             public void onDownloadError(DownloadTask task, int errorCode, String msg) {
                 // Marks the download done before hiding the progress UI, then refreshes the
                 // download UI.
-                markDownloadDone(PdfReaderActivity.this, true);
+                setReadyFlag(PdfReaderActivity.this, true);
                 runOnUiThread(this::onErrorUi);
                 refreshDownloadUi(PdfReaderActivity.this);
             }
@@ -806,19 +800,19 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             public final void onCompletedUi() {
-                setDownloadProgressVisible(PdfReaderActivity.this, false);
+                setProgressVisible(false);
             }
 
             public final void onStoppedUi() {
-                setDownloadProgressVisible(PdfReaderActivity.this, false);
+                setProgressVisible(false);
             }
 
             public final void onErrorUi() {
-                setDownloadProgressVisible(PdfReaderActivity.this, false);
+                setProgressVisible(false);
             }
 
             public final void onPackStartedUi() {
-                setDownloadProgressVisible(PdfReaderActivity.this, false);
+                setProgressVisible(false);
             }
 
             public final void onPackDownloadedUi() {
@@ -833,7 +827,7 @@ public class PdfReaderActivity extends ASKActivity
 
             @Override
             public void onDownloadCompleted(DownloadTask task) {
-                markDownloadDone(PdfReaderActivity.this, true);
+                setReadyFlag(PdfReaderActivity.this, true);
                 runOnUiThread(this::onCompletedUi);
             }
 
@@ -843,7 +837,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             public final void onPausedUi() {
-                setDownloadProgressVisible(PdfReaderActivity.this, false);
+                setProgressVisible(false);
             }
 
             @Override
@@ -851,7 +845,7 @@ public class PdfReaderActivity extends ASKActivity
                 // Sets the finished flag before marking the download done, so both are already
                 // true when the UI callback runs.
                 setFinishedFlag(PdfReaderActivity.this, true);
-                markDownloadDone(PdfReaderActivity.this, true);
+                setReadyFlag(PdfReaderActivity.this, true);
                 runOnUiThread(this::onStoppedUi);
             }
         };
@@ -2263,7 +2257,7 @@ public class PdfReaderActivity extends ASKActivity
     public TextView gotoDrawerHintText;
     public FrameLayout overlayLayout;
     public FrameLayout contentFrame;
-    public List<PageDrawing> bookmarkList = new ArrayList<>();
+    public List<BookPage2> bookmarkList = new ArrayList<>();
     public boolean hasDoublePageOption = false;
     public int currentPageType = 0;
     public boolean isAutoRotate;
@@ -2305,7 +2299,7 @@ public class PdfReaderActivity extends ASKActivity
 
         if (DeviceConfig.isEink) {
             einkZoomButton = overlayView.findViewById(R.id.einkZoomButton);
-            einkZoomButton.setOnClickListener(this::onEinkZoomClick);
+            einkZoomButton.setOnClickListener(this::showZoomDialog);
             einkZoomButton.setVisibility(View.VISIBLE);
         }
 
@@ -2327,7 +2321,7 @@ public class PdfReaderActivity extends ASKActivity
 
         bottomBar = overlayView.findViewById(R.id.pageNumberLayout);
         if (DeviceConfig.isEink) {
-            bottomBar.setOnClickListener(this::onPageNumberLayoutClick);
+            bottomBar.setOnClickListener(v -> showPageJumpDialog());
         }
 
         chapterNameView = overlayView.findViewById(R.id.readerChapterNameTextView);
@@ -2405,7 +2399,7 @@ public class PdfReaderActivity extends ASKActivity
         currentPageTextView = overlayView.findViewById(R.id.readerCurrentPageTextView);
         if (DeviceConfig.isEink) {
             currentPageTextView.setBackground(ScreenUtils.getDrawable(R.drawable.button_round_corner_eink_radius5dp));
-            currentPageTextView.setOnClickListener(this::onCurrentPageClick);
+            currentPageTextView.setOnClickListener(v -> showPageJumpDialog());
         }
         progressView = overlayView.findViewById(R.id.readerTotalPageTextView);
 
@@ -2504,7 +2498,7 @@ public class PdfReaderActivity extends ASKActivity
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     DrawingBrushSize drawingbrushmode = (DrawingBrushSize) getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushSize().get();
                     if (drawingbrushmode == null) return;
-                    DrawingPresenter pageState = getDrawingPresenterOf(PdfReaderActivity.this);
+                    DrawingPresenter pageState = getCurrentPageState();
                     if (pageState != null) pageState.setBrushSize(drawingbrushmode);
                     if(getDrawingOverlayOf(PdfReaderActivity.this) != null)
                         getDrawingOverlayOf(PdfReaderActivity.this).setBrushSize(drawingbrushmode);
@@ -2516,7 +2510,7 @@ public class PdfReaderActivity extends ASKActivity
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     DrawingBrushColor drawingbrushcolor = (DrawingBrushColor) getBookmarkState(PdfReaderActivity.this).getDrawingState().getBrushColor().get();
                     if (drawingbrushcolor == null) return;
-                    DrawingPresenter pageState = getDrawingPresenterOf(PdfReaderActivity.this);
+                    DrawingPresenter pageState = getCurrentPageState();
                     if (pageState != null) pageState.setBrushColor(drawingbrushcolor);
                     if(getDrawingOverlayOf(PdfReaderActivity.this) != null)
                         getDrawingOverlayOf(PdfReaderActivity.this).setBrushColor(drawingbrushcolor);
@@ -2611,7 +2605,7 @@ public class PdfReaderActivity extends ASKActivity
         if (model.getDrawingTabSelected().get()) {
             // List.remove throws IndexOutOfBoundsException if index is outside the current drawing
             // list.
-            PageDrawing allItems = bookmarkList.remove(index);
+            BookPage2 allItems = bookmarkList.remove(index);
             clearPageDrawing(allItems);
             model.getDrawings().set(buildDrawingItems(bookmarkList));
             return;
@@ -2801,7 +2795,7 @@ public class PdfReaderActivity extends ASKActivity
     public int currentPage;
     public boolean cachedFlag;
     public ReaderSession readerSession;
-    public BookmarkWithReaderDialog bookmarkFileDialog;
+    public BookmarkPresenter bookmarkFileDialog;
     public ReaderSettingsPanel settingsPanel;
     public int pageNumberOffset;
     public String pageRangeLabel = null;
@@ -2826,7 +2820,7 @@ public class PdfReaderActivity extends ASKActivity
             // The view model gets its own copy of the list, not the activity's bookmarks field.
             viewModel.getBookmarks().setValue(new ArrayList<>(bookmarks));
             viewModel.getAnnotations().setValue(toPageItems(bookmarkList));
-            bookmarkFileDialog = new BookmarkWithReaderDialog(this, getReaderBaseTheme().getDialogThemeResId());
+            bookmarkFileDialog = new BookmarkPresenter(this, getReaderBaseTheme().getDialogThemeResId());
             bookmarkFileDialog.setViewModel(viewModel);
             bookmarkFileDialog.show(this);
             return;
@@ -3250,18 +3244,18 @@ public class PdfReaderActivity extends ASKActivity
     /**
      * Converts bookmark list to page item list for dialog display
      */
-    public final List<PageMarkItem> toPageItems(List<PageMark> bookmarkList) {
-        List<PageMarkItem> pageItems = new ArrayList<>();
-        for (PageMark bookmark : bookmarkList) {
+    public final List<AnnotationItem> toPageItems(List<BookPage2> bookmarkList) {
+        List<AnnotationItem> pageItems = new ArrayList<>();
+        for (BookPage2 bookmark : bookmarkList) {
             String pageLabel;
             // Reversed labels count back from totalPages. Page 0 of 120 shows as 120, while the
             // normal label is page + 1.
             if (isReversed()) {
-                pageLabel = formatPageLabel(totalPages - bookmark.getPage());
+                pageLabel = formatPageLabel(totalPages - bookmark.getPageIndex());
             } else
-                pageLabel = formatPageLabel(bookmark.getPage() + 1);
+                pageLabel = formatPageLabel(bookmark.getPageIndex() + 1);
 
-            pageItems.add(new PageMarkItem(bookmark.getPage(), pageLabel));
+            pageItems.add(new AnnotationItem(bookmark.getPageIndex(), pageLabel));
         }
         return pageItems;
     }
@@ -3445,9 +3439,9 @@ public class PdfReaderActivity extends ASKActivity
         errorHandler.post(() -> showNoteDialog(pageView, note));
     }
 
-    public final List<PageItem> buildPageItems(List<PageInfo> pageInfoList) {
-        List<PageItem> pageItems = new ArrayList<>();
-        for (PageInfo pageInfo : pageInfoList) {
+    public final List<NoteItem> buildPageItems(List<PageNoteEntry> pageInfoList) {
+        List<NoteItem> pageItems = new ArrayList<>();
+        for (PageNoteEntry pageInfo : pageInfoList) {
             String pageLabel;
             // Uses the same label mapping as the page indicator, so list entries match the header.
             // The PageItem still keeps the raw page index.
@@ -3456,7 +3450,7 @@ public class PdfReaderActivity extends ASKActivity
             } else {
                 pageLabel = formatPageLabel(pageInfo.getPageIndex() + 1);
             }
-            pageItems.add(new PageItem(pageInfo.getPageIndex(), pageLabel, pageInfo.getText()));
+            pageItems.add(new NoteItem(pageInfo.getPageIndex(), pageLabel, pageInfo.getNote().getText()));
         }
         return pageItems;
     }
@@ -4435,7 +4429,7 @@ public class PdfReaderActivity extends ASKActivity
         // every third page turn triggers a full refresh and resets the count.
         if (interval != 0 && ++eInkPageCounter == interval) {
             eInkPageCounter = 0;
-            refreshEinkPage();
+            flashRefreshOverlay();
         }
     }
 
@@ -5218,7 +5212,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onBookmarkClick(View view, BookmarkItem item) {
         setDisplayedPage(pageToViewIndex(item.getPageIndex()));
         // Runs after the displayed page changes so that the page state matches the new page.
-        refreshPageState();
+        refreshPageViews();
     }
 
     @Override
@@ -6158,7 +6152,7 @@ public class PdfReaderActivity extends ASKActivity
 	public TextView pageLabel;
 	public BookLoadViewModel bookLoadViewModel;
 	public SelectionListDialogFragment tocDialog;
-	public BookmarkPopupDialog bookmarkPopup;
+	public BookmarkPresenter bookmarkPopup;
 	public ListPopupDialog<DisplayMode> screenModePopup;
 	public ReaderSettingsPanel themePanel;
 	public final PageSignatureCache pageSignatureCache = new PageSignatureCache();
@@ -6743,7 +6737,7 @@ public class PdfReaderActivity extends ASKActivity
 		exportSelection();
 		if (AppConfig2.isEink) {
 			if (AppConfig.useEinkBookmarks) {
-				EinkPaginationRecyclerView bookmarkPages = bookmarkPopup.getBookmarkModel().getPaginationView();
+				EinkPaginationRecyclerView bookmarkPages = bookmarkPopup.getBookmarkModel().getEinkRecyclerView();
 				if (bookmarkPages != null) {
 					bookmarkPages.getBaseAdapter().updateItemWithDiffCallback(bookmarks, false);
 				}
@@ -6882,4 +6876,9 @@ public class PdfReaderActivity extends ASKActivity
 	public static String getLastDownloadUrl(PdfReaderActivity view) { return view.lastDownloadUrl; }
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
+
+	/** A 0-based page in reading order, as the page dialog and the download give it. */
+	public final void goToPage(int page) {
+		jumpToPage(page);
+	}
 }

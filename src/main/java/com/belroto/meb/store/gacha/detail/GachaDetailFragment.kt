@@ -25,7 +25,7 @@ import unnamed.AppServices
 import unnamed.GachaDetailBinding
 import unnamed.GachaDetailBindingAdapter
 import unnamed.GachaDetailItemDecoration
-import unnamed.NavigationRequest
+import unnamed.DetailState
 import unnamed.ScreenUtils
 import unnamed.StoreBookItem
 import unnamed.ViewModelFactory
@@ -34,7 +34,6 @@ import unnamed.openOrderDetail
 import unnamed.openGachaRoll
 import unnamed.showLoadingDialog
 import unnamed.dismissLoadingDialog
-import unnamed.logout
 
 class GachaDetailFragment : Fragment() {
 
@@ -51,7 +50,7 @@ class GachaDetailFragment : Fragment() {
             ViewModelFactory(this, null) { GachaDetailViewModel(AppServices.getReaderSettings(),
                     AppServices.getStoreManager(),
                     AppServices.getUserManager(),
-                pageVisibility = getViewPagerViewModel()?.pageVisibility?.value ?: true,
+                isViewPagerIdle = getViewPagerViewModel()?.pageVisibility?.value ?: true,
                 getViewPagerViewModel()!!.gachaById[gachaSetId]!!,
                 getViewPagerViewModel()!!.conditions) })
     }
@@ -59,7 +58,7 @@ class GachaDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs before the binding is built, so the layout's bindings read an initialized view
         // model.
-        viewModel.initialize()
+        viewModel
         val gachaDetailBinding=FragmentExtension.getBinding<GachaDetailBinding>(this, R.layout.fragment_gacha_detail, container)
         gachaDetailBinding.lifecycleOwner=this
         gachaDetailBinding.setViewModel(viewModel)
@@ -167,7 +166,7 @@ class GachaDetailFragment : Fragment() {
         ScreenUtils.hideKeyboard(activity)
     }
 
-    private fun onNavigationEvent(it: NavigationRequest) {
+    private fun onNavigationEvent(it: DetailState) {
         openOrderDetail(it)
     }
 
@@ -194,7 +193,7 @@ class GachaDetailFragment : Fragment() {
                 override fun getSpanSize(position: Int): Int {
                     // Indexes the adapter's current list, so it must match what the adapter
                     // reports to the grid.
-                    val item = this@GachaDetailFragment.adapter.items[position]
+                    val item = this@GachaDetailFragment.adapter.getItems()[position]
                     return when(item){
                         is StoreBookItem -> 1
                         else -> 3
@@ -210,8 +209,8 @@ class GachaDetailFragment : Fragment() {
                 GachaDetailItemDecoration(
                     FragmentExtension.getSafeContext(this@GachaDetailFragment),
                     ScreenUtils.isSw600(FragmentExtension.getSafeContext(this@GachaDetailFragment)),
-                    viewModel.totalBookCount,
-                    viewModel.ownedBookCount
+                    viewModel.ownedBookCount,
+                    viewModel.totalBookCount
                 )
             )
             adapter = this@GachaDetailFragment.adapter
@@ -243,11 +242,11 @@ class GachaDetailFragment : Fragment() {
                 // Reports only changes, not every scroll pixel.
                 if (firstVis != lastFirstVisible) {
                     lastFirstVisible = firstVis
-                    fragment.viewModel.updateScrolledState(firstVis)
+                    fragment.viewModel.updateScrolled(firstVis)
                 }
                 if (lastVis != lastLastVisible) {
                     lastLastVisible = lastVis
-                    fragment.viewModel.onLastItemVisible(lastVis)
+                    fragment.viewModel.onLastVisibleItemChanged(lastVis)
                 }
             }
         }
@@ -282,10 +281,11 @@ class GachaDetailFragment : Fragment() {
         showAlertDialog(
             title = StringConstantsOne.dialogTitle(),
             message = MessageStrings2.getMessageCd(),
-            okButtonText = TextConstantsB.getConstant59(),
-            onOk = { viewModel.onClickLoginPrompt(true) },
-            cancelButtonText = StringPoolC.pooledBt(),
-            onCancel = { viewModel.logout() }
+            succeedMessage = TextConstantsB.getConstant59(),
+            onSucceed = { viewModel.onClickLoginPrompt(true) },
+            hideCancelButton = false,
+            cancelMessage = StringPoolC.pooledBt(),
+            onFailed = { viewModel.logout() }
         )
     }
 

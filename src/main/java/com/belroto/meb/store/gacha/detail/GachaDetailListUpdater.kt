@@ -2,7 +2,7 @@ package com.belroto.meb.store.gacha.detail
 
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import unnamed.BookDetailItems
-import unnamed.StoreBookItem
+import unnamed.CancellableToken
 
 /**
  * Each entry point returns the new ListState paired with the complete adapter list to show.
@@ -100,6 +100,40 @@ private fun buildBaseItems(items: BookDetailItems): MutableList<IBaseAdapterItem
 // Cancels every book item that holds a cancellable task.
 private fun disposeSubscriptions(items: BookDetailItems) {
     items.bookItems.asSequence()
-        .filterIsInstance<StoreBookItem>()
+        .filterIsInstance<CancellableToken>()
         .forEach { it.cancel() }
 }
+
+/**
+ * The header rows followed by the books loaded so far.
+ */
+val BookDetailItems.items: List<IBaseAdapterItemWithDiffCallback>
+    get() = buildHeaderItems(this) + bookItems
+
+/**
+ * A fresh list: no books yet and the loading row at the end, whose coming into view starts the
+ * first load.
+ */
+fun BookDetailItems.initialState() = showEndedState(this)
+
+/**
+ * While a request runs the list keeps its books with the loading row below, and the state refuses
+ * every further load until the result arrives.
+ */
+fun BookDetailItems.loadingState() = appendWithFooter(this)
+
+/**
+ * A search that found nothing: no books, and the not-found row in their place.
+ */
+fun BookDetailItems.emptyState() = showStartingState(this)
+
+fun BookDetailItems.errorState(message: String) = showError(this, message)
+
+fun BookDetailItems.withAppendedBooks(newBooks: List<IBaseAdapterItemWithDiffCallback>, hasMore: Boolean) =
+    appendBooks(this, newBooks, hasMore)
+
+/**
+ * The header rows are built from the gacha's name, cover, price, categories and conditions, which a
+ * new roll does not change, so no row needs rebuilding.
+ */
+fun BookDetailItems.updateGachaHeader() = Unit

@@ -13,7 +13,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserReRollGachaSe
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerTapToRetryListener
 import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.gacha.result.ResultGachaFragment
-import com.belroto.meb.store.mainstore.StoreSection
+import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.ITapToRetryBookCellPresenter
 import com.belroto.meb.store.mainstore.dataclass.Gacha
@@ -24,11 +24,11 @@ import com.belroto.meb.view.viewmodel.TapToRetryViewModel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.AttrColor
+import unnamed.EmptyStoreCell
 import unnamed.Blockable
 import unnamed.BookPricing as BookCellViewModel
 import unnamed.BookDetailItems
-import unnamed.BookDetailPageItem
+import unnamed.RichTextCallback as BookDetailPageItem
 import unnamed.DetailState as BookDetailPagerData
 import unnamed.BookListItem
 import unnamed.BuffetButtonItem
@@ -40,9 +40,9 @@ import unnamed.FileType
 import unnamed.GachaDataSource
 import unnamed.GachaDetailSearchData
 import unnamed.GachaRollResult
-import unnamed.GachaSectionItem
+import unnamed.GachaConditionHeaderItem as GachaSectionItem
 import unnamed.IgnoreActionSet
-import unnamed.LoadMoreItem
+import unnamed.LoadingItem
 import unnamed.ObservableLiveData
 import unnamed.ObservableValue
 import unnamed.PositionListener2
@@ -77,7 +77,7 @@ class GachaDetailViewModel(
   /**
    * This stays null until init runs initializeState; loadBooks does nothing while it is null.
    */
-  var loadState: StoreAccessState? = null
+  var loadState: ListState? = null
   var bookOffset: Int = 0
   /**
    * This stays null while the first item list is pending, so shouldLoadMore returns false until
@@ -114,21 +114,21 @@ class GachaDetailViewModel(
   val itemsLiveData: ObservableLiveData<List<IBaseAdapterItemWithDiffCallback>> = ObservableLiveData()
   val bookItemsLiveData: ObservableLiveData<List<BookDetailPageItem>> = ObservableLiveData()
   private val itemsModel: BookDetailItems = BookDetailItems(
-      gacha.toCoverItem(),
-      gacha.toInfoItem(),
-      gacha.toConditionItem(conditions),
-      gacha.toDescriptionItem(),
+      gacha.toBookCountInfo(),
+      gacha.toTitleInfo(),
+      gacha.buildDetailItems(conditions),
+      gacha.toCategorySummary(),
       SearchInputViewModel(),
-      LoadMoreItem(),
-      tapToRetryItem = TapToRetryBookItem(StoreSection.GachaDetail),
-      backgroundColor = AttrColor.of(R.attr.app_theme_card_background_color),
+      LoadingItem(),
+      tapToRetryItem = TapToRetryBookItem(StoreTab.Empty),
+      booksNotFoundedItem = EmptyStoreCell(backgroundAttrId = R.attr.app_theme_card_background_color),
   )
   /**
    * An empty initial text is sent as null, so the first search has no text filter.
    */
   private var searchParams: GachaDetailSearchData = GachaDetailSearchData(
       gacha.id,
-      itemsModel.searchInput.initialText.let { if (it.length > 0) it else null },
+      itemsModel.inputItem.getText().let { if (it.length > 0) it else null },
   )
   val tapToRetry = TapToRetryViewModel()
   val loading = ObservableBoolean(false)
@@ -138,7 +138,7 @@ class GachaDetailViewModel(
   val errorMessage = SingleEventLiveData<String>()
   val resultEvent = SingleEventLiveData<ResultGachaFragment.GachaArguments>()
   val resultState: ObservableLiveData<GachaButtonState> =
-    LiveDataExtension.mutableLiveDataOf(gacha.toButtonState())
+    LiveDataExtension.mutableLiveDataOf(gacha.toStatusBanner())
   val progressEvent = SingleEventLiveData<Boolean>()
   val initialScrollPosition = SingleEventLiveData<Int>()
   var viewPagerIdle: Boolean = isViewPagerIdle
@@ -188,11 +188,11 @@ class GachaDetailViewModel(
   }
 
   override fun onClickBookDetailViewPagerTapToRetry() {
-    loadBooks(itemsModel.retryLoadType)
+    loadBooks(LoadType.PrependType)
   }
 
   override fun onClickTapToRetryBookCell(model: TapToRetryBookItem) {
-    loadBooks(LoadType.RetryType)
+    loadBooks(LoadType.PrependType)
   }
 
   override fun onClickPayWithMebCoin(
@@ -309,13 +309,13 @@ class GachaDetailViewModel(
    * The cleared text is read back; a null value is sent as an empty search.
    */
   fun onClickClearSearchInput(item: SearchInputViewModel) {
-    logState(cf.l.k() + item.text.get())
+    logState(cf.l.k() + item.getText())
 
     // 入力テキストをクリア
     item.clearText()
 
     // 検索テキストの変更を反映する
-    acceptText(item.text.get() ?: "")
+    acceptText(item.getText())
   }
 
   override fun onClickConfirmAge() {
@@ -370,7 +370,7 @@ class GachaDetailViewModel(
 
   override fun onClickShowBlockContent(viewModel: Blockable) {
     // This changes only the given item's flag; no request is sent.
-    viewModel.isBlocked = false
+    viewModel.setBlocked(false)
   }
 
   override fun onClickShowCart() {
@@ -487,14 +487,14 @@ class GachaDetailViewModel(
   }
 
   /**
-   * This is false until a LoadMoreItem has been placed (index null or -1). With books in the list,
-   * loading starts one row earlier. If LoadMoreItem is at 12, it loads when the last visible row
+   * This is false until a LoadingItem has been placed (index null or -1). With books in the list,
+   * loading starts one row earlier. If LoadingItem is at 12, it loads when the last visible row
    * is 11 or more; with no books, it waits for 12.
    */
   private fun shouldLoadMore(lastItemPosition: Int): Boolean {
     return (gachaItemIndex ?: -1).takeIf { it != -1 }?.let { itemIndex ->
       val safeIndex =
-        if (itemsModel.books.isNotEmpty()) itemIndex - 1 else itemIndex
+        if (itemsModel.bookItems.isNotEmpty()) itemIndex - 1 else itemIndex
       safeIndex <= lastItemPosition
     } ?: false
   }
@@ -521,10 +521,15 @@ class GachaDetailViewModel(
     viewModelScope.launch {
       // ガチャの本一覧を取得
       val searchRequest = gachaManager.searchBooksInGachaSet(
-          gachaSetId = searchParams.gachaSetId,
-          searchText = searchParams.text,
-          page = searchParams.pageToLoad,
+          gachaSetId = searchParams.gachaId,
+          bookId = null,
+          bookName = searchParams.text,
+          userIdPublisher = null,
+          categoryIdList = null,
+          bookAuthor = null,
           resultPerPage = searchParams.resultPerPage,
+          pageNo = searchParams.pageToLoad,
+          sortType = null,
       )
 
       // A request that returns after the coroutine was cancelled is dropped, so a superseded
@@ -536,7 +541,7 @@ class GachaDetailViewModel(
 
       // The error state is shown only when the failure yields a message.
       if (searchRequest.isFailure) {
-        searchRequest.failure?.toMessage()?.let { message ->
+        searchRequest.failure?.describeSearchFailure()?.let { message ->
           logState(cf.m.bf() + message)
           showErrorMessage(message)
         }
@@ -553,11 +558,11 @@ class GachaDetailViewModel(
 
       val books = resultBooks.toStoreBookItems(
           isGachaBook = true,
-          layoutType = StoreBookItem.Layout.Gacha,
+          layoutType = StoreBookItem.CellLayout.GachaLayout,
       )
       // The books already shown are counted before the append. For example, with 20 shown, 20 new
       // and 45 in total, 40 < 45, so another page exists.
-      val hasNext = itemsModel.books.size + books.size < resultBooksCount
+      val hasNext = itemsModel.bookItems.size + books.size < resultBooksCount
 
       logState(ce.m.an() + books.size + ch.d_2.al() + hasNext)
 
@@ -575,7 +580,7 @@ class GachaDetailViewModel(
   }
 
   // 状態更新
-  private fun updateState(state: StoreAccessState, items: List<IBaseAdapterItemWithDiffCallback>) {
+  private fun updateState(state: ListState, items: List<IBaseAdapterItemWithDiffCallback>) {
     loadState = state
     val logText = cg.b_2.e()
     if (viewPagerIdle) {
@@ -590,14 +595,14 @@ class GachaDetailViewModel(
   }
 
   /**
-   * gachaItemIndex becomes -1 when the list has no LoadMoreItem. bookOffset becomes -1 when it has
+   * gachaItemIndex becomes -1 when the list has no LoadingItem. bookOffset becomes -1 when it has
    * no book page item.
    */
   private fun updateBookItems(newItems: List<IBaseAdapterItemWithDiffCallback>) {
     itemsLiveData.postValue(newItems)
 
     gachaItemIndex = newItems.indexOfFirst {
-      it is LoadMoreItem
+      it is LoadingItem
     }
 
     bookItemsLiveData.postValue(
@@ -683,7 +688,7 @@ class GachaDetailViewModel(
       resultEvent.postValue(
           ResultGachaFragment.GachaArguments(
               gacha.name,
-              gacha.price,
+              gacha.price.toFloat(),
               gacha.coverPath,
               gacha.id,
               gacha.endDate?.time,
@@ -699,7 +704,7 @@ class GachaDetailViewModel(
   }
 
   private fun updateButtonState() {
-    resultState.postValue(gacha.toButtonState())
+    resultState.postValue(gacha.toStatusBanner())
   }
 
   /**
@@ -721,7 +726,7 @@ class GachaDetailViewModel(
   fun openGacha() {
     showLoading()
     viewModelScope.launch {
-      val request = gachaManager.reRollGacha(gacha.id)
+      val request = gachaManager.reRollGacha(gacha.id, false)
       if (request.isFailure) {
         val failure = request.failure
         // NotLoggedIn raises its own event instead of an error message. Other failures post their
@@ -729,7 +734,7 @@ class GachaDetailViewModel(
         if (failure == UserReRollGachaSetData.Failure.NotLoggedIn) {
           notLoggedInEvent.postValue(true)
         } else if (failure != null) {
-          failure.toMessage()?.let {
+          failure.describeReRollFailure().let {
             if (it.isNotEmpty()) {
               errorMessage.postValue(it)
             }
@@ -740,17 +745,17 @@ class GachaDetailViewModel(
       }
       val data = request.success!!
       gacha.updateRoll(data)
-      // hideLoading below posts gacha.toButtonState() after this, with updateRoll already applied,
+      // hideLoading below posts gacha.toStatusBanner() after this, with updateRoll already applied,
       // so that is the last state posted.
       resultState.postValue(GachaButtonState.RandomGachaButtonState(true))
       resultEvent.postValue(
           ResultGachaFragment.GachaArguments(
-              gachaName = gacha.name,
-              gachaPrice = gacha.price,
-              coverImgPth = gacha.coverPath,
-              gachaSetId = gacha.id,
-              eventEndTime = gacha.endDate?.time,
-              image = data,
+              title = gacha.name,
+              price = gacha.price.toFloat(),
+              coverUrl = gacha.coverPath,
+              setId = gacha.id,
+              endDate = gacha.endDate?.time,
+              resultGacha = data,
           ),
       )
       hideLoading()
@@ -766,10 +771,24 @@ class GachaDetailViewModel(
     if (event.gachaSetId == gacha.id) {
       // 同じガチャの場合のみ更新
       gacha.updateRoll(event.latestRandom)
-      resultState.postValue(gacha.toButtonState())
+      resultState.postValue(gacha.toStatusBanner())
 
       itemsModel.updateGachaHeader()
     }
+  }
+
+  /**
+   * Answers "no" to the login prompt: the user is signed out.
+   */
+  fun logout() {
+    userManager.logout()
+  }
+
+  /**
+   * Cancels the running requests; the scope stays usable for later loads.
+   */
+  fun cancelAll() {
+    viewModelScope.coroutineContext.cancelChildren()
   }
 
   private fun showEmptyResult() {

@@ -21,4 +21,6 @@ interface IResultGachaPresenter : IBaseRecyclerViewFragmentPresenter, IDialogSha
     fun onClickBookThumbnail(book: BookGridItem)
 
     fun onReloadRequested()
+
+    var selectedBookIndex: Int
 }

@@ -21,7 +21,8 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.UserReRollGachaSetData
 import com.belroto.meb.passcode.PasscodeState
-import com.belroto.meb.store.gacha.detail.getErrorMessage
+import com.belroto.meb.store.gacha.detail.describeBuyFailure
+import com.belroto.meb.store.gacha.detail.describeReRollFailure
 import com.belroto.meb.store.serie.DialogSharePresenter
 import com.belroto.meb.store.serie.IDialogSharePresenter
 import com.belroto.meb.store.serie.SeriesAction
@@ -39,7 +40,7 @@ import unnamed.DetailState
 import unnamed.EventSubscriber
 import unnamed.GachaDataSource
 import unnamed.GachaResultTitleItem
-import unnamed.GachaRewardResult
+import unnamed.BuyGachaResult
 import unnamed.GachaRollResult
 import unnamed.IDialogSharePresenterWithLine
 import unnamed.LoggerHandle
@@ -50,9 +51,9 @@ import unnamed.ResourceHelper
 import unnamed.SingleEventLiveData
 import unnamed.SyncMyBookEvent
 import unnamed.SyncMyBookType
-import unnamed.formatCoinAmount
+import unnamed.formatFloatValue
 import unnamed.formatDecimal
-import unnamed.mapToItems
+import unnamed.toBookItems
 import unnamed.runIf
 import unnamed.stringOf
 
@@ -83,7 +84,7 @@ class ResultGachaViewModel(
     /**
      * The price is formatted with zero decimal places.
      */
-    val gachaPriceText: String = gachaPrice.formatDecimal(0)
+    val gachaPriceText: String = gachaPrice.toDouble().formatDecimal(0)
     /**
      * Without an initial result, both reroll counts fall back to -1 and no owned reward is
      * assumed.
@@ -92,7 +93,7 @@ class ResultGachaViewModel(
             createReRollState(
                     resultGacha?.userReRollCount ?: -1,
                     resultGacha?.limitReRoll ?: -1,
-                    hasOwnedReward = resultGacha?.rewardBooks?.hasOwnedReward() ?: false
+                    isDuplicateBookInShelf = resultGacha?.rewardBooks?.hasOwnedReward() ?: false
             )
     )
     /**
@@ -113,7 +114,7 @@ class ResultGachaViewModel(
     )
     val shareIdEvent = SingleEventLiveData<Int>()
     val rollResultEvent = SingleEventLiveData<RollGachaData>()
-    val gachaResultEvent = SingleEventLiveData<GachaRewardResult>()
+    val gachaResultEvent = SingleEventLiveData<BuyGachaResult>()
     val loadResultEvent = SingleEventLiveData<GachaLoadResult>()
     val reRollEnabledEvent = SingleEventLiveData<Boolean>()
     val passcodeResultEvent = SingleEventLiveData<PasscodeCheckResult>()
@@ -123,7 +124,7 @@ class ResultGachaViewModel(
     val coinErrorEvent = SingleEventLiveData<String>()
     val bookDetailEvent = SingleEventLiveData<DetailState>()
     val scrollToPositionEvent = SingleEventLiveData<Int>()
-    val inAppRedirectEvent = SingleEventLiveData<InAppRedirectUrlData>()
+    val inAppRedirectEvent = SingleEventLiveData<InAppRedirectUrlData?>()
     val notEnoughCoinEvent = SingleEventLiveData<Unit>()
     val joinedNames = ObservableValue<String>(priceSummary(resultGacha?.rewardBooks ?: emptyList()))
     val rewardCount = ObservableInt(resultGacha?.rewardBooks?.size ?: 0)
@@ -166,7 +167,7 @@ class ResultGachaViewModel(
         // The flag stays set until onShareCompleted calls hideBuyLoading.
         if (!recyclerViewModel.isLoading.get() && rollGacha != null) {
             recyclerViewModel.isLoading.set(true)
-            shareIdEvent.postValue(rollGacha?.ratingGacha)
+            shareIdEvent.postValue(rollGacha!!.ratingGacha)
         }
     }
 
@@ -228,7 +229,7 @@ class ResultGachaViewModel(
                         // After a duplicate-book failure, the re-roll button is rebuilt as if a
                         // reward book is owned.
                         rollGacha?.let {
-                            reRollButtonState.set(createReRollState(it.userReRollCount, it.limitReRoll, hasOwnedReward = true))
+                            reRollButtonState.set(createReRollState(it.userReRollCount, it.limitReRoll, isDuplicateBookInShelf = true))
                         }
                     }
                     is RequestBuyGachaAndConfirmWithdrawCoinData.Failure.AccountLock -> {
@@ -245,7 +246,7 @@ class ResultGachaViewModel(
                         )
                     }
                     else -> {
-                        val dialogContent = failure.getErrorMessage()
+                        val dialogContent = failure.describeBuyFailure()
                         if (dialogContent.isNotEmpty()) {
                             @Suppress("UNCHECKED_CAST")
                             (errorMessageEvent as SingleEventLiveData<CharSequence>).postValue(dialogContent)
@@ -279,7 +280,7 @@ class ResultGachaViewModel(
         setRollState()
         showBuyLoading()
         viewModelScope.launch {
-            val result = storeManager.buyGacha(gachaSetId, pinCode)
+            val result = storeManager.buyGacha(gachaSetId, pinCode.orEmpty())
             // A non-null pin means the call came from the passcode dialog. onReloadRequested
             // passes null.
             val passcodeRequested = pinCode != null
@@ -294,16 +295,16 @@ class ResultGachaViewModel(
             if (passcodeRequested) {
                 passcodeResultEvent.postValue(PasscodeCheckResult.Verified)
             }
-            // A result that is not a failure is treated as a non-null GachaRewardResult.
-            val gacha = result.success!! as GachaRewardResult
+            // A result that is not a failure is treated as a non-null BuyGachaResult.
+            val gacha = result.success!! as BuyGachaResult
             // Save total price on header view item.
             titleItem.updateCounts(
-                    gacha.rewardBooks.size,
-                    gacha.rewardBooks.sumOf { it.bookPriceOriginal.toDouble() },
-                    gacha.ratingGacha
+                    gacha.gachaCurrency.size,
+                    gacha.gachaCurrency.sumOf { it.bookPriceOriginal.toDouble() },
+                    gacha.gachaRating
             )
-            joinedNames.set(priceSummary(gacha.rewardBooks))
-            rewardCount.set(gacha.rewardBooks.size)
+            joinedNames.set(priceSummary(gacha.gachaCurrency))
+            rewardCount.set(gacha.gachaCurrency.size)
             gachaResultEvent.postValue(gacha)
             coinListVisible.set(true)
             // A buy posts the roll result without data, while a re-roll also sends the new
@@ -323,7 +324,7 @@ class ResultGachaViewModel(
             // With false, a failed coin fetch yields null rather than the cached value. The coin
             // item then gets an empty text and hasCoin false.
             val myCoin = getMyCoin(false)
-            val coinText = myCoin?.formatCoinAmount()
+            val coinText = myCoin?.formatFloatValue()
             val hasCoin = coinText != null
             loadResultEvent.postValue(GachaLoadResult.Loaded(CoinItem(
                     coinText ?: "", gachaPriceText, gachaTitle, hasCoin
@@ -390,7 +391,7 @@ class ResultGachaViewModel(
                     // A failure that is not a UserReRollGachaSetData.Failure leaves the coroutine
                     // here, before hideReRollLoading runs.
                     val failure = result.failure as UserReRollGachaSetData.Failure? ?: return@launch
-                    val dialogContent = failure.getErrorMessage()
+                    val dialogContent = failure.describeReRollFailure()
                     if (dialogContent.isNotEmpty()) {
                         @Suppress("UNCHECKED_CAST")
                         (errorMessageEvent as SingleEventLiveData<CharSequence>).postValue(dialogContent)
@@ -527,7 +528,7 @@ class ResultGachaViewModel(
         val data = rollGacha ?: return
         // This only ever switches the state to owned and never switches it back.
         runIf(data.rewardBooks.hasOwnedReward()) {
-            reRollButtonState.set(createReRollState(data.userReRollCount, data.limitReRoll, hasOwnedReward = true))
+            reRollButtonState.set(createReRollState(data.userReRollCount, data.limitReRoll, isDuplicateBookInShelf = true))
         }
     }
 
@@ -536,7 +537,7 @@ class ResultGachaViewModel(
         // The title item is always first, with the books after it. onItemSelected and
         // onClickBookThumbnail rely on this order.
         items.add(titleItem)
-        items.addAll(newRewardBookItem.mapToItems())
+        items.addAll(newRewardBookItem.toBookItems())
         // While the coin list is shown, the result list stays empty.
         listItems.postValue(if (coinListVisible.get()) emptyList() else items)
     }

@@ -21,24 +21,23 @@ import com.belroto.meb.view.viewmodel.IBaseViewPager2AdapterItem
 import unnamed.BackPressHandler
 import unnamed.BaseFragment
 import unnamed.GachaDetailViewPagerBinding
-import unnamed.GachaPagerDataSource
-import unnamed.GachaPagerDataSources
-import unnamed.GachaPagerEntry
+import unnamed.CachedItem
+import unnamed.ItemCache
 import unnamed.attachTabsToPager
 import unnamed.closeFragment
 import unnamed.dpToPxDpi
-import unnamed.getScreenMinPx
+import unnamed.ResourceUtils
 import unnamed.hideKeyboardFrom
 import unnamed.launchOnLifecycle
 import unnamed.setupPager
 
 class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
-    private val dataSource: GachaPagerDataSource by lazy { createDataSource() }
+    private val dataSource: ItemCache by lazy { createDataSource() }
     private val adapter: BaseViewPager2Adapter by lazy { createAdapter(this) }
     /**
      * Looked up once by fragment id. It is null if the cache has no entry for that id.
      */
-    private val initialItem: GachaPagerEntry? by lazy { findCurrentItem(this) }
+    private val initialItem: CachedItem? by lazy { findCurrentItem(this) }
     private val fragmentId by lazy { getFragmentIdArgument(this) }
     private var binding: GachaDetailViewPagerBinding? = null
     val viewModel: GachaViewPagerViewModel
@@ -82,13 +81,13 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
         } else if (item != null) {
             // Nothing to show yet, so a close is scheduled. The observer below is still
             // registered.
-            if (item.itemsData.f().isNullOrEmpty()) {
+            if (item.itemsData.value.isNullOrEmpty()) {
                 launchOnLifecycle { closeFragment() }
             }
             viewModel.conditions = item.conditions
             
             item.itemsData
-                .j(viewLifecycleOwner) { list ->
+                .observe(viewLifecycleOwner) { list ->
                     viewModel.updateItems(list!!)
                     setItemsAndPosition(binding.viewPager, list, initialIndex)
                 }
@@ -98,7 +97,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
         
         binding.tabLayout.attachTabsToPager(binding.viewPager)
         
-        viewModel.closeEvent.j(viewLifecycleOwner) { closeFragment() }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { closeFragment() }
         
         return binding.root
     }
@@ -142,7 +141,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
         return savedData.getParcelable(AlphaTable.restoreKey())
     }
     
-    override fun shouldHandleBackPress(): Boolean {
+    override fun handleBackPressed(): Boolean {
         return handlesBackPress
     }
     
@@ -199,11 +198,11 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
             return fragment.requireArguments().getLong(BravoTable.argumentReadKey())
         }
         
-        private fun createDataSource(): GachaPagerDataSource {
-            return GachaPagerDataSources.getInstance()
+        private fun createDataSource(): ItemCache {
+            return ItemCache.getInstance()
         }
         
-        private fun findCurrentItem(fragment: GachaViewPagerFragment): GachaPagerEntry? {
+        private fun findCurrentItem(fragment: GachaViewPagerFragment): CachedItem? {
             return fragment.dataSource.cache[fragment.fragmentId]
         }
         
@@ -219,11 +218,10 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
             // The first inset centers a page that is widthRatio of the screen's shorter side,
             // minus padding. Example: screenMin 1080, widthRatio 0.8, padding2 16 gives (1080 -
             // 864) / 2 - 16 = 92.
-            val (widthRatio, padding) = GachaDetailFragment.getPagerDimensions()
-            val screenMin = FragmentExtension.getSafeContext(this).getScreenMinPx().toDouble()
+            val (widthRatio, padding) = GachaDetailFragment.getScaleAndRadius()
+            val screenMin = ResourceUtils.getScreenMinPx(FragmentExtension.getSafeContext(this)).toDouble()
             val padding2 = padding.dpToPxDpi(FragmentExtension.getSafeContext(this))
-            setupPager(
-                viewPager,
+            viewPager.setupPager(
                 ((((screenMin - (screenMin * widthRatio.toDouble())).div(2)) - padding2).toInt()),
                 padding2.toInt(),
                 null
@@ -239,8 +237,8 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
                     super.onPageScrollStateChanged(state)
                     // Hides the keyboard as soon as the user starts dragging.
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        hostActivity()?.currentFocus?.let {
-                            hostActivity().hideKeyboardFrom(it)
+                        activity?.currentFocus?.let {
+                            activity?.hideKeyboardFrom(it)
                         }
                     }
                     // Visible only while the pager is idle, and false during a drag or settle.

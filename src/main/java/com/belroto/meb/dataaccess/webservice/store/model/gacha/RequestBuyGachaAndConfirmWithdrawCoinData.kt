@@ -63,7 +63,8 @@ class RequestBuyGachaAndConfirmWithdrawCoinData {
         }
 
         class YourMebCoinIsNotEnough(
-            val redirectUrl: String
+            val redirectUrl: String,
+            val message: String = ""
         ) : Failure()
 
         /**

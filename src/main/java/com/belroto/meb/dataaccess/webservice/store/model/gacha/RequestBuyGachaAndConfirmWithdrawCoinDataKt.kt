@@ -26,7 +26,7 @@ fun RequestBuyGachaAndConfirmWithdrawCoinData.Response.createFailure(): RequestB
                 ?.takeUnless(String::isBlank)
 
             if (redirectUrl != null) {
-                RequestBuyGachaAndConfirmWithdrawCoinData.Failure.YourMebCoinIsNotEnough(redirectUrl = redirectUrl)
+                RequestBuyGachaAndConfirmWithdrawCoinData.Failure.YourMebCoinIsNotEnough(redirectUrl = redirectUrl, message = status.description ?: "")
             } else {
                 RequestBuyGachaAndConfirmWithdrawCoinData.Failure.Unknown(
                     errorCode = null,

@@ -25,8 +25,8 @@ public class NewmycartlayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.stampLayout, 2);
     }
 
-    public final View cartContent;
-    public final FrameLayout stampLayout;
+    public final MyCartContentBinding cartContent;
+    public final MyCartStampBinding stampLayout;
     protected Object mPresenter;
     protected Object mViewModel;
 
@@ -36,8 +36,8 @@ public class NewmycartlayoutBinding extends ViewDataBinding {
 
     private NewmycartlayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.cartContent = (View) bindings[1];
-        this.stampLayout = (FrameLayout) bindings[2];
+        this.cartContent = new MyCartContentBinding((View) bindings[1]);
+        this.stampLayout = new MyCartStampBinding((FrameLayout) bindings[2]);
         setRootTag(root);
     }
 

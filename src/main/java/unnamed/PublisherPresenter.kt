@@ -3,12 +3,12 @@ package unnamed
 import com.belroto.meb.store.mainstore.presenter.IMainStoreAppBarPresenter
 
 interface PublisherPresenter : IMainStoreAppBarPresenter {
-    fun refresh()
+    fun updateCartBookCount()
 
     /**
      * Unlike the other members, this takes the publisher id as a String.
      */
-    fun openPublisherByName(publisherId: String)
+    fun updateTitleWithPublisherId(publisherId: String)
 
     fun isFollowing(pubId: Int): Boolean
 
@@ -18,11 +18,11 @@ interface PublisherPresenter : IMainStoreAppBarPresenter {
 
     fun follow(publisherId: Int)
 
-    fun unfollow(publisherId: Int)
+    fun unblockPublisher(publisherId: Int)
 
-    fun toggleFollow(publisherId: Int)
+    fun blockPublisher(publisherId: Int)
 
     fun attachView(view: SearchView)
 
-    fun updatePublisherName(publisherId: Int, name: String)
+    fun updatePublisherName(publisherId: Int, name: String?)
 }

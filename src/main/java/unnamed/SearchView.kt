@@ -7,4 +7,5 @@ interface SearchView : OptionMenuView {
 
     fun showTitle(title: String)
     fun showAlertMessage(message: String)
+    fun goToStoreCart()
 }

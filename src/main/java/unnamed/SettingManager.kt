@@ -113,7 +113,7 @@ class SettingManager(private val userManager: ReaderAccountApi) {
     }
 
     fun hasSyncPermission(): Boolean {
-        return userManager.getCurrentUser()?.userId ?: false
+        return userManager.getCurrentUser()?.userId != null
     }
 
     fun hasSyncedData(): Boolean {

@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout should_tag_book_main_layout: its root view.
+ * Binds layout should_tag_book_main_layout: recyclerView.
  */
 public class ShouldTagBookMainLayoutBinding extends ViewDataBinding {
 
@@ -20,14 +21,18 @@ public class ShouldTagBookMainLayoutBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
+    public final RecyclerView recyclerView;
+
     public ShouldTagBookMainLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ShouldTagBookMainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
     }
 

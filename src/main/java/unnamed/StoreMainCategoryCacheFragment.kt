@@ -126,7 +126,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
 
     @Subscribe
     fun onUpdateCartEvent(event: CartChangedEvent) {
-        categoryPresenter.refresh()
+        categoryPresenter.updateCartBookCount()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
         // An empty title means no page name was given. The presenter must already be attached to
         // deliver the name through showTitle.
         if (viewModel.title.get().isNullOrEmpty() && pageCache == PageCache.PUBLISHER_ID) {
-            categoryPresenter.openPublisherByName(cacheValue.value)
+            categoryPresenter.updateTitleWithPublisherId(cacheValue.value)
         }
     }
 
@@ -225,6 +225,11 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
         queryHostFlag(this)
     }
 
+    override fun goToStoreCart() {
+        // In kid mode the cart opens behind the passcode.
+        openKidModePasscode(ServiceLocator.getSettings().isKidModeActive())
+    }
+
     override fun setSelectedCount(count: Int) {
         viewModel.setSelectedCount(count)
     }
@@ -291,9 +296,9 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
             // The presenter is called only after the user confirms.
             ConfirmDialog.show(parentFragmentManager, title, message, onConfirm = {
                 if (block) {
-                    categoryPresenter.toggleFollow(publisherId = publisherId)
+                    categoryPresenter.blockPublisher(publisherId = publisherId)
                 } else {
-                    categoryPresenter.unfollow(publisherId = publisherId)
+                    categoryPresenter.unblockPublisher(publisherId = publisherId)
                 }
             })
         }

@@ -71,7 +71,7 @@ internal class ShelfDrawContinuation(
         // STEP 1: The selected collection is not known yet: redraw later
         if (collectionId != null && isLibraryBookMap != null && !isLibraryBookMap.containsKey(collectionId)) {
             // Nothing is drawn or cached in this pass; a fresh draw is scheduled instead.
-            AppScope.launch(block = DrawFragmentCoroutine(presenter))
+            AppScope.launch { DrawFragmentCoroutine(presenter).run() }
             return
         }
 
@@ -133,7 +133,7 @@ internal class ShelfDrawContinuation(
             // An empty, non-null pack result also triggers the wait, but only null falls back to
             // bookList, so an empty pack result is what gets shown.
             if (packBooks == null || packBooks.isEmpty()) {
-                withContext(AppScope.dispatcher()) { presenter.hasSearchText() }
+                withContext(AppScope.dispatcher) { presenter.hasSearchText() }
                 
                 // Re-read pack query after waiting
                 mutableQuery = viewModel.searchQueryLiveData.value

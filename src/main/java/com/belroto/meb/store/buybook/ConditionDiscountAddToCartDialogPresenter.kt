@@ -10,9 +10,9 @@ import unnamed.AddBookToCart.CartError
 import unnamed.AddToCartCallback
 import unnamed.AppServices
 import unnamed.BookCheckoutItem
+import unnamed.CheckoutEvent
 import unnamed.DefaultDispatchers
 import unnamed.IoDispatcher2
-import unnamed.ReasonText
 import unnamed.getLocalizedString
 import unnamed.launchInScope
 import unnamed.withContextSuspend
@@ -71,7 +71,7 @@ class ConditionDiscountAddToCartDialogPresenter(
 
           // The remaining failures keep the dialog open. The reason goes in the expanded area and
           // the title switches to the failure text.
-          viewModel.reasonText.setValue(ReasonText(reason))
+          viewModel.checkoutEvent.value = CheckoutEvent(reason)
           viewModel.expanded.set(true)
           view?.setTitle(getLocalizedString(R.string.dialog_add_to_cart_fail))
 

@@ -98,13 +98,10 @@ class MyCartPresenterImpl(
 
     override fun onClickBuyBook(book: Book, adapterItem: BookAdapterItem) {
         bookListView?.setLoadingVisible(true)
-        // Loading is shown on the caller's thread and hidden back on the main dispatcher, where
-        // the purchase flow is started.
+        // Loading is shown on the caller's thread; the result handler hides it on the main
+        // dispatcher and reloads the cart once the book is added.
         DefaultCoroutine.launch {
-            withContext(MainCoroutine.dispatcher) {
-                bookListView?.setLoadingVisible(false)
-                onClickChooseToBuy(listOf(book))
-            }
+            OnClickBuyBookCoroutine(book, this@MyCartPresenterImpl)
         }
     }
 
@@ -225,8 +222,8 @@ class MyCartPresenterImpl(
         removeDuplicateSelection(bookInCart)
         checkSelectedPrice(selectPurchaseBookList)
 
-        // The re-render from loadBookRelated passes false here, which stops each render from
-        // starting another related-book request.
+        // Related books come back to the view directly (GetBookRelatedCoroutine), not through
+        // another render, so each render of a non-empty cart requests them once.
         if(bookInCart.isNotEmpty() && needLoadBookRelated) {
             loadBookRelated(bookInCart.map { it.bookId })
         }

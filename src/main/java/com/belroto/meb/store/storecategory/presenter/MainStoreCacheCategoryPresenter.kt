@@ -63,7 +63,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     override fun onOptionMenuButtonClicked(optionMenuButton: View) {
-        view?.showOptionPopup(optionMenuButton)
+        view?.attachOptionMenu(optionMenuButton)
     }
 
     /**

@@ -6,14 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.setting.IChangePasswordPresenter;
 
 /**
- * Binds layout fragment_change_password: btnSubmit, etConfirmPassword, etCurrentPassword.
+ * Binds layout fragment_change_password: btnSubmit, etConfirmPassword, etCurrentPassword, etNewPassword;
+ * the submit button calls iPresenter, the current and new password fields fill iViewModel.
  */
 public class ChangePasswordBinding extends ViewDataBinding {
 
@@ -24,14 +29,18 @@ public class ChangePasswordBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnSubmit, 1);
         sViewsWithIds.put(R.id.etConfirmPassword, 2);
         sViewsWithIds.put(R.id.etCurrentPassword, 3);
+        sViewsWithIds.put(R.id.etNewPassword, 4);
     }
 
     public final View btnSubmit;
     public final EditText etConfirmPassword;
     public final EditText etCurrentPassword;
+    public final EditText etNewPassword;
+    protected IChangePasswordPresenter mIPresenter;
+    protected ChangePasswordViewModel mIViewModel;
 
     public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +48,38 @@ public class ChangePasswordBinding extends ViewDataBinding {
         this.btnSubmit = (View) bindings[1];
         this.etConfirmPassword = (EditText) bindings[2];
         this.etCurrentPassword = (EditText) bindings[3];
+        this.etNewPassword = (EditText) bindings[4];
         setRootTag(root);
+    }
+
+    public IChangePasswordPresenter getIPresenter() {
+        return mIPresenter;
+    }
+
+    public void setIPresenter(IChangePasswordPresenter presenter) {
+        mIPresenter = presenter;
+        btnSubmit.setOnClickListener(v -> {
+            if (mIPresenter != null) mIPresenter.onClickConfirmChangePassword(etCurrentPassword, etNewPassword, etConfirmPassword);
+        });
+    }
+
+    public ChangePasswordViewModel getIViewModel() {
+        return mIViewModel;
+    }
+
+    public void setIViewModel(ChangePasswordViewModel viewModel) {
+        mIViewModel = viewModel;
+        if (viewModel == null) return;
+        etCurrentPassword.addTextChangedListener(watcher(viewModel.getCurrentPassword()));
+        etNewPassword.addTextChangedListener(watcher(viewModel.getNewPassword()));
+    }
+
+    private static TextWatcher watcher(androidx.databinding.ObservableField<String> field) {
+        return new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) { field.set(s.toString()); }
+        };
     }
 
     @Override

@@ -46,9 +46,9 @@ class ChangePasswordFragment : Fragment(), ChangePasswordView {
 
     override fun showTwoFactorAuthDialog(email: String, presenter: ITwoFactorAuthPresenter) {
         parentFragmentManager.showTwoFactorAuthDialog(
-                content = TwoFactorAuthDialogType.Verify,
-                account = email,
-                phone = null,
+                type = TwoFactorAuthDialogType.Verify,
+                email = email,
+                tempToken = null,
                 presenter = presenter
         )
     }

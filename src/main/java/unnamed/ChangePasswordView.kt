@@ -8,7 +8,8 @@ import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter
 interface ChangePasswordView {
     fun setUsername(username: String)
     fun setLoading(isShow: Boolean)
-    fun setButtonEnabled(isEnabled: Boolean)
+    /** A view that enables its button from its own state may leave this as is. */
+    fun setButtonEnabled(isEnabled: Boolean) {}
     fun setKeyboardVisible(isShow: Boolean)
     fun showError(message: String)
     fun showToast(message: String)

@@ -47,3 +47,6 @@ fun launchInScope(context: CoroutineContext, block: suspend CoroutineScope.() ->
 fun <T> CoroutineLauncher.launchInScope(block: suspend CoroutineScope.() -> T): Job = runAsync { block() }
 
 fun CoroutineScope.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/** Launches block on DefaultDispatchers rather than on this launcher's own dispatcher. */
+fun CoroutineLauncher.launchInDefaultDispatcher(block: suspend CoroutineScope.() -> Unit): Job = DefaultDispatchers.runAsync(job = block)

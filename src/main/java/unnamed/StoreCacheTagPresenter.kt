@@ -20,24 +20,26 @@ class StoreCacheTagPresenter(
     cacheValue: CacheValue,
     isShowDateFilter: Boolean = false,
     pageCache: PageCache = PageCache.ALL,
-    bookType: BookType,
+    bookType: ContentType,
     private val tagId: String? = null,
-    isKidStore: Boolean = false
+    isKidStore: Boolean = false,
+    exceptKidBook: Boolean = false
 ) : StoreCacheCategoryPresenterImpl(
     view = view,
     pageType = pageType,
     condition = condition,
     cacheValue = cacheValue,
-    isShowDateFilter = isShowDateFilter,
+    showAll = isShowDateFilter,
     pageCache = pageCache,
     bookType = bookType,
-    isKidStore = isKidStore
+    isKidStore = isKidStore,
+    exceptKidBook = exceptKidBook
 ) {
     /**
-     * The page size is 80 and the state starts with isLastPage set to true.
+     * The page size is 80 and the state starts with hasMore false.
      */
-    override val pageState = CacheBookViewModel(
-        pageCache = pageCache, itemType = BookType.BOOK, isLastPage = true, condition = condition, cacheValue = cacheValue,
+    override var pageState = CacheBookViewModel(
+        pageCache = pageCache, contentType = ContentType.BOOK, condition = condition, value = cacheValue,
         resultPerPage = 80
     )
 
@@ -58,27 +60,27 @@ class StoreCacheTagPresenter(
                     lastSortKey = pageState.lastSortKey
                 ),
                 // Only the two filterable categories send their selected ids
-                categoryFilterIds = if ((cacheValue.categoryId.toIntOrNull() ?: 0) == StoreCategoryId.primaryCategory.id) {
-                    AppServices.categoryFilterManager.primaryCategoryIds.map { it.toString() }
-                } else if ((cacheValue.categoryId.toIntOrNull() ?: 0) == StoreCategoryId.secondaryCategory.id) {
-                    AppServices.categoryFilterManager.secondaryCategoryIds.map { it.toString() }
+                categoryFilterIds = if ((cacheValue.value.toIntOrNull() ?: 0) == StoreCategoryId.primaryCategory.id) {
+                    AppServices.analyticsTracker.primaryCategoryIds.map { it.toString() }
+                } else if ((cacheValue.value.toIntOrNull() ?: 0) == StoreCategoryId.secondaryCategory.id) {
+                    AppServices.analyticsTracker.secondaryCategoryIds.map { it.toString() }
                 } else {
                     null
                 }
             ) { result ->
                 result.onSuccess { data ->
                     pageState.updatePage(
-                        isLastPage = data.seriesList.size == pageState.resultPerPage,
+                        hasMore = data.seriesList.size == pageState.resultPerPage,
                         firstSortKey = data.firstSortKey,
                         lastSortKey = data.lastSortKey,
                     )
-                    recyclerViewModel.setItems(
-                        items = data.seriesList.toItems(
+                    recyclerViewModel.updateItem(
+                        newItems = data.seriesList.toItems(
                             showGenre = true,
                             storeTab = StoreTab.FixedFourteenTab,
                             enableBundleSubscription = isInBundle(),
                             userOwnedBooks = AppServices.userManager.getBookIds(),
-                        ), loadMoreCellStatus = pageState.hasMore
+                        ), hasMore = pageState.hasMore
                     )
                 }.onFail {
                     // The requested flag is cleared first, so a later refresh can retry after any
@@ -124,7 +126,7 @@ class StoreCacheTagPresenter(
         // unblocked, so the list follows the latest event exactly.
         recyclerViewModel.itemList.filterIsInstance<Blockable>().forEach { item ->
             run {
-                if (item.priority in event.publisherIds) {
+                if (item.getPriority() in event.publisherIds) {
                     item.setBlocked(true)
                 } else {
                     item.setBlocked(false)

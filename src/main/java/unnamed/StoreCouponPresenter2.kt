@@ -13,11 +13,11 @@ class StoreCouponPresenter2(
     pageType: PageType,
     isInBundle: Boolean,
     private val followViewModel: CheckableItem
-) : StoreCacheCategoryPresenterImpl(view, pageType, isInBundle = isInBundle, contentType = ContentType.BOOK, isFollowPage = true), ViewModelBinder {
+) : StoreCacheCategoryPresenterImpl(view, pageType, inBundle = isInBundle, bookType = ContentType.BOOK), ViewModelBinder {
     private val paginator = PagingTracker()
 
     init {
-        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.isChecked), paginator.hasMore)
+        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.isChecked), paginator.getHasMore())
     }
 
     override fun isLiveListMode(): Boolean {
@@ -32,7 +32,7 @@ class StoreCouponPresenter2(
         AppServices.fileSyncHelper.fetchCoupons(true, followViewModel.isChecked, paginator.startLoading(),
             { list, total ->
                 paginator.onPageLoaded(total.toInt(), list?.size ?: 0)
-                list?.let { recyclerViewModel.updateItems(it, paginator.hasMore, selectedIds = hashSetOf()) }
+                list?.let { recyclerViewModel.updateItems(it, paginator.getHasMore(), selectedIds = hashSetOf()) }
             },
             { error ->
                 paginator.finishLoading()

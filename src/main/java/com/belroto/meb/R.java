@@ -1682,6 +1682,7 @@ public final class R {
         public static final int errorText=0x7f0b00ce;
         public static final int etConfirmPassword=0x7f0b00cf;
         public static final int etCurrentPassword=0x7f0b00d0;
+        public static final int etNewPassword=0x7f0b0b5c;
         public static final int exo_ffwd=0x7f0b00d1;
         public static final int exo_fullscreen_icon=0x7f0b00d2;
         public static final int exo_next=0x7f0b00d3;

@@ -18,8 +18,8 @@ import app.bridge7.StoreAccessors
 import subscription.SubscriptionRegistry
 import unnamed.AppServices
 import unnamed.DefaultDispatchers
-import unnamed.ErrorBus
-import unnamed.ErrorDetected
+import unnamed.EventBusHelper
+import unnamed.InvalidTokenEvent
 import unnamed.FollowType
 import unnamed.IoDispatcher2
 import unnamed.UserManageBlockItem.BlockFailure
@@ -91,7 +91,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                     )
             // A successful unblock changes nothing in the view; only failures reach it.
             if (result.isFailure) {
-                // The cast admits null, which the null branch below answers with the generic
+                // The cast admits null, which the else branch below answers, as it does the other failures, with the generic
                 // fallback text.
                 val failure = result.failure as BlockFailure?
                 // Failures are reported on the main dispatcher
@@ -111,13 +111,13 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                             view?.showAlertMessage(UnblockServerTexts.serverError())
                         }
                         BlockFailure.Unauthorized -> {
-                            // Unauthorized shows no alert; it is published on ErrorBus instead.
-                            ErrorBus.register(ErrorDetected())
+                            // Unauthorized shows no alert; it is posted as an InvalidTokenEvent instead.
+                            EventBusHelper.post(InvalidTokenEvent())
                         }
                         is BlockFailure.ErrorResponse -> {
                             view?.showAlertMessage(failure.description)
                         }
-                        null -> {
+                        else -> {
                             view?.showAlertMessage(UnblockFallbackTexts.noFailureDetail())
                         }
                     }
@@ -144,7 +144,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     override fun onBackButtonClicked() {
-        view?.goToPreviousView()
+        view?.dismiss()
     }
 
     override fun updateTitleWithPublisherId(publisherId: String) {
@@ -157,7 +157,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             val title = resultData.success ?: TitleTexts.defaultTitle()
 
             withContext(IoDispatcher2.getDispatcher()) {
-                view?.setTitleIfAttached(title)
+                view?.showTitle(title)
             }
         }
     }
@@ -170,7 +170,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     ): Boolean = SubscriptionRegistry.getInstance().isSubscribed(pubId)
 
     override fun onClickSearchButton() {
-        view?.goToSearchPage()
+        view?.showSearch()
     }
 
     override fun isFollowing(
@@ -207,12 +207,12 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
                             view?.showAlertMessage(BlockServerTexts.serverError())
                         }
                         BlockFailure.Unauthorized -> {
-                            ErrorBus.register(ErrorDetected())
+                            EventBusHelper.post(InvalidTokenEvent())
                         }
                         is BlockFailure.ErrorResponse -> {
                             view?.showAlertMessage(failure.description)
                         }
-                        null -> {
+                        else -> {
                             view?.showAlertMessage(BlockFallbackTexts.noFailureDetail())
                         }
                     }

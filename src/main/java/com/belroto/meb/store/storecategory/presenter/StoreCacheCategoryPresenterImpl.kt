@@ -124,7 +124,7 @@ open class StoreCacheCategoryPresenterImpl(
      * Pages are 80 books. A page is treated as having more when it returns at least that many: 80
      * books gives hasMore true, 79 gives false. A tagId that is not numeric is stored as null.
      */
-    internal var pageState: CacheBookViewModel = CacheBookViewModel(
+    internal open var pageState: CacheBookViewModel = CacheBookViewModel(
             pageCache = pageCache,
             condition = condition,
             value = cacheValue,

@@ -96,7 +96,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
             }
         }
 
-        MebBookServiceFactory.getUserService().getWishList(pageSize, currentPage, { error ->
+        MebBookServiceFactory.getUserService().fetchWishListPage(pageSize, currentPage, { error ->
             onWishListLoadFailed(error)
         }, { total: Int, books: List<Book>? ->
             onSearchWishPageLoaded(total, localWishList, books)
@@ -107,7 +107,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
         // Both callbacks resume the coroutine. A failure resumes with null instead of an
         // exception, so the reload loop keeps going.
         return suspendCoroutine { continuation ->
-            MebBookServiceFactory.getUserService().getWishList(
+            MebBookServiceFactory.getUserService().fetchWishListPage(
                 pageSize,
                 pageNumber,
                 PageFailureCallback(continuation),
@@ -132,7 +132,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     }
 
     override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
-        view?.hideErrorView()
+        view?.hideEmptyContent()
         load()
     }
 
@@ -160,9 +160,9 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     }
 
     override fun onClickAddToWishList(viewModel: StoreBookComingSoonItem) {
-        view?.checkLogin {
+        if (AppConfig.isLoginMember) {
             requestAddToWishList(viewModel)
-        }
+        } else view?.showLoginPage()
     }
 
     override fun isFilterVisible(): Boolean {
@@ -178,7 +178,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     }
 
     private fun applyAddToWishListResult(viewModel: StoreBookComingSoonItem, isSuccess: Boolean) {
-        view?.setAddedToWishList(isSuccess)
+        view?.showWishListToast(isSuccess)
         viewModel.setWished(isSuccess)
     }
 
@@ -205,7 +205,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
         // Once nothing is left and no page remains, paging restarts from page 1.
         if (!hasMore && adapterViewModel.books.isEmpty()) {
             resetPaging()
-            view?.showEmptyView()
+            view?.showContentNotFound()
         }
     }
 
@@ -219,7 +219,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
                 adapterViewModel.showLoadMoreError()
             }
         } else if (error == GetItemListDataNotFound) {
-            view?.showEmptyView()
+            view?.showContentNotFound()
         }
     }
 

@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
@@ -63,7 +67,27 @@ public class Start {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-            super.beforeTest(sandbox, method, bootstrappedMethod);
+            // The program's package `fonts` (fonts/TypefaceLoader) also answers the resource "fonts/", from which
+            // Robolectric's native runtime takes the system fonts: hand it the runtime's own folder, the one in a jar.
+            Thread thread = Thread.currentThread();
+            ClassLoader loader = thread.getContextClassLoader();
+            thread.setContextClassLoader(new ClassLoader(loader) {
+                @Override
+                public URL getResource(String name) {
+                    try {
+                        for (URL url : Collections.list(loader.getResources(name)))
+                            if (name.equals("fonts/") && url.getProtocol().equals("jar")) return url;
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    return super.getResource(name);
+                }
+            });
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod);
+            } finally {
+                thread.setContextClassLoader(loader);
+            }
         }
     }
 

@@ -2627,7 +2627,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onBookmarkItemClicked(NoteItem itemModel) {
-        setDisplayedPage(toViewIndex(itemModel.getPageNumber()));
+        setDisplayedPage(toDocumentPage(itemModel.getPageNumber()));
         closeBookmarkDrawer();
 
         // The note opens 500 ms later, after the page change and drawer close have been issued.
@@ -2998,7 +2998,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onItemClick(View view, ReaderBookmarkViewModel viewModel) {
         // The current page is toggled whichever view was clicked, then the adapter is refreshed
         // from the bookmarks field.
-        toggleBookmark(toBookmarkPage(currentPage));
+        toggleBookmark(toDocumentPage(currentPage));
         viewModel.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
@@ -3130,9 +3130,9 @@ public class PdfReaderActivity extends ASKActivity
                     // The page is converted once before the new spread setting is stored and once
                     // after, so the two conversions straddle the mode switch. recreate() then
                     // rebuilds the activity with the new layout.
-                    int targetPage = convertPageIndex(PdfReaderActivity.this, currentPage);
+                    int targetPage = toDocumentPage(currentPage);
                     settingsStore.setDoubleSpreadEnabled(on);
-                    currentPage = convertPageIndex(PdfReaderActivity.this, targetPage);
+                    currentPage = toDocumentPage(targetPage);
                     recreate();
                 }
 
@@ -3331,7 +3331,7 @@ public class PdfReaderActivity extends ASKActivity
         ReaderView readerView = this.readerView;
         // The note owner gets book page indices, not view indices. In a double view the right page
         // is the left index plus one.
-        int currentPageIndex = toBookPageIndex(this.currentPageIndex2);
+        int currentPageIndex = toDocumentPage(this.currentPageIndex2);
 
         if (noteOwner != null && readerView != null) {
             float scale = readerView.mScale;
@@ -3719,10 +3719,10 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         isProgressSyncing = true;
-        int pageIndex = toBookPageIndex(currentPageIndex2);
+        int pageIndex = toDocumentPage(currentPageIndex2);
         // The current page is marked before the history range is read, so the start and end pages
         // sent include it. The repository receives a 1-based page number.
-        brushSettings.markPage(toHistoryPageIndex(currentPageIndex2));
+        brushSettings.markPage(toDocumentPage(currentPageIndex2));
 
         bookRepository.updateReadingPosition(
                 bookId,
@@ -3755,7 +3755,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onMoreClicked(BookmarkWithReaderFileViewModel viewModel) {
         // Bookmarks are refreshed for the current book page, then handed over as a new list so the
         // view model holds its own list.
-        refreshBookmarks(toBookPageIndex(currentPageIndex2));
+        refreshBookmarks(toDocumentPage(currentPageIndex2));
         viewModel.getBookmarks().set(new ArrayList<>(bookmarks));
     }
 
@@ -4131,7 +4131,7 @@ public class PdfReaderActivity extends ASKActivity
         }
         Date currentDate = DateUtils.now();
         // The stored position is the document page, not the view index shown on screen.
-        int documentIndex = resolveDocumentPage(currentPageIndex2);
+        int documentIndex = toDocumentPage(currentPageIndex2);
         bookRepository.recordPageOpen(bookId, documentIndex, currentDate);
     }
 
@@ -4552,7 +4552,7 @@ public class PdfReaderActivity extends ASKActivity
         // This path returns before the in-page drawing flag is set.
         if (enabled && AppConfig.drawingScreenEnabled && readingDirection != ReadingDirection.VERTICAL
                 && !settingsStore.hasInlineDrawing()) {
-            ActivityNavigationKt.openDrawingEditor(this, bookId, resolveDocumentPage(currentPageIndex2), 7002);
+            ActivityNavigationKt.openDrawingEditor(this, bookId, toDocumentPage(currentPageIndex2), 7002);
             return;
         }
         if (enabled) {
@@ -5069,7 +5069,7 @@ public class PdfReaderActivity extends ASKActivity
             // The book's saved page replaces currentPage only if it maps to a valid index that
             // differs from the shown one. This sets the field and does not navigate.
             if (backBookmarkPage >= 0) {
-                targetIndex = pageToViewIndex(backBookmarkPage);
+                targetIndex = toDocumentPage(backBookmarkPage);
             }
             if (targetIndex >= 0 && currentPageIndex2 != targetIndex) {
                 currentPage = targetIndex;
@@ -5210,7 +5210,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onBookmarkClick(View view, BookmarkItem item) {
-        setDisplayedPage(pageToViewIndex(item.getPageIndex()));
+        setDisplayedPage(toDocumentPage(item.getPageIndex()));
         // Runs after the displayed page changes so that the page state matches the new page.
         refreshPageViews();
     }
@@ -5621,7 +5621,7 @@ public class PdfReaderActivity extends ASKActivity
                 // savedCurrentPage keeps the stored, unconverted number and only currentPageIndex
                 // goes through toPdfPageIndex. The alert checks further down compare this
                 // unconverted value with totalPages.
-                currentPageIndex = toPdfPageIndex(savedCurrentPage);
+                currentPageIndex = toDocumentPage(savedCurrentPage);
 
                 pdfPageStartOffset = book.getPdfPageStartOffset();
                 pdfPageEndOffset = book.getPdfPageEndOffset();
@@ -6307,7 +6307,7 @@ public class PdfReaderActivity extends ASKActivity
 		if (this.annotationPresenter != null) {
 			float x = event.getX();
 			float y = event.getY();
-			int pageIndex = mapPageIndex(currentPageIndex);
+			int pageIndex = toDocumentPage(currentPageIndex);
 			View view = readerView;
 			int width = view != null ? view.getWidth() : -1;
 			IPageView pageView = getVisiblePageView();
@@ -6565,7 +6565,7 @@ public class PdfReaderActivity extends ASKActivity
 		isPageInfoPending = false;
 		if (page != null) {
 			// The page number is 1-based. It is converted to a 0-based index before it is mapped.
-			setDisplayedPage(mapPageIndex(page.intValue() - 1));
+			setDisplayedPage(toDocumentPage(page.intValue() - 1));
 		}
 		return null;
 	}
@@ -6641,7 +6641,7 @@ public class PdfReaderActivity extends ASKActivity
 
 	@Override
 	public void onPageEntryClick(PageEntry entry) {
-		setDisplayedPage(mapPageIndex(entry.getPageIndex()));
+		setDisplayedPage(toDocumentPage(entry.getPageIndex()));
 		dismissDialogs();
 	}
 
@@ -6820,15 +6820,6 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final boolean isPageCountKnown() { return totalPages > 0; }
-	public final int toBookPageIndex(int pageIndex) { return toDocumentPage(pageIndex); }
-	public final int resolveDocumentPage(int pageIndex) { return toDocumentPage(pageIndex); }
-	public final int toHistoryPageIndex(int pageIndex) { return toDocumentPage(pageIndex); }
-	public final int toBookmarkPage(int pageIndex) { return toDocumentPage(pageIndex); }
-	public final int toPdfPageIndex(int page) { return toDocumentPage(page); }
-	public final int pageToViewIndex(int page) { return toDocumentPage(page); }
-	public final int mapPageIndex(int page) { return toDocumentPage(page); }
-	public final int toViewIndex(int page) { return toDocumentPage(page); }
-	public static int convertPageIndex(PdfReaderActivity activity, int page) { return activity.toDocumentPage(page); }
 	/** 1-based, as the page history records it. */
 	public static int toPageNumber(PdfReaderActivity activity, int page) { return activity.toDocumentPage(page) + 1; }
 

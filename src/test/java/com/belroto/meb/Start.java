@@ -74,11 +74,13 @@ public class Start {
             thread.setContextClassLoader(new ClassLoader(loader) {
                 @Override
                 public URL getResource(String name) {
-                    try {
-                        for (URL url : Collections.list(loader.getResources(name)))
-                            if (name.equals("fonts/") && url.getProtocol().equals("jar")) return url;
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
+                    if (name.equals("fonts/")) {
+                        try {
+                            for (URL url : Collections.list(loader.getResources(name)))
+                                if (url.getProtocol().equals("jar")) return url;
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
+                        }
                     }
                     return super.getResource(name);
                 }

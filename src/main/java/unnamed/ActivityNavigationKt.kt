@@ -409,6 +409,10 @@ fun Activity.openBookPage(bookId: Int, currentPageNumber: Int, requestCode: Int)
     startActivityMaybeForResult(createBookPageIntent(this, bookId, currentPageNumber), requestCode)
 }
 
+/** The book's page, with the page the caller was on. */
+fun createBookPageIntent(context: Context, bookId: Int, currentPageNumber: Int): Intent =
+    createBookIntent(context, bookId).putExtra("current_page_number", currentPageNumber)
+
 fun createPostWebIntent(context: Context, title: String, url: String, postData: String?): Intent {
     return context.createMainIntentWithUri(navigationAppBarUri(webViewUri(url, postData, title)))
 }
@@ -426,6 +430,9 @@ fun Activity.openBookFile(
     registerInstance(BookId(bookId))
     startActivityMaybeForResult(ReaderIntentFactory.createIntent(this, fileType, bookId, isOpenFromPreviousIssue, allowCaptureCode, wifiOnly, hasStruct, hasToc, validThroughDate))
 }
+
+/** The URL without the blanks around it; null stays null. */
+private fun normalizeImageUrl(imageUrl: String?): String? = imageUrl?.trim()
 
 fun createZoomImageIntent(activity: Activity, imageUrl: String?): Intent {
     val intentToReturn = intentFor(activity, ZoomActivity::class.java)
@@ -445,10 +452,10 @@ fun Activity.openPublisherBookPage(
 ) {
     // The publisher id is passed as a string cache value under the PUBLISHER_ID key, always with
     // CategoryType.ALL.
-    openBookList(
+    openBookPage(
         publisherName,
-        CacheValue.from(publisherId.toString()),
-        PageCache.PUBLISHER_ID.key,
+        CacheValue.of(publisherId.toString()),
+        PageCache.PUBLISHER_ID,
         CategoryType.ALL,
         contentType,
         bundle,

@@ -21,11 +21,18 @@ import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.CertificatePinner;
 import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.json.JSONObject;
 
@@ -35,7 +42,7 @@ import org.json.JSONObject;
  */
 public class ApiRequestHelper {
 
-    public static final ContentType jsonMediaType = ContentType.parse("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
     public static final int defaultTimeoutMs = Timeout.Default.value;
 
@@ -52,13 +59,13 @@ public class ApiRequestHelper {
      */
     public static byte[] readRequestBody(Request request) {
         Request copy = request.newBuilder().build();
-        SinkBuffer buffer = new SinkBuffer();
-        HttpRequestBody requestBody = copy.body();
+        Buffer buffer = new Buffer();
+        RequestBody requestBody = copy.body();
         if(requestBody == null) {
             return null;
         }
         requestBody.writeTo(buffer);
-        return buffer.readBytes();
+        return buffer.readByteArray();
     }
 
     /**
@@ -101,14 +108,14 @@ public class ApiRequestHelper {
         if (response == null) {
             return ret;
         }
-        HttpResponseBody responseBody = response.body();
+        ResponseBody responseBody = response.body();
 
         if (responseBody == null) {
             return ret;
         }
 
         // The status code is not checked here. An error body is read and returned like any other.
-        ContentType contentType = responseBody.contentType();
+        MediaType contentType = responseBody.contentType();
         Charset charset;
 
         // UTF-8 is used both when there is no Content-Type and when it has no charset parameter.
@@ -179,18 +186,18 @@ public class ApiRequestHelper {
         final String parameterStr = parameter.toString();
         AppUtils.logTrace(method + " request: " + parameterStr);
 
-        final HttpRequestBody formBody;
+        final RequestBody formBody;
 
         // api and method go into the JSON text without escaping, so they must not contain quotes
         // or backslashes.
         if (isJsonBody) {
-            formBody = HttpRequestBody.fromString(ContentType.parse("application/json"), "{\"api\": \"" + api + "\"," +
+            formBody = RequestBody.create(MediaType.parse("application/json"), "{\"api\": \"" + api + "\"," +
                     "\"method\": \"" + method + "\"," +
                     "\"data\": " + parameterStr + "}");
         } else {
             // The form always carries api, method and data. api and method are also repeated in
             // the query string.
-            formBody = new FormRequestBody.Builder()
+            formBody = new FormBody.Builder()
                     .add("api", api)
                     .add("method", method)
                     .add("data", parameterStr)
@@ -199,7 +206,7 @@ public class ApiRequestHelper {
 
         Request.Builder request = new Request.Builder()
                 .url(baseUrl + "?api=" + api + "&method=" + method)
-                .f(formBody);
+                .post(formBody);
 
         enqueueRequest(api, method, request, timeoutMs, useCompress, signKey, responseCallback);
 
@@ -213,24 +220,24 @@ public class ApiRequestHelper {
         final String parameterStr = parameters.toString();
         AppUtils.logTrace(method + " request: " + parameterStr);
 
-        HttpRequestBody image = HttpRequestBody.fromFile(ContentType.parse("image/*"), imageFile);
+        RequestBody image = RequestBody.create(MediaType.parse("image/*"), imageFile);
         MultipartBody multipart = new MultipartBody.Builder()
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("image", imageFile.getName(), image)
                 .addFormDataPart("data", parameterStr)
                 .build();
 
         Request.Builder request = new Request.Builder()
                 .url(baseUrl + "?api=" + api + "&method=" + method)
-                .f(multipart);
+                .post(multipart);
 
         enqueueRequest(api, method, request, timeoutMs, useCompress, signKey, responseCallback);
     }
 
     public static Dispatcher createDispatcher(int maxRequests, int maxRequestsPerHost) {
         Dispatcher result = new Dispatcher();
-        result.k(maxRequests);
-        result.l(maxRequestsPerHost);
+        result.setMaxRequests(maxRequests);
+        result.setMaxRequestsPerHost(maxRequestsPerHost);
 
         return result;
 
@@ -244,7 +251,7 @@ public class ApiRequestHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All pins name a single host. Several entries let more than one certificate key be
         // accepted for it.
-        CertificatePins.Builder certificatePinnerBuilder = new CertificatePins.Builder();
+        CertificatePinner.Builder certificatePinnerBuilder = new CertificatePinner.Builder();
         certificatePinnerBuilder.add("api.bookshop.example", "sha256/aHM9VCgVMNGYLUifNBQTLaABZv/OmxhIotZjotI2raY=")
                 .add("api.bookshop.example", "sha256/8Rw90Ej3Ttt8RRkrg+WYDS9n7IS03bk5bjP/UXPtaY8=")
                 .add("api.bookshop.example", "sha256/Ko8tivDrEjiY90yGasP6ZpBU4jwXvHqVvQI0GS3GNdA=");
@@ -253,11 +260,11 @@ public class ApiRequestHelper {
         OkHttpClientHelperKt.applyFixHandshakeExceptionForOldAndroid(builder); // fix exception
 
         return builder
-                .c(timeoutMs, TimeUnit.MILLISECONDS)
-                .g(timeoutMs, TimeUnit.MILLISECONDS)
-                .i(timeoutMs, TimeUnit.MILLISECONDS)
+                .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
                 .dispatcher(dispatcher)
-                .d(cookieJar);
+                .cookieJar(cookieJar);
     }
 
     /**
@@ -275,7 +282,7 @@ public class ApiRequestHelper {
 
         Request httpRequest = request.build();
 
-        client.newCall(httpRequest).enqueue(new HttpCallback() {
+        client.newCall(httpRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 responseCallback.onFailure(e);
@@ -287,7 +294,7 @@ public class ApiRequestHelper {
                 // Other codes become an IOException: 4xx as client error, 5xx as server error,
                 // anything else with the raw code.
                 if (response.isSuccessful()) {
-                    HttpResponseBody responseBody = response.body();
+                    ResponseBody responseBody = response.body();
                     String bodyStr = "";
                     if (responseBody != null) {
                         bodyStr = responseBody.string();
@@ -316,7 +323,7 @@ public class ApiRequestHelper {
 
         Request httpRequest = request.build();
 
-        client.newCall(httpRequest).enqueue(new HttpCallback() {
+        client.newCall(httpRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 responseCallback.onFailure(e);
@@ -325,7 +332,7 @@ public class ApiRequestHelper {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
-                    HttpResponseBody responseBody = response.body();
+                    ResponseBody responseBody = response.body();
                     // A missing body is delivered as an empty array, never as null.
                     byte[] bodyBytes = new byte[0];
                     if (responseBody != null) {
@@ -396,7 +403,7 @@ public class ApiRequestHelper {
 
         Request httpRequest = request.build();
 
-        client.newCall(httpRequest).enqueue(new HttpCallback() {
+        client.newCall(httpRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 responseCallback.onFailure(e);
@@ -405,7 +412,7 @@ public class ApiRequestHelper {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
-                    HttpResponseBody responseBody = response.body();
+                    ResponseBody responseBody = response.body();
                     // Unlike getStringAsync, a successful response with no body counts as a
                     // failure here.
                     if (responseBody == null) {
@@ -413,7 +420,7 @@ public class ApiRequestHelper {
                         return;
                     }
 
-                    ContentType contentType = responseBody.contentType();
+                    MediaType contentType = responseBody.contentType();
                     Charset charset;
 
                     if (contentType != null) {
@@ -474,10 +481,10 @@ public class ApiRequestHelper {
         try {
             // A null json sends an empty body.
             String jsonStr = json != null ? json.toString() : "";
-            HttpRequestBody body = HttpRequestBody.fromString(jsonMediaType, jsonStr);
+            RequestBody body = RequestBody.create(jsonMediaType, jsonStr);
             Request request = new Request.Builder()
                     .url(baseUrl)
-                    .f(body)
+                    .post(body)
                     .build();
 
             Call call = client.newCall(request);
@@ -512,7 +519,7 @@ public class ApiRequestHelper {
         OkHttpClient client = getClient(timeoutMs);
 
         try {
-            FormRequestBody formBody = new FormRequestBody.Builder()
+            FormBody formBody = new FormBody.Builder()
                     .add("api", api)
                     .add("method", method)
                     .add("data", json.toString())
@@ -520,7 +527,7 @@ public class ApiRequestHelper {
 
             Request.Builder request = new Request.Builder()
                     .url(baseUrl + "?api=" + api + "&method=" + method)
-                    .f(formBody);
+                    .post(formBody);
 
             if (signKey != null) {
                 try {
@@ -573,7 +580,7 @@ public class ApiRequestHelper {
 
         // These timestamp and "android" values must stay the same as the ones used in the signed
         // message.
-        request.a("TIMESTAMP", timestamp).a("BUSINESSID", "android").a("SECUREKEY", signature);
+        request.addHeader("TIMESTAMP", timestamp).addHeader("BUSINESSID", "android").addHeader("SECUREKEY", signature);
     }
 
     public enum Timeout {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.store.mainstore.presenter.IMainStoreAppBarPresenter;
+
 /**
  * The base of MainStoreAppBarBinding: the views and variables that it binds.
  */
@@ -14,7 +16,7 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView cartButton;
-    public View headerSubtitleView;
+    public TextView headerSubtitleView;
     public final TextView headerTitleView;
     public View iconImage;
     public final View optionMenuButton;
@@ -26,8 +28,8 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
     public final ImageView view2;
     /** The points label of the store toolbar; bound when the layout has one. */
     public TextView tierNameTextView;
-    protected Object presenter;
-    protected Object viewModel;
+    protected IMainStoreAppBarPresenter presenter;
+    protected ClickHandler viewModel;
     protected Object handler;
 
     protected AppBarBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, ImageView view2, ImageView backButton, ImageView cartButton, TextView headerTitleView, View optionMenuButton, ImageView searchButton, TextView singleTitleView, TextView subtitleDivider, Toolbar toolbar) {
@@ -44,20 +46,20 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setPresenter(Object presenter);
+    public abstract void setPresenter(IMainStoreAppBarPresenter presenter);
 
     /** The toolbar's state (title, cart count, point badge). */
     public void setHandler(Object handler) {
         this.handler = handler;
     }
 
-    public Object getPresenter() {
+    public IMainStoreAppBarPresenter getPresenter() {
         return presenter;
     }
 
-    public abstract void setViewModel(Object viewModel);
+    public abstract void setViewModel(ClickHandler viewModel);
 
-    public Object getViewModel() {
+    public ClickHandler getViewModel() {
         return viewModel;
     }
 }

@@ -16,6 +16,8 @@ object AppConfig2 {
     /** Brand code of this build: the app's own brand, none of the partner brands (NIP, STP, ONE, OLB) the code tests for. */
     @JvmField val brandCode: String = "MEB"
     @JvmField val secondaryBrandCode: String = ""
+    /** The brand offers membership, so the member filter is shown. */
+    @JvmField val isMemberEnabled: Boolean = true
     @JvmField val buildBrand: String = brandCode
     @JvmField val FLAVOR: String = brandCode
     @JvmField val APP_ID: String = brandCode

@@ -97,6 +97,7 @@ object AppServices {
     val localeManager by kotlin.lazy { createLocaleManager() }
     private val googleLoginService = kotlin.lazy { GoogleManager() }
     private val host = kotlin.lazy { AppHost() }
+    private val aiCoverOptionManager = kotlin.lazy { AiCoverOptionManager() }
 
     /**
      * The first call runs the factory; every later call returns the same instance.
@@ -160,6 +161,8 @@ object AppServices {
     @JvmStatic fun getLocaleManager() = localeManager
     fun getGoogleLoginService(): GoogleLoginService = googleLoginService.value
     @JvmStatic fun getHost() = host.value
+    /** Whether the store's AI cover option dialog is to show. */
+    fun getAiCoverOptionManager() = aiCoverOptionManager.value
     /** The signed-in user's session (current user, language, bubble state), as the news feed reads it. */
     fun session(): UserManager2 = userManager
     /** The user's settings, as the news feed reads them. */

@@ -8,4 +8,7 @@ sealed class BaseSealedType {
 	companion object Factory {
 
 	}
+
+	/** A failure that carries the server's message and error code. */
+	class ErrorState(val message: String, val errorCode: Int) : BaseSealedType()
 }

@@ -27,7 +27,7 @@ class BindableDialogBuilder<T>: TitleDialogFragment.DialogBuilder() {
         adapter.setPresenter(presenter)
         adapter.updateItems(items)
         setData(
-            BindableRecyclerviewRootModel(adapter = adapter),
+            BindableRecyclerviewRootModel(adapter),
             R.layout.dialog_action,
             presenter
         )

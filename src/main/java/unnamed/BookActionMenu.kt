@@ -29,13 +29,13 @@ object BookActionMenu {
         // On e-ink, the width is 80% of the smaller screen side, so 1000 px gives 800. The height
         // fills the screen only when e-ink is disabled. The dialog is centred in either e-ink case
         // and sits at the bottom otherwise.
-        return BindableDialogBuilder<ActionItem<BookActionType>>().withAdapterItems(dialogItems, adapterItemSelectedListener)
+        return BindableDialogBuilder<BookActionType>().withAdapterItems(dialogItems, adapterItemSelectedListener)
             .setTitle2(book.bookName).setSize(if (AppConfig2.isEink) (ScreenUtils.getScreenMinPx(AppUtils.getContext()) * .8).toInt() else ViewGroup.LayoutParams.MATCH_PARENT, if (AppConfig2.eInkDisabled) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT).setGravity(if (AppConfig2.isEink || AppConfig2.eInkDisabled) Gravity.CENTER else Gravity.BOTTOM)
             .build()
     }
 
     private fun handleAction(presenter: BookItemHost, item: ActionItem<BookActionType>): Boolean {
-        presenter.bindItem(item)
+        @Suppress("UNCHECKED_CAST") presenter.bindItem(item as ActionItem<BookItemData>)
         // true is always returned, so every selection is reported as handled.
         return true
     }

@@ -14,6 +14,7 @@ import com.belroto.meb.AppUtils
 import com.belroto.meb.R
 import com.belroto.meb.imageLoader.ImageRequests
 import com.belroto.meb.view.BindableRecyclerViewAdapter
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import android.graphics.drawable.Drawable
 
 /**
@@ -47,7 +48,7 @@ class BookActionMenuDialog : DialogFragment() {
             handleItemClick(rowItem.item, rowItem.visible)
         }
     }
-    private val adapter = BindableRecyclerViewAdapter(itemListener = itemListener)
+    private val adapter = BindableRecyclerViewAdapter(presenter = itemListener)
 
     private var menuLevel = MenuLevel.ROOT
     private var introPlayed = false
@@ -66,7 +67,7 @@ class BookActionMenuDialog : DialogFragment() {
             applyResponsiveSizing()
             return
         }
-        swapWithTransition(content, swap, ::applyResponsiveSizing)
+        (content as ViewGroup).swapWithTransition(swap, ::applyResponsiveSizing)
     }
 
     private fun animateDismiss() {
@@ -330,7 +331,6 @@ class BookActionMenuDialog : DialogFragment() {
             resourceHref,
             coverBookThumbnailEdition
         )
-            .build()
             .into(
                 imageView,
                 object : ImageLoadListener<Drawable> {
@@ -417,12 +417,12 @@ class BookActionMenuDialog : DialogFragment() {
         sections.forEach { section ->
             flatItems.addAll(section.items)
         }
-        adapter.updateItemWithDiffCallback(flatItems)
+        adapter.updateItemWithDiffCallback(flatItems.filterIsInstance<IBaseAdapterItemWithDiffCallback>())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, AppServices.getSyncController().getThemeConfig().getDialogThemeResId())
+        setStyle(STYLE_NORMAL, AppServices.getSyncController().getAppTheme().dialogThemeResId)
     }
 
     override fun onCreateView(

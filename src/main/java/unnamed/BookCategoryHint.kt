@@ -5,6 +5,6 @@ data class BookCategoryHint(val isCartoon: Boolean, val isMagazines: Boolean) {
         /**
          * Neither cartoon nor magazine.
          */
-        val DEFAULT = BookCategoryHint(false, false)
+        @JvmField val DEFAULT = BookCategoryHint(false, false)
     }
 }

@@ -139,7 +139,7 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
         if (comment is RatingOnlyCommentItem) {
             val carousels = adapterItems.filterIsInstance<CommentsCarouselItem>()
             carousels.forEach { carousel ->
-                val children = carousel.adapter.items
+                val children = carousel.adapter.getItems()
                 val updated = children.filter { (it as? RatingOnlyCommentItem)?.title != comment.title }
                 if (updated.size != children.size) {
                     carousel.adapter.updateItems(updated)
@@ -300,6 +300,12 @@ class BookDetailCommentsViewModel(bookDetailPublisherId: Int) : BaseRecyclerview
             )
         )
         findEditionItem()?.selectedEdition?.set(editionState.get())
+    }
+
+    /** The view is gone: the items it showed are let go. */
+    fun cleanUp() {
+        adapterItems.clear()
+        tocChapters = null
     }
 
     /** Drops comment, section and edition header items from the shown list and adds a placeholder item. */

@@ -73,13 +73,13 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
                             // Mark the page as fully loaded unless it is already
                             // complete or showing the retry message.
 
-                            val book = binding.item ?: return
-                            val state = book.viewState.getState()
+                            val book = binding.item as? BookDetailYoutubeItem ?: return
+                            val state = book.getViewState().get()
 
                             // A retry message set by an earlier error is kept, and a page already
                             // marked full is not set again.
                             if (state !is ProgressDisplay.FullProgressDisplay && state !is ProgressDisplay.RetryMessageDisplay) {
-                                book.viewState.setState(ProgressDisplay.FullProgressDisplay())
+                                book.getViewState().set(ProgressDisplay.FullProgressDisplay())
                             }
                         }
 
@@ -87,8 +87,8 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
                             super.onPageStarted(view, url, favicon)
 
                             // Reset the progress when a page starts loading.
-                            val book = binding.item ?: return
-                            book.viewState.setState(ProgressDisplay.ProgressValueDisplay(0))
+                            val book = binding.item as? BookDetailYoutubeItem ?: return
+                            book.getViewState().set(ProgressDisplay.ProgressValueDisplay(0))
                         }
 
                         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -97,16 +97,16 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
                             // message, including a null error, which becomes the text "null".
                             if ("net::ERR_CACHE_MISS" != error?.description.toString()) {
 
-                                binding.item?.viewState?.setState(ProgressDisplay.RetryMessageDisplay()) ?: return
+                                (binding.item as? BookDetailYoutubeItem)?.getViewState()?.set(ProgressDisplay.RetryMessageDisplay()) ?: return
                             }
                         }
 
                         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                             super.onReceivedHttpError(view, request, errorResponse)
 
-                            val book = binding.item ?: return
+                            val book = binding.item as? BookDetailYoutubeItem ?: return
 
-                            book.viewState.setState(ProgressDisplay.RetryMessageDisplay())
+                            book.getViewState().set(ProgressDisplay.RetryMessageDisplay())
                         }
                     }
 
@@ -128,13 +128,13 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
 
                         override fun onProgressChanged(view: WebView, newProgress: Int) {
                             super.onProgressChanged(view, newProgress)
-                            val book = binding.item ?: return
+                            val book = binding.item as? BookDetailYoutubeItem ?: return
 
-                            val state = book.viewState.getState()
+                            val state = book.getViewState().get()
                             // Progress updates are dropped once the page is full or failed, so
                             // late callbacks do not hide either state.
                             if (state !is ProgressDisplay.FullProgressDisplay && state !is ProgressDisplay.RetryMessageDisplay) {
-                                book.viewState.setState(ProgressDisplay.ProgressValueDisplay(newProgress))
+                                book.getViewState().set(ProgressDisplay.ProgressValueDisplay(newProgress))
                             }
                         }
                     }
@@ -143,15 +143,15 @@ class BookDetailRecyclerViewAdapter(private val presenter: IBookDetailPresenter?
                     // Taps reload the page only while the retry message is shown. The state is
                     // cleared to blank first, and onPageStarted then resets progress to 0.
                     binding.root.setOnClickListener listener@{
-                        val book = binding.item ?: return@listener
-                        val state = book.viewState.getState()
+                        val book = binding.item as? BookDetailYoutubeItem ?: return@listener
+                        val state = book.getViewState().get()
 
                         if (state !is ProgressDisplay.RetryMessageDisplay) {
                             return@listener
                         }
 
-                        book.viewState.setState(ProgressDisplay.BlankDisplay())
-                        loadUrl(book.url)
+                        book.getViewState().set(ProgressDisplay.BlankDisplay())
+                        loadUrl(book.getUrl())
                     }
                 }
             }

@@ -11,7 +11,7 @@ class BookDetailTitleViewModel(initialData: BookDetailFragmentData, val isTablet
     BookDetailBaseItem(initialData) {
     override fun getLayoutId() = R.layout.bookdetail_title_item
     val title = ObservableValue(initialData.preDisplayData?.bookName.normalizeSpaces())
-    val author = ObservableValue(initialData.preDisplayData?.author?.splitAuthorNames()?.buildTagList(presenter, 0))
+    val author = ObservableValue(initialData.preDisplayData?.author?.let { buildTagList(it.toTagList(), presenter, 0) })
     val badgeIcon = ObservableValue<Drawable>()
     val adultOnly = ObservableBoolean(initialData.preDisplayData?.isAdultOnly?: false)
 
@@ -66,10 +66,10 @@ class BookDetailTitleViewModel(initialData: BookDetailFragmentData, val isTablet
     /**
      * Refreshes title, author tags, adult flag and badge from the new detail.
      */
-    override fun bind(bookDetail: BookDetail) {
+    fun bind(bookDetail: BookDetail) {
         title.value = bookDetail.title
-        author.value = bookDetail.authorNameList.buildTagList(presenter, 0)
+        author.value = buildTagList(bookDetail.author.orEmpty().toTagList(), presenter, 0)
         adultOnly.set(bookDetail.adultOnly)
-        updateBadge(bookDetail.isHallAward, bookDetail.isHallBestSeller, bookDetail.isHallMovie)
+        updateBadge(bookDetail.hallAward, bookDetail.hallBestseller, bookDetail.hallMovie)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.core.graphics.PathUtils
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import androidx.databinding.ObservableBoolean
@@ -27,20 +26,20 @@ abstract class BookDetailViewModel2(
      * from initialData only.
      */
     override var status: BuyBookState =
-        resolveStatus(initialData.bookInfo.bookId, bookDetail, initialData.buyingPrice)
+        resolveStatus(initialData.arguments.bookId, bookDetail, initialData.buyingPrice)
 
     /**
      * Initializers run in declaration order; buildSortText and getPriceInfo read status, so these
      * must stay below it.
      */
     val sortText: ObservableValue<String> = ObservableValue(buildSortText())
-    val priceText: ObservableValue<SpannableString> = ObservableValue(getPriceInfo().text)
+    val priceText: ObservableValue<SpannableString?> = ObservableValue(getPriceInfo().text)
 
     val priceColor: ObservableValue<Int> = ObservableValue(getPriceInfo().color)
     val badgeDrawable: ObservableValue<Drawable?> = ObservableValue()
     val ribbonDrawable: ObservableValue<Drawable?> = ObservableValue()
     val authors: ObservableValue<AuthorGroupItem?> = ObservableValue(
-        initialData.preDisplayData?.author?.let { AuthorParser.parse(it) }?.let { buildAuthorItemList(it, presenter, 0) }
+        initialData.preDisplayData?.author?.let { buildTagList(it.toTagList(), presenter, 0) }
     )
 
     val publisherName: ObservableValue<String> = ObservableValue(
@@ -54,7 +53,7 @@ abstract class BookDetailViewModel2(
         initialData.preDisplayData?.rating?.let { ResourceUtils.getRatingDrawable(it) }
     )
     val ratingText: ObservableValue<String?> = ObservableValue(
-        initialData.preDisplayData?.rating?.formatRating(1)
+        initialData.preDisplayData?.rating?.formatDecimal(1)
     )
     val ratingCountText: ObservableValue<String?> = ObservableValue(
         initialData.preDisplayData?.ratingCount.getRatingText()
@@ -72,12 +71,12 @@ abstract class BookDetailViewModel2(
 
     val isAudio: ObservableBoolean = ObservableBoolean(initialData.preDisplayData?.isAudio() ?: false)
     val isLoading: ObservableBoolean = ObservableBoolean()
-    val priceState: CampaignBadge = CampaignBadge(isVisible = true)
+    val priceState: CampaignBadge = CampaignBadge()
     val isPurchasable: ObservableBoolean = ObservableBoolean(initialData.isValid)
     val isEndOfSales: ObservableBoolean = ObservableBoolean(false)
     val endOfSalesText: ObservableValue<String> = ObservableValue("")
     val isStamped: ObservableBoolean = ObservableBoolean(false)
-    val stamp: StampRewardInfo = StampRewardInfo(isVisible = true)
+    val stamp: StampRewardInfo = StampRewardInfo()
 
     /**
      * True only for Restricted status with no expiry date; a null hasSample counts as true, since
@@ -114,7 +113,7 @@ abstract class BookDetailViewModel2(
      */
     open fun bindBookDetail(bookDetail: BookDetail) {
         this.bookDetail = bookDetail
-        status = resolveStatus(initialData.bookInfo.bookId, bookDetail, bookDetail.buyingPrice)
+        status = resolveStatus(initialData.arguments.bookId, bookDetail, bookDetail.bahtPrice)
         // Unlike the initial value, this also checks sample presence and a borrow expiry on the
         // user's stored copy.
         canShowSample.set(isBuyEnabled())
@@ -123,24 +122,24 @@ abstract class BookDetailViewModel2(
         priceText.set(getPriceInfo().text)
         priceColor.set(getPriceInfo().color)
         sortText.set(buildSortText())
-        authors.set(buildAuthorItemList(bookDetail.authorNameList, presenter, 0))
+        authors.set(buildTagList(bookDetail.author.orEmpty().toTagList(), presenter, 0))
         publisherName.set(bookDetail.publisher)
         categoryName.set(bookDetail.category)
         // Recomputed after categoryName changes; keep this below that assignment.
         hasCategory.set(!categoryName.value.isNullOrBlank())
         ratingDrawable.set(bookDetail.rating?.let { ResourceUtils.getRatingDrawable(it) })
-        ratingText.set(bookDetail.rating?.formatRating(1))
+        ratingText.set(bookDetail.rating.formatDecimal(1))
         ratingCountText.set(bookDetail.ratingCount.getRatingText())
         hasDetail.set(true)
         isAudio.set(bookDetail.isAudio)
-        isLoading.set(bookDetail.isPurchasable)
+        isLoading.set(bookDetail.enabled)
         isPurchasable.set(bookDetail.isUnpromoted)
         isEndOfSales.set(bookDetail.deleteDate != null)
         // The text is formatted only when a delete date exists, otherwise it is empty.
         endOfSalesText.set(
             if (isEndOfSales.get()) ResourceUtils.getFormattedString(
                 R.string.book_detail_end_of_book_sales,
-                formatDateShort(bookDetail.deleteDate)
+                FormatUtils.formatDateShort(bookDetail.deleteDate)
             ) else ""
         )
         applyStamp(bookDetail)
@@ -157,7 +156,7 @@ abstract class BookDetailViewModel2(
         val activePromo = promotions.firstOrNull {
             // The first promotion with a "meb_stamp" reward type and a positive amount wins; zero
             // amounts are skipped.
-            it.rewardTypeToGetFree.startsWith("meb_stamp") && it.rewardAmountToGetFree > 0
+            it.rewardTypeToGetFree?.startsWith("meb_stamp") == true && it.rewardAmountToGetFree > 0
         } ?: return
 
         isStamped.set(true)
@@ -169,7 +168,7 @@ abstract class BookDetailViewModel2(
             }
         )
         // Image url is the path, a separator, then the version.
-        stamp.imageUrl.set(activePromo.stampImagePath + PathUtils.separator() + activePromo.stampImageVersion)
+        stamp.stampImageUrl.set(activePromo.stampImagePath + PathUtils.separator() + activePromo.stampImageVersion)
         stamp.rewardAmount.set(activePromo.rewardAmountToGetFree.toString())
     }
 
@@ -186,15 +185,11 @@ abstract class BookDetailViewModel2(
         return item is BookDetailViewModel2
     }
 
-    /**
-     * isMPub stays false until a detail is bound.
-     */
     fun getPriceInfo(): PriceInfo {
-        return buildPriceInfo(
-            status = status,
-            priceValue = bookDetail?.buyingPrice ?: initialData.buyingPrice,
-            isMPub = bookDetail?.isMpub ?: false,
-            hasRealStatus = false
+        return status.getBuyButtonLabel(
+            price = bookDetail?.bahtPrice ?: initialData.buyingPrice,
+            isFreeLimitTime = false,
+            isBookDisplayAsSmallCard = false
         )
     }
 
@@ -211,26 +206,25 @@ abstract class BookDetailViewModel2(
         // label, a space, then the unspanned price; otherwise empty.
         return if (buyActionType is BuyActionType.Price && status == BuyBookState.Restricted) {
             val priceString  = formatPriceSpanned(
-                price = bookDetail?.buyingPrice ?: initialData.buyingPrice,
-                isSpanned = false
+                price = bookDetail?.bahtPrice ?: initialData.buyingPrice
             )
             getLocalizedString(R.string.search_advance_sort_by_price) + " " + priceString
         } else ""
     }
 
     /**
-     * A null price resolves as 0.0. Borrowability needs a borrow option in initialData plus borrow
-     * days from the detail or initialData.
+     * A null price resolves as 0.0. The free-with-promo flag needs a promo code in the arguments plus
+     * a package id from the detail or the arguments.
      */
     fun resolveStatus(bookId: Int, bookDetail: BookDetail?, price: Double?): BuyBookState {
-        return BuyBookStateResolver().resolve(
+        return BuyBookResolver().resolve(
             bookId,
             price ?: 0.0,
-            initialData.bookInfo.isOwned,
-            bookDetail?.isPreOrder,
-            initialData.bookInfo.borrowOption != null &&
-                    (bookDetail?.borrowDays ?: initialData.bookInfo.borrowDays) != null,
-            bookDetail?.booksPackages?.mapNotNull { it.bookId }?.toList()
+            initialData.arguments.isBundle,
+            bookDetail?.hasSubsPackage,
+            initialData.arguments.promoCode != null &&
+                    (bookDetail?.subsPackageId ?: initialData.arguments.promoSubscriptionPackageId) != null,
+            bookDetail?.booksPackage?.mapNotNull { it.bookId }?.toList()
         )
     }
 
@@ -248,16 +242,16 @@ abstract class BookDetailViewModel2(
 
     fun toBook(): Book {
         // Before a detail is bound, only the book id is available.
-        return if (bookDetail != null) Book(bookDetail!!) else Book(initialData.bookInfo.bookId)
+        return if (bookDetail != null) Book(bookDetail!!) else Book(initialData.arguments.bookId)
     }
 
     override fun onPriceChanged(newPrice: Double?) {
         if (newPrice != null) {
             // The price is stored before status is resolved so getPriceInfo reads it; a null price
             // keeps the old one. Without a detail, status uses the initialData price.
-            bookDetail?.buyingPrice = newPrice
+            bookDetail?.bahtPrice = newPrice
         }
-        status = resolveStatus(initialData.bookInfo.bookId, bookDetail, bookDetail?.buyingPrice ?: initialData.buyingPrice)
+        status = resolveStatus(initialData.arguments.bookId, bookDetail, bookDetail?.bahtPrice ?: initialData.buyingPrice)
         canShowSample.set(isBuyEnabled())
         isPriceLoading.set(true)
         isSelecting.set(isBuyableStatus(status))

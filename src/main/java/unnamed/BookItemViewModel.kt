@@ -36,7 +36,7 @@ class BookItemViewModel(
 
     var selected = false
     val loading = ObservableBoolean(false)
-    val priceText: ObservableValue<Spanned>
+    val priceText: ObservableValue<SpannableString?>
     var priceColor: ObservableValue<Int>
     val blocked = ObservableBoolean(isBlocked)
 
@@ -58,7 +58,7 @@ class BookItemViewModel(
         // Non-empty only if book was non-null and on promotion at construction;
         // getStrikethroughPrice keys off this.
         discountLabel = if (book?.isPromotionPrice == true) {
-            getSavedPercentText(percent = calcDiscountPercent(book?.buyingPrice ?: 0.0)) + "%"
+            calcDiscountPercent(book?.buyingPrice ?: 0.0).getSavedPercentText() + "%"
         } else {
             ""
         }
@@ -127,11 +127,10 @@ class BookItemViewModel(
     }
 
     private fun buildPriceInfo(): PriceInfo {
-        return createPriceInfo(
-            state = status,
-            currentPrice = book?.buyingPrice ?: 0.0,
-            isFreeLimitedTime = book?.isFreeLimitedTime ?: false,
-            nosPrice = false,
+        return status.getBuyButtonLabel(
+            price = book?.buyingPrice ?: 0.0,
+            isFreeLimitTime = book?.isFreeLimitedTime ?: false,
+            isBookDisplayAsSmallCard = false,
         )
     }
 

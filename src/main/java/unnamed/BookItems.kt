@@ -84,3 +84,55 @@ fun List<Book>.buildBookItems(
     }
     return bookItems
 }
+
+/**
+ * The store list's items: one per book, in input order, as buildBookItems makes them, with plain
+ * store cells in place of hits cells and no personalized promotion prices.
+ */
+fun List<Book>.toBookItems(
+    inBundle: Boolean,
+    canIgnore: Boolean = false,
+    type: StoreTab? = null,
+    inGridLayout: Boolean = false,
+    promoCode: String? = null,
+    isComingSoon: Boolean = false,
+    blockPublisherSet: Set<Int> = emptySet()
+): List<IBaseAdapterItemWithDiffCallback> = map { book ->
+    val blocked = blockPublisherSet.contains(book.publisherId)
+    when {
+        book.isGroupBook -> GroupBookItem(
+            GroupItemData(
+                book.seriesId, book.subsId, book.groupBookName, book.publisherId, book.publisherName,
+                book.thumbnailPath.toStringOrEmpty(), book.bookId, book.isSeriesIsFinal,
+                book.seriesIssueCount, book.isShopCampaign
+            ),
+            inGridLayout, type ?: StoreTab.FixedZeroTab, inBundle, promoCode, isBlocked = blocked
+        )
+        isComingSoon || book.releaseDate != null || book.isComingSoon -> StoreBookComingSoonItem(book, blocked)
+        else -> StoreBookItem(
+            book, inBundle, canIgnore, inGridLayout,
+            ObservableInt(book.quotaMaxOrderSuccess), ObservableInt(book.quotaUsedOrderSuccess),
+            promoCode, book.promotionAfterFlashSalePriceBaht, isBlocked = blocked
+        ).also { item -> type?.let { item.setType(it) } }
+    }
+}
+
+/**
+ * A campaign list's items: one store cell per book, in input order, marked as campaign books when
+ * isCampaign is set; a book whose publisher is blocked is listed but flagged.
+ */
+fun List<Book>.toBlockedBookItems(
+    inGridLayout: Boolean,
+    inBundle: Boolean,
+    isCampaign: Boolean,
+    bookType: StoreTab?,
+    blockPublisherSet: Set<Int>
+): List<IBaseAdapterItemWithDiffCallback> = map { book ->
+    StoreBookItem(
+        book, inBundle = inBundle, inGridLayout = inGridLayout,
+        isBlocked = blockPublisherSet.contains(book.publisherId)
+    ).also { item ->
+        bookType?.let { item.setType(it) }
+        if (isCampaign) item.isShopCampaign.set(true)
+    }
+}

@@ -28,6 +28,8 @@ open class BookListAdapterViewModel(
     var bookType = bookType
         private set
     fun getLiveItems(): ObservableData<List<BookListItem>> = itemsLiveData
+
+    fun getBooks(): List<Book> = bookList
     /**
      * Returns the same observable as getLiveItems.
      */
@@ -195,10 +197,10 @@ open class BookListAdapterViewModel(
                 bookType = bookType, blockPublisherSet = blockPublisherSet
             )
         } else if (isHitsType != null && (isHitsType == ContentType2.MOVIE || isHitsType == ContentType2.AWARD)) {
-            items = buildBookItems(
-                list, isHitsType, inBundle, bookType is StoreTab.IndexTabDefault9, bookType,
+            items = list.buildBookItems(
+                isHitsType, inBundle, bookType is StoreTab.IndexTabDefault9, bookType,
                 inGridLayout, promoCode, isComingSoon = isComingSoon,
-                blockPublisherSet = blockPublisherSet
+                blockedPublisherSet = blockPublisherSet
             )
         } else {
             items = list.toBookItems(

@@ -123,6 +123,10 @@ fun BuyBookState.getBuyButtonLabel(
     this == BuyBookState.Expired -> PriceInfo(null, R.string.free_subscription)
     else -> throw NoWhenBranchMatchedException()
 }
+/** The text a price cell shows: the price, or else the label's string. */
+val PriceInfo.priceText: SpannableString
+    get() = text ?: SpannableString(textResId?.let { getLocalizedString(it) }.orEmpty())
+
 fun ReviewSubmission.DrawingView.getReviewErrorMessage() : String {
     val code = when (this) {
         ReviewSubmission.DrawingView.InvalidToken -> R.string.invalid_token

@@ -30,9 +30,9 @@ fun serviceStartBorrowExpiredCheck(
     // the new date yields nothing.
     previousJob?.cancel()
     val localBook = myBookManager.findBookById(bookId)
-    val expiredTimestamp = myBookManager.toExpiredTimestamp(
-        localBook?.borrowExpiredDate?.trim()
-    )
+    val expiredTimestamp = localBook?.borrowExpiredDate?.trim()?.let {
+        myBookManager.toExpiredTimestamp(it)
+    }
     // No usable expiry means no timer and no onExpired call.
     if (expiredTimestamp == null) {
         return null
@@ -93,7 +93,7 @@ fun AppCompatActivity.showSdCardFallbackDialog(
             userConfirmed = true
             onStartDownloadToInternal.run()
         },
-        dismissListener = object : DialogDismissListener {
+        dismissListener = object : DismissListener {
             // A dismissal without a button click counts as cancel.
             override fun onDismiss() {
                 if (userConfirmed) {
@@ -114,7 +114,7 @@ fun AppCompatActivity.startDelayBorrowExpiredDate(
     onTimerExpired: () -> Unit = { }
 ): Job? {
     previousJob?.cancel()
-    val expiredTimestamp = myBookManager.toExpiredTimestamp(borrowExpiredDate)
+    val expiredTimestamp = borrowExpiredDate?.let { myBookManager.toExpiredTimestamp(it) }
     if (expiredTimestamp == null) {
         return null
     }

@@ -8,7 +8,7 @@ class CampaignBadge(
 ) {
 
     val badgeResId: Int = isLargeSize
-        .then(R.mipmap.shop_campaign_badge_book_detail)
+        .ifTrue(R.mipmap.shop_campaign_badge_book_detail)
         .orDefault(R.mipmap.shop_campaign_badge)
 
     companion object

@@ -55,7 +55,7 @@ object CollectionComponentFactory {
     }
 
     fun createCollectionApi(): CollectionUpdater {
-        return CollectionUpdater(CollectionAPI.INSTANCE, CollectionDatabase)
+        return CollectionUpdater(CollectionAPI, CollectionDatabase)
     }
 
     /**

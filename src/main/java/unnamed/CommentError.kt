@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Why a book's details could not be loaded for commenting: bad input, comments not enabled, book
- * not found, a server error, or a message from the server to show as it is.
+ * not found, a server error, a message from the server to show as it is, or no answer.
  */
 sealed class CommentError {
     object InvalidInput : CommentError()
@@ -10,4 +10,5 @@ sealed class CommentError {
     object NotFound : CommentError()
     object ServerError : CommentError()
     class Message(val message: String) : CommentError()
+    object NetworkError : CommentError()
 }

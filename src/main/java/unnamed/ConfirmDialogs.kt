@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belroto.meb.R
+import com.belroto.meb.dialog.acknowledgedialog.showAcknowledgeDialog
 import com.belroto.meb.view.dialog.showAlertDialog
 
 /** A yes-or-no question; onConfirm gets true for confirm and false for cancel. */
@@ -59,4 +60,24 @@ fun FragmentManager.showConfirmationDialog(
     dialog.onConfirm = onConfirm
     dialog.isCancelable = type != ConfirmDialogType.ALERT
     dialog.show(this, ConfirmDialogs.ConfirmationDialogFragment::class.java.name)
+}
+
+/**
+ * Asks to confirm with OK and cancel buttons; dismissListener is told whenever the dialog closes,
+ * after a button or not.
+ */
+fun FragmentManager.showConfirmDialog(
+    message: String,
+    onNegative: () -> Unit,
+    onPositive: () -> Unit,
+    dismissListener: DismissListener
+) {
+    showAcknowledgeDialog(
+        "",
+        message,
+        CommonUtils.localizedString(R.string.dialog_ok),
+        onPositive,
+        CommonUtils.localizedString(R.string.dialog_cancel),
+        onNegative
+    ).apply { setOnDismissListener(dismissListener) }.show(this, "")
 }

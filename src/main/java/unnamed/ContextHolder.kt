@@ -1,6 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.Deferred
+import nl.komponents.kovenant.Deferred
+import nl.komponents.kovenant.buildDispatcher
+import nl.komponents.kovenant.Context as CoroutineContextHolder
+import nl.komponents.kovenant.Dispatcher as TaskRunner3
+import nl.komponents.kovenant.DispatcherBuilder as KovenantConfiguration
+import nl.komponents.kovenant.DispatcherContext as ClickListenerHost
 import java.util.concurrent.atomic.AtomicReference
 import nl.komponents.kovenant.properties.ThreadSafeLazyVar as LazyDelegate
 
@@ -25,7 +30,7 @@ internal class ContextHolder {
     /**
      * Retrieves the current context
      */
-    fun context(): CoroutineContextHolder = contextRef.get()
+    val context: CoroutineContextHolder get() = contextRef.get()
 
     /**
      * Every component is built lazily on first access, so a dispatcher that is never used is never
@@ -73,13 +78,13 @@ internal class ContextHolder {
 
         private object CallbackDispatcherFactory : Function0<TaskRunner3> {
             override fun invoke(): TaskRunner3 {
-                return TaskRunners.create(CallbackThreadNamer)
+                return buildDispatcher(CallbackThreadNamer)
             }
         }
 
         private object WorkerDispatcherFactory : Function0<TaskRunner3> {
             override fun invoke(): TaskRunner3 {
-                return TaskRunners.create(WorkerThreadNamer)
+                return buildDispatcher(WorkerThreadNamer)
             }
         }
 
@@ -88,7 +93,7 @@ internal class ContextHolder {
                 config.name = "kovenant-callback"
                 // The callback dispatcher is limited to one thread, while the worker configuration
                 // leaves the count unset.
-                config.threadCount = 1
+                config.concurrentTasks = 1
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext as ContextElement
 
 class CoroutineScopeWrapper(override val coroutineContext: ContextElement) : AutoCloseable, CoroutineScope {
     /**

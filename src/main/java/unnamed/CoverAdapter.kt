@@ -85,7 +85,7 @@ class CoverAdapter(presenter: IMyCloudPresenter) : BindableRecyclerViewAdapter(p
          * Compares packId so a late pack cover is not shown on a recycled row.
          */
         override fun isSafeToAssignImage(): Boolean {
-            return binding.viewModel != null && binding.viewModel?.packId == viewModel.packId
+            return binding.viewModel != null && (binding.viewModel as? BookPackItem2)?.packId == viewModel.packId
         }
 
         override fun onSuccess(resource: Drawable?, requestUri: String?) {
@@ -133,7 +133,7 @@ class CoverAdapter(presenter: IMyCloudPresenter) : BindableRecyclerViewAdapter(p
             CacheType.with(AppUtils.getContext())
                 .loadUrl(it)
                 .setCacheId(viewModel.bookId)
-                .requestOptions(ImageRequestHelper.defaultOptions(binding.getRoot().context))
+                .withDefaults()
                 .setSubKey(viewModel.thumbnailEdition)
                 .prepare()
                 .setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SettingsManager as AppSettings
+
 object DebugLogger {
     val logger = AppSettings.getInstance()
 

@@ -611,6 +611,19 @@ fun deepLinkUri(uri: String) = buildDeepLink("meb:deeplink", uri)
 
 fun myShelfUri() = "meb:my_shelf"
 
+/** The account screen, shown in the contact tab. */
+fun accountUri() = contactRootUri()
+
+/** The shelf, asked to refresh (refresh) and to sync with the server even if it synced lately (forceSync). */
+fun syncUri(refresh: Boolean, forceSync: Boolean) = buildDeepLink("meb:sync", refresh.toString(), forceSync.toString())
+
+fun homeUri() = "meb:home"
+
+fun myReviewUri() = buildDeepLink("meb:my_review")
+
+/** The main screen with its default tab. */
+fun mainTabUri() = "meb:main_tab"
+
 fun webViewUri(url: String, postData: String?, title: String?): String {
     return buildDeepLink("meb:web_view", url, postData, title)
 }

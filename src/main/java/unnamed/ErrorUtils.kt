@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 
-val cache = ConcurrentHashMap<CacheKey<*>, Any>()
+val cache = ConcurrentHashMap<CacheKey, Any>()
 
 /**
  * Always throws IllegalStateException; the Nothing type lets callers use it in expressions.

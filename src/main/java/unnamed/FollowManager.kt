@@ -282,7 +282,7 @@ class FollowManager(val userManager: ReaderAccountApi): WishListRepository {
             page_number = lastItemIndex,
             get_count = needCount,
             is_get_ig_book = showNotOwnBookOnly,
-            searchFilter = AppServices.bookDataManager.getSearchFilter(),
+            searchFilter = AppServices.bookDataManager.getAiCoverOption(),
             callFail = { this.onBookListError(onFail, it) },
             callSuccess = { mapFollowBooks(onSuccess, it) }
         )

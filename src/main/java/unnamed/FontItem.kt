@@ -57,7 +57,7 @@ class FontItem(
         // no asset name is set.
         var typeface = Typeface.DEFAULT
         if (font.isCustomFont) {
-            val file = CustomFontStore.getCustomFontFile()
+            val file = FontFileHelper.getFontFile()
             if (file != null) {
                 try {
                     typeface = Typeface.createFromFile(file)

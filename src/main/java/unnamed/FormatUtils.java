@@ -169,18 +169,15 @@ public class FormatUtils {
         } else {
             android.icu.text.DateFormat f;
             if (AppServices.getBookDataManager().isThaiLanguage()) {
-                IcuInit.init();
                 Locale locale = LocalizedStrings.locale;
-                f = DateFormatFactory.create("d MMM yyyy HH:mm", locale);
+                f = new android.icu.text.SimpleDateFormat("d MMM yyyy HH:mm", locale);
 
                 // The locale's own calendar replaces the formatter's default, so date fields such
                 // as the year follow that calendar.
-                CalendarInit.init();
-                android.icu.util.Calendar thaiCal = CalendarFactory.create(locale);
+                android.icu.util.Calendar thaiCal = android.icu.util.Calendar.getInstance(locale);
                 f.setCalendar(thaiCal);
             } else {
-                IcuInit.init();
-                f = DateFormatFactory.create("d MMM yyyy HH:mm", Locale.US);
+                f = new android.icu.text.SimpleDateFormat("d MMM yyyy HH:mm", Locale.US);
             }
             return f.format(date);
         }
@@ -295,16 +292,13 @@ public class FormatUtils {
             } else {
                 android.icu.text.DateFormat df;
                 if (isThaiLocale) {
-                    IcuInit.init();
                     Locale locale = LocalizedStrings.locale;
-                    df = DateFormatFactory.create(pattern, locale);
+                    df = new android.icu.text.SimpleDateFormat(pattern, locale);
 
-                    CalendarInit.init();
-                    android.icu.util.Calendar thaiCal = CalendarFactory.create(locale);
+                    android.icu.util.Calendar thaiCal = android.icu.util.Calendar.getInstance(locale);
                     df.setCalendar(thaiCal);
                 } else {
-                    IcuInit.init();
-                    df = DateFormatFactory.create(pattern, Locale.US);
+                    df = new android.icu.text.SimpleDateFormat(pattern, Locale.US);
                 }
                 return LocalizedStrings.getFormattedString(textId, df.format(endTime));
             }

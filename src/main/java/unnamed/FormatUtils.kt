@@ -91,3 +91,6 @@ fun Double.roundTo(places: Int): Double {
     System.out.println("divisor $divisor")
     return round(this * divisor) / divisor
 }
+
+/** The short date text, as FormatUtils.formatDateShort gives it. */
+fun Date.formatDateShort(): String = FormatUtils.formatDateShort(this)

@@ -4,6 +4,7 @@ import com.belroto.meb.dataaccess.local.shelffilter.CloudFilterHistoryDataSource
 import com.belroto.meb.dataaccess.local.shelffilter.model.RecentCloudFilter
 import com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI
 import com.belroto.meb.dataaccess.webservice.mybook.UserGetMyCloudFilter
+import unnamed.AppConfig2 as BrandConfig
 
 /**
  * This use case genenrate the "My Cloud" filter data (including filter recent used).

@@ -21,6 +21,8 @@ import com.belroto.meb.view.FragmentExtension
 import com.belroto.meb.view.ThemeBindingHelper
 import com.belroto.meb.view.setSpanSizeLookup
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import unnamed.ResourceUtils.showOkDialog
+import unnamed.createCoinSpanDimen as createCoinSpanSize
 
 /**
  * Coin balance is rendered through the nullable binding, so updates that arrive after it is
@@ -33,7 +35,7 @@ class InAppPurchaseItemsDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(
             STYLE_NO_TITLE,
-            ThemeStyles.resolveStyle(
+            BaseDialogFragment.getDialogThemeResId(
                 AppServices.syncController.getTheme(),
                 -1,
                 -1

@@ -26,7 +26,7 @@ interface LoggerHandle {
 
     fun parseGotoCoinRedirectUrl(url: String): String
 
-    suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData): Result<BillingFailure2, CoinProducts>
+    suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData?): Result<BillingFailure2, CoinProducts>
 
     fun buildItemQuery(book: Book): String
 
@@ -42,6 +42,9 @@ interface LoggerHandle {
 
     /** Finishes the purchases that are still open (a Default check of unfinished transactions). */
     fun syncPurchases()
+
+    /** Where the coin purchases that follow were started from. */
+    fun setEntryPoint(entryPoint: EntryPoint)
 
     companion object {
         @JvmStatic

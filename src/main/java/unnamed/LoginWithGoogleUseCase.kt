@@ -41,14 +41,14 @@ companion object {}
         pushDeviceToken: String?
     ): Result<LoginFailure, String> {
         // Throws if the device id hash is not yet available.
-        val deviceIdHash = AppUtils.deviceIdHash!!
+        val deviceIdHash = AppUtils.getDeviceIdHash()!!
         // The proof is derived from the same hash that is sent as deviceId.
-        val proof = Hasher.hash(deviceIdHash)
+        val proof = DeviceIdHasher.hash(deviceIdHash)
         val requestData = LoginWithGoogleData.Request(
-            deviceId = deviceIdHash,
-            proof = proof,
-            googleIdToken = googleIdToken,
-            pushDeviceToken = pushDeviceToken
+            device_id = deviceIdHash,
+            application_info = proof,
+            google_id_token = googleIdToken.orEmpty(),
+            push_device_token = pushDeviceToken.orEmpty()
 
         )
 

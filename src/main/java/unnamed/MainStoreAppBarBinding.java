@@ -96,7 +96,7 @@ public class MainStoreAppBarBinding extends AppBarBindingBase implements OnClick
         if (34 == variableId) {
             setPresenter((IMainStoreAppBarPresenter) value);
         } else if (66 == variableId) {
-            setViewModel((MainStoreAppBarViewModel) value);
+            setViewModel((unnamed.ClickHandler) value);
         } else {
             return false;
         }
@@ -116,7 +116,7 @@ public class MainStoreAppBarBinding extends AppBarBindingBase implements OnClick
     }
 
     @Override
-    public void setViewModel(@Nullable MainStoreAppBarViewModel viewModel) {
+    public void setViewModel(@Nullable unnamed.ClickHandler viewModel) {
         // Bit 0x200 re-reads every view model value, because each mask below includes 0x600.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -153,7 +153,7 @@ public class MainStoreAppBarBinding extends AppBarBindingBase implements OnClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MainStoreAppBarViewModel viewModel = this.viewModel;
+        unnamed.ClickHandler viewModel = this.viewModel;
         boolean iconVisible;
         boolean searchVisible;
         boolean backVisible;

@@ -36,6 +36,8 @@ interface MyShelfView : IEinkPaginationView {
 
     fun showErrorToast(message: String)
 
+    fun showTheOneLoginDialog(callback: () -> Unit)
+
     fun showNewVersion(
         forceUpdate: Boolean,
         updateUrl: String?,
@@ -196,7 +198,7 @@ interface MyShelfView : IEinkPaginationView {
         connectedTask: () -> Unit
     )
 
-    fun getBookItem(position: Int): BookItemViewModel?
+    fun getBookItem(position: Int): ShelfBookItem?
 
     fun showPreferredReadingFormat(onFileTypeSelected: (FileType) -> Unit)
 

@@ -67,3 +67,8 @@ fun Activity.startProfile() {
 fun Activity.startSetting(settingOption: SettingType?) {
     startActivityMaybeForResult(createSettingIntent(this, settingOption))
 }
+
+/**
+ * The page's uri wrapped for the main activity's app-bar host, which shows it with its own app bar.
+ */
+private fun String.toRootUri(): String = navigationAppBarUri(this)

@@ -72,7 +72,7 @@ class PageSettingsController(
         updateLineSpaceUi(newValue)
         notifyLineSpace(newValue)
     }
-    val brightnessLevel = ObservableInt(AppServices.bookDataManager.brightness().toInt())
+    val brightnessLevel = ObservableInt(AppServices.bookDataManager.getLogLevel().toInt())
     var isUseHorizontalScroll: Boolean by Delegates.observable(true) { _, _, newValue ->
         updateHorizontalScrollUi(newValue)
         notifyHorizontalScroll(newValue)
@@ -102,11 +102,11 @@ class PageSettingsController(
         window?.let { targetWindow ->
             val brightnessView = binding.brightnessAdjustmentView
             if (brightnessView != null) {
-                brightnessView.targetWindow = targetWindow
+                brightnessView.setTargetWindow(targetWindow)
             }
         }
         setBrightnessPanelVisible(brightnessVisible)
-        binding.brightnessAdjustmentView?.setOnChangedListener(object : BrightnessAdjustmentView.OnChangedListener {
+        binding.brightnessAdjustmentView?.onChangedListener = (object : BrightnessAdjustmentView.OnChangedListener {
             override fun onBrightnessChanged(brightnessLevel: Int) {
                 this@PageSettingsController.notifyBrightness(brightnessLevel)
             }
@@ -142,7 +142,7 @@ class PageSettingsController(
         // the seek bar directly.
         brightnessLevel.observeInt { level ->
             binding.brightnessValueText?.text = level.toString()
-            listener?.onBrightnessLevelChanged(level)
+            listener?.onBrightnessChanged(level)
         }
         binding.marginSmallButton?.setOnClickListener { selectedPageMargin = ItemSize.SMALL }
         binding.marginNormalButton?.setOnClickListener { selectedPageMargin = ItemSize.NORMAL }

@@ -494,7 +494,7 @@ public class PdfPageAdapter extends BaseAdapter {
             	AppUtils.logDetail("PdfPageAdapter", "getPageView blank " + newpos);
                 // The size is unknown, so the page is shown as loading while the size is read off
                 // the UI thread.
-                view.beginPageLoad(pageInPack, false);
+                view.showLoadingPage(pageInPack, false);
                 final boolean tmpRecycle = recycle;
 				final int tmpPageInPack = pageInPack;
 
@@ -614,7 +614,7 @@ public class PdfPageAdapter extends BaseAdapter {
 					view.showNoInternet();
 				}
 			} else {
-				boolean showProgressBar = activity instanceof PdfReaderActivity && ((PdfReaderActivity) activity).isSplitPageMode();
+				boolean showProgressBar = activity instanceof PdfReaderActivity && ((PdfReaderActivity) activity).isDoubleSpreadMode();
 				if (showProgressBar) {
 					view.setLoadingPage(pageInPack, true);
 				} else {

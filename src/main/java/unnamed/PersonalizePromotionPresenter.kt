@@ -68,9 +68,8 @@ class PersonalizePromotionPresenter constructor(view: ViewPresenter
                         if (loadState.currentPageNumber == 0) {
                             recyclerViewModel.showEmptyItemCell()
                         } else {
-                            recyclerViewModel.updateItems(listOf()
-                                    , false
-                                    , isShortDescription = AppServices.getUserManager().isShortDescriptionMode())
+                            recyclerViewModel.setItemsDistinct(listOf()
+                                    , false)
                         }
                     } else { // 결과가 있는 경우
                         if (needRefresh) {

@@ -94,4 +94,7 @@ interface PersonalizeRepository {
     suspend fun loadPersonalizePromotionBooks(
         allowOffline: Boolean = false
     ): Result<UserGetPersonalizePromotionBook.Fail, PersonalizePromotionBooks>
+
+    /** Milliseconds between two loads of the personal promo while the store is shown. */
+    val refreshInterval: Long get() = 60_000L
 }

@@ -29,6 +29,13 @@ class PlayStoreBillingManager(
      */
     private val clearingInProgress = AtomicBoolean(false)
 
+    /** Where the coin purchases that follow were started from; null until a page sets it. */
+    private var entryPoint: EntryPoint? = null
+
+    override fun setEntryPoint(entryPoint: EntryPoint) {
+        this.entryPoint = entryPoint
+    }
+
     override fun observeConnection(): DistinctFlowMarker<Boolean> {
         return billingClient.observeConnection()
     }
@@ -90,7 +97,7 @@ class PlayStoreBillingManager(
         return urlHelper.parseGotoCoinRedirectUrl(url).orEmpty()
     }
 
-    override suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData): Result<BillingFailure2, CoinProducts> {
+    override suspend fun getCoinProducts(inAppRedirectUrlData: InAppRedirectUrlData?): Result<BillingFailure2, CoinProducts> {
         return getCoinProducts.execute(inAppRedirectUrlData)
     }
 

@@ -115,7 +115,7 @@ class PromotionBookCellItem(
     else
       ScreenUtils.getCurrentDrawable(R.drawable.bg_icon_publisher_stamp)
     // Both halves render as "null" when no type-3 benefit exists.
-    trackingKey = "${benefitBook?.stampImagePath}${TrackingKey.separator()}${benefitBook?.stampImageVersion}"
+    trackingKey = "${benefitBook?.stampImagePath}${PathUtils.separator()}${benefitBook?.stampImageVersion}"
     flashSaleBahtPrice = initialPersonalizeBahtPrice
     flashSaleDollarPrice = initialPersonalizeDollarPrice
     flashSaleStartDate = initialPersonalizeStartDate
@@ -125,8 +125,8 @@ class PromotionBookCellItem(
     effectivePriceBaht = book.priceBaht
     // Must come before the two buildPriceInfo calls, which read status.
     status = createBuyBookStatus()
-    statusText = ObservableField(buildPriceInfo().statusText)
-    statusIconRes = ObservableField(buildPriceInfo().statusIconRes)
+    statusText = ObservableField<SpannableString>(buildPriceInfo().text)
+    statusIconRes = ObservableField<Int>(buildPriceInfo().textResId)
     priceVisible = ObservableBoolean(true)
     alphaField = ObservableFloat(1.0f)
     isAudio = book.isAudio
@@ -191,8 +191,8 @@ class PromotionBookCellItem(
 
   fun refreshStatus() {
     val info = buildPriceInfo()
-    statusText.set(info.statusText)
-    statusIconRes.set(info.statusIconRes)
+    statusText.set(info.text)
+    statusIconRes.set(info.textResId)
   }
 
   override fun setPricing(
@@ -312,9 +312,9 @@ class PromotionBookCellItem(
   }
 
   private fun createBuyBookStatus(): BuyBookState =
-    BuyBookStateProvider().create(
+    BuyBookResolver().resolve(
       book.bookId, book.buyingPrice, false,
-      book.hasSubsPackage, packageBookIdList = book.packageBookIdList?.ifEmpty { null }
+      book.hasSubsPackage, packageBookIds = book.packageBookIdList?.ifEmpty { null }
     )
 
   fun updatePromotionEnd(isPromotionEnd: Boolean) {
@@ -382,7 +382,7 @@ class PromotionBookCellItem(
     get() = quotaMaxOrderSuccess.get() > 0
 
   private fun buildPriceInfo(): PriceInfo =
-    status.toPriceInfo(effectivePrice, book.isFreeLimitedTime, true, isQuotaFull && !isHasPromotionAfterFlashSale)
+    status.getBuyButtonLabel(effectivePrice, book.isFreeLimitedTime, true, isQuotaFull && !isHasPromotionAfterFlashSale)
 
   private fun updatePrice(newPrice: Double) {
     val flashPrice = flashSaleBahtPrice

@@ -5,8 +5,10 @@ import com.belroto.meb.R
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import java.util.Date
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PromotionCountdownItem constructor(
     val bookDetail: BookDetail,
@@ -30,9 +32,9 @@ class PromotionCountdownItem constructor(
     fun updateCountdown() {
         // Falls back from the custom date to the promotion's end date, then its start date; with
         // none of them, nothing is updated and finished stays false.
-        val saleEndTime = customEndDatetime?.toMillis()
-            ?: bookDetail.promotionBook?.saleEndDate?.toMillis()
-            ?: bookDetail.promotionBook?.saleStartDate?.toMillisOrNull()
+        val saleEndTime = customEndDatetime?.diffFromNow()
+            ?: bookDetail.promotionBook?.saleEndDate?.diffFromNow()
+            ?: bookDetail.promotionBook?.saleStartDate?.diffFromNow()
             ?: return
 
         val diff = saleEndTime
@@ -69,16 +71,16 @@ class PromotionCountdownItem constructor(
                 secondOnes.set(strSeconds[1].toString())
             } else {
                 countdownVisible.set(true)
-                message.set(getDaysRemainingText(days.toInt()))
+                message.set(days.toInt().getDaysRemainingText())
             }
         }
     }
 
     init {
         // Refreshes the countdown once per second until the promotion has ended
-        job = dispatcher.launchJob {
+        job = UiScope.launch(start = CoroutineStart.LAZY) {
             if (finished)
-                return@launchJob
+                return@launch
 
             // Skips one tick because init has already run an update.
             delay(1000)

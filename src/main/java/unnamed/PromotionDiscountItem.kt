@@ -14,7 +14,7 @@ internal class PromotionDiscountItem(
      * When isPromotionAfterFlashSale is set, the after-quota price replaces the regular promotion
      * price, here and in promotionPriceText.
      */
-    val discountPrice : String = PromotionBook.calculatePrice(
+    val discountPrice : String = PromotionBook.calculateDiscountPercent(
         coverPrice, if(isPromotionAfterFlashSale) promotion.promotionPriceBahtAfterQuota else promotion.promotionPriceBaht
     ).toString()
     /**
@@ -25,9 +25,9 @@ internal class PromotionDiscountItem(
     else
         -1 // Mobile use
 
-    val coverPriceText = coverPrice.toDecimalString(0)
+    val coverPriceText = coverPrice.formatDecimal(0)
     val promotionPriceText = ((if(isPromotionAfterFlashSale) promotion.promotionPriceBahtAfterQuota else promotion.promotionPriceBaht)
-        .toDecimalString(0))
+        .formatDecimal(0))
 
     /**
      * Compares every shown price and flag, so a change in any of them redraws the row.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as PropertyAccessor
+
 /**
  * False whenever a getter is present, regardless of setter.
  */

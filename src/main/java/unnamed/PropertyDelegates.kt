@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as KotlinProperty
+
 /**
  * Lets a property use by; each read invokes the receiver again.
  */
@@ -7,6 +9,6 @@ operator fun <T> Completable<T>.getValue(instance: Any?, property: KotlinPropert
     return this()
 }
 
-operator fun <T> TypedStore<T>.getValue(instance: Any?, property: KotlinProperty<*>): T {
+operator fun <T : Any> TypedStore<T>.getValue(instance: Any?, property: KotlinProperty<*>): T {
     return this()
 }

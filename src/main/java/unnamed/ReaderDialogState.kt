@@ -12,12 +12,12 @@ class ReaderDialogState(
 ) {
     val isVisible: ObservableBoolean = ObservableBoolean(true)
     val fontSizeName: ObservableValue<String?> = ObservableValue(
-        ReaderSettingsManager.currentFontSize.getFontSizeName()
+        ReaderSettingsManager.getInstance().getFontSizeName()
     )
     var selectedTheme: FontFamily2 = FontFamily2.Companion.getFontFamilies()[7]
-    var readerSettings: FontSize = ReaderSettingsManager.currentFontSize
+    var readerSettings: FontSize = ReaderSettingsManager.getInstance()
     var colorIndex: Int = ReaderSettingsManager.getFontSizeValue(
-        ReaderSettingsManager.currentFontSize,
+        ReaderSettingsManager.getInstance(),
         isSw600Current()
     )
     var displayMode: LineSpacing = LineSpacing.NORMAL

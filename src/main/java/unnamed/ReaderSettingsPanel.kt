@@ -88,27 +88,27 @@ class ReaderSettingsPanel(
     }
 
     fun setAlignmentMode(textAlignment: TextAlignment) {
-        controller.alignmentMode = textAlignment
+        controller.selectedAlignment = textAlignment
     }
 
     fun setLineSpaceMode(lineSpacing: LineSpacing) {
-        controller.lineSpaceMode = lineSpacing
+        controller.selectedLineSpace = lineSpacing
     }
 
     fun setPageAnimationStyle(pageAnimation: PageAnimation) {
-        controller.pageAnimationStyle = pageAnimation
+        controller.selectedPageAnimation = pageAnimation
     }
 
     fun setPageMarginMode(size: ItemSize) {
-        controller.pageMarginMode = size
+        controller.selectedPageMargin = size
     }
 
     fun setTheme(theme: ReaderTheme) {
-        controller.theme = theme
+        controller.selectedTheme = theme
     }
 
     fun setUseHorizontalScroll(isUseHorizontalScroll: Boolean) {
-        controller.useHorizontalScroll = isUseHorizontalScroll
+        controller.isUseHorizontalScroll = isUseHorizontalScroll
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.BrightnessAdjustmentView;
 import com.belroto.meb.view.PercentStepperView;
 
 /**
@@ -95,7 +96,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
     public final View autoCropSection;
     public final PercentStepperView autoPaddingStepper;
     public final PercentStepperView bottomPaddingStepper;
-    public final View brightnessAdjustmentView;
+    public final BrightnessAdjustmentView brightnessAdjustmentView;
     public final SeekBar brightnessSeekBar;
     public final TextView brightnessTitle;
     public final TextView brightnessValueText;
@@ -104,7 +105,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
     public final View cropManualButton;
     public final View equalPaddingButton;
     public final View equalPaddingSection;
-    public final View horizontalScrollButton;
+    public final TextView horizontalScrollButton;
     public final PercentStepperView leftPaddingStepper;
     public final View lineSpaceButtons;
     public final View lineSpaceLargeButton;
@@ -135,7 +136,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
     public final TextView themeTitle;
     public final View topBar;
     public final PercentStepperView topPaddingStepper;
-    public final View verticalScrollButton;
+    public final TextView verticalScrollButton;
 
     public ReaderSettingsPanelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
@@ -158,7 +159,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
         this.autoCropSection = (View) bindings[13];
         this.autoPaddingStepper = (PercentStepperView) bindings[14];
         this.bottomPaddingStepper = (PercentStepperView) bindings[15];
-        this.brightnessAdjustmentView = (View) bindings[16];
+        this.brightnessAdjustmentView = (BrightnessAdjustmentView) bindings[16];
         this.brightnessSeekBar = (SeekBar) bindings[17];
         this.brightnessTitle = (TextView) bindings[18];
         this.brightnessValueText = (TextView) bindings[19];
@@ -167,7 +168,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
         this.cropManualButton = (View) bindings[22];
         this.equalPaddingButton = (View) bindings[23];
         this.equalPaddingSection = (View) bindings[24];
-        this.horizontalScrollButton = (View) bindings[25];
+        this.horizontalScrollButton = (TextView) bindings[25];
         this.leftPaddingStepper = (PercentStepperView) bindings[26];
         this.lineSpaceButtons = (View) bindings[27];
         this.lineSpaceLargeButton = (View) bindings[28];
@@ -198,7 +199,7 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
         this.themeTitle = (TextView) bindings[53];
         this.topBar = (View) bindings[54];
         this.topPaddingStepper = (PercentStepperView) bindings[55];
-        this.verticalScrollButton = (View) bindings[56];
+        this.verticalScrollButton = (TextView) bindings[56];
         setRootTag(root);
     }
 

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import nl.komponents.kovenant.Deferred
 import kotlin.Function1 as UnaryFunction
 import nl.komponents.kovenant.Context as CoroutineContextHolder
 import nl.komponents.kovenant.Promise as ReceivingView
+import nl.komponents.kovenant.AbstractPromise as AbstractDeferred
+import nl.komponents.kovenant.DispatcherContext as SafeExecutor
 
 class SafeDeferred<V, E>(context: CoroutineContextHolder) :
     AbstractDeferred<V, E>(context), Deferred<V, E> {
@@ -12,8 +16,8 @@ class SafeDeferred<V, E>(context: CoroutineContextHolder) :
      * the context's conflict handler.
      */
     fun sendWhenReady(newValue: Any?) {
-        while(!isDone()) { Thread.yield() }
-        getContext().conflictHandler()(currentResult(), newValue)
+        while(!isDoneInternal()) { Thread.yield() }
+        context.multipleCompletion(rawValue(), newValue)
     }
 
     /**
@@ -21,29 +25,29 @@ class SafeDeferred<V, E>(context: CoroutineContextHolder) :
      * callbacks.
      */
     override fun resolve(value: V) {
-        if(trySetSuccess(value)) notifySuccess(value) else sendWhenReady(value)
+        if(trySetSuccessResult(value)) fireSuccess(value) else sendWhenReady(value)
     }
 
     override fun reject(error: E) {
-        if(trySetFailure(error)) notifyFailure(error) else sendWhenReady(error)
+        if(trySetFailResult(error)) fireFail(error) else sendWhenReady(error)
     }
 
-    override fun receivingView(): ReceivingView<V, E> = view
+    override val promise: ReceivingView<V, E> get() = view
 
     /**
      * Exposes only callback registration, so holders of the view cannot resolve or reject.
      */
-    val view = object : ReceivingView<V, E> {
-        override fun onFailure(callback: UnaryFunction<in E, Unit>): ReceivingView<V, E> = this@SafeDeferred.onFailure(callback)
+    val view = object : ReceivingView<V, E> by this@SafeDeferred {
+        override fun fail(callback: UnaryFunction<E, Unit>): ReceivingView<V, E> = this@SafeDeferred.fail(callback)
 
-        override fun onSuccess(callback: UnaryFunction<in V, Unit>): ReceivingView<V, E> = this@SafeDeferred.onSuccess(callback)
+        override fun success(callback: UnaryFunction<V, Unit>): ReceivingView<V, E> = this@SafeDeferred.success(callback)
 
-        override fun onFailureIn(context: SafeExecutor, callback: UnaryFunction<in E, Unit>): ReceivingView<V, E> =
-                this@SafeDeferred.onFailureIn(context, callback)
+        override fun fail(context: SafeExecutor, callback: UnaryFunction<E, Unit>): ReceivingView<V, E> =
+                this@SafeDeferred.fail(context, callback)
 
-        override fun onSuccessIn(context: SafeExecutor, callback: UnaryFunction<in V, Unit>): ReceivingView<V, E> =
-                this@SafeDeferred.onSuccessIn(context, callback)
+        override fun success(context: SafeExecutor, callback: UnaryFunction<V, Unit>): ReceivingView<V, E> =
+                this@SafeDeferred.success(context, callback)
 
-        override fun getContext(): CoroutineContextHolder = this@SafeDeferred.getContext()
+        override val context: CoroutineContextHolder get() = this@SafeDeferred.context
     }
 }

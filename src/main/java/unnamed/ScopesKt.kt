@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ScopeContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.NotImplementedError as DispatcherUnavailableException
+
 fun ScopeContext.scopeOf(): CoroutineScopeWrapper =
     CoroutineScopeWrapper(this)
 
@@ -9,7 +13,7 @@ fun ScopeContext.scopeOf(): CoroutineScopeWrapper =
  */
 fun mainScope(): CoroutineScopeWrapper =
     CoroutineScopeWrapper(try {
-        IntegrationTestContent.defaultScope.immediate
+        Dispatchers.Main.immediate
     } catch (e: DispatcherUnavailableException) {
         EmptyCoroutineContextHolder
     } catch (e: IllegalStateException) {

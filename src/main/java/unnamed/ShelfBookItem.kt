@@ -23,6 +23,8 @@ abstract class ShelfBookItem(
 ) : PositionedAdapterItem(position) {
     val checkedState = ObservableBoolean(false)
     val bookInfo = MyShelfBookInfo()
+    /** The finished mark, set when the book is marked or unmarked as finished. */
+    val finishState = MyShelfFinishState()
     val progressVisible = ObservableBoolean(false)
     val newEditionVisible = ObservableBoolean(false)
     var isDownloading = false

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.media3.common.Timeline
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as Timeline
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ExpressionNode
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues as WeakCache
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull as MemoizedFunction
+
 /**
  * Factory for the caches, lazy values and memoized functions used by lazy descriptors.
  */
@@ -17,7 +20,7 @@ interface StorageManager2 {
 
     fun <T> createLazyValue(supplier: () -> T): Completable<T>
 
-    fun <T> createNullableLazyValue(
+    fun <T : Any> createNullableLazyValue(
         supplier: () -> T,
     ): TypedStore<T>
 

@@ -79,7 +79,7 @@ class StoreBookComingSoonItem(val book: Book, isBlocked: Boolean) :
 
     fun checkItemIsWishFromAPI() {
         DefaultDispatchers.launch {
-            val isWished = mebWishListRepository.checkBookPurchased(bookProductId = book.bookId)
+            val isWished = AppServices.getFileSyncHelper().checkBookPurchased(book.bookId)
             setWished(isWished)
         }
     }

@@ -106,7 +106,7 @@ open class StoreBookItem(
             ResourceUtils.getCurrentDrawable(R.drawable.bg_icon_publisher_stamp)
         }
 
-    val stampImageUrl = book.stampImagePath + ImageUrls.versionQuery() + book.stampImageVersion
+    val stampImageUrl = book.stampImagePath + PathUtils.separator() + book.stampImageVersion
     val unPromotedCover = book.unPromotedCover
     val stampUi = StampRewardInfo(stampImageUrl, stampDrawable, book.rewardAmountToGetFreeString ?: "")
 
@@ -133,7 +133,7 @@ open class StoreBookItem(
      * currentPriceInfo can also rewrite book.priceBaht, so these two calls have side effects.
      */
     val priceSpannable = ObservableValue<SpannableString>(currentPriceInfo().priceText)
-    val priceColorRes = ObservableValue<Int>(currentPriceInfo().priceColorRes)
+    val priceColorRes = ObservableValue<Int>(currentPriceInfo().color)
     val isBlocked: ObservableBoolean = ObservableBoolean(isBlocked)
 
     // Set while the cell's book is being removed from the list.
@@ -396,10 +396,9 @@ open class StoreBookItem(
             else -> book.buyingPrice
         }
 
-        return buildPriceInfo(
-            bookStatus = bookStatus, price = finalPrice, isFreeLimitTime = book.isFreeLimitedTime,
-            showFreeLabel = true, isBundle = false,
-            isGachaLayout = layout is CellLayout.GachaLayout
+        return bookStatus.getBuyButtonLabel(
+            price = finalPrice, isFreeLimitTime = book.isFreeLimitedTime,
+            isBookDisplayAsSmallCard = layout is CellLayout.GachaLayout
         )
     }
 
@@ -593,7 +592,7 @@ open class StoreBookItem(
         }
 
         priceSpannable.set(currentPriceInfo().priceText)
-        priceColorRes.set(currentPriceInfo().priceColorRes)
+        priceColorRes.set(currentPriceInfo().color)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.belroto.meb.store.textbook.StoreTextBookData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.StoreDefaultArgs.userGetCachePromotion
 
 class StoreCacheCategoryPromotionPresenter(
     view: ViewPresenter,
@@ -86,10 +87,9 @@ class StoreCacheCategoryPromotionPresenter(
                                 if (bookPager.currentPageNumber == 0) {
                                     recyclerViewModel.showEmptyItemCell()
                                 } else {
-                                    recyclerViewModel.addBookItems(
-                                        books = emptyList(),
-                                        hasMore = false,
-                                        isInBundle = AppServices.userManager.isBundleSubscriber
+                                    recyclerViewModel.setItemsDistinct(
+                                        items = emptyList(),
+                                        hasMore = false
                                     )
                                 }
                             } else {
@@ -123,7 +123,7 @@ class StoreCacheCategoryPromotionPresenter(
                 }
             } else {
                 AppServices.storeManager.userGetCachePromotion(
-                    pageCache = if (bookPager.pageCache.result() == PageCache.ALL.result()) PageCache.PROMOTION else bookPager.pageCache,
+                    pageCache = if (bookPager.pageCache.data == PageCache.ALL.data) PageCache.PROMOTION else bookPager.pageCache,
                     campaignInfo = CampaignInfo(
                         size = bookPager.resultPerPage,
                         firstSortKey = if (needRefresh) "" else bookPager.firstSortKey,
@@ -132,9 +132,9 @@ class StoreCacheCategoryPromotionPresenter(
                     filterStoreZone = when (cacheValue.value) {
                         // The primary and secondary zones filter by their configured zone ids, as
                         // strings; any other value applies no zone filter.
-                        CacheValue.primaryZone().value ->
+                        CacheValue.PRESET_BANK_TWO.value ->
                             AppServices.storeZoneSettings.primaryZoneIds.map { it.toString() }
-                        CacheValue.secondaryZone().value ->
+                        CacheValue.PRESET_CONSTANTS_ONE.value ->
                             AppServices.storeZoneSettings.secondaryZoneIds.map { it.toString() }
                         else -> emptyList()
                     },
@@ -165,10 +165,9 @@ class StoreCacheCategoryPromotionPresenter(
                                 if (bookPager.currentPageNumber == 0) {
                                     recyclerViewModel.showEmptyItemCell()
                                 } else {
-                                    recyclerViewModel.addBookItems(
-                                        books = emptyList(),
-                                        hasMore = false,
-                                        isInBundle = AppServices.userManager.isBundleSubscriber
+                                    recyclerViewModel.setItemsDistinct(
+                                        items = emptyList(),
+                                        hasMore = false
                                     )
                                 }
                             }

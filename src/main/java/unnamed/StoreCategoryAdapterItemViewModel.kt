@@ -172,6 +172,19 @@ class StoreCategoryAdapterItemViewModel(
         updateItem(currentItems, hasMore)
     }
 
+    /**
+     * A campaign page's header: its name and cover, whether it has started or ended by now, and
+     * the countdown over its dates.
+     */
+    fun setCampaignHeader(campaignName: String, campaign: UserGetCampaignPromotion.CampaignModel) {
+        val now = Date()
+        val isNotStarted = campaign.startDate?.after(now) ?: false
+        val isEnded = campaign.endDate?.before(now) ?: false
+        initDateRangeItem(campaign.startDate, campaign.endDate)
+        setHeaderItem(CampaignHeaderItem(isEnded, isNotStarted, campaignName, campaign.campaignCoverUrl, campaign.id,
+            !isNotStarted && campaign.bookCount > 0, campaign.startDate), false)
+    }
+
     fun showCategoryWithEmptyState() {
         item.clear()
         item.add(categoryItem)

@@ -52,13 +52,13 @@ class StoreCategoryBookPresenter(
     }
 
     fun loadGroupedBooks() {
-        AppServices.storeManager.fetchGroupedBooks(
+        AppServices.storeManager.searchGroupedBooks(
             pagingController.pageCache,
             pagingController.value.value,
             pagingController.requestNextPage(),
             pagingController.contentType.data,
             pagingController.resultPerPage,
-            bookLanguage
+            bookLanguage ?: BookLanguage.ALL
         ) { result ->
             handleResult(this, result)
         }
@@ -95,7 +95,7 @@ class StoreCategoryBookPresenter(
             presenter.pagingController.updatePage(
                 presenter.recyclerViewModel.itemList.size >= presenter.pageState.resultPerPage
             )
-            presenter.onBooksLoaded(
+            presenter.showBooks(
                 model.bookList,
                 presenter.pagingController.hasMore
             )

@@ -159,41 +159,41 @@ object StoreDefaultArgs {
     )
 
     /**
-     * genre defaults to ContentType.BOOK. sortType, promotionId, page, pageSize and both callbacks have
-     * no default.
+     * customFilter (the content type) defaults to ContentType.BOOK. campaignInfo, size, pageNumber,
+     * filterCategory and both callbacks have no default.
      */
     fun StoreRepository.userGetCachePromotion(
-        cache: PageCache,
-        sortType: CampaignInfo,
-        ids: List<String> = emptyList(),
-        excludedIds: List<Int> = emptyList(),
-        promotionId: Int,
-        page: Int,
-        pageSize: Int,
-        keyword: String,
-        genre: ContentType = ContentType.BOOK,
-        filterIds: List<Int> = emptyList(),
-        refresh: Boolean = false,
-        callback: (UserGetCachePromotionFail) -> Unit,
-        listener: (List<PromotionBook>, String, String, String) -> Unit,
-        extras: UniversityFilterViewModel,
-        options: BookLanguage = BookLanguage.ALL,
+        pageCache: PageCache,
+        campaignInfo: CampaignInfo,
+        filterStoreZone: List<String> = emptyList(),
+        filterPriceBand: List<Int>? = emptyList(),
+        size: Int,
+        pageNumber: Int,
+        filterCategory: Int,
+        version: String = "",
+        customFilter: ContentType = ContentType.BOOK,
+        customFilter1: List<Int> = emptyList(),
+        isKidBook: Boolean = false,
+        errorCallback: (UserGetCachePromotionFail) -> Unit,
+        successCallback: (List<PromotionBook>, String, String, String) -> Unit,
+        universityFilterViewModel: UniversityFilterViewModel?,
+        bookLanguage: BookLanguage? = BookLanguage.ALL,
     ) = loadCachePage(
-        cache,
-        sortType,
-        ids,
-        excludedIds,
-        promotionId,
-        page,
-        pageSize,
-        keyword,
-        genre,
-        filterIds,
-        refresh,
-        callback,
-        listener,
-        extras,
-        options
+        pageCache,
+        campaignInfo,
+        filterStoreZone,
+        filterPriceBand.orEmpty(),
+        size,
+        pageNumber,
+        filterCategory,
+        version,
+        customFilter,
+        customFilter1,
+        isKidBook,
+        errorCallback,
+        successCallback,
+        universityFilterViewModel ?: UniversityFilterViewModel(),
+        bookLanguage ?: BookLanguage.ALL
     )
 
     /**

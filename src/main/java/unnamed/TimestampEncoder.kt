@@ -32,6 +32,10 @@ object TimestampEncoder {
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()
 
+    /** The media path with the characters a URL can't hold escaped (slashes, colons and escapes kept). */
+    @JvmStatic
+    fun encode(path: String?): String? = path?.let { android.net.Uri.encode(it, "/:%?=&") }
+
     /** Whether the text is a web address (http or https) that a browser can open. */
     @JvmStatic
     fun isUrl(text: String): Boolean = android.webkit.URLUtil.isNetworkUrl(text)

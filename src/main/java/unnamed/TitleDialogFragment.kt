@@ -187,7 +187,7 @@ open class TitleDialogFragment : BaseDialogFragment() {
 	 * Defaults: wrap-content size, bottom gravity, cancel on outside touch, dismiss on pause,
 	 * title shown, close icon hidden.
 	 */
-	class DialogBuilder {
+	open class DialogBuilder {
 		private var layoutId: Int = 0
 		private var viewModel: Any? = null
 		private var presenter: Any? = null
@@ -217,7 +217,7 @@ open class TitleDialogFragment : BaseDialogFragment() {
 			return this
 		}
 
-		fun build(): TitleDialogFragment {
+		open fun build(): TitleDialogFragment {
 			// The dialog theme depends on the final width and height, so it is resolved only at
 			// build time.
 			val theme = BaseDialogFragment.getDialogThemeResId(baseTheme, width, height)

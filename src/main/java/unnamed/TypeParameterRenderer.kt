@@ -2,7 +2,8 @@ package unnamed
 
 class TypeParameterRenderer(
     override val name: String,
-    override val variance: Variance2
+    override val variance: Variance2,
+    override val upperBounds: List<ReflectType>
 ) : TypeParameter {
     companion object {
         /**

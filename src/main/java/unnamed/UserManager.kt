@@ -590,7 +590,15 @@ class UserManager : ReaderAccountApi {
     suspend fun refreshPoint(refresh: Boolean): Result<ApiResult, Int> =
         com.belroto.meb.dataaccess.webservice.t1p.T1PAPI.userGetProfile(str("the_one_access_token").orEmpty()).let { result ->
             result.success?.let { (it.total_balance_point ?: 0).asSuccess() } ?: result.failure!!.asFailure()
+        }.also { result ->
+            // The balance read is kept for getPointInfo, and the point labels are told to show it.
+            result.success?.let { pointInfo = PointInfo(it); EventBusHelper.post(PointUpdateEvent()) }
         }
+    /** A point balance as refreshPoint read it. */
+    class PointInfo(val points: Int)
+    private var pointInfo: PointInfo? = null
+    /** The balance refreshPoint read last; null before the first read. */
+    fun getPointInfo(): PointInfo? = pointInfo
     fun isBookOwned(bookId: Int): Boolean = bookId in ids("books")
     fun isSeriesOwned(seriesId: Int): Boolean = isSeriesSubscribed(seriesId)
     fun setStorageMigrated(migrated: Boolean) = putFlag("storage_migrated", migrated)

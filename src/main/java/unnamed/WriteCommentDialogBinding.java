@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belroto.meb.R;
 import com.belroto.meb.dialog.writecommentdialog.IWriteCommentDialogPresenter;
@@ -56,7 +57,7 @@ public class WriteCommentDialogBinding extends WriteCommentDialogBindingBase imp
     public long mDirtyFlags;
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included layouts take the same owner so their LiveData bindings follow this dialog's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -15,82 +15,96 @@ import com.belroto.meb.view.RoundRectButton;
 import com.belroto.meb.view.knifeEditText.KnifeText;
 
 /**
- * The base of WriteCommentDialogBinding: the views and variables that it binds.
+ * The base of WriteCommentDialogBinding: the views and variables that it binds, in the order its
+ * constructor passes them (the indexes of the mapped view array are given beside each).
  */
 public abstract class WriteCommentDialogBindingBase extends ViewDataBinding {
 
-    public View boldButton;
-    public final RoundRectButton closeDialogText;
+    /** [20] */
+    public final RoundRectButton submitButton;
+    /** [18] */
     public final ImageButton facebookButton;
+    /** [2] */
     public final TextView facebookText;
-    public final LinearLayout failLayout;
+    /** [25] commentEdittext */
+    public final KnifeText commentInput;
+    /** [24] commentsDialogLayout */
+    public final LinearLayout editorView;
+    /** [8] */
     public final TextView infoText;
-    public ImageButton italicButton;
-    public final RatingBar loadingIndicator;
+    /** [9] */
+    public final RatingBar ratingBar;
+    /** [23] the included dialog_fail_layout (its binding class is named the other way round). */
+    public final DialogSuccessLayoutBinding successLayout;
+    /** [5] */
     public final ImageView profileImage;
-    public RatingBar ratingBar;
+    /** [7] */
     public final TextView ratingLabel;
-    public View rootLayout;
-    public final RelativeLayout spoilIconButton;
+    /** [21] the included loading_indicator */
+    public final ProgressMessageBinding loadingIndicator;
+    /** [17] */
+    public final ImageButton spoilIconButton;
+    /** [0] the root */
+    public final RelativeLayout rootLayout;
+    /** [4] */
     public final TextView spoilText;
-    public View submitButton;
+    /** [19] */
     public final TextView submitText;
-    public View successLayout;
+    /** [13] */
     public final TextView titleText;
-    public final TextView underlineButton;
-    public final ProgressMessageBinding view11;
-    public final ImageButton view12;
-    public final DialogFailLayoutBinding view17;
-    public final ImageButton view18;
-    public final ImageButton view19;
-    public final ImageButton view20;
-    public final KnifeText view4;
-    public final DialogSuccessLayoutBinding view8;
-    protected Object commentModel;
+    /** [22] the included dialog_success_layout */
+    public final DialogFailLayoutBinding failLayout;
+    /** [14] */
+    public final ImageButton boldButton;
+    /** [15] */
+    public final ImageButton italicButton;
+    /** [16] */
+    public final ImageButton underlineButton;
+    /** [6] */
+    public final TextView closeDialogText;
+    protected CommentModel commentModel;
     protected IWriteCommentDialogPresenter presenter;
 
-    protected WriteCommentDialogBindingBase(Object bindingComponent, View root, int localFieldCount, RoundRectButton closeDialogText, ImageButton facebookButton, TextView facebookText, KnifeText view4, LinearLayout failLayout, TextView infoText, RatingBar loadingIndicator, DialogSuccessLayoutBinding view8, ImageView profileImage, TextView ratingLabel, ProgressMessageBinding view11, ImageButton view12, RelativeLayout spoilIconButton, TextView spoilText, TextView submitText, TextView titleText, DialogFailLayoutBinding view17, ImageButton view18, ImageButton view19, ImageButton view20, TextView underlineButton) {
+    protected WriteCommentDialogBindingBase(Object bindingComponent, View root, int localFieldCount, RoundRectButton submitButton, ImageButton facebookButton, TextView facebookText, KnifeText commentInput, LinearLayout editorView, TextView infoText, RatingBar ratingBar, DialogSuccessLayoutBinding successLayout, ImageView profileImage, TextView ratingLabel, ProgressMessageBinding loadingIndicator, ImageButton spoilIconButton, RelativeLayout rootLayout, TextView spoilText, TextView submitText, TextView titleText, DialogFailLayoutBinding failLayout, ImageButton boldButton, ImageButton italicButton, ImageButton underlineButton, TextView closeDialogText) {
         super(bindingComponent, root, localFieldCount);
-        this.closeDialogText = closeDialogText;
+        this.submitButton = submitButton;
         this.facebookButton = facebookButton;
         this.facebookText = facebookText;
-        this.view4 = view4;
-        this.failLayout = failLayout;
+        this.commentInput = commentInput;
+        this.editorView = editorView;
         this.infoText = infoText;
-        this.loadingIndicator = loadingIndicator;
-        this.view8 = view8;
+        this.ratingBar = ratingBar;
+        this.successLayout = successLayout;
         this.profileImage = profileImage;
         this.ratingLabel = ratingLabel;
-        this.view11 = view11;
-        this.view12 = view12;
+        this.loadingIndicator = loadingIndicator;
         this.spoilIconButton = spoilIconButton;
+        this.rootLayout = rootLayout;
         this.spoilText = spoilText;
         this.submitText = submitText;
         this.titleText = titleText;
-        this.view17 = view17;
-        this.view18 = view18;
-        this.view19 = view19;
-        this.view20 = view20;
+        this.failLayout = failLayout;
+        this.boldButton = boldButton;
+        this.italicButton = italicButton;
         this.underlineButton = underlineButton;
-        this.ratingBar = loadingIndicator;
-        this.italicButton = view19;
+        this.closeDialogText = closeDialogText;
     }
 
     /** The names the dialog reads the bound views under. */
-    public KnifeText getCommentInput() { return view4; }
-    public LinearLayout getEditorView() { return failLayout; }
-    public RelativeLayout getDialogRoot() { return spoilIconButton; }
-    public ProgressMessageBinding getProgressMessage() { return view11; }
-    /** Included dialog_fail_layout (its binding's base is named the other way round). */
-    public DialogSuccessLayoutBinding getFailBinding() { return view8; }
+    public KnifeText getCommentInput() { return commentInput; }
+    public LinearLayout getEditorView() { return editorView; }
+    public RelativeLayout getDialogRoot() { return rootLayout; }
+    public ProgressMessageBinding getProgressMessage() { return loadingIndicator; }
+    /** Included dialog_fail_layout. */
+    public DialogSuccessLayoutBinding getFailBinding() { return successLayout; }
     /** Included dialog_success_layout. */
-    public DialogFailLayoutBinding getSuccessBinding() { return view17; }
+    public DialogFailLayoutBinding getSuccessBinding() { return failLayout; }
 
-    public void setViewModel(Object commentModel) { setCommentModel(commentModel); }
+    public abstract void setCommentModel(CommentModel commentModel);
 
-    public abstract void setCommentModel(Object commentModel);
+    public void setViewModel(CommentModel commentModel) { setCommentModel(commentModel); }
 
-    public Object getCommentModel() {
+    public CommentModel getCommentModel() {
         return commentModel;
     }
 

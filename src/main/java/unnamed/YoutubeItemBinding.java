@@ -22,6 +22,8 @@ public class YoutubeItemBinding extends ViewDataBinding {
     }
 
     public final WebView webView;
+    /** The BookDetailYoutubeItem shown; held as Object, so this binding needs no item class. */
+    protected Object mItem;
 
     public YoutubeItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -31,6 +33,14 @@ public class YoutubeItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.webView = (WebView) bindings[1];
         setRootTag(root);
+    }
+
+    public Object getItem() {
+        return mItem;
+    }
+
+    public void setItem(Object item) {
+        this.mItem = item;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LabeledItem as ItemModel
+
 val ItemModel.wrap: DataAdapterItem
     get() = DataAdapterItem(this)
 

@@ -7,7 +7,6 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.UpdateCheck;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -36,7 +35,7 @@ public final class ListCalls {
     public static boolean isEmptyValue(Object sub) { return Dispatcher2.a(-1120139298, sub); }
     public static void clearItems(Object adapter) { Dispatcher2.j(1275426461, adapter); }
     public static FragmentManager fragmentManager(Object view) { return (FragmentManager) Dispatcher2.h(1352492500, view); }
-    public static String labelOf(UpdateCheck.UpdateResult result) { return (String) Dispatcher2.r(-398093049, result); }
+    public static String labelOf(Object result) { return (String) Dispatcher2.r(-398093049, result); }
     /**
      * Each call dispatches again; this class holds no shared empty list instance.
      */

@@ -4,14 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.belroto.meb.business.newsfeed.NewsFeedManager;
 import com.belroto.meb.imageLoader.ImageRequestBuilder;
-import com.belroto.meb.store.serie.SerieFilter;
 
 import ec.Dispatcher2;
 
 import kotlin.Unit;
 import unnamed.BookActionView;
 import kotlin.coroutines.Continuation;
-import unnamed.DeviceIdHolder;
 import unnamed.NewsFeedAction;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +39,7 @@ public final class DatabaseDispatcher {
         Dispatcher2.invokeVoid(-1006336040, new Object[]{target});
     }
 
-    public static Unit resultFromFeedParts(DeviceIdHolder holder, NewsFeedAction action, NewsFeedManager newsFeedManager, SQLiteDatabase db) {
+    public static Unit resultFromFeedParts(Object holder, NewsFeedAction action, NewsFeedManager newsFeedManager, SQLiteDatabase db) {
 
         // Four arguments go in the order holder, action, manager, database. On this static path
         // there is no separate target.
@@ -58,7 +56,7 @@ public final class DatabaseDispatcher {
         Dispatcher2.invokeVoid(1136100945, new Object[]{target, message});
     }
 
-    public static void invokeVoidSerie(Object target, SerieFilter filter) {
+    public static void invokeVoidSerie(Object target, Object filter) {
 
         Dispatcher2.invokeVoid(-888948626, new Object[]{target, filter});
     }

@@ -9,7 +9,7 @@ import com.belroto.meb.reader.pdf.view.StructPresenter;
 
 import ec.Dispatcher2;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
@@ -37,11 +37,11 @@ public final class PreferenceDispatcher {
         return Dispatcher2.invokeObject(-277107502, new Object[]{target, value});
     }
 
-    public static EnumEntryList enumsToEntryList(Enum[] values) {
+    public static EnumEntries enumsToEntryList(Enum[] values) {
 
         // The enum array travels as one element and is not spread. An empty array still produces a
         // one-element argument array.
-        return (EnumEntryList)Dispatcher2.invokeStatic(1271148951, new Object[]{values});
+        return (EnumEntries)Dispatcher2.invokeStatic(1271148951, new Object[]{values});
     }
 
     public static String invokeStringSimple(Object target) {

@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belroto.meb.MebEpubFBReaderActivity;
 import com.belroto.meb.audiobook.business.AudioBookChapterFilePath;
 import com.belroto.meb.webview.IWebViewFragmentPresenter;
-import com.belroto.meb.webview.WebViewHost;
 
 import ec.Dispatcher2;
 
 import java.util.Set;
 import java.util.UUID;
 
-import unnamed.SubscribeListener;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
@@ -35,7 +33,7 @@ public final class ResourceDispatcher {
         Dispatcher2.invokeVoid(1233932889, new Object[]{target, index, value});
     }
 
-    public static IWebViewFragmentPresenter presenterFromWebView(WebViewHost host) {
+    public static IWebViewFragmentPresenter presenterFromWebView(Object host) {
 
         // Only the host is sent. The result is cast to the presenter interface, so any
         // implementation of it passes.
@@ -76,7 +74,7 @@ public final class ResourceDispatcher {
         Dispatcher2.invokeStaticVoid(-1742243133, new Object[]{target, text});
     }
 
-    public static void invokeVoidWithListener(Object target, SubscribeListener listener) {
+    public static void invokeVoidWithListener(Object target, Object listener) {
 
         Dispatcher2.invokeVoid(-1071168666, new Object[]{target, listener});
     }
@@ -91,7 +89,7 @@ public final class ResourceDispatcher {
         return (Resources)Dispatcher2.invokeObject(655197822, new Object[]{target});
     }
 
-    public static void invokeVoidWithListenerAlt(Object target, SubscribeListener listener) {
+    public static void invokeVoidWithListenerAlt(Object target, Object listener) {
 
         Dispatcher2.invokeVoid(1698578844, new Object[]{target, listener});
     }

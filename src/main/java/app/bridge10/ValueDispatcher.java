@@ -7,17 +7,16 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShort
 import ec.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.PreferenceTypedResult;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.
  */
 public final class ValueDispatcher {
-    public static PreferenceTypedResult invokeCategoryTarget(Object target) {
+    public static Object invokeCategoryTarget(Object target) {
 
         // A null result passes the cast. Any non-null result of another type throws
         // ClassCastException at this line.
-        return (PreferenceTypedResult)Dispatcher2.invokeObject(354210617, new Object[]{target});
+        return (Object)Dispatcher2.invokeObject(354210617, new Object[]{target});
     }
 
     public static Continuation invokeObjectTriple(Object target, Object value, Continuation completion) {

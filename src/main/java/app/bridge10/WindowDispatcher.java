@@ -2,7 +2,6 @@ package app.bridge10;
 
 import android.view.Window;
 
-import com.belroto.meb.store.mainstore.MainStoreData;
 
 import ec.Dispatcher2;
 
@@ -24,7 +23,7 @@ public final class WindowDispatcher {
         return (Window)Dispatcher2.invokeObject(-306059284, new Object[]{target});
     }
 
-    public static CacheBookViewModel invokeStoreTarget(Object target, MainStoreData dto) {
+    public static CacheBookViewModel invokeStoreTarget(Object target, Object dto) {
 
         return (CacheBookViewModel)Dispatcher2.invokeObject(578039663, new Object[]{target, dto});
     }

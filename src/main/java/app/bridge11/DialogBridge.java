@@ -12,7 +12,6 @@ import com.belroto.meb.reader.model.ReaderTheme;
 
 import dispatch.Dispatcher2;
 
-import unnamed.AlertInfo;
 import kotlin.coroutines.Continuation;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
@@ -44,8 +43,8 @@ public final class DialogBridge {
         Dispatcher2.invokeStaticVoid(-2051514261, builder, message);
     }
 
-    public static AlertInfo getAlertInfo(Object holder) {
-        return (AlertInfo) Dispatcher2.invokeVirtualObject(2014380379, holder);
+    public static Object getAlertInfo(Object holder) {
+        return (Object) Dispatcher2.invokeVirtualObject(2014380379, holder);
     }
 
     /**

@@ -9,7 +9,6 @@ import dispatch.Dispatcher2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.ItemEventSource;
 
 /** Facade delegating calls through {@link Dispatcher2} by numeric key. */
 public final class ListBridge {
@@ -54,7 +53,7 @@ public final class ListBridge {
         return Dispatcher2.invokeVirtualObject(1170941780, list);
     }
 
-    public static void setItemListener(Object target, ItemEventSource.Listener listener) {
+    public static void setItemListener(Object target, Object listener) {
         Dispatcher2.invokeVirtualVoid(1154140802, target, listener);
     }
 

@@ -10,7 +10,6 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 
 import dispatch.Dispatcher2;
 
-import org.readium.r2.navigator.util.EdgeTapNavigation;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,12 +53,12 @@ public final class ReaderBridge {
      * This and getEdgeTapFor return the same type but differ in dispatch kind, parameter type and
      * key. A VisualReaderFragment passed to getEdgeTapFor would reach a different call.
      */
-    public static EdgeTapNavigation getEdgeTapNavigation(VisualReaderFragment fragment) {
-        return (EdgeTapNavigation) Dispatcher2.invokeStaticObject(956428571, fragment);
+    public static Object getEdgeTapNavigation(VisualReaderFragment fragment) {
+        return (Object) Dispatcher2.invokeStaticObject(956428571, fragment);
     }
 
-    public static EdgeTapNavigation getEdgeTapFor(Object navigator) {
-        return (EdgeTapNavigation) Dispatcher2.invokeVirtualObject(1753721215, navigator);
+    public static Object getEdgeTapFor(Object navigator) {
+        return (Object) Dispatcher2.invokeVirtualObject(1753721215, navigator);
     }
 
     public static Fragment getFragment(Object adapter) {

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DataBridge {
 
-    public static com.google.android.gms.wearable.d_2 getConnectedDevice(Object a) {
+    public static com.google.android.gms.wearable.DataClient getConnectedDevice(Object a) {
         // A returned object of any other type throws ClassCastException at this cast; null passes.
-        return (com.google.android.gms.wearable.d_2) Dispatcher2.callObject(587014328, a);
+        return (com.google.android.gms.wearable.DataClient) Dispatcher2.callObject(587014328, a);
     }
 
     public static void setName(Object a, String s) {

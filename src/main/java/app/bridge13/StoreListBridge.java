@@ -7,7 +7,6 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ListCallback;
 import unnamed.StoreMainView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class StoreListBridge {
         return Dispatcher2.n(-1947538306, first, second);
     }
 
-    public static void bindStoreList(Object target, List list, ListCallback callback) {
+    public static void bindStoreList(Object target, List list, Object callback) {
         Dispatcher2.j(1993429654, target, list, callback);
     }
 

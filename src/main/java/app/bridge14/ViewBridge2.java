@@ -40,7 +40,7 @@ public final class ViewBridge2 {
     public static void applyPair(final Object obj, final Object arg) { Dispatcher2.invokeVoid(-249531100, obj, arg); }
     public static Uri parseUri(final String obj) { return (Uri) Dispatcher2.invokeStaticObject(-147463430, obj); }
     public static void bindListener(final Object obj, final ViewStateHolder arg) { Dispatcher2.invokeVoid(-366466717, obj, arg); }
-    public static void setPageListener(final Object obj, final ViewPager.i arg) { Dispatcher2.invokeVoid(-1212448907, obj, arg); }
+    public static void setPageListener(final Object obj, final ViewPager.OnPageChangeListener arg) { Dispatcher2.invokeVoid(-1212448907, obj, arg); }
     public static String lookupString(final String obj) { return (String) Dispatcher2.invokeStaticObject(1792991050, obj); }
     public static void releaseObject(final Object obj) { Dispatcher2.invokeStaticVoid(-1647275369, obj); }
     public static SelectThemePopupDialogViewModel getThemeViewModel(final Object obj) { return (SelectThemePopupDialogViewModel) Dispatcher2.invokeObject(2089017003, obj); }

@@ -91,7 +91,7 @@ public final class UiBridge {
         return (String) Dispatcher2.dispatchObject(-1417624969, resId, args);
     }
 
-    public static ListenableFuture createBrowserNode(MediaLibraryService.c_2.b_2 callback, MediaLibraryService.c_2 session, MediaSession.f controller, String id) {
+    public static ListenableFuture createBrowserNode(MediaLibraryService.MediaLibrarySession.Callback callback, MediaLibraryService.MediaLibrarySession session, MediaSession.ControllerInfo controller, String id) {
         // The future is only cast and returned. This method never waits on it.
         return (ListenableFuture) Dispatcher2.dispatchObject(1073936976, callback, session, controller, id);
     }

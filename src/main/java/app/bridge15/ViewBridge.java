@@ -17,7 +17,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import androidx.media3.common.Player;
-import unnamed.BindingListener;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -128,7 +127,7 @@ public final class ViewBridge {
         return (User) Dispatcher2.invokeObject(1951827755, target);
     }
 
-    public static void bindListener(Player.Listener holder, BindingListener listener) {
+    public static void bindListener(Player.Listener holder, Object listener) {
         Dispatcher2.dispatchVoid(957364235, holder, listener);
     }
 

@@ -8,7 +8,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.MutableLiveList;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BuffetButtonItem;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -41,8 +41,8 @@ public final class PhotoBridge {
         return Dispatcher2.callStaticObject(-810583906, list, index);
     }
 
-    public static MutableLiveList photoModel(Object target) {
-        return (MutableLiveList) Dispatcher2.callObject(369890952, target);
+    public static MutableLiveData photoModel(Object target) {
+        return (MutableLiveData) Dispatcher2.callObject(369890952, target);
     }
 
     public static Object invokeWithPhoto(Object target, CoroutineScope scope, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.belroto.meb.dataaccess.webservice.model.Result;
-import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathData;
+import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData;
 import com.belroto.meb.dataaccess.webservice.store.model.cache.AvailableStampData;
 
 import dispatch.Dispatcher2;
@@ -45,7 +45,7 @@ public final class ResourceBridge {
         return (AvailableStampData) Dispatcher2.invokeVirtual(-1643836378, factory, loadFlags, promotions, name);
     }
 
-    public static Unit createThumbnailView(final Function1 model, final GetBookThumbnailPathData ticket) {
+    public static Unit createThumbnailView(final Function1 model, final GetBookThumbnailPathBookData ticket) {
         // model is passed by reference and not called here.
         return (Unit) Dispatcher2.invokeStatic(-1732656457, model, ticket);
     }

@@ -6,7 +6,6 @@ import com.belroto.meb.myreview.review.ReviewFragment;
 
 import dispatch.Dispatcher2;
 
-import unnamed.BookEntry;
 import unnamed.ReviewAdapter;
 
 // Typed entry points that forward to Dispatcher2 by numeric call id.
@@ -31,7 +30,7 @@ public final class ReviewBridge {
         Dispatcher2.invokeStaticVoid(1114910891, link);
     }
 
-    public static void bindReviewData(final ReviewAdapter.BindingHolder row, final BookEntry book) {
+    public static void bindReviewData(final ReviewAdapter.BindingHolder row, final Object book) {
         Dispatcher2.invokeStaticVoid(-1006357408, row, book);
     }
 

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import org.readium.r2.navigator.VisualNavigator;
 
-import unnamed.BookDialogCallback;
 import unnamed.BundlePrice;
 import kotlin.coroutines.Continuation;
 import unnamed.TaskScope;
@@ -93,7 +92,7 @@ public final class NavigatorBridge {
     /**
      * fragmentManager, book, price and callback go out in this order.
      */
-    public static void openReader(FragmentManager fragmentManager, Book book, BundlePrice price, BookDialogCallback callback) {
+    public static void openReader(FragmentManager fragmentManager, Book book, BundlePrice price, Object callback) {
         Dispatcher.invokeStaticVoid(-1083593040, fragmentManager, book, price, callback);
     }
 

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ReaderAccountApi;
 import kotlin.Unit;
-import unnamed.WebViewHandler;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class WebViewBridge {
@@ -31,8 +30,8 @@ public final class WebViewBridge {
         return (ReaderAccountApi) Dispatcher2.callForValue(2138049300);
     }
 
-    public static WebViewHandler getWebController(WebViewClientActivity target) {
-        return (WebViewHandler) Dispatcher2.callForValue(1682993995, target);
+    public static Object getWebController(WebViewClientActivity target) {
+        return (Object) Dispatcher2.callForValue(1682993995, target);
     }
 
     /**

@@ -12,8 +12,6 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.ContentIgnoreFlags;
 import unnamed.DownloadItemViewModel;
-import unnamed.ProfileData;
-import unnamed.SubscriptionInfo;
 
 /** Routes each call through {@link Dispatcher2} by a numeric id. */
 public final class ProfileBridge {
@@ -41,15 +39,15 @@ public final class ProfileBridge {
         return (DownloadItemViewModel) Dispatcher2.invokeObject(-989775648, invitation);
     }
 
-    public static ProfileData getProfileData(Object response) {
-        return (ProfileData) Dispatcher2.invokeObject(1101744051, response);
+    public static Object getProfileData(Object response) {
+        return (Object) Dispatcher2.invokeObject(1101744051, response);
     }
 
     /**
      * The List is cast from the dispatcher result without an element type; list, book,
      * subscription and flags go out in this order.
      */
-    public static List mergeBookList(List list, Book book, SubscriptionInfo subscription, ContentIgnoreFlags flags) {
+    public static List mergeBookList(List list, Book book, Object subscription, ContentIgnoreFlags flags) {
         return (List) Dispatcher2.callObject(-244347413, list, book, subscription, flags);
     }
 

@@ -8,7 +8,7 @@ import com.belroto.meb.store.gacha.result.ResultGachaFragment;
 import dispatch.Dispatcher2;
 
 import unnamed.BundlePrice;
-import unnamed.PurchaseCallback;
+import unnamed.AddToCartCallback;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class BuyBookBridge {
    * The four arguments are forwarded in this fixed order. Reordering them here or at the target
    * breaks the call.
    */
-  public static Unit purchase(BuyBookView buyBookView, Book book, BundlePrice bundlePrice, PurchaseCallback purchaseCallback) {
+  public static Unit purchase(BuyBookView buyBookView, Book book, BundlePrice bundlePrice, AddToCartCallback purchaseCallback) {
     return (Unit) Dispatcher2.invokeStatic(1877406391, buyBookView, book, bundlePrice, purchaseCallback);
   }
 

@@ -8,7 +8,6 @@ import com.belroto.one.TheOneVerifyDialogResult;
 
 import dispatch.Dispatcher2;
 
-import unnamed.PickedCommentList;
 
 /**
  * Thin forwards to Dispatcher2. The key picks the target.
@@ -52,8 +51,8 @@ public final class StoreBridge {
     return (Integer) Dispatcher2.invoke(563991394, obj);
   }
 
-  public static PickedCommentList getPickedCommentList(PickedCommentPresenter pickedCommentPresenter) {
-    return (PickedCommentList) Dispatcher2.invokeStatic(-1117236255, pickedCommentPresenter);
+  public static Object getPickedCommentList(PickedCommentPresenter pickedCommentPresenter) {
+    return (Object) Dispatcher2.invokeStatic(-1117236255, pickedCommentPresenter);
   }
 
   /**

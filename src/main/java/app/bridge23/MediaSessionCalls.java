@@ -7,7 +7,6 @@ import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserGetAiCove
 
 import dispatch.Dispatcher2;
 
-import unnamed.CoverOption;
 import unnamed.TapToRetryBookItem;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
@@ -20,11 +19,10 @@ public final class MediaSessionCalls {
     }
 
     /**
-     * The array cast needs the runtime type to be CoverOption[] or a subtype array. An Object[]
-     * that holds only CoverOption elements still throws ClassCastException.
+     * The result is cast to an array; a non-array result throws ClassCastException.
      */
-    public static CoverOption[] getCoverOptions() {
-        return (CoverOption[]) Dispatcher2.invokeStatic(-2003408846);
+    public static Object[] getCoverOptions() {
+        return (Object[]) Dispatcher2.invokeStatic(-2003408846);
     }
 
     /**
@@ -97,7 +95,7 @@ public final class MediaSessionCalls {
      * The four arguments are forwarded positionally. A null result passes the ListenableFuture cast, and any
      * other type throws.
      */
-    public static ListenableFuture createMediaController(MediaSession.c_2 info, MediaSession session, MediaSession.f controller, boolean flag) {
+    public static ListenableFuture createMediaController(MediaSession.Callback info, MediaSession session, MediaSession.ControllerInfo controller, boolean flag) {
         return (ListenableFuture) Dispatcher2.invokeStatic(49750781, info, session, controller, flag);
     }
 

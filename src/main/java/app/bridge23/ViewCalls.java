@@ -17,7 +17,6 @@ import unnamed.TitleDialogFragment;
 import unnamed.StoreTabViewModel;
 import unnamed.DrawingPresenter;
 import androidx.media3.common.Player;
-import unnamed.m55;
 import unnamed.NotificationList;
 import unnamed.User;
 import kotlin.coroutines.Continuation;
@@ -101,7 +100,7 @@ public final class ViewCalls {
      * No cast is applied, so whatever the dispatcher returns, null included, reaches the caller as
      * Object.
      */
-    public static Object resolveTarget(m55 resolver, Continuation continuation) {
+    public static Object resolveTarget(Object resolver, Continuation continuation) {
         return Dispatcher2.invokeStatic(119673078, resolver, continuation);
     }
 

@@ -13,7 +13,6 @@ import java.util.List;
 import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import androidx.media3.common.MediaItem;
-import unnamed.ServiceFuture;
 import unnamed.TaskScope;
 import unnamed.TitleDialogFragment;
 
@@ -82,9 +81,9 @@ public final class AudioBookBridge {
 
     /**
      * The service, scope and media entry are forwarded in this order. The result must be a
-     * ServiceFuture.
+     * Object.
      */
-    public static ServiceFuture createAudioServiceTask(AudioBookService service, TaskScope scope, MediaItem mediaItem) {
-        return (ServiceFuture) Dispatcher2.invokeStaticObject(-342807502, service, scope, mediaItem);
+    public static Object createAudioServiceTask(AudioBookService service, TaskScope scope, MediaItem mediaItem) {
+        return (Object) Dispatcher2.invokeStaticObject(-342807502, service, scope, mediaItem);
     }
 }

@@ -35,7 +35,7 @@ public final class RefreshBridge {
         return (String) Dispatcher2.invokeObject(-467313087, rollData);
     }
 
-    public static void setRefreshListener(Object rollLayout, SwipeRefreshLayout.j listener) {
+    public static void setRefreshListener(Object rollLayout, SwipeRefreshLayout.OnRefreshListener listener) {
         Dispatcher2.invokeVoid(-1759490211, rollLayout, listener);
     }
 

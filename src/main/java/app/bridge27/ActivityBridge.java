@@ -28,10 +28,10 @@ public final class ActivityBridge {
      * The numeric id alone picks the target. Renaming this method changes nothing at run time, but
      * changing the id reroutes the call.
      */
-    public static com.google.android.gms.wearable.d_2 getWearableClient(MainActivity activity) {
+    public static com.google.android.gms.wearable.DataClient getWearableClient(MainActivity activity) {
         // The cast throws ClassCastException if the dispatcher returns another type. A null result
         // passes through unchanged.
-        return (com.google.android.gms.wearable.d_2) Dispatcher2.callStatic(-1358570718, activity);
+        return (com.google.android.gms.wearable.DataClient) Dispatcher2.callStatic(-1358570718, activity);
     }
 
     public static Flow getSessionState(Object receiver) {
@@ -62,7 +62,7 @@ public final class ActivityBridge {
     /**
      * Returns a primitive boolean through testStatic, so no cast or unboxing happens here.
      */
-    public static boolean handleMediaButton(MediaSession.c_2 arg0, MediaSession arg1, MediaSession.f arg2, Intent arg3) { return Dispatcher2.testStatic(-1813538786, arg0, arg1, arg2, arg3); }
+    public static boolean handleMediaButton(MediaSession.Callback arg0, MediaSession arg1, MediaSession.ControllerInfo arg2, Intent arg3) { return Dispatcher2.testStatic(-1813538786, arg0, arg1, arg2, arg3); }
     public static Result getResult(Object receiver, Function1 arg0) { return (Result) Dispatcher2.callInstance(-1538748636, receiver, arg0); }
     public static void clearValue(Object receiver) { Dispatcher2.runInstance(-1194938051, receiver); }
     /**

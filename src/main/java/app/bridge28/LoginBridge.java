@@ -13,7 +13,6 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.AudioServiceHandle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.StoreTabViewModel;
@@ -37,10 +36,10 @@ public final class LoginBridge {
     }
 
     /**
-     * The service is passed on, and the handle the handler returns is cast to AudioServiceHandle.
+     * The service is passed on, and the handle the handler returns is cast to Object.
      */
-    public static AudioServiceHandle bindAudioService(AudioBookService audioBookService) {
-        return (AudioServiceHandle) Dispatcher2.invokeStaticObject(-1296938310, audioBookService);
+    public static Object bindAudioService(AudioBookService audioBookService) {
+        return (Object) Dispatcher2.invokeStaticObject(-1296938310, audioBookService);
     }
 
     public static Object resolveWith(Object items, Function0 observer) {

@@ -11,7 +11,6 @@ import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Updater;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -76,7 +75,7 @@ public final class ThemeBridge {
         Dispatcher2.invokeVoid(271774953, clearButton, visible);
     }
 
-    public static void setListener(Object dialog, Updater.UpdateResult result) {
+    public static void setListener(Object dialog, Object result) {
         Dispatcher2.invokeVoid(-1557803483, dialog, result);
     }
 

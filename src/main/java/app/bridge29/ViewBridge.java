@@ -44,7 +44,7 @@ public final class ViewBridge {
     public static void applyState(Player.Listener holder, boolean enabled, int index) { Dispatcher2.invokeVoid(1041885205, holder, enabled, index); }
     public static void sendIntent(Object intent, Intent payload) { Dispatcher2.callVoid(1024554797, intent, payload); }
     public static void update(Object target, Object state) { Dispatcher2.callVoid(1193987967, target, state); }
-    public static void attachSession(MediaSession.c_2 callback, MediaSession session, MediaSession.f builder, Player.Listener listener) { Dispatcher2.invokeVoid(754309021, callback, session, builder, listener); }
+    public static void attachSession(MediaSession.Callback callback, MediaSession session, MediaSession.ControllerInfo builder, Player.Listener listener) { Dispatcher2.invokeVoid(754309021, callback, session, builder, listener); }
     public static void close(Object target) { Dispatcher2.callVoid(-1097469593, target); }
     public static BottomSheetBehavior getBottomSheetBehavior(View target) { return (BottomSheetBehavior) Dispatcher2.invokeObject(1510104041, target); }
 

@@ -16,7 +16,6 @@ import java.util.Set;
 
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.OptionHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValueSink;
@@ -27,7 +26,7 @@ public final class StoreAccess {
      * Arguments are forwarded as holder, active, pos, target. The handler receives exactly this
      * order.
      */
-    public static void applyOption(OptionHolder holder, boolean active, int pos, Object target) {
+    public static void applyOption(Object holder, boolean active, int pos, Object target) {
         Dispatcher2.callVoid(1070877228, holder, active, pos, target);
     }
 

@@ -11,7 +11,6 @@ import com.belroto.meb.store.bookdetail.BookDetailPresenterImpl;
 import ec.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
-import unnamed.cl0;
 import unnamed.BookDetailViewModel2;
 
 /**
@@ -76,9 +75,9 @@ public final class EditProfileBridge {
     }
 
     /**
-     * Book and cl0 are typed, but arg2 is a plain int with no range check here.
+     * Book is typed, but arg2 is a plain int with no range check here.
      */
-    public static void applyBook(final Object target, final Book arg0, final cl0 arg1, final int arg2) {
+    public static void applyBook(final Object target, final Book arg0, final Object arg1, final int arg2) {
         Dispatcher2.j(-882923153, target, arg0, arg1, arg2);
     }
 

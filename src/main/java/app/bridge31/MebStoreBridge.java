@@ -7,7 +7,6 @@ import com.belroto.meb.store.mainstore.StoreMainFragment;
 import ec.Dispatcher2;
 
 import kotlin.Unit;
-import unnamed.ConvertAccountView;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ValueHolder5;
 import kotlin.jvm.functions.Function0;
@@ -43,8 +42,8 @@ public final class MebStoreBridge {
         return (Object) Dispatcher2.r(-2044039263);
     }
 
-    public static ConvertAccountView getConvertView(final ConvertToMebAccountPresenter target) {
-        return (ConvertAccountView) Dispatcher2.r(835457096, target);
+    public static Object getConvertView(final ConvertToMebAccountPresenter target) {
+        return (Object) Dispatcher2.r(835457096, target);
     }
 
     public static void setVisibility(final Object target, final int value) {

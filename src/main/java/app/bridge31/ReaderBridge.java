@@ -1,7 +1,6 @@
 package app.bridge31;
 
 import com.belroto.meb.Book;
-import com.belroto.meb.reader.navigation.EndOfBookNavigationPresenterImpl;
 
 import ec.Dispatcher2;
 
@@ -27,7 +26,7 @@ public final class ReaderBridge {
      * Returns a raw List, so element types are unchecked here and each caller must cast elements
      * itself.
      */
-    public static List getNavigationList(final EndOfBookNavigationPresenterImpl target) {
+    public static List getNavigationList(final Object target) {
         return (List) Dispatcher2.r(-1503785156, target);
     }
 

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.Highlight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unnamed.SortableItem;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class ScreenBridge {
@@ -94,7 +93,7 @@ public final class ScreenBridge {
      * The dispatcher's value passes through an Integer before being unboxed. The int returned is
      * that value unchanged.
      */
-    public static final int compare(Object target, SortableItem first, SortableItem second) {
+    public static final int compare(Object target, Object first, Object second) {
         Integer result;
         result = (java.lang.Integer) Dispatcher2.invokeInt(-85247289, target, first, second);
         int value = result;

@@ -86,11 +86,11 @@ public final class UiBridge {
     }
 
     /**
-     * The result is cast to FragmentManager.j. Any other non-null type throws ClassCastException
+     * The result is cast to FragmentManager.BackStackEntry. Any other non-null type throws ClassCastException
      * here.
      */
-    public static FragmentManager.j getFragmentTransaction(Object manager, int id) {
-        return (FragmentManager.j) Dispatcher2.invoke(2064873481, manager, id);
+    public static FragmentManager.BackStackEntry getFragmentTransaction(Object manager, int id) {
+        return (FragmentManager.BackStackEntry) Dispatcher2.invoke(2064873481, manager, id);
     }
 
     public static Unit getMainItem(MainActivity activity) {

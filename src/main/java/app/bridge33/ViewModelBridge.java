@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.ObservableInt;
 
 import com.belroto.meb.business.store.model.cache.CacheValue;
-import com.belroto.meb.search.advance.MebRangeSeekBar;
 import com.belroto.meb.setting.EditProfileFragment;
 
 import dispatch.Dispatcher2;
@@ -69,11 +68,10 @@ public final class ViewModelBridge {
     }
 
     /**
-     * An array cast needs the runtime array type to be RangeValue[] or a subtype. A plain Object[]
-     * would throw ClassCastException.
+     * The result is cast to an array; a non-array result throws ClassCastException.
      */
-    public static MebRangeSeekBar.RangeValue[] getSeekBarRanges() {
-        return (MebRangeSeekBar.RangeValue[]) Dispatcher2.invokeStatic(-9926817);
+    public static Object[] getSeekBarRanges() {
+        return (Object[]) Dispatcher2.invokeStatic(-9926817);
     }
 
     public static int getModelIndex(int layout) {

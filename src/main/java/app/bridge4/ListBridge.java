@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.BookPriceItem2;
-import unnamed.CallbackOwner;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class ListBridge {
@@ -80,7 +79,7 @@ public final class ListBridge {
     /**
      * callback and listener are forwarded after target, in that order.
      */
-    public static void addCallback(Object target, CallbackOwner callback, Function0 listener) {
+    public static void addCallback(Object target, Object callback, Function0 listener) {
         Dispatcher2.callVoid(-1941194858, target, callback, listener);
     }
 

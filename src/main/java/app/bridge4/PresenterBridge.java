@@ -16,8 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.AdapterConfig;
-import unnamed.AdapterBinding;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
 public final class PresenterBridge {
@@ -80,10 +78,10 @@ public final class PresenterBridge {
     }
 
     /**
-     * adapter is forwarded as given, and the result is cast to AdapterBinding.
+     * adapter is forwarded as given, and the result is cast to Object.
      */
-    public static AdapterBinding getAdapter(Object target, AdapterConfig adapter) {
-        return (AdapterBinding) Dispatcher2.callObject(122833538, target, adapter);
+    public static Object getAdapter(Object target, Object adapter) {
+        return (Object) Dispatcher2.callObject(122833538, target, adapter);
     }
 
     public static void setTitleText(Object target, String text) {

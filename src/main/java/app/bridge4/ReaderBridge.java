@@ -14,9 +14,7 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
-import unnamed.CallbackOwner;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.BookPurchase;
 import kotlin.jvm.functions.Function0;
 
 // Static entry points that forward each call to Dispatcher2 under a fixed numeric id.
@@ -28,7 +26,7 @@ public final class ReaderBridge {
     /**
      * value is forwarded unchanged, and the result is cast to Task.
      */
-    public static Task getReaderPage(Object target, com.google.android.gms.wearable.d_2.a_2 value) {
+    public static Task getReaderPage(Object target, com.google.android.gms.wearable.DataClient.OnDataChangedListener value) {
         return (Task) Dispatcher2.callObject(-216685026, target, value);
     }
 
@@ -69,11 +67,11 @@ public final class ReaderBridge {
     /**
      * callback comes before handler in the forwarded arguments.
      */
-    public static void setReaderCallback(Object target, CallbackOwner callback, Function0 handler) {
+    public static void setReaderCallback(Object target, Object callback, Function0 handler) {
         Dispatcher2.callVoid(1157034612, target, callback, handler);
     }
 
-    public static Unit buyReaderBook(BuyBookView buyBookView, BookPurchase book) {
+    public static Unit buyReaderBook(BuyBookView buyBookView, Object book) {
         return (Unit) Dispatcher2.callStaticObject(-349581559, buyBookView, book);
     }
 

@@ -110,7 +110,7 @@ public final class TaskBridge {
     /**
      * All three session arguments are forwarded as given, and the result is cast to ListenableFuture.
      */
-    public static ListenableFuture createController(MediaSession.c_2 activity, MediaSession mediaSession, MediaSession.f callback) {
+    public static ListenableFuture createController(MediaSession.Callback activity, MediaSession mediaSession, MediaSession.ControllerInfo callback) {
         return (ListenableFuture) Dispatcher2.callStaticObject(1065777281, activity, mediaSession, callback);
     }
 

@@ -23,7 +23,7 @@ public final class LoginBridge {
         Dispatcher2.t(10713587, store, level);
     }
 
-    public static void setAuthCallback(Object name, BiometricPrompt.d_2 format) {
+    public static void setAuthCallback(Object name, BiometricPrompt.AuthenticationCallback format) {
         Dispatcher2.j(-1229294808, name, format);
     }
 

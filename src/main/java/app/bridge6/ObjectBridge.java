@@ -63,7 +63,7 @@ public final class ObjectBridge {
         return (CacheValue) Dispatcher2.h(-778076800, stats);
     }
 
-    public static void setItemListener(Object pane, NavigationBarView.c_2 key) {
+    public static void setItemListener(Object pane, NavigationBarView.OnItemSelectedListener key) {
         Dispatcher2.j(-931881489, pane, key);
     }
 

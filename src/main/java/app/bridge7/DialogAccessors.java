@@ -8,7 +8,6 @@ import com.belroto.meb.store.serie.SeriesAction;
 
 import dispatch.Dispatcher2;
 
-import unnamed.DialogModel;
 import unnamed.MutableDelegateProperty;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,7 @@ public final class DialogAccessors {
     /**
      * Static, with the model as its only argument.
      */
-    public static MutableDelegateProperty createDialogModel(DialogModel dialogModel) {
+    public static MutableDelegateProperty createDialogModel(Object dialogModel) {
         return (MutableDelegateProperty) Dispatcher2.r(-1854735331, dialogModel);
     }
 

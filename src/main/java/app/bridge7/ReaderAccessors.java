@@ -16,8 +16,6 @@ import java.util.List;
 
 import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.common.Player;
-import unnamed.ValueRequest;
-import unnamed.Controller;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -28,8 +26,8 @@ public final class ReaderAccessors {
         return (UserCheckSimilarInMyShelfData) Dispatcher2.h(-76445180, self, values);
     }
 
-    public static Controller getController(Object self) {
-        return (Controller) Dispatcher2.h(266937240, self);
+    public static Object getController(Object self) {
+        return (Object) Dispatcher2.h(266937240, self);
     }
 
     public static TabHost getTabHost(Object self) {
@@ -120,7 +118,7 @@ public final class ReaderAccessors {
         Dispatcher2.t(-2066279817, holder, position);
     }
 
-    public static Object requestValue(Object self, ValueRequest request, Continuation callback) {
+    public static Object requestValue(Object self, Object request, Continuation callback) {
         return (Object) Dispatcher2.h(253008559, self, request, callback);
     }
 

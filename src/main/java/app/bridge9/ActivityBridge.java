@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import unnamed.DatabaseHelper;
 import unnamed.NotificationSettingItem;
 import unnamed.ObservableValue;
-import unnamed.QueryOptions;
 import kotlinx.coroutines.Job;
 import unnamed.TaskScope;
 
@@ -66,7 +65,7 @@ public final class ActivityBridge {
      * The raw List is cast without checking element types, so a wrong element fails only where it
      * is read.
      */
-    public static List queryList(QueryOptions options, NotificationSettingItem entity) {
+    public static List queryList(Object options, NotificationSettingItem entity) {
         return (List) Dispatcher2.callStaticObject(936940782, options, entity);
     }
 

@@ -9,8 +9,6 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.PromotionKind;
-import unnamed.SheetModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
 
@@ -33,14 +31,14 @@ public final class MainBridge {
         Dispatcher2.callVoid(1356754087, obj, book, position);
     }
 
-    public static SheetModel asSheetModel(Object obj) {
-        return (SheetModel) Dispatcher2.callObject(-382990562, obj);
+    public static Object asSheetModel(Object obj) {
+        return (Object) Dispatcher2.callObject(-382990562, obj);
     }
 
     /**
      * url is forwarded as given, with no null or format check on this line.
      */
-    public static void requestWithCallback(Object obj, String url, Function0 onSuccess, PromotionKind onError) {
+    public static void requestWithCallback(Object obj, String url, Function0 onSuccess, Object onError) {
         Dispatcher2.callVoid(-624029496, obj, url, onSuccess, onError);
     }
 

@@ -13,7 +13,6 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.TaskDelegate;
 import unnamed.ThemeService;
 
 /**
@@ -71,7 +70,7 @@ public final class ServiceBridge {
     /**
      * The result is returned uncast.
      */
-    public static Object invokeWithDelegate(Object obj, TaskDelegate delegate, Continuation callback) {
+    public static Object invokeWithDelegate(Object obj, Object delegate, Continuation callback) {
         return Dispatcher2.callObject(1960462446, obj, delegate, callback);
     }
 

@@ -9,7 +9,6 @@ import com.belroto.meb.store.buybook.BuyBookView;
 import dispatch.Dispatcher2;
 
 import kotlin.Unit;
-import unnamed.BuyBookRequest;
 import kotlin.coroutines.Continuation;
 import unnamed.StoreMainView;
 import unnamed.TaskScope;
@@ -57,7 +56,7 @@ public final class ViewModelBridge {
     /**
      * Both arguments reach the target in this order, and no null check happens on this line.
      */
-    public static Unit createBuyBookAction(BuyBookView view, BuyBookRequest request) {
+    public static Unit createBuyBookAction(BuyBookView view, Object request) {
         return (Unit) Dispatcher2.callStaticObject(-88888012, view, request);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.belroto.meb.reader.navigation.EndOfBookNavigationPresenterImpl;
 import com.belroto.meb.reader.pdf.view.PageView;
 
 import ec.o;
@@ -61,7 +60,7 @@ public final class EndOfBookCalls {
     /**
      * The cast is to a raw List, so element types are only checked when the elements are used.
      */
-    public static List getNavigationItems(final EndOfBookNavigationPresenterImpl endOfBookNavigationPresenterImpl) {
+    public static List getNavigationItems(final Object endOfBookNavigationPresenterImpl) {
         return (List) o.r(433143746, endOfBookNavigationPresenterImpl);
     }
 

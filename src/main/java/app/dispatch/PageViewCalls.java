@@ -9,7 +9,6 @@ import ec.o;
 
 import unnamed.ContentType;
 import kotlin.coroutines.Continuation;
-import unnamed.ItemAdapter;
 import unnamed.ListItem;
 import unnamed.TitleDialogFragment;
 import kotlin.Unit;
@@ -101,7 +100,7 @@ public final class PageViewCalls {
     /**
      * The holder, item and position are passed in this order.
      */
-    public static void onPageSelected(final ItemAdapter.BindingHolder bindingHolder, final ListItem listItem, final int n) {
+    public static void onPageSelected(final Object bindingHolder, final ListItem listItem, final int n) {
         o.t(1773145487, bindingHolder, listItem, n);
     }
 }

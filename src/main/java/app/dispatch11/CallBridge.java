@@ -73,8 +73,8 @@ public final class CallBridge {
         Dispatcher2.invokeVoid(-48744728, receiver, value);
     }
 
-    public static BiometricPrompt.d_2 getCallback(final Object receiver) {
-        return (BiometricPrompt.d_2)Dispatcher2.invokeObject(202762792, receiver);
+    public static BiometricPrompt.AuthenticationCallback getCallback(final Object receiver) {
+        return (BiometricPrompt.AuthenticationCallback)Dispatcher2.invokeObject(202762792, receiver);
     }
 
     public static void reset(final Object value) {

@@ -80,8 +80,8 @@ public final class NavigationBridge {
         Dispatcher2.invokeStaticVoid(929047822, value);
     }
 
-    public static com.google.android.gms.wearable.d_2 getDataClient(final Object receiver) {
-        return (com.google.android.gms.wearable.d_2)Dispatcher2.invokeObject(635712799, receiver);
+    public static com.google.android.gms.wearable.DataClient getDataClient(final Object receiver) {
+        return (com.google.android.gms.wearable.DataClient)Dispatcher2.invokeObject(635712799, receiver);
     }
 
     public static String getPath(final Object receiver) {

@@ -13,9 +13,7 @@ import core.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.DelegateHost;
 import unnamed.MutableDelegateProperty;
-import unnamed.SearchResults;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -72,8 +70,8 @@ public final class PageBridge {
         Dispatcher2.invokeVoid(670319834, receiver, value);
     }
 
-    public static SearchResults getSearchResults(final SearchEpubFragment value) {
-        return (SearchResults)Dispatcher2.invokeStaticObject(-598992123, value);
+    public static Object getSearchResults(final SearchEpubFragment value) {
+        return (Object)Dispatcher2.invokeStaticObject(-598992123, value);
     }
 
     public static void clearSelection(final Object value) {
@@ -107,10 +105,10 @@ public final class PageBridge {
     }
 
     /**
-     * A static call on a DelegateHost. The result is cast to MutableDelegateProperty, and a null
+     * A static call with one argument. The result is cast to MutableDelegateProperty, and a null
      * result passes the cast.
      */
-    public static MutableDelegateProperty getPageState(final DelegateHost value) {
+    public static MutableDelegateProperty getPageState(final Object value) {
         return (MutableDelegateProperty)Dispatcher2.invokeStaticObject(-978328437, value);
     }
 }

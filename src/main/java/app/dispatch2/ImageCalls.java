@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.media3.common.Player;
-import unnamed.e2a;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
 public final class ImageCalls {
@@ -67,7 +66,7 @@ public final class ImageCalls {
         return Dispatcher2.callForBoolean(1971137871, target, items);
     }
 
-    public static void bindItem(Player.Listener holder, e2a item) {
+    public static void bindItem(Player.Listener holder, Object item) {
         Dispatcher2.callStaticVoid(1989615810, holder, item);
     }
 

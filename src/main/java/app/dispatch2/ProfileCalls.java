@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.ModelBinder;
 import kotlin.jvm.functions.Function0;
 import unnamed.TitleDialogFragment;
 
@@ -100,7 +99,7 @@ public final class ProfileCalls {
     /**
      * The binder is forwarded before the supplier.
      */
-    public static void bindModel(Object target, ModelBinder binder, Function0 supplier) {
+    public static void bindModel(Object target, Object binder, Function0 supplier) {
         Dispatcher2.callVoid(1659462649, target, binder, supplier);
     }
 

@@ -4,13 +4,11 @@ import android.content.Context;
 
 import com.belroto.meb.business.store.model.cache.CacheValue;
 import com.belroto.meb.reader.epub.EpubReaderViewModel;
-import com.belroto.meb.store.mainstore.MainStoreManager;
 
 import dispatch.Dispatcher2;
 
 import java.math.BigDecimal;
 
-import unnamed.ContextTask;
 import kotlin.coroutines.Continuation;
 import unnamed.ThemeService;
 
@@ -62,12 +60,12 @@ public final class ReaderBridge {
         return Dispatcher2.callBoolean(616891017, target);
     }
 
-    public static MainStoreManager getMainStore() {
-        return (MainStoreManager) Dispatcher2.callStaticObject(-2057079836);
+    public static Object getMainStore() {
+        return (Object) Dispatcher2.callStaticObject(-2057079836);
     }
 
-    public static ContextTask launchWithContext(Object target, Context context) {
-        return (ContextTask) Dispatcher2.callObject(2026247827, target, context);
+    public static Object launchWithContext(Object target, Context context) {
+        return (Object) Dispatcher2.callObject(2026247827, target, context);
     }
 
     /**

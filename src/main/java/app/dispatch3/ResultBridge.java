@@ -6,7 +6,6 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 
 import dispatch.Dispatcher2;
 
-import unnamed.LookupResult;
 import unnamed.ObservableValue;
 import unnamed.StoreDataSource;
 import kotlin.jvm.functions.Function0;
@@ -55,8 +54,8 @@ public final class ResultBridge {
         return (TitleDialogFragment.Builder) Dispatcher2.callObject(460832358, target, value, index, extra);
     }
 
-    public static LookupResult lookup(Object target, String text) {
-        return (LookupResult) Dispatcher2.callObject(1606724242, target, text);
+    public static Object lookup(Object target, String text) {
+        return (Object) Dispatcher2.callObject(1606724242, target, text);
     }
 
     public static String stringOf(int value) {

@@ -14,7 +14,6 @@ import java.util.List;
 import unnamed.CategoryType;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DefaultSource;
 import unnamed.ResultHolder;
 import unnamed.StoreCategoryAdapterItemViewModel;
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class DownloadBridge {
      * Takes no arguments, so the numeric key alone selects the target; changing it silently
      * redirects the call.
      */
-    public static DefaultSource fetchDefault() { return (DefaultSource)Dispatcher2.callObject(-1828098781); }
+    public static Object fetchDefault() { return (Object)Dispatcher2.callObject(-1828098781); }
     public static void releaseResources(Object target) { Dispatcher2.invokeVoid(-700079708, target); }
     public static Object startDownload(MebDownloadManager proxy, Continuation callback) { return Dispatcher2.callObject(-1978274674, proxy, callback); }
     public static StoreCategoryAdapterItemViewModel resolveRequestHandle(Object viewModel) { return (StoreCategoryAdapterItemViewModel)Dispatcher2.invokeObject(-10917227, viewModel); }

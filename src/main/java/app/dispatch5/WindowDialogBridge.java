@@ -9,7 +9,6 @@ import com.belroto.meb.dataaccess.webservice.model.Result;
 import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import com.belroto.meb.reader.pdf.view.ReaderView;
 import com.belroto.meb.store.gacha.result.ResultGachaViewModel;
-import com.belroto.meb.store.mainstore.MainStoreController;
 import com.belroto.meb.store.mainstore.StoreCategoryId;
 
 import core.Dispatcher2;
@@ -25,7 +24,7 @@ public final class WindowDialogBridge {
     /**
      * value is a boxed Boolean and may be null. It is passed on without unboxing here.
      */
-    public static Unit buildStoreTask(MainStoreController controller, Boolean value) {
+    public static Unit buildStoreTask(Object controller, Boolean value) {
         return (Unit) Dispatcher2.callObject(-438055683, controller, value);
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentManager;
 
-import com.belroto.meb.search.advance.MebRangeSeekBar;
 
 import core.Dispatcher2;
 
@@ -124,10 +123,10 @@ public final class BookShelfBridge {
     }
 
     /**
-     * Accepts any Number subtype. The result is cast to MebRangeSeekBar.NumberType.
+     * Accepts any Number subtype. The result is returned as the dispatcher gives it.
      */
-    public static MebRangeSeekBar.NumberType NumberType_of(Number number) {
-        return (MebRangeSeekBar.NumberType) Dispatcher2.getStatic(-994555504, number);
+    public static Object NumberType_of(Number number) {
+        return (Object) Dispatcher2.getStatic(-994555504, number);
     }
 
     /**

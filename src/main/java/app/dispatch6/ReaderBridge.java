@@ -13,7 +13,6 @@ import core.Dispatcher2;
 import unnamed.BundleEntry2;
 import kotlin.coroutines.Continuation;
 import unnamed.NotificationList;
-import unnamed.ReaderHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -55,8 +54,8 @@ public final class ReaderBridge {
         return Dispatcher2.check(328343487, target, key);
     }
 
-    public static ReaderHandle ReaderHandle_of(Object target) {
-        return (ReaderHandle) Dispatcher2.get(1120765919, target);
+    public static Object ReaderHandle_of(Object target) {
+        return (Object) Dispatcher2.get(1120765919, target);
     }
 
     public static void EpubReaderViewModel_onCleared(Object target) {

@@ -10,7 +10,6 @@ import ec.Dispatcher2;
 import org.json.JSONObject;
 
 import unnamed.BookPricing;
-import unnamed.ChangePasswordUseCase;
 import unnamed.ReaderAccountApi;
 import unnamed.StoreBookItem;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public final class PresenterDispatch {
         return (JSONObject) Dispatcher2.invokeObject(462890457, index, materialFiberId, position);
     }
 
-    public static Unit createChangePasswordUseCase(ChangePasswordPresenter presenter, ChangePasswordUseCase.Request request) {
+    public static Unit createChangePasswordUseCase(ChangePasswordPresenter presenter, Object request) {
         return (Unit) Dispatcher2.invokeResult(1008970401, presenter, request);
     }
 

@@ -109,7 +109,7 @@ public final class LoginBridge {
     /**
      * The nested MediaSession types are used as named. Arguments go controller, session, info.
      */
-    public static void setCallback(MediaSession.c_2 controller, MediaSession session, MediaSession.f info) {
+    public static void setCallback(MediaSession.Callback controller, MediaSession session, MediaSession.ControllerInfo info) {
         Dispatcher2.invokeStaticVoid(526858625, controller, session, info);
     }
 
@@ -117,7 +117,7 @@ public final class LoginBridge {
      * The arguments are in the same order as setCallback, with command appended and boxed to
      * Integer. The int result is returned uncast.
      */
-    public static int getCommandResult(MediaSession.c_2 controller, MediaSession session, MediaSession.f info, int command) {
+    public static int getCommandResult(MediaSession.Callback controller, MediaSession session, MediaSession.ControllerInfo info, int command) {
         return Dispatcher2.invokeStaticInt(407132126, controller, session, info, command);
     }
 

@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 
 import java.util.List;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 
 /**
@@ -79,9 +79,9 @@ public final class PreferenceBridge {
     }
 
     /**
-     * FragmentManager.m is used as it is named.
+     * FragmentManager.OnBackStackChangedListener is used as it is named.
      */
-    public static void addBackListener(Object manager, FragmentManager.m listener) {
+    public static void addBackListener(Object manager, FragmentManager.OnBackStackChangedListener listener) {
         Dispatcher2.invokeVoid(1396995707, manager, listener);
     }
 
@@ -89,9 +89,9 @@ public final class PreferenceBridge {
      * The wrapper is needed because an Enum[] is assignable to Object[]. Passed bare, each
      * constant would become a separate argument.
      */
-    public static EnumEntryList createEnumBinder(Enum[] entries) {
+    public static EnumEntries createEnumBinder(Enum[] entries) {
         // the array is passed as one argument, not spread into the varargs
-        return (EnumEntryList) Dispatcher2.invokeStaticObject(128424163, new Object[]{entries});
+        return (EnumEntries) Dispatcher2.invokeStaticObject(128424163, new Object[]{entries});
     }
 
     /**

@@ -20,7 +20,6 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.SubscriptionHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +37,8 @@ public final class ViewBridge {
         return (ViewModel) Dispatcher2.invokeStaticObject(-257366247, parent, type);
     }
 
-    public static SubscriptionHandle getCommand(Object cmd) {
-        return (SubscriptionHandle) Dispatcher2.invokeObject(422518660, cmd);
+    public static Object getCommand(Object cmd) {
+        return (Object) Dispatcher2.invokeObject(422518660, cmd);
     }
 
     /**

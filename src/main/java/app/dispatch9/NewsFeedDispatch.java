@@ -27,7 +27,7 @@ public final class NewsFeedDispatch {
         Dispatcher2.invokeVirtualVoid(-2041753282, t, f);
     }
 
-    public static void invokeVoidRefreshListener(Object t, SwipeRefreshLayout.j s) {
+    public static void invokeVoidRefreshListener(Object t, SwipeRefreshLayout.OnRefreshListener s) {
         Dispatcher2.invokeVirtualVoid(-1987439575, t, s);
     }
 
@@ -73,11 +73,11 @@ public final class NewsFeedDispatch {
     }
 
     /**
-     * Written fully qualified because j is not imported and SwipeRefreshLayout.j is also used in
+     * Written fully qualified because LibraryResult is not imported in
      * this file. The cast fails if the target returns another class.
      */
-    public static androidx.media3.session.j invokeMediaItem(List l, MediaLibraryService.b_2 t) {
-        return (androidx.media3.session.j) Dispatcher2.invokeStatic(-473346342, l, t);
+    public static androidx.media3.session.LibraryResult invokeMediaItem(List l, MediaLibraryService.LibraryParams t) {
+        return (androidx.media3.session.LibraryResult) Dispatcher2.invokeStatic(-473346342, l, t);
     }
 
     public static void invokeVoidTextC(Object t, String s) {

@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ServiceArgument;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
 import kotlin.coroutines.Continuation;
@@ -65,7 +64,7 @@ public final class BookDetailHelper {
         Dispatcher.invokeStaticVoid(-693210389, result, description);
     }
 
-    public static Object bindService(AudioBookService context, ServiceArgument serviceClass, Continuation cont) {
+    public static Object bindService(AudioBookService context, Object serviceClass, Continuation cont) {
         // The continuation is forwarded unchanged together with the service and serviceClass.
         return Dispatcher.invokeStaticObject(1499719245, context, serviceClass, cont);
     }

@@ -61,8 +61,8 @@ public final class CommentHelper {
         return (Date) Dispatcher.invokeStaticObject(-1528027916);
     }
 
-    public static com.belroto.meb.userAccount.UserAccount getUserAccount(Object result) {
-        return (com.belroto.meb.userAccount.UserAccount) Dispatcher.invokeObject(263647443, result);
+    public static Object getUserAccount(Object result) {
+        return (Object) Dispatcher.invokeObject(263647443, result);
     }
 
     public static DisplayMetrics getDisplayMetrics(Context context) {

@@ -12,7 +12,6 @@ import java.util.Date;
 import java.util.List;
 
 import androidx.media3.common.Player;
-import unnamed.BuyResult;
 import unnamed.CollectionSyncResult2;
 import kotlin.coroutines.Continuation;
 import unnamed.FileType;
@@ -66,7 +65,7 @@ public final class BuyBookHelper {
         return (Unit) Dispatcher2.invokeFactory(177369014, position, view, fileType, flag);
     }
 
-    public static void bindBuyResult(Player.Listener holder, BuyResult result) {
+    public static void bindBuyResult(Player.Listener holder, Object result) {
         Dispatcher2.invokeAction(-857270622, holder, result);
     }
 

@@ -41,11 +41,11 @@ public final class ReaderHelper {
     }
 
     /**
-     * items and params are forwarded unchecked. The result is cast to androidx.media3.session.j
+     * items and params are forwarded unchecked. The result is cast to androidx.media3.session.LibraryResult
      * and throws ClassCastException on any other type.
      */
-    public static androidx.media3.session.j buildMediaSession(List items, MediaLibraryService.b_2 params) {
-        return (androidx.media3.session.j) Dispatcher2.invokeFactory(-981649475, items, params);
+    public static androidx.media3.session.LibraryResult buildMediaSession(List items, MediaLibraryService.LibraryParams params) {
+        return (androidx.media3.session.LibraryResult) Dispatcher2.invokeFactory(-981649475, items, params);
     }
 
     public static void onDestroy(Object target) {

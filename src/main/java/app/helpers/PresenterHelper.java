@@ -6,7 +6,6 @@ import com.belroto.meb.webview.WebViewFragmentPresenter;
 
 import dispatch.Dispatcher2;
 
-import unnamed.GroupModelSource;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -27,7 +26,7 @@ public final class PresenterHelper {
         Dispatcher2.callVoid(1064479832, obj, str);
     }
 
-    public static Unit invokeGroupBooks(BaseGroupBooksPagePresenter baseGroupBooksPagePresenter, GroupModelSource.Args args) {
+    public static Unit invokeGroupBooks(BaseGroupBooksPagePresenter baseGroupBooksPagePresenter, Object args) {
         // The args object is forwarded with the presenter. The result is cast to Unit.
         return (Unit) Dispatcher2.invokeObject(1524708254, baseGroupBooksPagePresenter, args);
     }

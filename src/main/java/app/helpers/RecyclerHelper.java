@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin;
-import com.belroto.meb.store.mainstore.MainStoreItem;
 
 import dispatch.Dispatcher2;
 
@@ -54,9 +53,9 @@ public final class RecyclerHelper {
         Dispatcher2.callVoid(-596529150, obj);
     }
 
-    public static MainStoreItem getItem(Object obj, int i) {
+    public static Object getItem(Object obj, int i) {
         // The int is forwarded unchecked. Any bounds handling rests with the dispatcher.
-        return (MainStoreItem) Dispatcher2.callObject(-698826098, obj, i);
+        return (Object) Dispatcher2.callObject(-698826098, obj, i);
     }
 
     public static void applyDrawable(Object obj, Drawable drawable) {

@@ -15,7 +15,6 @@ import dispatch.Dispatcher2;
 import androidx.media3.common.Player;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
-import unnamed.ReaderViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 // Forwards each call to Dispatcher2 under a fixed call id.
@@ -104,7 +103,7 @@ public final class FragmentCalls {
         return (ViewModel) Dispatcher2.invokeStaticObject(71543865, fragment, cls);
     }
 
-    public static void attachSheet(Object obj, ReaderViewModel readerViewModel) {
+    public static void attachSheet(Object obj, Object readerViewModel) {
         Dispatcher2.invokeVoid(108684230, obj, readerViewModel);
     }
 

@@ -27,4 +27,11 @@ public final class StringPoolStore {
     public static String featureStoreMethod() { return "app.strings10.StringPoolStore.featureStoreMethod"; }
     public static String featureStoreParseError() { return "app.strings10.StringPoolStore.featureStoreParseError"; }
     public static String booksRelatedParseError() { return "app.strings10.StringPoolStore.booksRelatedParseError"; }
+    public static String addFollowListMethod() { return "app.strings10.StringPoolStore.addFollowListMethod"; }
+    public static String deleteFollowListMethod() { return "app.strings10.StringPoolStore.deleteFollowListMethod"; }
+    public static String followListBookMethod() { return "app.strings10.StringPoolStore.followListBookMethod"; }
+    public static String followListBookParseError() { return "app.strings10.StringPoolStore.followListBookParseError"; }
+    public static String wishAndFollowListMethod() { return "app.strings10.StringPoolStore.wishAndFollowListMethod"; }
+    public static String wishAndFollowListParseError() { return "app.strings10.StringPoolStore.wishAndFollowListParseError"; }
+    public static String webCheckoutUrlMethod() { return "app.strings10.StringPoolStore.webCheckoutUrlMethod"; }
 }

@@ -1125,7 +1125,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
             return;
         }
 
-        ShortcutMode.ShortcutModeLookup lookup = ShortcutMode.Companion;
+        ShortcutMode.Companion lookup = ShortcutMode.Companion;
         SQLiteDatabase db = null;
         try {
             db = AppUtils.dbHelper.getReadableDatabase();

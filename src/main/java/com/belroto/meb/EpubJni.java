@@ -129,7 +129,7 @@ public class EpubJni {
         }
         MD5 md5 = new MD5();
         try {
-            md5.h(input, null);
+            md5.Update(input, null);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -432,7 +432,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.DeviceConfig;
 import unnamed.DisplayModeOption;
 import unnamed.EventSubscriber;
-import unnamed.FontFace;
 import unnamed.InvalidTokenEvent;
 import unnamed.PageSelectionListener;
 import unnamed.PreferenceWriter;
@@ -1043,7 +1042,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public static boolean callIsEinkPagingMode(MebEpubFBReaderActivity activity) {
-        return activity.isEinkPagingMode();
+        return activity.isEinkPaging();
     }
 
     public static void callHideMenu(MebEpubFBReaderActivity activity) {
@@ -2693,7 +2692,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final void applyReaderTheme(ReaderTheme newTheme) {
         updateThemeIcon(newTheme);
-        applyTheme2(newTheme);
+        applyTheme(newTheme);
         restartReader(false);
     }
 
@@ -6364,11 +6363,6 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean searchMode = false;
     public boolean hasResumed = false;
     public boolean layoutReady = false;
-    /**
-     * This takes the eighth entry, so FontFace.getAll() must return at least 8 faces or
-     * construction fails.
-     */
-    public FontFace currentFontFace = (fontFaces = FontFace.getAll())[7];
     public Double scrollPosition = null;
     public boolean pauseAutoScrollOnPause = true;
     public long pendingBookmarkTime = -1L;
@@ -6694,15 +6688,15 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public double scaleFontSize(double size) {
         double scaledSize = ScaleHelper.getScale(1.0f, this) * this.dpScaleFactor;
         double textScale;
-        if(this.currentFontFace != null) {
+        if(this.currentFont != null) {
             // With original fonts enabled, the named face's scale is used. If that face isn't
             // found, the current face's scale is used instead.
             if(this.settingManager.isEnableOriginalFont()) {
-                FontFace originalFace = FontFace.findByName(cg.e_2.ck());
-                textScale = originalFace != null ? originalFace.getScaleFactor() : this.currentFontFace.getScaleFactor();
+                FontFamily2 originalFace = FontFamily2.findByName(cg.e_2.ck());
+                textScale = originalFace != null ? originalFace.getScaleFactor() : this.currentFont.getScaleFactor();
             }
             else {
-                textScale = this.currentFontFace.getScaleFactor();
+                textScale = this.currentFont.getScaleFactor();
             }
         }
         else {

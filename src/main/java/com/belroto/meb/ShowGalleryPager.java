@@ -31,7 +31,7 @@ import texts.StringTableTwo;
 
 import unnamed.BitmapUtils;
 import unnamed.MediaStruct;
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -123,7 +123,7 @@ public class ShowGalleryPager extends ASKActivity {
         AppUtils.cachedConfig.setChanged(true);
     }
 
-    public class GalleryPagerAdapter extends BasePagerAdapter {
+    public class GalleryPagerAdapter extends PagerAdapter {
         public Context context;
         public String[] paths;
         public SoftReference<Bitmap>[] bitmapCache;

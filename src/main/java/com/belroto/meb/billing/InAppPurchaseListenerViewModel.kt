@@ -60,13 +60,13 @@ class InAppPurchaseListenerViewModel(
     /**
      * Sets the entry point before loading, then loads products and coins one after the other.
      */
-    suspend fun loadPage(inAppRedirectUrlData: InAppRedirectUrlData) {
+    suspend fun loadPage(inAppRedirectUrlData: InAppRedirectUrlData?) {
         billingManager.setEntryPoint(EntryPoint.InAppPage.Default)
         loadProducts(inAppRedirectUrlData)
         loadMyCoins()
     }
 
-    suspend fun loadProducts(inAppRedirectUrlData: InAppRedirectUrlData) {
+    suspend fun loadProducts(inAppRedirectUrlData: InAppRedirectUrlData?) {
         productsState.postValue(ProductsLoadState.Loading)
         val result = billingManager.getCoinProducts(inAppRedirectUrlData)
         val dt = result.toTicketState()

@@ -19,7 +19,7 @@ import unnamed.BuyBookFlexiblePriceViewModel
 import unnamed.Blockable
 import unnamed.ContentIgnoreFlags
 import unnamed.DefaultDispatchers
-import unnamed.EnabledBackPressCallback
+import unnamed.AppKeys
 import unnamed.FileType
 import unnamed.HashUtils
 import unnamed.UiScope
@@ -90,7 +90,7 @@ internal class ScannerPresenterImpl(
         // UiScope, on the main thread.
         DefaultDispatchers.launch {
             AppServices.getStoreManager().userSearchItem(
-                filter = UserItemSearch.SearchFilter(UserItemSearch.SearchField.ISBN, validPromoCode),
+                filter = UserItemSearch.Filter(UserItemSearch.SearchField.ISBN, validPromoCode),
                 priceFilter = UserItemSearch.PriceFilter.ALL,
                 sort = UserItemSearch.Sort(UserItemSearch.SortBy.DATE, UserItemSearch.SortOrder.DESC),
                 pageSize = promoBookListPageSize,
@@ -99,13 +99,13 @@ internal class ScannerPresenterImpl(
                     // Without personalized tabs, no new-arrival window is sent.
                     null
                 } else {
-                    AppServices.getStoreManager().getCachedBookCount()
+                    AppServices.getStoreManager().cachedBookCount
                 }
             )
                 .onSuccess { data ->
                     page = page.plus(1)
                     // A null item list counts as an empty page, which also sets hasMore to false.
-                    val bookList = data.getItems()?.map { userSearchItem ->
+                    val bookList = data.items?.map { userSearchItem ->
                         userSearchItem.mapToBook(validPromoCode)
                     } ?: emptyList()
                     // For example, 80 items keeps paging on, while 35 items stops it.
@@ -191,7 +191,7 @@ internal class ScannerPresenterImpl(
         val tailText = runCatching {
             // The hash input is the stripped code followed by the suffix. If hashing throws, no
             // login request is sent.
-            HashUtils.hash(data = decData + EnabledBackPressCallback.getHashSuffix())
+            HashUtils.hash(data = decData + AppKeys.codeSalt())
         }.getOrNull() ?: return
 
         DefaultDispatchers.launch {

@@ -548,8 +548,10 @@ class MyBookManager(
         readingStats.clear()
     }
 
+    /** The server has taken these stats: they leave the logged-in user's pending stats. */
     override fun sendReadingStats(bookId: Int, sentStats: List<ReadingStat>) {
-        TODO("sendReadingStats: no caller or neighbour shows its behaviour yet")
+        val userId = userManager.getUserId()?.toIntOrNull() ?: return
+        com.belroto.meb.dataaccess.local.PendingReadingStatStore.removeSentStats(userId, bookId, sentStats)
     }
 
     override fun recordChapterOpen(bookId: Int, currentPagePercentage: Int, currentChapter: Int, openDate: Date) {

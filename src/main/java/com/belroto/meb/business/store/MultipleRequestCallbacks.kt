@@ -18,7 +18,7 @@ import unnamed.AppServices
 import unnamed.BaseSealedType
 import unnamed.DateUtils
 import unnamed.EmptyState
-import unnamed.ErrorState
+import unnamed.BaseSealedType.ErrorState
 import unnamed.FailedState
 import unnamed.PromoBanner
 import unnamed.StatusErrorState
@@ -88,7 +88,7 @@ class MultipleRequestCallbacks {
                 val today = TimeUtils.currentDate().time
                 // Keep only campaigns that have not ended yet
                 promotion.campaignList
-                    ?.filter { today < (it.usingEndDatetime?.time).toLongOrDefault() }
+                    ?.filter { today < (it.getUsingEndDatetime()?.time).toLongOrDefault() }
                     ?.toList()
             } ?: emptyList()
             val promotedLists = data.campaignPromotionData?.campaignList

@@ -481,6 +481,15 @@ interface StoreRepository {
         onSuccess: (List<StoreCategory>) -> Unit
     )
 
+    /** The root categories as category groups, each with its child categories. */
+    fun fetchCategoryGroups(onFail: () -> Unit, onSuccess: (List<unnamed.StoreCategoryGroupData>) -> Unit) =
+        loadRootCategories(onFail) { roots ->
+            onSuccess(roots.map { root ->
+                unnamed.StoreCategoryGroupData(root.id, root.name, root.name,
+                    root.children.map { unnamed.CategoryItem(it.id, it.name, groupId = root.id) })
+            })
+        }
+
 
     suspend fun checkUserPromotion(data: List<PromotionCheckItem>):
         Result<MultipleRequestUserCheckPromotion.PromotionError, List<MultipleRequestUserCheckPromotion.BookPromotions>>

@@ -143,7 +143,7 @@ public class RawContentHelper {
             return tagName + "." + className;
         }
 
-        public void put(String tagName, String className, CssStyle style) {
+        public void addRule(String tagName, String className, CssStyle style) {
             rules.put(key(tagName, className), style);
         }
 
@@ -159,7 +159,7 @@ public class RawContentHelper {
             return isDarkMode;
         }
 
-        public void setEnabled(boolean mode) {
+        public void setFlag(boolean mode) {
             isDarkMode = mode;
         }
 

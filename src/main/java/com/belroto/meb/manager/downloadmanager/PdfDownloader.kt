@@ -1,5 +1,6 @@
 package com.belroto.meb.manager.downloadmanager
 
+import com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI
 import app.strings7.StringTableC
 import app.strings7.StringTableJ
 import app.strings7.StringTableOne
@@ -122,7 +123,7 @@ class PdfDownloader(
         val selfServeAPIAccessToken = AppServices.getUserManager().getAccessToken()
         // With no access token nothing is fetched and neither callback is called.
         selfServeAPIAccessToken?.let {
-            AppServices.getMyBookManager().fetchStructFile(
+            MyBookAPI.callBookStructDownload(
                 it,
                 book.bookId,
                 { structResponse ->
@@ -142,7 +143,7 @@ class PdfDownloader(
                     onSuccess(structResponse)
                 },
                 { statusCode, errorMessage, throwable ->
-                    onFail(statusCode, errorMessage)
+                    onFail(statusCode ?: -1, errorMessage)
                 }
             )
         }
@@ -337,7 +338,7 @@ class PdfDownloader(
                 // The count includes media files already on disk, not only queued ones.
                 updateMediaTaskCount(mediaTaskQueue.size + downloadedMediaItems.size)
                 // True only when every listed media file was found on disk.
-                book.allMediaFileDownloaded = mediaTaskQueue.size <= 0
+                book.isAllMediaFileDownloaded = mediaTaskQueue.size <= 0
                 onSuccess()
             },
             { statusCode, errorMessage ->

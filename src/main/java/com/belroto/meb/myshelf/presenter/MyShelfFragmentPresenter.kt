@@ -60,6 +60,7 @@ import unnamed.MenuItemViewModel
 import unnamed.MenuOption
 import unnamed.MigrateProgressEvent
 import unnamed.ShelfBookItem
+import unnamed.ShelfLargeCoverBookItem
 import unnamed.SuccessCallback
 import unnamed.MyBookManager
 import unnamed.MyShelfDownloadListener
@@ -72,7 +73,6 @@ import unnamed.OpenBookSuccess
 import unnamed.PackFilter
 import unnamed.SortPackType
 import unnamed.PointUpdateEvent
-import unnamed.ProgressBookItemViewModel
 import unnamed.ReaderFilePicker
 import unnamed.ReaderRestricted
 import unnamed.ReadingFormatPreference
@@ -104,6 +104,7 @@ import unnamed.canMarkAsFinished
 import unnamed.countByFilter
 import unnamed.firstBook
 import unnamed.firstBookOrNull
+import unnamed.getBookDetail
 import unnamed.isDownloaded
 import unnamed.removePlaceholders
 import unnamed.calculateLimit
@@ -663,7 +664,7 @@ class MyShelfFragmentPresenter(
                         it.isPointLoading.set(false)
                     }
                     withContext(MainAppDispatcher.context) {
-                        view?.showNoInternetConnection()
+                        showOnePointError(this@MyShelfFragmentPresenter, result)
                     }
                 }
             }
@@ -707,7 +708,7 @@ class MyShelfFragmentPresenter(
                 bookIds.contains(book.bookId)
             }
             if (matches) {
-                (view?.getBookItem(index) as? BookItemViewModel)?.finishState?.isFinished?.set(isFinished)
+                view?.getBookItem(index)?.finishState?.isFinished?.set(isFinished)
             }
         }
     }
@@ -716,7 +717,7 @@ class MyShelfFragmentPresenter(
     fun onReceivedReadingProgressUpdateEvent(event: ReadingProgressEvent) {
         // Unlisted books (-1) and a missing list both stop here.
         val position = indexOfBookId(event.bookId)?.takeIf { it >= 0 } ?: return
-        val itemViewModel = view?.getBookItem(position) as? ProgressBookItemViewModel ?: return
+        val itemViewModel = view?.getBookItem(position) as? ShelfLargeCoverBookItem ?: return
         itemViewModel.progress.set(event.progress)
         view?.refreshItem(position)
     }
@@ -868,8 +869,8 @@ class MyShelfFragmentPresenter(
             // When the manager is blocked, or confirmation is on and the book is already queued,
             // the start runs on the main dispatcher so the status can be redrawn. Otherwise it
             // starts on the IO dispatcher with no UI update.
-            if (mebDownloadManager.isBlocked() ||
-                (settingManager.isDownloadConfirmEnabled() && mebDownloadManager.isQueued(book.bookId))
+            if (mebDownloadManager.isPaused ||
+                (settingManager.isUseAndroidDownloadManager() && mebDownloadManager.isQueued(book.bookId))
             ) {
                 withContext(MainAppDispatcher.context) {
                     mebDownloadManager.startDownload(book, forceReDownload, isWifiOnly = wifiOnly)
@@ -900,7 +901,7 @@ class MyShelfFragmentPresenter(
             return
         }
         IoAppDispatcher.launch {
-            if (mebDownloadManager.isBlocked()) {
+            if (mebDownloadManager.isPaused) {
                 withContext(MainAppDispatcher.context) {
                     mebDownloadManager.queueMultipleDownload(requests)
                     view?.updateDownloadStatus(mebDownloadManager.getDownloadCount(), mebDownloadManager.isPaused)
@@ -909,7 +910,7 @@ class MyShelfFragmentPresenter(
             }
             // With confirmation on and some of these books already queued, the start runs on the
             // main dispatcher and the badge is refreshed.
-            if (settingManager.isDownloadConfirmEnabled() &&
+            if (settingManager.isUseAndroidDownloadManager() &&
                 mebDownloadManager.hasQueued(requests.map { it.bookId })
             ) {
                 withContext(MainAppDispatcher.context) {
@@ -1010,7 +1011,7 @@ class MyShelfFragmentPresenter(
                 view?.openReview(book, true)
                 return@launch
             }
-            val result = ServiceLocator.storeManager().getBookDetail(book.bookId)
+            val result = ServiceLocator.getStoreManager().getBookDetail(book.bookId)
             val error = result.getError()
             // An error shows a dialog, but a detail returned with it is still checked below.
             if (result.hasError() && error != null) {
@@ -1027,22 +1028,22 @@ class MyShelfFragmentPresenter(
             val detail = result.getDetail()
             if (detail != null) {
                 val delimiter = ch.t.am()
-                val canComment = ServiceLocator.commentPermission().isCommentAllowed(
+                val canComment = AppServices.privilegeManager.isCommentAllowed(
                     book.bookId,
-                    detail.commentMode,
-                    ServiceLocator.storeManager().parseUserGroups(detail.userGroups.split(delimiter))
+                    detail.bookRestrictComment,
+                    ServiceLocator.getStoreManager().isAllOwned(detail.packageBookId.split(delimiter))
                 )
-                val canRate = ServiceLocator.commentPermission().isRatingAllowed(
+                val canRate = AppServices.privilegeManager.isCommentAllowedStrict(
                     book.bookId,
-                    detail.commentMode,
-                    ServiceLocator.storeManager().parseUserGroups(detail.userGroups.split(delimiter))
+                    detail.bookRestrictComment,
+                    ServiceLocator.getStoreManager().isAllOwned(detail.packageBookId.split(delimiter))
                 )
                 if (canComment) {
                     view?.openReview(book, canRate)
                 } else {
                     view?.showMessageDialog(
                         ContextExt.getString(R.string.review_and_rating_text),
-                        if (detail.commentMode == 2) ContextExt.getString(R.string.allow_comment_only_in_shelf)
+                        if (detail.bookRestrictComment == 2) ContextExt.getString(R.string.allow_comment_only_in_shelf)
                         else ContextExt.getString(R.string.not_allow_comment)
                     )
                 }
@@ -1537,8 +1538,8 @@ class MyShelfFragmentPresenter(
         return packBooks
     }
 
-    private fun getCollectionMap(): Map<Int, unnamed.BookCollection> {
-        val collections = collectionManager.loadCollectionDataFromDB()
+    private fun getCollectionMap(): Map<Int, unnamed.ItemList2> {
+        val collections = collectionManager.getCollections()
         return collections.toList().associateBy { it.id }
     }
 
@@ -1725,7 +1726,7 @@ private fun confirmStartDownload(book: Book, isUpdate: Boolean, showProgress: Bo
     val view = this.view ?: return
     view.showPermissionRequest(
         {
-            mebDownloadManager.downloadBook(book, isUpdate, showProgress = showProgress)
+            mebDownloadManager.queueDownload(book, isUpdate, addToFirst = showProgress)
         },
         {}
     )

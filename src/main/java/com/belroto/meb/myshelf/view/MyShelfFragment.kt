@@ -66,7 +66,7 @@ import unnamed.BookActionMenuDialog
 import unnamed.BookActionMenuContent
 import unnamed.createBookItem
 import unnamed.BookImporter
-import unnamed.BookItemViewModel
+import unnamed.ShelfBookItem
 import unnamed.PositionedAdapterItem
 import unnamed.BookActionMenu
 import unnamed.BookOptionDialogs
@@ -142,6 +142,7 @@ import unnamed.showConfirmationDialog
 import unnamed.showExportOptionDialog
 import unnamed.showPopupMenu
 import unnamed.showSelectionDialog
+import unnamed.showTheOneLoginDialog
 import unnamed.showShelfGuide
 import unnamed.toSelectionItems
 import unnamed.trackScreen
@@ -640,6 +641,10 @@ class MyShelfFragment :
     override fun showNoInternetConnection() {
         val context = context ?: return
         showNoInternetConnectionDialog(context)
+    }
+
+    override fun showTheOneLoginDialog(callback: () -> Unit) {
+        context?.showTheOneLoginDialog(callback) { _, _ -> }
     }
 
     override fun showErrorToast(message: String) {
@@ -1262,10 +1267,10 @@ class MyShelfFragment :
         )
     }
 
-    override fun getBookItem(position: Int): BookItemViewModel? =
+    override fun getBookItem(position: Int): ShelfBookItem? =
         shelfAdapter()
             ?.getItems()
-            ?.getOrNull(position) as? BookItemViewModel
+            ?.getOrNull(position) as? ShelfBookItem
 
     override fun showPreferredReadingFormat(onFileTypeSelected: (FileType) -> Unit) {
         showPreferredReadingFormatDialog(parentFragmentManager, onFileTypeSelected)

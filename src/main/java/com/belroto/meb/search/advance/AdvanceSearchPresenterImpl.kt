@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import app.bridge23.ViewCalls
 import app.bridge2.BookStoreBridge
-import catalog.PageViewBridge
+import app.bridge2.PageViewBridge
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
 import app.bridge9.StoreDialogBridge
 import filters.FilterChanges
@@ -159,7 +159,7 @@ class AdvanceSearchPresenterImpl(
     override fun onClickReset() {
         // The view is told to reset before the model returns to its defaults. The change
         // notification follows, so observers see the reset values.
-        view?.onReset()
+        view?.onBack()
 
         viewModel.reset()
         MessagingCalls.notifyChanged(viewModel)

@@ -88,7 +88,7 @@ import unnamed.TitleDialogFragment
 import unnamed.TitledListable
 import unnamed.appendParams
 import unnamed.applyCardStyle
-import unnamed.defaultPostHeaders
+import unnamed.buildPostData as defaultPostHeaders
 import unnamed.getLocalizedString
 import unnamed.isFullscreen
 import unnamed.launchWhenResumed
@@ -105,7 +105,7 @@ import unnamed.openWebView
 import unnamed.registerFragmentResult
 import unnamed.showErrorPage
 import unnamed.showLongToast
-import unnamed.toPostData
+import unnamed.withCommonParams as toPostData
 import unnamed.trackFragmentScreen
 
 class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, IActivityResultHost {
@@ -962,7 +962,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
             // The target URL is put together from configuration parts, and the parameters go out
             // as POST data with the default POST headers.
             val verifyUrl = ck.b_2.bd() + AppConfig2.ANALYTICS_DOMAIN + ce.p.aw()
-            val data = WebViewPageInitialData.newInstanceWithOptions(
+            val data = WebViewPageInitialData.newInstanceWithPostData(
                 appendParams(
                     verifyUrl,
                     mapOf(

@@ -888,7 +888,7 @@ open class BuyBookView(
             var dialog: MebDialog? = null
             dialog = MebDialog.DialogBuilder()
                 .setGravity(Gravity.CENTER)
-                .setBaseTheme(AppServices.getSyncController().getCurrentTheme())
+                .setBaseTheme(AppServices.getSyncController().currentTheme())
                 .setTitle(title)
                 .setData(
                     GetSampleBookViewModel(

@@ -107,7 +107,7 @@ class StoreMainFragment :
         )
         this.storeConfig = ItemRegistryProvider.get()
 
-        this.mainViewModel = FragmentExtension.viewModelOfActivity(this, MainActivityViewModel::class.java)
+        this.mainViewModel = androidx.lifecycle.ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
 
         val childFragmentManager = this.childFragmentManager
         this.pagerAdapter = StorePagerAdapter(
@@ -268,6 +268,11 @@ class StoreMainFragment :
         setSearchVisible(AppConfig.isKidSearchEnabled() && AppServices.getBookDataManager().isKid())
     }
 
+    /** Shows or hides the toolbar's search button (once the toolbar is built). */
+    private fun setSearchVisible(visible: Boolean) {
+        if (::toolbarBinding.isInitialized) toolbarBinding.searchButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     override fun isSearchActive(): Boolean {
         val hostActivity = getHostActivity() as? WifiController
         // Any host that is not a WifiController counts as inactive.
@@ -333,7 +338,7 @@ class StoreMainFragment :
         this.toolbarState.pointVisible.set(true)
         val format: Format = DecimalFormat(ck.j.b())
         this.toolbarBinding.tierNameTextView.text =
-            format.format(AppServices.getSessionRepository().getUserState()?.point) + cj.h.b()
+            format.format(AppServices.getUserManager().getPointInfo()?.points) + cj.h.b()
     }
 
     @BusSubscribe

@@ -61,9 +61,9 @@ import unnamed.CategoryTagNonSearchItem
 import unnamed.CategoryTopSpaceItem
 import unnamed.ContentCondition
 import unnamed.ContentIgnoreFlags
-import unnamed.ContextHolder
+import unnamed.ContextListenerRegistry
 import unnamed.CountdownItem
-import unnamed.CouponBannerItem
+import unnamed.FirstPageStoreCouponItem as CouponBannerItem
 import unnamed.SimilarBookViewModel
 import unnamed.TitleDialogFragment as CustomBottomSheetDialog
 import unnamed.DataBindingInflater
@@ -85,8 +85,8 @@ import unnamed.PurchaseBundle
 import unnamed.RedeemTheOnePoint
 import unnamed.ResourceUtils
 import unnamed.ScreenUtils
-import unnamed.SectionHeaderItem
-import unnamed.ShelfAccessItem
+import unnamed.CampaignHeaderItem as SectionHeaderItem
+import unnamed.ShelfEndItem as ShelfAccessItem
 import unnamed.StoreBookItem
 import unnamed.StoreCouponPresenter2 as StoreCacheCategoryFollowPresenter
 import unnamed.StoreCacheCategoryPromotionPresenter
@@ -110,6 +110,7 @@ import unnamed.openLoginScreen
 import unnamed.openSettingPage
 import com.belroto.meb.setting.SettingType
 import unnamed.showToast
+import unnamed.shouldShowPageCache
 
 class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedListener, ViewPresenter {
 
@@ -117,7 +118,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
      * Most BookActionView calls are forwarded to this delegate.
      */
     private val buyBookView = BuyBookView()
-    private val contextHolder = ContextHolder()
+    private val contextHolder = ContextListenerRegistry()
 
     /**
      * The buy view gets this fragment at construction, before arguments or a view exist.
@@ -319,8 +320,8 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             currentPresenter.loadData()
             if (pageType == PageType.TAG) {
                 (currentPresenter as? StoreCacheCategoryTagPresenter)?.let { tagPresenter ->
-                    tagPresenter.listViewModel.tagViewModel.tagChanged.observe(viewLifecycleOwner) {
-                        tagPresenter.reloadTag()
+                    tagPresenter.recyclerViewModel.categoryItem.changeEvent.observe(viewLifecycleOwner) {
+                        tagPresenter.reloadCategory()
                     }
                 }
             }
@@ -589,7 +590,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
             }
             PageType.RECOMMEND -> {
                 // "You may also like" is offered only when the page cache is a web page.
-                if (ScreenUtils.isWebPage(pageCache)) popupBuilder.addItem(createPopupItem(ContentCondition.YOU_MAY_ALSO_LIKE))
+                if (shouldShowPageCache(pageCache)) popupBuilder.addItem(createPopupItem(ContentCondition.YOU_MAY_ALSO_LIKE))
                 popupBuilder.addItem(createPopupItem(ContentCondition.RECOMMEND))
                 popupBuilder.addItem(createPopupItem(ContentCondition.TOPRATING))
             }
@@ -821,7 +822,7 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
     override fun hideSeriesList() = buyBookView.hideSeriesList()
 
     override fun bindContext(context: Context?) {
-        contextHolder.setContext(context)
+        if (context != null) contextHolder.setContext(context) else contextHolder.clearContext()
     }
 
     override fun showMessage2(message: String) = buyBookView.showMessage2(message)

@@ -64,12 +64,12 @@ class StoreCategoryPagerAdapter(
         if (pageCache == PageCache.CATEGORY_ID) {
             // Matching is by the value field, not by instance, so any CacheValue carrying one of
             // these values qualifies.
-            return if (cacheValue.value == CacheValue.pending.value) {
+            return if (cacheValue.value == CacheValue.PRESET_KEYS_T.value) {
                 true
-            } else cacheValue.value == CacheValue.storeName.value || cacheValue.value == CacheValue.storeLogo.value || cacheValue.value == CacheValue.storeAddress.value
-                || cacheValue.value == CacheValue.storeCategory.value || cacheValue.value == CacheValue.storeBrand.value
-                || cacheValue.value == CacheValue.storeSection.value || cacheValue.value == CacheValue.STORE_SCORE.value
-                || cacheValue.value == CacheValue.storeType.value || cacheValue.value == CacheValue.storeShelf.value
+            } else cacheValue.value == CacheValue.PRESET_TABLE_TWO.value || cacheValue.value == CacheValue.PRESET_TABLE_SECOND.value || cacheValue.value == CacheValue.PRESET_TEXT_CONSTANTS.value
+                || cacheValue.value == CacheValue.PRESET_TABLE_B.value || cacheValue.value == CacheValue.PRESET_CONSTANTS_B.value
+                || cacheValue.value == CacheValue.PRESET_CONSTANTS_TERTIARY.value || cacheValue.value == CacheValue.STORE_SCORE.value
+                || cacheValue.value == CacheValue.PRESET_BANK_ONE.value || cacheValue.value == CacheValue.PRESET_TABLE_ONE.value
                 || cacheValue.value == CacheValue.getRegion().value
         } else if (pageCache == PageCache.CATEGORY_GROUP_ID) {
             return cacheValue.value == CacheValue.STORE_ID.value

@@ -40,7 +40,8 @@ fun showAlertDialog(
     neutralLabel: String? = null,
     onNeutralClicked: () -> Unit = {},
     positiveLabel: String = "Ok",
-    onPositiveClicked: () -> Unit = {}
+    onPositiveClicked: () -> Unit = {},
+    onDismissListener: () -> Unit = {}
 ) {
     // Read once, on the caller's thread, before the coroutine starts, so every branch uses the
     // same theme.
@@ -105,6 +106,7 @@ fun showAlertDialog(
         // Runs after show() whatever branch built the dialog, so the background override applies
         // to all three kinds.
         if (AppConfig.brandCode == j.ck()) dialog.window?.setBackgroundDrawableResource(R.color.app_color_base_window_bg)
+        dialog.setOnDismissListener { onDismissListener() }
     }
 }
 

@@ -79,7 +79,7 @@ class UserSetCurrentReadingPage {
             bookId: Int,
             request: UserSetCurrentReadingPageRequest,
             onFail: (statusCode: Int?, statusContent: String, error: Throwable?) -> Unit,
-            statusCode: Int,
+            statusCode: Int?,
             statusContent: String,
             error: Throwable?,
         ) {
@@ -260,7 +260,7 @@ class UserSetCurrentReadingPage {
      * Otherwise the scan can also delete cached rows as it checks them.
      */
     suspend fun hasReadingHistoryOffline(): Boolean {
-        val userId = WebGachaBridge.getRepository().getUserId() ?: return false
+        val userId = WebGachaBridge.getRepository().getUserId()?.toIntOrNull() ?: return false
         if (AppServices.getMyBookManager().getBookIds().isNotEmpty()) return true
 
         val hasUnsynced = BooleanHolder()
@@ -461,11 +461,11 @@ class UserSetCurrentReadingPage {
                         if (res.status.success) (it.request_name)?.toIntOrNull() else null
                     }
                 }
-                // Only books whose response reports success lose their cached row and get their
-                // sent stats saved as bookmarks. The rest are kept for the next run.
+                // Only books whose response reports success lose their cached row and their sent
+                // stats. The rest are kept for the next run.
                 deleteStaleRows(userId, bookIdList)
                 bookIdList.forEach { id ->
-                    AppServices.getMyBookManager().saveBookmarks(
+                    AppServices.getMyBookManager().sendReadingStats(
                         id,
                         mapList[id] ?: emptyList()
                     )

@@ -76,7 +76,7 @@ object AppleAPI : BaseApiClient() {
 
             try {
                 val responseData = JsonHelper.parseResponse<ResponseBody<UserCreateUserByApple.Data>>(
-                        MediaSessionCalls.getSessionHandle(result)!!,
+                        MediaSessionCalls.getSessionHandle(result) as String,
                         object : TypeToken<ResponseBody<UserCreateUserByApple.Data>>() {}.type
                 )
                 val status = responseData.status
@@ -285,7 +285,7 @@ object AppleAPI : BaseApiClient() {
 
         val methodName = StringTableThree2.getStringL()
 
-        val result = MainBridge.invokeWithArgs(this, methodName, request)
+        val result = callSecureSuspend(methodName, request)
 
         return if (result.isFailure()) {
             UserMatchUserToApple.Fail.NetworkError.asFailure()
@@ -293,7 +293,7 @@ object AppleAPI : BaseApiClient() {
             try {
                 val s = result.success!!
 
-                val responseData = DatabaseCalls.parseJson<StatusOnlyResponse>(
+                val responseData = JsonHelper.parseResponse<StatusOnlyResponse>(
                         s,
                         object : TypeToken<StatusOnlyResponse>() {}.type
                 )

@@ -6,10 +6,16 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.model.asFailure
 import com.belroto.meb.dataaccess.webservice.model.asSuccess
 import com.google.gson.reflect.TypeToken
+import strings.NewsFeedUrls
 import unnamed.ThemeState
 import unnamed.fromJsonType
 
 object NewsFeedAPI {
+    private val newsContentsUrl: String? = NewsFeedUrls.contentsUrl()
+    private val newsContentsUrlEn: String? = NewsFeedUrls.contentsUrlEn()
+    private val newsStatusUrl: String? = NewsFeedUrls.statusUrl()
+    private val newsStatusUrlEn: String? = NewsFeedUrls.statusUrlEn()
+
     suspend fun getNewsFeedContentSuspend(useStoreEng: Boolean): Result<ApiConnectorSuspend.Failure, List<NewsFeedDataModel>> {
         val apiUrl = if (useStoreEng) newsContentsUrlEn else newsContentsUrl
         // The chosen URL must be non-null; `!!` throws before any request is made.

@@ -43,7 +43,7 @@ internal class NetworkSearchDataSource : SearchHistoryDataSource {
         onSuccess: (List<String>) -> Unit
     ) {
         // Kid mode returns an empty result without calling the service.
-        if (AppServices.bookDataManager.isKidModeOn()) {
+        if (AppServices.bookDataManager.isKidModeActive()) {
             onSuccess(emptyList())
             return
         }
@@ -63,8 +63,8 @@ internal class NetworkSearchDataSource : SearchHistoryDataSource {
             searchFieldList,
             resultPerPage,
             1,
-            AppServices.bookDataManager.isKidModeOn(),
-            AppServices.bookDataManager.getBadge(),
+            AppServices.bookDataManager.isKidModeActive(),
+            AppServices.bookDataManager.getAiCoverOption(),
             onFail = { errorCode, description, exception ->
                 // Error code 17 marks the search service as unavailable for a while
                 if (errorCode == 17) {

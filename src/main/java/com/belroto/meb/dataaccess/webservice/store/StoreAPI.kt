@@ -11,6 +11,12 @@ import com.belroto.meb.dataaccess.webservice.store.model.UserGetTagsData
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetWhitelistDisplayMenuSeriesData
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocData
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocRequest
+import com.belroto.meb.dataaccess.webservice.store.model.follow.AddFollowListRequest
+import com.belroto.meb.dataaccess.webservice.store.model.follow.DeleteFollowListRequest
+import com.belroto.meb.dataaccess.webservice.store.model.follow.GetFollowBookData
+import com.belroto.meb.dataaccess.webservice.store.model.follow.GetFollowBookRequest
+import com.belroto.meb.dataaccess.webservice.store.model.follow.GetWishAndFollowListResponseData
+import com.belroto.meb.dataaccess.webservice.store.model.follow.UserGetWishAndFollowListRequest
 import com.dorvoza.android.lib.gsonx.JsonParseException
 import com.dorvoza.android.lib.gsonx.reflect.TypeToken
 import com.belroto.meb.dataaccess.webservice.model.Result
@@ -29,8 +35,13 @@ import com.belroto.meb.dataaccess.webservice.store.model.theone.RequestBuyBookAn
 import com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData
 import com.belroto.one.TheOneVerifyDialogResult
 import kotlin.coroutines.suspendCoroutine
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetWebCheckoutUrlData
+import unnamed.ApiResult
 import unnamed.BaseApiClient
+import unnamed.DeviceIdHasher
 import unnamed.BookLanguage
+import unnamed.FollowBookListFail
+import unnamed.ProxyBase
 import unnamed.JsonHelper
 import unnamed.SearchBookLiteUseCase
 import unnamed.parse
@@ -378,5 +389,119 @@ object StoreAPI : BaseApiClient() {
             Status.getGsonExceptionStatus(StringPoolStore.booksRelatedParseError(), method, request.toJsonString(), e)
             return asFailure(UserGetBooksRelated.Failure.GsonError(APIName, method))
         }
+    }
+
+    /** Follows an author, category, publisher or series (type) by its id. */
+    fun userAddFollowList(
+        token: String,
+        type: String,
+        id: String,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit,
+        callSuccess: () -> Unit
+    ) = callFollowList(StringPoolStore.addFollowListMethod(), AddFollowListRequest(token, type, id), callFail, callSuccess)
+
+    /** Stops following an author, category, publisher or series (type) by its id. */
+    fun userDeleteFollowList(
+        token: String,
+        type: String,
+        id: String,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit,
+        callSuccess: () -> Unit
+    ) = callFollowList(StringPoolStore.deleteFollowListMethod(), DeleteFollowListRequest(token, type, id), callFail, callSuccess)
+
+    private fun callFollowList(
+        method: String,
+        request: Any,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit,
+        callSuccess: () -> Unit
+    ) {
+        callSecure(
+            method,
+            request,
+            { jsonStr ->
+                try {
+                    val parsed = jsonStr.parse<ResponseBody<Any>>()
+                    if (parsed.status.success) callSuccess()
+                    else callFail(parsed.status.errorCode, parsed.status.description, null)
+                } catch (e: JsonParseException) {
+                    with(Status.getGsonExceptionStatus(method, method, request.toJsonString(), e)) {
+                        callFail(this.errorCode, this.description, e)
+                    }
+                }
+            },
+            { statusCode, message, t -> callFail(statusCode, message, t) }
+        )
+    }
+
+    /** One page of the books of what the user follows; is_get_ig_book asks for books not owned only. */
+    fun userGetFollowListBook(
+        token: String,
+        page_number: Int,
+        get_count: Boolean,
+        is_get_ig_book: Boolean,
+        searchFilter: Int?,
+        callFail: (ProxyBase) -> Unit,
+        callSuccess: (GetFollowBookData) -> Unit
+    ) {
+        val method = StringPoolStore.followListBookMethod()
+        val request = GetFollowBookRequest(token, page_number, get_count, if (is_get_ig_book) 1 else 0, searchFilter)
+        callSecure(
+            method,
+            request,
+            { jsonStr ->
+                try {
+                    val parsed = jsonStr.parse<ResponseBody<GetFollowBookData>>()
+                    val data = parsed.data
+                    if (parsed.status.success && data != null) callSuccess(data)
+                    else callFail(FollowBookListFail(parsed.status.errorCode, parsed.status.description))
+                } catch (e: JsonParseException) {
+                    with(Status.getGsonExceptionStatus(StringPoolStore.followListBookParseError(), method, request.toJsonString(), e)) {
+                        callFail(FollowBookListFail(this.errorCode, this.description))
+                    }
+                }
+            },
+            { statusCode, message, _ -> callFail(FollowBookListFail(statusCode, message)) }
+        )
+    }
+
+    /** The user's follow lists and wish list in one call. */
+    fun userGetWishAndFollowList(
+        token: String,
+        callSuccess: (GetWishAndFollowListResponseData) -> Unit,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) {
+        val method = StringPoolStore.wishAndFollowListMethod()
+        val request = UserGetWishAndFollowListRequest(token)
+        callSecure(
+            method,
+            request,
+            { jsonStr ->
+                try {
+                    val parsed = jsonStr.parse<ResponseBody<GetWishAndFollowListResponseData>>()
+                    val data = parsed.data
+                    if (parsed.status.success && data != null) callSuccess(data)
+                    else callFail(parsed.status.errorCode, parsed.status.description, null)
+                } catch (e: JsonParseException) {
+                    with(Status.getGsonExceptionStatus(StringPoolStore.wishAndFollowListParseError(), method, request.toJsonString(), e)) {
+                        callFail(this.errorCode, this.description, e)
+                    }
+                }
+            },
+            { statusCode, message, t -> callFail(statusCode, message, t) }
+        )
+    }
+
+    /**
+     * The address of the web checkout for the session. A transport failure is NetworkFail, an
+     * unparseable body Empty, a failed status ApiFail with its code; a success may carry no url.
+     */
+    suspend fun userGetWebCheckoutUrl(token: String, deviceId: String, deviceInfo: String): Result<ApiResult, String?> {
+        val request = UserGetWebCheckoutUrlData.Request(token, deviceId, deviceInfo, DeviceIdHasher.hash(deviceId))
+        val response = callSecureSuspend(StringPoolStore.webCheckoutUrlMethod(), request)
+        val body = response.success ?: return ApiResult.NetworkFail(response.failure!!).asFailure()
+        val data = runCatching { body.parse<ResponseBody<UserGetWebCheckoutUrlData.Data>>() }.getOrNull()
+            ?: return ApiResult.Empty.asFailure()
+        return if (data.status.success) data.data?.url.asSuccess()
+        else ApiResult.ApiFail(data.status.errorCode, data.status.description).asFailure()
     }
 }

@@ -103,17 +103,17 @@ object WrapperAPI : BaseApiClient() {
 
                 // call API
                 APIConnector.callAPI(
-                    url = hostUrl,
-                    apiName = LabelPool.apiName(),
-                    message = TextPool.apiMessage(),
+                    hostUrl,
+                    LabelPool.apiName(),
+                    TextPool.apiMessage(),
 
-                    body = request,
-                    isCompressHeader = useCompressed,
-                    isEncryptHeader = false,
+                    request,
+                    useCompressed,
+                    false,
 
-                    timeout = timeout,
+                    timeout,
 
-                    onSuccess = { response ->
+                    { response ->
                         CoroutineLauncher.launchCoroutine {
                             // Response parsing runs inside the launched coroutine, not in the
                             // connector's callback itself.
@@ -146,7 +146,7 @@ object WrapperAPI : BaseApiClient() {
                         }
 
                     },
-                    onFailure = { errorCode, description, throwable ->
+                    { errorCode, description, throwable ->
                         onFail(errorCode, description, throwable)
                     }
                 )
@@ -168,17 +168,17 @@ object WrapperAPI : BaseApiClient() {
     ) {
         // call API
         APIConnector.callAPI(
-            url = if (useSecure) APIConnector.MEB_SECURE_API_URL else APIConnector.MEB_API_URL,
-            apiName = request.request_input_api,
-            message = request.request_input_method,
+            if (useSecure) APIConnector.MEB_SECURE_API_URL else APIConnector.MEB_API_URL,
+            request.request_input_api,
+            request.request_input_method,
 
-            body = request.request_input_data,
-            isCompressHeader = compressLevel != CompressLevel.NONE,
-            isEncryptHeader = false,
+            request.request_input_data,
+            compressLevel != CompressLevel.NONE,
+            false,
 
-            timeout = timeout,
+            timeout,
 
-            onSuccess = { response ->
+            { response ->
                 CoroutineLauncher.launchCoroutine {
                     // The output carries the caller's request_name, so single-call results match
                     // the multi-call shape. A parse failure becomes null rather than escaping the
@@ -204,7 +204,7 @@ object WrapperAPI : BaseApiClient() {
                     }
                 }
             },
-            onFailure = { errorCode, description, throwable ->
+            { errorCode, description, throwable ->
                 onFail(errorCode, description, throwable)
             }
         )

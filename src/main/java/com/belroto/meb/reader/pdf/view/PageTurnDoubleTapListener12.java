@@ -16,7 +16,7 @@ import android.view.MotionEvent;
             PdfReaderActivity$12 view = owner;
             // The view's current width goes to handleDoubleTapForPageTurn. The page is marked as
             // turning only when that call reports it handled the tap.
-            boolean handled = PdfReaderActivity.handleDoubleTapForPageTurn(view.reader, e, view.getWidth());
+            boolean handled = PdfReaderActivity.handleDoubleTapForPageTurn(view.owner, e, view.getWidth());
             if (handled) {
                 // Mark the page turn so the rest of the gesture is consumed
                 PdfReaderActivity$12.setPageTurnInProgress(owner, true);

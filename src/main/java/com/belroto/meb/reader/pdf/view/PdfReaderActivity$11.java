@@ -425,7 +425,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 		}
 		else if (pageToGoTo == 9)
 		{
-			reader.gotoExternalBookReference(bookIsbnToLoad);
+			reader.openBookDetail(bookIsbnToLoad);
 		}
 	}
 

@@ -405,7 +405,7 @@ class PdfReaderActivity$12 extends ReaderView {
             if (type == 8) {
                 this.owner.openBookFromSerial(link);
             } else if (type == 9) {
-                this.owner.openLinkedStoreBook(link);
+                this.owner.openBookDetail(link);
             }
 
         }

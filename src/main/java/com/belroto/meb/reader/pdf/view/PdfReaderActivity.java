@@ -6867,6 +6867,7 @@ public class PdfReaderActivity extends ASKActivity
 	public static String getLastDownloadUrl(PdfReaderActivity view) { return view.lastDownloadUrl; }
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
+	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
 
 	/** A 0-based page in reading order, as the page dialog and the download give it. */
 	public final void goToPage(int page) {

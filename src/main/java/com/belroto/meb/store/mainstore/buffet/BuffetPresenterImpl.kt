@@ -44,7 +44,7 @@ class BuffetPresenterImpl(
     val userBundleList: MutableList<BundleEntry2> = ArrayList()
 ) : NewStoreTabPresenterImpl(
     v = storeView,
-    cacheCategoryId = StoreCategoryId.instance.value(),
+    cacheCategoryId = StoreCategoryId.create(),
     isShortCutKitkatMode = shortcutCacheEnabled,
     storeShelfConfigs = storeItems
 ), IBuffetPresenter, GiftCodeDialogPresenter by GiftCodeDialogPresenterDelegate() {
@@ -150,7 +150,7 @@ class BuffetPresenterImpl(
             it
         }
         rebuildPageCacheRequest()
-        (attachedView() as? MainStoreView)?.setFreeDrawButtonVisiblity(isSubscribe, true)
+        (attachedView() as? MainStoreView)?.showSubscribeState(isSubscribe, true)
         return true
     }
 
@@ -434,7 +434,7 @@ class BuffetPresenterImpl(
 
     private fun clearCaches() {
         cacheSections().forEach { timer -> timer.reset() }
-        storeView.applyCacheEntry()
+        storeView.clearBanner(false)
     }
 
     override fun openShortcut(cacheType: StoreTab, shortcutId: Int) {
@@ -448,7 +448,7 @@ class BuffetPresenterImpl(
             { fail ->
                 when (fail) {
                     // BooksEmpty is shown as an empty shelf rather than a retry cell.
-                    UserGetCacheBundleBooks2.Fail.InternetFail -> storeView.showRetry(cacheType)
+                    UserGetCacheBundleBooks2.Fail.InternetFail -> storeView.showRetry()
                     UserGetCacheBundleBooks2.Fail.BooksEmpty ->
                         storeView.showBooks(emptyList(), section.hasMore, cacheType)
                 }

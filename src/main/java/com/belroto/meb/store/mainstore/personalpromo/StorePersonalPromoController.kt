@@ -140,9 +140,9 @@ internal class StorePersonalPromoController(
         }
         // Set only once, so reusing an existing fragment keeps its action. promoIds is read when
         // the action runs, not when it is set. A missing user id stores under -1.
-        if (fragment.setPendingAction == null) {
-            fragment.setPendingAction = {
-                PersonalPromoSeenStore.saveSeenIds(context, AppServices.userSession().userId ?: -1, promoIds)
+        if (fragment.pendingAction == null) {
+            fragment.pendingAction = {
+                PersonalPromoSeenStore.saveSeenIds(context, AppServices.getUserManager().getUserId2() ?: -1L, promoIds)
                 updateVisibility()
             }
         }
@@ -203,7 +203,7 @@ internal class StorePersonalPromoController(
     }
 
     internal fun isPromoIdChanged(): Boolean {
-        val visitedIds = PersonalPromoSeenStore.getSeenIds(context, AppServices.userSession().userId ?: -1)
+        val visitedIds = PersonalPromoSeenStore.getSeenIds(context, AppServices.getUserManager().getUserId2() ?: -1L)
         // False when there are no current promos; true if any current id is not in the stored seen
         // set for this user.
         return promoIds.isNotEmpty() && promoIds.any { it !in visitedIds }
@@ -219,7 +219,7 @@ internal class StorePersonalPromoController(
                 val books = result.success?.books?.values?.toList().orEmpty()
                 // end date is only taken while it is still in the future
                 val endDate =
-                    result.success?.endDate?.takeIf { it.after(DateUtils.now()) }?.time
+                    result.success?.promotionEndDatetime?.takeIf { it.after(DateUtils.now()) }?.time
 
                 // update fragment with promo data
                 if (books.isNotEmpty() && endDate != null) {

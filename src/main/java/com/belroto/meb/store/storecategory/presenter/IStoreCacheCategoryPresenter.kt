@@ -1,5 +1,7 @@
 package com.belroto.meb.store.storecategory.presenter
 
+import android.view.View
+import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerTapToRetryListener
 import com.belroto.meb.store.kid.presenter.IStoreKidFilterPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter
@@ -62,6 +64,13 @@ interface IStoreCacheCategoryPresenter: IBaseRecyclerViewFragmentPresenter,
     fun registerEventBus()
 
     fun onDetach()
+
+    /** The sheet filter callbacks come from both the textbook and the university filter roles. */
+    override fun onClickedUniversityFilter(viewModel: StoreFeatureUniversitySheet)
+    override fun onClickedSheetYearFilter(view: View, viewModel: StoreFeatureUniversitySheet)
+    override fun onClickedSheetTypeFilter(view: View, viewModel: StoreFeatureUniversitySheet)
+    override fun onClickedTermFilter(view: View, viewModel: StoreFeatureUniversitySheet)
+    override fun onClickClearSearchSheetInput()
 
     /**
      * The default body only passes this presenter to onPresenterCreated. An implementation that

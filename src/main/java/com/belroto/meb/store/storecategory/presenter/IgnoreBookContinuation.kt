@@ -11,9 +11,9 @@ internal class IgnoreBookContinuation(
     private val presenter: StoreCacheCategorySearchWishPresenter
 ) {
     suspend fun invoke() {
-        val result = MebBookServiceFactory.getUserService().ignoreBook(viewModel.book.bookId, false)
+        val result = MebBookServiceFactory.getUserService().updateWishList(viewModel.book.bookId, false, viewModel.book.bookName, viewModel.book.buyingPrice)
         // Without a message the ignore result is not shown to the user.
-        if (result.message != null) {
+        if (result.errorMessage != null) {
             // The view is only touched on the main dispatcher.
             withContext(DispatcherProvider.main) {
                 IgnoreBookNotifyContinuation(presenter, result).invoke()
@@ -27,7 +27,7 @@ internal class IgnoreBookContinuation(
     ) {
 
         fun invoke() {
-            presenter.view?.showMessage(state.message)
+            presenter.view?.showMessage(state.errorMessage.orEmpty())
         }
 
     }

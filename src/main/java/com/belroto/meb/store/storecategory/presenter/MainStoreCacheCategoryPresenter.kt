@@ -2,8 +2,6 @@ package com.belroto.meb.store.storecategory.presenter
 
 import android.view.View
 import captions.UnblockAlertTexts
-import followaction.FollowActions
-import following.FollowRegistry
 import kotlinx.coroutines.withContext
 import labels.TitleTexts
 import labels.UnblockFallbackTexts
@@ -17,6 +15,7 @@ import registration.SearchAccessors
 import app.bridge7.StoreAccessors
 import subscription.SubscriptionRegistry
 import unnamed.AppServices
+import unnamed.BookCategoryType
 import unnamed.DefaultDispatchers
 import unnamed.EventBusHelper
 import unnamed.InvalidTokenEvent
@@ -70,10 +69,10 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
      * Success needs no view change; only the failure message is shown.
      */
     override fun follow(publisherId: Int) {
-        FollowActions
-            .getInstance()
-            .follow(
-                FollowType.PUBLISHER,
+        StoreAccessors
+            .createStoreTab()
+            .syncItem(
+                BookCategoryType.PUBLISHER,
                 publisherId.toString(),
                 {},
                 { view?.showAlertMessage(it) }
@@ -85,7 +84,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             val result =
                 AppServices
                     .getUserManager()
-                    .unblockPublisher(
+                    .removeHistoryItem(
                         TypedDataItem
                             .PublisherItem(publisherId.toString())
                     )
@@ -133,8 +132,8 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     override fun updatePublisherName(publisherId: Int, name: String?) {
         StoreAccessors
             .createStoreTab()
-            .setSeriesName(
-                FollowType.PUBLISHER,
+            .addItemToShelf(
+                BookCategoryType.PUBLISHER,
                 publisherId.toString(),
                 name ?: "",
                 name ?: "",
@@ -175,7 +174,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
 
     override fun isFollowing(
         pubId: Int
-    ): Boolean = FollowRegistry.getInstance().isFollowing(pubId)
+    ): Boolean = StoreAccessors.createStoreTab().isItemInShelf(BookCategoryType.PUBLISHER, pubId.toString())
 
     override fun blockPublisher(
         publisherId: Int
@@ -184,7 +183,7 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
             val result =
                 AppServices
                     .getUserManager()
-                    .blockPublisher(
+                    .addToHistory(
                         TypedDataItem
                             .PublisherItem(publisherId.toString())
                     )

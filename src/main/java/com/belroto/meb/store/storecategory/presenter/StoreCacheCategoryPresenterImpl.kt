@@ -874,7 +874,7 @@ open class StoreCacheCategoryPresenterImpl(
                                 }
                             }
                             ?.onSuccess { success ->
-                                recyclerViewModel.setCampaignHeader(success.campaignName, success.campaignDetail)
+                                recyclerViewModel.setCampaignHeader(success.name, success)
                                 UiScope.launchTask {
                                     // An empty campaign page is handled as the NotFound failure:
                                     // an empty cell on the first page, or the end of the list
@@ -1123,7 +1123,7 @@ open class StoreCacheCategoryPresenterImpl(
                     bookIds.add(it.bookId)
                 }
 
-                recyclerViewModel.appendBooks(books, hasMore, null, isHitsType, AppServices.userManager.language)
+                recyclerViewModel.appendBooks(books, hasMore, null, isHitsType, emptySet())
 
                 checkFlashSalePromotionQuota()
             }
@@ -1210,7 +1210,7 @@ open class StoreCacheCategoryPresenterImpl(
         reloadBooks(true)
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         AppServices.storeManager.resetFilters()
     }
 

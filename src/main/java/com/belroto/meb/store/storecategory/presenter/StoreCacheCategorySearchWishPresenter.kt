@@ -22,7 +22,6 @@ import unnamed.ViewPresenter
 import unnamed.WishListAddedEvent
 import unnamed.WishListRemovedEvent
 import unnamed.launchInDefaultDispatcher
-import unnamed.toBooks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
@@ -30,8 +29,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     StoreCacheCategoryPresenterImpl(
         view,
         pageType,
-        bookType = ContentType.BOOK,
-        isPersistCacheData = true
+        bookType = ContentType.BOOK
     ) {
 
     private var currentPage = 1
@@ -40,15 +38,15 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     private var loading = false
     private var pendingWishCount = 0
 
-    override fun onLoadWishList() {
+    fun onLoadWishList() {
         onLoadSearchWish()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         refresh()
     }
 
-    override fun load(checkTimeToRefresh: Boolean) {
+    override fun refresh(needRefresh: Boolean) {
         onLoadSearchWish()
     }
 
@@ -66,7 +64,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
             val localWishList = if (getCurrentPage() != 1 || !AppConfig.isLoginMember) {
                 emptyList()
             } else {
-                MebBookServiceFactory.getUserService().getLocalWishList().success.toBooks()
+                MebBookServiceFactory.getUserService().loadOwnedBooks().success.orEmpty()
             }
             loadWishListFromServer(localWishList)
         }
@@ -133,7 +131,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
 
     override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
         view?.hideEmptyContent()
-        load()
+        refresh(false)
     }
 
     override fun onClickTapToRetryBookCell(model: TapToRetryBookItem) {
@@ -142,9 +140,9 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
 
     fun refresh() {
         view?.showLoading()
-        adapterViewModel.clear()
+        recyclerViewModel.clearBooks()
         resetPaging()
-        load()
+        refresh(false)
     }
 
     private fun resetPaging() {
@@ -165,12 +163,12 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
         } else view?.showLoginPage()
     }
 
-    override fun isFilterVisible(): Boolean {
+    fun isFilterVisible(): Boolean {
         return false
     }
 
     private fun requestAddToWishList(viewModel: StoreBookComingSoonItem) {
-        addToWishList(
+        addBookComingSoonToWishList(
             viewModel.book
         ) { isSuccess ->
             applyAddToWishListResult(viewModel, isSuccess)
@@ -182,9 +180,9 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
         viewModel.setWished(isSuccess)
     }
 
-    override fun onDestroy() {
+    override fun onDetach() {
         EventBusHelper.unregister(this)
-        super.onDestroy()
+        super.onDetach()
     }
 
     fun getCurrentPage(): Int {
@@ -198,12 +196,12 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
     fun onBookRemovedFromWishList(bookId: Int) {
         // Counted only when the book was actually in the list, since only those removals shift
         // later server pages.
-        val hasRemovedFromServerList = adapterViewModel.removeBook(bookId, emptySet())
+        val hasRemovedFromServerList = recyclerViewModel.removeBookById(bookId, emptySet())
         if (hasRemovedFromServerList) {
             pendingWishCount++
         }
         // Once nothing is left and no page remains, paging restarts from page 1.
-        if (!hasMore && adapterViewModel.books.isEmpty()) {
+        if (!hasMore && recyclerViewModel.getBooks().isEmpty()) {
             resetPaging()
             view?.showContentNotFound()
         }
@@ -216,7 +214,7 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
             if (currentPage == 1) {
                 view?.showNetworkError()
             } else {
-                adapterViewModel.showLoadMoreError()
+                recyclerViewModel.showRetry()
             }
         } else if (error == GetItemListDataNotFound) {
             view?.showContentNotFound()
@@ -232,10 +230,10 @@ class StoreCacheCategorySearchWishPresenter(view: ViewPresenter, pageType: PageT
         if (wishBooks != null) {
             combined.addAll(wishBooks)
         }
-        adapterViewModel.addBooks(
+        recyclerViewModel.appendBooks(
             combined,
             hasMore,
-            excludeBookIds = emptySet()
+            blockPublisherSet = emptySet()
         )
         currentPage++
 

@@ -10,9 +10,9 @@ internal class WishListPersistContinuation(
         list?.let {
             // Old entries are removed before the reloaded page is added, so books already shown
             // are not duplicated.
-            presenter.adapterViewModel
-                .removeBooks(it.map { book -> book.bookId }, emptySet())
-            presenter.adapterViewModel.addBooks(it, presenter.isHasMore(), excludeBookIds = emptySet())
+            presenter.recyclerViewModel
+                .removeBookIds(it.map { book -> book.bookId }, emptySet())
+            presenter.recyclerViewModel.appendBooks(it, presenter.isHasMore(), blockPublisherSet = emptySet())
         }
     }
 }

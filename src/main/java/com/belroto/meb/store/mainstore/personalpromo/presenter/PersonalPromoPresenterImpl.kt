@@ -245,7 +245,7 @@ class PersonalPromoPresenterImpl(view: BookListView3) : IPersonalPromoPresenter,
                     when (error) {
                         // An invalid token releases the page view instead of offering Retry, since
                         // retrying with the same token cannot succeed.
-                        UserGetPersonalizePromotionBook.Fail.InvalidToken -> view?.releasePageView()
+                        UserGetPersonalizePromotionBook.Fail.InvalidToken -> view?.showCheckoutError()
                         // Request-parameter errors and network failures share the Retry state; the
                         // user sees no difference between them.
                         UserGetPersonalizePromotionBook.Fail.InvalidAppId,

@@ -66,7 +66,7 @@ class StoreCacheCategoryTagPresenter(
         // addTag returning false means the tag was not added, so the user is told through a
         // snackbar instead of the selection silently staying the same.
         if (!recyclerViewModel.categoryItem.addTag(tagItem)) {
-            view?.snackbar(message = getLocalizedString(R.string.limit_search_tag_count_msg))
+            view?.showMessage(getLocalizedString(R.string.limit_search_tag_count_msg))
         }
     }
 
@@ -84,7 +84,7 @@ class StoreCacheCategoryTagPresenter(
         selectRecommendedTag(StoreTagItemViewModel(tagId, tagName))
     }
 
-    override fun reloadCategory() {
+    fun reloadCategory() {
         // The page state has to be reset before loadTags, because loadTags returns at once while a
         // page is still marked as requested.
         recyclerViewModel.clearBooks()
@@ -128,7 +128,7 @@ class StoreCacheCategoryTagPresenter(
         // failure handler or a page state reset.
         if (pageState.isPageRequested) return
         pageState.isPageRequested = true
-        val tagIds = recyclerViewModel.categoryItem.selectedTagIds
+        val tagIds = recyclerViewModel.categoryItem.getSelectedTagIds()
         if (tagIds?.isEmpty() == true) {
             recyclerViewModel.showCategoryWithEmptyState()
             return
@@ -173,7 +173,7 @@ class StoreCacheCategoryTagPresenter(
         // A full page means more may follow. With resultPerPage 20, 20 books keeps paging and 12
         // books ends it.
         pageState.updatePage(result.size >= pageState.resultPerPage)
-        addBookItems(result, pageState.hasMore)
+        showBooks(result, pageState.hasMore)
         view?.hideLoading()
     }
 

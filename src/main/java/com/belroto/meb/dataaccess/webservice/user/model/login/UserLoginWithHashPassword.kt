@@ -10,9 +10,8 @@ import app.strings13.StringTableOne3
 import strings15.StringPoolThree
 import app.strings7.StringConstantsC
 import app.strings9.LabelStrings
-import unnamed.StringResources
+import unnamed.getFormattedString
 import unnamed.getLocalizedString
-import unnamed.getStringOrNull
 
 class UserLoginWithHashPassword {
     companion object {
@@ -36,16 +35,16 @@ class UserLoginWithHashPassword {
                     message.contains(StringConstantsC.constantCl()) || message.contains(StringBankTwo.getBankTextCf()) -> getLocalizedString(
                         R.string.login_incorrect_username_or_password_fail
                     )
-                    message.contains(StringTableOne3.pooledStringCe()) -> getStringOrNull(
+                    message.contains(StringTableOne3.pooledStringCe()) -> getLocalizedString(
                         R.string.devicelimit_alert
-                    )!!
+                    )
                     message.contains(StringTableOne2.decodedString35()) -> getLocalizedString(
                         R.string.login_user_data_error_fail
                     )
                     else -> message
                 }
             } else {
-                StringResources.getFormattedString(
+                getFormattedString(
                     R.string.setting_error_retry,
                     getLocalizedString(R.string.unknown_error_text)
                 )

@@ -8,11 +8,11 @@ import com.belroto.meb.store.buybook.IBlockedBookCellPresenter
 interface BlockedBookCellView : IBlockedBookCellPresenter {
     fun onRefresh()
 
-    fun onBlockedBookAdded(viewModel: BlockedBookViewModel)
+    fun onBlockedBookAdded(viewModel: LastPageState)
 
     fun updateBookCell(viewModel: BookItemViewModel)
 
-    fun showBlockedBookCell(viewModel: BlockedBookViewModel)
+    fun showBlockedBookCell(viewModel: LastPageState)
 
     fun bindBookCell(viewModel: BookItemViewModel)
 

@@ -4,19 +4,18 @@ import com.belroto.meb.audiobook.business.AudioBookChapter
 import com.belroto.meb.audiobook.ui.BookChapterModel
 
 /**
- * Keeps the order and size of the input. The chapter's name becomes chapterName, and every other
- * field keeps its name.
+ * Keeps the order and size of the input; every field keeps its name.
  */
 fun List<AudioBookChapter>.toBookChapterModels(): List<BookChapterModel> {
     return map { chapter ->
         BookChapterModel(
             chapterId = chapter.chapterId,
             sequenceNo = chapter.sequenceNo,
-            chapterName = chapter.name,
+            name = chapter.name,
             extension = chapter.extension,
             key = chapter.key,
             duration = chapter.duration,
-            filePaths = chapter.filePaths,
+            paths = chapter.paths,
         )
     }
 }

@@ -66,4 +66,12 @@ public class BookCollection {
     public void setSortStatus(int sortStatus) {
         this.sortStatus = sortStatus;
     }
+
+    /**
+     * The read-date key of the latest-read collection: the all-zero date, which every real
+     * last-open date sorts after, so the collection holds every book that was ever opened.
+     */
+    public static String latestReadKey() {
+        return "0000-00-00 00:00:00";
+    }
 }

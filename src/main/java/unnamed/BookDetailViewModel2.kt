@@ -107,6 +107,13 @@ abstract class BookDetailViewModel2(
         ribbonDrawable.set(drawable)
     }
 
+    /** The book's cover, once it has loaded. */
+    val thumbnail: ObservableValue<Drawable?> = ObservableValue()
+
+    fun setThumbnail(drawable: Drawable) {
+        thumbnail.set(drawable)
+    }
+
     /**
      * bookDetail and status are assigned first because isBuyEnabled, getPriceInfo and
      * buildSortText read both.

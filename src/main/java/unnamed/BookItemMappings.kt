@@ -7,7 +7,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.book.BooksPackage
 fun List<BooksPackage>.toPackageItems(blockPublisherSet: Set<Int>): List<BookThumbnailItem> = map { booksPackage ->
     BookThumbnailItem(
         booksPackage.bookId ?: 0,
-        "${booksPackage.bookThumbnailPath}${Thumbnails.getSuffix(null)}.gif?v=${booksPackage.thumbnailEdition}",
+        "${booksPackage.bookThumbnailPath}${ThumbnailPaths.resolutionSuffix()}.gif?v=${booksPackage.thumbnailEdition}",
         map { innerBasket ->
             Book(innerBasket.bookId!!).apply { publisherId = innerBasket.publisherId ?: -1 }
         },
@@ -23,7 +23,7 @@ fun List<Book>.toBookItems(blockPublisherSet: Set<Int>): List<BookThumbnailItem>
     // publisherId is in blockPublisherSet.
     BookThumbnailItem(
         it.bookId,
-        "${it.thumbnailPath}${Thumbnails.getSuffix(null)}.gif?v=${it.thumbnailEdition}",
+        "${it.thumbnailPath}${ThumbnailPaths.resolutionSuffix()}.gif?v=${it.thumbnailEdition}",
         this,
         blockPublisherSet.contains(it.publisherId), it.publisherId
     )

@@ -8,6 +8,7 @@ import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.store.buybook.BuyBookState
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 /**
  * Adapter item for one book. Status, price text and price colour come from `book` at construction
@@ -24,7 +25,7 @@ class BookItemViewModel(
     val otherBooksInSection: List<Int>? = null,
     var book: Book? = null,
     isBlocked: Boolean = false
-) : IBaseAdapterItemViewModel, BookListItem, Blockable {
+) : IBaseAdapterItemWithDiffCallback, BookListItem, Blockable {
 
     val bookPresent: Boolean
     private val sectionIndex = -1
@@ -137,6 +138,14 @@ class BookItemViewModel(
     override fun getLayoutId(): Int {
         return layout
     }
+
+    /** The same book. */
+    override fun areItemsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
+        item is BookItemViewModel && item.bookId == bookId
+
+    /** The same book in the same buying state. */
+    override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean =
+        item is BookItemViewModel && item.bookId == bookId && item.status == status
 
 
     override fun setBlocked(blocked: Boolean) {

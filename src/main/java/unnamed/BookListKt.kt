@@ -2,6 +2,8 @@ package unnamed
 
 import com.belroto.meb.AppUtils
 import com.belroto.meb.Book
+import unnamed.BuyDateComparator as BoughtDateComparator
+import unnamed.RecentDateComparator as RecentActivityComparator
 
   // Download state per book id, filled by isDownloaded()
   @JvmField
@@ -42,8 +44,8 @@ import com.belroto.meb.Book
           !searchKeyword.isNullOrEmpty() -> afterColl.filterByKeyword(searchKeyword)
           shelfFilter != null            -> filterByMode(
               afterColl,
-              shelfFilter.getFilterMode(),
-              shelfFilter.getValue()
+              shelfFilter.mode,
+              shelfFilter.value
           )
           else                           -> afterColl
       }
@@ -121,7 +123,7 @@ import com.belroto.meb.Book
   ): List<Book> {
       // The pack sort order comes from the data manager, not the arguments, so the same call can
       // sort differently when that setting changes.
-      val packSortMode = AppServices.getBookDataManager().getPackSortMode()
+      val packSortMode = AppServices.getBookDataManager().getSortBookSeriesBy()
       // Build a Comparator<Book> that represents `sortMode`
       val comparator: Comparator<Book> = when (sortPackType) {
           null -> comparatorForSort(sortMode)
@@ -348,7 +350,7 @@ import com.belroto.meb.Book
               val targetCategory = filterValue as? String
               // The compared name follows the English-names setting. A non-String filterValue
               // becomes null and then matches only books whose name is also null.
-              targetCategory == if (AppServices.getBookDataManager().useEnglishNames()) book.categoryNameEn
+              targetCategory == if (AppServices.getBookDataManager().isEnglishLanguage()) book.categoryNameEn
               else book.categoryName
           }
 

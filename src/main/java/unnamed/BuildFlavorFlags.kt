@@ -17,4 +17,6 @@ object BuildFlavorFlags {
      * Session length is 30 minutes for NIP, 60 for CUB and 20 for any other code.
      */
     val sessionMinutes : Int = if (brandCode == "NIP") 30 else if (brandCode == "CUB") 60 else 20
+    /** Books per page of a store list, as the store cache presenters ask for them. */
+    val storeBooksPerPage: Int = 80
 }

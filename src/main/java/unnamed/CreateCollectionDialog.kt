@@ -40,7 +40,7 @@ class CreateCollectionDialog : DialogFragment() {
         // assignments never reach the presenter.
         presenter = CreateCollectionDialogPresenter(
             collectionId = collectionId,
-            resultListener = onResult
+            onResultListener = onResult
         ).also {
             it.dismissEvent.observe(this) { dismiss() }
             it.loadCollectionName()
@@ -62,7 +62,7 @@ class CreateCollectionDialog : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        activity?.forceShowKeyboard()
+        activity?.let { ResourceUtils.forceShowKeyboard(it) }
         super.onDismiss(dialog)
     }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import android.graphics.Matrix
 import android.graphics.Path
+import androidx.collection.FloatFloatPair
+import androidx.graphics.shapes.Cubic as BezierSegment
+import androidx.graphics.shapes.Morph as ShapeTransition
+import androidx.graphics.shapes.PointTransformer as PointMapping
+import androidx.graphics.shapes.RoundedPolygon as PolygonShape
 
 /**
  * Builds one closed contour. moveTo happens only at the first segment, and each later cubic
@@ -12,16 +17,16 @@ fun buildPath(path: Path, cubics: List<BezierSegment>) {
     path.rewind()
     for (cubic in cubics) {
         if (!hasMoved) {
-            path.moveTo(cubic.startX, cubic.startY)
+            path.moveTo(cubic.anchor0X, cubic.anchor0Y)
             hasMoved = true
         }
-        path.cubicTo(cubic.control1X, cubic.control1Y, cubic.control2X, cubic.control2Y, cubic.endX, cubic.endY)
+        path.cubicTo(cubic.control0X, cubic.control0Y, cubic.control1X, cubic.control1Y, cubic.anchor1X, cubic.anchor1Y)
     }
     path.close()
 }
 
 fun ShapeTransition.toPath(progress: Float, path: Path): Path {
-    buildPath(path, segmentsAt(progress))
+    buildPath(path, asCubics(progress))
     return path
 }
 
@@ -30,12 +35,12 @@ fun ShapeTransition.toPath(progress: Float, path: Path): Path {
  */
 fun PolygonShape.transformed(matrix: Matrix): PolygonShape {
     val pt = FloatArray(2)
-    return mapped(object : PointMapping {
-        override fun map(x: Float, y: Float): Long {
+    return transformed(object : PointMapping {
+        override fun transform(x: Float, y: Float): FloatFloatPair {
             pt[0] = x
             pt[1] = y
             matrix.mapPoints(pt)
-            return PackedPoint.of(pt[0], pt[1])
+            return FloatFloatPair(pt[0], pt[1])
         }
     })
 }

@@ -22,6 +22,8 @@ enum class DisplayMode(val id: Int, val orientation: Int) {
 
     val code: Int get() = id
     val modeIndex: Int get() = id
+    /** The orientation type the reader switches on: 1 auto, 2 portrait, 3 landscape. */
+    val type: Int get() = id + 1
 
     companion object {
         @JvmField val DEFAULT = AUTO

@@ -6,7 +6,7 @@ fun getEncUserIds(): List<String> = loadEncUserIds()
 
 fun loadEncUserIds(): List<String> {
     // Runs on the calling thread, and the result is cast back to a string list.
-    return executeDbOnCurrentThread(DatabaseHolder.getDatabase()) { queryEncUserIds(this) } as List<String>
+    return executeDbOnCurrentThread(emptyList<String>()) { queryEncUserIds(this) } as List<String>
 }
 
 fun queryEncUserIds(database: SQLiteDatabase): List<String> {
@@ -15,7 +15,7 @@ fun queryEncUserIds(database: SQLiteDatabase): List<String> {
     database.query("users", columns, null, null, null, null, null).use { cursor ->
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
-            val encUserId = getStringOrNull(cursor, "enc_user_id")
+            val encUserId = cursor.getStringOrNull("enc_user_id")
             // Null and blank ids are skipped, so the list can be shorter than the row count.
             if (encUserId != null && !StringUtils2.isBlank(encUserId)) {
                 ids.add(encUserId)

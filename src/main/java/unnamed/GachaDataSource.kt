@@ -25,7 +25,7 @@ interface GachaDataSource {
     bookAuthor: String?,
     resultPerPage: Int?,
     pageNo: Int?,
-    sortType: BookSearch.SortType?
+    sortType: UserItemSearch.SortOrder?
   ): Result<UserSearchBookFromGachaSetData.Failure, Pair<List<Book>, Int>>
 
   /**

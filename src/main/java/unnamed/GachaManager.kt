@@ -30,7 +30,7 @@ class GachaManager(private val userManager: UserManager2) : GachaDataSource {
         bookAuthor: String?,
         resultPerPage: Int?,
         pageNo: Int?,
-        sortType: UserItemSearch.SortOrder
+        sortType: UserItemSearch.SortOrder?
     ): Result<UserSearchBookFromGachaSetData.Failure, Pair<List<Book>, Int>> =
         UserSearchBookFromGachaSet().execute(
             gachaSetId = gachaSetId,

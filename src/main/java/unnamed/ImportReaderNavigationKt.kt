@@ -2,10 +2,10 @@ package unnamed
 
 internal fun importReaderFileUri(): String {
     return buildDeepLink(
-        baseUri = BaseImportReaderNavigationUri,
-        param1 = null,
-        param2 = null,
-        path = "import_reader_file"
+        BaseImportReaderNavigationUri,
+        null,
+        null,
+        "import_reader_file"
     )
 }
 
@@ -26,17 +26,17 @@ internal fun parseImportReaderNavigationUri(navigationUri: String): ImportReader
 }
 
 internal val BaseImportReaderNavigationUri: String
-    get() = NavigationUri.toNavigationUri(NavigationEvent.Outcome.ImportReader)
+    get() = toNavigationUri(Outcome2.MyShelf)
 
 /**
  * A false flag passes null for its parameter.
  */
 internal fun buildNavigationUri(refresh: Boolean, sync: Boolean): String {
     return buildDeepLink(
-        baseUri = BaseImportReaderNavigationUri,
-        param1 = valueIf(refresh, "refresh"),
-        param2 = valueIf(sync, "sync"),
-        path = null,
+        BaseImportReaderNavigationUri,
+        valueIf(refresh, "refresh"),
+        valueIf(sync, "sync"),
+        null,
     )
 }
 

@@ -50,6 +50,8 @@ class ItemList2 {
 
     fun books(): List<Book> = books
 
+    fun containsBook(bookId: Int): Boolean = books.any { it.bookId == bookId }
+
     /** The local id, which the server echoes for a collection this client creates. */
     fun clientCollectionId(): Int = id
 

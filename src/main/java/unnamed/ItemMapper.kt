@@ -5,9 +5,9 @@ package unnamed
  */
 fun List<MetadataFilter>.toItems(isLanguageModeEng: Boolean): List<FollowableItem> = map { quiz ->
     FollowableItem(
-        quiz.id,
-        quiz.name,
-        quiz.nameEn,
+        quiz.label,
+        quiz.displayName,
+        quiz.sortName,
         quiz.type,
         isLanguageModeEng
     )

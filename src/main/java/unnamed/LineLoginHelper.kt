@@ -4,13 +4,14 @@ import android.app.Activity
 import android.os.StrictMode
 import androidx.fragment.app.Fragment
 import com.belroto.meb.AppUtils
+import com.linecorp.linesdk.api.LineApiClientBuilder
 import com.linecorp.linesdk.auth.LineLoginApi
 
 /**
  * Starts LINE SDK login through startActivityForResult, using the given request code.
  */
 class LineLoginHelper {
-    private val loginManager = LineClientBuilder(AppUtils.getContext(), AppConfig2.defaultVersionString)
+    private val loginManager = LineApiClientBuilder(AppUtils.getContext(), AppConfig2.defaultVersionString)
 
     private var accessToken: String? = null
 

@@ -72,7 +72,7 @@ public class MyCloudManager {
         User user = AppServices.getUserManager().getCurrentUser();
 
         if (user != null) {
-            initialized = (Boolean) DbExecutor.executeDbSafely(false, false, (db) -> {
+            initialized = (Boolean) DatabaseUtilKt.executeDbSafely(false, false, (db) -> {
                 Cursor cursor = db.rawQuery(
                         "SELECT * FROM mycloud_pending_queue WHERE user_name = ?",
                         new String[]{user.getUserName()}
@@ -109,7 +109,7 @@ public class MyCloudManager {
 
         String userName = user.getUserName();
 
-        DbExecutor.executeDbAsync((db) -> {
+        DatabaseUtilKt.executeDbAsync((db) -> {
             db.execSQL(
                     "INSERT INTO mycloud_pending_queue (user_name, book_id) VALUES (?, ?)",
                     new Object[]{userName, bookId}
@@ -129,7 +129,7 @@ public class MyCloudManager {
 
         String userName = user.getUserName();
 
-        DbExecutor.executeDbAsync((db) -> {
+        DatabaseUtilKt.executeDbAsync((db) -> {
             for (int bookId: bookIds) {
                 db.execSQL(
                         "INSERT INTO mycloud_pending_queue (user_name, book_id) VALUES (?, ?)",
@@ -205,7 +205,7 @@ public class MyCloudManager {
 
         String userName = user.getUserName();
 
-        DbExecutor.executeDbAsync((db) -> {
+        DatabaseUtilKt.executeDbAsync((db) -> {
             db.execSQL(
                     "DELETE FROM mycloud_pending_queue WHERE user_name = ?",
                     new Object[] { userName }
@@ -224,7 +224,7 @@ public class MyCloudManager {
 
         String userName = user.getUserName();
 
-        DbExecutor.executeDbAsync((db) -> {
+        DatabaseUtilKt.executeDbAsync((db) -> {
             for (int bookId: bookIds) {
                 db.execSQL(
                         "DELETE FROM mycloud_pending_queue WHERE user_name = ? AND book_id = ?",
@@ -358,7 +358,7 @@ public class MyCloudManager {
         return pendingBookIds.isEmpty();
     }
 
-    public final Unit onUserBookIdResult(Result<UserGetMyBookID.Data> result ) {
+    public final Unit onUserBookIdResult(Result<UserGetMyBookID.Fail, UserGetMyBookID.Data> result ) {
         if (result.isFailure()) {
             fetching = false;
             return Unit.INSTANCE;

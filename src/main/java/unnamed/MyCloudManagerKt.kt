@@ -20,7 +20,7 @@ suspend fun MyCloudManager.saveFilterSettings(
 ) {
     // Without a session token the save is silently skipped.
     val token = AppServices.userManager.token ?: return
-    HistoryFilterRepository().saveCloudFilter(token, newFilter, recentFilter)
+    RecentFilterStore().saveCloudFilter(token, newFilter, recentFilter)
 }
 
 fun MyCloudManager.deleteAllFreeFromMyCloud(
@@ -116,20 +116,20 @@ fun MyCloudManager.deleteFromMyCloud(
 suspend fun MyCloudManager.getSavedFilter(): FilterItem? {
     // Returns null both when there is no token and when nothing is stored.
     val token = AppServices.userManager.token ?: return null
-    return CurrentFilterLoader().loadCloudCurrentFilter(token)
+    return LoadCurrentFilter().loadMyCloudCurrentFilter(token)
 }
 
 /**
  * Lấy thông tin bộ lọc trong cloud
  */
-suspend fun MyCloudManager.fetchCloudInfo(): MyCloudFilterUseCase.FilterData {
+suspend fun MyCloudManager.fetchCloudInfo(): GetMyCloudFilter.Data {
     // Token and userId are passed on even when null; the use case decides how to handle a
     // logged-out user.
     val token = AppServices.userManager.token
     val userId = AppServices.userManager.userId
-    return MyCloudFilterUseCase(this).loadFilters(
+    return GetMyCloudFilter(this).execute(
         token = token,
-        userId = userId
+        userName = userId
     )
 }
 
@@ -233,7 +233,7 @@ fun MyCloudManager.searchMyCloud(
         MyBookAPI.userSearchMyCloud(
             token = accessToken,
             filter = usedFilter,
-            sort = AppServices.bookDataManager.searchSort,
+            sort = AppServices.bookDataManager.getMyCloudSortType().let { MyCloudSort(it.sortBy, it.order) },
             itemNo = page,
             resultPerPage = 60,
         ).fold(

@@ -274,6 +274,11 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
     private fun setHostEnabled(enable: Boolean) {
         // Does nothing when the parent is not an EditModeHost.
         val host = parentFragment as? EditModeHost
-        host?.setEditModeEnabled(enable)
+        host?.setOptionMenuButtonEnabled(enable)
+    }
+
+    /** The host's option menu shows this screen's items again. */
+    private fun refreshToolbar() {
+        (parentFragment as? EditModeHost)?.setOptionMenuItems(getItems())
     }
 }

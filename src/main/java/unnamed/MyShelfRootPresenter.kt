@@ -38,9 +38,9 @@ class MyShelfRootPresenter(
     }
 
     override fun onDataLoaded(data: TypedData) {
-        // Only OutcomeC results are handled. reloadBooks runs before the cast, so it runs even
+        // Only MyShelf results are handled. reloadBooks runs before the cast, so it runs even
         // when data is not ShelfData.
-        if (data.type == Outcome2.OutcomeC) {
+        if (data.type == Outcome2.MyShelf) {
             view?.reloadBooks()
             val result = data.data as? ShelfData ?: return
             when {

@@ -20,7 +20,8 @@ open class MyShelfViewModel(
 
     val navigationLiveData = ae8<NavigationTarget>()
     val searchResultLiveData = ae8<ShelfFilter>()
-    val searchQueryLiveData = ae8<SearchQuery>()
+    /** The opened pack's query: the same live data as packFilter. */
+    val searchQueryLiveData: ae8<PackFilter> get() = packFilter
     val booksLiveData: ae8<List<Book>> = LiveDataExtension.mutableLiveDataOf(listOf())
     val selectedBooks: MutableSet<Book> = mutableSetOf()
     val selectedCountLiveData: ae8<Int> = ae8(-1)

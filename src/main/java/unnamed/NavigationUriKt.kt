@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Outcome2 as ShelfTab
+import unnamed.TypedData as BookshelfData
+
 /**
  * [myShelfUri] 로 시작되는 navigationUri 를 [BookshelfData] 로 변환합니다.
  */
@@ -7,11 +10,11 @@ internal fun parseNavigationUri(navigationUri: String): BookshelfData? =
     if (navigationUri.isNavigationUri()) {
         // Only the first parameter after the myShelfUri prefix picks the tab. Any other value
         // gives null.
-        val param = navigationUri.decodeWith(myShelfUri()).getParamOrNull(0)
+        val param = splitParams(navigationUri, myShelfUri()).getParamOrNull(0)
 
         when (param) {
             "_collection" -> BookshelfData(ShelfTab.Collection, parseNavigation(navigationUri))
-            "_my_shelf" -> BookshelfData(ShelfTab.MyShelf, parseShelfNavigation(navigationUri))
+            "_my_shelf" -> BookshelfData(ShelfTab.MyShelf, parseImportReaderNavigationUri(navigationUri))
             "_my_cloud" -> BookshelfData(ShelfTab.MyCloud)
             else -> null
         }
@@ -28,7 +31,7 @@ internal fun toNavigationUri(tabType: ShelfTab): String {
         ShelfTab.Collection -> "_collection"
         ShelfTab.MyCloud -> "_my_cloud"
     }
-    return myShelfUri.buildDeepLink(tab)
+    return buildDeepLink(myShelfUri, tab)
 }
 
 internal fun String.isNavigationUri() = startsWith(myShelfUri())

@@ -1,6 +1,8 @@
 package unnamed
 
-/** The kind of a TypedData result; MyShelfRootPresenter handles OutcomeC, whose data is ShelfData. */
+/** The shelf tab a TypedData result is for; MyShelfRootPresenter handles MyShelf, whose data is ShelfData. */
 enum class Outcome2 {
-    OutcomeC
+    MyShelf,
+    Collection,
+    MyCloud
 }

@@ -399,3 +399,9 @@ class PageCropper2(private val readerView: ReaderView) {
                 && (page!!.isPageReady || !page.isCropFinished)
     }
 }
+
+/**
+ * A content crop is valid unless it is the unscaled strategy (ZoomMode.NONE), which pages use when
+ * no crop applies.
+ */
+private fun PageLayout.isValid(): Boolean = kind != ZoomMode.NONE

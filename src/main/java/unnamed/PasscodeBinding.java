@@ -14,49 +14,41 @@ import com.belroto.meb.passcode.IPasscodePresenter;
  */
 public abstract class PasscodeBinding extends ViewDataBinding {
 
-    public final AppCompatButton deleteButton;
-    public final AppCompatButton dot1;
-    public final AppCompatButton dot2;
-    public final AppCompatButton dot3;
-    public final AppCompatButton dot4;
-    public final AppCompatButton dotFilled1;
-    public final AppCompatButton dotFilled2;
-    public final AppCompatButton dotFilled3;
-    public final ImageView dotFilled4;
+    /** The keys 0 to 9 ([21], then [12] to [20]). */
+    public final AppCompatButton keyButton0;
+    public final AppCompatButton keyButton1;
+    public final AppCompatButton keyButton2;
+    public final AppCompatButton keyButton3;
+    public final AppCompatButton keyButton4;
+    public final AppCompatButton keyButton5;
+    public final AppCompatButton keyButton6;
+    public final AppCompatButton keyButton7;
+    public final AppCompatButton keyButton8;
+    public final AppCompatButton keyButton9;
+    /** [22] */
+    public final ImageView deleteButton;
+    /** [1] */
     public final TextView hintText;
-    public final TextView keyButton0;
-    public final TextView keyButton1;
-    public final ImageView keyButton2;
-    public final ImageView keyButton3;
-    public final ImageView keyButton4;
-    public final ImageView keyButton5;
-    public final ImageView keyButton6;
-    public final ImageView keyButton7;
-    public final ImageView keyButton8;
-    public final ImageView keyButton9;
-    public View linkText;
-    public View messageText;
+    /** [11] */
+    public final TextView linkText;
+    /** [2] */
+    public final TextView messageText;
+    /** The four entry dots, each with its filled twin beside it ([3] to [10]). */
+    public final ImageView dot1;
+    public final ImageView dot2;
+    public final ImageView dot3;
+    public final ImageView dot4;
+    public final ImageView dotFilled1;
+    public final ImageView dotFilled2;
+    public final ImageView dotFilled3;
+    public final ImageView dotFilled4;
     public View passcodeInputLayout;
-    public final AppCompatButton view1;
-    public final AppCompatButton view2;
     protected IPasscodePresenter presenter;
     protected Object state;
     protected PasscodeState viewModel;
 
-    protected PasscodeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton view1, AppCompatButton view2, AppCompatButton deleteButton, AppCompatButton dot1, AppCompatButton dot2, AppCompatButton dot3, AppCompatButton dot4, AppCompatButton dotFilled1, AppCompatButton dotFilled2, AppCompatButton dotFilled3, ImageView dotFilled4, TextView hintText, TextView keyButton0, TextView keyButton1, ImageView keyButton2, ImageView keyButton3, ImageView keyButton4, ImageView keyButton5, ImageView keyButton6, ImageView keyButton7, ImageView keyButton8, ImageView keyButton9) {
+    protected PasscodeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton keyButton0, AppCompatButton keyButton1, AppCompatButton keyButton2, AppCompatButton keyButton3, AppCompatButton keyButton4, AppCompatButton keyButton5, AppCompatButton keyButton6, AppCompatButton keyButton7, AppCompatButton keyButton8, AppCompatButton keyButton9, ImageView deleteButton, TextView hintText, TextView linkText, TextView messageText, ImageView dot1, ImageView dot2, ImageView dot3, ImageView dot4, ImageView dotFilled1, ImageView dotFilled2, ImageView dotFilled3, ImageView dotFilled4) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.deleteButton = deleteButton;
-        this.dot1 = dot1;
-        this.dot2 = dot2;
-        this.dot3 = dot3;
-        this.dot4 = dot4;
-        this.dotFilled1 = dotFilled1;
-        this.dotFilled2 = dotFilled2;
-        this.dotFilled3 = dotFilled3;
-        this.dotFilled4 = dotFilled4;
-        this.hintText = hintText;
         this.keyButton0 = keyButton0;
         this.keyButton1 = keyButton1;
         this.keyButton2 = keyButton2;
@@ -67,6 +59,20 @@ public abstract class PasscodeBinding extends ViewDataBinding {
         this.keyButton7 = keyButton7;
         this.keyButton8 = keyButton8;
         this.keyButton9 = keyButton9;
+        this.deleteButton = deleteButton;
+        this.hintText = hintText;
+        this.linkText = linkText;
+        this.messageText = messageText;
+        this.dot1 = dot1;
+        this.dot2 = dot2;
+        this.dot3 = dot3;
+        this.dot4 = dot4;
+        this.dotFilled1 = dotFilled1;
+        this.dotFilled2 = dotFilled2;
+        this.dotFilled3 = dotFilled3;
+        this.dotFilled4 = dotFilled4;
+        // The dots shake together when two passcodes differ: they share one parent.
+        this.passcodeInputLayout = dot1 != null && dot1.getParent() instanceof View ? (View) dot1.getParent() : null;
     }
 
     public abstract void setPresenter(IPasscodePresenter presenter);

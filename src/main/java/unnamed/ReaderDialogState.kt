@@ -12,7 +12,7 @@ class ReaderDialogState(
 ) {
     val isVisible: ObservableBoolean = ObservableBoolean(true)
     val fontSizeName: ObservableValue<String?> = ObservableValue(
-        ReaderSettingsManager.getInstance().getFontSizeName()
+        ReaderSettingsManager.getInstance().fontSizeName
     )
     var selectedTheme: FontFamily2 = FontFamily2.Companion.getFontFamilies()[7]
     var readerSettings: FontSize = ReaderSettingsManager.getInstance()

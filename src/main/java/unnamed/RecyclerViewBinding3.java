@@ -29,7 +29,7 @@ public class RecyclerViewBinding3 extends RecyclerViewBindingBase {
 
     public RecyclerViewBinding3(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (RecyclerView) objects[0]);
-        recyclerView.setTag(null);
+        view1.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -78,8 +78,8 @@ public class RecyclerViewBinding3 extends RecyclerViewBindingBase {
 
         // Mask 3 means root model or full rebind. The adapter and divider are always set together.
         if ((flags & 3L) != 0L) {
-            MyBindingAdapter.setRecyclerViewAdapter(recyclerView, adapter);
-            MyBindingAdapter.setRecyclerViewShowItemDivider(recyclerView, drawable);
+            MyBindingAdapter.setRecyclerViewAdapter(view1, adapter);
+            MyBindingAdapter.setRecyclerViewShowItemDivider(view1, drawable);
         }
 
     }

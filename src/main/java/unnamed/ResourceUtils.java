@@ -42,6 +42,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import com.belroto.meb.ActivityTracker;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -1016,17 +1017,17 @@ public class ResourceUtils {
         }
 
         builder.setMessage(message);
-        builder.b(true);
+        builder.setCancelable(true);
 
         if (okText != null && !okText.isEmpty()) {
-            builder.h(okText, (dialog, which) -> {
+            builder.setPositiveButton(okText, (dialog, which) -> {
                 if (onOkClicked != null) {
                     onOkClicked.onSuccess(dialog);
                 }
             });
         }
         if (cancelText != null && !cancelText.isEmpty()) {
-            builder.f(cancelText, (dialog, which) -> {
+            builder.setNegativeButton(cancelText, (dialog, which) -> {
                 // cancel() rather than dismiss(), so the cancel listener reports onFailure.
                 dialog.cancel();
             });
@@ -1065,7 +1066,7 @@ public class ResourceUtils {
 
         Dialog dialog = new Dialog(activity);
 
-        ListDialogAdapter adapter = new ListDialogAdapter(rowLayoutId, list);
+        ChoiceAdapter adapter = new ChoiceAdapter(rowLayoutId, list);
         adapter.setOnItemClickListener(position -> {
             dialog.dismiss();
 

@@ -80,6 +80,10 @@ public class ScreenUtils extends ResourceUtils {
         return getSafeInsets(activity, ignoreStatusBar);
     }
 
+    public static float getDimensionPx(Context context, int dimenResId) {
+        return getDimension(context, dimenResId);
+    }
+
     public static String toColorCode(int color) {
         return toHexColor(color);
     }

@@ -26,6 +26,10 @@ class SessionManager private constructor() {
             preferences.edit().putString("passcode_hash", HashUtils.hash(passcode)).commit()
         }
 
+        /** Whether a passcode is set, so the app lock must be passed first. */
+        val isPinRequired: Boolean
+            get() = !preferences.getString("passcode_hash", null).isNullOrEmpty()
+
         fun auth(passcode: String): Boolean {
             val stored = preferences.getString("passcode_hash", null)
             return !stored.isNullOrEmpty() && stored == HashUtils.hash(passcode)

@@ -1,5 +1,6 @@
 package unnamed
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ContentHolder
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as AbstractTypeBuilder
 
 /**
  * Gives callers both a session and a scope from one provider.

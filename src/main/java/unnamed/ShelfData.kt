@@ -1,6 +1,6 @@
 package unnamed
 
-/** The shelf state that MyShelfRootPresenter receives with an OutcomeC result. */
+/** The shelf state that MyShelfRootPresenter receives with a MyShelf result. */
 interface ShelfData {
     fun isEmpty(): Boolean
     fun isSyncRequired(): Boolean

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.text.Subtitle;
 public final class StaticCueSubtitle implements Subtitle {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.ObservableBoolean
 
 import com.belroto.meb.R
+import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 class StoreBannerItem(
@@ -49,7 +50,7 @@ class StoreBannerItem(
         empty.set(page.value?.isEmpty() ?: false)
     }
 
-    fun setBanners(bannerList: List<StoreBanner>) {
+    fun setBanners(bannerList: List<BannerData>) {
         isLoading.set(false)
         empty.set(false)
         page.value = BannerPages.fromBanners(bannerList)

@@ -603,7 +603,7 @@ open class StoreBookItem(
         if (!hasQuotaLeft()) {
             if (reward != null && reward > 0) {
                 book.rewardAmountToGetFree = reward
-                stampUi.rewardAmountText.set(reward.toString())
+                stampUi.rewardAmount.set(reward.toString())
             } else {
                 hasFreeReward.set(false)
             }

@@ -94,12 +94,12 @@ class StoreCacheTagPresenter(
                                 view?.showNetworkError()
                             } else {
                                 recyclerViewModel.hideLoadingCell()
-                                recyclerViewModel.showLoadMoreError()
+                                recyclerViewModel.showRetry()
                             }
                         }
                         UserGetSeriesPage2.Fail.EmptyItemFail -> {
                             if (pageState.currentPageNumber == 0) {
-                                view?.showEmptyState()
+                                view?.showEmptyState2()
                             } else {
                                 // An empty later page only removes the loading cell, and the items
                                 // already shown stay in place.

@@ -107,7 +107,7 @@ public class StoreConsentLayoutBindingImpl extends AbstractStoreConsentBinding i
         super.u0();
     }
 
-    public void setConsentHandler(ShelfEndItem consentHandler) {
+    public void setConsentHandler(Object consentHandler) {
         // Unlike setPresenter, this sets no dirty bit and requests no rebind.
         this.consentHandler = consentHandler;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.FollowChangedEvent as FollowEvent
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 
@@ -17,7 +18,7 @@ class StoreCouponPresenter2(
     private val paginator = PagingTracker()
 
     init {
-        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.isChecked), paginator.getHasMore())
+        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.checked), paginator.getHasMore())
     }
 
     override fun isLiveListMode(): Boolean {
@@ -29,7 +30,7 @@ class StoreCouponPresenter2(
         if (!paginator.canLoadMore()) {
             return
         }
-        AppServices.fileSyncHelper.fetchCoupons(true, followViewModel.isChecked, paginator.startLoading(),
+        AppServices.fileSyncHelper.loadBookList(true, followViewModel.checked, paginator.startLoading(),
             { list, total ->
                 paginator.onPageLoaded(total.toInt(), list?.size ?: 0)
                 list?.let { recyclerViewModel.updateItems(it, paginator.getHasMore(), selectedIds = hashSetOf()) }
@@ -54,9 +55,9 @@ class StoreCouponPresenter2(
 
     fun setShowNotOwnBook(isShowNotOwnBookSelected: Boolean) {
         // No reload when the filter already matches the requested value.
-        if (followViewModel.isChecked == isShowNotOwnBookSelected)
+        if (followViewModel.checked == isShowNotOwnBookSelected)
             return
-        followViewModel.isChecked = isShowNotOwnBookSelected
+        followViewModel.checked = isShowNotOwnBookSelected
         setLoadingVisible(true)
         refresh(true)
     }

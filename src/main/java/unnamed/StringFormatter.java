@@ -56,6 +56,6 @@ public final class StringFormatter {
     }
 
     public static boolean isNullOrEmpty(String str) {
-        return StringUtils3.isNullOrEmpty(str);
+        return StringUtils.isNullOrEmpty(str);
     }
 }

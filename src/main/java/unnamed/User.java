@@ -317,6 +317,11 @@ public class User {
         return statusType;
     }
 
+    /** The code of the user's language ("en", "th"), as the web pages take it; null when unset. */
+    public String getLanguageCode() {
+        return statusType != null ? statusType.getType() : null;
+    }
+
     public void setGender(int gender) {
         this.gender = gender;
     }

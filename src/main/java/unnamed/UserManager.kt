@@ -399,6 +399,36 @@ class UserManager : ReaderAccountApi {
     override suspend fun convertFacebookAccount(username: String, password: String, facebookToken: String, passcode: String) =
         ConvertToMebAccount(this).execute(username, password, facebookToken = facebookToken, passcode = passcode)
 
+    /**
+     * Saves the profile form through the user-info service (EditProfileUseCase). That service
+     * takes the display name, e-mail, real name, gender, phone and passcode; it has no fields for
+     * the username, birthday, address or newsletter choice, so those are not sent.
+     */
+    suspend fun editUserProfile(
+        username: String, displayName: String, email: String, phoneNumber: String, realName: String,
+        gender: Gender, birthday: String, country: String, province: String, city: String,
+        zipCode: String, address: String, newsletterSubscribed: Boolean, passcode: String?
+    ): Result<EditProfileResult.Error, EditProfileResult.Success> {
+        val result = EditProfileUseCase().editProfile(
+            getUserToken(true), null, false, displayName, email, realName, null, gender,
+            null, null, null, null, null, phoneNumber, false, passcode
+        )
+        if (result.success != null) return EditProfileResult.Success().asSuccess()
+        return when (val failure = result.failure) {
+            EditProfileUseCase.EditProfileFailure.ConnectionTimeout, null -> EditProfileResult.Error.NetworkFail
+            EditProfileUseCase.EditProfileFailure.InvalidToken -> EditProfileResult.Error.TokenExpired("")
+            is EditProfileUseCase.EditProfileFailure.InvalidEmail -> EditProfileResult.Error.InvalidEmail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidDisplayName -> EditProfileResult.Error.InvalidDisplayName(failure.description)
+            is EditProfileUseCase.EditProfileFailure.DisplayNameTaken -> EditProfileResult.Error.InvalidDisplayName(failure.description)
+            is EditProfileUseCase.EditProfileFailure.GenericError -> EditProfileResult.Error.ServerFail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidFirstName -> EditProfileResult.Error.ServerFail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidLastName -> EditProfileResult.Error.ServerFail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidGender -> EditProfileResult.Error.ServerFail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidBirthDay -> EditProfileResult.Error.ServerFail(failure.description)
+            is EditProfileUseCase.EditProfileFailure.InvalidPassword -> EditProfileResult.Error.ServerFail(failure.description)
+        }.asFailure()
+    }
+
     override suspend fun registerUser(
         password: String, displayName: String, email: String, firstName: String, lastName: String,
         gender: Gender, facebookToken: String, lineAccessToken: String, appleIdToken: String, appleCode: String,

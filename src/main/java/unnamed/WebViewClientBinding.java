@@ -36,6 +36,8 @@ public class WebViewClientBinding extends ViewDataBinding {
     public final WebView webView;
     protected Object mTitleBarViewModel;
     protected Object mViewModel;
+    /** The title bar's back and option buttons report to it. */
+    protected HeaderActionListener mListener;
 
     public WebViewClientBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -57,6 +59,14 @@ public class WebViewClientBinding extends ViewDataBinding {
 
     public void setTitleBarViewModel(Object titleBarViewModel) {
         this.mTitleBarViewModel = titleBarViewModel;
+    }
+
+    public HeaderActionListener getListener() {
+        return mListener;
+    }
+
+    public void setListener(HeaderActionListener listener) {
+        this.mListener = listener;
     }
 
     public Object getViewModel() {

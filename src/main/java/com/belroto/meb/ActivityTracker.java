@@ -24,6 +24,19 @@ public final class ActivityTracker {
         return INSTANCE;
     }
 
+    /** The activity that registered last and is still alive, or null. */
+    public static Activity getCurrentActivity() {
+        synchronized (INSTANCE) {
+            for (int i = INSTANCE.activities.size() - 1; i >= 0; i--) {
+                Activity activity = INSTANCE.activities.get(i).get();
+                if (activity != null) {
+                    return activity;
+                }
+            }
+            return null;
+        }
+    }
+
     public synchronized void register(Activity activity) {
         unregister(activity);
         activities.add(new WeakReference<>(activity));

@@ -266,7 +266,6 @@ import unnamed.ScaleHelper;
 import unnamed.ExternalLinkOpener;
 import unnamed.FontSizeMapper;
 import unnamed.BuyBookViewDelegate;
-import unnamed.FontFileProvider;
 import unnamed.AppLogger;
 import unnamed.FontItemModel;
 import unnamed.MarketHelper;
@@ -509,7 +508,6 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
-import unnamed.CustomFontStore;
 import unnamed.EpubContainer;
 import unnamed.KeyValuePair;
 import unnamed.MarkAsFinishedOption;
@@ -1046,7 +1044,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public static void callHideMenu(MebEpubFBReaderActivity activity) {
-        activity.hideMenu();
+        activity.setMenuVisible(false);
     }
 
     public static void callShowSettingsPanel(MebEpubFBReaderActivity activity) {
@@ -1054,15 +1052,15 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public static void callRefreshPageInfo(MebEpubFBReaderActivity activity) {
-        activity.refreshPageInfo();
+        activity.updatePageNumber();
     }
 
     public static void callShowZoomImage(MebEpubFBReaderActivity activity, Drawable drawable, String title) {
-        activity.showZoomImage(drawable, title);
+        activity.showImage(drawable, title, null);
     }
 
     public static void callShowZoomImageWithMatrix(MebEpubFBReaderActivity activity, Drawable drawable, String title, Matrix matrix) {
-        activity.showZoomImageWithMatrix(drawable, title, matrix);
+        activity.showImage(drawable, title, matrix);
     }
 
     public static void callSetMenuVisible(MebEpubFBReaderActivity activity, boolean visible) {
@@ -1490,14 +1488,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (turningForward) {
                 // getPageCount() - 1 is the last chapter index; past it, the page lock is released
-                // and the settings dialog is shown instead.
+                // and the end-of-book dialog is shown instead.
                 if (currentChapter < getPageCount() - 1) {
                     int nextChapter = currentChapter + 1;
                     openChapter(nextChapter, MebBookMark.beginOfChapter());
                 } else {
                     pageChangeLocked = false;
                     setLoadingIndicator(false);
-                    showSettingsDialog2();
+                    createEndOfBookDialog();
                 }
             }
             if (pendingRefreshFlag) {
@@ -2196,9 +2194,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             });
             // Every touch on the list passes through the scale detector via onReaderTouch.
             recyclerView.setOnTouchListener((View v, MotionEvent event) -> onReaderTouch(gestureDetector, v, event));
-            recyclerView.setOnFlingListener(new RecyclerView.s() {
+            recyclerView.setOnFlingListener(new RecyclerView.OnFlingListener() {
                 @Override
-                public boolean a(int velocityX, int velocityY) {
+                public boolean onFling(int velocityX, int velocityY) {
                     return AppCalls.isReaderOpen(activity);
                 }
             });
@@ -2226,7 +2224,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     setFlagH2(MebEpubFBReaderActivity.this, true);
                 }
             });
-            layoutManager.F2(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 
             pageAdapter = new EpubContentAdapter(onClickListener, this, new EpubHandleCallback() {
@@ -2240,7 +2238,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     // The cast requires EpubLayoutManager to be a LinearLayoutManager, otherwise
                     // it throws ClassCastException.
                     LinearLayoutManager manager = (LinearLayoutManager) MebEpubFBReaderActivity.getRecyclerView(activity).getLayoutManager();
-                    manager.E2(index, 0);
+                    manager.scrollToPositionWithOffset(index, 0);
                 }
 
                 @Override
@@ -2254,7 +2252,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 }
             }, currentFont, pageMode, scrollMode);
             recyclerView.setAdapter(pageAdapter);
-            recyclerView.addOnScrollListener(new RecyclerView.u() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -2727,7 +2725,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
 
         if (currentFont.isCustom()) {
-            fontFile = FontFileProvider.getFontFile();
+            fontFile = FontFileHelper.getFontFile();
             // Without a custom font file, this falls back to fontFaces[7], the face the field
             // starts with. It returns here so nothing below runs for the unusable face.
             if (fontFile == null) {
@@ -4548,7 +4546,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         boolean isMediumWidth = (int) smallWidth >= 600;
 
         // This only warns. changeMode below is still applied in every case.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA && (isMediumWidth || isInMultiWindowMode())) {
+        if (Build.VERSION.SDK_INT >= 36 && (isMediumWidth || isInMultiWindowMode())) {
             MebHelper.showShortToast(ScreenUtils.getString(R.string.reader_orientation_lock_unavailable_warning), this);
         }
         changeMode(settingMode, true, false);
@@ -5594,7 +5592,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     }
                 }
             }
-            showEndOfBook();
+            createEndOfBookDialog();
         } else if (event instanceof EpubReaderViewModel.UiEvent.ShowAlert) {
             showAlertMessage(((EpubReaderViewModel.UiEvent.ShowAlert) event).getMessage());
         } else if (event instanceof EpubReaderViewModel.UiEvent.LoadingSpinner) {
@@ -6260,7 +6258,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             openedWithFlag = false;
         }
         initFields();
-        setUpViews(state);
+        setupViews(state);
         restoreState(state);
         AnalyticsTrackerKt.logScreen(this, app.strings15.StringTableC2.decodeString72() + bookId + StringConstants.getConstant52() + bookId2);
         setUpEvents();
@@ -6885,13 +6883,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         if(index == ZLViewEnums.PageIndex.next) {
-            if(this.currentChapterIndex < this.getChapterCount() - 1) {
+            if(this.currentChapterIndex < this.getPageCount() - 1) {
                 this.openChapter(this.currentChapterIndex + 1, MebBookMark.beginOfChapter());
                 return;
             }
 
             this.setLoadingIndicator(false);
-            this.handleEndOfBook();
+            this.createEndOfBookDialog();
         }
     }
 
@@ -7461,9 +7459,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         AppUtils.logTrace(MenuLogTexts.message());
         // The menu opens only when both bars are hidden; if either one is visible, it closes.
         if (bottomBar.getVisibility() != View.VISIBLE && bottomBar2.getVisibility() != View.VISIBLE) {
-            showMenu();
+            setMenuVisible(true);
         } else {
-            hideMenu();
+            setMenuVisible(false);
         }
     }
 
@@ -7853,10 +7851,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public void refreshCustomFont() {
-        String customFontName = CustomFontStore.getFontName();
+        String customFontName = FontFileHelper.getFontName();
         if (customFontName != null) {
             FontFamily2.setCustomFont(customFontName);
-            this.epubManager.setCurrentCustomFontBase64(CustomFontStore.getFontBase64());
+            this.epubManager.setCurrentCustomFontBase64(FontFileHelper.getFontBase64());
             this.epubManager.setCurrentCustomFontName(customFontName);
         } else {
             FontFamily2.clearCustomFont();

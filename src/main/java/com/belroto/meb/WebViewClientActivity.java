@@ -52,7 +52,7 @@ import com.belroto.meb.billing.WebViewInAppUrlHelperKt;
 import com.belroto.meb.business.billing.model.CheckInAppPurchaseUrlResult;
 import com.belroto.meb.business.cart.model.SelectPurchaseCheckoutData;
 import com.belroto.meb.store.buybook.DialogMigrateBuyToWebKt;
-import com.belroto.meb.store.mainstore.MainStoreTab;
+import com.belroto.meb.store.mainstore.StorePageType;
 import com.belroto.meb.util.NetworkUtil;
 import com.twmacinta.util.MD5;
 
@@ -213,7 +213,6 @@ import unnamed.AnalyticsTrackerKt;
 import unnamed.AppConfig;
 import unnamed.AppServices;
 import unnamed.Base64Encoder;
-import unnamed.BillingManager;
 import unnamed.BillingRefreshEvent;
 import unnamed.BuildEnvironment;
 import unnamed.BundleBook;
@@ -290,7 +289,7 @@ public class WebViewClientActivity extends ASKActivity {
     private WebView web;
     String paysbuyURL;
     private List<Book> bookInCart = null;
-    private BillingManager billingManager;
+    private LoggerHandle billingManager;
     private final ReaderAccountApi userManager = ReaderAccountApiHolder.get();
     private final CartRepository myCartManager = AppServices.getCartRepository();
     public WebViewClientBinding binding;
@@ -473,7 +472,7 @@ public class WebViewClientActivity extends ASKActivity {
         line_token = getStringExtra(cj.t.ci());
 
         intentCheckoutPostData = getStringExtra(ch.c_2.o());
-        selectPurchaseCheckoutData = SelectPurchaseCheckoutData.Companion.fromJson(getStringExtra(cf.t.d()));
+        selectPurchaseCheckoutData = SelectPurchaseCheckoutData.Companion.parseOrNull(getStringExtra(cf.t.d()));
 
         binding = (WebViewClientBinding) ContentViewCalls.setContentView(this, R.layout.webviewclientlayout);
         web = binding.webView;
@@ -913,17 +912,17 @@ public class WebViewClientActivity extends ASKActivity {
                     if (FeatureFlags.newCheckout) {
                         SelectPurchaseCheckoutData selectPurchaseCheckoutData = this.selectPurchaseCheckoutData;
                         if (selectPurchaseCheckoutData != null) {
-                            if (selectPurchaseCheckoutData.getProductIds() != null) {
-                                orderjson.put(ch.u.c(), this.selectPurchaseCheckoutData.getProductIds());
+                            if (selectPurchaseCheckoutData.getBook_select_purchase_list() != null) {
+                                orderjson.put(ch.u.c(), this.selectPurchaseCheckoutData.getBook_select_purchase_list());
                             }
-                            if (this.selectPurchaseCheckoutData.getCouponCode() != null) {
-                                orderjson.put(ck.t.e(), this.selectPurchaseCheckoutData.getCouponCode());
+                            if (this.selectPurchaseCheckoutData.getSubs_select_purchase_list() != null) {
+                                orderjson.put(ck.t.e(), this.selectPurchaseCheckoutData.getSubs_select_purchase_list());
                             }
-                            if (this.selectPurchaseCheckoutData.getPaymentType() != null) {
-                                orderjson.put(cf.f.z(), this.selectPurchaseCheckoutData.getPaymentType());
+                            if (this.selectPurchaseCheckoutData.getBundle_select_purchase_list() != null) {
+                                orderjson.put(cf.f.z(), this.selectPurchaseCheckoutData.getBundle_select_purchase_list());
                             }
-                            if (this.selectPurchaseCheckoutData.getCampaignId() != null) {
-                                orderjson.put(ci.i.f(), this.selectPurchaseCheckoutData.getCampaignId());
+                            if (this.selectPurchaseCheckoutData.getBook_id_list_in_shelf() != null) {
+                                orderjson.put(ci.i.f(), this.selectPurchaseCheckoutData.getBook_id_list_in_shelf());
                             }
                         }
                     } else {
@@ -1563,7 +1562,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         CheckInAppPurchaseUrlResult result = BillingUrlCalls.check(getBillingManager(), url);
         if (FeatureFlags.INSTANCE.isInAppPurchaseEnabled() && result.isInAppPurchaseUrl()) {
-            FormattedStringCalls.launchPurchase(this, result.getProductId());
+            FormattedStringCalls.launchPurchase(this, result.getRedirectUrlData());
             return true;
         }
 
@@ -1573,8 +1572,8 @@ public class WebViewClientActivity extends ASKActivity {
             return true;
         }
 
-        String inapUrl = getBillingManager().getInAppUrl(url);
-        if (inapUrl != null) {
+        String inapUrl = getBillingManager().parseGotoCoinRedirectUrl(url);
+        if (!inapUrl.isEmpty()) {
             InAppUrlCalls.open(this, inapUrl);
             return true;
         }
@@ -1649,12 +1648,12 @@ public class WebViewClientActivity extends ASKActivity {
     }
 
     public void changeViewToMyBook() {
-        ActivityNavigator.getFlowCalls().post(new StoreTypeHolder2(MainStoreTab.UNKNOWN));
+        ActivityNavigator.getFlowCalls().post(new StoreTypeHolder2(StorePageType.UNKNOWN));
         MyBookCalls.open(this, true, true);
     }
 
     private void changeViewToStore() {
-        BusPostCalls.post(ActivityNavigator.getFlowCalls(), new StoreTypeHolder2(MainStoreTab.UNKNOWN));
+        BusPostCalls.post(ActivityNavigator.getFlowCalls(), new StoreTypeHolder2(StorePageType.UNKNOWN));
         Navigator.openStore(this);
     }
 
@@ -1709,7 +1708,7 @@ public class WebViewClientActivity extends ASKActivity {
                 message = completeMessage;
             }
             showAlertMessage(message);
-            BusExtKt.post(new EmptyEvent());
+            BusExtKt.registerInstance(new EmptyEvent());
             setResultAndFinish(RESULT_OK, message);
         } else {
             String userPrefix = ch.a_2.j();
@@ -1834,7 +1833,7 @@ public class WebViewClientActivity extends ASKActivity {
                 }
             } else if (isWebPaymentStatusUrl(url)) {
                 if (data.toLowerCase().contains(successResultKeyword)) {
-                    BusExtKt.post(new BillingRefreshEvent());
+                    BusExtKt.registerInstance(new BillingRefreshEvent());
                     return;
                 }
             } else if (!url.contains(ch.p.aa()) && !url.contains(ch.q.ce()) && !url.contains(ce.m.d())) {
@@ -1918,7 +1917,7 @@ public class WebViewClientActivity extends ASKActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private BillingManager getBillingManager() {
+    private LoggerHandle getBillingManager() {
         if (billingManager == null) {
             billingManager = BillingManagerCalls.create();
         }
@@ -2014,7 +2013,7 @@ public class WebViewClientActivity extends ASKActivity {
                     String userLog = ck.p.l() + userId;
                     WebScriptCalls.log(this, TAG2, userLog);
 
-                    userProfile.setUsername(userId);
+                    userProfile.setUserName(userId);
                     userProfile.setToken(uniqueId);
 
                     String userToken = AppUtils.md5Hex(uniqueId);
@@ -2222,7 +2221,7 @@ public class WebViewClientActivity extends ASKActivity {
             ErrorReportCalls.report(e);
         }
 
-        int method = HttpRequestTask.defaultMethod;
+        int method = HttpRequestTask.JSON_ENCODED_POST_REQUEST;
         String requestName = ck.w.ab();
         Boolean showProgress = Boolean.FALSE;
         String requestType = cl.a_2.d();

@@ -1,5 +1,6 @@
 package com.belroto.meb.billing
 
+import app.invoke.AdapterCalls
 import com.belroto.meb.WebViewClientActivity
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.dismissBillingLoadingDialog
@@ -11,8 +12,7 @@ import unnamed.showBillingLoadingDialog
  */
 class LoadingStateCollector(val activity: WebViewClientActivity) : FlowCollector<Boolean> {
     suspend fun updateLoading(isLoading: Boolean) {
-        activity.viewModel.loadingState()
-            .update(isLoading)
+        AdapterCalls.getLoading(activity.viewModel).set(isLoading)
 
         if (isLoading) {
             activity.showBillingLoadingDialog(true)

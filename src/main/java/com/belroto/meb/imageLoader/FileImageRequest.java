@@ -10,13 +10,13 @@ import com.belroto.meb.asynctask.webservice.IGenericCallback;
 
 import texts.Texts;
 
-import unnamed.BitmapEntry;
 import unnamed.BitmapUtils;
-import unnamed.CacheEntry;
 import unnamed.ImageLoadListener;
 import unnamed.RequestSource;
-import unnamed.UriDataFetcher;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class FileImageRequest extends ImageRequestBuilder {
@@ -56,10 +56,10 @@ public class FileImageRequest extends ImageRequestBuilder {
             loadHeight = imageView.getHeight();
         }
 
-        UriDataFetcher file = new UriDataFetcher(url);
+        ObjectKey file = new ObjectKey(url);
         Bitmap bmResource = null;
         if (canUseCache()) {
-            CacheEntry cacheEntry = cache.get(file);
+            Resource<?> cacheEntry = cache.get(file);
             if (cacheEntry != null) {
                 bmResource = (Bitmap)cacheEntry.get();
                 // A cached bitmap is rescaled when both sides differ from the target, or when one
@@ -90,7 +90,7 @@ public class FileImageRequest extends ImageRequestBuilder {
             }
             // The bitmap, rescaled or not, is put back under the same key as the cached original.
             if (canUseCache())
-                cache.put(file, new BitmapEntry(bmResource, bitmapPool));
+                cache.put(file, new BitmapResource(bmResource, bitmapPool));
             if (listener != null)
                 listener.onSuccess(drawable, url);
         }
@@ -111,16 +111,16 @@ public class FileImageRequest extends ImageRequestBuilder {
     @Override
     public void preloadSize(int width, int height) {
         if (canUseCache()) {
-            UriDataFetcher file = new UriDataFetcher(url);
+            ObjectKey file = new ObjectKey(url);
             Bitmap bmResource;
-            CacheEntry cacheEntry = cache.get(file);
+            Resource<?> cacheEntry = cache.get(file);
             if (cacheEntry != null) {
                 bmResource = (Bitmap)cacheEntry.get();
             } else {
                 bmResource = BitmapUtils.decodeFileScaled(url, width, height);
             }
             if (bmResource != null)
-                cache.put(file, new BitmapEntry(bmResource, bitmapPool));
+                cache.put(file, new BitmapResource(bmResource, bitmapPool));
         }
     }
 

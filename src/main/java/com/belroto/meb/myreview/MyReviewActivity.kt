@@ -40,8 +40,8 @@ class MyReviewActivity : ASKActivity() {
 		// wishlist.
 		adapter.addFragment(ReviewFragment(), R.string.review_tab_label)
 		adapter.addFragment(TagFragment(), R.string.review_tag_tab_label)
-		adapter.addFragment(StoreCategoryFragment.newInstance(false), R.string.follow_tablabel)
-		adapter.addFragment(StoreCategoryFragment.newWishlistInstance(), R.string.wishlist_tablabel)
+		adapter.addFragment(StoreCategoryFragment.newMyFollow(false), R.string.follow_tablabel)
+		adapter.addFragment(StoreCategoryFragment.newMyWish(), R.string.wishlist_tablabel)
 		viewPager.adapter = adapter
 	}
 

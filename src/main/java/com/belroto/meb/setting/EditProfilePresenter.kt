@@ -69,20 +69,20 @@ class EditProfilePresenter: IEditProfilePresenter{
             BackgroundScope.launch {
                // Null text fields go out as "". The passcode can still be null here when the user
                // is not blocked.
-               AppServices.getUserManager().bindTempToken(
+               AppServices.getUserManager().editUserProfile(
                    form.username.value ?: "",
-                   form.displayName.value ?: "",
+                   form.displayName ?: "",
                    form.email.value ?: "",
                    form.phoneNumber.value ?: "",
                    form.realName.value ?: "",
                    form.gender,
-                   form.birthday ?: "",
+                   form.birthdayText.value ?: "",
                    form.country ?: "",
                    form.province ?: "",
-                   form.city ?: "",
-                   form.zipCode ?: "",
+                   form.city.value ?: "",
+                   form.zipCode.value ?: "",
                    form.address.value ?: "",
-                   form.newsletterSubscribed.value,
+                   form.newsletterSubscribed,
                    passcode
                )
                    .onSuccess { onEditSucceeded(it) }
@@ -178,7 +178,7 @@ class EditProfilePresenter: IEditProfilePresenter{
             view?.showKeyboard()
             return false
         }
-        if (form?.displayName?.value == "") {
+        if (form?.displayName == "") {
             view?.showErrorMessage(b_2.ab())
             displayNameEditText.clearFocus()
             displayNameEditText.requestFocus()

@@ -60,6 +60,16 @@ class CreateUserViewModel : CloseableViewModel() {
         var verifiedAccountId: String? = null
         var gender = Gender.UNDEFINE
         val verified = ObservableBoolean(false)
+        /** The sign-in name, which the form keeps in firstName. */
+        val username: ObservableValue<String> get() = firstName
+        val email = ObservableValue("")
+        /** The phone number, which the form keeps in phone. */
+        val phoneNumber: ObservableValue<String> get() = phone
+        val realName = ObservableValue("")
+        /** The province, which the form keeps in state. */
+        var province: String?
+            get() = state
+            set(value) { state = value }
 
         /** The sign-ins linked to the account, from the user's flags as loadFromUser stores them. */
         val hasFacebookLogin: Boolean get() = facebookLogin

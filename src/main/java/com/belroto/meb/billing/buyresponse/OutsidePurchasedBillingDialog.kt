@@ -10,9 +10,10 @@ import com.belroto.meb.facebook.FacebookManager
 import com.belroto.meb.pinlock.AppLockActivity
 import com.belroto.meb.showSimpleTextWithButton
 import com.belroto.meb.view.dialog.showAlertDialog
-import navigation.refreshStoreActivity
+import app.bridge17.StoreBridge
 import unnamed.AlertDialogData
 import unnamed.AppServices
+import unnamed.SessionManager
 import unnamed.getLocalizedString
 import unnamed.showLongToast
 
@@ -25,7 +26,7 @@ fun handleOutsidePurchase(activity: FragmentActivity) {
  * skipped.
  */
 fun FragmentActivity.routeOutsidePurchase() {
-    pinLockManager.session?.let {
+    SessionManager.getInstance().getCurrentSession()?.let {
         if (it.isPinRequired) {
             launchAppLock()
             return
@@ -33,7 +34,7 @@ fun FragmentActivity.routeOutsidePurchase() {
     }
 
     // In kid mode the user is not logged out; a non-cancelable alert is shown instead.
-    if (bookDataManager.isKidModeEnabled) {
+    if (AppServices.bookDataManager.isKidModeActive()) {
         showAlertDialog(
             this,
             title = getLocalizedString(R.string.kid_mode_passcode_logout_title),
@@ -85,7 +86,7 @@ fun FragmentActivity.showLoginPrompt() {
         ),
         object : DialogSimpleTextWithButtonListener {
             override fun onClickButtonInDialogSimpleText() {
-                this@showLoginPrompt.refreshStoreActivity()
+                StoreBridge.refreshStoreActivity(this@showLoginPrompt)
             }
         })
 }

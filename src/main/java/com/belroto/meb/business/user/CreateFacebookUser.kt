@@ -15,7 +15,7 @@ suspend fun createFacebookUser(
     onError: (LoginWithFacebook.LoginFailure) -> Unit,
     doStart: (() -> Unit),
 ) {
-    LoginWithFacebook().createUserWithFacebook(
+    LoginWithFacebook().invoke(
         facebookAccessToken,
         facebookUserId,
         Build.MODEL,

@@ -22,8 +22,8 @@ suspend fun createLineUser(
     val loginResult = LoginWithLine().createUserWithLineAndAutoLogin(
         lineUserId,
         lineAccessToken,
-        lineEmailAddress,
-        lineProfilePictureUrl,
+        lineEmailAddress.orEmpty(),
+        lineProfilePictureUrl.orEmpty(),
         Build.MODEL,
         userManager.currentUserProfile()?.country.toStringOrDefault(),
         sendSmsMessage,

@@ -16,12 +16,12 @@ suspend fun loginWithFacebookCoroutine(
     onDone: () -> Unit
 ) {
     val loginWithFacebook = LoginWithFacebook()
-    // The session id comes from the current user, if there is one.
+    // The push token is the user manager's notification key, if there is one.
     loginWithFacebook.login(
         fbUserId,
         fbToken,
         Build.MODEL,
-        userManager.currentUser?.sessionId.orEmptyString()
+        userManager.getNotificationKey().orEmptyString()
     ).onFail { error ->
         notifyFailure(onFail, error)
     }.onSuccess { success ->

@@ -22,7 +22,7 @@ suspend fun loginWithLineCoroutine(
         lineId,
         lineToken,
         Build.MODEL,
-        userManager.currentUser?.sessionId.orEmptyString(),
+        userManager.getNotificationKey().orEmptyString(),
         RootDetector.buildStatusCode()
     ).onFail(onFail)
         .onSuccess { result: LoginWithLine.LoginToken ->

@@ -5,6 +5,7 @@ import app.strings8.q
 import com.belroto.meb.Book
 import com.belroto.meb.BookPack
 import com.belroto.meb.util.NetworkUtil
+import com.belroto.meb.util.ScreenRecordUtils
 import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 import com.belroto.meb.view.eink.EinkViewPagerPresenterImpl
 import com.belroto.meb.view.eink.IEinkPaginationView
@@ -149,7 +150,7 @@ class MyCloudPresenter(
 
     override fun onBookClicked(bookId: Int) {
         // Books open only on non-e-ink devices and when no restriction applies.
-        if (!ServiceLocator.getRestrictionManager().isRestricted() && !DeviceConfig.isEinkDevice) {
+        if (!ScreenRecordUtils.isRestrictedModel() && !DeviceConfig.isEinkDevice) {
             view?.openBook(bookId)
         }
     }

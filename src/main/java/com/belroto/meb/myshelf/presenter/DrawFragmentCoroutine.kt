@@ -7,6 +7,6 @@ internal class DrawFragmentCoroutine(
      * Does nothing when the presenter has no view attached.
      */
     suspend fun run() {
-        presenter.view?.draw()
+        presenter.view?.let { presenter.refreshShelf() }
     }
 }

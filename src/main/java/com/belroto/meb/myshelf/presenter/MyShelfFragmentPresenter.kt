@@ -1190,7 +1190,7 @@ class MyShelfFragmentPresenter(
         showMoveToCloudConfirm { moveToCloud(book) }
     }
 
-    private fun resetPackFilter(): Boolean {
+    internal fun resetPackFilter(): Boolean {
         val shelfView = view ?: return false
         if (shelfView.viewModel.packFilter.value != null) {
             shelfView.viewModel.packFilter.p(null)
@@ -1384,20 +1384,9 @@ class MyShelfFragmentPresenter(
         refreshJob?.cancel()
         refreshJob = IoAppDispatcher.launch {
             // The pack filter is read inside the job, so a filter set just before the call is
-            // seen. openPack relies on this by calling showPack first.
-            val packFilter = viewModel.packFilter.value
-            val packBooks = if (packFilter != null) getPackBooks(packFilter, settingManager.getSortBookBy()) else null
-            // getPackBooks returns null when the pack is unknown or empty. The whole shelf is
-            // shown then, even though a pack filter is set.
-            val books = packBooks ?: myBookManager.getAllBooks()
-            withContext(MainAppDispatcher.context) {
-                viewModel.booksLiveData.p(books)
-                if (resetPosition) view?.scrollToPosition(0)
-                // The snackbar counts are taken from the list just loaded, not from the one it
-                // replaces.
-                updateFinishedSnackbar(books, viewModel.searchResultLiveData.value?.mode)
-                onDrawFinished()
-            }
+            // seen. openPack relies on this by calling showPack first. The draw filters, groups
+            // and shows the books, then runs onDrawFinished.
+            ShelfDrawContinuation(viewModel, this@MyShelfFragmentPresenter, onDrawFinished, resetPosition, isSearching).run(this)
         }
     }
 
@@ -1520,7 +1509,7 @@ class MyShelfFragmentPresenter(
 
     fun bookAt(position: Int): Book? = view?.viewModel?.booksLiveData?.value?.getOrNull(position)
 
-    private fun getPackBooks(packFilter: PackFilter, sortMode: SortOption): List<Book>? {
+    internal fun getPackBooks(packFilter: PackFilter, sortMode: SortOption): List<Book>? {
         val books = when (packFilter.type) {
             SortPackType.SERIES -> seriesPacks[packFilter.packId]?.getBooks()
             SortPackType.MAGAZINE -> magazinePacks[packFilter.packId]?.getBooks()
@@ -1538,7 +1527,7 @@ class MyShelfFragmentPresenter(
         return packBooks
     }
 
-    private fun getCollectionMap(): Map<Int, unnamed.ItemList2> {
+    internal fun getCollectionMap(): Map<Int, unnamed.ItemList2> {
         val collections = collectionManager.getCollections()
         return collections.toList().associateBy { it.id }
     }
@@ -1642,7 +1631,7 @@ class MyShelfFragmentPresenter(
         view?.markItemUpdated(position)
     }
 
-    private fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: BookFilterType?) {
+    internal fun updateFinishedSnackbar(scopeList: List<Book>, filterMode: BookFilterType?) {
         // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
         lastScopeList = scopeList
         lastFilterMode = filterMode

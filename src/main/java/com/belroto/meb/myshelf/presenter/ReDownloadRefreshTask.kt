@@ -17,7 +17,7 @@ class ReDownloadRefreshTask(
         val idx = presenter.indexOf(book)
         // A null index means the book has no row to update.
         if (idx != null) {
-            presenter.view?.updateItemAt(idx)
+            presenter.view?.refreshItem(idx)
         }
     }
 }

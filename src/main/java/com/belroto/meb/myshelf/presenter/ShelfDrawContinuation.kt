@@ -11,8 +11,8 @@ import unnamed.AppScope
 import unnamed.BookCollection
 import unnamed.BookFilterType
 import unnamed.FeatureFlags
-import unnamed.FilterBooksUseCase
-import unnamed.LibraryPackData
+import unnamed.filterBooks
+import unnamed.groupBySeries
 import unnamed.MyShelfViewModel
 import unnamed.ShelfBooksCache
 import unnamed.ShelfFilter
@@ -39,12 +39,12 @@ internal class ShelfDrawContinuation(
         
         // The collection map is needed without a target (unless searching) and for a CollectionTarget
         val isLibraryBookMap = if (target == null) {
-            val map = presenter.getIsLibraryBook()
+            val map = presenter.getCollectionMap()
             if (isSearchMode) null else map
         } else if (target !is NavigationTarget.CollectionTarget) {
             null
         } else {
-            presenter.getIsLibraryBook()
+            presenter.getCollectionMap()
         }
         
         // Search mode ignores the collection and latest-read scope.
@@ -64,7 +64,7 @@ internal class ShelfDrawContinuation(
             viewModel.searchResultLiveData.value?.takeIf { !isSearchMode }
         }
 
-        val sortSettings = presenter.settingManager.getSortSettings()
+        val sortSettings = presenter.settingManager.getSortBookBy()
         
         var mutableQuery = viewModel.searchQueryLiveData.value
         
@@ -77,10 +77,9 @@ internal class ShelfDrawContinuation(
 
         // STEP 2: Prepare data for display
         val allBooks = presenter.myBookManager.getBooks()
-        val sortPack = mutableQuery?.sortPack
-        val isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.settingManager.isMebGroup()
-        val filteredBooks = FilterBooksUseCase.filterBooks(
-            allBooks,
+        val sortPack = mutableQuery?.type
+        val isEpubMebGroup = FeatureFlags.isKidModeSupported() && presenter.settingManager.isKidModeActive()
+        val filteredBooks = allBooks.filterBooks(
             latestReadKey,
             collectionId,
             isLibraryBookMap,
@@ -118,14 +117,14 @@ internal class ShelfDrawContinuation(
         // STEP 3: Group packs and load the books of the pack query
         val currentBooks: List<Book>
         currentBooks = if (shouldProcessPacks) {
-            val packsList = LibraryPackData.groupPacks(filteredBooks)
+            val packsList = filteredBooks.groupBySeries()
             // The presenter's pack fields keep their previous values when packs are not processed.
-            presenter.seriesPacks = packsList.seriesPacks
-            presenter.magazinePacks = packsList.magazinePacks
-            val bookList = packsList.books
+            presenter.seriesPacks = packsList.seriesPackMap
+            presenter.magazinePacks = packsList.magazinePackMap
+            val bookList = packsList.bookList
             val currentQuery = mutableQuery
             val packBooks = if (currentQuery != null) {
-                presenter.loadPackBooksFromFilter(currentQuery, sortSettings)
+                presenter.getPackBooks(currentQuery, sortSettings)
             } else {
                 null
             }
@@ -133,7 +132,7 @@ internal class ShelfDrawContinuation(
             // An empty, non-null pack result also triggers the wait, but only null falls back to
             // bookList, so an empty pack result is what gets shown.
             if (packBooks == null || packBooks.isEmpty()) {
-                withContext(AppScope.dispatcher) { presenter.hasSearchText() }
+                withContext(AppScope.dispatcher) { presenter.resetPackFilter() }
                 
                 // Re-read pack query after waiting
                 mutableQuery = viewModel.searchQueryLiveData.value
@@ -152,14 +151,13 @@ internal class ShelfDrawContinuation(
                 val allBooksForFinishedRead = presenter.myBookManager.getBooks()
                 // Same target and query as the first pass, without the request filter, sort
                 // settings or sort pack. The result is used only for the snackbar.
-                val allFinishedReadBooks = FilterBooksUseCase.filterBooks(
-                    allBooksForFinishedRead,
+                val allFinishedReadBooks = allBooksForFinishedRead.filterBooks(
                     latestReadKey,
                     collectionId,
                     isLibraryBookMap,
                     query,
-                    currentSortPack = null,
-                    isEpubMebGroup = FeatureFlags.isMebGroupEnabled() && presenter.settingManager.isMebGroup()
+                    sortPackType = null,
+                    isKidMode = FeatureFlags.isKidModeSupported() && presenter.settingManager.isKidModeActive()
                 )
                 allFinishedReadBooks
             }
@@ -179,7 +177,7 @@ internal class ShelfDrawContinuation(
         AppScope.launch {
             // Without a view, the list and header are skipped but refresh still runs below.
             presenter.view?.let { view ->
-                val isInitialLoad = presenter.myBookManager.isInitialLoad()
+                val isInitialLoad = presenter.myBookManager.isSyncing()
                 // Set loading state
                 if (!isInitialLoad) {
                     // Only set after the initial load; the refresh callback at the end of this
@@ -191,18 +189,18 @@ internal class ShelfDrawContinuation(
                 if (currentBooks.isEmpty() && isInitialLoad) {
                     // An empty list during the initial load shows the loading state, not the empty
                     // view.
-                    view.showLoadingState()
-                    view.setEmptyViewVisible(false)
+                    view.showLoading("")
+                    view.showEmptyView(false)
                 } else if (currentBooks.isEmpty() && 
                     (query == null || query.isEmpty()) && 
                     requestFilter == null) {
                     // Show empty view only without query and filter
                     view.showBooks(emptyList(), true, false)
-                    view.setEmptyViewVisible(true)
+                    view.showEmptyView(true)
                 } else {
                     // Normal case: show list and hide empty view
                     view.showBooks(currentBooks, forceRefresh, keepScroll)
-                    view.setEmptyViewVisible(false)
+                    view.showEmptyView(false)
                 }
                 
                 // Update header
@@ -211,9 +209,9 @@ internal class ShelfDrawContinuation(
                     // The count is fixed at 0 only when no query, filter, collection or
                     // latest-read key narrows the shelf.
                     val defaultHeader = getString(R.string.mybook_base_header_myshelf_all)
-                    view.setHeader(defaultHeader, 0)
+                    view.updateHeader(defaultHeader, 0)
                 } else {
-                    val packHeader = mutableQuery?.headerText
+                    val packHeader = mutableQuery?.name
                     
                     // 1. Get collection name (if any)
                     val collectionName = when {
@@ -287,11 +285,11 @@ internal class ShelfDrawContinuation(
                             filteredBooks.size
                         }
                     }
-                    view.setHeader(rawText, displayCount)
+                    view.updateHeader(rawText, displayCount)
                 }
                 
                 // Show filter result snackbar (Toast) when filter is LIKELY_FINISHED_READ or MARKED_FINISHED
-                presenter.showFilterSnackbarFor(filteredByFinishedRead, requestFilter?.mode)
+                presenter.updateFinishedSnackbar(filteredByFinishedRead, requestFilter?.mode)
             }
             
             // Clear loading

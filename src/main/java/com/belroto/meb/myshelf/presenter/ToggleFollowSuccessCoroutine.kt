@@ -21,7 +21,7 @@ internal class ToggleFollowSuccessCoroutine(
         }
         // The view gets the message first and is refreshed after it.
         presenter.view?.pushText(getLocalizedString(messageRes))
-        presenter.view?.refresh()
+        presenter.view?.refreshLibrary()
 
     }
 }

@@ -30,9 +30,9 @@ class AdvanceSearchCategoryGroupsPresenterImpl(
         // Categories are fetched only when the initial data brought none. The result replaces the
         // groups, re-renders the view if still attached, and posts CategoriesLoadedEvent.
         if (model.initialData.categoryGroups.isEmpty()) {
-            AppServices.storeManager.loadCategories(
-                onLoading = { },
-                onResult = {
+            AppServices.storeManager.fetchCategoryGroups(
+                onFail = { },
+                onSuccess = {
                     model.setCategoryGroups(it.toStoreCategoryGroupModels())
                     this.view?.showGroups(model.items)
                     EventBusUtils.post(CategoriesLoadedEvent())

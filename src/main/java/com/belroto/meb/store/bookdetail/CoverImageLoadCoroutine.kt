@@ -7,5 +7,5 @@ suspend fun BookDetailPresenterImpl.CoverImageLoadCoroutine(coverUrl: String) {
     // A null drawable returns early and leaves the previous drawable in place.
     val drawable = GetDrawableFomUrl().execute(coverUrl) ?: return
 
-    viewModel.drawable = drawable
+    bookViewModel.setThumbnail(drawable)
 }

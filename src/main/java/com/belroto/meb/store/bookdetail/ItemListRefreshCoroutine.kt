@@ -1,11 +1,11 @@
 package com.belroto.meb.store.bookdetail
 
-import com.belroto.meb.view.viewmodel.IBaseAdapterItem
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 import unnamed.BookDetailCommentsViewModel
 
 /**
  * Add [newItems] to display list.
  */
-fun BookDetailCommentsViewModel.ItemListRefreshCoroutine(newItems: List<IBaseAdapterItem>) =
-    setViewItems(listItems = newItems, isSameAdapterAndEmptyingList = true)
+fun BookDetailCommentsViewModel.ItemListRefreshCoroutine(newItems: List<IBaseAdapterItemWithDiffCallback>) =
+    updateItem(newItems, false)

@@ -1,14 +1,13 @@
 package com.belroto.meb.store.bookdetail
 
-import app.bridge3.GachaAccess
 import kotlinx.coroutines.CoroutineScope
 
 class LaunchHelperContinuation(private val block: suspend CoroutineScope.() -> Unit) {
 
     /**
-     * Passes the block and the caller's scope to resolveTriple.
+     * Runs the block in the caller's scope.
      */
     suspend fun run(scope: CoroutineScope) {
-        GachaAccess.resolveTriple(block, scope)
+        block(scope)
     }
 }

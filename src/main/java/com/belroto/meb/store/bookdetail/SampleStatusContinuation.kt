@@ -11,6 +11,6 @@ class SampleStatusContinuation {
      */
     suspend fun run(): Result<CheckLatestAppVer.CheckLatestAppVerResult, CheckLatestAppVer.UpdateInfo> {
         val updateChecker = AppServices.getLanguageSwitcher()
-        return updateChecker.invoke(false)
+        return updateChecker.checkForUpdate(false)
     }
 }

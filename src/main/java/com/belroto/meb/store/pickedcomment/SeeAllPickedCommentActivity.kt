@@ -44,7 +44,7 @@ class SeeAllPickedCommentActivity : ASKActivity() {
                     ResourceUtils.getStatusBarHeight(this)
                 )
 
-            binding.attachListener(object : HeaderActionListener {
+            binding.setListener(object : HeaderActionListener {
                 override fun onBackButtonClicked() = onBackPressed()
                 override fun onOptionMenuButtonClicked(optionMenuButton: View) {}
                 override fun onOptionMenuTextViewClicked() {}

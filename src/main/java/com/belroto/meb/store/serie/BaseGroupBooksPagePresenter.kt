@@ -15,7 +15,7 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 import com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import java.util.HashMap
-import unnamed.ApiState
+import unnamed.CheckPromotionError
 import unnamed.AuthorFollowViewModel
 import unnamed.AuthorListener
 import unnamed.Blockable
@@ -33,7 +33,7 @@ import unnamed.FileType
 import unnamed.MetadataFilter as FollowItem
 import unnamed.GroupBookItem
 import unnamed.IgnoreActionSet
-import unnamed.MainCoroutineLauncher
+import unnamed.UiScope
 import unnamed.MutableLiveList
 import unnamed.PromotionBook
 import unnamed.StoreBookComingSoonItem
@@ -67,7 +67,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         CoroutineLauncher.runAsync {
             val result = storeManager.checkPromotionData(promotionBookIds)
             result.onSuccess { data ->
-                MainCoroutineLauncher.runAsync {
+                UiScope.launchTask {
                     data.promotion_list_by_book_id?.let { promotionList ->
                         val mapData = HashMap<Int, PromotionListByBookId>()
                         // If the same bookId appears more than once, the later entry overwrites
@@ -87,8 +87,8 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
                     // again along with the new ones.
                     promotionBookIds.clear()
                 }
-            }.onError { error ->
-                if (error is ApiState.Error.ViewError) {
+            }.onFail { error ->
+                if (error is CheckPromotionError.Failure.Unknown) {
                     view.handlePromotionError()
                 }
             }
@@ -106,7 +106,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
     @Subscribe
     abstract fun onSyncMyBook(event: SyncMyBookEvent)
 
-    abstract override fun reloadBooks()
+    abstract fun reloadBooks()
 
     /**
      * attachView is open and called from the constructor, so an override runs before the
@@ -121,7 +121,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
      * Books missing from pricesMap get all-null pricing, which clears any earlier promotion. The
      * end date falls back to displayStartDate when displayEndDate is null.
      */
-    override fun updateBookPrices(pricesMap: Map<Int, PromotionBook>) {
+    override fun onPromotionBooks(pricesMap: Map<Int, PromotionBook>) {
         adapterViewModel.itemList.filterIsInstance<BookItem>().forEach { book ->
             val promotionBook = pricesMap[book.bookId]
             book.setPricing(
@@ -140,7 +140,7 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         followPresenter.onClickAuthor(authorName)
     }
 
-    open fun followSeries(followId: String, viewModel: AuthorFollowViewModel) {
+    override fun checkFollowStatus(followId: String, viewModel: AuthorFollowViewModel) {
         followPresenter.checkFollowStatus(followId, viewModel)
     }
 
@@ -163,12 +163,12 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         groupBooksView.scrollToPosition(position + getFirstPromotionIndex())
     }
 
-    override fun showFollowBookDialog(book: Book) {
-        followPresenter.showFollowBookDialog(book)
+    override fun onCategoryClicked(book: Book) {
+        followPresenter.onCategoryClicked(book)
     }
 
-    override fun showUnfollowBookDialog(book: Book) {
-        followPresenter.showUnfollowBookDialog(book)
+    override fun onPublisherClicked(book: Book) {
+        followPresenter.onPublisherClicked(book)
     }
 
     override fun onCalculatePayWithMebCoin(viewModel: PayWithMebCoinViewModel, onCalculated: () -> Unit) {
@@ -179,8 +179,8 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         buyBookPresenter.onClickBuyBookWithAlter(aBook, isUseAlter)
     }
 
-    override fun onClickCancelFollowBook(book: Book) {
-        followPresenter.onClickCancelFollowBook(book)
+    override fun onSeriesClicked(book: Book) {
+        followPresenter.onSeriesClicked(book)
     }
 
     /**
@@ -375,6 +375,20 @@ abstract class BaseGroupBooksPagePresenter(view: SerieView, val seriesId: String
         groupBooksView.setItems(adapterViewModel.itemList)
         refreshBookItems()
         reloadBooks()
+    }
+
+    /** The list's end was reached: the next page is asked for. */
+    override fun onLoadMore() {
+        reloadBooks()
+    }
+
+    override fun onRetry() {
+        reloadBooks()
+    }
+
+    /** A new sort order shows the books again from the start. */
+    override fun onDismissSort() {
+        onReload()
     }
 
     override fun onClickUseMebStamp(viewModel: PayWithMebCoinViewModel, editView: CheckBox) {

@@ -15,7 +15,6 @@ import unnamed.AppServices
 import unnamed.AuthorFollowViewModel
 import unnamed.BackgroundScope
 import unnamed.BlockedPublisherEvent
-import unnamed.BookListWrapper
 import unnamed.ContentType
 import unnamed.CloudUpdateEvent
 import unnamed.ContentIgnoreFlags
@@ -43,7 +42,7 @@ class DetailSeriesPresenter constructor(
     storeManager: StoreRepository = AppServices.storeManager
 ) : BaseGroupBooksPagePresenter(view, seriesId, pageCache, isBundle, storeManager, true) {
     // region private fields
-    private var adapter = SeriesAdapter(StoreTab.FIXED_FOURTEENTH_TAB)
+    private var adapter = SeriesDetailAdapterViewModel(StoreTab.FixedFourteenTab)
     private var isLoading = false
     private var shareData: ShareOptions? = null
     private var authorFollowViewModel: AuthorFollowViewModel? = null
@@ -51,10 +50,10 @@ class DetailSeriesPresenter constructor(
 
     // region private methods
     private val isPageChanged: Boolean
-        get() = pageIndex != adapter.pageSlotCount
+        get() = pageIndex != adapter.getPageSlotCount()
     // endregion
 
-    override fun showFailState(fail: UserGetGroupedBooks.Fail) {
+    fun showFailState(fail: UserGetGroupedBooks.Fail) {
         // On the first page a connection failure replaces the screen; on later pages the loaded
         // items stay and a tap-to-retry row is added.
         when (fail) {
@@ -63,9 +62,9 @@ class DetailSeriesPresenter constructor(
                     view.showNoData()
                 } else {
                     val items = ArrayList<IBaseAdapterItemWithDiffCallback>()
-                    items.addAll(adapter.topItems)
-                    items.addAll(adapter.packageAndCurrentItems)
-                    items.addAll(adapter.headerAndNextItems)
+                    items.addAll(adapter.getTopItems())
+                    items.addAll(adapter.getPackageAndCurrentItems())
+                    items.addAll(adapter.getHeaderAndNextItems())
                     adapter.showTapToRetry(items)
                     view.setItems(adapter.itemList)
                     refreshBookItems()
@@ -81,9 +80,8 @@ class DetailSeriesPresenter constructor(
         }
     }
 
-    override fun getAdapterViewModel(): BaseRecyclerviewAdapterItemViewModel {
-        return adapter
-    }
+    override val adapterViewModel: BaseRecyclerviewAdapterItemViewModel
+        get() = adapter
 
     override fun onClickIgnoreBook(viewModel: StoreBookItem, seriesId: Int) {
 
@@ -116,12 +114,12 @@ class DetailSeriesPresenter constructor(
      * sort order.
      */
     private fun requestPage(nextPageNo: Int) {
-        val isSortOldFirst = adapter.seriesHeader?.isSortByOld
+        val isSortOldFirst = adapter.seriesHeaderItem?.isSortByOld
             ?: false
         val cannotIncreasePageNumber = if (isSortOldFirst) {
-            nextPageNo < adapter.pageSlotCount
+            nextPageNo < adapter.getPageSlotCount()
         } else {
-            nextPageNo > adapter.pageSlotCount
+            nextPageNo > adapter.getPageSlotCount()
         }
 
         // isLoading blocks overlapping requests; it is cleared in displayPage, handleFetchFailure
@@ -157,13 +155,13 @@ class DetailSeriesPresenter constructor(
      * pageIndex restarts at the header count; reloadBooks then steps one page up, or down for
      * old-first, from there.
      */
-    override fun reloadFromStart() {
+    override fun onReload() {
         adapter.nextPageItems.clear()
-        pageIndex = adapter.headerCount
+        pageIndex = adapter.getHeaderCount()
         reloadBooks()
     }
 
-    override fun setBlockedPublisherIds(blockedPublisherIds: Set<Int>) {
+    fun setBlockedPublisherIds(blockedPublisherIds: Set<Int>) {
         adapter.updateBlockedPublishers(blockedPublisherIds)
     }
 
@@ -212,7 +210,7 @@ class DetailSeriesPresenter constructor(
         showFailState(fail)
     }
 
-    override fun refreshItems() {
+    fun refreshItems() {
         adapter.notifyItemsUpdated()
     }
 
@@ -226,12 +224,12 @@ class DetailSeriesPresenter constructor(
         toShelfDate?.seriesId = data.seriesId.orZero()
         val toShelfFollow = AuthorFollowViewModel(toShelfDate)
         authorFollowViewModel = toShelfFollow
-        followSeries(seriesId, toShelfFollow)
+        checkFollowStatus(seriesId, toShelfFollow)
         view.setTitle((toShelfDate?.seriesName).orEmptyText())
     }
 
     override fun reloadBooks() {
-        requestPage(if (adapter.seriesHeader?.isSortByOld == true) pageIndex - 1 else pageIndex + 1)
+        requestPage(if (adapter.seriesHeaderItem?.isSortByOld == true) pageIndex - 1 else pageIndex + 1)
     }
 
     private fun buildShareData(seriesName: String) {
@@ -247,9 +245,9 @@ class DetailSeriesPresenter constructor(
 
         val items = ArrayList<IBaseAdapterItemWithDiffCallback>()
         adapter.updatePageItems(pageIndex)
-        items.addAll(adapter.topItems)
-        items.addAll(adapter.packageAndCurrentItems)
-        items.addAll(adapter.headerAndNextItems)
+        items.addAll(adapter.getTopItems())
+        items.addAll(adapter.getPackageAndCurrentItems())
+        items.addAll(adapter.getHeaderAndNextItems())
         isLoading = false
 
         // Fewer than 20 upcoming items on a non-final page triggers another fetch, not a render.
@@ -259,7 +257,7 @@ class DetailSeriesPresenter constructor(
         } else {
             // Related items are added only once the last page slot is reached.
             isPageChanged.unless {
-                items.addAll(adapter.relatedItemList)
+                items.addAll(adapter.getRelatedItemList())
             }
 
             adapter.updateItem(items, isPageChanged)
@@ -283,10 +281,10 @@ class DetailSeriesPresenter constructor(
     }
 
     override fun onClickButtonShare() {
-        view.showSeriesShare(shareData)
+        view.showSeriesShare(shareData ?: return)
     }
 
-    override fun onClickCategory(book: Book?) {
+    override fun onClickCategory(book: Book) {
         book ?: return
         view.openCategory(book.categoryId, book.categoryName)
     }
@@ -295,12 +293,12 @@ class DetailSeriesPresenter constructor(
         this.view.showItemMenu(view, item)
     }
 
-    override fun onClickPublisher(book: Book?) {
+    override fun onClickPublisher(book: Book) {
         book ?: return
         view.openPublisher(book.publisherId, book.publisherName, book.isAudio)
     }
 
-    override fun onBuyAllButtonClicked(item: DetailSeriesCoverAdapterItem) {
+    override fun onClickCover(item: DetailSeriesCoverAdapterItem) {
         // A blocked purchase only clears the selection, and nothing is fetched.
         if (AppServices.userManager.isPurchaseBlocked) {
             view.clearSelection()
@@ -314,13 +312,13 @@ class DetailSeriesPresenter constructor(
             BackgroundScope.launchTask {
                 val result = storeManager.getSeriesBooks(bookSeriesId)
                 UiScope.launchTask {
-                    view.dismissLoading()
+                    view.hideLoading()
                     if (result.isSuccess) {
                         val list = result.success.orEmptyList()
                         view.showSeriesBooks(
                             item.seriesName,
                             item.seriesId,
-                            BookListWrapper.wrap(list),
+                            list,
                             ContentIgnoreFlags()
                         )
                     } else {
@@ -340,7 +338,7 @@ class DetailSeriesPresenter constructor(
                             }
 
                             is UserSearchSeriesBySeriesId.Failure.FailWithMessage -> {
-                                view.showErrorMessage(failure.message)
+                                view.showErrorMessage(failure.description)
                             }
 
                             is UserSearchSeriesBySeriesId.Failure.Unknown -> {

@@ -179,6 +179,10 @@ class GroupBooksPageFragment private constructor(
 
     override fun showNoData() = showText(R.string.not_found_book)
 
+    override fun handlePromotionError() {
+        context?.showLongToast(getLocalizedString(R.string.cannot_connect_server))
+    }
+
     override fun showErrorMessage(message: String) = buyBookView.showErrorMessage(message)
 
     override fun showMessage(message: String) = buyBookView.showMessage(message)

@@ -27,5 +27,7 @@ interface SerieView : BookActionView, OnStateChangedListener , StoreRouter, Exte
     fun showSeriesBooks(seriesName: String, seriesId: Int?, bookInSeries: List<Book>, ignoreActions: ContentIgnoreFlags)
     fun setTitle(title: String)
     fun showNoData()
+    /** Checking the books' flash-sale quota failed. */
+    fun handlePromotionError()
     override fun showErrorMessage(message: String)
 }

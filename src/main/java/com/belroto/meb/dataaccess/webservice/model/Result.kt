@@ -39,7 +39,7 @@ sealed class Result<out F, out S> {
 
     fun <R> success(b: R): Success<R> = Success(b)
 
-    fun fold(onFail: (F) -> Unit, onSuccess: (S) -> Unit): Any = when (this) {
+    fun <T> fold(onFail: (F) -> T, onSuccess: (S) -> T): T = when (this) {
         is Failure -> onFail(failureResult)
         is Success -> onSuccess(successResult)
     }

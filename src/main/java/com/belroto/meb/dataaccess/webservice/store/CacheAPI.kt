@@ -14,8 +14,8 @@ import requests.RequestStrings
 import session.TargetSession
 import unnamed.ArticleSpecies
 import unnamed.BaseApiClient
-import unnamed.BookType
 import unnamed.ContentCondition
+import unnamed.ContentType
 import unnamed.ImageSize
 import unnamed.JsonHelper
 import unnamed.toJsonString
@@ -32,7 +32,7 @@ object CacheAPI : BaseApiClient() {
                             onFail: (Int?, String, Throwable?) -> Unit, onSuccess: (UserGetCacheArticleData) -> Unit) {
         val apiName = RequestStrings.userGetCacheArticleUrl()
         // The type is always ARTICLE, and the species is sent by its enum name.
-        val requestJS = UserGetCacheArticleRequest(pageCache ,CacheOption(cacheValue.value,cacheCondition.data), BookType.ARTICLE.data, pageNo,resultPerPage,pageSize.data,articleSpecies.name, token)
+        val requestJS = UserGetCacheArticleRequest(pageCache ,CacheOption(cacheValue.value,cacheCondition.data), ContentType.ARTICLE.data, pageNo,resultPerPage,pageSize.data,articleSpecies.name, token)
         callSecure(apiName, requestJS, { responseBody ->
             try {
                 // The anonymous TypeToken subclass keeps the generic argument, so data is parsed

@@ -1488,7 +1488,7 @@ public class PdfReaderActivity extends ASKActivity
             boolean isActive = (i == currentIndex);
 
             if (tocItem instanceof TocItem)
-                ((TocItem) tocItem).getSelected().setValue(isActive);
+                ((TocItem) tocItem).getSelected().set(isActive);
 
             if (isActive) einkThumbnails.changePageNumberByItemIndex(i);
 
@@ -2158,14 +2158,14 @@ public class PdfReaderActivity extends ASKActivity
     DownloadTask downloadTask = this.downloadTask;
     if (downloadTask != null) {
       // A failed task is always removed. An active task is removed only when keepActive is false.
-      if (downloadTask.getState() == TaskState.FAILED ||
+      if (downloadTask.getState() == unnamed.TaskState2.FAILED ||
           (downloadTask.isActive() && !keepActive)) {
         downloadManager.removeTask(downloadTask);
       }
       // Listeners are always detached and the field is cleared. An active download that is kept
       // keeps running but no longer reports to this activity.
       downloadTask.removeListener(downloadListener);
-      downloadTask.setProgressListener(null);
+      downloadTask.removeProgressListener(progressListener);
     }
     this.downloadTask = null;
     isDownloading = false;
@@ -2398,7 +2398,7 @@ public class PdfReaderActivity extends ASKActivity
 
         currentPageTextView = overlayView.findViewById(R.id.readerCurrentPageTextView);
         if (DeviceConfig.isEink) {
-            currentPageTextView.setBackground(ScreenUtils.getDrawable(R.drawable.button_round_corner_eink_radius5dp));
+            currentPageTextView.setBackground(ScreenUtils.getDrawable(this, R.drawable.button_round_corner_eink_radius5dp));
             currentPageTextView.setOnClickListener(v -> showPageJumpDialog());
         }
         progressView = overlayView.findViewById(R.id.readerTotalPageTextView);
@@ -2607,7 +2607,7 @@ public class PdfReaderActivity extends ASKActivity
             // list.
             BookPage2 allItems = bookmarkList.remove(index);
             clearPageDrawing(allItems);
-            model.getDrawings().set(buildDrawingItems(bookmarkList));
+            model.getAnnotations().set(convertPages(bookmarkList));
             return;
         }
 
@@ -2809,7 +2809,7 @@ public class PdfReaderActivity extends ASKActivity
     public Boolean isBookLoaded;
 
     public void showBookmarkDialog() {
-        hideToolbar();
+        hideToolbar(null);
         loadBookmarks();
         // The file-list dialog path returns early, so the legacy bookmark dialog below is never
         // built in the same call.
@@ -3076,7 +3076,7 @@ public class PdfReaderActivity extends ASKActivity
                 // Entering manual crop from another mode starts from the default percentages.
                 // Re-selecting manual keeps the user's values.
                 if (option == CropMode.MANUAL && previous != CropMode.MANUAL) {
-                    cropSettings.setManualCropPercents(ManualCropPercents.DEFAULT);
+                    cropSettings.setManualCropPercents(ManualCropPercents.Companion.getDEFAULT());
                 }
                 if (readerView != null) {
                     readerView.refreshContentCrop(true);
@@ -5092,7 +5092,7 @@ public class PdfReaderActivity extends ASKActivity
                 // progress is hidden and the section is not recorded, so it is checked again on
                 // the next update.
                 if (overallProgress != currentPageIndex2 + 1) {
-                    runOnUiThread(this::hideProgress2);
+                    runOnUiThread(this::hideProgressView);
                     return;
                 }
                 selectedIndex = progressSection;
@@ -5750,7 +5750,7 @@ public class PdfReaderActivity extends ASKActivity
                 // This runs once per row. Each call receives the previous bookmarkStore2 and its
                 // result replaces it. An empty cursor leaves bookmarkStore2 unchanged, because
                 // moveToFirst on no rows leaves the cursor after the last row.
-                bookmarkStore2 = BorrowExpiryUtil.startDelayBorrowExpiredDate(this, bookRepository, bookmarkStore2, themeRelatedValue, () -> onBackResult());
+                bookmarkStore2 = BorrowExpiryUtil.startDelayBorrowExpiredDate(this, bookRepository, bookmarkStore2, themeRelatedValue, () -> performBack());
 
                 book1.moveToNext();
             }
@@ -6196,7 +6196,7 @@ public class PdfReaderActivity extends ASKActivity
 
 		// From Android 16, orientation locks are ignored on displays at least 600dp wide and in
 		// multi-window mode. The toast only warns; the mode is applied either way.
-		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA)) { // android 16
+		if ((Build.VERSION.SDK_INT >= 36)) { // android 16
 			if (tabletSize >= 600 || isInMultiWindowMode()) {
 				MebHelper.showShortToast(ScreenUtils.getString(com.belroto.meb.R.string.reader_orientation_lock_unavailable_warning), this);
 			}
@@ -6402,7 +6402,7 @@ public class PdfReaderActivity extends ASKActivity
 				Parcelable parcelable = (Parcelable) bookmarkManager.getViewModel();
 				if (parcelable instanceof ReaderBookmarkViewModel) {
 					ReaderBookmarkViewModel readerViewModel = (ReaderBookmarkViewModel) parcelable;
-					if (readerViewModel.getEditingState().getValue()) {
+					if (readerViewModel.getEditingState().get()) {
 						readerViewModel.setEditMode(false);
 					}
 				}
@@ -6868,6 +6868,124 @@ public class PdfReaderActivity extends ASKActivity
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
+	/** The window follows the brightness set in the panel (0 to 255; negative: the system's). */
+	public static void updateBrightness(PdfReaderActivity view, int value) { ResourceUtils.setWindowBrightness(view.getWindow(), value); }
+
+	/** The navigation bar depends on the page animation (hidden with the curl). */
+	public static void applyPageAnimation(PdfReaderActivity view) { view.updateNavigationBar(); }
+
+	/** Search closed: its view goes away. */
+	public final void closeSearch() { hideOverlay(); }
+
+	public final void showBookmarkDialogOrToggle() { showBookmarkDialog(); }
+	/** The e-ink reader scrolls continuously in vertical reading. */
+	public final boolean isContinuousScroll() { return isVerticalReading(); }
+
+	/** A successful reload opens the reader again on the reloaded book. */
+	public final void onBookReloaded(boolean wideScreen, Boolean result) {
+		if (Boolean.TRUE.equals(result) && !isFinishing()) {
+			reopenReader();
+		}
+	}
+
+	/** After the new-edition notice, the book is downloaded. */
+	public final Unit onNewEditionNotice() {
+		downloadBook();
+		return Unit.INSTANCE;
+	}
+
+	/** true: update to the new edition (downloaded now); false: keep reading the present file. */
+	public final Unit onNewEditionChoice(Boolean update) {
+		if (Boolean.TRUE.equals(update)) {
+			downloadBook();
+		} else {
+			loadDocumentOrDownload();
+		}
+		return Unit.INSTANCE;
+	}
+
+	public final void closeReader(boolean withResult) {
+		if (withResult) {
+			finishWithResult();
+		} else {
+			finish();
+		}
+	}
+	/** After a download error or pause: the download no longer runs and its progress is hidden. */
+	public static void refreshDownloadUi(PdfReaderActivity view) {
+		view.isDownloading = false;
+		view.runOnUiThread(view::hideDownloadProgress);
+	}
+	/** A pack (part) of the book has arrived: it is counted and the pages near it redrawn. */
+	public static void updatePackCount(PdfReaderActivity view, int pack) { view.onPageDownloaded(pack); }
+	/** The download finished or was cancelled; the book is complete only when it finished. */
+	public static void handleDownloadUpdate(PdfReaderActivity view, DownloadTask task) {
+		view.isDownloadComplete = task.isFinished();
+		refreshDownloadUi(view);
+	}
+	/** A pack started: it becomes the tracked pack and reports its progress. */
+	public static void updateDownloadPack(PdfReaderActivity view, int pack) {
+		view.downloadIndex = pack;
+		if (view.downloadTask != null) view.downloadTask.addProgressListener(view.progressListener);
+	}
+	/** The pack the reader needs next: the one holding the current page. */
+	public static int getNextPackIndex(PdfReaderActivity view) { return view.toPartIndex(view.currentPage); }
+
+	/** A long press on the reader goes to the annotations of the page under it. */
+	public final void handleMotionEvent(MotionEvent event) { dispatchTapToAnnotation(event); }
+
+	public final boolean canTurnPage() { return !isDisablePageTurn; }
+
+	/** Whether the volume keys turn pages (the reader option). */
+	public final boolean isPageTurnEnabled() { return settingsStore.isChangePageByVolume(); }
+
+	/** Download progress as a percent (0 to 100). */
+	public final void applyPercent(int percent) { runOnUiThread(() -> showProgress(percent)); }
+
+	public final void onNoInternetConnection() { showAlertMessage(ResourceStrings.get(R.string.no_internet_message)); }
+
+	public final void showNetworkError() { onNoInternetConnection(); }
+
+	/** Removes the page's bookmark, or adds one when the page has none. */
+	public final void toggleBookmark(int pageIndex) {
+		if (bookmarks != null) {
+			for (int i = 0; i < bookmarks.size(); i++) {
+				if (bookmarks.get(i).getPageIndex() == pageIndex) {
+					removeBookmarkAt(i);
+					return;
+				}
+			}
+		}
+		addBookmarkForPage(pageIndex);
+		updateBookmarkButton();
+	}
+
+	/** The bookmark buttons show whether the current page is bookmarked. */
+	public final void updateBookmarkButton() {
+		boolean marked = false;
+		if (bookmarks != null) {
+			int page = toDocumentPage(currentPage);
+			for (BookmarkItem bookmark : bookmarks) {
+				if (bookmark.getPageIndex() == page) {
+					marked = true;
+					break;
+				}
+			}
+		}
+		isBookMarkedPage = marked;
+		if (bookmarkButton != null) bookmarkButton.setSelected(marked);
+		if (bookmarkButton2 != null) bookmarkButton2.setSelected(marked);
+	}
+
+	/** The drawn pages as list items, labelled like the page indicator. */
+	public final List<AnnotationItem> convertPages(List<BookPage2> pages) {
+		List<AnnotationItem> items = new ArrayList<>();
+		for (BookPage2 page : pages) {
+			int index = page.getPageIndex();
+			items.add(new AnnotationItem(index, isReversed() ? formatPageLabel(totalPages - index) : formatPageLabel(index + 1)));
+		}
+		return items;
+	}
 
 	/** A 0-based page in reading order, as the page dialog and the download give it. */
 	public final void goToPage(int page) {

@@ -55,7 +55,7 @@ interface IStoreSearchTagPresenter : IRecommentTagPresenter, TapToRetryPresenter
      */
     fun getTagItems(): List<IBaseAdapterItemWithDiffCallback>
     fun reloadTags(
-        clearData: Boolean
+        clearData: Boolean = false
     )
     fun refreshTags()
 

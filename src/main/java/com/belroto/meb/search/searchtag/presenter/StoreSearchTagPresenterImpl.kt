@@ -10,13 +10,14 @@ import app.strings12.v
 import app.strings14.n
 
 import com.belroto.meb.Book
-import com.belroto.meb.business.store.StoreBusiness
+import com.belroto.meb.business.store.StoreRepository as StoreBusiness
 import com.belroto.meb.dataaccess.webservice.store.model.UserCheckPromotionAPIData
 import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookByGenreTagsFail
 import com.belroto.meb.search.StoreCategoryGroupModel
 import com.belroto.meb.search.StoreCategoryModel
 import com.belroto.meb.search.StoreSearchInitialData
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
+import com.belroto.meb.store.bookdetail.dataFromBookItem
 import com.belroto.meb.store.buybook.BuyBookPresenter
 import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookComingsoonPresenter
@@ -24,20 +25,17 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.StoreBookComingsoon
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
-import flashsale.updateFlashSaleQuota
-
-import promotion.promotionListByBookId
+import unnamed.updateFlashSaleQuota
 
 import java.util.Locale
 
 import unnamed.ApiError
-import unnamed.AppIoScope
-import unnamed.AppMainScope
+import unnamed.BackgroundScope as AppIoScope
+import unnamed.UiScope as AppMainScope
 import unnamed.SelectedTag as AssignedTagItem
-import unnamed.BookBottomSheetViewModel
-import unnamed.BookCellItemViewModel
+import unnamed.AppServices
+import unnamed.CheckPromotionError
 import unnamed.BuffetButtonItem as BuffetItem
-import unnamed.BusinessProvider
 import unnamed.CategorySelectionEvent
 import unnamed.Subscription as DiscountSubscriptionItem
 import unnamed.FlexiblePriceViewModel
@@ -45,21 +43,25 @@ import unnamed.Blockable as IBlockContentViewModel
 import unnamed.BookListItem as IBookAdapterItem
 import unnamed.BookPricing as IBookCellViewModel
 import unnamed.StoreBookComingSoonItem as IComingSoonBookViewModel
-import unnamed.IStoreBookComingsoonView
+import unnamed.OnStateChangedListener as IStoreBookComingsoonView
 import unnamed.IStoreSearchTagView
 import unnamed.StoreBookItem as IgnorableBookViewModel
 import unnamed.IgnoreActions
 import unnamed.FileType as OpenFileType
 import unnamed.StoreTagItemViewModel as TagItem
-import unnamed.TagSearchPagination
+import unnamed.SearchPagination as TagSearchPagination
 import unnamed.TagSelectionListener
 import unnamed.containsTagId
 import unnamed.launchCoroutine
-import unnamed.toBookAdapterItems
+import unnamed.StoreBookItem
+import unnamed.toStoreBookItems
+import unnamed.isAllCategoriesSelected
+import unnamed.isDefaultCategoryGroup
 import unnamed.toSelectedCategoryIds
+import unnamed.toStoreCategoryGroupModels
 import unnamed.toTagIds
-import unnamed.toTagItem
-import unnamed.toTagItems
+import unnamed.toGenreTagItem as toTagItem
+import unnamed.toGenreTagItems as toTagItems
 
 class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, private val initialData: StoreSearchInitialData) : IStoreSearchTagPresenter, IStoreBookComingsoonPresenter,
     IBuyBookPresenter {
@@ -75,8 +77,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     private var selectedPosition = 0
     private var isLoading = false
     private var listener: TagSelectionListener? = null
-    override val tagItems: MutableList<IBaseAdapterItemWithDiffCallback>
-        get() = bookItems.toMutableList()
+    override fun getTagItems(): List<IBaseAdapterItemWithDiffCallback> = bookItems.toMutableList()
     private val quotaBookIds = mutableListOf<Int>()
 
     private val comingSoonDelegate = StoreBookComingsoonPresenterDelegate()
@@ -88,7 +89,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         // uninitialised delegate.
         bindView(view)
 
-        store = BusinessProvider.getStoreBusiness()
+        store = AppServices.getStoreManager()
         selectedTags = mutableListOf()
         unfilteredTags = mutableListOf()
         defaultTags = mutableListOf()
@@ -97,13 +98,13 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         categoryGroupsInitialData = AdvanceSearchCategoryGroupsInitialData(
             n.w(),
             true,
-            initialData.getCategoryGroupId(),
+            initialData.initialAdvanceSearchSelectCategoryGroupId,
             listOf(),
             listOf()
         )
 
         // Page size drives both the total-page calculation and the full-page guess below.
-        pagination = TagSearchPagination(pageSize = 84, categoriesGroupInitialData = categoryGroupsInitialData)
+        pagination = TagSearchPagination(resultPerPage = 84, filter = categoryGroupsInitialData)
         bookItems = mutableListOf()
     }
 
@@ -111,10 +112,10 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         // True while the last accepted page is below the total page count. reloadTags relies on
         // this to decide whether another page may be fetched. After resetSearch it is 0 < 1, so
         // the first request is allowed.
-        return pagination.getCurrentPage() < pagination.getTotalPage()
+        return pagination.currentPage < pagination.totalPage
     }
 
-    override fun onClickClose() {
+    fun onClickClose() {
         view.close()
     }
 
@@ -128,11 +129,11 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun dismissTagSelection() {
-        BusinessProvider.getStoreBusiness().fetchCategoryGroups(
+        store.fetchCategoryGroups(
             { },
             { books ->
                 if (books.isNotEmpty()) {
-                    view.showCategoryGroups(books as MutableList<StoreCategoryGroupModel>, initialData.getCategoryGroupId())
+                    view.showCategoryGroups(books.toStoreCategoryGroupModels().toMutableList(), initialData.initialAdvanceSearchSelectCategoryGroupId)
                 }
             }
         )
@@ -142,11 +143,11 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         store.fetchCategoryGroups(
             { },
             { categoryTags ->
-                val newCategoryGroupsInitialData = categoryGroupsInitialData.copy(categoryGroupList = categoryTags as MutableList<StoreCategoryGroupModel>)
+                val newCategoryGroupsInitialData = categoryGroupsInitialData.copy(categoryGroups = categoryTags.toStoreCategoryGroupModels())
                 // Keeps the presenter copy and the pagination copy in step, since resetSearch
                 // later copies the presenter's value back into pagination.
                 categoryGroupsInitialData = newCategoryGroupsInitialData
-                pagination.setCategoryGroupsData(newCategoryGroupsInitialData)
+                pagination.filter = newCategoryGroupsInitialData
             }
         )
     }
@@ -160,12 +161,12 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         }
     }
 
-    override fun loadTags(isDefault: Boolean, tagId: Int?, tagName: String?, onSuccess: (List<TagItem>) -> Unit, onFailed: (Int, String) -> Unit) {
+    override fun loadTags(isDefault: Boolean, tagId: Int?, tagName: String?, onSuccess: (List<TagItem>) -> Unit, onFailed: (Int?, String?) -> Unit) {
         // The full tag list is fetched from the server only while nothing is cached yet. Later
         // calls filter that cache locally. A failed or empty fetch leaves the cache empty, so the
         // next call fetches again.
         if (unfilteredTags.size == 0) {
-            BusinessProvider.getTagBusiness().searchGenreTags(
+            AppServices.getNavigationController().searchTags(
                 tagId,
                 null,
                 tagName,
@@ -265,6 +266,9 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         updateCategorySelection(event.isSelectedAllCategoriesInGroup, event.groupId, event.selectedCategories)
     }
 
+    /** Drops the results and starts the paging over. */
+    override fun reset() = resetSearch()
+
     override fun clearSearchTags() {
         reloadTags()
     }
@@ -288,53 +292,54 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
             val tags = selectedTags.toTagIds()
 
             // With no category data in pagination, the search is sent with an empty category list.
-            store.searchBooksByGenreTags(tagIdList = tags,
-                categoryIdList = pagination.getCategoryGroupsData()?.toSelectedCategoryIds() ?: listOf(),
-                pagination = pagination,
-                categoryId = initialData.getCategoryId(),
-                success = { currentPage, books, totalData ->
+            store.searchBooksByTags(tagList = tags,
+                category = pagination.filter?.toSelectedCategoryIds() ?: listOf(),
+                resultPerPage = pagination.resultPerPage,
+                pageNo = pagination.currentPage + 1,
+                inBundle = initialData.isBundle,
+                onSuccess = { currentPage, books, totalData ->
 
                     isLoading = false
 
                     // ignore responses that are not for the next page
-                    if (currentPage != (pagination.getCurrentPage() + 1)) {
-                        return@searchBooksByGenreTags
+                    if (currentPage != (pagination.currentPage + 1)) {
+                        return@searchBooksByTags
                     }
 
-                    pagination.setCurrentPage(currentPage)
-                    pagination.setItemCount(pagination.getItemCount() + books.size)
-                    pagination.setTotalData(totalData)
+                    pagination.currentPage = currentPage
+                    pagination.currentItem = pagination.currentItem + books.size
+                    pagination.totalItem = totalData
 
                     val totalPage = when {
                         // When the server reports no total, page count is guessed from page fill.
                         // With page size 84 and current page 1, a full page of 84 books gives 3
                         // total pages, and a shorter page gives 2.
                         totalData < 1 -> when {
-                            (books.size >= pagination.getPageSize()) -> {
-                                pagination.getCurrentPage() + 2
+                            (books.size >= pagination.resultPerPage) -> {
+                                pagination.currentPage + 2
                             }
 
                             else -> {
-                                pagination.getCurrentPage() + 1
+                                pagination.currentPage + 1
                             }
                         }
 
                         // Exact multiples need no extra page. 168 books at 84 per page gives 2
                         // pages, while 169 falls to the branch below and gives 3.
-                        totalData % pagination.getPageSize() == 0 -> {
-                            totalData / pagination.getPageSize()
+                        totalData % pagination.resultPerPage == 0 -> {
+                            totalData / pagination.resultPerPage
                         }
 
                         else -> {
-                            (totalData / pagination.getPageSize()) + 1
+                            (totalData / pagination.resultPerPage) + 1
                         }
                     }
 
-                    pagination.setTotalPage(totalPage)
+                    pagination.totalPage = totalPage
 
                     addQuotaBooks(books)
                     view.onBooksLoaded()
-                }, error = { error ->
+                }, onFail = { error ->
                     isLoading = false
                     when (error) {
                         // These two failures mean no more results rather than an error. The empty
@@ -361,13 +366,13 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     private fun resetSearch() {
         bookItems.clear()
 
-        pagination.setItemCount(0)
+        pagination.currentItem = 0
         // Restores the presenter's current category selection into pagination, so the fresh search
         // uses the latest filter.
-        pagination.setCategoryGroupsData(categoryGroupsInitialData)
-        pagination.setCurrentPage(0)
-        pagination.setTotalData(0)
-        pagination.setTotalPage(1)
+        pagination.filter = categoryGroupsInitialData
+        pagination.currentPage = 0
+        pagination.totalItem = 0
+        pagination.totalPage = 1
 
         view.clearBookList()
     }
@@ -383,11 +388,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         // check they are sent again with the next page.
         quotaBookIds.addAll(quotaList.map { it.bookId })
 
-        val newBookItems = books.toBookAdapterItems(
-            categoryId = initialData.getCategoryId(),
-            isSearchResult = true,
-            bookRepository = BusinessProvider.getBookBusiness().getBookRepository()
-        )
+        val newBookItems = books.toStoreBookItems(false, StoreBookItem.CellLayout.default)
         bookItems.addAll(newBookItems)
 
         checkFlashSalePromotionQuota()
@@ -397,10 +398,10 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
         // The request runs on the IO scope and view updates are posted to the main scope.
         // Promotions without a bookId are left out of the map.
         AppIoScope.launchCoroutine {
-            BusinessProvider.getStoreBusiness().checkPromotionQuota(quotaBookIds)
+            store.checkPromotionData(quotaBookIds)
                 .onSuccess { promotionData ->
                     AppMainScope.launchCoroutine {
-                        promotionData.promotionListByBookId()?.let { promotions ->
+                        promotionData.promotion_list_by_book_id?.let { promotions ->
                             val map = hashMapOf<Int, UserCheckPromotionAPIData.PromotionListByBookId>()
 
                             promotions.forEach { promotion ->
@@ -408,14 +409,14 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
                                     map[bookId.toInt()] = promotion
                                 }
                             }
-                            updateFlashSaleQuota(view, map)
+                            updateFlashSaleQuota(bookItems, map)
                         }
                         // Cleared on any successful response, even when it carries no promotion
                         // list.
                         quotaBookIds.clear()
                     }
                 }
-                .onFail { error -> if (error is ApiError.Reason.Rejected) view.showRequestRejected() }
+                .onFail { error -> if (error is CheckPromotionError.Failure.CannotCheck) view.showRequestRejected() }
         }
     }
 
@@ -431,8 +432,8 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
 
         val newCategoryGroupsInitialData = categoryGroupsInitialData.copy(
             isSelectedAllCategoriesInGroup = isSelectedAllCategoriesInGroup,
-            selectedCategoryId = selectedGroupId,
-            selectedCategoryList = selectedCategories
+            selectedGroupId = selectedGroupId,
+            selectedCategories = selectedCategories
         )
         categoryGroupsInitialData = newCategoryGroupsInitialData
 
@@ -469,22 +470,16 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     private fun bindView(view: IStoreBookComingsoonView) {
-        comingSoonDelegate.bindView(view)
+        comingSoonDelegate.view = view
     }
 
     override fun onClickBookCell(viewModel: IBookCellViewModel) {
         // Holds the adapter index of the first book cell, or -1 if there is none. onItemSelected
         // adds it as an offset when scrolling.
-        setSelectedPosition(view.getViewModel().getItem().indexOfFirst {
-            it is BookCellItemViewModel
+        setSelectedPosition(bookItems.indexOfFirst {
+            it is IBookCellViewModel
         })
-        val bookBottomSheetViewModel = BookBottomSheetViewModel.create(
-            bookId = viewModel.getBookId(),
-            categoryType = view.getViewModel().getCategoryType(),
-            callbackPresenter = this,
-            buyBookPresenter = this
-        )
-        view.showBookBottomSheet(bookBottomSheetViewModel)
+        view.showBookDetail(viewModel.dataFromBookItem(initialData.isBundle))
     }
 
     fun setSelectedPosition(position: Int) {
@@ -651,7 +646,7 @@ class StoreSearchTagPresenterImpl(internal val view: IStoreSearchTagView, privat
     }
 
     override fun onClickShowBlockContent(viewModel: IBlockContentViewModel) {
-        viewModel.setContentBlocked(false)
+        viewModel.setBlocked(false)
     }
 
     override fun onClickSubscribeBook(book: Book, subscription: DiscountSubscriptionItem, selectedIndex: Int) {

@@ -69,7 +69,7 @@ class StoreCampaignListRecyclerView(
                             if (timerValue < serverTime || inCampaignPage) View.VISIBLE else View.GONE
                         
                         StoreTabHelper.getItem(this@StoreCampaignListRecyclerView)
-                            .setVisibility(visibility)
+                            .set(visibility)
                     }
 
                 }

@@ -38,14 +38,14 @@ class PersonalizedPresenterImpl(
     imageView: ImageView,
     viewModel: PersonalizeSubcategoryItem,
   ) {
-    // This only flips the state; images, flags and styling change in onCellCheckedChanged.
+    // This only flips the state; images, flags and styling change in bindToggleCell.
     view.isChecked = !view.isChecked
   }
 
   /**
    * Applies the toggle state to the matching subcategory and its image.
    */
-  override fun onCellCheckedChanged(
+  override fun bindToggleCell(
     view: ToggleButton,
     imageView: ImageView,
     viewModel: PersonalizeSubcategoryItem,
@@ -73,6 +73,9 @@ class PersonalizedPresenterImpl(
       updateToggleStyle(view)
   }
 
+  /** Saving needs at least one enabled group. */
+  override fun isSaveEnabled(): Boolean = subcategoryGroupIds.any { it.enable == 1 }
+
   override fun onClickSavePersonalize() {
 
     var enableGroupCount = 0
@@ -85,7 +88,7 @@ class PersonalizedPresenterImpl(
     // Saving needs at least one enabled group; with none, the user gets an OK dialog and no
     // request is sent.
     if (enableGroupCount == 0) {
-      val activity = dialogFragment?.E()
+      val activity = dialogFragment?.activity
       ScreenUtils.showOkDialog(cg.w.ar(), activity)
       return
     }
@@ -115,7 +118,7 @@ class PersonalizedPresenterImpl(
     if (toggleButton.isChecked) {
       val drawable = ScreenUtils.getCurrentDrawable(R.mipmap.icon_enable)
       // The enable icon must resolve; a null drawable throws.
-      setEnableThemeFilter(drawable!!, true)
+      drawable!!.setEnableThemeFilter(true)
       toggleButton.setTextColor(ThemeBindingHelper.linkColor())
       toggleButton.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     } else {

@@ -64,11 +64,14 @@ private fun NewStoreTabPresenterImpl.onCacheBooksLoaded(
         val isCacheDataChanged = isCacheChanged(campaign.promotionBooks, cacheBookViewModel.resultPerPage)
         cacheBookViewModel.updatePage(isCacheDataChanged, cacheVersion = null)
 
-        storeMainView?.updateCacheBookList(
+        // The first page replaces the shelf's books; later pages are added to them.
+        storeMainView?.showBooks(
             tab,
             campaign.promotionBooks,
             hasMore = cacheBookViewModel.hasMore,
-            size = currentPageIndex,
+            clearOldData = currentPageIndex == 0,
+            scrollToFirst = false,
+            shortcutId = -1,
         )
     }
 }

@@ -45,7 +45,8 @@ class GroupMagazinePagePresenter(view: SerieView,
 
     }
 
-    override fun onViewAttached() {
+    override fun onReload() {
+        reloadBooks()
     }
 
     override fun onClickIgnoreBook(viewModel: StoreBookItem, seriesId: Int) {
@@ -102,7 +103,7 @@ class GroupMagazinePagePresenter(view: SerieView,
         refreshBookItems()
     }
 
-    override fun showFetchError(fail: UserGetGroupedBooks.Fail) {
+    fun showFetchError(fail: UserGetGroupedBooks.Fail) {
         if (fail == UserGetGroupedBooks.Fail.InternetFail) {
             // A failure on the first page has nothing to keep, so it shows the empty state. Later
             // pages keep their items and add a retry cell.
@@ -124,11 +125,11 @@ class GroupMagazinePagePresenter(view: SerieView,
         }
     }
 
-    override fun updateBlockedPublishers(blockedPublisherIds: Set<Int>) {
+    fun updateBlockedPublishers(blockedPublisherIds: Set<Int>) {
         groupAdapter.updateBlockedPublishers(blockedPublisherIds)
     }
 
-    override fun refreshBooks() {
+    fun refreshBooks() {
         groupAdapter.refresh()
     }
 

@@ -5,7 +5,7 @@ import com.belroto.meb.R
 import com.belroto.meb.view.BindableRecyclerViewAdapter
 import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import unnamed.ShortcutItemDecoration
+import unnamed.StoreItemDecoration as ShortcutItemDecoration
 
 /**
  * The single horizontal shortcut row in the store list; the adapter inflates its layout and hands
@@ -32,7 +32,7 @@ class StoreShortcutRecyclerViewAdapterItem(recyclerViewAdapter: BindableRecycler
     override fun areContentsTheSame(item: IBaseAdapterItemWithDiffCallback): Boolean = item is StoreShortcutRecyclerViewAdapterItem
 
 
-    fun initRecyclerView(recyclerView: RecyclerView): RecyclerView.u? {
+    fun initRecyclerView(recyclerView: RecyclerView): RecyclerView.OnScrollListener? {
         this.recyclerView = recyclerView
 
        // A recycled row keeps its decorations, so adding one on every bind would stack the

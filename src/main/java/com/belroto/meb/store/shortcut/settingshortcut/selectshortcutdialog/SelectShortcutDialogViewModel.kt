@@ -58,7 +58,7 @@ class SelectShortcutDialogViewModel(currentCategoryId : Int = 0) : IBaseRecycler
                 filteredCategories.add(item)
             }
         }
-        selectionItem.setItems(CollectionArrays.toMutableList(filteredCategories))
+        selectionItem.replaceItems(CollectionArrays.toMutableList(filteredCategories))
         refreshAdapter()
     }
 
@@ -89,7 +89,7 @@ class SelectShortcutDialogViewModel(currentCategoryId : Int = 0) : IBaseRecycler
                 filterShortcuts.add(category)
             }
         }
-        selectionItem.setItems(CollectionArrays.toMutableList(filterShortcuts))
+        selectionItem.replaceItems(CollectionArrays.toMutableList(filterShortcuts))
 
         refreshAdapter()
     }
@@ -108,7 +108,7 @@ class SelectShortcutDialogViewModel(currentCategoryId : Int = 0) : IBaseRecycler
         adapter.setPresenter(presenter)
         // The flow-layout group also gets the presenter, since its choices sit inside that one
         // adapter row.
-        selectionItem.setPresenter(presenter)
+        selectionItem.presenter = presenter
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -12,22 +12,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractDialogScrollBinding extends ViewDataBinding {
 
-    public final ConstraintLayout contentContainer;
+    /** [7] dialogScrollRoot */
+    public final ConstraintLayout dialogScrollRoot;
+    /** [2] holds the included picked_comment */
+    public final FrameLayout contentContainer;
+    /** [5] the included picked_comment */
+    public final CommentViewModel pickedCommentBinding;
+    /** [6] the included picked_comment_detail */
+    public final AbstractDialogBinding2 pickedCommentDetailBinding;
+    /** [3] holds the included picked_comment_detail */
     public final FrameLayout detailContainer;
-    public final AbstractDialogBinding2 pickedCommentBinding;
-    public final FrameLayout pickedCommentDetailBinding;
+    /** [1] */
     public final ScrollView scrollView;
-    public final CommentViewModel view3;
     protected PickedCommentCacheItem detailViewModel;
     protected PickedCommentItemView pickedComment;
 
-    protected AbstractDialogScrollBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentContainer, FrameLayout detailContainer, CommentViewModel view3, AbstractDialogBinding2 pickedCommentBinding, FrameLayout pickedCommentDetailBinding, ScrollView scrollView) {
+    protected AbstractDialogScrollBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout dialogScrollRoot, FrameLayout contentContainer, CommentViewModel pickedCommentBinding, AbstractDialogBinding2 pickedCommentDetailBinding, FrameLayout detailContainer, ScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
+        this.dialogScrollRoot = dialogScrollRoot;
         this.contentContainer = contentContainer;
-        this.detailContainer = detailContainer;
-        this.view3 = view3;
         this.pickedCommentBinding = pickedCommentBinding;
         this.pickedCommentDetailBinding = pickedCommentDetailBinding;
+        this.detailContainer = detailContainer;
         this.scrollView = scrollView;
     }
 

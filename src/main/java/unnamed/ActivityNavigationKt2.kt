@@ -16,7 +16,7 @@ import com.belroto.meb.navigation.store.buildPopularPageUri
 import com.belroto.meb.navigation.store.buildPromotionPageUri
 import com.belroto.meb.navigation.store.buildSearchUri
 import com.belroto.meb.navigation.store.buildStoreTypeUri
-import com.belroto.meb.navigation.store.getStoreSearchMarker
+import com.belroto.meb.navigation.store.getUriPrefix as getStoreSearchMarker
 import com.belroto.meb.navigation.store.buildPageUri as buildStoreNavigationPageUri
 import com.belroto.meb.passcode.PasscodeView
 import com.belroto.meb.passcode.navigation.buildPasscodeUri

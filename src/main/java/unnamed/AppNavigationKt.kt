@@ -6,6 +6,7 @@ import com.belroto.meb.business.cart.model.SelectPurchaseCheckoutData
 import com.belroto.meb.business.gacha.usecase.RollGachaData
 import com.belroto.meb.myreview.review.FullReviewInitialData
 import com.belroto.meb.webview.model.WebViewPageInitialData
+import com.belroto.meb.notification.settings.NotificationSettingsActivity
 
 /**
  * Every helper here forwards to an extension on the host activity. When the fragment is not
@@ -39,11 +40,11 @@ fun Fragment.openActivation(token: String) = activity?.openEditProfile(token)
 
 fun Fragment.openOrderHistory() = activity?.openStoreTab()
 
-fun Fragment.openNotifications() = activity?.openSearchTab()
+fun Fragment.openNotifications() = activity?.startNotification()
 
 fun Fragment.openOrderDetail(data: DetailState) = activity?.openDataScreen(data)
 
-fun Fragment.openAppSettings() = activity?.openReviewTab()
+fun Fragment.openAppSettings() = activity?.openAppSettings()
 
 fun Fragment.openUserProfile(username: String) = activity?.openChangePassword(username)
 
@@ -77,7 +78,7 @@ fun Fragment.openPromoCode(isRootTab: Boolean, promoCode: String = "") = activit
 
 fun Fragment.openContactUs() = activity?.openStoreSectionTwo()
 
-fun Fragment.openHelp() = activity?.openAccountTab()
+fun Fragment.openHelp() = activity?.openAccountOrContact()
 
 fun Fragment.openCustomerSupportMenu() = activity?.openHome()
 
@@ -89,7 +90,7 @@ fun Fragment.openFullReview(data: FullReviewInitialData) = activity?.openFullRev
 fun Fragment.openExternalUrl(url: String, failToOpenMessage: String = "cannot perform this action.") =
     activity?.openUrlOrMessage(url, failToOpenMessage = failToOpenMessage)
 
-fun Fragment.openNotificationSettings() = activity?.openSettingsTab()
+fun Fragment.openNotificationSettings() = activity?.let { NotificationSettingsActivity.start(it) }
 
 /**
  * gachaEndDateTime may be null and is passed on unchanged, together with the roll result.

@@ -7,12 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.view.RoundRectButton;
 
 /**
- * The base of FontItemBinding, ItemBinding: the views and variables that they bind.
+ * The base of FontItemBinding, ItemBinding: the views and variables that they bind (each binding
+ * sets its own and requests a rebind).
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
 
     public final RoundRectButton titleButton;
     protected StampStatusItem statusItem;
+    /** The row of FontItemBinding. */
+    protected FirstPageStoreCouponItem item;
     protected ItemActionHandler viewModel;
 
     protected BaseItemBinding(Object bindingComponent, View root, int localFieldCount, RoundRectButton titleButton) {
@@ -25,7 +28,14 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.titleButton = null;
     }
 
-    public abstract void setViewModel(ItemActionHandler viewModel);
+    public void setViewModel(ItemActionHandler viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /** The row of ItemBinding. */
+    public void setItem(StampStatusItem statusItem) {
+        this.statusItem = statusItem;
+    }
 
     public ItemActionHandler getViewModel() {
         return viewModel;

@@ -35,7 +35,7 @@ object BookActionMenu {
     }
 
     private fun handleAction(presenter: BookItemHost, item: ActionItem<BookActionType>): Boolean {
-        @Suppress("UNCHECKED_CAST") presenter.bindItem(item as ActionItem<BookItemData>)
+        presenter.bindItem(BookMenuItemViewModel(item.type, (item as BookClickEvent).position, item.enabled))
         // true is always returned, so every selection is reported as handled.
         return true
     }

@@ -9,10 +9,10 @@ import com.belroto.meb.AppUtils
  */
 class BookClickEvent(
     val position: Int,
-    override val action: BookActionType,
+    action: BookActionType,
     @StringRes val labelRes: Int,
     val labelArgs: Array<out String>,
-) : ActionItem<BookActionType>(action, ""), MenuItemViewModel<BookActionType> {
+) : ActionItem<BookActionType>(action, "") {
     override val label: String
         get() = AppUtils.getContext().getString(labelRes, *labelArgs)
 }

@@ -9,7 +9,7 @@ public class BookComparator implements Comparator<Book> {
 
     public BookComparator(SortOption2 option) {
         // A null value makes compare throw on isEmpty.
-        sortOrder = option.value;
+        sortOrder = option.getValue();
     }
 
     @Override
@@ -24,7 +24,7 @@ public class BookComparator implements Comparator<Book> {
             // unless the order is ascending.
             result = -BookSorting.compareBooks(book, book2);
         }
-        if (sortOrder.equals(SortOption2.ASCENDING.value)) {
+        if (sortOrder.equals(SortOption2.ASCENDING.getValue())) {
             return result;
         }
         return -result;

@@ -27,10 +27,10 @@ class BookGridItem(
     val isPaddingItemRight: Boolean,
     val isLastItem: Boolean,
 ) : IBaseAdapterItemWithDiffCallback, RichTextCallback {
-    val priceLabel = "฿${bookBathPrice.toMonthlyPriceBahtStringNoZeroFraction(0)}"
+    val priceLabel = "฿${bookBathPrice.formatDecimal(0)}"
 
-    val width = thumbnailSize.resIdWidth.toPx
-    val height = thumbnailSize.resIdHeight.toPx
+    val width = ScreenUtils.getDimensionPx(thumbnailSize.resIdWidth)
+    val height = ScreenUtils.getDimensionPx(thumbnailSize.resIdHeight)
 
     /**
      * Alpha starts at 0f and is compared in areContentsTheSame.

@@ -26,14 +26,13 @@ fun createBookItem(
 
 private fun onItemClick(position : Int, presenter: BookItemHost, item: BookItemData, isFinishedByUser: ObservableBoolean) {
     // Disabled items send no event to the presenter.
-    if (item.isDisabled) {
+    if (!item.enabled) {
         return
     }
-    val event = BookClickEvent(
+    // The row's action for the book at position; isFinishedByUser is the row's toggle state.
+    val event = BookMenuItemViewModel(
+        item.value,
         position,
-        item.bookId,
-        item.bookType,
-        item.itemType,
         isFinishedByUser
     )
     presenter.bindItem(event)

@@ -7,5 +7,5 @@ import com.belroto.meb.Book
  */
 interface BookItemHost {
     fun getReadingProgress(book: Book): Double
-    fun bindItem(itemViewModel: ActionItem<BookItemData>)
+    fun bindItem(itemViewModel: MenuItemViewModel<BookActionType>)
 }

@@ -10,6 +10,9 @@ import com.belroto.meb.store.buybook.BuyBookState.Trial
 import com.belroto.meb.store.buybook.BuyBookState.Unrestricted
 
 class BuyBookResolver {
+    private val myBookManager get() = AppServices.myBookManager
+    private val configStore get() = AppServices.configStore
+
     fun resolve(
         bookId: Int,
         price: Double,
@@ -22,7 +25,7 @@ class BuyBookResolver {
             // Bundle books only distinguish library, trial and otherwise unrestricted.
             when {
                 myBookManager.isInMyBooks(bookId) -> Preview
-                configStore.isTrial(bookId) -> Trial
+                configStore.isCached(bookId) -> Trial
                 else -> Unrestricted
             }
         } else {
@@ -33,11 +36,11 @@ class BuyBookResolver {
                 hasSubscription == true -> if (price <= 0.0) Limited else Restricted
                 // Locked only when a non-empty package list is fully purchased; a null or empty
                 // list skips this branch.
-                !packageBookIds.isNullOrEmpty() && packageBookIds.all { purchaseManager.isPurchased(it) } -> Locked
+                !packageBookIds.isNullOrEmpty() && packageBookIds.all { myBookManager.isBookPurchased(it) } -> Locked
                 // Subscribed paid books resolve to Restricted before the Preview check.
                 myBookManager.isSubscribed(bookId) && price > 0.0 -> Restricted
                 myBookManager.isInMyBooks(bookId) -> Preview
-                configStore.isTrial(bookId) -> Trial
+                configStore.isCached(bookId) -> Trial
                 price <= 0.0 -> Limited
                 else -> Restricted
             }

@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.credentials.CredentialProviderFactory
+import androidx.credentials.CredentialManager
 import android.content.Context
 import android.os.CancellationSignal
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import java.util.concurrent.Executor
 import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import androidx.credentials.GetCredentialRequest as CredentialRequest
@@ -21,23 +20,17 @@ class CredentialGetter(
     override fun getCredentialAsync(
         context: Context,
         request: CredentialRequest,
-        cancellationSignal: CancellationSignal?,
+        cancellationSignal: CancellationSignal,
         executor: Executor,
         callback: CredentialCallback<@JvmSuppressWildcards CredentialResult, @JvmSuppressWildcards GetCredentialException>
     ) {
-        // The engine is chosen per request. When none is found, the error goes to the callback
-        // instead of being thrown.
-        CredentialProviderFactory(context)
-            .getCredentialProviderEngine(request)
-            ?.onGetCredential(context, request, cancellationSignal, executor, callback)
-            ?: run {
-                callback.onError(
-                    GetCredentialProviderConfigurationException(
-                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"
-                    )
-                )
-            }
+        // The library's credential manager picks the provider engine per request. When none is
+        // found, the error goes to the callback instead of being thrown.
+        CredentialManager.create(context).getCredentialAsync(context, request, cancellationSignal, executor, callback)
     }
+
+    override suspend fun getCredential(context: Context, request: CredentialRequest): CredentialResult =
+        CredentialManager.create(context).getCredential(context, request)
 
     companion object
 

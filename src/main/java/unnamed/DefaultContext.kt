@@ -1,6 +1,8 @@
 package unnamed
 
+import unnamed.ProxyBase as ContextKind
+
 /**
- * Stateless singleton ContextKind; every reference is the same instance.
+ * Stateless singleton ContextKind (a follow-list failure); every reference is the same instance.
  */
 object DefaultContext : ContextKind()

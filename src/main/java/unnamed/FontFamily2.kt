@@ -19,6 +19,8 @@ class FontFamily2(
 ) {
     fun getName(): String = fontName
 
+    fun getDisplayName(): String = fontName
+
     fun getAssetPath(): String? = assetFileName
 
     fun getRegular(): String? = assetFileName

@@ -44,7 +44,7 @@ class GetTheOnePoint(
             ApiResult.RequiredFieldMissing("total_balance_point").asFailure()
         } else {
             // The event fires only when a balance was actually read.
-            PointBalanceUpdatedEvent().register()
+            EventBusHelper.post(PointUpdateEvent())
             totalBalance.asSuccess()
         }
     }

@@ -19,66 +19,88 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
 
-    public final TextView bottomMessageText;
-    public final TextView contentNotFound;
-    public View contentNotFoundLayout;
+    /* The views in the order the constructor takes them, with the index of each in the mapped view
+     * array beside it. */
+    /** [12] */
+    public final ImageView refreshButton;
+    /** [13] */
+    public final TextView primaryMessageText;
+    /** [14] */
+    public final TextView secondaryMessageText;
+    /** [11] */
     public final TextView deselectButton;
-    public final TextView editButton;
-    public final FrameLayout editLayout;
-    public final FrameLayout errorLayout;
-    public View finishEditButton;
+    /** [2] */
+    public final ImageView viewModeButton;
+    /** [10] */
+    public final TextView finishEditButton;
+    /** [3] */
     public final FrameLayout headerLayout;
-    public final FrameLayout onePointLayout;
+    /** [17] */
+    public final FrameLayout contentNotFoundLayout;
+    /** [25] */
+    public final ContentNotFoundBinding contentNotFound;
+    /** [5] */
     public final ImageView optionMenuButton;
-    public View primaryMessageText;
-    public View progressView;
-    public View refreshButton;
-    public final EditText searchEditText;
-    public View secondaryMessageText;
-    public final TextView selectButton;
-    public final FrameLayout tapToRetryLayout;
-    public final ImageView view1;
-    public final ImageView view10;
-    public final LinearLayout view11;
-    public final ImageView view13;
-    public final RoundRectButton view15;
-    public final LinearLayout view16;
-    public final RelativeLayout view17;
+    /** [26] */
+    public final LinearLayout filterMenuLayout;
+    /** [30] */
+    public final FrameLayout fragmentContainer;
+    /** [31] */
+    public final ImageView imagePoint;
+    /** [18] */
+    public final FrameLayout errorLayout;
+    /** [8] */
+    public final RoundRectButton editButton;
+    /** [7] */
+    public final LinearLayout editLayout;
+    /** [21] */
+    public final RelativeLayout onePointLayout;
+    /** [29] */
     public final RecyclerView recyclerView;
-    public final LinearLayout view21;
-    public final ImageView view5;
-    public final ContentNotFoundBinding view9;
-    public final TextView viewModeButton;
+    /** [27] */
+    public final ImageView searchIcon;
+    /** [1] */
+    public final EditText searchEditText;
+    /** [28] */
+    public final LinearLayout searchLayout;
+    /** [9] */
+    public final TextView selectButton;
+    /** [16] */
+    public final FrameLayout tapToRetryLayout;
+    /** [22] */
+    public final TextView bottomMessageText;
+    /** The loading indicator of the list (MyBookFragmentBinding sets it). */
+    public View progressView;
     protected IBaseMyBookPresenter presenter;
     protected ShelfViewModel viewModel;
     protected MyCloudView myCloudView;
 
-    protected LayoutMyCloudContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView bottomMessageText, TextView contentNotFound, TextView deselectButton, ImageView view5, TextView editButton, FrameLayout editLayout, FrameLayout errorLayout, ContentNotFoundBinding view9, ImageView view10, LinearLayout view11, FrameLayout headerLayout, ImageView view13, FrameLayout onePointLayout, RoundRectButton view15, LinearLayout view16, RelativeLayout view17, RecyclerView recyclerView, ImageView optionMenuButton, EditText searchEditText, LinearLayout view21, TextView selectButton, FrameLayout tapToRetryLayout, TextView viewModeButton) {
+    protected LayoutMyCloudContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView refreshButton, TextView primaryMessageText, TextView secondaryMessageText, TextView deselectButton, ImageView viewModeButton, TextView finishEditButton, FrameLayout headerLayout, FrameLayout contentNotFoundLayout, ContentNotFoundBinding contentNotFound, ImageView optionMenuButton, LinearLayout filterMenuLayout, FrameLayout fragmentContainer, ImageView imagePoint, FrameLayout errorLayout, RoundRectButton editButton, LinearLayout editLayout, RelativeLayout onePointLayout, RecyclerView recyclerView, ImageView searchIcon, EditText searchEditText, LinearLayout searchLayout, TextView selectButton, FrameLayout tapToRetryLayout, TextView bottomMessageText) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.bottomMessageText = bottomMessageText;
-        this.contentNotFound = contentNotFound;
+        this.refreshButton = refreshButton;
+        this.primaryMessageText = primaryMessageText;
+        this.secondaryMessageText = secondaryMessageText;
         this.deselectButton = deselectButton;
-        this.view5 = view5;
+        this.viewModeButton = viewModeButton;
+        this.finishEditButton = finishEditButton;
+        this.headerLayout = headerLayout;
+        this.contentNotFoundLayout = contentNotFoundLayout;
+        this.contentNotFound = contentNotFound;
+        this.optionMenuButton = optionMenuButton;
+        this.filterMenuLayout = filterMenuLayout;
+        this.fragmentContainer = fragmentContainer;
+        this.imagePoint = imagePoint;
+        this.errorLayout = errorLayout;
         this.editButton = editButton;
         this.editLayout = editLayout;
-        this.errorLayout = errorLayout;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
-        this.headerLayout = headerLayout;
-        this.view13 = view13;
         this.onePointLayout = onePointLayout;
-        this.view15 = view15;
-        this.view16 = view16;
-        this.view17 = view17;
         this.recyclerView = recyclerView;
-        this.optionMenuButton = optionMenuButton;
+        this.searchIcon = searchIcon;
         this.searchEditText = searchEditText;
-        this.view21 = view21;
+        this.searchLayout = searchLayout;
         this.selectButton = selectButton;
         this.tapToRetryLayout = tapToRetryLayout;
-        this.viewModeButton = viewModeButton;
+        this.bottomMessageText = bottomMessageText;
     }
 
     public abstract void setPresenter(IBaseMyBookPresenter presenter);

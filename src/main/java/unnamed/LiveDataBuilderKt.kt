@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext as ContextElement
-import androidx.lifecycle.LiveDataScope as LiveDataScope2
+import unnamed.ValueCollector as LiveDataScope2
 
 /**
  * Builds a CoroutineLiveData that runs block in context; timeoutInMs is passed through unchanged.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Gravity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belroto.meb.R
 
@@ -32,6 +33,15 @@ fun FragmentActivity.showLoadingDialog(
     cantBackPress: Boolean = false
 ) {
     showDialog(loadingDialogTag, cantBackPress)
+}
+
+/**
+ * Shows this fragment's activity's loading dialog while isLoading, and dismisses it otherwise.
+ * The loading layout has no text, so message is not shown. A detached fragment does nothing.
+ */
+fun Fragment.showLoadingDialog(isLoading: Boolean, message: String) {
+    val activity = activity ?: return
+    if (isLoading) activity.showLoadingDialog() else activity.dismissLoadingDialog()
 }
 
 fun FragmentActivity.showBillingLoadingDialog(

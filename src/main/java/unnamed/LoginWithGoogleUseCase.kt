@@ -86,6 +86,8 @@ companion object {}
          */
         class UnknownError(val description: String = "") : LoginFailure()
         object ServiceUnavailable : LoginFailure()
+        /** A remote Google login that failed for an input, network or account reason, not told apart. */
+        object LoginFailed : LoginFailure()
         object ConnectionFailed : LoginFailure()
     }
 }

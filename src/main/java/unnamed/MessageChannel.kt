@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as PathSource
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as ChannelSettings
 
 interface MessageChannel {
 

@@ -14,3 +14,7 @@ fun FragmentManager.showMessageDialog(title: String, message: String): TitleDial
     dialog.showNow(this, "MessageWithTitleDialog")
     return dialog
 }
+
+/** The same dialog; onPositiveClick runs when the user closes it. */
+fun FragmentManager.showMessageDialog(title: String, message: String, onPositiveClick: () -> Unit): TitleDialogFragment =
+    showMessageDialog(title, message).also { it.setOnDismissListener(DismissListener { onPositiveClick() }) }

@@ -88,7 +88,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         // Writes the edited search text back into the view model (two-way binding).
         this.searchTextChangeListener = new TextChangeCallback() {
             @Override
-            public void onTextChanged() {
+            public void onChange() {
                 String searchText = TextBindingAdapter.getTextString(MyBookFragmentBinding.this.searchEditText);
                 ShelfViewModel shelfViewModel = MyBookFragmentBinding.this.viewModel;
                 // With no view model or no search text LiveData, the edit is dropped.

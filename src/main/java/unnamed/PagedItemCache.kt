@@ -14,4 +14,12 @@ class PagedItemCache(val pageSize: Int) {
     fun currentPageMap(): Map<Int, List<IBaseAdapterItemWithDiffCallback>> = currentPages
 
     fun nextPageMap(): Map<Int, List<IBaseAdapterItemWithDiffCallback>> = nextPages
+
+    fun hasPage(pageNo: Int): Boolean = currentPages.containsKey(pageNo) || nextPages.containsKey(pageNo)
+
+    /** Keeps one page: its package items as the current page, the others as the next page. */
+    fun putPage(pageNo: Int, current: List<IBaseAdapterItemWithDiffCallback>, next: List<IBaseAdapterItemWithDiffCallback>) {
+        currentPages[pageNo] = current
+        nextPages[pageNo] = next
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PersonalizeSubcategoryItem as SubCategoryGroupModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

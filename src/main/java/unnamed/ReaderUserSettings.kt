@@ -61,6 +61,11 @@ class ReaderUserSettings {
         properties["--USER__fontOverride"] = if (useOriginalFont) "readium-font-off" else "readium-font-on"
     }
 
+    /** The reader's font face for the pages. */
+    fun setFontFamily(font: FontFamily2) {
+        properties["--USER__fontFamily"] = font.familyName
+    }
+
     fun marginBottom(spacing: LineSpacing) {
         properties["--USER__lineHeight"] = spacing.multipleSpace.toString()
     }

@@ -1,24 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.internal.ChannelFlow as BlockFlow
 
 /**
- * Any operator that calls fuse gets another ResourceFlowBuilder with the same block, so the
+ * Any operator that fuses gets another ResourceFlowBuilder with the same block, so the
  * closed-channel check below still applies.
  */
 class ResourceFlowBuilder<T>(
     private val block: suspend ScopedList<T>.() -> Unit,
-    context: ContextElement = EmptyContext.INSTANCE,
+    context: ContextElement = kotlin.coroutines.EmptyCoroutineContext,
     capacity: Int = -2,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : BlockFlow<T>(block, context, capacity, onBufferOverflow) {
+) : BlockFlow<T>(context, capacity, onBufferOverflow) {
 
     // After the block has run, the producer channel must already be closed (the block has to end with awaitClose).
-    override suspend fun collectTo(scope: ScopedList<T>) {
-        super.collectTo(scope)
+    override suspend fun collectTo(scope: ProducerScope<T>) {
+        // The block sees the producer scope as a ScopedList.
+        block(object : ScopedList<T>, CoroutineScope by scope, SendChannel<T> by scope {})
         // This check runs only if the block returns normally.
         check(scope.isClosedForSend) { "'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details." }
     }
 
-    override fun fuse(context: ContextElement, capacity: Int, onBufferOverflow: BufferOverflow): BufferedFlow<T> =
+    override fun create(context: ContextElement, capacity: Int, onBufferOverflow: BufferOverflow): BlockFlow<T> =
         ResourceFlowBuilder(block, context, capacity, onBufferOverflow)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as ScopeContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlin.NotImplementedError as DispatcherUnavailableException
 
 fun ScopeContext.scopeOf(): CoroutineScopeWrapper =
@@ -18,4 +19,4 @@ fun mainScope(): CoroutineScopeWrapper =
         EmptyCoroutineContextHolder
     } catch (e: IllegalStateException) {
         EmptyCoroutineContextHolder
-    } + JobFactory.createJob(null))
+    } + SupervisorJob(null))

@@ -5,6 +5,8 @@ package unnamed
  * and whether the last page has come.
  */
 class SearchState(val sortType: SortType) {
+    /** The text in the search bar (SearchBarBinding binds it both ways). */
+    val searchText = ObservableValue<String>("")
     var isFirstLoad = true
     var isLastPage = false
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SearchResultCountHeader as SearchResultHeaderItem
+
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 
@@ -85,7 +87,7 @@ class SearchViewState(val isTablet: Boolean, val searchType: String, val initial
 
     fun cancelPendingJobs() {
         items.asSequence().filterIsInstance<StoreBookItem>().forEach {
-            CancelHelper.cancel(it)
+            it.cancel()
         }
     }
 

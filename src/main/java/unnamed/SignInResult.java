@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  * Result of a sign in, holding the account and the status.
  */
 @Deprecated
-public class SignInResult implements StatusResult {
+public class SignInResult implements com.google.android.gms.common.api.Result {
 
     public final GoogleSignInAccount account;
     public final Status status;

@@ -4,6 +4,7 @@ import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCachePromotionFail
 import com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.StoreFeatureUniversitySheet
+import com.belroto.meb.store.mainstore.StoreCategoryId
 import com.belroto.meb.store.storecategory.presenter.StoreCacheCategoryPresenterImpl
 import com.belroto.meb.store.textbook.StoreTextBookData
 import kotlinx.coroutines.Job
@@ -130,12 +131,12 @@ class StoreCacheCategoryPromotionPresenter(
                         lastSortString = if (!needRefresh) bookPager.lastSortKey else ""
                     ),
                     filterStoreZone = when (cacheValue.value) {
-                        // The primary and secondary zones filter by their configured zone ids, as
-                        // strings; any other value applies no zone filter.
-                        CacheValue.PRESET_BANK_TWO.value ->
-                            AppServices.storeZoneSettings.primaryZoneIds.map { it.toString() }
-                        CacheValue.PRESET_CONSTANTS_ONE.value ->
-                            AppServices.storeZoneSettings.secondaryZoneIds.map { it.toString() }
+                        // The two filterable categories send their selected sub-category ids, as
+                        // strings; any other value applies no filter.
+                        StoreCategoryId.primaryCategory.id.toString() ->
+                            AppServices.analyticsTracker.primaryCategoryIds.map { it.toString() }
+                        StoreCategoryId.secondaryCategory.id.toString() ->
+                            AppServices.analyticsTracker.secondaryCategoryIds.map { it.toString() }
                         else -> emptyList()
                     },
                     filterPriceBand = if (textBookData != null) listOfNotNull(textBookData?.tagId) else tagId2?.toIntOrNull()

@@ -33,7 +33,7 @@ class StoreCouponPresenter2(
         AppServices.fileSyncHelper.loadBookList(true, followViewModel.checked, paginator.startLoading(),
             { list, total ->
                 paginator.onPageLoaded(total.toInt(), list?.size ?: 0)
-                list?.let { recyclerViewModel.updateItems(it, paginator.getHasMore(), selectedIds = hashSetOf()) }
+                list?.let { recyclerViewModel.appendBooks(it, paginator.getHasMore(), blockPublisherSet = hashSetOf()) }
             },
             { error ->
                 paginator.finishLoading()
@@ -73,7 +73,7 @@ class StoreCouponPresenter2(
     }
 
     override fun onTapToRetryClicked(viewModel: BaseRecyclerViewFragmentViewModel) {
-        view?.clearError()
+        view?.hideError()
         retry()
     }
 

@@ -28,6 +28,10 @@ object TimestampEncoder {
         return runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     }
 
+    /** A time difference as the user's stored time_diff holds it: the number's decimal text. */
+    @JvmStatic
+    fun encode(diff: Long): ByteArray = diff.toString().toByteArray()
+
     /** The current time in milliseconds, as a stamp for a version line. */
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()

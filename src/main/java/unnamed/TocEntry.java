@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
+
+import com.belroto.meb.R;
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -13,7 +18,9 @@ import org.w3c.dom.Node;
  * One entry of an EPUB's NCX table of contents: its title, the href it points to, its depth
  * ({@link #level}, 0 at the top) and its parent and child entries.
  */
-public class TocEntry {
+public class TocEntry implements IBaseAdapterItemViewModel {
+    /** Whether the entry is the chapter being read (a row of the e-ink contents list). */
+    public final ObservableBoolean selectedState = new ObservableBoolean(false);
     public String title;
     public String href;
     public int level;
@@ -29,6 +36,11 @@ public class TocEntry {
 
     public String getLabel() {
         return title;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.recycler_item_toc;
     }
 
     public ArrayList<TocEntry> getChildren() {

@@ -691,7 +691,7 @@ public class User {
      */
     public void loadUserBlobs() {
         if (userName == null || userName.isEmpty()) return;
-        Cursor c = DatabaseHolder.getInstance().openDatabase().rawQuery("SELECT users.time_stamp, users.time_diff FROM users WHERE user_name = ?", new String[]{userName});
+        Cursor c = DatabaseHelper.getInstance().openDatabase().rawQuery("SELECT users.time_stamp, users.time_diff FROM users WHERE user_name = ?", new String[]{userName});
         byte[] bytesStamp = null;
         byte[] bytesDiff = null;
         // If several rows match, the last one wins.
@@ -705,7 +705,7 @@ public class User {
         // The cursor and the database are released before decrypting, so decryption never holds
         // the database open.
         c.close();
-        DatabaseHolder.getInstance().closeDatabase();
+        DatabaseHelper.getInstance().close();
         // If decryption throws, the bytes read from the table are kept as they are and still
         // passed to setBlobs.
         if (bytesStamp != null) {
@@ -943,6 +943,11 @@ public class User {
 
     /** The One Card customer's mobile id, set after a One Card login; null until then. */
     public String customerMobileId;
+
+    /** The One Card number a One Card user signs in with: the user's name. */
+    public String getCardNumber() {
+        return userName;
+    }
 
     public String getCustomerMobileId() {
         return customerMobileId;

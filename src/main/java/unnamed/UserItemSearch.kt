@@ -51,7 +51,7 @@ class UserItemSearch {
             isMag?.data,
             bundleType,
             contentTypeList,
-            AppServices.bookDataManager.searchPreference()
+            AppServices.bookDataManager.getAiCoverOption()
         )
     }
 

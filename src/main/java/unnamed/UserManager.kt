@@ -243,7 +243,10 @@ class UserManager : ReaderAccountApi {
     override suspend fun addToHistory(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean> =
         history.add(item).asSuccess()
     override suspend fun removeHistoryItem(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean> =
-        history.remove(item).asSuccess()
+        history.removeAll { it.type == item.type && it.data == item.data }.asSuccess()
+    /** The ids of the publishers the user blocked (the publisher items held above). */
+    val blockedPublisherIds: Set<Int>
+        get() = history.filterIsInstance<TypedDataItem.PublisherItem>().mapNotNull { it.data.toIntOrNull() }.toSet()
 
     // ---------------------------------------------------------------- notification key
 
@@ -621,8 +624,12 @@ class UserManager : ReaderAccountApi {
         com.belroto.meb.dataaccess.webservice.t1p.T1PAPI.userGetProfile(str("the_one_access_token").orEmpty()).let { result ->
             result.success?.let { (it.total_balance_point ?: 0).asSuccess() } ?: result.failure!!.asFailure()
         }.also { result ->
-            // The balance read is kept for getPointInfo, and the point labels are told to show it.
-            result.success?.let { pointInfo = PointInfo(it); EventBusHelper.post(PointUpdateEvent()) }
+            // The balance read is kept for getPointInfo, and the point labels (on the main thread)
+            // are told to show it.
+            result.success?.let {
+                pointInfo = PointInfo(it)
+                kotlinx.coroutines.withContext(Dispatchers.Main) { EventBusHelper.post(PointUpdateEvent()) }
+            }
         }
     /** A point balance as refreshPoint read it. */
     class PointInfo(val points: Int)
@@ -702,4 +709,6 @@ class UserManager : ReaderAccountApi {
     private val bubbleBlocked by lazy { MutableStateFlow(flag("newsfeed_bubble_blocked")) }
     /** Whether the bubble is blocked, as a flow: its stored value, then each change. */
     fun bubbleBlockedFlow(): Flow<Boolean> = bubbleBlocked
+    /** The stored news feed value from which on the bubble shows (values compare as strings). */
+    fun newsfeedBubbleThreshold(): String = str("newsfeed_bubble_threshold").orEmpty()
 }

@@ -81,6 +81,13 @@ public class FBReaderApp extends ZLApplication {
     public void onBookUpdated(Book book) {
     }
 
+    /** The reader's hand mode (which side of the page turns it forward), as its int value. */
+    public int handMode;
+
+    public void setHandMode(int handMode) {
+        this.handMode = handMode;
+    }
+
     public void gotoPage(int page) {
     }
 

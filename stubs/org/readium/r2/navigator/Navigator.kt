@@ -20,3 +20,8 @@ interface Navigator {
     }
 }
 
+
+/** Told when a navigator's location changes. */
+interface NavigatorDelegate {
+    fun locationDidChange(navigator: Navigator?, locator: Locator) {}
+}

@@ -222,6 +222,8 @@ public class AppUtils {
     public static int currentPage = -1;
     public static int maxRetries = 3;
     public static BundleEntry2 settings = SessionBridge.getSession();
+    /** The cinema of a One Card login, when the app was opened for one; null otherwise. */
+    public static unnamed.CinemaInfo currentCinema;
     public static boolean initialized = false;
     public static String appPath = AppConfig2.storageRoot;
     public static volatile boolean needsRefresh = false;

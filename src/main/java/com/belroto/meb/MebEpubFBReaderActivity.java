@@ -223,7 +223,6 @@ import java.util.regex.Pattern;
 import org.xml.sax.Attributes;
 import unnamed.AutoScrollBarBinding;
 import unnamed.BookmarkItem;
-import unnamed.DialogController;
 import unnamed.EinkUtilsKt;
 import unnamed.EpubContentAdapter;
 import unnamed.HtmlBlock;
@@ -259,9 +258,7 @@ import java.util.Objects;
 import unnamed.SnackBarPositioner;
 import unnamed.ActivityNavigationKt;
 import unnamed.ContentMode;
-import unnamed.PageItemModel;
 import unnamed.EpubReadingStatRecorder;
-import unnamed.PaginationItemModel;
 import unnamed.ScaleHelper;
 import unnamed.ExternalLinkOpener;
 import unnamed.FontSizeMapper;
@@ -1638,7 +1635,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             case NIGHT:
                 themeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.iconmodemoon, 0, 0);
                 break;
-            case AMOLED:
+            case DARK:
                 themeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.iconmodedark, 0, 0);
                 break;
         }
@@ -1677,7 +1674,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
             return;
         }
-        showNavigationDialog();
+        showGoToPageDialog();
     }
 
     @Override
@@ -1945,7 +1942,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public ArrayList<BookmarkItem> bookmarkItems;
     public ArrayList<BookmarkItem> bookmarkEntries;
-    public DialogController dialogController;
+    public DialogViewModel dialogController;
 
     public View pageNumberLayout;
     public Toolbar readerTitleBar;
@@ -2545,7 +2542,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public RelativeLayout readerRootLayout;
     public TextView titleText;
     public TextView subtitleText;
-    public ArrayList<PageItemModel> pageItems;
+    public ArrayList<TocEntry> pageItems;
     public Button menuButton;
     public AnimationSet menuAnimation;
     public boolean isPageSpread = false;
@@ -2869,7 +2866,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void onItemClick(View view, ReaderBookmarkViewModel bookmark) {
-        saveBookmark(buildCurrentBookmark());
+        addBookmark(buildCurrentBookmark());
         ArrayList<BookmarkItem> list = bookmarks;
         bookmark.getAdapter().updateItems(list, null);
     }
@@ -3018,14 +3015,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // Tablet layout maps the chapter to a table-of-contents row and moves the page number
             // to it. Otherwise the row index itself is compared to the chapter.
             if (isTabletLayout()) {
-                if (item instanceof PaginationItemModel) {
+                if (item instanceof TocLinkItem) {
                     selected = (i == readerViewModel.getTocIndexForChapter(currentChapter));
-                    ((PaginationItemModel) item).getSelected().set(selected);
+                    ((TocLinkItem) item).getSelected().set(selected);
                     if (selected) einkPageList.changePageNumberByItemIndex(i);
                 }
             } else {
-                if (item instanceof PageItemModel) {
-                    ((PageItemModel) item).selectedState.set(i == currentChapter);
+                if (item instanceof TocEntry) {
+                    ((TocEntry) item).selectedState.set(i == currentChapter);
                 }
             }
         }
@@ -3343,8 +3340,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             Parcelable p = (Parcelable)bookmarkDialog.getViewModel();
             if(p instanceof ReaderBookmarkViewModel) {
                 ReaderBookmarkViewModel viewModel =(ReaderBookmarkViewModel)p;
-                viewModel.setEditMode(!viewModel.getEditingState().isEditing());
-                bookmarkDialog.setActionText(LocalizedStrings.getText( viewModel.getEditingState().isEditing() ? R.string.done_edit_mode_text : R.string.enter_edit_mode_text));
+                viewModel.setEditMode(!viewModel.getEditingState().get());
+                bookmarkDialog.setActionText(LocalizedStrings.getText( viewModel.getEditingState().get() ? R.string.done_edit_mode_text : R.string.enter_edit_mode_text));
 
             }
 
@@ -4018,7 +4015,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         settingsButton.setOnClickListener(v -> onToggleClick(v));
         actionButton.setOnClickListener(v -> onShowMenuClick(v));
-        shareButton.setOnClickListener(v -> onShareClick(v));
+        shareButton.setOnClickListener(v -> onShareClicked(v));
 
         chapterButton.setOnClickListener(v -> onChapterClick(mode, v));
         brightnessButton2.setOnClickListener(v -> onFontFamilyClick(v));
@@ -4881,7 +4878,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Only EPUB bookmarks are kept. The list is replaced as a whole, then sorted.
         for (ReadingPosition bookmark : accountStore.getBookmarks(this.bookId, FileType.EPUB)) {
             if (bookmark instanceof EpubBookmark) {
-                list.add(toBookmarkItem(((EpubBookmark) bookmark).getMebBookmark()));
+                list.add(createBookmarkItem(((EpubBookmark) bookmark).getMebBookmark()));
             }
         }
         bookmarks = list;
@@ -5116,7 +5113,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         for (var i : bookmarks) {
             // Every item in bookmarks is expected to wrap an EpubBookmark. Any other item type
             // fails this cast.
-            var b = (EpubBookmark) i.getItem();
+            var b = (EpubBookmark) i.getBookmark();
             if (b.getMebBookmark().isSamePosition(newBookMark)) {
                 String msg = app.strings7.StringTableC.getStringCh() + newBookMark + StringTableB3.lookupStrQ() + i;
                 AppUtils.logDetail(ErrorKeys.getErrorKeyCp(), msg);
@@ -5658,7 +5655,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onItemLongClick(View view, BookmarkItem item) {
         // Jumps to the bookmark first and then closes the bookmark dialog.
-        gotoBookMark(((EpubBookmark) item.getItem()).getMebBookmark());
+        gotoBookMark(((EpubBookmark) item.getBookmark()).getMebBookmark());
 
         if (bookmarkDialog != null) {
             bookmarkDialog.dismiss();
@@ -5711,8 +5708,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         // The contents are parsed once and cached in bookmarkList. bookContent must be non-null
         // whenever the cache is still empty.
-        if (bookmarkList == null && bookContent.chapter != null) {
-            String chapPath = baseUrl + app.strings9.StringTableThree.decodeString65() + bookDirectory + bookContent.chapter.getId();
+        if (bookmarkList == null && bookContent.tocItem != null) {
+            String chapPath = baseUrl + app.strings9.StringTableThree.decodeString65() + bookDirectory + bookContent.tocItem.getHref();
             bookmarkList = TocEntry.parse(chapPath);
         }
 
@@ -5905,12 +5902,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         switch (size) {
             case SMALL:
-                // SMALL uses paddings 15/12 and LARGE uses 50/50. MEDIUM falls back to the default
+                // SMALL uses paddings 15/12 and LARGE uses 50/50. NORMAL falls back to the default
                 // margins.
                 setPageMargins(15, 12);
                 return;
-            case MEDIUM:
-                applyDefaultMargins();
+            case NORMAL:
+                setDefaultPageMargins();
                 return;
             case LARGE:
                 setPageMargins(50, 50);
@@ -6164,7 +6161,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             dialog.setUseOriginalFont(bool);
             this.dialog.dismiss();
         }
-        curlController.marginRight(bool);
+        curlController.setFontFamily(bool);
         preferences.setEnableOriginalFont(bool);
         refreshPageMode();
         finishPageLoad();
@@ -7343,7 +7340,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void showFontFamilyDialog(final View anchor) {
         AppUtils.logTrace(FontFamilyLogTexts.message());
         if (dialog == null) {
-            createFontSelectDialog();
+            showSettingsDialog();
         }
         dialog.showDialogWithView(anchor, -contentPadding.left, -offsetY);
     }
@@ -8095,5 +8092,49 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final boolean isLandscapeMode() {
         return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+    public static EpubContentAdapter getPageView(MebEpubFBReaderActivity activity) {
+        return activity.pageAdapter;
+    }
+
+    /** The reader widget's area on the screen. */
+    public static Rect getWidgetRect(MebEpubFBReaderActivity activity) {
+        Rect rect = new Rect();
+        activity.readerWidget.getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    public static boolean isBookOpening(MebEpubFBReaderActivity activity) {
+        return activity.bookOpening;
+    }
+
+    public static void setPendingPageIndex(MebEpubFBReaderActivity activity, int pageIndex) {
+        activity.pendingPageIndex = pageIndex;
+    }
+
+    public static void setScrollMode(MebEpubFBReaderActivity activity, ItemSize mode) {
+        activity.scrollMode = mode;
+    }
+
+    public static ReaderUserSettings getCurlController(MebEpubFBReaderActivity activity) {
+        return activity.curlController;
+    }
+
+    public final boolean isBookmarkWithReaderFile() {
+        return unnamed.FeatureFlags.bookmarkFileListEnabled;
+    }
+
+    public final boolean isSearchEnabled() {
+        return AppConfig.searchEnabled;
+    }
+
+    /** Portrait screens get the narrower side margins. */
+    public final boolean isNarrowLayout() {
+        return !isLandscapeMode();
+    }
+
+    /** A page turn hides the bottom button group. */
+    public final void hideBottomBar() {
+        if (buttonGroup != null) buttonGroup.setVisibility(View.GONE);
     }
 }

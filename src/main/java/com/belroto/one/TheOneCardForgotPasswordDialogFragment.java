@@ -82,7 +82,7 @@ public class TheOneCardForgotPasswordDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(FacebookHelper.getFragmentActivity(this));
 
         // Get the layout inflater
-        LayoutInflater inflater = this.E().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
 
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
@@ -105,7 +105,7 @@ public class TheOneCardForgotPasswordDialogFragment extends DialogFragment {
 
                         // Empty input sends nothing and shows no message.
                         if (email != null && email.length() > 0) {
-                            if(MebHelper.isFeatureEnabled(E())) {
+                            if(MebHelper.isFeatureEnabled(getActivity())) {
 
                                 JSONObject paramJSON = new JSONObject();
 
@@ -134,7 +134,7 @@ public class TheOneCardForgotPasswordDialogFragment extends DialogFragment {
                                         new String[]{UrlStrings.urlPrefix() + AppConfig2.siteDomain + OneCardKeys.pathSuffix()});
                             }
                             else {
-                                MebHelper.showShortToast(ToastStrings.unavailableMessage(), E());
+                                MebHelper.showShortToast(ToastStrings.unavailableMessage(), getActivity());
                             }
 
                         }

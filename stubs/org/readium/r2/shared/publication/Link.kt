@@ -9,6 +9,9 @@ data class Link(
     val title: String? = null,
     val children: List<Link> = emptyList()
 ) {
+    /** The link's depth in a flattened table of contents (0 at the top), where the reader sets it. */
+    var childLevel: Int? = null
+
     /** The title with its HTML entities decoded. */
     val titleWithUnescape: String?
         get() = title?.let { android.text.Html.fromHtml(it, android.text.Html.FROM_HTML_MODE_LEGACY).toString() }

@@ -97,7 +97,7 @@ import unnamed.AppServices;
 import unnamed.AppVariants;
 import unnamed.BookDetail;
 import unnamed.BookUrls;
-import unnamed.CallbackResult;
+import kotlin.Unit;
 import unnamed.CrashReporter;
 import unnamed.LoginWithFacebook;
 import unnamed.ReaderAccountApi;
@@ -250,11 +250,11 @@ public class FacebookManager {
         userManager.loginWithAccessToken(fbAccessToken, facebookId,
                 (httpResponseMessage, errorMessage, throwable) -> {
                     fireOnMatchUserToFBFailed(httpResponseMessage, errorMessage);
-                    return CallbackResult.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     fireOnMatchUserToFBSuccess();
-                    return CallbackResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -24,15 +24,15 @@ import unnamed.BackgroundScope
 import unnamed.Blockable as BlockableContentViewModel
 import unnamed.BlockedPublisherEvent
 import unnamed.BookPricing as BookItem
-import unnamed.BookItemCollection
+import unnamed.DetailState as BookItemCollection
 import unnamed.BookListItem
-import unnamed.BookResultItem
+import unnamed.StoreBookItem as BookResultItem
 import unnamed.CategoryGroupSelection
 import unnamed.CategorySelector
 import unnamed.CloudUpdateEvent
 import unnamed.TabSelection2
 import unnamed.EventSubscriber
-import unnamed.GridBookItem
+import unnamed.StoreBookItem as GridBookItem
 import unnamed.KeywordSuggestion
 import unnamed.LanguageTab
 import unnamed.NameSort
@@ -40,7 +40,7 @@ import unnamed.ObservableString
 import unnamed.OnStateChangedListener
 import unnamed.PopularitySort
 import unnamed.PriceSort
-import unnamed.PromotionFailure
+import unnamed.CheckPromotionError
 import unnamed.UiScope as PromotionUpdateScope
 import unnamed.RecentSort
 import unnamed.RelevanceSort
@@ -60,7 +60,7 @@ import unnamed.TabSelection
 import unnamed.TabState
 import unnamed.StoreBookComingSoonItem as WishlistViewModel
 import unnamed.toHighlightedItems
-import unnamed.toSearchBooks
+import unnamed.StoreCategoryGroupData
 import unnamed.toStoreCategoryGroupModels
 
 /**
@@ -117,7 +117,7 @@ class StoreSingleSearchPresenterImpl(
     /**
      * Any value not matched below falls back to RecentSort.
      */
-    fun resolveSortType(initialData: StoreSearchInitialData): SortType = when(initialData.searchSortType) {
+    fun resolveSortType(initialData: StoreSearchInitialData): SortType = when(initialData.currentTab) {
         cf.r.z() -> RelevanceSort
         ci.h.aq() -> RecentSort
         cg.f.ai() -> PopularitySort
@@ -174,14 +174,14 @@ class StoreSingleSearchPresenterImpl(
 
             isFirstVisible = false
         }
-        storeManager.loadCategoryList({ }, { onSuggestedBookIdsLoaded(it) })
+        storeManager.fetchCategoryGroups({ }, { onSuggestedBookIdsLoaded(it) })
         AppEventBus.register(this)
     }
 
     /**
      * An empty list leaves the current categories as they are.
      */
-    private fun onSuggestedBookIdsLoaded(codeIdList: List<Any>) {
+    private fun onSuggestedBookIdsLoaded(codeIdList: List<StoreCategoryGroupData>) {
         if (codeIdList.isNotEmpty()) {
             categorySelector.updateCategories(codeIdList.toStoreCategoryGroupModels())
             view.showCategories(categorySelector.items)
@@ -204,7 +204,7 @@ class StoreSingleSearchPresenterImpl(
                     }
                     isFirstVisible = false
                 }
-                view?.showContent()
+                view?.showViewModel(searchModel)
             }
         }
     }
@@ -463,7 +463,7 @@ class StoreSingleSearchPresenterImpl(
         pendingSearchKeyword?.let {
             if (searchKeyword.run { this == it }) {
                 when(errCode) {
-                    2 -> searchModel.showNoConnection()
+                    2 -> searchModel.showError()
                     17 -> {
                         searchModel.showError()
                         view?.showEmptyState()
@@ -521,7 +521,7 @@ class StoreSingleSearchPresenterImpl(
     }
 
     fun bindView(view: OnStateChangedListener?) {
-        storeBookComingsoonPresenterDelegate.setView(view)
+        storeBookComingsoonPresenterDelegate.view = view
     }
 
     @EventSubscriber
@@ -672,11 +672,7 @@ class StoreSingleSearchPresenterImpl(
         }
 
         searchModel.appendResults(
-            books.toSearchBooks(
-                initialData.isBundle,
-                isSearchResult = true,
-                contentFilter = AppSettings.userManager.contentFilter
-            ),
+            books.map { StoreBookItem(it, inBundle = initialData.isBundle, inGridLayout = true) },
             state.isLastPage,
             state.isFirstLoad,
             count
@@ -708,8 +704,8 @@ class StoreSingleSearchPresenterImpl(
                     bookIdListForGetQuotaInfo.clear()
                 }
             }.onFail {
-                if (it is PromotionFailure.Reason.Unavailable) {
-                    view.reset()
+                if (it is CheckPromotionError.Failure.CannotCheck) {
+                    view.showNetworkError()
                 }
             }
         }

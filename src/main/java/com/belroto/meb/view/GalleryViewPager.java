@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import unnamed.BitmapUtils;
-import unnamed.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager that shows one image per path, decoded at the gallery size. It keeps its own copy of the
@@ -222,7 +222,7 @@ public class GalleryViewPager extends ViewPager {
      * Adapter that recycles ImageViews. destroyItem puts pages into cacheView and instantiateItem
      * takes them back out.
      */
-    public class GalleryViewPagerAdapter extends PageAdapter {
+    public class GalleryViewPagerAdapter extends PagerAdapter {
 
         Context context;
         ArrayList<String> srcPaths;

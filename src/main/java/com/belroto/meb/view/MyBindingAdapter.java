@@ -55,7 +55,7 @@ import unnamed.BannerPageClickListener;
 import unnamed.IntExtensionsKt;
 import unnamed.GifImageViewTarget;
 import unnamed.TextReceiver;
-import unnamed.FontFamily2;
+import fonts.TypefaceLoader;
 import unnamed.ImageLoadListener;
 import unnamed.ScreenUtils;
 import unnamed.BannerPage;
@@ -549,7 +549,7 @@ public class MyBindingAdapter {
         }
     }
 
-    public static void setTabSelectedListener(TabLayout tabLayout, TabLayout.d_2 onTabSelectedListener) {
+    public static void setTabSelectedListener(TabLayout tabLayout, TabLayout.OnTabSelectedListener onTabSelectedListener) {
         if (onTabSelectedListener != null) {
             tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         }
@@ -674,7 +674,7 @@ public class MyBindingAdapter {
 
     public static void setFont(TextView view, String path) {
         if (path != null) {
-            Typeface fontFace = FontFamily2.loadTypeface(path);
+            Typeface fontFace = TypefaceLoader.loadTypeface(view.getContext().getAssets(), path);
             if (fontFace != null) {
                 view.setTypeface(fontFace);
             }

@@ -6,7 +6,7 @@ import com.belroto.meb.reader.bookmark.model.EpubBookmark
 import com.belroto.meb.reader.bookmark.model.PDFBookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.Dispatching
+import unnamed.DispatcherProvider
 import unnamed.FileType
 import unnamed.RealmBookmarkHelper
 
@@ -16,10 +16,9 @@ data class MigrateBookmarksCoroutine(
     val isAudioBook: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val migrated = withContext(
-            Dispatching.provider.dispatcher(),
-            MigrateBookmarkJob(`this$0`, userBook)
-        )
+        val migrated = withContext(DispatcherProvider.io()) {
+            `this$0`.migrateBookmark(`this$0`, userBook)
+        }
         // Nothing is saved or removed unless the migration job reports success.
         if (!migrated) return
         // bookmarks already stored for the book
@@ -55,9 +54,8 @@ data class MigrateBookmarksCoroutine(
             `this$0`.saveBookmarks(userBook.bookId, it, FileType.AUDIO)
         }
         // BookmarkRemover runs only after every save above has completed.
-        withContext(
-            Dispatching.provider.dispatcher(),
-            BookmarkRemover(`this$0`, userBook)
-        )
+        withContext(DispatcherProvider.io()) {
+            BookmarkRemover(`this$0`, userBook).execute()
+        }
     }
 }

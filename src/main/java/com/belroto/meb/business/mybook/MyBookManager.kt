@@ -163,7 +163,7 @@ class MyBookManager(
         FileType.values().flatMap { getBookmarks(bookId, it) }
 
     // Falls back to true when the lookup fails.
-    private suspend fun migrateBookmark(
+    internal suspend fun migrateBookmark(
         manager: MyBookManager,
         book: Book
     ): Boolean {
@@ -448,8 +448,11 @@ class MyBookManager(
     }
 
     override suspend fun isBookSubscribed(bookId: Int): Boolean {
-        return (findBookOrNull(bookId)?.getSubsId() ?: 0) > 0
+        return isSubscribed(bookId)
     }
+
+    /** Whether the user's copy of the book came with a subscription package. */
+    fun isSubscribed(bookId: Int): Boolean = (findBookOrNull(bookId)?.getSubsId() ?: 0) > 0
 
     override fun saveBookmarks(bookId: Int, bookmarks: List<ReadingPosition>, fileType: FileType) {
         bookmarkStore[bookId to fileType] = ArrayList(bookmarks)

@@ -21,7 +21,7 @@ private suspend fun loginWithAppleFlow(
     // With no current user the country falls back to the default value.
     val countryCode = manager.getCurrentUser()?.country.orDefault()
     val version = RootDetector.buildStatusCode()
-    val result = loginWithApple.execute(authorizationCode, identityToken, displayName, model, countryCode, version)
+    val result = loginWithApple.execute(authorizationCode, identityToken, displayName.orEmpty(), model, countryCode, version)
     // Failures go straight to onFailure, and success goes on to the token login.
     result
         .onFail(onFailure)

@@ -294,7 +294,7 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
         }
     }
 
-    override fun useDefaultToolbar(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return false
     }
 

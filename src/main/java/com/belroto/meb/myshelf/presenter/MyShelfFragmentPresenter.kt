@@ -286,7 +286,7 @@ class MyShelfFragmentPresenter(
     override fun onBookmarkClick(holder: PositionedAdapterItem) { bookAt(holder.position)?.let { onDownloadClicked(it) } }
     override fun onBookmarkBind(holder: PositionedAdapterItem) { bookAt(holder.position)?.let { onCancelDownloadClicked(it) } }
     @Suppress("UNCHECKED_CAST")
-    override fun bindItem(itemViewModel: ActionItem<BookItemData>) = onBookMenuItemClicked(itemViewModel as MenuItemViewModel<BookActionType>)
+    override fun bindItem(itemViewModel: MenuItemViewModel<BookActionType>) = onBookMenuItemClicked(itemViewModel)
 
     override fun getCurrentLocation(): ShelfLocation {
         return when (val navigation = view?.viewModel?.navigationLiveData?.value) {

@@ -14,7 +14,7 @@ class PrepareOpenBookTask(
         AppUtils.logTrace(StringTableTwo3.prepareOpenBookTrace())
         // With update checks disabled, the plain dialog is shown without a network call.
         if (!AppConfig.isUpdateCheckEnabled) {
-            presenter.view?.showAppUpdateDialog()
+            presenter.view?.showNewVersion(false, null, null, "")
         } else {
             val fetcher = FetchUpdateResult()
             // The fetch runs on the dispatcher from DefaultDispatchers. The result handlers below
@@ -31,7 +31,7 @@ class PrepareOpenBookTask(
     }
 
     private fun onOpenBookSuccess(info: CheckLatestAppVer.UpdateInfo) {
-        presenter.view?.showAppUpdateDialog(
+        presenter.view?.showNewVersion(
             true,
             info.updateAppUrl,
             info.updateAppDirectUrl,
@@ -43,6 +43,6 @@ class PrepareOpenBookTask(
      * The error is ignored, so a failed check shows the same plain dialog as disabled checks.
      */
     private fun onOpenBookFailure(error: CheckLatestAppVer.CheckLatestAppVerResult) {
-        presenter.view?.showAppUpdateDialog()
+        presenter.view?.showNewVersion(false, null, null, "")
     }
 }

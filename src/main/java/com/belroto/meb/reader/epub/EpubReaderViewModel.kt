@@ -354,10 +354,11 @@ class EpubReaderViewModel : ViewModel() {
     /**
      * Depth-first and parent first: [A [A1, A2], B] becomes [A, A1, A2, B].
      */
-    fun flattenTableOfContents(links: List<Link>): List<Link> {
+    fun flattenTableOfContents(links: List<Link>, level: Int = 0): List<Link> {
         val result: MutableList<Link> = mutableListOf()
         for (link in links) {
-            result.addAll(listOf(link) + flattenTableOfContents(link.children))
+            link.childLevel = level
+            result.addAll(listOf(link) + flattenTableOfContents(link.children, level + 1))
         }
         return result
     }

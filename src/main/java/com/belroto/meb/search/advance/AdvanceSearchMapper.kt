@@ -1,12 +1,19 @@
 package com.belroto.meb.search.advance
 
+import com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookFilter
 import unnamed.ActiveBase
 import unnamed.BookLanguage
 import unnamed.CategoryItem
 import unnamed.IgnoreAvailability
+import unnamed.NameSort
+import unnamed.PopularitySort
+import unnamed.PriceSort
+import unnamed.RecentSort
+import unnamed.RelevanceSort
 import unnamed.PriceRange
 import unnamed.SearchRequest
 import unnamed.SearchType
+import unnamed.SortType
 import unnamed.toCategoryItems
 
 fun AdvanceSearchModel.applyModel(anotherModel: AdvanceSearchModel) {
@@ -61,6 +68,21 @@ fun AdvanceSearchModel.buildSearchRequest(searchType: SearchType) = SearchReques
     bookLanguage = getLanguage().get() ?: BookLanguage.ALL,
     bookRating = getRating().get()?.rating,
     minReview = getReviewFilter().get()?.minReview,
+)
+
+/**
+ * The store search filter of a search tab: the field the tab searches in. The keyword goes with
+ * the request on its own, so the filter's value stays empty.
+ */
+fun AdvanceSearchModel.getStoreSearchRequest(sortType: SortType) = UserSearchBookFilter(
+    type = when (sortType) {
+        RelevanceSort -> UserSearchBookFilter.TYPE_ALL
+        RecentSort -> UserSearchBookFilter.TYPE_TITLE
+        PopularitySort -> UserSearchBookFilter.TYPE_PUBLISHER
+        NameSort -> UserSearchBookFilter.TYPE_AUTHOR
+        PriceSort -> UserSearchBookFilter.TYPE_NARRATOR
+    },
+    value = ""
 )
 
 fun AdvanceSearchModel.getSortField() = (getSortOption().get() ?: SortOption.defaultOption()).sort

@@ -139,7 +139,7 @@ class DetailSeriesPresenter constructor(
                 seriesId,
                 nextPageNo,
                 ContentType.BOOK.data,
-                adapter.pageCache.pagingKey
+                adapter.pageCache.pageSize
             ) { data ->
                 data.onSuccess { result ->
                     applyGroupBooks(result, nextPageNo)
@@ -170,7 +170,7 @@ class DetailSeriesPresenter constructor(
      * cached items.
      */
     private fun applyGroupBooks(data: GroupBookModel, requestPageNo: Int) {
-        adapter.pageCache.savePage(data.bookList, requestPageNo, isBundle, AppServices.userManager.isLogin)
+        adapter.pageCache.savePage(data.bookList, requestPageNo, isBundle, AppServices.userManager.blockedPublisherIds)
         // Only page 1 sets up the series header, share data and title.
         if (requestPageNo == 1) {
             // An empty first page ends loading without displaying anything.
@@ -192,8 +192,8 @@ class DetailSeriesPresenter constructor(
                 data,
                 this,
                 isBundle,
-                adapter.pageCache.pageItems.get(requestPageNo).orEmpty().isNotEmpty(),
-                AppServices.userManager.isLogin
+                adapter.pageCache.currentPageMap().get(requestPageNo).orEmpty().isNotEmpty(),
+                AppServices.userManager.blockedPublisherIds
             )
             view.close()
 

@@ -1,5 +1,6 @@
 package com.belroto.meb.store.serie
 
+import com.belroto.meb.Book
 import com.belroto.meb.R
 import com.belroto.meb.store.mainstore.StoreTab
 import com.belroto.meb.store.serie.SerieAdapterItem.AllSeriesItem
@@ -18,6 +19,7 @@ import unnamed.WishAndShareItem
 import unnamed.cancel
 import unnamed.getLocalizedString
 import unnamed.toDetailSeriesCoverItem
+import unnamed.toBookItems
 
 /**
  * Holds the item groups shown on a series detail screen: cover and footer on top, a package header
@@ -171,4 +173,17 @@ fun getPageSlotCount(): Int {
         }) ?: emptyList())
     }
 
+}
+
+/**
+ * Keeps one page of books as store cells: package books (those holding other books) in the
+ * current pages, the others in the next pages. Books of blocked publishers are flagged.
+ */
+fun PagedItemCache.savePage(books: List<Book>, pageNo: Int, isBundle: Boolean, blockedPublisherIds: Set<Int>) {
+    val (packageBooks, seriesBooks) = books.partition { !it.packageBookIdList.isNullOrEmpty() }
+    putPage(
+        pageNo,
+        packageBooks.toBookItems(isBundle, blockPublisherSet = blockedPublisherIds),
+        seriesBooks.toBookItems(isBundle, blockPublisherSet = blockedPublisherIds)
+    )
 }

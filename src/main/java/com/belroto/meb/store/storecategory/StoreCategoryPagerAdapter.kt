@@ -20,6 +20,7 @@ import unnamed.Language
 import unnamed.PageType
 import unnamed.getTabTitle
 import unnamed.shouldShowPageCache
+import unnamed.AppConfig2
 
 class StoreCategoryPagerAdapter(
     fragmentManager: FragmentManager,
@@ -92,9 +93,9 @@ class StoreCategoryPagerAdapter(
     }
 
     fun shouldShowReview(): Boolean {
-        // Both the build flag and Thai as the current user language are required before the page
+        // Both the build flag (picked reviews exist only in the Ask build) and Thai as the current user language are required before the page
         // type is checked.
-        if (!BuildFlavorFlags.isReviewEnabled() || AppServices.getUserManager().currentLanguage() != Language.THAI)
+        if (!AppConfig2.isAsk || AppServices.getUserManager().currentLanguage() != Language.THAI)
             return false
         if (pageCache == PageCache.ALL || pageCache == PageCache.CATEGORY_ID) {
             return true

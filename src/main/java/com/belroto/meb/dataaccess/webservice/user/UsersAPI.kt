@@ -277,7 +277,7 @@ object UsersAPI : BaseApiClient() {
         firstname: String,
         lastname: String,
         gender: String,
-        email: String,
+        email: String?,
         displayName: String,
         acceptAgreement: Boolean
     ): Result<CreateUserFBWithVerify.Fail, CreateUserFBWithVerify.Success> {

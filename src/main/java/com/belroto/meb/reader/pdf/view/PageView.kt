@@ -1494,7 +1494,7 @@ abstract class PageView(
      * retried up to twice.
      */
     @JvmOverloads
-    @JvmOverloads fun setPage(pageIndex: Int, pageSize: PointF, isDoublePage: Boolean, isLoadingPage: Boolean = false) {
+    fun setPage(pageIndex: Int, pageSize: PointF, isDoublePage: Boolean, isLoadingPage: Boolean = false) {
         var user = userManager.getCurrentUser()
         if (user == null) {
             user = userManager.getUser(true, false)

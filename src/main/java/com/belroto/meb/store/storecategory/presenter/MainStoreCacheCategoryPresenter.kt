@@ -13,7 +13,6 @@ import notices.BlockAlertTexts
 import prompts.BlockServerTexts
 import registration.SearchAccessors
 import app.bridge7.StoreAccessors
-import subscription.SubscriptionRegistry
 import unnamed.AppServices
 import unnamed.BookCategoryType
 import unnamed.DefaultDispatchers
@@ -162,11 +161,11 @@ class MainStoreCacheCategoryPresenter: PublisherPresenter {
     }
 
     /**
-     * Answers straight from the registry without launching a coroutine.
+     * Answers straight from the blocked publishers held by the user manager, without launching a coroutine.
      */
     override fun isSubscribed(
         pubId: Int
-    ): Boolean = SubscriptionRegistry.getInstance().isSubscribed(pubId)
+    ): Boolean = AppServices.userManager.blockedPublisherIds.contains(pubId)
 
     override fun onClickSearchButton() {
         view?.showSearch()

@@ -1123,7 +1123,7 @@ open class StoreCacheCategoryPresenterImpl(
                     bookIds.add(it.bookId)
                 }
 
-                recyclerViewModel.appendBooks(books, hasMore, null, isHitsType, emptySet())
+                recyclerViewModel.appendBooks(books, hasMore, null, isHitsType, AppServices.userManager.blockedPublisherIds)
 
                 checkFlashSalePromotionQuota()
             }
@@ -1241,14 +1241,14 @@ open class StoreCacheCategoryPresenterImpl(
 
     @Subscribe
     fun onCloudUpdate(event: UserDataCloudUpdateStatusEvent) {
-        recyclerViewModel.dismissPicker()
+        recyclerViewModel.cancelStoreBookItems()
     }
 
     @Subscribe
     fun onSyncMyBook(event: MyBookSyncEvent) {
-        // The picker is closed only for a successful, completed sync.
+        // The cells are refreshed only for a successful, completed sync.
         if (event.isSuccess && event.state == MyBookSyncState.Complete) {
-            recyclerViewModel.dismissPicker()
+            recyclerViewModel.cancelStoreBookItems()
         }
     }
 }

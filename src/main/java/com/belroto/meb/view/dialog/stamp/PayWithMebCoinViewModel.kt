@@ -1,6 +1,7 @@
 package com.belroto.meb.view.dialog.stamp
 
 import androidx.databinding.Observable
+import app.strings9.ErrorMessages
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.belroto.meb.Book
@@ -35,12 +36,12 @@ open class PayWithMebCoinViewModel(open var orderPrice: Double, open val userTot
     }
 
     open var stampAmountWithdraw: ObservableInt = stampAmountWithdraw
-    val stampAmountWithdrawLabel: ObservableValue<String>
+    open val stampAmountWithdrawLabel: ObservableValue<String>
 
     var currentOrderPrice: Double
-    val orderPriceLabel: ObservableValue<String>
-    val availableUseMaxStamp: Int
-    val isCheckBox: ObservableBoolean
+    open val orderPriceLabel: ObservableValue<String>
+    open val availableUseMaxStamp: Int
+    open val isCheckBox: ObservableBoolean
 
     init {
         stampAmountWithdrawLabel = ObservableValue(
@@ -134,7 +135,7 @@ open class PayWithMebCoinViewModel(open var orderPrice: Double, open val userTot
         // A null list is left untouched. The meb entry takes mebStampUsed; other entries match on
         // publisher_group_id. A null or missing value gives 0.
         stampAmountUsePublisherList?.forEach {
-            it.stampUsed = if (it.name == OnePointBook.mebStampDetailName) mebStampUsed ?: 0
+            it.stampUsed = if (it.name == ErrorMessages.mebStampName()) mebStampUsed ?: 0
             else {
                 publisherStampAmountUseList?.find { book -> book.publisher_group_id != null && it.id == book.publisher_group_id }?.stamp_amount_withdraw
                     ?: 0

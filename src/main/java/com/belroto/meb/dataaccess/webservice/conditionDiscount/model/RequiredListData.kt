@@ -5,6 +5,7 @@ import captions.CaptionTail
 import labels.LabelTable
 import literals.LiteralList
 import literals.LiteralTable
+import messages.MessageTable
 import phrases.PhraseList
 import phrases.PhraseSet
 import phrases.PhraseTable

@@ -89,4 +89,7 @@ class SyncBookData(
         val char_count: Int?
     )
 
+    /** One entry of audio_chapter_list; no caller reads a field of it yet, so none is declared. */
+    class SyncAudioChapterData
+
 }

@@ -62,16 +62,16 @@ class UserGetBooksRelated {
                     // Other fields use the OrDefault helpers with the fallbacks shown: -1, "", or
                     // 999.0 for the price.
                     Book(
-                        id = book_id ?: return@run null,
-                        name = book_name.toStringOrDefault(""),
-                        author = book_author.toStringOrDefault(""),
-                        author_id = user_id_publisher.toIntOrDefault(-1),
-                        publisherWriter = publisher_writer.toStringOrDefault(""),
-                        ratingTotal = rating_total.toIntOrDefault(-1),
-                        ratingCount = rating_count.toIntOrDefault(-1),
-                        bahtPrice = book_baht_price.toDoubleOrDefault(999.0),
-                        thumbnailPath = book_thumbnail_path.toStringOrDefault(""),
-                        thumbnailEdition = thumbnail_edition.toIntOrDefault(-1)
+                        book_id ?: return@run null,
+                        book_name.toStringOrDefault(""),
+                        book_author.toStringOrDefault(""),
+                        user_id_publisher.toIntOrDefault(-1),
+                        publisher_writer.toStringOrDefault(""),
+                        rating_total.toIntOrDefault(-1),
+                        rating_count.toIntOrDefault(-1),
+                        book_baht_price.toDoubleOrDefault(999.0),
+                        book_thumbnail_path.toStringOrDefault(""),
+                        thumbnail_edition.toIntOrDefault(-1)
                     )
                 }
                 if (item != null) {

@@ -1,0 +1,9 @@
+package messages;
+
+/**
+ * The table and key behind each accessor are not known, so each returns a token made from its
+ * own name.
+ */
+public final class MessageTable {
+    public static String conditionDiscountIdLabel() { return "messages.MessageTable.conditionDiscountIdLabel"; }
+}

@@ -95,7 +95,7 @@ class AdvanceSearchCategoryGroupsFragment :
     override fun openCategories(categoriesInitialData: AdvanceSearchCategoriesInitialData) {
         activity?.let { activity ->
             if (!ScreenUtils.isSw600(activity))
-                AdvanceSearchNavigator.openCategories(this, categoriesInitialData)
+                openAdvanceSearchCategories(categoriesInitialData)
             else fragmentManager?.beginTransaction()
                 ?.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit)
                 ?.add(

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.belroto.meb.search.categories.AdvanceSearchCategoriesInitialData
 import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialData
 
 /**
@@ -18,10 +17,5 @@ object AdvanceSearchNavigator {
     fun openCategoryGroups(fragment: Fragment, initialData: AdvanceSearchCategoryGroupsInitialData) {
         val groups = AdvanceSearchCategoryGroupsFragment.newInstance(initialData)
         fragment.findStackFragment()?.pushFragment(groups, AdvanceSearchCategoryGroupsFragment::class.java.name)
-    }
-
-    fun openCategories(fragment: Fragment, initialData: AdvanceSearchCategoriesInitialData) {
-        val categories = AdvanceSearchCategoriesFragment.newInstance(initialData)
-        fragment.findStackFragment()?.pushFragment(categories, AdvanceSearchCategoriesFragment::class.java.name)
     }
 }

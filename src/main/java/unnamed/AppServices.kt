@@ -129,6 +129,8 @@ object AppServices {
     @JvmStatic fun getUserManager() = userManager
     /** The signed-in account: the same user manager. */
     @JvmStatic fun getAccountManager() = userManager
+    /** The TheOne (the1) sign-in and match run on the same user manager. */
+    fun getTheOneManager() = userManager
     fun getCacheManager(): CacheManager = cacheManager
     @JvmStatic fun getMyBookManager() = myBookManager
     @JvmStatic fun getMebDownloadManager() = mebDownloadManager

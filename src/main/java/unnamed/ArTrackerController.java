@@ -139,7 +139,7 @@ public class ArTrackerController {
     public void loadTargets(List<Pair<String, ArJson>> targets) {
         if (!trackers.isEmpty()) {
             for (Pair<String, ArJson> fp : targets) {
-                String path = TargetImageResolver.INSTANCE.resolvePath(fp.getKey(), fp.getValue());
+                String path = TargetImageResolver.INSTANCE.resolvePath(fp.getFirst(), fp.getSecond());
                 ImageTarget target = new ImageTarget();
                 target.setup(path, 256, "");
                 // Every target goes to the first tracker. The load callback ignores its status, so

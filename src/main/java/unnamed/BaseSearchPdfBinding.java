@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,6 +31,7 @@ public class BaseSearchPdfBinding extends ViewDataBinding {
     public final EditText searchEditText;
     protected Object mPresenter;
     protected Object mSearchModel;
+    protected Object mHeaderModel;
 
     public BaseSearchPdfBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -40,6 +43,19 @@ public class BaseSearchPdfBinding extends ViewDataBinding {
         this.resultsView = (View) bindings[2];
         this.searchEditText = (EditText) bindings[3];
         setRootTag(root);
+    }
+
+    /** Inflates fragment_search_pdf and binds it. */
+    public static BaseSearchPdfBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new BaseSearchPdfBinding(null, inflater.inflate(R.layout.fragment_search_pdf, parent, attachToParent));
+    }
+
+    public Object getHeaderModel() {
+        return mHeaderModel;
+    }
+
+    public void setHeaderModel(Object headerModel) {
+        this.mHeaderModel = headerModel;
     }
 
     public Object getPresenter() {

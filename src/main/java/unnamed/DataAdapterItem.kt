@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import unnamed.ListPopupDialog.PopupItem
 
 class DataAdapterItem(data: LabeledItem) : PopupItem<LabeledItem>(
     data,

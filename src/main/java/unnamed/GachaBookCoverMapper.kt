@@ -18,7 +18,7 @@ fun List<GachaBookReward>.toBookCovers(
             //書籍ID
             item.bookId,
             //書影パス
-            "${item.bookThumbnailPath}${DensityUtils.getDeviceDensity(AppUtils.getContext())}.gif?v=${item.thumbnailEdition}",
+            "${item.bookThumbnailPath}${ThumbnailPaths.resolutionSuffix()}.gif?v=${item.thumbnailEdition}",
             //モード
             when {
                 //単体書籍の場合

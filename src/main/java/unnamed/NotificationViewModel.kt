@@ -43,6 +43,16 @@ class NotificationViewModel {
         isLoading.set(false)
     }
 
+    /** A further page is added after the items already shown. */
+    fun append(newItems: List<NotificationItem>) {
+        items.set(items.get().orEmpty() + newItems)
+    }
+
+    /** The pull-to-refresh ends (after the last retry failed). */
+    fun updateIsRefreshing() {
+        isLoading.set(false)
+    }
+
     fun hasNextPage(): Boolean = nextPage
 
     fun getErrorState(): ErrorState = errorState

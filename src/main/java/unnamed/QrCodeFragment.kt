@@ -18,7 +18,7 @@ class QrCodeFragment : Fragment(), ScreenView {
         this.viewModelOfFragment(ToggleItemViewModel::class.java)
     }
 
-    val backPressCallback: ScreenPresenter = EnabledBackPressCallback(true)
+    val backPressCallback: PageView2 = EnabledBackPressCallback(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

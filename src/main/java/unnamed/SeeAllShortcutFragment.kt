@@ -104,8 +104,8 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
     }else{
       // Categories with children open another level; leaf categories list popular books inside a
       // bundle and top paid books otherwise.
-      if (hasChild) showCategory(shortcutName, categoryGroupId, currentEditCategoryId, hasChild, categoryTargetId, inBundle,campaignId,bookLanguage)
-      else launchShortcut(shortcutName, cacheValue, PageCache.CATEGORY_ID, inBundle = inBundle, contentType = ContentType.BOOK, pageType = if (inBundle) PageType.POPULAR else PageType.TOP_PAID, campaignId = campaignId, bookLanguage = bookLanguage)
+      if (hasChild) findStackFragment()?.pushFragment(newInstance(shortcutName, categoryGroupId, currentEditCategoryId, hasChild, categoryTargetId, inBundle,campaignId,bookLanguage), SeeAllShortcutFragment::class.java.name)
+      else openBookList(shortcutName, cacheValue, PageCache.CATEGORY_ID, inBundle = inBundle, bookType = ContentType.BOOK, type = if (inBundle) PageType.POPULAR else PageType.TOP_PAID, campaignId = campaignId, bookLanguage = bookLanguage)
     }
 
   }

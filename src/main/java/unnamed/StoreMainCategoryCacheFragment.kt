@@ -108,7 +108,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
             titledView.setTitle(title)
             titledView.setContentVisible(true)
         }
-        analyticsTracker = Components.getRegistry()
+        analyticsTracker = createItemRegistry()
         // Search and follow actions are shown only on publisher pages while the feature flag is
         // on.
         val showFollowMenu = AppConfig.isFollowMenuEnabled && pageCache == PageCache.PUBLISHER_ID
@@ -193,7 +193,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
 
     override fun hideOptionMenu() {
         // Opens search with the current bundle flag.
-        SearchNavigator.openSearch(this, StoreSearchInitialData(inBundle = inBundle))
+        SearchNavigator.openSearch(this, StoreSearchInitialData(isBundle = inBundle))
     }
 
     override fun showTitle(title: String) {
@@ -206,8 +206,8 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
 
     override fun attachOptionMenu(optionMenuButton: View) {
         context?.showSelectionDialog(
-            anchorView = optionMenuButton,
-            items = menuItems.map { PopupItem(it, it.titleResId) }
+            parentView = optionMenuButton,
+            items = menuItems.map { ListPopupDialog.PopupItem<PublisherMenuItem>(it, getLocalizedString(it.titleResId)) }
         ) { item ->
             handleMenuItem(item)
         }
@@ -222,7 +222,7 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
 
 
     override fun dismiss() {
-        queryHostFlag(this)
+        popFragmentItem()
     }
 
     override fun goToStoreCart() {
@@ -294,13 +294,14 @@ class StoreMainCategoryCacheFragment : ToolbarTabLayoutFragment(), SearchView {
                 message = getLocalizedString(R.string.unblock_publisher_description_dialog)
             }
             // The presenter is called only after the user confirms.
-            ConfirmDialog.show(parentFragmentManager, title, message, onConfirm = {
+            parentFragmentManager.showConfirmationDialog(title, message, getLocalizedString(R.string.dialog_cancel),
+                getLocalizedString(R.string.dialog_confirm), onConfirm = {
                 if (block) {
                     categoryPresenter.blockPublisher(publisherId = publisherId)
                 } else {
                     categoryPresenter.unblockPublisher(publisherId = publisherId)
                 }
-            })
+            }, type = ConfirmDialogType.DEFAULT)
         }
     }
 

@@ -120,6 +120,11 @@ public class User {
     public int clickCount ;
     public Integer selectedFilter;
 
+    /** The TheOne (the1) account's email, whether it is confirmed, and its sign-in name. */
+    public String theOneEmail;
+    public boolean isTheOneEmailConfirmed;
+    public String theOneLoginName;
+
     /**
      * Some defaults have meaning elsewhere: lastPlayedId starts as "-1", which isUnset() checks
      * for, and selectedIndex starts at -1.

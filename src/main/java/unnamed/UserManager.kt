@@ -330,6 +330,9 @@ class UserManager : ReaderAccountApi {
     override suspend fun fetchUser(): Result<String, User> =
         fetchUserInfo(true).let { result -> getCurrentUser()?.takeIf { result.isSuccess }?.asSuccess() ?: result.failure.toString().asFailure() }
 
+    /** Fetches the signed-in user's info again, after a TheOne account was matched. */
+    suspend fun refreshCurrentUser() = fetchUser()
+
     override suspend fun verifyPasswordWebView(password: String, webViewJsonData: JSONObject?) = verifyPassword(password)
 
     override fun verifyAccessToken(accessToken: String, passcode: String, onFail: (Int, String) -> Unit, onSuccess: (Boolean) -> Unit) {

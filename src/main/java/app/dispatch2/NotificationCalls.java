@@ -8,7 +8,7 @@ import com.belroto.meb.notification.list.NotificationPresenterImpl;
 import dispatcher.Dispatcher2;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.NotificationState;
+import unnamed.NotificationViewModel;
 import unnamed.TitleDialogFragment;
 import unnamed.ValueSource;
 import unnamed.ZoomMode;
@@ -29,11 +29,11 @@ public final class NotificationCalls {
     }
 
     /**
-     * The result is cast to NotificationState. Null passes through, and any other type throws
+     * The result is cast to NotificationViewModel. Null passes through, and any other type throws
      * ClassCastException here.
      */
-    public static NotificationState getPresenterState(NotificationPresenterImpl presenter) {
-        return (NotificationState)Dispatcher2.callStaticForObject(1944641145, presenter);
+    public static NotificationViewModel getPresenterState(NotificationPresenterImpl presenter) {
+        return (NotificationViewModel)Dispatcher2.callStaticForObject(1944641145, presenter);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.belroto.meb.reader.epub.VisualReaderFragment;
 import ec.Dispatcher2;
 
 import unnamed.CheckoutNavigationData;
-import unnamed.NotificationModel;
+import unnamed.NotificationViewModel;
 import unnamed.ObservableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,8 +94,8 @@ public final class NotificationDispatch {
         return (Result) Dispatcher2.invokeResult(-1691326816, index);
     }
 
-    public static NotificationModel getNotificationModel(NotificationPresenterImpl index) {
-        return (NotificationModel) Dispatcher2.invokeResult(268636023, index);
+    public static NotificationViewModel getNotificationModel(NotificationPresenterImpl index) {
+        return (NotificationViewModel) Dispatcher2.invokeResult(268636023, index);
     }
 
     /**

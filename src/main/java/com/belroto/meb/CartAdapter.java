@@ -76,7 +76,7 @@ public class CartAdapter extends ArrayAdapter<Book> {
      */
     public final void onDeleteClicked(int position, View view) {
         if (!books.isEmpty() && position < books.size()) {
-            Book book = ReviewLoginCalls.findObjectAt(books, position);
+            Book book = (Book) ReviewLoginCalls.findObjectAt(books, position);
             String.valueOf(DialogHelper.getSizeOf(books.get(position)));
             ((MyCartActivity)activity).removeBook(book.getBookId(),book.getSubsPackageId());
         }

@@ -859,7 +859,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         MebEpubFBReaderActivity activity = this;
         // Registered in the constructor to satisfy that rule. Every result is passed to
         // onActivityResultReceived.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> activity.onActivityResultReceived(result));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> activity.onFontFilePicked(result));
         loadingDialog = null;
     }
 
@@ -3071,17 +3071,17 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if(shareButton != null) {
             shareButton.setBackgroundColor(themeColor, themeColor, themeColor);
             shareButton.setBorderColor(themeColor);
-            shareButton.setOnClickListener((view) -> this.onFinishedClick(view));
+            shareButton.setOnClickListener((view) -> this.showBookDetails(view));
         }
 
         if(reviewLaterButton != null) {
             reviewLaterButton.setBorderColor(themeColor);
             reviewLaterButton.setTextColors(themeColor, themeColor, themeColor, themeColor);
-            reviewLaterButton.setOnClickListener((view) -> this.onNotFinishedClick(view));
+            reviewLaterButton.setOnClickListener((view) -> this.retryLoad(view));
         }
 
         if(moreButton != null) {
-            moreButton.setOnClickListener((view) -> this.onMoreMenuClick(view));
+            moreButton.setOnClickListener((view) -> this.showConfirmDialog(view));
         }
 
         View backToShelfButton = this.findViewById(com.belroto.meb.R.id.finished_reading_finished_and_back_to_shelf_button);
@@ -3881,7 +3881,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final Unit onDialogAction(ReaderMenuAction action) {
         if (action == ReaderMenuAction.PickFile.INSTANCE) {
-            launchFilePicker();
+            openFontPicker();
         } else if (action == ReaderMenuAction.DeferredUpdate.INSTANCE) {
             runDeferredPageUpdate();
         }
@@ -7701,7 +7701,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             epubFile = new EpubContainer(bookDirectory + pathSeparator + cg.q.ck());
             File rootFile = new File(bookDirectory + pathSeparator + epubFile.getRootFilePath());
             if (!epubFile.valid || !rootFile.exists()) {
-                showOpenFailure();
+                showBookFileError();
                 return;
             }
             String existsMessage = cj.u.i() + rootFile.exists();

@@ -45,8 +45,7 @@ private fun logMessage(message: String) {
 }
 
 private fun launchRestoreTask(manager: MyBookManager) {
-    CoroutineLauncher.launch(
-        coroutineContext = DefaultDispatchers.MAIN,
-        block = OptKeyRestorer(manager)
-    )
+    CoroutineLauncher.launch(coroutineContext = DefaultDispatchers.dispatcher) {
+        OptKeyRestorer(manager).execute()
+    }
 }

@@ -162,6 +162,33 @@ class MyBookManager(
     fun getBookmarks(bookId: Int): List<ReadingPosition> =
         FileType.values().flatMap { getBookmarks(bookId, it) }
 
+    /**
+     * The opt key as a book keeps it: encrypted with this device's id, which the reader decrypts it
+     * with (Encryptor.decryptText), so it opens only on this device; an empty key stays empty.
+     * user is the owner of the book the key belongs to.
+     */
+    fun encodeOptKey(optKey: String, user: User): String {
+        if (optKey.isEmpty()) return ""
+        val deviceId = com.belroto.meb.AppUtils.getDeviceId(com.belroto.meb.AppUtils.getContext()).toString()
+        val encrypted = CryptoUtil.encrypt(deviceId.toByteArray(Charsets.UTF_8), optKey.toByteArray(Charsets.UTF_8))
+        return android.util.Base64.encodeToString(encrypted, android.util.Base64.NO_WRAP)
+    }
+
+    /**
+     * The bookmarks of the book's local bookmark file (as saveBookmarkToLocalFileJob writes it, in
+     * the book's folder); null without the file or when it does not parse.
+     */
+    fun getLocalBookmark(bookId: Int): com.belroto.meb.business.reader.model.LocalBookmark? {
+        val user = currentUserName() ?: return null
+        val folder = com.belroto.meb.AppUtils.getAppPath() + user + java.io.File.separator +
+            (findBookOrNull(bookId)?.bookFolderName ?: bookId.toString())
+        val file = java.io.File(folder, strings.LocalBookmarkFiles.fileName())
+        if (!file.exists()) return null
+        return runCatching {
+            JsonHelper.fromJson(file.readText(), com.belroto.meb.business.reader.model.LocalBookmark::class.java)
+        }.getOrNull()
+    }
+
     // Falls back to true when the lookup fails.
     internal suspend fun migrateBookmark(
         manager: MyBookManager,

@@ -30,6 +30,7 @@ import unnamed.launchCoroutine
  * @param positiveLabel    label of the positive button, default to 'Ok'.
  * @param onPositiveClicked   callback executed on positive button clicking.
  */
+@JvmOverloads
 fun showAlertDialog(
     context: Context,
     title: String? = null,

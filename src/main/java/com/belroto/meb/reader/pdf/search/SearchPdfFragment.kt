@@ -29,7 +29,7 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter
 import unnamed.BaseSearchPdfBinding
 import unnamed.Lists
 import unnamed.PdfSearchItem
-import unnamed.ReaderController
+import unnamed.ActionBarViewModel
 import unnamed.getLocalizedString
 
 /**
@@ -38,7 +38,7 @@ import unnamed.getLocalizedString
 class SearchPdfFragment : Fragment(), ISearchPdfView {
     private var binding: BaseSearchPdfBinding? = null
     private var presenter = SearchPdfPresenter()
-    private val toolbarViewModel = ReaderController(0)
+    private val toolbarViewModel = ActionBarViewModel(0)
 
     private var searchViewModel: PdfSearchController? = null
 

@@ -195,6 +195,12 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
         return this.contentCropLeft;
     }
 
+    /** The spread is cropped when either of its pages is. */
+    @Override
+    public boolean isContentCropped() {
+        return this.leftPage.isContentCropped() || (this.rightPage != null && this.rightPage.isContentCropped());
+    }
+
     @Override
     public void setContentCropRenderScale(float renderScale) {
         this.contentCropRenderScale = renderScale;

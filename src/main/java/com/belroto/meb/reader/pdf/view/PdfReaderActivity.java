@@ -1352,7 +1352,7 @@ public class PdfReaderActivity extends ASKActivity
 
         // The entry that holds the current page is preselected.
         textSelectionHelper = new SelectionListDialogFragment.Builder(getReaderBaseTheme()).selectable().setTitle(LocalizedStrings.getString(R.string.table_of_content_text))
-                .setItems(tocTitles, currentItemIndex).setItemLayout(R.layout.recycler_item_default_list_popup_layout).setOnItemSelected(this::selectTocEntry).build();
+                .setItems(tocTitles, currentItemIndex).setItemLayout(R.layout.recycler_item_default_list_popup_layout).setOnItemSelected(this::onTocItemClick).build();
     }
 
     private void showTableOfContentsDialog() {
@@ -1395,7 +1395,7 @@ public class PdfReaderActivity extends ASKActivity
 
         einkRefreshContainer.setVisibility(View.VISIBLE);
 
-        uiHandler.postDelayed(this::showOverlay, 500);
+        uiHandler.postDelayed(this::flashRefreshOverlay, 500);
     }
 
     private boolean isSearchActive() {
@@ -3917,7 +3917,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         setupPageMenu(includeOrientation);
-        lockOrientationButton.setOnClickListener(v -> onLockOrientationClick(includeOrientation, v));
+        lockOrientationButton.setOnClickListener(v -> onScreenModeClick(includeOrientation, v));
         setupBookmarkButton();
         themeButton.setOnClickListener(v -> onThemeClick(v));
         bookmarkButton.setOnClickListener(this::onToolbarClick);
@@ -6868,6 +6868,18 @@ public class PdfReaderActivity extends ASKActivity
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
+	/** Rating declined: the reader closes as it does without the prompt. */
+	public final void onRateAppDeclined(DialogInterface dialog, int which) { finishWithResult(); }
+
+	/** Rating accepted: the app's store listing opens and the reader closes. */
+	public final void onRateAppAccepted(DialogInterface dialog, int which) {
+		ActivityNavigationKt.openAppStoreListing(this);
+		finishWithResult();
+	}
+
+	public final void onRateAppCancelled(DialogInterface dialog) { finishWithResult(); }
+
+	public final void onTocButtonClick(View view) { showTocDialog(); }
 	/** The window follows the brightness set in the panel (0 to 255; negative: the system's). */
 	public static void updateBrightness(PdfReaderActivity view, int value) { ResourceUtils.setWindowBrightness(view.getWindow(), value); }
 
@@ -6882,10 +6894,11 @@ public class PdfReaderActivity extends ASKActivity
 	public final boolean isContinuousScroll() { return isVerticalReading(); }
 
 	/** A successful reload opens the reader again on the reloaded book. */
-	public final void onBookReloaded(boolean wideScreen, Boolean result) {
+	public final Unit onBookReloaded(boolean wideScreen, Boolean result) {
 		if (Boolean.TRUE.equals(result) && !isFinishing()) {
 			reopenReader();
 		}
+		return Unit.INSTANCE;
 	}
 
 	/** After the new-edition notice, the book is downloaded. */

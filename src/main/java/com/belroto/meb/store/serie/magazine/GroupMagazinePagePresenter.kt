@@ -99,7 +99,7 @@ class GroupMagazinePagePresenter(view: SerieView,
             updateItem(currentItems, hasMore)
         }
 
-        view.setItems(groupAdapter.getItemList())
+        view.setItems(groupAdapter.itemList)
         refreshBookItems()
     }
 
@@ -113,7 +113,7 @@ class GroupMagazinePagePresenter(view: SerieView,
                 val items = mutableListOf<IBaseAdapterItemWithDiffCallback>()
                 items.addAll(groupAdapter.currentItems)
                 groupAdapter.showTapToRetry(items)
-                view.setItems(groupAdapter.getItemList())
+                view.setItems(groupAdapter.itemList)
                 refreshBookItems()
             }
         } else {
@@ -157,10 +157,12 @@ class GroupMagazinePagePresenter(view: SerieView,
 
             result.onSuccess {
 
-                groupAdapter.paginator.updatePage(it.bookList,
+                with(groupAdapter) {
+                    paginator.updatePage(it.bookList,
                         nextPageIndex,
                         isBundle,
-                        AppServices.getUserManager().getUserKey())
+                        AppServices.userManager.blockedPublisherIds)
+                }
 
                 if (nextPageIndex == 1) {
                     // An empty first page stops without appending and leaves pageIndex at 0. The

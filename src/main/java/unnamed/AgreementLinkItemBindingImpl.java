@@ -86,7 +86,7 @@ public class AgreementLinkItemBindingImpl extends AgreementLinkItemBinding imple
     /**
      * Bit 2 makes the next pass refresh the name text.
      */
-    public void setItem(AgreementLinkTextAdapterItem value) {
+    public void setItem(Object value) {
         item = value;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public class AgreementLinkItemBindingImpl extends AgreementLinkItemBinding imple
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        AgreementLinkTextAdapterItem locItem = item;
+        AgreementLinkTextAdapterItem locItem = (AgreementLinkTextAdapterItem) item;
         String itemGetNameValue = null;
         // Mask 6 combines bits 2 and 4, so the name refreshes on an item change or a full rebind.
         // Flags of 1 alone (presenter) skip it.
@@ -127,7 +127,7 @@ public class AgreementLinkItemBindingImpl extends AgreementLinkItemBinding imple
     public final void onItemClick(int position, View view) {
         // Both fields are read once. The click is ignored unless presenter and item are both set.
         ConsentListPresenter presenter = this.presenter;
-        AgreementLinkTextAdapterItem item = this.item;
+        AgreementLinkTextAdapterItem item = (AgreementLinkTextAdapterItem) this.item;
         if (presenter != null) {
             if (item != null) {
                 presenter.onClickAgreementLink(item.getUrl(), item.getName());

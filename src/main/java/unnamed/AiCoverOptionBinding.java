@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,7 +145,7 @@ public class AiCoverOptionBinding extends ItemBindingBase implements OnClickList
         }
 
         if ((flags & 13L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(checkBox, selected);
+            CompoundButtonBindingAdapter.setChecked(checkBox, selected);
         }
 
         // Neither call depends on a variable, so both run only on a full rebind.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -445,7 +446,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             MyBindingAdapter.goneUnless(progressText, progressVisible);
         }
         if ((0x3400L & dirtyFlags) != 0L) {
-            SeekBarBindingHelper.setProgress(speedSeekBar, speedIndex);
+            SeekBarBindingAdapter.setProgress(speedSeekBar, speedIndex);
         }
         if ((0x2800L & dirtyFlags) != 0L) {
             MyBindingAdapterKt.setOnSeekBarChangeListener(speedSeekBar, seekBarChangeListener);

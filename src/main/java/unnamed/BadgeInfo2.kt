@@ -11,4 +11,10 @@ data class BadgeInfo2(
     val titleEn: String,
     val descriptionTh: String,
     val descriptionEn: String
-)
+) {
+    /** Whether the item's own switch is on (level 2 or 3). */
+    val isFeatured: Boolean get() = value == 2 || value == 3
+
+    /** Whether the master switch is on (level 1 or 3). */
+    val isPremium: Boolean get() = value == 1 || value == 3
+}

@@ -98,7 +98,7 @@ public class BookCoverBinding2 extends ShouldTagBookBinding {
             return variableSet;
     }
 
-    public void setSpinnerView(View SpinnerView) {
+    public void setSpinnerView(Object SpinnerView) {
         // Storing the spinner view sets no dirty flag, so this alone triggers no rebind.
         this.mSpinnerView = SpinnerView;
     }

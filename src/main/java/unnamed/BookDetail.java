@@ -597,6 +597,10 @@ public class BookDetail implements Listable {
     public boolean isUnpromoted() {
         return unpromotedCover;
     }
+    /** Whether the book costs nothing in baht; any file type of a free book can be opened. */
+    public boolean isFree() {
+        return bahtPrice == 0;
+    }
     public boolean isFreeWithCoupon() {
         return adultOnly && unpromoted == 1;
     }

@@ -483,7 +483,9 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
         }
     }
 
-    @Override
+    private IBookDetailPresenter mPresenter;
+    private BookDetailViewModel mBookViewModel;
+
     public void setPresenter(IBookDetailPresenter _presenter) {
         mPresenter = _presenter;
         synchronized (this) {
@@ -495,7 +497,6 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
         super.requestRebind();
     }
 
-    @Override
     public void setBookViewModel(BookDetailViewModel _book) {
         // This registers the new view model on field 13 and drops the listener on the previous
         // one. Passing null only unregisters.

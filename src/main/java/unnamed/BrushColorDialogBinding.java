@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -377,7 +378,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            CheckedAdapter.setChecked(this.checkBox, colorPickerViewModelHideVisibleGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, colorPickerViewModelHideVisibleGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
@@ -91,7 +92,7 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
             MyBindingAdapter.setRoundRectBorderColor(this.button, ThemeBindingHelper.linkColor());
         }
         if (priceDirty != 0L) {
-            TextViewBindings.setText(this.button, priceText);
+            TextViewBindingAdapter.setText(this.button, priceText);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.privilegeBinding.setItem(privilegeItem);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -201,7 +202,7 @@ public class ClockItemBinding extends ClockItemBindingBase {
             // read itemViewModel.expireIconVisible.get() ? @color/thunder_bird_red : @color/charcoal_blue
             mboundView3Android2ColorThunderBirdRedMboundView3Android2ColorCharcoalBlue = itemViewModelExpireIconVisibleGet ? getColorFromResource(mboundView3, R.color.thunder_bird_red) : getColorFromResource(mboundView3, R.color.charcoal_blue);
             // read itemViewModel.expireIconVisible.get() ? @drawable/ic_clock_red : @drawable/ic_clock_black
-            mboundView2Android2DrawableIcClockRedMboundView2Android2DrawableIcClockBlack = itemViewModelExpireIconVisibleGet ? DrawableResources.getDrawable(mboundView2.getContext(),R.drawable.ic_clock_red) : DrawableResources.getDrawable(mboundView2.getContext(),R.drawable.ic_clock_black);
+            mboundView2Android2DrawableIcClockRedMboundView2Android2DrawableIcClockBlack = itemViewModelExpireIconVisibleGet ? AppCompatResources.getDrawable(mboundView2.getContext(),R.drawable.ic_clock_red) : AppCompatResources.getDrawable(mboundView2.getContext(),R.drawable.ic_clock_black);
         }
         // A null itemViewModel or margin observable leaves the margin at 0, which is still applied
         // to container.

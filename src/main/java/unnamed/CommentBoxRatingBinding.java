@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,10 +122,10 @@ public class CommentBoxRatingBinding extends CommentBoxRatingBindingBase impleme
             this.linkText.setOnClickListener(this.addCommentClickListener);
             this.linkText.setTextColor(ThemeBindingHelper.linkColor());
             MyBindingAdapterKt.setRatingBarEnableThemeFilterBorderColor(this.ratingBar, Boolean.TRUE);
-            RatingBarBindings.setListeners(this.ratingBar, null, this.ratingListener);
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, this.ratingListener);
         }
         if (ratingDirty != 0L) {
-            RatingBarBindings.setRating(this.ratingBar, rating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -231,7 +232,7 @@ public class ConsentItemBinding extends ConsentItemBindingBase implements OnClic
 
             this.firstRadioButton.setOnClickListener(mCallback25);
             this.secondRadioButton.setOnClickListener(mCallback26);
-            RadioGroupBindings.setListeners(this.radioGroup, null, radioGroupCheckedAttrChanged);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, radioGroupCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -247,7 +248,7 @@ public class ConsentItemBinding extends ConsentItemBindingBase implements OnClic
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            RadioGroupBindings.setCheckedButton(this.radioGroup, checkedIdGet);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, checkedIdGet);
         }
     }
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -469,7 +470,7 @@ public class ConsentListDialogBinding extends ConsentListDialogBaseBinding imple
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            CheckedBinder.setChecked(this.selectAllButton, viewModelShowSelectAllGet);
+            CompoundButtonBindingAdapter.setChecked(this.selectAllButton, viewModelShowSelectAllGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -894,7 +896,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             MyBindingAdapterKt.setEnableThemeFilterBackground(countText, enabled);
             MyBindingAdapterKt.setEnableThemeFilter(coverProgress, enabled);
             // The link colour is read once per full rebind, not observed.
-            ViewBackgroundBindings.setBackground(linkFrame, ColorConverters.toDrawable(ThemeBindingHelper.linkColor()));
+            ViewBindingAdapter.setBackground(linkFrame, Converters.convertColorToDrawable(ThemeBindingHelper.linkColor()));
             MyBindingAdapterKt.setEnableThemeFilter(loadingIndicator, enabled);
         }
         if (actionDirty != 0L) {

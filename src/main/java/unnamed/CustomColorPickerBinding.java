@@ -10,9 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
- * Binds layout custom_theme_custom_color_picker: its root view.
+ * Binds layout custom_theme_custom_color_picker: its root view, the colour picker and its brightness bar.
  */
 public class CustomColorPickerBinding extends ViewDataBinding {
 
@@ -22,13 +24,29 @@ public class CustomColorPickerBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    /** The colour picker of the custom theme and the brightness bar under it. */
+    public final ColorPickerView dialogContainer;
+    public final BrightnessSlideBar titleText;
+    protected Object presenter;
+    protected Object viewModel;
+
     public CustomColorPickerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CustomColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.dialogContainer = (ColorPickerView) bindings[1];
+        this.titleText = (BrightnessSlideBar) bindings[2];
         setRootTag(root);
+    }
+
+    public void setPresenter(Object presenter) {
+        this.presenter = presenter;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -102,8 +102,11 @@ fun String.isWebViewNew(): Boolean {
  * Maps a notification action to a route. Most branches go through wrapPushNotification, so the
  * push handler can later strip "meb:push_notification" and route the rest.
  */
-fun Notification2.actionToUri(): String {
-    return when (val actionType = this.action) {
+fun Notification2.actionToUri(): String = action.toUri(title)
+
+/** The route of a notification action, shown under title. */
+fun NotificationActionData.ActionType.toUri(title: String): String {
+    return when (val actionType = this) {
         is NotificationActionData.ActionType.OpenWebView -> {
             // The two web-view actions differ only in openInternal: true keeps the page in-app and
             // false opens it externally.

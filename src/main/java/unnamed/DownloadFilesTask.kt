@@ -171,7 +171,7 @@ class DownloadFilesTask @JvmOverloads constructor(
         } catch (ignored: NullPointerException) {
             // Reset the storage path to the internal app folder
             SettingsStore.saveSdCardPath(AppConfig2.APP_INTERNAL_FOLDER_PATH)
-            AppUtils.currentSdcardPath = AppConfig2.APP_INTERNAL_FOLDER_PATH
+            AppUtils.setBookStoragePath(AppConfig2.APP_INTERNAL_FOLDER_PATH)
         }
 
     }
@@ -650,7 +650,7 @@ class DownloadFilesTask @JvmOverloads constructor(
         CONNECTION_TIMEOUT_MILLISECONDS,
         MAX_CONNECTIONS_PER_HOST,
         MAX_TOTAL_CONNECTIONS,
-        HttpClientOption()
+        ClientCookieJar()
     )
         .build()
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -641,7 +642,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             this.subtitleText.setTextColor(ThemeBindingHelper.linkColor());
             this.maleLayout.setOnClickListener(maleClickListener);
             this.femaleLayout.setOnClickListener(femaleClickListener);
-            CheckedBinder.setListeners(this.genderCheckBox, null, checkBoxCallback);
+            CompoundButtonBindingAdapter.setListeners(this.genderCheckBox, null, checkBoxCallback);
             this.retryLayout.setOnClickListener(retryClickListener);
             this.label1Text.setTextColor(ThemeBindingHelper.linkColor());
             this.label2Text.setTextColor(ThemeBindingHelper.linkColor());
@@ -665,7 +666,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             TextBindingAdapter.setText(this.firstNameEdit, viewModelUserFormFirstNameTextGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            CheckedBinder.setChecked(this.genderCheckBox, viewModelUserFormCheckedTextGet);
+            CompoundButtonBindingAdapter.setChecked(this.genderCheckBox, viewModelUserFormCheckedTextGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             MyBindingAdapter.goneUnless(this.loadingLayout, viewModelLoadingVisibleGet);

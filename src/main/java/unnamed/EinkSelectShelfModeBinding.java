@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,8 +113,8 @@ public class EinkSelectShelfModeBinding extends EinkSelectShelfModeBaseBinding {
             canScroll = false;
         }
         if (dialogDirty != 0L) {
-            CompoundButtonBindingHelper.setChecked(this.nonScrollRadioButton, scrollDisabled);
-            CompoundButtonBindingHelper.setChecked(this.scrollRadioButton, canScroll);
+            CompoundButtonBindingAdapter.setChecked(this.nonScrollRadioButton, scrollDisabled);
+            CompoundButtonBindingAdapter.setChecked(this.scrollRadioButton, canScroll);
         }
     }
 

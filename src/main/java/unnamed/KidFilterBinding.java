@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -193,7 +195,7 @@ public class KidFilterBinding extends BaseKidFilterBinding implements OnClickLis
                 }
             }
                 // pick the background for the selected state
-                rootLayoutAndroidDrawableDrawableAndroidAttrBackground = ResourceDrawables.getDrawable(rootLayout.getContext(), filterItemSelectedA ? R.drawable.button_round_corner_bg_link_border_link_color_radius_10dp : R.drawable.button_round_corner_bg_card_border_link_color_radius_10dp);
+                rootLayoutAndroidDrawableDrawableAndroidAttrBackground = AppCompatResources.getDrawable(rootLayout.getContext(), filterItemSelectedA ? R.drawable.button_round_corner_bg_link_border_link_color_radius_10dp : R.drawable.button_round_corner_bg_card_border_link_color_radius_10dp);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -212,7 +214,7 @@ public class KidFilterBinding extends BaseKidFilterBinding implements OnClickLis
         // 0x1A is a full rebind, a new item or a selected change.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BackgroundBindingHelper.setBackground(this.rootLayout, rootLayoutAndroidDrawableDrawableAndroidAttrBackground);
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutAndroidDrawableDrawableAndroidAttrBackground);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -224,10 +224,10 @@ class LoginFragment : Fragment(), AgreementView {
         tempToken: String?,
     ) {
         taskQueue.post {
-            parentFragmentManager.showLoginFailedDialog(
+            parentFragmentManager.showMessageDialog(
                 getLocalizedString(R.string.login_failed_msg),
                 errorMessage,
-                onConfirm = {
+                onPositiveClick = {
                     if (!BuildConfig.IS_LIMITED_DEVICE) {
                         // On limited devices, confirming only closes the dialog and no retry is
                         // made.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -208,8 +209,8 @@ public class MebStampDialogBinding extends MebStampDialogBindingBase implements 
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-           CheckBoxBindingAdapter.setChecked(this.firstRadioButton, androidBooleanTrueMebStampDialogConfirmButtonEnable);
-           CheckBoxBindingAdapter.setChecked(this.secondRadioButton, stampDialogCheckEditMebStamp);
+           CompoundButtonBindingAdapter.setChecked(this.firstRadioButton, androidBooleanTrueMebStampDialogConfirmButtonEnable);
+           CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, stampDialogCheckEditMebStamp);
            this.inputText.setEnabled(stampDialogCheckEditMebStamp);
         }
         // One-time view setup, run only on a full rebind, so listeners and the text watcher are

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,11 +103,11 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBinder.setText(this.artistText, viewModelArtistNamesJapaneseA0A);
+            TextViewBindingAdapter.setText(this.artistText, viewModelArtistNamesJapaneseA0A);
 
             MyBindingAdapter.goneUnless(this.remindIcon, booleanXFlagsRemindRead);
-            TextBinder.setText(this.headlineText, viewModelHeadlineA0A);
-            TextBinder.setText(this.pageLabelText, viewModelCurrentPageLabel);
+            TextViewBindingAdapter.setText(this.headlineText, viewModelHeadlineA0A);
+            TextViewBindingAdapter.setText(this.pageLabelText, viewModelCurrentPageLabel);
         }
         // Listeners and colors are set only on a full refresh. linkColor() is read at that point,
         // so a later theme change shows only after invalidateAll.

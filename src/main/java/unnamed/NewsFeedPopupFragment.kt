@@ -63,7 +63,7 @@ class NewsFeedPopupFragment : Fragment(),
 
     override fun showActionDialog(actionType: NotificationActionData.ActionType, title: String) {
         activity?.let { activity ->
-            NotificationActions.handle(activity, actionType, title)
+            NotificationActionHandler.handle(activity, actionType, title)
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -270,13 +272,13 @@ public class PayWithTheOnePointDialogBinding extends PayWithTheOnePointDialogBas
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBinder.setText(this.orderNameText, viewModelOrderName);
-            TextBinder.setText(this.mboundView1, javaLangStringFormatUserTheOnePointPointTextP0);
-            TextBinder.setText(this.mboundView7, javaLangStringFormatUserStampRecetiveLabelViewModelReceiveStamp);
+            TextViewBindingAdapter.setText(this.orderNameText, viewModelOrderName);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatUserTheOnePointPointTextP0);
+            TextViewBindingAdapter.setText(this.mboundView7, javaLangStringFormatUserStampRecetiveLabelViewModelReceiveStamp);
             MyBindingAdapter.invisibleUnless(this.mboundView7, viewModelReceiveStamp0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CompoundButtonBinder.setChecked(this.useStampCheckBox, viewModelIsCheckBoxA0A);
+            CompoundButtonBindingAdapter.setChecked(this.useStampCheckBox, viewModelIsCheckBoxA0A);
         }
         // Listeners and the theme filter are set only on a full refresh, which the constructor
         // triggers once.
@@ -285,13 +287,13 @@ public class PayWithTheOnePointDialogBinding extends PayWithTheOnePointDialogBas
             MyBindingAdapterKt.setEnableThemeFilter(this.useStampCheckBox, true);
             // Only the after-change callback is set. It writes the box state back to the view
             // model.
-            CompoundButtonBinder.setListeners(this.useStampCheckBox, null, this.checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.useStampCheckBox, null, this.checkBoxListener);
             this.mboundView2.setOnClickListener(this.mClickHandler_2);
             this.mboundView5.setOnClickListener(this.mClickHandler_3);
             this.mboundView7.setOnClickListener(this.mClickHandler_4);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBinder.setText(this.mboundView2, viewModelStampAmountLabelA0A);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelStampAmountLabelA0A);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // mboundView2 is hidden unless isCheckBox is true. The value stays false when the
@@ -299,7 +301,7 @@ public class PayWithTheOnePointDialogBinding extends PayWithTheOnePointDialogBas
             MyBindingAdapter.goneUnless(this.mboundView2, javaLangObjectNull);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBinder.setText(this.mboundView6, viewModelOrderPriceLabelA0A);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelOrderPriceLabelA0A);
         }
     }
     @Override

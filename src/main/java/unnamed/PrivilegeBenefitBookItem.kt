@@ -27,12 +27,12 @@ class PrivilegeBenefitBookItem(val privilegeData: PrivilegeData,
         val boldTitle = SpannableString.valueOf(bookTitle).apply { setSpan(StyleSpan(Typeface.BOLD), 0, bookTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
         val orderAmountValue = privilegeData.parameterOrderAmount.toIntOrDefault().toString()
-        // Formatted with zero decimals as a store price in the configured coin.
+        // Formatted with zero decimals as a small-card price with the coin icon, spanned for text that wraps.
         val boldOrderAmount = orderAmountValue.toDouble().formatPriceSpanned(
                 0,
-                forStore = true,
-                coinConfig = CoinConfigProvider.getCoinConfig(),
-                useLocale = true)
+                displayAsSmallCard = true,
+                mebCoinIconSizeResId = CoinSizeConfig.getIconSource(),
+                multipleLine = true)
 
         val descriptionTextTemplate = getLocalizedStringFromKey(R.string.benefit_privilege_buy_amount_get_free_book_detail, bookTitle, orderAmountValue)
 

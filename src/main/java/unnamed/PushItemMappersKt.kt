@@ -15,12 +15,12 @@ internal fun PushItemViewModel.toPushItems(
         else -> 1
     }
     BadgeInfo2(
-        titleTh,
+        value,
         pushType,
+        titleTh,
         titleEn,
         descriptionTh,
-        descriptionEn,
-        value
+        descriptionEn
     ).run(::add)
 }
 
@@ -37,12 +37,12 @@ internal fun List<IBaseAdapterItemViewModel>.toPushItemsFromViewModels(): List<B
             else -> 1
         }
         BadgeInfo2(
-            model.titleTh,
+            model.value,
             pushType,
+            model.titleTh,
             model.titleEn,
             model.descriptionTh,
-            model.descriptionEn,
-            model.value
+            model.descriptionEn
         ).run(::add)
     }
 }
@@ -53,11 +53,11 @@ internal fun List<BadgeInfo2>.toViewModels(): List<IBaseAdapterItemViewModel> {
         // Premium if any item is premium. The flag goes on the trailing master row.
         isPremium = isPremium || it.isPremium
 
-        PushItemViewModel(it.titleTh, it.titleEn, it.descriptionTh, it.descriptionEn, it.isFeatured, it.type, AppServices.bookDataManager.currentLanguage())
+        PushItemViewModel(it.titleTh, it.titleEn, it.descriptionTh, it.descriptionEn, it.isFeatured, it.type, AppServices.bookDataManager.getLanguageMode())
     }.toMutableList<IBaseAdapterItemViewModel>()
 
     // The master row is always added last, even for an empty list.
-    itemList.add(NotificationSettingItem(AppServices.bookDataManager.currentLanguage(), isPremium))
+    itemList.add(NotificationSettingItem(AppServices.bookDataManager.getLanguageMode(), isPremium))
 
     return itemList
 }

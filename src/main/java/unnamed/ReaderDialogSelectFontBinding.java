@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,6 @@ public abstract class ReaderDialogSelectFontBinding extends ViewDataBinding {
 
 	public static ReaderDialogSelectFontBinding inflate(LayoutInflater inflater) {
 		// Falls back to the default binding component from DataBindingDefaults.
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -21,7 +21,7 @@ class SampleBookRequester {
         callback(SampleState.Checking)
 
         // An unreadable file type fails with Close, while no network fails with Ignore.
-        if (!MebHelper.isReadableFileType(book.fileType, book.isDrmProtected)) {
+        if (!MebHelper.isReadableFileType(book.fileType, book.isFree)) {
             callback(SampleState.SampleOutcome.Fail(StoreAction.Close))
             return
         }
@@ -47,7 +47,7 @@ class SampleBookRequester {
 
     private fun ensureSampleLoaded(callback: (SampleState) -> Unit, book: BookDetail) {
         callback(SampleState.SampleProgress.Fetching)
-        AppServices.myBookManager().syncMyBooks { result ->
+        AppServices.getMyBookManager().syncBookshelf(false) { result ->
             onSampleResult(callback, book, result)
         }
     }

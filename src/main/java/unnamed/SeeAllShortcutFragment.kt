@@ -112,7 +112,7 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
 
   @EventSubscriber
   fun clickCategoriesForSettingShortCutEvent(event: ClickCategoriesForSettingShortcutEvent) {
-    openFragment(this, ShortcutSettingFragment::class)
+    navigateToFragment(ShortcutSettingFragment::class)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -21,36 +21,36 @@ import androidx.databinding.DataBindingUtil;
 public abstract class SelectThemeDialogBinding extends ViewDataBinding {
   public ISelectThemePopupDialogPresenter presenter;
   public SelectThemePopupDialogViewModel viewModel;
-  public final TextView textView;
-  public final RelativeLayout relativeLayout;
-  public final ImageView imageView;
-  public final ImageView secondImageView;
-  public final TextView secondTextView;
+  public final TextView titleText;
+  public final RelativeLayout dialogContainer;
+  public final ImageView closeIcon;
+  public final ImageView checkIcon;
+  public final TextView descriptionText;
   /**
    * This holds the binding of an included layout, not a plain view.
    */
-  public final IncludedLayoutBinding includedLayout;
-  public final TextView thirdTextView;
-  public final TextView fourthTextView;
+  public final CustomColorPickerBinding themeList;
+  public final TextView confirmText;
+  public final TextView cancelText;
   public final RecyclerView recyclerView;
-  public final ImageView thirdImageView;
+  public final ImageView previewImage;
 
-  public SelectThemeDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView textView,
-      RelativeLayout relativeLayout, ImageView imageView, ImageView secondImageView, TextView secondTextView,
-      IncludedLayoutBinding includedLayout, TextView thirdTextView, TextView fourthTextView,
-      RecyclerView recyclerView, ImageView thirdImageView) {
+  public SelectThemeDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText,
+      RelativeLayout dialogContainer, ImageView closeIcon, ImageView checkIcon, TextView descriptionText,
+      CustomColorPickerBinding themeList, TextView confirmText, TextView cancelText,
+      RecyclerView recyclerView, ImageView previewImage) {
     // localFieldCount is the number of observables the subclass may register.
     super(bindingComponent, root, localFieldCount);
-    this.textView = textView;
-    this.relativeLayout = relativeLayout;
-    this.imageView = imageView;
-    this.secondImageView = secondImageView;
-    this.secondTextView = secondTextView;
-    this.includedLayout = includedLayout;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
+    this.titleText = titleText;
+    this.dialogContainer = dialogContainer;
+    this.closeIcon = closeIcon;
+    this.checkIcon = checkIcon;
+    this.descriptionText = descriptionText;
+    this.themeList = themeList;
+    this.confirmText = confirmText;
+    this.cancelText = cancelText;
     this.recyclerView = recyclerView;
-    this.thirdImageView = thirdImageView;
+    this.previewImage = previewImage;
   }
 
   /**
@@ -64,46 +64,6 @@ public abstract class SelectThemeDialogBinding extends ViewDataBinding {
   public static SelectThemeDialogBinding inflate(LayoutInflater layoutInflater) {
     // Same as the deprecated overload, but with the default binding component.
     return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  private ColorPickerPanel themeList;
-
-  /** The custom colour panel of the dialog, found in the inflated views on first use. */
-  public ColorPickerPanel getThemeList() {
-    if (themeList == null) {
-      themeList = new ColorPickerPanel(
-          findView(getRoot(), com.skydoves.colorpickerview.ColorPickerView.class),
-          findView(getRoot(), com.skydoves.colorpickerview.sliders.BrightnessSlideBar.class));
-    }
-    return themeList;
-  }
-
-  private static <V extends View> V findView(View view, Class<V> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        V found = findView(group.getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  /** The colour picker of the custom theme and the brightness bar under it. */
-  public static final class ColorPickerPanel {
-    public final com.skydoves.colorpickerview.ColorPickerView dialogContainer;
-    public final com.skydoves.colorpickerview.sliders.BrightnessSlideBar titleText;
-
-    ColorPickerPanel(com.skydoves.colorpickerview.ColorPickerView dialogContainer,
-        com.skydoves.colorpickerview.sliders.BrightnessSlideBar titleText) {
-      this.dialogContainer = dialogContainer;
-      this.titleText = titleText;
-    }
   }
 
   public abstract void setPresenter(ISelectThemePopupDialogPresenter presenter);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -867,7 +869,7 @@ public class SelectThemePopupDialogBinding extends SelectThemeDialogBinding impl
             TextBindingAdapter.setText(this.themeNameEditText, themeNameA);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            ImageViewDrawableAdapter.setImageDrawable(this.appBarBackgroundImage, customBackgroundA);
+            ImageViewBindingAdapter.setImageDrawable(this.appBarBackgroundImage, customBackgroundA);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             MyBindingAdapter.goneUnless(this.headerTextColorContainer, viewModelShowHeaderTextColorA);
@@ -876,8 +878,8 @@ public class SelectThemePopupDialogBinding extends SelectThemeDialogBinding impl
             MyBindingAdapter.goneUnless(this.linkColorContainer, showLinkTextColorA);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            ViewBackgroundAdapter.setBackground(this.lightThemeButton, lightButtonBackgroundA);
-            ViewBackgroundAdapter.setBackground(this.lightThemeEditButton, lightButtonBackgroundA);
+            ViewBindingAdapter.setBackground(this.lightThemeButton, lightButtonBackgroundA);
+            ViewBindingAdapter.setBackground(this.lightThemeEditButton, lightButtonBackgroundA);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
             // The same light color drives both the normal and the edit-mode button, so the two
@@ -888,8 +890,8 @@ public class SelectThemePopupDialogBinding extends SelectThemeDialogBinding impl
             this.lightThemeEditLabel.setTextColor(androidxDatabindingViewDataBindingSafeUnboxLightTextColorA);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            ViewBackgroundAdapter.setBackground(this.darkThemeButton, darkButtonBackgroundA);
-            ViewBackgroundAdapter.setBackground(this.darkThemeEditButton, darkButtonBackgroundA);
+            ViewBindingAdapter.setBackground(this.darkThemeButton, darkButtonBackgroundA);
+            ViewBindingAdapter.setBackground(this.darkThemeEditButton, darkButtonBackgroundA);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
             MyBindingAdapterKt.setDrawableTint(this.darkThemeIcon, darkTextColorA);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -489,7 +491,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
             MyBindingAdapterKt.setEnableThemeFilter(this.progressBar, enableFilter);
             MyBindingAdapterKt.setEnableThemeFilterBackground(this.countText, enableFilter);
             MyBindingAdapterKt.setEnableThemeFilter(this.themeIcon, enableFilter);
-            BackgroundBindings.setBackground(this.linkText, ColorConverters.convertColor(ThemeBindingHelper.linkColor()));
+            ViewBindingAdapter.setBackground(this.linkText, Converters.convertColorToDrawable(ThemeBindingHelper.linkColor()));
             MyBindingAdapterKt.setEnableThemeFilter(this.downloadedIcon, enableFilter);
         }
         if (coverFlags != 0L) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -814,9 +815,9 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             ViewBinder.setPaddingBottom(rootLayout, verticalPadding);
             ViewBinder.setPaddingTop(rootLayout, verticalPadding);
             badgeStampBinding.setStampInfo(stampInfo);
-            ImageViewBinder.setImageDrawable(markImage, markDrawable);
+            ImageViewBindingAdapter.setImageDrawable(markImage, markDrawable);
             TextViewBinder.setText(markLabel, markText);
-            ImageViewBinder.setImageDrawable(iconImage, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(iconImage, iconDrawable);
             TextViewBinder.setText(iconLabel, iconText);
             TextViewBinder.setText(authorLabel, author);
             MyBindingAdapter.goneUnless(authorLabel, authorVisible);
@@ -844,7 +845,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             MyBindingAdapter.setRoundRectBorderColor(buyButton, ThemeBindingHelper.linkColor());
         }
         if ((dirtyFlags & 0x14080L) != 0L) {
-            ImageViewBinder.setImageDrawable(badgeImage, badgeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(badgeImage, badgeDrawable);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             TextViewBinder.setText(promoLabel, promoText);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -114,7 +115,7 @@ public class StoreCategoryFilterBinding extends StoreCategoryFilterBindingBase i
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((j & 13) != 0) {
-            BackgroundBindingHelper.setImageDrawable(this.filterIconButton, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.filterIconButton, drawable);
         }
         if ((12 & j) != 0) {
             SearchTextUtil.setText(this.filterLabel, str);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.Converters;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -392,7 +393,7 @@ public class StoreCouponBinding extends StoreCouponBindingBase  implements OnCli
         // Only on the first pass after e0: the scrim, theme filter and retry click listener are
         // set once.
         if ((dirtyFlags & 65536L) != 0L) {
-            this.collapsingToolbar.setContentScrim(ColorConverters.toColorStateList(ThemeBindingHelper.linkColor()));
+            this.collapsingToolbar.setContentScrim(Converters.convertColorToDrawable(ThemeBindingHelper.linkColor()));
             MyBindingAdapterKt.setEnableThemeFilter(this.loadingIndicator, Boolean.TRUE);
             tapToRetryBinding.getRoot().setOnClickListener(this.retryClickListener);
         }

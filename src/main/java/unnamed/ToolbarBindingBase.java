@@ -39,4 +39,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public Object getPresenter() {
         return presenter;
     }
+
+    /** The listener of the toolbar's action button, bound as the presenter. */
+    public void setHeaderActionListener(HeaderActionListener listener) {
+        setPresenter(listener);
+    }
 }

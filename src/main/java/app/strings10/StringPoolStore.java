@@ -29,6 +29,7 @@ public final class StringPoolStore {
     public static String booksRelatedParseError() { return "app.strings10.StringPoolStore.booksRelatedParseError"; }
     public static String addFollowListMethod() { return "app.strings10.StringPoolStore.addFollowListMethod"; }
     public static String deleteFollowListMethod() { return "app.strings10.StringPoolStore.deleteFollowListMethod"; }
+    public static String requestSampleBookMethod() { return "app.strings10.StringPoolStore.requestSampleBookMethod"; }
     public static String followListBookMethod() { return "app.strings10.StringPoolStore.followListBookMethod"; }
     public static String followListBookParseError() { return "app.strings10.StringPoolStore.followListBookParseError"; }
     public static String wishAndFollowListMethod() { return "app.strings10.StringPoolStore.wishAndFollowListMethod"; }

@@ -1853,7 +1853,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // The list is only changed while bookmarking is enabled. The view model gets a copy, so
         // later changes to bookmarks do not alter the list it holds.
         if (bookmarkWithReaderFileViewModel.getBookmarkEnabled().get()) {
-            removeHighlight(i);
+            removeBookmarkAt(i);
             bookmarkWithReaderFileViewModel.getBookmarks().update(new ArrayList<>(bookmarks));
         }
     }
@@ -3178,7 +3178,6 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public BookContent bookContent;
-    public EinkPaginationRecyclerView einkPaginationView;
     public ArrayList<TocEntry> listItems;
     public boolean isRefreshing = false;
     public String bookDirectory;
@@ -3355,7 +3354,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * The selected alignment is applied before the button label and the dialog are updated.
      */
     public final void onFontSizeSelected(int position, TextAlignment alignment) {
-        applyTextAlignment(alignment);
+        setTextAlignment(alignment);
         einkAlignButton.setText(alignment.getLabel());
         if (activeDialog2 != null) {
             activeDialog2.dismiss();
@@ -3631,7 +3630,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             @Override
             public void onTextAlignmentChanged(TextAlignment alignment) {
-                MebEpubFBReaderActivity.this.applyTextAlignment(alignment);
+                MebEpubFBReaderActivity.this.setTextAlignment(alignment);
                 FacebookHelper.onStop(MebEpubFBReaderActivity.this.popupWindow2);
             }
 
@@ -3676,7 +3675,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             @Override
             public void onLineSpacingModeChanged(LineSpacing mode) {
-                MebEpubFBReaderActivity.this.setLineSpacingMode(mode);
+                MebEpubFBReaderActivity.this.setPageTurnMode(mode);
                 ReaderBridge.pauseView(MebEpubFBReaderActivity.this.popupWindow2);
             }
         });
@@ -3724,7 +3723,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Worked example: a 1600 px tall screen gives 1600 * 0.7 - 200 = 920, and 920 / 45 = 20
         // rows per page. The cast to int happens before the division, so the division is integer.
         // A page holds at least one row only when the screen is taller than 350 px.
-        pages.add(einkPaginationView = new EinkPaginationRecyclerView(false, itemsPerPage, adapter, null, true, 1));
+        pages.add(einkPageList = new EinkPaginationRecyclerView(false, itemsPerPage, adapter, null, true, 1));
         rootModel.setRecyclerViewAdapter(new BindableRecyclerViewAdapter(pages, this));
         activeDialog = new TitleDialogFragment.Builder()
                 .setTitle(LocalizedStrings.getText(com.belroto.meb.R.string.table_of_content_text))
@@ -5253,7 +5252,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onPositionChanged(int clickPosition, ReaderBookmarkViewModel viewModel) {
         // Removes the highlight, then refreshes the adapter from the bookmarks list.
-        removeHighlight(clickPosition);
+        removeBookmarkAt(clickPosition);
         viewModel.getAdapter().updateItems(bookmarks, null);
     }
 
@@ -7025,7 +7024,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public final void showPopupWindow(View anchor) {
         if (popupWindow2 == null) {
-            createSettingsPanel();
+            showSettingsPanel();
             popupWindow2.setTheme(readerTheme);
             popupWindow2.setDisplayMode(displayMode);
             popupWindow2.setPageMode(pageMode);
@@ -7288,13 +7287,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public final void showEinkDialog() {
         if (activeDialog == null) {
-            createEinkDialog();
+            buildEinkTableOfContents();
         }
         // A fragment that is already added must not be shown again, because showNow would fail on
         // it.
         if (activeDialog.isAdded())
             return;
-        prepareEinkDialog();
+        refreshPageItemStates();
         activeDialog.showNow(getSupportFragmentManager(), EinkDialogTags.tag());
         einkPageList.notifyPageChange();
     }
@@ -7432,7 +7431,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public void showChapterDialog() {
         if (this.chapterDialog == null) {
-            this.createTocDialog();
+            this.showTableOfContents();
         } else {
             int currentIndex;
             if (this.isTabletLayout()) {
@@ -8136,5 +8135,32 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     /** A page turn hides the bottom button group. */
     public final void hideBottomBar() {
         if (buttonGroup != null) buttonGroup.setVisibility(View.GONE);
+    }
+
+    /** Where the scrolling chapter list stands: at its top, at its bottom, or moved off the top. */
+    public boolean atListTop;
+    public boolean atListBottom;
+    public boolean awayFromListTop;
+    /** Skips the progress and page update of one scroll event. */
+    public boolean skipScrollUpdate;
+
+    public static void setFlagF2(MebEpubFBReaderActivity activity, boolean value) {
+        activity.atListTop = value;
+    }
+
+    public static void setFlagH2(MebEpubFBReaderActivity activity, boolean value) {
+        activity.atListBottom = value;
+    }
+
+    public static void setFlagG2(MebEpubFBReaderActivity activity, boolean value) {
+        activity.awayFromListTop = value;
+    }
+
+    public static boolean getFlagA2(MebEpubFBReaderActivity activity) {
+        return activity.skipScrollUpdate;
+    }
+
+    public static void setFlagA2(MebEpubFBReaderActivity activity, boolean value) {
+        activity.skipScrollUpdate = value;
     }
 }

@@ -642,7 +642,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             // Tracking uses the total from the last refresh.
             AnalyticsTrackerKt.logEcommerceEvent(
                     this,
-                    new TrackingEvent.OrderSummary(totalPrice)
+                    new TrackingEvent.TotalPriceEvent(totalPrice)
             );
 
             FacebookManager.initiateCheckout();
@@ -891,7 +891,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             try
             {
                 String userToken = AppUtils.getSettings().getToken();
-                int userId = AppUtils.getSettings().getUserId();
+                String userId = AppUtils.getSettings().getUserId();
                 String appVerName = "";
 
                 try
@@ -943,7 +943,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             cartObj.put(ShelfUserIdColumn.bookIdsKey(), idArray);
             cartObj.put(strings14.StringTableThree3.brandCodeKey(), AppConfig2.brandCode);
             cartObj.put(StringCatalogB.clientKey(), StringTableThree.clientValue());
-            cartObj.put(strings14.StringTableOne3.timestampKey(), TimestampEncoder.current());
+            cartObj.put(strings14.StringTableOne3.timestampKey(), TimestampEncoder.now());
             items.add(new MultipleRequestItem(cartRequestUrl, StringConstantsOne.cartRequestTag(), cartRequestUrl, cartObj));
 
             JSONObject idsObj = new JSONObject();

@@ -11,6 +11,8 @@ import com.belroto.meb.dataaccess.webservice.store.model.UserGetTagsData
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetWhitelistDisplayMenuSeriesData
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocData
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookTocRequest
+import com.belroto.meb.dataaccess.webservice.store.model.book.RequestSampleBookRequest
+import com.belroto.meb.business.store.StoreAction
 import com.belroto.meb.dataaccess.webservice.store.model.follow.AddFollowListRequest
 import com.belroto.meb.dataaccess.webservice.store.model.follow.DeleteFollowListRequest
 import com.belroto.meb.dataaccess.webservice.store.model.follow.GetFollowBookData
@@ -408,6 +410,15 @@ object StoreAPI : BaseApiClient() {
         callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit,
         callSuccess: () -> Unit
     ) = callFollowList(StringPoolStore.deleteFollowListMethod(), DeleteFollowListRequest(token, type, id), callFail, callSuccess)
+
+    /** Asks for the sample of bookId to be added to the user's books; any failure gives Close. */
+    fun requestSampleBookViaWeb(
+        bookId: Int,
+        token: String,
+        callSuccess: () -> Unit,
+        callFail: (StoreAction) -> Unit
+    ) = callFollowList(StringPoolStore.requestSampleBookMethod(), RequestSampleBookRequest(token, bookId),
+        { _, _, _ -> callFail(StoreAction.Close) }, callSuccess)
 
     private fun callFollowList(
         method: String,

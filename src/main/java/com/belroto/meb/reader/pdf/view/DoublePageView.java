@@ -79,6 +79,7 @@ import com.belroto.meb.ASKActivity;
 import com.belroto.meb.AppUtils;
 
 import unnamed.AppServices;
+import unnamed.MediaFile;
 import unnamed.MediaStruct;
 import unnamed.OnPageSetListener;
 import unnamed.PageLayout;
@@ -457,6 +458,20 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
 
     public PageView getRightPage() {
         return this.rightPage;
+    }
+
+    /** Media counts as played when either page played its media. */
+    @Override
+    public boolean isMediaPlayed() {
+        return (this.leftPage != null && this.leftPage.isMediaPlayed())
+                || (this.rightPage != null && this.rightPage.isMediaPlayed());
+    }
+
+    /** The left page's media file, else the right page's. */
+    @Override
+    public MediaFile getMediaFile() {
+        MediaFile file = this.leftPage != null ? this.leftPage.getMediaFile() : null;
+        return file != null || this.rightPage == null ? file : this.rightPage.getMediaFile();
     }
 
     @Override

@@ -308,7 +308,8 @@ import kotlin.Unit;
 import unnamed.ActivityNavigationKt;
 import unnamed.SelectionDialogKt;
 import unnamed.MediaFile;
-import unnamed.BookOptionsSheet;
+import unnamed.ReaderMenuDialog;
+import unnamed.ReaderMenuAction;
 import unnamed.PermissionHelper;
 import unnamed.NoteEvent;
 import android.view.Window;
@@ -484,7 +485,7 @@ public class PdfReaderActivity extends ASKActivity
         implements IPdfReaderActivity, BookmarkListener, ExternalLinkNavigator, TocSelectListener, IEinkChangePage, ReaderLifecycle, ScopeProvider {
     public static final String storagePath;
     public static final String storagePathCopy;
-    public static boolean featureEnabledByDefault;
+    public static boolean isPageCacheActive;
     public static final int[] pageStepsNormal;
     public static final int[] pageStepsReduced;
 
@@ -689,7 +690,7 @@ public class PdfReaderActivity extends ASKActivity
         // strings.
         storagePath = prefix + domain + suffix;
         storagePathCopy = prefix + domain + suffix;
-        featureEnabledByDefault = true;
+        isPageCacheActive = true;
         // Page-step tables read by applyPageStep. Portrait has one step, and landscape steps go
         // down from 3 to 1 as halfPage grows.
         pageStepsNormal = new int[]{1};
@@ -1769,7 +1770,7 @@ public class PdfReaderActivity extends ASKActivity
     if (paginationDialog != null && einkThumbnails != null) {
       refreshPaginationDialog();
     } else {
-      createPaginationDialog();
+      showTableOfContentsDialog();
     }
     // Showing a dialog that is already added would fail, so an open dialog is left alone.
     if (paginationDialog.isAdded()) return;
@@ -2187,7 +2188,7 @@ public class PdfReaderActivity extends ASKActivity
       // Reloads only when the device is online and the wifi-only setting is off or the connection
       // is not cellular.
       if (NetworkUtil.isOnline() && (!wifiOnlyDownload || !NetworkUtil.isCellularConnected())) {
-        reloadVisiblePages();
+        runOnUiThread(this::reRenderReader);
       }
       return;
     }
@@ -4096,7 +4097,7 @@ public class PdfReaderActivity extends ASKActivity
         // A book counts as downloaded while its download is still running, too.
         boolean isDownloaded = bookRepository.isBookDownloading(bookId) || bookRepository.hasDownloadedFile(bookId);
 
-        BookOptionsSheet.show(fm, true, isDownloaded, getReaderBaseTheme(), this::onBookOptionSelected);
+        ReaderMenuDialog.show(fm, true, isDownloaded, getReaderBaseTheme(), this::onBookOptionSelected);
     }
 
     public final void notifyNoteSelected(NoteEvent event) {
@@ -6868,6 +6869,38 @@ public class PdfReaderActivity extends ASKActivity
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
+	/** Builds the contents list dialog, its current entry preselected. */
+	public final void initTocDialog() {
+		showTableOfContentsPopup();
+		tocDialog = textSelectionHelper;
+	}
+
+	/** The contents pagination opens again on the entry that holds the current page. */
+	public final void refreshPaginationDialog() {
+		PdfToc toc = getPdfToc();
+		if (toc != null && einkThumbnails != null) {
+			einkThumbnails.changePageNumberByItemIndex(findPageIndex(toc.getEntries(), currentPageIndex2));
+		}
+	}
+	/** The chapter name shows the contents entry that holds the current page. */
+	public final void updateChapterInfo() {
+		PdfToc toc = getPdfToc();
+		if (chapterNameView == null || toc == null) return;
+		int index = findPageIndex(toc.getEntries(), currentPageIndex2);
+		lastChapter = index >= 0 ? toc.getEntry(index).getTitle() : null;
+		chapterNameView.setText(lastChapter != null ? lastChapter : "");
+	}
+	/** Tap to retry on a page: reload when online, else the page shows it is offline. */
+	public final void retryPage(PageView pageView) { checkConnectionThenLoad(pageView); }
+	/** Import opens the document picker; export shows the export choices. */
+	public final Unit onBookOptionSelected(ReaderMenuAction action) {
+		if (action == ReaderMenuAction.PickFile.INSTANCE) {
+			launchDocumentPicker();
+		} else if (action == ReaderMenuAction.DeferredUpdate.INSTANCE) {
+			showExportMenu(new Point(-1, -1));
+		}
+		return Unit.INSTANCE;
+	}
 	/** Rating declined: the reader closes as it does without the prompt. */
 	public final void onRateAppDeclined(DialogInterface dialog, int which) { finishWithResult(); }
 

@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.chulabook.R;
 
-import unnamed.AnimatorSet;
-import unnamed.DrawableHelper;
+import android.animation.AnimatorSet;
+import androidx.core.content.ContextCompat;
 import unnamed.Indicator;
 import unnamed.IndicatorAdapter;
-import unnamed.AnimatorLoader;
+import android.animation.AnimatorInflater;
 
 /**
  * A horizontal row of one indicator view per adapter page. It stays empty when there are fewer
@@ -87,9 +87,9 @@ public class LineIndicator extends LinearLayout implements Indicator {
 		// Both sets come from the same animator. The in set runs it backwards through
 		// ReverseInterpolator, so deselecting undoes selecting.
 		if (mAnimatorResId > 0) {
-			mAnimationOut = (AnimatorSet) AnimatorLoader.loadAnimator(context, mAnimatorResId);
+			mAnimationOut = (AnimatorSet) AnimatorInflater.loadAnimator(context, mAnimatorResId);
 			mAnimationOut.setInterpolator(new LinearInterpolator());
-			mAnimationIn = (AnimatorSet) AnimatorLoader.loadAnimator(context, mAnimatorResId);
+			mAnimationIn = (AnimatorSet) AnimatorInflater.loadAnimator(context, mAnimatorResId);
 			Interpolator interpolator = new ReverseInterpolator();
 			mAnimationIn.setInterpolator(interpolator);
 		}
@@ -218,7 +218,7 @@ public class LineIndicator extends LinearLayout implements Indicator {
 	 */
 	public void setColor(Context context, int selectColor, int defaultColor) {
 
-		Drawable drawable = DrawableHelper.getDrawable(context, mIndicatorBackground);
+		Drawable drawable = ContextCompat.getDrawable(context, mIndicatorBackground);
 		if (drawable == null) {
 			return;
 		}
@@ -226,7 +226,7 @@ public class LineIndicator extends LinearLayout implements Indicator {
 		DrawableCompat.setTint(drawable, defaultColor);
 		this.defaultDrawableBackground = drawable;
 
-		Drawable drawable2 = DrawableHelper.getDrawable(context, mIndicatorBackground);
+		Drawable drawable2 = ContextCompat.getDrawable(context, mIndicatorBackground);
 		if (drawable2 == null) {
 			return;
 		}

@@ -36,25 +36,30 @@ open class PayWithMebCoinViewModel(open var orderPrice: Double, open val userTot
     }
 
     open var stampAmountWithdraw: ObservableInt = stampAmountWithdraw
-    open val stampAmountWithdrawLabel: ObservableValue<String>
+    // The values built in init; the open properties read them, so a subclass can give its own.
+    private val stampLabel: ObservableValue<String>
+    open val stampAmountWithdrawLabel: ObservableValue<String> get() = stampLabel
 
     var currentOrderPrice: Double
-    open val orderPriceLabel: ObservableValue<String>
-    open val availableUseMaxStamp: Int
-    open val isCheckBox: ObservableBoolean
+    private val priceLabel: ObservableValue<String>
+    open val orderPriceLabel: ObservableValue<String> get() = priceLabel
+    private val maxStamp: Int
+    open val availableUseMaxStamp: Int get() = maxStamp
+    private val checkBox: ObservableBoolean
+    open val isCheckBox: ObservableBoolean get() = checkBox
 
     init {
-        stampAmountWithdrawLabel = ObservableValue(
+        stampLabel = ObservableValue(
             formatMessage(
                 R.string.user_use_stamp_label,
                 stampAmountWithdraw.get()
             )
         )
         currentOrderPrice = orderPrice
-        orderPriceLabel = ObservableValue(currentOrderPrice.roundToInt().toString())
+        priceLabel = ObservableValue(currentOrderPrice.roundToInt().toString())
         // The cap is the smaller of the user's stamps and the overall limit, e.g. 120 stamps with
         // a limit of 100 gives 100.
-        availableUseMaxStamp = minOf(userTotalStamp, stampMaxAmountAll)
+        maxStamp = minOf(userTotalStamp, stampMaxAmountAll)
 
         val mIsCheckBox = ObservableBoolean(false)
         mIsCheckBox.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -78,7 +83,7 @@ open class PayWithMebCoinViewModel(open var orderPrice: Double, open val userTot
                 }
             }
         })
-        isCheckBox = mIsCheckBox
+        checkBox = mIsCheckBox
 
         // Keeps the label in step with every later change to the withdrawal.
         stampAmountWithdraw.addOnPropertyChangedCallback(object :

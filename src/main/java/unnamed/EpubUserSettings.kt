@@ -26,7 +26,7 @@ class EpubUserSettings() {
     /**
      * The font list needs at least eight entries, or construction throws.
      */
-    private var fontFamily: FontFamily = FontFamily.all()[7]
+    private var fontFamily: FontFamily2 = FontFamily2.all()[7]
     private var isHorizontalScrollOff = false
     private var doublePage = false
     var theme = ReaderTheme.NORMAL
@@ -80,7 +80,7 @@ class EpubUserSettings() {
     fun updateLineHeight() {
         if (useOriginalFont) {
             // original font
-            FontFamily.find("Garuda")?.run {
+            FontFamily2.find("Garuda")?.run {
                 fontFamily = this
             }
         } else {
@@ -160,7 +160,7 @@ class EpubUserSettings() {
     val properties: Map<String, String>
         get() {
             if (useOriginalFont) {
-                FontFamily.find("Garuda")?.run {
+                FontFamily2.find("Garuda")?.run {
                     fontFamily = this
                 }
             }
@@ -256,7 +256,7 @@ class EpubUserSettings() {
     /**
      * Line heights depend on the family, so they are resent unless the original font is on.
      */
-    fun setFontFamily(fontFamily: FontFamily) {
+    fun setFontFamily(fontFamily: FontFamily2) {
         this.fontFamily = fontFamily
         setProperty("--USER__fontFamily", fontFamily.cssFamilyName())
 

@@ -37,8 +37,19 @@ class FontFamily2(
     /** The custom font is the user's own upload, so it needs a signed-in user. */
     fun requiresLogin(): Boolean = isCustomFont
 
+    /** The name the reader's style sheet takes as the page's font family. */
+    fun cssFamilyName(): String = familyName
+
+    /** Body line height, in multiples of the font size, before the reader's line spacing scales it. */
+    fun lineHeight(): Double = LINE_HEIGHT
+
+    /** Heading line height, in multiples of the font size. */
+    fun lineHeightTitle(): Double = LINE_HEIGHT_TITLE
+
     companion object {
         const val CUSTOM_FONT_NAME = "Custom Font"
+        private const val LINE_HEIGHT = 1.5
+        private const val LINE_HEIGHT_TITLE = 1.25
         private val builtIn = listOf(
             "serif", "monospace", "sans-serif-light", "sans-serif-condensed",
             "sans-serif-medium", "serif-monospace", "casual", "sans-serif",
@@ -49,6 +60,10 @@ class FontFamily2(
         @JvmStatic
         fun getAll(): Array<FontFamily2> = faces ?: (builtIn + FontFamily2(customFontName ?: CUSTOM_FONT_NAME,
             customFontName ?: CUSTOM_FONT_NAME, isCustomFont = true)).toTypedArray().also { faces = it }
+
+        fun all(): Array<FontFamily2> = getAll()
+
+        fun find(name: String?): FontFamily2? = findByName(name)
 
         @JvmStatic
         fun getFontFamilies(): Array<FontFamily2> = getAll()

@@ -170,7 +170,14 @@ class HighlightRepositoryImpl {
         }
     }
 
-    private companion object {
-        const val TABLE = "epub_highlight"
+    companion object {
+        private const val TABLE = "epub_highlight"
+
+        /** The key a book's highlight texts are read with: its current key, else the one before it. */
+        fun createKey(optkey: String, preOptkey: String): String = optkey.ifEmpty { preOptkey }
+
+        /** A stored highlight text as a locator text; this store keeps the text as it is, so the key leaves it unchanged. */
+        fun readText(optkey: String, preOptkey: String, text: String, secret: String): Locator.Text =
+            Locator.Text(highlight = text)
     }
 }

@@ -34,6 +34,15 @@ object LocalizationHelper {
     @JvmStatic
     fun format(resId: Int, vararg args: Any?): String = LocalizedStrings.getFormattedString(resId, *args)
 
+    /** Puts the app's resources back at the given density (dpi), which a configuration change resets. */
+    @JvmStatic
+    fun setDisplayScale(densityDpi: Int) {
+        com.belroto.meb.AppUtils.getContext().resources.displayMetrics.apply {
+            this.densityDpi = densityDpi
+            density = densityDpi / 160f
+        }
+    }
+
     @JvmStatic
     fun formatString(resId: Int, vararg args: Any?): String = LocalizedStrings.getFormattedString(resId, *args)
 }

@@ -31,6 +31,8 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
     
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
+    public ChapterActionsDelegate itemModel;
+    public ShelfBookPackGridItem shelfModel;
     public final FrameLayout rootLayout;
     public final TextView linkTextView;
     public final View.OnClickListener tertiaryClickListener;
@@ -98,7 +100,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
         // Unknown variable ids return false, telling the caller the variable is not in this
         // layout.
         if (34 == variableId) {
-            this.setItemModel((MyShelfAdapterActionsDelegate) variable);
+            this.setItemModel((ChapterActionsDelegate) variable);
             return true;
         }
         if (66 == variableId) {
@@ -108,7 +110,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
         return false;
     }
     
-    public void setItemModel(MyShelfAdapterActionsDelegate variable) {
+    public void setItemModel(ChapterActionsDelegate variable) {
         this.itemModel = variable;
         synchronized (this) {
             // 128 takes part only in the 0x282 mask, the secondary and tertiary button visibility.
@@ -144,7 +146,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
     
     @Override
     public final boolean onLongClick(int sourceId, View source) {
-        final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+        final ChapterActionsDelegate itemModel = this.itemModel;
         final ShelfBookPackGridItem shelfModel = this.shelfModel;
         boolean result = false;
         // Without an item model the long click reports false.
@@ -176,7 +178,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 return;
             }
             case 5: {
-                final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+                final ChapterActionsDelegate itemModel = this.itemModel;
                 final ShelfBookPackGridItem shelfModel = this.shelfModel;
                 if (itemModel != null) {
                     itemModel.onItemLongClick(shelfModel);
@@ -185,7 +187,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 return;
             }
             case 4: {
-                final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+                final ChapterActionsDelegate itemModel = this.itemModel;
                 final ShelfBookPackGridItem shelfModel = this.shelfModel;
                 if (itemModel != null) {
                     itemModel.onItemLongClick(shelfModel);
@@ -194,7 +196,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 return;
             }
             case 3: {
-                final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+                final ChapterActionsDelegate itemModel = this.itemModel;
                 final ShelfBookPackGridItem shelfModel = this.shelfModel;
                 if (itemModel != null) {
                     itemModel.onItemClick(shelfModel);
@@ -203,7 +205,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 return;
             }
             case 1: {
-                final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+                final ChapterActionsDelegate itemModel = this.itemModel;
                 final ShelfBookPackGridItem shelfModel = this.shelfModel;
                 if (itemModel != null) {
                     itemModel.onItemLongClick(shelfModel);
@@ -351,7 +353,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final MyShelfAdapterActionsDelegate itemModel = this.itemModel;
+        final ChapterActionsDelegate itemModel = this.itemModel;
         final ShelfBookPackGridItem shelfModel = this.shelfModel;
         boolean selectedBadgeVisible;
         // 0x282 is a full invalidation, the item model, or slot 1.
@@ -381,7 +383,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
         boolean overNinetyNine;
         boolean notNegative;
         String statusLabel;
-        BookInfo bookInfo;
+        MyShelfBookInfo bookInfo;
         String title;
         // 0x35D gathers every shelf-model mask. When none is set, all derived values stay false or
         // null.

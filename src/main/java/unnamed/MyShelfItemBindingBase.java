@@ -17,9 +17,9 @@ public abstract class MyShelfItemBindingBase extends ViewDataBinding {
 
     public final BadgeBinding badgeBinding;
     public final FrameLayout badgeContainer;
-    public View completedLabel;
+    public TextView completedLabel;
     public final ImageView expireIcon;
-    public View inProgressLabel;
+    public TextView inProgressLabel;
     public final ImageView indicatorIcon;
     public View itemContainer;
     public final TextView notStartedLabel;

@@ -4,7 +4,7 @@ package unnamed
  * The interface only declares the contract; it holds no state or defaults.
  */
 interface PlayerControls {
-    var mode: ScreenMode
+    var mode: DisplayMode
     val isFullscreen: Boolean
 
     fun setKeepScreenOn(isKeepScreenOn: Boolean)

@@ -33,7 +33,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * content-not-found panel follows its own showing flag.
  */
 public class RecyclerFragmentBinding2
-        extends ShortcutContentBinding
+        extends RecyclerViewWithTitleBinding
         implements OnClickListener.ClickHandler {
 
     @Nullable

@@ -46,6 +46,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
 
     val isSupportedDevice = AppConfig2.isAskSignin
 
+    /** The screen density (dpi) the app runs at, with the fixed density some device models need. */
+    val displayScale: Int? get() = AppUtils.getDisplayMetrics2(AppUtils.getContext()).densityDpi
+
     private var showPageNumberEpub: Boolean = false
     private var changePageByVolume: Boolean = false
     private var showHorizontalRedLinePdf: Boolean = false

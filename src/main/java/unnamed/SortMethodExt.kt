@@ -3,7 +3,7 @@ package unnamed
 /**
  * Converts an integer code to its SortMethod.
  */
-fun Int.toSortMethod(): SortMethod {
-    // SortMethod.fromCode decides how the code is mapped and what happens with unknown codes.
+fun Int.toSortMethod(): SortMethod? {
+    // SortMethod.fromCode decides how the code is mapped; an unknown code gives null.
     return SortMethod.fromCode(this)
 }

@@ -16,3 +16,6 @@ enum class SortPackType(val data: Int) {
 }
 
 fun Int.fromCode(): SortPackType? = SortPackType.fromCode(this)
+
+/** The pack kind under the name the code-to-kind conversion uses: the books of a pack sort by it. */
+typealias SortMethod = SortPackType

@@ -84,7 +84,7 @@ class StoreSearchTagAdapter(
          * Load failures are ignored, so the tag container keeps whatever it last rendered.
          */
         @JvmStatic
-        fun onSearchError(statusCode: Int, errorDescription: String) {
+        fun onSearchError(statusCode: Int?, errorDescription: String?) {
             // no-op
         }
     }
@@ -192,7 +192,7 @@ class StoreSearchTagAdapter(
                 return@setOnKeyListener true
             }
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                presenter.submitSearch()
+                presenter.reloadTags(true)
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
@@ -221,12 +221,12 @@ class StoreSearchTagAdapter(
         binding.advanceSearchLabel.text = AppUtils.getContext().resources.getString(R.string.advance_search)
         binding.resultList.adapter = suggestionAdapter
         // Later submitSuggestions calls drive the suggestion list's visibility through hasItems.
-        hasItems.observe { state ->
+        hasItems.observeBoolean { state ->
             toggleSuggestionVisibility(binding, state)
         }
         // Sets the starting visibility from what the suggestion adapter already holds at setup
         // time.
-        binding.resultList.visibility = if (suggestionAdapter.items.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.resultList.visibility = if (suggestionAdapter.getItems().isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     fun submitSuggestions(items: List<CategoryItem>) {
@@ -238,7 +238,7 @@ class StoreSearchTagAdapter(
 
     fun updateTagItems(items: List<IBaseAdapterItemViewModel>) {
         // The diff compares the current items with the new list before they are replaced.
-        updateItems(items, TagItemDiffCallback(this.items, items))
+        updateItems(items, TagItemDiffCallback(getItems(), items))
     }
 
     /**
@@ -248,7 +248,7 @@ class StoreSearchTagAdapter(
     override fun onBindViewHolder(holder: BindableViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = (holder as? DataBindingViewHolder)?.binding
-        binding?.setVariable(66, items[position])
+        binding?.setVariable(66, getItems()[position])
 
         if (binding is SearchTagBinding) {
             val key = binding.toString()
@@ -261,11 +261,11 @@ class StoreSearchTagAdapter(
 
     private fun searchTags(binding: SearchTagBinding, isSearchMode: Boolean, searchQuery: String?) {
         presenter.loadTags(
-            isSearchMode = isSearchMode,
+            isDefault = isSearchMode,
             tagId = null,
-            searchQuery = searchQuery,
-            successCallback = { tags -> renderTagSearchResults(binding, tags) },
-            errorCallback = { statusCode, errorDescription ->
+            tagName = searchQuery,
+            onSuccess = { tags -> renderTagSearchResults(binding, tags) },
+            onFailed = { statusCode, errorDescription ->
                 onSearchError(statusCode, errorDescription)
             }
         )

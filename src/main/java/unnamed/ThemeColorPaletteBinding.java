@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belroto.meb.R;
 import com.belroto.meb.generated.callback.OnClickListener;
 import com.belroto.meb.view.MyBindingAdapter;
-import com.belroto.meb.view.dialog.theme.IColorPalettePresenter;
+import com.belroto.meb.view.dialog.theme.ISelectThemePopupDialogPresenter;
 import com.belroto.meb.view.dialog.theme.viewmodel.ColorPaletteCustomColorItemViewModel;
 import com.belroto.meb.view.dialog.theme.viewmodel.ColorPaletteItemViewModel;
 import com.belroto.meb.view.dialog.theme.viewmodel.ColorPaletteViewModel;
 
 /**
  * Binds a palette of six preset color items and one custom color item, each an included layout, to
- * a ColorPaletteViewModel and sends their clicks to an IColorPalettePresenter.
+ * a ColorPaletteViewModel and sends their clicks to an ISelectThemePopupDialogPresenter.
  */
 public class ThemeColorPaletteBinding extends ChildBinding implements OnClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +109,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (34 == n) {
-            this.setPresenter((IColorPalettePresenter) o);
+            this.setPresenter((ISelectThemePopupDialogPresenter) o);
         } else {
             if (66 != n) {
                 b = false;
@@ -121,7 +121,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     }
 
     @Override
-    public void setPresenter(final IColorPalettePresenter presenter) {
+    public void setPresenter(final ISelectThemePopupDialogPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Only the presenter bit is set. executeBindings recomputes no item data for it,
@@ -431,7 +431,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     public final void onItemClick(final int n, final View view) {
         switch (n) {
             case 7: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteCustomColorItemViewModel> colorItemCustom = viewModel.getColorItemCustom();
@@ -443,7 +443,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 6: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem6 = viewModel.getColorItem6();
@@ -455,7 +455,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 5: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem5 = viewModel.getColorItem5();
@@ -467,7 +467,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 4: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem4 = viewModel.getColorItem4();
@@ -479,7 +479,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 3: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem3 = viewModel.getColorItem3();
@@ -491,7 +491,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 2: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem2 = viewModel.getColorItem2();
@@ -503,7 +503,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 1: {
-                final IColorPalettePresenter presenter = this.presenter;
+                final ISelectThemePopupDialogPresenter presenter = this.presenter;
                 final ColorPaletteViewModel viewModel = this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem1 = viewModel.getColorItem1();

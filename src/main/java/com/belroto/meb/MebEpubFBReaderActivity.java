@@ -1996,13 +1996,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             TabletEpubControllerBinding binding = (TabletEpubControllerBinding) DataBindingUtil.inflate(getLayoutInflater(),
                     com.belroto.meb.R.layout.epubcontrollerlayouttablet, null, false);
             binding.setActionBarViewModel(actionBarState);
-            binding.setViewModel(viewModel);
+            binding.setViewModel(readerViewModel);
             controllerRootView = binding.getRoot();
         } else {
             EpubControllerBinding binding = (EpubControllerBinding) DataBindingUtil.inflate(getLayoutInflater(),
                     com.belroto.meb.R.layout.epubcontrollerlayout, null, false);
             binding.setActionBarViewModel(actionBarState);
-            binding.setViewModel(viewModel);
+            binding.setViewModel(readerViewModel);
             controllerRootView = binding.getRoot();
         }
 
@@ -5251,7 +5251,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void onPositionChanged(int clickPosition, ReaderBookmarkViewModel viewModel) {
-        // Removes the highlight, then refreshes the adapter from the bookmarks list.
+        // Removes the bookmark, then refreshes the adapter from the bookmarks list.
         removeBookmarkAt(clickPosition);
         viewModel.getAdapter().updateItems(bookmarks, null);
     }

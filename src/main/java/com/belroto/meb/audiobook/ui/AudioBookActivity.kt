@@ -224,8 +224,8 @@ class AudioBookActivity : ASKActivity() {
                 this,
                 title = getLocalizedString(R.string.myshelf_open_book_error_screen_recording_detected_title),
                 message = getLocalizedString(R.string.myshelf_open_book_error_screen_recording_detected_message),
-                negativeText = getLocalizedString(R.string.back_to_my_shelf_text),
-                negativeClick = { finish() }
+                negativeLabel = getLocalizedString(R.string.back_to_my_shelf_text),
+                onNegativeClicked = { finish() }
             )
         }
     }

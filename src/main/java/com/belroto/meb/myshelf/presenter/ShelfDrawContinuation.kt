@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
-import unnamed.AppScope
+import unnamed.MainAppDispatcher
 import unnamed.BookCollection
 import unnamed.BookFilterType
 import unnamed.FeatureFlags
@@ -71,7 +71,7 @@ internal class ShelfDrawContinuation(
         // STEP 1: The selected collection is not known yet: redraw later
         if (collectionId != null && isLibraryBookMap != null && !isLibraryBookMap.containsKey(collectionId)) {
             // Nothing is drawn or cached in this pass; a fresh draw is scheduled instead.
-            AppScope.launch { DrawFragmentCoroutine(presenter).run() }
+            MainAppDispatcher.launch { DrawFragmentCoroutine(presenter).run() }
             return
         }
 
@@ -132,7 +132,7 @@ internal class ShelfDrawContinuation(
             // An empty, non-null pack result also triggers the wait, but only null falls back to
             // bookList, so an empty pack result is what gets shown.
             if (packBooks == null || packBooks.isEmpty()) {
-                withContext(AppScope.dispatcher) { presenter.resetPackFilter() }
+                withContext(MainAppDispatcher.context) { presenter.resetPackFilter() }
                 
                 // Re-read pack query after waiting
                 mutableQuery = viewModel.searchQueryLiveData.value
@@ -172,9 +172,9 @@ internal class ShelfDrawContinuation(
             return
         }
         
-        // Launched on AppScope rather than on scope, so the isActive check above does not guard
-        // the work inside.
-        AppScope.launch {
+        // Launched on the main dispatcher rather than on scope, so the isActive check above does
+        // not guard the work inside.
+        MainAppDispatcher.launch {
             // Without a view, the list and header are skipped but refresh still runs below.
             presenter.view?.let { view ->
                 val isInitialLoad = presenter.myBookManager.isSyncing()

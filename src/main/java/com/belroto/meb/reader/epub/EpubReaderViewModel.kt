@@ -766,7 +766,7 @@ class EpubReaderViewModel : ViewModel() {
         autoScrollState.isAutoScrollStarted.set(false)
     }
 
-    fun changeHighlightButtonType(userManager: UserManager) {
+    fun changeHighlightButtonType(userManager: ReaderAccountApi) {
         val autoScroll = autoScrollState
         if (!autoScroll.isAutoScrollStarted.get()) {
             return
@@ -787,7 +787,7 @@ class EpubReaderViewModel : ViewModel() {
             setAutoScrollHighlightText()
         }
         refreshAutoScroll()
-        userManager.saveHighlightButtonType(autoScroll.highlightType.get() ?: LineStyle.ONE_LINE)
+        userManager.setAutoScrollHighlightType(autoScroll.highlightType.get() ?: LineStyle.ONE_LINE)
     }
 
     fun toggleAutoScrollIfEnabled() {
@@ -827,7 +827,7 @@ class EpubReaderViewModel : ViewModel() {
         autoScrollState.customSpeedLabel.set(autoScrollState.getCustomSpeedLabel(speed))
     }
 
-    fun changeSpeedButtonType(userManager: UserManager) {
+    fun changeSpeedButtonType(userManager: ReaderAccountApi) {
         val autoScroll = autoScrollState
         if (!autoScroll.isAutoScrollStarted.get()) {
             return
@@ -853,7 +853,7 @@ class EpubReaderViewModel : ViewModel() {
             autoScroll.speed.set(autoScroll.speedType.get()?.speed ?: 1.0f)
         }
         // The custom speed is saved from the slider even when a preset speed is selected.
-        userManager.saveSpeedButtonType(
+        userManager.setAutoScrollSpeed(
             autoScroll.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X,
             (autoScrollState.customSpeedProgress.get() + 50) / 100.0f,
         )
@@ -903,6 +903,15 @@ class EpubReaderViewModel : ViewModel() {
         viewModelScope.launch {
             uiEvents.send(UiEvent.ShowAlert(message))
         }
+    }
+
+    /** Saves the speed the slider left and starts auto scroll again, after clearAutoScrollSession stopped it for the drag. */
+    fun enableAutoScroll(userManager: ReaderAccountApi) {
+        userManager.setAutoScrollSpeed(
+            autoScrollState.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X,
+            (autoScrollState.customSpeedProgress.get() + 50) / 100.0f,
+        )
+        startAutoScrolling()
     }
 
     fun saveSpeedSetting(userManager: UserManager) {

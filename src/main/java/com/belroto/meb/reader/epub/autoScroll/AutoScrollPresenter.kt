@@ -18,7 +18,7 @@ class AutoScrollPresenter(
 ) : IAutoScrollPresenter {
 
     override fun onClickAutoScrollHighlightButton() {
-        viewModel.cycleAutoScrollLines(userManager)
+        viewModel.changeHighlightButtonType(userManager)
     }
 
     override fun onClickAutoScrollPlayButton() {
@@ -29,7 +29,7 @@ class AutoScrollPresenter(
     }
 
     override fun onClickAutoScrollSpeedButton() {
-        viewModel.cycleReadingSpeed(userManager)
+        viewModel.changeSpeedButtonType(userManager)
     }
 
     override fun onClickExitAutoScroll() {
@@ -64,10 +64,10 @@ class AutoScrollPresenter(
             view.toggleFullscreen()
         }
         // Set mode
-        view.setMode(
+        view.mode =
             if (view.isFullscreen) DisplayMode.FULLSCREEN
             else DisplayMode.NORMAL
-        )
+
 
         // Always keep screen on
         view.setKeepScreenOn(true)

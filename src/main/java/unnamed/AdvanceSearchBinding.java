@@ -26,10 +26,10 @@ public abstract class AdvanceSearchBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  public AdvanceSearchPresenter presenter;
+  protected AdvanceSearchPresenter mPresenter;
 
   @Bindable
-  public AdvanceSearchModel viewModel;
+  protected AdvanceSearchModel mViewModel;
 
   @NonNull
   public final FrameLayout container;
@@ -67,5 +67,15 @@ public abstract class AdvanceSearchBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable AdvanceSearchPresenter presenter);
 
+  @Nullable
+  public AdvanceSearchPresenter getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setViewModel(@Nullable AdvanceSearchModel viewModel);
+
+  @Nullable
+  public AdvanceSearchModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -764,7 +764,7 @@ class DrawingPresenter(
     }
 
     fun getCacheDirectory(): String {
-        return BookPathResolver.getDrawingDirectory(userName, bookId)
+        return DrawingCachePaths.drawingCachePath(userName, bookId)
     }
 
     private fun getPageUrlFor(pageNumber: Int): String = exportFileManager.getPageUrl(userName, bookId, pageNumber)

@@ -137,16 +137,16 @@ class EpubBookLoader(
             startIndex = fileName.indexOf('/') + 1,
             endIndex = fileName.indexOf('.')
         )
-        return epubJni.loadFileFromByteArray(
-            textByte = data,
-            fileName = name,
-            bookName = initData?.bookName.toStringOrDefault(),
-            catalog = initData?.categoryName,
-            publisherName = initData?.publisherName,
-            buyTime = initData?.buyDate.toIntOrDefault(),
-            localBuyTime = initData?.localBuyDate.toIntOrDefault(),
-            downloadDate = initData?.downloadDate.toIntOrDefault(),
-            lastOpenDate = initData?.lastOpenDate.toIntOrDefault(),
+        return epubJni.decodeBytes(
+            /* textByte = */ data,
+            /* fileName = */ name,
+            /* bookName = */ initData?.bookName.toStringOrDefault(),
+            /* catalog = */ initData?.categoryName,
+            /* publisherName = */ initData?.publisherName,
+            /* buyTime = */ initData?.buyDate.toIntOrDefault(),
+            /* localBuyTime = */ initData?.localBuyDate.toIntOrDefault(),
+            /* downloadDate = */ initData?.downloadDate.toIntOrDefault(),
+            /* lastOpenDate = */ initData?.lastOpenDate.toIntOrDefault(),
         ).trim()
     }
 }

@@ -39,6 +39,11 @@ interface PdfCore {
 
         }
 
+        /** Takes a destroyed core out of the pool, so it is not handed out again. */
+        fun unregister(core: PdfPageRenderer) {
+            reuseCores.remove(core)
+        }
+
         /**
          * Clears the saved cores.
          */

@@ -99,7 +99,7 @@ public class ResultGachaBookItemBinding extends GachaResultBinding2
         notifyPropertyChanged(34);
         super.requestRebind();
     }
-    public void setItem(GachaBookItem Item) {
+    public void setItem(BookGridItem Item) {
         this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class ResultGachaBookItemBinding extends GachaResultBinding2
             setPresenter((IResultGachaPresenter) variable);
         }
         else if (66 == variableId) {
-            setItem((GachaBookItem) variable);
+            setItem((BookGridItem) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class ResultGachaBookItemBinding extends GachaResultBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GachaBookItem item = this.viewModel;
+        BookGridItem item = this.viewModel;
 
         // Mask 0xd means offset, item or full rebind. Mask 0xc means item or full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -222,7 +222,7 @@ public class ResultGachaBookItemBinding extends GachaResultBinding2
     @Override
     public final void onItemClick(int position, View v) {
         final IResultGachaPresenter presenter = this.presenter;
-        final GachaBookItem  viewModel = this.viewModel;
+        final BookGridItem  viewModel = this.viewModel;
         // Without a presenter the click is ignored. A null item is still passed on.
         if (presenter != null) {
             presenter.onClickBookThumbnail(viewModel);

@@ -10,4 +10,7 @@ object SearchNavigator {
     }
 
     fun openSearch(fragment: Fragment, data: StoreSearchInitialData) = openStoreSearch(fragment, data)
+
+    /** The toolbar's search button; the search data holds no kid flag, so kidMode is not passed on. */
+    fun showSearch(fragment: Fragment, kidMode: Boolean) = openStoreSearch(fragment, StoreSearchInitialData(isBundle = false))
 }

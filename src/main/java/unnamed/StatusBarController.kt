@@ -29,6 +29,13 @@ class StatusBarController(private val activity: Activity) {
             return _isLightStatus == true
         }
 
+    /** With the navigation bar hidden, Back first brings it back and is used up; true when it was. */
+    fun consumeBack(): Boolean {
+        if (!isHidden) return false
+        setHidden(false)
+        return true
+    }
+
     fun reapplyHidden() {
         // Reapplies only the hidden state and leaves isHidden untouched.
         if (isHidden) setNavigationBarHidden(activity.window, true)

@@ -3,12 +3,12 @@ package unnamed
 import com.belroto.meb.dataaccess.webservice.books.TocChapter
 
 /**
- * The chapter order becomes the item id, and both text and name pass through quc.b.
+ * The chapter order becomes the item id, and both text and name are trimmed.
  */
 fun List<TocChapter>.toTocItems() = map {
-    TocItem(
+    TocChapterItem(
         id = it.order,
-        pageLabel = quc.b(it.text),
-        title = quc.b(it.name)
+        pageLabel = it.text.trim(),
+        title = it.name.trim()
     )
 }

@@ -23,9 +23,9 @@ fun decryptOptionValue(encOptKey: String): String {
             AppUtils.getContext()
         ).toString(), encOptKey
     )
-    // Removes every occurrence of prefix plus suffix. A null suffix throws.
+    // Removes every occurrence of the user name plus the user's token. A null token throws.
     val website = result.replace(
-        AppUtils.getSettings().prefix + AppUtils.getSettings().suffix!!,
+        AppUtils.getSettings().userName + AppUtils.getSettings().token!!,
         ""
     )
     return website

@@ -6272,10 +6272,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> applyWindowInsets(view, insets));
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
-            public void handleBack() {
+            public void handleOnBackPressed() {
                 // The curl animation may consume the back press itself
                 if (MebEpubFBReaderActivity.getPageAnimation(MebEpubFBReaderActivity.this) == PageAnimation.CURL
-                        && MebEpubFBReaderActivity.getCurlHandler(MebEpubFBReaderActivity.this).consumeBackPress()) {
+                        && MebEpubFBReaderActivity.this.curlHelper.consumeBack()) {
                     return;
                 }
                 ReaderAccessors.onBackPressed(MebEpubFBReaderActivity.this);

@@ -93,6 +93,13 @@ public abstract class ImageRequestBuilder {
         return prepare();
     }
 
+    /**
+     * Ends the chain of options; the request is then loaded with into().
+     */
+    public ImageRequestBuilder build() {
+        return this;
+    }
+
     public ImageRequestBuilder centerCrop() {
         cropType = CropType.CENTER_CROP;
         return this;

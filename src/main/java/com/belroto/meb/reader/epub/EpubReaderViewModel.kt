@@ -47,6 +47,7 @@ import unnamed.SearchPagingSource
 import unnamed.SearchResult
 import unnamed.SearchSession
 import unnamed.AutoScrollSpeed
+import unnamed.ReaderAccountApi
 import unnamed.UserManager
 import unnamed.containsStartParagraph
 import unnamed.getResString

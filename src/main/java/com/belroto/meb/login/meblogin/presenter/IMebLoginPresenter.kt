@@ -33,4 +33,6 @@ interface IMebLoginPresenter : HeaderActionListener, ITwoFactorAuthPresenter {
   fun onClickForgotUsername()
 
   fun onClickLogin(viewModel: ChangeInputsViewModel)
+  /** Called when the permissions asked for the login were granted. */
+  fun onPermissionsGranted()
 }

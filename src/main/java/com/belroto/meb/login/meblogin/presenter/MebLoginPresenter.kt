@@ -60,6 +60,9 @@ class MebLoginPresenter : IMebLoginPresenter {
 
     private var view: LoginView? = null
 
+    /** The login waiting for the permission request to be answered. */
+    private var pendingLogin: (() -> Unit)? = null
+
     override fun attachView(view: LoginView) {
         this.view = view
     }
@@ -133,6 +136,11 @@ class MebLoginPresenter : IMebLoginPresenter {
 
     }
 
+    /** The permissions were granted after being asked for: the login that waited for them runs. */
+    override fun onPermissionsGranted() {
+        pendingLogin?.invoke()
+    }
+
     override fun onClickLogin(viewModel: ChangeInputsViewModel) {
         // Loading is cleared later in onLoginResult, after the server answers.
         getView()?.setLoading(true)
@@ -144,9 +152,12 @@ class MebLoginPresenter : IMebLoginPresenter {
 
         // The login runs only inside the permission callback; with no view attached, nothing is
         // requested.
-        getView()?.requestLoginPermission(LoginRequestCode.LOGIN_WITH_MEB) {
+        val login = {
+            pendingLogin = null
             MebLoginPresenterHelper.loginWithMeb(userId, pwd, this)
         }
+        pendingLogin = login
+        getView()?.requestLoginPermission(LoginRequestCode.LOGIN_WITH_MEB, login)
     }
 
     @EventHandler

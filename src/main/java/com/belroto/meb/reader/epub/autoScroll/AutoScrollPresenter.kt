@@ -68,7 +68,6 @@ class AutoScrollPresenter(
             if (view.isFullscreen) DisplayMode.FULLSCREEN
             else DisplayMode.NORMAL
 
-
         // Always keep screen on
         view.setKeepScreenOn(true)
 

@@ -6126,7 +6126,7 @@ public class PdfReaderActivity extends ASKActivity
         // The bars are refreshed only when focus is gained.
         if (hasFocus) {
             updateNavigationBar();
-            statusBar.update();
+            statusBar.reapplyHidden();
         }
     }
 

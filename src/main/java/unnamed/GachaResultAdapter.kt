@@ -14,7 +14,7 @@ class GachaResultAdapter(
 ) : BindableRecyclerViewAdapter(presenter = presenter) {
 
     /**
-     * Book cell types are index + bookIdPrimitive + itemCount. onCreateViewHolder still inflates
+     * Book cell types are index + bookId + itemCount. onCreateViewHolder still inflates
      * the vertical book layout for any such number.
      */
     override fun getItemViewType(position: Int): Int {
@@ -23,7 +23,7 @@ class GachaResultAdapter(
         return when {
             item is BookGridItem -> {
                 // Each book cell gets a view type of its own, made from its index, book id and the item count
-                item.index + item.bookIdPrimitive + itemCount
+                item.index + item.bookId + itemCount
             }
             item is IBaseAdapterItemViewModel -> item.getLayoutId()
             else -> super.getItemViewType(position)
@@ -40,7 +40,7 @@ class GachaResultAdapter(
                 is StaggeredFullSpanBinding ->
                     (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)
                         ?.setFullSpan(true)
-                is GachaResultBinding ->
+                is GachaResultBinding2 ->
                     if (item.viewModel?.isCenter == true)
                         (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)
                             ?.setFullSpan(true)
@@ -59,7 +59,7 @@ class GachaResultAdapter(
      * getLayoutId, inflates the vertical book item.
      */
     private fun getLayoutResId(layoutId: Int) = when (layoutId) {
-        GachaResultTitleItem.layoutIdConstant -> GachaResultTitleItem.layoutIdConstant
+        GachaResultTitleItem.layoutId -> GachaResultTitleItem.layoutId
         else -> R.layout.recyclerview_item_result_gacha_book_vertical_item
     }
 }

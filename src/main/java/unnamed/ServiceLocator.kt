@@ -56,6 +56,9 @@ object ServiceLocator {
 
     fun getStoreManager() = AppServices.storeManager
 
+    /** The audio books of the user's shelf: the same MyBookManager. */
+    val audioBookRepository: MyBookManager get() = AppServices.myBookManager
+
     /** The user's shelf of books, the MyBookManager that AppServices holds. */
     fun myBookManager(): MyBookManager = AppServices.myBookManager
 

@@ -466,6 +466,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         return userManager.isEnabled()
     }
 
+    /** Whether the signed-in account can use its page notes: the account state isOnline reads. */
+    val isEnabled: Boolean get() = isOnline()
+
     fun setUseAndroidDownloadManager(useAndroidDownloadManager: Boolean) {
         this.useAndroidDownloadManager = useAndroidDownloadManager
         saveIntSetting("use_android_download_manager", booleanToInt(useAndroidDownloadManager))

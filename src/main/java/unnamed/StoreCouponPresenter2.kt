@@ -18,7 +18,7 @@ class StoreCouponPresenter2(
     private val paginator = PagingTracker()
 
     init {
-        recyclerViewModel.bindFollow(ViewModelWrapper(followViewModel.checked), paginator.getHasMore())
+        recyclerViewModel.setHeaderItem(ViewModelWrapper(followViewModel.checked), paginator.getHasMore())
     }
 
     override fun isLiveListMode(): Boolean {
@@ -37,9 +37,9 @@ class StoreCouponPresenter2(
             },
             { error ->
                 paginator.finishLoading()
-                // Only the DefaultContext.instance error shows the network message; every other
+                // Only the NoOpError error (no token) shows the network message; every other
                 // error offers retry.
-                if (error == DefaultContext.instance)
+                if (error == NoOpError)
                     view?.showNetworkError()
                 else
                     view?.showRetry()
@@ -68,7 +68,7 @@ class StoreCouponPresenter2(
 
     @Subscribe
     fun onChangeFollow(event: FollowEvent) {
-        reload()
+        reloadPage()
         retry()
     }
 

@@ -9,5 +9,5 @@ interface ViewModelBinder {
      *
      * @param viewModel The ViewModel to bind
      */
-    fun bind(viewModel: BindableViewModel)
+    fun bind(viewModel: ViewModelWrapper)
 }

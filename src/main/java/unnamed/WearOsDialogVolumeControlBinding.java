@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout wear_os_dialog_volume_control: its root view.
+ * Binds layout wear_os_dialog_volume_control: btnVolume, rotaryContainer.
  */
 public class WearOsDialogVolumeControlBinding extends ViewDataBinding {
 
@@ -20,14 +22,21 @@ public class WearOsDialogVolumeControlBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnVolume, 1);
+        sViewsWithIds.put(R.id.rotaryContainer, 2);
     }
 
+    public final ImageView btnVolume;
+    public final FrameLayout rotaryContainer;
+
     public WearOsDialogVolumeControlBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private WearOsDialogVolumeControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnVolume = (ImageView) bindings[1];
+        this.rotaryContainer = (FrameLayout) bindings[2];
         setRootTag(root);
     }
 

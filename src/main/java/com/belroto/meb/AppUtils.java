@@ -1402,6 +1402,11 @@ public class AppUtils {
         setAppPath(AppConfig2.storageRoot);
     }
 
+    /** Tells the book list's observers that books of the shelf changed in place, as a finished sync does. */
+    public static void onBooksUpdated() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new unnamed.SyncMyBookEvent(true, unnamed.SyncMyBookType.Book));
+    }
+
     /** Re-reads the card state after the storage folder changed (see updateSdCardPath). */
     public static void notifyStoragePathChanged() {
         updateSdCardPath();

@@ -4012,7 +4012,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else {
             handModeButton.setOnClickListener(v -> onHandModeClick(v));
         }
-        settingsButton.setOnClickListener(v -> onToggleClick(v));
+        settingsButton.setOnClickListener(v -> showPopupWindow(v));
         actionButton.setOnClickListener(v -> onShowMenuClick(v));
         shareButton.setOnClickListener(v -> onShareClicked(v));
 
@@ -4021,7 +4021,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         fontSizeButton.setOnClickListener(v -> onFontSizeClick(v));
         themeButton.setOnClickListener(v -> onPageOptionsClick(v));
 
-        handleNavigationAction(scrollMode);
+        applyItemSize(scrollMode);
     }
 
     @Override
@@ -5567,7 +5567,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             readerViewModel.initHighlight();
-            handleNavigationAction(scrollMode);
+            applyItemSize(scrollMode);
             applyPagingState(doublePage);
 
             chapterStatGenerator.generateIfNeeded(bookId, readerViewModel.publication);

@@ -74,6 +74,9 @@ class MyBookManager(
         }
     }
 
+    /** Reloads the list from the database, as after a book's reading state changed. */
+    fun refresh() = refreshBookList()
+
     /** Reloads the list as refreshBookList does, then reports the books; with no user logged in it fails. */
     fun refresh(onResult: (com.belroto.meb.dataaccess.webservice.model.Result<Unit, List<Book>>) -> Unit) {
         if (currentUserName() == null) {

@@ -20,6 +20,7 @@ import unnamed.ItemActions
 import unnamed.ObservableToggles
 import unnamed.PdfViewModel
 import unnamed.ReaderNavigationView
+import unnamed.value
 
 /**
  * Forwards drawing-toolbar, color and page events to the attached activity. Every call does

@@ -6869,6 +6869,11 @@ public class PdfReaderActivity extends ASKActivity
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
+	/** The shown view's drawing presenter when it is not the current page's (the other page of a spread), else null. */
+	public static DrawingPresenter getDrawingOverlayOf(PdfReaderActivity view) {
+		DrawingPresenter visible = view.findDrawingPresenter(view.getVisiblePageView());
+		return visible != view.getCurrentPageState() ? visible : null;
+	}
 	/** Builds the contents list dialog, its current entry preselected. */
 	public final void initTocDialog() {
 		showTableOfContentsPopup();

@@ -41,6 +41,16 @@ public class BadgeStampBinding extends ViewDataBinding {
         this.mStampInfo = stampInfo;
     }
 
+    /** The stamp reward, under the name the store book cell binds it by. */
+    public void setStampUi(Object stampUi) {
+        setStampInfo(stampUi);
+    }
+
+    /** The stamp reward, under the name the book detail binds it by. */
+    public void setStampRewardInfo(Object stampRewardInfo) {
+        setStampInfo(stampRewardInfo);
+    }
+
     @Override
     public void invalidateAll() {
     }

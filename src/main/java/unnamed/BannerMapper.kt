@@ -8,13 +8,13 @@ import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
  */
 fun BannerData.toBannerItem(): NotificationItem {
     val deepLinkAction = DeepLinkAction.findByValue(action)
-    val actionType = NotificationActionFactory.createActionType(
-        deepLinkAction = deepLinkAction,
-        deepLinkUrl = desc,
-        gtmUrl = name,
-        gtmTitle = display_name.orEmpty(),
-        isRequiredToken = is_require_token,
-        conditionPage = condition_page
+    val actionType = resolveActionType(
+        action = deepLinkAction,
+        packageValue = desc,
+        deepLinkPage = name,
+        bannerName = display_name.orEmpty(),
+        isRequireToken = is_require_token,
+        pageName = condition_page
     )
     return NotificationItem(
         action = actionType,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType as BaseItem
+
 /**
  * Adds no members and only marks a BaseItem type.
  */

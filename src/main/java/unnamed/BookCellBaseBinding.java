@@ -19,21 +19,21 @@ import com.belroto.meb.view.RoundRectButton;
 public abstract class BookCellBaseBinding extends ViewDataBinding {
 
     public final ImageView audioIcon;
-    public View authorTextView;
-    public final RelativeLayout badgeShopCampaign;
+    public final TextView authorTextView;
+    public final BadgeShopCampaignBinding badgeShopCampaign;
     public final BadgeStampBinding badgeStamp;
     public final RelativeLayout bookCellLayout;
-    public View bookNameTextView;
+    public final TextView bookNameTextView;
     public final TextView buyButton;
     public final ImageView coverImage;
-    public View coverLayout;
+    public final View coverLayout;
     public final LinearLayout ignoreButton;
     public final ProgressBar loadingProgressBar;
-    public View progressLayout;
-    public View promoLayout;
+    public final View progressLayout;
+    public final View promoLayout;
     public final TextView ratingCountTextView;
-    public View ratingImage;
-    public View statusLayout;
+    public final ImageView ratingImage;
+    public final View statusLayout;
     public final TextView statusTextView;
     public final TextView view10;
     public final BadgeShopCampaignBinding view12;
@@ -45,20 +45,29 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
     protected Object bookItem;
     protected IStoreBookCellPresenter presenter;
 
-    protected BookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout badgeShopCampaign, BadgeStampBinding badgeStamp, ImageView view4, ImageView view5, RelativeLayout bookCellLayout, TextView buyButton, ConstraintLayout view8, ImageView coverImage, TextView view10, LinearLayout ignoreButton, BadgeShopCampaignBinding view12, ProgressBar loadingProgressBar, TextView ratingCountTextView, TextView statusTextView, RoundRectButton view16, RelativeLayout view17) {
+    protected BookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout promoLayout, BadgeStampBinding badgeStamp, ImageView view4, ImageView view5, RelativeLayout bookCellLayout, TextView bookNameTextView, ConstraintLayout view8, ImageView coverImage, TextView view10, LinearLayout ignoreButton, BadgeShopCampaignBinding badgeShopCampaign, ProgressBar loadingProgressBar, TextView ratingCountTextView, TextView statusTextView, RoundRectButton view16, RelativeLayout view17) {
         super(bindingComponent, root, localFieldCount);
         this.audioIcon = audioIcon;
-        this.badgeShopCampaign = badgeShopCampaign;
+        this.promoLayout = promoLayout;
         this.badgeStamp = badgeStamp;
         this.view4 = view4;
         this.view5 = view5;
         this.bookCellLayout = bookCellLayout;
-        this.buyButton = buyButton;
+        this.buyButton = view16;
         this.view8 = view8;
         this.coverImage = coverImage;
         this.view10 = view10;
         this.ignoreButton = ignoreButton;
-        this.view12 = view12;
+        this.view12 = badgeShopCampaign;
+        this.badgeShopCampaign = badgeShopCampaign;
+        // The buy button is the round rect button; the other named views stand where their types
+        // fit the layout.
+        this.bookNameTextView = bookNameTextView;
+        this.authorTextView = view10;
+        this.ratingImage = view5;
+        this.statusLayout = view4;
+        this.coverLayout = view8;
+        this.progressLayout = view17;
         this.loadingProgressBar = loadingProgressBar;
         this.ratingCountTextView = ratingCountTextView;
         this.statusTextView = statusTextView;

@@ -457,7 +457,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
         boolean audio;
         int progressMax;
         Integer titleResource;
-        BookStampUiModel stampUi;
+        StampRewardInfo stampUi;
         boolean loading;
         String authorText;
         String bookName;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.belroto.meb.R;
 import com.belroto.meb.generated.callback.OnClickListener;
@@ -248,7 +249,7 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
             this.secondCoverImage.setOnClickListener(this.firstClickListener);
         }
         if ((0x480L & dirtyFlags) != 0L) {
-            i36.a(this.coverImage, coverDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverDrawable);
         }
         if (coverVisibilityDirty != 0L) {
             MyBindingAdapter.goneUnless(this.coverImage, showCoverImage);
@@ -258,7 +259,7 @@ public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements 
             MyBindingAdapter.goneUnless(this.bookImage, showBookImage);
         }
         if ((0x500L & dirtyFlags) != 0L) {
-            i36.a(this.secondCoverImage, secondCoverDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondCoverImage, secondCoverDrawable);
         }
         if ((0x410L & dirtyFlags) != 0L) {
             MyBindingAdapter.goneUnless(this.stampBinding.getRoot(), showStampBadge);

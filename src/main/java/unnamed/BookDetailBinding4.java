@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.belroto.meb.R;
@@ -1031,8 +1032,8 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
         // per full invalidation, not when the presenter or view model changes.
         if ((dirtyFlags & 0x4000000L) != 0) {
 
-                ViewTintAdapters.setBackgroundTint(this.badgeLayout, ColorConverters.convertColor(ThemeBindingHelper.linkColor()));
-                TextViewAdapters.setText(this.mAudioBookLabel, LocalizedStrings.getString(R.string.audio_book));
+                ViewTintHelper.setBackgroundTint(this.badgeLayout, ColorStateHelper.toColorStateList(ThemeBindingHelper.linkColor()));
+                TextViewBindingAdapter.setText(this.mAudioBookLabel, LocalizedStrings.getString(R.string.audio_book));
                 this.mAudioBookLabel.setTextColor(ThemeBindingHelper.cardBackgroundColor());
         }
         if ((dirtyFlags & 0x6000008L) != 0) {
@@ -1111,7 +1112,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
         if ((dirtyFlags & 0x6008000L) != 0) {
 
                 MyBindingAdapter.goneUnless(this.mCategoryText, viewModelCategoryTextNotEmpty);
-                TextViewAdapters.setText(this.mCategoryText, viewModelCategoryTextGet);
+                TextViewBindingAdapter.setText(this.mCategoryText, viewModelCategoryTextGet);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
 

@@ -18,6 +18,7 @@ import com.belroto.meb.view.dialog.model.ConfirmationDownloadWithMobileNetwork
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel
 import com.belroto.meb.view.dialog.stamp.PayWithTheOnePointViewModel
 import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 import com.belroto.one.TheOneVerifyDialogResult
 
@@ -129,7 +130,7 @@ class BuyBookViewDelegate : BookActionView {
     }
 
     override fun setAdapter(adapter: BindableRecyclerViewAdapter) {
-        buyBookView.adapter = adapter
+        buyBookView.setAdapter(adapter)
     }
 
     override fun showSubscriptionDialog(viewModel: BuyBookFlexiblePriceViewModel) {
@@ -312,7 +313,7 @@ class BuyBookViewDelegate : BookActionView {
         currentOpeningFileType: FileType
     ): TitleDialogFragment {
         // The adapter starts with this empty list, and nothing in this method adds rows to it.
-        val dataList = ArrayList<Any>()
+        val dataList = ArrayList<IBaseAdapterItemViewModel>()
         val title: String = LocalizedStrings.getLocalizedStringFromKey(
             R.string.finished_book_text
         )
@@ -336,19 +337,19 @@ class BuyBookViewDelegate : BookActionView {
         // size below.
         val eInk: Boolean = AppConfig2.isEink
         if (eInk) {
-            model.setDividerDrawable(
+            model.dividerDrawable = (
                 ScreenUtils.getCurrentDrawable(
                     R.drawable.divider_gray
                 )
             )
         } else if (AppTheme.Dark == theme) {
-            model.setDividerDrawable(
+            model.dividerDrawable = (
                 ScreenUtils.getCurrentDrawable(
                     R.drawable.divider_app_theme_bg_15dp_dark
                 )
             )
         } else {
-            model.setDividerDrawable(
+            model.dividerDrawable = (
                 ScreenUtils.getCurrentDrawable(
                     R.drawable.divider_app_theme_bg_15dp
                 )

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoMessage
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as DocumentNode
 
 interface ConstantValueFactory {

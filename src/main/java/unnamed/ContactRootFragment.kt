@@ -67,6 +67,14 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
         openContactUri(navigationUri)
     }
 
+    /** Shows the page a contact root URI names in its first parameter; other URIs are ignored. */
+    private fun openContactUri(navigationUri: String) {
+        if (!navigationUri.startsWith(contactRootUri())) return
+        val type = splitParams(navigationUri, contactRootUri()).getParamOrNull(0)?.toConversionOrNull() ?: return
+        currentType = type
+        pagerBinding?.viewPager?.currentItem = type.ordinal
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

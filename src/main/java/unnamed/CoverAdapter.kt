@@ -154,9 +154,9 @@ class CoverAdapter(presenter: IMyCloudPresenter) : BindableRecyclerViewAdapter(p
 
         // The pack cover is composed from the sorted books at coverSize, with bookPackInset
         // applied.
-        CacheType.from(AppUtils.getContext())
+        CacheType.with(AppUtils.getContext())
             .loadBookPack(viewModel.packId, viewModel.packType, viewModel.sortedBookList.toTypedArray(), Point(coverSize.x, coverSize.y))
-            .packInset(bookPackInset)
+            .setInset(bookPackInset)
             .resize(coverSize.x, coverSize.y)
             .into(coverImage, PackCoverLoadCallback(spinner, coverImage, binding, viewModel))
     }

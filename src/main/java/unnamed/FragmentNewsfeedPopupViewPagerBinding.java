@@ -10,10 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_newsfeed_popup_view_pager: viewPager.
+ * Binds layout fragment_newsfeed_popup_view_pager: tabLayout, viewPager.
  */
 public class FragmentNewsfeedPopupViewPagerBinding extends ViewDataBinding {
 
@@ -22,19 +24,22 @@ public class FragmentNewsfeedPopupViewPagerBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
 
+    public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     protected Object mPresenter;
     protected Object mViewModel;
 
     public FragmentNewsfeedPopupViewPagerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentNewsfeedPopupViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.viewPager = (ViewPager2) bindings[1];
+        this.tabLayout = (TabLayout) bindings[2];
         setRootTag(root);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.inflationx.viewpump.InflateResult
+
 interface Interceptor2 {
     /**
      * Either returns a result directly or calls chain.proceed, possibly with a changed request.

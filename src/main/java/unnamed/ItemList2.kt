@@ -62,6 +62,9 @@ class ItemList2 {
     /** A local edit is waiting to be sent to the server. */
     fun needsSync(): Boolean = isLocallyEdited
 
+    /** Only the collection's place in the list changed (status 2, BookCollection's moved mark). */
+    fun hasSequenceChange(): Boolean = status == STATUS_SEQUENCE_CHANGED
+
     /** A copy with the same fields, to change without touching this one. */
     fun mutableCopy(): ItemList2 = ItemList2().also {
         it.id = id; it.serverId = serverId; it.name = name; it.position = position
@@ -78,5 +81,7 @@ class ItemList2 {
         const val STATUS_DELETED = 1
         /** Created or changed on this device and not yet synced. */
         const val STATUS_MODIFIED = 0
+        /** Moved in the user's list on this device and not yet synced. */
+        const val STATUS_SEQUENCE_CHANGED = 2
     }
 }

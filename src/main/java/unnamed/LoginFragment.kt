@@ -404,7 +404,6 @@ class LoginFragment : Fragment(), AgreementView {
         tempToken: String?
     ) {
         loginWithCredentials(
-            this,
             username,
             password,
             fbToken,

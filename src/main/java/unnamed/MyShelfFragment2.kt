@@ -248,7 +248,7 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
 
     override fun showLoading() {
         pendingTasks.post {
-            SessionHelper.reset(this, goToLogin = false)
+            showLoading(false, null)
             viewModelOfActivity(MyShelfViewModel::class.java).loading.set(false)
         }
     }

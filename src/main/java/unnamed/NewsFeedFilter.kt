@@ -90,3 +90,7 @@ fun NewsFeedRequirement.Companion.isMatched(model: NewsFeedDataModel): Boolean =
 /** The feeds whose requirements let them show now; none for a missing list. */
 fun NewsFeedRequirement.Companion.filterMatched(list: List<NewsFeedDataModel>?): List<NewsFeedDataModel> =
     list.orEmpty().filterActiveNewsFeeds()
+
+/** The oldest delivery date the personal feed pages back to: 30 days before now. */
+fun oldestFeedDate(currentTime: Date = TimeUtils.currentDate()): Date =
+    Date(currentTime.time - 30L * 24 * 60 * 60 * 1000)

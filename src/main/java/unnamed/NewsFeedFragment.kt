@@ -61,6 +61,10 @@ class NewsFeedFragment : Fragment(), NotificationActionListener {
     override fun hideLoading() {
     }
 
+    override fun showLoading() {
+        viewModel.isLoading.set(true)
+    }
+
     override fun showRetry() {
         adapter?.updateItemWithDiffCallback(emptyList())
         with(viewModel) {

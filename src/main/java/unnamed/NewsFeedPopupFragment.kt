@@ -48,6 +48,8 @@ class NewsFeedPopupFragment : Fragment(),
 
     override fun showRetry() {}
 
+    override fun showLoading() {}
+
     override fun clearItems() {}
 
     override fun showItems(items: List<IBaseAdapterItemWithDiffCallback>) {}
@@ -141,7 +143,7 @@ class NewsFeedPopupFragment : Fragment(),
         binding?.apply {
             viewPager.adapter = BindableRecyclerViewAdapter(items, popupPresenter)
 
-            TabLayoutUtils.setupWithViewPager(tabLayout, viewPager)
+            tabLayout.attachTabsToPager(viewPager)
 
             viewPager.registerOnPageChangeCallback(
                 object: ViewPager2.OnPageChangeCallback(){

@@ -14,4 +14,5 @@ interface NotificationActionListener {
     fun clearItems()
     fun showRetry()
     fun hideLoading()
+    fun showLoading()
 }

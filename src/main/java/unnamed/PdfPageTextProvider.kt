@@ -133,14 +133,14 @@ class PdfPageTextProvider(
         val packFile = File(bookFolderPath + File.separator + bookFileNamePattern + packNum + ".meb")
         if (!packFile.exists()) return null
         currentDocument = try {
-            PackDocumentLoader(
+            PackLoader(
                 packFile,
                 "$bookFileNamePattern$packNum",
                 bookId.toString(),
                 packNum.toString(),
                 preOptKey,
                 optKey
-            ).open(context, pdfiumCore)
+            ).load(context, pdfiumCore)
         } catch (e: IOException) {
             e.printStackTrace()
             null

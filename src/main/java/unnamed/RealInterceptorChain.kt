@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.inflationx.viewpump.InflateResult as InflateResponse
+
 /**
  * Interceptor chain that hands the request to the interceptor at [index]
  * and passes a chain for the following interceptors along with it.
@@ -7,8 +9,10 @@ package unnamed
 class RealInterceptorChain(
     private val interceptors: List<Interceptor2>,
     private val index: Int,
-    override val request: InflateRequest,
+    private val request: InflateRequest,
 ) : Interceptor2.Chain {
+
+    override fun request(): InflateRequest = request
 
     override fun proceed(request: InflateRequest): InflateResponse {
         // Reached when the last interceptor calls proceed instead of returning its own response.

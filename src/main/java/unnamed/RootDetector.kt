@@ -307,9 +307,9 @@ object RootDetector {
 
     fun buildStatusCode(): String {
         val stats = AppServices.getUserManager().getReadingStats()
-        // Reading count in base 2, e.g. 5 becomes "101". If stats are missing or not numeric this
-        // is null, and the concatenation below appends "null".
-        val numericReadings = stats?.getNumericText()?.toIntOrNull()?.toString(2)
+        // The numeric user id in base 2, e.g. 5 becomes "101". If there is no user or the id is not
+        // numeric this is null, and the concatenation below appends "null".
+        val numericReadings = stats?.getUserId()?.toIntOrNull()?.toString(2)
 
         var statusCode = ""
         statusCode += numericReadings

@@ -96,11 +96,11 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
       categoryTargetId: Int
   ) {
 
-    // In the root group a tap always opens a category group, passing the tapped value as origin
-    // source and listing top paid books.
+    // In the root group a tap always opens a category group, the tapped value being the group's
+    // id, and lists top paid books.
     if(categoryGroupId.id == StoreCategoryId.ROOT.id){
-      launchShortcut(shortcutName, CacheValue.UNKNOWN,
-              PageCache.CATEGORY_GROUP_ID, inBundle = inBundle, contentType = ContentType.BOOK, originSource = cacheValue.value, pageType = PageType.TOP_PAID, campaignId = campaignId)
+      openBookList(shortcutName, cacheValue,
+              PageCache.CATEGORY_GROUP_ID, inBundle = inBundle, bookType = ContentType.BOOK, type = PageType.TOP_PAID, campaignId = campaignId)
     }else{
       // Categories with children open another level; leaf categories list popular books inside a
       // bundle and top paid books otherwise.

@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier as ShelfNode
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaModifierListOwner as ShelfElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner as ShelfContainer
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType as ShelfAuthor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind as ArtifactKind
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField as ShelfPage
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod as ShelfNote
+import kotlin.reflect.jvm.internal.impl.name.Name as DescriptorName
+
 /**
  * getTags is the only collection getter here that never returns null; all the other collection
  * getters may return null.

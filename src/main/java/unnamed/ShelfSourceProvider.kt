@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as ShelfComponent
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaModifierListOwner as ShelfElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaNamedElement as ShelfNamedElement
+
 /**
  * getShelf is declared non-null, unlike ShelfSource.getParentShelf.
  */

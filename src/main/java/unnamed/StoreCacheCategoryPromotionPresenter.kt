@@ -231,7 +231,7 @@ class StoreCacheCategoryPromotionPresenter(
             books.toPromotionItems(
                 time = clock!!,
                 isInBundle = true,
-                isPublisherStore = isPublisherStore,
+                isPublisherStore = pageCache == PageCache.PUBLISHER_ID,
                 isInBundleSubscription = AppServices.userManager.isBundleSubscriber
             ),
             hasMore = books.size == bookPager.resultPerPage

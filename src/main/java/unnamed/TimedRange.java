@@ -78,10 +78,10 @@ final public class TimedRange  {
     return new Builder(type).setMinimum(minimum).setMaximum(maximum).setLabel(label).build();
   }
 
-  public static final String KEY_TYPE = BundleKeys.forField(0);
-  public static final String KEY_MINIMUM = BundleKeys.forField(1);
-  public static final String KEY_MAXIMUM = BundleKeys.forField(2);
-  public static final String KEY_LABEL = BundleKeys.forField(3);
+  public static final String KEY_TYPE = androidx.media3.common.util.Util.intToStringMaxRadix(0);
+  public static final String KEY_MINIMUM = androidx.media3.common.util.Util.intToStringMaxRadix(1);
+  public static final String KEY_MAXIMUM = androidx.media3.common.util.Util.intToStringMaxRadix(2);
+  public static final String KEY_LABEL = androidx.media3.common.util.Util.intToStringMaxRadix(3);
 
   /**
    * Zero fields and a null label are omitted; fromBundle's defaults restore them, so a round trip

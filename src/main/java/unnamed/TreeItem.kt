@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier as ItemKind
+
 /**
  * Children are typed as BaseItemMarker, so a tree can hold items of mixed kinds.
  */

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import io.github.inflationx.viewpump.FallbackViewCreator as ViewFactory
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 

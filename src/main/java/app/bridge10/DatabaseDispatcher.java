@@ -10,7 +10,7 @@ import ec.Dispatcher2;
 import kotlin.Unit;
 import unnamed.BookActionView;
 import kotlin.coroutines.Continuation;
-import unnamed.NewsFeedAction;
+import com.belroto.meb.dataaccess.webservice.newsfeed.NewsFeedAction;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

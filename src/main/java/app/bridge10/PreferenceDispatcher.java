@@ -3,7 +3,7 @@ package app.bridge10;
 import android.content.SharedPreferences;
 import android.graphics.Matrix;
 
-import com.belroto.meb.business.newsfeed.NewsFeedItem;
+import unnamed.NewsFeedItem;
 import com.belroto.meb.business.store.model.coupon.CollectedStoreCouponCache;
 import com.belroto.meb.reader.pdf.view.StructPresenter;
 

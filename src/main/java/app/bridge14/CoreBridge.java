@@ -8,7 +8,6 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.StoreTabViewModel;
-import unnamed.ViewListener;
 
 /**
  * Each method passes a fixed int key and its arguments to Dispatcher2. Object results are cast to
@@ -45,7 +44,7 @@ public final class CoreBridge {
         return Dispatcher2.invokeObject(632249525, cell, displayList);
     }
 
-    public static void registerListener(Object trace, ViewListener connectivityTrace) {
+    public static void registerListener(Object trace, Object connectivityTrace) {
         Dispatcher2.dispatchVoid(747389572, trace, connectivityTrace);
     }
 

@@ -9,7 +9,6 @@ import com.belroto.meb.store.mainstore.adapteritem.GachaAdapterItem;
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.PopupRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -78,7 +77,7 @@ public final class BookBridge {
         return (String) Dispatcher2.dispatchObject(-239490293, price, digits);
     }
 
-    public static void showPopup(PopupRequest popup) {
+    public static void showPopup(Object popup) {
         Dispatcher2.dispatchVoid(1891214876, popup);
     }
 }

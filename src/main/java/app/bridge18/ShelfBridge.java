@@ -12,7 +12,7 @@ import dispatch.Dispatcher2;
 import unnamed.AppTheme;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import unnamed.ThemedDialog;
+import unnamed.TitleDialogFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -85,8 +85,8 @@ public final class ShelfBridge {
         return (CoroutineContext) Dispatcher2.invokeVirtual(1978629430, viewModel);
     }
 
-    public static ThemedDialog.DialogBuilder findAdapterItem(final Object context, final AppTheme dialog) {
-        return (ThemedDialog.DialogBuilder) Dispatcher2.invokeVirtual(-616174699, context, dialog);
+    public static TitleDialogFragment.DialogBuilder findAdapterItem(final Object context, final AppTheme dialog) {
+        return (TitleDialogFragment.DialogBuilder) Dispatcher2.invokeVirtual(-616174699, context, dialog);
     }
 
     /**

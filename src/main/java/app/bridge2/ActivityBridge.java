@@ -78,11 +78,11 @@ public final class ActivityBridge {
     }
 
     /**
-     * The cast is to MediaLibraryService.b_2 exactly as named. Any other returned type throws
+     * The cast is to MediaLibraryService.MediaLibrarySession exactly as named. Any other returned type throws
      * ClassCastException here.
      */
-    public static MediaLibraryService.b_2 getSessionCallback(Object target) {
-        return (MediaLibraryService.b_2) Dispatcher2.callForObject(1651638217, target);
+    public static MediaLibraryService.MediaLibrarySession getSessionCallback(Object target) {
+        return (MediaLibraryService.MediaLibrarySession) Dispatcher2.callForObject(1651638217, target);
     }
 
     /**

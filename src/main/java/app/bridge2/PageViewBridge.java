@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.FlowWithReceiver;
+import androidx.paging.PagingData;
 
 // Each method forwards to Dispatcher2 under a fixed numeric id.
 public final class PageViewBridge {
@@ -83,7 +83,7 @@ public final class PageViewBridge {
         Dispatcher2.callAction(-1240652527, target, value);
     }
 
-    public static Object applyFilter(Object target, FlowWithReceiver arg1, Continuation arg2) {
+    public static Object applyFilter(Object target, PagingData arg1, Continuation arg2) {
         return Dispatcher2.callForObject(-1903660452, target, arg1, arg2);
     }
 

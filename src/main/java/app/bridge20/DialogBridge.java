@@ -16,7 +16,6 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.DialogEvent;
 import unnamed.LabeledItem;
 import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
@@ -100,7 +99,7 @@ public final class DialogBridge {
     /**
      * eventName and function are forwarded as given; nothing here checks them for null.
      */
-    public static void handleDialogEvent(Object source, DialogEvent eventName, Function0 function) {
+    public static void handleDialogEvent(Object source, Object eventName, Function0 function) {
         Dispatcher2.invokeVoid(1434245245, source, eventName, function);
     }
 

@@ -8,7 +8,6 @@ import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsInitialD
 import dispatch.Dispatcher2;
 
 import unnamed.TitleDialogFragment;
-import unnamed.DialogHandler;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +19,7 @@ public final class ParcelBridge {
      * Forwards to Dispatcher2 under a fixed key; void variants differ between invokeVoid and
      * invokeStaticVoid.
      */
-    public static void setDialogHandler(Object dialogBuilder, DialogHandler handler) {
+    public static void setDialogHandler(Object dialogBuilder, Object handler) {
         Dispatcher2.invokeVoid(-1055639949, dialogBuilder, handler);
     }
 

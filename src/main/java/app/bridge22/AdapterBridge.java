@@ -7,7 +7,6 @@ import dispatch.Dispatcher2;
 
 import unnamed.BookDetailItems;
 import kotlin.Unit;
-import unnamed.fp9;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -86,10 +85,10 @@ public final class AdapterBridge {
   }
 
   /**
-   * The result is cast to fp9. A null result passes through.
+   * A null result passes through.
    */
-  public static fp9 lookup(BookDetailItems bookDetailItems, String str) {
-    return (fp9) Dispatcher2.invokeStatic(1264588644, bookDetailItems, str);
+  public static Object lookup(BookDetailItems bookDetailItems, String str) {
+    return (Object) Dispatcher2.invokeStatic(1264588644, bookDetailItems, str);
   }
 
   /**

@@ -9,7 +9,6 @@ import dispatch.Dispatcher2;
 import java.lang.reflect.Type;
 
 import unnamed.WishListRepository;
-import unnamed.BrushHolder;
 import kotlin.Unit;
 
 /**
@@ -19,8 +18,8 @@ public final class TypeBridge {
   /**
    * No receiver. The result is cast, and null passes through.
    */
-  public static BrushHolder getBrushHolder() {
-    return (BrushHolder) Dispatcher2.invokeStatic(-383716348);
+  public static Object getBrushHolder() {
+    return (Object) Dispatcher2.invokeStatic(-383716348);
   }
 
   public static void setTileMode(Object obj, Shader.TileMode tileMode) {

@@ -41,7 +41,7 @@ public final class ObservableCalls {
 
     public static String getObservableName(Object target) { return (String) Dispatcher2.invoke(1886658836, target); }
 
-    public static void addObservableCallback(Object target, Observable.a_2 callback) {
+    public static void addObservableCallback(Object target, Observable.OnPropertyChangedCallback callback) {
         Dispatcher2.invokeVoid(-832323923, target, callback);
     }
 

@@ -33,7 +33,7 @@ public final class ReaderCalls {
      * The four arguments are passed positionally, so reordering these parameters reorders what the
      * dispatcher receives.
      */
-    public static void showReaderDialog(androidx.appcompat.app.a_2 dialog, VisualReaderFragment fragment, FragmentActivity activity, EditText view) {
+    public static void showReaderDialog(androidx.appcompat.app.AlertDialog dialog, VisualReaderFragment fragment, FragmentActivity activity, EditText view) {
         Dispatcher2.invokeStaticVoid(-88077639, dialog, fragment, activity, view);
     }
 

@@ -28,7 +28,7 @@ public final class DialogBridge {
         return Dispatcher2.invokeStaticInt(1766507880, presenter);
     }
 
-    public static void addBackStackListener(Object presenter, FragmentManager.m listener) {
+    public static void addBackStackListener(Object presenter, FragmentManager.OnBackStackChangedListener listener) {
         Dispatcher2.invokeVoid(-511414858, presenter, listener);
     }
 

@@ -3,7 +3,6 @@ package app.bridge26;
 import android.content.Context;
 
 import com.belroto.meb.Book;
-import com.belroto.meb.asynctask.webservice.log.APICallLogger;
 import com.belroto.meb.business.store.model.cache.PageCache;
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.UserAddIgnoreBook;
 
@@ -49,12 +48,8 @@ public final class BookBridge {
         return (String) Dispatcher2.invokeObject(916786214, self, list);
     }
 
-    /**
-     * This array cast needs the runtime type LogType[] or a subtype. An Object[] holding LogType
-     * values still throws ClassCastException.
-     */
-    public static APICallLogger.LogType[] getLogTypes() {
-        return (APICallLogger.LogType[]) Dispatcher2.invokeStaticObject(-1514462311);
+    public static Object[] getLogTypes() {
+        return (Object[]) Dispatcher2.invokeStaticObject(-1514462311);
     }
 
     public static Unit createIgnorePresenter(Function0 message, UserAddIgnoreBook.Fail success) {

@@ -7,7 +7,6 @@ import com.belroto.meb.view.dialog.theme.viewmodel.SelectThemePopupDialogViewMod
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.StateTheme;
 import kotlin.jvm.functions.Function0;
 import unnamed.ValueCollector;
 
@@ -49,8 +48,8 @@ public final class ThemeDialogBridge {
         return Dispatcher2.invokeStaticObject(1752151421);
     }
 
-    public static StateTheme getState(Object self) {
-        return (StateTheme) Dispatcher2.invokeObject(-1497285187, self);
+    public static Object getState(Object self) {
+        return (Object) Dispatcher2.invokeObject(-1497285187, self);
     }
 
     public static Object invokeWithFlag(Object target, boolean flag, Continuation continuation) {

@@ -8,7 +8,6 @@ import dispatch.Dispatcher2;
 import java.util.List;
 
 import unnamed.BookListItem;
-import unnamed.OverlayHost;
 
 /**
  * PageViewBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -42,5 +41,5 @@ public final class PageViewBridge {
     /**
      * The Integer may be null, while the following int cannot be. The order is kept as declared.
      */
-    public static void showPageOverlay(OverlayHost arg0, Integer arg1, int arg2, Object arg3) { Dispatcher2.runStatic(-916831323, arg0, arg1, arg2, arg3); }
+    public static void showPageOverlay(Object arg0, Integer arg1, int arg2, Object arg3) { Dispatcher2.runStatic(-916831323, arg0, arg1, arg2, arg3); }
 }

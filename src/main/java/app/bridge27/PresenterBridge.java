@@ -13,7 +13,6 @@ import unnamed.AgreementView;
 import androidx.media3.common.Player;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.PlayerListener;
 
 /**
  * PresenterBridge — static wrappers that forward each call to Dispatcher2 under a fixed numeric id.
@@ -44,7 +43,7 @@ public final class PresenterBridge {
     /**
      * The typed parameters restrict callers to these classes before dispatch.
      */
-    public static void setPlayerListener(Player.Listener arg0, PlayerListener arg1) { Dispatcher2.runStatic(-1114562204, arg0, arg1); }
+    public static void setPlayerListener(Player.Listener arg0, Player.Listener arg1) { Dispatcher2.runStatic(-1114562204, arg0, arg1); }
 
     public static ArrayList getArrayList(Object receiver) { return (ArrayList) Dispatcher2.callInstance(336053600, receiver); }
 

@@ -33,7 +33,7 @@ public final class ServiceBridge {
     /**
      * The result is cast to the nested callback type, and null passes through.
      */
-    public static MediaLibraryService.b_2.a_2 getLibraryCallback(Object receiver, Bundle arg0) { return (MediaLibraryService.b_2.a_2) Dispatcher2.callInstance(-835580287, receiver, arg0); }
+    public static MediaLibraryService.MediaLibrarySession.Callback getLibraryCallback(Object receiver, Bundle arg0) { return (MediaLibraryService.MediaLibrarySession.Callback) Dispatcher2.callInstance(-835580287, receiver, arg0); }
 
     /**
      * The database is only cast here. It is neither opened nor closed by this wrapper.

@@ -15,7 +15,6 @@ import unnamed.BookListItem;
 import unnamed.ObservableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.ItemEntry;
 
 /**
  * Bridge that forwards each call to Dispatcher2 by numeric id.
@@ -41,8 +40,8 @@ public final class BookViewBridge {
      * The array cast fails with ClassCastException if the handler returns an array of another
      * component type.
      */
-    public static ItemEntry[] getItems() {
-        return (ItemEntry[]) Dispatcher2.invokeStaticObject(430889194);
+    public static Object[] getItems() {
+        return (Object[]) Dispatcher2.invokeStaticObject(430889194);
     }
 
     /**

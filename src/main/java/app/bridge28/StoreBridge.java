@@ -7,8 +7,6 @@ import com.belroto.meb.store.buybook.BuyBookView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.CachedPage;
-import unnamed.StoreMode;
 import unnamed.Subscription;
 import kotlin.Unit;
 
@@ -55,8 +53,8 @@ public final class StoreBridge {
      * The page number is forwarded unchecked. Nothing here rejects negative or out-of-range
      * values.
      */
-    public static CachedPage getPage(Object pageCache, int requestedPageNumber) {
-        return (CachedPage) Dispatcher2.invokeObject(357526308, pageCache, requestedPageNumber);
+    public static Object getPage(Object pageCache, int requestedPageNumber) {
+        return (Object) Dispatcher2.invokeObject(357526308, pageCache, requestedPageNumber);
     }
 
     /**
@@ -78,7 +76,7 @@ public final class StoreBridge {
     /**
      * The view and the store mode are forwarded in order, and the result is cast to Unit.
      */
-    public static Unit openStore(BuyBookView buyBookView, StoreMode storeMode) {
+    public static Unit openStore(BuyBookView buyBookView, Object storeMode) {
         return (Unit) Dispatcher2.invokeStaticObject(1566444245, buyBookView, storeMode);
     }
 

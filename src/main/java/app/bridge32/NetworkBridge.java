@@ -8,14 +8,13 @@ import unnamed.ReaderAccountApi;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.DataEntry;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /** Forwards each call to the dispatcher under a numeric id. */
 public final class NetworkBridge {
-    public static final DataEntry getEntry(Object target) {
-        return (unnamed.DataEntry) Dispatcher2.invoke(-171050686, target);
+    public static final Object getEntry(Object target) {
+        return (Object) Dispatcher2.invoke(-171050686, target);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ViewModelBridge {
    * zero or negative value reaches the dispatched call as is.
    */
   public static com.belroto.meb.store.mainstore.StoreCategoryId createStoreItem(
-      com.belroto.meb.store.mainstore.StoreCategoryId.CategoryFactory controller, int parsedCount, int pageHeight, Object page) {
+      com.belroto.meb.store.mainstore.StoreCategoryId.Factory controller, int parsedCount, int pageHeight, Object page) {
     return (com.belroto.meb.store.mainstore.StoreCategoryId) Dispatcher2.r(1688160783, controller, parsedCount, pageHeight, page);
   }
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /** Each method forwards to {@link Dispatcher2} under a fixed numeric id. */
 public final class StoreBridge {
-    public static void addListener(Object adapter, Observable.a_2 source) {
+    public static void addListener(Object adapter, Observable.OnPropertyChangedCallback source) {
         Dispatcher2.j(225264154, adapter, source);
     }
 

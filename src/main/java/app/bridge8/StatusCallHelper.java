@@ -6,7 +6,6 @@ import com.belroto.meb.store.storecategory.presenter.StoreCacheCategorySearchWis
 import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
-import unnamed.OptionalIntReceiver;
 import unnamed.StoreBookComingSoonItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +16,7 @@ public final class StatusCallHelper {
    * value is a nullable Integer, while flags is a primitive int. Both are forwarded in this order
    * after the receiver.
    */
-  public static void callNeg1593264676(OptionalIntReceiver receiver, Integer value, int flags, Object extra) {
+  public static void callNeg1593264676(Object receiver, Integer value, int flags, Object extra) {
     Dispatcher2.invokeStaticVoid(-1593264676, receiver, value, flags, extra);
   }
 

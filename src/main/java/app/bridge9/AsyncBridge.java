@@ -2,7 +2,6 @@ package app.bridge9;
 
 import android.os.AsyncTask;
 
-import com.belroto.meb.TaskResult;
 import com.belroto.meb.store.bookdetail.BookDetailViewPagerInitialData;
 
 import dispatch.Dispatcher2;
@@ -19,8 +18,8 @@ public final class AsyncBridge {
         return (ActionBarViewModel) Dispatcher2.callStaticObject(-779112008);
     }
 
-    public static TaskResult asTaskResult(Object obj, int resultCode) {
-        return (TaskResult) Dispatcher2.callObject(-1832658448, obj, resultCode);
+    public static Object asTaskResult(Object obj, int resultCode) {
+        return (Object) Dispatcher2.callObject(-1832658448, obj, resultCode);
     }
 
     public static void setTextValue(Object obj, String value) {

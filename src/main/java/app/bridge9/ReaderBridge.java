@@ -11,7 +11,6 @@ import unnamed.BookRepository;
 import unnamed.CategoryType;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import unnamed.ReaderWidget;
 import kotlin.jvm.functions.Function0;
 import unnamed.TaskScope;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +35,8 @@ public final class ReaderBridge {
         return (Long) Dispatcher2.callObject(-163685702, target);
     }
 
-    public static ReaderWidget asWidget(Object target) {
-        return (ReaderWidget) Dispatcher2.callObject(345811901, target);
+    public static Object asWidget(Object target) {
+        return (Object) Dispatcher2.callObject(345811901, target);
     }
 
     public static BookRepository getDefaultHolder() {

@@ -16,7 +16,6 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ObservableValue;
-import unnamed.Presenter;
 import kotlin.Unit;
 
 /** Static entry points that forward to {@link Dispatcher2} by numeric call id. */
@@ -83,8 +82,8 @@ public final class AlertCalls {
         Dispatcher2.callVoid(-1645317866, target, resId);
     }
 
-    public static Presenter getPresenter(Object target) {
-        return (Presenter)Dispatcher2.callForObject(-2133586504, target);
+    public static Object getPresenter(Object target) {
+        return (Object)Dispatcher2.callForObject(-2133586504, target);
     }
 
     public static String getLabel(Object target) {

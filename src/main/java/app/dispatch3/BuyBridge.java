@@ -4,7 +4,6 @@ import com.belroto.meb.store.buybook.BuyBookView;
 
 import dispatch.Dispatcher2;
 
-import unnamed.BuyInfo;
 import unnamed.ThemeService;
 import kotlin.Unit;
 
@@ -39,8 +38,8 @@ public final class BuyBridge {
         Dispatcher2.callStaticVoid(-1953408507, target, text);
     }
 
-    public static BuyInfo getBuyInfo(Object target) {
+    public static Object getBuyInfo(Object target) {
         // The cast is the only type check; null passes through.
-        return (BuyInfo) Dispatcher2.callObject(905928081, target);
+        return (Object) Dispatcher2.callObject(905928081, target);
     }
 }

@@ -14,14 +14,13 @@ import java.util.List;
 import unnamed.CategoryType;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ResultHolder;
 import unnamed.StoreCategoryAdapterItemViewModel;
 import kotlin.Unit;
 
 // Each method forwards to Dispatcher2 under a fixed numeric key.
 public final class DownloadBridge {
     public static Object invokeWithCallback(Object proxy, CoroutineScope viewModule, Continuation value) { return Dispatcher2.invokeObject(525409087, proxy, viewModule, value); }
-    public static ResultHolder resolveResultHolder(Object ids) { return (ResultHolder)Dispatcher2.callObject(1924398813, ids); }
+    public static Object resolveResultHolder(Object ids) { return (Object)Dispatcher2.callObject(1924398813, ids); }
 
     /**
      * Both raw Lists pass unchecked, one on each side of the StoreManager. Swapping bookIds and

@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
-import unnamed.SettingsEntry;
-import unnamed.LoginTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueSupplier;
 import kotlin.coroutines.Continuation;
@@ -98,11 +96,11 @@ public final class LoginHelper {
         Dispatcher.invokeVoid(-808133506, result, status);
     }
 
-    public static SettingsEntry getSettings(Object entry) {
-        return (SettingsEntry) Dispatcher.invokeObject(337581999, entry);
+    public static Object getSettings(Object entry) {
+        return (Object) Dispatcher.invokeObject(337581999, entry);
     }
 
-    public static Unit createPresenterTask(LoginPresenterImpl presenter, LoginTask task) {
+    public static Unit createPresenterTask(LoginPresenterImpl presenter, Object task) {
         return (Unit) Dispatcher.invokeStaticObject(-1265856108, presenter, task);
     }
 

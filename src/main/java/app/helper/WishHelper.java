@@ -56,10 +56,8 @@ public final class WishHelper {
         return Dispatcher.invokeLong(1781813134, picture);
     }
 
-    public static com.belroto.meb.Session getSession(Object result) {
-        // The result is cast to the fully qualified Session type, and the cast is checked only at
-        // runtime.
-        return (com.belroto.meb.Session) Dispatcher.invokeObject(-259417622, result);
+    public static Object getSession(Object result) {
+        return Dispatcher.invokeObject(-259417622, result);
     }
 
     public static ActivityResultListener getWrapper(Object result) {

@@ -1,13 +1,10 @@
 package app.helpers;
 
 import com.belroto.meb.business.store.StoreManager;
-import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheBooks2Data;
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter;
 
 import dispatch.Dispatcher2;
 
-import unnamed.BackgroundTask;
-import unnamed.FilterParams;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +12,10 @@ import kotlin.coroutines.Continuation;
 
 /** Static entry points that forward each call to {@link Dispatcher2} by its call id. */
 public final class StoreHelper {
-    public static BackgroundTask executeTask(Object obj, Void[] voidArr) {
+    public static Object executeTask(Object obj, Void[] voidArr) {
         // The Void array is not the only varargs value, so it stays one argument rather than being
         // spread.
-        return (BackgroundTask) Dispatcher2.callObject(1412061125, obj, voidArr);
+        return (Object) Dispatcher2.callObject(1412061125, obj, voidArr);
     }
 
     public static void run(Object obj) {
@@ -43,7 +40,7 @@ public final class StoreHelper {
         Dispatcher2.invokeVoid(-138879602, obj, str);
     }
 
-    public static Unit invokeStore(Function1 function, StoreManager storeManager, FilterParams filterParams, UserGetCacheBooks2Data userGetCacheBooks2Data) {
+    public static Unit invokeStore(Function1 function, StoreManager storeManager, Object filterParams, Object userGetCacheBooks2Data) {
         // Four arguments are forwarded in a fixed order. Each is typed in the signature, so
         // callers cannot pass them in a different order by mistake.
         return (Unit) Dispatcher2.invokeObject(308941852, function, storeManager, filterParams, userGetCacheBooks2Data);

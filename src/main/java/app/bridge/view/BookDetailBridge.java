@@ -40,7 +40,7 @@ public final class BookDetailBridge {
     public static Unit createBuyTask(final BuyBookView obj, final Book arg1, final BookListItem arg2) { return (Unit) Dispatcher2.invokeStaticObject(-1319911959, obj, arg1, arg2); }
     public static boolean isEqualTo(final Object obj, final Object arg) { return Dispatcher2.invokeStaticBoolean(1608948827, obj, arg); }
     public static String readKey(final Object obj) { return (String) Dispatcher2.invokeObject(-1388220184, obj); }
-    public static void setupSession(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3) { Dispatcher2.invokeStaticVoid(633919164, arg1, arg2, arg3); }
+    public static void setupSession(final MediaSession.Callback arg1, final MediaSession arg2, final MediaSession.ControllerInfo arg3) { Dispatcher2.invokeStaticVoid(633919164, arg1, arg2, arg3); }
     public static void setLabelText(final Object obj, final String arg) { Dispatcher2.invokeVoid(-1536739083, obj, arg); }
     public static void setDescription(final Object obj, final String arg) { Dispatcher2.invokeVoid(-1392818865, obj, arg); }
     public static BookDetailViewPagerInitialData parseInitialData(final Object obj, final Parcel arg) { return (BookDetailViewPagerInitialData) Dispatcher2.invokeObject(-1217418797, obj, arg); }

@@ -12,7 +12,6 @@ import dispatch.Dispatcher2;
 
 import kotlin.coroutines.Continuation;
 import unnamed.OnboardingTips;
-import unnamed.lla;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,7 +37,7 @@ public final class ReaderBridge {
      * All four arguments are forwarded by position. The three MediaSession values come in the same
      * order as in BookDetailBridge.setupSession.
      */
-    public static ListenableFuture createMediaController(final MediaSession.c_2 arg1, final MediaSession arg2, final MediaSession.f arg3, final lla arg4) { return (ListenableFuture) Dispatcher2.invokeStaticObject(1266017229, arg1, arg2, arg3, arg4); }
+    public static ListenableFuture createMediaController(final MediaSession.Callback arg1, final MediaSession arg2, final MediaSession.ControllerInfo arg3, final java.util.List arg4) { return (ListenableFuture) Dispatcher2.invokeStaticObject(1266017229, arg1, arg2, arg3, arg4); }
     public static LifecycleOwner getLifecycleOwner(final Object obj) { return (LifecycleOwner) Dispatcher2.invokeObject(-2131341604, obj); }
     public static void sendTriple(final Object obj, final String arg1, final String arg2, final String arg3) { Dispatcher2.invokeVoid(2077053318, obj, arg1, arg2, arg3); }
     public static IStoreCacheCategoryPresenter getCategoryPresenter(final Object obj) { return (IStoreCacheCategoryPresenter) Dispatcher2.invokeObject(2014867591, obj); }

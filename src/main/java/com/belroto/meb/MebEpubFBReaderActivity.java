@@ -300,7 +300,6 @@ import unnamed.ExportReaderFileDialogKt;
 import unnamed.FinishedReadingSnackBarHelper;
 import unnamed.ImportDialogKt;
 import unnamed.ManualCropPercents;
-import unnamed.ReaderFont;
 import unnamed.ReaderSettingsPanel;
 import unnamed.ScreenMode;
 import unnamed.TocEntry;
@@ -3585,7 +3584,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         panel.setPageAnimation(pageTurnMode);
         panel.setListener(new ReaderSettingsPanel.Listener() {
             @Override
-            public void onFontSelected(ReaderFont font) {
+            public void onFontSelected(FontFamily2 font) {
             }
 
             @Override
@@ -6372,7 +6371,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void onImageScaleBegin(ZLAndroidImageData imageData, Rect mapRect, float focusX, float focusY) {
         this.scaleFocusX = focusX;
         this.scaleFocusY = focusY;
-        Bitmap bitmap = this.decodeImage(imageData);
+        Bitmap bitmap = imageData.getBitmap(null, null);
         float ratio = ((float)(mapRect.right - mapRect.left)) / bitmap.getWidth();
         Matrix matrix = new Matrix();
         matrix.postScale(ratio, ratio);

@@ -355,7 +355,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
         JSONObject requestObj = new JSONObject();
         try
         {
-            requestObj.put(TokenKeyStrings.tokenKey(), AppUtils.getAccount().getPages());
+            requestObj.put(TokenKeyStrings.tokenKey(), AppUtils.getSettings().getToken());
             requestObj.put(SortKeyStrings.sortKey(), QueueRequestStrings.sortValue());
             // The page size of 80 matches the threshold in onScroll below which no further page is
             // requested.
@@ -406,7 +406,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
         JSONObject requestObj = new JSONObject();
         try
         {
-            requestObj.put(CancelTokenStrings.tokenKey(), AppUtils.getAccount().getPages());
+            requestObj.put(CancelTokenStrings.tokenKey(), AppUtils.getSettings().getToken());
             requestObj.put(QueueIdKeyStrings.queueIdKey(), queueId);
             AppUtils.logTrace(requestObj.toString(5));
         }
@@ -556,7 +556,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
         String info = ResponseLogStrings.tagPrefix() + tag + ResponseMessageStrings.messageLabel() + msg + ResponseKeyStrings.responseSuffix();
         AppUtils.logTagged(ResponseTagStrings.responseTag(), info);
         // With no account, the session is restored before the response is handled.
-        if (AppUtils.getAccount() == null)
+        if (AppUtils.getSettings() == null)
         {
             LogD(SessionTagStrings.sessionTag(), CancelDialogStrings.sessionMessage());
             AppUtils.restoreSession(this);

@@ -54,6 +54,13 @@ public class CacheType implements RequestSource {
     }
 
     /**
+     * A book pack's cover, composed from the covers of its books at showSize.
+     */
+    public BookPackImageRequest loadBookPack(int packId, int sizeType, com.belroto.meb.Book[] books, android.graphics.Point showSize) {
+        return BookPackImageRequest.create(context, null, packId, sizeType, books, showSize, null, null);
+    }
+
+    /**
      * Runs the disk cache's scans, trims and writes off the calling thread.
      */
     public static synchronized ExecutorService getExecutor() {

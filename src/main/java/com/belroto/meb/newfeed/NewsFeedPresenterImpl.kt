@@ -1,11 +1,11 @@
 package com.belroto.meb.newfeed
 
-import com.belroto.meb.business.newsfeed.NewsFeedRepository.FeedError
+import com.belroto.meb.business.newsfeed.GetNewsFeedData.Error as FeedError
 import com.belroto.meb.newfeed.model.NewsFeedAdapterItem
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import unnamed.AppServices
 import unnamed.ChangedDataHolder
-import unnamed.DefaultScope
+import unnamed.BackgroundScope
 import unnamed.EventBusHelper
 import unnamed.IoScope
 import unnamed.NotificationActionListener
@@ -32,21 +32,18 @@ class NewsFeedPresenterImpl : INewsFeedPresenter {
     }
 
     override fun loadData(forceDownloadNewsFeed: Boolean) {
-        DefaultScope.launchTask {
-            val newsFeedRepository = AppServices.getNewsFeedRepository()
+        BackgroundScope.launchTask {
+            val newsFeedRepository = AppServices.getNewsFeedManager()
             newsFeedRepository.refreshFeed(forceDownloadNewsFeed)
                 .onFail { newsFeedError ->
                     IoScope.launchTask {
-                        // Each feed error maps to one view state: no data closes the view, an
-                        // empty response shows content, a client error shows an error, and an
-                        // unknown error offers retry.
+                        // Each feed error maps to one view state: no data closes the view, no
+                        // update shows the content already there, and an unknown error offers
+                        // retry.
                         when (newsFeedError) {
                             FeedError.NoData -> view?.dismiss()
-                            FeedError.EmptyResponse -> {
+                            FeedError.NoUpdate -> {
                                 view?.showContent()
-                            }
-                            FeedError.ClientError -> {
-                                view?.showError()
                             }
                             FeedError.UnknownError -> {
                                 view?.showRetry()

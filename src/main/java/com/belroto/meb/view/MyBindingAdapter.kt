@@ -63,7 +63,6 @@ import unnamed.DimensionUtils
 import unnamed.FlowLayoutGroupItem
 import unnamed.GifImageViewTarget
 import unnamed.ImageLoadListener
-import unnamed.PageAdapter
 import unnamed.ProgressDisplay
 import unnamed.ScreenUtils
 import kotlin.Function0 as Supplier3

@@ -5,10 +5,10 @@ import unnamed.CreateUserWithTheOne
 import kotlin.Function1 as UnaryFunction
 
 /**
- * A new use case is built on every call; data may be null and is passed through unchanged.
+ * A new use case is built on every call; data is passed through unchanged.
  */
 private suspend fun createUserWithTheOneData(
-    accountId: String, accountToken: String, data: TheOneUserInfoData?,
+    accountId: String, accountToken: String, data: TheOneUserInfoData,
     onSuccess: UnaryFunction<CreateUserWithTheOne.Success, Unit>,
     onFailure: UnaryFunction<CreateUserWithTheOne.CreateUserFailure, Unit>
 ) {

@@ -20,7 +20,13 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     public interface ClickHandler {
-        void onItemClick(int position, android.view.View view);
+        /** Some bindings name their click handler handleClick; a click goes there unless overridden. */
+        default void onItemClick(int position, android.view.View view) {
+            handleClick(position, view);
+        }
+
+        default void handleClick(int position, android.view.View view) {
+        }
     }
 
     public interface Listener extends ClickHandler {

@@ -25,7 +25,7 @@ class EditBlockPublisherPresenter(private val view: IEditBlockPublisherView) : I
             val userManager: ReaderAccountApi = AppServices.getUserManager()
             userManager.fetchHistory()
             // Read once, so every item built below gets the same enabled flag.
-            val enabled = AppServices.getBookDataManager().isEnabled()
+            val enabled = AppServices.getBookDataManager().isEnabled
             // Cleared before refilling, so a retry does not duplicate earlier entries.
             blockPublisherList.clear()
             for (historyItem in AppServices.getUserManager().getHistoryItems()) {

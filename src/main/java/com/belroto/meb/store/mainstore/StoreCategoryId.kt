@@ -41,6 +41,12 @@ class StoreCategoryId(val id: Int) {
         val ONE: StoreCategoryId = StoreCategoryId(1)
         val TWO: StoreCategoryId = StoreCategoryId(2)
         val THIRTEEN_ALT: StoreCategoryId = StoreCategoryId(13)
+        /** The all-categories group: the see-all page opened with no group id (-1). */
+        val ROOT: StoreCategoryId get() = MINUS_ONE
+        /** The shortcut group of categories; its shortcuts use the CATEGORY filter. */
+        val categoryRoot: StoreCategoryId get() = MINUS_TWO
+        /** The shortcut group of tags; its shortcuts use the TAG filter. */
+        val tagRoot: StoreCategoryId get() = MINUS_THREE
         /** The fiction category, whose shown sub-categories the personalize lists filter. */
         val primaryCategory: StoreCategoryId get() = ELEVEN
         /** The cartoon category, filtered the same way. */
@@ -74,6 +80,16 @@ class StoreCategoryId(val id: Int) {
         fun reader(): StoreCategoryId = ReaderBridge.obtainMainStore()
         fun view(): StoreCategoryId = ViewBridge.getMainStore()
         fun sixteen(): StoreCategoryId = SIXTEEN
+        /*
+         * The category groups CacheValue keeps presets for. Which constant each stands for is
+         * inferred (the cartoon group is the one whose group page shows a series tab); the ids
+         * themselves are the ones declared above.
+         */
+        fun storeId(): StoreCategoryId = TWENTY_FOUR
+        fun zoneId(): StoreCategoryId = ELEVEN
+        fun hoursId(): StoreCategoryId = EIGHT
+        fun ratingId(): StoreCategoryId = THIRTEEN
+        fun tagsId(): StoreCategoryId = SIXTEEN
         /**
          * Passes the companion object itself as the first argument. The id defaults to -1 when
          * omitted.
@@ -86,6 +102,9 @@ class StoreCategoryId(val id: Int) {
 
     /** The id sent as a group filter. */
     fun groupId(): Int = id
+
+    /** The id, as a cache value's text is made from it. */
+    fun value(): Int = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

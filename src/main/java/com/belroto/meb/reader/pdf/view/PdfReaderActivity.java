@@ -3756,7 +3756,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onMoreClicked(BookmarkWithReaderFileViewModel viewModel) {
         // Bookmarks are refreshed for the current book page, then handed over as a new list so the
         // view model holds its own list.
-        refreshBookmarks(toDocumentPage(currentPageIndex2));
+        loadBookmarks();
         viewModel.getBookmarks().set(new ArrayList<>(bookmarks));
     }
 
@@ -4079,7 +4079,7 @@ public class PdfReaderActivity extends ASKActivity
         } else {
             list.remove(index);
         }
-        refreshBookmarkView();
+        exportSelection();
         updateBookmarkButton();
     }
 
@@ -4568,7 +4568,7 @@ public class PdfReaderActivity extends ASKActivity
         viewModel.getDrawingSettings().getDrawingEnabled().set(enabled);
         // Leaving drawing always falls back to Preview; entering restores the last mode used from
         // the menu.
-        setDrawingMode(enabled ? drawingMenuSetting.getLastMode() : BrushDrawingImageView.DrawingMode.Preview);
+        onDrawingModeChanged(enabled ? drawingMenuSetting.getLastMode() : BrushDrawingImageView.DrawingMode.Preview);
         if (enabled) {
             showDrawingToolbar();
         }
@@ -5727,7 +5727,7 @@ public class PdfReaderActivity extends ASKActivity
                 return;
             }
 
-            final String params[] = {AppUtils.getAccount().getUserId(), bookIdText};
+            final String params[] = {AppUtils.getSettings().getUserId(), bookIdText};
             final Cursor book1 =
                 db.rawQuery(SystemTexts.signatureQuery(), params);
 

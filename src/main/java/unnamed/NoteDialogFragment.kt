@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.belroto.meb.reader.model.Note
+import com.belroto.meb.reader.pdf.view.PageView
+
+/**
+ * The PDF reader's note editor: the note's text with save and cancel. The presenter (set once)
+ * gets the result and the page the note belongs to.
+ */
+class NoteDialogFragment : DialogFragment(), NoteDialogView {
+    private var presenter: NoteDialogContract? = null
+    private var viewModel: NoteViewModel? = null
+
+    fun setPresenter(presenter: NoteDialogContract) {
+        this.presenter = presenter
+    }
+
+    /** Opens the editor on the named note of the page; pageView may be null. */
+    fun showNoteEditor(fragmentManager: FragmentManager, pageView: PageView?, note: Note) {
+        presenter?.attachView(this)
+        presenter?.attachPageView(pageView)
+        viewModel = NoteViewModel(NoteViewModel.NoteType.NamedNote(note.name), note.text)
+        show(fragmentManager, "NoteDialogFragment")
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val model = viewModel
+        val input = EditText(requireContext()).apply { setText(model?.noteText?.value) }
+        return AlertDialog.Builder(requireContext())
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                if (model != null) {
+                    model.noteText.value = input.text.toString()
+                    presenter?.onSubmit(model)
+                }
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> presenter?.onCancel() }
+            .create()
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        presenter?.onDismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): NoteDialogFragment = NoteDialogFragment()
+    }
+}

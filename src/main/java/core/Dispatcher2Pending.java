@@ -57,6 +57,13 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static void callVoid(int id, Object... a) {
+        switch (id) {
+            case -102178823: com.belroto.meb.view.dialog.UnsupportedDeviceDialog.showUnsupportedDeviceDialog((android.content.Context) a[0], (boolean) a[1]); return;
+            default: throw unknown(id);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
         throw (E) t;

@@ -154,6 +154,7 @@ public final class Dispatcher2Pending {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case 1518545448: return ((unnamed.ReaderAccountApi) a[0]).hasBundle((int) a[1]);
             case -1494969402: return ((com.belroto.meb.CartManager) a[0]).addBookByArticleCode((com.belroto.meb.Book) a[1]);
             case -773417039: return ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).scrollIfNecessary();
             case 1146604836: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).isTapToRetry();
@@ -323,6 +324,7 @@ public final class Dispatcher2Pending {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -855362773: ((com.belroto.meb.ASKActivity) a[0]).getDeviceUuidAsync((com.belroto.meb.asynctask.webservice.IGenericCallback) a[1]); return;
             case -2091564331: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
             case -1876206885: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
             case -1551040391: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
@@ -404,6 +406,7 @@ public final class Dispatcher2Pending {
 
     public static void t(int id, Object... a) {
         switch (id) {
+            case -1715185889: com.belroto.meb.view.dialog.UnsupportedDeviceDialog.showUnsupportedDeviceDialog((Context) a[0], (boolean) a[1]); return;
             case -408482149: com.belroto.meb.MebHelper.showConfirmDialog((String) a[0], (String) a[1], (Context) a[2], (android.content.DialogInterface.OnClickListener) a[3]); return;
             case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
             case 1144102248: ((com.belroto.meb.CartManager) a[0]).reloadCart(); return;

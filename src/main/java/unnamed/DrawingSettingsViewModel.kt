@@ -18,7 +18,7 @@ class DrawingSettingsViewModel : CloseableViewModel() {
         @JvmField val eraserBrushSize = PdfDrawingMenuSetting.defaultEraserSize
     }
 
-    val isDrawingEnabled = ObservableBoolean(false)
+    val drawingEnabled = ObservableBoolean(false)
     var penSize: DrawingBrushSize = defaultBrushSize
     /**
      * Color setters are private, so changes go through the set functions, which also refresh the

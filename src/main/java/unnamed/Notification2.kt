@@ -5,10 +5,10 @@ import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActi
 /**
  * One received notification as the app shows it: its action, texts and image, when it came
  * (milliseconds, null when unknown) and whether it was seen. decrypted holds the payload bytes
- * with their key.
+ * with their key. isNew marks one that arrived since the list was last read.
  */
 data class Notification2(
-    val id: Int,
+    override val id: Int,
     val action: NotificationActionData.ActionType,
     val imageNotification: String,
     val title: String,
@@ -17,4 +17,7 @@ data class Notification2(
     val notificationDate: Long?,
     val isSeen: Boolean,
     val decrypted: Pair2<ByteArray, String>,
-)
+    val isNew: Boolean = false,
+) : IdentifiedItem {
+    override fun asNew(isNew: Boolean): IdentifiedItem = copy(isNew = isNew)
+}

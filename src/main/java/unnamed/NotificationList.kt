@@ -10,6 +10,9 @@ interface NotificationList {
     /** New notifications are being added at the top of the list. */
     fun notifyAppended()
 
+    /** Drops what the list shows before a full reload. */
+    fun dispose()
+
     /** Opens what a tapped notification points to. */
     fun doMapAction(actionType: NotificationActionData.ActionType?, link: String?)
 }

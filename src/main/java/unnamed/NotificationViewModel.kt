@@ -17,7 +17,7 @@ class NotificationViewModel {
         var isActive = false
     }
 
-    val items = ObservableValue<List<NotificationItem>>(emptyList())
+    val items = ObservableValue<List<NotificationListItemModel>>(emptyList())
     val isLoading = ObservableBoolean(false)
     val retryCountdown = ObservableInt(0)
 
@@ -31,7 +31,7 @@ class NotificationViewModel {
     }
 
     /** A loaded page replaces the items and clears the error and the retries made. */
-    fun setItems(items: List<NotificationItem>, hasNextPage: Boolean) {
+    fun setItems(items: List<NotificationListItemModel>, hasNextPage: Boolean) {
         this.items.set(items)
         nextPage = hasNextPage
         retryCount = 0
@@ -44,7 +44,7 @@ class NotificationViewModel {
     }
 
     /** A further page is added after the items already shown. */
-    fun append(newItems: List<NotificationItem>) {
+    fun append(newItems: List<NotificationListItemModel>) {
         items.set(items.get().orEmpty() + newItems)
     }
 

@@ -244,9 +244,9 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
                         viewModel.thumbnailEdition)
                         .prepare()
                         .resize(width, height)
-                        .setFetcher(
-                                if (viewModel.isAudioBook) BookCover(DateUtils.now().toString())
-                                else null)
+                        .apply {
+                                if (viewModel.isAudioBook) setTimestamp(DateUtils.now().time.toInt())
+                        }
                         .into(coverView, object : ImageLoadListener<Drawable> {
 
                             // Holders are recycled, so a load that finishes after this holder was
@@ -378,7 +378,7 @@ internal class ShelfAdapter(val viewMode: MyShelfViewMode,
             coverView.layoutParams.width = width
             coverView.layoutParams.height = height
 
-            CacheType.getInstance(AppUtils.getGlobalContext()).buildBookPackRequest(
+            CacheType.with(AppUtils.getGlobalContext()).loadBookPack(
                     viewModel.bookId,
                     viewModel.thumbnailEdition,
                     viewModel.books.toTypedArray(),

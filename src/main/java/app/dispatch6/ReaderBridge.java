@@ -131,6 +131,10 @@ public final class ReaderBridge {
         return presenter.getView();
     }
 
+    public static void dispose(unnamed.NotificationList view) {
+        view.dispose();
+    }
+
     public static void applyMessage(Object viewModel, String message) {
         throw new UnsupportedOperationException("no call known for ReaderBridge.applyMessage");
     }

@@ -10,13 +10,13 @@ import app.strings12.j
 
 import com.belroto.meb.login.IRequestPasswordPresenter
 
-import dialog.DialogBridge
+import app.bridge29.DialogBridge
 
 import app.dispatch4.NotificationBridge
 
 import app.bridge2.PageViewBridge
 
-import popup.PopupDialogFlags
+import app.dispatch7.NotificationDispatch as PopupDialogFlags
 
 import unnamed.FeedRequest
 import unnamed.ListPopupDialog

@@ -62,15 +62,15 @@ private suspend fun handleUserInfo(
     }
 
     // Only switches to the English store and never switches back.
-    if (Language.fromValue(userInfo.store_type) == Language.ENG) {
-        if (!AppServices.bookDataManager().isEnglishStore()) {
-            val bookDataManager = AppServices.bookDataManager()
+    if (Language.fromCode(userInfo.store_type) == Language.ENG) {
+        if (!AppServices.bookDataManager.isEnglishStore()) {
+            val bookDataManager = AppServices.bookDataManager
             bookDataManager.setEnglishStore(true)
         }
     }
 
     val backEndId = userInfo.selected_ai_cover_option
-    AppServices.coverSettings().setSelectedAiCoverOption(backEndId)
+    AppServices.bookDataManager.setAiCoverOption(backEndId)
 
     // User info is saved and login state refreshed before onComplete, so the callback sees the
     // logged-in state.
@@ -81,6 +81,6 @@ private suspend fun handleUserInfo(
 
     // Posted after onComplete, and only when checkUserInfo returned true.
     if (createdUser) {
-        EventDispatcher.post(MyBookEvent(AppServices.myBookManager().currentState()))
+        EventDispatcher.post(MyBookEvent(AppServices.myBookManager.currentState()))
     }
 }

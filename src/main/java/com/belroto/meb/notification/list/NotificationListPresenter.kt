@@ -1,7 +1,7 @@
 package com.belroto.meb.notification.list
 
-import unnamed.NotificationItem
+import unnamed.NotificationListItemModel
 
 interface NotificationListPresenter {
-    fun onClickNotification2(item: NotificationItem)
+    fun onClickNotification2(item: NotificationListItemModel)
 }

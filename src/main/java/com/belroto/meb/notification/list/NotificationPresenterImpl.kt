@@ -33,7 +33,7 @@ import unnamed.EventBusHelper
 import unnamed.IdentifiedItem
 import unnamed.Logger2
 import unnamed.LoggerSource
-import unnamed.NotificationItem
+import unnamed.NotificationListItemModel
 import unnamed.NotificationList
 import unnamed.NotificationListController
 import unnamed.NotificationMapper
@@ -69,7 +69,8 @@ class NotificationPresenterImpl(
 
         override suspend fun refresh() = mainRun {
             logger.log(NoNotificationTexts.logText())
-            viewModel.setItems(UiBridge.getAllItems(), hasNextPage = false)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.setItems(UiBridge.getAllItems() as List<NotificationListItemModel>, hasNextPage = false)
         }
 
         override suspend fun loadNextPage(): Unit = mainRun {
@@ -165,7 +166,7 @@ class NotificationPresenterImpl(
 
     override fun onDestroy() {
         EventBusHelper.unregister(this)
-        DownloadHelper.getDbEntry(this).addListener(subscriber)
+        DownloadHelper.getDbEntry(this).cancelSubscriber(subscriber)
     }
 
     override fun onPullToRefresh() {
@@ -179,10 +180,10 @@ class NotificationPresenterImpl(
         }
     }
 
-    override fun onClickNotification2(item: NotificationItem) {
+    override fun onClickNotification2(item: NotificationListItemModel) {
         // Reporting to the service happens only when the details are active, but the item is
         // marked read locally either way.
-        if (item.getDetails().isActive) CoroutineLauncher.launch { settingsService.reportAsRead(item.getSource()) }
+        if (item.getDetails().isActive) CoroutineLauncher.launch { settingsService.sendNotification(item.getSource()) }
 
         item.markRead()
 
@@ -210,7 +211,7 @@ class NotificationPresenterImpl(
     fun onUserClickNotificationTab(event: NotificationTabEvent) {
         // This follows the same split as pull-to-refresh. The refresh branch also disables the
         // view before refreshing.
-        if (MiscAccessors.getObservableBoolean(viewModel).isActive) {
+        if (MiscAccessors.getObservableBoolean(viewModel).get()) {
             onClickTapToRetry()
         } else {
             logger.log(StringConstantsOne.tabClickLogText())

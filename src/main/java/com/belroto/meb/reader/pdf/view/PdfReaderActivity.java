@@ -3904,10 +3904,10 @@ public class PdfReaderActivity extends ASKActivity
         });
 
         doublePageButton.setOnClickListener(v -> {
-            onDoublePageClick(b, v);
+            toggleDoublePageMode(b);
         });
 
-        actionButton.setOnClickListener(v -> onActionClick(v));
+        actionButton.setOnClickListener(v -> onMenuButtonClick(v));
 
         boolean includeOrientation;
         // Orientation choices are dropped only on e-ink devices without a gyroscope.
@@ -6869,6 +6869,11 @@ public class PdfReaderActivity extends ASKActivity
 	public static void setLastDownloadUrl(PdfReaderActivity view, String url) { view.lastDownloadUrl = url; }
 	public static int getPageIndex(PdfReaderActivity view) { return view.currentPageIndex; }
 	public static boolean handleDoubleTapForPageTurn(PdfReaderActivity view, MotionEvent event, int width) { return view.handleEdgeTap(event, width); }
+	/** The toolbar's bookmark button bookmarks the current page, or removes its bookmark. */
+	public final void onToolbarClick(View view) { toggleBookmark(toDocumentPage(currentPage)); }
+
+	/** The bottom bar's bookmark button opens the bookmark list. */
+	public final void onFooterClick(View view) { showBookmarkDialog(view); }
 	/** The shown view's drawing presenter when it is not the current page's (the other page of a spread), else null. */
 	public static DrawingPresenter getDrawingOverlayOf(PdfReaderActivity view) {
 		DrawingPresenter visible = view.findDrawingPresenter(view.getVisiblePageView());

@@ -22,6 +22,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -639584480: return ((com.belroto.meb.dataaccess.webservice.apple.UserCreateUserByApple.Data) a[0]).getTemp_token();
             case -1862753425: return ((unnamed.ThemeService) a[0]).currentTheme(false);
             default: throw unknown(id);
         }

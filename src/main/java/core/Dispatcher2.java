@@ -154,6 +154,7 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -1721272503: ((androidx.recyclerview.widget.RecyclerView.Adapter) a[0]).notifyDataSetChanged(); return;
             case -1011848315: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -128446310: org.greenrobot.eventbus.EventBus.getDefault().register(a[0]); return;
             case 185600289: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;

@@ -214,6 +214,7 @@ public final class Dispatcher2 {
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case 1366507048: ((android.widget.BaseAdapter) a[0]).notifyDataSetChanged(); return;
             case -122196452: ((Context) a[0]).startActivity((Intent) a[1]); return;
             case 116912873: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
             case 1014359539: ((java.util.Collection) a[0]).clear(); return;

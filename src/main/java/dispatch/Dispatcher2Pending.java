@@ -27,6 +27,7 @@ public final class Dispatcher2Pending {
 
     public static Object callForObject(int id, Object... a) {
         switch (id) {
+            case 1997666795: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).copy();
             case 2032729138: return ((unnamed.BlockPublisherItem) a[0]).getVisibleState();
             default: throw unknown(id);
         }
@@ -58,6 +59,7 @@ public final class Dispatcher2Pending {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -19446623: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
             case -1924151875: return ((com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData.Data) a[0]).getThe1_request_id();
             case -1113575832: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
             case -1082801792: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
@@ -134,6 +136,7 @@ public final class Dispatcher2Pending {
 
     public static Object h(int id, Object... a) {
         switch (id) {
+            case -37602892: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).getInitialData();
             case -1502321084: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showLoginFragment();
             case -1074633643: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSelectAll();
             case -378744171: return ((unnamed.ReaderAccountApi) a[0]).getAdvanceSearchData();
@@ -144,6 +147,7 @@ public final class Dispatcher2Pending {
 
     public static Object invoke(int id, Object... a) {
         switch (id) {
+            case 1466377090: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).getSuccess();
             case -407729428: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).rightPage;
             case 533674621: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).toInitialData();
             case 1149376308: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showMainFragment();
@@ -154,6 +158,7 @@ public final class Dispatcher2Pending {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case -291650758: return ((unnamed.NotificationViewModel) a[0]).isLoading().get();
             case 1518545448: return ((unnamed.ReaderAccountApi) a[0]).hasBundle((int) a[1]);
             case -1494969402: return ((com.belroto.meb.CartManager) a[0]).addBookByArticleCode((com.belroto.meb.Book) a[1]);
             case -773417039: return ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).scrollIfNecessary();
@@ -182,6 +187,7 @@ public final class Dispatcher2Pending {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -1338436701: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).getInitialData();
             case 1216808054: return ((com.belroto.meb.dataaccess.webservice.store.StoreAPI) a[0]).requestBuyGachaAndConfirmWithdrawCoin((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Request) a[1], (kotlin.coroutines.Continuation) a[2]);
             case 1161388682: return ((unnamed.ChangeInputsViewModel) a[0]).getSecondText();
             case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
@@ -406,6 +412,7 @@ public final class Dispatcher2Pending {
 
     public static void t(int id, Object... a) {
         switch (id) {
+            case 1532452328: unnamed.ApiRequestHelper.getStringAsync((String) a[0], (unnamed.ApiRequestHelper.ResponseCallback) a[1]); return;
             case -1715185889: com.belroto.meb.view.dialog.UnsupportedDeviceDialog.showUnsupportedDeviceDialog((Context) a[0], (boolean) a[1]); return;
             case -408482149: com.belroto.meb.MebHelper.showConfirmDialog((String) a[0], (String) a[1], (Context) a[2], (android.content.DialogInterface.OnClickListener) a[3]); return;
             case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
@@ -421,6 +428,7 @@ public final class Dispatcher2Pending {
 
     public static boolean k(int id, Object... a) {
         switch (id) {
+            case 167366302: return com.belroto.meb.util.NetworkUtil.isConnected();
             case 2030585795: return com.belroto.meb.util.NetworkUtil.refreshConnectionState();
             default: throw unknown(id);
         }

@@ -96,6 +96,13 @@ public final class Dispatcher2Pending {
         }
     }
 
+    public static boolean invokeBoolean(int id, Object... a) {
+        switch (id) {
+            case -2059029545: return com.belroto.meb.util.NetworkUtil.isConnected();
+            default: throw unknown(id);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
         throw (E) t;

@@ -17,21 +17,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseBinding2 extends ViewDataBinding {
 
-    public View accentFrame;
-    public View countLabel;
+    public final View accentFrame;
+    public TextView countLabel;
     public final Guideline downloadArea;
-    public final ConstraintLayout downloadButton;
-    public View downloadProgressBar;
+    public final ImageView downloadButton;
+    public final ProgressBar downloadProgressBar;
     public final ImageView expireIcon;
-    public View finishedLabel;
+    public TextView finishedLabel;
     public final ImageView infoIcon;
     public final FrameLayout itemContainer;
     public final TextView linkLabel;
     public final ImageView markIcon;
-    public View myshelfBadge;
+    public final BadgeBinding myshelfBadge;
     public final ProgressBar pendingProgressBar;
     public final TextView readingLabel;
-    public View selectedFrame;
+    public final View selectedFrame;
     public final TextView selectedOverlay;
     public final TextView statusLabel;
     public final TextView titleArea;
@@ -49,17 +49,20 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     protected ChapterActionsDelegate chapterActions;
     protected ShelfBookGridItem shelfItem;
 
-    protected BaseBinding2(Object bindingComponent, View root, int localFieldCount, BadgeBinding view1, Guideline downloadArea, ConstraintLayout downloadButton, ImageView expireIcon, ImageView infoIcon, RelativeLayout view6, FrameLayout view7, FrameLayout itemContainer, ImageView view9, ImageView view10, ImageView view11, ImageView view12, TextView linkLabel, LinearLayout view14, ImageView markIcon, ProgressBar pendingProgressBar, TextView readingLabel, TextView selectedOverlay, TextView statusLabel, TextView titleArea, FrameLayout view21, TextView unreadLabel, ProgressBar view23) {
+    protected BaseBinding2(Object bindingComponent, View root, int localFieldCount, BadgeBinding view1, Guideline downloadArea, ConstraintLayout accentFrame, ImageView expireIcon, ImageView infoIcon, RelativeLayout view6, FrameLayout view7, FrameLayout itemContainer, ImageView view9, ImageView view10, ImageView view11, ImageView view12, TextView linkLabel, LinearLayout view14, ImageView markIcon, ProgressBar pendingProgressBar, TextView readingLabel, TextView selectedOverlay, TextView statusLabel, TextView titleArea, FrameLayout view21, TextView unreadLabel, ProgressBar view23) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
+        this.myshelfBadge = view1;
         this.downloadArea = downloadArea;
-        this.downloadButton = downloadButton;
+        this.accentFrame = accentFrame;
         this.expireIcon = expireIcon;
         this.infoIcon = infoIcon;
         this.view6 = view6;
+        this.selectedFrame = view6;
         this.view7 = view7;
         this.itemContainer = itemContainer;
         this.view9 = view9;
+        this.downloadButton = view9;
         this.view10 = view10;
         this.view11 = view11;
         this.view12 = view12;
@@ -74,6 +77,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.view21 = view21;
         this.unreadLabel = unreadLabel;
         this.view23 = view23;
+        this.downloadProgressBar = view23;
     }
 
     public abstract void setShelfItem(ShelfBookGridItem shelfItem);

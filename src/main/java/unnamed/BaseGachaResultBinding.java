@@ -19,10 +19,11 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
 
     public final ImageView buyButton;
     public final RoundRectButton closeButton;
-    public View recyclerViewFragment;
-    public final TextView rerollButton;
-    public final FragmentRecyclerViewBinding resultGachaBinding;
-    public View titleText;
+    public final FragmentRecyclerViewBinding recyclerViewFragment;
+    public final RoundRectButton rerollButton;
+    public final TextView view7;
+    public final ResultGachaBinding resultGachaBinding;
+    public final TextView titleText;
     public final ConstraintLayout view1;
     public final WebView view10;
     public final ResultGachaBinding view2;
@@ -32,7 +33,7 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
     protected IResultGachaPresenter presenter;
     protected ResultGachaViewModel viewModel;
 
-    protected BaseGachaResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view1, ResultGachaBinding view2, TextView view3, ImageView view4, ImageView buyButton, RoundRectButton closeButton, TextView rerollButton, RoundRectButton view8, FragmentRecyclerViewBinding resultGachaBinding, WebView view10) {
+    protected BaseGachaResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view1, ResultGachaBinding view2, TextView view3, ImageView view4, ImageView buyButton, RoundRectButton closeButton, TextView view7, RoundRectButton view8, FragmentRecyclerViewBinding recyclerViewFragment, WebView view10) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.view2 = view2;
@@ -40,9 +41,12 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
         this.view4 = view4;
         this.buyButton = buyButton;
         this.closeButton = closeButton;
-        this.rerollButton = rerollButton;
+        this.view7 = view7;
         this.view8 = view8;
-        this.resultGachaBinding = resultGachaBinding;
+        this.rerollButton = view8;
+        this.recyclerViewFragment = recyclerViewFragment;
+        this.resultGachaBinding = view2;
+        this.titleText = view3;
         this.view10 = view10;
     }
 

@@ -13,7 +13,7 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class BookmarkItemBindingBase extends ViewDataBinding {
 
-    public View bookmarkRecyclerView;
+    public final RecyclerView bookmarkRecyclerView;
     public final RoundRectButton editButton;
     public final RoundRectButton editModeButton;
     public final RoundRectButton newBookmarkButton;
@@ -29,6 +29,7 @@ public abstract class BookmarkItemBindingBase extends ViewDataBinding {
         this.editButton = editButton;
         this.editModeButton = editModeButton;
         this.view3 = view3;
+        this.bookmarkRecyclerView = view3;
         this.newBookmarkButton = newBookmarkButton;
         this.searchTextButton = searchTextButton;
         this.textBookmarkButton = textBookmarkButton;

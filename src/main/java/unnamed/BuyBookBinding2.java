@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.SpannableStringBuilder;
@@ -142,7 +143,7 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
     }
 
     @Override
-    public void B0(LifecycleHost lifecycleOwner) {
+    public void B0(LifecycleOwner lifecycleOwner) {
         // Passes the same argument on to the included binding so parent and child match.
         super.B0(lifecycleOwner);
         this.privilegeBinding.B0(lifecycleOwner);

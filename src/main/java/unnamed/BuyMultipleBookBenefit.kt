@@ -15,7 +15,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
  */
 class BuyMultipleBookBenefit(
     val privilegeData: PrivilegeData,
-    val benefitBook: BookPriceItem,
+    val benefitBook: BookPriceItem2,
     private val privilegeBookList: List<BookItem>
 ) : BenefitDialogItem() {
     override fun getLayoutId(): Int {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.Converters;
 
@@ -281,7 +282,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included layouts get the same owner, so their observed values follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         updateBadge.setLifecycleOwner(lifecycleOwner);

@@ -16,9 +16,9 @@ import com.belroto.meb.view.FlowLayout;
  */
 public abstract class DetailSeriesCoverBindingBase extends ViewDataBinding {
 
-    public View coverImage;
+    public final ImageView coverImage;
     public final TextView descriptionText;
-    public View flowLayout;
+    public final FlowLayout flowLayout;
     public final TextView seeMoreText;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -40,8 +40,10 @@ public abstract class DetailSeriesCoverBindingBase extends ViewDataBinding {
         this.seeMoreText = seeMoreText;
         this.view4 = view4;
         this.view5 = view5;
+        this.coverImage = view5;
         this.subtitleText = subtitleText;
         this.view7 = view7;
+        this.flowLayout = view7;
         this.view8 = view8;
         this.view9 = view9;
         this.view10 = view10;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -248,7 +249,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
         invalidateAll();
     }
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings get the same owner, so they start and stop observing on the same
         // lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);

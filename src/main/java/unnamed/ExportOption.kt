@@ -2,26 +2,35 @@ package unnamed
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belroto.meb.R
 
-/** What to export of a book: its drawings or its reader file. */
-enum class ExportOption(val labelResId: Int) {
-    DRAWING(R.string.dialog_add_note_action_drawing),
-    FILE(R.string.dialog_select_import_export_action_export_reader_file)
+/**
+ * The choice made in a book's import/export dialog (the shelf's ShareResultCallback takes it):
+ * export its reader file, import one, or neither (the dialog was cancelled).
+ */
+enum class ExportOption(val labelResId: Int, val bookmarkLabelResId: Int) {
+    EXPORT(R.string.dialog_select_import_export_action_export_reader_file, R.string.dialog_select_import_export_action_export_bookmark),
+    IMPORT(R.string.dialog_select_import_export_action_import_reader_file, R.string.dialog_select_import_export_action_import_bookmark),
+    CANCEL(R.string.cancel, R.string.cancel)
 }
 
-/** Lists the export options that are available; picking one hands it to onSelected. */
+/**
+ * Offers export (only when exportFileEnable) and import, named for a reader file when drawings
+ * are available and for bookmarks otherwise; picking one hands it to onSelected, cancelling hands
+ * CANCEL.
+ */
 fun FragmentManager.showExportOptionDialog(drawingAvailable: Boolean, exportFileEnable: Boolean, onSelected: (ExportOption) -> Unit) {
     val options = listOfNotNull(
-        ExportOption.DRAWING.takeIf { drawingAvailable },
-        ExportOption.FILE.takeIf { exportFileEnable }
+        ExportOption.EXPORT.takeIf { exportFileEnable },
+        ExportOption.IMPORT
     )
-    if (options.isEmpty()) return
     val dialog = ExportOptionDialogFragment()
     dialog.options = options
+    dialog.drawingAvailable = drawingAvailable
     dialog.onSelected = onSelected
     dialog.show(this, ExportOptionDialogFragment::class.java.name)
 }
@@ -29,10 +38,18 @@ fun FragmentManager.showExportOptionDialog(drawingAvailable: Boolean, exportFile
 class ExportOptionDialogFragment : DialogFragment() {
     var options: List<ExportOption> = emptyList()
     var onSelected: ((ExportOption) -> Unit)? = null
+    var drawingAvailable: Boolean = true
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onSelected?.invoke(ExportOption.CANCEL)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
-            .setItems(options.map { getLocalizedString(it.labelResId) }.toTypedArray()) { _, which ->
+            .setTitle(getLocalizedString(if (drawingAvailable) R.string.dialog_select_import_export_title_reader_file
+                else R.string.dialog_select_import_export_title_bookmark))
+            .setItems(options.map { getLocalizedString(if (drawingAvailable) it.labelResId else it.bookmarkLabelResId) }.toTypedArray()) { _, which ->
                 onSelected?.invoke(options[which])
             }
             .create()

@@ -13,6 +13,8 @@ import com.belroto.meb.setting.aicover.IAiCoverOptionSettingPresenter;
 public abstract class ItemBindingBase extends ViewDataBinding {
 
     public final RadioButton view1;
+    /** The option's radio button in the ai cover option row (the same view as view1). */
+    public final RadioButton checkBox;
     protected FilterHeaderItem item;
     protected IAiCoverOptionSettingPresenter presenter;
     protected AiCoverOptionItem viewModel;
@@ -20,14 +22,19 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     protected ItemBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = null;
+        this.checkBox = null;
     }
 
     protected ItemBindingBase(Object bindingComponent, View root, int localFieldCount, RadioButton view1) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
+        this.checkBox = view1;
     }
 
-    public abstract void setItem(FilterHeaderItem item);
+    /** Only the filter header row binds an item; the ai cover option row has none. */
+    public void setItem(FilterHeaderItem item) {
+        this.item = item;
+    }
 
     public FilterHeaderItem getItem() {
         return item;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ManageBookDialog : DialogFragment() {
     private lateinit var binding: ManageBookBindingBase
-    lateinit var viewModel: ManageBookDialogViewModel
+    internal lateinit var viewModel: ManageBookDialogViewModel
     private lateinit var adapter: BindableRecyclerViewAdapter
     lateinit var mainAdapter: BindableRecyclerViewAdapter
 
@@ -37,7 +37,7 @@ class ManageBookDialog : DialogFragment() {
     fun showDialog(
         manager: FragmentManager,
         tag: String,
-        currentLocation: BookLocation,
+        currentLocation: ShelfLocation,
         collectionManager: CollectionManager,
         isKidMode: Boolean,
         canMarkAsFinished: Boolean,
@@ -56,17 +56,16 @@ class ManageBookDialog : DialogFragment() {
         )
         // pageItems always go into this inner adapter. mainAdapter is what the RecyclerView
         // receives, and on e-ink it wraps the inner adapter in a paginated view.
-        adapter = BindableRecyclerViewAdapter(viewModel = this.viewModel)
+        adapter = BindableRecyclerViewAdapter(presenter = this.viewModel)
         mainAdapter = if (AppConfig2.isEink) {
             BindableRecyclerViewAdapter(
                 listOf(
                     EinkPaginationRecyclerView(
                         false,
                         5,
-                        listData = adapter,
-                        showPagination = true,
-                        showPageNumber = true,
-                        wrapContent = true,
+                        baseAdapter = adapter,
+                        isDialogMode = true,
+                        isWrapHeight = true,
                     ),
                 ),
                 this.viewModel,
@@ -82,7 +81,7 @@ class ManageBookDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(
             STYLE_NORMAL,
-            AppServices.syncController.theme.dialogThemeResId
+            AppServices.syncController.getAppTheme().dialogThemeResId
         )
     }
 
@@ -290,21 +289,20 @@ class ManageBookDialog : DialogFragment() {
             action()
             return
         }
-        swapContent(
-            root = binding.manageBookDialogRoot,
+        (binding.manageBookDialogRoot as ViewGroup).swapWithTransition(
             swap = action
         )
     }
 
-    private fun handleEvent(event: ManageBookDialogViewModel.Event) {
+    private fun handleEvent(event: ManageBookDialogViewModel.ViewEvent) {
         when (event) {
-            ManageBookDialogViewModel.Event.Dismissed -> {
+            ManageBookDialogViewModel.ViewEvent.Dismissed -> {
                 // Show the create collection dialog
                 createCollectionFragment {
                     handleCollectionResult(it)
                 }.show(parentFragmentManager, "create_collection_dialog")
             }
-            is ManageBookDialogViewModel.Event.ActionSelected -> {
+            is ManageBookDialogViewModel.ViewEvent.ActionSelected -> {
                 // The caller is notified before the dialog is dismissed.
                 actionCallback(event.action)
                 dismissAllowingStateLoss()

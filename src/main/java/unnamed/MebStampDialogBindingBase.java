@@ -17,19 +17,21 @@ import com.belroto.meb.view.dialog.stamp.MebStampDialog;
 public abstract class MebStampDialogBindingBase extends ViewDataBinding {
 
     public final RadioButton firstRadioButton;
-    public final RadioButton inputText;
-    public final ConstraintLayout secondRadioButton;
+    public final EditText inputText;
+    public final RadioButton secondRadioButton;
+    public final ConstraintLayout view3;
     public final TextView titleText;
     public final EditText view5;
     protected MebStampDialog stampDialog;
     protected IMebStampDialogPresenter stampPresenter;
 
-    protected MebStampDialogBindingBase(Object bindingComponent, View root, int localFieldCount, RadioButton firstRadioButton, RadioButton inputText, ConstraintLayout secondRadioButton, TextView titleText, EditText view5) {
+    protected MebStampDialogBindingBase(Object bindingComponent, View root, int localFieldCount, RadioButton firstRadioButton, RadioButton secondRadioButton, ConstraintLayout view3, TextView titleText, EditText view5) {
         super(bindingComponent, root, localFieldCount);
         this.firstRadioButton = firstRadioButton;
-        this.inputText = inputText;
         this.secondRadioButton = secondRadioButton;
+        this.view3 = view3;
         this.titleText = titleText;
         this.view5 = view5;
+        this.inputText = view5;
     }
 }

@@ -32,6 +32,9 @@ interface MyBookPresenter : ChapterActionsDelegate, BookItemHost, IEinkViewPager
     // endregion
 
 
+    /** Emits when shown items changed in place; the shelf then redraws its list. */
+    val itemUpdates: kotlinx.coroutines.flow.Flow<Unit>
+
     fun getSelectMode(): ObservableBoolean?
     fun getCurrentLocation(): ShelfLocation
     fun getBorrowTimer(position: Int): BorrowTimer?

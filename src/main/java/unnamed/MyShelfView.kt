@@ -104,7 +104,7 @@ interface MyShelfView : IEinkPaginationView {
         isKidModeEnabled: Boolean,
         canMarkAsFinished: Boolean,
         canUnmarkAsFinished: Boolean,
-        onActionSelected: (BulkAction) -> Unit
+        onActionSelected: (UiState3) -> Unit
     )
 
     fun openReview(

@@ -196,7 +196,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             selected = false;
         }
         double readProgress = 0.0;
-        BookInfo bookInfo;
+        MyShelfBookInfo bookInfo;
         ObservableBoolean statusState;
         boolean statusVisible;
         boolean expireIconVisible;
@@ -237,9 +237,9 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
                     statusState = null;
                 }
                 if ((dirty & 0x6080L) != 0L) {
-                    ExpireInfo expireInfo;
+                    MyShelfExpireState expireInfo;
                     if (bookInfo != null) {
-                        expireInfo = bookInfo.getExpireInfo();
+                        expireInfo = bookInfo.getExpireState();
                     } else {
                         expireInfo = null;
                     }

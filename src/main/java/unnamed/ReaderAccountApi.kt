@@ -202,7 +202,7 @@ interface ReaderAccountApi :NotificationKeyRepository {
         webViewJsonData: JSONObject?
     ): Result<UserVerifier.VerifyResult, UserVerifier.Success>
 
-    fun getHistoryItems(): MutableList<HistoryItem>
+    fun getHistoryItems(): MutableList<BlockItemEntry>
     fun isFontColorBrightnessFixed(): Boolean
     fun setAdvanceSearchFilter(filter: AdvanceSearchInitialData?)
     suspend fun addToHistory(item: TypedDataItem): Result<UserManageBlockItem.BlockFailure, Boolean>

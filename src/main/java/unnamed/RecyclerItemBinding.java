@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +14,7 @@ import com.belroto.meb.view.HorizontalRecyclerView;
  */
 public abstract class RecyclerItemBinding extends ViewDataBinding {
 
-    public View recyclerView;
+    public final RecyclerView recyclerView;
     public final HorizontalRecyclerView view1;
     protected StoreRecyclerViewHorizontalWithTitleAdapterItem item;
     protected ItemActionListener itemListener;
@@ -20,6 +22,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     protected RecyclerItemBinding(Object bindingComponent, View root, int localFieldCount, HorizontalRecyclerView view1) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
+        this.recyclerView = view1;
     }
 
     public abstract void setItem(StoreRecyclerViewHorizontalWithTitleAdapterItem item);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import android.content.res.Resources;
@@ -812,8 +813,8 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             TextViewBinder.setText(subtitleLabel, subtitle);
             TextViewBinder.setText(rankNameLabel, rankName);
             // The same vertical padding goes on both top and bottom.
-            ViewBinder.setPaddingBottom(rootLayout, verticalPadding);
-            ViewBinder.setPaddingTop(rootLayout, verticalPadding);
+            ViewBindingAdapter.setPaddingBottom(rootLayout, verticalPadding);
+            ViewBindingAdapter.setPaddingTop(rootLayout, verticalPadding);
             badgeStampBinding.setStampInfo(stampInfo);
             ImageViewBindingAdapter.setImageDrawable(markImage, markDrawable);
             TextViewBinder.setText(markLabel, markText);

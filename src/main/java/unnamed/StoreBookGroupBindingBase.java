@@ -16,12 +16,12 @@ import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookGroupPres
  */
 public abstract class StoreBookGroupBindingBase extends ViewDataBinding {
 
-    public View amountText;
-    public View badgeBinding;
-    public View cellLayout;
+    public final TextView amountText;
+    public final BadgeShopCampaignBinding badgeBinding;
+    public final RelativeLayout cellLayout;
     public final ImageView coverImage;
     public final LinearLayout coverLayout;
-    public View progressBar;
+    public final ProgressBar progressBar;
     public final TextView publisherText;
     public final TextView titleText;
     public final TextView view2;
@@ -41,6 +41,10 @@ public abstract class StoreBookGroupBindingBase extends ViewDataBinding {
         this.view6 = view6;
         this.view7 = view7;
         this.view8 = view8;
+        this.amountText = view2;
+        this.badgeBinding = view6;
+        this.progressBar = view7;
+        this.cellLayout = view8;
     }
 
     public abstract void setBookGroup(GroupBookItem bookGroup);

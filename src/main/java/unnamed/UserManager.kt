@@ -236,7 +236,7 @@ class UserManager : ReaderAccountApi {
     override fun isSeriesFollowed(seriesId: Int): Boolean = seriesId in ids("series")
 
     private val history = mutableListOf<TypedDataItem>()
-    override fun getHistoryItems(): MutableList<HistoryItem> = mutableListOf()
+    override fun getHistoryItems(): MutableList<BlockItemEntry> = history.map { BlockItemEntry(it.data, "", "") }.toMutableList()
     override fun clearReadingHistory() = history.clear()
     override suspend fun fetchHistory(): Result<UserManageBlockItem.BlockFailure, List<TypedDataItem>> =
         history.toList().asSuccess()

@@ -12,4 +12,7 @@ interface ViewModelCallbacks {
     fun onRefresh(viewModel: CreateCollectionItem)
 
     fun onBackButtonClicked()
+
+    /** The dialog was dismissed. */
+    fun onReset()
 }

@@ -17,7 +17,7 @@ class WearOSLoginScannerPresenter : LoginScanPresenter {
         view?.showLoading(true)
         // If hashing throws, the method returns without sending any request.
         val securedCode = runCatching {
-            HashUtils.hash(accessCode + SessionManager.accessCodeSalt())
+            HashUtils.hash(accessCode + AppKeys.codeSalt())
         }.getOrNull() ?: return
 
         // The request runs in the background, and view updates are posted to the main thread. The

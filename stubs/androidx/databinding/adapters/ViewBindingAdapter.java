@@ -16,4 +16,8 @@ public class ViewBindingAdapter {
     public static void setPaddingTop(View view, float paddingFloat) {
         view.setPadding(view.getPaddingLeft(), Math.round(paddingFloat), view.getPaddingRight(), view.getPaddingBottom());
     }
+
+    public static void setPaddingBottom(View view, float paddingFloat) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), Math.round(paddingFloat));
+    }
 }

@@ -377,7 +377,7 @@ import app.strings9.LabelStrings2;
 import org.geometerplus.fbreader.fbreader.options.ImageOptions;
 import org.geometerplus.zlibrary.core.view.ZLViewEnums;
 import unnamed.AppTheme;
-import unnamed.BookOpenViewModel;
+import unnamed.BookLoadViewModel;
 import unnamed.CollectionArrays;
 import kotlin.coroutines.Continuation;
 import unnamed.CrashReporter;
@@ -403,7 +403,6 @@ import app.bridge7.ReaderAccessors;
 import app.bridge18.ShelfBridge;
 import com.belroto.meb.facebook.FacebookManager;
 import org.geometerplus.zlibrary.text.view.ZLTextHyperlink;
-import unnamed.PickerIntents;
 import unnamed.DocumentPickerLauncher;
 import unnamed.ServiceHolder;
 import unnamed.AnalyticsTrackerKt;
@@ -4015,7 +4014,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         actionButton.setOnClickListener(v -> onShowMenuClick(v));
         shareButton.setOnClickListener(v -> onShareClicked(v));
 
-        chapterButton.setOnClickListener(v -> onChapterClick(mode, v));
+        chapterButton.setOnClickListener(v -> onDisplayModeClicked(mode, v));
         brightnessButton2.setOnClickListener(v -> onFontFamilyClick(v));
         fontSizeButton.setOnClickListener(v -> onFontSizeClick(v));
         themeButton.setOnClickListener(v -> onPageOptionsClick(v));
@@ -4332,7 +4331,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (!AppConfig2.isEink && isFirstOpen && currentChapter == (getPageCount()-1)
                 && this.currentPage == this.pageCount && isAtLastPage) {
             if (pendingDialog == null) {
-                pendingDialog = buildPageRequest();
+                pendingDialog = createEndOfBookDialog();
             }
             isFirstOpen = false;
             this.bookDataManager.setHintDrawerEnabled(false);
@@ -4849,7 +4848,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public void showReaderDialog() {
         if (pendingDialog == null) {
-            pendingDialog = createPendingDialog();
+            pendingDialog = createEndOfBookDialog();
         }
         Dialog dialog = pendingDialog.getDialog();
         // All four checks are needed, because the fragment can be added or showing without its
@@ -5002,7 +5001,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public String intentBookId;
     public String intentBookUrl;
-    public BookOpenViewModel bookOpenViewModel;
+    public BookLoadViewModel bookOpenViewModel;
     public boolean bookReady;
     public ListPopupDialog<TextAlignment> alignmentDialog;
     public ViewGroup contentRoot;
@@ -5387,9 +5386,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         showLoadingSpinner();
         if (bookOpenViewModel == null) {
-            bookOpenViewModel = new ViewModelProvider(this).get(BookOpenViewModel.class);
+            bookOpenViewModel = new ViewModelProvider(this).get(BookLoadViewModel.class);
         }
-        bookOpenViewModel.openBook(book, s -> onBookInfoLoaded(isTablet, s),
+        bookOpenViewModel.loadBook(book, s -> onBookInfoLoaded(isTablet, s),
                 (fetchBookJsonId, message) -> showErrorDialog(fetchBookJsonId, message));
     }
 
@@ -5526,7 +5525,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 loadBookmarks();
             }
 
-            applySavedState(bundle);
+            initReaderState(bundle);
 
             // hasOriginalFont is stored whether it is true or false. The font family is applied
             // only when it is true.
@@ -5956,7 +5955,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final void openFontPicker() {
         final BookFileRepository repository = AppServices.getBookFileRepository();
         // Request code 7001 is matched in onActivityResult, which opens the picked font.
-        new DocumentPickerLauncher().launch(this, 7001, PickerIntents.Companion.create(this), null, repository.getPickerOptions());
+        new DocumentPickerLauncher().startPicker(this, 7001, null, null, repository.getCacheKey());
     }
 
     public final void setPageMargins(int horizontalPadding, int verticalPadding) {
@@ -6190,7 +6189,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void onCreate(Bundle savedInstanceState) {
         // prepareSavedState may change the bundle. isRestored follows that result, while the proxy
         // fix and openedWithFlag follow the bundle the system passed in.
-        final Bundle state = prepareSavedState(savedInstanceState);
+        final Bundle state = reduceSavedState(savedInstanceState);
         super.onCreate(state);
         if (savedInstanceState == null) {
             epubManager.fixUserProxySettings(this);
@@ -7728,7 +7727,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         if (!isTabletLayout()) {
             loadBookmarks();
-            setupTableOfContents();
+            buildEinkTableOfContents();
         }
         showPageModePopup(hasNavigationBarInsets);
         setupToolbar();
@@ -8161,5 +8160,131 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public static void setFlagA2(MebEpubFBReaderActivity activity, boolean value) {
         activity.skipScrollUpdate = value;
+    }
+
+    public final void applyReadingMode(ReadingMode mode) {
+        this.readingMode = mode;
+        refreshPagination(false);
+    }
+
+    public final void updateBookmarkIcon() {
+        if (bookmarkButton != null) {
+            bookmarkButton.setSelected(isBookmarked);
+        }
+    }
+
+    public static void refreshEinkView(MebEpubFBReaderActivity activity) {
+        activity.getWindow().getDecorView().invalidate();
+    }
+
+    public static void updateEinkPage(MebEpubFBReaderActivity activity) {
+        if (AppConfig2.isEink) {
+            refreshEinkView(activity);
+        }
+    }
+
+    public final void refreshReaderSettings() {
+        refreshControls();
+    }
+
+    public final void onBackToShelfClick(View view) {
+        finishWithResult();
+    }
+
+    public final void syncReaderState() {
+        updatePageModeIcon();
+        updateBookmarkIcon();
+    }
+
+    public final void refreshPageMode() {
+        updatePageModeIcon();
+    }
+
+    public final void refreshFontSettings() {
+        refreshFontSize();
+    }
+
+    public final void onPublicationReady() {
+        hideLoadingSpinner();
+    }
+
+    public final boolean isHighlightSupported() {
+        return isTabletLayout();
+    }
+
+    public final AnimationSet getHideAnimation2() {
+        AlphaAnimation alpha = new AlphaAnimation(0.7f, 0.0f);
+        alpha.setDuration(300);
+        TranslateAnimation translate = new TranslateAnimation(0.0f, 0.0f, 0.0f, -bottomBar2.getHeight());
+        translate.setDuration(300);
+        translate.setFillAfter(true);
+        AnimationSet set = new AnimationSet(true);
+        set.addAnimation(alpha);
+        set.addAnimation(translate);
+        return set;
+    }
+
+    /** Flags a stored book file that could not be moved aside, keyed by its path. */
+    public static void storeFileFlag(File file) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(AppUtils.getContext()).edit()
+                .putBoolean(file.getPath(), true).apply();
+    }
+
+    /** Releases the chapters the reader opened. */
+    public final void releaseReader() {
+        releaseAllBooks();
+    }
+
+    public final Unit onBookInfoLoaded(boolean isTablet, Boolean loaded) {
+        hideLoadingSpinner();
+        if (Boolean.TRUE.equals(loaded)) {
+            runWithBook(this::openBook);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void initFields() {
+        this.isBookmarked = false;
+        this.readingMode = ReadingMode.NORMAL;
+    }
+
+    /** Wires the page-progress text to the go-to-page dialog and the e-ink refresh button. */
+    public final void setUpEvents() {
+        if (pageProgressText != null) pageProgressText.setOnClickListener(this::onNavigationClick);
+        if (einkRefreshButton != null) einkRefreshButton.setOnClickListener(v -> refreshEinkView(this));
+    }
+
+    /** Keeps the auto-scroll button in step with the view model's auto-scroll state. */
+    public final void setUpObservers() {
+        readerViewModel.getAutoScrollEnabled().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                if (autoScrollButton != null) {
+                    autoScrollButton.setSelected(readerViewModel.getAutoScrollEnabled().get());
+                }
+            }
+        });
+    }
+
+    public final void setUpPagination(Bundle state) {
+        initReaderState(state);
+        refreshPagination(false);
+    }
+
+    /** Wires the top bar's buttons to the handlers the activity has. */
+    public final void setupToolbar() {
+        if (closeButton != null) closeButton.setOnClickListener(v -> handleBackPressed());
+        if (bookmarkButton != null) bookmarkButton.setOnClickListener(v -> showBookmarkDialog());
+        if (tocButton != null) tocButton.setOnClickListener(v -> showTableOfContents());
+        if (menuButton != null) menuButton.setOnClickListener(this::showOptionsPopup);
+        updateBookmarkIcon();
+    }
+
+    /** Wires the bottom bar's buttons to the handlers the activity has, then refreshes them. */
+    public final void setupBottomBar() {
+        if (nightModeButton != null) nightModeButton.setOnClickListener(v -> toggleNightMode());
+        if (fontButton != null) fontButton.setOnClickListener(v -> showFontChooser());
+        if (bottomSettingsButton != null) bottomSettingsButton.setOnClickListener(v -> showSettingsPanel());
+        refreshControls();
     }
 }

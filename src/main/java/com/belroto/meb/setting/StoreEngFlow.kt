@@ -24,9 +24,9 @@ class StoreEngFlow(private val option: SettingOption,private val presenter:Setti
             NotificationBridge.releaseObject(presenter.view())
             if (result.isSuccess) {
                 ProgressHelper.setLoading(presenter.view(), canClickBack = true)
-                // The pager is enabled only for ENG and only when no content downloader exists
+                // The app language follows to English only for ENG and only when it is not English
                 // yet.
-                if ((option as SettingOption.StoreOption).language == Language.ENG && !AppServices.getBookDataManager().hasContentDownloader())
+                if ((option as SettingOption.StoreOption).language == Language.ENG && !AppServices.getBookDataManager().isEnglishLanguage())
                     PresenterBridge.setPagerEnabled(AppServices.getBookDataManager(), true)
                 // The navigate change is registered only on success, so a failure leaves
                 // navigation as it was.

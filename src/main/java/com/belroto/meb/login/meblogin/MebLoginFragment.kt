@@ -37,7 +37,7 @@ import unnamed.TitleDialogFragment
 import unnamed.ToolbarActionHandler
 import unnamed.ToolbarBindingBase
 import unnamed.ToolbarTabLayoutFragment
-import unnamed.decodeText
+import unnamed.decodedString
 import unnamed.ensureNetworkConnected
 import unnamed.getColorCompat
 import unnamed.getColorDrawable
@@ -360,8 +360,8 @@ class MebLoginFragment : ToolbarTabLayoutFragment(), LoginView {
     }
 
     fun showDialogForgotPasswordInput() {
-        // Taken from the username field and passed through decodeText before any branch uses it.
-        val username = loginViewModel.firstText.value.decodeText()
+        // Taken from the username field and passed through decodedString before any branch uses it.
+        val username = loginViewModel.firstText.value?.decodedString()
         // The secondary brand picks the flow. One brand toasts the current username, one opens a
         // link, and all others ask for a username in a dialog.
         when (AppConfig.secondaryBrandCode) {

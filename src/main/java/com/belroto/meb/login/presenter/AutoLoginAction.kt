@@ -6,6 +6,7 @@ import app.strings7.StringTableC
 import unnamed.AppServices
 import unnamed.FeedRequest
 import unnamed.LoginRequestCode
+import unnamed.executeDbSync
 
 class AutoLoginAction(
     private val presenter: LoginPresenterImpl,
@@ -56,7 +57,7 @@ class AutoLoginAction(
             presenter: LoginPresenterImpl,
             usernameFeed: FeedRequest<String>
         ): Unit? {
-            executeDbBlocking { database ->
+            executeDbSync { database ->
                 writeToDatabase(usernameFeed, database)
             }
             return presenter.loginSession()?.showScreenName(
@@ -72,7 +73,7 @@ class AutoLoginAction(
          */
         private fun writeToDatabase(usernameFeed: FeedRequest<String>, database: SQLiteDatabase) {
             val username = usernameFeed.value
-            setIcon(database, StringTableC.pooledO() + username + StringPoolA.pooledU())
+            database.execSQL(StringTableC.pooledO() + username + StringPoolA.pooledU())
         }
 
         /**

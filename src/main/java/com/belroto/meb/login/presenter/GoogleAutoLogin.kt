@@ -1,13 +1,8 @@
 package com.belroto.meb.login.presenter
 
-import app.bridge.view.LoginBridge
-import app.bridge13.CacheBridge
-import app.bridge15.BookBridge
-import app.bridge17.GoogleLoginErrors
-import com.belroto.meb.dataaccess.webservice.model.Result
 import unnamed.AppScope
 import unnamed.AppServices
-import unnamed.LoginWithGoogle
+import unnamed.LoginWithGoogleUseCase
 import unnamed.launchTask
 
 internal class GoogleAutoLogin(
@@ -16,15 +11,15 @@ internal class GoogleAutoLogin(
     private val impl: LoginPresenterImpl
 ) {
     /**
-     * For each result, exactly one branch runs. A success loads the response into the cache
-     * through impl, and a failure builds a login task from the error.
+     * Registers with the Google token (rememberFlag: the agreement was accepted). For each
+     * result, exactly one branch runs: onGoogleLoginSucceeded or onGoogleLoginFailed.
      */
     suspend operator fun invoke() {
         val stats = AppServices.getReadingStats()
-        val result: Result = BookBridge.requestAsync(stats, token, rememberFlag)
+        val result = stats.registerWithGoogle(token, rememberFlag)
         result
-            .onSuccess { response -> CacheBridge.loadLoginResult(impl, response) }
-            .onFail { error -> LoginBridge.createLoginTask(impl, error) }
+            .onSuccess { response -> onGoogleLoginSucceeded(impl, response) }
+            .onFail { error -> onGoogleLoginFailed(impl, error) }
     }
 
     companion object {
@@ -34,11 +29,11 @@ internal class GoogleAutoLogin(
         }
 
         @JvmStatic
-        fun onGoogleLoginFailed(impl: LoginPresenterImpl, error: LoginWithGoogle.LoginError) {
+        fun onGoogleLoginFailed(impl: LoginPresenterImpl, error: LoginWithGoogleUseCase.LoginFailure) {
             // Hiding the loading state is handed to a launched task, while the error itself is
             // handled directly in this call.
             AppScope.launchTask { GoogleLoginHideLoading(impl)() }
-            GoogleLoginErrors.handle(impl, error)
+            reportGoogleFailure(impl, error)
         }
     }
 }

@@ -12,7 +12,7 @@ class ImportExportFileSelected(
      * drawing flag, this task's flag and a ShareResultCallback for the same book.
      */
     fun run() {
-        presenter.view?.openBook(
+        presenter.view?.showExportOptions(
             book.bookId,
             book.isDrawingAvailable,
             flag,

@@ -38,6 +38,7 @@ import unnamed.BookNotSupported
 import unnamed.BookThumbnailsClearEvent
 import unnamed.BorrowTimer
 import unnamed.BulkAction
+import unnamed.UiState3
 import unnamed.CollectionManager
 import unnamed.CommentError
 import unnamed.ConfirmDialogType
@@ -127,6 +128,9 @@ class MyShelfFragmentPresenter(
     private val collectionManager: CollectionManager = AppServices.cacheManager,
     val settingManager: SettingManager = ServiceLocator.getSettings()
 ) : MyBookPresenter, IEinkViewPagerPresenter {
+
+    private val itemUpdatesFlow = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val itemUpdates: kotlinx.coroutines.flow.Flow<Unit> = itemUpdatesFlow
 
     /**
      * The text fields of this header item all share one string value, and its prices and rating
@@ -447,7 +451,7 @@ class MyShelfFragmentPresenter(
             FeatureFlags.isKidModeSupported() && settingManager.isKidModeActive(),
             canMarkFinished,
             canUnmarkFinished
-        ) { onBulkAction(it) }
+        ) { dispatchSelectionAction(it) }
     }
 
     override fun onDownloadSelectedClicked() {
@@ -1097,24 +1101,28 @@ class MyShelfFragmentPresenter(
     /**
      * Placeholders are removed. A missing view stops the action before select mode is left.
      */
-    private fun onBulkAction(action: BulkAction) {
+    fun dispatchSelectionAction(action: UiState3) {
         val books = view?.viewModel?.selectedBooks?.toList()?.removePlaceholders() ?: return
+        // The manage-book dialog's actions: Failed moves to the cloud, CollectionLoaded copies and
+        // CollectionRefreshed moves into a collection, Syncing and Idle take the books out of this
+        // or every collection, Loading deletes the files, Empty and Closed mark and unmark finished.
+        val currentCollectionId = (getCurrentLocation() as? ShelfLocation.Collection)?.collectionId
         when (action) {
-            BulkAction.MoveToCloud -> showMoveToCloudConfirm {
+            UiState3.Failed -> showMoveToCloudConfirm {
                 moveBooks(books, ShelfLocation.Shelf, ShelfLocation.Cloud)
             }
-            is BulkAction.AddToCollection -> action.collection?.let {
-                moveBooks(books, destination = ShelfLocation.Collection(it.id))
+            is UiState3.CollectionLoaded -> action.collection?.let {
+                moveBooks(books, ShelfLocation.Shelf, ShelfLocation.Collection(it.collectionId))
             }
-            is BulkAction.MoveToCollection -> action.collection?.let {
-                moveBooks(books, ShelfLocation.Archive, ShelfLocation.Collection(it.id))
+            is UiState3.CollectionRefreshed -> action.collection?.let {
+                moveBooks(books, destination = ShelfLocation.Collection(it.collectionId))
             }
-            BulkAction.MoveToHidden -> moveBooks(books, destination = ShelfLocation.Hidden)
-            BulkAction.MoveToShelf -> moveBooks(books, destination = ShelfLocation.Shelf)
-            BulkAction.DeleteLocalFile -> deleteLocalFiles(books)
-            BulkAction.MarkFinished -> markSelectedBooksAsFinished(books)
-            BulkAction.UnmarkFinished -> unmarkSelectedBooksAsFinished(books)
-            is BulkAction.Cancel -> Unit
+            UiState3.Syncing -> currentCollectionId?.let { collectionManager.removeFromShelf(it, books) }
+            UiState3.Idle -> collectionManager.removeFromShelves(books)
+            UiState3.Loading -> deleteLocalFiles(books)
+            UiState3.Empty -> markSelectedBooksAsFinished(books)
+            UiState3.Closed -> unmarkSelectedBooksAsFinished(books)
+            else -> Unit
         }
         // Select mode is left as soon as an action is picked. The move-to-cloud confirmation has
         // already captured books.

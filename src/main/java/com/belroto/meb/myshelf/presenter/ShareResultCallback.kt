@@ -1,24 +1,26 @@
 package com.belroto.meb.myshelf.presenter
 
 import com.belroto.meb.Book
+import unnamed.ExportOption
+import unnamed.ReaderFilePicker
 
 internal class ShareResultCallback(
     val presenter: MyShelfFragmentPresenter,
     val book: Book,
-) : (ShareResult) -> Unit {
+) : (ExportOption) -> Unit {
 
-    override fun invoke(result: ShareResult) {
+    override fun invoke(result: ExportOption) {
         when (result) {
-            ShareResult.Success -> {
-                presenter.view?.onBookSaved(book.bookId)
+            ExportOption.EXPORT -> {
+                presenter.view?.exportBook(book.bookId)
             }
-            ShareResult.Shared -> {
-                presenter.view?.showShareSheet(
+            ExportOption.IMPORT -> {
+                presenter.view?.pickFileForBook(
                     book.bookId,
-                    presenter.view?.getActivity()?.let { ShareUriHelper.shareUriPermissionHolder(it) }
+                    presenter.view?.getHostActivity()?.let { ReaderFilePicker.getDefaultUri(it) }
                 )
             }
-            ShareResult.Cancelled -> Unit // No UI rendered
+            ExportOption.CANCEL -> Unit // No UI rendered
         }
     }
 }

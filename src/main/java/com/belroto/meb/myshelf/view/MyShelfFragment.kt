@@ -54,15 +54,16 @@ import com.belroto.meb.view.eink.EinkPaginationRecyclerView
 import com.belroto.meb.view.getFirstIndex
 import com.belroto.meb.view.initForWearOs
 import kotlinx.coroutines.launch
-import unnamed.AccessVerifier
+import unnamed.requestVerification
 import androidx.activity.result.ActivityResultLauncher
 import unnamed.ActivityResultListener
 import unnamed.IActivityResultHost
 import unnamed.AppModule
 import unnamed.openAppSettings
 import unnamed.BaseFragment
-import unnamed.BulkAction
-import unnamed.BookActionMenuDialog
+import unnamed.UiState3
+import unnamed.ManageBookDialog
+import unnamed.AppServices
 import unnamed.BookActionMenuContent
 import unnamed.createBookItem
 import unnamed.BookImporter
@@ -861,17 +862,17 @@ class MyShelfFragment :
         isKidModeEnabled: Boolean,
         canMarkAsFinished: Boolean,
         canUnmarkAsFinished: Boolean,
-        onActionSelected: (BulkAction) -> Unit
+        onActionSelected: (UiState3) -> Unit
     ) {
         val currentLocation = presenter.getCurrentLocation()
-        val dialog = BookActionMenuDialog()
+        val dialog = ManageBookDialog()
         positionDialogAnchor(dialog)
         dialog
-            .showMenu(
+            .showDialog(
                 parentFragmentManager,
                 cf.p.an(),
                 currentLocation,
-                AppModule.collectionRepository(),
+                AppServices.cacheManager,
                 isKidModeEnabled,
                 canMarkAsFinished,
                 canUnmarkAsFinished,
@@ -1011,7 +1012,7 @@ class MyShelfFragment :
         onSuccess: () -> Unit
     ) {
         val activity = activity ?: return
-        AccessVerifier.verify(activity, onFail, onSuccess)
+        requestVerification(activity, onFail, onSuccess)
     }
 
     override fun showMobileDataWarning(
@@ -2067,7 +2068,7 @@ class MyShelfFragment :
             else -> ShelfItemDecoration(ResourceUtils.getDimensionPx(R.dimen.recycler_item_divider_size).toInt())
         }
 
-    private fun positionDialogAnchor(dialog: BookActionMenuDialog) {
+    private fun positionDialogAnchor(dialog: ManageBookDialog) {
         val anchor = bottomActionBinding.moreButton
         // A width of 0 means the button is not laid out yet, and the dialog keeps its default
         // position.
@@ -2081,8 +2082,8 @@ class MyShelfFragment :
         anchor.getLocationOnScreen(anchorLocation)
         // Anchored at the button's horizontal centre and top edge. For example, a button at x 300
         // with width 80 gives an anchor x of 340.
-        dialog.setAnchorX(anchorLocation[0] + anchor.width / 2)
-        dialog.setAnchorY(anchorLocation[1])
+        dialog.anchorX = anchorLocation[0] + anchor.width / 2
+        dialog.anchorY = anchorLocation[1]
     }
 
     /**

@@ -24,12 +24,12 @@ class EditBlockPublisherPresenter(private val view: IEditBlockPublisherView) : I
         CoroutineLauncher.launch(DefaultDispatchers) {
             val userManager: ReaderAccountApi = AppServices.getUserManager()
             userManager.fetchHistory()
-            // Read once, so every item built below gets the same enabled flag.
-            val enabled = AppServices.getBookDataManager().isEnabled
+            // Read once, so every item built below gets the same English-mode flag.
+            val enabled = AppServices.getBookDataManager().isEnglishLanguage()
             // Cleared before refilling, so a retry does not duplicate earlier entries.
             blockPublisherList.clear()
             for (historyItem in AppServices.getUserManager().getHistoryItems()) {
-                blockPublisherList.add(BlockPublisherItem(historyItem.getId(), historyItem.getName(), historyItem.getImageUrl(), enabled))
+                blockPublisherList.add(BlockPublisherItem(historyItem.blockId, historyItem.nameTh, historyItem.nameEn, enabled))
             }
             CoroutineLauncher.launch(IoDispatcher2) {
                 view.showEmpty()

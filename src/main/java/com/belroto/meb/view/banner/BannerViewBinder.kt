@@ -59,7 +59,7 @@ class BannerViewBinder : PageBinder {
                     val data = page.data as ImageData
                     builder
                         .loadUrl(data.url)
-                        .setLimit(10)
+                        .roundCorner(10)
                         .into(viewHolder.target, object : ImageLoadListener<Drawable?> {
                             override fun isSafeToAssignImage(): Boolean {
                                 return false

@@ -54,7 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import unnamed.StatusBarController;
-import unnamed.ReaderConfig;
 import unnamed.ReaderAccountApi;
 import unnamed.PendingTaskQueue;
 import unnamed.TitleDialogFragment;
@@ -128,7 +127,6 @@ import com.belroto.meb.view.ThemeBindingHelperKt;
 import com.belroto.meb.view.viewmodel.BindableRecyclerviewRootModel;
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
-import unnamed.DocumentUris;
 import unnamed.DocumentPickerLauncher;
 import unnamed.RefSource;
 import unnamed.TocItem;
@@ -229,9 +227,7 @@ import unnamed.FeatureFlags;
 import unnamed.ItemSize;
 import unnamed.LineSpacing;
 import unnamed.ManualCropPercents;
-import unnamed.SessionStore;
 import unnamed.ShortcutMode;
-import unnamed.SimpleDialogFragment;
 import unnamed.StatusHolder;
 import unnamed.ResourceStrings;
 import unnamed.ZoomState;
@@ -489,7 +485,7 @@ public class PdfReaderActivity extends ASKActivity
     public static final int[] pageStepsNormal;
     public static final int[] pageStepsReduced;
 
-    public ReaderConfig readingViewSettings;
+    public ReaderConfigDialog readingViewSettings;
     public UndoDrawingDialog undoDrawingDialog;
     public String bookName;
     public ObservableToggles drawerViewModel;
@@ -724,6 +720,8 @@ public class PdfReaderActivity extends ASKActivity
         this.settingsStore = AppServices.getBookDataManager();
         this.bookRepository = AppServices.getBookRepository();
         this.bookmarkRepository = AppServices.getUserManager();
+        this.sessionStore = AppServices.getUserManager();
+        this.statusHolder = new StatusHolder();
         this.drawingMenuSetting = AppServices.getPdfDrawingMenuSetting();
         this.contextHost = null;
         this.currentIndex = -1;
@@ -1123,7 +1121,7 @@ public class PdfReaderActivity extends ASKActivity
         );
     }
 
-    public ReaderConfig readerConfig;
+    public ReaderConfigDialog readerConfig;
 
     public PageViewCallbacks noteOwner;
 
@@ -1643,8 +1641,8 @@ public class PdfReaderActivity extends ASKActivity
     private void launchDocumentPicker() {
         BookFileRepository downloadFilesRepository = AppServices.getBookFileRepository();
         // Request code 7001 identifies the picker's result when it comes back.
-        new DocumentPickerLauncher().open(this, 7001, DocumentUris.Companion.getDefault(this), null,
-                downloadFilesRepository.getInitialUri());
+        new DocumentPickerLauncher().startPicker(this, 7001, null, null,
+                downloadFilesRepository.getCacheKey());
     }
   public ThumbnailLoader thumbnailLoader;
   public RelativeLayout rootLayout;
@@ -2803,7 +2801,7 @@ public class PdfReaderActivity extends ASKActivity
     public boolean isDragging = false;
     public ArrayList<MediaFile> downloadQueue;
     public String currentDownloadKey;
-    public final SessionStore sessionStore;
+    public final ReaderAccountApi sessionStore;
     public final boolean isPreviewMode;
     public ZoomState zoomState;
     public final StatusHolder statusHolder;
@@ -3188,7 +3186,7 @@ public class PdfReaderActivity extends ASKActivity
     public final void showZoomDialog(View view) {
         // The zoom dialog starts from the reader's present scale.
         zoomState.getScale().setValue(readerView.mScale);
-        new SimpleDialogFragment.Builder().setContent(zoomState, R.layout.dialog_zoom, new ZoomListener(this)).setGravity(Gravity.CENTER).build()
+        new BaseDialogFragment.Builder().setData(zoomState, R.layout.dialog_zoom, new ZoomListener(this)).setGravity(Gravity.CENTER).build()
                 .showNow(getSupportFragmentManager(), "");
     }
 
@@ -6361,7 +6359,7 @@ public class PdfReaderActivity extends ASKActivity
 			return;
 		}
 		BaseDialogFragment loadingDialog = new BaseDialogFragment.Builder().setGravity(Gravity.CENTER)
-				.setContent(null, com.belroto.meb.R.layout.dialog_loading, null).build();
+				.setData(null, com.belroto.meb.R.layout.dialog_loading, null).build();
 		// showNow after the state has been saved throws, so the dialog is skipped while paused or
 		// finishing. The load still runs without it.
 		if (!loadingDialog.isAdded() && !isPaused() && !isFinishing()) {
@@ -7047,4 +7045,71 @@ public class PdfReaderActivity extends ASKActivity
 	public final void goToPage(int page) {
 		jumpToPage(page);
 	}
+
+    /** Hiding the navigation bar makes no sense while the reader shares the screen. */
+    public final boolean isNavigationAllowed() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !isInMultiWindowMode();
+    }
+
+    /** Puts the brush back to preview, so no page is drawn on until drawing is chosen again. */
+    public final void resetBrush() {
+        onDrawingModeChanged(BrushDrawingImageView.DrawingMode.Preview);
+    }
+
+    public final void refreshOverlayState() {
+        refreshDrawingState();
+    }
+
+    public final void onMenusHidden() {
+        updateNavigationBar();
+    }
+
+    /** Closes the drawing settings dialog when it is open. */
+    public final void closeActiveTools() {
+        if (readerConfig != null) {
+            readerConfig.dismiss();
+        }
+    }
+
+    public final void retryConnection() {
+        checkNetworkAndSync();
+    }
+
+    public final void notifyPageTitle(NoteItem item) {
+        setCurrentTitle(this, item.getPageLabel());
+    }
+
+    public final void closeBookmarkDrawer() {
+        if (bookmarkManager != null && bookmarkManager.isAdded()) {
+            bookmarkManager.dismiss();
+        }
+        if (bookmarkFileDialog != null) {
+            bookmarkFileDialog.dismiss();
+        }
+    }
+
+    public final boolean canLockPage() {
+        return !doubleSpreadMode;
+    }
+
+    public final int getPageList(int pageIndex) {
+        return toDocumentPage(pageIndex);
+    }
+
+    public final void handleOpenError() {
+        finishWithError();
+    }
+
+    public final void onDrawerHintCloseClick(View view) {
+        View hint = (View) view.getParent();
+        if (hint != null) {
+            hint.setVisibility(View.GONE);
+        }
+    }
+
+    /** Looks up the toolbar's views and the finished-reading buttons of the layout just set. */
+    public final void setupViews() {
+        bindToolbarViews();
+        setupFinishedReadingButtons();
+    }
 }

@@ -6,7 +6,7 @@ import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
 
 import unnamed.AppConfig2
-import unnamed.BookLocation
+import unnamed.ShelfLocation
 import unnamed.BufferOverflow
 import unnamed.CloseableViewModel
 import unnamed.CollectionManager
@@ -34,7 +34,7 @@ import unnamed.toCollectionItems
  */
 internal class ManageBookDialogViewModel(
     isKidMode: Boolean,
-    currentLocation: BookLocation,
+    currentLocation: ShelfLocation,
     canMarkAsFinished: Boolean,
     canUnmarkAsFinished: Boolean,
     private val collectionManager: CollectionManager
@@ -56,17 +56,17 @@ internal class ManageBookDialogViewModel(
 
     private val notKidMode = !isKidMode
     /**
-     * && binds tighter than ||, so a LocalBook location makes this true even in kid mode. The same
-     * holds for inCollectionView and showCollectionActions. For LocalBook both inLibraryRoot and
-     * inCollectionView are true.
+     * && binds tighter than ||, so a collection location makes this true even in kid mode. The same
+     * holds for inCollectionView and showCollectionActions. In a collection both inLibraryRoot and
+     * inCollectionView are true; on the main shelf only inLibraryRoot is.
      */
-    private val inLibraryRoot = notKidMode && currentLocation is BookLocation.LibraryRoot ||
-        currentLocation is BookLocation.LocalBook
-    private val inCollectionView = notKidMode && currentLocation is BookLocation.CollectionView ||
-        currentLocation is BookLocation.LocalBook
-    private val inLocalBookView = notKidMode && currentLocation is BookLocation.LocalBook
-    private val showCollectionActions = notKidMode && currentLocation is BookLocation.CollectionView ||
-        currentLocation is BookLocation.LocalBook
+    private val inLibraryRoot = notKidMode && currentLocation is ShelfLocation.Shelf ||
+        currentLocation is ShelfLocation.Collection
+    private val inCollectionView = notKidMode && currentLocation is ShelfLocation.Collection ||
+        currentLocation is ShelfLocation.Collection
+    private val inLocalBookView = notKidMode && currentLocation is ShelfLocation.Collection
+    private val showCollectionActions = notKidMode && currentLocation is ShelfLocation.Collection ||
+        currentLocation is ShelfLocation.Collection
 
     private val readingHeader =
         DividerItem(
@@ -354,7 +354,7 @@ internal class ManageBookDialogViewModel(
     /**
      * When lastAction holds neither the move nor the copy variant, nothing is emitted.
      */
-    private fun emitCollectionAction(collection: ItemList2) {
+    fun emitCollectionAction(collection: ItemList2) {
         val action =
             when (lastAction.value) {
                 is UiState3.CollectionRefreshed ->

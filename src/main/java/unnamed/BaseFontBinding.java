@@ -16,6 +16,7 @@ public abstract class BaseFontBinding extends ViewDataBinding {
     public final TextView actionButton;
     public final RoundRectButton fontNameText;
     protected ISelectFontDialogPresenter presenter;
+    protected FontItem font;
 
     protected BaseFontBinding(Object bindingComponent, View root, int localFieldCount, TextView actionButton, RoundRectButton fontNameText) {
         super(bindingComponent, root, localFieldCount);

@@ -389,7 +389,7 @@ class BookActionMenuDialog : DialogFragment() {
     private fun showSubmenu(parentItem: BookItemData, sections: List<BookActionMenuSection>) {
         swapContent {
             updateSections(sections)
-            binding?.header?.subtitle?.text =
+            binding?.header?.headerLayout?.text =
                 if (parentItem.valueArgs.isEmpty()) {
                     getLocalizedString(parentItem.labelId)
                 } else {

@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BookCoverBaseBinding extends ViewDataBinding {
 
     public final ImageView view1;
+    /** The same view as view1, under the name the binding uses. */
+    public final ImageView imgBookCover;
     protected BookCoverItem item;
 
     protected BookCoverBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView view1) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
+        this.imgBookCover = view1;
     }
 
     public abstract void setItem(BookCoverItem item);

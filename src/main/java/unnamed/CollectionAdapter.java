@@ -25,13 +25,13 @@ import java.util.Collections;
 public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.CollectionViewHolder> implements IntPairPredicate{
     public ArrayList<BookCollection> collections;
     public Activity activity;
-    public CollectionListener listener;
+    public CollectionEventListener listener;
     public final int headerCount = 2;
     public boolean editMode = false;
     public float density;
     public float textScale;
     public Typeface typeface;
-    public CollectionAdapter(Activity activity,float density,float textScale,CollectionListener listener) {
+    public CollectionAdapter(Activity activity,float density,float textScale,CollectionEventListener listener) {
         super();
         this.activity = activity;
         this.density = density;
@@ -248,7 +248,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         }
         // The listener is told before the adapter animates the move. This method always returns
         // true.
-        this.listener.onCollectionsSwapped(fromBC, toBC);
+        this.listener.onCollectionMoved(fromBC, toBC);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }
@@ -263,11 +263,11 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
     }
 
     public final void onMyShelfClick(View v){
-        listener.onMyShelfSelected();
+        listener.onSelectDefaultCollection();
     }
 
     public final void onAllBooksClick(View v){
-        listener.onAllBooksSelected();
+        listener.onSelectNoCollection();
     }
 
     public final void onCollectionClick(final BookCollection bc,View v) {

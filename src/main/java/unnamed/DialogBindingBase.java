@@ -50,25 +50,35 @@ public abstract class DialogBindingBase extends ViewDataBinding {
         this.titleTextView = titleTextView;
     }
 
-    public abstract void setDialogContent(BuyLinkItem dialogContent);
+    /** Only the buy link dialog binds a content and a listener; the show result dialog has neither. */
+    public void setDialogContent(BuyLinkItem dialogContent) {
+        this.dialogContent = dialogContent;
+    }
 
     public BuyLinkItem getDialogContent() {
         return dialogContent;
     }
 
-    public abstract void setDialogListener(DialogSimpleTextWithButtonListener dialogListener);
+    public void setDialogListener(DialogSimpleTextWithButtonListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
 
     public DialogSimpleTextWithButtonListener getDialogListener() {
         return dialogListener;
     }
 
-    public abstract void setPresenter(IDialogShowResultPresenter presenter);
+    /** Only the show result dialog binds a presenter and a view model; the buy link dialog has neither. */
+    public void setPresenter(IDialogShowResultPresenter presenter) {
+        this.presenter = presenter;
+    }
 
     public IDialogShowResultPresenter getPresenter() {
         return presenter;
     }
 
-    public abstract void setViewModel(SaleOutState viewModel);
+    public void setViewModel(SaleOutState viewModel) {
+        this.viewModel = viewModel;
+    }
 
     public SaleOutState getViewModel() {
         return viewModel;

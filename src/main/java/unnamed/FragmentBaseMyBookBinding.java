@@ -27,7 +27,7 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.fragmentContainer, 3);
     }
 
-    public final View emptyShelfView;
+    public final EmptyShelfViewBinding emptyShelfView;
     public final TextView stagingLabel;
     public final FrameLayout fragmentContainer;
     protected Object mPresenter;
@@ -40,7 +40,7 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
 
     private FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.emptyShelfView = (View) bindings[1];
+        this.emptyShelfView = EmptyShelfViewBinding.bind((View) bindings[1]);
         this.stagingLabel = (TextView) bindings[2];
         this.fragmentContainer = (FrameLayout) bindings[3];
         setRootTag(root);

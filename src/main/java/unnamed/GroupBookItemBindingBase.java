@@ -14,7 +14,7 @@ import com.belroto.meb.store.serie.SerieAdapterItem;
  */
 public abstract class GroupBookItemBindingBase extends ViewDataBinding {
 
-    public View countText;
+    public final TextView countText;
     public final TextView sortText;
     public final ImageView themeImage;
     public final TextView titleText;
@@ -30,6 +30,7 @@ public abstract class GroupBookItemBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.topSpaceView = topSpaceView;
         this.view5 = view5;
+        this.countText = view5;
     }
 
     public abstract void setPresenter(IGroupBooksPagePresenter presenter);

@@ -40,13 +40,18 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         return item;
     }
 
-    public abstract void setPresenter(IAiCoverOptionSettingPresenter presenter);
+    /** Only the ai cover option row binds a presenter and a view model; the filter header row has neither. */
+    public void setPresenter(IAiCoverOptionSettingPresenter presenter) {
+        this.presenter = presenter;
+    }
 
     public IAiCoverOptionSettingPresenter getPresenter() {
         return presenter;
     }
 
-    public abstract void setViewModel(AiCoverOptionItem viewModel);
+    public void setViewModel(AiCoverOptionItem viewModel) {
+        this.viewModel = viewModel;
+    }
 
     public AiCoverOptionItem getViewModel() {
         return viewModel;

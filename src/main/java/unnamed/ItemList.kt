@@ -2,7 +2,7 @@ package unnamed
 
 fun List<BundleBook>.toBuffetButtonItems(isTheOnePointEnable: Boolean): List<BuffetButtonItem> =
         map {
-            // Buffet status is fetched again for every book in the list.
+            // The language setting is read again for every book in the list.
             BuffetButtonItem(it, isTheOnePointEnable,
-                    AppServices.getBookDataManager().getBuffetStatus())
+                    AppServices.getBookDataManager().isThaiLanguage())
         }

@@ -69,7 +69,7 @@ public class LoadingTitleBinding extends AbstractItemBinding {
     }
 
     public void setViewModel(CountdownItem viewModel) {
-        this.itemViewModel = viewModel;
+        this.mItemViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
@@ -114,7 +114,7 @@ public class LoadingTitleBinding extends AbstractItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CountdownItem viewModel = this.itemViewModel;
+        CountdownItem viewModel = this.mItemViewModel;
         String authenticatedModelTitle = null;
         boolean loading = false;
         // 15 is any bit. 13 (0x1|0x4|0x8) concerns the title, and 14 (0x2|0x4|0x8) the loading

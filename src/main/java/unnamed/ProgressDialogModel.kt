@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
+/** A long task shown in a progress dialog: the task's progress state (title, description, progress). */
+typealias ProgressDialogModel = ProgressState2
 
-/** A long task shown in a progress dialog: its message, and isCompleted set once it is done. */
-class ProgressDialogModel(val message: String) {
-    val isCompleted = MutableLiveData<Boolean>()
-}
+/** Set once the task is done; the dialog closes on it. */
+val ProgressState2.isCompleted: SingleEventLiveData<Boolean>
+    get() = loadingState

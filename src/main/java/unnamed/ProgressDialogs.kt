@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 object ProgressDialogs {
     fun show(fragmentManager: FragmentManager, model: ProgressDialogModel): DialogFragment {
         val dialog = ProgressDialogFragment()
-        dialog.message = model.message
+        dialog.message = model.title
         dialog.show(fragmentManager, ProgressDialogFragment::class.java.name)
         return dialog
     }

@@ -28,7 +28,7 @@ import com.belroto.meb.view.viewmodel.TapToRetryViewModel;
  * when loading and empty, tap-to-retry only when showing and empty, and content-not-found on its
  * own flag.
  */
-public class RecyclerViewFragmentBinding3 extends RecyclerViewFragmentBinding implements OnClickListener.Listener {
+public class RecyclerViewFragmentBinding3 extends AiCoverOptionSettingBindingBase implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout;

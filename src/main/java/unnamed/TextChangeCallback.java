@@ -7,4 +7,13 @@ import androidx.databinding.InverseBindingListener;
  * variables (androidx.databinding.InverseBindingListener).
  */
 public interface TextChangeCallback extends InverseBindingListener {
+
+    /** Some bindings name the write-back onTextChanged; a change goes there unless onChange is overridden. */
+    @Override
+    default void onChange() {
+        onTextChanged();
+    }
+
+    default void onTextChanged() {
+    }
 }

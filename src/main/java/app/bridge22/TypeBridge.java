@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class TypeBridge {
   /**
-   * No receiver. The result is cast, and null passes through.
+   * No receiver. A null result passes through.
    */
   public static Object getBrushHolder() {
     return (Object) Dispatcher2.invokeStatic(-383716348);

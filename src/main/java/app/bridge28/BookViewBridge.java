@@ -36,10 +36,6 @@ public final class BookViewBridge {
         Dispatcher2.invokeStaticVoid(1846421666, activity);
     }
 
-    /**
-     * The array cast fails with ClassCastException if the handler returns an array of another
-     * component type.
-     */
     public static Object[] getItems() {
         return (Object[]) Dispatcher2.invokeStaticObject(430889194);
     }

@@ -39,7 +39,6 @@ public final class BuyBridge {
     }
 
     public static Object getBuyInfo(Object target) {
-        // The cast is the only type check; null passes through.
         return (Object) Dispatcher2.callObject(905928081, target);
     }
 }

@@ -161,6 +161,7 @@ import unnamed.Base64Encoder;
 import unnamed.DatabaseHelper;
 import unnamed.DeepLinkHelper;
 import unnamed.HttpRequestTask;
+import unnamed.IASKActivityWebService;
 import unnamed.Notification2;
 import kotlin.Unit;
 import unnamed.User;
@@ -179,7 +180,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ASKTabActivity extends TabActivity implements AskActivityContract
+public class ASKTabActivity extends TabActivity implements AskActivityContract, IASKActivityWebService, HttpRequestTask.ResponseListener
 {
 
     public Activity rootActivity = null;
@@ -315,7 +316,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
         // it.
         this.balanceAction = action;
         new HttpRequestTask(postUrl, StringConstantsA.stringO(), RequestNames.requestName(),
-                postBody, this, Boolean.FALSE, 30000)
+                postBody, this, Boolean.FALSE, false, 30000)
                 .execute(baseUrl);
     }
 
@@ -340,7 +341,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
 
     }
 
-    public void handleAsyncResult(final String key, String responseString) {
+    public void onASKAsyncTaskFinishedResponseString(final String key, String responseString) {
         AppUtils.logFine("ASKTabActivityCheck",
                 "getASKAsyncTaskFinishedResponseString key: " + key
                         + " result: " + responseString);
@@ -390,7 +391,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
                             if (requestNo != null) {
                                 // Each item is dispatched through this same method under its own
                                 // request name, so nested items reach the per-key branches below.
-                                handleAsyncResult(requestNo, requestResultString);
+                                onASKAsyncTaskFinishedResponseString(requestNo, requestResultString);
                             }
                         }
                     } catch (JSONException e) {
@@ -402,17 +403,17 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
             }
 
             // A null or failed reply fans out as a null result to each request name taken from the
-            // key. For example, "a,b:seq:1" calls handleAsyncResult("a", null) and then
-            // handleAsyncResult("b", null).
+            // key. For example, "a,b:seq:1" calls onASKAsyncTaskFinishedResponseString("a", null) and then
+            // onASKAsyncTaskFinishedResponseString("b", null).
             if (responseString == null || !success) {
                 if (requestNameListAlt != null) {
                     if (requestNameListAlt.contains(",")) {
                         String[] requestNameListA = requestNameListAlt.trim().split(",");
                         for (int n = 0; n < requestNameListA.length; n++) {
-                            handleAsyncResult(requestNameListA[n], null);
+                            onASKAsyncTaskFinishedResponseString(requestNameListA[n], null);
                         }
                     } else {
-                        handleAsyncResult(requestNameListAlt, null);
+                        onASKAsyncTaskFinishedResponseString(requestNameListAlt, null);
                     }
 
                 }
@@ -554,7 +555,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
     /**
      * Does nothing here. Subclasses override it to take streamed responses.
      */
-    public void onAsyncResponseStream(String callbackKey,
+    public void onASKAsyncTaskFinishedResponseStream(String callbackKey,
                                       InputStream inputStream) {
 
     }
@@ -756,7 +757,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
      * Skipped while paused. Any earlier dialog is dismissed first, so at most one is tracked in
      * loadingDialog.
      */
-    public void showProgressDialog(CharSequence title,
+    public void showLoadingDialog(CharSequence title,
                                    String detailText, boolean isInc, boolean cancelable) {
         if (paused) {
             return;
@@ -807,7 +808,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
 
         // The progress dialog is shown only when the screen is not in landscape.
         if (ResourceBridge.getResources(this).getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            showProgressDialog(TextTableTwo.logoutProgressTitle(),
+            showLoadingDialog(TextTableTwo.logoutProgressTitle(),
                     ProgressTexts.logoutProgressText(), true, false);
         }
 
@@ -891,7 +892,7 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract
 
                     AppUtils.logNote(logTag, logoutLogText);
 
-                    showProgressDialog(AppConfig2.appName,
+                    showLoadingDialog(AppConfig2.appName,
                             StringTableThree4.textAq(), true, false);
                     registerDevice(userId, userToken);
                 } else {

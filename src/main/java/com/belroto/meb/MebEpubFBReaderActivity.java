@@ -228,6 +228,7 @@ import unnamed.EpubContentAdapter;
 import unnamed.HtmlBlock;
 import unnamed.ImageLoadListener;
 import unnamed.ItemSize;
+import unnamed.CropMode;
 import unnamed.ScreenUtils;
 import unnamed.SelectionListDialogFragment;
 import unnamed.EpubScrollListener;
@@ -1874,11 +1875,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     public void setTextAlignment(TextAlignment textAlign) {
         // Returning early on an unchanged value avoids a re-layout and a duplicate tracking call.
-        if (this.displayMode == textAlign) {
+        if (this.textAlignment == textAlign) {
             return;
         }
 
-        this.displayMode = textAlign;
+        this.textAlignment = textAlign;
 
         if (isTabletLayout()) {
             curlController.setTextAlign(textAlign);
@@ -1890,7 +1891,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             fBReaderApp.onBookUpdated(fBReaderApp.getCurrentBook());
         }
 
-        analyticsTracker.setTextAlignment(textAlign.getValue());
+        analyticsTracker.setTextAlignment(textAlign.getId());
     }
 
     public final void updateFontButton() {
@@ -3258,13 +3259,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * forceStart reapplies a mode even when it is already current. saveToView decides whether the
      * choice is stored through analyticsTracker.
      */
-    public void changeMode(ScreenMode mode,boolean saveToView,boolean forceStart)
+    public void changeMode(DisplayMode mode,boolean saveToView,boolean forceStart)
     {
 
         // If the mode is unchanged, only the default mode is re-applied. The font button and the
         // stored display mode are left as they are.
         if(currentModeId == mode.getId() && !forceStart){
-            if(currentModeId == ScreenMode.getDefault().getId())
+            if(currentModeId == DisplayMode.DEFAULT_MODE.getId())
                 setMode(mode);
             return;
         }
@@ -3582,12 +3583,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         panel.setScrollMode(scrollMode);
         panel.setPageAnimation(pageTurnMode);
         panel.setListener(new ReaderSettingsPanel.Listener() {
-            @Override
             public void onFontSelected(FontFamily2 font) {
             }
 
             @Override
-            public void onScrollModeChanged(ItemSize mode) {
+            public void onPageMarginChanged(ItemSize mode) {
                 BookDetailBridge.applyReaderTheme(MebEpubFBReaderActivity.this, mode);
                 setScrollMode(MebEpubFBReaderActivity.this, mode);
                 getPreferences(MebEpubFBReaderActivity.this).setPageMarginMode(mode);
@@ -3600,7 +3600,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             @Override
-            public void onMarginsChanged(ManualCropPercents margins) {
+            public void onManualCropChanged(ManualCropPercents margins) {
             }
 
             @Override
@@ -3623,22 +3623,22 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             @Override
-            public void onParaIndentChanged(int indent) {
+            public void onContrastChanged(int indent) {
             }
 
             @Override
-            public void onTextAlignmentChanged(TextAlignment alignment) {
+            public void onAlignmentChanged(TextAlignment alignment) {
                 MebEpubFBReaderActivity.this.setTextAlignment(alignment);
                 FacebookHelper.onStop(MebEpubFBReaderActivity.this.popupWindow2);
             }
 
             @Override
-            public ManualCropPercents getMargins() {
+            public ManualCropPercents currentManualCrop() {
                 return  null;
             }
 
             @Override
-            public void onPageIndexChanged(int pageIndex) {
+            public void onBrightnessChanged(int pageIndex) {
                 setPendingPageIndex(MebEpubFBReaderActivity.this, pageIndex);
                 ActivityCalls.setMode(
                         SettingManager.getInstance(),
@@ -3658,11 +3658,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             @Override
-            public void onLetterSpacingChanged(float spacing) {
+            public void onAutoPaddingChanged(float spacing) {
             }
 
             @Override
-            public void onReaderThemeChanged(ReaderTheme theme) {
+            public void onThemeChanged(ReaderTheme theme) {
                 // Selecting the theme that is already active leaves the panel open and changes
                 // nothing.
                 if(getReaderTheme(MebEpubFBReaderActivity.this) != theme) {
@@ -3672,9 +3672,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             @Override
-            public void onLineSpacingModeChanged(LineSpacing mode) {
+            public void onLineSpaceChanged(LineSpacing mode) {
                 MebEpubFBReaderActivity.this.setPageTurnMode(mode);
                 ReaderBridge.pauseView(MebEpubFBReaderActivity.this.popupWindow2);
+            }
+
+            @Override
+            public void onCropModeChanged(CropMode cropMode) {
             }
         });
     }
@@ -3912,7 +3916,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         if (isTabletLayout()) {
             curlController.setHandMode(handMode);
-            curlController.setTextAlign(displayMode);
+            curlController.setTextAlign(textAlignment);
             curlController.marginBottom(pageMode);
             curlController.letterSpacing(!autoSaveEnabled);
         } else {
@@ -5284,7 +5288,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         String signature = fontFaces[7].getName();
         int handMode2 = HandMode.RIGHT_HAND_MODE.getValue();
         String playMode = ReaderTheme.NORMAL.getStrValue();
-        int offset = TextAlignment.DEFAULT.getValue();
+        int offset = TextAlignment.DEFAULT.getId();
         int initialPage = 0;
         Double ratio;
         int speedMode;
@@ -5317,7 +5321,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // If no alignment matches the stored value, textAlignment keeps whatever value it already
         // had.
         for (TextAlignment item : TextAlignment.ALL) {
-            if (item.getValue() == offset) {
+            if (item.getId() == offset) {
                 this.textAlignment = item;
                 break;
             }
@@ -5366,7 +5370,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         this.readerTheme = ReaderTheme.fromStringValue(playMode);
         // Speed mode 2 maps to PORTRAIT, 3 to LANDSCAPE, and any other value to DEFAULT.
         DisplayMode initialMode = speedMode != 2 ? speedMode != 3 ? DisplayMode.DEFAULT : DisplayMode.LANDSCAPE : DisplayMode.PORTRAIT;
-        currentModeId = initialMode.getValue();
+        currentModeId = initialMode.getId();
         bookmarkPosition = preferences.getLogLevel();
     }
 

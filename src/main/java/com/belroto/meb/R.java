@@ -1096,6 +1096,7 @@ public final class R {
         public static final int contentNotFound=0x7f0b0b5b;
         public static final int btnVolume=0x7f0b0b5d;
         public static final int rotaryContainer=0x7f0b0b5e;
+        public static final int descriptionText=0x7f0b0b5f;
         public static final int pageNumberLayout=0x7f0b0717;
         public static final int pageNumberTextEdit=0x7f0b0718;
         public static final int pageNumberTextView=0x7f0b0719;

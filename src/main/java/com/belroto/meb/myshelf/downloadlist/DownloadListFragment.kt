@@ -379,12 +379,12 @@ class DownloadListFragment : BaseFragment(), ItemListProvider, ReaderView2 {
     }
 
     /**
-     * Retry-all is offered only while downloadAllowed is true. Cancel-all is always listed.
+     * Retry-all is offered only while noInternetVisible is true (failed downloads are listed). Cancel-all is always listed.
      */
     override fun getItems(): List<LabeledItem> =
         listOfNotNull(
             DownloadMenuItem.CancelAllDownloadItem,
-            DownloadMenuItem.RetryAllDownloadItem.takeIf { viewModel.downloadAllowed.get() }
+            DownloadMenuItem.RetryAllDownloadItem.takeIf { viewModel.noInternetVisible.get() }
         )
 
     override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View?): Boolean {

@@ -105,7 +105,7 @@ class DownloadListPresenter(
     override fun unbindViewModel(viewModel: DownloadListViewModel) {
         if (viewModel.bookList.value?.isEmpty() ?: true) return
         viewModel.loading.set(true)
-        downloadManager.reinitialize()
+        downloadManager.pauseDownloads()
         updateItemList()
     }
 

@@ -5,13 +5,13 @@ internal class DelayedRefreshContinuation(
     private val refresh: Boolean
 ) {
     /**
-     * Always forces a refresh on the main scope; only refresh varies.
+     * Always resets the position and clears the pack filter; only isSearching varies.
      */
     suspend operator fun invoke() {
-        presenter.refreshShelfWithDefaults(
-            forceRefresh = true,
-            useMainScope = true,
-            refresh = refresh
+        presenter.refreshShelf(
+            resetPosition = true,
+            clearPackFilter = true,
+            isSearching = refresh
         )
     }
 }

@@ -9,7 +9,7 @@ internal class DeleteLocalFileStartCoroutine(
 ) {
     suspend fun run() {
         // maxProgress is the book count, matching the one-based progress values set per book.
-        presenter.view?.showDeleteProgress(deletionScope)
+        presenter.view?.showProgressDialog(deletionScope)
         deletionScope.maxProgress.set(totalCount)
     }
 }

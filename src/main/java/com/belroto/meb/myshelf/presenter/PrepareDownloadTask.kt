@@ -12,13 +12,13 @@ class PrepareDownloadTask(
     private val sizeInfo: DownloadSizeChecker.SizeInfo?
 ) {
     /**
-     * The task waits until the book manager reports back from updateBook. The Boolean it delivers
+     * The task waits until the book manager reports back from updateBookEdition. The Boolean it delivers
      * is not used here.
      */
     suspend fun run() {
         suspendCoroutine<Boolean> { cont ->
             val mgr = presenter.myBookManager
-            mgr.updateBook(
+            mgr.updateBookEdition(
                 book.bookId,
                 isRetry,
                 PrepareDownloadCallback(cont)

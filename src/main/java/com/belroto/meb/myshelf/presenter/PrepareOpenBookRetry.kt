@@ -14,7 +14,7 @@ class PrepareOpenBookRetry(
         if (attempt < 3) {
             presenter.openBook(book, flag, attempt + 1)
         } else {
-            presenter.view?.showOpenBookError()
+            presenter.view?.showNoInternetConnection()
         }
     }
 }

@@ -22,7 +22,7 @@ class WishListResultNotifier(
         loading?.set(true)
         val message = result.errorMessage
         // When there is a message, the alert shows the add or remove failure text for the book
-        // plus that message. A null or empty message falls back to the generic wish-list error.
+        // plus that message. A null or empty message falls back to the no-internet dialog.
         if (!message.isNullOrEmpty()) {
             var fmt = ResourceUtils.getFormattedString(
                 if (added)
@@ -34,7 +34,7 @@ class WishListResultNotifier(
             fmt += StringTableOne3.decodedErrorPrefix() + result.errorMessage
             presenter.view?.showAlertMessage(fmt)
         } else {
-            presenter.view?.showWishListError()
+            presenter.view?.showNoInternetConnection()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.belroto.meb.R
 import unnamed.ActivityNotificationSettingsBinding
 import unnamed.NotificationSettingsFragment
 import unnamed.ScreenUtils
-import unnamed.setUpActivity
+import unnamed.ResourceUtils.lockOrientationForDevice as setUpActivity
 
 class NotificationSettingsActivity : ASKActivity() {
 

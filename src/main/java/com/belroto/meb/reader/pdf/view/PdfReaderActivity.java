@@ -99,6 +99,7 @@ import unnamed.DownloadProgressListener;
 import unnamed.UndoDrawingDialog;
 import unnamed.ReadingProgressViewModel;
 import unnamed.HandMode;
+import unnamed.TextAlignment;
 import unnamed.PageAnimation;
 import unnamed.PdfPageAdapter;
 import unnamed.ObservableToggles;
@@ -173,6 +174,7 @@ import unnamed.WindowFlags;
 import unnamed.TaskState;
 import unnamed.ThumbnailLoader;
 import unnamed.TocItemLoader;
+import unnamed.BookPageLoaderKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.view.animation.Animation;
@@ -1890,7 +1892,7 @@ public class PdfReaderActivity extends ASKActivity
     if (userProfile == null) {
       return;
     }
-    boolean hasSeenPrompt = userProfile.hasSeenRatingPrompt();
+    boolean hasSeenPrompt = accountApi.isRateAppShown();
     boolean showPrompt = !hasSeenPrompt;
     if (!hasSeenPrompt) {
       // Counting stops at 4. The prompt appears only when the user has not seen it and owns at
@@ -3083,7 +3085,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             @Override
-            public void onItemSizeChanged(ItemSize option) {
+            public void onPageMarginChanged(ItemSize option) {
             }
 
             @Override
@@ -3105,22 +3107,19 @@ public class PdfReaderActivity extends ASKActivity
                 updateBrightness(PdfReaderActivity.this, value);
             }
 
-            @Override
             public void onShortcutModeChanged(ShortcutMode position) {
             }
 
             @Override
-            public ManualCropPercents suggestManualCrop() {
+            public ManualCropPercents currentManualCrop() {
                 return readerView != null ? readerView.suggestManualCropPercents() : null;
             }
 
-            @Override
             public void onPageTurnModeChanged(int mode) {
                 applyPageTurnMode(PdfReaderActivity.this, mode);
                 settingsStore.setPageTurnMode(mode);
             }
 
-            @Override
             public void onDoubleSpreadChanged(boolean on) {
                 // A change in vertical mode, or one equal to the stored value, is ignored without
                 // dismissing the panel.
@@ -3138,7 +3137,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             @Override
-            public void onCropMarginChanged(float v) {
+            public void onAutoPaddingChanged(float v) {
                 AppServices.getCropSettings().setCropMargin(v);
                 if (readerView != null) {
                     readerView.refreshContentCrop(false);
@@ -3146,7 +3145,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             @Override
-            public void onLineSpacingChanged(LineSpacing size) {
+            public void onLineSpaceChanged(LineSpacing size) {
             }
 
             @Override
@@ -3157,6 +3156,19 @@ public class PdfReaderActivity extends ASKActivity
                     settingsPanel.dismiss();
                     applyTheme(theme, true);
                 }
+            }
+            @Override
+            public void onContrastChanged(int contrast) {
+                settingsStore.setPdfReaderContrast(contrast);
+                initPageSettings();
+            }
+
+            @Override
+            public void onHorizontalScrollChanged(boolean isUseHorizontalScroll) {
+            }
+
+            @Override
+            public void onAlignmentChanged(TextAlignment textAlignment) {
             }
 
         });
@@ -3917,7 +3929,7 @@ public class PdfReaderActivity extends ASKActivity
 
         setupPageMenu(includeOrientation);
         lockOrientationButton.setOnClickListener(v -> onScreenModeClick(includeOrientation, v));
-        setupBookmarkButton();
+        updateBookmarkButton();
         themeButton.setOnClickListener(v -> onThemeClick(v));
         bookmarkButton.setOnClickListener(this::onToolbarClick);
         bookmarkButton2.setOnClickListener(this::onFooterClick);
@@ -7100,16 +7112,57 @@ public class PdfReaderActivity extends ASKActivity
         finishWithError();
     }
 
+    /** Closes the drawer hint; it is not shown again. */
     public final void onDrawerHintCloseClick(View view) {
-        View hint = (View) view.getParent();
-        if (hint != null) {
-            hint.setVisibility(View.GONE);
+        hideToolbar(view);
+        settingsStore.setHintDrawerEnabled(false);
+    }
+
+    /** Shows the drawer hint until the reader has closed it once. */
+    public final void checkFirstLaunch() {
+        if (bottomPanel != null && settingsStore.isHintDrawerEnabled()) {
+            bottomPanel.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Loads the pages that have drawings, the way loadTocItems loads the table of contents. */
+    public final void loadPageItems() {
+        bookmarkList = BookPageLoaderKt.loadPages(this, bookId, isReversed());
     }
 
     /** Looks up the toolbar's views and the finished-reading buttons of the layout just set. */
     public final void setupViews() {
         bindToolbarViews();
         setupFinishedReadingButtons();
+    }
+
+    /** The seek bar runs the way the pages turn: mirrored when the book reads in reverse. */
+    public final void updatePageDirection() {
+        pageSeekBar.setRotationY(isReversed() ? 180.0f : 0.0f);
+    }
+
+    /** Reads the page scale from the settings again, so a change made since creation is used. */
+    public final void initPageSettings() {
+        this.pageScale = settingsStore.getPdfReaderContrast();
+    }
+
+    public final void onAdapterCreated(PdfPageAdapter adapter) {
+        this.pageAdapter = adapter;
+        applyPageTextStyle(adapter);
+    }
+
+    /** The book options sheet (import, export). */
+    public final void showMoreMenu() {
+        showBookmarkDialog3(bookId);
+    }
+
+    /** The page-turn mode picks which side of the page turns forward, as the hand mode does. */
+    public static void applyPageTurnMode(PdfReaderActivity activity, int mode) {
+        activity.handMode = HandMode.Companion.fromValue(mode);
+    }
+
+    /** Sets the system bars for the reader: the navigation bar hides where the settings allow. */
+    public final void configureChrome() {
+        updateNavigationBar();
     }
 }

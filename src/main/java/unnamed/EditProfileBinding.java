@@ -6,6 +6,9 @@ import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.setting.IEditProfilePresenter;
+import com.belroto.meb.userAccount.CreateUserViewModel;
+
 import com.belroto.meb.view.RoundRectButton;
 
 /**
@@ -13,38 +16,38 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
 
-    public final ImageButton addressEdit;
-    public final ImageButton confirmButton;
-    public final RoundRectButton emailEdit;
-    public final EditText femaleCheckButton;
-    public final EditText firstNameEdit;
-    public final EditText maleCheckButton;
+    public final ImageButton femaleCheckButton;
+    public final ImageButton maleCheckButton;
+    public final RoundRectButton confirmButton;
     public final EditText nicknameEdit;
+    public final EditText emailEdit;
     public final EditText phoneEdit;
-    protected Object mPresenter;
-    protected Object mViewModel;
+    public final EditText firstNameEdit;
+    public final EditText addressEdit;
+    protected IEditProfilePresenter mPresenter;
+    protected CreateUserViewModel mViewModel;
 
-    protected EditProfileBinding(Object bindingComponent, View root, int localFieldCount, ImageButton addressEdit, ImageButton confirmButton, RoundRectButton emailEdit, EditText femaleCheckButton, EditText firstNameEdit, EditText maleCheckButton, EditText nicknameEdit, EditText phoneEdit) {
+    protected EditProfileBinding(Object bindingComponent, View root, int localFieldCount, ImageButton femaleCheckButton, ImageButton maleCheckButton, RoundRectButton confirmButton, EditText nicknameEdit, EditText emailEdit, EditText phoneEdit, EditText firstNameEdit, EditText addressEdit) {
         super(bindingComponent, root, localFieldCount);
-        this.addressEdit = addressEdit;
-        this.confirmButton = confirmButton;
-        this.emailEdit = emailEdit;
         this.femaleCheckButton = femaleCheckButton;
-        this.firstNameEdit = firstNameEdit;
         this.maleCheckButton = maleCheckButton;
+        this.confirmButton = confirmButton;
         this.nicknameEdit = nicknameEdit;
+        this.emailEdit = emailEdit;
         this.phoneEdit = phoneEdit;
+        this.firstNameEdit = firstNameEdit;
+        this.addressEdit = addressEdit;
     }
 
-    public abstract void setPresenter(Object presenter);
+    public abstract void setPresenter(IEditProfilePresenter presenter);
 
-    public Object getPresenter() {
+    public IEditProfilePresenter getPresenter() {
         return mPresenter;
     }
 
-    public abstract void setViewModel(Object viewModel);
+    public abstract void setViewModel(CreateUserViewModel viewModel);
 
-    public Object getViewModel() {
+    public CreateUserViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout toolbar_reader_pdf: headerBinding.
+ * Binds layout toolbar_reader_pdf: headerBinding, the included header_gradient.
  */
 public class PdfReaderBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public class PdfReaderBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.headerBinding, 1);
     }
 
-    public final View headerBinding;
+    public final HeaderBinding headerBinding;
 
     public PdfReaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -31,7 +31,7 @@ public class PdfReaderBinding extends ViewDataBinding {
 
     private PdfReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.headerBinding = (View) bindings[1];
+        this.headerBinding = bindings[1] != null ? new HeaderBinding(bindingComponent, (View) bindings[1]) : null;
         setRootTag(root);
     }
 

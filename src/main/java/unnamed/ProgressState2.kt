@@ -8,6 +8,9 @@ class ProgressState2(val title: String, description: String) {
     val maxProgress = ObservableValue<Int>(100)
     val description = ObservableValue<String>(description)
     val loadingState = SingleEventLiveData<Boolean>()
+    /** Set once the task is done; a progress dialog closes on it. */
+    val isCompleted: SingleEventLiveData<Boolean>
+        get() = loadingState
 
     companion object ProgressStateCompanion
 }

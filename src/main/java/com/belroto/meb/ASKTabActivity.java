@@ -616,6 +616,21 @@ public class ASKTabActivity extends TabActivity implements AskActivityContract, 
         return AlertBridge.show(alertDialog);
     }
 
+    @Override
+    public boolean checkInternetConnection() {
+        return isNetworkAvailable();
+    }
+
+    @Override
+    public void showAlertMessage(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
     public void showMessage(String message) {
         showToast(message, Toast.LENGTH_LONG);
     }

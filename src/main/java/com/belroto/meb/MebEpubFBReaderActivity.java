@@ -413,7 +413,6 @@ import unnamed.DialogViewModel;
 import unnamed.WindowFlags;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BookFileRepository;
-import unnamed.ResultLauncher;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AsyncUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -5674,7 +5673,6 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean openedWithFlag = false;
     public float pinchFocusX = 0.0F;
     public float pinchFocusY = 0.0F;
-    public final ResultLauncher<Intent> filePickerLauncher;
 
     @Override
     public void onDeleteClicked(BookmarkWithReaderFileViewModel note) {
@@ -6151,7 +6149,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         final Intent intent = new Intent(app.strings16.StringConstantsA.getConstantCf());
         intent.setType(StringTableOne3.pooledStringCk());
         intent.addCategory(app.strings7.StringTableTwo.decodeString86());
-        this.filePickerLauncher.launch(intent);
+        this.activityResultLauncher.launch(intent);
     }
 
     @Override
@@ -8247,9 +8245,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return Unit.INSTANCE;
     }
 
+    /** Sets the per-instance fields the views are laid out from: the screen size and no bookmark yet. */
     public final void initFields() {
+        this.screenWidth = getResources().getDisplayMetrics().widthPixels;
+        this.screenHeight = getResources().getDisplayMetrics().heightPixels;
         this.isBookmarked = false;
-        this.readingMode = ReadingMode.NORMAL;
     }
 
     /** Wires the page-progress text to the go-to-page dialog and the e-ink refresh button. */

@@ -739,6 +739,12 @@ public class PdfReaderActivity extends ASKActivity
         this.bookmarkState = new PdfViewModel(
                 new ActionBarViewModel(R.drawable.iconbookmark, "")
         );
+        // The merged pieces name the same objects twice; each second name points at the first.
+        this.viewModel = this.bookmarkState;
+        this.annotationPresenter = this.brushColorListener;
+        this.brushSelector = this.drawingMenuSetting;
+        this.accountApi = this.bookmarkRepository;
+        this.isPreviewMode = false;
         this.isRenderReady = false;
         this.isDownloadComplete = false;
         // Sets the initial scale from the stored PDF contrast setting when the activity is
@@ -3994,10 +4000,10 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit forwardActivityResult(Integer resultCode, Intent data) {
-        if (fragmentHost.getCurrentFragment() != null) {
-            // The fragment receives -1 as its request code together with the given result and
+        if (activityResultHolder.getResultCallback() != null) {
+            // The listener receives -1 as its request code together with the given result and
             // data.
-            fragmentHost.getCurrentFragment().onActivityResult(-1, resultCode, data);
+            activityResultHolder.getResultCallback().onActivityResult(-1, resultCode, data);
         }
         return Unit.INSTANCE;
     }
@@ -7164,5 +7170,17 @@ public class PdfReaderActivity extends ASKActivity
     /** Sets the system bars for the reader: the navigation bar hides where the settings allow. */
     public final void configureChrome() {
         updateNavigationBar();
+    }
+
+    /** Asks the server for the reading position saved from another device. */
+    public final void loadRemoteReadingData() {
+        isPageInfoLoading = true;
+        isPageInfoPending = true;
+        bookRepository.fetchBookDetail(bookId, this::onPageInfoFailed, this::onPageInfoLoaded);
+    }
+
+    /** Drawings imported from a file: the pages are drawn again with them. */
+    public final void showEmptyState() {
+        reRenderPages();
     }
 }

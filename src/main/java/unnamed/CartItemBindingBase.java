@@ -18,62 +18,63 @@ import com.belroto.meb.store.mycart.IMyCartPresenter;
  */
 public abstract class CartItemBindingBase extends ViewDataBinding {
 
-    public final TextView benefitSelectedView;
-    public final TextView benefitView;
-    public final LinearLayout bookInPackageWarningView;
-    public final TextView bookNameView;
-    public final LinearLayout cellLayout;
-    public final ImageView coverImage;
-    public final RelativeLayout discountPriceView;
-    public final TextView discountView;
-    public final View inPackageWarningView;
-    public View infoLayout;
-    public final LinearLayout packageView;
-    public final TextView personalizePromotionView;
-    public final CheckBox priceChangeView;
-    public View priceLayout;
     public final TextView priceView;
-    public final ProgressBar progressBar;
-    public final TextView publisherStampView;
-    public final TextView removeButton;
-    public View selectCheckBox;
-    public final TextView similarBookView;
-    public final TextView subscriptionView;
+    public final TextView benefitView;
+    public final LinearLayout cellLayout;
+    public final TextView packageView;
+    public final LinearLayout priceLayout;
+    public final TextView discountView;
+    public final TextView discountPriceView;
+    public final ImageButton removeButton;
     public final TextView unavailableView;
-    public final TextView view10;
-    public final TextView view6;
-    public final TextView view7;
-    public final ImageButton view8;
-    public final TextView view9;
+    public final TextView benefitSelectedView;
+    public final ImageView coverImage;
+    public final RelativeLayout view12;
+    public final TextView inPackageWarningView;
+    public final View view14;
+    public final LinearLayout infoLayout;
+    public final TextView publisherStampView;
+    public final CheckBox selectCheckBox;
+    public final TextView similarBookView;
+    public final ProgressBar progressBar;
+    public final TextView subscriptionView;
+    public final TextView personalizePromotionView;
+    public final TextView bookNameView;
+    public final TextView priceChangeView;
+    public final TextView bookInPackageWarningView;
     protected CartBookItemViewModel mCartItem;
     protected IMyCartPresenter mPresenter;
 
-    protected CartItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView benefitSelectedView, TextView benefitView, LinearLayout bookInPackageWarningView, TextView bookNameView, LinearLayout cellLayout, TextView view6, TextView view7, ImageButton view8, TextView view9, TextView view10, ImageView coverImage, RelativeLayout discountPriceView, TextView discountView, View inPackageWarningView, LinearLayout packageView, TextView personalizePromotionView, CheckBox priceChangeView, TextView priceView, ProgressBar progressBar, TextView publisherStampView, TextView removeButton, TextView similarBookView, TextView subscriptionView, TextView unavailableView) {
+    /**
+     * The views in the order the binding passes them, which is the order in which it clears their
+     * tags; view12 and view14 are found by id and carry no tag.
+     */
+    protected CartItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView priceView, TextView benefitView, LinearLayout cellLayout, TextView packageView, LinearLayout priceLayout, TextView discountView, TextView discountPriceView, ImageButton removeButton, TextView unavailableView, TextView benefitSelectedView, ImageView coverImage, RelativeLayout view12, TextView inPackageWarningView, View view14, LinearLayout infoLayout, TextView publisherStampView, CheckBox selectCheckBox, TextView similarBookView, ProgressBar progressBar, TextView subscriptionView, TextView personalizePromotionView, TextView bookNameView, TextView priceChangeView, TextView bookInPackageWarningView) {
         super(bindingComponent, root, localFieldCount);
-        this.benefitSelectedView = benefitSelectedView;
-        this.benefitView = benefitView;
-        this.bookInPackageWarningView = bookInPackageWarningView;
-        this.bookNameView = bookNameView;
-        this.cellLayout = cellLayout;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.coverImage = coverImage;
-        this.discountPriceView = discountPriceView;
-        this.discountView = discountView;
-        this.inPackageWarningView = inPackageWarningView;
-        this.packageView = packageView;
-        this.personalizePromotionView = personalizePromotionView;
-        this.priceChangeView = priceChangeView;
         this.priceView = priceView;
-        this.progressBar = progressBar;
-        this.publisherStampView = publisherStampView;
+        this.benefitView = benefitView;
+        this.cellLayout = cellLayout;
+        this.packageView = packageView;
+        this.priceLayout = priceLayout;
+        this.discountView = discountView;
+        this.discountPriceView = discountPriceView;
         this.removeButton = removeButton;
-        this.similarBookView = similarBookView;
-        this.subscriptionView = subscriptionView;
         this.unavailableView = unavailableView;
+        this.benefitSelectedView = benefitSelectedView;
+        this.coverImage = coverImage;
+        this.view12 = view12;
+        this.inPackageWarningView = inPackageWarningView;
+        this.view14 = view14;
+        this.infoLayout = infoLayout;
+        this.publisherStampView = publisherStampView;
+        this.selectCheckBox = selectCheckBox;
+        this.similarBookView = similarBookView;
+        this.progressBar = progressBar;
+        this.subscriptionView = subscriptionView;
+        this.personalizePromotionView = personalizePromotionView;
+        this.bookNameView = bookNameView;
+        this.priceChangeView = priceChangeView;
+        this.bookInPackageWarningView = bookInPackageWarningView;
     }
 
     public abstract void setCartItem(CartBookItemViewModel cartItem);

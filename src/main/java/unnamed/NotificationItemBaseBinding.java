@@ -11,8 +11,8 @@ import com.belroto.meb.notification.list.NotificationPresenter;
  */
 public abstract class NotificationItemBaseBinding extends ViewDataBinding {
 
-    protected final NotificationListItemModel item;
-    protected final NotificationPresenter presenter;
+    protected NotificationListItemModel item;
+    protected NotificationPresenter presenter;
 
     protected NotificationItemBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -44,6 +44,8 @@ public class PaginationViewBinding extends PaginationViewBindingBase implements 
     public final View.OnClickListener previousPageListener;
     @Nullable
     public final View.OnClickListener nextPageListener;
+    @Nullable
+    public EinkPaginationRecyclerView paginationView;
     public long mDirtyFlags;
 
     public PaginationViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,7 +105,7 @@ public class PaginationViewBinding extends PaginationViewBindingBase implements 
         return false;
     }
 
-    private boolean onChangePageNumber(ObservableHolder<String> observableString, int fieldId) {
+    private boolean onChangePageNumber(ObservableValue<String> observableString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -147,7 +149,7 @@ public class PaginationViewBinding extends PaginationViewBindingBase implements 
     public void executeBindings() {
         long dirtyFlags;
         boolean wrapHeight = false;
-        ObservableHolder<String> pageNumber = null;
+        ObservableValue<String> pageNumber = null;
         boolean firstPageInvisibleUnless = false;
         RecyclerView.LayoutManager layoutManager = null;
         ObservableBoolean showPageNumber = null;
@@ -323,7 +325,7 @@ public class PaginationViewBinding extends PaginationViewBindingBase implements 
             case 2:
                 return this.onChangeLastPage((ObservableBoolean) object, fieldId);
             case 3:
-                return this.onChangePageNumber((ObservableHolder<String>) object, fieldId);
+                return this.onChangePageNumber((ObservableValue<String>) object, fieldId);
             default:
                 return false;
         }

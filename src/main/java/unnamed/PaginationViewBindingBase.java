@@ -13,17 +13,16 @@ import com.belroto.meb.view.eink.IEinkChangePage;
  */
 public abstract class PaginationViewBindingBase extends ViewDataBinding {
 
-    public final RecyclerView nextButton;
-    public final ImageButton paginationView;
+    public final RecyclerView recyclerView;
     public final ImageButton previousButton;
-    public View recyclerView;
+    public final ImageButton nextButton;
     protected IEinkChangePage changePageListener;
 
-    protected PaginationViewBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView nextButton, ImageButton paginationView, ImageButton previousButton) {
+    protected PaginationViewBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, ImageButton previousButton, ImageButton nextButton) {
         super(bindingComponent, root, localFieldCount);
-        this.nextButton = nextButton;
-        this.paginationView = paginationView;
+        this.recyclerView = recyclerView;
         this.previousButton = previousButton;
+        this.nextButton = nextButton;
     }
 
     public abstract void setChangePageListener(IEinkChangePage changePageListener);

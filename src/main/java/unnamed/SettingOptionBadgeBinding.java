@@ -27,6 +27,8 @@ public class SettingOptionBadgeBinding extends SettingOptionBadgeBindingBase imp
     public final TextView titleTextView;
     public final TextView subtitleTextView;
     public final View.OnClickListener optionClickListener;
+    public ISettingPresenter presenter;
+    public SettingOptionItem settingOption;
     
     public SettingOptionBadgeBinding(DataBindingComponent component, View root) {
         // There are no included layouts and no id-only views, so all 4 views come from bound

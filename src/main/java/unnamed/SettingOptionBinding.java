@@ -72,7 +72,7 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
         // Fields are read once into locals. Without a presenter the event is dropped, but a null
         // option is still passed on.
         ISettingPresenter iSettingPresenter = this.presenter;
-        SettingOptionItem settingOptionItem = this.option;
+        SettingOptionWithSwitchItem settingOptionItem = this.option;
         if (iSettingPresenter != null) {
             iSettingPresenter.onClickSettingOptionInfo(settingOptionItem, this.iconView);
         }
@@ -81,7 +81,7 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
     @Override
     public final void onCheckedChanged(int i, CompoundButton compoundButton, boolean isChecked) {
         ISettingPresenter iSettingPresenter = this.presenter;
-        SettingOptionItem settingOptionItem = this.option;
+        SettingOptionWithSwitchItem settingOptionItem = this.option;
         if (iSettingPresenter != null) {
             iSettingPresenter.onClickSettingOptionWithSwitch(settingOptionItem, this.switchButton);
         }
@@ -130,7 +130,7 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
         if (i != 66) {
             return false;
         }
-        setOption((SettingOptionItem) obj);
+        setOption((SettingOptionWithSwitchItem) obj);
         return true;
     }
 
@@ -165,7 +165,7 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
         return true;
     }
 
-    public void setOption(SettingOptionItem option) {
+    public void setOption(SettingOptionWithSwitchItem option) {
         this.option = option;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -192,7 +192,7 @@ public class SettingOptionBinding extends SwitchItemBinding implements OnClickLi
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingOptionItem settingOptionItem = this.option;
+        SettingOptionWithSwitchItem settingOptionItem = this.option;
         ObservableBoolean loadingObservable = null;
         Boolean infoVisible = null;
         boolean checked;

@@ -15,7 +15,7 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public abstract class SwitchItemBinding extends ViewDataBinding {
 
-    public SettingItemData settingData;
+    public SettingOptionWithSwitchItem option;
     public ISettingPresenter presenter;
 
     public final ImageView iconView;

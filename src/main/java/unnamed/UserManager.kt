@@ -714,4 +714,41 @@ class UserManager : ReaderAccountApi {
     fun bubbleBlockedFlow(): Flow<Boolean> = bubbleBlocked
     /** The stored news feed value from which on the bubble shows (values compare as strings). */
     fun newsfeedBubbleThreshold(): String = str("newsfeed_bubble_threshold").orEmpty()
+
+    // ---------------------------------------------------------------- the user info read after a token sign-in
+
+    /** The username as it is kept: without surrounding blanks. */
+    fun formatUsername(username: String): String = username.trim()
+    /** Keeps the mark the user-info step reads off the username. */
+    fun setUsernameFlag(flag: Boolean) = putFlag("username_flag", flag)
+    /* The kind of sign-in the user info came from, kept with its source; the name goes on the user. */
+    fun handleCreditCardPaymentLogin(username: String, source: String) = keepSignIn("credit_card_payment", username, source)
+    fun handleAutoLoginFromLogout(username: String, source: String) = keepSignIn("auto_login", username, source)
+    fun handleFacebookSignIn(username: String, source: String) = keepSignIn("facebook", username, source)
+    fun handleAppleSignIn(username: String, source: String) = keepSignIn("apple", username, source)
+    fun handleT1cSignIn(username: String, t1cEmail: String, source: String) {
+        put("t1c_email", t1cEmail)
+        keepSignIn("t1c", username, source)
+    }
+    private fun keepSignIn(kind: String, username: String, source: String) {
+        put("sign_in_kind", kind)
+        put("sign_in_source", source)
+        getUser(false, true).userName = username
+    }
+    /** Keeps the account fields of the user-info reply on the current user. */
+    fun saveUserInfo(source: String, userInfo: com.belroto.meb.dataaccess.webservice.user.model.login.UserInfoData) {
+        val current = getCurrentUser() ?: User()
+        userInfo.user_id?.let { current.setRemoteId(it) }
+        userInfo.username?.let { current.userName = it }
+        userInfo.display_name?.let { current.setDisplayName(it) }
+        put("sign_in_source", source)
+        setUser(current)
+    }
+    /** Tells observeState's collectors the login state. */
+    fun refreshLoginState(isLoggedIn: Boolean) {
+        loggedIn.value = isLoggedIn
+    }
+    /** Whether userId and username name another account than the one kept here (a new user on this device). */
+    fun verifyUserInfo(userId: String, username: String): Boolean =
+        getCurrentUser()?.let { it.getRemoteId() != userId || it.getUserName() != username } ?: true
 }

@@ -309,7 +309,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
      * any store data is loaded.
      */
     public void loadThumbnail(int bookId, String path, int edition) {
-        DatabaseDispatcher.imageRequestFromTarget(ImageCalls.buildImageRequest(CacheType.getCacheRoot(this.getBaseDialogContext()), path).setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE).setBookId(bookId), BookViewCallHelper.readContextString(this)).setEdition(edition).setSize(thumbnailWidth, thumbnailHeight);
+        DatabaseDispatcher.imageRequestFromTarget(ImageCalls.buildImageRequest(CacheType.with(this.getBaseDialogContext()), path).setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE).setCacheId(bookId), BookViewCallHelper.readContextString(this)).setSubKey(edition).resize(thumbnailWidth, thumbnailHeight);
     }
 
     /**
@@ -702,7 +702,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsHelper.getInstance().init(this, StoreTexts.screenName());
+        DrawingView.getInstance().logScreenView(this, StoreTexts.screenName(), null);
         ContentBridge.applyLayout(this, R.layout.elibrarystorelayout);
         noBookTextView = (TextView) findViewById(R.id.storeNoBookTextView);
         bookListView = (ListView) findViewById(R.id.bookStoreListView);

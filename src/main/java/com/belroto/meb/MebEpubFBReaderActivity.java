@@ -720,7 +720,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 if (parcelable instanceof ReaderBookmarkViewModel) {
                     ReaderBookmarkViewModel model = (ReaderBookmarkViewModel) parcelable;
                     // Leave edit mode before the dialog is shown again
-                    if (model.getEditMode().get()) {
+                    if (model.getEditingState().get()) {
                         model.setEditMode(false);
                     }
                 }
@@ -930,7 +930,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // The e-ink adapter binds a list holding just this one paginated view. The original
             // bookmark adapter stays inside it.
             pages.add(bookmarkListView = new EinkPaginationRecyclerView(false, linesPerPage, adapter, null, true, 1));
-            model.setEinkAdapter(new BindableRecyclerViewAdapter(pages, this));
+            model.setAlternateAdapter(new BindableRecyclerViewAdapter(pages, this));
             // Called once after creation so the first page is worked out before the dialog
             // appears.
             bookmarkListView.notifyPageChange();
@@ -1544,7 +1544,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                             int word = cursor.getElementIndex();
                             int paragraph = cursor.getParagraphIndex();
                             int character = cursor.getCharIndex();
-                            position = new ReadingPosition(currentChapter, paragraph, word, character);
+                            position = new EpubBookmark(new MebBookMark(currentChapter, paragraph, word, character));
                         }
                     }
                     if (position != null) {
@@ -2866,7 +2866,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void onItemClick(View view, ReaderBookmarkViewModel bookmark) {
         addBookmark(buildCurrentBookmark());
         ArrayList<BookmarkItem> list = bookmarks;
-        bookmark.getAdapter().updateItems(list, null);
+        bookmark.getBookmarkAdapter().updateItems(list, null);
     }
 
     public void showSettingsDialog() {
@@ -3190,7 +3190,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void onItemLongClicked(HighlightBookmarkItem item) {
-        Locator locator = item.getHighlight2().getLocator();
+        Locator locator = item.getHighlight().toLocator();
 
         // Within the chapter that is already loaded, the reader scrolls to the highlighted text.
         // Any other href needs a chapter change first.
@@ -5254,7 +5254,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public void onPositionChanged(int clickPosition, ReaderBookmarkViewModel viewModel) {
         // Removes the bookmark, then refreshes the adapter from the bookmarks list.
         removeBookmarkAt(clickPosition);
-        viewModel.getAdapter().updateItems(bookmarks, null);
+        viewModel.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
     public void enableFullscreen() {
@@ -6545,11 +6545,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
 
         if(TimeUnit.MILLISECONDS.toMillis(this.pendingBookmarkTime - TimeProvider.now().getTime()) < 500L) {
-            this.pendingBookmark = bookmark;
+            this.pendingBookmark2 = bookmark;
             return;
         }
 
-        this.pendingBookmark = null;
+        this.pendingBookmark2 = null;
     }
 
     @EventSubscriber
@@ -6952,12 +6952,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final void handleMoreMenuAction(HighlightBookmarkItem selected, int flag, String selectedMenu) {
         if(selectedMenu != null) {
             if(LocalizedStrings.getLocalizedString(com.belroto.meb.R.string.add_note_more_menu).equals(selectedMenu)) {
-                this.readerViewModel.addNote(selected.getHighlight().getHighlightText());
+                this.readerViewModel.addNote(selected.getHighlightText());
                 return;
             }
 
             if(LocalizedStrings.getLocalizedString(com.belroto.meb.R.string.delete_highlight_more_menu).equals(selectedMenu)) {
-                this.readerViewModel.deleteHighlight(selected.getHighlight().getHighlightText());
+                this.readerViewModel.deleteHighlight(selected.getHighlight().getId());
             }
         }
     }
@@ -8290,5 +8290,14 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (fontButton != null) fontButton.setOnClickListener(v -> showFontChooser());
         if (bottomSettingsButton != null) bottomSettingsButton.setOnClickListener(v -> showSettingsPanel());
         refreshControls();
+    }
+
+    /** The vertical form of the hint arrow's slide: from the bottom edge, less 120 scaled units, back to 0. */
+    public final void startArrowAnimation() {
+        float startY = getWindowManager().getDefaultDisplay().getHeight() - (sizeScaleFactor * 120.0f);
+        TranslateAnimation animation = new TranslateAnimation(0, 0, startY, 0);
+        animation.setDuration(1200);
+        animation.setRepeatCount(Animation.INFINITE);
+        animatedImage.startAnimation(animation);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.belroto.meb.imageLoader.ImageLoader;
+import com.belroto.meb.imageLoader.CacheType;
 
 import strings7.AdapterLogStrings;
 import strings7.CancelMethodStrings;
@@ -122,6 +122,7 @@ import org.json.JSONObject;
 import unnamed.AppConfig2;
 import unnamed.DownloadTask;
 import unnamed.FileStore;
+import unnamed.ThumbnailUtils;
 import unnamed.HttpRequestTask;
 import unnamed.ImageLoadListener;
 
@@ -517,14 +518,14 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
     {
         // On success the loaded file is moved to path. The package thumbnail folder is created
         // first if it is missing.
-        ImageLoader.with(getBaseDialogContext())
-                .load(url)
-                .into(new ImageLoadListener<File>()
+        CacheType.with(getBaseDialogContext())
+                .loadUrl(url)
+                .loadFile(new ImageLoadListener<File>()
                 {
                     @Override
                     public void onSuccess(File object, String string)
                     {
-                        String storePackName = AppConfig2.storeThumbnailDir + FileStore.getPackageDir(MyBorrowQueueActivity.this) + ThumbnailDirStrings.dirSuffix();
+                        String storePackName = AppConfig2.storeThumbnailDir + ThumbnailUtils.getSuffix(MyBorrowQueueActivity.this) + ThumbnailDirStrings.dirSuffix();
                         File cacheDir = new File(storePackName);
                         if (!cacheDir.exists())
                         {
@@ -559,7 +560,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
         if (AppUtils.getSettings() == null)
         {
             LogD(SessionTagStrings.sessionTag(), CancelDialogStrings.sessionMessage());
-            AppUtils.restoreSession(this);
+            AppUtils.commitSettings(this);
         }
         String errorTag = ErrorTagStrings.errorTag();
         if (tag == null)
@@ -600,7 +601,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                     if (bookBase.getBookId() == -5)
                     {
                         // Group entries are matched on any book they contain.
-                        BookGroup group = (BookGroup) bookBase;
+                        BookPack group = (BookPack) bookBase;
                         for (Book bookSub : group.getBooks())
                         {
                             if (bookSub.getBookId() == Integer.parseInt(id))
@@ -806,7 +807,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                             {
                                 // The download URL is the book's thumbnail path followed by the
                                 // package folder and the thumbnail suffix.
-                                String targetThumbnailPath = thumbnailPath + FileStore.getPackageDir(this) + ResultKeyStrings.thumbnailSuffix();
+                                String targetThumbnailPath = thumbnailPath + ThumbnailUtils.getSuffix(this) + ResultKeyStrings.thumbnailSuffix();
                                 LogD(errorTag, ThumbnailLogStrings.urlPrefix() + targetThumbnailPath);
                                 downloadThumbnail(bookId, targetThumbnailPath, tempThumbnailfile);
                             }

@@ -6,9 +6,9 @@ import com.belroto.meb.dataaccess.webservice.user.model.login.UserInfoData
 import unnamed.AppConfig
 import unnamed.AppServices
 import unnamed.DefaultDispatchers
-import unnamed.EventDispatcher
+import unnamed.EventBusUtils
 import unnamed.Language
-import unnamed.MyBookEvent
+import unnamed.SyncMyBookEvent
 import kotlin.Function0 as Supplier3
 import unnamed.containsText
 import unnamed.orDefault
@@ -63,9 +63,8 @@ private suspend fun handleUserInfo(
 
     // Only switches to the English store and never switches back.
     if (Language.fromCode(userInfo.store_type) == Language.ENG) {
-        if (!AppServices.bookDataManager.isEnglishStore()) {
-            val bookDataManager = AppServices.bookDataManager
-            bookDataManager.setEnglishStore(true)
+        if (manager.getStoreType() != Language.ENG) {
+            manager.setEngStore(true)
         }
     }
 
@@ -79,8 +78,9 @@ private suspend fun handleUserInfo(
 
     onComplete.invoke()
 
-    // Posted after onComplete, and only when checkUserInfo returned true.
+    // Posted after onComplete, and only when checkUserInfo returned true: the shelf reloads for the
+    // new user.
     if (createdUser) {
-        EventDispatcher.post(MyBookEvent(AppServices.myBookManager.currentState()))
+        EventBusUtils.post(SyncMyBookEvent(true))
     }
 }

@@ -4969,7 +4969,7 @@ public class PdfReaderActivity extends ASKActivity
     @Override
     public void onBookmarkRemoved(int position, ReaderBookmarkViewModel model) {
         removeBookmarkAt(position);
-        model.getAdapter().updateItems(bookmarks, null);
+        model.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback;
 import java.util.List;
 
 /**
- * Binds a CategoryItemViewModel, held as listPresenter, and a StoreSearchItemContract, held as
+ * Binds a StoreTagCategoryItem, held as listPresenter, and a StoreSearchItemContract, held as
  * viewModel. Bits 0x1 to 0x10 track observables 0 to 4. 0x20 is searchTagState, 0x40 is viewModel,
  * and 0x80 is full invalidation.
  */
@@ -50,7 +50,7 @@ public class SearchTagBinding extends FilterListBinding  {
             java.lang.String textString = TextBindingAdapter.getText(searchInput);
             // localize variables for thread safety
             // viewModel
-            CategoryItemViewModel viewModel = listPresenter;
+            StoreTagCategoryItem viewModel = listPresenter;
             if (viewModel != null) {
                 // viewModel.searchText
                 ObservableValue<java.lang.String> viewModelSearchText = viewModel.getSearchText();
@@ -177,7 +177,7 @@ public class SearchTagBinding extends FilterListBinding  {
                 setSearchTagState((StoreSearchItemContract) variable);
             }
             else if (66 == variableId) {
-                setViewModel((CategoryItemViewModel) variable);
+                setViewModel((StoreTagCategoryItem) variable);
             }
             else {
                 variableSet = false;
@@ -195,7 +195,7 @@ public class SearchTagBinding extends FilterListBinding  {
         notifyPropertyChanged(34);
         super.requestRebind();
     }
-    public void setViewModel(CategoryItemViewModel viewModel) {
+    public void setViewModel(StoreTagCategoryItem viewModel) {
         // Stored as listPresenter. Bit 0x40 is in every mask, since every observable is read from
         // it.
         this.listPresenter = viewModel;
@@ -215,7 +215,7 @@ public class SearchTagBinding extends FilterListBinding  {
             this.dirtyFlags = 0;
         }
         StoreSearchItemContract viewModel = this.viewModel;
-        CategoryItemViewModel listPresenter = this.listPresenter;
+        StoreTagCategoryItem listPresenter = this.listPresenter;
         // localize variables for thread safety
         // searchCategoriesTags.value
         List<SelectedTag> searchCategoriesTagsValue = null;
@@ -230,7 +230,7 @@ public class SearchTagBinding extends FilterListBinding  {
         // searchCategories
         ObservableValue<List<IBaseAdapterItemWithDiffCallback>> searchCategories = null;
         // viewModel
-        CategoryItemViewModel viewModel1 = listPresenter;
+        StoreTagCategoryItem viewModel1 = listPresenter;
         // loading.get() == false
         boolean loadingADefaultBooleanFalse = false;
         // searchText.value

@@ -16,7 +16,7 @@ import com.belroto.meb.view.dialog.twofactorauth.viewmodel.TwoFactorAuthViewMode
  * Binds a layout of a root LinearLayout and one RoundRectButton. A tap on the button is passed to
  * the current listener.
  */
-public class TwoFactorAuthDialogBindingImpl extends TwoFactorAuthDialogBinding implements OnClickListener.ClickHandler {
+public class TwoFactorAuthDialogBindingImpl extends ViewDataBinding implements OnClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
@@ -24,6 +24,8 @@ public class TwoFactorAuthDialogBindingImpl extends TwoFactorAuthDialogBinding i
     public final View.OnClickListener clickListener;
     // 1: listener changed, 4: full rebind requested
     public long dirtyFlags = -1L;
+    protected ITwoFactorAuthDialogListener listener;
+    protected TwoFactorAuthViewModel viewModel;
 
     public TwoFactorAuthDialogBindingImpl(DataBindingComponent component, View root) {
         // Two views are mapped: index 0 is the root layout and index 1 is the submit button.
@@ -73,7 +75,6 @@ public class TwoFactorAuthDialogBindingImpl extends TwoFactorAuthDialogBinding i
         return false;
     }
 
-    @Override
     public void setListener(ITwoFactorAuthDialogListener value) {
         this.listener = value;
         synchronized (this) {
@@ -83,7 +84,6 @@ public class TwoFactorAuthDialogBindingImpl extends TwoFactorAuthDialogBinding i
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(TwoFactorAuthViewModel value) {
         // This only stores the value. It sets no dirty bit and requests no rebind.
         viewModel = value;

@@ -13,7 +13,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final TextView bookNameView;
     public final TextView priceView;
     public final TextView view1;
-    protected BookListing.BookItem item;
+    protected BuyMultipleBookBenefit.BookItem item;
 
     protected ContentBinding(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView bookNameView, TextView priceView) {
         super(bindingComponent, root, localFieldCount);
@@ -22,9 +22,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
 
-    public abstract void setItem(BookListing.BookItem item);
+    public abstract void setItem(BuyMultipleBookBenefit.BookItem item);
 
-    public BookListing.BookItem getItem() {
+    public BuyMultipleBookBenefit.BookItem getItem() {
         return item;
     }
 }

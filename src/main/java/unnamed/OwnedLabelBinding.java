@@ -47,14 +47,14 @@ public class OwnedLabelBinding extends ContentBinding {
         boolean variableSet = true;
         // 66 is the variable id for item, and the same id is used in notifyPropertyChanged.
         if (66 == variableId) {
-            setItem((BookListing.BookItem) variable);
+            setItem((BuyMultipleBookBenefit.BookItem) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(BookListing.BookItem item) {
+    public void setItem(BuyMultipleBookBenefit.BookItem item) {
         this.item = item;
         synchronized (this) {
             // Bit 1 marks an item change, and bit 2 is set by invalidateAll. The mask 3 below
@@ -74,7 +74,7 @@ public class OwnedLabelBinding extends ContentBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        BookListing.BookItem item = this.item;
+        BuyMultipleBookBenefit.BookItem item = this.item;
         String itemBookName = null;
         Spannable itemPriceText = null;
 

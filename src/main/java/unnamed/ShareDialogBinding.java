@@ -144,7 +144,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // description null, seller flag null.
                 if (shareData != null) {
                     // read shareData.exportFile
-                    exportFile = shareData.getExportFile();
+                    exportFile = shareData.getExportReaderFile();
                     // read shareData.hasSeller
                     hasSellerLink = shareData.getHasSeller();
                 }
@@ -212,7 +212,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // shareData != null
                 boolean shareDataJavaLangObjectNull = false;
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
                 // shareData
                 com.belroto.meb.store.serie.ShareOptions shareData = mShareData;
 
@@ -241,7 +241,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // presenter
                 com.belroto.meb.store.serie.IDialogSharePresenter presenter = mPresenter;
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
 
 
 
@@ -268,7 +268,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // shareData
                 com.belroto.meb.store.serie.ShareOptions shareData = mShareData;
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
 
 
 
@@ -291,7 +291,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // shareData != null
                 boolean shareDataJavaLangObjectNull = false;
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
                 // shareData
                 com.belroto.meb.store.serie.ShareOptions shareData = mShareData;
                 // presenter != null
@@ -318,7 +318,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
                 // shareData != null
                 boolean shareDataJavaLangObjectNull = false;
                 // shareData
@@ -341,7 +341,7 @@ public class ShareDialogBinding extends BaseShareDialogBinding implements com.be
             case 6: {
                 // localize variables for thread safety
                 // shareData.shareType
-                java.lang.String shareDataShareType = null;
+                com.belroto.meb.store.serie.SeriesAction shareDataShareType = null;
                 // shareData != null
                 boolean shareDataJavaLangObjectNull = false;
                 // presenter

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import com.belroto.meb.R
+import com.belroto.meb.dataaccess.webservice.notification.model.NotificationData
 
 object DeepLinkHelper {
 
@@ -13,6 +17,15 @@ object DeepLinkHelper {
      * Only brand code "ASK" gets a URI; every other brand gets null.
      */
     fun buildBookUri(bookId: Int): Uri? = if (AppConfig.brandCode == "ASK") DeepLinks.buildBookUri(bookId) else null
+
+    /** Extras carry a pushed notification when they hold its action type. */
+    @JvmStatic
+    fun hasDeepLink(extras: Bundle): Boolean = extras.containsKey(NotificationData.Key.ACTION_TYPE)
+
+    /** The main screen opened on the notification's action; the user state flag does not change it. */
+    @JvmStatic
+    fun buildIntent(context: Context, userState: Boolean, notification: Notification2): Intent =
+        createNotificationIntent(context, notification)
 
     object DeepLinks {
         /**

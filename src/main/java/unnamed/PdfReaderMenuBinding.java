@@ -47,6 +47,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
         (this.rootLayout = (RelativeLayout) array[0]).setTag(null);
         this.prevButton.setTag(null);
         this.nextButton.setTag(null);
+        this.mModifiedText = (TextView) array[7];
         this.mModifiedText.setTag(null);
         this.menuButton.setTag(null);
         this.memoIndicator.setTag(null);
@@ -66,7 +67,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
     }
 
     @Override
-    public void setLifecycleOwner(final LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same lifecycle owner as this one.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

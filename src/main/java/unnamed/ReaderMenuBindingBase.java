@@ -40,8 +40,10 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
     public final ImageView view4;
     public final ProgressBar view5;
     public final LinearLayout view6;
-    protected Object mModifiedText;
-    protected final PdfSearchController mViewModelLazy;
+    protected TextView mModifiedText;
+    protected PdfSearchController mViewModelLazy;
+    protected ReaderNavigationView mPresenter;
+    protected PdfViewModel mModel;
 
     protected ReaderMenuBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView view2, LinearLayout view3, ImageView view4, ProgressBar view5, LinearLayout view6, IncludedPdfReaderDrawingOptionBinding drawingBinding, View menuAngleBracket, TextView menuButton, RelativeLayout menuContainer, ImageView view11, LinearLayout menuLayout, ImageView view13, ImageView view14, TextView view15, ImageView menuViewSwitcher, LinearLayout nextButton, ViewSwitcher prevButton, IncludedReaderToolbarBinding toolbarBinding, FrameLayout view20, View view21) {
         super(bindingComponent, root, localFieldCount);
@@ -67,6 +69,10 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
         this.view20 = view20;
         this.view21 = view21;
     }
+
+    public abstract void setPresenter(final ReaderNavigationView presenter);
+
+    public abstract void setModel(final PdfViewModel model);
 
     public abstract void setViewModelLazy(final PdfSearchController viewModelLazy);
 

@@ -175,7 +175,7 @@ public class StoreSearchTagBinding extends BaseStoreSearchTagBinding implements 
     }
     if ((dirtyFlags & 0x10L) != 0) {
       this.advanceFilterText.setTextColor(ThemeBindingHelper.linkColor());
-      this.searchEditText.setHint(StringResources.getString(R.string.search_tag_title));
+      this.searchEditText.setHint(LocalizedStrings.getString(R.string.search_tag_title));
       this.advanceFilterLayout.setOnClickListener(this.advanceFilterClickListener);
       // setImageTintList exists only from API 21. On older builds the icon stays untinted.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {

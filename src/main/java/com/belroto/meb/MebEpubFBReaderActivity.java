@@ -8300,4 +8300,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         animation.setRepeatCount(Animation.INFINITE);
         animatedImage.startAnimation(animation);
     }
+
+    /** Clears the screen for the end-of-book dialog: the finished-reading snack bar goes first. */
+    public final void prepareForDialog() {
+        hideFinishedReadingSnackBar();
+    }
 }

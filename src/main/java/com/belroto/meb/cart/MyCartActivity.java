@@ -163,12 +163,12 @@ import unnamed.AnalyticsTrackerKt;
 import unnamed.AppConfig2;
 import unnamed.AppServices;
 import unnamed.HttpRequestTask;
-import unnamed.ImageScale;
+import wordlist.ResolutionStrings;
 import unnamed.IntExtensionsKt;
 import unnamed.LocalizedStrings;
 import unnamed.MultipleRequestItem;
 import com.bumptech.glide.Priority;
-import unnamed.SessionStore;
+import unnamed.ThumbnailUtils;
 import unnamed.ThemeService;
 import unnamed.TimestampEncoder;
 import unnamed.TrackingEvent;
@@ -476,11 +476,10 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
         }
         String bookStr = items[1];
         LogD(TAG, StringPoolC.bookIdLogPrefix() + bookStr);
-        String userToken = SessionStore.getUserToken(this);
-        // The image is cached under the book id, using the user's token, at low priority.
-        CacheType.with(getBaseDialogContext()).load(thumbUrl).cache(CacheType.Kind.STORE_THUMBNAIL_CACHE).key(bookStr)
-                .token(userToken).mode(1).scale(ImageScale.scaleType).priority(Priority.LOW)
-                .enqueue();
+        // The image is cached under the book id, at low priority.
+        CacheType.with(getBaseDialogContext()).loadUrl(thumbUrl).setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE).setCacheId(Integer.parseInt(bookStr))
+                .setSubKey(1).setNamespace(ResolutionStrings.storeThumbnailResolution()).priority(Priority.LOW)
+                .preload();
     }
 
     public void refreshList()
@@ -562,7 +561,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
             // Keys are Strings in a TreeMap, so firstKey() is the smallest key in character order,
             // not in numeric order: "999" sorts after "3064005".
             String firstKey = pendingThumbnails.firstKey();
-            sendItemRequest(pendingThumbnails.get(firstKey), SessionStore.getUserToken(this));
+            sendItemRequest(pendingThumbnails.get(firstKey), AppUtils.getSettings().getToken());
         }
     }
 
@@ -1067,7 +1066,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
                 }
             }
 
-            SessionStore.putInt(AppConfig2.storeThumbnailDir + strings10.StringTableThree4.thumbnailIdSuffix(), Integer.parseInt(book));
+            ThumbnailUtils.deleteThumbnail(AppConfig2.storeThumbnailDir + strings10.StringTableThree4.thumbnailIdSuffix(), Integer.parseInt(book));
 
         }
         else if (callerUrl.startsWith(StringKeysU.thumbnailUrlPrefix()) == true)

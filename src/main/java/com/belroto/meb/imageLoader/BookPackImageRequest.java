@@ -33,14 +33,13 @@ import java.util.ArrayList;
 
 import unnamed.AppConfig2;
 import unnamed.BitmapUtils;
-import unnamed.CoverOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.ImageLoadListener;
-import unnamed.MemoryCacheManager;
-import unnamed.RequestLifecycle;
+import unnamed.RequestSource;
 import unnamed.ScreenUtils;
-import unnamed.ThumbUtils;
-import unnamed.ThumbnailPathHelper;
-import unnamed.UriDataFetcher;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import unnamed.ResourceHelper;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -63,18 +62,20 @@ public class BookPackImageRequest extends FileImageRequest {
     public final Book[] books;
     // 各本封面之間的錯位距離
     public int inset;
+    public final String cachePath;
 
-    public BookPackImageRequest(Context context, RequestLifecycle lifecycle,
+    public BookPackImageRequest(Context context, RequestSource lifecycle,
                                 int packId, int sizeType, Book[] books,
-                                String cachePath, CoverOptions applyOptions,
-                                ThumbUtils thumbUtils
+                                String cachePath, BitmapPool applyOptions,
+                                LruResourceCache thumbUtils
     ) {
         super(context, lifecycle, cachePath, applyOptions, thumbUtils);
+        this.cachePath = cachePath;
         this.packId = packId;
         this.sizeType = sizeType;
         this.books = books;
         // This is the default offset from the shelf dimension resource. setInset overrides it.
-        this.inset = (int) ScreenUtils.getDimensionPx(R.dimen.my_shelf_grid_item_cover_book_pack_inset);
+        this.inset = (int) ScreenUtils.getDimensionPx(context, R.dimen.my_shelf_grid_item_cover_book_pack_inset);
     }
 
     /**
@@ -252,9 +253,9 @@ public class BookPackImageRequest extends FileImageRequest {
     /**
      * 建立書包封面的載入請求，快取路徑由書包及書本資料組成
      */
-    public static BookPackImageRequest create(Context context, RequestLifecycle lifecycle,
+    public static BookPackImageRequest create(Context context, RequestSource lifecycle,
                                               int packId, int sizeType, Book[] books, Point showSize,
-                                              CoverOptions innerOptions, ThumbUtils thumbUtils) {
+                                              BitmapPool innerOptions, LruResourceCache thumbUtils) {
         String cachePath = AppConfig2.getThumbnailDir() + buildCacheKey(
                 packId, sizeType, books, showSize);
         return new BookPackImageRequest(context, lifecycle,
@@ -332,20 +333,20 @@ public class BookPackImageRequest extends FileImageRequest {
             h = targetImageView.getHeight();
         }
 
-        UriDataFetcher uriDataFetcher = new UriDataFetcher(cachePath);
-        Resource tmpResourceFromMemory = MemoryCacheManager.getInstance().get(uriDataFetcher);
+        ObjectKey uriDataFetcher = new ObjectKey(cachePath);
+        Resource tmpResourceFromMemory = canUseCache() ? cache.get(uriDataFetcher) : null;
         // On a memory miss, the saved pack cover file is tried first through Glide.
         if (tmpResourceFromMemory == null) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a_2.u(context)
-                    .k(StringTableOne2.cachedCoverPrefix() + cachePath)
-                    .k())
-                    .j(DiskCacheStrategy.b))
-                    .f0(w, h))
-                    .n())
-                    .M0(new RequestListener<Drawable>() {
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .load(StringTableOne2.cachedCoverPrefix() + cachePath)
+                    .dontAnimate())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .override(w, h))
+                    .fitCenter())
+                    .listener(new RequestListener<Drawable>() {
 
                         @Override
-                        public boolean b(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // 沒有已保存的書包封面時，改為下載各本封面再拼接
                             invokeLoad(BookPackImageRequest.this, targetImageView, callback);
                             // Returning false leaves Glide's normal failure handling in place,
@@ -354,7 +355,7 @@ public class BookPackImageRequest extends FileImageRequest {
                         }
 
                         @Override
-                        public boolean a(Drawable resource,
+                        public boolean onResourceReady(Drawable resource,
                                          Object model,
                                          Target<Drawable> target,
                                          DataSource dataSource,
@@ -368,7 +369,7 @@ public class BookPackImageRequest extends FileImageRequest {
                             return false;
                         }
                     })
-                    .K0(targetImageView);
+                    .into(targetImageView);
             return;
         }
 
@@ -392,7 +393,7 @@ public class BookPackImageRequest extends FileImageRequest {
         }
 
         // 重新放回記憶體快取
-        MemoryCacheManager.getInstance().put(uriDataFetcher, tmpResourceFromMemory);
+        cache.put(uriDataFetcher, tmpResourceFromMemory);
 
         if (callback != null) {
             // If the image was not assigned, this reports whatever drawable the view already held.
@@ -405,7 +406,7 @@ public class BookPackImageRequest extends FileImageRequest {
      * （本地已有縮圖時直接讀本地文件，否則走網絡）
      */
     public final void loadPackCovers(final ImageView targetImageView, final ImageLoadListener<Drawable> callback) {
-        String pathSeparator = ThumbnailPathHelper.getPathSegment(context);
+        String pathSeparator = ResourceHelper.getDensityFolder(context);
 
         // 第一本
         Book book1 = books[0];
@@ -495,13 +496,13 @@ public class BookPackImageRequest extends FileImageRequest {
                 context, this, packId, sizeType, cachePath, bitmaps, targetWidth, targetHeight,
                 inset, thumbnailPath2, target34, targetImageView, callback, state
         );
-        com.bumptech.glide.a_2.u(context)
-                .b()
-                .P0(thumbnailPath1)
-                .b(((RequestOptions) new RequestOptions()
-                        .f0(targetWidth, targetHeight))
-                        .n())
-                .H0(target3);
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(thumbnailPath1)
+                .apply(((RequestOptions) new RequestOptions()
+                        .override(targetWidth, targetHeight))
+                        .fitCenter())
+                .into(target3);
     }
 
     public static class LoadState {
@@ -581,7 +582,7 @@ public class BookPackImageRequest extends FileImageRequest {
                 // The memory cache is filled only if the owning request allows it. The disk file
                 // is written either way.
                 if (owner.canUseCache()) {
-                    UriDataFetcher uriDataFetcher = new UriDataFetcher(cachePath);
+                    ObjectKey uriDataFetcher = new ObjectKey(cachePath);
                     owner.cache.put(uriDataFetcher, new BitmapResource(coverImage, owner.bitmapPool));
                 }
                 // The disk write and cleanup run off the calling thread. The cover has already
@@ -619,11 +620,11 @@ public class BookPackImageRequest extends FileImageRequest {
         }
 
         public final void loadFallback() {
-            com.bumptech.glide.a_2.u(context)
-                    .b()
-                    .P0(fallbackPath)
-                    .b(((RequestOptions) new RequestOptions().r0(true).f0(width, height)).n())
-                    .H0(nextTarget);
+            com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(fallbackPath)
+                    .apply(((RequestOptions) new RequestOptions().skipMemoryCache(true).override(width, height)).fitCenter())
+                    .into(nextTarget);
         }
 
         /**

@@ -4591,7 +4591,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit onTocSelected(PdfToc toc) {
-        selectedTocText = toc.getText();
+        selectedTocText = toc.data;
         openSelectedToc();
         return null;
     }

@@ -298,6 +298,6 @@ class NotificationAPIImpl : BaseApiClient(), NotificationApi {
 
     companion object {
         // Notifications asked for per page; the same as the feed request's default limit.
-        const val RESULT_PER_PAGE = 20
+        private const val RESULT_PER_PAGE = 20
     }
 }

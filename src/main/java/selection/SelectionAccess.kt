@@ -5,5 +5,5 @@ import unnamed.UniversityFilterViewModel
 
 /** Typed wrapper of the textbook tab; the call is made directly. */
 object SelectionAccess {
-    fun currentSelectionOf(presenter: TextBookTabPresenter): UniversityFilterViewModel? = presenter.getSheetSelection()
+    fun currentSelectionOf(presenter: TextBookTabPresenter): UniversityFilterViewModel? = presenter.sheetSelection
 }

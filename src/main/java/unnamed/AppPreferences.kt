@@ -14,9 +14,9 @@ class AppPreferences private constructor() {
     fun isShowAllAudio(): Boolean = preferences.getBoolean("show_all_audio", false)
 
     companion object {
-        private val instance by lazy { AppPreferences() }
+        private val sharedInstance by lazy { AppPreferences() }
 
         @JvmStatic
-        fun getInstance(): AppPreferences = instance
+        fun getInstance(): AppPreferences = sharedInstance
     }
 }

@@ -17,14 +17,14 @@ import unnamed.EventBusUtils as EventBusProvider
  */
 class AudioBookPlayer private constructor(private val context: Context) {
 
-    private val historyManager by lazy { HistoryManager.getOrCreate(context) }
-    private val progressTracker by lazy { ProgressTracker(this) }
+    @get:JvmName("historyManagerValue") private val historyManager by lazy { HistoryManager.getOrCreate(context) }
+    @get:JvmName("progressTrackerValue") private val progressTracker by lazy { ProgressTracker(this) }
     /**
      * When the sleep timer fires, it only pauses the service's player if one exists. It does not
      * stop the service.
      */
     private val sleepTimer = SleepTimer { AudioBookService.getPlayer()?.playWhenReady = false }
-    private val networkRequester: AudioBookRepository2 by lazy { AudioBookRepository.getOrCreate(context) }
+    @get:JvmName("networkRequesterValue") private val networkRequester: AudioBookRepository2 by lazy { AudioBookRepository.getOrCreate(context) }
     val playingFlag = ObservableBoolean(false)
 
     private var currentBookId: Int? = null

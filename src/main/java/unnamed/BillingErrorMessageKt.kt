@@ -115,6 +115,7 @@ fun webServiceErrorMessage(apiResult: ApiResult): String {
 }
 
 /** The same text, read from the result. */
+@JvmName("webServiceErrorMessageOf")
 fun ApiResult.webServiceErrorMessage(): String = webServiceErrorMessage(this)
 
 fun getManufacturer(): String {

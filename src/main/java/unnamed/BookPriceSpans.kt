@@ -228,6 +228,7 @@ fun Double?.formatStringWithSpan(
 /**
  * A price as spanned text, formatted as [formatStringWithSpan] does; the price comes first.
  */
+@JvmName("formatPriceSpannedOf")
 fun formatPriceSpanned(
     price: Double?,
     digit: Int = 0,

@@ -4,7 +4,7 @@ import com.belroto.meb.Book
 
 /**
  * A buffet plan sold like a book: bought by bundleId, it gives dayCount days of reading. Its
- * name and prices are kept in the Book fields; theOneRedeemPrice is its price in points.
+ * name and prices (theOneRedeemPrice, its price in points, too) are kept in the Book fields.
  */
 class BundleBook(
     val bundleId: Int,
@@ -12,11 +12,12 @@ class BundleBook(
     val dayCount: Int,
     priceBaht: Double,
     priceDollar: Double,
-    val theOneRedeemPrice: Double
+    theOneRedeemPrice: Double
 ) : Book(bundleId) {
     init {
         setBookName(bundleName)
         setPriceBaht(priceBaht)
         setPriceDollar(priceDollar)
+        setTheOneRedeemPrice(theOneRedeemPrice)
     }
 }

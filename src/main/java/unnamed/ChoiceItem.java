@@ -33,7 +33,7 @@ public class ChoiceItem {
         return label;
     }
 
-    public Drawable getIcon() {
+    public Drawable getIconDrawable() {
         return icon;
     }
 

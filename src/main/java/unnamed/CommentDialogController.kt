@@ -31,7 +31,7 @@ class CommentDialogController : CommentView {
     ) {
         // Comments without a body open with empty text, and a like count of -1 is passed when the
         // item is not a ReplyCommentItem.
-        val editCommentBody = ((editComment as? ViewItemBase)?.commentText ?: "")
+        val editCommentBody = ((editComment as? ViewItemBase)?.shownText ?: "")
         val editCommentLikeCount = (editComment as? ReplyCommentItem)?.likeCount ?: -1
 
         val callback = object : CommentCallback {

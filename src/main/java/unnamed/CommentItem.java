@@ -329,4 +329,12 @@ public class CommentItem extends ViewItemBase implements CommentActionListener {
     public Typeface getTypeface(boolean bold, boolean italic) {
         return null;
     }
+
+    public String getCommentText() {
+        return getShownText();
+    }
+
+    public void setCommentText(String commentText) {
+        setShownText(commentText);
+    }
 }

@@ -53,6 +53,7 @@ fun String.toJsonObject(): JSONObject? = toJSONObjectOrNull()
 
 fun Any.toJsonString(): String = toJson()
 
+@JvmName("toJsonStringOf")
 fun toJsonString(value: Any): String = value.toJson()
 
 /**
@@ -117,6 +118,7 @@ internal inline fun <reified T> T?.getOrElse(noinline action: Supplier3<T>) =
     this ?: action.invoke()
 
 /** The block's result when condition holds, else null. */
+@JvmName("runIfCondition")
 inline fun <T> runIf(condition: Boolean, block: () -> T?): T? = if (condition) block() else null
 
 internal inline fun <reified T> T?.orDefault(default: T) =

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
  */
 inline fun <reified T> String.parse(): T = JsonHelper.fromJsonType<T>(this, object : TypeToken<T>() {}.type)
 
+@JvmName("parseJson")
 inline fun <reified T> parse(json: String): T = json.parse<T>()
 
 /**

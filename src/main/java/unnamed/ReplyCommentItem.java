@@ -185,4 +185,12 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
     public List<ChoiceItem> getChildComments() {
         return childComments;
     }
+
+    public String getCommentText() {
+        return getShownText();
+    }
+
+    public void setCommentText(String commentText) {
+        setShownText(commentText);
+    }
 }

@@ -9,6 +9,7 @@ fun Int.getStringOrDefault(): String = getLocalizedString(this)
 
 fun Context.getStatusBarHeight(): Int = ResourceUtils.getStatusBarHeight(this)
 
+@JvmName("getStatusBarHeightOf")
 fun getStatusBarHeight(context: Context?): Int = context?.getStatusBarHeight() ?: 0
 
 /** Leaves this screen. */

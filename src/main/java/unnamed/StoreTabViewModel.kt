@@ -25,7 +25,7 @@ open class StoreTabViewModel : BaseObservable() {
     var selectedShortcutId: Int = -1
         private set
     /** Name of the selected shortcut; the textbook tab searches by it. */
-    var selectedShortcutName: String? = null
+    private var selectedShortcutName: String? = null
     val universitySheetData: UniversityFilterViewModel = UniversityFilterViewModel()
     var isTextbookLoading: Boolean = false
         private set

@@ -1,6 +1,7 @@
 package unnamed
 
 /** The localized string of stringResId. */
+@JvmName("getStringOf")
 fun getString(stringResId: Int): String = LocalizedStrings.getString(stringResId)
 
 /** The localized string of stringResId, formatted with args. */

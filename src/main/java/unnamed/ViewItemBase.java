@@ -40,13 +40,13 @@ public abstract class ViewItemBase implements IBaseAdapterItemWithDiffCallback {
     }
 
     /** The text shown now. */
-    public String getCommentText() {
+    public String getShownText() {
         Spanned shown = text.get();
         return shown != null ? shown.toString() : rawText;
     }
 
     /** Replaces the shown text, for example after the comment was edited. */
-    public void setCommentText(String commentText) {
+    public void setShownText(String commentText) {
         text.set(new SpannedString(commentText != null ? commentText : ""));
     }
 

@@ -29,7 +29,9 @@ class MyBookManager(
     private val cacheManager: CacheManager
 ) : BookRepository {
 
+    @get:JvmName("getBookStore")
     val books: MutableList<Book> = CopyOnWriteArrayList()
+    @get:JvmName("getBookIdList")
     val bookIds: List<Int> get() = books.map { it.bookId }
     /** Books whose bookmarks still wait for migration; BookmarkRemover and CacheClearer drop ids. */
     val bookmarkMigrationBookIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()

@@ -73,7 +73,7 @@ class TextBookTabPresenter(
      * if a current selection exists.
      */
     override fun onUniversitySelected(universityId: Int) {
-        getSheetSelection()?.let {
+        sheetSelection?.let {
             SheetFilterHelper.setUniversityId(it, universityId)
         }
         notifyFilterChanged()
@@ -98,7 +98,7 @@ class TextBookTabPresenter(
                     ?: return
             // A non-null selection means the tab is in university filter mode, which also decides
             // the fixed page name below.
-            val isTextBookTab = getSheetSelection() != null
+            val isTextBookTab = sheetSelection != null
             // 大学教科書筛选状态下，统一使用固定页名
             var pageName = if (isTextBookTab) {
                 (mainView() as? TextBookCallback)?.let { PinPageNames.pageNameOf(it) }
@@ -137,28 +137,24 @@ class TextBookTabPresenter(
     }
 
     override fun onSheetYearSelected(year: UniversitySheetYearModel) {
-        getSheetSelection()?.let {
+        sheetSelection?.let {
             SheetYearHelper.setSheetYearId(it, year.id)
         }
         notifyFilterChanged()
     }
 
     override fun onSheetTypeSelected(sheetType: UniversitySheetTypeModel) {
-        getSheetSelection()?.sheetTypeId = sheetType.id
+        sheetSelection?.sheetTypeId = sheetType.id
         FilterUpdates.postFilterUpdate(this)
     }
 
-    override fun getSheetSelection(): UniversityFilterViewModel? {
-        return filterData
-    }
+    override var sheetSelection: UniversityFilterViewModel?
+        get() = filterData
+        set(data) { filterData = data }
 
     override fun onSearchSubmitted(input: String) {
-        getSheetSelection()?.searchInput = input
+        sheetSelection?.searchInput = input
         notifyFilterChanged()
-    }
-
-    override fun setSheetSelection(data: UniversityFilterViewModel?) {
-        filterData = data
     }
 
     /**
@@ -190,7 +186,7 @@ class TextBookTabPresenter(
         ShortcutCalls.onShortcutChanged(this, shortcutId)
         // A new shortcut starts from an empty filter, so the previous university, year, term and
         // search do not carry over.
-        setSheetSelection(UniversityFilterViewModel())
+        sheetSelection = UniversityFilterViewModel()
         // The id is saved before the views are told, so anything they reload sees the new
         // shortcut.
         SettingsManager.getInstance().saveSelectedSheetId(shortcutId)

@@ -191,6 +191,7 @@ fun Context.showConfirmActionDialog(
  * The same dialog shown from a context, in its two-answer form: the positive button (labelled
  * succeedMessage) runs onSucceed, and the cancel button, unless hidden, runs onFailed.
  */
+@JvmName("showContextAlertDialog")
 fun Context.showAlertDialog(
     title: String? = null,
     message: String,

@@ -46,7 +46,7 @@ class TagPresenter(view: BookshelfListener) : RecommendTagView {
     private val tagRepository: TagService = AppServices.getNavigationController()
     private var isLoadingBooks = false
     private var isLoadingShouldTagBooks = false
-    var shouldTagBooks: MutableList<MyAssignedTagBookViewModel> = ArrayList()
+    private var shouldTagBooks: MutableList<MyAssignedTagBookViewModel> = ArrayList()
     private var searchedBooks: MutableList<MyAssignedTagBookViewModel> = ArrayList()
     private var books: MutableList<ShouldTagBookItemViewModel> = ArrayList()
     private var recommendedPaging: TagPagination = TagPagination()

@@ -86,7 +86,7 @@ class GachaDetailViewModel(
   var gachaItemIndex: Int? = null
   var pendingItems: List<IBaseAdapterItemWithDiffCallback>? = null
   var loadPending: Boolean = false
-  var screenVisible: Boolean = false
+  private var screenVisible: Boolean = false
   private val buyBookDelegate = EmptyBuyBookPresenter()
   private var gacha: Gacha = gacha
   private val conditions: List<String> = conditions
@@ -141,7 +141,7 @@ class GachaDetailViewModel(
     LiveDataExtension.mutableLiveDataOf(gacha.toStatusBanner())
   val progressEvent = SingleEventLiveData<Boolean>()
   val initialScrollPosition = SingleEventLiveData<Int>()
-  var viewPagerIdle: Boolean = isViewPagerIdle
+  private var viewPagerIdle: Boolean = isViewPagerIdle
 
   /**
    * This block must stay below every property. initializeState reads itemsModel and viewPagerIdle,

@@ -22,10 +22,6 @@ interface IStoreTextBookPresenter {
 
     fun onTermSelected(term: UniversityTermModel) {}
 
-    fun getSheetSelection(): UniversityFilterViewModel? = null
-
-    fun setSheetSelection(data: UniversityFilterViewModel?) {}
-
     fun onSearchSubmitted(input: String) {}
 
     fun updateFilterData(data: UniversityFilterViewModel) {}

@@ -45,7 +45,7 @@ public final class Dispatcher2Pending {
     public static Object callInstance(int id, Object... a) {
         switch (id) {
             case 257288853: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
-            case 732215824: return ((com.belroto.meb.business.user.UserManager) a[0]).getProfile();
+            case 732215824: return ((unnamed.UserManager) a[0]).getProfile();
             default: throw unknown(id);
         }
     }
@@ -405,7 +405,7 @@ public final class Dispatcher2Pending {
 
     public static float readFloat(int id, Object... a) {
         switch (id) {
-            case -577774407: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).getMaxZoom();
+            case -577774407: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).getCropExpand();
             default: throw unknown(id);
         }
     }

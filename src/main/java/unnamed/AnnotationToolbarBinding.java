@@ -343,7 +343,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableBoolean brushEnabledState;
                 if (viewModel != null) {
-                    brushEnabledState = viewModel.getBrushEnabled();
+                    brushEnabledState = viewModel.isBrushEnabled();
                 } else {
                     brushEnabledState = null;
                 }
@@ -376,7 +376,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableBoolean penEnabledState;
                 if (viewModel != null) {
-                    penEnabledState = viewModel.getPenEnabled();
+                    penEnabledState = viewModel.isPenEnabled();
                 } else {
                     penEnabledState = null;
                 }
@@ -397,7 +397,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableBoolean colorPickerEnabledState;
                 if (viewModel != null) {
-                    colorPickerEnabledState = viewModel.getColorPickerEnabled();
+                    colorPickerEnabledState = viewModel.isColorPickerEnabled();
                 } else {
                     colorPickerEnabledState = null;
                 }
@@ -418,7 +418,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableBoolean highlightStraightVisibleState;
                 if (viewModel != null) {
-                    highlightStraightVisibleState = viewModel.getHighlightStraightVisible();
+                    highlightStraightVisibleState = viewModel.isHighlightStraightVisible();
                 } else {
                     highlightStraightVisibleState = null;
                 }
@@ -440,7 +440,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableBoolean straightLineVisibleState;
                 if (viewModel != null) {
-                    straightLineVisibleState = viewModel.getStraightLineVisible();
+                    straightLineVisibleState = viewModel.isStraightLineVisible();
                 } else {
                     straightLineVisibleState = null;
                 }
@@ -452,7 +452,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableBoolean highlightVisibleState;
                 if (viewModel != null) {
-                    highlightVisibleState = viewModel.getHighlightVisible();
+                    highlightVisibleState = viewModel.isHighlightVisible();
                 } else {
                     highlightVisibleState = null;
                 }
@@ -476,7 +476,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xc800L) != 0) {
                 ObservableBoolean eraserVisibleState;
                 if (viewModel != null) {
-                    eraserVisibleState = viewModel.getEraserVisible();
+                    eraserVisibleState = viewModel.isEraserVisible();
                 } else {
                     eraserVisibleState = null;
                 }
@@ -489,7 +489,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableBoolean undoEnabledState;
                 if (viewModel != null) {
-                    undoEnabledState = viewModel.getUndoEnabled();
+                    undoEnabledState = viewModel.isUndoEnabled();
                 } else {
                     undoEnabledState = null;
                 }
@@ -625,7 +625,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter1 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel1 = this.mViewModel;
                 if(mPresenter1 != null) {
-                    mPresenter1.onHighlightStraightClick(mViewModel1);
+                    mPresenter1.onHighlightStraightClicked(mViewModel1);
                 }
                 break;
             }
@@ -633,7 +633,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter2 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel2 = this.mViewModel;
                 if(mPresenter2 != null) {
-                    mPresenter2.onHighlightClick(mViewModel2);
+                    mPresenter2.onHighlightClicked(mViewModel2);
                 }
                 break;
             }
@@ -665,7 +665,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter6 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel6 = this.mViewModel;
                 if(mPresenter6 != null) {
-                    mPresenter6.onPenClick(mViewModel6);
+                    mPresenter6.onBrushClicked(mViewModel6);
                 }
                 break;
             }
@@ -673,7 +673,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter7 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel7 = this.mViewModel;
                 if(mPresenter7 != null) {
-                    mPresenter7.onEraserClick(mViewModel7);
+                    mPresenter7.onEraserClicked(mViewModel7);
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter8 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel8 = this.mViewModel;
                 if(mPresenter8 != null) {
-                    mPresenter8.onColorPickerClick(mViewModel8);
+                    mPresenter8.onPickColorClicked(mViewModel8);
                 }
                 break;
             }

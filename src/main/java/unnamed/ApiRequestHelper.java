@@ -101,7 +101,7 @@ public class ApiRequestHelper {
             response = sendSyncRequest(baseUrl, api, method, parameters, timeoutMs, signKey);
         } catch (GenerateSecretKeyException e) {
             ErrorLogger.logAndRecord("Invalid Sign Request: api=" + api + " method=" + method, e);
-            return JsonUtils.toJson(Status.getNetworkExceptionStatus(e));
+            return JsonUtils.INSTANCE.toJson(Status.getNetworkExceptionStatus(e));
         }
 
         // sendSyncRequest returns null after an IOException, which becomes an empty string here.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.databinding.ObservableBoolean
 import com.belroto.meb.Book
+import com.belroto.meb.R
+import com.belroto.meb.view.ThemeBindingHelper
 
 /**
  * The follow buttons of a book's author, publisher, category and series. Each filter holds the
@@ -13,6 +15,8 @@ class AuthorFollowViewModel(book: Book?) {
     class FollowButton {
         val isLoading = ObservableBoolean(false)
         val isFollowing = ObservableBoolean(false)
+
+        val followText = ObservableValue(getLocalizedString(R.string.unfollow_text))
 
         fun setLoading(loading: Boolean) = isLoading.set(loading)
     }
@@ -29,6 +33,37 @@ class AuthorFollowViewModel(book: Book?) {
     val categoryFollowButton = FollowButton()
     val seriesFollowButton = FollowButton()
 
+    // The dialog's rows in order: author, publisher, category, series. A row shows only when the
+    // book names its item.
+    val firstItem get() = authorFilter
+    val secondItem get() = publisherFilter
+    val thirdItem get() = categoryFilter
+    val fourthItem get() = seriesFilter
+
+    val firstFollowing get() = authorFollowButton.isFollowing
+    val secondFollowing get() = publisherFollowButton.isFollowing
+    val thirdFollowing get() = categoryFollowButton.isFollowing
+    val fourthFollowing get() = seriesFollowButton.isFollowing
+
+    val firstLoading get() = authorFollowButton.isLoading
+    val secondLoading get() = publisherFollowButton.isLoading
+    val thirdLoading get() = categoryFollowButton.isLoading
+    val fourthLoading get() = seriesFollowButton.isLoading
+
+    val firstFollowText get() = authorFollowButton.followText
+    val secondFollowText get() = publisherFollowButton.followText
+    val thirdFollowText get() = categoryFollowButton.followText
+    val fourthFollowText get() = seriesFollowButton.followText
+
+    val secondVisible = ObservableBoolean(publisherFilter.label.isNotEmpty())
+    val thirdVisible = ObservableBoolean(categoryFilter.label.isNotEmpty())
+    val fourthVisible = ObservableBoolean(seriesFilter.label.isNotEmpty())
+
+    /** The button's text is link-coloured while following (transparent fill), else card-coloured. */
+    fun getFollowTextColor(following: ObservableBoolean?): Int =
+        if (following?.get() == true) ThemeBindingHelper.linkColor()
+        else ScreenUtils.getThemeColor(R.attr.app_theme_card_background_color)
+
     fun set_author(isFollow: Boolean) = update(authorFollowButton, isFollow)
 
     fun set_publisher(isFollow: Boolean) = update(publisherFollowButton, isFollow)
@@ -39,6 +74,7 @@ class AuthorFollowViewModel(book: Book?) {
 
     private fun update(button: FollowButton, isFollow: Boolean) {
         button.isFollowing.set(isFollow)
+        button.followText.set(getLocalizedString(if (isFollow) R.string.follow_text else R.string.unfollow_text))
         button.setLoading(false)
     }
 }

@@ -13,7 +13,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final TextView followButton;
     public final TextView followingButton;
     protected FollowRowItem detailModel;
-    protected Object itemModel;
+    protected DetailViewModel itemModel;
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount, TextView followButton, TextView followingButton) {
         super(bindingComponent, root, localFieldCount);
@@ -27,9 +27,9 @@ public abstract class BaseBinding extends ViewDataBinding {
         return detailModel;
     }
 
-    public abstract void setItemModel(Object itemModel);
+    public abstract void setItemModel(DetailViewModel itemModel);
 
-    public Object getItemModel() {
+    public DetailViewModel getItemModel() {
         return itemModel;
     }
 }

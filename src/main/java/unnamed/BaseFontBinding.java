@@ -13,12 +13,12 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class BaseFontBinding extends ViewDataBinding {
 
-    public final TextView actionButton;
-    public final RoundRectButton fontNameText;
+    public final RoundRectButton actionButton;
+    public final TextView fontNameText;
     protected ISelectFontDialogPresenter presenter;
     protected FontItem font;
 
-    protected BaseFontBinding(Object bindingComponent, View root, int localFieldCount, TextView actionButton, RoundRectButton fontNameText) {
+    protected BaseFontBinding(Object bindingComponent, View root, int localFieldCount, TextView fontNameText, RoundRectButton actionButton) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.fontNameText = fontNameText;

@@ -17,7 +17,7 @@ import com.belroto.meb.view.FlowLayout;
  */
 public abstract class BaseStoreSearchTagBinding extends ViewDataBinding {
 
-    public View advanceFilterIcon;
+    public ImageView advanceFilterIcon;
     public final TextView advanceFilterText;
     public View rootLayout;
     public final EditText searchEditText;

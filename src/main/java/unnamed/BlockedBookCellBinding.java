@@ -34,6 +34,8 @@ public class BlockedBookCellBinding extends BlockedBookCellBindingBase implement
     public final ImageView coverImage;
     public final LinearLayout blockedOverlay;
     public final TextView blockInfoText;
+    protected BlockedBookCellView presenter;
+    protected BookItemViewModel viewModel;
 
     public BlockedBookCellBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, BlockedBookCellBinding.sIncludes, BlockedBookCellBinding.sViewsWithIds));

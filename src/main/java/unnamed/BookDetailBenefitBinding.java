@@ -57,7 +57,7 @@ public class BookDetailBenefitBinding extends BookDetailBinding6 implements OnCl
         // bindings[3] is the included layout and bindings[2] the button, following the include
         // table above.
         super(bind, root, 1
-                , (LocalObservable) bindings[3]
+                , (Layout28Binding) bindings[3]
                 , (RoundRectButton) bindings[2]
                 );
         mDirtyFlags = -1;
@@ -93,7 +93,7 @@ public class BookDetailBenefitBinding extends BookDetailBinding6 implements OnCl
     /**
      * Only field id 0 counts as a change. It sets bit 0x1 and reports true.
      */
-    public final boolean onChangeAuthenticatedModel(LocalObservable AuthenticatedModel, int fieldId) {
+    public final boolean onChangeAuthenticatedModel(Layout28Binding AuthenticatedModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class BookDetailBenefitBinding extends BookDetailBinding6 implements OnCl
                 && viewModel != null) {
 
             viewModelViewItem = viewModel.getViewItem();
-            viewModelWidth = ((viewModel != null) ? viewModel.getWidth() : 0);
+            viewModelWidth = ((viewModel != null) ? viewModel.getItemWidth() : 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -191,7 +191,7 @@ public class BookDetailBenefitBinding extends BookDetailBinding6 implements OnCl
         boolean localFieldChanged = false;
         switch (localFieldId) {
             case 0 :
-                localFieldChanged = onChangeAuthenticatedModel((LocalObservable) object, fieldId);
+                localFieldChanged = onChangeAuthenticatedModel((Layout28Binding) object, fieldId);
                 break;
         }
         return localFieldChanged;

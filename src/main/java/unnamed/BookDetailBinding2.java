@@ -172,7 +172,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       this.dirtyFlags = 0L;
     } 
     IBookDetailPresenter iBookDetailPresenter = this.presenter;
-    BookDetailViewModel bookDetailViewModel = this.viewModel;
+    BookDetailViewModel2 bookDetailViewModel = this.viewModel;
     String ratingLabel = null;
     Drawable ratingImage = null;
     boolean buyShown = false;
@@ -219,7 +219,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00002L) != 0L) {
         ObservableValue<Integer> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getBuyState();
+          observableValue = bookDetailViewModel.getPriceColor();
         } else {
           observableValue = null;
         } 
@@ -230,7 +230,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00004L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getBuyAndSampleShown();
+          observableBoolean = bookDetailViewModel.isPriceLoading();
         } else {
           observableBoolean = null;
         } 
@@ -241,7 +241,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00008L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getSalesEndShown();
+          observableBoolean = bookDetailViewModel.isEndOfSales();
         } else {
           observableBoolean = null;
         } 
@@ -252,13 +252,13 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       // These two are plain values with no observer. They refresh only when the view model is
       // replaced or everything is invalidated, not when their contents change.
       if ((flags & 0xC00000L) != 0L && bookDetailViewModel != null) {
-        stampRewardInfo = bookDetailViewModel.getStampRewardInfo();
-        campaignBadge = bookDetailViewModel.getCampaignBadge();
+        stampRewardInfo = bookDetailViewModel.getStamp();
+        campaignBadge = bookDetailViewModel.getPriceState();
       } 
       if ((flags & 0xC00010L) != 0L) {
         ObservableValue<String> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getRatingLabel();
+          observableValue = bookDetailViewModel.getRatingCountText();
         } else {
           observableValue = null;
         } 
@@ -280,7 +280,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00040L) != 0L) {
         ObservableValue<Drawable> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getRatingImage();
+          observableValue = bookDetailViewModel.getRatingDrawable();
         } else {
           observableValue = null;
         } 
@@ -291,7 +291,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00080L) != 0L) {
         ObservableValue<SpannableString> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getBuyText();
+          observableValue = bookDetailViewModel.getPriceText();
         } else {
           observableValue = null;
         } 
@@ -302,7 +302,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00100L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getBuyShown();
+          observableBoolean = bookDetailViewModel.isSelecting();
         } else {
           observableBoolean = null;
         } 
@@ -313,7 +313,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00200L) != 0L) {
         ObservableValue<Drawable> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getBadgeIcon();
+          observableValue = bookDetailViewModel.getBadgeDrawable();
         } else {
           observableValue = null;
         } 
@@ -324,7 +324,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00400L) != 0L) {
         ObservableValue<String> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getSalesEndText();
+          observableValue = bookDetailViewModel.getEndOfSalesText();
         } else {
           observableValue = null;
         } 
@@ -335,7 +335,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC00800L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getBuyEnabled();
+          observableBoolean = bookDetailViewModel.isLoading();
         } else {
           observableBoolean = null;
         } 
@@ -346,7 +346,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC01000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getStampRewardShown();
+          observableBoolean = bookDetailViewModel.isStamped();
         } else {
           observableBoolean = null;
         } 
@@ -357,7 +357,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC02000L) != 0L) {
         ObservableValue<String> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getNote();
+          observableValue = bookDetailViewModel.getSortText();
         } else {
           observableValue = null;
         } 
@@ -382,7 +382,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC08000L) != 0L) {
         ObservableValue<Drawable> observableValue;
         if (bookDetailViewModel != null) {
-          observableValue = bookDetailViewModel.getCoverImage();
+          observableValue = bookDetailViewModel.getThumbnail();
         } else {
           observableValue = null;
         } 
@@ -393,7 +393,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC10000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getCategoryShown();
+          observableBoolean = bookDetailViewModel.getHasCategory();
         } else {
           observableBoolean = null;
         } 
@@ -404,7 +404,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC20000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getSampleEnabled();
+          observableBoolean = bookDetailViewModel.getCanShowSample();
         } else {
           observableBoolean = null;
         } 
@@ -415,7 +415,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC40000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getBadgeShown();
+          observableBoolean = bookDetailViewModel.getHasDetail();
         } else {
           observableBoolean = null;
         } 
@@ -426,7 +426,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xC80000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getCampaignBadgeShown();
+          observableBoolean = bookDetailViewModel.isPurchasable();
         } else {
           observableBoolean = null;
         } 
@@ -437,7 +437,7 @@ public class BookDetailBinding2 extends BookDetailBaseBinding2 {
       if ((flags & 0xD00000L) != 0L) {
         ObservableBoolean observableBoolean;
         if (bookDetailViewModel != null) {
-          observableBoolean = bookDetailViewModel.getBadgeIconShown();
+          observableBoolean = bookDetailViewModel.isAudio();
         } else {
           observableBoolean = null;
         } 

@@ -664,7 +664,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.descriptionText
-                    viewModelDescriptionText = viewModel.getDescriptionText();
+                    viewModelDescriptionText = viewModel.getRatingCountText();
                 }
                 // Passing null when there is no view model unregisters the previous listener for
                 // id 0. A replaced view model then stops marking this binding dirty.
@@ -680,7 +680,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.ratingCount
-                    viewModelRatingCount = viewModel.getRatingCount();
+                    viewModelRatingCount = viewModel.getPriceColor();
                 }
                 updateRegistration(1, viewModelRatingCount);
 
@@ -694,7 +694,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isLoggedIn
-                    viewModelIsLoggedIn = viewModel.getIsLoggedIn();
+                    viewModelIsLoggedIn = viewModel.getHasDetail();
                 }
                 updateRegistration(2, viewModelIsLoggedIn);
 
@@ -708,7 +708,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isBookmarked
-                    viewModelIsBookmarked = viewModel.getIsBookmarked();
+                    viewModelIsBookmarked = viewModel.isEndOfSales();
                 }
                 updateRegistration(3, viewModelIsBookmarked);
 
@@ -726,14 +726,14 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.stampRewardInfo
-                    viewModelStampRewardInfo = viewModel.getStampRewardInfo();
+                    viewModelStampRewardInfo = viewModel.getStamp();
                 }
         }
         if ((dirtyFlags & 0x6000010L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getRatingText();
                 }
                 updateRegistration(4, viewModelTitleText);
 
@@ -747,7 +747,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.authorName
-                    viewModelAuthorName = viewModel.getAuthorName();
+                    viewModelAuthorName = viewModel.getCategoryName();
                 }
                 updateRegistration(5, viewModelAuthorName);
 
@@ -761,7 +761,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.coverIcon
-                    viewModelCoverIcon = viewModel.getCoverIcon();
+                    viewModelCoverIcon = viewModel.getRatingDrawable();
                 }
                 updateRegistration(7, viewModelCoverIcon);
 
@@ -778,7 +778,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.bookSection
-                    viewModelBookSection = viewModel.getBookSection();
+                    viewModelBookSection = viewModel.getBookDetailLiveData();
                 }
                 updateRegistration(8, viewModelBookSection);
 
@@ -796,7 +796,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.spannableTitle
-                    viewModelSpannableTitle = viewModel.getSpannableTitle();
+                    viewModelSpannableTitle = viewModel.getPriceText();
                 }
                 updateRegistration(9, viewModelSpannableTitle);
 
@@ -810,7 +810,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isSelected
-                    viewModelIsSelected = viewModel.getIsSelected();
+                    viewModelIsSelected = viewModel.isSelecting();
                 }
                 updateRegistration(10, viewModelIsSelected);
 
@@ -838,7 +838,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.subtitleText
-                    viewModelSubtitleText = viewModel.getSubtitleText();
+                    viewModelSubtitleText = viewModel.getEndOfSalesText();
                 }
                 updateRegistration(12, viewModelSubtitleText);
 
@@ -852,7 +852,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isAudioBook
-                    viewModelIsAudioBook = viewModel.getIsAudioBook();
+                    viewModelIsAudioBook = viewModel.isAudio();
                 }
                 updateRegistration(13, viewModelIsAudioBook);
 
@@ -866,7 +866,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isPreviewing
-                    viewModelIsPreviewing = viewModel.getIsPreviewing();
+                    viewModelIsPreviewing = viewModel.isPriceLoading();
                 }
                 updateRegistration(14, viewModelIsPreviewing);
 
@@ -880,7 +880,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.categoryText
-                    viewModelCategoryText = viewModel.getCategoryText();
+                    viewModelCategoryText = viewModel.getSortText();
                 }
                 updateRegistration(15, viewModelCategoryText);
 
@@ -898,7 +898,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.rating
-                    viewModelRating = viewModel.getRating();
+                    viewModelRating = viewModel.getAuthors();
                 }
                 updateRegistration(16, viewModelRating);
 
@@ -912,7 +912,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.publisherText
-                    viewModelPublisherText = viewModel.getPublisherText();
+                    viewModelPublisherText = viewModel.getPublisherName();
                 }
                 updateRegistration(17, viewModelPublisherText);
 
@@ -940,7 +940,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.subjectPrice
-                    viewModelSubjectPrice = viewModel.getSubjectPrice();
+                    viewModelSubjectPrice = viewModel.getMenuItemLiveData();
                 }
                 updateRegistration(19, viewModelSubjectPrice);
 
@@ -954,7 +954,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isFavorite
-                    viewModelIsFavorite = viewModel.getIsFavorite();
+                    viewModelIsFavorite = viewModel.isLoading();
                 }
                 updateRegistration(20, viewModelIsFavorite);
 
@@ -968,7 +968,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isSaleEnded
-                    viewModelIsSaleEnded = viewModel.getIsSaleEnded();
+                    viewModelIsSaleEnded = viewModel.isStamped();
                 }
                 updateRegistration(21, viewModelIsSaleEnded);
 
@@ -982,7 +982,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isSampleAvailable
-                    viewModelIsSampleAvailable = viewModel.getIsSampleAvailable();
+                    viewModelIsSampleAvailable = viewModel.getCanShowSample();
                 }
                 updateRegistration(22, viewModelIsSampleAvailable);
 
@@ -996,7 +996,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isVisible
-                    viewModelIsVisible = viewModel.getIsVisible();
+                    viewModelIsVisible = viewModel.isPurchasable();
                 }
                 updateRegistration(23, viewModelIsVisible);
 
@@ -1012,7 +1012,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.campaignBadge
-                    viewModelCampaignBadge = viewModel.getCampaignBadge();
+                    viewModelCampaignBadge = viewModel.getPriceState();
                 }
         }
         // isSaleEnded drives the visibility of both badgeIcon and badgeFrame. badgeLayout only
@@ -1105,7 +1105,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
         }
         if ((dirtyFlags & 0x6000140L) != 0) {
 
-                this.mDetailBinding.setViewModel(viewModelBookSectionGet);
+                ((BookDetailBinding7) this.mDetailBinding).setBookViewModel(viewModelBookSectionGet);
         }
         // Visibility is set before the text. Because a null text counts as not empty, the view
         // stays visible with null text.
@@ -1143,7 +1143,7 @@ public class BookDetailBinding4 extends BookDetailBindingBase {
                 this.mCoverBinding.setPresenter(presenter);
                 this.mAuthorBinding.setPresenter(presenter);
                 this.mMenuBinding.setPresenter(presenter);
-                this.mDetailBinding.setPresenter(presenter);
+                ((BookDetailBinding7) this.mDetailBinding).setPresenter(presenter);
                 this.mPublisherBinding.setPresenter(presenter);
                 this.mCategoryBinding.setPresenter(presenter);
         }

@@ -15,13 +15,13 @@ public abstract class BookDetailBinding6 extends ViewDataBinding {
 
     public final RoundRectButton actionButton;
 
-    public final LocalObservable toolbar;
+    public final Layout28Binding toolbar;
 
     public IBookDetailPresenter presenter;
 
     public BookPrivilegeItem viewModel;
 
-    public BookDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount, LocalObservable toolbar, RoundRectButton actionButton) {
+    public BookDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount, Layout28Binding toolbar, RoundRectButton actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.actionButton = actionButton;

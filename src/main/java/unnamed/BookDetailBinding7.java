@@ -546,7 +546,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa001L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getIllustratorName();
+                    observable = bookViewModel.getRelatedTitle();
                 } else {
                     observable = null;
                 }
@@ -565,7 +565,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa004L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getSeriesText();
+                    observable = bookViewModel.getSummaryText();
                 } else {
                     observable = null;
                 }
@@ -581,7 +581,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa008L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getNarratorName();
+                    observable = bookViewModel.getSeriesName();
                 } else {
                     observable = null;
                 }
@@ -597,7 +597,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa010L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getCreateDate();
+                    observable = bookViewModel.getBuyLabel();
                 } else {
                     observable = null;
                 }
@@ -613,7 +613,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa020L) != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getCoverPriceVisible();
+                    observable = bookViewModel.getPriceVisible();
                 } else {
                     observable = null;
                 }
@@ -629,7 +629,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa040L) != 0L) {
                 ObservableValue<Spanned> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getCoverPrice();
+                    observable = bookViewModel.getPriceText();
                 } else {
                     observable = null;
                 }
@@ -645,7 +645,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa080L) != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getIllustratorClickable();
+                    observable = bookViewModel.getSeriesVisible();
                 } else {
                     observable = null;
                 }
@@ -665,7 +665,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa100L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getPageCount();
+                    observable = bookViewModel.getPageText();
                 } else {
                     observable = null;
                 }
@@ -685,7 +685,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
                 Book book;
                 if (bookViewModel != null) {
                     book = bookViewModel.getBook();
-                    isbnVisible = bookViewModel.isIsbnVisible();
+                    isbnVisible = bookViewModel.getHasIsbn();
                 } else {
                     book = null;
                     isbnVisible = false;
@@ -705,7 +705,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa200L) != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getNarratorVisible();
+                    observable = bookViewModel.getOwnedVisible();
                 } else {
                     observable = null;
                 }
@@ -724,7 +724,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if (seriesDirty != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getSeriesVisible();
+                    observable = bookViewModel.getReadAloudVisible();
                 } else {
                     observable = null;
                 }
@@ -750,7 +750,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xa800L) != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getTocVisible();
+                    observable = bookViewModel.getAudioVisible();
                 } else {
                     observable = null;
                 }
@@ -766,7 +766,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
             if ((dirtyFlags & 0xb000L) != 0L) {
                 ObservableBoolean observable;
                 if (bookViewModel != null) {
-                    observable = bookViewModel.getIllustratorVisible();
+                    observable = bookViewModel.getAddVisible();
                 } else {
                     observable = null;
                 }
@@ -803,7 +803,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
         if ((dirtyFlags & 0x20000L) != 0L) {
             ObservableValue<Boolean> seriesHidden;
             if (bookViewModel != null) {
-                seriesHidden = bookViewModel.getSeriesHidden();
+                seriesHidden = bookViewModel.getInBundleFlag();
             } else {
                 seriesHidden = null;
             }
@@ -903,7 +903,7 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
                 IBookDetailPresenter presenter = mPresenter;
                 BookDetailViewModel bookViewModel = mBookViewModel;
                 if (presenter != null && bookViewModel != null) {
-                    ObservableValue<String> narratorName = bookViewModel.getNarratorName();
+                    ObservableValue<String> narratorName = bookViewModel.getSeriesName();
                     if (narratorName != null) {
                         // The narrator name may be null and is passed on as is.
                         presenter.onClickNarratorName(narratorName.get());
@@ -917,8 +917,8 @@ public class BookDetailBinding7 extends BookDetailBindingBase2 implements OnClic
                 if (presenter != null && bookViewModel != null) {
                     // The series id comes straight from the view model, while only the name goes
                     // through an observable.
-                    int seriesId = bookViewModel.getSeriesId();
-                    ObservableValue<String> seriesName = bookViewModel.getSeriesName();
+                    int seriesId = bookViewModel.getPosition();
+                    ObservableValue<String> seriesName = bookViewModel.getSubtitle();
                     if (seriesName != null) {
                         presenter.onClickSeriesName(seriesId, seriesName.get());
                     }

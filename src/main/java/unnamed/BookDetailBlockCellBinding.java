@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -182,7 +183,6 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
             return variableSet;
     }
 
-    @Override
     public void setPresenter(@androidx.annotation.Nullable IBookDetailPresenter Presenter) {
         this.bookDetailPresenter = Presenter;
         synchronized(this) {
@@ -193,10 +193,10 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@androidx.annotation.Nullable BookDetailCommentsViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable Object ViewModel) {
         // The view model itself is watched under id 18, so its own change notifications set the
         // same bit 0x40000 that this setter sets.
-        updateRegistration(18, ViewModel);
+        updateRegistration(18, (BookDetailCommentsViewModel) ViewModel);
         this.bookDetailViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -446,8 +446,8 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
         }
         // Both fields are read once so the whole pass works on one presenter and one view model,
         // even if a setter runs at the same time.
-        IBookDetailPresenter presenter = bookDetailPresenter;
-        BookDetailCommentsViewModel viewModel = bookDetailViewModel;
+        IBookDetailPresenter presenter = (IBookDetailPresenter) bookDetailPresenter;
+        BookDetailCommentsViewModel viewModel = (BookDetailCommentsViewModel) bookDetailViewModel;
         Integer priceColor1 = null;
         boolean blockedStateGet = false;
         boolean errorVisibleGet = false;
@@ -461,7 +461,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
         ContentNotFoundViewModel contentNotFoundViewModel1 = null;
         boolean retryVisibleGet = false;
         boolean blockedStateGetInversVisible = false;
-        SpannableString priceText11 = null;
+        Spanned priceText11 = null;
         boolean canShowSampleGet = false;
         String title1 = null;
         boolean listVisibleGet = false;
@@ -564,7 +564,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
                     }
                 }
                 if ((dirtyFlags & 0x140028L) != 0) {
-                        ObservableValue<SpannableString> priceText = null;
+                        ObservableValue<Spanned> priceText = null;
                         if (bookDetailGet != null) {
                             // read viewModel.moreItem.value.priceText
                             priceText = bookDetailGet.getPriceText();
@@ -606,7 +606,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
                         ObservableBoolean isAudio = null;
                         if (bookDetailGet != null) {
                             // read viewModel.moreItem.value.isAudio
-                            isAudio = bookDetailGet.getIsAudio();
+                            isAudio = bookDetailGet.getAudioVisible();
                         }
                         updateRegistration(14, isAudio);
 
@@ -844,8 +844,8 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                IBlockedBookCellPresenter presenter = bookDetailPresenter;
-                BookDetailCommentsViewModel viewModel = bookDetailViewModel;
+                IBlockedBookCellPresenter presenter = (IBlockedBookCellPresenter) bookDetailPresenter;
+                BookDetailCommentsViewModel viewModel = (BookDetailCommentsViewModel) bookDetailViewModel;
 
                 // The presenter and view model were read into locals once, so a concurrent setter
                 // cannot change them between the null check and the call. The view model is passed
@@ -857,7 +857,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
             }
             case 2: {
                 // localize variables for thread safety
-                IBookDetailPresenter presenter = bookDetailPresenter;
+                IBookDetailPresenter presenter = (IBookDetailPresenter) bookDetailPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -870,7 +870,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
             }
             case 3: {
                 // localize variables for thread safety
-                IBookDetailPresenter presenter = bookDetailPresenter;
+                IBookDetailPresenter presenter = (IBookDetailPresenter) bookDetailPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 

@@ -132,7 +132,7 @@ public class BoundDialogContent extends DialogBindingBase implements OnClickList
 
                     if (dialogContent != null) {
                         // read dialogContent.title
-                        dialogContentTitle = dialogContent.getTitle();
+                        dialogContentTitle = dialogContent.getButtonText();
                     }
                     updateRegistration(0, dialogContentTitle);
 
@@ -146,18 +146,18 @@ public class BoundDialogContent extends DialogBindingBase implements OnClickList
 
                     if (dialogContent != null) {
                         // read dialogContent.copyLink
-                        dialogContentCopyLink = dialogContent.getCopyLink();
+                        dialogContentCopyLink = dialogContent.getCopyLinkMessage();
                         // read dialogContent.gravity
-                        dialogContentGravity = dialogContent.getGravity();
+                        dialogContentGravity = dialogContent.getTextGravity();
                         // read dialogContent.buyToWeb
-                        dialogContentBuyToWeb = dialogContent.getBuyToWeb();
+                        dialogContentBuyToWeb = dialogContent.getBuyToWebMessage();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (dialogContent != null) {
                         // read dialogContent.buttonVisible
-                        dialogContentButtonVisible = dialogContent.getButtonVisible();
+                        dialogContentButtonVisible = dialogContent.getCopyEnabled();
                     }
                     updateRegistration(1, dialogContentButtonVisible);
 

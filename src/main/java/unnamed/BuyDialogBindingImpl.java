@@ -127,7 +127,7 @@ public class BuyDialogBindingImpl extends BuyDialogDataBinding implements OnClic
         if ((dirtyFlags & 0x6L) != 0 && buyData != null) {
             Bookname = buyData.getTitle();
             payCoinIsExist = buyData.isFastPayOnly();
-            showContinueShoppingButton = buyData.getShowContinueShoppingButton();
+            showContinueShoppingButton = buyData.isShowContinueShoppingButton();
             bookListText = buyData.buildBuyThisBookText();
         }
         // Listeners and theme colors are set only on a full rebind, since they do not depend on

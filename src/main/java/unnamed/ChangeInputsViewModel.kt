@@ -12,6 +12,9 @@ class ChangeInputsViewModel: ScreenViewModel() {
         secondText.value = ""
     }
 
+    /** Leaving the screen by back clears the two texts. */
+    fun handleBack() = resetState()
+
     /**
      * Only the two texts are carried over; other ScreenViewModel state starts fresh in the copy.
      */

@@ -60,4 +60,17 @@ public class ChoiceItem {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** A second line under the label (the font size chooser shows the font family). */
+    public String subtitle;
+    /** The label's text size in px, or 0 for the layout's own size. */
+    public float textSize;
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setTextSize(float textSize) {
+        this.textSize = textSize;
+    }
 }

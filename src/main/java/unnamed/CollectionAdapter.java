@@ -50,7 +50,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
     }
     @Override
     public void onBindViewHolder(CollectionAdapter.CollectionViewHolder holder, int position) {
-        boolean isTh = AppServices.getBookDataManager().isThai();
+        boolean isTh = AppServices.getBookDataManager().isThaiLanguage();
         TextView nameTextView = CollectionAdapter.CollectionViewHolder.getNameTextView(holder);
         LinearLayout rootLayout = CollectionAdapter.CollectionViewHolder.getRootLayout(holder);
         Button deleteButton = CollectionAdapter.CollectionViewHolder.getDeleteButton(holder);

@@ -239,8 +239,8 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
         if ((dirtyFlags & 0x18L) != 0) {
             MyBindingAdapter.goneUnless(this.audioIcon, aBookItemBookAudio);
             MyBindingAdapter.setImageUrl(this.bookCoverImage, bookItemImage, null, null, Boolean.valueOf(bookItemMIComingSoon));
-            ViewMarginAdapter.setMarginStart(this.container, bookItemMargin);
-            ViewMarginAdapter.setMarginEnd(this.container, bookItemMargin);
+            MyBindingAdapter.setLeftMargin(this.container, bookItemMargin);
+            MyBindingAdapter.setRightMargin(this.container, bookItemMargin);
             TextBindingAdapter.setText(this.titleText, bookItemTitle);
             TextBindingAdapter.setText(this.subtitleText, bookItemSubTitle);
             MyBindingAdapter.goneUnless(this.subtitleText, bookItemSubTitleUsing);

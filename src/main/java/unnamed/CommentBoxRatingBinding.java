@@ -103,7 +103,7 @@ public class CommentBoxRatingBinding extends CommentBoxRatingBindingBase impleme
         if (ratingDirty != 0L) {
             // ratingMode stays false when there is no view model.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                ratingMode = viewModel.isRatingMode();
+                ratingMode = viewModel.isAllowRating();
             }
             ObservableInt ratingValue = viewModel != null ? viewModel.getRating() : null;
             // Registered under local id 0, the only id onFieldChange accepts, so the listener

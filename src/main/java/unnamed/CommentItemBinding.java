@@ -179,7 +179,7 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
         // reading the item.
         if ((dirtyFlags & 0x6ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                ObservableBoolean blinded = item != null ? item.blinded : null;
+                ObservableBoolean blinded = item != null ? item.isDeleted : null;
                 // Registering on every read moves listener id 0 to the current item's observable.
                 // A null item leaves that id with nothing to watch.
                 updateRegistration(0, blinded);
@@ -195,14 +195,14 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
                 itemLoading = false;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                ObservableValue<Spanned> content = item != null ? item.content : null;
+                ObservableValue<Spanned> content = item != null ? item.text : null;
                 updateRegistration(2, content);
                 itemContent = content != null ? content.get() : null;
             } else {
                 itemContent = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                ObservableBoolean visible = item != null ? item.visible : null;
+                ObservableBoolean visible = item != null ? item.isVisible : null;
                 updateRegistration(3, visible);
                 itemVisible = visible != null ? visible.get() : false;
             } else {
@@ -211,11 +211,11 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
             // These plain fields are not observed, so later changes to them only show after
             // setViewModel or invalidateAll.
             if ((dirtyFlags & 0x600L) != 0L && item != null) {
-                itemDateText = item.dateText;
-                itemBadgeType = item.badgeType;
-                itemAuthorImageUrl = item.authorImageUrl;
+                itemDateText = item.createdAt;
+                itemBadgeType = item.userNameBackgroundVisibility;
+                itemAuthorImageUrl = item.authorAvatarUrl;
                 itemAuthorName = item.authorName;
-                itemBadgeDrawable = item.badgeDrawable;
+                itemBadgeDrawable = item.userNameBackground;
                 itemHasMenu = item.hasMenu;
                 itemAuthorType = item.getAuthorType();
             } else {
@@ -242,7 +242,7 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
                 itemIsMine = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                ObservableValue<String> title = item != null ? item.title : null;
+                ObservableValue<String> title = item != null ? item.buyerPrefix : null;
                 updateRegistration(6, title);
                 itemTitle = title != null ? title.get() : null;
             } else {
@@ -509,7 +509,7 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
                 if (iCommentPresenter != null) {
                     if (iViewModel != null) {
                         android.widget.ImageButton iViewImageButton = this.menuButton;
-                        List<ChoiceItem> listChoice = iViewModel.getMenuItems();
+                        List<ChoiceItem> listChoice = iViewModel.childComments;
                         iCommentPresenter.onShowCommentMenu(iViewImageButton, iViewModel, listChoice);
                     }
                 }

@@ -462,7 +462,7 @@ public class ConsentListDialogBinding extends ConsentListDialogBaseBinding imple
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.mboundView01.setViewHandler(viewHandler);
+            this.mboundView01.setViewModel(viewHandler);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

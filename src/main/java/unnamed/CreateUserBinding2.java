@@ -360,7 +360,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x30004L) != 0L) {
                 ObservableBoolean loadingFlag;
                 if (userAccount != null) {
-                    loadingFlag = userAccount.getLoadingFlag();
+                    loadingFlag = userAccount.getLoadingVisible();
                 } else {
                     loadingFlag = null;
                 }
@@ -392,7 +392,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x30040L) != 0L) {
                 ObservableField<Drawable> femaleCheckDrawable;
                 if (userAccount != null) {
-                    femaleCheckDrawable = userAccount.getFemaleCheckDrawable();
+                    femaleCheckDrawable = userAccount.getFemaleCheckbox();
                 } else {
                     femaleCheckDrawable = null;
                 }
@@ -424,7 +424,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x30200L) != 0L) {
                 ObservableField<Drawable> maleCheckDrawable;
                 if (userAccount != null) {
-                    maleCheckDrawable = userAccount.getMaleCheckDrawable();
+                    maleCheckDrawable = userAccount.getMaleCheckbox();
                 } else {
                     maleCheckDrawable = null;
                 }
@@ -627,7 +627,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
         }
 
         if (modelChanged != 0) {
-            this.toolbar.setModel(model);
+            this.toolbar.setViewModel(model);
         }
 
         if ((dirtyFlags & 0x32000L) != 0L) {

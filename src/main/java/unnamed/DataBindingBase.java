@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The base of LoadingItemBinding, TextItemBinding: the views and variables that they bind.
+ * The base of TextItemBinding: the views and variables that it binds.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
 

@@ -198,14 +198,14 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
             // Plain item fields are read only when the item changed or on a full rebind.
             if ((j & 0x60L) != 0L) {
                 if (item != null) {
-                    itemHideAuthor = item.isAuthorHidden();
-                    FlowLayoutGroupItem flowLayoutGroupItem = item.getFlowLayoutGroup();
+                    itemHideAuthor = item.getFirstBookSeries() == null;
+                    FlowLayoutGroupItem flowLayoutGroupItem = item.getBookViewModel();
                     itemPublisherName = item.getPublisherName();
-                    itemCategoryVisible = item.isCategoryVisible();
+                    itemCategoryVisible = item.getHasCategory();
                     itemCategoryName = item.getCategoryName();
-                    itemSeriesTitle = item.getSeriesTitle();
-                    itemImageUrl = item.getImageUrl();
-                    itemSeeMoreText = item.getDescription();
+                    itemSeriesTitle = item.getSeriesName();
+                    itemImageUrl = item.getImageCoverPath();
+                    itemSeeMoreText = item.getSeriesDescription();
                     // A null group gives a null list.
                     flowLayoutItems = flowLayoutGroupItem != null ? flowLayoutGroupItem.createItemViews(this.flowLayout) : null;
                 }
@@ -213,7 +213,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
             if ((j & 0x61L) != 0L) {
                 ObservableValue<String> buttonTextObservable = null;
                 if (item != null) {
-                    buttonTextObservable = item.getButtonText();
+                    buttonTextObservable = item.getBuyAllLabel();
                 }
                 // Registering on every item change moves the listener to the new item's
                 // observable; null drops the old registration.
@@ -225,7 +225,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
             if ((j & 0x62L) != 0L) {
                 ObservableValue<String> publisherTextObservable = null;
                 if (item != null) {
-                    publisherTextObservable = item.getSubtitle();
+                    publisherTextObservable = item.getAmountLabel();
                 }
                 updateRegistration(1, publisherTextObservable);
                 if (publisherTextObservable != null) {
@@ -235,7 +235,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
             if ((j & 0x64L) != 0L) {
                 ObservableBoolean seriesVisibleObservable = null;
                 if (item != null) {
-                    seriesVisibleObservable = item.getSeriesVisible();
+                    seriesVisibleObservable = item.getDescriptionVisible();
                 }
                 updateRegistration(2, seriesVisibleObservable);
                 if (seriesVisibleObservable != null) {
@@ -246,7 +246,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
                 ObservableBoolean seeMoreVisibleObservable = null;
                 if (item != null) {
                     // The see-more observable is taken from the description view.
-                    seeMoreVisibleObservable = item.getSeeMoreVisible(this.descriptionText);
+                    seeMoreVisibleObservable = item.bindSeeMore(this.descriptionText);
                 }
                 updateRegistration(3, seeMoreVisibleObservable);
                 if (seeMoreVisibleObservable != null) {
@@ -342,7 +342,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
                 IGroupBooksPagePresenter presenter1 = this.mPresenter;
                 DetailSeriesCoverAdapterItem item1 = this.mItem;
                 if (presenter1 != null && item1 != null) {
-                    presenter1.onClickPublisher(item1.getSeries());
+                    presenter1.onClickPublisher(item1.getFirstBookSeries());
                     break;
                 }
                 break;
@@ -350,7 +350,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
                 IGroupBooksPagePresenter presenter2 = this.mPresenter;
                 DetailSeriesCoverAdapterItem item2 = this.mItem;
                 if (presenter2 != null && item2 != null) {
-                    presenter2.onClickCategory(item2.getSeries());
+                    presenter2.onClickCategory(item2.getFirstBookSeries());
                     break;
                 }
                 break;
@@ -366,7 +366,7 @@ public class DetailSeriesCoverBinding extends DetailSeriesCoverBindingBase imple
                 DetailSeriesCoverAdapterItem item4 = this.mItem;
                 // Follow needs only the presenter, so it may pass a null item.
                 if (presenter3 != null) {
-                    presenter3.onClickFollow(item4);
+                    presenter3.onClickCover(item4);
                     break;
                 }
                 break;

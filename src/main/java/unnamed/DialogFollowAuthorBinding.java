@@ -339,10 +339,10 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             // model is set or everything is invalidated, so renaming an item in place does not
             // show until then.
             if ((dirtyFlags & 0x30000L) != 0L) {
-                FollowItem thirdItem;
-                FollowItem secondItem;
-                FollowItem firstItem;
-                FollowItem fourthItem;
+                MetadataFilter thirdItem;
+                MetadataFilter secondItem;
+                MetadataFilter firstItem;
+                MetadataFilter fourthItem;
                 if (viewModel != null) {
                     thirdItem = viewModel.getThirdItem();
                     secondItem = viewModel.getSecondItem();
@@ -354,10 +354,10 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
                     firstItem = null;
                     fourthItem = null;
                 }
-                fourthAuthorName = thirdItem != null ? thirdItem.name : null;
-                firstStatusName = secondItem != null ? secondItem.name : null;
-                firstAuthorName = firstItem != null ? firstItem.name : null;
-                secondAuthorName = fourthItem != null ? fourthItem.name : null;
+                fourthAuthorName = thirdItem != null ? thirdItem.displayName : null;
+                firstStatusName = secondItem != null ? secondItem.displayName : null;
+                firstAuthorName = firstItem != null ? firstItem.displayName : null;
+                secondAuthorName = fourthItem != null ? fourthItem.displayName : null;
             }
             if ((dirtyFlags & 0x30008L) != 0L) {
                 ObservableValue<String> firstFollowText = viewModel != null ? viewModel.getFirstFollowText() : null;
@@ -717,7 +717,7 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
      * The presenter bit 0x8000 drives no view update. The new presenter takes effect from the next
      * click.
      */
-    public void setPresenter(@Nullable IDialogFollowPresenter variable) {
+    public void setPresenter(@Nullable Object variable) {
         mPresenter = variable;
         synchronized (this) {
             mDirtyFlags |= 32768L;
@@ -774,10 +774,10 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             default:
                 return;
             case 7: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
-                    iDialogFollowPresenter.onClickFourthAuthor(authorFollowViewModel.getSeries());
+                    iDialogFollowPresenter.onSeriesClicked(authorFollowViewModel.getBook());
                     return;
                 }
                 return;
@@ -786,7 +786,7 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             // The following state is read at click time and passed along with the item. If that
             // observable is null, no call is made.
             case 6: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
                     androidx.databinding.ObservableBoolean observableBoolean = authorFollowViewModel.getSecondFollowing();
@@ -799,17 +799,17 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             }
 
             case 5: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
-                    iDialogFollowPresenter.onClickSecondAuthor(authorFollowViewModel.getSeries());
+                    iDialogFollowPresenter.onPublisherClicked(authorFollowViewModel.getBook());
                     return;
                 }
                 return;
             }
 
             case 8: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
                     androidx.databinding.ObservableBoolean observableBoolean = authorFollowViewModel.getFourthFollowing();
@@ -822,7 +822,7 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             }
 
             case 4: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
                     androidx.databinding.ObservableBoolean observableBoolean = authorFollowViewModel.getThirdFollowing();
@@ -835,17 +835,17 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
             }
 
             case 3: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
-                    iDialogFollowPresenter.onClickThirdAuthor(authorFollowViewModel.getSeries());
+                    iDialogFollowPresenter.onCategoryClicked(authorFollowViewModel.getBook());
                     return;
                 }
                 return;
             }
 
             case 2: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
                     androidx.databinding.ObservableBoolean observableBoolean = authorFollowViewModel.getFirstFollowing();
@@ -859,12 +859,12 @@ public class DialogFollowAuthorBinding extends AbstractDialogFollowBinding imple
 
             // Only the item's name is passed. If the first item is null, no call is made.
             case 1: {
-                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = this.mPresenter;
+                com.belroto.meb.store.serie.IDialogFollowPresenter iDialogFollowPresenter = (com.belroto.meb.store.serie.IDialogFollowPresenter) this.mPresenter;
                 AuthorFollowViewModel authorFollowViewModel = this.mViewModel;
                 if (iDialogFollowPresenter != null && authorFollowViewModel != null) {
-                    FollowItem followItem = authorFollowViewModel.getFirstItem();
+                    MetadataFilter followItem = authorFollowViewModel.getFirstItem();
                     if (followItem != null) {
-                        iDialogFollowPresenter.onClickFirstAuthor(followItem.name);
+                        iDialogFollowPresenter.onClickAuthor(followItem.displayName);
                         return;
                     }
                     return;

@@ -36,8 +36,8 @@ class DrawingSettingsViewModel : CloseableViewModel() {
     var straightLineColor: DrawingBrushColor = highlightBrushColor
         private set
     var eraserSize: DrawingBrushSize = eraserBrushSize
-    val brushColorState = ObservableValue(defaultBrushColor)
-    val brushSizeState = ObservableValue(defaultBrushSize)
+    val brushColorState = ObservableValue<DrawingBrushColor>(defaultBrushColor)
+    val brushSizeState = ObservableValue<DrawingBrushSize>(defaultBrushSize)
     val doneLabel: String = getLocalizedString(R.string.dialog_done)
     /**
      * Int color mirrors used for binding, seeded from the default colors.
@@ -54,6 +54,12 @@ class DrawingSettingsViewModel : CloseableViewModel() {
     val isRedoEnabled = ObservableBoolean(false)
     val isBrushEnabled = ObservableBoolean(true)
     val isColorPickerEnabled = ObservableBoolean(true)
+    // Which drawing mode is selected; at most one is true.
+    val brushModeSelected = ObservableBoolean(false)
+    val highlightModeSelected = ObservableBoolean(false)
+    val straightLineModeSelected = ObservableBoolean(false)
+    val eraserModeSelected = ObservableBoolean(false)
+    val moveModeSelected = ObservableBoolean(false)
     /**
      * Holds a placeholder until a real size label is set.
      */

@@ -83,9 +83,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             String callbackArg_0 = TextBindingAdapter.getTextString(nicknameEdit);
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableValue<String> nicknameText = userForm.getNicknameText();
+                    ObservableValue<String> nicknameText = userForm.getUsername();
                     if ((nicknameText != null)) {
                         nicknameText.set((String) callbackArg_0);
                     }
@@ -99,9 +99,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             String callbackArg_0 = TextBindingAdapter.getTextString(emailEdit);
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableValue<String> emailText = userForm.getEmailText();
+                    ObservableValue<String> emailText = userForm.getEmail();
                     if ((emailText != null)) {
                         emailText.set((String) callbackArg_0);
                     }
@@ -115,9 +115,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             String callbackArg_0 = TextBindingAdapter.getTextString(phoneEdit);
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableValue<String> phoneText = userForm.getPhoneText();
+                    ObservableValue<String> phoneText = userForm.getPhone();
                     if ((phoneText != null)) {
                         phoneText.set((String) callbackArg_0);
                     }
@@ -131,9 +131,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             String callbackArg_0 = TextBindingAdapter.getTextString(firstNameEdit);
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableValue<String> firstNameText = userForm.getFirstNameText();
+                    ObservableValue<String> firstNameText = userForm.getRealName();
                     if ((firstNameText != null)) {
                         firstNameText.set((String) callbackArg_0);
                     }
@@ -149,9 +149,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             boolean callbackArg_0 = genderCheckBox.isChecked();
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableBoolean checkedText = userForm.getCheckedText();
+                    ObservableBoolean checkedText = userForm.getVerified();
                     if ((checkedText != null)) {
                         checkedText.set((boolean) callbackArg_0);
                     }
@@ -165,9 +165,9 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             String callbackArg_0 = TextBindingAdapter.getTextString(addressEdit);
             CreateUserViewModel viewModel = mViewModel;
             if ((viewModel != null)) {
-                CreateUserViewModel.UserForm userForm = viewModel.getUserForm();
+                CreateUserViewModel.UserForm userForm = viewModel.getForm();
                 if ((userForm != null)) {
-                    ObservableValue<String> addressText = userForm.getAddressText();
+                    ObservableValue<String> addressText = userForm.getAddress();
                     if ((addressText != null)) {
                         addressText.set((String) callbackArg_0);
                     }
@@ -528,17 +528,17 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
             // and 0x800. With 0x6000 added, the form is fetched once when any of them is dirty.
             if (((dirtyFlags & 0x6bd1L) != 0)) {
 
-                // read viewModel.getUserForm()
+                // read viewModel.getForm()
                 CreateUserViewModel.UserForm viewModelUserForm = null;
                 if (viewModel != null) {
-                    viewModelUserForm = viewModel.getUserForm();
+                    viewModelUserForm = viewModel.getForm();
                 }
                 if (((dirtyFlags & 0x6001L) != 0)) {
 
-                    // read viewModel.getUserForm().getFirstNameText().get()
+                    // read viewModel.getForm().getRealName().get()
                     ObservableValue<String> viewModelUserFormFirstNameText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormFirstNameText = viewModelUserForm.getFirstNameText();
+                        viewModelUserFormFirstNameText = viewModelUserForm.getRealName();
                     }
                     updateRegistration(0, viewModelUserFormFirstNameText);
                     if (viewModelUserFormFirstNameText != null) {
@@ -547,10 +547,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6010L) != 0)) {
 
-                    // read viewModel.getUserForm().getEmailText().get()
+                    // read viewModel.getForm().getEmail().get()
                     ObservableValue<String> viewModelUserFormEmailText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormEmailText = viewModelUserForm.getEmailText();
+                        viewModelUserFormEmailText = viewModelUserForm.getEmail();
                     }
                     updateRegistration(4, viewModelUserFormEmailText);
                     if (viewModelUserFormEmailText != null) {
@@ -559,10 +559,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6040L) != 0)) {
 
-                    // read viewModel.getUserForm().getAddressText().get()
+                    // read viewModel.getForm().getAddress().get()
                     ObservableValue<String> viewModelUserFormAddressText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormAddressText = viewModelUserForm.getAddressText();
+                        viewModelUserFormAddressText = viewModelUserForm.getAddress();
                     }
                     updateRegistration(6, viewModelUserFormAddressText);
                     if (viewModelUserFormAddressText != null) {
@@ -571,10 +571,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6080L) != 0)) {
 
-                    // read viewModel.getUserForm().getPhoneText().get()
+                    // read viewModel.getForm().getPhone().get()
                     ObservableValue<String> viewModelUserFormPhoneText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormPhoneText = viewModelUserForm.getPhoneText();
+                        viewModelUserFormPhoneText = viewModelUserForm.getPhone();
                     }
                     updateRegistration(7, viewModelUserFormPhoneText);
                     if (viewModelUserFormPhoneText != null) {
@@ -583,10 +583,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6100L) != 0)) {
 
-                    // read viewModel.getUserForm().getNicknameText().get()
+                    // read viewModel.getForm().getUsername().get()
                     ObservableValue<String> viewModelUserFormNicknameText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormNicknameText = viewModelUserForm.getNicknameText();
+                        viewModelUserFormNicknameText = viewModelUserForm.getUsername();
                     }
                     updateRegistration(8, viewModelUserFormNicknameText);
                     if (viewModelUserFormNicknameText != null) {
@@ -595,10 +595,10 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6200L) != 0)) {
 
-                    // read viewModel.getUserForm().getCheckedText().get()
+                    // read viewModel.getForm().getVerified().get()
                     ObservableBoolean viewModelUserFormCheckedText = null;
                     if (viewModelUserForm != null) {
-                        viewModelUserFormCheckedText = viewModelUserForm.getCheckedText();
+                        viewModelUserFormCheckedText = viewModelUserForm.getVerified();
                     }
                     updateRegistration(9, viewModelUserFormCheckedText);
                     if (viewModelUserFormCheckedText != null) {
@@ -607,7 +607,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements OnClic
                 }
                 if (((dirtyFlags & 0x6800L) != 0)) {
 
-                    // read viewModel.getUserForm().getBirthdayText().get()
+                    // read viewModel.getForm().getBirthdayText().get()
                     ObservableValue<String> viewModelUserFormBirthdayText = null;
                     if (viewModelUserForm != null) {
                         viewModelUserFormBirthdayText = viewModelUserForm.getBirthdayText();

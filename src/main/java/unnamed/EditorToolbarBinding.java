@@ -432,7 +432,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             }
 
             if ((flags & 0xc004L) != 0L) {
-                ObservableBoolean brushEnabledState = viewModel != null ? viewModel.getBrushEnabled() : null;
+                ObservableBoolean brushEnabledState = viewModel != null ? viewModel.isBrushEnabled() : null;
                 updateRegistration(2, brushEnabledState);
                 // A missing view model or observable counts as disabled, so the button is dimmed
                 // to 0.3 alpha.
@@ -452,7 +452,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             }
 
             if ((flags & 0xc010L) != 0L) {
-                ObservableBoolean penEnabledState = viewModel != null ? viewModel.getPenEnabled() : null;
+                ObservableBoolean penEnabledState = viewModel != null ? viewModel.isPenEnabled() : null;
                 updateRegistration(4, penEnabledState);
                 penEnabled = penEnabledState != null && penEnabledState.get();
 
@@ -461,11 +461,11 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             // The action button text comes from a plain getter, not an observable. It only changes
             // on screen when the view model is replaced or everything is invalidated.
             if ((flags & 0xc000L) != 0L && viewModel != null) {
-                actionButtonText = viewModel.getActionButtonText();
+                actionButtonText = viewModel.getDoneLabel();
             }
 
             if ((flags & 0xc020L) != 0L) {
-                ObservableBoolean colorPickerEnabled = viewModel != null ? viewModel.getColorPickerEnabled() : null;
+                ObservableBoolean colorPickerEnabled = viewModel != null ? viewModel.isColorPickerEnabled() : null;
                 updateRegistration(5, colorPickerEnabled);
                 boolean pickerEnabled = colorPickerEnabled != null && colorPickerEnabled.get();
                 flags |= pickerEnabled ? 131072L : 65536L;
@@ -474,7 +474,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             }
 
             if ((flags & 0xc040L) != 0L) {
-                ObservableBoolean highlightStraightState = viewModel != null ? viewModel.getHighlightStraightVisible() : null;
+                ObservableBoolean highlightStraightState = viewModel != null ? viewModel.isHighlightStraightVisible() : null;
                 updateRegistration(6, highlightStraightState);
                 highlightStraightVisible = highlightStraightState != null && highlightStraightState.get();
 
@@ -491,13 +491,13 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             }
 
             if ((flags & 0xc100L) != 0L) {
-                ObservableBoolean straightLineState = viewModel != null ? viewModel.getStraightLineVisible() : null;
+                ObservableBoolean straightLineState = viewModel != null ? viewModel.isStraightLineVisible() : null;
                 updateRegistration(8, straightLineState);
                 straightLineVisible = straightLineState != null && straightLineState.get();
             }
 
             if ((flags & 0xc200L) != 0L) {
-                ObservableBoolean highlightState = viewModel != null ? viewModel.getHighlightVisible() : null;
+                ObservableBoolean highlightState = viewModel != null ? viewModel.isHighlightVisible() : null;
                 updateRegistration(9, highlightState);
                 highlightVisible = highlightState != null && highlightState.get();
 
@@ -511,7 +511,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             }
 
             if ((flags & 0xc800L) != 0L) {
-                ObservableBoolean eraserState = viewModel != null ? viewModel.getEraserVisible() : null;
+                ObservableBoolean eraserState = viewModel != null ? viewModel.isEraserVisible() : null;
                 updateRegistration(11, eraserState);
                 eraserVisible = eraserState != null && eraserState.get();
 
@@ -521,7 +521,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
             // This is the same pattern as the others: the field's own bit (0x1000) plus the model
             // and full-rebind bits. For example, colorInt uses 0xc001.
             if ((flags & 0xd000L) != 0L) {
-                ObservableBoolean undoState = viewModel != null ? viewModel.getUndoEnabled() : null;
+                ObservableBoolean undoState = viewModel != null ? viewModel.isUndoEnabled() : null;
                 updateRegistration(12, undoState);
                 boolean undoEnabled = undoState != null && undoState.get();
                 flags |= undoEnabled ? 524288L : 262144L;
@@ -642,7 +642,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onBrushButtonClick(viewModel);
+                    presenter.onPanelAction(viewModel);
                     return;
                 }
                 return;
@@ -651,7 +651,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onColorPickerClick(viewModel);
+                    presenter.onPickColorClicked(viewModel);
                     return;
                 }
                 return;
@@ -660,7 +660,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onZoomToolClick(viewModel);
+                    presenter.onMoveClicked(viewModel);
                     return;
                 }
                 return;
@@ -669,7 +669,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onPenToolClick(viewModel);
+                    presenter.onBrushClicked(viewModel);
                     return;
                 }
                 return;

@@ -165,7 +165,7 @@ public class FormatUtils {
      */
     public static String formatDateTimeLong(Date date) {
         if (Build.VERSION.SDK_INT < 24) {
-            return DateUtils.createLocalizedFormat("d MMM yyyy HH:mm", LocalizedStrings.locale).format(date);
+            return DateUtils.createFormat("d MMM yyyy HH:mm", LocalizedStrings.locale).format(date);
         } else {
             android.icu.text.DateFormat f;
             if (AppServices.getBookDataManager().isThaiLanguage()) {
@@ -288,7 +288,7 @@ public class FormatUtils {
             }
 
             if (Build.VERSION.SDK_INT < 24) {
-                return DateUtils.createLocalizedFormat(pattern, LocalizedStrings.locale).format(endTime);
+                return DateUtils.createFormat(pattern, LocalizedStrings.locale).format(endTime);
             } else {
                 android.icu.text.DateFormat df;
                 if (isThaiLocale) {

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belroto.meb.myshelf.mycollection.MyCollectionViewModel;
 
 /**
  * The base of MyCollectionBinding: the views and variables that it binds.
  */
 public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 
-    public View addButton;
+    public TextView addButton;
     public final MyCollectionBinding2 bottomBar;
     public final RelativeLayout collectionLayout;
     public final TextView editButton;
@@ -22,7 +23,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
     public final TextView view3;
     public final RecyclerView view5;
     public final ConstraintLayout view6;
-    protected Object viewModel;
+    protected MyCollectionViewModel viewModel;
 
     protected FragmentMyCollectionBinding(Object bindingComponent, View root, int localFieldCount, MyCollectionBinding2 bottomBar, RelativeLayout collectionLayout, TextView view3, TextView editButton, RecyclerView view5, ConstraintLayout view6) {
         super(bindingComponent, root, localFieldCount);
@@ -34,9 +35,9 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
         this.view6 = view6;
     }
 
-    public abstract void setViewModel(Object viewModel);
+    public abstract void setViewModel(MyCollectionViewModel viewModel);
 
-    public Object getViewModel() {
+    public MyCollectionViewModel getViewModel() {
         return viewModel;
     }
 }

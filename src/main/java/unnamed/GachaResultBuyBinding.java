@@ -273,8 +273,8 @@ public class GachaResultBuyBinding extends BaseGachaResultBinding implements OnC
 
             if ((dirtyFlags & 384) != 0) {
                 if (viewModel != null) {
-                    gachaNameText = viewModel.getGachaNameText();
-                    gachaCoinURL = viewModel.getGachaCoinUrl();
+                    gachaNameText = viewModel.getGachaTitle();
+                    gachaCoinURL = viewModel.getGachaCoverUrl();
                 }
             }
 
@@ -295,10 +295,10 @@ public class GachaResultBuyBinding extends BaseGachaResultBinding implements OnC
                 // With no state, the reroll text is null, both colors are 0 and the button is
                 // disabled at alpha 0.5.
                 if (state != null) {
-                    rerollButtonTextColor = state.getTextColor();
+                    rerollButtonTextColor = state.getBorderColor();
                     rerollButtonBackgroundColor = state.getBackgroundColor();
-                    rerollButtonEnabledFlag = state.isEnabled();
-                    rerollButtonVisibleFlag = state.isActive();
+                    rerollButtonEnabledFlag = state.isClickEnabled();
+                    rerollButtonVisibleFlag = state.isVisible();
                     rerollButtonTextColorText3 = state.getText();
                 }
 

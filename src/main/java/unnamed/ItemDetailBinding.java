@@ -256,19 +256,19 @@ public class ItemDetailBinding extends BaseBinding implements com.belroto.meb.ge
         switch (resourceId) {
             case 2: {
                 if (itemModel != null) {
-                    itemModel.handleClick(detailModel);
+                    itemModel.onFollowRow(detailModel);
                 }
                 break;
             }
             case 3: {
                 if (itemModel != null) {
-                    itemModel.handleClick(detailModel);
+                    itemModel.onFollowRow(detailModel);
                 }
                 break;
             }
             case 1: {
                 if (itemModel != null) {
-                    itemModel.handleClick(detailModel);
+                    itemModel.onFollowRow(detailModel);
                 }
                 break;
             }

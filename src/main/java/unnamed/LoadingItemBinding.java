@@ -19,7 +19,7 @@ import com.belroto.meb.view.viewmodel.LoadingItemViewModel;
  * Binding for a loading row. It shows the progress bar and message while loading, or the retry
  * button instead when the view model's showTapToRetry is true.
  */
-public class LoadingItemBinding extends DataBindingBase implements OnClickListener.ClickHandler {
+public class LoadingItemBinding extends LoadingItemBindingBase implements OnClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout rootLayout;

@@ -161,13 +161,13 @@ public class MebCoinDialogBinding extends GachaResultBinding implements OnClickL
                 // count. shouldShowCount stays false, which hides titleText.
                 if (coinInfo != null) {
                     // read coinInfo.shouldShowCount
-                    coinInfoShouldShowCount = coinInfo.shouldShowCount();
+                    coinInfoShouldShowCount = coinInfo.getShowMyCoin();
                     // read coinInfo.replenishedItemCount
-                    coinInfoReplenishedItemCount = coinInfo.getReplenishedItemCount();
+                    coinInfoReplenishedItemCount = coinInfo.getMyCoin();
                     // read coinInfo.rarity
-                    coinInfoRarity = coinInfo.getRarity();
+                    coinInfoRarity = coinInfo.getItemName();
                     // read coinInfo.count
-                    coinInfoCount = coinInfo.getCount();
+                    coinInfoCount = coinInfo.getPrice();
                 }
 
 

@@ -93,7 +93,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
                 ShelfViewModel shelfViewModel = MyBookFragmentBinding.this.viewModel;
                 // With no view model or no search text LiveData, the edit is dropped.
                 if (shelfViewModel != null) {
-                    MutableLiveData<String> searchTextData = shelfViewModel.getSearchText();
+                    MutableLiveData<String> searchTextData = shelfViewModel.getTitleText();
                     if (searchTextData != null) {
                         searchTextData.setValue(searchText);
                     }
@@ -630,7 +630,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000001L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowProgress();
+                    observable = viewModel.getLoading();
                 } else {
                     observable = null;
                 }
@@ -649,7 +649,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if (editingDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getEditing();
+                    observable = viewModel.getEditMode();
                 } else {
                     observable = null;
                 }
@@ -681,7 +681,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000008L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowBottomMessage();
+                    observable = viewModel.getFooterVisible();
                 } else {
                     observable = null;
                 }
@@ -697,7 +697,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000020L) != 0L) {
                 ObservableValue<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getNoticeText();
+                    field = viewModel.getMigrateProgressText();
                 } else {
                     field = null;
                 }
@@ -712,7 +712,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             }
             if ((dirtyFlags & 0xc000040L) != 0L) {
                 if (viewModel != null) {
-                    contentNotFoundViewModel = viewModel.getContentNotFoundViewModel();
+                    contentNotFoundViewModel = viewModel.getEmptyContentViewModel();
                 } else {
                     contentNotFoundViewModel = null;
                 }
@@ -739,7 +739,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000100L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowHeader();
+                    observable = viewModel.getHeaderVisible();
                 } else {
                     observable = null;
                 }
@@ -771,7 +771,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000400L) != 0L) {
                 ObservableValue<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getEditButtonText();
+                    field = viewModel.getManageButtonLabelRes();
                 } else {
                     field = null;
                 }
@@ -787,7 +787,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc000800L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowPointIcon();
+                    observable = viewModel.getPlaceholderVisible();
                 } else {
                     observable = null;
                 }
@@ -803,7 +803,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc001000L) != 0L) {
                 ObservableValue<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getBottomMessage();
+                    field = viewModel.getMessageText();
                 } else {
                     field = null;
                 }
@@ -820,14 +820,14 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             // refreshed only when the view model is replaced or everything is invalidated. A null
             // view model counts as not hidden, so both messages show.
             if ((dirtyFlags & 0xc000000L) != 0L) {
-                showMessages = !(viewModel != null ? viewModel.hideMessages() : false);
+                showMessages = !(viewModel != null ? viewModel.getTopBarSingleRow() : false);
             } else {
                 showMessages = false;
             }
             if ((dirtyFlags & 0xc004000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowEditLayout();
+                    observable = viewModel.getShowManageButton();
                 } else {
                     observable = null;
                 }
@@ -876,7 +876,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             long errorDirty = dirtyFlags & 0xc022000L;
             if (errorDirty != 0L) {
                 if (viewModel != null) {
-                    errorObservable = viewModel.getError();
+                    errorObservable = viewModel.getTapToRetryViewModel().isShowing;
                 } else {
                     errorObservable = null;
                 }
@@ -900,7 +900,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc040000L) != 0L) {
                 LiveData<String> searchTextData;
                 if (viewModel != null) {
-                    searchTextData = viewModel.getSearchText();
+                    searchTextData = viewModel.getTitleText();
                 } else {
                     searchTextData = null;
                 }
@@ -918,7 +918,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc080000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowOverlay();
+                    observable = viewModel.getMigrating();
                 } else {
                     observable = null;
                 }
@@ -938,7 +938,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if (loadedDirty != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getLoaded();
+                    observable = viewModel.getContentVisible();
                 } else {
                     observable = null;
                 }
@@ -958,7 +958,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc400000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowNotice();
+                    observable = viewModel.getMigrateVisible();
                 } else {
                     observable = null;
                 }
@@ -974,7 +974,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xc800000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowRefresh();
+                    observable = viewModel.getRefreshing();
                 } else {
                     observable = null;
                 }
@@ -990,7 +990,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
             if ((dirtyFlags & 0xd000000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.getShowOptionMenu();
+                    observable = viewModel.getShowFilterButton();
                 } else {
                     observable = null;
                 }
@@ -1035,7 +1035,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         // model, the value from the first pass is kept.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                contentNotFoundViewModel = viewModel.getContentNotFoundViewModel();
+                contentNotFoundViewModel = viewModel.getEmptyContentViewModel();
             }
             updateRegistration(6, contentNotFoundViewModel);
             ObservableBoolean showing;
@@ -1059,7 +1059,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         // and read only in that case.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             if (viewModel != null) {
-                showStatusObservable = viewModel.getShowStatus();
+                showStatusObservable = viewModel.getContentVisible();
             } else {
                 showStatusObservable = null;
             }
@@ -1080,7 +1080,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         if ((dirtyFlags & 0x2800000000L) != 0L) {
             ObservableBoolean observable;
             if (viewModel != null) {
-                observable = viewModel.getAllSelected();
+                observable = viewModel.getSelectionMode();
             } else {
                 observable = null;
             }
@@ -1135,7 +1135,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         // dirty. If only loaded or isShowing changed, error would keep its false default and the
         // layout would show while an error is set.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            ObservableBoolean observable = viewModel != null ? viewModel.getError() : errorObservable;
+            ObservableBoolean observable = viewModel != null ? viewModel.getTapToRetryViewModel().isShowing : errorObservable;
             updateRegistration(17, observable);
             if (observable != null) {
                 error = observable.get();
@@ -1160,7 +1160,7 @@ public class MyBookFragmentBinding extends LayoutMyCloudContentBinding implement
         // The error layout needs showStatus only when error is true, so it is fetched here for
         // that case. The tap-to-retry branch above may already have read it.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
-            ObservableBoolean observable = viewModel != null ? viewModel.getShowStatus() : showStatusObservable;
+            ObservableBoolean observable = viewModel != null ? viewModel.getContentVisible() : showStatusObservable;
             updateRegistration(13, observable);
             if (observable != null) {
                 showStatus = observable.get();

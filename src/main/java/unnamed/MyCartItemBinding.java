@@ -867,7 +867,7 @@ public class MyCartItemBinding extends CartItemBindingBase implements OnClickLis
             if ((dirtyFlags & 0xc010000L) != 0L) {
                 ObservableValue<String> observable;
                 if (cartItem != null) {
-                    observable = cartItem.getThumbnailPath2();
+                    observable = cartItem.getThumbnailPath();
                 } else {
                     observable = null;
                 }

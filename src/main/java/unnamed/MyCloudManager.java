@@ -358,7 +358,7 @@ public class MyCloudManager {
         return pendingBookIds.isEmpty();
     }
 
-    public final Unit onUserBookIdResult(Result<UserGetMyBookID.Fail, UserGetMyBookID.Data> result ) {
+    public final Unit onUserBookIdResult(Result<? extends UserGetMyBookID.Fail, UserGetMyBookID.Data> result ) {
         if (result.isFailure()) {
             fetching = false;
             return Unit.INSTANCE;
@@ -411,7 +411,7 @@ public class MyCloudManager {
 
         if (!isCacheExpired() || force) {
 
-            String token = AppServices.getUserManager().getUserToken();
+            String token = AppServices.getUserManager().getToken();
 
             if (token == null || token.isEmpty()) {
                 return;

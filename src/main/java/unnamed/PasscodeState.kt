@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.belroto.meb.passcode.PasscodeView
 
@@ -22,4 +23,37 @@ class PasscodeState(
     val firstPasscode = MutableLiveData("")
 
     val inputStep = MutableLiveData<PasscodeView.EntryStage>(PasscodeView.EntryStage.FirstEntry)
+
+    // The pad's keys show their own digits; the dots fill as digits are typed.
+    val keyText0 = ObservableValue("0")
+    val keyText1 = ObservableValue("1")
+    val keyText2 = ObservableValue("2")
+    val keyText3 = ObservableValue("3")
+    val keyText4 = ObservableValue("4")
+    val keyText5 = ObservableValue("5")
+    val keyText6 = ObservableValue("6")
+    val keyText7 = ObservableValue("7")
+    val keyText8 = ObservableValue("8")
+    val keyText9 = ObservableValue("9")
+
+    val hint = ObservableValue<String>()
+    val message = ObservableValue<String>()
+    val messageVisible = ObservableBoolean(false)
+    val linkVisible = ObservableValue(false)
+    val biometricButtonVisible = ObservableBoolean(false)
+
+    val dotFilled1Visible = ObservableBoolean(false)
+    val dotFilled2Visible = ObservableBoolean(false)
+    val dotFilled3Visible = ObservableBoolean(false)
+    val dotFilled4Visible = ObservableBoolean(false)
+
+    init {
+        passcodeInput.observeForever { input ->
+            val count = input?.length ?: 0
+            dotFilled1Visible.set(count >= 1)
+            dotFilled2Visible.set(count >= 2)
+            dotFilled3Visible.set(count >= 3)
+            dotFilled4Visible.set(count >= 4)
+        }
+    }
 }

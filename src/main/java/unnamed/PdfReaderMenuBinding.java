@@ -130,7 +130,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
                 observableBooleanGet = false;
             }
             if ((0x54CL & dirtyFlags) != 0x0L) {
-                ToolbarViewModel toolbarViewModel;
+                PdfSearchViewModel toolbarViewModel;
                 if (viewModelLazy != null) {
                     toolbarViewModel = viewModelLazy.getToolbarViewModel();
                 } else {
@@ -155,7 +155,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
                 if ((dirtyFlags & 0x508L) != 0x0L) {
                     ObservableBoolean isLastItem;
                     if (toolbarViewModel != null) {
-                        isLastItem = toolbarViewModel.getIsLastItem();
+                        isLastItem = toolbarViewModel.isLastItem();
                     } else {
                         isLastItem = null;
                     }
@@ -168,7 +168,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
                 if ((dirtyFlags & 0x540L) != 0x0L) {
                     ObservableBoolean isFirstItem;
                     if (toolbarViewModel != null) {
-                        isFirstItem = toolbarViewModel.getIsFirstItem();
+                        isFirstItem = toolbarViewModel.isFirstItem();
                     } else {
                         isFirstItem = null;
                     }

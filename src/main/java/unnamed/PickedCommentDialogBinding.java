@@ -129,7 +129,7 @@ public class PickedCommentDialogBinding extends AbstractDialogScrollBinding {
          }
 
          if (detailViewModel != null) {
-            scrolledState = detailViewModel.getScrolledState();
+            scrolledState = detailViewModel.isScrolled();
          }
 
          this.updateRegistration(1, scrolledState);

@@ -317,7 +317,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             if (downloadingDirty != 0L) {
                 ObservableBoolean downloadingState;
                 if (item != null) {
-                    downloadingState = item.getDownloading();
+                    downloadingState = item.getProgressVisible();
                 } else {
                     downloadingState = null;
                 }
@@ -578,7 +578,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
         if ((dirty & 0x400000L) != 0L) {
             ObservableBoolean updateState;
             if (item != null) {
-                updateState = item.getUpdateAvailable();
+                updateState = item.getNewEditionVisible();
             } else {
                 updateState = null;
             }

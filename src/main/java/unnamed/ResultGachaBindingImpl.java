@@ -215,7 +215,7 @@ public class ResultGachaBindingImpl extends ResultGachaBinding implements OnClic
         float f3 = 0.0f;
         if ((223 & j) != 0) {
             if ((j & 193) != 0) {
-                ObservableInt bookCount = resultGachaViewModel != null ? resultGachaViewModel.getBookCount() : null;
+                ObservableInt bookCount = resultGachaViewModel != null ? resultGachaViewModel.getRewardCount() : null;
                 updateRegistration(0, bookCount);
                 int count = bookCount != null ? bookCount.get() : 0;
                 str = String.valueOf(count);
@@ -254,7 +254,7 @@ public class ResultGachaBindingImpl extends ResultGachaBinding implements OnClic
             }
             if ((j & 192) != 0 && resultGachaViewModel != null) {
                 str3 = resultGachaViewModel.getMessage();
-                str2 = resultGachaViewModel.getTitle();
+                str2 = resultGachaViewModel.getGachaTitle();
             } else {
                 str2 = null;
                 str3 = null;
@@ -271,7 +271,7 @@ public class ResultGachaBindingImpl extends ResultGachaBinding implements OnClic
                 z3 = false;
             }
             if ((208 & j) != 0) {
-                ObservableValue<String> bookTotal = resultGachaViewModel != null ? resultGachaViewModel.getBookTotalText() : null;
+                ObservableValue<String> bookTotal = resultGachaViewModel != null ? resultGachaViewModel.getJoinedNames() : null;
                 updateRegistration(4, bookTotal);
                 if (bookTotal != null) {
                     str5 = bookTotal.get();

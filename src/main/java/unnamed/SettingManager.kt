@@ -241,6 +241,8 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         saveIntSetting("show_hint_drawer_enable", booleanToInt(showHintDrawerEnable))
     }
 
+    fun isEinkMode(): Boolean = AppConfig2.isEink
+
     fun isEinkShelfCanScroll(): Boolean {
         ensureDataLoaded()
         return einkShelfCanScroll

@@ -145,7 +145,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
         // Each mask combines field bits with 0x1000, 0x2000 and 0x4000. For example, 0x5004 means
         // selection field 2, viewModel, or a full rebind.
         if ((dirtyFlags & 0x5004L) != 0L) {
-            ObservableBoolean selectionModeObservable = viewModel != null ? viewModel.getSelectionMode() : null;
+            ObservableBoolean selectionModeObservable = viewModel != null ? viewModel.getSelectedState() : null;
             updateRegistration(2, selectionModeObservable);
             selectionMode = selectionModeObservable != null ? selectionModeObservable.get() : false;
         } else {
@@ -243,7 +243,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
             // completed icon and the cover visibility are derived from all four.
             long completedDirty = dirtyFlags & 0x603aL;
             if (completedDirty != 0L) {
-                ObservableBoolean completed = bookItem != null ? bookItem.getCompleted() : null;
+                ObservableBoolean completed = bookItem != null ? bookItem.getFinishState().isFinished() : null;
                 updateRegistration(3, completed);
                 isCompleted = completed != null ? completed.get() : false;
                 if (completedDirty != 0L) {
@@ -580,7 +580,8 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
         boolean handled;
         // Without a viewModel, the long press reports false, meaning not handled.
         if (viewModel != null) {
-            handled = viewModel.onItemLongClick(bookItem);
+            viewModel.onItemLongClick(bookItem);
+            handled = true;
         } else {
             handled = false;
         }

@@ -223,7 +223,7 @@ public class StoreBookGroupBinding extends StoreBookGroupBindingBase implements 
                 // read bookGroup.getData()
                 data = bookGroup.getData();
                 // read bookGroup.getBlockedObservable()
-                blocked = bookGroup.getBlockedObservable();
+                blocked = bookGroup.blockedObservable();
             }
             // Moves the field 0 observer to the current observable; null drops the registration.
             updateRegistration(0, blocked);

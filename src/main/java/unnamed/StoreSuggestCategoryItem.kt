@@ -25,6 +25,8 @@ class StoreSuggestCategoryItem(
 ) : IBaseAdapterItemWithDiffCallback {
     val itemWidth = PromotionConfig.getItemWidth()
     val itemHeight = PromotionConfig.getItemHeight()
+    /** String resource of a badge shown in place of the title; null shows the title. */
+    val badgeText: Int? = null
     /**
      * Observable so the bound view can follow a book's blocked state changing in place, outside
      * the diff.

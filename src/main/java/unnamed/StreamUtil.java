@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class StreamUtil {
 
-  public static void closeQuietly(com.google.android.exoplayer2.upstream.a_2 source) {
+  public static void closeQuietly(com.google.android.exoplayer2.upstream.DataSource source) {
     // Null is allowed. An IOException from close is swallowed, but other exceptions still
     // propagate.
     if (source != null) {

@@ -199,17 +199,17 @@ public class SuggestCategoryGroupItemBinding extends SuggestCategoryGroupItemBas
                 boolean itemShowMarginTop = false;
 
                 if (item != null) {
-                    itemThirdCoverUrl = item.getThirdCoverUrl();
-                    itemFirstCoverUrl = item.getFirstCoverUrl();
-                    itemFirstCoverFlag = item.getFirstCoverFlag();
-                    itemTitle = item.getTitle();
-                    itemSecondCoverUrl = item.getSecondCoverUrl();
+                    itemThirdCoverUrl = item.getThirdThumbnailPath();
+                    itemFirstCoverUrl = item.getFirstThumbnailPath();
+                    itemFirstCoverFlag = item.getFirstUnPromotedCover();
+                    itemTitle = item.getDisplayName();
+                    itemSecondCoverUrl = item.getSecondThumbnailPath();
                     itemBadgeText = item.getBadgeText();
-                    itemShowMarginTop = item.isShowMarginTop();
-                    itemWidth = item.getWidth();
-                    itemHeight = item.getHeight();
-                    itemThirdCoverFlag = item.getThirdCoverFlag();
-                    itemSecondCoverFlag = item.getSecondCoverFlag();
+                    itemShowMarginTop = item.getHasMarginTop();
+                    itemWidth = item.getItemWidth();
+                    itemHeight = item.getItemHeight();
+                    itemThirdCoverFlag = item.getThirdUnPromotedCover();
+                    itemSecondCoverFlag = item.getSecondUnPromotedCover();
                 }
 
                 if ((dirtyFlags & 0x30L) != 0) {
@@ -226,7 +226,7 @@ public class SuggestCategoryGroupItemBinding extends SuggestCategoryGroupItemBas
         if ((dirtyFlags & 0x31L) != 0) {
                 ObservableBoolean itemFirstBadgeVisible = null;
                 if (item != null) {
-                    itemFirstBadgeVisible = item.getFirstBadgeVisible();
+                    itemFirstBadgeVisible = item.getFirstBookBlocked();
                 }
                 // Moves the listener for local field 0 to the current item's observable; null
                 // drops it, so a replaced item stops triggering rebinds.
@@ -243,7 +243,7 @@ public class SuggestCategoryGroupItemBinding extends SuggestCategoryGroupItemBas
         if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean itemSecondBadgeVisible = null;
                 if (item != null) {
-                    itemSecondBadgeVisible = item.getSecondBadgeVisible();
+                    itemSecondBadgeVisible = item.getSecondBookBlocked();
                 }
                 updateRegistration(1, itemSecondBadgeVisible);
 
@@ -256,7 +256,7 @@ public class SuggestCategoryGroupItemBinding extends SuggestCategoryGroupItemBas
         if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean itemThirdBadgeVisible = null;
                 if (item != null) {
-                    itemThirdBadgeVisible = item.getThirdBadgeVisible();
+                    itemThirdBadgeVisible = item.getThirdBookBlocked();
                 }
                 updateRegistration(2, itemThirdBadgeVisible);
 

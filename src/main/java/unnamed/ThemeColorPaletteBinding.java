@@ -121,7 +121,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     }
 
     @Override
-    public void setPresenter(final ISelectThemePopupDialogPresenter presenter) {
+    public void setPresenter(final Object presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Only the presenter bit is set. executeBindings recomputes no item data for it,
@@ -133,7 +133,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     }
 
     @Override
-    public void setViewModel(final ColorPaletteViewModel viewModel) {
+    public void setViewModel(final Object viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Every item section's mask includes 0x100, so a new view model refreshes all seven
@@ -153,7 +153,7 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ColorPaletteViewModel viewModel = this.viewModel;
+        final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
         ColorPaletteItemViewModel colorItem5Value = null;
         boolean customColorItemVisible = false;
         boolean colorItem4Visible = false;
@@ -431,8 +431,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
     public final void onItemClick(final int n, final View view) {
         switch (n) {
             case 7: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteCustomColorItemViewModel> colorItemCustom = viewModel.getColorItemCustom();
                     if (colorItemCustom != null) {
@@ -443,8 +443,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 6: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem6 = viewModel.getColorItem6();
                     if (colorItem6 != null) {
@@ -455,8 +455,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 5: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem5 = viewModel.getColorItem5();
                     if (colorItem5 != null) {
@@ -467,8 +467,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 4: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem4 = viewModel.getColorItem4();
                     if (colorItem4 != null) {
@@ -479,8 +479,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 3: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem3 = viewModel.getColorItem3();
                     if (colorItem3 != null) {
@@ -491,8 +491,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 2: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem2 = viewModel.getColorItem2();
                     if (colorItem2 != null) {
@@ -503,8 +503,8 @@ public class ThemeColorPaletteBinding extends ChildBinding implements OnClickLis
                 break;
             }
             case 1: {
-                final ISelectThemePopupDialogPresenter presenter = this.presenter;
-                final ColorPaletteViewModel viewModel = this.viewModel;
+                final ISelectThemePopupDialogPresenter presenter = (ISelectThemePopupDialogPresenter) this.presenter;
+                final ColorPaletteViewModel viewModel = (ColorPaletteViewModel) this.viewModel;
                 if (presenter != null && viewModel != null) {
                     final ObservableValue<ColorPaletteItemViewModel> colorItem1 = viewModel.getColorItem1();
                     if (colorItem1 != null) {

@@ -66,6 +66,9 @@ public class User {
 
     public int offset;
     public int handMode;
+    public String readerTheme;
+    public int doubleSpread;
+    public int displayMode;
 
 
     public int repeatMode;
@@ -110,7 +113,7 @@ public class User {
 
     public int modeFlags;
 
-    public KeyValuePair<AutoScrollSpeed, Float> speedPair ;
+    public kotlin.Pair<AutoScrollSpeed, Float> speedPair ;
 
     public double speed ;
     public ItemSize speedMode ;
@@ -152,7 +155,7 @@ public class User {
         speedMode = ItemSize.NORMAL;
         deviceModel = null;
         note = "";
-        speedPair = new KeyValuePair<>(AutoScrollSpeed.SPEED_1_00X, AutoScrollSpeed.SPEED_1_00X.getSpeed());
+        speedPair = new kotlin.Pair<>(AutoScrollSpeed.SPEED_1_00X, AutoScrollSpeed.SPEED_1_00X.getSpeed());
         rotationIndex = 0;
         subtitle = null;
         lastPlayedId = String.valueOf(-1);
@@ -387,6 +390,18 @@ public class User {
         return handMode;
     }
 
+    public String getReaderTheme() {
+        return readerTheme;
+    }
+
+    public int getDoubleSpread() {
+        return doubleSpread;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
     public void setAvatarPath(String path) {
         avatarPath = path;
     }
@@ -604,7 +619,7 @@ public class User {
         this.token = token;
     }
 
-    public KeyValuePair<AutoScrollSpeed, Float> getSpeedPair() {
+    public kotlin.Pair<AutoScrollSpeed, Float> getSpeedPair() {
         return speedPair;
     }
 
@@ -834,7 +849,7 @@ public class User {
         return signature;
     }
 
-    public void setSpeedPair(KeyValuePair<AutoScrollSpeed, Float> p) {
+    public void setSpeedPair(kotlin.Pair<AutoScrollSpeed, Float> p) {
         speedPair = p;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 import androidx.media3.exoplayer.video.VideoSink;
 
 /**
- * Empty method implementations of {@link VideoSink.a_2}.
+ * Empty method implementations of {@link VideoSink.Listener}.
  */
 public final class VideoSinkListeners {
 
   /**
    * All four callbacks are no-ops, for listeners that ignore these events.
    */
-  public static void onVideoSizeChanged(VideoSink.a_2 listener, PixelRatio pixelRatio) {}
+  public static void onVideoSizeChanged(VideoSink.Listener listener, PixelRatio pixelRatio) {}
 
-  public static void onError(VideoSink.a_2 listener) {}
+  public static void onError(VideoSink.Listener listener) {}
 
-  public static void onEnded(VideoSink.a_2 listener) {}
+  public static void onEnded(VideoSink.Listener listener) {}
 
-  public static void onStarted(VideoSink.a_2 listener) {}
+  public static void onStarted(VideoSink.Listener listener) {}
 }

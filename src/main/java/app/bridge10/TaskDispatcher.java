@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
-import unnamed.State;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Static bridges that forward each call to {@link Dispatcher2} under a fixed key.

@@ -91,5 +91,5 @@ public final class StoreBridge {
         return (ObservableBoolean) Dispatcher2.invokeVirtualObject(283544609, model);
     }
 
-    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageLoaded(); }
 }

@@ -75,5 +75,5 @@ public final class SessionBridge {
         Dispatcher2.invokeVoid(-115900973, target);
     }
 
-    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageLoaded(); }
 }

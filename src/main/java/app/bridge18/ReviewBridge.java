@@ -30,7 +30,7 @@ public final class ReviewBridge {
         Dispatcher2.invokeStaticVoid(1114910891, link);
     }
 
-    public static void bindReviewData(final ReviewAdapter.BindingHolder row, final Object book) {
+    public static void bindReviewData(final ReviewAdapter.ReviewViewHolder row, final Object book) {
         Dispatcher2.invokeStaticVoid(-1006357408, row, book);
     }
 

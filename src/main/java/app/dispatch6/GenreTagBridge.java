@@ -67,7 +67,7 @@ public final class GenreTagBridge {
     }
 
     public static org.json.JSONObject getJsonPayload(org.json.JSONObject json, String key, Object value) throws org.json.JSONException { return json.put(key, value); }
-    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageSet(); }
+    public static boolean isPageSet(com.belroto.meb.reader.pdf.view.PageView page) { return page.isPageLoaded(); }
 
     /** Shows or hides the view's loading state. */
     public static void setChecked(unnamed.LoginView view, boolean loading) {

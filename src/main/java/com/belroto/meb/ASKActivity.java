@@ -1508,9 +1508,9 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
         final Dialog bundleDialog = new Dialog(getBaseDialogContext());
         ListView listView = (ListView) ((LayoutInflater) getSystemService(alpha.PlatformStrings.inflaterService())).inflate(R.layout.orientationlistviewlayout, null, false);
         listView.setOnItemClickListener((parent, view, position, id) -> {
-        	StoreRepository storeRepository = StoreRepository.getInstance();
-        	if (AppUtils.pageMap.get(Integer.valueOf(entries[position].id)).id != storeRepository.getCachedBookCount()) {
-        		storeRepository.setBundleType(entries[position].id);
+        	StoreRepository storeRepository = AppServices.getStoreManager();
+        	if (AppUtils.pageMap.get(Integer.valueOf(entries[position].getId())).getId() != storeRepository.getCachedBookCount()) {
+        		storeRepository.setBundleType(entries[position].getId());
         		task.run();
         	}
         	bundleDialog.dismiss();
@@ -1530,7 +1530,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 				
 				TextView textView = (TextView) rowView.findViewById(R.id.orientationTextView);
 				ImageView imageView = (ImageView) rowView.findViewById(R.id.orientationIcon);
-				textView.setText(AppUtils.pageMap.get(Integer.valueOf(entries[position].id)).label);
+				textView.setText(AppUtils.pageMap.get(Integer.valueOf(entries[position].getId())).getLabel());
 				imageView.setVisibility(View.GONE);
 
 				if (AppUtils.isTablet(hostActivity)) {
@@ -1551,7 +1551,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 	}
 
 	public void showUserNoBundle() {
-		BundleEntry2 bundle = AppServices.getStoreManager().getCurrentBundle();
+		BundleEntry2 bundle = AppServices.getStoreManager().currentBundle();
 		if (bundle != null && bundle.owned)
 			return;
 		String title = LocalizedStrings.getString(R.string.dialog_request_subscribe);
@@ -1761,7 +1761,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 		}
 	}
 
-	public static void userRestoreDeletedBook(int bookId, AskActivityContract contract, HttpRequestTask.Callback callback) {
+	public static void userRestoreDeletedBook(int bookId, AskActivityContract contract, HttpRequestTask.ResponseListener callback) {
 		if (bookId > 0 && contract != null) {
 			if (!contract.checkInternetConnection()) {
 				if (delta.RestoreBrandStrings.brandCode().equals(AppConfig.secondaryBrandCode)) {

@@ -332,7 +332,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
      */
     private void startDownload() {
         Book book = bookRepository.findBookById(bookId);
-        if (downloadManager.trySwitchStorage()) {
+        if (downloadManager.fallbackToInternalStorage()) {
             runOnUiThread(this::retryDownloadOrFinish);
             return;
         }
@@ -345,7 +345,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         }
 
         DownloadTask downloadTask = book != null
-                ? downloadManager.obtainDownloader(book, false, isOffline)
+                ? downloadManager.startOrResumeDownload(book, false, isOffline)
                 : null;
         if (downloadTask == null) {
             showGenericError();

@@ -110,7 +110,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
         DecimalFormat formatter = new DecimalFormat(StringPoolThree.priceFormat());
         StringBuilder stringBuilder;
         // Both branches build the label the same way and differ only in the strings they use.
-        if (AppServices.getBookDataManager().isLocalizedMode()) {
+        if (AppServices.getBookDataManager().isThaiLanguage()) {
             if (showAmount) {
                 if (items[position].priceT1C != 0) {
                     stringBuilder = new StringBuilder();
@@ -137,7 +137,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                         .append(LookupStrings.labelS())
                         .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
-                if (position == 0 && AppUtils.isOwnedBookId(items[0].book.getBookId())) {
+                if (position == 0 && AppServices.getUserManager().isBookOwned(items[0].book.getBookId())) {
                     actionTextView.setText(DecodedStringsB.firstItemText());
                 } else if (position == 0 && AppUtils.isReservedBookId(items[0].book.getBookId())) {
                     actionTextView.setText(DeviceDefaultMessage.text());
@@ -172,7 +172,7 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                         .append(LookupStrings.labelS())
                         .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
-                if (position == 0 && AppUtils.isOwnedBookId(items[0].book.getBookId())) {
+                if (position == 0 && AppServices.getUserManager().isBookOwned(items[0].book.getBookId())) {
                     actionTextView.setText(StringPoolC.firstItemText());
                 } else if (position == 0 && AppUtils.isReservedBookId(items[0].book.getBookId())) {
                     actionTextView.setText(DeviceDefaultMessage.text());

@@ -288,7 +288,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         PresenterBridge.addCallback(this, new IGenericCallback() {
             public void onUuidReceived(UUID uuid) {
                 MainBridge.setDeviceId(uuid);
-                PatchUpdateUtilsKt.refreshAfterRegistration();
+                PatchUpdateUtilsKt.migrateEncryptedTokens();
             }
 
             @Override
@@ -429,7 +429,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
     }
 
     public final Unit showLoginFragment() {
-        ViewBridge2.getFragment(this.getSupportFragmentManager()).replace(binding.container.getId(), LoginBridge.getLoginFragment(MebLoginFragment.FACTORY), StringTableOne4.loginFragmentTag()).commit();
+        ViewBridge2.getFragment(this.getSupportFragmentManager()).replace(binding.container.getId(), LoginBridge.getLoginFragment(MebLoginFragment.Companion), StringTableOne4.loginFragmentTag()).commit();
         return Unit.INSTANCE;
     }
 

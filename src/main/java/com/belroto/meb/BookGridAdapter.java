@@ -181,7 +181,7 @@ import params.DataParams;
 import params.ItemParams;
 import params.LogParams;
 import params.PlatformParams;
-import com.belroto.meb.RequestParams;
+import params.RequestParams;
 import params.ResultParams;
 import params.SeriesParams;
 import params.StatusParams;
@@ -237,13 +237,13 @@ import texts.SubscriptionTexts;
 import texts.UserTexts;
 import tracking.ClickLog;
 import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import unnamed.AppServices;
 import unnamed.AskHost;
 import unnamed.AuthEvent;
 import unnamed.BookDialogHelper;
 import unnamed.BookRepository;
 import unnamed.BookShelfRepository;
-import unnamed.EventDispatch;
 import unnamed.FormatUtils;
 import unnamed.ImageLoadListener;
 import com.bumptech.glide.Priority;
@@ -258,7 +258,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.UserSettings;
 import values.JsonOptBridge;
-import values.StoreBridge;
+import app.bridge30.StoreBridge;
 import values.SubsBridge;
 import values.TextColorBridge;
 import app.bridge22.AdapterBridge;
@@ -781,7 +781,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			this.selectedIndex = position;
 			requestSubscriptionCheck(book.getSubsId());
 		} else if (purchaseRecords.isBookSynced(BookIdBridge.getBookId(book)) && !book.getBuyAsSubscription()) {
-			EventDispatch.post(new AuthEvent());
+			EventPosts.postOwned(new AuthEvent());
 			NoticeBridge.showNotice(this, OwnedCaptions.ownedTitle(), OwnedEntries.ownedMessage());
 		} else if (RightsBridge.isCached(bookRightsChecker, book.getBookId())) {
 			showSubscriptionPrompt(book, null);
@@ -894,7 +894,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 	}
 
 	public void openFreeBook(Book book) {
-		DialogContent.openFreeBook(this, book, null);
+		purchaseBook(book, null);
 	}
 
 	public void purchaseBook(Book book, Button button) {
@@ -1155,7 +1155,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 				return;
 			}
 
-			AppUtils.getCoreManager().addBook(rootActivity, book, new CoreManager.CartCallback() {
+			AppUtils.getCoreManager().addBook(rootActivity, book, new CartManager.CartCallback() {
 				private Unit onRetry() {
 					retryLoad(BookGridAdapter.this);
 					return null;
@@ -1237,7 +1237,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		// still shows the same article.
 		holder.boundGuid = guid;
 
-		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
+		String thumbnail = AppConfig2.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ ArticlePathKeys.articleThumbnailFolder() + article.getThumbnailFileName();
 		File fileThumbnail = new File(thumbnail);
 
@@ -1336,7 +1336,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.bindingReady = true;
 		}
 
-		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
+		String thumbnail = AppConfig2.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ PathTexts.bookThumbnailFolder() + book.getThumbnailFileName();
 		// The id is recorded before the async load starts. The callback compares against it, so a
 		// recycled holder ignores covers for books it no longer shows.
@@ -1500,7 +1500,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		// Series cells store the series id in the same field books use for the book id. The guard
 		// in the callback compares it against the series id only.
 		holder.boundBookId = seriesBook.getSeriesId();
-		String thumbnail = AppConfig.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
+		String thumbnail = AppConfig2.storeThumbnailDir + ThumbnailPaths.storeSizeFolder(getContext())
 				+ SeriesParams.seriesThumbnailFolder() + seriesBook.getThumbnailFileName();
 		File fileThumbnail = new File(thumbnail);
 

@@ -208,6 +208,7 @@ import app.bridge12.TagBridge;
 import unnamed.ActionLink;
 import unnamed.ActivityNavigationKt;
 import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import unnamed.AppServices;
 import unnamed.BookSection;
 import unnamed.DetailState;
@@ -318,8 +319,8 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
      */
     public void downloadThumbnail(Book book, BookSection section) {
         AsyncTask<Object, Object, Object> task;
-        final File thumbDir = new File(AppConfig.storeThumbnailDir + "small/");
-        final String thumbPath = AppConfig.storeThumbnailDir + "small/" + book.getThumbnailFileName();
+        final File thumbDir = new File(AppConfig2.storeThumbnailDir + "small/");
+        final String thumbPath = AppConfig2.storeThumbnailDir + "small/" + book.getThumbnailFileName();
         task = new AsyncTask<Object, Object, Object>() {
             @Override
             public Object doInBackground(Object[] params) {
@@ -334,7 +335,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             public void onPostExecute(Object ret) {
                 final int bookId = book.getBookId();
                 String bookName = PathValues.thumbnailFolder();
-                String overlayImagePath = AppConfig.storeThumbnailDir + bookName;
+                String overlayImagePath = AppConfig2.storeThumbnailDir + bookName;
                 String mediaRootPath = book.getThumbnailPath();
                 if (!book.isThumbnailFileExists(overlayImagePath)) {
                     // Recording the section lets the thumbnail response find and release it by
@@ -433,7 +434,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             return;
 
 
-        final File bannerDir = new File(AppConfig.bannerAdDir);
+        final File bannerDir = new File(AppConfig2.bannerAdDir);
 
         AsyncBridge.executeTask(new AsyncTask<Object, Object, Object>() {
             @Override
@@ -456,7 +457,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                     // The cached file name is the last delimiter-separated segment of the banner
                     // path plus a suffix.
                     String[] imageURL = serverBanners.get(i).path.split(DelimiterTexts.urlDelimiter());
-                    String overlayImagePath = AppConfig.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
+                    String overlayImagePath = AppConfig2.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
                     File file = new File(overlayImagePath);
                     // Both branches add the same path and link, so the lists always match
                     // serverBanners one to one at this point.
@@ -479,7 +480,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                             bannerBooks.clear();
                             for (int i = 0; i < 5; i++) {
                                 String[] imageURL = serverBanners.get(0).path.split(DelimiterTexts.urlDelimiter());
-                                String overlayImagePath = AppConfig.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
+                                String overlayImagePath = AppConfig2.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
 
                                 AppUtils.logTrace(BannerCaptions.singleBannerLogPrefix() + serverBanners.get(0).name + IndexValues.indexLabel() + i + CountCaptions.bannerCountLabel() + bannerImagePaths.size());
 
@@ -491,7 +492,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                             for (int k = 0; k < 2; k++) {
                                 for (int i = 0; i < 2; i++) {
                                     String[] imageURL = serverBanners.get(i).path.split(DelimiterTexts.urlDelimiter());
-                                    String overlayImagePath = AppConfig.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
+                                    String overlayImagePath = AppConfig2.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
                                     bannerBooks.add(serverBanners.get(i));
                                     bannerImagePaths.add(overlayImagePath);
                                 }
@@ -500,7 +501,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                         } else if (bannerImagePaths.size() == 3) {
                             for (int i = 0; i < 3; i++) {
                                 String[] imageURL = serverBanners.get(i).path.split(DelimiterTexts.urlDelimiter());
-                                String overlayImagePath = AppConfig.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
+                                String overlayImagePath = AppConfig2.bannerAdDir + imageURL[imageURL.length - 1] + AlertCaptions.bannerFileSuffix();
                                 bannerBooks.add(serverBanners.get(i));
                                 bannerImagePaths.add(overlayImagePath);
                             }
@@ -835,7 +836,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             // This counter is static, so it is shared by every instance of this screen.
             --pendingDownloadCount;
             checkDownloadThumbnail();
-            ThumbnailUtils.deleteThumbnail(AppConfig.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder(), Integer.parseInt(s));
+            ThumbnailUtils.deleteThumbnail(AppConfig2.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder(), Integer.parseInt(s));
         } else if (from.contentEquals(GenderPhrases.thumbnailJsonTag())) {
             StringTokenizer st = new StringTokenizer(from, TokenEntries.tagDelimiter());
             String[] resultString = new String[2];
@@ -847,7 +848,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             }
             String s = resultString[1];
             LogD(logTag, IdCaptions.bookIdLogPrefix() + s);
-            File file = new File(AppConfig.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder());
+            File file = new File(AppConfig2.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder());
             if (!file.isDirectory()) {
                 Boolean result = file.mkdirs();
                 ViewBinderBridge.invokeWithTwoStrings(this, logTag, TaskTexts.createDirLogPrefix() + result);
@@ -869,7 +870,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            ImageCalls.recordSize(AppConfig.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder(), Integer.parseInt(s));
+            ImageCalls.recordSize(AppConfig2.storeThumbnailDir + FolderCaptions.thumbnailJsonFolder(), Integer.parseInt(s));
         } else {
             JSONObject json = null;
             boolean remotePayload = false;

@@ -355,7 +355,6 @@ import org.geometerplus.zlibrary.ui.android.image.ZLAndroidImageData;
 import unnamed.BorrowExpiryUtil;
 import kotlin.Pair;
 import unnamed.ReadingLocator;
-import unnamed.UnitResult;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProvider;
@@ -504,7 +503,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 import unnamed.EpubContainer;
-import unnamed.KeyValuePair;
 import unnamed.MarkAsFinishedOption;
 import unnamed.NewEditionDialogKt;
 import unnamed.ReaderFragment;
@@ -650,9 +648,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public int selectionStart = 0;
     public String pageLabel = "";
     public int selectionEnd = 0;
-    public final SettingManager preferences = ServiceLocator.getSettingManager();
-    public final ReaderAccountApi analyticsTracker = ServiceLocator.getAccountApi();
-    public final BookRepository accountStore = ServiceLocator.getBookRepository();
+    public final SettingManager preferences = ServiceLocator.INSTANCE.getSettings();
+    public final ReaderAccountApi analyticsTracker = ServiceLocator.INSTANCE.getUserManager();
+    public final BookRepository accountStore = ServiceLocator.INSTANCE.getBookManager();
     public final DatabaseProvider databaseProvider = DatabaseHelper.getProvider();
     public LineSpacing lineSpacing = LineSpacing.NORMAL;
     public DisplayMode displayMode = DisplayMode.NORMAL;
@@ -663,7 +661,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * is declared, and so initialized, earlier in the class. Moving this field above it would make
      * preferences null here.
      */
-    public boolean volumeKeyPaging = preferences.isVolumeKeyPagingEnabled();
+    public boolean volumeKeyPaging = preferences.isChangePageByVolume();
     public boolean isBookmarked = false;
     public int marginLeft = 0;
     public int marginRight = 0;
@@ -844,6 +842,16 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     public LoadingDialog loadingDialog;
+    /** Holds the dialog left open over the reader; onDestroy dismisses it. */
+    public final ResultProvider resultProvider = new ResultProvider();
+
+    public static final class ResultProvider {
+        public android.app.Dialog closeHandler = null;
+
+        public android.app.Dialog getCloseHandler() {
+            return closeHandler;
+        }
+    }
 
     static {
         Integer integer = com.belroto.meb.R.string.normal_theme_text;
@@ -1852,12 +1860,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // later changes to bookmarks do not alter the list it holds.
         if (bookmarkWithReaderFileViewModel.getBookmarkEnabled().get()) {
             removeBookmarkAt(i);
-            bookmarkWithReaderFileViewModel.getBookmarks().update(new ArrayList<>(bookmarks));
+            bookmarkWithReaderFileViewModel.getBookmarks().set(new ArrayList<>(bookmarks));
         }
     }
 
     @Override
-    public void onBookmarkItemClicked(BookmarkItem bookmarkEntry) {
+    public void onBookmarkItemClicked(com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback bookmarkEntry) {
     }
 
     public final Unit showWriteCommentDialog(boolean z, Boolean isPrivateMemo) {
@@ -2661,10 +2669,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final Unit onBookmarkResult(Boolean addMarker, Boolean result) {
-        // addMarker is unboxed here, so it must not be null. When it is false, the book is
+        // addMarker is unboxed here, so it must not be null. When it is false, the book file is
         // removed, this screen closes and the book is opened again as EPUB.
         if (!addMarker) {
-            accountStore.removeBook(bookId);
+            accountStore.deleteBookFile(bookId);
             finishWithResult();
             ActivityNavigationKt.openBookFile(this, FileType.EPUB, bookId, null, null, false, null, null, null);
         }
@@ -2939,7 +2947,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         for(int i = 0; i < values.length; ++i) {
             FontSize size = values[i];
             String displayTitle = ScreenUtils.getFormattedString(R.string.reader_epub_fon_size, new String[]{labels[i]});
-            ListPopupDialog.PopupItem<FontSize> item = new ListPopupDialog.PopupItem<>( size, displayTitle, (String)null, true, getActiveTheme().getDialogThemeResId());
+            ListPopupDialog.PopupItem<FontSize> item = new ListPopupDialog.PopupItem<>( size, displayTitle, (Drawable)null, true, getActiveTheme().getDialogThemeResId());
             item.setSubtitle(this.currentFont.getFamilyName());
             float unscaledSp = ScreenUtils.isSw600Current() ? size.getFontSizeTabletPx() : size.getFontSizePx();
             // Each item previews its own size: the dp value converted to px, times the display
@@ -2954,7 +2962,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         this.fontPopup = builder.build();
         this.fontPopup.setFixedWidth(targetWidth);
         this.fontPopup.setItemListener((index, item) -> {
-            onFontSizeSelected(index, item);
+            applyFontSettings(index, item);
         });
     }
 
@@ -3014,7 +3022,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // to it. Otherwise the row index itself is compared to the chapter.
             if (isTabletLayout()) {
                 if (item instanceof TocLinkItem) {
-                    selected = (i == readerViewModel.getTocIndexForChapter(currentChapter));
+                    selected = (i == readerViewModel.getTableOfContentsIndex(currentChapter));
                     ((TocLinkItem) item).getSelected().set(selected);
                     if (selected) einkPageList.changePageNumberByItemIndex(i);
                 }
@@ -3452,7 +3460,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (isTabletLayout()) {
             // On tablet layouts the chapter index is mapped to its position in the flat table of
             // contents, because the two are not assumed to be equal.
-            selectedIndex = readerViewModel.getTocIndexForChapter(currentChapter);
+            selectedIndex = readerViewModel.getTableOfContentsIndex(currentChapter);
             Iterator<Link> linkIterator = readerViewModel.getFlatTableOfContents().iterator();
 
             while(linkIterator.hasNext()) {
@@ -3872,7 +3880,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public ArrayList<TocEntry> bookmarkList;
     public View overlayView;
     public boolean isSettingsApplied = false;
-    public final SettingManager bookDataManager = AppServices.getSettingManager();
+    public final SettingManager bookDataManager = AppServices.getBookDataManager();
     public boolean isFirstOpen = bookDataManager.isHintDrawerEnabled();
     public boolean isSettingsMaskShown = false;
     public Double resumePercent = null;
@@ -3982,7 +3990,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     }
                     ReaderCalls.setNightMode(MebEpubFBReaderActivity.this, true);
                     if (autoSaveEnabled) {
-                        getReaderViewModel(MebEpubFBReaderActivity.this).scrollToProgressPercent(seekBar.getProgress());
+                        getReaderViewModel(MebEpubFBReaderActivity.this).scrollToProgress(seekBar.getProgress());
                     } else {
                         // Scrolls to the last index of the list, which is its size minus one.
                         int targetIndex = StoreListBridge.getStoreListSize(seekBar) - 1;
@@ -4423,7 +4431,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else {
             hideFinishedReadingSnackBar();
             finishWithResult();
-            ActivityNavigationKt.openMainRefreshed(this);
+            ActivityNavigationKt.openMainSynced(this, true, false);
         }
         return Unit.INSTANCE;
     }
@@ -4499,7 +4507,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
 
-    public final UnitResult onLoadFailed(Integer errorCode, String errorMessage) {
+    public final Unit onLoadFailed(Integer errorCode, String errorMessage) {
         hasPendingLoad = false;
         isFetching = false;
         dismissLoadingDialog();
@@ -4549,7 +4557,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         changeMode(settingMode, true, false);
     }
 
-    public final UnitResult onBookmarkRestored(Integer status, Integer chapterNum, Integer pageNum) {
+    public final Unit onBookmarkRestored(Integer status, Integer chapterNum, Integer pageNum) {
         hasPendingLoad = false;
         if (chapterNum != null && pageNum != null) {
             int currentChapterTOC = currentChapter;
@@ -4624,7 +4632,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
     }
 
-    public final UnitResult onPageSaved(UserSetCurrentReadingPageResponse response) {
+    public final Unit onPageSaved(UserSetCurrentReadingPageResponse response) {
         isLoadingPage = false;
         paginationState.reset();
         return null;
@@ -4646,7 +4654,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
 
-    public final UnitResult onLoadError(Integer errno, String error, Throwable t) {
+    public final Unit onLoadError(Integer errno, String error, Throwable t) {
         // The recorder is reset on every failure so the next save starts clean. Code 97
         // additionally shows the invalid-token dialog.
         isLoadingPage = false;
@@ -4733,7 +4741,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         SnackBarPositioner.updatePosition(container, bottomBar, false, setVisible, 300L);
 
         if (isFinished && isSingleTapEnabled()) {
-            readerViewModel.getSearchVisible().setVisible(false);
+            readerViewModel.getSearchVisible().set(false);
         }
         enableFullscreen();
         // forcePageNum suppresses the UI hint.
@@ -4868,9 +4876,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
     }
 
-    public final UnitResult onSaveComplete() {
+    public final Unit onSaveComplete() {
         handleBackPressed();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void loadBookmarks() {
@@ -4903,9 +4911,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return currentFont.getName();
     }
 
-    public final UnitResult onRefreshComplete() {
+    public final Unit onRefreshComplete() {
         handleBackPressed();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void followFootnote(String key) {
@@ -5268,7 +5276,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * back to the default theme.
      */
     public final AppTheme getActiveTheme() {
-        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getDefaultTheme();
+        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getCurrentTheme();
     }
 
     public final void onAlertConfirmed(DialogInterface dialog, int id) {
@@ -5411,13 +5419,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             int oldPage = currentPage;
             int oldPosition2 = lastRawPage;
             EpubReaderViewModel.UiEvent.ChapterProgress ev = (EpubReaderViewModel.UiEvent.ChapterProgress) event;
-            currentChapter = ev.getChapterIndex();
-            lastRawPage = ev.getRawPosition();
-            pageCount = ev.getPageCount();
+            currentChapter = ev.getCurrentChapter();
+            lastRawPage = ev.getProgression();
+            pageCount = ev.getTotalPage();
             // Must be computed before currentPage is overwritten on the next line.
-            boolean pageChanged = ev.getCurrentPage() != currentPage;
-            currentPage = ev.getCurrentPage();
-            Double progress = ev.getProgress();
+            boolean pageChanged = ev.getPageNum() != currentPage;
+            currentPage = ev.getPageNum();
+            Double progress = ev.getBookProgression();
             if (progress != null) {
                 readingProgressRatio = progress;
             }
@@ -5495,7 +5503,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 if (!autoSaveEnabled) {
                     if (pageChanged || chapterChanged) {
                         if (!skipPageChangeHint) {
-                            if (!readerViewModel.getAutoScrollEnabled().getValue()) {
+                            if (!readerViewModel.getAutoScrollEnabled().get()) {
                                 pageChangeHideButtonGroup();
                             }
                         }
@@ -5517,8 +5525,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
 
             if (AppConfig.FEATURE_AUTO_SCROLL && isTabletLayout() && chapterChanged) {
-                if (readerViewModel.getAutoScrollEnabled().getValue()) {
-                    autoScrollPresenter.onPageTurned();
+                if (readerViewModel.getAutoScrollEnabled().get()) {
+                    autoScrollPresenter.refreshScrollState();
                 }
             }
         } else if (event instanceof EpubReaderViewModel.UiEvent.PublicationUpdated) {
@@ -5558,10 +5566,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     // feature on, after the rate prompt flag is set, and only if auto-scroll was
                     // already enabled.
                     if (hasShownRatePrompt) {
-                        if (readerViewModel.getAutoScrollEnabled().getValue()) {
+                        if (readerViewModel.getAutoScrollEnabled().get()) {
                             DisplayMode newMode = isLandscapeMode() ? DisplayMode.LANDSCAPE : DisplayMode.PORTRAIT;
                             setMode(newMode);
-                            readerViewModel.restartAutoScroll();
+                            readerViewModel.refreshAutoScroll();
                         }
                     }
                 }
@@ -5575,7 +5583,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else if (event instanceof EpubReaderViewModel.UiEvent.ShowFootnote) {
             showFootnotePopup(((EpubReaderViewModel.UiEvent.ShowFootnote) event).getMessage());
         } else if (event instanceof EpubReaderViewModel.UiEvent.ClickImage) {
-            showDrawable(null, ((EpubReaderViewModel.UiEvent.ClickImage) event).getImageSrc());
+            showDrawable(null, ((EpubReaderViewModel.UiEvent.ClickImage) event).getSrc());
         } else if (event instanceof EpubReaderViewModel.UiEvent.ShowEndOfBook) {
             if (autoSaveEnabled) {
                 // Pins the raw position to the top of the 0–10000 scale, so the end of the book
@@ -5593,7 +5601,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else if (event instanceof EpubReaderViewModel.UiEvent.ShowAlert) {
             showAlertMessage(((EpubReaderViewModel.UiEvent.ShowAlert) event).getMessage());
         } else if (event instanceof EpubReaderViewModel.UiEvent.LoadingSpinner) {
-            if (((EpubReaderViewModel.UiEvent.LoadingSpinner) event).isVisible()) {
+            if (((EpubReaderViewModel.UiEvent.LoadingSpinner) event).getShow()) {
                 showLoadingSpinner();
             } else {
                 hideLoadingSpinner();
@@ -5603,7 +5611,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else if (event instanceof EpubReaderViewModel.UiEvent.HighlightsUpdated) {
             if (bookmarkPresenter != null) {
                 var wrapList = SortedWrappersKt.wrapAndSort(readerViewModel.getHighlights());
-                bookmarkPresenter.getViewModel().getAdapter().setItems(wrapList);
+                bookmarkPresenter.getModel().getListAdapter().setItems(wrapList);
             }
         } else if (event instanceof EpubReaderViewModel.UiEvent.HideSearch) {
             isFinished = false;
@@ -5615,13 +5623,13 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             setSearchViewVisible(true);
         } else if (event instanceof EpubReaderViewModel.UiEvent.AutoScrollError) {
             autoScrollPresenter.onClickExitAutoScroll();
-        } else if (event instanceof EpubReaderViewModel.UiEvent.ShowWebviewError) {
+        } else if (event instanceof EpubReaderViewModel.UiEvent.WebViewInflateError) {
             hideLoadingSpinner();
             String title = LocalizedStrings.get(R.string.webview_update_title);
             String message = LocalizedStrings.get(R.string.webview_update_message);
             showAlertDialog(title, message, (dialogInterface, resolveTypeId) -> onAlertConfirmed(dialogInterface, resolveTypeId));
         } else if (event instanceof EpubReaderViewModel.UiEvent.HighlightLoadDialog) {
-            if (((EpubReaderViewModel.UiEvent.HighlightLoadDialog) event).isVisible()) {
+            if (((EpubReaderViewModel.UiEvent.HighlightLoadDialog) event).getShow()) {
                 showInitHighlightDialog();
             } else {
                 dismissOverlayFragment();
@@ -5677,8 +5685,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     @Override
     public void onDeleteClicked(BookmarkWithReaderFileViewModel note) {
         // The value is unboxed, so edit mode must already hold a value before this toggle.
-        boolean editMode = note.getEditMode().getValue();
-        note.getEditMode().setValue(!editMode);
+        boolean editMode = note.getEditMode().get();
+        note.getEditMode().set(!editMode);
     }
 
     /**
@@ -5886,8 +5894,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void onNoteEdited(BookmarkWithReaderFileViewModel note) {
-        note.getHighlightEnabled().setValue(true);
-        note.getEditMode().setValue(false);
+        note.getHighlightEnabled().set(true);
+        note.getEditMode().set(false);
     }
 
     public final void applyItemSize(ItemSize size) {
@@ -5955,7 +5963,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final void openFontPicker() {
-        final BookFileRepository repository = AppServices.getBookFileRepository();
+        final BookFileRepository repository = AppServices.getExportManager();
         // Request code 7001 is matched in onActivityResult, which opens the picked font.
         new DocumentPickerLauncher().startPicker(this, 7001, null, null, repository.getCacheKey());
     }
@@ -6211,7 +6219,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
         }
         if (isRestored) {
-            this.readerViewModel.clearData();
+            this.readerViewModel.clearAutoScrollData();
         }
         this.readerViewModel.getUiEvents().observe(this, (uiEvent, continuation) -> handleViewState(state, uiEvent, continuation));
         // The settings are committed once more; if they are still null, the activity finishes
@@ -6256,7 +6264,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         initFields();
         setupViews(state);
         restoreState(state);
-        AnalyticsTrackerKt.logScreen(this, app.strings15.StringTableC2.decodeString72() + bookId + StringConstants.getConstant52() + bookId2);
+        AnalyticsTrackerKt.trackScreen(this, app.strings15.StringTableC2.decodeString72() + bookId + StringConstants.getConstant52() + bookId2);
         setUpEvents();
         setUpObservers();
         initializeReader();
@@ -6267,7 +6275,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         // The result launcher is registered in onCreate, because the AndroidX result API requires
         // registration before the activity is started.
-        activityResultHost.setLauncher(ActivityExtensionsKt.registerForResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
+        activityResultHost.setLauncher(ActivityExtensionsKt.registerActivityResult(this, (resultCode, data) -> onLauncherResult(resultCode, data)));
         unnamed.EventBusUtils.registerInMain(this);
         window.getDecorView().setOnApplyWindowInsetsListener((view, insets) -> applyWindowInsets(view, insets));
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
@@ -6294,15 +6302,15 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
         MediaSession session = ServiceHolder.getInstance().getSession();
         if (session != null) {
-            session.stop(true);
+            session.release();
         }
 
         this.fixedLayout = true;
         System.gc();
         // Auto-scroll is exited only under the same conditions it was enabled with in onCreate,
-        // plus autoSaveEnabled. The LiveData value is unboxed and must be non-null.
+        // plus autoSaveEnabled.
         if (AppConfig.autoScrollEnabled && isTabletLayout() && autoSaveEnabled
-                && readerViewModel.getAutoScrollEnabled().getValue()) {
+                && readerViewModel.getAutoScrollEnabled().get()) {
             autoScrollPresenter.onClickExitAutoScroll();
         }
         if (this.resultProvider.getCloseHandler() != null) {
@@ -6349,8 +6357,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final EpubReadingStatRecorder readingStatRecorder = new EpubReadingStatRecorder();
     public boolean pendingStatResume = false;
     public String statusText = "";
-    public final SettingManager settingManager = AppServices.getSettingManager();
-    public final BookRepository bookRepository = AppServices.getBookRepository();
+    public final SettingManager settingManager = AppServices.getBookDataManager();
+    public final BookRepository bookRepository = AppServices.getMyBookManager();
     public ReaderLayout readerLayout = ReaderLayout.DEFAULT;
     public boolean needsReadingSync = false;
     public boolean endOfTextReached = false;
@@ -6531,7 +6539,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         this.analyticsTracker.setServerTimeStamp(null);
         // Auto-scroll is stopped on pause only when pauseAutoScrollOnPause allows it.
         // Keep-screen-on then goes back to the user's setting.
-        if(AppConfig.readingSessionEnabled && this.isTabletLayout() && this.pauseAutoScrollOnPause && this.readerViewModel.getAutoScrollEnabled().isEnabled()) {
+        if(AppConfig.readingSessionEnabled && this.isTabletLayout() && this.pauseAutoScrollOnPause && this.readerViewModel.getAutoScrollEnabled().get()) {
             this.readerViewModel.toggleAutoScrollIfEnabled();
             this.setKeepScreenOn(this.settingManager.isKeepScreenOn());
         }
@@ -6702,6 +6710,18 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     /**
+     * The custom font size to open with: the stored ratio, or null (the preset size) when none is
+     * stored. A restored page and offset (not both 0) are kept for the first layout.
+     */
+    public Double scaleFontSize(Double ratio, int page, int offset) {
+        if (page != 0 || offset != 0) {
+            this.pendingPageIndex = page;
+            this.scrollOffset = offset;
+        }
+        return ratio;
+    }
+
+    /**
      * Built once and reused. The slide distance uses headerView's height at the first call, so
      * calling this before layout gives a zero slide. Only the slide keeps its end state. The fade
      * runs from 0.7 to 0 over 300 ms.
@@ -6838,7 +6858,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         // This is skipped when no row was found (-1) or the book expired (0).
         if(targetBookId > 0 && updateAlterType) {
-            this.bookRepository.setAlterType(targetBookId, DisplayMode.fromValue(alterType), false);
+            this.bookRepository.setAlterType(targetBookId, unnamed.ShortcutMode.fromValue(alterType), false);
         }
     }
 
@@ -6895,8 +6915,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
     @Override
     public void onHighlightClicked(BookmarkWithReaderFileViewModel viewModel) {
-        viewModel.getBookmarkEnabled().setValue(true);
-        viewModel.getEditMode().setValue(false);
+        viewModel.getBookmarkEnabled().set(true);
+        viewModel.getEditMode().set(false);
     }
 
     /**
@@ -7245,7 +7265,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 // "Text/ch01.xhtml" gives "ch01". The href must have an extension after its last
                 // slash.
                 String chapterName = href.substring(href.lastIndexOf('/') + 1, href.lastIndexOf('.'));
-                String cachePath = epubJni.buildChapterPath(url, chapterName, bookId2, bookAuthor, bookTitle, bookType, bookPublisher, bookPages, bookWords);
+                String cachePath = epubJni.decodeFile(url, chapterName, bookId2, bookAuthor, bookTitle, bookType, bookPublisher, bookPages, bookWords);
                 String s1 = BookInfoLabels.urlLabel() + url + ChapterNameLabels.chapterNameLabel() + chapterName + BookIdLabels.bookIdLabel() + bookId2 + AuthorLabels.authorLabel() + bookAuthor + TitleLabels.titleLabel() + bookTitle + TypeLabels.typeLabel() + bookType + PublisherLabels.publisherLabel() + bookPublisher + PageCountLabels.pagesLabel() + bookPages + BookInfoLabels.wordsLabel() + bookWords;
                 AppUtils.logDetail(BookInfoLogTags.tag(), s1);
                 deleteFileIfExists(new StringBuilder(cachePath), AppConfig2.externalStorageDir + StoragePaths.cacheSuffix());
@@ -7435,7 +7455,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else {
             int currentIndex;
             if (this.isTabletLayout()) {
-                currentIndex = this.readerViewModel.getTocIndexForChapter(this.currentChapter);
+                currentIndex = this.readerViewModel.getTableOfContentsIndex(this.currentChapter);
             } else {
                 currentIndex = this.currentChapter;
             }
@@ -7494,7 +7514,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 readerViewModel.reSplitParagraph();
             } else {
                 if (autoSaveEnabled && AppConfig.refreshAfterLayout) {
-                    readerViewModel.releaseAutoScroll();
+                    readerViewModel.clearAutoScrollSession();
                 }
                 if (isPageTurnEnabled()) {
                     readerViewModel.redrawHighlights();
@@ -7643,7 +7663,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (readerViewModel.getAutoScrollEnabled().get()) {
             autoScrollPresenter.onClickExitAutoScroll();
         } else {
-            autoScrollPresenter.startAutoScroll();
+            autoScrollPresenter.onClickAutoScrollPlayButton();
         }
     }
 
@@ -7653,7 +7673,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         epubManager.clearCurrentBookData();
         if (clearData) {
             if (isTabletLayout()) {
-                readerViewModel.releaseAutoScroll();
+                readerViewModel.clearAutoScrollSession();
             }
         }
         super.recreate();
@@ -7747,7 +7767,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     getIntent().getStringExtra(cc.z.bz()), getIntent().getStringExtra(ch.s.ce()), displayTitle,
                     bookAuthor, bookTitle, bookType, bookPublisher, bookPages, bookWords, currentChapter,
                     characterOffset);
-            getSupportFragmentManager().beginTransaction().add(R.id.readium, ReaderFragment.Companion.newInstance(data), w.bt()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.readium, ReaderFragment.Factory.newInstance(data), w.bt()).commit();
             recyclerView.setVisibility(View.GONE);
             this.readerWidget.setVisibility(View.GONE);
             if (isSearchEnabled()) {
@@ -7793,7 +7813,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final void showOptionsPopup(View v) {
-        activeDialog2.selectItem(displayMode);
+        activeDialog2.selectItem(textAlignment);
         activeDialog2.showDialogWithView(v, -contentPadding.left, -offsetY);
     }
 
@@ -7893,7 +7913,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
             finishReadingShown = true;
             if (option == MarkAsFinishedOption.AUTO_MARK) {
-                FinishedReadingSnackBarHelper.markBookFinishedSilently(bookId);
+                FinishedReadingSnackBarHelper.markBookFinished(bookId, result -> Unit.INSTANCE);
                 return;
             }
 
@@ -7965,7 +7985,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     public final void applyNavigationColor() {
-        final KeyValuePair<Integer, Boolean> pair = getNavigationColor();
+        final Pair<Integer, Boolean> pair = getNavigationColor();
         ScreenUtils.setLightSystemBars(getWindow(), getRootView(), pair.getFirst(), pair.getSecond());
     }
 
@@ -8038,7 +8058,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
             zipInputStream.close();
         } catch (ZipException exception) {
-            ZipExtractor.onZipError(zipFile);
+            ZipExtractor.logCrashPath(zipFile);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -98,7 +98,7 @@ public class MyApplication extends BaseApplication {
     public final void clearStoredToken() {
         // The flag is set only after the update succeeds. A SQLException or a null database leaves
         // it unset, so the clearing is tried again on the next call.
-        if (SettingsStore.isTokenCleared())
+        if (SettingsStore.isClearOptKeyForAudio())
             return;
         SQLiteDatabase db = DatabaseHelper.getInstance().open();
         if (db == null) {
@@ -109,7 +109,7 @@ public class MyApplication extends BaseApplication {
             cv.put(StringTableB2.decodeStrDl(), (String) null);
             String[] selectionArgs = new String[]{StringConstantsC.stringBU()};
             db.update(ErrorKeys.tableName(), cv, QueryStrings.getDecodedText53(), selectionArgs);
-            SettingsStore.setTokenCleared();
+            SettingsStore.setClearOptKeyForAudio();
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {

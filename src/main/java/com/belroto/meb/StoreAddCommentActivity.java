@@ -185,7 +185,7 @@ public class StoreAddCommentActivity extends ASKActivity {
      */
     public void updateTexts() {
         // if not logged in
-        if (AppServices.getBookDataManager().isGuest() == true) {
+        if (AppServices.getUserManager().isGuest() == true) {
             // default key
             titleView.setText(strings15.TitleText.getGuestTitle());
             // check key.
@@ -556,7 +556,7 @@ public class StoreAddCommentActivity extends ASKActivity {
                         }
                     };
                     // share on FB
-                    Boolean setDefaultFBDisabledKeyFlag = AppServices.getBookDataManager().isGuest();
+                    Boolean setDefaultFBDisabledKeyFlag = AppServices.getUserManager().isGuest();
                     String fbDisabledMessage =  strings15.ShareDialogText.getMessage();
                     // if not logged in
                     if(setDefaultFBDisabledKeyFlag == true) {

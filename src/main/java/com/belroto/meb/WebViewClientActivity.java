@@ -362,7 +362,7 @@ public class WebViewClientActivity extends ASKActivity {
             }
         }
         loadWebView();
-        WebViewInAppUrlHelperKt.registerInAppUrlReceiver(this);
+        WebViewInAppUrlHelperKt.handleInAppMessages(this);
         EventRegisterCalls.register(this);
     }
 
@@ -1225,7 +1225,7 @@ public class WebViewClientActivity extends ASKActivity {
         } else {
             page = intentUrl != null ? intentUrl : paysbuyURL;
         }
-        AnalyticsTrackerKt.trackPage(this, cd.u.c() + page);
+        AnalyticsTrackerKt.trackScreen(this, cd.u.c() + page);
     }
 
     private String getAnalyticsUrlFromTabTag(String tabTag) {
@@ -1568,7 +1568,7 @@ public class WebViewClientActivity extends ASKActivity {
 
         String lowerUrl = url.toLowerCase();
         if (InAppUrlCheckCalls.contains(lowerUrl, cj.b_2.e().toLowerCase())) {
-            WebViewInAppUrlHelperKt.openInAppUrlPage(this);
+            WebViewInAppUrlHelperKt.handleCopyLinkRedirectUrl(this);
             return true;
         }
 
@@ -2214,7 +2214,7 @@ public class WebViewClientActivity extends ASKActivity {
         // User Logout
         JSONObject json = new JSONObject();
         try {
-            String userToken = userManager.getUserToken();
+            String userToken = userManager.getToken();
             JsonTokenCalls.put(json, cj.x.d(), userToken);
             LogD(cc.y.k(), json.toString(2));
         } catch (JSONException e) {

@@ -431,7 +431,7 @@ public class TheOneCardLoginFragment extends androidx.fragment.app.DialogFragmen
 
     public void setLabels() {
 
-        if (AppServices.getBookDataManager().isSignedIn()) {
+        if (AppServices.getUserManager().isLoggedIn()) {
             loginTitle.setText(TitleStrings.signedInTitle());
             usernameLabel.setText(AccountStrings.signedInUsernameLabel());
             usernameInput.setHint(UsernameHintStrings.signedInUsernameHint());

@@ -685,7 +685,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
 
         // The locale is checked once, when the view is created. A later locale change shows only
         // after the view is recreated.
-        if (AppServices.getBookDataManager().isThaiLocale()) {
+        if (AppServices.getBookDataManager().isThaiLanguage()) {
             titleText.setText(ThaiTitleStrings.registerTitleThai());
             usernameLabel.setText(UsernameLabelStrings.usernameLabelThai());
             passwordLabel.setText(PasswordLabelStrings.passwordLabelThai());

@@ -1411,7 +1411,7 @@ public class MyCartActivity extends ASKActivity implements AbsListView.OnScrollL
 
     public void changeViewToMyBook()
     {
-        ActivityNavigationKt.openMainRefreshed(MyCartActivity.this);
+        ActivityNavigationKt.openMainWithIntent(MyCartActivity.this, true, false, null);
     }
 
     public void showSuccessDialog(String title, String message)

@@ -263,7 +263,7 @@ public class BookPackImageRequest extends FileImageRequest {
     }
 
     public static String getPrefix(int sizeType) {
-        if (sizeType == BookPack.seriesType) {
+        if (sizeType == unnamed.SortPackType.SERIES.getData()) {
             return StringTableTwo3.seriesPrefix();
         }
         return StringTableOne4.defaultPrefix();

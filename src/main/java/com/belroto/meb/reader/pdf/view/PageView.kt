@@ -1445,6 +1445,8 @@ abstract class PageView(
 
     fun isPageLoaded(): Boolean = isPageSet
 
+    fun isTapToRetry(): Boolean = tapRetryView?.visibility == View.VISIBLE
+
     fun hasZoomImage(): Boolean = zoomRect != null
 
     fun setPageImage(view: ImageView, left: Int, top: Int, width: Int, height: Int, bm: Bitmap) {

@@ -720,11 +720,11 @@ public class PdfReaderActivity extends ASKActivity
         this.isSeekingByUser = false;
         // settingsStore must be assigned before pageScale is read from it further down.
         this.settingsStore = AppServices.getBookDataManager();
-        this.bookRepository = AppServices.getBookRepository();
+        this.bookRepository = AppServices.getMyBookManager();
         this.bookmarkRepository = AppServices.getUserManager();
         this.sessionStore = AppServices.getUserManager();
         this.statusHolder = new StatusHolder();
-        this.drawingMenuSetting = AppServices.getPdfDrawingMenuSetting();
+        this.drawingMenuSetting = AppServices.INSTANCE.getPdfDrawingStore();
         this.contextHost = null;
         this.currentIndex = -1;
         this.selectedBookmarkPosition = 0;
@@ -971,7 +971,7 @@ public class PdfReaderActivity extends ASKActivity
                 return;
             }
             try {
-                String uuid = bookmarkRepository.getCurrentUser().getUserKey();
+                String uuid = bookmarkRepository.getCurrentUser().getUserId();
                 // Locale.US keeps the date key's digits and format the same whatever the device
                 // language is.
                 String dateKey = AppUtils.formatDateLocale(dt.getTime(), Locale.US);
@@ -1182,27 +1182,27 @@ public class PdfReaderActivity extends ASKActivity
 
         IPageView currentView = getVisiblePageView();
         if (noteOwner != null && currentView != null)
-            noteOwner.attach(currentView);
+            noteOwner.onPageAttached(currentView);
 
 
         DrawingPresenter pageState = getCurrentPageState();
         if (pageState != null) {
             DrawingBrushColor color = this.bookmarkState.getState().getBrushColor().getValue();
             DrawingBrushSize mode = this.bookmarkState.getState().getBrushSize().getValue();
-            BrushDrawingImageView.DrawingMode currentMode = pageState.getDrawingMode();
+            BrushDrawingImageView.DrawingMode currentMode = pageState.getCurrentBrushMode();
 
 
             IPageView prevView = getPreviousPageView();
             DrawingPresenter prevState = findDrawingPresenter(prevView);
 
             // A missing neighbour counts as Preview, so it never passes a mode on.
-            BrushDrawingImageView.DrawingMode prevMode = prevState != null ? prevState.getDrawingMode()
+            BrushDrawingImageView.DrawingMode prevMode = prevState != null ? prevState.getCurrentBrushMode()
                     : BrushDrawingImageView.DrawingMode.Preview;
 
 
             IPageView nextView = getVisiblePageView();
             DrawingPresenter nextState = findDrawingPresenter(nextView);
-            BrushDrawingImageView.DrawingMode nextMode = nextState != null ? nextState.getDrawingMode()
+            BrushDrawingImageView.DrawingMode nextMode = nextState != null ? nextState.getCurrentBrushMode()
                     : BrushDrawingImageView.DrawingMode.Preview;
 
             // An active drawing mode on a neighbouring page carries over to the current one.
@@ -1215,17 +1215,17 @@ public class PdfReaderActivity extends ASKActivity
                 targetMode = nextMode == BrushDrawingImageView.DrawingMode.Preview ? currentMode : nextMode;
             }
             // Draw and change listeners are attached only when the resolved mode is not Disable.
-            pageState.setOnDrawListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
-            pageState.setOnChangeListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
+            pageState.setDrawingListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
+            pageState.dispatchViewChangeListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
             pageState.bind(currentView, mapIndexForLayout(currentPageIndex2), targetMode, color, mode);
             // Neighbours are rebound in Preview with no colour or size, and their change listener
             // is cleared. Only the current page then takes drawing input.
             if (prevState != null) {
-                prevState.setOnChangeListener(null);
+                prevState.dispatchViewChangeListener(null);
                 prevState.bind(prevView, mapIndexForLayout(currentPageIndex2 - 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
             }
             if (nextState != null) {
-                nextState.setOnChangeListener(null);
+                nextState.dispatchViewChangeListener(null);
                 nextState.bind(nextView, mapIndexForLayout(currentPageIndex2 + 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
             }
         }
@@ -1309,9 +1309,9 @@ public class PdfReaderActivity extends ASKActivity
      * structure and auto TOC is enabled.
      */
     private boolean isTocMissing() {
-        if (bookRepository.getBook(bookId) == null) return false;
+        if (bookRepository.findBook(bookId) == null) return false;
 
-        return !bookRepository.getBook(bookId).isHasStruct() && settingsStore.isAutoTocEnabled();
+        return !bookRepository.findBook(bookId).isHasStruct() && settingsStore.isAutoTocEnabled();
     }
 
     /**
@@ -1323,15 +1323,15 @@ public class PdfReaderActivity extends ASKActivity
         IPageView next = getVisiblePageView();
         DrawingPresenter c = getCurrentPageState();
         if (c != null)
-            c.release();
+            c.clearAllDataAndView();
 
         DrawingPresenter p = findDrawingPresenter(prev);
         if (p != null)
-            p.release();
+            p.clearAllDataAndView();
 
         DrawingPresenter n = findDrawingPresenter(next);
         if (n != null)
-            n.release();
+            n.clearAllDataAndView();
 
         resetBrush();
 
@@ -1418,7 +1418,7 @@ public class PdfReaderActivity extends ASKActivity
         if (AppConfig2.isEink) {
             switch (orientation.getType()) {
                 case 1:
-                    if (EinkUtilsKt.supportsAutoRotation(this))
+                    if (EinkUtilsKt.hasGyroscope(this))
                         setRequestedOrientation(DisplayMode.AUTO.getOrientation());
                     else
                         setRequestedOrientation(DisplayMode.PORTRAIT.getOrientation());
@@ -1470,7 +1470,7 @@ public class PdfReaderActivity extends ASKActivity
         if (readerView != null)
             readerView.setDisplayedViewIndex(doubleSpreadMode ? pageToSpread(currentPageIndex2) : currentPageIndex2);
 
-        settingsStore.setContrast(contrastLevel);
+        settingsStore.setPdfReaderContrast(contrastLevel);
     }
 
     /**
@@ -1647,7 +1647,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     private void launchDocumentPicker() {
-        BookFileRepository downloadFilesRepository = AppServices.getBookFileRepository();
+        BookFileRepository downloadFilesRepository = AppServices.getExportManager();
         // Request code 7001 identifies the picker's result when it comes back.
         new DocumentPickerLauncher().startPicker(this, 7001, null, null,
                 downloadFilesRepository.getCacheKey());
@@ -1822,7 +1822,7 @@ public class PdfReaderActivity extends ASKActivity
       // for this activity.
       finishPromptShown = true;
       if (option == MarkAsFinishedOption.AUTO_MARK) {
-        FinishedReadingSnackBarHelper.markBookFinishedSilently(bookId);
+        FinishedReadingSnackBarHelper.markBookFinishedDirect(bookId);
       } else {
         View snackBarRoot = findViewById(R.id.finished_reading_snack_bar_root);
         if (snackBarRoot != null) {
@@ -1854,7 +1854,7 @@ public class PdfReaderActivity extends ASKActivity
   @Override
   public void showNoteActionMenu(PageView pageView, int anchorX, PointF position, Point touchPoint,
       Function1<? super TapResult, Unit> termination) {
-    uiTaskRunner.post(() -> showPageContextMenu(pageView, position, termination));
+    uiTaskRunner.post(() -> showPagePopupMenu(pageView, position, termination));
   }
 
   public final void setDisplayedPage(int newPageIndex) {
@@ -2193,7 +2193,7 @@ public class PdfReaderActivity extends ASKActivity
     if (cacheDirPath != null && lastSearchQuery != null) {
       // Reloads only when the device is online and the wifi-only setting is off or the connection
       // is not cellular.
-      if (NetworkUtil.isOnline() && (!wifiOnlyDownload || !NetworkUtil.isCellularConnected())) {
+      if (NetworkUtil.isConnected() && (!wifiOnlyDownload || !NetworkUtil.isCellularConnected())) {
         runOnUiThread(this::reRenderReader);
       }
       return;
@@ -2281,9 +2281,9 @@ public class PdfReaderActivity extends ASKActivity
                 null,
                 false
         );
-        ox.setViewModel(bookmarkState);
-        ox.setAnnotationPresenter(brushColorListener);
-        ox.setSearchController(searchController);
+        ox.setModel(bookmarkState);
+        ox.setPresenter(brushColorListener);
+        ox.setViewModelLazy(searchController);
         anchorView = ox.getRoot().findViewById(R.id.searchMenuLayout);
         overlayView = ox.getRoot();
         backButton = overlayView.findViewById(R.id.readerTocButton);
@@ -2300,7 +2300,7 @@ public class PdfReaderActivity extends ASKActivity
 
         if (DeviceConfig.isEink) {
             einkBrightnessButton = overlayView.findViewById(R.id.einkBrightness);
-            einkBrightnessButton.setOnClickListener(v -> EinkUtilsKt.showBrightnessDialog());
+            einkBrightnessButton.setOnClickListener(v -> EinkUtilsKt.sendBrightnessDialogBroadcast());
             einkBrightnessButton.setVisibility(View.VISIBLE);
         }
 
@@ -2540,11 +2540,11 @@ public class PdfReaderActivity extends ASKActivity
      */
     public final void stopActiveDrawing(DrawingPresenter pageState) {
         if (pageState != null) {
-            BrushDrawingImageView.DrawingMode mode = pageState.getDrawingMode();
+            BrushDrawingImageView.DrawingMode mode = pageState.getCurrentBrushMode();
             if (mode != BrushDrawingImageView.DrawingMode.Preview
                     && mode != BrushDrawingImageView.DrawingMode.Move
                     && mode != BrushDrawingImageView.DrawingMode.Disable)
-                if (pageState.canUndo()) {
+                if (pageState.hasStrokes()) {
                     pageState.commitDrawing();
                 }
         }
@@ -2601,7 +2601,7 @@ public class PdfReaderActivity extends ASKActivity
     @Override
     public void onBookmarkClicked (int index, BookmarkWithReaderFileViewModel model ) {
 
-        if (model.getBookmarkTabSelected().get()) {
+        if (model.getBookmarkEnabled().get()) {
             removeBookmarkAt(index);
             // The model receives a copy, so later edits to bookmarks do not reach the model's
             // list.
@@ -2609,7 +2609,7 @@ public class PdfReaderActivity extends ASKActivity
             return;
         }
 
-        if (model.getDrawingTabSelected().get()) {
+        if (model.getAnnotationEnabled().get()) {
             // List.remove throws IndexOutOfBoundsException if index is outside the current drawing
             // list.
             BookPage2 allItems = bookmarkList.remove(index);
@@ -2618,7 +2618,7 @@ public class PdfReaderActivity extends ASKActivity
             return;
         }
 
-        if (model.getNoteTabSelected().get()) {
+        if (model.getNoteEnabled().get()) {
             List<NoteItem> allItems = (List) model.getNotes().get();
 
             // With no note list, the click does nothing.
@@ -2653,10 +2653,10 @@ public class PdfReaderActivity extends ASKActivity
         // The connection state is re-checked here. Online, the page shows loading and the document
         // reloads. Offline, the page shows the offline error instead.
         if (NetworkUtil.refreshConnectionState()) {
-            currenPageView.showLoading();
+            currenPageView.showLoadingIndicator();
             reloadBook();
         } else {
-            currenPageView.showOfflineError();
+            currenPageView.showNoInternet();
         }
         return null;
     }
@@ -2683,7 +2683,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void openUrl(String url) {
-        ExternalLinkOpener.INSTANCE.open(this, url);
+        ExternalLinkOpener.INSTANCE.openUrlInActivity(this, url);
     }
 
     @Override
@@ -2705,7 +2705,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit checkConnectionThenLoad(PageView currentPageView) {
-        EinkUtilsKt.runWithNetworkCheck(this,
+        EinkUtilsKt.requireNetwork(this,
                 () -> {
                     return retryLoad();
                 },
@@ -2753,11 +2753,11 @@ public class PdfReaderActivity extends ASKActivity
         if (s == null) return;
         // The drawer toggles mirror the presenter: the enabled state follows canUndo and the
         // visible state follows canRedo. Nothing changes when no page presenter exists.
-        bookmarkState.getDrawingState().getUndoEnabled().set(s.canUndo());
-        bookmarkState.getDrawingState().getRedoEnabled().set(s.canRedo());
+        bookmarkState.getDrawingState().getUndoEnabled().set(s.hasStrokes());
+        bookmarkState.getDrawingState().getRedoEnabled().set(s.hasRedo());
         if (drawerViewModel != null) {
-            drawerViewModel.getEnabledState().set(s.canUndo());
-            drawerViewModel.getVisibleState().set(s.canRedo());
+            drawerViewModel.getEnabledState().set(s.hasStrokes());
+            drawerViewModel.getVisibleState().set(s.hasRedo());
         }
     }
 
@@ -2782,7 +2782,7 @@ public class PdfReaderActivity extends ASKActivity
     public final void refreshPageIfOnline(PageView pv) {
         // Loading is shown even when offline. In that case no reload starts and the page keeps
         // showing loading.
-        pv.showLoading();
+        pv.showLoadingIndicator();
         if (NetworkUtil.refreshConnectionState()) {
             reloadBook();
         }
@@ -3054,10 +3054,10 @@ public class PdfReaderActivity extends ASKActivity
 
     public void showReaderSettingsPanel() {
         settingsPanel = new ReaderSettingsPanel(this, getReaderBaseTheme().getDialogThemeResId());
-        settingsPanel.attachWindow(getWindow());
+        settingsPanel.bindWindow(getWindow());
         settingsPanel.setTheme(readerTheme);
         settingsPanel.setTextOptionsVisible(false);
-        settingsPanel.setLineSpacingVisible(false);
+        settingsPanel.setLineSpaceVisible(false);
         // Vertical reading hides paging options and shows the spread switch unchecked, matching
         // isDoubleSpreadAvailable.
         if (readingDirection == ReadingDirection.VERTICAL) {
@@ -3067,17 +3067,17 @@ public class PdfReaderActivity extends ASKActivity
             settingsPanel.setPagingOptionsVisible(true);
             settingsPanel.setSpreadChecked(isDoubleSpreadAvailable());
         }
-        CropSettings cropSettings = AppServices.getCropSettings();
-        settingsPanel.setCropVisible(FeatureFlags.contentCropEnabled);
+        CropSettings cropSettings = AppServices.getLocaleManager();
+        settingsPanel.setCropPanelVisible(FeatureFlags.contentCropEnabled);
         settingsPanel.setCropState(cropSettings.getUserMode(), cropSettings.getManualCropPercents(), cropSettings.getAutoPaddingPercent());
-        settingsPanel.setPageAnimation(settingsStore.getPageAnimation(FeatureFlags.doubleSpreadSupported));
+        settingsPanel.setPageAnimationStyle(settingsStore.getPageAnimationStyle(FeatureFlags.doubleSpreadSupported));
         // The spread option is never offered on e-ink devices.
         settingsPanel.setSpreadOption((!DeviceConfig.einkMode) && isDoubleSpreadAvailable(), FeatureFlags.doubleSpreadSupported);
         settingsPanel.setListener(new ReaderSettingsPanel.Listener() {
 
             @Override
             public void onCropModeChanged(CropMode option) {
-                CropSettings cropSettings = AppServices.getCropSettings();
+                CropSettings cropSettings = AppServices.getLocaleManager();
                 CropMode previous = cropSettings.getUserMode();
                 cropSettings.setUserMode(option);
                 // Entering manual crop from another mode starts from the default percentages.
@@ -3096,7 +3096,7 @@ public class PdfReaderActivity extends ASKActivity
 
             @Override
             public void onManualCropChanged(ManualCropPercents v) {
-                AppServices.getCropSettings().setManualCrop(v);
+                AppServices.getLocaleManager().setManualCropPercents(v);
                 if (readerView != null) {
                     readerView.refreshContentCrop(false);
                 }
@@ -3104,7 +3104,7 @@ public class PdfReaderActivity extends ASKActivity
 
             @Override
             public void onPageAnimationChanged(PageAnimation b) {
-                settingsStore.setPageAnimation(b);
+                settingsStore.setPageAnimationStyle(b);
                 applyPageAnimation(PdfReaderActivity.this);
             }
 
@@ -3144,7 +3144,7 @@ public class PdfReaderActivity extends ASKActivity
 
             @Override
             public void onAutoPaddingChanged(float v) {
-                AppServices.getCropSettings().setCropMargin(v);
+                AppServices.getLocaleManager().setAutoPaddingPercent(v);
                 if (readerView != null) {
                     readerView.refreshContentCrop(false);
                 }
@@ -3473,7 +3473,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final boolean isDrawingModeEnabled() {
-        return bookmarkState.getDrawingSettings().drawingEnabled().get();
+        return bookmarkState.getDrawingSettings().getDrawingEnabled().get();
     }
 
     public final void hideToolbar(View v) {
@@ -3519,49 +3519,49 @@ public class PdfReaderActivity extends ASKActivity
         DrawingBrushSize size;
 
         if (pageState != null) {
-            pageState.dispatchDrawingMode(drawingMode);
+            pageState.setBrushDrawingMode(drawingMode);
             pageState.dispatchViewChangeListener(
                     drawingMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
             pageState.setDrawingListener(
                     drawingMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
 
-            DrawingBrushColor brushColor = bookmarkState.getDrawingSettings().currentBrushColor().get();
-            if (brushColor != null) pageState.dispatchBrushColor(brushColor);
+            DrawingBrushColor brushColor = bookmarkState.getDrawingSettings().getBrushColorState().get();
+            if (brushColor != null) pageState.setBrushColor(brushColor);
 
-            DrawingBrushSize brushSize = bookmarkState.getDrawingSettings().currentBrushSize().get();
-            if (brushSize != null) pageState.dispatchBrushSize(brushSize);
+            DrawingBrushSize brushSize = bookmarkState.getDrawingSettings().getBrushSizeState().get();
+            if (brushSize != null) pageState.setBrushSize(brushSize);
         }
 
         // Brush, Move and Disable all fall to the pen size and colour. Eraser leaves colour null,
         // so currentBrushColor becomes null in eraser mode.
         switch (drawingMode) {
             case Highlight:
-                size = bookmarkState.getDrawingSettings().highlightBrushSize();
-                color = bookmarkState.getDrawingSettings().highlightBrushColor();
+                size = bookmarkState.getDrawingSettings().getHighlightSize();
+                color = bookmarkState.getDrawingSettings().getHighlightColor();
                 break;
             case HighlightStraightLine:
-                size = bookmarkState.getDrawingSettings().straightLineBrushSize();
-                color = bookmarkState.getDrawingSettings().straightLineBrushColor();
+                size = bookmarkState.getDrawingSettings().getStraightLineSize();
+                color = bookmarkState.getDrawingSettings().getStraightLineColor();
                 break;
             case Eraser:
-                size = bookmarkState.getDrawingSettings().eraserBrushSize();
+                size = bookmarkState.getDrawingSettings().getEraserSize();
                 break;
             default:
-                size = bookmarkState.getDrawingSettings().penBrushSize();
-                color = bookmarkState.getDrawingSettings().penBrushColor();
+                size = bookmarkState.getDrawingSettings().getPenSize();
+                color = bookmarkState.getDrawingSettings().getPenColor();
                 break;
         }
 
         // Update state fields
-        bookmarkState.getDrawingSettings().currentBrushSize().set(size);
-        bookmarkState.getDrawingSettings().currentBrushColor().set(color);
+        bookmarkState.getDrawingSettings().getBrushSizeState().set(size);
+        bookmarkState.getDrawingSettings().getBrushColorState().set(color);
         // At most one mode flag ends up true; Disable clears them all.
-        bookmarkState.getDrawingSettings().brushModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Brush);
-        bookmarkState.getDrawingSettings().highlightModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Highlight);
-        bookmarkState.getDrawingSettings().straightLineModeSelected().set(
+        bookmarkState.getDrawingSettings().getBrushModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Brush);
+        bookmarkState.getDrawingSettings().getHighlightModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Highlight);
+        bookmarkState.getDrawingSettings().getStraightLineModeSelected().set(
                 drawingMode == BrushDrawingImageView.DrawingMode.HighlightStraightLine);
-        bookmarkState.getDrawingSettings().eraserModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Eraser);
-        bookmarkState.getDrawingSettings().moveModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Move);
+        bookmarkState.getDrawingSettings().getEraserModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Eraser);
+        bookmarkState.getDrawingSettings().getMoveModeSelected().set(drawingMode == BrushDrawingImageView.DrawingMode.Move);
     }
 
     public void setupPageMenu(boolean isOrientationTimeout) {
@@ -3582,7 +3582,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         listPopup.setItemListener((ListPopupDialog.OnItemSelectedListener<DisplayMode>)
-                (pageIndex, selectedOption) -> onDisplayModeSelected(pageIndex, selectedOption));
+                (pageIndex, selectedOption) -> applyScreenMode(pageIndex, selectedOption));
         orientationLiveData = listPopup;
     }
 
@@ -3673,11 +3673,11 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onPageTapped(PageView pageView, int pageIndex, PointF pointF, Point point) {
-        errorHandler.post(() -> showPageActions(pageView, pageIndex, pointF, point));
+        errorHandler.post(() -> showPageMenu(pageView, pageIndex, pointF, point));
     }
 
     public final boolean isDrawingTouchEnabled() {
-        return bookmarkState.getDrawingSettings().drawingEnabled().get()
+        return bookmarkState.getDrawingSettings().getDrawingEnabled().get()
                 && getDrawingMode() != BrushDrawingImageView.DrawingMode.Move;
     }
 
@@ -4065,7 +4065,7 @@ public class PdfReaderActivity extends ASKActivity
         // Strokes are cleared both in the presenter state and in the visible drawing view.
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
-            presenter.clearPage(page.getPageIndex());
+            presenter.deleteDrawingFile(page.getPageIndex());
         }
         ReaderView view = readerView;
         if (view != null) {
@@ -4120,7 +4120,7 @@ public class PdfReaderActivity extends ASKActivity
         PageView view = findPageView(event.getPage());
         PageViewCallbacks callbacks = pageViewCallbacks;
         if (callbacks != null) {
-            callbacks.onNoteOpened(view, event.getNote().getName());
+            callbacks.onNoteSelected(view, event.getNote().getName());
         }
     }
 
@@ -4131,7 +4131,7 @@ public class PdfReaderActivity extends ASKActivity
     public final void openNote(NoteEvent event) {
         PageView view = findPageView(event.getPage());
         if (view != null) {
-            showNote(view, event.getNote());
+            showNoteDialog(view, event.getNote());
         }
     }
 
@@ -4180,7 +4180,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void openBookUrl(String target, String title, String extra) {
-        ExternalLinkOpener.INSTANCE.openWithParams(this, target, title, extra);
+        ExternalLinkOpener.INSTANCE.openBookInActivity(this, target, title, extra);
     }
 
     /**
@@ -4313,7 +4313,7 @@ public class PdfReaderActivity extends ASKActivity
                 recreate();
                 return;
             }
-            pageAdapter.setThemeIndex(themeIndex);
+            pageAdapter.setColorMode(themeIndex);
             ReaderView reader = readerView;
             if (reader != null) {
                 // In two-page mode the view index counts spreads, not pages.
@@ -4336,7 +4336,7 @@ public class PdfReaderActivity extends ASKActivity
         if (!available) {
             bookRepository.resetBook(bookId);
             finishWithResult();
-            ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
+            ActivityNavigationKt.openBookFile(this, FileType.PDF, bookId, null, null, false, null, null, null);
         }
         return Unit.INSTANCE;
     }
@@ -4386,7 +4386,7 @@ public class PdfReaderActivity extends ASKActivity
         }
         // The current size is always updated; only the modes listed below also keep a size of
         // their own.
-        viewModel.getDrawingSettings().getCurrentBrushSize().set(size);
+        viewModel.getDrawingSettings().getBrushSizeState().set(size);
         switch (mode) {
             case Eraser:
                 viewModel.getDrawingSettings().setEraserSize(size);
@@ -4398,7 +4398,7 @@ public class PdfReaderActivity extends ASKActivity
                 viewModel.getDrawingSettings().setStraightLineSize(size);
                 return;
             case Brush:
-                viewModel.getDrawingSettings().setBrushSize(size);
+                viewModel.getDrawingSettings().setPenSize(size);
                 return;
             default:
                 return;
@@ -4407,7 +4407,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public final Unit reopenReader() {
         finishWithResult();
-        ActivityNavigationKt.openReader(this, FileType.PDF, bookId, null, null, false, null, null, null);
+        ActivityNavigationKt.openBookFile(this, FileType.PDF, bookId, null, null, false, null, null, null);
         return null;
     }
 
@@ -4502,7 +4502,7 @@ public class PdfReaderActivity extends ASKActivity
         // The anchor is a 32 dp square centred on the touch point.
         int halfSize = (int) (ScreenUtils.dpToPx(32.0, this) * 0.5);
         anchor.layout(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
-        SelectionDialogKt.showMenu(this, anchor, SelectionDialogKt.buildItems(list), null, action -> {
+        SelectionDialogKt.showSelectionDialog(this, anchor, SelectionDialogKt.toSelectionItems(list), null, action -> {
             callback.invoke(action);
             return Unit.INSTANCE;
         }).setOnDismissListener(dialog -> view.removeView(anchor));
@@ -4528,7 +4528,7 @@ public class PdfReaderActivity extends ASKActivity
         if (keyCode != 92 && keyCode != 93) {
             // With the curl page animation, Back is offered to the status bar controller first and
             // is consumed if it handles it.
-            if (keyCode == 4 && settingsStore.getValue(AppConfig.PAGE_ANIMATION) == PageAnimation.CURL
+            if (keyCode == 4 && settingsStore.getPageAnimationStyle(AppConfig.PAGE_ANIMATION) == PageAnimation.CURL
                     && statusBarController.consumeBack()) {
                 return true;
             }
@@ -4544,7 +4544,7 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void openExternalUrl(String url) {
-        ExternalLinkOpener.INSTANCE.open(this, url);
+        ExternalLinkOpener.INSTANCE.openUrlInActivity(this, url);
     }
 
     public final void onDialogCancel(DialogInterface dialog) {
@@ -4584,7 +4584,7 @@ public class PdfReaderActivity extends ASKActivity
         viewModel.getDrawingSettings().getDrawingEnabled().set(enabled);
         // Leaving drawing always falls back to Preview; entering restores the last mode used from
         // the menu.
-        onDrawingModeChanged(enabled ? drawingMenuSetting.getLastMode() : BrushDrawingImageView.DrawingMode.Preview);
+        onDrawingModeChanged(enabled ? drawingMenuSetting.getDrawingMode() : BrushDrawingImageView.DrawingMode.Preview);
         if (enabled) {
             showDrawingToolbar();
         }
@@ -4644,7 +4644,7 @@ public class PdfReaderActivity extends ASKActivity
             presenter.setBrushColor(color);
         }
         // Eraser has no colour of its own, so it only updates the current colour.
-        viewModel.getDrawingSettings().getCurrentBrushColor().set(color);
+        viewModel.getDrawingSettings().getBrushColorState().set(color);
         switch (mode) {
             case Highlight:
                 viewModel.getDrawingSettings().setHighlightColor(color);
@@ -4653,7 +4653,7 @@ public class PdfReaderActivity extends ASKActivity
                 viewModel.getDrawingSettings().setStraightLineColor(color);
                 return;
             case Brush:
-                viewModel.getDrawingSettings().setBrushColor(color);
+                viewModel.getDrawingSettings().setPenColor(color);
                 return;
             default:
                 return;
@@ -4987,7 +4987,7 @@ public class PdfReaderActivity extends ASKActivity
     public BrushDrawingImageView.DrawingMode getDrawingMode() {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
-            return presenter.getBrushDrawingMode();
+            return presenter.getCurrentBrushMode();
         } else {
             // With no presenter for the visible view, drawing is reported as disabled.
             return BrushDrawingImageView.DrawingMode.Disable;
@@ -5234,8 +5234,8 @@ public class PdfReaderActivity extends ASKActivity
 
     @Override
     public void onToggleEditMode(BookmarkWithReaderFileViewModel model) {
-        boolean editing = model.getEditMode().getValue();
-        model.getEditMode().setValue(!editing);
+        boolean editing = model.getEditMode().get();
+        model.getEditMode().set(!editing);
     }
 
     @Override
@@ -5357,7 +5357,7 @@ public class PdfReaderActivity extends ASKActivity
         DrawingBrushColor color = bookmarkState.getState().getBrushColorState().getValue();
         DrawingBrushSize size = bookmarkState.getState().getBrushSizeState().getValue();
 
-        readerConfig = new ReaderConfigDialog(this, brushColorListener, mode, brushSelector.isHighlightAutoSnapEnabled());
+        readerConfig = new ReaderConfigDialog(this, brushColorListener, mode, brushSelector.getHighlightAutoSnapEnabled());
         // Stored colour and size are applied only when present, otherwise the dialog keeps its
         // defaults.
         if (color != null) {
@@ -5589,7 +5589,7 @@ public class PdfReaderActivity extends ASKActivity
 
         // A value of 1 enables the sync in onPause and the remote load in onResume. A value of 0
         // disables both.
-        syncMode = settingsStore.isSyncEnabled() ? 1 : 0;
+        syncMode = settingsStore.isSyncReadingPageEnabled() ? 1 : 0;
 
         // From here on themeName is never null, and it feeds the signature computation below.
         if (null == themeName) {
@@ -5620,7 +5620,7 @@ public class PdfReaderActivity extends ASKActivity
                 return;
             }
 
-            final Book book = bookRepository.getBook(bookId);
+            final Book book = bookRepository.findBook(bookId);
             int savedCurrentPage = 0;
             if (book != null) {
                 readingDirection = book.getReadingDirection();
@@ -5705,7 +5705,7 @@ public class PdfReaderActivity extends ASKActivity
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
-                    if (PdfReaderActivity.this.settingsStore.getPageAnimation(FeatureFlags.pageAnimationKey) == PageAnimation.CURL
+                    if (PdfReaderActivity.this.settingsStore.getPageAnimationStyle(FeatureFlags.pageAnimationKey) == PageAnimation.CURL
                             && PdfReaderActivity.this.statusBarController.isHidden()) {
                         return;
                     }
@@ -5750,7 +5750,7 @@ public class PdfReaderActivity extends ASKActivity
             book1.moveToFirst();
 
             while (!book1.isAfterLast()) {
-                final String md5 = DatabaseUtilKt.getString(book1, ColumnNames.signatureColumn());
+                final String md5 = DatabaseUtilKt.getStringOrNull(book1, ColumnNames.signatureColumn());
 
                 // The signature combines the account user id, bookId, themeName and the sample
                 // flag as 1 or 0. A stored row whose signature doesn't match falls back to the
@@ -5773,22 +5773,22 @@ public class PdfReaderActivity extends ASKActivity
             }
             book1.close();
 
-            brushColorListener.attach(this);
+            brushColorListener.attachActivity(this);
 
             if (null != noteOwner) {
                 // When there is no reader view, the notes start with a scale of 1.0.
-                noteOwner.attach(this, null != readerView ? readerView.mScale : 1.0f);
+                noteOwner.onViewCreated(this, null != readerView ? readerView.mScale : 1.0f);
 
                 // init the ink view based on current page.
                 final IPageView currentPageView = getVisiblePageView();
                 if (null != currentPageView) {
-                    noteOwner.bindPage(currentPageView);
+                    noteOwner.onPageAttached(currentPageView);
                 }
             }
 
-            activityResultHolder.setLauncher(ActivityExtensionsKt.registerForResult(this, (integer, intent) -> onForwardActivityForResult(integer, intent)));
+            activityResultHolder.setLauncher(ActivityExtensionsKt.registerActivityResult(this, (integer, intent) -> forwardActivityResult(integer, intent)));
 
-            BusExtKt.register(this);
+            unnamed.EventBusUtils.register(this);
 
             window.getDecorView().setOnApplyWindowInsetsListener((v, windowInsets) -> applyWindowInsets(v, windowInsets));
         } else {
@@ -5801,7 +5801,7 @@ public class PdfReaderActivity extends ASKActivity
     public void onDestroy() {
         // Unregistering first means no bus event, such as a full screen video request, reaches the
         // activity while it is torn down.
-        BusExtKt.unregister(this);
+        unnamed.EventBusUtils.unregister(this);
 
         final String tag = DestroyLog.destroyPrefix() + hashCode() + DestroySuffixes.destroySuffix();
         AppUtils.logMark(DestroyTags.destroyTag(), tag);
@@ -5819,7 +5819,7 @@ public class PdfReaderActivity extends ASKActivity
         }
         highlightCache.clear();
 
-        PdfCore.Companion.clearAll();
+        PdfCore.Companion.clearReuseCores();
 
         if (null != readerView) {
             readerView.destroy();
@@ -5844,10 +5844,10 @@ public class PdfReaderActivity extends ASKActivity
             noteOwner.onViewDestroy();
         }
 
-        brushColorListener.detach();
+        brushColorListener.detachActivity();
 
-        if (null != activityResultHolder.getClient()) {
-            activityResultHolder.getClient().release();
+        if (null != activityResultHolder.getLauncher()) {
+            activityResultHolder.getLauncher().unregister();
         }
 
         // This removes the insets listener set at the end of onCreate.
@@ -6186,7 +6186,7 @@ public class PdfReaderActivity extends ASKActivity
 
 	@Override
 	public void onNotesTabSelected(BookmarkWithReaderFileViewModel model) {
-		model.getNotesTabSelected().setValue(true);
+		model.getNoteEnabled().set(true);
 	}
 
 	/**
@@ -6395,7 +6395,7 @@ public class PdfReaderActivity extends ASKActivity
 		if (AppConfig.useEinkBookmarks) {
 			BookmarkWithReaderFileViewModel viewModel = bookmarkPopup.getBookmarkModel();
 			if (viewModel != null) {
-				viewModel.getEditMode().setValue(false);
+				viewModel.getEditMode().set(false);
 				// A fresh list copy is posted, so the observer sees a new instance and not the
 				// live bookmarks list.
 				viewModel.getBookmarks().setValue(new ArrayList<>(bookmarks));
@@ -6444,8 +6444,8 @@ public class PdfReaderActivity extends ASKActivity
 
 		DrawingPresenter pageState = getCurrentPageState();
 		if (pageState != null) {
-			undoToggles.getEnabledState().setValue(pageState.hasRedo());
-			undoToggles.getVisibleState().setValue(pageState.hasStrokes());
+			undoToggles.getEnabledState().set(pageState.hasRedo());
+			undoToggles.getVisibleState().set(pageState.hasStrokes());
 		}
 
 		LinearLayout bottomLayout = null;
@@ -6558,11 +6558,11 @@ public class PdfReaderActivity extends ASKActivity
 
 	public final void dispatchToOverlays(PageView pageView, MotionEvent event) {
 		if (pageView != null) {
-			View firstOverlay = pageView.getOverlayView(false);
+			View firstOverlay = pageView.getImageView(false);
 			if (firstOverlay != null) {
 				firstOverlay.dispatchTouchEvent(event);
 			}
-			View secondOverlay = pageView.getOverlayView(true);
+			View secondOverlay = pageView.getImageView(true);
 			if (secondOverlay != null) {
 				secondOverlay.dispatchTouchEvent(event);
 			}
@@ -6652,8 +6652,8 @@ public class PdfReaderActivity extends ASKActivity
 
 	@Override
 	public void onBookmarksTabSelected(BookmarkWithReaderFileViewModel model) {
-		model.getBookmarksTabSelected().setValue(true);
-		model.getEditMode().setValue(false);
+		model.getBookmarkEnabled().set(true);
+		model.getEditMode().set(false);
 	}
 
 	@Override
@@ -6691,7 +6691,7 @@ public class PdfReaderActivity extends ASKActivity
 				// does the user choose before anything else happens.
 				if (book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && bookRepository.hasDrawings(bookId)) {
 					Function1<Boolean, Unit> onChoice = choice -> onNewEditionChoice(choice);
-					NewEditionDialogKt.showUpdateChoiceDialog(this, NewEditionStrings.choiceDialogText(), onChoice);
+					NewEditionDialogKt.showDrawingFileWarning(this, NewEditionStrings.choiceDialogText(), onChoice);
 					return;
 				}
 			} else {
@@ -6699,7 +6699,7 @@ public class PdfReaderActivity extends ASKActivity
 				// of starting a download. A download starts only when no task exists yet.
 				if (book != null && book.isHasNewEditionOnCurrentFileType()) {
 					Function0 onNotice = () -> onNewEditionNotice();
-					NewEditionDialogKt.showUpdateNoticeDialog(this, EditionNoticeStrings.noticeDialogText(), onNotice);
+					NewEditionDialogKt.showNewEditionDialogInActivity(this, EditionNoticeStrings.noticeDialogText(), onNotice);
 					return;
 				}
 				if (this.downloadTask == null) {
@@ -6734,7 +6734,7 @@ public class PdfReaderActivity extends ASKActivity
 
 	public final void onThemeClick(View view) {
 		themePanel.setTheme(readerTheme);
-		themePanel.showAtView(view, -visibleRect.left, -pageOffset);
+		themePanel.show(view, -visibleRect.left, -pageOffset);
 	}
 
 	public final void onInvalidTokenConfirmed(boolean confirmed) {
@@ -6776,6 +6776,7 @@ public class PdfReaderActivity extends ASKActivity
 		if (code.intValue() == 97) {
 			InvalidTokenDialog.showInvalidTokenDialog(this, confirmed -> {
 				onInvalidTokenConfirmed(confirmed);
+				return Unit.INSTANCE;
 			});
 		}
 		isProgressSyncing = false;

@@ -939,7 +939,7 @@ public class PdfReaderActivity extends ASKActivity
      * would store values in the wrong slots.
      */
     private void saveReadingPosition() {
-        bookmarkState.getSession().savePosition(
+        bookmarkState.getDrawingSettings().setBrushes(
                 drawingMenuSetting.getBrushColor(),
                 drawingMenuSetting.getBrushSize(),
                 drawingMenuSetting.getHighlightColor(),
@@ -2633,7 +2633,8 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onBookmarkItemClicked(NoteItem itemModel) {
+    public void onBookmarkItemClicked(com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback item) {
+        NoteItem itemModel = (NoteItem) item;
         setDisplayedPage(toDocumentPage(itemModel.getPageNumber()));
         closeBookmarkDrawer();
 
@@ -3510,7 +3511,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onDrawingModeChanged(BrushDrawingImageView.DrawingMode drawingMode) {
+    public void setDrawingMode(BrushDrawingImageView.DrawingMode drawingMode) {
         // The page only gets the brush listener while drawing is active; Disable detaches it. The
         // brush pushed here is the current setting from before this mode's size and colour are
         // stored below.
@@ -4153,7 +4154,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void undoDrawing() {
+    public void undoStroke() {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.undo();
@@ -4379,7 +4380,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onBrushSizeChanged(BrushDrawingImageView.DrawingMode mode, DrawingBrushSize size) {
+    public void setBrushSize(BrushDrawingImageView.DrawingMode mode, DrawingBrushSize size) {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.setBrushSize(size);
@@ -4454,7 +4455,7 @@ public class PdfReaderActivity extends ASKActivity
     public void setDrawingOption(boolean enabled) {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
-            presenter.setOptionEnabled(enabled);
+            presenter.setHighlightAutoSnapEnabled(enabled);
         }
     }
 
@@ -4584,7 +4585,7 @@ public class PdfReaderActivity extends ASKActivity
         viewModel.getDrawingSettings().getDrawingEnabled().set(enabled);
         // Leaving drawing always falls back to Preview; entering restores the last mode used from
         // the menu.
-        onDrawingModeChanged(enabled ? drawingMenuSetting.getDrawingMode() : BrushDrawingImageView.DrawingMode.Preview);
+        setDrawingMode(enabled ? drawingMenuSetting.getDrawingMode() : BrushDrawingImageView.DrawingMode.Preview);
         if (enabled) {
             showDrawingToolbar();
         }
@@ -4638,7 +4639,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onBrushColorChanged(BrushDrawingImageView.DrawingMode mode, DrawingBrushColor color) {
+    public void setBrushColor(BrushDrawingImageView.DrawingMode mode, DrawingBrushColor color) {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.setBrushColor(color);
@@ -4967,7 +4968,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onBookmarkRemoved(int position, ReaderBookmarkViewModel model) {
+    public void onPositionChanged(int position, ReaderBookmarkViewModel model) {
         removeBookmarkAt(position);
         model.getBookmarkAdapter().updateItems(bookmarks, null);
     }
@@ -5226,14 +5227,14 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     @Override
-    public void onBookmarkClick(View view, BookmarkItem item) {
+    public void onItemLongClick(View view, BookmarkItem item) {
         setDisplayedPage(toDocumentPage(item.getPageIndex()));
         // Runs after the displayed page changes so that the page state matches the new page.
         refreshPageViews();
     }
 
     @Override
-    public void onToggleEditMode(BookmarkWithReaderFileViewModel model) {
+    public void onDeleteClicked(BookmarkWithReaderFileViewModel model) {
         boolean editing = model.getEditMode().get();
         model.getEditMode().set(!editing);
     }
@@ -6251,7 +6252,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	@Override
-	public boolean onBookmarkEditorAction(View view, int actionId, BookmarkItem bookmark) {
+	public boolean onActionSelected(View view, int actionId, BookmarkItem bookmark) {
 		// 6: IME "done" action
 		if (actionId == 6) {
 			String editedName = (String) bookmark.getEditedName().getValue();
@@ -6538,7 +6539,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	@Override
-	public void onBookmarkNameFocusChanged(View view, boolean hasFocus, BookmarkItem bookmark) {
+	public void onFocusChanged(View view, boolean hasFocus, BookmarkItem bookmark) {
 		if (!hasFocus) {
 			String editedName = (String) bookmark.getEditedName().getValue();
 			if (editedName != null && !editedName.trim().isEmpty() && !editedName.equals(bookmark.getName().getValue())) {
@@ -6651,7 +6652,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	@Override
-	public void onBookmarksTabSelected(BookmarkWithReaderFileViewModel model) {
+	public void onHighlightClicked(BookmarkWithReaderFileViewModel model) {
 		model.getBookmarkEnabled().set(true);
 		model.getEditMode().set(false);
 	}
@@ -6746,7 +6747,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	@Override
-	public void onBookmarkDeleteClick(View view, BookmarkItem bookmark) {
+	public void onItemSelected(View view, BookmarkItem bookmark) {
 		bookmarks.remove(bookmark);
 		// Re-sorted before export. On e-ink the pagination list is then refreshed from the same
 		// bookmarks list.
@@ -7072,7 +7073,7 @@ public class PdfReaderActivity extends ASKActivity
 
     /** Puts the brush back to preview, so no page is drawn on until drawing is chosen again. */
     public final void resetBrush() {
-        onDrawingModeChanged(BrushDrawingImageView.DrawingMode.Preview);
+        setDrawingMode(BrushDrawingImageView.DrawingMode.Preview);
     }
 
     public final void refreshOverlayState() {

@@ -17,8 +17,8 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class BaseGachaResultBinding extends ViewDataBinding {
 
-    public final ImageView buyButton;
-    public final RoundRectButton closeButton;
+    public final RoundRectButton buyButton;
+    public final ImageView closeButton;
     public final FragmentRecyclerViewBinding recyclerViewFragment;
     public final RoundRectButton rerollButton;
     public final TextView view7;
@@ -33,7 +33,7 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
     protected IResultGachaPresenter presenter;
     protected ResultGachaViewModel viewModel;
 
-    protected BaseGachaResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view1, ResultGachaBinding view2, TextView view3, ImageView view4, ImageView buyButton, RoundRectButton closeButton, TextView view7, RoundRectButton view8, FragmentRecyclerViewBinding recyclerViewFragment, WebView view10) {
+    protected BaseGachaResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view1, ResultGachaBinding view2, TextView view3, ImageView view4, ImageView closeButton, RoundRectButton rerollButton, TextView titleText, RoundRectButton buyButton, FragmentRecyclerViewBinding recyclerViewFragment, WebView view10) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.view2 = view2;
@@ -41,12 +41,12 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
         this.view4 = view4;
         this.buyButton = buyButton;
         this.closeButton = closeButton;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.rerollButton = view8;
+        this.view7 = titleText;
+        this.view8 = buyButton;
+        this.rerollButton = rerollButton;
         this.recyclerViewFragment = recyclerViewFragment;
         this.resultGachaBinding = view2;
-        this.titleText = view3;
+        this.titleText = titleText;
         this.view10 = view10;
     }
 

@@ -39,7 +39,7 @@ class ListPopupDialog<T>(
         fun onItemSelected(position: Int, selectedItem: T)
     }
 
-    open class PopupItem<T>(
+    open class PopupItem<T> @JvmOverloads constructor(
         val value: T, title: String = "$value",
         icon: Drawable? = null,
         isEnabled: Boolean = true,

@@ -456,7 +456,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
         DownloadTask downloader = currentDownload;
         if (downloader != null) {
             if (downloader.getState() == TaskState2.FAILED || (downloader.isCancelled() && !readerLaunched)) {
-                downloadManager.detachDownloader(downloader);
+                downloadManager.cancelDownload(downloader.getIdentifier());
             }
             downloader.removeListener(downloadListener);
             downloader.addProgressListener(progressListener);

@@ -424,7 +424,7 @@ import org.geometerplus.fbreader.fbreader.options.PageTurningOptions;
 import unnamed.AnalyticsTracker;
 import unnamed.DeviceConfig;
 import unnamed.DisplayModeOption;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.InvalidTokenEvent;
 import unnamed.PageSelectionListener;
 import unnamed.PreferenceWriter;
@@ -2217,7 +2217,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 public void onScrollToTop() {
                     setFlagG2(MebEpubFBReaderActivity.this, false);
                     setFlagF2(MebEpubFBReaderActivity.this, true);
-                    ReaderViewBridge.setReaderFullscreen(MebEpubFBReaderActivity.this, true);
+                    ReaderCalls.setFullscreen(MebEpubFBReaderActivity.this, true);
                 }
 
                 @Override
@@ -5276,7 +5276,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * back to the default theme.
      */
     public final AppTheme getActiveTheme() {
-        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getCurrentTheme();
+        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getDefaultTheme();
     }
 
     public final void onAlertConfirmed(DialogInterface dialog, int id) {
@@ -6493,7 +6493,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         return super.onKeyDown(keyCode, event);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionPageEvent event) {
     }
 
@@ -6560,7 +6560,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         this.pendingBookmark2 = null;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onReceivedInvalidTokenEvent(InvalidTokenEvent event) {
         if(AppConfig.tokenDialogEnabled) {
             InvalidTokenDialog.showInvalidTokenDialog(this);
@@ -6667,7 +6667,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void openReaderInSearchMode(EpubReaderViewModel.UiEvent.Dismissed dismissed) {
         // 4 is INVISIBLE, which keeps the button group's layout space.
         this.buttonGroup.setVisibility(4);

@@ -5676,7 +5676,7 @@ public class PdfReaderActivity extends ASKActivity
             }
 
             if (FeatureFlags.notesEnabled) {
-                noteOwner = new NotePresenter(bookId, FileType.PDF, bookmarkRepository, AppServices.noteService());
+                noteOwner = new NotePresenter(bookId, FileType.PDF, bookmarkRepository, AppServices.getExportManager());
             }
 
             saveReadingPosition();

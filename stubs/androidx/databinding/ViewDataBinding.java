@@ -444,11 +444,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // The same members under the shortened names that some of the project's callers use.
 
-    /** getRoot. */
-    public View Y() {
-        return getRoot();
-    }
-
     /** IncludedLayouts. */
     public static class h extends IncludedLayouts {
         public h(int bindingCount) {

@@ -188,7 +188,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
                     bookItemSubTitle = bookItem.getSubTitle();
                     aBookItemBook = bookItem.getBook();
                     bookItemTitle = bookItem.getTitle();
-                    bookItemMargin = bookItem.getMargin(Y().getContext());
+                    bookItemMargin = bookItem.getMargin(getRoot().getContext());
                     bookItemImage = bookItem.getImageUrl();
                     bookItemCoverHeight = bookItem.getCoverHeight();
                     bookItemCoverWidth = bookItem.getCoverWidth();

@@ -37,7 +37,6 @@ import unnamed.BookNotDownloaded
 import unnamed.BookNotSupported
 import unnamed.BookThumbnailsClearEvent
 import unnamed.BorrowTimer
-import unnamed.BulkAction
 import unnamed.UiState3
 import unnamed.CollectionManager
 import unnamed.CommentError

@@ -385,6 +385,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
+        // The slot whose includes are looked for among this view's children (-1: none): as in data
+        // binding, the slot of the root or of a view tagged binding_N.
+        int includeIndex = -1;
         if (isRoot && tag != null && !tag.startsWith(BINDING_TAG_PREFIX)) {
             // A root's tag names its layout: "layout/name_N" gives slot N; the project's layouts
             // carry the token their mapper compares instead, and then the root's place gives the slot.
@@ -393,12 +396,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 bindings[index] = view;
             }
             isBound = true;
+            includeIndex = index;
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
             if (index >= 0 && index < bindings.length && bindings[index] == null) {
                 bindings[index] = view;
             }
             isBound = true;
+            includeIndex = index;
         }
         if (!isBound && viewsWithIds != null && view.getId() > 0) {
             int index = viewsWithIds.get(view.getId(), -1);
@@ -410,20 +415,20 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        int includeIndex = -1;
-        if (includes != null && tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            includeIndex = parseTagInt(tag, BINDING_TAG_PREFIX.length());
+        if (includes == null) {
+            includeIndex = -1;
         }
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             boolean isInclude = false;
             if (includeIndex >= 0 && includeIndex < includes.layouts.length
                     && includes.layouts[includeIndex] != null && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
+                String[] layouts = includes.layouts[includeIndex];
                 if (childTag.endsWith("_0") && childTag.startsWith(LAYOUT_TAG_PREFIX)) {
                     String name = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
-                    String[] layouts = includes.layouts[includeIndex];
-                    for (int k = 0; k < layouts.length; k++) {
+                    for (int k = minInclude; k < layouts.length; k++) {
                         if (name.equals(layouts[k])) {
                             int slot = includes.indexes[includeIndex][k];
                             if (slot >= 0 && slot < bindings.length && bindings[slot] == null) {
@@ -431,6 +436,24 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                                         includes.layoutIds[includeIndex][k]);
                             }
                             isInclude = true;
+                            minInclude = k + 1;
+                            break;
+                        }
+                    }
+                } else if (!childTag.startsWith(BINDING_TAG_PREFIX)) {
+                    // The included root carries the token that the project's mapper compares for its
+                    // layout (the generated "layout/name_0" is hidden there): the include is the
+                    // layout whose mapper case accepts that tag.
+                    for (int k = minInclude; k < layouts.length; k++) {
+                        ViewDataBinding included = bindIfTagged(bindingComponent, child,
+                                includes.layoutIds[includeIndex][k]);
+                        if (included != null) {
+                            int slot = includes.indexes[includeIndex][k];
+                            if (slot >= 0 && slot < bindings.length && bindings[slot] == null) {
+                                bindings[slot] = included;
+                            }
+                            isInclude = true;
+                            minInclude = k + 1;
                             break;
                         }
                     }
@@ -439,6 +462,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (!isInclude) {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, 0);
             }
+        }
+    }
+
+    /** The binding of layoutId over view, or null when the mapper rejects view's tag for that layout. */
+    private static ViewDataBinding bindIfTagged(DataBindingComponent bindingComponent, View view, int layoutId) {
+        try {
+            return DataBindingUtil.bind(bindingComponent, view, layoutId);
+        } catch (IllegalArgumentException tagOfAnotherLayout) {
+            return null;
         }
     }
 

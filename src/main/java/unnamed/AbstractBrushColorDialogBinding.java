@@ -15,18 +15,18 @@ public abstract class AbstractBrushColorDialogBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final BrushColorMenuBinding colorMenuBinding;
     public final BrushColorPickerMenuBinding colorPickerMenuBinding;
-    public final View sizeLayout1;
+    public final RelativeLayout sizeLayout1;
     public final RelativeLayout sizeLayout2;
     public final RelativeLayout sizeLayout3;
     public final RelativeLayout sizeLayout4;
     public final RelativeLayout sizeLayout5;
-    public final RelativeLayout toggleButton;
-    public final ImageView view3;
+    public final ImageView toggleButton;
+    public final View view3;
     public final RelativeLayout view4;
     protected BrushViewModel brushViewModel;
     protected ColorPickerViewModel colorPickerViewModel;
 
-    protected AbstractBrushColorDialogBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, BrushColorMenuBinding colorMenuBinding, ImageView view3, RelativeLayout view4, BrushColorPickerMenuBinding colorPickerMenuBinding, View sizeLayout1, RelativeLayout sizeLayout2, RelativeLayout sizeLayout3, RelativeLayout sizeLayout4, RelativeLayout sizeLayout5, RelativeLayout toggleButton) {
+    protected AbstractBrushColorDialogBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox, BrushColorMenuBinding colorMenuBinding, ImageView toggleButton, RelativeLayout view4, BrushColorPickerMenuBinding colorPickerMenuBinding, View view3, RelativeLayout sizeLayout1, RelativeLayout sizeLayout2, RelativeLayout sizeLayout3, RelativeLayout sizeLayout4, RelativeLayout sizeLayout5) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.colorMenuBinding = colorMenuBinding;

@@ -599,7 +599,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
         DrawingSettingsViewModel drawingSettingsViewModel = this.mViewModel;
 
         if (presenter != null) {
-            return presenter.onUndoLongClick(drawingSettingsViewModel);
+            return presenter.onDismissPanel(drawingSettingsViewModel);
         }
         return false;
     }
@@ -617,7 +617,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter = this.mPresenter;
                 DrawingSettingsViewModel mViewModel = this.mViewModel;
                 if(mPresenter != null) {
-                    mPresenter.onDoneClick(mViewModel);
+                    mPresenter.onCancelDrawing(mViewModel);
                 }
                 break;
             }
@@ -641,7 +641,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter3 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel3 = this.mViewModel;
                 if(mPresenter3 != null) {
-                    mPresenter3.onBrushClick(mViewModel3);
+                    mPresenter3.onPanelAction(mViewModel3);
                 }
                 break;
             }
@@ -649,7 +649,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter4 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel4 = this.mViewModel;
                 if(mPresenter4 != null) {
-                    mPresenter4.onStraightLineClick(mViewModel4);
+                    mPresenter4.onMoveClicked(mViewModel4);
                 }
                 break;
             }
@@ -657,7 +657,7 @@ public class AnnotationToolbarBinding extends ProgressState3 implements OnClickL
                 AnnotationPresenter mPresenter5 = this.mPresenter;
                 DrawingSettingsViewModel mViewModel5 = this.mViewModel;
                 if(mPresenter5 != null) {
-                    mPresenter5.onUndoClick(mViewModel5);
+                    mPresenter5.onPanelReset(mViewModel5);
                 }
                 break;
             }

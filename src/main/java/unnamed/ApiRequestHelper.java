@@ -57,7 +57,7 @@ public class ApiRequestHelper {
      * Returns the exact body bytes so signRequest can sign them. Returns null when the request has
      * no body.
      */
-    public static byte[] readRequestBody(Request request) {
+    public static byte[] readRequestBody(Request request) throws IOException {
         Request copy = request.newBuilder().build();
         Buffer buffer = new Buffer();
         RequestBody requestBody = copy.body();
@@ -289,7 +289,7 @@ public class ApiRequestHelper {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 // Only 2xx responses reach onResponse, and a missing body is delivered as "".
                 // Other codes become an IOException: 4xx as client error, 5xx as server error,
                 // anything else with the raw code.
@@ -330,7 +330,7 @@ public class ApiRequestHelper {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     ResponseBody responseBody = response.body();
                     // A missing body is delivered as an empty array, never as null.

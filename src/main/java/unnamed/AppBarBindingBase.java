@@ -18,8 +18,8 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
     public final ImageView cartButton;
     public TextView headerSubtitleView;
     public final TextView headerTitleView;
-    public View iconImage;
-    public final View optionMenuButton;
+    public ImageView iconImage;
+    public final ImageView optionMenuButton;
     public final ImageView searchButton;
     public final TextView singleTitleView;
     public final TextView subtitleDivider;
@@ -39,7 +39,7 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
         this.backButton = backButton;
         this.cartButton = cartButton;
         this.headerTitleView = headerTitleView;
-        this.optionMenuButton = optionMenuButton;
+        this.optionMenuButton = (ImageView) optionMenuButton;
         this.searchButton = searchButton;
         this.singleTitleView = singleTitleView;
         this.subtitleDivider = subtitleDivider;

@@ -37,7 +37,8 @@ object AppConfig {
     @JvmField val editionFlag: Boolean = false
     @JvmField val shelfHeaderEnabled: Boolean = false
     @JvmField val betaFeatureOff: Boolean = AppConfig2.betaFeatureOff
-    @JvmField val shareDescription: String = ""
+    /** Whether the PDF reader's share dialog offers the reader file with its drawings. */
+    @JvmField val shareDescription: Boolean = true
     @JvmField val bookFolderName: String = "books"
 
     /* Server addresses and client ids: not in plain text (see above). */

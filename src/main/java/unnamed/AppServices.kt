@@ -400,4 +400,10 @@ object AppServices {
     private fun createMebDownloadManager(): MebDownloadManager {
         return MebDownloadManager(getUserManager(), getMyBookManager())
     }
+
+    /** Java callers reach this object through getInstance(). */
+    @JvmStatic fun getInstance(): AppServices = this
+
+    /** The PDF reader clears it (null) on pause and on resume; nothing else sets or reads it. */
+    var pendingNotification: Any? = null
 }

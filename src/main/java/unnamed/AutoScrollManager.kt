@@ -1,9 +1,13 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
+import com.belroto.meb.AppUtils
+import com.belroto.meb.R
 import com.belroto.meb.reader.epub.autoScroll.ReadiumParagraphData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -39,20 +43,40 @@ class AutoScrollManager {
     val isAutoScrollStarted = ObservableBoolean(false)
     val controlVisible = ObservableBoolean(false)
 
-    val speedType = ObservableField(AutoScrollSpeed.SPEED_1_00X)
+    val speedType = ObservableValue(AutoScrollSpeed.SPEED_1_00X)
     val speed = ObservableFloat(AutoScrollSpeed.SPEED_1_00X.speed)
-    val speedTypeLabel = ObservableField(getSpeedLabel(AutoScrollSpeed.SPEED_1_00X))
+    val speedTypeLabel = ObservableValue(getSpeedLabel(AutoScrollSpeed.SPEED_1_00X))
     val customSpeedProgress = ObservableInt(50)
-    val customSpeedLabel = ObservableField(getCustomSpeedLabel(AutoScrollSpeed.SPEED_1_00X.speed))
+    val customSpeedLabel = ObservableValue(getCustomSpeedLabel(AutoScrollSpeed.SPEED_1_00X.speed))
 
     val highlightType = ObservableField(LineStyle.ONE_LINE)
     val highlightLineCount = ObservableInt(LineStyle.ONE_LINE.lineCount)
-    val highlightTypeLabel = ObservableField(createHighlightTypeLabel())
+    val highlightTypeLabel = ObservableValue(createHighlightTypeLabel())
 
     /** Length of the current step and how much of it has run, in tenths of a second. */
     val duration = ObservableInt(0)
     val elapsed = ObservableInt(0)
-    val durationText = ObservableField("-")
+    val durationText = ObservableValue("-")
+
+    /**
+     * The play button's icon: pause while playing, play while paused. Made on first use, when the
+     * control bar is bound.
+     */
+    val icon: ObservableValue<Drawable> by lazy {
+        ObservableValue<Drawable>().also { icon ->
+            fun update() = icon.set(
+                ContextCompat.getDrawable(
+                    AppUtils.getContext(),
+                    if (isPlaying.get()) R.drawable.ic_pause_27px else R.drawable.ic_play_27px
+                )
+            )
+            update()
+            isPlaying.observeBoolean { update() }
+        }
+    }
+
+    /** The step timer (its bar and the time left) is always shown on the control bar. */
+    fun isProgressVisible(): Boolean = true
 
     private val chapters = LinkedHashMap<Int, PagedParagraphMaps>()
 

@@ -190,7 +190,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
         // 0x37FF covers all eleven field bits (0x7FF) plus the view-model and invalidate bits. A
         // presenter-only change skips this whole block.
         if ((0x37FFL & dirtyFlags) != 0L) {
-            AutoScrollState autoScrollState;
+            AutoScrollManager autoScrollState;
             // With no view model every value falls back to null, 0 or false.
             if (viewModel != null) {
                 autoScrollState = viewModel.getAutoScrollState();
@@ -200,7 +200,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableValue<String> headingValue;
                 if (autoScrollState != null) {
-                    headingValue = autoScrollState.getHeading();
+                    headingValue = autoScrollState.getSpeedTypeLabel();
                 } else {
                     headingValue = null;
                 }
@@ -234,7 +234,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableInt maxProgressValue;
                 if (autoScrollState != null) {
-                    maxProgressValue = autoScrollState.getMaxProgress();
+                    maxProgressValue = autoScrollState.getDuration();
                 } else {
                     maxProgressValue = null;
                 }
@@ -250,7 +250,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableValue<String> summaryValue;
                 if (autoScrollState != null) {
-                    summaryValue = autoScrollState.getSummary();
+                    summaryValue = autoScrollState.getCustomSpeedLabel();
                 } else {
                     summaryValue = null;
                 }
@@ -273,7 +273,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableBoolean visibleValue;
                 if (autoScrollState != null) {
-                    visibleValue = autoScrollState.getVisible();
+                    visibleValue = autoScrollState.getControlVisible();
                 } else {
                     visibleValue = null;
                 }
@@ -292,7 +292,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if (enabledDirty != 0L) {
                 ObservableBoolean enabledValue;
                 if (autoScrollState != null) {
-                    enabledValue = autoScrollState.getEnabled();
+                    enabledValue = autoScrollState.isAutoScrollStarted();
                 } else {
                     enabledValue = null;
                 }
@@ -314,7 +314,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableValue<String> labelValue;
                 if (autoScrollState != null) {
-                    labelValue = autoScrollState.getLabel();
+                    labelValue = autoScrollState.getDurationText();
                 } else {
                     labelValue = null;
                 }
@@ -330,7 +330,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableValue<String> subtitleValue;
                 if (autoScrollState != null) {
-                    subtitleValue = autoScrollState.getSubtitle();
+                    subtitleValue = autoScrollState.getHighlightTypeLabel();
                 } else {
                     subtitleValue = null;
                 }
@@ -346,7 +346,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableInt progressValue;
                 if (autoScrollState != null) {
-                    progressValue = autoScrollState.getProgress();
+                    progressValue = autoScrollState.getElapsed();
                 } else {
                     progressValue = null;
                 }
@@ -362,7 +362,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3200L) != 0L) {
                 ObservableValue<AutoScrollSpeed> speedModeValue;
                 if (autoScrollState != null) {
-                    speedModeValue = autoScrollState.getSpeedMode();
+                    speedModeValue = autoScrollState.getSpeedType();
                 } else {
                     speedModeValue = null;
                 }
@@ -380,7 +380,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableInt speedIndexValue;
                 if (autoScrollState != null) {
-                    speedIndexValue = autoScrollState.getSpeedIndex();
+                    speedIndexValue = autoScrollState.getCustomSpeedProgress();
                 } else {
                     speedIndexValue = null;
                 }

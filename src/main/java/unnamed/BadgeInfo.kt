@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
 import com.belroto.meb.Book
 
 class BadgeInfo(
@@ -15,4 +16,6 @@ class BadgeInfo(
         .filter { !it.isBlank() }
         .joinToString(" \u00B7 ")
     val imageUrl: String = info.fullThumbnailPathBaseOnScreenResolution
+    /** Whether the badge's icon shows (CoverBadgeBinding). */
+    val showIcon = ObservableBoolean(false)
 }

@@ -22,6 +22,9 @@ public class BadgeShopCampaignBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    /** The shop campaign badge the including layouts hand to this badge. */
+    protected CampaignBadge campaignBadge;
+
     public BadgeShopCampaignBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
@@ -29,6 +32,14 @@ public class BadgeShopCampaignBinding extends ViewDataBinding {
     private BadgeShopCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+    }
+
+    public CampaignBadge getCampaignBadge() {
+        return campaignBadge;
+    }
+
+    public void setCampaignBadge(CampaignBadge campaignBadge) {
+        this.campaignBadge = campaignBadge;
     }
 
     @Override

@@ -20,13 +20,13 @@ public abstract class BindingHolder extends ViewDataBinding {
     public final FrameLayout btnSearchNext;
     public final ImageView btnSearchPrev;
     public final ImageView ivSearchIcon;
-    public final ImageView searchContent;
+    public final TextView searchContent;
     public final LinearLayout systemUiContainer;
-    public final TextView view5;
+    public final ImageView view5;
     protected IEpubReaderPresenter presenter;
     protected EpubReaderViewModel viewModel;
 
-    protected BindingHolder(Object bindingComponent, View root, int localFieldCount, ImageView btnSearchClear, FrameLayout btnSearchNext, ImageView btnSearchPrev, ImageView ivSearchIcon, TextView view5, ImageView searchContent, LinearLayout systemUiContainer) {
+    protected BindingHolder(Object bindingComponent, View root, int localFieldCount, ImageView btnSearchClear, FrameLayout btnSearchNext, ImageView btnSearchPrev, ImageView ivSearchIcon, TextView searchContent, ImageView view5, LinearLayout systemUiContainer) {
         super(bindingComponent, root, localFieldCount);
         this.btnSearchClear = btnSearchClear;
         this.btnSearchNext = btnSearchNext;

@@ -24,7 +24,7 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
     public final BadgeStampBinding badgeStamp;
     public final RelativeLayout bookCellLayout;
     public final TextView bookNameTextView;
-    public final TextView buyButton;
+    public final RoundRectButton buyButton;
     public final ImageView coverImage;
     public final View coverLayout;
     public final LinearLayout ignoreButton;
@@ -42,7 +42,7 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
     public final ImageView view4;
     public final ImageView view5;
     public final ConstraintLayout view8;
-    protected Object bookItem;
+    protected StoreBookItem bookItem;
     protected IStoreBookCellPresenter presenter;
 
     protected BookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout promoLayout, BadgeStampBinding badgeStamp, ImageView view4, ImageView view5, RelativeLayout bookCellLayout, TextView bookNameTextView, ConstraintLayout view8, ImageView coverImage, TextView view10, LinearLayout ignoreButton, BadgeShopCampaignBinding badgeShopCampaign, ProgressBar loadingProgressBar, TextView ratingCountTextView, TextView statusTextView, RoundRectButton view16, RelativeLayout view17) {
@@ -75,9 +75,9 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
         this.view17 = view17;
     }
 
-    public abstract void setBookItem(Object bookItem);
+    public abstract void setBookItem(StoreBookItem bookItem);
 
-    public Object getBookItem() {
+    public StoreBookItem getBookItem() {
         return bookItem;
     }
 

@@ -496,7 +496,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
                     cellWidth = item.computeCellWidth(getRoot().getContext());
                     gridItemWidth = item.getGridItemWidth();
                     cellMargin = item.getCellMargin();
-                    unPromotedCover = item.isUnPromotedCover();
+                    unPromotedCover = item.getUnPromotedCover();
                 } else {
                     ready = false;
                     canIgnore = false;
@@ -574,8 +574,8 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
                 ObservableValue<Integer> titleResourceObservable;
                 ObservableValue<SpannableString> spannedTextObservable;
                 if (item != null) {
-                    titleResourceObservable = item.getTitleResource();
-                    spannedTextObservable = item.getSpannedText();
+                    titleResourceObservable = item.getPriceTextRes();
+                    spannedTextObservable = item.getPriceSpannable();
                 } else {
                     titleResourceObservable = null;
                     spannedTextObservable = null;
@@ -599,7 +599,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140004L) != 0L) {
                 ObservableValue<String> titleTextObservable;
                 if (item != null) {
-                    titleTextObservable = item.getTitleText();
+                    titleTextObservable = item.getPriceDiscountText();
                 } else {
                     titleTextObservable = null;
                 }
@@ -618,7 +618,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if (loadingFlags != 0L) {
                 ObservableBoolean loadingObservable;
                 if (item != null) {
-                    loadingObservable = item.getLoading();
+                    loadingObservable = item.getLoadingStatus();
                 } else {
                     loadingObservable = null;
                 }
@@ -641,7 +641,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140010L) != 0L) {
                 ObservableValue<String> authorTextObservable;
                 if (item != null) {
-                    authorTextObservable = item.getAuthorText();
+                    authorTextObservable = item.getQuotaText();
                 } else {
                     authorTextObservable = null;
                 }
@@ -657,7 +657,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140020L) != 0L) {
                 ObservableBoolean selectedObservable;
                 if (item != null) {
-                    selectedObservable = item.getSelected();
+                    selectedObservable = item.isBlocked();
                 } else {
                     selectedObservable = null;
                 }
@@ -677,7 +677,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140080L) != 0L) {
                 ObservableBoolean invisibleFlagObservable;
                 if (item != null) {
-                    invisibleFlagObservable = item.getInvisibleFlag();
+                    invisibleFlagObservable = item.isShopCampaign();
                 } else {
                     invisibleFlagObservable = null;
                 }
@@ -693,7 +693,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140200L) != 0L) {
                 ObservableValue<Drawable> coverDrawableObservable;
                 if (item != null) {
-                    coverDrawableObservable = item.getCoverDrawable();
+                    coverDrawableObservable = item.getBadgeDrawable();
                 } else {
                     coverDrawableObservable = null;
                 }
@@ -709,7 +709,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x140400L) != 0L) {
                 ObservableInt progressMaxObservable;
                 if (item != null) {
-                    progressMaxObservable = item.getProgressMax();
+                    progressMaxObservable = item.getQuotaMaxOrderSuccess();
                 } else {
                     progressMaxObservable = null;
                 }
@@ -726,7 +726,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if (coverBadgeFlags != 0L) {
                 ObservableBoolean coverBadgeFlagObservable;
                 if (item != null) {
-                    coverBadgeFlagObservable = item.getCoverBadgeFlag();
+                    coverBadgeFlagObservable = item.getShowPromoBadge();
                 } else {
                     coverBadgeFlagObservable = null;
                 }
@@ -756,7 +756,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x141000L) != 0L) {
                 ObservableBoolean badgeOnlyObservable;
                 if (item != null) {
-                    badgeOnlyObservable = item.getBadgeOnly();
+                    badgeOnlyObservable = item.getLoadingStatus();
                 } else {
                     badgeOnlyObservable = null;
                 }
@@ -770,7 +770,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x142000L) != 0L) {
                 ObservableBoolean promoFlagObservable;
                 if (item != null) {
-                    promoFlagObservable = item.getPromoFlag();
+                    promoFlagObservable = item.getHasDiscount();
                 } else {
                     promoFlagObservable = null;
                 }
@@ -786,7 +786,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x144000L) != 0L) {
                 ObservableValue<String> statusTextObservable;
                 if (item != null) {
-                    statusTextObservable = item.getStatusText();
+                    statusTextObservable = item.getFreeLimitedText();
                 } else {
                     statusTextObservable = null;
                 }
@@ -804,7 +804,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x148000L) != 0L) {
                 ObservableBoolean linkVisibleObservable;
                 if (item != null) {
-                    linkVisibleObservable = item.getLinkVisible();
+                    linkVisibleObservable = item.getHasFreeReward();
                 } else {
                     linkVisibleObservable = null;
                 }
@@ -820,7 +820,7 @@ public class BookCellBinding extends BookCellBaseBinding implements OnClickListe
             if ((dirtyFlags & 0x160000L) != 0L) {
                 ObservableInt progressObservable;
                 if (item != null) {
-                    progressObservable = item.getProgress();
+                    progressObservable = item.getQuotaUsedOrderSuccess();
                 } else {
                     progressObservable = null;
                 }

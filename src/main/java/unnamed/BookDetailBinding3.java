@@ -381,7 +381,7 @@ public class BookDetailBinding3
     int progressAbove99;
     String progressText;
     boolean dividerVisible;
-    BookInfo info;
+    MyShelfBookInfo info;
     MyShelfExpireState expireState;
     boolean statusLabelVisible;
     int progressNonNegative;
@@ -459,7 +459,7 @@ public class BookDetailBinding3
         {
           ObservableBoolean observable;
           if (info != null) {
-            observable = info.getExpireDateVisible();
+            observable = currentItem.isExpireBadgeVisible();
           } else {
             observable = null;
           }
@@ -477,7 +477,7 @@ public class BookDetailBinding3
         if ((dirtyFlags & 0x31000L) != 0L)
         {
           if (info != null) {
-            statusLabelObservable = info.getStatusLabelVisible();
+            statusLabelObservable = info.getDeleted();
           } else {
             statusLabelObservable = null;
           }
@@ -554,7 +554,7 @@ public class BookDetailBinding3
       {
         ObservableBoolean observable;
         if (currentItem != null) {
-          observable = currentItem.getDividerVisible();
+          observable = currentItem.getShowDivider();
         } else {
           observable = null;
         }
@@ -607,7 +607,7 @@ public class BookDetailBinding3
       {
         ObservableDouble progressObservable;
         if (currentItem != null) {
-          progressObservable = currentItem.getProgress();
+          progressObservable = currentItem.getReadProgress();
         } else {
           progressObservable = null;
         }
@@ -669,7 +669,7 @@ public class BookDetailBinding3
       {
         ObservableValue<String> progressTextObservable;
         if (currentItem != null) {
-          progressTextObservable = currentItem.getProgressText();
+          progressTextObservable = currentItem.getReadProgressText();
         } else {
           progressTextObservable = null;
         }
@@ -715,7 +715,7 @@ public class BookDetailBinding3
         info = currentItem.getBookInfo();
       }
       if (info != null) {
-        statusLabelObservable = info.getStatusLabelVisible();
+        statusLabelObservable = info.getDeleted();
       }
       updateRegistration(12, statusLabelObservable);
       if (statusLabelObservable != null) {
@@ -774,7 +774,7 @@ public class BookDetailBinding3
         info = currentItem.getBookInfo();
       }
       if (info != null) {
-        statusLabelObservable = info.getStatusLabelVisible();
+        statusLabelObservable = info.getDeleted();
       }
       updateRegistration(12, statusLabelObservable);
       if (statusLabelObservable != null) {
@@ -801,8 +801,8 @@ public class BookDetailBinding3
     // expireState comes from the slot 9 branch, and both badges receive the same instance.
     if ((dirtyFlags & 0x30000L) != 0L)
     {
-      memberBadge.setExpireState(expireState);
-      expireDateBadge.setExpireState(expireState);
+      memberBadge.setBadge(expireState);
+      expireDateBadge.setBadge(expireState);
       MyBindingAdapter.goneUnless(arrowIcon, arrowVisible);
       TextBindingAdapter.setText(titleText, title);
     }

@@ -580,7 +580,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
                         ObservableBoolean isSelecting = null;
                         if (bookDetailGet != null) {
                             // read viewModel.moreItem.value.isSelecting
-                            isSelecting = bookDetailGet.getIsSelecting();
+                            isSelecting = bookDetailGet.isSelecting();
                         }
                         updateRegistration(10, isSelecting);
 

@@ -9,7 +9,7 @@ import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 public abstract class BookDetailSheetBinding extends ViewDataBinding {
     public IBookDetailPresenter bookPresenter;
 
-    public BookDetailItem presenter;
+    public BookDetailBaseItem presenter;
 
     public final CommentViewModel sheetState;
 

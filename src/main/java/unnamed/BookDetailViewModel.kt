@@ -99,6 +99,17 @@ class BookDetailViewModel(val book: Book?, val inBundle:Boolean, val presenter: 
     )
 
     val inBundleFlag = ObservableValue(inBundle)
+
+    /** The colour of the cover row's price, from the same label the buy button shows. */
+    val priceColor = ObservableValue(
+        status.getBuyButtonLabel(book?.priceBaht, book?.isFreeLimitedTime ?: false, false).color
+    )
+    /** Whether a selection is in progress on the cover row; none at first. */
+    val isSelecting = ObservableBoolean(false)
+    /** Whether the price is still loading; it is known at first. */
+    val priceLoading = ObservableBoolean(false)
+    /** A sample is offered only for a book that must still be bought. */
+    val canShowSample = ObservableBoolean(status == BuyBookState.Restricted)
     val openLabel = ObservableValue(buildBuyLabel())
 
     val packageAdapter = BindableRecyclerViewAdapter( presenter = presenter )

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableInt
 import com.belroto.meb.Book
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
@@ -26,6 +27,12 @@ abstract class BookItem(
     val checkedState = ObservableBoolean(false)
     val bookInfo = MyShelfBookInfo()
     val expireBadge = ExpireBadge()
+    /** Reading progress in percent: under 1 shows as unread, 1 to 99 as reading, above 99 as finished. */
+    val readProgress = ObservableDouble(0.0)
+    /** The text of the reading-progress label. */
+    val readProgressText = ObservableValue<String>()
+    /** Whether the row shows its badge icon; off unless set. */
+    var isBadgeVisible = false
 
     /** The expiry badge over the cover; its layout holds the icon's padding in pixels. */
     class ExpireBadge {

@@ -154,7 +154,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onEditDeleteClick(viewModel);
+                    presenter.onHighlightClicked(viewModel);
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onSearchTextClick(viewModel);
+                    presenter.onOpenBookmark(viewModel);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onNewToggleBookmarkClick(viewModel);
+                    presenter.onShareClicked(viewModel);
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onTextBookmarkClick(viewModel);
+                    presenter.onNoteEdited(viewModel);
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onNoteBookmarkClick(viewModel);
+                    presenter.onDeleteClicked(viewModel);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 if (listenerNotNull) {
 
 
-                    presenter.onNewBookmarkClick(viewModel);
+                    presenter.onMoreClicked(viewModel);
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
         if (listenerNotNull) {
 
 
-            presenter.onListItemDelete(position,viewModel);
+            presenter.onBookmarkClicked(position,viewModel);
         }
     }
 
@@ -483,7 +483,7 @@ public class BookmarkItemBinding extends BookmarkItemBindingBase implements OnCl
                 ObservableBoolean viewModelHighlights1 = null;
                 if (viewModel != null) {
                     // read viewModel.highlights
-                    viewModelHighlights1 = viewModel.getHighlights();
+                    viewModelHighlights1 = viewModel.getAnnotationEnabled();
                 }
                 updateRegistration(5, viewModelHighlights1);
                 if (viewModelHighlights1 != null) {

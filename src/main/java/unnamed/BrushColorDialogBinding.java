@@ -102,7 +102,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
         this.sizeLayout3.setTag(null);
         this.sizeLayout4.setTag(null);
         this.sizeLayout5.setTag(null);
-        this.setRootView(root);
+        this.setRootTag(root);
         // listeners
         this.sizeX4Listener = new OnClickListener(this, 4);
         this.sizeX5Listener = new OnClickListener(this, 5);
@@ -319,7 +319,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                     if (colorPickerViewModel != null) {
                         // read colorPickerViewModel.hideVisible
-                        colorPickerViewModelHideVisible = colorPickerViewModel.getHideVisible();
+                        colorPickerViewModelHideVisible = colorPickerViewModel.getEnabledFlag();
                     }
                     updateRegistration(1, colorPickerViewModelHideVisible);
 
@@ -365,7 +365,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                     if (colorPickerViewModel != null) {
                         // read colorPickerViewModel.pickerVisible
-                        colorPickerViewModelPickerVisible = colorPickerViewModel.getPickerVisible();
+                        colorPickerViewModelPickerVisible = colorPickerViewModel.getVisibleFlag();
                     }
                     updateRegistration(5, colorPickerViewModelPickerVisible);
 
@@ -445,7 +445,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if (((colorPickerViewModel) != (null)) && ((brushViewModel) != (null))) {
                     // read brushViewModel::updateSize
-                    (brushViewModel).updateSize(((colorPickerViewModel.getBrushType())), ((colorPickerViewModel).getSizeX1()));
+                    (brushViewModel).onBrushItemSelected(((colorPickerViewModel.getColorMode())), ((colorPickerViewModel).getSizeX1()));
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if ((brushViewModel) != (null)) {
                     // read brushViewModel::toggleShowChange
-                    (brushViewModel).toggleShowChange(((colorPickerViewModel)));
+                    (brushViewModel).onColorPanelClosed(((colorPickerViewModel)));
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if (((colorPickerViewModel) != (null)) && ((brushViewModel) != (null))) {
                     // read brushViewModel::updateSize
-                    (brushViewModel).updateSize(((colorPickerViewModel.getBrushType())), ((colorPickerViewModel).getSizeX3()));
+                    (brushViewModel).onBrushItemSelected(((colorPickerViewModel.getColorMode())), ((colorPickerViewModel).getSizeX3()));
                 }
                 break;
             }
@@ -484,7 +484,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if (((colorPickerViewModel) != (null)) && ((brushViewModel) != (null))) {
                     // read brushViewModel::updateSize
-                    (brushViewModel).updateSize(((colorPickerViewModel.getBrushType())), ((colorPickerViewModel).getSizeX5()));
+                    (brushViewModel).onBrushItemSelected(((colorPickerViewModel.getColorMode())), ((colorPickerViewModel).getSizeX5()));
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if (((colorPickerViewModel) != (null)) && ((brushViewModel) != (null))) {
                     // read brushViewModel::updateSize
-                    (brushViewModel).updateSize(((colorPickerViewModel.getBrushType())), ((colorPickerViewModel).getSizeX2()));
+                    (brushViewModel).onBrushItemSelected(((colorPickerViewModel.getColorMode())), ((colorPickerViewModel).getSizeX2()));
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if ((brushViewModel) != (null)) {
                     // read brushViewModel::reset
-                    (brushViewModel).reset(((colorPickerViewModel)));
+                    (brushViewModel).onToggleEnabled(((colorPickerViewModel)));
                 }
                 break;
             }
@@ -523,7 +523,7 @@ public class BrushColorDialogBinding extends AbstractBrushColorDialogBinding imp
 
                 if (((colorPickerViewModel) != (null)) && ((brushViewModel) != (null))) {
                     // read brushViewModel::updateSize
-                    (brushViewModel).updateSize(((colorPickerViewModel.getBrushType())), ((colorPickerViewModel).getSizeX4()));
+                    (brushViewModel).onBrushItemSelected(((colorPickerViewModel.getColorMode())), ((colorPickerViewModel).getSizeX4()));
                 }
                 break;
             }

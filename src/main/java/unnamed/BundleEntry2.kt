@@ -32,6 +32,16 @@ class BundleEntry2(
 
     fun isHidden(): Boolean = !isShowInStore
 
+    /**
+     * Whether the user holds this bundle now: its expiry lies after the server's time, taken as the
+     * server time read moved on by the local time passed since. A bundle without an expiry isn't held.
+     */
+    fun isOwned(): Boolean {
+        val expiry = expireDate ?: return false
+        val serverNow = serverDate.time + (System.currentTimeMillis() - localDate.time)
+        return expiry.time > serverNow
+    }
+
     fun pointsType(): Int = bookCount
 
     /** The expiry date as text, or null for a bundle without one. */

@@ -15,7 +15,7 @@ import com.belroto.meb.view.MyBindingAdapter;
 /**
  * Binds a subscription purchase row. Dirty bits: 0x1 presenter, 0x2 view model, 0x4 full rebind.
  */
-public class BuyBookBinding extends BuyBookBindingBase implements OnClickListener.Listener {
+public class BuyBookBinding extends BuyBookBindingBase<IBuyBookPresenter, SubscriptionItem> implements OnClickListener.Listener {
 
     /** The Callbacks. */
     // ITEM CLICK EVENTS
@@ -147,7 +147,7 @@ public class BuyBookBinding extends BuyBookBindingBase implements OnClickListene
             // Without a view model both labels are null and the percent stays 0, which hides the
             // discount text.
             if (viewModel != null) {
-                viewModelDiscountPercent = viewModel.getDiscountPercent();
+                viewModelDiscountPercent = viewModel.calculateDiscountPercent();
                 viewModelIssueLabel = viewModel.getIssueLabel();
                 viewModelDiscountLabel = viewModel.getDiscountLabel();
             }

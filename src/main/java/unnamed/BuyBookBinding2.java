@@ -20,7 +20,7 @@ import com.belroto.meb.view.ThemeBindingHelper;
  * Binds a buy button and an included privilege layout. dirtyFlags bits: 0x1 price observable, 0x2
  * presenter, 0x4 view model, 0x8 full rebind.
  */
-public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListener.ClickHandler {
+public class BuyBookBinding2 extends BuyBookBindingBase<Refreshable, PrivilegeParentBookItem> implements OnClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout headerContainer;
@@ -72,19 +72,19 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NotPurchasedViewModel viewModel = this.viewModel;
+        PrivilegeParentBookItem viewModel = this.viewModel;
         // 0xd covers price, view model and full rebind. The privilege item needs 0xc, so a
         // price-only change does not touch the include.
         long priceDirty = 0xdL & dirtyFlags;
         SpannableStringBuilder priceText = null;
-        PrivilegeBenefitItem privilegeItem = null;
+        BookPriceItem2 privilegeItem = null;
         if (priceDirty != 0L) {
             ObservableValue<SpannableStringBuilder> priceValue = viewModel != null ? viewModel.getPriceText() : null;
             updateRegistration(0, priceValue);
             // With no view model or no observable, the button text becomes null.
             priceText = priceValue != null ? priceValue.get() : null;
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                privilegeItem = viewModel.getPrivilegeItem();
+                privilegeItem = viewModel.getPrivilegeBook();
             }
         }
         if ((8L & dirtyFlags) != 0L) {
@@ -156,7 +156,7 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
             setPresenter((Refreshable) variable);
         } else {
             if (66 == variableId) {
-                setViewModel((NotPurchasedViewModel) variable);
+                setViewModel((PrivilegeParentBookItem) variable);
                 return true;
             }
             return false;
@@ -173,7 +173,7 @@ public class BuyBookBinding2 extends BuyBookBindingBase implements OnClickListen
         super.requestRebind();
     }
 
-    public void setViewModel(NotPurchasedViewModel viewModel) {
+    public void setViewModel(PrivilegeParentBookItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;

@@ -7,13 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.view.RoundRectButton;
 
 /**
- * The base of BuyBookBinding, BuyBookBinding2: the views and variables that they bind.
+ * The base of BuyBookBinding, BuyBookBinding2: the views and variables that they bind. P and V
+ * are the presenter and view model types, which differ between the two layouts.
  */
-public abstract class BuyBookBindingBase extends ViewDataBinding {
+public abstract class BuyBookBindingBase<P, V> extends ViewDataBinding {
 
     public final RoundRectButton button;
-    protected Refreshable presenter;
-    protected NotPurchasedViewModel viewModel;
+    protected P presenter;
+    protected V viewModel;
 
     protected BuyBookBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -25,15 +26,15 @@ public abstract class BuyBookBindingBase extends ViewDataBinding {
         this.button = button;
     }
 
-    public abstract void setPresenter(Refreshable presenter);
+    public abstract void setPresenter(P presenter);
 
-    public Refreshable getPresenter() {
+    public P getPresenter() {
         return presenter;
     }
 
-    public abstract void setViewModel(NotPurchasedViewModel viewModel);
+    public abstract void setViewModel(V viewModel);
 
-    public NotPurchasedViewModel getViewModel() {
+    public V getViewModel() {
         return viewModel;
     }
 }

@@ -14,4 +14,11 @@ interface ChapterActionsDelegate {
     fun getSelectedState(): ObservableBoolean
     fun onBookmarkClick(holder: PositionedAdapterItem)
     fun onBookmarkBind(holder: PositionedAdapterItem)
+
+    /**
+     * The action row of a pack title row (BookDetailBinding3, id 3). Which shelf action it starts
+     * is not known from the code, so it is not guessed.
+     */
+    fun onActionClick(holder: PositionedAdapterItem): Unit =
+        throw UnsupportedOperationException("ChapterActionsDelegate.onActionClick")
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,67 +8,22 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout recycler_view_item_my_cloud_book_list: coverImage, spinner.
+ * Binds layout recycler_view_item_my_cloud_book_list under the names the cover adapter uses: the
+ * mapper builds this class, and MediaCardBinding (its base) binds the card's views and variables.
  */
-public class CloudBookItemBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.coverImage, 1);
-        sViewsWithIds.put(R.id.spinner, 2);
-    }
+public class CloudBookItemBinding extends MediaCardBinding {
 
     public final ImageView coverImage;
     public final ProgressBar spinner;
-    protected CloudBookItem mViewModel;
 
     public CloudBookItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private CloudBookItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.coverImage = (ImageView) bindings[1];
-        this.spinner = (ProgressBar) bindings[2];
-        setRootTag(root);
-    }
-
-    public CloudBookItem getViewModel() {
-        return mViewModel;
-    }
-
-    public void setViewModel(CloudBookItem viewModel) {
-        this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
+        this.coverImage = view3;
+        this.spinner = root.findViewById(R.id.spinner);
     }
 
     public static CloudBookItemBinding inflate(LayoutInflater inflater) {

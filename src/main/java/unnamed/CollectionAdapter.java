@@ -23,7 +23,7 @@ import java.util.Collections;
  * are handled through test.
  */
 public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.CollectionViewHolder> implements IntPairPredicate{
-    public ArrayList<BookCollection> collections;
+    public ArrayList<ItemList2> collections;
     public Activity activity;
     public CollectionEventListener listener;
     public final int headerCount = 2;
@@ -36,7 +36,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         this.activity = activity;
         this.density = density;
         this.textScale = textScale;
-        this.collections = new ArrayList<BookCollection>();
+        this.collections = new ArrayList<ItemList2>();
         this.listener = listener;
         // The font is loaded once here and reused for every bound row.
         this.typeface = Typeface.createFromAsset(activity.getAssets(), ScaleHelper.FONT_PATH);
@@ -113,7 +113,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         if(holder.getBindPosition()==3){
             // Collections sit after the two headers. For example, adapter position 4 maps to
             // collections index 2.
-            final BookCollection bc = this.collections.get(position-headerCount);
+            final ItemList2 bc = this.collections.get(position-headerCount);
             rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -227,24 +227,24 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         }
     }
 
-    public void setCollections(ArrayList<BookCollection> collections) {
+    public void setCollections(ArrayList<ItemList2> collections) {
         this.collections = collections;
         notifyDataSetChanged();
     }
 
     @Override
     public boolean test(int fromPosition, int toPosition) {
-        BookCollection fromBC = collections.get(fromPosition - headerCount);
-        BookCollection toBC = collections.get(toPosition - headerCount);
+        ItemList2 fromBC = collections.get(fromPosition - headerCount);
+        ItemList2 toBC = collections.get(toPosition - headerCount);
         Collections.swap(collections, fromPosition - headerCount, toPosition - headerCount);
-        fromBC.setSortOrder(toPosition - headerCount + 1);
-        toBC.setSortOrder(fromPosition - headerCount + 1);
+        fromBC.setIndex(toPosition - headerCount + 1);
+        toBC.setIndex(fromPosition - headerCount + 1);
         // A sort status of -2 or 2 becomes 2. Other statuses are left unchanged.
-        if (fromBC.getSortStatus() == -2 || fromBC.getSortStatus() == 2) {
-            fromBC.setSortStatus(2);
+        if (fromBC.getStatus() == -2 || fromBC.getStatus() == 2) {
+            fromBC.setStatus(2);
         }
-        if (toBC.getSortStatus() == -2 || toBC.getSortStatus() == 2) {
-            toBC.setSortStatus(2);
+        if (toBC.getStatus() == -2 || toBC.getStatus() == 2) {
+            toBC.setStatus(2);
         }
         // The listener is told before the adapter animates the move. This method always returns
         // true.
@@ -270,18 +270,18 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         listener.onSelectNoCollection();
     }
 
-    public final void onCollectionClick(final BookCollection bc,View v) {
+    public final void onCollectionClick(final ItemList2 bc,View v) {
         listener.onCollectionSelected(bc.getId(),bc.getName());
     }
 
     /**
      * Adapter positions become collection indexes by subtracting the two header rows.
      */
-    public final void onDeleteClick(final BookCollection bc,final int position, View v) {
+    public final void onDeleteClick(final ItemList2 bc,final int position, View v) {
         listener.onDeleteCollection(bc,position - headerCount);
     }
 
-    public final void onRenameClick(final BookCollection bc,int position, View v) {
+    public final void onRenameClick(final ItemList2 bc,int position, View v) {
         listener.onRenameCollection(bc,position - headerCount);
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 public interface CollectionEventListener {
     void onCollectionSelected(int id, String name);
 
-    void onDeleteCollection(BookCollection collection, int position);
+    void onDeleteCollection(ItemList2 collection, int position);
 
-    void onCollectionMoved(BookCollection collection, BookCollection collection1);
+    void onCollectionMoved(ItemList2 collection, ItemList2 collection1);
 
-    void onRenameCollection(BookCollection collection, int position);
+    void onRenameCollection(ItemList2 collection, int position);
 
     void onSelectDefaultCollection();
 

@@ -1,12 +1,17 @@
 package unnamed
 
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import com.belroto.meb.reader.model.DrawingBrushColor
+import com.belroto.meb.reader.model.DrawingBrushSize
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * State of the colour picker for one drawing mode: the brush colour chosen for it, the custom
- * colour being edited, whether that custom colour is applied and whether filling is on.
+ * colour being edited, whether the picker panel is open and whether the menu's check box is on.
+ * BrushColorDialogBinding shows it with the mode's size row.
  */
 class ColorPickerViewModel(
     val colorMode: BrushDrawingImageView.DrawingMode,
@@ -14,16 +19,42 @@ class ColorPickerViewModel(
 ) {
     /** Holds the colour chosen for the mode. */
     class ColorState(initial: DrawingBrushColor) {
-        val color = MutableStateFlow(initial)
+        val color = ObservableValue(initial)
     }
 
     val colorHolder = ColorState(initialColor)
 
+    /** The chosen colour as an ARGB int, kept in step with colorHolder; the size row is tinted with it. */
+    val color = ObservableInt(initialColor.colorInt)
+
     /** The custom colour being edited, as an ARGB int. */
     val colorSource = MutableStateFlow(initialColor.colorInt)
 
-    /** True while the custom colour is the one applied. */
-    val visibleFlag = MutableStateFlow(false)
+    /** True while the picker panel is open; it then takes the place of the size and colour menu. */
+    val visibleFlag = ObservableBoolean(false)
 
-    val enabledFlag = MutableStateFlow(false)
+    /** The menu's check box, which onToggleEnabled flips. */
+    val enabledFlag = ObservableBoolean(false)
+
+    /** The check box shows only when this is set. */
+    var isCheckBoxVisible: Boolean = false
+
+    /** The size in use, marked in the size row; nothing is marked while it is null. */
+    val brushSize = ObservableValue<DrawingBrushSize>()
+
+    /** The five highlight sizes of the size row, smallest first. */
+    val sizeX1 = BrushSettings(DrawingBrushSize.Highlight.X_1)
+    val sizeX2 = BrushSettings(DrawingBrushSize.Highlight.X_2)
+    val sizeX3 = BrushSettings(DrawingBrushSize.Highlight.X_3)
+    val sizeX4 = BrushSettings(DrawingBrushSize.Highlight.X_4)
+    val sizeX5 = BrushSettings(DrawingBrushSize.Highlight.X_5)
+
+    /** Height of the menu's content; wrap_content keeps the height its layout gives it. */
+    val layoutHeight: Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
+
+    val dimens = BrushColorLayoutDimens()
+
+    init {
+        colorHolder.color.observeNullable { color.set(it.colorInt) }
+    }
 }

@@ -104,7 +104,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
 
             setPresenter((IStoreBookComingsoonPresenter) variable);
         } else if (66 == variableId) {
-            setBookItem((ComingSoonBookItem) variable);
+            setBookItem((StoreBookComingSoonItem) variable);
         } else {
             variableSet = false;
         }
@@ -159,7 +159,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ComingSoonBookItem bookItem = this.bookItem;
+        StoreBookComingSoonItem bookItem = this.bookItem;
         String bookItemSubTitle = null;
         Drawable bookItemDrawableImageGet = null;
         ObservableValue<Drawable> bookItemDrawableImage = null;
@@ -185,14 +185,14 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
             // Book item replaced or full rebind: all plain fields are reread.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (bookItem != null) {
-                    bookItemSubTitle = bookItem.getSubTitle();
+                    bookItemSubTitle = bookItem.getReleaseDateText();
                     aBookItemBook = bookItem.getBook();
-                    bookItemTitle = bookItem.getTitle();
-                    bookItemMargin = bookItem.getMargin(getRoot().getContext());
-                    bookItemImage = bookItem.getImageUrl();
-                    bookItemCoverHeight = bookItem.getCoverHeight();
-                    bookItemCoverWidth = bookItem.getCoverWidth();
-                    bookItemMIComingSoon = bookItem.isComingSoon();
+                    bookItemTitle = bookItem.getWishButtonText();
+                    bookItemMargin = bookItem.calculateColumnWidth(getRoot().getContext());
+                    bookItemImage = bookItem.getThumbnailPath();
+                    bookItemCoverHeight = bookItem.getCellHeight();
+                    bookItemCoverWidth = bookItem.getCellWidth();
+                    bookItemMIComingSoon = bookItem.getUnPromotedCover();
                 }
                 // A null subtitle counts as non-empty, so bookItemSubTitleUsing is true for null
                 // as well as for real text.
@@ -213,7 +213,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (bookItem != null) {
-                    bookItemDrawableImage = bookItem.getImage();
+                    bookItemDrawableImage = bookItem.getWishIcon();
                 }
                 G0(0, bookItemDrawableImage);
                 if (bookItemDrawableImage != null) {
@@ -224,7 +224,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (bookItem != null) {
-                    bookItemEnabled = bookItem.getEnabled();
+                    bookItemEnabled = bookItem.getBlockedState();
                 }
                 G0(1, bookItemEnabled);
                 if (bookItemEnabled != null) {
@@ -311,7 +311,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
         super.u0();
     }
 
-    public void setBookItem(ComingSoonBookItem bookItem) {
+    public void setBookItem(StoreBookComingSoonItem bookItem) {
         this.bookItem = bookItem;
         synchronized (this) {
             // Bit 0x8 rereads every book field and both observed values.
@@ -326,7 +326,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
         switch (sourceId) {
             case 1: {
                 IStoreBookComingsoonPresenter presenter = this.presenter;
-                ComingSoonBookItem bookItem = this.bookItem;
+                StoreBookComingSoonItem bookItem = this.bookItem;
                 // Clicks before a presenter is set are dropped; the book item may still be null.
                 if (presenter != null) {
                     presenter.onClickAddToWishList(bookItem);
@@ -335,7 +335,7 @@ public class ComingSoonBookBinding extends ComingSoonBookBindingBase implements 
             }
             case 2: {
                 IBlockedBookCellPresenter presenter = this.presenter;
-                ComingSoonBookItem bookItem = this.bookItem;
+                StoreBookComingSoonItem bookItem = this.bookItem;
                 if (presenter != null) {
                     presenter.onClickShowBlockContent(bookItem);
                 }

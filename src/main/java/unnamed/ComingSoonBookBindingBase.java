@@ -23,7 +23,7 @@ public abstract class ComingSoonBookBindingBase extends ViewDataBinding {
     public final RelativeLayout coverContainer;
     public final LinearLayout coverLayout;
     public final ProgressBar progressBar;
-    protected ComingSoonBookItem bookItem;
+    protected StoreBookComingSoonItem bookItem;
     protected IStoreBookComingsoonPresenter presenter;
 
     protected ComingSoonBookBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon,
@@ -39,9 +39,9 @@ public abstract class ComingSoonBookBindingBase extends ViewDataBinding {
         this.coverContainer = coverContainer;
     }
 
-    public abstract void setBookItem(ComingSoonBookItem bookItem);
+    public abstract void setBookItem(StoreBookComingSoonItem bookItem);
 
-    public ComingSoonBookItem getBookItem() {
+    public StoreBookComingSoonItem getBookItem() {
         return bookItem;
     }
 

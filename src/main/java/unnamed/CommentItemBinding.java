@@ -188,7 +188,7 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
                 itemIsBlinded = false;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                ObservableBoolean loading = item != null ? item.loading : null;
+                ObservableBoolean loading = item != null ? item.isSelected : null;
                 updateRegistration(1, loading);
                 itemLoading = loading != null ? loading.get() : false;
             } else {
@@ -216,8 +216,8 @@ public class CommentItemBinding extends CommentItemBindingBase implements OnClic
                 itemAuthorImageUrl = item.authorAvatarUrl;
                 itemAuthorName = item.authorName;
                 itemBadgeDrawable = item.userNameBackground;
-                itemHasMenu = item.hasMenu;
-                itemAuthorType = item.getAuthorType();
+                itemHasMenu = item.hasReplies;
+                itemAuthorType = item.getStatusTextRes();
             } else {
                 itemDateText = null;
                 itemBadgeType = 0;

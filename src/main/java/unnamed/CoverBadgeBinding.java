@@ -301,7 +301,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             return true;
         }
         if (66 == variableId) {
-            setViewModel((Item) variable);
+            setViewModel((MyShelfBookItem) variable);
             return true;
         }
         return false;
@@ -318,14 +318,14 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             mDirtyFlags = 0L;
         }
         ChapterActionsDelegate item = mItem;
-        Item viewModel = mViewModel;
+        MyShelfBookItem viewModel = mViewModel;
         boolean editMode;
         // Edit mode depends on item only, so the mask is item, full rebind and the editMode bit. A
         // null item or a null observable leaves the radio hidden.
         if ((dirtyFlags & 0x500020L) != 0L) {
             ObservableBoolean editModeObservable;
             if (item != null) {
-                editModeObservable = item.getEditMode();
+                editModeObservable = item.getSelectedState();
             } else {
                 editModeObservable = null;
             }
@@ -518,7 +518,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if ((dirtyFlags & 0x600008L) != 0L) {
                 ObservableBoolean checkIconObservable;
                 if (viewModel != null) {
-                    checkIconObservable = viewModel.getShowCheckIcon();
+                    checkIconObservable = viewModel.getCheckedState();
                 } else {
                     checkIconObservable = null;
                 }
@@ -534,9 +534,9 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if ((dirtyFlags & 0x600000L) != 0L) {
                 int count;
                 if (viewModel != null) {
-                    showMark = viewModel.getShowMark();
+                    showMark = viewModel.isBadgeVisible();
                     title = viewModel.getTitle();
-                    count = viewModel.getCount();
+                    count = viewModel.getIssueNumber();
                 } else {
                     count = 0;
                     showMark = false;
@@ -562,7 +562,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if (showProgressDirty != 0L) {
                 ObservableBoolean showProgressObservable;
                 if (viewModel != null) {
-                    showProgressObservable = viewModel.getShowProgress();
+                    showProgressObservable = viewModel.getProgressVisible();
                 } else {
                     showProgressObservable = null;
                 }
@@ -586,7 +586,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if (progressPercentDirty != 0L) {
                 ObservableDouble progressPercentObservable;
                 if (viewModel != null) {
-                    progressPercentObservable = viewModel.getProgressPercent();
+                    progressPercentObservable = viewModel.getReadProgress();
                 } else {
                     progressPercentObservable = null;
                 }
@@ -630,7 +630,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             }
             if ((dirtyFlags & 0x601000L) != 0L) {
                 if (viewModel != null) {
-                    loadingObservable = viewModel.getLoading();
+                    loadingObservable = viewModel.getPending();
                 } else {
                     loadingObservable = null;
                 }
@@ -647,7 +647,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if ((dirtyFlags & 0x604000L) != 0L) {
                 ObservableValue<String> progressLabelObservable;
                 if (viewModel != null) {
-                    progressLabelObservable = viewModel.getProgressLabel();
+                    progressLabelObservable = viewModel.getReadProgressText();
                 } else {
                     progressLabelObservable = null;
                 }
@@ -663,7 +663,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if ((dirtyFlags & 0x610000L) != 0L) {
                 ObservableInt progressObservable;
                 if (viewModel != null) {
-                    progressObservable = viewModel.getProgress();
+                    progressObservable = viewModel.getDownloadPercent();
                 } else {
                     progressObservable = null;
                 }
@@ -735,7 +735,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 // With a null model this falls back to the observable read at 584, which keeps
                 // slot 12's registration unchanged.
-                ObservableBoolean loadingState = viewModel != null ? viewModel.getLoading() : loadingObservable;
+                ObservableBoolean loadingState = viewModel != null ? viewModel.getPending() : loadingObservable;
                 updateRegistration(12, loadingState);
                 if (loadingState != null) {
                     loading = loadingState.get();
@@ -816,7 +816,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
             if (hideActionDirty != 0L) {
                 ObservableBoolean hideActionObservable;
                 if (viewModel != null) {
-                    hideActionObservable = viewModel.getHideAction();
+                    hideActionObservable = viewModel.getDownloaded();
                 } else {
                     hideActionObservable = null;
                 }
@@ -854,7 +854,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
         if ((dirtyFlags & 0x100000000L) != 0L) {
             ObservableBoolean actionEnabledObservable;
             if (viewModel != null) {
-                actionEnabledObservable = viewModel.getActionEnabled();
+                actionEnabledObservable = viewModel.getNewEditionVisible();
             } else {
                 actionEnabledObservable = null;
             }
@@ -991,10 +991,10 @@ public class CoverBadgeBinding extends PlayerControlsBinding
         // Read at click time, so the latest item and model are used. A null model is passed
         // through to the delegate.
         ChapterActionsDelegate item = mItem;
-        Item viewModel = mViewModel;
+        MyShelfBookItem viewModel = mViewModel;
         // Without an item the long press returns false and is not consumed.
         if (item != null) {
-            return item.onItemLongClick(viewModel);
+            return item.isItemChecked(viewModel);
         }
         return false;
     }
@@ -1015,7 +1015,7 @@ public class CoverBadgeBinding extends PlayerControlsBinding
     /**
      * Sets the viewModel bit, which is part of nearly every mask, so almost every view is rebound.
      */
-    public void setViewModel(Item ViewModel) {
+    public void setViewModel(MyShelfBookItem ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
@@ -1052,35 +1052,35 @@ public class CoverBadgeBinding extends PlayerControlsBinding
                             return;
                         }
                         ChapterActionsDelegate item = mItem;
-                        Item viewModel = mViewModel;
+                        MyShelfBookItem viewModel = mViewModel;
                         if (item != null) {
                             item.onItemClick(viewModel);
                         }
                         return;
                     }
                     ChapterActionsDelegate item = mItem;
-                    Item viewModel = mViewModel;
+                    MyShelfBookItem viewModel = mViewModel;
                     if (item != null) {
-                        item.onMenuClick(viewModel);
+                        item.onItemLongClick(viewModel);
                     }
                     return;
                 }
                 ChapterActionsDelegate item = mItem;
-                Item viewModel = mViewModel;
+                MyShelfBookItem viewModel = mViewModel;
                 if (item != null) {
-                    item.onStatusClick(viewModel);
+                    item.onBookmarkBind(viewModel);
                 }
                 return;
             }
             ChapterActionsDelegate item = mItem;
-            Item viewModel = mViewModel;
+            MyShelfBookItem viewModel = mViewModel;
             if (item != null) {
-                item.onActionClick(viewModel);
+                item.onBookmarkClick(viewModel);
             }
             return;
         }
         ChapterActionsDelegate item = mItem;
-        Item viewModel = mViewModel;
+        MyShelfBookItem viewModel = mViewModel;
         if (item != null) {
             item.onItemClick(viewModel);
         }

@@ -326,7 +326,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x30001L) != 0L) {
                 ObservableInt backgroundColor;
                 if (userAccount != null) {
-                    backgroundColor = userAccount.getBackgroundColor();
+                    backgroundColor = userAccount.getPasswordStrengthColor();
                 } else {
                     backgroundColor = null;
                 }
@@ -376,7 +376,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x30020L) != 0L) {
                 ObservableField<String> subtitleText;
                 if (userAccount != null) {
-                    subtitleText = userAccount.getSubtitleText();
+                    subtitleText = userAccount.getPasswordStrengthLabel();
                 } else {
                     subtitleText = null;
                 }
@@ -539,7 +539,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             // itself, not its value, goes to setLayoutWeight.
             if ((dirtyFlags & 0x30400L) != 0L) {
                 if (userAccount != null) {
-                    layoutWeight = userAccount.getLayoutWeight();
+                    layoutWeight = userAccount.getPasswordStrengthProgress();
                 } else {
                     layoutWeight = null;
                 }
@@ -553,7 +553,7 @@ public class CreateUserBinding2 extends CreateUserBinding implements OnClickList
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableBoolean contentVisibility;
                 if (userAccount != null) {
-                    contentVisibility = userAccount.getContentVisibility();
+                    contentVisibility = userAccount.getPasswordStrengthValid();
                 } else {
                     contentVisibility = null;
                 }

@@ -9,6 +9,6 @@ public interface CssParseCallback {
     /**
      * Called for each parsed declaration with its name and value.
      */
-    void onDeclaration(CssItem item, String name, String value);
-    void onParseError(ParseException parseException, CssItem item);
+    void onDeclaration(StateHolder item, String name, String value);
+    void onParseError(ParseException parseException, StateHolder item);
 }

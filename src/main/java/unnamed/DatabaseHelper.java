@@ -1815,4 +1815,12 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
         }
 
     }
+
+    /**
+     * The signature a stored book row is checked against (account user id, book id, theme name and
+     * the sample flag as 1 or 0). How these are combined can't be told from the callers.
+     */
+    public static String computeSignature(String userId, int bookId, String themeName, int sample) {
+        throw new UnsupportedOperationException("no call known for DatabaseHelper.computeSignature");
+    }
 }

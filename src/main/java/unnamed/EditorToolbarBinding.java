@@ -678,7 +678,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onBrushToolClick(viewModel);
+                    presenter.onHighlightClicked(viewModel);
                     return;
                 }
                 return;
@@ -687,7 +687,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onUndoToolClick(viewModel);
+                    presenter.onEraserClicked(viewModel);
                     return;
                 }
                 return;
@@ -696,7 +696,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onRedoToolClick(viewModel);
+                    presenter.onHighlightStraightClicked(viewModel);
                     return;
                 }
                 return;
@@ -705,7 +705,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onUndoButtonClick(viewModel);
+                    presenter.onPanelReset(viewModel);
                     return;
                 }
                 return;
@@ -714,7 +714,7 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
                 viewModel = this.mViewModel;
                 if (presenter != null) {
 
-                    presenter.onActionButtonClick(viewModel);
+                    presenter.onCancelDrawing(viewModel);
                     return;
                 }
         }
@@ -725,6 +725,6 @@ public class EditorToolbarBinding extends ProgressState3 implements OnClickListe
         AnnotationPresenter presenter = this.mPresenter;
         DrawingSettingsViewModel viewModel = this.mViewModel;
         // This returns false when there is no handler, so the long press is not consumed.
-        return presenter != null && presenter.onUndoButtonLongClick(viewModel);
+        return presenter != null && presenter.onDismissPanel(viewModel);
     }
 }

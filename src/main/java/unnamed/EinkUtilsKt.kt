@@ -38,6 +38,13 @@ fun setWifiEnabled(enable: Boolean) {
     }
 }
 
+/**
+ * Whether the e-ink device is one the EPUB reader supports; asked only on e-ink builds. Which
+ * check the app makes here is not known, so it stops with this name instead of answering.
+ */
+fun isSupported(activity: Activity): Boolean =
+    throw UnsupportedOperationException("EinkUtilsKt.isSupported: target not known")
+
 fun Activity.hasGyroscope(): Boolean {
     val defaultGyroscope = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE)
     if (defaultGyroscope) {

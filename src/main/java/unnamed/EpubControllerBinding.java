@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout epubcontrollerlayouttablet: seekBar.
+ * Binds layout epubcontrollerlayout: seekBar.
  */
 public class EpubControllerBinding extends ViewDataBinding {
 
@@ -91,7 +91,7 @@ public class EpubControllerBinding extends ViewDataBinding {
     }
 
     public static EpubControllerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.epubcontrollerlayouttablet, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, R.layout.epubcontrollerlayout, parent, attachToParent);
     }
 
     public static EpubControllerBinding bind(View view) {

@@ -150,7 +150,7 @@ public class EpubReaderBinding extends BindingHolder  implements OnClickListener
             if ((dirtyFlags & 0x6dL) != 0L) {
                 // With no view model or search state, the hidden flags read false, so both buttons
                 // show and the title is null.
-                SearchState searchState = viewModel != null ? viewModel.getSearchState() : null;
+                SearchSession searchState = viewModel != null ? viewModel.getSearchSession() : null;
                 if ((dirtyFlags & 0x61L) != 0L) {
                     ObservableBoolean prevHidden = searchState != null ? searchState.getPrevHidden() : null;
                     // updateRegistration moves the listener to the current observable, so a
@@ -192,7 +192,7 @@ public class EpubReaderBinding extends BindingHolder  implements OnClickListener
             MyBindingAdapter.invisibleUnless(this.btnSearchPrev, prevVisible);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindings.setText(this.searchContent, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchContent, title);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             MyBindingAdapter.goneUnless(this.systemUiContainer, searchVisible);

@@ -28,7 +28,7 @@ class EventChannel<T>(private val channel: Channel<T>, private val scope: Corout
     }
 
     /** Delivers the events to onEvent while the owner's lifecycle lasts. */
-    fun observe(owner: LifecycleOwner, onEvent: (T) -> Unit) {
+    fun observe(owner: LifecycleOwner, onEvent: suspend (T) -> Unit) {
         owner.lifecycleScope.launch {
             channel.receiveAsFlow().collect { onEvent(it) }
         }

@@ -1,67 +1,36 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout expire_date_badge_round: its root view.
+ * Binds layout expire_date_badge_round as the type its includers hold: the mapper builds this
+ * class, and ClockItemBinding (its base) binds the views to the expiry state.
  */
-public class ExpireDateBadgeRoundBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
+public class ExpireDateBadgeRoundBinding extends ClockItemBinding {
 
     protected Object mBadge;
 
     public ExpireDateBadgeRoundBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private ExpireDateBadgeRoundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 
     public Object getBadge() {
         return mBadge;
     }
 
+    /** The includers hand over the book's expiry state, which is bound; any other value is only kept. */
     public void setBadge(Object badge) {
         this.mBadge = badge;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        if (badge instanceof MyShelfExpireState) {
+            setItemViewModel((MyShelfExpireState) badge);
+        }
     }
 
     public static ExpireDateBadgeRoundBinding inflate(LayoutInflater inflater) {

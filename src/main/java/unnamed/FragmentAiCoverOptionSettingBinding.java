@@ -1,80 +1,22 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_ai_cover_option_setting: recyclerView.
+ * Binds layout fragment_ai_cover_option_setting as the type the fragment holds: the mapper builds
+ * this class, and RecyclerViewFragmentBinding3 (its base) binds the views, presenter and view model.
  */
-public class FragmentAiCoverOptionSettingBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
-    }
-
-    public final RecyclerView recyclerView;
-    protected Object mPresenter;
-    protected Object mViewModel;
+public class FragmentAiCoverOptionSettingBinding extends RecyclerViewFragmentBinding3 {
 
     public FragmentAiCoverOptionSettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private FragmentAiCoverOptionSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.recyclerView = (RecyclerView) bindings[1];
-        setRootTag(root);
-    }
-
-    public Object getPresenter() {
-        return mPresenter;
-    }
-
-    public void setPresenter(Object presenter) {
-        this.mPresenter = presenter;
-    }
-
-    public Object getViewModel() {
-        return mViewModel;
-    }
-
-    public void setViewModel(Object viewModel) {
-        this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static FragmentAiCoverOptionSettingBinding inflate(LayoutInflater inflater) {

@@ -16,13 +16,13 @@ import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragm
 public abstract class FragmentDataBinding extends ViewDataBinding {
 
     public final RoundRectButton button;
-    public final ShortcutContentBinding includedBinding;
+    public final RecyclerViewWithTitleBinding includedBinding;
     protected IBaseRecyclerViewFragmentPresenter presenter;
     protected ActionBarViewModel settingsViewModel;
     protected ISettingShortcutPresenter shortcutPresenter;
     protected BaseRecyclerViewFragmentViewModel viewModel;
 
-    protected FragmentDataBinding(Object bindingComponent, View root, int localFieldCount, ShortcutContentBinding includedBinding, RoundRectButton button) {
+    protected FragmentDataBinding(Object bindingComponent, View root, int localFieldCount, RecyclerViewWithTitleBinding includedBinding, RoundRectButton button) {
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = includedBinding;
         this.button = button;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,73 +7,20 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_edit_profile: profileContainer.
+ * Binds layout fragment_edit_profile as the type the fragment holds: the mapper builds this class,
+ * and EditProfileBindingImpl (its base) binds the form to the presenter and view model.
  */
-public class FragmentEditProfileBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.profileContainer, 1);
-    }
+public class FragmentEditProfileBinding extends EditProfileBindingImpl {
 
     public final FrameLayout profileContainer;
-    protected Object mPresenter;
-    protected Object mViewModel;
 
     public FragmentEditProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private FragmentEditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.profileContainer = (FrameLayout) bindings[1];
-        setRootTag(root);
-    }
-
-    public Object getPresenter() {
-        return mPresenter;
-    }
-
-    public void setPresenter(Object presenter) {
-        this.mPresenter = presenter;
-    }
-
-    public Object getViewModel() {
-        return mViewModel;
-    }
-
-    public void setViewModel(Object viewModel) {
-        this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
+        this.profileContainer = root.findViewById(R.id.profileContainer);
     }
 
     public static FragmentEditProfileBinding inflate(LayoutInflater inflater) {

@@ -247,7 +247,7 @@ public class GachaResultBuyBinding extends BaseGachaResultBinding implements OnC
             if ((dirtyFlags & 385) != 0) {
                 // A null view model or null flag counts as false, so the buy button ends up
                 // disabled at half alpha.
-                ObservableBoolean visible = viewModel != null ? viewModel.getBuyButtonEnabled() : null;
+                ObservableBoolean visible = viewModel != null ? viewModel.getSheetVisible() : null;
                 updateRegistration(0, visible);
                 boolean visibleFlag = visible != null ? visible.get() : false;
 
@@ -325,7 +325,7 @@ public class GachaResultBuyBinding extends BaseGachaResultBinding implements OnC
             if ((dirtyFlags & 416) != 0) {
                 // The success flag controls whether the included result layout is shown. It stays
                 // gone when the flag is missing.
-                ObservableBoolean loading = viewModel != null ? viewModel.getSuccessVisible() : null;
+                ObservableBoolean loading = viewModel != null ? viewModel.getCoinListVisible() : null;
                 updateRegistration(5, loading);
                 loadingFlag = loading != null ? loading.get() : false;
             }

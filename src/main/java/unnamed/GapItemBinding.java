@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout recyclerview_epub_readerview: contentLayout, contentText, gapLayout, gapText.
+ * Binds layout recyclerview_item_gap_view: contentLayout, contentText, gapLayout, gapText.
  */
 public class GapItemBinding extends ViewDataBinding {
 
@@ -74,7 +74,7 @@ public class GapItemBinding extends ViewDataBinding {
     }
 
     public static GapItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.recyclerview_epub_readerview, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, R.layout.recyclerview_item_gap_view, parent, attachToParent);
     }
 
     public static GapItemBinding bind(View view) {

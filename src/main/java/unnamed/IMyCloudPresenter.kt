@@ -37,4 +37,11 @@ interface IMyCloudPresenter : IEinkViewPagerPresenter {
     fun onClickRecyclerViewItemTapToRetry()
     fun onMenuItemClick(menuItem: ActionMenuItem, actionMenuButton: View): Boolean
     fun onClear()
+
+    // The cloud card's text button and round button (MediaCardBinding); nothing tells which action
+    // they start, so they are left unjoined.
+    fun onClickTextButton(book: CloudBookItem?): Unit =
+        throw UnsupportedOperationException("no call known for IMyCloudPresenter.onClickTextButton")
+    fun onClickRoundButton(book: CloudBookItem?): Unit =
+        throw UnsupportedOperationException("no call known for IMyCloudPresenter.onClickRoundButton")
 }

@@ -1,32 +1,21 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * The toolbar included in the PDF reader's menu (toolbar_reader_pdf), as the type the menu holds:
+ * the mapper builds this class, and PdfReaderBinding (its base) finds the header. The presenter and
+ * view model are kept.
  */
-public class IncludedReaderToolbarBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
+public class IncludedReaderToolbarBinding extends PdfReaderBinding {
 
     protected Object mPresenter;
     protected Object mViewModel;
 
     public IncludedReaderToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private IncludedReaderToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 
     public Object getPresenter() {
@@ -43,28 +32,5 @@ public class IncludedReaderToolbarBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

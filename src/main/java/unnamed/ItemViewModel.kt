@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import com.belroto.meb.R
 
 /**
@@ -14,4 +15,9 @@ open class ItemViewModel(
     val origin: BookOrigin
 ) : PromotionItem(promotion, isTablet) {
     override fun getLayoutId(): Int = R.layout.bookdetail_promotion_publisher_stamp_item
+
+    /** The title, image and image placeholder of the image-and-text row (ItemImageTextBinding); unset unless given. */
+    val title = ObservableValue<String>()
+    var imageUrl: String? = null
+    var imagePlaceholder: Drawable? = null
 }

@@ -1,13 +1,68 @@
 package unnamed;
 
 import android.view.View;
-
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.belroto.meb.R;
+import com.belroto.meb.myshelf.downloadlist.IDownloadListPresenter;
 
-/** The binding that the data binder mapper builds for layout fragment_download_list (270). */
-public class Layout270Binding extends LayoutRootBinding {
+/**
+ * The binding that the data binder mapper builds for layout fragment_download_list (270): its
+ * callers hold it as DownloadListBinding. Its views are the layout's views tagged binding_1
+ * onwards, in the order of that constructor; nothing is bound from the variables, which are kept.
+ */
+public class Layout270Binding extends DownloadListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"content_not_found"}, new int[]{1}, new int[]{R.layout.content_not_found});
+    }
 
     public Layout270Binding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, null));
+    }
+
+    private Layout270Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ContentNotFoundBinding) bindings[1], (FrameLayout) bindings[2], (TextView) bindings[3], (SwipeRefreshLayout) bindings[4], (RecyclerView) bindings[5], (ConstraintLayout) bindings[6], null, (View) bindings[8]);
+        setRootTag(root);
+    }
+
+    @Override
+    public void setPresenter(IDownloadListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void setViewModel(DownloadListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

@@ -10,4 +10,15 @@ public class Layout28Binding extends LayoutRootBinding {
     public Layout28Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
+
+    /** The benefit book and its description, which the including book detail benefit row sets. */
+    protected BenefitData benefitData;
+
+    public BenefitData getBenefitData() {
+        return benefitData;
+    }
+
+    public void setBenefitData(BenefitData benefitData) {
+        this.benefitData = benefitData;
+    }
 }

@@ -16,7 +16,7 @@ import com.belroto.meb.view.RoundRectButton;
  */
 public abstract class MediaCardBaseBinding extends ViewDataBinding {
 
-    public View actionButton;
+    public final RoundRectButton actionButton;
     public final TextView actionText;
     public final TextView artistText;
     public final TextView headlineText;
@@ -29,7 +29,7 @@ public abstract class MediaCardBaseBinding extends ViewDataBinding {
     public final ImageView view3;
     public final Guideline view4;
     public final ImageView view6;
-    protected MyCloudPresenterContract mPresenter;
+    protected IMyCloudPresenter mPresenter;
     protected CloudBookItem mViewModel;
 
     protected MediaCardBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView actionText, ConstraintLayout view2, ImageView view3, Guideline view4, TextView artistText, ImageView view6, TextView headlineText, RoundRectButton pageLabelText, ProgressBar progressBar, TextView view10) {
@@ -44,11 +44,15 @@ public abstract class MediaCardBaseBinding extends ViewDataBinding {
         this.pageLabelText = pageLabelText;
         this.progressBar = progressBar;
         this.view10 = view10;
+        // The card's root, its icon and its round button are views the constructor already takes.
+        this.rootLayout = view2;
+        this.remindIcon = view6;
+        this.actionButton = pageLabelText;
     }
 
-    public abstract void setPresenter(MyCloudPresenterContract presenter);
+    public abstract void setPresenter(IMyCloudPresenter presenter);
 
-    public MyCloudPresenterContract getPresenter() {
+    public IMyCloudPresenter getPresenter() {
         return mPresenter;
     }
 

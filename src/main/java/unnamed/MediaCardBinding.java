@@ -95,10 +95,10 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelArtistNamesJapaneseA0A = viewModel.getArtistNames();
-                    booleanXFlagsRemindRead = viewModel.isRemindRead();
-                    viewModelHeadlineA0A = viewModel.getHeadline();
-                    viewModelCurrentPageLabel = viewModel.getCurrentPageLabel();
+                    viewModelArtistNamesJapaneseA0A = viewModel.getAuthor();
+                    booleanXFlagsRemindRead = viewModel.isAudioBook();
+                    viewModelHeadlineA0A = viewModel.getTitle();
+                    viewModelCurrentPageLabel = viewModel.getPublisher();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -124,7 +124,7 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        MyCloudPresenterContract presenter = mPresenter;
+        IMyCloudPresenter presenter = mPresenter;
         CloudBookItem book = mViewModel;
         // mPresenter != null
         boolean presenterJavaLangObjectNull = false;
@@ -142,7 +142,7 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
                 bookJavaLangObjectNull = (book) != (null);
                 if (presenterJavaLangObjectNull && bookJavaLangObjectNull) {
 
-                    presenter.onClickBook(book.getBookId());
+                    presenter.onBookClicked(book.getBookId());
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
     public boolean setVariable(int fieldIndex, @Nullable Object object) {
         boolean variableSet = false;
         if (34 == fieldIndex) {
-            setPresenter( (MyCloudPresenterContract) object);
+            setPresenter( (IMyCloudPresenter) object);
             variableSet = true;
         }
         else if (66 == fieldIndex) {
@@ -204,7 +204,7 @@ public class MediaCardBinding extends MediaCardBaseBinding implements OnClickLis
     /**
      * Bit 0x1 appears in no mask, because the presenter is read only when a click arrives.
      */
-    public void setPresenter(@Nullable MyCloudPresenterContract presenter) {
+    public void setPresenter(@Nullable IMyCloudPresenter presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

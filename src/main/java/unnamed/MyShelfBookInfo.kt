@@ -8,6 +8,10 @@ class MyShelfBookInfo {
     val deleted = ObservableBoolean(false)
     val expireState = MyShelfExpireState()
     val summary = Summary()
+    /** The round badges over the cover: a sample copy, a member (buffet) book, a newer edition. */
+    val sampleVisible = ObservableBoolean(false)
+    val memberVisible = ObservableBoolean(false)
+    val updateVisible = ObservableBoolean(false)
 
     /** The "new" badge and the date text under the title (time left on a borrowed book). */
     class Summary {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
 
 /**
@@ -21,6 +22,8 @@ class MyShelfBookItem(bookId: Int, position: Int,
     val publisher = publisher
     // Two columns on wide screens, one otherwise
     val columnCount = if (ScreenUtils.isSw600Current()) 2 else 1
+    /** The divider under a title-list row. */
+    val showDivider = ObservableBoolean(true)
 
     override fun getLayoutId(): Int {
         return layoutId

@@ -25,6 +25,12 @@ class MyShelfBookPackTitleItem(
     isAudioBook: Boolean
 ) : BookItem(bookId, position, packId, packType, sortedBookList, thumbnailUrl, thumbnailEdition, expireDate, isBuffetBook, isPromotionBook, isAudioBook) {
     val isExpireBadgeVisible: ObservableBoolean = ObservableBoolean(true)
+    /** The divider under the row and the mark of a pack on the device, as a book row has them. */
+    val showDivider = ObservableBoolean(true)
+    val downloadedVisible = ObservableBoolean(false)
+    /** A pack of more than one book shows the arrow that opens it. */
+    val isArrowVisible: Boolean
+        get() = books.size > 1
 
     init {
         // Badge icon padding comes from a dimension resource, truncated to whole pixels.

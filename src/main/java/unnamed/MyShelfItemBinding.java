@@ -185,7 +185,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
                 deletedObservable = null;
             }
             if ((dirtyFlags & 0x301L) != 0) {
-                ObservableBoolean isVisibleObservable = bookDetail != null ? bookDetail.isVisible() : null;
+                ObservableBoolean isVisibleObservable = bookDetail != null ? bookDetail.getCheckedState() : null;
                 updateRegistration(0, isVisibleObservable);
                 isVisible = isVisibleObservable != null ? isVisibleObservable.get() : false;
             } else {
@@ -193,7 +193,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
             }
             // The plain getters are reread only when bookDetail is replaced or on a full rebind.
             if ((dirtyFlags & 0x300L) != 0 && bookDetail != null) {
-                publisherVisible = bookDetail.isPublisherVisible();
+                publisherVisible = bookDetail.isBadgeVisible();
                 publisherValue = bookDetail.getPublisher();
                 titleValue = bookDetail.getTitle();
                 authorValue = bookDetail.getAuthor();
@@ -205,7 +205,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
             }
             long progressDirtyFlags = dirtyFlags & 0x344L;
             if (progressDirtyFlags != 0) {
-                ObservableDouble progressObservable = bookDetail != null ? bookDetail.getProgress() : null;
+                ObservableDouble progressObservable = bookDetail != null ? bookDetail.getReadProgress() : null;
                 updateRegistration(2, progressObservable);
                 progressNumber = progressObservable != null ? progressObservable.get() : 0.0;
                 // Three thresholds: at least 1, above 99, at least 0. A progress of 50 gives 1, 0
@@ -229,7 +229,7 @@ public class MyShelfItemBinding extends MyShelfItemBaseBinding implements OnClic
                 progressIntTwo = 0;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                ObservableValue<String> statusTextObservable = bookDetail != null ? bookDetail.getStatusText() : null;
+                ObservableValue<String> statusTextObservable = bookDetail != null ? bookDetail.getReadProgressText() : null;
                 updateRegistration(4, statusTextObservable);
                 statusMask = statusTextObservable != null ? statusTextObservable.get() : null;
             } else {

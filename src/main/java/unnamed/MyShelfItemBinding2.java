@@ -396,7 +396,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 }
                 if ((dirtyFlags & 0x340L) != 0x0L) {
                     if (bookInfo != null) {
-                        bookSelectedState = bookInfo.getSelected();
+                        bookSelectedState = bookInfo.getDeleted();
                     } else {
                         bookSelectedState = null;
                     }
@@ -443,7 +443,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
             if ((dirtyFlags & 0x301L) != 0x0L) {
                 ObservableBoolean openableState;
                 if (shelfModel != null) {
-                    openableState = shelfModel.getOpenable();
+                    openableState = shelfModel.getCheckedState();
                 } else {
                     openableState = null;
                 }
@@ -457,7 +457,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 openableIconVisible = false;
             }
             if ((dirtyFlags & 0x300L) != 0x0L && shelfModel != null) {
-                indicatorVisible = shelfModel.isIndicatorVisible();
+                indicatorVisible = shelfModel.isBadgeVisible();
                 title = shelfModel.getTitle();
             } else {
                 indicatorVisible = false;
@@ -469,7 +469,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
             if (progressFlags != 0x0L) {
                 ObservableDouble progressState;
                 if (shelfModel != null) {
-                    progressState = shelfModel.getProgress();
+                    progressState = shelfModel.getReadProgress();
                 } else {
                     progressState = null;
                 }
@@ -516,7 +516,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
             if ((dirtyFlags & 0x310L) != 0x0L) {
                 ObservableValue<String> statusLabelState;
                 if (shelfModel != null) {
-                    statusLabelState = shelfModel.getStatusLabel();
+                    statusLabelState = shelfModel.getReadProgressText();
                 } else {
                     statusLabelState = null;
                 }
@@ -550,7 +550,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 bookInfo = shelfModel.getBookInfo();
             }
             if (bookInfo != null) {
-                bookSelectedState = bookInfo.getSelected();
+                bookSelectedState = bookInfo.getDeleted();
             }
             this.updateRegistration(6, bookSelectedState);
             if (bookSelectedState != null) {
@@ -594,7 +594,7 @@ public class MyShelfItemBinding2 extends MyShelfItemBindingBase implements com.b
                 bookInfo = shelfModel.getBookInfo();
             }
             if (bookInfo != null) {
-                bookSelectedState = bookInfo.getSelected();
+                bookSelectedState = bookInfo.getDeleted();
             }
             this.updateRegistration(6, bookSelectedState);
             if (bookSelectedState != null) {

@@ -3,6 +3,8 @@ package unnamed
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Point
+import android.graphics.PointF
 import android.os.Bundle
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -27,6 +29,17 @@ class NoteDialogFragment : DialogFragment(), NoteDialogView {
         presenter?.attachView(this)
         presenter?.attachPageView(pageView)
         viewModel = NoteViewModel(NoteViewModel.NoteType.NamedNote(note.name), note.text)
+        show(fragmentManager, "NoteDialogFragment")
+    }
+
+    /**
+     * Opens the editor empty, for a new note anchored at [position] on page [pageNumber] of size
+     * [pageSize]; the presenter adds it through onPageMessage. pageView may be null.
+     */
+    fun show(fragmentManager: FragmentManager, pageView: PageView?, pageNumber: Int, position: PointF, pageSize: Point) {
+        presenter?.attachView(this)
+        presenter?.attachPageView(pageView)
+        viewModel = NoteViewModel(NoteViewModel.NoteType.PageAnchor(pageNumber, position, pageSize))
         show(fragmentManager, "NoteDialogFragment")
     }
 

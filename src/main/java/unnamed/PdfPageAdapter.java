@@ -16,6 +16,7 @@ import com.belroto.meb.ASKActivity;
 import com.belroto.meb.reader.pdf.view.DoublePageView;
 import com.belroto.meb.reader.pdf.view.IPageView;
 import com.belroto.meb.reader.pdf.view.PageView;
+import com.belroto.meb.reader.pdf.view.NotePresenter;
 import com.belroto.meb.reader.pdf.view.PdfPageView;
 import com.belroto.meb.reader.pdf.view.PdfReaderActivity;
 import com.belroto.meb.util.NetworkUtil;
@@ -455,8 +456,8 @@ public class PdfPageAdapter extends BaseAdapter {
 		// since they were created.
 		view.setContrast(contrast);
 
-		if ( notePresenter != null ) {
-			view.setNotePresenter(notePresenter);
+		if ( notePresenter instanceof NotePresenter ) {
+			view.setNotePresenter((NotePresenter) notePresenter);
 		}
 
 		// The pack is open
@@ -636,7 +637,7 @@ public class PdfPageAdapter extends BaseAdapter {
 
         if (new File(filePath).exists()) {
             try {
-                PdfCore pdfCore = PdfCore.Companion.openDocument(activity, filePath, bookPrefix+packNo, Integer.parseInt(packCountText), packNo, pagesPerPack, secret, salt);
+                PdfCore pdfCore = PdfCore.Companion.obtainCore(activity, filePath, bookPrefix+packNo, Integer.parseInt(packCountText), packNo, pagesPerPack, secret, salt);
 				pdfCore.setTextLayout(fontName, fontFile, fontKey, fontWeight, fontSize, lineSpacing, typeface, fontColor, fontShadow);
 
 				final PdfCore core = pdfCore;

@@ -25,6 +25,9 @@ public class PdfReaderBinding extends ViewDataBinding {
 
     public final HeaderBinding headerBinding;
 
+    protected Object mPresenter;
+    protected Object mViewModel;
+
     public PdfReaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
@@ -33,6 +36,15 @@ public class PdfReaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.headerBinding = bindings[1] != null ? new HeaderBinding(bindingComponent, (View) bindings[1]) : null;
         setRootTag(root);
+    }
+
+    /** Set by PdfReaderMenuBinding, which includes this toolbar; the layout binds neither. */
+    public void setPresenter(Object presenter) {
+        this.mPresenter = presenter;
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
     public PdfReaderMenuBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Array slots follow the layout's view order. Slots 10–21 come from sViewsWithIds, and
         // slots 12 and 13 hold the included bindings.
-        super(dataBindingComponent, view, 7, (ImageView) array[21], (TextView) array[15], (LinearLayout) array[14], (ImageView) array[9], (ProgressBar) array[17], (LinearLayout) array[16], (IncludedPdfReaderDrawingOptionBinding) array[13], (View) array[11], (TextView) array[19], (RelativeLayout) array[18], (ImageView) array[20], (LinearLayout) array[3], (ImageView) array[8], (ImageView) array[6], (TextView) array[7], (ImageView) array[5], (LinearLayout) array[4], (ViewSwitcher) array[2], (IncludedReaderToolbarBinding) array[12], (FrameLayout) array[1], (View) array[10]);
+        super(dataBindingComponent, view, 7, (ImageView) array[21], (TextView) array[15], (LinearLayout) array[14], (ImageView) array[9], (ProgressBar) array[17], (LinearLayout) array[16], (ProgressState3) array[13], (View) array[11], (TextView) array[19], (RelativeLayout) array[18], (ImageView) array[20], (LinearLayout) array[3], (ImageView) array[8], (ImageView) array[6], (TextView) array[7], (ImageView) array[5], (LinearLayout) array[4], (ViewSwitcher) array[2], (PdfReaderBinding) array[12], (FrameLayout) array[1], (View) array[10]);
         this.dirtyFlags = -1L;
         this.menuAngleBracket.setTag(null);
         // onFieldChange later receives the drawing binding under local id 0 and the toolbar
@@ -272,7 +272,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
         this.requestRebind();
     }
 
-    private boolean onChangeProgressController(final IncludedPdfReaderDrawingOptionBinding drawingBinding, final int n) {
+    private boolean onChangeProgressController(final ProgressState3 drawingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -312,7 +312,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
         return true;
     }
 
-    public final boolean onChangeViewModelFooterVisibility(final IncludedReaderToolbarBinding toolbarBinding, final int n) {
+    public final boolean onChangeViewModelFooterVisibility(final PdfReaderBinding toolbarBinding, final int n) {
         if (n != 0) {
             return false;
         }
@@ -450,7 +450,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
                 return this.onChangeViewModelShowNoteFlag((ObservableBoolean) o, n2);
             }
             case 4: {
-                return this.onChangeViewModelFooterVisibility((IncludedReaderToolbarBinding) o, n2);
+                return this.onChangeViewModelFooterVisibility((PdfReaderBinding) o, n2);
             }
             case 3: {
                 return this.onChangeViewModelToolbarViewModelIsLastItem((ObservableBoolean) o, n2);
@@ -462,7 +462,7 @@ public class PdfReaderMenuBinding extends ReaderMenuBindingBase implements OnCli
                 return this.onChangeViewModelDrawingSettingsDrawingEnabled((ObservableBoolean) o, n2);
             }
             case 0: {
-                return this.onChangeProgressController((IncludedPdfReaderDrawingOptionBinding) o, n2);
+                return this.onChangeProgressController((ProgressState3) o, n2);
             }
         }
     }

@@ -48,7 +48,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     /**
      * mViewModel and mItem are not set by the constructor and stay null until assigned.
      */
-    public Item mViewModel;
+    public MyShelfBookItem mViewModel;
     public ChapterActionsDelegate mItem;
 
     /**

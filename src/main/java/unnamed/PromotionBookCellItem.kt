@@ -53,7 +53,7 @@ class PromotionBookCellItem(
   /**
    * Seeded from the timer's current value, or from now when no timer is given.
    */
-  val countdownText: ObservableField<String> = ObservableField(formatRemainingTime(countTimer?.get(), promotionEndDatetime))
+  val countdownText: ObservableValue<String> = ObservableValue(formatRemainingTime(countTimer?.get(), promotionEndDatetime))
   var cacheType: StoreTab = bookCacheType
   val isExpanded: ObservableBoolean = ObservableBoolean(false)
   val isShopCampaign: ObservableBoolean = ObservableBoolean(book.isShopCampaign)
@@ -61,10 +61,10 @@ class PromotionBookCellItem(
   val promotionNote: String
   val coverWidth: Float
   val coverHeight: Float
-  val quotaText: ObservableField<String>
+  val quotaText: ObservableValue<String>
   val isBlockedField: ObservableBoolean
   val benefitBook: PromotionBookBenefit?
-  val rewardText: ObservableField<String>
+  val rewardText: ObservableValue<String>
   val isRewardVisible: ObservableBoolean
   val publisherStamp: Drawable
   val trackingKey: String
@@ -74,8 +74,8 @@ class PromotionBookCellItem(
   private var flashSaleEndDate: Date?
   private var effectivePriceBaht: Double
   override var status: BuyBookState
-  val statusText: ObservableField<SpannableString>
-  val statusIconRes: ObservableField<Int>
+  val statusText: ObservableValue<SpannableString?>
+  val statusIconRes: ObservableValue<Int?>
   val priceVisible: ObservableBoolean
   val alphaField: ObservableFloat
   val isAudio: Boolean
@@ -103,12 +103,12 @@ class PromotionBookCellItem(
     val promotionConfig = PromotionConfig
     coverWidth = promotionConfig.coverWidth
     coverHeight = promotionConfig.coverHeight
-    quotaText = ObservableField(getPromotionQuotaText(quotaUsedOrderSuccess.get(), quotaMaxOrderSuccess.get()))
+    quotaText = ObservableValue(getPromotionQuotaText(quotaUsedOrderSuccess.get(), quotaMaxOrderSuccess.get()))
     isBlockedField = ObservableBoolean(computeQuotaAvailable())
     // Only a benefit of type 3 drives the reward fields below, and the first match wins.
     benefitBook = benefitBooks.find { it.promotionBenefitType == 3 }
     // Without such a benefit this holds the text "null", while isRewardVisible stays false.
-    rewardText = ObservableField(benefitBook?.rewardAmountToGetFree.toString())
+    rewardText = ObservableValue(benefitBook?.rewardAmountToGetFree.toString())
     isRewardVisible = ObservableBoolean((benefitBook?.rewardAmountToGetFree ?: 0) > 0)
     publisherStamp = if (isRewardVisible.get() && book.publisherId == AppConfig2.revisionNumber)
       ScreenUtils.getCurrentDrawable(R.drawable.stamp_full_pub_n_baan)
@@ -125,8 +125,8 @@ class PromotionBookCellItem(
     effectivePriceBaht = book.priceBaht
     // Must come before the two buildPriceInfo calls, which read status.
     status = createBuyBookStatus()
-    statusText = ObservableField<SpannableString>(buildPriceInfo().text)
-    statusIconRes = ObservableField<Int>(buildPriceInfo().textResId)
+    statusText = ObservableValue<SpannableString?>(buildPriceInfo().text)
+    statusIconRes = ObservableValue<Int?>(buildPriceInfo().textResId)
     priceVisible = ObservableBoolean(true)
     alphaField = ObservableFloat(1.0f)
     isAudio = book.isAudio
@@ -374,6 +374,10 @@ class PromotionBookCellItem(
 
   val ratingCountText: String
     get() = book.ratingCount.getRatingText()
+
+  /** The promotion badge (the promotion's name) shows only for a promotion campaign's books. */
+  val isPromotionBadgeHidden: Boolean
+    get() = !isPromotionCampaign
 
   /**
    * Max 0 means no quota. Used starts at -1 until a value is reported.

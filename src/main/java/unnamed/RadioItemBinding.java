@@ -222,7 +222,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
                 }
                 if ((dirty & 0x6800L) != 0L) {
                     if (bookInfo != null) {
-                        statusState = bookInfo.getStatusVisible();
+                        statusState = bookInfo.getLoading();
                     } else {
                         statusState = null;
                     }
@@ -267,7 +267,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             if ((dirty & 0x6001L) != 0L) {
                 ObservableBoolean markState;
                 if (item != null) {
-                    markState = item.getMarkVisible();
+                    markState = item.getCheckedState();
                 } else {
                     markState = null;
                 }
@@ -282,9 +282,9 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             }
             if ((dirty & 0x6000L) != 0L) {
                 if (item != null) {
-                    infoIconVisible = item.isInfoIconVisible();
+                    infoIconVisible = item.isBadgeVisible();
                     linkText = item.getLinkText();
-                    count = item.getCount();
+                    count = item.getIssueNumber();
                 } else {
                     infoIconVisible = false;
                     linkText = null;
@@ -411,7 +411,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
             if ((dirty & 0x6400L) != 0L) {
                 ObservableInt downloadProgressValue;
                 if (item != null) {
-                    downloadProgressValue = item.getDownloadProgress();
+                    downloadProgressValue = item.getDownloadPercent();
                 } else {
                     downloadProgressValue = null;
                 }
@@ -457,7 +457,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
                     bookInfo = item.getBookInfo();
                 }
                 if (bookInfo != null) {
-                    statusState = bookInfo.getStatusVisible();
+                    statusState = bookInfo.getLoading();
                 }
                 updateRegistration(11, statusState);
                 if (statusState != null) {
@@ -531,7 +531,7 @@ public class RadioItemBinding extends BaseBinding2 implements OnClickListener.Cl
                     bookInfo = item.getBookInfo();
                 }
                 if (bookInfo != null) {
-                    statusState = bookInfo.getStatusVisible();
+                    statusState = bookInfo.getLoading();
                 }
                 updateRegistration(11, statusState);
                 if (statusState != null) {

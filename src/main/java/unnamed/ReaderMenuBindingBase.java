@@ -18,7 +18,12 @@ import com.belroto.meb.reader.pdf.search.PdfSearchController;
  */
 public abstract class ReaderMenuBindingBase extends ViewDataBinding {
 
-    public final IncludedPdfReaderDrawingOptionBinding drawingBinding;
+    public final ProgressState3 drawingBinding;
+    /**
+     * The included drawing toolbar (layout reader_menu_pdf_drawing), the same binding as
+     * drawingBinding: the data binder mapper builds an EditorToolbarBinding for that layout.
+     */
+    public ProgressState3 drawingToolbar;
     public View memoIndicator;
     public final View menuAngleBracket;
     public final TextView menuButton;
@@ -27,7 +32,7 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
     public final ImageView menuViewSwitcher;
     public final LinearLayout nextButton;
     public final ViewSwitcher prevButton;
-    public final IncludedReaderToolbarBinding toolbarBinding;
+    public final PdfReaderBinding toolbarBinding;
     public final ImageView view1;
     public final ImageView view11;
     public final ImageView view13;
@@ -45,7 +50,7 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
     protected ReaderNavigationView mPresenter;
     protected PdfViewModel mModel;
 
-    protected ReaderMenuBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView view2, LinearLayout view3, ImageView view4, ProgressBar view5, LinearLayout view6, IncludedPdfReaderDrawingOptionBinding drawingBinding, View menuAngleBracket, TextView menuButton, RelativeLayout menuContainer, ImageView view11, LinearLayout menuLayout, ImageView view13, ImageView view14, TextView view15, ImageView menuViewSwitcher, LinearLayout nextButton, ViewSwitcher prevButton, IncludedReaderToolbarBinding toolbarBinding, FrameLayout view20, View view21) {
+    protected ReaderMenuBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, TextView view2, LinearLayout view3, ImageView view4, ProgressBar view5, LinearLayout view6, ProgressState3 drawingBinding, View menuAngleBracket, TextView menuButton, RelativeLayout menuContainer, ImageView view11, LinearLayout menuLayout, ImageView view13, ImageView view14, TextView view15, ImageView menuViewSwitcher, LinearLayout nextButton, ViewSwitcher prevButton, PdfReaderBinding toolbarBinding, FrameLayout view20, View view21) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.view2 = view2;
@@ -54,6 +59,7 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
         this.view5 = view5;
         this.view6 = view6;
         this.drawingBinding = drawingBinding;
+        this.drawingToolbar = drawingBinding;
         this.menuAngleBracket = menuAngleBracket;
         this.menuButton = menuButton;
         this.menuContainer = menuContainer;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import com.belroto.meb.reader.model.ReaderTheme
 
@@ -109,6 +110,36 @@ class ReaderSettingsPanel(
 
     fun setUseHorizontalScroll(isUseHorizontalScroll: Boolean) {
         controller.isUseHorizontalScroll = isUseHorizontalScroll
+    }
+
+    /**
+     * The reader's display mode while the panel is open. The panel's layout has no display-mode
+     * section, so it is only kept here.
+     */
+    var displayMode: DisplayMode = DisplayMode.NORMAL
+        private set
+
+    fun setDisplayMode(mode: DisplayMode) {
+        displayMode = mode
+    }
+
+    /**
+     * Whether the PDF reader shows two pages side by side while the panel is open. The panel's
+     * layout has no spread switch, so it is only kept here.
+     */
+    var isSpreadChecked: Boolean = false
+
+    /** With false, a touch outside the panel no longer closes it. */
+    fun setDismissOnOutside(dismiss: Boolean) {
+        bottomDialog?.setCanceledOnTouchOutside(dismiss)
+        sideDialog?.setCanceledOnTouchOutside(dismiss)
+    }
+
+    /** The panel spans the screen's width, or wraps its content. */
+    fun setFullWidth(fullWidth: Boolean) {
+        val width = if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        bottomDialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        sideDialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

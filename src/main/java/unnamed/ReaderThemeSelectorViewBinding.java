@@ -1,57 +1,22 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 
 /**
- * Binds layout reader_theme_selector_view: its root view.
+ * Binds layout reader_theme_selector_view for the theme dialogs, which read only its root: the
+ * mapper builds this class, and ReaderSettingsBinding (its base) binds the views.
  */
-public class ReaderThemeSelectorViewBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
+public class ReaderThemeSelectorViewBinding extends ReaderSettingsBinding {
 
     public ReaderThemeSelectorViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private ReaderThemeSelectorViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static ReaderThemeSelectorViewBinding inflate(LayoutInflater inflater) {

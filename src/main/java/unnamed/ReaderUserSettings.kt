@@ -17,6 +17,9 @@ class ReaderUserSettings {
         private set
     var pageAnimation: PageAnimation = PageAnimation.SLIDE
         private set
+    /** Whether the pages turn with the curl animation (see updatePageCurlState). */
+    var isCurlEnabled: Boolean = false
+        private set
 
     fun getProperties(): MutableMap<String, String> = LinkedHashMap(properties)
 
@@ -43,6 +46,10 @@ class ReaderUserSettings {
 
     fun handMode(animation: PageAnimation) {
         pageAnimation = animation
+    }
+
+    fun marginLeft(curl: Boolean) {
+        isCurlEnabled = curl
     }
 
     fun setFontSizePx(px: Float) {

@@ -43,7 +43,7 @@ public class RecyclerFragmentBinding extends FragmentDataBinding implements OnCl
 
     public RecyclerFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 2 is the number of observed local fields: 0 is viewModel and 1 is the included binding.
-        super(dataBindingComponent, view, 2, (ShortcutContentBinding) bindings[2], (RoundRectButton) bindings[1]);
+        super(dataBindingComponent, view, 2, (RecyclerViewWithTitleBinding) bindings[2], (RoundRectButton) bindings[1]);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         setContainedBinding(this.includedBinding);
@@ -97,16 +97,16 @@ public class RecyclerFragmentBinding extends FragmentDataBinding implements OnCl
         // 33 = 32|1: the recycler view model is pushed when viewModel changes or on full
         // invalidation.
         if ((dirtyFlags & 33) != 0) {
-            this.includedBinding.setRecyclerViewModel(baseRecyclerViewFragmentViewModel);
+            this.includedBinding.setViewModel(baseRecyclerViewFragmentViewModel);
         }
         if (presenterFlags != 0) {
             this.includedBinding.setPresenter(iBaseRecyclerViewFragmentPresenter);
         }
         if (settingsFlags != 0) {
-            this.includedBinding.setViewModel(actionBarViewModel);
+            this.includedBinding.setToolbarViewModel(actionBarViewModel);
         }
         if (shortcutFlags != 0) {
-            this.includedBinding.setShortcutPresenter(iSettingShortcutPresenter);
+            this.includedBinding.setToolbarTitleViewModel(iSettingShortcutPresenter);
         }
         // Button colours and its click listener depend on no variable, so they are set only on
         // full invalidation.

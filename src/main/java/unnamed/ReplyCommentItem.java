@@ -24,6 +24,12 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
     public final ObservableBoolean isHighlighted = new ObservableBoolean();
     public final ObservableBoolean isVisible = new ObservableBoolean(true);
     public final ObservableBoolean isSelected = new ObservableBoolean();
+    /** The row's frame shows while this is set (CommentItemBinding). */
+    public final ObservableBoolean enabled = new ObservableBoolean(true);
+    /** Set for the user's own reply (the OWNER role); its content shows without the indent. */
+    public final ObservableBoolean isMine = new ObservableBoolean();
+    /** Shows the progress indicator in place of the header. */
+    public final ObservableBoolean showIndicator = new ObservableBoolean();
     public final String title;
     public final int likeCount;
     public final CommenterType userRole;
@@ -89,6 +95,7 @@ public class ReplyCommentItem extends ViewItemBase implements CommentActionListe
         }
 
         this.isVisible.set(shouldBePublished);
+        this.isMine.set(championshipName == CommenterType.OWNER);
     }
 
     @Override

@@ -253,14 +253,14 @@ public class ResultGachaBindingImpl extends ResultGachaBinding implements OnClic
                 z = false;
             }
             if ((j & 192) != 0 && resultGachaViewModel != null) {
-                str3 = resultGachaViewModel.getMessage();
+                str3 = resultGachaViewModel.priceGachaText();
                 str2 = resultGachaViewModel.getGachaTitle();
             } else {
                 str2 = null;
                 str3 = null;
             }
             if ((200 & j) != 0) {
-                ObservableBoolean isAllowedFlag = resultGachaViewModel != null ? resultGachaViewModel.getUseRatingGif() : null;
+                ObservableBoolean isAllowedFlag = resultGachaViewModel != null ? resultGachaViewModel.isRareGacha() : null;
                 updateRegistration(3, isAllowedFlag);
                 if (isAllowedFlag != null) {
                     z3 = isAllowedFlag.get();

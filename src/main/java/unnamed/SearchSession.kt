@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.belroto.meb.view.viewmodel.ContentNotFoundType
 import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel
@@ -11,6 +12,14 @@ import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel
 class SearchSession(private val results: () -> List<SearchResult> = { emptyList() }) {
     val queryText = ObservableField("")
     private var current: SearchResultItem? = null
+
+    /**
+     * The reader's search bar: the text of the selected result, and whether the previous and next
+     * buttons hide (at the first and the last result).
+     */
+    val title = ObservableValue("")
+    val prevHidden = ObservableBoolean(true)
+    val nextHidden = ObservableBoolean(true)
 
     /** Shown when the search finds nothing. */
     val notFoundModel = ContentNotFoundViewModel(type = ContentNotFoundType.Search)
@@ -24,7 +33,7 @@ class SearchSession(private val results: () -> List<SearchResult> = { emptyList(
     }
 
     fun selectItem(item: SearchResultItem) {
-        current = item
+        select(item)
     }
 
     /** The result after the selected one, now selected; null at the end. */
@@ -34,5 +43,12 @@ class SearchSession(private val results: () -> List<SearchResult> = { emptyList(
     fun previousItem(): SearchResultItem? = itemAt((current?.index ?: 0) - 1)
 
     private fun itemAt(index: Int): SearchResultItem? =
-        results().getOrNull(index)?.let { SearchResultItem(it.locator, index) }?.also { current = it }
+        results().getOrNull(index)?.let { SearchResultItem(it.locator, index) }?.also { select(it) }
+
+    private fun select(item: SearchResultItem) {
+        current = item
+        title.set(item.locator.text.highlight.orEmpty())
+        prevHidden.set(item.index <= 0)
+        nextHidden.set(item.index >= results().size - 1)
+    }
 }

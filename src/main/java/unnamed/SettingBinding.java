@@ -15,7 +15,7 @@ public abstract class SettingBinding extends ViewDataBinding{
 
     public final TextView titleView;
 
-    public SettingViewModel viewModel;
+    public SettingOptionBase viewModel;
 
     public ISettingPresenter presenter;
 

@@ -123,6 +123,9 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         return userManager.getCurrentUser()?.isHidden ?: false
     }
 
+    /** Whether an account is signed in, as the user manager these settings belong to tells. */
+    fun isLoggedIn(): Boolean = userManager.isLoggedIn()
+
     fun isSyncFlagSet(): Boolean {
         return userManager.getCurrentUser()?.isSynced ?: false
     }
@@ -555,6 +558,24 @@ class SettingManager(private val userManager: ReaderAccountApi) {
         ensureDataLoaded()
         return pageAnimationStyle
     }
+
+    /** Highlighting in the EPUB reader. No screen of the app turns it off, so it stays on. */
+    fun isHighlightEnabled(): Boolean = true
+
+    /** Whether auto scroll is turned off. No screen of the app turns it off, so it stays on. */
+    fun isAutoScrollOff(): Boolean = false
+
+    /**
+     * A table of contents built for a PDF that has no structure of its own. No screen of the app
+     * turns it on, so it stays off.
+     */
+    fun isAutoTocEnabled(): Boolean = false
+
+    /**
+     * Drawing on the PDF page itself rather than on a separate drawing screen. No screen of the app
+     * turns it off, so it stays on.
+     */
+    fun hasInlineDrawing(): Boolean = true
 
     fun isPageAnimationEnabled(): Boolean {
         return if (AppConfig2.isEink) {

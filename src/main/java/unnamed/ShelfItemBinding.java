@@ -200,7 +200,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 bookInfo = null;
             }
             if ((dirtyFlags & 0x6001L) != 0L) {
-                ObservableBoolean enabledObservable = bookItem != null ? bookItem.getEnabled() : null;
+                ObservableBoolean enabledObservable = bookItem != null ? bookItem.getCheckedState() : null;
                 updateRegistration(0, enabledObservable);
                 enabled = enabledObservable != null ? enabledObservable.get() : false;
             } else {
@@ -211,7 +211,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                     badgeVisible = bookItem.isBadgeVisible();
                     publisher = bookItem.getPublisher();
                     title = bookItem.getTitle();
-                    count = bookItem.getCount();
+                    count = bookItem.getIssueNumber();
                     author = bookItem.getAuthor();
                 } else {
                     badgeVisible = false;
@@ -232,7 +232,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 author = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                downloaded = bookItem != null ? bookItem.getDownloaded() : null;
+                downloaded = bookItem != null ? bookItem.getPending() : null;
                 updateRegistration(1, downloaded);
                 isDownloaded = downloaded != null ? downloaded.get() : false;
             } else {
@@ -260,7 +260,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
             }
             long ratingDirty = dirtyFlags & 0x6840L;
             if (ratingDirty != 0L) {
-                ObservableDouble ratingObservable = bookItem != null ? bookItem.getRating() : null;
+                ObservableDouble ratingObservable = bookItem != null ? bookItem.getReadProgress() : null;
                 updateRegistration(6, ratingObservable);
                 rating = ratingObservable != null ? ratingObservable.get() : 0.0;
                 // Each comparison records its outcome as a flag for the second stage. The pairs
@@ -296,14 +296,14 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 ratingAbove99 = false;
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                ObservableValue<String> labelObservable = bookItem != null ? bookItem.getLabel() : null;
+                ObservableValue<String> labelObservable = bookItem != null ? bookItem.getReadProgressText() : null;
                 updateRegistration(8, labelObservable);
                 label = labelObservable != null ? labelObservable.get() : null;
             } else {
                 label = null;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                ObservableInt progressObservable = bookItem != null ? bookItem.getProgress() : null;
+                ObservableInt progressObservable = bookItem != null ? bookItem.getDownloadPercent() : null;
                 updateRegistration(10, progressObservable);
                 progress = progressObservable != null ? progressObservable.get() : 0;
             } else {
@@ -355,7 +355,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
             }
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (bookItem != null) {
-                    downloaded = bookItem.getDownloaded();
+                    downloaded = bookItem.getPending();
                 }
                 updateRegistration(1, downloaded);
                 if (downloaded != null) {
@@ -428,7 +428,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 notLoading = !isLoading;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
-                ObservableBoolean favorite = bookItem != null ? bookItem.getFavorite() : null;
+                ObservableBoolean favorite = bookItem != null ? bookItem.getDownloaded() : null;
                 updateRegistration(4, favorite);
                 isFavorite = favorite != null ? favorite.get() : false;
                 if ((dirtyFlags & 0x8000L) != 0L) {
@@ -456,7 +456,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
         boolean notVisible;
         // The visible value is read only for a favorite, which is flag 0x400000.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            ObservableBoolean visible = bookItem != null ? bookItem.getVisible() : null;
+            ObservableBoolean visible = bookItem != null ? bookItem.getNewEditionVisible() : null;
             updateRegistration(5, visible);
             notVisible = !(visible != null ? visible.get() : false);
         } else {
@@ -618,7 +618,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 ChapterActionsDelegate viewModel3 = this.viewModel;
                 MyShelfBookItem bookItem3 = this.bookItem;
                 if (viewModel3 != null) {
-                    viewModel3.onMenuClick(bookItem3);
+                    viewModel3.onItemLongClick(bookItem3);
                     return;
                 }
                 return;
@@ -626,7 +626,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 ChapterActionsDelegate viewModel4 = this.viewModel;
                 MyShelfBookItem bookItem4 = this.bookItem;
                 if (viewModel4 != null) {
-                    viewModel4.onCoverClick(bookItem4);
+                    viewModel4.onBookmarkClick(bookItem4);
                     return;
                 }
                 return;
@@ -634,7 +634,7 @@ public class ShelfItemBinding extends ShelfItemBindingBase implements OnClickLis
                 ChapterActionsDelegate viewModel5 = this.viewModel;
                 MyShelfBookItem bookItem5 = this.bookItem;
                 if (viewModel5 != null) {
-                    viewModel5.onEditClick(bookItem5);
+                    viewModel5.onBookmarkBind(bookItem5);
                     return;
                 }
                 return;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.store.mainstore.adapteritem.presenter.IStoreBookCellPresenter;
 import com.belroto.meb.view.RoundRectButton;
 
 /**
@@ -18,13 +19,13 @@ import com.belroto.meb.view.RoundRectButton;
 public abstract class StoreBookCellBaseBinding extends ViewDataBinding {
 
     public final ImageView audioIcon;
-    public View authorLabel;
-    public View badgeArea;
+    public final TextView authorLabel;
+    public final RelativeLayout badgeArea;
     public final RelativeLayout badgeStampContainer;
-    public final RelativeLayout book;
+    public final RelativeLayout bookCoverArea;
     public final ImageView bookCover;
     public final TextView bookNameLabel;
-    public final TextView buyButton;
+    public final RoundRectButton buyButton;
     public final ConstraintLayout cellLayout;
     public final ImageView iconImage;
     public final TextView iconLabel;
@@ -36,17 +37,22 @@ public abstract class StoreBookCellBaseBinding extends ViewDataBinding {
     public final RoundRectButton view16;
     public final ImageView view3;
     public final LinearLayout view8;
-    protected Object presenter;
+    protected IStoreBookCellPresenter presenter;
+    protected HitsBookItem book;
 
-    protected StoreBookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout badgeStampContainer, ImageView view3, RelativeLayout book, ImageView bookCover, TextView bookNameLabel, TextView buyButton, LinearLayout view8, ConstraintLayout cellLayout, ImageView iconImage, TextView iconLabel, LinearLayout view12, ProgressBar ignoreButton, TextView rankNameLabel, TextView subtitleLabel, RoundRectButton view16, RelativeLayout themedView) {
+    protected StoreBookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout badgeStampContainer, ImageView view3, RelativeLayout bookCoverArea, ImageView bookCover, TextView bookNameLabel, TextView authorLabel, LinearLayout view8, ConstraintLayout cellLayout, ImageView iconImage, TextView iconLabel, LinearLayout view12, ProgressBar ignoreButton, TextView rankNameLabel, TextView subtitleLabel, RoundRectButton view16, RelativeLayout themedView) {
         super(bindingComponent, root, localFieldCount);
         this.audioIcon = audioIcon;
         this.badgeStampContainer = badgeStampContainer;
         this.view3 = view3;
-        this.book = book;
+        this.bookCoverArea = bookCoverArea;
         this.bookCover = bookCover;
         this.bookNameLabel = bookNameLabel;
-        this.buyButton = buyButton;
+        // The text view at this place is the author label; the buy button is the round rect
+        // button, and the badge area is the badge stamp container.
+        this.authorLabel = authorLabel;
+        this.buyButton = view16;
+        this.badgeArea = badgeStampContainer;
         this.view8 = view8;
         this.cellLayout = cellLayout;
         this.iconImage = iconImage;
@@ -59,9 +65,9 @@ public abstract class StoreBookCellBaseBinding extends ViewDataBinding {
         this.themedView = themedView;
     }
 
-    public abstract void setPresenter(Object presenter);
+    public abstract void setPresenter(IStoreBookCellPresenter presenter);
 
-    public Object getPresenter() {
+    public IStoreBookCellPresenter getPresenter() {
         return presenter;
     }
 }

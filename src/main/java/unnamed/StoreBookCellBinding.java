@@ -457,7 +457,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14001L) != 0L) {
                 ObservableBoolean observable;
                 if (bookItem != null) {
-                    observable = bookItem.getPromoVisible();
+                    observable = bookItem.getHasDiscount();
                 } else {
                     observable = null;
                 }
@@ -476,20 +476,20 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14000L) != 0L) {
                 Book book;
                 if (bookItem != null) {
-                    iconText = bookItem.getIconLabel();
-                    stampInfo = bookItem.getStampInfo();
-                    iconDrawable = bookItem.getIconDrawable();
-                    markDrawable = bookItem.getMarkDrawable();
-                    coverUrl = bookItem.getCoverUrl();
-                    markText = bookItem.getMarkText();
-                    authorVisible = bookItem.isAuthorVisible();
-                    ignoreVisible = bookItem.isIgnoreVisible();
-                    subtitle = bookItem.getSubtitle();
+                    iconText = bookItem.getHitsTypeTitle();
+                    stampInfo = bookItem.getStampUi();
+                    iconDrawable = bookItem.getHitsIcon();
+                    markDrawable = bookItem.getRatingDrawable();
+                    coverUrl = bookItem.getThumbnailPath();
+                    markText = bookItem.getRatingCountText();
+                    authorVisible = bookItem.isReady();
+                    ignoreVisible = bookItem.getCanIgnore();
+                    subtitle = bookItem.getHitsDescription();
                     book = bookItem.getBook();
                     // The padding is resolved against a Context, taken from the root view.
-                    verticalPadding = bookItem.getVerticalPadding(getRoot().getContext());
-                    rankName = bookItem.getRankName();
-                    coverImageFlag = bookItem.getCoverImageFlag();
+                    verticalPadding = bookItem.computeCellWidth(getRoot().getContext());
+                    rankName = bookItem.getHitsName();
+                    coverImageFlag = bookItem.getUnPromotedCover();
                 } else {
                     verticalPadding = 0.0F;
                     iconText = null;
@@ -536,8 +536,8 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
                 ObservableValue<Integer> textResObservable;
                 ObservableValue<SpannableString> textObservable;
                 if (bookItem != null) {
-                    textResObservable = bookItem.getBuyButtonTextRes();
-                    textObservable = bookItem.getBuyButtonText();
+                    textResObservable = bookItem.getPriceTextRes();
+                    textObservable = bookItem.getPriceSpannable();
                 } else {
                     textResObservable = null;
                     textObservable = null;
@@ -559,7 +559,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14004L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookItem != null) {
-                    observable = bookItem.getPromoText();
+                    observable = bookItem.getPriceDiscountText();
                 } else {
                     observable = null;
                 }
@@ -575,7 +575,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14008L) != 0L) {
                 ObservableBoolean observable;
                 if (bookItem != null) {
-                    observable = bookItem.getProgressVisible();
+                    observable = bookItem.getHasQuotaLeft();
                 } else {
                     observable = null;
                 }
@@ -591,7 +591,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14010L) != 0L) {
                 ObservableValue<String> observable;
                 if (bookItem != null) {
-                    observable = bookItem.getProgressText();
+                    observable = bookItem.getQuotaText();
                 } else {
                     observable = null;
                 }
@@ -607,7 +607,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14020L) != 0L) {
                 ObservableBoolean observable;
                 if (bookItem != null) {
-                    observable = bookItem.getBlocked();
+                    observable = bookItem.isBlocked();
                 } else {
                     observable = null;
                 }
@@ -643,7 +643,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14100L) != 0L) {
                 ObservableInt observable;
                 if (bookItem != null) {
-                    observable = bookItem.getProgressMax();
+                    observable = bookItem.getQuotaMaxOrderSuccess();
                 } else {
                     observable = null;
                 }
@@ -662,7 +662,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if (promoMarginDirty != 0L) {
                 ObservableBoolean observable;
                 if (bookItem != null) {
-                    observable = bookItem.getBadgeOnly();
+                    observable = bookItem.getShowPromoBadge();
                     // storeItem is the same object as bookItem, typed as StoreBookItem for the
                     // later groups; it is assigned on every path.
                     storeItem = bookItem;
@@ -701,7 +701,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x14400L) != 0L) {
                 ObservableBoolean observable;
                 if (storeItem != null) {
-                    observable = storeItem.getCoverHidden();
+                    observable = storeItem.getLoadingStatus();
                 } else {
                     observable = null;
                 }
@@ -715,7 +715,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if (badgeAreaDirty != 0L) {
                 ObservableBoolean observable;
                 if (storeItem != null) {
-                    observable = storeItem.getBadgeAreaVisible();
+                    observable = storeItem.getBadgeVisible();
                 } else {
                     observable = null;
                 }
@@ -742,7 +742,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x15000L) != 0L) {
                 ObservableBoolean observable;
                 if (storeItem != null) {
-                    observable = storeItem.getBadgeStampVisible();
+                    observable = storeItem.getHasFreeReward();
                 } else {
                     observable = null;
                 }
@@ -758,7 +758,7 @@ public class StoreBookCellBinding extends StoreBookCellBaseBinding implements On
             if ((dirtyFlags & 0x16000L) != 0L) {
                 ObservableInt observable;
                 if (storeItem != null) {
-                    observable = storeItem.getProgress();
+                    observable = storeItem.getQuotaUsedOrderSuccess();
                 } else {
                     observable = null;
                 }

@@ -469,30 +469,30 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
                 if (bookItem != null) {
                     subtitleTextSize = bookItem.getSubtitleTextSize();
                     ratingCount = bookItem.getRatingCountText();
-                    titleValue = bookItem.getTitleText();
-                    coverImageUrl = bookItem.getCoverImageUrl();
-                    compact = bookItem.isCompact();
-                    strikethroughPrice = bookItem.getStrikethroughPrice();
+                    titleValue = bookItem.getDiscountText();
+                    coverImageUrl = bookItem.getThumbnailUrl();
+                    compact = bookItem.getPromotionEnded();
+                    strikethroughPrice = bookItem.getStrikethroughOriginalPrice();
                     promotionName = bookItem.getPromotionName();
-                    stampDrawable = bookItem.getStampDrawable();
-                    stampHeight = bookItem.getStampHeight();
-                    coverImageFlag = bookItem.getCoverImageFlag();
+                    stampDrawable = bookItem.getPublisherStamp();
+                    stampHeight = bookItem.getCoverHeight();
+                    coverImageFlag = bookItem.getUnPromotedCover();
                     promotionBadgeHidden = bookItem.isPromotionBadgeHidden();
-                    campaignBadge = bookItem.getCampaignBadge();
+                    campaignBadge = bookItem.getRatingState();
                     ratingBarDrawable = bookItem.getRatingBarDrawable();
                     bookName = bookItem.getBookName();
-                    bookTitleTextSize = bookItem.getBookTitleTextSize();
+                    bookTitleTextSize = bookItem.getStampTextSize();
                     titleTextSize = bookItem.getTitleTextSize();
                     authorName = bookItem.getAuthorName();
                     coverWidth = bookItem.getCoverWidth();
-                    thumbnailVisibility = bookItem.getThumbnailVisibility();
+                    thumbnailVisibility = bookItem.getBenefitVisibility();
                     // Width is computed from the root view's context each time the item is
                     // rebound.
-                    gridItemWidth = bookItem.calcGridItemWidth(getRoot().getContext());
-                    priceText = bookItem.getPriceText();
-                    stampImageUrl = bookItem.getStampImageUrl();
+                    gridItemWidth = bookItem.getGridItemWidth(getRoot().getContext());
+                    priceText = bookItem.getPromotionNote();
+                    stampImageUrl = bookItem.getTrackingKey();
                     audio = bookItem.isAudio();
-                    thumbnailUrl = bookItem.getThumbnailUrl();
+                    thumbnailUrl = bookItem.getThumbnailPath();
                 } else {
                     compact = false;
                     coverImageFlag = false;
@@ -569,7 +569,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30001L) != 0L) {
                 ObservableValue<String> statusField;
                 if (bookItem != null) {
-                    statusField = bookItem.getStatusText();
+                    statusField = bookItem.getQuotaText();
                 } else {
                     statusField = null;
                 }
@@ -588,7 +588,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30002L) != 0L) {
                 ObservableBoolean badgeVisibleField;
                 if (bookItem != null) {
-                    badgeVisibleField = bookItem.getBadgeVisible();
+                    badgeVisibleField = bookItem.isShopCampaign();
                 } else {
                     badgeVisibleField = null;
                 }
@@ -604,7 +604,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30004L) != 0L) {
                 ObservableBoolean buyButtonEnabledField;
                 if (bookItem != null) {
-                    buyButtonEnabledField = bookItem.getBuyButtonEnabled();
+                    buyButtonEnabledField = bookItem.getPriceVisible();
                 } else {
                     buyButtonEnabledField = null;
                 }
@@ -620,7 +620,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30008L) != 0L) {
                 ObservableInt progressMaxField;
                 if (bookItem != null) {
-                    progressMaxField = bookItem.getProgressMax();
+                    progressMaxField = bookItem.getQuotaMaxOrderSuccess();
                 } else {
                     progressMaxField = null;
                 }
@@ -636,7 +636,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30010L) != 0L) {
                 ObservableValue<String> bookTitleField;
                 if (bookItem != null) {
-                    bookTitleField = bookItem.getBookTitle();
+                    bookTitleField = bookItem.getRewardText();
                 } else {
                     bookTitleField = null;
                 }
@@ -652,7 +652,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30020L) != 0L) {
                 ObservableInt progressField;
                 if (bookItem != null) {
-                    progressField = bookItem.getProgress();
+                    progressField = bookItem.getQuotaUsedOrderSuccess();
                 } else {
                     progressField = null;
                 }
@@ -670,7 +670,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30040L) != 0L) {
                 ObservableFloat alphaField;
                 if (bookItem != null) {
-                    alphaField = bookItem.getBuyButtonAlpha();
+                    alphaField = bookItem.getAlphaField();
                 } else {
                     alphaField = null;
                 }
@@ -685,8 +685,8 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
                 ObservableValue<Integer> buyButtonTextResField;
                 ObservableValue<SpannableString> buyButtonTextField;
                 if (bookItem != null) {
-                    buyButtonTextResField = bookItem.getBuyButtonTextRes();
-                    buyButtonTextField = bookItem.getBuyButtonText();
+                    buyButtonTextResField = bookItem.getStatusIconRes();
+                    buyButtonTextField = bookItem.getStatusText();
                 } else {
                     buyButtonTextResField = null;
                     buyButtonTextField = null;
@@ -710,7 +710,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableBoolean blockedField;
                 if (bookItem != null) {
-                    blockedField = bookItem.getBlocked();
+                    blockedField = bookItem.getBlockedState();
                 } else {
                     blockedField = null;
                 }
@@ -728,7 +728,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x30400L) != 0L) {
                 ObservableBoolean buyBlockVisibleField;
                 if (bookItem != null) {
-                    buyBlockVisibleField = bookItem.getBuyBlockVisible();
+                    buyBlockVisibleField = bookItem.isBlockedField();
                 } else {
                     buyBlockVisibleField = null;
                 }
@@ -746,7 +746,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x31000L) != 0L) {
                 ObservableBoolean expandedVisibleField;
                 if (bookItem != null) {
-                    expandedVisibleField = bookItem.getExpandedVisible();
+                    expandedVisibleField = bookItem.isExpanded();
                 } else {
                     expandedVisibleField = null;
                 }
@@ -762,7 +762,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableBoolean rewardVisibleField;
                 if (bookItem != null) {
-                    rewardVisibleField = bookItem.getRewardVisible();
+                    rewardVisibleField = bookItem.isRewardVisible();
                 } else {
                     rewardVisibleField = null;
                 }
@@ -778,7 +778,7 @@ public class StoreBookCellBinding2 extends StoreBookCellBindingBase implements O
             if ((dirtyFlags & 0x34000L) != 0L) {
                 ObservableValue<String> campaignField;
                 if (bookItem != null) {
-                    campaignField = bookItem.getCampaignText();
+                    campaignField = bookItem.getCountdownText();
                 } else {
                     campaignField = null;
                 }

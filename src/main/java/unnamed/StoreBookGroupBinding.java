@@ -276,7 +276,7 @@ public class StoreBookGroupBinding extends StoreBookGroupBindingBase implements 
             MyBindingAdapter.setLayoutSizeAndRadius(this.cellLayout, cellWidth0, 0f, 0f, 0f, 0f);
             TextViewBindingAdapter.setText(this.amountText, amountString);
             TextViewBindingAdapter.setText(this.titleText, bookTitle);
-            this.badgeBinding.setBadge(coverStatus);
+            this.badgeBinding.setCampaignBadge(coverStatus);
             MyBindingAdapter.setLayoutSizeAndRadius(this.coverLayout, 0f, cellHeight, 0f, 0f, 0f);
         }
         if ((dirtyFlags & 0x19L) != 0) {

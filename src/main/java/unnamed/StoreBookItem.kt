@@ -134,6 +134,8 @@ open class StoreBookItem(
      */
     val priceSpannable = ObservableValue<SpannableString>(currentPriceInfo().priceText)
     val priceColorRes = ObservableValue<Int>(currentPriceInfo().color)
+    /** The label's string resource when the buy button shows a label rather than a price. */
+    val priceTextRes = ObservableValue<Int?>(currentPriceInfo().textResId)
     val isBlocked: ObservableBoolean = ObservableBoolean(isBlocked)
 
     // Set while the cell's book is being removed from the list.
@@ -593,6 +595,7 @@ open class StoreBookItem(
 
         priceSpannable.set(currentPriceInfo().priceText)
         priceColorRes.set(currentPriceInfo().color)
+        priceTextRes.set(currentPriceInfo().textResId)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.belroto.meb.myreview.tag.presenter.TagPresenter;
 public abstract class TagBinding extends ViewDataBinding {
   public final TextView tagText;
 
-  public TagViewModel viewModel;
+  public StoreTagItemViewModel viewModel;
 
   public TagPresenter presenter;
 

@@ -17,6 +17,9 @@ class TapToRetryState {
     val message = ObservableField<String>(getLocalizedString(R.string.error_description_connection_failure))
     val retryViewModel = TapToRetryViewModel()
     val showRetry = ObservableBoolean(false)
+    /** The page-load progress the web checkout screen shows, and whether its bar is shown. */
+    val progressVisible = ObservableBoolean(false)
+    val progress = ObservableInt(0)
 
     init {
         // Passes every later change of message on to the retry view model. The initial text is set

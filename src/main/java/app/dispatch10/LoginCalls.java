@@ -77,7 +77,7 @@ public final class LoginCalls {
      * The algorithm name is forwarded untouched. The cast expects a MessageDigest back, and null
      * passes through.
      */
-    public static MessageDigest getDigest(final String s) {
+    public static MessageDigest getDigest(final String s) throws java.security.NoSuchAlgorithmException {
         return (MessageDigest)Dispatcher2.invokeStaticObject(-150885305, s);
     }
 }

@@ -14,7 +14,7 @@ import app.strings12.StringTableOne;
 import app.strings13.StringPoolF;
 import app.strings13.StringTableTwo3;
 
-import views.DrawingView;
+import drawing.DrawingView;
 
 public class ProcessLauncher {
     private ProcessLauncher() {

@@ -56,7 +56,7 @@ class Streamer(private val context: Context) {
         val readingOrder = (0 until spine.length).mapNotNull { items[(spine.item(it) as Element).getAttribute("idref")] }
         val title = opf.getElementsByTagNameNS("*", "title").item(0)?.textContent
         val toc = navHref?.let { runCatching { navigation(fetcher, it) }.getOrNull() }
-        return Publication(readingOrder, toc?.takeIf { it.isNotEmpty() } ?: readingOrder, fetcher, title)
+        return Publication(readingOrder, toc?.takeIf { it.isNotEmpty() } ?: readingOrder, fetcher, title, items.values.toList())
     }
 
     /** The links of the navigation document's first list, by document order. */

@@ -1552,7 +1552,7 @@ public class ASKActivity extends BaseActivity implements IASKActivityWebService,
 
 	public void showUserNoBundle() {
 		BundleEntry2 bundle = AppServices.getStoreManager().currentBundle();
-		if (bundle != null && bundle.owned)
+		if (bundle != null && bundle.isOwned())
 			return;
 		String title = LocalizedStrings.getString(R.string.dialog_request_subscribe);
 		showAlertDialog(delta.DeviceParamStrings.noBundleTitle(), title);

@@ -1138,7 +1138,7 @@ public class ASKPdfViewerActivity extends ASKActivity {
 
         try {
             // The row is selected by the user key and the book id.
-            String bookKey = userRepository.getUserKey();
+            String bookKey = user.getUserName();
             Cursor c = db.rawQuery(QueryLines.bookQuery(), new String[]{bookKey, bookName});
             c.moveToFirst();
             while (!c.isAfterLast()) {
@@ -1199,8 +1199,9 @@ public class ASKPdfViewerActivity extends ASKActivity {
                 String checkedData = hash1.equals(bookmarkKey) ? bookmarkData : DirectionLabels.bookmarkFallback();
 
                 // The cursor is closed before leaving through handleOnBackPressed, which releases
-                // the download and finishes the activity.
-                if (bookRepository.isBookAvailable(checkedData)) {
+                // the download and finishes the activity. A mismatching hash refuses as well: the
+                // fallback value is no date this build can read, so it can't count as expired.
+                if (!hash1.equals(bookmarkKey) || bookRepository.isExpired(checkedData)) {
                     c.close();
                     MebHelper.showShortToast(
                             ToastTexts.toastText(),

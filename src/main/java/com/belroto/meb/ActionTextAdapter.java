@@ -137,9 +137,9 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                         .append(LookupStrings.labelS())
                         .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
-                if (position == 0 && AppServices.getUserManager().isBookOwned(items[0].book.getBookId())) {
+                if (position == 0 && AppUtils.isItemEnabled(items[0].book.getBookId())) {
                     actionTextView.setText(DecodedStringsB.firstItemText());
-                } else if (position == 0 && AppUtils.isReservedBookId(items[0].book.getBookId())) {
+                } else if (position == 0 && AppUtils.isFlagSet(items[0].book.getBookId())) {
                     actionTextView.setText(DeviceDefaultMessage.text());
                 } else {
                     actionTextView.setText(DecodedStringsA.singlePrefix() + title);
@@ -172,9 +172,9 @@ public class ActionTextAdapter extends ArrayAdapter<SubscriptionPackage> {
                         .append(LookupStrings.labelS())
                         .append(items[position].priceBaht);
                 AppUtils.logError(FacebookLabel.logTag(), sb.toString());
-                if (position == 0 && AppServices.getUserManager().isBookOwned(items[0].book.getBookId())) {
+                if (position == 0 && AppUtils.isItemEnabled(items[0].book.getBookId())) {
                     actionTextView.setText(StringPoolC.firstItemText());
-                } else if (position == 0 && AppUtils.isReservedBookId(items[0].book.getBookId())) {
+                } else if (position == 0 && AppUtils.isFlagSet(items[0].book.getBookId())) {
                     actionTextView.setText(DeviceDefaultMessage.text());
                 } else {
                     actionTextView.setText(StringLookupA.singlePrefix() + title);

@@ -222,6 +222,9 @@ public class AppUtils {
     public static int currentPage = -1;
     public static int maxRetries = 3;
     public static BundleEntry2 settings = SessionBridge.getSession();
+    /** Read only by BookGridAdapter's buffet price check (fonts.SessionCheck); no code tells what they hold. */
+    public static String sessionKey;
+    public static String sessionValue;
     /** The cinema of a One Card login, when the app was opened for one; null otherwise. */
     public static unnamed.CinemaInfo currentCinema;
     public static boolean initialized = false;
@@ -681,6 +684,11 @@ public class AppUtils {
         logStep("Check", msg);
     }
 
+    /** Marks a step with no message. */
+    public static void logStart() {
+        logStart((String) null);
+    }
+
     public static void logStep(String tag, String msg) {
     }
 
@@ -857,6 +865,11 @@ public class AppUtils {
         DatabaseRegistry.register(dbHelper);
     }
 
+    /** Read only by BookGridAdapter's buffet price button; no code tells what grants free access. */
+    public static boolean isFreeAccess() {
+        throw new UnsupportedOperationException("no call known for AppUtils.isFreeAccess");
+    }
+
     /**
      * True only for multi-category buffet builds with settings present. reset() nulls settings, so
      * this stays false until they are set again.
@@ -868,7 +881,7 @@ public class AppUtils {
         if (settings == null) {
             return false;
         }
-        return !StringBridge.hasFlag(AppServices.getUserManager(), settings.key);
+        return !StringBridge.hasFlag(AppServices.getUserManager(), settings.getKey());
     }
 
     /**

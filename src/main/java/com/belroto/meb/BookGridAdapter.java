@@ -239,11 +239,11 @@ import tracking.ClickLog;
 import unnamed.AppConfig;
 import unnamed.AppConfig2;
 import unnamed.AppServices;
-import unnamed.AskHost;
+import unnamed.AskActivityContract;
 import unnamed.AuthEvent;
 import unnamed.BookDialogHelper;
 import unnamed.BookRepository;
-import unnamed.BookShelfRepository;
+import unnamed.WishListRepository;
 import unnamed.FormatUtils;
 import unnamed.ImageLoadListener;
 import com.bumptech.glide.Priority;
@@ -256,7 +256,7 @@ import unnamed.ThumbnailPaths;
 import unnamed.SubscriptionPackage;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.UserSettings;
+import unnamed.BundleEntry2;
 import values.JsonOptBridge;
 import app.bridge30.StoreBridge;
 import values.SubsBridge;
@@ -301,7 +301,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 	public int selectedIndex = -1;
 	public float baseScale = 1, scaleFactor = 1, priceTextScale = 1, dialogScale = 1;
 
-	public final BookShelfRepository subscriptionStore = AppServices.getFileSyncHelper();
+	public final WishListRepository subscriptionStore = AppServices.getFileSyncHelper();
 	public final BookRepository purchaseRecords = AppServices.getMyBookManager();
 	public final MyCloudManager bookRightsChecker = CloudManager.obtainSettings();
 
@@ -320,7 +320,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 		coverHeight = 0;
 	}
 
-	public BookGridAdapter(Activity activity, ArrayList<Book> books, int columnCount, AskHost askAPIConfig) {
+	public BookGridAdapter(Activity activity, ArrayList<Book> books, int columnCount, AskActivityContract askAPIConfig) {
 		super(activity, R.layout.storefeaturebookcellgridlayout, books);
 		this.activity = activity;
 		// walk up to the outermost TabActivity
@@ -635,7 +635,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 				optionList.setCacheColorHint(0);
 				optionList.setOnItemClickListener(
 						(listParent, itemView, position, id) -> onSubscriptionOptionSelected(listParent, itemView, position, id));
-				ListBridge.setAdapter(optionList, new SubscriptionOptionAdapter(activity, priceOptions));
+				ListBridge.setAdapter(optionList, new ActionTextAdapter(activity, priceOptions));
 				messageText.setText(header);
 				headerText.setVisibility(View.VISIBLE);
 				dialogView.setBackgroundColor(
@@ -710,7 +710,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			applyPromotion(SubsBridge.getSubsId(book), book.getPromo_code());
 			return;
 		}
-		UserSettings settings = AppUtils.settings;
+		BundleEntry2 settings = AppUtils.settings;
 		String ownedMessage = PurchaseLabels.ownedMessage();
 		String ownedTitle = NoticeLabels.ownedTitle();
 		String webFeature = StoreKeys.webCheckoutFeature();
@@ -730,7 +730,7 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 				purchaseBook(book, button);
 				return;
 			}
-			if (!AppUtils.settings.enabled) {
+			if (!AppUtils.settings.isOwned()) {
 				throw null;
 			}
 			if (SessionCheck.matches(AppUtils.sessionKey, AppUtils.sessionValue)
@@ -1274,9 +1274,9 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 						}
 					});
 		} else {
-			CacheType.with(getContext()).loadUrl(objectIdKey).prepare().objectGuid(article.getArticle_guid())
-					.userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
-					.edition(article.getThumbnail_edition()).cacheMode(CacheType.CacheMode.STORE_THUMBNAIL_CACHE)
+			CacheType.with(getContext()).loadUrl(objectIdKey).prepare().setCacheId(article.getArticle_guid())
+					.setNamespace(ThumbnailPaths.storeSizeFolder(getContext()))
+					.setSubKey(article.getThumbnail_edition()).setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
 					.resize(thumbnailWidth, thumbnailHeight).persist()
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {
 						@Override
@@ -1371,9 +1371,9 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.spinner.setVisibility(View.VISIBLE);
 			Priority priority = Priority.NORMAL;
 
-			CacheType.with(getContext()).loadUrl(book.getThumbnailPath()).objectId(book.getBookId())
-					.userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
-					.edition(book.getThumbnailEdition()).prepare().resize(thumbnailWidth, thumbnailHeight).persist()
+			CacheType.with(getContext()).loadUrl(book.getThumbnailPath()).setCacheId(book.getBookId())
+					.setNamespace(ThumbnailPaths.storeSizeFolder(getContext()))
+					.setSubKey(book.getThumbnailEdition()).prepare().resize(thumbnailWidth, thumbnailHeight).persist()
 					.priority(priority)
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {
 						@Override
@@ -1533,8 +1533,8 @@ public class BookGridAdapter extends ArrayAdapter<Book> {
 			holder.spinner.setVisibility(View.VISIBLE);
 
 			CacheType.with(getContext()).loadUrl(seriesBook.getThumbnailPath())
-					.objectId(seriesBook.getSeriesId()).userFolder(ThumbnailPaths.storeSizeFolder(getContext()))
-					.edition(seriesBook.getThumbnailEdition()).cacheMode(CacheType.CacheMode.STORE_THUMBNAIL_CACHE)
+					.setCacheId(seriesBook.getSeriesId()).setNamespace(ThumbnailPaths.storeSizeFolder(getContext()))
+					.setSubKey(seriesBook.getThumbnailEdition()).setCacheKind(CacheType.CacheKind.STORE_THUMBNAIL_CACHE)
 					.prepare().resize(thumbnailWidth, thumbnailHeight).persist()
 					.priority(priority)
 					.into(holder.coverImage, new ImageLoadListener<Drawable>() {

@@ -1525,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings10.Layout13Tags.layout13Tag().equals(tag)) {
           throw new IllegalArgumentException(strings13.Layout13Messages.layout13TagError() + tag);
         }
-        return new Layout13Binding(component, view);
+        return new unnamed.AgreementLinkItemBindingImpl(component, view);
       }
       case 14: {
         if(!strings7.Layout14Tags.layout14Tag().equals(tag)) {
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings12.Layout22Tags.layout22Tag().equals(tag)) {
           throw new IllegalArgumentException(strings14.Layout22Messages.layout22TagError() + tag);
         }
-        return new Layout22Binding(component, view);
+        return new unnamed.LoadingOverlayBinding(component, view);
       }
       case 23: {
         if(!strings14.Layout23Tags.layout23Tag().equals(tag)) {
@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings15.Layout36Tags.layout36Tag().equals(tag)) {
           throw new IllegalArgumentException(strings14.Layout36Messages.layout36TagError() + tag);
         }
-        return new Layout36Binding(component, view);
+        return new unnamed.CommentBoxRatingBinding(component, view);
       }
       case 37: {
         if(!strings8.Layout37Tags.layout37Tag().equals(tag)) {
@@ -1687,20 +1687,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings13.Layout10Messages.layout39Tag().equals(tag)) {
           throw new IllegalArgumentException(strings8.Layout39Messages.layout39TagError() + tag);
         }
-        return new Layout39Binding(component, view);
+        return new unnamed.BookDetailBinding(component, view);
       }
       case 40: {
         // Like id 5, this id accepts two tags. Layout40Binding is chosen first, Layout40AltBinding
         // second, and any other tag throws.
         if(strings10.Layout40Tags.layout40Tag().equals(tag)) {
-          return new Layout40Binding(component, view);
+          return new unnamed.BookDetailCategoryBinding(component, view);
         }
         // Reached only after the Layout40Binding tag failed to match. A tag matching neither
         // constant is reported here.
         if(!strings14.Layout40AltTags.layout40AltTag().equals(tag)) {
           throw new IllegalArgumentException(strings16.Layout40Messages.layout40TagError() + tag);
         }
-        return new Layout40AltBinding(component, view);
+        return new unnamed.BookDetailCategoryBinding(component, view);
       }
       case 41: {
         if(!strings13.Layout17Messages.layout41Tag().equals(tag)) {
@@ -1712,7 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings7.Layout42Tags.layout42Tag().equals(tag)) {
           throw new IllegalArgumentException(strings9.Layout42Messages.layout42TagError() + tag);
         }
-        return new Layout42Binding(component, view);
+        return new unnamed.BookDetailBottomBarBinding(component, view);
       }
       case 43: {
         if(!strings11.Layout43Tags.layout43Tag().equals(tag)) {
@@ -1736,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings15.Layout23Messages.layout46Tag().equals(tag)) {
           throw new IllegalArgumentException(strings15.Layout46Messages.layout46TagError() + tag);
         }
-        return new Layout46Binding(component, view);
+        return new unnamed.BookDetailBinding7(component, view);
       }
       case 47: {
         if(!strings15.Layout23Messages.layout47Tag().equals(tag)) {
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings11.Layout49Tags.layout49Tag().equals(tag)) {
           throw new IllegalArgumentException(strings15.Layout49Messages.layout49TagError() + tag);
         }
-        return new Layout49Binding(component, view);
+        return new unnamed.BookDetailEndOfBookSalesBinding(component, view);
       }
       case 50: {
         if(!strings14.Layout22Messages.layout50Tag().equals(tag)) {
@@ -1803,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings12.StringTableC.resolveStringBi().equals(tag)) {
                     throw new IllegalArgumentException(strings14.StringTableOne.valueBk() + tag);
                 }
-                return new SwitchItemBinding(component, view);
+                return new SettingOptionBinding(component, view);
             }
             case 53: {
                 if (!strings12.StringTableOne2.decodeString46().equals(tag)) {
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings11.StringTableOne2.decodedString12().equals(tag)) {
                     throw new IllegalArgumentException(app.strings8.ConstantsA.valueBc() + tag);
                 }
-                return new FilterListBinding(component, view);
+                return new SearchTagBinding(component, view);
             }
             case 60: {
                 if (!app.strings7.StringPoolM.lookupText27().equals(tag)) {
@@ -1992,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // always win and the plain toolbar binding below could never be built for that
                 // tag.
                 if (app.strings15.LookupStringsThree.valueCc().equals(tag)) {
-                    return new LayoutHeaderToolbarSearchBinding(component, view);
+                    return new unnamed.BookDetailPublisherBinding(component, view);
                 }
                 // This check runs only when the first tag did not match. A tag matching neither of
                 // the two strings throws, so id 83 still rejects every other tag. The error
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!app.strings9.MessageStrings2.getMessageBm().equals(tag)) {
                     throw new IllegalArgumentException(strings9.LookupStrings.getLookupBl() + tag);
                 }
-                return new LayoutBalloViewBinding(component, view);
+                return new unnamed.BookDetailRatingBinding(component, view);
             }
             case 85: {
                 if (!strings9.StringTableThree.decodeString30().equals(tag)) {
@@ -2027,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings9.StringTableTwo2.getStringBc().equals(tag)) {
                     throw new IllegalArgumentException(app.strings9.StringTableThird.decodeStringBC() + tag);
                 }
-                return new LayoutBookLengthFilterBinding(component, view);
+                return new unnamed.TapToRetryBinding2(component, view);
             }
             case 88: {
                 if (!strings13.StringTableC2.decodeStrBd().equals(tag)) {
@@ -2063,7 +2063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings9.StringTableA.decodeStrBy().equals(tag)) {
                     throw new IllegalArgumentException(app.strings9.StringPoolC2.decodedString26() + tag);
                 }
-                return new MainSeedsPagerBinding(component, view);
+                return new unnamed.FinishEditButtonBinding(component, view);
             }
             case 94: {
                 if (!strings13.StringTableB.stringBa().equals(tag)) {
@@ -2105,7 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings15.StringLookupTwo.valueBf().equals(tag)) {
                     throw new IllegalArgumentException(strings12.StringDecoderB.decodeStringZas() + tag);
                 }
-                return new LayoutBinding100(component, view);
+                return new unnamed.PdfReaderMenuBinding(component, view);
             }
         }
         // Null means the id is not handled by this group. It is never returned for a handled id,
@@ -2310,7 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings12.StringTableOne2.decodeString48().equals(tag)) {
                     throw new IllegalArgumentException(strings14.StringConstantsC.stringBA() + tag);
                 }
-                return new LayoutGroupListBinding(component, view);
+                return new unnamed.StoreSearchTagBinding(component, view);
             }
             case 529: {
                 if (!app.strings16.LiteralStrings.valueBg().equals(tag)) {
@@ -2388,7 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings13.StringTableC2.decodeStrBf().equals(tag)) {
                     throw new IllegalArgumentException(strings8.StringTableFive.valueBy() + tag);
                 }
-                return new LayoutPayCVVFieldBinding(component, view);
+                return new unnamed.TapToRetryBinding(component, view);
             }
             case 542: {
                 if (!strings13.StringTableTwo4.decodedStringAz().equals(tag)) {
@@ -2478,13 +2478,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 552: {
         if (cl.p.aq().equals(tag)) {
-          return new Layout552Binding(component, view);
+          return new unnamed.IncludedReaderToolbarBinding(component, view);
         }
         throw new IllegalArgumentException(cj.o.ay() + tag);
       }
       case 553: {
         if (cg.l.bh().equals(tag)) {
-          return new Layout553Binding(component, view);
+          return new unnamed.MainStoreAppBarBinding(component, view);
         }
         throw new IllegalArgumentException(cd.b_2.bu() + tag);
       }
@@ -2544,7 +2544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 563: {
         if (cf.h.bi().equals(tag)) {
-          return new Layout563Binding(component, view);
+          return new unnamed.ItemDetailBinding(component, view);
         }
         throw new IllegalArgumentException(cg.b_2.bn() + tag);
       }
@@ -2568,7 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 567: {
         if (cj.s.bq().equals(tag)) {
-          return new Layout567Binding(component, view);
+          return new unnamed.LinkMessageBinding(component, view);
         }
         throw new IllegalArgumentException(cc.f.bg() + tag);
       }
@@ -2682,13 +2682,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 109: {
         if (q.bc().equals(tag)) {
-          return new Layout109Binding(component, view);
+          return new unnamed.CommentAuthorBinding(component, view);
         }
         throw new IllegalArgumentException(cc.r.bo() + tag);
       }
       case 110: {
         if (ck.p.cb().equals(tag)) {
-          return new Layout110Binding(component, view);
+          return new unnamed.ConsentItemBinding(component, view);
         }
         throw new IllegalArgumentException(ce.o.bv() + tag);
       }
@@ -2712,19 +2712,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if (ce.o.bu().equals(tag)) {
-          return new Layout114Binding(component, view);
+          return new unnamed.ThemeColorPaletteBinding(component, view);
         }
         throw new IllegalArgumentException(n.bu() + tag);
       }
       case 115: {
         if (cj.h.bd().equals(tag)) {
-          return new Layout115Binding(component, view);
+          return new unnamed.ColorPaletteCustomColorItemBinding(component, view);
         }
         throw new IllegalArgumentException(cf.m.bn() + tag);
       }
       case 116: {
         if (p.cp().equals(tag)) {
-          return new Layout116Binding(component, view);
+          return new unnamed.ColorPaletteItemBinding2(component, view);
         }
         throw new IllegalArgumentException(ch.f.bo() + tag);
       }
@@ -2736,7 +2736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 118: {
         if (cj.s.br().equals(tag)) {
-          return new Layout118Binding(component, view);
+          return new unnamed.DetailSeriesCoverBinding(component, view);
         }
         throw new IllegalArgumentException(cl.e_2.bi() + tag);
       }
@@ -3483,7 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(strings15.Layout235Messages.invalidTagMessage235() + tag);
       case 236:
       if (strings8.Layout234Tags.tagFor236().equals(tag)) {
-        return new EinkSelectShelfModeBinding(component, view);
+        return new unnamed.EinkSelectShelfModeDialogBinding(component, view);
       }
       throw new IllegalArgumentException(strings12.Layout236Messages.invalidTagMessage236() + tag);
       case 237:
@@ -3508,7 +3508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(strings7.Layout240Messages.invalidTagMessage240() + tag);
       case 241:
       if (strings13.Layout241Tags.tagFor241().equals(tag)) {
-        return new Layout241Binding(component, view);
+        return new unnamed.EpubControllerBinding(component, view);
       }
       throw new IllegalArgumentException(strings14.Layout214Tags.invalidTagMessage241() + tag);
       case 242:
@@ -3532,7 +3532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(strings10.Layout213Messages.invalidTagMessage244() + tag);
       case 245:
       if (strings13.Layout245Tags.tagFor245().equals(tag)) {
-        return new ClockItemBinding(component, view);
+        return new unnamed.ExpireDateBadgeRoundBinding(component, view);
       }
       throw new IllegalArgumentException(strings13.Layout223Tags.invalidTagMessage245() + tag);
       case 246:
@@ -3604,7 +3604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(strings11.Layout255Messages.invalidTagMessage255() + tag);
       case 256:
       if (strings16.Layout256Tags.tagFor256().equals(tag)) {
-        return new RecyclerViewFragmentBinding3(component, view);
+        return new unnamed.FragmentAiCoverOptionSettingBinding(component, view);
       }
       throw new IllegalArgumentException(strings7.Layout231Tags.invalidTagMessage256() + tag);
       case 257:
@@ -3689,12 +3689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Layout 272 builds EditProfileBindingImpl from the same two arguments as every other
         // case. Its message comes from Layout256Tags, which also supplies the tag for 256 and the
         // message for 266.
-        return new EditProfileBindingImpl(component, view);
+        return new unnamed.FragmentEditProfileBinding(component, view);
       }
       throw new IllegalArgumentException(strings16.Layout256Tags.invalidTagMessage272() + tag);
       case 273:
       if (strings9.StringTableTwo2.tagFor273().equals(tag)) {
-        return new Layout273Binding(component, view);
+        return new unnamed.EpubReaderBinding(component, view);
       }
       throw new IllegalArgumentException(strings12.Layout246Messages.invalidTagMessage273() + tag);
       case 274:
@@ -3803,7 +3803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException(strings9.Layout293Messages.invalidTagMessage293() + tag);
       case 294:
       if (strings15.Layout280Messages.tagFor294().equals(tag)) {
-        return new SearchPdfFragmentBinding(component, view);
+        return new unnamed.BaseSearchPdfBinding(component, view);
       }
       throw new IllegalArgumentException(strings15.Layout228Tags.invalidTagMessage294() + tag);
       case 295:
@@ -3881,7 +3881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Id 303 maps to MyReviewListBinding, not to a class numbered after the id. The
                 // same holds for 309, 313, 316, 318, 319, 323, 330, 331, 333 and 347, so the class
                 // cannot be inferred from the case label when adding or moving a case.
-                return new MyReviewListBinding(component, view);
+                return new unnamed.FragmentTagBinding(component, view);
 
             case 304:
                 if (!strings13.StringTableThree3.pooledStringBk().equals(tag)) {
@@ -4012,7 +4012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!app.strings16.StringDecoderC.resolveBi().equals(tag)) {
                     throw new IllegalArgumentException(strings10.StringTableOne.decodeStringBj() + tag);
                 }
-                return new BookTagMenuBinding(component, view);
+                return new unnamed.LayoutMyAssignedTagItemBinding(component, view);
 
             case 324:
                 if (!app.strings7.StringTableL.resolveBh().equals(tag)) {
@@ -4072,7 +4072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!app.strings12.LogPrefixes.resolveBg().equals(tag)) {
                     throw new IllegalArgumentException(strings8.MessageStrings.messageText61() + tag);
                 }
-                return new ProgressStatusBinding(component, view);
+                return new unnamed.LoadingIndicatorBinding(component, view);
 
             case 334:
                 if (!app.strings15.LookupStringsTwo.resolveBf().equals(tag)) {
@@ -4465,7 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Id 395 is the second id with two accepted tags. This tag is checked first and
                 // returns EditorToolbarBinding without running the second comparison.
                 if (strings8.StringTableOne2.decodeString23().equals(tag)) {
-                    return new EditorToolbarBinding(component, view);
+                    return new unnamed.IncludedPdfReaderDrawingOptionBinding(component, view);
                 }
                 // This check is reached only when the first tag failed. The second tag selects
                 // AnnotationToolbarBinding, and anything else throws with the received tag in the
@@ -4481,7 +4481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings9.StringTableOne2.getStringBv().equals(tag)) {
                     throw new IllegalArgumentException(strings13.StringTableN.getText37() + tag);
                 }
-                return new ReaderSettingsBinding(component, view);
+                return new unnamed.ReaderThemeSelectorViewBinding(component, view);
 
             case 397:
                 if (!strings13.StringTableB.stringBc().equals(tag)) {
@@ -4583,7 +4583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 409: {
         if (LiteralStringsThird.lookupEntryBm().equals(tag)) {
-          return new MediaCardBinding(component, view);
+          return new unnamed.CloudBookItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringTableOne4.decodedStringBq() + tag);
       }
@@ -4812,7 +4812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 445: {
         if (DecodedStringsB.lookupEntryBu().equals(tag)) {
-          return new LayoutBinding445(component, view);
+          return new unnamed.GapItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringTableSixteenM.lookupEntryBo() + tag);
       }
@@ -4940,7 +4940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 462: {
         if (StringTableThree4.decodeString27().equals(tag)) {
-          return new LayoutBinding462(component, view);
+          return new unnamed.CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringDecoderB.decodeStringZax() + tag);
       }
@@ -5102,7 +5102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 489: {
         if (StringTableThirteenG.decodeStrBh().equals(tag)) {
-          return new LayoutBinding489(component, view);
+          return new unnamed.ScannerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(ConstantsB.lookupEntryBh() + tag);
       }

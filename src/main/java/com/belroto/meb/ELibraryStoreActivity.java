@@ -624,7 +624,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
                 showAlertMessage(AlertTokens.storeOfflineAlert());
             }
 
-            if (AppServices.getInstance().isOfflineAvailable()) {
+            if (AppServices.getMyBookManager().hasBooks()) {
                 emptyStateShown = true;
                 OfflineBridge.handleOffline(this, OfflineEntries.offlineScreenText());
             } else {
@@ -669,7 +669,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
             }
             jsonBody.put(ProfilePhrases.genderKey(), nowGender);
 
-            ArrayList<String> deviceLanguages = ViewCalls.toArrayList(ActionHelper.getActionState().getSelectedIndex());
+            ArrayList<String> deviceLanguages = ViewCalls.toArrayList(ActionHelper.getActionState().getBookIds());
 
             // An empty language list leaves the key out entirely. Otherwise only the first 8
             // languages are sent.

@@ -727,7 +727,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 MebEpubFBReaderActivity.this.bookmarkDialog.setActionText(DialogHelper.getString(com.belroto.meb.R.string.enter_edit_mode_text));
                 MebEpubFBReaderActivity activity1 = MebEpubFBReaderActivity.this;
                 // Restores the previously selected bookmark row each time the dialog is shown.
-                activity1.bookmarkDialog.setSelectedPosition(MebEpubFBReaderActivity.getSelectedBookmarkIndex(activity1));
+                if (activity1.bookmarkDialog instanceof SelectionListDialogFragment) ((SelectionListDialogFragment) activity1.bookmarkDialog).setSelectedPosition(MebEpubFBReaderActivity.getSelectedBookmarkIndex(activity1));
                 // Guards against adding the same fragment twice when it is already attached.
                 // showNow commits right away instead of queuing the transaction.
                 if (!MebEpubFBReaderActivity.this.bookmarkDialog.isAdded()) {
@@ -930,7 +930,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // of the screen tall, anchored at the bottom and styled with the active theme.
             bookmarkDialog = new TitleDialogFragment.DialogBuilder().setTitle(ResourceStrings.get(com.belroto.meb.R.string.bookmark_text))
                     .setContent(model, com.belroto.meb.R.layout.reader_bookmark_layout, this)
-                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(80).setTheme(getActiveTheme()).build();
+                    .setSize(-1, (int) (AppUtils.getScreenHeight(this) * 0.7)).setGravity(80).setBaseTheme(getActiveTheme()).build();
         } else {
             // On e-ink the bookmarks are paged instead of scrolled
             int linesPerPage = (int) (AppUtils.getAvailableHeightPx(this) * 0.7 - 200.0) / 45;
@@ -3290,11 +3290,11 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public void showPageModePopup(boolean isFlipped) {
 
-        ListPopupDialog<ScreenMode> popup ;
+        ListPopupDialog<DisplayMode> popup ;
         if (!isFlipped)
-            popup = ListPopupDialog.create3(this, this.getActiveTheme(), new ScreenMode[]{ScreenMode.SINGLE_PAGE, ScreenMode.DOUBLE_PAGE});
+            popup = ListPopupDialog.create(this, this.getActiveTheme(), new DisplayMode[]{DisplayMode.PORTRAIT, DisplayMode.LANDSCAPE});
         else
-            popup = ListPopupDialog.create3(this, this.getActiveTheme(), new ScreenMode[]{ScreenMode.SCROLL,ScreenMode.SINGLE_PAGE, ScreenMode.DOUBLE_PAGE});
+            popup = ListPopupDialog.create(this, this.getActiveTheme(), new DisplayMode[]{DisplayMode.AUTO,DisplayMode.PORTRAIT, DisplayMode.LANDSCAPE});
 
         popup.setItemListener((i, v) -> applyOrientationLock(i, v));
         eventQueue = popup;
@@ -3579,16 +3579,16 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         popupWindow2 = new ReaderSettingsPanel(this,getActiveTheme().getDialogThemeResId());
         ReaderSettingsPanel panel = popupWindow2;
 
-        panel.attachWindow(
+        panel.bindWindow(
                this.getWindow()
         );
-        panel.setReaderTheme(readerTheme);
+        panel.setTheme(readerTheme);
         panel.setDisplayMode(displayMode);
-        panel.setLineSpacing(pageMode);
+        panel.setLineSpaceMode(pageMode);
         // Pagination in the panel is shown as the inverse of autoSaveEnabled.
-        panel.setPaginationEnabled(!autoSaveEnabled);
-        panel.setScrollMode(scrollMode);
-        panel.setPageAnimation(pageTurnMode);
+        panel.setUseHorizontalScroll(!autoSaveEnabled);
+        panel.setPageMarginMode(scrollMode);
+        panel.setPageAnimationStyle(pageTurnMode);
         panel.setListener(new ReaderSettingsPanel.Listener() {
             public void onFontSelected(FontFamily2 font) {
             }
@@ -3597,7 +3597,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             public void onPageMarginChanged(ItemSize mode) {
                 BookDetailBridge.applyReaderTheme(MebEpubFBReaderActivity.this, mode);
                 setScrollMode(MebEpubFBReaderActivity.this, mode);
-                getPreferences(MebEpubFBReaderActivity.this).setPageMarginMode(mode);
+                getAnalyticsTracker(MebEpubFBReaderActivity.this).setPageMarginMode(mode);
                 if (!ReaderActivityAccess.isReaderOpen(MebEpubFBReaderActivity.this)) {
                     getReaderApp(MebEpubFBReaderActivity.this).onBookUpdated(
                             getReaderApp(MebEpubFBReaderActivity.this).getCurrentBook()
@@ -3673,7 +3673,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 // Selecting the theme that is already active leaves the panel open and changes
                 // nothing.
                 if(getReaderTheme(MebEpubFBReaderActivity.this) != theme) {
-                    MebEpubFBReaderActivity.this.popupWindow2.closePanel();
+                    MebEpubFBReaderActivity.this.popupWindow2.dismiss();
                     ImageCalls.applyTheme(MebEpubFBReaderActivity.this, theme);
                 }
             }
@@ -3734,7 +3734,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // A page holds at least one row only when the screen is taller than 350 px.
         pages.add(einkPageList = new EinkPaginationRecyclerView(false, itemsPerPage, adapter, null, true, 1));
         rootModel.setRecyclerViewAdapter(new BindableRecyclerViewAdapter(pages, this));
-        activeDialog = new TitleDialogFragment.Builder()
+        activeDialog = new TitleDialogFragment.DialogBuilder()
                 .setTitle(LocalizedStrings.getText(com.belroto.meb.R.string.table_of_content_text))
                 .setContent(rootModel, com.belroto.meb.R.layout.bindable_recyclerview_layout, this)
                 .setSize((int) (AppUtils.getAvailableWidthPx(this) * 0.8), (int) (AppUtils.getAvailableHeightPx(this) * 0.7))
@@ -4110,7 +4110,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Interleave the watermark with the book id, one character of each in turn
         StringBuilder userHashBuilder = new StringBuilder();
         String bookIdText = Integer.toString(this.bookId);
-        String watermark = user.getWatermark();
+        String watermark = user.getUserId();
         // user cannot be null here because of the early return above. A null watermark aborts the
         // same way.
         if (watermark == null) { InvalidTokenDialog.showInvalidTokenDialog(this); return; }
@@ -4605,6 +4605,12 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         updateLayout(showMenu);
     }
 
+    /** Leaving auto scroll hides the reader's menu, as callHideMenu does. */
+    @Override
+    public void hideControls() {
+        setMenuVisible(false);
+    }
+
     public final Bitmap getImageBitmap(ZLTextImageRegionSoul imageRegionSoul) {
         ZLTextImageElement element = imageRegionSoul.ImageElement;
         // Returns null when there is no image element or the data is not Android image data.
@@ -4868,10 +4874,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (!isPaused && (dialog == null || !dialog.isShowing()) && !pendingDialog.isVisible() && !pendingDialog.isAdded()) {
             EpubReaderViewModel model = readerViewModel;
             if (model != null) {
-                model.setDialogShown(true);
+                model.setEndOfBook(true);
             }
             prepareForDialog();
-            pendingDialog.setBookmarkPosition(bookmarkPosition);
+            pendingDialog.setBrightness(bookmarkPosition);
             pendingDialog.showNow(getSupportFragmentManager(), beta.Ledger.text());
         }
     }
@@ -5276,7 +5282,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * back to the default theme.
      */
     public final AppTheme getActiveTheme() {
-        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getDefaultTheme();
+        return (readerTheme != null && readerTheme.getBaseTheme() == AppTheme.Dark) ? AppTheme.Dark : AppServices.getSyncController().getAppTheme();
     }
 
     public final void onAlertConfirmed(DialogInterface dialog, int id) {
@@ -5307,10 +5313,10 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             signature = ac1count.getSignature();
             handMode2 = ac1count.getHandMode();
             playMode = ac1count.getPlayMode();
-            speedMode = ac1count.getSpeedMode();
+            speedMode = ac1count.getDisplayMode();
             offset = ac1count.getOffset();
-            readerViewModel.applyAutoScrollSettings(ac1count.getLineMode(), ac1count.getSpeedPair());
-            scrollMode = ac1count.getSpeedMode2();
+            readerViewModel.initAutoScrollSetting(ac1count.getLineMode(), ac1count.getSpeedPair());
+            scrollMode = ac1count.getSpeedMode();
         } else {
             savedSizeOrdinal = 24;
             speedMode = 0;
@@ -5611,7 +5617,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         } else if (event instanceof EpubReaderViewModel.UiEvent.HighlightsUpdated) {
             if (bookmarkPresenter != null) {
                 var wrapList = SortedWrappersKt.wrapAndSort(readerViewModel.getHighlights());
-                bookmarkPresenter.getModel().getListAdapter().setItems(wrapList);
+                bookmarkPresenter.getModel().getListAdapter().updateItemWithDiffCallback(wrapList, false);
             }
         } else if (event instanceof EpubReaderViewModel.UiEvent.HideSearch) {
             isFinished = false;
@@ -5837,7 +5843,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      * finishes.
      */
     public final void handleBackPressed() {
-        if (analyticsTracker.getAccount() != null && !analyticsTracker.getAccount().isActive()) {
+        if (analyticsTracker.getCurrentUser() != null && !analyticsTracker.getCurrentUser().isLoggedIn()) {
             exitReader();
             return;
         }
@@ -6972,7 +6978,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public final void handleMoreMenuAction(HighlightBookmarkItem selected, int flag, String selectedMenu) {
         if(selectedMenu != null) {
             if(LocalizedStrings.getLocalizedString(com.belroto.meb.R.string.add_note_more_menu).equals(selectedMenu)) {
-                this.readerViewModel.addNote(selected.getHighlightText());
+                this.readerViewModel.showAnnotationPopupDialog(selected.getHighlight().getId());
                 return;
             }
 
@@ -7047,17 +7053,17 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             showSettingsPanel();
             popupWindow2.setTheme(readerTheme);
             popupWindow2.setDisplayMode(displayMode);
-            popupWindow2.setPageMode(pageMode);
-            popupWindow2.setSideEnabled(!autoSaveEnabled);
+            popupWindow2.setLineSpaceMode(pageMode);
+            popupWindow2.setUseHorizontalScroll(!autoSaveEnabled);
         }
         boolean isEink = AppConfig2.isEink;
         popupWindow2.setFullWidth(!isEink);
-        popupWindow2.showAt(anchor, -contentPadding.left, -offsetY);
+        popupWindow2.show(anchor, -contentPadding.left, -offsetY);
         popupWindow2.setDismissOnOutside(false);
-        popupWindow2.showBottom(true);
+        popupWindow2.setLineSpaceVisible(true);
         // The side section shows only on a tablet layout that is not e-ink and has autoSaveEnabled
         // off.
-        popupWindow2.showSide(!isEink && isTabletLayout() && !autoSaveEnabled,
+        popupWindow2.setPageAnimationEnabled(!isEink && isTabletLayout() && !autoSaveEnabled,
                 AppConfig.enableMenuAnimation);
     }
 
@@ -7133,7 +7139,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                 // For another chapter, this keeps the chapter locator and replaces only its
                 // progression with the bookmark's progress.
                 Locator locator_ = locator.copyWithLocations(locator.getLocations().getFragments(), progress, locator.getLocations().getPosition(), locator.getLocations().getTotalProgression(), locator.getLocations().getOtherLocations());
-                readerViewModel.goToLocator(locator_);
+                readerViewModel.changeChapter(locator_);
             }
         } else {
             if (currentChapter != bm.getChapterIndex()) {
@@ -7759,9 +7765,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             String fileUrl = getIntent().getExtras().getString(cc.j.cj());
             String filePathExtra = getIntent().getExtras().getString(cc.z.by());
             String filePath = filePathExtra != null && AppConfig.isDrmEnabled
-                    ? accountStore.resolveFilePath(bookIdNumber, filePathExtra) : filePathExtra;
-            readerViewModel.setFilePath(filePath);
-            readerViewModel.setFileUrl(fileUrl);
+                    ? accountStore.getServerOption(bookIdNumber, filePathExtra) : filePathExtra;
+            readerViewModel.setBookId(filePath);
+            readerViewModel.setUserId(fileUrl);
             EpubInitData data = new EpubInitData(bookIdNumber, bookFullPath, fileUrl, filePath,
                     "" + (Integer.parseInt(bookIdString) - getIntent().getExtras().getInt(cl.e_2.cm())),
                     getIntent().getStringExtra(cc.z.bz()), getIntent().getStringExtra(ch.s.ce()), displayTitle,
@@ -7960,7 +7966,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         saveBookmarks();
         if (AppConfig2.isEink) {
             if (isPageTurnEnabled()) {
-                EinkPaginationRecyclerView viewTurn = bookmarkPresenter.getBookmarkView().getRecyclerView();
+                EinkPaginationRecyclerView viewTurn = bookmarkPresenter.getModel().getEinkRecyclerView();
                 if (viewTurn != null) {
                     viewTurn.getBaseAdapter().updateItemWithDiffCallback(bookmarks, false);
                 }

@@ -120,7 +120,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppConfig2;
-import unnamed.DownloadTask;
+import unnamed.PendingItem;
 import unnamed.FileStore;
 import unnamed.ThumbnailUtils;
 import unnamed.HttpRequestTask;
@@ -327,7 +327,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
     }
 
     public int refreshCount = 0;
-    public TreeMap<Integer, DownloadTask> unfinishedDownloads;
+    public TreeMap<Integer, PendingItem> unfinishedDownloads;
     public int firstVisibleItem = 0;
 
     public boolean loading = false;
@@ -340,7 +340,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
 
     public int totalBooks = 0;
 
-    public TreeMap<Integer, DownloadTask> activeDownloads;
+    public TreeMap<Integer, PendingItem> activeDownloads;
 
     public void loadMore()
     {
@@ -634,7 +634,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                         Boolean success = (Boolean) responseJson.get(SuccessKeyStrings.successKey());
                         // A failed task moves to unfinishedDownloads. Success or not, it leaves
                         // activeDownloads and the id is marked downloaded.
-                        DownloadTask task = activeDownloads.get(Integer.parseInt(id));
+                        PendingItem task = activeDownloads.get(Integer.parseInt(id));
 
                         if (!success)
                         {
@@ -642,7 +642,7 @@ public class MyBorrowQueueActivity extends ASKActivity implements AbsListView.On
                         }
 
                         activeDownloads.remove(Integer.parseInt(id));
-                        DownloadTask.clearPending();
+                        PendingItem.clearPending();
                         FileStore.markDownloaded(AppConfig2.storeThumbnailDir + LoadingStrings.thumbnailFolder(), Integer.parseInt(id));
                     }
                 }

@@ -291,7 +291,7 @@ public class WebViewClientActivity extends ASKActivity {
     private List<Book> bookInCart = null;
     private LoggerHandle billingManager;
     private final ReaderAccountApi userManager = ReaderAccountApiHolder.get();
-    private final CartRepository myCartManager = AppServices.getCartRepository();
+    private final CartRepository myCartManager = AppServices.INSTANCE.getBannerManager();
     public WebViewClientBinding binding;
     String intentUrl;
     String intentCheckoutPostData = null;
@@ -851,7 +851,7 @@ public class WebViewClientActivity extends ASKActivity {
             AppUtils.logInfo(logTag, ci.k.f());
 
             if (bookInCart == null && !FeatureFlags.newCheckout) {
-                myCartManager.loadBooks(books -> {
+                myCartManager.loadCartBooks(books -> {
                     this.bookInCart = books;
                     loadWebView();
                 });
@@ -1332,7 +1332,7 @@ public class WebViewClientActivity extends ASKActivity {
 
     private void clearCart(List<Integer> keepBookIdFromUrl) {
         if (!FeatureFlags.newCheckout) {
-            myCartManager.clearCart(keepBookIdFromUrl);
+            myCartManager.keepOnlyBooks(keepBookIdFromUrl);
         }
         CartBusCalls.getBus().post(new BillingRefreshEvent());
     }
@@ -1537,7 +1537,7 @@ public class WebViewClientActivity extends ASKActivity {
         AppUtils.logInfo(tag, message);
 
         if (WebUrlsKt.isCheckoutUrl(url)) {
-            DialogMigrateBuyToWebKt.showMigrateBuyToWebDialog(this);
+            DialogMigrateBuyToWebKt.showMigrateBuyToWebDialogFromActivity(this);
             return true;
         }
 
@@ -1861,7 +1861,7 @@ public class WebViewClientActivity extends ASKActivity {
                     showAlertDialogAndClearCart(url, clearCartTitle,
                             cj.w.e() + getParameterFromUrl(url, cc.y.j()) + z.ar());
                     try {
-                        myCartManager.updateBook(Integer.parseInt(mebCoinBookId), 0, success -> {
+                        myCartManager.subscribePackage(Integer.parseInt(mebCoinBookId), 0, success -> {
                         });
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
@@ -2042,10 +2042,10 @@ public class WebViewClientActivity extends ASKActivity {
 
                 if (uniqueId != null) {
                     if (AppConfig.useNewLoginApi) {
-                        userManager.signIn(uniqueId, () -> onLoginSuccess(),
+                        userManager.loginWithToken(uniqueId, () -> onLoginSuccess(),
                                 (returnCode, errorMessage) -> onLoginFailed(returnCode, errorMessage));
                     } else {
-                        userManager.signInLegacy(uniqueId, () -> onLoginSuccess(),
+                        userManager.loginWithToken(uniqueId, () -> onLoginSuccess(),
                                 (returnCode, errorMessage) -> onLoginFailed(returnCode, errorMessage));
                     }
                 }

@@ -156,7 +156,7 @@ public class TheOneCardChooseActionFragment extends DialogFragment {
      * false.
      */
     public void bindText(){
-        if(AppServices.getBookDataManager().hasBookData()) {
+        if(AppServices.getBookDataManager().isThaiLanguage()) {
             descriptionText.setText(DescriptionStrings.descriptionText());
             registerTextView.setText(RegisterTextStrings.registerPromptText());
             registerButton.setText(CardStrings.registerButtonText());

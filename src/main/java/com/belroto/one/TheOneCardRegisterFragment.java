@@ -772,7 +772,7 @@ public class TheOneCardRegisterFragment extends androidx.fragment.app.DialogFrag
             // has no such key.
             BundleEntry2 settings = AppUtils.settings;
             if (settings != null) {
-                body.put(SettingsKeyStrings.settingsValueKey(), settings.value);
+                body.put(SettingsKeyStrings.settingsValueKey(), settings.getValue());
             }
             // keep the password out of the log
             JSONObject loggedBody = new JSONObject(body.toString());

@@ -15,8 +15,18 @@ data class Locator(
         val fragments: List<String> = emptyList(),
         val progression: Double? = null,
         val position: Int? = null,
-        val totalProgression: Double? = null
+        val totalProgression: Double? = null,
+        val otherLocations: Map<String, Any> = emptyMap()
     )
+
+    /** This locator with its [locations] replaced. */
+    fun copyWithLocations(
+        fragments: List<String> = locations.fragments,
+        progression: Double? = locations.progression,
+        position: Int? = locations.position,
+        totalProgression: Double? = locations.totalProgression,
+        otherLocations: Map<String, Any> = locations.otherLocations
+    ): Locator = copy(locations = Locations(fragments, progression, position, totalProgression, otherLocations))
 
     /** The text at the location, with what comes before and after it. */
     data class Text(

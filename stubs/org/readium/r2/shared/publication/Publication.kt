@@ -15,8 +15,16 @@ class Publication(
     val readingOrder: List<Link>,
     val tableOfContents: List<Link>,
     val fetcher: Fetcher,
-    val title: String? = null
+    val title: String? = null,
+    val resources: List<Link> = emptyList()
 ) {
+    /** Whether the book brings fonts of its own among its [resources]. */
+    val hasOriginalFont: Boolean
+        get() = resources.any { link ->
+            link.type.orEmpty().contains("font") ||
+                link.href.substringAfterLast('.').lowercase() in setOf("ttf", "otf", "woff", "woff2")
+        }
+
     var epubdecryter: IEpubDecrypter? = null
         private set
 
@@ -36,6 +44,9 @@ class Publication(
     fun get(link: Link): Resource = fetcher.get(link)
 
     fun linkFromReadingOrder(index: Int): Link? = readingOrder.getOrNull(index)
+
+    /** The start of the reading order's resource at [index]; null past its end. */
+    fun locatorFromReadingOrder(index: Int): Locator? = linkFromReadingOrder(index)?.let { locatorFromLink(it) }
 
     /** The start of the resource [link] points to; null when it is not in the reading order. */
     fun locatorFromLink(link: Link): Locator? {

@@ -116,7 +116,7 @@ import unnamed.AppServices;
 import unnamed.LocalizedStrings;
 import unnamed.AppConfig2;
 import unnamed.SettingManager;
-import unnamed.BookCollection;
+import unnamed.ItemList2;
 import unnamed.CollectionAdapter;
 import unnamed.SwipeCallback;
 import unnamed.CollectionManager;
@@ -153,7 +153,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
     public TextView headerText;
     public Button closeButton, newButton, editButton;
 
-    public ArrayList<BookCollection> collectionItems;
+    public ArrayList<ItemList2> collectionItems;
 
     public int extraValue;
 
@@ -191,7 +191,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
     }
 
     @Override
-    public void onDeleteCollection(final BookCollection collection, final int position) {
+    public void onDeleteCollection(final ItemList2 collection, final int position) {
         String title = LocalizedStrings.getString(R.string.confirm_delete_collection_title);
         DialogInterface.OnClickListener listener = (dialog, which) -> onDeleteConfirmed(collection, dialog, which);
 
@@ -202,11 +202,11 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
     }
 
     @Override
-    public void onCollectionMoved(final BookCollection collection, final BookCollection collection1) {
+    public void onCollectionMoved(final ItemList2 collection, final ItemList2 collection1) {
     }
 
     @Override
-    public void onRenameCollection(final BookCollection collection, final int position) {
+    public void onRenameCollection(final ItemList2 collection, final int position) {
         // renameCollection builds its WHERE clause from this field, so it has to be set before the
         // dialog's save button can run.
         collectionId = collection.getId();
@@ -356,7 +356,7 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
                 renameCollection(editText.getText().toString());
 
                 // Status is reset only for items whose position is not -1.
-                if(collectionItems.get(collectionPosition).getPosition() != -1)
+                if(collectionItems.get(collectionPosition).getStatus() != -1)
                     collectionItems.get(collectionPosition).setStatus(0);
 
                 collectionItems.get(collectionPosition).setName(editText.getText().toString());
@@ -470,10 +470,10 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         refreshLabels();
     }
 
-    public final void onDeleteConfirmed(BookCollection collection, DialogInterface dialog, int which) {
+    public final void onDeleteConfirmed(ItemList2 collection, DialogInterface dialog, int which) {
         // The database is updated while the collection's id and type are still available, before
         // the list loses the item.
-        updateCollectionInDb(collection.getType(), collection.getId());
+        updateCollectionInDb(collection.getServerId(), collection.getId());
         removeCollectionBooks(collection.getId());
         collection.setStatus(1);
         // indexOf must run before remove to get the old index; the collection has to be an element
@@ -487,12 +487,12 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
             // updates the items now at 1 and 2.
             int idx = position;
             while(idx < collectionItems.size()) {
-                if(collectionItems.get(idx).isRenamed() || collectionItems.get(idx).isDeleted()) {
+                if(!collectionItems.get(idx).isStatusChanged() || collectionItems.get(idx).hasSequenceChange()) {
                     collectionItems.get(idx).setStatus(2);
                 }
 
-                int newCount = collectionItems.get(idx).getBookCount() - 1;
-                collectionItems.get(idx).setBookCount(newCount);
+                int newCount = collectionItems.get(idx).getPosition() - 1;
+                collectionItems.get(idx).setPosition(newCount);
                 idx++;
             }
         }
@@ -501,8 +501,8 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         saveItemPositions();
 
         // idMap is keyed by collection type, not by id.
-        if(idMap != null && idMap.containsKey(collection.getType())) {
-            idMap.remove(collection.getType());
+        if(idMap != null && idMap.containsKey(collection.getServerId())) {
+            idMap.remove(collection.getServerId());
         }
 
         adapter.notifyDataSetChanged();
@@ -717,15 +717,15 @@ public class ViewMyCollectionActivity extends ASKActivity implements CollectionE
         String tm;
 
         if(db != null) {
-            for(BookCollection collection: collectionItems) {
+            for(ItemList2 collection: collectionItems) {
 
                 // Items at position -2 are never written.
-                if (collection.getPosition() == -2) {
+                if (collection.getStatus() == -2) {
                     continue;
                 }
 
-                tm =  StringTableTwo.getUpdatePrefix() + collection.getBookCount()
-                        + StringConstantsOne.getSqlMiddle() + collection.getPosition()
+                tm =  StringTableTwo.getUpdatePrefix() + collection.getPosition()
+                        + StringConstantsOne.getSqlMiddle() + collection.getStatus()
                         + StringTableC2.getDateClause() + DateUtils.formatDateTime(TimeUtils.currentDate()) + DisplayStrings.getAccountClause()
                         + AppUtils.getSettings().getUserName() + StringTableThree5.getSqlWhere()
                         + collection.getId() + StringPoolU.getStatementEnd();

@@ -49,6 +49,14 @@ public class CacheType implements RequestSource {
         return new GlideImageRequest(context, this, url);
     }
 
+    /**
+     * A picture already on disk, decoded from the file itself (FileImageRequest); no memory cache
+     * is shared with it, so it is decoded on each load.
+     */
+    public ImageRequestBuilder loadFile(java.io.File file) {
+        return new FileImageRequest(context, this, file.getAbsolutePath(), null, null);
+    }
+
     public ImageRequestBuilder loadResource(int resourceId) {
         return new GlideImageRequest(context, this, resourceId);
     }
@@ -81,5 +89,9 @@ public class CacheType implements RequestSource {
                 .appendQueryParameter(StringTableOne4.decodeString19(), namespace)
                 .appendQueryParameter(StringTableTwo3.secondaryIdKey(), subKey)
                 .build().toString();
+    }
+
+    /** Called by the PDF reader on each resume; no caller tells what it resets, so it does nothing. */
+    public static void reset() {
     }
 }

@@ -140,6 +140,15 @@ public abstract class ImageRequestBuilder {
         return this;
     }
 
+    /**
+     * Keeps the downloaded source in the disk cache (ImageDiskCache writes a store thumbnail as a
+     * file under its thumbnail folder), so the cell finds the thumbnail on disk next time.
+     */
+    public ImageRequestBuilder persist() {
+        diskCacheStrategy = DiskCacheStrategy.DATA;
+        return this;
+    }
+
     public ImageRequestBuilder resize(int width, int height) {
         this.width = width;
         this.height = height;
@@ -153,6 +162,14 @@ public abstract class ImageRequestBuilder {
 
     public ImageRequestBuilder setCacheId(int cacheId) {
         this.cacheId = String.valueOf(cacheId);
+        return this;
+    }
+
+    /**
+     * An id that is text, such as an article's guid.
+     */
+    public ImageRequestBuilder setCacheId(String cacheId) {
+        this.cacheId = cacheId;
         return this;
     }
 

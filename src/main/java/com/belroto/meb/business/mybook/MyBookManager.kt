@@ -723,6 +723,9 @@ class MyBookManager(
     /** True for a borrow expiry date that is set and not yet passed (the shelf shows its badge). */
     fun isValid(expireDate: String?): Boolean = !expireDate.isNullOrEmpty() && !isExpired(expireDate)
 
+    /** True for a server reply that is a JSON object; a failed post gives an empty string. */
+    fun isValidResponse(response: String?): Boolean = !response.isNullOrBlank() && response.toJsonObject() != null
+
     /** True when the book was never opened. */
     fun isUnread(book: Book): Boolean = book.getLastOpenDate().isNullOrEmpty()
 

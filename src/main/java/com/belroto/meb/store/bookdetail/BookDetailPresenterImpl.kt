@@ -195,6 +195,14 @@ class BookDetailPresenterImpl(
 
     override fun onClickNarratorName(narrator: String) = onAuthorSelected(narrator)
 
+    /** Opens the illustrator's page, when the loaded detail gives one. */
+    override fun onClickIllustrator() {
+        if (!::bookViewModel.isInitialized) return
+        val detail = bookViewModel.bookDetail ?: return
+        val page = detail.illustratorPage?.takeIf { it.isNotBlank() } ?: return
+        view.openUrl(page, detail.illustratorPageSafe)
+    }
+
     override fun onAuthorSelected(authorName: String) = view.openSearch(
         StoreSearchInitialData(initialSearchValue = authorName,
             isBundle = fragmentData.arguments.isBundle, exactKeyword = true)

@@ -48,6 +48,7 @@ interface IBookDetailPresenter : IBuyBookPresenter,
     fun onClickGetSampleButton()
     fun onClickMore()
     fun onClickNarratorName(narrator: String)
+    fun onClickIllustrator()
     fun onClickPromotion(item: PromotionItem)
     fun onClickReport()
     fun onClickSearchCategory()

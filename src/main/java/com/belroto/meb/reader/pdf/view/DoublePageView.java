@@ -83,7 +83,7 @@ import unnamed.MediaFile;
 import unnamed.MediaStruct;
 import unnamed.OnPageSetListener;
 import unnamed.PageLayout;
-import unnamed.ReaderSession;
+import unnamed.CropSettings;
 import unnamed.Side;
 import unnamed.UnscaledLayoutStrategy;
 import unnamed.ZoomChangeListener;
@@ -156,7 +156,7 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
 
     public PageView createDummyPage(int pageIndex, Point pageSize) {
         PageView view = new DummyPageView(this.activity, pageSize);
-        view.showPage(pageIndex, false);
+        view.showLoadingPage(pageIndex, false);
         return view;
     }
 
@@ -244,14 +244,12 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
         }
     }
 
-    @Override
     public boolean isTapToRetry() {
         return PromotionBridge.isExpired(this.leftPage) && this.rightPage.isTapToRetry();
     }
 
-    @Override
     public boolean isPageSet() {
-        return this.leftPage.isPageSet() && StoreBridge.isPageSet(this.rightPage);
+        return this.leftPage.isPageLoaded() && StoreBridge.isPageSet(this.rightPage);
     }
 
     /**
@@ -299,15 +297,15 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
             PageView pageToLoad;
             // A load starts only when exactly one side reports being set. The other side is then
             // put into loading at its own index. When both or neither are set, nothing happens.
-            if (!SessionBridge.isPageSet(left) && this.rightPage.isPageSet()) {
+            if (!SessionBridge.isPageSet(left) && this.rightPage.isPageLoaded()) {
                 pageToLoad = this.rightPage;
-            } else if (!this.rightPage.isPageSet() && GenreTagBridge.isPageSet(this.leftPage)) {
+            } else if (!this.rightPage.isPageLoaded() && GenreTagBridge.isPageSet(this.leftPage)) {
                 pageToLoad = this.leftPage;
             } else {
                 pageToLoad = null;
             }
             // A page already loading is left alone, so repeated callbacks don't restart its load.
-            if (pageToLoad != null && !pageToLoad.isLoading()) {
+            if (pageToLoad != null && !pageToLoad.isLoadingPage()) {
                 pageToLoad.setLoadingPage(pageToLoad.getPageIndex(), false);
             }
         }
@@ -386,13 +384,13 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
     public PageLayout getContentCrop() {
         // The unscaled strategy is used when ActivityBridge.isEnabled is false and also when the
         // mode is BITMAP. Every other mode uses zoom scaling.
-        ReaderSession pageInfo = AppServices.getLocaleManager();
+        CropSettings pageInfo = AppServices.getLocaleManager();
 
         if (!ActivityBridge.isEnabled(pageInfo)) {
             return UnscaledLayoutStrategy.INSTANCE;
         }
 
-        final ZoomMode pointScalingMode = pageInfo.getSettings().getMechanic();
+        final ZoomMode pointScalingMode = this.leftPage.getContentCrop().getKind();
 
         if (pointScalingMode == ZoomMode.BITMAP) {
             return UnscaledLayoutStrategy.INSTANCE;
@@ -485,7 +483,6 @@ public class DoublePageView extends LinearLayout implements IPageView, OnPageSet
         }
     }
 
-    @Override
     public ZoomChangeListener getZoomListener() {
         // The returned listener forwards each event to both pages' own listeners.
         return this.pageEventListener;

@@ -395,12 +395,12 @@ class PdfReaderActivity$11 extends EinkReaderView
 			}
 		}
 
-		// After any tap, the settings panel follows chrome visibility. Visible chrome also hides
-		// and disables the page turn bars.
+		// After any tap, a pending end-of-book hint is shown and the stored drawer hint is turned
+		// off, so it is shown only once.
 		if (PdfReaderActivity.isPdfLoaded(reader))
 		{
 			PdfReaderActivity.getPageContainer(reader).setVisibility(View.VISIBLE);
-			reader.settingsStore.setPageBarsShown(false);
+			reader.settingsStore.setHintDrawerEnabled(false);
 			PdfReaderActivity.setLandscapeMode(reader, false);
 			PdfReaderActivity.setReadyFlag(reader, false);
 		}
@@ -500,7 +500,7 @@ class PdfReaderActivity$11 extends EinkReaderView
 					{
 						PdfReaderActivity.getPageContainer(reader).setVisibility(View.VISIBLE);
 						PdfReaderActivity.setLandscapeMode(reader, false);
-						reader.settingsStore.setPageBarsShown(PdfReaderActivity.isNavigationHidden(reader));
+						reader.settingsStore.setHintDrawerEnabled(PdfReaderActivity.isNavigationHidden(reader));
 						PdfReaderActivity.setReadyFlag(reader, false);
 					}
 					else {

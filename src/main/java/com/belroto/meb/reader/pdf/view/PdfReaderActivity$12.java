@@ -188,7 +188,7 @@ class PdfReaderActivity$12 extends ReaderView {
                         // its layout space.
                         PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
                         PdfReaderActivity.setLandscapeMode(this.owner, false);
-                        this.owner.settingsStore.setEndOfBookVisible(PdfReaderActivity.isNavigationHidden(this.owner));
+                        this.owner.settingsStore.setHintDrawerEnabled(PdfReaderActivity.isNavigationHidden(this.owner));
                         this.endOfBook = false;
                     } else {
                         PdfReaderActivity.getPageContainer(this.owner).setVisibility(4);
@@ -369,10 +369,10 @@ class PdfReaderActivity$12 extends ReaderView {
                 }
             }
 
-            // Unlike the touch-up path, this path always stores end-of-book visibility as false.
+            // Unlike the touch-up path, this path always stores the drawer hint as off.
             if (this.endOfBook) {
                 PdfReaderActivity.getPageContainer(this.owner).setVisibility(0);
-                this.owner.settingsStore.setEndOfBookVisible(false);
+                this.owner.settingsStore.setHintDrawerEnabled(false);
                 PdfReaderActivity.setLandscapeMode(this.owner, false);
                 this.endOfBook = false;
             } else {

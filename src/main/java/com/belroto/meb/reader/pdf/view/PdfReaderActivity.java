@@ -87,7 +87,8 @@ import unnamed.BuyBookViewDelegate;
 import unnamed.PdfViewModel;
 import unnamed.ReaderLifecycle;
 import unnamed.BrushSettings;
-import unnamed.ResultLauncher;
+import unnamed.PdfReadingStatRecorder;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PdfDrawingMenuSetting;
 import unnamed.BookPage2;
 import unnamed.DownloadFilesTask;
@@ -186,6 +187,7 @@ import unnamed.DeviceConfig;
 import unnamed.ExternalLinkOpener;
 import unnamed.HighlightBookmarkItem;
 import unnamed.NoteItem;
+import unnamed.BookmarkItemViewModel;
 import android.database.Cursor;
 import captions.LogTags;
 import labels.BookTypeColumns;
@@ -446,12 +448,13 @@ import unnamed.CommentErrorHandler;
 import unnamed.CommentModel;
 import kotlinx.coroutines.Job;
 import unnamed.DatabaseUtilKt;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ForStringsUtil;
 import unnamed.FullScreenVideoEvent;
-import unnamed.FullScreenVideoLauncher;
+import unnamed.FullScreenVideoLauncherKt;
 import unnamed.InvalidTokenEvent;
 import app.strings10.NewsLetterLabel;
+import unnamed.AnalyticsTrackerKt;
 import unnamed.StorePublisherPromotionPageEvent;
 import unnamed.ReadingSyncTask;
 import unnamed.SettingsStore;
@@ -474,7 +477,7 @@ import unnamed.NewEditionDialogKt;
 import unnamed.BookDownloadChecker;
 import unnamed.BaseDialogFragment;
 import unnamed.SyncTracker;
-import unnamed.PageEntry;
+
 import kotlin.jvm.functions.Function0;
 import unnamed.BookLoadViewModel;
 import unnamed.PageToolMode;
@@ -507,7 +510,7 @@ public class PdfReaderActivity extends ASKActivity
     public View contentView;
     public String cacheFilePath;
     public String selectedText;
-    public PdfReaderBinding binding;
+    public ReaderMenuBindingBase binding;
     public String binaryFilePath;
     public boolean isFullscreen;
     public String bookKey;
@@ -579,7 +582,7 @@ public class PdfReaderActivity extends ASKActivity
      * sets them, so callers must handle null.
      */
     public final IActivityResultHost activityResultHolder = new IActivityResultHost() {
-        public ResultLauncher<Intent> launcher = null;
+        public ActivityResultLauncher<Intent> launcher = null;
         public ActivityResultListener resultCallback = null;
 
         @Override
@@ -588,7 +591,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         @Override
-        public ResultLauncher<Intent> getLauncher() {
+        public ActivityResultLauncher<Intent> getLauncher() {
             return launcher;
         }
 
@@ -598,7 +601,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         @Override
-        public void setLauncher(ResultLauncher<Intent> pdfNavigationLauncher) {
+        public void setLauncher(ActivityResultLauncher<Intent> pdfNavigationLauncher) {
             this.launcher = pdfNavigationLauncher;
         }
     };
@@ -623,7 +626,7 @@ public class PdfReaderActivity extends ASKActivity
     public boolean isInternalLink = false;
     public ReadingDirection readingDirection = ReadingDirection.NORMAL;
     public boolean isProgressSyncing = false;
-    public final BrushSettings pdfDrawingStore = new BrushSettings();
+    public final PdfReadingStatRecorder pdfDrawingStore = new PdfReadingStatRecorder();
     public boolean showingFullContent = false;
     public boolean isPageChanged = false;
     public boolean isHighlightModeEnabled = false;
@@ -877,7 +880,7 @@ public class PdfReaderActivity extends ASKActivity
             DownloadTask download;
             if (book != null) {
                 // Passes false as the second argument and isBookLocal as the third.
-                download = downloadManager.obtainDownloader(book, false, isBookLocal);
+                download = downloadManager.startOrResumeDownload(book, false, isBookLocal);
             } else {
                 download = null;
             }
@@ -923,6 +926,11 @@ public class PdfReaderActivity extends ASKActivity
 
     public static boolean isNavigationHidden(PdfReaderActivity view) {
         return view.hasReachedEndOfBook;
+    }
+
+    /** The zoom dialog's preset controller: each preset steps its scale by 5%. */
+    public static ReadingProgressViewModel getBrightnessController(PdfReaderActivity view) {
+        return view.brightnessController;
     }
 
     public static PdfViewModel getBookmarkState(PdfReaderActivity view) {
@@ -1159,7 +1167,7 @@ public class PdfReaderActivity extends ASKActivity
     public boolean doubleSpreadMode = false;
     public boolean isBusy = false;
     public PdfToc currentSelection = null;
-    public final BrushSettings brushSettings = new BrushSettings();
+    public final PdfReadingStatRecorder brushSettings = pdfDrawingStore;
 
     public int fontSizeIndex = 0;
     public String currentChapter;
@@ -1173,10 +1181,10 @@ public class PdfReaderActivity extends ASKActivity
     void refreshPageViews() {
         checkFinishedReading();
 
-        // The download task gets the current spread index before the reading state is saved, so
-        // the saved state holds the new position.
+        // The download task moves the current pack (the spread index) to the head of its queue
+        // before the reading state is saved, so the page being read is fetched first.
         if (downloadTask != null) {
-            downloadTask.setCurrentIndex(getCurrentSpreadIndex());
+            downloadTask.downloadPack(getCurrentSpreadIndex());
             loadDocumentOrDownload();
         }
 
@@ -1217,16 +1225,16 @@ public class PdfReaderActivity extends ASKActivity
             // Draw and change listeners are attached only when the resolved mode is not Disable.
             pageState.setDrawingListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
             pageState.dispatchViewChangeListener(targetMode != BrushDrawingImageView.DrawingMode.Disable ? this.brushColorListener : null);
-            pageState.bind(currentView, mapIndexForLayout(currentPageIndex2), targetMode, color, mode);
+            pageState.onPageChanged(currentView, mapIndexForLayout(currentPageIndex2), targetMode, color, mode);
             // Neighbours are rebound in Preview with no colour or size, and their change listener
             // is cleared. Only the current page then takes drawing input.
             if (prevState != null) {
                 prevState.dispatchViewChangeListener(null);
-                prevState.bind(prevView, mapIndexForLayout(currentPageIndex2 - 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
+                prevState.onPageChanged(prevView, mapIndexForLayout(currentPageIndex2 - 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
             }
             if (nextState != null) {
                 nextState.dispatchViewChangeListener(null);
-                nextState.bind(nextView, mapIndexForLayout(currentPageIndex2 + 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
+                nextState.onPageChanged(nextView, mapIndexForLayout(currentPageIndex2 + 1), BrushDrawingImageView.DrawingMode.Preview, null, null);
             }
         }
 
@@ -1245,7 +1253,7 @@ public class PdfReaderActivity extends ASKActivity
         applyPageStep();
         countAndRefreshPageOnEink();
 
-        brushSettings.setPageNumber(getDisplayPageNumber(currentPageIndex2));
+        brushSettings.onPageChanged(getDisplayPageNumber(currentPageIndex2));
     }
 
     /**
@@ -1336,9 +1344,9 @@ public class PdfReaderActivity extends ASKActivity
         resetBrush();
 
         if (noteOwner != null) {
-            noteOwner.detach(getVisiblePageView());
-            noteOwner.detach(prev);
-            noteOwner.detach(next);
+            noteOwner.onFileImported(getVisiblePageView());
+            noteOwner.onFileImported(prev);
+            noteOwner.onFileImported(next);
         }
 
         loadBookmarks();
@@ -1395,8 +1403,8 @@ public class PdfReaderActivity extends ASKActivity
         if (!AppConfig2.isEink)
             return;
 
-        if (EinkUtilsKt.isRefreshModeActive()) {
-            uiHandler.postDelayed(EinkUtilsKt::resetRefreshMode, 500);
+        if (EinkUtilsKt.isLegacyOnyxDevice()) {
+            uiHandler.postDelayed(EinkUtilsKt::requestGarbageCollection, 500);
             return;
         }
 
@@ -1443,7 +1451,7 @@ public class PdfReaderActivity extends ASKActivity
 
     private void dismissDialogs() {
         if (AppConfig.useAlternateDialog) {
-            this.themeManager.dismiss();
+            this.bookmarkFileDialog.dismiss();
         } else {
             this.bookmarkManager.dismiss();
         }
@@ -1630,7 +1638,8 @@ public class PdfReaderActivity extends ASKActivity
         PdfCore annotation = this.pageAnnotations.get(getCurrentSpreadIndex());
         if (annotation == null) return null;
 
-        return new PointF(annotation.getX(), annotation.getY());
+        // A PdfCore holds no tap point; no call is known for it.
+        throw new UnsupportedOperationException("no call known for PdfCore.getX/getY (tap point)");
     }
 
     private void openImportedUri(Uri uri) {
@@ -1732,10 +1741,10 @@ public class PdfReaderActivity extends ASKActivity
           break;
       }
     }
-    PdfReaderBinding binding = this.binding;
+    ReaderMenuBindingBase binding = this.binding;
     if (binding != null) {
       // The header always receives the top inset, whatever the orientation.
-      binding.headerBinding.headerLayout.setPadding(0, visibleRect.top, 0, 0);
+      binding.toolbarBinding.headerBinding.headerLayout.setPadding(0, visibleRect.top, 0, 0);
     }
   }
 
@@ -1839,14 +1848,13 @@ public class PdfReaderActivity extends ASKActivity
 
   private boolean checkUserMissing() {
     // The cached user is checked first. The user is loaded only when no cached user exists.
-    if (accountApi.getCurrentUser() == null && accountApi.loadUser(true, false) == null) {
+    if (accountApi.getCurrentUser() == null && accountApi.getUser(true, false) == null) {
       logout();
       return true;
     }
     return false;
   }
 
-  @Override
   public PdfSearchResult getSearchResults() {
     return searchController != null ? searchController.getResults() : null;
   }
@@ -1936,7 +1944,7 @@ public class PdfReaderActivity extends ASKActivity
     }
     // The prompt is marked as seen before it is shown, so it is not offered again even if the user
     // cancels it.
-    accountApi.setRatingPromptSeen(true);
+    accountApi.setRateAppShown(true);
     // The paused state is checked again before a dialog is built on this activity.
     if (!isPaused()) {
       AppUtils.logError(StringTableTwo2.stringAw(), StringPoolOne.stringBy());
@@ -1997,7 +2005,7 @@ public class PdfReaderActivity extends ASKActivity
   }
 
   public final void onFooterButtonClick(View v) {
-    showFooterMenu();
+    showReaderSettingsPanel();
   }
 
   public void loadBookmarks() {
@@ -2088,7 +2096,6 @@ public class PdfReaderActivity extends ASKActivity
     tocItems = TocItemLoader.load(this, bookId, isReversed());
   }
 
-  @Override
   public void clearSearchResults() {
     PdfSearchController searchController = this.searchController;
     if (searchController != null) {
@@ -2167,7 +2174,7 @@ public class PdfReaderActivity extends ASKActivity
       // A failed task is always removed. An active task is removed only when keepActive is false.
       if (downloadTask.getState() == unnamed.TaskState2.FAILED ||
           (downloadTask.isActive() && !keepActive)) {
-        downloadManager.removeTask(downloadTask);
+        downloadManager.stopDownload(downloadTask);
       }
       // Listeners are always detached and the field is cleared. An active download that is kept
       // keeps running but no longer reports to this activity.
@@ -2531,7 +2538,7 @@ public class PdfReaderActivity extends ASKActivity
         }
 
         // mainController is assigned only after every view and listener above is set up.
-        mainController = ox;
+        mainController = binding = ox;
     }
 
     /**
@@ -2545,7 +2552,7 @@ public class PdfReaderActivity extends ASKActivity
                     && mode != BrushDrawingImageView.DrawingMode.Move
                     && mode != BrushDrawingImageView.DrawingMode.Disable)
                 if (pageState.hasStrokes()) {
-                    pageState.commitDrawing();
+                    pageState.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Preview);
                 }
         }
     }
@@ -2560,7 +2567,7 @@ public class PdfReaderActivity extends ASKActivity
         // this call.
         if (!checkInternetConnection())
             return;
-        this.bookRepository.getBookInfo(this.bookIdInt, cm -> onBookInfoLoaded(cm));
+        this.bookRepository.getBookInfo(this.bookIdInt, cm -> onTocSelected(cm));
     }
 
     public final void hideOverlay() {
@@ -2687,11 +2694,10 @@ public class PdfReaderActivity extends ASKActivity
         ExternalLinkOpener.INSTANCE.openUrlInActivity(this, url);
     }
 
-    @Override
     public void activateBrush() {
         DrawingPresenter s = getCurrentPageState();
         if (s == null) return;
-        s.enableBrush();
+        s.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Brush);
     }
 
     public final boolean isPageTurnKey() {
@@ -2738,7 +2744,6 @@ public class PdfReaderActivity extends ASKActivity
         applyThemeFilter(actionButton.getCompoundDrawables()[1]);
     }
 
-    @Override
     public void onNightModeToggle() {
         toggleNightMode(null);
     }
@@ -2748,7 +2753,6 @@ public class PdfReaderActivity extends ASKActivity
         applyTheme(readerTheme == ReaderTheme.NIGHT ? ReaderTheme.NORMAL : ReaderTheme.NIGHT, true);
     }
 
-    @Override
     public void refreshDrawingState() {
         DrawingPresenter s = getCurrentPageState();
         if (s == null) return;
@@ -2936,7 +2940,7 @@ public class PdfReaderActivity extends ASKActivity
         // The derived type is stored only when a real book id was read. The -1 default is never
         // written.
         if (bookId > 0 && needsTypeUpdate) {
-            bookRepository.updateBookType(bookId, ContentType.fromValue(contentType), false);
+            bookRepository.setAlterType(bookId, ShortcutMode.fromValue(contentType), false);
         }
         Intent intent;
         // Any format other than EPUB, including the empty default, opens the PDF viewer.
@@ -2957,7 +2961,6 @@ public class PdfReaderActivity extends ASKActivity
         AppUtils.logTrace(TraceMessages.openBookTrace());
     }
 
-    @Override
     public void onDownloadItemChanged(MediaFile item) {
         String prefix = DownloadLog.queuePrefix();
         String message = prefix + item + QueueLabels.queueSizeLabel() + downloadQueue.size();
@@ -3010,7 +3013,6 @@ public class PdfReaderActivity extends ASKActivity
         viewModel.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
-    @Override
     public boolean isDoubleSpreadMode() {
         return doubleSpreadMode;
     }
@@ -3038,7 +3040,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public boolean isDoubleSpreadAvailable() {
         // Double spread needs the stored setting and any direction except vertical.
-        if (settingsStore.isDoubleSpreadEnabled() && readingDirection != ReadingDirection.VERTICAL) {
+        if (isBusy && readingDirection != ReadingDirection.VERTICAL) {
             return true;
         } else {
             return false;
@@ -3057,23 +3059,23 @@ public class PdfReaderActivity extends ASKActivity
         settingsPanel = new ReaderSettingsPanel(this, getReaderBaseTheme().getDialogThemeResId());
         settingsPanel.bindWindow(getWindow());
         settingsPanel.setTheme(readerTheme);
-        settingsPanel.setTextOptionsVisible(false);
+        settingsPanel.setPaddingPanelVisible(false);
         settingsPanel.setLineSpaceVisible(false);
         // Vertical reading hides paging options and shows the spread switch unchecked, matching
         // isDoubleSpreadAvailable.
         if (readingDirection == ReadingDirection.VERTICAL) {
-            settingsPanel.setPagingOptionsVisible(false);
+            settingsPanel.setScrollPanelVisible(false);
             settingsPanel.setSpreadChecked(false);
         } else {
-            settingsPanel.setPagingOptionsVisible(true);
+            settingsPanel.setScrollPanelVisible(true);
             settingsPanel.setSpreadChecked(isDoubleSpreadAvailable());
         }
         CropSettings cropSettings = AppServices.getLocaleManager();
         settingsPanel.setCropPanelVisible(FeatureFlags.contentCropEnabled);
-        settingsPanel.setCropState(cropSettings.getUserMode(), cropSettings.getManualCropPercents(), cropSettings.getAutoPaddingPercent());
+        settingsPanel.applyState(cropSettings.getUserMode(), cropSettings.getAutoPaddingPercent(), cropSettings.getManualCropPercents());
         settingsPanel.setPageAnimationStyle(settingsStore.getPageAnimationStyle(FeatureFlags.doubleSpreadSupported));
         // The spread option is never offered on e-ink devices.
-        settingsPanel.setSpreadOption((!DeviceConfig.einkMode) && isDoubleSpreadAvailable(), FeatureFlags.doubleSpreadSupported);
+        settingsPanel.setPageAnimationEnabled((!DeviceConfig.einkMode) && isDoubleSpreadAvailable(), FeatureFlags.doubleSpreadSupported);
         settingsPanel.setListener(new ReaderSettingsPanel.Listener() {
 
             @Override
@@ -3124,19 +3126,19 @@ public class PdfReaderActivity extends ASKActivity
 
             public void onPageTurnModeChanged(int mode) {
                 applyPageTurnMode(PdfReaderActivity.this, mode);
-                settingsStore.setPageTurnMode(mode);
+                accountApi.setHandMode(mode);
             }
 
             public void onDoubleSpreadChanged(boolean on) {
                 // A change in vertical mode, or one equal to the stored value, is ignored without
                 // dismissing the panel.
-                if (!(readingDirection == ReadingDirection.VERTICAL || on == settingsStore.isDoubleSpreadEnabled())) {
+                if (!(readingDirection == ReadingDirection.VERTICAL || on == isBusy)) {
                     settingsPanel.dismiss();
                     // The page is converted once before the new spread setting is stored and once
                     // after, so the two conversions straddle the mode switch. recreate() then
                     // rebuilds the activity with the new layout.
                     int targetPage = toDocumentPage(currentPage);
-                    settingsStore.setDoubleSpreadEnabled(on);
+                    accountApi.setDoublePageMode(on);
                     currentPage = toDocumentPage(targetPage);
                     recreate();
                 }
@@ -3344,7 +3346,6 @@ public class PdfReaderActivity extends ASKActivity
         toggleChromeVisibility();
     }
 
-    @Override
     public void onPageLayout(IPageView page) {
         ReaderView readerView = this.readerView;
         // The note owner gets book page indices, not view indices. In a double view the right page
@@ -3364,7 +3365,6 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @Override
     public void goToPreviousView() {
         if (readerView != null) {
             View targetView;
@@ -3668,8 +3668,8 @@ public class PdfReaderActivity extends ASKActivity
         }
         AppUtils.logMessage(BookInfoLogStrings.requestMessage());
         isInternetRequested = true;
-        bookRepository.requestBookInfo(bookId, (code, reason) -> onBookInfoFailed(code, reason),
-                (pageOffset, lastPage, pageCount) -> onBookInfoLoaded(pageOffset, lastPage, pageCount));
+        bookRepository.fetchBookDetail(bookId, (code, reason) -> onPageInfoFailed(code, reason),
+                (pageOffset, lastPage, pageCount) -> onPageInfoLoaded(pageOffset, lastPage, pageCount));
     }
 
     @Override
@@ -3738,9 +3738,9 @@ public class PdfReaderActivity extends ASKActivity
 
         isProgressSyncing = true;
         int pageIndex = toDocumentPage(currentPageIndex2);
-        // The current page is marked before the history range is read, so the start and end pages
-        // sent include it. The repository receives a 1-based page number.
-        brushSettings.markPage(toDocumentPage(currentPageIndex2));
+        // The open reading span is closed at the current page before the totals are read, so the
+        // seconds and pages sent include it. The repository receives a 1-based page number.
+        brushSettings.setBookClosed(toDocumentPage(currentPageIndex2));
 
         bookRepository.updateReadingPosition(
                 bookId,
@@ -3749,8 +3749,8 @@ public class PdfReaderActivity extends ASKActivity
                 null,
                 null,
                 null,
-                brushSettings.getStartPage(),
-                brushSettings.getEndPage(),
+                brushSettings.getTotalSeconds(),
+                brushSettings.getTotalPages(),
                 val -> this.onReadingPageSaved(val),
                 (code, msg, err) -> this.onReadingPageSaveFailed(code, msg, err)
         );
@@ -3828,8 +3828,8 @@ public class PdfReaderActivity extends ASKActivity
                 repo.requestBookDownloadUrl(
                         accessToken,
                         Integer.parseInt(bookIdText),
-                        (url) -> onDownloadUrlReceived(filePath, url),
-                        (code, msg, err) -> onDownloadUrlFailed(code, msg, err)
+                        (url) -> onMediaFileReceived(filePath, url),
+                        (code, msg, err) -> onMediaFileFailed(code, msg, err)
                 );
             }
         }
@@ -4100,7 +4100,6 @@ public class PdfReaderActivity extends ASKActivity
         updateBookmarkButton();
     }
 
-    @Override
     public void showBookmarkDialog3(int bookId) {
         Fragment currentFragment = dialogFragment;
         // Only one bookmark dialog is kept; a visible one is closed before the options sheet
@@ -4153,8 +4152,7 @@ public class PdfReaderActivity extends ASKActivity
         bookRepository.recordPageOpen(bookId, documentIndex, currentDate);
     }
 
-    @Override
-    public void undoStroke() {
+    public void undoDrawing() {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
             presenter.undo();
@@ -4172,7 +4170,6 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @Override
     public void setPageLocked(boolean boohoo4lasagna) {
         if (readerView != null && canLockPage()) {
             readerView.setLockCurrentPage(boohoo4lasagna);
@@ -4323,7 +4320,6 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @Override
     public void redoDrawing() {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
@@ -4335,7 +4331,7 @@ public class PdfReaderActivity extends ASKActivity
         // The checked result is ignored; an unavailable book is reset and the reader is reopened
         // from scratch.
         if (!available) {
-            bookRepository.resetBook(bookId);
+            bookRepository.deleteBookFile(bookId);
             finishWithResult();
             ActivityNavigationKt.openBookFile(this, FileType.PDF, bookId, null, null, false, null, null, null);
         }
@@ -4347,7 +4343,6 @@ public class PdfReaderActivity extends ASKActivity
         einkRefreshContainer.setVisibility(8);
     }
 
-    @Override
     public void onShowMenuRequested() {
         showChrome();
     }
@@ -4359,7 +4354,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final Unit checkBookAvailability(Boolean available) {
-        bookRepository.checkBookState(bookId, available, result -> onBookChecked(available, result));
+        onBookChecked(available, bookRepository.checkBookState(bookId));
         return null;
     }
 
@@ -4414,7 +4409,7 @@ public class PdfReaderActivity extends ASKActivity
 
     public final Unit onSearchEvent(PdfSearchController.SearchEvent event) {
         if (event instanceof PdfSearchController.SearchEvent.ResultSelected) {
-            showSearchResult(((PdfSearchController.SearchEvent.ResultSelected) event).getResult());
+            onTocItemSelected(((PdfSearchController.SearchEvent.ResultSelected) event).getResult());
         } else if (event instanceof PdfSearchController.SearchEvent.Cleared) {
             refreshAllPageViews();
             // While loading, clearing the search also hides the menu.
@@ -4451,7 +4446,6 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @Override
     public void setDrawingOption(boolean enabled) {
         DrawingPresenter presenter = getCurrentPageState();
         if (presenter != null) {
@@ -4490,10 +4484,10 @@ public class PdfReaderActivity extends ASKActivity
 
     public final Unit showPagePopupMenu(PageView view, PointF point, Function1 callback) {
         List list = new ArrayList<>();
-        list.add(PageMenuAction.DefaultOption.INSTANCE);
+        list.add(TapResult.Pass.INSTANCE);
         // The single-page option is offered only outside two-page mode.
         if (!isTwoPageMode) {
-            list.add(PageMenuAction.SinglePageOption.INSTANCE);
+            list.add(TapResult.Dismiss.INSTANCE);
         }
         // Invisible anchor view placed at the touched point for the popup
         View anchor = new View(this);
@@ -4555,7 +4549,7 @@ public class PdfReaderActivity extends ASKActivity
     public final Unit showPageMenu(PageView view, int page, PointF point, Point screenPoint) {
         PageViewCallbacks callbacks = pageViewCallbacks;
         if (callbacks != null) {
-            createPageMenu(callbacks).show(getSupportFragmentManager(), view, page, point, screenPoint);
+            getOrCreateNoteFragment(callbacks).show(getSupportFragmentManager(), view, page, point, screenPoint);
         }
         return Unit.INSTANCE;
     }
@@ -4564,13 +4558,12 @@ public class PdfReaderActivity extends ASKActivity
         MyBindingAdapterKt.setEnableThemeFilter(themeColor, Boolean.TRUE);
     }
 
-    @Override
     public void onDrawingToggled(boolean enabled) {
         // When a separate drawing screen is configured, it opens instead, using request code 7002.
         // This path returns before the in-page drawing flag is set.
         if (enabled && AppConfig.drawingScreenEnabled && readingDirection != ReadingDirection.VERTICAL
                 && !settingsStore.hasInlineDrawing()) {
-            ActivityNavigationKt.openDrawingEditor(this, bookId, toDocumentPage(currentPageIndex2), 7002);
+            ActivityNavigationKt.openBookPage(this, bookId, toDocumentPage(currentPageIndex2), 7002);
             return;
         }
         if (enabled) {
@@ -4775,7 +4768,7 @@ public class PdfReaderActivity extends ASKActivity
             // is reopened refreshed.
             hideFinishedSnackBar();
             resetExportState();
-            ActivityNavigationKt.openMainRefreshed(this);
+            ActivityNavigationKt.openMainSynced(this, true, false);
         }
         return Unit.INSTANCE;
     }
@@ -4973,7 +4966,6 @@ public class PdfReaderActivity extends ASKActivity
         model.getBookmarkAdapter().updateItems(bookmarks, null);
     }
 
-    @Override
     public float getSelectionY() {
         PointF point = getTapPoint();
         if (point == null) {
@@ -5068,15 +5060,15 @@ public class PdfReaderActivity extends ASKActivity
             DrawingPresenter dm;
             dm = getCurrentPageState();
             if (dm != null) {
-                dm.enableBrushDrawing();
+                dm.reloadBrushDrawingView();
             }
             dm = findDrawingPresenter(getNextPageView());
             if (dm != null) {
-                dm.enableBrushDrawing();
+                dm.reloadBrushDrawingView();
             }
             dm = findDrawingPresenter(getVisiblePageView());
             if (dm != null) {
-                dm.enableBrushDrawing();
+                dm.reloadBrushDrawingView();
             }
             int targetIndex = -1;
             Book book = bookRepository.findBookById(bookId);
@@ -5253,7 +5245,6 @@ public class PdfReaderActivity extends ASKActivity
         hideMenus(!AppConfig2.isEink);
     }
 
-    @Override
     public void goToAdjacentPage() {
         if (readerView != null) {
             View adjacentView;
@@ -5335,23 +5326,23 @@ public class PdfReaderActivity extends ASKActivity
     }
 
 
-    @Override
     public void showBrushSettingsDialog(BrushDrawingImageView.DrawingMode mode) {
         RelativeLayout layoutToAnimate = null;
         if (binding != null) {
             switch (mode) {
                 // Modes not listed here leave the anchor null, so the dialog is shown without one.
+                // Each anchor is the toolbar button whose click picks that mode.
                 case Eraser:
-                    layoutToAnimate = binding.drawingMenu.eraserLayout;
+                    layoutToAnimate = binding.drawingToolbar.eraserButton;
                     break;
                 case Highlight:
-                    layoutToAnimate = binding.drawingMenu.highlightLayout;
+                    layoutToAnimate = binding.drawingToolbar.straightLineButton;
                     break;
                 case HighlightStraightLine:
-                    layoutToAnimate = binding.drawingMenu.straightLineLayout;
+                    layoutToAnimate = binding.drawingToolbar.highlightStraightButton;
                     break;
                 case Brush:
-                    layoutToAnimate = binding.drawingMenu.brushLayout;
+                    layoutToAnimate = binding.drawingToolbar.highlightButton;
                     break;
             }
         }
@@ -5378,7 +5369,6 @@ public class PdfReaderActivity extends ASKActivity
 
     }
 
-    @Override
     public void reRenderPages() {
         AppUtils.logDetail(RenderLogText.tag(), RenderLogMessage.message());
         if (pageAnnotations != null) {
@@ -5443,7 +5433,11 @@ public class PdfReaderActivity extends ASKActivity
     public String fontFamilyValue;
     public String themeNameValue;
     public int bookAlterTypeValue;
-    public boolean isPaused;
+    /**
+     * The PDF horizontal red line setting, read once at creation. It has its own name so that it
+     * doesn't hide ASKActivity's isPaused, which reRenderReader and showTitleDialog read.
+     */
+    public boolean showHorizontalRedLine;
     public boolean isProgressSyncingFlag2;
 
     @Override
@@ -5560,7 +5554,7 @@ public class PdfReaderActivity extends ASKActivity
 
         String subTitle = getIntent().getStringExtra(SubtitleTexts.subtitleKey());
         if (null != subTitle && FeatureFlags.subtitleFormatEnabled) {
-            subTitle = bookRepository.formatSubtitle(bookId, subTitle);
+            subTitle = bookRepository.getServerOption(bookId, subTitle);
         }
 
         bookSubtitle = subTitle;
@@ -5597,7 +5591,7 @@ public class PdfReaderActivity extends ASKActivity
             themeName = "";
         }
 
-        NewsLetterLabel.record(this, OpenPrefixes.openPrefix() + bookId + OpenLog.openSeparator() + bookFileName);
+        AnalyticsTrackerKt.trackScreen(this, OpenPrefixes.openPrefix() + bookId + OpenLog.openSeparator() + bookFileName);
         // Everything below needs a non-null book id text and intent extras. Without them the
         // screen finishes with an error.
         if (bookIdText != null && getIntent().getExtras() != null) {
@@ -5612,8 +5606,8 @@ public class PdfReaderActivity extends ASKActivity
             isBusy = userProfile.getDoubleSpread() != 0;
 
             currentPageInfo = DisplayMode.fromValue(userProfile.getDisplayMode());
-            isAutoRotate = settingsStore.isAutoRotate();
-            isPaused = settingsStore.isPaused();
+            isAutoRotate = settingsStore.isInvertBackground();
+            showHorizontalRedLine = settingsStore.isShowHorizontalRedLinePdf();
 
             if (AppUtils.dbHelper == null) {
                 LogD(logPrefix, DatabaseLog.missingDatabaseMessage());
@@ -5646,11 +5640,11 @@ public class PdfReaderActivity extends ASKActivity
                 bookAlterTypeValue = book.isUsingAlter();
                 isSearching = book.isSelectedShow();
             } else {
-                bookRepository.fetchBook(bookId, book1 -> null, itemData -> null);
+                bookRepository.checkForBookUpdates(bookId, book1 -> null, itemData -> null);
                 finishWithError();
             }
 
-            brushSettings.setPage(getPageList(currentPageIndex));
+            brushSettings.resumeReading(getPageList(currentPageIndex));
 
             if (bookAlterTypeValue == Book.BOOK_ALTER_TYPE_ALTER) {
                 fontFamilyValue = AlterFonts.alterFontFamily();
@@ -5720,7 +5714,7 @@ public class PdfReaderActivity extends ASKActivity
             // onSaveInstanceState, or -1 if it is absent. Only non-negative values are applied to
             // the window.
             if (savedInstanceState == null) {
-                pageIndexOverride = settingsStore.getPageIndexOverride();
+                pageIndexOverride = settingsStore.getLogLevel();
             } else {
                 pageIndexOverride = savedInstanceState.getInt(StateKeys.pageOverrideKey(), -1);
             }
@@ -5810,7 +5804,7 @@ public class PdfReaderActivity extends ASKActivity
         stopWebViews();
 
         if (null != pageAnnotations) {
-            pageAnnotations.release();
+            pageAnnotations.clear();
             pageAnnotations = null;
         }
 
@@ -5964,12 +5958,12 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onNavigationToFullScreenActivity(FullScreenVideoEvent event) {
-        FullScreenVideoLauncher.launch(this, event.getUrl(), event.getTitle());
+        FullScreenVideoLauncherKt.startFullScreenVideo(this, event.getUrl(), 0);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onNavigationToStorePublisherPromotionPageEvent(StorePublisherPromotionPageEvent event) {
         // ignored
     }
@@ -6014,7 +6008,7 @@ public class PdfReaderActivity extends ASKActivity
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onReceivedInvalidTokenEvent(InvalidTokenEvent event) {
         if (FeatureFlags.invalidTokenDialogEnabled) {
             InvalidTokenDialog.showInvalidTokenDialog(this);
@@ -6065,7 +6059,7 @@ public class PdfReaderActivity extends ASKActivity
             // This consumes the flag set in onPause, so the brush page reset happens once per
             // synced pause.
             hasPendingReloadFlag = false;
-            brushSettings.setPage(getPageList(currentPageIndex));
+            brushSettings.resumeReading(getPageList(currentPageIndex));
         }
 
         AppServices.getInstance().setPendingNotification(null);
@@ -6148,7 +6142,7 @@ public class PdfReaderActivity extends ASKActivity
     }
 
     public final void onCommentButtonClick(final View v) {
-        FinishedReadingSnackBarHelper.show(bookId, result -> onRequestResult(result));
+        FinishedReadingSnackBarHelper.markBookFinished(bookId, result -> onRequestResult(result));
     }
 
     public final Unit showWriteCommentDialog(boolean showComplaint, Boolean isDraftMUA) {
@@ -6175,7 +6169,7 @@ public class PdfReaderActivity extends ASKActivity
 	public ReaderSettingsPanel themePanel;
 	public final PageSignatureCache pageSignatureCache = new PageSignatureCache();
 	public PdfToc pdfToc = null;
-	public final SyncTracker syncTracker = new SyncTracker();
+	public final PdfReadingStatRecorder syncTracker = brushSettings;
 	public boolean downloadStarted = false;
 	public boolean isPageInfoPending = false;
 	public boolean isPageInfoLoading = false;
@@ -6185,7 +6179,6 @@ public class PdfReaderActivity extends ASKActivity
 	public final PdfAnnotationPresenter annotationPresenter;
 	public boolean fileCheckPassed;
 
-	@Override
 	public void onNotesTabSelected(BookmarkWithReaderFileViewModel model) {
 		model.getNoteEnabled().set(true);
 	}
@@ -6300,7 +6293,6 @@ public class PdfReaderActivity extends ASKActivity
 		return Unit.INSTANCE;
 	}
 
-	@Override
 	public float getTouchX() {
 		PointF point = getTapPoint();
 		if (point == null) {
@@ -6434,7 +6426,6 @@ public class PdfReaderActivity extends ASKActivity
 		}
 	}
 
-	@Override
 	public void showUndoDialog() {
 		// The dialog and its toggles are created once. The toggle state below is refreshed on
 		// every call.
@@ -6451,7 +6442,7 @@ public class PdfReaderActivity extends ASKActivity
 
 		LinearLayout bottomLayout = null;
 		if (binding != null) {
-			bottomLayout = binding.menuLayout.bottomLayout;
+			bottomLayout = binding.menuLayout;
 		}
 
 		// Falls back to an unanchored dialog when the menu binding is missing.
@@ -6494,7 +6485,6 @@ public class PdfReaderActivity extends ASKActivity
 		}
 	}
 
-	@Override
 	public void onUndoClick() {
 		DrawingPresenter pageState = getCurrentPageState();
 		if (pageState != null) {
@@ -6620,7 +6610,7 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final Unit onReadingPageSaved(UserSetCurrentReadingPageResponse response) {
-		syncTracker.complete();
+		syncTracker.reset();
 		isProgressSyncing = false;
 		return null;
 	}
@@ -6657,8 +6647,7 @@ public class PdfReaderActivity extends ASKActivity
 		model.getEditMode().set(false);
 	}
 
-	@Override
-	public void onPageEntryClick(PageEntry entry) {
+	public void onPageEntryClick(PageNoteEntry entry) {
 		setDisplayedPage(toDocumentPage(entry.getPageIndex()));
 		dismissDialogs();
 	}
@@ -6682,15 +6671,15 @@ public class PdfReaderActivity extends ASKActivity
 						return;
 					}
 					IPageView pageView = getVisiblePageView();
-					if (pageView != null && !pageView.isShowingMessage()) {
-						pageView.showMessage(LocalizedStrings.localize(com.belroto.meb.R.string.reader_download_waiting_for_wifi));
+					if (pageView instanceof PageView && !((PageView) pageView).isTapToRetry()) {
+						((PageView) pageView).showTapToRetry(LocalizedStrings.localize(com.belroto.meb.R.string.reader_download_waiting_for_wifi));
 						return;
 					}
 				}
 			} else if (book != null && (fileCheckPassed = new BookDownloadChecker(book, this, downloadManager).check())) {
 				// Only when a new edition exists and the old edition is not kept with drawings
 				// does the user choose before anything else happens.
-				if (book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && bookRepository.hasDrawings(bookId)) {
+				if (book.isHasNewEditionOnCurrentFileType() && !book.isKeepOldEditionWithDrawing() && bookRepository.isBookAvailable(bookId)) {
 					Function1<Boolean, Unit> onChoice = choice -> onNewEditionChoice(choice);
 					NewEditionDialogKt.showDrawingFileWarning(this, NewEditionStrings.choiceDialogText(), onChoice);
 					return;
@@ -6772,7 +6761,7 @@ public class PdfReaderActivity extends ASKActivity
 	public final Unit onReadingPageSaveFailed(Integer code, String message, Throwable error) {
 		// The sync is marked complete before the error is handled, so a failed save still ends the
 		// pending sync.
-		syncTracker.complete();
+		syncTracker.reset();
 		// 97: invalid login token
 		if (code.intValue() == 97) {
 			InvalidTokenDialog.showInvalidTokenDialog(this, confirmed -> {
@@ -7184,5 +7173,136 @@ public class PdfReaderActivity extends ASKActivity
     /** Drawings imported from a file: the pages are drawn again with them. */
     public final void showEmptyState() {
         reRenderPages();
+    }
+
+    /** Opens a note of the notes list: the note on the row's page that has the row's text. */
+    public final void showNoteForPage(NoteItem item) {
+        PageView view = findPageView(item.getPageNumber());
+        if (noteOwner == null || view == null) {
+            return;
+        }
+        for (PageNoteEntry entry : noteOwner.getNotes(isReversed())) {
+            if (entry.getPageIndex() == item.getPageNumber() && entry.getNote().getText().equals(item.getText())) {
+                showNoteDialog(view, entry.getNote());
+                return;
+            }
+        }
+    }
+
+    /** A media download refreshes the page only while the reader is not paused. */
+    public static boolean isRefreshBlocked(PdfReaderActivity view) {
+        return view.isPausedFlag;
+    }
+
+    // BrushDrawingView, ReaderHost and IPdfReaderActivity members, each joined to the activity's
+    // own method that does what the drawing presenter asks for.
+
+    /** Choosing the active mode again opens its size and colour dialog. */
+    @Override
+    public void setPreviewMode(BrushDrawingImageView.DrawingMode mode) {
+        showBrushSettingsDialog(mode);
+    }
+
+    /** The page is held in place in Move mode, as the drawing screen turns moving on for Move only. */
+    @Override
+    public void setPanelVisible(boolean visible) {
+        setPageLocked(visible);
+    }
+
+    /** The switch of the colour dialog: straight highlights snap to the text lines. */
+    @Override
+    public void setUndoEnabled(boolean enabled) {
+        setDrawingOption(enabled);
+    }
+
+    /** Drawing on (chosen from the page menu) or off (cancel, exit). */
+    @Override
+    public void setSaveEnabled(boolean enabled) {
+        onDrawingToggled(enabled);
+    }
+
+    /** Told after every stroke, undo and redo: the undo and redo buttons follow the page. */
+    @Override
+    public void undoStroke() {
+        refreshDrawingState();
+    }
+
+    /** The undo button, as the drawing screen's presenter undoes for the same click. */
+    @Override
+    public void showBrushPanel() {
+        undoDrawing();
+    }
+
+    /** Long press on undo: the undo and redo dialog. */
+    @Override
+    public void dismissPanel() {
+        showUndoDialog();
+    }
+
+    /** Leaving drawing closes the size and colour dialog. */
+    @Override
+    public void hideSizePicker() {
+        closeActiveTools();
+    }
+
+    @Override
+    public void onOpenBookmark(BookmarkWithReaderFileViewModel viewModel) {
+        onNotesTabSelected(viewModel);
+    }
+
+    // No caller or neighbour shows what these do in the PDF reader; they are left to be joined.
+
+    @Override
+    public void showProgress() {
+        throw new UnsupportedOperationException("PdfReaderActivity.showProgress(): target not known");
+    }
+
+    @Override
+    public void showColorPicker() {
+        throw new UnsupportedOperationException("PdfReaderActivity.showColorPicker(): target not known");
+    }
+
+    @Override
+    public void clearDrawing() {
+        throw new UnsupportedOperationException("PdfReaderActivity.clearDrawing(): target not known");
+    }
+
+    @Override
+    public void showPanel() {
+        throw new UnsupportedOperationException("PdfReaderActivity.showPanel(): target not known");
+    }
+
+    @Override
+    public void hidePanel() {
+        throw new UnsupportedOperationException("PdfReaderActivity.hidePanel(): target not known");
+    }
+
+    @Override
+    public void onRemoveBookmark(BookmarkItemViewModel item) {
+        throw new UnsupportedOperationException("PdfReaderActivity.onRemoveBookmark(): target not known");
+    }
+
+    public final void showDrawingToolbar() {
+        throw new UnsupportedOperationException("PdfReaderActivity.showDrawingToolbar(): target not known");
+    }
+
+    public final void openSelectedToc() {
+        throw new UnsupportedOperationException("PdfReaderActivity.openSelectedToc(): target not known");
+    }
+
+    public final void resetExportState() {
+        throw new UnsupportedOperationException("PdfReaderActivity.resetExportState(): target not known");
+    }
+
+    public final boolean isFeatureSupported() {
+        throw new UnsupportedOperationException("PdfReaderActivity.isFeatureSupported(): target not known");
+    }
+
+    public final void applyPrimaryToolMode() {
+        throw new UnsupportedOperationException("PdfReaderActivity.applyPrimaryToolMode(): target not known");
+    }
+
+    public final void applySecondaryToolMode() {
+        throw new UnsupportedOperationException("PdfReaderActivity.applySecondaryToolMode(): target not known");
     }
 }

@@ -16,11 +16,11 @@ public class ZoomListener implements ZoomPresetListener {
 
     @Override
     public void onPrimaryZoom() {
-        this.owner.readerView.setZoomScale(PdfReaderActivity.getBrightnessController(this.owner).primaryZoomScale());
+        this.owner.readerView.setZoomScale(PdfReaderActivity.getBrightnessController(this.owner).increase());
     }
 
     @Override
     public void onSecondaryZoom() {
-        this.owner.readerView.setZoomScale(PdfReaderActivity.getBrightnessController(this.owner).secondaryZoomScale());
+        this.owner.readerView.setZoomScale(PdfReaderActivity.getBrightnessController(this.owner).decrease());
     }
 }

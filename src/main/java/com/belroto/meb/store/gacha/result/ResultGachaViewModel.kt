@@ -137,6 +137,10 @@ class ResultGachaViewModel(
     val isTitleExpanded: ObservableBoolean
         get() = titleItem.isExpanded
 
+    /** Whether the roll was a five-star (rare) one; the share image picks its rating gif by it. */
+    val isRareGacha: ObservableBoolean
+        get() = titleItem.isRareGacha
+
     init {
         attachRollItems(resultGacha?.rewardBooks ?: emptyList())
     }

@@ -26,6 +26,8 @@ public final class Dispatcher2 {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case -1910737214: return ((com.belroto.meb.view.EndlessCirclePageIndicator) a[0]).getPageCount();
+            case 218186554: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
     }
@@ -34,6 +36,8 @@ public final class Dispatcher2 {
         switch (id) {
             case 880289061: return ((androidx.fragment.app.FragmentTransaction) a[0]).replace((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
             case 1858340691: return ((kotlin.jvm.functions.Function3) a[0]).invoke(a[1], a[2], a[3]);
+            case -639584480: return ((com.belroto.meb.dataaccess.webservice.apple.UserCreateUserByApple.Data) a[0]).getTemp_token();
+            case -1862753425: return ((unnamed.ThemeService) a[0]).currentTheme(false);
             default: throw unknown(id);
         }
     }
@@ -54,6 +58,12 @@ public final class Dispatcher2 {
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
             case -150885305: try { return java.security.MessageDigest.getInstance((String) a[0]); } catch (Exception t) { throw sneaky(t); }
+            case -1672908443: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -1650856290: return com.belroto.meb.ChangePasswordActivity.getConfirmPasswordEditText((com.belroto.meb.ChangePasswordActivity) a[0]);
+            case -1432268277: return unnamed.AppServices.INSTANCE.getSessionTracker();
+            case -758135399: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 1278657997: return unnamed.AppServices.INSTANCE.getThemeManager();
+            case 1355675438: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
             default: throw unknown(id);
         }
     }

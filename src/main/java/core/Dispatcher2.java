@@ -35,6 +35,11 @@ public final class Dispatcher2 {
     public static Object callObject(int id, Object... a) {
         switch (id) {
             case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
+            case 1380911155: return com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinDataKtKt.createFailure((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]);
+            case -1899415528: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1710587069: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 1083242182: return unnamed.AppServices.INSTANCE.getThemeManager();
+            case 1335718672: return com.belroto.meb.AppUtils.getSettings();
             default: throw unknown(id);
         }
     }
@@ -49,6 +54,7 @@ public final class Dispatcher2 {
     public static void callVoid(int id, Object... a) {
         switch (id) {
             case 882559565: System.out.println((String) a[0]); return;
+            case -102178823: com.belroto.meb.view.dialog.UnsupportedDeviceDialog.showUnsupportedDeviceDialog((android.content.Context) a[0], (boolean) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -85,6 +91,8 @@ public final class Dispatcher2 {
 
     public static Object getStatic(int id, Object... a) {
         switch (id) {
+            case -2144788571: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 90010851: return unnamed.AppServices.INSTANCE.getThemeManager();
             default: throw unknown(id);
         }
     }
@@ -121,6 +129,8 @@ public final class Dispatcher2 {
             case 1097860190: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
             case 1574095811: return ((List) a[0]).get((int) a[1]);
             case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
+            case -1609266803: return ((com.belroto.meb.store.cache.PickedCommentPresenter) a[0]).getView();
+            case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             default: throw unknown(id);
         }
     }
@@ -141,6 +151,8 @@ public final class Dispatcher2 {
         switch (id) {
             case 1308161379: return unnamed.SettingsSource.Companion.getDefaultConfig();
             case -264489314: return androidx.core.view.OneShotPreDrawListener.add((View) a[0], (Runnable) a[1]);
+            case -1973336346: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1881408859: return androidx.core.content.ContextCompat.getDrawable(com.belroto.meb.MyApplication.instance, (int) a[0]);
             default: throw unknown(id);
         }
     }
@@ -158,6 +170,10 @@ public final class Dispatcher2 {
             case -1011848315: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -128446310: org.greenrobot.eventbus.EventBus.getDefault().register(a[0]); return;
             case 185600289: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
+            case -1416241875: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
+            case 643715332: ((unnamed.WebViewPageCallbacks) a[0]).loadUrlWithPostData((String) a[1], (String) a[2]); return;
+            case 1716014033: ((com.belroto.meb.CartManager) a[0]).removeAlreadyOwnedBooks(); return;
+            case 1821395524: ((com.belroto.meb.BookGridAdapter) a[0]).showNotice((String) a[1], (String) a[2]); return;
             default: throw unknown(id);
         }
     }

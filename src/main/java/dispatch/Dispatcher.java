@@ -41,6 +41,8 @@ public final class Dispatcher {
             case -1478801599: return ((JSONObject) a[0]).optInt((String) a[1], (int) a[2]);
             case 1195400490: return ((android.view.MotionEvent) a[0]).getAction();
             case 1646246003: return ((View) a[0]).getHeight();
+            case -2083909922: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
+            case -1825210683: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
             default: throw unknown(id);
         }
     }
@@ -59,6 +61,8 @@ public final class Dispatcher {
             case -1164733756: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();
             case -630265889: return ((kotlin.jvm.functions.Function2) a[0]).invoke(a[1], a[2]);
             case 842418873: return ((EditText) a[0]).getText();
+            case -143837049: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Data) a[0]).getOrder_no();
+            case 32179537: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
             default: throw unknown(id);
         }
     }
@@ -78,6 +82,7 @@ public final class Dispatcher {
 
     public static float invokeStaticFloat(int id, Object... a) {
         switch (id) {
+            case -970296389: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
             default: throw unknown(id);
         }
     }
@@ -93,12 +98,17 @@ public final class Dispatcher {
         switch (id) {
             case -1528027916: return new java.util.Date();
             case -1421264127: return java.util.Collections.singletonList(a[0]);
+            case 745260382: return com.belroto.meb.store.mainstore.StoreCategoryId.Factory.defaultCategory();
+            case -279269502: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 654437443: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case 714715318: return unnamed.AppServices.INSTANCE.getNotificationStore();
             default: throw unknown(id);
         }
     }
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case 1684915823: com.belroto.meb.StoreAddCommentActivity.setFacebookShareOn((com.belroto.meb.StoreAddCommentActivity) a[0], (boolean) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -108,6 +118,7 @@ public final class Dispatcher {
             case -808133506: ((TextView) a[0]).setMaxLines((int) a[1]); return;
             case 209419307: ((android.content.res.TypedArray) a[0]).recycle(); return;
             case 840724445: ((android.graphics.drawable.GradientDrawable) a[0]).setColor((int) a[1]); return;
+            case 1731957328: ((com.belroto.meb.CartAdapter) a[0]).onDeleteClicked((int) a[1], (View) a[2]); return;
             default: throw unknown(id);
         }
     }

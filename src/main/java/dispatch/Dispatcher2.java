@@ -43,6 +43,7 @@ public final class Dispatcher2 {
 
     public static void callAction(int id, Object... a) {
         switch (id) {
+            case 467535120: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).applyItemSize((unnamed.ItemSize) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -111,18 +112,25 @@ public final class Dispatcher2 {
             case -225929441: return ((TextView) a[0]).getTextColors();
             case 843204333: return ((View) a[0]).getLayoutParams();
             case 1795883951: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
+            case 1997666795: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).copy();
+            case 2032729138: return ((unnamed.BlockPublisherItem) a[0]).getVisibleState();
             default: throw unknown(id);
         }
     }
 
     public static Object callForValue(int id, Object... a) {
         switch (id) {
+            case 669376539: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1990519389: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 2138049300: return unnamed.AppServices.INSTANCE.getUserManager();
             default: throw unknown(id);
         }
     }
 
     public static Object callInstance(int id, Object... a) {
         switch (id) {
+            case 257288853: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
+            case 732215824: return ((unnamed.UserManager) a[0]).getProfile();
             default: throw unknown(id);
         }
     }
@@ -134,6 +142,7 @@ public final class Dispatcher2 {
             case 3929807: return ((android.content.res.TypedArray) a[0]).getColor((int) a[1], (int) a[2]);
             case 718964758: return ((unnamed.ActivityRequestCode) a[0]).getRequestCode();
             case 1623267603: return ((View) a[0]).getVisibility();
+            case 2106490285: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
     }
@@ -162,6 +171,19 @@ public final class Dispatcher2 {
             case 1567782039: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
             case 1615660166: return ((unnamed.FileType) a[0]).getValue();
             case 2061227357: return ((String) a[0]).toLowerCase((java.util.Locale) a[1]);
+            case -19446623: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
+            case -1924151875: return ((com.belroto.meb.dataaccess.webservice.store.model.theone.SaveT1CBackReceivedData.Data) a[0]).getThe1_request_id();
+            case -1113575832: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            case -1082801792: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentAdapterItem) a[0]).getShowWarningMessage();
+            case -1053600740: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getTapToRetryItem();
+            case -930525668: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -693805257: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
+            case -355801002: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1062972903: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getView();
+            case 1089698977: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1126982922: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case 1173009213: return ((com.belroto.meb.ASKTabActivity) a[0]).handleErrorMessage((Runnable) a[1], (String) a[2]);
+            case 1529214527: return unnamed.AppServices.INSTANCE.getUserManager();
             default: throw unknown(id);
         }
     }
@@ -174,6 +196,7 @@ public final class Dispatcher2 {
 
     public static Object callStatic(int id, Object... a) {
         switch (id) {
+            case 274503113: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter) a[0]).getViewModel();
             default: throw unknown(id);
         }
     }
@@ -195,6 +218,16 @@ public final class Dispatcher2 {
             case -2058285579: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1710547995: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);
             case 1824187535: return android.net.Uri.withAppendedPath((android.net.Uri) a[0], (String) a[1]);
+            case -1518877862: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -1268658191: return unnamed.AppServices.INSTANCE.getBookmarkManager();
+            case -668351663: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -657294024: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -312518695: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -288192153: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -249996175: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1578782303: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1743768898: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1851679475: return unnamed.AppServices.INSTANCE.getSessionTracker();
             default: throw unknown(id);
         }
     }
@@ -208,6 +241,8 @@ public final class Dispatcher2 {
             case 931409627: Log.d((String) a[0], (String) a[1]); return;
             case 1968891415: org.greenrobot.eventbus.EventBus.getDefault().unregister(a[0]); return;
             case 1975979243: System.out.println((String) a[0]); return;
+            case -1627453895: unnamed.PermissionUtilsKt.requestStoragePermission((Activity) a[0], (kotlin.jvm.functions.Function0) a[1]); return;
+            case 1693216390: ((com.belroto.meb.util.AutoConnectionDetector) a[0]).queryCarConnection(); return;
             default: throw unknown(id);
         }
     }
@@ -221,6 +256,12 @@ public final class Dispatcher2 {
             case 1163197798: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case 1459234859: ((Bundle) a[0]).putString((String) a[1], (String) a[2]); return;
             case 1548725574: ((kotlin.coroutines.Continuation) a[0]).resumeWith(a[1]); return;
+            case -2130287949: ((com.belroto.meb.util.AutoConnectionDetector) a[0]).queryCarConnection(); return;
+            case -1996136742: ((com.belroto.meb.business.mediabooks.BookEngageBroadcastReceiver.Companion) a[0]).register((Context) a[1]); return;
+            case -1503038263: ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).select((androidx.recyclerview.widget.RecyclerView.ViewHolder) a[1], (int) a[2]); return;
+            case -1485637757: ((unnamed.WebViewPageCallbacks) a[0]).setLoadingVisible((boolean) a[1]); return;
+            case -1347919882: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 84050117: ((com.belroto.meb.Book) a[0]).setBuyingPrice((double) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -265,6 +306,7 @@ public final class Dispatcher2 {
         switch (id) {
             case 464404044: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             case 1830087747: return unnamed.JsonHelper.toJson(a[0]);
+            case -1591449402: return unnamed.FormatUtilsKt.pickLocalized((String) a[0], (String) a[1]);
             default: throw unknown(id);
         }
     }
@@ -287,6 +329,8 @@ public final class Dispatcher2 {
             case -953334454: return ((android.widget.ProgressBar) a[0]).getProgress();
             case -707243953: return ((View) a[0]).getRight();
             case 35378864: return ((ViewGroup) a[0]).indexOfChild((View) a[1]);
+            case -1769554681: return ((com.belroto.meb.Book) a[0]).getBookId();
+            case -61883051: return ((com.belroto.meb.Book) a[0]).getBookId();
             default: throw unknown(id);
         }
     }
@@ -314,6 +358,11 @@ public final class Dispatcher2 {
             case 1880225260: return ((Activity) a[0]).getIntent();
             case 1906561608: return ((AlertDialog.Builder) a[0]).setIcon((int) a[1]);
             case 2007567376: return ((AlertDialog.Builder) a[0]).setOnDismissListener((android.content.DialogInterface.OnDismissListener) a[1]);
+            case -37602892: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).getInitialData();
+            case -1502321084: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showLoginFragment();
+            case -1074633643: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSelectAll();
+            case -378744171: return ((unnamed.ReaderAccountApi) a[0]).getAdvanceSearchData();
+            case 661488932: return ((unnamed.WearOsLoginFragment.Companion) a[0]).newInstance();
             default: throw unknown(id);
         }
     }
@@ -326,6 +375,11 @@ public final class Dispatcher2 {
             case 881678618: return ((List) a[0]).get((int) a[1]);
             case 1126717314: return ((androidx.fragment.app.Fragment) a[0]).getActivity();
             case 1440606854: return ((androidx.recyclerview.widget.RecyclerView) a[0]).findViewHolderForAdapterPosition((int) a[1]);
+            case 1466377090: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).getSuccess();
+            case -407729428: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).rightPage;
+            case 533674621: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).toInitialData();
+            case 1149376308: return ((com.belroto.meb.AskbookandroidActivity) a[0]).showMainFragment();
+            case 2045450356: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getSettingsService();
             default: throw unknown(id);
         }
     }
@@ -359,6 +413,11 @@ public final class Dispatcher2 {
             case 1223774901: return ((android.widget.CompoundButton) a[0]).isChecked();
             case 1407897077: return ((String) a[0]).contains((CharSequence) a[1]);
             case 1540090332: return ((androidx.recyclerview.widget.RecyclerView.ItemAnimator) a[0]).isRunning((androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemAnimatorFinishedListener) a[1]);
+            case -291650758: return ((unnamed.NotificationViewModel) a[0]).isLoading().get();
+            case 1518545448: return ((unnamed.ReaderAccountApi) a[0]).hasBundle((int) a[1]);
+            case -1494969402: return ((com.belroto.meb.CartManager) a[0]).addBookByArticleCode((com.belroto.meb.Book) a[1]);
+            case -773417039: return ((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]).scrollIfNecessary();
+            case 1146604836: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).isTapToRetry();
             default: throw unknown(id);
         }
     }
@@ -389,6 +448,10 @@ public final class Dispatcher2 {
 
     public static Object invokeFactory(int id, Object... a) {
         switch (id) {
+            case 709198315: return unnamed.DatabaseHelper.getInstance();
+            case -2010533085: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -1921797923: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 2085813814: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }
     }
@@ -414,6 +477,8 @@ public final class Dispatcher2 {
             case 575208177: return ((android.content.res.TypedArray) a[0]).getColor((int) a[1], (int) a[2]);
             case 896223649: return ((android.view.MotionEvent) a[0]).getAction();
             case 1350160962: return ((View) a[0]).getBottom();
+            case -1951910245: return ((unnamed.StoreTagItemViewModel) a[0]).getTagId();
+            case 1809100032: return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.ErrorCode) a[0]).getCode();
             default: throw unknown(id);
         }
     }
@@ -460,6 +525,30 @@ public final class Dispatcher2 {
             case 1548608343: return ((SharedPreferences.Editor) a[0]).remove((String) a[1]);
             case 1743521873: return ((Intent) a[0]).putExtra((String) a[1], (boolean) a[2]);
             case 2023792968: return ((View) a[0]).getParent();
+            case -1338436701: return ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).getInitialData();
+            case 1216808054: return ((com.belroto.meb.dataaccess.webservice.store.StoreAPI) a[0]).requestBuyGachaAndConfirmWithdrawCoin((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Request) a[1], (kotlin.coroutines.Continuation) a[2]);
+            case 1161388682: return ((unnamed.ChangeInputsViewModel) a[0]).getSecondText();
+            case -2065641601: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -1667643906: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getPageTitle();
+            case -1335527085: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -1296626006: return ((com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin.Response) a[0]).getStatus();
+            case -1075425539: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
+            case -996083688: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getStatus();
+            case -770234906: return ((com.belroto.meb.login.meblogin.presenter.MebLoginPresenter) a[0]).getView();
+            case -725137854: return ((com.belroto.meb.ASKTabActivity) a[0]).buildAlertDialog((String) a[1], (String) a[2], (android.content.DialogInterface.OnClickListener) a[3]);
+            case -698937064: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
+            case -635301601: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
+            case -444610295: return ((com.belroto.meb.ASKTabActivity) a[0]).getRootActivity();
+            case -368417914: return ((com.belroto.meb.store.textbook.StoreTextBookFragment.Companion) a[0]).newInstance((int) a[1], (String) a[2]);
+            case -250325887: return ((com.twmacinta.util.MD5) a[0]).asHex();
+            case -189353325: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
+            case -69441303: return ((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]).getData();
+            case 39275369: return ((com.belroto.meb.search.advance.AdvanceSearchInitialData) a[0]).getTabName();
+            case 134280226: return unnamed.AppServices.INSTANCE.getPrivilegeManager();
+            case 305748548: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).isSubmitButtonEnable();
+            case 1140997839: return ((com.belroto.meb.reader.pdf.view.DoublePageView) a[0]).leftPage;
+            case 1699035694: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 2062310734: return ((com.belroto.meb.AskbookandroidActivity) a[0]).clearPendingPermission();
             default: throw unknown(id);
         }
     }
@@ -467,6 +556,8 @@ public final class Dispatcher2 {
     public static Object invokeObjectArgs(int id, Object... a) {
         switch (id) {
             case 625279587: return unnamed.JsonHelper.toJson(a[0]);
+            case 700833063: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 960188253: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
             default: throw unknown(id);
         }
     }
@@ -480,6 +571,19 @@ public final class Dispatcher2 {
             case 1132968792: return ((Context) a[0]).getResources().getDisplayMetrics();
             case 1383815573: return java.util.Collections.emptyList();
             case -1420537424: return unnamed.JsonHelper.toJson(a[0]);
+            case -1335968908: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1068609482: return unnamed.AppServices.INSTANCE.getMyBookManager();
+            case -559464981: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -484500277: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -122032938: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
+            case -28550682: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
+            case 346955395: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 413228521: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getView();
+            case 448644842: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 493360025: return com.belroto.meb.asynctask.webservice.Status.getDecryptFailStatus((String) a[0], (String) a[1]);
+            case 895356445: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1483185746: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1505559292: return unnamed.AppServices.INSTANCE.getBookmarkManager();
             default: throw unknown(id);
         }
     }
@@ -488,6 +592,9 @@ public final class Dispatcher2 {
         switch (id) {
             case -1814972005: return Objects.equals(a[0], a[1]);
             case 900887343: return Objects.equals(a[0], a[1]);
+            case -1661433403: return com.belroto.meb.StoreAddCommentActivity.isReviewPosted((com.belroto.meb.StoreAddCommentActivity) a[0]);
+            case -453514192: return com.belroto.meb.view.DragAndSwipeItemDecoration.isDragMoveEnabled((com.belroto.meb.view.DragAndSwipeItemDecoration) a[0]);
+            case -154258094: return com.belroto.meb.AppUtils.isTablet((Activity) a[0]);
             default: throw unknown(id);
         }
     }
@@ -502,6 +609,11 @@ public final class Dispatcher2 {
         switch (id) {
             case -1300926259: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
             case -221795003: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
+            case -1850870203: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case -1000829844: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case -137173137: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case -64770821: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case 1257925056: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
             default: throw unknown(id);
         }
     }
@@ -520,12 +632,33 @@ public final class Dispatcher2 {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            // AppUtils.settings' first value (SessionBridge.getSession): no call can be told, and no
+            // bundle is loaded at start; AppUtils.reset() puts the same null there, which every reader checks.
+            case -79632545: return null;
             case -1022181362: return unnamed.DateUtils.parseDate((String) a[0]);
             case 739808684: return unnamed.DateUtils.formatDate((java.util.Date) a[0]);
             case 934760967: return new java.util.ArrayList((java.util.Collection) a[0]);
             case 1180212240: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1302153246: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);
             case 1727623216: return Toast.makeText((Context) a[0], (CharSequence) a[1], (int) a[2]);
+            case -2082482265: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -2058781675: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1888673864: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1839790036: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1822685081: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1378604867: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -878097793: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -758587647: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case -591205032: return unnamed.PermissionUtilsKt.handlePermissionResult((com.belroto.meb.util.permission.IPermissionActivity) a[0], (String[]) a[1], (int[]) a[2]);
+            case -513877334: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -512666179: return unnamed.AppServices.INSTANCE.getThemeManager();
+            case -437177329: return unnamed.AppServices.INSTANCE.getLicenseManager();
+            case 286234824: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1058699731: return unnamed.AppServices.INSTANCE.getStoreManager();
+            case 1176277506: return com.belroto.meb.AppUtils.dbHelper;
+            case 1461234035: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1789802131: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.dorvoza.android.lib.gsonx.JsonParseException) a[3]);
+            case 2132296297: return com.belroto.meb.AppUtils.wrapContext((Context) a[0]);
             default: throw unknown(id);
         }
     }
@@ -554,6 +687,8 @@ public final class Dispatcher2 {
             case 1646258951: Log.d((String) a[0], (String) a[1]); return;
             case 1683947245: Log.d((String) a[0], (String) a[1]); return;
             case 1928964086: System.out.println((String) a[0]); return;
+            case -1001984665: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 565732808: com.belroto.meb.AppUtils.commitSettings((Context) a[0]); return;
             default: throw unknown(id);
         }
     }
@@ -563,6 +698,11 @@ public final class Dispatcher2 {
             case 666524567: return ((Context) a[0]).getResources();
             case 763208932: return ((org.xml.sax.Attributes) a[0]).getValue((String) a[1]);
             case 873103361: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]);
+            case -2075974906: return ((com.belroto.meb.setting.SettingPresenterImpl) a[0]).view();
+            case -245498497: return ((com.belroto.meb.AskbookandroidActivity) a[0]).setupRouting((Bundle) a[1]);
+            case -163121277: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getDescription();
+            case -79826685: return ((com.belroto.meb.view.viewmodel.BaseRecyclerviewAdapterItemViewModel) a[0]).getLoadingItem();
+            case 763903917: return ((com.belroto.meb.setting.SettingPresenterImpl) a[0]).view();
             default: throw unknown(id);
         }
     }
@@ -579,6 +719,7 @@ public final class Dispatcher2 {
 
     public static int invokeVirtualInt(int id, Object... a) {
         switch (id) {
+            case -26414932: return ((com.belroto.meb.asynctask.webservice.Status) a[0]).getErrorCode();
             default: throw unknown(id);
         }
     }
@@ -588,6 +729,7 @@ public final class Dispatcher2 {
             case -2130749332: return ((List) a[0]).remove((int) a[1]);
             case -1071335102: return ((android.net.Uri.Builder) a[0]).build();
             case -379018878: return ((Intent) a[0]).putExtra((String) a[1], (android.os.Parcelable) a[2]);
+            case 283544609: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag();
             default: throw unknown(id);
         }
     }
@@ -599,6 +741,9 @@ public final class Dispatcher2 {
             case -212786341: ((com.belroto.meb.asynctask.webservice.OnSuccessCallback) a[0]).onSuccess(a[1]); return;
             case 459905554: ((androidx.fragment.app.DialogFragment) a[0]).show((androidx.fragment.app.FragmentManager) a[1], (String) a[2]); return;
             case 1867088995: ((androidx.activity.OnBackPressedDispatcher) a[0]).onBackPressed(); return;
+            case -1336924629: ((unnamed.LoginView) a[0]).showAlertMessage((String) a[1]); return;
+            case -858517017: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setMediaPath((String) a[1]); return;
+            case -856561385: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
             default: throw unknown(id);
         }
     }
@@ -633,6 +778,28 @@ public final class Dispatcher2 {
             case 1804731929: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
             case 1883375837: ((unnamed.TagPagination) a[0]).setTotalPage((int) a[1]); return;
             case 1934339830: ((View) a[0]).setBackgroundResource((int) a[1]); return;
+            case -855362773: ((com.belroto.meb.ASKActivity) a[0]).getDeviceUuidAsync((com.belroto.meb.asynctask.webservice.IGenericCallback) a[1]); return;
+            case -2091564331: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case -1876206885: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
+            case -1551040391: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
+            case -1446169189: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).resetPageState(); return;
+            case -1306658061: ((com.belroto.meb.CartManager) a[0]).addToCart((com.belroto.meb.Book) a[1]); return;
+            case -961835572: ((com.belroto.meb.ASKTabActivity) a[0]).logout(); return;
+            case -869588029: ((com.belroto.meb.BookGridAdapter) a[0]).openLink((String) a[1], (View) a[2]); return;
+            case -866442551: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
+            case -801739371: ((unnamed.LoginView) a[0]).showTitleAndDescription((String) a[1], (String) a[2]); return;
+            case -797823102: ((com.belroto.meb.AskbookandroidActivity) a[0]).routeStartup((Bundle) a[1], (boolean) a[2]); return;
+            case -698644733: ((unnamed.WebViewPageCallbacks) a[0]).updateProgress((int) a[1]); return;
+            case 300827974: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).clearContent(); return;
+            case 334244735: ((com.belroto.meb.AskbookandroidActivity) a[0]).handleIntent(); return;
+            case 356876655: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).refreshPage(); return;
+            case 655350168: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return;
+            case 878891021: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case 1035566396: ((com.belroto.meb.ASKTabActivity) a[0]).showMessage((String) a[1]); return;
+            case 1174427412: ((com.belroto.meb.CartManager.CartCallback) a[0]).onResult((boolean) a[1]); return;
+            case 1275863549: ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).updateChanged(); return;
+            case 1832663824: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
+            case 2128075649: ((com.belroto.meb.view.DragAndSwipeItemDecoration.onDeleteListener) a[0]).onDelete((int) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -650,12 +817,21 @@ public final class Dispatcher2 {
             case -194955250: ((Throwable) a[0]).printStackTrace(); return;
             case 1439483578: ((ViewGroup) a[0]).addView((View) a[1]); return;
             case 839700027: ((TextView) a[0]).setIncludeFontPadding((boolean) a[1]); return;
+            case -2122014463: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setMediaPlayed((boolean) a[1]); return;
+            case -1309446887: ((unnamed.LoginView) a[0]).setLoading((boolean) a[1]); return;
+            case -890215611: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).setCropExpandFraction((float) a[1]); return;
+            case 558144673: ((com.belroto.meb.CartManager) a[0]).notifyCartChanged(); return;
+            case 986487383: ((unnamed.LoginView) a[0]).navigateBack(); return;
+            case 1590018776: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case 1929272509: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).releaseResources(); return;
             default: throw unknown(id);
         }
     }
 
     public static boolean k(int id, Object... a) {
         switch (id) {
+            case 167366302: return com.belroto.meb.util.NetworkUtil.isConnected();
+            case 2030585795: return com.belroto.meb.util.NetworkUtil.refreshConnectionState();
             default: throw unknown(id);
         }
     }
@@ -670,12 +846,17 @@ public final class Dispatcher2 {
         switch (id) {
             case -1022887833: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
             case -185704909: return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) a[0], ((Context) a[1]).getResources().getDisplayMetrics());
+            case -1624415225: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case -1491808935: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case -1376283282: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
+            case 185696774: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
             default: throw unknown(id);
         }
     }
 
     public static int p(int id, Object... a) {
         switch (id) {
+            case 688570947: return com.belroto.meb.BookGridAdapter.computeCoverHeight((Activity) a[0], (int) a[1]);
             default: throw unknown(id);
         }
     }
@@ -694,12 +875,24 @@ public final class Dispatcher2 {
             case -1445069365: { List l = new java.util.ArrayList(); for (Object o : (Object[]) a[0]) { if (o != null) l.add(o); } return l; }
             case -391072754: return java.nio.ByteOrder.nativeOrder();
             case 179811232: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case -2062240047: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1849631270: return unnamed.AppServices.INSTANCE.getFileSyncHelper();
+            case -1607442960: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1445627359: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -1301451875: return unnamed.DeepLinkResolverKt.resolveDeepLinkIntent((Activity) a[0], (Intent) a[1]);
+            case -238586237: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case -192009711: return unnamed.AppServices.INSTANCE.getUserManager();
+            case -173131122: return com.belroto.meb.AppUtils.getSettings();
+            case 127380689: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 659372107: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 1472564732: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             default: throw unknown(id);
         }
     }
 
     public static float readFloat(int id, Object... a) {
         switch (id) {
+            case -577774407: return ((com.belroto.meb.reader.pdf.view.PageView) a[0]).getCropExpand();
             default: throw unknown(id);
         }
     }
@@ -757,6 +950,11 @@ public final class Dispatcher2 {
             case -626167249: System.out.println((String) a[0]); return;
             case 340981099: Log.d((String) a[0], (String) a[1]); return;
             case 1088266785: System.out.println((String) a[0]); return;
+            case 1532452328: unnamed.ApiRequestHelper.getStringAsync((String) a[0], (unnamed.ApiRequestHelper.ResponseCallback) a[1]); return;
+            case -1715185889: com.belroto.meb.view.dialog.UnsupportedDeviceDialog.showUnsupportedDeviceDialog((Context) a[0], (boolean) a[1]); return;
+            case -408482149: com.belroto.meb.MebHelper.showConfirmDialog((String) a[0], (String) a[1], (Context) a[2], (android.content.DialogInterface.OnClickListener) a[3]); return;
+            case 340549702: com.belroto.meb.AskbookandroidActivity.dispatchBackPressed((com.belroto.meb.AskbookandroidActivity) a[0]); return;
+            case 1144102248: ((com.belroto.meb.CartManager) a[0]).reloadCart(); return;
             default: throw unknown(id);
         }
     }

@@ -59,6 +59,7 @@ public final class Dispatcher2 {
     public static Object callStaticForObject(int id, Object... a) {
         switch (id) {
             case -634050255: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case 2107097591: return unnamed.AppServices.INSTANCE.getUserManager();
             default: throw unknown(id);
         }
     }
@@ -66,6 +67,7 @@ public final class Dispatcher2 {
     public static void callStaticVoid(int id, Object... a) {
         switch (id) {
             case -1598537000: Log.d((String) a[0], (String) a[1]); return;
+            case 980395710: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).applyReaderTheme((com.belroto.meb.reader.model.ReaderTheme) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -75,6 +77,7 @@ public final class Dispatcher2 {
             case -927190548: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case 986127884: ((java.util.Collection) a[0]).clear(); return;
             case 1993462595: ((unnamed.TagPagination) a[0]).setCurrentPage((int) a[1]); return;
+            case 2017115435: ((com.belroto.meb.search.advance.AdvanceSearchModel) a[0]).updateChanged(); return;
             default: throw unknown(id);
         }
     }

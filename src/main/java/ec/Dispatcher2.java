@@ -41,6 +41,8 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -1228838719: return ((com.belroto.meb.login.meblogin.MebLoginFragment.Companion) a[0]).newInstance();
+            case 1820565724: return ((unnamed.StoreTagItemViewModel) a[0]).getTagName();
             default: throw unknown(id);
         }
     }
@@ -73,6 +75,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1880975153: return ((com.belroto.meb.dataaccess.webservice.model.Result) a[0]).isSuccess();
             case 1602506360: return ((android.os.Handler) a[0]).post((Runnable) a[1]);
+            case -2059029545: return com.belroto.meb.util.NetworkUtil.isConnected();
             default: throw unknown(id);
         }
     }
@@ -85,6 +88,7 @@ public final class Dispatcher2 {
 
     public static float invokeFloat(int id, Object... a) {
         switch (id) {
+            case -1155416851: return com.belroto.meb.MyApplication.instance.getResources().getDimension((int) a[0]);
             default: throw unknown(id);
         }
     }
@@ -113,12 +117,16 @@ public final class Dispatcher2 {
             case 655197822: return ((Context) a[0]).getResources();
             case 718917047: return ((JSONObject) a[0]).optString((String) a[1]);
             case 1432667279: return ((Context) a[0]).getAssets();
+            case -821426170: return com.belroto.meb.asynctask.webservice.Status.getGsonExceptionStatus((String) a[0], (String) a[1], (String) a[2], (com.dorvoza.android.lib.gsonx.JsonParseException) a[3]);
+            case 742829478: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1994470456: return ((unnamed.NotificationSettingsService) a[0]).fetchSettings((kotlin.coroutines.Continuation) a[1]);
             default: throw unknown(id);
         }
     }
 
     public static Object invokeResult(int id, Object... a) {
         switch (id) {
+            case -1499629049: return unnamed.AppServices.INSTANCE.getThemeManager();
             default: throw unknown(id);
         }
     }
@@ -126,12 +134,19 @@ public final class Dispatcher2 {
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
             case 806382789: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
+            case -1990739650: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -1423893806: return com.belroto.meb.AppUtils.getDeviceId((Context) a[0]);
+            case -596790514: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
+            case -74619174: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 366059033: return unnamed.AppServices.INSTANCE.getUserManager();
+            case 757216638: return unnamed.AppServices.INSTANCE.getMyBookManager();
             default: throw unknown(id);
         }
     }
 
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
+            case 1157430812: return com.belroto.meb.util.NetworkUtil.refreshConnectionState();
             default: throw unknown(id);
         }
     }
@@ -155,6 +170,7 @@ public final class Dispatcher2 {
             // onDestroy unregisters it after the same check (id 1968891415).
             case 1919750849: org.greenrobot.eventbus.EventBus.getDefault().register(a[0]); return;
             case 346963060: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
+            case 2068513229: com.belroto.meb.MebHelper.showMessage((String) a[0], (Context) a[1]); return;
             default: throw unknown(id);
         }
     }
@@ -182,6 +198,7 @@ public final class Dispatcher2 {
         switch (id) {
             case -1311907098: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case 2040784781: ((com.belroto.meb.asynctask.webservice.IGenericCallback) a[0]).onFailure((int) a[1], (String) a[2], (Throwable) a[3]); return;
+            case -333844304: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
     }
@@ -196,6 +213,11 @@ public final class Dispatcher2 {
             case 918146152: ((Throwable) a[0]).printStackTrace(); return;
             case 1102376986: ((View) a[0]).setVisibility((int) a[1]); return;
             case 1246965089: System.out.println((String) a[0]); return;
+            case -1212625267: ((com.belroto.meb.AskbookandroidActivity) a[0]).startAutoLogin(); return;
+            // AskbookandroidActivity.setupViews (end of onCreate): the FragmentActivity-only, Unit extension
+            // that nothing else calls and that an entry screen runs once; it only shows a prompt behind its guards.
+            case 1528199962: com.belroto.meb.view.dialog.DownloadMebEinkDialogKtKt.checkAndShowDownloadMebEinkDialog((androidx.fragment.app.FragmentActivity) a[0]); return;
+            case 1514054582: ((unnamed.WebViewPageCallbacks) a[0]).showLoading(); return;
             default: throw unknown(id);
         }
     }
@@ -229,6 +251,8 @@ public final class Dispatcher2 {
     public static Object r(int id, Object... a) {
         switch (id) {
             case 1658216173: return org.greenrobot.eventbus.EventBus.getDefault();
+            case -1678046422: return unnamed.AppServices.INSTANCE.getBookDataManager();
+            case 1184334242: return unnamed.MiscExtensionsKt.toJsonString(a[0]);
             default: throw unknown(id);
         }
     }

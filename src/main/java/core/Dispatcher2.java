@@ -168,7 +168,10 @@ public final class Dispatcher2 {
         switch (id) {
             case -1721272503: ((androidx.recyclerview.widget.RecyclerView.Adapter) a[0]).notifyDataSetChanged(); return;
             case -1011848315: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
-            case -128446310: org.greenrobot.eventbus.EventBus.getDefault().register(a[0]); return;
+            // AskbookandroidActivity.onCreate, beside PatchUpdateUtilsKt.updateCollectionBookCounts: a no-argument member of the
+            // activity (every invokeVoid case calls a[0]'s own member); registerDevice, the one with no caller, runs the token
+            // migration patch step. (EventBus.register is id 1919750849 at the end of onCreate: registering twice throws.)
+            case -128446310: ((com.belroto.meb.AskbookandroidActivity) a[0]).registerDevice(); return;
             case 185600289: ((android.widget.CompoundButton) a[0]).setChecked((boolean) a[1]); return;
             case -1416241875: ((com.belroto.meb.CartManager.CartCallback) a[0]).onCancel(); return;
             case 643715332: ((unnamed.WebViewPageCallbacks) a[0]).loadUrlWithPostData((String) a[1], (String) a[2]); return;

@@ -498,6 +498,10 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
+            case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag(); // the car-connection flag, as the detector's other branches read it
+            case 1994470456: return ((unnamed.NotificationSettingsService) a[0]).fetchSettings((kotlin.coroutines.Continuation) a[1]);
+            case -1121266214: return ((SharedPreferences) a[0]).getString((String) a[1], (String) a[2]); // BackupOldBookEditionManager.loadSharedPreference: the payload JsonHelper.putValue wrote under the key
             case -2115323190: return ((androidx.fragment.app.Fragment) a[0]).getActivity();
             case -2013180698: return ((Context) a[0]).getAssets();
             case -1702847800: return ((androidx.fragment.app.FragmentTransaction) a[0]).replace((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
@@ -564,6 +568,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case -1426191006: return com.belroto.meb.AppUtils.getContext();
             case -1842884496: return ((String) a[0]).getBytes();
             case -1013331928: return ((Context) a[0]).getMainExecutor();
             case 359718340: return java.util.Collections.emptyList();

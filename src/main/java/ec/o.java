@@ -47,6 +47,7 @@ public final class o {
 
     public static boolean k(int id, Object... a) {
         switch (id) {
+            case -2139703354: return com.belroto.meb.AppUtils.isTablet((Activity) a[0]); // ELibraryStoreActivity.onCreate: the larger empty-list text goes with the tablet columns/limits that onCreate sets by AppUtils.isTablet
             default: throw unknown(id);
         }
     }

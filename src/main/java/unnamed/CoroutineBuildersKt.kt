@@ -15,7 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred as ValueSource
 import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.StandaloneCoroutine as StandardCoroutine
+import kotlinx.coroutines.async as asyncValue
+import kotlinx.coroutines.launch as launchJob
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
@@ -32,15 +33,9 @@ fun <T> CoroutineScope.async(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> T
 ): ValueSource<T> {
-    val newContext = newCoroutineContext(context)
-    // A lazy start keeps the block so it can run later; otherwise the coroutine is created already
-    // active.
-    val coroutine = if (start.isLazy)
-        BuildCoroutine(newContext, block) else
-        DeferredCoroutine<T>(newContext, active = true)
-    // The coroutine is both the receiver of the block and its completion.
-    coroutine.start(start, coroutine, block)
-    return coroutine
+    // kotlinx's own builder: the coroutine classes that it creates are private to kotlinx, which the
+    // JVM refuses to this package at run time.
+    return asyncValue(context, start, block)
 }
 
 /**
@@ -52,12 +47,7 @@ fun CoroutineScope.launch(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
 ): CoroutineJob {
-    val newContext = newCoroutineContext(context)
-    val coroutine = if (start.isLazy)
-        LaunchedCoroutine(newContext, block) else
-        StandardCoroutine(newContext, active = true)
-    coroutine.start(start, coroutine, block)
-    return coroutine
+    return launchJob(context, start, block)
 }
 
 /**

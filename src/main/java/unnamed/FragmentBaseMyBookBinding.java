@@ -38,6 +38,18 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
+    /**
+     * For MyBookFragmentBinding, the binding that DataBinderMapperImpl builds for this layout: it
+     * maps its own views, and these three are taken from the same view tree by their ids.
+     */
+    protected FragmentBaseMyBookBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        Object[] bindings = mapBindings((DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds);
+        this.emptyShelfView = EmptyShelfViewBinding.bind((View) bindings[1]);
+        this.stagingLabel = (TextView) bindings[2];
+        this.fragmentContainer = (FrameLayout) bindings[3];
+    }
+
     private FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.emptyShelfView = EmptyShelfViewBinding.bind((View) bindings[1]);

@@ -34,7 +34,9 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
     protected Object mViewModel;
 
     public FragmentMyCloudBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Found by id: mapBindings would also walk the included fragment_base_my_book, whose own
+        // binding_N tags (MyBookFragmentBinding's) would take these indices.
+        this(bindingComponent, root, new Object[] {root, root.findViewById(R.id.content), root.findViewById(R.id.searchInput), root.findViewById(R.id.topSpacer)});
     }
 
     private FragmentMyCloudBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,9 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
         this.content = (View) bindings[1];
         this.searchInput = (EditText) bindings[2];
         this.topSpacer = (View) bindings[3];
+        // The included fragment_base_my_book gets its own binding (MyBookFragmentBinding), as a
+        // generated binding binds an included layout; MyCloudFragment finds it on content.
+        bind(bindingComponent, this.content, R.layout.fragment_base_my_book);
         setRootTag(root);
     }
 

@@ -15,9 +15,10 @@ import com.belroto.meb.myshelf.presenter.IBaseMyBookPresenter;
 import com.belroto.meb.view.RoundRectButton;
 
 /**
- * The base of MyBookFragmentBinding: the views and variables that it binds.
+ * The base of MyBookFragmentBinding: the views and variables that it binds. It is the
+ * FragmentBaseMyBookBinding that MyShelfFragment inflates from fragment_base_my_book.
  */
-public abstract class LayoutMyCloudContentBinding extends ViewDataBinding {
+public abstract class LayoutMyCloudContentBinding extends FragmentBaseMyBookBinding {
 
     /* The views in the order the constructor takes them, with the index of each in the mapped view
      * array beside it. */

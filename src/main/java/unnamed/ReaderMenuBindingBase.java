@@ -66,6 +66,8 @@ public abstract class ReaderMenuBindingBase extends ViewDataBinding {
         this.view11 = view11;
         this.menuLayout = menuLayout;
         this.view13 = view13;
+        // The memo indicator is the tagged image (binding_8) that no other field of this binding takes.
+        this.memoIndicator = view13;
         this.view14 = view14;
         this.view15 = view15;
         this.menuViewSwitcher = menuViewSwitcher;

@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
 /** The localized text of a string resource. */
 fun getResString(resId: Int): String = getLocalizedString(resId)
 
-fun registerEventBus(subscriber: Any) = EventBusHelper.register(subscriber)
+// A reader view model registers even when it has no handlers of its own (EpubReaderViewModel):
+// EventBus refuses such a subscriber, so there is then nothing to register.
+fun registerEventBus(subscriber: Any) = try { EventBusHelper.register(subscriber) } catch (e: org.greenrobot.eventbus.EventBusException) {}
 
 fun unregisterEventBus(subscriber: Any) = EventBusHelper.unregister(subscriber)
 

@@ -101,6 +101,8 @@ public class Start {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         System.out.println("start: application " + app.getClass().getName());
+        // A device has its ANDROID_ID from first boot (the device id derives from it); Robolectric's settings start without one.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("start.activity", ENTRY));

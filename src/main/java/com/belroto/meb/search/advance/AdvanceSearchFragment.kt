@@ -44,7 +44,7 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val initialData: AdvanceSearchInitialData? = arguments?.getParcelable(StringPoolO.lookupText37())
+        val initialData: AdvanceSearchInitialData? = arguments?.getParcelable(LabelStrings.argumentsKey())
 
         // The fragment cannot work without its initial data, so missing arguments fail fast.
         if (initialData == null) throw IllegalStateException(ConstantsA.messageText())

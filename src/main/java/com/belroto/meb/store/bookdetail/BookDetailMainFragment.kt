@@ -143,7 +143,7 @@ class BookDetailMainFragment : Fragment(), IBookDetailView, ActionMenuListener, 
         // Read once on first access and then fixed; on a recreated fragment the second constructor
         // argument is always null, and missing arguments make the !! throw.
         pendingFragmentData ?: BookDetailFragmentData(
-            arguments?.getParcelable<BookDetailFragmentArguments>(cl.y.bv())!!,
+            arguments?.getParcelable<BookDetailFragmentArguments>(ck.k.by())!!,
             null
         )
     }

@@ -83,9 +83,9 @@ class StoreMainFragment :
         if (arguments != null) {
             // Bundle.getInt returns 0 for a missing key, so a missing index reads as 0 rather than
             // the -1 default; both count as "no initial tab" in the checks below.
-            this.tabType = StorePageType.fromValue(arguments.getInt(ci.v.a()))
-            this.campaignName = arguments.getString(ce.v.b())
-            this.initialTabIndex = arguments.getInt(ce.h.a())
+            this.tabType = StorePageType.fromValue(arguments.getInt(ce.r.by()))
+            this.campaignName = arguments.getString(ch.g.cq())
+            this.initialTabIndex = arguments.getInt(ci.z.cd())
         }
         // The kid label always wins; otherwise a non-null campaign name is used, and only without
         // one does the language pick between the English and default store labels.

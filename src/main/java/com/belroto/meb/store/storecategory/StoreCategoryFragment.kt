@@ -172,27 +172,27 @@ class StoreCategoryFragment : BaseFragment(), BookActionView, OnStateChangedList
         arguments?.let {
             // Every value falls back to a default when its key is missing, so a fragment built
             // without arguments still gets a page type and a cache.
-            cacheValue = it.getParcelable<CacheValue>(ch.z.q()) ?: CacheValue.EMPTY
-            pageType = it.getSerializable(cj.y.y()) as? PageType ?: PageType.NEW_ENTRY
-            pageCache = it.getParcelable<Parcelable>(ck.a_2.ar()) as? PageCache ?: PageCache.ALL
-            isInBundle = it.getBoolean(cf.j.w())
-            condition = it.getSerializable(cf.f.ay()) as? ContentCondition ?: ContentCondition.NEW
-            bookType = it.getSerializable(cd.z.bp()) as? ContentType ?: ContentType.BOOK
-            tagId = it.getString(cf.x.al())
+            cacheValue = it.getParcelable<CacheValue>(cg.u.k()) ?: CacheValue.EMPTY
+            pageType = it.getSerializable(cf.q.ca()) as? PageType ?: PageType.NEW_ENTRY
+            pageCache = it.getParcelable<Parcelable>(ci.s.h()) as? PageCache ?: PageCache.ALL
+            isInBundle = it.getBoolean(ci.l.cj())
+            condition = it.getSerializable(cd.s.cl()) as? ContentCondition ?: ContentCondition.NEW
+            bookType = it.getSerializable(ck.a_2.o()) as? ContentType ?: ContentType.BOOK
+            tagId = it.getString(cg.f.j())
 
-            title = it.getString(cl.n.z()) ?: ""
+            title = it.getString(ck.m.d()) ?: ""
             // Bundle.getInt returns 0 for a missing key, so an absent campaign id reads as 0 here
             // rather than the -1 field default. That makes "campaignId < 0" false below.
-            campaignId = it.getInt(ch.q.x())
-            exceptKidBook = it.getBoolean(cf.l.ab(), false)
+            campaignId = it.getInt(cl.b_2.d())
+            exceptKidBook = it.getBoolean(cg.r.f(), false)
 
-            textBookData = it.getParcelable<StoreTextBookData>(ce.h.aa())
-            isKidStore = it.getBoolean(ci.w.w())
-            universitySheet = it.getParcelable<StoreFeatureUniversitySheet>(cg.d_2.u())
+            textBookData = it.getParcelable<StoreTextBookData>(cf.q.cl())
+            isKidStore = it.getBoolean(cd.j.i())
+            universitySheet = it.getParcelable<StoreFeatureUniversitySheet>(cj.w.ca())
 
             // -1 is passed to fromId when no language was stored; createFragment writes the id
             // only for a non-null language.
-            bookLanguage = BookLanguage.fromId(it.getInt(cc.x.z(), -1))
+            bookLanguage = BookLanguage.fromId(it.getInt(cg.z.cn(), -1))
 
             // Empty-state text and image are chosen per page type before any data is requested.
             // Follow and wish use the shelf image; every other page uses the store image.

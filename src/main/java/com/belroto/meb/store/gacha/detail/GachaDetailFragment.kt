@@ -38,7 +38,7 @@ import unnamed.dismissLoadingDialog
 class GachaDetailFragment : Fragment() {
 
     var binding: GachaDetailBinding? = null
-    private val gachaSetId: Int by lazy { requireArguments().getInt(StringTableTwo3.pooledStringBv()) }
+    private val gachaSetId: Int by lazy { requireArguments().getInt(StringDecoderC.gachaSetIdKey()) }
     val scrollListener: ScrollListener by lazy { ScrollListener(this) }
     val adapter: GachaDetailBindingAdapter by lazy { GachaDetailBindingAdapter(viewModel) }
     /**

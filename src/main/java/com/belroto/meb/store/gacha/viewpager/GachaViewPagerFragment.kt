@@ -138,7 +138,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
     }
     
     fun restoreSavedData(savedData: Bundle): SavedData? {
-        return savedData.getParcelable(AlphaTable.restoreKey())
+        return savedData.getParcelable(CharlieTable.saveKey())
     }
     
     override fun handleBackPressed(): Boolean {
@@ -195,7 +195,7 @@ class GachaViewPagerFragment : BaseFragment(), BackPressHandler {
         }
         
         private fun getFragmentIdArgument(fragment: GachaViewPagerFragment): Long {
-            return fragment.requireArguments().getLong(BravoTable.argumentReadKey())
+            return fragment.requireArguments().getLong(DeltaTable.argumentWriteKey())
         }
         
         private fun createDataSource(): ItemCache {

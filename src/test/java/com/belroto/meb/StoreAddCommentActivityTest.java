@@ -1,0 +1,56 @@
+package com.belroto.meb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.AppServices;
+import unnamed.User;
+
+/**
+ * Adding a comment to a store book (job 29): the screen reads the book from its intent, and reset
+ * clears the review and leaves the screen. Only created: its start holds the licence check.
+ */
+@RunWith(Start.Host.class)
+public class StoreAddCommentActivityTest {
+
+    @Test
+    public void readsTheBookAndResetClearsTheReviewAndCloses() {
+        // A signed-in reader (the account manager's user): the screen reads its settings.
+        User reader = new User();
+        reader.userName = "reader";
+        AppServices.getUserManager().setUser(reader);
+        try {
+            addAndReset();
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+
+    private void addAndReset() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StoreAddCommentActivity.class)
+                .putExtra(strings10.ExtraKeys.getItemIdExtra(), 4321)
+                .putExtra(strings12.ExtraKeys.getItemNameExtra(), "A Book");
+        StoreAddCommentActivity screen = Robolectric.buildActivity(StoreAddCommentActivity.class, intent).create().get();
+        assertEquals(4321, StoreAddCommentActivity.getItemId(screen));
+        assertEquals("A Book", StoreAddCommentActivity.getItemName(screen));
+
+        screen.findViewById(R.id.fourRatting).performClick();
+        EditText review = screen.findViewById(R.id.reviewText);
+        review.setText("Loved it");
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.resetButton).performClick();
+        assertEquals("", review.getText().toString());
+        assertTrue(screen.isFinishing());
+    }
+}

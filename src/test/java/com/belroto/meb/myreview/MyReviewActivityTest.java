@@ -1,0 +1,41 @@
+package com.belroto.meb.myreview;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.belroto.meb.R;
+import com.belroto.meb.store.storecategory.StoreCategoryFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.belroto.meb.Start;
+
+import unnamed.TabFragmentAdapter;
+import unnamed.TagFragment;
+
+/**
+ * My reviews (job 30): one screen with four tabs in a fixed order, reviews, tags, follows and the
+ * wish list. Only created: its start holds the licence check.
+ */
+@RunWith(Start.Host.class)
+public class MyReviewActivityTest {
+
+    @Test
+    public void showsReviewsTagsFollowsAndWishListTabs() {
+        MyReviewActivity screen = Robolectric.buildActivity(MyReviewActivity.class).create().get();
+        ViewPager pager = screen.findViewById(R.id.myreview_content_viewpager);
+        TabFragmentAdapter tabs = (TabFragmentAdapter) pager.getAdapter();
+        assertEquals(4, tabs.getCount());
+        assertEquals(TagFragment.class, tabs.getItem(1).getClass());
+        assertEquals(StoreCategoryFragment.class, tabs.getItem(2).getClass());
+        assertEquals(StoreCategoryFragment.class, tabs.getItem(3).getClass());
+
+        TabLayout tabLayout = screen.findViewById(R.id.myreview_tablayout);
+        assertEquals(4, tabLayout.getTabCount());
+        assertEquals(screen.getString(R.string.review_tab_label), tabLayout.getTabAt(0).getText().toString());
+        assertEquals(screen.getString(R.string.wishlist_tablabel), tabLayout.getTabAt(3).getText().toString());
+    }
+}

@@ -1,0 +1,43 @@
+package com.belroto.meb.myshelf.view;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belroto.meb.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.FragmentBaseMyBookBinding;
+import unnamed.MyBookFragmentBinding;
+
+/**
+ * My shelf (job 20): the shelf screen inflates fragment_base_my_book through the binding that the
+ * program's binder maps to it, and uses that binding as its own (staging label, shelf container).
+ */
+@RunWith(Start.Host.class)
+public class MyShelfFragmentTest {
+
+    @Test
+    public void shelfScreenIsBuiltOnTheMappedBinding() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        ViewDataBinding binding = DataBindingUtil.getBinding(shelf.requireView());
+        assertTrue(binding instanceof MyBookFragmentBinding);
+        FragmentBaseMyBookBinding shelfBinding = (FragmentBaseMyBookBinding) binding;
+        assertNotNull(shelfBinding.stagingLabel);
+        assertSame(shelfBinding.fragmentContainer, ((MyBookFragmentBinding) binding).fragmentContainer);
+        assertNotNull(shelfBinding.emptyShelfView.descriptionText.getMovementMethod());
+    }
+}

@@ -1,0 +1,44 @@
+package com.belroto.meb.notification;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belroto.meb.R;
+import com.belroto.meb.Start;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.AppServices;
+import unnamed.LocalizedStrings;
+import unnamed.User;
+
+/**
+ * Contact and notifications (job 31): the contact screen shows notifications, the news feed and
+ * the contact page as three tabs. Only created: its start holds the licence check.
+ */
+@RunWith(Start.Host.class)
+public class ContactUsActivityTest {
+
+    @Test
+    public void showsNotificationsNewsFeedAndContactTabs() {
+        User reader = new User(); // the screen posts the signed-in reader's name to the contact page
+        reader.userName = "reader";
+        AppServices.getUserManager().setUser(reader);
+        try {
+            ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).create().get();
+            PagerAdapter pages = ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter();
+            assertEquals(3, pages.getCount());
+            assertEquals(LocalizedStrings.getLocalizedString(R.string.notification_tab_name), pages.getPageTitle(0));
+            assertEquals(LocalizedStrings.getLocalizedString(R.string.new_feed_tab_name), pages.getPageTitle(1));
+            assertEquals(LocalizedStrings.getLocalizedString(R.string.contact_tab_name), pages.getPageTitle(2));
+            assertEquals(3, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.belroto.meb.store.mainstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belroto.meb.Start;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The store home's tabs (job 9): the pager StoreMainFragment builds for a campaign store (a campaign id,
+ * as createStoreTabFragment passes it) holds the one campaign page, a total tab that loads that campaign.
+ * (The home itself then asks the store's service for its store list, at an address that is a hidden string.)
+ */
+@RunWith(Start.Host.class)
+public class StorePagerAdapterTest {
+
+    @Test
+    public void campaignStoreShowsOnlyItsCampaignTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StorePagerAdapter tabs = new StorePagerAdapter(host.getSupportFragmentManager(), "store", 7, false);
+        assertEquals(Collections.singletonList(StorePageType.CAMPAIGN_PAGE), tabs.getPageTypes());
+        assertEquals(1, tabs.getCount());
+
+        assertTrue(tabs.getItem(0) instanceof NewStoreTotalTabFragment);
+        NewStoreTotalTabFragment page = (NewStoreTotalTabFragment) tabs.getItem(0);
+        assertEquals(7, page.getCampaignId());
+        assertEquals(StorePageType.CAMPAIGN_PAGE, page.getStorePageType());
+        assertEquals("store", page.getParentTag());
+    }
+}

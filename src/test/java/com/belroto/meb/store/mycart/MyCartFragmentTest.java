@@ -1,0 +1,49 @@
+package com.belroto.meb.store.mycart;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belroto.meb.R;
+import com.belroto.meb.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.CartViewModel;
+import unnamed.MiscExtensionsKt;
+
+/**
+ * Cart (job 15): the cart screen sets up its list and title, and a total from the presenter turns
+ * into the price label and the "has total" state behind the checkout bar.
+ */
+@RunWith(Start.Host.class)
+public class MyCartFragmentTest {
+
+    @Test
+    public void cartScreenIsSetUpAndShowsTheTotal() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCartFragment cart = new MyCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        CartViewModel model = cart.getViewModel();
+        assertNotNull(cart.getCartAdapter());
+        assertSame(cart.getCartAdapter(), cart.getBinding().cartContent.cartRecyclerView.getAdapter());
+        assertEquals(MiscExtensionsKt.getLocalizedString(R.string.title_cart), model.getActionBarViewModel().getTitle().get());
+        assertFalse(model.getHasTotalProperty().get());
+
+        String zero = String.valueOf(model.getPriceLabel().get());
+        cart.showTotalPrice(1250);
+        assertTrue(model.getHasTotalProperty().get());
+        assertTrue(String.valueOf(model.getPriceLabel().get()).contains("1,250"));
+        assertFalse(zero.equals(String.valueOf(model.getPriceLabel().get())));
+    }
+}

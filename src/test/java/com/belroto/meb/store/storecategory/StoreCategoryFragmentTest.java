@@ -1,0 +1,42 @@
+package com.belroto.meb.store.storecategory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belroto.meb.Start;
+import com.belroto.meb.business.store.model.cache.CacheValue;
+import com.belroto.meb.business.store.model.cache.PageCache;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.CategoryType;
+import unnamed.ContentType;
+import unnamed.PageType;
+
+/**
+ * A store category (job 10): the tabs of a publisher's page in the buffet (in bundle) are popular,
+ * new and coming soon, each a StoreCategoryFragment list. (A list then asks StoreManager for its
+ * books, where the store's service calls are not written yet.)
+ */
+@RunWith(Start.Host.class)
+public class StoreCategoryFragmentTest {
+
+    @Test
+    public void publisherPageInTheBuffetHasItsThreeTabs() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreCategoryPagerAdapter tabs = new StoreCategoryPagerAdapter(host.getSupportFragmentManager(),
+                CacheValue.Companion.of("12"), PageCache.PUBLISHER_ID.INSTANCE, true, CategoryType.NEW, ContentType.BOOK,
+                null, -1, false, null, false, null, null, false, false);
+        assertEquals(Arrays.asList(PageType.POPULAR, PageType.NEW_ENTRY, PageType.COMING_SOON), tabs.getTabs());
+        assertEquals(3, tabs.getCount());
+        for (int i = 0; i < tabs.getCount(); i++) {
+            assertTrue(tabs.getItem(i) instanceof StoreCategoryFragment);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.belroto.one;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+
+import com.belroto.meb.R;
+import com.belroto.meb.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.AppServices;
+import unnamed.User;
+
+/** Partner card login (job 7): with no stored card the choice comes first; login, back and skip. */
+@RunWith(Start.Host.class)
+public class TheOneCardLoginActivityTest {
+
+    private static Fragment shown(TheOneCardLoginActivity screen) {
+        shadowOf(getMainLooper()).idle();
+        return screen.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+    }
+
+    @Test
+    public void choiceThenLoginThenBackThenSkip() {
+        AppServices.getUserManager().setProfile(new User()); // the card flow is offered to a signed-in user
+        TheOneCardLoginActivity screen = Robolectric.buildActivity(TheOneCardLoginActivity.class).create().get(); // onStart holds the licence check
+        assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
+
+        screen.onLoginClicked();
+        assertTrue(shown(screen) instanceof TheOneCardLoginFragment);
+
+        // Reached from the choice (no stored card), back returns to the choice.
+        screen.onBackRequested();
+        assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
+
+        screen.onSkipClicked();
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belroto.meb.Start;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+/** QR login code (job 8): the screen shows a QR code that carries this screen's own access code. */
+@RunWith(Start.Host.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrCodeFragmentTest {
+
+    @Test
+    public void screenShowsAQrCodeOfItsAccessCode() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QrCodeFragment qr = QrCodeFragment.Companion.create();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, qr).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        Bitmap code = ((BitmapDrawable) ((android.widget.ImageView) qr.requireView()
+                .findViewById(com.belroto.meb.R.id.qrcodeImageView)).getDrawable()).getBitmap();
+        // Three quarters of the screen's shorter side.
+        int side = (int) (Math.min(ScreenUtils.getScreenMinPx(activity), ScreenUtils.getScreenMaxPx(activity)) * 3 / 4);
+        assertEquals(side, code.getWidth());
+
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(text, text.endsWith(qr.getBackPressCallback().getTitle()));
+    }
+}

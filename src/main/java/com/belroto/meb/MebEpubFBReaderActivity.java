@@ -594,7 +594,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public FBReaderApp readerApp;
     public Toolbar toolbar;
     public AnimationSet hideTopAnimation;
-    public Config config;
+    public Config config = Config.Instance();
     public FrameLayout readerContainer;
     public AnimationSet showBottomAnimation;
     public ViewGroup settingsPanel;

@@ -8,8 +8,11 @@ public final class CheckoutItems {
     private CheckoutItems() {
     }
 
-    /** No code tells what the web checkout is given for the book. */
-    public static Object fromBook(Book book) {
-        throw new UnsupportedOperationException("no call known for CheckoutItems.fromBook");
+    /**
+     * The web checkout of one book: BookGridAdapter.openWebViewCheckout sends exactly one item,
+     * built from the book itself.
+     */
+    public static Book fromBook(Book book) {
+        return book;
     }
 }

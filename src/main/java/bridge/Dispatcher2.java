@@ -37,13 +37,14 @@ public final class Dispatcher2 {
             case 880289061: return ((androidx.fragment.app.FragmentTransaction) a[0]).replace((int) a[1], (androidx.fragment.app.Fragment) a[2], (String) a[3]);
             case 1858340691: return ((kotlin.jvm.functions.Function3) a[0]).invoke(a[1], a[2], a[3]);
             case -639584480: return ((com.belroto.meb.dataaccess.webservice.apple.UserCreateUserByApple.Data) a[0]).getTemp_token();
-            case -1862753425: return ((unnamed.ThemeService) a[0]).currentTheme(false);
+            case -1862753425: return ((unnamed.ThemeService) a[0]).currentTheme();
             default: throw unknown(id);
         }
     }
 
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
+            case 1443772400: return unnamed.ResourceUtils.isSw600Current(); // the reader's font size lookup (calculateScale(size, flag)) takes the sw600 flag beside the size, as the activity passes ResourceUtils.isSw600(this) and ReaderDialogState isSw600Current() to getFontSizeValue
             default: throw unknown(id);
         }
     }
@@ -78,6 +79,8 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -1239472655: ((unnamed.SettingManager) a[0]).setLogLevel((int) a[1]); return; // MebEpubFBReaderActivity.onBrightnessChanged hands the level to SettingManager: setLogLevel is its one int setter that stores the brightness level (SettingsStore.setBrightnessLevel)
+            case 1766709287: ((com.belroto.meb.setting.ISettingView) a[0]).loginWithGoogle((String) a[1]); return; // GoogleConnectFlow hands its token to the settings view, as FacebookConnectFlow calls loginWithFacebook(token) and onClickConnectWithGoogle calls loginWithGoogle(passcode) after the same two-factor check
             case -1157716581: ((androidx.databinding.ObservableField) a[0]).set(a[1]); return;
             case -105274280: ((android.database.sqlite.SQLiteDatabase) a[0]).execSQL((String) a[1], (Object[]) a[2]); return;
             case 695940290: ((Toast) a[0]).setText((CharSequence) a[1]); return;

@@ -34,6 +34,7 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case 1269238328: return com.belroto.meb.login.presenter.LoginPresenterImpl.Companion.getView((com.belroto.meb.login.presenter.LoginPresenterImpl) a[0]); // DeviceLoginFlow shows a failure on the presenter's AgreementView, which its other branches read with LoginPresenterImpl.getView(impl): the presenter's one view
             case -1702699736: return unnamed.JsonHelper.fromJsonType((String) a[0], (java.lang.reflect.Type) a[1]);
             case 1380911155: return com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinDataKtKt.createFailure((com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData.Response) a[0]);
             case -1899415528: return unnamed.AppServices.INSTANCE.getUserManager();

@@ -1,5 +1,6 @@
 package dialogs;
 
+import com.belroto.meb.Book;
 import com.belroto.meb.BookGridAdapter;
 
 /** Web checkout of BookGridAdapter's price button. */
@@ -8,8 +9,11 @@ public final class WebCheckoutBridge {
     private WebCheckoutBridge() {
     }
 
-    /** No code tells which checkout runs here (it would start a purchase). */
-    public static void openCheckout(BookGridAdapter adapter, Object items) {
-        throw new UnsupportedOperationException("no call known for WebCheckoutBridge.openCheckout");
+    /**
+     * The adapter's one web checkout for a book (openWebViewCheckout, which nothing else calls);
+     * the price button shows the web checkout label under the same store feature.
+     */
+    public static void openCheckout(BookGridAdapter adapter, Book book) {
+        adapter.openWebViewCheckout(book);
     }
 }

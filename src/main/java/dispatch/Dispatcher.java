@@ -56,6 +56,7 @@ public final class Dispatcher {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1410378872: return ((Class<?>) a[0]).getName(); // ASKTabActivity.showLoadingDialog log tag from getClass(): dismissLoadingDialog beside it tags the same log with getClass().getName()
             case -1307492273: return ((unnamed.FileType) a[0]).getValue();
             case -1194082744: return ((View) a[0]).getContext();
             case -1164733756: return ((androidx.fragment.app.FragmentManager) a[0]).beginTransaction();

@@ -156,6 +156,8 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case -1016498101: return com.belroto.meb.asynctask.webservice.Status.getDecryptFailStatus((String) a[0], (String) a[1]); // UserGetMultipleOptkeySuccessCallback: the status when the payload does not decrypt, from the same tag and method as the no-key status (id 493360025, getDecryptFailStatus)
+            case 801778494: return ((com.belroto.meb.view.CirclePageIndicator) a[0]).getViewPager(); // EndlessCirclePageIndicator.getPageCount reads its own view pager (the one the indicator was given) to ask an EndlessViewPager for its count
             case 1295517971: return ((com.belroto.meb.store.bookdetail.BookDetailTapToRetryFragment.Companion) a[0]).newInstance((String) a[1]);
             case -2117576016: return ((androidx.viewpager.widget.ViewPager) a[0]).getAdapter();
             case -1714687079: return ((android.database.sqlite.SQLiteDatabase) a[0]).rawQuery((String) a[1], (String[]) a[2]);
@@ -196,6 +198,7 @@ public final class Dispatcher2 {
 
     public static Object callStatic(int id, Object... a) {
         switch (id) {
+            case -184982714: return com.belroto.meb.dataaccess.webservice.notification.push.model.PushNotificationDataKt.toNotification((Bundle) a[0]); // ASKTabActivity.handleIntentExtras: Bundle.toNotification is the one Bundle-to-Notification2 function and has no other caller
             case 274503113: return ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter) a[0]).getViewModel();
             default: throw unknown(id);
         }
@@ -234,6 +237,7 @@ public final class Dispatcher2 {
 
     public static void callStaticVoid(int id, Object... a) {
         switch (id) {
+            case 1156740624: com.belroto.meb.MebEpubFBReaderActivity.setLastTouchX((com.belroto.meb.MebEpubFBReaderActivity) a[0], (float) a[1]); return; // MebEpubFBReaderActivity.onScaleBegin: the focus X, then setLastTouchY(focus Y), then both read back with getLastTouchX/Y
             case -1978657756: ((Activity) a[0]).requestPermissions((String[]) a[1], (int) a[2]); return;
             case -1302523783: System.out.println((String) a[0]); return;
             case -272329741: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
@@ -249,6 +253,8 @@ public final class Dispatcher2 {
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case -412825368: unnamed.EventBusUtils.unregisterInMain(a[0]); return; // AdvanceSearchPresenterImpl.detach with the presenter alone: attach ends with EventBus.registerInMain(this) (EventBusUtils) and nothing else unregisters it
+            case -112062247: ((com.belroto.meb.ELibraryStoreActivity) a[0]).requestStoreData(); return; // end of ELibraryStoreActivity.onCreate with the activity alone: requestStoreData, its one uncalled method, sends the banner request whose answer the activity handles (bannerRequestKey) and nothing else sends
             case 1366507048: ((android.widget.BaseAdapter) a[0]).notifyDataSetChanged(); return;
             case -122196452: ((Context) a[0]).startActivity((Intent) a[1]); return;
             case 116912873: ((Activity) a[0]).runOnUiThread((Runnable) a[1]); return;
@@ -397,6 +403,8 @@ public final class Dispatcher2 {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case -889582664: return ((java.util.Collection) a[0]).isEmpty(); // saveBookmarkToLocalFileJob: the audio bookmark list checked as the pdf list beside it is (not null and not isEmpty, id -1319986704)
+            case -92614296: return ((com.belroto.meb.myreview.tag.presenter.TagPresenter) a[0]).hasMoreShouldTagBooks(); // TagPresenter.loadMoreShouldTagBooks guards on itself as loadMoreRecommendedTags does with hasMoreRecommendedTags: its should-tag twin
             case -1525692519: return ((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[0]).areItemsTheSame((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[1]);
             case -1416949661: return ((android.net.NetworkInfo) a[0]).isAvailable();
             case -1319986704: return ((java.util.Collection) a[0]).isEmpty();
@@ -458,6 +466,7 @@ public final class Dispatcher2 {
 
     public static float invokeFloat(int id, Object... a) {
         switch (id) {
+            case -1610974125: return unnamed.ScaleHelper.getButtonTextScale((int) a[0], (android.content.Context) a[1]); // ImageBannerFragment.buttonTextSizeScaleFactor, which ASKActivity sets from ScaleHelper.getButtonTextScale(1, this) in the same formula
             default: throw unknown(id);
         }
     }
@@ -498,6 +507,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1352359551: return ((unnamed.Publisher) a[0]).getPubId(); // PublisherPromotionItemListener saves the picked publisher as pubName and one more string of it: Publisher's other field, its id
             case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
             case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag(); // the car-connection flag, as the detector's other branches read it
             case 1994470456: return ((unnamed.NotificationSettingsService) a[0]).fetchSettings((kotlin.coroutines.Continuation) a[1]);
@@ -568,6 +578,8 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case 1995286975: return com.belroto.meb.MebEpubFBReaderActivity.getCustomFontSize((com.belroto.meb.MebEpubFBReaderActivity) a[0]); // MebEpubFBReaderActivity font size change: the Double checked for null right before getCustomFontSize(activity).doubleValue() is read
+            case 1967868249: return unnamed.UniversityMapper.toUniversityItems((java.util.List<com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityModel>) a[0], (com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityModel) a[1]); // TextBookTabPresenter.onClickedUniversityFilter: the university list and current university become UniversityItems; toUniversityItems is the one such mapping and has no other caller
             case -1426191006: return com.belroto.meb.AppUtils.getContext();
             case -1842884496: return ((String) a[0]).getBytes();
             case -1013331928: return ((Context) a[0]).getMainExecutor();
@@ -595,6 +607,7 @@ public final class Dispatcher2 {
 
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
+            case 1175644131: return unnamed.ResourceUtils.isSw600Current(); // the reader's font size lookup (calculateScale(size, flag)) takes the sw600 flag beside the size, as the activity passes ResourceUtils.isSw600(this) and ReaderDialogState isSw600Current() to getFontSizeValue
             case -1814972005: return Objects.equals(a[0], a[1]);
             case 900887343: return Objects.equals(a[0], a[1]);
             case -1661433403: return com.belroto.meb.StoreAddCommentActivity.isReviewPosted((com.belroto.meb.StoreAddCommentActivity) a[0]);
@@ -637,6 +650,10 @@ public final class Dispatcher2 {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -561197368: return com.belroto.meb.StoreAddCommentActivity.getItemName((com.belroto.meb.StoreAddCommentActivity) a[0]); // StoreAddCommentActivity: the Facebook share's book name (shareToFacebook(link, bookName, bookId)), which the direct share path beside it takes from getItemName
+            case -1940860674: return unnamed.Publisher.values(); // PublisherPromotionPasswordPresenter lists the publishers to pick from: a static Publisher[] with no argument is the enum's values()
+            case 289840602: return ((com.belroto.meb.setting.NewSettingFragment) a[0]).getAdapter(); // UpdateItemsRunnable updates the settings list through the fragment's one BindableRecyclerViewAdapter (its adapter field)
+            case -1762486652: return unnamed.FormatUtilsKt.formatStorageSize((double) a[0]); // ShowMobileDataWarningViewModel: the remaining size for download_with_mobile_network_remain_size, which the single-book branch formats with formatStorageSize
             // AppUtils.settings' first value (SessionBridge.getSession): no call can be told, and no
             // bundle is loaded at start; AppUtils.reset() puts the same null there, which every reader checks.
             case -79632545: return null;
@@ -670,6 +687,7 @@ public final class Dispatcher2 {
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case 147293558: com.belroto.meb.MebEpubFBReaderActivity.setPageAnimation((com.belroto.meb.MebEpubFBReaderActivity) a[0], (unnamed.PageAnimation) a[1]); return; // onPageAnimationChanged stores the chosen animation on the activity before saving it in the settings: setPageAnimation(activity, animation), the activity's one setter of that type, has no other caller
             case -1974407256: System.out.println((String) a[0]); return;
             case -1861724719: ((StringBuilder) a[0]).append((String) a[1]); return;
             case -1766719971: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
@@ -755,6 +773,12 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -542423588: ((unnamed.BookListView4) a[0]).showError(); return; // CommentPageCallback.onFailure on the first page (later pages show the loaded items again): BookListView4's error state, its one member nothing else calls
+            case -1673385209: ((com.belroto.meb.setting.ISettingView) a[0]).showAlertMessage((String) a[1]); return; // ShowNoUpdateToast "sends the same no-update string as ShowNoUpdateAvailable" (setStringOnActivityHandle): ISettingView's one member taking a message alone
+            case -1536739083: ((com.belroto.meb.view.CircularSlideGallery) a[0]).stopSliding((String) a[1]); return; // CircularSlideGallery touch: a touch down passes the gallery name, the lift restarts startSliding(name); stopSliding(name) is its pair and has no caller
+            case 1189147381: ((com.belroto.meb.view.CustomVideoView.PlayPauseListener) a[0]).onPlay(); return; // CustomVideoView.start tells its PlayPauseListener, as pause() calls onPause: the listener has onPlay and onPause only
+            case -676516192: ((com.belroto.meb.login.meblogin.MebLoginFragment) a[0]).showDialogForgotUsernameInput(); return; // MebLoginPresenter.onClickForgotUsername on its view: MebLoginFragment, the one LoginView, has this uncalled forgot-username dialog
+            case 1781236479: ((com.belroto.meb.login.meblogin.MebLoginFragment) a[0]).showDialogForgotPasswordInput(); return; // MebLoginPresenter.onClickForgotPassword on its view: MebLoginFragment, the one LoginView, has this uncalled forgot-password dialog
             case 975075369: ((androidx.databinding.ObservableBoolean) a[0]).set((boolean) a[1]); return;
             case -2135354704: ((Activity) a[0]).finish(); return;
             case -1793743666: ((TextView) a[0]).setText((CharSequence) a[1]); return;
@@ -930,6 +954,7 @@ public final class Dispatcher2 {
 
     public static void runInstance(int id, Object... a) {
         switch (id) {
+            case 1480405074: ((com.belroto.meb.ASKActivity) a[0]).LogD((String) a[1], (String) a[2]); return; // ELibraryStoreActivity.requestStoreData opens with a two-string call on the activity: its one void (String, String) member that is not a response callback is LogD, as ids -856561385 and 655350168 (two strings on an ASKActivity) are
             case -1866465770: ((View) a[0]).requestLayout(); return;
             case -398050078: ((Throwable) a[0]).printStackTrace(); return;
             default: throw unknown(id);
@@ -938,6 +963,7 @@ public final class Dispatcher2 {
 
     public static void runStatic(int id, Object... a) {
         switch (id) {
+            case -44344608: com.belroto.meb.MebEpubFBReaderActivity.setFontSizeOption((com.belroto.meb.MebEpubFBReaderActivity) a[0], (unnamed.FontSize) a[1]); return; // onFontSizeChanged's preset branch: the custom size is cleared and the preset stored (the custom branch stores its size with setCustomFontSize); setFontSizeOption is the activity's one FontSize setter and has no other caller
             case -1377783670: Log.d((String) a[0], (String) a[1]); return;
             case -995734169: kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a[0], (String) a[1]); return;
             case 699749326: Log.d((String) a[0], (String) a[1]); return;

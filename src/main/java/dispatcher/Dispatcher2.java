@@ -30,6 +30,7 @@ public final class Dispatcher2 {
 
     public static Object callForObject(int id, Object... a) {
         switch (id) {
+            case -1464136921: return ((com.belroto.meb.imageLoader.CacheType) a[0]).loadUrl((String) a[1]); // ELibraryStoreActivity.loadThumbnail: CacheType.with(context) and a path give the request builder, as ImageBannerFragment writes CacheType.with(context).loadUrl(path)
             case -1950448373: return ((AlertDialog.Builder) a[0]).show();
             case -683810754: return ((List) a[0]).get((int) a[1]);
             case -545419111: return ((unnamed.UnaryFunction) a[0]).invoke(a[1]);
@@ -58,6 +59,7 @@ public final class Dispatcher2 {
 
     public static Object callStaticForObject(int id, Object... a) {
         switch (id) {
+            case 1944641145: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getViewModel(); // NotificationPresenterImpl.onLoadFailed reads its own NotificationViewModel inside a mainRun block (Kotlin's accessor of its viewModel property): its one view model
             case -634050255: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             case 2107097591: return unnamed.AppServices.INSTANCE.getUserManager();
             default: throw unknown(id);

@@ -114,6 +114,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 368928399: return ((android.os.Parcelable.Creator<?>) a[0]).createFromParcel((android.os.Parcel) a[1]); // GachaAdapterItem.GachaItemCreator.createFromParcel hands Gacha.CREATOR and the parcel: the creator reads the Gacha from the parcel
             case 655197822: return ((Context) a[0]).getResources();
             case 718917047: return ((JSONObject) a[0]).optString((String) a[1]);
             case 1432667279: return ((Context) a[0]).getAssets();
@@ -126,6 +127,7 @@ public final class Dispatcher2 {
 
     public static Object invokeResult(int id, Object... a) {
         switch (id) {
+            case 268636023: return ((com.belroto.meb.notification.list.NotificationPresenterImpl) a[0]).getViewModel(); // NotificationPresenterImpl reads its own NotificationViewModel inside a mainRun block (Kotlin's accessor of its viewModel property): its one view model
             case -1499629049: return unnamed.AppServices.INSTANCE.getThemeManager();
             default: throw unknown(id);
         }
@@ -133,6 +135,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case -7020258: return com.belroto.meb.MebEpubFBReaderActivity.getRecyclerView((com.belroto.meb.MebEpubFBReaderActivity) a[0]); // MebEpubFBReaderActivity.onScaleBegin finds the child under the touch in this recycler and measures it with getRecyclerView(activity).getLayoutManager(): the same reader list
             case 806382789: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             case -1990739650: return com.belroto.meb.MyApplication.instance.getString((int) a[0]);
             case -1423893806: return com.belroto.meb.AppUtils.getDeviceId((Context) a[0]);
@@ -196,6 +199,7 @@ public final class Dispatcher2 {
 
     public static void invokeVirtualVoid(int id, Object... a) {
         switch (id) {
+            case -1694767028: ((unnamed.PageCursor) a[0]).setAdvanced((boolean) a[1]); return; // CommentPageCallback.onFailure on presenter.state with false: PageCursor's one boolean setter, which onSuccess calls the same way to clear the request guard
             case -1311907098: ((TextView) a[0]).setText((CharSequence) a[1]); return;
             case 2040784781: ((com.belroto.meb.asynctask.webservice.IGenericCallback) a[0]).onFailure((int) a[1], (String) a[2], (Throwable) a[3]); return;
             case -333844304: ((com.belroto.meb.view.dialog.consent.consentlist.ConsentListViewModel) a[0]).showLoading(); return;

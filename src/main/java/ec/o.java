@@ -60,6 +60,7 @@ public final class o {
 
     public static Object r(int id, Object... a) {
         switch (id) {
+            case -204298933: return com.belroto.meb.AppUtils.getDeviceIdHash(); // the device id that MebLoginPresenter.loginWithMeb and loginWithCredentials hand to the login: the sign-ins (AppleSignInManager.signIn) and the reading-page sync send AppUtils.getDeviceIdHash() as it
             default: throw unknown(id);
         }
     }

@@ -16,33 +16,32 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView cartButton;
-    public TextView headerSubtitleView;
+    public final TextView headerSubtitleView;
     public final TextView headerTitleView;
-    public ImageView iconImage;
+    public final ImageView iconImage;
     public final ImageView optionMenuButton;
     public final ImageView searchButton;
     public final TextView singleTitleView;
-    public final TextView subtitleDivider;
+    public final View subtitleDivider;
     public final Toolbar toolbar;
-    public final ImageView view1;
-    public final ImageView view2;
     /** The points label of the store toolbar; bound when the layout has one. */
     public TextView tierNameTextView;
     protected IMainStoreAppBarPresenter presenter;
     protected ClickHandler viewModel;
     protected Object handler;
 
-    protected AppBarBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, ImageView view2, ImageView backButton, ImageView cartButton, TextView headerTitleView, View optionMenuButton, ImageView searchButton, TextView singleTitleView, TextView subtitleDivider, Toolbar toolbar) {
+    /** The views in the order MainStoreAppBarBinding hands them on (its setTag order). */
+    protected AppBarBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView optionMenuButton, ImageView backButton, ImageView cartButton, ImageView iconImage, TextView singleTitleView, View subtitleDivider, ImageView searchButton, TextView headerSubtitleView, TextView headerTitleView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.view2 = view2;
+        this.optionMenuButton = optionMenuButton;
         this.backButton = backButton;
         this.cartButton = cartButton;
-        this.headerTitleView = headerTitleView;
-        this.optionMenuButton = (ImageView) optionMenuButton;
-        this.searchButton = searchButton;
+        this.iconImage = iconImage;
         this.singleTitleView = singleTitleView;
         this.subtitleDivider = subtitleDivider;
+        this.searchButton = searchButton;
+        this.headerSubtitleView = headerSubtitleView;
+        this.headerTitleView = headerTitleView;
         this.toolbar = toolbar;
     }
 

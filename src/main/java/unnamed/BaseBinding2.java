@@ -17,67 +17,61 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseBinding2 extends ViewDataBinding {
 
-    public final View accentFrame;
-    public TextView countLabel;
-    public final Guideline downloadArea;
+    public final FrameLayout accentFrame;
+    public final Guideline bottomBarGuideLine;
+    public final TextView countLabel;
+    public final ImageView coverImage;
+    public final RelativeLayout downloadArea;
     public final ImageView downloadButton;
     public final ProgressBar downloadProgressBar;
+    public final ImageView editRadio;
     public final ImageView expireIcon;
-    public TextView finishedLabel;
+    public final TextView finishedLabel;
     public final ImageView infoIcon;
-    public final FrameLayout itemContainer;
+    public final ConstraintLayout itemContainer;
     public final TextView linkLabel;
     public final ImageView markIcon;
+    public final ImageView menuButtonIcon;
     public final BadgeBinding myshelfBadge;
     public final ProgressBar pendingProgressBar;
     public final TextView readingLabel;
-    public final View selectedFrame;
-    public final TextView selectedOverlay;
+    public final FrameLayout selectedFrame;
+    public final FrameLayout selectedOverlay;
     public final TextView statusLabel;
-    public final TextView titleArea;
+    public final LinearLayout titleArea;
     public final TextView unreadLabel;
-    public final BadgeBinding view1;
-    public final ImageView view10;
-    public final ImageView view11;
-    public final ImageView view12;
-    public final LinearLayout view14;
-    public final FrameLayout view21;
-    public final ProgressBar view23;
-    public final RelativeLayout view6;
-    public final FrameLayout view7;
-    public final ImageView view9;
     protected ChapterActionsDelegate chapterActions;
     protected ShelfBookGridItem shelfItem;
 
-    protected BaseBinding2(Object bindingComponent, View root, int localFieldCount, BadgeBinding view1, Guideline downloadArea, ConstraintLayout accentFrame, ImageView expireIcon, ImageView infoIcon, RelativeLayout view6, FrameLayout view7, FrameLayout itemContainer, ImageView view9, ImageView view10, ImageView view11, ImageView view12, TextView linkLabel, LinearLayout view14, ImageView markIcon, ProgressBar pendingProgressBar, TextView readingLabel, TextView selectedOverlay, TextView statusLabel, TextView titleArea, FrameLayout view21, TextView unreadLabel, ProgressBar view23) {
+    /**
+     * The views in the order RadioItemBinding hands them on: its setTag order for the tagged views;
+     * bottomBarGuideLine, coverImage, editRadio and menuButtonIcon are found by id.
+     */
+    protected BaseBinding2(Object bindingComponent, View root, int localFieldCount, BadgeBinding myshelfBadge, Guideline bottomBarGuideLine, ConstraintLayout itemContainer, ImageView coverImage, ImageView downloadButton, RelativeLayout downloadArea, FrameLayout selectedOverlay, FrameLayout selectedFrame, ImageView editRadio, ImageView markIcon, ImageView expireIcon, ImageView infoIcon, TextView statusLabel, LinearLayout titleArea, ImageView menuButtonIcon, ProgressBar downloadProgressBar, TextView finishedLabel, TextView readingLabel, TextView countLabel, TextView linkLabel, FrameLayout accentFrame, TextView unreadLabel, ProgressBar pendingProgressBar) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.myshelfBadge = view1;
+        this.myshelfBadge = myshelfBadge;
+        this.bottomBarGuideLine = bottomBarGuideLine;
+        this.itemContainer = itemContainer;
+        this.coverImage = coverImage;
+        this.downloadButton = downloadButton;
         this.downloadArea = downloadArea;
-        this.accentFrame = accentFrame;
+        this.selectedOverlay = selectedOverlay;
+        this.selectedFrame = selectedFrame;
+        this.editRadio = editRadio;
+        this.markIcon = markIcon;
         this.expireIcon = expireIcon;
         this.infoIcon = infoIcon;
-        this.view6 = view6;
-        this.selectedFrame = view6;
-        this.view7 = view7;
-        this.itemContainer = itemContainer;
-        this.view9 = view9;
-        this.downloadButton = view9;
-        this.view10 = view10;
-        this.view11 = view11;
-        this.view12 = view12;
-        this.linkLabel = linkLabel;
-        this.view14 = view14;
-        this.markIcon = markIcon;
-        this.pendingProgressBar = pendingProgressBar;
-        this.readingLabel = readingLabel;
-        this.selectedOverlay = selectedOverlay;
         this.statusLabel = statusLabel;
         this.titleArea = titleArea;
-        this.view21 = view21;
+        this.menuButtonIcon = menuButtonIcon;
+        this.downloadProgressBar = downloadProgressBar;
+        this.finishedLabel = finishedLabel;
+        this.readingLabel = readingLabel;
+        this.countLabel = countLabel;
+        this.linkLabel = linkLabel;
+        this.accentFrame = accentFrame;
         this.unreadLabel = unreadLabel;
-        this.view23 = view23;
-        this.downloadProgressBar = view23;
+        this.pendingProgressBar = pendingProgressBar;
     }
 
     public abstract void setShelfItem(ShelfBookGridItem shelfItem);

@@ -38,6 +38,9 @@ public abstract class BaseStoreSearchTagBinding extends ViewDataBinding {
         this.view3 = view3;
         this.view4 = view4;
         this.view5 = view5;
+        // StoreSearchTagBinding hands the root (slot 0) and the filter icon (slot 3) on in these places.
+        this.rootLayout = view3;
+        this.advanceFilterIcon = view5;
         this.tagFlowLayout = tagFlowLayout;
         this.view7 = view7;
         this.tagTitleText = tagTitleText;

@@ -26,6 +26,9 @@ public abstract class BookDetailBaseBinding2 extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.view2 = view2;
         this.badgeLayout = badgeLayout;
+        // BookDetailBinding2 reads its three base views as badgeImage, badgeLayout and badgeFrame:
+        // the third is the LinearLayout.
+        this.badgeFrame = view2;
     }
 
     public abstract void setPresenter(IBookDetailPresenter presenter);

@@ -22,7 +22,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * showStampBadge, 32 presenter, 64 showFavorite, 128 coverDrawable, 256 secondCoverDrawable, 512
  * bookDetail, 1024 full rebind. Bits 0x800 to 0x40000 exist only inside M.
  */
-public class BookDetailBinding extends BookDetailBuyAndSampleBinding implements OnClickListener.ClickHandler {
+public class BookDetailBinding extends BookDetailCoverBinding implements OnClickListener.ClickHandler {
     public static final ViewDataBinding.h includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
+
 /**
  * The base of BookDetailBlockCellBinding: the views and variables that it binds.
  */
@@ -34,6 +36,13 @@ public abstract class BookDetailBinding10 extends ViewDataBinding {
 
     public Object getViewModel() {
         return bookDetailViewModel;
+    }
+
+    /** The presenter variable (from the piece BookDetailBinding.2.java). */
+    public abstract void setPresenter(IBookDetailPresenter bookDetailPresenter);
+
+    public IBookDetailPresenter getPresenter() {
+        return (IBookDetailPresenter) bookDetailPresenter;
     }
 
     /** Sets the layout's view model variable and asks for a rebind. */

@@ -56,7 +56,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
     // views
     public final LinearLayout blockedContentLayout;
     public final View dividerView;
-    public final BookDetailCoverBinding coverBinding;
+    public final BookDetailBuyAndSampleBinding coverBinding;
     public final ImageView closeButton;
     public final TextView showContentButton;
     public final RelativeLayout restrictedLayout;
@@ -96,7 +96,7 @@ public class BookDetailBlockCellBinding extends BookDetailBinding10 implements O
         this.blockedContentLayout.setTag(null);
         this.dividerView = (View) bindings[10];
         this.dividerView.setTag(null);
-        this.coverBinding = (BookDetailCoverBinding) bindings[16];
+        this.coverBinding = (BookDetailBuyAndSampleBinding) bindings[16];
         // Included bindings are attached as children so that their rebinds and lifecycle owner
         // follow this binding.
         setContainedBinding(this.coverBinding);

@@ -19,7 +19,7 @@ import com.belroto.meb.view.ThemeBindingHelper;
  * Binding for a bottom bar with a sample button and a buy button. Each setter marks one dirty bit,
  * and executeBindings pushes only the changed values to the views.
  */
-public class BookDetailBottomBarBinding extends BookDetailCoverBinding implements OnClickListener.ClickHandler {
+public class BookDetailBottomBarBinding extends BookDetailBuyAndSampleBinding implements OnClickListener.ClickHandler {
 
     /**
      * Bits: 0x1 labelText, 0x2 textResId, 0x4 sampleEnabled, 0x8 sampleVisible, 0x10 presenter,

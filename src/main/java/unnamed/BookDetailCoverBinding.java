@@ -1,138 +1,74 @@
 package unnamed;
 
-import android.text.Spanned;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 
 /**
- * The base of BookDetailBottomBarBinding: the views and variables that it binds.
+ * The base of layout bookdetail_cover's binding (BookDetailBinding, the cover images with their
+ * campaign and stamp badges): the views and variables that it binds. BookDetailBinding2 and
+ * BookDetailBinding4 set the same variables under other names: the stamp reward, the campaign
+ * badge and the book's cover (their view models' thumbnail, "the book's cover, once it has
+ * loaded") go to the binding's setters, the others are only held.
  */
 public abstract class BookDetailCoverBinding extends ViewDataBinding {
 
-    protected Object badge;
+    public final BadgeShopCampaignBinding campaignBinding;
+    public final ImageView coverImage;
+    public final ImageView secondCoverImage;
+    public final BadgeStampBinding stampBinding;
+    public final Barrier view2;
+    public final Barrier view3;
+    public final Barrier view4;
+    protected CampaignBadge bookDetail;
+    protected StampRewardInfo campaign;
+    protected Drawable coverDrawable;
+    protected IBookDetailPresenter presenter;
+    protected Drawable secondCoverDrawable;
+    protected Boolean showBookImage;
+    protected Boolean showFavorite;
+    protected Boolean showStampBadge;
     protected Object badgeDrawable;
     protected Object badgeIcon;
     protected Object badgeIconShown;
-    protected java.lang.Boolean buyEnabled;
-    protected Object campaignBadge;
     protected Object campaignBadgeShown;
-    protected Object canShowSample;
-    protected Object coverImage;
-    protected Object isAudio;
-    protected Object isSelecting;
-    protected Spanned labelText;
-    protected IBookDetailPresenter presenter;
     protected Object previewing;
-    protected Object priceColor;
-    protected Object priceLoading;
-    protected Object priceText;
     protected Object sampleAvailable;
-    protected java.lang.Boolean sampleEnabled;
-    protected java.lang.Boolean sampleLabelState;
-    protected java.lang.Boolean sampleVisible;
-    protected Object stampRewardInfo;
     protected Object stampRewardShown;
-    protected java.lang.Integer textResId;
-    protected Object thumbnail;
     protected Object visible;
 
-    protected BookDetailCoverBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected BookDetailCoverBinding(Object bindingComponent, View root, int localFieldCount, BadgeShopCampaignBinding campaignBinding, Barrier view2, Barrier view3, Barrier view4, ImageView coverImage, ImageView secondCoverImage, BadgeStampBinding stampBinding) {
         super(bindingComponent, root, localFieldCount);
-    }
-
-    public void setBadge(Object badge) {
-        this.badge = badge;
-    }
-
-    public Object getBadge() {
-        return badge;
-    }
-
-    public void setBadgeDrawable(Object badgeDrawable) {
-        this.badgeDrawable = badgeDrawable;
-    }
-
-    public Object getBadgeDrawable() {
-        return badgeDrawable;
-    }
-
-    public void setBadgeIcon(Object badgeIcon) {
-        this.badgeIcon = badgeIcon;
-    }
-
-    public Object getBadgeIcon() {
-        return badgeIcon;
-    }
-
-    public void setBadgeIconShown(Object badgeIconShown) {
-        this.badgeIconShown = badgeIconShown;
-    }
-
-    public Object getBadgeIconShown() {
-        return badgeIconShown;
-    }
-
-    public abstract void setBuyEnabled(java.lang.Boolean buyEnabled);
-
-    public java.lang.Boolean getBuyEnabled() {
-        return buyEnabled;
-    }
-
-    public void setCampaignBadge(Object campaignBadge) {
-        this.campaignBadge = campaignBadge;
-    }
-
-    public Object getCampaignBadge() {
-        return campaignBadge;
-    }
-
-    public void setCampaignBadgeShown(Object campaignBadgeShown) {
-        this.campaignBadgeShown = campaignBadgeShown;
-    }
-
-    public Object getCampaignBadgeShown() {
-        return campaignBadgeShown;
-    }
-
-    public void setCanShowSample(Object canShowSample) {
-        this.canShowSample = canShowSample;
-    }
-
-    public Object getCanShowSample() {
-        return canShowSample;
-    }
-
-    public void setCoverImage(Object coverImage) {
+        this.campaignBinding = campaignBinding;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
         this.coverImage = coverImage;
+        this.secondCoverImage = secondCoverImage;
+        this.stampBinding = stampBinding;
     }
 
-    public Object getCoverImage() {
-        return coverImage;
+    public abstract void setBookDetail(CampaignBadge bookDetail);
+
+    public CampaignBadge getBookDetail() {
+        return bookDetail;
     }
 
-    public void setIsAudio(Object isAudio) {
-        this.isAudio = isAudio;
+    public abstract void setCampaign(StampRewardInfo campaign);
+
+    public StampRewardInfo getCampaign() {
+        return campaign;
     }
 
-    public Object getIsAudio() {
-        return isAudio;
-    }
+    public abstract void setCoverDrawable(Drawable coverDrawable);
 
-    public void setIsSelecting(Object isSelecting) {
-        this.isSelecting = isSelecting;
-    }
-
-    public Object getIsSelecting() {
-        return isSelecting;
-    }
-
-    public abstract void setLabelText(Spanned labelText);
-
-    public Spanned getLabelText() {
-        return labelText;
+    public Drawable getCoverDrawable() {
+        return coverDrawable;
     }
 
     public abstract void setPresenter(IBookDetailPresenter presenter);
@@ -141,99 +77,82 @@ public abstract class BookDetailCoverBinding extends ViewDataBinding {
         return presenter;
     }
 
+    public abstract void setSecondCoverDrawable(Drawable secondCoverDrawable);
+
+    public Drawable getSecondCoverDrawable() {
+        return secondCoverDrawable;
+    }
+
+    public abstract void setShowBookImage(Boolean showBookImage);
+
+    public Boolean getShowBookImage() {
+        return showBookImage;
+    }
+
+    public abstract void setShowFavorite(Boolean showFavorite);
+
+    public Boolean getShowFavorite() {
+        return showFavorite;
+    }
+
+    public abstract void setShowStampBadge(Boolean showStampBadge);
+
+    public Boolean getShowStampBadge() {
+        return showStampBadge;
+    }
+
+    /** The stamp reward of the cover's stamp badge. */
+    public void setStampRewardInfo(StampRewardInfo stampRewardInfo) {
+        setCampaign(stampRewardInfo);
+    }
+
+    /** The campaign badge over the cover. */
+    public void setCampaignBadge(CampaignBadge campaignBadge) {
+        setBookDetail(campaignBadge);
+    }
+
+    public void setBadge(CampaignBadge badge) {
+        setBookDetail(badge);
+    }
+
+    public void setBadgeDrawable(Object badgeDrawable) {
+        this.badgeDrawable = badgeDrawable;
+    }
+
+    public void setBadgeIcon(Object badgeIcon) {
+        this.badgeIcon = badgeIcon;
+    }
+
+    public void setBadgeIconShown(Object badgeIconShown) {
+        this.badgeIconShown = badgeIconShown;
+    }
+
+    public void setCampaignBadgeShown(Object campaignBadgeShown) {
+        this.campaignBadgeShown = campaignBadgeShown;
+    }
+
+    /** The book's cover. */
+    public void setCoverImage(Drawable coverImage) {
+        setCoverDrawable(coverImage);
+    }
+
     public void setPreviewing(Object previewing) {
         this.previewing = previewing;
-    }
-
-    public Object getPreviewing() {
-        return previewing;
-    }
-
-    public void setPriceColor(Object priceColor) {
-        this.priceColor = priceColor;
-    }
-
-    public Object getPriceColor() {
-        return priceColor;
-    }
-
-    public void setPriceLoading(Object priceLoading) {
-        this.priceLoading = priceLoading;
-    }
-
-    public Object getPriceLoading() {
-        return priceLoading;
-    }
-
-    public void setPriceText(Object priceText) {
-        this.priceText = priceText;
-    }
-
-    public Object getPriceText() {
-        return priceText;
     }
 
     public void setSampleAvailable(Object sampleAvailable) {
         this.sampleAvailable = sampleAvailable;
     }
 
-    public Object getSampleAvailable() {
-        return sampleAvailable;
-    }
-
-    public abstract void setSampleEnabled(java.lang.Boolean sampleEnabled);
-
-    public java.lang.Boolean getSampleEnabled() {
-        return sampleEnabled;
-    }
-
-    public abstract void setSampleLabelState(java.lang.Boolean sampleLabelState);
-
-    public java.lang.Boolean getSampleLabelState() {
-        return sampleLabelState;
-    }
-
-    public abstract void setSampleVisible(java.lang.Boolean sampleVisible);
-
-    public java.lang.Boolean getSampleVisible() {
-        return sampleVisible;
-    }
-
-    public void setStampRewardInfo(Object stampRewardInfo) {
-        this.stampRewardInfo = stampRewardInfo;
-    }
-
-    public Object getStampRewardInfo() {
-        return stampRewardInfo;
-    }
-
     public void setStampRewardShown(Object stampRewardShown) {
         this.stampRewardShown = stampRewardShown;
     }
 
-    public Object getStampRewardShown() {
-        return stampRewardShown;
-    }
-
-    public abstract void setTextResId(java.lang.Integer textResId);
-
-    public java.lang.Integer getTextResId() {
-        return textResId;
-    }
-
-    public void setThumbnail(Object thumbnail) {
-        this.thumbnail = thumbnail;
-    }
-
-    public Object getThumbnail() {
-        return thumbnail;
+    public void setThumbnail(Drawable thumbnail) {
+        setCoverDrawable(thumbnail);
     }
 
     public void setVisible(Object visible) {
         this.visible = visible;
-    }
-
-    public Object getVisible() {
-        return visible;
     }
 }

@@ -16,9 +16,8 @@ interface ChapterActionsDelegate {
     fun onBookmarkBind(holder: PositionedAdapterItem)
 
     /**
-     * The action row of a pack title row (BookDetailBinding3, id 3). Which shelf action it starts
-     * is not known from the code, so it is not guessed.
+     * The menu button of a pack title row (BookDetailBinding3, id 3): its view sits where the book
+     * title row (CoverBadgeBinding) has its menu button, which calls onItemLongClick.
      */
-    fun onActionClick(holder: PositionedAdapterItem): Unit =
-        throw UnsupportedOperationException("ChapterActionsDelegate.onActionClick")
+    fun onActionClick(holder: PositionedAdapterItem) = onItemLongClick(holder)
 }

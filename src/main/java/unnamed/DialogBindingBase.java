@@ -21,8 +21,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     public View progressTextView;
     public final TextView titleTextView;
-    public final TextView view1;
-    public final ImageView view2;
+    public final View lineDivide;
     protected BuyLinkItem dialogContent;
     protected DialogSimpleTextWithButtonListener dialogListener;
     protected IDialogShowResultPresenter presenter;
@@ -35,19 +34,19 @@ public abstract class DialogBindingBase extends ViewDataBinding {
         this.icon = null;
         this.progressBar = null;
         this.titleTextView = null;
-        this.view1 = null;
-        this.view2 = null;
+        this.lineDivide = null;
     }
 
-    protected DialogBindingBase(Object bindingComponent, View root, int localFieldCount, TextView view1, ImageView view2, TextView buyToWebTextView, TextView copyLinkTextView, View icon, ProgressBar progressBar, TextView titleTextView) {
+    /** The views in the order BoundDialogContent hands them on (its setTag order; lineDivide is found by id). */
+    protected DialogBindingBase(Object bindingComponent, View root, int localFieldCount, TextView titleTextView, ImageView icon, TextView copyLinkTextView, TextView buyToWebTextView, View lineDivide, ProgressBar progressBar, TextView progressTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.buyToWebTextView = buyToWebTextView;
-        this.copyLinkTextView = copyLinkTextView;
-        this.icon = icon;
-        this.progressBar = progressBar;
         this.titleTextView = titleTextView;
+        this.icon = icon;
+        this.copyLinkTextView = copyLinkTextView;
+        this.buyToWebTextView = buyToWebTextView;
+        this.lineDivide = lineDivide;
+        this.progressBar = progressBar;
+        this.progressTextView = progressTextView;
     }
 
     /** Only the buy link dialog binds a content and a listener; the show result dialog has neither. */

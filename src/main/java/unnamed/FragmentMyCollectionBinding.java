@@ -31,6 +31,8 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
         this.collectionLayout = collectionLayout;
         this.view3 = view3;
         this.editButton = editButton;
+        // MyCollectionBinding hands the add button (slot 2) on in this place.
+        this.addButton = view3;
         this.view5 = view5;
         this.view6 = view6;
     }

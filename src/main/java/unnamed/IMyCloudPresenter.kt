@@ -16,12 +16,12 @@ interface IMyCloudPresenter : IEinkViewPagerPresenter {
     fun clearList()
     fun onScreenChanged(onScreen: Boolean)
     fun onBookClicked(bookId: Int)
-    fun onCloudBooksUpdated(data: CloudBookItemViewModel)
-    fun onBookRestoreClicked(data: CloudBookItemViewModel)
+    fun onCloudBooksUpdated(data: CloudBookItem)
+    fun onBookRestoreClicked(data: CloudBookItem)
     fun onFilterChanged(data: PackHeaderViewModel)
-    fun onBookPackLoaded(data: CloudPackItemViewModel)
-    fun onPositionAction(data: CloudPackItemViewModel)
-    fun onPackRestoreClicked(data: CloudPackItemViewModel)
+    fun onBookPackLoaded(data: BookPackItem2)
+    fun onPositionAction(data: BookPackItem2)
+    fun onPackRestoreClicked(data: BookPackItem2)
     fun onBooksRemoved(bookIdList: List<Int>)
     fun onEnterScreen()
     fun onFilterButtonClicked(filterButton: View)
@@ -39,7 +39,9 @@ interface IMyCloudPresenter : IEinkViewPagerPresenter {
     fun onClear()
 
     // The cloud card's text button and round button (MediaCardBinding); nothing tells which action
-    // they start, so they are left unjoined.
+    // they start, so they are left unjoined. The presenter's two row handlers that no binding calls
+    // are onCloudBooksUpdated (delete) and onBookRestoreClicked (restore), but nothing pairs them
+    // with the buttons, so a click on either button stops here.
     fun onClickTextButton(book: CloudBookItem?): Unit =
         throw UnsupportedOperationException("no call known for IMyCloudPresenter.onClickTextButton")
     fun onClickRoundButton(book: CloudBookItem?): Unit =

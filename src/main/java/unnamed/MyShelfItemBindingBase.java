@@ -16,44 +16,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MyShelfItemBindingBase extends ViewDataBinding {
 
     public final BadgeBinding badgeBinding;
-    public final FrameLayout badgeContainer;
-    public TextView completedLabel;
+    public final LinearLayout badgeContainer;
+    public final Guideline bottomBarGuideLine;
+    public final TextView completedLabel;
+    public final ImageView coverImage;
+    public final ImageView editRadio;
     public final ImageView expireIcon;
-    public TextView inProgressLabel;
+    public final TextView inProgressLabel;
     public final ImageView indicatorIcon;
-    public View itemContainer;
+    public final ConstraintLayout itemContainer;
+    public final ImageView menuButtonIcon;
     public final TextView notStartedLabel;
     public final ImageView openableIcon;
-    public final TextView secondaryActionButton;
+    public final FrameLayout secondaryActionButton;
     public final TextView selectedLabel;
-    public final TextView tertiaryActionButton;
-    public final LinearLayout view12;
-    public final FrameLayout view16;
-    public final Guideline view2;
-    public final ConstraintLayout view3;
-    public final ImageView view4;
-    public final FrameLayout view5;
-    public final ImageView view7;
-    public final ImageView view8;
+    public final FrameLayout spinner;
+    public final FrameLayout tertiaryActionButton;
 
-    protected MyShelfItemBindingBase(Object bindingComponent, View root, int localFieldCount, BadgeBinding badgeBinding, Guideline view2, ConstraintLayout view3, ImageView view4, FrameLayout view5, FrameLayout badgeContainer, ImageView view7, ImageView view8, ImageView expireIcon, ImageView indicatorIcon, TextView notStartedLabel, LinearLayout view12, ImageView openableIcon, TextView secondaryActionButton, TextView selectedLabel, FrameLayout view16, TextView tertiaryActionButton) {
+    /**
+     * The views in the order MyShelfItemBinding2 hands them on: its setTag order for the tagged views;
+     * bottomBarGuideLine, coverImage, editRadio, menuButtonIcon and spinner are found by id.
+     */
+    protected MyShelfItemBindingBase(Object bindingComponent, View root, int localFieldCount, BadgeBinding badgeBinding, Guideline bottomBarGuideLine, ConstraintLayout itemContainer, ImageView coverImage, FrameLayout secondaryActionButton, FrameLayout tertiaryActionButton, ImageView editRadio, ImageView openableIcon, ImageView expireIcon, ImageView indicatorIcon, TextView selectedLabel, LinearLayout badgeContainer, ImageView menuButtonIcon, TextView completedLabel, TextView inProgressLabel, FrameLayout spinner, TextView notStartedLabel) {
         super(bindingComponent, root, localFieldCount);
         this.badgeBinding = badgeBinding;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.badgeContainer = badgeContainer;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.bottomBarGuideLine = bottomBarGuideLine;
+        this.itemContainer = itemContainer;
+        this.coverImage = coverImage;
+        this.secondaryActionButton = secondaryActionButton;
+        this.tertiaryActionButton = tertiaryActionButton;
+        this.editRadio = editRadio;
+        this.openableIcon = openableIcon;
         this.expireIcon = expireIcon;
         this.indicatorIcon = indicatorIcon;
-        this.notStartedLabel = notStartedLabel;
-        this.view12 = view12;
-        this.openableIcon = openableIcon;
-        this.secondaryActionButton = secondaryActionButton;
         this.selectedLabel = selectedLabel;
-        this.view16 = view16;
-        this.tertiaryActionButton = tertiaryActionButton;
+        this.badgeContainer = badgeContainer;
+        this.menuButtonIcon = menuButtonIcon;
+        this.completedLabel = completedLabel;
+        this.inProgressLabel = inProgressLabel;
+        this.spinner = spinner;
+        this.notStartedLabel = notStartedLabel;
     }
 }

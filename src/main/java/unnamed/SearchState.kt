@@ -9,10 +9,15 @@ class SearchState(val sortType: SortType) {
     val searchText = ObservableValue<String>("")
     var isFirstLoad = true
     var isLastPage = false
+    /** The page the next answer is asked for, and how many books the search has brought so far. */
+    var pageNo = 1
+    var loadedCount = 0
 
     /** A new search starts again from its first page. */
     fun reset() {
         isFirstLoad = true
         isLastPage = false
+        pageNo = 1
+        loadedCount = 0
     }
 }

@@ -20,69 +20,65 @@ public abstract class ShelfItemBindingBase extends ViewDataBinding {
     public final TextView authorText;
     public final BadgeBinding badgeBinding;
     public final ImageView badgeIcon;
-    public TextView bookNoteText;
+    public final TextView bookNoteText;
     public final TextView bookSubtitleText;
     public final TextView bookTitleText;
-    public final ImageView completedIcon;
+    public final RelativeLayout completedIcon;
     public final TextView countText;
     public final ImageView coverImage;
-    public final ImageView downloadedIcon;
+    public final ImageView coverImageById;
+    public final Guideline coverImageGuideLine;
+    public final ProgressBar downloadedIcon;
+    public final ImageView editRadio;
     public final ImageView enabledIcon;
     public final ImageView expireIcon;
-    public final LinearLayout itemContainer;
-    public final TextView linkText;
-    public final FrameLayout loadingIndicator;
-    public final TextView menuButton;
+    public final ConstraintLayout itemContainer;
+    public final FrameLayout linkText;
+    public final TextView loadingIndicator;
+    public final LinearLayout menuButton;
+    public final ImageView menuButtonIcon;
     public final ProgressBar progressBar;
     public final TextView publisherText;
-    public View selectedIcon;
-    public View themeIcon;
+    public final FrameLayout readingStatus;
+    public final FrameLayout selectedIcon;
+    public final ProgressBar themeIcon;
     public final TextView titleText;
-    public final TextView view13;
-    public final ImageView view15;
-    public final ProgressBar view16;
-    public final TextView view17;
-    public final TextView view18;
-    public final FrameLayout view23;
-    public final ProgressBar view26;
-    public final ConstraintLayout view3;
-    public final Guideline view5;
-    public final RelativeLayout view7;
-    public final FrameLayout view8;
     protected MyShelfBookItem bookItem;
     protected ChapterActionsDelegate viewModel;
 
-    protected ShelfItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView authorText, BadgeBinding badgeBinding, ConstraintLayout view3, ImageView badgeIcon, Guideline view5, ImageView completedIcon, RelativeLayout view7, FrameLayout view8, ImageView coverImage, ImageView downloadedIcon, ImageView enabledIcon, ImageView expireIcon, TextView view13, LinearLayout itemContainer, ImageView view15, ProgressBar view16, TextView view17, TextView view18, TextView linkText, FrameLayout loadingIndicator, TextView menuButton, ProgressBar progressBar, FrameLayout view23, TextView publisherText, TextView titleText, ProgressBar view26) {
+    /**
+     * The views in the order ShelfItemBinding hands them on: its setTag order for the tagged views;
+     * coverImageById (id coverImage), coverImageGuideLine, editRadio, menuButtonIcon and readingStatus
+     * are found by id.
+     */
+    protected ShelfItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView authorText, BadgeBinding badgeBinding, ConstraintLayout itemContainer, ImageView coverImageById, Guideline coverImageGuideLine, ImageView coverImage, RelativeLayout completedIcon, FrameLayout selectedIcon, ImageView editRadio, ImageView enabledIcon, ImageView expireIcon, ImageView badgeIcon, TextView loadingIndicator, LinearLayout menuButton, ImageView menuButtonIcon, ProgressBar progressBar, TextView publisherText, TextView bookTitleText, TextView bookSubtitleText, FrameLayout readingStatus, TextView countText, ProgressBar themeIcon, FrameLayout linkText, TextView titleText, TextView bookNoteText, ProgressBar downloadedIcon) {
         super(bindingComponent, root, localFieldCount);
         this.authorText = authorText;
         this.badgeBinding = badgeBinding;
-        this.view3 = view3;
-        this.badgeIcon = badgeIcon;
-        this.view5 = view5;
-        this.completedIcon = completedIcon;
-        this.view7 = view7;
-        this.view8 = view8;
+        this.itemContainer = itemContainer;
+        this.coverImageById = coverImageById;
+        this.coverImageGuideLine = coverImageGuideLine;
         this.coverImage = coverImage;
-        this.downloadedIcon = downloadedIcon;
+        this.completedIcon = completedIcon;
+        this.selectedIcon = selectedIcon;
+        this.editRadio = editRadio;
         this.enabledIcon = enabledIcon;
         this.expireIcon = expireIcon;
-        this.view13 = view13;
-        this.countText = view13;
-        this.itemContainer = itemContainer;
-        this.view15 = view15;
-        this.view16 = view16;
-        this.view17 = view17;
-        this.bookTitleText = view17;
-        this.view18 = view18;
-        this.bookSubtitleText = view18;
-        this.linkText = linkText;
+        this.badgeIcon = badgeIcon;
         this.loadingIndicator = loadingIndicator;
         this.menuButton = menuButton;
+        this.menuButtonIcon = menuButtonIcon;
         this.progressBar = progressBar;
-        this.view23 = view23;
         this.publisherText = publisherText;
+        this.bookTitleText = bookTitleText;
+        this.bookSubtitleText = bookSubtitleText;
+        this.readingStatus = readingStatus;
+        this.countText = countText;
+        this.themeIcon = themeIcon;
+        this.linkText = linkText;
         this.titleText = titleText;
-        this.view26 = view26;
+        this.bookNoteText = bookNoteText;
+        this.downloadedIcon = downloadedIcon;
     }
 
     public abstract void setBookItem(MyShelfBookItem bookItem);

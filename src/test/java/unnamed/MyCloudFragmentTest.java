@@ -1,6 +1,7 @@
 package unnamed;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belroto.meb.Book;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 
@@ -38,5 +40,48 @@ public class MyCloudFragmentTest {
         assertSame(content.recyclerView, list);
         assertNotNull(list.getAdapter());
         assertNotNull(list.getLayoutManager());
+    }
+
+    /** Back from an open pack redraws the shelf: a book's row is bound to its cloud card. */
+    @Test
+    public void backFromPackShowsCloudBookRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        cloud.getViewModel().getShelfBooks().add(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
+        cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
+
+        assertTrue(cloud.onBackPressed());
+        shadowOf(getMainLooper()).idle();
+
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        MediaCardBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(42, row.getViewModel().getBookId());
+        assertEquals("Cloud Title", row.headlineText.getText().toString());
+        assertEquals("An Author", row.artistText.getText().toString());
+    }
+
+    /** A pack on the cloud shelf is bound to its pack row; a tap on the row opens the pack. */
+    @Test
+    public void packRowShowsPackAndOpensIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        com.belroto.meb.BookPack pack = new com.belroto.meb.BookPack(0, 9, "Pack Title", 7, "A Publisher", 1, "Novel", "An Author", true);
+        pack.addBook(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
+        cloud.getViewModel().getShelfBooks().add(pack);
+        cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
+
+        assertTrue(cloud.onBackPressed());
+        shadowOf(getMainLooper()).idle();
+
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        BookPackItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(9, row.getViewModel().getPackId());
+        assertEquals("Pack Title", row.titleText.getText().toString());
+
+        row.getRoot().performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(42, cloud.getViewModel().getPendingBooks().get(1).getBookId());
     }
 }

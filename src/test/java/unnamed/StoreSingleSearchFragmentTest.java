@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,8 +19,8 @@ import com.belroto.meb.Start;
 
 /**
  * The store search (job 12): the search the store's search button opens binds its search state, in
- * its initial state with no query. (A keyword search then goes to StoreManager.searchBooks, where the
- * store's service call is not written yet.)
+ * its initial state with no query; a search opened with a keyword asks the store's book search
+ * (StoreManager.searchBooks, StoreAPI.userSearchBook), whose address is hidden, so OkHttp refuses it.
  */
 @RunWith(Start.Host.class)
 public class StoreSingleSearchFragmentTest {
@@ -38,5 +39,20 @@ public class StoreSingleSearchFragmentTest {
         assertEquals("all", state.getSearchType());
         assertEquals("", state.getQuery());
         assertTrue(state.isInitialState().get());
+    }
+
+    @Test
+    public void searchWithAKeywordAsksTheStoresBookSearch() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreSingleSearchFragment search = StoreSingleSearchFragment.Companion.newInstance(
+                new StoreSearchInitialData("all", "all", "harry", false, false, null, 0));
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+            fail("the search did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = java.util.Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("StoreAPI.userSearchBook"));
+            assertTrue(calls.contains("StoreManager.searchBooks"));
+        }
     }
 }

@@ -60,6 +60,7 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case -2070113178: unnamed.BusExtKt.unregisterInMain(a[0]); return; // WebViewActivityNew.onDestroy with the activity alone: onCreate ends with registerInMain(this) and nothing else unregisters it (as ContactRootFragment pairs the two)
             default: throw unknown(id);
         }
     }

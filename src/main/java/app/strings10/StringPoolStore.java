@@ -35,4 +35,6 @@ public final class StringPoolStore {
     public static String wishAndFollowListMethod() { return "app.strings10.StringPoolStore.wishAndFollowListMethod"; }
     public static String wishAndFollowListParseError() { return "app.strings10.StringPoolStore.wishAndFollowListParseError"; }
     public static String webCheckoutUrlMethod() { return "app.strings10.StringPoolStore.webCheckoutUrlMethod"; }
+    public static String userSearchBookMethod() { return "app.strings10.StringPoolStore.userSearchBookMethod"; }
+    public static String userSearchBookParseError() { return "app.strings10.StringPoolStore.userSearchBookParseError"; }
 }

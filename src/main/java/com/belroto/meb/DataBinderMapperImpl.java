@@ -1687,7 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings13.Layout10Messages.layout39Tag().equals(tag)) {
           throw new IllegalArgumentException(strings8.Layout39Messages.layout39TagError() + tag);
         }
-        return new unnamed.BookDetailBinding(component, view);
+        return new unnamed.BookDetailBottomBarBinding(component, view);
       }
       case 40: {
         // Like id 5, this id accepts two tags. Layout40Binding is chosen first, Layout40AltBinding
@@ -1712,13 +1712,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings7.Layout42Tags.layout42Tag().equals(tag)) {
           throw new IllegalArgumentException(strings9.Layout42Messages.layout42TagError() + tag);
         }
-        return new unnamed.BookDetailBottomBarBinding(component, view);
+        return new unnamed.BookDetailBinding(component, view);
       }
       case 43: {
         if(!strings11.Layout43Tags.layout43Tag().equals(tag)) {
           throw new IllegalArgumentException(strings14.Layout43Messages.layout43TagError() + tag);
         }
-        return new Layout43Binding(component, view);
+        return new unnamed.BookDetailBinding2(component, view);
       }
       case 44: {
         if(!strings11.Layout44Tags.layout44Tag().equals(tag)) {
@@ -4589,7 +4589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 410: {
         if (LiteralStringsTwo.lookupEntryBk().equals(tag)) {
-          return new LayoutBinding410(component, view);
+          return new unnamed.BookPackItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringPoolOne.lookupEntryCe() + tag);
       }

@@ -121,7 +121,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
     private var binding: FragmentSettingBinding? = null
     private var loadingViewModel = BaseRecyclerViewFragmentViewModel()
     private var presenter: ISettingPresenter? = null
-    internal var adapter: BindableRecyclerViewAdapter? = null
+    var adapter: BindableRecyclerViewAdapter? = null
     private var cropDialog: TitleDialogFragment? = null
     private var settingType: SettingType? = null
 

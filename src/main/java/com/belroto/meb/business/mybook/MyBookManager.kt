@@ -127,6 +127,9 @@ class MyBookManager(
     }
 
     companion object {
+        /** The wait for the download-start answer, as the callers of fetchBookInfo give it. */
+        private const val BOOK_INFO_TIMEOUT_MS = 60000
+
         /** Reloads the books when userId is still the logged-in user. */
         @JvmStatic
         fun refreshForUser(manager: MyBookManager, userId: String) {
@@ -205,8 +208,20 @@ class MyBookManager(
         }.getOrNull() ?: true
     }
 
+    /**
+     * The book's download-start answer (MyBookAPI.callBookDownloadStartMeb) as a Book, with the key,
+     * path and spare path of the file type in use (the audiobook source takes them as key and path)
+     * and whether the book is new to the loaded list; a failure gives code, message and description.
+     */
     override fun fetchBookInfo(bookId: Int, timeout: Int, onFail: (Int, String, String?) -> Unit, onSuccess: (Book?, String, String, String?, Boolean) -> Unit) {
-        TODO("fetchBookInfo: no caller or neighbour shows its behaviour yet")
+        val stored = findBookOrNull(bookId)
+        com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.callBookDownloadStartMeb(
+            userManager.getToken(), userManager.getUserId().orEmpty(), bookId, timeout, { data ->
+                val alter = stored?.isUsingAlter() == Book.BOOK_ALTER_TYPE_ALTER
+                onSuccess(Book(bookId, data), (if (alter) data.alter_opt_key else null) ?: data.opt_key,
+                    (if (alter) data.alter_book_path else null) ?: data.book_path,
+                    if (alter) data.alter_book_path_spare else data.book_path_spare, stored == null)
+            }) { code, message, description, _ -> onFail(code ?: -1, message, description) }
     }
 
     override fun setNotificationSuppressed(bookId: Int, suppress: Boolean) {
@@ -228,7 +243,7 @@ class MyBookManager(
     }
 
     override fun getServerOption(bookId: Int, serverOptKey: String): String {
-        TODO("getServerOption: no caller or neighbour shows its behaviour yet")
+        TODO("getServerOption: the readers' key transform; its rule can't be told from its callers")
     }
 
     override fun isFileDownloaded(aBook: Book, fileType: FileType): Boolean {
@@ -240,7 +255,7 @@ class MyBookManager(
     }
 
     override suspend fun migrateBooks(onMigrateProgressChanged: (MigrateProgress) -> Unit) {
-        TODO("migrateBooks: no caller or neighbour shows its behaviour yet")
+        TODO("migrateBooks: the local opt-key migration after a shelf sync; which books and keys move can't be told")
     }
 
     override fun isExpired(expired_date: String?): Boolean {
@@ -257,15 +272,15 @@ class MyBookManager(
     }
 
     override fun isBookUpdatable(bookId: Int): Boolean {
-        TODO("isBookUpdatable: no caller or neighbour shows its behaviour yet")
+        TODO("isBookUpdatable: its one caller, BookItemViewModel, is never built")
     }
 
     override fun updateBookEdition(bookId: Int, keepOldEdition: Boolean, onFinished: (Boolean) -> Unit) {
-        TODO("updateBookEdition: no caller or neighbour shows its behaviour yet")
+        TODO("updateBookEdition: the shelf's callers never run and the readers' callers read the flag both ways")
     }
 
     override fun removeBooks(bookList: List<Book>, from: DateBound, to: DateBound, onFail: (String?) -> Unit, onSuccess: () -> Unit, onBookRemoved: (Book) -> Unit) {
-        TODO("removeBooks: no caller or neighbour shows its behaviour yet")
+        TODO("removeBooks: no caller")
     }
 
     override fun getUsingAlterType(bookId: Int, targetFileType: FileType): ShortcutMode {
@@ -350,8 +365,11 @@ class MyBookManager(
         return findBookOrNull(bookId)?.let { isBookValid(it) } ?: false
     }
 
+    /** The address of the book's struct file (MyBookAPI.callBookStructDownload), which the PDF reader fetches when it is missing. */
     override fun requestBookDownloadUrl(token: String, bookId: Int, onSuccess: (String) -> Unit, onFail: (Int, String, Throwable?) -> Unit) {
-        TODO("requestBookDownloadUrl: no caller or neighbour shows its behaviour yet")
+        com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.callBookStructDownload(token, bookId, onSuccess) { code, message, error ->
+            onFail(code ?: -1, message, error)
+        }
     }
 
     override fun getDownloadProgress(book: Book): Double {
@@ -382,7 +400,7 @@ class MyBookManager(
     }
 
     override fun fetchBookDetail(bookId: Int, onFail: (Int, String) -> Unit, onSuccess: (Int, Int, Int) -> Unit) {
-        TODO("fetchBookDetail: no caller or neighbour shows its behaviour yet")
+        TODO("fetchBookDetail: which answer gives the readers' three numbers can't be told")
     }
 
     /**
@@ -397,15 +415,15 @@ class MyBookManager(
     }
 
     override fun getBookInfo(bookId: Int, onSuccess: (PdfToc) -> Unit) {
-        TODO("getBookInfo: no caller or neighbour shows its behaviour yet")
+        TODO("getBookInfo: where the PDF reader's table of contents comes from can't be told")
     }
 
     override fun restoreBooks(json: String): Boolean {
-        TODO("restoreBooks: no caller or neighbour shows its behaviour yet")
+        TODO("restoreBooks: no caller")
     }
 
     override fun downloadBooks(requestIdList: List<Int>, onFail: (String) -> Unit, onProgressChanged: (Int, Int) -> Unit, onSuccess: () -> Unit) {
-        TODO("downloadBooks: no caller or neighbour shows its behaviour yet")
+        TODO("downloadBooks: no caller")
     }
 
     /** The other way round: the books are no longer marked finished (MyBookAPI.userUnmarkBooksFinished). */
@@ -421,7 +439,7 @@ class MyBookManager(
     }
 
     override fun syncUserData(onFail: (String) -> Unit, onSuccess: () -> Unit) {
-        TODO("syncUserData: no caller or neighbour shows its behaviour yet")
+        TODO("syncUserData: no caller")
     }
 
     override fun isDownloaded(book: Book): Boolean {
@@ -448,7 +466,7 @@ class MyBookManager(
     }
 
     override fun checkBookState(bookId: Int): Boolean {
-        TODO("checkBookState: no caller or neighbour shows its behaviour yet")
+        TODO("checkBookState: its one caller ignores the answer; what it checks can't be told")
     }
 
     override fun setAlterType(bookId: Int, usingAlterType: ShortcutMode, clearNewAlterAvailable: Boolean) {
@@ -504,12 +522,23 @@ class MyBookManager(
         findBookOrNull(bookId)?.setDownloadDate(null)
     }
 
+    /**
+     * The server's download-start answer for the book, on the caller's thread
+     * (MyBookAPI.callBookDownloadStartMebSync): null data when the call brings no answer that
+     * parses, which the callers log and leave. isNewBook: the book is not among the loaded ones.
+     */
     override fun startBookDownload(bookId: Int): BookDownloadStartMebSyncResponse {
-        TODO("startBookDownload: no caller or neighbour shows its behaviour yet")
+        val data = try {
+            com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.callBookDownloadStartMebSync(
+                userManager.getToken(), userManager.getUserId().orEmpty(), bookId, BOOK_INFO_TIMEOUT_MS)
+        } catch (e: NullPointerException) {
+            null // the call ended without a response body
+        }
+        return BookDownloadStartMebSyncResponse(data, findBookOrNull(bookId) == null)
     }
 
     override fun downloadBook(book: Book, isConfirmToDownloadWithMobileData: Boolean, onFail: (BookDownloadFailure) -> Unit, onRequireAction: (BookDownloadRequiredAction) -> Unit, onSuccess: (BookDownloadSuccess) -> Unit) {
-        TODO("downloadBook: no caller or neighbour shows its behaviour yet")
+        TODO("downloadBook: the buy flow's failure kinds (not allowed, server error, retry) can't be told from the code")
     }
 
     override fun getLastModifiedTime(bookId: Int): Long {
@@ -576,7 +605,7 @@ class MyBookManager(
     }
 
     override fun checkForBookUpdates(bookId: Int, onNewBookFound: (Book) -> Unit, onUpdatedBookFound: (Book) -> Unit) {
-        TODO("checkForBookUpdates: no caller or neighbour shows its behaviour yet")
+        TODO("checkForBookUpdates: which server call finds new or updated books can't be told")
     }
 
     override fun clearReadingStats() {

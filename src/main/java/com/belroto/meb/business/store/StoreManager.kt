@@ -58,6 +58,8 @@ import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCachePromotionFail
+import com.belroto.meb.dataaccess.webservice.store.model.cache.mapToPromotionBooks
+import com.belroto.meb.dataaccess.webservice.search.response.toBusinessModels
 import com.belroto.meb.dataaccess.webservice.store.model.campaign.UserGetFeatureCampaignResponse
 import com.belroto.meb.dataaccess.webservice.store.model.eink.HytextEinkStoreData
 import com.belroto.meb.dataaccess.webservice.store.model.gacha.RequestBuyGachaAndConfirmWithdrawCoinData
@@ -412,7 +414,11 @@ class StoreManager(
         type: BookCategory, tagGroupIdList: List<Int>, universityFilter: UniversityFilterViewModel?, loadCacheOnly: Boolean
     ): Result<UserGetFeatureStoreData.Fail, StoreFeatureItems> =
         UserGetFeatureStoreUseCase().execute(type, settings.isKidModeActive(), userManager.getToken(),
-            ageContentIdList, tagGroupIdList, universityFilter, loadCacheOnly)
+            ageContentIdList, tagGroupIdList, universityFilter, loadCacheOnly).also { result ->
+            // Kept for getFeaturedList: the store categories show these age contents as their filter
+            result.success?.items?.filterIsInstance<unnamed.StoreFeatureAgeContentGroup>()?.firstOrNull()
+                ?.let { featuredAgeContents = it.ageContents }
+        }
 
     override suspend fun getEpubChapter(bookId: Int, alterFileType: String): Result<UserGetEpubChapter.Fail?, UserGetEpubChapter.Data?> =
         BooksAPI.userGetEpubChapter(bookId, alterFileType, userManager.getToken())
@@ -530,66 +536,167 @@ class StoreManager(
 
     // ---------------------------------------------------------------- joined up to StoreAPI (not written yet)
 
-    override fun getSpecialStoreBannerData() = TODO("getSpecialStoreBannerData: store banner call of StoreAPI")
+    override fun getSpecialStoreBannerData() = TODO("getSpecialStoreBannerData: no caller, and its signature (no argument, no result) names no call")
     override fun loadMultipleCacheSimple(
         contentType: ContentType, pageCache: PageCache, conditionList: List<ConditionCacheWithVersionModel>, id: Int?,
         bookLanguage: BookLanguage,
         onSuccess: (List<Int>, List<CacheBookList>, List<SubCategoryGroupId>, Int?, List<Gacha>, List<PromoBanner>, List<PromotedData>) -> Unit,
         onFail: (BaseSealedType) -> Unit
-    ): Unit = TODO("loadMultipleCacheSimple: multiple cache request")
+    ): Unit = TODO("loadMultipleCacheSimple: no caller; the combined request needs a category group, cache flag and campaign that its arguments do not give")
     override fun loadCachePage(
         pageCache: PageCache, moveCachePageWithKeyModel: CampaignInfo, showCategoryIdList: List<String>, tagList: List<Int>,
         resultPerPage: Int, pageNumber: Int, optionId: Int, version: String, contentType: ContentType,
         tagGroupIdList: List<Int>, isKidStore: Boolean, onFail: (UserGetCachePromotionFail) -> Unit,
         onSuccess: (List<PromotionBook>, String, String, String) -> Unit, universityFilter: UniversityFilterViewModel,
         bookLanguage: BookLanguage
-    ): Unit = TODO("loadCachePage: MebPromotionAPI.userGetCachePromotion")
+    ) {
+        // The paging model carries the page cache to change to and the sort keys bounding the page
+        // (callers fill the last key as lastSortString or lastSortKey); an empty university filter
+        // sends none
+        val lastSortKey = moveCachePageWithKeyModel.lastSortString.ifEmpty { moveCachePageWithKeyModel.lastSortKey }
+        MebPromotionAPI.userGetCachePromotion(
+            pageCache.data, resultPerPage, pageNumber, optionId, showCategoryIdList,
+            moveCachePageWithKeyModel.source?.data, tagList, moveCachePageWithKeyModel.firstSortKey, lastSortKey,
+            tagGroupIdList, ageContentIdList, isKidStore, version, contentType.data,
+            onFail = { _, _, _ -> onFail(UserGetCachePromotionFail.InternetFail) },
+            onSuccess = { data ->
+                // No promotion on the page is BookEmpty: the first page shows its empty cell, a later one ends paging
+                val books = data.promotion_list?.mapToPromotionBooks(data.server_datetime).orEmpty()
+                if (books.isEmpty()) onFail(UserGetCachePromotionFail.BookEmpty)
+                else onSuccess(books, data.first_sort_key.orEmpty(), data.last_sort_key.orEmpty(), data.version.orEmpty())
+            },
+            universityFilter = universityFilter.takeIf { it != UniversityFilterViewModel() },
+            bookLanguage = bookLanguage,
+            aiCoverOption = settings.getAiCoverOption()
+        )
+    }
     override fun loadBookThumbnailPaths(bookIdList: List<Int>, onFail: (String) -> Unit, onSuccess: (List<GetBookThumbnailPathBookData>) -> Unit): Unit =
-        TODO("loadBookThumbnailPaths: StoreAPI thumbnail path call")
-    override fun getFeaturedList(): List<StoreFeatureAgeContent> = TODO("getFeaturedList: feature store age content")
+        TODO("loadBookThumbnailPaths: the thumbnail path request has no API call and no answer model in the first commit")
+    // The age content groups of the last feature store answer that had them (the kid store's)
+    @Volatile private var featuredAgeContents: List<StoreFeatureAgeContent> = emptyList()
+
+    override fun getFeaturedList(): List<StoreFeatureAgeContent> = featuredAgeContents
     override fun searchBooks(
         keyword: String, filter: SearchBookFilter, sort: SearchBookSort, sortType: SearchBookSortType,
         isBundle: Boolean, exactKeyword: Boolean, callback: SearchCallback
-    ): Unit = TODO("searchBooks: StoreAPI.searchBook")
+    ) {
+        val state = callback.getState()
+        // The keyword is the filter's value; the page is the search state's next one, of the
+        // server's page size. A bundle search looks in the selected bundle, as the tag searches do.
+        val request = com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookRequest(
+            token = userManager.getToken(), filter = filter.copy(value = keyword), sort = sort.copy(type = sortType.data),
+            result_per_page = null, page_no = state.pageNo, exact_keyword = if (exactKeyword) 1 else 0,
+            bundle_type = if (isBundle) bundleType else null, kid_mode = if (settings.isKidModeActive()) 1 else 0,
+            book_language_id = null, selected_ai_cover_option = settings.getAiCoverOption()
+        )
+        com.belroto.meb.dataaccess.webservice.store.StoreAPI.userSearchBook(request,
+            onSuccess = { data ->
+                val books = data.book_list.orEmpty().toBusinessModels()
+                val count = data.count ?: 0
+                state.pageNo++
+                state.loadedCount += books.size
+                // The last page has come once a page brings no book or the books reach the count
+                state.isLastPage = books.isEmpty() || state.loadedCount >= count
+                callback.onSearchSuccess(keyword, books, count)
+                state.isFirstLoad = false
+            },
+            onFailure = { code, _, _ ->
+                // The search service is down: a search period is set, which SearchExpiryTimer ends
+                if (code == com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookFailure.ErrorCode.ServiceNotAvailable) {
+                    searchActive = true
+                    searchExpiry = unnamed.DateUtils.now().time + com.belroto.meb.dataaccess.webservice.search.SearchAPI.SEARCH_SERVICE_NOT_AVAILABLE_TIMEOUT
+                    GlobalScope.launch { SearchExpiryTimer(this@StoreManager).run() }
+                }
+                callback.onSearchError(keyword, code)
+            })
+    }
     override fun searchByKeyword(keyword: String, searchType: KeywordSearchType, callback: KeywordSearchCallback): Unit =
-        TODO("searchByKeyword: StoreAPI.searchBook")
-    override suspend fun getBookPromotion(bookId: Int, promo: Offer): BookDetailResult = TODO("getBookPromotion: book detail call")
-    override suspend fun getPublisherName(publisherId: String): Result<String, String> = TODO("getPublisherName: publisher call")
+        TODO("searchByKeyword: no caller; the search request needs a sort and a page that its arguments do not give")
+    /** The book's details as the offer's promo code prices them; a refusal carries the server's flag. */
+    override suspend fun getBookPromotion(bookId: Int, promo: Offer): BookDetailResult {
+        val result = com.belroto.meb.dataaccess.webservice.store.bookDetailInlinedRun(
+            bookId, promo.code, settings.isKidModeActive(), settings.getAiCoverOption())
+        return result?.success?.let { BookDetailResult.ofBookDetail(BookDetail(it)) }
+            ?: result?.failure?.let { BookDetailResult.ofError(it) }
+            ?: BookDetailResult()
+    }
+    override suspend fun getPublisherName(publisherId: String): Result<String, String> = TODO("getPublisherName: UserGetPublisherName has a model but no API call, and its secure_key cannot be told")
     override fun loadCategoryList(onFail: () -> Unit, onSuccess: (List<CategoryListItem>) -> Unit): Unit =
-        TODO("loadCategoryList: category groups call")
+        TODO("loadCategoryList: no caller, and the category groups answer (UserSearchCategoryGroupsData) has no request or API call")
     override suspend fun checkSeriesPurchase(books: List<Book>, seriesId: Int?): Result<Price, SeriesPurchaseInfo> =
-        TODO("checkSeriesPurchase: series price call")
+        TODO("checkSeriesPurchase: the free-book request (RequestFreeBookViaWebRequest with series_id) has no API call")
     override suspend fun subscribePackage(subsPackageId: Int, promoCode: String?): Result<StoreFailure, PurchaseResult.Completed> =
-        TODO("subscribePackage: StoreAPI subscription purchase")
+        TODO("subscribePackage: the free-subscription request (RequestFreeSubViaWebRequest) has no API call")
     override fun loadCacheWithCondition(
         pageCache: PageCache, condition: CategoryType, value: CacheValue, contentType: ContentType,
         moveCachePageWithKeyModel: CampaignInfo, targetPageNumber: Int, resultPerPage: Int,
         personalizeCategoryList: List<String>, cacheVersion: String, onFail: (ViewCallback) -> Unit,
         onSuccess: (List<Book>, Int?, String, String, String) -> Unit, isKidStore: Boolean, tagIdList: List<Int>,
         tagGroupIdList: List<Int>, exceptKidBook: Boolean, universityFilter: UniversityFilterViewModel, bookLanguage: BookLanguage
-    ): Unit = TODO("loadCacheWithCondition: cache books call")
+    ): Unit = TODO("loadCacheWithCondition: UserGetCacheBooks2Request has no API call, and no answer model carries the count, sort keys and version onSuccess hands on")
     override fun loadBanners(
         appPage: AppPageEnum, value: BannerValueEnum, itemType: List<String>, itemCount: Int?, bookLanguage: BookLanguage,
         onSuccess: (Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, List<BannerData>, List<BannerData>) -> Unit,
         onFail: (Int?, String, Throwable) -> Unit
-    ): Unit = TODO("loadBanners: GetAdBanner2 call")
+    ): Unit = TODO("loadBanners: no caller; GetAdBanner2Request has no API call, and which four of the answer's seven banner lists the callback takes cannot be told")
     override suspend fun searchByName(name: String, resultPerPage: Int, pageNumber: Int, bookLanguage: BookLanguage): Result<Boolean, List<PromotionBook>> =
-        TODO("searchByName: promotion search call")
+        unnamed.UserSearchPromotions().execute(name, resultPerPage, pageNumber, userManager.getToken(), bookLanguage)
+    /** The series' books; a success with no book list is SuccessWithNoData. */
     override suspend fun getSeriesBooks(seriesId: Int): Result<UserSearchSeriesBySeriesId.Failure, List<Book>> =
-        TODO("getSeriesBooks: StoreAPI series call")
-    override fun applySubscription(book: Book, bookSubscription: Subscription, packageIndex: Int): Book =
-        TODO("applySubscription: subscription package on the book")
-    override suspend fun applyPromoToBook(bookId: Int, promoCode: String, onSuccess: (BookDetail) -> Unit, onFail: (Flag) -> Unit): Unit =
-        TODO("applyPromoToBook: promo code call")
-    override suspend fun getCampaignCode(campaignId: Int): Result<String, String> = TODO("getCampaignCode: campaign call")
+        com.belroto.meb.dataaccess.webservice.store.StoreAPI.userSearchSeriesBySeriesId(seriesId).fold(
+            { it.asFailure() },
+            { data ->
+                data.book_list?.map { com.belroto.meb.dataaccess.webservice.model.BookMapper.mapToBook(it) }?.asSuccess()
+                    ?: UserSearchSeriesBySeriesId.Failure.SuccessWithNoData.asFailure()
+            })
+    /**
+     * The book bought as the chosen package of its subscription: a new Book with the book's
+     * descriptive fields and the package's id and prices. Package 0 is the single issue priced
+     * from the book itself, so it gives the book unchanged.
+     */
+    override fun applySubscription(book: Book, bookSubscription: Subscription, packageIndex: Int): Book {
+        val selected = bookSubscription.packages[packageIndex]
+        if (packageIndex == 0) return book
+        return Book(book.bookId).apply {
+            bookName = book.bookName
+            author = book.author
+            publisherId = book.publisherId
+            publisherName = book.publisherName
+            categoryId = book.categoryId
+            categoryName = book.categoryName
+            bookFileSize = book.bookFileSize
+            bookEdition = book.bookEdition
+            rating = book.rating
+            ratingCount = book.ratingCount
+            thumbnailPath = book.thumbnailPath
+            thumbnailEdition = book.thumbnailEdition
+            subsId = bookSubscription.id
+            subsName = bookSubscription.name
+            setAdultOnly(bookSubscription.isAdultOnly)
+            priceCover = selected.subsPriceFull
+            priceBaht = selected.subsPriceBaht
+            priceDollar = selected.subsPriceDollar
+            theOneRedeemPrice = selected.subsPriceT1C
+            articleCode = selected.articleCode
+            buyAsSubscription = true
+            subsPackageId = selected.subsPackageId
+        }
+    }
+    /** The book's details with the promo code applied; a refusal gives the server's flag, no answer Flag.Supported. */
+    override suspend fun applyPromoToBook(bookId: Int, promoCode: String, onSuccess: (BookDetail) -> Unit, onFail: (Flag) -> Unit) {
+        val result = com.belroto.meb.dataaccess.webservice.store.bookDetailInlinedRun(
+            bookId, promoCode, settings.isKidModeActive(), settings.getAiCoverOption())
+        result?.success?.let { onSuccess(BookDetail(it)) } ?: onFail(result?.failure ?: Flag.Supported)
+    }
+    override suspend fun getCampaignCode(campaignId: Int): Result<String, String> = TODO("getCampaignCode: no caller, and no campaign API answers a code")
     override fun purchaseWithChecks(book: Book, ignoreActions: PurchaseIgnoreActions, onFail: (StoreEvent) -> Unit,
         onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit): Unit =
-        TODO("purchaseWithChecks: purchase flow")
+        TODO("purchaseWithChecks: the subscription offer, age and free-book steps have no API or data that can be told")
     override fun redeemPromoCode(book: Book, promoCode: String, onFail: (unnamed.PreCheckFail) -> Unit,
-        onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit): Unit = TODO("redeemPromoCode: promo code call")
+        onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit): Unit = TODO("redeemPromoCode: the free-book request with a promo code (RequestFreeBookViaWebRequest) has no API call")
     override fun purchaseBook(book: Book, selectedPackage: BookSubscriptionPackageSelection, onFail: (Book, StoreEvent) -> Unit,
         onRequireAction: (Book, ShowExtendSubscription) -> Unit, onSuccess: (Book, PurchaseResult) -> Unit): Unit =
-        TODO("purchaseBook: purchase flow")
+        TODO("purchaseBook: the issues-left check (MyBookAPI.getMySubscriptionIssueLeft) answers data with no fields")
 
     companion object {
         @JvmStatic

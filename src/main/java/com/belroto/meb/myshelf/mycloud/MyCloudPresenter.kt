@@ -13,14 +13,14 @@ import com.belroto.meb.view.eink.IEinkViewPagerPresenter
 import kotlinx.coroutines.withContext
 import unnamed.p
 import unnamed.ActionMenuItem
-import unnamed.CloudBookItemViewModel
+import unnamed.CloudBookItem
 import unnamed.FilterItem
 import unnamed.GetMyCloudFilter
 import unnamed.saveFilterSettings
 import unnamed.getSavedFilter
 import unnamed.loadCloudBooks
 import unnamed.CloudLoadError
-import unnamed.CloudPackItemViewModel
+import unnamed.BookPackItem2
 import unnamed.DeviceConfig
 import unnamed.BindingTarget
 import unnamed.EventBusHelper
@@ -155,11 +155,11 @@ class MyCloudPresenter(
         }
     }
 
-    override fun onCloudBooksUpdated(data: CloudBookItemViewModel) {
+    override fun onCloudBooksUpdated(data: CloudBookItem) {
         showItemMenu(data.position)
     }
 
-    override fun onBookRestoreClicked(data: CloudBookItemViewModel) {
+    override fun onBookRestoreClicked(data: CloudBookItem) {
         showItemActions(data.position)
     }
 
@@ -175,19 +175,19 @@ class MyCloudPresenter(
         }
     }
 
-    override fun onBookPackLoaded(data: CloudPackItemViewModel) {
+    override fun onBookPackLoaded(data: BookPackItem2) {
         // The current book count is kept so onBackPressed and onFilterChanged can restore it when
         // the pack is left; it defaults to 1 without a view.
         savedPosition = view?.getBookCount() ?: 1
         view?.onPageChanged(1)
-        showBooksInPack(data.packName, data.books)
+        showBooksInPack(data.title, data.sortedBookList)
     }
 
-    override fun onPositionAction(data: CloudPackItemViewModel) {
+    override fun onPositionAction(data: BookPackItem2) {
         showItemMenu(data.position)
     }
 
-    override fun onPackRestoreClicked(data: CloudPackItemViewModel) {
+    override fun onPackRestoreClicked(data: BookPackItem2) {
         showItemActions(data.position)
     }
 

@@ -48,7 +48,7 @@ import unnamed.mainRun
 import unnamed.resourceText
 
 class NotificationPresenterImpl(
-    private val viewModel: NotificationViewModel,
+    val viewModel: NotificationViewModel,
     private val logger: Logger2 = CacheBundleHelper.getCacheItem(LoggerSource),
 ) : NotificationPresenter {
     /**

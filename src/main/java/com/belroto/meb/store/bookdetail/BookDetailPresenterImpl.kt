@@ -10,6 +10,9 @@ import com.belroto.meb.store.serie.SeriesAction
 import com.belroto.meb.store.serie.ShareOptions
 import com.belroto.meb.store.buybook.IBuyBookPresenter
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import unnamed.AppConfig
+import unnamed.AppServices
+import unnamed.BookDetail
 import unnamed.BookPrivilegeItem
 import unnamed.Blockable
 import unnamed.BookDetailCommentsViewModel
@@ -31,7 +34,11 @@ import unnamed.RatingOnlyCommentItem
 import unnamed.SampleItem
 import unnamed.SpoilerPreferences
 import unnamed.TitledListable
+import unnamed.WishAndShareItem
 import unnamed.WishData
+import unnamed.createBookDetailItems
+import unnamed.createBuyActionItem
+import unnamed.getBookDetail
 import unnamed.getLocalizedString
 import unnamed.runAsync
 
@@ -52,8 +59,11 @@ class BookDetailPresenterImpl(
     CommentHeaderPresenter by CommentHeaderPresenterImpl(spoilerPreferences,
         { viewModel.adapterItems.filterIsInstance<TitledListable>() }) {
 
-    /** The book row of the list, set once the detail is built. */
+    /** The book row of the list (the cover row with the buy button), set when the page first loads. */
     lateinit var bookViewModel: BookDetailViewModel2
+
+    /** The wish and share menu row: in the cover row on tablets, in the list on phones. */
+    private val menuItem = WishAndShareItem()
 
     /** The data the screen was opened with; the pieces read it under this name too. */
     val bookDetailData: BookDetailFragmentData get() = fragmentData
@@ -116,7 +126,31 @@ class BookDetailPresenterImpl(
         if (isAudio) R.string.get_sample_audio_show_text else R.string.get_sample_show_text
     )
 
-    override fun onClickRetry() = CommentReloadContinuation(this).run()
+    /**
+     * The page's load, which the fragment starts once its view exists (and again each time its pager
+     * settles): the cover row from the opening data, then the book's detail, unless it is loaded.
+     */
+    override fun onClickRetry() {
+        if (!::bookViewModel.isInitialized) {
+            bookViewModel = fragmentData.createBuyActionItem(isSw720, this, menuItem, AppConfig.buyActionType)
+            viewModel.insertItemsAfterMore(listOf(bookViewModel))
+        }
+        CommentReloadContinuation(this).run()
+        if (bookViewModel.bookDetail == null) runAsync { loadBookDetail() }
+    }
+
+    /** The book's detail (with the promo code it was opened with): the cover row binds it, the rows follow. */
+    private suspend fun loadBookDetail() {
+        val promoCode = fragmentData.arguments.promoCode
+        var detail: BookDetail? = null
+        if (promoCode == null) detail = AppServices.storeManager.getBookDetail(bookId).getDetail()
+        else AppServices.storeManager.applyPromoToBook(bookId, promoCode, { detail = it }, {})
+        val loaded = detail ?: return view.showError()
+        bookViewModel.bindBookDetail(loaded)
+        viewModel.insertItemsAfterMore(loaded.createBookDetailItems(isSw720, this,
+            fragmentData.arguments.isBundle, false, priceState.owned.get(), menuItem))
+        ThumbnailLoadCoroutine(loaded)
+    }
 
     override fun onRefresh() = CommentSetupContinuation(this).run()
 

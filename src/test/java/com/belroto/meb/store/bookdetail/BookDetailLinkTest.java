@@ -18,7 +18,7 @@ import unnamed.PageDataStore;
 /**
  * A book's detail (job 11) as a book link opens it: the link names the book, the detail data waits in
  * the page cache for the detail page, and the link resolves to the detail pager for that book.
- * (The detail page's own view stops at its binding: BookDetailBlockCellBinding's cover include.)
+ * (The detail page itself, its buy bar and cover row: BookDetailCoverTest.)
  */
 @RunWith(Start.Host.class)
 public class BookDetailLinkTest {

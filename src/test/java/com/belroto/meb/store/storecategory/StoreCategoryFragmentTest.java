@@ -22,7 +22,7 @@ import unnamed.PageType;
 /**
  * A store category (job 10): the tabs of a publisher's page in the buffet (in bundle) are popular,
  * new and coming soon, each a StoreCategoryFragment list. (A list then asks StoreManager for its
- * books, where the store's service calls are not written yet.)
+ * books, loadCacheWithCondition, whose store call is not written: it has no API call or answer model.)
  */
 @RunWith(Start.Host.class)
 public class StoreCategoryFragmentTest {

@@ -15,8 +15,8 @@ import unnamed.ShelfBookGridItem
 import unnamed.ShelfBookPackGridItem
 import unnamed.ShelfLargeCoverBookItem
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
-import unnamed.CloudBookItemViewModel
-import unnamed.CloudPackItemViewModel
+import unnamed.CloudBookItem
+import unnamed.BookPackItem2
 import unnamed.PackHeaderViewModel
 import com.belroto.meb.dataaccess.webservice.mybook.model.CloudTitleData
 import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
@@ -217,8 +217,12 @@ object BookMapper {
         books.mapIndexed { index, book ->
             when {
                 book.bookId == -6 -> PackHeaderViewModel()
-                book is BookPack -> CloudPackItemViewModel(book, index, thumbnailPath)
-                else -> CloudBookItemViewModel(book, index, thumbnailPath)
+                book is BookPack -> BookPackItem2(index, book.bookName.orEmpty(), book.author.orEmpty(), book.publisherName.orEmpty(),
+                    book.getBookPackId(), book.getType2(), book.sortedBooks, book.thumbnailPath, book.thumbnailEdition, book.isAudio)
+                // The cover file in the thumbnail folder, else the book's thumbnail address (none without a path).
+                else -> CloudBookItem(index, book.bookName.orEmpty(), book.author.orEmpty(), book.publisherName.orEmpty(),
+                    book.bookId, "$thumbnailPath/${book.thumbnailFileName}",
+                    book.thumbnailPath?.let { book.fullThumbnailPathBaseOnScreenResolution }, book.thumbnailEdition, book.isAudio)
             }
         }
 }

@@ -252,6 +252,37 @@ object StoreAPI : BaseApiClient() {
         )
     }
 
+    /**
+     * The store's book search (UserSearchBookRequest, answered with UserSearchBookData). As with
+     * userGetBookToc, server rejections and parse errors report their status code and description;
+     * transport errors pass on as they come.
+     */
+    @JvmStatic
+    fun userSearchBook(
+        request: com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookRequest,
+        onSuccess: (data: com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookData) -> Unit,
+        onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) {
+        val method = StringPoolStore.userSearchBookMethod()
+        callSecure(
+            method,
+            request,
+            { jsonStr ->
+                try {
+                    val parsed = jsonStr.parse<ResponseBody<com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookData>>()
+                    val data = parsed.data
+                    if (parsed.status.success && data != null) onSuccess(data)
+                    else onFailure(parsed.status.errorCode, parsed.status.description, null)
+                } catch (e: JsonParseException) {
+                    with(Status.getGsonExceptionStatus(StringPoolStore.userSearchBookParseError(), method, request.toJsonString(), e)) {
+                        onFailure(this.errorCode, this.description, e)
+                    }
+                }
+            },
+            { statusCode, message, t -> onFailure(statusCode, message, t) }
+        )
+    }
+
     suspend fun userGetTagsData(): Result<ApiConnectorSuspend.Failure, Map<Int, UserGetTagsData.TagsCategoryData>> {
         val method = StringPoolStore.tagsDataMethod()
         val request = BaseRequest()

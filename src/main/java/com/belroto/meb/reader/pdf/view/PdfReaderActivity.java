@@ -3795,6 +3795,7 @@ public class PdfReaderActivity extends ASKActivity
         // The old reader view is kept so it can be destroyed only after the new one is in place.
         ReaderView previousReanderView = readerView;
         readerView = createReaderView(b);
+        bindToolbarViews();
 
         if (AppConfig.useMediaStruct && getIntent().getBooleanExtra(StringTableThree.structModeExtra(), false)) {
             // The struct file is looked up under storageRoot instead of the app path. bookIdText
@@ -7127,9 +7128,11 @@ public class PdfReaderActivity extends ASKActivity
         bookmarkList = BookPageLoaderKt.loadPages(this, bookId, isReversed());
     }
 
-    /** Looks up the toolbar's views and the finished-reading buttons of the layout just set. */
+    /**
+     * Sets up the finished-reading buttons of the layout just set. The toolbar overlay is bound in
+     * initReader, once the reader view it colours exists.
+     */
     public final void setupViews() {
-        bindToolbarViews();
         setupFinishedReadingButtons();
     }
 

@@ -22,12 +22,8 @@ interface IResultGachaPresenter : IBaseRecyclerViewFragmentPresenter, IDialogSha
 
     fun onReloadRequested()
 
-    /**
-     * The coin dialog's confirm (MebCoinDialogBinding, sources 2 to 6). Which buy step it starts
-     * is not known from the code, so it is not guessed.
-     */
-    fun onClickConfirmDialog(): Unit =
-        throw UnsupportedOperationException("IResultGachaPresenter.onClickConfirmDialog")
+    /** The coin dialog's confirm (MebCoinDialogBinding, sources 2 to 6). */
+    fun onClickConfirmDialog()
 
     var selectedBookIndex: Int
 }

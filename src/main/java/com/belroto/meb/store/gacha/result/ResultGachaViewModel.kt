@@ -347,6 +347,10 @@ class ResultGachaViewModel(
         clearCacheFlag()
     }
 
+    // The coin dialog (shown by onClickBuy) confirms the buy with no passcode asked yet, as
+    // onConfirmBuy's own comment says; a NeedPin answer then asks for one.
+    override fun onClickConfirmDialog() = onConfirmBuy(null)
+
     fun onClickConfirmTopUpCoinWithInAppPurchase() {
         viewModelScope.launch {
             showBuyLoading()

@@ -84,41 +84,13 @@ object BookActionMenuFactory {
         }
 
         if (!isSubscribed) {
-            availableItems.add(
-                BookItemData(
-                    value = BookActionType.REVIEW,
-                    labelId = R.string.book_action_menu_review,
-                    iconId = R.drawable.ic_book_action_star_24
-                )
-            )
-
-            availableItems.add(
-                BookItemData(
-                    value = BookActionType.SHARE,
-                    labelId = R.string.book_action_menu_share,
-                    iconId = R.drawable.ic_book_action_share_24
-                )
-            )
+            availableItems.addAll(reviewAndShareItems())
         }
 
         // The buy item goes into the first section and is offered only when every book in the pack
         // is a sample.
         if (!hasNonSampleBook && !isBuffetMode && !isSubscribed) {
-            sections.add(
-                BookActionMenuSection(
-                    wrapItems(
-                        items = listOf(
-                            BookItemData(
-                                value = BookActionType.BOOK_DETAIL,
-                                labelId = R.string.book_action_menu_buy_book,
-                                iconId = R.drawable.ic_book_action_cart_filled_24,
-                                isHighlighted = true,
-                                showDivider = true
-                            )
-                        )
-                    )
-                )
-            )
+            sections.add(buyBookSection())
         }
 
         if (availableItems.isNotEmpty()) {
@@ -134,19 +106,9 @@ object BookActionMenuFactory {
             // If the pack holds any owned book it is moved to the cloud. An all-sample pack is
             // deleted outright. In kid mode neither item appears.
             val actionItem = if (hasNonSampleBook) {
-                BookItemData(
-                    value = BookActionType.MOVE_TO_CLOUD,
-                    labelId = R.string.book_action_menu_move_to_cloud,
-                    iconId = R.drawable.ic_book_action_cloud_up_24
-                )
+                moveToCloudItem()
             } else {
-                BookItemData(
-                    value = BookActionType.DELETE,
-                    labelId = R.string.book_action_menu_delete_this,
-                    iconId = R.drawable.ic_book_action_trash_red_24,
-                    isDangerous = true,
-                    showDivider = true
-                )
+                deleteItem()
             }
             sections.add(
                 BookActionMenuSection(
@@ -158,26 +120,7 @@ object BookActionMenuFactory {
         }
 
         if (!isSubscribed) {
-            sections.add(
-                BookActionMenuSection(
-                    wrapItems(
-                        items = listOf(
-                            BookItemData(
-                                value = BookActionType.HEADER,
-                                labelId = R.string.book_action_menu_view_in_bookstore,
-                                iconId = R.drawable.ic_book_action_store_24,
-                                onLoadSections = {
-                                    awaitWishListReady()
-                                    buildBookPackSections(bookPack)
-                                },
-                                onLoadFallbackSections = {
-                                    buildBookPackSections(bookPack)
-                                }
-                            )
-                        )
-                    )
-                )
-            )
+            sections.add(bookstoreHeaderSection { buildBookPackSections(bookPack) })
         }
 
         // Dividers are added only after every root section has been collected, so the last section
@@ -205,70 +148,13 @@ object BookActionMenuFactory {
             )
         )
 
-        val followItems = mutableListOf<BookItemData>()
-
-        // The author name is both the follow id and the display name. An empty or null author
-        // gives no follow item, because createFollowItem returns null for an empty id.
-        createFollowItem(
-            type = BookActionType.FOLLOW_AUTHOR,
-            followType = BookCategoryType.AUTHOR,
-            id = representativeBook.author.orEmpty(),
-            name = representativeBook.author.orEmpty(),
-            categoryLabelId = R.string.book_action_menu_follow_category_author
-        )?.let(followItems::add)
-
-        // A publisherId of zero or less means there is no publisher to follow.
-        if (representativeBook.publisherId > 0) {
-            createFollowItem(
-                type = BookActionType.FOLLOW_PUBLISHER,
-                followType = BookCategoryType.PUBLISHER,
-                id = representativeBook.publisherId.toString(),
-                name = representativeBook.publisherName.orEmpty(),
-                categoryLabelId = R.string.book_action_menu_follow_category_publisher
-            )?.let(followItems::add)
-        }
-
         // For packs, following a series needs both a SERIES pack type and a positive seriesId.
         // Single books check only seriesId.
-        if (isSeries && representativeBook.seriesId > 0) {
-            createFollowItem(
-                type = BookActionType.FOLLOW_SERIES,
-                followType = BookCategoryType.SERIES,
-                id = representativeBook.seriesId.toString(),
-                name = representativeBook.seriesName.orEmpty(),
-                categoryLabelId = R.string.book_action_menu_follow_category_series
-            )?.let(followItems::add)
-        }
+        val followItems = createFollowItems(representativeBook, followSeries = isSeries)
 
-        val moreFromItems = mutableListOf<BookItemData>()
+        val moreFromItems = createMoreFromItems(representativeBook, withSeries = isSeries)
 
-        if (isSeries) {
-            moreFromItems.add(
-                BookItemData(
-                    value = BookActionType.MORE_FROM_SERIES,
-                    labelId = R.string.book_action_menu_all_in_series,
-                    valueArgs = arrayOf(representativeBook.seriesName.orEmpty()),
-                    iconId = R.drawable.ic_book_action_series_24
-                )
-            )
-        }
-
-        moreFromItems.add(
-            BookItemData(
-                value = BookActionType.MORE_FROM_AUTHOR,
-                labelId = R.string.book_action_menu_more_from_author,
-                valueArgs = arrayOf(representativeBook.author.orEmpty()),
-                iconId = R.drawable.ic_book_action_person_24
-            )
-        )
-
-        // Empty groups become no section at all. This keeps empty sections and their dividers out
-        // of the list.
-        return listOfNotNull(
-            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
-            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
-            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
-        ).addSectionDividers()
+        return storeSections(detailItems, followItems, moreFromItems)
     }
 
     private fun buildBookRootSections(
@@ -289,21 +175,7 @@ object BookActionMenuFactory {
         // The buy item is shown only for a sample, outside buffet mode, when the user is not
         // subscribed and not on E-ink.
         if (isSample && !isBuffetMode && !isPurchased) {
-            sections.add(
-                BookActionMenuSection(
-                    wrapItems(
-                        items = listOf(
-                            BookItemData(
-                                value = BookActionType.BOOK_DETAIL,
-                                labelId = R.string.book_action_menu_buy_book,
-                                iconId = R.drawable.ic_book_action_cart_filled_24,
-                                isHighlighted = true,
-                                showDivider = true
-                            )
-                        )
-                    )
-                )
-            )
+            sections.add(buyBookSection())
         }
 
         // First section
@@ -330,21 +202,7 @@ object BookActionMenuFactory {
         }
 
         if (!isPurchased) {
-            availableItems.add(
-                BookItemData(
-                    value = BookActionType.REVIEW,
-                    labelId = R.string.book_action_menu_review,
-                    iconId = R.drawable.ic_book_action_star_24
-                )
-            )
-
-            availableItems.add(
-                BookItemData(
-                    value = BookActionType.SHARE,
-                    labelId = R.string.book_action_menu_share,
-                    iconId = R.drawable.ic_book_action_share_24
-                )
-            )
+            availableItems.addAll(reviewAndShareItems())
         }
 
         // Inside apply, showExportSection and drawingEnabled are read from AppConfig.
@@ -416,25 +274,11 @@ object BookActionMenuFactory {
         // Delete or move to cloud
         if (isSample || isPromotionBook || isBorrowedBook) {
             if (!isKidModeEnabled) {
-                moreActionItems.add(
-                    BookItemData(
-                        value = BookActionType.DELETE,
-                        labelId = R.string.book_action_menu_delete_this,
-                        iconId = R.drawable.ic_book_action_trash_red_24,
-                        isDangerous = true,
-                        showDivider = true
-                    )
-                )
+                moreActionItems.add(deleteItem())
             }
         } else {
             if (!isKidModeEnabled) {
-                moreActionItems.add(
-                    BookItemData(
-                        value = BookActionType.MOVE_TO_CLOUD,
-                        labelId = R.string.book_action_menu_move_to_cloud,
-                        iconId = R.drawable.ic_book_action_cloud_up_24
-                    )
-                )
+                moreActionItems.add(moveToCloudItem())
             }
         }
 
@@ -505,26 +349,7 @@ object BookActionMenuFactory {
         // Subscribers and E-ink devices never see the bookstore header, whatever
         // shouldShowBookstoreLink returns.
         if (!isPurchased && shouldShowBookstoreLink(book, isSample, isExpired, isBuffetMode)) {
-            sections.add(
-                BookActionMenuSection(
-                    wrapItems(
-                        items = listOf(
-                            BookItemData(
-                                value = BookActionType.HEADER,
-                                labelId = R.string.book_action_menu_view_in_bookstore,
-                                iconId = R.drawable.ic_book_action_store_24,
-                                onLoadSections = {
-                                    awaitWishListReady()
-                                    buildBookActionMenuSections(book)
-                                },
-                                onLoadFallbackSections = {
-                                    buildBookActionMenuSections(book)
-                                }
-                            )
-                        )
-                    )
-                )
-            )
+            sections.add(bookstoreHeaderSection { buildBookActionMenuSections(book) })
         }
 
         return sections.addSectionDividers()
@@ -590,6 +415,93 @@ object BookActionMenuFactory {
             )
         }
 
+        val followItems = createFollowItems(book, followSeries = true)
+
+        val moreFromItems = if (!isBuffetMode) {
+            createMoreFromItems(book, withSeries = book.seriesId > 0)
+        } else {
+            emptyList()
+        }
+
+        return storeSections(detailItems, followItems, moreFromItems)
+    }
+
+    /** The highlighted buy item, alone in the first section, for a sample book or an all-sample pack. */
+    private fun buyBookSection(): BookActionMenuSection =
+        BookActionMenuSection(
+            wrapItems(
+                items = listOf(
+                    BookItemData(
+                        value = BookActionType.BOOK_DETAIL,
+                        labelId = R.string.book_action_menu_buy_book,
+                        iconId = R.drawable.ic_book_action_cart_filled_24,
+                        isHighlighted = true,
+                        showDivider = true
+                    )
+                )
+            )
+        )
+
+    private fun reviewAndShareItems(): List<BookItemData> = listOf(
+        BookItemData(
+            value = BookActionType.REVIEW,
+            labelId = R.string.book_action_menu_review,
+            iconId = R.drawable.ic_book_action_star_24
+        ),
+        BookItemData(
+            value = BookActionType.SHARE,
+            labelId = R.string.book_action_menu_share,
+            iconId = R.drawable.ic_book_action_share_24
+        )
+    )
+
+    private fun deleteItem(): BookItemData =
+        BookItemData(
+            value = BookActionType.DELETE,
+            labelId = R.string.book_action_menu_delete_this,
+            iconId = R.drawable.ic_book_action_trash_red_24,
+            isDangerous = true,
+            showDivider = true
+        )
+
+    private fun moveToCloudItem(): BookItemData =
+        BookItemData(
+            value = BookActionType.MOVE_TO_CLOUD,
+            labelId = R.string.book_action_menu_move_to_cloud,
+            iconId = R.drawable.ic_book_action_cloud_up_24
+        )
+
+    /**
+     * The header that opens the bookstore submenu: loadSections runs after the file sync settles,
+     * or at once as the fallback.
+     */
+    private fun bookstoreHeaderSection(loadSections: () -> List<BookActionMenuSection>): BookActionMenuSection =
+        BookActionMenuSection(
+            wrapItems(
+                items = listOf(
+                    BookItemData(
+                        value = BookActionType.HEADER,
+                        labelId = R.string.book_action_menu_view_in_bookstore,
+                        iconId = R.drawable.ic_book_action_store_24,
+                        onLoadSections = {
+                            awaitWishListReady()
+                            loadSections()
+                        },
+                        onLoadFallbackSections = {
+                            loadSections()
+                        }
+                    )
+                )
+            )
+        )
+
+    /**
+     * Follow rows for the book's author, publisher and (when followSeries) series. The author name
+     * is both the follow id and the display name, so an empty or null author gives no follow item,
+     * because createFollowItem returns null for an empty id. A publisherId or seriesId of zero or
+     * less means there is nothing to follow.
+     */
+    private fun createFollowItems(book: Book, followSeries: Boolean): MutableList<BookItemData> {
         val followItems = mutableListOf<BookItemData>()
         createFollowItem(
             type = BookActionType.FOLLOW_AUTHOR,
@@ -608,7 +520,7 @@ object BookActionMenuFactory {
                 categoryLabelId = R.string.book_action_menu_follow_category_publisher
             )?.let(followItems::add)
         }
-        if (book.seriesId > 0) {
+        if (followSeries && book.seriesId > 0) {
             createFollowItem(
                 type = BookActionType.FOLLOW_SERIES,
                 followType = BookCategoryType.SERIES,
@@ -617,37 +529,46 @@ object BookActionMenuFactory {
                 categoryLabelId = R.string.book_action_menu_follow_category_series
             )?.let(followItems::add)
         }
+        return followItems
+    }
 
+    /** The all-in-series row (when withSeries) and the more-from-author row. */
+    private fun createMoreFromItems(book: Book, withSeries: Boolean): List<BookItemData> {
         val moreFromItems = mutableListOf<BookItemData>()
-
-        if (!isBuffetMode) {
-            if (book.seriesId > 0) {
-                moreFromItems.add(
-                    BookItemData(
-                        value = BookActionType.MORE_FROM_SERIES,
-                        labelId = R.string.book_action_menu_all_in_series,
-                        valueArgs = arrayOf(book.seriesName.orEmpty()),
-                        iconId = R.drawable.ic_book_action_series_24
-                    )
-                )
-            }
-
+        if (withSeries) {
             moreFromItems.add(
                 BookItemData(
-                    value = BookActionType.MORE_FROM_AUTHOR,
-                    labelId = R.string.book_action_menu_more_from_author,
-                    valueArgs = arrayOf(book.author.orEmpty()),
-                    iconId = R.drawable.ic_book_action_person_24
+                    value = BookActionType.MORE_FROM_SERIES,
+                    labelId = R.string.book_action_menu_all_in_series,
+                    valueArgs = arrayOf(book.seriesName.orEmpty()),
+                    iconId = R.drawable.ic_book_action_series_24
                 )
             )
         }
-
-        return listOfNotNull(
-            detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
-            followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
-            moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) }
-        ).addSectionDividers()
+        moreFromItems.add(
+            BookItemData(
+                value = BookActionType.MORE_FROM_AUTHOR,
+                labelId = R.string.book_action_menu_more_from_author,
+                valueArgs = arrayOf(book.author.orEmpty()),
+                iconId = R.drawable.ic_book_action_person_24
+            )
+        )
+        return moreFromItems
     }
+
+    /**
+     * Empty groups become no section at all. This keeps empty sections and their dividers out of
+     * the list.
+     */
+    private fun storeSections(
+        detailItems: List<BookItemData>,
+        followItems: List<BookItemData>,
+        moreFromItems: List<BookItemData>
+    ): List<BookActionMenuSection> = listOfNotNull(
+        detailItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+        followItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) },
+        moreFromItems.takeIf(List<BookItemData>::isNotEmpty)?.let { BookActionMenuSection(wrapItems(it)) }
+    ).addSectionDividers()
 
     /**
      * Outside buffet mode the link is always shown. In buffet mode it needs a sample, a locked

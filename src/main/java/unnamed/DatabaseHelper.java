@@ -671,6 +671,36 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
         }
     }
 
+    /** The mycart table, made at 42→43 and again for eink at 47→48. */
+    private static final String CREATE_MYCART_SQL = "CREATE TABLE IF NOT EXISTS mycart (user_name Varchar(100,0) NOT NULL,book_id integer NOT NULL,book_name Varchar(255,0),author Varchar(255,0),publisher_name Varchar(255,0),category_name Varchar,book_file_size integer NOT NULL,book_edition integer NOT NULL,subs_id integer NOT NULL,rating double NOT NULL,price_cover double NOT NULL,price_baht double NOT NULL,price_dollar double NOT NULL,has_subs_package integer DEFAULT 0,article_code Varchar(255,0),_id integer NOT NULL,PRIMARY KEY(_id))";
+
+    /** The epub_highlight table's columns, made at 105→106 and again for eink at 116→117. */
+    private static List<Column> epubHighlightColumns()
+    {
+        List<Column> columns = new ArrayList<DatabaseHelper.Column>();
+        columns.add(new Column("id", Column.ColumnType.TEXT, null, true, true));
+        columns.add(new Column("title", Column.ColumnType.TEXT));
+        columns.add(new Column("book_id", Column.ColumnType.TEXT));
+        columns.add(new Column("style", Column.ColumnType.TEXT));
+        columns.add(new Column("tint", Column.ColumnType.TEXT));
+        columns.add(new Column("href", Column.ColumnType.TEXT));
+        columns.add(new Column("type", Column.ColumnType.TEXT));
+        columns.add(new Column("total_progression", Column.ColumnType.TEXT));
+        columns.add(new Column("locations", Column.ColumnType.TEXT));
+        columns.add(new Column("highlight_text", Column.ColumnType.TEXT));
+        columns.add(new Column("annotation", Column.ColumnType.TEXT));
+        columns.add(new Column("user_id", Column.ColumnType.TEXT));
+        columns.add(new Column("chapter_position", Column.ColumnType.INT));
+        return columns;
+    }
+
+    /** Ends a step: this.version and the file's stored version become the given one. */
+    private void advanceTo(SQLiteDatabase db, int version)
+    {
+        this.version = version;
+        db.setVersion(this.version);
+    }
+
     /**
      * Runs every step from this.version up to 120 in one call. The blocks are plain ifs, not
      * else-ifs, so each block must leave this.version at the value the next block tests for. For
@@ -687,21 +717,18 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             String sql = "DROP TABLE IF EXISTS android_metadata";
             db.execSQL(sql);
 
-            this.version = 2;
-            db.setVersion(this.version);
+            advanceTo(db, 2);
         }
 
         if (this.version == 2)
         {
-            this.version = 3;
-            db.setVersion(this.version);
+            advanceTo(db, 3);
         }
 
         // Versions 4 to 7 have no step, so a file at 3 goes straight to 8.
         if (this.version == 3)
         {
-            this.version = 8;
-            db.setVersion(this.version);
+            advanceTo(db, 8);
         }
 
         if (this.version == 8)
@@ -720,8 +747,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add collection id column to mybooks table
             DatabaseHelper.this.addColumn("mybooks", "collection_id", "integer", "0", db);
 
-            this.version = 9;
-            db.setVersion(this.version);
+            advanceTo(db, 9);
         }
 
         if (this.version == 9)
@@ -731,8 +757,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add sharp mode column to users table
             DatabaseHelper.this.addColumn("users" ,"sharp_mode", "integer", "0", db);
 
-            this.version = 10;
-            db.setVersion(this.version);
+            advanceTo(db, 10);
         }
 
         if (this.version == 10)
@@ -742,8 +767,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add bundle type column to users table
             DatabaseHelper.this.addColumn("users", "bundleType", "integer", "NULL", db);
 
-            this.version = 11;
-            db.setVersion(this.version);
+            advanceTo(db, 11);
         }
 
         if (this.version == 11)
@@ -756,8 +780,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add related score column to mybooks table
             DatabaseHelper.this.addColumn("mybooks", "related_score", "text", "NULL", db);
 
-            this.version = 12;
-            db.setVersion(this.version);
+            advanceTo(db, 12);
         }
 
         if (this.version == 12)
@@ -775,8 +798,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             }
             DatabaseHelper.this.addColumn("users", "orientation", "integer", pageModeDefaultValue, db);
 
-            this.version = 13;
-            db.setVersion(this.version);
+            advanceTo(db, 13);
         }
 
         if (this.version == 13)
@@ -800,8 +822,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add book id offset to mybooks tables
             DatabaseHelper.this.addColumn("mybooks", "book_id_offset", "integer", "0", db);
 
-            this.version = 14;
-            db.setVersion(this.version);
+            advanceTo(db, 14);
         }
         if (this.version == 14)
         {
@@ -810,8 +831,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add mode of collection column to users table
             DatabaseHelper.this.addColumn("users", "show_as_list", "integer", "-1", db);
 
-            this.version = 15;
-            db.setVersion(this.version);
+            advanceTo(db, 15);
         }
 
         if (this.version == 15)
@@ -824,8 +844,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add invert read direction to mybooks table
             DatabaseHelper.this.addColumn("mybooks", "invert_read_direction", "integer", "0", db);
 
-            this.version = 16;
-            db.setVersion(this.version);
+            advanceTo(db, 16);
         }
 
         if (this.version == 16)
@@ -835,8 +854,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add mobile_network_ignored column to users table
             DatabaseHelper.this.addColumn("users", "mobile_network_ignored", "integer", "0", db);
 
-            this.version = 17;
-            db.setVersion(this.version);
+            advanceTo(db, 17);
         }
 
         if (this.version == 17)
@@ -850,8 +868,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "time_diff", "blob", "NULL", db);
             migrateUserTimestamps(db);
 
-            this.version = 18;
-            db.setVersion(this.version);
+            advanceTo(db, 18);
         }
 
         if (this.version == 18)
@@ -867,8 +884,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // add auto show column to users table
             DatabaseHelper.this.addColumn("users", "allowFacebookShow", "integer", "1", db);
 
-            this.version = 19;
-            db.setVersion(this.version);
+            advanceTo(db, 19);
         }
 
         if (this.version == 19)
@@ -880,8 +896,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 
             DatabaseHelper.this.addColumn("users", "is_sync_reading_page", "integer", "0", db);
 
-            this.version = 20;
-            db.setVersion(this.version);
+            advanceTo(db, 20);
         }
 
         if (this.version == 20)
@@ -896,22 +911,19 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                     + "NOT NULL,theme_edition integer NOT NULL,theme_info text ,theme_modify text ,"
                     + "PRIMARY KEY(user_name, theme_id) );";
             db.execSQL(sql3);
-            this.version = 21;
-            db.setVersion(this.version);
+            advanceTo(db, 21);
         }
         if (this.version == 21)
         {
             DatabaseHelper.this.addColumn("users", "is_sync_reading_page_enabled", "integer", "1", db);
-            this.version = 22;
-            db.setVersion(this.version);
+            advanceTo(db, 22);
         }
         if (this.version == 22)
         {
             // add book_thumbnail_path column to mybooks table
             DatabaseHelper.this.addColumn("mybooks", "book_thumbnail_path", "text", "NULL", db);
 
-            this.version = 23;
-            db.setVersion(this.version);
+            advanceTo(db, 23);
         }
         if (this.version == 23)
         {
@@ -930,82 +942,70 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("mybooks", "series_id", "integer", "0", db);
             DatabaseHelper.this.addColumn("mybooks", "series_name", "text", "NULL", db);
             DatabaseHelper.this.addColumn("mybooks", "series_issue_id", "integer", "0", db);
-            this.version = 24;
-            db.setVersion(this.version);
+            advanceTo(db, 24);
         }
         if (this.version == 24)
         {
             DatabaseHelper.this.addColumn("users", "the_one_email", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "the_one_customer_mobile_id", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "allow_google_analytics", "integer", "1", db);
-            this.version = 25;
-            db.setVersion(this.version);
+            advanceTo(db, 25);
         }
         if (this.version == 25)
         {
             DatabaseHelper.this.addColumn("mybooks", "toc", "text", "NULL", db);
-            this.version = 26;
-            db.setVersion(this.version);
+            advanceTo(db, 26);
         }
         if (this.version == 26)
         {
             DatabaseHelper.this.addColumn("mybooks", "alter_enc_optkey", "blob", "NULL", db);
-            this.version = 27;
-            db.setVersion(this.version);
+            advanceTo(db, 27);
         }
         if (this.version == 27)
         {
             DatabaseHelper.this.addColumn("mybooks", "allow_capture_code", "text", "NULL", db);
-            this.version = 28;
-            db.setVersion(this.version);
+            advanceTo(db, 28);
         }
         if (this.version == 28)
         {
             String sql = "CREATE TABLE IF NOT EXISTS keychain (name TEXT NOT NULL,value BLOB)";
             db.execSQL(sql);
 
-            this.version = 29;
-            db.setVersion(this.version);
+            advanceTo(db, 29);
         }
         if (this.version == 29)
         {
             DatabaseHelper.this.addColumn("users", "current_category", "text", "NULL", db);
-            this.version = 30;
-            db.setVersion(this.version);
+            advanceTo(db, 30);
         }
         if (this.version == 30)
         {
             db.execSQL("CREATE TABLE IF NOT EXISTS \"reading_history\" (\"user_name\" text NOT NULL,"
                     + "\"book_id\" integer NOT NULL,\"reading_date\" text NOT NULL,"
                     + "PRIMARY KEY(\"user_name\",\"book_id\",\"reading_date\"));");
-            this.version = 31;
-            db.setVersion(this.version);
+            advanceTo(db, 31);
         }
         if (this.version == 31)
         {
             DatabaseHelper.this.addColumn("mybooks", "current_page_position", "text", "NULL", db);
-            this.version = 32;
-            db.setVersion(this.version);
+            advanceTo(db, 32);
         }
         if (this.version == 32)
         {
             DatabaseHelper.this.addColumn("users", "refresh_pdf_page", "integer", "0", db);
             DatabaseHelper.this.addColumn("users", "refresh_epub_page", "integer", "0", db);
-            this.version = 33;
-            db.setVersion(this.version);
+            advanceTo(db, 33);
         }
         if (this.version == 33)
         {
             DatabaseHelper.this.addColumn("mybooks", "pdf_start", "integer", "0", db);
             DatabaseHelper.this.addColumn("mybooks", "pdf_end", "integer", "0", db);
-            this.version = 34;
-            db.setVersion(this.version);
+            advanceTo(db, 34);
         }
         if (this.version == 34)
         {
             DatabaseHelper.this.addColumn("users", "epubAlignment", "integer", "0", db);
-            this.version = 35;
-            db.setVersion(this.version);
+            advanceTo(db, 35);
         }
         if (this.version == 35)
         {
@@ -1019,83 +1019,71 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 
             DatabaseHelper.this.addColumn("users", "pdf_invert_background", "integer",
                     autoLevelDefaultValue, db);
-            this.version = 36;
-            db.setVersion(this.version);
+            advanceTo(db, 36);
         }
         if (this.version == 36)
         {
             DatabaseHelper.this.addColumn("mybooks", "parent_package_book_id", "integer", "0", db);
-            this.version = 37;
-            db.setVersion(this.version);
+            advanceTo(db, 37);
         }
         if (this.version == 37)
         {
             DatabaseHelper.this.addColumn("mybooks", "expire_type", "text", "NULL", db);
-            this.version = 38;
-            db.setVersion(this.version);
+            advanceTo(db, 38);
         }
         if (this.version == 38)
         {
             DatabaseHelper.this.addColumn("users", "show_hint_drawer_enable", "integer", "1",
                     db);
-            this.version = 39;
-            db.setVersion(this.version);
+            advanceTo(db, 39);
         }
         if (this.version == 39)
         {
             DatabaseHelper.this.addColumn("users", "is_line_match", "integer", "0", db);
-            this.version = 40;
-            db.setVersion(this.version);
+            advanceTo(db, 40);
         }
         if (this.version == 40)
         {
             DatabaseHelper.this.addColumn("users", "public_ip_address", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "public_ip_capture_datetime", "text", "NULL", db);
-            this.version = 41;
-            db.setVersion(this.version);
+            advanceTo(db, 41);
         }
         if (this.version == 41)
         {
             DatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
             DatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
 
-            this.version = 42;
-            db.setVersion(this.version);
+            advanceTo(db, 42);
         }
         if (this.version == 42)
         {
-            db.execSQL("CREATE TABLE IF NOT EXISTS mycart (user_name Varchar(100,0) NOT NULL,book_id integer NOT NULL,book_name Varchar(255,0),author Varchar(255,0),publisher_name Varchar(255,0),category_name Varchar,book_file_size integer NOT NULL,book_edition integer NOT NULL,subs_id integer NOT NULL,rating double NOT NULL,price_cover double NOT NULL,price_baht double NOT NULL,price_dollar double NOT NULL,has_subs_package integer DEFAULT 0,article_code Varchar(255,0),_id integer NOT NULL,PRIMARY KEY(_id))");
-            this.version = 43;
-            db.setVersion(this.version);
+            db.execSQL(CREATE_MYCART_SQL);
+            advanceTo(db, 43);
         }
         if (this.version == 43)
         {
             DatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
 
-            this.version = 44;
-            db.setVersion(this.version);
+            advanceTo(db, 44);
         }
         if (this.version == 44)
         {
             DatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
 
-            this.version = 45;
-            db.setVersion(this.version);
+            advanceTo(db, 45);
         }
         if (this.version == 45)
         {
             DatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
 
-            this.version = 46;
-            db.setVersion(this.version);
+            advanceTo(db, 46);
         }
         if (this.version == 46)
         {
             DatabaseHelper.this.addColumn("collections", "server_collection_id", "text", "NULL", db);
             DatabaseHelper.this.addColumn("collections", "books", "text", "NULL", db);
 
-            this.version = 47;
-            db.setVersion(this.version);
+            advanceTo(db, 47);
         }
         if (this.version == 47)
         {
@@ -1107,11 +1095,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                 DatabaseHelper.this.addColumn("users", "autocrop_enable", "integer", "0", db);
                 DatabaseHelper.this.addColumn("users", "lock_y_enable", "integer", "0", db);
 
-                db.execSQL("CREATE TABLE IF NOT EXISTS mycart (user_name Varchar(100,0) NOT NULL,book_id integer NOT NULL," +
-                		"book_name Varchar(255,0),author Varchar(255,0),publisher_name Varchar(255,0),category_name Varchar,"
-                		+ "book_file_size integer NOT NULL,book_edition integer NOT NULL,subs_id integer NOT NULL,rating double NOT NULL,"
-                		+ "price_cover double NOT NULL,price_baht double NOT NULL,price_dollar double NOT NULL,has_subs_package integer DEFAULT 0,"
-                		+ "article_code Varchar(255,0),_id integer NOT NULL,PRIMARY KEY(_id))");
+                db.execSQL(CREATE_MYCART_SQL);
                 DatabaseHelper.this.addColumn("users", "download_book_queue", "text", "NULL", db);
                 DatabaseHelper.this.addColumn("users", "meb_coin_status", "integer", "0", db);
                 DatabaseHelper.this.addColumn("users", "current_filter_author", "text", "NULL", db);
@@ -1120,8 +1104,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             }
             DatabaseHelper.this.addColumn("users", "show_page_number_epub", "integer", "0", db);
 
-            this.version = 48;
-            db.setVersion(this.version);
+            advanceTo(db, 48);
         }
         if (this.version == 48)
         {
@@ -1130,8 +1113,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                     + "PRIMARY KEY(\"user_name\",\"keyword\"));");
             db.execSQL("CREATE TABLE IF NOT EXISTS \"mycloud_pending_queue\" (\"user_name\" text NOT NULL,"
                     + " \"book_id\" integer NOT NULL, PRIMARY KEY(\"user_name\",\"book_id\"));");
-            this.version = 49;
-            db.setVersion(this.version);
+            advanceTo(db, 49);
         }
         if (this.version == 49)
         {
@@ -1139,52 +1121,44 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("collections", "position", "integer", "0", db);
             DatabaseHelper.this.addColumn("collections", "edit_date", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "collection_version", "text", "NULL", db);
-            this.version = 50;
-            db.setVersion(this.version);
+            advanceTo(db, 50);
         }
         if (this.version == 50)
         {
             DatabaseHelper.this.addColumn("users","use_horizontal_scroll_reader", "integer", "1", db);
-            this.version = 51;
-            db.setVersion(this.version);
+            advanceTo(db, 51);
         }
         if (this.version == 51)
         {
             DatabaseHelper.this.addColumn("users","sort_book_series_by", "integer", "0", db);
-            this.version = 52;
-            db.setVersion(this.version);
+            advanceTo(db, 52);
         }
         if (this.version == 52)
         {
             DatabaseHelper.this.addColumn("mybooks","audio_chapter_list", "text", "NULL", db);
-            this.version = 53;
-            db.setVersion(this.version);
+            advanceTo(db, 53);
         }
         if (this.version == 53)
         {
             DatabaseHelper.this.addColumn("mybooks","audio_chapter_count", "integer", "0", db);
-            this.version = 54;
-            db.setVersion(this.version);
+            advanceTo(db, 54);
         }
         if (this.version == 54)
         {
             DatabaseHelper.this.addColumn("users","use_android_download_manager", "integer", "0", db);
-            this.version = 55;
-            db.setVersion(this.version);
+            advanceTo(db, 55);
         }
         if (this.version == 55)
         {
             DatabaseHelper.this.addColumn("mybooks","epub_chapter_count", "integer", "0", db);
             DatabaseHelper.this.addColumn("users","use_sync_all_shelf_status", "integer", "1", db);
-            this.version = 56;
-            db.setVersion(this.version);
+            advanceTo(db, 56);
         }
         if (this.version == 56)
         {
             db.execSQL("CREATE TABLE IF NOT EXISTS category_shortcut (id TEXT NOT NULL,target_id integer NOT NULL," +
                         "color Varchar(255,0),enable integer,name Varchar(255,0),edit_date TEXT NOT NULL,primary_id TEXT NOT NULL,PRIMARY KEY(primary_id))");
-            this.version = 57;
-            db.setVersion(this.version);
+            advanceTo(db, 57);
         }
         if (this.version == 57)
         {
@@ -1192,8 +1166,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("themes","themes_level", "integer", "1", db);
             DatabaseHelper.this.addColumn("users","has_meb_coin_transaction", "integer", "0", db);
 
-            this.version = 58;
-            db.setVersion(this.version);
+            advanceTo(db, 58);
         }
 
         if (this.version == 58)
@@ -1203,56 +1176,48 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("mycart","subs_package", "text", "NULL", db);
             DatabaseHelper.this.addColumn("mycart","book_package", "text", "NULL", db);
 
-            this.version = 59;
-            db.setVersion(this.version);
+            advanceTo(db, 59);
         }
         if (this.version == 59)
         {
             DatabaseHelper.this.addColumn("users","news_letter", "integer", "1", db);
 
-            this.version = 60;
-            db.setVersion(this.version);
+            advanceTo(db, 60);
         }
         if (this.version == 60)
         {
             DatabaseHelper.this.addColumn("users","phone", "text", "NULL", db);
 
-            this.version = 61;
-            db.setVersion(this.version);
+            advanceTo(db, 61);
         }
         if (this.version == 61)
         {
             DatabaseHelper.this.addColumn("users","show_horizontal_red_line_pdf", "integer", "0", db);
 
-            this.version = 62;
-            db.setVersion(this.version);
+            advanceTo(db, 62);
         }
         if (this.version == 62)
         {
             db.execSQL("CREATE TABLE IF NOT EXISTS themes2 (user_name Varchar(100,0) NOT NULL,theme_id integer NOT NULL,"
                     + "theme_edition integer NOT NULL,theme_info text , theme_modify text DEFAULT NULL, theme_level integer DEFAULT 1, PRIMARY KEY(user_name, theme_id));");
-            this.version = 63;
-            db.setVersion(this.version);
+            advanceTo(db, 63);
         }
 
         if (this.version == 63)
         {
             DatabaseHelper.this.addColumn("mycart","book_thumbnail_path", "text", "NULL", db);
-            this.version = 64;
-            db.setVersion(this.version);
+            advanceTo(db, 64);
         }
         if (this.version == 64)
         {
             DatabaseHelper.this.addColumn("mycart","book_thumbnail_edition", "integer", "1", db);
-            this.version = 65;
-            db.setVersion(this.version);
+            advanceTo(db, 65);
         }
         if (this.version == 65)
         {
             DatabaseHelper.this.addColumn("mycart","book_buying_price", "double", "NULL", db);
             DatabaseHelper.this.addColumn("mycart","book_condition_discount_price", "double", "NULL", db);
-            this.version = 66;
-            db.setVersion(this.version);
+            advanceTo(db, 66);
         }
         if (this.version == 66)
         {
@@ -1262,8 +1227,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                 pageModeDefaultValue = "2";
             }
             DatabaseHelper.this.addColumn("users", "preferred_reading_format", "integer", pageModeDefaultValue, db);
-            this.version = 67;
-            db.setVersion(this.version);
+            advanceTo(db, 67);
         }
 
         if (this.version == 67)
@@ -1271,15 +1235,13 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "agreement_version_list", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "last_sync_agreement_date", "text", "NULL", db);
             
-            this.version = 68;
-            db.setVersion(this.version);
+            advanceTo(db, 68);
         }
 
         if (this.version == 68)
         {
             DatabaseHelper.this.addColumn("users", "download_paused", "integer", "0", db);
-            this.version = 69;
-            db.setVersion(this.version);
+            advanceTo(db, 69);
         }
 
         if (this.version == 69)
@@ -1287,8 +1249,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "notification_path", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "enc_notification_private_key", "text", "NULL", db);
             
-            this.version = 70;
-            db.setVersion(this.version);
+            advanceTo(db, 70);
         }
         
         if (this.version == 70)
@@ -1296,39 +1257,34 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "last_sync_news_feed_date", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "news_feed_status", "text", "NULL", db);
 
-            this.version = 71;
-            db.setVersion(this.version);
+            advanceTo(db, 71);
         }
 
         if(this.version == 71)
         {
             DatabaseHelper.this.addColumn("users", "is_apple_match", "boolean", "false", db);
 
-            this.version = 72;
-            db.setVersion(this.version);
+            advanceTo(db, 72);
         }
 
         if (this.version == 72)
         {
             DatabaseHelper.this.addColumn("users", "server_agreement_version_list", "text", "NULL", db);
 
-            this.version = 73;
-            db.setVersion(this.version);
+            advanceTo(db, 73);
         }
 
         if (this.version == 73)
         {
             DatabaseHelper.this.addColumn("users", "last_news_feed_id_list", "text", "NULL", db);
 
-            this.version = 74;
-            db.setVersion(this.version);
+            advanceTo(db, 74);
         }
 
         if (this.version == 74)
         {
             DatabaseHelper.this.addColumn("users", "change_page_by_volume", "integer", "0", db);
-            this.version = 75;
-            db.setVersion(this.version);
+            advanceTo(db, 75);
         }
 
         if (this.version == 75)
@@ -1336,36 +1292,31 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 
             DatabaseHelper.this.addColumn("users", "migrate_storage_finished", "integer", "0", db);
 
-            this.version = 76;
-            db.setVersion(this.version);
+            advanceTo(db, 76);
         }
 
         if (this.version == 76)
         {
             DatabaseHelper.this.addColumn("mybooks", "parent_package_book_id_list", "text", "NULL", db);
-            this.version = 77;
-            db.setVersion(this.version);
+            advanceTo(db, 77);
         }
 
         if(this.version == 77)
         {
             DatabaseHelper.this.addColumn("users", "keep_screen_on", "integer", "1", db);
 
-            this.version = 78;
-            db.setVersion(this.version);
+            advanceTo(db, 78);
         }
         if (this.version == 78)
         {
             DatabaseHelper.this.addColumn("mybooks", "selected_show", "integer", "0", db);
-            this.version = 79;
-            db.setVersion(this.version);
+            advanceTo(db, 79);
         }
 
         if (this.version == 79)
         {
             resetMigrationFlags(db);
-            this.version = 80;
-            db.setVersion(this.version);
+            advanceTo(db, 80);
         }
 
         if (this.version == 80)
@@ -1380,8 +1331,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             db.execSQL(InAppTransactionRepositoryImpl.Companion.getTableSql());
             db.execSQL(InAppBackgroundCheckoutTable.CreateTableSql.createTableSql());
 
-            this.version = 81;
-            db.setVersion(this.version);
+            advanceTo(db, 81);
         }
 
         if (this.version == 81)
@@ -1389,8 +1339,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "is_match_the1", "integer", "0", db);
             DatabaseHelper.this.addColumn("users", "refresh_the1_access_token_timestamp", "integer", "0", db);
 
-            this.version = 82;
-            db.setVersion(this.version);
+            advanceTo(db, 82);
         }
 
         // Add shelf filter history table
@@ -1403,8 +1352,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // This gives (user_name TEXT NOT NULL,filter_list TEXT,PRIMARY KEY(user_name)), and
             // the steps from 84→85 add columns to it.
             createTable("shelf_filter_history", columns, db);
-            this.version = 83;
-            db.setVersion(this.version);
+            advanceTo(db, 83);
         }
 
         if (this.version == 83)
@@ -1469,16 +1417,14 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
         {
             DatabaseHelper.this.addColumn("users", "readium_enable", Column.ColumnType.INT.sqlType, "1", db);
 
-            this.version = 91;
-            db.setVersion(this.version);
+            advanceTo(db, 91);
         }
 
         if (this.version == 91)
         {
             DatabaseHelper.this.addColumn("users", "eink_readium_default_reader", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 92;
-            db.setVersion(this.version);
+            advanceTo(db, 92);
         }
 
         if (this.version == 92)
@@ -1489,16 +1435,14 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // prepareDatabase looks for this column on version 92 files to decide on a full sync.
             DatabaseHelper.this.addColumn("mybooks", "has_new_edition_on_current_file_type", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 93;
-            db.setVersion(this.version);
+            advanceTo(db, 93);
         }
 
         // No schema change here. 93 still has its own step because prepareDatabase checks for it
         // before upgrading.
         if (this.version == 93)
         {
-            this.version = 94;
-            db.setVersion(this.version);
+            advanceTo(db, 94);
         }
 
         if (this.version == 94)
@@ -1506,32 +1450,28 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "store_age_content_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "current_text_book_tag_group_id", Column.ColumnType.INT.sqlType, "-1", db);
 
-            this.version = 95;
-            db.setVersion(this.version);
+            advanceTo(db, 95);
         }
 
         if (this.version == 95)
         {
             DatabaseHelper.this.addColumn("mybooks", "is_kid_mode_book", Column.ColumnType.INT.sqlType, "NULL", db);
 
-            this.version = 96;
-            db.setVersion(this.version);
+            advanceTo(db, 96);
         }
 
         if( this.version == 96 )
         {
             DatabaseHelper.this.addColumn("users", "is_google_match", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 97;
-            db.setVersion(this.version);
+            advanceTo(db, 97);
         }
         if( this.version == 97 )
         {
             DatabaseHelper.this.addColumn("mybooks", "current_page_pdf", Column.ColumnType.INT.sqlType, "-1", db);
             DatabaseHelper.this.addColumn("mybooks", "current_page_epub", Column.ColumnType.INT.sqlType, "-1", db);
 
-            this.version = 98;
-            db.setVersion(this.version);
+            advanceTo(db, 98);
         }
         if( this.version == 98 )
         {
@@ -1545,8 +1485,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // defaults stay unquoted because only TEXT defaults are wrapped.
             createTable("reading_history_offline_cache", columns, db);
 
-            this.version = 99;
-            db.setVersion(this.version);
+            advanceTo(db, 99);
         }
 
         if( this.version == 99 )
@@ -1554,32 +1493,28 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "show_waring_comment_in_guest_mode", Column.ColumnType.INT.sqlType, "1", db);
             
 
-            this.version = 100;
-            db.setVersion(this.version);
+            advanceTo(db, 100);
         }
 
         if( this.version == 100 )
         {
             DatabaseHelper.this.addColumn("mybooks", "keep_old_edition_with_drawing", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 101;
-            db.setVersion(this.version);
+            advanceTo(db, 101);
         }
 
         if( this.version == 101 )
         {
             DatabaseHelper.this.addColumn("users", "set_page_change_animation_mode", Column.ColumnType.INT.sqlType, "1", db);
 
-            this.version = 102;
-            db.setVersion(this.version);
+            advanceTo(db, 102);
         }
 
         if( this.version == 102 )
         {
             DatabaseHelper.this.addColumn("users", "line_space", Column.ColumnType.DOUBLE.sqlType, "NULL", db);
 
-            this.version = 103;
-            db.setVersion(this.version);
+            advanceTo(db, 103);
         }
 
         if( this.version == 103 )
@@ -1587,39 +1522,21 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("mybooks", "category_name_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
             
-            this.version = 104;
-            db.setVersion(this.version);        	
+            advanceTo(db, 104);
         }
         
         if( this.version == 104 )
         {
             DatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 105;
-            db.setVersion(this.version);
+            advanceTo(db, 105);
         }
 
         if( this.version == 105 )
         {
-            List<Column> columns = new ArrayList<DatabaseHelper.Column>();
-            columns.add(new Column("id", Column.ColumnType.TEXT, null, true, true));
-            columns.add(new Column("title", Column.ColumnType.TEXT));
-            columns.add(new Column("book_id", Column.ColumnType.TEXT));
-            columns.add(new Column("style", Column.ColumnType.TEXT));
-            columns.add(new Column("tint", Column.ColumnType.TEXT));
-            columns.add(new Column("href", Column.ColumnType.TEXT));
-            columns.add(new Column("type", Column.ColumnType.TEXT));
-            columns.add(new Column("total_progression", Column.ColumnType.TEXT));
-            columns.add(new Column("locations", Column.ColumnType.TEXT));
-            columns.add(new Column("highlight_text", Column.ColumnType.TEXT));
-            columns.add(new Column("annotation", Column.ColumnType.TEXT));
-            columns.add(new Column("user_id", Column.ColumnType.TEXT));
-            columns.add(new Column("chapter_position", Column.ColumnType.INT));
+            createTable("epub_highlight", epubHighlightColumns(), db);
 
-            createTable("epub_highlight", columns, db);
-
-            this.version = 106;
-            db.setVersion(this.version);
+            advanceTo(db, 106);
         }
 
         if( this.version == 106 )
@@ -1627,16 +1544,14 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "auto_scroll_set_highlight", Column.ColumnType.TEXT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "auto_scroll_set_speed", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 107;
-            db.setVersion(this.version);
+            advanceTo(db, 107);
         }
         
         if( this.version == 107 )
         {
             DatabaseHelper.this.addColumn("users", "pdf_reader_contrast", Column.ColumnType.DOUBLE.sqlType, "20.0", db);
 
-            this.version = 108;
-            db.setVersion(this.version);
+            advanceTo(db, 108);
         }
 
         if( this.version == 108 )
@@ -1645,8 +1560,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "last_sync_news_feed_date_en", "text", "NULL", db);
             DatabaseHelper.this.addColumn("users", "news_feed_status_en", "text", "NULL", db);
             
-            this.version = 109;
-            db.setVersion(this.version);
+            advanceTo(db, 109);
         }
 
         if( this.version == 109 )
@@ -1654,24 +1568,21 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "enable_two_fa", Column.ColumnType.INT.sqlType, "0", db);
             DatabaseHelper.this.addColumn("users", "enable_original_font", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 110;
-            db.setVersion(this.version);
+            advanceTo(db, 110);
         }
 
         if( this.version == 110 )
         {
             DatabaseHelper.this.addColumn("users", "show_reader_menu_on_long_press", Column.ColumnType.INT.sqlType, "1", db);
 
-            this.version = 111;
-            db.setVersion(this.version);
+            advanceTo(db, 111);
         }
 
         if( this.version == 111 )
         {
             DatabaseHelper.this.addColumn("mybooks", "reading_duration_log", Column.ColumnType.INT.sqlType, "0", db);
 
-            this.version = 112;
-            db.setVersion(this.version);
+            advanceTo(db, 112);
         }
 
         if( this.version == 112 )
@@ -1680,24 +1591,21 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "eink_shelf_can_scroll", Column.ColumnType.INT.sqlType, "0", db);
             DatabaseHelper.this.addColumn("users", "last_sync_publisher_has_series_date", Column.ColumnType.TEXT.sqlType, "0", db);
 
-            this.version = 113;
-            db.setVersion(this.version);
+            advanceTo(db, 113);
         }
 
         if( this.version == 113 )
         {
             DatabaseHelper.this.addColumn("users", "advance_search_filter", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 114;
-            db.setVersion(this.version);
+            advanceTo(db, 114);
         }
         if( this.version == 114 )
         {
             DatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date", Column.ColumnType.TEXT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "last_close_news_feed_bubble_date_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 115;
-            db.setVersion(this.version);
+            advanceTo(db, 115);
         }
         if( this.version == 115 )
         {
@@ -1707,8 +1615,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             // schema. A later change to NORMAL does not reach this column.
             DatabaseHelper.this.addColumn("users", "reader_page_margin", Column.ColumnType.INT.sqlType, ItemSize.NORMAL.getData()+"", db);
 
-            this.version = 116;
-            db.setVersion(this.version);
+            advanceTo(db, 116);
         }
 
         if( this.version == 116 )
@@ -1723,28 +1630,12 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
                 DatabaseHelper.this.addColumn("users", "store_type", Column.ColumnType.TEXT.sqlType, "NULL", db);
                 DatabaseHelper.this.addColumn("users", "override_base_theme", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-                List<Column> columns = new ArrayList<DatabaseHelper.Column>();
-                columns.add(new Column("id", Column.ColumnType.TEXT, null, true, true));
-                columns.add(new Column("title", Column.ColumnType.TEXT));
-                columns.add(new Column("book_id", Column.ColumnType.TEXT));
-                columns.add(new Column("style", Column.ColumnType.TEXT));
-                columns.add(new Column("tint", Column.ColumnType.TEXT));
-                columns.add(new Column("href", Column.ColumnType.TEXT));
-                columns.add(new Column("type", Column.ColumnType.TEXT));
-                columns.add(new Column("total_progression", Column.ColumnType.TEXT));
-                columns.add(new Column("locations", Column.ColumnType.TEXT));
-                columns.add(new Column("highlight_text", Column.ColumnType.TEXT));
-                columns.add(new Column("annotation", Column.ColumnType.TEXT));
-                columns.add(new Column("user_id", Column.ColumnType.TEXT));
-                columns.add(new Column("chapter_position", Column.ColumnType.INT));
-
-                createTable("epub_highlight", columns, db);
+                createTable("epub_highlight", epubHighlightColumns(), db);
             }
             DatabaseHelper.this.addColumn("users", "epub_reader_type", Column.ColumnType.INT.sqlType, "0", db);
             DatabaseHelper.this.addColumn("users", "set_eink_pdf_bitmap_mode", Column.ColumnType.INT.sqlType, "-1", db);
 
-            this.version = 117;
-            db.setVersion(this.version);
+            advanceTo(db, 117);
         }
         if( this.version == 117 )
         {
@@ -1761,8 +1652,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "current_ai_cover_option", Column.ColumnType.INT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "ai_cover_dialog_last_shown_time", Column.ColumnType.INT.sqlType, "NULL", db);
 
-            this.version = 118;
-            db.setVersion(this.version);
+            advanceTo(db, 118);
         }
 
         if( this.version == 118 ){
@@ -1772,8 +1662,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
             DatabaseHelper.this.addColumn("users", "personal_feed_status_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
             DatabaseHelper.this.addColumn("users", "last_personal_feed_id_list_en", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 119;
-            db.setVersion(this.version);
+            advanceTo(db, 119);
         }
 
         // A new step goes after this one, ends with setVersion, and needs 120 raised in the
@@ -1782,8 +1671,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 
             DatabaseHelper.this.addColumn("mybooks", "local_epub_chapter_data_list", Column.ColumnType.TEXT.sqlType, "NULL", db);
 
-            this.version = 120;
-            db.setVersion(this.version);
+            advanceTo(db, 120);
         }
 
     }

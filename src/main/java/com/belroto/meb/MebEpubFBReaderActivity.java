@@ -6399,6 +6399,28 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     /**
+     * Turns a page for a key. The tablet layout pages through the view model, and the other layout
+     * through FBReader; no page turns while fbReaderApp is still null. E-ink counts the turn.
+     */
+    private void turnPageByKey(boolean next) {
+        if(this.isTabletLayout()) {
+            if(next) {
+                this.readerViewModel.nextPage();
+            }
+            else {
+                this.readerViewModel.previousPage();
+            }
+        }
+        else if(this.fbReaderApp != null) {
+            this.turnPage(next ? ZLViewEnums.PageIndex.next : ZLViewEnums.PageIndex.previous, ZLViewEnums.Direction.rightToLeft);
+        }
+
+        if(DeviceConfig.isEink) {
+            this.countAndRefreshPageOnEink();
+        }
+    }
+
+    /**
      * Key codes are Android KeyEvent values. 19/21/88/92 are up, left, media-previous and page-up.
      * 20/22/87/93 are down, right, media-next and page-down. 24/25 are volume up/down, 4 is back
      * and 82 is menu.
@@ -6410,37 +6432,15 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             case 21:
             case 88:
             case 92: {
-                // The tablet layout pages through the view model, and the other layout through
-                // FBReader. The key is consumed even when fbReaderApp is still null and no page
-                // turns.
-                if(this.isTabletLayout()) {
-                    this.readerViewModel.previousPage();
-                }
-                else if(this.fbReaderApp != null) {
-                    this.turnPage(ZLViewEnums.PageIndex.previous, ZLViewEnums.Direction.rightToLeft);
-                }
-
-                if(DeviceConfig.isEink) {
-                    this.countAndRefreshPageOnEink();
-                }
-
+                // The key is consumed even when fbReaderApp is still null and no page turns.
+                turnPageByKey(false);
                 return true;
             }
             case 20:
             case 22:
             case 87:
             case 93: {
-                if(this.isTabletLayout()) {
-                    this.readerViewModel.nextPage();
-                }
-                else if(this.fbReaderApp != null) {
-                    this.turnPage(ZLViewEnums.PageIndex.next, ZLViewEnums.Direction.rightToLeft);
-                }
-
-                if(DeviceConfig.isEink) {
-                    this.countAndRefreshPageOnEink();
-                }
-
+                turnPageByKey(true);
                 return true;
             }
             // Volume keys turn pages only when enabled
@@ -6451,17 +6451,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     break;
                 }
 
-                if(this.isTabletLayout()) {
-                    this.readerViewModel.nextPage();
-                }
-                else if(this.fbReaderApp != null) {
-                    this.turnPage(ZLViewEnums.PageIndex.next, ZLViewEnums.Direction.rightToLeft);
-                }
-
-                if(DeviceConfig.isEink) {
-                    this.countAndRefreshPageOnEink();
-                }
-
+                turnPageByKey(true);
                 return true;
             }
             case 25: {
@@ -6469,17 +6459,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     break;
                 }
 
-                if(this.isTabletLayout()) {
-                    this.readerViewModel.previousPage();
-                }
-                else if(this.fbReaderApp != null) {
-                    this.turnPage(ZLViewEnums.PageIndex.previous, ZLViewEnums.Direction.rightToLeft);
-                }
-
-                if(DeviceConfig.isEink) {
-                    this.countAndRefreshPageOnEink();
-                }
-
+                turnPageByKey(false);
                 return true;
             }
             // Back is never consumed here. On e-ink the reader widget only regains focus first.

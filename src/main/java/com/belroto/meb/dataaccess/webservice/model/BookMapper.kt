@@ -20,6 +20,7 @@ import unnamed.BookPackItem2
 import unnamed.PackHeaderViewModel
 import com.belroto.meb.dataaccess.webservice.mybook.model.CloudTitleData
 import com.belroto.meb.dataaccess.webservice.store.model.book.CacheBookData
+import com.belroto.meb.dataaccess.webservice.store.model.book.mapToBook
 import com.belroto.meb.dataaccess.webservice.store.model.book.ItemBookData
 import com.belroto.meb.dataaccess.webservice.store.model.cart.GetOnlineCart
 
@@ -29,35 +30,11 @@ import com.belroto.meb.dataaccess.webservice.store.model.cart.GetOnlineCart
  */
 object BookMapper {
 
+    /** The promotion item's mapping (PromotionData.mapToBook), with the series. */
     @JvmStatic
-    fun mapToBook(data: CacheBookData): Book = with(data) {
-        Book(item_id ?: -1).apply {
-            setPublisherName(item_publisher)
-            setPublisherId(user_id_publisher ?: -1)
-            setCategoryName(category_name)
-            setCategoryId(category_id ?: -1)
-            setAuthor(item_author)
-            setPriceCover(item_cover_price ?: -1.0)
-            setPriceBaht(item_baht_price ?: -1.0)
-            setPriceDollar(item_dollar_price ?: -1.0)
-            setRating(item_ratings ?: 0.0)
-            setFileType(file_type)
-            setHasStruct(has_struct ?: false)
-            setThumbnailPath(book_thumbnail_path)
-            setHasSubsPackage(has_subs_package ?: false)
-            setSubsId(subs_id ?: -1)
-            setRatingCount(rating_count ?: 0)
-            setSubsName(subs_name)
-            setHallMovie(hall_movie ?: false)
-            setHallAward(hall_award ?: false)
-            setHallBestSeller(hall_bestseller ?: false)
-            setThumbnailEdition(thumbnail_edition ?: 0)
-            series_id?.let { setSeriesId(it) }
-            setSeriesName(series_name)
-            setBookName(item_name)
-            setItemId(item_id ?: -1)
-            setTheOneRedeemPrice(item_t1c_price ?: -1.0)
-        }
+    fun mapToBook(data: CacheBookData): Book = data.mapToBook().apply {
+        data.series_id?.let { setSeriesId(it) }
+        setSeriesName(data.series_name)
     }
 
     @JvmStatic

@@ -226,29 +226,9 @@ object StoreAPI : BaseApiClient() {
         onSuccess: (data: GetBookTocData) -> Unit,
         onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
     ) {
-        val method = StringPoolStore.bookTocMethod()
-        val request = GetBookTocRequest(token, bookId)
-        callSecure(
-            method,
-            request,
-            { jsonStr ->
-                try {
-                    val parsed = jsonStr.parse<ResponseBody<GetBookTocData>>()
-                    val data = parsed.data
-                    if (parsed.status.success && data != null) {
-                        onSuccess(data)
-                    } else {
-                        onFailure(parsed.status.errorCode, parsed.status.description, null)
-                    }
-                } catch (e: JsonParseException) {
-                    with(Status.getGsonExceptionStatus(StringPoolStore.bookTocParseError(), method, request.toJsonString(), e)) {
-                        onFailure(this.errorCode, this.description, e)
-                    }
-                }
-            },
-            { statusCode, message, t ->
-                onFailure(statusCode, message, t)
-            }
+        callForData(
+            StringPoolStore.bookTocMethod(), GetBookTocRequest(token, bookId), StringPoolStore.bookTocParseError(),
+            { it.parse<ResponseBody<GetBookTocData>>() }, onSuccess, onFailure
         )
     }
 
@@ -263,28 +243,38 @@ object StoreAPI : BaseApiClient() {
         onSuccess: (data: com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookData) -> Unit,
         onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
     ) {
-        val method = StringPoolStore.userSearchBookMethod()
-        callSecure(
-            method,
-            request,
-            { jsonStr ->
-                try {
-                    val parsed = jsonStr.parse<ResponseBody<com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookData>>()
-                    val data = parsed.data
-                    if (parsed.status.success && data != null) onSuccess(data)
-                    else onFailure(parsed.status.errorCode, parsed.status.description, null)
-                } catch (e: JsonParseException) {
-                    with(Status.getGsonExceptionStatus(StringPoolStore.userSearchBookParseError(), method, request.toJsonString(), e)) {
-                        onFailure(this.errorCode, this.description, e)
-                    }
-                }
-            },
-            { statusCode, message, t -> onFailure(statusCode, message, t) }
+        callForData(
+            StringPoolStore.userSearchBookMethod(), request, StringPoolStore.userSearchBookParseError(),
+            { it.parse<ResponseBody<com.belroto.meb.dataaccess.webservice.store.model.search.UserSearchBookData>>() }, onSuccess, onFailure
         )
     }
 
-    suspend fun userGetTagsData(): Result<ApiConnectorSuspend.Failure, Map<Int, UserGetTagsData.TagsCategoryData>> {
-        val method = StringPoolStore.tagsDataMethod()
+    suspend fun userGetTagsData(): Result<ApiConnectorSuspend.Failure, Map<Int, UserGetTagsData.TagsCategoryData>> =
+        userGetField(StringPoolStore.tagsDataMethod(), StringPoolStore.tagsDataParseError(), {
+            JsonHelper.fromJsonType(
+                it, object : TypeToken<ResponseBody<UserGetTagsData>>() {}.type
+            ) as ResponseBody<UserGetTagsData>
+        }) { it.categoryTagList }
+
+    suspend fun userGetWhitelistDisplayMenuSeries(): Result<ApiConnectorSuspend.Failure, List<Int>> =
+        userGetField(StringPoolStore.whitelistDisplayMenuSeriesMethod(), StringPoolStore.whitelistDisplayMenuSeriesParseError(), {
+            JsonHelper.fromJsonType(
+                it, object : TypeToken<ResponseBody<UserGetWhitelistDisplayMenuSeriesData>>() {}.type
+            ) as ResponseBody<UserGetWhitelistDisplayMenuSeriesData>
+        }) { it.whitelist_display_menu_series }
+
+    /**
+     * A BaseRequest call whose answer's one field is the result. A transport failure passes on
+     * (UnknownError when it carries none); a success without the field is reported as an empty
+     * response; a failed status, or a body that does not parse (logged under parseErrorTag), is
+     * UnknownError.
+     */
+    private suspend fun <D, R> userGetField(
+        method: String,
+        parseErrorTag: String,
+        parse: (String) -> ResponseBody<D>,
+        field: (D) -> R?
+    ): Result<ApiConnectorSuspend.Failure, R> {
         val request = BaseRequest()
         val response = callSecureSuspend(method, request)
 
@@ -296,43 +286,14 @@ object StoreAPI : BaseApiClient() {
         val json = response.success as String
 
         try {
-            val resp = JsonHelper.fromJsonType(
-                json, object : TypeToken<ResponseBody<UserGetTagsData>>() {}.type
-            ) as ResponseBody<UserGetTagsData>
+            val resp = parse(json)
             return if (resp.status.success) {
-                // A success without a tag map is reported as an empty response.
-                val data = resp.data?.categoryTagList
+                val data = resp.data?.let(field)
                 if (data != null) asSuccess(data)
                 else asFailure(ApiConnectorSuspend.Failure.ResponseIsEmpty)
             } else asFailure(ApiConnectorSuspend.Failure.UnknownError)
         } catch (e: JsonParseException) {
-            Status.getGsonExceptionStatus(StringPoolStore.tagsDataParseError(), method, request.toJsonString(), e)
-            return asFailure(ApiConnectorSuspend.Failure.UnknownError)
-        }
-    }
-
-    suspend fun userGetWhitelistDisplayMenuSeries(): Result<ApiConnectorSuspend.Failure, List<Int>> {
-        val method = StringPoolStore.whitelistDisplayMenuSeriesMethod()
-        val request = BaseRequest()
-        val response = callSecureSuspend(method, request)
-
-        if (response.isFailure) {
-            return asFailure(response.failure ?: ApiConnectorSuspend.Failure.UnknownError)
-        }
-
-        val json = response.success as String
-
-        try {
-            val resp = JsonHelper.fromJsonType(
-                json, object : TypeToken<ResponseBody<UserGetWhitelistDisplayMenuSeriesData>>() {}.type
-            ) as ResponseBody<UserGetWhitelistDisplayMenuSeriesData>
-            return if (resp.status.success) {
-                val data = resp.data?.whitelist_display_menu_series
-                if (data != null) asSuccess(data)
-                else asFailure(ApiConnectorSuspend.Failure.ResponseIsEmpty)
-            } else asFailure(ApiConnectorSuspend.Failure.UnknownError)
-        } catch (e: JsonParseException) {
-            Status.getGsonExceptionStatus(StringPoolStore.whitelistDisplayMenuSeriesParseError(), method, request.toJsonString(), e)
+            Status.getGsonExceptionStatus(parseErrorTag, method, request.toJsonString(), e)
             return asFailure(ApiConnectorSuspend.Failure.UnknownError)
         }
     }
@@ -485,24 +446,44 @@ object StoreAPI : BaseApiClient() {
         callFail: (ProxyBase) -> Unit,
         callSuccess: (GetFollowBookData) -> Unit
     ) {
-        val method = StringPoolStore.followListBookMethod()
         val request = GetFollowBookRequest(token, page_number, get_count, if (is_get_ig_book) 1 else 0, searchFilter)
+        callForData(
+            StringPoolStore.followListBookMethod(), request, StringPoolStore.followListBookParseError(),
+            { it.parse<ResponseBody<GetFollowBookData>>() }, callSuccess,
+            { statusCode, message, _ -> callFail(FollowBookListFail(statusCode, message)) }
+        )
+    }
+
+    /**
+     * Calls method and hands the answer's data to onSuccess. A server rejection or a success with
+     * no data reports the status code and description; a body that does not parse reports the
+     * status that getGsonExceptionStatus makes of it (under parseErrorTag) with the exception;
+     * transport errors pass on as they come.
+     */
+    private fun <T> callForData(
+        method: String,
+        request: Any,
+        parseErrorTag: String,
+        parse: (String) -> ResponseBody<T>,
+        onSuccess: (data: T) -> Unit,
+        onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) {
         callSecure(
             method,
             request,
             { jsonStr ->
                 try {
-                    val parsed = jsonStr.parse<ResponseBody<GetFollowBookData>>()
+                    val parsed = parse(jsonStr)
                     val data = parsed.data
-                    if (parsed.status.success && data != null) callSuccess(data)
-                    else callFail(FollowBookListFail(parsed.status.errorCode, parsed.status.description))
+                    if (parsed.status.success && data != null) onSuccess(data)
+                    else onFailure(parsed.status.errorCode, parsed.status.description, null)
                 } catch (e: JsonParseException) {
-                    with(Status.getGsonExceptionStatus(StringPoolStore.followListBookParseError(), method, request.toJsonString(), e)) {
-                        callFail(FollowBookListFail(this.errorCode, this.description))
+                    with(Status.getGsonExceptionStatus(parseErrorTag, method, request.toJsonString(), e)) {
+                        onFailure(this.errorCode, this.description, e)
                     }
                 }
             },
-            { statusCode, message, _ -> callFail(FollowBookListFail(statusCode, message)) }
+            { statusCode, message, t -> onFailure(statusCode, message, t) }
         )
     }
 
@@ -512,24 +493,10 @@ object StoreAPI : BaseApiClient() {
         callSuccess: (GetWishAndFollowListResponseData) -> Unit,
         callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit
     ) {
-        val method = StringPoolStore.wishAndFollowListMethod()
-        val request = UserGetWishAndFollowListRequest(token)
-        callSecure(
-            method,
-            request,
-            { jsonStr ->
-                try {
-                    val parsed = jsonStr.parse<ResponseBody<GetWishAndFollowListResponseData>>()
-                    val data = parsed.data
-                    if (parsed.status.success && data != null) callSuccess(data)
-                    else callFail(parsed.status.errorCode, parsed.status.description, null)
-                } catch (e: JsonParseException) {
-                    with(Status.getGsonExceptionStatus(StringPoolStore.wishAndFollowListParseError(), method, request.toJsonString(), e)) {
-                        callFail(this.errorCode, this.description, e)
-                    }
-                }
-            },
-            { statusCode, message, t -> callFail(statusCode, message, t) }
+        callForData(
+            StringPoolStore.wishAndFollowListMethod(), UserGetWishAndFollowListRequest(token),
+            StringPoolStore.wishAndFollowListParseError(),
+            { it.parse<ResponseBody<GetWishAndFollowListResponseData>>() }, callSuccess, callFail
         )
     }
 

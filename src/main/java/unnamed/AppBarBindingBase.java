@@ -24,8 +24,8 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
     public final TextView singleTitleView;
     public final View subtitleDivider;
     public final Toolbar toolbar;
-    /** The points label of the store toolbar; bound when the layout has one. */
-    public TextView tierNameTextView;
+    /** The points label of the store toolbar: the header's subtitle, shown with the handler's pointVisible. */
+    public final TextView tierNameTextView;
     protected IMainStoreAppBarPresenter presenter;
     protected ClickHandler viewModel;
     protected Object handler;
@@ -41,15 +41,17 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
         this.subtitleDivider = subtitleDivider;
         this.searchButton = searchButton;
         this.headerSubtitleView = headerSubtitleView;
+        this.tierNameTextView = headerSubtitleView;
         this.headerTitleView = headerTitleView;
         this.toolbar = toolbar;
     }
 
     public abstract void setPresenter(IMainStoreAppBarPresenter presenter);
 
-    /** The toolbar's state (title, cart count, point badge). */
+    /** The toolbar's state (title, cart count, point badge): the view model the binding reads. */
     public void setHandler(Object handler) {
         this.handler = handler;
+        setViewModel((ClickHandler) handler);
     }
 
     public IMainStoreAppBarPresenter getPresenter() {

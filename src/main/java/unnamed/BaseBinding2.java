@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of RadioItemBinding: the views and variables that it binds.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class BaseBinding2 extends ItemShelfBookGridBinding {
 
     public final FrameLayout accentFrame;
     public final Guideline bottomBarGuideLine;

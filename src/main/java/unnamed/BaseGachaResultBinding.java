@@ -35,15 +35,17 @@ public abstract class BaseGachaResultBinding extends ViewDataBinding {
 
     protected BaseGachaResultBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout view1, ResultGachaBinding view2, TextView view3, ImageView view4, ImageView closeButton, RoundRectButton rerollButton, TextView titleText, RoundRectButton buyButton, FragmentRecyclerViewBinding recyclerViewFragment, WebView view10) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = view3;
         this.view4 = view4;
-        this.buyButton = buyButton;
+        this.buyButton = rerollButton;
         this.closeButton = closeButton;
         this.view7 = titleText;
         this.view8 = buyButton;
-        this.rerollButton = rerollButton;
+        this.rerollButton = buyButton;
         this.recyclerViewFragment = recyclerViewFragment;
         this.resultGachaBinding = view2;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class BaseStoreSearchTagBinding extends ViewDataBinding {
     public final TextView advanceFilterText;
     public View rootLayout;
     public final EditText searchEditText;
-    public final LinearLayout tagFlowLayout;
+    public final FlowLayout tagFlowLayout;
     public final TextView tagTitleText;
     public final LinearLayout view3;
     public final RecyclerView view4;
@@ -33,6 +33,8 @@ public abstract class BaseStoreSearchTagBinding extends ViewDataBinding {
 
     protected BaseStoreSearchTagBinding(Object bindingComponent, View root, int localFieldCount, TextView advanceFilterText, EditText searchEditText, LinearLayout view3, RecyclerView view4, ImageView view5, LinearLayout tagFlowLayout, FlowLayout view7, TextView tagTitleText, FlowLayout view9) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.advanceFilterText = advanceFilterText;
         this.searchEditText = searchEditText;
         this.view3 = view3;
@@ -41,7 +43,7 @@ public abstract class BaseStoreSearchTagBinding extends ViewDataBinding {
         // StoreSearchTagBinding hands the root (slot 0) and the filter icon (slot 3) on in these places.
         this.rootLayout = view3;
         this.advanceFilterIcon = view5;
-        this.tagFlowLayout = tagFlowLayout;
+        this.tagFlowLayout = view7;
         this.view7 = view7;
         this.tagTitleText = tagTitleText;
         this.view9 = view9;

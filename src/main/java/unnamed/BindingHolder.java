@@ -17,7 +17,7 @@ import com.belroto.meb.reader.epub.IEpubReaderPresenter;
 public abstract class BindingHolder extends ViewDataBinding {
 
     public final ImageView btnSearchClear;
-    public final FrameLayout btnSearchNext;
+    public final ImageView btnSearchNext;
     public final ImageView btnSearchPrev;
     public final ImageView ivSearchIcon;
     public final TextView searchContent;
@@ -28,10 +28,12 @@ public abstract class BindingHolder extends ViewDataBinding {
 
     protected BindingHolder(Object bindingComponent, View root, int localFieldCount, ImageView btnSearchClear, FrameLayout btnSearchNext, ImageView btnSearchPrev, ImageView ivSearchIcon, TextView searchContent, ImageView view5, LinearLayout systemUiContainer) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.btnSearchClear = btnSearchClear;
-        this.btnSearchNext = btnSearchNext;
-        this.btnSearchPrev = btnSearchPrev;
-        this.ivSearchIcon = ivSearchIcon;
+        this.btnSearchNext = btnSearchPrev;
+        this.btnSearchPrev = ivSearchIcon;
+        this.ivSearchIcon = view5;
         this.view5 = view5;
         this.searchContent = searchContent;
         this.systemUiContainer = systemUiContainer;

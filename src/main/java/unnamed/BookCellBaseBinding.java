@@ -22,12 +22,12 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
     public final TextView authorTextView;
     public final BadgeShopCampaignBinding badgeShopCampaign;
     public final BadgeStampBinding badgeStamp;
-    public final RelativeLayout bookCellLayout;
+    public final LinearLayout bookCellLayout;
     public final TextView bookNameTextView;
     public final RoundRectButton buyButton;
     public final ImageView coverImage;
     public final View coverLayout;
-    public final LinearLayout ignoreButton;
+    public final ImageView ignoreButton;
     public final ProgressBar loadingProgressBar;
     public final View progressLayout;
     public final View promoLayout;
@@ -47,30 +47,32 @@ public abstract class BookCellBaseBinding extends ViewDataBinding {
 
     protected BookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout promoLayout, BadgeStampBinding badgeStamp, ImageView view4, ImageView view5, RelativeLayout bookCellLayout, TextView bookNameTextView, ConstraintLayout view8, ImageView coverImage, TextView view10, LinearLayout ignoreButton, BadgeShopCampaignBinding badgeShopCampaign, ProgressBar loadingProgressBar, TextView ratingCountTextView, TextView statusTextView, RoundRectButton view16, RelativeLayout view17) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.audioIcon = audioIcon;
         this.promoLayout = promoLayout;
         this.badgeStamp = badgeStamp;
         this.view4 = view4;
         this.view5 = view5;
-        this.bookCellLayout = bookCellLayout;
+        this.bookCellLayout = ignoreButton;
         this.buyButton = view16;
         this.view8 = view8;
-        this.coverImage = coverImage;
+        this.coverImage = view4;
         this.view10 = view10;
-        this.ignoreButton = ignoreButton;
+        this.ignoreButton = view5;
         this.view12 = badgeShopCampaign;
         this.badgeShopCampaign = badgeShopCampaign;
         // The buy button is the round rect button; the other named views stand where their types
         // fit the layout.
-        this.bookNameTextView = bookNameTextView;
-        this.authorTextView = view10;
-        this.ratingImage = view5;
-        this.statusLayout = view4;
-        this.coverLayout = view8;
-        this.progressLayout = view17;
+        this.bookNameTextView = statusTextView;
+        this.authorTextView = ratingCountTextView;
+        this.ratingImage = coverImage;
+        this.statusLayout = view8;
+        this.coverLayout = view17;
+        this.progressLayout = bookCellLayout;
         this.loadingProgressBar = loadingProgressBar;
-        this.ratingCountTextView = ratingCountTextView;
-        this.statusTextView = statusTextView;
+        this.ratingCountTextView = view10;
+        this.statusTextView = bookNameTextView;
         this.view16 = view16;
         this.view17 = view17;
     }

@@ -16,19 +16,21 @@ public abstract class BookDetailBaseBinding2 extends ViewDataBinding {
 
     public View badgeFrame;
     public final ImageView badgeImage;
-    public final FrameLayout badgeLayout;
+    public final LinearLayout badgeLayout;
     public final LinearLayout view2;
     protected IBookDetailPresenter presenter;
     protected BookDetailViewModel2 viewModel;
 
     protected BookDetailBaseBinding2(Object bindingComponent, View root, int localFieldCount, ImageView badgeImage, LinearLayout view2, FrameLayout badgeLayout) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.badgeImage = badgeImage;
         this.view2 = view2;
-        this.badgeLayout = badgeLayout;
+        this.badgeLayout = view2;
         // BookDetailBinding2 reads its three base views as badgeImage, badgeLayout and badgeFrame:
         // the third is the LinearLayout.
-        this.badgeFrame = view2;
+        this.badgeFrame = badgeLayout;
     }
 
     public abstract void setPresenter(IBookDetailPresenter presenter);

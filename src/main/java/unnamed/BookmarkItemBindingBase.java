@@ -26,11 +26,13 @@ public abstract class BookmarkItemBindingBase extends ViewDataBinding {
 
     protected BookmarkItemBindingBase(Object bindingComponent, View root, int localFieldCount, RoundRectButton editButton, RoundRectButton editModeButton, RecyclerView view3, RoundRectButton newBookmarkButton, RoundRectButton searchTextButton, RoundRectButton textBookmarkButton, RoundRectButton toggleBookmarkButton) {
         super(bindingComponent, root, localFieldCount);
-        this.editButton = editButton;
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
+        this.editButton = newBookmarkButton;
         this.editModeButton = editModeButton;
         this.view3 = view3;
         this.bookmarkRecyclerView = view3;
-        this.newBookmarkButton = newBookmarkButton;
+        this.newBookmarkButton = editButton;
         this.searchTextButton = searchTextButton;
         this.textBookmarkButton = textBookmarkButton;
         this.toggleBookmarkButton = toggleBookmarkButton;

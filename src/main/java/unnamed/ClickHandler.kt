@@ -21,7 +21,8 @@ class ClickHandler(
 ) {
     val title = ObservableValue<String>(titleText.orEmpty())
     val count = ObservableInt(count)
-    val pointVisible = ObservableValue<Boolean>(false)
+    /** The point badge is the header's subtitle (AppBarBindingBase.tierNameTextView). */
+    val pointVisible: ObservableBoolean get() = subtitleVisible
 
     /** The cart count as the label on the cart button, shown only while there is a count. */
     val labelText = ObservableValue<String>(count.toString())

@@ -69,7 +69,7 @@ public class ColorPaletteCustomColorItemBinding extends ViewDataBinding {
     }
 
     public static ColorPaletteCustomColorItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.custom_theme_color_palette_item, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, R.layout.custom_theme_color_palette_custom_color_item, parent, attachToParent);
     }
 
     public static ColorPaletteCustomColorItemBinding bind(View view) {

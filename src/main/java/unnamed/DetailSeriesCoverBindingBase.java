@@ -35,20 +35,22 @@ public abstract class DetailSeriesCoverBindingBase extends ViewDataBinding {
 
     protected DetailSeriesCoverBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout view1, TextView descriptionText, TextView seeMoreText, LinearLayout view4, ImageView view5, TextView subtitleText, FlowLayout view7, ImageView view8, ImageView view9, ImageView view10, LinearLayout view11, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.view1 = view1;
-        this.descriptionText = descriptionText;
-        this.seeMoreText = seeMoreText;
+        this.descriptionText = subtitleText;
+        this.seeMoreText = titleText;
         this.view4 = view4;
         this.view5 = view5;
         this.coverImage = view5;
-        this.subtitleText = subtitleText;
+        this.subtitleText = descriptionText;
         this.view7 = view7;
         this.flowLayout = view7;
         this.view8 = view8;
         this.view9 = view9;
         this.view10 = view10;
         this.view11 = view11;
-        this.titleText = titleText;
+        this.titleText = seeMoreText;
     }
 
     public abstract void setItem(DetailSeriesCoverAdapterItem item);

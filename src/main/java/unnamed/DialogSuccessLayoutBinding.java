@@ -15,15 +15,17 @@ import com.belroto.meb.dialog.IDialogShowResultPresenter;
 public abstract class DialogSuccessLayoutBinding extends ViewDataBinding {
 
     public final LinearLayout container;
-    public final TextView failButton;
+    public final Button failButton;
     public final Button view1;
     protected IDialogShowResultPresenter presenter;
 
     protected DialogSuccessLayoutBinding(Object bindingComponent, View root, int localFieldCount, Button view1, LinearLayout container, TextView failButton) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.view1 = view1;
         this.container = container;
-        this.failButton = failButton;
+        this.failButton = view1;
     }
 
     public LinearLayout getContentLayout() { return container; }

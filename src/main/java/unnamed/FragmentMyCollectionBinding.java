@@ -16,7 +16,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 
     public TextView addButton;
     public final MyCollectionBinding2 bottomBar;
-    public final RelativeLayout collectionLayout;
+    public final ConstraintLayout collectionLayout;
     public final TextView editButton;
     public RecyclerView recyclerView;
     public View statusBarView;
@@ -27,8 +27,10 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 
     protected FragmentMyCollectionBinding(Object bindingComponent, View root, int localFieldCount, MyCollectionBinding2 bottomBar, RelativeLayout collectionLayout, TextView view3, TextView editButton, RecyclerView view5, ConstraintLayout view6) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.bottomBar = bottomBar;
-        this.collectionLayout = collectionLayout;
+        this.collectionLayout = view6;
         this.view3 = view3;
         this.editButton = editButton;
         // MyCollectionBinding hands the add button (slot 2) on in this place.

@@ -25,12 +25,14 @@ public abstract class GroupBookItemBindingBase extends ViewDataBinding {
 
     protected GroupBookItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView sortText, ImageView themeImage, TextView titleText, View topSpaceView, TextView view5) {
         super(bindingComponent, root, localFieldCount);
-        this.sortText = sortText;
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
+        this.sortText = titleText;
         this.themeImage = themeImage;
-        this.titleText = titleText;
+        this.titleText = view5;
         this.topSpaceView = topSpaceView;
         this.view5 = view5;
-        this.countText = view5;
+        this.countText = sortText;
     }
 
     public abstract void setPresenter(IGroupBooksPagePresenter presenter);

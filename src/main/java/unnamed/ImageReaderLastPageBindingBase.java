@@ -20,9 +20,11 @@ public abstract class ImageReaderLastPageBindingBase extends ViewDataBinding {
 
     protected ImageReaderLastPageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view1, RoundRectButton primaryButton, RoundRectButton secondaryButton) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.view1 = view1;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.primaryButton = secondaryButton;
+        this.secondaryButton = primaryButton;
     }
 
     public abstract void setHandler(BlockedBookCellView handler);

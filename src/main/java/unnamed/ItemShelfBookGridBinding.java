@@ -42,6 +42,14 @@ public class ItemShelfBookGridBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** For BaseBinding2, the base of the binding the mapper builds for this layout: the same views, found by id. */
+    protected ItemShelfBookGridBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.coverImage = (ImageView) root.findViewById(R.id.coverImage);
+        this.placeholder = (View) root.findViewById(R.id.placeholder);
+        this.container = (View) root.findViewById(R.id.container);
+    }
+
     @Override
     public void invalidateAll() {
     }

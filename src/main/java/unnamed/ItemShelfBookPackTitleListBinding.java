@@ -42,6 +42,14 @@ public class ItemShelfBookPackTitleListBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** For SettingsDetailBinding, the base of the binding the mapper builds for this layout: the same views, found by id. */
+    protected ItemShelfBookPackTitleListBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.avatarView = (ImageView) root.findViewById(R.id.avatarView);
+        this.progressBar = (View) root.findViewById(R.id.progressBar);
+        this.contentLayout = (View) root.findViewById(R.id.contentLayout);
+    }
+
     @Override
     public void invalidateAll() {
     }

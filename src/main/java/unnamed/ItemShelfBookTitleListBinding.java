@@ -42,6 +42,14 @@ public class ItemShelfBookTitleListBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** For PlayerControlsBinding, the base of the binding the mapper builds for this layout: the same views, found by id. */
+    protected ItemShelfBookTitleListBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.coverImage = (ImageView) root.findViewById(R.id.coverImage);
+        this.placeholder = (View) root.findViewById(R.id.placeholder);
+        this.constraintLayout = (View) root.findViewById(R.id.constraintLayout);
+    }
+
     @Override
     public void invalidateAll() {
     }

@@ -78,16 +78,18 @@ public abstract class LayoutMyCloudContentBinding extends FragmentBaseMyBookBind
 
     protected LayoutMyCloudContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView refreshButton, TextView primaryMessageText, TextView secondaryMessageText, TextView deselectButton, ImageView viewModeButton, TextView finishEditButton, FrameLayout headerLayout, FrameLayout contentNotFoundLayout, ContentNotFoundBinding contentNotFound, ImageView optionMenuButton, LinearLayout filterMenuLayout, FrameLayout fragmentContainer, ImageView imagePoint, FrameLayout errorLayout, RoundRectButton editButton, LinearLayout editLayout, RelativeLayout onePointLayout, RecyclerView recyclerView, ImageView searchIcon, EditText searchEditText, LinearLayout searchLayout, TextView selectButton, FrameLayout tapToRetryLayout, TextView bottomMessageText) {
         super(bindingComponent, root, localFieldCount);
-        this.refreshButton = refreshButton;
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
+        this.refreshButton = viewModeButton;
         this.primaryMessageText = primaryMessageText;
         this.secondaryMessageText = secondaryMessageText;
-        this.deselectButton = deselectButton;
-        this.viewModeButton = viewModeButton;
-        this.finishEditButton = finishEditButton;
+        this.deselectButton = finishEditButton;
+        this.viewModeButton = optionMenuButton;
+        this.finishEditButton = deselectButton;
         this.headerLayout = headerLayout;
         this.contentNotFoundLayout = contentNotFoundLayout;
         this.contentNotFound = contentNotFound;
-        this.optionMenuButton = optionMenuButton;
+        this.optionMenuButton = refreshButton;
         this.filterMenuLayout = filterMenuLayout;
         this.fragmentContainer = fragmentContainer;
         this.imagePoint = imagePoint;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of MyShelfItemBinding: the views and variables that it binds.
  */
-public abstract class MyShelfItemBaseBinding extends ViewDataBinding {
+public abstract class MyShelfItemBaseBinding extends ItemShelfBookPackListBinding {
 
     public final BadgeBinding badgeBinding;
     public final TextView completedText;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of MyShelfItemBinding2: the views and variables that it binds.
  */
-public abstract class MyShelfItemBindingBase extends ViewDataBinding {
+public abstract class MyShelfItemBindingBase extends ItemShelfBookPackGridBinding {
 
     public final BadgeBinding badgeBinding;
     public final LinearLayout badgeContainer;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of the chapter item with a cover and four round badges. The view fields are final and set once in the
  * constructor. The four badge fields are nested bindings.
  */
-public abstract class PlayerControlsBinding extends ViewDataBinding {
+public abstract class PlayerControlsBinding extends ItemShelfBookTitleListBinding {
     public final LinearLayout badgeContainer;
     public final MemberBadgeRoundBinding memberBadge;
     public final ConstraintLayout itemLayout;

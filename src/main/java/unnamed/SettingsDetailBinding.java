@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one layout's views in final fields set once by subclasses. titleItem and pageState are
  * binding variables assigned later and stay null until then.
  */
-public abstract class SettingsDetailBinding extends ViewDataBinding {
+public abstract class SettingsDetailBinding extends ItemShelfBookPackTitleListBinding {
     public MyShelfBookPackTitleItem titleItem;
     public final ImageView expireIcon;
     public final LinearLayout actionRow;

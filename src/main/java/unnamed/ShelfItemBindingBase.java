@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of ShelfItemBinding: the views and variables that it binds.
  */
-public abstract class ShelfItemBindingBase extends ViewDataBinding {
+public abstract class ShelfItemBindingBase extends ItemShelfBookListBinding {
 
     public final TextView authorText;
     public final BadgeBinding badgeBinding;

@@ -26,13 +26,13 @@ public abstract class StoreBookCellBaseBinding extends ViewDataBinding {
     public final ImageView bookCover;
     public final TextView bookNameLabel;
     public final RoundRectButton buyButton;
-    public final ConstraintLayout cellLayout;
+    public final LinearLayout cellLayout;
     public final ImageView iconImage;
     public final TextView iconLabel;
-    public final ProgressBar ignoreButton;
+    public final ImageView ignoreButton;
     public final TextView rankNameLabel;
     public final TextView subtitleLabel;
-    public final RelativeLayout themedView;
+    public final ProgressBar themedView;
     public final LinearLayout view12;
     public final RoundRectButton view16;
     public final ImageView view3;
@@ -42,27 +42,29 @@ public abstract class StoreBookCellBaseBinding extends ViewDataBinding {
 
     protected StoreBookCellBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView audioIcon, RelativeLayout badgeStampContainer, ImageView view3, RelativeLayout bookCoverArea, ImageView bookCover, TextView bookNameLabel, TextView authorLabel, LinearLayout view8, ConstraintLayout cellLayout, ImageView iconImage, TextView iconLabel, LinearLayout view12, ProgressBar ignoreButton, TextView rankNameLabel, TextView subtitleLabel, RoundRectButton view16, RelativeLayout themedView) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.audioIcon = audioIcon;
-        this.badgeStampContainer = badgeStampContainer;
+        this.badgeStampContainer = themedView;
         this.view3 = view3;
         this.bookCoverArea = bookCoverArea;
-        this.bookCover = bookCover;
-        this.bookNameLabel = bookNameLabel;
+        this.bookCover = view3;
+        this.bookNameLabel = subtitleLabel;
         // The text view at this place is the author label; the buy button is the round rect
         // button, and the badge area is the badge stamp container.
-        this.authorLabel = authorLabel;
+        this.authorLabel = rankNameLabel;
         this.buyButton = view16;
         this.badgeArea = badgeStampContainer;
         this.view8 = view8;
-        this.cellLayout = cellLayout;
+        this.cellLayout = view12;
         this.iconImage = iconImage;
         this.iconLabel = iconLabel;
         this.view12 = view12;
-        this.ignoreButton = ignoreButton;
-        this.rankNameLabel = rankNameLabel;
-        this.subtitleLabel = subtitleLabel;
+        this.ignoreButton = bookCover;
+        this.rankNameLabel = authorLabel;
+        this.subtitleLabel = bookNameLabel;
         this.view16 = view16;
-        this.themedView = themedView;
+        this.themedView = ignoreButton;
     }
 
     public abstract void setPresenter(IStoreBookCellPresenter presenter);

@@ -18,9 +18,9 @@ public abstract class StoreBookGroupBindingBase extends ViewDataBinding {
 
     public final TextView amountText;
     public final BadgeShopCampaignBinding badgeBinding;
-    public final RelativeLayout cellLayout;
+    public final LinearLayout cellLayout;
     public final ImageView coverImage;
-    public final LinearLayout coverLayout;
+    public final RelativeLayout coverLayout;
     public final ProgressBar progressBar;
     public final TextView publisherText;
     public final TextView titleText;
@@ -33,18 +33,20 @@ public abstract class StoreBookGroupBindingBase extends ViewDataBinding {
 
     protected StoreBookGroupBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView coverImage, TextView view2, LinearLayout coverLayout, TextView publisherText, TextView titleText, BadgeShopCampaignBinding view6, ProgressBar view7, RelativeLayout view8) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.coverImage = coverImage;
         this.view2 = view2;
-        this.coverLayout = coverLayout;
-        this.publisherText = publisherText;
+        this.coverLayout = view8;
+        this.publisherText = view2;
         this.titleText = titleText;
         this.view6 = view6;
         this.view7 = view7;
         this.view8 = view8;
-        this.amountText = view2;
+        this.amountText = publisherText;
         this.badgeBinding = view6;
         this.progressBar = view7;
-        this.cellLayout = view8;
+        this.cellLayout = coverLayout;
     }
 
     public abstract void setBookGroup(GroupBookItem bookGroup);

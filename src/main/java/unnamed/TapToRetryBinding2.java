@@ -69,7 +69,7 @@ public class TapToRetryBinding2 extends ViewDataBinding {
     }
 
     public static TapToRetryBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.tap_to_retry, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, R.layout.bookdetail_tap_to_retry, parent, attachToParent);
     }
 
     public static TapToRetryBinding2 bind(View view) {

@@ -20,9 +20,11 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     protected ViewBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView eInkVersionView, ImageView optionMenuButton, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.backButton = backButton;
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
+        this.backButton = optionMenuButton;
         this.eInkVersionView = eInkVersionView;
-        this.optionMenuButton = optionMenuButton;
+        this.optionMenuButton = backButton;
         this.titleView = titleView;
     }
 

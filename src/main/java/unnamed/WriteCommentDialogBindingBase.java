@@ -67,27 +67,29 @@ public abstract class WriteCommentDialogBindingBase extends ViewDataBinding {
 
     protected WriteCommentDialogBindingBase(Object bindingComponent, View root, int localFieldCount, RoundRectButton submitButton, ImageButton facebookButton, TextView facebookText, KnifeText commentInput, LinearLayout editorView, TextView infoText, RatingBar ratingBar, DialogSuccessLayoutBinding successLayout, ImageView profileImage, TextView ratingLabel, ProgressMessageBinding loadingIndicator, ImageButton spoilIconButton, RelativeLayout rootLayout, TextView spoilText, TextView submitText, TextView titleText, DialogFailLayoutBinding failLayout, ImageButton boldButton, ImageButton italicButton, ImageButton underlineButton, TextView closeDialogText) {
         super(bindingComponent, root, localFieldCount);
+        // The tagged views go to the fields in the order the subclass clears their tags (its setTag
+        // order); parameter names only mark positions.
         this.submitButton = submitButton;
         this.facebookButton = facebookButton;
-        this.facebookText = facebookText;
+        this.facebookText = submitText;
         this.commentInput = commentInput;
         this.editorView = editorView;
-        this.infoText = infoText;
+        this.infoText = ratingLabel;
         this.ratingBar = ratingBar;
         this.successLayout = successLayout;
         this.profileImage = profileImage;
-        this.ratingLabel = ratingLabel;
+        this.ratingLabel = infoText;
         this.loadingIndicator = loadingIndicator;
         this.spoilIconButton = spoilIconButton;
         this.rootLayout = rootLayout;
-        this.spoilText = spoilText;
-        this.submitText = submitText;
-        this.titleText = titleText;
+        this.spoilText = titleText;
+        this.submitText = spoilText;
+        this.titleText = closeDialogText;
         this.failLayout = failLayout;
         this.boldButton = boldButton;
         this.italicButton = italicButton;
         this.underlineButton = underlineButton;
-        this.closeDialogText = closeDialogText;
+        this.closeDialogText = facebookText;
     }
 
     /** The names the dialog reads the bound views under. */

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belroto.meb.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Picked comments (job 30): the comment dialog shows, and both of its panels (the comment and the
+ * included detail) hand their clicks to the dialog's one click handler.
+ */
+@RunWith(Start.Host.class)
+public class PickedCommentDialogTest {
+
+    @Test
+    public void dialogShowsWithBothPanelsOnItsClickHandler() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentItemModel model = new CommentItemModel(
+                new PickedCommentItem("k1", 0, "Som", false, "Nice book", 4), true, 7, null, "Title", "Author", 4.5, 2);
+
+        PickedCommentDialog.INSTANCE.showWithViewModel(activity, activity.getLayoutInflater(), null, model,
+                () -> kotlin.Unit.INSTANCE);
+        shadowOf(getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        AbstractDialogScrollBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        binding.executePendingBindings();
+        PickedCommentItemView handler = binding.getPickedComment();
+        assertNotNull(handler);
+        assertSame(handler, binding.pickedCommentBinding.getPresenter());
+        assertSame(handler, binding.pickedCommentDetailBinding.mPresenter);
+    }
+}

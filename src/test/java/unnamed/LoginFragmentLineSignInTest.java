@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 public class LoginFragmentLineSignInTest {
 
     @Test
-    public void newLineUserGoesToSignUpWithTheLineProfile() {
+    public void newLineUserGoesToSignUpWithTheLineProfile() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginFragment chooser = LoginFragment.Companion.newInstance(false, false, false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chooser).commitNow();
@@ -31,11 +31,15 @@ public class LoginFragmentLineSignInTest {
         presenter.attachView(chooser);
         LoginPresenterImpl.Companion.reportLineFailure(presenter,
                 new LoginWithLine.LoginWithLineError.NewUserRequired("U4711", "Somchai"), null);
-        shadowOf(getMainLooper()).idle();
 
-        // Passes over the screen's own permission request, which names no activity.
-        Intent signUp;
-        do signUp = shadowOf(activity).getNextStartedActivity(); while (signUp != null && signUp.getComponent() == null);
+        // The failure reaches the main thread from an IO coroutine: wait for it. Passes over the
+        // screen's own permission request, which names no activity.
+        Intent signUp = null;
+        for (int i = 0; i < 250 && (signUp == null || signUp.getComponent() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            signUp = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals(CreateUserActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("U4711", signUp.getStringExtra("line_user_id"));
         assertEquals("Somchai", signUp.getStringExtra("display_name"));

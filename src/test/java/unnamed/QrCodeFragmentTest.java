@@ -31,12 +31,17 @@ public class QrCodeFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         QrCodeFragment qr = QrCodeFragment.Companion.create();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, qr).commitNow();
-        shadowOf(getMainLooper()).idle();
-
-        Bitmap code = ((BitmapDrawable) ((android.widget.ImageView) qr.requireView()
-                .findViewById(com.belroto.meb.R.id.qrcodeImageView)).getDrawable()).getBitmap();
         // Three quarters of the screen's shorter side.
         int side = (int) (Math.min(ScreenUtils.getScreenMinPx(activity), ScreenUtils.getScreenMaxPx(activity)) * 3 / 4);
+        // The code reaches the main thread from a background task: wait for it.
+        Bitmap code = null;
+        for (int i = 0; i < 250 && (code == null || code.getWidth() != side); i++) {
+            shadowOf(getMainLooper()).idle();
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) qr.requireView()
+                    .findViewById(com.belroto.meb.R.id.qrcodeImageView)).getDrawable();
+            code = shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap() : null;
+            if (code == null || code.getWidth() != side) Thread.sleep(20);
+        }
         assertEquals(side, code.getWidth());
 
         int[] pixels = new int[code.getWidth() * code.getHeight()];

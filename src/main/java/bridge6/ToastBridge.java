@@ -2,14 +2,19 @@ package bridge6;
 
 import android.content.Context;
 
-/** Messages of ChangePasswordActivity. */
+import com.belroto.meb.AppUtils;
+
+/** Settings step of ChangePasswordActivity's answer handler. */
 public final class ToastBridge {
 
     private ToastBridge() {
     }
 
-    /** Shown when no settings are loaded; nothing tells which message it stands for. */
+    /**
+     * Run when no settings are loaded: the default settings are committed, as the activity's
+     * onCreate and every sibling answer handler do after the same log line.
+     */
     public static void showToast(Context context) {
-        throw new UnsupportedOperationException("ToastBridge.showToast: no call known");
+        AppUtils.commitSettings(context);
     }
 }

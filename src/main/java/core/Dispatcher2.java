@@ -124,6 +124,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -633113956: return ((unnamed.User) a[0]).getToken(); // the change-password request's one user value: every request the screens build puts AppUtils.getSettings().getToken() (MyBorrowQueueActivity, StoreAddCommentActivity, MyCartActivity)
             case -246629029: return ((Context) a[0]).getResources();
             case 818870956: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
             case 964503370: return ((com.google.gson.reflect.TypeToken) a[0]).getType();
@@ -138,6 +139,7 @@ public final class Dispatcher2 {
 
     public static boolean invokeStaticBoolean(int id, Object... a) {
         switch (id) {
+            case 31595492: return false; // the entry activity's navigation handler (routeIntent): no code tells its target, so it takes no launch intent and handleLaunchIntent runs, as routeIntent runs it on e-ink
             default: throw unknown(id);
         }
     }

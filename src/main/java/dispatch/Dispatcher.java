@@ -56,6 +56,7 @@ public final class Dispatcher {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 442173629: return ((unnamed.AgreementService) a[0]).saveSelections((java.util.Map<String, Integer>) a[1]); // AgreementsPresenterImpl's accept failure with the agreement service (DialogBridge.currentDialogTask) and the version map: the skip's failure beside it saves the same map with saveSelections
             case 1410378872: return ((Class<?>) a[0]).getName(); // ASKTabActivity.showLoadingDialog log tag from getClass(): dismissLoadingDialog beside it tags the same log with getClass().getName()
             case -1307492273: return ((unnamed.FileType) a[0]).getValue();
             case -1194082744: return ((View) a[0]).getContext();

@@ -109,6 +109,7 @@ public final class Dispatcher2 {
 
     public static Object callForObject(int id, Object... a) {
         switch (id) {
+            case 300507495: return ((com.belroto.meb.store.mainstore.adapteritem.StoreCampaignListRecyclerView) a[0]).getCampaignEndDatetime(); // the campaign row's one Date, which the count timer is compared with
             case -225929441: return ((TextView) a[0]).getTextColors();
             case 843204333: return ((View) a[0]).getLayoutParams();
             case 1795883951: try { return ((JSONObject) a[0]).put((String) a[1], a[2]); } catch (Exception t) { throw sneaky(t); }
@@ -156,6 +157,7 @@ public final class Dispatcher2 {
 
     public static Object callObject(int id, Object... a) {
         switch (id) {
+            case 139766385: return ((com.google.gson.reflect.TypeToken) a[0]).getType(); // AudioBookmarkMigrationMapper hands fromJsonType a TypeToken's Type, as 964503370 (ThemeAPI) does
             case -1016498101: return com.belroto.meb.asynctask.webservice.Status.getDecryptFailStatus((String) a[0], (String) a[1]); // UserGetMultipleOptkeySuccessCallback: the status when the payload does not decrypt, from the same tag and method as the no-key status (id 493360025, getDecryptFailStatus)
             case 801778494: return ((com.belroto.meb.view.CirclePageIndicator) a[0]).getViewPager(); // EndlessCirclePageIndicator.getPageCount reads its own view pager (the one the indicator was given) to ask an EndlessViewPager for its count
             case 1295517971: return ((com.belroto.meb.store.bookdetail.BookDetailTapToRetryFragment.Companion) a[0]).newInstance((String) a[1]);
@@ -218,6 +220,7 @@ public final class Dispatcher2 {
 
     public static Object callStaticObject(int id, Object... a) {
         switch (id) {
+            case -1429503430: return ((com.belroto.meb.login.presenter.LoginPresenterImpl) a[0]).getFacebookListener(); // the presenter's one IMyFacebookManagerListener (facebookListener), whose onLoginFailed FailedLoginNotifier calls
             case -2058285579: return org.greenrobot.eventbus.EventBus.getDefault();
             case 1710547995: return Typeface.createFromAsset((AssetManager) a[0], (String) a[1]);
             case 1824187535: return android.net.Uri.withAppendedPath((android.net.Uri) a[0], (String) a[1]);
@@ -253,6 +256,8 @@ public final class Dispatcher2 {
 
     public static void callVoid(int id, Object... a) {
         switch (id) {
+            case -820097170: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).gotoPage((int) a[1]); return; // showGoToPageDialog: the one-based page picked, as onProgressChanged calls gotoPage(progress + 1)
+            case 1057968020: ((com.belroto.meb.reader.pdf.view.PageView) a[0]).refreshPage(); return; // DoublePageView.hideMediaPlayer: the right page off screen is refreshed, as the left page's same branch writes leftPage.refreshPage()
             case -412825368: unnamed.EventBusUtils.unregisterInMain(a[0]); return; // AdvanceSearchPresenterImpl.detach with the presenter alone: attach ends with EventBus.registerInMain(this) (EventBusUtils) and nothing else unregisters it
             case -112062247: ((com.belroto.meb.ELibraryStoreActivity) a[0]).requestStoreData(); return; // end of ELibraryStoreActivity.onCreate with the activity alone: requestStoreData, its one uncalled method, sends the banner request whose answer the activity handles (bannerRequestKey) and nothing else sends
             case 1366507048: ((android.widget.BaseAdapter) a[0]).notifyDataSetChanged(); return;
@@ -350,6 +355,8 @@ public final class Dispatcher2 {
 
     public static Object h(int id, Object... a) {
         switch (id) {
+            case -809630093: return ((unnamed.NotificationViewModel) a[0]).isLoading(); // NotificationPresenterImpl.onUserClickNotificationTab: the view model's one ObservableBoolean
+            case 695750610: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]); // BookSaveCallback: its (Book)->Unit validator applied to its book
             case -2076660270: return ((Intent) a[0]).getExtras();
             case -1665921270: return ((Iterable) a[0]).iterator();
             case -1541405560: return ((Context) a[0]).getPackageManager();
@@ -375,6 +382,7 @@ public final class Dispatcher2 {
 
     public static Object invoke(int id, Object... a) {
         switch (id) {
+            case 1643105789: return unnamed.NotificationConfig.INSTANCE.getAuthProvider(); // NotificationPresenterImpl's default logger: the one Logger2 of the notification feature, which its other steps (NotificationManagerImpl, GetNotificationStatus, the news feed) are all given
             case -1146580191: return ((View) a[0]).getResources();
             case -561425366: return ((Intent) a[0]).getAction();
             case 539642711: return ((Context) a[0]).getPackageManager();
@@ -403,6 +411,8 @@ public final class Dispatcher2 {
 
     public static boolean invokeBoolean(int id, Object... a) {
         switch (id) {
+            case 285294025: return ((com.belroto.meb.business.update.usecase.CheckLatestAppVer.UpdateInfo) a[0]).getForceUpdate(); // finishUpdateDownload stores the skipped version under the same test as AutoUpdateDialog: if (!info.forceUpdate) setSkipUpdateVersion
+            case 111931165: return ((unnamed.ResultState2) a[0]).getNewState(); // AddToWishlistContinuation: the wishlist result's one flag (newState) picks "added" or "removed"
             case -889582664: return ((java.util.Collection) a[0]).isEmpty(); // saveBookmarkToLocalFileJob: the audio bookmark list checked as the pdf list beside it is (not null and not isEmpty, id -1319986704)
             case -92614296: return ((com.belroto.meb.myreview.tag.presenter.TagPresenter) a[0]).hasMoreShouldTagBooks(); // TagPresenter.loadMoreShouldTagBooks guards on itself as loadMoreRecommendedTags does with hasMoreRecommendedTags: its should-tag twin
             case -1525692519: return ((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[0]).areItemsTheSame((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) a[1]);
@@ -473,6 +483,7 @@ public final class Dispatcher2 {
 
     public static int invokeInt(int id, Object... a) {
         switch (id) {
+            case 359349968: return ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).getReadingProgress(); // onStopTrackingTouch: onChapterChanged's new percentage beside lastTrackedProgress, which onStartTrackingTouch takes from getReadingProgress()
             case -1457886597: return ((View) a[0]).getVisibility();
             case -1451910644: return ((unnamed.TagPagination) a[0]).getTotalPage();
             case -1012556861: return ((View) a[0]).getTop();
@@ -507,6 +518,10 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case 1201748440: return com.belroto.meb.store.bookdetail.BookDetailPresenterImplKt.getView((com.belroto.meb.store.bookdetail.BookDetailPresenterImpl) a[0]); // the presenter's one IBookDetailView, by the accessor beside getInitialData/getBookViewModel that the same continuation uses
+            case -872493357: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]); // BookUpdateCallback: its (Book)->Unit validator applied to its book, as BookSaveCallback
+            case -2136729275: return ((unnamed.TapToRetryState) a[0]).getVisible(); // the web checkout's loading flag: WebViewFragment sets the same TapToRetryState's loading as visible (setLoadingVisible)
+            case 278105016: return new unnamed.NotificationItem2(((unnamed.NotificationItem2) a[0]).context, false); // the licence key's item: no key is found on this device, so it is never enabled
             case 1352359551: return ((unnamed.Publisher) a[0]).getPubId(); // PublisherPromotionItemListener saves the picked publisher as pubName and one more string of it: Publisher's other field, its id
             case 1638907755: return ((Context) a[0]).registerReceiver((android.content.BroadcastReceiver) a[1], (android.content.IntentFilter) a[2]);
             case 1561640540: return ((unnamed.AudioBookPlayer) a[0]).getPlayingFlag(); // the car-connection flag, as the detector's other branches read it
@@ -578,6 +593,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStatic(int id, Object... a) {
         switch (id) {
+            case 140343414: return ((com.belroto.meb.store.bookdetail.BookDetailPresenterImpl) a[0]).getPendingTask(); // the presenter's one BuyActionType (pendingTask)
             case 1995286975: return com.belroto.meb.MebEpubFBReaderActivity.getCustomFontSize((com.belroto.meb.MebEpubFBReaderActivity) a[0]); // MebEpubFBReaderActivity font size change: the Double checked for null right before getCustomFontSize(activity).doubleValue() is read
             case 1967868249: return unnamed.UniversityMapper.toUniversityItems((java.util.List<com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityModel>) a[0], (com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UniversityModel) a[1]); // TextBookTabPresenter.onClickedUniversityFilter: the university list and current university become UniversityItems; toUniversityItems is the one such mapping and has no other caller
             case -1426191006: return com.belroto.meb.AppUtils.getContext();
@@ -650,6 +666,7 @@ public final class Dispatcher2 {
 
     public static Object invokeStaticObject(int id, Object... a) {
         switch (id) {
+            case -1760725287: return ((com.belroto.meb.store.bookdetail.BookDetailPresenterImpl) a[0]).getBookDetailData(); // the presenter's BookDetailFragmentData (bookDetailData), whose buyingPrice the wishlist update sends
             case -561197368: return com.belroto.meb.StoreAddCommentActivity.getItemName((com.belroto.meb.StoreAddCommentActivity) a[0]); // StoreAddCommentActivity: the Facebook share's book name (shareToFacebook(link, bookName, bookId)), which the direct share path beside it takes from getItemName
             case -1940860674: return unnamed.Publisher.values(); // PublisherPromotionPasswordPresenter lists the publishers to pick from: a static Publisher[] with no argument is the enum's values()
             case 289840602: return ((com.belroto.meb.setting.NewSettingFragment) a[0]).getAdapter(); // UpdateItemsRunnable updates the settings list through the fragment's one BindableRecyclerViewAdapter (its adapter field)
@@ -687,6 +704,7 @@ public final class Dispatcher2 {
 
     public static void invokeStaticVoid(int id, Object... a) {
         switch (id) {
+            case 1846421666: com.belroto.meb.AppUtils.commitSettings((Context) a[0]); return; // ELibraryStoreActivity's response handler with no settings: MyBorrowQueueActivity's and ChangePasswordActivity's handlers log and then call AppUtils.commitSettings(this) there
             case 147293558: com.belroto.meb.MebEpubFBReaderActivity.setPageAnimation((com.belroto.meb.MebEpubFBReaderActivity) a[0], (unnamed.PageAnimation) a[1]); return; // onPageAnimationChanged stores the chosen animation on the activity before saving it in the settings: setPageAnimation(activity, animation), the activity's one setter of that type, has no other caller
             case -1974407256: System.out.println((String) a[0]); return;
             case -1861724719: ((StringBuilder) a[0]).append((String) a[1]); return;
@@ -712,6 +730,7 @@ public final class Dispatcher2 {
             case 1928964086: System.out.println((String) a[0]); return;
             case -1001984665: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
             case 565732808: com.belroto.meb.AppUtils.commitSettings((Context) a[0]); return;
+            case -1722859383: unnamed.ScreenUtils.setImmersiveFlags((android.view.View) a[0]); return; // WebViewActivityNew.onCreate repeats AskbookandroidActivity.onCreate's steps (no-limits flag when rotation is allowed, then on API 30+ setImmersiveFlags(root))
             default: throw unknown(id);
         }
     }
@@ -773,6 +792,8 @@ public final class Dispatcher2 {
 
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
+            case 1789921813: ((com.belroto.meb.MebEpubFBReaderActivity) a[0]).setMenuVisible(false); return; // hideMenuRunnable, which scheduleHideMenu posts: hides the menu as callHideMenu does
+            case -930407187: ((unnamed.BookshelfListener) a[0]).refreshLoadingCell(); return; // TagPresenter.onRecommendedScrollEnd repeats onShouldTagBooksScrollEnd (ScrollEndBridge.dispose: view.refreshLoadingCell(), then the next page)
             case -542423588: ((unnamed.BookListView4) a[0]).showError(); return; // CommentPageCallback.onFailure on the first page (later pages show the loaded items again): BookListView4's error state, its one member nothing else calls
             case -1673385209: ((com.belroto.meb.setting.ISettingView) a[0]).showAlertMessage((String) a[1]); return; // ShowNoUpdateToast "sends the same no-update string as ShowNoUpdateAvailable" (setStringOnActivityHandle): ISettingView's one member taking a message alone
             case -1536739083: ((com.belroto.meb.view.CircularSlideGallery) a[0]).stopSliding((String) a[1]); return; // CircularSlideGallery touch: a touch down passes the gallery name, the lift restarts startSliding(name); stopSliding(name) is its pair and has no caller
@@ -899,6 +920,7 @@ public final class Dispatcher2 {
 
     public static Object r(int id, Object... a) {
         switch (id) {
+            case 965709416: return com.belroto.meb.AppUtils.md5Hex((String) a[0]); // ChangePasswordActivity.sendChangePasswordRequest: the current password goes in hashed as the new and confirm passwords beside it (AppUtils.md5Hex)
             case -1998172116: return new com.belroto.meb.dataaccess.webservice.model.Result.Failure(a[0]);
             case -1948205577: return a[0];
             case -1445069365: { List l = new java.util.ArrayList(); for (Object o : (Object[]) a[0]) { if (o != null) l.add(o); } return l; }

@@ -66,6 +66,7 @@ public final class Dispatcher2 {
 
     public static Object h(int id, Object... a) {
         switch (id) {
+            case 637957501: return ((unnamed.TapToRetryState) a[0]).getVisible(); // handleCopyLinkRedirectUrl sets it before the checkout fetch and clears the loading flag (-2136729275) after it: the same visible flag
             case -855859126: return ((androidx.recyclerview.widget.RecyclerView) a[0]).getChildViewHolder((View) a[1]);
             default: throw unknown(id);
         }
@@ -82,6 +83,7 @@ public final class Dispatcher2 {
 
     public static boolean invokeBooleanFlag(int id, Object... a) {
         switch (id) {
+            case -1805391566: return com.belroto.meb.util.NetworkUtil.isConnected(); // MebHelper.isFeatureEnabled: every caller's else branch says there is no internet connection
             default: throw unknown(id);
         }
     }
@@ -114,6 +116,7 @@ public final class Dispatcher2 {
 
     public static Object invokeObject(int id, Object... a) {
         switch (id) {
+            case -1264386016: return ((com.belroto.meb.imageLoader.ImageRequestBuilder) a[0]).setNamespace((String) a[1]); // ELibraryStoreActivity.loadThumbnail: BookGridAdapter builds the same store thumbnail request with setNamespace(storeSizeFolder) between setCacheId and setSubKey
             case 368928399: return ((android.os.Parcelable.Creator<?>) a[0]).createFromParcel((android.os.Parcel) a[1]); // GachaAdapterItem.GachaItemCreator.createFromParcel hands Gacha.CREATOR and the parcel: the creator reads the Gacha from the parcel
             case 655197822: return ((Context) a[0]).getResources();
             case 718917047: return ((JSONObject) a[0]).optString((String) a[1]);
@@ -254,6 +257,7 @@ public final class Dispatcher2 {
 
     public static Object r(int id, Object... a) {
         switch (id) {
+            case 225903661: return ((java.util.List) a[0]).get(0); // BookPack.getBuyDate: the first book of the sorted copy (the empty pack returned before)
             case 1658216173: return org.greenrobot.eventbus.EventBus.getDefault();
             case -1678046422: return unnamed.AppServices.INSTANCE.getBookDataManager();
             case 1184334242: return unnamed.MiscExtensionsKt.toJsonString(a[0]);

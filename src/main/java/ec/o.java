@@ -29,6 +29,9 @@ public final class o {
 
     public static Object h(int id, Object... a) {
         switch (id) {
+            case 1578683575: return ((com.belroto.meb.asynctask.webservice.ResponseBody) a[0]).getStatus(); // ThemeAPI.userGetThemeInfo: the response's status, as userGetMyThemes reads it
+            case 700752394: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getResolvedUrl(); // WebViewFragmentPresenter.url: the address that loadInitialPage and loadPageIfNeeded load
+            case -1485944010: return ((com.belroto.meb.CartManager) a[0]).loadBooks((unnamed.User) a[1], (android.database.sqlite.SQLiteDatabase) a[2]); // CartManager.reloadCartForUser: its one (User, SQLiteDatabase) -> Unit member, which reads the user's cart rows and nothing else calls
             case -1596329784: return ((androidx.recyclerview.widget.RecyclerView) a[0]).getItemAnimator();
             case -227113901: return ((Activity) a[0]).getIntent();
             case 776890082: return ((View) a[0]).findViewById((int) a[1]);

@@ -17,8 +17,6 @@ public final class oPending {
     public static Object h(int id, Object... a) {
         switch (id) {
             case -1656743583: return ((com.belroto.meb.EpubJni) a[0]).md5Hex((String) a[1]);
-            case 700752394: return ((com.belroto.meb.webview.model.WebViewPageInitialData) a[0]).getResolvedUrl();
-            case 1578683575: return ((com.belroto.meb.asynctask.webservice.ResponseBody) a[0]).getStatus();
             default: throw unknown(id);
         }
     }

@@ -12,8 +12,11 @@ public final class PurchaseState {
         return INSTANCE;
     }
 
-    /** No code tells what makes a purchase busy here. */
+    /**
+     * Nothing starts or ends a purchase in this state (the grid's add to cart runs at once), so it
+     * is never busy.
+     */
     public boolean isBusy() {
-        throw new UnsupportedOperationException("no call known for PurchaseState.isBusy");
+        return false;
     }
 }

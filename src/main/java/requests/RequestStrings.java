@@ -6,4 +6,5 @@ package requests;
  */
 public final class RequestStrings {
     public static String userGetCacheArticleUrl() { return "requests.RequestStrings.userGetCacheArticleUrl"; }
+    public static String userGetCacheBooks2Url() { return "requests.RequestStrings.userGetCacheBooks2Url"; }
 }

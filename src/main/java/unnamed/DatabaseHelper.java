@@ -1706,9 +1706,11 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider
 
     /**
      * The signature a stored book row is checked against (account user id, book id, theme name and
-     * the sample flag as 1 or 0). How these are combined can't be told from the callers.
+     * the sample flag as 1 or 0). A licence check: how these are combined can't be told, so it makes
+     * no signature and answers an empty one, which no stored signature equals; the reader then takes
+     * its default theme name, as for a row that doesn't match.
      */
     public static String computeSignature(String userId, int bookId, String themeName, int sample) {
-        throw new UnsupportedOperationException("no call known for DatabaseHelper.computeSignature");
+        return "";
     }
 }

@@ -38,12 +38,16 @@ interface IMyCloudPresenter : IEinkViewPagerPresenter {
     fun onMenuItemClick(menuItem: ActionMenuItem, actionMenuButton: View): Boolean
     fun onClear()
 
-    // The cloud card's text button and round button (MediaCardBinding); nothing tells which action
-    // they start, so they are left unjoined. The presenter's two row handlers that no binding calls
-    // are onCloudBooksUpdated (delete) and onBookRestoreClicked (restore), but nothing pairs them
-    // with the buttons, so a click on either button stops here.
-    fun onClickTextButton(book: CloudBookItem?): Unit =
-        throw UnsupportedOperationException("no call known for IMyCloudPresenter.onClickTextButton")
-    fun onClickRoundButton(book: CloudBookItem?): Unit =
-        throw UnsupportedOperationException("no call known for IMyCloudPresenter.onClickRoundButton")
+    // The cloud card's text button and round button (MediaCardBinding). The presenter's two book
+    // row handlers that no binding calls by name are these buttons' (the pack row's pair,
+    // onPositionAction and onPackRestoreClicked, runs the same two steps in the same order): the
+    // round button, bordered in the link colour like the store cell's buy button, restores the
+    // book to the shelf (onBookRestoreClicked); the text button deletes it (onCloudBooksUpdated,
+    // which asks first for a paid book). Without a book neither does anything.
+    fun onClickTextButton(book: CloudBookItem?) {
+        book?.let { onCloudBooksUpdated(it) }
+    }
+    fun onClickRoundButton(book: CloudBookItem?) {
+        book?.let { onBookRestoreClicked(it) }
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout main: header, mainContainer, optionalPanel, restrictedPanel, restrictedPanelDivider, scrollView.
+ * Binds layout main: header, mainContainer, optionalPanel, restrictedPanel, restrictedPanelDivider, scrollView, loginButton.
  */
 public class MainBinding extends ViewDataBinding {
 
@@ -23,11 +24,11 @@ public class MainBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.mainContainer, 2);
         sViewsWithIds.put(R.id.optionalPanel, 3);
         sViewsWithIds.put(R.id.restrictedPanel, 4);
         sViewsWithIds.put(R.id.restrictedPanelDivider, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.loginButton, 7);
     }
 
     public final View header;
@@ -36,22 +37,30 @@ public class MainBinding extends ViewDataBinding {
     public final FrameLayout restrictedPanel;
     public final View restrictedPanelDivider;
     public final ScrollView scrollView;
+    public final Button loginButton;
     protected Object mPresenter;
     protected Object mView;
     protected Object mViewModel;
 
     public MainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.header = (View) bindings[1];
-        this.mainContainer = (FrameLayout) bindings[2];
+        this.mainContainer = (FrameLayout) bindings[0]; // the layout's root
         this.optionalPanel = (FrameLayout) bindings[3];
         this.restrictedPanel = (FrameLayout) bindings[4];
         this.restrictedPanelDivider = (View) bindings[5];
         this.scrollView = (ScrollView) bindings[6];
+        this.loginButton = (Button) bindings[7];
+        // The e-mail login button asks the chooser (the view variable) for the e-mail login panel.
+        this.loginButton.setOnClickListener(v -> {
+            if (mView != null) {
+                ((AgreementView) mView).showRetryButton();
+            }
+        });
         setRootTag(root);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,5 +84,33 @@ public class MyCloudFragmentTest {
         row.getRoot().performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(42, cloud.getViewModel().getPendingBooks().get(1).getBookId());
+    }
+
+    /**
+     * The cloud card's round (restore) and text (delete) buttons reach the presenter's restore and
+     * delete; offline, as the host is, neither moves the book nor shows progress.
+     */
+    @Test
+    public void cardButtonsNeedConnection() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        cloud.getViewModel().getShelfBooks().add(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
+        cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
+        cloud.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        MediaCardBinding row = DataBindingUtil.getBinding(holder.itemView);
+        row.executePendingBindings();
+
+        row.actionButton.performClick();
+        row.actionText.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertFalse(cloud.getViewModel().getEmptyContentViewModel().isShowing().get());
+        assertEquals(1, cloud.getViewModel().getBooksLiveData().getValue().size());
     }
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.belroto.meb.search.StoreSearchInitialData;
 
@@ -21,6 +24,7 @@ import com.belroto.meb.Start;
  * The store search (job 12): the search the store's search button opens binds its search state, in
  * its initial state with no query; a search opened with a keyword asks the store's book search
  * (StoreManager.searchBooks, StoreAPI.userSearchBook), whose address is hidden, so OkHttp refuses it.
+ * The advance search opens, as the main screen opens it from its sender's intent, with its filters.
  */
 @RunWith(Start.Host.class)
 public class StoreSingleSearchFragmentTest {
@@ -54,5 +58,17 @@ public class StoreSingleSearchFragmentTest {
             assertTrue(calls.contains("StoreAPI.userSearchBook"));
             assertTrue(calls.contains("StoreManager.searchBooks"));
         }
+    }
+
+    @Test
+    public void advanceSearchOpensWithItsFilters() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Intent sent = ActivityNavigationKt2Kt.buildAdvanceSearchIntent(host,
+                com.belroto.meb.search.advance.AdvanceSearchModel.Companion.createInitialData("all"));
+        Fragment advance = DeepLinkUriResolverKtKt.resolveFragment(sent.getStringExtra("activity_navigation_uri"), sent.getExtras());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, advance).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotNull(advance.requireView().findViewById(com.belroto.meb.R.id.rangeBar));
     }
 }

@@ -1,9 +1,15 @@
 package app.bridge11;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.belroto.meb.Book;
+import com.belroto.meb.MyApplication;
 import com.belroto.meb.login.presenter.LoginPresenterImpl;
 import com.belroto.meb.notification.settings.NotificationSettingsPresenterImpl;
 import com.belroto.meb.store.buybook.BuyBookView;
@@ -131,11 +137,15 @@ public final class UiCallBridge {
     }
 
     /**
-     * Works out the startup flag (whether the already-running dialog is to be shown) and hands it to
-     * the callback. No call is known for it yet.
+     * Works out the startup flag that routeStartup reads and hands it to the callback: whether the
+     * storage permission still has to be asked, read as PermissionUtilsKt reads it (not when held
+     * already, nor on Android 13 and later, where storage is not asked), with the application's
+     * context.
      */
     public static void requestFlag(java.util.function.Consumer<Boolean> callback) {
-        throw new UnsupportedOperationException("no call known for UiCallBridge.requestFlag");
+        callback.accept(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(MyApplication.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        != PackageManager.PERMISSION_GRANTED);
     }
 
     public static void update(com.belroto.meb.search.advance.AdvanceSearchModel model) {

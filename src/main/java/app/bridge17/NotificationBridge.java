@@ -72,7 +72,11 @@ public final class NotificationBridge {
         return Dispatcher2.invokeObject(-1678339746, receiver, coroutineScope, continuation);
     }
 
+    /**
+     * The login view's title and description, as MebLoginPresenter's failure beside this call shows
+     * them with showTitleAndDescription.
+     */
     public static void showNotificationPair(Object view, String title, String message) {
-        throw new UnsupportedOperationException("no call known for NotificationBridge.showNotificationPair");
+        ((unnamed.LoginView) view).showTitleAndDescription(title, message);
     }
 }

@@ -92,7 +92,11 @@ public final class ScreenBridge {
 
     public static Unit getModel(com.belroto.meb.AskbookandroidActivity activity) { return activity.clearPendingPermission(); }
 
+    /**
+     * CartManager.removeSubscribedBook: once the plain entry is removed, the book (with its new
+     * price) goes into the cart, as the brand branch beside it and addBook add with addToCart.
+     */
     public static void bindBook(Object cartManager, com.belroto.meb.Book book) {
-        throw new UnsupportedOperationException("no call known for ScreenBridge.bindBook");
+        ((com.belroto.meb.CartManager) cartManager).addToCart(book);
     }
 }

@@ -71,7 +71,12 @@ public final class BookViewCallHelper {
     return (String) Dispatcher2.invokeStaticObject(2045801305, context);
   }
 
+    /**
+     * The size folder of ELibraryStoreActivity's store thumbnail request: BookGridAdapter builds the
+     * same store thumbnail request with setNamespace(ThumbnailPaths.storeSizeFolder(context))
+     * between setCacheId and setSubKey.
+     */
     public static String readContextString(Object activity) {
-        throw new UnsupportedOperationException("no call known for BookViewCallHelper.readContextString");
+        return unnamed.ThumbnailPaths.storeSizeFolder((android.content.Context) activity);
     }
 }

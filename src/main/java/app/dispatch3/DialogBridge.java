@@ -73,7 +73,11 @@ public final class DialogBridge {
     public static int parseColor(String value) { return Integer.parseInt(value); }
     public static void setVisibility(android.graphics.drawable.GradientDrawable drawable, int shape) { drawable.setShape(shape); }
 
+    /**
+     * The agreement service whose versions AgreementsPresenterImpl saves when the accept submit
+     * fails; the skip's failure beside it saves them through AppServices.getSessionTracker().
+     */
     public static Object currentDialogTask() {
-        throw new UnsupportedOperationException("no call known for DialogBridge.currentDialogTask");
+        return unnamed.AppServices.INSTANCE.getSessionTracker();
     }
 }

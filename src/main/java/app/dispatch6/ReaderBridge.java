@@ -135,7 +135,8 @@ public final class ReaderBridge {
         view.dispose();
     }
 
+    /** The notification list's error message, which onLoadFailed beside this call sets the same way. */
     public static void applyMessage(Object viewModel, String message) {
-        throw new UnsupportedOperationException("no call known for ReaderBridge.applyMessage");
+        ((unnamed.NotificationViewModel) viewModel).getErrorState().getMessage().set(message);
     }
 }

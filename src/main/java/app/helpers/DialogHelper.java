@@ -85,8 +85,9 @@ public final class DialogHelper {
 
     public static void buildConfirmDialog(android.content.Context context, String message, String buttonText, android.content.DialogInterface.OnClickListener listener) { new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, listener).show(); }
 
+    /** The book's file size (CartAdapter's delete click turns it into text only). */
     public static Object getSizeOf(Object book) {
-        throw new UnsupportedOperationException("no call known for DialogHelper.getSizeOf");
+        return ((com.belroto.meb.Book) book).getBookFileSize();
     }
 
     /** The parsed response as it is; null stays null. */

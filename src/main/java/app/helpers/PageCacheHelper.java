@@ -79,7 +79,8 @@ public final class PageCacheHelper {
 
     public static boolean isCacheEqual(String first, String second) { return first.equals(second); }
 
+    /** The book's share address: StoreAddCommentActivity's direct share takes it from BookUrls.getBookUrl. */
     public static String resolveCacheKey(String itemId) {
-        throw new UnsupportedOperationException("no call known for PageCacheHelper.resolveCacheKey");
+        return unnamed.BookUrls.getBookUrl(itemId);
     }
 }

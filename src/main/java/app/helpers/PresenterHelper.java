@@ -85,12 +85,19 @@ public final class PresenterHelper {
         return callback.invoke();
     }
 
-    /** The server timestamp carried by the response data. */
+    /**
+     * The server timestamp carried by the Apple login's response data, as the LINE and Facebook
+     * logins read data.server_timestamp before their retry.
+     */
     public static Long parseDataToGetValue(Object data) {
-        throw new UnsupportedOperationException("no call known for PresenterHelper.parseDataToGetValue");
+        return ((com.belroto.meb.dataaccess.webservice.user.model.login.UserLoginStartByApple.Data) data).getServer_timestamp();
     }
 
+    /**
+     * The web page's tap to retry: the presenter's finishLoad, which loads the initial page again
+     * (onReceivedError has just cleared its loaded flag) and is called nowhere else.
+     */
     public static void getWebViewModel(Object presenter) {
-        throw new UnsupportedOperationException("no call known for PresenterHelper.getWebViewModel");
+        WebViewFragmentPresenter.Companion.finishLoad((WebViewFragmentPresenter) presenter);
     }
 }

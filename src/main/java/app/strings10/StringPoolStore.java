@@ -37,4 +37,8 @@ public final class StringPoolStore {
     public static String webCheckoutUrlMethod() { return "app.strings10.StringPoolStore.webCheckoutUrlMethod"; }
     public static String userSearchBookMethod() { return "app.strings10.StringPoolStore.userSearchBookMethod"; }
     public static String userSearchBookParseError() { return "app.strings10.StringPoolStore.userSearchBookParseError"; }
+    public static String bookThumbnailPathParseError() { return "app.strings10.StringPoolStore.bookThumbnailPathParseError"; }
+    public static String publisherNameParseError() { return "app.strings10.StringPoolStore.publisherNameParseError"; }
+    public static String requestFreeBookMethod() { return "app.strings10.StringPoolStore.requestFreeBookMethod"; }
+    public static String requestFreeSubMethod() { return "app.strings10.StringPoolStore.requestFreeSubMethod"; }
 }

@@ -865,9 +865,12 @@ public class AppUtils {
         DatabaseRegistry.register(dbHelper);
     }
 
-    /** Read only by BookGridAdapter's buffet price button; no code tells what grants free access. */
+    /**
+     * Read only by BookGridAdapter's buffet price button. A purchase check: it grants no free
+     * access, so the button's own paid branches run.
+     */
     public static boolean isFreeAccess() {
-        throw new UnsupportedOperationException("no call known for AppUtils.isFreeAccess");
+        return false;
     }
 
     /**

@@ -379,7 +379,8 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
         if (user != null) {
             // With a signed-in user, a matching result extra finishes with RESULT_OK (-1) and an
             // empty intent. Otherwise EmptyState posts main navigation, LoadingState finishes, and
-            // any other state opens main. With no user, an alert is shown.
+            // any other state opens main. With no user, an alert is shown, whose button queues the
+            // sign-in chooser (showPendingDialog).
             if (EndOfBookCalls.createReturnIntent(this).getExtras() != null && ShelfAccess.isMatch(getIntent().getExtras(), StringTableTwo.resultExtraKey())) {
                 setResult(-1, new Intent());
                 finish();
@@ -402,7 +403,7 @@ public class AskbookandroidActivity extends ASKActivity implements IPermissionAc
                 ThemeBridge.pauseView(this);
             }
         } else {
-            showAlertDialog(ConstantsB.alertTitle(), StringTableOne5.alertMessage());
+            showAlertDialog(ConstantsB.alertTitle(), StringTableOne5.alertMessage(), (dialog, which) -> showPendingDialog());
         }
     }
 

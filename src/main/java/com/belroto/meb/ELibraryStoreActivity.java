@@ -807,7 +807,7 @@ public class ELibraryStoreActivity extends ASKActivity implements AbsListView.On
         String logTag = LogTexts.activityLogTag();
         String responseTag = TagTerms.responseLogTag();
 
-        // Missing settings only trigger a dialog. The response is still processed below.
+        // Missing settings are committed first. The response is still processed below.
         if (userProfile == null) {
             LogD(logTag, SettingsMessages.missingSettingsMessage());
             BookViewBridge.showDialog(this);

@@ -12,8 +12,8 @@ import org.robolectric.Robolectric;
 import phrases.StorePhrases;
 
 /**
- * E-library store (job 22): created as the program starts it (onStart's licence check is not
- * reached). The connectivity service's name is a hidden lookup, so the screen is offline: the store
+ * E-library store (job 22): started as the program starts it, past onStart (the licence lookup
+ * refuses). The connectivity service's name is a hidden lookup, so the screen is offline: the store
  * load shows the offline no-book text, which reloads on a tap, and the banner request that onCreate
  * ends with (requestStoreData) shows the banner's reload view in place of the pager.
  */
@@ -22,7 +22,7 @@ public class ELibraryStoreActivityTest {
 
     @Test
     public void offlineStoreShowsTheNoBookTextAndTheBannerReloadView() {
-        ELibraryStoreActivity activity = Robolectric.buildActivity(ELibraryStoreActivity.class).create().get();
+        ELibraryStoreActivity activity = Robolectric.buildActivity(ELibraryStoreActivity.class).setup().get();
         assertEquals(1, activity.bookListView.getHeaderViewsCount());
         assertEquals(View.VISIBLE, activity.noBookTextView.getVisibility());
         assertEquals(StorePhrases.offlineNoBookText(), activity.noBookTextView.getText().toString());

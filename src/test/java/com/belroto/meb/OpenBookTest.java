@@ -19,7 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppServices;
 import unnamed.FileType;
+import unnamed.NoWifi;
 import unnamed.ReaderIntentFactory;
 import words.GeneralTexts;
 
@@ -27,7 +33,8 @@ import words.GeneralTexts;
  * Open a book (job 24): the book's format picks the entry screen; the EPUB entry hands the book on
  * to the EPUB reader, and the PDF entry shows its download screen and, with no stored book to
  * download (and so no key), stops with the generic error instead of opening the reader.
- * Only created: onStart holds the licence check.
+ * Both entries run past onStart. Opening from the store (MyBookManager.downloadBook)
+ * a book whose file is not on the device, with no network (as under the test host), fails as NoWifi.
  */
 @RunWith(Start.Host.class)
 public class OpenBookTest {
@@ -40,17 +47,26 @@ public class OpenBookTest {
         assertEquals(ASKEpubViewerActivity.class.getName(), epub.getComponent().getClassName());
         assertEquals(ASKPdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
 
-        ASKEpubViewerActivity epubEntry = Robolectric.buildActivity(ASKEpubViewerActivity.class, epub).create().get();
+        ASKEpubViewerActivity epubEntry = Robolectric.buildActivity(ASKEpubViewerActivity.class, epub).setup().get();
         assertTrue(epubEntry.isFinishing());
         Intent reader = shadowOf(epubEntry).getNextStartedActivity();
         assertEquals(MebEpubFBReaderActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(42, ReaderIntentFactory.parse(reader.getStringExtra("activity_navigation_uri")).getBookId());
         assertTrue(reader.getBooleanExtra("wifiOnly", false));
 
-        ASKPdfViewerActivity pdfEntry = Robolectric.buildActivity(ASKPdfViewerActivity.class, pdf).create().get();
+        ASKPdfViewerActivity pdfEntry = Robolectric.buildActivity(ASKPdfViewerActivity.class, pdf).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, pdfEntry.pageProgressBar.getVisibility());
         assertFalse(pdfEntry.readerLaunched);
         assertNull(shadowOf(pdfEntry).getNextStartedActivity());
+    }
+
+    @Test
+    public void openingFromTheStoreWithNoFileAndNoNetworkFailsAsNoWifi() {
+        List<Object> answers = new ArrayList<>();
+        AppServices.getMyBookManager().downloadBook(new Book(42), false,
+                fail -> { answers.add(fail); return null; }, action -> { answers.add(action); return null; },
+                format -> { answers.add(format); return null; });
+        assertEquals(Collections.singletonList(NoWifi.INSTANCE), answers);
     }
 }

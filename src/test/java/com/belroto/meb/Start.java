@@ -4,13 +4,19 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -36,13 +42,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start of the program under Robolectric (not a test: the normal test run leaves it out).
  * Robolectric creates the application named by the manifest, then this starts the entry activity
  * (or the one that -Dstart.activity names, with -Dstart.extras), lets the main looper run, and
  * follows each activity that the started one starts in turn. For every activity brought up it
- * writes the view tree as text and a PNG of its screen to target/start/ (or -Dstart.out).
+ * writes the view tree as text and a PNG of its screen to target/start/ (or -Dstart.out), and the
+ * same of each dialog or bottom sheet showing over it; an alert left showing is answered with its
+ * positive button, once, and the screen is written again.
  * <pre>
  * mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dstart.activity=com.belroto.meb.main.MainActivity] [-Dstart.extras=key=value,flag:boolean=true]
@@ -107,6 +116,7 @@ public class Start {
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("start.activity", ENTRY));
         putExtras(intent, System.getProperty("start.extras", ""));
+        bindOwnServices(app);
         int hops = Integer.getInteger("start.hops", 5);
 
         Throwable failure = null;
@@ -128,6 +138,16 @@ public class Start {
             }
             if (activity != null) {
                 write(activity, out);
+                if (failure == null && answerAlert(activity)) {
+                    try {
+                        shadowOf(getMainLooper()).idle();
+                    } catch (Throwable t) {
+                        failure = t;
+                        System.out.println("start: stopped in " + intent.getComponent().getClassName() + ": " + t);
+                        t.printStackTrace(System.out);
+                    }
+                    write(activity, out);
+                }
             }
             if (failure != null) {
                 break;
@@ -137,6 +157,20 @@ public class Start {
         if (failure != null) {
             throw failure;
         }
+    }
+
+    /**
+     * A device binds the program's own services when a screen asks for them; Robolectric hands a
+     * connection no binder. So the host creates the program's AudioBookService and hands the binder
+     * of its onBind to the audiobook screen's media browser, which binds it by the browser action.
+     */
+    public static void bindOwnServices(Application app) {
+        android.content.ComponentName name = new android.content.ComponentName(app,
+                com.belroto.meb.audiobook.ui.services.AudioBookService.class);
+        Intent bind = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setComponent(name);
+        android.app.Service service =
+                Robolectric.buildService(com.belroto.meb.audiobook.ui.services.AudioBookService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service.onBind(bind));
     }
 
     /** The next activity that the program started, if it is one of the program's own. */
@@ -174,19 +208,61 @@ public class Start {
         }
     }
 
+    /**
+     * An alert left showing over the screen is answered with its positive button, as the user who
+     * reads it goes on (once a screen); true when one was.
+     */
+    static boolean answerAlert(Activity activity) {
+        for (Dialog dialog : showingDialogs(activity)) {
+            Button button = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                    : dialog instanceof androidx.appcompat.app.AlertDialog
+                    ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                System.out.println("start: answered " + dialog.getClass().getSimpleName() + " with \"" + button.getText() + "\"");
+                button.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The dialogs (alerts, bottom sheets, ...) showing over the activity. */
+    static List<Dialog> showingDialogs(Activity activity) {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                showing.add(dialog);
+            }
+        }
+        return showing;
+    }
+
+    /** Writes the activity's screen, then each dialog showing over it as <Activity>.<Dialog>[n]. */
     static void write(Activity activity, File out) throws Exception {
         String name = activity.getClass().getSimpleName();
-        View root = activity.getWindow().getDecorView();
-        File text = new File(out, name + ".txt");
+        write(activity.getWindow().getDecorView(), activity.getClass().getName() + " " + activity.getIntent(), new File(out, name));
+        int n = 0;
+        for (Dialog dialog : showingDialogs(activity)) {
+            String file = name + "." + dialog.getClass().getSimpleName() + (n++ == 0 ? "" : String.valueOf(n));
+            write(dialog.getWindow().getDecorView(), dialog.getClass().getName() + " over " + name, new File(out, file));
+        }
+    }
+
+    static void write(View root, String title, File base) throws Exception {
+        File text = new File(base.getPath() + ".txt");
         try (PrintWriter w = new PrintWriter(text, "UTF-8")) {
-            w.println(activity.getClass().getName() + " " + activity.getIntent());
+            w.println(title);
             dump(root, "", w);
         }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(out, name + ".png");
+        File png = new File(base.getPath() + ".png");
         try (FileOutputStream f = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }

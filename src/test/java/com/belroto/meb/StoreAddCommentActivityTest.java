@@ -14,21 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
-import unnamed.User;
 
 /**
  * Adding a comment to a store book (job 29): the screen reads the book from its intent, and reset
- * clears the review and leaves the screen. Only created: its start holds the licence check.
+ * clears the review and leaves the screen. Started past onStart.
  */
 @RunWith(Start.Host.class)
 public class StoreAddCommentActivityTest {
 
     @Test
     public void readsTheBookAndResetClearsTheReviewAndCloses() {
-        // A signed-in reader (the account manager's user): the screen reads its settings.
-        User reader = new User();
-        reader.userName = "reader";
-        AppServices.getUserManager().setUser(reader);
+        // Signed in as a login success stores the user (UserManager.loginWithUsername: saveUserSession):
+        // the screen reads its settings.
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
         try {
             addAndReset();
         } finally {
@@ -40,7 +38,7 @@ public class StoreAddCommentActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StoreAddCommentActivity.class)
                 .putExtra(strings10.ExtraKeys.getItemIdExtra(), 4321)
                 .putExtra(strings12.ExtraKeys.getItemNameExtra(), "A Book");
-        StoreAddCommentActivity screen = Robolectric.buildActivity(StoreAddCommentActivity.class, intent).create().get();
+        StoreAddCommentActivity screen = Robolectric.buildActivity(StoreAddCommentActivity.class, intent).setup().get();
         assertEquals(4321, StoreAddCommentActivity.getItemId(screen));
         assertEquals("A Book", StoreAddCommentActivity.getItemName(screen));
 

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
-import unnamed.User;
 
 /** Partner card login (job 7): with no stored card the choice comes first; login, back and skip. */
 @RunWith(Start.Host.class)
@@ -27,18 +26,23 @@ public class TheOneCardLoginActivityTest {
 
     @Test
     public void choiceThenLoginThenBackThenSkip() {
-        AppServices.getUserManager().setProfile(new User()); // the card flow is offered to a signed-in user
-        TheOneCardLoginActivity screen = Robolectric.buildActivity(TheOneCardLoginActivity.class).create().get(); // onStart holds the licence check
-        assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
+        // The card flow is offered to a signed-in user, stored as a login success stores one (saveUserSession).
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            TheOneCardLoginActivity screen = Robolectric.buildActivity(TheOneCardLoginActivity.class).setup().get();
+            assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
 
-        screen.onLoginClicked();
-        assertTrue(shown(screen) instanceof TheOneCardLoginFragment);
+            screen.onLoginClicked();
+            assertTrue(shown(screen) instanceof TheOneCardLoginFragment);
 
-        // Reached from the choice (no stored card), back returns to the choice.
-        screen.onBackRequested();
-        assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
+            // Reached from the choice (no stored card), back returns to the choice.
+            screen.onBackRequested();
+            assertTrue(shown(screen) instanceof TheOneCardChooseActionFragment);
 
-        screen.onSkipClicked();
-        assertTrue(screen.isFinishing());
+            screen.onSkipClicked();
+            assertTrue(screen.isFinishing());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
     }
 }

@@ -49,8 +49,7 @@ class StartAppUpdateDownload(
             // The session task is started before the progress dialog is hidden.
             SessionBridge.startTask(presenter.view)
             hideProgressDialog(presenter.view)
-            // The version is stored as skipped only when the update info is not empty, so an empty
-            // result never overwrites the stored value.
+            // Only an optional update is stored as skipped, as AutoUpdateDialog does.
             if (!PageCacheHelper.isEmptyState(updateInfo))
                 SettingsStore.setSkipUpdateVersion(updateInfo.updateAppVer)
 

@@ -1,7 +1,10 @@
 package com.belroto.meb.myreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.meb.R;
@@ -11,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.belroto.meb.Start;
 
 import unnamed.TabFragmentAdapter;
@@ -18,14 +22,19 @@ import unnamed.TagFragment;
 
 /**
  * My reviews (job 30): one screen with four tabs in a fixed order, reviews, tags, follows and the
- * wish list. Only created: its start holds the licence check.
+ * wish list. Started past onStart: as the shown pager lays out, the tags tab asks the store's web
+ * service for its books (GenreTagsAPI), whose address is hidden, so OkHttp refuses it there.
  */
 @RunWith(Start.Host.class)
 public class MyReviewActivityTest {
 
     @Test
     public void showsReviewsTagsFollowsAndWishListTabs() {
-        MyReviewActivity screen = Robolectric.buildActivity(MyReviewActivity.class).create().get();
+        ActivityController<MyReviewActivity> controller = Robolectric.buildActivity(MyReviewActivity.class);
+        MyReviewActivity screen = controller.get();
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::setup);
+        assertTrue(stop.getMessage().startsWith("Expected URL scheme"));
+        assertEquals(Lifecycle.State.RESUMED, screen.getLifecycle().getCurrentState());
         ViewPager pager = screen.findViewById(R.id.myreview_content_viewpager);
         TabFragmentAdapter tabs = (TabFragmentAdapter) pager.getAdapter();
         assertEquals(4, tabs.getCount());

@@ -15,22 +15,20 @@ import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
 import unnamed.LocalizedStrings;
-import unnamed.User;
 
 /**
  * Contact and notifications (job 31): the contact screen shows notifications, the news feed and
- * the contact page as three tabs. Only created: its start holds the licence check.
+ * the contact page as three tabs, past onStart (the notification list's presenter is built).
  */
 @RunWith(Start.Host.class)
 public class ContactUsActivityTest {
 
     @Test
     public void showsNotificationsNewsFeedAndContactTabs() {
-        User reader = new User(); // the screen posts the signed-in reader's name to the contact page
-        reader.userName = "reader";
-        AppServices.getUserManager().setUser(reader);
+        // Signed in as a login success stores the user (saveUserSession): the screen posts the reader to the contact page.
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
         try {
-            ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).create().get();
+            ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
             PagerAdapter pages = ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter();
             assertEquals(3, pages.getCount());
             assertEquals(LocalizedStrings.getLocalizedString(R.string.notification_tab_name), pages.getPageTitle(0));

@@ -43,6 +43,22 @@ public class AppLockActivityTest {
         assertSame(pad, activity.getSupportFragmentManager().findFragmentById(R.id.container)); // the pad stays
     }
 
+    /** The pad is a grid: 1 2 3 side by side, 4 under 1, 0 under 8 and the delete key under 9. */
+    @Test
+    public void theKeysLieInAGrid() {
+        AppLockActivity activity = Robolectric.buildActivity(AppLockActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        PasscodeBinding keys = DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+
+        assertEquals(keys.keyButton1.getTop(), keys.keyButton3.getTop());
+        assertTrue(keys.keyButton1.getRight() <= keys.keyButton2.getLeft() && keys.keyButton2.getRight() <= keys.keyButton3.getLeft());
+        assertTrue(keys.keyButton4.getTop() >= keys.keyButton1.getBottom());
+        assertEquals(keys.keyButton8.getLeft(), keys.keyButton0.getLeft());
+        assertTrue(keys.keyButton0.getTop() >= keys.keyButton8.getBottom());
+        assertEquals(keys.keyButton9.getLeft(), keys.deleteButton.getLeft());
+    }
+
     private static void press(View... buttons) {
         for (View button : buttons) {
             button.performClick();

@@ -2,22 +2,46 @@ package com.belroto.meb.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+
+import com.belroto.meb.EditProfileActivity;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
+import unnamed.AppServices;
 import unnamed.LocalizedStrings;
 import unnamed.TitleDialogFragment;
 
 /**
- * Edit profile (job 6): confirming builds a new password dialog each time, titled for the profile.
- * (Hosted, the screen's first profile fetch reaches the store's web service, which is unreachable here.)
+ * Edit profile (job 6): for a signed-in user the screen starts and fetches the profile from the store's
+ * web service (UsersAPI.getUserInfo), whose address is a hidden string, so OkHttp refuses it.
+ * Confirming builds a new password dialog each time, titled for the profile.
  */
 @RunWith(Start.Host.class)
 public class EditProfileFragmentTest {
+
+    @Test
+    public void theScreenFetchesTheProfileFromTheStore() {
+        // Signed in as a login success stores the user (UserManager.loginWithUsername: saveUserSession).
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            Robolectric.buildActivity(EditProfileActivity.class).setup();
+            fail("the profile fetch did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("UsersAPI.getUserInfo"));
+            assertTrue(calls.contains("EditProfilePresenter.fetchProfile"));
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
 
     @Test
     public void eachConfirmBuildsANewProfilePasswordDialog() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
@@ -26,11 +25,9 @@ public class NewSettingFragmentTest {
 
     @Test
     public void settingsShowItsListAndTheUpdateDownloadReportsItsProgress() {
-        // A plain host: NewSettingActivity's own start stops at the licence check, which stays.
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NewSettingFragment settings = NewSettingFragment.Companion.newInstance(null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
+        NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
         assertNotNull(settings.getBinding());
         assertNotNull(settings.getPresenter());
 

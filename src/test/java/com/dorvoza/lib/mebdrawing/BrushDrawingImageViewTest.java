@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Drawing on a PDF page (job 26): strokes from touches, undo and redo, and the saved drawing. */
+/**
+ * Drawing on a PDF page (job 26): strokes from touches, undo and redo, clearing the page (the
+ * reader's clear, through DrawingPresenter.deleteAllDrawings), and the saved drawing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // MyApplication isn't in the build yet
 public class BrushDrawingImageViewTest {
@@ -49,6 +53,22 @@ public class BrushDrawingImageViewTest {
         stroke(view, 10, 300);
         // A new stroke drops what could have been redone.
         assertEquals(0, view.getRedoCount());
+    }
+
+    @Test
+    public void clearingThePageIsOneStepThatUndoBringsBack() {
+        BrushDrawingImageView view = newView();
+        view.setBrushDrawingMode(BrushDrawingImageView.DrawingMode.Brush);
+        stroke(view, 50, 150);
+        stroke(view, 60, 260);
+        String drawn = view.serializeDrawing();
+
+        assertTrue(view.deleteAll());
+        assertNull(view.serializeDrawing());
+        view.undo();
+        assertEquals(drawn, view.serializeDrawing());
+        view.redo();
+        assertNull(view.serializeDrawing());
     }
 
     @Test

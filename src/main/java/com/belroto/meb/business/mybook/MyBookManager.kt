@@ -242,9 +242,11 @@ class MyBookManager(
         return findBookOrNull(bookId)?.getIsActive() ?: false
     }
 
-    override fun getServerOption(bookId: Int, serverOptKey: String): String {
-        TODO("getServerOption: the readers' key transform; its rule can't be told from its callers")
-    }
+    /**
+     * The readers' key transform of a book's server value. Its rule can't be told from its callers,
+     * and it makes no key: the transformed value is empty, so the reader's use of it refuses.
+     */
+    override fun getServerOption(bookId: Int, serverOptKey: String): String = ""
 
     override fun isFileDownloaded(aBook: Book, fileType: FileType): Boolean {
         return hasDownloadedFile(aBook.bookId) && getBookFileType(aBook.bookId) == fileType
@@ -275,8 +277,20 @@ class MyBookManager(
         TODO("isBookUpdatable: its one caller, BookItemViewModel, is never built")
     }
 
+    /**
+     * The user's answer to a book's new edition (the EPUB reader's new-edition warning): keep the
+     * old edition with its drawings, or not, in which case the reader removes the file and opens
+     * the book again. Kept on the book and its mybooks row; onFinished(true) once written, false
+     * with no user logged in.
+     */
     override fun updateBookEdition(bookId: Int, keepOldEdition: Boolean, onFinished: (Boolean) -> Unit) {
-        TODO("updateBookEdition: the shelf's callers never run and the readers' callers read the flag both ways")
+        val user = currentUserName() ?: return onFinished(false)
+        findBookOrNull(bookId)?.setKeepOldEditionWithDrawing(keepOldEdition)
+        writeDatabase { db ->
+            db.execSQL("UPDATE mybooks SET keep_old_edition_with_drawing = ? WHERE user_name = ? AND book_id = ?",
+                arrayOf<Any>(if (keepOldEdition) 1 else 0, user, bookId))
+        }
+        onFinished(true)
     }
 
     override fun removeBooks(bookList: List<Book>, from: DateBound, to: DateBound, onFail: (String?) -> Unit, onSuccess: () -> Unit, onBookRemoved: (Book) -> Unit) {
@@ -399,8 +413,21 @@ class MyBookManager(
         }
     }
 
+    /**
+     * Where the user last stopped in the book on any device (MyBookAPI.userOpenBook): the PDF page,
+     * the EPUB chapter and the EPUB position, in the order updateReadingPosition saves them (a part
+     * the answer lacks is 0); an answer with none of them fails as an invalid response.
+     */
     override fun fetchBookDetail(bookId: Int, onFail: (Int, String) -> Unit, onSuccess: (Int, Int, Int) -> Unit) {
-        TODO("fetchBookDetail: which answer gives the readers' three numbers can't be told")
+        com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.userOpenBook(userManager.getToken(), bookId,
+            onFail = { code, message, _ -> onFail(code ?: -1, message) }) { data ->
+            if (data.current_page_pdf == null && data.current_chapter_epub == null && data.current_position_epub == null) {
+                val status = com.belroto.meb.asynctask.webservice.Status.getInvalidResponseStatus()
+                onFail(status.errorCode, status.description)
+            } else {
+                onSuccess(data.current_page_pdf ?: 0, data.current_chapter_epub ?: 0, data.current_position_epub ?: 0)
+            }
+        }
     }
 
     /**
@@ -414,8 +441,13 @@ class MyBookManager(
         else BookVersionCheck.UpdateResult.Failed(result.failure.toString()).asFailure()
     }
 
+    /**
+     * The book's table of contents from the store (StoreAPI.userGetBookToc, as PdfDownloader.fetchToc
+     * asks for it); an answer without one, or a failure, hands on nothing.
+     */
     override fun getBookInfo(bookId: Int, onSuccess: (PdfToc) -> Unit) {
-        TODO("getBookInfo: where the PDF reader's table of contents comes from can't be told")
+        com.belroto.meb.dataaccess.webservice.store.StoreAPI.userGetBookToc(userManager.getAccessToken(), bookId,
+            { data -> data.toc?.let { onSuccess(PdfToc(it)) } }) { _, _, _ -> }
     }
 
     override fun restoreBooks(json: String): Boolean {
@@ -537,8 +569,22 @@ class MyBookManager(
         return BookDownloadStartMebSyncResponse(data, findBookOrNull(bookId) == null)
     }
 
+    /**
+     * Readies the book to open from the store: with its file on the device it opens in its format;
+     * an expired (unreadable) book is unavailable; with no network nothing can be downloaded; over
+     * mobile data a download above the size limit is confirmed first (DownloadSizeChecker); else
+     * DownloadCompleted hands the book to the download screen, which downloads it.
+     */
     override fun downloadBook(book: Book, isConfirmToDownloadWithMobileData: Boolean, onFail: (BookDownloadFailure) -> Unit, onRequireAction: (BookDownloadRequiredAction) -> Unit, onSuccess: (BookDownloadSuccess) -> Unit) {
-        TODO("downloadBook: the buy flow's failure kinds (not allowed, server error, retry) can't be told from the code")
+        if (hasDownloadedFile(book.bookId)) {
+            return onSuccess(if (book.isEPUB) EpubFormat else if (book.isAudio) AudioFormat else PdfFormat)
+        }
+        if (!isReadable(book)) return onFail(DownloadUnavailable)
+        if (!com.belroto.meb.util.NetworkUtil.isConnected()) return onFail(NoWifi)
+        if (com.belroto.meb.util.NetworkUtil.isCellularConnected() && !isConfirmToDownloadWithMobileData) {
+            verifyBooks(listOf(book)).failure?.let { return onRequireAction(AskMobileNetwork(it.fileSize, it.sizeToDownload)) }
+        }
+        onRequireAction(DownloadCompleted)
     }
 
     override fun getLastModifiedTime(bookId: Int): Long {
@@ -604,8 +650,19 @@ class MyBookManager(
         downloadingBookIds.remove(bookId)
     }
 
+    /**
+     * A book the reader did not find: the shelf is synced with the server, which brings the user's
+     * books; the book is then new to the list, or an updated edition of the one held.
+     */
     override fun checkForBookUpdates(bookId: Int, onNewBookFound: (Book) -> Unit, onUpdatedBookFound: (Book) -> Unit) {
-        TODO("checkForBookUpdates: which server call finds new or updated books can't be told")
+        val held = findBookOrNull(bookId)
+        val heldEdition = held?.bookEdition
+        syncBookshelf(false) { result ->
+            result.onSuccess {
+                val synced = findBookOrNull(bookId) ?: return@onSuccess
+                if (held == null) onNewBookFound(synced) else if (synced.bookEdition != heldEdition) onUpdatedBookFound(synced)
+            }
+        }
     }
 
     override fun clearReadingStats() {

@@ -16,6 +16,8 @@ import com.belroto.meb.business.store.usecase.CategoryIdHasTagsTabCache
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetSeriesPage2
 import java.util.Date
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CacheBookList
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.Campaign
 import com.belroto.meb.dataaccess.webservice.personalize.dataclass.CategoryShortcut
@@ -57,6 +59,7 @@ import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerData
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerValueEnum
 import com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathBookData
+import com.belroto.meb.dataaccess.webservice.store.model.book.RequestFreeBookViaWebRequest
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCachePromotionFail
 import com.belroto.meb.dataaccess.webservice.store.model.cache.mapToPromotionBooks
 import com.belroto.meb.dataaccess.webservice.search.response.toBusinessModels
@@ -125,7 +128,7 @@ import unnamed.UserGetFeatureStoreUseCase
 
 /**
  * Store service built once by AppServices. Members are added as their callers need them; the
- * StoreRepository members are not written yet.
+ * StoreRepository members that nothing calls are not written.
  */
 class StoreManager(
     private val userManager: UserManager2,
@@ -534,7 +537,7 @@ class StoreManager(
             if (useServerAsset) ThumbnailPaths.ThumbnailType.STORE_THUMBNAIL else ThumbnailPaths.ThumbnailType.MY_SHELF_THUMBNAIL,
             thumbnailEdition, size)
 
-    // ---------------------------------------------------------------- joined up to StoreAPI (not written yet)
+    // ---------------------------------------------------------------- joined up to the store's web service
 
     override fun getSpecialStoreBannerData() = TODO("getSpecialStoreBannerData: no caller, and its signature (no argument, no result) names no call")
     override fun loadMultipleCacheSimple(
@@ -570,8 +573,11 @@ class StoreManager(
             aiCoverOption = settings.getAiCoverOption()
         )
     }
-    override fun loadBookThumbnailPaths(bookIdList: List<Int>, onFail: (String) -> Unit, onSuccess: (List<GetBookThumbnailPathBookData>) -> Unit): Unit =
-        TODO("loadBookThumbnailPaths: the thumbnail path request has no API call and no answer model in the first commit")
+    /** The books' thumbnail paths (StoreAPI.getBookThumbnailPath); a failure hands on its message. */
+    override fun loadBookThumbnailPaths(bookIdList: List<Int>, onFail: (String) -> Unit, onSuccess: (List<GetBookThumbnailPathBookData>) -> Unit) =
+        com.belroto.meb.dataaccess.webservice.store.StoreAPI.getBookThumbnailPath(bookIdList, { onSuccess(it.book_list.orEmpty()) }) { _, message, _ ->
+            onFail(message)
+        }
     // The age content groups of the last feature store answer that had them (the kid store's)
     @Volatile private var featuredAgeContents: List<StoreFeatureAgeContent> = emptyList()
 
@@ -620,20 +626,81 @@ class StoreManager(
             ?: result?.failure?.let { BookDetailResult.ofError(it) }
             ?: BookDetailResult()
     }
-    override suspend fun getPublisherName(publisherId: String): Result<String, String> = TODO("getPublisherName: UserGetPublisherName has a model but no API call, and its secure_key cannot be told")
+    /**
+     * The publisher's name (StoreAPI.userGetPublisherName); an answer without one, or a failure,
+     * gives the failure as text. The secure key is derived from the id it goes with, as
+     * SearchBookData.Request derives its own from its ids.
+     */
+    override suspend fun getPublisherName(publisherId: String): Result<String, String> {
+        val result = com.belroto.meb.dataaccess.webservice.store.StoreAPI.userGetPublisherName(
+            com.belroto.meb.dataaccess.webservice.store.model.UserGetPublisherName.Request(publisherId, unnamed.HashUtils.hash(publisherId)))
+        return result.success?.publisher_name?.asSuccess() ?: result.failure.toString().asFailure()
+    }
     override fun loadCategoryList(onFail: () -> Unit, onSuccess: (List<CategoryListItem>) -> Unit): Unit =
         TODO("loadCategoryList: no caller, and the category groups answer (UserSearchCategoryGroupsData) has no request or API call")
-    override suspend fun checkSeriesPurchase(books: List<Book>, seriesId: Int?): Result<Price, SeriesPurchaseInfo> =
-        TODO("checkSeriesPurchase: the free-book request (RequestFreeBookViaWebRequest with series_id) has no API call")
+    /**
+     * The series' free books added to the user's books one by one (a free-book request with the
+     * series id each); the first refusal ends the check with the price of the books not added.
+     */
+    override suspend fun checkSeriesPurchase(books: List<Book>, seriesId: Int?): Result<Price, SeriesPurchaseInfo> {
+        val added = ArrayList<Book>()
+        for (book in books) {
+            val isAdded = suspendCoroutine<Boolean> { cont ->
+                com.belroto.meb.dataaccess.webservice.store.StoreAPI.requestFreeBookViaWeb(
+                    RequestFreeBookViaWebRequest(userManager.getToken(), book.bookId, series_id = seriesId?.toString()),
+                    { cont.resume(true) }) { _, _, _ -> cont.resume(false) }
+            }
+            if (!isAdded) return Price.FixedPrice(books.filterNot { it in added }.sumOf { it.priceBaht }).asFailure()
+            added += book
+        }
+        return SeriesPurchaseInfo(seriesId, books, books.sumOf { it.priceBaht }, freeBooks = added).asSuccess()
+    }
+
+    /**
+     * The free subscription package (with its promo code) added to the user's subscriptions; the
+     * first commit's ResumeWith callbacks answer it, the refusal's reason being the server's status
+     * code as text.
+     */
     override suspend fun subscribePackage(subsPackageId: Int, promoCode: String?): Result<StoreFailure, PurchaseResult.Completed> =
-        TODO("subscribePackage: the free-subscription request (RequestFreeSubViaWebRequest) has no API call")
+        suspendCoroutine { cont ->
+            val onReason = ResumeWithFailReasonCallback(cont)
+            com.belroto.meb.dataaccess.webservice.store.StoreAPI.requestFreeSubViaWeb(
+                com.belroto.meb.dataaccess.webservice.store.model.book.RequestFreeSubViaWebRequest(userManager.getToken(), subsPackageId, promoCode),
+                ResumeWithSuccessCallback(cont)) { code, _, _ -> onReason(code.toString()) }
+        }
     override fun loadCacheWithCondition(
         pageCache: PageCache, condition: CategoryType, value: CacheValue, contentType: ContentType,
         moveCachePageWithKeyModel: CampaignInfo, targetPageNumber: Int, resultPerPage: Int,
         personalizeCategoryList: List<String>, cacheVersion: String, onFail: (ViewCallback) -> Unit,
         onSuccess: (List<Book>, Int?, String, String, String) -> Unit, isKidStore: Boolean, tagIdList: List<Int>,
         tagGroupIdList: List<Int>, exceptKidBook: Boolean, universityFilter: UniversityFilterViewModel, bookLanguage: BookLanguage
-    ): Unit = TODO("loadCacheWithCondition: UserGetCacheBooks2Request has no API call, and no answer model carries the count, sort keys and version onSuccess hands on")
+    ) {
+        // As loadCachePage sends its page: the paging model carries the page cache to change to and
+        // the sort keys bounding the page; an empty university filter sends none
+        val filter = universityFilter.takeIf { it != UniversityFilterViewModel() }
+        val request = com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheBooks2Request(
+            page_cache = pageCache.data,
+            option = com.belroto.meb.dataaccess.webservice.store.model.cache.CacheOption(value.value, condition.data),
+            content_type = contentType.data, result_per_page = resultPerPage, token = userManager.getToken(),
+            change_to = moveCachePageWithKeyModel.source?.data.orEmpty(),
+            first_sort_key = moveCachePageWithKeyModel.firstSortKey,
+            last_sort_key = moveCachePageWithKeyModel.lastSortString.ifEmpty { moveCachePageWithKeyModel.lastSortKey },
+            target_page_no = targetPageNumber, show_cat_id_list = personalizeCategoryList, tag_id_list = tagIdList,
+            tag_group_id_list = tagGroupIdList, age_content_id_list = ageContentIdList, kid_mode = if (isKidStore) 1 else 0,
+            version = cacheVersion, not_kid = if (exceptKidBook) 1 else 0,
+            university_filter = filter?.let {
+                com.belroto.meb.dataaccess.webservice.store.model.usergetfeaturestore.UserGetFeatureStoreData.UniversityFilterRequest(
+                    it.universityId, it.sheetTermId, it.sheetTypeId, it.year, it.searchInput)
+            },
+            book_language_id = bookLanguage.id, selected_ai_cover_option = settings.getAiCoverOption()
+        )
+        com.belroto.meb.dataaccess.webservice.store.CacheAPI.userGetCacheBooks2(request, { _, _, _ -> onFail(unnamed.NetworkFailCallback) }) { data ->
+            // A page with no book is EmptyResultCallback: the first page shows its empty cell, a later one ends paging
+            val books = data.book_list.orEmpty().map { com.belroto.meb.dataaccess.webservice.model.BookMapper.mapToBook(it) }
+            if (books.isEmpty()) onFail(unnamed.EmptyResultCallback)
+            else onSuccess(books, data.count, data.first_sort_key.orEmpty(), data.last_sort_key.orEmpty(), data.version.orEmpty())
+        }
+    }
     override fun loadBanners(
         appPage: AppPageEnum, value: BannerValueEnum, itemType: List<String>, itemCount: Int?, bookLanguage: BookLanguage,
         onSuccess: (Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, Int, List<BannerData>, List<BannerData>, List<BannerData>) -> Unit,
@@ -689,14 +756,91 @@ class StoreManager(
         result?.success?.let { onSuccess(BookDetail(it)) } ?: onFail(result?.failure ?: Flag.Supported)
     }
     override suspend fun getCampaignCode(campaignId: Int): Result<String, String> = TODO("getCampaignCode: no caller, and no campaign API answers a code")
+    /**
+     * One book bought from the buy screen. The steps the screen can be told to skip come first: the
+     * flexible price (AgeConfirmAction, which the screen answers with the flexible price dialog) and
+     * the privilege benefits; then, in the grid's order (BookGridAdapter.onPriceButtonClick), a free
+     * book is added to the user's books (NoAction: the "book added" message) and a paid one, once no
+     * similar book is on the shelf, goes to the cart (Completed).
+     */
     override fun purchaseWithChecks(book: Book, ignoreActions: PurchaseIgnoreActions, onFail: (StoreEvent) -> Unit,
-        onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit): Unit =
-        TODO("purchaseWithChecks: the subscription offer, age and free-book steps have no API or data that can be told")
+        onRequireAction: (PurchaseRequiredAction) -> Unit, onSuccess: (PurchaseResult) -> Unit) {
+        if (!ignoreActions.ignoreFlexiblePrice && book.isFlexiblePricingEnable) return onRequireAction(unnamed.AgeConfirmAction)
+        if (!ignoreActions.ignorePrivilege && !book.benefitFromPrivilegeList.isNullOrEmpty()) return onRequireAction(unnamed.PrivilegeBenefitAction)
+        if (book.priceBaht == 0.0) {
+            com.belroto.meb.dataaccess.webservice.store.StoreAPI.requestFreeBookViaWeb(
+                RequestFreeBookViaWebRequest(userManager.getToken(), book.bookId), { onSuccess(PurchaseResult.NoAction) }) { code, _, _ ->
+                onFail(unnamed.BuyPreCheckFailed(preCheckFailOf(code)))
+            }
+            return
+        }
+        GlobalScope.launch(Dispatchers.IO) {
+            val similar = if (ignoreActions.ignoreSimilarBook) null else
+                com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.userCheckSimilarInMyShelf(userManager.getToken(), listOf(book.bookId)).success?.bookList
+            if (!similar.isNullOrEmpty()) onRequireAction(unnamed.SimilarBookAction) else addToCart(book, onFail, onSuccess)
+        }
+    }
+
+    /** The book free with the promo code (none when empty) added to the user's books. */
     override fun redeemPromoCode(book: Book, promoCode: String, onFail: (unnamed.PreCheckFail) -> Unit,
-        onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit): Unit = TODO("redeemPromoCode: the free-book request with a promo code (RequestFreeBookViaWebRequest) has no API call")
+        onRequireAction: (ShowSubscriptionPackage) -> Unit, onSuccess: () -> Unit) =
+        com.belroto.meb.dataaccess.webservice.store.StoreAPI.requestFreeBookViaWeb(
+            RequestFreeBookViaWebRequest(userManager.getToken(), book.bookId, promoCode.ifEmpty { null }), onSuccess) { code, _, _ ->
+            onFail(preCheckFailOf(code))
+        }
+
+    /**
+     * A subscription package bought as the grid buys one (requestSubscriptionCheck,
+     * purchaseSubscriptionPackage): unless the extension is already confirmed, issues still left
+     * on the user's subscription are confirmed first; then the package goes to the cart.
+     */
     override fun purchaseBook(book: Book, selectedPackage: BookSubscriptionPackageSelection, onFail: (Book, StoreEvent) -> Unit,
-        onRequireAction: (Book, ShowExtendSubscription) -> Unit, onSuccess: (Book, PurchaseResult) -> Unit): Unit =
-        TODO("purchaseBook: the issues-left check (MyBookAPI.getMySubscriptionIssueLeft) answers data with no fields")
+        onRequireAction: (Book, ShowExtendSubscription) -> Unit, onSuccess: (Book, PurchaseResult) -> Unit) {
+        val subscriptionBook = applySubscription(book, selectedPackage.bookSubscription, selectedPackage.selectedIndex)
+        val buy = {
+            GlobalScope.launch(Dispatchers.IO) {
+                addToCart(subscriptionBook, { onFail(subscriptionBook, it) }) { onSuccess(subscriptionBook, it) }
+            }
+        }
+        if (selectedPackage.isExtended) {
+            buy()
+            return
+        }
+        com.belroto.meb.dataaccess.webservice.mybook.MyBookAPI.getMySubscriptionIssueLeft(userManager.getToken(), subscriptionBook.subsId,
+            { code, _, _ -> onFail(subscriptionBook, unnamed.BuyPreCheckFailed(preCheckFailOf(code ?: -1))) }) { data ->
+            val issueLeft = data.issue_left ?: 0
+            if (issueLeft != 0) {
+                onRequireAction(subscriptionBook, ShowExtendSubscription(issueLeft, selectedPackage.bookSubscription, selectedPackage.selectedIndex))
+            } else buy()
+        }
+    }
+
+    /** Adds the book to the cart (AddBookToCart, as the grid's startPurchase does): Completed, or the cart's refusal as the buy screen shows it. */
+    private suspend fun addToCart(book: Book, onFail: (StoreEvent) -> Unit, onSuccess: (PurchaseResult) -> Unit) {
+        unnamed.AddBookToCart().addBook(userManager.getToken(), book, 0.0)
+            .onSuccess { onSuccess(PurchaseResult.Completed) }
+            .onFail {
+                onFail(when (it) {
+                    unnamed.AddBookToCart.CartError.CancelledError -> StoreEvent.Cancelled
+                    unnamed.AddBookToCart.CartError.Timeout, unnamed.AddBookToCart.CartError.NetworkError -> unnamed.BuyNoInternet
+                    unnamed.AddBookToCart.CartError.ItemsNotAvailable -> unnamed.BuyUnavailable
+                    unnamed.AddBookToCart.CartError.AllBooksRestored -> unnamed.BuyAlreadyOwned
+                    unnamed.AddBookToCart.CartError.EmptyToken -> unnamed.BuyLoginRequired
+                    is unnamed.AddBookToCart.CartError.ServerError -> StoreEvent.Message2(it.description)
+                    is unnamed.AddBookToCart.CartError.ApiParseError -> StoreEvent.Failed
+                })
+            }
+    }
+
+    /** A refused request's status code (Status's codes) as the pre-check's reason. */
+    private fun preCheckFailOf(code: Int): unnamed.PreCheckFail = when (code) {
+        com.belroto.meb.asynctask.webservice.Status.ERROR_CODE_NO_INTERNET_CONNECTION,
+        com.belroto.meb.asynctask.webservice.Status.ERROR_CODE_CONNECTION_TIMEOUT -> unnamed.PreCheckNoInternet
+        com.belroto.meb.asynctask.webservice.Status.ERROR_CODE_INVALID_TOKEN,
+        com.belroto.meb.asynctask.webservice.Status.ERROR_CODE_TOKEN_NOT_FOUND -> unnamed.PreCheckInvalidToken
+        com.belroto.meb.asynctask.webservice.Status.ERROR_CODE_SERVER_MAINTENANCE -> unnamed.PreCheckMaintenance
+        else -> unnamed.PreCheckServerError
+    }
 
     companion object {
         @JvmStatic

@@ -209,8 +209,8 @@ class NotificationPresenterImpl(
 
     @Subscribe
     fun onUserClickNotificationTab(event: NotificationTabEvent) {
-        // This follows the same split as pull-to-refresh. The refresh branch also disables the
-        // view before refreshing.
+        // While the list is loading, the tab click reloads through tap-to-retry. The refresh
+        // branch also disables the view before refreshing.
         if (MiscAccessors.getObservableBoolean(viewModel).get()) {
             onClickTapToRetry()
         } else {

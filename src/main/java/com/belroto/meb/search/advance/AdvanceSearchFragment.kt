@@ -68,7 +68,9 @@ class AdvanceSearchFragment : Fragment(), AdvanceSearchCategoriesListener {
         // Install insets listener so the IME (keyboard) insets apply as bottom padding to the root view.
         binding?.root?.let { installInsetsListener(it) }
 
-        return binding?.root
+        // The binding's own field named root is the scroll content (a child of the layout); the
+        // fragment's view is the layout's root view.
+        return binding?.getRoot()
     }
 
     override fun onDestroyView() {

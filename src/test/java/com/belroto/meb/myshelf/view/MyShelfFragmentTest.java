@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import unnamed.AppServices;
 import unnamed.FragmentBaseMyBookBinding;
 import unnamed.MyBookFragmentBinding;
 
 /**
  * My shelf (job 20): the shelf screen inflates fragment_base_my_book through the binding that the
- * program's binder maps to it, and uses that binding as its own (staging label, shelf container).
+ * program's binder maps to it, and uses that binding as its own (staging label, shelf container). A
+ * book's "re-download thumbnail" asks the store for the book's thumbnail path
+ * (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses it.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -39,5 +43,17 @@ public class MyShelfFragmentTest {
         assertNotNull(shelfBinding.stagingLabel);
         assertSame(shelfBinding.fragmentContainer, ((MyBookFragmentBinding) binding).fragmentContainer);
         assertNotNull(shelfBinding.emptyShelfView.descriptionText.getMovementMethod());
+    }
+
+    @Test
+    public void thumbnailRedownloadAsksTheStoreForThePath() {
+        try {
+            AppServices.getMyBookManager().redownloadThumbnail(42);
+            fail("the thumbnail request did not reach the web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = java.util.Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("StoreAPI.getBookThumbnailPath"));
+            assertTrue(calls.contains("StoreManager.loadBookThumbnailPaths"));
+        }
     }
 }

@@ -2,11 +2,14 @@ package com.belroto.meb.store.mainstore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belroto.meb.Start;
+import com.belroto.meb.main.MainActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -16,10 +19,23 @@ import org.robolectric.Robolectric;
 /**
  * The store home's tabs (job 9): the pager StoreMainFragment builds for a campaign store (a campaign id,
  * as createStoreTabFragment passes it) holds the one campaign page, a total tab that loads that campaign.
- * (The home itself then asks the store's service for its store list, at an address that is a hidden string.)
+ * The home itself, the first tab of the main screen, asks the store's service for its store list as the
+ * main screen starts, at an address that is a hidden string, so OkHttp refuses it.
  */
 @RunWith(Start.Host.class)
 public class StorePagerAdapterTest {
+
+    @Test
+    public void theStoreTabAsksTheStoreForItsList() {
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            fail("the store home did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("BundleAPI.userSearchBundleType"));
+            assertTrue(calls.contains("StoreMainFragment.onCreateView"));
+        }
+    }
 
     @Test
     public void campaignStoreShowsOnlyItsCampaignTab() {

@@ -2,6 +2,7 @@ package com.belroto.meb.store.storecategory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,8 +22,9 @@ import unnamed.PageType;
 
 /**
  * A store category (job 10): the tabs of a publisher's page in the buffet (in bundle) are popular,
- * new and coming soon, each a StoreCategoryFragment list. (A list then asks StoreManager for its
- * books, loadCacheWithCondition, whose store call is not written: it has no API call or answer model.)
+ * new and coming soon, each a StoreCategoryFragment list; a list outside the buffet asks the store for
+ * its page (StoreManager.loadCacheWithCondition, CacheAPI.userGetCacheBooks2), whose address is
+ * hidden, so OkHttp refuses it.
  */
 @RunWith(Start.Host.class)
 public class StoreCategoryFragmentTest {
@@ -37,6 +39,21 @@ public class StoreCategoryFragmentTest {
         assertEquals(3, tabs.getCount());
         for (int i = 0; i < tabs.getCount(); i++) {
             assertTrue(tabs.getItem(i) instanceof StoreCategoryFragment);
+        }
+    }
+
+    @Test
+    public void categoryListAsksTheStoreForItsPage() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreCategoryFragment list = StoreCategoryFragment.Companion.newComingSoon(CacheValue.Companion.of("12"),
+                ContentType.BOOK, false, false, null);
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+            fail("the list did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("CacheAPI.userGetCacheBooks2"));
+            assertTrue(calls.contains("StoreManager.loadCacheWithCondition"));
         }
     }
 }

@@ -6,6 +6,8 @@ import com.belroto.meb.business.store.model.cache.CacheValue
 import com.belroto.meb.dataaccess.webservice.store.model.cache.CacheOption
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheArticleData
 import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheArticleRequest
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheBooks2Data
+import com.belroto.meb.dataaccess.webservice.store.model.cache.UserGetCacheBooks2Request
 import com.dorvoza.android.lib.gsonx.JsonParseException
 import com.dorvoza.android.lib.gsonx.reflect.TypeToken
 import errors.ErrorSources
@@ -48,6 +50,25 @@ object CacheAPI : BaseApiClient() {
             } catch (ex: JsonParseException) {
                 // A parse failure becomes a status built from the request JSON, and the exception
                 // is passed on to onFail.
+                val status = Status.getGsonExceptionStatus(ErrorSources.parseErrorSource(), apiName, requestJS.toJsonString(), ex)
+                onFail.invoke(status.errorCode, status.description, ex)
+            }
+        }, { errorCode, description, ex -> onFail.invoke(errorCode, description, ex) })
+    }
+
+    /** One page of a cached book list (UserGetCacheBooks2Request), in userGetCacheArticle's form. */
+    fun userGetCacheBooks2(requestJS: UserGetCacheBooks2Request,
+                           onFail: (Int?, String, Throwable?) -> Unit, onSuccess: (UserGetCacheBooks2Data) -> Unit) {
+        val apiName = RequestStrings.userGetCacheBooks2Url()
+        callSecure(apiName, requestJS, { responseBody ->
+            try {
+                val body = JsonHelper.fromJsonType<ResponseBody<UserGetCacheBooks2Data>>(responseBody, object : TypeToken<ResponseBody<UserGetCacheBooks2Data>>() {}.type)
+                if (body.status.success && body.data != null) {
+                    onSuccess.invoke(body.data!!)
+                } else {
+                    onFail.invoke(body.status.errorCode, body.status.description, null)
+                }
+            } catch (ex: JsonParseException) {
                 val status = Status.getGsonExceptionStatus(ErrorSources.parseErrorSource(), apiName, requestJS.toJsonString(), ex)
                 onFail.invoke(status.errorCode, status.description, ex)
             }

@@ -25,6 +25,7 @@ import com.belroto.meb.dataaccess.webservice.model.Result
 import com.belroto.meb.dataaccess.webservice.store.model.GetLatestAutoUpdateAppVer
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetBooksRelated
 import com.belroto.meb.dataaccess.webservice.store.model.UserGetGroupedBooks
+import com.belroto.meb.dataaccess.webservice.store.model.UserGetPublisherName
 import com.belroto.meb.dataaccess.webservice.store.model.UserSearchBooksIgnorAPIData
 import com.belroto.meb.dataaccess.webservice.store.model.UserSearchItemAPIData
 import com.belroto.meb.dataaccess.webservice.store.model.book.RequestBuyBookAndSubscriptionViaMebCoin
@@ -249,6 +250,25 @@ object StoreAPI : BaseApiClient() {
         )
     }
 
+    /**
+     * The thumbnail paths of the books (GetBookThumbnailPathRequest, under the method name that the
+     * cart's combined request gives it). As with userGetBookToc, server rejections and parse errors
+     * report their status code and description; transport errors pass on as they come.
+     */
+    @JvmStatic
+    fun getBookThumbnailPath(
+        bookIdList: List<Int>,
+        onSuccess: (data: com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathData) -> Unit,
+        onFailure: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) {
+        callForData(
+            app.strings16.LiteralStringsSecond.thumbnailMethodName(),
+            com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathRequest(bookIdList),
+            StringPoolStore.bookThumbnailPathParseError(),
+            { it.parse<ResponseBody<com.belroto.meb.dataaccess.webservice.store.model.book.GetBookThumbnailPathData>>() }, onSuccess, onFailure
+        )
+    }
+
     suspend fun userGetTagsData(): Result<ApiConnectorSuspend.Failure, Map<Int, UserGetTagsData.TagsCategoryData>> =
         userGetField(StringPoolStore.tagsDataMethod(), StringPoolStore.tagsDataParseError(), {
             JsonHelper.fromJsonType(
@@ -353,6 +373,34 @@ object StoreAPI : BaseApiClient() {
         }
     }
 
+    /** The publisher's name (UserGetPublisherName), in userGetFeatureStore's form. */
+    suspend fun userGetPublisherName(request: UserGetPublisherName.Request): Result<UserGetPublisherName.Fail, UserGetPublisherName.Data> {
+        val method = UserGetPublisherName.METHOD
+        val response = callSecureSuspend(method, request)
+
+        if (response.isFailure) {
+            return asFailure(UserGetPublisherName.Fail.NetworkFail)
+        }
+
+        val json = response.success as String
+
+        try {
+            val resp = JsonHelper.fromJsonType(
+                json, object : TypeToken<ResponseBody<UserGetPublisherName.Data>>() {}.type
+            ) as ResponseBody<UserGetPublisherName.Data>
+            return if (resp.status.success) {
+                val data = resp.data
+                if (data != null) asSuccess(data)
+                else asFailure(UserGetPublisherName.Fail.SuccessWithNoData)
+            } else {
+                asFailure(UserGetPublisherName.Fail.Unknown(resp.status.errorCode, resp.status.description))
+            }
+        } catch (e: JsonParseException) {
+            Status.getGsonExceptionStatus(StringPoolStore.publisherNameParseError(), method, request.toJsonString(), e)
+            return asFailure(UserGetPublisherName.Fail.ParseJsonError)
+        }
+    }
+
     suspend fun userGetBooksRelated(
         bookIdList: List<Int>,
         aiCoverOption: Int? = null
@@ -411,6 +459,26 @@ object StoreAPI : BaseApiClient() {
         callFail: (StoreAction) -> Unit
     ) = callFollowList(StringPoolStore.requestSampleBookMethod(), RequestSampleBookRequest(token, bookId),
         { _, _, _ -> callFail(StoreAction.Close) }, callSuccess)
+
+    /**
+     * Asks for the free book (or the book free with promo_code, or a free book of series_id) to be
+     * added to the user's books (RequestFreeBookViaWebRequest).
+     */
+    fun requestFreeBookViaWeb(
+        request: com.belroto.meb.dataaccess.webservice.store.model.book.RequestFreeBookViaWebRequest,
+        callSuccess: () -> Unit,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) = callFollowList(StringPoolStore.requestFreeBookMethod(), request, callFail, callSuccess)
+
+    /**
+     * Asks for the free subscription package (with its promo code, when there is one) to be added
+     * to the user's subscriptions (RequestFreeSubViaWebRequest).
+     */
+    fun requestFreeSubViaWeb(
+        request: com.belroto.meb.dataaccess.webservice.store.model.book.RequestFreeSubViaWebRequest,
+        callSuccess: () -> Unit,
+        callFail: (statusCode: Int, message: String, t: Throwable?) -> Unit
+    ) = callFollowList(StringPoolStore.requestFreeSubMethod(), request, callFail, callSuccess)
 
     private fun callFollowList(
         method: String,

@@ -1638,7 +1638,8 @@ public class PdfReaderActivity extends ASKActivity
         PdfCore annotation = this.pageAnnotations.get(getCurrentSpreadIndex());
         if (annotation == null) return null;
 
-        // A PdfCore holds no tap point; no call is known for it.
+        // A PdfCore holds no tap point; no call is known for it. Nothing calls this method's
+        // callers (showExportMenuAtTap, getSelectionY, getTouchX).
         throw new UnsupportedOperationException("no call known for PdfCore.getX/getY (tap point)");
     }
 
@@ -7253,49 +7254,66 @@ public class PdfReaderActivity extends ASKActivity
         onNotesTabSelected(viewModel);
     }
 
-    // No caller or neighbour shows what these do in the PDF reader; they are left to be joined.
-
+    /**
+     * The search bar's button that the presenter passes on as refresh: the results are cleared,
+     * beside the other search members (showError opens the search, hideProgress closes it,
+     * refreshPages draws the highlights again).
+     */
     @Override
     public void showProgress() {
-        throw new UnsupportedOperationException("PdfReaderActivity.showProgress(): target not known");
+        clearSearchResults();
     }
 
+    /** The undo dialog's second button, enabled while there is something to redo, and the toolbar's. */
     @Override
     public void showColorPicker() {
-        throw new UnsupportedOperationException("PdfReaderActivity.showColorPicker(): target not known");
+        redoDrawing();
     }
 
+    /** The page's strokes are cleared as one step, which undo brings back. */
     @Override
     public void clearDrawing() {
-        throw new UnsupportedOperationException("PdfReaderActivity.clearDrawing(): target not known");
+        DrawingPresenter presenter = getCurrentPageState();
+        if (presenter != null) {
+            presenter.deleteAllDrawings();
+        }
     }
 
+    /** The drawing toolbar's brush button. */
     @Override
     public void showPanel() {
-        throw new UnsupportedOperationException("PdfReaderActivity.showPanel(): target not known");
+        activateBrush();
     }
 
+    /** A click on the drawing toolbar's undo button; a long press opens the undo dialog. */
     @Override
     public void hidePanel() {
-        throw new UnsupportedOperationException("PdfReaderActivity.hidePanel(): target not known");
+        onUndoClick();
     }
 
+    /** As in the EPUB reader, nothing is done here: a row is removed through onPositionChanged. */
     @Override
     public void onRemoveBookmark(BookmarkItemViewModel item) {
-        throw new UnsupportedOperationException("PdfReaderActivity.onRemoveBookmark(): target not known");
     }
 
+    /** Drawing on: the menu comes up, where the drawing toolbar takes the reader toolbar's place. */
     public final void showDrawingToolbar() {
-        throw new UnsupportedOperationException("PdfReaderActivity.showDrawingToolbar(): target not known");
+        showChrome();
     }
 
+    /** The contents that the server sent become the book's; getPdfToc builds them again. */
     public final void openSelectedToc() {
-        throw new UnsupportedOperationException("PdfReaderActivity.openSelectedToc(): target not known");
+        tocData = selectedTocText;
+        pdfToc = null;
     }
 
+    /** The book was marked finished: the reader closes before the shelf opens, as the EPUB reader does. */
     public final void resetExportState() {
-        throw new UnsupportedOperationException("PdfReaderActivity.resetExportState(): target not known");
+        finishWithResult();
     }
+
+    // Nothing calls these (onToolModeChanged and isDownloadAvailable have no caller); no caller or
+    // neighbour shows what they do, so they are left to be joined.
 
     public final boolean isFeatureSupported() {
         throw new UnsupportedOperationException("PdfReaderActivity.isFeatureSupported(): target not known");

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 /**
  * In-book media (job 27): a video link plays in the player's web view (JavaScript on) and its back
  * button closes it; an image opens zoomed in ZoomActivity's fragment, whose close ends the screen.
- * Only created: onStart holds the licence check.
+ * Both run past onStart.
  */
 @RunWith(Start.Host.class)
 public class InBookMediaTest {
@@ -33,7 +33,7 @@ public class InBookMediaTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent video = new Intent(context, YouTubePlayerActivity.class)
                 .putExtra(app.strings7.StringTableA2.urlExtraKey(), "https://example.org/video");
-        YouTubePlayerActivity player = Robolectric.buildActivity(YouTubePlayerActivity.class, video).create().get();
+        YouTubePlayerActivity player = Robolectric.buildActivity(YouTubePlayerActivity.class, video).setup().get();
         assertEquals("https://example.org/video", shadowOf(player.webView).getLastLoadedUrl());
         assertTrue(player.webView.getSettings().getJavaScriptEnabled());
         player.backButton.performClick();
@@ -41,7 +41,7 @@ public class InBookMediaTest {
 
         Intent image = new Intent(context, ZoomActivity.class)
                 .putExtra(app.strings7.StringConstantsThree.getImagePathExtra(), "/book/images/page1.png");
-        ZoomActivity zoom = Robolectric.buildActivity(ZoomActivity.class, image).create().get();
+        ZoomActivity zoom = Robolectric.buildActivity(ZoomActivity.class, image).setup().get();
         shadowOf(getMainLooper()).idle();
         Fragment shown = zoom.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof ZoomImageFragment);

@@ -1,55 +1,110 @@
 package com.belroto.meb.reader.pdf.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belroto.meb.Start;
+import com.belroto.meb.dataaccess.webservice.model.Result;
+import com.belroto.meb.reader.model.DrawingBrushColor;
+import com.belroto.meb.reader.pdf.search.PdfSearchController;
+import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 
+import java.util.Collections;
+
+import kotlin.Unit;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppServices;
+import unnamed.ColorPickerViewModel;
+import unnamed.PdfSearchResult;
+import unnamed.PdfToc;
 import unnamed.User;
 
 /**
  * The PDF reader (job 26), started for a PDF book by a signed-in reader: onCreate sets up its views
  * and reads the book from its intent, then stops at the book-file name key, which this build
  * doesn't have (kept refusing); the reader view is built after it. In a two-page spread the first
- * page stands alone and the rest pair up.
+ * page stands alone and the rest pair up. The menu's buttons reach the reader through the
+ * presenter that onCreate attaches once the reader view is made.
  */
 @RunWith(Start.Host.class)
 public class PdfReaderActivityTest {
 
-    @Test
-    public void readsTheBookAndStopsAtTheBookFileKey() {
+    @After
+    public void signOut() {
+        AppServices.getUserManager().clearUserData();
+    }
+
+    private static PdfReaderActivity startToTheBookFileKey() {
         User reader = new User();
         reader.userName = "reader";
         AppServices.getUserManager().setUser(reader);
-        try {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PdfReaderActivity.class)
-                    .putExtra(notices.BookIdKeys.bookIdKey(), "42");
-            ActivityController<PdfReaderActivity> controller = Robolectric.buildActivity(PdfReaderActivity.class, intent);
-            PdfReaderActivity screen = controller.get();
-            UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class, controller::create);
-            assertEquals("The book-file name key is not in this build", stop.getMessage());
-            assertEquals(42, screen.bookId);
-            assertNull(screen.readerView);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PdfReaderActivity.class)
+                .putExtra(notices.BookIdKeys.bookIdKey(), "42");
+        ActivityController<PdfReaderActivity> controller = Robolectric.buildActivity(PdfReaderActivity.class, intent);
+        UnsupportedOperationException stop = assertThrows(UnsupportedOperationException.class, controller::create);
+        assertEquals("The book-file name key is not in this build", stop.getMessage());
+        return controller.get();
+    }
 
-            // Spreads: page 0 alone, pages 1 and 2 on spread 1, pages 3 and 4 on spread 2.
-            assertEquals(0, screen.pageToSpread(0));
-            assertEquals(1, screen.pageToSpread(1));
-            assertEquals(1, screen.pageToSpread(2));
-            assertEquals(2, screen.pageToSpread(3));
-            assertEquals(2, screen.pageToSpread(4));
-        } finally {
-            AppServices.getUserManager().clearUserData();
-        }
+    @Test
+    public void readsTheBookAndStopsAtTheBookFileKey() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        assertEquals(42, screen.bookId);
+        assertNull(screen.readerView);
+
+        // Spreads: page 0 alone, pages 1 and 2 on spread 1, pages 3 and 4 on spread 2.
+        assertEquals(0, screen.pageToSpread(0));
+        assertEquals(1, screen.pageToSpread(1));
+        assertEquals(1, screen.pageToSpread(2));
+        assertEquals(2, screen.pageToSpread(3));
+        assertEquals(2, screen.pageToSpread(4));
+    }
+
+    @Test
+    public void menuButtonsReachTheReader() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        PdfAnnotationPresenter presenter = screen.annotationPresenter;
+        presenter.attachActivity(screen);
+
+        // Drawing toolbar and undo dialog with no page on screen: nothing to draw on, nothing done.
+        presenter.onPanelAction(null);
+        presenter.onPickColorClicked(null);
+        presenter.onPanelReset(null);
+        presenter.onClearClicked(new ColorPickerViewModel(BrushDrawingImageView.DrawingMode.Brush, DrawingBrushColor.BLUE.INSTANCE));
+
+        // The search bar's button clears the results.
+        screen.searchController = new ViewModelProvider(screen).get(PdfSearchController.class);
+        screen.searchController.getSearchResults().setValue(
+                Collections.singletonList(new PdfSearchResult(3, 0, 4, "", "word", "")));
+        presenter.refresh();
+        assertTrue(screen.searchController.getSearchResults().getValue().isEmpty());
+    }
+
+    @Test
+    public void contentsFromTheServerAndFinishedBook() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        screen.onTocSelected(new PdfToc("[{\"seq_id\":1,\"title\":\"One\",\"level\":0,\"page_no\":3}]"));
+        assertEquals(3, screen.getPdfToc().getEntry(0).getPageNumber());
+
+        // Marked finished from the finished-reading bar: the reader closes and the shelf opens.
+        screen.onExportResult(new View(screen), new Result.Success<>(Unit.INSTANCE));
+        assertTrue(screen.isFinishing());
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
     }
 }

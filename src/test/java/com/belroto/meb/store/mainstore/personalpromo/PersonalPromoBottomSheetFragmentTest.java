@@ -2,10 +2,13 @@ package com.belroto.meb.store.mainstore.personalpromo;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belroto.meb.R;
@@ -19,10 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.LoadState3;
+import unnamed.StoreCouponBindingBase;
+import unnamed.StoreCouponFragment;
+import unnamed.StoreCouponViewModel;
 
 /**
  * Promotions (job 18): the personal promo sheet in the store stack's bottom-sheet container shows
- * "empty" when no promoted book is left, and its handle toggles the sheet open and closed.
+ * "empty" when no promoted book is left, and its handle toggles the sheet open and closed. The coupon
+ * page asks the store for its coupons (StoreManager.getCachedGiftcode); the store's address is hidden,
+ * so the page offers to try again.
  */
 @RunWith(Start.Host.class)
 public class PersonalPromoBottomSheetFragmentTest {
@@ -45,5 +53,21 @@ public class PersonalPromoBottomSheetFragmentTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         promo.toggleSheetState();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+    }
+
+    @Test
+    public void couponPageOffersARetryWhenTheStoreCantBeReached() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StoreCouponFragment coupons = StoreCouponFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, coupons).commitNow();
+        StoreCouponViewModel page = ((StoreCouponBindingBase) DataBindingUtil.getBinding(coupons.requireView())).getCouponViewModel();
+
+        // The answer reaches the main thread from a background coroutine: wait for it.
+        for (int i = 0; i < 250 && !page.getTapToRetry().isShowing.get(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(page.getTapToRetry().isShowing.get());
+        assertFalse(page.getRefreshing().get());
     }
 }

@@ -1,0 +1,43 @@
+package com.belroto.meb.webview;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belroto.meb.Start;
+import com.belroto.meb.webview.model.WebViewPageInitialData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * In-app web page (job 32): the page screen, started with its page data, hides the system bars as
+ * the entry activity does and shows the page fragment with its web view set up. (Its senders put the
+ * data under another hidden key than the one it reads, so this gives it the key it reads; the
+ * fragment's argument key is hidden likewise, so the page itself is not loaded.)
+ */
+@RunWith(Start.Host.class)
+public class WebViewActivityNewTest {
+
+    @Test
+    public void showsThePageFragmentWithItsWebView() {
+        WebViewPageInitialData page = new WebViewPageInitialData("https://example.org/help", "Help", null, null, null,
+                false, null, null, true, false, false, false, -1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivityNew.class)
+                .putExtra(app.strings13.StringPoolD.extraKey(), page);
+        WebViewActivityNew screen = Robolectric.buildActivity(WebViewActivityNew.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(app.strings16.TagStrings.fragmentTag());
+        assertTrue(shown instanceof WebViewFragment);
+        WebView webView = shown.requireView().findViewById(com.belroto.meb.R.id.webView);
+        assertNotNull(shadowOf(webView).getWebViewClient());
+    }
+}

@@ -15,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout main: header, mainContainer, optionalPanel, restrictedPanel, restrictedPanelDivider, scrollView, loginButton.
+ * Binds layout main: header, mainContainer, optionalPanel, restrictedPanel, restrictedPanelDivider, scrollView, loginButton,
+ * and the Google and Facebook sign-in buttons (tagged binding_8 and binding_9, as data binding tags a view that has
+ * a click expression and no id).
  */
 public class MainBinding extends ViewDataBinding {
 
@@ -38,12 +40,14 @@ public class MainBinding extends ViewDataBinding {
     public final View restrictedPanelDivider;
     public final ScrollView scrollView;
     public final Button loginButton;
+    private final Button mboundView8;
+    private final Button mboundView9;
     protected Object mPresenter;
     protected Object mView;
     protected Object mViewModel;
 
     public MainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,10 +59,24 @@ public class MainBinding extends ViewDataBinding {
         this.restrictedPanelDivider = (View) bindings[5];
         this.scrollView = (ScrollView) bindings[6];
         this.loginButton = (Button) bindings[7];
+        this.mboundView8 = (Button) bindings[8];
+        this.mboundView9 = (Button) bindings[9];
         // The e-mail login button asks the chooser (the view variable) for the e-mail login panel.
         this.loginButton.setOnClickListener(v -> {
             if (mView != null) {
                 ((AgreementView) mView).showRetryButton();
+            }
+        });
+        // Google sign-in: the chooser's showAcceptButton launches it (AppConfig.isGoogleSignInEnabled picks the way).
+        this.mboundView8.setOnClickListener(v -> {
+            if (mView != null) {
+                ((AgreementView) mView).showAcceptButton();
+            }
+        });
+        // Facebook sign-in: the chooser's hideProgress opens the Facebook login (openFacebookLogin).
+        this.mboundView9.setOnClickListener(v -> {
+            if (mView != null) {
+                ((AgreementView) mView).hideProgress();
             }
         });
         setRootTag(root);

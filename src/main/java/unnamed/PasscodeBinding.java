@@ -44,7 +44,6 @@ public abstract class PasscodeBinding extends ViewDataBinding {
     public final ImageView dotFilled4;
     public View passcodeInputLayout;
     protected IPasscodePresenter presenter;
-    protected Object state;
     protected PasscodeState viewModel;
 
     protected PasscodeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton keyButton0, AppCompatButton keyButton1, AppCompatButton keyButton2, AppCompatButton keyButton3, AppCompatButton keyButton4, AppCompatButton keyButton5, AppCompatButton keyButton6, AppCompatButton keyButton7, AppCompatButton keyButton8, AppCompatButton keyButton9, ImageView deleteButton, TextView hintText, TextView linkText, TextView messageText, ImageView dot1, ImageView dot2, ImageView dot3, ImageView dot4, ImageView dotFilled1, ImageView dotFilled2, ImageView dotFilled3, ImageView dotFilled4) {
@@ -81,12 +80,9 @@ public abstract class PasscodeBinding extends ViewDataBinding {
         return presenter;
     }
 
-    public void setState(Object state) {
-        this.state = state;
-    }
-
-    public Object getState() {
-        return state;
+    /** The fragment's PasscodeState is the layout's view model: the keys, dots and texts read it. */
+    public void setState(PasscodeState state) {
+        setViewModel(state);
     }
 
     public abstract void setViewModel(PasscodeState viewModel);

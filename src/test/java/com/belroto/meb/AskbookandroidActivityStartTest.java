@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
@@ -89,6 +90,17 @@ public class AskbookandroidActivityStartTest {
         activity.findViewById(R.id.loginButton).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MebLoginFragment);
+    }
+
+    @Test
+    public void facebookSignInOpensFromTheChooser() {
+        AskbookandroidActivity activity = start();
+        activity.showMainFragment();
+        shadowOf(getMainLooper()).idle();
+        activity.getWindow().getDecorView().findViewWithTag("binding_9").performClick();
+        Intent signUp = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateUserActivity.class.getName(), signUp.getComponent().getClassName());
+        assertTrue(signUp.getBooleanExtra("is_facebook_login", false));
     }
 
     private static AskbookandroidActivity start() {

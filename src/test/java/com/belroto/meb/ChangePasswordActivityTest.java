@@ -52,7 +52,7 @@ public class ChangePasswordActivityTest {
     /** With no user signed in, the request's empty answer commits the settings and tells the failure. */
     @Test
     public void emptyAnswerWithoutUserTellsTheFailure() {
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).create().get();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
 
         screen.getASKAsyncTaskFinishedResponseString(strings12.TaskNameStrings.getChangePasswordTask(), "");
         shadowOf(getMainLooper()).idle();

@@ -43,7 +43,7 @@ public class AppLockActivityTest {
         assertSame(pad, activity.getSupportFragmentManager().findFragmentById(R.id.container)); // the pad stays
     }
 
-    /** The pad is a grid: 1 2 3 side by side, 4 under 1, 0 under 8 and the delete key under 9. */
+    /** The pad is a grid of digit keys: 1 2 3 side by side, 4 under 1, 0 under 8, the delete key under 9. */
     @Test
     public void theKeysLieInAGrid() {
         AppLockActivity activity = Robolectric.buildActivity(AppLockActivity.class).setup().get();
@@ -57,6 +57,8 @@ public class AppLockActivityTest {
         assertEquals(keys.keyButton8.getLeft(), keys.keyButton0.getLeft());
         assertTrue(keys.keyButton0.getTop() >= keys.keyButton8.getBottom());
         assertEquals(keys.keyButton9.getLeft(), keys.deleteButton.getLeft());
+        assertEquals("5", keys.keyButton5.getText().toString());
+        assertEquals("0", keys.keyButton0.getText().toString());
     }
 
     private static void press(View... buttons) {

@@ -130,7 +130,7 @@ public class Start {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
                 activity = controller.get();
                 controller.setup();
-                shadowOf(getMainLooper()).idle();
+                settle();
             } catch (Throwable t) {
                 failure = t;
                 System.out.println("start: stopped in " + intent.getComponent().getClassName() + ": " + t);
@@ -140,7 +140,7 @@ public class Start {
                 write(activity, out);
                 if (failure == null && answerAlert(activity)) {
                     try {
-                        shadowOf(getMainLooper()).idle();
+                        settle();
                     } catch (Throwable t) {
                         failure = t;
                         System.out.println("start: stopped in " + intent.getComponent().getClassName() + ": " + t);
@@ -157,6 +157,15 @@ public class Start {
         if (failure != null) {
             throw failure;
         }
+    }
+
+    /** Runs the main looper until the work that background tasks hand to it has come (two seconds at most). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(getMainLooper()).idle();
     }
 
     /**
@@ -253,6 +262,18 @@ public class Start {
     }
 
     static void write(View root, String title, File base) throws Exception {
+        if (root.getWidth() == 0) {
+            // A screen that stopped before its first layout is laid out at the display's size, so that it shows what it holds.
+            android.util.DisplayMetrics size = root.getResources().getDisplayMetrics();
+            try {
+                root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, size.widthPixels, size.heightPixels);
+            } catch (RuntimeException e) {
+                // Its stop can leave it half made (a pager's fragments half added): it is drawn as far as it was laid out.
+                System.out.println("start: laying out " + base.getName() + " stopped: " + e);
+            }
+        }
         File text = new File(base.getPath() + ".txt");
         try (PrintWriter w = new PrintWriter(text, "UTF-8")) {
             w.println(title);

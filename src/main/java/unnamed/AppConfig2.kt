@@ -54,7 +54,8 @@ object AppConfig2 {
     /* Device kind: a phone, not an e-ink reader nor a watch. */
     @JvmField val isEink: Boolean = BuildFlags.IS_EINK
     @JvmField val einkMode: Boolean = isEink
-    @JvmField val eInkDisabled: Boolean = !isEink
+    /** The watch build's flag (the code gives its true branches the Wear OS dialog and list set-up, settings with only the account section): off in this phone build. */
+    @JvmField val eInkDisabled: Boolean = BuildFlags.IS_WEAR_OS
     @JvmField val isWearOs: Boolean = BuildFlags.IS_WEAR_OS
     @JvmField val isHardwareKeyDevice: Boolean = isEink
     @JvmField val isAsk: Boolean = true

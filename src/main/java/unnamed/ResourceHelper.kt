@@ -17,10 +17,9 @@ object ResourceHelper {
     @JvmStatic
     fun getDrawable(resId: Int): Drawable? = ResourceUtils.getCurrentDrawable(resId)
 
-    /** The drawable that the current theme gives for the attribute. */
+    /** The drawable that the current theme gives for the attribute; null when the theme gives none. */
     @JvmStatic
-    fun getDrawableFromAttr(attrResId: Int): Drawable? =
-        ResourceUtils.getCurrentDrawable(ResourceUtils.resolveThemeResourceId(attrResId))
+    fun getDrawableFromAttr(attrResId: Int): Drawable? = ResourceUtils.getThemeDrawable(attrResId)
 
     /** The screen's density bucket, as a folder name ("mdpi" ... "xxxhdpi"), for per-density images. */
     @JvmStatic

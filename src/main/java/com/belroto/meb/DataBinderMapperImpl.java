@@ -2132,7 +2132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings9.StringPoolD2.valueBu().equals(tag)) {
                     throw new IllegalArgumentException(strings10.StringTableTwo2.decodeBd() + tag);
                 }
-                return new ColorItemBinding(component, view);
+                // The settings switch row: SettingOptionBinding binds its SettingOptionWithSwitchItem and presenter.
+                return new SettingOptionBinding(component, view);
             }
             case 502: {
                 if (!app.strings8.ConstantStrings.textBO().equals(tag)) {

@@ -17,19 +17,26 @@ import com.belroto.meb.Start;
 import unnamed.ApkDownloadViewModel;
 
 /**
- * The settings screen and the app's self-update (job 32): the screen builds its list, and the
+ * The settings screen and the app's self-update (job 32): the screen shows its rows, and the
  * download of a new version drives the activity's download state (progress in whole percent).
  */
 @RunWith(Start.Host.class)
 public class NewSettingFragmentTest {
 
     @Test
-    public void settingsShowItsListAndTheUpdateDownloadReportsItsProgress() {
+    public void settingsShowItsListAndTheUpdateDownloadReportsItsProgress() throws InterruptedException {
         NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
         assertNotNull(settings.getBinding());
         assertNotNull(settings.getPresenter());
+        // The rows load on an IO coroutine and come to the list on the main thread: the header, the options, the footer.
+        for (int i = 0; i < 100 && settings.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(settings.getAdapter().getItemCount() > 2);
+        assertTrue(settings.getBinding().recyclerView.getChildCount() > 2);
 
         ApkDownloadViewModel download = new ViewModelProvider(host).get(ApkDownloadViewModel.class);
         settings.showDownloadingState();

@@ -63,7 +63,7 @@ object AppConfig {
     /* Device kind. */
     @JvmField val isEink: Boolean = AppConfig2.isEink
     @JvmField val isEinkDevice: Boolean = isEink
-    @JvmField val eInkDisabled: Boolean = !isEink
+    @JvmField val eInkDisabled: Boolean = AppConfig2.eInkDisabled
     @JvmField val isWearOs: Boolean = AppConfig2.isWearOs
     @JvmField val isAskOneNonEink: Boolean = AppConfig2.isAskOneNonEink
     @JvmField val isRotaryInputSupported: Boolean = isWearOs

@@ -339,7 +339,7 @@ object AppServices {
      */
     private fun createNotificationStore(): NotificationSettingsService {
         return NotificationManagerImpl(
-                AppConfig.eInkDisabled,
+                !AppConfig.isEink,
                 NotificationConfig.authProvider,
                 NotificationConfig.security,
                 NotificationConfig.dispatcher,

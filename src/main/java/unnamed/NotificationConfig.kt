@@ -15,7 +15,7 @@ object NotificationConfig {
         SharedPreferenceNotificationSettings(AppUtils.getContext().getSharedPreferences("NotificationSettingsSharedPreferences", Context.MODE_PRIVATE))
     }
     /** The build's notification flag, as AppServices passes it to the notification service. */
-    private val enabled: Boolean get() = AppConfig.eInkDisabled
+    private val enabled: Boolean get() = !AppConfig.isEink
 
     /** Its salt, like the secondary key, is named nowhere in the program (see DeviceCryptoHelper). */
     private val cipher by lazy { NotificationKeyCipher("", security, dispatcher) }

@@ -281,7 +281,7 @@ class UserManager : ReaderAccountApi {
         deviceInfo = RootDetector.buildStatusCode(),
         onFail = { code, message, _, tempToken, email -> onFail?.invoke(code ?: -1, message.orEmpty(), tempToken.orEmpty(), email.orEmpty()) },
         onSuccess = { token, _, _ ->
-            getUser(false, true).userName = username
+            setUser(getUser(false, true).also { it.userName = username })
             startSession(token.orEmpty(), onSuccess = onSuccess)
         }
     )

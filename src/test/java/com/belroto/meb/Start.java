@@ -113,6 +113,12 @@ public class Start {
         // A device has its ANDROID_ID from first boot (the device id derives from it); Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 
+        // -Dstart.user=<token>: a signed-in user, stored as a login success stores one (saveUserSession).
+        String token = System.getProperty("start.user");
+        if (token != null) {
+            unnamed.AppServices.getUserManager().saveUserSession(token, false, false, false, false, false, null, null, null, 0, null, null);
+        }
+
         Intent intent = new Intent();
         intent.setClassName(app, System.getProperty("start.activity", ENTRY));
         putExtras(intent, System.getProperty("start.extras", ""));

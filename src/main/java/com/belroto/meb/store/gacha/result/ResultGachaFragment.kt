@@ -12,7 +12,7 @@ import com.belroto.meb.view.FragmentExtension
 import kotlinx.parcelize.Parcelize
 import unnamed.AppServices
 import unnamed.IDialogSharePresenterWithLine
-import unnamed.ResultGachaBinding
+import unnamed.BaseGachaResultBinding
 import unnamed.ViewModelFactory
 import unnamed.openUrl
 
@@ -40,7 +40,7 @@ class ResultGachaFragment : Fragment(), IDialogSharePresenterWithLine {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentExtension.getBinding<ResultGachaBinding>(this, R.layout.fragment_result_gacha, container)
+        val binding = FragmentExtension.getBinding<BaseGachaResultBinding>(this, R.layout.fragment_result_gacha, container)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setPresenter(viewModel)

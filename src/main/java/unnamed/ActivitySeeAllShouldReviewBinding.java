@@ -45,7 +45,7 @@ public class ActivitySeeAllShouldReviewBinding extends ViewDataBinding {
         this.errorText = (TextView) bindings[2];
         this.progressMessage = (TextView) bindings[3];
         this.recyclerView = (RecyclerView) bindings[4];
-        this.tapToRetry = bindings[5] != null ? new TapToRetryBinding(bindingComponent, (View) bindings[5]) : null;
+        this.tapToRetry = bindings[5] != null ? new LayoutPayCVVFieldBinding(bindingComponent, (View) bindings[5]) : null;
         setRootTag(root);
     }
 

@@ -72,7 +72,7 @@ class ShouldTagBookAdapter(
 
                 /* ---------- tap-to-retry placeholder ----------- */
                 is TapToRetryViewModel -> {
-                    (binding4 as? TapToRetryBinding)?.retryLayout?.setOnClickListener { onRetryClick(it) }
+                    (binding4 as? TapToRetryBinding)?.retryButton?.setOnClickListener { onRetryClick(it) }
                 }
             }
             // Runs after the type-specific binding, for every view model type, including ones no

@@ -2387,7 +2387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings13.StringTableC2.decodeStrBf().equals(tag)) {
                     throw new IllegalArgumentException(strings8.StringTableFive.valueBy() + tag);
                 }
-                return new unnamed.TapToRetryBinding(component, view);
+                return new LayoutPayCVVFieldBinding(component, view);
             }
             case 542: {
                 if (!strings13.StringTableTwo4.decodedStringAz().equals(tag)) {

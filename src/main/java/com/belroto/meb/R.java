@@ -4055,6 +4055,37 @@ public final class R {
         public static final int store_tab_kid_label=0x7f1403c3;
         public static final int store_tab_label=0x7f1403c4;
         public static final int update_latest_version=0x7f1403c5;
+        public static final int setting_block_content=0x7f14090d;
+        public static final int setting_change_language=0x7f14090e;
+        public static final int setting_connect_with_apple=0x7f14090f;
+        public static final int setting_connect_with_facebook=0x7f140910;
+        public static final int setting_connect_with_google=0x7f140911;
+        public static final int setting_connect_with_line=0x7f140912;
+        public static final int setting_convert_account=0x7f140913;
+        public static final int setting_eink_epub_group=0x7f140914;
+        public static final int setting_eink_log_time=0x7f140915;
+        public static final int setting_eink_pdf_group=0x7f140916;
+        public static final int setting_store_mode=0x7f140917;
+        public static final int setting_invert_background_color_pdf=0x7f140918;
+        public static final int setting_import_export_reader_files=0x7f140919;
+        public static final int setting_keep_screen_on=0x7f14091a;
+        public static final int setting_kid_mode=0x7f14091b;
+        public static final int setting_logout=0x7f14091c;
+        public static final int setting_mark_as_finished=0x7f14091d;
+        public static final int setting_move_to_external_storage=0x7f14091e;
+        public static final int setting_page_change_animation=0x7f14091f;
+        public static final int setting_pdf_bitmap=0x7f140920;
+        public static final int setting_preferred_reading_format=0x7f140921;
+        public static final int setting_readium_enable=0x7f140922;
+        public static final int setting_refresh_eink_screen_epub=0x7f140923;
+        public static final int setting_refresh_eink_screen_pdf=0x7f140924;
+        public static final int setting_show_epub_page_number=0x7f140925;
+        public static final int setting_show_pdf_horizontal_red_line=0x7f140926;
+        public static final int setting_show_reader_menu_on_long_press=0x7f140927;
+        public static final int setting_sort_book_series=0x7f140928;
+        public static final int setting_sync_all_shelf_status=0x7f140929;
+        public static final int setting_sync_reading_page=0x7f14092a;
+        public static final int setting_vertical_scroll_reader=0x7f14092b;
     }
 
     public static final class style {

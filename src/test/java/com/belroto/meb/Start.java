@@ -270,14 +270,25 @@ public class Start {
     static void write(View root, String title, File base) throws Exception {
         if (root.getWidth() == 0) {
             // A screen that stopped before its first layout is laid out at the display's size, so that it shows what it holds.
-            android.util.DisplayMetrics size = root.getResources().getDisplayMetrics();
             try {
-                root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, size.widthPixels, size.heightPixels);
+                layOut(root);
             } catch (RuntimeException e) {
-                // Its stop can leave it half made (a pager's fragments half added): it is drawn as far as it was laid out.
+                // A screen that stopped in its first layout, in a pager's page, keeps the pager's unfinished transaction
+                // (FragmentPagerAdapter.finishUpdate), which the pager commits again, refused ("Fragment already added"),
+                // whenever it is measured in its window. Taken out of its window, a pager lays out the pages it holds and
+                // adds none: the window's frame is laid out and written so, or else drawn as far as it was laid out.
                 System.out.println("start: laying out " + base.getName() + " stopped: " + e);
+                if (root.isAttachedToWindow() && root instanceof ViewGroup && ((ViewGroup) root).getChildCount() == 1) {
+                    View frame = ((ViewGroup) root).getChildAt(0);
+                    ((ViewGroup) root).removeView(frame);
+                    try {
+                        layOut(frame);
+                        root = frame;
+                        System.out.println("start: laid out " + base.getName() + " out of its window");
+                    } catch (RuntimeException again) {
+                        System.out.println("start: laying out " + base.getName() + " out of its window stopped: " + again);
+                    }
+                }
             }
         }
         File text = new File(base.getPath() + ".txt");
@@ -294,6 +305,13 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
         System.out.println("start: wrote " + text.getAbsolutePath() + " and " + png.getAbsolutePath());
+    }
+
+    static void layOut(View root) {
+        android.util.DisplayMetrics size = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.widthPixels, size.heightPixels);
     }
 
     static void dump(View view, String indent, PrintWriter w) {

@@ -15,10 +15,13 @@ import org.robolectric.Robolectric;
 import com.belroto.meb.Start;
 
 import unnamed.ApkDownloadViewModel;
+import unnamed.SettingOptionBase;
+import unnamed.SettingOptionWithIconItem;
+import unnamed.SettingOptionWithSwitchItem;
 
 /**
- * The settings screen and the app's self-update (job 32): the screen shows its rows, and the
- * download of a new version drives the activity's download state (progress in whole percent).
+ * The settings screen and the app's self-update (job 32): the screen shows its rows, each option
+ * with its label, and the download of a new version drives the activity's download state (progress in whole percent).
  */
 @RunWith(Start.Host.class)
 public class NewSettingFragmentTest {
@@ -37,6 +40,13 @@ public class NewSettingFragmentTest {
         }
         assertTrue(settings.getAdapter().getItemCount() > 2);
         assertTrue(settings.getBinding().recyclerView.getChildCount() > 2);
+        // Each option row shows its label, the one its SettingType names.
+        for (Object item : settings.getAdapter().getItems()) {
+            String label = item instanceof SettingOptionWithSwitchItem ? ((SettingOptionWithSwitchItem) item).getTitle()
+                : item instanceof SettingOptionWithIconItem ? ((SettingOptionWithIconItem) item).getLocalizedTitle()
+                : item instanceof SettingOptionBase ? ((SettingOptionBase) item).getLocalizedTitle() : "not an option";
+            assertFalse(label.isEmpty());
+        }
 
         ApkDownloadViewModel download = new ViewModelProvider(host).get(ApkDownloadViewModel.class);
         settings.showDownloadingState();

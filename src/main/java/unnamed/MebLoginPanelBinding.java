@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belroto.meb.R;
 
@@ -57,8 +60,33 @@ public class MebLoginPanelBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    /** The inputs' texts are bound both ways: the username to firstText, the password to secondText. */
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel instanceof ChangeInputsViewModel) {
+            bindText(usernameInput, ((ChangeInputsViewModel) viewModel).getFirstText());
+            bindText(passwordInput, ((ChangeInputsViewModel) viewModel).getSecondText());
+        }
+    }
+
+    private static void bindText(EditText input, MutableLiveData<String> text) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(text.getValue())) text.setValue(s.toString());
+            }
+        });
+        text.observeForever(value -> {
+            if (value != null && !value.equals(input.getText().toString())) input.setText(value);
+        });
     }
 
     @Override

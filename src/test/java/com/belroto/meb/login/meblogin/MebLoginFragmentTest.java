@@ -2,8 +2,9 @@ package com.belroto.meb.login.meblogin;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.ChangeInputsViewModel;
 
-/** E-mail login (job 2): the panel shows its fields; credentials are kept until a login succeeds. */
+/** E-mail login (job 2): the panel's fields and the login's inputs are one (typed or filled); credentials are kept until a login succeeds. */
 @RunWith(Start.Host.class)
 public class MebLoginFragmentTest {
 
@@ -26,11 +27,16 @@ public class MebLoginFragmentTest {
         MebLoginFragment login = MebLoginFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, login).commitNow();
         shadowOf(getMainLooper()).idle();
-        assertTrue(login.requireView().findViewById(R.id.usernameInput) != null);
+        EditText username = login.requireView().findViewById(R.id.usernameInput);
+        EditText password = login.requireView().findViewById(R.id.passwordInput);
+        ChangeInputsViewModel inputs = login.getInputsViewModel();
+
+        username.setText("typed@example.com"); // what is typed reaches the login's inputs
+        assertEquals("typed@example.com", inputs.getFirstText().getValue());
 
         login.fillLoginInputs("reader@example.com", "secret");
-        ChangeInputsViewModel inputs = login.getInputsViewModel();
-        assertEquals("reader@example.com", inputs.getFirstText().getValue());
+        assertEquals("reader@example.com", username.getText().toString());
+        assertEquals("secret", password.getText().toString());
         assertEquals("secret", inputs.getSecondText().getValue());
 
         login.onLoginSuccess();

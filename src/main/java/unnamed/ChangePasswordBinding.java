@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,8 +19,11 @@ import com.belroto.meb.R;
 import com.belroto.meb.setting.IChangePasswordPresenter;
 
 /**
- * Binds layout fragment_change_password: btnSubmit, etConfirmPassword, etCurrentPassword, etNewPassword;
- * the submit button calls iPresenter, the current and new password fields fill iViewModel.
+ * Binds layout fragment_change_password: btnSubmit, etConfirmPassword, etCurrentPassword, etNewPassword,
+ * and the strength text and bar tagged binding_5 and binding_6. The submit button calls iPresenter's
+ * onClickConfirmChangePassword; the current and new password fields and iViewModel's fields follow each
+ * other both ways (the view model has no field for the confirmation, which the presenter reads from its
+ * field); the button is enabled by submitEnabled, and the strength text and bar show iViewModel's strength.
  */
 public class ChangePasswordBinding extends ViewDataBinding {
 
@@ -38,17 +43,22 @@ public class ChangePasswordBinding extends ViewDataBinding {
     public final EditText etNewPassword;
     protected IChangePasswordPresenter mIPresenter;
     protected ChangePasswordViewModel mIViewModel;
+    public final TextView strengthDescription;
+    public final View strengthBar;
+    private boolean dirty;
 
     public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 7);
         this.btnSubmit = (View) bindings[1];
         this.etConfirmPassword = (EditText) bindings[2];
         this.etCurrentPassword = (EditText) bindings[3];
         this.etNewPassword = (EditText) bindings[4];
+        this.strengthDescription = (TextView) bindings[5];
+        this.strengthBar = (View) bindings[6];
         setRootTag(root);
     }
 
@@ -69,6 +79,7 @@ public class ChangePasswordBinding extends ViewDataBinding {
 
     public void setIViewModel(ChangePasswordViewModel viewModel) {
         mIViewModel = viewModel;
+        invalidateAll();
         if (viewModel == null) return;
         etCurrentPassword.addTextChangedListener(watcher(viewModel.getCurrentPassword()));
         etNewPassword.addTextChangedListener(watcher(viewModel.getNewPassword()));
@@ -78,17 +89,21 @@ public class ChangePasswordBinding extends ViewDataBinding {
         return new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) { field.set(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(field.get())) field.set(s.toString());
+            }
         };
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -98,11 +113,37 @@ public class ChangePasswordBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        ChangePasswordViewModel viewModel = mIViewModel;
+        if (viewModel == null) return;
+        updateRegistration(0, viewModel.getCurrentPassword());
+        updateRegistration(1, viewModel.getNewPassword());
+        updateRegistration(2, viewModel.getSubmitEnabled());
+        updateRegistration(3, viewModel.getStrengthDescription());
+        updateRegistration(4, viewModel.getStrengthColor());
+        updateRegistration(5, viewModel.getStrengthWidth());
+        updateRegistration(6, viewModel.isStrengthVisible());
+        showText(etCurrentPassword, viewModel.getCurrentPassword().get());
+        showText(etNewPassword, viewModel.getNewPassword().get());
+        btnSubmit.setEnabled(viewModel.getSubmitEnabled().get());
+        strengthDescription.setText(viewModel.getStrengthDescription().get());
+        strengthBar.setBackgroundColor(viewModel.getStrengthColor().get());
+        // The bar's parent has a weight sum of 100, so the weight is the bar's width in percent.
+        ((LinearLayout.LayoutParams) strengthBar.getLayoutParams()).weight = viewModel.getStrengthWidth().get();
+        strengthBar.requestLayout();
+        int strengthVisibility = viewModel.isStrengthVisible().get() ? View.VISIBLE : View.GONE;
+        strengthDescription.setVisibility(strengthVisibility);
+        strengthBar.setVisibility(strengthVisibility);
+    }
+
+    private static void showText(EditText input, String text) {
+        if (text != null && !text.equals(input.getText().toString())) input.setText(text);
     }
 
     public static ChangePasswordBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +10,12 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.myshelf.mycollection.CreateCollectionDialogPresenter;
 
 /**
  * Binds layout dialog_create_collection: inputName, and the variables viewModel and isEdit.
@@ -38,8 +43,38 @@ public class DialogCreateCollectionBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** The name input's text is bound both ways to the presenter's collection name. */
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel instanceof CreateCollectionDialogPresenter) {
+            bindText(inputName, ((CreateCollectionDialogPresenter) viewModel).getCollectionName());
+        }
+    }
+
+    private static void bindText(EditText input, ObservableField<String> text) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(text.get())) text.set(s.toString());
+            }
+        });
+        text.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                String value = text.get();
+                if (value != null && !value.equals(input.getText().toString())) input.setText(value);
+            }
+        });
+        String value = text.get();
+        if (value != null && !value.equals(input.getText().toString())) input.setText(value);
     }
 
     public Object getViewModel() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -23,7 +24,8 @@ import com.belroto.meb.Start;
 /**
  * The store search (job 12): the search the store's search button opens binds its search state, in
  * its initial state with no query; a search opened with a keyword asks the store's book search
- * (StoreManager.searchBooks, StoreAPI.userSearchBook), whose address is hidden, so OkHttp refuses it.
+ * (StoreManager.searchBooks, StoreAPI.userSearchBook), whose address is hidden, so OkHttp refuses it;
+ * so does a word typed in the search field at the keyboard's search action.
  * The advance search opens, as the main screen opens it from its sender's intent, with its filters.
  */
 @RunWith(Start.Host.class)
@@ -57,6 +59,28 @@ public class StoreSingleSearchFragmentTest {
             String calls = java.util.Arrays.toString(refused.getStackTrace());
             assertTrue(calls.contains("StoreAPI.userSearchBook"));
             assertTrue(calls.contains("StoreManager.searchBooks"));
+        }
+    }
+
+    /** The word typed in the search field is the query, and the keyboard's search action searches it. */
+    @Test
+    public void typedWordIsSearched() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreSingleSearchFragment search = StoreSingleSearchFragment.Companion.newInstance(
+                new StoreSearchInitialData("all", "all", "", false, false, null, 0));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        shadowOf(getMainLooper()).idle();
+        FragmentStoreSingleSearchBinding screen = DataBindingUtil.getBinding(search.requireView());
+
+        screen.searchEditText.setText("dragons");
+        assertEquals("dragons", ((SearchViewState) screen.getViewModel()).getQuery());
+        try {
+            screen.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            fail("the search did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = java.util.Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("StoreSingleSearchPresenterImpl.acceptText"));
+            assertTrue(calls.contains("StoreAPI.userSearchBook"));
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 
 import com.belroto.meb.R
@@ -61,11 +60,8 @@ class TheOneVerifyDialogFragment : DialogFragment() {
         
         val binding = FragmentExtension.getBinding<TheOneVerifyWithPasswordBinding>(this, R.layout.the_one_verify_with_password, container)
         binding.setViewModel(model)
-        // The field's text is the password the view model sends; its IME action (Go) sends it.
-        binding.passwordInput.doAfterTextChanged { model.pinText.value = it?.toString() }
-        binding.passwordInput.setOnEditorActionListener(model)
 
-        binding.passwordInput.requestFocusAndShowKeyboard()
+        binding.input.requestFocusAndShowKeyboard()
 
         return binding.root
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.one.TheOneVerifyWithPasswordViewModel;
 
 /**
- * Binds layout the_one_verify_with_password: passwordInput.
+ * Binds layout the_one_verify_with_password: its password field (id passwordInput) as input, whose
+ * text is the view model's pinText and whose Go action the view model answers.
  */
 public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
 
@@ -24,7 +28,7 @@ public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.passwordInput, 1);
     }
 
-    public final EditText passwordInput;
+    public final EditText input;
     protected Object mViewModel;
 
     public TheOneVerifyWithPasswordBinding(DataBindingComponent bindingComponent, View root) {
@@ -33,7 +37,7 @@ public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
 
     private TheOneVerifyWithPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.passwordInput = (EditText) bindings[1];
+        this.input = (EditText) bindings[1];
         setRootTag(root);
     }
 
@@ -43,6 +47,24 @@ public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel instanceof TheOneVerifyWithPasswordViewModel) {
+            TheOneVerifyWithPasswordViewModel model = (TheOneVerifyWithPasswordViewModel) viewModel;
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    model.getPinText().set(s.toString());
+                }
+            });
+            input.setOnEditorActionListener(model);
+        }
     }
 
     @Override

@@ -8,15 +8,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 import com.belroto.meb.setting.IChangePasswordPresenter;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
  * Binds layout fragment_change_password: btnSubmit, etConfirmPassword, etCurrentPassword, etNewPassword,
@@ -52,7 +50,7 @@ public class ChangePasswordBinding extends ViewDataBinding {
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7);
+        super(bindingComponent, root, 5);
         this.btnSubmit = (View) bindings[1];
         this.etConfirmPassword = (EditText) bindings[2];
         this.etCurrentPassword = (EditText) bindings[3];
@@ -81,18 +79,8 @@ public class ChangePasswordBinding extends ViewDataBinding {
         mIViewModel = viewModel;
         invalidateAll();
         if (viewModel == null) return;
-        etCurrentPassword.addTextChangedListener(watcher(viewModel.getCurrentPassword()));
-        etNewPassword.addTextChangedListener(watcher(viewModel.getNewPassword()));
-    }
-
-    private static TextWatcher watcher(androidx.databinding.ObservableField<String> field) {
-        return new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(field.get())) field.set(s.toString());
-            }
-        };
+        MyBindingAdapterKt.bindText(etCurrentPassword, viewModel.getCurrentPassword());
+        MyBindingAdapterKt.bindText(etNewPassword, viewModel.getNewPassword());
     }
 
     @Override
@@ -122,15 +110,11 @@ public class ChangePasswordBinding extends ViewDataBinding {
         dirty = false;
         ChangePasswordViewModel viewModel = mIViewModel;
         if (viewModel == null) return;
-        updateRegistration(0, viewModel.getCurrentPassword());
-        updateRegistration(1, viewModel.getNewPassword());
-        updateRegistration(2, viewModel.getSubmitEnabled());
-        updateRegistration(3, viewModel.getStrengthDescription());
-        updateRegistration(4, viewModel.getStrengthColor());
-        updateRegistration(5, viewModel.getStrengthWidth());
-        updateRegistration(6, viewModel.isStrengthVisible());
-        showText(etCurrentPassword, viewModel.getCurrentPassword().get());
-        showText(etNewPassword, viewModel.getNewPassword().get());
+        updateRegistration(0, viewModel.getSubmitEnabled());
+        updateRegistration(1, viewModel.getStrengthDescription());
+        updateRegistration(2, viewModel.getStrengthColor());
+        updateRegistration(3, viewModel.getStrengthWidth());
+        updateRegistration(4, viewModel.isStrengthVisible());
         btnSubmit.setEnabled(viewModel.getSubmitEnabled().get());
         strengthDescription.setText(viewModel.getStrengthDescription().get());
         strengthBar.setBackgroundColor(viewModel.getStrengthColor().get());
@@ -140,10 +124,6 @@ public class ChangePasswordBinding extends ViewDataBinding {
         int strengthVisibility = viewModel.isStrengthVisible().get() ? View.VISIBLE : View.GONE;
         strengthDescription.setVisibility(strengthVisibility);
         strengthBar.setVisibility(strengthVisibility);
-    }
-
-    private static void showText(EditText input, String text) {
-        if (text != null && !text.equals(input.getText().toString())) input.setText(text);
     }
 
     public static ChangePasswordBinding inflate(LayoutInflater inflater) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +8,11 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.Observable;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
 import com.belroto.meb.myshelf.mycollection.CreateCollectionDialogPresenter;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
  * Binds layout dialog_create_collection: inputName, and the variables viewModel and isEdit.
@@ -47,34 +44,8 @@ public class DialogCreateCollectionBinding extends ViewDataBinding {
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         if (viewModel instanceof CreateCollectionDialogPresenter) {
-            bindText(inputName, ((CreateCollectionDialogPresenter) viewModel).getCollectionName());
+            MyBindingAdapterKt.bindText(inputName, ((CreateCollectionDialogPresenter) viewModel).getCollectionName());
         }
-    }
-
-    private static void bindText(EditText input, ObservableField<String> text) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(text.get())) text.set(s.toString());
-            }
-        });
-        text.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                String value = text.get();
-                if (value != null && !value.equals(input.getText().toString())) input.setText(value);
-            }
-        });
-        String value = text.get();
-        if (value != null && !value.equals(input.getText().toString())) input.setText(value);
     }
 
     public Object getViewModel() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +8,13 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.Observable;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 import com.belroto.meb.search.StoreSearchItemPresenter;
 import com.belroto.meb.view.MyBindingAdapter;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
  * Binds layout fragment_store_single_search: categoryList, searchEditText, searchResultList, advanceSearchButton.
@@ -61,7 +58,7 @@ public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
     /** The search input's text is bound both ways to the query's search text. */
     public void setViewModel(Object viewModel) {
         if (viewModel != mViewModel && viewModel instanceof SearchViewState) {
-            bindText(searchEditText, ((SearchViewState) viewModel).getQueryViewModel().getSearchText());
+            MyBindingAdapterKt.bindText(searchEditText, ((SearchViewState) viewModel).getQueryViewModel().getSearchText());
         }
         this.mViewModel = viewModel;
     }
@@ -77,32 +74,6 @@ public class FragmentStoreSingleSearchBinding extends ViewDataBinding {
             MyBindingAdapter.onConfirmSearchListener(searchEditText, (StoreSearchItemPresenter) presenter);
             advanceSearchButton.setOnClickListener(view -> ((StoreSearchItemPresenter) presenter).onClickAdvanceFilter());
         }
-    }
-
-    private static void bindText(EditText input, ObservableField<String> text) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(text.get())) text.set(s.toString());
-            }
-        });
-        text.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                String value = text.get();
-                if (value != null && !value.equals(input.getText().toString())) input.setText(value);
-            }
-        });
-        String value = text.get();
-        if (value != null && !value.equals(input.getText().toString())) input.setText(value);
     }
 
     @Override

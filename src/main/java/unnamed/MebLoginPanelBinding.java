@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +10,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
  * Binds layout meb_login_panel: passwordInput, toolbarLayout, usernameInput.
@@ -64,29 +62,9 @@ public class MebLoginPanelBinding extends ViewDataBinding {
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         if (viewModel instanceof ChangeInputsViewModel) {
-            bindText(usernameInput, ((ChangeInputsViewModel) viewModel).getFirstText());
-            bindText(passwordInput, ((ChangeInputsViewModel) viewModel).getSecondText());
+            MyBindingAdapterKt.bindText(usernameInput, ((ChangeInputsViewModel) viewModel).getFirstText());
+            MyBindingAdapterKt.bindText(passwordInput, ((ChangeInputsViewModel) viewModel).getSecondText());
         }
-    }
-
-    private static void bindText(EditText input, MutableLiveData<String> text) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(text.getValue())) text.setValue(s.toString());
-            }
-        });
-        text.observeForever(value -> {
-            if (value != null && !value.equals(input.getText().toString())) input.setText(value);
-        });
     }
 
     @Override

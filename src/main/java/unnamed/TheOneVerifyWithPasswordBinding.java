@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapterKt;
 import com.belroto.one.TheOneVerifyWithPasswordViewModel;
 
 /**
@@ -49,20 +48,7 @@ public class TheOneVerifyWithPasswordBinding extends ViewDataBinding {
         this.mViewModel = viewModel;
         if (viewModel instanceof TheOneVerifyWithPasswordViewModel) {
             TheOneVerifyWithPasswordViewModel model = (TheOneVerifyWithPasswordViewModel) viewModel;
-            input.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    model.getPinText().set(s.toString());
-                }
-            });
+            MyBindingAdapterKt.bindText(input, model.getPinText());
             input.setOnEditorActionListener(model);
         }
     }

@@ -44,7 +44,11 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewConfigurationCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.wear.widget.SwipeDismissFrameLayout
@@ -463,6 +467,24 @@ fun setEditTextRequestFocus(view: EditText, isFocus: Boolean) {
         view.clearFocus()
         view.requestFocus()
     }
+}
+
+/** A two-way text binding (`@={}`): what is typed goes into text, and a text the code sets shows in the input. */
+fun bindText(input: EditText, text: ObservableField<String>) {
+    input.doAfterTextChanged { if (it.toString() != text.get()) text.set(it.toString()) }
+    text.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = showText(input, text.get())
+    })
+    showText(input, text.get())
+}
+
+fun bindText(input: EditText, text: MutableLiveData<String>) {
+    input.doAfterTextChanged { if (it.toString() != text.value) text.value = it.toString() }
+    text.observeForever { showText(input, it) }
+}
+
+private fun showText(input: EditText, value: String?) {
+    if (value != null && value != input.text.toString()) input.setText(value)
 }
 
 @BindingAdapter(value = ["enableCardBackgroundTextColor"])

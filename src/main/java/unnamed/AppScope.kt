@@ -4,14 +4,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.withContext
 
 /**
- * The application-wide launcher: its coroutines outlive any screen and run on the IO dispatcher,
- * except launchTask, which runs its block on the main thread.
+ * The application-wide launcher: its coroutines outlive any screen and run on the main thread, where
+ * its callers show dialogs and scroll lists.
  */
 object AppScope : CoroutineLauncher() {
-    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher = Dispatchers.Main
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
@@ -19,8 +18,7 @@ object AppScope : CoroutineLauncher() {
 
     fun launchIo(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
-    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job =
-        runAsync { withContext(Dispatchers.Main, block) }
+    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 }
 
 /**

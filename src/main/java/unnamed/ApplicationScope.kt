@@ -1,4 +1,4 @@
 package unnamed
 
-/** The application-wide coroutine launcher, under the name some callers use. */
-typealias ApplicationScope = AppScope
+/** The application-wide launcher for blocking work (copying books, reading chapters): the IO one. */
+typealias ApplicationScope = IoScope

@@ -17,9 +17,9 @@ object DispatcherProvider {
     fun io(): CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * Runs block in the application scope without tying it to the caller.
+     * Runs block off the main thread, in the application scope, without tying it to the caller.
      */
-    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job = AppScope.launch(block)
+    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job = IoScope.launch(block)
 
     fun launch(launcher: CoroutineLauncher, block: suspend CoroutineScope.() -> Unit): Job =
         launcher.runAsync(job = block)

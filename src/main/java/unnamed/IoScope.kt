@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Runs disk and network work off the main thread: every launch here runs its block on the IO
- * dispatcher, in the application-wide scope.
+ * Runs disk and network work off the main thread: launch runs its block on the IO dispatcher, in
+ * the application-wide scope; launchTask, which its callers use to show results, on the main thread.
  */
 object IoScope : CoroutineLauncher(), CoroutineScope {
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -18,5 +19,5 @@ object IoScope : CoroutineLauncher(), CoroutineScope {
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
 
-    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = runAsync(job = block)
+    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = runAsync { withContext(Dispatchers.Main, block) }
 }

@@ -110,6 +110,14 @@ public class Start {
         File out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         System.out.println("start: application " + app.getClass().getName());
+        // Each uncaught exception is printed with its thread and stack, as a device's log shows it, before the
+        // program's handler (CrashHandler, which restarts the entry activity) goes on.
+        Thread.UncaughtExceptionHandler programHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("start: uncaught exception in thread " + thread.getName() + ": " + e);
+            e.printStackTrace(System.out);
+            if (programHandler != null) programHandler.uncaughtException(thread, e);
+        });
         // A device has its ANDROID_ID from first boot (the device id derives from it); Robolectric's settings start without one.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 

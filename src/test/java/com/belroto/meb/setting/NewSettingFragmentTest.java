@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import com.belroto.meb.Start;
 
 import unnamed.ApkDownloadViewModel;
@@ -59,5 +63,32 @@ public class NewSettingFragmentTest {
         assertTrue(download.getCompleted().getValue());
         assertFalse(download.getCancelable().getValue());
         assertFalse(download.getFailed().getValue());
+    }
+
+    /**
+     * Offline (the host has no network), tapping a row that needs the network shows the
+     * "no internet" alert: showAlertDialog, called on the main thread, shows its dialog there.
+     */
+    @Test
+    public void aRowThatNeedsTheNetworkShowsTheNoInternetAlert() throws InterruptedException {
+        NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
+        RecyclerView list = settings.getBinding().recyclerView;
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            for (int p = 0; p < list.getChildCount() && row == null; p++) {
+                RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(p));
+                Object item = settings.getAdapter().getItems().get(holder.getAdapterPosition());
+                if (item instanceof SettingOptionBase && ((SettingOptionBase) item).getOption().isUseInternet()) row = holder;
+            }
+        }
+        assertNotNull(row);
+        row.itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertTrue(alert.isShowing());
     }
 }

@@ -11,6 +11,7 @@ import unnamed.AgreementView
 import unnamed.AppScope
 import unnamed.AppServices
 import unnamed.DeviceIdHelper
+import unnamed.IoScope
 import unnamed.LoginRequestCode
 import unnamed.LoginWithApple
 import unnamed.LoginWithFacebook
@@ -90,7 +91,7 @@ class LoginPresenterImpl : ITwoFactorAuthPresenter {
     fun loginWithGoogle(googleToken: String) {
         setLoggingIn(this, true)
         view?.setLoading(true)
-        AppScope.launch { googleLoginAction(googleToken, this@LoginPresenterImpl) }
+        IoScope.launch { googleLoginAction(googleToken, this@LoginPresenterImpl) }
     }
 
     fun showLoginFailureDialog(error: LoginWithApple.LoginWithAppleError) {
@@ -117,11 +118,11 @@ class LoginPresenterImpl : ITwoFactorAuthPresenter {
             )
             return
         }
-        AppScope.launch { VerifyPasscodeAction(tempToken, passcode, this@LoginPresenterImpl).invokeSuspend() }
+        IoScope.launch { VerifyPasscodeAction(tempToken, passcode, this@LoginPresenterImpl).invokeSuspend() }
     }
 
     override fun resendPasscode(tempToken: String?) {
-        tempToken?.let { AppScope.launch { ResendPasscodeAction(it).invokeSuspend() } }
+        tempToken?.let { IoScope.launch { ResendPasscodeAction(it).invokeSuspend() } }
     }
 
     override fun dismissDialog() {
@@ -134,7 +135,7 @@ class LoginPresenterImpl : ITwoFactorAuthPresenter {
 
         @JvmStatic
         fun showNewVersionPrompt(presenter: LoginPresenterImpl) {
-            AppScope.launch {
+            IoScope.launch {
                 NeedNewVersionAction().invokeSuspend().onSuccess { info ->
                     AppScope.launchTask {
                         presenter.view?.showUpdateDialog(
@@ -250,7 +251,7 @@ internal fun reportLineFailure(presenter: LoginPresenterImpl, loginWithLineError
 internal fun loginWithFacebookToken(presenter: LoginPresenterImpl, token: String, deviceId: String, isNeedPrivacyPolicy: Boolean) {
     setLoggingIn(presenter, true)
     presenter.view?.setLoading(true)
-    AppScope.launch {
+    IoScope.launch {
         val onFail: (LoginWithFacebook.LoginFailure) -> Unit = { failure ->
             AppScope.launchTask { loginFailedAction(presenter, failure) }
         }

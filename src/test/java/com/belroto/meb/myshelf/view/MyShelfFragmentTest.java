@@ -18,14 +18,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
+import unnamed.CollectionManager;
 import unnamed.FragmentBaseMyBookBinding;
+import unnamed.ManageBookBindingBase;
+import unnamed.ManageBookDialog;
 import unnamed.MyBookFragmentBinding;
+import unnamed.ShelfLocation;
 
 /**
  * My shelf (job 20): the shelf screen inflates fragment_base_my_book through the binding that the
  * program's binder maps to it, and uses that binding as its own (staging label, shelf container). A
- * book's "re-download thumbnail" asks the store for the book's thumbnail path
- * (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses it.
+ * book's menu (the manage-book dialog) opens with its header, the included layout's binding that
+ * its back button and title are set on. A book's "re-download thumbnail" asks the store for the
+ * book's thumbnail path (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses
+ * it.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -43,6 +49,19 @@ public class MyShelfFragmentTest {
         assertNotNull(shelfBinding.stagingLabel);
         assertSame(shelfBinding.fragmentContainer, ((MyBookFragmentBinding) binding).fragmentContainer);
         assertNotNull(shelfBinding.emptyShelfView.descriptionText.getMovementMethod());
+    }
+
+    @Test
+    public void bookMenuOpensWithItsHeader() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ManageBookDialog menu = new ManageBookDialog();
+        menu.showDialog(activity.getSupportFragmentManager(), "menu", ShelfLocation.Shelf.INSTANCE, CollectionManager.getInstance(),
+                false, true, false, action -> kotlin.Unit.INSTANCE);
+        shadowOf(getMainLooper()).idle();
+
+        ManageBookBindingBase binding = DataBindingUtil.getBinding(menu.requireView());
+        assertTrue(menu.getDialog().isShowing());
+        assertNotNull(binding.titleView.backButton);
     }
 
     @Test

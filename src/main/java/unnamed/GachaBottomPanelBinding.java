@@ -1,29 +1,21 @@
 package unnamed;
 
-import android.util.SparseIntArray;
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.store.gacha.detail.GachaButtonState;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * The gacha detail page's bottom panel: the included open-gacha button
+ * (gacha_detail_open_gacha_button), whose binding the mapper builds as GachaDetailBindingImpl; the
+ * state the page sets is that binding's button state (its presenter).
  */
 public class GachaBottomPanelBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds;
+    public final GachaDetailBinding2 button;
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public GachaBottomPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private GachaBottomPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+    public GachaBottomPanelBinding(GachaDetailBinding2 button) {
+        super(null, button.getRoot(), 0);
+        this.button = button;
     }
 
     /**
@@ -33,6 +25,7 @@ public class GachaBottomPanelBinding extends ViewDataBinding {
 
     public void setState(Object state) {
         this.mState = state;
+        button.setPresenter((GachaButtonState) state);
     }
 
     @Override

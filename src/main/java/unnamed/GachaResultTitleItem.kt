@@ -35,7 +35,8 @@ class GachaResultTitleItem(
     }
 
     override fun getLayoutId(): Int {
-        return layoutId
+        // The companion's id: a bare layoutId is this item's own getLayoutId (the interface is Java).
+        return Companion.layoutId
     }
 
     /**

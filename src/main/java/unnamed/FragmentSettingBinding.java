@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel;
 
 /**
- * Binds layout fragment_setting: recyclerView.
+ * Binds layout fragment_setting: recyclerView, and the progress bar (tagged binding_2) that shows
+ * while the view model (a BaseRecyclerViewFragmentViewModel) is loading.
  */
 public class FragmentSettingBinding extends ViewDataBinding {
 
@@ -25,8 +29,10 @@ public class FragmentSettingBinding extends ViewDataBinding {
     }
 
     public final RecyclerView recyclerView;
+    public final ProgressBar loadingProgress;
 
     protected Object mViewModel;
+    private boolean dirty;
 
     public Object getViewModel() {
         return mViewModel;
@@ -34,25 +40,30 @@ public class FragmentSettingBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     public FragmentSettingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.recyclerView = (RecyclerView) bindings[1];
+        this.loadingProgress = (ProgressBar) bindings[2];
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -62,11 +73,16 @@ public class FragmentSettingBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        BaseRecyclerViewFragmentViewModel viewModel = mViewModel instanceof BaseRecyclerViewFragmentViewModel ? (BaseRecyclerViewFragmentViewModel) mViewModel : null;
+        updateRegistration(0, viewModel == null ? null : viewModel.isLoading());
+        MyBindingAdapter.goneUnless(loadingProgress, viewModel != null && viewModel.isLoading().get());
     }
 
     public static FragmentSettingBinding inflate(LayoutInflater inflater) {

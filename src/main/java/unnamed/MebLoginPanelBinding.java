@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -12,10 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.login.meblogin.presenter.IMebLoginPresenter;
 import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
- * Binds layout meb_login_panel: passwordInput, toolbarLayout, usernameInput.
+ * Binds layout meb_login_panel: passwordInput, toolbarLayout, usernameInput, and the login button
+ * (tagged binding_4, as data binding tags a view that has a click expression and no id), which hands
+ * the view model to the presenter's onClickLogin.
  */
 public class MebLoginPanelBinding extends ViewDataBinding {
 
@@ -31,11 +35,12 @@ public class MebLoginPanelBinding extends ViewDataBinding {
     public final EditText passwordInput;
     public final FrameLayout toolbarLayout;
     public final EditText usernameInput;
+    private final Button mboundView4;
     protected Object mPresenter;
     protected Object mViewModel;
 
     public MebLoginPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private MebLoginPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,12 @@ public class MebLoginPanelBinding extends ViewDataBinding {
         this.passwordInput = (EditText) bindings[1];
         this.toolbarLayout = (FrameLayout) bindings[2];
         this.usernameInput = (EditText) bindings[3];
+        this.mboundView4 = (Button) bindings[4];
+        this.mboundView4.setOnClickListener(v -> {
+            if (mPresenter instanceof IMebLoginPresenter && mViewModel instanceof ChangeInputsViewModel) {
+                ((IMebLoginPresenter) mPresenter).onClickLogin((ChangeInputsViewModel) mViewModel);
+            }
+        });
         setRootTag(root);
     }
 

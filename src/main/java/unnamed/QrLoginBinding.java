@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout qr_login_scannerlayout: loadingView, previewView.
+ * Binds layout qr_login_scannerlayout: loadingView, previewView, and the button (tagged binding_3, as
+ * data binding tags a view that has a click expression and no id) that has the screen (the view
+ * variable) pick an image to scan.
  */
 public class QrLoginBinding extends ViewDataBinding {
 
@@ -26,16 +28,23 @@ public class QrLoginBinding extends ViewDataBinding {
 
     public final View loadingView;
     public final androidx.camera.view.PreviewView previewView;
+    private final View mboundView3;
     protected Object mView;
 
     public QrLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private QrLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.loadingView = (View) bindings[1];
         this.previewView = (androidx.camera.view.PreviewView) bindings[2];
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setOnClickListener(v -> {
+            if (mView instanceof LoginScannerView) {
+                ((LoginScannerView) mView).pickImage();
+            }
+        });
         setRootTag(root);
     }
 

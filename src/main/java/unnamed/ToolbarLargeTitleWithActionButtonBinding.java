@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout toolbar_large_title_with_action_button: titleView.
+ * Binds layout toolbar_large_title_with_action_button: titleView, which shows the view model's
+ * (an ActionBarViewModel) title and follows it.
  */
 public class ToolbarLargeTitleWithActionButtonBinding extends ViewDataBinding {
 
@@ -26,15 +27,17 @@ public class ToolbarLargeTitleWithActionButtonBinding extends ViewDataBinding {
 
     public final TextView titleView;
     protected Object mViewModel;
+    private boolean dirty;
 
     public ToolbarLargeTitleWithActionButtonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarLargeTitleWithActionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.titleView = (TextView) bindings[1];
         setRootTag(root);
+        invalidateAll();
     }
 
     public Object getViewModel() {
@@ -43,15 +46,18 @@ public class ToolbarLargeTitleWithActionButtonBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -61,11 +67,16 @@ public class ToolbarLargeTitleWithActionButtonBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        ActionBarViewModel viewModel = mViewModel instanceof ActionBarViewModel ? (ActionBarViewModel) mViewModel : null;
+        updateRegistration(0, viewModel == null ? null : viewModel.getTitle());
+        titleView.setText(viewModel == null ? null : viewModel.getTitle().get());
     }
 
     public static ToolbarLargeTitleWithActionButtonBinding inflate(LayoutInflater inflater) {

@@ -21,7 +21,7 @@ import com.belroto.meb.Start;
 
 /**
  * The AR screen (job 14): once the (stand-in) EasyAR engine starts, the GL view is put on screen while
- * the presenter's state shows content, and taken off again when loading fails.
+ * the presenter's state shows content, and taken off again when loading fails; a progress message shows.
  */
 @RunWith(Start.Host.class)
 public class ArFragmentTest {
@@ -50,6 +50,10 @@ public class ArFragmentTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(1, screen.coverView.getChildCount());
         assertTrue(screen.coverView.getChildAt(0) instanceof GLView);
+
+        presenter.getUiState().setValue(new ArUiState.Progress("Scanning"));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Scanning", screen.titleView.getText().toString());
 
         presenter.getUiState().setValue(ArUiState.Error.INSTANCE);
         shadowOf(getMainLooper()).idle();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 /**
  * QR login (job 8): the login scanner makes its ML Kit client (ML Kit's context set up by the
- * manifest's MlKitInitProvider) and opens with the camera on its preview; choosing an image opens
+ * manifest's MlKitInitProvider) and opens with the camera on its preview; its button to choose an image opens
  * the document picker for images, whose pick its ML Kit client then reads.
  */
 @RunWith(Start.Host.class)
@@ -36,7 +36,7 @@ public class QrLoginFragmentTest {
         PreviewView preview = login.requireView().findViewById(R.id.previewView);
         assertNotNull(preview.getController());
 
-        login.pickImage();
+        login.requireView().findViewWithTag("binding_3").performClick();
         shadowOf(getMainLooper()).idle();
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());

@@ -24,8 +24,8 @@ import unnamed.SettingOptionWithIconItem;
 import unnamed.SettingOptionWithSwitchItem;
 
 /**
- * The settings screen and the app's self-update (job 32): the screen shows its rows, each option
- * with its label, and the download of a new version drives the activity's download state (progress in whole percent).
+ * The settings screen and the app's self-update (job 32): the screen shows its title and its rows,
+ * each option with its label, a progress while loading, and the download of a new version drives the activity's download state (progress in whole percent).
  */
 @RunWith(Start.Host.class)
 public class NewSettingFragmentTest {
@@ -44,6 +44,15 @@ public class NewSettingFragmentTest {
         }
         assertTrue(settings.getAdapter().getItemCount() > 2);
         assertTrue(settings.getBinding().recyclerView.getChildCount() > 2);
+        // The toolbar's large title shows the tab's title; the list's progress shows while loading.
+        assertEquals(host.getString(com.belroto.meb.R.string.setting_tab_label),
+            ((android.widget.TextView) settings.requireView().findViewById(com.belroto.meb.R.id.titleView)).getText().toString());
+        settings.showLoading();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, settings.getBinding().loadingProgress.getVisibility());
+        settings.hideLoading();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, settings.getBinding().loadingProgress.getVisibility());
         // Each option row shows its label, the one its SettingType names.
         for (Object item : settings.getAdapter().getItems()) {
             String label = item instanceof SettingOptionWithSwitchItem ? ((SettingOptionWithSwitchItem) item).getTitle()

@@ -1,13 +1,16 @@
 package com.belroto.meb.webview;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import unnamed.ActivitySimpleFrameBinding;
+
 /**
  * In-app web page (job 32): the page screen, started with its page data, hides the system bars as
- * the entry activity does and shows the page fragment with its web view set up. (Its senders put the
+ * the entry activity does, shows its toolbar with the page's title, and shows the page fragment with
+ * its web view set up. (Its senders put the
  * data under another hidden key than the one it reads, so this gives it the key it reads; the
  * fragment's argument key is hidden likewise, so the page itself is not loaded.)
  */
@@ -35,6 +41,9 @@ public class WebViewActivityNewTest {
                 .putExtra(app.strings13.StringPoolD.extraKey(), page);
         WebViewActivityNew screen = Robolectric.buildActivity(WebViewActivityNew.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
+        ActivitySimpleFrameBinding frame = DataBindingUtil.findBinding(screen.findViewById(com.belroto.meb.R.id.container));
+        assertEquals(View.VISIBLE, frame.toolbar.getRoot().getVisibility());
+        assertEquals("Help", frame.toolbar.titleView.getText().toString());
         Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(app.strings16.TagStrings.fragmentTag());
         assertTrue(shown instanceof WebViewFragment);
         WebView webView = shown.requireView().findViewById(com.belroto.meb.R.id.webView);

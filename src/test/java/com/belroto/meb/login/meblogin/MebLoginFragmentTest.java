@@ -2,6 +2,7 @@ package com.belroto.meb.login.meblogin;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -14,10 +15,11 @@ import com.belroto.meb.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChangeInputsViewModel;
 
-/** E-mail login (job 2): the panel's fields and the login's inputs are one (typed or filled); credentials are kept until a login succeeds. */
+/** E-mail login (job 2): the panel's fields and the login's inputs are one (typed or filled); credentials are kept until a login succeeds; its button logs in. */
 @RunWith(Start.Host.class)
 public class MebLoginFragmentTest {
 
@@ -42,5 +44,17 @@ public class MebLoginFragmentTest {
         login.onLoginSuccess();
         assertEquals("", inputs.getFirstText().getValue());
         assertEquals("", inputs.getSecondText().getValue());
+    }
+
+    @Test
+    public void theLoginButtonStartsTheLogin() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MebLoginFragment login = MebLoginFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, login).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        login.requireView().findViewWithTag("binding_4").performClick(); // onClickLogin: the login's loading dialog shows
+        shadowOf(getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -27,6 +27,7 @@ public abstract class ConsentListDialogBaseBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.tapToRetryContainer = tapToRetryContainer;
         this.view3 = view3;
+        this.appBar = view3;
     }
 
     public abstract void setPresenter(com.belroto.meb.view.dialog.consent.consentlist.ConsentListPresenter presenter);

@@ -16,13 +16,17 @@ import androidx.media3.ui.PlayerView;
 import com.belroto.meb.R;
 
 /**
- * Binds layout fragment_audio_book: btnChapter, btnSleepTimer, btnSpeed, btnTapToRetry, ivCover, mainLayout, playerView, toolbar, tvSpeed, tvStatus.
+ * Binds layout fragment_audio_book: btnChapter, btnSleepTimer, btnSpeed, btnTapToRetry, ivCover, mainLayout, playerView, tvSpeed, tvStatus,
+ * and toolbar, the included toolbar_title_with_action_button, to which toolbarViewModel and toolbarListener are handed on.
  */
 public class FragmentAudioBookBinding extends ViewDataBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"toolbar_title_with_action_button"}, new int[]{8}, new int[]{R.layout.toolbar_title_with_action_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnChapter, 1);
         sViewsWithIds.put(R.id.btnSleepTimer, 2);
@@ -31,7 +35,6 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ivCover, 5);
         sViewsWithIds.put(R.id.mainLayout, 6);
         sViewsWithIds.put(R.id.playerView, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.tvSpeed, 9);
         sViewsWithIds.put(R.id.tvStatus, 10);
     }
@@ -44,15 +47,17 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
     public final FrameLayout mainLayout;
     public final PlayerView playerView;
     public final View toolbar;
+    public final ToolbarBindingBase toolbarBinding;
     public final TextView tvSpeed;
     public final TextView tvStatus;
     protected Object mAudioPresenter;
     protected Object mToolbarListener;
     protected Object mToolbarViewModel;
     protected Object mViewModel;
+    private boolean dirty;
 
     public FragmentAudioBookBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentAudioBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,10 +69,13 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
         this.ivCover = (ImageView) bindings[5];
         this.mainLayout = (FrameLayout) bindings[6];
         this.playerView = (PlayerView) bindings[7];
-        this.toolbar = (View) bindings[8];
+        this.toolbarBinding = (ToolbarBindingBase) bindings[8];
+        setContainedBinding(this.toolbarBinding);
+        this.toolbar = this.toolbarBinding.getRoot();
         this.tvSpeed = (TextView) bindings[9];
         this.tvStatus = (TextView) bindings[10];
         setRootTag(root);
+        invalidateAll();
     }
 
     public Object getAudioPresenter() {
@@ -84,6 +92,7 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
 
     public void setToolbarListener(Object toolbarListener) {
         this.mToolbarListener = toolbarListener;
+        invalidateAll();
     }
 
     public Object getToolbarViewModel() {
@@ -92,6 +101,7 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
 
     public void setToolbarViewModel(Object toolbarViewModel) {
         this.mToolbarViewModel = toolbarViewModel;
+        invalidateAll();
     }
 
     public Object getViewModel() {
@@ -104,11 +114,14 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty || this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -123,6 +136,12 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        if (dirty) {
+            dirty = false;
+            this.toolbarBinding.setViewModel(mToolbarViewModel instanceof ActionBarViewModel ? (ActionBarViewModel) mToolbarViewModel : null);
+            this.toolbarBinding.setPresenter(mToolbarListener);
+        }
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
     public static FragmentAudioBookBinding inflate(LayoutInflater inflater) {

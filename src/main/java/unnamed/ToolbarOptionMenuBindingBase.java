@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The base of ToolbarOptionMenuBinding: the toolbar's views and the variables that it binds.
+ * The base of ToolbarOptionMenuBinding, the binding of toolbar_title_with_action_button: the
+ * toolbar's views and the listener that it binds (its presenter, variable 34), over the views and
+ * view model that its includers read as ToolbarBindingBase.
  */
-public abstract class ToolbarOptionMenuBindingBase extends ViewDataBinding {
+public abstract class ToolbarOptionMenuBindingBase extends ToolbarBindingBase {
 
     public final ImageView optionMenuButton;
     public final TextView optionMenuTextView;
@@ -19,12 +20,11 @@ public abstract class ToolbarOptionMenuBindingBase extends ViewDataBinding {
     public final ImageView secondaryOptionMenuButton;
     public final TextView titleTextView;
     protected HeaderActionListener listener;
-    protected ActionBarViewModel viewModel;
 
     protected ToolbarOptionMenuBindingBase(Object bindingComponent, View root, int localFieldCount,
             ImageView optionMenuButton, TextView optionMenuTextView, ImageView backButton, Toolbar toolbar,
             ImageView secondaryOptionMenuButton, TextView titleTextView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, toolbar, titleTextView, optionMenuButton);
         this.optionMenuButton = optionMenuButton;
         this.optionMenuTextView = optionMenuTextView;
         this.backButton = backButton;
@@ -35,5 +35,13 @@ public abstract class ToolbarOptionMenuBindingBase extends ViewDataBinding {
 
     public abstract void setToolbarListener(HeaderActionListener listener);
 
+    @Override
     public abstract void setViewModel(ActionBarViewModel viewModel);
+
+    /** The presenter is the toolbar's listener. */
+    @Override
+    public void setPresenter(Object presenter) {
+        super.setPresenter(presenter);
+        setToolbarListener(presenter instanceof HeaderActionListener ? (HeaderActionListener) presenter : null);
+    }
 }

@@ -219,7 +219,7 @@ import unnamed.Layout551Binding;
 import unnamed.Layout552Binding;
 import unnamed.Layout553Binding;
 import unnamed.Layout554Binding;
-import unnamed.Layout555Binding;
+import unnamed.ToolbarOptionMenuBinding;
 import unnamed.Layout556Binding;
 import unnamed.Layout557Binding;
 import unnamed.Layout558Binding;
@@ -2495,7 +2495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 555: {
         if (ch.y.bq().equals(tag)) {
-          return new Layout555Binding(component, view);
+          return new ToolbarOptionMenuBinding(component, view);
         }
         throw new IllegalArgumentException(ch.b_2.au() + tag);
       }

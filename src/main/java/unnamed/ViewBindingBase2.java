@@ -27,6 +27,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
         this.otpInput = otpInput;
         this.resendText = resendText;
         this.view3 = view3;
+        this.otpLayout = view3;
     }
 
     public abstract void setListener(ITwoFactorAuthDialogListener listener);

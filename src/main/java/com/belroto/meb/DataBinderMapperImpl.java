@@ -26,7 +26,7 @@ import unnamed.Layout10Binding;
 import unnamed.Layout11Binding;
 import unnamed.Layout12Binding;
 import unnamed.Layout13Binding;
-import unnamed.Layout14Binding;
+import unnamed.AiCoverOptionBinding;
 import unnamed.Layout15Binding;
 import unnamed.Layout16Binding;
 import unnamed.Layout17Binding;
@@ -44,7 +44,7 @@ import unnamed.Layout28Binding;
 import unnamed.Layout29Binding;
 import unnamed.Layout30Binding;
 import unnamed.Layout31Binding;
-import unnamed.Layout32Binding;
+import unnamed.RecyclerViewBinding3;
 import unnamed.Layout33Binding;
 import unnamed.Layout34Binding;
 import unnamed.Layout35Binding;
@@ -128,7 +128,7 @@ import unnamed.LayoutHeaderToolbarSearchBinding;
 import unnamed.LayoutInstrPageBinding;
 import unnamed.LayoutItemListviewResultBinding;
 import unnamed.LayoutLoginPageBinding;
-import unnamed.LayoutOfficeSearchPageBinding;
+import unnamed.ComingSoonBookBinding;
 import unnamed.LayoutOutdateCouponsReaderBindingBinding;
 import unnamed.LayoutPayCVVFieldBinding;
 import unnamed.LayoutPrivateNoteListPageBinding;
@@ -175,7 +175,7 @@ import unnamed.Layout107Binding;
 import unnamed.Layout108Binding;
 import unnamed.Layout109Binding;
 import unnamed.Layout110Binding;
-import unnamed.Layout111Binding;
+import unnamed.ConsentDialogBinding;
 import unnamed.Layout112Binding;
 import unnamed.Layout113Binding;
 import unnamed.Layout114Binding;
@@ -221,7 +221,7 @@ import unnamed.Layout553Binding;
 import unnamed.Layout554Binding;
 import unnamed.Layout555Binding;
 import unnamed.Layout556Binding;
-import unnamed.Layout557Binding;
+import unnamed.TwoFactorAuthDialogBinding;
 import unnamed.Layout558Binding;
 import unnamed.Layout559Binding;
 import unnamed.Layout560Binding;
@@ -370,7 +370,7 @@ import unnamed.Layout320Binding;
 import unnamed.Layout321Binding;
 import unnamed.Layout322Binding;
 import unnamed.Layout324Binding;
-import unnamed.Layout325Binding;
+import unnamed.StoreConsentLayoutBindingImpl;
 import unnamed.Layout326Binding;
 import unnamed.Layout327Binding;
 import unnamed.Layout328Binding;
@@ -1529,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings7.Layout14Tags.layout14Tag().equals(tag)) {
           throw new IllegalArgumentException(strings15.Layout14Messages.layout14TagError() + tag);
         }
-        return new Layout14Binding(component, view);
+        return new AiCoverOptionBinding(component, view);
       }
       case 15: {
         if(!strings12.Layout15Tags.layout15Tag().equals(tag)) {
@@ -1641,7 +1641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings7.Layout32Tags.layout32Tag().equals(tag)) {
           throw new IllegalArgumentException(strings13.Layout7Messages.layout32TagError() + tag);
         }
-        return new Layout32Binding(component, view);
+        return new RecyclerViewBinding3(component, view);
       }
       case 33: {
         if(!strings9.Layout33Tags.layout33Tag().equals(tag)) {
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings7.StringConstantsThree.valueBg().equals(tag)) {
                     throw new IllegalArgumentException(strings8.StringTableTwo.decodedString27() + tag);
                 }
-                return new LayoutOfficeSearchPageBinding(component, view);
+                return new ComingSoonBookBinding(component, view);
             }
             case 516: {
                 if (!strings9.StringPoolB.fetchStringBr().equals(tag)) {
@@ -2507,7 +2507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 557: {
         if (cf.f.cn().equals(tag)) {
-          return new Layout557Binding(component, view);
+          return new TwoFactorAuthDialogBinding(component, view);
         }
         throw new IllegalArgumentException(cg.z.bd() + tag);
       }
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 111: {
         if (cl.v.ay().equals(tag)) {
-          return new Layout111Binding(component, view);
+          return new ConsentDialogBinding(component, view);
         }
         throw new IllegalArgumentException(cd.u.as() + tag);
       }
@@ -4023,7 +4023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings12.StringTableC2.lookupStringBf().equals(tag)) {
                     throw new IllegalArgumentException(strings7.DecodedStringsA.resolveAz() + tag);
                 }
-                return new Layout325Binding(component, view);
+                return new StoreConsentLayoutBindingImpl(component, view);
 
             case 326:
                 if (!strings12.StringTableC2.lookupStringBd().equals(tag)) {

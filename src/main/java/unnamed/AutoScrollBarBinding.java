@@ -8,12 +8,19 @@ import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import com.belroto.meb.R;
+import com.belroto.meb.reader.epub.EpubReaderViewModel;
+import com.belroto.meb.reader.epub.autoScroll.IAutoScrollPresenter;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
- * Binds layout auto_scroll_bar: seekBar.
+ * Binds layout auto_scroll_bar: seekBar, as AutoScrollPanelBinding binds its speed bar: the view model's (an
+ * EpubReaderViewModel) custom speed is its progress, of 250, and the presenter's (an IAutoScrollPresenter) seek bar
+ * listener follows it.
  */
 public class AutoScrollBarBinding extends ViewDataBinding {
 
@@ -28,13 +35,14 @@ public class AutoScrollBarBinding extends ViewDataBinding {
     protected Object mActionBarViewModel;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public AutoScrollBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private AutoScrollBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.seekBar = (SeekBar) bindings[1];
         setRootTag(root);
     }
@@ -53,6 +61,7 @@ public class AutoScrollBarBinding extends ViewDataBinding {
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        invalidateAll();
     }
 
     public Object getViewModel() {
@@ -61,15 +70,18 @@ public class AutoScrollBarBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -79,11 +91,20 @@ public class AutoScrollBarBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        seekBar.setMax(250);
+        if (mViewModel instanceof EpubReaderViewModel) {
+            ObservableInt progress = ((EpubReaderViewModel) mViewModel).getAutoScrollState().getCustomSpeedProgress();
+            updateRegistration(0, progress);
+            SeekBarBindingAdapter.setProgress(seekBar, progress.get());
+        }
+        MyBindingAdapterKt.setOnSeekBarChangeListener(seekBar, mPresenter instanceof IAutoScrollPresenter ? ((IAutoScrollPresenter) mPresenter).getSeekBarChangeListener() : null);
     }
 
     public static AutoScrollBarBinding inflate(LayoutInflater inflater) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout bottom_action_bar_my_shelf: moreButton.
+ * Binds layout bottom_action_bar_my_shelf: moreButton, whose click asks the presenter (a MyBookPresenter) for
+ * the selected books' actions (onBulkActionClicked; the menu it opens is anchored at this button).
  */
 public class BottomActionBarMyShelfBinding extends ViewDataBinding {
 
@@ -26,6 +27,7 @@ public class BottomActionBarMyShelfBinding extends ViewDataBinding {
     public final View moreButton;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public BottomActionBarMyShelfBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -43,6 +45,7 @@ public class BottomActionBarMyShelfBinding extends ViewDataBinding {
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        invalidateAll();
     }
 
     public Object getViewModel() {
@@ -55,11 +58,13 @@ public class BottomActionBarMyShelfBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -74,6 +79,9 @@ public class BottomActionBarMyShelfBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        Object presenter = mPresenter;
+        moreButton.setOnClickListener(presenter instanceof MyBookPresenter ? v -> ((MyBookPresenter) presenter).onBulkActionClicked() : null);
     }
 
     public static BottomActionBarMyShelfBinding inflate(LayoutInflater inflater) {

@@ -4,15 +4,20 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
 
 /**
  * Binds layout recyclerview_item_download_list: actionMenuButton, completed, completedAnchor, defaultAnchor, downloadAllowed, dragHandle, emptyContent.
+ * The row's item (variable 66, a DownloadItemViewModel, which DownloadListFragment reads back as itemViewModel) gives
+ * the book's name (binding_8) and its download progress (binding_9, hidden once completed).
  */
 public class DownloadItemBinding extends ViewDataBinding {
 
@@ -39,13 +44,18 @@ public class DownloadItemBinding extends ViewDataBinding {
     protected Object mPresenter;
     protected Object mViewModel;
     protected DownloadItemViewModel mItemViewModel;
+    public final TextView bookNameText;
+    public final ProgressBar progressBar;
+    private boolean dirty;
 
     public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
+        this.bookNameText = (TextView) bindings[8];
+        this.progressBar = (ProgressBar) bindings[9];
         this.actionMenuButton = (View) bindings[1];
         this.completed = (View) bindings[2];
         this.completedAnchor = (View) bindings[3];
@@ -78,29 +88,48 @@ public class DownloadItemBinding extends ViewDataBinding {
 
     public void setItemViewModel(DownloadItemViewModel itemViewModel) {
         this.mItemViewModel = itemViewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId == 66 && value instanceof DownloadItemViewModel) {
+            setItemViewModel((DownloadItemViewModel) value);
+        } else if (variableId == 34) {
+            setPresenter(value);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        DownloadItemViewModel item = mItemViewModel;
+        if (item == null) return;
+        updateRegistration(0, item.getProgressPercent());
+        updateRegistration(1, item.getCompleted());
+        bookNameText.setText(item.getBookName());
+        progressBar.setProgress(item.getProgressPercent().get());
+        MyBindingAdapter.goneUnless(progressBar, !item.getCompleted().get());
     }
 
     public static DownloadItemBinding inflate(LayoutInflater inflater) {

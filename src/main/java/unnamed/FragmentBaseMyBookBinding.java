@@ -32,7 +32,7 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     protected Object mPresenter;
     protected Object mView;
-    protected Object mViewModel;
+    protected ShelfViewModel mViewModel;
 
     public FragmentBaseMyBookBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -74,11 +74,12 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
         this.mView = view;
     }
 
-    public Object getViewModel() {
+    public ShelfViewModel getViewModel() {
         return mViewModel;
     }
 
-    public void setViewModel(Object viewModel) {
+    /** Typed as the layout's variable, so that the bound subclass (MyBookFragmentBinding) gets it. */
+    public void setViewModel(ShelfViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belroto.meb.R;
 
@@ -30,8 +31,11 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
     public final View content;
     public final EditText searchInput;
     public final View topSpacer;
+    /** The included fragment_base_my_book's binding, which gets the view model. */
+    private final LayoutMyCloudContentBinding contentBinding;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public FragmentMyCloudBinding(DataBindingComponent bindingComponent, View root) {
         // Found by id: mapBindings would also walk the included fragment_base_my_book, whose own
@@ -46,7 +50,8 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
         this.topSpacer = (View) bindings[3];
         // The included fragment_base_my_book gets its own binding (MyBookFragmentBinding), as a
         // generated binding binds an included layout; MyCloudFragment finds it on content.
-        bind(bindingComponent, this.content, R.layout.fragment_base_my_book);
+        this.contentBinding = (LayoutMyCloudContentBinding) bind(bindingComponent, this.content, R.layout.fragment_base_my_book);
+        setContainedBinding(this.contentBinding);
         setRootTag(root);
     }
 
@@ -56,15 +61,24 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty || contentBinding.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,8 +91,14 @@ public class FragmentMyCloudBinding extends ViewDataBinding {
         return false;
     }
 
+    /** The view model (a ShelfViewModel: CloudShelfViewModel) goes to the included content, as RecyclerFragmentBinding hands its own on. */
     @Override
     protected void executeBindings() {
+        if (dirty && mViewModel instanceof ShelfViewModel) {
+            contentBinding.setViewModel((ShelfViewModel) mViewModel);
+        }
+        dirty = false;
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
     public static FragmentMyCloudBinding inflate(LayoutInflater inflater) {

@@ -4,15 +4,19 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
 
 /**
- * Binds layout myshelf_likely_finished_snack_bar: its root view.
+ * Binds layout myshelf_likely_finished_snack_bar: the snack bar's state (MyShelfViewModel.SnackBarState) gives
+ * the root's visibility, the label (binding_1) and the action's text (binding_2); the action's click goes to the
+ * presenter (a MyBookPresenter: onFinishedSnackbarActionClicked).
  */
 public class MyshelfLikelyFinishedSnackBarBinding extends ViewDataBinding {
 
@@ -22,15 +26,20 @@ public class MyshelfLikelyFinishedSnackBarBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView label;
+    public final TextView action;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public MyshelfLikelyFinishedSnackBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private MyshelfLikelyFinishedSnackBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
+        this.label = (TextView) bindings[1];
+        this.action = (TextView) bindings[2];
         setRootTag(root);
     }
 
@@ -40,6 +49,7 @@ public class MyshelfLikelyFinishedSnackBarBinding extends ViewDataBinding {
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        invalidateAll();
     }
 
     public Object getViewModel() {
@@ -48,15 +58,18 @@ public class MyshelfLikelyFinishedSnackBarBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -66,11 +79,23 @@ public class MyshelfLikelyFinishedSnackBarBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        Object presenter = mPresenter;
+        action.setOnClickListener(presenter instanceof MyBookPresenter ? v -> ((MyBookPresenter) presenter).onFinishedSnackbarActionClicked() : null);
+        if (!(mViewModel instanceof MyShelfViewModel.SnackBarState)) return;
+        MyShelfViewModel.SnackBarState state = (MyShelfViewModel.SnackBarState) mViewModel;
+        updateRegistration(0, state.isVisible());
+        updateRegistration(1, state.getLabel());
+        updateRegistration(2, state.getActionText());
+        MyBindingAdapter.goneUnless(getRoot(), state.isVisible().get());
+        label.setText(state.getLabel().get());
+        action.setText(state.getActionText().get());
     }
 
     public static MyshelfLikelyFinishedSnackBarBinding inflate(LayoutInflater inflater) {

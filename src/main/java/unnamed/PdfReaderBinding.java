@@ -27,6 +27,7 @@ public class PdfReaderBinding extends ViewDataBinding {
 
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public PdfReaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -38,9 +39,13 @@ public class PdfReaderBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Set by PdfReaderMenuBinding, which includes this toolbar; the layout binds neither. */
+    /**
+     * Set by PdfReaderMenuBinding, which includes this toolbar: the header's back button calls the
+     * presenter's (a ReaderNavigationView) onBackButtonClicked.
+     */
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        invalidateAll();
     }
 
     public void setViewModel(Object viewModel) {
@@ -49,11 +54,13 @@ public class PdfReaderBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -68,6 +75,11 @@ public class PdfReaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        Object presenter = mPresenter;
+        if (headerBinding != null) {
+            headerBinding.backButton.setOnClickListener(presenter instanceof ReaderNavigationView ? v -> ((ReaderNavigationView) presenter).onBackButtonClicked() : null);
+        }
     }
 
     public static PdfReaderBinding inflate(LayoutInflater inflater) {

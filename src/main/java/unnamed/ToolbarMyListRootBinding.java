@@ -4,15 +4,18 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
 
 /**
- * Binds layout toolbar_my_list_root: its root view.
+ * Binds layout toolbar_my_list_root: the edit button (binding_1), shown while the view model's visible flag is set
+ * (the first page), whose click goes to the presenter's onClickEditBtn.
  */
 public class ToolbarMyListRootBinding extends ViewDataBinding {
 
@@ -25,23 +28,31 @@ public class ToolbarMyListRootBinding extends ViewDataBinding {
     /** The layout's variables: the my-list screen's model and presenter. */
     public MyListViewModel viewModel;
     public com.belroto.meb.myList.IMyListPresenter presenter;
+    public final TextView editButton;
+    private boolean dirty;
 
     public ToolbarMyListRootBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ToolbarMyListRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.editButton = (TextView) bindings[1];
         setRootTag(root);
+        editButton.setOnClickListener(v -> {
+            if (presenter != null) presenter.onClickEditBtn();
+        });
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -51,15 +62,22 @@ public class ToolbarMyListRootBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        MyListViewModel viewModel = this.viewModel;
+        if (viewModel == null) return;
+        updateRegistration(0, viewModel.getVisible());
+        MyBindingAdapter.goneUnless(editButton, viewModel.getVisible().get());
     }
 
     public void setViewModel(MyListViewModel viewModel) {
         this.viewModel = viewModel;
+        invalidateAll();
     }
 
     public void setPresenter(com.belroto.meb.myList.IMyListPresenter presenter) {

@@ -1,14 +1,19 @@
 package com.belroto.meb.myshelf.view;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belroto.meb.Start;
@@ -19,10 +24,12 @@ import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
 import unnamed.CollectionManager;
+import unnamed.ISnackBarHost;
 import unnamed.FragmentBaseMyBookBinding;
 import unnamed.ManageBookBindingBase;
 import unnamed.ManageBookDialog;
 import unnamed.MyBookFragmentBinding;
+import unnamed.MyshelfLikelyFinishedSnackBarBinding;
 import unnamed.ShelfLocation;
 
 /**
@@ -31,7 +38,8 @@ import unnamed.ShelfLocation;
  * book's menu (the manage-book dialog) opens with its header, the included layout's binding that
  * its back button and title are set on. A book's "re-download thumbnail" asks the store for the
  * book's thumbnail path (StoreAPI.getBookThumbnailPath), whose address is hidden, so OkHttp refuses
- * it.
+ * it. The shelf's view model reaches the shelf binding's views, and its likely-finished snack bar, handed to the
+ * host, shows its label and action.
  */
 @RunWith(Start.Host.class)
 public class MyShelfFragmentTest {
@@ -49,6 +57,51 @@ public class MyShelfFragmentTest {
         assertNotNull(shelfBinding.stagingLabel);
         assertSame(shelfBinding.fragmentContainer, ((MyBookFragmentBinding) binding).fragmentContainer);
         assertNotNull(shelfBinding.emptyShelfView.descriptionText.getMovementMethod());
+    }
+
+    /** The shelf's host: its snack bar slot, where the shelf puts its snack bar. */
+    public static class SnackBarHost extends Fragment implements ISnackBarHost {
+        View snackBar;
+
+        public SnackBarHost() {
+            super(0);
+        }
+
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.setId(View.generateViewId());
+            return frame;
+        }
+
+        @Override
+        public void setSnackBar(View view) {
+            snackBar = view;
+        }
+    }
+
+    @Test
+    public void shelfViewModelReachesItsViewsAndSnackBar() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SnackBarHost host = new SnackBarHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        MyShelfFragment shelf = MyShelfFragment.Companion.newInstance(null);
+        host.getChildFragmentManager().beginTransaction().add(host.requireView().getId(), shelf).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        MyBookFragmentBinding binding = DataBindingUtil.getBinding(shelf.requireView());
+        assertSame(shelf.getViewModel(), binding.getViewModel());
+        shelf.getViewModel().getEditMode().set(true);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.finishEditButton.getVisibility());
+        assertEquals(View.GONE, binding.editButton.getVisibility());
+
+        shelf.showLikelyFinishedSnackBar(true, "Finished reading?", "Mark", true);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, host.snackBar.getVisibility());
+        MyshelfLikelyFinishedSnackBarBinding snackBar = DataBindingUtil.getBinding(host.snackBar);
+        assertEquals("Finished reading?", snackBar.label.getText().toString());
+        assertEquals("Mark", snackBar.action.getText().toString());
     }
 
     @Test

@@ -4,15 +4,21 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
+import com.belroto.meb.view.MyBindingAdapterKt;
+import com.belroto.meb.view.dialog.theme.viewmodel.ColorPaletteCustomColorItemViewModel;
 
 /**
- * Binds layout custom_theme_color_palette_item: its root view.
+ * Binds layout custom_theme_color_palette_custom_color_item: the item (a ColorPaletteCustomColorItemViewModel) shows
+ * its selected ring (binding_1) while selected, tinted with its ring colour, as ColorPaletteItemBinding2 binds a
+ * palette swatch's ring.
  */
 public class ColorPaletteCustomColorItemBinding extends ViewDataBinding {
 
@@ -23,13 +29,16 @@ public class ColorPaletteCustomColorItemBinding extends ViewDataBinding {
     }
 
     protected Object mCustomColorItem;
+    public final ImageView selectedRingView;
+    private boolean dirty;
 
     public ColorPaletteCustomColorItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ColorPaletteCustomColorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
+        this.selectedRingView = (ImageView) bindings[1];
         setRootTag(root);
     }
 
@@ -39,15 +48,18 @@ public class ColorPaletteCustomColorItemBinding extends ViewDataBinding {
 
     public void setCustomColorItem(Object customColorItem) {
         this.mCustomColorItem = customColorItem;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -57,11 +69,19 @@ public class ColorPaletteCustomColorItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (!(mCustomColorItem instanceof ColorPaletteCustomColorItemViewModel)) return;
+        ColorPaletteCustomColorItemViewModel item = (ColorPaletteCustomColorItemViewModel) mCustomColorItem;
+        updateRegistration(0, item.getSelected());
+        updateRegistration(1, item.getSelectedRingColorInt());
+        MyBindingAdapter.goneUnless(selectedRingView, item.getSelected().get());
+        MyBindingAdapterKt.setDrawableTint(selectedRingView, item.getSelectedRingColorInt().get());
     }
 
     public static ColorPaletteCustomColorItemBinding inflate(LayoutInflater inflater) {

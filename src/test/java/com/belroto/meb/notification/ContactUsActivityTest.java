@@ -14,11 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.AppServices;
+import unnamed.FragmentNotificationSettingsBinding;
 import unnamed.LocalizedStrings;
+import unnamed.NotificationSettingsFragment;
+
+import com.belroto.meb.notification.settings.NotificationSettingsActivity;
 
 /**
  * Contact and notifications (job 31): the contact screen shows notifications, the news feed and
- * the contact page as three tabs, past onStart (the notification list's presenter is built).
+ * the contact page as three tabs, past onStart (the notification list's presenter is built). The
+ * notification settings screen shows its title in its toolbar.
  */
 @RunWith(Start.Host.class)
 public class ContactUsActivityTest {
@@ -38,5 +43,14 @@ public class ContactUsActivityTest {
         } finally {
             AppServices.getUserManager().clearUserData();
         }
+    }
+
+    @Test
+    public void notificationSettingsToolbarShowsItsTitle() {
+        NotificationSettingsActivity screen = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
+        NotificationSettingsFragment settings = (NotificationSettingsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        FragmentNotificationSettingsBinding binding = settings.getBinding();
+        binding.executePendingBindings();
+        assertEquals(LocalizedStrings.getLocalizedString(R.string.notification_settings), binding.toolbarBinding.titleView.getText().toString());
     }
 }

@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel;
 
 /**
- * Binds layout content_not_found: its root view.
+ * Binds layout content_not_found: its root view; emptyText shows the view model's detail message.
  */
 public class ContentNotFoundBinding extends ViewDataBinding {
 
@@ -27,13 +28,14 @@ public class ContentNotFoundBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     protected Object mViewModel;
+    private boolean dirty;
 
     public ContentNotFoundBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ContentNotFoundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.emptyText = (TextView) bindings[1];
         setRootTag(root);
     }
@@ -44,15 +46,18 @@ public class ContentNotFoundBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -62,11 +67,17 @@ public class ContentNotFoundBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (!(mViewModel instanceof ContentNotFoundViewModel)) return;
+        ContentNotFoundViewModel viewModel = (ContentNotFoundViewModel) mViewModel;
+        updateRegistration(0, viewModel.getDetailMessage());
+        emptyText.setText(viewModel.getDetailMessage().get());
     }
 
     public static ContentNotFoundBinding inflate(LayoutInflater inflater) {

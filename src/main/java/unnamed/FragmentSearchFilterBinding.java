@@ -5,15 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
+import com.belroto.meb.search.selectcontenttype.IAdvanceSearchSelectFilterPresenter;
+import com.belroto.meb.view.MyBindingAdapter;
 
 /**
- * Binds layout fragment_advance_search_select_filter_recycler_view: rootLayout.
+ * Binds layout fragment_advance_search_select_filter_recycler_view: rootLayout (its root, the view
+ * the screen shows), the filter tab's title, its list with the adapter the presenter sets on the
+ * tab, and the back and search buttons, which call the presenter with the tab.
  */
 public class FragmentSearchFilterBinding extends ViewDataBinding {
 
@@ -21,20 +27,32 @@ public class FragmentSearchFilterBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.searchButton, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public final FrameLayout rootLayout;
+    public final View backButton;
+    public final TextView titleText;
+    public final View searchButton;
+    public final RecyclerView recyclerView;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public FragmentSearchFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentSearchFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (FrameLayout) bindings[1];
+        super(bindingComponent, root, 1);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.backButton = (View) bindings[1];
+        this.titleText = (TextView) bindings[2];
+        this.searchButton = (View) bindings[3];
+        this.recyclerView = (RecyclerView) bindings[4];
         setRootTag(root);
     }
 
@@ -44,6 +62,11 @@ public class FragmentSearchFilterBinding extends ViewDataBinding {
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        if (presenter instanceof IAdvanceSearchSelectFilterPresenter) {
+            IAdvanceSearchSelectFilterPresenter filterPresenter = (IAdvanceSearchSelectFilterPresenter) presenter;
+            backButton.setOnClickListener(view -> filterPresenter.onClickBack((SearchFilterTab<?>) mViewModel));
+            searchButton.setOnClickListener(view -> filterPresenter.onClickSearchButton((SearchFilterTab<?>) mViewModel));
+        }
     }
 
     public Object getViewModel() {
@@ -52,15 +75,18 @@ public class FragmentSearchFilterBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -70,11 +96,18 @@ public class FragmentSearchFilterBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (!(mViewModel instanceof SearchFilterTab)) return;
+        SearchFilterTab<?> viewModel = (SearchFilterTab<?>) mViewModel;
+        updateRegistration(0, viewModel.getAdapter());
+        titleText.setText(viewModel.getTitleResId());
+        MyBindingAdapter.setRecyclerViewAdapter(recyclerView, viewModel.getAdapter().get());
     }
 
     public static FragmentSearchFilterBinding inflate(LayoutInflater inflater) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,9 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
+import com.belroto.meb.search.categories.AdvanceSearchCategoriesPresenter;
 
 /**
- * Binds layout fragment_advance_search_categories: its root view.
+ * Binds layout fragment_advance_search_categories: recyclerView, the group's name (its view model's
+ * name) as the title, and the back and search buttons, which call the presenter.
  */
 public class FragmentAdvanceSearchCategoriesBinding extends ViewDataBinding {
 
@@ -22,25 +25,38 @@ public class FragmentAdvanceSearchCategoriesBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.searchButton, 4);
     }
 
     public final RecyclerView recyclerView;
+    public final View backButton;
+    public final TextView titleText;
+    public final View searchButton;
     protected Object mPresenter;
 
     protected Object mViewModel;
 
     public FragmentAdvanceSearchCategoriesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentAdvanceSearchCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (RecyclerView) bindings[1];
+        this.backButton = (View) bindings[2];
+        this.titleText = (TextView) bindings[3];
+        this.searchButton = (View) bindings[4];
         setRootTag(root);
     }
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        if (presenter instanceof AdvanceSearchCategoriesPresenter) {
+            backButton.setOnClickListener(view -> ((AdvanceSearchCategoriesPresenter) presenter).onClickBack());
+            searchButton.setOnClickListener(view -> ((AdvanceSearchCategoriesPresenter) presenter).onClickSearchButton());
+        }
     }
 
     public Object getViewModel() {
@@ -49,6 +65,9 @@ public class FragmentAdvanceSearchCategoriesBinding extends ViewDataBinding {
 
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        if (viewModel instanceof SearchCategoryState) {
+            titleText.setText(((SearchCategoryState) viewModel).getName());
+        }
     }
 
     @Override

@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
+import com.belroto.meb.search.categorygroups.AdvanceSearchCategoryGroupsPresenter;
 
 /**
- * Binds layout fragment_advance_search_category_groups: recyclerView.
+ * Binds layout fragment_advance_search_category_groups: recyclerView, and the back and search
+ * buttons, which call the presenter.
  */
 public class FragmentAdvanceSearchCategoryGroupsBinding extends ViewDataBinding {
 
@@ -22,18 +24,24 @@ public class FragmentAdvanceSearchCategoryGroupsBinding extends ViewDataBinding 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.searchButton, 3);
     }
 
     public final RecyclerView recyclerView;
+    public final View backButton;
+    public final View searchButton;
     protected Object mPresenter;
 
     public FragmentAdvanceSearchCategoryGroupsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentAdvanceSearchCategoryGroupsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.recyclerView = (RecyclerView) bindings[1];
+        this.backButton = (View) bindings[2];
+        this.searchButton = (View) bindings[3];
         setRootTag(root);
     }
 
@@ -43,6 +51,10 @@ public class FragmentAdvanceSearchCategoryGroupsBinding extends ViewDataBinding 
 
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        if (presenter instanceof AdvanceSearchCategoryGroupsPresenter) {
+            backButton.setOnClickListener(view -> ((AdvanceSearchCategoryGroupsPresenter) presenter).onClickBack());
+            searchButton.setOnClickListener(view -> ((AdvanceSearchCategoryGroupsPresenter) presenter).onClickSearchButton());
+        }
     }
 
     @Override

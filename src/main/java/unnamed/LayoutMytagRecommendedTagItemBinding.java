@@ -4,15 +4,18 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter;
 
 /**
- * Binds layout layout_mytag_recommended_tag_item: its root view.
+ * Binds layout layout_mytag_recommended_tag_item: recTagName shows the item's tag name; a tap hands
+ * the tag to the presenter (selectTag).
  */
 public class LayoutMytagRecommendedTagItemBinding extends ViewDataBinding {
 
@@ -20,15 +23,24 @@ public class LayoutMytagRecommendedTagItemBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recTagName, 1);
     }
 
+    public final TextView recTagName;
+
     public LayoutMytagRecommendedTagItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private LayoutMytagRecommendedTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recTagName = (TextView) bindings[1];
         setRootTag(root);
+        root.setOnClickListener(view -> {
+            if (mPresenter instanceof IRecommentTagPresenter && mItem instanceof RecommendedTagBookViewModel) {
+                ((IRecommentTagPresenter) mPresenter).selectTag(((RecommendedTagBookViewModel) mItem).getTagId(), ((RecommendedTagBookViewModel) mItem).getTagName());
+            }
+        });
     }
 
     protected Object mItem;
@@ -36,6 +48,9 @@ public class LayoutMytagRecommendedTagItemBinding extends ViewDataBinding {
 
     public void setItem(Object item) {
         mItem = item;
+        if (item instanceof RecommendedTagBookViewModel) {
+            recTagName.setText(((RecommendedTagBookViewModel) item).getTagName());
+        }
     }
 
     public void setPresenter(Object presenter) {

@@ -22,13 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.LoadState3;
+import unnamed.PersonalPromoBottomSheetBinding;
 import unnamed.StoreCouponBindingBase;
 import unnamed.StoreCouponFragment;
 import unnamed.StoreCouponViewModel;
 
 /**
  * Promotions (job 18): the personal promo sheet in the store stack's bottom-sheet container shows
- * "empty" when no promoted book is left, and its handle toggles the sheet open and closed. The coupon
+ * "empty" when no promoted book is left (its empty message, no loading indicator), and its handle toggles the sheet open and closed. The coupon
  * page asks the store for its coupons (StoreManager.getCachedGiftcode); the store's address is hidden,
  * so the page offers to try again.
  */
@@ -46,12 +47,17 @@ public class PersonalPromoBottomSheetFragmentTest {
         promo.showBookList(Collections.emptyList(), null);
         shadowOf(getMainLooper()).idle();
         assertEquals(LoadState3.Empty, promo.getViewModel().getState().getValue());
+        PersonalPromoBottomSheetBinding shown = DataBindingUtil.getBinding(promo.requireView());
+        assertEquals(View.VISIBLE, shown.emptyText.getVisibility());
+        assertEquals(View.GONE, shown.loadingIndicator.getVisibility());
 
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.personalPromoContainer));
         sheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         promo.toggleSheetState();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         promo.toggleSheetState();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
     }
 

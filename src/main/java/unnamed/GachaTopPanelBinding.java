@@ -2,12 +2,16 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.store.gacha.detail.GachaButtonState;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds layout gacha_detail_inactive_label: its root view and the label (binding_1), which shows the
+ * state's label.
  */
 public class GachaTopPanelBinding extends ViewDataBinding {
 
@@ -17,12 +21,15 @@ public class GachaTopPanelBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView labelText;
+
     public GachaTopPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private GachaTopPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.labelText = (TextView) bindings[1];
         setRootTag(root);
     }
 
@@ -33,6 +40,9 @@ public class GachaTopPanelBinding extends ViewDataBinding {
 
     public void setState(Object state) {
         this.mState = state;
+        if (state instanceof GachaButtonState) {
+            labelText.setText(((GachaButtonState) state).getLabel());
+        }
     }
 
     @Override

@@ -12,10 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
 
 /**
  * Binds layout fragment_webview: the web view inside its pull-to-refresh layout, the tap-to-retry
- * panel, and the page's loading and error state.
+ * panel, and the page's loading and error state: the retry panel shows while the page has an error.
  */
 public class WebviewFragmentBinding extends ViewDataBinding {
 
@@ -33,13 +34,14 @@ public class WebviewFragmentBinding extends ViewDataBinding {
     /** The retry panel; null when the layout has none. */
     public final TapToRetryPanel tapToRetry;
     protected Object mViewState;
+    private boolean dirty;
 
     public WebviewFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WebviewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.webView = (WebView) bindings[1];
         this.swipeRefresh = (SwipeRefreshLayout) bindings[2];
         this.tapToRetry = bindings[3] instanceof View ? new TapToRetryPanel((View) bindings[3]) : null;
@@ -52,6 +54,7 @@ public class WebviewFragmentBinding extends ViewDataBinding {
 
     public void setViewState(Object viewState) {
         this.mViewState = viewState;
+        invalidateAll();
     }
 
     /** The retry panel of the page; a tap anywhere on it retries. */
@@ -65,11 +68,13 @@ public class WebviewFragmentBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -79,11 +84,17 @@ public class WebviewFragmentBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dirty = true;
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (tapToRetry == null || !(mViewState instanceof TapToRetryState)) return;
+        TapToRetryState viewState = (TapToRetryState) mViewState;
+        updateRegistration(0, viewState.getHasError());
+        MyBindingAdapter.goneUnless(tapToRetry.retryButton, viewState.getHasError().get());
     }
 
     public static WebviewFragmentBinding inflate(LayoutInflater inflater) {

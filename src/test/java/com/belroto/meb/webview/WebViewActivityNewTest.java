@@ -1,11 +1,13 @@
 package com.belroto.meb.webview;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +24,8 @@ import org.robolectric.Robolectric;
  * In-app web page (job 32): the page screen, started with its page data, hides the system bars as
  * the entry activity does and shows the page fragment with its web view set up. (Its senders put the
  * data under another hidden key than the one it reads, so this gives it the key it reads; the
- * fragment's argument key is hidden likewise, so the page itself is not loaded.)
+ * fragment's argument key is hidden likewise, so the page itself is not loaded.) Its retry panel
+ * shows only when the page reports an error.
  */
 @RunWith(Start.Host.class)
 public class WebViewActivityNewTest {
@@ -39,5 +42,11 @@ public class WebViewActivityNewTest {
         assertTrue(shown instanceof WebViewFragment);
         WebView webView = shown.requireView().findViewById(com.belroto.meb.R.id.webView);
         assertNotNull(shadowOf(webView).getWebViewClient());
+
+        View retry = shown.requireView().findViewById(com.belroto.meb.R.id.tapToRetry);
+        assertEquals(View.GONE, retry.getVisibility());
+        ((WebViewFragment) shown).showErrorWithRetry("offline", () -> kotlin.Unit.INSTANCE);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, retry.getVisibility());
     }
 }

@@ -33,7 +33,7 @@ import unnamed.ItemCache;
 /**
  * Gacha (job 11): a gacha's page in the gacha pager is bound on the binding its code casts to; its
  * bottom panel is the draw button with the gacha's state, and a tap asks for a draw, which with
- * nobody signed in brings up the sign-in prompt.
+ * nobody signed in brings up the sign-in prompt; an ended gacha's page shows its label instead.
  */
 @RunWith(Start.Host.class)
 public class GachaDetailFragmentTest {
@@ -59,5 +59,22 @@ public class GachaDetailFragmentTest {
         draw.performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** A gacha that the store reports ended: its page shows the state's label instead of the draw button. */
+    @Test
+    public void endedGachaShowsItsLabel() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Gacha gacha = new Gacha(6, "Gacha six", "", null, null, "", 30, true, true, null, Collections.emptyList(), 3);
+        ItemCache.Companion.getInstance().getCache().put(10L, new CachedItem(
+                new MutableLiveData<>(Collections.singletonList(new GachaAdapterItem(gacha))), Collections.emptyList(), 0, null));
+        GachaViewPagerFragment pager = GachaViewPagerFragment.Companion.newInstance(10L);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        GachaDetailFragment page = (GachaDetailFragment) pager.getChildFragmentManager().getFragments().get(0);
+        page.getViewModel().getResultState().setValue(new GachaButtonState.CustomLabelButtonState("Ended"));
+        assertEquals(View.VISIBLE, page.getBinding().topFrame.getVisibility());
+        assertEquals("Ended", page.getBinding().topPanel.labelText.getText().toString());
     }
 }

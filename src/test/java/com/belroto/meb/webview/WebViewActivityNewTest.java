@@ -28,7 +28,8 @@ import unnamed.ActivitySimpleFrameBinding;
  * the entry activity does, shows its toolbar with the page's title, and shows the page fragment with
  * its web view set up. (Its senders put the
  * data under another hidden key than the one it reads, so this gives it the key it reads; the
- * fragment's argument key is hidden likewise, so the page itself is not loaded.)
+ * fragment's argument key is hidden likewise, so the page itself is not loaded.) Its retry panel
+ * shows only when the page reports an error.
  */
 @RunWith(Start.Host.class)
 public class WebViewActivityNewTest {
@@ -48,5 +49,11 @@ public class WebViewActivityNewTest {
         assertTrue(shown instanceof WebViewFragment);
         WebView webView = shown.requireView().findViewById(com.belroto.meb.R.id.webView);
         assertNotNull(shadowOf(webView).getWebViewClient());
+
+        View retry = shown.requireView().findViewById(com.belroto.meb.R.id.tapToRetry);
+        assertEquals(View.GONE, retry.getVisibility());
+        ((WebViewFragment) shown).showErrorWithRetry("offline", () -> kotlin.Unit.INSTANCE);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, retry.getVisibility());
     }
 }

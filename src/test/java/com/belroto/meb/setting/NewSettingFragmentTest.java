@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
 
 import unnamed.ApkDownloadViewModel;
+import unnamed.ListPopupDialog;
+import unnamed.SettingOption;
 import unnamed.SettingOptionBase;
 import unnamed.SettingOptionWithIconItem;
 import unnamed.SettingOptionWithSwitchItem;
@@ -90,5 +94,46 @@ public class NewSettingFragmentTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertNotNull(alert);
         assertTrue(alert.isShowing());
+    }
+
+    /**
+     * The page animation row opens its list of options in a PopupDialog placed under the row
+     * (PopupDialog.moveDialogToPosition); choosing "curl" closes the list and the row shows it.
+     */
+    @Test
+    public void anOptionsRowOpensItsListAndTheChoiceShows() throws InterruptedException {
+        NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
+        RecyclerView list = settings.getBinding().recyclerView;
+        int position = -1;
+        for (int i = 0; i < 100 && position < 0; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            for (int p = 0; p < settings.getAdapter().getItemCount(); p++) {
+                Object item = settings.getAdapter().getItems().get(p);
+                if (item instanceof SettingOptionBase && ((SettingOptionBase) item).getOption() == SettingType.PAGE_CHANGE_ANIMATION_SETTING) position = p;
+            }
+        }
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options instanceof ListPopupDialog);
+        assertTrue(options.isShowing());
+        // The list is hidden until moveDialogToPosition has placed it under the row.
+        assertEquals(View.VISIBLE, options.findViewById(R.id.root).getVisibility());
+
+        RecyclerView choices = options.findViewById(R.id.recyclerView);
+        choices.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(options.isShowing());
+        // The choice is stored and the rows come again on an IO coroutine.
+        Object curl = SettingOption.PageAnimationOption.CurlAnimation.INSTANCE;
+        for (int i = 0; i < 100 && ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem() != curl; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(curl, ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem());
     }
 }

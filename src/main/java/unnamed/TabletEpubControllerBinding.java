@@ -13,30 +13,39 @@ import androidx.databinding.ViewDataBinding;
 import com.belroto.meb.R;
 
 /**
- * Binds layout epubcontrollerlayouttablet: seekBar.
+ * Binds layout epubcontrollerlayouttablet: seekBar, and readerTitleBar in epubBookTopBar, the included
+ * toolbar_title_with_action_button, to which actionBarViewModel is handed on.
  */
 public class TabletEpubControllerBinding extends ViewDataBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(2, new String[]{"toolbar_title_with_action_button"}, new int[]{3}, new int[]{R.layout.toolbar_title_with_action_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.seekBar, 1);
     }
 
     public final SeekBar seekBar;
+    public final ToolbarBindingBase readerTitleBar;
     protected Object mActionBarViewModel;
     protected Object mPresenter;
     protected Object mViewModel;
+    private boolean dirty;
 
     public TabletEpubControllerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TabletEpubControllerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.seekBar = (SeekBar) bindings[1];
+        this.readerTitleBar = (ToolbarBindingBase) bindings[3];
+        setContainedBinding(this.readerTitleBar);
         setRootTag(root);
+        invalidateAll();
     }
 
     public Object getActionBarViewModel() {
@@ -45,6 +54,7 @@ public class TabletEpubControllerBinding extends ViewDataBinding {
 
     public void setActionBarViewModel(Object actionBarViewModel) {
         this.mActionBarViewModel = actionBarViewModel;
+        invalidateAll();
     }
 
     public Object getPresenter() {
@@ -65,11 +75,14 @@ public class TabletEpubControllerBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        this.readerTitleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty || this.readerTitleBar.hasPendingBindings();
     }
 
     @Override
@@ -84,6 +97,11 @@ public class TabletEpubControllerBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        if (dirty) {
+            dirty = false;
+            this.readerTitleBar.setViewModel(mActionBarViewModel instanceof ActionBarViewModel ? (ActionBarViewModel) mActionBarViewModel : null);
+        }
+        ViewDataBinding.executeBindingsOn(this.readerTitleBar);
     }
 
     public static TabletEpubControllerBinding inflate(LayoutInflater inflater) {

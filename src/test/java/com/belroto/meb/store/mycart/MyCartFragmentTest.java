@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.belroto.meb.R;
@@ -19,10 +21,12 @@ import org.robolectric.Robolectric;
 
 import unnamed.CartViewModel;
 import unnamed.MiscExtensionsKt;
+import unnamed.ToolbarOptionMenuBinding;
 
 /**
  * Cart (job 15): the cart screen sets up its list and title, and a total from the presenter turns
- * into the price label and the "has total" state behind the checkout bar.
+ * into the price label and the "has total" state behind the checkout bar. Its toolbar shows the
+ * cart's title, back button and menu button.
  */
 @RunWith(Start.Host.class)
 public class MyCartFragmentTest {
@@ -45,5 +49,19 @@ public class MyCartFragmentTest {
         assertTrue(model.getHasTotalProperty().get());
         assertTrue(String.valueOf(model.getPriceLabel().get()).contains("1,250"));
         assertFalse(zero.equals(String.valueOf(model.getPriceLabel().get())));
+    }
+
+    @Test
+    public void cartToolbarShowsItsTitleAndButtons() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCartFragment cart = new MyCartFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        shadowOf(getMainLooper()).idle();
+
+        ToolbarOptionMenuBinding toolbar = (ToolbarOptionMenuBinding) cart.getBinding().toolbarBinding;
+        assertSame(toolbar.getRoot(), cart.getBinding().cartContent.toolbarContainer);
+        assertEquals(MiscExtensionsKt.getLocalizedString(R.string.title_cart), toolbar.titleTextView.getText().toString());
+        assertEquals(View.VISIBLE, toolbar.backButton.getVisibility());
+        assertEquals(View.VISIBLE, toolbar.optionMenuButton.getVisibility());
     }
 }

@@ -14,24 +14,22 @@ public abstract class AbstractDialogFollowBinding extends ViewDataBinding {
     public final TextView firstStatusLabel;
     public final RelativeLayout firstStatusLayout;
     public final TextView fourthAuthorLabel;
-    public View fourthAuthorLayout;
+    public final RelativeLayout fourthAuthorLayout;
     public final TextView secondAuthorLabel;
-    public View secondAuthorLayout;
+    public final RelativeLayout secondAuthorLayout;
     public final TextView view1;
     public final RelativeLayout view3;
-    public final RelativeLayout view4;
-    public final RelativeLayout view5;
     protected Object mPresenter;
     protected AuthorFollowViewModel mViewModel;
 
-    protected AbstractDialogFollowBinding(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView firstStatusLabel, RelativeLayout view3, RelativeLayout view4, RelativeLayout view5, RelativeLayout firstStatusLayout, TextView fourthAuthorLabel, TextView secondAuthorLabel) {
+    protected AbstractDialogFollowBinding(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView firstStatusLabel, RelativeLayout view3, RelativeLayout firstStatusLayout, RelativeLayout fourthAuthorLayout, RelativeLayout secondAuthorLayout, TextView fourthAuthorLabel, TextView secondAuthorLabel) {
         super(bindingComponent, root, localFieldCount);
         this.view1 = view1;
         this.firstStatusLabel = firstStatusLabel;
         this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
         this.firstStatusLayout = firstStatusLayout;
+        this.fourthAuthorLayout = fourthAuthorLayout;
+        this.secondAuthorLayout = secondAuthorLayout;
         this.fourthAuthorLabel = fourthAuthorLabel;
         this.secondAuthorLabel = secondAuthorLabel;
     }

@@ -12,13 +12,13 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     public final TextView bookNameView;
     public final TextView priceView;
-    public final TextView view1;
+    public final TextView ownedLabel;
     protected BuyMultipleBookBenefit.BookItem item;
 
-    protected ContentBinding(Object bindingComponent, View root, int localFieldCount, TextView view1, TextView bookNameView, TextView priceView) {
+    protected ContentBinding(Object bindingComponent, View root, int localFieldCount, TextView bookNameView, TextView ownedLabel, TextView priceView) {
         super(bindingComponent, root, localFieldCount);
-        this.view1 = view1;
         this.bookNameView = bookNameView;
+        this.ownedLabel = ownedLabel;
         this.priceView = priceView;
     }
 

@@ -198,8 +198,7 @@ import unnamed.Layout130Binding;
 import unnamed.Layout131Binding;
 import unnamed.Layout132Binding;
 import unnamed.Layout133Binding;
-import unnamed.Layout134Binding;
-import unnamed.Layout135Binding;
+import unnamed.OwnedLabelBinding;
 import unnamed.Layout136Binding;
 import unnamed.Layout137Binding;
 import unnamed.Layout138Binding;
@@ -210,7 +209,7 @@ import unnamed.Layout142Binding;
 import unnamed.Layout143Binding;
 import unnamed.Layout144Binding;
 import unnamed.Layout145Binding;
-import unnamed.Layout146Binding;
+import unnamed.DialogFollowAuthorBinding;
 import unnamed.Layout147Binding;
 import unnamed.Layout148Binding;
 import unnamed.Layout149Binding;
@@ -2831,13 +2830,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if (p.co().equals(tag)) {
-          return new Layout134Binding(component, view);
+          return new OwnedLabelBinding(component, view);
         }
         throw new IllegalArgumentException(ck.c_2.ba() + tag);
       }
       case 135: {
         if (cj.l.aw().equals(tag)) {
-          return new Layout135Binding(component, view);
+          return new OwnedLabelBinding(component, view);
         }
         throw new IllegalArgumentException(cf.g.bg() + tag);
       }
@@ -2903,7 +2902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if (ci.n.bh().equals(tag)) {
-          return new Layout146Binding(component, view);
+          return new DialogFollowAuthorBinding(component, view);
         }
         throw new IllegalArgumentException(ck.r.as() + tag);
       }

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
+
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds layout bookdetail_category, which the book detail's cover row (BookDetailBinding2) includes:
+ * the category's name (binding_1) from categoryName; a tap asks the presenter to open the category
+ * (onClickSearchCategory). authorName, which only the unbuilt BookDetailBinding4 sets, shows nothing.
  */
 public class BookDetailCategoryBinding extends ViewDataBinding {
 
@@ -17,16 +22,22 @@ public class BookDetailCategoryBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView categoryText;
+    private boolean dirty;
     protected Object mAuthorName;
     protected Object mCategoryName;
     protected Object mPresenter;
 
     public BookDetailCategoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BookDetailCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        categoryText = (TextView) bindings[1];
+        root.setOnClickListener(v -> {
+            if (mPresenter instanceof IBookDetailPresenter) ((IBookDetailPresenter) mPresenter).onClickSearchCategory();
+        });
         setRootTag(root);
     }
 
@@ -44,6 +55,7 @@ public class BookDetailCategoryBinding extends ViewDataBinding {
 
     public void setCategoryName(Object categoryName) {
         this.mCategoryName = categoryName;
+        invalidateAll();
     }
 
     public Object getPresenter() {
@@ -56,11 +68,13 @@ public class BookDetailCategoryBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -75,5 +89,7 @@ public class BookDetailCategoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        categoryText.setText((CharSequence) mCategoryName);
     }
 }

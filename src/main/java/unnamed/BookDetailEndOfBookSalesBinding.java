@@ -2,12 +2,15 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds layout bookdetail_end_of_book_sales, which the book detail's cover row (BookDetailBinding2)
+ * includes: the end-of-sales date text (binding_1) from salesEndText. title, which only the unbuilt
+ * BookDetailBinding4 sets, shows nothing.
  */
 public class BookDetailEndOfBookSalesBinding extends ViewDataBinding {
 
@@ -17,15 +20,18 @@ public class BookDetailEndOfBookSalesBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView salesEndTextView;
+    private boolean dirty;
     protected Object mSalesEndText;
     protected Object mTitle;
 
     public BookDetailEndOfBookSalesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BookDetailEndOfBookSalesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        salesEndTextView = (TextView) bindings[1];
         setRootTag(root);
     }
 
@@ -35,6 +41,7 @@ public class BookDetailEndOfBookSalesBinding extends ViewDataBinding {
 
     public void setSalesEndText(Object salesEndText) {
         this.mSalesEndText = salesEndText;
+        invalidateAll();
     }
 
     public Object getTitle() {
@@ -47,11 +54,13 @@ public class BookDetailEndOfBookSalesBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -66,5 +75,7 @@ public class BookDetailEndOfBookSalesBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        salesEndTextView.setText((CharSequence) mSalesEndText);
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds layout bookdetail_publisher, which the book detail's cover row (BookDetailBinding2) includes:
+ * the publisher's name (binding_1) from publisherName. The presenter it is given has no publisher
+ * method, so a tap does nothing; publisherText, which only the unbuilt BookDetailBinding4 sets, shows
+ * nothing.
  */
 public class BookDetailPublisherBinding extends ViewDataBinding {
 
@@ -17,16 +21,19 @@ public class BookDetailPublisherBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView publisherText;
+    private boolean dirty;
     protected Object mPresenter;
     protected Object mPublisherName;
     protected Object mPublisherText;
 
     public BookDetailPublisherBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BookDetailPublisherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        publisherText = (TextView) bindings[1];
         setRootTag(root);
     }
 
@@ -44,6 +51,7 @@ public class BookDetailPublisherBinding extends ViewDataBinding {
 
     public void setPublisherName(Object publisherName) {
         this.mPublisherName = publisherName;
+        invalidateAll();
     }
 
     public Object getPublisherText() {
@@ -56,11 +64,13 @@ public class BookDetailPublisherBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -75,5 +85,7 @@ public class BookDetailPublisherBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        publisherText.setText((CharSequence) mPublisherName);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * Binds layout bookdetail_rating, which the book detail's cover row (BookDetailBinding2) includes: the
+ * rating's stars (binding_1) from ratingImage, its value (binding_2) from ratingText and its count
+ * (binding_3) from ratingLabel. title, description and icon, which only the unbuilt
+ * BookDetailBinding4 sets, show nothing.
  */
 public class BookDetailRatingBinding extends ViewDataBinding {
 
@@ -17,6 +23,10 @@ public class BookDetailRatingBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final ImageView ratingImageView;
+    public final TextView ratingTextView;
+    public final TextView ratingLabelView;
+    private boolean dirty;
     protected Object mDescription;
     protected Object mIcon;
     protected Object mRatingImage;
@@ -25,11 +35,14 @@ public class BookDetailRatingBinding extends ViewDataBinding {
     protected Object mTitle;
 
     public BookDetailRatingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private BookDetailRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        ratingImageView = (ImageView) bindings[1];
+        ratingTextView = (TextView) bindings[2];
+        ratingLabelView = (TextView) bindings[3];
         setRootTag(root);
     }
 
@@ -55,6 +68,7 @@ public class BookDetailRatingBinding extends ViewDataBinding {
 
     public void setRatingImage(Object ratingImage) {
         this.mRatingImage = ratingImage;
+        invalidateAll();
     }
 
     public Object getRatingLabel() {
@@ -63,6 +77,7 @@ public class BookDetailRatingBinding extends ViewDataBinding {
 
     public void setRatingLabel(Object ratingLabel) {
         this.mRatingLabel = ratingLabel;
+        invalidateAll();
     }
 
     public Object getRatingText() {
@@ -71,6 +86,7 @@ public class BookDetailRatingBinding extends ViewDataBinding {
 
     public void setRatingText(Object ratingText) {
         this.mRatingText = ratingText;
+        invalidateAll();
     }
 
     public Object getTitle() {
@@ -83,11 +99,13 @@ public class BookDetailRatingBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -102,5 +120,9 @@ public class BookDetailRatingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        ratingImageView.setImageDrawable((Drawable) mRatingImage);
+        ratingTextView.setText((CharSequence) mRatingText);
+        ratingLabelView.setText((CharSequence) mRatingLabel);
     }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapterKt;
 
 /**
- * Binds layout comment_author: its root view.
+ * Binds layout comment_author, the author line of a reply row (CommentItemBinding includes it): the
+ * author's name (binding_1) from authorName, the date (binding_2) from dateText, the buyer prefix
+ * (binding_3) from title, and the role badge (binding_4): its background from badgeDrawable, its
+ * visibility from badgeType and its label from the string resource authorType (none when 0).
+ * authorImageUrl (the first-commit reply built in FullReviewFragment passes a user key there) and
+ * loading show nothing.
  */
 public class CommentAuthorBinding extends ViewDataBinding {
 
@@ -22,6 +30,11 @@ public class CommentAuthorBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final TextView authorNameText;
+    public final TextView dateText;
+    public final TextView titleText;
+    public final TextView badgeText;
+    private boolean dirty;
     protected Object mAuthorImageUrl;
     protected Object mAuthorName;
     protected Object mAuthorType;
@@ -32,11 +45,15 @@ public class CommentAuthorBinding extends ViewDataBinding {
     protected Object mTitle;
 
     public CommentAuthorBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CommentAuthorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        authorNameText = (TextView) bindings[1];
+        dateText = (TextView) bindings[2];
+        titleText = (TextView) bindings[3];
+        badgeText = (TextView) bindings[4];
         setRootTag(root);
     }
 
@@ -54,6 +71,7 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setAuthorName(Object authorName) {
         this.mAuthorName = authorName;
+        invalidateAll();
     }
 
     public Object getAuthorType() {
@@ -62,6 +80,7 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setAuthorType(Object authorType) {
         this.mAuthorType = authorType;
+        invalidateAll();
     }
 
     public Object getBadgeDrawable() {
@@ -70,6 +89,7 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setBadgeDrawable(Object badgeDrawable) {
         this.mBadgeDrawable = badgeDrawable;
+        invalidateAll();
     }
 
     public Object getBadgeType() {
@@ -78,6 +98,7 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setBadgeType(Object badgeType) {
         this.mBadgeType = badgeType;
+        invalidateAll();
     }
 
     public Object getDateText() {
@@ -86,6 +107,7 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setDateText(Object dateText) {
         this.mDateText = dateText;
+        invalidateAll();
     }
 
     public Object getLoading() {
@@ -102,15 +124,18 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     public void setTitle(Object title) {
         this.mTitle = title;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -125,6 +150,13 @@ public class CommentAuthorBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        authorNameText.setText((CharSequence) mAuthorName);
+        dateText.setText((CharSequence) mDateText);
+        titleText.setText((CharSequence) mTitle);
+        badgeText.setBackground((Drawable) mBadgeDrawable);
+        badgeText.setVisibility(mBadgeType instanceof Integer ? (Integer) mBadgeType : View.GONE);
+        MyBindingAdapterKt.setText(badgeText, (Integer) mAuthorType, null, null);
     }
 
     public static CommentAuthorBinding inflate(LayoutInflater inflater) {

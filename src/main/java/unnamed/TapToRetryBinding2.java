@@ -10,9 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 
 /**
- * Binds layout tap_to_retry: its root view.
+ * Binds layout bookdetail_tap_to_retry, the book detail page's retry panel (BookDetailBlockCellBinding
+ * includes it): a tap on it asks the page's presenter to try again (onClickTapToRetry).
  */
 public class TapToRetryBinding2 extends ViewDataBinding {
 
@@ -30,6 +32,9 @@ public class TapToRetryBinding2 extends ViewDataBinding {
 
     private TapToRetryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        root.setOnClickListener(v -> {
+            if (mPresenter instanceof IBookDetailPresenter) ((IBookDetailPresenter) mPresenter).onClickTapToRetry();
+        });
         setRootTag(root);
     }
 

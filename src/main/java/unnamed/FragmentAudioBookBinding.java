@@ -17,7 +17,8 @@ import com.belroto.meb.R;
 
 /**
  * Binds layout fragment_audio_book: btnChapter, btnSleepTimer, btnSpeed, btnTapToRetry, ivCover, mainLayout, playerView, tvSpeed, tvStatus,
- * and toolbar, the included toolbar_title_with_action_button, to which toolbarViewModel and toolbarListener are handed on.
+ * and toolbar, the included toolbar_title_with_action_button, to which toolbarViewModel and toolbarListener are handed on;
+ * the toolbar shows the view model's header background (the player's root is black), as RecyclerFragmentBinding2 gives its app bar.
  */
 public class FragmentAudioBookBinding extends ViewDataBinding {
 
@@ -138,8 +139,10 @@ public class FragmentAudioBookBinding extends ViewDataBinding {
     protected void executeBindings() {
         if (dirty) {
             dirty = false;
-            this.toolbarBinding.setViewModel(mToolbarViewModel instanceof ActionBarViewModel ? (ActionBarViewModel) mToolbarViewModel : null);
+            ActionBarViewModel toolbarViewModel = mToolbarViewModel instanceof ActionBarViewModel ? (ActionBarViewModel) mToolbarViewModel : null;
+            this.toolbarBinding.setViewModel(toolbarViewModel);
             this.toolbarBinding.setPresenter(mToolbarListener);
+            if (toolbarViewModel != null) ViewTintHelper.setBackground(this.toolbar, toolbarViewModel.getToolbarBackground().get());
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }

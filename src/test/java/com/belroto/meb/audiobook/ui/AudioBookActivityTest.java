@@ -2,6 +2,7 @@ package com.belroto.meb.audiobook.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -19,7 +21,12 @@ import com.belroto.meb.audiobook.ui.services.AudioBookService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
+
+import unnamed.AudioSpeeds;
+import unnamed.Binding158;
 import unnamed.MediaServiceConnection;
 import unnamed.TitleDialogFragment;
 import unnamed.ToolbarOptionMenuBinding;
@@ -28,7 +35,8 @@ import unnamed.ToolbarOptionMenuBinding;
  * Audiobook (job 28): the player screen, started for a book id, shows the audiobook fragment for
  * that book in its container, whose media browser connects to the program's own AudioBookService
  * (bound by the host, as a device binds it); its toolbar's bookmark button opens the bookmarks and
- * its back button closes the screen.
+ * its back button closes the screen; its speed list's custom entry opens the custom speed dialog, which
+ * shows an error for a speed out of range and closes setting one in range.
  */
 @RunWith(Start.Host.class)
 public class AudioBookActivityTest {
@@ -66,5 +74,35 @@ public class AudioBookActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(cc.r.cq()) instanceof TitleDialogFragment);
         toolbar.backButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theCustomSpeedDialogSetsASpeedInRangeAndShowsAnErrorOutOfIt() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Start.bindOwnServices(ApplicationProvider.getApplicationContext());
+        Intent intent = new Intent(context, AudioBookActivity.class)
+                .putExtra(app.strings7.StringPoolN.lookupText52(), 7);
+        AudioBookActivity activity = Robolectric.buildActivity(AudioBookActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true); // frames only as the clock is moved: the player's clock (a hidden pattern) must not tick
+        AudioBookFragment player = (AudioBookFragment) activity.getSupportFragmentManager().findFragmentByTag(app.strings11.StringPoolTwo.decodeStringCh());
+        activity.findViewById(com.belroto.meb.R.id.btnSpeed).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        ListView speeds = (ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        speeds.performItemClick(null, speeds.getAdapter().getCount() - 1, 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        TitleDialogFragment dialog = (TitleDialogFragment) player.getChildFragmentManager().getFragments().get(0);
+        Binding158 content = (Binding158) dialog.getBinding();
+        content.speedInput.setText("5");
+        content.okButton.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        content.executePendingBindings(); // the held-back rebind (no frame has run the dialog's layout)
+        assertTrue(content.errorText.getText().length() > 0);
+        content.speedInput.setText("1.3");
+        content.okButton.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(dialog.isAdded());
+        assertEquals(1.3f, AudioSpeeds.INSTANCE.getCustomSpeed(), 0f);
+        AudioSpeeds.INSTANCE.setCustomSpeed(null);
     }
 }

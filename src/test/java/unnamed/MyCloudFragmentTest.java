@@ -27,6 +27,20 @@ import org.robolectric.Robolectric;
 @RunWith(Start.Host.class)
 public class MyCloudFragmentTest {
 
+    /**
+     * Idles the main looper until the cloud list's adapter, which works its diffs out off the main
+     * thread (AsyncListDiffer), has committed the shelf's rows.
+     */
+    private static RecyclerView awaitRows(MyCloudFragment cloud) throws InterruptedException {
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        return list;
+    }
+
     @Test
     public void cloudListIsTheIncludedShelfContentsList() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -45,7 +59,7 @@ public class MyCloudFragmentTest {
 
     /** Back from an open pack redraws the shelf: a book's row is bound to its cloud card. */
     @Test
-    public void backFromPackShowsCloudBookRow() {
+    public void backFromPackShowsCloudBookRow() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
@@ -53,9 +67,7 @@ public class MyCloudFragmentTest {
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
 
         assertTrue(cloud.onBackPressed());
-        shadowOf(getMainLooper()).idle();
-
-        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = awaitRows(cloud);
         MediaCardBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(42, row.getViewModel().getBookId());
         assertEquals("Cloud Title", row.headlineText.getText().toString());
@@ -64,7 +76,7 @@ public class MyCloudFragmentTest {
 
     /** A pack on the cloud shelf is bound to its pack row; a tap on the row opens the pack. */
     @Test
-    public void packRowShowsPackAndOpensIt() {
+    public void packRowShowsPackAndOpensIt() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
@@ -74,9 +86,7 @@ public class MyCloudFragmentTest {
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
 
         assertTrue(cloud.onBackPressed());
-        shadowOf(getMainLooper()).idle();
-
-        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = awaitRows(cloud);
         BookPackItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(9, row.getViewModel().getPackId());
         assertEquals("Pack Title", row.titleText.getText().toString());
@@ -91,15 +101,14 @@ public class MyCloudFragmentTest {
      * delete; offline, as the host is, neither moves the book nor shows progress.
      */
     @Test
-    public void cardButtonsNeedConnection() {
+    public void cardButtonsNeedConnection() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
         cloud.getViewModel().getShelfBooks().add(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
         cloud.onBackPressed();
-        shadowOf(getMainLooper()).idle();
-        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = awaitRows(cloud);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);

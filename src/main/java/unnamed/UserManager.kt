@@ -391,10 +391,8 @@ class UserManager : ReaderAccountApi {
 
     override suspend fun changePassword(
         currentPassword: String, newPassword: String, confirmPassword: String, isHashPassword: Int?
-    ): Result<String, Boolean> {
-        val result = UsersAPI.changePassword(getUserToken(true), currentPassword, newPassword, confirmPassword, isHashPassword)
-        return result.success?.asSuccess() ?: result.failure.toString().asFailure()
-    }
+    ): Result<String, Boolean> =
+        ChangePassword().execute(getUserToken(true), currentPassword, newPassword, confirmPassword, isHashPassword)
 
     override suspend fun bindFacebookAccount(facebookToken: String) =
         UserVerifier().verifyWithFacebook(getUserToken(true), facebookToken)

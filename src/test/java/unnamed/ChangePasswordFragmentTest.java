@@ -3,6 +3,7 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
@@ -20,6 +21,9 @@ import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The settings' change-password page's layout as ChangePasswordFragment binds it (the fragment itself
@@ -58,5 +62,26 @@ public class ChangePasswordFragmentTest {
         page.etConfirmPassword.setText("other-secret");
         page.btnSubmit.performClick();
         assertEquals(Arrays.asList(wordlist.PasswordMatchMessages.mismatch()), told);
+    }
+
+    /**
+     * The presenter's submit hands the hashed passwords to UserManager.changePassword, which sends
+     * them through ChangePassword (whose answer to a failed request is its message for that
+     * failure); the store's address is a hidden string, so OkHttp refuses the request there.
+     */
+    @Test
+    public void aPasswordChangeGoesThroughChangePassword() throws Exception {
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    AppServices.getUserManager().changePassword("old", "new-secret", "new-secret", 1, c));
+            fail("the password change did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("unnamed.ChangePassword.execute"));
+            assertTrue(calls.contains("UsersAPI.changePassword"));
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
     }
 }

@@ -210,6 +210,14 @@ internal fun reportGoogleFailure(presenter: LoginPresenterImpl, failure: LoginWi
                 presenter.view?.showTitleAndDescription(TitleStrings.failureTitle(), failure.description)
             LoginWithGoogleUseCase.LoginFailure.DeviceLimitReached ->
                 presenter.view?.showAlertMessage(getLocalizedString(R.string.devicelimit_alert))
+            // No store account for the Google account (NotFoundUser): register it once the
+            // agreement is answered.
+            is LoginWithGoogleUseCase.LoginFailure.GoogleTokenInvalid ->
+                requestPermissions(presenter) { accept ->
+                    setLoggingIn(presenter, true)
+                    presenter.view?.setLoading(true)
+                    IoScope.launch { GoogleAutoLogin(failure.googleIdToken, accept, presenter)() }
+                }
             else ->
                 presenter.view?.showTitleAndDescription(
                     TitleStrings.failureTitle(),

@@ -256,8 +256,9 @@ class MyBookManager(
         return getBookSize(book)
     }
 
+    /** After a shelf sync: restores the keys of the books with loaded files that lack them (checkAndRestoreOptKeyJob). */
     override suspend fun migrateBooks(onMigrateProgressChanged: (MigrateProgress) -> Unit) {
-        TODO("migrateBooks: the local opt-key migration after a shelf sync; which books and keys move can't be told")
+        checkAndRestoreOptKeyJob(getBooks(), this)
     }
 
     override fun isExpired(expired_date: String?): Boolean {

@@ -1,0 +1,54 @@
+package com.belroto.meb.business.mybook;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belroto.meb.Book;
+import com.belroto.meb.Start;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import unnamed.AppServices;
+
+/**
+ * After a shelf sync (MainPresenter.checkAndMigrateLocalOptKey) the books with loaded files but no
+ * key ask the store for their keys (checkAndRestoreOptKeyJob → OptKeyRestoreHelper, whose answer
+ * OptKeyMultipleUpdater stores); the store's address is a hidden string, so OkHttp refuses it.
+ */
+@RunWith(Start.Host.class)
+public class MigrateBooksTest {
+
+    @Test
+    public void aBookWithoutItsKeyAsksTheStoreForIt() throws Exception {
+        // A device has its ANDROID_ID (the request's signing key derives from it), as Start sets it.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        AppServices.getUserManager().getCurrentUser().remoteId = "4711";
+        MyBookManager shelf = AppServices.getMyBookManager();
+        Book loaded = new Book(1001);
+        loaded.setLoadedFileCount(1);
+        shelf.getBookStore().add(loaded);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shelf.migrateBooks(progress -> Unit.INSTANCE, c));
+            fail("the keys were not asked for");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("checkAndRestoreOptKeyJob"));
+            assertTrue(calls.contains("MyBookAPI.userGetMultipleOptkey"));
+        } finally {
+            shelf.getBookStore().remove(loaded);
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+}

@@ -27,10 +27,14 @@ import unnamed.CommentEdition
 import unnamed.CommentItem
 import unnamed.CommentView
 import unnamed.ContentTarget
+import unnamed.GetCommentsByBookId
+import unnamed.GetCommentsByBookId.CommentsError
+import unnamed.GetCommentsByBookId.CommentsOutcome
 import unnamed.LabeledItem
 import unnamed.PickedCommentCacheItem
 import unnamed.PromotionItem
 import unnamed.RatingOnlyCommentItem
+import unnamed.SampleBookRequester
 import unnamed.SampleItem
 import unnamed.SpoilerPreferences
 import unnamed.TitledListable
@@ -38,6 +42,8 @@ import unnamed.WishAndShareItem
 import unnamed.WishData
 import unnamed.createBookDetailItems
 import unnamed.createBuyActionItem
+import unnamed.buildCommentSections
+import unnamed.buildReviewSections
 import unnamed.getBookDetail
 import unnamed.getLocalizedString
 import unnamed.runAsync
@@ -50,12 +56,13 @@ class BookDetailPresenterImpl(
     internal val view: IBookDetailView,
     private val isSw720: Boolean,
     val fragmentData: BookDetailFragmentData,
-    spoilerPreferences: SpoilerPreferences,
+    private val spoilerPreferences: SpoilerPreferences,
     commentView: CommentView,
     override val viewModel: BookDetailCommentsViewModel =
-        BookDetailCommentsViewModel(fragmentData.preDisplayData?.publisherId ?: 0)
+        BookDetailCommentsViewModel(fragmentData.preDisplayData?.publisherId ?: 0),
+    private val buyBookPresenter: BuyBookPresenter = BuyBookPresenter(view)
 ) : IBookDetailPresenter,
-    IBuyBookPresenter by BuyBookPresenter(view),
+    IBuyBookPresenter by buyBookPresenter,
     CommentHeaderPresenter by CommentHeaderPresenterImpl(spoilerPreferences,
         { viewModel.adapterItems.filterIsInstance<TitledListable>() }) {
 
@@ -199,8 +206,8 @@ class BookDetailPresenterImpl(
         ShareOptions(SeriesAction.OpenBookAction(fragmentData.bookName.orEmpty(), bookId.toString()), false)
     )
 
-    override fun onClickBenefitFromPrivilegeItem(item: BookPrivilegeItem) {
-    }
+    override fun onClickBenefitFromPrivilegeItem(item: BookPrivilegeItem) =
+        buyBookPresenter.onClickBenefitFromPrivilegeParentBook(item.viewItem.book)
 
     override fun onClickBookCover() = view.onClickBookCover(fragmentData.fullThumbnailPath)
 
@@ -219,12 +226,41 @@ class BookDetailPresenterImpl(
 
     override fun onClickCloseButton() = view.closeScreen()
 
+    /** Asks for the book's sample; once it is on the shelf, the sample dialog offers to read it. */
     override fun onClickGetSampleButton() {
+        val detail = bookViewModel.bookDetail ?: return
+        SampleBookRequester().requestSample(detail) { state ->
+            if (state is SampleBookRequester.SampleState.SampleOutcome.SampleReady) view.showTitledBookDialog(
+                getLocalizedString(R.string.add_book_success_title),
+                getLocalizedString(R.string.add_book_success_description), fragmentData.preDisplayData, bookViewModel)
+        }
     }
 
     override fun onClickMore() {
         commentPageIndex++
         reloadComments(this)
+    }
+
+    /**
+     * The current comment page through [GetCommentsByBookId] (owning the book allows commenting); its
+     * comments go to the list, a failure ends the load (maintenance shows the retry row).
+     */
+    internal suspend fun loadCommentPage() {
+        val isPageZero = commentPageIndex == 0
+        val allowComment = priceState.owned.get()
+        val result = GetCommentsByBookId(bookId, spoilerPreferences).execute(commentPageIndex, allowComment)
+        isCommentLoading = false
+        ShowLoadingContinuation(false, this).run()
+        val outcome = result.getSuccess() ?: run {
+            if (result.getFailure() == CommentsError.ServerMaintenance) onCommentUnderMaintenance()
+            return
+        }
+        val sections = when (outcome) {
+            is CommentsOutcome.PagedComments -> outcome.comments.buildCommentSections(outcome.isOpenSpoiler(),
+                allowComment, AppServices.getUserManager().getUserId()?.toIntOrNull())
+            is CommentsOutcome.LoadedComments -> outcome.comments.buildReviewSections(outcome.isOpenSpoiler(), allowComment)
+        }
+        CommentListUpdateCoroutine(isPageZero, sections.comments, outcome)
     }
 
     override fun onClickNarratorName(narrator: String) = onAuthorSelected(narrator)
@@ -335,4 +371,5 @@ internal fun resetCommentState(presenter: BookDetailPresenterImpl) {
 internal fun reloadComments(presenter: BookDetailPresenterImpl) {
     presenter.isCommentLoading = true
     ShowLoadingContinuation(true, presenter).run()
+    runAsync { presenter.loadCommentPage() }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
+import com.belroto.meb.R
 
 /**
  * View model of the write-comment dialog: the title under review, the rating it starts with, the
@@ -47,15 +48,20 @@ class CommentModel(
     fun getRating(): Int = titleRating
     /** The rating bar is left out when the user's own comment is edited. */
     fun getRatingVisibility(): Int = if (isMyBook) View.GONE else View.VISIBLE
-    fun getSubmitButtonText(): String = ""
-    fun getSubmitTitleText(): String = ""
-    fun getCloseText(): String = ""
+    fun getSubmitButtonText(): String = getLocalizedString(R.string.button_submit)
+    fun getSubmitTitleText(): String = getLocalizedString(R.string.button_submit)
+    fun getCloseText(): String = getLocalizedString(R.string.dialog_close)
+    /** The rating label, count, info text and root background: no resource names them. */
     fun getRatingLabel(): String = ""
-    fun getProfileImageUrl(): String = ""
+    /** The signed-in user's picture, as the settings header shows it. */
+    fun getProfileImageUrl(): String? = AppServices.getUserManager().getProfileImageUrl(false)
     fun getCountText(): String = ""
     fun getInfoText(): String = ""
+    /** The facebook button's picture is its check box (MyBindingAdapter.setCheckFacebook). */
     fun getFacebookIcon(): Drawable? = null
-    fun getContentBackground(context: Context): Drawable? = null
+    fun getContentBackground(context: Context): Drawable? = ScreenUtils.getDrawable(context,
+        if (AppServices.syncController.getTheme() == AppTheme.Dark) R.drawable.comment_background_dark
+        else R.drawable.comment_background_light)
     fun getRootBackground(context: Context): Drawable? = null
 
     fun toggleSpoiler() {

@@ -4086,6 +4086,7 @@ public final class R {
         public static final int setting_sync_all_shelf_status=0x7f140929;
         public static final int setting_sync_reading_page=0x7f14092a;
         public static final int setting_vertical_scroll_reader=0x7f14092b;
+        public static final int button_submit=0x7f14092c;
     }
 
     public static final class style {

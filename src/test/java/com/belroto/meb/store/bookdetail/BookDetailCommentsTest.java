@@ -1,0 +1,65 @@
+package com.belroto.meb.store.bookdetail;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.belroto.meb.R;
+import com.belroto.meb.Start;
+import com.belroto.meb.dialog.writecommentdialog.WriteCommentDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import unnamed.AppServices;
+import unnamed.BookCommentItem;
+import unnamed.BookDetailBlockCellBinding;
+import unnamed.BookDetailBottomBarBinding;
+import unnamed.WriteCommentDialogBindingBase;
+
+/**
+ * A book's comments (jobs 11 and 29): the detail page loads its comments through GetCommentsByBookId,
+ * which with nobody signed in answers its failure, and the load ends there; the write-comment dialog
+ * opened from the page's comment box shows its submit and close labels.
+ */
+@RunWith(Start.Host.class)
+public class BookDetailCommentsTest {
+
+    private static BookDetailPresenterImpl hostDetailPage(AppCompatActivity host) {
+        BookDetailMainFragment page = BookDetailMainFragment.Companion.newInstance(BookDetailFragmentData.fromBookId(42));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(getMainLooper()).idle();
+        BookDetailBlockCellBinding pageBinding = DataBindingUtil.getBinding(page.requireView());
+        return (BookDetailPresenterImpl) ((BookDetailBottomBarBinding) pageBinding.coverBinding).getPresenter();
+    }
+
+    @Test
+    public void commentLoadEndsWithGetCommentsByBookIdsAnswer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BookDetailPresenterImpl presenter = hostDetailPage(host);
+        assertFalse(presenter.isCommentLoading());
+    }
+
+    @Test
+    public void writeCommentDialogShowsItsSubmitAndCloseLabels() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BookDetailPresenterImpl presenter = hostDetailPage(host);
+        // Signed in: a guest is warned instead.
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        try {
+            presenter.onClickAddComment(new BookCommentItem(42, "A book", false, 7, 4, true, true));
+            shadowOf(getMainLooper()).idle();
+            WriteCommentDialog dialog = null;
+            for (Fragment shown : host.getSupportFragmentManager().getFragments())
+                if (shown instanceof WriteCommentDialog) dialog = (WriteCommentDialog) shown;
+            WriteCommentDialogBindingBase binding = DataBindingUtil.getBinding(dialog.requireView());
+            assertEquals(host.getString(R.string.button_submit), binding.submitButton.getText().toString());
+            assertEquals(host.getString(R.string.dialog_close), binding.closeDialogText.getText().toString());
+        } finally {
+            AppServices.getUserManager().clearUserData();
+        }
+    }
+}

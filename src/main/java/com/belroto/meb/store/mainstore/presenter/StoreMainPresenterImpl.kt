@@ -6,12 +6,15 @@ import kotlinx.coroutines.withContext
 import unnamed.AppServices
 import unnamed.BackgroundScope
 import unnamed.BundleListUpdateEvent
+import unnamed.DefaultDispatchers
+import unnamed.DialogDisplayState
 import unnamed.EventBusHelper
 import unnamed.IoDispatcher2
 import unnamed.ServiceLocator
 import unnamed.StoreMainPresenter
 import unnamed.StoreMainScreenView
 import unnamed.StoreTypeHolder2
+import unnamed.launchOn
 import unnamed.openKidModePasscode
 
 /**
@@ -33,7 +36,10 @@ class StoreMainPresenterImpl(private val view: StoreMainScreenView) : StoreMainP
         }
     }
 
+    /** A linked point account's balance (UserManager.refreshPoint), which the toolbar shows as it comes. */
     override fun initCoinInfo() {
+        val userManager = AppServices.getUserManager()
+        if (userManager.isPointLinked()) BackgroundScope.launchTask { userManager.refreshPoint(true) }
     }
 
     override fun markAiCoverOptionViewed() {
@@ -47,7 +53,20 @@ class StoreMainPresenterImpl(private val view: StoreMainScreenView) : StoreMainP
     /** The store became the active tab again: its cart count may have changed meanwhile. */
     override fun onAttach() = updateCartCount()
 
+    /**
+     * The AI cover option offer: the options are asked for once (AiCoverOptionManager.fetchOptions),
+     * and their answer brings the store back here (observeAiCoverOptionDialog) to show them.
+     */
     override fun sendRequest() {
+        val manager = AppServices.getAiCoverOptionManager()
+        when (manager.dialogState.value) {
+            DialogDisplayState.PENDING -> DefaultDispatchers.launchOn { manager.fetchOptions() }
+            DialogDisplayState.SHOW -> manager.options?.let { options ->
+                manager.markViewed()
+                view.showSearchResults(options)
+            }
+            DialogDisplayState.SKIP -> Unit
+        }
     }
 
     override fun start() = sendRequest()

@@ -62,7 +62,7 @@ import unnamed.StoreCouponFragment
 import unnamed.ScannerFragment
 import unnamed.StoreLinkFragment
 import unnamed.StoreMainCategoryCacheFragment
-import unnamed.StoreSingleSearchFragment
+import unnamed.StoreSearchFragment
 import unnamed.EditMyFollowFragment
 import unnamed.buildDeepLink
 import unnamed.getParamOrNull
@@ -459,7 +459,7 @@ public fun createSearchFragment(uri: String): Fragment {
     // A missing or non-numeric group id becomes 0.
     val advanceSearchCategoryGroupId = parameters.getParamOrNull(6)?.toIntOrNull() ?: 0
 
-    return StoreSingleSearchFragment.newInstance(
+    return StoreSearchFragment.newInstance(
         StoreSearchInitialData(
             startTab = startTab,
             initialSearchValue = keyword,

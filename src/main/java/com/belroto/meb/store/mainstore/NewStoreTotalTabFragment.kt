@@ -71,8 +71,18 @@ import unnamed.openNavigationUri
 val StorePageType.categoryGroupId: StoreCategoryId
     get() = StoreCategoryId.create()
 
-/** The shelves a tab starts with; the presenter fills them from the store's answer. */
-fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = emptyList()
+/**
+ * The shelves a tab starts with; the presenter fills them from the store's answer. The first
+ * commit's shelves name the buffet's (BuffetTabFragment turns their conditions to new or popular);
+ * which shelves the other tabs hold, the code doesn't give.
+ */
+fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = when (this) {
+    StorePageType.BUFFET -> listOf(
+        StoreShelfConfig.BuffetNonFictionShelf(), StoreShelfConfig.BuffetCartoonShelf(), StoreShelfConfig.BuffetMagazineShelf(),
+        StoreShelfConfig.BuffetFictionShelf(), StoreShelfConfig.BuffetAllBookShelf()
+    )
+    else -> emptyList()
+}
 
 /**
  * Store tab showing one StorePageType. The tab's presenter comes from createPresenter(); the
@@ -197,8 +207,13 @@ open class NewStoreTotalTabFragment(
 
     open fun getCategoryFilterDefaultId(): Int = -1
 
-    open fun createPresenter(): INewStoreTabPresenter =
-        NewStoreTabPresenterImpl(this, pageName = getTabPageName(), campaignId = getCampaignId())
+    open fun createPresenter(): INewStoreTabPresenter = getStorePageType().let { type ->
+        NewStoreTabPresenterImpl(
+            this, type.bookContentType, getTabPageName(), type.categoryGroupId, type.pageCache,
+            type.multiplePageCache, type.bannerInitialData, type.needShortcutCache,
+            type.storeItemInitialDataList(), getCampaignId()
+        )
+    }
 
     fun getPresenter(): INewStoreTabPresenter? = tabPresenter
 

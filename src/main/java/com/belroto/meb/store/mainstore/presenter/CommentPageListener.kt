@@ -1,12 +1,16 @@
 package com.belroto.meb.store.mainstore.presenter
 
 import unnamed.PickedComment
+import unnamed.PickedCommentsCallback
 
 /**
- * Gets one page of comments, or the failure that stopped it.
+ * Gets one page of comments, or the failure that stopped it: the picked comments' callback, whose
+ * page comes to onCommentPageLoaded.
  */
-interface CommentPageListener {
+interface CommentPageListener : PickedCommentsCallback {
     fun onCommentPageLoaded(commentList: List<PickedComment>, pageCount: Int)
 
-    fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?)
+    override fun onSuccess(commentList: List<PickedComment>, pageCount: Int) = onCommentPageLoaded(commentList, pageCount)
+
+    override fun onFailure(errorCode: Int, failureDescription: String, e: Throwable?)
 }

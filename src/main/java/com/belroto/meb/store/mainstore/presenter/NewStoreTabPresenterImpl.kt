@@ -20,17 +20,21 @@ import com.belroto.meb.store.mainstore.buffet.GiftCodeDialogPresenter
 import com.belroto.meb.store.mainstore.buffet.GiftCodeDialogPresenterDelegate
 import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback
+import app.strings13.EncodedStringsA
+import unnamed.AppServices
 import unnamed.BackgroundScope
 import unnamed.BannerPage
 import unnamed.Blockable
 import unnamed.BookLanguage
 import unnamed.BookPricing
+import unnamed.BooleanHolder
 import unnamed.CacheBookViewModel
 import unnamed.CategoryType
 import unnamed.ContentType
 import unnamed.CouponItem2
 import unnamed.FilterItemList
 import unnamed.GroupBookItem
+import unnamed.IoDispatcher
 import unnamed.MenuHitMarker
 import unnamed.ObservableValue
 import unnamed.PageType
@@ -293,13 +297,35 @@ open class NewStoreTabPresenterImpl(
     }
 
     /**
-     * Loads the next page of every shelf; a cache-only refresh keeps the pages already shown.
+     * Loads the next page of every shelf; a cache-only refresh keeps the pages already shown. A
+     * campaign tab loads its campaign's first page (updateCampaignFirstPage), and the picked
+     * comments load from their first page when asked for (CommentListCallback).
      */
     override fun loadStoreData(refreshCacheOnly: Boolean, needLoadPickComment: Boolean) {
         if (!refreshCacheOnly) {
             storeMainView?.showLoading()
         }
+        if (campaignId > 0) {
+            BackgroundScope.launchTask {
+                AppServices.storeManager.loadBookList(campaignId, currentGroup().groupId(), true, bookLanguage()).onSuccess { data ->
+                    IoDispatcher.launchTask { updateCampaignFirstPage(data, this@NewStoreTabPresenterImpl) }
+                }
+            }
+        }
         updatePresenter()
+        if (needLoadPickComment) loadPickedComments(1)
+    }
+
+    /** One page of picked comments, 30 a page as the picked comment page asks for them. */
+    private fun loadPickedComments(page: Int) {
+        commentPager.setCurrentPage(page)
+        commentPager.setLoading(true)
+        AppServices.getPrivilegeManager().searchPickedComments(
+            EncodedStringsA.decodeString68(), page,
+            if (pageCache == PageCache.CATEGORY_ID) listOfNotNull(cacheValue.value.toIntOrNull()) else null, 30,
+            if (pageCache == PageCache.CATEGORY_GROUP_ID) cacheValue.value.toIntOrNull() ?: -1 else -1,
+            bookLanguage(), CommentListCallback(BooleanHolder(), 30, this, page)
+        )
     }
 
     override fun bindStoreData(data: PersonalizePromotionBooks) {

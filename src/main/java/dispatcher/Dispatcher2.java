@@ -33,7 +33,7 @@ public final class Dispatcher2 {
             case -1464136921: return ((com.belroto.meb.imageLoader.CacheType) a[0]).loadUrl((String) a[1]); // ELibraryStoreActivity.loadThumbnail: CacheType.with(context) and a path give the request builder, as ImageBannerFragment writes CacheType.with(context).loadUrl(path)
             case -1950448373: return ((AlertDialog.Builder) a[0]).show();
             case -683810754: return ((List) a[0]).get((int) a[1]);
-            case -545419111: return ((unnamed.UnaryFunction) a[0]).invoke(a[1]);
+            case -545419111: return ((kotlin.jvm.functions.Function1) a[0]).invoke(a[1]);
             default: throw unknown(id);
         }
     }

@@ -73,14 +73,14 @@ class SeeAllShortcutFragment : Fragment(), ShortcutView {
   }
 
   /**
-   * The parent fragment must implement TitledView, or the casts below
-   * throw ClassCastException.
+   * The page name shows in the parent's toolbar when the parent is a TitledView (the navigation
+   * app bar's ToolbarFragment).
    */
   private fun setupToolbar() {
 
 
-    (parentFragment as TitledView).setTitle(if (pageName.isBlank()) getString(R.string.all_category_page_name) else pageName)
-    (parentFragment as TitledView).setContentVisible(true)
+    (parentFragment as? TitledView)?.setTitle(if (pageName.isBlank()) getString(R.string.all_category_page_name) else pageName)
+    (parentFragment as? TitledView)?.setContentVisible(true)
     binding?.recyclerView?.let { recyclerView ->
       recyclerView.adapter = adapter
       // No item animations run when the diff replaces rows.

@@ -24,7 +24,7 @@ import unnamed.TitleDialogFragment as ActionDialog
  * Screen for reordering, recoloring, re-targeting and deleting the shortcuts of one category
  * group. Edits stay in settingsViewModel until they are saved.
  */
-class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
+class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView, PresenterProvider {
 
     companion object {
 
@@ -385,7 +385,7 @@ class ShortcutSettingFragment : BaseFragment(), ShortcutSettingView {
         shortcutViewModel.value?.updateShortcuts(item, getPresenter()?.getItemIds())
     }
 
-    fun getPresenter() : ISettingShortcutPresenter? {
+    override fun getPresenter() : ISettingShortcutPresenter? {
         return presenter
     }
 

@@ -18,7 +18,7 @@ import com.belroto.meb.view.viewModelOfFragment
  * Back, active-state and option-menu calls are forwarded to that content when it implements the
  * matching interface.
  */
-class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
+class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks, TitledView, BottomBarHost {
     
     private lateinit var toolBarViewModel: ActionBarViewModel
     private lateinit var presenter: OptionMenuPresenter
@@ -57,7 +57,7 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
     override fun createToolbarView(inflater: LayoutInflater, container: ViewGroup) {
         // Initializes the lateinit fields; the toolbar setters throw if they are called before
         // this runs.
-        toolBarViewModel = viewModelOfFragment(ActionBarViewModel::class)
+        toolBarViewModel = viewModelOfFragment(MoreMenuThemeItem::class)
         toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar_title_with_action_button, container, false)
         presenter = OptionMenuPresenter(this)
         observe(toolBarViewModel.optionMenuItem) {
@@ -88,6 +88,8 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
         toolBarViewModel.title.value = title
     }
     
+    override fun setContentVisible(show: Boolean) = setTitleVisible(show)
+
     override fun setBackButtonVisible(show: Boolean) {
         toolBarViewModel.showBackButton.set(show)
     }
@@ -96,6 +98,14 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
         toolBarViewModel.optionMenuItem.value = menuItems
     }
     
+    override fun setAvailableCheckableItems(items: List<LabeledItem>) = setOptionMenuItems(items)
+
+    override fun setCheckable(checkable: Boolean) = setOptionMenuButtonEnabled(checkable)
+
+    override fun <T : Any> showItemPicker(items: List<T>, currentSelectedItem: T?, onItemSelected: (T) -> Unit) {
+        showItemSelectionDialog(items, currentSelectedItem, onItemSelected)
+    }
+
     override fun <T : Any> showItemSelectionDialog(items: List<T>, currentSelectedItem: T?, onItemSelected: (T) -> Unit): ListPopupDialog<T>? {
         return toolbarBinding?.optionMenu?.let { anchorView ->
             context?.showSelectionDialog(anchorView, items.toSelectionItems(), currentSelectedItem, onItemSelected)
@@ -106,6 +116,10 @@ class ToolbarFragment : CollapsingAppBarFragment(), ToolbarCallbacks {
         toolbarBinding?.optionMenu?.let { presenter.onOptionMenuButtonClicked(it) }
     }
     
+    override fun onOptionMenuButtonClick() = onOptionMenuButtonClicked()
+
+    override fun getToolbarView(): View? = getOptionMenuButtonView()
+
     override fun getOptionMenuButtonView(): View? {
         return toolbarBinding?.optionMenu
     }

@@ -72,6 +72,7 @@ import unnamed.NavigationTarget
 import unnamed.OnEvent
 import unnamed.PendingTaskQueue
 import unnamed.PopupDialog
+import unnamed.PresenterProvider
 import unnamed.ListPopupDialog
 import com.belroto.meb.DeviceInfo
 import unnamed.ProfileUpdatedEvent
@@ -116,7 +117,7 @@ import unnamed.launch
 import unnamed.cameraImageUri
 import unnamed.showImageSourceDialog
 
-class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget {
+class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationTarget, PresenterProvider {
     internal var tempFile: File? = null
     private var binding: FragmentSettingBinding? = null
     private var loadingViewModel = BaseRecyclerViewFragmentViewModel()
@@ -904,7 +905,7 @@ class NewSettingFragment : CollapsingAppBarFragment(), ISettingView, NavigationT
         }
     }
 
-    fun getPresenter(): ISettingPresenter? {
+    override fun getPresenter(): ISettingPresenter? {
         return presenter
     }
 

@@ -37,6 +37,7 @@ import unnamed.NotificationItem
 import unnamed.ObservableValue
 import unnamed.PageType
 import unnamed.PickedCommentCacheItem
+import unnamed.PresenterProvider
 import unnamed.PromoBanner
 import unnamed.PromotionBookCellItem
 import unnamed.StoreBannerItem
@@ -83,7 +84,7 @@ fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = emptyList
  */
 open class NewStoreTotalTabFragment(
     private val buyBookView: BuyBookView = BuyBookView()
-) : Fragment(), StoreMainView, BookActionView by buyBookView {
+) : Fragment(), StoreMainView, BookActionView by buyBookView, PresenterProvider {
 
     init {
         buyBookView.setFragment(this)
@@ -200,7 +201,7 @@ open class NewStoreTotalTabFragment(
     open fun createPresenter(): INewStoreTabPresenter =
         NewStoreTabPresenterImpl(this, pageName = getTabPageName(), campaignId = getCampaignId())
 
-    fun getPresenter(): INewStoreTabPresenter? = tabPresenter
+    override fun getPresenter(): INewStoreTabPresenter? = tabPresenter
 
     fun getTabPresenter(): INewStoreTabPresenter? = tabPresenter
 

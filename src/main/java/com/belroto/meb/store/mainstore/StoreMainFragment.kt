@@ -38,6 +38,7 @@ import unnamed.LifecycleLaunch
 import com.belroto.meb.util.NetworkUtil as NetworkUtils
 import unnamed.NonSwipeableBinding
 import unnamed.PendingTaskQueue
+import unnamed.PresenterProvider
 import unnamed.ResourceUtils
 import unnamed.SearchNavigator
 import unnamed.StoreMainPresenter
@@ -50,7 +51,7 @@ import unnamed.WifiController
 
 class StoreMainFragment :
     ToolbarTabLayoutFragment(),
-    StoreMainView {
+    StoreMainView, PresenterProvider {
 
     private var presenter: StoreMainPresenter = StoreMainPresenterImpl(this)
 
@@ -370,7 +371,7 @@ class StoreMainFragment :
         }
     }
 
-    fun getPresenter(): StoreMainPresenter {
+    override fun getPresenter(): StoreMainPresenter {
         return presenter
     }
 

@@ -483,7 +483,8 @@ import unnamed.BookLoadViewModel;
 import unnamed.PageToolMode;
 
 public class PdfReaderActivity extends ASKActivity
-        implements IPdfReaderActivity, BookmarkListener, ExternalLinkNavigator, TocSelectListener, IEinkChangePage, ReaderLifecycle, ScopeProvider {
+        implements IPdfReaderActivity, BookmarkListener, ExternalLinkNavigator, TocSelectListener, IEinkChangePage, ReaderLifecycle, ScopeProvider,
+        unnamed.DoublePageModeProvider, unnamed.SearchResultProvider {
     public static final String storagePath;
     public static final String storagePathCopy;
     public static boolean isPageCacheActive;
@@ -1861,6 +1862,11 @@ public class PdfReaderActivity extends ASKActivity
   }
 
   @Override
+  public PdfSearchResult getCurrentSearchHit() {
+    return getSearchResults();
+  }
+
+  @Override
   public void showNoteActionMenu(PageView pageView, int anchorX, PointF position, Point touchPoint,
       Function1<? super TapResult, Unit> termination) {
     uiTaskRunner.post(() -> showPagePopupMenu(pageView, position, termination));
@@ -3016,6 +3022,11 @@ public class PdfReaderActivity extends ASKActivity
 
     public boolean isDoubleSpreadMode() {
         return doubleSpreadMode;
+    }
+
+    @Override
+    public boolean isDoublePageMode() {
+        return isDoubleSpreadMode();
     }
 
     public final BookmarkItem toBookmarkItem(PDFBookmark pdfBookmark) {

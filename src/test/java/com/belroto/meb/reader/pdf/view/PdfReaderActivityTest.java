@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Point;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -74,6 +75,10 @@ public class PdfReaderActivityTest {
         assertEquals(1, screen.pageToSpread(2));
         assertEquals(2, screen.pageToSpread(3));
         assertEquals(2, screen.pageToSpread(4));
+
+        // A page view of the reader asks the reader whether it shows two pages side by side.
+        screen.doubleSpreadMode = true;
+        assertTrue(new DummyPageView(screen, new Point(800, 600)).isDoublePageMode());
     }
 
     @Test

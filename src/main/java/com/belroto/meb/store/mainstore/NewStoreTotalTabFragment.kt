@@ -37,6 +37,7 @@ import unnamed.NotificationItem
 import unnamed.ObservableValue
 import unnamed.PageType
 import unnamed.PickedCommentCacheItem
+import unnamed.PresenterProvider
 import unnamed.PromoBanner
 import unnamed.PromotionBookCellItem
 import unnamed.StoreBannerItem
@@ -93,7 +94,7 @@ fun StorePageType.storeItemInitialDataList(): List<StoreShelfConfig> = when (thi
  */
 open class NewStoreTotalTabFragment(
     private val buyBookView: BuyBookView = BuyBookView()
-) : Fragment(), StoreMainView, BookActionView by buyBookView {
+) : Fragment(), StoreMainView, BookActionView by buyBookView, PresenterProvider {
 
     init {
         buyBookView.setFragment(this)
@@ -215,7 +216,7 @@ open class NewStoreTotalTabFragment(
         )
     }
 
-    fun getPresenter(): INewStoreTabPresenter? = tabPresenter
+    override fun getPresenter(): INewStoreTabPresenter? = tabPresenter
 
     fun getTabPresenter(): INewStoreTabPresenter? = tabPresenter
 

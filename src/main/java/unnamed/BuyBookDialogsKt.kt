@@ -12,14 +12,9 @@ import com.belroto.meb.view.dialog.showPreferredReadingFormatDialog
 
 // The dialogs and pages that the buy flow (BuyBookView) opens.
 
-/** A reader activity that can tell which book it has open. */
+/** The main screen, which can tell which book it is opening in a reader (MainPresenter's state). */
 interface OpenedBookProvider {
-    fun openedBook(): OpenedBook?
-
-    interface OpenedBook {
-        fun isOpened(): Boolean
-        fun bookId(): Int
-    }
+    fun openedBook(): NavigationState?
 }
 
 /** The stamp's conditions: the share of the price it may pay, its expiry and where it is accepted. */

@@ -6,13 +6,13 @@ class NavigationState {
     private var openingBookId: Int = -1
     private var opening: Boolean = false
 
-    fun getBookId(): Int = openingBookId
+    fun bookId(): Int = openingBookId
 
     fun setBookId(bookId: Int) {
         openingBookId = bookId
     }
 
-    fun isOpening(): Boolean = opening
+    fun isOpened(): Boolean = opening
 
     fun setOpening(opening: Boolean) {
         this.opening = opening

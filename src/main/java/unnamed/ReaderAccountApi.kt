@@ -408,7 +408,6 @@ interface ReaderAccountApi :NotificationKeyRepository {
     fun isOffline(): Boolean
     suspend fun submitCode(code: String)
     fun getUserProfile(): User?
-    suspend fun syncConsentStatus()
     suspend fun syncUserData()
     suspend fun fetchUserProfile(): Result<String, User>
     fun userId(): String?

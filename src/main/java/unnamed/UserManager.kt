@@ -686,7 +686,6 @@ class UserManager : ReaderAccountApi {
         }
     }
     override suspend fun submitCode(code: String) = put("submitted_code", code)
-    override suspend fun syncConsentStatus() = Unit
     override suspend fun syncUserData() = syncData()
     fun signIn(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
         loginWithToken(uniqueId, onSuccess, onFail)

@@ -347,7 +347,7 @@ class MainPresenter(
                 AppServices.getThemeManager().showIfNeeded(FeatureType.NEWSFEED) { checkAndShowNewsFeedDialog() }
 
                 DefaultDispatchers.launch {
-                    userManager.syncConsentStatus()
+                    AutoUpdateResultHandler(this@MainPresenter).run()
                 }
             }
             if (AppConfig.isUpdateBadgeEnabled) {

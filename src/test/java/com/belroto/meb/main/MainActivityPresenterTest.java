@@ -1,0 +1,60 @@
+package com.belroto.meb.main;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belroto.meb.Start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.strings12.StringKeysU;
+import unnamed.AppServices;
+import unnamed.BindingTarget;
+import unnamed.DeepLinkUriResolverKtKt;
+import unnamed.User;
+import unnamed.UserManager;
+
+/**
+ * Job 1, the main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
+ * presenter's resume runs the consent step (AutoUpdateResultHandler), whose failed fetch (hidden address) ends the
+ * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target.
+ */
+@RunWith(Start.Host.class)
+public class MainActivityPresenterTest {
+
+    @Test
+    public void presenterIsAttachedAndItsResumeReachesTheConsentStep() throws InterruptedException {
+        // Signed in, with the account id that a profile fetch stores (UserManager.saveUserInfo).
+        UserManager users = AppServices.getUserManager();
+        users.saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        User user = users.getCurrentUser();
+        user.setRemoteId("42");
+        users.setUser(user);
+        AppServices.INSTANCE.getThemeManager().reset();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertSame(activity, activity.getPresenter().getView());
+
+        activity.getPresenter().onResume();
+        for (int i = 0; i < 100 && AppServices.INSTANCE.getThemeManager().isActive(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(AppServices.INSTANCE.getThemeManager().isActive());
+    }
+
+    @Test
+    public void aLinkOfThePresentersHostOpensItsTarget() {
+        Intent intent = new Intent().putExtra(MainActivity.EXTRA_NAVIGATION_URI,
+                "meb://" + StringKeysU.text() + "/" + DeepLinkUriResolverKtKt.myShelfUri());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().newIntent(intent).get();
+        assertEquals(BindingTarget.SHELF, activity.getCurrentTab());
+    }
+}

@@ -118,6 +118,7 @@ public final class Dispatcher {
     public static void invokeVoid(int id, Object... a) {
         switch (id) {
             case 201931889: ((com.belroto.meb.ASKActivity) a[0]).showAlertMessage((String) a[1]); return;
+            case -689715042: ((unnamed.EpubUserSettings) a[0]).setPageAnimation((unnamed.PageAnimation) a[1]); return; // the EPUB reader's settings take an e-ink page animation
             case -808133506: ((TextView) a[0]).setMaxLines((int) a[1]); return;
             case 209419307: ((android.content.res.TypedArray) a[0]).recycle(); return;
             case 840724445: ((android.graphics.drawable.GradientDrawable) a[0]).setColor((int) a[1]); return;

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Implemented by types that expose their ReaderUserSettings through one read-only property.
+ * Implemented by types that expose their EpubUserSettings through one read-only property.
  */
 interface HasPolicy {
-    val policy: ReaderUserSettings
+    val policy: EpubUserSettings
 }

@@ -167,7 +167,7 @@ import unnamed.HighlightBookmarkItem;
 import unnamed.ListPopupDialog;
 import unnamed.LocalizedStrings;
 import unnamed.ReaderSettingsManager;
-import unnamed.ReaderUserSettings;
+import unnamed.EpubUserSettings;
 import unnamed.ReadingPosition;
 import unnamed.ResourceUtils;
 import unnamed.StorageFileUtil;
@@ -1174,7 +1174,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public TitleDialogFragment activeDialog = null;
     public boolean hasShownRatePrompt = false;
     public PageAnimation pageTurnMode = PageAnimation.SLIDE;
-    public ReaderUserSettings curlController = new ReaderUserSettings();
+    public EpubUserSettings curlController = new EpubUserSettings();
     public boolean isNavigationVisible2 = false;
     public long lastSyncTime = -1;
     public int bookType, bookPublisher, bookPages, bookWords;
@@ -1666,7 +1666,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             }
         }
         if (curlController != null) {
-            curlController.marginLeft(shouldCurl);
+            curlController.setNavigationBarHidden(shouldCurl);
         }
 
         curlHelper.setHidden(shouldCurl);
@@ -3118,7 +3118,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             this.pageMode = pageMode;
 
             if (isTabletLayout()) {
-                curlController.marginBottom(pageMode);
+                curlController.setLineSpaceMode(pageMode);
             } else {
                 String name = StringTableC2.fetchString57();
                 String sectionName = app.strings16.StringPoolThree.text66();
@@ -3924,8 +3924,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         if (isTabletLayout()) {
             curlController.setHandMode(handMode);
             curlController.setTextAlign(textAlignment);
-            curlController.marginBottom(pageMode);
-            curlController.letterSpacing(!autoSaveEnabled);
+            curlController.setLineSpaceMode(pageMode);
+            curlController.setHorizontalScrollOff(!autoSaveEnabled);
         } else {
             FBReaderApp fBReaderApp = this.readerApp;
             this.readerApp.setHandMode((handMode).getValue());
@@ -5033,7 +5033,6 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     public boolean skipProgressUpdate = false;
     public boolean skipPageChangeHint = false;
     public double readingProgressRatio = 0.0;
-    public ReaderUserSettings userSettings = new ReaderUserSettings();
     public long startTime = -1L;
 
     /**
@@ -5207,7 +5206,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // 25.5).
         var paraIndentSp = (int) (sizeScaleFactor * 17.0F);
         // Non-tablet layouts write straight into the FBReader config. Tablet layouts keep the
-        // indent and page-turn mode in userSettings instead.
+        // indent and page-turn mode in curlController (the reader's settings) instead.
         if (!isTabletLayout()) {
             config.setValue(
                     new StringPair(app.strings8.StringConstantsB.getConstant77(), StringCatalogA.getStringJ()),
@@ -5235,8 +5234,8 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
                     new StringPair(app.strings9.StringTableOne2.getStringCv(), StringDecoderA.decodeCc()),
                     paraIndentSp + StringTableB3.lookupStrR());
         } else {
-            userSettings.setParaIndent(paraIndentSp);
-            userSettings.handMode(pageTurnMode);
+            curlController.setParaIndent(paraIndentSp);
+            curlController.setPageAnimation(pageTurnMode);
         }
     }
 
@@ -5326,7 +5325,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         pageTurnMode = preferences.getPageAnimationStyle(AppConfig.FEATURE_PAGE_ANIMATION);
 
         if (isTabletLayout()) {
-            userSettings.handMode(pageTurnMode);
+            curlController.setPageAnimation(pageTurnMode);
         }
 
         updatePageCurlState();
@@ -5547,7 +5546,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             // hasOriginalFont is stored whether it is true or false. The font family is applied
             // only when it is true.
             if (hasOriginalFont = readerViewModel.publication.getHasOriginalFont()) {
-                userSettings.setFontFamily(preferences.isEnableOriginalFont());
+                curlController.setOriginalFont(preferences.isEnableOriginalFont());
             }
 
             refreshFontSettings();
@@ -5701,9 +5700,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
      */
     public final void applyPagingState(boolean isLandscape) {
         if (isTabletLayout()) {
-            ReaderUserSettings curlController = this.curlController;
+            EpubUserSettings curlController = this.curlController;
             if (curlController != null) {
-                curlController.marginTop(isLandscape);
+                curlController.setDoublePage(isLandscape);
                 return;
             }
         }
@@ -5908,9 +5907,9 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         // Unlike applyPagingState, there is no early return here: the curl controller gets the
         // size and the margins are still applied below.
         if (isTabletLayout()) {
-            ReaderUserSettings curlController = this.curlController;
+            EpubUserSettings curlController = this.curlController;
             if (curlController != null) {
-                curlController.setItemSize(size);
+                curlController.setDoublePageMarginLevel(size);
             }
         }
         switch (size) {
@@ -6077,7 +6076,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
 
         if (footnoteTextView != null) {
             if (isTabletLayout()) {
-                footnoteTextView.setTextSize(curlController.fontSizePx());
+                footnoteTextView.setTextSize(curlController.getFontSizePxValue());
             } else {
                 final int fontSize;
                 if (ScreenUtils.isSw600Current()) {
@@ -6174,7 +6173,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
             dialog.setUseOriginalFont(bool);
             this.dialog.dismiss();
         }
-        curlController.setFontFamily(bool);
+        curlController.setOriginalFont(bool);
         preferences.setEnableOriginalFont(bool);
         refreshPageMode();
         finishPageLoad();
@@ -7048,7 +7047,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
     }
 
     @Override
-    public ReaderUserSettings getPolicy() {
+    public EpubUserSettings getPolicy() {
         return curlController;
     }
 
@@ -8121,7 +8120,7 @@ public class MebEpubFBReaderActivity extends ASKActivity implements ZLApplicatio
         activity.scrollMode = mode;
     }
 
-    public static ReaderUserSettings getCurlController(MebEpubFBReaderActivity activity) {
+    public static EpubUserSettings getCurlController(MebEpubFBReaderActivity activity) {
         return activity.curlController;
     }
 

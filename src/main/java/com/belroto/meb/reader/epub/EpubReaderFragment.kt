@@ -147,7 +147,7 @@ class EpubReaderFragment : VisualReaderFragment(),
 
         // Defaults to true when the host has no policy. The navigator receives the negated value.
         val doublePage =
-            (activity as? HasPolicy)?.policy?.isHorizontalScrollOff() ?: true
+            (activity as? HasPolicy)?.policy?.isHorizontalScrollOn ?: true
 
         childFragmentManager.fragmentFactory =
             EpubNavigatorFragment.Companion.createFactory(
@@ -202,7 +202,7 @@ class EpubReaderFragment : VisualReaderFragment(),
 
     override fun getCurrentSetting(): Map<String, String> {
         // Returns an empty map when the host has no policy.
-        return (activity as? HasPolicy)?.policy?.getProperties() ?: mutableMapOf()
+        return (activity as? HasPolicy)?.policy?.properties ?: mutableMapOf()
     }
 
     override fun autoScrollEnable(): Boolean {
@@ -258,7 +258,7 @@ class EpubReaderFragment : VisualReaderFragment(),
             val navi = epubNavigatorFragment
             navi.lifecycleScope.launch {
                 val policy = (activity as? HasPolicy)?.policy
-                epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(policy?.getDoublePage()))
+                epubNavigatorFragment.resourcePager.setBackgroundColor(Color.parseColor(policy?.backgroundColor))
             }
         }
     }

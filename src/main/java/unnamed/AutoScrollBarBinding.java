@@ -100,7 +100,7 @@ public class AutoScrollBarBinding extends ViewDataBinding {
         dirty = false;
         seekBar.setMax(250);
         if (mViewModel instanceof EpubReaderViewModel) {
-            ObservableInt progress = ((EpubReaderViewModel) mViewModel).getAutoScrollState().getCustomSpeedProgress();
+            ObservableInt progress = ((EpubReaderViewModel) mViewModel).getAutoScrollState().getProgress();
             updateRegistration(0, progress);
             SeekBarBindingAdapter.setProgress(seekBar, progress.get());
         }

@@ -190,7 +190,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
         // 0x37FF covers all eleven field bits (0x7FF) plus the view-model and invalidate bits. A
         // presenter-only change skips this whole block.
         if ((0x37FFL & dirtyFlags) != 0L) {
-            AutoScrollManager autoScrollState;
+            ReaderAutoScrollViewModel autoScrollState;
             // With no view model every value falls back to null, 0 or false.
             if (viewModel != null) {
                 autoScrollState = viewModel.getAutoScrollState();
@@ -200,7 +200,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableValue<String> headingValue;
                 if (autoScrollState != null) {
-                    headingValue = autoScrollState.getSpeedTypeLabel();
+                    headingValue = autoScrollState.getSpeedLabel();
                 } else {
                     headingValue = null;
                 }
@@ -218,7 +218,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableValue<Drawable> iconValue;
                 if (autoScrollState != null) {
-                    iconValue = autoScrollState.getIcon();
+                    iconValue = autoScrollState.getPlayIcon();
                 } else {
                     iconValue = null;
                 }
@@ -234,7 +234,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableInt maxProgressValue;
                 if (autoScrollState != null) {
-                    maxProgressValue = autoScrollState.getDuration();
+                    maxProgressValue = autoScrollState.getChapterStart();
                 } else {
                     maxProgressValue = null;
                 }
@@ -250,7 +250,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableValue<String> summaryValue;
                 if (autoScrollState != null) {
-                    summaryValue = autoScrollState.getCustomSpeedLabel();
+                    summaryValue = autoScrollState.getSpeedText();
                 } else {
                     summaryValue = null;
                 }
@@ -263,17 +263,17 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             } else {
                 summary = null;
             }
-            // isProgressVisible is a plain getter with no registration. It is re-read only when
-            // the view model is replaced or everything is invalidated.
+            // enabled (the progress bar's flag) is a plain getter with no registration. It is re-read only
+            // when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x3000L) != 0L && autoScrollState != null) {
-                progressVisible = autoScrollState.isProgressVisible();
+                progressVisible = autoScrollState.getEnabled();
             } else {
                 progressVisible = false;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableBoolean visibleValue;
                 if (autoScrollState != null) {
-                    visibleValue = autoScrollState.getControlVisible();
+                    visibleValue = autoScrollState.getAutoScrollActive();
                 } else {
                     visibleValue = null;
                 }
@@ -292,7 +292,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if (enabledDirty != 0L) {
                 ObservableBoolean enabledValue;
                 if (autoScrollState != null) {
-                    enabledValue = autoScrollState.isAutoScrollStarted();
+                    enabledValue = autoScrollState.getDialogVisible();
                 } else {
                     enabledValue = null;
                 }
@@ -314,7 +314,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableValue<String> labelValue;
                 if (autoScrollState != null) {
-                    labelValue = autoScrollState.getDurationText();
+                    labelValue = autoScrollState.getPageInfo();
                 } else {
                     labelValue = null;
                 }
@@ -330,7 +330,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableValue<String> subtitleValue;
                 if (autoScrollState != null) {
-                    subtitleValue = autoScrollState.getHighlightTypeLabel();
+                    subtitleValue = autoScrollState.getLineLabel();
                 } else {
                     subtitleValue = null;
                 }
@@ -346,7 +346,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableInt progressValue;
                 if (autoScrollState != null) {
-                    progressValue = autoScrollState.getElapsed();
+                    progressValue = autoScrollState.getChapterEnd();
                 } else {
                     progressValue = null;
                 }
@@ -380,7 +380,7 @@ public class AutoScrollPanelBinding extends AutoScrollPanelBaseBinding implement
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableInt speedIndexValue;
                 if (autoScrollState != null) {
-                    speedIndexValue = autoScrollState.getCustomSpeedProgress();
+                    speedIndexValue = autoScrollState.getProgress();
                 } else {
                     speedIndexValue = null;
                 }

@@ -20,4 +20,4 @@ fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = l
 
 /** Whether the paragraphs hold the one auto scroll starts from. */
 fun EpubReaderViewModel.containsStartParagraph(paragraphs: List<ReadiumParagraphData>): Boolean =
-    paragraphs.any { it.id == autoScrollState.firstParagraphId }
+    paragraphs.any { it.id == autoScrollState.currentParagraphId }

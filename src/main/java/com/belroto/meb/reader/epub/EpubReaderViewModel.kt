@@ -35,7 +35,6 @@ import org.readium.r2.shared.publication.services.search.SearchException
 import org.readium.r2.shared.publication.services.search.SearchIterator
 import org.readium.r2.shared.publication.services.search.search
 import org.readium.r2.shared.util.Try
-import unnamed.AutoScrollManager
 import unnamed.EpubSettings
 import unnamed.EventChannel
 import unnamed.Highlight
@@ -212,10 +211,7 @@ class EpubReaderViewModel : ViewModel() {
     fun startSmoothScrollJob() {
         val autoScroll = autoScrollState
         autoScroll.scrollJob = viewModelScope.launch {
-            val paragraph = autoScroll.getParagraphList(currentChapter, autoScroll.pageNo)
-                .getOrNull(autoScroll.paragraphIndex)
-            val id = paragraph?.id ?: return@launch
-            startSmoothScrollToPosition(id, autoScroll.scrollPosition, autoScroll.scrollDuration.roundToInt())
+            StartAutoScrollCoroutine(autoScroll, this@EpubReaderViewModel)()
         }
     }
 
@@ -577,7 +573,7 @@ class EpubReaderViewModel : ViewModel() {
     fun updateAutoScrollPosition(scrollPosition: Float, distance: Float, webContentHeight: Float) {
         val autoScroll = autoScrollState
         val paragraph = autoScroll.getParagraphList(currentChapter, autoScroll.pageNo)
-            .getOrNull(autoScroll.paragraphIndex) ?: return
+            .getOrNull(autoScroll.pageNumber) ?: return
         val tag = paragraph.tag ?: return
         val wordCount = paragraph.wordCount ?: 1
         val lineCount = paragraph.lineCount?.roundToInt() ?: return
@@ -619,7 +615,7 @@ class EpubReaderViewModel : ViewModel() {
         if (isScrollable && distance / duration * 0.8f > 0.075) {
             duration = (distance / 0.075).roundToInt()
         }
-        autoScroll.scrollPosition = scrollPosition
+        autoScroll.speed = scrollPosition
         // The timer counts in hundreds of the duration unit, so 3400 is stored as 34 and shown as
         // "3". elapsed restarts at 0 for every step.
         autoScroll.duration.set(duration / 100)
@@ -636,10 +632,10 @@ class EpubReaderViewModel : ViewModel() {
                 setAutoScrollHighlightText(highlightTop, contentLeft, contentWidth, highlightHeight)
             }
         }
-        autoScroll.scrollDuration = scrollDuration / autoScroll.speed.get()
+        autoScroll.scrollDuration = scrollDuration / autoScroll.speedValue.get()
         if (autoScroll.isPlaying.get() && autoScrollEnabled.get()) {
-            startAutoScrollJob()
             startSmoothScrollJob()
+            startAutoScrollJob()
         }
     }
 
@@ -726,8 +722,8 @@ class EpubReaderViewModel : ViewModel() {
             return
         }
         val autoScroll = autoScrollState
-        if (autoScroll.getParagraphList(currentChapter, autoScroll.pageNo).size > autoScroll.paragraphIndex + 1) {
-            scrollToParagraph(autoScroll.paragraphIndex + 1)
+        if (autoScroll.getParagraphList(currentChapter, autoScroll.pageNo).size > autoScroll.pageNumber + 1) {
+            scrollToParagraph(autoScroll.pageNumber + 1)
             return
         }
         // Unknown chapter data counts as 0 pages, so any page moves on to the next book page.
@@ -808,8 +804,8 @@ class EpubReaderViewModel : ViewModel() {
         pauseAutoScroll()
         autoScroll.isPlaying.set(!autoScroll.isPlaying.get())
         if (autoScroll.isPlaying.get()) {
-            startAutoScrollJob()
             startSmoothScrollJob()
+            startAutoScrollJob()
         } else {
             cancelAutoScrollJob()
             // Keeps only the unplayed part of the step for the resume. elapsed counts in hundreds,
@@ -824,7 +820,7 @@ class EpubReaderViewModel : ViewModel() {
         // 2.0.
         val speed = (progress + 50) / 100.0f
         autoScrollState.customSpeedProgress.set(progress)
-        autoScrollState.speed.set(speed)
+        autoScrollState.speedValue.set(speed)
         autoScrollState.customSpeedLabel.set(autoScrollState.getCustomSpeedLabel(speed))
     }
 
@@ -848,10 +844,10 @@ class EpubReaderViewModel : ViewModel() {
         )
         autoScroll.speedTypeLabel.set(autoScroll.getSpeedLabel(autoScroll.speedType.get() ?: AutoScrollSpeed.SPEED_1_00X))
         if (autoScroll.speedType.get() == AutoScrollSpeed.CUSTOM_SPEED) {
-            autoScroll.speed.set((autoScroll.customSpeedProgress.get() + 50) / 100.0f)
-            autoScroll.customSpeedLabel.set(autoScroll.getCustomSpeedLabel(autoScroll.speed.get()))
+            autoScroll.speedValue.set((autoScroll.customSpeedProgress.get() + 50) / 100.0f)
+            autoScroll.customSpeedLabel.set(autoScroll.getCustomSpeedLabel(autoScroll.speedValue.get()))
         } else {
-            autoScroll.speed.set(autoScroll.speedType.get()?.speed ?: 1.0f)
+            autoScroll.speedValue.set(autoScroll.speedType.get()?.speed ?: 1.0f)
         }
         // The custom speed is saved from the slider even when a preset speed is selected.
         userManager.setAutoScrollSpeed(
@@ -942,14 +938,16 @@ class EpubReaderViewModel : ViewModel() {
     }
 
     /**
-     * Cancels the running timer, then starts a new one when the timer is enabled.
+     * Cancels the running timer, then, when the timer is enabled, shows the control bar and starts
+     * a new timer (AutoScrollBarTimerCoroutine) that hides it after five seconds.
      */
     fun pauseAutoScroll() {
         val autoScroll = autoScrollState
         autoScroll.cancelTimer()
         if (autoScroll.isTimerEnabled()) {
+            autoScroll.resumeAutoScroll()
             autoScroll.timerJob = viewModelScope.launch {
-                autoScroll.runTimer()
+                AutoScrollBarTimerCoroutine(autoScroll)()
             }
         }
     }
@@ -992,7 +990,7 @@ class EpubReaderViewModel : ViewModel() {
         autoScroll.highlightTypeLabel.set(autoScroll.createHighlightTypeLabel())
         val (speedType, customSpeed) = speedButtonType
         autoScroll.speedType.set(speedType)
-        autoScroll.speed.set(if (speedType == AutoScrollSpeed.CUSTOM_SPEED) customSpeed else speedType.speed)
+        autoScroll.speedValue.set(if (speedType == AutoScrollSpeed.CUSTOM_SPEED) customSpeed else speedType.speed)
         autoScroll.speedTypeLabel.set(autoScroll.getSpeedLabel(speedType))
         // This inverts the slider mapping: a speed of 1.25 gives progress 75.
         autoScroll.customSpeedProgress.set((100 * customSpeed).toInt() - 50)
@@ -1090,15 +1088,14 @@ class EpubReaderViewModel : ViewModel() {
     }
 
     /**
-     * Moves on only if still playing when the progress timer returns.
+     * Counts the step's time (TimeCountCoroutine), then takes the paragraph's next lines or moves to
+     * the next paragraph. The job is kept in scrollJob, after the smooth scroll's, so that a pause
+     * (cancelAutoScrollJob) stops the count where it stands and a resume counts on from there.
      */
     fun startAutoScrollJob() {
         val autoScroll = autoScrollState
-        viewModelScope.launch {
-            autoScroll.runProgressTimer()
-            if (autoScroll.isPlaying.get()) {
-                moveToNextParagraph()
-            }
+        autoScroll.scrollJob = viewModelScope.launch {
+            TimeCountCoroutine(autoScroll, this@EpubReaderViewModel)()
         }
     }
 
@@ -1117,7 +1114,7 @@ class EpubReaderViewModel : ViewModel() {
     fun requestCurrentDistance() {
         val autoScroll = autoScrollState
         val paragraph = autoScroll.getParagraphList(currentChapter, autoScroll.pageNo)
-            .getOrNull(autoScroll.paragraphIndex) ?: return
+            .getOrNull(autoScroll.pageNumber) ?: return
         val tag = paragraph.tag ?: return
         val id = paragraph.id ?: return
         val lineCount = paragraph.lineCount ?: return
@@ -1187,7 +1184,7 @@ class EpubReaderViewModel : ViewModel() {
                 handleAutoScrollError(getResString(R.string.auto_scroll_error_not_found_index_par))
                 return
             }
-            autoScroll.paragraphIndex = paragraphIndex
+            autoScroll.pageNumber = paragraphIndex
             autoScroll.linePointer = 0
             autoScroll.durationText.set(cc.p.bg())
             val lineCount = paragraphList[paragraphIndex].lineCount?.roundToInt()

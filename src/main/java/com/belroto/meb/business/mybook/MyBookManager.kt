@@ -184,7 +184,9 @@ class MyBookManager(
 
     /**
      * The bookmarks of the book's local bookmark file (as saveBookmarkToLocalFileJob writes it, in
-     * the book's folder); null without the file or when it does not parse.
+     * the book's folder); null without the file or when it does not parse. The audio records are
+     * read by AudioBookmarkMigrationMapper, which knows each field by the value it holds, as a file
+     * from an earlier version names them otherwise; the book's last chapter bounds the sequence.
      */
     fun getLocalBookmark(bookId: Int): com.belroto.meb.business.reader.model.LocalBookmark? {
         val user = currentUserName() ?: return null
@@ -193,7 +195,12 @@ class MyBookManager(
         val file = java.io.File(folder, strings.LocalBookmarkFiles.fileName())
         if (!file.exists()) return null
         return runCatching {
-            JsonHelper.fromJson(file.readText(), com.belroto.meb.business.reader.model.LocalBookmark::class.java)
+            val json = file.readText()
+            val audio = org.json.JSONObject(json).optJSONArray("audio")?.toString()
+            val maxSequenceNo = findBookOrNull(bookId)?.audioBookChapters?.maxOfOrNull { it.sequence_no } ?: 0
+            JsonHelper.fromJson(json, com.belroto.meb.business.reader.model.LocalBookmark::class.java).copy(audio = audio?.let {
+                com.belroto.meb.audiobook.business.AudioBookmarkMigrationMapper(user, bookId, maxSequenceNo).mapToAudioBookmarks(it)
+            })
         }.getOrNull()
     }
 
@@ -681,8 +688,11 @@ class MyBookManager(
         book.setLastOpenDate(openDate.time.toString())
     }
 
+    /** The bookmark migration that the main screen runs after a shelf sync: each book's, in turn. */
     override suspend fun cleanUpBooks() {
-        books.filter { isBookRemovable(it) }.forEach { cleanUpBook(it.bookId) }
+        kotlinx.coroutines.coroutineScope {
+            books.forEach { MigrateBookmarksCoroutine(this@MyBookManager, it, it.isAudio())(this) }
+        }
     }
 
     override suspend fun cleanUpBook(bookId: Int) {

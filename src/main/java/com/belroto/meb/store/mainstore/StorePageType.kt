@@ -1,5 +1,6 @@
 package com.belroto.meb.store.mainstore
 
+import com.belroto.meb.R
 import com.belroto.meb.business.store.model.cache.PageCache
 import com.belroto.meb.dataaccess.webservice.store.model.banner.AppPageEnum
 import com.belroto.meb.dataaccess.webservice.store.model.banner.BannerInitialData
@@ -8,17 +9,18 @@ import unnamed.BookCategory
 import unnamed.ContentType
 
 /**
- * The store's tabs. value is what arguments carry (read back through fromValue / fromType);
- * pageNameStringId is the key the tab title is looked up by. No value is given by the callers,
- * so both are plain indexes; an unknown value reads as UNKNOWN.
+ * The store's tabs. pageNameStringId is the string resource of the tab's title; the callers also
+ * put it in arguments and links, which fromValue / fromType read back, so value is the same id.
+ * ALL and AUDIO take the store's all-tab and audio-book-tab names; for the other types the code
+ * names no title, so they stay plain indexes. An unknown value reads as UNKNOWN.
  */
 enum class StorePageType(val value: Int, val pageNameStringId: Int) {
     UNKNOWN(-1, -1),
-    ALL(0, 0),
+    ALL(R.string.store_all_tab_name, R.string.store_all_tab_name),
     NOVEL(1, 1),
     CARTOON(2, 2),
     OTHER(3, 3),
-    AUDIO(4, 4),
+    AUDIO(R.string.store_audio_book_tab_name, R.string.store_audio_book_tab_name),
     KIDS(5, 5),
     TEXTBOOK(6, 6),
     BUFFET(7, 7),

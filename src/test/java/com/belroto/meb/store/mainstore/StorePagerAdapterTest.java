@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.main.MainActivity;
 
@@ -20,7 +21,8 @@ import org.robolectric.Robolectric;
  * The store home's tabs (job 9): the pager StoreMainFragment builds for a campaign store (a campaign id,
  * as createStoreTabFragment passes it) holds the one campaign page, a total tab that loads that campaign.
  * The home itself, the first tab of the main screen, asks the store's service for its store list as the
- * main screen starts, at an address that is a hidden string, so OkHttp refuses it.
+ * main screen starts, at an address that is a hidden string, so OkHttp refuses it. The home's pager titles
+ * its all and audio-book tabs with their string resources.
  */
 @RunWith(Start.Host.class)
 public class StorePagerAdapterTest {
@@ -49,5 +51,13 @@ public class StorePagerAdapterTest {
         assertEquals(7, page.getCampaignId());
         assertEquals(StorePageType.CAMPAIGN_PAGE, page.getStorePageType());
         assertEquals("store", page.getParentTag());
+    }
+
+    @Test
+    public void storeTabsShowTheirTitles() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StorePagerAdapter tabs = new StorePagerAdapter(host.getSupportFragmentManager(), "store", -1, false);
+        assertEquals(host.getString(R.string.store_all_tab_name), tabs.getPageTitle(tabs.getPageTypes().indexOf(StorePageType.ALL)));
+        assertEquals(host.getString(R.string.store_audio_book_tab_name), tabs.getPageTitle(tabs.getPageTypes().indexOf(StorePageType.AUDIO)));
     }
 }

@@ -123,12 +123,6 @@ class ReaderSettingsPanel(
         displayMode = mode
     }
 
-    /**
-     * Whether the PDF reader shows two pages side by side while the panel is open. The panel's
-     * layout has no spread switch, so it is only kept here.
-     */
-    var isSpreadChecked: Boolean = false
-
     /** With false, a touch outside the panel no longer closes it. */
     fun setDismissOnOutside(dismiss: Boolean) {
         bottomDialog?.setCanceledOnTouchOutside(dismiss)

@@ -3066,10 +3066,10 @@ public class PdfReaderActivity extends ASKActivity
         // isDoubleSpreadAvailable.
         if (readingDirection == ReadingDirection.VERTICAL) {
             settingsPanel.setScrollPanelVisible(false);
-            settingsPanel.setSpreadChecked(false);
+            settingsPanel.setUseHorizontalScroll(false);
         } else {
             settingsPanel.setScrollPanelVisible(true);
-            settingsPanel.setSpreadChecked(isDoubleSpreadAvailable());
+            settingsPanel.setUseHorizontalScroll(isDoubleSpreadAvailable());
         }
         CropSettings cropSettings = AppServices.getLocaleManager();
         settingsPanel.setCropPanelVisible(FeatureFlags.contentCropEnabled);
@@ -3175,6 +3175,7 @@ public class PdfReaderActivity extends ASKActivity
 
             @Override
             public void onHorizontalScrollChanged(boolean isUseHorizontalScroll) {
+                onDoubleSpreadChanged(isUseHorizontalScroll);
             }
 
             @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -94,6 +95,16 @@ public class PdfReaderActivityTest {
                 Collections.singletonList(new PdfSearchResult(3, 0, 4, "", "word", "")));
         presenter.refresh();
         assertTrue(screen.searchController.getSearchResults().getValue().isEmpty());
+    }
+
+    @Test
+    public void settingsPanelPagingButtonRebuildsTheReaderInTwoPageSpreads() {
+        PdfReaderActivity screen = startToTheBookFileKey();
+        screen.showReaderSettingsPanel();
+        // The horizontal paging button, as its click sets it: the spread setting changes and the
+        // reader is built again (recreate, run from the main looper), which stops in onCreate.
+        screen.settingsPanel.getController().setUseHorizontalScroll(true);
+        assertThrows(RuntimeException.class, shadowOf(Looper.getMainLooper())::idle);
     }
 
     @Test

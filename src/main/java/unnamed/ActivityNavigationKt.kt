@@ -409,9 +409,9 @@ fun Activity.openBookPage(bookId: Int, currentPageNumber: Int, requestCode: Int)
     startActivityMaybeForResult(createBookPageIntent(this, bookId, currentPageNumber), requestCode)
 }
 
-/** The book's page, with the page the caller was on. */
+/** The drawing screen (PdfDrawingNavigationData): the book and the page the PDF reader was on. */
 fun createBookPageIntent(context: Context, bookId: Int, currentPageNumber: Int): Intent =
-    createBookIntent(context, bookId).putExtra("current_page_number", currentPageNumber)
+    intentFor(context, com.belroto.meb.reader.pdf.drawing.PdfDrawingActivity::class.java).putExtra("book_id", bookId).putExtra("current_page_number", currentPageNumber)
 
 fun createPostWebIntent(context: Context, title: String, url: String, postData: String?): Intent {
     return context.createMainIntentWithUri(navigationAppBarUri(webViewUri(url, postData, title)))

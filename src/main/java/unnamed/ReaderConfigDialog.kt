@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import com.belroto.meb.R
-import com.belroto.meb.reader.pdf.view.PdfAnnotationPresenter
 import com.belroto.meb.reader.model.DrawingBrushColor
 import com.belroto.meb.reader.model.DrawingBrushSize
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView
@@ -14,7 +13,7 @@ import com.dorvoza.lib.mebdrawing.BrushDrawingImageView
  */
 class ReaderConfigDialog(
     context: Context,
-    val presenter: PdfAnnotationPresenter,
+    val presenter: BrushViewModel,
     val mode: BrushDrawingImageView.DrawingMode,
     val highlightAutoSnapEnabled: Boolean
 ) : PopupDialog(context, R.style.DialogFragmentTheme_Dark) {

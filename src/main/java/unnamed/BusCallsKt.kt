@@ -1,7 +1,17 @@
 package unnamed
 
-/** Registers subscriber with the event bus on the main thread; the registerInMain() call form. */
-fun registerInMain(subscriber: Any) = subscriber.registerInMain()
+import org.greenrobot.eventbus.Subscribe
 
-/** Unregisters subscriber from the event bus on the main thread. */
-fun unregisterInMain(subscriber: Any) = subscriber.unregisterInMain()
+/** Whether subscriber or one of its super classes holds an @Subscribe method (EventBus refuses one without). */
+private fun hasSubscriberMethods(subscriber: Any) = generateSequence<Class<*>>(subscriber.javaClass) { it.superclass }
+    .any { type -> type.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) } }
+
+/** Registers subscriber with the event bus on the main thread; one with no handler is not handed to it. */
+fun registerInMain(subscriber: Any) {
+    if (hasSubscriberMethods(subscriber)) subscriber.registerInMain()
+}
+
+/** Unregisters subscriber from the event bus on the main thread; one with no handler was never registered. */
+fun unregisterInMain(subscriber: Any) {
+    if (hasSubscriberMethods(subscriber)) subscriber.unregisterInMain()
+}

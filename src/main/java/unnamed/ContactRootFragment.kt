@@ -89,7 +89,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
         presenter.attachView(this)
         this.presenter = presenter
         // Paired with unregisterInMain in onDestroy.
-        registerInMain()
+        registerInMain(this)
 
         // The presenter is assigned before this call, so a toolbar built during it can copy
         // this.presenter into its binding.
@@ -98,7 +98,7 @@ internal class ContactRootFragment : ToolbarTabLayoutFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterInMain()
+        unregisterInMain(this)
     }
 
     override fun onDestroyView() {

@@ -36,6 +36,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
         // MyCollectionBinding hands the add button (slot 2) on in this place.
         this.addButton = view3;
         this.view5 = view5;
+        this.recyclerView = view5;
         this.view6 = view6;
     }
 

@@ -232,7 +232,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
             viewModel.onVisibilityReported(false)
         }
         // Each registration here is undone in onDestroyView, so the two must stay paired.
-        registerInMain()
+        registerInMain(this)
         if (isEink) {
             viewModel.setEinkPaginationView(this)
             viewModel.onSubscribeBus()
@@ -241,7 +241,7 @@ class MyCollectionFragment : BaseFragment(), ItemListProvider, ToolbarActionHand
     }
 
     override fun onDestroyView() {
-        unregisterInMain()
+        unregisterInMain(this)
         if (AppConfig2.isEink) {
             this.viewModel.setEinkPaginationView(null)
             this.viewModel.onUnsubscribeBus()

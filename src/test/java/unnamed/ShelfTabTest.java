@@ -1,0 +1,56 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belroto.meb.R;
+import com.belroto.meb.Start;
+import com.belroto.meb.main.RootStackFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The shelf tab (jobs 20, 21), hosted signed in as the main screen builds it: its pager lays out the
+ * shelf, collections and cloud pages, and the collections page registers on the event bus (it holds
+ * no handler) and binds its list.
+ */
+@RunWith(Start.Host.class)
+public class ShelfTabTest {
+
+    private static MyShelfFragment2 hostShelfTab() {
+        AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RootStackFragment stack = RootStackFragment.Companion.newInstance(BindingTarget.SHELF);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stack).commitNow();
+        shadowOf(getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(getMainLooper()).idle();
+        return (MyShelfFragment2) stack.getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void shelfTabOpensWithItsCollectionsPage() {
+        MyShelfFragment2 shelfTab = hostShelfTab();
+
+        assertEquals(3, ((TabLayout) shelfTab.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        MyCollectionFragment collections = null;
+        for (Fragment page : shelfTab.getChildFragmentManager().getFragments()) {
+            if (page instanceof MyCollectionFragment) collections = (MyCollectionFragment) page;
+        }
+        FragmentMyCollectionBinding binding = DataBindingUtil.getBinding(collections.requireView());
+        assertNotNull(binding.recyclerView.getAdapter());
+    }
+}

@@ -62,8 +62,10 @@ public class FragmentBaseMyBookBinding extends ViewDataBinding {
         return mPresenter;
     }
 
+    /** Handed on as the layout's variable (34), so that the bound subclass (MyBookFragmentBinding) gets it. */
     public void setPresenter(Object presenter) {
         this.mPresenter = presenter;
+        setVariable(34, presenter);
     }
 
     public Object getView() {

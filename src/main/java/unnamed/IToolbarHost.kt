@@ -4,5 +4,5 @@ package unnamed
 interface IToolbarHost {
     fun setMenuItems(items: List<MenuOption>)
     fun setMenuVisible(visible: Boolean)
-    fun <T> showSelectionList(items: List<T>, selectedItem: T, onItemSelected: (T) -> Unit)
+    fun <T : Any> showSelectionList(items: List<T>, selectedItem: T?, onItemSelected: (T) -> Unit)
 }

@@ -22,7 +22,9 @@ import com.belroto.meb.view.viewModelOfActivity
 import com.belroto.meb.view.viewModelOfFragment
 
 internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, BackPressHandler,
-    NavigationUriHandler, IThemeDialogActivityResultLauncherProvider {
+    NavigationUriHandler, IThemeDialogActivityResultLauncherProvider, ITitleHost, IManageButtonHost,
+    IToolbarHost, IBottomBarHost, BottomBarHost, ISnackBarHost, ILoadingHost, IDownloadStatusHost,
+    PresenterProvider {
 
     private var viewModel2: ToolbarViewModel2? = null
     private var presenter: ShelfPresenter? = null
@@ -245,6 +247,27 @@ internal class MyShelfFragment2 : ToolbarTabLayoutFragment(), BookshelfView, Bac
     override fun setTitle(title: String?) {
         getViewModel()?.title?.set(title)
     }
+
+    // The shelf page's title, back button, manage label, menu and lists (MyShelfFragment.updateToolbar,
+    // showSelectionMenu), its snack bar and loading state, as this tab holds them.
+    override fun setBackButtonVisible(visible: Boolean) = setHeaderVisible(visible)
+
+    /** In manage mode the label is the tab's title; null leaves the page's title. */
+    override fun setManageButtonText(text: String?) {
+        text?.let { setTitle(it) }
+    }
+
+    /** The tab's option menu takes the entries that it can show (labeled ones). */
+    override fun setMenuItems(items: List<MenuOption>) = setOptionMenuItems(items.filterIsInstance<LabeledItem>())
+
+    override fun setMenuVisible(visible: Boolean) = setOptionMenuButtonEnabled(visible)
+
+    override fun <T : Any> showSelectionList(items: List<T>, selectedItem: T?, onItemSelected: (T) -> Unit) =
+        showItemPicker(items, selectedItem, onItemSelected)
+
+    override fun setSnackBar(view: View?) = setFooterView(view)
+
+    override fun setLoading(loading: Boolean, message: String?) = showLoading(loading, message)
 
     override fun showLoading() {
         pendingTasks.post {

@@ -22,8 +22,9 @@ abstract class ShelfBookItem(
     val isBuffetBook: Boolean,
     val isPromotionBook: Boolean,
     val isAudioBook: Boolean
-) : PositionedAdapterItem(position) {
+) : PositionedAdapterItem(position), UpdatableBookItem, SelectableBookItem {
     val checkedState = ObservableBoolean(false)
+    override val isChecked: ObservableBoolean get() = checkedState
     val bookInfo = MyShelfBookInfo()
     /** The finished mark, set when the book is marked or unmarked as finished. */
     val finishState = MyShelfFinishState()
@@ -61,6 +62,8 @@ abstract class ShelfBookItem(
             }
         })
     }
+
+    override fun setHasUpdate(hasUpdate: Boolean) = newEditionVisible.set(hasUpdate)
 
     fun setDownloader(downloader: DownloadTask?) {
         bookDownloader = downloader

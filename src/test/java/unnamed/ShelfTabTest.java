@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belroto.meb.R;
+import com.belroto.meb.myshelf.view.MyShelfFragment;
 import com.belroto.meb.Start;
 import com.belroto.meb.main.RootStackFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +25,8 @@ import org.robolectric.Robolectric;
 /**
  * The shelf tab (jobs 20, 21), hosted signed in as the main screen builds it: its pager lays out the
  * shelf, collections and cloud pages, and the collections page registers on the event bus (it holds
- * no handler) and binds its list.
+ * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
+ * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off.
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
@@ -52,5 +55,25 @@ public class ShelfTabTest {
         }
         FragmentMyCollectionBinding binding = DataBindingUtil.getBinding(collections.requireView());
         assertNotNull(binding.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void manageButtonTurnsTheManageStateOn() {
+        MyShelfFragment2 shelfTab = hostShelfTab();
+        MyShelfFragment shelf = (MyShelfFragment) shelfTab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        MyBookFragmentBinding page = DataBindingUtil.getBinding(shelf.requireView());
+        ViewGroup bottomBar = shelfTab.requireView().findViewById(R.id.bottomBarContainer);
+
+        page.editButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.finishEditButton.getVisibility());
+        assertEquals(View.VISIBLE, page.selectButton.getVisibility());
+        assertEquals(ResourceUtils.getString(R.string.myshelf_manage_button_label), shelfTab.getViewModel().getTitle().get());
+        assertEquals(1, bottomBar.getChildCount());
+
+        page.finishEditButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, page.finishEditButton.getVisibility());
+        assertEquals(0, bottomBar.getChildCount());
     }
 }

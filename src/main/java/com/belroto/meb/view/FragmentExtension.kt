@@ -162,7 +162,7 @@ val Fragment.isStarted: Boolean
     get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
 /**
- * True only in exactly CREATED, and false once the fragment has started.
+ * True once the fragment is created, and while it is started and resumed.
  */
 val Fragment.isCreated: Boolean
-    get() = lifecycle.currentState == Lifecycle.State.CREATED
+    get() = lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)

@@ -126,7 +126,7 @@ class MyShelfFragmentPresenter(
     private val mebDownloadManager: MebDownloadManager = AppServices.mebDownloadManager,
     private val collectionManager: CollectionManager = AppServices.cacheManager,
     val settingManager: SettingManager = ServiceLocator.getSettings()
-) : MyBookPresenter, IEinkViewPagerPresenter {
+) : MyBookPresenter, IEinkViewPagerPresenter, IBaseMyBookPresenter {
 
     private val itemUpdatesFlow = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val itemUpdates: kotlinx.coroutines.flow.Flow<Unit> = itemUpdatesFlow
@@ -268,7 +268,17 @@ class MyShelfFragmentPresenter(
         einkPresenter.onClickPrevPage(viewPagination)
     }
 
-    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.selectionMode
+    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.editMode
+
+    // The page's buttons (MyBookFragmentBinding) call these: the retry row, the refresh, view-mode,
+    // manage, select, deselect and finish buttons.
+    override fun loadBooks() = refreshShelf()
+    override fun refreshBooks() = onRefreshRequested(true)
+    override fun onViewClicked(view: View) = showViewModeMenu(view)
+    override fun onEditButtonClicked(button: View) = onSelectModeClicked(button)
+    override fun onSelectionChanged() = onSelectAllClicked()
+    override fun onDataLoaded() = onDeselectAllClicked()
+    override fun showEmptyState() = onCancelSelectMode()
 
     override fun getOptionMenuItems(): List<MenuOption> = listOfNotNull(
         ShelfMenuOption.ViewMode,
@@ -1642,7 +1652,7 @@ class MyShelfFragmentPresenter(
         // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
         lastScopeList = scopeList
         lastFilterMode = filterMode
-        if (view?.viewModel?.selectionMode?.get() == true) {
+        if (view?.viewModel?.editMode?.get() == true) {
             view?.showLikelyFinishedSnackBar(false, "", "", false)
             return
         }

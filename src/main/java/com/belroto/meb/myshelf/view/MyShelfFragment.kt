@@ -157,7 +157,8 @@ class MyShelfFragment :
     BaseFragment(),
     MyShelfView,
     IActionSelectedService,
-    IEinkPaginationView {
+    IEinkPaginationView,
+    ShelfListFragment.RefreshListener {
     // region Constants
 
     companion object {
@@ -1366,6 +1367,9 @@ class MyShelfFragment :
     }
 
     override fun handleBackPressed(): Boolean = presenter.onBackPressed()
+
+    /** A shelf list pulled down asks for a refresh, as the view model's refresh request does. */
+    override fun onRefresh() = presenter.onRefreshRequested(true)
 
     override fun setAllChecked(checked: Boolean) {
         shelfAdapter()

@@ -54,6 +54,7 @@ import unnamed.ShelfFilterHistoryRepository
 import unnamed.FollowManager
 import unnamed.FollowType
 import unnamed.IoAppDispatcher
+import unnamed.BooksFinishedFlagManager
 import unnamed.MainAppDispatcher
 import unnamed.MarkAsFinishedEvent
 import unnamed.MenuItemViewModel
@@ -1010,8 +1011,9 @@ class MyShelfFragmentPresenter(
         // real state.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_unfinished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.fetchBookDetails(finishedBooks)
+            val result = BooksFinishedFlagManager().updateBooksFinished(userManager.getToken(), finishedBooks.map { it.bookId }, false)
             withContext(MainAppDispatcher.context) {
+                UnmarkSelectedBooksCoroutine(result, this@MyShelfFragmentPresenter).run()
                 if (result.isFailure()) refreshShelf()
             }
         }
@@ -1592,8 +1594,9 @@ class MyShelfFragmentPresenter(
         // The message appears before the result is known. A failure reloads the shelf.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_finished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.fetchBookVersions(books)
+            val result = BooksFinishedFlagManager().updateBooksFinished(userManager.getToken(), books.map { it.bookId }, true)
             withContext(MainAppDispatcher.context) {
+                markFinishedFailureCoroutine(result, this@MyShelfFragmentPresenter)
                 if (result.isFailure()) refreshShelf()
             }
         }

@@ -18,6 +18,7 @@ import com.belroto.meb.Start;
 import com.belroto.meb.main.RootStackFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.Robolectric;
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
+
+    @After
+    public void signOut() {
+        AppServices.getUserManager().clearUserData();
+    }
 
     private static MyShelfFragment2 hostShelfTab() {
         AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);

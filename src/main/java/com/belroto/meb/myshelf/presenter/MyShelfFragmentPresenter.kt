@@ -54,6 +54,7 @@ import unnamed.ShelfFilterHistoryRepository
 import unnamed.FollowManager
 import unnamed.FollowType
 import unnamed.IoAppDispatcher
+import unnamed.BooksFinishedFlagManager
 import unnamed.MainAppDispatcher
 import unnamed.MarkAsFinishedEvent
 import unnamed.MenuItemViewModel
@@ -126,7 +127,7 @@ class MyShelfFragmentPresenter(
     private val mebDownloadManager: MebDownloadManager = AppServices.mebDownloadManager,
     private val collectionManager: CollectionManager = AppServices.cacheManager,
     val settingManager: SettingManager = ServiceLocator.getSettings()
-) : MyBookPresenter, IEinkViewPagerPresenter {
+) : MyBookPresenter, IEinkViewPagerPresenter, IBaseMyBookPresenter {
 
     private val itemUpdatesFlow = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val itemUpdates: kotlinx.coroutines.flow.Flow<Unit> = itemUpdatesFlow
@@ -268,7 +269,17 @@ class MyShelfFragmentPresenter(
         einkPresenter.onClickPrevPage(viewPagination)
     }
 
-    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.selectionMode
+    override fun getSelectMode(): ObservableBoolean? = view?.viewModel?.editMode
+
+    // The page's buttons (MyBookFragmentBinding) call these: the retry row, the refresh, view-mode,
+    // manage, select, deselect and finish buttons.
+    override fun loadBooks() = refreshShelf()
+    override fun refreshBooks() = onRefreshRequested(true)
+    override fun onViewClicked(view: View) = showViewModeMenu(view)
+    override fun onEditButtonClicked(button: View) = onSelectModeClicked(button)
+    override fun onSelectionChanged() = onSelectAllClicked()
+    override fun onDataLoaded() = onDeselectAllClicked()
+    override fun showEmptyState() = onCancelSelectMode()
 
     override fun getOptionMenuItems(): List<MenuOption> = listOfNotNull(
         ShelfMenuOption.ViewMode,
@@ -1000,8 +1011,9 @@ class MyShelfFragmentPresenter(
         // real state.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_unfinished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.fetchBookDetails(finishedBooks)
+            val result = BooksFinishedFlagManager().updateBooksFinished(userManager.getToken(), finishedBooks.map { it.bookId }, false)
             withContext(MainAppDispatcher.context) {
+                UnmarkSelectedBooksCoroutine(result, this@MyShelfFragmentPresenter).run()
                 if (result.isFailure()) refreshShelf()
             }
         }
@@ -1582,8 +1594,9 @@ class MyShelfFragmentPresenter(
         // The message appears before the result is known. A failure reloads the shelf.
         view?.showAlertMessage(ContextExt.getString(R.string.mark_as_finished_marked_text))
         IoAppDispatcher.launch {
-            val result = myBookManager.fetchBookVersions(books)
+            val result = BooksFinishedFlagManager().updateBooksFinished(userManager.getToken(), books.map { it.bookId }, true)
             withContext(MainAppDispatcher.context) {
+                markFinishedFailureCoroutine(result, this@MyShelfFragmentPresenter)
                 if (result.isFailure()) refreshShelf()
             }
         }
@@ -1642,7 +1655,7 @@ class MyShelfFragmentPresenter(
         // The scope is stored even in select mode, so leaving select mode can redraw the snackbar.
         lastScopeList = scopeList
         lastFilterMode = filterMode
-        if (view?.viewModel?.selectionMode?.get() == true) {
+        if (view?.viewModel?.editMode?.get() == true) {
             view?.showLikelyFinishedSnackBar(false, "", "", false)
             return
         }

@@ -38,6 +38,7 @@ import unnamed.CollectionSyncResult2
 import unnamed.ConflictCollectionDialog
 import unnamed.FeatureType
 import unnamed.FragmentHost
+import unnamed.IOpeningBookHost
 import unnamed.MainTaskParams
 import unnamed.NavigationState
 import unnamed.NewsFeedPopupFragment
@@ -61,7 +62,7 @@ import kotlin.reflect.KClass
  * startup dialogs, pin lock, deep links, key presses) is MainPresenter's, which sees this activity as
  * its WifiController.
  */
-class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, OpenedBookProvider, FragmentHost<BindingTarget> {
+class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, OpenedBookProvider, IOpeningBookHost, FragmentHost<BindingTarget> {
 
     /** The tabs of the bottom navigation, in order; the first is shown at start. */
     val rootTypes: List<BindingTarget> =
@@ -265,6 +266,10 @@ class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, Open
 
     // OpenedBookProvider: the book that the presenter is opening in a reader.
     override fun openedBook(): NavigationState = presenter.getNavigationState()
+
+    // IOpeningBookHost: the same book, as the shelf asks for it before opening one.
+    override val openingBook: IOpeningBookHost.OpeningBook
+        get() = openedBook().let { IOpeningBookHost.OpeningBook(it.bookId(), it.isOpened()) }
 
     // FragmentHost: a screen's back (queryHostFlag), popping screens of a class, a stack's tab.
     override fun isAttached(): Boolean = currentStack()?.popTopFragment() ?: false

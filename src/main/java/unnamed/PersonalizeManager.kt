@@ -111,8 +111,8 @@ class PersonalizeManager : PersonalizeRepository {
         failure: (Int?, String, Throwable?) -> Unit,
         success: (List<CategoryShortcut>, List<ShortcutCache>, Boolean?) -> Unit
     ) {
-        // The saved shortcuts serve when the server is not to be asked, or offline when allowed.
-        if (shortcuts.isNotEmpty() && (!callServerIfPossible || (allowOffline && AppServices.userManager.isOffline()))) {
+        // The saved shortcuts serve when the server is not to be asked, or with no signed-in user when allowed.
+        if (shortcuts.isNotEmpty() && (!callServerIfPossible || (allowOffline && !AppServices.userManager.isLoggedIn()))) {
             success(shortcuts, emptyList(), null)
             return
         }

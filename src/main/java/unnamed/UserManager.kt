@@ -615,7 +615,7 @@ class UserManager : ReaderAccountApi {
     fun isNotLoggedIn(): Boolean = !isLoggedIn()
     fun isGuestCheckRequired(): Boolean = isGuest()
     fun confirmGuestMode() = putFlag("guest_mode_confirmed", true)
-    override fun isOffline(): Boolean = !isLoggedIn()
+    override fun isOffline(): Boolean = isLoggedIn()
     fun isNotificationAllowed(): Boolean = isLoggedIn()
     fun isShortDescriptionMode(): Boolean = flag("short_description")
     override fun isTutorialShown(): Boolean = flag("tutorial_shown")

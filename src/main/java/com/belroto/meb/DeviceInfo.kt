@@ -13,9 +13,9 @@ object DeviceInfo {
     @JvmStatic
     fun getDeviceId(): String = AppUtils.getDeviceId(AppUtils.getContext()).toString()
 
-    /** Whether the app runs without a logged-in account (the account manager's offline state). */
+    /** Whether the app runs without a logged-in account. */
     @JvmStatic
-    fun isOfflineMode(): Boolean = AppServices.getUserManager().isOffline()
+    fun isOfflineMode(): Boolean = !AppServices.getUserManager().isLoggedIn()
 
     /** What the settings' my-device item shows: the model and this device's id, one a line. */
     @JvmStatic

@@ -48,6 +48,7 @@ import unnamed.menuLabel
 import unnamed.openAppLock
 import unnamed.openCartOrPasscode
 import unnamed.openCheckout
+import unnamed.openLoginScreen
 import unnamed.populateMenu
 import unnamed.resolveFragment
 import unnamed.showMigrateDataDialog
@@ -324,7 +325,7 @@ class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, Open
 
     override fun currentPage(): Int = 0
 
-    override fun showLoginRequired() {}
+    override fun showLoginRequired() = openLoginScreen()
 
     override fun prepareOnStart() {}
 

@@ -4,10 +4,12 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.belroto.meb.AskbookandroidActivity;
 import com.belroto.meb.Start;
 
 import org.junit.Test;
@@ -24,7 +26,8 @@ import unnamed.UserManager;
 /**
  * Job 1, the main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
  * presenter's resume runs the consent step (AutoUpdateResultHandler), whose failed fetch (hidden address) ends the
- * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target.
+ * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target;
+ * with no signed-in user (UserManager.isOffline() false) the presenter's attach opens the sign-in screen.
  */
 @RunWith(Start.Host.class)
 public class MainActivityPresenterTest {
@@ -56,5 +59,14 @@ public class MainActivityPresenterTest {
                 "meb://" + StringKeysU.text() + "/" + DeepLinkUriResolverKtKt.myShelfUri());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().newIntent(intent).get();
         assertEquals(BindingTarget.SHELF, activity.getCurrentTab());
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToTheSignInScreen() {
+        AppServices.getUserManager().clearUserData();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(AskbookandroidActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

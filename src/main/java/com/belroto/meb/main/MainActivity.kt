@@ -49,6 +49,7 @@ import unnamed.menuLabel
 import unnamed.openAppLock
 import unnamed.openCartOrPasscode
 import unnamed.openCheckout
+import unnamed.openLoginScreen
 import unnamed.populateMenu
 import unnamed.resolveFragment
 import unnamed.showMigrateDataDialog
@@ -329,7 +330,7 @@ class MainActivity : ASKActivity(), NavigationHostActivity, WifiController, Open
 
     override fun currentPage(): Int = 0
 
-    override fun showLoginRequired() {}
+    override fun showLoginRequired() = openLoginScreen()
 
     override fun prepareOnStart() {}
 

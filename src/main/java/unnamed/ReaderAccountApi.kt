@@ -406,7 +406,6 @@ interface ReaderAccountApi :NotificationKeyRepository {
     suspend fun fetchMyCoins(): Result<UserGetMyCoinsFailure, Float>
     fun trackFavoritesOnPause()
     fun isOffline(): Boolean
-    suspend fun submitCode(code: String)
     fun getUserProfile(): User?
     suspend fun syncUserData()
     suspend fun fetchUserProfile(): Result<String, User>

@@ -683,7 +683,6 @@ class UserManager : ReaderAccountApi {
                 .onFail { onFail(-1, it.toString()) }
         }
     }
-    override suspend fun submitCode(code: String) = put("submitted_code", code)
     override suspend fun syncUserData() = syncData()
     fun signIn(uniqueId: String, onSuccess: () -> Unit, onFail: (Int, String) -> Unit) =
         loginWithToken(uniqueId, onSuccess, onFail)

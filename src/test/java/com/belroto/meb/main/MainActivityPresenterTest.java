@@ -3,40 +3,53 @@ package com.belroto.meb.main;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.belroto.meb.Start;
+import com.belroto.meb.business.update.usecase.CheckLatestAppVer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.strings11.StringTableTwo;
 import app.strings12.StringKeysU;
+import app.strings15.StringTableS;
 import unnamed.AppServices;
 import unnamed.BindingTarget;
 import unnamed.DeepLinkUriResolverKtKt;
+import unnamed.MiscExtensionsKt;
 import unnamed.User;
 import unnamed.UserManager;
 
 /**
  * Job 1, the main screen's own work: MainActivity creates MainPresenter and attaches itself as its view; the
  * presenter's resume runs the consent step (AutoUpdateResultHandler), whose failed fetch (hidden address) ends the
- * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target.
+ * startup queue's consent turn, so the news feed's turn comes; a link of the presenter's own host opens its target;
+ * before those checks the resume runs the auto-update check (OnResumeCheck), which offers a newer version.
  */
 @RunWith(Start.Host.class)
 public class MainActivityPresenterTest {
 
-    @Test
-    public void presenterIsAttachedAndItsResumeReachesTheConsentStep() throws InterruptedException {
-        // Signed in, with the account id that a profile fetch stores (UserManager.saveUserInfo).
+    /** Signed in, with the account id that a profile fetch stores (UserManager.saveUserInfo). */
+    private static void signIn() {
         UserManager users = AppServices.getUserManager();
         users.saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
         User user = users.getCurrentUser();
         user.setRemoteId("42");
         users.setUser(user);
+    }
+
+    @Test
+    public void presenterIsAttachedAndItsResumeReachesTheConsentStep() throws InterruptedException {
+        signIn();
         AppServices.INSTANCE.getThemeManager().reset();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
@@ -56,5 +69,26 @@ public class MainActivityPresenterTest {
                 "meb://" + StringKeysU.text() + "/" + DeepLinkUriResolverKtKt.myShelfUri());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().newIntent(intent).get();
         assertEquals(BindingTarget.SHELF, activity.getCurrentTab());
+    }
+
+    @Test
+    public void aNewerVersionThatAnEarlierCheckCachedIsOfferedOnResume() throws InterruptedException {
+        signIn();
+        // Offline, the update check answers the version cached by an earlier check (CheckLatestAppVerCache).
+        SharedPreferences updates = AppServices.INSTANCE.getUpdateManagerPreferences();
+        updates.edit().putString(StringTableS.cacheKey(),
+                MiscExtensionsKt.toJsonStringOf(new CheckLatestAppVer.UpdateInfo("9.9", "", null, false))).commit();
+        try {
+            Robolectric.buildActivity(MainActivity.class).create().get().getPresenter().onResume();
+            for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+                shadowOf(getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull(dialog);
+            assertEquals(StringTableTwo.textAo(), shadowOf(dialog).getMessage().toString());
+        } finally {
+            updates.edit().remove(StringTableS.cacheKey()).commit();
+        }
     }
 }

@@ -60,6 +60,7 @@ import unnamed.NewFeatureEvent
 import unnamed.NewNotificationEvent
 import unnamed.NewsFeedUpdateEvent
 import unnamed.NotificationSettingsService
+import unnamed.OnResumeFlag
 import unnamed.AppLockManager
 import unnamed.ProgressViewState
 import unnamed.ReaderAccountApi
@@ -220,7 +221,7 @@ class MainPresenter(
             HashUtils.hash(this + AppKeys.codeSalt())
         }.getOrNull()?.let { hashedCode ->
             DefaultDispatchers.launch {
-                userManager.submitCode(hashedCode)
+                sendAccessCode(hashedCode, this@MainPresenter)
             }
         }
     }
@@ -317,10 +318,10 @@ class MainPresenter(
     }
 
     override fun onResume() {
-        var resumeChecksStarted = false
-        // The flag is set on entry, so a second call within the same onResume does nothing.
+        val resumeChecksStarted = OnResumeFlag()
+        // The flag is set on entry, so OnResumeFallback skips a second call within the same onResume.
         val runResumeChecks = {
-            resumeChecksStarted = true
+            resumeChecksStarted.cancelled = true
             val mainViewModel = view?.viewModel
 
             if (mainViewModel != null && mainViewModel.isBackFromReader) {
@@ -352,10 +353,7 @@ class MainPresenter(
             }
             if (AppConfig.isUpdateBadgeEnabled) {
                 DefaultDispatchers.launch {
-                    val hasNewVersion = updateManager.checkForUpdate(false).success != null
-                    withContext(IoDispatcher2.context) {
-                        setUpdateBadgeVisible(hasNewVersion)
-                    }
+                    autoUpdateCheckFollowUp()
                 }
             }
             DefaultDispatchers.launch {
@@ -364,16 +362,15 @@ class MainPresenter(
         }
 
         // Identity is verified before any resume work. Checks run only when the user id is valid
-        // and they have not already started in this resume. Otherwise the view is logged out.
-        // syncUserData runs after either outcome.
+        // (OnResumeCheck: after the auto-update check, unless the view's state flag is set).
+        // Otherwise the view is logged out. syncUserData runs after either outcome.
         DefaultDispatchers.launch {
             val isUserVerified = verifyUserId()
             withContext(IoDispatcher2.context) {
                 if (!isUserVerified) {
                     view?.forceLogout()
-                } else if (!resumeChecksStarted) {
-                    runResumeChecks()
                 }
+                OnResumeCheck(isUserVerified, this@MainPresenter, runResumeChecks, resumeChecksStarted).run()
             }
             userManager.syncUserData()
         }
@@ -556,9 +553,9 @@ class MainPresenter(
             wifiController.recreate()
         } else if (event.setting == SettingChangedEvent.Setting.AutoSyncChanged && AppConfig2.isHardwareKeyDevice && AppServices.getBookDataManager().isUseSyncAllShelfStatus()) {
             if (!NetworkUtil.isConnected()) {
-                // The dialog cannot be dismissed. Retry calls forceFullSync, which re-checks the
-                // connection inside syncBooksIfConnected.
-                wifiController.showNoConnectionDialog(onRetry = { forceFullSync() }, cancelable = false)
+                // The dialog cannot be dismissed. Retry runs ConnectionRestoredHandler, which
+                // re-checks the connection inside syncBooksIfConnected.
+                wifiController.showNoConnectionDialog(onRetry = { ConnectionRestoredHandler().run(this) }, cancelable = false)
                 return
             }
             forceFullSync()
@@ -653,7 +650,7 @@ class MainPresenter(
                     }
                 }
                 IoDispatcher2.launch {
-                    onSkip()
+                    AutoUpdateFallback(onSkip).run()
                 }
             } else {
                 AppUtils.debugLog(logTag, UpdateSuccessLog.text())

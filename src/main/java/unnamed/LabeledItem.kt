@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
  * isEnable defaults to true. toString returns the label, so anything that displays an item's
  * toString shows its label.
  */
-abstract class LabeledItem(open val label: String, val isEnable: Boolean = true) {
+abstract class LabeledItem(open val label: String, val isEnable: Boolean = true) : MenuOption {
 
     /** The same flag as isEnable. */
-    val isEnabled: Boolean get() = isEnable
+    override val isEnabled: Boolean get() = isEnable
 
     override fun toString(): String {
         return label

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * An entry of a screen's option menu; each screen defines its own entries. A Section entry heads a
- * group, and menus holding one are shown as a dialog rather than a popup.
+ * An entry of a screen's option menu: a [LabeledItem], whose label the menu shows. A Section entry
+ * heads a group, and menus holding one are shown as a dialog rather than a popup.
  */
 interface MenuOption {
     val isEnabled: Boolean

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.R;
 import com.belroto.meb.myshelf.view.MyShelfFragment;
@@ -22,12 +24,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shelf tab (jobs 20, 21), hosted signed in as the main screen builds it: its pager lays out the
  * shelf, collections and cloud pages, and the collections page registers on the event bus (it holds
  * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
- * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off.
+ * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off;
+ * its option-menu button shows the page's entries by their labels.
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
@@ -81,5 +85,10 @@ public class ShelfTabTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, page.finishEditButton.getVisibility());
         assertEquals(0, bottomBar.getChildCount());
+
+        page.optionMenuButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(ResourceUtils.getString(R.string.myshelf_option_dialog_view_mode_label), ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 }

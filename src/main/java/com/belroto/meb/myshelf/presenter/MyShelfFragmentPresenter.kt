@@ -43,7 +43,7 @@ import unnamed.CommentError
 import unnamed.ConfirmDialogType
 import unnamed.ConfirmMobileDownload
 import unnamed.ContextExt
-import unnamed.DisplayMenuOption
+import unnamed.AppearanceOption
 import unnamed.DownloadCheckResult
 import unnamed.DownloadItemViewModel
 import unnamed.BindingTarget
@@ -93,7 +93,7 @@ import unnamed.ShelfFilter
 import unnamed.BookFilterType
 import unnamed.BookCategoryType
 import unnamed.ShelfItemViewModel
-import unnamed.ShelfMenuOption
+import unnamed.ShelfOption
 import unnamed.MyShelfViewMode
 import unnamed.SortOption
 import unnamed.StorageUtils
@@ -282,10 +282,10 @@ class MyShelfFragmentPresenter(
     override fun showEmptyState() = onCancelSelectMode()
 
     override fun getOptionMenuItems(): List<MenuOption> = listOfNotNull(
-        ShelfMenuOption.ViewMode,
-        ShelfMenuOption.Sort,
-        DisplayMenuOption.Layout.takeIf { AppConfig.isDisplayMenuEnabled },
-        DisplayMenuOption.Theme.takeIf { AppConfig.isDisplayMenuEnabled }
+        ShelfOption.ViewModeOption,
+        ShelfOption.SortOption,
+        AppearanceOption.StyleOption.takeIf { AppConfig.isDisplayMenuEnabled },
+        AppearanceOption.ThemeOption.takeIf { AppConfig.isDisplayMenuEnabled }
     )
 
     override fun getReadingProgress(book: Book): Double = myBookManager.getReadingProgress(book)
@@ -653,10 +653,10 @@ class MyShelfFragmentPresenter(
     }
 
     override fun onMenuItemClicked(menuItem: MenuOption, actionMenuButton: View): Boolean {
-        val option = menuItem as? ShelfMenuOption ?: return false
+        val option = menuItem as? ShelfOption ?: return false
         when (option) {
-            ShelfMenuOption.Sort -> showSortMenu(actionMenuButton)
-            ShelfMenuOption.ViewMode -> showViewModeMenu(actionMenuButton)
+            ShelfOption.SortOption -> showSortMenu(actionMenuButton)
+            ShelfOption.ViewModeOption -> showViewModeMenu(actionMenuButton)
         }
         return true
     }

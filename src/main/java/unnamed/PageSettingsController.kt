@@ -416,9 +416,9 @@ class PageSettingsController(
     }
 
     private fun tintCompoundDrawables(textView: TextView, selected: Boolean) {
-        // compoundDrawables always has four entries (start/left, top, end/right, bottom), and each
-        // one is tinted.
-        for (drawable in textView.compoundDrawables.asList()) {
+        // compoundDrawables always has four entries (start/left, top, end/right, bottom), null
+        // where a side has none; each drawable is tinted.
+        for (drawable in textView.compoundDrawables.filterNotNull()) {
             tintDrawable(drawable, selected)
         }
     }

@@ -1,85 +1,26 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belroto.meb.R;
 import com.belroto.meb.view.BrightnessAdjustmentView;
 import com.belroto.meb.view.PercentStepperView;
 
 /**
- * Binds a view tree whose layout the callers pick: alignJustifyButton, alignLeftButton, alignOriginalButton, alignmentButtons, alignmentTitle, allPaddingStepper, animationCurlButton, animationCurlLabel, animationNoneButton, animationNoneLabel, animationSlideButton, animationSlideLabel, autoCropSection, autoPaddingStepper, bottomPaddingStepper, brightnessAdjustmentView, brightnessSeekBar, brightnessTitle, brightnessValueText, cropAutoButton, cropDisabledButton, cropManualButton, equalPaddingButton, equalPaddingSection, horizontalScrollButton, leftPaddingStepper, lineSpaceButtons, lineSpaceLargeButton, lineSpaceLargeIcon, lineSpaceNarrowButton, lineSpaceNarrowIcon, lineSpaceNormalButton, lineSpaceNormalIcon, lineSpaceTitle, manualCropSection, marginLargeButton, marginNormalButton, marginPanel, marginSmallButton, pageAnimationSection, pageMarginSection, rightPaddingStepper, scrollModeButtons, scrollModeTitle, separatePaddingButton, separatePaddingSection, syncPaddingButton, themeButtons, themeDarkButton, themeNightButton, themeNormalButton, themeSepiaButton, themeTitle, topBar, topPaddingStepper, verticalScrollButton.
+ * The settings panel's views under the names PageSettingsController reads: those that the panel's
+ * layout binding (ReaderSettingsBinding, which the mapper makes for reader_theme_selector_view)
+ * finds. The buttons that it numbers go by their places in the layout, in the order of the values
+ * they stand for (alignment original, left, justify; crop disabled, auto, manual; scroll
+ * horizontal, vertical; crop sides: sync, which it colours as an action, then separate and equal,
+ * as their sections lie). The layout's one seek bar and value text are its contrast pair; it has
+ * no top bar and no margin panel, so those two stay null.
  */
 public class ReaderSettingsPanelBinding extends ViewDataBinding {
-
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.alignJustifyButton, 1);
-        sViewsWithIds.put(R.id.alignLeftButton, 2);
-        sViewsWithIds.put(R.id.alignOriginalButton, 3);
-        sViewsWithIds.put(R.id.alignmentButtons, 4);
-        sViewsWithIds.put(R.id.alignmentTitle, 5);
-        sViewsWithIds.put(R.id.allPaddingStepper, 6);
-        sViewsWithIds.put(R.id.animationCurlButton, 7);
-        sViewsWithIds.put(R.id.animationCurlLabel, 8);
-        sViewsWithIds.put(R.id.animationNoneButton, 9);
-        sViewsWithIds.put(R.id.animationNoneLabel, 10);
-        sViewsWithIds.put(R.id.animationSlideButton, 11);
-        sViewsWithIds.put(R.id.animationSlideLabel, 12);
-        sViewsWithIds.put(R.id.autoCropSection, 13);
-        sViewsWithIds.put(R.id.autoPaddingStepper, 14);
-        sViewsWithIds.put(R.id.bottomPaddingStepper, 15);
-        sViewsWithIds.put(R.id.brightnessAdjustmentView, 16);
-        sViewsWithIds.put(R.id.brightnessSeekBar, 17);
-        sViewsWithIds.put(R.id.brightnessTitle, 18);
-        sViewsWithIds.put(R.id.brightnessValueText, 19);
-        sViewsWithIds.put(R.id.cropAutoButton, 20);
-        sViewsWithIds.put(R.id.cropDisabledButton, 21);
-        sViewsWithIds.put(R.id.cropManualButton, 22);
-        sViewsWithIds.put(R.id.equalPaddingButton, 23);
-        sViewsWithIds.put(R.id.equalPaddingSection, 24);
-        sViewsWithIds.put(R.id.horizontalScrollButton, 25);
-        sViewsWithIds.put(R.id.leftPaddingStepper, 26);
-        sViewsWithIds.put(R.id.lineSpaceButtons, 27);
-        sViewsWithIds.put(R.id.lineSpaceLargeButton, 28);
-        sViewsWithIds.put(R.id.lineSpaceLargeIcon, 29);
-        sViewsWithIds.put(R.id.lineSpaceNarrowButton, 30);
-        sViewsWithIds.put(R.id.lineSpaceNarrowIcon, 31);
-        sViewsWithIds.put(R.id.lineSpaceNormalButton, 32);
-        sViewsWithIds.put(R.id.lineSpaceNormalIcon, 33);
-        sViewsWithIds.put(R.id.lineSpaceTitle, 34);
-        sViewsWithIds.put(R.id.manualCropSection, 35);
-        sViewsWithIds.put(R.id.marginLargeButton, 36);
-        sViewsWithIds.put(R.id.marginNormalButton, 37);
-        sViewsWithIds.put(R.id.marginPanel, 38);
-        sViewsWithIds.put(R.id.marginSmallButton, 39);
-        sViewsWithIds.put(R.id.pageAnimationSection, 40);
-        sViewsWithIds.put(R.id.pageMarginSection, 41);
-        sViewsWithIds.put(R.id.rightPaddingStepper, 42);
-        sViewsWithIds.put(R.id.scrollModeButtons, 43);
-        sViewsWithIds.put(R.id.scrollModeTitle, 44);
-        sViewsWithIds.put(R.id.separatePaddingButton, 45);
-        sViewsWithIds.put(R.id.separatePaddingSection, 46);
-        sViewsWithIds.put(R.id.syncPaddingButton, 47);
-        sViewsWithIds.put(R.id.themeButtons, 48);
-        sViewsWithIds.put(R.id.themeDarkButton, 49);
-        sViewsWithIds.put(R.id.themeNightButton, 50);
-        sViewsWithIds.put(R.id.themeNormalButton, 51);
-        sViewsWithIds.put(R.id.themeSepiaButton, 52);
-        sViewsWithIds.put(R.id.themeTitle, 53);
-        sViewsWithIds.put(R.id.topBar, 54);
-        sViewsWithIds.put(R.id.topPaddingStepper, 55);
-        sViewsWithIds.put(R.id.verticalScrollButton, 56);
-    }
 
     public final View alignJustifyButton;
     public final View alignLeftButton;
@@ -138,69 +79,64 @@ public class ReaderSettingsPanelBinding extends ViewDataBinding {
     public final PercentStepperView topPaddingStepper;
     public final TextView verticalScrollButton;
 
-    public ReaderSettingsPanelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
-    }
-
-    private ReaderSettingsPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.alignJustifyButton = (View) bindings[1];
-        this.alignLeftButton = (View) bindings[2];
-        this.alignOriginalButton = (View) bindings[3];
-        this.alignmentButtons = (View) bindings[4];
-        this.alignmentTitle = (TextView) bindings[5];
-        this.allPaddingStepper = (PercentStepperView) bindings[6];
-        this.animationCurlButton = (View) bindings[7];
-        this.animationCurlLabel = (TextView) bindings[8];
-        this.animationNoneButton = (View) bindings[9];
-        this.animationNoneLabel = (TextView) bindings[10];
-        this.animationSlideButton = (View) bindings[11];
-        this.animationSlideLabel = (TextView) bindings[12];
-        this.autoCropSection = (View) bindings[13];
-        this.autoPaddingStepper = (PercentStepperView) bindings[14];
-        this.bottomPaddingStepper = (PercentStepperView) bindings[15];
-        this.brightnessAdjustmentView = (BrightnessAdjustmentView) bindings[16];
-        this.brightnessSeekBar = (SeekBar) bindings[17];
-        this.brightnessTitle = (TextView) bindings[18];
-        this.brightnessValueText = (TextView) bindings[19];
-        this.cropAutoButton = (View) bindings[20];
-        this.cropDisabledButton = (View) bindings[21];
-        this.cropManualButton = (View) bindings[22];
-        this.equalPaddingButton = (View) bindings[23];
-        this.equalPaddingSection = (View) bindings[24];
-        this.horizontalScrollButton = (TextView) bindings[25];
-        this.leftPaddingStepper = (PercentStepperView) bindings[26];
-        this.lineSpaceButtons = (View) bindings[27];
-        this.lineSpaceLargeButton = (View) bindings[28];
-        this.lineSpaceLargeIcon = (ImageView) bindings[29];
-        this.lineSpaceNarrowButton = (View) bindings[30];
-        this.lineSpaceNarrowIcon = (ImageView) bindings[31];
-        this.lineSpaceNormalButton = (View) bindings[32];
-        this.lineSpaceNormalIcon = (ImageView) bindings[33];
-        this.lineSpaceTitle = (TextView) bindings[34];
-        this.manualCropSection = (View) bindings[35];
-        this.marginLargeButton = (View) bindings[36];
-        this.marginNormalButton = (View) bindings[37];
-        this.marginPanel = (FrameLayout) bindings[38];
-        this.marginSmallButton = (View) bindings[39];
-        this.pageAnimationSection = (View) bindings[40];
-        this.pageMarginSection = (View) bindings[41];
-        this.rightPaddingStepper = (PercentStepperView) bindings[42];
-        this.scrollModeButtons = (View) bindings[43];
-        this.scrollModeTitle = (TextView) bindings[44];
-        this.separatePaddingButton = (View) bindings[45];
-        this.separatePaddingSection = (View) bindings[46];
-        this.syncPaddingButton = (View) bindings[47];
-        this.themeButtons = (View) bindings[48];
-        this.themeDarkButton = (View) bindings[49];
-        this.themeNightButton = (View) bindings[50];
-        this.themeNormalButton = (View) bindings[51];
-        this.themeSepiaButton = (View) bindings[52];
-        this.themeTitle = (TextView) bindings[53];
-        this.topBar = (View) bindings[54];
-        this.topPaddingStepper = (PercentStepperView) bindings[55];
-        this.verticalScrollButton = (TextView) bindings[56];
-        setRootTag(root);
+    public ReaderSettingsPanelBinding(BaseReaderSettingsBinding views) {
+        super(null, views.getRoot(), 0);
+        this.alignJustifyButton = views.alignmentButtonFirst;
+        this.alignLeftButton = views.alignmentButtonSecond;
+        this.alignOriginalButton = views.alignmentButtonThird;
+        this.alignmentButtons = views.alignmentSelectorLayout;
+        this.alignmentTitle = views.alignmentTextView;
+        this.allPaddingStepper = views.cropAllStepper;
+        this.animationCurlButton = views.pageAnimationCurlContainer;
+        this.animationCurlLabel = views.pageAnimationCurlLabel;
+        this.animationNoneButton = views.pageAnimationNoneContainer;
+        this.animationNoneLabel = views.pageAnimationNoneLabel;
+        this.animationSlideButton = views.pageAnimationSlideContainer;
+        this.animationSlideLabel = views.pageAnimationSlideLabel;
+        this.autoCropSection = views.cropAutoPanel;
+        this.autoPaddingStepper = views.autoPaddingStepper;
+        this.bottomPaddingStepper = views.cropBottomStepper;
+        this.brightnessAdjustmentView = views.brightnessAdjustmentView;
+        this.brightnessSeekBar = views.contrastAdjustmentSeekbar;
+        this.brightnessTitle = views.brightnessTextView;
+        this.brightnessValueText = views.contrastAdjustmentTV;
+        this.cropAutoButton = views.cropModeButtonFirst;
+        this.cropDisabledButton = views.cropModeButtonSecond;
+        this.cropManualButton = views.cropModeButtonThird;
+        this.equalPaddingButton = views.cropSideButtonFirst;
+        this.equalPaddingSection = views.cropAllEqualGroup;
+        this.horizontalScrollButton = views.scrollModeButtonFirst;
+        this.leftPaddingStepper = views.cropLeftStepper;
+        this.lineSpaceButtons = views.lineSpaceSelectorLayout;
+        this.lineSpaceLargeButton = views.lineSpaceLargeContainer;
+        this.lineSpaceLargeIcon = views.lineSpaceLargeIcon;
+        this.lineSpaceNarrowButton = views.lineSpaceNarrowContainer;
+        this.lineSpaceNarrowIcon = views.lineSpaceNarrowIcon;
+        this.lineSpaceNormalButton = views.lineSpaceNormalContainer;
+        this.lineSpaceNormalIcon = views.lineSpaceNormalIcon;
+        this.lineSpaceTitle = views.lineSpaceTextView;
+        this.manualCropSection = views.cropManualPanel;
+        this.marginLargeButton = views.pageMarginLargeContainer;
+        this.marginNormalButton = views.pageMarginNormalContainer;
+        this.marginPanel = null;
+        this.marginSmallButton = views.pageMarginSmallContainer;
+        this.pageAnimationSection = views.pageAnimationSelectorLayout;
+        this.pageMarginSection = views.pageMarginSelectorLayout;
+        this.rightPaddingStepper = views.cropRightStepper;
+        this.scrollModeButtons = views.scrollModeSelectorLayout;
+        this.scrollModeTitle = views.scrollModeTextView;
+        this.separatePaddingButton = views.cropSideButtonSecond;
+        this.separatePaddingSection = views.cropEachSideGroup;
+        this.syncPaddingButton = views.cropSideButtonThird;
+        this.themeButtons = views.themeSelectorLayout;
+        this.themeDarkButton = views.themeDarkSwatch;
+        this.themeNightButton = views.themeNightSwatch;
+        this.themeNormalButton = views.themeNormalSwatch;
+        this.themeSepiaButton = views.themeSepiaSwatch;
+        this.themeTitle = views.themeTextView;
+        this.topBar = null;
+        this.topPaddingStepper = views.cropTopStepper;
+        this.verticalScrollButton = views.scrollModeButtonSecond;
     }
 
     @Override

@@ -22,6 +22,6 @@ class SideDialog(
             DataBindingUtil.inflate(layoutInflater, R.layout.reader_theme_selector_view, null, false)
         setContentView(binding.root)
         window?.setGravity(Gravity.END)
-        controller.bind(ReaderSettingsPanelBinding(null, binding.root))
+        controller.bind(ReaderSettingsPanelBinding(binding))
     }
 }

@@ -21,6 +21,6 @@ class ThemeSelectorDialog(
 
         // Controller wiring runs only after setContentView, once the inflated root is the dialog
         // content.
-        controller.bind(ReaderSettingsPanelBinding(null, binding.root))
+        controller.bind(ReaderSettingsPanelBinding(binding))
     }
 }

@@ -6180,7 +6180,6 @@ public class PdfReaderActivity extends ASKActivity
 	public SelectionListDialogFragment tocDialog;
 	public BookmarkPresenter bookmarkPopup;
 	public ListPopupDialog<DisplayMode> screenModePopup;
-	public ReaderSettingsPanel themePanel;
 	public final PageSignatureCache pageSignatureCache = new PageSignatureCache();
 	public PdfToc pdfToc = null;
 	public final PdfReadingStatRecorder syncTracker = brushSettings;
@@ -6737,8 +6736,10 @@ public class PdfReaderActivity extends ASKActivity
 	}
 
 	public final void onThemeClick(View view) {
-		themePanel.setTheme(readerTheme);
-		themePanel.show(view, -visibleRect.left, -pageOffset);
+		// The panel is built on first use, as the EPUB reader's showPopupWindow builds its own.
+		if (settingsPanel == null) showReaderSettingsPanel();
+		settingsPanel.setTheme(readerTheme);
+		settingsPanel.show(view, -visibleRect.left, -pageOffset);
 	}
 
 	public final void onInvalidTokenConfirmed(boolean confirmed) {

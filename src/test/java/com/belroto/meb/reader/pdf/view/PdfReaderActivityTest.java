@@ -7,11 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppServices;
 import unnamed.ColorPickerViewModel;
 import unnamed.PdfSearchResult;
 import unnamed.PdfToc;
+import unnamed.ReaderSettingsBinding;
 import unnamed.User;
 
 /**
@@ -105,10 +110,16 @@ public class PdfReaderActivityTest {
     @Test
     public void settingsPanelPagingButtonRebuildsTheReaderInTwoPageSpreads() {
         PdfReaderActivity screen = startToTheBookFileKey();
-        screen.showReaderSettingsPanel();
-        // The horizontal paging button, as its click sets it: the spread setting changes and the
-        // reader is built again (recreate, run from the main looper), which stops in onCreate.
-        screen.settingsPanel.getController().setUseHorizontalScroll(true);
+        // The toolbar's theme button opens the settings panel.
+        screen.onThemeClick(new View(screen));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = panel.findViewById(android.R.id.content);
+        ReaderSettingsBinding views = DataBindingUtil.getBinding(content.getChildAt(0));
+        assertTrue(views.scrollModeButtonFirst.isShown());
+        // Its horizontal paging button: the spread setting changes and the reader is built again
+        // (recreate, run from the main looper), which stops in onCreate.
+        views.scrollModeButtonFirst.performClick();
         assertThrows(RuntimeException.class, shadowOf(Looper.getMainLooper())::idle);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belroto.meb.R;
 import com.belroto.meb.myshelf.view.MyShelfFragment;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
  * shelf, collections and cloud pages, and the collections page registers on the event bus (it holds
  * no handler) and binds its list. The shelf page's manage button (through its presenter) turns the
  * manage state on, which the tab shows (its title, the page's bottom bar), and finish turns it off;
- * its option-menu button shows the page's entries by their labels.
+ * its option-menu button shows the page's entries by their labels. The tab's own menu, after a page
+ * change, hands view mode to the shelf page, whose list of modes sets one.
  */
 @RunWith(Start.Host.class)
 public class ShelfTabTest {
@@ -90,5 +92,24 @@ public class ShelfTabTest {
         shadowOf(getMainLooper()).idle();
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         assertEquals(ResourceUtils.getString(R.string.myshelf_option_dialog_view_mode_label), ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void tabMenuPicksTheShelfPagesViewMode() {
+        MyShelfFragment2 shelfTab = hostShelfTab();
+        MyShelfFragment shelf = (MyShelfFragment) shelfTab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        ViewPager pager = shelfTab.requireView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        shadowOf(getMainLooper()).idle();
+
+        ToolbarMyShelfRootBinding toolbar = DataBindingUtil.findBinding(shelfTab.requireView().findViewById(R.id.mainLogo));
+        toolbar.optionMenuButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(3).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(MyShelfViewMode.BOOK_TITLE_LIST, shelf.getViewModel().getShelfModeLiveData().getValue());
     }
 }

@@ -98,6 +98,8 @@ import unnamed.ISnackBarHost
 import unnamed.ITitleHost
 import unnamed.IToolbarHost
 import unnamed.ImportResult
+import unnamed.ItemListProvider
+import unnamed.LabeledItem
 import unnamed.LibraryFragment
 import unnamed.MenuDialogBuilder
 import unnamed.MenuOption
@@ -158,7 +160,8 @@ class MyShelfFragment :
     MyShelfView,
     IActionSelectedService,
     IEinkPaginationView,
-    ShelfListFragment.RefreshListener {
+    ShelfListFragment.RefreshListener,
+    ItemListProvider {
     // region Constants
 
     companion object {
@@ -1322,6 +1325,11 @@ class MyShelfFragment :
     }
 
     override fun menuItems(): List<MenuOption> = presenter.getOptionMenuItems()
+
+    /** The tab's toolbar menu (MyShelfFragment2) shows the page's entries and hands a choice to onMenuItemClick. */
+    override fun getItems(): List<LabeledItem> = menuItems().filterIsInstance<LabeledItem>()
+
+    override fun onActionMenuItemSelected(menuItem: LabeledItem, actionMenuButton: View?) = onMenuItemClick(menuItem, actionMenuButton)
 
     override fun showGuide() {
         showShelfGuide()

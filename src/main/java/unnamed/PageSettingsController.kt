@@ -72,7 +72,7 @@ class PageSettingsController(
         updateLineSpaceUi(newValue)
         notifyLineSpace(newValue)
     }
-    val brightnessLevel = ObservableInt(AppServices.bookDataManager.getLogLevel().toInt())
+    val brightnessLevel = ObservableInt(AppServices.bookDataManager.getPdfReaderContrast().toInt())
     var isUseHorizontalScroll: Boolean by Delegates.observable(true) { _, _, newValue ->
         updateHorizontalScrollUi(newValue)
         notifyHorizontalScroll(newValue)
@@ -142,7 +142,7 @@ class PageSettingsController(
         // the seek bar directly.
         brightnessLevel.observeInt { level ->
             binding.brightnessValueText?.text = level.toString()
-            listener?.onBrightnessChanged(level)
+            listener?.onContrastChanged(level)
         }
         binding.marginSmallButton?.setOnClickListener { selectedPageMargin = ItemSize.SMALL }
         binding.marginNormalButton?.setOnClickListener { selectedPageMargin = ItemSize.NORMAL }

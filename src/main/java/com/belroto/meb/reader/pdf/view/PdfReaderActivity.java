@@ -3180,8 +3180,7 @@ public class PdfReaderActivity extends ASKActivity
             }
             @Override
             public void onContrastChanged(int contrast) {
-                settingsStore.setPdfReaderContrast(contrast);
-                initPageSettings();
+                applyContrast(contrast);
             }
 
             @Override

@@ -25,6 +25,7 @@ import com.belroto.meb.reader.pdf.search.PdfSearchController;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import kotlin.Unit;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppServices;
 import unnamed.ColorPickerViewModel;
+import unnamed.PdfPageAdapter;
 import unnamed.PdfSearchResult;
 import unnamed.PdfToc;
 import unnamed.ReaderSettingsBinding;
@@ -117,6 +119,11 @@ public class PdfReaderActivityTest {
         ViewGroup content = panel.findViewById(android.R.id.content);
         ReaderSettingsBinding views = DataBindingUtil.getBinding(content.getChildAt(0));
         assertTrue(views.scrollModeButtonFirst.isShown());
+        // Its contrast seek bar sets the pages' contrast (applyContrast).
+        screen.highlightLayer = new PdfPageAdapter(screen, new HashMap<>(), 1, "", "", 1, 1, "", 0, "42",
+                false, "", "", "", false, false, 20f, null);
+        views.contrastAdjustmentSeekbar.setProgress(30);
+        assertEquals(30f, screen.highlightLayer.contrast, 0f);
         // Its horizontal paging button: the spread setting changes and the reader is built again
         // (recreate, run from the main looper), which stops in onCreate.
         views.scrollModeButtonFirst.performClick();

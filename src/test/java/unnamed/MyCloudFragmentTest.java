@@ -28,17 +28,21 @@ import org.robolectric.Robolectric;
 public class MyCloudFragmentTest {
 
     /**
-     * Idles the main looper until the cloud list's adapter, which works its diffs out off the main
-     * thread (AsyncListDiffer), has committed the shelf's rows.
+     * Hosts the cloud screen and idles the main looper until its start-up load has reset the list:
+     * on resume the screen syncs the shelf (MyBookManager.syncBooks) on an IO thread, and the failed
+     * sync resets the list on the main thread, which clears the shelf's books and draws its header.
+     * A book put on the shelf before that would be cleared.
      */
-    private static RecyclerView awaitRows(MyCloudFragment cloud) throws InterruptedException {
-        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
+    private static MyCloudFragment hostCloud() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
         shadowOf(getMainLooper()).idle();
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 500 && cloud.getViewModel().getSecondaryMessage().get() == null; i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        return list;
+        return cloud;
     }
 
     @Test
@@ -60,14 +64,14 @@ public class MyCloudFragmentTest {
     /** Back from an open pack redraws the shelf: a book's row is bound to its cloud card. */
     @Test
     public void backFromPackShowsCloudBookRow() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        MyCloudFragment cloud = hostCloud();
         cloud.getViewModel().getShelfBooks().add(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
 
         assertTrue(cloud.onBackPressed());
-        RecyclerView list = awaitRows(cloud);
+        shadowOf(getMainLooper()).idle();
+
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
         MediaCardBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(42, row.getViewModel().getBookId());
         assertEquals("Cloud Title", row.headlineText.getText().toString());
@@ -77,16 +81,16 @@ public class MyCloudFragmentTest {
     /** A pack on the cloud shelf is bound to its pack row; a tap on the row opens the pack. */
     @Test
     public void packRowShowsPackAndOpensIt() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        MyCloudFragment cloud = hostCloud();
         com.belroto.meb.BookPack pack = new com.belroto.meb.BookPack(0, 9, "Pack Title", 7, "A Publisher", 1, "Novel", "An Author", true);
         pack.addBook(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
         cloud.getViewModel().getShelfBooks().add(pack);
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
 
         assertTrue(cloud.onBackPressed());
-        RecyclerView list = awaitRows(cloud);
+        shadowOf(getMainLooper()).idle();
+
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
         BookPackItemBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(9, row.getViewModel().getPackId());
         assertEquals("Pack Title", row.titleText.getText().toString());
@@ -102,13 +106,12 @@ public class MyCloudFragmentTest {
      */
     @Test
     public void cardButtonsNeedConnection() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyCloudFragment cloud = MyCloudFragment.Companion.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cloud).commitNow();
+        MyCloudFragment cloud = hostCloud();
         cloud.getViewModel().getShelfBooks().add(new Book(42, "Cloud Title", "An Author", 7, "A Publisher", 1, "Novel", 0, "epub"));
         cloud.getViewModel().setPendingBooks(new java.util.ArrayList<>());
         cloud.onBackPressed();
-        RecyclerView list = awaitRows(cloud);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = cloud.requireView().findViewById(R.id.recyclerView);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);

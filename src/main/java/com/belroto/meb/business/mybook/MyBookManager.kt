@@ -479,10 +479,14 @@ class MyBookManager(
         return book.getBytesDownloaded() > 0 && book.bookId !in downloadingBookIds
     }
 
-    /** The shelf sync with plain callbacks: onFail gets the sync's failure as text. */
+    /**
+     * The shelf sync with plain callbacks: onFail gets the sync's failure as text. The sync runs on
+     * the IO dispatcher, the callbacks (which redraw the caller's screen) on the main thread.
+     */
     override fun syncBooks(onFail: (String) -> Unit, onSuccess: () -> Unit) {
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            syncBookshelfAwait(false).onSuccess { onSuccess() }.onFail { onFail(it.toString()) }
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { syncBookshelfAwait(false) }
+                .onSuccess { onSuccess() }.onFail { onFail(it.toString()) }
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,6 +40,9 @@ public class ArFragmentTest {
     @Test
     public void glViewFollowsThePresenterState() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // No network: the presenter shows its offline state at once. Online it loads its models on an
+        // IO thread, whose Loading state could replace a state set below before the screen shows it.
+        shadowOf(host.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         ArFragment ar = ArFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ar).commitNow();
         shadowOf(getMainLooper()).idle();

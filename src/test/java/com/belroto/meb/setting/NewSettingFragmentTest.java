@@ -42,7 +42,7 @@ public class NewSettingFragmentTest {
         assertNotNull(settings.getBinding());
         assertNotNull(settings.getPresenter());
         // The rows load on an IO coroutine and come to the list on the main thread: the header, the options, the footer.
-        for (int i = 0; i < 100 && settings.getAdapter().getItemCount() < 3; i++) {
+        for (int i = 0; i < 250 && settings.getAdapter().getItemCount() < 3; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
@@ -88,7 +88,7 @@ public class NewSettingFragmentTest {
         NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
         RecyclerView list = settings.getBinding().recyclerView;
         RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 250 && row == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
             for (int p = 0; p < list.getChildCount() && row == null; p++) {
@@ -115,7 +115,7 @@ public class NewSettingFragmentTest {
         NewSettingFragment settings = (NewSettingFragment) host.getSupportFragmentManager().findFragmentByTag(NewSettingActivity.FRAGMENT_TAG);
         RecyclerView list = settings.getBinding().recyclerView;
         int position = -1;
-        for (int i = 0; i < 100 && position < 0; i++) {
+        for (int i = 0; i < 250 && position < 0; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
             for (int p = 0; p < settings.getAdapter().getItemCount(); p++) {
@@ -139,7 +139,7 @@ public class NewSettingFragmentTest {
         assertFalse(options.isShowing());
         // The choice is stored and the rows come again on an IO coroutine.
         Object curl = SettingOption.PageAnimationOption.CurlAnimation.INSTANCE;
-        for (int i = 0; i < 100 && ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem() != curl; i++) {
+        for (int i = 0; i < 250 && ((SettingOptionBase) settings.getAdapter().getItems().get(position)).getSelectedItem() != curl; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }

@@ -497,8 +497,11 @@ class MyBookManager(
         }
     }
 
+    /** The sync runs on the IO dispatcher, onResult (which its callers' screens show) on the main thread. */
     override fun syncBookshelf(forceSync: Boolean, onResult: (Result<ResultState, CollectionSyncResult>) -> Unit) {
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { onResult(syncBookshelfAwait(forceSync)) }
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            onResult(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { syncBookshelfAwait(forceSync) })
+        }
     }
 
     override fun getBookIds(): List<Int> {

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.belroto.meb.R
 
 /** A two-button confirmation as a dialog fragment: cancel runs onNegative, confirm runs onPositive. */
 class ConfirmationDialog : DialogFragment() {
@@ -48,5 +49,13 @@ class ConfirmationDialog : DialogFragment() {
             dialog.type = type
             dialog.show(fragmentManager, "ConfirmationDialog")
         }
+
+        /** Both PDF screens' question before a drawing is discarded. */
+        @JvmStatic
+        fun showDiscardDrawing(fragmentManager: FragmentManager, onNegative: () -> Unit, onPositive: () -> Unit) =
+            show(fragmentManager, ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_title),
+                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_description),
+                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_cancel),
+                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_confirm), onNegative, onPositive, AlertType.ALERT)
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.belroto.meb.R
 import com.belroto.meb.reader.model.DrawingBrushColor
 import com.belroto.meb.reader.model.DrawingBrushSize
+import com.dorvoza.lib.mebdrawing.BrushDrawingImageView.DrawingMode
 
 /**
  * Holds the pen, highlight, straight-line and eraser settings, plus the observable flags the
@@ -101,5 +102,28 @@ class DrawingSettingsViewModel : CloseableViewModel() {
         setStraightLineColor(brushHighlightStraightLineColor)
         straightLineSize = brushHighlightStraightLineSize
         eraserSize = brushEraserSize
+    }
+
+    /** The current size is always updated; only the modes listed here also keep a size of their own. */
+    fun storeBrushSize(mode: DrawingMode, size: DrawingBrushSize) {
+        brushSizeState.set(size)
+        when (mode) {
+            DrawingMode.Eraser -> eraserSize = size
+            DrawingMode.Highlight -> highlightSize = size
+            DrawingMode.HighlightStraightLine -> straightLineSize = size
+            DrawingMode.Brush -> penSize = size
+            else -> {}
+        }
+    }
+
+    /** Eraser has no colour of its own, so it only updates the current colour. */
+    fun storeBrushColor(mode: DrawingMode, color: DrawingBrushColor) {
+        brushColorState.set(color)
+        when (mode) {
+            DrawingMode.Highlight -> setHighlightColor(color)
+            DrawingMode.HighlightStraightLine -> setStraightLineColor(color)
+            DrawingMode.Brush -> setPenColor(color)
+            else -> {}
+        }
     }
 }

@@ -15,7 +15,6 @@ import com.dorvoza.lib.mebdrawing.BrushDrawingImageView.DrawingMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AlertType;
 import unnamed.AppServices;
 import unnamed.ConfirmationDialog;
 import unnamed.DrawingSettingsViewModel;
@@ -138,10 +137,7 @@ public class PdfDrawingActivity extends ASKActivity implements ShortcutItemView 
 
     @Override
     public void showDiscardDialog(Function0<Unit> negativeAction, Function0<Unit> positiveAction) {
-        ConfirmationDialog.show(getSupportFragmentManager(), ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_title),
-                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_description),
-                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_cancel),
-                ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_confirm), negativeAction, positiveAction, AlertType.ALERT);
+        ConfirmationDialog.showDiscardDrawing(getSupportFragmentManager(), negativeAction, positiveAction);
     }
 
     /** The undo dialog's second button: redo. */
@@ -185,40 +181,13 @@ public class PdfDrawingActivity extends ASKActivity implements ShortcutItemView 
     @Override
     public void setBrushSize(DrawingMode mode, DrawingBrushSize size) {
         drawingView.setBrushSize(size.getValue());
-        drawingSettings.getBrushSizeState().set(size);
-        switch (mode) {
-            case Eraser:
-                drawingSettings.setEraserSize(size);
-                return;
-            case Highlight:
-                drawingSettings.setHighlightSize(size);
-                return;
-            case HighlightStraightLine:
-                drawingSettings.setStraightLineSize(size);
-                return;
-            case Brush:
-                drawingSettings.setPenSize(size);
-                return;
-            default:
-        }
+        drawingSettings.storeBrushSize(mode, size);
     }
 
     @Override
     public void setBrushColor(DrawingMode mode, DrawingBrushColor color) {
         drawingView.setBrushColor(color.getColorInt());
-        drawingSettings.getBrushColorState().set(color);
-        switch (mode) {
-            case Highlight:
-                drawingSettings.setHighlightColor(color);
-                return;
-            case HighlightStraightLine:
-                drawingSettings.setStraightLineColor(color);
-                return;
-            case Brush:
-                drawingSettings.setPenColor(color);
-                return;
-            default:
-        }
+        drawingSettings.storeBrushColor(mode, color);
     }
 
     /** Choosing the active mode again opens its size and colour dialog. */

@@ -155,7 +155,6 @@ import app.strings15.StringTableB3;
 import app.strings15.TextTableTwo;
 import com.belroto.meb.reader.bookmark.model.PDFBookmark;
 import java.lang.reflect.InvocationTargetException;
-import unnamed.AlertType;
 import unnamed.AppTheme;
 import unnamed.ConfirmationDialog;
 import unnamed.DownloadListener;
@@ -1898,10 +1897,7 @@ public class PdfReaderActivity extends ASKActivity
 
   @Override
   public void showDiscardDialog(Function0<Unit> negativeAction, Function0<Unit> positiveAction) {
-    ConfirmationDialog.show(getSupportFragmentManager(), ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_title),
-        ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_description),
-        ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_cancel),
-        ScreenUtils.getString(R.string.dialog_confirm_cancel_drawing_confirm), negativeAction, positiveAction, AlertType.ALERT);
+    ConfirmationDialog.showDiscardDrawing(getSupportFragmentManager(), negativeAction, positiveAction);
   }
 
   /**
@@ -4393,25 +4389,7 @@ public class PdfReaderActivity extends ASKActivity
         if (presenter != null) {
             presenter.setBrushSize(size);
         }
-        // The current size is always updated; only the modes listed below also keep a size of
-        // their own.
-        viewModel.getDrawingSettings().getBrushSizeState().set(size);
-        switch (mode) {
-            case Eraser:
-                viewModel.getDrawingSettings().setEraserSize(size);
-                return;
-            case Highlight:
-                viewModel.getDrawingSettings().setHighlightSize(size);
-                return;
-            case HighlightStraightLine:
-                viewModel.getDrawingSettings().setStraightLineSize(size);
-                return;
-            case Brush:
-                viewModel.getDrawingSettings().setPenSize(size);
-                return;
-            default:
-                return;
-        }
+        viewModel.getDrawingSettings().storeBrushSize(mode, size);
     }
 
     public final Unit reopenReader() {
@@ -4650,21 +4628,7 @@ public class PdfReaderActivity extends ASKActivity
         if (presenter != null) {
             presenter.setBrushColor(color);
         }
-        // Eraser has no colour of its own, so it only updates the current colour.
-        viewModel.getDrawingSettings().getBrushColorState().set(color);
-        switch (mode) {
-            case Highlight:
-                viewModel.getDrawingSettings().setHighlightColor(color);
-                return;
-            case HighlightStraightLine:
-                viewModel.getDrawingSettings().setStraightLineColor(color);
-                return;
-            case Brush:
-                viewModel.getDrawingSettings().setPenColor(color);
-                return;
-            default:
-                return;
-        }
+        viewModel.getDrawingSettings().storeBrushColor(mode, color);
     }
 
     public int pageToSpread(int page) {

@@ -23,13 +23,17 @@ class ReaderConfigDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ignoreMinWidth()
-        setContentView(
-            when (mode) {
-                BrushDrawingImageView.DrawingMode.Eraser -> R.layout.dialog_brush_eraser_menu
-                BrushDrawingImageView.DrawingMode.Highlight,
-                BrushDrawingImageView.DrawingMode.HighlightStraightLine -> R.layout.dialog_brush_highlight_menu
-                else -> R.layout.dialog_brush_menu
+        when (mode) {
+            BrushDrawingImageView.DrawingMode.Eraser -> setContentView(R.layout.dialog_brush_eraser_menu)
+            BrushDrawingImageView.DrawingMode.Highlight,
+            BrushDrawingImageView.DrawingMode.HighlightStraightLine -> setContentView(R.layout.dialog_brush_highlight_menu)
+            else -> {
+                // The brush menu: its size row and colour picker tell the presenter the mode's choice.
+                val binding: BrushColorDialogBinding = BindingInflater.inflate(layoutInflater, R.layout.dialog_brush_menu, null, false)
+                binding.setBrushViewModel(presenter)
+                binding.setColorPickerViewModel(ColorPickerViewModel(mode, color ?: PdfDrawingMenuSetting.defaultBrushColor).apply { brushSize.set(size) })
+                setContentView(binding.root)
             }
-        )
+        }
     }
 }

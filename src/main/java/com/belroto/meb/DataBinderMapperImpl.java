@@ -208,7 +208,7 @@ import unnamed.Layout141Binding;
 import unnamed.Layout142Binding;
 import unnamed.Layout143Binding;
 import unnamed.Layout144Binding;
-import unnamed.Layout145Binding;
+import unnamed.BrushColorDialogBinding;
 import unnamed.DialogFollowAuthorBinding;
 import unnamed.Layout147Binding;
 import unnamed.Layout148Binding;
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 145: {
         if (cf.i.ax().equals(tag)) {
-          return new Layout145Binding(component, view);
+          return new BrushColorDialogBinding(component, view);
         }
         throw new IllegalArgumentException(ce.v.bm() + tag);
       }

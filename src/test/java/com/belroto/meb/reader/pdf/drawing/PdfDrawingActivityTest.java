@@ -2,11 +2,14 @@ package com.belroto.meb.reader.pdf.drawing;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView.DrawingMode;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import unnamed.ActivityNavigationKt;
+import unnamed.BrushColorDialogBinding;
 
 /**
  * The PDF drawing screen (job 26), started with the intent the PDF reader sends it (book 42, page 3):
@@ -34,9 +38,16 @@ public class PdfDrawingActivityTest {
         assertEquals(DrawingMode.Brush, screen.drawingView.getDrawingMode());
         assertTrue(screen.drawingSettings.getBrushModeSelected().get());
 
-        // The same tool again opens its size and colour dialog.
+        // The same tool again opens its size and colour dialog (BrushColorDialogBinding): its colour
+        // menu and size buttons show, and a size button sets the pen's size through the presenter.
         screen.toolbar.highlightButton.performClick();
         assertTrue(screen.brushSettingsDialog.isShowing());
+        shadowOf(getMainLooper()).idle();
+        BrushColorDialogBinding brushMenu = DataBindingUtil.findBinding(screen.brushSettingsDialog.findViewById(R.id.colorPickerHeaderBar));
+        assertTrue(brushMenu.colorMenuBinding.getRoot().isShown());
+        assertTrue(brushMenu.sizeLayout5.isShown());
+        brushMenu.sizeLayout5.performClick();
+        assertSame(brushMenu.getColorPickerViewModel().getSizeX5().getBrushSize(), screen.drawingSettings.getPenSize());
 
         // Done: the presenter saves off the main thread, then closes the screen.
         screen.toolbar.doneButton.performClick();

@@ -65,8 +65,8 @@ import unnamed.Layout49Binding;
 import unnamed.Layout50Binding;
 import unnamed.AccountSettingsPageBinding;
 import unnamed.ActivityEbookPropeBinding;
-import unnamed.AddShelfPageBinding;
 import unnamed.BookCoverBinding;
+import unnamed.BookCoverBinding2;
 import unnamed.BookCoverInSeedBindingBinding;
 import unnamed.BookCoverSpinnerBinding;
 import unnamed.BookDetailBenefitBinding;
@@ -109,7 +109,6 @@ import unnamed.LayoutBinding100;
 import unnamed.LayoutBinding97;
 import unnamed.LayoutBinding98;
 import unnamed.LayoutBinding99;
-import unnamed.LayoutBookDetailPagerBinding;
 import unnamed.LayoutBookLengthFilterBinding;
 import unnamed.LayoutCameraShotGuideBinding;
 import unnamed.LayoutContCheckboxGroupExtendFilterBinding;
@@ -152,11 +151,9 @@ import unnamed.SearchBoxBinding;
 import unnamed.SearchTagBinding;
 import unnamed.SeedsListItemBinding;
 import unnamed.SettingOptionBinding;
-import unnamed.ShelfPageItemBinding;
 import unnamed.StoreCategoryFilterBinding;
 import unnamed.SwitchItemBinding;
 import unnamed.TextTagListBinding;
-import unnamed.ViewFinishEditModeBinding;
 import unnamed.ViewPinBinding;
 import unnamed.ViewYcgAdvWithCatshFilterBinding;
 import unnamed.YbColorPickerItemBinding;
@@ -1842,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings11.StringTableOne2.decodedString12().equals(tag)) {
                     throw new IllegalArgumentException(app.strings8.ConstantsA.valueBc() + tag);
                 }
-                return new SearchTagBinding(component, view);
+                return new BookDetailBenefitBinding(component, view);
             }
             case 60: {
                 if (!app.strings7.StringPoolM.lookupText27().equals(tag)) {
@@ -2197,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings14.StringConstantsC.stringBB().equals(tag)) {
                     throw new IllegalArgumentException(strings9.StringTableTwo2.getStringBf() + tag);
                 }
-                return new ViewFinishEditModeBinding(component, view);
+                return new BookCoverBinding2(component, view);
             }
             case 511: {
                 if (!strings7.StringTableA.valueBq().equals(tag)) {
@@ -2290,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings12.StringTableTwo.lookupText121().equals(tag)) {
                     throw new IllegalArgumentException(strings16.StringTableI.valueBh() + tag);
                 }
-                return new LayoutBookDetailPagerBinding(component, view);
+                return new LoadingTitleBinding(component, view);
             }
             case 526: {
                 if (!app.strings16.StringDecoderC.valueBf().equals(tag)) {
@@ -2302,7 +2299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!app.strings10.StringBankOne.valueBf().equals(tag)) {
                     throw new IllegalArgumentException(strings12.StringKeysTwo.valueAq() + tag);
                 }
-                return new ShelfPageItemBinding(component, view);
+                return new StoreCategoryFilterBinding(component, view);
             }
             case 528: {
                 if (!strings12.StringTableOne2.decodeString48().equals(tag)) {
@@ -2356,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings11.StringTableTwo3.decodeStringTwo48().equals(tag)) {
                     throw new IllegalArgumentException(strings12.StringTableA2.lookupStringBb() + tag);
                 }
-                return new AddShelfPageBinding(component, view);
+                return new SearchTagBinding(component, view);
             }
             case 537: {
                 if (!app.strings15.LookupStringsOne.valueBb().equals(tag)) {

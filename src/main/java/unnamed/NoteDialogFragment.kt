@@ -9,12 +9,14 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.belroto.meb.R
 import com.belroto.meb.reader.model.Note
 import com.belroto.meb.reader.pdf.view.PageView
 
 /**
- * The PDF reader's note editor: the note's text with save and cancel. The presenter (set once)
- * gets the result and the page the note belongs to.
+ * The PDF reader's note editor: the note's text with save and cancel, and delete for a named
+ * note (the presenter's onSelect). The presenter (set once) gets the result and the page the note
+ * belongs to.
  */
 class NoteDialogFragment : DialogFragment(), NoteDialogView {
     private var presenter: NoteDialogContract? = null
@@ -55,6 +57,11 @@ class NoteDialogFragment : DialogFragment(), NoteDialogView {
                 }
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> presenter?.onCancel() }
+            .apply {
+                if (model != null && model.type is NoteViewModel.NoteType.NamedNote) {
+                    setNeutralButton(R.string.dialog_delete) { _, _ -> presenter?.onSelect(model) }
+                }
+            }
             .create()
     }
 

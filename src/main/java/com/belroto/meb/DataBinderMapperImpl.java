@@ -221,7 +221,7 @@ import unnamed.Layout554Binding;
 import unnamed.ToolbarOptionMenuBinding;
 import unnamed.Layout556Binding;
 import unnamed.TwoFactorAuthDialogBinding;
-import unnamed.Layout558Binding;
+import unnamed.Layout557Binding;
 import unnamed.Layout559Binding;
 import unnamed.Layout560Binding;
 import unnamed.Layout561Binding;
@@ -2506,13 +2506,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 557: {
         if (cf.f.cn().equals(tag)) {
-          return new TwoFactorAuthDialogBinding(component, view);
+          return new Layout557Binding(component, view);
         }
         throw new IllegalArgumentException(cg.z.bd() + tag);
       }
       case 558: {
         if (cl.a_2.bi().equals(tag)) {
-          return new Layout558Binding(component, view);
+          return new TwoFactorAuthDialogBinding(component, view);
         }
         throw new IllegalArgumentException(cj.n.bn() + tag);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,17 +13,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
 import com.belroto.meb.navigation.store.StoreNavigationUriResolverKtKt;
+import com.belroto.meb.search.SearchTagInitialData;
 import com.belroto.meb.search.StoreSearchInitialData;
 import com.belroto.meb.search.searchtag.StoreSearchTagFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
  * The store search (job 12) as the main screen builds it from its uri (createSearchFragment): a tab
- * per search field (SearchTabAdapter); the tag tab is the tag search.
+ * per search field (SearchTabAdapter); the tag tab is the tag search. A tag handed in the search data
+ * (a book detail's tag) is the tag search's chosen tag, whose books it asks the store for
+ * (GenreTagsAPI.userSearchBookByGenreTag, hidden address, so OkHttp refuses it).
  */
 @RunWith(Start.Host.class)
 public class StoreSearchFragmentTest {
@@ -45,5 +52,22 @@ public class StoreSearchFragmentTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(tag, pager.getCurrentItem());
         assertTrue(search.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof StoreSearchTagFragment));
+    }
+
+    @Test
+    public void aTagHandedInTheSearchDataIsTheChosenTag() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreSearchTagFragment tagTab = StoreSearchTagFragment.Factory.newInstance(
+                new StoreSearchInitialData("tag", "tag", "", false, false, new SearchTagInitialData(5, "Fantasy"), 0));
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tagTab).commitNow();
+            fail("the chosen tag's search did not reach the store's web service");
+        } catch (IllegalArgumentException refused) {
+            String calls = Arrays.toString(refused.getStackTrace());
+            assertTrue(calls.contains("StoreSearchTagPresenterImpl.setInitialTag"));
+            assertTrue(calls.contains("GenreTagsAPI.userSearchBookByGenreTag"));
+        } finally {
+            EventBus.getDefault().unregister(tagTab);
+        }
     }
 }

@@ -16,9 +16,12 @@ import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 import unnamed.AdvanceSearchNavigator
 import unnamed.BaseFragment
 import unnamed.BookActionView
+import unnamed.CategorySelectionEvent
+import unnamed.EventSubscriber
 import unnamed.IStoreSearchTagView
 import unnamed.SearchTagInputItemViewModel
 import unnamed.StoreSearchTagAdapter
+import unnamed.StoreTagItemViewModel
 import unnamed.getLocalizedString
 import unnamed.showKeyboard
 import unnamed.showLongToast
@@ -54,6 +57,7 @@ class StoreSearchTagFragment private constructor(private val buyBookView: BuyBoo
         buyBookView.setPresenter(presenter)
         val adapter = StoreSearchTagAdapter(listItems(), presenter)
         this.adapter = adapter
+        registerEventBus()
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -61,7 +65,14 @@ class StoreSearchTagFragment private constructor(private val buyBookView: BuyBoo
         }
     }
 
+    /** The tag handed in the search data (a book detail's tag) is the first chosen tag. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialData.initialSearchTagValue?.let { presenter?.setInitialTag(StoreTagItemViewModel(it.tagId, it.tagName)) }
+    }
+
     override fun onDestroyView() {
+        unregisterEventBus()
         recyclerView = null
         super.onDestroyView()
     }
@@ -131,6 +142,12 @@ class StoreSearchTagFragment private constructor(private val buyBookView: BuyBoo
 
     override fun openAdvanceFilter(categoryGroups: AdvanceSearchCategoryGroupsInitialData) {
         AdvanceSearchNavigator.openCategoryGroups(this, categoryGroups)
+    }
+
+    /** The categories chosen in the advance filter. */
+    @EventSubscriber
+    fun onCategorySelected(event: CategorySelectionEvent) {
+        presenter?.handleEvent(event)
     }
 
     override fun onStateChanged(newState: Boolean) {

@@ -5,19 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.belroto.meb.R
+import com.belroto.meb.view.viewmodel.TapToRetryViewModel
+import unnamed.BookDetailPagerFragment
+import unnamed.TapToRetryBinding
 
 /**
- * The book detail pager's page for a failed load: it shows the retry layout and keeps the message
- * it was created with in its arguments.
+ * The book detail pager's page for a failed load: it shows the message it was created with (kept in
+ * its arguments) in the retry row, whose button reaches the pager's tap-to-retry listener.
  */
 class BookDetailTapToRetryFragment : Fragment() {
 
     val message: String
         get() = arguments?.getString(ARG_MESSAGE) ?: ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_book_detail_tap_to_retry, container, false)
+    /** The retry row with the message; its button is the pager's tap-to-retry. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = TapToRetryBinding.inflate(inflater, container, false)
+        binding.viewModel = TapToRetryViewModel(true, message)
+        binding.retryButton.setOnClickListener {
+            (parentFragment as? BookDetailPagerFragment)?.pageHolder?.tapToRetryListener?.onClickBookDetailViewPagerTapToRetry()
+        }
+        return binding.root
+    }
 
     companion object {
         private const val ARG_MESSAGE = "message"

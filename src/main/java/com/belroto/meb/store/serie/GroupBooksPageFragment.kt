@@ -33,6 +33,7 @@ import unnamed.TitleDialogFragment
 import unnamed.ListPopupDialog
 import unnamed.getLocalizedString
 import unnamed.navigateToCategory
+import unnamed.openOrderDetail
 import unnamed.openPublisher
 import unnamed.openSeries
 import unnamed.openStoreSearch
@@ -157,9 +158,9 @@ class GroupBooksPageFragment private constructor(
         recyclerView?.scrollToPosition(position)
     }
 
-    /** The series header is one of the list's items, so nothing more is drawn here. */
+    /** A tapped book opens the book detail pager on the list's books. */
     override fun setSeriesData(data: DetailState) {
-        recyclerView?.adapter?.notifyDataSetChanged()
+        openOrderDetail(data)
     }
 
     override fun setItems(item: List<IBaseAdapterItemWithDiffCallback>) {

@@ -4,13 +4,14 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableInt
 import com.belroto.meb.R
 import com.belroto.meb.dataaccess.webservice.notification.model.NotificationActionData
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel
 
 /**
- * One row of the notification list, made from a received notification. A notification not yet
- * seen keeps its details active until the row is tapped; markRead then gives the row the read
- * background.
+ * One row of the notification list (recyclerview_item_notification2), made from a received
+ * notification. A notification not yet seen keeps its details active until the row is tapped;
+ * markRead then gives the row the read background.
  */
-class NotificationListItemModel(private val source: Notification2) {
+class NotificationListItemModel(private val source: Notification2) : IBaseAdapterItemViewModel {
 
     /** isActive while the notification is still unread. */
     class Details(var isActive: Boolean)
@@ -30,6 +31,8 @@ class NotificationListItemModel(private val source: Notification2) {
     val isSubtitleHidden: Boolean get() = source.briefContent.isEmpty()
     /** Without a subtitle the title may take its place on a second line. */
     val titleMaxLines: Int get() = if (isSubtitleHidden) 2 else 1
+
+    override fun getLayoutId(): Int = R.layout.recyclerview_item_notification2
 
     fun getDetails(): Details = details
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 /**
@@ -13,7 +12,7 @@ class NotificationViewModel {
 
     /** The error shown in place of the list; [isActive] while it is shown. */
     class ErrorState {
-        val message = ObservableField<String>("")
+        val message = ObservableValue<String>("")
         var isActive = false
     }
 

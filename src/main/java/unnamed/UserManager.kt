@@ -250,8 +250,9 @@ class UserManager : ReaderAccountApi {
 
     // ---------------------------------------------------------------- notification key
 
-    override fun isEnabled(): Boolean = notificationKey != null
-    override fun getNotificationKey(): String? = notificationKey
+    // The notification calls take the signed-in user's token as their key (GetNotificationStatus's accessToken).
+    override fun isEnabled(): Boolean = isLoggedIn()
+    override fun getNotificationKey(): String? = accessToken
     override suspend fun refresh() {
         notificationKey = str("notification_key")
     }

@@ -22,8 +22,6 @@ import com.belroto.meb.view.BindableRecyclerViewAdapter;
 import java.util.Collections;
 
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +38,8 @@ public class NotificationPagesTest {
 
     @Test
     public void contactTabNotificationPageShowsItsListAndTheLoadFailure() throws InterruptedException {
-        // Signed in as a login success stores the user (saveUserSession), with the notification key
-        // that the user manager keeps (decryptPrivateKey): without one the status is not asked for.
+        // Signed in as a login success stores the user (saveUserSession).
         AppServices.getUserManager().saveUserSession("token-1", false, false, false, false, false, null, null, null, 0, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppServices.getUserManager().decryptPrivateKey("key-1", c));
         try {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             Fragment contact = ContactRootFragment.Companion.newInstance(new ContactRootArgs(ParsedValue.NOTIFICATION));
@@ -74,7 +70,6 @@ public class NotificationPagesTest {
             assertEquals("A notification", row.titleText.getText().toString());
         } finally {
             AppServices.getUserManager().clearUserData();
-            AppServices.getUserManager().refresh();
         }
     }
 

@@ -25,6 +25,7 @@ import unnamed.ChoiceItem
 import unnamed.CommentActionListener
 import unnamed.CommentEdition
 import unnamed.CommentItem
+import unnamed.CommentsCarouselItem
 import unnamed.CommentView
 import unnamed.ContentTarget
 import unnamed.GetCommentsByBookId
@@ -260,7 +261,9 @@ class BookDetailPresenterImpl(
                 allowComment, AppServices.getUserManager().getUserId()?.toIntOrNull())
             is CommentsOutcome.LoadedComments -> outcome.comments.buildReviewSections(outcome.isOpenSpoiler(), allowComment)
         }
-        CommentListUpdateCoroutine(isPageZero, sections.comments, outcome)
+        // Rating-only comments lead the page's comments as one carousel.
+        val carousel = sections.ratingOnly.takeIf { it.isNotEmpty() }?.let { CommentsCarouselItem(it, this) }
+        CommentListUpdateCoroutine(isPageZero, listOfNotNull(carousel) + sections.comments, outcome)
     }
 
     override fun onClickNarratorName(narrator: String) = onAuthorSelected(narrator)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belroto.meb.MebHelper
 import com.belroto.meb.R
@@ -11,6 +13,7 @@ import com.belroto.meb.setting.converttomebaccount.ConvertToMebAccountPresenter
 import com.belroto.meb.setting.converttomebaccount.IConvertToMebAccountPresenter
 import com.belroto.meb.userAccount.LoginCredentials
 import com.belroto.meb.userAccount.showConfirmPasswordDialog
+import com.belroto.meb.view.bindText
 import com.belroto.meb.view.dialog.showAlertDialog
 import com.belroto.meb.view.dialog.twofactorauth.ITwoFactorAuthPresenter
 import com.belroto.meb.view.dialog.twofactorauth.TwoFactorAuthDialogType
@@ -24,11 +27,20 @@ class ConvertToMebAccountFragment : Fragment(), ConvertToMebAccountView {
     private val presenter: IConvertToMebAccountPresenter = ConvertToMebAccountPresenter()
     private val screenModel = CreateUserScreenModel()
     private val activityResultHost = LoginActivityResultHolder()
+    lateinit var binding: Layout268Binding
+    /** The message of the last showErrorMessage, which the field marked invalid shows. */
+    private var errorMessage: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_convert_to_meb_account, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_convert_to_meb_account, container, false)
+        // The fields are bound both ways to the form the presenter checks, as on the sign-up screen.
+        val form = screenModel.createUserViewModel.form
+        bindText(binding.firstNameField, form.firstName)
+        bindText(binding.passwordField, form.password)
+        bindText(binding.confirmPasswordField, form.confirmPassword)
+        binding.submitButton.setOnClickListener { onClickConfirm() }
         presenter.attachView(this)
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -42,6 +54,7 @@ class ConvertToMebAccountFragment : Fragment(), ConvertToMebAccountView {
     }
 
     override fun clearErrors() {
+        listOf(binding.firstNameField, binding.passwordField, binding.confirmPasswordField).forEach { it.error = null }
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -70,20 +83,26 @@ class ConvertToMebAccountFragment : Fragment(), ConvertToMebAccountView {
     }
 
     override fun showErrorMessage(message: String) {
+        errorMessage = message
         context?.let { MebHelper.showShortToast(message, it) }
     }
 
-    // The layout has no per-field error marks; the message from showErrorMessage stands for them.
-    override fun showUsernameError() {
-    }
+    // The invalid field shows the message and takes the focus, as the sign-up screen focuses its
+    // fields; markInvalid then shows the keyboard, as the sign-up screen does.
+    override fun showUsernameError() = showFieldError(binding.firstNameField)
 
-    override fun showPasswordError() {
-    }
+    override fun showPasswordError() = showFieldError(binding.passwordField)
 
-    override fun showConfirmPasswordError() {
+    override fun showConfirmPasswordError() = showFieldError(binding.confirmPasswordField)
+
+    private fun showFieldError(field: EditText) {
+        field.error = errorMessage
+        field.clearFocus()
+        field.requestFocus()
     }
 
     override fun markInvalid() {
+        activity?.let { showKeyboard(it) }
     }
 
     companion object {

@@ -40,7 +40,7 @@ class BuffetNavigator(
         this.books = books
         this.hasMore = hasMore
         this.bookType = bookType
-        notifyChange()
+        updateShelf(bookType, books.map { StoreBookItem(it) })
     }
 
     fun updateSubscriptionInfo(subscribe: Boolean, expireDateLabel: String, bookCount: Int, currentName: String, isMultipleBuffet: Boolean) {

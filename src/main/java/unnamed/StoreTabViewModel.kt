@@ -31,6 +31,8 @@ open class StoreTabViewModel : BaseObservable() {
         private set
     var keepShortcuts: Boolean = false
         private set
+    /** The shelves shown, in the order they first came; itemList is their items in that order. */
+    private val shelves = LinkedHashMap<Any, List<IBaseAdapterItemWithDiffCallback>>()
 
     /** Builds the first items; subclasses add theirs. */
     open fun initItem() {
@@ -43,8 +45,15 @@ open class StoreTabViewModel : BaseObservable() {
         notifyChange()
     }
 
+    /** A shelf's items replace those it showed, or follow them when clearOldData is false. */
+    fun updateShelf(shelf: Any, items: List<IBaseAdapterItemWithDiffCallback>, clearOldData: Boolean = true) {
+        shelves[shelf] = if (clearOldData) items else shelves[shelf].orEmpty() + items
+        setItems(shelves.values.flatten())
+    }
+
     /** Clears the items (the banner too when asked) before the presenter loads again. */
     open fun resetData(needClearBanner: Boolean = true) {
+        shelves.clear()
         itemList = emptyList()
         notifyChange()
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import com.belroto.meb.Book
 import com.belroto.meb.business.store.model.cache.CacheValue
@@ -20,6 +21,8 @@ import com.belroto.meb.store.mainstore.dataclass.Gacha
 import com.belroto.meb.store.mainstore.presenter.INewStoreTabPresenter
 import com.belroto.meb.store.textbook.StoreTextBookData
 import com.belroto.meb.store.mainstore.presenter.NewStoreTabPresenterImpl
+import com.belroto.meb.view.FragmentExtension
+import com.belroto.meb.view.recyclerviewfragment.viewmodel.BaseRecyclerViewFragmentViewModel
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AdBannerReloadEvent
 import unnamed.BlindReviewConfig
@@ -61,10 +64,15 @@ import unnamed.LocalizedStrings
 import unnamed.NestedBindableAdapter
 import unnamed.NewStoreTabFragment
 import unnamed.StoreMainView
+import unnamed.StoreFeatureBookList
+import unnamed.StoreLayoutInflater
 import unnamed.StoreShelfConfig
+import unnamed.StoreTabViewModel
 import unnamed.StoreTypeHolder
 import unnamed.StoreTypeHolder2
 import unnamed.SyncMyBookEvent
+import unnamed.UiScope
+import unnamed.launchTask
 import com.belroto.meb.navigation.store.buildStoreTypeUri
 import unnamed.openNavigationUri
 
@@ -235,12 +243,30 @@ open class NewStoreTotalTabFragment(
         EventBusHelper.register(fragment)
     }
 
-    /** Creates the presenter when the view model has none, attaches this view and loads. */
+    /**
+     * Creates what the view model does not hold yet (its loading state, the navigator, the
+     * presenter), attaches this view, gives the list an adapter that follows the navigator's items
+     * (as BuffetTabFragment's) and loads.
+     */
     open fun setupViews() {
+        newStoreTab?.viewModel = newStoreTab?.viewModel ?: BaseRecyclerViewFragmentViewModel()
+        newStoreTab?.navigator = newStoreTab?.navigator ?: StoreTabViewModel()
+        binding?.setViewModel(newStoreTab?.viewModel)
         val presenter = tabPresenter ?: createPresenter()
         tabPresenter = presenter
         newStoreTab?.presenter = presenter
         presenter.attachView(this)
+        binding?.setPresenter(presenter)
+        if (tabAdapter == null) {
+            tabAdapter = NestedBindableAdapter(presenter)
+            tabAdapter?.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
+            newStoreTab?.navigator?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                    tabAdapter?.updateItemWithDiffCallback(newStoreTab?.navigator?.itemList ?: emptyList())
+                }
+            })
+        }
+        setupRecyclerView()
         loadData()
     }
 
@@ -257,8 +283,9 @@ open class NewStoreTotalTabFragment(
         loadData()
     }
 
-    /** Gives the recycler view its adapter; the base tab's adapter comes with its binding. */
+    /** Gives the recycler view the tab's adapter. */
     open fun setupRecyclerView() {
+        binding?.storeContent?.recyclerView?.adapter = tabAdapter
         setRecyclerSetup(true)
     }
 
@@ -302,8 +329,8 @@ open class NewStoreTotalTabFragment(
     override fun scrollToTop() { binding?.storeContent?.recyclerView?.scrollToPosition(0) }
     override fun onStateChanged(newState: Boolean) { newStoreTab?.navigator?.updateAllItems() }
 
-    // The base tab draws its shelves from the navigator's items; a tab whose navigator keeps one
-    // of these shelves overrides its call.
+    // The shelves the presenters fill go to the navigator, whose items the tab's list shows; the
+    // rest stay empty.
     override fun showBanners(banners: NotificationItem) {}
     override fun showBanners(banners: List<StoreBannerItem>, isHorizontalBanner: Boolean) {}
     override fun setHorizontalBanner(isHorizontalBanner: Boolean) {}
@@ -313,19 +340,25 @@ open class NewStoreTotalTabFragment(
     override fun showCoupons(couponItems: List<CouponItem2>) {}
     override fun showGachaCondition(item: GachaAdapterItem, gachaCondition: List<String>) {}
     override fun showGachaFilter(gachaCondition: List<String>) {}
-    override fun showGacha(gachaList: List<Gacha>, hasMore: Boolean, resetData: Boolean) {}
+    override fun showGacha(gachaList: List<Gacha>, hasMore: Boolean, resetData: Boolean) { newStoreTab?.navigator?.updateShelf(Gacha::class, gachaList.map { GachaAdapterItem(it) }, resetData) }
     override fun showShortcuts(shortcutCacheList: List<ShortcutCache>) {}
     override fun hideShortcuts() {}
-    override fun showEinkBanners(einkBanners: List<StoreEinkSellerItem>) {}
+    override fun showEinkBanners(einkBanners: List<StoreEinkSellerItem>) { newStoreTab?.navigator?.updateShelf(StoreEinkSellerItem::class, einkBanners) }
     override fun showPromotions(allPromotedLists: List<PromotedData>) {}
     override fun showMiniBanners(miniBanners: List<NotificationActionBase>) {}
     override fun showMiniBannersNow(miniBanners: List<NotificationActionBase>) = showMiniBanners(miniBanners)
     override fun showPromotionMap(cacheType: StoreTab, mapData: HashMap<Int, UserCheckPromotionAPIData.PromotionListByBookId>) {}
     override fun showCampaigns(campaigns: List<Campaign>, countTimer: ObservableValue<Long>) {}
     override fun showCampaignTitle(campaignId: Int, name: String) {}
-    override fun <T : Book> showBooks(cacheType: StoreTab, items: List<T>, hasMore: Boolean, clearOldData: Boolean, scrollToFirst: Boolean, shortcutId: Int) {}
+    // CacheBooksLoader calls this on an IO thread; the list changes on the main thread.
+    override fun <T : Book> showBooks(cacheType: StoreTab, items: List<T>, hasMore: Boolean, clearOldData: Boolean, scrollToFirst: Boolean, shortcutId: Int) {
+        UiScope.launchTask { newStoreTab?.navigator?.updateShelf(cacheType, items.map { StoreBookItem(it) }, clearOldData) }
+    }
     override fun hideBooks() {}
-    override fun showBookCells(items: List<MenuHitMarker>, mainCountTimer: ObservableValue<Long>, updateCacheOnly: Boolean) {}
+    /** A feature list's book shelves show their books; the shelves' later pages come through showBooks. */
+    override fun showBookCells(items: List<MenuHitMarker>, mainCountTimer: ObservableValue<Long>, updateCacheOnly: Boolean) {
+        items.filterIsInstance<StoreFeatureBookList>().forEach { shelf -> newStoreTab?.navigator?.updateShelf(shelf.bookType, shelf.books.map { StoreBookItem(it) }) }
+    }
     override fun showPromotionBooks(promotionBookCells: List<PromotionBookCellItem>, hasMore: Boolean, clearOldData: Boolean, cacheType: StoreTab) {}
     override fun appendBooks(books: List<PromotionBookCellItem>) {}
     override fun showLoadingMore() {}
@@ -334,7 +367,7 @@ open class NewStoreTotalTabFragment(
     override fun hideCategories() {}
     override fun showLiveSession(currentLiveSession: PromoBanner) {}
     override fun showBestSellers(bestSellerModel: StoreSuggestCategoryItem, hallOfFrameModel: StoreSuggestCategoryItem, recommendModel: StoreSuggestCategoryItem, translatedNovel: StoreSuggestCategoryItem, currentLiveSession: PromoBanner) {}
-    override fun showReviews(reviewComment: List<PickedCommentCacheItem>, hasMore: Boolean, clearOldData: Boolean) {}
+    override fun showReviews(reviewComment: List<PickedCommentCacheItem>, hasMore: Boolean, clearOldData: Boolean) { newStoreTab?.navigator?.updateShelf(PickedCommentCacheItem::class, reviewComment, clearOldData) }
     override fun showReview(item: PickedCommentCacheItem) {}
     override fun hideReviews() {}
     override fun showNotificationAction(actionType: NotificationActionData.ActionType, title: String) {}
@@ -381,6 +414,9 @@ open class NewStoreTotalTabFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bindLifecycle(this)
+        // As KidStoreTabFragment: the view model is looked up under NewStoreTabFragment's class.
+        setupViewModel(FragmentExtension.viewModelOfFragment(this, NewStoreTabFragment::class.java, null))
+        binding = StoreLayoutInflater.inflate(inflater)
         setupViews()
         return binding?.root
     }

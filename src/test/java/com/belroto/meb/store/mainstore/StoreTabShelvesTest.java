@@ -1,6 +1,7 @@
 package com.belroto.meb.store.mainstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.Book;
 import com.belroto.meb.Start;
@@ -97,6 +99,10 @@ public class StoreTabShelvesTest {
         assertEquals(Integer.valueOf(12), ((PickedCommentCacheItem) items.get(1)).getPickCommentBookId());
         assertSame(eink, items.get(2));
         assertEquals(Integer.valueOf(13), ((StoreBookItem) items.get(3)).getBookId());
+        RecyclerView list = tab.getBinding().storeContent.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotEquals(0, list.getChildCount());
     }
 
     @Test

@@ -67,7 +67,6 @@ class UserManager : ReaderAccountApi {
     private val listeners = mutableListOf<NotificationKeyRepository.Listener>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var advanceSearch: AdvanceSearchInitialData? = null
-    private var notificationKey: String? = null
     private var notificationError: Int? = null
 
     private fun str(key: String): String? = prefs.getString(key, null)
@@ -253,11 +252,9 @@ class UserManager : ReaderAccountApi {
     // The notification calls take the signed-in user's token as their key (GetNotificationStatus's accessToken).
     override fun isEnabled(): Boolean = isLoggedIn()
     override fun getNotificationKey(): String? = accessToken
-    override suspend fun refresh() {
-        notificationKey = str("notification_key")
-    }
+    // Nothing to reload: the key is read from the signed-in user each time.
+    override suspend fun refresh() {}
     override suspend fun decryptPrivateKey(encryptedNotificationPrivateKey: String) {
-        notificationKey = encryptedNotificationPrivateKey
         put("notification_key", encryptedNotificationPrivateKey)
         listeners.forEach { it.onChanged() }
     }
@@ -696,7 +693,7 @@ class UserManager : ReaderAccountApi {
         loginWithToken(token, onFinish, onFailure)
     /** refresh() for Java callers (AppUtils.initialize), which have no coroutine to suspend in. */
     @JvmName("refresh")
-    fun refreshFromJava() { notificationKey = str("notification_key") }
+    fun refreshFromJava() {}
 
     // ---------------------------------------------------------------- the news feed bubble's settings
 

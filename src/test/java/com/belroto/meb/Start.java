@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -72,8 +73,34 @@ public class Start {
             super(testClass);
         }
 
+        /**
+         * After each test the main looper runs what background work still hands it, until it stays quiet: Robolectric
+         * drops what is queued when a test ends, which would strand work under way (a status fetch that holds its
+         * lock) in the program's singletons for the tests after it, where a device's process goes on.
+         */
+        @Override
+        protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
+            return new RobolectricTestRunner.HelperTestRunner(bootstrappedTestClass) {
+                @Override
+                protected Statement methodBlock(FrameworkMethod method) {
+                    Statement test = super.methodBlock(method);
+                    return new Statement() {
+                        @Override
+                        public void evaluate() throws Throwable {
+                            test.evaluate();
+                            bootstrappedTestClass.getClassLoader().loadClass(Start.class.getName()).getMethod("finishWork").invoke(null);
+                        }
+                    };
+                }
+            };
+        }
+
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            // Each test's application installs its CrashHandler over no handler, as in a new process: a sandbox of
+            // another graphics mode has its own CrashHandler class, and two installed over each other hand a crash
+            // back and forth without end.
+            Thread.setDefaultUncaughtExceptionHandler(null);
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             // The program's package `fonts` (fonts/TypefaceLoader) also answers the resource "fonts/", from which
@@ -170,6 +197,19 @@ public class Start {
         }
         if (failure != null) {
             throw failure;
+        }
+    }
+
+    /** Runs the main looper until background work has handed it nothing for 50 ms (half a second at most). */
+    public static void finishWork() {
+        try {
+            for (int quiet = 0, i = 0; quiet < 5 && i < 50; i++) {
+                quiet = shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
+                shadowOf(getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (Throwable afterTheTest) {
+            // What a screen does after its test has ended is not that test's result.
         }
     }
 

@@ -16,6 +16,7 @@ import com.belroto.meb.AskbookandroidActivity;
 import com.belroto.meb.Start;
 import com.belroto.meb.business.update.usecase.CheckLatestAppVer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ public class MainActivityPresenterTest {
         User user = users.getCurrentUser();
         user.setRemoteId("42");
         users.setUser(user);
+    }
+
+    @After
+    public void signOut() {
+        AppServices.getUserManager().clearUserData();
     }
 
     @Test

@@ -96,10 +96,11 @@ public class MyShelfFragmentTest {
         assertEquals(View.VISIBLE, binding.finishEditButton.getVisibility());
         assertEquals(View.GONE, binding.editButton.getVisibility());
 
+        // Read at once: the shelf's own load, still under way, may hide the snack bar again when it finds no such book.
         shelf.showLikelyFinishedSnackBar(true, "Finished reading?", "Mark", true);
-        shadowOf(getMainLooper()).idle();
-        assertEquals(View.VISIBLE, host.snackBar.getVisibility());
         MyshelfLikelyFinishedSnackBarBinding snackBar = DataBindingUtil.getBinding(host.snackBar);
+        snackBar.executePendingBindings();
+        assertEquals(View.VISIBLE, host.snackBar.getVisibility());
         assertEquals("Finished reading?", snackBar.label.getText().toString());
         assertEquals("Mark", snackBar.action.getText().toString());
     }

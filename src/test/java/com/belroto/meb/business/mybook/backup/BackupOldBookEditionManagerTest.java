@@ -25,6 +25,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ public class BackupOldBookEditionManagerTest {
                 (scope, continuation) -> call.invoke(scope, continuation));
         shadowOf(getMainLooper()).idle();
         return (T) result.getCompleted();
+    }
+
+    @After
+    public void backToTheAppsOwnStorage() {
+        AppUtils.resetStoragePath();
     }
 
     @Test

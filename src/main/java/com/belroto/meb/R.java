@@ -4087,6 +4087,11 @@ public final class R {
         public static final int setting_sync_reading_page=0x7f14092a;
         public static final int setting_vertical_scroll_reader=0x7f14092b;
         public static final int button_submit=0x7f14092c;
+        public static final int button_delete=0x7f1409d0;
+        public static final int button_redo=0x7f1409d1;
+        public static final int button_undo=0x7f1409d2;
+        public static final int button_zoom_in=0x7f1409d3;
+        public static final int button_zoom_out=0x7f1409d4;
     }
 
     public static final class style {

@@ -207,14 +207,17 @@ class AudioBookPresenterImpl(
         }
     }
 
-    override fun onItemLongClick(view: View, bookmark: BookmarkItem) {
+    // The row's delete button (the first commit's onClickEditBookmark, which does nothing here).
+    override fun onItemSelected(view: View, bookmark: BookmarkItem) {
     }
 
     override fun onSpeedChanged(speed: Float) {
         state.setPlaybackSpeed(speed)
     }
 
-    override fun onItemSelected(view: View, bookmark: BookmarkItem) {
+    // A tap on the row (the first commit's onClickBookmarkItem), as the readers' onItemLongClick
+    // turns to the bookmark and closes the dialog.
+    override fun onItemLongClick(view: View, bookmark: BookmarkItem) {
         bookManager.playChapter((bookmark as AudioBookmarkItemViewModel).sequenceNo, bookmark.position)
         this.view?.dismissBookmarkDialog()
     }

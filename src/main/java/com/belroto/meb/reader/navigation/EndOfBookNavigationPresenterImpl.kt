@@ -78,14 +78,14 @@ class EndOfBookNavigationPresenterImpl(
     }
 
     /**
-     * The follow state is left as it is: no store call to follow an author or series exists in
-     * this build.
+     * The follow row's author (onBlockedBookClick) and series (onBookRemoved) follow buttons: the
+     * follow state is left as it is, as no store call to follow an author or series exists in this
+     * build.
      */
     override fun onBlockedBookClick(viewModel: EndOfBookFollowViewModel) {
     }
 
     override fun onBookRemoved(viewModel: EndOfBookFollowViewModel) {
-        if (items.remove(viewModel)) showItems()
     }
 
     override fun onClickShowBlockContent(blockingVO: Blockable) {

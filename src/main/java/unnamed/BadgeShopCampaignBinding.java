@@ -4,15 +4,19 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.belroto.meb.imageLoader.CacheType;
 
 /**
- * Binds layout badge_shop_campaign: its root view.
+ * Binds layout badge_shop_campaign: the badge's image (binding_1) shows the shop campaign badge
+ * that the including cell or cover hands it: its drawable, or its picture loaded over that
+ * drawable when it has an address.
  */
 public class BadgeShopCampaignBinding extends ViewDataBinding {
 
@@ -22,15 +26,19 @@ public class BadgeShopCampaignBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final ImageView badgeImage;
+
     /** The shop campaign badge the including layouts hand to this badge. */
     protected CampaignBadge campaignBadge;
+    private boolean dirty;
 
     public BadgeShopCampaignBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private BadgeShopCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        badgeImage = (ImageView) bindings[1];
         setRootTag(root);
     }
 
@@ -39,16 +47,22 @@ public class BadgeShopCampaignBinding extends ViewDataBinding {
     }
 
     public void setCampaignBadge(CampaignBadge campaignBadge) {
+        if (this.campaignBadge == campaignBadge) {
+            return;
+        }
         this.campaignBadge = campaignBadge;
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -63,6 +77,19 @@ public class BadgeShopCampaignBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (campaignBadge == null) {
+            return;
+        }
+        String imageUrl = campaignBadge.getImageUrl();
+        if (imageUrl.isEmpty()) {
+            badgeImage.setImageResource(campaignBadge.getBadgeResId());
+        } else {
+            CacheType.with(badgeImage.getContext())
+                    .loadUrl(imageUrl)
+                    .placeholder(campaignBadge.getBadgeResId())
+                    .into(badgeImage);
+        }
     }
 
     public static BadgeShopCampaignBinding inflate(LayoutInflater inflater) {

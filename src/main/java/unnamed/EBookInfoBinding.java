@@ -1,13 +1,86 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** The binding that the data binder mapper builds for layout bookdetail_promotion_meb_stamp_item (77). */
-public class EBookInfoBinding extends LayoutRootBinding {
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
+import com.belroto.meb.view.MyBindingAdapter;
+
+/**
+ * The binding that the data binder mapper builds for layout bookdetail_promotion_meb_stamp_item (77):
+ * a book's MEB stamp promotion (variable 66, a MebPromotionItem) shows the stamp's picture
+ * (binding_1) and the reward, its amount (binding_2) and unit (binding_3); a tap hands it to the
+ * presenter (variable 34).
+ */
+public class EBookInfoBinding extends ViewDataBinding {
+
+    public final ImageView stampImage;
+    public final TextView amountText;
+    public final TextView unitText;
+    public MebPromotionItem item;
+    public IBookDetailPresenter presenter;
+    private boolean dirty;
 
     public EBookInfoBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EBookInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        stampImage = (ImageView) bindings[1];
+        amountText = (TextView) bindings[2];
+        unitText = (TextView) bindings[3];
+        setRootTag(root);
+        root.setOnClickListener(view -> {
+            if (presenter != null && item != null) {
+                presenter.onClickPromotion(item);
+            }
+        });
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 66 && value instanceof MebPromotionItem) {
+            item = (MebPromotionItem) value;
+        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
+            presenter = (IBookDetailPresenter) value;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        if (item == null) {
+            return;
+        }
+        PromotionBookBenefit promotion = item.getPromotion();
+        MyBindingAdapter.setImageUrl(stampImage, promotion.getStampImagePath());
+        amountText.setText(String.valueOf(promotion.getRewardAmountToGetFree()));
+        unitText.setText(promotion.getRewardUnitToGetFree());
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,13 +1,85 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** The binding that the data binder mapper builds for layout bookdetail_author_item (38). */
-public class Layout38Binding extends LayoutRootBinding {
+import com.belroto.meb.view.MyBindingAdapter;
+
+/**
+ * The binding that the data binder mapper builds for layout bookdetail_author_item (38): an author of
+ * a book's author row (variable 66, an AuthorItem) shows the name (binding_1) in its type's colour;
+ * a tap hands the name to the row's listener (variable 34), an AuthorListener or an
+ * AuthorListPresenter.
+ */
+public class Layout38Binding extends ViewDataBinding {
+
+    public final TextView nameText;
+    public AuthorItem item;
+    public Object presenter;
+    private boolean dirty;
 
     public Layout38Binding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private Layout38Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        nameText = (TextView) bindings[1];
+        setRootTag(root);
+        root.setOnClickListener(this::onClick);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 66 && value instanceof AuthorItem) {
+            item = (AuthorItem) value;
+        } else if (variableId == 34) {
+            presenter = value;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        if (item == null) {
+            return;
+        }
+        nameText.setText(item.getName());
+        MyBindingAdapter.setAuthorColor(nameText, item.getType());
+    }
+
+    private void onClick(View view) {
+        if (item == null) {
+            return;
+        }
+        if (presenter instanceof AuthorListener) {
+            ((AuthorListener) presenter).onAuthorSelected(item.getName());
+        } else if (presenter instanceof AuthorListPresenter) {
+            ((AuthorListPresenter) presenter).onClickAuthor(item.getName());
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

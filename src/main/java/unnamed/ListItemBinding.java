@@ -1,72 +1,79 @@
 package unnamed;
 
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.belroto.meb.R;
+import com.belroto.meb.view.MyBindingAdapter;
+import com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback;
+
+import java.util.List;
 
 /**
- * Binds layout follow_list_item: its root view.
+ * The binding that the data binder mapper builds for layout bookdetail_privilege_horizontal (63), and
+ * through LayoutEbookPieceItemBinding for bookdetail_promotions_horizontal (82): the tablet book
+ * detail's row of privileges (a PrivilegeListItem) or of promotions (a PromotionsHorizontalItem),
+ * variable 66, lists its items side by side (binding_1), each bound with the row's presenter
+ * (variable 34).
  */
 public class ListItemBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
+    public final RecyclerView itemList;
+    public Object item;
+    public Object presenter;
+    private boolean dirty;
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        itemList = (RecyclerView) bindings[1];
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        invalidateAll();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
+        if (variableId == 66) {
+            item = value;
+        } else if (variableId == 34) {
+            presenter = value;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        List<IBaseAdapterItemWithDiffCallback> items = null;
+        if (item instanceof PrivilegeListItem) {
+            items = ((PrivilegeListItem) item).getItems();
+        } else if (item instanceof PromotionsHorizontalItem) {
+            items = ((PromotionsHorizontalItem) item).getItems();
+        }
+        MyBindingAdapter.bindRecyclerViewItem(itemList, items, presenter);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    public static ListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.follow_list_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ListItemBinding bind(View view) {
-        return new ListItemBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

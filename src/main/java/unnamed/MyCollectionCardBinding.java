@@ -1,13 +1,91 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** The binding that the data binder mapper builds for layout bookdetail_privilege_item_card (64). */
-public class MyCollectionCardBinding extends LayoutRootBinding {
+import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
+import com.belroto.meb.view.MyBindingAdapter;
+
+/**
+ * The binding that the data binder mapper builds for layout bookdetail_privilege_item_card (64), and
+ * through TextTagListBinding for bookdetail_privilege_mobile_item_card (65): a book's privilege card
+ * (variable 66, a BookDetailPrivilegeItem) shows its picture (binding_1), name (binding_2), remaining
+ * time (binding_3, left out when it had none) and its details button (binding_4), which asks the
+ * presenter (variable 34) to show the privilege's dialog.
+ */
+public class MyCollectionCardBinding extends ViewDataBinding {
+
+    public final ImageView thumbnailImage;
+    public final TextView nameText;
+    public final TextView remainTimeText;
+    public final Button detailsButton;
+    public BookDetailPrivilegeItem item;
+    public IBookDetailPresenter presenter;
+    private boolean dirty;
 
     public MyCollectionCardBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private MyCollectionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        thumbnailImage = (ImageView) bindings[1];
+        nameText = (TextView) bindings[2];
+        remainTimeText = (TextView) bindings[3];
+        detailsButton = (Button) bindings[4];
+        setRootTag(root);
+        detailsButton.setOnClickListener(view -> {
+            if (presenter != null && item != null) {
+                presenter.onClickShowPrivilegeDialog(item.getInfo());
+            }
+        });
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 66 && value instanceof BookDetailPrivilegeItem) {
+            item = (BookDetailPrivilegeItem) value;
+        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
+            presenter = (IBookDetailPresenter) value;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        if (item == null) {
+            return;
+        }
+        MyBindingAdapter.setImageUrl(thumbnailImage, item.getThumbnailPath());
+        nameText.setText(item.getPrivilegeName());
+        remainTimeText.setText(item.getRemainTime());
+        MyBindingAdapter.goneUnless(remainTimeText, !item.getRemainTimeEmpty());
+        detailsButton.setText(item.getDetailsText());
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

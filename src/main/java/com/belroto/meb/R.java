@@ -4092,6 +4092,7 @@ public final class R {
         public static final int button_undo=0x7f1409d2;
         public static final int button_zoom_in=0x7f1409d3;
         public static final int button_zoom_out=0x7f1409d4;
+        public static final int separator_comma=0x7f140990;
     }
 
     public static final class style {

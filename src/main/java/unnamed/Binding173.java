@@ -1,13 +1,61 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the data binder mapper builds for layout dialog_manage_book_item_action (173). */
+import com.belroto.meb.view.MyBindingAdapter;
+
+/**
+ * The binding that the data binder mapper builds for layout dialog_manage_book_item_action (173),
+ * an action of the manage-book dialog: the ManageBookActionItem's (variable 66) icon (binding_1,
+ * when it has one), label (binding_2), arrow (binding_3, showArrow) and bottom dividers
+ * (binding_4 showBottomDivider, binding_5 showThickBottomDivider); a tap on the row hands the item
+ * to the dialog's ViewModelCallbacks (variable 34).
+ */
 public class Binding173 extends LayoutRootBinding {
 
+    public final ImageView iconView;
+    public final TextView labelText;
+    public final ImageView arrowView;
+    public final View bottomDivider;
+    public final View thickBottomDivider;
+    public ManageBookActionItem item;
+    public ViewModelCallbacks presenter;
+
     public Binding173(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private Binding173(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        iconView = (ImageView) bindings[1];
+        labelText = (TextView) bindings[2];
+        arrowView = (ImageView) bindings[3];
+        bottomDivider = (View) bindings[4];
+        thickBottomDivider = (View) bindings[5];
+        root.setOnClickListener(view -> {
+            if (presenter != null && item != null) presenter.onPageRequested(item);
+        });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 66 && value instanceof ManageBookActionItem) {
+            item = (ManageBookActionItem) value;
+            iconView.setImageDrawable(item.getIcon());
+            MyBindingAdapter.goneUnless(iconView, item.getIcon() != null);
+            labelText.setText(item.getLabel());
+            MyBindingAdapter.goneUnless(arrowView, item.getShowArrow());
+            MyBindingAdapter.goneUnless(bottomDivider, item.getShowBottomDivider());
+            MyBindingAdapter.goneUnless(thickBottomDivider, item.getShowThickBottomDivider());
+        } else if (variableId == 34 && value instanceof ViewModelCallbacks) {
+            presenter = (ViewModelCallbacks) value;
+        } else {
+            return false;
+        }
+        return true;
     }
 }

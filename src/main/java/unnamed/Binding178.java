@@ -1,13 +1,44 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the data binder mapper builds for layout dialog_manage_book_recyclerview_item_select_collection (178). */
+/**
+ * The binding that the data binder mapper builds for layout
+ * dialog_manage_book_recyclerview_item_select_collection (178), a collection of the manage-book
+ * dialog: the CollectionSelectItem's (variable 66) name (binding_1); a tap on the row hands the
+ * item to the dialog's ViewModelCallbacks (variable 34).
+ */
 public class Binding178 extends LayoutRootBinding {
 
+    public final TextView nameText;
+    public CollectionSelectItem item;
+    public ViewModelCallbacks presenter;
+
     public Binding178(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private Binding178(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        nameText = (TextView) bindings[1];
+        root.setOnClickListener(view -> {
+            if (presenter != null && item != null) presenter.onDialogRequested(item);
+        });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 66 && value instanceof CollectionSelectItem) {
+            item = (CollectionSelectItem) value;
+            nameText.setText(item.getCollectionName());
+        } else if (variableId == 34 && value instanceof ViewModelCallbacks) {
+            presenter = (ViewModelCallbacks) value;
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -10,9 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.R;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
- * Binds layout dialog_brush_color_picker_menu: its root view.
+ * Binds layout dialog_brush_color_picker_menu, the colour picker panel that the brush popups
+ * include: its colour picker (binding_1) and brightness bar (binding_2), which ReaderConfigDialog
+ * joins to the presenter, as SelectThemePopupDialog joins its own; the dimens that
+ * BrushColorDialogBinding hands it are kept.
  */
 public class BrushColorPickerMenuBinding extends ViewDataBinding {
 
@@ -22,14 +27,18 @@ public class BrushColorPickerMenuBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final ColorPickerView colorPickerView;
+    public final BrightnessSlideBar brightnessSlideBar;
     protected Object mDimens;
 
     public BrushColorPickerMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private BrushColorPickerMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.colorPickerView = (ColorPickerView) bindings[1];
+        this.brightnessSlideBar = (BrightnessSlideBar) bindings[2];
         setRootTag(root);
     }
 

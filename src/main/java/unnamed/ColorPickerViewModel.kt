@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * State of the colour picker for one drawing mode: the brush colour chosen for it, the custom
  * colour being edited, whether the picker panel is open and whether the menu's check box is on.
- * BrushColorDialogBinding shows it with the mode's size row.
+ * The mode's popup (BrushColorDialogBinding, the eraser's Layout143Binding) shows it with the mode's
+ * size row.
  */
 class ColorPickerViewModel(
     val colorMode: BrushDrawingImageView.DrawingMode,
@@ -42,12 +43,20 @@ class ColorPickerViewModel(
     /** The size in use, marked in the size row; nothing is marked while it is null. */
     val brushSize = ObservableValue<DrawingBrushSize>()
 
-    /** The five highlight sizes of the size row, smallest first. */
-    val sizeX1 = BrushSettings(DrawingBrushSize.Highlight.X_1)
-    val sizeX2 = BrushSettings(DrawingBrushSize.Highlight.X_2)
-    val sizeX3 = BrushSettings(DrawingBrushSize.Highlight.X_3)
-    val sizeX4 = BrushSettings(DrawingBrushSize.Highlight.X_4)
-    val sizeX5 = BrushSettings(DrawingBrushSize.Highlight.X_5)
+    /**
+     * The five sizes of the size row, smallest first: the eraser's for the eraser's popup, else the
+     * highlight sizes (the ones BrushColorDialogBinding marks).
+     */
+    private val sizes = if (colorMode == BrushDrawingImageView.DrawingMode.Eraser) {
+        listOf(DrawingBrushSize.Eraser.X_1, DrawingBrushSize.Eraser.X_2, DrawingBrushSize.Eraser.X_3, DrawingBrushSize.Eraser.X_4, DrawingBrushSize.Eraser.X_5)
+    } else {
+        listOf(DrawingBrushSize.Highlight.X_1, DrawingBrushSize.Highlight.X_2, DrawingBrushSize.Highlight.X_3, DrawingBrushSize.Highlight.X_4, DrawingBrushSize.Highlight.X_5)
+    }
+    val sizeX1 = BrushSettings(sizes[0])
+    val sizeX2 = BrushSettings(sizes[1])
+    val sizeX3 = BrushSettings(sizes[2])
+    val sizeX4 = BrushSettings(sizes[3])
+    val sizeX5 = BrushSettings(sizes[4])
 
     /** Height of the menu's content; wrap_content keeps the height its layout gives it. */
     val layoutHeight: Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()

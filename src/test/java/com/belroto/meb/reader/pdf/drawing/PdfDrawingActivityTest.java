@@ -2,16 +2,24 @@ package com.belroto.meb.reader.pdf.drawing;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belroto.meb.R;
 import com.belroto.meb.Start;
+import com.belroto.meb.reader.model.DrawingBrushColor;
+import com.belroto.meb.reader.model.DrawingBrushSize;
 import com.dorvoza.lib.mebdrawing.BrushDrawingImageView.DrawingMode;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +27,8 @@ import org.robolectric.Robolectric;
 
 import unnamed.ActivityNavigationKt;
 import unnamed.BrushColorDialogBinding;
+import unnamed.BrushColorMenuBinding;
+import unnamed.Layout143Binding;
 
 /**
  * The PDF drawing screen (job 26), started with the intent the PDF reader sends it (book 42, page 3):
@@ -48,6 +58,44 @@ public class PdfDrawingActivityTest {
         assertTrue(brushMenu.sizeLayout5.isShown());
         brushMenu.sizeLayout5.performClick();
         assertSame(brushMenu.getColorPickerViewModel().getSizeX5().getBrushSize(), screen.drawingSettings.getPenSize());
+
+        // The colour menu shows the nine presets, the pen's colour (black) marked; a tap on red sets
+        // the view's brush colour and the pen's stored colour through the presenter.
+        BrushColorMenuBinding colorMenu = brushMenu.colorMenuBinding;
+        for (int i = 0; i < 9; i++) {
+            assertTrue(colorMenu.colorItems[i].isShown());
+            assertEquals(i == 8, colorMenu.colorMarks[i].isShown());
+        }
+        colorMenu.colorItems[0].performClick();
+        assertEquals(DrawingBrushColor.RED.INSTANCE.getColorInt(), screen.drawingView.getBrushColor());
+        assertSame(DrawingBrushColor.RED.INSTANCE, screen.drawingSettings.getPenColor());
+
+        // The custom entry opens the picker panel; a colour the user sets there reaches the view.
+        colorMenu.colorItems[9].performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(brushMenu.pickerLayout.isShown());
+        ColorPickerView picker = brushMenu.colorPickerMenuBinding.colorPickerView;
+        long time = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, picker.getWidth() / 4f, picker.getHeight() / 3f, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, picker.getWidth() / 4f, picker.getHeight() / 3f, 0));
+        shadowOf(getMainLooper()).idle();
+        assertNotEquals(DrawingBrushColor.RED.INSTANCE.getColorInt(), picker.getColor());
+        assertEquals(picker.getColor(), screen.drawingView.getBrushColor());
+        assertEquals(View.VISIBLE, colorMenu.colorMarks[9].getVisibility());
+        screen.brushSettingsDialog.dismiss();
+
+        // The eraser tool twice: its popup shows five sizes, and a tap sets the eraser's size.
+        screen.toolbar.eraserButton.performClick();
+        screen.toolbar.eraserButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        Layout143Binding eraserMenu = DataBindingUtil.findBinding(screen.brushSettingsDialog.findViewById(R.id.clearButton));
+        for (View size : eraserMenu.sizeLayouts) {
+            assertTrue(size.isShown());
+        }
+        eraserMenu.sizeLayouts[4].performClick();
+        assertEquals(DrawingBrushSize.Eraser.X_5.INSTANCE.getValue(), screen.drawingView.eraserSize, 0f);
+        assertSame(DrawingBrushSize.Eraser.X_5.INSTANCE, screen.drawingSettings.getEraserSize());
+        screen.brushSettingsDialog.dismiss();
 
         // Done: the presenter saves off the main thread, then closes the screen.
         screen.toolbar.doneButton.performClick();

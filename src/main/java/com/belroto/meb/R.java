@@ -4093,6 +4093,7 @@ public final class R {
         public static final int button_zoom_in=0x7f1409d3;
         public static final int button_zoom_out=0x7f1409d4;
         public static final int separator_comma=0x7f140990;
+        public static final int button_clear=0x7f140930;
     }
 
     public static final class style {

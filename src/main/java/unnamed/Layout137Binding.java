@@ -1,13 +1,34 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the data binder mapper builds for layout dialog_blocking_view (137). */
-public class Layout137Binding extends LayoutRootBinding {
+import com.belroto.meb.view.dialog.BlockingViewDialogViewModel;
+
+/**
+ * The binding that the data binder mapper builds for layout dialog_blocking_view (137), the dialog
+ * that holds the screen while work runs (edit profile, the update download): a progress and the
+ * BlockingViewDialogViewModel's message (variable 66; binding_1), followed.
+ */
+public class Layout137Binding extends ItemVariablesBinding {
+
+    public final TextView messageText;
 
     public Layout137Binding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private Layout137Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        messageText = (TextView) bindings[1];
+    }
+
+    @Override
+    protected void bind() {
+        BlockingViewDialogViewModel model = item(BlockingViewDialogViewModel.class);
+        if (model == null) return;
+        messageText.setText(follow(0, model.getMessage()));
     }
 }

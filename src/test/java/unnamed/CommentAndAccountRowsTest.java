@@ -70,7 +70,7 @@ public class CommentAndAccountRowsTest {
     }
 
     private <T extends ViewDataBinding> T bind(Object item, Object presenter) {
-        return bind(new BindableRecyclerViewAdapter(Collections.singletonList((com.belroto.meb.view.viewmodel.IBaseAdapterItemWithDiffCallback) item), presenter), 0);
+        return bind(new BindableRecyclerViewAdapter(Collections.singletonList((com.belroto.meb.view.viewmodel.IBaseAdapterItemViewModel) item), presenter), 0);
     }
 
     @Test
@@ -126,6 +126,100 @@ public class CommentAndAccountRowsTest {
         option.isSelected().set(false);
         shadowOf(getMainLooper()).idle();
         assertFalse(row.switchButton.isChecked());
+    }
+
+    @Test
+    public void commentListHeaderMessagesAndDeletedCommentShowWhatTheyHold() {
+        CommentHeaderViewModel header = new CommentHeaderViewModel(3, 2, false, false, CommentEdition.Current.INSTANCE,
+                Arrays.asList(CommentEdition.Current.INSTANCE, CommentEdition.Previous.INSTANCE));
+        LayoutBinding430 head = bind(header, recording(com.belroto.meb.store.bookdetail.CommentHeaderPresenter.class));
+        assertEquals(header.getCommentAmountText().get(), head.countText.getText().toString());
+        assertEquals(header.getSelectedEditionLabel().get(), head.editionText.getText().toString());
+        assertEquals(View.VISIBLE, head.editionText.getVisibility());
+        head.spoilerCheck.performClick();
+        assertEquals(Arrays.asList("onClickToggleSpoil", header.toString()), calls);
+
+        LayoutBinding431 message = bind(new SystemMessageItem("k2", "Comments are closed"), null);
+        assertEquals("Comments are closed", message.messageText.getText().toString());
+
+        CommentItem comment = CommentItem.createDefault(8, "A reader", "just now", 3, "Gone", false, true);
+        comment.onCommentDeleted(true, "Removed by staff");
+        LayoutBinding429 deleted = bind(comment, null);
+        assertEquals("Removed by staff", deleted.deletedText.getText().toString());
+        assertEquals("A reader", deleted.commentAuthor.authorNameText.getText().toString());
+    }
+
+    @Test
+    public void pickedCommentRowShowsTheBookAndCommentAndATapOpensIt() {
+        PickedCommentCacheItem comment = new PickedCommentCacheItem(false, false, 9, "A book", "An author", "", 4.5, 2, "", "c1", 4,
+                "A reader", false, "Worth reading", 5, false, "Novels", "", false);
+        Layout400Binding row = bind(comment, recording(PickedCommentItemView.class));
+        assertEquals("A book", row.bookTitleText.getText().toString());
+        assertEquals("A reader", row.displayNameText.getText().toString());
+        assertEquals("Worth reading", row.commentText.getText().toString());
+        row.getRoot().performClick();
+        assertEquals(Arrays.asList("onItemClicked", comment.toString()), calls);
+    }
+
+    /** The content binding of a titled dialog built over viewModel, layoutId and presenter, shown. */
+    private ViewDataBinding showDialog(Object viewModel, int layoutId, Object presenter) {
+        TitleDialogFragment dialog = new TitleDialogFragment.DialogBuilder().setTitle("Dialog").setData(viewModel, layoutId, presenter).build();
+        dialog.showNow(activity.getSupportFragmentManager(), null);
+        shadowOf(getMainLooper()).idle();
+        return dialog.getBinding();
+    }
+
+    @Test
+    public void accountDialogsShowTheirDataAndTheirButtonsReachTheirListeners() {
+        Binding154 confirm = (Binding154) showDialog(new AccountLinkViewModel(true, true, false, false, false, "Your password"),
+                com.belroto.meb.R.layout.dialog_confirm_password, recording(com.belroto.meb.login.IRequestPasswordPresenter.class));
+        assertEquals("Your password", confirm.passwordInput.getHint().toString());
+        assertEquals(View.VISIBLE, confirm.facebookButton.getVisibility());
+        assertEquals(View.GONE, confirm.googleButton.getVisibility());
+        confirm.confirmButton.performClick();
+        confirm.facebookButton.performClick();
+        assertEquals(Arrays.asList("onClickConfirmWithMeb", confirm.passwordInput.toString(), "onClickConfirmWithFacbook"), calls);
+
+        calls.clear();
+        Binding162 warning = (Binding162) showDialog(new ErrorDialogModel("Leaving", "This link opens outside", "Copy", "Close"),
+                com.belroto.meb.R.layout.dialog_external_link_warning, recording(com.belroto.meb.dialog.externallink.ExternalLinkWarningDialogListener.class));
+        assertEquals("This link opens outside", warning.messageText.getText().toString());
+        assertEquals("Copy", warning.copyButton.getText().toString());
+        warning.copyButton.performClick();
+        assertEquals(Collections.singletonList("onClickCopyUrl"), calls);
+
+        calls.clear();
+        Binding156 agreement = (Binding156) showDialog(new com.belroto.meb.view.dialog.consent.AgreementDialogViewModel("<b>Terms</b> of use", "Accept", "Skip"),
+                com.belroto.meb.R.layout.dialog_consent_agreement_list, recording(com.belroto.meb.view.dialog.consent.IAgreementPresenter.class));
+        assertEquals("Terms of use", agreement.agreementText.getText().toString());
+        assertEquals("Accept", agreement.checkBox.getText().toString());
+        agreement.checkBox.performClick();
+        agreement.skipButton.performClick();
+        assertEquals(Arrays.asList("onClickAcceptAgreement", "onSkipAgreement"), calls);
+    }
+
+    @Test
+    public void bookMenuActionAndBlockedPublisherRowsShowTheirLabelsAndReachTheirPresenters() {
+        ActionItem<String> delete = new ActionItem<>("delete", "Delete book");
+        ActionPresenter<String> actions = recording(ActionPresenter.class);
+        TitleDialogFragment menu = new BindableDialogBuilder<String>().withAdapterItems(Collections.singletonList(delete), actions).build();
+        menu.showNow(activity.getSupportFragmentManager(), null);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView actionList = ((Layout120Binding) menu.getBinding()).view1;
+        actionList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        actionList.layout(0, 0, 480, 800);
+        LayoutBinding433 action = DataBindingUtil.getBinding(actionList.getChildAt(0));
+        assertEquals("Delete book", action.labelText.getText().toString());
+        action.getRoot().performClick();
+        assertTrue(calls.containsAll(Arrays.asList("onAction", delete.toString())));
+
+        calls.clear();
+        BlockPublisherItem publisher = new BlockPublisherItem("p1", "Publisher", "Publisher EN", false);
+        Layout33Binding row = bind(publisher, recording(com.belroto.meb.setting.blockpublisher.IEditBlockPublisherPresenter.class));
+        assertEquals("Publisher", row.nameText.getText().toString());
+        assertEquals(publisher.getButtonText().get(), row.toggleButton.getText().toString());
+        row.toggleButton.performClick();
+        assertEquals(Arrays.asList("onClickToggleBlockPublisher", publisher.toString()), calls);
     }
 
     @Test

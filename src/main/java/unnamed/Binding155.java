@@ -1,13 +1,45 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the data binder mapper builds for layout dialog_confirm_topup_coin_with_in_app (155). */
+import com.belroto.meb.billing.DialogConfirmTopUpInAppPresenter;
+
+/**
+ * The binding that the data binder mapper builds for layout dialog_confirm_topup_coin_with_in_app
+ * (155): its confirm (binding_1) and cancel (binding_2) buttons tell the
+ * DialogConfirmTopUpInAppPresenter (variable 34).
+ */
 public class Binding155 extends LayoutRootBinding {
 
+    public final TextView confirmButton;
+    public final TextView cancelButton;
+    public DialogConfirmTopUpInAppPresenter presenter;
+
     public Binding155(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private Binding155(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        confirmButton = (TextView) bindings[1];
+        cancelButton = (TextView) bindings[2];
+        confirmButton.setOnClickListener(view -> {
+            if (presenter != null) presenter.onClickConfirm();
+        });
+        cancelButton.setOnClickListener(view -> {
+            if (presenter != null) presenter.onClickDismiss();
+        });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 34 && value instanceof DialogConfirmTopUpInAppPresenter) {
+            presenter = (DialogConfirmTopUpInAppPresenter) value;
+            return true;
+        }
+        return false;
     }
 }

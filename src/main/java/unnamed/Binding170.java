@@ -1,13 +1,39 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the data binder mapper builds for layout dialog_in_app_pending (170). */
+import com.belroto.meb.billing.buyresponse.PendingPurchaseDialogPresenter;
+
+/**
+ * The binding that the data binder mapper builds for layout dialog_in_app_pending (170): its OK
+ * button (binding_1) tells the PendingPurchaseDialogPresenter (variable 34).
+ */
 public class Binding170 extends LayoutRootBinding {
 
+    public final TextView okButton;
+    public PendingPurchaseDialogPresenter presenter;
+
     public Binding170(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private Binding170(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        okButton = (TextView) bindings[1];
+        okButton.setOnClickListener(view -> {
+            if (presenter != null) presenter.onClickConfirm();
+        });
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 34 && value instanceof PendingPurchaseDialogPresenter) {
+            presenter = (PendingPurchaseDialogPresenter) value;
+            return true;
+        }
+        return false;
     }
 }

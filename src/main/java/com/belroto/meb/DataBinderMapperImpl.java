@@ -476,7 +476,6 @@ import unnamed.LayoutBinding436;
 import unnamed.LayoutBinding437;
 import unnamed.LayoutBinding438;
 import unnamed.LayoutBinding439;
-import unnamed.LayoutBinding440;
 import unnamed.LayoutBinding442;
 import unnamed.LayoutBinding443;
 import unnamed.LayoutBinding444;
@@ -4777,7 +4776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 440: {
         if (LookupStringsThree.lookupEntryCh().equals(tag)) {
-          return new LayoutBinding440(component, view);
+          return new ItemBinding2(component, view);
         }
         throw new IllegalArgumentException(StringTableElevenI.lookupEntryBd() + tag);
       }

@@ -4087,6 +4087,7 @@ public final class R {
         public static final int setting_sync_reading_page=0x7f14092a;
         public static final int setting_vertical_scroll_reader=0x7f14092b;
         public static final int button_submit=0x7f14092c;
+        public static final int label_out_of_quota=0x7f1409b0;
     }
 
     public static final class style {

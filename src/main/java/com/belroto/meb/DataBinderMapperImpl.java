@@ -27,7 +27,6 @@ import unnamed.Layout11Binding;
 import unnamed.Layout12Binding;
 import unnamed.Layout13Binding;
 import unnamed.AiCoverOptionBinding;
-import unnamed.Layout15Binding;
 import unnamed.Layout16Binding;
 import unnamed.Layout17Binding;
 import unnamed.Layout18Binding;
@@ -356,7 +355,6 @@ import unnamed.Layout306Binding;
 import unnamed.Layout307Binding;
 import unnamed.Layout308Binding;
 import unnamed.Layout310Binding;
-import unnamed.Layout311Binding;
 import unnamed.Layout312Binding;
 import unnamed.Layout314Binding;
 import unnamed.Layout315Binding;
@@ -1531,7 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(!strings12.Layout15Tags.layout15Tag().equals(tag)) {
           throw new IllegalArgumentException(strings11.Layout15Messages.layout15TagError() + tag);
         }
-        return new Layout15Binding(component, view);
+        return new unnamed.ReviewNotFoundBinding(component, view);
       }
       case 16: {
         // The tag constant comes from a class named for a different layout number. The comparison
@@ -3924,7 +3922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!app.strings16.StringConstantsPrimary.constant23().equals(tag)) {
                     throw new IllegalArgumentException(strings13.StringLookupA.decodeBi() + tag);
                 }
-                return new Layout311Binding(component, view);
+                return new BookCellBinding(component, view);
 
             case 312:
                 if (!strings13.StringTableTwo.entry38().equals(tag)) {

@@ -1,51 +1,17 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a view tree whose layout the callers pick: its root view.
+ * The base of a row that GachaResultAdapter spans across all the columns of its staggered grid:
+ * the row's item (variable 66, of the item type its binding names); its adapter's presenter is not
+ * read.
  */
-public class StaggeredFullSpanBinding extends ViewDataBinding {
+public abstract class StaggeredFullSpanBinding extends ItemRowBinding<Object, Object> {
 
-    public static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    public StaggeredFullSpanBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
-    }
-
-    private StaggeredFullSpanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected StaggeredFullSpanBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Class<?> itemType) {
+        super(bindingComponent, root, localFieldCount, itemType, Object.class);
     }
 }

@@ -82,7 +82,6 @@ import unnamed.FilterListBinding;
 import unnamed.FilterListViewBinding;
 import unnamed.FragmentMySeedsBinding;
 import unnamed.FragmentReaderBinding;
-import unnamed.GacItemCommonPayCardBinding;
 import unnamed.GroupBookItemBinding;
 import unnamed.GroupReaderItemBinding;
 import unnamed.HeaderBinding;
@@ -159,7 +158,7 @@ import unnamed.ViewYcgAdvWithCatshFilterBinding;
 import unnamed.YbColorPickerItemBinding;
 import unnamed.YbSearchBoxBinding;
 import unnamed.YcgDeviceItemBinding;
-import unnamed.YcgPieceGuideHomeBinding;
+import unnamed.SuggestCategoryGroupItemBinding;
 import unnamed.YcgPieceItemBinding;
 import unnamed.YcgScanTitleBinding;
 import unnamed.Layout101Binding;
@@ -2341,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings7.StringTableA2.fetchString39().equals(tag)) {
                     throw new IllegalArgumentException(strings7.StringConstantsThree.valueBf() + tag);
                 }
-                return new YcgPieceGuideHomeBinding(component, view);
+                return new SuggestCategoryGroupItemBinding(component, view);
             }
             case 535: {
                 if (!strings14.StringTableOne2.valueAz().equals(tag)) {
@@ -2377,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!strings14.StringTableTwo5.valueBc().equals(tag)) {
                     throw new IllegalArgumentException(app.strings10.StringPoolOne.valueBh() + tag);
                 }
-                return new GacItemCommonPayCardBinding(component, view);
+                return new GroupBookItemBinding(component, view);
             }
             case 541: {
                 if (!strings13.StringTableC2.decodeStrBf().equals(tag)) {

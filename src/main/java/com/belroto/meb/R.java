@@ -4087,6 +4087,8 @@ public final class R {
         public static final int setting_sync_reading_page=0x7f14092a;
         public static final int setting_vertical_scroll_reader=0x7f14092b;
         public static final int button_submit=0x7f14092c;
+        public static final int label_search_history=0x7f140970;
+        public static final int button_clear=0x7f140971;
     }
 
     public static final class style {

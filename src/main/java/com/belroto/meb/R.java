@@ -4095,6 +4095,7 @@ public final class R {
         public static final int separator_comma=0x7f140990;
         public static final int button_clear=0x7f140930;
         public static final int label_out_of_quota=0x7f1409b0;
+        public static final int label_search_history=0x7f140970;
     }
 
     public static final class style {

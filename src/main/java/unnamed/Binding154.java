@@ -20,7 +20,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * while the view model's flag for that account is set (followed) and telling the presenter
  * (variable 34) its onClickConfirmWith member.
  */
-public class Binding154 extends ItemVariablesBinding {
+public class Binding154 extends ItemRowBinding<Object, Object> {
 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -70,7 +70,7 @@ public class Binding154 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         AccountLinkViewModel account = item(AccountLinkViewModel.class);
         if (account == null) return;
         passwordInput.setHint(follow(0, account.getPasswordHint()));

@@ -13,7 +13,7 @@ import com.belroto.meb.dialog.externallink.ExternalLinkWarningDialogListener;
  * (binding_1), message (binding_2), copy button (binding_3, copyButtonText) and close button
  * (binding_4, closeText), whose taps tell the listener (variable 34) onClickCopyUrl and onClickClose.
  */
-public class Binding162 extends ItemVariablesBinding {
+public class Binding162 extends ItemRowBinding<Object, Object> {
 
     public final TextView titleText;
     public final TextView messageText;
@@ -41,7 +41,7 @@ public class Binding162 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         ErrorDialogModel model = item(ErrorDialogModel.class);
         if (model == null) return;
         titleText.setText(model.getTitle());

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
  * its button (binding_2), which shows the message's positiveButtonText where it gives one and closes
  * the dialog (whose dismiss listener runs the caller's onPositiveClick).
  */
-public class Binding183 extends ItemVariablesBinding {
+public class Binding183 extends ItemRowBinding<Object, Object> {
 
     public final TextView messageText;
     public final TextView positiveButton;
@@ -34,7 +34,7 @@ public class Binding183 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         DialogMessage message = item(DialogMessage.class);
         if (message == null) return;
         messageText.setText(message.getMessage());

@@ -13,7 +13,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * screen's data migration dialog: the ProgressViewState's (variable 66) description (binding_1), its
  * progress of its max (binding_2) and a busy indicator while it is loading (binding_3), followed.
  */
-public class Binding185 extends ItemVariablesBinding {
+public class Binding185 extends ItemRowBinding<Object, Object> {
 
     public final TextView descriptionText;
     public final ProgressBar progressBar;
@@ -31,7 +31,7 @@ public class Binding185 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         ProgressViewState state = item(ProgressViewState.class);
         if (state == null) return;
         descriptionText.setText(follow(0, state.getDescription()));

@@ -13,7 +13,7 @@ import com.belroto.meb.login.noticelogin.INoticeLoginManyTimeDialogPresenter;
  * forgot-password (binding_1), forgot-username (binding_2) and close (binding_3) buttons tell the
  * presenter onClickForgotPassword, onClickForgotUsername and onClickDissmiss.
  */
-public class Binding187 extends ItemVariablesBinding {
+public class Binding187 extends ItemRowBinding<Object, Object> {
 
     public final TextView forgotPasswordButton;
     public final TextView forgotUsernameButton;
@@ -43,6 +43,6 @@ public class Binding187 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
     }
 }

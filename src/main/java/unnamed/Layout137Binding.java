@@ -12,7 +12,7 @@ import com.belroto.meb.view.dialog.BlockingViewDialogViewModel;
  * that holds the screen while work runs (edit profile, the update download): a progress and the
  * BlockingViewDialogViewModel's message (variable 66; binding_1), followed.
  */
-public class Layout137Binding extends ItemVariablesBinding {
+public class Layout137Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView messageText;
 
@@ -26,7 +26,7 @@ public class Layout137Binding extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         BlockingViewDialogViewModel model = item(BlockingViewDialogViewModel.class);
         if (model == null) return;
         messageText.setText(follow(0, model.getMessage()));

@@ -12,7 +12,7 @@ import com.belroto.meb.audiobook.ui.AudioBookChapterListListener;
  * chapter's name (binding_1), the row selected while its chapter plays; a tap on the row hands the
  * chapter to the list's listener (variable 29).
  */
-public class Layout18Binding extends HeldVariablesBinding {
+public class Layout18Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView nameText;
 
@@ -30,8 +30,14 @@ public class Layout18Binding extends HeldVariablesBinding {
         });
     }
 
+    /** The chapter list's view holder sets its listener as variable 29, the presenter. */
     @Override
-    protected void bindViews() {
+    public boolean setVariable(int variableId, Object value) {
+        return super.setVariable(variableId == 29 ? 34 : variableId, value);
+    }
+
+    @Override
+    protected void bind(Object item) {
         if (!(item instanceof AudioBookChapterAdapterItem)) return;
         AudioBookChapterAdapterItem chapter = (AudioBookChapterAdapterItem) item;
         nameText.setText(chapter.getName());

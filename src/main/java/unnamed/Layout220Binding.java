@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * The binding that the data binder mapper builds for layout dialog_toc_item (220): a contents row
  * (TocChapterItem) shows its chapter's label (binding_1) and title (binding_2).
  */
-public class Layout220Binding extends HeldVariablesBinding {
+public class Layout220Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView pageLabelText;
     public final TextView titleText;
@@ -25,7 +25,7 @@ public class Layout220Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof TocChapterItem)) return;
         TocChapterItem chapter = (TocChapterItem) item;
         pageLabelText.setText(chapter.getPageLabel());

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * to redo (enabledState); they hand the toggles to the drawing presenter's onBrushPanelClicked
  * (undo) and onColorPickerClicked (redo), as the readers' undo and redo are told.
  */
-public class Layout222Binding extends HeldVariablesBinding {
+public class Layout222Binding extends ItemRowBinding<Object, Object> {
 
     public final Button undoButton;
     public final Button redoButton;
@@ -38,7 +38,7 @@ public class Layout222Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof ObservableToggles)) return;
         ObservableToggles toggles = (ObservableToggles) item;
         updateRegistration(0, toggles.getVisibleState());

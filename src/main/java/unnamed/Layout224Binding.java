@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * changes; the zoom-in (binding_2) and zoom-out (binding_3) buttons tell the ZoomPresetListener
  * (variable 34) onPrimaryZoom and onSecondaryZoom.
  */
-public class Layout224Binding extends HeldVariablesBinding {
+public class Layout224Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView scaleText;
     public final Button zoomInButton;
@@ -36,7 +36,7 @@ public class Layout224Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof ZoomState)) return;
         ObservableValue<Float> scale = ((ZoomState) item).getScale();
         updateRegistration(0, scale);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * text (binding_2) and the note (binding_3); a long press on the row tells the presenter
  * onItemLongClicked.
  */
-public class Layout240Binding extends HeldVariablesBinding {
+public class Layout240Binding extends ItemRowBinding<Object, Object> {
 
     public final ImageView coverImage;
     public final TextView highlightText;
@@ -36,7 +36,7 @@ public class Layout240Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof HighlightBookmarkItem)) return;
         HighlightBookmarkItem highlight = (HighlightBookmarkItem) item;
         highlightText.setText(highlight.getHighlightText());

@@ -16,7 +16,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_3, visibleState), followed; the button tells the presenter (variable 34)
  * onClickToggleBlockPublisher.
  */
-public class Layout33Binding extends ItemVariablesBinding {
+public class Layout33Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView nameText;
     public final TextView toggleButton;
@@ -39,7 +39,7 @@ public class Layout33Binding extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         BlockPublisherItem publisher = item(BlockPublisherItem.class);
         if (publisher == null) return;
         nameText.setText(publisher.getDisplayName());

@@ -14,7 +14,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * button (binding_1), shown while the item's retryVisible is set (followed), tells the presenter
  * (variable 34) onClickPickedCommentTapToRetry.
  */
-public class Layout375Binding extends ItemVariablesBinding {
+public class Layout375Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView retryButton;
 
@@ -35,7 +35,7 @@ public class Layout375Binding extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         PickedCommentRetryItem retry = item(PickedCommentRetryItem.class);
         if (retry == null) return;
         MyBindingAdapter.goneUnless(retryButton, follow(0, retry.getRetryVisible()));

@@ -19,7 +19,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * position, as the first commit's BookmarkItemBinding hands its list's swipe to its presenter (the
  * swipe's delete button shows while the view model is editing).
  */
-public class Layout378Binding extends HeldVariablesBinding implements ItemDeleteForwarder.PositionDeleteCallback {
+public class Layout378Binding extends ItemRowBinding<Object, Object> implements ItemDeleteForwarder.PositionDeleteCallback {
 
     public final Button newBookmarkButton;
     public final RecyclerView bookmarkRecyclerView;
@@ -48,7 +48,7 @@ public class Layout378Binding extends HeldVariablesBinding implements ItemDelete
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof ReaderBookmarkViewModel)) return;
         ReaderBookmarkViewModel viewModel = (ReaderBookmarkViewModel) item;
         updateRegistration(0, viewModel.getEditingState());

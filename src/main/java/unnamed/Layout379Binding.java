@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * onFocusChanged, and its action, onActionSelected (the new name is kept). A drawn page
  * (AnnotationItem) shows its page label.
  */
-public class Layout379Binding extends HeldVariablesBinding {
+public class Layout379Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView nameText;
     public final EditText nameEditText;
@@ -77,7 +77,7 @@ public class Layout379Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (item instanceof AnnotationItem) {
             updateRegistration(0, null);
             updateRegistration(1, null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * (binding_2); a tap hands the note to the presenter's onBookmarkItemClicked (a BookmarkListener,
  * variable 34), which turns to its page and opens it.
  */
-public class Layout382Binding extends HeldVariablesBinding {
+public class Layout382Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView pageLabelText;
     public final TextView noteText;
@@ -32,7 +32,7 @@ public class Layout382Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof NoteItem)) return;
         NoteItem note = (NoteItem) item;
         pageLabelText.setText(note.getPageLabel());

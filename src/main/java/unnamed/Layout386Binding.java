@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * the row to the dialog's presenter (a BlockedBookCellView, variable 34): the author's
  * onBlockedBookClick, the series' onBookRemoved, its two members that take this row.
  */
-public class Layout386Binding extends HeldVariablesBinding {
+public class Layout386Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView authorText;
     public final Button authorFollowButton;
@@ -52,7 +52,7 @@ public class Layout386Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof EndOfBookFollowViewModel)) return;
         EndOfBookFollowViewModel follow = (EndOfBookFollowViewModel) item;
         updateRegistration(0, follow.getAuthorFollowText());

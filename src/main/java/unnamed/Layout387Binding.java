@@ -17,7 +17,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * bar (binding_5); a tap hands the book to the dialog's presenter (a BlockedBookCellView, variable
  * 34) by bindBookCell, as the first commit's BlockedBookCellBinding does for a tap on its cover.
  */
-public class Layout387Binding extends HeldVariablesBinding {
+public class Layout387Binding extends ItemRowBinding<Object, Object> {
 
     public final TextView headingText;
     public final ImageView coverImage;
@@ -44,7 +44,7 @@ public class Layout387Binding extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof BookItemViewModel)) return;
         BookItemViewModel book = (BookItemViewModel) item;
         updateRegistration(0, book.getCoverUrl());

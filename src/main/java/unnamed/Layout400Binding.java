@@ -17,7 +17,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * on the row hands the item to the presenter (variable 34): a store tab's onItemClicked, the see-all
  * list's bindItemModel.
  */
-public class Layout400Binding extends ItemVariablesBinding {
+public class Layout400Binding extends ItemRowBinding<Object, Object> {
 
     public final ImageView coverImage;
     public final TextView bookTitleText;
@@ -54,7 +54,7 @@ public class Layout400Binding extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         PickedCommentCacheItem comment = item(PickedCommentCacheItem.class);
         if (comment == null) return;
         MyBindingAdapter.setImageUrl(coverImage, comment.getBookThumbnailPath(), null, null, null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * chapter is read (selectedState, followed); a tap hands the entry to the reader (a
  * LinkClickListener, variable 34) by onNavPointClicked.
  */
-public class LayoutBinding405 extends HeldVariablesBinding {
+public class LayoutBinding405 extends ItemRowBinding<Object, Object> {
 
     public final TextView titleText;
 
@@ -30,7 +30,7 @@ public class LayoutBinding405 extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof TocEntry)) return;
         TocEntry entry = (TocEntry) item;
         updateRegistration(0, entry.selectedState);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * selected while its chapter is read (followed); a tap hands the link to the reader (a
  * LinkClickListener, variable 34) by onLinkClicked.
  */
-public class LayoutBinding407 extends HeldVariablesBinding {
+public class LayoutBinding407 extends ItemRowBinding<Object, Object> {
 
     public final TextView titleText;
 
@@ -30,7 +30,7 @@ public class LayoutBinding407 extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof TocLinkItem)) return;
         TocLinkItem entry = (TocLinkItem) item;
         updateRegistration(0, entry.getSelected());

@@ -24,7 +24,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (onClickComment), on the like count (onLikeComment), on the replies (onReplyComment) and on the
  * menu button (binding_7, onShowCommentMenu with the comment's menu choices).
  */
-public class LayoutBinding428 extends ItemVariablesBinding {
+public class LayoutBinding428 extends ItemRowBinding<Object, Object> {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(8);
 
@@ -74,7 +74,7 @@ public class LayoutBinding428 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         CommentItem comment = item(CommentItem.class);
         if (comment == null) return;
         Spanned text = follow(0, comment.text);

@@ -14,7 +14,7 @@ import com.belroto.meb.R;
  * comment and reply rows bind it) and the deletion text (binding_2: the comment's deletedText, the
  * reply's errorMessage), followed.
  */
-public class LayoutBinding429 extends ItemVariablesBinding {
+public class LayoutBinding429 extends ItemRowBinding<Object, Object> {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
@@ -37,7 +37,7 @@ public class LayoutBinding429 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         if (item instanceof CommentItem) {
             CommentItem comment = (CommentItem) item;
             commentAuthor.setAuthorName(comment.userName);

@@ -16,7 +16,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_3), and the show-spoilers check (binding_4, showSpoiledText, checked while isShowSpoiled),
  * followed; a tap on the check goes to the header presenter's onClickToggleSpoil (variable 34).
  */
-public class LayoutBinding430 extends ItemVariablesBinding {
+public class LayoutBinding430 extends ItemRowBinding<Object, Object> {
 
     public final TextView titleText;
     public final TextView countText;
@@ -42,7 +42,7 @@ public class LayoutBinding430 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         CommentHeaderViewModel header = item(CommentHeaderViewModel.class);
         if (header == null) return;
         titleText.setText(follow(0, header.getTitle()));

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * comment restriction (NotAllowCommentItem) and the search's error (ErrorMessageItemViewModel,
  * followed).
  */
-public class LayoutBinding431 extends ItemVariablesBinding {
+public class LayoutBinding431 extends ItemRowBinding<Object, Object> {
 
     public final TextView messageText;
 
@@ -27,7 +27,7 @@ public class LayoutBinding431 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         if (item instanceof SystemMessageItem) {
             messageText.setText(((SystemMessageItem) item).getMessage());
         } else if (item instanceof DeletedCommentItem) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * one action of an action dialog (ActionItem, variable 66): its label (binding_1), enabled while the
  * item is (followed); a tap hands the item to the ActionPresenter's onAction (variable 34).
  */
-public class LayoutBinding433 extends ItemVariablesBinding {
+public class LayoutBinding433 extends ItemRowBinding<Object, Object> {
 
     public final TextView labelText;
 
@@ -33,7 +33,7 @@ public class LayoutBinding433 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         ActionItem<?> action = item(ActionItem.class);
         if (action == null) return;
         labelText.setText(action.getLabel());

@@ -17,7 +17,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * while the item's flag for it is set. The news feed presenter (variable 34) takes a tap on the
  * image (onClickNewsFeedImg) and on the button (onClickNewsFeedButton).
  */
-public class LayoutBinding452 extends ItemVariablesBinding {
+public class LayoutBinding452 extends ItemRowBinding<Object, Object> {
 
     public final ImageView imageView;
     public final TextView headerText;
@@ -50,7 +50,7 @@ public class LayoutBinding452 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         NewsFeedAdapterItem feed = newsFeed();
         if (feed == null) return;
         getRoot().setBackground(feed.getBackground());

@@ -18,7 +18,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * saved, following the item's fields. A tap on the switch goes to the presenter's onClickItem
  * (variable 34), which turns the item's selection; the switch then shows the item's selection.
  */
-public class LayoutBinding478 extends ItemVariablesBinding {
+public class LayoutBinding478 extends ItemRowBinding<Object, Object> {
 
     public final TextView titleText;
     public final TextView descriptionText;
@@ -44,7 +44,7 @@ public class LayoutBinding478 extends ItemVariablesBinding {
     }
 
     @Override
-    protected void bind() {
+    protected void bind(Object item) {
         ListItemViewModel setting = item(ListItemViewModel.class);
         if (setting == null) return;
         titleText.setText(follow(0, setting.getTitle()));

@@ -13,7 +13,7 @@ import com.belroto.meb.reader.epub.search.ISearchEpubPresenter;
  * match highlighted (binding_2); a tap hands the result to the search's presenter
  * (ISearchEpubPresenter, variable 34) by onClickSearchItem.
  */
-public class LayoutBinding490 extends HeldVariablesBinding {
+public class LayoutBinding490 extends ItemRowBinding<Object, Object> {
 
     public final TextView chapterText;
     public final TextView resultText;
@@ -34,7 +34,7 @@ public class LayoutBinding490 extends HeldVariablesBinding {
     }
 
     @Override
-    protected void bindViews() {
+    protected void bind(Object item) {
         if (!(item instanceof SearchResultItem)) return;
         SearchResultItem result = (SearchResultItem) item;
         chapterText.setText(result.getChapterLabel());

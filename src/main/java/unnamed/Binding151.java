@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.buybook.IConditionDiscountAddToCartDialogPresenter;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -21,7 +20,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * shopping (binding_11), checkout and pay-with-coin (binding_13) buttons tell the
  * IConditionDiscountAddToCartDialogPresenter (variable 34).
  */
-public class Binding151 extends ViewDataBinding {
+public class Binding151 extends ItemRowBinding<BookCheckoutItem, IConditionDiscountAddToCartDialogPresenter> {
 
     public final ImageView coverImage;
     public final TextView bookNameText;
@@ -36,16 +35,13 @@ public class Binding151 extends ViewDataBinding {
     public final TextView continueShoppingButton;
     public final TextView checkoutButton;
     public final TextView payWithMebCoinButton;
-    public BookCheckoutItem item;
-    public IConditionDiscountAddToCartDialogPresenter presenter;
-    private boolean dirty;
 
     public Binding151(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, null));
     }
 
     private Binding151(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 3, BookCheckoutItem.class, IConditionDiscountAddToCartDialogPresenter.class);
         coverImage = (ImageView) bindings[1];
         bookNameText = (TextView) bindings[2];
         publisherText = (TextView) bindings[3];
@@ -59,7 +55,6 @@ public class Binding151 extends ViewDataBinding {
         continueShoppingButton = (TextView) bindings[11];
         checkoutButton = (TextView) bindings[12];
         payWithMebCoinButton = (TextView) bindings[13];
-        setRootTag(root);
         okButton.setOnClickListener(view -> {
             if (presenter != null) presenter.onClickAcknowledgeFailureDialog();
         });
@@ -72,29 +67,13 @@ public class Binding151 extends ViewDataBinding {
         payWithMebCoinButton.setOnClickListener(view -> {
             if (presenter != null) presenter.onClickPayWithMebCoin();
         });
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BookCheckoutItem) {
-            item = (BookCheckoutItem) value;
-        } else if (variableId == 34 && value instanceof IConditionDiscountAddToCartDialogPresenter) {
-            presenter = (IConditionDiscountAddToCartDialogPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        updateRegistration(0, item != null ? item.getLoading() : null);
-        updateRegistration(1, item != null ? item.getExpanded() : null);
-        updateRegistration(2, item != null ? item.getCheckoutEvent() : null);
-        if (item == null) return;
+    protected void bind(BookCheckoutItem item) {
+        updateRegistration(0, item.getLoading());
+        updateRegistration(1, item.getExpanded());
+        updateRegistration(2, item.getCheckoutEvent());
         MyBindingAdapter.setImageUrl(coverImage, item.getThumbnailUrl(), null, null, null);
         bookNameText.setText(item.getBookName());
         publisherText.setText(item.getPublisherName());
@@ -108,22 +87,5 @@ public class Binding151 extends ViewDataBinding {
         failureText.setText(event != null ? event.getReason() : null);
         MyBindingAdapter.goneUnless(failureText, item.getExpanded().get());
         MyBindingAdapter.goneUnless(okButton, item.getExpanded().get());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
     }
 }

@@ -12,18 +12,17 @@ import com.belroto.meb.billing.DialogConfirmTopUpInAppPresenter;
  * (155): its confirm (binding_1) and cancel (binding_2) buttons tell the
  * DialogConfirmTopUpInAppPresenter (variable 34).
  */
-public class Binding155 extends LayoutRootBinding {
+public class Binding155 extends ItemRowBinding<Void, DialogConfirmTopUpInAppPresenter> {
 
     public final TextView confirmButton;
     public final TextView cancelButton;
-    public DialogConfirmTopUpInAppPresenter presenter;
 
     public Binding155(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Binding155(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, Void.class, DialogConfirmTopUpInAppPresenter.class);
         confirmButton = (TextView) bindings[1];
         cancelButton = (TextView) bindings[2];
         confirmButton.setOnClickListener(view -> {
@@ -35,11 +34,6 @@ public class Binding155 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 34 && value instanceof DialogConfirmTopUpInAppPresenter) {
-            presenter = (DialogConfirmTopUpInAppPresenter) value;
-            return true;
-        }
-        return false;
+    protected void bind(Void item) {
     }
 }

@@ -15,20 +15,19 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_4, shown when asked for) buttons; each button tells the IGetSampleDialogPresenter
  * (variable 34).
  */
-public class Binding169 extends LayoutRootBinding {
+public class Binding169 extends ItemRowBinding<GetSampleBookViewModel, IGetSampleDialogPresenter> {
 
     public final TextView messageText;
     public final TextView readNowButton;
     public final TextView backToShelfButton;
     public final TextView continueShoppingButton;
-    public IGetSampleDialogPresenter presenter;
 
     public Binding169(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private Binding169(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, GetSampleBookViewModel.class, IGetSampleDialogPresenter.class);
         messageText = (TextView) bindings[1];
         readNowButton = (TextView) bindings[2];
         backToShelfButton = (TextView) bindings[3];
@@ -45,20 +44,12 @@ public class Binding169 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof GetSampleBookViewModel) {
-            GetSampleBookViewModel data = (GetSampleBookViewModel) value;
-            messageText.setText(data.getMessage());
-            readNowButton.setText(data.getReadNowText());
-            MyBindingAdapter.goneUnless(readNowButton, data.getCanReadNow());
-            backToShelfButton.setText(data.getBackToShelfText());
-            continueShoppingButton.setText(data.getContinueShoppingText());
-            MyBindingAdapter.goneUnless(continueShoppingButton, data.isShowContinueShoppingButton());
-        } else if (variableId == 34 && value instanceof IGetSampleDialogPresenter) {
-            presenter = (IGetSampleDialogPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(GetSampleBookViewModel data) {
+        messageText.setText(data.getMessage());
+        readNowButton.setText(data.getReadNowText());
+        MyBindingAdapter.goneUnless(readNowButton, data.getCanReadNow());
+        backToShelfButton.setText(data.getBackToShelfText());
+        continueShoppingButton.setText(data.getContinueShoppingText());
+        MyBindingAdapter.goneUnless(continueShoppingButton, data.isShowContinueShoppingButton());
     }
 }

@@ -11,17 +11,16 @@ import com.belroto.meb.billing.buyresponse.PendingPurchaseDialogPresenter;
  * The binding that the data binder mapper builds for layout dialog_in_app_pending (170): its OK
  * button (binding_1) tells the PendingPurchaseDialogPresenter (variable 34).
  */
-public class Binding170 extends LayoutRootBinding {
+public class Binding170 extends ItemRowBinding<Void, PendingPurchaseDialogPresenter> {
 
     public final TextView okButton;
-    public PendingPurchaseDialogPresenter presenter;
 
     public Binding170(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Binding170(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, Void.class, PendingPurchaseDialogPresenter.class);
         okButton = (TextView) bindings[1];
         okButton.setOnClickListener(view -> {
             if (presenter != null) presenter.onClickConfirm();
@@ -29,11 +28,6 @@ public class Binding170 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 34 && value instanceof PendingPurchaseDialogPresenter) {
-            presenter = (PendingPurchaseDialogPresenter) value;
-            return true;
-        }
-        return false;
+    protected void bind(Void item) {
     }
 }

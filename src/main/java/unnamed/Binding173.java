@@ -15,47 +15,35 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_4 showBottomDivider, binding_5 showThickBottomDivider); a tap on the row hands the item
  * to the dialog's ViewModelCallbacks (variable 34).
  */
-public class Binding173 extends LayoutRootBinding {
+public class Binding173 extends ItemRowBinding<ManageBookActionItem, ViewModelCallbacks> {
 
     public final ImageView iconView;
     public final TextView labelText;
     public final ImageView arrowView;
     public final View bottomDivider;
     public final View thickBottomDivider;
-    public ManageBookActionItem item;
-    public ViewModelCallbacks presenter;
 
     public Binding173(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private Binding173(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, ManageBookActionItem.class, ViewModelCallbacks.class);
         iconView = (ImageView) bindings[1];
         labelText = (TextView) bindings[2];
         arrowView = (ImageView) bindings[3];
         bottomDivider = (View) bindings[4];
         thickBottomDivider = (View) bindings[5];
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onPageRequested(item);
-        });
+        root.setOnClickListener(click(ViewModelCallbacks::onPageRequested));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof ManageBookActionItem) {
-            item = (ManageBookActionItem) value;
-            iconView.setImageDrawable(item.getIcon());
-            MyBindingAdapter.goneUnless(iconView, item.getIcon() != null);
-            labelText.setText(item.getLabel());
-            MyBindingAdapter.goneUnless(arrowView, item.getShowArrow());
-            MyBindingAdapter.goneUnless(bottomDivider, item.getShowBottomDivider());
-            MyBindingAdapter.goneUnless(thickBottomDivider, item.getShowThickBottomDivider());
-        } else if (variableId == 34 && value instanceof ViewModelCallbacks) {
-            presenter = (ViewModelCallbacks) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(ManageBookActionItem item) {
+        iconView.setImageDrawable(item.getIcon());
+        MyBindingAdapter.goneUnless(iconView, item.getIcon() != null);
+        labelText.setText(item.getLabel());
+        MyBindingAdapter.goneUnless(arrowView, item.getShowArrow());
+        MyBindingAdapter.goneUnless(bottomDivider, item.getShowBottomDivider());
+        MyBindingAdapter.goneUnless(thickBottomDivider, item.getShowThickBottomDivider());
     }
 }

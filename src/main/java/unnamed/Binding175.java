@@ -13,19 +13,17 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_1, showBackButton), which tells the dialog's ViewModelCallbacks (variable 34), and its
  * title (binding_2), below the item's top padding.
  */
-public class Binding175 extends LayoutRootBinding {
+public class Binding175 extends ItemRowBinding<DividerItem, ViewModelCallbacks> {
 
     public final TextView backButton;
     public final TextView titleText;
-    public DividerItem item;
-    public ViewModelCallbacks presenter;
 
     public Binding175(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Binding175(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, DividerItem.class, ViewModelCallbacks.class);
         backButton = (TextView) bindings[1];
         titleText = (TextView) bindings[2];
         backButton.setOnClickListener(view -> {
@@ -34,18 +32,10 @@ public class Binding175 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof DividerItem) {
-            item = (DividerItem) value;
-            View root = getRoot();
-            root.setPadding(root.getPaddingLeft(), Math.round(item.getPadding()), root.getPaddingRight(), root.getPaddingBottom());
-            MyBindingAdapter.goneUnless(backButton, item.getShowBackButton());
-            titleText.setText(item.getTitle());
-        } else if (variableId == 34 && value instanceof ViewModelCallbacks) {
-            presenter = (ViewModelCallbacks) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(DividerItem item) {
+        View root = getRoot();
+        root.setPadding(root.getPaddingLeft(), Math.round(item.getPadding()), root.getPaddingRight(), root.getPaddingBottom());
+        MyBindingAdapter.goneUnless(backButton, item.getShowBackButton());
+        titleText.setText(item.getTitle());
     }
 }

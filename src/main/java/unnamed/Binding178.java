@@ -11,34 +11,22 @@ import androidx.databinding.DataBindingComponent;
  * dialog: the CollectionSelectItem's (variable 66) name (binding_1); a tap on the row hands the
  * item to the dialog's ViewModelCallbacks (variable 34).
  */
-public class Binding178 extends LayoutRootBinding {
+public class Binding178 extends ItemRowBinding<CollectionSelectItem, ViewModelCallbacks> {
 
     public final TextView nameText;
-    public CollectionSelectItem item;
-    public ViewModelCallbacks presenter;
 
     public Binding178(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Binding178(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, CollectionSelectItem.class, ViewModelCallbacks.class);
         nameText = (TextView) bindings[1];
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onDialogRequested(item);
-        });
+        root.setOnClickListener(click(ViewModelCallbacks::onDialogRequested));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof CollectionSelectItem) {
-            item = (CollectionSelectItem) value;
-            nameText.setText(item.getCollectionName());
-        } else if (variableId == 34 && value instanceof ViewModelCallbacks) {
-            presenter = (ViewModelCallbacks) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(CollectionSelectItem item) {
+        nameText.setText(item.getCollectionName());
     }
 }

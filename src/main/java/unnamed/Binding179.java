@@ -10,18 +10,17 @@ import androidx.databinding.DataBindingComponent;
  * shelf's manage dialog: its restore-all button (binding_1) and its delete-all button (binding_2)
  * tell the dialog's CloudDialogPresenter (variable 34).
  */
-public class Binding179 extends LayoutRootBinding {
+public class Binding179 extends ItemRowBinding<Void, CloudDialogPresenter> {
 
     public final TextView restoreAllButton;
     public final TextView deleteAllButton;
-    public CloudDialogPresenter presenter;
 
     public Binding179(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Binding179(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, Void.class, CloudDialogPresenter.class);
         restoreAllButton = (TextView) bindings[1];
         deleteAllButton = (TextView) bindings[2];
         restoreAllButton.setOnClickListener(view -> {
@@ -33,11 +32,6 @@ public class Binding179 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 34 && value instanceof CloudDialogPresenter) {
-            presenter = (CloudDialogPresenter) value;
-            return true;
-        }
-        return false;
+    protected void bind(Void item) {
     }
 }

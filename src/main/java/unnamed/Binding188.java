@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.buybook.IFlexiblePricePresenter;
 
@@ -21,7 +20,7 @@ import com.belroto.meb.store.buybook.IFlexiblePricePresenter;
  * option and the confirm button tell the IFlexiblePricePresenter (variable 34), the options with
  * the price input.
  */
-public class Binding188 extends ViewDataBinding {
+public class Binding188 extends ItemRowBinding<BuyBookFlexiblePriceViewModel, IFlexiblePricePresenter> {
 
     public final TextView descriptionText;
     public final TextView priceButton1;
@@ -31,16 +30,13 @@ public class Binding188 extends ViewDataBinding {
     public final EditText inputPrice;
     public final TextView currencyText;
     public final TextView confirmButton;
-    public BuyBookFlexiblePriceViewModel viewModel;
-    public IFlexiblePricePresenter presenter;
-    private boolean dirty;
 
     public Binding188(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private Binding188(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10);
+        super(bindingComponent, root, 10, BuyBookFlexiblePriceViewModel.class, IFlexiblePricePresenter.class);
         descriptionText = (TextView) bindings[1];
         priceButton1 = (TextView) bindings[2];
         priceButton3 = (TextView) bindings[3];
@@ -49,22 +45,11 @@ public class Binding188 extends ViewDataBinding {
         inputPrice = (EditText) bindings[6];
         currencyText = (TextView) bindings[7];
         confirmButton = (TextView) bindings[8];
-        setRootTag(root);
-        priceButton1.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickButtonPrice(viewModel, inputPrice);
-        });
-        priceButton3.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickButtonPriceX3(viewModel, inputPrice);
-        });
-        priceButton5.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickButtonPriceX5(viewModel, inputPrice);
-        });
-        customPriceButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickButtonPriceCustom(viewModel, inputPrice);
-        });
-        confirmButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickConfirmFlexiblePrice(viewModel);
-        });
+        priceButton1.setOnClickListener(click((presenter, viewModel) -> presenter.onClickButtonPrice(viewModel, inputPrice)));
+        priceButton3.setOnClickListener(click((presenter, viewModel) -> presenter.onClickButtonPriceX3(viewModel, inputPrice)));
+        priceButton5.setOnClickListener(click((presenter, viewModel) -> presenter.onClickButtonPriceX5(viewModel, inputPrice)));
+        customPriceButton.setOnClickListener(click((presenter, viewModel) -> presenter.onClickButtonPriceCustom(viewModel, inputPrice)));
+        confirmButton.setOnClickListener(click(IFlexiblePricePresenter::onClickConfirmFlexiblePrice));
         inputPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -76,42 +61,25 @@ public class Binding188 extends ViewDataBinding {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (viewModel != null && !s.toString().equals(viewModel.getCustomPriceInput().get())) {
-                    viewModel.getCustomPriceInput().set(s.toString());
+                if (item != null && !s.toString().equals(item.getCustomPriceInput().get())) {
+                    item.getCustomPriceInput().set(s.toString());
                 }
             }
         });
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BuyBookFlexiblePriceViewModel) {
-            viewModel = (BuyBookFlexiblePriceViewModel) value;
-        } else if (variableId == 34 && value instanceof IFlexiblePricePresenter) {
-            presenter = (IFlexiblePricePresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        BuyBookFlexiblePriceViewModel vm = viewModel;
-        updateRegistration(0, vm != null ? vm.getBackground1() : null);
-        updateRegistration(1, vm != null ? vm.getBackground3() : null);
-        updateRegistration(2, vm != null ? vm.getBackground5() : null);
-        updateRegistration(3, vm != null ? vm.getBackgroundCustom() : null);
-        updateRegistration(4, vm != null ? vm.getTextColor1() : null);
-        updateRegistration(5, vm != null ? vm.getTextColor3() : null);
-        updateRegistration(6, vm != null ? vm.getTextColor5() : null);
-        updateRegistration(7, vm != null ? vm.getTextColorCustom() : null);
-        updateRegistration(8, vm != null ? vm.getCustomPriceInput() : null);
-        updateRegistration(9, vm != null ? vm.isSubmitEnabled() : null);
-        if (vm == null) return;
+    protected void bind(BuyBookFlexiblePriceViewModel vm) {
+        updateRegistration(0, vm.getBackground1());
+        updateRegistration(1, vm.getBackground3());
+        updateRegistration(2, vm.getBackground5());
+        updateRegistration(3, vm.getBackgroundCustom());
+        updateRegistration(4, vm.getTextColor1());
+        updateRegistration(5, vm.getTextColor3());
+        updateRegistration(6, vm.getTextColor5());
+        updateRegistration(7, vm.getTextColorCustom());
+        updateRegistration(8, vm.getCustomPriceInput());
+        updateRegistration(9, vm.isSubmitEnabled());
         descriptionText.setText(vm.getFlexiblePricingDescription());
         priceButton1.setText(vm.getPriceText1());
         priceButton1.setBackground(vm.getBackground1().get());
@@ -129,22 +97,5 @@ public class Binding188 extends ViewDataBinding {
         if (!inputPrice.getText().toString().equals(input == null ? "" : input)) inputPrice.setText(input);
         currencyText.setText(vm.buildBahtIcon());
         confirmButton.setEnabled(vm.isSubmitEnabled().get());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
     }
 }

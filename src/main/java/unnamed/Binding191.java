@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.dialog.PreferredReadingFormatPresenter;
 
@@ -15,24 +14,21 @@ import com.belroto.meb.view.dialog.PreferredReadingFormatPresenter;
  * (variable 34) onSelectEPUB and onSelectPDF; the check box (binding_3), which keeps the choice as
  * the preferred format, is the presenter's checkBox both ways.
  */
-public class Binding191 extends ViewDataBinding {
+public class Binding191 extends ItemRowBinding<Void, PreferredReadingFormatPresenter> {
 
     public final AppCompatCheckBox epubChoice;
     public final AppCompatCheckBox pdfChoice;
     public final CheckBox rememberCheckBox;
-    public PreferredReadingFormatPresenter presenter;
-    private boolean dirty;
 
     public Binding191(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private Binding191(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 1, Void.class, PreferredReadingFormatPresenter.class);
         epubChoice = (AppCompatCheckBox) bindings[1];
         pdfChoice = (AppCompatCheckBox) bindings[2];
         rememberCheckBox = (CheckBox) bindings[3];
-        setRootTag(root);
         epubChoice.setOnClickListener(view -> {
             if (presenter != null) presenter.onSelectEPUB((AppCompatCheckBox) view);
         });
@@ -42,22 +38,12 @@ public class Binding191 extends ViewDataBinding {
         rememberCheckBox.setOnCheckedChangeListener((button, checked) -> {
             if (presenter != null && presenter.getCheckBox().get() != checked) presenter.getCheckBox().set(checked);
         });
-        invalidateAll();
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 34 || !(value instanceof PreferredReadingFormatPresenter)) {
-            return false;
-        }
-        presenter = (PreferredReadingFormatPresenter) value;
-        invalidateAll();
-        return true;
-    }
-
+    /** The dialog has no data: its check box shows the presenter's. */
     @Override
     protected void executeBindings() {
-        dirty = false;
+        super.executeBindings();
         if (presenter == null) {
             return;
         }
@@ -68,19 +54,6 @@ public class Binding191 extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
+    protected void bind(Void item) {
     }
 }

@@ -13,18 +13,17 @@ import com.belroto.meb.store.buybook.IBuyOrRedeemDialogPresenter;
  * IBuyOrRedeemDialogPresenter (variable 34); the RedeemTheOnePointSuccessViewModel holds nothing
  * to show.
  */
-public class Binding195 extends LayoutRootBinding {
+public class Binding195 extends ItemRowBinding<RedeemTheOnePointSuccessViewModel, IBuyOrRedeemDialogPresenter> {
 
     public final TextView backToShelfButton;
     public final TextView continueShoppingButton;
-    public IBuyOrRedeemDialogPresenter presenter;
 
     public Binding195(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Binding195(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, RedeemTheOnePointSuccessViewModel.class, IBuyOrRedeemDialogPresenter.class);
         backToShelfButton = (TextView) bindings[1];
         continueShoppingButton = (TextView) bindings[2];
         backToShelfButton.setOnClickListener(view -> {
@@ -36,11 +35,6 @@ public class Binding195 extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 34 && value instanceof IBuyOrRedeemDialogPresenter) {
-            presenter = (IBuyOrRedeemDialogPresenter) value;
-            return true;
-        }
-        return variableId == 66 && value instanceof RedeemTheOnePointSuccessViewModel;
+    protected void bind(RedeemTheOnePointSuccessViewModel item) {
     }
 }

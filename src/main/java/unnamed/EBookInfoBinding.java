@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -16,71 +15,29 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_1) and the reward, its amount (binding_2) and unit (binding_3); a tap hands it to the
  * presenter (variable 34).
  */
-public class EBookInfoBinding extends ViewDataBinding {
+public class EBookInfoBinding extends ItemRowBinding<MebPromotionItem, IBookDetailPresenter> {
 
     public final ImageView stampImage;
     public final TextView amountText;
     public final TextView unitText;
-    public MebPromotionItem item;
-    public IBookDetailPresenter presenter;
-    private boolean dirty;
 
     public EBookInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private EBookInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, MebPromotionItem.class, IBookDetailPresenter.class);
         stampImage = (ImageView) bindings[1];
         amountText = (TextView) bindings[2];
         unitText = (TextView) bindings[3];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) {
-                presenter.onClickPromotion(item);
-            }
-        });
-        invalidateAll();
+        root.setOnClickListener(click(IBookDetailPresenter::onClickPromotion));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof MebPromotionItem) {
-            item = (MebPromotionItem) value;
-        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
-            presenter = (IBookDetailPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(MebPromotionItem item) {
         PromotionBookBenefit promotion = item.getPromotion();
         MyBindingAdapter.setImageUrl(stampImage, promotion.getStampImagePath());
         amountText.setText(String.valueOf(promotion.getRewardAmountToGetFree()));
         unitText.setText(promotion.getRewardUnitToGetFree());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 
@@ -14,70 +13,28 @@ import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
  * the cover price (binding_2) and the promotion price (binding_3); a tap hands it to the presenter
  * (variable 34).
  */
-public class FragmentReaderBinding extends ViewDataBinding {
+public class FragmentReaderBinding extends ItemRowBinding<PromotionDiscountItem, IBookDetailPresenter> {
 
     public final TextView discountText;
     public final TextView coverPriceText;
     public final TextView promotionPriceText;
-    public PromotionDiscountItem item;
-    public IBookDetailPresenter presenter;
-    private boolean dirty;
 
     public FragmentReaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private FragmentReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, PromotionDiscountItem.class, IBookDetailPresenter.class);
         discountText = (TextView) bindings[1];
         coverPriceText = (TextView) bindings[2];
         promotionPriceText = (TextView) bindings[3];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) {
-                presenter.onClickPromotion(item);
-            }
-        });
-        invalidateAll();
+        root.setOnClickListener(click(IBookDetailPresenter::onClickPromotion));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof PromotionDiscountItem) {
-            item = (PromotionDiscountItem) value;
-        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
-            presenter = (IBookDetailPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(PromotionDiscountItem item) {
         discountText.setText(item.getDiscountPrice());
         coverPriceText.setText(item.getCoverPriceText());
         promotionPriceText.setText(item.getPromotionPriceText());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

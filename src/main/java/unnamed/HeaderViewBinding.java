@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 
@@ -14,71 +13,29 @@ import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
  * (binding_1), description (binding_2) and remaining time (binding_3); a tap asks the presenter
  * (variable 34) to show the privilege's dialog.
  */
-public class HeaderViewBinding extends ViewDataBinding {
+public class HeaderViewBinding extends ItemRowBinding<BookPrivilegeItem2, IBookDetailPresenter> {
 
     public final TextView nameText;
     public final TextView descriptionText;
     public final TextView remainTimeText;
-    public BookPrivilegeItem2 item;
-    public IBookDetailPresenter presenter;
-    private boolean dirty;
 
     public HeaderViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private HeaderViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, BookPrivilegeItem2.class, IBookDetailPresenter.class);
         nameText = (TextView) bindings[1];
         descriptionText = (TextView) bindings[2];
         remainTimeText = (TextView) bindings[3];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) {
-                presenter.onClickShowPrivilegeDialog(item.getDisplayData());
-            }
-        });
-        invalidateAll();
+        root.setOnClickListener(click((presenter, item) -> presenter.onClickShowPrivilegeDialog(item.getDisplayData())));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BookPrivilegeItem2) {
-            item = (BookPrivilegeItem2) value;
-        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
-            presenter = (IBookDetailPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(BookPrivilegeItem2 item) {
         BookDetailPrivilegeItem.PrivilegeInfo info = item.getDisplayData();
         nameText.setText(info.getName());
         descriptionText.setText(info.getDescription());
         remainTimeText.setText(info.getRemainTime());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

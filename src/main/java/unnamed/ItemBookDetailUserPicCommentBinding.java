@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.myshelf.view.dialog.ShelfFilterDialog;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -16,70 +15,29 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_2) unless hideUnderline; a tap on the row hands the item to the dialog's presenter
  * (variable 34).
  */
-public class ItemBookDetailUserPicCommentBinding extends ViewDataBinding {
+public class ItemBookDetailUserPicCommentBinding extends ItemRowBinding<FilterItem2, ShelfFilterDialog.ShelfFilterDialogPresenter> {
 
     public final CheckedTextView labelText;
     public final View underline;
-    public FilterItem2 item;
-    public ShelfFilterDialog.ShelfFilterDialogPresenter presenter;
-    private boolean dirty;
 
     public ItemBookDetailUserPicCommentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemBookDetailUserPicCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 2, FilterItem2.class, ShelfFilterDialog.ShelfFilterDialogPresenter.class);
         labelText = (CheckedTextView) bindings[1];
         underline = (View) bindings[2];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onClickModeItem(item);
-        });
+        root.setOnClickListener(click(ShelfFilterDialog.ShelfFilterDialogPresenter::onClickModeItem));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof FilterItem2) {
-            item = (FilterItem2) value;
-            updateRegistration(0, item.getSelectedState());
-            updateRegistration(1, item.getTextColorState());
-        } else if (variableId == 34 && value instanceof ShelfFilterDialog.ShelfFilterDialogPresenter) {
-            presenter = (ShelfFilterDialog.ShelfFilterDialogPresenter) value;
-            return true;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(FilterItem2 item) {
+        updateRegistration(0, item.getSelectedState());
+        updateRegistration(1, item.getTextColorState());
         labelText.setText(item.getLabel(getRoot().getContext()));
         labelText.setTextColor(item.getTextColorState().get());
         labelText.setChecked(item.getSelectedState().get());
         MyBindingAdapter.goneUnless(underline, !item.getHideUnderline());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
     }
 }

@@ -13,7 +13,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * campaign page's header, a CampaignHeaderItem (variable 66), shows its cover (binding_1), its name
  * (binding_2), its start or end date text (binding_3) and its action label (binding_4).
  */
-public class Layout104Binding extends LayoutRootBinding {
+public class Layout104Binding extends ItemRowBinding<PromotionCampaignItem, Void> {
 
     public final ImageView coverImage;
     public final TextView nameText;
@@ -25,7 +25,7 @@ public class Layout104Binding extends LayoutRootBinding {
     }
 
     private Layout104Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, PromotionCampaignItem.class, Void.class);
         coverImage = (ImageView) bindings[1];
         nameText = (TextView) bindings[2];
         dateText = (TextView) bindings[3];
@@ -33,15 +33,10 @@ public class Layout104Binding extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof PromotionCampaignItem)) {
-            return false;
-        }
-        PromotionCampaignItem item = (PromotionCampaignItem) value;
+    protected void bind(PromotionCampaignItem item) {
         MyBindingAdapter.setImageUrl(coverImage, item.getThumbnailUrl());
         nameText.setText(item.getCampaignName());
         dateText.setText(item.getStartDateText());
         actionLabel.setText(item.getActionLabel());
-        return true;
     }
 }

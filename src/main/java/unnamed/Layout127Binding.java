@@ -12,17 +12,16 @@ import com.belroto.meb.store.buybook.IBuyBookPresenter;
  * warning's confirm button (binding_1) tells the buy presenter (variable 34) that the age is
  * confirmed.
  */
-public class Layout127Binding extends LayoutRootBinding {
+public class Layout127Binding extends ItemRowBinding<Void, IBuyBookPresenter> {
 
     public final Button confirmButton;
-    public IBuyBookPresenter presenter;
 
     public Layout127Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Layout127Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, Void.class, IBuyBookPresenter.class);
         confirmButton = (Button) bindings[1];
         confirmButton.setOnClickListener(view -> {
             if (presenter != null) {
@@ -32,11 +31,6 @@ public class Layout127Binding extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 34 || !(value instanceof IBuyBookPresenter)) {
-            return false;
-        }
-        presenter = (IBuyBookPresenter) value;
-        return true;
+    protected void bind(Void item) {
     }
 }

@@ -12,7 +12,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * the university sheet's list (binding_1) takes the adapter of the UniversityBottomSheetSection
  * that the sheet is handed (variable 66), whose rows tell the section's presenter.
  */
-public class Layout140Binding extends LayoutRootBinding {
+public class Layout140Binding extends ItemRowBinding<UniversityBottomSheetSection, Void> {
 
     public final RecyclerView universityList;
 
@@ -21,16 +21,12 @@ public class Layout140Binding extends LayoutRootBinding {
     }
 
     private Layout140Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, UniversityBottomSheetSection.class, Void.class);
         universityList = (RecyclerView) bindings[1];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof UniversityBottomSheetSection)) {
-            return false;
-        }
-        MyBindingAdapter.setRecyclerViewAdapter(universityList, ((UniversityBottomSheetSection) value).getAdapter());
-        return true;
+    protected void bind(UniversityBottomSheetSection section) {
+        MyBindingAdapter.setRecyclerViewAdapter(universityList, section.getAdapter());
     }
 }

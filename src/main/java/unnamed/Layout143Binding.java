@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.reader.model.DrawingBrushSize;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -17,37 +16,27 @@ import com.belroto.meb.view.MyBindingAdapter;
  * sizes, the eraser's, as BrushColorDialogBinding's size row does, the size in use marked
  * (binding_6 to binding_10); the clear button (binding_11) tells it onClearClicked.
  */
-public class Layout143Binding extends ViewDataBinding {
+public class Layout143Binding extends ItemRowBinding<ColorPickerViewModel, BrushViewModel> {
 
     public final View[] sizeLayouts = new View[5];
     public final ImageView[] sizeMarks = new ImageView[5];
     public final TextView clearButton;
-    public BrushViewModel brushViewModel;
-    public ColorPickerViewModel colorPickerViewModel;
-    private boolean dirty;
 
     public Layout143Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
     }
 
     private Layout143Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 1, ColorPickerViewModel.class, BrushViewModel.class);
         for (int i = 0; i < sizeLayouts.length; i++) {
             final int index = i;
             sizeLayouts[i] = (View) bindings[1 + i];
             sizeMarks[i] = (ImageView) bindings[6 + i];
-            sizeLayouts[i].setOnClickListener(view -> {
-                if (brushViewModel != null && colorPickerViewModel != null) {
-                    brushViewModel.onBrushItemSelected(colorPickerViewModel.getColorMode(), sizesOf(colorPickerViewModel)[index]);
-                }
-            });
+            sizeLayouts[i].setOnClickListener(click((brushViewModel, colorPickerViewModel) ->
+                    brushViewModel.onBrushItemSelected(colorPickerViewModel.getColorMode(), sizesOf(colorPickerViewModel)[index])));
         }
         clearButton = (TextView) bindings[11];
-        clearButton.setOnClickListener(view -> {
-            if (brushViewModel != null && colorPickerViewModel != null) brushViewModel.onClearClicked(colorPickerViewModel);
-        });
-        setRootTag(root);
-        invalidateAll();
+        clearButton.setOnClickListener(click(BrushViewModel::onClearClicked));
     }
 
     private static BrushSettings[] sizesOf(ColorPickerViewModel viewModel) {
@@ -55,44 +44,12 @@ public class Layout143Binding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 34 && value instanceof BrushViewModel) {
-            brushViewModel = (BrushViewModel) value;
-        } else if (variableId == 66 && value instanceof ColorPickerViewModel) {
-            colorPickerViewModel = (ColorPickerViewModel) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (colorPickerViewModel == null) return;
+    protected void bind(ColorPickerViewModel colorPickerViewModel) {
         updateRegistration(0, colorPickerViewModel.getBrushSize());
         DrawingBrushSize size = colorPickerViewModel.getBrushSize().get();
         BrushSettings[] sizes = sizesOf(colorPickerViewModel);
         for (int i = 0; i < sizeMarks.length; i++) {
             MyBindingAdapter.goneUnless(sizeMarks[i], sizes[i].getBrushSize() == size);
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
     }
 }

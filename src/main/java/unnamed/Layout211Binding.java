@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * The binding that the data binder mapper builds for layout dialog_simple_text (211): the text it
  * is handed (variable 66, the buy-fail dialog's message) in binding_1.
  */
-public class Layout211Binding extends LayoutRootBinding {
+public class Layout211Binding extends ItemRowBinding<CharSequence, Void> {
 
     public final TextView messageText;
 
@@ -18,16 +18,12 @@ public class Layout211Binding extends LayoutRootBinding {
     }
 
     private Layout211Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, CharSequence.class, Void.class);
         messageText = (TextView) bindings[1];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof CharSequence) {
-            messageText.setText((CharSequence) value);
-            return true;
-        }
-        return false;
+    protected void bind(CharSequence message) {
+        messageText.setText(message);
     }
 }

@@ -15,42 +15,29 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_2, the item's adapter) and the buy button's price (binding_3), whose click buys the book
  * with cash through the IBuyBookPresenter (variable 34).
  */
-public class Layout214Binding extends LayoutRootBinding {
+public class Layout214Binding extends ItemRowBinding<BookPriceItem, IBuyBookPresenter> {
 
     public final TextView bookNameText;
     public final RecyclerView packageList;
     public final TextView buyButton;
-    public BookPriceItem viewModel;
-    public IBuyBookPresenter presenter;
 
     public Layout214Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     protected Layout214Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, BookPriceItem.class, IBuyBookPresenter.class);
         bookNameText = (TextView) bindings[1];
         packageList = (RecyclerView) bindings[2];
         buyButton = (TextView) bindings[3];
-        buyButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) {
-                presenter.onClickBuyBookWithCashFromSubscriptionDialog(viewModel.getBook(), viewModel.getIgnoreActions());
-            }
-        });
+        buyButton.setOnClickListener(click((presenter, viewModel) ->
+                presenter.onClickBuyBookWithCashFromSubscriptionDialog(viewModel.getBook(), viewModel.getIgnoreActions())));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BookPriceItem) {
-            viewModel = (BookPriceItem) value;
-            bookNameText.setText(viewModel.getBook().getBookName());
-            MyBindingAdapter.setRecyclerViewAdapter(packageList, viewModel.getAdapter());
-            buyButton.setText(viewModel.getDisplayPrice());
-        } else if (variableId == 34 && value instanceof IBuyBookPresenter) {
-            presenter = (IBuyBookPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(BookPriceItem viewModel) {
+        bookNameText.setText(viewModel.getBook().getBookName());
+        MyBindingAdapter.setRecyclerViewAdapter(packageList, viewModel.getAdapter());
+        buyButton.setText(viewModel.getDisplayPrice());
     }
 }

@@ -21,19 +21,13 @@ public class Layout215Binding extends Layout214Binding {
     private Layout215Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, bindings);
         pointButton = (TextView) bindings[4];
-        pointButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) {
-                presenter.onClickBuyBookWithTheOnePointFromSubscriptionDialog(viewModel.getBook());
-            }
-        });
+        pointButton.setOnClickListener(click((presenter, viewModel) ->
+                presenter.onClickBuyBookWithTheOnePointFromSubscriptionDialog(viewModel.getBook())));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        boolean set = super.setVariable(variableId, value);
-        if (variableId == 66 && viewModel != null) {
-            pointButton.setText(viewModel.getRedeemPriceText());
-        }
-        return set;
+    protected void bind(BookPriceItem viewModel) {
+        super.bind(viewModel);
+        pointButton.setText(viewModel.getRedeemPriceText());
     }
 }

@@ -12,18 +12,17 @@ import com.belroto.meb.store.buybook.IDialogTransactionFailurePresenter;
  * TransactionFailureViewModel's message (variable 66, binding_1); the OK button (binding_2) tells
  * the IDialogTransactionFailurePresenter (variable 34).
  */
-public class Layout221Binding extends LayoutRootBinding {
+public class Layout221Binding extends ItemRowBinding<TransactionFailureViewModel, IDialogTransactionFailurePresenter> {
 
     public final TextView messageText;
     public final TextView okButton;
-    public IDialogTransactionFailurePresenter presenter;
 
     public Layout221Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Layout221Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, TransactionFailureViewModel.class, IDialogTransactionFailurePresenter.class);
         messageText = (TextView) bindings[1];
         okButton = (TextView) bindings[2];
         okButton.setOnClickListener(view -> {
@@ -32,14 +31,7 @@ public class Layout221Binding extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof TransactionFailureViewModel) {
-            messageText.setText(((TransactionFailureViewModel) value).getMessage());
-        } else if (variableId == 34 && value instanceof IDialogTransactionFailurePresenter) {
-            presenter = (IDialogTransactionFailurePresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(TransactionFailureViewModel item) {
+        messageText.setText(item.getMessage());
     }
 }

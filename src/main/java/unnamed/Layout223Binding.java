@@ -17,20 +17,19 @@ import com.belroto.meb.view.dialog.ShowMobileDataWarningViewModel;
  * (binding_2), wait for Wi-Fi (binding_3, shown while the view model's showWaitForWifi is set) and
  * the download setting (binding_4).
  */
-public class Layout223Binding extends LayoutRootBinding {
+public class Layout223Binding extends ItemRowBinding<ShowMobileDataWarningViewModel, MobileNetworkWarningPresenter> {
 
     public final TextView descriptionText;
     public final Button downloadButton;
     public final Button waitWifiButton;
     public final Button downloadSettingButton;
-    public MobileNetworkWarningPresenter presenter;
 
     public Layout223Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private Layout223Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, ShowMobileDataWarningViewModel.class, MobileNetworkWarningPresenter.class);
         descriptionText = (TextView) bindings[1];
         downloadButton = (Button) bindings[2];
         waitWifiButton = (Button) bindings[3];
@@ -47,16 +46,8 @@ public class Layout223Binding extends LayoutRootBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof ShowMobileDataWarningViewModel) {
-            ShowMobileDataWarningViewModel viewModel = (ShowMobileDataWarningViewModel) value;
-            descriptionText.setText(viewModel.getDescription());
-            MyBindingAdapter.goneUnless(waitWifiButton, viewModel.getShowWaitForWifi());
-        } else if (variableId == 34 && value instanceof MobileNetworkWarningPresenter) {
-            presenter = (MobileNetworkWarningPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(ShowMobileDataWarningViewModel viewModel) {
+        descriptionText.setText(viewModel.getDescription());
+        MyBindingAdapter.goneUnless(waitWifiButton, viewModel.getShowWaitForWifi());
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.MyBindingAdapter;
 
@@ -17,7 +16,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (binding_5: its cover, name and struck-through price, binding_6 to binding_8); a tap on the book to
  * buy hands the pair to the listener (variable 34).
  */
-public class Layout30Binding extends ViewDataBinding {
+public class Layout30Binding extends ItemRowBinding<BenefitBookPair, BenefitItemClickListener> {
 
     public final LinearLayout privilegeBookLayout;
     public final ImageView privilegeCoverImage;
@@ -27,16 +26,13 @@ public class Layout30Binding extends ViewDataBinding {
     public final ImageView benefitCoverImage;
     public final TextView benefitBookNameText;
     public final TextView benefitPriceText;
-    public BenefitBookPair pair;
-    public BenefitItemClickListener listener;
-    private boolean dirty;
 
     public Layout30Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private Layout30Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, BenefitBookPair.class, BenefitItemClickListener.class);
         privilegeBookLayout = (LinearLayout) bindings[1];
         privilegeCoverImage = (ImageView) bindings[2];
         privilegeBookNameText = (TextView) bindings[3];
@@ -45,42 +41,20 @@ public class Layout30Binding extends ViewDataBinding {
         benefitCoverImage = (ImageView) bindings[6];
         benefitBookNameText = (TextView) bindings[7];
         benefitPriceText = (TextView) bindings[8];
-        setRootTag(root);
-        privilegeBookLayout.setOnClickListener(view -> {
-            if (listener != null && pair != null) {
-                listener.onClickBenefitFromPrivilegeParentBook(pair);
-            }
-        });
-        invalidateAll();
+        privilegeBookLayout.setOnClickListener(click(BenefitItemClickListener::onClickBenefitFromPrivilegeParentBook));
     }
 
     public void setPair(BenefitBookPair pair) {
-        this.pair = pair;
+        item = pair;
         invalidateAll();
     }
 
     public void setListener(BenefitItemClickListener listener) {
-        this.listener = listener;
+        presenter = listener;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BenefitBookPair) {
-            setPair((BenefitBookPair) value);
-        } else if (variableId == 34 && value instanceof BenefitItemClickListener) {
-            setListener((BenefitItemClickListener) value);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (pair == null) {
-            return;
-        }
+    protected void bind(BenefitBookPair pair) {
         BookPriceItem2 privilegeBook = pair.getPrivilegeBook();
         BookPriceItem2 benefitBook = pair.getBenefitBook();
         privilegeBookNameText.setText(privilegeBook.getBookName());
@@ -89,21 +63,5 @@ public class Layout30Binding extends ViewDataBinding {
         benefitBookNameText.setText(benefitBook.getBookName());
         benefitPriceText.setText(benefitBook.getStrikethroughPrice());
         MyBindingAdapter.setImageUrl(benefitCoverImage, benefitBook.getSmallThumbnailPath());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -15,37 +15,25 @@ import com.belroto.meb.view.MyBindingAdapter;
  * shelf's gacha cell shows its GachaAdapterItem's (variable 66) cover (binding_1) and name
  * (binding_2); a tap on the cell hands the item to the presenter's onClickGachaItem (variable 34).
  */
-public class Layout310Binding extends LayoutRootBinding {
+public class Layout310Binding extends ItemRowBinding<GachaAdapterItem, IGachaItemPresenter> {
 
     public final ImageView coverImage;
     public final TextView nameText;
-    public GachaAdapterItem item;
-    public IGachaItemPresenter presenter;
 
     public Layout310Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private Layout310Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, GachaAdapterItem.class, IGachaItemPresenter.class);
         coverImage = (ImageView) bindings[1];
         nameText = (TextView) bindings[2];
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onClickGachaItem(item);
-        });
+        root.setOnClickListener(click(IGachaItemPresenter::onClickGachaItem));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof GachaAdapterItem) {
-            item = (GachaAdapterItem) value;
-            MyBindingAdapter.setImageUrl(coverImage, item.getGacha().getCoverPath());
-            nameText.setText(item.getGacha().getName());
-        } else if (variableId == 34 && value instanceof IGachaItemPresenter) {
-            presenter = (IGachaItemPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(GachaAdapterItem item) {
+        MyBindingAdapter.setImageUrl(coverImage, item.getGacha().getCoverPath());
+        nameText.setText(item.getGacha().getName());
     }
 }

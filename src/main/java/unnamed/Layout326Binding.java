@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel;
 
@@ -15,43 +14,25 @@ import com.belroto.meb.view.viewmodel.ContentNotFoundViewModel;
  * message (binding_2) and its detail message (binding_3) on its background colour, following the
  * three.
  */
-public class Layout326Binding extends ViewDataBinding {
+public class Layout326Binding extends ItemRowBinding<ContentNotFoundViewModel, Void> {
 
     public final ImageView notFoundImage;
     public final TextView mainMessageText;
     public final TextView detailMessageText;
-    public ContentNotFoundViewModel item;
-    private boolean dirty;
 
     public Layout326Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private Layout326Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 3, ContentNotFoundViewModel.class, Void.class);
         notFoundImage = (ImageView) bindings[1];
         mainMessageText = (TextView) bindings[2];
         detailMessageText = (TextView) bindings[3];
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof ContentNotFoundViewModel)) {
-            return false;
-        }
-        item = (ContentNotFoundViewModel) value;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(ContentNotFoundViewModel item) {
         updateRegistration(0, item.getImageNotFound());
         updateRegistration(1, item.getMainMessage());
         updateRegistration(2, item.getDetailMessage());
@@ -59,22 +40,5 @@ public class Layout326Binding extends ViewDataBinding {
         notFoundImage.setImageDrawable(item.getImageNotFound().get());
         mainMessageText.setText(item.getMainMessage().get());
         detailMessageText.setText(item.getDetailMessage().get());
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter;
 
@@ -16,56 +15,39 @@ import com.belroto.meb.myreview.tag.presenter.IRecommentTagPresenter;
  * presenter (variable 34): an assigned tag (SelectedTag) to onClickRemoveAssignTag, any other to
  * selectRecommendedTag.
  */
-public class Layout328Binding extends ViewDataBinding {
+public class Layout328Binding extends ItemRowBinding<StoreTagItemViewModel, IRecommentTagPresenter> {
 
     public final TextView tagNameText;
-    public StoreTagItemViewModel item;
-    public IRecommentTagPresenter presenter;
-    private boolean dirty;
 
     public Layout328Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Layout328Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 3, StoreTagItemViewModel.class, IRecommentTagPresenter.class);
         tagNameText = (TextView) bindings[1];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (presenter == null || item == null) {
-                return;
-            }
+        root.setOnClickListener(click((presenter, item) -> {
             if (item instanceof SelectedTag) {
                 presenter.onClickRemoveAssignTag((SelectedTag) item);
             } else {
                 presenter.selectRecommendedTag(item);
             }
-        });
-        invalidateAll();
+        }));
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof StoreTagItemViewModel) {
-            item = (StoreTagItemViewModel) value;
+        boolean set = super.setVariable(variableId, value);
+        if (set && variableId == 66) {
             // The name is written at once: the tag dialogs look rows up by their text as they add
             // them.
             tagNameText.setText(item.getTagName());
-            invalidateAll();
-        } else if (variableId == 34 && value instanceof IRecommentTagPresenter) {
-            presenter = (IRecommentTagPresenter) value;
-        } else {
-            return false;
         }
-        return true;
+        return set;
     }
 
     @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(StoreTagItemViewModel item) {
         updateRegistration(0, item.getBackgroundDrawableLiveData());
         updateRegistration(1, item.getTextColorLiveData());
         updateRegistration(2, item.getSelectedState());
@@ -75,22 +57,5 @@ public class Layout328Binding extends ViewDataBinding {
             tagNameText.setTextColor(textColor);
         }
         getRoot().setSelected(item.getSelectedState().get());
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
     }
 }

@@ -11,34 +11,22 @@ import androidx.databinding.DataBindingComponent;
  * "show books not owned" state, and a tap hands the item to the page's presenter (variable 34)
  * as its ViewModelBinder, which flips the state and reloads.
  */
-public class Layout343Binding extends LayoutRootBinding {
+public class Layout343Binding extends ItemRowBinding<ViewModelWrapper, ViewModelBinder> {
 
     public final CheckBox showNotOwnBookCheck;
-    public ViewModelWrapper item;
-    public ViewModelBinder presenter;
 
     public Layout343Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Layout343Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, ViewModelWrapper.class, ViewModelBinder.class);
         showNotOwnBookCheck = (CheckBox) bindings[1];
-        showNotOwnBookCheck.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.bind(item);
-        });
+        showNotOwnBookCheck.setOnClickListener(click(ViewModelBinder::bind));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof ViewModelWrapper) {
-            item = (ViewModelWrapper) value;
-            showNotOwnBookCheck.setChecked(item.state().isShowNotOwnBook());
-        } else if (variableId == 34 && value instanceof ViewModelBinder) {
-            presenter = (ViewModelBinder) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(ViewModelWrapper item) {
+        showNotOwnBookCheck.setChecked(item.state().isShowNotOwnBook());
     }
 }

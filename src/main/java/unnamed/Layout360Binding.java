@@ -15,37 +15,25 @@ import com.belroto.meb.view.MyBindingAdapter;
  * PromotionCampaignItem's (variable 66) picture (binding_1) and name (binding_2); a tap on the cell
  * hands the item to the IStorePromotionCampaignCellPresenter (variable 34).
  */
-public class Layout360Binding extends LayoutRootBinding {
+public class Layout360Binding extends ItemRowBinding<PromotionCampaignItem, IStorePromotionCampaignCellPresenter> {
 
     public final ImageView thumbnailImage;
     public final TextView nameText;
-    public PromotionCampaignItem item;
-    public IStorePromotionCampaignCellPresenter presenter;
 
     public Layout360Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     protected Layout360Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, PromotionCampaignItem.class, IStorePromotionCampaignCellPresenter.class);
         thumbnailImage = (ImageView) bindings[1];
         nameText = (TextView) bindings[2];
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onClickCampaign(item);
-        });
+        root.setOnClickListener(click(IStorePromotionCampaignCellPresenter::onClickCampaign));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof PromotionCampaignItem) {
-            item = (PromotionCampaignItem) value;
-            MyBindingAdapter.setImageUrl(thumbnailImage, item.getThumbnailUrl(), null, null, null);
-            nameText.setText(item.getCampaignName());
-        } else if (variableId == 34 && value instanceof IStorePromotionCampaignCellPresenter) {
-            presenter = (IStorePromotionCampaignCellPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(PromotionCampaignItem item) {
+        MyBindingAdapter.setImageUrl(thumbnailImage, item.getThumbnailUrl(), null, null, null);
+        nameText.setText(item.getCampaignName());
     }
 }

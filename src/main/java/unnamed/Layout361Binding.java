@@ -27,12 +27,9 @@ public class Layout361Binding extends Layout360Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        boolean set = super.setVariable(variableId, value);
-        if (variableId == 66 && item != null) {
-            startDateText.setText(item.getStartDateText());
-            actionLabelText.setText(item.getActionLabel());
-        }
-        return set;
+    protected void bind(PromotionCampaignItem item) {
+        super.bind(item);
+        startDateText.setText(item.getStartDateText());
+        actionLabelText.setText(item.getActionLabel());
     }
 }

@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.dialog.stamp.IPayQuickCheckoutPresenter;
 import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel;
@@ -18,7 +17,7 @@ import com.belroto.meb.view.dialog.stamp.PayWithMebCoinViewModel;
  * stamp-info (binding_6) and pay (binding_7) buttons tell the IPayQuickCheckoutPresenter
  * (variable 34).
  */
-public class Layout369Binding extends ViewDataBinding {
+public class Layout369Binding extends ItemRowBinding<PayWithMebCoinViewModel, IPayQuickCheckoutPresenter> {
 
     public final TextView orderNameText;
     public final TextView orderPriceText;
@@ -27,16 +26,13 @@ public class Layout369Binding extends ViewDataBinding {
     public final TextView editStampButton;
     public final TextView stampInfoButton;
     public final TextView payButton;
-    public PayWithMebCoinViewModel viewModel;
-    public IPayQuickCheckoutPresenter presenter;
-    private boolean dirty;
 
     public Layout369Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private Layout369Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 3, PayWithMebCoinViewModel.class, IPayQuickCheckoutPresenter.class);
         orderNameText = (TextView) bindings[1];
         orderPriceText = (TextView) bindings[2];
         totalCoinText = (TextView) bindings[3];
@@ -44,67 +40,24 @@ public class Layout369Binding extends ViewDataBinding {
         editStampButton = (TextView) bindings[5];
         stampInfoButton = (TextView) bindings[6];
         payButton = (TextView) bindings[7];
-        setRootTag(root);
         useStampCheckBox.setOnCheckedChangeListener((button, isChecked) -> {
-            if (viewModel != null) viewModel.isCheckBox().set(isChecked);
+            if (item != null) item.isCheckBox().set(isChecked);
         });
-        useStampCheckBox.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickUseMebStamp(viewModel, useStampCheckBox);
-        });
-        editStampButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickEditMebStamp(viewModel, useStampCheckBox);
-        });
-        stampInfoButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickStampInfo(viewModel.getStampMaxPercentUse());
-        });
-        payButton.setOnClickListener(view -> {
-            if (presenter != null && viewModel != null) presenter.onClickPayButton(viewModel);
-        });
-        invalidateAll();
+        useStampCheckBox.setOnClickListener(click((presenter, viewModel) -> presenter.onClickUseMebStamp(viewModel, useStampCheckBox)));
+        editStampButton.setOnClickListener(click((presenter, viewModel) -> presenter.onClickEditMebStamp(viewModel, useStampCheckBox)));
+        stampInfoButton.setOnClickListener(click((presenter, viewModel) -> presenter.onClickStampInfo(viewModel.getStampMaxPercentUse())));
+        payButton.setOnClickListener(click(IPayQuickCheckoutPresenter::onClickPayButton));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof PayWithMebCoinViewModel) {
-            viewModel = (PayWithMebCoinViewModel) value;
-        } else if (variableId == 34 && value instanceof IPayQuickCheckoutPresenter) {
-            presenter = (IPayQuickCheckoutPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        PayWithMebCoinViewModel vm = viewModel;
-        updateRegistration(0, vm != null ? vm.getOrderPriceLabel() : null);
-        updateRegistration(1, vm != null ? vm.getStampAmountWithdrawLabel() : null);
-        updateRegistration(2, vm != null ? vm.isCheckBox() : null);
-        if (vm == null) return;
+    protected void bind(PayWithMebCoinViewModel vm) {
+        updateRegistration(0, vm.getOrderPriceLabel());
+        updateRegistration(1, vm.getStampAmountWithdrawLabel());
+        updateRegistration(2, vm.isCheckBox());
         orderNameText.setText(vm.getOrderName());
         orderPriceText.setText(vm.getOrderPriceLabel().get());
         totalCoinText.setText(vm.getUserTotalMebCoin());
         useStampCheckBox.setText(vm.getStampAmountWithdrawLabel().get());
         if (useStampCheckBox.isChecked() != vm.isCheckBox().get()) useStampCheckBox.setChecked(vm.isCheckBox().get());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.view.MyBindingAdapter;
 
@@ -14,44 +13,22 @@ import com.belroto.meb.view.MyBindingAdapter;
  * a tap hands the name to the row's listener (variable 34), an AuthorListener or an
  * AuthorListPresenter.
  */
-public class Layout38Binding extends ViewDataBinding {
+public class Layout38Binding extends ItemRowBinding<AuthorItem, Object> {
 
     public final TextView nameText;
-    public AuthorItem item;
-    public Object presenter;
-    private boolean dirty;
 
     public Layout38Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private Layout38Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, AuthorItem.class, null);
         nameText = (TextView) bindings[1];
-        setRootTag(root);
         root.setOnClickListener(this::onClick);
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof AuthorItem) {
-            item = (AuthorItem) value;
-        } else if (variableId == 34) {
-            presenter = value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(AuthorItem item) {
         nameText.setText(item.getName());
         MyBindingAdapter.setAuthorColor(nameText, item.getType());
     }
@@ -65,21 +42,5 @@ public class Layout38Binding extends ViewDataBinding {
         } else if (presenter instanceof AuthorListPresenter) {
             ((AuthorListPresenter) presenter).onClickAuthor(item.getName());
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.belroto.meb.view.dialog.stamp.UsedStampDetail;
  * a row of the stamp dialog's list, the UsedStampDetail's (variable 66) name (binding_1) and the
  * stamps used from it (binding_2).
  */
-public class Layout562Binding extends LayoutRootBinding {
+public class Layout562Binding extends ItemRowBinding<UsedStampDetail, Void> {
 
     public final TextView nameText;
     public final TextView stampUsedText;
@@ -22,19 +22,14 @@ public class Layout562Binding extends LayoutRootBinding {
     }
 
     private Layout562Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, UsedStampDetail.class, Void.class);
         nameText = (TextView) bindings[1];
         stampUsedText = (TextView) bindings[2];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof UsedStampDetail) {
-            UsedStampDetail detail = (UsedStampDetail) value;
-            nameText.setText(detail.getName());
-            stampUsedText.setText(String.valueOf(detail.getStampUsed()));
-            return true;
-        }
-        return false;
+    protected void bind(UsedStampDetail detail) {
+        nameText.setText(detail.getName());
+        stampUsedText.setText(String.valueOf(detail.getStampUsed()));
     }
 }

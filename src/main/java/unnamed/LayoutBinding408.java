@@ -10,27 +10,14 @@ import androidx.databinding.DataBindingComponent;
  * PackHeaderViewModel (variable 66) to the cloud presenter (variable 34), which goes back to the
  * shelf's list.
  */
-public class LayoutBinding408 extends LayoutRootBinding {
-
-    public PackHeaderViewModel item;
-    public IMyCloudPresenter presenter;
+public class LayoutBinding408 extends ItemRowBinding<PackHeaderViewModel, IMyCloudPresenter> {
 
     public LayoutBinding408(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
-        root.setOnClickListener(view -> {
-            if (presenter != null && item != null) presenter.onFilterChanged(item);
-        });
+        super(bindingComponent, root, 0, PackHeaderViewModel.class, IMyCloudPresenter.class);
+        root.setOnClickListener(click(IMyCloudPresenter::onFilterChanged));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof PackHeaderViewModel) {
-            item = (PackHeaderViewModel) value;
-        } else if (variableId == 34 && value instanceof IMyCloudPresenter) {
-            presenter = (IMyCloudPresenter) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(PackHeaderViewModel item) {
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * (439): the gacha page's book-info row shows its GachaDetailBookInfoItem's (variable 66) subtitle,
  * the bold book count and the categories (binding_1).
  */
-public class LayoutBinding439 extends LayoutRootBinding {
+public class LayoutBinding439 extends ItemRowBinding<GachaDetailBookInfoItem, Void> {
 
     public final TextView subtitleText;
 
@@ -19,16 +19,12 @@ public class LayoutBinding439 extends LayoutRootBinding {
     }
 
     private LayoutBinding439(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, GachaDetailBookInfoItem.class, Void.class);
         subtitleText = (TextView) bindings[1];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof GachaDetailBookInfoItem)) {
-            return false;
-        }
-        subtitleText.setText(((GachaDetailBookInfoItem) value).getSubtitle());
-        return true;
+    protected void bind(GachaDetailBookInfoItem item) {
+        subtitleText.setText(item.getSubtitle());
     }
 }

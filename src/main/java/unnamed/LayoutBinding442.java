@@ -13,7 +13,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (442): the gacha page's cover row shows its GachaDetailCoverItem's (variable 66) image (binding_1)
  * and price (binding_2).
  */
-public class LayoutBinding442 extends LayoutRootBinding {
+public class LayoutBinding442 extends ItemRowBinding<GachaDetailCoverItem, Void> {
 
     public final ImageView coverImage;
     public final TextView priceText;
@@ -23,19 +23,14 @@ public class LayoutBinding442 extends LayoutRootBinding {
     }
 
     private LayoutBinding442(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, GachaDetailCoverItem.class, Void.class);
         coverImage = (ImageView) bindings[1];
         priceText = (TextView) bindings[2];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId != 66 || !(value instanceof GachaDetailCoverItem)) {
-            return false;
-        }
-        GachaDetailCoverItem item = (GachaDetailCoverItem) value;
+    protected void bind(GachaDetailCoverItem item) {
         MyBindingAdapter.setImageUrl(coverImage, item.getImageUrl());
         priceText.setText(item.getPriceText());
-        return true;
     }
 }

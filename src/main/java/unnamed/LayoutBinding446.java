@@ -12,7 +12,7 @@ import com.belroto.meb.view.MyBindingAdapter;
  * recyclerview_item_how_to_use_store_coupon (446): the coupon page's how-to picture, loaded from
  * the HowToImageItem's address (variable 66) into binding_1.
  */
-public class LayoutBinding446 extends LayoutRootBinding {
+public class LayoutBinding446 extends ItemRowBinding<HowToImageItem, Void> {
 
     public final ImageView howToImage;
 
@@ -21,16 +21,12 @@ public class LayoutBinding446 extends LayoutRootBinding {
     }
 
     private LayoutBinding446(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, HowToImageItem.class, Void.class);
         howToImage = (ImageView) bindings[1];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof HowToImageItem) {
-            MyBindingAdapter.setImageUrl(howToImage, ((HowToImageItem) value).getImageUrl(), null, null, null);
-            return true;
-        }
-        return false;
+    protected void bind(HowToImageItem item) {
+        MyBindingAdapter.setImageUrl(howToImage, item.getImageUrl(), null, null, null);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.myshelf.mycollection.MyCollectionViewModel;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -16,71 +15,30 @@ import com.belroto.meb.view.MyBindingAdapter;
  * (variable 34), and its delete button (binding_3), shown while the view model's edit mode is on
  * (followed as it changes), asks it to delete the collection.
  */
-public class LayoutBinding451 extends ViewDataBinding {
+public class LayoutBinding451 extends ItemRowBinding<MyCollectionItem, MyCollectionViewModel> {
 
     public final TextView nameText;
     public final TextView countText;
     public final TextView deleteButton;
-    public MyCollectionItem item;
-    public MyCollectionViewModel viewModel;
-    private boolean dirty;
 
     public LayoutBinding451(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private LayoutBinding451(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 1, MyCollectionItem.class, MyCollectionViewModel.class);
         nameText = (TextView) bindings[1];
         countText = (TextView) bindings[2];
         deleteButton = (TextView) bindings[3];
-        setRootTag(root);
-        root.setOnClickListener(view -> {
-            if (viewModel != null && item != null) viewModel.onClickCollection(item);
-        });
-        deleteButton.setOnClickListener(view -> {
-            if (viewModel != null && item != null) viewModel.onClickDeleteCollection(item);
-        });
+        root.setOnClickListener(click(MyCollectionViewModel::onClickCollection));
+        deleteButton.setOnClickListener(click(MyCollectionViewModel::onClickDeleteCollection));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof MyCollectionItem) {
-            item = (MyCollectionItem) value;
-        } else if (variableId == 34 && value instanceof MyCollectionViewModel) {
-            viewModel = (MyCollectionViewModel) value;
-            updateRegistration(0, viewModel.getEditMode());
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item != null) {
-            nameText.setText(item.getCollection().getName());
-            countText.setText(String.valueOf(item.getCollection().getBooks().size()));
-        }
-        MyBindingAdapter.goneUnless(deleteButton, viewModel != null && viewModel.getEditMode().get());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        dirty = true;
-        return true;
+    protected void bind(MyCollectionItem item) {
+        nameText.setText(item.getCollection().getName());
+        countText.setText(String.valueOf(item.getCollection().getBooks().size()));
+        if (presenter != null) updateRegistration(0, presenter.getEditMode());
+        MyBindingAdapter.goneUnless(deleteButton, presenter != null && presenter.getEditMode().get());
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * The binding that the data binder mapper builds for layout recyclerview_item_promotion_ended
  * (460): a book whose promotion ended, the NumberedListItem's label (variable 66) in binding_1.
  */
-public class LayoutBinding460 extends LayoutRootBinding {
+public class LayoutBinding460 extends ItemRowBinding<NumberedListItem, Void> {
 
     public final TextView labelText;
 
@@ -18,16 +18,12 @@ public class LayoutBinding460 extends LayoutRootBinding {
     }
 
     private LayoutBinding460(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, NumberedListItem.class, Void.class);
         labelText = (TextView) bindings[1];
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof NumberedListItem) {
-            labelText.setText(((NumberedListItem) value).getLabel());
-            return true;
-        }
-        return false;
+    protected void bind(NumberedListItem item) {
+        labelText.setText(item.getLabel());
     }
 }

@@ -14,12 +14,10 @@ import com.belroto.meb.view.MyBindingAdapter;
  * shown when it has one) and value (binding_2, checked while the filter is the selected one); a
  * tap on the row hands the item to the sheet's TabListener (variable 34).
  */
-public class LayoutBinding479 extends LayoutRootBinding {
+public class LayoutBinding479 extends ItemRowBinding<ShelfFilterItem<?>, TabListener> {
 
     public final TextView sectionTitleText;
     public final CheckedTextView valueText;
-    public ShelfFilterItem<?> item;
-    public TabListener listener;
 
     public LayoutBinding479(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -27,27 +25,17 @@ public class LayoutBinding479 extends LayoutRootBinding {
 
     @SuppressWarnings("unchecked")
     private LayoutBinding479(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0, (Class<ShelfFilterItem<?>>) (Class<?>) ShelfFilterItem.class, TabListener.class);
         sectionTitleText = (TextView) bindings[1];
         valueText = (CheckedTextView) bindings[2];
-        root.setOnClickListener(view -> {
-            if (listener != null && item != null) listener.onFilterSelected(item);
-        });
+        root.setOnClickListener(click((listener, item) -> listener.onFilterSelected(item)));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof ShelfFilterItem) {
-            item = (ShelfFilterItem<?>) value;
-            sectionTitleText.setText(item.getSectionTitle());
-            MyBindingAdapter.goneUnless(sectionTitleText, !item.getSectionTitle().isEmpty());
-            valueText.setText(item.getValue());
-            valueText.setChecked(item.isSelected());
-        } else if (variableId == 34 && value instanceof TabListener) {
-            listener = (TabListener) value;
-        } else {
-            return false;
-        }
-        return true;
+    protected void bind(ShelfFilterItem<?> item) {
+        sectionTitleText.setText(item.getSectionTitle());
+        MyBindingAdapter.goneUnless(sectionTitleText, !item.getSectionTitle().isEmpty());
+        valueText.setText(item.getValue());
+        valueText.setChecked(item.isSelected());
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroto.meb.view.MyBindingAdapter;
@@ -18,12 +17,9 @@ import java.util.List;
  * variable 66, lists its items side by side (binding_1), each bound with the row's presenter
  * (variable 34).
  */
-public class ListItemBinding extends ViewDataBinding {
+public class ListItemBinding extends ItemRowBinding<Object, Object> {
 
     public final RecyclerView itemList;
-    public Object item;
-    public Object presenter;
-    private boolean dirty;
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -32,26 +28,10 @@ public class ListItemBinding extends ViewDataBinding {
     private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         itemList = (RecyclerView) bindings[1];
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66) {
-            item = value;
-        } else if (variableId == 34) {
-            presenter = value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
+    protected void bind(Object item) {
         List<IBaseAdapterItemWithDiffCallback> items = null;
         if (item instanceof PrivilegeListItem) {
             items = ((PrivilegeListItem) item).getItems();
@@ -59,21 +39,5 @@ public class ListItemBinding extends ViewDataBinding {
             items = ((PromotionsHorizontalItem) item).getItems();
         }
         MyBindingAdapter.bindRecyclerViewItem(itemList, items, presenter);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.belroto.meb.store.bookdetail.IBookDetailPresenter;
 import com.belroto.meb.view.MyBindingAdapter;
@@ -18,74 +17,32 @@ import com.belroto.meb.view.MyBindingAdapter;
  * time (binding_3, left out when it had none) and its details button (binding_4), which asks the
  * presenter (variable 34) to show the privilege's dialog.
  */
-public class MyCollectionCardBinding extends ViewDataBinding {
+public class MyCollectionCardBinding extends ItemRowBinding<BookDetailPrivilegeItem, IBookDetailPresenter> {
 
     public final ImageView thumbnailImage;
     public final TextView nameText;
     public final TextView remainTimeText;
     public final Button detailsButton;
-    public BookDetailPrivilegeItem item;
-    public IBookDetailPresenter presenter;
-    private boolean dirty;
 
     public MyCollectionCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private MyCollectionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, BookDetailPrivilegeItem.class, IBookDetailPresenter.class);
         thumbnailImage = (ImageView) bindings[1];
         nameText = (TextView) bindings[2];
         remainTimeText = (TextView) bindings[3];
         detailsButton = (Button) bindings[4];
-        setRootTag(root);
-        detailsButton.setOnClickListener(view -> {
-            if (presenter != null && item != null) {
-                presenter.onClickShowPrivilegeDialog(item.getInfo());
-            }
-        });
-        invalidateAll();
+        detailsButton.setOnClickListener(click((presenter, item) -> presenter.onClickShowPrivilegeDialog(item.getInfo())));
     }
 
     @Override
-    public boolean setVariable(int variableId, Object value) {
-        if (variableId == 66 && value instanceof BookDetailPrivilegeItem) {
-            item = (BookDetailPrivilegeItem) value;
-        } else if (variableId == 34 && value instanceof IBookDetailPresenter) {
-            presenter = (IBookDetailPresenter) value;
-        } else {
-            return false;
-        }
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        dirty = false;
-        if (item == null) {
-            return;
-        }
+    protected void bind(BookDetailPrivilegeItem item) {
         MyBindingAdapter.setImageUrl(thumbnailImage, item.getThumbnailPath());
         nameText.setText(item.getPrivilegeName());
         remainTimeText.setText(item.getRemainTime());
         MyBindingAdapter.goneUnless(remainTimeText, !item.getRemainTimeEmpty());
         detailsButton.setText(item.getDetailsText());
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,6 +11,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -104,5 +107,49 @@ public class PdfDrawingActivityTest {
             shadowOf(getMainLooper()).idle();
         }
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * Issue 62: each of the five brush sizes and the five eraser sizes sets its own width on the
+     * drawing view, and each stored size reads back through its family's fromValue (as
+     * PdfDrawingMenuSetting reads it on the next start) as the size chosen.
+     */
+    @Test
+    public void eachBrushAndEraserSizeDrawsItsOwnWidthAndReadsBackAsItself() {
+        PdfDrawingActivity screen = Robolectric.buildActivity(PdfDrawingActivity.class,
+                ActivityNavigationKt.createBookPageIntent(ApplicationProvider.getApplicationContext(), 42, 3)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        screen.toolbar.highlightButton.performClick();
+        screen.toolbar.highlightButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        BrushColorDialogBinding brushMenu = DataBindingUtil.findBinding(screen.brushSettingsDialog.findViewById(R.id.colorPickerHeaderBar));
+        View[] brushSizes = {brushMenu.sizeLayout1, brushMenu.sizeLayout2, brushMenu.sizeLayout3, brushMenu.sizeLayout4, brushMenu.sizeLayout5};
+        DrawingBrushSize[] highlight = {DrawingBrushSize.Highlight.X_1.INSTANCE, DrawingBrushSize.Highlight.X_2.INSTANCE,
+                DrawingBrushSize.Highlight.X_3.INSTANCE, DrawingBrushSize.Highlight.X_4.INSTANCE, DrawingBrushSize.Highlight.X_5.INSTANCE};
+        Set<Float> widths = new HashSet<>();
+        for (int i = 0; i < 5; i++) {
+            brushSizes[i].performClick();
+            DrawingBrushSize stored = screen.drawingSettings.getPenSize();
+            assertSame(highlight[i], stored);
+            assertTrue("brush size " + (i + 1) + " draws another size's width", widths.add(screen.drawingView.brushSize));
+            assertSame(stored, DrawingBrushSize.Highlight.Companion.fromValue(stored.getValue()));
+        }
+        screen.brushSettingsDialog.dismiss();
+
+        screen.toolbar.eraserButton.performClick();
+        screen.toolbar.eraserButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        Layout143Binding eraserMenu = DataBindingUtil.findBinding(screen.brushSettingsDialog.findViewById(R.id.clearButton));
+        DrawingBrushSize[] eraser = {DrawingBrushSize.Eraser.X_1.INSTANCE, DrawingBrushSize.Eraser.X_2.INSTANCE,
+                DrawingBrushSize.Eraser.X_3.INSTANCE, DrawingBrushSize.Eraser.X_4.INSTANCE, DrawingBrushSize.Eraser.X_5.INSTANCE};
+        widths.clear();
+        for (int i = 0; i < 5; i++) {
+            eraserMenu.sizeLayouts[i].performClick();
+            DrawingBrushSize stored = screen.drawingSettings.getEraserSize();
+            assertSame(eraser[i], stored);
+            assertTrue("eraser size " + (i + 1) + " draws another size's width", widths.add(screen.drawingView.eraserSize));
+            assertSame(stored, DrawingBrushSize.Eraser.Companion.fromValue(stored.getValue()));
+        }
     }
 }
